@@ -1,0 +1,86 @@
+package app.api;
+
+import retrofit2.Response;
+
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
+
+import java.util.Map;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import rx.b_2;
+
+/**
+ * 文件同步数据服务接口
+ */
+public interface FileSyncApi {
+
+    /**
+     * The full or relative URL is given per call, so one method serves any endpoint.
+     */
+    @POST
+    b_2<Response<ResponseBody>> post(@Url String url);
+
+    @GET
+    b_2<Response<ResponseBody>> get(@Url String url);
+
+    /**
+     * Each map entry becomes a query parameter, and Retrofit rejects null keys or values, so drop
+     * absent entries first.
+     */
+    @GET
+    b_2<Response<ResponseBody>> getWithParams(@Url String url, @QueryMap Map<String, Object> params);
+
+    @DELETE
+    b_2<Response<ResponseBody>> delete(@Url String url);
+
+    @DELETE
+    b_2<Response<ResponseBody>> deleteWithParams(@Url String url, @QueryMap Map<String, Object> params);
+
+    @POST
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    b_2<Response<ResponseBody>> postJson(@Url String url, @Body RequestBody data);
+
+    @PUT
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    b_2<Response<ResponseBody>> putJson(@Url String url, @Body RequestBody data);
+
+    @POST
+    b_2<Response<ResponseBody>> postBody(@Url String url, @Body RequestBody data);
+
+    @PUT
+    b_2<Response<ResponseBody>> putBody(@Url String url, @Body RequestBody data);
+
+    /**
+     * Despite PUT, these fields travel in the query string, not the request body.
+     */
+    @PUT
+    b_2<Response<ResponseBody>> putFields(@Url String url, @QueryMap Map<String, Object> params);
+
+    /**
+     * Quoted part names are the server's form field names; the file part takes its name from
+     * MultipartBody.Part itself.
+     */
+    @POST
+    @Multipart
+    b_2<Response<ResponseBody>> uploadBizFile(@Url String url, @Part MultipartBody.Part file, @Part("biz_name") RequestBody bizName, @Part("tenant_country") RequestBody countryCode, @Part("full_code") RequestBody fullCode);
+
+    @POST
+    @Multipart
+    b_2<Response<ResponseBody>> uploadFolderHash(@Url String url, @Part("folder") RequestBody folder,  @Part("hash_value") RequestBody hash,@Part MultipartBody.Part file);
+
+    @POST
+    @Multipart
+    b_2<Response<ResponseBody>> uploadStrategyHash(@Url String url, @Part("strategy") RequestBody strategy,  @Part("hash_value") RequestBody hash,@Part MultipartBody.Part file);
+}

@@ -1,0 +1,103 @@
+package app.api4;
+
+import android.text.TextUtils;
+
+import app.analytics.ServerConfig;
+import app.api.FileSyncApi;
+import app.event.RxSchedulers;
+import app.event.ServiceFactory;
+import app.util.Logger3;
+
+import bo.t_2;
+
+import rn.b_2;
+import rn.c_2;
+
+import rx.h_2;
+
+import zm.MediaType;
+import zm.RequestBody;
+import zm.ResponseBody;
+
+/**
+ * Login requests that post to public/auth/login. Each sends the same field names and differs in
+ * which fields are filled and in login_type.
+ */
+public class LoginApi {
+
+    public static void loginByPassword(String userName, String password,
+                                       h_2<t_2<ResponseBody>> callback) {
+        c_2 jsonObject = new c_2();
+        try {
+            jsonObject.J("username", userName);
+            jsonObject.J("password", password);
+            // Unused fields are sent as empty strings, not left out. loginByPassword sends
+            // login_type 1 and loginByUserId sends 2.
+            jsonObject.J("user_id", "");
+            jsonObject.J("mobile_areacode", "");
+            jsonObject.J("mobile", "");
+            jsonObject.J("mobile_token", "");
+            jsonObject.J("mobile_verification_code", "");
+            jsonObject.H("login_type", 1);
+            jsonObject.J("thirdparty_type", "");
+        } catch (b_2 e) {
+            e.printStackTrace();
+        }
+        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"),
+                jsonObject.toString());
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.apiBaseUrl)
+                .postJson("public/auth/login", body)
+                .a(RxSchedulers.<ResponseBody>ioToMainTransformer())
+                .k(callback);
+    }
+
+    public static void validateThirdPartyBind(String thirdPartyUserId, String userId,
+                                              int type,
+                                              h_2<t_2<ResponseBody>> callback) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("api/user/validateuserbindsns?");
+        // Each id is appended only when non-empty, and thirdparty_type is always appended. For
+        // example, thirdPartyUserId "x", userId "u" and type 2 give
+        // "api/user/validateuserbindsns?thirdparty_userid=x&user_id=u&thirdparty_type=2".
+        if (!TextUtils.isEmpty(thirdPartyUserId)) {
+            sb.append("thirdparty_userid=" + thirdPartyUserId);
+        }
+        if (!TextUtils.isEmpty(userId)) {
+            sb.append("&user_id=" + userId);
+        }
+        sb.append("&thirdparty_type=" + type);
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.userBaseUrl)
+                .get(sb.toString())
+                .a(RxSchedulers.<ResponseBody>ioToMainTransformer())
+                .k(callback);
+    }
+
+
+    public static void loginByUserId(String userId,
+                                     int type,
+                                     h_2<t_2<ResponseBody>> callback) {
+        c_2 jsonObject = new c_2();
+        try {
+            jsonObject.J("username", "");
+            jsonObject.J("password", "");
+            jsonObject.J("user_id", userId);
+            jsonObject.J("mobile_areacode", "");
+            jsonObject.J("mobile", "");
+            jsonObject.J("mobile_token", "");
+            jsonObject.J("mobile_verification_code", "");
+            jsonObject.H("login_type", 2);
+            jsonObject.H("thirdparty_type", type);
+        } catch (b_2 e) {
+            e.printStackTrace();
+        }
+        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"),
+                jsonObject.toString());
+        // The whole request body is written to the debug log before sending.
+        Logger3.logDebug("assion:jsonObject.toString() = " + jsonObject.toString());
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.apiBaseUrl)
+                .postJson("public/auth/login", body)
+                .a(RxSchedulers.<ResponseBody>ioToMainTransformer())
+                .k(callback);
+    }
+
+}

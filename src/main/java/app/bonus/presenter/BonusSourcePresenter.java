@@ -1,0 +1,268 @@
+package app.bonus.presenter;
+
+import androidx.annotation.NonNull;
+
+import bo.t_2;
+
+import com.google.gson.Gson;
+import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.application.AppContext;
+import com.jalbevio.pocket.marketingtools.bonus.adapter.CountryFromAdapter;
+import com.jalbevio.pocket.marketingtools.bonus.module.bean.BonusSourceBean;
+import com.jalbevio.pocket.marketingtools.bonus.module.bean.DisNetInfoBean;
+import com.jalbevio.pocket.marketingtools.bonus.module.bean.MonthBonusDetailBean;
+import com.jalbevio.pocket.marketingtools.bonus.module.bean.MonthBonusTypeBean;
+
+import app.event.BaseView;
+import app.event.BasePresenter;
+
+import app.bonus2.BonusApi;
+
+import app.util.Logger;
+import app.util.ErrorMessageParser;
+import app.util.ToastHelper;
+
+import java.io.IOException;
+
+import rx.h_2;
+
+import app.util2.StubValidator;
+
+import zm.e0_2;
+
+import bonus.MonthBonusView;
+
+/**
+ * Presenter for the month bonus history screens, built on the non-realtime calls of BonusApi. The
+ * attached view must be a MonthBonusView or attachView throws ClassCastException.
+ */
+public class BonusSourcePresenter extends BasePresenter {
+    MonthBonusView view;
+
+    @Override
+    public void attachView(@NonNull BaseView baseView) {
+        super.attachView(baseView);
+        // view is assigned only here, and every callback dereferences it, so attachView must run
+        // before any load call.
+        view = (MonthBonusView) baseView;
+    }
+
+    /**
+     * Loads the month bonus detail for period through getHistoryMonthBonus. An error only ends
+     * loading and logs.
+     */
+    public void loadMonthBonusDetail(String period) {
+        BonusApi.getHistoryMonthBonus(period,
+                new h_2<t_2<e0_2>>() {
+                    @Override
+                    public void onCompleted() {
+                        Logger.logDebug("onCompleted");
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        view.hideLoading();
+                        Logger.logDebug("onError:" + e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(t_2<e0_2> apiResponse) {
+                        Logger.logDebug("onNext:" + apiResponse.b());
+                        view.showNetworkError();
+                        // Branches on b(): 200 shows the parsed detail, 401 calls tokenLose, 429
+                        // or 503 show the too-frequent toast, and any other value toasts text
+                        // parsed from d().
+                        if (apiResponse.b() == 200) {
+                            try {
+                                String res = apiResponse.a().s();
+                                // A body that fails StubValidator.isValid is dropped without any
+                                // view callback.
+                                if (StubValidator.isValid(res)) {
+                                    Logger.logDebug(res);
+                                    // Malformed JSON makes Gson throw the unchecked
+                                    // JsonSyntaxException, which is outside this IOException
+                                    // catch.
+                                    MonthBonusDetailBean bean = new Gson().fromJson(res, MonthBonusDetailBean.class);
+                                    view.showMonthBonusDetail(bean);
+                                }
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        } else if (apiResponse.b() == 401) {
+                            view.tokenLose();
+                        } else if (apiResponse.b() == 429 || apiResponse.b() == 503) {
+                            view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
+                        } else {
+                            try {
+                                String message;
+                                message = ErrorMessageParser.parseMessage(apiResponse.d().s());
+                                ToastHelper.showToast(message, 0);
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Loads the network info for period through getDisNetInfo.
+     */
+    public void loadDisNetInfo(String period) {
+        view.showToast("");
+        BonusApi.getDisNetInfo(period,
+                new h_2<t_2<e0_2>>() {
+                    @Override
+                    public void onCompleted() {
+                        Logger.logDebug("onCompleted");
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        view.hideLoading();
+                        Logger.logDebug("onError:" + e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(t_2<e0_2> apiResponse) {
+                        // Runs on every response before the branch, so loading ends whatever the
+                        // result.
+                        view.hideLoading();
+                        Logger.logDebug("onNext:" + apiResponse.b());
+                        if (apiResponse.b() == 200) {
+                            try {
+                                String res = apiResponse.a().s();
+                                if (StubValidator.isValid(res)) {
+                                    Logger.logDebug(res);
+                                    DisNetInfoBean bean = new Gson().fromJson(res, DisNetInfoBean.class);
+                                    view.showDisNetInfo(bean);
+                                }
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        } else if (apiResponse.b() == 401) {
+                            view.tokenLose();
+                        } else if (apiResponse.b() == 429 || apiResponse.b() == 503) {
+                            view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
+                        } else {
+                            try {
+                                String message;
+                                message = ErrorMessageParser.parseMessage(apiResponse.d().s());
+                                ToastHelper.showToast(message, 0);
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Loads the bonus types for one month id. holder and name pass through unchanged to
+     * showMonthBonusType, so the result is bound to the row that asked for it.
+     */
+    public void loadMonthBonusType(String period, String id, CountryFromAdapter.MyViewHolder holder, String name) {
+        // hideLoading runs before the request is sent, not in the callback.
+        view.hideLoading();
+        BonusApi.getHistoryBonusType(period, id,
+                new h_2<t_2<e0_2>>() {
+                    @Override
+                    public void onCompleted() {
+                        view.showNetworkError();
+                        Logger.logDebug("onCompleted");
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Errors are only logged; no view method is called.
+                        Logger.logDebug("onError:" + e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(t_2<e0_2> apiResponse) {
+                        Logger.logDebug("onNext:" + apiResponse.b());
+                        if (apiResponse.b() == 200) {
+                            try {
+                                String res = apiResponse.a().s();
+                                if (StubValidator.isValid(res)) {
+                                    Logger.logDebug(res);
+                                    MonthBonusTypeBean bean = new Gson().fromJson(res, MonthBonusTypeBean.class);
+                                    view.showMonthBonusType(bean, holder, name);
+                                }
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        } else if (apiResponse.b() == 401) {
+                            view.tokenLose();
+                        } else if (apiResponse.b() == 429 || apiResponse.b() == 503) {
+                            view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
+                        } else {
+                            try {
+                                String message;
+                                // Only for values other than 200, 401, 429 and 503. The toast text
+                                // is parsed from d().s().
+                                message = ErrorMessageParser.parseMessage(apiResponse.d().s());
+                                ToastHelper.showToast(message, 0);
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }
+                });
+    }
+
+    /*profitTypeId
+    bonusMonthId
+    current
+    pageSize*/
+    public void loadBonusSource(String yearId, String profitTypeId, String bonusMonthId, int current, int pageSize) {
+        // current and pageSize pass to getMonthBonusSource unchanged, so the paging position is
+        // kept by the caller.
+        BonusApi.getMonthBonusSource(yearId, profitTypeId, bonusMonthId, current, pageSize,
+                new h_2<t_2<e0_2>>() {
+                    @Override
+                    public void onCompleted() {
+                        view.showNetworkError();
+                        Logger.logDebug("onCompleted");
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // An error ends loading; no error state is shown.
+                        view.hideLoading();
+                        Logger.logDebug("onError:" + e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(t_2<e0_2> apiResponse) {
+                        Logger.logDebug("onNext:" + apiResponse.b());
+                        if (apiResponse.b() == 200) {
+                            try {
+                                String res = apiResponse.a().s();
+                                // A body that fails StubValidator.isValid is dropped, so
+                                // showBonusSource is not called for this page.
+                                if (StubValidator.isValid(res)) {
+                                    Logger.logDebug(res);
+                                    BonusSourceBean bean = new Gson().fromJson(res, BonusSourceBean.class);
+                                    view.showBonusSource(bean);
+                                }
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        } else if (apiResponse.b() == 401) {
+                            view.tokenLose();
+                        } else if (apiResponse.b() == 429 || apiResponse.b() == 503) {
+                            view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
+                        } else {
+                            try {
+                                String message;
+                                message = ErrorMessageParser.parseMessage(apiResponse.d().s());
+                                ToastHelper.showToast(message, 0);
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }
+                });
+    }
+}

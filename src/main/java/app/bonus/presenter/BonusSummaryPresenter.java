@@ -1,0 +1,155 @@
+package app.bonus.presenter;
+
+import androidx.annotation.NonNull;
+
+import bo.t_2;
+
+import com.blankj.utilcode.util.u_2;
+import com.google.gson.Gson;
+import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.application.AppContext;
+import com.jalbevio.pocket.marketingtools.bonus.module.bean.FourWeekBonusBean;
+import com.jalbevio.pocket.marketingtools.bonus.module.bean.MonthBonusSummaryBean;
+
+import app.event.BaseView;
+import app.event.BasePresenter;
+
+import app.bonus2.BonusApi;
+
+import app.util.Logger;
+import app.util.ErrorMessageParser;
+import app.util.ToastHelper;
+
+import java.io.IOException;
+
+import rx.h_2;
+
+import app.util2.StubValidator;
+
+import zm.e0_2;
+
+import bonus.FourWeekBonusView;
+
+/**
+ * Presenter for the four-week bonus screen. attachView casts to FourWeekBonusView, so attaching
+ * any other BaseView throws ClassCastException.
+ */
+public class BonusSummaryPresenter extends BasePresenter {
+    FourWeekBonusView view;
+
+    @Override
+    public void attachView(@NonNull BaseView baseView) {
+        super.attachView(baseView);
+        // view is assigned only here, and every load method and callback dereferences it, so
+        // attachView must run before any load call.
+        view = (FourWeekBonusView) baseView;
+    }
+
+    /**
+     * Requests the month bonus summary for period. The callback branches on b(): 200 parses and
+     * shows the summary, 401 calls tokenLose, 429 or 503 share the too-frequent-request toast, and
+     * any other value toasts text parsed from d().
+     */
+    public void loadMonthBonusSummary(String period) {
+        BonusApi.getMonthSummaryBonus(period,
+                new h_2<t_2<e0_2>>() {
+                    @Override
+                    public void onCompleted() {
+                        view.showNetworkError();
+                        Logger.logDebug("onCompleted");
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Errors are only logged here; no view method is called.
+                        Logger.logDebug("onError:" + e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(t_2<e0_2> apiResponse) {
+                        Logger.logDebug("onNext:" + apiResponse.b());
+                        if (apiResponse.b() == 200) {
+                            try {
+                                String res = apiResponse.a().s();
+                                // A body that fails StubValidator.isValid is dropped, so the view
+                                // gets no callback for this response.
+                                if (StubValidator.isValid(res)) {
+                                    Logger.logDebug(res);
+                                    // Gson reports malformed JSON with the unchecked
+                                    // JsonSyntaxException, which the IOException catch below does
+                                    // not cover, so it leaves onNext.
+                                    MonthBonusSummaryBean bean = new Gson().fromJson(res, MonthBonusSummaryBean.class);
+                                    view.showMonthSummary(bean);
+                                }
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        } else if (apiResponse.b() == 401) {
+                            view.tokenLose();
+                        } else if (apiResponse.b() == 429 || apiResponse.b() == 503) {
+                            view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
+                        } else {
+                            try {
+                                String message;
+                                // Reached for every value except 200, 401, 429 and 503. The toast
+                                // text is parsed from d().s(), not from a().s().
+                                message = ErrorMessageParser.parseMessage(apiResponse.d().s());
+                                ToastHelper.showToast(message, 0);
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Same branching as loadMonthBonusSummary. Logging goes through u_2.k and the parsed result
+     * goes to showFourWeekBonus.
+     */
+    public void loadFourWeekBonus(String period) {
+        BonusApi.getFourWeekBonus(period,
+                new h_2<t_2<e0_2>>() {
+                    @Override
+                    public void onCompleted() {
+                        view.showNetworkError();
+                        u_2.k("onCompleted");
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        u_2.k("onError:"+e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(t_2<e0_2> apiResponse) {
+                        u_2.k("onNext:" + apiResponse.b());
+                        if (apiResponse.b() == 200) {
+                            try {
+                                String res = apiResponse.a().s();
+                                if (StubValidator.isValid(res)) {
+                                    u_2.k(res);
+                                    FourWeekBonusBean bean = new Gson().fromJson(res, FourWeekBonusBean.class);
+                                    view.showFourWeekBonus(bean);
+                                }
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        } else if (apiResponse.b() == 401) {
+                            view.tokenLose();
+                        } else if (apiResponse.b() == 429 || apiResponse.b() == 503) {
+                            view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
+                        } else {
+                            try {
+                                String message;
+                                message = ErrorMessageParser.parseMessage(apiResponse.d().s());
+                                ToastHelper.showToast(message, 0);
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }
+                });
+
+    }
+}

@@ -1,0 +1,210 @@
+package app.bonus2;
+
+import app.analytics.ServerConfig;
+import app.api.FileSyncApi;
+import app.event.RxSchedulers;
+import app.event.ServiceFactory;
+
+import bo.t_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import rx.h_2;
+
+import zm.ResponseBody;
+
+/**
+ * Every method here queries ServerConfig.dimpUrl and returns nothing, so a caller sees the
+ * response only through subscriber. Query keys are sent as spelled here, not as the Java parameter
+ * names.
+ */
+public class BonusApi {
+
+    /**
+     * 获取月奖金来源
+     */
+    public static void getMonthBonusSource(String period, String nationId, String bnsId,
+                                           int page, int limit, final h_2<t_2<ResponseBody>> subscriber) {
+        // HashMap does not guarantee order, so the query string may list parameters in a different
+        // order from the put calls.
+        final Map<String, Object> params = new HashMap<>();
+        params.put("period", period);
+        params.put("nationid", nationId);
+        params.put("bnsid", bnsId);
+        // page and limit are not checked here; zero or negative values reach the server as given.
+        params.put("page", page);
+        params.put("limit", limit);
+        // Only this call sends a fixed version string. getRealtimeMonthBonusSourceId sends the
+        // same other keys without it.
+        params.put("version", "9.8.9");
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
+                .get("api/bonus/monthbonussource", params)
+                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+    }
+
+    /**
+     * 获取网络奖金轴信息
+     */
+    public static void getDisNetInfo(String disId, final h_2<t_2<ResponseBody>> subscriber) {
+        final Map<String, Object> params = new HashMap<>();
+        params.put("disid", disId);
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
+                .get("api/bonus/disnetinfo", params)
+                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+    }
+
+    /**
+     * 获取实时网络奖金轴信息
+     */
+    public static void getDisNetInfoRealtime(String disId, final h_2<t_2<ResponseBody>> subscriber) {
+        // This builds the same request as getDisNetInfo; only the endpoint differs, ending in
+        // "rt".
+        final Map<String, Object> params = new HashMap<>();
+        params.put("disid", disId);
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
+                .get("api/bonus/disnetinfort", params)
+                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+    }
+
+    /**
+     * 获取四周奖金
+     */
+    public static void getFourWeekBonus(String period, final h_2<t_2<ResponseBody>> subscriber) {
+        final Map<String, Object> params = new HashMap<>();
+        params.put("period", period);
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
+                .get("api/bonus/fourweekbonus", params)
+                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+    }
+
+    /**
+     * 获取历史月奖金
+     */
+    public static void getHistoryMonthBonus(String period, final h_2<t_2<ResponseBody>> subscriber) {
+        final Map<String, Object> params = new HashMap<>();
+        params.put("period", period);
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
+                .get("api/bonus/historymonthbonus", params)
+                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+    }
+
+    /**
+     * 获取月奖金总结
+     */
+    public static void getMonthSummaryBonus(String period, final h_2<t_2<ResponseBody>> subscriber) {
+        final Map<String, Object> params = new HashMap<>();
+        params.put("period", period);
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
+                .get("api/bonus/monthsmmarybonus", params)
+                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+    }
+
+    /**
+     * 获取历史奖金类型
+     */
+    public static void getHistoryBonusType(String period, String nationId, final h_2<t_2<ResponseBody>> subscriber) {
+        final Map<String, Object> params = new HashMap<>();
+        params.put("period", period);
+        params.put("nationid", nationId);
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
+                .get("api/bonus/historybonustype", params)
+                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+    }
+
+    /**
+     * 获取实时奖金最大期
+     */
+    public static void getRealMonthMaxPeriod(final h_2<t_2<ResponseBody>> subscriber) {
+        // This call sends no query parameters. The "Common" path segment is capitalised; URL paths
+        // are case-sensitive in general, so keep it exactly as written.
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
+                .get("api/Common/realmonthmaxperiod")
+                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+    }
+
+    /**
+     * 获取实时奖金类型 奖金来源
+     */
+    public static void getRealtimeBonusTypeId(String period, String nationId, final h_2<t_2<ResponseBody>> subscriber) {
+        final Map<String, Object> params = new HashMap<>();
+        params.put("period", period);
+        params.put("nationid", nationId);
+        // The path uses "Bonus" with a capital B, unlike its neighbours; keep that case as
+        // written.
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
+                .get("api/Bonus/realtimebonustypeid", params)
+                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+    }
+
+    /**
+     * 获取月奖金来源实时
+     */
+    public static void getRealtimeMonthBonusSourceId(String period, String nationId, String bnsId,
+                                                     int page, int limit, final h_2<t_2<ResponseBody>> subscriber) {
+        final Map<String, Object> params = new HashMap<>();
+        params.put("period", period);
+        params.put("nationid", nationId);
+        params.put("bnsid", bnsId);
+        params.put("page", page);
+        params.put("limit", limit);
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
+                .get("api/bonus/realtimemonthbonussourceid", params)
+                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+    }
+
+    /**
+     * 获取年月实时奖金
+     */
+    public static void getRealtimeYearMonthBonusId(String period, final h_2<t_2<ResponseBody>> subscriber) {
+        final Map<String, Object> params = new HashMap<>();
+        params.put("period", period);
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
+                .get("api/bonus/realtimeymonthbonusid", params)
+                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+    }
+
+    /**
+     * 获取周奖金详情
+     * @param period 周期参数
+     */
+    public static void getWeekBonusDetail(String period, final h_2<t_2<ResponseBody>> subscriber) {
+        final Map<String, Object> params = new HashMap<>();
+        params.put("period", period);
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
+                .get("api/bonus/weekbonusdetail", params)
+                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+    }
+
+    /**
+     * 获取四周奖金数据
+     * @param period 周期
+     */
+    public static void getWeekBonusDetailInfo4Weeks(String period, final h_2<t_2<ResponseBody>> subscriber) {
+        final Map<String, Object> params = new HashMap<>();
+        // This sends the same period key as getWeekBonusDetail; only the endpoint differs.
+        params.put("period", period);
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
+                .get("api/bonus/getweekbonusdetailinfo4weeks", params)
+                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+    }
+
+    /**
+     * 获取周奖金来源
+     * @param bnsId 奖金类型ID
+     * @param period 周代码
+     */
+    public static void getWeekBonusSource(String bnsId, String period, int page, int limit, final h_2<t_2<ResponseBody>> subscriber) {
+        // The argument order differs from getMonthBonusSource: bnsId comes first and period
+        // second, so positional callers must not swap them. No nationid is sent.
+        final Map<String, Object> params = new HashMap<>();
+        params.put("bnsid", bnsId);
+        params.put("period", period);
+        params.put("page", page);
+        params.put("limit", limit);
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
+                .get("api/bonus/weekbonussource", params)
+                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+    }
+
+}

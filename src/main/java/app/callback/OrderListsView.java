@@ -1,0 +1,18 @@
+package app.callback;
+
+import com.jalbevio.pocket.personalinfo.bean.OrderListsBean;
+import com.pellarel.baselibrary.base.RefreshLayout2;
+
+/**
+ * showOrderStatus takes a status and a message, both as strings.
+ */
+public interface OrderListsView extends RefreshLayout2{
+    void showOrderList(OrderListsBean orderLists);
+    void showOrderStatus(String status, String msg);
+
+    void showLoading();
+
+    void hideLoading();
+
+    void showToast(String message);
+}

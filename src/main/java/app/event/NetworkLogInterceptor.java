@@ -1,0 +1,134 @@
+package app.event;
+
+import com.netease.nim.uikit.common.util.sys.NetworkUtil;
+import com.jalbevio.pocket.application.AppContext;
+
+import app.util.Logger2;
+import app.util.ResponseCache;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URLDecoder;
+
+import rn.b_2;
+
+import app.util2.DebugLog;
+
+import zm.a0_2;
+import zm.b0_2;
+import zm.d0_2;
+import zm.e0_2;
+import zm.s_2;
+import zm.w_2;
+
+import mn.e_2;
+
+import rn.c_2;
+
+/**
+ *请求日志与缓存拦截器
+ */
+public class NetworkLogInterceptor implements w_2 {
+    /**
+     * Used only for the POST log line; an IOException yields the text "did not work" instead of
+     * failing the request.
+     */
+    private String bodyToString(final b0_2 request){
+        try {
+            final b0_2 copy = request.h().b();
+            final e_2 buffer = new  e_2();
+            copy.a().writeTo(buffer);
+            return URLDecoder.decode(buffer.N(), "utf-8");
+        } catch (final IOException e) {
+            return "did not work";
+        }
+    }
+
+    /**
+     * GET 请求 code == 10000 || root !=null 缓存数据
+     * @param request
+     * @param responseBody
+     */
+    private void cacheIfSuccess(b0_2 request, String responseBody){
+        // An empty responseString still reaches here when the response had no body. If the catch
+        // below fires, nothing is cached and only the trace is printed.
+        try {
+            c_2 json = new c_2(responseBody);
+            int code = json.x("code");
+            c_2 root = json.A("root");
+
+            //GET 请求 code == 10000||root !=null 缓存数据
+            if (request.g().equalsIgnoreCase("GET") && (code==10000 || root!=null) && ResponseCache.isCacheableUrl(request.k().toString())){
+                ResponseCache.writeCache(request, responseBody);
+            }
+
+        } catch (b_2 e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The whole response body is read into one string before the response is rebuilt, so every
+     * response passes through memory once.
+     */
+    @Override
+    public d0_2 intercept(w_2.a_2 chain) {
+
+        b0_2 request = chain.k();
+
+        //记录请求接口的开始时间
+        long t1 = System.currentTimeMillis();
+        //记录请求接口的url和请求头
+        String logg = String.format("Sending request %s on %s%n%s", request.k(), chain.b(), request.e());
+        String logg2;
+        //对于post请求的二次打印
+        if (request.g().compareToIgnoreCase("post") == 0 && request.a() instanceof s_2) {
+            logg2 = "\n" + logg + "\n" + bodyToString(request);
+            Logger2.log(logg2);
+        } else {
+            Logger2.log(logg);
+        }
+
+        //去请求接口
+        d0_2 response = chain.a(request);
+        boolean isAvailable = NetworkUtil.isNetAvailable(AppContext.getStoredContext());
+
+        String responseString="";
+        // When offline and the URL is cacheable, this built answer replaces the network response:
+        // always status 200, an empty message, a0_2.HTTP_1_1, and the cached text as body.
+        if (!isAvailable && ResponseCache.isCacheableUrl(request.k().toString())){
+            String cacheData = ResponseCache.readCache(request);
+            Logger2.info("CacheData==>"+cacheData);
+            //重新返回response
+            return new d0_2.a_2()
+                    .r(request)
+                    .g(HttpURLConnection.HTTP_OK)
+                    .m("")
+                    .p(a0_2.HTTP_1_1)
+                    .b(e0_2.p(null, cacheData))
+                    .c();
+
+        }
+        // t2 is taken before the body is read, so the logged time excludes reading it; t1=1000 and
+        // t2=1250 logs 请求耗时:250.
+        long t2 = System.currentTimeMillis();
+        //这里不能直接使用response.body().string()的方式输出日志
+        //因为response.body().string()之后，response中的流会被关闭，程序会报错，我们需要创建出一
+        //个新的response给应用层处理
+        e0_2 responseBody = response.c();
+        if (responseBody!=null){
+            responseString = responseBody.s();
+        }
+        //打印接口耗时时间
+        cacheIfSuccess(request,responseString);
+        Logger2.log(String.valueOf(request.k()) + "请求耗时:" + (t2 - t1));
+        DebugLog.info(request.k()+"请求耗时:" + (t2 - t1));
+
+        Logger2.info(responseString);
+        //重新构建一个response，并返回
+        return response
+                .A()
+                .b(e0_2.p(response.c().i(), responseString))
+                .c();
+    }
+}

@@ -1,0 +1,8 @@
+package app.functions
+
+import wi.d_2
+
+/**
+ * Declares no invoke; only fixes twelve parameter types and R.
+ */
+interface Function12<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, R> : d_2<R>

@@ -1,0 +1,8 @@
+package app.functions
+
+import wi.d_2
+
+/**
+ * Declares no invoke; only fixes seven parameter types and R.
+ */
+interface Function7<P1, P2, P3, P4, P5, P6, P7, R> : d_2<R>

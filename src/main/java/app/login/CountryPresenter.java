@@ -1,0 +1,96 @@
+package app.login;
+
+import androidx.annotation.NonNull;
+
+import app.api4.NationApi;
+import app.auth.CountryView;
+import app.event.BasePresenter;
+import app.event.BaseView;
+import app.util.ErrorMessageParser;
+import app.util.Logger3;
+import app.util.ToastUtils2;
+import app.util2.StubValidator;
+
+import bo.t_2;
+
+import com.google.gson.Gson;
+import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.application.AppContext;
+import com.jalbevio.pocket.loginregister.moudle.bean.CountryListBean;
+
+import java.io.IOException;
+
+import rx.h_2;
+
+import zm.e0_2;
+
+/**
+ * Presenter that loads the nation list and hands the parsed CountryListBean to CountryView.
+ * attachView must run before fetchCountryList.
+ */
+public class CountryPresenter extends BasePresenter {
+
+    private CountryView view;
+
+    @Override
+    public void attachView(@NonNull BaseView view) {
+        super.attachView(view);
+        this.view = (CountryView) view;
+    }
+
+
+    public void fetchCountryList(String nationId, String channel) {
+        NationApi.getNations(nationId, channel, new h_2<t_2<e0_2>>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            // Failures before any reply are ignored, with no toast and no view call.
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onNext(t_2<e0_2> responseBody) {
+                Logger3.logLong("code " + responseBody.b());
+                if (responseBody.b() == 200) {
+                    try {
+                        String response = responseBody.a().s();
+                        // A body that StubValidator rejects leaves the view unchanged.
+                        if (StubValidator.isValid(response)) {
+
+                            Logger3.logLong(response);
+                            CountryListBean countryListBean = new Gson().fromJson(response, CountryListBean.class);
+                            Logger3.logWithTag("whw", response);
+                            // Logging the first entry needs the list to hold at least one item. An
+                            // empty list throws here before showCountries is reached.
+                            Logger3.logWithTag("whw", countryListBean.getData().getList().get(0).getNation_code());
+                            view.showCountries(countryListBean);
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } else if (responseBody.b() == 401) {
+                    view.tokenLose();
+                } else if (responseBody.b() == 429) {
+                    view.showToast(AppContext.getStoredContext().getString(R.string.my_network_error));
+                } else if (responseBody.b() == 503) {
+                    view.showToast(AppContext.getStoredContext().getString(R.string.my_network_error));
+                } else {
+                    try {
+                        String errMsg = responseBody.d().s();
+                        errMsg = ErrorMessageParser.parseMessage(errMsg);
+                        Logger3.logDebug("错误 " + errMsg);
+                        view.showToast(errMsg);
+                        ToastUtils2.showToast(errMsg, 0);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+            }
+        });
+    }
+}

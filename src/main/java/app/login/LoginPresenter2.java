@@ -1,0 +1,706 @@
+package app.login;
+
+import app.auth.LoginView;
+
+import androidx.annotation.NonNull;
+
+import bo.t_2;
+
+import com.google.gson.Gson;
+import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.application.AppContext;
+import com.jalbevio.pocket.loginregister.moudle.bean.LoginRegisterBean;
+import com.jalbevio.pocket.loginregister.moudle.bean.VshareUserInfoBean;
+
+import app.event.BasePresenter;
+import app.event.BaseView;
+
+import app.util.AppConfigManager;
+import app.util.ErrorMessageParser;
+import app.util.Logger2;
+import app.util.Logger3;
+import app.util.ToastUtils2;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+import rn.b_2;
+import rn.c_2;
+
+import rx.h_2;
+
+import app.util2.StubValidator;
+
+import app.api4.UserApi;
+
+import app.network.ApiClient;
+
+import zm.c0_2;
+import zm.e0_2;
+import zm.x_2;
+
+/**
+ * Presenter for the phone, email and password account requests. Every callback reaches the screen
+ * through the view field, so attachView must run before any request starts.
+ */
+public class LoginPresenter2 extends BasePresenter {
+
+    private LoginView view;
+
+    @Override
+    public void attachView(@NonNull BaseView baseView) {
+        super.attachView(baseView);
+        // The cast assumes the attached view also implements LoginView. Any other BaseView fails
+        // here with a ClassCastException rather than later inside a network callback.
+        view = (LoginView) baseView;
+    }
+
+    /**
+     * Builds the JSON body by hand instead of passing the fields to a UserApi method. The area
+     * code is optional; the other three fields are always put, even when null.
+     */
+    public void activateByMobile(String mobileAreaCode, String mobile, String mobile_token, String mobile_verification_code) {
+        c_2 json = new c_2();
+        try {
+            // With a null area code the key is left out of the body entirely, rather than sent as
+            // an empty value.
+            if(mobileAreaCode!=null){
+                // Only the plus sign is removed, so "+44" is sent as "44". Spaces or other
+                // characters stay as they were typed.
+                json.J("mobile_areacode", mobileAreaCode.replace("+",""));
+            }
+           json.J("mobile", mobile);
+            json.J("mobile_token", mobile_token);
+             json.J("mobile_verification_code", mobile_verification_code);
+        } catch (b_2 e1) {
+            e1.printStackTrace();
+        }
+        // The body is serialised once, after all fields are set. Later changes to json do not
+        // reach the request.
+        final c0_2 body =c0_2.create(x_2.g("application/json; charset=utf-8"),json.toString()
+         );
+        ApiClient.c(body,new h_2<t_2<e0_2>>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+
+                // hideLoading2 runs for every failure. The main loading indicator is cleared only
+                // for an unknown host, which gets no toast.
+                view.hideLoading2();
+                Logger3.logDebug("error " + throwable.toString());
+                // Unlike the other requests, a timeout here falls into the generic
+                // cannot-reach-server message below.
+                if (throwable instanceof UnknownHostException) {
+                    view.hideLoading();
+                } else {
+                    view.showToast(AppContext.getStoredContext().getString(R.string.network_unable_to_connect_to_server));
+                }
+
+            }
+
+            @Override
+            public void onNext(t_2<e0_2> response) {
+                view.hideLoading2();
+                if (response.b() == 200){
+
+                    try {
+                        String data = response.a().s();
+                        // When the response text fails StubValidator.isValid, nothing reaches the
+                        // view beyond hiding the indicator.
+                        if (StubValidator.isValid(data)){
+                            Logger3.logDebug("activate "+data);
+                            view.onLoginFailed();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }else if (response.b() == 401){
+                    // 401 is passed to the view as a lost token. No message is parsed from the
+                    // body.
+                    view.tokenLose();
+                }else if (response.b() == 429 || response.b() == 503){
+                    // 429 and 503 share one busy message. Every other status drops to the parsed
+                    // error body below.
+                    view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
+                }else {
+                    // showNetworkError runs before the body is read, so it still happens when
+                    // reading the body throws.
+                    view.showNetworkError();
+                    try {
+                          String data = response.d().s();
+                        Logger3.logDebug("error "+response.f());
+                            ToastUtils2.showToast(ErrorMessageParser.parseMessage(data),1);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+
+            }
+
+        });
+    }
+    public void checkCode(String mobile,String mobile_verification_code) {
+        // Checks a mobile verification code. The view hears of success only when the reply's
+        // "data" field holds true.
+        UserApi.d(mobile,mobile_verification_code, new h_2<t_2<e0_2>>() {
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                Logger3.logDebug("error "+throwable.toString());
+                view.hideLoading2();
+                // Error order: an unknown host only clears the loading state, a timeout gets its
+                // own message, and everything else gets the busy message.
+                if (throwable instanceof UnknownHostException){
+                    view.hideLoading();
+                }else if(throwable instanceof SocketTimeoutException){
+                    view.showToast(AppContext.getStoredContext().getString(R.string.connection_time_out));
+                }else
+                    view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
+            }
+
+            @Override
+            public void onNext(t_2<e0_2> response) {
+                view.hideLoading2();
+                Logger3.logVerbose("code " + response.b());
+                if (response.b() == 200) {
+                    try {
+                        String data = response.a().s();
+                        if (StubValidator.isValid(data)) {
+                            Logger3.logVerbose(data);
+                            c_2 jsonObject =new c_2(data);
+                            Boolean success = jsonObject.t("data");
+                            // A false "data" field shows the register_failed text, even though
+                            // this call only checks a code.
+                            if (success) {
+                                view.onCheckSuccess();
+                            }else {
+                                view.showToast(AppContext.getStoredContext().getResources().getString(R.string.register_failed));
+                            }
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    } catch (b_2 e) {
+                        e.printStackTrace();
+                    }
+
+                }else if (response.b() == 400){
+                    // A 400 reply is expected to carry errors.customererror as an array. Only its
+                    // first entry is shown.
+                    String error = null;
+                    try {
+                        error = response.d().s();
+                        c_2 jsonObject  = new c_2(error);
+                        c_2 jsonObject2=jsonObject.g("errors");
+                        String string = (String) jsonObject2.z("customererror").get(0);
+                        Logger2.logError("error :string = "+string);
+                        view.showToast(string);
+                        // The form is reset only after the message has been shown. If parsing
+                        // throws, neither the toast nor the reset happens.
+                        view.resetForm();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    } catch (b_2 e) {
+                        e.printStackTrace();
+                    }
+                }else if (response.b() == 401){
+                    view.tokenLose();
+                }else if (response.b() == 429 || response.b() == 503){
+                    view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
+                }else {
+                    try {
+                        String error = ErrorMessageParser.parseMessage(response.d().s());
+                        Logger3.logDebug("error "+error);
+                        view.showToast(error);
+                        ToastUtils2.showToast(error,0);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+        });
+    }
+    public void resetPassword(String mobile, String newPwd,String mobile_verification_code) {
+        // Sends the new password together with the code. The view's success callback is
+        // onCheckSuccess, the same one checkCode uses.
+        UserApi.g(mobile, newPwd,mobile_verification_code, new h_2<t_2<e0_2>>() {
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                Logger3.logDebug("error "+throwable.toString());
+                view.hideLoading2();
+                if (throwable instanceof UnknownHostException){
+                    view.hideLoading();
+                }else if(throwable instanceof SocketTimeoutException){
+                    view.showToast(AppContext.getStoredContext().getString(R.string.connection_time_out));
+                }else
+                    view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
+            }
+
+            @Override
+            public void onNext(t_2<e0_2> response) {
+                view.hideLoading2();
+                Logger3.logVerbose("code " + response.b());
+                if (response.b() == 200) {
+                    try {
+                        String data = response.a().s();
+                        // Same reply handling as checkCode: only a true "data" field leads to
+                        // onCheckSuccess.
+                        if (StubValidator.isValid(data)) {
+                            Logger3.logVerbose(data);
+                            c_2 jsonObject =new c_2(data);
+                            Boolean success = jsonObject.t("data");
+                            if (success) {
+                                view.onCheckSuccess();
+                            }else {
+                                view.showToast(AppContext.getStoredContext().getResources().getString(R.string.register_failed));
+                            }
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    } catch (b_2 e) {
+                        e.printStackTrace();
+                    }
+
+                }else if (response.b() == 400){
+                    String error = null;
+                    try {
+                        error = response.d().s();
+                        c_2 jsonObject  = new c_2(error);
+                        c_2 jsonObject2=jsonObject.g("errors");
+                        String string = (String) jsonObject2.z("customererror").get(0);
+
+                        Logger2.logError("error :string = "+string);
+                        view.showToast(string);
+                        view.resetForm();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    } catch (b_2 e) {
+                        e.printStackTrace();
+                    }
+                }else if (response.b() == 401){
+                    view.tokenLose();
+                }else if (response.b() == 429 || response.b() == 503){
+                    view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
+                }else {
+                    try {
+                        String error = ErrorMessageParser.parseMessage(response.d().s());
+                        Logger3.logDebug("error "+error);
+                        view.showToast(error);
+                        ToastUtils2.showToast(error,0);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+        });
+    }
+
+    public void sendEmailCode(String email) {
+        // Requests an email code. This flow never calls hideLoading2, in either onError or onNext.
+        UserApi.i(email, new h_2<t_2<e0_2>>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                Logger3.logDebug("error "+throwable.toString());
+                if (throwable instanceof UnknownHostException){
+                    view.hideLoading();
+                }else if(throwable instanceof SocketTimeoutException){
+                    view.showToast(AppContext.getStoredContext().getString(R.string.connection_time_out));
+                }else
+                view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
+            }
+
+            @Override
+            public void onNext(t_2<e0_2> response) {
+
+                Logger3.logVerbose("code " + response.b());
+                if (response.b() == 200) {
+                    try {
+                        String data = response.a().s();
+                        if (StubValidator.isValid(data)) {
+                            Logger3.logVerbose(data);
+                            c_2 jsonObject =new c_2(data);
+                            Boolean success = jsonObject.t("data");
+                            if (success) {
+                                // Step 0 with "email" tells the view which channel the code went
+                                // to. A false "data" field is ignored silently.
+                                view.onNextStep(0, "email");
+                            }
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    } catch (b_2 e) {
+                        e.printStackTrace();
+                    }
+
+                }else if (response.b() == 401 || response.b() == 429 || response.b() == 503){
+                    // Here 401 shows the busy message instead of calling tokenLose as the other
+                    // requests do.
+                    view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
+                }else {
+                    try {
+                        String error = ErrorMessageParser.parseMessage(response.d().s());
+                        Logger3.logDebug("错误 "+error);
+                        view.showToast(error);
+                        ToastUtils2.showToast(error,0);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+        });
+    }
+
+    public void fetchUserInfo(String mobile, String password, String code, String register_provenance) {
+        // onError only hides the secondary indicator. Network failures in this flow show no
+        // message.
+        UserApi.k(mobile, password,code,register_provenance, new h_2<t_2<e0_2>>() {
+
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                view.hideLoading2();
+            }
+
+            @Override
+            public void onNext(t_2<e0_2> response) {
+                view.hideLoading2();
+                Logger3.logVerbose("code " + response.b());
+                if (response.b() == 200) {
+                    try {
+                        String data = response.a().s();
+                        if (StubValidator.isValid(data)) {
+                            Logger3.logVerbose(data);
+                            Gson gson = new Gson();
+                            VshareUserInfoBean register = gson.fromJson(data, VshareUserInfoBean.class);
+                            // the built text is not used
+                            new StringBuilder().append("").append(register.getData().getUser_info().getMobile());
+                            // The app config is stored before the view callback runs. Keep this
+                            // order if the callback reads the stored config.
+                            AppConfigManager.saveAppConfig(register.getData().getApp_config());
+
+                            // The view gets the inner data object, not the whole reply.
+                            view.onUserInfoFetched(register.getData());
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }else if (response.b() == 401){
+                    view.tokenLose();
+                }else if (response.b() == 429 || response.b() == 503){
+                    view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
+                }else {
+                    try {
+                        String error = ErrorMessageParser.parseMessage(response.d().s());
+                        Logger3.logDebug("错误 "+error);
+                        view.showToast(error);
+                        ToastUtils2.showToast(error,0);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+        });
+    }
+
+    public void fetchUserData(String mobile, String password, String code, String register_provenance,String type) {
+        // Same request shape as fetchUserInfo plus a type argument. Unlike that method, this one
+        // does not store the app config.
+        UserApi.l(mobile, password,code,register_provenance,type, new h_2<t_2<e0_2>>() {
+
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+               view.hideLoading2();
+            }
+
+            @Override
+            public void onNext(t_2<e0_2> response) {
+                view.hideLoading2();
+                Logger3.logVerbose("code " + response.b());
+                if (response.b() == 200) {
+                    try {
+                        String data = response.a().s();
+                        if (StubValidator.isValid(data)) {
+                            Logger3.logVerbose(data);
+                            Gson gson = new Gson();
+                            VshareUserInfoBean register = gson.fromJson(data, VshareUserInfoBean.class);
+                            // the built text is not used
+                            new StringBuilder().append("").append(register.getData().getUser_info().getMobile());
+
+                            // A reply whose data or user_info is missing throws before this call,
+                            // at the mobile lookup above, and that exception is not caught here.
+                            view.onUserDataLoaded(register.getData());
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }else if (response.b() == 401){
+                    view.tokenLose();
+                }else if (response.b() == 429 || response.b() == 503){
+                    view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
+                }else {
+                    try {
+                        String error = ErrorMessageParser.parseMessage(response.d().s());
+                        Logger3.logDebug("错误 "+error);
+                        view.showToast(error);
+                        ToastUtils2.showToast(error,0);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+        });
+    }
+
+    public void verifyMobileCode( String mobile,String codee) {
+        // Verifies a code for binding a mobile number. Success goes to onBindSuccess rather than
+        // onCheckSuccess.
+        UserApi.a(mobile,codee, new h_2<t_2<e0_2>>() {
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                Logger3.logDebug("error "+throwable.toString());
+                view.hideLoading2();
+                if (throwable instanceof UnknownHostException){
+                    view.hideLoading();
+                }else if(throwable instanceof SocketTimeoutException){
+                    view.showToast(AppContext.getStoredContext().getString(R.string.connection_time_out));
+                }else
+                    view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
+            }
+
+            @Override
+            public void onNext(t_2<e0_2> response) {
+                view.hideLoading2();
+                Logger3.logVerbose("code " + response.b());
+                if (response.b() == 200) {
+                    try {
+                        String data = response.a().s();
+                        if (StubValidator.isValid(data)) {
+                            Logger3.logVerbose(data);
+                            c_2 jsonObject =new c_2(data);
+                            Boolean success = jsonObject.t("data");
+                            if (success) {
+                                view.onBindSuccess();
+                            }else {
+                                view.showToast(AppContext.getStoredContext().getResources().getString(R.string.register_failed));
+                            }
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    } catch (b_2 e) {
+                        e.printStackTrace();
+                    }
+
+                }else if (response.b() == 400){
+                    String error = null;
+                    try {
+                        error = response.d().s();
+                        c_2 jsonObject  = new c_2(error);
+                        c_2 jsonObject2=jsonObject.g("errors");
+                        String string = (String) jsonObject2.z("customererror").get(0);
+                        Logger2.logError("error :string = "+string);
+                        view.showToast(string);
+                        view.resetForm();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    } catch (b_2 e) {
+                        e.printStackTrace();
+                    }
+                }else if (response.b() == 401){
+                    view.tokenLose();
+                }else if (response.b() == 429 || response.b() == 503){
+                    view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
+                }else {
+                    try {
+                        String error = ErrorMessageParser.parseMessage(response.d().s());
+                        Logger3.logDebug("error "+error);
+                        view.showToast(error);
+                        ToastUtils2.showToast(error,0);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                }
+
+        });
+    }
+    public void register(String mobileAreaCode, String mobile, String password, String country, String name, String area, String password_confirmation, String captcha_key, String captcha_text) {
+
+        // All nine form fields go to the request in this order; the confirmation and captcha
+        // values are sent as given.
+        UserApi.n(mobileAreaCode, mobile, password, country, name, area,password_confirmation,captcha_key,captcha_text, new h_2<t_2<e0_2>>() {
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+               // Network failures end the loading state without any message to the user.
+               view.hideLoading2();
+            }
+
+            @Override
+            public void onNext(t_2<e0_2> response) {
+
+                view.hideLoading2();
+                Logger3.logVerbose("code " + response.b());
+                if (response.b() == 200) {
+                    try {
+                        String data = response.a().s();
+                        if (StubValidator.isValid(data)) {
+                            Logger3.logVerbose(data);
+                            Gson gson = new Gson();
+                            LoginRegisterBean register = gson.fromJson(data, LoginRegisterBean.class);
+
+                            // The parsed register reply is passed to onLoginSuccess, so a finished
+                            // registration follows the same view path as a login.
+                            view.onLoginSuccess(register);
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }else if (response.b() == 401){
+                    view.tokenLose();
+                }else if (response.b() == 429 || response.b() == 503){
+                    view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
+                }else {
+                    try {
+                        String error = ErrorMessageParser.parseMessage(response.d().s());
+                        Logger3.logDebug("错误 "+error);
+                        view.showToast(error);
+                        ToastUtils2.showToast(error,0);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+        });
+    }
+
+
+
+    public void login(String mobileAreaCode, String mobile, String password,String register_provenance,String vshare_access_token,String locale,String lang, boolean use_api) {
+        // Sends the credentials along with the locale, language and use_api flag. A 200 reply is
+        // parsed as VshareUserInfoBean, not LoginRegisterBean.
+        UserApi.c(mobileAreaCode,mobile, password,register_provenance,vshare_access_token,locale,lang,use_api, new h_2<t_2<e0_2>>() {
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                Logger3.logDebug("error "+throwable.toString());
+                view.hideLoading2();
+                if (throwable instanceof UnknownHostException){
+                    view.hideLoading();
+                }else if(throwable instanceof SocketTimeoutException){
+                    view.showToast(AppContext.getStoredContext().getString(R.string.connection_time_out));
+                }else
+                view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
+            }
+
+            @Override
+            public void onNext(t_2<e0_2> response) {
+                view.hideLoading2();
+                Logger3.logVerbose("code " + response.b());
+                if (response.b() == 200) {
+                    try {
+                        String data = response.a().s();
+                        if (StubValidator.isValid(data)) {
+                            Logger3.logVerbose(data);
+                            Gson gson = new Gson();
+                            VshareUserInfoBean register = gson.fromJson(data, VshareUserInfoBean.class);
+                            // The view decides from the parsed reply whether the login went
+                            // through. This presenter does not inspect it.
+                            view.onLoginResponse(register);
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+
+                }else if (response.b() == 400){
+                    // Same errors.customererror handling as the code checks, so a wrong password
+                    // shows the server's first message and resets the form.
+                    String error = null;
+                    try {
+                        error = response.d().s();
+                        c_2 jsonObject  = new c_2(error);
+                        c_2 jsonObject2=jsonObject.g("errors");
+                        String string = (String) jsonObject2.z("customererror").get(0);
+                        Logger2.logError("error :string = "+string);
+                        view.showToast(string);
+                        view.resetForm();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    } catch (b_2 e) {
+                        e.printStackTrace();
+                    }
+                }else if (response.b() == 401){
+                    view.tokenLose();
+                }else if (response.b() == 429 || response.b() == 503){
+                    view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
+                }else {
+                    try {
+                        String error = ErrorMessageParser.parseMessage(response.d().s());
+                        Logger3.logDebug("error "+error);
+                        view.showToast(error);
+                        ToastUtils2.showToast(error,0);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                }
+
+
+        });
+    }
+
+
+}

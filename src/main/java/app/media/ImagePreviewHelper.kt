@@ -1,0 +1,70 @@
+package app.media
+
+import android.graphics.Color
+import android.widget.ImageView
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.util.e_2
+import m7.h_2
+import m7.j_2
+import xi.r_2
+
+object ImagePreviewHelper {
+    /**
+     * A null source returns early, so no popup is shown.
+     */
+    fun showImage(image: ImageView, image2: Any?) {
+        if (image2 == null) return
+        XPopup.Builder(image.context)
+            .z(true)
+            .v(false)
+            .x(false)
+            .k(
+                image,
+                image2,
+                false,
+                -1,
+                -1,
+                -1,
+                false,
+                Color.rgb(32, 36, 46),
+                e_2(true, Color.WHITE),
+                null
+            ).show()
+    }
+
+    /**
+     * position and the optional listener and loader are forwarded unchanged to the popup builder.
+     */
+    fun showImageList(
+        image: ImageView,
+        images: ArrayList<String?>,
+        position: Int,
+        srcViewUpdateListener: h_2? = null,
+        imageLoader: j_2? = null
+    ) {
+        // A single null entry cancels the whole preview rather than skipping that item.
+        for (s in images) {
+            if (s == null) return
+        }
+        XPopup.Builder(image.context)
+            .z(true)
+            .v(false)
+            .x(false)
+            .F(imageLoader)
+            .i(
+                image,
+                position,
+                r_2.z0(images),
+                false,
+                false,
+                -1,
+                -1,
+                -1,
+                false,
+                Color.rgb(32, 36, 46),
+                srcViewUpdateListener,
+                e_2(true, Color.WHITE),
+                null
+            ).show()
+    }
+}

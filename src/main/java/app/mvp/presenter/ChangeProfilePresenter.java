@@ -1,0 +1,114 @@
+package app.mvp.presenter;
+
+import android.content.Context;
+
+import app.api2.ApiRequests;
+import app.events.OnPageActionListener;
+import app.mvp.model.ChangeProfileModel;
+import app.util.ErrorMessageParser;
+import app.util.Logger3;
+import app.util.ToastUtils2;
+
+import bo.t_2;
+
+import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.application.AppContext;
+
+import rn.b_2;
+import rn.c_2;
+
+import rx.h_2;
+
+import zm.e0_2;
+
+import java.io.IOException;
+
+public class ChangeProfilePresenter {
+    private ChangeProfileModel model;
+    private OnPageActionListener view;
+    private Context context;
+
+    public ChangeProfilePresenter(Context context, OnPageActionListener view) {
+        this.context = context;
+        this.view = view;
+        model = new ChangeProfileModel();
+    }
+
+    /**
+     * 修改用户资料
+     */
+    public void changeProfile(String email, int way) {
+
+        // onStop3 comes before the request and onStart3 after any reply or error.
+        view.onStop3();
+        // Only the leading 0, email and way carry values; the other arguments are empty.
+        ApiRequests.updateUserInfo(0, "", email, "", "", "", way, new h_2<t_2<e0_2>>() {
+
+            @Override
+            public void onCompleted() {
+                Logger3.logDebug("onCompleted");
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Logger3.logDebug("onError:" + e.getMessage());
+                view.showNetworkError();
+                view.onStart3();
+            }
+
+            @Override
+            public void onNext(t_2<e0_2> response) {
+
+                if (!isViewAttached()) {
+                    return;
+                }
+
+                view.onStart3();
+                Logger3.logDebug("onNext：" + response.b());
+                if (response.b() == 200) {
+                    try {
+                        String str = response.a().s();
+                        Logger3.logDebug(str);
+                        c_2 jsonObject = new c_2(str);
+                        int root = jsonObject.x("root");
+                        // Only root 0 reaches onOpen; any other root ends the call without a view
+                        // update.
+                        if (root == 0) {
+                            Logger3.logDebug("changeProfileSuccess：");
+                            view.onOpen();
+                        }
+                    } catch (IOException | b_2 e) {
+                        e.printStackTrace();
+                    }
+
+                } else if (response.b() == 401) {
+                    // A 401 here only shows a toast with the numeric code and does not call the
+                    // view.
+                    ToastUtils2.showToast("response.code() = " + response.b(), 0);
+                } else if (response.b() == 429 || response.b() == 503) {
+                    //显示错误
+                    view.showToast(AppContext.getStoredContext().getString(R.string.error_format));
+                } else {
+                    String str = null;
+                    try {
+                        // Any other code shows the message parsed from the error body.
+                        str = response.d().s();
+                        String result = ErrorMessageParser.parseMessage(str);
+
+                        view.showToast(result);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * view is only set in the constructor, so this reflects what was passed in.
+     */
+    public boolean isViewAttached() {
+        return view != null;
+    }
+
+}

@@ -1,0 +1,151 @@
+package app.mycenter.presenter;
+
+import androidx.annotation.NonNull;
+
+import bo.t_2;
+
+import com.google.gson.Gson;
+import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.application.AppContext;
+import com.jalbevio.pocket.mycenter.module.bean.InfoVerifyBean;
+
+import app.event.BasePresenter;
+import app.event.BaseView;
+import app.service.PictureApi;
+import app.util.ErrorMessageParser;
+import app.util.Logger3;
+
+import mycenter.VerifyInfoView;
+
+import java.io.IOException;
+import java.net.UnknownHostException;
+
+import rx.h_2;
+
+import zm.e0_2;
+
+/**
+ * Presenter for loading and submitting verification pictures through VerifyInfoView. attachView
+ * must run before either request.
+ */
+public class InfoVerifyPresenter extends BasePresenter {
+    VerifyInfoView view;
+
+    public void loadVerifyInfo() {
+        // onVerifyFinish fires before the request and onVerifyBegin fires on every reply or error.
+        // New exit paths must keep that pairing.
+        view.onVerifyFinish();
+        PictureApi.getLoadingDisPic(new h_2<t_2<e0_2>>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                view.onVerifyBegin();
+                Logger3.logDebug("error " + e.toString());
+                // An unknown host hides the loading state silently. Any other error shows the
+                // generic something_error toast.
+                if (e instanceof UnknownHostException) {
+                    view.hideLoading();
+                } else {
+                    view.showToast(AppContext.getStoredContext().getString(R.string.something_error));
+                }
+            }
+
+            @Override
+            public void onNext(t_2<e0_2> response) {
+                view.onVerifyBegin();
+                Logger3.logDebug("code " + response.b());
+                // Unlike IdVerifyPresenter.verifyIdCard, a 200 body is parsed straight into
+                // InfoVerifyBean with no check for "root" marker values.
+                if (response.b() == 200) {
+                    try {
+                        String json = response.a().s();
+                        Gson gson = new Gson();
+                        InfoVerifyBean infoResponse = gson.fromJson(json, InfoVerifyBean.class);
+                        view.showVerifyInfo(infoResponse);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } else if (response.b() == 401) {
+                    view.tokenLose();
+                } else if (response.b() == 429
+                        || response.b() == 503) {
+                    view.showToast(AppContext.getStoredContext().getString(R.string.network_error_later_repeat));
+                } else {
+                    try {
+                        String msg = ErrorMessageParser.parseMessage(response.d().s());
+                        Logger3.logDebug("错误 " + msg);
+                        view.showToast(msg);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void attachView(@NonNull BaseView view) {
+        super.attachView(view);
+        this.view = (VerifyInfoView) view;
+    }
+
+    /**
+     * Only filesId and needDelete are echoed to showVerifyResult. picsId is sent with the request
+     * and not passed back.
+     */
+    public void submitVerifyInfo(String picsId, final String filesId, final boolean needDelete) {
+        view.onVerifyFinish();
+        PictureApi.uploadDisPicWithType(picsId, filesId, new h_2<t_2<e0_2>>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                view.onVerifyBegin();
+                Logger3.logDebug("error " + e.toString());
+                if (e instanceof UnknownHostException) {
+                    view.hideLoading();
+                } else {
+                    view.showToast(AppContext.getStoredContext().getString(R.string.something_error));
+                }
+            }
+
+            @Override
+            public void onNext(t_2<e0_2> response) {
+                view.onVerifyBegin();
+                Logger3.logDebug("code " + response.b());
+                if (response.b() == 200) {
+                    try {
+                        String json = response.a().s();
+                        rn.c_2 jsonObject = new rn.c_2(json);
+                        // The "root" value reaches the view as a raw string. A rn.b_2 raised here
+                        // is only printed, and the view gets no result.
+                        String result = jsonObject.D("root");
+                        view.showVerifyResult(filesId, needDelete, result);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    } catch (rn.b_2 e) {
+                        e.printStackTrace();
+                    }
+                } else if (response.b() == 401) {
+                    view.tokenLose();
+                } else if (response.b() == 429
+                        || response.b() == 503) {
+                    view.showToast(AppContext.getStoredContext().getString(R.string.network_error_later_repeat));
+                } else {
+                    try {
+                        String msg = ErrorMessageParser.parseMessage(response.d().s());
+                        Logger3.logDebug("错误 " + msg);
+                        view.showToast(msg);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
+    }
+}

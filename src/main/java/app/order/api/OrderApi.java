@@ -1,0 +1,238 @@
+package app.order.api;
+
+import android.text.TextUtils;
+
+import app.analytics.ServerConfig;
+import app.api.FileSyncApi;
+import app.event.RxSchedulers;
+import app.event.ServiceFactory;
+import app.util.Logger3;
+
+import bo.t_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import rn.b_2;
+import rn.c_2;
+
+import rx.h_2;
+
+import zm.MediaType;
+import zm.RequestBody;
+import zm.e0_2;
+
+/**
+ * These are static wrappers for order and cart endpoints on ServerConfig.b2bUrl. Every method
+ * returns void, so the response reaches the caller only through the passed callback.
+ */
+public class OrderApi {
+
+    public static void deleteOrder(String orderId, h_2<t_2<e0_2>> callBack) {
+
+        // LinkedHashMap keeps the parameters in the order they are put.
+        Map<String, Object> params = new LinkedHashMap<>();
+        params.put("o_id", orderId);
+
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/Order/delete", params).a(RxSchedulers.<t_2<e0_2>>ioToMainTransformer()).k(callBack);
+
+    }
+
+    public static void getDistributorName(String disid, h_2<t_2<e0_2>> callBack) {
+
+        Map<String, Object> params = new LinkedHashMap<>();
+        params.put("disid", disid);
+
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl)
+                .getWithParams("api/distributors/getdisname", params)
+                .a(RxSchedulers.<t_2<e0_2>>ioToMainTransformer()).k(callBack);
+    }
+
+
+    /**
+     * The cart id and province go out as a JSON body, and the body is logged before sending.
+     */
+    public static void checkoutCart(String cartId, String province, h_2<t_2<e0_2>> callBack) {
+
+        c_2 json = new c_2();
+
+        try {
+            json.J("shoppingcart_id", cartId);
+            json.J("province", province);
+        } catch (b_2 e) {
+            e.printStackTrace();
+        }
+
+        Logger3.logDebug("qingqiu " + json.toString());
+        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"), json.toString());
+
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl)
+                .postBody("api/Order/checkout", body)
+                .a(RxSchedulers.<t_2<e0_2>>ioToMainTransformer()).k(callBack);
+    }
+
+
+    public static void getMpoCheckStatus(h_2<t_2<e0_2>> callBack) {
+
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl)
+                .get("api/order/checkMpo")
+                .a(RxSchedulers.<t_2<e0_2>>ioToMainTransformer()).k(callBack);
+
+    }
+
+    public static void emptyCart(String cartId, h_2<t_2<e0_2>> callBack) {
+
+        Logger3.logDebug("购物车id " + cartId);
+
+        Map<String, Object> params = new LinkedHashMap<>();
+        params.put("shoppingcart_id", cartId);
+
+
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/ShoppingCart/empty", params).a(RxSchedulers.<t_2<e0_2>>ioToMainTransformer()).k(callBack);
+
+
+    }
+
+    public static void getProductCategories(h_2<t_2<e0_2>> callBack) {
+
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl)
+                .get("api/product/category")
+                .a(RxSchedulers.<t_2<e0_2>>ioToMainTransformer()).k(callBack);
+    }
+
+
+    public static void searchProducts(String achieveId, String categoryId, String key, String cartId, int jumpType, h_2<t_2<e0_2>> callBack) {
+
+        Map<String, Object> params = new LinkedHashMap<>();
+
+
+        // TextUtils.isEmpty is true for null and "", so keywords are sent only when no category is
+        // given. The two are never sent together.
+        if (TextUtils.isEmpty(categoryId)) {
+            params.put("keywords", key);
+        } else {
+            params.put("category_id", categoryId);
+        }
+
+        // These are put unconditionally, so a null achieveId or cartId is still added to the map.
+        params.put("achieve_id", achieveId);
+
+        params.put("shoppingcart_id", cartId);
+        // jumpType is sent as order_type, the same key getCartHeader uses.
+        params.put("order_type", jumpType);
+
+
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/Product/Products", params).a(RxSchedulers.<t_2<e0_2>>ioToMainTransformer()).k(callBack);
+    }
+
+    public static void getOrderDetail(String orderId, h_2<t_2<e0_2>> callBack) {
+
+        Map<String, Object> params = new LinkedHashMap<>();
+        params.put("o_id", orderId);
+
+
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/Order/detail", params).a(RxSchedulers.<t_2<e0_2>>ioToMainTransformer()).k(callBack);
+
+
+    }
+
+    public static void getCartHeader(String achieveId, int jumpType, h_2<t_2<e0_2>> callBack) {
+
+        Map<String, Object> params = new LinkedHashMap<>();
+        params.put("achieve_id", achieveId);
+        params.put("order_type", jumpType);
+
+
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/ShoppingCart/header", params).a(RxSchedulers.<t_2<e0_2>>ioToMainTransformer()).k(callBack);
+
+
+    }
+
+
+    public static void getCart(String cartId, h_2<t_2<e0_2>> callBack) {
+
+        Map<String, Object> params = new LinkedHashMap<>();
+
+        params.put("shoppingcart_id", cartId);
+
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/ShoppingCart/get", params).a(RxSchedulers.<t_2<e0_2>>ioToMainTransformer()).k(callBack);
+
+    }
+
+    /**
+     * The order id goes out as a JSON body here, while deleteOrder and getOrderDetail pass it as
+     * the o_id parameter.
+     */
+    public static void payOrder(String orderId, h_2<t_2<e0_2>> callBack) {
+
+        c_2 json = new c_2();
+
+        try {
+            json.J("o_id", orderId);
+
+        } catch (b_2 e) {
+            e.printStackTrace();
+
+        }
+
+
+        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"), json.toString());
+
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).postBody("api/order/orderpay", body).a(RxSchedulers.<t_2<e0_2>>ioToMainTransformer()).k(callBack);
+    }
+
+    /**
+     * erpcode carries currentProdId here, and updateCartQuantity sends erpCode under the same key.
+     */
+    public static void startKit(String cartId, String currentProdId, h_2<t_2<e0_2>> callback) {
+
+        Map<String, Object> params = new LinkedHashMap<>();
+        params.put("shoppingcart_id", cartId);
+        params.put("erpcode", currentProdId);
+
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/ShoppingCart/startkit", params).a(RxSchedulers.<t_2<e0_2>>ioToMainTransformer()).k(callback);
+
+    }
+
+    public static void updateCartQuantity(String cartId, String erpCode, int quantity, h_2<t_2<e0_2>> callBack) {
+
+        Logger3.logDebug("购物车id " + cartId + " erpcode " + erpCode + " 数量 " + quantity);
+
+        c_2 json = new c_2();
+
+        try {
+            json.J("shoppingcart_id", cartId);
+            json.J("erpcode", erpCode);
+            // quantity is passed as an int, while the other two fields are strings.
+            json.H("qty", quantity);
+
+        } catch (b_2 e) {
+            e.printStackTrace();
+        }
+
+
+        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"), json.toString());
+
+        // This posts through postJson, unlike checkoutCart, payOrder and validateCart, which use
+        // postBody.
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).postJson("api/ShoppingCart/update", body).a(RxSchedulers.<t_2<e0_2>>ioToMainTransformer()).k(callBack);
+
+    }
+
+
+    public static void validateCart(String mShoppingCartId, h_2<t_2<e0_2>> callBack) {
+
+        c_2 json = new c_2();
+
+        try {
+            json.J("shoppingcart_id", mShoppingCartId);
+
+        } catch (b_2 e) {
+            e.printStackTrace();
+        }
+
+        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"), json.toString());
+
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).postBody("api/ShoppingCart/validation", body).a(RxSchedulers.<t_2<e0_2>>ioToMainTransformer()).k(callBack);
+    }
+}

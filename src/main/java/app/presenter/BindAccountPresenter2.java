@@ -1,0 +1,427 @@
+package app.presenter;
+
+import androidx.annotation.NonNull;
+
+import app.settings.SettingsView;
+
+import bo.t_2;
+
+import com.google.gson.Gson;
+import com.jalbevio.pocket.application.AppContext;
+import com.jalbevio.pocket.personalinfo.bean.BindInfo;
+
+import app.event.BaseView;
+import app.event.BasePresenter;
+
+import app.util.Logger2;
+import app.util.Logger3;
+import app.util.ErrorMessageParser;
+import app.util.ToastUtils;
+
+import app.account.AccountApi;
+import app.user.sns.UserSnsApi;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+import rn.b_2;
+import rn.c_2;
+
+import rx.h_2;
+
+import app.util2.StubValidator;
+import app.util2.UserPrefs;
+
+import zm.e0_2;
+
+/**
+ * Presenter for binding, unbinding, account info and account deletion. Every request follows one
+ * pattern: hideLoading2 before the call, showLoading13 first in both onError and onNext, then a
+ * branch on the returned code.
+ */
+public class BindAccountPresenter2 extends BasePresenter {
+
+    /**
+     * Set only by attachView. Every public method uses it at once, so calling one before
+     * attachView throws NullPointerException.
+     */
+    SettingsView view;
+
+    /**
+     * Sends all four arguments to UserSnsApi.bindSns. On code 200 with a body StubValidator
+     * accepts, the same password, bindKey and oldKey are handed back through onPasswordChanged;
+     * nothing from the body is forwarded.
+     */
+    public void login(String password, int bindType, String bindKey, String oldKey) {
+        view.hideLoading2();
+        UserSnsApi.bindSns(password, bindType, bindKey, oldKey, new h_2<t_2<e0_2>>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // Runs before the type checks, so every throwable resets the loading state,
+                // including types that are only logged.
+                view.showLoading13();
+                Logger3.logDebug("error " + e.toString());
+                if (e instanceof UnknownHostException) {
+                    view.hideLoading();
+                } else if (e instanceof SocketTimeoutException) {
+                    view.showToast(AppContext.getStoredContext().getString(2131826468));
+                }
+            }
+
+            @Override
+            public void onNext(t_2<e0_2> response) {
+                view.showLoading13();
+                Logger3.logDebug("code = " + response.b());
+                // 401 goes to tokenLose, 429 and 503 share one toast, and every other code shows
+                // the message ErrorMessageParser extracts from the error body.
+                if (response.b() == 200) {
+                    try {
+                        String string = response.a().s();
+                        if (StubValidator.isValid(string)) {
+                            view.onPasswordChanged(password, bindKey, oldKey);
+                        }
+
+
+
+                    } catch (IOException e) {
+                        // A failed body read is only printed, so the view gets no callback and no
+                        // toast.
+                        e.printStackTrace();
+                    }
+                } else if (response.b() == 401) {
+                    view.tokenLose();
+                } else if (response.b() == 429 || response.b() == 503) {
+                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                } else {
+                    try {
+                        String body = response.d().s();
+                        String s = ErrorMessageParser.parseMessage(body);
+                        Logger3.logDebug("错误 " + s);
+                        view.showToast(s);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
+    }
+
+
+    /**
+     * Only password, token and oldPassword are sent. The code argument never reaches the request
+     * and is only passed through to onContactChanged.
+     */
+    public void bindThirdParty(String oldPassword, String password, String code, String token) {
+        view.hideLoading2();
+        UserSnsApi.validateBindSns(password, token, oldPassword, new h_2<t_2<e0_2>>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                view.showLoading13();
+                Logger3.logDebug("error " + e.toString());
+                if (e instanceof UnknownHostException) {
+                    view.hideLoading();
+                } else if (e instanceof SocketTimeoutException) {
+                    view.showToast(AppContext.getStoredContext().getString(2131826468));
+                }
+            }
+
+            @Override
+            public void onNext(t_2<e0_2> response) {
+                view.showLoading13();
+                Logger3.logDebug("code = " + response.b());
+                if (response.b() == 200) {
+                    try {
+                        String string = response.a().s();
+                        Logger2.log("绑定 " + response.f());
+                        c_2 jsonObject = new c_2(string);
+                        c_2 root = jsonObject.A("root");
+                        // The status flag under root is the only server value forwarded. A b_2
+                        // from building or reading the JSON is caught below, so onContactChanged
+                        // is skipped.
+                        boolean status = root.t("status");
+                        view.onContactChanged(oldPassword, status, password, code);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    } catch (b_2 e) {
+                        e.printStackTrace();
+                    }
+                } else if (response.b() == 401) {
+                    view.tokenLose();
+                } else if (response.b() == 429 || response.b() == 503) {
+                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                } else {
+                    try {
+                        String body = response.d().s();
+                        String s = ErrorMessageParser.parseMessage(body);
+                        Logger3.logDebug("错误 " + s);
+                        view.showToast(s);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * 查询是否绑定
+     */
+    public void queryBindInfo() {
+        // When not logged in, nothing is requested and the loading state is left untouched.
+        if (UserPrefs.isLoggedIn()) {
+            view.hideLoading2();
+            UserSnsApi.getBindInfoSns(new h_2<t_2<e0_2>>() {
+                @Override
+                public void onCompleted() {
+
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    view.showLoading13();
+                    Logger3.logDebug("error " + e.toString());
+                    if (e instanceof UnknownHostException) {
+                        view.hideLoading();
+                    } else if (e instanceof SocketTimeoutException) {
+                        view.showToast(AppContext.getStoredContext().getString(2131826468));
+                    }
+                }
+
+                @Override
+                public void onNext(t_2<e0_2> response) {
+                    view.showLoading13();
+                    Logger3.logDebug("code = " + response.b());
+                    if (response.b() == 200) {
+                        try {
+                            String string = response.a().s();
+                            if (StubValidator.isValid(string)) {
+                                Logger3.logDebug("checkBind onNext " + string);
+                                Gson gson = new Gson();
+                                // The whole validated body is mapped onto BindInfo with Gson. An
+                                // invalid body skips showBindInfo.
+                                BindInfo bindInfo = gson.fromJson(string, BindInfo.class);
+                                view.showBindInfo(bindInfo);
+                            }
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    } else if (response.b() == 401) {
+                        view.tokenLose();
+                    } else if (response.b() == 429 || response.b() == 503) {
+                        view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    } else {
+                        try {
+                            String body = response.d().s();
+                            String s = ErrorMessageParser.parseMessage(body);
+                            Logger3.logDebug("错误 " + s);
+                            view.showToast(s);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+            });
+        }
+    }
+
+
+    /**
+     * 注销
+     */
+    public void deleteAccount() {
+        view.hideLoading2();
+        // This call has no 401 branch, so a 401 falls to the final else like any other error code.
+        AccountApi.logout(new h_2<t_2<e0_2>>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                view.showLoading13();
+                // A timeout shows the network error and an unknown host only resets loading. Other
+                // throwables get nothing beyond showLoading13 and are not logged.
+                if (e instanceof SocketTimeoutException) {
+                    view.showNetworkError();
+                } else if (e instanceof UnknownHostException) {
+                    view.hideLoading();
+                }
+            }
+
+            @Override
+            public void onNext(t_2<e0_2> response) {
+                view.showLoading13();
+                Logger3.logDebug("code " + response.b());
+                if (response.b() == 200) {
+                    try {
+                        String string = response.a().s();
+                        if (StubValidator.isValid(string)) {
+                            view.hideLoading5();
+                        }
+
+
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } else if (response.b() == 429 || response.b() == 503) {
+                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                } else {
+                    // For any code other than 200, 429 and 503, both the view's network error and
+                    // a ToastUtils toast of the parsed message are shown.
+                    view.showNetworkError();
+                    try {
+                        String body = response.d().s();
+                        Logger3.logDebug("错误 " + body);
+                        ToastUtils.showToast(ErrorMessageParser.parseMessage(body), 0);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
+    }
+
+
+    /**
+     * 解绑
+     */
+    public void unbindAccount(String param, String value, String type) {
+        view.hideLoading2();
+        Logger3.logDebug("解绑 +" + param);
+        UserSnsApi.unbindSns(param, value, type, new h_2<t_2<e0_2>>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                view.showLoading13();
+                Logger3.logDebug("error " + e.toString());
+                if (e instanceof UnknownHostException) {
+                    view.hideLoading();
+                } else if (e instanceof SocketTimeoutException) {
+                    view.showToast(AppContext.getStoredContext().getString(2131826468));
+                }
+            }
+
+            @Override
+            public void onNext(t_2<e0_2> response) {
+                view.showLoading13();
+                Logger3.logDebug("code " + response.b());
+                if (response.b() == 200) {
+                    try {
+                        String string = response.a().s();
+                        if (StubValidator.isValid(string)) {
+                            Logger3.logDebug("取消绑定 " + string);
+                            // The view receives the param argument it was called with, not
+                            // anything read from the response.
+                            view.showBindResult(param);
+                        }
+
+
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } else if (response.b() == 401) {
+                    view.tokenLose();
+                } else if (response.b() == 429 || response.b() == 503) {
+                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                } else {
+                    try {
+                        String body = response.d().s();
+                        Logger3.logDebug("错误 " + body);
+                        String s = ErrorMessageParser.parseMessage(body);
+                        view.showToast(s);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void attachView(@NonNull BaseView view) {
+        super.attachView(view);
+        // Attaching any BaseView that is not a SettingsView throws ClassCastException here.
+        this.view = (SettingsView) view;
+    }
+
+    /**
+     * 获取详细用户信息
+     */
+    public void loadAccountInfo(boolean isSns) {
+        view.hideLoading2();
+        UserSnsApi.getUserInfoSns(isSns, new h_2<t_2<e0_2>>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                view.showLoading13();
+                Logger3.logDebug("assion error " + e.toString());
+                if (e instanceof UnknownHostException) {
+                    view.hideLoading();
+                } else if (e instanceof SocketTimeoutException) {
+                    view.showToast(AppContext.getStoredContext().getString(2131826468));
+                }
+            }
+
+            @Override
+            public void onNext(t_2<e0_2> response) {
+                view.showLoading13();
+                Logger3.logDebug(" code = " + response.b());
+                if (response.b() == 200) {
+                    try {
+                        String s = response.a().s();
+                        Logger3.logDebug(s);
+                        c_2 jsonObject = new c_2(s);
+                        c_2 root = jsonObject.A("root");
+
+                        // All five fields are read from root before onBindStatus is called, so a
+                        // b_2 on any one of them means the view receives none.
+                        boolean isPassword = root.t("is_password");
+                        String myMobile = root.D("mobile");
+                        String myEmail = root.D("email");
+                        boolean emailAuthentication = root.t("emailAuthentication");
+                        boolean mobileAuthentication = root.t("mobileAuthentication");
+                        view.onBindStatus(isPassword, myMobile, myEmail, emailAuthentication, mobileAuthentication);
+
+                    } catch (IOException | b_2 e) {
+                        e.printStackTrace();
+                    }
+                } else if (response.b() == 401) {
+                    view.tokenLose();
+                } else if (response.b() == 429 || response.b() == 503) {
+                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                } else {
+                    try {
+                        String body = response.d().s();
+                        String s = ErrorMessageParser.parseMessage(body);
+                        // The parsed message is shown with an " onNext :error:" prefix, unlike the
+                        // other requests in this class.
+                        view.showToast(" onNext :error:" + s);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
+    }
+
+}

@@ -1,0 +1,101 @@
+package app.presenter;
+
+import app.settings.SessionView;
+
+import androidx.annotation.NonNull;
+
+import bo.t_2;
+
+import com.blankj.utilcode.util.i0_2;
+import com.jalbevio.pocket.application.AppContext;
+
+import app.event.BaseView;
+import app.event.BasePresenter;
+
+import app.api4.UserApi;
+
+import app.util.Logger3;
+import app.util.ErrorMessageParser;
+import app.util.ToastUtils;
+
+import java.io.IOException;
+
+import rn.b_2;
+import rn.c_2;
+
+import rx.h_2;
+
+import zm.e0_2;
+
+/**
+ * Checks fnumber through UserApi.changeUserInfoForReg, passing null as the second argument.
+ * Attaching anything other than a SessionView throws ClassCastException.
+ */
+public class CheckPasswordPresenter extends BasePresenter {
+    SessionView view;
+
+    public void checkPassword(String fnumber) {
+        UserApi.changeUserInfoForReg(fnumber, null, new h_2<t_2<e0_2>>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                ToastUtils.showToast(e.getMessage(), 0);
+                // showSession runs on both error and response, ahead of any other handling.
+                view.showSession();
+            }
+
+            @Override
+            public void onNext(t_2<e0_2> apiResponse) {
+                view.showSession();
+                Logger3.logLong("code " + apiResponse.b());
+                if (apiResponse.b() == 200) {
+                    try {
+                        String s = apiResponse.a().s();
+                        Logger3.logLong(s);
+                        c_2 jsonObject = new c_2(s);
+                        // The top-level root value is read as a boolean. True clears the session
+                        // and false shows a toast; a b_2 from parsing skips both.
+                        boolean available = jsonObject.t("root");
+                        if (available) {
+                            view.clearSession();
+                        } else {
+                            ToastUtils.showToast(i0_2.b(2131831535), 0);
+                        }
+
+                    } catch (IOException | b_2 e) {
+                        e.printStackTrace();
+                    }
+                } else if (apiResponse.b() == 401) {
+
+                    view.tokenLose();
+                } else if (apiResponse.b() == 429 || apiResponse.b() == 503) {
+                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                } else {
+                    try {
+                        String body = apiResponse.d().s();
+                        String s = ErrorMessageParser.parseMessage(body);
+                        Logger3.logDebug("错误 " + s);
+                        // The parsed message is shown twice, once through the view and once
+                        // through ToastUtils.
+                        view.showToast(s);
+                        ToastUtils.showToast(s, 0);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+            }
+        });
+    }
+
+    @Override
+    public void attachView(@NonNull BaseView view) {
+        super.attachView(view);
+        this.view = (SessionView) view;
+
+    }
+}

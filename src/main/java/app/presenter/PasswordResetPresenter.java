@@ -1,0 +1,94 @@
+package app.presenter;
+
+import androidx.annotation.NonNull;
+
+import app.settings.LogoutView;
+
+import bo.t_2;
+
+import com.jalbevio.pocket.application.AppContext;
+
+import app.event.BaseView;
+import app.event.BasePresenter;
+
+import app.util.Logger3;
+import app.util.ErrorMessageParser;
+
+import app.account.AccountApi;
+
+import java.io.IOException;
+
+import rx.h_2;
+
+import app.util2.StubValidator;
+
+import zm.e0_2;
+
+/**
+ * 重置密码
+ */
+public class PasswordResetPresenter extends BasePresenter {
+    /**
+     * Set only by attachView and used only inside callbacks. Attaching anything other than a
+     * LogoutView throws ClassCastException.
+     */
+    LogoutView view;
+
+
+    /**
+     * Changes the password without touching the loading state. Code 200 with a body StubValidator
+     * accepts ends in logout2.
+     */
+    public void resetPassword(String oldPwd, String pwd, String pwdConfirm) {
+        AccountApi.changePassword(oldPwd, pwd, pwdConfirm, new h_2<t_2<e0_2>>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Logger3.logDebug("err " + e.toString());
+                // Every throwable shows the network error, whatever its type.
+                view.showNetworkError();
+            }
+
+            @Override
+            public void onNext(t_2<e0_2> response) {
+                Logger3.logDebug("code " + response.b());
+                // A 401 is matched so it skips the final else, and it shows no toast and calls
+                // nothing.
+                if (response.b() == 200) {
+                    try {
+                        String string = response.a().s();
+                        if (StubValidator.isValid(string)) {
+                            view.logout2();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } else if (response.b() == 401) {
+
+                } else if (response.b() == 429 || response.b() == 503) {
+                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                } else {
+                    try {
+                        String body = response.d().s();
+                        view.showToast(ErrorMessageParser.parseMessage(body));
+                        Logger3.logDebug("错误 " + body);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+            }
+        });
+    }
+
+    @Override
+    public void attachView(@NonNull BaseView view) {
+        super.attachView(view);
+        this.view = (LogoutView) view;
+
+    }
+}

@@ -1,0 +1,255 @@
+package app.presenter2;
+
+import androidx.annotation.NonNull;
+
+import bo.t_2;
+
+import com.google.gson.Gson;
+import com.jalbevio.pocket.application.AppContext;
+import com.jalbevio.pocket.home.activity.Join.modoule.bean.ProvinceBean;
+import com.jalbevio.pocket.home.activity.NewOrder.moudle.bean.ShopCartHeaderBean;
+import com.jalbevio.pocket.home.activity.NewOrder.moudle.bean.SponsorBean;
+
+import app.event.BasePresenter;
+import app.event.BaseView;
+
+import app.util.Logger3;
+import app.util.ErrorMessageParser;
+
+import java.io.IOException;
+import java.net.UnknownHostException;
+
+import rx.h_2;
+
+import app.util2.StubValidator;
+
+import zm.e0_2;
+
+import app.order.api.OrderApi;
+import app.join.api.JoinApi;
+import app.view.SponsorView;
+
+/**
+ * Each request routes its reply by b(). On 200 the body from a() is parsed for the view. On 401
+ * tokenLose is called. On 429 or 503 a fixed string resource is shown. Any other code shows the
+ * message ErrorMessageParser extracts from d().
+ */
+public class CheckoutPresenter extends BasePresenter {
+
+    public CheckoutPresenter() {
+    }
+
+
+
+    public void checkMpo() {
+        OrderApi.getMpoCheckStatus(new h_2<t_2<e0_2>>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                Logger3.logDebug((new StringBuilder()).append("error ").append(throwable.toString()).toString());
+                if(throwable instanceof UnknownHostException)
+                    view.hideLoading();
+                else
+                    view.showToast(AppContext.getStoredContext().getString(2131826446));
+            }
+
+            @Override
+            public void onNext(t_2<e0_2> apiresponse) {
+                Logger3.logDebug((new StringBuilder()).append("code ").append(apiresponse.b()).toString());
+                String s;
+                // An IOException or rn.b_2 here is printed and swallowed, so the view gets no
+                // callback for this reply.
+                if(apiresponse.b() == 200) {
+                    try {
+                        s = apiresponse.a().s();
+                        Logger3.logDebug((new StringBuilder()).append("checkMpo ").append(s).toString());
+                        // reads root.flag from the response JSON
+                        String flag = (new rn.c_2(s)).A("root").D("flag");
+                        view.onMpoFlagLoaded(flag);
+                    }  catch(IOException ioexception) {
+                        ioexception.printStackTrace();
+                    } catch (rn.b_2 e) {
+                        e.printStackTrace();
+                    }
+                } else
+                if(apiresponse.b() == 401)
+                    view.tokenLose();
+                else
+                if(apiresponse.b() != 429 && apiresponse.b() != 503)
+                    try {
+                        s = ErrorMessageParser.parseMessage(apiresponse.d().s());
+                        view.showToast(s);
+                    }  catch(IOException ioexception1) {
+                        ioexception1.printStackTrace();
+                    }
+                else
+                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+            }
+        });
+    }
+
+    /**
+     * sponId and type go to getCartHeader unchanged.
+     */
+    public void loadShopCartHeader(String sponId, int type) {
+        OrderApi.getCartHeader(sponId, type, new h_2<t_2<e0_2>>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                Logger3.logDebug((new StringBuilder()).append("error ").append(throwable.toString()).toString());
+                if(throwable instanceof UnknownHostException)
+                    view.hideLoading();
+                else
+                    view.showToast(AppContext.getStoredContext().getString(2131826446));
+            }
+
+            @Override
+            public void onNext(t_2<e0_2> apiresponse) {
+                Logger3.logDebug((new StringBuilder()).append("code ").append(apiresponse.b()).toString());
+                if(apiresponse.b() == 200)
+                    try {
+                        String s = apiresponse.a().s();
+                        // Gson returns null for an empty body, and that null is handed to the view
+                        // as is.
+                        ShopCartHeaderBean sponsorbean = (new Gson()).fromJson(s, ShopCartHeaderBean.class);
+
+                        view.onShopCartHeaderLoaded(sponsorbean);
+                        // The body is logged only after the view callback has run.
+                        Logger3.logDebug((new StringBuilder()).append("check ").append(s).toString());
+                    }  catch(IOException ioexception) {
+                        ioexception.printStackTrace();
+                    }
+                else
+                if(apiresponse.b() == 401)
+                    view.tokenLose();
+                else
+                if(apiresponse.b() != 429 && apiresponse.b() != 503)
+                    try {
+                        String s1 = ErrorMessageParser.parseMessage(apiresponse.d().s());
+                        view.showToast(s1);
+                    }  catch(IOException ioexception1) {
+                        ioexception1.printStackTrace();
+                    }
+                else
+                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+            }
+        });
+    }
+
+    /**
+     * Unlike the other requests, a failure here other than UnknownHostException calls
+     * showNetworkError instead of a toast. Every non-200 code, including 401, goes through
+     * ErrorMessageParser.
+     */
+    public void loadProvinces() {
+        JoinApi.getAreaList(1, "", new h_2<t_2<e0_2>>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                Logger3.logDebug((new StringBuilder()).append("error ").append(throwable.toString()).toString());
+                if (throwable instanceof UnknownHostException)
+                    view.hideLoading();
+                else {
+                    view.showNetworkError();
+                }
+            }
+
+            @Override
+            public void onNext(t_2<e0_2> apiresponse) {
+                Logger3.logDebug((new StringBuilder()).append("code ").append(apiresponse.b()).toString());
+                if (apiresponse.b() == 200) {
+                    try {
+                        String s = apiresponse.a().s();
+                        // If StubValidator rejects the body, nothing reaches the view and loading
+                        // is not hidden.
+                        if (StubValidator.isValid(s)) {
+                            Logger3.logDebug((new StringBuilder()).append("\u7701\u5E02 ").append(s).toString());
+                            ProvinceBean provincebean = (ProvinceBean)(new Gson()).fromJson(s, ProvinceBean.class);
+                            view.onProvincesLoaded(provincebean);
+                        }
+                    }  catch (IOException ioexception) {
+                        ioexception.printStackTrace();
+                    }
+                } else
+                {
+                    try {
+                        String s = apiresponse.d().s();
+                        String s1 = ErrorMessageParser.parseMessage(s);
+                        view.showToast(s1);
+                    }  catch (IOException ioexception1) {
+                        ioexception1.printStackTrace();
+                    }
+                }
+            }
+
+        });
+    }
+
+    /**
+     * flag is not sent with the request. It is handed back unchanged with the result.
+     */
+    public void loadSponsor(String s, boolean flag) {
+        OrderApi.getDistributorName(s, new h_2<t_2<e0_2>>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                Logger3.logDebug((new StringBuilder()).append("error ").append(throwable.toString()).toString());
+                if(throwable instanceof UnknownHostException)
+                    view.hideLoading();
+                else
+                    view.showToast(AppContext.getStoredContext().getString(2131826446));
+            }
+
+            @Override
+            public void onNext(t_2<e0_2> apiresponse) {
+                Logger3.logDebug((new StringBuilder()).append("code ").append(apiresponse.b()).toString());
+                if(apiresponse.b() == 200) {
+                    try {
+                        String s1 = apiresponse.a().s();
+                        // The body is logged only after onSponsorLoaded returns.
+                        SponsorBean sponsorbean = (SponsorBean)(new Gson()).fromJson(s1, SponsorBean.class);
+                        view.onSponsorLoaded(sponsorbean, flag);
+                        Logger3.logDebug((new StringBuilder()).append("check ").append(s1).toString());
+                    }  catch(IOException ioexception) {
+                        ioexception.printStackTrace();
+                    }
+                } else
+                if(apiresponse.b() == 401)
+                    view.tokenLose();
+                else
+                if(apiresponse.b() != 429 && apiresponse.b() != 503)
+                    try {
+                        String s2 = ErrorMessageParser.parseMessage(apiresponse.d().s());
+                        view.showToast(s2);
+                    }  catch(IOException ioexception1) {
+                        ioexception1.printStackTrace();
+                    }
+                else
+                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+            }
+        });
+    }
+
+    SponsorView view;
+
+    @Override
+    public void attachView(@NonNull BaseView baseview) {
+        // view stays null until this runs, so a reply arriving before attachView would fail on the
+        // first view call.
+        super.attachView(baseview);
+        // A view that is not a SponsorView throws ClassCastException here.
+        view = (SponsorView)baseview;
+    }
+}

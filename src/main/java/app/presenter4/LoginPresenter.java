@@ -1,0 +1,97 @@
+package app.presenter4;
+
+import androidx.annotation.NonNull;
+
+import app.event.BasePresenter;
+import app.event.BaseView;
+import app.user.sns.UserSnsApi;
+import app.util.ErrorMessageParser;
+import app.util.Logger3;
+
+import api.ApiResponse;
+
+import com.google.gson.Gson;
+import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.application.AppContext;
+import com.jalbevio.pocket.login.moudle.bean.LoginBean;
+
+import rx.h_2;
+
+import views.LoginView;
+
+import http.ResponseBody;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+public class LoginPresenter extends BasePresenter {
+    LoginView view;
+
+    @Override
+    public void attachView(@NonNull BaseView baseView) {
+        super.attachView(baseView);
+        this.view = (LoginView) baseView;
+    }
+
+    /**
+     * The outcome depends on the HTTP code. 200 parses a LoginBean, 401 calls tokenLose, 429 and
+     * 503 show the unavailable toast, and any other code shows the parsed server message.
+     */
+    public void loginWithCode(String code, int type) {
+        UserSnsApi.loginByThirdParty(code, type,
+                new h_2<ApiResponse<ResponseBody>>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Logger3.logDebug("error " + e.toString());
+                        // Only an unknown host hides loading, and only a timeout shows a toast.
+                        // Any other error is logged.
+                        if (e instanceof UnknownHostException) {
+                            view.hideLoading();
+                        } else if (e instanceof SocketTimeoutException) {
+                            view.showToast(AppContext.getStoredContext().getString(R.string.network_error9));
+                        }
+                    }
+
+                    @Override
+                    public void onNext(ApiResponse<ResponseBody> responseBodyApiResponse) {
+                        Logger3.logDebug("code " + responseBodyApiResponse.code());
+                        if (responseBodyApiResponse.code() == 200) {
+                            try {
+                                String str = responseBodyApiResponse.body().string();
+                                Logger3.logDebug("绑定并登录");
+                                LoginBean loginBean = new Gson().fromJson(str, LoginBean.class);
+                                view.onLoginSuccess(loginBean);
+                            } catch (IOException e) {
+                                // A read failure is only printed, so the view gets no callback on
+                                // this path.
+                                e.printStackTrace();
+                            }
+                        } else if (responseBodyApiResponse.code() == 401) {
+                            view.tokenLose();
+                        } else if (responseBodyApiResponse.code() == 429 || responseBodyApiResponse.code() == 503) {
+                            view.showToast(AppContext.getStoredContext().getString(R.string.Account_is_unavailable2));
+                        } else {
+                            try {
+                                // For a non-200 response the payload comes from errorBody, not
+                                // body.
+                                String str = responseBodyApiResponse.errorBody().string();
+                                Logger3.logDebug("错误 " + str);
+                                String resultMessage = ErrorMessageParser.parseMessage(str);
+                                view.showToast(resultMessage);
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }
+                });
+    }
+
+    public void bindWithCode(String code, String account, String password, int type) {
+
+    }
+}

@@ -1,0 +1,12 @@
+package app.shop.view
+
+import com.pellarel.baselibrary.base.IBaseLoadingView
+import com.pellarel.snsmall.bean.MallTopicBean
+import com.pellarel.snsmall.bean.MallTopicListBean
+
+interface MallTopicView : IBaseLoadingView<MallTopicBean> {
+    /**
+     * The topic list may be null, so implementations must handle that case.
+     */
+    fun showTopicList(mMallTopicList: MallTopicListBean?)
+}

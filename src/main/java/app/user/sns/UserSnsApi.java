@@ -1,0 +1,246 @@
+package app.user.sns;
+
+import android.text.TextUtils;
+
+import bo.t_2;
+
+import com.google.common.reflect.TypeToken;
+import com.google.gson.Gson;
+
+import app.analytics.ServerConfig;
+import app.api.FileSyncApi;
+import app.event.RxSchedulers;
+import app.event.ServiceFactory;
+import app.util.Logger2;
+import app.util.Logger3;
+import app.util2.UserPrefs;
+
+import rn.b_2;
+import rn.c_2;
+
+import rx.h_2;
+
+import zm.c0_2;
+import zm.e0_2;
+import zm.x_2;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Each method only builds a request and hands the subscriber to it; the caller handles the
+ * response.
+ */
+public class UserSnsApi {
+
+    /**
+     * 获取第三方账号相关的用户信息
+     *
+     * @param hq 是否需要密码
+     */
+    public static void getUserInfoSns(boolean hq, h_2<t_2<e0_2>> subscriber) {
+
+        Map<String, Object> params = new LinkedHashMap<>();
+        // need_password and the server both follow hq, so the HQ server is used exactly when a
+        // password is requested.
+        params.put("need_password", hq);
+
+        String server;
+        if (hq) {
+            server = ServerConfig.ID_SERVER_HQ_URL;
+        } else {
+            server = ServerConfig.ID_SERVER_RO_URL;
+        }
+
+        ServiceFactory.createService(FileSyncApi.class, server)
+                .getWithParams("api/user/userinfosns/" + UserPrefs.getUserId(), params)
+                .a(RxSchedulers.applySchedulers())
+                .k(subscriber);
+    }
+
+    // 绑定第三方账号
+    public static void bindSns(String sourceId, int logType, String userId, String Name, h_2<t_2<e0_2>> subscriber) {
+
+
+        c_2 jsonObject = new c_2();
+        try {
+            // A failed put is only logged and the request is still sent with the fields set so
+            // far.
+            jsonObject.H("bind_way", logType);
+            jsonObject.J("thirdparty_userid", userId);
+            jsonObject.J("thirdparty_username", Name);
+            jsonObject.J("thirdparty_type", sourceId);
+        } catch (b_2 e) {
+            e.printStackTrace();
+        }
+        Logger3.logDebug("参数 " + jsonObject.toString());
+
+        c0_2 requestBody = c0_2.create(x_2.g("application/json; charset=utf-8"), jsonObject.toString());
+
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.ID_SERVER_URL)
+                .postJson("api/user/userbindsns", requestBody)
+                .a(RxSchedulers.applySchedulers())
+                .k(subscriber);
+    }
+
+    // 验证是否绑定第三方账号
+    public static void validateBindSns(String userId, String userName, String sourceId, h_2<t_2<e0_2>> subscriber) {
+
+        StringBuilder url = new StringBuilder();
+        // Only thirdparty_userid is written without a leading "&", so the other parameters expect
+        // it to come first.
+        url.append("api/user/validateuserbindsns?");
+        if (!TextUtils.isEmpty(userId)) {
+            url.append("thirdparty_userid=" + userId);
+        }
+        if (!TextUtils.isEmpty(userName)) {
+            // The userName argument is sent as user_id.
+            url.append("&user_id=" + userName);
+        }
+        // thirdparty_type is always appended, even when sourceId is null or empty.
+        url.append("&thirdparty_type=" + sourceId);
+
+        Logger2.logInfo("assion doCheck参数 url.toString() =" + url.toString());
+
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.ID_SERVER1_URL)
+
+                .get(url.toString())
+                .a(RxSchedulers.applySchedulers())
+                .k(subscriber);
+    }
+
+    // 第三方登录
+    public static void loginByThirdParty(String userId, int sourceId, h_2<t_2<e0_2>> subscriber) {
+
+
+        c_2 jsonObject = new c_2();
+        try {
+            jsonObject.J("user_id", userId);
+            jsonObject.H("thirdparty_type", sourceId);
+            // login_type is fixed at 2 for every third-party login.
+            jsonObject.H("login_type", 2);
+        } catch (b_2 e) {
+            e.printStackTrace();
+        }
+        Logger3.logDebug("参数 " + jsonObject.toString());
+
+        c0_2 requestBody = c0_2.create(x_2.g("application/json; charset=utf-8"), jsonObject.toString());
+
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.ID_SERVER_URL)
+                .postJson("public/auth/login", requestBody)
+                .a(RxSchedulers.applySchedulers())
+                .k(subscriber);
+    }
+
+    public static void queryAdvertisement(h_2<t_2<e0_2>> subscriber) {
+
+        Map<String, Object> params = new LinkedHashMap<>();
+        String roleStr = UserPrefs.getUserRole();
+        Gson gson = new Gson();
+        // The stored role string is parsed as a JSON list of integers; a null result means no role
+        // is sent for a logged-in user.
+        List<Integer> role = gson.fromJson(roleStr, new TypeToken<List<Integer>>() {
+        }.getType());
+
+        // 用户已经登录
+        if (UserPrefs.isLoggedIn()) {
+            // SNS user type 1 maps to role 40, ahead of the stored role list.
+            if (UserPrefs.getSnsUserType() == 1) {
+                params.put("role", 40);
+            } else {
+                if (null != role) {
+                    // 10 is checked before 20, so a list holding both maps to 10; a list with
+                    // neither maps to 30.
+                    if (role.contains(10)) {
+                        Logger3.logDebug("店长");
+                        params.put("role", 10);
+
+                    } else if (role.contains(20)) {
+                        Logger3.logDebug("合作伙伴");
+                        params.put("role", 20);
+                    } else {
+                        Logger3.logDebug("经销商");
+                        params.put("role", 30);
+                    }
+                }
+            }
+
+        }
+        //用户未登录  角色为游客
+        else {
+            // Users who are not logged in always get role 50.
+            params.put("role", 50);
+
+        }
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.CMS_AGGR_URL)
+                .getWithParams("public/app/advertisement/queryforuser", params)
+                .a(RxSchedulers.applySchedulers())
+                .k(subscriber);
+    }
+
+    public static void setAdvertisementViewed(String id, h_2<t_2<e0_2>> subscriber) {
+
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.CMS_AGGR_URL)
+                .get("public/app/advertisement/setview/" + id)
+                .a(RxSchedulers.applySchedulers())
+                .k(subscriber);
+    }
+
+    // 获取绑定信息
+    public static void getBindInfoSns(h_2<t_2<e0_2>> subscriber) {
+
+        // The map stays empty, so no query parameters are added.
+        Map<String, Object> params = new LinkedHashMap<>();
+
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.ID_SERVER1_URL)
+                .getWithParams("api/user/userbindinfosns", params)
+                .a(RxSchedulers.applySchedulers())
+                .k(subscriber);
+    }
+
+    /**
+     * 获取角色列表
+     *
+     * @param subscriber
+     */
+    public static void getRoles(h_2<t_2<e0_2>> subscriber) {
+
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.B2B_URL)
+                .get("api/Role/roles")
+                .a(RxSchedulers.applySchedulers())
+                .k(subscriber);
+    }
+
+    // 获取权限白名单
+    public static void getWhiteList(h_2<t_2<e0_2>> subscriber) {
+
+        Map<String, Object> params = new LinkedHashMap<>();
+        // The distributor id is sent twice, in the path and as the distributorid query parameter.
+        params.put("distributorid", UserPrefs.getDistributorId());
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.USER_AGGR_NATION_URL)
+                .getWithParams("api/rule/white/" + UserPrefs.getDistributorId(), params)
+                .a(RxSchedulers.applySchedulers())
+                .k(subscriber);
+    }
+
+    public static void unbindSns(String sourceId, String userId, String userName, h_2<t_2<e0_2>> subscriber) {
+        c_2 jsonObject = new c_2();
+        try {
+            jsonObject.J("thirdparty_type", sourceId);
+            jsonObject.J("thirdparty_userid", userId);
+            // The userName argument is sent as user_id.
+            jsonObject.J("user_id", userName);
+        } catch (b_2 e) {
+            e.printStackTrace();
+        }
+        Logger3.logDebug("参数 " + jsonObject.toString());
+
+        c0_2 requestBody = c0_2.create(x_2.g("application/json; charset=utf-8"), jsonObject.toString());
+
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.ID_SERVER_URL)
+                .postJson("api/user/userunbindsns", requestBody)
+                .a(RxSchedulers.applySchedulers())
+                .k(subscriber);
+    }
+}

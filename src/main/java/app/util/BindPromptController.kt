@@ -1,0 +1,211 @@
+package app.util
+
+import android.content.Intent
+import android.text.TextUtils
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.u_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
+import com.jalbevio.pocket.R
+import com.jalbevio.pocket.home.activity.lottery.ConfirmationPopup
+import com.jalbevio.pocket.home_social.module.bean.SnsUserInfoBean
+import com.jalbevio.pocket.home_social.module.bean.V3NationConfigBean
+import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity
+import com.jalbevio.pocket.publish.bean.ReserveInfo
+import com.jalbevio.pocket.setting.activity.BindAccountActivity
+import com.jalbevio.pocket.setting.activity.BindEmailActivity
+import com.jalbevio.pocket.setting.activity.BindMobilePhoneActivity
+import com.pellarel.baselibrary.base.BasePresenter2
+import com.pellarel.baselibrary.base.IBaseView
+import com.pellarel.baselibrary.bean.BaseResponseBean
+import com.pellarel.snsmall.mvp.presenter.EmptyPresenter
+import app.analytics.ServerConfig
+import app.util2.UserPrefs
+import app.account.AccountApi
+import utils.AppState
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Decides whether a logged-in user must bind an email or mobile, and shows a non-dismissable
+ * prompt to do so.
+ */
+class BindPromptController {
+
+    private fun persistUserInfo(bean: SnsUserInfoBean?) {
+        bean?.let { UserPrefs.setSnsAppUserInfo(p_2.i(it)) }
+    }
+
+    companion object {
+        /**
+         * Shared across all instances. A nation config posted here triggers the check for every
+         * observer registered below.
+         */
+        val nationConfigLiveData = MutableLiveData<V3NationConfigBean.DataBean>()
+    }
+
+    private var userInfo: SnsUserInfoBean? = null
+    private var popupView: BasePopupView? = null
+
+    init {
+        userInfo = loadUserInfo()
+    }
+
+    fun checkAndShowBindPrompt(lifecycleOwner: LifecycleOwner) {
+        // Dismisses any prompt from an earlier check before the stored user info is read again.
+        popupView?.dismiss()
+        val userInfo = loadUserInfo()
+        this.userInfo = userInfo
+        if (userInfo == null) return
+
+        val snsUserType = UserPrefs.getSnsUserType()
+        u_2.i(
+            UserPrefs.isLoggedIn(),
+            snsUserType,
+            UserPrefs.getSimulateUserInfo(),
+            userInfo.toString(),
+            UserPrefs.isNoFinishRegister()
+        )
+        // Prompt only for a logged-in user of sns type 2 with no simulated user, not yet
+        // authenticated on both email and mobile, and with registration finished.
+        if (!UserPrefs.isLoggedIn()) return
+        if (snsUserType != 2) return
+        if (!TextUtils.isEmpty(UserPrefs.getSimulateUserInfo())) return
+        if (userInfo.isEmailAuthentication && userInfo.isMobileAuthentication) return
+        if (UserPrefs.isNoFinishRegister()) return
+
+        u_2.i()
+        // LiveData delivers the current value at once if one is set, and every later one while the
+        // owner is active. Each call adds another observer.
+        nationConfigLiveData.observe(lifecycleOwner) {
+            checkNeedBindMobile(lifecycleOwner, userInfo, it)
+        }
+    }
+
+    private fun loadUserInfo(): SnsUserInfoBean? {
+        val stringValue = UserPrefs.getSnsAppUserInfo() ?: return null
+        return p_2.d(stringValue, SnsUserInfoBean::class.java)
+    }
+
+    private fun checkNeedBindMobile(
+        lifecycleOwner: LifecycleOwner,
+        snsUserInfoBean: SnsUserInfoBean?,
+        nationConfig: V3NationConfigBean.DataBean
+    ) {
+        u_2.i()
+
+        val reserveMobile = nationConfig.isReserve_mobile
+        val resrveEmail = nationConfig.isReserve_email
+
+        // Nothing is required when the nation reserves neither mobile nor email.
+        if (!reserveMobile && !resrveEmail) return
+
+        lifecycleOwner.lifecycleScope.launch {
+            // A failed request or non-10000 code resumes with an exception. runCatching turns that
+            // into null, and a null result skips the prompt.
+            val result = runCatching {
+                val presenter: BasePresenter2<IBaseView<BaseResponseBean>> = EmptyPresenter()
+                val url = ServerConfig.BASE_URL + "/api/user/reserveinfo"
+                suspendCancellableCoroutine<ReserveInfo?> { continuation ->
+                    presenter.get(url, emptyMap(), ReserveInfoCallback(continuation, true, url))
+                }
+            }.getOrNull() ?: return@launch
+
+            val needReserveMobile = result.need_reserve_mobile
+            val needReserveEmail = result.need_reserve_email
+
+            if (!needReserveMobile && !needReserveEmail) return@launch
+
+            if (needReserveMobile || needReserveEmail) {
+                u_2.i()
+                // Prevents stacking a second prompt while one is still showing.
+                if (popupView?.isShow == true) return@launch
+
+                popupView = XPopup.Builder(a_2.n())
+                    .p(false)
+                    .s(false)
+                    .t(false)
+                    .h(
+                        ConfirmationPopup(
+                            a_2.n(),
+                            i0_2.b(2131830186),
+                            null,
+                            i0_2.b(R.string.vshare_signout),
+                            i0_2.b(R.string.vshare_completeinformation),
+                            { confirmPopup ->
+                                confirmPopup.dismiss()
+                                // Sign-out button: logs out on the server, resets local config,
+                                // defaults and address, then opens the home screen with logout set
+                                // to "1".
+                                AccountApi.logout(LogoutErrorSubscriber())
+                                AppConfigManager.setBooleanValue(false)
+                                AppDefaults.initDefaults()
+                                AppState.resetAddress()
+                                a_2.w(Intent(a_2.n(), HomeMainSocialActivity::class.java).putExtra("logout", "1"))
+                            },
+                            { confirmPopup ->
+                                val intentList: MutableList<Intent> = ArrayList()
+                                if (needReserveEmail) {
+                                    if (!result.email_authentication) {
+                                        // Without an email on file the bind-email screen opens. An
+                                        // existing unverified email opens the account screen to
+                                        // verify it.
+                                        if (TextUtils.isEmpty(result.email)) {
+                                            val intent = Intent(a_2.n(), BindEmailActivity::class.java)
+                                            intent.putExtra("bindEmail", true)
+                                            intentList.add(intent)
+                                        } else {
+                                            val intent = Intent(a_2.n(), BindAccountActivity::class.java)
+                                            intent.putExtra("type", "email")
+                                            intent.putExtra("account", result.email)
+                                            intent.putExtra("bindEmail", true)
+                                            intent.putExtra("authenticationstate", result.email_authentication)
+                                            intentList.add(intent)
+                                        }
+                                    }
+                                } else {
+                                    // When email is not required, the server's email state is
+                                    // copied into the stored user info so later checks see it.
+                                    snsUserInfoBean?.email = result.email
+                                    snsUserInfoBean?.isEmailAuthentication = result.email_authentication
+                                    persistUserInfo(snsUserInfoBean)
+                                }
+                                if (needReserveMobile) {
+                                    if (!result.mobile_authentication) {
+                                        if (TextUtils.isEmpty(result.mobile)) {
+                                            val intent = Intent(a_2.n(), BindMobilePhoneActivity::class.java)
+                                            intent.putExtra("bindPhone", true)
+                                            intentList.add(intent)
+                                        } else {
+                                            val intent = Intent(a_2.n(), BindAccountActivity::class.java)
+                                            intent.putExtra("type", "mobile")
+                                            intent.putExtra("bindPhone", true)
+                                            intent.putExtra("account", result.mobile)
+                                            // Always false here, since this branch runs only when
+                                            // mobile_authentication is false.
+                                            intent.putExtra("authenticationstate", false)
+                                            intentList.add(intent)
+                                        }
+                                    }
+                                } else {
+                                    snsUserInfoBean?.mobile = result.mobile
+                                    snsUserInfoBean?.isMobileAuthentication = result.mobile_authentication
+                                    persistUserInfo(snsUserInfoBean)
+                                }
+                                confirmPopup.dismiss()
+                                // The list is empty when every required item is already
+                                // authenticated.
+                                a_2.s(intentList.toTypedArray())
+                            }
+                        )
+                    )
+                    .show()
+            }
+        }
+    }
+}

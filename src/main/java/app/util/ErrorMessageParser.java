@@ -1,0 +1,62 @@
+package app.util;
+
+import java.util.Iterator;
+
+import rn.a_2;
+import rn.b_2;
+import rn.c_2;
+
+/**
+ * API错误信息解析工具
+ */
+public class ErrorMessageParser {
+    
+    /**
+     * 解析errors字段中的错误信息
+     * @param errorMsg JSON格式的错误信息
+     * @return 拼接的错误信息
+     */
+    public static String parseErrors(String errorMsg) {
+        String errorMessage = "";
+        try {
+            c_2 json = new c_2(errorMsg);
+            c_2 errors = json.g("errors");
+            for (Iterator<String> it = errors.o(); it.hasNext(); ) {
+                String key = it.next();
+                a_2 items = errors.f(key);
+                for (int i = 0; i < items.i(); i++) {
+                    errorMessage = errorMessage + items.h(i);
+                }
+            }
+        } catch (b_2 je) {
+            je.printStackTrace();
+        }
+        return errorMessage;
+    }
+    
+    /**
+     * 解析msg，msg为空时解析errors
+     * @param errorMsg JSON格式的错误信息
+     * @return 错误信息
+     */
+    public static String parseMessage(String errorMsg) {
+        String msg = "";
+        try {
+            c_2 json = new c_2(errorMsg);
+            msg = json.D("msg");
+            if ("".equals(msg) || msg == null) {
+                c_2 errors = json.g("errors");
+                for (Iterator<String> it = errors.o(); it.hasNext(); ) {
+                    String key = it.next();
+                    a_2 items = errors.f(key);
+                    for (int i = 0; i < items.i(); i++) {
+                        msg = msg + items.h(i);
+                    }
+                }
+            }
+        } catch (b_2 je) {
+            je.printStackTrace();
+        }
+        return msg;
+    }
+}

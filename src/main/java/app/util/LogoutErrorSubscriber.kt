@@ -1,0 +1,19 @@
+package app.util
+
+import bo.ApiResponse
+import com.blankj.utilcode.util.ToastUtils
+import rx.Subscriber
+import zm.ResponseBody
+
+/**
+ * Logout results are ignored, and only errors are shown as a toast.
+ */
+class LogoutErrorSubscriber : Subscriber<ApiResponse<ResponseBody>>() {
+    override fun onCompleted() {}
+
+    override fun onError(e: Throwable) {
+        ToastUtils.C(e.message)
+    }
+
+    override fun onNext(t: ApiResponse<ResponseBody>?) {}
+}

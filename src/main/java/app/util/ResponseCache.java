@@ -1,0 +1,44 @@
+package app.util;
+
+import android.text.TextUtils;
+
+import com.jalbevio.pocket.application.AppContext;
+
+/**
+ * @Description: 网络请求响应内容缓存
+ */
+public class ResponseCache {
+
+    public static String buildCacheKey(zm.b0_2 requestInfo) {
+        // Both parts are joined with "_", so the same pair always maps to the same entry.
+        return requestInfo.k().toString() + "_" + requestInfo.e().toString();
+    }
+
+    public static String readCache(zm.b0_2 requestInfo) {
+        return se.a_2.a(AppContext.getStoredContext()).d(buildCacheKey(requestInfo));
+    }
+
+    public static void writeCache(final zm.b0_2 requestInfo, final String content) {
+        // Writes run on the shared executor, so a read right after a write may not see it yet.
+        AppContext.getInstance2().getExecutors().getExecutor().execute(new Runnable() {
+            @Override
+            public void run() {
+                se.a_2.a(AppContext.getInstance2())
+                        .f(buildCacheKey(requestInfo), content);
+            }
+        });
+    }
+
+    public static boolean isCacheableUrl(String url) {
+        // This is a substring match, so "api/user" also matches any longer path containing it.
+        // Empty or null URLs are never cached.
+        return !TextUtils.isEmpty(url) && (url.contains("api/article/recommends")
+                || url.contains("api/feed/followeds")
+                || url.contains("api/user")
+                || url.contains("api/article/self")
+                || url.contains("api/snsmall/productlist")
+                || url.contains("api/snsmall/bannerlist")
+        );
+    }
+
+}

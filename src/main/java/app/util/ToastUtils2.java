@@ -1,0 +1,35 @@
+package app.util;
+
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.widget.Toast;
+
+import com.jalbevio.pocket.application.AppContext;
+
+public class ToastUtils2 {
+    
+    private static Toast toast;
+    
+    public static void showToast(String message, int duration){
+        if (TextUtils.isEmpty(message)) return;
+        if (toast != null) {
+            toast.cancel();
+            toast = Toast.makeText(AppContext.getStoredContext(), message, duration);
+        } else {
+            toast = Toast.makeText(AppContext.getStoredContext(), message, duration);
+        }
+        toast.show();
+    }
+    
+    public static void showToastCenter(String message, int duration){
+        if (TextUtils.isEmpty(message)) return;
+        if (toast != null) {
+            toast.cancel();
+            toast = Toast.makeText(AppContext.getStoredContext(), message, duration);
+        } else {
+            toast = Toast.makeText(AppContext.getStoredContext(), message, duration);
+        }
+        toast.setGravity(Gravity.CENTER,0,0);
+        toast.show();
+    }
+}

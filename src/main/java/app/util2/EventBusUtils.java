@@ -1,0 +1,40 @@
+package app.util2;
+
+import on.c_2;
+
+/**
+ * 事件总线工具类
+ */
+public class EventBusUtils {
+
+    /**
+     * Calls l directly, without the j check that unregisterIfPresent makes before calling t.
+     */
+    public static void unregister(Object subscriber) {
+        c_2.c().l(subscriber);
+    }
+
+    /**
+     * 如果订阅者未注册，才进行注册
+     *
+     * @param subscriber 订阅者对象
+     */
+    public static void registerIfAbsent(Object subscriber) {
+        // Checks j before q, so a repeat call goes no further than the check.
+        if (!c_2.c().j(subscriber)) {
+            c_2.c().q(subscriber);
+        }
+    }
+
+    /**
+     * 仅当订阅者已注册时才执行解绑操作
+     *
+     * @param subscriber 订阅者对象
+     */
+    public static void unregisterIfPresent(Object subscriber) {
+        if (c_2.c().j(subscriber)) {
+            c_2.c().t(subscriber);
+        }
+    }
+
+}

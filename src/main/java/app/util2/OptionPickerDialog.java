@@ -1,0 +1,97 @@
+package app.util2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import com.pellarel.baselibrary.R;
+
+import app.log.Logger2;
+
+import java.util.List;
+
+/**
+ * description：通用类型的Picker
+ */
+public class OptionPickerDialog {
+
+    // 选项被选中时的回调
+    public interface OnOptionSelectListener {
+        void onOptionSelected(int index1, int index2, int index3);
+    }
+
+    public static <T> void showOptionPicker(
+            Context context,
+            int option1,
+            List<T> optionsList,
+            OnOptionSelectListener listener) {
+
+        // A null or empty list shows nothing and the listener is never called.
+        if (CollectionUtils2.isEmpty(optionsList)) {
+            return;
+        }
+
+        i0.a_2 pvOptions =
+                new e0.a_2(
+                        context,
+                        new g0.d_2() {
+                            @Override
+                            public void a(int options1, int option2, int options3, View v) {
+                                //返回的分别是三个级别的选中位置
+                                Logger2.print(options1 + "------" + option2 + "---------" + options3);
+                                // A null listener is allowed; the selection is then only logged.
+                                if (listener != null) {
+                                    listener.onOptionSelected(options1, option2, options3);
+                                }
+                            }
+                        })
+                        .k(context.getString(R.string.native_Shopping_selector_done))
+                        .d(context.getResources().getColor(R.color.blue_title))
+                        .j(context.getResources().getColor(R.color.red))
+                        .e(context.getString(R.string.native_Shopping_selector_cancel))
+                        .g(Color.BLACK)
+                        .l(Color.BLACK)
+                        .f(16)
+                        .h(2.5f)
+                        .c(true)
+                        .b();
+        // This unchecked cast is a no-op; the elements are passed as they are.
+        pvOptions.y((List<T>) optionsList);
+        pvOptions.B(option1);
+
+        //【底部弹框适配全面屏】
+        Dialog mDialog = pvOptions.j();
+        // Nothing is shown when no Dialog is returned.
+        if (mDialog != null) {
+            // Full-width, bottom-anchored content with zero side margins keeps the sheet flush
+            // with the screen edges.
+            FrameLayout.LayoutParams params =
+                    new FrameLayout.LayoutParams(
+                            ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.WRAP_CONTENT,
+                            Gravity.BOTTOM);
+            params.leftMargin = 0;
+            params.rightMargin = 0;
+            pvOptions.k().setLayoutParams(params);
+            Window dialogWindow = mDialog.getWindow();
+            // Without a window, the styling is skipped but the dialog is still shown.
+            if (dialogWindow != null) {
+                dialogWindow.setWindowAnimations(com.bigkoo.pickerview.R.style.picker_view_slide_anim);//修改动画样式
+                dialogWindow.setGravity(Gravity.BOTTOM);//改成Bottom,底部显示
+                dialogWindow.setDimAmount(0.3f);//设置背景暗度
+                WindowManager.LayoutParams lp = dialogWindow.getAttributes();
+                // Setting the window width to the screen width overrides the default dialog inset,
+                // so the sheet spans edge to edge.
+                lp.width = ScreenUtils.getScreenWidth(context);
+                dialogWindow.setAttributes(lp);
+            }
+            mDialog.show();//显示
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.jalbevio.pocket.activate.modoule.bean;
+
+/**
+ * 激活
+ */
+public class ActivateBean {
+}

@@ -1,0 +1,234 @@
+package com.jalbevio.pocket.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
+
+/**
+ * Binding for the detail screen: 69 view slots, no variables and no observed fields, so
+ * executeBindings only clears the flags.
+ */
+public class ActivityOfflineOrderDetailBindingImpl extends ActivityOfflineOrderDetailBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    // Keys fill slots 3 to 68. Slots 1 and 2 are absent here, and slot 0 is the root ScrollView.
+    sViewsWithIds.put(2131298826, 3);
+    sViewsWithIds.put(2131301728, 4);
+    sViewsWithIds.put(2131299842, 5);
+    sViewsWithIds.put(2131302306, 6);
+    sViewsWithIds.put(2131300998, 7);
+    sViewsWithIds.put(2131298806, 8);
+    sViewsWithIds.put(2131300242, 9);
+    sViewsWithIds.put(2131301346, 10);
+    sViewsWithIds.put(2131299847, 11);
+    sViewsWithIds.put(2131301014, 12);
+    sViewsWithIds.put(2131299905, 13);
+    sViewsWithIds.put(2131301374, 14);
+    sViewsWithIds.put(2131300026, 15);
+    sViewsWithIds.put(2131301871, 16);
+    sViewsWithIds.put(2131300034, 17);
+    sViewsWithIds.put(2131301920, 18);
+    sViewsWithIds.put(2131299934, 19);
+    sViewsWithIds.put(2131301495, 20);
+    sViewsWithIds.put(2131302165, 21);
+    sViewsWithIds.put(2131299914, 22);
+    sViewsWithIds.put(2131301412, 23);
+    sViewsWithIds.put(2131299988, 24);
+    sViewsWithIds.put(2131301729, 25);
+    sViewsWithIds.put(2131300090, 26);
+    sViewsWithIds.put(2131302163, 27);
+    sViewsWithIds.put(2131300002, 28);
+    sViewsWithIds.put(2131301783, 29);
+    sViewsWithIds.put(2131300016, 30);
+    sViewsWithIds.put(2131301841, 31);
+    sViewsWithIds.put(2131299913, 32);
+    sViewsWithIds.put(2131301411, 33);
+    sViewsWithIds.put(2131299915, 34);
+    sViewsWithIds.put(2131301417, 35);
+    sViewsWithIds.put(2131300031, 36);
+    sViewsWithIds.put(2131301901, 37);
+    sViewsWithIds.put(2131299419, 38);
+    sViewsWithIds.put(2131302243, 39);
+    sViewsWithIds.put(2131298700, 40);
+    sViewsWithIds.put(2131301717, 41);
+    sViewsWithIds.put(2131302169, 42);
+    sViewsWithIds.put(2131301731, 43);
+    sViewsWithIds.put(2131301764, 44);
+    sViewsWithIds.put(2131301727, 45);
+    sViewsWithIds.put(2131301714, 46);
+    sViewsWithIds.put(2131298834, 47);
+    sViewsWithIds.put(2131300082, 48);
+    sViewsWithIds.put(2131302130, 49);
+    sViewsWithIds.put(2131300005, 50);
+    sViewsWithIds.put(2131301795, 51);
+    sViewsWithIds.put(2131300004, 52);
+    sViewsWithIds.put(2131301791, 53);
+    sViewsWithIds.put(2131301786, 54);
+    sViewsWithIds.put(2131301785, 55);
+    sViewsWithIds.put(2131301789, 56);
+    sViewsWithIds.put(2131301788, 57);
+    sViewsWithIds.put(2131300003, 58);
+    sViewsWithIds.put(2131301787, 59);
+    sViewsWithIds.put(2131300066, 60);
+    sViewsWithIds.put(2131302072, 61);
+    sViewsWithIds.put(2131301378, 62);
+    sViewsWithIds.put(2131301380, 63);
+    sViewsWithIds.put(2131298743, 64);
+    sViewsWithIds.put(2131301285, 65);
+    sViewsWithIds.put(2131299910, 66);
+    sViewsWithIds.put(2131301392, 67);
+    sViewsWithIds.put(2131297974, 68);
+  }
+  /**
+   * All bits set, so the binding counts as pending until the first pass.
+   */
+  private long mDirtyFlags = -1L;
+  // views
+  @NonNull
+  private final ScrollView mboundView0;
+
+  public ActivityOfflineOrderDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    // 69 slots: the root at 0, two unkeyed views at 1 and 2, and 66 keyed views at 3 to 68.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 69, sIncludes, sViewsWithIds));
+  }
+  private ActivityOfflineOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Argument order follows the parent constructor, not slot order. For example, imageView comes
+    // second but reads slot 68.
+    super(bindingComponent, root, 0
+        , (ConsecutiveScrollerLayout) bindings[1]
+        , (ImageView) bindings[68]
+        , (LinearLayout) bindings[40]
+        , (LinearLayout) bindings[64]
+        , (LinearLayout) bindings[2]
+        , (LinearLayout) bindings[8]
+        , (LinearLayout) bindings[3]
+        , (LinearLayout) bindings[47]
+        , (TextView) bindings[38]
+        , (RelativeLayout) bindings[5]
+        , (RelativeLayout) bindings[11]
+        , (RelativeLayout) bindings[13]
+        , (LinearLayout) bindings[66]
+        , (RelativeLayout) bindings[32]
+        , (RelativeLayout) bindings[22]
+        , (RelativeLayout) bindings[34]
+        , (RelativeLayout) bindings[19]
+        , (RelativeLayout) bindings[24]
+        , (RelativeLayout) bindings[28]
+        , (RelativeLayout) bindings[58]
+        , (RelativeLayout) bindings[52]
+        , (RelativeLayout) bindings[50]
+        , (RelativeLayout) bindings[30]
+        , (RelativeLayout) bindings[15]
+        , (RelativeLayout) bindings[36]
+        , (RelativeLayout) bindings[17]
+        , (RelativeLayout) bindings[60]
+        , (RelativeLayout) bindings[48]
+        , (RelativeLayout) bindings[26]
+        , (RecyclerView) bindings[9]
+        , (TextView) bindings[7]
+        , (TextView) bindings[12]
+        , (TextView) bindings[65]
+        , (TextView) bindings[10]
+        , (TextView) bindings[14]
+        , (TextView) bindings[62]
+        , (TextView) bindings[63]
+        , (TextView) bindings[67]
+        , (TextView) bindings[33]
+        , (TextView) bindings[23]
+        , (TextView) bindings[35]
+        , (TextView) bindings[20]
+        , (TextView) bindings[46]
+        , (TextView) bindings[41]
+        , (TextView) bindings[45]
+        , (TextView) bindings[4]
+        , (TextView) bindings[25]
+        , (TextView) bindings[43]
+        , (TextView) bindings[44]
+        , (TextView) bindings[29]
+        , (TextView) bindings[55]
+        , (TextView) bindings[54]
+        , (TextView) bindings[59]
+        , (TextView) bindings[57]
+        , (TextView) bindings[56]
+        , (TextView) bindings[53]
+        , (TextView) bindings[51]
+        , (TextView) bindings[31]
+        , (TextView) bindings[16]
+        , (TextView) bindings[37]
+        , (TextView) bindings[18]
+        , (TextView) bindings[61]
+        , (TextView) bindings[49]
+        , (TextView) bindings[27]
+        , (TextView) bindings[21]
+        , (TextView) bindings[42]
+        , (TextView) bindings[39]
+        , (TextView) bindings[6]
+        );
+    // Slots 1 and 2 are reset to a null tag once found, as is the root below.
+    this.scrollerLayout.setTag(null);
+    this.linearLayout2.setTag(null);
+    this.mboundView0 = (ScrollView) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Assigns 0x1 instead of ORing, since it is the only flag used.
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    // No variables are held, so nothing is stored and the result is true for any id.
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      // Same lock as hasPendingBindings, so both see one value.
+      mDirtyFlags = 0;
+    }
+  }
+}

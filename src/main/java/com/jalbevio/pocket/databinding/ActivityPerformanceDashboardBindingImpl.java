@@ -1,0 +1,127 @@
+package com.jalbevio.pocket.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for a layout that declares no variables or expressions. It only resolves views, so a
+ * binding pass has nothing to write into them.
+ */
+public class ActivityPerformanceDashboardBindingImpl
+  extends ActivityPerformanceDashboardBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  @NonNull
+  private final RelativeLayout mboundView0;
+  /**
+   * -1 sets every bit, so the first pass counts as pending before invalidateAll runs.
+   */
+  private long mDirtyFlags = -1L;
+  
+  static
+  {
+    // Maps each view id to its slot in the bindings array. Slot 0 is the root, so slots here start
+    // at 1. The size passed to mapBindings (26) must stay one more than the highest slot (25).
+    SparseIntArray localSparseIntArray = new SparseIntArray();
+    sViewsWithIds = localSparseIntArray;
+    localSparseIntArray.put(2131299958, 1);
+    sViewsWithIds.put(2131302217, 2);
+    sViewsWithIds.put(2131301595, 3);
+    sViewsWithIds.put(2131298167, 4);
+    sViewsWithIds.put(2131299831, 5);
+    sViewsWithIds.put(2131298108, 6);
+    sViewsWithIds.put(2131301631, 7);
+    sViewsWithIds.put(2131301306, 8);
+    sViewsWithIds.put(2131302109, 9);
+    sViewsWithIds.put(2131301301, 10);
+    sViewsWithIds.put(2131297653, 11);
+    sViewsWithIds.put(2131302122, 12);
+    sViewsWithIds.put(2131301569, 13);
+    sViewsWithIds.put(2131300263, 14);
+    sViewsWithIds.put(2131300235, 15);
+    sViewsWithIds.put(2131301451, 16);
+    sViewsWithIds.put(2131301449, 17);
+    sViewsWithIds.put(2131302294, 18);
+    sViewsWithIds.put(2131302206, 19);
+    sViewsWithIds.put(2131299980, 20);
+    sViewsWithIds.put(2131299959, 21);
+    sViewsWithIds.put(2131302218, 22);
+    sViewsWithIds.put(2131301596, 23);
+    sViewsWithIds.put(2131298168, 24);
+    sViewsWithIds.put(2131298192, 25);
+  }
+  
+  public ActivityPerformanceDashboardBindingImpl(@Nullable DataBindingComponent paramDataBindingComponent, @NonNull View paramView)
+  {
+    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 26, sIncludes, sViewsWithIds));
+  }
+  
+  private ActivityPerformanceDashboardBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
+  {
+    // Each index must match the slot given to that id in the table above. A wrong index hands the
+    // wrong view to a cast and fails when the binding is built.
+    super(paramDataBindingComponent, paramView, 0, (ImageView)paramArrayOfObject[11], (ImageView)paramArrayOfObject[6], (ImageView)paramArrayOfObject[4], (ImageView)paramArrayOfObject[24], (ImageView)paramArrayOfObject[25], (RelativeLayout)paramArrayOfObject[5], (RelativeLayout)paramArrayOfObject[1], (RelativeLayout)paramArrayOfObject[21], (RelativeLayout)paramArrayOfObject[20], (RecyclerView)paramArrayOfObject[15], (RecyclerView)paramArrayOfObject[14], (TextView)paramArrayOfObject[10], (TextView)paramArrayOfObject[8], (TextView)paramArrayOfObject[17], (TextView)paramArrayOfObject[16], (TextView)paramArrayOfObject[13], (TextView)paramArrayOfObject[3], (TextView)paramArrayOfObject[23], (TextView)paramArrayOfObject[7], (TextView)paramArrayOfObject[9], (TextView)paramArrayOfObject[12], (TextView)paramArrayOfObject[19], (TextView)paramArrayOfObject[2], (TextView)paramArrayOfObject[22], (TextView)paramArrayOfObject[18]);
+    this.mboundView0 = (RelativeLayout)paramArrayOfObject[0];
+    // Clears the tag read while mapping, so the view's tag slot is left free.
+    this.mboundView0.setTag(null);
+    setRootTag(paramView);
+    invalidateAll();
+  }
+  
+  @Override
+  protected void executeBindings()
+  {
+    synchronized (this)
+    {
+      this.mDirtyFlags = 0L;
+    }
+  }
+  
+  @Override
+  public boolean hasPendingBindings()
+  {
+    synchronized (this)
+    {
+      if (this.mDirtyFlags != 0L) {
+        return true;
+      }
+      return false;
+    }
+  }
+  
+  @Override
+  public void invalidateAll()
+  {
+    synchronized (this)
+    {
+      // With no bound expressions, any non-zero value just means a pass is pending.
+      this.mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+  
+  @Override
+  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
+  {
+    // There are no observed fields, so no change can mark this binding dirty.
+    return false;
+  }
+  
+  @Override
+  public boolean setVariable(int paramInt, @Nullable Object paramObject)
+  {
+    // Accepts every variable id and keeps nothing, because the layout declares no variables.
+    return true;
+  }
+}

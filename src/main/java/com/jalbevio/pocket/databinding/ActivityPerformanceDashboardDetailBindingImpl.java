@@ -1,0 +1,113 @@
+package com.jalbevio.pocket.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for a layout with no variables or expressions. It only resolves views by id.
+ */
+public class ActivityPerformanceDashboardDetailBindingImpl
+  extends ActivityPerformanceDashboardDetailBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  @NonNull
+  private final RelativeLayout mboundView0;
+  /**
+   * All bits set, so the binding counts as pending until the first pass clears it.
+   */
+  private long mDirtyFlags = -1L;
+  
+  static
+  {
+    // Slots 1 to 14 are found by id, and slot 0 is the root. The array size passed to mapBindings
+    // (15) must stay one above the highest slot.
+    SparseIntArray localSparseIntArray = new SparseIntArray();
+    sViewsWithIds = localSparseIntArray;
+    localSparseIntArray.put(2131298824, 1);
+    sViewsWithIds.put(2131301700, 2);
+    sViewsWithIds.put(2131298901, 3);
+    sViewsWithIds.put(2131299757, 4);
+    sViewsWithIds.put(2131298897, 5);
+    sViewsWithIds.put(2131301796, 6);
+    sViewsWithIds.put(2131300211, 7);
+    sViewsWithIds.put(2131302750, 8);
+    sViewsWithIds.put(2131298896, 9);
+    sViewsWithIds.put(2131301795, 10);
+    sViewsWithIds.put(2131300272, 11);
+    sViewsWithIds.put(2131300210, 12);
+    sViewsWithIds.put(2131302294, 13);
+    sViewsWithIds.put(2131302206, 14);
+  }
+  
+  public ActivityPerformanceDashboardDetailBindingImpl(@Nullable DataBindingComponent paramDataBindingComponent, @NonNull View paramView)
+  {
+    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 15, sIncludes, sViewsWithIds));
+  }
+  
+  private ActivityPerformanceDashboardDetailBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
+  {
+    // Indices must match the slots in the table above. Slot 8 is passed as a plain View, so any
+    // view type in the layout fits there.
+    super(paramDataBindingComponent, paramView, 0, (LinearLayout)paramArrayOfObject[1], (LinearLayout)paramArrayOfObject[9], (LinearLayout)paramArrayOfObject[5], (LinearLayout)paramArrayOfObject[3], (RelativeLayout)paramArrayOfObject[4], (RecyclerView)paramArrayOfObject[12], (RecyclerView)paramArrayOfObject[7], (RecyclerView)paramArrayOfObject[11], (TextView)paramArrayOfObject[2], (TextView)paramArrayOfObject[10], (TextView)paramArrayOfObject[6], (TextView)paramArrayOfObject[14], (TextView)paramArrayOfObject[13], (View)paramArrayOfObject[8]);
+    this.mboundView0 = (RelativeLayout)paramArrayOfObject[0];
+    this.mboundView0.setTag(null);
+    setRootTag(paramView);
+    invalidateAll();
+  }
+  
+  @Override
+  protected void executeBindings()
+  {
+    synchronized (this)
+    {
+      this.mDirtyFlags = 0L;
+    }
+  }
+  
+  @Override
+  public boolean hasPendingBindings()
+  {
+    synchronized (this)
+    {
+      if (this.mDirtyFlags != 0L) {
+        return true;
+      }
+      return false;
+    }
+  }
+  
+  @Override
+  public void invalidateAll()
+  {
+    synchronized (this)
+    {
+      // Any non-zero value means a pass is pending. No bit carries a separate meaning here.
+      this.mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+  
+  @Override
+  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
+  {
+    return false;
+  }
+  
+  @Override
+  public boolean setVariable(int paramInt, @Nullable Object paramObject)
+  {
+    // Returns true for any id without storing the value, because no variables are declared.
+    return true;
+  }
+}

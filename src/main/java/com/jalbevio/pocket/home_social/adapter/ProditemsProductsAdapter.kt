@@ -1,0 +1,34 @@
+package com.jalbevio.pocket.home_social.adapter
+
+import android.content.Context
+import android.view.View
+import app.util2.RecyclerViewHelper
+import com.jalbevio.pocket.R
+import com.jalbevio.pocket.databinding.ItemProditemsProductBinding
+import com.jalbevio.pocket.home_social.module.bean.Goldcarditems
+import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
+
+class ProditemsProductsAdapter(layoutId: Int, context: Context, list: MutableList<Goldcarditems>?) :
+    RecyclerViewBaseAdapter<Goldcarditems?>(layoutId, context, list) {
+
+    private fun toggleSelection(mBinding: ItemProditemsProductBinding,view: View) {
+        mBinding.arrowImage.isSelected = !mBinding.arrowImage.isSelected
+        mBinding.detailLayout.visibility = if (mBinding.arrowImage.isSelected) View.VISIBLE else View.GONE
+    }
+
+    override fun onItemBound(holder: MyViewHolder?, position: Int, goldcarditems: Goldcarditems?) {
+        super.onItemBound(holder, position, goldcarditems)
+        val mBinding = holder?.binding as ItemProditemsProductBinding
+        val proditemsItemAdapter = ProditemsItemAdapter(R.layout.item_proditems_item, context, goldcarditems?.proditems)
+        val manager = RecyclerViewHelper(proditemsItemAdapter, context, mBinding.itemRecycler)
+        manager.setUp(false)
+        mBinding.nameText.text = goldcarditems?.proditemsName
+
+        mBinding.priceText.text = goldcarditems?.total_price
+
+        mBinding.pvBvText.text = StringBuilder().append(goldcarditems?.total_pv).append("/")
+            .append(goldcarditems?.total_bv)
+
+        mBinding.expandView.setOnClickListener { view -> toggleSelection(mBinding, view) }
+    }
+}

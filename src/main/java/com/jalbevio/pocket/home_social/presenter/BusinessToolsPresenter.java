@@ -1,0 +1,253 @@
+package com.jalbevio.pocket.home_social.presenter;
+
+import androidx.annotation.NonNull;
+
+import app.api2.ApiRequests;
+
+import bo.t_2;
+
+import com.blankj.utilcode.util.u_2;
+import com.google.gson.Gson;
+import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.application.AppContext;
+import com.jalbevio.pocket.home_social.module.bean.HomeMenusBean;
+import com.jalbevio.pocket.home_social.module.bean.NeedBindMobileBean;
+import com.jalbevio.pocket.home_social.module.bean.SplashMenusBean;
+
+import base.BasePresenter;
+import app.event.BaseView;
+
+import app.mvp.view.HomeMenuView;
+
+import app.util.AppConfigManager;
+import app.util.ErrorMessageParser;
+import app.util.Logger3;
+
+import java.io.IOException;
+
+import log.Logger2;
+
+import rx.h_2;
+
+import zm.e0_2;
+
+/**
+ * Loads home and splash menu data, and decides from a mobile-binding check whether the menus are
+ * hidden. Callbacks use mIBusinessToolsView without a null check, so the view must stay attached
+ * until each request ends.
+ */
+public class BusinessToolsPresenter extends BasePresenter {
+
+    HomeMenuView mIBusinessToolsView;
+
+    @Override
+    public void attachView(@NonNull BaseView view) {
+        super.attachView(view);
+        // Throws ClassCastException unless the view implements HomeMenuView.
+        mIBusinessToolsView = (HomeMenuView) view;
+    }
+
+    /**
+     * Routed on b(). 200 parses a() into HomeMenusBean, 401 calls tokenLose, 429 or 503 show
+     * repeat_too_much, and any other value toasts the message parsed from d().
+     */
+    public void getHomeMenus() {
+        ApiRequests.getHomeMenus(new h_2<t_2<e0_2>>() {
+            @Override
+            public void onCompleted() {
+                Logger3.logDebug("onCompleted");
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Logger3.logDebug("onError:" + e.getMessage());
+                mIBusinessToolsView.showNetworkError();
+            }
+
+            @Override
+            public void onNext(t_2<e0_2> objectApiResponse) {
+                Logger3.logDebug("onNext：" + objectApiResponse.b());
+                if (objectApiResponse.b() == 200) {
+                    try {
+                        String result = objectApiResponse.a().s();
+                        Logger3.logDebug("getHomeMenus:" + result);
+                        HomeMenusBean bean = new Gson().fromJson(result, HomeMenusBean.class);
+                        if (AppConfigManager.isSuccessCode(bean.getCode())) {
+                            mIBusinessToolsView.showHomeMenus(bean);
+                        } else {
+                            mIBusinessToolsView.showToast(bean.getMsg());
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } else if (objectApiResponse.b() == 401) {
+                    mIBusinessToolsView.tokenLose();
+                } else if (objectApiResponse.b() == 429 || objectApiResponse.b() == 503) {
+                    mIBusinessToolsView.showToast(AppContext.getStoredContext().getString(R.string.repeat_too_much));
+                } else {
+                    try {
+                        String result = objectApiResponse.d().s();
+                        String errorMsg = ErrorMessageParser.parseMessage(result);
+                        mIBusinessToolsView.showToast(errorMsg);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * Calls getHomeMenuC3 but uses the same parsing and the same showHomeMenus target as
+     * getHomeMenus. The view therefore cannot tell which request the menus came from.
+     */
+    public void getHomeMenus_4() {
+        ApiRequests.getHomeMenuC3(new h_2<t_2<e0_2>>() {
+            @Override
+            public void onCompleted() {
+                Logger3.logDebug("onCompleted");
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Logger3.logDebug("onError:" + e.getMessage());
+                mIBusinessToolsView.showNetworkError();
+            }
+
+            @Override
+            public void onNext(t_2<e0_2> objectApiResponse) {
+                Logger3.logDebug("onNext：" + objectApiResponse.b());
+                if (objectApiResponse.b() == 200) {
+                    try {
+                        String result = objectApiResponse.a().s();
+                        Logger3.logDebug("getHomeMenus:" + result);
+                        HomeMenusBean bean = new Gson().fromJson(result, HomeMenusBean.class);
+                        if (AppConfigManager.isSuccessCode(bean.getCode())) {
+                            mIBusinessToolsView.showHomeMenus(bean);
+                        } else {
+                            mIBusinessToolsView.showToast(bean.getMsg());
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } else if (objectApiResponse.b() == 401) {
+                    mIBusinessToolsView.tokenLose();
+                } else if (objectApiResponse.b() == 429 || objectApiResponse.b() == 503) {
+                    mIBusinessToolsView.showToast(AppContext.getStoredContext().getString(R.string.repeat_too_much));
+                } else {
+                    try {
+                        String result = objectApiResponse.d().s();
+                        String errorMsg = ErrorMessageParser.parseMessage(result);
+                        mIBusinessToolsView.showToast(errorMsg);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * There is no 401 or 429/503 branch here. Every value other than 200 goes to the d() error
+     * toast.
+     */
+    public void getNeedBindMobile() {
+        ApiRequests.checkNeedBindMobile(new h_2<t_2<e0_2>>() {
+            @Override
+            public void onCompleted() {
+                Logger3.logDebug("onCompleted");
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                u_2.k("onError:" + e.getMessage());
+                // A failed request shows the empty-menu state rather than a network error.
+                mIBusinessToolsView.showMenusEmpty();
+            }
+
+            @Override
+            public void onNext(t_2<e0_2> objectApiResponse) {
+                u_2.k("onNext：" + objectApiResponse.b());
+                if (objectApiResponse.b() == 200) {
+                    try {
+                        String result = objectApiResponse.a().s();
+                        u_2.k("getNeedBindMobile:" + result);
+                        NeedBindMobileBean bean = new Gson().fromJson(result, NeedBindMobileBean.class);
+                        // Menus are hidden only when the code is a success and data is false. A
+                        // true data value and a failure code both lead to showMenusEmpty.
+                        if (AppConfigManager.isSuccessCode(bean.getCode()) && !bean.isData()) {
+                            mIBusinessToolsView.hideMenus();
+                        } else {
+                            mIBusinessToolsView.showMenusEmpty();
+                        }
+                    } catch (IOException e) {
+                        // A read failure is only printed, so neither hideMenus nor showMenusEmpty
+                        // is called.
+                        e.printStackTrace();
+                    }
+                } else {
+                    try {
+                        String result = objectApiResponse.d().s();
+                        String errorMsg = ErrorMessageParser.parseMessage(result);
+                        mIBusinessToolsView.showToast(errorMsg);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * Same routing as getHomeMenus, but the body is parsed into SplashMenusBean, passed to
+     * showSplashMenus, and not logged.
+     */
+    public void getMenus() {
+        Logger2.n("请求接口开始getMenus");
+        ApiRequests.getAppMenuOrder(new h_2<t_2<e0_2>>() {
+            @Override
+            public void onCompleted() {
+                Logger3.logDebug("onCompleted");
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Logger3.logDebug("onError:" + e.getMessage());
+                mIBusinessToolsView.showNetworkError();
+            }
+
+            @Override
+            public void onNext(t_2<e0_2> objectApiResponse) {
+                // Logged on every onNext before the value check, so it marks the end of the
+                // request even for error values.
+                Logger2.n("请求接口结束getMenus");
+                Logger3.logDebug("onNext：" + objectApiResponse.b());
+                if (objectApiResponse.b() == 200) {
+                    try {
+                        String result = objectApiResponse.a().s();
+                        SplashMenusBean bean = new Gson().fromJson(result, SplashMenusBean.class);
+                        if (AppConfigManager.isSuccessCode(bean.getCode())) {
+                            mIBusinessToolsView.showSplashMenus(bean);
+                        } else {
+                            mIBusinessToolsView.showToast(bean.getMsg());
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } else if (objectApiResponse.b() == 401) {
+                    mIBusinessToolsView.tokenLose();
+                } else if (objectApiResponse.b() == 429 || objectApiResponse.b() == 503) {
+                    mIBusinessToolsView.showToast(AppContext.getStoredContext().getString(R.string.repeat_too_much));
+                } else {
+                    try {
+                        String result = objectApiResponse.d().s();
+                        String errorMsg = ErrorMessageParser.parseMessage(result);
+                        mIBusinessToolsView.showToast(errorMsg);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,157 @@
+package com.jalbevio.pocket.home_social.presenter;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+
+import app.api2.ShopApi;
+import app.util.ErrorMessageParser;
+import app.util.Logger3;
+import app.util.ToastUtils2;
+import app.event.BasePresenter;
+import app.util2.StubValidator;
+import app.mvp.view.MallView;
+
+import bo.t_2;
+
+import com.google.gson.Gson;
+import com.jalbevio.pocket.home_social.R;
+import com.jalbevio.pocket.home_social.module.bean.MallListBean;
+
+import rn.b_2;
+import rn.c_2;
+import rx.h_2;
+
+import java.io.IOException;
+
+import zm.e0_2;
+
+/**
+ * Presenter - 分类商城页
+ *
+ */
+public class MallSearchResultPresenter extends BasePresenter {
+    /**
+     * Set by attachView. The callbacks use it without a null check, so attachView must run before
+     * any request is made.
+     */
+    private MallView mView;
+    private final Context mContext;
+
+    public MallSearchResultPresenter(Context context) {
+        this.mContext = context;
+    }
+
+    public void attachView(@NonNull MallView baseView) {
+        mView = baseView;
+    }
+
+    @Override
+    public void detachView() {
+    }
+
+    //1 获取首页商品列表
+    public void getMallListData(String Keyword, int pageNum, String Field, String Order) {
+        ShopApi.getProductList(Keyword, pageNum, Field,Order, new h_2<t_2<e0_2>>() {
+            @Override
+            public void onCompleted() {
+                Logger3.logDebug("onCompleted");
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                mView.showNetworkError();
+                mView.showMallEmpty();
+                Logger3.logDebug("onError:" + e.getMessage());
+            }
+
+            @Override
+            public void onNext(t_2<e0_2> responseBodyApiResponse) {
+                // Called on every response, including 200. Goods are shown after it only when the
+                // body passes StubValidator.isValid.
+                mView.showMallEmpty();
+                Logger3.logDebug("onNext：" + responseBodyApiResponse.b());
+                if (responseBodyApiResponse.b() == 200) {
+                    try {
+                        String json = responseBodyApiResponse.a().s();
+                        // A body that fails StubValidator.isValid is dropped, and the view gets
+                        // nothing past showMallEmpty.
+                        if (StubValidator.isValid(json)) {
+                            Logger3.logLong("getMallListData：" + json);
+                            MallListBean mallListBean = new Gson().fromJson(json, MallListBean.class);
+                            mView.showMallGoods(mallListBean.getRoot().getProductlist());
+
+
+
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } else if (responseBodyApiResponse.b() == 401) {
+                    mView.tokenLose();
+                } else if (responseBodyApiResponse.b() == 429 || responseBodyApiResponse.b() == 503) {
+                    mView.showToast(mContext.getString(R.string.appoint_call_server_trem));
+                } else {
+                    try {
+                        ToastUtils2.showToast(ErrorMessageParser.parseMessage(responseBodyApiResponse.d().s()), Toast.LENGTH_SHORT );
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
+    }
+
+    //3 获取购物车数量
+    public void getShoppingCarNum() {
+        // The refresh indicator is hidden when the count request starts, not when it returns.
+        mView.hideMallRefresh();
+        ShopApi.getCartItemCount( new h_2<t_2<e0_2>>() {
+            @Override
+            public void onCompleted() {
+                Logger3.logDebug("onCompleted");
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                mView.showNetworkError();
+                mView.showMallEmpty();
+                Logger3.logDebug("onError:" + e.getMessage());
+            }
+
+            @Override
+            public void onNext(t_2<e0_2> responseBodyApiResponse) {
+                mView.showMallEmpty();
+                Logger3.logDebug("onNext：" + responseBodyApiResponse.b());
+                if (responseBodyApiResponse.b() == 200) {
+                    try {
+                        String json = responseBodyApiResponse.a().s();
+                        Logger3.logLong("getShoppingCarNum：" + json);
+                        // The count is read from root.count. If either caught exception is thrown,
+                        // it is only printed and the title is left as it was.
+                        c_2 JO = new c_2(json);
+                        c_2 root = JO.A("root");
+                        String count = root.i("count");
+                        mView.showMallTitle(count);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    } catch (b_2 e) {
+                        e.printStackTrace();
+                    }
+                } else if (responseBodyApiResponse.b() == 401) {
+                    mView.tokenLose();
+                } else if (responseBodyApiResponse.b() == 429 || responseBodyApiResponse.b() == 503) {
+                    mView.showToast(mContext.getString(R.string.appoint_call_server_trem));
+                } else {
+                    try {
+                        ToastUtils2.showToast(ErrorMessageParser.parseMessage(responseBodyApiResponse.d().s()), Toast.LENGTH_SHORT );
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
+    }
+
+}

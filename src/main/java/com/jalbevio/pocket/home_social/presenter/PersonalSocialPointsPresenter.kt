@@ -1,0 +1,49 @@
+package com.jalbevio.pocket.home_social.presenter
+
+import app.net.callback.ApiException
+import app.net.callback.GsonCallback
+
+import com.jalbevio.pocket.home_social.module.bean.MyPointAccount
+import com.jalbevio.pocket.home_social.module.bean.UserConfigBean
+import com.pellarel.baselibrary.base.BasePresenter2
+import com.pellarel.baselibrary.bean.BaseBean
+import com.pellarel.baselibrary.util.request.HttpResult
+
+import app.analytics.ApiEndpoints
+
+import json.JsonMap
+
+import app.util2.UserPrefs
+
+import http.HttpMediaType
+import http.HttpRequestBody
+
+class PersonalSocialPointsPresenter<T> : BasePresenter2<PersonalSocialPointsView<T?>>() {
+    /**
+     * Posts the stored distributor id as JSON. It passes the account's isopen flag and the
+     * caller's data to the view.
+     */
+    fun getMyPointStatus(data: UserConfigBean.DataBean) {
+        val paramO = JsonMap()
+        paramO.put("distributor_id", UserPrefs.getDistributorId())
+        val body: HttpRequestBody =
+            HttpRequestBody.create(paramO.toString(), HttpMediaType.parse("application/json; charset=utf-8"))
+        postJsonWithLoading(
+            ApiEndpoints.getPointAccountPublicUrl,
+            body,
+            object : GsonCallback<BaseBean<MyPointAccount?>?>() {
+                override fun onSuccess(result: HttpResult<*>?, t: BaseBean<MyPointAccount?>?) {
+                    // isopen becomes null when the response, its data or the flag itself is
+                    // missing.
+                    mView?.getMyPointStatus(
+                        if (t != null) t.data?.isopen else null,
+                        data
+                    )
+                }
+
+                // Failures are ignored, so the view gets no call when the request fails.
+                override fun onFail(e: ApiException?) {
+                }
+            })
+    }
+}

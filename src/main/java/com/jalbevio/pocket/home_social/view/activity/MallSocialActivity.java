@@ -1,0 +1,25 @@
+package com.jalbevio.pocket.home_social.view.activity;
+
+import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.base.BaseActivity;
+import com.jalbevio.pocket.home_social.view.fragment.MallSocialFragment;
+
+public class MallSocialActivity extends BaseActivity {
+
+    @Override
+    protected int getLayoutId() {
+        return 2131493155;
+    }
+
+    @Override
+    protected void init() {
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.fragmentContainer, MallSocialFragment.newInstance(true),
+                        MallSocialFragment.class.getSimpleName()).commit();
+    }
+
+    @Override
+    protected void afterInit() {
+
+    }
+}

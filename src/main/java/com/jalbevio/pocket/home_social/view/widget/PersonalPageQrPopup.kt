@@ -1,0 +1,66 @@
+package com.jalbevio.pocket.home_social.view.widget
+
+import android.content.Context
+import android.graphics.Bitmap
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.f0_2
+import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.q_2
+import com.lxj.xpopup.core.CenterPopupView
+import com.jalbevio.pocket.R
+import kotlinx.android.synthetic.main.popup_personal_page_qr.*
+import app.util.QrCodeGenerator
+import util.dpToPx
+import kotlin.math.roundToInt
+
+/**
+ * 显示 url 的二维码
+ */
+class PersonalPageQrPopup(val url: String, context: Context) : CenterPopupView(context) {
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_personal_page_qr
+    }
+
+    /**
+     * Caps the popup width 50dp below the value from f0_2.b().
+     */
+    override fun getMaxWidth(): Int {
+        return f0_2.b() - 50.dpToPx().roundToInt()
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        close.setOnClickListener {
+            dismiss()
+        }
+        // Posted so src has been measured; before layout its measured size is 0 and the bitmap
+        // would have no size.
+        src.post {
+            val bitmap = QrCodeGenerator.createQrCode(url, src.measuredWidth, src.measuredHeight)
+            src.setImageBitmap(bitmap)
+            // The click listeners are set here so they can use the generated bitmap.
+            copyline.setOnClickListener {
+                g_2.a(url)
+                ToastUtils.A(R.string.copy_success)
+                dismiss()
+            }
+
+            downloadqrcode.setOnClickListener {
+                val exitUri = q_2.g(
+                    bitmap,
+                    d_2.c(),
+                    Bitmap.CompressFormat.JPEG
+                )
+                // A null result is treated as a failed save; the popup closes in both cases.
+                if (exitUri == null) {
+                    ToastUtils.A(R.string.save_qrcode_fail_permission)
+                } else {
+                    ToastUtils.A(R.string.save_qrcode_success_permission)
+                }
+
+                dismiss()
+            }
+        }
+    }
+}

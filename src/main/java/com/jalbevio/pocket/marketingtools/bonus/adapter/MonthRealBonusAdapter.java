@@ -1,0 +1,74 @@
+package com.jalbevio.pocket.marketingtools.bonus.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mm.imcommon.R;
+import com.jalbevio.pocket.marketingtools.bonus.module.bean.ActualbonusBean;
+
+import java.util.List;
+
+/**
+ * Shows a monthly actual-bonus breakdown as title and value pairs, one row per detail.
+ */
+public class MonthRealBonusAdapter extends RecyclerView.Adapter<MonthRealBonusAdapter.MonthRealBonusViewHolder> {
+    Context context;
+    List<ActualbonusBean.ActualbonusdetailBean> items;
+
+    /**
+     * Keeps the caller's list itself. Later changes to it appear only after the adapter is
+     * notified.
+     */
+    public MonthRealBonusAdapter(Context context, List<ActualbonusBean.ActualbonusdetailBean> items) {
+        this.items = items;
+        this.context = context;
+    }
+
+    @Override
+    public void onBindViewHolder(MonthRealBonusViewHolder holder, int position) {
+        ActualbonusBean.ActualbonusdetailBean bean = items.get(position);
+        holder.titleView.setText(bean.getTitle());
+
+        String content = bean.getContent();
+        // A value starting with "-" counts as a deduction and is drawn in color_index_send. Null
+        // or empty content skips the check, and setText then shows nothing.
+        if (!TextUtils.isEmpty(content) && content.startsWith("-")) {
+            holder.contentView.setTextColor(context.getResources().getColor(R.color.color_index_send));
+        }
+        holder.contentView.setText(bean.getContent());
+    }
+
+    @Override
+    public MonthRealBonusViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.monthly_real_bonus_detail_list_item, parent, false);
+        MonthRealBonusViewHolder viewHolder = new MonthRealBonusViewHolder(view);
+        return viewHolder;
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list shows no rows.
+        if (items != null) {
+            return items.size();
+        }
+        return 0;
+    }
+
+    class MonthRealBonusViewHolder extends RecyclerView.ViewHolder {
+
+        TextView titleView, contentView;
+
+
+        public MonthRealBonusViewHolder(View itemView) {
+            super(itemView);
+            titleView = itemView.findViewById(R.id.tv_title);
+            contentView = itemView.findViewById(R.id.tv_context);
+        }
+    }
+}

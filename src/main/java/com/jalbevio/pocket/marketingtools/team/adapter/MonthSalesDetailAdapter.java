@@ -1,0 +1,165 @@
+package com.jalbevio.pocket.marketingtools.team.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalbevio.pocket.marketingtools.team.module.bean.MonthSalesDetailBean;
+import com.jalbevio.pocket.mycenter.adapter.HonorActiveInfoAdapter;
+
+import java.util.List;
+
+/**
+ * Shows a month's sales rows as title and content text. Rows 2 and 3 are the exception: they show
+ * two level icons chosen by the first two characters of their content.
+ */
+public class MonthSalesDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    Context context;
+    List<MonthSalesDetailBean.RootBean.MonthsalesdetailBean.SponsorsalesBean> items;
+
+    public MonthSalesDetailAdapter(Context context, List<MonthSalesDetailBean.RootBean.MonthsalesdetailBean.SponsorsalesBean> items){
+        this.items = items;
+        this.context = context;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items != null ? items.size() : 0;
+    }
+
+    /**
+     * The type depends on position alone, so rows 2 and 3 must carry level codes whatever the data
+     * holds. HonorActiveInfoAdapter's item types are reused here as plain ints through ordinal().
+     */
+    @Override
+    public int getItemViewType(int position) {
+
+        // rows 2 and 3 show level icons instead of text
+        if (position == 2 || position == 3){
+            return HonorActiveInfoAdapter.HonorActiveInfoItemType.ITEM_TYPE_B.ordinal();
+        }else {
+            return HonorActiveInfoAdapter.HonorActiveInfoItemType.ITEM_TYPE_A.ordinal();
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+
+        MonthSalesDetailBean.RootBean.MonthsalesdetailBean.SponsorsalesBean info = items.get(position);
+
+        // This test must stay the same as in getItemViewType, or the casts below get the wrong
+        // holder type.
+        if (position == 2 || position == 3){
+            ((SalesImageViewHolder) holder).titleView.setText(info.getTitle());
+            // Content needs at least two characters; shorter content sets neither icon. For
+            // example, content "32" picks the "3" drawable for the first icon and the "2" drawable
+            // for the second. Characters after the second are ignored.
+            if (info.getContent().length() >= 2){
+                // first digit selects the first level icon
+                switch (info.getContent().substring(0, 1)){
+                    case "1":
+                        ((SalesImageViewHolder) holder).firstIconView.setImageDrawable(context.getResources().getDrawable(2131231474));
+                        break;
+                    case "2":
+                        ((SalesImageViewHolder) holder).firstIconView.setImageDrawable(context.getResources().getDrawable(2131231475));
+                        break;
+                    case "3":
+                        ((SalesImageViewHolder) holder).firstIconView.setImageDrawable(context.getResources().getDrawable(2131231476));
+                        break;
+                    case "4":
+                        ((SalesImageViewHolder) holder).firstIconView.setImageDrawable(context.getResources().getDrawable(2131231477));
+                        break;
+                    case "5":
+                        ((SalesImageViewHolder) holder).firstIconView.setImageDrawable(context.getResources().getDrawable(2131231478));
+                        break;
+                    // Only the digits 1 to 5 have an icon. Any other character hides the first
+                    // icon but keeps its space in the layout.
+                    default:
+                        ((SalesImageViewHolder) holder).firstIconView.setVisibility(View.INVISIBLE);
+                        break;
+                }
+                // second digit selects the second level icon
+                switch (info.getContent().substring(1, 2)){
+                    case "1":
+                        ((SalesImageViewHolder) holder).secondIconView.setImageDrawable(context.getResources().getDrawable(2131231479));
+                        break;
+                    case "2":
+                        ((SalesImageViewHolder) holder).secondIconView.setImageDrawable(context.getResources().getDrawable(2131231484));
+                        break;
+                    case "3":
+                        ((SalesImageViewHolder) holder).secondIconView.setImageDrawable(context.getResources().getDrawable(2131231481));
+                        break;
+                    case "4":
+                        ((SalesImageViewHolder) holder).secondIconView.setImageDrawable(context.getResources().getDrawable(2131231480));
+                        break;
+                    case "5":
+                        ((SalesImageViewHolder) holder).secondIconView.setImageDrawable(context.getResources().getDrawable(2131231482));
+                        break;
+                    // Only the digits 1 to 5 have an icon. Any other character hides the second
+                    // icon but keeps its space in the layout.
+                    default:
+                        ((SalesImageViewHolder) holder).secondIconView.setVisibility(View.INVISIBLE);
+                        break;
+                }
+            }
+        }else {
+            ((SalesTextViewHolder) holder).titleView.setText(info.getTitle());
+            ((SalesTextViewHolder) holder).contentView.setText(info.getContent());
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        // Type A gets the text layout. Every other type gets the icon layout.
+        if (viewType == HonorActiveInfoAdapter.HonorActiveInfoItemType.ITEM_TYPE_A.ordinal()) {
+
+            View root = LayoutInflater.from(parent.getContext())
+                    .inflate(2131493863, parent, false);
+
+            return new SalesTextViewHolder(root);
+        } else {
+
+            View root = LayoutInflater.from(parent.getContext())
+                    .inflate(2131493714, parent, false);
+
+            return new SalesImageViewHolder(root);
+        }
+    }
+
+    class SalesTextViewHolder extends RecyclerView.ViewHolder {
+
+        TextView titleView;
+        TextView contentView;
+
+        public SalesTextViewHolder(View itemView) {
+            super(itemView);
+            titleView = itemView.findViewById(2131301075);
+            contentView = itemView.findViewById(2131301065);
+        }
+    }
+
+    /**
+     * The icon layout's title has a different id from the text layout's title.
+     */
+    class SalesImageViewHolder extends RecyclerView.ViewHolder {
+
+        TextView titleView;
+        ImageView secondIconView;
+        ImageView firstIconView;
+
+        public SalesImageViewHolder(View itemView) {
+            super(itemView);
+            titleView = itemView.findViewById(2131301492);
+            secondIconView = itemView.findViewById(2131298154);
+            firstIconView = itemView.findViewById(2131298316);
+        }
+    }
+
+}

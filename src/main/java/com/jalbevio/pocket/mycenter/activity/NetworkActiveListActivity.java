@@ -1,0 +1,432 @@
+package com.jalbevio.pocket.mycenter.activity;
+
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.mm.imcommon.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.jalbevio.pocket.base.BaseActivity;
+import com.jalbevio.pocket.mycenter.adapter.NetworkActiveListAdapter;
+import com.jalbevio.pocket.mycenter.module.bean.ActiveProportionBean;
+import com.jalbevio.pocket.mycenter.module.bean.BranchsBean;
+import com.jalbevio.pocket.mycenter.module.bean.CardListBean;
+import com.jalbevio.pocket.mycenter.module.bean.DistributorListBean;
+import com.jalbevio.pocket.mycenter.module.bean.DownlineBean;
+import com.jalbevio.pocket.mycenter.module.bean.FunnelBean;
+import com.jalbevio.pocket.mycenter.module.bean.GetNewLevelBean;
+import com.jalbevio.pocket.mycenter.module.bean.GetnewpersonliveBean;
+import com.jalbevio.pocket.mycenter.module.bean.GetppropotionXjBean;
+import com.jalbevio.pocket.mycenter.module.bean.GetproportionBean;
+import com.jalbevio.pocket.mycenter.module.bean.GetproportionXjBean;
+import com.jalbevio.pocket.mycenter.module.bean.MyCenterPeriodBean;
+import com.jalbevio.pocket.mycenter.module.bean.NetworkActiveListBean;
+import com.jalbevio.pocket.mycenter.module.bean.OrderListBean;
+import com.jalbevio.pocket.mycenter.module.bean.PartnerListBean;
+import com.jalbevio.pocket.mycenter.module.bean.PartnerTypeListBean;
+import com.jalbevio.pocket.mycenter.module.bean.StockistsListBean;
+
+import app.mycenter.presenter.MyCenterPresenter;
+
+import app.refresh.RefreshLayoutConfig;
+
+import app.util.RecyclerLayoutHelper;
+
+import refresh.OnLoadMoreListener;
+import refresh.OnRefreshListener;
+
+import java.util.Arrays;
+import java.util.List;
+
+import mycenter.MyCenterListView;
+
+import me.jessyan.autosize.internal.CustomAdapt;
+
+/**
+ * Shows the active or inactive member list for one period and distributor filter, paged through
+ * the refresh layout. Of the MyCenterListView callbacks, only showNetworkActive and
+ * showNetworkError act on the list.
+ */
+public class NetworkActiveListActivity extends BaseActivity implements CustomAdapt, MyCenterListView {
+
+    @BindView(2131301537) TextView tvLast3;
+    @BindView(2131301538) TextView tvLast4;
+    @BindView(2131301539) TextView tvLast5;
+    @BindView(2131301540) TextView tvLast6;
+    @BindView(2131302737) View viewLast3;
+    @BindView(2131302738) View viewLast4;
+    @BindView(2131302739) View viewLast5;
+    @BindView(2131302740) View viewLast6;
+    @BindView(2131301333) TextView tvDistTypeTitle;
+    @BindView(2131302716) View viewCenterVertical;
+    @BindView(2131301332) TextView tvDistType;
+    @BindView(2131299894) RelativeLayout rl_dist_type;
+    @BindView(2131297958) ImageView ivActive;
+    @BindView(2131301042)  TextView tvAvtive;
+    @BindView(2131298122) ImageView ivInactive;
+    @BindView(2131301484)  TextView tvInavtive;
+    @BindView(2131302704) View viewActive;
+    @BindView(2131302732) View viewInactive;
+    @BindView(2131300159) RecyclerView rvActiveList;
+    @BindView(2131298701)    LinearLayout ll_bg;
+    @BindView(2131299721)  SmartRefreshLayout refresh;
+    private MyCenterPresenter presenter;
+    /**
+     * This query state is sent with every load. periodType holds "3" to "6" and is set only
+     * through selectPeriod. distFilter is "all", "new" or "old", and activeStatus is "active" or
+     * "inactive".
+     */
+    private String periodType = "3";
+    private String distFilter = "all";
+    private String activeStatus = "active";
+    /**
+     * Pages start at 1. Every reload path resets this to 1, and only load-more increments it.
+     */
+    private int pageNumber = 1;
+
+    /**
+     * Runs before any list update in showNetworkActive, whether the page replaces the list or is
+     * appended.
+     */
+    private void finishRefreshing() {
+        refresh.g();
+        refresh.d();
+    }
+
+    /**
+     * Highlights one of the four period tabs in blue, greys the rest and shows only its underline,
+     * then records the period for the next load. The underlines use INVISIBLE rather than GONE, so
+     * the tab row keeps its spacing. Any value other than 3 to 6 changes nothing, including
+     * periodType.
+     */
+    private void selectPeriod(int period) {
+        switch (period) {
+            case 3:
+                tvLast3.setTextColor(Color.parseColor("#269BEF"));
+                tvLast4.setTextColor(Color.parseColor("#7E7E7E"));
+                tvLast5.setTextColor(Color.parseColor("#7E7E7E"));
+                tvLast6.setTextColor(Color.parseColor("#7E7E7E"));
+                periodType = "3";
+                viewLast3.setVisibility(View.VISIBLE);
+                viewLast4.setVisibility(View.INVISIBLE);
+                viewLast5.setVisibility(View.INVISIBLE);
+                viewLast6.setVisibility(View.INVISIBLE);
+                break;
+            case 4:
+                tvLast3.setTextColor(Color.parseColor("#7E7E7E"));
+                tvLast4.setTextColor(Color.parseColor("#269BEF"));
+                tvLast5.setTextColor(Color.parseColor("#7E7E7E"));
+                tvLast6.setTextColor(Color.parseColor("#7E7E7E"));
+                periodType = "4";
+                viewLast3.setVisibility(View.INVISIBLE);
+                viewLast4.setVisibility(View.VISIBLE);
+                viewLast5.setVisibility(View.INVISIBLE);
+                viewLast6.setVisibility(View.INVISIBLE);
+                break;
+            case 5:
+                tvLast3.setTextColor(Color.parseColor("#7E7E7E"));
+                tvLast4.setTextColor(Color.parseColor("#7E7E7E"));
+                tvLast5.setTextColor(Color.parseColor("#269BEF"));
+                tvLast6.setTextColor(Color.parseColor("#7E7E7E"));
+                periodType = "5";
+                viewLast3.setVisibility(View.INVISIBLE);
+                viewLast4.setVisibility(View.INVISIBLE);
+                viewLast5.setVisibility(View.VISIBLE);
+                viewLast6.setVisibility(View.INVISIBLE);
+                break;
+            case 6:
+                tvLast3.setTextColor(Color.parseColor("#7E7E7E"));
+                tvLast4.setTextColor(Color.parseColor("#7E7E7E"));
+                tvLast5.setTextColor(Color.parseColor("#7E7E7E"));
+                tvLast6.setTextColor(Color.parseColor("#269BEF"));
+                periodType = "6";
+                viewLast3.setVisibility(View.INVISIBLE);
+                viewLast4.setVisibility(View.INVISIBLE);
+                viewLast5.setVisibility(View.INVISIBLE);
+                viewLast6.setVisibility(View.VISIBLE);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return 2131493110;
+    }
+
+    @Override
+    public void showNetworkActive(NetworkActiveListBean bean) {
+        finishRefreshing();
+        // A null adapter means a fresh first page; otherwise the page is appended
+        if (adapter == null) {
+            // Only the first entry of getItems() is read, so the response must carry at least one.
+            // Later pages are added into this same list object, so activeItems keeps growing
+            // across load-more calls until the adapter is cleared.
+            activeItems = bean.getRoot().getItems().get(0);
+            adapter = new NetworkActiveListAdapter(this, activeItems);
+            new RecyclerLayoutHelper(adapter, this, rvActiveList).setupLinearVertical(false);
+        } else {
+            activeItems.addAll(bean.getRoot().getItems().get(0));
+            adapter.setItems(activeItems);
+        }
+    }
+
+    @Override
+    public void showNetworkError() {
+        hideLoading4();
+    }
+
+    @OnClick({2131301537, 2131297787, 2131301538, 2131301539, 2131301540, 2131299894, 2131299836, 2131299929})
+    public void click(View view) {
+        boolean needRefresh = true;
+        // Every click restarts at page 1, including the popup path, whose callback reads
+        // pageNumber only when an option is picked.
+        pageNumber = 1;
+        // One id in @OnClick has no case here. It falls to default and reloads with the current
+        // filters.
+        switch (view.getId()) {
+            case 2131301537:
+                selectPeriod(3);
+                break;
+            case 2131301538:
+                selectPeriod(4);
+                break;
+            case 2131301539:
+                selectPeriod(5);
+                break;
+            case 2131301540:
+                selectPeriod(6);
+                break;
+            case 2131299894:
+                // The popup reloads the list itself once an option is picked
+                needRefresh = false;
+                // Option 0 starts preselected. The callback's index must stay within
+                // distTypeOptions, and indexes 0, 1 and 2 map to "all", "new" and "old". A larger
+                // index keeps the previous filter but still reloads.
+                distTypePopup = new PeriodSelectorPopup(this, distTypeOptions, 0, new PeriodSelectorPopup.OnItemSelectListener() {
+                    @Override
+                    public void callBack(int index) {
+                        tvDistType.setText(distTypeOptions.get(index));
+                        switch (index) {
+                            case 0:
+                                distFilter = "all";
+                                break;
+                            case 1:
+                                distFilter = "new";
+                                break;
+                            case 2:
+                                distFilter = "old";
+                                break;
+                        }
+                        // Clearing the adapter before the request makes the next showNetworkActive
+                        // build a fresh list instead of appending to the old one.
+                        adapter = null;
+                        presenter.loadNetworkActiveList(periodType, distFilter, activeStatus, pageNumber + "");
+                    }
+                });
+                distTypePopup.showAtLocation(ll_bg, Gravity.BOTTOM, 0, 0);
+                // The window is dimmed to 30% while the popup is open. The dismiss listener
+                // restores alpha to 1.0 on any dismissal, whether or not an option was picked.
+                WindowManager.LayoutParams params = getWindow().getAttributes();
+                params.alpha = 0.30f;
+                getWindow().setAttributes(params);
+                distTypePopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                    @Override
+                    public void onDismiss() {
+                        WindowManager.LayoutParams lp = getWindow().getAttributes();
+                        lp.alpha = 1.0f;
+                        getWindow().setAttributes(lp);
+                    }
+                });
+                break;
+            case 2131299836:
+                ivActive.setImageResource(2131230814);
+                ivInactive.setImageResource(2131231870);
+                tvAvtive.setTextColor(Color.parseColor("#269BEF"));
+                tvInavtive.setTextColor(Color.parseColor("#7E7E7E"));
+                // Switching tabs swaps both icons and both colours but only sets activeStatus. The
+                // reload happens after the switch.
+                activeStatus = "active";
+                viewActive.setVisibility(View.VISIBLE);
+                viewInactive.setVisibility(View.INVISIBLE);
+                break;
+            case 2131299929:
+                ivActive.setImageResource(2131230815);
+                ivInactive.setImageResource(2131231869);
+                tvAvtive.setTextColor(Color.parseColor("#7E7E7E"));
+                tvInavtive.setTextColor(Color.parseColor("#269BEF"));
+                activeStatus = "inactive";
+                viewActive.setVisibility(View.INVISIBLE);
+                viewInactive.setVisibility(View.VISIBLE);
+                break;
+            default:
+                break;
+        }
+        if (needRefresh) {
+            // The adapter is cleared before the request so the response replaces the list rather
+            // than extending it.
+            adapter = null;
+            presenter.loadNetworkActiveList(periodType, distFilter, activeStatus, pageNumber + "");
+        }
+    }
+
+    private PeriodSelectorPopup distTypePopup;
+    /**
+     * The position of each label is the index the popup callback maps to a filter. Reordering the
+     * labels changes which filter each one sends.
+     */
+    List<String> distTypeOptions = Arrays.asList(new String[] { "All", "New Dist.", "Old Dist." });
+
+    @Override
+    protected void init() {
+        showTitleBar();
+        setTitle2(getResources().getString(2131827251));
+        showRightIcon();
+        setRightIcon(R.drawable.loading);
+        // Each label fills the {1} placeholder of one shared template with its period number, the
+        // same number selectPeriod records for that tab.
+        tvLast3.setText(getResources().getString(2131827228).replace("{1}", "3\\n"));
+        tvLast4.setText(getResources().getString(2131827228).replace("{1}", "4\\n"));
+        tvLast5.setText(getResources().getString(2131827228).replace("{1}", "5\\n"));
+        tvLast6.setText(getResources().getString(2131827228).replace("{1}", "6\\n"));
+    }
+
+    private List<NetworkActiveListBean.RootBean.ItemsBean> activeItems;
+    private NetworkActiveListAdapter adapter;
+
+    @Override
+    protected void afterInit() {
+        // The view is attached before the first load so the presenter has somewhere to deliver the
+        // result.
+        presenter = new MyCenterPresenter();
+        presenter.attachView(this);
+        presenter.loadNetworkActiveList(periodType, distFilter, activeStatus, pageNumber+"");
+
+        refresh.u();
+        refresh.Q(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+                // Pull-to-refresh restarts from page 1 with the current filters and rebuilds the
+                // list.
+                pageNumber = 1;
+                adapter = null;
+                presenter.loadNetworkActiveList(periodType, distFilter, activeStatus, pageNumber + "");
+            }
+        });
+        refresh.h(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+                // Load-more keeps the adapter, so the next page is appended. The counter advances
+                // before the request is sent.
+                pageNumber++;
+                presenter.loadNetworkActiveList(periodType, distFilter, activeStatus, pageNumber + "");
+            }
+        });
+    }
+
+    @Override
+    public void showProportionXj(GetproportionXjBean bean) {
+
+    }
+
+    @Override
+    public void showDownline(DownlineBean bean) {
+
+    }
+
+    @Override
+    public void showActiveProportion(ActiveProportionBean bean) {
+
+    }
+
+    @Override
+    public void showProportionXjList(GetppropotionXjBean bean) {
+
+    }
+
+    @Override
+    public void showFunnel(FunnelBean bean) {
+
+    }
+
+    @Override
+    public void showDistributorList(DistributorListBean bean) {
+
+    }
+
+    @Override
+    public void showOrderList(OrderListBean bean) {
+        showLoading();
+    }
+
+    @Override
+    public void showStockists(StockistsListBean bean) {
+
+    }
+
+    @Override
+    public void showBranchs(BranchsBean bean) {
+
+    }
+
+    @Override
+    public void showPartnerList(PartnerListBean bean) {
+
+    }
+
+    @Override
+    public void showNewLevel(GetNewLevelBean bean) {
+
+    }
+
+    @Override
+    public void showPartnerType(PartnerTypeListBean bean) {
+
+    }
+
+    @Override
+    public void showCardList(CardListBean bean) {
+
+    }
+
+    @Override
+    public void showProportion(GetproportionBean bean) {
+
+    }
+
+    @Override
+    public void showNewPersonLive(GetnewpersonliveBean bean) {
+
+    }
+
+    @Override
+    public void showMyCenterPeriod(MyCenterPeriodBean bean) {
+
+    }
+
+    /**
+     * AutoSize scales this screen by height against a 667dp design height, not by width.
+     */
+    @Override
+    public boolean isBaseOnWidth() {
+        return false;
+    }
+
+    @Override
+    public float getSizeInDp() {
+        return 667;
+    }
+}

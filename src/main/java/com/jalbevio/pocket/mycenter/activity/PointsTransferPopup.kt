@@ -1,0 +1,105 @@
+package com.jalbevio.pocket.mycenter.activity
+
+import android.annotation.SuppressLint
+import android.content.Context
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.w_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.impl.FullScreenPopupView
+import com.jalbevio.pocket.R
+import kotlinx.android.synthetic.main.dialog_points_transfer.view.*
+import textevents.TextChangeEvents
+import java.math.BigDecimal
+
+/**
+ * 积分转账popup
+ *
+ */
+@SuppressLint("ViewConstructor")
+class PointsTransferPopup(context: Context,private val balance:String,private val callback:(Boolean)->Unit) : FullScreenPopupView(context) {
+    /**
+     * The same layout is shared with PointsTransferPopupOther, so view ids must stay in sync
+     * between the two classes.
+     */
+    override fun getImplLayoutId(): Int {
+        return R.layout.dialog_points_transfer
+    }
+
+    @SuppressLint("AutoDispose")
+    override fun onCreate() {
+        super.onCreate()
+        e_2.a(title_transfer)
+        title_transfer.leftIv.setOnClickListener {
+            dismiss()
+        }
+        title_transfer.setRightText(R.string.transfer_records_tip_credit)
+        tv_balance.text = balance
+        tv_receiver_no.setOnClickListener {
+            XPopup.Builder(it.context).A(true).r(true).q(true).asCustom(IdentityConfirmPopup(it.context){ id, name ->
+                tv_receiver_no.text = id
+                // Next is enabled only with a non-empty receiver id and an amount above zero; this
+                // must match the rule in the text-change handler.
+                tv_next_transfer.isEnabled = id.isNotEmpty() && !(et_transfer_amount.text.isNullOrEmpty() || et_transfer_amount.text.toString()
+                    .toFloat() <= 0.0f)
+                // The next-step listener is set only after a receiver is picked, so it captures
+                // that id and name; each new pick replaces it.
+                tv_next_transfer.setOnClickListener {
+                    val amount = BigDecimal(balance)
+                    val transferAmount = BigDecimal(et_transfer_amount.text.toString())
+                   // The remaining balance shown on the confirm popup, e.g. a balance of 100.50
+                   // minus 20.25 gives 80.25.
+                   val format = w_2.a(amount.subtract(transferAmount).toDouble(),2)
+
+                    XPopup.Builder(context).A(true).asCustom(
+                        TransferConfirmPopup(context, et_transfer_amount.text.toString(), format, name, id){
+                            // This popup closes before the caller gets the confirm result.
+                            dismiss()
+                            callback.invoke(it)
+                        }
+                    ).show()
+                }
+            }).show()
+        }
+       et_transfer_amount.filters = arrayOf(DecimalDigitsKeyListener())
+        TextChangeEvents.textChanges(et_transfer_amount).subscribe {
+            // Rechecked on every edit, so an empty amount or an empty receiver disables the
+            // button.
+            tv_next_transfer.isEnabled = !(it.isNullOrEmpty() || tv_receiver_no.text.isNullOrEmpty() || it.toString().toFloat() <= 0.0f)
+        }
+        //键盘收起时校正金额：非正数清空，不小于余额则填入余额
+        KeyboardUtils.registerSoftInputChangedListener(a_2.n()) { height: Int ->
+            if(height == 0) {
+                // Runs only after the keyboard has closed (height 0); an empty field is left
+                // untouched.
+                if(et_transfer_amount.text.toString().isNotEmpty()){
+                    val amount = et_transfer_amount.text.toString().toFloat()
+                    if (amount <= 0.0f) {
+                        et_transfer_amount.setText("")
+                        return@registerSoftInputChangedListener
+                    }else if(et_transfer_amount.text.toString().isNotEmpty() && (amount >= balance.toFloat())){
+                        // An amount at or above the balance becomes the full balance, e.g. balance
+                        // 50 and input 80 gives 50, with the cursor at the end.
+                        et_transfer_amount.setText(balance)
+                        et_transfer_amount.setSelection(balance.length)
+                    }
+
+                }
+
+            }
+        }
+    }
+
+    /**
+     * Back first hides the keyboard; only a later back closes the popup.
+     */
+    override fun dismissOrHideSoftInput() {
+        if (KeyboardUtils.isSoftInputVisible(a_2.n())) {
+            KeyboardUtils.hideSoftInput(this)
+        } else {
+            dismiss()
+        }
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.jalbevio.pocket.mycenter.activity
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.i0_2
+import com.lxj.xpopup.impl.FullScreenPopupView
+import com.jalbevio.pocket.R
+import com.pellarel.baselibrary.widget.TitleBar
+
+@SuppressLint("ViewConstructor")
+class TransferSuccess(private val success:Boolean,context: Context) :
+    FullScreenPopupView(context) {
+
+    override fun onCreate() {
+        super.onCreate()
+
+        findViewById<TitleBar>(R.id.title_success).setTitleRes(R.string.vshare_transferresult)
+        // The back icon is hidden, so the done button is the only way to close the result.
+        findViewById<TitleBar>(R.id.title_success).leftIv.visibility = View.GONE
+        e_2.a(findViewById<TitleBar>(R.id.title_success))
+        // The success flag picks both the icon and the fixed description text.
+        if (success) {
+            findViewById<ImageView>(R.id.imageView).setImageResource(2131232458)
+            findViewById<TextView>(R.id.describe).text = i0_2.b(2131831787)
+
+        } else {
+            findViewById<ImageView>(R.id.imageView).setImageResource(2131232454)
+            findViewById<TextView>(R.id.describe).text = i0_2.b(2131831780)
+
+        }
+        findViewById<TextView>(R.id.done).setOnClickListener {
+            dismiss()
+        }
+    }
+
+    override fun getImplLayoutId(): Int = 2131494317
+
+}

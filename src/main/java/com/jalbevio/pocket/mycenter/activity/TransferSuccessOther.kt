@@ -1,0 +1,46 @@
+package com.jalbevio.pocket.mycenter.activity
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import bus.EventBus
+import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.i0_2
+import com.lxj.xpopup.impl.FullScreenPopupView
+import com.jalbevio.pocket.R
+import com.pellarel.baselibrary.widget.TitleBar
+
+@SuppressLint("ViewConstructor")
+class TransferSuccessOther(private val success:Boolean,context: Context,private val title:String,private val content:String,private val route:String="") :
+    FullScreenPopupView(context) {
+
+    override fun onCreate() {
+        super.onCreate()
+
+        // The title comes from the caller. Content is shown only on success; failure always shows
+        // a fixed string instead.
+        findViewById<TitleBar>(R.id.title_success).setTitleText(title)
+        findViewById<TitleBar>(R.id.title_success).leftIv.visibility = View.GONE
+        e_2.a(findViewById<TitleBar>(R.id.title_success))
+        if (success) {
+            findViewById<ImageView>(R.id.imageView).setImageResource(2131232458)
+            findViewById<TextView>(R.id.describe).text = content
+
+        } else {
+            findViewById<ImageView>(R.id.imageView).setImageResource(2131232454)
+            findViewById<TextView>(R.id.describe).text = i0_2.b(2131831780)
+
+        }
+        findViewById<TextView>(R.id.done).setOnClickListener {
+            // "gotoMain" is posted before dismissing, only when i0_2.d(route) is false.
+            if (!i0_2.d(route))
+                EventBus.get("gotoMain").post("")
+            dismiss()
+        }
+    }
+
+    override fun getImplLayoutId(): Int = 2131494317
+
+}

@@ -1,0 +1,131 @@
+package com.jalbevio.pocket.mycenter.activity.help_feedback;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.mm.imcommon.R;
+import com.jalbevio.pocket.databinding.ActivityHelpFeedbackSearchBinding;
+import com.jalbevio.pocket.mycenter.adapter.HelpFeedbackSearchAdapter;
+import com.jalbevio.pocket.mycenter.module.bean.HelpListBean2;
+import com.jalbevio.pocket.mycenter.presenter.HelpFeedbackPresenter2;
+import com.pellarel.baselibrary.base.BaseActivity2;
+import com.pellarel.baselibrary.base.BasePresenter2;
+
+import app.util.RecyclerLayoutHelper;
+import util.StringUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mycenter.HelpListView;
+
+/**
+ * Search screen for help entries. Results arrive in showHelpList from HelpFeedbackPresenter2; the
+ * bottom buttons open the feedback screens.
+ */
+public class HelpFeedbackSearchActivity extends BaseActivity2<ActivityHelpFeedbackSearchBinding, BasePresenter2>
+    implements HelpListView, View.OnClickListener {
+
+  private HelpFeedbackPresenter2 searchPresenter;
+
+  @Override
+  protected int getLayoutId() {
+    return 2131493024;
+  }
+
+  @Override
+  protected void onInitialize(Bundle savedInstanceState) {
+
+  }
+
+  @Override
+  protected void initListener2() {
+    mBinding.searchIcon.setOnClickListener(this);
+    mBinding.emptyText.setOnClickListener(this);
+    mBinding.qaBottom.newFeedbackView.setOnClickListener(this);
+    mBinding.qaBottom.myFeedbacksView.setOnClickListener(this);
+  }
+
+  @Override
+  protected void initData() {
+    setRefreshMessage(getResources().getString(2131827199));
+    mBinding.qaBottom.newFeedbackText.setText(getResources().getString(2131827198));
+    mBinding.qaBottom.myFeedbacksText.setText(getResources().getString(2131827197));
+    mBinding.emptyText.setText(getResources().getString(2131827180));
+    // The presenter is created only here, so a search click relies on initData having run.
+    searchPresenter = new HelpFeedbackPresenter2();
+    searchPresenter.setView(this);
+  }
+
+  @Override
+  public void showHelpList(HelpListBean2 helpListBean) {
+    // getData() must not be null. Any non-empty list hides the search layout and shows results.
+    if (helpListBean.getData().size() > 0) {
+      mBinding.searchLayout.setVisibility(View.GONE);
+      mBinding.resultList.setVisibility(View.VISIBLE);
+      // Flattens the titleid entries of every group into one list. Example: groups with 3 and 2
+      // entries give 5 rows.
+      List<HelpListBean2.DataBean.TitleidBean> titleidBeans = new ArrayList<>();
+      for (int i = 0; i < helpListBean.getData().size(); i++) {
+        titleidBeans.addAll(helpListBean.getData().get(i).getTitleid());
+      }
+      // A new adapter and layout helper are attached on every response. The previous list is
+      // replaced, not appended to.
+      HelpFeedbackSearchAdapter adapter = new HelpFeedbackSearchAdapter(this, titleidBeans);
+      RecyclerLayoutHelper helper = new RecyclerLayoutHelper(adapter, this, mBinding.resultList);
+      helper.setupLinearVertical(false);
+    } else {
+      mBinding.searchLayout.setVisibility(View.VISIBLE);
+      mBinding.resultList.setVisibility(View.INVISIBLE);
+    }
+    // The keyboard is hidden after every response, empty or not. Both the focused view and its
+    // window token are checked because hideSoftInputFromWindow needs a token.
+    InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+    if(imm.isActive() && getCurrentFocus()!=null){
+      if (getCurrentFocus().getWindowToken()!=null) {
+        imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
+            InputMethodManager.HIDE_NOT_ALWAYS);
+      }
+    }
+  }
+
+  @Override
+  public void showHelpListDetail(HelpListBean2 bean) {
+
+  }
+
+  @Override
+  public void onRequestSuccess(Object data) {
+
+  }
+
+  @Override
+  public void onClick(View view) {
+    Intent intent = null;
+    switch (view.getId()) {
+      case R.id.iv_right:
+        // Clears only the query; the shown results stay as they are.
+        mBinding.searchInput.setText("");
+        break;
+      case R.id.tv_search:
+        // An empty query sends no request; the text is trimmed only when it is sent.
+        if (!StringUtils.isEmpty(mBinding.searchInput.getText().toString())) {
+          searchPresenter.searchHelpList(mBinding.searchInput.getText().toString().trim());
+        }
+        break;
+      case 2131299975:
+        intent = new Intent(HelpFeedbackSearchActivity.this, NewFeedBackActivity.class);
+        break;
+      case 2131299967:
+        intent = new Intent(HelpFeedbackSearchActivity.this, MyFeedbacksActivity.class);
+        break;
+    }
+    // Only the two feedback buttons set an intent; the search cases stay on this screen.
+    if (intent != null) {
+      startActivity(intent);
+    }
+  }
+}

@@ -1,0 +1,81 @@
+package com.jalbevio.pocket.personalinfo.presenter
+
+import app.analytics.ServerConfig
+import app.callback.GreetViewContract
+import app.mvp.presenter.TosContract
+import app.net.callback.ApiException
+import app.net.callback.JsonDataCallback
+import com.blankj.utilcode.util.i0_2
+import com.jalbevio.pocket.loginregister.moudle.bean.TosBean
+import com.pellarel.baselibrary.base.BasePresenter2
+import com.pellarel.baselibrary.util.request.HttpResult
+import kotlinx.coroutines.suspendCancellableCoroutine
+import rn.c_2
+import utils.AppState
+import zm.c0_2
+import zm.x_2
+
+class IndividualPointsGreetPresenter : BasePresenter2<GreetViewContract>(),
+    TosContract {
+
+    override fun isCheckable() = true
+
+    override fun isAgreed() = AppState.getOrderConfig().isEnable_jjjfxy
+
+    override fun getContentUrl(): String {
+        return AppState.getOrderConfig().welcome_image_app
+    }
+
+    override suspend fun loadTos(): TosBean {
+
+        return suspendCancellableCoroutine { continuation ->
+            val json = c_2(AppState.getOrderConfig().jjjfxy_json)
+            val singleId = json.D("");
+            val url = ServerConfig.cmsAggrNationUrl + "/public/pc/single/front/" + singleId
+            get(url, IndividualPointsTosCallback(continuation))
+        }
+    }
+
+    override fun getTitle(): String {
+        return i0_2.b(2131829986)
+    }
+
+    override fun getConfirmText(): String {
+        return "/main/IndividualPointsActivity"
+    }
+
+    override fun showContent(mobileAreaCode: String?, mobile: String?) {
+        val params = HashMap<String, String>()
+        params["mobile_areacode"] = mobileAreaCode!!
+        params["mobile"] = mobile!!
+        params["check_type"] = "1"
+        val url = ServerConfig.userAggrNationUrl + "/public/user/check"
+        getWithLoading(url, params, true, object : JsonDataCallback<Boolean>() {
+            override fun onSuccess(result: HttpResult<*>?, bean: Boolean?) {
+                mView.onMobileVerified(mobileAreaCode, mobile)
+            }
+
+            override fun onFail(e: ApiException?) {
+                mView.onRequestFail(e);
+            }
+
+        })
+    }
+
+    override fun dismiss() {
+        val jsonObject = c_2()
+        val requestBody = c0_2.Companion.e(x_2.g.b("application/json; charset=utf-8"), jsonObject.toString())
+        val url = ServerConfig.nationUserAggrUrl + "/api/integral/open"
+        postJsonWithLoading(url, requestBody, object : JsonDataCallback<Any>() {
+            override fun onFail(e: ApiException?) {
+                mView.onRequestFail(e);
+            }
+
+            override fun onSuccess(result: HttpResult<*>?, bean: Any?) {
+                mView.onAccountOpened(true)
+            }
+        })
+
+    }
+
+}

@@ -1,0 +1,81 @@
+package com.jalbevio.pocket.personalinfo.presenter
+
+import app.analytics.ServerConfig
+import app.callback.GreetViewContract
+import app.mvp.presenter.TosContract
+import app.net.callback.ApiException
+import app.net.callback.JsonDataCallback
+import com.blankj.utilcode.util.i0_2
+import com.jalbevio.pocket.loginregister.moudle.bean.TosBean
+import com.pellarel.baselibrary.base.BasePresenter2
+import com.pellarel.baselibrary.util.request.HttpResult
+import kotlinx.coroutines.suspendCancellableCoroutine
+import rn.c_2
+import utils.AppState
+
+class PointsGreetPresenter : BasePresenter2<GreetViewContract>(),
+    TosContract {
+
+    override fun isCheckable(): Boolean {
+        return AppState.pointsConfig.isActive_account_validation_bind_mobile
+    }
+
+    override fun isAgreed(): Boolean {
+        return AppState.pointsConfig.isEnable_point_account_agreement
+    }
+
+    override fun getContentUrl(): String {
+        return AppState.pointsConfig.welcome_picture_mobile
+    }
+
+    override suspend fun loadTos(): TosBean {
+        return suspendCancellableCoroutine { continuation ->
+            val json = c_2(AppState.pointsConfig.point_account_agreement_json)
+            val singleId = json.D("");
+            val url = ServerConfig.cmsAggrNationUrl + "/public/pc/single/front/" + singleId
+            get(url, PointsGreetTosCallback(continuation))
+        }
+    }
+
+    override fun getTitle(): String {
+        return i0_2.b(2131831055)
+    }
+
+    override fun getConfirmText(): String {
+        return "/mine/PointsMallActivity"
+    }
+
+    override fun showContent(mobileAreaCode: String?, mobile: String?) {
+        val params = HashMap<String, String>()
+        params["mobile_areacode"] = mobileAreaCode!!
+        params["mobile"] = mobile!!
+        params["check_type"] = "1"
+        val url = ServerConfig.userAggrNationUrl + "/public/user/check"
+        getWithLoading(url, params, true, object : JsonDataCallback<Boolean>() {
+            override fun onSuccess(result: HttpResult<*>?, bean: Boolean?) {
+                mView.onMobileChecked()
+            }
+
+            override fun onFail(e: ApiException?) {
+                mView.onRequestFail(e);
+            }
+
+        })
+    }
+
+    override fun dismiss() {
+        val body = LinkedHashMap<String, Any>()
+        body["protocolStatus"] = true
+        val url = ServerConfig.nationUserAggrUrl + "/api/point/account/open"
+        postJsonWithLoading(url, body, object : JsonDataCallback<Any>() {
+            override fun onFail(e: ApiException?) {
+                mView.onRequestFail(e);
+            }
+
+            override fun onSuccess(result: HttpResult<*>?, bean: Any?) {
+                mView.onAccountOpened(bean as Boolean)
+            }
+
+        })
+    }
+}

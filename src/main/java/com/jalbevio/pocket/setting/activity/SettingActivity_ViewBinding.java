@@ -1,0 +1,194 @@
+package com.jalbevio.pocket.setting.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.mm.imcommon.R;
+
+/**
+ * Binds SettingActivity's view fields from a layout root and wires five clickable rows to
+ * target.onViewClicked. unbind reverses both. One instance serves one bind and at most one unbind.
+ */
+public final class SettingActivity_ViewBinding implements Unbinder {
+   /**
+    * Cleared by unbind. Null means the bindings have already been released.
+    */
+   private SettingActivity target;
+   /**
+    * The five View fields keep the click-bound views so unbind can remove their listeners after
+    * the target fields are nulled.
+    */
+   private View llSettingBackView;
+   private View selectNationView;
+   private View addressView;
+   private View helpView;
+   private View myQrView;
+
+   /**
+    * Optional lookups leave a field null when the layout has no view with that id, so
+    * SettingActivity must null-check those fields. Required lookups throw if the id is missing, so
+    * any layout used here must contain all five clickable rows.
+    */
+   @UiThread
+   public SettingActivity_ViewBinding(SettingActivity target, View source) {
+      this.target = target;
+      View view;
+      target.setTitle = Utils.<TextView>findOptionalViewAsType(source, 2131300377, "field 'setTitle'", TextView.class);
+      target.accountRight = Utils.<ImageView>findOptionalViewAsType(source, 2131296346, "field 'accountRight'", ImageView.class);
+      target.settingAccountRl = Utils.<RelativeLayout>findOptionalViewAsType(source, 2131300380, "field 'settingAccountRl'", RelativeLayout.class);
+      target.language = Utils.<TextView>findOptionalViewAsType(source, 2131298468, "field 'language'", TextView.class);
+      target.hasUpdate = Utils.<TextView>findOptionalViewAsType(source, 2131297620, "field 'hasUpdate'", TextView.class);
+      target.right = Utils.<ImageView>findOptionalViewAsType(source, R.id.right, "field 'right'", ImageView.class);
+      target.settingLanguageRl = Utils.<RelativeLayout>findOptionalViewAsType(source, 2131300383, "field 'settingLanguageRl'", RelativeLayout.class);
+      target.settingPlaySwitch = Utils.<Switch>findOptionalViewAsType(source, 2131300386, "field 'settingPlaySwitch'", Switch.class);
+      target.settingPlayOnOff = Utils.<RelativeLayout>findOptionalViewAsType(source, 2131300385, "field 'settingPlayOnOff'", RelativeLayout.class);
+      target.version = Utils.<TextView>findOptionalViewAsType(source, 2131302573, "field 'version'", TextView.class);
+      target.versionHasUpdate = Utils.<TextView>findOptionalViewAsType(source, 2131302574, "field 'versionHasUpdate'", TextView.class);
+      target.settingAboutRl = Utils.<RelativeLayout>findOptionalViewAsType(source, 2131300379, "field 'settingAboutRl'", RelativeLayout.class);
+      target.setMessageTv = Utils.<TextView>findOptionalViewAsType(source, 2131300373, "field 'setMessageTv'", TextView.class);
+      target.setMessage = Utils.<RelativeLayout>findOptionalViewAsType(source, 2131300372, "field 'setMessage'", RelativeLayout.class);
+      target.homeLogOut = Utils.<TextView>findOptionalViewAsType(source, 2131297636, "field 'homeLogOut'", TextView.class);
+      target.ivProgress = Utils.<ImageView>findOptionalViewAsType(source, 2131297946, "field 'ivProgress'", ImageView.class);
+      // The local view is reused for each clickable row. Its value is copied into a dedicated
+      // field before the next lookup overwrites it.
+      view = Utils.findRequiredView(source, 2131298875, "method 'onViewClicked'");
+      // castView fails, naming the field, if the found view is not a LinearLayout.
+      target.ll_setting_back = Utils.castView(view, 2131298875, "field 'll_setting_back'", LinearLayout.class);
+      this.llSettingBackView = view;
+      // Taps that arrive before the debouncing listener re-enables itself on the main thread are
+      // dropped, so a fast double tap calls onViewClicked once.
+      view.setOnClickListener(new DebouncingOnClickListener() {
+         @Override
+         public void doClick(View clicked) {
+            // All five rows share onViewClicked, which must tell them apart by the clicked view's
+            // id.
+            target.onViewClicked(clicked);
+         }
+      });
+      target.tvSelectNationId = Utils.<TextView>findOptionalViewAsType(source, 2131302035, "field 'tvSelectNationId'", TextView.class);
+      target.ivSelectNationidRight = Utils.<ImageView>findOptionalViewAsType(source, 2131298285, "field 'ivSelectNationidRight'", ImageView.class);
+      target.tvSelectNationIdName = Utils.<TextView>findOptionalViewAsType(source, 2131302036, "field 'tvSelectNationIdName'", TextView.class);
+      target.ivSelectNationidIc = Utils.<ImageView>findOptionalViewAsType(source, 2131298284, "field 'ivSelectNationidIc'", ImageView.class);
+      view = Utils.findRequiredView(source, 2131300376, "method 'onViewClicked'");
+      target.setSelsectNationId = Utils.castView(view, 2131300376, "field 'setSelsectNationId'", RelativeLayout.class);
+      this.selectNationView = view;
+      view.setOnClickListener(new DebouncingOnClickListener() {
+         @Override
+         public void doClick(View clicked) {
+            target.onViewClicked(clicked);
+         }
+      });
+      target.tvAddress = Utils.<TextView>findOptionalViewAsType(source, 2131300998, "field 'tvAddress'", TextView.class);
+      view = Utils.findRequiredView(source, 2131300370, "method 'onViewClicked'");
+      target.setAddress = Utils.castView(view, 2131300370, "field 'setAddress'", RelativeLayout.class);
+      this.addressView = view;
+      view.setOnClickListener(new DebouncingOnClickListener() {
+         @Override
+         public void doClick(View clicked) {
+            target.onViewClicked(clicked);
+         }
+      });
+      target.tvHelp = Utils.<TextView>findOptionalViewAsType(source, 2131301462, "field 'tvHelp'", TextView.class);
+      view = Utils.findRequiredView(source, 2131300371, "method 'onViewClicked'");
+      target.setHelp = Utils.castView(view, 2131300371, "field 'setHelp'", RelativeLayout.class);
+      this.helpView = view;
+      view.setOnClickListener(new DebouncingOnClickListener() {
+         @Override
+         public void doClick(View clicked) {
+            target.onViewClicked(clicked);
+         }
+      });
+      target.imMyMessageSetTv = Utils.<TextView>findOptionalViewAsType(source, 2131297702, "field 'imMyMessageSetTv'", TextView.class);
+      target.alert = Utils.<Switch>findOptionalViewAsType(source, 2131297701, "field 'alert'", Switch.class);
+      target.imMyNotificationSetTv = Utils.<TextView>findOptionalViewAsType(source, 2131297704, "field 'imMyNotificationSetTv'", TextView.class);
+      target.sound = Utils.<Switch>findOptionalViewAsType(source, 2131297705, "field 'sound'", Switch.class);
+      target.vibrateTv = Utils.<TextView>findOptionalViewAsType(source, 2131297703, "field 'vibrateTv'", TextView.class);
+      target.vibrate = Utils.<Switch>findOptionalViewAsType(source, 2131297706, "field 'vibrate'", Switch.class);
+      target.tvSelectLanguageName = Utils.<TextView>findOptionalViewAsType(source, 2131302032, "field 'tvSelectLanguageName'", TextView.class);
+      view = Utils.findRequiredView(source, 2131300384, "method 'onViewClicked'");
+      target.settingMyQr = Utils.castView(view, 2131300384, "field 'settingMyQr'", RelativeLayout.class);
+      this.myQrView = view;
+      view.setOnClickListener(new DebouncingOnClickListener() {
+         @Override
+         public void doClick(View clicked) {
+            target.onViewClicked(clicked);
+         }
+      });
+      target.tvPrivacy = Utils.<TextView>findOptionalViewAsType(source, 2131301854, "field 'tvPrivacy'", TextView.class);
+      target.tv_dnmp = Utils.<TextView>findOptionalViewAsType(source, 2131301339, "field 'tv_dnmp'", TextView.class);
+      target.mail_subscription = Utils.<RelativeLayout>findOptionalViewAsType(source, 2131298977, "field 'mail_subscription'", RelativeLayout.class);
+      target.mail_subscription_switch = Utils.<Switch>findOptionalViewAsType(source, 2131298978, "field 'mail_subscription_switch'", Switch.class);
+   }
+
+   @Override
+   public void unbind() {
+      // target is copied to a local so the field can be nulled first. A second unbind then hits
+      // the null check and throws.
+      SettingActivity target = this.target;
+      if (target == null) {
+         throw new IllegalStateException("Bindings already cleared.");
+      } else {
+         this.target = null;
+         target.setTitle = null;
+         target.accountRight = null;
+         target.settingAccountRl = null;
+         target.language = null;
+         target.hasUpdate = null;
+         target.right = null;
+         target.settingLanguageRl = null;
+         target.settingPlaySwitch = null;
+         target.settingPlayOnOff = null;
+         target.version = null;
+         target.versionHasUpdate = null;
+         target.settingAboutRl = null;
+         target.setMessageTv = null;
+         target.setMessage = null;
+         target.homeLogOut = null;
+         target.ivProgress = null;
+         target.ll_setting_back = null;
+         target.tvSelectNationId = null;
+         target.ivSelectNationidRight = null;
+         target.tvSelectNationIdName = null;
+         target.ivSelectNationidIc = null;
+         target.setSelsectNationId = null;
+         target.tvAddress = null;
+         target.setAddress = null;
+         target.tvHelp = null;
+         target.setHelp = null;
+         target.imMyMessageSetTv = null;
+         target.alert = null;
+         target.imMyNotificationSetTv = null;
+         target.sound = null;
+         target.vibrateTv = null;
+         target.vibrate = null;
+         target.tvSelectLanguageName = null;
+         target.settingMyQr = null;
+         target.tvPrivacy = null;
+         target.tv_dnmp = null;
+         target.mail_subscription = null;
+         target.mail_subscription_switch = null;
+         // Each listener captures target, so detaching it removes the view's remaining reference
+         // to the activity.
+         this.llSettingBackView.setOnClickListener((View.OnClickListener)null);
+         this.llSettingBackView = null;
+         this.selectNationView.setOnClickListener((View.OnClickListener)null);
+         this.selectNationView = null;
+         this.addressView.setOnClickListener((View.OnClickListener)null);
+         this.addressView = null;
+         this.helpView.setOnClickListener((View.OnClickListener)null);
+         this.helpView = null;
+         this.myQrView.setOnClickListener((View.OnClickListener)null);
+         this.myQrView = null;
+      }
+   }
+}

@@ -1,0 +1,145 @@
+package com.jalbevio.pocket.setting.presenter;
+
+import app.settings.PasswordCheckView;
+
+import app.api4.UserApi;
+
+import app.response.ApiResponse;
+
+import app.net.callback.ApiException;
+import app.net.callback.JsonDataCallback;
+
+import app.analytics.ServerConfig;
+
+import app.json.JsonException;
+import app.json.JsonObject;
+
+import app.http.ResponseBody;
+
+import app.log.Logger;
+
+import rx.h_2;
+
+import com.pellarel.baselibrary.base.BasePresenter2;
+import com.pellarel.baselibrary.util.request.HttpResult;
+
+import app.util.Logger3;
+import app.util.ErrorMessageParser;
+import app.util.ToastUtils2;
+import app.util.Logger2;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.util2.StubValidator;
+
+public class CheckMobileEmailPresenter extends BasePresenter2<PasswordCheckView> {
+
+    /**
+     * All four keys are always sent, including any null values the caller passes.
+     */
+    public void check(String email, String mobileAreacode, String mobile, String checkType) {
+        Map<String, String> params = new HashMap<>();
+        params.put("email", email);
+        params.put("mobile_areacode", mobileAreacode);
+        params.put("mobile", mobile);
+        params.put("check_type", checkType);
+        String url = ServerConfig.userAggrNationUrl + "/public/user/check";
+        getWithLoading(url, params, new JsonDataCallback<Boolean>() {
+            @Override
+            public void onFail(ApiException e) {
+                Logger.log(e.getErrMsg() + "========checkEmail:onFail=======");
+                if (mView != null) {
+                    mView.onRequestFail(e);
+                }
+            }
+
+            @Override
+            public void onSuccess(HttpResult httpResult, Boolean bean) {
+                Logger.log("========checkEmail:onSuccess=======");
+                // check() runs on any successful reply, whether bean is true or false.
+                if (mView == null) {
+                    return;
+                }
+                mView.check();
+            }
+        });
+    }
+
+
+    /**
+     * mView is used below without a null check, so the view must still be attached when the
+     * response arrives.
+     */
+    public void emailbind(String email) {
+
+        UserApi.bindEmail(email, "", new h_2<ApiResponse<ResponseBody>>() {
+            @Override
+            public void onError(Throwable e) {
+                // Transport errors are only logged here; the view gets no callback for them.
+                Logger3.logDebug("error " + e.toString());
+                if (e instanceof UnknownHostException) {
+                } else if (e instanceof SocketTimeoutException) {
+                }
+            }
+
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onNext(ApiResponse<ResponseBody> responseResponse) {
+                Logger3.logLong("code " + responseResponse.code());
+                // Only a 200 whose data flag is true reaches the view. A false flag, a body
+                // rejected by StubValidator, or a parse error produces no view call.
+                if (responseResponse.code() == 200) {
+                    try {
+                        String result = responseResponse.body().string();
+                        if (StubValidator.isValid(result)) {
+                            Logger3.logLong(result);
+                            JsonObject j = new JsonObject(result);
+                            boolean success = j.getBoolean("data");
+                            if (success) {
+                                mView.hideLoading8();
+                            }
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    } catch (JsonException e) {
+                        e.printStackTrace();
+                    }
+                } else if (responseResponse.code() == 401) {
+                    mView.tokenLose();
+                } else if (responseResponse.code() == 400) {
+                    // The first entry of errors.customererror is only logged, not shown to the
+                    // user.
+                    try {
+                        String errorout = responseResponse.errorBody().string();
+                        JsonObject j = new JsonObject(errorout);
+                        JsonObject errors = j.getJsonObject("errors");
+                        String string = (String) errors.getArray("customererror").get(0);
+                        Logger2.log("error :string = " + string);
+                    } catch (
+                            IOException e) {
+                        e.printStackTrace();
+                    } catch (JsonException e) {
+                        e.printStackTrace();
+                    }
+                } else if (responseResponse.code() == 429 || responseResponse.code() == 503) {
+                } else {
+                    try {
+                        String errorout = responseResponse.errorBody().string();
+                        String error = ErrorMessageParser.parseMessage(errorout);
+                        Logger3.logDebug("error " + error);
+                        ToastUtils2.showToast(error, 0);
+                    } catch (IOException e1) {
+                        e1.printStackTrace();
+                    }
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,20 @@
+package com.jalbevio.pocket.widget
+
+import android.webkit.JavascriptInterface
+import com.blankj.utilcode.util.u_2
+
+class JsBridge(private val callback: WebviewCallback){
+
+    @JavascriptInterface
+    fun closePage(arg: String) {
+        u_2.k("closePage")
+        callback.onClose()
+    }
+
+    @JavascriptInterface
+    fun verifySuccess(arg: String) {
+        u_2.k("closePage")
+        callback.onClose()
+        callback.verifySuccess()
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalbevio.pocket.widget
+
+interface VerifyCallback {
+
+    fun verifySuccess()
+}

@@ -1,0 +1,7 @@
+package com.jalbevio.pocket.widget
+
+interface WebviewCallback {
+
+    fun onClose()
+    fun verifySuccess()
+}

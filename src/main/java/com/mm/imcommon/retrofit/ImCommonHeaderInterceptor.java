@@ -1,0 +1,34 @@
+package com.mm.imcommon.retrofit;
+
+import com.mm.imcommon.config.IMAppConfig;
+import com.mm.imcommon.utils.ImCommonUtil;
+
+import zm.b0_2;
+import zm.d0_2;
+import zm.w_2;
+
+public class ImCommonHeaderInterceptor implements w_2 {
+
+    @Override
+    public d0_2 intercept(w_2.a_2 chain) {
+        // Built on every request, so changes to token, language, currency or ship-to apply from
+        // the next call on. Every request carries the same headers, including JSON Content-Type
+        // and Accept.
+        b0_2.a_2 requestBuilder = chain.k().h()
+                .a("token", ImCommonUtil.INSTANCE.getLoginToken())
+                .a("terminaltype", "2")
+                .a("version", ImCommonUtil.INSTANCE.getAppVersionCode())
+                .a("language", ImCommonUtil.INSTANCE.getUsersLangCodeForHeader())
+                .a("currency", ImCommonUtil.INSTANCE.getUsersCurrencyCodeForHeader())
+                .a("shipto", ImCommonUtil.INSTANCE.getUsersCountryCodeForHeader())
+                .a("storecode", ImCommonUtil.INSTANCE.getUsersStoreCode())
+                .a("defaultshipto", ImCommonUtil.INSTANCE.getDefaultshipto())
+                .a("defaultlanguage", ImCommonUtil.INSTANCE.getDefaultlanguage())
+                .a("defaultcurrency", ImCommonUtil.INSTANCE.getDefaultcurrency())
+                .d("Content-Type", "application/json;charset=utf-8")
+                .d("Accept", "application/json")
+                .a("requestSource", IMAppConfig.getRequestSource());
+
+        return chain.a(requestBuilder.b());
+    }
+}

@@ -1,0 +1,5 @@
+package com.mm.imcommon.vshare;
+
+public interface UnReadMsgNumListener {
+    void callBack(int i);
+}

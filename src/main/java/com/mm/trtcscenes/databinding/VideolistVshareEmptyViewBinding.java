@@ -1,0 +1,70 @@
+package com.mm.trtcscenes.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.mm.trtcscenes.R;
+
+/**
+ * Binds the vshare empty-list layout. It uses the same single id, tv_empty_desc, as
+ * VideolistEmptyViewBinding, but inflates its own layout file.
+ */
+public final class VideolistVshareEmptyViewBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView tvEmptyDesc;
+
+  private VideolistVshareEmptyViewBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView tvEmptyDesc) {
+    this.rootView = rootView;
+    this.tvEmptyDesc = tvEmptyDesc;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static VideolistVshareEmptyViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static VideolistVshareEmptyViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching happens below, so attachToParent true requires a non-null parent.
+    View root = inflater.inflate(R.layout.videolist_vshare_empty_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static VideolistVshareEmptyViewBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view; id then holds its resource id.
+    int id;
+    missingId: {
+      id = R.ViewIds.tv_empty_desc;
+      TextView tvEmptyDesc = rootView.findViewById(id);
+      if (tvEmptyDesc == null) {
+        break missingId;
+      }
+
+      return new VideolistVshareEmptyViewBinding((RelativeLayout) rootView, tvEmptyDesc);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

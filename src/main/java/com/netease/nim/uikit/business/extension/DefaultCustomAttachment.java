@@ -1,0 +1,43 @@
+package com.netease.nim.uikit.business.extension;
+
+import json.JsonParser2;
+import json.OnLoadMoreListener;
+
+/**
+ * 自定义消息附件
+ */
+public class DefaultCustomAttachment extends CustomAttachment {
+
+    private String content;
+
+    /**
+     * Type 0, so toJson writes 0 rather than the type that was received.
+     */
+    public DefaultCustomAttachment() {
+        super(0);
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    /**
+     * Null or unparsable content gives null, and the envelope then has no data key.
+     */
+    @Override
+    protected OnLoadMoreListener packData() {
+        OnLoadMoreListener data = null;
+        try {
+            data = JsonParser2.parse(content);
+        } catch (Exception e) {
+
+        }
+        return data;
+    }
+
+    @Override
+    protected void parseData(OnLoadMoreListener data) {
+        // Keeps the whole data object as JSON text.
+        content = data.toJsonString();
+    }
+}

@@ -1,0 +1,15 @@
+package com.pellarel.baselibrary;
+
+/**
+ * Ids for XML resources in this package, read at run time through Resources.getXml.
+ */
+public final class R$xml {
+    public static final int standalone_badge = 2132017154;
+    public static final int standalone_badge_gravity_bottom_end = 2132017155;
+    public static final int standalone_badge_gravity_bottom_start = 2132017156;
+    public static final int standalone_badge_gravity_top_start = 2132017157;
+    public static final int standalone_badge_offset = 2132017158;
+    public static final int util_code_provider_paths = 2132017159;
+    private R$xml() {
+    }
+}

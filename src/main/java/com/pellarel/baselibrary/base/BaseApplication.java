@@ -1,0 +1,251 @@
+package com.pellarel.baselibrary.base;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.LocaleList;
+import android.text.TextUtils;
+import android.webkit.WebView;
+
+import cn.sharesdk.framework.ShareSDK;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.mob.MobSDK;
+import com.mob.OperationCallback;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
+import com.pellarel.baselibrary.R;
+import com.pellarel.baselibrary.bean.LoginBean;
+import com.pellarel.baselibrary.widget.RefreshFooter;
+import com.pellarel.baselibrary.widget.RefreshHeader;
+
+import app.log.AppConfig;
+import app.log.AppExecutors;
+import app.log.Logger2;
+import app.util2.ActivityHelper;
+import app.util2.CountryCodeRepository;
+import app.util2.UserPrefs;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Stack;
+
+/**
+ * Process-wide base application. Module applications listed in AppConfig.moduleApps are created by
+ * reflection and handed this instance through initModule.
+ */
+public abstract class BaseApplication extends Application {
+
+
+    private static BaseApplication instance;
+
+    private AppExecutors appComponent;
+
+
+    protected Stack<Activity> activityStack;
+
+    static {
+        // Runs once when the class loads, before any SmartRefreshLayout is built, so every
+        // instance gets these header and footer defaults.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
+            @Override
+            public com.pellarel.baselibrary.widget.RefreshHeader createRefreshHeader(Context context, RefreshLayout layoutConfig) {
+                layoutConfig.setPrimaryColorsId( R.color.colorPrimary,android.R.color.white);
+
+                return new RefreshHeader(context);
+            }
+        });
+        //设置默认的加载更多 Footer
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
+            @Override
+            public com.pellarel.baselibrary.widget.RefreshFooter createRefreshFooter(Context context, RefreshLayout layoutConfig) {
+
+                return new RefreshFooter(context);
+            }
+        });
+    }
+
+    public static BaseApplication getInstance() {
+        return instance;
+
+    }
+
+    /**
+     * 重置购物车 id
+     */
+    private void resetSession() {
+        // Runs on every process start, so the cart id always begins as "-1".
+        UserPrefs.setShoppingCartId("-1");
+    }
+
+    /**
+     * 返回已保存的语言；未保存时按系统语言匹配支持的语言
+     */
+    public static String getCurrentLanguage() {
+        // A saved language id wins. Otherwise the first supported language whose first two letters
+        // match the system one is saved and returned. For example, system zh-CN matches the first
+        // supported entry starting with "zh". With no match, "language-country" is returned and
+        // nothing is saved.
+        Configuration configuration = getInstance().getResources().getConfiguration();
+        String language;
+        String country;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            LocaleList localeList = configuration.getLocales();
+            Locale locale = localeList.get(0);
+            language = locale.getLanguage();
+            country = locale.getCountry();
+        } else {
+            language = configuration.locale.getLanguage();
+            country = configuration.locale.getCountry();
+        }
+        String lan = language + "-" + country;
+        if (TextUtils.isEmpty(UserPrefs.getLanguageId())) {
+            List<LoginBean.RootBean.LanguagesBean> list = CountryCodeRepository.getLanguages(BaseApplication.getInstance());
+
+            for (int i = 0; i < list.size(); i++) {
+                String substring = lan.substring(0, 2);
+                String substring1 = list.get(i).getLanguage().substring(0, 2);
+                //去掉区号进行匹配
+                if (substring.equals(substring1)) {
+                    UserPrefs.setLanguageId(list.get(i).getLanguage());
+                    return list.get(i).getLanguage();
+                }
+            }
+            return lan;
+        } else {
+            return UserPrefs.getLanguageId();
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Set first so getInstance() works in every step below and in module initModule calls.
+        instance = this;
+        onPreInit();
+        //初始化日志
+        initLogger(this);
+        initRouter();
+        initMobSdk();
+
+        initModules();
+        initWebView();
+        appComponent = new AppExecutors();
+
+        // Activities are only created after Application.onCreate returns, so the stack exists
+        // before BaseActivity2 adds to it.
+        initActivityStack();
+        resetSession();
+
+    }
+
+    protected void initMobSdk() {
+        MobSDK.submitPolicyGrantResult(true, new OperationCallback<Void>() {
+            @Override
+            public void onComplete(Void data) {
+                Logger2.info("MobSDK", "隐私协议授权结果提交：成功");
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                Logger2.info("MobSDK", "隐私协议授权结果提交：失败");
+            }
+        });
+
+        ShareSDK.setCloseGppService(true);
+    }
+
+    protected void initWebView() {
+
+        // From API 28, processes of one app cannot share a WebView data directory. Each non-main
+        // process gets its own suffix, which must be set before that process uses a WebView.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            // 非主进程使用独立的 WebView 数据目录
+            String processName = ActivityHelper.getProcessName(this);
+            if (!TextUtils.equals("com.example.app", processName)) {
+                WebView.setDataDirectorySuffix(processName);
+            }
+        }
+    }
+
+    protected void initRouter() {
+        // The debug switches are set before init so they apply to it.
+        if (AppConfig.isDebug) {
+            ARouter.openLog();//打开日志
+            ARouter.openDebug();
+        }
+        ARouter.init(this);//初始化路由
+    }
+
+
+    public void onPreInit() {
+    }
+
+    private void initLogger(Context context) {
+        Logger2.init(context)
+                .setLogSwitch(AppConfig.isDebug)
+                .setConsoleSwitch(AppConfig.isDebug)
+                .setGlobalTag("log")
+                .setLogHeadSwitch(false)
+                .setLog2FileSwitch(false)
+                .setDir("")
+                .setFilePrefix("")
+                .setBorderSwitch(true)
+                .setSingleTagSwitch(true)
+                .setConsoleFilter(2)
+                .setFileFilter(2)
+                .setStackDeep(2)
+                .setStackOffset(0)
+                .setSaveDays(3)
+                .addFormatter(new Logger2.LogFormatter<ArrayList>() {
+                    @Override
+                    public String format(ArrayList data) {
+                        return "ALog Formatter ArrayList { " + data.toString() + " }";
+                    }
+                });
+
+
+    }
+
+
+    private void initActivityStack() {
+        if (null == activityStack) {
+            activityStack = new Stack<>();
+        }
+
+    }
+
+    /**
+     * Module instances are bare objects: their onCreate never runs and getInstance() still returns
+     * this. A module that fails is printed and skipped, and the rest still run.
+     */
+    private void initModules() {
+        for (String theClassName : AppConfig.moduleApps) {
+            try {
+
+                Class<BaseApplication> moduleClass = (Class<BaseApplication>) Class.forName(theClassName);
+                // 获取指定 Class 对象的默认构造器的新实例
+                BaseApplication moduleApp = (BaseApplication) moduleClass.newInstance();
+                moduleApp.initModule(this);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    protected abstract void initModule(Application application);
+
+    public Stack<Activity> getActivityStack() {
+        return activityStack;
+    }
+
+    public AppExecutors getAppComponent() {
+        return appComponent;
+    }
+
+}

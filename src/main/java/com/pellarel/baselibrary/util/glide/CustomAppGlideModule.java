@@ -1,0 +1,74 @@
+package com.pellarel.baselibrary.util.glide;
+
+import a1.k_2;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
+
+import d1.b_2;
+
+import java.io.InputStream;
+
+import l1.a_2;
+
+import zm.z_2;
+
+/**
+ * glide 配置
+ */
+public final class CustomAppGlideModule extends a_2 {
+
+    /**
+     * Builds a default OkHttp client and registers an OkHttpUrlLoader factory for it, paired with
+     * the model class and InputStream resource class below.
+     */
+    @Override
+    public void a(
+        @NonNull Context context,
+        @NonNull Glide glide,
+        @NonNull Registry registry) {
+        super.a(context, glide, registry);
+
+        Class modelClass = b_2.class;
+        Class resourceClass = InputStream.class;
+        z_2 client;
+        z_2.a_2 builder = new z_2.a_2();
+        client = builder.c();
+        OkHttpUrlLoader.Factory factory = new OkHttpUrlLoader.Factory(client);
+        registry.r(modelClass, resourceClass, factory);
+    }
+
+    @Override
+    public boolean c() {
+        return false;
+    }
+
+    @Override
+    public void b(@NonNull Context context,
+                  @NonNull GlideBuilder builder) {
+        // The disk cache sits in the app's internal cache directory and is capped at 100 * 1024 *
+        // 1024 = 104,857,600 bytes.
+        super.b(context, builder);
+
+        //动态计算内存和存储空间，视情况可替换或使用自己的缓存策略
+        MemorySizeCalculator calculator = new MemorySizeCalculator.Builder(context)
+                .c(2)
+                .b(3)
+                .build();
+        // The sizes passed here come from the calculator built above for this context, not from
+        // fixed byte counts.
+        builder.d(new b1.a_2(calculator.d()));
+        builder.b(new k_2(calculator.b()));
+        //图片缓存大小为100MB
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, 100 * 1024 * 1024));
+    }
+
+}

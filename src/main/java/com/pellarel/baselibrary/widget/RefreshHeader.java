@@ -1,0 +1,111 @@
+package com.pellarel.baselibrary.widget;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.pellarel.baselibrary.R;
+
+import loading.b_2;
+
+import app.refresh.d_2;
+import app.refresh.e_2;
+import app.refresh.f_2;
+
+import app.util2.DensityUtils2;
+
+/**
+ * 刷新头
+ */
+public class RefreshHeader extends LinearLayout implements d_2 {
+    private TextView textView;
+    private ImageView imageView;
+    private b_2 helper;
+
+
+
+    /**
+     * Only a Context constructor exists, so this header is built in code and cannot be inflated
+     * from XML.
+     */
+    public RefreshHeader(Context context) {
+        super(context);
+        initView(context);
+    }
+
+    @NonNull
+    @Override
+    public h8.c_2 getSpinnerStyle() {
+        return h8.c_2.d;
+    }
+
+    @Override
+    public void setPrimaryColors(int... colors) {
+
+    }
+
+    private void initView(Context context) {
+        setGravity(Gravity.CENTER);
+        // A transparent background lets content behind the header show while it is pulled.
+        setBackgroundColor(getResources().getColor(android.R.color.transparent));
+
+        textView = new TextView(context);
+        helper = new b_2();
+        imageView = new ImageView(context);
+        // Glide loads the loading drawable into the image. Its size comes from dimension
+        // resources, not from the drawable.
+        Glide.with(getContext()).load(R.drawable.common_loading).into(imageView);
+        addView(imageView, getResources().getDimensionPixelSize(R.dimen.common_loading_width),getResources().getDimensionPixelSize(R.dimen.common_loading_height));
+        // The header stays at least 60 dp tall, which is taller than the 48 dp footers.
+        setMinimumHeight(DensityUtils2.dpToPx(60f));
+    }
+
+    @NonNull
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    @Override
+    public void g(@NonNull f_2 layout, @NonNull h8.b_2 oldState, @NonNull h8.b_2 newState) {
+    }
+
+    @Override
+    public void o(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    }
+
+    @Override
+    public void p(@NonNull e_2 kernel, int height, int maxDragHeight) {
+    }
+
+    @Override
+    public void h(@NonNull f_2 layout, int height, int maxDragHeight) {
+    }
+
+    @Override
+    public void j(float percent, int offset, int height) {
+
+    }
+
+    @Override
+    public boolean k() {
+        return false;
+    }
+
+    @Override
+    public void n(@NonNull f_2 layout, int height, int maxDragHeight) {
+    }
+
+    @Override
+    public int i(@NonNull f_2 layout, boolean success) {
+        // The delay is the same whether or not the refresh succeeded. The header shows only the
+        // image, so nothing else is updated.
+        return 500;//延迟500毫秒之后再弹回
+    }
+}

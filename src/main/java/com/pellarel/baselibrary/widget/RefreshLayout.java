@@ -1,0 +1,72 @@
+package com.pellarel.baselibrary.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import h8.b_2;
+
+/**
+ * Description: 刷新layout
+ */
+public class RefreshLayout extends SmartRefreshLayout {
+    /**
+     * This is null until set, and both callbacks are skipped while it is unset.
+     */
+    private RefreshDragListener dragListener;
+
+    public void setRefreshDragListener(RefreshDragListener dragListener) {
+        this.dragListener = dragListener;
+    }
+
+    public RefreshLayout(Context context) {
+        super(context);
+    }
+
+    public RefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public RefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs);
+    }
+
+    /**
+     * true installs a new RefreshFooter with the load-more label. false calls A() first and
+     * installs a new RefreshNoMoreFooter with the bottom label. Each call builds a fresh footer
+     * instance.
+     */
+    public void setRefreshFooter(boolean isEnd) {
+        if(isEnd){
+            T(new RefreshFooter(getContext()));
+        }else{
+            A();
+            T(new RefreshNoMoreFooter(getContext()));
+        }
+    }
+
+    @Override
+    protected void H(float newOffset) {
+        super.H(newOffset);
+        if (dragListener != null) {
+            dragListener.onDragDirectionChanged(newOffset > 0);
+        }
+    }
+
+    @Override
+    protected void I(b_2 state) {
+        super.I(state);
+        if(state == b_2.RefreshFinish) {
+            if (dragListener != null) {
+                dragListener.onRefreshFinished();
+            }
+        }
+    }
+
+    public interface RefreshDragListener {
+        void onDragDirectionChanged(boolean isDragDown);
+
+        void onRefreshFinished();
+    }
+}

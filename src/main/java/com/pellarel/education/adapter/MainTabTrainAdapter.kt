@@ -1,0 +1,117 @@
+package com.pellarel.education.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.glide.ImageBindingAdapters
+import app.router.Router
+import com.alibaba.android.vlayout.DelegateAdapter
+import com.alibaba.android.vlayout.LayoutHelper
+import com.blankj.utilcode.util.i0_2
+import com.pellarel.education.R
+import com.pellarel.education.bean.MainTabTrainBean
+import com.pellarel.education.databinding.ItemTrainBinding
+import com.pellarel.education.utils.TimeUtils2
+
+class MainTabTrainAdapter(
+    private val layoutHelper: LayoutHelper,
+    private val context: Context,
+    private val trains: List<MainTabTrainBean.TrainsDTO>
+) : DelegateAdapter.Adapter<MainTabTrainAdapter.MyVH>() {
+
+    override fun onCreateLayoutHelper(): LayoutHelper {
+        return layoutHelper
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return 3
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyVH {
+        val itemBinding: ItemTrainBinding = DataBindingUtil.inflate(
+            LayoutInflater.from(context), R.layout.item_train, parent, false
+        )
+        return MyVH(itemBinding)
+    }
+
+    override fun onBindViewHolder(holder: MyVH, position: Int) {
+        val trainsDTO = trains[position]
+        val mHolder = holder.itemBinding
+        ImageBindingAdapters.loadRoundedUrlWithCorner(mHolder.posterImage, trainsDTO.poster, 5)
+        mHolder.trainNameText.text = trainsDTO.training_name
+        mHolder.countdownLayout.background.alpha = 0x4C
+        mHolder.itemLayout.setOnClickListener { v: View? -> openTrainUrl(trainsDTO, v) }
+
+        //未开始是false，开始是true
+        if (trainsDTO.effective_type == "") {
+            mHolder.countdownText.text = i0_2.b(R.string.vshare_education_longterm)
+        } else {
+            if (!trainsDTO.isIs_began) {
+                when (TimeUtils2.getCountdownUnit(trainsDTO.surplus_times)) {
+                    0 -> {
+                        val day = context.getString(R.string.vshare_education_daystostart)
+                        showCountdown(mHolder, day, TimeUtils2.getResult())
+                    }
+
+                    1 -> {
+                        val hour = context.getString(R.string.vshare_education_hourstostart)
+                        showCountdown(mHolder, hour, TimeUtils2.getResult())
+                    }
+
+                    2 -> {
+                        if (TimeUtils2.getResult() == "") {
+                            val minute = context.getString(R.string.vshare_education_minutestostart)
+                            showCountdown(mHolder, minute, "1")
+                        } else {
+                            val minute = context.getString(R.string.vshare_education_minutestostart)
+                            showCountdown(mHolder, minute, TimeUtils2.getResult())
+                        }
+                    }
+                }
+            } else {
+                when (TimeUtils2.getCountdownUnit(trainsDTO.surplus_times)) {
+                    0 -> {
+                        val day = context.getString(R.string.vshare_education_daysbeforetheend)
+                        showCountdown(mHolder, day, TimeUtils2.getResult())
+                    }
+
+                    1 -> {
+                        val hour = context.getString(R.string.vshare_education_hoursbeforetheend)
+                        showCountdown(mHolder, hour, TimeUtils2.getResult())
+                    }
+
+                    2 -> {
+                        if (TimeUtils2.getResult() == "") {
+                            val minute =
+                                context.getString(R.string.vshare_education_minutesbeforetheend)
+                            showCountdown(mHolder, minute, "1")
+                        } else {
+                            val minute =
+                                context.getString(R.string.vshare_education_minutesbeforetheend)
+                            showCountdown(mHolder, minute, TimeUtils2.getResult())
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return trains.size
+    }
+
+    class MyVH(val itemBinding: ItemTrainBinding) : RecyclerView.ViewHolder(
+        itemBinding.root
+    )
+
+    private fun openTrainUrl(trainsDTO: MainTabTrainBean.TrainsDTO, v: View?) {
+        Router.handleDeepLink(trainsDTO.goto_url, "")
+    }
+
+    fun showCountdown(mHolder: ItemTrainBinding, string: String, content: String) {
+        mHolder.countdownText.text = string.replace("{0}", content)
+    }
+}

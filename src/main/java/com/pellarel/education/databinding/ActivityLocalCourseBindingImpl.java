@@ -1,0 +1,100 @@
+package com.pellarel.education.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.pellarel.education.R;
+
+public class ActivityLocalCourseBindingImpl extends ActivityLocalCourseBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
+
+    @Nullable
+    private static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
+    /**
+     * Starts with every bit set, so hasPendingBindings reports true until the first
+     * executeBindings clears it.
+     */
+    private long dirtyFlags = -1L;
+
+    @NonNull
+    private final RelativeLayout rootLayout;
+    static {
+        // Each id maps to its slot in the bindings array. Slot 0 is the root, so the ids take
+        // slots 1 to 7.
+        viewIds.put(R.id.linear_label, 1);
+
+        viewIds.put(R.id.tv_all, 2);
+        viewIds.put(R.id.fl, 3);
+        viewIds.put(R.id.img_screen, 4);
+        viewIds.put(R.id.refresh, 5);
+        viewIds.put(R.id.recy_main_tab, 6);
+        viewIds.put(R.id.emptyView, 7);
+    }
+
+    public ActivityLocalCourseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The count 8 is the root plus the seven mapped ids, so a new id needs a higher count.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewIds));
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+
+        return true;
+    }
+
+    private ActivityLocalCourseBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order rather than slot order, which is why
+        // slot 7 comes first.
+        super(bindingComponent, root, 0
+                , (com.pellarel.baselibrary.widget.EmptyView) bindings[7]
+                , (com.zhy.view.flowlayout.TagFlowLayout) bindings[3]
+                , (android.widget.ImageView) bindings[4]
+                , (android.widget.LinearLayout) bindings[1]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+                , (com.pellarel.baselibrary.widget.RefreshLayout) bindings[5]
+                , (android.widget.TextView) bindings[2]
+        );
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // Runs last, after every final field is assigned, so the requested rebind sees a complete
+        // binding.
+        invalidateAll();
+    }
+}

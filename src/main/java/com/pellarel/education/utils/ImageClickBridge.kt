@@ -1,0 +1,22 @@
+package com.pellarel.education.utils
+
+import android.webkit.JavascriptInterface
+import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.j0_2
+import com.lxj.xpopup.XPopup
+
+class ImageClickBridge {
+
+    @JavascriptInterface
+    fun openImage(img: String) {
+        j0_2.e {
+            showImageDialog(img)
+        }
+    }
+
+    private fun showImageDialog(img: String) {
+        XPopup.Builder(a_2.n())
+            .j(null, img, com.lxj.xpopup.util.e_2())
+            .show()
+    }
+}

@@ -1,0 +1,66 @@
+package com.pellarel.snsmall;
+
+/**
+ * Holds animation resource IDs. Each value follows Android's package-type-entry layout, so
+ * 0x7f010000 splits into package 0x7f, type 0x01 and entry 0x0000.
+ */
+public final class R$anim {
+    /**
+     * The private constructor keeps the class a holder of constants only.
+     */
+    private R$anim() {}
+
+    /**
+     * These are compile-time constants, so they are inlined into every class that reads them.
+     * Changing a value here leaves those classes on the old ID until they are rebuilt.
+     */
+    public static final int abc_fade_in = 0x7f010000;
+    public static final int abc_fade_out = 0x7f010001;
+    public static final int abc_grow_fade_in_from_bottom = 0x7f010002;
+    public static final int abc_popup_enter = 0x7f010003;
+    public static final int abc_popup_exit = 0x7f010004;
+    public static final int abc_shrink_fade_out_from_bottom = 0x7f010005;
+    public static final int abc_slide_in_bottom = 0x7f010006;
+    public static final int abc_slide_in_top = 0x7f010007;
+    public static final int abc_slide_out_bottom = 0x7f010008;
+    public static final int abc_slide_out_top = 0x7f010009;
+    /**
+     * The low 16 bits are hexadecimal, so 0x7f01000a is entry 10 of type 0x01.
+     */
+    public static final int abc_tooltip_enter = 0x7f01000a;
+    public static final int abc_tooltip_exit = 0x7f01000b;
+    /**
+     * Entry numbers are not consecutive here, jumping from 0x000b to 0x000e. Never derive an ID by
+     * adding one to a neighbour.
+     */
+    public static final int anim_bottom_close = 0x7f01000e;
+    public static final int anim_bottom_show = 0x7f01000f;
+    public static final int anim_left_in = 0x7f010010;
+    public static final int anim_left_out = 0x7f010011;
+    public static final int btn_checkbox_to_checked_box_inner_merged_animation = 0x7f010018;
+    public static final int btn_checkbox_to_checked_box_outer_merged_animation = 0x7f010019;
+    public static final int btn_checkbox_to_checked_icon_null_animation = 0x7f01001a;
+    public static final int btn_checkbox_to_unchecked_box_inner_merged_animation = 0x7f01001b;
+    public static final int btn_checkbox_to_unchecked_check_path_merged_animation = 0x7f01001c;
+    public static final int btn_checkbox_to_unchecked_icon_null_animation = 0x7f01001d;
+    public static final int btn_radio_to_off_mtrl_dot_group_animation = 0x7f01001e;
+    public static final int btn_radio_to_off_mtrl_ring_outer_animation = 0x7f01001f;
+    public static final int btn_radio_to_off_mtrl_ring_outer_path_animation = 0x7f010020;
+    public static final int btn_radio_to_on_mtrl_dot_group_animation = 0x7f010021;
+    public static final int btn_radio_to_on_mtrl_ring_outer_animation = 0x7f010022;
+    public static final int btn_radio_to_on_mtrl_ring_outer_path_animation = 0x7f010023;
+    public static final int design_bottom_sheet_slide_in = 0x7f010024;
+    public static final int design_bottom_sheet_slide_out = 0x7f010025;
+    public static final int design_snackbar_in = 0x7f010026;
+    public static final int design_snackbar_out = 0x7f010027;
+    public static final int dialog_fr_in = 0x7f010028;
+    public static final int dialog_fr_out = 0x7f010029;
+    public static final int fragment_fast_out_extra_slow_in = 0x7f01002d;
+    public static final int mtrl_bottom_sheet_slide_in = 0x7f01002e;
+    public static final int mtrl_bottom_sheet_slide_out = 0x7f01002f;
+    public static final int mtrl_card_lowers_interpolator = 0x7f010030;
+    public static final int pickerview_dialog_scale_in = 0x7f010031;
+    public static final int pickerview_dialog_scale_out = 0x7f010032;
+    public static final int pickerview_slide_in_bottom = 0x7f010033;
+    public static final int pickerview_slide_out_bottom = 0x7f010034;
+}

@@ -1,0 +1,21 @@
+package com.pellarel.snsmall.adapter
+
+import event.RefreshShoppingCartEvent
+import app.util2.EventBusUtils
+import com.pellarel.snsmall.databinding.ItemNewShoppingCartBinding
+import com.pellarel.snsmall.ui.widget.FlashSaleTimerView
+
+class FlashSaleFinishListener(private val binding: ItemNewShoppingCartBinding) :
+    FlashSaleTimerView.FlashSaleTimerListener {
+    override fun onTimerFinish() {
+        binding.flashSaleTimer.stop()
+        EventBusUtils.unregister(
+            RefreshShoppingCartEvent().apply {
+                setType(5)
+            }
+        )
+    }
+
+    override fun onTimerTick() {
+    }
+}

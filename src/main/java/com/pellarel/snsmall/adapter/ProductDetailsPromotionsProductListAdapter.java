@@ -1,0 +1,35 @@
+package com.pellarel.snsmall.adapter;
+
+import app.glide.ImageBindingAdapters;
+
+import android.content.Context;
+
+import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter;
+import com.pellarel.snsmall.bean.ProductDetailSpuBean;
+import com.pellarel.snsmall.databinding.ItemProductPromotionsItemBinding;
+
+import java.util.List;
+
+/**
+ * One gift cell inside a promotion grid, showing the gift image and its count.
+ */
+public class ProductDetailsPromotionsProductListAdapter extends RecyclerViewBaseAdapter<ProductDetailSpuBean.DataBean.PromotionsBean.PermotionGiftInfosBean> {
+
+    //数据集合
+    List<ProductDetailSpuBean.DataBean.PromotionsBean.PermotionGiftInfosBean> mData;
+
+    public ProductDetailsPromotionsProductListAdapter(int layoutId, Context context, List<ProductDetailSpuBean.DataBean.PromotionsBean.PermotionGiftInfosBean> mDatas) {
+        super(layoutId, context, mDatas);
+        this.mData = mDatas;
+    }
+
+    @Override
+    public void onItemBound(MyViewHolder holder, int position, ProductDetailSpuBean.DataBean.PromotionsBean.PermotionGiftInfosBean itemBean) {
+        super.onItemBound(holder, position, itemBean);
+        ItemProductPromotionsItemBinding binding = (ItemProductPromotionsItemBinding) holder.getBinding();
+        // The count gets an "x" prefix, e.g. gift_num 3 shows "x3".
+        binding.countsText.setText("x" + itemBean.getGift_num());
+        ImageBindingAdapters.loadUrlImage(binding.productImage, itemBean.getGift_url());
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.pellarel.snsmall.bean
+
+/**
+ * Only address_shipping and shipping_station are var, so they alone can be reassigned after
+ * construction. Because equals and hashCode cover every property, reassigning either changes both,
+ * which breaks lookup if the instance sits in a hash-based set or map. is_show_point_discount and
+ * point_discount_switch_status are typed Any, so readers must check the runtime type before use.
+ */
+data class OrderBean(
+        val purchase_id: Long,
+    val purchase_name: String,
+        val performance_period: String,
+    val order_type: Int,
+    val shipping_address_id: String,
+        val shipping_cost: String,
+    val shipping_address: String,
+        var address_shipping: NewAddressBean?,
+        val address_billing: NewAddressBean?,
+    val pickup_address: NewAddressBean?,
+        val station_user_name: String?,
+        val station_user_phone: String?,
+        var shipping_station: NewCourierStationListBean?,
+    val shipping_type: Int,
+    val is_open_billing_address: Boolean,
+    val billing_address_id: String?,
+        val billing_address: String,
+    val parent_org_code: String,
+        val org_id: String?,
+        val org_shop_id: String?,
+    val org_code: String,
+    val contact_person: String,
+    val shipping_channel: List<ShippingChannelBean>,
+    val shopping_terms: List<KeyValueBean>,
+    val payment_method: List<KeyValueBean>,
+    val performance_org: PerformanceOrgCodeBean?,
+    val is_open_purchase: Boolean,
+    val pay_type: Int,
+    val is_open_online: Boolean?,
+    val is_open_Offline: Boolean?,
+    val purchase_distributor_id: String,
+    val capital_account: CapitalAccountBean?,
+    val shop_is_open_pickup: Boolean,
+    val coupon_info: CouponInfoBean?,
+    val team_id: String?,
+    val team_no: String?,
+    val is_show_team: Boolean,
+    val is_show_offline_info: Boolean,
+    val is_show_offline_extra_amount:Boolean,
+    val is_show_offline_extra_taxamount: Boolean,
+    val free_freight: FreeFreight?,
+    val is_show_point_discount: Any,
+    val point_discount_switch_status: Any,
+    val achieve_mobile_areacode: String?,
+    val achieve_mobile: String?,
+    val pay_channel: PayChannel?,
+    val user_info: UserInfoBean?,//：：用户信息
+)

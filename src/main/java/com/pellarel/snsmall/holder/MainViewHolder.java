@@ -1,0 +1,26 @@
+package com.pellarel.snsmall.holder;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class MainViewHolder extends RecyclerView.ViewHolder {
+
+    /**
+     * totalCount only grows; liveCount drops when the garbage collector finalizes a holder.
+     */
+    public static int totalCount = 0;
+    public static volatile int liveCount = 0;
+
+    public MainViewHolder(View v) {
+        super(v);
+        ++totalCount;
+        ++liveCount;
+    }
+
+    @Override
+    protected void finalize() throws Throwable {
+        --liveCount;
+        super.finalize();
+    }
+}

@@ -1,0 +1,38 @@
+package com.pellarel.socialhub.ui.found
+
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.pellarel.baselibrary.base.ui.BaseVMActivity
+import com.pellarel.socialhub.R
+import com.pellarel.socialhub.databinding.ActivityMineArticlesBinding
+import com.pellarel.socialhub.vm.ArticlesModel
+import extensions.put
+
+@Route(path = "/social/MineArticlesActivity")
+class MineArticlesActivity : BaseVMActivity<ActivityMineArticlesBinding, ArticlesModel>() {
+    override fun getLayoutId(): Int {
+        return R.layout.activity_mine_articles
+    }
+
+    override fun initView() {}
+
+    /**
+     * Tags the `ft_article` fragment from the layout with TYPE_MINE so it lists the user's own
+     * articles. If no fragment has that id, nothing is set.
+     */
+    override fun initData() {
+        val fragment =
+            this.supportFragmentManager.findFragmentById(R.id.ft_article)
+        fragment?.put(
+            "type",
+            ArticlesFragment.TYPE_MINE
+        )
+    }
+
+    override fun initListeners() {}
+
+    override fun initObservers() {}
+
+    override fun restoreState(bundle: Bundle?) {}
+
+}

@@ -1,0 +1,108 @@
+package com.uber.autodispose.android.lifecycle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleOwner;
+
+import lifecycle.CheckedFunction;
+import lifecycle.LifecycleEndedException;
+import lifecycle.LifecycleProvider;
+import lifecycle.LifecycleUtils;
+
+import io.reactivex.d_2;
+import io.reactivex.n_2;
+
+public final class b_2 implements LifecycleProvider<Event> {
+
+  /**
+   * Shared default end function used by f and i.
+   */
+  private static final CheckedFunction<Event> c =
+      b_2::k;
+
+  private final LifecycleEventsObservable b;
+  private final CheckedFunction<Event> a_5;
+
+  private b_2(Lifecycle lifecycle, CheckedFunction<Event> endFunction) {
+    this.b = new LifecycleEventsObservable(lifecycle);
+    this.a_5 = endFunction;
+  }
+
+  public static b_2 f(Lifecycle lifecycle) {
+    return h(lifecycle, c);
+  }
+
+  public static b_2 g(Lifecycle lifecycle, Event event) {
+    // The fixed end event ignores the last event, so this path never throws
+    // LifecycleEndedException.
+    return h(lifecycle, new b_3(event));
+  }
+
+  public static b_2 h(
+      Lifecycle lifecycle, CheckedFunction<Event> endFunction) {
+    return new b_2(lifecycle, endFunction);
+  }
+
+  public static b_2 i(LifecycleOwner provider) {
+    return f(provider.getLifecycle());
+  }
+
+  public static b_2 j(LifecycleOwner provider, Event event) {
+    return g(provider.getLifecycle(), event);
+  }
+
+  // Maps the last seen event to the event that ends its scope.
+  private static Event k(Event lastEvent) {
+    // Mapping: ON_CREATE to ON_DESTROY, ON_START to ON_STOP, ON_RESUME to ON_PAUSE, ON_PAUSE to
+    // ON_STOP. ON_STOP, ON_DESTROY and ON_ANY throw, so a scope cannot start after stopping. A
+    // null event throws NullPointerException from the switch.
+    switch (lastEvent) {
+      case ON_CREATE:
+        return Event.ON_DESTROY;
+      case ON_START:
+        return Event.ON_STOP;
+      case ON_RESUME:
+        return Event.ON_PAUSE;
+      case ON_PAUSE:
+        return Event.ON_STOP;
+      default:
+        throw new LifecycleEndedException("Lifecycle has ended! Last event was " + lastEvent);
+    }
+  }
+
+  @Override
+  public n_2<Event> getSource() {
+    return b;
+  }
+
+  @Override
+  public CheckedFunction<Event> getFunction() {
+    return a_5;
+  }
+
+  @Override
+  public d_2 getScope() {
+    return LifecycleUtils.scopeOf(this);
+  }
+
+  @Override
+  public Event getValue() {
+    b.b();
+    return b.c();
+  }
+
+  // Always ends the scope at the same fixed event.
+  private static class b_3 implements CheckedFunction<Event> {
+
+    private final Event b;
+
+    b_3(Event endEvent) {
+      this.b = endEvent;
+    }
+
+    @Override
+    public Event apply(Event ignored) {
+      return b;
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package listener;
+
+public interface IndexListener {
+
+    void onItemSelected(int index, boolean expand);
+
+    void onItemRemoved(int index);
+}

@@ -1,0 +1,52 @@
+package share;
+
+import app.api.FileSyncApi;
+import app.event.RxSchedulers;
+import app.event.ServiceFactory;
+
+import bo.t_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import rx.h_2;
+
+import zm.ResponseBody;
+
+/**
+ * Static helpers that issue share-data GET requests against the caller's base URL. The raw
+ * response goes to the caller's callback.
+ */
+public class ShareRepository {
+
+    public static void getShareDto(String baseUrl, String channel, String language, String id, h_2<t_2<ResponseBody>> callback) {
+        Map<String, Object> fields;
+
+        // LinkedHashMap keeps the fields in insertion order: groupid, language, channel.
+        fields = new LinkedHashMap<>();
+        fields.put("groupid", id);
+        fields.put("language", language);
+        fields.put("channel", channel);
+
+        ServiceFactory.createService(FileSyncApi.class, baseUrl)
+                .getWithParams("api/teambuy/GetShareDto", fields)
+                .a(RxSchedulers.ioToMainTransformer())
+                .k(callback);
+    }
+
+    public static void getProductShareDto(String baseUrl, String channel, String language, String id, h_2<t_2<ResponseBody>> callback) {
+        Map<String, Object> fields;
+
+        fields = new LinkedHashMap<>();
+        fields.put("productid", id);
+        fields.put("language", language);
+        fields.put("channel", channel);
+        // Only the product variant adds a target field, fixed to "webview".
+        fields.put("target", "webview");
+
+        ServiceFactory.createService(FileSyncApi.class, baseUrl)
+                .getWithParams("api/teambuy/GetProductShareDto", fields)
+                .a(RxSchedulers.ioToMainTransformer())
+                .k(callback);
+    }
+}
