@@ -1,0 +1,6 @@
+// Stand-in for Tencent MMKV's com.tencent.mmkv.MMKVRecoverStrategic (the served library needs native code).
+package com.tencent.mmkv;
+
+public enum MMKVRecoverStrategic {
+    OnErrorDiscard, OnErrorRecover
+}
