@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.log.AppConfig;
 
-import app.util2.AppSettings;
+import app.util2.UserPrefs;
 import app.util2.StringUtils;
 import app.util2.DebugLog;
 
@@ -45,10 +45,10 @@ public class ServerConfig {
      */
     public static String b2bUrl = "https://dev1-hq-kong.company.example/b2b/" + ServerConfig.countryCodeLower;
     /**
-     * Loading this class calls AppSettings.getNationIdc() and lowercases its result, so that call
+     * Loading this class calls UserPrefs.getNationIdc() and lowercases its result, so that call
      * must already return non-null when ServerConfig is first touched.
      */
-    public static String b2bNationUrl = "https://dev1-" + ServerConfig.nation + "-kong.company.example/b2b/" + AppSettings.getNationIdc().toLowerCase();
+    public static String b2bNationUrl = "https://dev1-" + ServerConfig.nation + "-kong.company.example/b2b/" + UserPrefs.getNationIdc().toLowerCase();
     public static String dimpUrl = "https://dev-hq-kong.company.example/dimp";
     public static String cmsUrl = "https://dev1-hq-kong.company.example/cms";
     public static String idServer1Url = "https://dev1-hq-kong.company.example/idserver1";
@@ -136,6 +136,8 @@ public class ServerConfig {
 
     public static String userAggrHqUrl = "https://dev-hq-kong.company.example/user-aggr";
 
+    public static String USER_AGGR_NATION_URL;
+
     public static String idServerNationUrl = "https://dev-" + ServerConfig.nation + "-kong.company.example/idserver1";
     public static String cmsAggrNationUrl = "https://dev-" + ServerConfig.nation + "-kong.company.example/cms-aggr";
 
@@ -158,8 +160,8 @@ public class ServerConfig {
         // getNationIdFromCache() must return non-null here. An empty result leaves both derived
         // codes empty, which skips the idc lookup below. Locale.US keeps the case mapping stable
         // on devices whose default locale changes letters such as i/I.
-        countryCodeLower = AppSettings.getNationIdFromCache().toLowerCase(Locale.US);
-        nationIdUpper = AppSettings.getNationIdFromCache().toUpperCase(Locale.US);
+        countryCodeLower = UserPrefs.getNationIdFromCache().toLowerCase(Locale.US);
+        nationIdUpper = UserPrefs.getNationIdFromCache().toUpperCase(Locale.US);
         // The code map is loaded from the dictionary cache only when it is missing or empty, so a
         // map that is already populated is never reloaded here.
         if (AppConfig.nationCodes == null || AppConfig.nationCodes.isEmpty()) {
@@ -172,7 +174,7 @@ public class ServerConfig {
 
             // getNationIdc() must not be null, because toUpperCase runs before the emptiness
             // check. The map is looked up with upper-case keys.
-            String nationIDC = AppSettings.getNationIdc().toUpperCase(Locale.US);
+            String nationIDC = UserPrefs.getNationIdc().toUpperCase(Locale.US);
             if (!TextUtils.isEmpty(nationIDC)) {
                 // nation and idc come from the same map through different keys: nation from the
                 // selected nation IDC and idc from the cached nation ID. A missing key gives null,
@@ -194,7 +196,7 @@ public class ServerConfig {
         }
         if (!TextUtils.isEmpty(nation)) {
             // The selected nation is stored before the URLs are rebuilt.
-            AppSettings.setSelectNationIdc(nation);
+            UserPrefs.setSelectNationIdc(nation);
             DebugLog.info("IDC:" + idc);
             DebugLog.info("IDC:SELECT_NATION_IDC:" + nation);
             configureUrls();
@@ -212,7 +214,7 @@ public class ServerConfig {
                 idServerUrl = "https://prod-hq-kong.company.example/idserverhq";
                 idServerHqUrl = "https://prod-hq-kong.company.example/idserverhq";
                 b2bUrl = "https://prod-" + idc + "-kong.company.example/b2b/" + countryCodeLower;
-                b2bNationUrl = "https://prod-" + nation + "-kong.company.example/b2b/" + AppSettings.getNationIdc().toLowerCase();
+                b2bNationUrl = "https://prod-" + nation + "-kong.company.example/b2b/" + UserPrefs.getNationIdc().toLowerCase();
                 dimpUrl = "https://prod-hq-kong.company.example/dimp";
                 cmsUrl = "https://prod-" + idc + "-kong.company.example/cms";
                 idServer1Url = "https://pocket-ro.company.example/idserver";
@@ -261,6 +263,7 @@ public class ServerConfig {
                 // These aliases copy fields assigned just above in this same branch. Moving them
                 // earlier would copy the previous environment's values instead.
                 userAggrNationUrl = nationUserAggrUrl;
+                USER_AGGR_NATION_URL = nationUserAggrUrl;
                 userAggrHqUrl = hqUserAggrUrl;
                 cmsAggrNationUrl = cmsAggrUrl;
                 idServerNationUrl = "https://dev-" + nation + "-kong.company.example/idserver1";
@@ -278,7 +281,7 @@ public class ServerConfig {
                 idServerUrl = "https://dev4-hq-kong.company.example/idserverhq";
                 idServerHqUrl = "https://dev4-hq-kong.company.example/idserverhq";
                 b2bUrl = "https://dev4-sg-kong.company.example/b2b/" + countryCodeLower;
-                b2bNationUrl = "https://dev4-" + nation + "-kong.company.example/b2b/" + AppSettings.getNationIdc().toLowerCase();
+                b2bNationUrl = "https://dev4-" + nation + "-kong.company.example/b2b/" + UserPrefs.getNationIdc().toLowerCase();
                 dimpUrl = "https://dev4-hq-kong.company.example/dimp";
                 cmsUrl = "https://dev4-hq-kong.company.example/cms";
                 idServer1Url = "https://dev4-" + nation + "-kong.company.example/idserver1";
@@ -319,6 +322,7 @@ public class ServerConfig {
                 // These aliases must stay after the assignments they copy, for the same reason as
                 // in the release branch.
                 userAggrNationUrl = nationUserAggrUrl;
+                USER_AGGR_NATION_URL = nationUserAggrUrl;
                 cmsAggrNationUrl = cmsAggrUrl;
                 userAggrHqUrl = hqUserAggrUrl;
                 idServerNationUrl = "https://dev4-" + nation + "-kong.company.example/idserver1";
@@ -336,7 +340,7 @@ public class ServerConfig {
                 idServerUrl = "https://dev2-hq-kong.company.example/idserverhq";
                 idServerHqUrl = "https://dev2-hq-kong.company.example/idserverhq";
                 b2bUrl = "https://dev2-sg-kong.company.example/b2b/" + countryCodeLower;
-                b2bNationUrl = "https://dev2-" + nation + "-kong.company.example/b2b/" + AppSettings.getNationIdc().toLowerCase();
+                b2bNationUrl = "https://dev2-" + nation + "-kong.company.example/b2b/" + UserPrefs.getNationIdc().toLowerCase();
                 dimpUrl = "https://dev2-hq-kong.company.example/dimp";
                 cmsUrl = "https://dev2-hq-kong.company.example/cms";
                 idServer1Url = "https://dev2-" + nation + "-kong.company.example/idserver1";
@@ -375,6 +379,7 @@ public class ServerConfig {
                 eduroAggrUrl = "https://dev2-" + nation + "-kong.company.example/eduro-aggr";
                 eduAggrUrl = "https://dev2-hq-kong.company.example/edu-aggr";
                 userAggrNationUrl = nationUserAggrUrl;
+                USER_AGGR_NATION_URL = nationUserAggrUrl;
                 cmsAggrNationUrl = cmsAggrUrl;
                 userAggrHqUrl = hqUserAggrUrl;
                 idServerNationUrl = "https://dev2-" + nation + "-kong.company.example/idserver1";

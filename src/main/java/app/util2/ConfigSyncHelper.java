@@ -21,15 +21,15 @@ public class ConfigSyncHelper {
             if (!TextUtils.isEmpty(GT_FROM_REGION) && !TextUtils.isEmpty(GT_FROM_NATION)) {
                 // An empty map counts as not loaded, so each call retries the load until it
                 // returns entries.
-                if (AppConfig.dictionary == null || AppConfig.dictionary.isEmpty()) {
+                if (AppConfig.nationCodes == null || AppConfig.nationCodes.isEmpty()) {
                     // 赋值
-                    AppConfig.dictionary = DictionaryCache.INSTANCE.loadDictionary();
+                    AppConfig.nationCodes = DictionaryCache.INSTANCE.loadEntries();
                 }
-                if (AppConfig.dictionary != null && !AppConfig.dictionary.isEmpty()) {
+                if (AppConfig.nationCodes != null && !AppConfig.nationCodes.isEmpty()) {
                     // Keys are upper-cased with Locale.US so lowercase codes still match. A
                     // missing key gives null, which never equals a non-empty nation, so initRegion
                     // is then called with null.
-                    String fromRegion = AppConfig.dictionary.get(GT_FROM_REGION.toUpperCase(Locale.US));
+                    String fromRegion = AppConfig.nationCodes.get(GT_FROM_REGION.toUpperCase(Locale.US));
 
                     if (!TextUtils.equals(fromRegion, GT_FROM_NATION)) {
                         ServerConfig.initRegion("", fromRegion);
@@ -46,12 +46,12 @@ public class ConfigSyncHelper {
             }
             // This path also stores the nation as the selected one before switching the region.
             if (TextUtils.isEmpty(GT_FROM_REGION) && !TextUtils.isEmpty(AppConfig.nationCode)) {
-                if (AppConfig.dictionary == null || AppConfig.dictionary.isEmpty()) {
-                    AppConfig.dictionary = DictionaryCache.INSTANCE.loadDictionary();
+                if (AppConfig.nationCodes == null || AppConfig.nationCodes.isEmpty()) {
+                    AppConfig.nationCodes = DictionaryCache.INSTANCE.loadEntries();
                 }
-                if (AppConfig.dictionary != null && !AppConfig.dictionary.isEmpty()) {
+                if (AppConfig.nationCodes != null && !AppConfig.nationCodes.isEmpty()) {
                     UserPrefs.setSnsSelectNationId(AppConfig.nationCode);
-                    ServerConfig.initRegion("", AppConfig.dictionary.get(AppConfig.nationCode.toUpperCase(Locale.US)));
+                    ServerConfig.initRegion("", AppConfig.nationCodes.get(AppConfig.nationCode.toUpperCase(Locale.US)));
                 }
             }
         } catch (Exception e) {

@@ -567,6 +567,20 @@ public class UserPrefs {
     }
 
     /**
+     * 定位的国家的简写
+     */
+    public static String getNationIdc() {
+        return store.decodeString("nation_idc", "");
+    }
+
+    /**
+     * 币种代码
+     */
+    public static String getCurrCode() {
+        return store.decodeString("curr_code", "");
+    }
+
+    /**
      * 分享的加盟商id
      */
     public static String getShareDistributorId() {
@@ -1190,7 +1204,7 @@ public class UserPrefs {
      * 国家是否开启了强制登陆
      */
     public static void setEnableAccountLogin(boolean accountLogin) {
-        com.blankj.utilcode.util.u_2.k("国家是否开启了强制登陆:" + accountLogin);
+        com.blankj.utilcode.util.LogUtils.i("国家是否开启了强制登陆:" + accountLogin);
         store.encode("enable_account_login", accountLogin);
     }
 

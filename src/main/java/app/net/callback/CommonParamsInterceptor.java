@@ -52,11 +52,11 @@ public class CommonParamsInterceptor implements Interceptor {
                     .addHeader("api_device_type", "3")
                     .addHeader("api_version", "v2")
                     .addHeader("select_nation_id", UserPrefs.getSnsSelectNationIdWarn())
-                    .addHeader("app_version", AppConfig.appVersion)
-                    .addHeader("app_channel", AppConfig.appChannel);
+                    .addHeader("app_version", AppConfig.version)
+                    .addHeader("app_channel", AppConfig.channel);
 
             Request newRequest = builder.build();
-            if ("http://release.api/".equals(AppConfig.appChannel)) {
+            if ("http://release.api/".equals(AppConfig.baseUrl)) {
                 return chain.proceed(newRequest);
             } else {
                 // addHeader appends to the same builder, so this request has all the headers above
@@ -71,11 +71,11 @@ public class CommonParamsInterceptor implements Interceptor {
             Request.Builder builder = request.newBuilder()
                     .addHeader("language_id", BaseApplication.getCurrentLanguage())
                     .addHeader("api_device_type", "3")
-                    .addHeader("app_version", AppConfig.appVersion)
-                    .addHeader("app_channel", AppConfig.appChannel);
+                    .addHeader("app_version", AppConfig.version)
+                    .addHeader("app_channel", AppConfig.channel);
 
             Request newRequest = builder.build();
-            if ("http://release.api/".equals(AppConfig.appChannel)) {
+            if ("http://release.api/".equals(AppConfig.baseUrl)) {
                 return chain.proceed(newRequest);
             } else {
                 newRequest = builder.addHeader("canary", "always").build();
@@ -99,14 +99,14 @@ public class CommonParamsInterceptor implements Interceptor {
                     .addHeader("lon", location.getLon())
                     .addHeader("lat", location.getLat())
                     .addHeader("select_nation_id", UserPrefs.getSnsSelectNationIdWarn())
-                    .addHeader("app_version", AppConfig.appVersion)
-                    .addHeader("app_channel", AppConfig.appChannel)
+                    .addHeader("app_version", AppConfig.version)
+                    .addHeader("app_channel", AppConfig.channel)
                     .addHeader("shoppingcartid", UserPrefs.getShoppingCartId())
                     .addHeader("curr_code", UserPrefs.getCurrCode())
                     .addHeader("loc_id", UserPrefs.getLocId());
             Request newRequest = builder.build();
             // Same canary rule as for login.
-            if ("http://release.api/".equals(AppConfig.appChannel)) {
+            if ("http://release.api/".equals(AppConfig.baseUrl)) {
                 return chain.proceed(newRequest);
             } else {
                 // The canary header is appended after the full header set.

@@ -175,7 +175,7 @@ public abstract class BaseApplication extends Application {
 
     protected void initRouter() {
         // The debug switches are set before init so they apply to it.
-        if (AppConfig.isDebug) {
+        if (AppConfig.debug) {
             ARouter.openLog();//打开日志
             ARouter.openDebug();
         }
@@ -188,8 +188,8 @@ public abstract class BaseApplication extends Application {
 
     private void initLogger(Context context) {
         Logger2.init(context)
-                .setLogSwitch(AppConfig.isDebug)
-                .setConsoleSwitch(AppConfig.isDebug)
+                .setLogSwitch(AppConfig.debug)
+                .setConsoleSwitch(AppConfig.debug)
                 .setGlobalTag("log")
                 .setLogHeadSwitch(false)
                 .setLog2FileSwitch(false)

@@ -1,6 +1,6 @@
 package com.pellarel.baselibrary.bean;
 
-import util.AppLogger;
+import app.util2.DebugLog;
 
 /**
  * Root of the configuration tree, with one field per configuration section. Every section
@@ -829,12 +829,12 @@ public class BaseConfigsBean {
         }
 
         /**
-         * Every read writes one info line through AppLogger, so the getter has a side effect.
+         * Every read writes one info line through DebugLog, so the getter has a side effect.
          * Anything that walks bean properties and calls getters, such as a serializer, a binder or
          * a debugger, adds a log line each time it touches this property.
          */
         public boolean isEnable_c_regist_app() {
-            AppLogger.info("isEnable_c_regist_app:" + enable_c_regist_app);
+            DebugLog.info("isEnable_c_regist_app:" + enable_c_regist_app);
             return enable_c_regist_app;
         }
 
@@ -856,7 +856,7 @@ public class BaseConfigsBean {
          * per read.
          */
         public boolean isEnable_d_regist_app() {
-            AppLogger.info("isEnable_d_regist_app:" + enable_d_regist_app);
+            DebugLog.info("isEnable_d_regist_app:" + enable_d_regist_app);
             return enable_d_regist_app;
         }
 

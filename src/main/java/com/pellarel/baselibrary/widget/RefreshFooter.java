@@ -11,21 +11,18 @@ import androidx.annotation.NonNull;
 
 import com.pellarel.baselibrary.R;
 
-import loading.b_2;
-
-import app.refresh.c_2;
-import app.refresh.e_2;
-import app.refresh.f_2;
+import loading.SpinnerDrawable;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
 
 import app.util2.DensityUtils2;
 
 /**
  * 加载更多
  */
-public class RefreshFooter extends LinearLayout implements c_2 {
+public class RefreshFooter extends LinearLayout implements com.scwang.smart.refresh.layout.api.RefreshFooter {
     private TextView textView;
     private ImageView imageView;
-    private b_2 helper;
+    private SpinnerDrawable helper;
 
 
     /**
@@ -48,7 +45,7 @@ public class RefreshFooter extends LinearLayout implements c_2 {
     private void initView(Context context) {
         setGravity(Gravity.CENTER);
         textView = new TextView(context);
-        helper = new b_2();
+        helper = new SpinnerDrawable();
         imageView = new ImageView(context);
         int color = getResources().getColor(R.color.color_text_title);
         textView.setTextColor(color);
@@ -68,12 +65,12 @@ public class RefreshFooter extends LinearLayout implements c_2 {
 
     @NonNull
     @Override
-    public h8.c_2 getSpinnerStyle() {
-        return h8.c_2.d;
+    public com.scwang.smart.refresh.layout.constant.SpinnerStyle getSpinnerStyle() {
+        return com.scwang.smart.refresh.layout.constant.SpinnerStyle.FixedFront;
     }
 
     @Override
-    public void g(@NonNull f_2 layout, @NonNull h8.b_2 oldState, @NonNull h8.b_2 newState) {
+    public void onStateChanged(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout, @NonNull com.scwang.smart.refresh.layout.constant.RefreshState oldState, @NonNull com.scwang.smart.refresh.layout.constant.RefreshState newState) {
         switch (newState) {
             default:
                 break;
@@ -81,33 +78,33 @@ public class RefreshFooter extends LinearLayout implements c_2 {
     }
 
     @Override
-    public void o(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
     }
 
     @Override
-    public void p(@NonNull e_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
     }
 
     @Override
-    public void h(@NonNull f_2 layout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout, int height, int maxDragHeight) {
     }
 
     @Override
-    public void j(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
 
     }
 
     @Override
-    public boolean k() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void n(@NonNull f_2 layout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout, int height, int maxDragHeight) {
     }
 
     @Override
-    public int i(@NonNull f_2 layout, boolean success) {
+    public int onFinish(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout, boolean success) {
         if (success) {
             textView.setText(getResources().getString(R.string.pt_common_loadmore));
         } else {
@@ -119,7 +116,12 @@ public class RefreshFooter extends LinearLayout implements c_2 {
     }
 
     @Override
-    public boolean a(boolean noMoreData) {
+    public boolean setNoMoreData(boolean noMoreData) {
+        return false;
+    }
+
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
         return false;
     }
 }

@@ -12,21 +12,18 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.pellarel.baselibrary.R;
 
-import loading.b_2;
-
-import app.refresh.d_2;
-import app.refresh.e_2;
-import app.refresh.f_2;
+import loading.SpinnerDrawable;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
 
 import app.util2.DensityUtils2;
 
 /**
  * 刷新头
  */
-public class RefreshHeader extends LinearLayout implements d_2 {
+public class RefreshHeader extends LinearLayout implements com.scwang.smart.refresh.layout.api.RefreshHeader {
     private TextView textView;
     private ImageView imageView;
-    private b_2 helper;
+    private SpinnerDrawable helper;
 
 
 
@@ -41,8 +38,8 @@ public class RefreshHeader extends LinearLayout implements d_2 {
 
     @NonNull
     @Override
-    public h8.c_2 getSpinnerStyle() {
-        return h8.c_2.d;
+    public com.scwang.smart.refresh.layout.constant.SpinnerStyle getSpinnerStyle() {
+        return com.scwang.smart.refresh.layout.constant.SpinnerStyle.FixedFront;
     }
 
     @Override
@@ -56,7 +53,7 @@ public class RefreshHeader extends LinearLayout implements d_2 {
         setBackgroundColor(getResources().getColor(android.R.color.transparent));
 
         textView = new TextView(context);
-        helper = new b_2();
+        helper = new SpinnerDrawable();
         imageView = new ImageView(context);
         // Glide loads the loading drawable into the image. Its size comes from dimension
         // resources, not from the drawable.
@@ -73,39 +70,44 @@ public class RefreshHeader extends LinearLayout implements d_2 {
     }
 
     @Override
-    public void g(@NonNull f_2 layout, @NonNull h8.b_2 oldState, @NonNull h8.b_2 newState) {
+    public void onStateChanged(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout, @NonNull com.scwang.smart.refresh.layout.constant.RefreshState oldState, @NonNull com.scwang.smart.refresh.layout.constant.RefreshState newState) {
     }
 
     @Override
-    public void o(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
     }
 
     @Override
-    public void p(@NonNull e_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
     }
 
     @Override
-    public void h(@NonNull f_2 layout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout, int height, int maxDragHeight) {
     }
 
     @Override
-    public void j(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
 
     }
 
     @Override
-    public boolean k() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void n(@NonNull f_2 layout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout, int height, int maxDragHeight) {
     }
 
     @Override
-    public int i(@NonNull f_2 layout, boolean success) {
+    public int onFinish(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout, boolean success) {
         // The delay is the same whether or not the refresh succeeded. The header shows only the
         // image, so nothing else is updated.
         return 500;//延迟500毫秒之后再弹回
+    }
+
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import h8.b_2;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Description: 刷新layout
@@ -33,31 +33,31 @@ public class RefreshLayout extends SmartRefreshLayout {
     }
 
     /**
-     * true installs a new RefreshFooter with the load-more label. false calls A() first and
+     * true installs a new RefreshFooter with the load-more label. false calls finishLoadMoreWithNoMoreData() first and
      * installs a new RefreshNoMoreFooter with the bottom label. Each call builds a fresh footer
      * instance.
      */
     public void setRefreshFooter(boolean isEnd) {
         if(isEnd){
-            T(new RefreshFooter(getContext()));
+            setRefreshFooter(new RefreshFooter(getContext()));
         }else{
-            A();
-            T(new RefreshNoMoreFooter(getContext()));
+            finishLoadMoreWithNoMoreData();
+            setRefreshFooter(new RefreshNoMoreFooter(getContext()));
         }
     }
 
     @Override
-    protected void H(float newOffset) {
-        super.H(newOffset);
+    protected void moveSpinnerInfinitely(float newOffset) {
+        super.moveSpinnerInfinitely(newOffset);
         if (dragListener != null) {
             dragListener.onDragDirectionChanged(newOffset > 0);
         }
     }
 
     @Override
-    protected void I(b_2 state) {
-        super.I(state);
-        if(state == b_2.RefreshFinish) {
+    protected void notifyStateChanged(RefreshState state) {
+        super.notifyStateChanged(state);
+        if(state == RefreshState.RefreshFinish) {
             if (dragListener != null) {
                 dragListener.onRefreshFinished();
             }

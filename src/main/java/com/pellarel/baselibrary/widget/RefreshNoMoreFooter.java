@@ -11,11 +11,8 @@ import androidx.annotation.NonNull;
 
 import com.pellarel.baselibrary.R;
 
-import loading.b_2;
-
-import app.refresh.c_2;
-import app.refresh.e_2;
-import app.refresh.f_2;
+import loading.SpinnerDrawable;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
 
 import app.util2.DensityUtils2;
 
@@ -23,10 +20,10 @@ import app.util2.DensityUtils2;
  * A footer that shows only the bottom-of-list label, installed by
  * RefreshLayout.setRefreshFooter(false).
  */
-public class RefreshNoMoreFooter extends LinearLayout implements c_2 {
+public class RefreshNoMoreFooter extends LinearLayout implements com.scwang.smart.refresh.layout.api.RefreshFooter {
     private TextView textView;
     private ImageView imageView;
-    private b_2 helper;
+    private SpinnerDrawable helper;
 
 
     /**
@@ -46,7 +43,7 @@ public class RefreshNoMoreFooter extends LinearLayout implements c_2 {
     private void initView(Context context) {
         setGravity(Gravity.CENTER);
         textView = new TextView(context);
-        helper = new b_2();
+        helper = new SpinnerDrawable();
         imageView = new ImageView(context);
         int color = getResources().getColor(R.color.color_text_title);
         textView.setTextColor(color);
@@ -65,12 +62,12 @@ public class RefreshNoMoreFooter extends LinearLayout implements c_2 {
 
     @NonNull
     @Override
-    public h8.c_2 getSpinnerStyle() {
-        return h8.c_2.d;
+    public com.scwang.smart.refresh.layout.constant.SpinnerStyle getSpinnerStyle() {
+        return com.scwang.smart.refresh.layout.constant.SpinnerStyle.FixedFront;
     }
 
     @Override
-    public void g(@NonNull f_2 layout, @NonNull h8.b_2 oldState, @NonNull h8.b_2 newState) {
+    public void onStateChanged(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout, @NonNull com.scwang.smart.refresh.layout.constant.RefreshState oldState, @NonNull com.scwang.smart.refresh.layout.constant.RefreshState newState) {
         switch (newState) {
             default:
                 break;
@@ -78,33 +75,33 @@ public class RefreshNoMoreFooter extends LinearLayout implements c_2 {
     }
 
     @Override
-    public void o(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
     }
 
     @Override
-    public void p(@NonNull e_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
     }
 
     @Override
-    public void h(@NonNull f_2 layout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout, int height, int maxDragHeight) {
     }
 
     @Override
-    public void j(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
 
     }
 
     @Override
-    public boolean k() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void n(@NonNull f_2 layout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout, int height, int maxDragHeight) {
     }
 
     @Override
-    public int i(@NonNull f_2 layout, boolean success) {
+    public int onFinish(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout, boolean success) {
         if (success) {
             textView.setText(getResources().getString(R.string.vshare_bottom));
         } else {
@@ -116,7 +113,12 @@ public class RefreshNoMoreFooter extends LinearLayout implements c_2 {
     }
 
     @Override
-    public boolean a(boolean noMoreData) {
+    public boolean setNoMoreData(boolean noMoreData) {
+        return false;
+    }
+
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
         return false;
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.LogUtils
 import app.analytics.ServerConfig
-import disposal.Disposable
+import io.reactivex.disposables.Disposable
 import http.HttpClient
 import io.reactivex.Observable
 import app.util2.UserPrefs
@@ -36,7 +36,7 @@ object GlobalUserInfo {
 
 
     @JvmStatic
-    fun fetch(refresh:Boolean = false,userId:String? = UserPrefs.userId):GlobalUserInfo{
+    fun fetch(refresh:Boolean = false,userId:String? = UserPrefs.getUserId()):GlobalUserInfo{
         val url="${ServerConfig.USER_AGGR_NATION_URL}/public/user"
         LogUtils.i(url,userId)
         // An unset base URL becomes the text "null" in the template; no request is made then.
@@ -80,7 +80,7 @@ object GlobalUserInfo {
     @JvmStatic
     fun observe(lifecycleOwner: LifecycleOwner, observer: Observer<String?>){
         if(disposable==null){
-            fetch(false,UserPrefs.userId)
+            fetch(false,UserPrefs.getUserId())
         }
 
         liveData.observe(lifecycleOwner, observer)
@@ -89,7 +89,7 @@ object GlobalUserInfo {
     @JvmStatic
     fun observeOnce(lifecycleOwner: LifecycleOwner, observer: Observer<String?>){
         if(disposable==null){
-            fetch(false,UserPrefs.userId)
+            fetch(false,UserPrefs.getUserId())
         }
 
         // A value already fetched is replayed at once, then the wrapper removes itself.

@@ -1,0 +1,32 @@
+package app.log;
+
+import java.util.Map;
+
+/**
+ * 全局配置：主应用在 onPreInit 中写入构建信息，网络层和 BaseApplication 读取。
+ * moduleApps names the module application classes that BaseApplication creates and initialises.
+ */
+public class AppConfig {
+
+    public static String version = "";
+
+    public static boolean debug;
+
+    /**
+     * The publish type, e.g. "http://release.api/" for the release servers.
+     */
+    public static String baseUrl = "";
+
+    public static String channel = "";
+
+    public static String nationCode;
+
+    /**
+     * Country code (upper case) to data centre, loaded from DictionaryCache.
+     */
+    public static Map<String, String> nationCodes;
+
+    public static String[] moduleApps = {
+            "com.pellarel.education.EducationApplication"
+    };
+}
