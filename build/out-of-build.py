@@ -19,4 +19,5 @@ for f in sorted(os.listdir(os.path.join(prepare.ROOT, 'build/excluded'))):
         n = sum(1 for r in files if (r == path or r.startswith(path + '/')) and prepare.is_out(r, outs))
         total_out += n
         print(f'  {path}: {n} files' + (f'  ({l.split("#", 1)[1].strip()})' if '#' in l else ''))
-print(f'{len(files) - total_out} of {len(files)} source files in the build')
+print(f'{sum(1 for r in files if not prepare.is_out(r, outs))} of {len(files)} source files in the build '
+      '(the old R tables stay out: aapt writes R)')
