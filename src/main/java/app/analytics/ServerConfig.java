@@ -386,5 +386,6 @@ public class ServerConfig {
             }
             break;
         }
+        ServerSetting.applyAll();
     }
 }
