@@ -1,0 +1,360 @@
+/*
+ * Stands in for the id server's login/logout and user-aggr's user, config, checks, captcha, SMS
+ * and registration endpoints. Records: data.json sections "users", "userConfig", "auth". Routes
+ * with service "*" are reached through base URLs whose service segment the app does not name yet
+ * (apiBaseUrl, registerBaseUrl, verifyBaseUrl, mobileCheckBaseUrl).
+ */
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.Base64;
+import java.util.UUID;
+import javax.imageio.ImageIO;
+
+final class AuthArea {
+
+    private AuthArea() {
+    }
+
+    static void register(StandInServer s) {
+        s.route("POST", "*", "/public/auth/login", AuthArea::login);
+        s.route("DELETE", "*", "/api/auth/loginout", AuthArea::logout);
+        s.route("GET", "*", "/public/user", AuthArea::user);
+        s.route("GET", "*", "/public/user/config", AuthArea::userConfig);
+        s.route("GET", "*", "/public/user/sponsor", AuthArea::sponsor);
+        s.route("GET", "*", "/public/user/check/mobile/login", AuthArea::mobileRegistered);
+        s.route("POST", "*", "/public/user/checksms", AuthArea::checkSms);
+        s.route("POST", "*", "/public/mobileregister", AuthArea::registerCustomer);
+        s.route("GET", "user-aggr", "/public/user/check", AuthArea::check);
+        s.route("POST", "user-aggr", "/public/user/customer/check", AuthArea::customerCheck);
+        s.route("GET", "user-aggr", "/public/user/allowregister", AuthArea::allowRegister);
+        s.route("GET", "user-aggr", "/public/user/allowcountry", AuthArea::allowRegister);
+        s.route("POST", "user-aggr", "/public/user/captch", AuthArea::captcha);
+        s.route("POST", "user-aggr", "/public/user/v3/sendsms", AuthArea::sendSms);
+        s.route("POST", "user-aggr", "/public/user/mobilebind", AuthArea::mobileBind);
+        s.route("POST", "user-aggr", "/public/user/register/distributor", AuthArea::registerDistributor);
+        s.route("POST", "user-aggr", "/api/user/register", AuthArea::registerDistributor);
+    }
+
+    /** The user as the app's beans see it (SnsUserInfoBean, VshareUserInfoBean.UserInfoBean): no password, addresses or sign-ins. */
+    static JsonObject view(JsonObject u) {
+        JsonObject v = u.deepCopy();
+        v.remove("password");
+        v.remove("addresses");
+        v.remove("thirdparty");
+        v.addProperty("is_password", u.has("password") && !u.get("password").getAsString().isEmpty());
+        v.addProperty("mobileAuthentication", u.has("mobile") && !u.get("mobile").getAsString().isEmpty());
+        v.addProperty("emailAuthentication", u.has("email") && !u.get("email").getAsString().isEmpty());
+        return v;
+    }
+
+    /** VshareUserInfoBean.data: {is_new, modify_password_type, token, user_info, app_config}. */
+    static JsonObject session(Call c, JsonObject u, boolean isNew) {
+        JsonObject d = new JsonObject();
+        d.addProperty("is_new", isNew);
+        d.addProperty("modify_password_type", u.has("modify_password_type") ? u.get("modify_password_type").getAsInt() : 0);
+        d.addProperty("token", c.store.issueToken(u));
+        d.add("user_info", view(u));
+        JsonObject cfg = StartArea.config(c.store, str(u, "distributor_country"));
+        if (cfg != null) d.add("app_config", cfg);
+        return d;
+    }
+
+    /** login_type 1: account (user id, distributor id, mobile or email) + password; 2: third-party id; 3: mobile + SMS code; 4: mobile + password. */
+    static Call.Reply login(Call c) {
+        String type = c.arg("login_type").isEmpty() ? "1" : c.arg("login_type");
+        JsonObject u;
+        switch (type) {
+            case "1":
+                u = c.store.findUser(c.need("username"), "user_id", "distributor_id", "mobile", "email");
+                checkPassword(u, c.need("password"));
+                break;
+            case "2":
+                u = null;
+                String id = c.need("user_id");
+                String via = c.arg("thirdparty_type");
+                for (JsonElement e : c.store.list("users")) {
+                    JsonObject t = e.getAsJsonObject().getAsJsonObject("thirdparty");
+                    if (t != null && t.has(via) && t.get(via).getAsString().equals(id)) u = e.getAsJsonObject();
+                }
+                if (u == null) throw Call.fail(417, 20006, "this third-party account is bound to no user", "user_id");
+                break;
+            case "3":
+                if (!c.store.checkSms(c.need("mobile_areacode"), c.need("mobile"), c.need("mobile_verification_code"))) {
+                    throw Call.fail(417, 20003, "wrong verification code", "mobile_verification_code");
+                }
+                u = c.store.findUser(c.arg("mobile"), "mobile");
+                if (u == null) throw Call.fail(417, 20004, "no account with this mobile number", "mobile");
+                break;
+            case "4":
+                u = c.store.findUser(c.need("mobile"), "mobile");
+                checkPassword(u, c.need("password"));
+                break;
+            default:
+                throw Call.fail(417, 40002, "unknown login_type " + type, "login_type");
+        }
+        return Call.ok(session(c, u, false));
+    }
+
+    private static void checkPassword(JsonObject u, String password) {
+        if (u == null || !password.equals(str(u, "password"))) {
+            throw Call.fail(417, 20002, "account or password is wrong", "password");
+        }
+    }
+
+    static Call.Reply logout(Call c) {
+        c.login();
+        c.store.endSession(c.header(Store.TOKEN_HEADER));
+        return Call.ok(new com.google.gson.JsonPrimitive(true));
+    }
+
+    /** HttpResult<SnsUserInfoBean>. */
+    static Call.Reply user(Call c) {
+        JsonObject u = c.store.findUser(c.need("user_id"), "user_id");
+        if (u == null) throw Call.fail(417, 20004, "unknown user " + c.arg("user_id"), "user_id");
+        return Call.ok(view(u));
+    }
+
+    /** UserConfigBean / BaseConfigsBean: the sections named in config (all when empty), the nation's over the common ones. */
+    static Call.Reply userConfig(Call c) {
+        JsonObject all = c.store.section("userConfig");
+        JsonObject merged = all.has("*") ? all.getAsJsonObject("*").deepCopy() : new JsonObject();
+        String nation = c.nation();
+        if (all.has(nation)) all.getAsJsonObject(nation).entrySet().forEach(e -> merged.add(e.getKey(), e.getValue()));
+        if (c.arg("config").isEmpty()) return Call.ok(merged);
+        JsonObject data = new JsonObject();
+        for (String name : c.arg("config").split(",")) {
+            if (merged.has(name.trim())) data.add(name.trim(), merged.get(name.trim()));
+        }
+        return Call.ok(data);
+    }
+
+    static JsonObject distributor(Store store, String id) {
+        JsonObject u = store.findUser(id, "distributor_id");
+        return u != null && u.get("user_type").getAsInt() == 2 ? u : null;
+    }
+
+    /** SponsorBean: the distributor's public record. */
+    static Call.Reply sponsor(Call c) {
+        JsonObject u = distributor(c.store, c.need("distributor_id"));
+        if (u == null) throw Call.fail(417, 20004, "no distributor " + c.arg("distributor_id"), "distributor_id");
+        return Call.ok(view(u));
+    }
+
+    static Call.Reply mobileRegistered(Call c) {
+        return Call.ok(new com.google.gson.JsonPrimitive(c.store.findUser(c.need("mobile"), "mobile") != null));
+    }
+
+    /** {code:10000, data:true} when the account exists; {code:20001, msg} when not. */
+    static Call.Reply check(Call c) {
+        JsonObject u = c.store.findUser(c.arg("email"), "email");
+        if (u == null) u = c.store.findUser(c.arg("mobile"), "mobile");
+        if (u == null) u = c.store.findUser(c.arg("distributor_id"), "distributor_id", "user_id");
+        if (u == null) return Call.code(20001, "account not found", new com.google.gson.JsonPrimitive(false));
+        return Call.ok(new com.google.gson.JsonPrimitive(true));
+    }
+
+    /** RootBean {root: true} when neither the mobile nor the email is taken yet. */
+    static Call.Reply customerCheck(Call c) {
+        boolean free = c.store.findUser(c.arg("mobile"), "mobile") == null && c.store.findUser(c.arg("email"), "email") == null;
+        return Call.root(new com.google.gson.JsonPrimitive(free));
+    }
+
+    /** McbBean {data}: the nation takes registrations, and the caller is not a distributor already. */
+    static Call.Reply allowRegister(Call c) {
+        JsonObject cfg = StartArea.config(c.store, c.nation());
+        JsonObject u = c.caller();
+        boolean allowed = cfg != null && cfg.has("nation_regist") && cfg.get("nation_regist").getAsBoolean()
+                && (u == null || u.get("user_type").getAsInt() != 2);
+        return Call.ok(new com.google.gson.JsonPrimitive(allowed));
+    }
+
+    /** CaptchaBean: a slide puzzle (background and piece as PNG base64) and the token sendsms wants. */
+    static Call.Reply captcha(Call c) {
+        JsonObject b = new JsonObject();
+        b.addProperty("captchaType", c.arg("captchaType").isEmpty() ? "blockPuzzle" : c.arg("captchaType"));
+        b.addProperty("clientUid", c.arg("clientUid"));
+        b.addProperty("token", c.store.issueCaptcha(c.arg("clientUid")));
+        b.addProperty("secretKey", UUID.randomUUID().toString().substring(0, 16));
+        b.addProperty("originalImageBase64", png(310, 155, new Color(0x6a8fb3)));
+        b.addProperty("jigsawImageBase64", png(47, 155, new Color(0xf2c14e)));
+        b.addProperty("result", false);
+        b.addProperty("ts", String.valueOf(System.currentTimeMillis()));
+        return Call.ok(b);
+    }
+
+    private static String png(int w, int h, Color color) {
+        BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(color);
+        g.fillRect(0, 0, w, h);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return Base64.getEncoder().encodeToString(out.toByteArray());
+    }
+
+    /** Checks the captcha token, then "sends" the SMS code (data.json auth.sms_code) to the number. */
+    static Call.Reply sendSms(Call c) {
+        JsonObject captcha = c.body().getAsJsonObject("captcha_info");
+        JsonObject sms = c.body().getAsJsonObject("sms_info");
+        if (captcha == null || !c.store.useCaptcha(str(captcha, "token"))) {
+            throw Call.fail(417, 20008, "captcha check failed", "captcha_info");
+        }
+        if (sms == null || str(sms, "mobile").isEmpty() || str(sms, "mobile_areacode").isEmpty()) {
+            throw Call.fail(417, 40001, "sms_info.mobile and mobile_areacode are required", "sms_info");
+        }
+        c.store.sendSms(str(sms, "mobile_areacode"), str(sms, "mobile"));
+        return Call.ok(new com.google.gson.JsonPrimitive(true));
+    }
+
+    static Call.Reply checkSms(Call c) {
+        if (!c.store.checkSms(c.need("mobile_areacode"), c.need("mobile"), c.need("mobile_verification_code"))) {
+            return Call.code(20003, "wrong verification code", new com.google.gson.JsonPrimitive(false));
+        }
+        return Call.ok(new com.google.gson.JsonPrimitive(true));
+    }
+
+    /** Checks the SMS code and, for a logged-in caller, binds the number to the account. */
+    static Call.Reply mobileBind(Call c) {
+        Call.Reply r = checkSms(c);
+        JsonObject u = c.caller();
+        if (r.status == 200 && r.body.contains("\"code\":10000") && u != null) {
+            u.addProperty("mobile_areacode", c.arg("mobile_areacode"));
+            u.addProperty("mobile", c.arg("mobile"));
+        }
+        return r;
+    }
+
+    /** Adds a customer (C member); answers like a login (VshareUserInfoBean) with is_new. */
+    static Call.Reply registerCustomer(Call c) {
+        String area = c.need("mobile_areacode");
+        String mobile = c.need("mobile");
+        if (!c.arg("mobile_verification_code").isEmpty() && !c.store.checkSms(area, mobile, c.arg("mobile_verification_code"))) {
+            throw Call.fail(417, 20003, "wrong verification code", "mobile_verification_code");
+        }
+        taken(c.store, mobile, c.arg("email"));
+        JsonObject sponsor = null;
+        if (!c.arg("invite_distributorid").isEmpty()) {
+            sponsor = distributor(c.store, c.arg("invite_distributorid"));
+            if (sponsor == null) throw Call.fail(417, 20004, "no distributor " + c.arg("invite_distributorid"), "invite_distributorid");
+        }
+        JsonObject p = c.body().getAsJsonObject("member_persional");
+        JsonObject u = newUser(c, area, mobile, c.arg("email"), c.arg("password"), 1, 40, sponsor,
+                p == null ? "" : (str(p, "first_name") + " " + str(p, "last_name")).trim());
+        c.store.addUser(u);
+        return Call.ok(session(c, u, true));
+    }
+
+    /**
+     * Adds a distributor from RdInfoParamBean (register_base_info, member_persional,
+     * member_distributor); /api/user/register turns the logged-in customer into one. Answers
+     * RegisterSuccessBean; an unknown sponsor gets code 5302.
+     */
+    static Call.Reply registerDistributor(Call c) {
+        JsonObject base = obj(c.body(), "register_base_info");
+        JsonObject p = obj(c.body(), "member_persional");
+        JsonObject d = obj(c.body(), "member_distributor");
+        JsonObject sponsor = distributor(c.store, str(d, "sponsor_id"));
+        if (sponsor == null) throw Call.fail(417, 5302, "sponsor " + str(d, "sponsor_id") + " is no distributor", "sponsor_id");
+        String name = (str(p, "first_name") + " " + str(p, "last_name")).trim();
+        if (name.isEmpty()) throw Call.fail(417, 40001, "member_persional.first_name is required", "first_name");
+        JsonObject u;
+        if (c.path.startsWith("/api/")) {
+            u = c.login();
+            if (u.get("user_type").getAsInt() == 2) throw Call.fail(417, 20005, "already a distributor", "user_type");
+            u.addProperty("user_type", 2);
+            u.add("role_code", role(30));
+            u.addProperty("distributor_id", "D" + c.store.newId());
+            u.addProperty("distributor_name", name);
+            u.addProperty("sponsor_id", str(sponsor, "distributor_id"));
+            u.addProperty("sponsor_name", str(sponsor, "distributor_name"));
+        } else {
+            String mobile = str(base, "mobile");
+            String password = str(base, "password").isEmpty() ? str(p, "password") : str(base, "password");
+            if (mobile.isEmpty() || password.isEmpty()) {
+                throw Call.fail(417, 40001, "register_base_info.mobile and password are required", mobile.isEmpty() ? "mobile" : "password");
+            }
+            taken(c.store, mobile, str(base, "email"));
+            u = newUser(c, str(base, "mobile_area_code"), mobile, str(base, "email"), password, 2, 30, sponsor, name);
+            c.store.addUser(u);
+        }
+        JsonObject data = session(c, u, true);
+        JsonObject flat = view(u);
+        flat.add("token", data.get("token"));
+        flat.add("user_info", view(u));
+        if (data.has("app_config")) flat.add("app_config", data.get("app_config"));
+        return Call.ok(flat);
+    }
+
+    private static void taken(Store store, String mobile, String email) {
+        if (store.findUser(mobile, "mobile") != null) throw Call.fail(417, 20005, "mobile number already registered", "mobile");
+        if (store.findUser(email, "email") != null) throw Call.fail(417, 20005, "email already registered", "email");
+    }
+
+    private static JsonObject newUser(Call c, String area, String mobile, String email, String password,
+                                      int userType, int roleCode, JsonObject sponsor, String name) {
+        String id = c.store.newId();
+        String nation = c.nation().isEmpty() ? "SG" : c.nation();
+        JsonObject u = new JsonObject();
+        u.addProperty("user_id", id);
+        u.addProperty("user_id_l", Long.parseLong(id));
+        u.addProperty("nick_name", name.isEmpty() ? "user" + id : name);
+        u.addProperty("mobile_areacode", area.replace("+", ""));
+        u.addProperty("mobile", mobile);
+        u.addProperty("email", email);
+        u.addProperty("password", password);
+        u.addProperty("user_type", userType);
+        u.addProperty("user_level", 0);
+        u.add("role_code", role(roleCode));
+        u.addProperty("working_shop_code", "");
+        u.addProperty("distributor_id", userType == 2 ? "D" + id : "");
+        u.addProperty("distributor_name", userType == 2 ? name : "");
+        u.addProperty("distributor_country", nation);
+        u.addProperty("country_code", nation);
+        u.addProperty("language_id", c.header("language_id"));
+        u.addProperty("sponsor_id", sponsor == null ? "" : str(sponsor, "distributor_id"));
+        u.addProperty("sponsor_name", sponsor == null ? "" : str(sponsor, "distributor_name"));
+        u.addProperty("shop_id", sponsor == null ? "" : str(sponsor, "shop_id"));
+        u.addProperty("invite_code", "INV" + id);
+        u.addProperty("head_url", "");
+        u.addProperty("active", true);
+        u.addProperty("enable", 1);
+        u.addProperty("mobile_active", 1);
+        u.addProperty("register_status", true);
+        u.addProperty("yx_accid", "yx" + id);
+        u.addProperty("yx_token", UUID.randomUUID().toString().replace("-", ""));
+        JsonObject ds = new JsonObject();
+        ds.addProperty("is_for_register", 1);
+        ds.addProperty("is_new_star_d", false);
+        u.add("user_ds_info", ds);
+        u.add("addresses", new JsonArray());
+        return u;
+    }
+
+    private static JsonArray role(int code) {
+        JsonArray a = new JsonArray();
+        a.add(code);
+        return a;
+    }
+
+    private static JsonObject obj(JsonObject o, String name) {
+        return o.has(name) && o.get(name).isJsonObject() ? o.getAsJsonObject(name) : new JsonObject();
+    }
+
+    static String str(JsonObject o, String name) {
+        return o != null && o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
+    }
+}
