@@ -12,7 +12,7 @@ import app.util.Logger3;
 import app.util.ToastUtils2;
 import app.util2.StubValidator;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
@@ -22,16 +22,16 @@ import com.jalbevio.pocket.loginregister.moudle.bean.LoginRegisterBean;
 import java.io.IOException;
 import java.net.UnknownHostException;
 
-import rn.b_2;
-import rn.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import rx.h_2;
+import rx.Subscriber;
 
 import activationapi.ApiClient;
 
-import zm.MediaType;
-import zm.RequestBody;
-import zm.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter for account activation and distributor binding. Both requests report their outcome
@@ -51,25 +51,25 @@ public class ActivationPresenter extends BasePresenter {
 
     // to activate user
     public void activate(String shopId, String sponsor, String password) {
-        c_2 jsonObject = new c_2();
+        JSONObject jsonObject = new JSONObject();
         // If a put throws b_2, the trace is printed and the body is still sent with whatever
         // fields were set before the failure.
         try {
             jsonObject.J("shop_id", shopId);
             jsonObject.J("sponsor_id", sponsor);
             jsonObject.J("new_password", password);
-        } catch (b_2 e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"),
                 jsonObject.toString());
-        ApiClient.a(body, new h_2<t_2<ResponseBody>>() {
+        ApiClient.a(body, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
             }
 
             @Override
-            public void onNext(t_2<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 // showVerifyCode runs first on every response, whatever the outcome. onError does
                 // the same.
                 view.showVerifyCode();
@@ -124,24 +124,24 @@ public class ActivationPresenter extends BasePresenter {
     // to bind distributor
     public void bindDistributor(String distributorId, String shopId,
                                 String sponsor, String confirmPassword) {
-        c_2 jsonObject = new c_2();
+        JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.J("distributor_id", distributorId);
             jsonObject.J("shop_id", shopId);
             jsonObject.J("sponsor_id", sponsor);
             jsonObject.J("new_password", confirmPassword);
-        } catch (b_2 e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"),
                 jsonObject.toString());
-        ApiClient.b(body, new h_2<t_2<ResponseBody>>() {
+        ApiClient.b(body, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
             }
 
             @Override
-            public void onNext(t_2<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 view.showVerifyCode();
                 if (response.b() == 200) {
                     try {

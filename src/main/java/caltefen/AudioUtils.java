@@ -20,7 +20,7 @@ import basic.common.network.TrtcscenesNetworkService;
 import basic.common.retrofit.BaiduListener;
 import basic.common.retrofit.Listener;
 
-import c7.a_2;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import com.alibaba.idst.nui.AsrResult;
 import com.alibaba.idst.nui.CommonUtils;
@@ -49,8 +49,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import rn.b_2;
-import rn.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Single recognizer bridge for the app. It is fed by doInit, receives NativeNui callbacks, shows
@@ -65,10 +65,10 @@ public class AudioUtils implements INativeNuiCallback{
     private HandlerThread mHanderThread;
     private Handler mHandler;
     private AudioRecord mAudioRecorder;
-    private c_2 rootObject;
-    private c_2 resultJson;
-    private c_2 resultJson1;
-    private c_2 rootObject1;
+    private JSONObject rootObject;
+    private JSONObject resultJson;
+    private JSONObject resultJson1;
+    private JSONObject rootObject1;
     private String appKey;
     private String token;
     private  TRTCLiveRoom liveRoom;
@@ -115,7 +115,7 @@ public class AudioUtils implements INativeNuiCallback{
 
     private String genDialogParams() {
         String params = "";
-        c_2 dialog_param = new c_2();
+        JSONObject dialog_param = new JSONObject();
         params = dialog_param.toString();
         return params;
     }
@@ -124,7 +124,7 @@ public class AudioUtils implements INativeNuiCallback{
         String str = "";
         try {
             //top-level json params
-            c_2 job = new c_2();
+            JSONObject job = new JSONObject();
             job.J("app_key", apiKey);
             job.J("token", token);
             job.J("url","wss://nls-gateway.cn-shanghai.aliyuncs.com:443/ws/v1");
@@ -133,7 +133,7 @@ public class AudioUtils implements INativeNuiCallback{
             job.J("debug_path", debugPath);
             str = job.toString();
         }
-        catch (b_2 e) {
+        catch (JSONException e) {
             e.printStackTrace();
         }
         return str;
@@ -147,7 +147,7 @@ public class AudioUtils implements INativeNuiCallback{
     private String genParams() {
         String params = "";
         try {
-            c_2 nls_config = new c_2();
+            JSONObject nls_config = new JSONObject();
             nls_config.K("enable_intermediate_result", true);
             nls_config.K("enable_punctuation_prediction", true);
             if(mList.size() > 0){
@@ -166,12 +166,12 @@ public class AudioUtils implements INativeNuiCallback{
                 }
             }
 
-            c_2 todo = new c_2();
+            JSONObject todo = new JSONObject();
             todo.J("nls_config", nls_config);
             todo.H("service_type", 4);
             params = todo.toString();
         }
-        catch (b_2 e) {
+        catch (JSONException e) {
             e.printStackTrace();
         }
         return params;
@@ -284,7 +284,7 @@ public class AudioUtils implements INativeNuiCallback{
         // requestError instead.
         if (resultCode == 0) {
             //成功取消下提示词
-            a_2.a("languagechoose").b(new MessageEvent("success_subtitle"));
+            LiveEventBus.a("languagechoose").b(new MessageEvent("success_subtitle"));
             if (nuiEvent == Constants.NuiEvent.EVENT_ASR_RESULT) {//一句话结束
                 context.runOnUiThread(() -> {
                     final Gson gson = new Gson();
@@ -340,12 +340,12 @@ public class AudioUtils implements INativeNuiCallback{
         });
 
         //取消字幕提示词
-        a_2.a("languagechoose").b(new MessageEvent("error_subtitle"));
+        LiveEventBus.a("languagechoose").b(new MessageEvent("error_subtitle"));
 
-        rootObject = new c_2();
+        rootObject = new JSONObject();
         try {
             rootObject.H("code",-1);
-        } catch (b_2 e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         TRTCCloud.sharedInstance(context).sendSEIMsg(rootObject.toString().getBytes(StandardCharsets.UTF_8),1);
@@ -473,7 +473,7 @@ public class AudioUtils implements INativeNuiCallback{
     private void getResult(String s){
         // Starts the payload with the source text under both "context" and the chosen language
         // code. One translation request is sent per target language.
-        resultJson = new c_2();
+        resultJson = new JSONObject();
         Map<String, Object> resultMap = new HashMap<>();
         try {
             resultJson.K("partial", false);
@@ -506,7 +506,7 @@ public class AudioUtils implements INativeNuiCallback{
                                         }
                                         resultMap.clear();
                                     }
-                                } catch (b_2 ex) {
+                                } catch (JSONException ex) {
                                     ex.printStackTrace();
                                 }
 
@@ -516,7 +516,7 @@ public class AudioUtils implements INativeNuiCallback{
                 });
             }
 
-        } catch (b_2 e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -525,9 +525,9 @@ public class AudioUtils implements INativeNuiCallback{
     private String getResultError(String asrResult) {
         // Marks the result partial only when the header name is "TranscriptionResultChanged". If
         // parsing fails, whatever fields were already set are returned.
-        resultJson1 = new c_2();
+        resultJson1 = new JSONObject();
         try {
-            rootObject1 = new c_2(asrResult);
+            rootObject1 = new JSONObject(asrResult);
             String result = rootObject1.g("payload").i("result");
             String name = rootObject1.g("header").i("name");
             if (name.equals("TranscriptionResultChanged")){
@@ -538,7 +538,7 @@ public class AudioUtils implements INativeNuiCallback{
             resultJson1.J("context", result);
             //源语言
             resultJson1.J(CommonUtil.INSTANCE.getLanguageChooseCode(), result);
-        } catch (b_2 e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         return resultJson1.toString();
@@ -546,13 +546,13 @@ public class AudioUtils implements INativeNuiCallback{
 
     //返回seid自定义的字段
     private String getResultSEeiError(String asrResult) {
-        resultJson1 = new c_2();
+        resultJson1 = new JSONObject();
         try {
             resultJson1.K("partial", true);
             resultJson1.J("context", asrResult);
             //源语言
             resultJson1.J(CommonUtil.INSTANCE.getLanguageChooseCode(), asrResult);
-        } catch (b_2 e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         return resultJson1.toString();

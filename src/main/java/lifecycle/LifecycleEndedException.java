@@ -1,13 +1,13 @@
 package lifecycle;
 
-import yd.m_2;
+import com.uber.autodispose.OutsideScopeException;
 
 /**
  * Thrown if a scope is requested for a lifecycle that has already ended.
  *
  * @see LifecycleProvider#getFunction()
  */
-public class LifecycleEndedException extends m_2 {
+public class LifecycleEndedException extends OutsideScopeException {
 
     /**
      * Expected from the provider's scope function. scopeOrHandleError may route it to a global

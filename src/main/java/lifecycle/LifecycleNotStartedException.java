@@ -1,13 +1,13 @@
 package lifecycle;
 
-import yd.m_2;
+import com.uber.autodispose.OutsideScopeException;
 
 /**
  * Thrown if a scope is requested before the lifecycle has started.
  *
  * @see LifecycleProvider#getValue()
  */
-public class LifecycleNotStartedException extends m_2 {
+public class LifecycleNotStartedException extends OutsideScopeException {
 
     /**
      * Thrown synchronously by scopeOrHandleError when getValue returns null.

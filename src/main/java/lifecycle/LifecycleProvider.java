@@ -1,19 +1,19 @@
 package lifecycle;
 
-import yd.n_2;
+import com.uber.autodispose.ScopeProvider;
 
 /**
  *
  * @see LifecycleUtils
  */
-public interface LifecycleProvider<E> extends n_2 {
+public interface LifecycleProvider<E> extends ScopeProvider {
 
     /**
      * Returns the stream of lifecycle events.
      *
      * @return the stream of lifecycle events
      */
-    io.reactivex.n_2<E> getSource();
+    io.reactivex.Observable<E> getSource();
 
     /**
      * Returns the most recent lifecycle event.

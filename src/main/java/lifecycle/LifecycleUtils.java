@@ -2,11 +2,11 @@ package lifecycle;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
-import io.reactivex.n_2;
+import io.reactivex.Observable;
 
 import java.util.Comparator;
 
-import yd.g_2;
+import com.uber.autodispose.AutoDisposePlugins;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
@@ -74,7 +74,7 @@ public final class LifecycleUtils {
       // Only an ended lifecycle with propagateEndedError set goes to the handler. Other
       // exceptions, or this one with the flag off, become an error Completable.
       if(propagateEndedError && (throwable instanceof LifecycleEndedException)) {
-        Consumer<? super LifecycleEndedException> handler = g_2.a();
+        Consumer<? super LifecycleEndedException> handler = AutoDisposePlugins.a();
         if(handler != null) {
           try {
             handler.accept((LifecycleEndedException) throwable);
@@ -103,7 +103,7 @@ public final class LifecycleUtils {
    * @param source the {@link n_2} that is used as the lifecycle.
    * @param value  the value that must be reached before considering {@code source} complete
    */
-  public static <E> CompletableSource takeUntilValue(n_2<E> source, E value) {
+  public static <E> CompletableSource takeUntilValue(Observable<E> source, E value) {
     Comparator<E> comparator = value instanceof Comparable ? (Comparator<E>) NATURAL_ORDER : null;
     return takeUntilWithComparator(source, value, comparator);
   }
@@ -116,7 +116,7 @@ public final class LifecycleUtils {
    * @param source the {@link n_2} that is used as the lifecycle.
    * @param value  the value that must be reached before considering {@code source} complete
    */
-  public static <E> CompletableSource takeUntilWithComparator(n_2<E> source, E value,
+  public static <E> CompletableSource takeUntilWithComparator(Observable<E> source, E value,
       final Comparator<E> comparator) {
     final Predicate<E> func;
 

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import http.ApiResponse;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.application.AppContext;
@@ -24,14 +24,14 @@ import rx.Subscriber;
 
 import app.util2.StubValidator;
 
-import okhttp.ResponseBody;
+import okhttp3.ResponseBody;
 
 public class PeriodPresenter extends BasePresenter {
 
     TeamPeriodView view;
 
     public void loadPeriod(int month) {
-        DistributorApi.getPeriods(month, new Subscriber<ApiResponse<ResponseBody>>() {
+        DistributorApi.getPeriods(month, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -44,7 +44,7 @@ public class PeriodPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 view.showNetworkError();
                 Logger3.logDebug("onNext:" + response.code());
 

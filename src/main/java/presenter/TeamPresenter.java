@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import http.ApiResponse;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.application.AppContext;
@@ -26,13 +26,13 @@ import app.util2.StubValidator;
 
 import java.io.IOException;
 
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 import rx.Subscriber;
 
-import okhttp.MediaType;
-import okhttp.RequestBody;
-import okhttp.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 public class TeamPresenter extends BasePresenter {
 
@@ -46,7 +46,7 @@ public class TeamPresenter extends BasePresenter {
 
     public void loadHeader(String id) {
         DistributorApi.getUserInfo(id,
-                new Subscriber<ApiResponse<ResponseBody>>() {
+                new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
                         Logger3.logDebug("onCompleted");
@@ -59,7 +59,7 @@ public class TeamPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onNext(ApiResponse<ResponseBody> response) {
+                    public void onNext(Response<ResponseBody> response) {
                         view.showNetworkError();
                         Logger3.logDebug("头像地址onNext:" + response.code());
 
@@ -99,7 +99,7 @@ public class TeamPresenter extends BasePresenter {
 
     public void loadDistDetails(String queryParams) {
         view.showLoading8();
-        DistributorApi.getDistributorInfo(queryParams, new Subscriber<ApiResponse<ResponseBody>>() {
+        DistributorApi.getDistributorInfo(queryParams, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -113,7 +113,7 @@ public class TeamPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 view.showNetworkError();
                 view.hideLoading14();
                 Logger3.logDebug("onNext");
@@ -150,7 +150,7 @@ public class TeamPresenter extends BasePresenter {
     }
 
     public void loadMonthSalesDetail(String distributorId, String month) {
-        DistributorApi.getMonthSalesDetail(distributorId, month, new Subscriber<ApiResponse<ResponseBody>>() {
+        DistributorApi.getMonthSalesDetail(distributorId, month, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -163,7 +163,7 @@ public class TeamPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 view.showNetworkError();
                 Logger3.logDebug("月业绩详情onNext:" + response.code());
 
@@ -204,7 +204,7 @@ public class TeamPresenter extends BasePresenter {
     }
 
     public void loadMonthSalesDetail2(String distributorId, String month) {
-        DistributorApi.getMonthSalesDetailNew(distributorId, month, new Subscriber<ApiResponse<ResponseBody>>() {
+        DistributorApi.getMonthSalesDetailNew(distributorId, month, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -217,7 +217,7 @@ public class TeamPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 view.showNetworkError();
                 Logger3.logDebug("月业绩详情onNext:" + response.code());
 
@@ -258,7 +258,7 @@ public class TeamPresenter extends BasePresenter {
     }
 
     public void loadDistBasicInfo(String distributorId) {
-        DistributorApi.getDownlineInfo(distributorId, new Subscriber<ApiResponse<ResponseBody>>() {
+        DistributorApi.getDownlineInfo(distributorId, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -271,7 +271,7 @@ public class TeamPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 Logger3.logDebug("onNext");
                 String data = null;
                 if (response.code() == 200) {
@@ -306,7 +306,7 @@ public class TeamPresenter extends BasePresenter {
     }
 
     public void loadWeekSalesDetail(String distributorId, String weekId) {
-        DistributorApi.getWeekSalesDetail(distributorId, weekId, new Subscriber<ApiResponse<ResponseBody>>() {
+        DistributorApi.getWeekSalesDetail(distributorId, weekId, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -319,7 +319,7 @@ public class TeamPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 view.showNetworkError();
                 Logger3.logDebug("周业绩详情onNext:" + response.code());
 
@@ -356,19 +356,19 @@ public class TeamPresenter extends BasePresenter {
     }
 
     public void loadHeaderByHeadId(String distributorId, String headId) {
-        JsonObject jsonObject = new JsonObject();
+        JSONObject jsonObject = new JSONObject();
 
         try {
             jsonObject.put("distributor_id", distributorId);
             jsonObject.put("head_id", headId);
 
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
 
-        DistributorApi.changeUserHead(body, new Subscriber<ApiResponse<ResponseBody>>() {
+        DistributorApi.changeUserHead(body, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -381,7 +381,7 @@ public class TeamPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 Logger3.logDebug("头像地址onNext:" + response.code());
                 view.showNetworkError();
                 String data = null;

@@ -5,7 +5,7 @@ import androidx.annotation.RestrictTo;
 
 import app.refresh.RefreshLayoutConfig;
 
-import refreshstate.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * 刷新状态监听器基类<br>

@@ -4,14 +4,14 @@ import app.api.FileSyncApi;
 import app.event.RxSchedulers;
 import app.event.ServiceFactory;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import zm.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Static helpers that issue share-data GET requests against the caller's base URL. The raw
@@ -19,7 +19,7 @@ import zm.ResponseBody;
  */
 public class ShareRepository {
 
-    public static void getShareDto(String baseUrl, String channel, String language, String id, h_2<t_2<ResponseBody>> callback) {
+    public static void getShareDto(String baseUrl, String channel, String language, String id, Subscriber<Response<ResponseBody>> callback) {
         Map<String, Object> fields;
 
         // LinkedHashMap keeps the fields in insertion order: groupid, language, channel.
@@ -34,7 +34,7 @@ public class ShareRepository {
                 .k(callback);
     }
 
-    public static void getProductShareDto(String baseUrl, String channel, String language, String id, h_2<t_2<ResponseBody>> callback) {
+    public static void getProductShareDto(String baseUrl, String channel, String language, String id, Subscriber<Response<ResponseBody>> callback) {
         Map<String, Object> fields;
 
         fields = new LinkedHashMap<>();

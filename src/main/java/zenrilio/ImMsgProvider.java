@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.mm.imcommon.vshare.IImServiceMsgProvider;
 import com.mm.imcommon.vshare.ImShareCallBackMsg;
 import com.mm.imcommon.vshare.UnReadMsgNumListener;
@@ -73,7 +73,7 @@ public class ImMsgProvider implements IImServiceMsgProvider{
             //课程类型为30时，只有当前租户或HQ才能跳转
             if (!TextUtils.equals(imShareCallBackMsg.getNation_id(), UserPrefs.getSnsSelectNationIdWarn())
                     && !TextUtils.equals(imShareCallBackMsg.getNation_id().toLowerCase(), "hq")){
-                String stringHint = i0_2.b(2131820883);
+                String stringHint = StringUtils.b(2131820883);
                 ToastHelper.showToast(BaseApplication.getInstance(), stringHint);
             } else {
                 Bundle bundle=new Bundle();
@@ -84,7 +84,7 @@ public class ImMsgProvider implements IImServiceMsgProvider{
             if (!TextUtils.equals(imShareCallBackMsg.getNation_id(), UserPrefs.getSnsSelectNationIdWarn()) &&
                     !TextUtils.equals("10", imShareCallBackMsg.getCourse_type())
             ){
-                String memberHint = i0_2.b(2131820883);
+                String memberHint = StringUtils.b(2131820883);
                 // The hint appears only when a nation is selected and its code is in the country
                 // list; otherwise nothing is shown and no page opens. A code listed twice shows
                 // the toast twice.
@@ -134,7 +134,7 @@ public class ImMsgProvider implements IImServiceMsgProvider{
                 Router.navigateWithBundle("/snsmall/product_details",bundle);
             }
         } else {
-            String memberHint = i0_2.b(2131820884);
+            String memberHint = StringUtils.b(2131820884);
             if (!TextUtils.isEmpty(UserPrefs.getSnsSelectNationIdWarn())) {
                 for (RegistNationListBean.CountryCodesBean bean : CountryCodeRepository.getCountryCodes(BaseApplication.getInstance())) {
                     if (bean.getCountry_code().equals(UserPrefs.getSnsSelectNationIdWarn())) {
@@ -159,9 +159,9 @@ public class ImMsgProvider implements IImServiceMsgProvider{
     @Override
     public void sendImShareMsgCallBack(boolean aBoolean) {
         if (aBoolean) {
-            ToastHelper.showToast(BaseApplication.getInstance(), i0_2.b(2131828570));
+            ToastHelper.showToast(BaseApplication.getInstance(), StringUtils.b(2131828570));
         } else {
-            ToastHelper.showToast(BaseApplication.getInstance(), i0_2.b(2131828569));
+            ToastHelper.showToast(BaseApplication.getInstance(), StringUtils.b(2131828569));
         }
     }
 }

@@ -6,19 +6,19 @@ import app.event.RxSchedulers;
 import app.event.ServiceFactory;
 import app.util.AppUtils;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import rn.b_2;
-import rn.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import zm.MediaType;
-import zm.RequestBody;
-import zm.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 /**
  * 客户相关的接口
@@ -31,13 +31,13 @@ public class AccountApi {
      * If any put fails, the stack trace is printed and the request is still sent with the fields
      * set before the failure.
      */
-    public static void changePassword(String oldPassword, String newPassword, String confirmPassword, h_2<t_2<ResponseBody>> subscriber) {
-        c_2 json = new c_2();
+    public static void changePassword(String oldPassword, String newPassword, String confirmPassword, Subscriber<Response<ResponseBody>> subscriber) {
+        JSONObject json = new JSONObject();
         try {
             json.J("old_password", oldPassword);
             json.J("new_password", newPassword);
             json.J("confirm_new_passowrd", confirmPassword);
-        } catch (b_2 e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -49,7 +49,7 @@ public class AccountApi {
                 .k(subscriber);
     }
 
-    public static void getAppVersion(String version, h_2<t_2<ResponseBody>> subscriber) {
+    public static void getAppVersion(String version, Subscriber<Response<ResponseBody>> subscriber) {
         // Map的key是字符串类型，
         Map<String, Object> params = new HashMap<>();
         params.put("currentversion", version);
@@ -61,7 +61,7 @@ public class AccountApi {
                 .k(subscriber);
     }
 
-    public static void logout( h_2<t_2<ResponseBody>> apiSubscriber){
+    public static void logout( Subscriber<Response<ResponseBody>> apiSubscriber){
 
         // Logout is a DELETE request with no body.
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.baseUrl).delete("api/auth/loginout")

@@ -7,7 +7,7 @@ import retrofit2.http.Path;
 
 import okhttp3.ResponseBody;
 
-import rx.b_2;
+import rx.Observable;
 
 public interface DistributorBindApi {
 
@@ -15,5 +15,5 @@ public interface DistributorBindApi {
      * The id is URL-encoded into the path, resolved against the Retrofit base URL.
      */
     @GET("api/user/validbinddistributor/{distributorid}")
-    b_2<Response<ResponseBody>> validateBindDistributor(@Path("distributorid") String distributorId);
+    Observable<Response<ResponseBody>> validateBindDistributor(@Path("distributorid") String distributorId);
 }

@@ -19,7 +19,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import rx.b_2;
+import rx.Observable;
 
 /**
  * 文件同步数据服务接口
@@ -30,43 +30,43 @@ public interface FileSyncApi {
      * The full or relative URL is given per call, so one method serves any endpoint.
      */
     @POST
-    b_2<Response<ResponseBody>> post(@Url String url);
+    Observable<Response<ResponseBody>> post(@Url String url);
 
     @GET
-    b_2<Response<ResponseBody>> get(@Url String url);
+    Observable<Response<ResponseBody>> get(@Url String url);
 
     /**
      * Each map entry becomes a query parameter, and Retrofit rejects null keys or values, so drop
      * absent entries first.
      */
     @GET
-    b_2<Response<ResponseBody>> getWithParams(@Url String url, @QueryMap Map<String, Object> params);
+    Observable<Response<ResponseBody>> getWithParams(@Url String url, @QueryMap Map<String, Object> params);
 
     @DELETE
-    b_2<Response<ResponseBody>> delete(@Url String url);
+    Observable<Response<ResponseBody>> delete(@Url String url);
 
     @DELETE
-    b_2<Response<ResponseBody>> deleteWithParams(@Url String url, @QueryMap Map<String, Object> params);
+    Observable<Response<ResponseBody>> deleteWithParams(@Url String url, @QueryMap Map<String, Object> params);
 
     @POST
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    b_2<Response<ResponseBody>> postJson(@Url String url, @Body RequestBody data);
+    Observable<Response<ResponseBody>> postJson(@Url String url, @Body RequestBody data);
 
     @PUT
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    b_2<Response<ResponseBody>> putJson(@Url String url, @Body RequestBody data);
+    Observable<Response<ResponseBody>> putJson(@Url String url, @Body RequestBody data);
 
     @POST
-    b_2<Response<ResponseBody>> postBody(@Url String url, @Body RequestBody data);
+    Observable<Response<ResponseBody>> postBody(@Url String url, @Body RequestBody data);
 
     @PUT
-    b_2<Response<ResponseBody>> putBody(@Url String url, @Body RequestBody data);
+    Observable<Response<ResponseBody>> putBody(@Url String url, @Body RequestBody data);
 
     /**
      * Despite PUT, these fields travel in the query string, not the request body.
      */
     @PUT
-    b_2<Response<ResponseBody>> putFields(@Url String url, @QueryMap Map<String, Object> params);
+    Observable<Response<ResponseBody>> putFields(@Url String url, @QueryMap Map<String, Object> params);
 
     /**
      * Quoted part names are the server's form field names; the file part takes its name from
@@ -74,13 +74,13 @@ public interface FileSyncApi {
      */
     @POST
     @Multipart
-    b_2<Response<ResponseBody>> uploadBizFile(@Url String url, @Part MultipartBody.Part file, @Part("biz_name") RequestBody bizName, @Part("tenant_country") RequestBody countryCode, @Part("full_code") RequestBody fullCode);
+    Observable<Response<ResponseBody>> uploadBizFile(@Url String url, @Part MultipartBody.Part file, @Part("biz_name") RequestBody bizName, @Part("tenant_country") RequestBody countryCode, @Part("full_code") RequestBody fullCode);
 
     @POST
     @Multipart
-    b_2<Response<ResponseBody>> uploadFolderHash(@Url String url, @Part("folder") RequestBody folder,  @Part("hash_value") RequestBody hash,@Part MultipartBody.Part file);
+    Observable<Response<ResponseBody>> uploadFolderHash(@Url String url, @Part("folder") RequestBody folder,  @Part("hash_value") RequestBody hash,@Part MultipartBody.Part file);
 
     @POST
     @Multipart
-    b_2<Response<ResponseBody>> uploadStrategyHash(@Url String url, @Part("strategy") RequestBody strategy,  @Part("hash_value") RequestBody hash,@Part MultipartBody.Part file);
+    Observable<Response<ResponseBody>> uploadStrategyHash(@Url String url, @Part("strategy") RequestBody strategy,  @Part("hash_value") RequestBody hash,@Part MultipartBody.Part file);
 }

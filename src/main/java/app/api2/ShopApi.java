@@ -8,14 +8,14 @@ import app.event.ServiceFactory;
 import app.util.Logger2;
 import app.util2.UserPrefs;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import zm.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * 购物模块的相关接口
@@ -32,7 +32,7 @@ public class ShopApi {
     /**
      *  检查库存
      */
-    public static void checkStoreAndPeriodState(h_2<t_2<ResponseBody>> subscriber) {
+    public static void checkStoreAndPeriodState(Subscriber<Response<ResponseBody>> subscriber) {
 
         ServiceFactory.createService(FileSyncApi.class, getBaseUrl()).get("api/shoppingcart/checkstoreandperiodstate")
                 .a(RxSchedulers.ioToMainTransformer())
@@ -40,7 +40,7 @@ public class ShopApi {
     }
 
 
-    public static void getBannerList(h_2<t_2<ResponseBody>> subscriber) {
+    public static void getBannerList(Subscriber<Response<ResponseBody>> subscriber) {
 
         ServiceFactory.createService(FileSyncApi.class, getBaseUrl()).get("api/snsmall/bannerlist")
                 .a(RxSchedulers.ioToMainTransformer())
@@ -68,7 +68,7 @@ public class ShopApi {
      * limit goes in as a string and page as an int; all four values are put in the query map as
      * given.
      */
-    public static void getProductList(String limit, int page, String name, String sort, h_2<t_2<ResponseBody>> subscriber) {
+    public static void getProductList(String limit, int page, String name, String sort, Subscriber<Response<ResponseBody>> subscriber) {
         Map<String, Object> params = new HashMap<>();
         params.put("limit", limit);
         params.put("page", page);
@@ -80,7 +80,7 @@ public class ShopApi {
                 .k(subscriber);
     }
 
-    public static void getCartItemCount(h_2<t_2<ResponseBody>> subscriber) {
+    public static void getCartItemCount(Subscriber<Response<ResponseBody>> subscriber) {
 
         ServiceFactory.createService(FileSyncApi.class, getBaseUrl()).get("api/snsmall/cartitemcount")
                 .a(RxSchedulers.ioToMainTransformer())

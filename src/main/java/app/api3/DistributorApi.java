@@ -1,15 +1,15 @@
 package app.api3;
 
-import bo.t_2;
+import retrofit2.Response;
 
-import rn.b_2;
-import rn.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import zm.c0_2;
-import zm.e0_2;
-import zm.x_2;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
 import app.analytics.ServerConfig;
 import app.api.DistributorBindApi;
@@ -29,22 +29,22 @@ public class DistributorApi {
      */
     public static void bindDistributor(int bindWay, String distributorId,
                                        String sponsorId, String shopId, String password,
-                                       h_2<t_2<e0_2>> subscriber) {
+                                       Subscriber<Response<ResponseBody>> subscriber) {
         // If any put fails, the error is only printed and the body is sent with the fields set
         // before it.
-        c_2 jsonObject = new c_2();
+        JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.H("bind_way", bindWay);
             jsonObject.J("distributor_id", distributorId);
             jsonObject.J("sponsor_id", sponsorId);
             jsonObject.J("shop_id", shopId);
             jsonObject.J("password", password);
-        } catch (b_2 exc) {
+        } catch (JSONException exc) {
             exc.printStackTrace();
         }
         // Sent as a JSON body with an explicit UTF-8 charset.
-        c0_2 requestBody =
-                c0_2.create(x_2.g("application/json; charset=utf-8"), jsonObject.toString());
+        RequestBody requestBody =
+                RequestBody.create(MediaType.g("application/json; charset=utf-8"), jsonObject.toString());
 
         // Binding uses idServerUrl, while fetchDistributorInfo uses idServerHqUrl.
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.idServerUrl)
@@ -57,7 +57,7 @@ public class DistributorApi {
     /**
      * Sends only the distributor id, and the subscriber receives the raw response body.
      */
-    public static void fetchDistributorInfo(String distributorId, h_2<t_2<e0_2>> subscriber) {
+    public static void fetchDistributorInfo(String distributorId, Subscriber<Response<ResponseBody>> subscriber) {
         ServiceFactory.createService(DistributorBindApi.class, ServerConfig.idServerHqUrl)
                 .validateBindDistributor(distributorId)
                 .a(RxSchedulers.ioToMainTransformer())

@@ -8,16 +8,16 @@ import app.event.RxSchedulers;
 import app.event.ServiceFactory;
 import app.util.Logger3;
 
-import bo.t_2;
+import retrofit2.Response;
 
-import rn.b_2;
-import rn.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import zm.MediaType;
-import zm.RequestBody;
-import zm.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 /**
  * Login requests that post to public/auth/login. Each sends the same field names and differs in
@@ -26,8 +26,8 @@ import zm.ResponseBody;
 public class LoginApi {
 
     public static void loginByPassword(String userName, String password,
-                                       h_2<t_2<ResponseBody>> callback) {
-        c_2 jsonObject = new c_2();
+                                       Subscriber<Response<ResponseBody>> callback) {
+        JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.J("username", userName);
             jsonObject.J("password", password);
@@ -40,7 +40,7 @@ public class LoginApi {
             jsonObject.J("mobile_verification_code", "");
             jsonObject.H("login_type", 1);
             jsonObject.J("thirdparty_type", "");
-        } catch (b_2 e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"),
@@ -53,7 +53,7 @@ public class LoginApi {
 
     public static void validateThirdPartyBind(String thirdPartyUserId, String userId,
                                               int type,
-                                              h_2<t_2<ResponseBody>> callback) {
+                                              Subscriber<Response<ResponseBody>> callback) {
         StringBuilder sb = new StringBuilder();
         sb.append("api/user/validateuserbindsns?");
         // Each id is appended only when non-empty, and thirdparty_type is always appended. For
@@ -75,8 +75,8 @@ public class LoginApi {
 
     public static void loginByUserId(String userId,
                                      int type,
-                                     h_2<t_2<ResponseBody>> callback) {
-        c_2 jsonObject = new c_2();
+                                     Subscriber<Response<ResponseBody>> callback) {
+        JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.J("username", "");
             jsonObject.J("password", "");
@@ -87,7 +87,7 @@ public class LoginApi {
             jsonObject.J("mobile_verification_code", "");
             jsonObject.H("login_type", 2);
             jsonObject.H("thirdparty_type", type);
-        } catch (b_2 e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"),

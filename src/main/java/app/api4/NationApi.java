@@ -5,14 +5,14 @@ import app.api.FileSyncApi;
 import app.event.RxSchedulers;
 import app.event.ServiceFactory;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import zm.ResponseBody;
+import okhttp3.ResponseBody;
 
 public class NationApi {
 
@@ -20,7 +20,7 @@ public class NationApi {
      * Fetches one page of nations. limit and page pass through as strings, and a HashMap gives no
      * fixed parameter order.
      */
-    public static void getNations(String limit, String page, h_2<t_2<ResponseBody>> callback) {
+    public static void getNations(String limit, String page, Subscriber<Response<ResponseBody>> callback) {
         Map<String, Object> fields = new HashMap<>();
         fields.put("page", page);
         fields.put("limit", limit);

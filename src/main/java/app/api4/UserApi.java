@@ -7,19 +7,19 @@ import app.event.ServiceFactory;
 import app.util2.NationGuard;
 import app.util2.UserPrefs;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import p.a_2;
-import p.e_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import zm.MediaType;
-import zm.RequestBody;
-import zm.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 /**
  * Static account, registration and verification requests. Each builds a JSON body or query map and
@@ -32,8 +32,8 @@ public class UserApi {
      */
     public static void registerByMobile(String registerMode, String mobileAreaCode, String mobile,
                                         String mobileVerificationCode,
-                                        String inviteDistributorId, String email, String password, boolean isSendMsg, h_2<t_2<ResponseBody>> callback) {
-        e_2 jsonObject = new e_2();
+                                        String inviteDistributorId, String email, String password, boolean isSendMsg, Subscriber<Response<ResponseBody>> callback) {
+        JSONObject jsonObject = new JSONObject();
         jsonObject.put("mobile_areacode", mobileAreaCode);
         jsonObject.put("mobile", mobile);
         jsonObject.put("email", email);
@@ -50,7 +50,7 @@ public class UserApi {
         jsonObject.put("register_mode", registerMode);
         // authorization_info is read from the stored third-party account at call time, so it
         // carries whatever UserPrefs holds when the request is built.
-        jsonObject.put("authorization_info", a_2.C(UserPrefs.getThirdPartyAccount()));
+        jsonObject.put("authorization_info", JSON.C(UserPrefs.getThirdPartyAccount()));
 
         RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"),
                 jsonObject.toString());
@@ -61,8 +61,8 @@ public class UserApi {
                 .k(callback);
     }
 
-    public static void getEmailCode(String email, String needSendMSG, h_2<t_2<ResponseBody>> callback) {
-        e_2 jsonObject = new e_2();
+    public static void getEmailCode(String email, String needSendMSG, Subscriber<Response<ResponseBody>> callback) {
+        JSONObject jsonObject = new JSONObject();
         jsonObject.put("email", email);
         // The needSendMSG argument is sent under the email_verification_code key.
         jsonObject.put("email_verification_code", needSendMSG);
@@ -76,7 +76,7 @@ public class UserApi {
                 .k(callback);
     }
 
-    public static void getSponsor(String id, h_2<t_2<ResponseBody>> callback) {
+    public static void getSponsor(String id, Subscriber<Response<ResponseBody>> callback) {
         Map<String, Object> fields = new HashMap<>();
         fields.put("distributor_id", id);
         // type is always the string "1" for this lookup.
@@ -88,7 +88,7 @@ public class UserApi {
     }
 
     public static void checkMobileLogin(String areaCode, String mobile,
-                                        h_2<t_2<ResponseBody>> callback) {
+                                        Subscriber<Response<ResponseBody>> callback) {
         Map<String, Object> fields = new HashMap<>();
         fields.put("areaCode", areaCode);
         fields.put("mobile", mobile);
@@ -99,8 +99,8 @@ public class UserApi {
     }
 
     public static void checkSms(String code, String mobileAreaCode, String mobile,
-                                h_2<t_2<ResponseBody>> callback) {
-        e_2 jsonObject = new e_2();
+                                Subscriber<Response<ResponseBody>> callback) {
+        JSONObject jsonObject = new JSONObject();
         jsonObject.put("mobile_verification_code", code);
         // Plus signs are stripped from the area code, so "+44" is sent as "44". A null area code
         // throws here before any request is made.
@@ -117,8 +117,8 @@ public class UserApi {
     }
 
     public static void changeUserInfoForReg(String password, String headId,
-                                            h_2<t_2<ResponseBody>> callback) {
-        e_2 jsonObject = new e_2();
+                                            Subscriber<Response<ResponseBody>> callback) {
+        JSONObject jsonObject = new JSONObject();
         jsonObject.put("password", password);
         jsonObject.put("head_id", headId);
         RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"),
@@ -131,7 +131,7 @@ public class UserApi {
                 .k(callback);
     }
 
-    public static void sendEmailCode(String email, h_2<t_2<ResponseBody>> callback) {
+    public static void sendEmailCode(String email, Subscriber<Response<ResponseBody>> callback) {
         Map<String, Object> fields = new HashMap<>();
         fields.put("email", email);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.verifyBaseUrl)
@@ -143,8 +143,8 @@ public class UserApi {
     public static void loginByMobileCode(String loginUsername, String loginPwd, String userId,
                                          String mobile_areacode,
                                          String mobile, String mobile_token,
-                                         String mobile_verification_code, String login_type, String thirdparty_type, h_2<t_2<ResponseBody>> callback) {
-        e_2 jsonObject = new e_2();
+                                         String mobile_verification_code, String login_type, String thirdparty_type, Subscriber<Response<ResponseBody>> callback) {
+        JSONObject jsonObject = new JSONObject();
         jsonObject.put("username", "");
         jsonObject.put("password", loginPwd);
         jsonObject.put("user_id", "");
@@ -166,8 +166,8 @@ public class UserApi {
 
     public static void loginByMobileToken(String mobileAreaCode,
                                           String mobile, String mobileToken,
-                                          String verificationCode, h_2<t_2<ResponseBody>> callback) {
-        e_2 jsonObject = new e_2();
+                                          String verificationCode, Subscriber<Response<ResponseBody>> callback) {
+        JSONObject jsonObject = new JSONObject();
         jsonObject.put("username", "");
         jsonObject.put("password", "");
         jsonObject.put("user_id", "");
@@ -192,8 +192,8 @@ public class UserApi {
                                                  String mobile, String mobileToken,
                                                  String verificationCode,
                                                  String inviteDistributorId,
-                                                 h_2<t_2<ResponseBody>> callback) {
-        e_2 jsonObject = new e_2();
+                                                 Subscriber<Response<ResponseBody>> callback) {
+        JSONObject jsonObject = new JSONObject();
         jsonObject.put("mobile_areacode", mobileAreaCode);
         jsonObject.put("mobile", mobile);
         jsonObject.put("mobile_token", mobileToken);
@@ -201,7 +201,7 @@ public class UserApi {
         jsonObject.put("invite_distributorid", inviteDistributorId);
         // As in registerByMobile, the third-party account is read from UserPrefs when the body is
         // built.
-        jsonObject.put("authorization_info", a_2.C(UserPrefs.getThirdPartyAccount()));
+        jsonObject.put("authorization_info", JSON.C(UserPrefs.getThirdPartyAccount()));
 
         RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"),
                 jsonObject.toString());
@@ -213,7 +213,7 @@ public class UserApi {
     }
 
     public static void getConfig(String config,
-                                 h_2<t_2<ResponseBody>> callback) {
+                                 Subscriber<Response<ResponseBody>> callback) {
         // When the nation guard redirects, no request is made and the callback is never called. A
         // caller waiting on it gets no completion or error.
         if (NationGuard.redirectToNationSelectIfMissing()) {
@@ -234,8 +234,8 @@ public class UserApi {
                                String mobile, String mobileToken,
                                String verificationCode, String bindWay,
                                String thirdPartyUserId, String thirdPartyUserName, String thirdPartyType,
-                               String inviteDistributorId, h_2<t_2<ResponseBody>> callback) {
-        e_2 jsonObject = new e_2();
+                               String inviteDistributorId, Subscriber<Response<ResponseBody>> callback) {
+        JSONObject jsonObject = new JSONObject();
         jsonObject.put("mobile_areacode", mobileAreaCode);
         jsonObject.put("mobile", mobile);
         jsonObject.put("mobile_token", mobileToken);
@@ -259,8 +259,8 @@ public class UserApi {
 
     }
 
-    public static void bindEmail(String email, String emailVerCode, h_2<t_2<ResponseBody>> callback) {
-        e_2 jsonObject = new e_2();
+    public static void bindEmail(String email, String emailVerCode, Subscriber<Response<ResponseBody>> callback) {
+        JSONObject jsonObject = new JSONObject();
         jsonObject.put("email", email);
         jsonObject.put("email_verification_code", emailVerCode);
         RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"),
@@ -275,7 +275,7 @@ public class UserApi {
 
     public static void getUserInfoSns(String mobileAreaCode,
                                       String mobile,
-                                      h_2<t_2<ResponseBody>> callback) {
+                                      Subscriber<Response<ResponseBody>> callback) {
         Map<String, Object> fields = new HashMap<>();
         fields.put("mobile_areacode", mobileAreaCode);
         fields.put("mobile", mobile);

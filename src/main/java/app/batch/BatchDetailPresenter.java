@@ -9,7 +9,7 @@ import app.order.BatchOrderApi;
 import app.util.ErrorMessageParser;
 import app.util.Logger3;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
@@ -17,12 +17,12 @@ import com.jalbevio.pocket.application.AppContext;
 import com.jalbevio.pocket.home.activity.batch.modoule.bean.BatchDetailBean;
 import com.jalbevio.pocket.home.activity.batch.modoule.bean.BatchDetailErrBean;
 
-import rx.h_2;
+import rx.Subscriber;
 
 import java.io.IOException;
 import java.util.List;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter for one batch order. It loads the order's detail, pays it and cancels it, and reports
@@ -41,7 +41,7 @@ public class BatchDetailPresenter extends BasePresenter {
     }
 
     public void loadBatchDetail(final String oid) {
-        BatchOrderApi.getBatchOrderDetail(oid, new h_2<ApiResponse<ResponseBody>>() {
+        BatchOrderApi.getBatchOrderDetail(oid, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
             }
@@ -53,7 +53,7 @@ public class BatchDetailPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> batchDetailDao) {
+            public void onNext(Response<ResponseBody> batchDetailDao) {
                 // All three requests map status the same way: 200 reads body, 401 calls tokenLose,
                 // 429 and 503 show request_limit, and any other code reads errorBody.
                 if (batchDetailDao.code() == 200) {
@@ -91,7 +91,7 @@ public class BatchDetailPresenter extends BasePresenter {
     public void payBatch(String orderid) {
         // On 200 the body is only logged. Success is signalled by onPaySuccess, not by anything
         // parsed from the body.
-        BatchOrderApi.payBatchOrder(orderid, new h_2<ApiResponse<ResponseBody>>() {
+        BatchOrderApi.payBatchOrder(orderid, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
 
@@ -104,7 +104,7 @@ public class BatchDetailPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> voidApiResponse) {
+            public void onNext(Response<ResponseBody> voidApiResponse) {
 
                 if (voidApiResponse.code() == 200) {
                     try {
@@ -192,7 +192,7 @@ public class BatchDetailPresenter extends BasePresenter {
      * 取消批量订单
      */
     public void cancelBatch(String oid) {
-        BatchOrderApi.cancelBatchOrder(oid, new h_2<ApiResponse<ResponseBody>>() {
+        BatchOrderApi.cancelBatchOrder(oid, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
 
@@ -205,7 +205,7 @@ public class BatchDetailPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> voidApiResponse) {
+            public void onNext(Response<ResponseBody> voidApiResponse) {
 
                 // The code is logged for every response, before branching.
                 Logger3.logDebug("code " + voidApiResponse.code());

@@ -10,7 +10,7 @@ import app.order.BatchOrderApi;
 import app.util.ErrorMessageParser;
 import app.util.Logger3;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
@@ -19,11 +19,11 @@ import com.jalbevio.pocket.home.activity.batch.modoule.bean.BatchListBean;
 import com.jalbevio.pocket.mycenter.module.bean.MyCenterPeriodBean;
 import com.jalbevio.pocket.mycenter.module.bean.PartnerTypeListBean;
 
-import rx.h_2;
+import rx.Subscriber;
 
 import java.io.IOException;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter for the batch order list and its filter data (role periods and partner types).
@@ -42,7 +42,7 @@ public class BatchListPresenter extends BasePresenter {
         // oid, partner_id, period, status and page are passed to getBatchOrderList unchanged.
         Logger3.logDebug("oid " + oid + " partnerid " +partner_id + " period " + period + " status " + status + " page " + page);
 
-        BatchOrderApi.getBatchOrderList(oid, partner_id,period,status, page, new h_2<ApiResponse<ResponseBody>>() {
+        BatchOrderApi.getBatchOrderList(oid, partner_id,period,status, page, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
 
@@ -55,7 +55,7 @@ public class BatchListPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> batchListDao) {
+            public void onNext(Response<ResponseBody> batchListDao) {
                 if (batchListDao.code() == 200) {
                     try {
                         String data = batchListDao.body().string();
@@ -106,7 +106,7 @@ public class BatchListPresenter extends BasePresenter {
      * showPartnerTypes, and only when both requests return 200.
      */
     public void loadMyCenterPeriod(int partner_id) {
-        DistributorApi.getRolePeriods(partner_id, new h_2<ApiResponse<ResponseBody>>() {
+        DistributorApi.getRolePeriods(partner_id, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -119,7 +119,7 @@ public class BatchListPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> voidApiResponse) {
+            public void onNext(Response<ResponseBody> voidApiResponse) {
                 Logger3.logDebug("onNext:" + voidApiResponse.code());
                 if (voidApiResponse.code() == 200) {
                     try {
@@ -155,7 +155,7 @@ public class BatchListPresenter extends BasePresenter {
      * passed, including null.
      */
     public void loadPartnerTypes(MyCenterPeriodBean myCenterPeriodBean) {
-        DistributorApi.getPartnerList(new h_2<ApiResponse<ResponseBody>>() {
+        DistributorApi.getPartnerList(new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -168,7 +168,7 @@ public class BatchListPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> voidApiResponse) {
+            public void onNext(Response<ResponseBody> voidApiResponse) {
                 Logger3.logDebug("onNext:" + voidApiResponse.code());
                 if (voidApiResponse.code() == 200) {
                     try {

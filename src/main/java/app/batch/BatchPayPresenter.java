@@ -21,8 +21,8 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-import app.json.JsonException;
-import app.json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import rx.Subscriber;
 
@@ -161,13 +161,13 @@ public class BatchPayPresenter extends BasePresenter {
                         String responseString = responseBodyApiResponse.body().string();
 
                         try {
-                            JsonObject jsonObject = new JsonObject(responseString);
+                            JSONObject jsonObject = new JSONObject(responseString);
                             // The "root" field of the JSON reply is passed on as the picture id,
                             // with orderId so the view can tie it to its order. If parsing fails
                             // nothing is reported, but the reply is still logged below.
                             String faceId = jsonObject.getString("root");
                             view.onPictureUploaded(faceId, orderId);
-                        } catch (JsonException jsonException) {
+                        } catch (JSONException jsonException) {
                             jsonException.printStackTrace();
                         }
 

@@ -13,7 +13,7 @@ import app.util.ErrorMessageParser;
 import app.util.Logger3;
 import app.util.ToastUtils2;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
@@ -23,12 +23,12 @@ import com.jalbevio.pocket.home.activity.batch.modoule.bean.NewBatchPriceBean;
 import com.jalbevio.pocket.mycenter.module.bean.MyCenterPeriodBean;
 import com.jalbevio.pocket.mycenter.module.bean.PartnerTypeListBean;
 
-import rx.h_2;
+import rx.Subscriber;
 
 import java.io.IOException;
 import java.util.List;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter for creating a batch order. It creates the order for a period, reprices it for
@@ -52,7 +52,7 @@ public class NewBatchPresenter extends BasePresenter {
      */
     public void loadNewBatch(String oid,String period) {
         Logger3.logDebug("id " +oid +"  period " + period);
-        BatchOrderApi.createBatchOrder(oid, period, new h_2<ApiResponse<ResponseBody>>() {
+        BatchOrderApi.createBatchOrder(oid, period, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
             }
@@ -64,7 +64,7 @@ public class NewBatchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> voidApiResponse) {
+            public void onNext(Response<ResponseBody> voidApiResponse) {
                 Logger3.logDebug("onNext:" + voidApiResponse.code());
                 if (voidApiResponse.code() == 200) {
                     try {
@@ -101,7 +101,7 @@ public class NewBatchPresenter extends BasePresenter {
     public void loadBatchPrice(String oid, List<String> listcode, boolean is_retail) {
         // listcode and is_retail go to modifyBatchOrder unchanged. On 200 the parsed
         // NewBatchPriceBean is passed to showBatchPrice.
-        BatchOrderApi.modifyBatchOrder(oid, listcode, is_retail, new h_2<ApiResponse<ResponseBody>>() {
+        BatchOrderApi.modifyBatchOrder(oid, listcode, is_retail, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
             }
@@ -113,7 +113,7 @@ public class NewBatchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> modifyBatchBeanApiResponse) {
+            public void onNext(Response<ResponseBody> modifyBatchBeanApiResponse) {
 
                 Logger3.logDebug("onNext:" + modifyBatchBeanApiResponse.code());
                 if (modifyBatchBeanApiResponse.code() == 200) {
@@ -153,7 +153,7 @@ public class NewBatchPresenter extends BasePresenter {
      * untouched to showPartnerTypes.
      */
     public void loadPartnerTypes(MyCenterPeriodBean myCenterPeriodBean) {
-        DistributorApi.getPartnerList(new h_2<ApiResponse<ResponseBody>>() {
+        DistributorApi.getPartnerList(new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -166,7 +166,7 @@ public class NewBatchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> voidApiResponse) {
+            public void onNext(Response<ResponseBody> voidApiResponse) {
                 Logger3.logDebug("onNext:" + voidApiResponse.code());
                 if (voidApiResponse.code() == 200) {
                     try {
@@ -204,7 +204,7 @@ public class NewBatchPresenter extends BasePresenter {
      * updated only after both requests succeed.
      */
     public void loadMyCenterPeriod(int role_type) {
-        DistributorApi.getRolePeriods(role_type, new h_2<ApiResponse<ResponseBody>>() {
+        DistributorApi.getRolePeriods(role_type, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -217,7 +217,7 @@ public class NewBatchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> voidApiResponse) {
+            public void onNext(Response<ResponseBody> voidApiResponse) {
                 Logger3.logDebug("onNext:" + voidApiResponse.code());
                 if (voidApiResponse.code() == 200) {
                     try {

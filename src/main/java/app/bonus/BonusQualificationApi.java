@@ -1,10 +1,10 @@
 package app.bonus;
 
-import bo.t_2;
+import retrofit2.Response;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import zm.e0_2;
+import okhttp3.ResponseBody;
 
 import app.analytics.ServerConfig;
 import app.api.FileSyncApi;
@@ -18,14 +18,14 @@ import app.event.ServiceFactory;
 public class BonusQualificationApi {
 
 
-    public static void getMonthQualification(h_2<t_2<e0_2>> subscriber) {
+    public static void getMonthQualification(Subscriber<Response<ResponseBody>> subscriber) {
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
                 .get("api/bonus/monthqualification")
                 .a(RxSchedulers.ioToMainTransformer())
                 .k(subscriber);
     }
 
-    public static void getWeekQualification(h_2<t_2<e0_2>> subscriber) {
+    public static void getWeekQualification(Subscriber<Response<ResponseBody>> subscriber) {
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
                 .get("api/bonus/weekqualification")
                 .a(RxSchedulers.ioToMainTransformer())

@@ -5,14 +5,14 @@ import app.api.FileSyncApi;
 import app.event.RxSchedulers;
 import app.event.ServiceFactory;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import zm.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Every method here queries ServerConfig.dimpUrl and returns nothing, so a caller sees the
@@ -25,7 +25,7 @@ public class BonusApi {
      * 获取月奖金来源
      */
     public static void getMonthBonusSource(String period, String nationId, String bnsId,
-                                           int page, int limit, final h_2<t_2<ResponseBody>> subscriber) {
+                                           int page, int limit, final Subscriber<Response<ResponseBody>> subscriber) {
         // HashMap does not guarantee order, so the query string may list parameters in a different
         // order from the put calls.
         final Map<String, Object> params = new HashMap<>();
@@ -46,7 +46,7 @@ public class BonusApi {
     /**
      * 获取网络奖金轴信息
      */
-    public static void getDisNetInfo(String disId, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getDisNetInfo(String disId, final Subscriber<Response<ResponseBody>> subscriber) {
         final Map<String, Object> params = new HashMap<>();
         params.put("disid", disId);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
@@ -57,7 +57,7 @@ public class BonusApi {
     /**
      * 获取实时网络奖金轴信息
      */
-    public static void getDisNetInfoRealtime(String disId, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getDisNetInfoRealtime(String disId, final Subscriber<Response<ResponseBody>> subscriber) {
         // This builds the same request as getDisNetInfo; only the endpoint differs, ending in
         // "rt".
         final Map<String, Object> params = new HashMap<>();
@@ -70,7 +70,7 @@ public class BonusApi {
     /**
      * 获取四周奖金
      */
-    public static void getFourWeekBonus(String period, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getFourWeekBonus(String period, final Subscriber<Response<ResponseBody>> subscriber) {
         final Map<String, Object> params = new HashMap<>();
         params.put("period", period);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
@@ -81,7 +81,7 @@ public class BonusApi {
     /**
      * 获取历史月奖金
      */
-    public static void getHistoryMonthBonus(String period, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getHistoryMonthBonus(String period, final Subscriber<Response<ResponseBody>> subscriber) {
         final Map<String, Object> params = new HashMap<>();
         params.put("period", period);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
@@ -92,7 +92,7 @@ public class BonusApi {
     /**
      * 获取月奖金总结
      */
-    public static void getMonthSummaryBonus(String period, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getMonthSummaryBonus(String period, final Subscriber<Response<ResponseBody>> subscriber) {
         final Map<String, Object> params = new HashMap<>();
         params.put("period", period);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
@@ -103,7 +103,7 @@ public class BonusApi {
     /**
      * 获取历史奖金类型
      */
-    public static void getHistoryBonusType(String period, String nationId, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getHistoryBonusType(String period, String nationId, final Subscriber<Response<ResponseBody>> subscriber) {
         final Map<String, Object> params = new HashMap<>();
         params.put("period", period);
         params.put("nationid", nationId);
@@ -115,7 +115,7 @@ public class BonusApi {
     /**
      * 获取实时奖金最大期
      */
-    public static void getRealMonthMaxPeriod(final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getRealMonthMaxPeriod(final Subscriber<Response<ResponseBody>> subscriber) {
         // This call sends no query parameters. The "Common" path segment is capitalised; URL paths
         // are case-sensitive in general, so keep it exactly as written.
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
@@ -126,7 +126,7 @@ public class BonusApi {
     /**
      * 获取实时奖金类型 奖金来源
      */
-    public static void getRealtimeBonusTypeId(String period, String nationId, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getRealtimeBonusTypeId(String period, String nationId, final Subscriber<Response<ResponseBody>> subscriber) {
         final Map<String, Object> params = new HashMap<>();
         params.put("period", period);
         params.put("nationid", nationId);
@@ -141,7 +141,7 @@ public class BonusApi {
      * 获取月奖金来源实时
      */
     public static void getRealtimeMonthBonusSourceId(String period, String nationId, String bnsId,
-                                                     int page, int limit, final h_2<t_2<ResponseBody>> subscriber) {
+                                                     int page, int limit, final Subscriber<Response<ResponseBody>> subscriber) {
         final Map<String, Object> params = new HashMap<>();
         params.put("period", period);
         params.put("nationid", nationId);
@@ -156,7 +156,7 @@ public class BonusApi {
     /**
      * 获取年月实时奖金
      */
-    public static void getRealtimeYearMonthBonusId(String period, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getRealtimeYearMonthBonusId(String period, final Subscriber<Response<ResponseBody>> subscriber) {
         final Map<String, Object> params = new HashMap<>();
         params.put("period", period);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
@@ -168,7 +168,7 @@ public class BonusApi {
      * 获取周奖金详情
      * @param period 周期参数
      */
-    public static void getWeekBonusDetail(String period, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getWeekBonusDetail(String period, final Subscriber<Response<ResponseBody>> subscriber) {
         final Map<String, Object> params = new HashMap<>();
         params.put("period", period);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
@@ -180,7 +180,7 @@ public class BonusApi {
      * 获取四周奖金数据
      * @param period 周期
      */
-    public static void getWeekBonusDetailInfo4Weeks(String period, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getWeekBonusDetailInfo4Weeks(String period, final Subscriber<Response<ResponseBody>> subscriber) {
         final Map<String, Object> params = new HashMap<>();
         // This sends the same period key as getWeekBonusDetail; only the endpoint differs.
         params.put("period", period);
@@ -194,7 +194,7 @@ public class BonusApi {
      * @param bnsId 奖金类型ID
      * @param period 周代码
      */
-    public static void getWeekBonusSource(String bnsId, String period, int page, int limit, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getWeekBonusSource(String bnsId, String period, int page, int limit, final Subscriber<Response<ResponseBody>> subscriber) {
         // The argument order differs from getMonthBonusSource: bnsId comes first and period
         // second, so positional callers must not swap them. No nationid is sent.
         final Map<String, Object> params = new HashMap<>();

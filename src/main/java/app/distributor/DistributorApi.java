@@ -6,15 +6,15 @@ import app.event.RxSchedulers;
 import app.event.ServiceFactory;
 import app.util.Logger3;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import zm.RequestBody;
-import zm.ResponseBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 /**
  * Static request helpers. Each builds a FileSyncApi service for one ServerConfig host, applies
@@ -29,7 +29,7 @@ public class DistributorApi {
      * memberId is appended to the path unchanged. The log line prints baseUrl, but the request
      * goes to idServer1Url.
      */
-    public static void getUserInfo(String memberId, h_2<t_2<ResponseBody>> subscriber) {
+    public static void getUserInfo(String memberId, Subscriber<Response<ResponseBody>> subscriber) {
 
         Logger3.logDebug("BaseApi:" + ServerConfig.baseUrl);
 
@@ -43,7 +43,7 @@ public class DistributorApi {
      * Same path and "downlineid" parameter as getDownlineInfo; only the host differs, dimpUrl here
      * and b2bUrl there.
      */
-    public static void getDistributorInfo(String downLinedistributorGuid, h_2<t_2<ResponseBody>> subscriber) {
+    public static void getDistributorInfo(String downLinedistributorGuid, Subscriber<Response<ResponseBody>> subscriber) {
 
         Map<String, Object> params = new HashMap<>();
         params.put("downlineid", downLinedistributorGuid);
@@ -54,7 +54,7 @@ public class DistributorApi {
     }
 
 
-    public static void getMonthSalesDetail(String period, String distributorGuid, h_2<t_2<ResponseBody>> subscriber) {
+    public static void getMonthSalesDetail(String period, String distributorGuid, Subscriber<Response<ResponseBody>> subscriber) {
 
         Map<String, Object> params = new HashMap<>();
         params.put("period", period);
@@ -67,7 +67,7 @@ public class DistributorApi {
     /**
      * Same parameters as getMonthSalesDetail; only the endpoint path differs.
      */
-    public static void getMonthSalesDetailNew(String period, String distributorGuid, h_2<t_2<ResponseBody>> subscriber) {
+    public static void getMonthSalesDetailNew(String period, String distributorGuid, Subscriber<Response<ResponseBody>> subscriber) {
 
         Map<String, Object> params = new HashMap<>();
         params.put("period", period);
@@ -82,7 +82,7 @@ public class DistributorApi {
     /*
     获取周期中历史数据
      */
-    public static void getPeriods(int periodType, h_2<t_2<ResponseBody>> subscriber) {
+    public static void getPeriods(int periodType, Subscriber<Response<ResponseBody>> subscriber) {
 
         Map<String, Object> params = new HashMap<>();
         // Sent as an int under "periodtype".
@@ -92,7 +92,7 @@ public class DistributorApi {
                 .k(subscriber);
     }
 
-    public static void getDownlineInfo(String downLinedistributorGuid, h_2<t_2<ResponseBody>> subscriber) {
+    public static void getDownlineInfo(String downLinedistributorGuid, Subscriber<Response<ResponseBody>> subscriber) {
 
         Map<String, Object> params = new HashMap<>();
         params.put("downlineid", downLinedistributorGuid);
@@ -105,7 +105,7 @@ public class DistributorApi {
     /*
            周销售明细
          */
-    public static void getWeekSalesDetail(String period, String distributorGuid, h_2<t_2<ResponseBody>> subscriber) {
+    public static void getWeekSalesDetail(String period, String distributorGuid, Subscriber<Response<ResponseBody>> subscriber) {
 
         Map<String, Object> params = new HashMap<>();
         params.put("period", period);
@@ -120,7 +120,7 @@ public class DistributorApi {
      * Sent by PUT with the caller's body unchanged, so its media type must already be set by the
      * caller.
      */
-    public static void changeUserHead(RequestBody body, h_2<t_2<ResponseBody>> subscriber) {
+    public static void changeUserHead(RequestBody body, Subscriber<Response<ResponseBody>> subscriber) {
 
         Logger3.logDebug("BaseApi:" + ServerConfig.baseUrl);
 

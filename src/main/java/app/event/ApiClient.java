@@ -1,8 +1,8 @@
 package app.event;
 
-import bo.u_2;
+import retrofit2.Retrofit;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.jalbevio.pocket.application.AppContext;
 
 import app.log.AppConfig;
@@ -13,10 +13,10 @@ import app.util2.UserPrefs;
 
 import java.util.concurrent.TimeUnit;
 
-import zm.b0_2;
-import zm.d0_2;
-import zm.w_2;
-import zm.z_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * Both static fields are overwritten by every build call, so they hold only the most recently
@@ -24,23 +24,23 @@ import zm.z_2;
  */
 public class ApiClient {
 
-    public static z_2 httpClient;
-    public static u_2.b_2 retrofitBuilder;
+    public static OkHttpClient httpClient;
+    public static Retrofit.Builder retrofitBuilder;
 
     /**
      * Builds a new client on each call; every request gets common headers chosen by an exact path
      * match.
      */
-    public static z_2 buildHttpClient() {
+    public static OkHttpClient buildHttpClient() {
 
         // Interceptors are registered in this order: common headers, logging and cache, header
         // check, system upgrade.
-        z_2.a_2 builder = new z_2.a_2()
-                .a(new w_2() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .a(new Interceptor() {
                     @Override
-                    public d0_2 intercept(w_2.a_2 chain) {
+                    public Response intercept(Interceptor.Chain chain) {
                         // 插入公共请求头
-                        b0_2 original = chain.k();
+                        Request original = chain.k();
 
                         Logger3.logDebug("request:" + original.toString());
                         String path = original.k().d();
@@ -49,7 +49,7 @@ public class ApiClient {
                         //登录接口
                         if (path.equals("/public/auth/login")){
                             Logger3.logDebug("登录接口");
-                            b0_2.a_2 req = original.h();
+                            Request.Builder req = original.h();
                             req.a("language_id", AppContext.getCurrentLanguage())
                                     .a("api_device_type", "3")
                                     .a("api_version", "v2")
@@ -60,7 +60,7 @@ public class ApiClient {
                             // Any AppConfig.channel other than this string, null included,
                             // rebuilds the request with canary: always; req still holds the
                             // headers added above, so the second build keeps them.
-                            b0_2 requestInfo = req.b();
+                            Request requestInfo = req.b();
                             if (!"http://release.api/".equals(AppConfig.channel)){
                                 requestInfo = req.a("canary", "always").b();
                             }
@@ -68,13 +68,13 @@ public class ApiClient {
                         }else if (path.equals("/appconfig/api/AppVersion")){
                             //升级接口
                             Logger3.logDebug("升级接口");
-                            b0_2.a_2 req = original.h();
+                            Request.Builder req = original.h();
                             req.a("language_id", AppContext.getCurrentLanguage())
                                     .a("api_device_type", "3")
                                     .a("app_version", "9.8.9")
                                     .a("app_channel", "http://release.api/");
 
-                            b0_2 requestInfo = req.b();
+                            Request requestInfo = req.b();
                             if (!"http://release.api/".equals(AppConfig.channel)){
                                 requestInfo = req.a("canary", "always").b();
                             }
@@ -83,7 +83,7 @@ public class ApiClient {
                             Logger3.logDebug("非登录接口");
                             // Values are read from UserPrefs each time a request passes through,
                             // not once when the client is built.
-                            b0_2.a_2 req = original.h();
+                            Request.Builder req = original.h();
                             req.a("tiens_token", UserPrefs.getToken())
                                     .a("distributor_id", UserPrefs.getDistributorId())
                                     .a("shop_id", UserPrefs.getShopId())
@@ -100,7 +100,7 @@ public class ApiClient {
                                     .a("shoppingcartid", UserPrefs.getShoppingCartId())
                                     .a("curr_code", UserPrefs.getCurrencyCode())
                                     .a("loc_id", UserPrefs.getLocId());
-                            b0_2 requestInfo = req.b();
+                            Request requestInfo = req.b();
                             if (!"http://release.api/".equals(AppConfig.channel)){
                                 requestInfo = req.a("canary", "always").b();
                             }
@@ -122,10 +122,10 @@ public class ApiClient {
      * Always appends "/": a base of api gives api/, a base already ending in / gets a double
      * slash, and null gives null/.
      */
-    public static u_2.b_2 buildRetrofit(String baseUrl) {
-        return retrofitBuilder = new u_2.b_2()
+    public static Retrofit.Builder buildRetrofit(String baseUrl) {
+        return retrofitBuilder = new Retrofit.Builder()
                 .c(baseUrl + "/")
-                .b(eo.a_2.g(p_2.f()))
-                .a(co.d_2.d());
+                .b(retrofit2.converter.gson.GsonConverterFactory.g(GsonUtils.f()))
+                .a(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.d());
     }
 }

@@ -10,33 +10,33 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URLDecoder;
 
-import rn.b_2;
+import org.json.JSONException;
 
 import app.util2.DebugLog;
 
-import zm.a0_2;
-import zm.b0_2;
-import zm.d0_2;
-import zm.e0_2;
-import zm.s_2;
-import zm.w_2;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.FormBody;
+import okhttp3.Interceptor;
 
-import mn.e_2;
+import okio.Buffer;
 
-import rn.c_2;
+import org.json.JSONObject;
 
 /**
  *请求日志与缓存拦截器
  */
-public class NetworkLogInterceptor implements w_2 {
+public class NetworkLogInterceptor implements Interceptor {
     /**
      * Used only for the POST log line; an IOException yields the text "did not work" instead of
      * failing the request.
      */
-    private String bodyToString(final b0_2 request){
+    private String bodyToString(final Request request){
         try {
-            final b0_2 copy = request.h().b();
-            final e_2 buffer = new  e_2();
+            final Request copy = request.h().b();
+            final Buffer buffer = new  Buffer();
             copy.a().writeTo(buffer);
             return URLDecoder.decode(buffer.N(), "utf-8");
         } catch (final IOException e) {
@@ -49,20 +49,20 @@ public class NetworkLogInterceptor implements w_2 {
      * @param request
      * @param responseBody
      */
-    private void cacheIfSuccess(b0_2 request, String responseBody){
+    private void cacheIfSuccess(Request request, String responseBody){
         // An empty responseString still reaches here when the response had no body. If the catch
         // below fires, nothing is cached and only the trace is printed.
         try {
-            c_2 json = new c_2(responseBody);
+            JSONObject json = new JSONObject(responseBody);
             int code = json.x("code");
-            c_2 root = json.A("root");
+            JSONObject root = json.A("root");
 
             //GET 请求 code == 10000||root !=null 缓存数据
             if (request.g().equalsIgnoreCase("GET") && (code==10000 || root!=null) && ResponseCache.isCacheableUrl(request.k().toString())){
                 ResponseCache.writeCache(request, responseBody);
             }
 
-        } catch (b_2 e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -72,9 +72,9 @@ public class NetworkLogInterceptor implements w_2 {
      * response passes through memory once.
      */
     @Override
-    public d0_2 intercept(w_2.a_2 chain) {
+    public Response intercept(Interceptor.Chain chain) {
 
-        b0_2 request = chain.k();
+        Request request = chain.k();
 
         //记录请求接口的开始时间
         long t1 = System.currentTimeMillis();
@@ -82,7 +82,7 @@ public class NetworkLogInterceptor implements w_2 {
         String logg = String.format("Sending request %s on %s%n%s", request.k(), chain.b(), request.e());
         String logg2;
         //对于post请求的二次打印
-        if (request.g().compareToIgnoreCase("post") == 0 && request.a() instanceof s_2) {
+        if (request.g().compareToIgnoreCase("post") == 0 && request.a() instanceof FormBody) {
             logg2 = "\n" + logg + "\n" + bodyToString(request);
             Logger2.log(logg2);
         } else {
@@ -90,7 +90,7 @@ public class NetworkLogInterceptor implements w_2 {
         }
 
         //去请求接口
-        d0_2 response = chain.a(request);
+        Response response = chain.a(request);
         boolean isAvailable = NetworkUtil.isNetAvailable(AppContext.getStoredContext());
 
         String responseString="";
@@ -100,12 +100,12 @@ public class NetworkLogInterceptor implements w_2 {
             String cacheData = ResponseCache.readCache(request);
             Logger2.info("CacheData==>"+cacheData);
             //重新返回response
-            return new d0_2.a_2()
+            return new Response.Builder()
                     .r(request)
                     .g(HttpURLConnection.HTTP_OK)
                     .m("")
-                    .p(a0_2.HTTP_1_1)
-                    .b(e0_2.p(null, cacheData))
+                    .p(Protocol.HTTP_1_1)
+                    .b(ResponseBody.p(null, cacheData))
                     .c();
 
         }
@@ -115,7 +115,7 @@ public class NetworkLogInterceptor implements w_2 {
         //这里不能直接使用response.body().string()的方式输出日志
         //因为response.body().string()之后，response中的流会被关闭，程序会报错，我们需要创建出一
         //个新的response给应用层处理
-        e0_2 responseBody = response.c();
+        ResponseBody responseBody = response.c();
         if (responseBody!=null){
             responseString = responseBody.s();
         }
@@ -128,7 +128,7 @@ public class NetworkLogInterceptor implements w_2 {
         //重新构建一个response，并返回
         return response
                 .A()
-                .b(e0_2.p(response.c().i(), responseString))
+                .b(ResponseBody.p(response.c().i(), responseString))
                 .c();
     }
 }

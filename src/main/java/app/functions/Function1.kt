@@ -1,6 +1,6 @@
 package app.functions
 
-import wi.d_2
+import kotlin.Function as d_2
 
 /**
  * One-parameter callable whose result type R is shared with d_2.

@@ -1,6 +1,6 @@
 package app.functions
 
-import wi.d_2
+import kotlin.Function as d_2
 
 /**
  * Two-parameter callable; argument order p1, p2 matches the type parameters.

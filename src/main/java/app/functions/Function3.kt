@@ -1,6 +1,6 @@
 package app.functions
 
-import wi.d_2
+import kotlin.Function as d_2
 
 /**
  * Three-parameter callable; result type R doubles as d_2's type argument.

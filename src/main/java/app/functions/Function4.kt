@@ -1,6 +1,6 @@
 package app.functions
 
-import wi.d_2
+import kotlin.Function as d_2
 
 /**
  * Four-parameter callable; parameters follow P1 through P4 in declared order.

@@ -1,6 +1,6 @@
 package app.functions
 
-import wi.d_2
+import kotlin.Function as d_2
 
 /**
  * Declares no invoke; only fixes nine parameter types and R.

@@ -21,9 +21,9 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import java.io.File;
 
-import n1.g_2;
+import com.bumptech.glide.request.RequestListener;
 
-import x0.m_2;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Each override narrows the return type so chained calls keep GlideRequestBuilder, and every cast
@@ -61,7 +61,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> t0(@NonNull m_2<Bitmap> transformation) {
+    public GlideRequestBuilder<TranscodeType> t0(@NonNull Transformation<Bitmap> transformation) {
         return (GlideRequestBuilder<TranscodeType>) super.t0(transformation);
     }
 
@@ -90,7 +90,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @CheckResult
     @Override
     public GlideRequestBuilder<TranscodeType> y0(
-            @Nullable g_2<TranscodeType> requestListener) {
+            @Nullable RequestListener<TranscodeType> requestListener) {
         return (GlideRequestBuilder<TranscodeType>) super.y0(requestListener);
     }
 
@@ -100,7 +100,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> a(@NonNull n1.a_2<?> requestOptions) {
+    public GlideRequestBuilder<TranscodeType> a(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> requestOptions) {
         return (GlideRequestBuilder<TranscodeType>) super.a(requestOptions);
     }
 
@@ -121,7 +121,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> j(@NonNull z0.j_2 strategy) {
+    public GlideRequestBuilder<TranscodeType> j(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
         return (GlideRequestBuilder<TranscodeType>) super.j(strategy);
     }
 
@@ -170,7 +170,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @CheckResult
     @Override
     public GlideRequestBuilder<TranscodeType> L0(@Nullable
-            g_2<TranscodeType> requestListener) {
+            RequestListener<TranscodeType> requestListener) {
         return (GlideRequestBuilder<TranscodeType>) super.L0(requestListener);
     }
 
@@ -289,14 +289,14 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @CheckResult
     @Override
-    public <Y> GlideRequestBuilder<TranscodeType> n0(@NonNull x0.h_2<Y> option, @NonNull Y value) {
+    public <Y> GlideRequestBuilder<TranscodeType> n0(@NonNull com.bumptech.glide.load.Option<Y> option, @NonNull Y value) {
         return (GlideRequestBuilder<TranscodeType>) super.n0(option, value);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> o0(@NonNull x0.f_2 key) {
+    public GlideRequestBuilder<TranscodeType> o0(@NonNull com.bumptech.glide.load.Key key) {
         return (GlideRequestBuilder<TranscodeType>) super.o0(key);
     }
 

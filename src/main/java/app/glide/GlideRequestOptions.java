@@ -12,23 +12,23 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import n1.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import x0.m_2;
+import com.bumptech.glide.load.Transformation;
 
-import z0.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Each override only narrows the return type to GlideRequestOptions, and each cast succeeds only
  * while super returns an instance of this class.
  */
-public final class GlideRequestOptions extends h_2 {
+public final class GlideRequestOptions extends RequestOptions {
 
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestOptions a(@NonNull n1.a_2<?> options) {
+    public GlideRequestOptions a(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> options) {
         return (GlideRequestOptions) super.a(options);
     }
 
@@ -69,7 +69,7 @@ public final class GlideRequestOptions extends h_2 {
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestOptions j(@NonNull j_2 strategy) {
+    public GlideRequestOptions j(@NonNull DiskCacheStrategy strategy) {
         return (GlideRequestOptions) super.j(strategy);
     }
 
@@ -186,14 +186,14 @@ public final class GlideRequestOptions extends h_2 {
     @NonNull
     @CheckResult
     @Override
-    public <Y> GlideRequestOptions n0(@NonNull x0.h_2<Y> option, @NonNull Y value) {
+    public <Y> GlideRequestOptions n0(@NonNull com.bumptech.glide.load.Option<Y> option, @NonNull Y value) {
         return (GlideRequestOptions) super.n0(option, value);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestOptions o0(@NonNull x0.f_2 key) {
+    public GlideRequestOptions o0(@NonNull com.bumptech.glide.load.Key key) {
         return (GlideRequestOptions) super.o0(key);
     }
 
@@ -218,7 +218,7 @@ public final class GlideRequestOptions extends h_2 {
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestOptions t0(@NonNull m_2<Bitmap> transformation) {
+    public GlideRequestOptions t0(@NonNull Transformation<Bitmap> transformation) {
         return (GlideRequestOptions) super.t0(transformation);
     }
 
@@ -226,7 +226,7 @@ public final class GlideRequestOptions extends h_2 {
     @NonNull
     @CheckResult
     @Override
-    public final GlideRequestOptions v0(@NonNull m_2<Bitmap>... transformations) {
+    public final GlideRequestOptions v0(@NonNull Transformation<Bitmap>... transformations) {
         return (GlideRequestOptions) super.v0(transformations);
     }
 
@@ -235,7 +235,7 @@ public final class GlideRequestOptions extends h_2 {
     @CheckResult
     @NonNull
     @Override
-    public final GlideRequestOptions w0(@NonNull m_2<Bitmap>... transformations) {
+    public final GlideRequestOptions w0(@NonNull Transformation<Bitmap>... transformations) {
         return (GlideRequestOptions) super.w0(transformations);
     }
 

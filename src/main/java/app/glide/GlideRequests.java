@@ -17,7 +17,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.io.File;
 
-import k1.h_2;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 /**
  * Request manager whose typed requests come back as GlideRequestBuilder, so callers can chain the
@@ -25,8 +25,8 @@ import k1.h_2;
  */
 public class GlideRequests extends RequestManager {
 
-    public GlideRequests(@NonNull Glide glide, @NonNull k1.e_2 lifecycle,
-                         @NonNull h_2 requestManagerTreeNode, @NonNull Context context) {
+    public GlideRequests(@NonNull Glide glide, @NonNull com.bumptech.glide.manager.Lifecycle lifecycle,
+                         @NonNull RequestManagerTreeNode requestManagerTreeNode, @NonNull Context context) {
         super(glide, lifecycle, requestManagerTreeNode, context);
     }
 
@@ -130,12 +130,12 @@ public class GlideRequests extends RequestManager {
      */
     @Override
     @NonNull
-    public synchronized GlideRequests v(@NonNull n1.h_2 requestOptions) {
+    public synchronized GlideRequests v(@NonNull com.bumptech.glide.request.RequestOptions requestOptions) {
         return (GlideRequests) super.v(requestOptions);
     }
 
     @Override
-    protected void setRequestOptions(@NonNull n1.h_2 toSet) {
+    protected void setRequestOptions(@NonNull com.bumptech.glide.request.RequestOptions toSet) {
         // Options that are already GlideRequestOptions are stored as given; anything else is
         // merged into a fresh GlideRequestOptions, so stored options are always that type.
         if (toSet instanceof GlideRequestOptions) {

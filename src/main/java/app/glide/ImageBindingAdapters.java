@@ -16,20 +16,20 @@ import androidx.annotation.Nullable;
 import androidx.databinding.BindingAdapter;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.b0_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.pellarel.baselibrary.R;
 import com.pellarel.baselibrary.util.glide.GlideRoundTransform;
 
-import h1.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import n1.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util2.ScreenUtils2;
 import app.util2.StringUtils;
 
 import ui.ImageOptions;
 
-import z0.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class ImageBindingAdapters {
 
@@ -80,7 +80,7 @@ public class ImageBindingAdapters {
             GlideProvider.with(context)
                     .load(realUrl)//加载网络图片
                     .c()
-                    .X0(c_2.j())
+                    .X0(DrawableTransitionOptions.j())
                     .t0(new CircleTransform())
                     .into(imageView);
         } catch (Exception e) {
@@ -117,9 +117,9 @@ public class ImageBindingAdapters {
         }
         url = url.trim();
         String realUrl = resolveUrl(iv, url);
-        h_2 requestOptions = new h_2()
-                .j(j_2.b)
-                .i0(com.bumptech.glide.h_2.HIGH);
+        RequestOptions requestOptions = new RequestOptions()
+                .j(DiskCacheStrategy.b)
+                .i0(com.bumptech.glide.Priority.HIGH);
         Glide.with(context)
                 .load(realUrl)
                 .a(requestOptions)
@@ -147,9 +147,9 @@ public class ImageBindingAdapters {
         }
         url = url.trim();
         String realUrl = resolveUrl(imageView, url);
-        h_2 requestOptions = new h_2()
-                .j(j_2.b)
-                .i0(com.bumptech.glide.h_2.HIGH);
+        RequestOptions requestOptions = new RequestOptions()
+                .j(DiskCacheStrategy.b)
+                .i0(com.bumptech.glide.Priority.HIGH);
         Glide.with(imageView.getContext())
                 .load(realUrl)
                 .a(requestOptions)
@@ -179,9 +179,9 @@ public class ImageBindingAdapters {
                 .q0(true)
                 .m()
                 .load(url)
-                .G0(new o1.c_2<Bitmap>() {
+                .G0(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable p1.f_2<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> glideAnimation) {
                         if (width != 0) {
                             ViewGroup.LayoutParams lp = view.getLayoutParams();
                             lp.width = width;
@@ -224,7 +224,7 @@ public class ImageBindingAdapters {
                     .load(realUrl)//加载网络图片
                     .c()
                     .g0(placeHolder)
-                    .X0(c_2.j())
+                    .X0(DrawableTransitionOptions.j())
                     .t0(new CircleTransform())
                     .into(imageView);
         } catch (Exception e) {
@@ -250,10 +250,10 @@ public class ImageBindingAdapters {
                 .q0(true)
                 .m()
                 .load(url)
-                .a(h_2.y0(new ImageOptions(scaleWidth, 0)))
-                .G0(new o1.c_2<Bitmap>() {
+                .a(RequestOptions.y0(new ImageOptions(scaleWidth, 0)))
+                .G0(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable p1.f_2<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> glideAnimation) {
                         ViewGroup.LayoutParams lp = view.getLayoutParams();
                         if (margin) {
                             // Subtracts 30dp, which matches the 15dp left and right padding set
@@ -299,11 +299,11 @@ public class ImageBindingAdapters {
                 .q0(true)
                 .m()
                 .load(url)
-                .a(h_2.y0(new b0_2(ScreenUtils2.dpToPx(context, cornerRadius))))
-                .a(h_2.y0(new ImageOptions(ScreenUtils2.dpToPx(context, cornerRadius), 0, alignment)))
-                .G0(new o1.c_2<Bitmap>() {
+                .a(RequestOptions.y0(new RoundedCorners(ScreenUtils2.dpToPx(context, cornerRadius))))
+                .a(RequestOptions.y0(new ImageOptions(ScreenUtils2.dpToPx(context, cornerRadius), 0, alignment)))
+                .G0(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable p1.f_2<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> glideAnimation) {
                         ViewGroup.LayoutParams lp = view.getLayoutParams();
                         lp.width = width;
                         lp.height = lp.width * resource.getHeight() / resource.getWidth();
@@ -328,7 +328,7 @@ public class ImageBindingAdapters {
         }
         Glide.with(imageView.getContext())
                 .asGif() //制定加载gif
-                .j(j_2.d)
+                .j(DiskCacheStrategy.d)
                 .load(resource)
                 .into(imageView);
     }
@@ -382,10 +382,10 @@ public class ImageBindingAdapters {
         GlideProvider.with(context)
                 .load(realUrl)//加载网络图片
                 .q0(false)
-                .j(j_2.e)
+                .j(DiskCacheStrategy.e)
                 .c()
                 .m()
-                .X0(c_2.j())
+                .X0(DrawableTransitionOptions.j())
                 .into(imageView);
     }
 
@@ -412,10 +412,10 @@ public class ImageBindingAdapters {
                 .g0(placeholder)
                 .q(placeholder)
                 .q0(false)
-                .j(j_2.e)
+                .j(DiskCacheStrategy.e)
                 .c()
                 .m()
-                .X0(c_2.j())
+                .X0(DrawableTransitionOptions.j())
                 .into(imageView);
     }
 
@@ -437,10 +437,10 @@ public class ImageBindingAdapters {
                 .h0(placeholder)
                 .r(placeholder)
                 .q0(false)
-                .j(j_2.e)
+                .j(DiskCacheStrategy.e)
                 .c()
                 .m()
-                .X0(c_2.j())
+                .X0(DrawableTransitionOptions.j())
                 .into(imageView);
     }
 
@@ -466,7 +466,7 @@ public class ImageBindingAdapters {
                 .g0(placeholder)
                 .q(placeholder)
                 .q0(true)
-                .j(j_2.e)
+                .j(DiskCacheStrategy.e)
                 .c()
                 .m()
                 .into(imageView);
@@ -504,8 +504,8 @@ public class ImageBindingAdapters {
         GlideProvider.with(context)
                 .load(drawable)
                 .c()
-                .X0(c_2.j())
-                .a(h_2.y0(new b0_2(ScreenUtils2.dpToPx(context, radius))))
+                .X0(DrawableTransitionOptions.j())
+                .a(RequestOptions.y0(new RoundedCorners(ScreenUtils2.dpToPx(context, radius))))
                 .into(imageView);
     }
 
@@ -534,8 +534,8 @@ public class ImageBindingAdapters {
                 .c()
                 .g0(R.drawable.ic_default_img)
                 .q(R.drawable.ic_default_img)
-                .X0(c_2.j())
-                .a(h_2.y0(new b0_2(ScreenUtils2.dpToPx(context, 4.0F))))
+                .X0(DrawableTransitionOptions.j())
+                .a(RequestOptions.y0(new RoundedCorners(ScreenUtils2.dpToPx(context, 4.0F))))
                 .into(imageView);
     }
 
@@ -567,8 +567,8 @@ public class ImageBindingAdapters {
                 .load(realUrl)//加载网络图片
                 .c()
                 .q(R.drawable.ic_default_img)
-                .X0(c_2.j())
-                .a(h_2.y0(new b0_2(ScreenUtils2.dpToPx(context, cornerPixel))))
+                .X0(DrawableTransitionOptions.j())
+                .a(RequestOptions.y0(new RoundedCorners(ScreenUtils2.dpToPx(context, cornerPixel))))
                 .into(imageView);
     }
 
@@ -580,8 +580,8 @@ public class ImageBindingAdapters {
         GlideProvider.with(context)
                 .load(drawable)
                 .c()
-                .X0(c_2.j())
-                .a(h_2.y0(new b0_2(ScreenUtils2.dpToPx(context, corner))))
+                .X0(DrawableTransitionOptions.j())
+                .a(RequestOptions.y0(new RoundedCorners(ScreenUtils2.dpToPx(context, corner))))
                 .into(imageView);
     }
 

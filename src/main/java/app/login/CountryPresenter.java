@@ -11,7 +11,7 @@ import app.util.Logger3;
 import app.util.ToastUtils2;
 import app.util2.StubValidator;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
@@ -20,9 +20,9 @@ import com.jalbevio.pocket.loginregister.moudle.bean.CountryListBean;
 
 import java.io.IOException;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import zm.e0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter that loads the nation list and hands the parsed CountryListBean to CountryView.
@@ -40,7 +40,7 @@ public class CountryPresenter extends BasePresenter {
 
 
     public void fetchCountryList(String nationId, String channel) {
-        NationApi.getNations(nationId, channel, new h_2<t_2<e0_2>>() {
+        NationApi.getNations(nationId, channel, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
 
@@ -53,7 +53,7 @@ public class CountryPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> responseBody) {
+            public void onNext(Response<ResponseBody> responseBody) {
                 Logger3.logLong("code " + responseBody.b());
                 if (responseBody.b() == 200) {
                     try {

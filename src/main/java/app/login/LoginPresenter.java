@@ -18,10 +18,10 @@ import app.util.EventBusUtils;
 import app.util2.StubValidator;
 import app.util2.UserPrefs;
 
-import bo.t_2;
+import retrofit2.Response;
 
-import com.blankj.utilcode.util.p_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.application.AppContext;
@@ -33,14 +33,14 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import rx.h_2;
-import rn.c_2;
+import rx.Subscriber;
+import org.json.JSONObject;
 
 import events.FinishEvent;
 
 import utils.AppState;
 
-import zm.e0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter for the login screens. It verifies a code, logs in by password or third-party id,
@@ -66,7 +66,7 @@ public class LoginPresenter extends BasePresenter {
         // The reply is dispatched on the value of responseBody.b(). 200 is parsed, and 401, 429
         // and 503 have fixed handling. Any other value shows the parsed text from
         // responseBody.d().
-        LoginApi.validateThirdPartyBind(containerId, code, languageId, new h_2<t_2<e0_2>>() {
+        LoginApi.validateThirdPartyBind(containerId, code, languageId, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
             }
@@ -88,7 +88,7 @@ public class LoginPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> responseBody) {
+            public void onNext(Response<ResponseBody> responseBody) {
                 view.showLoading6();
                 Logger3.logDebug(" onNext code " + responseBody.b());
                 if (responseBody.b() == 200) {
@@ -99,10 +99,10 @@ public class LoginPresenter extends BasePresenter {
                             return;
                         }
                         String response = responseBody.a().s();
-                        c_2 object = new c_2(response);
+                        JSONObject object = new JSONObject(response);
                         // When "root" is absent the security flag is not touched. Any exception
                         // while reading or parsing is caught below and only printed.
-                        c_2 newdata = object.A("root");
+                        JSONObject newdata = object.A("root");
                         if (newdata != null) {
 
                             boolean status = newdata.t("status");
@@ -149,7 +149,7 @@ public class LoginPresenter extends BasePresenter {
         // submit is used here without a null check, so callers must pass a non-null view even
         // though the callbacks test for null.
         submit.setClickable(false);
-        LoginApi.loginByPassword(username, password, new h_2<t_2<e0_2>>() {
+        LoginApi.loginByPassword(username, password, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
 
@@ -174,7 +174,7 @@ public class LoginPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> responseBody) {
+            public void onNext(Response<ResponseBody> responseBody) {
                 view.showLoading6();
                 Logger3.logDebug("code " + responseBody.b());
                 if (responseBody.b() == 200) {
@@ -245,7 +245,7 @@ public class LoginPresenter extends BasePresenter {
      */
     public void loginThirdParty(String openId, int loginType) {
         Logger3.logDebug("doLoginBythirdparty:  " + openId + " / " + loginType);
-        LoginApi.loginByUserId(openId, loginType, new h_2<t_2<e0_2>>() {
+        LoginApi.loginByUserId(openId, loginType, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -266,7 +266,7 @@ public class LoginPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> responseBody) {
+            public void onNext(Response<ResponseBody> responseBody) {
                 view.showLoading6();
                 Logger3.logLong("code " + responseBody.b());
                 if (responseBody.b() == 200) {
@@ -324,7 +324,7 @@ public class LoginPresenter extends BasePresenter {
      */
     public void fetchConfig() {
 
-        UserApi.getConfig("", new h_2<t_2<e0_2>>() {
+        UserApi.getConfig("", new Subscriber<Response<ResponseBody>>() {
 
 
             @Override
@@ -334,7 +334,7 @@ public class LoginPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> responseBody) {
+            public void onNext(Response<ResponseBody> responseBody) {
                 view.showLoading6();
                 if (responseBody.b() == 200) {
                     try {
@@ -343,14 +343,14 @@ public class LoginPresenter extends BasePresenter {
                             // The same JSON is parsed twice. The whole reply goes into
                             // UserConfigBean for the two AppState flags, and its "data" field goes
                             // into BaseConfigsBean for the register settings.
-                            UserConfigBean userConfigBean = p_2.d(result, UserConfigBean.class);
+                            UserConfigBean userConfigBean = GsonUtils.d(result, UserConfigBean.class);
                             // allowRefund receives the mobile-login flag and allowExchange
                             // receives the emaildisid-login flag. Readers of those fields rely on
                             // this mapping.
                             AppState.allowRefund = userConfigBean.getData().getMember_base_config().isEnable_app_mobile_login();
                             AppState.allowExchange = userConfigBean.getData().getMember_base_config().isEnable_app_emaildisid_login();
 
-                            c_2 object = new c_2(result);
+                            JSONObject object = new JSONObject(result);
                             String response = object.D("data");
                             Logger2.log("assion getConfig data" + response);
                             BaseConfigsBean baseConfigsBean = JsonUtils.fromJson(response, BaseConfigsBean.class);
@@ -428,7 +428,7 @@ public class LoginPresenter extends BasePresenter {
         UserPrefs.setIsLogin(true);
         AppState.setRegisterFlag(userInfoBean.getUser_info().getUser_ds_info().getIs_for_register());
 
-        u_2.k("5.3.0", "is_for_register:" + AppState.registerFlag);
+        LogUtils.k("5.3.0", "is_for_register:" + AppState.registerFlag);
         // Values below 1, such as 0 or -1, post a FinishEvent of type "is_for_register" through
         // EventBusUtils.register.
         if (userInfoBean.getUser_info().getUser_ds_info().getIs_for_register() <1) {

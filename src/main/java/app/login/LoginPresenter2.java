@@ -4,7 +4,7 @@ import app.auth.LoginView;
 
 import androidx.annotation.NonNull;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
@@ -25,10 +25,10 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import rn.b_2;
-import rn.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import rx.h_2;
+import rx.Subscriber;
 
 import app.util2.StubValidator;
 
@@ -36,9 +36,9 @@ import app.api4.UserApi;
 
 import app.network.ApiClient;
 
-import zm.c0_2;
-import zm.e0_2;
-import zm.x_2;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
 /**
  * Presenter for the phone, email and password account requests. Every callback reaches the screen
@@ -61,7 +61,7 @@ public class LoginPresenter2 extends BasePresenter {
      * code is optional; the other three fields are always put, even when null.
      */
     public void activateByMobile(String mobileAreaCode, String mobile, String mobile_token, String mobile_verification_code) {
-        c_2 json = new c_2();
+        JSONObject json = new JSONObject();
         try {
             // With a null area code the key is left out of the body entirely, rather than sent as
             // an empty value.
@@ -73,14 +73,14 @@ public class LoginPresenter2 extends BasePresenter {
            json.J("mobile", mobile);
             json.J("mobile_token", mobile_token);
              json.J("mobile_verification_code", mobile_verification_code);
-        } catch (b_2 e1) {
+        } catch (JSONException e1) {
             e1.printStackTrace();
         }
         // The body is serialised once, after all fields are set. Later changes to json do not
         // reach the request.
-        final c0_2 body =c0_2.create(x_2.g("application/json; charset=utf-8"),json.toString()
+        final RequestBody body =RequestBody.create(MediaType.g("application/json; charset=utf-8"),json.toString()
          );
-        ApiClient.c(body,new h_2<t_2<e0_2>>() {
+        ApiClient.c(body,new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
 
@@ -104,7 +104,7 @@ public class LoginPresenter2 extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> response) {
+            public void onNext(Response<ResponseBody> response) {
                 view.hideLoading2();
                 if (response.b() == 200){
 
@@ -148,7 +148,7 @@ public class LoginPresenter2 extends BasePresenter {
     public void checkCode(String mobile,String mobile_verification_code) {
         // Checks a mobile verification code. The view hears of success only when the reply's
         // "data" field holds true.
-        UserApi.d(mobile,mobile_verification_code, new h_2<t_2<e0_2>>() {
+        UserApi.d(mobile,mobile_verification_code, new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -170,7 +170,7 @@ public class LoginPresenter2 extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> response) {
+            public void onNext(Response<ResponseBody> response) {
                 view.hideLoading2();
                 Logger3.logVerbose("code " + response.b());
                 if (response.b() == 200) {
@@ -178,7 +178,7 @@ public class LoginPresenter2 extends BasePresenter {
                         String data = response.a().s();
                         if (StubValidator.isValid(data)) {
                             Logger3.logVerbose(data);
-                            c_2 jsonObject =new c_2(data);
+                            JSONObject jsonObject =new JSONObject(data);
                             Boolean success = jsonObject.t("data");
                             // A false "data" field shows the register_failed text, even though
                             // this call only checks a code.
@@ -190,7 +190,7 @@ public class LoginPresenter2 extends BasePresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
-                    } catch (b_2 e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
 
@@ -200,8 +200,8 @@ public class LoginPresenter2 extends BasePresenter {
                     String error = null;
                     try {
                         error = response.d().s();
-                        c_2 jsonObject  = new c_2(error);
-                        c_2 jsonObject2=jsonObject.g("errors");
+                        JSONObject jsonObject  = new JSONObject(error);
+                        JSONObject jsonObject2=jsonObject.g("errors");
                         String string = (String) jsonObject2.z("customererror").get(0);
                         Logger2.logError("error :string = "+string);
                         view.showToast(string);
@@ -210,7 +210,7 @@ public class LoginPresenter2 extends BasePresenter {
                         view.resetForm();
                     } catch (IOException e) {
                         e.printStackTrace();
-                    } catch (b_2 e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }else if (response.b() == 401){
@@ -234,7 +234,7 @@ public class LoginPresenter2 extends BasePresenter {
     public void resetPassword(String mobile, String newPwd,String mobile_verification_code) {
         // Sends the new password together with the code. The view's success callback is
         // onCheckSuccess, the same one checkCode uses.
-        UserApi.g(mobile, newPwd,mobile_verification_code, new h_2<t_2<e0_2>>() {
+        UserApi.g(mobile, newPwd,mobile_verification_code, new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -254,7 +254,7 @@ public class LoginPresenter2 extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> response) {
+            public void onNext(Response<ResponseBody> response) {
                 view.hideLoading2();
                 Logger3.logVerbose("code " + response.b());
                 if (response.b() == 200) {
@@ -264,7 +264,7 @@ public class LoginPresenter2 extends BasePresenter {
                         // onCheckSuccess.
                         if (StubValidator.isValid(data)) {
                             Logger3.logVerbose(data);
-                            c_2 jsonObject =new c_2(data);
+                            JSONObject jsonObject =new JSONObject(data);
                             Boolean success = jsonObject.t("data");
                             if (success) {
                                 view.onCheckSuccess();
@@ -274,7 +274,7 @@ public class LoginPresenter2 extends BasePresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
-                    } catch (b_2 e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
 
@@ -282,8 +282,8 @@ public class LoginPresenter2 extends BasePresenter {
                     String error = null;
                     try {
                         error = response.d().s();
-                        c_2 jsonObject  = new c_2(error);
-                        c_2 jsonObject2=jsonObject.g("errors");
+                        JSONObject jsonObject  = new JSONObject(error);
+                        JSONObject jsonObject2=jsonObject.g("errors");
                         String string = (String) jsonObject2.z("customererror").get(0);
 
                         Logger2.logError("error :string = "+string);
@@ -291,7 +291,7 @@ public class LoginPresenter2 extends BasePresenter {
                         view.resetForm();
                     } catch (IOException e) {
                         e.printStackTrace();
-                    } catch (b_2 e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }else if (response.b() == 401){
@@ -315,7 +315,7 @@ public class LoginPresenter2 extends BasePresenter {
 
     public void sendEmailCode(String email) {
         // Requests an email code. This flow never calls hideLoading2, in either onError or onNext.
-        UserApi.i(email, new h_2<t_2<e0_2>>() {
+        UserApi.i(email, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
 
@@ -333,7 +333,7 @@ public class LoginPresenter2 extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> response) {
+            public void onNext(Response<ResponseBody> response) {
 
                 Logger3.logVerbose("code " + response.b());
                 if (response.b() == 200) {
@@ -341,7 +341,7 @@ public class LoginPresenter2 extends BasePresenter {
                         String data = response.a().s();
                         if (StubValidator.isValid(data)) {
                             Logger3.logVerbose(data);
-                            c_2 jsonObject =new c_2(data);
+                            JSONObject jsonObject =new JSONObject(data);
                             Boolean success = jsonObject.t("data");
                             if (success) {
                                 // Step 0 with "email" tells the view which channel the code went
@@ -351,7 +351,7 @@ public class LoginPresenter2 extends BasePresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
-                    } catch (b_2 e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
 
@@ -377,7 +377,7 @@ public class LoginPresenter2 extends BasePresenter {
     public void fetchUserInfo(String mobile, String password, String code, String register_provenance) {
         // onError only hides the secondary indicator. Network failures in this flow show no
         // message.
-        UserApi.k(mobile, password,code,register_provenance, new h_2<t_2<e0_2>>() {
+        UserApi.k(mobile, password,code,register_provenance, new Subscriber<Response<ResponseBody>>() {
 
 
             @Override
@@ -391,7 +391,7 @@ public class LoginPresenter2 extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> response) {
+            public void onNext(Response<ResponseBody> response) {
                 view.hideLoading2();
                 Logger3.logVerbose("code " + response.b());
                 if (response.b() == 200) {
@@ -435,7 +435,7 @@ public class LoginPresenter2 extends BasePresenter {
     public void fetchUserData(String mobile, String password, String code, String register_provenance,String type) {
         // Same request shape as fetchUserInfo plus a type argument. Unlike that method, this one
         // does not store the app config.
-        UserApi.l(mobile, password,code,register_provenance,type, new h_2<t_2<e0_2>>() {
+        UserApi.l(mobile, password,code,register_provenance,type, new Subscriber<Response<ResponseBody>>() {
 
 
             @Override
@@ -449,7 +449,7 @@ public class LoginPresenter2 extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> response) {
+            public void onNext(Response<ResponseBody> response) {
                 view.hideLoading2();
                 Logger3.logVerbose("code " + response.b());
                 if (response.b() == 200) {
@@ -491,7 +491,7 @@ public class LoginPresenter2 extends BasePresenter {
     public void verifyMobileCode( String mobile,String codee) {
         // Verifies a code for binding a mobile number. Success goes to onBindSuccess rather than
         // onCheckSuccess.
-        UserApi.a(mobile,codee, new h_2<t_2<e0_2>>() {
+        UserApi.a(mobile,codee, new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -511,7 +511,7 @@ public class LoginPresenter2 extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> response) {
+            public void onNext(Response<ResponseBody> response) {
                 view.hideLoading2();
                 Logger3.logVerbose("code " + response.b());
                 if (response.b() == 200) {
@@ -519,7 +519,7 @@ public class LoginPresenter2 extends BasePresenter {
                         String data = response.a().s();
                         if (StubValidator.isValid(data)) {
                             Logger3.logVerbose(data);
-                            c_2 jsonObject =new c_2(data);
+                            JSONObject jsonObject =new JSONObject(data);
                             Boolean success = jsonObject.t("data");
                             if (success) {
                                 view.onBindSuccess();
@@ -529,7 +529,7 @@ public class LoginPresenter2 extends BasePresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
-                    } catch (b_2 e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
 
@@ -537,15 +537,15 @@ public class LoginPresenter2 extends BasePresenter {
                     String error = null;
                     try {
                         error = response.d().s();
-                        c_2 jsonObject  = new c_2(error);
-                        c_2 jsonObject2=jsonObject.g("errors");
+                        JSONObject jsonObject  = new JSONObject(error);
+                        JSONObject jsonObject2=jsonObject.g("errors");
                         String string = (String) jsonObject2.z("customererror").get(0);
                         Logger2.logError("error :string = "+string);
                         view.showToast(string);
                         view.resetForm();
                     } catch (IOException e) {
                         e.printStackTrace();
-                    } catch (b_2 e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }else if (response.b() == 401){
@@ -570,7 +570,7 @@ public class LoginPresenter2 extends BasePresenter {
 
         // All nine form fields go to the request in this order; the confirmation and captcha
         // values are sent as given.
-        UserApi.n(mobileAreaCode, mobile, password, country, name, area,password_confirmation,captcha_key,captcha_text, new h_2<t_2<e0_2>>() {
+        UserApi.n(mobileAreaCode, mobile, password, country, name, area,password_confirmation,captcha_key,captcha_text, new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -584,7 +584,7 @@ public class LoginPresenter2 extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> response) {
+            public void onNext(Response<ResponseBody> response) {
 
                 view.hideLoading2();
                 Logger3.logVerbose("code " + response.b());
@@ -627,7 +627,7 @@ public class LoginPresenter2 extends BasePresenter {
     public void login(String mobileAreaCode, String mobile, String password,String register_provenance,String vshare_access_token,String locale,String lang, boolean use_api) {
         // Sends the credentials along with the locale, language and use_api flag. A 200 reply is
         // parsed as VshareUserInfoBean, not LoginRegisterBean.
-        UserApi.c(mobileAreaCode,mobile, password,register_provenance,vshare_access_token,locale,lang,use_api, new h_2<t_2<e0_2>>() {
+        UserApi.c(mobileAreaCode,mobile, password,register_provenance,vshare_access_token,locale,lang,use_api, new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -647,7 +647,7 @@ public class LoginPresenter2 extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> response) {
+            public void onNext(Response<ResponseBody> response) {
                 view.hideLoading2();
                 Logger3.logVerbose("code " + response.b());
                 if (response.b() == 200) {
@@ -671,15 +671,15 @@ public class LoginPresenter2 extends BasePresenter {
                     String error = null;
                     try {
                         error = response.d().s();
-                        c_2 jsonObject  = new c_2(error);
-                        c_2 jsonObject2=jsonObject.g("errors");
+                        JSONObject jsonObject  = new JSONObject(error);
+                        JSONObject jsonObject2=jsonObject.g("errors");
                         String string = (String) jsonObject2.z("customererror").get(0);
                         Logger2.logError("error :string = "+string);
                         view.showToast(string);
                         view.resetForm();
                     } catch (IOException e) {
                         e.printStackTrace();
-                    } catch (b_2 e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }else if (response.b() == 401){

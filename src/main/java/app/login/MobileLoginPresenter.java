@@ -14,7 +14,7 @@ import app.util.Logger3;
 import app.util.ToastUtils2;
 import app.util2.StubValidator;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
@@ -23,9 +23,9 @@ import com.jalbevio.pocket.loginregister.moudle.bean.VshareUserInfoBean;
 
 import java.io.IOException;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import zm.e0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter for mobile-number login. It checks whether a number has an account, then logs in with
@@ -42,7 +42,7 @@ public class MobileLoginPresenter extends BasePresenter {
     }
 
     public void checkAccountExists(String countryCode, String mobileNo) {
-        UserApi.checkMobileLogin(countryCode, mobileNo, new h_2<t_2<e0_2>>() {
+        UserApi.checkMobileLogin(countryCode, mobileNo, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
 
@@ -57,7 +57,7 @@ public class MobileLoginPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> httpBean) {
+            public void onNext(Response<ResponseBody> httpBean) {
                 view.showLoading7();
                 if (httpBean.b() == 200) {
                     try {
@@ -106,7 +106,7 @@ public class MobileLoginPresenter extends BasePresenter {
         // Only the code, country code and mobile number are sent. Every other argument is null.
         UserApi.loginByMobileCode(null, mobileCode, null, countryCode, mobileNo,
                 null, null, null, null,
-                new h_2<t_2<e0_2>>() {
+                new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
 
@@ -119,7 +119,7 @@ public class MobileLoginPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onNext(t_2<e0_2> responseBody) {
+                    public void onNext(Response<ResponseBody> responseBody) {
                         view.showLoading7();
                         submit.setClickable(true);
                         Logger3.logLong("code " + responseBody.b());

@@ -3,9 +3,9 @@ package app.media
 import android.graphics.Color
 import android.widget.ImageView
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.util.e_2
-import m7.h_2
-import m7.j_2
+import com.lxj.xpopup.util.SmartGlideImageLoader as e_2
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener as h_2
+import com.lxj.xpopup.interfaces.XPopupImageLoader as j_2
 import xi.r_2
 
 object ImagePreviewHelper {

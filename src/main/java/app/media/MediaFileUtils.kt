@@ -9,8 +9,8 @@ import com.tencent.ugc.TXVideoEditer
 import com.pellarel.baselibrary.base.BaseApplication
 import editor.VideoEditorManager
 import app.log.Logger2
-import ro.e_2
-import ro.f_2
+import top.zibin.luban.Luban as e_2
+import top.zibin.luban.OnCompressListener as f_2
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -1,6 +1,6 @@
 package app.media
 
-import io.reactivex.n_2
+import io.reactivex.Observable as n_2
 import app.util2.AnalyticsLogger
 import app.util2.UserPrefs
 import java.util.concurrent.TimeUnit

@@ -7,7 +7,7 @@ import retrofit2.Response;
 import app.net.callback.ApiCallback;
 import app.net.callback.ApiException;
 
-import app.json.JsonObject;
+import org.json.JSONObject;
 
 import app.util2.ResponseErrorParser;
 
@@ -40,7 +40,7 @@ public class ApiResponseHandler {
                 String err = ResponseErrorParser.parseErrorMessage(errStr);
                 int errCode = response.code();
                 if (response.code() == 417){
-                    JsonObject jsonObject = new JsonObject(errStr);
+                    JSONObject jsonObject = new JSONObject(errStr);
                     errCode = jsonObject.getInt("code");
                 }
 

@@ -1,6 +1,6 @@
 package app.order;
 
-import response.ApiResponse;
+import retrofit2.Response;
 
 import app.analytics.ServerConfig;
 import app.api.FileSyncApi;
@@ -15,14 +15,14 @@ import java.util.List;
 import java.util.Map;
 
 import json.JsonArrayWrapper;
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import http.MediaType;
-import http.RequestBody;
-import http.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 /**
  * Static wrappers for the batch-order endpoints on ServerConfig.b2bUrl. Each call goes through
@@ -34,27 +34,27 @@ public class BatchOrderApi {
     /**
      * 新建订单
      */
-    public static  void createBatchOrder(String partnerId, String salesMonthPeriod, h_2<ApiResponse<ResponseBody>> subscriber){
+    public static  void createBatchOrder(String partnerId, String salesMonthPeriod, Subscriber<Response<ResponseBody>> subscriber){
         // LinkedHashMap keeps the parameters in the order they are put.
         final Map<String, Object> requestBody = new LinkedHashMap<>();
         requestBody.put("partner_id", partnerId);
         requestBody.put("month_period", salesMonthPeriod);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl)
                 .queryWithParams("api/batch/new", requestBody)
-                .compose(RxSchedulers.<ApiResponse<ResponseBody>>ioToMainTransformer())
+                .compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer())
                 .subscribe(subscriber);
     }
 
     /**
      * 获取批量订单详情
      */
-    public static void getBatchOrderDetail(String orderId, h_2<ApiResponse<ResponseBody>> subscriber) {
+    public static void getBatchOrderDetail(String orderId, Subscriber<Response<ResponseBody>> subscriber) {
         final Map<String, Object> requestBody = new LinkedHashMap<>();
         requestBody.put("o_id", orderId);
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl)
                 .queryWithParams("api/batch/detail", requestBody)
-                .compose(RxSchedulers.<ApiResponse<ResponseBody>>ioToMainTransformer())
+                .compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer())
                 .subscribe(subscriber);
     }
 
@@ -64,7 +64,7 @@ public class BatchOrderApi {
      *
      * @param subscriber
      */
-    public static void getBatchOrderList(String orderId,String partnerId, String salesMonPeriod, int status, int pageNo, h_2<ApiResponse<ResponseBody>> subscriber) {
+    public static void getBatchOrderList(String orderId,String partnerId, String salesMonPeriod, int status, int pageNo, Subscriber<Response<ResponseBody>> subscriber) {
         final Map<String, Object> requestBody = new LinkedHashMap<>();
         requestBody.put("partner_id", partnerId);
         requestBody.put("month_period", salesMonPeriod);
@@ -75,7 +75,7 @@ public class BatchOrderApi {
         requestBody.put("limit", 15);//limit
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl)
                 .queryWithParams("api/batch/list", requestBody)
-                .compose(RxSchedulers.<ApiResponse<ResponseBody>>ioToMainTransformer())
+                .compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer())
                 .subscribe(subscriber);
     }
 
@@ -87,8 +87,8 @@ public class BatchOrderApi {
      * @param subscriber
      */
     public static void modifyBatchOrder(String orderId,List<String> list, boolean status,
-                                          h_2<ApiResponse<ResponseBody>> subscriber) {
-        JsonObject requestBody = new JsonObject();
+                                          Subscriber<Response<ResponseBody>> subscriber) {
+        JSONObject requestBody = new JSONObject();
         JsonArrayWrapper orderJsonArr= new JsonArrayWrapper();
 
         try {
@@ -102,7 +102,7 @@ public class BatchOrderApi {
                 orderJsonArr.add(list.get(i));
             }
             requestBody.put("orders",orderJsonArr);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -110,25 +110,25 @@ public class BatchOrderApi {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), requestBody.toString());
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl)
                 .putJson("api/batch/modifybatch", body)
-                .compose(RxSchedulers.<ApiResponse<ResponseBody>>ioToMainTransformer())
+                .compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer())
                 .subscribe(subscriber);
     }
 
     /**
      * 批量订单支付
      */
-    public static void payBatchOrder(String orderId, h_2<ApiResponse<ResponseBody>> subscriber) {
-        JsonObject requestBody = new JsonObject();
+    public static void payBatchOrder(String orderId, Subscriber<Response<ResponseBody>> subscriber) {
+        JSONObject requestBody = new JSONObject();
         try {
             requestBody.put("o_id", orderId);
 
-        } catch (JsonException jsonEx) {
+        } catch (JSONException jsonEx) {
             jsonEx.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), requestBody.toString());
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl)
                 .postJson("api/batch/batchpay", body)
-                .compose(RxSchedulers.<ApiResponse<ResponseBody>>ioToMainTransformer())
+                .compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer())
                 .subscribe(subscriber);
 
     }
@@ -136,9 +136,9 @@ public class BatchOrderApi {
     /**
      * 批量订单确认
      */
-    public static void checkoutOrder(String orderId, String memo, List<String> list, h_2<ApiResponse<ResponseBody>> subscriber) {
+    public static void checkoutOrder(String orderId, String memo, List<String> list, Subscriber<Response<ResponseBody>> subscriber) {
 
-        JsonObject requestBody = new JsonObject();
+        JSONObject requestBody = new JSONObject();
         JsonArrayWrapper picturesJsonArr= new JsonArrayWrapper();
         try {
             requestBody.put("o_id", orderId);
@@ -151,13 +151,13 @@ public class BatchOrderApi {
                 }
                 requestBody.put("picIds", picturesJsonArr);
             }
-        } catch (JsonException jsonEx) {
+        } catch (JSONException jsonEx) {
             jsonEx.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), requestBody.toString());
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl)
                 .postJson("api/batch/checkout", body)
-                .compose(RxSchedulers.<ApiResponse<ResponseBody>>ioToMainTransformer())
+                .compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer())
                 .subscribe(subscriber);
     }
 
@@ -166,12 +166,12 @@ public class BatchOrderApi {
      * @param orderId
      * @param subscriber
      */
-    public static void cancelBatchOrder(String orderId, h_2<ApiResponse<ResponseBody>> subscriber) {
+    public static void cancelBatchOrder(String orderId, Subscriber<Response<ResponseBody>> subscriber) {
         final Map<String, Object> requestBody = new LinkedHashMap<>();
         requestBody.put("o_id", orderId);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl)
                 .queryWithParams("api/batch/cancel", requestBody)
-                .compose(RxSchedulers.<ApiResponse<ResponseBody>>ioToMainTransformer())
+                .compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer())
                 .subscribe(subscriber);
     }
 
@@ -179,22 +179,22 @@ public class BatchOrderApi {
     /**
      * 上传图片
      */
-    public static void uploadPicture(String base64String, String imgPath, h_2<ApiResponse<ResponseBody>> subscriber) {
+    public static void uploadPicture(String base64String, String imgPath, Subscriber<Response<ResponseBody>> subscriber) {
         // The file is only used for its name. The image content travels as base64String.
         File file = new File(imgPath);
-        JsonObject requestBody = new JsonObject();
+        JSONObject requestBody = new JSONObject();
         try {
             requestBody.put("filename", file.getName());
             requestBody.put("base64String", base64String);
 
-        } catch (JsonException jsonEx) {
+        } catch (JSONException jsonEx) {
             jsonEx.printStackTrace();
         }
         Logger3.logDebug("json " + requestBody.toString());
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), requestBody.toString());
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl)
                 .postJson("api/picture/upload", body)
-                .compose(RxSchedulers.<ApiResponse<ResponseBody>>ioToMainTransformer())
+                .compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer())
                 .subscribe(subscriber);
 
     }

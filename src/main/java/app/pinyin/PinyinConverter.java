@@ -1,7 +1,7 @@
 package app.pinyin;
 
-import xm.c_2;
-import xm.d_2;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType;
 
 /**
  * Each character is converted on its own, with a new config from createConfig() per character.
@@ -12,14 +12,14 @@ public class PinyinConverter {
      * 自定义拼音格式
      * @return 配置信息
      */
-    private static xm.b_2 createConfig() {
+    private static net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat createConfig() {
 //        设定输出的格式
-        xm.b_2 config = new xm.b_2();
-        config.e(xm.a_2.b);
+        net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat config = new net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat();
+        config.e(net.sourceforge.pinyin4j.format.HanyuPinyinCaseType.b);
 
-        config.f(c_2.c);
+        config.f(HanyuPinyinToneType.c);
 
-        config.g(d_2.b);
+        config.g(HanyuPinyinVCharType.b);
         return config;
     }
 
@@ -29,7 +29,7 @@ public class PinyinConverter {
      * @param word 汉字
      * @return 汉字对应拼音
      */
-    public static String toPinyin(String word) throws ym.a_2 {
+    public static String toPinyin(String word) throws net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination {
         String strddd = "";
         String pinyin = "";
 
@@ -38,7 +38,7 @@ public class PinyinConverter {
 
             // Only the first entry of the returned array is kept; a null result keeps the
             // character itself.
-            String str[] = wm.c_2.d(chars[i], createConfig());
+            String str[] = net.sourceforge.pinyin4j.PinyinHelper.d(chars[i], createConfig());
             if (str != null)
                 strddd = str[0];
             else

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.settings.SettingsView;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.application.AppContext;
@@ -25,15 +25,15 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import rn.b_2;
-import rn.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import rx.h_2;
+import rx.Subscriber;
 
 import app.util2.StubValidator;
 import app.util2.UserPrefs;
 
-import zm.e0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter for binding, unbinding, account info and account deletion. Every request follows one
@@ -55,7 +55,7 @@ public class BindAccountPresenter2 extends BasePresenter {
      */
     public void login(String password, int bindType, String bindKey, String oldKey) {
         view.hideLoading2();
-        UserSnsApi.bindSns(password, bindType, bindKey, oldKey, new h_2<t_2<e0_2>>() {
+        UserSnsApi.bindSns(password, bindType, bindKey, oldKey, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
 
@@ -75,7 +75,7 @@ public class BindAccountPresenter2 extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> response) {
+            public void onNext(Response<ResponseBody> response) {
                 view.showLoading13();
                 Logger3.logDebug("code = " + response.b());
                 // 401 goes to tokenLose, 429 and 503 share one toast, and every other code shows
@@ -119,7 +119,7 @@ public class BindAccountPresenter2 extends BasePresenter {
      */
     public void bindThirdParty(String oldPassword, String password, String code, String token) {
         view.hideLoading2();
-        UserSnsApi.validateBindSns(password, token, oldPassword, new h_2<t_2<e0_2>>() {
+        UserSnsApi.validateBindSns(password, token, oldPassword, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
 
@@ -137,15 +137,15 @@ public class BindAccountPresenter2 extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> response) {
+            public void onNext(Response<ResponseBody> response) {
                 view.showLoading13();
                 Logger3.logDebug("code = " + response.b());
                 if (response.b() == 200) {
                     try {
                         String string = response.a().s();
                         Logger2.log("绑定 " + response.f());
-                        c_2 jsonObject = new c_2(string);
-                        c_2 root = jsonObject.A("root");
+                        JSONObject jsonObject = new JSONObject(string);
+                        JSONObject root = jsonObject.A("root");
                         // The status flag under root is the only server value forwarded. A b_2
                         // from building or reading the JSON is caught below, so onContactChanged
                         // is skipped.
@@ -153,7 +153,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                         view.onContactChanged(oldPassword, status, password, code);
                     } catch (IOException e) {
                         e.printStackTrace();
-                    } catch (b_2 e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 } else if (response.b() == 401) {
@@ -181,7 +181,7 @@ public class BindAccountPresenter2 extends BasePresenter {
         // When not logged in, nothing is requested and the loading state is left untouched.
         if (UserPrefs.isLoggedIn()) {
             view.hideLoading2();
-            UserSnsApi.getBindInfoSns(new h_2<t_2<e0_2>>() {
+            UserSnsApi.getBindInfoSns(new Subscriber<Response<ResponseBody>>() {
                 @Override
                 public void onCompleted() {
 
@@ -199,7 +199,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                 }
 
                 @Override
-                public void onNext(t_2<e0_2> response) {
+                public void onNext(Response<ResponseBody> response) {
                     view.showLoading13();
                     Logger3.logDebug("code = " + response.b());
                     if (response.b() == 200) {
@@ -242,7 +242,7 @@ public class BindAccountPresenter2 extends BasePresenter {
     public void deleteAccount() {
         view.hideLoading2();
         // This call has no 401 branch, so a 401 falls to the final else like any other error code.
-        AccountApi.logout(new h_2<t_2<e0_2>>() {
+        AccountApi.logout(new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
 
@@ -261,7 +261,7 @@ public class BindAccountPresenter2 extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> response) {
+            public void onNext(Response<ResponseBody> response) {
                 view.showLoading13();
                 Logger3.logDebug("code " + response.b());
                 if (response.b() == 200) {
@@ -300,7 +300,7 @@ public class BindAccountPresenter2 extends BasePresenter {
     public void unbindAccount(String param, String value, String type) {
         view.hideLoading2();
         Logger3.logDebug("解绑 +" + param);
-        UserSnsApi.unbindSns(param, value, type, new h_2<t_2<e0_2>>() {
+        UserSnsApi.unbindSns(param, value, type, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
 
@@ -318,7 +318,7 @@ public class BindAccountPresenter2 extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> response) {
+            public void onNext(Response<ResponseBody> response) {
                 view.showLoading13();
                 Logger3.logDebug("code " + response.b());
                 if (response.b() == 200) {
@@ -365,7 +365,7 @@ public class BindAccountPresenter2 extends BasePresenter {
      */
     public void loadAccountInfo(boolean isSns) {
         view.hideLoading2();
-        UserSnsApi.getUserInfoSns(isSns, new h_2<t_2<e0_2>>() {
+        UserSnsApi.getUserInfoSns(isSns, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
 
@@ -383,15 +383,15 @@ public class BindAccountPresenter2 extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> response) {
+            public void onNext(Response<ResponseBody> response) {
                 view.showLoading13();
                 Logger3.logDebug(" code = " + response.b());
                 if (response.b() == 200) {
                     try {
                         String s = response.a().s();
                         Logger3.logDebug(s);
-                        c_2 jsonObject = new c_2(s);
-                        c_2 root = jsonObject.A("root");
+                        JSONObject jsonObject = new JSONObject(s);
+                        JSONObject root = jsonObject.A("root");
 
                         // All five fields are read from root before onBindStatus is called, so a
                         // b_2 on any one of them means the view receives none.
@@ -402,7 +402,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                         boolean mobileAuthentication = root.t("mobileAuthentication");
                         view.onBindStatus(isPassword, myMobile, myEmail, emailAuthentication, mobileAuthentication);
 
-                    } catch (IOException | b_2 e) {
+                    } catch (IOException | JSONException e) {
                         e.printStackTrace();
                     }
                 } else if (response.b() == 401) {

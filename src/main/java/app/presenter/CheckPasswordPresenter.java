@@ -4,9 +4,9 @@ import app.settings.SessionView;
 
 import androidx.annotation.NonNull;
 
-import bo.t_2;
+import retrofit2.Response;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.jalbevio.pocket.application.AppContext;
 
 import app.event.BaseView;
@@ -20,12 +20,12 @@ import app.util.ToastUtils;
 
 import java.io.IOException;
 
-import rn.b_2;
-import rn.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import zm.e0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Checks fnumber through UserApi.changeUserInfoForReg, passing null as the second argument.
@@ -35,7 +35,7 @@ public class CheckPasswordPresenter extends BasePresenter {
     SessionView view;
 
     public void checkPassword(String fnumber) {
-        UserApi.changeUserInfoForReg(fnumber, null, new h_2<t_2<e0_2>>() {
+        UserApi.changeUserInfoForReg(fnumber, null, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
 
@@ -49,24 +49,24 @@ public class CheckPasswordPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> apiResponse) {
+            public void onNext(Response<ResponseBody> apiResponse) {
                 view.showSession();
                 Logger3.logLong("code " + apiResponse.b());
                 if (apiResponse.b() == 200) {
                     try {
                         String s = apiResponse.a().s();
                         Logger3.logLong(s);
-                        c_2 jsonObject = new c_2(s);
+                        JSONObject jsonObject = new JSONObject(s);
                         // The top-level root value is read as a boolean. True clears the session
                         // and false shows a toast; a b_2 from parsing skips both.
                         boolean available = jsonObject.t("root");
                         if (available) {
                             view.clearSession();
                         } else {
-                            ToastUtils.showToast(i0_2.b(2131831535), 0);
+                            ToastUtils.showToast(StringUtils.b(2131831535), 0);
                         }
 
-                    } catch (IOException | b_2 e) {
+                    } catch (IOException | JSONException e) {
                         e.printStackTrace();
                     }
                 } else if (apiResponse.b() == 401) {

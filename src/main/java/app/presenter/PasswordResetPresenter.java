@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.settings.LogoutView;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import com.jalbevio.pocket.application.AppContext;
 
@@ -18,11 +18,11 @@ import app.account.AccountApi;
 
 import java.io.IOException;
 
-import rx.h_2;
+import rx.Subscriber;
 
 import app.util2.StubValidator;
 
-import zm.e0_2;
+import okhttp3.ResponseBody;
 
 /**
  * 重置密码
@@ -40,7 +40,7 @@ public class PasswordResetPresenter extends BasePresenter {
      * accepts ends in logout2.
      */
     public void resetPassword(String oldPwd, String pwd, String pwdConfirm) {
-        AccountApi.changePassword(oldPwd, pwd, pwdConfirm, new h_2<t_2<e0_2>>() {
+        AccountApi.changePassword(oldPwd, pwd, pwdConfirm, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
 
@@ -54,7 +54,7 @@ public class PasswordResetPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> response) {
+            public void onNext(Response<ResponseBody> response) {
                 Logger3.logDebug("code " + response.b());
                 // A 401 is matched so it skips the final else, and it shows no toast and calls
                 // nothing.

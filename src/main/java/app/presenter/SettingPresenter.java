@@ -2,9 +2,9 @@ package app.presenter;
 
 import androidx.annotation.NonNull;
 
-import bo.t_2;
+import retrofit2.Response;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.Gson;
 import com.jalbevio.pocket.application.AppContext;
 import com.jalbevio.pocket.setting.moudle.bean.MainHomeAdBean;
@@ -27,12 +27,12 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import rx.h_2;
+import rx.Subscriber;
 
 import app.util2.StubValidator;
 import app.util2.UserPrefs;
 
-import zm.e0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter for logout, version check, home advertisement and white list. None of its requests
@@ -54,7 +54,7 @@ public class SettingPresenter extends BasePresenter {
     public void loadSettings() {
         // Calls AccountApi.logout. hideLoading6 runs only on code 200 with a body StubValidator
         // accepts.
-        AccountApi.logout(new h_2<t_2<e0_2>>() {
+        AccountApi.logout(new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
 
@@ -72,7 +72,7 @@ public class SettingPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> apiResponse) {
+            public void onNext(Response<ResponseBody> apiResponse) {
                 Logger3.logDebug("code " + apiResponse.b());
                 // There is no 401 branch, so 401 reaches the final else with both the network
                 // error and a parsed toast.
@@ -107,7 +107,7 @@ public class SettingPresenter extends BasePresenter {
      * 获取版本信息
      */
     public void checkVersion(String ruleVersion) {
-        AccountApi.getAppVersion(ruleVersion, new h_2<t_2<e0_2>>() {
+        AccountApi.getAppVersion(ruleVersion, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
 
@@ -122,13 +122,13 @@ public class SettingPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> apiResponse) {
+            public void onNext(Response<ResponseBody> apiResponse) {
                 Logger3.logDebug("code " + apiResponse.b());
                 if (apiResponse.b() == 200) {
                     try {
                         String s = apiResponse.a().s();
                         Logger3.logDebug(s);
-                        VersionInfoBean versionInfo = p_2.d(s, VersionInfoBean.class);
+                        VersionInfoBean versionInfo = GsonUtils.d(s, VersionInfoBean.class);
 
                         view.showVersion(versionInfo);
                     } catch (IOException e) {
@@ -162,7 +162,7 @@ public class SettingPresenter extends BasePresenter {
      * 获取广告
      */
     public void loadHomeAd() {
-        UserSnsApi.queryAdvertisement(new h_2<t_2<e0_2>>() {
+        UserSnsApi.queryAdvertisement(new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
             }
@@ -175,7 +175,7 @@ public class SettingPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> response) {
+            public void onNext(Response<ResponseBody> response) {
                 Logger3.logDebug("请求code " + response.b());
                 if (response.b() == 200) {
                     try {
@@ -218,7 +218,7 @@ public class SettingPresenter extends BasePresenter {
     public void markAdRead(String fIssueBillID) {
         // Without a login no request is made.
         if (UserPrefs.isLoggedIn()) {
-            UserSnsApi.setAdvertisementViewed(fIssueBillID, new h_2<t_2<e0_2>>() {
+            UserSnsApi.setAdvertisementViewed(fIssueBillID, new Subscriber<Response<ResponseBody>>() {
                 @Override
                 public void onCompleted() {
 
@@ -231,7 +231,7 @@ public class SettingPresenter extends BasePresenter {
                 }
 
                 @Override
-                public void onNext(t_2<e0_2> response) {
+                public void onNext(Response<ResponseBody> response) {
                     Logger3.logDebug("请求code " + response.b());
                     if (response.b() == 200) {
                         try {
@@ -272,7 +272,7 @@ public class SettingPresenter extends BasePresenter {
     public void loadRuleWhite() {
         // When not logged in, the white list is not requested and showWhiteRule is never called.
         if (UserPrefs.isLoggedIn()) {
-            UserSnsApi.getWhiteList(new h_2<t_2<e0_2>>() {
+            UserSnsApi.getWhiteList(new Subscriber<Response<ResponseBody>>() {
                 @Override
                 public void onCompleted() {
 
@@ -285,7 +285,7 @@ public class SettingPresenter extends BasePresenter {
                 }
 
                 @Override
-                public void onNext(t_2<e0_2> response) {
+                public void onNext(Response<ResponseBody> response) {
                     Logger3.logDebug("请求code " + response.b());
                     if (response.b() == 200) {
                         try {

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.application.AppContext;
@@ -29,11 +29,11 @@ import java.net.UnknownHostException;
 
 import app.cartview.CartCheckoutView;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import zm.e0_2;
+import okhttp3.ResponseBody;
 
-import on.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter that runs the cart and checkout requests and hands the results to CartCheckoutView.
@@ -64,7 +64,7 @@ public class CartCheckoutPresenter extends BasePresenter{
      */
     public void verifyAndCheckOut(String  cartId, String AddressId){
 
-        OrderApi.validateCart(cartId, new h_2<t_2<e0_2>>() {
+        OrderApi.validateCart(cartId, new Subscriber<Response<ResponseBody>>() {
             // onCompleted is empty here and in every other callback; all handling happens in
             // onError and onNext.
             @Override
@@ -86,7 +86,7 @@ public class CartCheckoutPresenter extends BasePresenter{
             }
 
             @Override
-            public void onNext(t_2<e0_2> body) {
+            public void onNext(Response<ResponseBody> body) {
                 Logger3.logDebug("code "+body.b());
 
                 if (body.b() == 200) {//请求成功
@@ -140,7 +140,7 @@ public class CartCheckoutPresenter extends BasePresenter{
      */
     private void checkOut(String  cartId , String AddressId){
 
-        OrderApi.checkoutCart(cartId,AddressId, new h_2<t_2<e0_2>>() {
+        OrderApi.checkoutCart(cartId,AddressId, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
 
@@ -157,7 +157,7 @@ public class CartCheckoutPresenter extends BasePresenter{
             }
 
             @Override
-            public void onNext(t_2<e0_2> body) {
+            public void onNext(Response<ResponseBody> body) {
                 Logger3.logDebug("code "+body.b());
                
                 if (body.b() == 200) {//请求成功
@@ -198,7 +198,7 @@ public class CartCheckoutPresenter extends BasePresenter{
 
     public void clearCart(String  cartId){
 
-        OrderApi.emptyCart(cartId, new h_2<t_2<e0_2>>() {
+        OrderApi.emptyCart(cartId, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
 
@@ -215,7 +215,7 @@ public class CartCheckoutPresenter extends BasePresenter{
             }
 
             @Override
-            public void onNext(t_2<e0_2> body) {
+            public void onNext(Response<ResponseBody> body) {
                 Logger3.logDebug("code "+body.b());
 
                 if (body.b() == 200) {//请求成功
@@ -251,7 +251,7 @@ public class CartCheckoutPresenter extends BasePresenter{
 
     public void  loadCategories(){
 
-        OrderApi.getProductCategories(new h_2<t_2<e0_2>>() {
+        OrderApi.getProductCategories(new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
 
@@ -268,7 +268,7 @@ public class CartCheckoutPresenter extends BasePresenter{
             }
 
             @Override
-            public void onNext(t_2<e0_2> body) {
+            public void onNext(Response<ResponseBody> body) {
                 Logger3.logDebug("code "+body.b());
 
                 if (body.b() == 200) {//请求成功
@@ -306,7 +306,7 @@ public class CartCheckoutPresenter extends BasePresenter{
      */
     public void  loadGoods(String  category, String  words, String tagID , String  order, int pageindex, boolean isFreshing){
 
-        OrderApi.searchProducts(category,words,tagID,order,pageindex,new h_2<t_2<e0_2>>() {
+        OrderApi.searchProducts(category,words,tagID,order,pageindex,new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -322,8 +322,8 @@ public class CartCheckoutPresenter extends BasePresenter{
                 loadingEvent.setFirst("hideloading");
                 permitEvent.setFirst("permit");
 
-                c_2.c().l(loadingEvent);
-                c_2.c().l(permitEvent);
+                EventBus.c().l(loadingEvent);
+                EventBus.c().l(permitEvent);
 
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
@@ -333,14 +333,14 @@ public class CartCheckoutPresenter extends BasePresenter{
             }
 
             @Override
-            public void onNext(t_2<e0_2> body) {
+            public void onNext(Response<ResponseBody> body) {
                 Logger3.logDebug("code "+body.b());
 
                 loadingEvent.setFirst("hideloading");
                 permitEvent.setFirst("permit");
 
-                c_2.c().l(loadingEvent);
-                c_2.c().l(permitEvent);
+                EventBus.c().l(loadingEvent);
+                EventBus.c().l(permitEvent);
 
                 if (body.b() == 200) {//请求成功
                     // 解析json
@@ -377,7 +377,7 @@ public class CartCheckoutPresenter extends BasePresenter{
      */
     public void  loadCartList(String  cartId){
 
-        OrderApi.getCart(cartId,new h_2<t_2<e0_2>>() {
+        OrderApi.getCart(cartId,new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -395,7 +395,7 @@ public class CartCheckoutPresenter extends BasePresenter{
             }
 
             @Override
-            public void onNext(t_2<e0_2> body) {
+            public void onNext(Response<ResponseBody> body) {
                 Logger3.logDebug("code "+body.b());
 
                 if (body.b() == 200) {//请求成功

@@ -2,7 +2,7 @@ package app.presenter2;
 
 import androidx.annotation.NonNull;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.application.AppContext;
@@ -19,11 +19,11 @@ import app.util.ErrorMessageParser;
 import java.io.IOException;
 import java.net.UnknownHostException;
 
-import rx.h_2;
+import rx.Subscriber;
 
 import app.util2.StubValidator;
 
-import zm.e0_2;
+import okhttp3.ResponseBody;
 
 import app.order.api.OrderApi;
 import app.join.api.JoinApi;
@@ -42,7 +42,7 @@ public class CheckoutPresenter extends BasePresenter {
 
 
     public void checkMpo() {
-        OrderApi.getMpoCheckStatus(new h_2<t_2<e0_2>>() {
+        OrderApi.getMpoCheckStatus(new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
             }
@@ -57,7 +57,7 @@ public class CheckoutPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> apiresponse) {
+            public void onNext(Response<ResponseBody> apiresponse) {
                 Logger3.logDebug((new StringBuilder()).append("code ").append(apiresponse.b()).toString());
                 String s;
                 // An IOException or rn.b_2 here is printed and swallowed, so the view gets no
@@ -67,11 +67,11 @@ public class CheckoutPresenter extends BasePresenter {
                         s = apiresponse.a().s();
                         Logger3.logDebug((new StringBuilder()).append("checkMpo ").append(s).toString());
                         // reads root.flag from the response JSON
-                        String flag = (new rn.c_2(s)).A("root").D("flag");
+                        String flag = (new org.json.JSONObject(s)).A("root").D("flag");
                         view.onMpoFlagLoaded(flag);
                     }  catch(IOException ioexception) {
                         ioexception.printStackTrace();
-                    } catch (rn.b_2 e) {
+                    } catch (org.json.JSONException e) {
                         e.printStackTrace();
                     }
                 } else
@@ -95,7 +95,7 @@ public class CheckoutPresenter extends BasePresenter {
      * sponId and type go to getCartHeader unchanged.
      */
     public void loadShopCartHeader(String sponId, int type) {
-        OrderApi.getCartHeader(sponId, type, new h_2<t_2<e0_2>>() {
+        OrderApi.getCartHeader(sponId, type, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
             }
@@ -110,7 +110,7 @@ public class CheckoutPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> apiresponse) {
+            public void onNext(Response<ResponseBody> apiresponse) {
                 Logger3.logDebug((new StringBuilder()).append("code ").append(apiresponse.b()).toString());
                 if(apiresponse.b() == 200)
                     try {
@@ -148,7 +148,7 @@ public class CheckoutPresenter extends BasePresenter {
      * ErrorMessageParser.
      */
     public void loadProvinces() {
-        JoinApi.getAreaList(1, "", new h_2<t_2<e0_2>>() {
+        JoinApi.getAreaList(1, "", new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
             }
@@ -164,7 +164,7 @@ public class CheckoutPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> apiresponse) {
+            public void onNext(Response<ResponseBody> apiresponse) {
                 Logger3.logDebug((new StringBuilder()).append("code ").append(apiresponse.b()).toString());
                 if (apiresponse.b() == 200) {
                     try {
@@ -198,7 +198,7 @@ public class CheckoutPresenter extends BasePresenter {
      * flag is not sent with the request. It is handed back unchanged with the result.
      */
     public void loadSponsor(String s, boolean flag) {
-        OrderApi.getDistributorName(s, new h_2<t_2<e0_2>>() {
+        OrderApi.getDistributorName(s, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
             }
@@ -213,7 +213,7 @@ public class CheckoutPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> apiresponse) {
+            public void onNext(Response<ResponseBody> apiresponse) {
                 Logger3.logDebug((new StringBuilder()).append("code ").append(apiresponse.b()).toString());
                 if(apiresponse.b() == 200) {
                     try {

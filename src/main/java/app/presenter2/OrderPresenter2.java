@@ -2,7 +2,7 @@ package app.presenter2;
 
 import androidx.annotation.NonNull;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.application.AppContext;
@@ -20,9 +20,9 @@ import java.io.IOException;
 import java.net.UnknownHostException;
 import java.util.List;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import zm.e0_2;
+import okhttp3.ResponseBody;
 
 import app.order.api.OrderApi;
 import app.view.OrderDetailView;
@@ -41,7 +41,7 @@ public class OrderPresenter2 extends BasePresenter {
      * IOException.
      */
     public void cancelOrder(String orderId) {
-        OrderApi.deleteOrder(orderId, new h_2<t_2<e0_2>>() {
+        OrderApi.deleteOrder(orderId, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
             }
@@ -59,7 +59,7 @@ public class OrderPresenter2 extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> apiresponse) {
+            public void onNext(Response<ResponseBody> apiresponse) {
                 Logger3.logDebug((new StringBuilder()).append("code ").append(apiresponse.b()).toString());
                 if (apiresponse.b() == 200) {
                     try {
@@ -96,7 +96,7 @@ public class OrderPresenter2 extends BasePresenter {
      * orderId is passed to getOrderDetail unchanged and is not used in the callbacks.
      */
     public void loadOrderDetail(final String orderId) {
-        OrderApi.getOrderDetail(orderId, new h_2<t_2<e0_2>>() {
+        OrderApi.getOrderDetail(orderId, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
             }
@@ -111,7 +111,7 @@ public class OrderPresenter2 extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> apiresponse) {
+            public void onNext(Response<ResponseBody> apiresponse) {
                 Logger3.logDebug((new StringBuilder()).append("code ").append(apiresponse.b()).toString());
                 if (apiresponse.b() == 200) {
                     try {
@@ -149,7 +149,7 @@ public class OrderPresenter2 extends BasePresenter {
      */
     public void payOrder(String orderId) {
         Logger3.logDebug((new StringBuilder()).append("id ").append(orderId).toString());
-        OrderApi.payOrder(orderId, new h_2<t_2<e0_2>>() {
+        OrderApi.payOrder(orderId, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
             }
@@ -164,7 +164,7 @@ public class OrderPresenter2 extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> response) {
+            public void onNext(Response<ResponseBody> response) {
                 // Unlike the other handlers, the code is logged only in the generic error branch
                 // below.
                 if(response.b() == 200) {

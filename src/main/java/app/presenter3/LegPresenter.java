@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import response.ApiResponse;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
@@ -23,9 +23,9 @@ import app.event.BaseView;
 
 import java.io.IOException;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 public class LegPresenter extends BasePresenter {
     /**
@@ -35,7 +35,7 @@ public class LegPresenter extends BasePresenter {
     LegView view;
 
     public void fetchLegData() {
-        h_2<ApiResponse<ResponseBody>> subscriber = new h_2<ApiResponse<ResponseBody>>() {
+        Subscriber<Response<ResponseBody>> subscriber = new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -50,7 +50,7 @@ public class LegPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 Logger3.logDebug("onNext");
                 view.showNetworkError();
                 // On 200 the body is parsed into a LegBean and shown only if StubValidator accepts
@@ -99,7 +99,7 @@ public class LegPresenter extends BasePresenter {
      * The response handling matches fetchLegData; only the request differs, using disId.
      */
     public void fetchLegDataById(String disId) {
-        h_2<ApiResponse<ResponseBody>> subscriber = new h_2<ApiResponse<ResponseBody>>() {
+        Subscriber<Response<ResponseBody>> subscriber = new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -114,7 +114,7 @@ public class LegPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 Logger3.logDebug("onNext");
                 view.showNetworkError();
                 if (response.code() == 200) {

@@ -8,18 +8,18 @@ import app.user.sns.UserSnsApi;
 import app.util.ErrorMessageParser;
 import app.util.Logger3;
 
-import api.ApiResponse;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.application.AppContext;
 import com.jalbevio.pocket.login.moudle.bean.LoginBean;
 
-import rx.h_2;
+import rx.Subscriber;
 
 import views.LoginView;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -40,7 +40,7 @@ public class LoginPresenter extends BasePresenter {
      */
     public void loginWithCode(String code, int type) {
         UserSnsApi.loginByThirdParty(code, type,
-                new h_2<ApiResponse<ResponseBody>>() {
+                new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -58,7 +58,7 @@ public class LoginPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onNext(ApiResponse<ResponseBody> responseBodyApiResponse) {
+                    public void onNext(Response<ResponseBody> responseBodyApiResponse) {
                         Logger3.logDebug("code " + responseBodyApiResponse.code());
                         if (responseBodyApiResponse.code() == 200) {
                             try {

@@ -8,18 +8,18 @@ import app.user.sns.UserSnsApi;
 import app.util.Logger3;
 import app.util2.UserPrefs;
 
-import api.ApiResponse;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.application.AppContext;
 import com.jalbevio.pocket.login.moudle.bean.RoleBean;
 
-import rx.h_2;
+import rx.Subscriber;
 
 import views.LoadingView;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.net.UnknownHostException;
@@ -38,7 +38,7 @@ public class RolePresenter extends BasePresenter {
      * onRoleLoaded("") is called once on every path, so the view can always continue.
      */
     public void loadRole() {
-        UserSnsApi.getRoles(new h_2<ApiResponse<ResponseBody>>() {
+        UserSnsApi.getRoles(new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() { }
 
@@ -57,7 +57,7 @@ public class RolePresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> responseBodyApiResponse) {
+            public void onNext(Response<ResponseBody> responseBodyApiResponse) {
                 Logger3.logDebug("请求code " + responseBodyApiResponse.code());
                 if (responseBodyApiResponse.code() == 200) {
                     try {

@@ -2,7 +2,7 @@ package app.presenter5;
 
 import androidx.annotation.NonNull;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
@@ -18,9 +18,9 @@ import app.util.ErrorMessageParser;
 import java.io.IOException;
 import java.net.UnknownHostException;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import share.ShareRepository;
 
@@ -41,7 +41,7 @@ public class SharePresenter2 extends BasePresenter {
     public void fetchShareInfo(String memberId, String pid,String buy,String throughId){
         view.showLoading();
         // onCompleted does nothing; every UI update happens in onNext or onError.
-        ShareRepository.getShareDto(memberId,pid,buy,throughId, new h_2<ApiResponse<ResponseBody>>() {
+        ShareRepository.getShareDto(memberId,pid,buy,throughId, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
 
@@ -63,7 +63,7 @@ public class SharePresenter2 extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> bodyApiResponse) {
+            public void onNext(Response<ResponseBody> bodyApiResponse) {
                 view.hideLoading();
                 Logger3.logDebug("code " + bodyApiResponse.code());
                 // 200 parses the body, 401 calls tokenLose, 429 and 503 share one toast, and any
@@ -102,7 +102,7 @@ public class SharePresenter2 extends BasePresenter {
      */
     public void fetchShareDetail(String memberId, String pid,String buy,String throughId){
         view.showLoading();
-        ShareRepository.getProductShareDto(memberId,pid,buy,throughId, new h_2<ApiResponse<ResponseBody>>() {
+        ShareRepository.getProductShareDto(memberId,pid,buy,throughId, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
 
@@ -120,7 +120,7 @@ public class SharePresenter2 extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> bodyApiResponse) {
+            public void onNext(Response<ResponseBody> bodyApiResponse) {
                 view.hideLoading();
                 Logger3.logDebug("code " + bodyApiResponse.code());
                 if (bodyApiResponse.code() == 200) {

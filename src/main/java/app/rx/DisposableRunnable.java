@@ -4,15 +4,15 @@ import androidx.annotation.RestrictTo;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.scheduler.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import wh.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Disposable whose {@link #onDispose()} runs once, on the main thread.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-public abstract class DisposableRunnable implements b_2 {
+public abstract class DisposableRunnable implements Disposable {
   private final AtomicBoolean disposed = new AtomicBoolean();
 
   @Override
@@ -22,7 +22,7 @@ public abstract class DisposableRunnable implements b_2 {
       if (MainThreadUtil.isOnMainThread()) {
         onDispose();
       } else {
-        a_2.a().c(this::onDispose);
+        AndroidSchedulers.a().c(this::onDispose);
       }
     }
   }

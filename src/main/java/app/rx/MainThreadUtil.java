@@ -4,17 +4,17 @@ import android.os.Looper;
 
 import androidx.annotation.RestrictTo;
 
-import yh.e_2;
+import io.reactivex.functions.BooleanSupplier;
 
-import zd.a_2;
+import com.uber.autodispose.android.AutoDisposeAndroidPlugins;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class MainThreadUtil {
 
-  private static final e_2 mainThreadCheck = () -> isMainLooper();
+  private static final BooleanSupplier mainThreadCheck = () -> isMainLooper();
 
   public static boolean isOnMainThread() {
-    return a_2.a(mainThreadCheck);
+    return AutoDisposeAndroidPlugins.a(mainThreadCheck);
   }
 
   /**

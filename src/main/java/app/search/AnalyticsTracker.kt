@@ -2,7 +2,7 @@ package app.search
 
 import app.util2.AnalyticsLogger
 import app.util2.UserPrefs
-import io.reactivex.n_2
+import io.reactivex.Observable as n_2
 import java.util.concurrent.TimeUnit
 
 object AnalyticsTracker {

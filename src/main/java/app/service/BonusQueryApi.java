@@ -5,14 +5,14 @@ import app.event.ServiceFactory;
 import app.analytics.ServerConfig;
 import app.api.FileSyncApi;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import zm.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Calls go to two hosts. Period-based queries use dimpUrl, while balance, batch list and
@@ -23,7 +23,7 @@ public class BonusQueryApi {
     /**
      * 获取奖金明细金额
      */
-    public static void getMoneyBalance(final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getMoneyBalance(final Subscriber<Response<ResponseBody>> subscriber) {
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.bonusBatchUrl)
                 .get("api/bonus/moneybalance")
                 .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
@@ -32,7 +32,7 @@ public class BonusQueryApi {
     /**
      * 获取代理奖金
      */
-    public static void getAgentBonusDetail(String approvePeriod, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getAgentBonusDetail(String approvePeriod, final Subscriber<Response<ResponseBody>> subscriber) {
         // LinkedHashMap keeps insertion order, so the parameters are held in put order.
         final Map<String, Object> params = new LinkedHashMap<>();
         params.put("period", approvePeriod);
@@ -45,7 +45,7 @@ public class BonusQueryApi {
      * 获取代理奖金批次
      */
     public static void getAgentByBatch(String batchNo,
-                                       final h_2<t_2<ResponseBody>> subscriber) {
+                                       final Subscriber<Response<ResponseBody>> subscriber) {
         // Batch queries are keyed by "batchno" and go to bonusBatchUrl, not dimpUrl.
         final Map<String, Object> params = new LinkedHashMap<>();
         params.put("batchno", batchNo);
@@ -58,7 +58,7 @@ public class BonusQueryApi {
      * 客户奖金报表
      */
     public static void getClientBonus(String approvePeriod, int page,
-                                      final h_2<t_2<ResponseBody>> subscriber) {
+                                      final Subscriber<Response<ResponseBody>> subscriber) {
         final Map<String, Object> params = new LinkedHashMap<>();
         params.put("period", approvePeriod);
         params.put("page", page);
@@ -74,7 +74,7 @@ public class BonusQueryApi {
      * 客户奖金批次
      */
     public static void getClientByBatch(String batchNo, int page,
-                                        final h_2<t_2<ResponseBody>> subscriber) {
+                                        final Subscriber<Response<ResponseBody>> subscriber) {
         final Map<String, Object> params = new LinkedHashMap<>();
         params.put("batchno", batchNo);
         params.put("page", page);
@@ -90,7 +90,7 @@ public class BonusQueryApi {
      * @param periodType 周期类型
      */
     public static void getPeriods(int periodType,
-                                  final h_2<t_2<ResponseBody>> subscriber) {
+                                  final Subscriber<Response<ResponseBody>> subscriber) {
         final Map<String, Object> params = new LinkedHashMap<>();
         // periodType is sent as "periodtype". DistributorApi.getRolePeriods sends the same key to
         // a different host and path.
@@ -103,7 +103,7 @@ public class BonusQueryApi {
     /**
      * This takes no parameters and lists batches from bonusBatchUrl.
      */
-    public static void getBatches(final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getBatches(final Subscriber<Response<ResponseBody>> subscriber) {
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.bonusBatchUrl)
                 .get("api/bonus/batch")
                 .a(RxSchedulers.ioToMainTransformer()).k(subscriber);

@@ -1,6 +1,6 @@
 package app.service;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import app.analytics.ServerConfig;
 import app.api.FileSyncApi;
@@ -10,9 +10,9 @@ import app.event.ServiceFactory;
 import java.util.HashMap;
 import java.util.Map;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import zm.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Hosts differ per call: bonusBatchUrl, cardQueryUrl, distributorUrl and dimpUrl. cardQueryUrl
@@ -26,7 +26,7 @@ public class DistributorApi {
      * @param period 周期
      * @param option 选项
      */
-    public static void getAktFile(String period, String option, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getAktFile(String period, String option, final Subscriber<Response<ResponseBody>> subscriber) {
         final Map<String, Object> params = new HashMap<>();
         params.put("period", period);
         params.put("option", option);
@@ -38,7 +38,7 @@ public class DistributorApi {
     /**
      * 获取会员集合
      */
-    public static void getCardList(String queryId, String card, String page, String limit, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getCardList(String queryId, String card, String page, String limit, final Subscriber<Response<ResponseBody>> subscriber) {
         // page and limit are Strings here and are sent as text, unlike the int paging on
         // distributorUrl calls.
         final Map<String, Object> params = new HashMap<>();
@@ -54,7 +54,7 @@ public class DistributorApi {
     /**
      * 下级网络
      */
-    public static void getDirectDownline(String distributorId, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getDirectDownline(String distributorId, final Subscriber<Response<ResponseBody>> subscriber) {
         // This endpoint expects "distributor_id", while getDistributorList on distributorUrl uses
         // "dis_id".
         final Map<String, Object> params = new HashMap<>();
@@ -67,7 +67,7 @@ public class DistributorApi {
     /**
      * 获取经销商列表
      */
-    public static void getDistributorList(String partnerId, String monthPeriod, String weekPeriod, String disId, String firstOrderStatus, int page, int limit, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getDistributorList(String partnerId, String monthPeriod, String weekPeriod, String disId, String firstOrderStatus, int page, int limit, final Subscriber<Response<ResponseBody>> subscriber) {
         final Map<String, Object> params = new HashMap<>();
         params.put("partner_id", partnerId);
         params.put("month_period", monthPeriod);
@@ -84,7 +84,7 @@ public class DistributorApi {
     /**
      * 停用经销商列表查询
      */
-    public static void getDiscardDistributors(final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getDiscardDistributors(final Subscriber<Response<ResponseBody>> subscriber) {
         // This call sends no parameters. The "Distributors" path segment is capitalised; keep it
         // as written.
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
@@ -97,7 +97,7 @@ public class DistributorApi {
      *
      * @param period 获取荣誉的期
      */
-    public static void getHonorActive3(String period, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getHonorActive3(String period, final Subscriber<Response<ResponseBody>> subscriber) {
         final Map<String, Object> params = new HashMap<>();
         params.put("period", period);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
@@ -109,7 +109,7 @@ public class DistributorApi {
      * 获取荣誉奖金
      * @param period 周期
      */
-    public static void getHonorBonus(String period, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getHonorBonus(String period, final Subscriber<Response<ResponseBody>> subscriber) {
         final Map<String, Object> params = new HashMap<>();
         params.put("period", period);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
@@ -122,7 +122,7 @@ public class DistributorApi {
      *
      * @param disId 经销商代码
      */
-    public static void getHonorActiveNetworkDown(String disId, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getHonorActiveNetworkDown(String disId, final Subscriber<Response<ResponseBody>> subscriber) {
         // This uses the lower-case "disid" key, like the other dimpUrl sales calls.
         final Map<String, Object> params = new HashMap<>();
         params.put("disid", disId);
@@ -134,7 +134,7 @@ public class DistributorApi {
     /**
      * 获取支票明细
      */
-    public static void getProportion(String queryId, String bsnssPno, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getProportion(String queryId, String bsnssPno, final Subscriber<Response<ResponseBody>> subscriber) {
         final Map<String, Object> params = new HashMap<>();
         // The cardQueryUrl keys are "queryid" and "bsnsspno". RenewApi.getRenewList uses the same
         // pair.
@@ -148,7 +148,7 @@ public class DistributorApi {
     /**
      * 查询有效网络
      */
-    public static void getNewWorkActiveList(String cardId, String period, String page, String limit, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getNewWorkActiveList(String cardId, String period, String page, String limit, final Subscriber<Response<ResponseBody>> subscriber) {
         // Values are joined into the path without encoding. For cardId "c1", period "p2", page "1"
         // and limit "20", the path is "newworkactivelist/c1/p2/1/20". A "/" inside a value adds an
         // extra segment, and a null becomes the text "null".
@@ -161,7 +161,7 @@ public class DistributorApi {
     /**
      * 获取经销商订单列表
      */
-    public static void getOrderList(String partnerId, String monthPeriod, String weekPeriod, String distributorId, String orderType, String status, int page, int limit, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getOrderList(String partnerId, String monthPeriod, String weekPeriod, String distributorId, String orderType, String status, int page, int limit, final Subscriber<Response<ResponseBody>> subscriber) {
         final Map<String, Object> params = new HashMap<>();
         params.put("partner_id", partnerId);
         params.put("month_period", monthPeriod);
@@ -179,7 +179,7 @@ public class DistributorApi {
     /**
      * 获取全部订单列表
      */
-    public static void getOrderListAll(String partnerId, String monthPeriod, String weekPeriod, String distributorId, String orderType, String status, int page, int limit, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getOrderListAll(String partnerId, String monthPeriod, String weekPeriod, String distributorId, String orderType, String status, int page, int limit, final Subscriber<Response<ResponseBody>> subscriber) {
         // This takes the same parameters as getOrderList; only the endpoint differs, "listall"
         // instead of "list".
         final Map<String, Object> params = new HashMap<>();
@@ -199,7 +199,7 @@ public class DistributorApi {
     /**
      * 获取伙伴
      */
-    public static void getPartners(int page, int limit, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getPartners(int page, int limit, final Subscriber<Response<ResponseBody>> subscriber) {
         // page and limit are ints here, unlike the String paging used by the cardQueryUrl calls.
         final Map<String, Object> params = new HashMap<>();
         params.put("page", page);
@@ -212,7 +212,7 @@ public class DistributorApi {
     /**
      * This call has no paging, unlike getPartners, which hits a different path on the same host.
      */
-    public static void getPartnerList(final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getPartnerList(final Subscriber<Response<ResponseBody>> subscriber) {
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.distributorUrl)
                 .get("api/distributors/ptlist")
                 .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
@@ -222,7 +222,7 @@ public class DistributorApi {
      * This sends "periodtype" to distributorUrl, with "Role" capitalised in the path.
      * BonusQueryApi.getPeriods sends the same key to dimpUrl.
      */
-    public static void getRolePeriods(int periodType, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getRolePeriods(int periodType, final Subscriber<Response<ResponseBody>> subscriber) {
         final Map<String, Object> params = new HashMap<>();
         params.put("periodtype", periodType);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.distributorUrl)
@@ -233,7 +233,7 @@ public class DistributorApi {
     /**
      * 获取放置网络
      */
-    public static void getPlacementNetworkDown(String distributorId, String period, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getPlacementNetworkDown(String distributorId, String period, final Subscriber<Response<ResponseBody>> subscriber) {
         // Placement and sponsor network queries send the same two keys, "disid" and "period"; only
         // the endpoint differs.
         final Map<String, Object> params = new HashMap<>();
@@ -247,7 +247,7 @@ public class DistributorApi {
     /**
      * 明细支票
      */
-    public static void getProportionXj(String queryId, String bsnssPno, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getProportionXj(String queryId, String bsnssPno, final Subscriber<Response<ResponseBody>> subscriber) {
         final Map<String, Object> params = new HashMap<>();
         params.put("queryid", queryId);
         params.put("bsnsspno", bsnssPno);
@@ -260,7 +260,7 @@ public class DistributorApi {
     /**
      * 零售明细
      */
-    public static void getProportionById(String id, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getProportionById(String id, final Subscriber<Response<ResponseBody>> subscriber) {
         // The id travels as an unencoded path segment, unlike the query keys of getProportion; a
         // null id becomes "null".
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.cardQueryUrl)
@@ -271,7 +271,7 @@ public class DistributorApi {
     /**
      * 现金明细支票
      */
-    public static void getProportionXjById(String id, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getProportionXjById(String id, final Subscriber<Response<ResponseBody>> subscriber) {
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.cardQueryUrl)
                 .get("getproportionxj/" + id)
                 .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
@@ -280,7 +280,7 @@ public class DistributorApi {
     /**
      * 获取推荐网络
      */
-    public static void getSponsorNetworkDown(String disID, String period, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getSponsorNetworkDown(String disID, String period, final Subscriber<Response<ResponseBody>> subscriber) {
         final Map<String, Object> params = new HashMap<>();
         params.put("disid", disID);
         params.put("period", period);
@@ -292,7 +292,7 @@ public class DistributorApi {
     /**
      * 获取现金流水
      */
-    public static void getXjList(String queryId, String card, String page, String limit, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getXjList(String queryId, String card, String page, String limit, final Subscriber<Response<ResponseBody>> subscriber) {
         final Map<String, Object> params = new HashMap<>();
         params.put("queryid", queryId);
         params.put("card", card);

@@ -1,6 +1,6 @@
 package app.service;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import app.analytics.ServerConfig;
 import app.api.FileSyncApi;
@@ -15,14 +15,14 @@ import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import rx.h_2;
-import rn.JsonException;
-import rn.JsonObject;
+import rx.Subscriber;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import zm.MediaType;
-import zm.MultipartBody;
-import zm.RequestBody;
-import zm.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 /**
  * 解决方案反馈
@@ -33,7 +33,7 @@ public class FeedbackApi {
      * distributorId goes into the path and also into the query, so the same value appears twice in
      * the URL.
      */
-    public static void getFeedbackList(String distributorId, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getFeedbackList(String distributorId, final Subscriber<Response<ResponseBody>> subscriber) {
         final Map<String, Object> params = new LinkedHashMap<>();
         params.put("distributorId", distributorId);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.feedbackUrl)
@@ -41,7 +41,7 @@ public class FeedbackApi {
                 .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
     }
 
-    public static void readFeedback(int id, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void readFeedback(int id, final Subscriber<Response<ResponseBody>> subscriber) {
         final Map<String, Object> params = new LinkedHashMap<>();
         params.put("id", id);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.feedbackUrl)
@@ -52,8 +52,8 @@ public class FeedbackApi {
     public static void addFeedback(int type, String appVersion, String deviceName, String title,
                                    String deviceSysVersion, String deviceUiVersion,
                                    String distributorId, String equipmentType, String connect,
-                                   String content, final h_2<t_2<ResponseBody>> subscriber) {
-        JsonObject feedBackItem = new JsonObject();
+                                   String content, final Subscriber<Response<ResponseBody>> subscriber) {
+        JSONObject feedBackItem = new JSONObject();
         // If a put throws, the later fields are skipped and the request is still sent with the
         // fields set so far.
         try {
@@ -67,7 +67,7 @@ public class FeedbackApi {
             feedBackItem.put("equipmentType", equipmentType);
             feedBackItem.put("connect", connect);
             feedBackItem.put("content", content);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         // This logs the whole request body, including content and connect, at debug level.
@@ -79,7 +79,7 @@ public class FeedbackApi {
                 .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
     }
 
-    public static void uploadFeedbackImage(File file, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void uploadFeedbackImage(File file, final Subscriber<Response<ResponseBody>> subscriber) {
         // The content type is always image/jpg, whatever the file's real format.
         RequestBody requestFile = RequestBody.create(MediaType.g("image/jpg"), file);
         MultipartBody.Part filePart = MultipartBody.Part
@@ -95,7 +95,7 @@ public class FeedbackApi {
                 .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
     }
 
-    public static void uploadAvatar(File file, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void uploadAvatar(File file, final Subscriber<Response<ResponseBody>> subscriber) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.j);
         RequestBody requestFile = RequestBody.create(MediaType.g("image/jpg"), file);
         builder.addFormDataPart("file", file.getName(), requestFile);

@@ -1,6 +1,6 @@
 package app.service;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import app.analytics.ServerConfig;
 import app.api.FileSyncApi;
@@ -10,20 +10,20 @@ import app.event.ServiceFactory;
 import java.util.HashMap;
 import java.util.Map;
 
-import rx.h_2;
-import rn.JsonException;
-import rn.JsonObject;
+import rx.Subscriber;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import zm.RequestBody;
-import zm.MediaType;
-import zm.ResponseBody;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
 public class PictureApi {
 
     /**
      * 获取经销商照片
      */
-    public static void getDisPicByDisId(String disId, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getDisPicByDisId(String disId, final Subscriber<Response<ResponseBody>> subscriber) {
         // This uses the same endpoint as getLoadingDisPic; this one adds dis_id, the other sends
         // no parameters.
         final Map<String, Object> params = new HashMap<>();
@@ -36,7 +36,7 @@ public class PictureApi {
     /**
      * 获取经销商照片
      */
-    public static void getLoadingDisPic(final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getLoadingDisPic(final Subscriber<Response<ResponseBody>> subscriber) {
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.distributorUrl)
                 .get("api/picture/loadingDisPic")
                 .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
@@ -45,14 +45,14 @@ public class PictureApi {
     /**
      * 经销商开户头像上传
      */
-    public static void uploadDisPic(String disId, String picBin, String picType, final h_2<t_2<ResponseBody>> subscriber) {
-        JsonObject jsonObject = new JsonObject();
+    public static void uploadDisPic(String disId, String picBin, String picType, final Subscriber<Response<ResponseBody>> subscriber) {
+        JSONObject jsonObject = new JSONObject();
         // A JsonException skips the remaining puts, and the body is sent anyway.
         try {
             jsonObject.put("dis_id", disId);
             jsonObject.put("pic_type", picType);
             jsonObject.put("pic_bin", picBin);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         // picBin is placed into the JSON as the given string; nothing here encodes it.
@@ -65,13 +65,13 @@ public class PictureApi {
     /**
      * 上传经销商照片
      */
-    public static void uploadDisPicWithType(String picBin, String picType, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void uploadDisPicWithType(String picBin, String picType, final Subscriber<Response<ResponseBody>> subscriber) {
         // This posts to the same endpoint as uploadDisPic but without dis_id.
-        JsonObject jsonObject = new JsonObject();
+        JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("pic_type", picType);
             jsonObject.put("pic_bin", picBin);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"), jsonObject.toString());

@@ -1,6 +1,6 @@
 package app.service;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.mycenter.module.bean.AnswerDto;
@@ -14,11 +14,11 @@ import app.util.Logger3;
 import java.util.HashMap;
 import java.util.Map;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import zm.RequestBody;
-import zm.MediaType;
-import zm.ResponseBody;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
 public class QuestionnaireApi {
 
@@ -26,7 +26,7 @@ public class QuestionnaireApi {
      * 获取问卷
      * @param id 问卷ID
      */
-    public static void getQuestionnaire(String id, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getQuestionnaire(String id, final Subscriber<Response<ResponseBody>> subscriber) {
         // id is appended to the path without encoding; a null id gives "findone/null".
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.feedbackUrl)
                 .get("api/app/questionnaire/findone/" + id)
@@ -36,7 +36,7 @@ public class QuestionnaireApi {
     /**
      * 提交问卷答案
      */
-    public static void submitAnswer(AnswerDto answerDto, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void submitAnswer(AnswerDto answerDto, final Subscriber<Response<ResponseBody>> subscriber) {
         // By default Gson leaves out null fields, so unset AnswerDto fields are absent from the
         // JSON rather than sent as null. A new Gson is created on every call.
         String param = new Gson().toJson(answerDto);
@@ -48,7 +48,7 @@ public class QuestionnaireApi {
                 .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
     }
 
-    public static void getQuestionnaireList(String distributorId, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getQuestionnaireList(String distributorId, final Subscriber<Response<ResponseBody>> subscriber) {
         final Map<String, Object> params = new HashMap<>();
         // distributorId is sent only as a query parameter here. FeedbackApi.getFeedbackList also
         // puts it in the path.

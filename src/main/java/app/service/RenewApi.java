@@ -1,6 +1,6 @@
 package app.service;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import app.analytics.ServerConfig;
 import app.api.FileSyncApi;
@@ -10,13 +10,13 @@ import app.event.ServiceFactory;
 import java.util.HashMap;
 import java.util.Map;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import zm.ResponseBody;
+import okhttp3.ResponseBody;
 
 public class RenewApi {
 
-    public static void getRenewList(String cardId, String period, String month, String page, final h_2<t_2<ResponseBody>> subscriber) {
+    public static void getRenewList(String cardId, String period, String month, String page, final Subscriber<Response<ResponseBody>> subscriber) {
         // The keys follow the cardQueryUrl names: cardId is sent as "queryid" and period as
         // "bsnsspno". The page size is fixed at 15, and page stays a String.
         final Map<String, Object> params = new HashMap<>();

@@ -2,9 +2,7 @@ package app.util;
 
 import android.content.Context;
 import android.webkit.WebSettings;
-
-import com.blankj.utilcode.util.i0_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.netease.nimlib.sdk.NIMClient;
@@ -175,7 +173,7 @@ public class AppConfigManager {
     }
 
     public static void saveAppConfig(VshareUserInfoBean.DataBean.AppConfigBean appConfigBean) {
-        u_2.l(appConfigBean.getNation_code());
+        LogUtils.l(appConfigBean.getNation_code());
         UserPrefs.setSelectNationIdc(appConfigBean.getSelect_nation_idc());
         UserPrefs.setNationIdc(appConfigBean.getNation_idc());
         UserPrefs.setSnsPublishStatus(appConfigBean.isPublish_status());
@@ -212,7 +210,7 @@ public class AppConfigManager {
                 // Code 200 is logged as success and 408 as a retry message. Other codes are
                 // ignored.
                 if (code == 200) {
-                    Logger3.logDebug(i0_2.b(R.string.netease_colon_avatar_set_sucsess_));
+                    Logger3.logDebug(com.blankj.utilcode.util.StringUtils.b(R.string.netease_colon_avatar_set_sucsess_));
                 } else if (code == 408) {
                     Logger3.logDebug("设置失败，请稍后再试");
                 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.GsonUtils as p_2
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.application.AppContext
 import com.jalbevio.pocket.loginregister.moudle.bean.SmsInfoBean
@@ -19,8 +19,8 @@ import app.util2.StubValidator
 import user.api.UserApi
 import utils.ModuleInitializer
 import rx.Subscriber
-import bo.ApiResponse
-import zm.ResponseBody
+import retrofit2.Response as ApiResponse
+import okhttp3.ResponseBody
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine

@@ -145,7 +145,7 @@ public class AppUtils {
     public static int getChannelType() {
         // A null channel is mapped to "" because a switch on a null String throws
         // NullPointerException.
-        String appFrom = p7.g_2.b(AppContext.getInstance2());
+        String appFrom = com.meituan.android.walle.WalleChannelReader.b(AppContext.getInstance2());
         if (appFrom == null) {
             appFrom = "";
         }
@@ -209,7 +209,7 @@ public class AppUtils {
     }
 
     public static boolean isNativeChannel() {
-        String appFrom = p7.g_2.b(AppContext.getInstance2());
+        String appFrom = com.meituan.android.walle.WalleChannelReader.b(AppContext.getInstance2());
         return TextUtils.equals("native", appFrom);
     }
 

@@ -5,10 +5,10 @@ import android.text.TextUtils
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.i0_2
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ActivityUtils as a_2
+import com.blankj.utilcode.util.StringUtils as i0_2
+import com.blankj.utilcode.util.GsonUtils as p_2
+import com.blankj.utilcode.util.LogUtils as u_2
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.jalbevio.pocket.R

@@ -2,9 +2,9 @@ package app.util;
 
 import java.util.Iterator;
 
-import rn.a_2;
-import rn.b_2;
-import rn.c_2;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * API错误信息解析工具
@@ -19,16 +19,16 @@ public class ErrorMessageParser {
     public static String parseErrors(String errorMsg) {
         String errorMessage = "";
         try {
-            c_2 json = new c_2(errorMsg);
-            c_2 errors = json.g("errors");
+            JSONObject json = new JSONObject(errorMsg);
+            JSONObject errors = json.g("errors");
             for (Iterator<String> it = errors.o(); it.hasNext(); ) {
                 String key = it.next();
-                a_2 items = errors.f(key);
+                JSONArray items = errors.f(key);
                 for (int i = 0; i < items.i(); i++) {
                     errorMessage = errorMessage + items.h(i);
                 }
             }
-        } catch (b_2 je) {
+        } catch (JSONException je) {
             je.printStackTrace();
         }
         return errorMessage;
@@ -42,19 +42,19 @@ public class ErrorMessageParser {
     public static String parseMessage(String errorMsg) {
         String msg = "";
         try {
-            c_2 json = new c_2(errorMsg);
+            JSONObject json = new JSONObject(errorMsg);
             msg = json.D("msg");
             if ("".equals(msg) || msg == null) {
-                c_2 errors = json.g("errors");
+                JSONObject errors = json.g("errors");
                 for (Iterator<String> it = errors.o(); it.hasNext(); ) {
                     String key = it.next();
-                    a_2 items = errors.f(key);
+                    JSONArray items = errors.f(key);
                     for (int i = 0; i < items.i(); i++) {
                         msg = msg + items.h(i);
                     }
                 }
             }
-        } catch (b_2 je) {
+        } catch (JSONException je) {
             je.printStackTrace();
         }
         return msg;

@@ -3,7 +3,7 @@ package app.util;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -59,14 +59,14 @@ public class Logger3 {
         String tag = tagMessage[0];
         message = tagMessage[1];
 
-        u_2.k(tag, message);
+        LogUtils.k(tag, message);
     }
 
     public static void logDebugTagged(String tag, String message) {
         if (!enabled) {
             return;
         }
-        u_2.k(tag, buildStackInfo(message));
+        LogUtils.k(tag, buildStackInfo(message));
     }
 
     public static void logException(Throwable exc) {
@@ -85,10 +85,10 @@ public class Logger3 {
         int chunkSize = 2001;
         while (longMessage.length() > chunkSize) {
             String logChunk = longMessage.substring(0, chunkSize);
-            u_2.k(logChunk);
+            LogUtils.k(logChunk);
             longMessage = longMessage.substring(chunkSize);
         }
-        u_2.k(longMessage);
+        LogUtils.k(longMessage);
     }
 
     private static String[] buildStackInfoPair(String message) {

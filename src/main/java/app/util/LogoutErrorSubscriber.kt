@@ -1,9 +1,9 @@
 package app.util
 
-import bo.ApiResponse
+import retrofit2.Response as ApiResponse
 import com.blankj.utilcode.util.ToastUtils
 import rx.Subscriber
-import zm.ResponseBody
+import okhttp3.ResponseBody
 
 /**
  * Logout results are ignored, and only errors are shown as a toast.

@@ -30,7 +30,7 @@ public class OptionPickerDialog {
                                             List<T> data, OnOptionSelectedListener listener) {
         // Returns without showing a dialog when data is empty.
         if (CollectionUtils2.isEmpty(data)) return;
-        i0.a_2 pvNoLinkOptions = new e0.a_2(context, new g0.d_2() {
+        com.bigkoo.pickerview.view.OptionsPickerView pvNoLinkOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
             public void a(int options1, int option2, int options3, View v) { //返回的分别是三个级别的选中位置
                 Logger2.log(options1 + "------" + option2 + "---------" + options3);
@@ -91,7 +91,7 @@ public class OptionPickerDialog {
     public static <T> void showOptionDialogWithTitle(Context context, String title, int selectedInd,
                                                      List<T> data, OnOptionSelectedListener listener) {
         if (CollectionUtils2.isEmpty(data)) return;
-        i0.a_2 pvNoLinkOptions = new e0.a_2(context, new g0.d_2() {
+        com.bigkoo.pickerview.view.OptionsPickerView pvNoLinkOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
             public void a(int options1, int option2, int options3, View v) { //返回的分别是三个级别的选中位置
                 Logger2.log(options1 + "------" + option2 + "---------" + options3);
@@ -152,7 +152,7 @@ public class OptionPickerDialog {
         if (CollectionUtils2.isEmpty(data)) return;
 
         // 创建选择器构造器
-        e0.a_2 optionsPickerBuilder = new e0.a_2(context, (options1, option2, options3, v) ->
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder optionsPickerBuilder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, (options1, option2, options3, v) ->
                 notifySelected(listener, options1, option2, options3, v));
 
         optionsPickerBuilder
@@ -177,7 +177,7 @@ public class OptionPickerDialog {
                 .h(2.5f)
                 .c(true);
 
-        i0.a_2 optionsPicker = optionsPickerBuilder.b();
+        com.bigkoo.pickerview.view.OptionsPickerView optionsPicker = optionsPickerBuilder.b();
 
         optionsPicker.y(data);
         optionsPicker.B(selectedInd);

@@ -9,16 +9,16 @@ import com.jalbevio.pocket.application.AppContext;
  */
 public class ResponseCache {
 
-    public static String buildCacheKey(zm.b0_2 requestInfo) {
+    public static String buildCacheKey(okhttp3.Request requestInfo) {
         // Both parts are joined with "_", so the same pair always maps to the same entry.
         return requestInfo.k().toString() + "_" + requestInfo.e().toString();
     }
 
-    public static String readCache(zm.b0_2 requestInfo) {
+    public static String readCache(okhttp3.Request requestInfo) {
         return se.a_2.a(AppContext.getStoredContext()).d(buildCacheKey(requestInfo));
     }
 
-    public static void writeCache(final zm.b0_2 requestInfo, final String content) {
+    public static void writeCache(final okhttp3.Request requestInfo, final String content) {
         // Writes run on the shared executor, so a read right after a write may not see it yet.
         AppContext.getInstance2().getExecutors().getExecutor().execute(new Runnable() {
             @Override

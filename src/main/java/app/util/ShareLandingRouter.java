@@ -10,8 +10,8 @@ import com.google.gson.Gson;
 import com.jalbevio.pocket.home.activity.distributor.bean.SharelandingNewProductDetailBean;
 import com.jalbevio.pocket.home.activity.distributor.bean.SharelandingProductDetailBean;
 import com.jalbevio.pocket.home.activity.distributor.bean.SharelandingUserInfoBean;
-import rn.b_2;
-import rn.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class ShareLandingRouter {
     
@@ -30,14 +30,14 @@ public class ShareLandingRouter {
      */
     private static void openEducationCourse(String par) {
         try {
-            c_2 obj = new c_2(par);
+            JSONObject obj = new JSONObject(par);
             String id = obj.D("id");
             String course_type = obj.D("course_type");
             Bundle bundle2 = new Bundle();
             bundle2.putString("id", id);
             bundle2.putString("course_type", course_type);
             Router.navigateWithBundle("/education/course_detail", bundle2);
-        } catch (b_2 e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -88,12 +88,12 @@ public class ShareLandingRouter {
             case "/social/article": //进入发现文章详情
                 Logger3.logDebug( "进入发现文章详情");
                 try {
-                    c_2 obj = new c_2(sns_par);
+                    JSONObject obj = new JSONObject(sns_par);
                     String id = obj.D("id");
                     Bundle args = new Bundle();
                     args.putString("id", id);
                     Router.navigateWithBundle("/social/ArticleActivity", args);
-                } catch (b_2 e) {
+                } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 break;
@@ -182,12 +182,12 @@ public class ShareLandingRouter {
      */
     private static void openTrainDetail(String par) {
         try {
-            c_2 param = new c_2(par);
+            JSONObject param = new JSONObject(par);
             String id = param.D("id");
             Bundle bundle2 = new Bundle();
             bundle2.putString("id", id);
             Router.navigateWithBundle("/education/train_detail", bundle2);
-        } catch (b_2 e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }

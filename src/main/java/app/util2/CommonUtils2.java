@@ -13,8 +13,8 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.WindowManager;
 
-import ah.d_2;
-import ah.e_2;
+import io.michaelrocks.libphonenumber.android.NumberParseException;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 import app.log.Logger2;
 
 import com.pellarel.baselibrary.R;
@@ -55,11 +55,11 @@ public class CommonUtils2 {
     public static boolean isPhoneNumberValid(Context context, String phoneNumber, String countryCode) {
         System.out.println("isPhoneNumberValid: " + phoneNumber + "/" + countryCode);
         boolean isValid = false;
-        e_2 phoneNumberUtil = e_2.e(context);
+        PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.e(context);
         try {
             // A d_2 thrown here is logged and the method returns false.
             isValid = phoneNumberUtil.y(phoneNumberUtil.K(phoneNumber, countryCode));
-        } catch (d_2 e) {
+        } catch (NumberParseException e) {
             System.err.println("isPhoneNumberValid NumberParseException was thrown: " + e.toString());
         }
         return isValid;

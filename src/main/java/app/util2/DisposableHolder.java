@@ -1,9 +1,9 @@
 package app.util2;
 
-import wh.b_2;
+import io.reactivex.disposables.Disposable;
 
 public class DisposableHolder {
-    private static b_2 disposable;
+    private static Disposable disposable;
 
     public static void dispose() {
         // Does nothing when nothing is held or it is already disposed.

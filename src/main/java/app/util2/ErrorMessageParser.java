@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import java.util.Iterator;
 
-import rn.a_2;
-import rn.b_2;
-import rn.c_2;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * 请求失败的错误信息解析
@@ -16,9 +16,9 @@ public class ErrorMessageParser {
 
     public static String parseErrorMessage(String string) {
         String content = "";
-        a_2 array;
+        JSONArray array;
         try {
-            c_2 jsonObject = new c_2(string);
+            JSONObject jsonObject = new JSONObject(string);
             content = jsonObject.D("msg");
             // The "errors" fallback runs only when the "msg" content is empty.
             if (TextUtils.isEmpty(content) || "".equals(content)) {
@@ -36,7 +36,7 @@ public class ErrorMessageParser {
                 }
             }
 
-        } catch (b_2 e) {
+        } catch (JSONException e) {
             // Returns whatever content was gathered before the exception, possibly "".
             e.printStackTrace();
         }

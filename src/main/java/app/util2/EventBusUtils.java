@@ -1,6 +1,6 @@
 package app.util2;
 
-import on.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 事件总线工具类
@@ -11,7 +11,7 @@ public class EventBusUtils {
      * Calls l directly, without the j check that unregisterIfPresent makes before calling t.
      */
     public static void unregister(Object subscriber) {
-        c_2.c().l(subscriber);
+        EventBus.c().l(subscriber);
     }
 
     /**
@@ -21,8 +21,8 @@ public class EventBusUtils {
      */
     public static void registerIfAbsent(Object subscriber) {
         // Checks j before q, so a repeat call goes no further than the check.
-        if (!c_2.c().j(subscriber)) {
-            c_2.c().q(subscriber);
+        if (!EventBus.c().j(subscriber)) {
+            EventBus.c().q(subscriber);
         }
     }
 
@@ -32,8 +32,8 @@ public class EventBusUtils {
      * @param subscriber 订阅者对象
      */
     public static void unregisterIfPresent(Object subscriber) {
-        if (c_2.c().j(subscriber)) {
-            c_2.c().t(subscriber);
+        if (EventBus.c().j(subscriber)) {
+            EventBus.c().t(subscriber);
         }
     }
 

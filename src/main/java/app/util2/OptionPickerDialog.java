@@ -37,10 +37,10 @@ public class OptionPickerDialog {
             return;
         }
 
-        i0.a_2 pvOptions =
-                new e0.a_2(
+        com.bigkoo.pickerview.view.OptionsPickerView pvOptions =
+                new com.bigkoo.pickerview.builder.OptionsPickerBuilder(
                         context,
-                        new g0.d_2() {
+                        new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
                             @Override
                             public void a(int options1, int option2, int options3, View v) {
                                 //返回的分别是三个级别的选中位置

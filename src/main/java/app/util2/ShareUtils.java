@@ -9,8 +9,8 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import app.json.JsonException;
-import app.json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 import app.log.Logger2;
 import app.router.Router;
 import cn.sharesdk.facebook.Facebook;
@@ -194,7 +194,7 @@ public class ShareUtils {
         // contacts screen. Mapped platforms share externally.
         String platformName = getPlatformName(platform);
         if (TextUtils.isEmpty(platformName)) {
-            JsonObject jo_title = new JsonObject();
+            JSONObject jo_title = new JSONObject();
             try {
                 // subType 204 uses shareContent as the title; all other types use title.
                 jo_title.putString("title", subType==204? shareContent : title);
@@ -238,7 +238,7 @@ public class ShareUtils {
                 } else {
                     jo_title.putString("nation_id", UserPrefs.getSnsSelectNationIdWarn());
                 }
-            } catch (JsonException e) {
+            } catch (JSONException e) {
                 e.printStackTrace();
             }
             Bundle ldBd = new Bundle();
@@ -297,7 +297,7 @@ public class ShareUtils {
     public static void shareProductToChat(Context context, String platform, String title, String shareContent, String img, String productUrl, String commondityId,String clientId, int shareType, PlatformActionListener paListener) {
         String platformName = getPlatformName(platform);
         if (TextUtils.isEmpty(platformName)) {
-            JsonObject jo_title = new JsonObject();
+            JSONObject jo_title = new JSONObject();
             try {
                 jo_title.putString("title", title);
                 jo_title.putString("AppName", AppUtils.getAppName());
@@ -340,7 +340,7 @@ public class ShareUtils {
                 } else if (shareType == 100) { //sns第三方商品
                     jo_title.putString("productUrl", "page://app.example/main/product/extension_details?id=" + commondityId);
                 }
-            } catch (JsonException e) {
+            } catch (JSONException e) {
                 e.printStackTrace();
             }
             Bundle ldBd = new Bundle();

@@ -1190,7 +1190,7 @@ public class UserPrefs {
      * 国家是否开启了强制登陆
      */
     public static void setEnableAccountLogin(boolean accountLogin) {
-        com.blankj.utilcode.util.u_2.k("国家是否开启了强制登陆:" + accountLogin);
+        com.blankj.utilcode.util.LogUtils.k("国家是否开启了强制登陆:" + accountLogin);
         store.encode("enable_account_login", accountLogin);
     }
 

@@ -6,12 +6,12 @@ import com.pellarel.baselibrary.bean.UserDefineGroupBean;
 
 import app.analytics.ServerConfig;
 
-import http.ApiResponse;
+import retrofit2.Response;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import json.JsonObject;
+import org.json.JSONObject;
 
 import net.RetrofitFactory;
 import app.event.RxSchedulers;
@@ -29,7 +29,7 @@ public class UserApi {
     /**
      * user info
      */
-    public static void getUserInfo(String userId, Subscriber<ApiResponse<ResponseBody>> subscriber){
+    public static void getUserInfo(String userId, Subscriber<Response<ResponseBody>> subscriber){
         // LinkedHashMap keeps the parameters in insertion order.
         Map<String, Object> map = new LinkedHashMap<>();
         map.put("user_id", userId);
@@ -41,7 +41,7 @@ public class UserApi {
                 .subscribe(subscriber);
     }
 
-    public static void createUserGroup(UserDefineGroupBean bean,Subscriber<ApiResponse<ResponseBody>> subscriber){
+    public static void createUserGroup(UserDefineGroupBean bean,Subscriber<Response<ResponseBody>> subscriber){
         Map<String,Object> map = new LinkedHashMap<>();
         map.put("userId", bean.getUserId());
         map.put("groupName", bean.getGroupName());
@@ -67,7 +67,7 @@ public class UserApi {
         }
 
         // Sent as a UTF-8 JSON body built from the map rather than as form or query parameters.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new JsonObject(map).toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new JSONObject(map).toString());
         // Results are delivered to the subscriber through the shared scheduler transformer.
         RetrofitFactory.create(ApiService.class, ServerConfig.hqUserAggrUrl)
                 .putBody("api/user/userdefinedgroupbuilding", body)

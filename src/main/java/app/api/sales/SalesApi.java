@@ -4,9 +4,9 @@ import app.analytics.ServerConfig;
 import app.api.FileSyncApi;
 import app.event.RxSchedulers;
 import app.event.ServiceFactory;
-import app.http.ResponseBody;
-import app.network.ApiResponse;
-import rx.h_2;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import rx.Subscriber;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ import java.util.Map;
  * Both calls hit the same endpoint and deliver results through the IO-to-main transformer.
  */
 public class SalesApi {
-    public static void getDownlineSales(h_2<ApiResponse<ResponseBody>> apiResponseApiSubscriber) {
+    public static void getDownlineSales(Subscriber<Response<ResponseBody>> apiResponseApiSubscriber) {
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.BASE_URL)
                 .get("api/sales/pndownlinesales")
                 .a(RxSchedulers.ioToMainTransformer())
@@ -26,7 +26,7 @@ public class SalesApi {
      * Same endpoint as getDownlineSales, with disid sent as a request parameter to narrow the
      * result.
      */
-    public static void getDownlineSalesByDisid(String disid, h_2<ApiResponse<ResponseBody>> apiResponseApiSubscriber) {
+    public static void getDownlineSalesByDisid(String disid, Subscriber<Response<ResponseBody>> apiResponseApiSubscriber) {
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("disid", disid);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.BASE_URL)

@@ -2,7 +2,7 @@ package app.bonus.presenter;
 
 import androidx.annotation.NonNull;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
@@ -24,11 +24,11 @@ import app.util.ToastHelper;
 
 import java.io.IOException;
 
-import rx.h_2;
+import rx.Subscriber;
 
 import app.util2.StubValidator;
 
-import zm.e0_2;
+import okhttp3.ResponseBody;
 
 import bonus.MonthBonusView;
 
@@ -53,7 +53,7 @@ public class BonusSourcePresenter extends BasePresenter {
      */
     public void loadMonthBonusDetail(String period) {
         BonusApi.getHistoryMonthBonus(period,
-                new h_2<t_2<e0_2>>() {
+                new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
                         Logger.logDebug("onCompleted");
@@ -66,7 +66,7 @@ public class BonusSourcePresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onNext(t_2<e0_2> apiResponse) {
+                    public void onNext(Response<ResponseBody> apiResponse) {
                         Logger.logDebug("onNext:" + apiResponse.b());
                         view.showNetworkError();
                         // Branches on b(): 200 shows the parsed detail, 401 calls tokenLose, 429
@@ -111,7 +111,7 @@ public class BonusSourcePresenter extends BasePresenter {
     public void loadDisNetInfo(String period) {
         view.showToast("");
         BonusApi.getDisNetInfo(period,
-                new h_2<t_2<e0_2>>() {
+                new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
                         Logger.logDebug("onCompleted");
@@ -124,7 +124,7 @@ public class BonusSourcePresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onNext(t_2<e0_2> apiResponse) {
+                    public void onNext(Response<ResponseBody> apiResponse) {
                         // Runs on every response before the branch, so loading ends whatever the
                         // result.
                         view.hideLoading();
@@ -165,7 +165,7 @@ public class BonusSourcePresenter extends BasePresenter {
         // hideLoading runs before the request is sent, not in the callback.
         view.hideLoading();
         BonusApi.getHistoryBonusType(period, id,
-                new h_2<t_2<e0_2>>() {
+                new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
                         view.showNetworkError();
@@ -179,7 +179,7 @@ public class BonusSourcePresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onNext(t_2<e0_2> apiResponse) {
+                    public void onNext(Response<ResponseBody> apiResponse) {
                         Logger.logDebug("onNext:" + apiResponse.b());
                         if (apiResponse.b() == 200) {
                             try {
@@ -219,7 +219,7 @@ public class BonusSourcePresenter extends BasePresenter {
         // current and pageSize pass to getMonthBonusSource unchanged, so the paging position is
         // kept by the caller.
         BonusApi.getMonthBonusSource(yearId, profitTypeId, bonusMonthId, current, pageSize,
-                new h_2<t_2<e0_2>>() {
+                new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
                         view.showNetworkError();
@@ -234,7 +234,7 @@ public class BonusSourcePresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onNext(t_2<e0_2> apiResponse) {
+                    public void onNext(Response<ResponseBody> apiResponse) {
                         Logger.logDebug("onNext:" + apiResponse.b());
                         if (apiResponse.b() == 200) {
                             try {

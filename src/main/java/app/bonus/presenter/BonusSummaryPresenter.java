@@ -2,9 +2,9 @@ package app.bonus.presenter;
 
 import androidx.annotation.NonNull;
 
-import bo.t_2;
+import retrofit2.Response;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.application.AppContext;
@@ -22,11 +22,11 @@ import app.util.ToastHelper;
 
 import java.io.IOException;
 
-import rx.h_2;
+import rx.Subscriber;
 
 import app.util2.StubValidator;
 
-import zm.e0_2;
+import okhttp3.ResponseBody;
 
 import bonus.FourWeekBonusView;
 
@@ -52,7 +52,7 @@ public class BonusSummaryPresenter extends BasePresenter {
      */
     public void loadMonthBonusSummary(String period) {
         BonusApi.getMonthSummaryBonus(period,
-                new h_2<t_2<e0_2>>() {
+                new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
                         view.showNetworkError();
@@ -66,7 +66,7 @@ public class BonusSummaryPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onNext(t_2<e0_2> apiResponse) {
+                    public void onNext(Response<ResponseBody> apiResponse) {
                         Logger.logDebug("onNext:" + apiResponse.b());
                         if (apiResponse.b() == 200) {
                             try {
@@ -109,26 +109,26 @@ public class BonusSummaryPresenter extends BasePresenter {
      */
     public void loadFourWeekBonus(String period) {
         BonusApi.getFourWeekBonus(period,
-                new h_2<t_2<e0_2>>() {
+                new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
                         view.showNetworkError();
-                        u_2.k("onCompleted");
+                        LogUtils.k("onCompleted");
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        u_2.k("onError:"+e.getMessage());
+                        LogUtils.k("onError:"+e.getMessage());
                     }
 
                     @Override
-                    public void onNext(t_2<e0_2> apiResponse) {
-                        u_2.k("onNext:" + apiResponse.b());
+                    public void onNext(Response<ResponseBody> apiResponse) {
+                        LogUtils.k("onNext:" + apiResponse.b());
                         if (apiResponse.b() == 200) {
                             try {
                                 String res = apiResponse.a().s();
                                 if (StubValidator.isValid(res)) {
-                                    u_2.k(res);
+                                    LogUtils.k(res);
                                     FourWeekBonusBean bean = new Gson().fromJson(res, FourWeekBonusBean.class);
                                     view.showFourWeekBonus(bean);
                                 }

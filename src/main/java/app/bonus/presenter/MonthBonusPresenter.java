@@ -2,7 +2,7 @@ package app.bonus.presenter;
 
 import androidx.annotation.NonNull;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
@@ -24,11 +24,11 @@ import app.util.ToastHelper;
 
 import java.io.IOException;
 
-import rx.h_2;
+import rx.Subscriber;
 
 import app.util2.StubValidator;
 
-import zm.e0_2;
+import okhttp3.ResponseBody;
 
 import bonus.TrailBonusView;
 
@@ -54,7 +54,7 @@ public class MonthBonusPresenter extends BasePresenter {
      */
     public void loadNetworkInfo() {
         BonusApi.getRealMonthMaxPeriod(
-                new h_2<t_2<e0_2>>() {
+                new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
                         Logger.logDebug("onCompleted");
@@ -69,7 +69,7 @@ public class MonthBonusPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onNext(t_2<e0_2> apiResponse) {
+                    public void onNext(Response<ResponseBody> apiResponse) {
                         Logger.logDebug("onNext:" + apiResponse.b());
                         if (apiResponse.b() == 200) {
                             try {
@@ -108,7 +108,7 @@ public class MonthBonusPresenter extends BasePresenter {
      */
     public void loadDisNetInfo(String period) {
         BonusApi.getDisNetInfoRealtime(period,
-                new h_2<t_2<e0_2>>() {
+                new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
                         Logger.logDebug("onCompleted");
@@ -121,7 +121,7 @@ public class MonthBonusPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onNext(t_2<e0_2> apiResponse) {
+                    public void onNext(Response<ResponseBody> apiResponse) {
                         Logger.logDebug("onNext:" + apiResponse.b());
                         if (apiResponse.b() == 200) {
                             try {
@@ -162,7 +162,7 @@ public class MonthBonusPresenter extends BasePresenter {
      */
     public void loadMonthBonusType(String period, String id, CountryFromTrailAdapter.MyViewHolder holder) {
         BonusApi.getRealtimeBonusTypeId(period, id,
-                new h_2<t_2<e0_2>>() {
+                new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
                         Logger.logDebug("onCompleted");
@@ -177,7 +177,7 @@ public class MonthBonusPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onNext(t_2<e0_2> apiResponse) {
+                    public void onNext(Response<ResponseBody> apiResponse) {
                         // Runs on every response before the branch, so the empty state is always
                         // set first. Only a 200 with a valid body follows it with
                         // showTrailBonusType.
@@ -218,7 +218,7 @@ public class MonthBonusPresenter extends BasePresenter {
     public void loadBonusSource(String period, String bonusType, String monthId, int offset, int limit) {
         BonusApi.getRealtimeMonthBonusSourceId(period, bonusType, monthId, offset,
                 limit,
-                new h_2<t_2<e0_2>>() {
+                new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
                         Logger.logDebug("onCompleted");
@@ -231,7 +231,7 @@ public class MonthBonusPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onNext(t_2<e0_2> apiResponse) {
+                    public void onNext(Response<ResponseBody> apiResponse) {
                         // As in loadMonthBonusType, the empty state is set on every response
                         // before the branch. Only a valid 200 body then calls
                         // showTrailBonusSource.
@@ -270,7 +270,7 @@ public class MonthBonusPresenter extends BasePresenter {
      */
     public void loadMonthBonusDetail(String period) {
         BonusApi.getRealtimeYearMonthBonusId(period,
-                new h_2<t_2<e0_2>>() {
+                new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
                         Logger.logDebug("onCompleted");
@@ -283,7 +283,7 @@ public class MonthBonusPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onNext(t_2<e0_2> apiResponse) {
+                    public void onNext(Response<ResponseBody> apiResponse) {
                         Logger.logDebug("onNext:" + apiResponse.b());
                         // The empty state is set after logging and before the branch. A valid 200
                         // body then reaches showTrailBonusDetail.

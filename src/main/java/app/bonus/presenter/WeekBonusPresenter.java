@@ -2,7 +2,7 @@ package app.bonus.presenter;
 
 import androidx.annotation.NonNull;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
@@ -22,11 +22,11 @@ import app.util.ToastHelper;
 
 import java.io.IOException;
 
-import rx.h_2;
+import rx.Subscriber;
 
 import app.util2.StubValidator;
 
-import zm.e0_2;
+import okhttp3.ResponseBody;
 
 import bonus.WeekBonusView;
 
@@ -54,7 +54,7 @@ public class WeekBonusPresenter extends BasePresenter {
     public void loadWeekBonusDetail(String period) {
         BonusApi.getWeekBonusDetail(
                 period,
-                new h_2<t_2<e0_2>>() {
+                new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
                         view.showNetworkError();
@@ -68,7 +68,7 @@ public class WeekBonusPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onNext(t_2<e0_2> apiResponse) {
+                    public void onNext(Response<ResponseBody> apiResponse) {
                         Logger.logDebug("onNext:" + apiResponse.b());
                         if (apiResponse.b() == 200) {
                             try {
@@ -110,7 +110,7 @@ public class WeekBonusPresenter extends BasePresenter {
      */
     public void loadWeekBonusDetailV2(String period) {
         BonusApi.getWeekBonusDetailInfo4Weeks(period,
-                new h_2<t_2<e0_2>>() {
+                new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
                         Logger.logDebug("onCompleted");
@@ -124,7 +124,7 @@ public class WeekBonusPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onNext(t_2<e0_2> apiResponse) {
+                    public void onNext(Response<ResponseBody> apiResponse) {
                         Logger.logDebug("onNext:" + apiResponse.b());
                         if (apiResponse.b() == 200) {
                             try {
@@ -166,7 +166,7 @@ public class WeekBonusPresenter extends BasePresenter {
                 categoryId,
                 offset,
                 limit,
-                new h_2<t_2<e0_2>>() {
+                new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
                         view.showNetworkError();
@@ -180,7 +180,7 @@ public class WeekBonusPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onNext(t_2<e0_2> apiResponse) {
+                    public void onNext(Response<ResponseBody> apiResponse) {
                         Logger.logDebug("onNext:" + apiResponse.b());
                         if (apiResponse.b() == 200) {
                             try {

@@ -9,17 +9,17 @@ import app.util.ErrorMessageParser;
 import app.util.Logger3;
 import app.util.ToastUtils2;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.application.AppContext;
 
-import rn.b_2;
-import rn.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import zm.e0_2;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
@@ -42,7 +42,7 @@ public class ChangeProfilePresenter {
         // onStop3 comes before the request and onStart3 after any reply or error.
         view.onStop3();
         // Only the leading 0, email and way carry values; the other arguments are empty.
-        ApiRequests.updateUserInfo(0, "", email, "", "", "", way, new h_2<t_2<e0_2>>() {
+        ApiRequests.updateUserInfo(0, "", email, "", "", "", way, new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -57,7 +57,7 @@ public class ChangeProfilePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> response) {
+            public void onNext(Response<ResponseBody> response) {
 
                 if (!isViewAttached()) {
                     return;
@@ -69,7 +69,7 @@ public class ChangeProfilePresenter {
                     try {
                         String str = response.a().s();
                         Logger3.logDebug(str);
-                        c_2 jsonObject = new c_2(str);
+                        JSONObject jsonObject = new JSONObject(str);
                         int root = jsonObject.x("root");
                         // Only root 0 reaches onOpen; any other root ends the call without a view
                         // update.
@@ -77,7 +77,7 @@ public class ChangeProfilePresenter {
                             Logger3.logDebug("changeProfileSuccess：");
                             view.onOpen();
                         }
-                    } catch (IOException | b_2 e) {
+                    } catch (IOException | JSONException e) {
                         e.printStackTrace();
                     }
 

@@ -8,17 +8,17 @@ import app.mvp.model.ThirdPartyBindModel;
 import app.util.ErrorMessageParser;
 import app.util.Logger3;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.application.AppContext;
 
-import rn.b_2;
-import rn.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import zm.e0_2;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
@@ -45,7 +45,7 @@ public class ThirdPartyBindPresenter {
         // bracket each call.
         view.onStop2();
         // Only thirdparty_type and bind_way carry values; the other arguments are -1 or empty.
-        ApiRequests.updateUserInfo(-1, "", "", thirdparty_type, "", "", bind_way, new h_2<t_2<e0_2>>() {
+        ApiRequests.updateUserInfo(-1, "", "", thirdparty_type, "", "", bind_way, new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -60,7 +60,7 @@ public class ThirdPartyBindPresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> response) {
+            public void onNext(Response<ResponseBody> response) {
 
                 // A reply that arrives after the view is gone is dropped without any view call.
                 if (!isViewAttached()) {
@@ -77,7 +77,7 @@ public class ThirdPartyBindPresenter {
                         Logger3.logDebug(str);
                         // A body that cannot be read or parsed is only logged, and the view gets
                         // no result call.
-                        c_2 jsonObject = new c_2(str);
+                        JSONObject jsonObject = new JSONObject(str);
                         int root = jsonObject.x("root");
                         if (root == 0) {
                             // 绑定成功
@@ -87,7 +87,7 @@ public class ThirdPartyBindPresenter {
                             view.onClose();
 
                         }
-                    } catch (IOException | b_2 e) {
+                    } catch (IOException | JSONException e) {
                         e.printStackTrace();
                     }
 

@@ -7,7 +7,7 @@ import app.event.BaseView;
 import app.service.BonusQueryApi;
 import app.util.ErrorMessageParser;
 import app.util.Logger3;
-import app.net.ApiResponse;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
@@ -19,9 +19,9 @@ import mycenter.AccountBalanceView;
 import java.io.IOException;
 import java.net.UnknownHostException;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import app.http.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter for the account balance screen. Call attachView before loadAccountBalance, because
@@ -36,7 +36,7 @@ public class AccountBalancePresenter extends BasePresenter {
 
         // Status handling: 200 shows the parsed balance, 401 calls tokenLose, 429 or 503 shows the
         // refresh message, and any other code shows the text parsed from the error body.
-        BonusQueryApi.getMoneyBalance(new h_2<ApiResponse<ResponseBody>>() {
+        BonusQueryApi.getMoneyBalance(new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -54,7 +54,7 @@ public class AccountBalancePresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> responseBodyApiResponse) {
+            public void onNext(Response<ResponseBody> responseBodyApiResponse) {
                 Logger3.logLong("code " + responseBodyApiResponse.code());
 
 

@@ -7,7 +7,7 @@ import app.event.BaseView;
 import app.service.BonusQueryApi;
 import app.util.ErrorMessageParser;
 import app.util.Logger3;
-import app.net.ApiResponse;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
@@ -22,9 +22,9 @@ import mycenter.AgentBonusView;
 import java.io.IOException;
 import java.net.UnknownHostException;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import app.http.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter for the agent bonus screens. All loaders share one status mapping: 200 parses the body
@@ -42,7 +42,7 @@ public class AgentBonusPresenter extends BasePresenter {
     public void loadAgentBonusInfo(final String agentId) {
 
 
-        BonusQueryApi.getAgentBonusDetail(agentId, new h_2<ApiResponse<ResponseBody>>() {
+        BonusQueryApi.getAgentBonusDetail(agentId, new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -61,7 +61,7 @@ public class AgentBonusPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> responseBodyApiResponse) {
+            public void onNext(Response<ResponseBody> responseBodyApiResponse) {
                 Logger3.logLong("code " + responseBodyApiResponse.code());
 
 
@@ -111,7 +111,7 @@ public class AgentBonusPresenter extends BasePresenter {
     public void loadAgentBonusDetail(final String periodKey) {
 
 
-        BonusQueryApi.getAgentByBatch(periodKey, new h_2<ApiResponse<ResponseBody>>() {
+        BonusQueryApi.getAgentByBatch(periodKey, new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -128,7 +128,7 @@ public class AgentBonusPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> responseBodyApiResponse) {
+            public void onNext(Response<ResponseBody> responseBodyApiResponse) {
                 Logger3.logLong("code " + responseBodyApiResponse.code());
 
 
@@ -171,7 +171,7 @@ public class AgentBonusPresenter extends BasePresenter {
     public void loadClientBonus(String distributorId, final int page) {
 
 
-        BonusQueryApi.getClientBonus(distributorId, page, new h_2<ApiResponse<ResponseBody>>() {
+        BonusQueryApi.getClientBonus(distributorId, page, new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -188,7 +188,7 @@ public class AgentBonusPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> responseBodyApiResponse) {
+            public void onNext(Response<ResponseBody> responseBodyApiResponse) {
                 Logger3.logDebug("onNext:" + responseBodyApiResponse.code());
                 if (responseBodyApiResponse.code() == 200) {
 
@@ -235,7 +235,7 @@ public class AgentBonusPresenter extends BasePresenter {
     public void loadDeputyBonus(String batchNo, final int page) {
 
 
-        BonusQueryApi.getClientByBatch(batchNo, page, new h_2<ApiResponse<ResponseBody>>() {
+        BonusQueryApi.getClientByBatch(batchNo, page, new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -252,7 +252,7 @@ public class AgentBonusPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> responseBodyApiResponse) {
+            public void onNext(Response<ResponseBody> responseBodyApiResponse) {
                 Logger3.logDebug("onNext:" + responseBodyApiResponse.code());
                 if (responseBodyApiResponse.code() == 200) {
 
@@ -295,7 +295,7 @@ public class AgentBonusPresenter extends BasePresenter {
     public void loadAgentBonusPeriod(int distributorType) {
 
 
-        BonusQueryApi.getPeriods(distributorType, new h_2<ApiResponse<ResponseBody>>() {
+        BonusQueryApi.getPeriods(distributorType, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -311,7 +311,7 @@ public class AgentBonusPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> responseBodyApiResponse) {
+            public void onNext(Response<ResponseBody> responseBodyApiResponse) {
                 Logger3.logDebug("onNext:" + responseBodyApiResponse.code());
                 if (responseBodyApiResponse.code() == 200) {
                     try {
@@ -351,7 +351,7 @@ public class AgentBonusPresenter extends BasePresenter {
     public void loadAgentBonusPeriodRu() {
 
 
-        BonusQueryApi.getBatches(new h_2<ApiResponse<ResponseBody>>() {
+        BonusQueryApi.getBatches(new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -367,7 +367,7 @@ public class AgentBonusPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> responseBodyApiResponse) {
+            public void onNext(Response<ResponseBody> responseBodyApiResponse) {
                 Logger3.logDebug("onNext:" + responseBodyApiResponse.code());
                 if (responseBodyApiResponse.code() == 200) {
                     try {

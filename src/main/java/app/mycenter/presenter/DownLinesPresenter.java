@@ -10,7 +10,7 @@ import app.service.DistributorApi;
 import app.util.ErrorMessageParser;
 import app.util.Logger3;
 import app.util.ToastUtils2;
-import app.net.ApiResponse;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
@@ -21,9 +21,9 @@ import mycenter.DownLinesView;
 
 import java.io.IOException;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import app.http.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter for the downline tree. Every loader calls showDownLinesEmpty before handling a
@@ -35,7 +35,7 @@ public class DownLinesPresenter extends BasePresenter {
      * level is not sent with the request. It only travels back to the view with the result.
      */
     public void loadDownLines(String parentId, String level) {
-        DistributorApi.getHonorActiveNetworkDown(parentId,new h_2<ApiResponse<ResponseBody>>(){
+        DistributorApi.getHonorActiveNetworkDown(parentId,new Subscriber<Response<ResponseBody>>(){
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -51,7 +51,7 @@ public class DownLinesPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 Logger3.logDebug("onNext:" + response.code());
 
                 // The list is cleared on every response, so any non-200 status leaves it empty.
@@ -98,7 +98,7 @@ public class DownLinesPresenter extends BasePresenter {
     public void loadDownLinesByLevel(String distributorId, String level,String parentId) {
         // Same flow as loadDownLines, but against the placement network, requested with both
         // distributorId and parentId.
-        DistributorApi.getPlacementNetworkDown(distributorId,parentId, new h_2<ApiResponse<ResponseBody>>() {
+        DistributorApi.getPlacementNetworkDown(distributorId,parentId, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -113,7 +113,7 @@ public class DownLinesPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 Logger3.logDebug("onNext:" + response.code());
                 view.showDownLinesEmpty();
                 if (response.code()==200){
@@ -145,7 +145,7 @@ public class DownLinesPresenter extends BasePresenter {
 
         // Sponsor network counterpart of loadDownLinesByLevel. It uses the same request arguments
         // and sends its results to the same showDownLines.
-        DistributorApi.getSponsorNetworkDown(distributorId,parentId, new h_2<ApiResponse<ResponseBody>>() {
+        DistributorApi.getSponsorNetworkDown(distributorId,parentId, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -160,7 +160,7 @@ public class DownLinesPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 Logger3.logDebug("onNext:" + response.code());
                 view.showDownLinesEmpty();
                 if (response.code()==200){

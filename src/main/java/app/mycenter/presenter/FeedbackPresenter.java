@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
@@ -26,9 +26,9 @@ import mycenter.FeedbackView;
 import java.io.File;
 import java.io.IOException;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import zm.e0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter for the feedback screen. Every callback writes to the view field, which only
@@ -39,7 +39,7 @@ public class FeedbackPresenter extends BasePresenter {
     FeedbackView view;
 
     public void sendFeedback(String customerId) {
-        FeedbackApi.getFeedbackList(customerId, new h_2<t_2<e0_2>>() {
+        FeedbackApi.getFeedbackList(customerId, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -52,7 +52,7 @@ public class FeedbackPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> response) {
+            public void onNext(Response<ResponseBody> response) {
                 Logger3.logDebug("onNext:" + response.b());
                 view.showNetworkError();
                 // The b() value picks the branch: 200 reads the body through a(), 401 goes to
@@ -105,7 +105,7 @@ public class FeedbackPresenter extends BasePresenter {
      * On 200 the body is only logged; nothing is passed to the view for a successful read.
      */
     public void loadFeedback(int feed_back_questions_id) {
-        FeedbackApi.readFeedback(feed_back_questions_id, new h_2<t_2<e0_2>>() {
+        FeedbackApi.readFeedback(feed_back_questions_id, new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -120,7 +120,7 @@ public class FeedbackPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> response) {
+            public void onNext(Response<ResponseBody> response) {
 
                 Logger3.logDebug("onNext:" + response.b());
                 if (response.b() == 200) {
@@ -159,7 +159,7 @@ public class FeedbackPresenter extends BasePresenter {
         FeedbackApi.addFeedback(distributor_id, feed_back_type, feedback_title, feedback_content, contact,
                 feedback_pics_url1, feedback_pics_url2, feedback_pics_url3, feedback_pics_url4,
                 feedback_pics_url5,
-                new h_2<t_2<e0_2>>() {
+                new Subscriber<Response<ResponseBody>>() {
 
                     @Override
                     public void onCompleted() {
@@ -173,7 +173,7 @@ public class FeedbackPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onNext(t_2<e0_2> response) {
+                    public void onNext(Response<ResponseBody> response) {
                         Logger3.logDebug("onNext:" + response.b());
                         view.showNetworkError();
                         if (response.b() == 200) {
@@ -213,7 +213,7 @@ public class FeedbackPresenter extends BasePresenter {
      */
     public void uploadHeadIcon(File file1) {
         FeedbackApi.uploadAvatar(file1,
-                new h_2<t_2<e0_2>>() {
+                new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
                         Logger3.logDebug("onCompleted ");
@@ -230,7 +230,7 @@ public class FeedbackPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onNext(t_2<e0_2> response) {
+                    public void onNext(Response<ResponseBody> response) {
                         Logger3.logLong("code " + response.b());
                         view.showNetworkError();
                         if (response.b() == 200) {
@@ -279,7 +279,7 @@ public class FeedbackPresenter extends BasePresenter {
      */
     public void uploadImage(File file) {
         FeedbackApi.uploadFeedbackImage(file,
-                new h_2<t_2<e0_2>>() {
+                new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
                         Logger3.logDebug("onCompleted ");
@@ -294,7 +294,7 @@ public class FeedbackPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onNext(t_2<e0_2> response) {
+                    public void onNext(Response<ResponseBody> response) {
                         Logger3.logLong("code " + response.b());
                         view.showNetworkError();
                         if (response.b() == 200) {

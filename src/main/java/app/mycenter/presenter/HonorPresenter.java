@@ -11,7 +11,7 @@ import app.util.ErrorMessageParser;
 import app.util.Logger3;
 import app.util.ToastUtils2;
 import app.util2.StubValidator;
-import app.net.ApiResponse;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
@@ -24,9 +24,9 @@ import mycenter.HonorView;
 
 import java.io.IOException;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import app.http.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter for the honor screens. Error handling differs between loaders, so check each one
@@ -39,7 +39,7 @@ public class HonorPresenter extends BasePresenter {
     public void submitVerification( String verificationCode, String distributorId) {
 
         // Call attachView first, because both callbacks use view.
-        DistributorApi.getAktFile(verificationCode, distributorId, new h_2<ApiResponse<ResponseBody>>() {
+        DistributorApi.getAktFile(verificationCode, distributorId, new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -57,7 +57,7 @@ public class HonorPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 Logger3.logDebug("onNext:" + response.code());
                 // There is no status branching here. Every code, including errors, reaches the
                 // view as text; for example, 401 arrives as "401".
@@ -78,7 +78,7 @@ public class HonorPresenter extends BasePresenter {
     public void loadEnrollment() {
 
         // Network failures here are only logged. The view gets no callback.
-        DistributorApi.getDiscardDistributors(new h_2<ApiResponse<ResponseBody>>() {
+        DistributorApi.getDiscardDistributors(new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -92,7 +92,7 @@ public class HonorPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 Logger3.logDebug("onNext:" + response.code());
                 if (response.code() == 200) {
 
@@ -128,7 +128,7 @@ public class HonorPresenter extends BasePresenter {
 
     public void loadHonorActive(String distributorId) {
 
-        DistributorApi.getHonorActive3(distributorId, new h_2<ApiResponse<ResponseBody>>() {
+        DistributorApi.getHonorActive3(distributorId, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -144,7 +144,7 @@ public class HonorPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 // Hides the network error view on every response, before the status is checked.
                 view.hideNetworkError();
                 Logger3.logDebug("onNext:" + response.code());
@@ -179,7 +179,7 @@ public class HonorPresenter extends BasePresenter {
 
     public void loadHonorBonus(String honorId) {
 
-        DistributorApi.getHonorBonus(honorId, new h_2<ApiResponse<ResponseBody>>() {
+        DistributorApi.getHonorBonus(honorId, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -194,7 +194,7 @@ public class HonorPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 Logger3.logDebug("onNext:" + response.code());
                 if (response.code() == 200) {
 

@@ -2,7 +2,7 @@ package app.mycenter.presenter;
 
 import androidx.annotation.NonNull;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
@@ -20,9 +20,9 @@ import mycenter.InfoVerifyView;
 import java.io.IOException;
 import java.net.UnknownHostException;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import zm.e0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter for ID verification. It routes all results to the InfoVerifyView that attachView sets,
@@ -35,7 +35,7 @@ public class IdVerifyPresenter extends BasePresenter {
         // onVerifyEnd fires before the request and onVerifyStart fires on every reply or error.
         // Keep this pairing on any new exit path.
         view.onVerifyEnd();
-        PictureApi.getDisPicByDisId(distributorId, new h_2<t_2<e0_2>>() {
+        PictureApi.getDisPicByDisId(distributorId, new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -55,7 +55,7 @@ public class IdVerifyPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> response) {
+            public void onNext(Response<ResponseBody> response) {
                 view.onVerifyStart();
                 Logger3.logDebug("code " + response.b());
                 if (response.b() == 200) {
@@ -108,7 +108,7 @@ public class IdVerifyPresenter extends BasePresenter {
     public void submitIdInfo(String distributor_id, String distributor_name, final String picId, final boolean needDelete) {
         view.onVerifyEnd();
         PictureApi.uploadDisPic(distributor_id, distributor_name, picId,
-                new h_2<t_2<e0_2>>() {
+                new Subscriber<Response<ResponseBody>>() {
 
                     @Override
                     public void onCompleted() {
@@ -126,20 +126,20 @@ public class IdVerifyPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onNext(t_2<e0_2> response) {
+                    public void onNext(Response<ResponseBody> response) {
                         view.onVerifyStart();
                         Logger3.logDebug("code " + response.b());
                         if (response.b() == 200) {
                             try {
                                 String result = response.a().s();
-                                rn.c_2 jsonObject = new rn.c_2(result);
+                                org.json.JSONObject jsonObject = new org.json.JSONObject(result);
                                 // The "root" value is passed to the view as a string and is not
                                 // interpreted here.
                                 String root = jsonObject.D("root");
                                 view.showVerifyStatus(picId, needDelete, root);
                             } catch (IOException e) {
                                 e.printStackTrace();
-                            } catch (rn.b_2 e) {
+                            } catch (org.json.JSONException e) {
                                 e.printStackTrace();
                             }
                         } else if (response.b() == 401) {

@@ -2,7 +2,7 @@ package app.mycenter.presenter;
 
 import androidx.annotation.NonNull;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
@@ -20,9 +20,9 @@ import mycenter.VerifyInfoView;
 import java.io.IOException;
 import java.net.UnknownHostException;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import zm.e0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter for loading and submitting verification pictures through VerifyInfoView. attachView
@@ -35,7 +35,7 @@ public class InfoVerifyPresenter extends BasePresenter {
         // onVerifyFinish fires before the request and onVerifyBegin fires on every reply or error.
         // New exit paths must keep that pairing.
         view.onVerifyFinish();
-        PictureApi.getLoadingDisPic(new h_2<t_2<e0_2>>() {
+        PictureApi.getLoadingDisPic(new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
             }
@@ -54,7 +54,7 @@ public class InfoVerifyPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> response) {
+            public void onNext(Response<ResponseBody> response) {
                 view.onVerifyBegin();
                 Logger3.logDebug("code " + response.b());
                 // Unlike IdVerifyPresenter.verifyIdCard, a 200 body is parsed straight into
@@ -98,7 +98,7 @@ public class InfoVerifyPresenter extends BasePresenter {
      */
     public void submitVerifyInfo(String picsId, final String filesId, final boolean needDelete) {
         view.onVerifyFinish();
-        PictureApi.uploadDisPicWithType(picsId, filesId, new h_2<t_2<e0_2>>() {
+        PictureApi.uploadDisPicWithType(picsId, filesId, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
             }
@@ -115,20 +115,20 @@ public class InfoVerifyPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> response) {
+            public void onNext(Response<ResponseBody> response) {
                 view.onVerifyBegin();
                 Logger3.logDebug("code " + response.b());
                 if (response.b() == 200) {
                     try {
                         String json = response.a().s();
-                        rn.c_2 jsonObject = new rn.c_2(json);
+                        org.json.JSONObject jsonObject = new org.json.JSONObject(json);
                         // The "root" value reaches the view as a raw string. A rn.b_2 raised here
                         // is only printed, and the view gets no result.
                         String result = jsonObject.D("root");
                         view.showVerifyResult(filesId, needDelete, result);
                     } catch (IOException e) {
                         e.printStackTrace();
-                    } catch (rn.b_2 e) {
+                    } catch (org.json.JSONException e) {
                         e.printStackTrace();
                     }
                 } else if (response.b() == 401) {

@@ -11,7 +11,7 @@ import app.util.ErrorMessageParser;
 import app.util.Logger3;
 import app.util.ToastUtils2;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
@@ -33,9 +33,9 @@ import java.io.IOException;
 
 import mycenter.MyCenterListView;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import zm.e0_2;
+import okhttp3.ResponseBody;
 
 /**
  * 我的中心的部分逻辑
@@ -60,7 +60,7 @@ public class MyCenterPresenter extends BasePresenter
 	 */
 	public void loadDownline(String distributorId)
 	{
-		DistributorApi.getDirectDownline(distributorId,new h_2<t_2<e0_2>>()
+		DistributorApi.getDirectDownline(distributorId,new Subscriber<Response<ResponseBody>>()
 		{
 			@Override
 			public void onCompleted()
@@ -76,7 +76,7 @@ public class MyCenterPresenter extends BasePresenter
 			}
 			
 			@Override
-			public void onNext(t_2<e0_2> response)
+			public void onNext(Response<ResponseBody> response)
 			{
 				Logger3.logDebug("onNext:" + response.b());
 				// Every load method in this class dispatches on b() the same way. 200 parses the
@@ -143,7 +143,7 @@ public class MyCenterPresenter extends BasePresenter
 		);
 		// page_no and page_size are passed through unchecked, so zero or negative values reach the
 		// API exactly as given.
-		DistributorApi.getDistributorList(method_type,month_period,week_period,distributor_id,first_order_status,page_no,page_size,new h_2<t_2<e0_2>>()
+		DistributorApi.getDistributorList(method_type,month_period,week_period,distributor_id,first_order_status,page_no,page_size,new Subscriber<Response<ResponseBody>>()
 		{
 			@Override
 			public void onCompleted()
@@ -161,7 +161,7 @@ public class MyCenterPresenter extends BasePresenter
 			}
 			
 			@Override
-			public void onNext(t_2<e0_2> response)
+			public void onNext(Response<ResponseBody> response)
 			{
 				view.showNetworkError();
 				Logger3.logDebug("onNext:" + response.b());
@@ -210,7 +210,7 @@ public class MyCenterPresenter extends BasePresenter
 		// This view callback is passed null before the request is sent. Whatever it displays is
 		// reset even if the request fails or never answers.
 		view.showActiveProportion(null);
-		DistributorApi.getProportion(partner_id, month_period, new h_2<t_2<e0_2>>()
+		DistributorApi.getProportion(partner_id, month_period, new Subscriber<Response<ResponseBody>>()
 		{
 			@Override
 			public void onCompleted()
@@ -228,7 +228,7 @@ public class MyCenterPresenter extends BasePresenter
 			}
 			
 			@Override
-			public void onNext(t_2<e0_2> response)
+			public void onNext(Response<ResponseBody> response)
 			{
 				view.showFunnel(null);
 				Logger3.logDebug("onNext:" + response.b());
@@ -281,7 +281,7 @@ public class MyCenterPresenter extends BasePresenter
 	{
 		// showOrderList is called with null before the active-list request is sent.
 		view.showOrderList(null);
-		DistributorApi.getNewWorkActiveList(partner_id,month_period,week_period,dis_id,new h_2<t_2<e0_2>>()
+		DistributorApi.getNewWorkActiveList(partner_id,month_period,week_period,dis_id,new Subscriber<Response<ResponseBody>>()
 		{
 			@Override
 			public void onCompleted()
@@ -297,7 +297,7 @@ public class MyCenterPresenter extends BasePresenter
 			}
 			
 			@Override
-			public void onNext(t_2<e0_2> response)
+			public void onNext(Response<ResponseBody> response)
 			{
 				view.showNetworkError();
 				Logger3.logDebug("onNext:" + response.b());
@@ -344,7 +344,7 @@ public class MyCenterPresenter extends BasePresenter
 	public void loadCardList(String partner_id,String month_period,String week_period,String distributor_id)
 	{
 		view.showOrderList(null);
-		DistributorApi.getCardList(partner_id,month_period,week_period,distributor_id,new h_2<t_2<e0_2>>()
+		DistributorApi.getCardList(partner_id,month_period,week_period,distributor_id,new Subscriber<Response<ResponseBody>>()
 		{
 			@Override
 			public void onCompleted()
@@ -360,7 +360,7 @@ public class MyCenterPresenter extends BasePresenter
 			}
 			
 			@Override
-			public void onNext(t_2<e0_2> response)
+			public void onNext(Response<ResponseBody> response)
 			{
 				view.showNetworkError();
 				Logger3.logDebug("onNext:" + response.b());
@@ -415,7 +415,7 @@ public class MyCenterPresenter extends BasePresenter
 		);
 		// The status and order type strings are forwarded as-is; this method does no validation or
 		// defaulting of its own.
-		DistributorApi.getOrderList(method_type,month_period,week_period,dis_id,orderType,status,page,page_size,new h_2<t_2<e0_2>>()
+		DistributorApi.getOrderList(method_type,month_period,week_period,dis_id,orderType,status,page,page_size,new Subscriber<Response<ResponseBody>>()
 		{
 			@Override
 			public void onCompleted()
@@ -431,7 +431,7 @@ public class MyCenterPresenter extends BasePresenter
 			}
 			
 			@Override
-			public void onNext(t_2<e0_2> response)
+			public void onNext(Response<ResponseBody> response)
 			{
 				view.showNetworkError();
 				Logger3.logDebug("onNext:" + response.b());
@@ -488,7 +488,7 @@ public class MyCenterPresenter extends BasePresenter
 		// Handling is identical to loadOrderList, but the request goes through getOrderListAll.
 		// Both methods deliver through showOrderList, so the view cannot tell which request
 		// produced a given list.
-		DistributorApi.getOrderListAll(method_type,month_period,week_period,dis_id,orderType,status,page,page_size,new h_2<t_2<e0_2>>()
+		DistributorApi.getOrderListAll(method_type,month_period,week_period,dis_id,orderType,status,page,page_size,new Subscriber<Response<ResponseBody>>()
 		{
 			@Override
 			public void onCompleted()
@@ -504,7 +504,7 @@ public class MyCenterPresenter extends BasePresenter
 			}
 
 			@Override
-			public void onNext(t_2<e0_2> response)
+			public void onNext(Response<ResponseBody> response)
 			{
 				view.showNetworkError();
 				Logger3.logDebug("onNext:" + response.b());
@@ -551,7 +551,7 @@ public class MyCenterPresenter extends BasePresenter
 	public void loadPartnerList(int page,int page_size)
 	{
 		// Only paging is sent; no partner or period filter applies to this request.
-		DistributorApi.getPartners(page,page_size,new h_2<t_2<e0_2>>()
+		DistributorApi.getPartners(page,page_size,new Subscriber<Response<ResponseBody>>()
 		{
 			@Override
 			public void onCompleted()
@@ -567,7 +567,7 @@ public class MyCenterPresenter extends BasePresenter
 			}
 			
 			@Override
-			public void onNext(t_2<e0_2> response)
+			public void onNext(Response<ResponseBody> response)
 			{
 				view.showNetworkError();
 				Logger3.logDebug("onNext:" + response.b());
@@ -615,7 +615,7 @@ public class MyCenterPresenter extends BasePresenter
 	{
 		// Takes no arguments, so every call requests the same list. The result reaches the view
 		// through showPartnerType.
-		DistributorApi.getPartnerList(new h_2<t_2<e0_2>>()
+		DistributorApi.getPartnerList(new Subscriber<Response<ResponseBody>>()
 		{
 			@Override
 			public void onCompleted()
@@ -631,7 +631,7 @@ public class MyCenterPresenter extends BasePresenter
 			}
 			
 			@Override
-			public void onNext(t_2<e0_2> response)
+			public void onNext(Response<ResponseBody> response)
 			{
 				view.showNetworkError();
 				Logger3.logDebug("onNext:" + response.b());
@@ -678,7 +678,7 @@ public class MyCenterPresenter extends BasePresenter
 	public void loadMyCenterPeriod(int partner_id)
 	{
 		// partner_id is an int here, while the other loaders take it as a String.
-		DistributorApi.getRolePeriods(partner_id,new h_2<t_2<e0_2>>()
+		DistributorApi.getRolePeriods(partner_id,new Subscriber<Response<ResponseBody>>()
 		{
 			@Override
 			public void onCompleted()
@@ -694,7 +694,7 @@ public class MyCenterPresenter extends BasePresenter
 			}
 			
 			@Override
-			public void onNext(t_2<e0_2> response)
+			public void onNext(Response<ResponseBody> response)
 			{
 				view.showNetworkError();
 				Logger3.logDebug("onNext:" + response.b());
@@ -743,7 +743,7 @@ public class MyCenterPresenter extends BasePresenter
 		// The star-level funnel is cleared before the request goes out, so a failed request leaves
 		// it empty rather than showing data from an earlier period.
 		view.clearStarLevelFunnel(null);
-		DistributorApi.getProportionXj(partner_id, month_period, new h_2<t_2<e0_2>>()
+		DistributorApi.getProportionXj(partner_id, month_period, new Subscriber<Response<ResponseBody>>()
 		{
 			@Override
 			public void onCompleted()
@@ -761,7 +761,7 @@ public class MyCenterPresenter extends BasePresenter
 			}
 			
 			@Override
-			public void onNext(t_2<e0_2> response)
+			public void onNext(Response<ResponseBody> response)
 			{
 				view.showNewPersonLive(null);
 				Logger3.logDebug("onNext:" + response.b());
@@ -810,7 +810,7 @@ public class MyCenterPresenter extends BasePresenter
 		// The card-level pie is cleared before the request, for the same reason as the star-level
 		// funnel.
 		view.clearCardLevelPie(null);
-		DistributorApi.getProportionById(partner_id, new h_2<t_2<e0_2>>()
+		DistributorApi.getProportionById(partner_id, new Subscriber<Response<ResponseBody>>()
 		{
 			@Override
 			public void onCompleted()
@@ -827,7 +827,7 @@ public class MyCenterPresenter extends BasePresenter
 			}
 			
 			@Override
-			public void onNext(t_2<e0_2> response)
+			public void onNext(Response<ResponseBody> response)
 			{
 				view.showPartnerType(null);
 				Logger3.logDebug("onNext:" + response.b());
@@ -876,7 +876,7 @@ public class MyCenterPresenter extends BasePresenter
 		// showOrderList is called with null before the request; on both error and response,
 		// showDistributorList receives null before the status is checked.
 		view.showOrderList(null);
-		DistributorApi.getProportionXjById(partner_id, new h_2<t_2<e0_2>>()
+		DistributorApi.getProportionXjById(partner_id, new Subscriber<Response<ResponseBody>>()
 		{
 			@Override
 			public void onCompleted()
@@ -893,7 +893,7 @@ public class MyCenterPresenter extends BasePresenter
 			}
 			
 			@Override
-			public void onNext(t_2<e0_2> response)
+			public void onNext(Response<ResponseBody> response)
 			{
 				view.showDistributorList(null);
 				Logger3.logDebug("onNext:" + response.b());
@@ -942,7 +942,7 @@ public class MyCenterPresenter extends BasePresenter
 	 */
 	public void loadCardListV2(String partner_id,String month_period,String week_period,String distributor_id){
 		view.showOrderList(null);
-		DistributorApi.getXjList(partner_id,month_period,week_period,distributor_id,new h_2<t_2<e0_2>>()
+		DistributorApi.getXjList(partner_id,month_period,week_period,distributor_id,new Subscriber<Response<ResponseBody>>()
 		{
 			@Override
 			public void onCompleted()
@@ -958,7 +958,7 @@ public class MyCenterPresenter extends BasePresenter
 			}
 
 			@Override
-			public void onNext(t_2<e0_2> response)
+			public void onNext(Response<ResponseBody> response)
 			{
 				view.showNetworkError();
 				Logger3.logDebug("onNext:" + response.b());

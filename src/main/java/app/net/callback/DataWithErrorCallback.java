@@ -9,7 +9,7 @@ import app.util2.DebugLog;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import json.JsonObject;
+import org.json.JSONObject;
 
 /**
  * Same envelope handling as JsonDataCallback. The difference is that a failed business code keeps
@@ -30,7 +30,7 @@ public abstract class DataWithErrorCallback<T> implements ApiCallback {
         Type type = getClassType(this);
         try {
             DebugLog.printLong("response:" + response);
-            JsonObject object = new JsonObject(response);
+            JSONObject object = new JSONObject(response);
             Object data = object.getString("data");
             // If data or the parsed result is null, no callback fires.
             if (data != null) {

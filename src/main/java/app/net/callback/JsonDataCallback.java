@@ -9,7 +9,7 @@ import app.util2.DebugLog;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import json.JsonObject;
+import org.json.JSONObject;
 
 /**
  * A subclass must fix T directly, as in new JsonDataCallback<User>() {...}. The type is read from
@@ -30,7 +30,7 @@ public abstract class JsonDataCallback<T> implements ApiCallback {
         Type type = getClassType(this);
         try {
             DebugLog.printLong("response:" + response);
-            JsonObject object = new JsonObject(response);
+            JSONObject object = new JSONObject(response);
             Object data = object.getString("data");
             // If data or the parsed result is null, neither callback fires.
             if (data != null) {

@@ -8,13 +8,13 @@ import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import lifecycle.LifecycleObservable;
+import io.reactivex.subjects.Subject;
 
 public class LifecycleTransformer<T> implements ObservableTransformer<T, T> {
 
-    private LifecycleObservable<Lifecycle.Event> lifecycle;
+    private Subject<Lifecycle.Event> lifecycle;
 
-    public LifecycleTransformer(LifecycleObservable<Lifecycle.Event> lifecycle) {
+    public LifecycleTransformer(Subject<Lifecycle.Event> lifecycle) {
         this.lifecycle = lifecycle;
     }
 

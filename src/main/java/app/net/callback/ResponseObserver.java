@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
 
-import json.JsonObject;
+import org.json.JSONObject;
 
 import okhttp3.ResponseBody;
 
@@ -76,7 +76,7 @@ public class ResponseObserver implements Observer<Response<ResponseBody>> {
                 int code = apiResponse.code();
                 // For 417 the business code in the JSON error body replaces the HTTP status.
                 if (apiResponse.code() == 417) {
-                    JsonObject object = new JsonObject(errBody);
+                    JSONObject object = new JSONObject(errBody);
                     code = object.getInt("code");
                 }
                 // Callback and view each get their own exception instance.

@@ -8,7 +8,7 @@ import app.log.Logger2;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import json.JsonObject;
+import org.json.JSONObject;
 
 public abstract class RootDataCallback<T> implements ApiCallback {
 
@@ -24,7 +24,7 @@ public abstract class RootDataCallback<T> implements ApiCallback {
         // This runs outside the try, so a missing type argument throws to the caller.
         Type type = getClassType(this);
         try {
-            JsonObject object = new JsonObject(response);
+            JSONObject object = new JSONObject(response);
             // T is read from the top-level "root" field instead of "data". If root is null,
             // toString throws and onFail gets -10000.
             Object root = object.getString("root");

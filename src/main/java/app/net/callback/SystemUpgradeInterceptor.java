@@ -8,7 +8,7 @@ import app.router.Router;
 import java.io.IOException;
 import java.util.Objects;
 
-import json.JsonObject;
+import org.json.JSONObject;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
@@ -26,11 +26,11 @@ public class SystemUpgradeInterceptor implements Interceptor {
         Logger2.log("SystemUpgradeInterceptor bodyString = " + bodyString);
         if (response.code() == 200) {
             try {
-                JsonObject object = new JsonObject(bodyString);
+                JSONObject object = new JSONObject(bodyString);
                 // Business code 70000 in a 200 response opens the upgrade screen, passing data as
                 // a string or null. The response still continues downstream.
                 if (object.getInt("code") == 70000) {
-                    JsonObject dataObject = object.getObject("data");
+                    JSONObject dataObject = object.getObject("data");
                     Bundle bundle = new Bundle();
                     bundle.putString("data", dataObject == null ? null : dataObject.toString());
                     Router.navigateWithBundle("/app/SystemUpgradeActivity", bundle);

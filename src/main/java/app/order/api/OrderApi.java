@@ -8,19 +8,19 @@ import app.event.RxSchedulers;
 import app.event.ServiceFactory;
 import app.util.Logger3;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import rn.b_2;
-import rn.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import zm.MediaType;
-import zm.RequestBody;
-import zm.e0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 /**
  * These are static wrappers for order and cart endpoints on ServerConfig.b2bUrl. Every method
@@ -28,38 +28,38 @@ import zm.e0_2;
  */
 public class OrderApi {
 
-    public static void deleteOrder(String orderId, h_2<t_2<e0_2>> callBack) {
+    public static void deleteOrder(String orderId, Subscriber<Response<ResponseBody>> callBack) {
 
         // LinkedHashMap keeps the parameters in the order they are put.
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("o_id", orderId);
 
-        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/Order/delete", params).a(RxSchedulers.<t_2<e0_2>>ioToMainTransformer()).k(callBack);
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/Order/delete", params).a(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).k(callBack);
 
     }
 
-    public static void getDistributorName(String disid, h_2<t_2<e0_2>> callBack) {
+    public static void getDistributorName(String disid, Subscriber<Response<ResponseBody>> callBack) {
 
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("disid", disid);
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl)
                 .getWithParams("api/distributors/getdisname", params)
-                .a(RxSchedulers.<t_2<e0_2>>ioToMainTransformer()).k(callBack);
+                .a(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).k(callBack);
     }
 
 
     /**
      * The cart id and province go out as a JSON body, and the body is logged before sending.
      */
-    public static void checkoutCart(String cartId, String province, h_2<t_2<e0_2>> callBack) {
+    public static void checkoutCart(String cartId, String province, Subscriber<Response<ResponseBody>> callBack) {
 
-        c_2 json = new c_2();
+        JSONObject json = new JSONObject();
 
         try {
             json.J("shoppingcart_id", cartId);
             json.J("province", province);
-        } catch (b_2 e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -68,19 +68,19 @@ public class OrderApi {
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl)
                 .postBody("api/Order/checkout", body)
-                .a(RxSchedulers.<t_2<e0_2>>ioToMainTransformer()).k(callBack);
+                .a(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).k(callBack);
     }
 
 
-    public static void getMpoCheckStatus(h_2<t_2<e0_2>> callBack) {
+    public static void getMpoCheckStatus(Subscriber<Response<ResponseBody>> callBack) {
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl)
                 .get("api/order/checkMpo")
-                .a(RxSchedulers.<t_2<e0_2>>ioToMainTransformer()).k(callBack);
+                .a(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).k(callBack);
 
     }
 
-    public static void emptyCart(String cartId, h_2<t_2<e0_2>> callBack) {
+    public static void emptyCart(String cartId, Subscriber<Response<ResponseBody>> callBack) {
 
         Logger3.logDebug("购物车id " + cartId);
 
@@ -88,20 +88,20 @@ public class OrderApi {
         params.put("shoppingcart_id", cartId);
 
 
-        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/ShoppingCart/empty", params).a(RxSchedulers.<t_2<e0_2>>ioToMainTransformer()).k(callBack);
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/ShoppingCart/empty", params).a(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).k(callBack);
 
 
     }
 
-    public static void getProductCategories(h_2<t_2<e0_2>> callBack) {
+    public static void getProductCategories(Subscriber<Response<ResponseBody>> callBack) {
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl)
                 .get("api/product/category")
-                .a(RxSchedulers.<t_2<e0_2>>ioToMainTransformer()).k(callBack);
+                .a(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).k(callBack);
     }
 
 
-    public static void searchProducts(String achieveId, String categoryId, String key, String cartId, int jumpType, h_2<t_2<e0_2>> callBack) {
+    public static void searchProducts(String achieveId, String categoryId, String key, String cartId, int jumpType, Subscriber<Response<ResponseBody>> callBack) {
 
         Map<String, Object> params = new LinkedHashMap<>();
 
@@ -122,40 +122,40 @@ public class OrderApi {
         params.put("order_type", jumpType);
 
 
-        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/Product/Products", params).a(RxSchedulers.<t_2<e0_2>>ioToMainTransformer()).k(callBack);
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/Product/Products", params).a(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).k(callBack);
     }
 
-    public static void getOrderDetail(String orderId, h_2<t_2<e0_2>> callBack) {
+    public static void getOrderDetail(String orderId, Subscriber<Response<ResponseBody>> callBack) {
 
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("o_id", orderId);
 
 
-        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/Order/detail", params).a(RxSchedulers.<t_2<e0_2>>ioToMainTransformer()).k(callBack);
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/Order/detail", params).a(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).k(callBack);
 
 
     }
 
-    public static void getCartHeader(String achieveId, int jumpType, h_2<t_2<e0_2>> callBack) {
+    public static void getCartHeader(String achieveId, int jumpType, Subscriber<Response<ResponseBody>> callBack) {
 
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("achieve_id", achieveId);
         params.put("order_type", jumpType);
 
 
-        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/ShoppingCart/header", params).a(RxSchedulers.<t_2<e0_2>>ioToMainTransformer()).k(callBack);
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/ShoppingCart/header", params).a(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).k(callBack);
 
 
     }
 
 
-    public static void getCart(String cartId, h_2<t_2<e0_2>> callBack) {
+    public static void getCart(String cartId, Subscriber<Response<ResponseBody>> callBack) {
 
         Map<String, Object> params = new LinkedHashMap<>();
 
         params.put("shoppingcart_id", cartId);
 
-        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/ShoppingCart/get", params).a(RxSchedulers.<t_2<e0_2>>ioToMainTransformer()).k(callBack);
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/ShoppingCart/get", params).a(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).k(callBack);
 
     }
 
@@ -163,14 +163,14 @@ public class OrderApi {
      * The order id goes out as a JSON body here, while deleteOrder and getOrderDetail pass it as
      * the o_id parameter.
      */
-    public static void payOrder(String orderId, h_2<t_2<e0_2>> callBack) {
+    public static void payOrder(String orderId, Subscriber<Response<ResponseBody>> callBack) {
 
-        c_2 json = new c_2();
+        JSONObject json = new JSONObject();
 
         try {
             json.J("o_id", orderId);
 
-        } catch (b_2 e) {
+        } catch (JSONException e) {
             e.printStackTrace();
 
         }
@@ -178,27 +178,27 @@ public class OrderApi {
 
         RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"), json.toString());
 
-        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).postBody("api/order/orderpay", body).a(RxSchedulers.<t_2<e0_2>>ioToMainTransformer()).k(callBack);
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).postBody("api/order/orderpay", body).a(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).k(callBack);
     }
 
     /**
      * erpcode carries currentProdId here, and updateCartQuantity sends erpCode under the same key.
      */
-    public static void startKit(String cartId, String currentProdId, h_2<t_2<e0_2>> callback) {
+    public static void startKit(String cartId, String currentProdId, Subscriber<Response<ResponseBody>> callback) {
 
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("shoppingcart_id", cartId);
         params.put("erpcode", currentProdId);
 
-        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/ShoppingCart/startkit", params).a(RxSchedulers.<t_2<e0_2>>ioToMainTransformer()).k(callback);
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/ShoppingCart/startkit", params).a(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).k(callback);
 
     }
 
-    public static void updateCartQuantity(String cartId, String erpCode, int quantity, h_2<t_2<e0_2>> callBack) {
+    public static void updateCartQuantity(String cartId, String erpCode, int quantity, Subscriber<Response<ResponseBody>> callBack) {
 
         Logger3.logDebug("购物车id " + cartId + " erpcode " + erpCode + " 数量 " + quantity);
 
-        c_2 json = new c_2();
+        JSONObject json = new JSONObject();
 
         try {
             json.J("shoppingcart_id", cartId);
@@ -206,7 +206,7 @@ public class OrderApi {
             // quantity is passed as an int, while the other two fields are strings.
             json.H("qty", quantity);
 
-        } catch (b_2 e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -215,24 +215,24 @@ public class OrderApi {
 
         // This posts through postJson, unlike checkoutCart, payOrder and validateCart, which use
         // postBody.
-        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).postJson("api/ShoppingCart/update", body).a(RxSchedulers.<t_2<e0_2>>ioToMainTransformer()).k(callBack);
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).postJson("api/ShoppingCart/update", body).a(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).k(callBack);
 
     }
 
 
-    public static void validateCart(String mShoppingCartId, h_2<t_2<e0_2>> callBack) {
+    public static void validateCart(String mShoppingCartId, Subscriber<Response<ResponseBody>> callBack) {
 
-        c_2 json = new c_2();
+        JSONObject json = new JSONObject();
 
         try {
             json.J("shoppingcart_id", mShoppingCartId);
 
-        } catch (b_2 e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
         RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"), json.toString());
 
-        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).postBody("api/ShoppingCart/validation", body).a(RxSchedulers.<t_2<e0_2>>ioToMainTransformer()).k(callBack);
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).postBody("api/ShoppingCart/validation", body).a(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).k(callBack);
     }
 }

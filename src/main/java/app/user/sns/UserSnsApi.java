@@ -2,7 +2,7 @@ package app.user.sns;
 
 import android.text.TextUtils;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
@@ -15,14 +15,14 @@ import app.util.Logger2;
 import app.util.Logger3;
 import app.util2.UserPrefs;
 
-import rn.b_2;
-import rn.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import zm.c0_2;
-import zm.e0_2;
-import zm.x_2;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -39,7 +39,7 @@ public class UserSnsApi {
      *
      * @param hq 是否需要密码
      */
-    public static void getUserInfoSns(boolean hq, h_2<t_2<e0_2>> subscriber) {
+    public static void getUserInfoSns(boolean hq, Subscriber<Response<ResponseBody>> subscriber) {
 
         Map<String, Object> params = new LinkedHashMap<>();
         // need_password and the server both follow hq, so the HQ server is used exactly when a
@@ -60,10 +60,10 @@ public class UserSnsApi {
     }
 
     // 绑定第三方账号
-    public static void bindSns(String sourceId, int logType, String userId, String Name, h_2<t_2<e0_2>> subscriber) {
+    public static void bindSns(String sourceId, int logType, String userId, String Name, Subscriber<Response<ResponseBody>> subscriber) {
 
 
-        c_2 jsonObject = new c_2();
+        JSONObject jsonObject = new JSONObject();
         try {
             // A failed put is only logged and the request is still sent with the fields set so
             // far.
@@ -71,12 +71,12 @@ public class UserSnsApi {
             jsonObject.J("thirdparty_userid", userId);
             jsonObject.J("thirdparty_username", Name);
             jsonObject.J("thirdparty_type", sourceId);
-        } catch (b_2 e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         Logger3.logDebug("参数 " + jsonObject.toString());
 
-        c0_2 requestBody = c0_2.create(x_2.g("application/json; charset=utf-8"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.g("application/json; charset=utf-8"), jsonObject.toString());
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.ID_SERVER_URL)
                 .postJson("api/user/userbindsns", requestBody)
@@ -85,7 +85,7 @@ public class UserSnsApi {
     }
 
     // 验证是否绑定第三方账号
-    public static void validateBindSns(String userId, String userName, String sourceId, h_2<t_2<e0_2>> subscriber) {
+    public static void validateBindSns(String userId, String userName, String sourceId, Subscriber<Response<ResponseBody>> subscriber) {
 
         StringBuilder url = new StringBuilder();
         // Only thirdparty_userid is written without a leading "&", so the other parameters expect
@@ -111,21 +111,21 @@ public class UserSnsApi {
     }
 
     // 第三方登录
-    public static void loginByThirdParty(String userId, int sourceId, h_2<t_2<e0_2>> subscriber) {
+    public static void loginByThirdParty(String userId, int sourceId, Subscriber<Response<ResponseBody>> subscriber) {
 
 
-        c_2 jsonObject = new c_2();
+        JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.J("user_id", userId);
             jsonObject.H("thirdparty_type", sourceId);
             // login_type is fixed at 2 for every third-party login.
             jsonObject.H("login_type", 2);
-        } catch (b_2 e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         Logger3.logDebug("参数 " + jsonObject.toString());
 
-        c0_2 requestBody = c0_2.create(x_2.g("application/json; charset=utf-8"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.g("application/json; charset=utf-8"), jsonObject.toString());
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.ID_SERVER_URL)
                 .postJson("public/auth/login", requestBody)
@@ -133,7 +133,7 @@ public class UserSnsApi {
                 .k(subscriber);
     }
 
-    public static void queryAdvertisement(h_2<t_2<e0_2>> subscriber) {
+    public static void queryAdvertisement(Subscriber<Response<ResponseBody>> subscriber) {
 
         Map<String, Object> params = new LinkedHashMap<>();
         String roleStr = UserPrefs.getUserRole();
@@ -179,7 +179,7 @@ public class UserSnsApi {
                 .k(subscriber);
     }
 
-    public static void setAdvertisementViewed(String id, h_2<t_2<e0_2>> subscriber) {
+    public static void setAdvertisementViewed(String id, Subscriber<Response<ResponseBody>> subscriber) {
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.CMS_AGGR_URL)
                 .get("public/app/advertisement/setview/" + id)
@@ -188,7 +188,7 @@ public class UserSnsApi {
     }
 
     // 获取绑定信息
-    public static void getBindInfoSns(h_2<t_2<e0_2>> subscriber) {
+    public static void getBindInfoSns(Subscriber<Response<ResponseBody>> subscriber) {
 
         // The map stays empty, so no query parameters are added.
         Map<String, Object> params = new LinkedHashMap<>();
@@ -204,7 +204,7 @@ public class UserSnsApi {
      *
      * @param subscriber
      */
-    public static void getRoles(h_2<t_2<e0_2>> subscriber) {
+    public static void getRoles(Subscriber<Response<ResponseBody>> subscriber) {
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.B2B_URL)
                 .get("api/Role/roles")
@@ -213,7 +213,7 @@ public class UserSnsApi {
     }
 
     // 获取权限白名单
-    public static void getWhiteList(h_2<t_2<e0_2>> subscriber) {
+    public static void getWhiteList(Subscriber<Response<ResponseBody>> subscriber) {
 
         Map<String, Object> params = new LinkedHashMap<>();
         // The distributor id is sent twice, in the path and as the distributorid query parameter.
@@ -224,19 +224,19 @@ public class UserSnsApi {
                 .k(subscriber);
     }
 
-    public static void unbindSns(String sourceId, String userId, String userName, h_2<t_2<e0_2>> subscriber) {
-        c_2 jsonObject = new c_2();
+    public static void unbindSns(String sourceId, String userId, String userName, Subscriber<Response<ResponseBody>> subscriber) {
+        JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.J("thirdparty_type", sourceId);
             jsonObject.J("thirdparty_userid", userId);
             // The userName argument is sent as user_id.
             jsonObject.J("user_id", userName);
-        } catch (b_2 e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         Logger3.logDebug("参数 " + jsonObject.toString());
 
-        c0_2 requestBody = c0_2.create(x_2.g("application/json; charset=utf-8"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.g("application/json; charset=utf-8"), jsonObject.toString());
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.ID_SERVER_URL)
                 .postJson("api/user/userunbindsns", requestBody)

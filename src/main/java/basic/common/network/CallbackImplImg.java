@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import basic.common.retrofit.util.RxExceptionUtil;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.n0_2;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.InputStream;
 
@@ -37,7 +37,7 @@ public class CallbackImplImg<T> implements Callback<ResponseBody> {
         throwable.printStackTrace();
         if (listener != null) {
             // Transport failures report code 999 with the translated message and no bitmap.
-            listener.onFinish(null, 999, RxExceptionUtil.exceptionHandler(n0_2.a().getApplicationContext(), throwable), null);
+            listener.onFinish(null, 999, RxExceptionUtil.exceptionHandler(Utils.a().getApplicationContext(), throwable), null);
         }
     }
 
@@ -60,7 +60,7 @@ public class CallbackImplImg<T> implements Callback<ResponseBody> {
             e.printStackTrace();
             // The toast shows the translated message, while the listener receives e.toString()
             // instead.
-            String msg = RxExceptionUtil.exceptionHandler(n0_2.a().getApplicationContext(), e);
+            String msg = RxExceptionUtil.exceptionHandler(Utils.a().getApplicationContext(), e);
             showToast(msg);
             if (listener != null) {
                 listener.onFinish(null, 999, e.toString(), null);

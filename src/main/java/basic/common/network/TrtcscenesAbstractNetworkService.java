@@ -33,7 +33,7 @@ import com.mm.trtcscenes.liveroom.ui.anchor.bean.checkLiveStatusForUser;
 import com.mm.trtcscenes.main.model.VideoBannerItem;
 import com.mm.trtcscenes.main.model.VideoListResult;
 
-import io.reactivex.n_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import p.e_2;
+import com.alibaba.fastjson.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -115,7 +115,7 @@ public interface TrtcscenesAbstractNetworkService {
      * reply as ServerResult<BaiduBean>.
      */
     @POST
-    n_2<ServerResult<BaiduBean>> getTextTranss(@Url String url, @QueryMap Map<String, Object> params);
+    Observable<ServerResult<BaiduBean>> getTextTranss(@Url String url, @QueryMap Map<String, Object> params);
 
     /**
      * 查询通话结果
@@ -267,7 +267,7 @@ public interface TrtcscenesAbstractNetworkService {
      * 查询词条来源
      */
     @POST("saas-live-broadcast-viewer-web/entryManagement/queryEntrySources")
-    Call<ServerResult<e_2>> getRemoteLanguageService(@Body RequestBody params);
+    Call<ServerResult<JSONObject>> getRemoteLanguageService(@Body RequestBody params);
 
     /**
      * 查询购物车商品数量

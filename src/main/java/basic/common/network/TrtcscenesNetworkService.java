@@ -9,7 +9,7 @@ import basic.common.retrofit.CallbackImpl;
 import basic.common.retrofit.Listener;
 import basic.common.retrofit.ServerResult;
 
-import com.blankj.utilcode.util.n0_2;
+import com.blankj.utilcode.util.Utils;
 import com.mm.trtcscenes.api.commondata.AppkeyInfo;
 import com.mm.trtcscenes.api.commondata.CalteFenLanguageBean;
 import com.mm.trtcscenes.api.commondata.CalteFenTokenBean;
@@ -49,15 +49,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import p.a_2;
-import p.d_2;
-import p.e_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 
-import rn.c_2;
-
-import zm.c0_2;
-import zm.e0_2;
-import zm.x_2;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
 /**
  * Process-wide singleton that turns each call into a queued asynchronous request on the service
@@ -69,7 +66,7 @@ public class TrtcscenesNetworkService {
     /**
      * Shared content type for every body built by getRequestBody.
      */
-    private final static x_2 JSON_TYPE = x_2.g("application/json; charset=utf-8");
+    private final static MediaType JSON_TYPE = MediaType.g("application/json; charset=utf-8");
 
     private TrtcscenesAbstractNetworkService service;
     private Context myContext;
@@ -81,7 +78,7 @@ public class TrtcscenesNetworkService {
     private static TrtcscenesNetworkService INSTANCE = new TrtcscenesNetworkService();
 
     private TrtcscenesNetworkService() {
-        myContext = n0_2.a();
+        myContext = Utils.a();
         service = TrtcscenesAbstractNetworkService.TrtcscenesFactory.create();
     }
 
@@ -97,9 +94,9 @@ public class TrtcscenesNetworkService {
      * Every Map-based call goes through here, so the map's keys become the JSON field names the
      * server sees.
      */
-    private c0_2 getRequestBody(Map<String, Object> parms) {
-        c_2 jsonObject = new c_2(parms);
-        c0_2 body = c0_2.create(JSON_TYPE, jsonObject.toString());
+    private RequestBody getRequestBody(Map<String, Object> parms) {
+        org.json.JSONObject jsonObject = new org.json.JSONObject(parms);
+        RequestBody body = RequestBody.create(JSON_TYPE, jsonObject.toString());
         return body;
     }
 
@@ -152,7 +149,7 @@ public class TrtcscenesNetworkService {
     /**
      * 获取远程本地化资源
      */
-    public void getRemoteLanguages(boolean isNeedDubLang, String langCode, Listener<e_2> listener) {
+    public void getRemoteLanguages(boolean isNeedDubLang, String langCode, Listener<com.alibaba.fastjson.JSONObject> listener) {
         // The language code is stored before the request is sent, so it stays saved even if the
         // request fails.
         VideoUtils.INSTANCE.saveVideoLangCode(langCode);
@@ -375,7 +372,7 @@ public class TrtcscenesNetworkService {
     /**
      * shareLiveRoomORCode
      */
-    public void shareLiveRoomORCode(Map<String, Object> params, ListenerImg<e0_2> listenerImg) {
+    public void shareLiveRoomORCode(Map<String, Object> params, ListenerImg<ResponseBody> listenerImg) {
 
         // Uses the image listener and callback pair instead of CallbackImpl, so the response
         // arrives as the raw e0_2 body type.
@@ -529,7 +526,7 @@ public class TrtcscenesNetworkService {
     public void getJsonStringFromAssets(String  values) {
         try {
             // Looked up through n0_2 on each call rather than through myContext.
-            AssetManager asset = n0_2.a().getAssets(); //获得assets资源管理器
+            AssetManager asset = Utils.a().getAssets(); //获得assets资源管理器
             // The file is decoded as UTF-8 regardless of the platform default charset.
             InputStreamReader inputReader= new InputStreamReader(asset.open(values),"UTF-8");
             BufferedReader bufReader = new BufferedReader(inputReader);
@@ -546,14 +543,14 @@ public class TrtcscenesNetworkService {
 
             // Parsing happens only after the whole file has been read. A parse failure lands in
             // the d_2 handler below, so a partial result is never passed on.
-            e_2 json = a_2.C(result.toString());
+            com.alibaba.fastjson.JSONObject json = JSON.C(result.toString());
 
             // Runs only when both the read and the parse succeeded.
             VideoUtils.INSTANCE.handleVideoBackupDownloadedLanguage(json);
 
         } catch (IOException e) {
             e.printStackTrace();
-        }catch (d_2 e){
+        }catch (JSONException e){
             e.printStackTrace();
         }
 

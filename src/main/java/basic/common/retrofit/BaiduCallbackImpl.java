@@ -7,7 +7,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import com.blankj.utilcode.util.n0_2;
+import com.blankj.utilcode.util.Utils;
 import com.mm.trtcscenes.utils.VideoUtils;
 
 /**
@@ -27,7 +27,7 @@ public class BaiduCallbackImpl<T> implements Callback<T> {
         if (TextUtils.isEmpty(msg) || msg.equals("null")) {
             return;
         }
-        Toast.makeText(n0_2.a().getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(Utils.a().getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -10,7 +10,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import com.blankj.utilcode.util.n0_2;
+import com.blankj.utilcode.util.Utils;
 import com.mm.trtcscenes.utils.VideoUtils;
 
 /**
@@ -29,7 +29,7 @@ public class CallbackImpl<T> implements Callback<ServerResult<T>> {
         if (TextUtils.isEmpty(msg) || msg.equals("null")) {
             return;
         }
-        Toast.makeText(n0_2.a().getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(Utils.a().getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -39,7 +39,7 @@ public class CallbackImpl<T> implements Callback<ServerResult<T>> {
         if (listener != null) {
             // msg here is the text RxExceptionUtil derives from the throwable.
             listener.onFinish(null, NetWorkStatus.UNKNOWN_ERROR,
-                    RxExceptionUtil.exceptionHandler(n0_2.a().getApplicationContext(), t), null);
+                    RxExceptionUtil.exceptionHandler(Utils.a().getApplicationContext(), t), null);
         }
     }
 

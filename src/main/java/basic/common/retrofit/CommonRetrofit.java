@@ -4,14 +4,14 @@ import retrofit2.Retrofit;
 
 import com.mm.trtcscenes.api.commonapi.VideoInitSetting;
 
-import do_.h_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import eo.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.concurrent.TimeUnit;
 
-import v6.c_2;
-import v6.e_2;
+import com.ihsanbal.logging.Level;
+import com.ihsanbal.logging.LoggingInterceptor;
 
 import okhttp3.OkHttpClient;
 
@@ -39,9 +39,9 @@ public class CommonRetrofit {
         builder.O(15, TimeUnit.SECONDS);
         builder.P(15, TimeUnit.SECONDS);
         builder.a(new CommonHeaderInterceptor());
-        builder.a(new e_2.e_3()
+        builder.a(new LoggingInterceptor.Builder()
                 .o(VideoInitSetting.isLogble)//是否开启日志打印
-                .r(c_2.BASIC)//打印的等级
+                .r(Level.BASIC)//打印的等级
                 .n(4)
                 .p("Request")//request的Tag
                 .q("Response")//response的Tag
@@ -50,8 +50,8 @@ public class CommonRetrofit {
         // Retrofit.
         retrofit = new Retrofit.Builder()
                 .g(builder.build())
-                .b(a_2.f())
-                .a(h_2.d())
+                .b(GsonConverterFactory.f())
+                .a(RxJava2CallAdapterFactory.d())
                 .baseUrl(VideoInitSetting.getBaseurl())
                 .build();
     }

@@ -21,9 +21,9 @@ import android.widget.Toast;
 import basic.common.glide.ImageLoaderUtils;
 import basic.common.network.TrtcscenesNetworkService;
 
-import c7.a_2;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.mm.trtcscenes.R;
 import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil;
 import com.mm.trtcscenes.api.commondata.TrtcLiveRoomGoodsBean;
@@ -242,7 +242,7 @@ public class FullScreenPlayer extends AbsPlayer implements View.OnClickListener,
         LayoutInflater.from(context).inflate(R.layout.valnovel_vod_player_fullscreen, this);
 
         layout_liveroom_top = findViewById(R.id.layout_liveroom_top);
-        e_2.a(layout_liveroom_top);
+        BarUtils.a(layout_liveroom_top);
         mLayoutTop = (RelativeLayout) findViewById(R.id.valnovel_rl_top);
         mLayoutTop.setOnClickListener(this);
         mLayoutBottom = (LinearLayout) findViewById(R.id.valnovel_ll_bottom);
@@ -760,7 +760,7 @@ public class FullScreenPlayer extends AbsPlayer implements View.OnClickListener,
 
                             @Override
                             public void closeLiveRoomProgess() {
-                                a_2.a("TrtcScreebChange_Play_Back").b(5);
+                                LiveEventBus.a("TrtcScreebChange_Play_Back").b(5);
                             }
                         });
             });
@@ -1145,7 +1145,7 @@ public class FullScreenPlayer extends AbsPlayer implements View.OnClickListener,
 
                         @Override
                         public void closeLiveRoomProgess() {
-                            a_2.a("TrtcScreebChange_Play_Back").b(5);
+                            LiveEventBus.a("TrtcScreebChange_Play_Back").b(5);
                         }
                     });
         } else if (id == R.id.iv_anchor_head || id == R.id.tv_anchor_broadcasting_time || id == R.id.tv_room_member_counts) {

@@ -24,11 +24,11 @@ import basic.common.network.TrtcscenesNetworkService;
 import basic.common.retrofit.Listener;
 import basic.common.retrofit.ServerResult;
 
-import eventbus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.mm.trtcscenes.R;
 import com.mm.trtcscenes.api.commonapi.TrtcCommunicationService;
 import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil;
@@ -222,8 +222,8 @@ public class WindowPlayer extends AbsPlayer implements View.OnClickListener, Poi
         txt_liveroom_info_follow_top.setText(VideoUtils.INSTANCE.getStringOfVideo("audience_00226"));
         img_close = (ImageView) findViewById(R.id.img_close);
         img_close.setOnClickListener(this);
-        e_2.a(layout_live_pusher_info);
-        e_2.a(img_close);
+        BarUtils.a(layout_live_pusher_info);
+        BarUtils.a(img_close);
         mLayoutTop = (LinearLayout) findViewById(R.id.valnovel_rl_top);
         mLayoutTop.setOnClickListener(this);
         mLayoutBottom = (LinearLayout) findViewById(R.id.valnovel_ll_bottom);
@@ -308,11 +308,11 @@ public class WindowPlayer extends AbsPlayer implements View.OnClickListener, Poi
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) txt_liveroom_change_screen.getLayoutParams();
         // The top margin is 9/16 of f0_2.d() plus the px_240 dimension. The language button uses
         // px_180 and a px_20 left margin.
-        float myHeight = f0_2.d() * 9 / 16 + getResources().getDimension(R.dimen.px_240);
+        float myHeight = ScreenUtils.d() * 9 / 16 + getResources().getDimension(R.dimen.px_240);
         layoutParams.setMargins(0, (int) myHeight, 0, 0);
         txt_liveroom_change_screen.setLayoutParams(layoutParams);
         RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) txt_liveroom_change_language.getLayoutParams();
-        float myHeight2 = f0_2.d() * 9 / 16 + getResources().getDimension(R.dimen.px_180);
+        float myHeight2 = ScreenUtils.d() * 9 / 16 + getResources().getDimension(R.dimen.px_180);
         layoutParams2.setMargins((int) getResources().getDimension(R.dimen.px_20), (int) myHeight2, 0, 0);
         txt_liveroom_change_language.setLayoutParams(layoutParams2);
     }
@@ -378,7 +378,7 @@ public class WindowPlayer extends AbsPlayer implements View.OnClickListener, Poi
 
                                 @Override
                                 public void closeLiveRoomProgess() {
-                                    EventBus.with("TrtcScreebChange_Play_Back").post(5);
+                                    LiveEventBus.with("TrtcScreebChange_Play_Back").post(5);
                                 }
                             });
                 });
@@ -495,7 +495,7 @@ public class WindowPlayer extends AbsPlayer implements View.OnClickListener, Poi
                     }
                     // Success in either direction is broadcast with the room id, so mRoomInfoBean
                     // must be set by then.
-                    EventBus.with("TrtcPlayBackFollow").post(mRoomInfoBean.getLiveRoomId());
+                    LiveEventBus.with("TrtcPlayBackFollow").post(mRoomInfoBean.getLiveRoomId());
                 } else {
                     // Any non-zero code is a failure. A failed follow also hides the top follow
                     // button.
@@ -1137,7 +1137,7 @@ public class WindowPlayer extends AbsPlayer implements View.OnClickListener, Poi
         } else if (i == R.id.valnovel_iv_fullscreen || i == R.id.txt_liveroom_change_screen) {
             // The full-screen icon and the change-screen text both post 0 on the playback event
             // channel before asking for full screen.
-            EventBus.with("TrtcScreebChange_Play_Back").post(0);
+            LiveEventBus.with("TrtcScreebChange_Play_Back").post(0);
             if (mControllerCallback != null) {
                 mControllerCallback.onSwitchPlayMode(ValnoVelDef.PlayerMode.FULLSCREEN);
             }
@@ -1209,7 +1209,7 @@ public class WindowPlayer extends AbsPlayer implements View.OnClickListener, Poi
         } else if (i == R.id.img_close) {
             // Close posts 5 on the same channel that the jump into the anchor's room posts on when
             // its progress closes.
-            EventBus.with("TrtcScreebChange_Play_Back").post(5);
+            LiveEventBus.with("TrtcScreebChange_Play_Back").post(5);
         } else if (i == R.id.img_clearn_screen) {
             clearnScreenView(false);
         } else if (i == R.id.iv_anchor_head || i == R.id.tv_anchor_broadcasting_time || i == R.id.tv_room_member_counts) {

@@ -30,7 +30,7 @@ import com.jalbevio.pocket.widget.VerifyCallback;
 
 import app.bean.LegData;
 import bus.EventSubscribe;
-import lifecycle.LifecycleObservable;
+import io.reactivex.subjects.Subject;
 import app.net.callback.ApiException;
 import app.settings.PasswordCheckView;
 import ui.StatusBarHelper;
@@ -137,7 +137,7 @@ public class ActivateBindPhoneActivity extends BaseActivity implements PasswordC
     }
 
     @Override
-    public LifecycleObservable<Lifecycle.Event> getLifecycleEvent() {
+    public Subject<Lifecycle.Event> getLifecycleEvent() {
         return null;
     }
 

@@ -15,7 +15,7 @@ import androidx.multidex.MultiDex;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ActivityUtils;
 import app.util2.LogUtils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.flurry.android.FlurryAgent;
 import com.mm.imcommon.R;
 import com.mm.imcommon.config.IMAppConfig;
@@ -81,7 +81,7 @@ import me.jessyan.autosize.AutoSizeConfig;
 
 import app.log.AppConfig;
 
-import p7.ChannelUtils;
+import com.meituan.android.walle.WalleChannelReader;
 
 import app.analytics.ServerConfig;
 
@@ -477,7 +477,7 @@ public class AppContext extends BaseApplication implements IExceptionHandler {
         AppConfig.version = "9.8.9";
         AppConfig.debug = false;
         AppConfig.baseUrl = "http://release.api/";
-        AppConfig.channel = ChannelUtils.getChannel(this);
+        AppConfig.channel = WalleChannelReader.getChannel(this);
     }
 
     private void onInitHook() {
@@ -686,11 +686,11 @@ public class AppContext extends BaseApplication implements IExceptionHandler {
         initMmkv();
         super.onCreate();
 
-        if (com.blankj.utilcode.util.a0_2.e()) {
+        if (com.blankj.utilcode.util.ProcessUtils.e()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // From API 28, each process that uses WebView needs its own data directory suffix,
                 // set before the first WebView is created. That creation happens on the next line.
-                WebView.setDataDirectorySuffix(d_2.c());
+                WebView.setDataDirectorySuffix(AppUtils.c());
             }
             new WebView(this).destroy();
         }

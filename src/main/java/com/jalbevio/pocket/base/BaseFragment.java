@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import app.util.EventBusUtils;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -28,7 +28,7 @@ import event.LoginRefreshEvent;
 
 import presenter.MelvaToPresenter;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util2.UserPrefs;
 

@@ -23,7 +23,7 @@ import melvato.MelvaToView;
 
 import distpresenter.MelvaToPresenter;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

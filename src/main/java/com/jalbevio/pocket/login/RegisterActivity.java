@@ -94,7 +94,7 @@ public class RegisterActivity extends BaseActivity {
                         UserPrefs.setDistributorId(index);
                         StringPair sp = new StringPair();
                         sp.setFirst("registerSuccess");
-                        on.c_2.c().l(sp);
+                        org.greenrobot.eventbus.EventBus.c().l(sp);
                         EventBusUtils.register(new RegisterEvent().setType("registerSuccess").setData(index));
                     }
                     finish();
@@ -245,7 +245,7 @@ public class RegisterActivity extends BaseActivity {
                     }
                     StringPair sp = new StringPair();
                     sp.setFirst("networkRecover");
-                    on.c_2.c().l(sp);
+                    org.greenrobot.eventbus.EventBus.c().l(sp);
                 }
 
                 @Override
@@ -260,7 +260,7 @@ public class RegisterActivity extends BaseActivity {
                         }
                         StringPair sp = new StringPair();
                         sp.setFirst("networkRecover");
-                        on.c_2.c().l(sp);
+                        org.greenrobot.eventbus.EventBus.c().l(sp);
                     } else {
                         hideLoading4();
                         if (!inPayment) {

@@ -10,8 +10,8 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Lifecycle;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.jalbevio.pocket.home_social.module.bean.MessageSecondTypeBean;
 import com.jalbevio.pocket.home_social.module.bean.MessageTypeUnreadBean;
 import com.jalbevio.pocket.home_social.presenter.MessageSocialPresenter;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.router.Router;
 
@@ -42,7 +42,7 @@ import app.util2.StringUtils;
 
 import app.net.callback.ApiException;
 
-import app.rx.LifecycleObservable;
+import io.reactivex.subjects.Subject;
 
 /**
  * 广播接收器
@@ -139,7 +139,7 @@ public class NotificationReceiver extends BroadcastReceiver implements MessageVi
                     // Branch order matters. When d_2.i() is false, the home screen opens with all
                     // extras plus "fromCN". Otherwise a country mismatch shows a prompt, then the
                     // coupon page requires login, and only after that does the uri open directly.
-                    if (!d_2.i()) {
+                    if (!AppUtils.i()) {
                         Bundle bundlec = new Bundle();
                         bundlec.putAll(bundle);
                         bundlec.putBoolean("fromCN", true);
@@ -159,7 +159,7 @@ public class NotificationReceiver extends BroadcastReceiver implements MessageVi
 
                         String str2 = msgContent;
                         SpannableStringBuilder ssbMsgTip = CommonUtils2.highlight(str2, countryName, context.getResources().getColor(2131100841));
-                        final TipDialog dialog = new TipDialog(a_2.n(), ssbMsgTip,
+                        final TipDialog dialog = new TipDialog(ActivityUtils.n(), ssbMsgTip,
                                 new TipDialog.OnButtonClickListener() {
                                     @Override
                                     public void onConfirm() {
@@ -200,7 +200,7 @@ public class NotificationReceiver extends BroadcastReceiver implements MessageVi
     }
 
     @Override
-    public LifecycleObservable<Lifecycle.Event> getLifecycleEvent() {
+    public Subject<Lifecycle.Event> getLifecycleEvent() {
         return null;
     }
 

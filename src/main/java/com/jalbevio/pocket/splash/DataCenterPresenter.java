@@ -3,7 +3,7 @@ package com.jalbevio.pocket.splash;
 import app.net.callback.ApiException;
 import app.net.callback.JsonDataCallback;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.jalbevio.pocket.home_social.module.bean.DataCenterResponseBean;
 import com.pellarel.baselibrary.base.BasePresenter2;
 import com.pellarel.baselibrary.util.request.HttpResult;
@@ -50,7 +50,7 @@ public class DataCenterPresenter extends BasePresenter2 {
                     // initRegion runs.
                     if (!wrapper.isEmpty()) {
                         AppConfig.dataCenterMap = wrapper;
-                        DictionaryCache.instance.save(p_2.i(wrapper));
+                        DictionaryCache.instance.save(GsonUtils.i(wrapper));
                         ServerConfig.initRegion("","");     //数据中心地址初始化
                     }
                 }

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.mm.imcommon.config.IMAppConfig;
 import com.mm.imcommon.utils.ImCommonUtil;
 import com.netease.nimlib.sdk.NIMClient;
@@ -55,10 +55,10 @@ import app.rx.schedulers.BackgroundSchedulers;
 
 import app.util2.UserPrefs;
 
-import app.rx.func.BiFunction;
-import app.rx.func.RxConsumer;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
 
-import app.rx.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Entry screen. It either sends the user to nation selection or loads the saved nation's config
@@ -86,7 +86,7 @@ public class PocketSplashActivity2 extends AppCompatActivity {
                     @NonNull
                     @Override
                     public String apply(@NonNull Boolean aBoolean, @NonNull V3NationConfigBean v3NationConfigBean) {
-                        com.blankj.utilcode.util.u_2.i();
+                        com.blankj.utilcode.util.LogUtils.i();
                         V3NationConfigBean.DataBean dataBean = v3NationConfigBean.getData();
                         // The loads started below are subscribed to without being awaited, so
                         // navigation does not wait for them to finish.
@@ -103,12 +103,12 @@ public class PocketSplashActivity2 extends AppCompatActivity {
                                 // When tis is disabled the working shop code is cleared, so no
                                 // earlier value remains.
                                 if (dataBean.isNation_enabled_tis()) {
-                                    splashPresenter.getRole().subscribe(new RxConsumer<RoleBean>() {
+                                    splashPresenter.getRole().subscribe(new Consumer<RoleBean>() {
                                         @Override
                                         public void accept(RoleBean roleBean) {
                                             UserPrefs.setWorkingShopCode(roleBean.getRoot().getWorking_shop_code());
                                             //记录当前账户的权限
-                                            UserPrefs.setUserRole(p_2.i(roleBean.getRoot().getRole_code()));
+                                            UserPrefs.setUserRole(GsonUtils.i(roleBean.getRoot().getRole_code()));
                                         }
                                     });
                                 } else {
@@ -211,7 +211,7 @@ public class PocketSplashActivity2 extends AppCompatActivity {
 
     private void goToMain() {
         // The upgrade screen is already open; stay there
-        if (com.blankj.utilcode.util.a_2.q(SystemUpgradeActivity.class)) {
+        if (com.blankj.utilcode.util.ActivityUtils.q(SystemUpgradeActivity.class)) {
             return;
         }
 
@@ -305,7 +305,7 @@ public class PocketSplashActivity2 extends AppCompatActivity {
         // RESULT_OK.
         if (resultCode == Activity.RESULT_OK && requestCode == 10) {
             String currentNationId = data.getStringExtra("nation_code");
-            com.blankj.utilcode.util.u_2.l(currentNationId);
+            com.blankj.utilcode.util.LogUtils.l(currentNationId);
             // The user type is set before the nation config loads.
             UserPrefs.setSnsUserType(2);
             loadNationConfig(currentNationId);

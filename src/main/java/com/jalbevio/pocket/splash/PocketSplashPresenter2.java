@@ -23,16 +23,15 @@ import app.log.Logger2;
 import app.analytics.ServerConfig;
 import user.api.UserApi;
 import rx.Subscriber;
-import response.ApiResponse;
-import http.ResponseBody;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 import event.FinishEvent;
 import utils.AppState;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i0_2;
-import com.blankj.utilcode.util.n0_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jalbevio.pocket.R;
@@ -99,7 +98,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
         AppState.setRegisterMode(data.getUser_ds_info().isIs_new_star_d());
 
         // Reads AppState.registerFlag after it was set above, so the new value is logged.
-        u_2.k("5.3.0","is_for_register:"+AppState.registerFlag);
+        LogUtils.k("5.3.0","is_for_register:"+AppState.registerFlag);
         // The "is_for_register" event is sent only when the flag is 0 or less and the caller asked
         // for it. The "new_star_d" event below is sent on every call.
         if (data.getUser_ds_info().getIs_for_register() < 1 && postRegisterEvent) {
@@ -144,7 +143,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
             public void subscribe(@NonNull final ObservableEmitter<Object> emitter) {
                 // The positional arguments are passed as they stand. Only the language argument
                 // carries the value from the caller.
-                ApiRequests.updateUserInfo(0, "", "", "", language, "", 5, new Subscriber<ApiResponse<ResponseBody>>() {
+                ApiRequests.updateUserInfo(0, "", "", "", language, "", 5, new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
                         Logger3.logDebug("onCompleted");
@@ -157,7 +156,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
                     }
 
                     @Override
-                    public void onNext(ApiResponse<ResponseBody> responseBodyApiResponse) {
+                    public void onNext(Response<ResponseBody> responseBodyApiResponse) {
                         emitter.onComplete();
                     }
                 });
@@ -170,7 +169,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
      * otherwise keeps its previous value.
      */
     public void loadEvaluationConfig() {
-        ApiRequests.getUserConfig("evaluationConfig", new Subscriber<ApiResponse<ResponseBody>>() {
+        ApiRequests.getUserConfig("evaluationConfig", new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -182,7 +181,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> responseBodyApiResponse) {
+            public void onNext(Response<ResponseBody> responseBodyApiResponse) {
                 if (responseBodyApiResponse.getCode() == 200) {
                     try {
                         String strData = responseBodyApiResponse.getBody().string();
@@ -256,7 +255,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
         return Observable.create(new ObservableOnSubscribe<SplashMenusBean>() {
             @Override
             public void subscribe(@NonNull final ObservableEmitter<SplashMenusBean> emitter) {
-                ApiRequests.getAppMenuOrder(new Subscriber<ApiResponse<ResponseBody>>() {
+                ApiRequests.getAppMenuOrder(new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
                         Logger3.logDebug("onCompleted");
@@ -269,7 +268,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
                     }
 
                     @Override
-                    public void onNext(ApiResponse<ResponseBody> body) {
+                    public void onNext(Response<ResponseBody> body) {
 
                         Logger2.logRequest("请求接口结束getMenus");
 
@@ -299,7 +298,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
                         } else if (body.getCode() == 429 || body.getCode() == 503) {
                             // 429 and 503 share one localized message instead of the server's
                             // error body.
-                            emitter.onError(new Throwable(i0_2.b(R.string.err_app_menu_msg)));
+                            emitter.onError(new Throwable(com.blankj.utilcode.util.StringUtils.b(R.string.err_app_menu_msg)));
                         } else {
                             try {
                                 // For other codes, the message shown comes from the parsed error
@@ -321,7 +320,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
         return Observable.create(new ObservableOnSubscribe<RoleBean>() {
             @Override
             public void subscribe(@NonNull final ObservableEmitter<RoleBean> emitter) {
-                UserSnsApi.getRoles(new Subscriber<ApiResponse<ResponseBody>>() {
+                UserSnsApi.getRoles(new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -343,7 +342,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
                     }
 
                     @Override
-                    public void onNext(ApiResponse<ResponseBody> body) {
+                    public void onNext(Response<ResponseBody> body) {
                         Logger3.logDebug("请求code " + body.getCode());
                         Logger2.logRequest("请求接口结束getRoles");
                         if (body.getCode() == 200) {
@@ -380,7 +379,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
         return Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
             public void subscribe(@NonNull final ObservableEmitter<Object> emitter) {
-                ApiRequests.getUserConfig(languageId, new Subscriber<ApiResponse<ResponseBody>>() {
+                ApiRequests.getUserConfig(languageId, new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
                         Logger3.logDebug("onCompleted");
@@ -393,12 +392,12 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
                     }
 
                     @Override
-                    public void onNext(ApiResponse<ResponseBody> responseBodyApiResponse) {
+                    public void onNext(Response<ResponseBody> responseBodyApiResponse) {
                         if (responseBodyApiResponse.getCode() == 200) {
                             try {
                                 String strData = responseBodyApiResponse.getBody().string();
 
-                                u_2.k("UserConfig", strData);
+                                LogUtils.k("UserConfig", strData);
 
                                 if (StubValidator.isValid(strData)) {
                                     Logger3.logDebug(strData);
@@ -494,7 +493,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
             @Override
             public void subscribe(@NonNull final ObservableEmitter<String> emitter) {
 
-                UserApi.getUserInfo(userId, new Subscriber<ApiResponse<ResponseBody>>() {
+                UserApi.getUserInfo(userId, new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -509,7 +508,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
                     }
 
                     @Override
-                    public void onNext(ApiResponse<ResponseBody> body) {
+                    public void onNext(Response<ResponseBody> body) {
                         if (body.getCode() == 200) {
                             try {
                                 Type t = new TypeToken<HttpResult<SnsUserInfoBean>>() {
@@ -549,7 +548,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
         return Observable.create(new ObservableOnSubscribe<V3NationConfigBean>() {
             @Override
             public void subscribe(@NonNull final ObservableEmitter<V3NationConfigBean> emitter) {
-                ApiRequests.getNationConfig(nationCode, new Subscriber<ApiResponse<ResponseBody>>() {
+                ApiRequests.getNationConfig(nationCode, new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -560,7 +559,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
                     }
 
                     @Override
-                    public void onNext(ApiResponse<ResponseBody> body) {
+                    public void onNext(Response<ResponseBody> body) {
                         Logger2.logRequest("请求接口结束getV3NationConfig");
                         Logger3.logDebug("onNext：" + body.getCode());
                         if (body.getCode() == 200) {
@@ -572,7 +571,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
                                 if (StubValidator.isValid(response)) {
                                     V3NationConfigBean data = GsonUtils.fromJson(response, V3NationConfigBean.class);
                                     if (AppConfigManager.isSuccessCode(data.getCode())) {
-                                        u_2.l(nationCode);
+                                        LogUtils.l(nationCode);
 
                                         // 分发给消费者
                                         BindPromptController.Companion.getNationConfigLiveData().postValue(data.getData());
@@ -602,7 +601,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
             // nation-config error instead of emitting a default.
             @Override
             protected void subscribeActual(Observer<? super V3NationConfigBean> observer) {
-                observer.onError(new Throwable(i0_2.b(R.string.err_nationconfig_failed)));
+                observer.onError(new Throwable(com.blankj.utilcode.util.StringUtils.b(R.string.err_nationconfig_failed)));
             }
         }).subscribeOn(RxSchedulers.io());
     }
@@ -615,7 +614,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
         return Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
             public void subscribe(@NonNull final ObservableEmitter<Object> emitter) {
-                AccountApi.getAppVersion(type, new Subscriber<ApiResponse<ResponseBody>>() {
+                AccountApi.getAppVersion(type, new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -626,7 +625,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
                     }
 
                     @Override
-                    public void onNext(ApiResponse<ResponseBody> body) {
+                    public void onNext(Response<ResponseBody> body) {
                         Logger3.logDebug("code " + body.getCode());
                         if (body.getCode() == 200) {
                             try {
@@ -640,7 +639,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
                                 VersionInfoBean versionInfo = GsonUtils.fromJson(data, VersionInfoBean.class);
                                 // Compares the server version_no with n0_2.a(). The result is
                                 // stored through setInForeground.
-                                boolean hasNewer = NumberUtils.isNewerVersion(versionInfo.getRoot().getVersion_no(), n0_2.a());
+                                boolean hasNewer = NumberUtils.isNewerVersion(versionInfo.getRoot().getVersion_no(), Utils.a());
                                 AppContext.getInstance2().setInForeground(hasNewer);
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -664,7 +663,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
         return Observable.create(new ObservableOnSubscribe<LandingBean>() {
             @Override
             public void subscribe(@NonNull final ObservableEmitter<LandingBean> emitter) {
-                ApiRequests.getLandingPage(path, new Subscriber<ApiResponse<ResponseBody>>() {
+                ApiRequests.getLandingPage(path, new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -675,7 +674,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
                     }
 
                     @Override
-                    public void onNext(ApiResponse<ResponseBody> body) {
+                    public void onNext(Response<ResponseBody> body) {
                         // Only an HTTP 200 with a body that passes StubValidator yields a
                         // LandingBean. Every other case completes empty.
                         if (body.getCode() == 200) {
@@ -702,7 +701,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
      * Copies the nation config fields into UserPrefs. data.getOrder_config() must be non-null.
      */
     public void applyNationConfig(V3NationConfigBean.DataBean data) {
-        u_2.l(data.getNation_code());
+        LogUtils.l(data.getNation_code());
         UserPrefs.setSelectNationIdc(data.getSelect_nation_idc());
 
         /*发布标志*/

@@ -10,13 +10,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
 
 import app.util.Logger3;
 
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import listener.WakeUpListener;
 
@@ -44,7 +44,7 @@ public class SchemeActivity extends AppCompatActivity {
             String routerUrl = "";
             try {
                 routerUrl = buildRouterUrl(data);
-            } catch (JsonException e) {
+            } catch (JSONException e) {
                 e.printStackTrace();
             }
 
@@ -54,7 +54,7 @@ public class SchemeActivity extends AppCompatActivity {
             // Parsed a second time so the ids are stored even when there is no router. Invalid
             // JSON skips both ids.
             try {
-                JsonObject param = new JsonObject(data);
+                JSONObject param = new JSONObject(data);
                 String distributorId = param.getString("distributorId");
                 // An empty value never overwrites an id stored earlier.
                 if (!TextUtils.isEmpty(distributorId)) {
@@ -64,7 +64,7 @@ public class SchemeActivity extends AppCompatActivity {
                 if (!TextUtils.isEmpty(nationId)) {
                     UserPrefs.setSelectNationId(nationId);
                 }
-            } catch (JsonException e) {
+            } catch (JSONException e) {
                 e.printStackTrace();
             }
 
@@ -75,10 +75,10 @@ public class SchemeActivity extends AppCompatActivity {
     /**
      * 构建路由Url
      */
-    public static String buildRouterUrl(String data) throws JsonException {
+    public static String buildRouterUrl(String data) throws JSONException {
         // Appends after any existing query. A router with path "/item" and query "id=7" gives
         // "?id=7&type=native&nation_id=<id>&page=%2Fitem&nexturl=<encoded router>".
-        JsonObject param = new JsonObject(data);
+        JSONObject param = new JSONObject(data);
         String router = param.getString("router");
         String nationId = param.getString("select_nation_id");
         if (!TextUtils.isEmpty(router)) {
@@ -102,7 +102,7 @@ public class SchemeActivity extends AppCompatActivity {
             Uri uri = getIntent().getData();
             if (uri != null) {
                 String uriString = uri.toString();
-                u_2.k("分享日志：" + uriString);
+                LogUtils.k("分享日志：" + uriString);
                 // Only URIs with this marker go through WakeUpHelper, and navigation then waits
                 // for the listener callback. Other URIs are stored as they are and navigate at
                 // once.

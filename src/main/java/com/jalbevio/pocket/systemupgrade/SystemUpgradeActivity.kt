@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.util.Logger2
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils as d_2
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.databinding.ActivitySystemUpgradeBinding
 import com.pellarel.baselibrary.base.ui.BaseVMActivity

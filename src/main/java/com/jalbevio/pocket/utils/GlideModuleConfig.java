@@ -7,9 +7,9 @@ import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.load.engine.cache.ExternalCacheDiskCacheFactory;
 
-import l1.b_2;
+import com.bumptech.glide.module.GlideModule;
 
-public class GlideModuleConfig implements b_2 {
+public class GlideModuleConfig implements GlideModule {
 
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {

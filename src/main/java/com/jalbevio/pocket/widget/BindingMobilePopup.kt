@@ -19,7 +19,7 @@ import app.util2.JsonUtil
 import app.util2.UserPrefs
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils as e_2
 import com.google.android.gms.common.util.CollectionUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.FullScreenPopupView
@@ -37,7 +37,7 @@ import com.pellarel.snsmall.mvp.presenter.EmptyPresenter
 import kotlinx.android.synthetic.main.popup_binding_mobile.view.*
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import zm.c0_2
+import okhttp3.RequestBody as c0_2
 import java.util.HashMap
 import java.util.Locale
 import kotlin.coroutines.Continuation

@@ -1,7 +1,7 @@
 package com.jalbevio.pocket.widget
 
 import android.webkit.JavascriptInterface
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.LogUtils as u_2
 
 class JsBridge(private val callback: WebviewCallback){
 

@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.widget.EditText
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils as e_2
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.jalbevio.pocket.BuildConfig
 import com.jalbevio.pocket.R

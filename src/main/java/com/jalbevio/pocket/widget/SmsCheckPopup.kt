@@ -9,7 +9,7 @@ import http.MediaTypes
 import app.util.SendCodeTimer
 import app.util2.JsonUtil
 import app.util2.UserPrefs
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils as e_2
 import com.jyn.vcview.VerificationCodeView
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.jalbevio.pocket.R

@@ -11,8 +11,8 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import api.BaseApi
 import app.util2.UserPrefs
-import com.blankj.utilcode.util.f0_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils as f0_2
+import com.blankj.utilcode.util.LogUtils as u_2
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.loginregister.moudle.bean.SmsInfoBean

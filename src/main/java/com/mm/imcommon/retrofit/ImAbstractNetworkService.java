@@ -1,6 +1,6 @@
 package com.mm.imcommon.retrofit;
 
-import bo.Call;
+import retrofit2.Call;
 
 import com.mm.imcommon.retrofit.bean.CollectEmoBean;
 import com.mm.imcommon.retrofit.bean.CommonBean;
@@ -25,21 +25,21 @@ import com.mm.imcommon.retrofit.bean.UploadEmoBean;
 import com.mm.imcommon.retrofit.bean.UserContactInfo;
 import com.mm.imcommon.retrofit.bean.VideoLoadTime;
 
-import fo.Body;
-import fo.HeaderMap;
-import fo.Headers;
-import fo.Multipart;
-import fo.POST;
-import fo.Part;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import p.e_2;
+import com.alibaba.fastjson.JSONObject;
 
-import zm.MultipartBody;
-import zm.RequestBody;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * 网络服务的抽象类
@@ -144,7 +144,7 @@ public interface ImAbstractNetworkService {
      */
     @Headers("baseurl_head_tag_key:baseurl_citiao_tag")
     @POST("website/imLanguageSource/getListByCode")
-    Call<ImServerResult<e_2>> getRemoteLanguageService(@Body RequestBody bodyContent);
+    Call<ImServerResult<JSONObject>> getRemoteLanguageService(@Body RequestBody bodyContent);
 
     @POST("/imchat/userCenter/getMutualFriendList")
     Call<ImServerResult<List<MyClientBean.ClientEntity>>> getTogerFriends(@Body RequestBody bodyContent);

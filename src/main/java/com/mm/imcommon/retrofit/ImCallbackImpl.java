@@ -2,12 +2,12 @@ package com.mm.imcommon.retrofit;
 
 import android.text.TextUtils;
 
-import bo.b_2;
-import bo.d_2;
-import bo.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.n0_2;
+import com.blankj.utilcode.util.Utils;
 import com.mm.imcommon.retrofit.util.RxExceptionUtil;
 import com.mm.imcommon.utils.ImCommonUtil;
 
@@ -15,7 +15,7 @@ import com.mm.imcommon.utils.ImCommonUtil;
  * Reports each call to the listener with one onFinish. Status 999 marks failures raised on the
  * client side: network errors, an empty body or an exception while handling.
  */
-public class ImCallbackImpl<T> implements d_2<ImServerResult<T>> {
+public class ImCallbackImpl<T> implements Callback<ImServerResult<T>> {
     private ImListener<T> imListener;
 
     public ImCallbackImpl(ImListener<T> listener) {
@@ -35,7 +35,7 @@ public class ImCallbackImpl<T> implements d_2<ImServerResult<T>> {
     }
 
     @Override
-    public void onFailure(b_2<ImServerResult<T>> call, Throwable throwable) {
+    public void onFailure(Call<ImServerResult<T>> call, Throwable throwable) {
         throwable.printStackTrace();
 
         // Stays empty when the call or its request URL is absent, and the empty string is then
@@ -48,17 +48,17 @@ public class ImCallbackImpl<T> implements d_2<ImServerResult<T>> {
         }
 
         if (ImCommonUtil.INSTANCE.isNeedShowErrorToast(urlString)) {
-            showToast(RxExceptionUtil.exceptionHandler(n0_2.a().getApplicationContext(), throwable));
+            showToast(RxExceptionUtil.exceptionHandler(Utils.a().getApplicationContext(), throwable));
         }
         
         if (null != imListener) {
             // The listener gets the handled message whether or not the toast was shown.
-            imListener.onFinish(false, 999, RxExceptionUtil.exceptionHandler(n0_2.a().getApplicationContext(), throwable), null);
+            imListener.onFinish(false, 999, RxExceptionUtil.exceptionHandler(Utils.a().getApplicationContext(), throwable), null);
         }
     }
 
     @Override
-    public void onResponse(b_2<ImServerResult<T>> call, t_2<ImServerResult<T>> response) {
+    public void onResponse(Call<ImServerResult<T>> call, Response<ImServerResult<T>> response) {
         try {
 
             ImServerResult<T> result = response.a();

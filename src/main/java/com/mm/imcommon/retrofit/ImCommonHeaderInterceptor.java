@@ -3,18 +3,18 @@ package com.mm.imcommon.retrofit;
 import com.mm.imcommon.config.IMAppConfig;
 import com.mm.imcommon.utils.ImCommonUtil;
 
-import zm.b0_2;
-import zm.d0_2;
-import zm.w_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
-public class ImCommonHeaderInterceptor implements w_2 {
+public class ImCommonHeaderInterceptor implements Interceptor {
 
     @Override
-    public d0_2 intercept(w_2.a_2 chain) {
+    public Response intercept(Interceptor.Chain chain) {
         // Built on every request, so changes to token, language, currency or ship-to apply from
         // the next call on. Every request carries the same headers, including JSON Content-Type
         // and Accept.
-        b0_2.a_2 requestBuilder = chain.k().h()
+        Request.Builder requestBuilder = chain.k().h()
                 .a("token", ImCommonUtil.INSTANCE.getLoginToken())
                 .a("terminaltype", "2")
                 .a("version", ImCommonUtil.INSTANCE.getAppVersionCode())

@@ -1,43 +1,43 @@
 package com.mm.imcommon.retrofit;
 
-import bo.u_2;
+import retrofit2.Retrofit;
 
 import com.mm.imcommon.config.IMAppConfig;
 
-import do_.h_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import eo.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.concurrent.TimeUnit;
 
-import v6.c_2;
-import v6.e_2;
+import com.ihsanbal.logging.Level;
+import com.ihsanbal.logging.LoggingInterceptor;
 
-import zm.z_2;
+import okhttp3.OkHttpClient;
 
 public class ImCommonRetrofit {
-    private u_2 retrofit;
+    private Retrofit retrofit;
 
     public static ImCommonRetrofit getInstance() {
         return ImCommonRetrofit.SingletonHolder.INSTANCE;
     }
 
-    public u_2 getRetrofit() {
+    public Retrofit getRetrofit() {
         return retrofit;
     }
 
     private ImCommonRetrofit() {
 
-        z_2.a_2 builder = new z_2.a_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // All three limits are 15 seconds. The header interceptor is added before the second
         // interceptor.
         builder.d(15, TimeUnit.SECONDS)
                 .O(15, TimeUnit.SECONDS)
                 .P(15, TimeUnit.SECONDS)
                 .a(new ImCommonHeaderInterceptor())
-                .a(new e_2.e_3()
+                .a(new LoggingInterceptor.Builder()
                         .o(IMAppConfig.isIsLogble())
-                        .r(c_2.BASIC)
+                        .r(Level.BASIC)
                         .n(4)
                         .p("Request")
                         .q("Response")
@@ -45,10 +45,10 @@ public class ImCommonRetrofit {
 
         // The base URL is read only once here, so changing it in IMAppConfig later does not affect
         // this instance.
-        retrofit = new u_2.b_2()
+        retrofit = new Retrofit.Builder()
                 .g(builder.c())
-                .b(a_2.f())
-                .a(h_2.d())
+                .b(GsonConverterFactory.f())
+                .a(RxJava2CallAdapterFactory.d())
                 .c(IMAppConfig.getBaseUrl())
                 .e();
     }

@@ -33,11 +33,11 @@ import java.util.TreeMap;
 
 import listener.OnLoadMoreListener;
 
-import json.JsonObject;
+import org.json.JSONObject;
 
-import okhttp.MultipartBody;
-import okhttp.MediaType;
-import okhttp.RequestBody;
+import okhttp3.MultipartBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /** 请求 */
 public class ImNetworkService {
@@ -75,7 +75,7 @@ public class ImNetworkService {
      * its key names and value types must match what the endpoint expects.
      */
     private RequestBody getRequestBody(Map<String, Object> map) {
-        return RequestBody.create(JSON_TYPE, new JsonObject(map).toString());
+        return RequestBody.create(JSON_TYPE, new JSONObject(map).toString());
     }
 
     /** 监听为空时抛出异常 */
@@ -375,7 +375,7 @@ public class ImNetworkService {
         // HMAC-SHA256 over the JSON text of the same map that forms the body, keyed with the fixed
         // string shown and returned by EncryptUtils as a hex string. Any change to how the map is
         // serialised changes this value.
-        sortedMap.put("sign", EncryptUtils.encryptHmacSHA256ToString(new JsonObject(param).toString(), "auth_key"));
+        sortedMap.put("sign", EncryptUtils.encryptHmacSHA256ToString(new JSONObject(param).toString(), "auth_key"));
         return sortedMap;
     }
 

@@ -1,9 +1,9 @@
 package com.mm.imcommon.utils;
 
 import pinyin.PinyinConverter;
-import pinyinformat.CaseType;
-import pinyinformat.OutputFormat;
-import pinyinformat.ToneType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
 
 public class ChineseToFirstCharUtil {
     public static StringBuilder sb = new StringBuilder();
@@ -13,9 +13,9 @@ public class ChineseToFirstCharUtil {
         // returned String is a new copy and stays valid after later calls.
         sb.setLength(0);
         char[] chars = char1.toCharArray();
-        OutputFormat defaultFormat = new OutputFormat();
-        defaultFormat.setCaseType(CaseType.LOWERCASE);
-        defaultFormat.setToneType(ToneType.WITHOUT_TONE);
+        HanyuPinyinOutputFormat defaultFormat = new HanyuPinyinOutputFormat();
+        defaultFormat.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+        defaultFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
         for (int i = 0; i < chars.length; i++) {
             // Characters above 128 go through the converter. Everything else, including 128
             // itself, is copied as is. If the lookup throws, that character is left out of the
@@ -53,9 +53,9 @@ public class ChineseToFirstCharUtil {
     public static String getPinYinHeadChar(String char1) {
         sb.setLength(0);
         char[] chars = char1.toCharArray();
-        OutputFormat defaultFormat = new OutputFormat();
-        defaultFormat.setCaseType(CaseType.LOWERCASE);
-        defaultFormat.setToneType(ToneType.WITHOUT_TONE);
+        HanyuPinyinOutputFormat defaultFormat = new HanyuPinyinOutputFormat();
+        defaultFormat.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+        defaultFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
         for (int i = 0; i < chars.length; i++) {
             if (chars[i] > 128) {
                 try {

@@ -2,7 +2,7 @@ package com.mm.imcommon.utils;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.n0_2;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * 业务为 添加词条
@@ -33,14 +33,14 @@ public class ImAddWordEntryUtil {
             imNoTemp = imNo;
         }
 
-        int id = n0_2.a().getResources().getIdentifier(imNoTemp, "string", n0_2.a()
+        int id = Utils.a().getResources().getIdentifier(imNoTemp, "string", Utils.a()
                 .getPackageName());
 
         // getIdentifier returns 0 when no string resource has this name, so an unknown name falls
         // through to the empty string.
         if (id > 0 && id < Integer.MAX_VALUE) {
             try {
-                resStr = n0_2.a().getResources().getString(id);
+                resStr = Utils.a().getResources().getString(id);
             } catch (Exception e) {
             }
         }

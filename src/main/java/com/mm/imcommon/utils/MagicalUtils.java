@@ -18,11 +18,10 @@ import android.webkit.MimeTypeMap;
 
 import androidx.annotation.RequiresApi;
 
-import com.blankj.utilcode.util.d0_2;
-import com.blankj.utilcode.util.l0_2;
-import com.blankj.utilcode.util.n0_2;
-import com.blankj.utilcode.util.o_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.SDCardUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -97,7 +96,7 @@ public class MagicalUtils {
         // uriToFileApiQ. Any exception there returns null.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             try {
-                file = uriToFileApiQ(Uri.parse(path), n0_2.a());
+                file = uriToFileApiQ(Uri.parse(path), Utils.a());
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
@@ -168,14 +167,14 @@ public class MagicalUtils {
     public static File saveImageBuyType(Bitmap imgBitmap) {
 
         // Saves nothing and returns null when d0_2.a() is false.
-        if (!d0_2.a()) {
+        if (!SDCardUtils.a()) {
             return null;
         }
         File dcimFile;
         // On API 29 and above, the file goes in the app's external cache; older versions use the
         // shared external storage root.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
-            dcimFile = n0_2.a().getExternalCacheDir();
+            dcimFile = Utils.a().getExternalCacheDir();
         } else {
             dcimFile = Environment.getExternalStorageDirectory();
         }
@@ -183,18 +182,18 @@ public class MagicalUtils {
         String dcimDirPath = Environment.DIRECTORY_DCIM;
         // Uses the DCIM subfolder when o_2.c accepts that path; otherwise it saves directly in the
         // base directory.
-        if (o_2.c(dcimFile.getAbsolutePath() + "/" + dcimDirPath + "/" + "tiens")) {
+        if (com.blankj.utilcode.util.FileUtils.c(dcimFile.getAbsolutePath() + "/" + dcimDirPath + "/" + "tiens")) {
             dcimDirPath = dcimFile.getAbsolutePath() + "/" + dcimDirPath + "/" + "tiens";
         } else {
             dcimDirPath = dcimFile.getAbsolutePath();
         }
-        String name = "tiens" + l0_2.b() + ".png";
+        String name = "tiens" + TimeUtils.b() + ".png";
         File file = new File(dcimDirPath, name);
         // Removes any existing file with the same name so it is replaced rather than appended to.
         if (file.exists()) {
             file.delete();
         }
-        q_2.e(imgBitmap, file.getAbsolutePath(), Bitmap.CompressFormat.PNG);
+        ImageUtils.e(imgBitmap, file.getAbsolutePath(), Bitmap.CompressFormat.PNG);
         return file;
     }
 

@@ -6,16 +6,16 @@ import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.n0_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Single enum constant, so the class acts as one shared instance; each value lives in its own MMKV
@@ -353,7 +353,7 @@ public enum CommonUtil {
     public void gotoLoginPage(int code) {
         if (code == 900) {
             CommonUtil.INSTANCE.clearBaseInfo();
-            Activity activity = a_2.n();
+            Activity activity = ActivityUtils.n();
             if (activity != null) {
                 // Skipping navigation when the login screen is already on top avoids stacking a
                 // second login page; if a_2.n() gives null, the session is still cleared but
@@ -422,7 +422,7 @@ public enum CommonUtil {
         try{
             // Reads the version of package "com.mm.mainvideo" and falls back to "1.0.0" when that
             // package is not found.
-            PackageInfo packageInfo = n0_2.a().getApplicationContext().getPackageManager().getPackageInfo("com.mm.mainvideo", 0);
+            PackageInfo packageInfo = Utils.a().getApplicationContext().getPackageManager().getPackageInfo("com.mm.mainvideo", 0);
             if (packageInfo != null){
                 versionName = packageInfo.versionName;
             }
@@ -441,11 +441,11 @@ public enum CommonUtil {
         String serialNumber = INSTANCE.getUUID();
         String jsonString = "";
         try{
-            JsonObject jsonObject = new JsonObject();
+            JSONObject jsonObject = new JSONObject();
             jsonObject.put("userid", userid);
             jsonObject.put("sn", serialNumber);
             jsonString = jsonObject.toString();
-        }catch (JsonException e){
+        }catch (JSONException e){
             e.printStackTrace();
         }
         return jsonString;

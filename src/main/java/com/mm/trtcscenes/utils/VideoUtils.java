@@ -20,12 +20,12 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
 import app.scheduler.MainScheduler;
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Enum singleton; every setting lives in a named MMKV store, so values survive restarts and any
@@ -178,7 +178,7 @@ public enum VideoUtils {
      * or the JSON failed, so callers cannot tell an update from a no-op.
      */
     public void handleDownloadedLanguage(
-            boolean forceUpdate, JsonObject jsonObject, Listener listener) {
+            boolean forceUpdate, JSONObject jsonObject, Listener listener) {
         Observable<Boolean> observable =
                 Observable.create(
                         (ObservableEmitter<Boolean> e) -> {
@@ -203,7 +203,7 @@ public enum VideoUtils {
                                     // The version is saved only after the sources are written. If
                                     // "sources" is missing, the old version stays and the next
                                     // call tries again.
-                                    JsonObject sources = jsonObject.getJsonObject("sources");
+                                    JSONObject sources = jsonObject.getJsonObject("sources");
                                     if (sources != null) {
                                         Set<String> keys = sources.keySet();
                                         if (keys != null) {
@@ -216,7 +216,7 @@ public enum VideoUtils {
                                             saveLanguageVersion(version);
                                         }
                                     }
-                                } catch (JsonException e1) {
+                                } catch (JSONException e1) {
                                     e1.printStackTrace();
                                 }
                             }
@@ -249,7 +249,7 @@ public enum VideoUtils {
     }
 
     /** 处理视频备份语言下载 */
-    public void handleVideoBackupDownloadedLanguage(final JsonObject jsonObject) {
+    public void handleVideoBackupDownloadedLanguage(final JSONObject jsonObject) {
         if (mInternalRunnable == null) {
             mInternalRunnable =
                     new Runnable() {
@@ -263,7 +263,7 @@ public enum VideoUtils {
                                     if (getBackupLanguageVersion().equals(getAppVersionName())) {
                                         return;
                                     }
-                                    JsonObject sources = jsonObject.getJsonObject("sources");
+                                    JSONObject sources = jsonObject.getJsonObject("sources");
                                     if (sources != null) {
                                         Set<String> keys = sources.keySet();
                                         if (keys != null) {
@@ -279,7 +279,7 @@ public enum VideoUtils {
                                         saveBackupLanguageVersion(getAppVersionName());
                                     }
                                 }
-                            } catch (JsonException e1) {
+                            } catch (JSONException e1) {
                                 // Resetting to "0" makes the next call retry instead of treating
                                 // this app version as done.
                                 saveBackupLanguageVersion("0");

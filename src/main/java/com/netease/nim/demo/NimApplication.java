@@ -9,7 +9,7 @@ import android.webkit.WebView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.zalrinex.immodule.R;
 import com.mm.imcommon.config.IMAppConfig;
 import com.mm.imcommon.help.NimSdkConfigHelper;
@@ -67,7 +67,7 @@ public class NimApplication extends Application {
         String token = Preferences.getUserToken();
 
         new StringBuilder().append("自动登录account=").append(account).append(";token=").append(token);
-        u_2.l("自动登录初始化account:" + account);
+        LogUtils.l("自动登录初始化account:" + account);
 
         // Auto-login needs both account and token to be non-empty; otherwise null is passed to
         // NIMClient.init and no automatic login happens.

@@ -41,8 +41,8 @@ import app.net.callback.ApiException;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import reactive.LifecycleObservable;
-import reactive.LifecycleSubject;
+import io.reactivex.subjects.Subject;
+import io.reactivex.subjects.BehaviorSubject;
 
 import app.util2.ActivityRegistry;
 import app.util2.ClickGuard;
@@ -68,7 +68,7 @@ public abstract class BaseActivity2<VB extends ViewDataBinding, P extends BasePr
 
     protected LayoutBaseContentBinding contentBinding;
 
-    public LifecycleObservable<Lifecycle.Event> lifecycleSubject = LifecycleSubject.create();
+    public Subject<Lifecycle.Event> lifecycleSubject = BehaviorSubject.create();
     protected Activity activity;
     protected VB binding;
     protected SmartRefreshLayout refreshLayout;
@@ -106,7 +106,7 @@ public abstract class BaseActivity2<VB extends ViewDataBinding, P extends BasePr
         return super.dispatchTouchEvent(event);
     }
 
-    public LifecycleObservable<Lifecycle.Event> getLifecycleEvent() {
+    public Subject<Lifecycle.Event> getLifecycleEvent() {
         return lifecycleSubject;
     }
 

@@ -32,8 +32,8 @@ import app.net.callback.ApiException;
 
 import com.pellarel.baselibrary.R;
 
-import reactive.LifecycleObservable;
-import reactive.LifecycleSubject;
+import io.reactivex.subjects.Subject;
+import io.reactivex.subjects.BehaviorSubject;
 
 import app.util2.EventTrackUtils;
 import app.util2.GenericUtils;
@@ -47,7 +47,7 @@ import utils.ToastUtils2;
  * BaseActivity2, is not added as a lifecycle observer.
  */
 public abstract class BaseDialogFragment<VB extends ViewDataBinding, P extends BasePresenter2> extends DialogFragment {
-    public LifecycleObservable<Lifecycle.Event> mLifecycleSubject = LifecycleSubject.create();
+    public Subject<Lifecycle.Event> mLifecycleSubject = BehaviorSubject.create();
     private final Handler handler = new Handler();
 
     protected int getDialogStyle() {
@@ -288,7 +288,7 @@ public abstract class BaseDialogFragment<VB extends ViewDataBinding, P extends B
         return wl;
     }
 
-    public LifecycleObservable<Lifecycle.Event> getLifecycleEvent() {
+    public Subject<Lifecycle.Event> getLifecycleEvent() {
         return mLifecycleSubject;
     }
 

@@ -20,8 +20,8 @@ import app.net.callback.ApiException;
 
 import com.pellarel.baselibrary.R;
 
-import subject.LifecycleObservable;
-import subject.LifecycleSubject;
+import io.reactivex.subjects.Subject;
+import io.reactivex.subjects.BehaviorSubject;
 
 import app.util2.NetworkUtils2;
 import app.util2.GenericUtils;
@@ -43,7 +43,7 @@ public abstract class BaseFragment2<VB extends ViewDataBinding, P extends BasePr
     protected Activity activity;
     protected VB binding;
     protected P presenter;
-    public LifecycleObservable<Lifecycle.Event> lifecycleEvent = LifecycleSubject.create();
+    public Subject<Lifecycle.Event> lifecycleEvent = BehaviorSubject.create();
 
 
     /**
@@ -91,7 +91,7 @@ public abstract class BaseFragment2<VB extends ViewDataBinding, P extends BasePr
     }
 
 
-    public LifecycleObservable<Lifecycle.Event> getLifecycleEvent() {
+    public Subject<Lifecycle.Event> getLifecycleEvent() {
         return lifecycleEvent;
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import response.ApiResponse;
+import retrofit2.Response;
 
 import app.net.callback.ApiCallback;
 import app.net.callback.ApiClient;
@@ -30,9 +30,9 @@ import app.util2.JsonUtil;
 import utils.CollectionUtils2;
 import app.log.Logger2;
 
-import http.RequestBody;
-import http.ResponseBody;
-import http.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
 import functions.MapFunction;
 
@@ -102,11 +102,11 @@ public abstract class BasePresenter2<V extends IBaseView> implements IBasePresen
     public void get(String url, Map<String, Object> params, ApiCallback apiCallback) {
         // When mView is null the transformer receives null, so the call is not tied to any view
         // lifecycle.
-        Observable<ApiResponse<ResponseBody>> observable = ApiClient
+        Observable<Response<ResponseBody>> observable = ApiClient
                 .getInstance()
                 .create(ApiService.class)
                 .getWithParams(url, params)
-                .compose(new LifecycleTransformer<ApiResponse<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
+                .compose(new LifecycleTransformer<Response<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
         // The WithLoading variants differ from the plain ones only by passing true as the second
         // ResponseObserver argument.
         ResponseObserver observer = new ResponseObserver(mView, apiCallback);
@@ -115,20 +115,20 @@ public abstract class BasePresenter2<V extends IBaseView> implements IBasePresen
     }
 
     public void post(String url, Map<String, Object> params, ApiCallback apiCallback) {
-        Observable<ApiResponse<ResponseBody>> observable = ApiClient.getInstance()
+        Observable<Response<ResponseBody>> observable = ApiClient.getInstance()
                 .create(ApiService.class)
                 .postForm(url, params)
-                .compose(new LifecycleTransformer<ApiResponse<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
+                .compose(new LifecycleTransformer<Response<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
         ResponseObserver observer = new ResponseObserver(mView, apiCallback);
         observable.subscribe(observer);
         subscribes.add(observer);
     }
 
     public void postJson(String url, RequestBody requestBody, ApiCallback apiCallback) {
-        Observable<ApiResponse<ResponseBody>> observable = ApiClient.getInstance()
+        Observable<Response<ResponseBody>> observable = ApiClient.getInstance()
                 .create(ApiService.class)
                 .postJson(url, requestBody)
-                .compose(new LifecycleTransformer<ApiResponse<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
+                .compose(new LifecycleTransformer<Response<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
         ResponseObserver observer = new ResponseObserver(mView, apiCallback);
         observable.subscribe(observer);
         subscribes.add(observer);
@@ -138,10 +138,10 @@ public abstract class BasePresenter2<V extends IBaseView> implements IBasePresen
     public void putJsonWithLoading(String url, Map<String, Object> params, ApiCallback apiCallback) {
         // params is serialised to JSON and sent as a UTF-8 JSON body rather than as form fields.
         RequestBody body = RequestBody.create(JsonUtil.toJson(params), MediaType.parse("application/json; charset=utf-8"));
-        Observable<ApiResponse<ResponseBody>> observable = ApiClient.getInstance()
+        Observable<Response<ResponseBody>> observable = ApiClient.getInstance()
                 .create(ApiService.class)
                 .putJson(url, body)
-                .compose(new LifecycleTransformer<ApiResponse<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
+                .compose(new LifecycleTransformer<Response<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
         ResponseObserver observer = new ResponseObserver(mView, true, apiCallback);
         observable.subscribe(observer);
         subscribes.add(observer);
@@ -149,10 +149,10 @@ public abstract class BasePresenter2<V extends IBaseView> implements IBasePresen
 
 
     public void putWithLoading(String url, Map<String, Object> params, ApiCallback apiCallback) {
-        Observable<ApiResponse<ResponseBody>> observable = ApiClient.getInstance()
+        Observable<Response<ResponseBody>> observable = ApiClient.getInstance()
                 .create(ApiService.class)
                 .putForm(url, params)
-                .compose(new LifecycleTransformer<ApiResponse<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
+                .compose(new LifecycleTransformer<Response<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
         ResponseObserver observer = new ResponseObserver(mView, true, apiCallback);
         observable.subscribe(observer);
         subscribes.add(observer);
@@ -161,20 +161,20 @@ public abstract class BasePresenter2<V extends IBaseView> implements IBasePresen
 
     public void postJsonWithLoading(String url, Map<String, Object> params, ApiCallback apiCallback) {
         RequestBody body = RequestBody.create(JsonUtil.toJson(params), MediaType.parse("application/json; charset=utf-8"));
-        Observable<ApiResponse<ResponseBody>> observable = ApiClient.getInstance()
+        Observable<Response<ResponseBody>> observable = ApiClient.getInstance()
                 .create(ApiService.class)
                 .postJson(url, body)
-                .compose(new LifecycleTransformer<ApiResponse<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
+                .compose(new LifecycleTransformer<Response<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
         ResponseObserver observer = new ResponseObserver(mView, true, apiCallback);
         observable.subscribe(observer);
         subscribes.add(observer);
     }
 
     public void postWithLoading(String url, Map<String, Object> params, ApiCallback apiCallback) {
-        Observable<ApiResponse<ResponseBody>> observable = ApiClient.getInstance()
+        Observable<Response<ResponseBody>> observable = ApiClient.getInstance()
                 .create(ApiService.class)
                 .postForm(url, params)
-                .compose(new LifecycleTransformer<ApiResponse<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
+                .compose(new LifecycleTransformer<Response<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
         ResponseObserver observer = new ResponseObserver(mView, true, apiCallback);
         observable.subscribe(observer);
         subscribes.add(observer);
@@ -182,21 +182,21 @@ public abstract class BasePresenter2<V extends IBaseView> implements IBasePresen
 
 
     public void get(String url, ApiCallback apiCallback) {
-        Observable<ApiResponse<ResponseBody>> observable = ApiClient
+        Observable<Response<ResponseBody>> observable = ApiClient
                 .getInstance()
                 .create(ApiService.class)
                 .get(url)
-                .compose(new LifecycleTransformer<ApiResponse<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
+                .compose(new LifecycleTransformer<Response<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
         ResponseObserver observer = new ResponseObserver(mView, apiCallback);
         observable.subscribe(observer);
         subscribes.add(observer);
     }
 
     public void getWithLoading(String url, ApiCallback apiCallback) {
-        Observable<ApiResponse<ResponseBody>> observable = ApiClient.getInstance()
+        Observable<Response<ResponseBody>> observable = ApiClient.getInstance()
                 .create(ApiService.class)
                 .get(url)
-                .compose(new LifecycleTransformer<ApiResponse<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
+                .compose(new LifecycleTransformer<Response<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
         ResponseObserver observer = new ResponseObserver(mView, true, apiCallback);
         observable.subscribe(observer);
         subscribes.add(observer);
@@ -206,25 +206,25 @@ public abstract class BasePresenter2<V extends IBaseView> implements IBasePresen
         ApiClient.getInstance()
                 .create(ApiService.class)
                 .get(url)
-                .compose(new LifecycleTransformer<ApiResponse<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()))
+                .compose(new LifecycleTransformer<Response<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()))
                 .subscribe(new ResponseObserver(mView, cancelable, apiCallback));
     }
 
     public void getWithLoading(String url, Map<String, Object> params, boolean cancelable, ApiCallback apiCallback) {
-        Observable<ApiResponse<ResponseBody>> observable = ApiClient.getInstance()
+        Observable<Response<ResponseBody>> observable = ApiClient.getInstance()
                 .create(ApiService.class)
                 .getWithParams(url, params)
-                .compose(new LifecycleTransformer<ApiResponse<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
+                .compose(new LifecycleTransformer<Response<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
         ResponseObserver observer = new ResponseObserver(mView, cancelable, apiCallback);
         observable.subscribe(observer);
         subscribes.add(observer);
     }
 
     public void post(String url, ApiCallback apiCallback) {
-        Observable<ApiResponse<ResponseBody>> observable = ApiClient.getInstance()
+        Observable<Response<ResponseBody>> observable = ApiClient.getInstance()
                 .create(ApiService.class)
                 .post(url)
-                .compose(new LifecycleTransformer<ApiResponse<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
+                .compose(new LifecycleTransformer<Response<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
         ResponseObserver observer = new ResponseObserver(mView, apiCallback);
         observable.subscribe(observer);
         subscribes.add(observer);
@@ -233,51 +233,51 @@ public abstract class BasePresenter2<V extends IBaseView> implements IBasePresen
 
     public void postJson(String url, Map<String, Object> params, ApiCallback apiCallback) {
         RequestBody body = RequestBody.create(JsonUtil.toJson(params), MediaType.parse("application/json; charset=utf-8"));
-        Observable<ApiResponse<ResponseBody>> observable = ApiClient
+        Observable<Response<ResponseBody>> observable = ApiClient
                 .getInstance()
                 .create(ApiService.class)
                 .postJson(url, body)
-                .compose(new LifecycleTransformer<ApiResponse<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
+                .compose(new LifecycleTransformer<Response<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
         ResponseObserver observer = new ResponseObserver(mView, apiCallback);
         observable.subscribe(observer);
         subscribes.add(observer);
     }
 
     public void postWithLoading(String url, ApiCallback apiCallback) {
-        Observable<ApiResponse<ResponseBody>> observable = ApiClient.getInstance()
+        Observable<Response<ResponseBody>> observable = ApiClient.getInstance()
                 .create(ApiService.class)
                 .post(url)
-                .compose(new LifecycleTransformer<ApiResponse<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
+                .compose(new LifecycleTransformer<Response<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
         ResponseObserver observer = new ResponseObserver(mView, true, apiCallback);
         observable.subscribe(observer);
         subscribes.add(observer);
     }
 
     public void putWithLoading(String url, RequestBody requestBody, ApiCallback apiCallback) {
-        Observable<ApiResponse<ResponseBody>> observable = ApiClient.getInstance()
+        Observable<Response<ResponseBody>> observable = ApiClient.getInstance()
                 .create(ApiService.class)
                 .putJson(url, requestBody)
-                .compose(new LifecycleTransformer<ApiResponse<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
+                .compose(new LifecycleTransformer<Response<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
         ResponseObserver observer = new ResponseObserver(mView, true, apiCallback);
         observable.subscribe(observer);
         subscribes.add(observer);
     }
 
     public void postJsonWithLoading(String url, RequestBody requestBody, ApiCallback apiCallback) {
-        Observable<ApiResponse<ResponseBody>> observable = ApiClient.getInstance()
+        Observable<Response<ResponseBody>> observable = ApiClient.getInstance()
                 .create(ApiService.class)
                 .postJson(url, requestBody)
-                .compose(new LifecycleTransformer<ApiResponse<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
+                .compose(new LifecycleTransformer<Response<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
         ResponseObserver observer = new ResponseObserver(mView, true, apiCallback);
         observable.subscribe(observer);
         subscribes.add(observer);
     }
 
     public void getWithLoading(String url, Map<String, Object> params, ApiCallback apiCallback) {
-        Observable<ApiResponse<ResponseBody>> observable = ApiClient.getInstance()
+        Observable<Response<ResponseBody>> observable = ApiClient.getInstance()
                 .create(ApiService.class)
                 .getWithParams(url, params)
-                .compose(new LifecycleTransformer<ApiResponse<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
+                .compose(new LifecycleTransformer<Response<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
         ResponseObserver observer = new ResponseObserver(mView, true, apiCallback);
         observable.subscribe(observer);
         subscribes.add(observer);
@@ -286,10 +286,10 @@ public abstract class BasePresenter2<V extends IBaseView> implements IBasePresen
 
     public void deleteBodyWithLoading(String url, Map<String, Object> params, ApiCallback apiCallback) {
         RequestBody body = RequestBody.create(JsonUtil.toJson(params), MediaType.parse("application/json; charset=utf-8"));
-        Observable<ApiResponse<ResponseBody>> observable = ApiClient.getInstance()
+        Observable<Response<ResponseBody>> observable = ApiClient.getInstance()
                 .create(ApiService.class)
                 .deleteJson(url, body)
-                .compose(new LifecycleTransformer<ApiResponse<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
+                .compose(new LifecycleTransformer<Response<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
         ResponseObserver observer = new ResponseObserver(mView, true, apiCallback);
         observable.subscribe(observer);
         subscribes.add(observer);
@@ -297,20 +297,20 @@ public abstract class BasePresenter2<V extends IBaseView> implements IBasePresen
 
 
     public void deleteWithLoading(String url, ApiCallback apiCallback) {
-        Observable<ApiResponse<ResponseBody>> observable = ApiClient.getInstance()
+        Observable<Response<ResponseBody>> observable = ApiClient.getInstance()
                 .create(ApiService.class)
                 .delete(url)
-                .compose(new LifecycleTransformer<ApiResponse<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
+                .compose(new LifecycleTransformer<Response<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
         ResponseObserver observer = new ResponseObserver(mView, true, apiCallback);
         observable.subscribe(observer);
         subscribes.add(observer);
     }
 
     public void deleteWithLoading(String url, Map<String, Object> params, ApiCallback apiCallback) {
-        Observable<ApiResponse<ResponseBody>> observable = ApiClient.getInstance()
+        Observable<Response<ResponseBody>> observable = ApiClient.getInstance()
                 .create(ApiService.class)
                 .deleteWithParams(url, params)
-                .compose(new LifecycleTransformer<ApiResponse<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
+                .compose(new LifecycleTransformer<Response<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
         ResponseObserver observer = new ResponseObserver(mView, true, apiCallback);
         observable.subscribe(observer);
         subscribes.add(observer);
@@ -325,7 +325,7 @@ public abstract class BasePresenter2<V extends IBaseView> implements IBasePresen
         // non-null map.
         if (params == null) params = new HashMap<>();
 
-        Observable<ApiResponse<ResponseBody>> fromCache = null;
+        Observable<Response<ResponseBody>> fromCache = null;
         ResponseObserver cacheSubscribe = null;
         // Strategy 1 reads the cache synchronously on the calling thread. A hit delivers the
         // cached body and skips the network entirely.
@@ -334,8 +334,8 @@ public abstract class BasePresenter2<V extends IBaseView> implements IBasePresen
             Logger2.log("fromCache====", cached);
             fromCache = getFromCache(cached);
             if (fromCache != null) {
-                Observable<ApiResponse<ResponseBody>> observable = fromCache
-                        .compose(new LifecycleTransformer<ApiResponse<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
+                Observable<Response<ResponseBody>> observable = fromCache
+                        .compose(new LifecycleTransformer<Response<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
                 cacheSubscribe = new ResponseObserver(mView, cancelable, apiCallback);
                 observable.subscribe(cacheSubscribe);
             }
@@ -346,8 +346,8 @@ public abstract class BasePresenter2<V extends IBaseView> implements IBasePresen
         // or 2 sends nothing and records nothing.
         if (strategy == 0 || (strategy == 1 && fromCache == null)) {
             Logger2.log("fromNet====");
-            Observable<ApiResponse<ResponseBody>> observable = getFromNet(url, params)
-                    .compose(new LifecycleTransformer<ApiResponse<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
+            Observable<Response<ResponseBody>> observable = getFromNet(url, params)
+                    .compose(new LifecycleTransformer<Response<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
             netSubscribe = new ResponseObserver(mView, cancelable, apiCallback);
             observable.subscribe(netSubscribe);
         }
@@ -360,11 +360,11 @@ public abstract class BasePresenter2<V extends IBaseView> implements IBasePresen
             fromCache = getFromCache(cached);
             // Building fromNet sends nothing until it is subscribed. Each network response passing
             // through it may rewrite the cache.
-            Observable<ApiResponse<ResponseBody>> fromNet = getFromNet(url, params);
+            Observable<Response<ResponseBody>> fromNet = getFromNet(url, params);
             //仅仅请求网络
             if (fromCache == null) {
-                Observable<ApiResponse<ResponseBody>> observable = fromNet
-                        .compose(new LifecycleTransformer<ApiResponse<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
+                Observable<Response<ResponseBody>> observable = fromNet
+                        .compose(new LifecycleTransformer<Response<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
                 netSubscribe = new ResponseObserver(mView, cancelable, apiCallback);
                 observable.subscribe(netSubscribe);
             } else {
@@ -372,17 +372,17 @@ public abstract class BasePresenter2<V extends IBaseView> implements IBasePresen
                 // tried.
                 if (!NetworkUtils2.isNetworkAvailable(BaseApplication.getInstance())) {
                     //仅仅只有缓存数据
-                    Observable<ApiResponse<ResponseBody>> observable = fromCache
-                            .compose(new LifecycleTransformer<ApiResponse<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
+                    Observable<Response<ResponseBody>> observable = fromCache
+                            .compose(new LifecycleTransformer<Response<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
                     cacheSubscribe = new ResponseObserver(mView, cancelable, apiCallback);
                     observable.subscribe(cacheSubscribe);
                 } else {
                     // concat emits the cached response first, then the network one, to the same
                     // observer. The callback can therefore succeed twice, e.g. once with cached
                     // JSON and once with fresh JSON.
-                    Observable<ApiResponse<ResponseBody>> observable = Observable
+                    Observable<Response<ResponseBody>> observable = Observable
                             .concat(fromCache, fromNet)
-                            .compose(new LifecycleTransformer<ApiResponse<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
+                            .compose(new LifecycleTransformer<Response<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
                     netSubscribe = new ResponseObserver(mView, cancelable, apiCallback);
                     observable.subscribe(netSubscribe);
                 }
@@ -408,15 +408,15 @@ public abstract class BasePresenter2<V extends IBaseView> implements IBasePresen
                     ApiCallback apiCallback, ApiCallback netApiCallback) {
         if (params == null) params = new HashMap<>();
 
-        Observable<ApiResponse<ResponseBody>> fromCache = null;
+        Observable<Response<ResponseBody>> fromCache = null;
         ResponseObserver cacheSubscribe = null;
         if (strategy == 1) {
             String cached = CacheUtils.readCache(url, params);
             Logger2.log("fromCache====", cached);
             fromCache = getFromCache(cached);
             if (fromCache != null) {
-                Observable<ApiResponse<ResponseBody>> observable = fromCache
-                        .compose(new LifecycleTransformer<ApiResponse<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
+                Observable<Response<ResponseBody>> observable = fromCache
+                        .compose(new LifecycleTransformer<Response<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
                 cacheSubscribe = new ResponseObserver(mView, cancelable, apiCallback);
                 observable.subscribe(cacheSubscribe);
             }
@@ -425,8 +425,8 @@ public abstract class BasePresenter2<V extends IBaseView> implements IBasePresen
         ResponseObserver netSubscribe = null;
         if (strategy == 0 || (strategy == 1 && fromCache == null)) {
             Logger2.log("fromNet====");
-            Observable<ApiResponse<ResponseBody>> observable = getFromNet(url, params)
-                    .compose(new LifecycleTransformer<ApiResponse<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
+            Observable<Response<ResponseBody>> observable = getFromNet(url, params)
+                    .compose(new LifecycleTransformer<Response<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
             netSubscribe = new ResponseObserver(mView, cancelable, netApiCallback);
             observable.subscribe(netSubscribe);
         }
@@ -435,18 +435,18 @@ public abstract class BasePresenter2<V extends IBaseView> implements IBasePresen
             String cached = CacheUtils.readCache(url, params);
             Logger2.log("fromCacheAndNet====", cached);
             fromCache = getFromCache(cached);
-            Observable<ApiResponse<ResponseBody>> fromNet = getFromNet(url, params);
+            Observable<Response<ResponseBody>> fromNet = getFromNet(url, params);
             //仅仅请求网络
             if (fromCache == null) {
-                Observable<ApiResponse<ResponseBody>> observable = fromNet
-                        .compose(new LifecycleTransformer<ApiResponse<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
+                Observable<Response<ResponseBody>> observable = fromNet
+                        .compose(new LifecycleTransformer<Response<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
                 netSubscribe = new ResponseObserver(mView, cancelable, apiCallback);
                 observable.subscribe(netSubscribe);
             } else {
                 if (!NetworkUtils2.isNetworkAvailable(BaseApplication.getInstance())) {
                     //仅仅只有缓存数据
-                    Observable<ApiResponse<ResponseBody>> observable = fromCache
-                            .compose(new LifecycleTransformer<ApiResponse<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
+                    Observable<Response<ResponseBody>> observable = fromCache
+                            .compose(new LifecycleTransformer<Response<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
                     cacheSubscribe = new ResponseObserver(mView, cancelable, netApiCallback);
                     observable.subscribe(cacheSubscribe);
                 } else {
@@ -455,14 +455,14 @@ public abstract class BasePresenter2<V extends IBaseView> implements IBasePresen
                         // Online with a cache, the network and the cache are two independent
                         // subscriptions instead of a concat. The network goes to apiCallback and
                         // the cache to netApiCallback.
-                        Observable<ApiResponse<ResponseBody>> observable = fromNet
-                                .compose(new LifecycleTransformer<ApiResponse<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
+                        Observable<Response<ResponseBody>> observable = fromNet
+                                .compose(new LifecycleTransformer<Response<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
                         netSubscribe = new ResponseObserver(mView, cancelable, apiCallback);
                         observable.subscribe(netSubscribe);
                     }
                     {
-                        Observable<ApiResponse<ResponseBody>> observable = fromCache
-                                .compose(new LifecycleTransformer<ApiResponse<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
+                        Observable<Response<ResponseBody>> observable = fromCache
+                                .compose(new LifecycleTransformer<Response<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()));
                         cacheSubscribe = new ResponseObserver(mView, cancelable, netApiCallback);
                         observable.subscribe(cacheSubscribe);
                     }
@@ -481,15 +481,15 @@ public abstract class BasePresenter2<V extends IBaseView> implements IBasePresen
     /**
      * 从缓存中获取数据
      */
-    private Observable<ApiResponse<ResponseBody>> getFromCache(String cached) {
+    private Observable<Response<ResponseBody>> getFromCache(String cached) {
         // A null or empty cache string returns null, which callers treat as no cache.
         if (TextUtils.isEmpty(cached)) return null;
-        return Observable.create(new ObservableOnSubscribe<ApiResponse<ResponseBody>>() {
+        return Observable.create(new ObservableOnSubscribe<Response<ResponseBody>>() {
 
             @Override
-            public void subscribe(@NonNull ObservableEmitter<ApiResponse<ResponseBody>> emitter) {
+            public void subscribe(@NonNull ObservableEmitter<Response<ResponseBody>> emitter) {
                 ////入参：原始返回，不用解析的s
-                emitter.onNext(ApiResponse.success( ResponseBody.create(null, cached)));
+                emitter.onNext(Response.success( ResponseBody.create(null, cached)));
                 emitter.onComplete();
             }
 
@@ -499,13 +499,13 @@ public abstract class BasePresenter2<V extends IBaseView> implements IBasePresen
     /**
      * 从网络去取数据
      */
-    private Observable<ApiResponse<ResponseBody>> getFromNet(String url, Map<String, Object> params) {
+    private Observable<Response<ResponseBody>> getFromNet(String url, Map<String, Object> params) {
         return ApiClient.getInstance()
                 .create(ApiService.class)
                 .getWithParams(url, params)
-                .map(new MapFunction<ApiResponse<ResponseBody>, ApiResponse<ResponseBody>>() {
+                .map(new MapFunction<Response<ResponseBody>, Response<ResponseBody>>() {
                     @Override
-                    public ApiResponse<ResponseBody> apply(ApiResponse<ResponseBody> result) {
+                    public Response<ResponseBody> apply(Response<ResponseBody> result) {
                         // The body is read into a string once and a new body is built from it.
                         // This lets the response passed downstream be read again after caching.
                         String body = result.body().string();
@@ -515,7 +515,7 @@ public abstract class BasePresenter2<V extends IBaseView> implements IBasePresen
                             CacheUtils.saveToCache(url,params,body);
                         }
                         ///返回结果 处理body再次返回
-                        return  ApiResponse.success( ResponseBody.create(result.body().contentType(), body));
+                        return  Response.success( ResponseBody.create(result.body().contentType(), body));
                     }
                 });
     }

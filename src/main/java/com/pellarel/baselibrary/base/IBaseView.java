@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 
 import app.net.callback.ApiException;
 
-import ri.d_2;
+import io.reactivex.subjects.Subject;
 
 /**
  * T is the success payload type; failures come through onRequestFail as ApiException instead.
@@ -14,7 +14,7 @@ public interface IBaseView<T> {
     /**
      * 获取生命周期事件的被观察者
      */
-    d_2<Lifecycle.Event> getLifecycleEvent();
+    Subject<Lifecycle.Event> getLifecycleEvent();
 
     /**
      * @param error 错误信息

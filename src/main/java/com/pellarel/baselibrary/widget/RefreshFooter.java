@@ -12,17 +12,14 @@ import androidx.annotation.NonNull;
 import com.pellarel.baselibrary.R;
 
 import loading.b_2;
-
-import app.refresh.c_2;
-import app.refresh.e_2;
-import app.refresh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
 
 import app.util2.DensityUtils2;
 
 /**
  * 加载更多
  */
-public class RefreshFooter extends LinearLayout implements c_2 {
+public class RefreshFooter extends LinearLayout implements com.scwang.smart.refresh.layout.api.RefreshFooter {
     private TextView textView;
     private ImageView imageView;
     private b_2 helper;
@@ -68,12 +65,12 @@ public class RefreshFooter extends LinearLayout implements c_2 {
 
     @NonNull
     @Override
-    public h8.c_2 getSpinnerStyle() {
-        return h8.c_2.d;
+    public com.scwang.smart.refresh.layout.constant.SpinnerStyle getSpinnerStyle() {
+        return com.scwang.smart.refresh.layout.constant.SpinnerStyle.d;
     }
 
     @Override
-    public void g(@NonNull f_2 layout, @NonNull h8.b_2 oldState, @NonNull h8.b_2 newState) {
+    public void g(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout, @NonNull com.scwang.smart.refresh.layout.constant.RefreshState oldState, @NonNull com.scwang.smart.refresh.layout.constant.RefreshState newState) {
         switch (newState) {
             default:
                 break;
@@ -85,11 +82,11 @@ public class RefreshFooter extends LinearLayout implements c_2 {
     }
 
     @Override
-    public void p(@NonNull e_2 kernel, int height, int maxDragHeight) {
+    public void p(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
     }
 
     @Override
-    public void h(@NonNull f_2 layout, int height, int maxDragHeight) {
+    public void h(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout, int height, int maxDragHeight) {
     }
 
     @Override
@@ -103,11 +100,11 @@ public class RefreshFooter extends LinearLayout implements c_2 {
     }
 
     @Override
-    public void n(@NonNull f_2 layout, int height, int maxDragHeight) {
+    public void n(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout, int height, int maxDragHeight) {
     }
 
     @Override
-    public int i(@NonNull f_2 layout, boolean success) {
+    public int i(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout, boolean success) {
         if (success) {
             textView.setText(getResources().getString(R.string.pt_common_loadmore));
         } else {

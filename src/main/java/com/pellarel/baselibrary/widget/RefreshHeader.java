@@ -13,17 +13,14 @@ import com.bumptech.glide.Glide;
 import com.pellarel.baselibrary.R;
 
 import loading.b_2;
-
-import app.refresh.d_2;
-import app.refresh.e_2;
-import app.refresh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
 
 import app.util2.DensityUtils2;
 
 /**
  * 刷新头
  */
-public class RefreshHeader extends LinearLayout implements d_2 {
+public class RefreshHeader extends LinearLayout implements com.scwang.smart.refresh.layout.api.RefreshHeader {
     private TextView textView;
     private ImageView imageView;
     private b_2 helper;
@@ -41,8 +38,8 @@ public class RefreshHeader extends LinearLayout implements d_2 {
 
     @NonNull
     @Override
-    public h8.c_2 getSpinnerStyle() {
-        return h8.c_2.d;
+    public com.scwang.smart.refresh.layout.constant.SpinnerStyle getSpinnerStyle() {
+        return com.scwang.smart.refresh.layout.constant.SpinnerStyle.d;
     }
 
     @Override
@@ -73,7 +70,7 @@ public class RefreshHeader extends LinearLayout implements d_2 {
     }
 
     @Override
-    public void g(@NonNull f_2 layout, @NonNull h8.b_2 oldState, @NonNull h8.b_2 newState) {
+    public void g(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout, @NonNull com.scwang.smart.refresh.layout.constant.RefreshState oldState, @NonNull com.scwang.smart.refresh.layout.constant.RefreshState newState) {
     }
 
     @Override
@@ -81,11 +78,11 @@ public class RefreshHeader extends LinearLayout implements d_2 {
     }
 
     @Override
-    public void p(@NonNull e_2 kernel, int height, int maxDragHeight) {
+    public void p(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
     }
 
     @Override
-    public void h(@NonNull f_2 layout, int height, int maxDragHeight) {
+    public void h(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout, int height, int maxDragHeight) {
     }
 
     @Override
@@ -99,11 +96,11 @@ public class RefreshHeader extends LinearLayout implements d_2 {
     }
 
     @Override
-    public void n(@NonNull f_2 layout, int height, int maxDragHeight) {
+    public void n(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout, int height, int maxDragHeight) {
     }
 
     @Override
-    public int i(@NonNull f_2 layout, boolean success) {
+    public int i(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout, boolean success) {
         // The delay is the same whether or not the refresh succeeded. The header shows only the
         // image, so nothing else is updated.
         return 500;//延迟500毫秒之后再弹回

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import h8.b_2;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Description: 刷新layout
@@ -55,9 +55,9 @@ public class RefreshLayout extends SmartRefreshLayout {
     }
 
     @Override
-    protected void I(b_2 state) {
+    protected void I(RefreshState state) {
         super.I(state);
-        if(state == b_2.RefreshFinish) {
+        if(state == RefreshState.RefreshFinish) {
             if (dragListener != null) {
                 dragListener.onRefreshFinished();
             }

@@ -40,7 +40,7 @@ import com.pellarel.snsmall.bean.ShareResponseBean
 import com.pellarel.snsmall.mvp.presenter.SharePresenter
 import views.CourseDetailView
 import player.ActivityUtils
-import events.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import share.CartCountListener
 import utils.ClipboardUtils

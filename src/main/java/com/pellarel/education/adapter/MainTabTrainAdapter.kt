@@ -10,7 +10,7 @@ import app.glide.ImageBindingAdapters
 import app.router.Router
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.LayoutHelper
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.StringUtils as i0_2
 import com.pellarel.education.R
 import com.pellarel.education.bean.MainTabTrainBean
 import com.pellarel.education.databinding.ItemTrainBinding

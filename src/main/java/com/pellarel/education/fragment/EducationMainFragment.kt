@@ -10,7 +10,7 @@ import com.pellarel.education.bean.NavigationBean
 import com.pellarel.education.databinding.FragmentEducationBinding
 import com.pellarel.education.presenter.EducationPresenter
 import contract.EducationView
-import events.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.router.Router
 import app.util2.UserPrefs

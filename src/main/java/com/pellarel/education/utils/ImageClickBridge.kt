@@ -1,8 +1,8 @@
 package com.pellarel.education.utils
 
 import android.webkit.JavascriptInterface
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.j0_2
+import com.blankj.utilcode.util.ActivityUtils as a_2
+import com.blankj.utilcode.util.ThreadUtils as j0_2
 import com.lxj.xpopup.XPopup
 
 class ImageClickBridge {
@@ -16,7 +16,7 @@ class ImageClickBridge {
 
     private fun showImageDialog(img: String) {
         XPopup.Builder(a_2.n())
-            .j(null, img, com.lxj.xpopup.util.e_2())
+            .j(null, img, com.lxj.xpopup.util.SmartGlideImageLoader())
             .show()
     }
 }

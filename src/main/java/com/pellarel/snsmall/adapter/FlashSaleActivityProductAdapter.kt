@@ -6,7 +6,7 @@ import android.view.View
 import app.util2.UserPrefs
 import common.setVisible
 import imageloader.loadRoundedUrl
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.ResourceUtils as b0_2
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 import com.pellarel.snsmall.R
 import com.pellarel.snsmall.bean.FlashSaleResponseBean

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter;
 import com.pellarel.snsmall.R;
 import com.pellarel.snsmall.bean.ProductCategoryBean;
@@ -96,7 +96,7 @@ public class ProductCategoryListAdapter extends RecyclerViewBaseAdapter<ProductC
         if (bean.getCountryTaxStatus()) {
             b.unavailableHint.setVisibility(View.GONE);
             b.unavailableMask.setVisibility(View.GONE);
-            b.ivCart.setImageDrawable(b0_2.a(R.drawable.shop_car));
+            b.ivCart.setImageDrawable(ResourceUtils.a(R.drawable.shop_car));
             b.ivCart.setEnabled(true);
 
             b.tvPrice.setText(bean.getPrice());
@@ -165,10 +165,10 @@ public class ProductCategoryListAdapter extends RecyclerViewBaseAdapter<ProductC
             if (AppSettings.isLoggedIn() && !bean.getStop_pc_shop_shoppingandregist()) {
                 if (bean.getIs_in_stock() && bean.getIs_app_sale()) {
                     b.soldOutView.setVisibility(View.GONE);
-                    b.ivCart.setImageDrawable(b0_2.a(R.drawable.shop_car));
+                    b.ivCart.setImageDrawable(ResourceUtils.a(R.drawable.shop_car));
                 } else {
                     b.soldOutView.setVisibility(View.VISIBLE);
-                    b.ivCart.setImageDrawable(b0_2.a(R.drawable.shop_car_sold_out));
+                    b.ivCart.setImageDrawable(ResourceUtils.a(R.drawable.shop_car_sold_out));
                 }
             } else {
                 b.soldOutView.setVisibility(bean.getIs_in_stock() ? View.GONE : View.VISIBLE);
@@ -189,7 +189,7 @@ public class ProductCategoryListAdapter extends RecyclerViewBaseAdapter<ProductC
             b.soldOutView.setVisibility(View.GONE);
             b.unavailableHint.setVisibility(View.VISIBLE);
             b.unavailableMask.setVisibility(View.VISIBLE);
-            b.ivCart.setImageDrawable(b0_2.a(R.drawable.shop_car_sold_out));
+            b.ivCart.setImageDrawable(ResourceUtils.a(R.drawable.shop_car_sold_out));
             b.ivCart.setEnabled(false);
         }
 

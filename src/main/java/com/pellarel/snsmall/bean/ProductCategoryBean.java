@@ -1,6 +1,6 @@
 package com.pellarel.snsmall.bean;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
@@ -141,7 +141,7 @@ public class ProductCategoryBean {
              * null value reaches i0_2.d unchanged.
              */
             public boolean getCountryTaxStatus() {
-                return "1".equals(countryTaxStatus) || i0_2.d(countryTaxStatus);
+                return "1".equals(countryTaxStatus) || StringUtils.d(countryTaxStatus);
             }
 
             public String getDiscount_amount() {

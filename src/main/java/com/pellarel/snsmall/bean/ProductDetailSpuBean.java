@@ -1,6 +1,6 @@
 package com.pellarel.snsmall.bean;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -721,7 +721,7 @@ public class ProductDetailSpuBean implements Serializable {
              * i0_2.d decides. A null value skips the "1" test and goes straight to i0_2.d.
              */
             public boolean getCountryTaxStatus() {
-                return "1".equals(countryTaxStatus) || i0_2.d(countryTaxStatus);
+                return "1".equals(countryTaxStatus) || StringUtils.d(countryTaxStatus);
             }
 
             /**

@@ -1,6 +1,6 @@
 package com.pellarel.snsmall.bean;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -100,7 +100,7 @@ public class ProductExpandBean {
              * rather than throwing.
              */
             public boolean getCountryTaxStatus() {
-                return "1".equals(countryTaxStatus) || i0_2.d(countryTaxStatus);
+                return "1".equals(countryTaxStatus) || StringUtils.d(countryTaxStatus);
             }
 
             public String getId() {

@@ -1,6 +1,6 @@
 package com.pellarel.snsmall.bean;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
@@ -449,7 +449,7 @@ public class ProductInfoBean {
      * i0_2.d on the raw value, null included.
      */
     public boolean getCountryTaxStatus() {
-        return "1".equals(countryTaxStatus) || i0_2.d(countryTaxStatus);
+        return "1".equals(countryTaxStatus) || StringUtils.d(countryTaxStatus);
     }
 
     public void setCountryTaxStatus(String countryTaxStatus) {

@@ -7,7 +7,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.pellarel.baselibrary.base.ui.BaseVMFragment
 import com.pellarel.baselibrary.base.vm.BaseRefreshVM
 import com.pellarel.baselibrary.widget.RefreshLayout
-import h8.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 abstract class BaseRefreshVMFragment<VB : ViewDataBinding, VM : BaseRefreshVM> : BaseVMFragment<VB, VM>() {
 

@@ -6,7 +6,7 @@ import app.analytics.ServerConfig
 import app.endpoints.ApiEndpoints
 import com.pellarel.baselibrary.base.vm.BaseViewModel
 import com.pellarel.baselibrary.request.SingleLiveEvent
-import json.JsonObject
+import org.json.JSONObject as JsonObject
 
 class UserIndexArticlesModel : BaseViewModel() {
     val userId = SingleLiveEvent<Any>()

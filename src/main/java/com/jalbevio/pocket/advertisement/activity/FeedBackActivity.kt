@@ -112,7 +112,7 @@ class FeedBackActivity : BaseActivity2<ActivityFeedbackBinding, FeedBackPresente
     }
 
     private fun openPhotoPicker() {
-        o4.a_2.c(
+        com.huantansheng.easyphotos.EasyPhotos.c(
             this,
             true,
             false,
@@ -122,7 +122,7 @@ class FeedBackActivity : BaseActivity2<ActivityFeedbackBinding, FeedBackPresente
             .o(false)
             .h(maxCount - selectPhotos.size)
             .m(maxCount)
-            .q(object : q4.a_2 {
+            .q(object : com.huantansheng.easyphotos.callback.SelectCallback {
                 override fun b(resultPhotos: ArrayList<Photo>, selectedOriginal: Boolean) {
 
                     this@FeedBackActivity.onPhotosSelected(

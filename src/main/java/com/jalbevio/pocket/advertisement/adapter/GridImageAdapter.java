@@ -18,7 +18,7 @@ import com.mm.imcommon.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import z0.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Description: 图片设置适配器
@@ -113,7 +113,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             if (item != null && (item.uri != null || !TextUtils.isEmpty(item.path))) {
                 Glide.with(holder.itemView.getContext())
                         .load(item.uri != null ? item.uri : item.path)
-                        .j(j_2.a)
+                        .j(DiskCacheStrategy.a)
                         .into(holder.image);
 
                 holder.itemView.setOnTouchListener(new View.OnTouchListener() {

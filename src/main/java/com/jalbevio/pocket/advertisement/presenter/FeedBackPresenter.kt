@@ -11,8 +11,8 @@ import com.pellarel.socialhub.bean.SignatureBean
 import app.analytics.ServerConfig
 import sign.UserToken
 import app.util2.JsonUtil
-import zm.c0_2
-import zm.x_2
+import okhttp3.RequestBody as c0_2
+import okhttp3.MediaType as x_2
 
 class FeedBackPresenter : BasePresenter2<FeedBackView>() {
 

@@ -15,8 +15,8 @@ import app.analytics.ServerConfig
 import app.util2.JsonUtil
 import app.util2.NationGuard
 import app.util2.UserPrefs
-import zm.c0_2
-import zm.x_2
+import okhttp3.RequestBody as c0_2
+import okhttp3.MediaType as x_2
 
 class TaskCenterPresenter : BasePresenter2<TaskCenterView>() {
     fun fetchEmailRegistConfig() {

@@ -927,7 +927,7 @@ public class LoginConfigAdapter extends RecyclerView.Adapter<LoginConfigAdapter.
                                 .r(true)
                                 .x(true)
                                 .A(true)
-                                .D(l7.b_2.TranslateAlphaFromRight)
+                                .D(com.lxj.xpopup.enums.PopupAnimation.TranslateAlphaFromRight)
                                 .H(Color.parseColor("#F4F4F4"))
                                 .h(new IdentityPopup(context))
                                 .show();

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import app.util.StringUtils
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.ColorUtils as i_2
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.databinding.ItemPromotionTravelBinding
 import com.jalbevio.pocket.home_social.module.bean.Prom505Bean

@@ -12,15 +12,15 @@ import app.util.Logger3;
 import app.util.ToastUtils2;
 import app.util2.StubValidator;
 
-import net.ApiResponse;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.application.AppContext;
 import com.jalbevio.pocket.home_social.module.bean.ActivitiesListBean;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
@@ -41,7 +41,7 @@ public class ActivitiesPresenter extends BasePresenter {
 
 
     public void getActivies(String city, int currentPage) {
-        ApiRequests.getActivities(city, currentPage, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.getActivities(city, currentPage, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -54,7 +54,7 @@ public class ActivitiesPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> responseBody) {
+            public void onNext(Response<ResponseBody> responseBody) {
                 // The refresh indicator is hidden on every response, before the status code is
                 // looked at.
                 mIActivitiesView.hideActivitiesRefresh();

@@ -5,7 +5,7 @@ import app.mvp.view.IMvpView
 import app.net.callback.ApiException
 import app.net.callback.JsonDataCallback
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.Utils as n0_2
 import com.jalbevio.pocket.home_social.module.bean.MyNameCardMatrixBean
 import com.pellarel.baselibrary.base.BasePresenter2
 import com.pellarel.baselibrary.util.request.HttpResult

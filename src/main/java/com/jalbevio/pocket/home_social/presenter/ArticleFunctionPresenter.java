@@ -12,14 +12,14 @@ import app.util.Logger3;
 import app.util.ToastUtils2;
 import app.util2.StubValidator;
 
-import net.ApiResponse;
+import retrofit2.Response;
 
 import com.jalbevio.pocket.application.AppContext;
 import com.jalbevio.pocket.publish.bean.BaseEntity;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
@@ -42,7 +42,7 @@ public class ArticleFunctionPresenter extends BasePresenter {
      */
     public void closeComments(int position, String articleIds, String token) {
         mView.hideTabRefresh();
-        ApiRequests.openOrCloseArticle(articleIds, token, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.openOrCloseArticle(articleIds, token, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -59,7 +59,7 @@ public class ArticleFunctionPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> responseBody) {
+            public void onNext(Response<ResponseBody> responseBody) {
                 // showTabEmpty runs on every response, before the status code is checked.
                 mView.showTabEmpty();
                 Logger3.logDebug("onNext：" + responseBody.code());
@@ -100,7 +100,7 @@ public class ArticleFunctionPresenter extends BasePresenter {
      */
     public void deleteWork(int position, String id) {
         mView.hideTabRefresh();
-        ApiRequests.deleteArticle(id, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.deleteArticle(id, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -116,7 +116,7 @@ public class ArticleFunctionPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> responseBody) {
+            public void onNext(Response<ResponseBody> responseBody) {
                 mView.showTabEmpty();
                 Logger3.logDebug("onNext：" + responseBody.code());
                 if (responseBody.code() == 200) {

@@ -11,16 +11,16 @@ import app.util.ErrorMessageParser;
 import app.util.Logger3;
 import app.util2.UserPrefs;
 
-import net.ApiResponse;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.application.AppContext;
 import com.jalbevio.pocket.home_social.module.bean.UserInfoBean;
 import com.jalbevio.pocket.home_social.module.bean.WorksListBean;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
@@ -43,7 +43,7 @@ public class AuthorPresenter extends BasePresenter {
      */
     public void getArticleSelf(String token, int currentPage) {
         if (UserPrefs.isLoggedIn()) {
-            ApiRequests.getSelfArticles(token, currentPage, new h_2<ApiResponse<ResponseBody>>() {
+            ApiRequests.getSelfArticles(token, currentPage, new Subscriber<Response<ResponseBody>>() {
                 @Override
                 public void onCompleted() {
                     Logger3.logDebug("onCompleted");
@@ -58,7 +58,7 @@ public class AuthorPresenter extends BasePresenter {
                 }
 
                 @Override
-                public void onNext(ApiResponse<ResponseBody> responseBody) {
+                public void onNext(Response<ResponseBody> responseBody) {
                     Logger3.logDebug("onNext：" + responseBody.code());
                     // Status routing is the same for every request in this class. 200 is parsed.
                     // 401 calls tokenLose. 429 and 503 show the generic no-network string. Every
@@ -103,7 +103,7 @@ public class AuthorPresenter extends BasePresenter {
      * the token is passed through as given.
      */
     public void getAuthorArticleList(String uid, int page, String token) {
-        ApiRequests.getUserArticles(uid, page, token, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.getUserArticles(uid, page, token, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -116,7 +116,7 @@ public class AuthorPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> responseBody) {
+            public void onNext(Response<ResponseBody> responseBody) {
                 Logger3.logDebug("getAuthorArticleList onNext：" + responseBody.code());
                 if (responseBody.code() == 200) {
                     try {
@@ -157,7 +157,7 @@ public class AuthorPresenter extends BasePresenter {
      * Same flow as getAuthorArticleList, but for the articles uid has liked.
      */
     public void getAuthorArticleLike(String uid, int page, String token) {
-        ApiRequests.getUserLikedArticles(uid, page, token, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.getUserLikedArticles(uid, page, token, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -170,7 +170,7 @@ public class AuthorPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> responseBody) {
+            public void onNext(Response<ResponseBody> responseBody) {
                 Logger3.logDebug("onNext：" + responseBody.code());
                 if (responseBody.code() == 200) {
                     try {
@@ -206,7 +206,7 @@ public class AuthorPresenter extends BasePresenter {
      * Loads the author's header info. Only uid is sent, with no token and no login check.
      */
     public void getSocialUserInfo(String uid) {
-        ApiRequests.getUserInfo(uid, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.getUserInfo(uid, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -219,7 +219,7 @@ public class AuthorPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> responseBody) {
+            public void onNext(Response<ResponseBody> responseBody) {
                 Logger3.logDebug("onNext：" + responseBody.code());
                 if (responseBody.code() == 200) {
                     try {

@@ -12,11 +12,11 @@ import com.pellarel.baselibrary.util.request.HttpResult;
 import java.util.HashMap;
 import java.util.Map;
 
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Author search plus follow and unfollow, using the base presenter's request helpers that show a
@@ -72,7 +72,7 @@ public class AuthorSearchPresenter extends BasePresenter2<AuthorSearchView> {
     }
 
     public void postFollow(String uid) {
-        JsonObject paramObj = new JsonObject();
+        JSONObject paramObj = new JSONObject();
         try {
             paramObj.put("user_id", uid);
             // Follow posts user_id as a JSON body. If building the JSON throws JsonException, no
@@ -90,7 +90,7 @@ public class AuthorSearchPresenter extends BasePresenter2<AuthorSearchView> {
                 public void onFail(ApiException e) {
                 }
             });
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }

@@ -2,7 +2,7 @@ package com.jalbevio.pocket.home_social.presenter;
 
 import androidx.annotation.NonNull;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
@@ -24,9 +24,9 @@ import app.util.ToastUtils2;
 
 import java.io.IOException;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import zm.e0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter for an author's social profile: it loads the user info and follows or unfollows the
@@ -50,7 +50,7 @@ public class AuthorSoicalPresenter extends BasePresenter {
      * show repeat_too_much, and any other value shows the message parsed from d().
      */
     public void getSocialUserInfo(String userId){
-        ApiRequests.getUserInfo(userId,new h_2<t_2<e0_2>>(){
+        ApiRequests.getUserInfo(userId,new Subscriber<Response<ResponseBody>>(){
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -66,7 +66,7 @@ public class AuthorSoicalPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> responseBodyApiResponse) {
+            public void onNext(Response<ResponseBody> responseBodyApiResponse) {
                 // This runs before any branching, so every outcome clears the refresh, including
                 // 401 and the fallback branch.
                 mView.hideUserInfoRefresh();
@@ -109,7 +109,7 @@ public class AuthorSoicalPresenter extends BasePresenter {
      * ToastUtils2 instead of the view. A success code calls showUserInfoEmpty.
      */
     public void addFollow(String id){
-        ApiRequests.followUser(id,new h_2<t_2<e0_2>>(){
+        ApiRequests.followUser(id,new Subscriber<Response<ResponseBody>>(){
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -122,7 +122,7 @@ public class AuthorSoicalPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> responseBodyApiResponse) {
+            public void onNext(Response<ResponseBody> responseBodyApiResponse) {
                 Logger3.logDebug("onNext："+ responseBodyApiResponse.b());
                 if (responseBodyApiResponse.b() == 200){
                     try {
@@ -159,7 +159,7 @@ public class AuthorSoicalPresenter extends BasePresenter {
      * Mirrors addFollow. A success code calls showUserInfoError.
      */
     public void deleteFollow(String id){
-        ApiRequests.unfollowUser(id,new h_2<t_2<e0_2>>(){
+        ApiRequests.unfollowUser(id,new Subscriber<Response<ResponseBody>>(){
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -172,7 +172,7 @@ public class AuthorSoicalPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> responseBodyApiResponse) {
+            public void onNext(Response<ResponseBody> responseBodyApiResponse) {
                 Logger3.logDebug("onNext："+ responseBodyApiResponse.b());
                 if (responseBodyApiResponse.b() == 200){
                     try {

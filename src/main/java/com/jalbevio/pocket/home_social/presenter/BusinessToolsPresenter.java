@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import app.api2.ApiRequests;
 
-import bo.t_2;
+import retrofit2.Response;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.application.AppContext;
@@ -27,9 +27,9 @@ import java.io.IOException;
 
 import log.Logger2;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import zm.e0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Loads home and splash menu data, and decides from a mobile-binding check whether the menus are
@@ -52,7 +52,7 @@ public class BusinessToolsPresenter extends BasePresenter {
      * repeat_too_much, and any other value toasts the message parsed from d().
      */
     public void getHomeMenus() {
-        ApiRequests.getHomeMenus(new h_2<t_2<e0_2>>() {
+        ApiRequests.getHomeMenus(new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -65,7 +65,7 @@ public class BusinessToolsPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> objectApiResponse) {
+            public void onNext(Response<ResponseBody> objectApiResponse) {
                 Logger3.logDebug("onNext：" + objectApiResponse.b());
                 if (objectApiResponse.b() == 200) {
                     try {
@@ -102,7 +102,7 @@ public class BusinessToolsPresenter extends BasePresenter {
      * getHomeMenus. The view therefore cannot tell which request the menus came from.
      */
     public void getHomeMenus_4() {
-        ApiRequests.getHomeMenuC3(new h_2<t_2<e0_2>>() {
+        ApiRequests.getHomeMenuC3(new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -115,7 +115,7 @@ public class BusinessToolsPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> objectApiResponse) {
+            public void onNext(Response<ResponseBody> objectApiResponse) {
                 Logger3.logDebug("onNext：" + objectApiResponse.b());
                 if (objectApiResponse.b() == 200) {
                     try {
@@ -152,7 +152,7 @@ public class BusinessToolsPresenter extends BasePresenter {
      * toast.
      */
     public void getNeedBindMobile() {
-        ApiRequests.checkNeedBindMobile(new h_2<t_2<e0_2>>() {
+        ApiRequests.checkNeedBindMobile(new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -160,18 +160,18 @@ public class BusinessToolsPresenter extends BasePresenter {
 
             @Override
             public void onError(Throwable e) {
-                u_2.k("onError:" + e.getMessage());
+                LogUtils.k("onError:" + e.getMessage());
                 // A failed request shows the empty-menu state rather than a network error.
                 mIBusinessToolsView.showMenusEmpty();
             }
 
             @Override
-            public void onNext(t_2<e0_2> objectApiResponse) {
-                u_2.k("onNext：" + objectApiResponse.b());
+            public void onNext(Response<ResponseBody> objectApiResponse) {
+                LogUtils.k("onNext：" + objectApiResponse.b());
                 if (objectApiResponse.b() == 200) {
                     try {
                         String result = objectApiResponse.a().s();
-                        u_2.k("getNeedBindMobile:" + result);
+                        LogUtils.k("getNeedBindMobile:" + result);
                         NeedBindMobileBean bean = new Gson().fromJson(result, NeedBindMobileBean.class);
                         // Menus are hidden only when the code is a success and data is false. A
                         // true data value and a failure code both lead to showMenusEmpty.
@@ -204,7 +204,7 @@ public class BusinessToolsPresenter extends BasePresenter {
      */
     public void getMenus() {
         Logger2.n("请求接口开始getMenus");
-        ApiRequests.getAppMenuOrder(new h_2<t_2<e0_2>>() {
+        ApiRequests.getAppMenuOrder(new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -217,7 +217,7 @@ public class BusinessToolsPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> objectApiResponse) {
+            public void onNext(Response<ResponseBody> objectApiResponse) {
                 // Logged on every onNext before the value check, so it marks the end of the
                 // request even for error values.
                 Logger2.n("请求接口结束getMenus");

@@ -28,9 +28,9 @@ import app.util2.StubValidator;
 
 import java.io.IOException;
 
-import on.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import rx.h_2;
+import rx.Subscriber;
 
 import okhttp3.ResponseBody;
 
@@ -55,7 +55,7 @@ public class CheckDistInfoPresenter extends BasePresenter {
      */
     public void checkDistInfo(String distfromId) {
 
-        ApiRequests.checkDistributorInfo(new h_2<Response<ResponseBody>>() {
+        ApiRequests.checkDistributorInfo(new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -119,13 +119,13 @@ public class CheckDistInfoPresenter extends BasePresenter {
             mICheckDistInfoView.showLanding(responseBean);
             StringPair eventBean = new StringPair();
             eventBean.setFirst("updateShoppingList");
-            c_2.c().l(eventBean);
+            EventBus.c().l(eventBean);
         } else {
             Logger3.logDebug("旧版本调用landing");
             // The landing area is hidden before the request. Only showLanding or showLandingEmpty
             // brings it back.
             mICheckDistInfoView.hideLanding();
-            ApiRequests.getLandingPage(spCenterId, new h_2<Response<ResponseBody>>() {
+            ApiRequests.getLandingPage(spCenterId, new Subscriber<Response<ResponseBody>>() {
                 @Override
                 public void onCompleted() {
                     Logger3.logDebug("onCompleted");
@@ -158,7 +158,7 @@ public class CheckDistInfoPresenter extends BasePresenter {
                                 mICheckDistInfoView.showLanding(landingBean);
                                 StringPair eventBean = new StringPair();
                                 eventBean.setFirst("updateShoppingList");
-                                c_2.c().l(eventBean);
+                                EventBus.c().l(eventBean);
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -189,7 +189,7 @@ public class CheckDistInfoPresenter extends BasePresenter {
      */
     public void checkhonoractive() {
         mICheckDistInfoView.hideLanding();
-        ApiRequests.checkHonorActive(new h_2<Response<ResponseBody>>() {
+        ApiRequests.checkHonorActive(new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");

@@ -29,7 +29,7 @@ import app.util.ToastUtils2;
 
 import java.io.IOException;
 
-import rx.h_2;
+import rx.Subscriber;
 
 import app.util2.StubValidator;
 
@@ -57,7 +57,7 @@ public class CommentPresenter extends BasePresenter {
      */
     public void getComments(String articleId, String token, int page, String sort, String uid) {
 
-        ApiRequests.getComments(articleId, token, page, sort, uid, new h_2<Response<ResponseBody>>() {
+        ApiRequests.getComments(articleId, token, page, sort, uid, new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -120,7 +120,7 @@ public class CommentPresenter extends BasePresenter {
      */
     public void getSonComments(String son_group_position, String articleId, String token, String uid, String commentId) {
 
-        ApiRequests.getSonComments(articleId, token, uid, commentId, new h_2<Response<ResponseBody>>() {
+        ApiRequests.getSonComments(articleId, token, uid, commentId, new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -175,7 +175,7 @@ public class CommentPresenter extends BasePresenter {
      * content, which is both sent and echoed back.
      */
     public void postComment(boolean isF, int position, String articleId, String token, Boolean anonymous, String parentId, String uid, String content) {
-        ApiRequests.postComment(articleId, token, anonymous, parentId, uid, content, new h_2<Response<ResponseBody>>() {
+        ApiRequests.postComment(articleId, token, anonymous, parentId, uid, content, new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -230,7 +230,7 @@ public class CommentPresenter extends BasePresenter {
      * Failures and error codes go to the presenter's view, never to this listener.
      */
     public void deleteComment(String commentId, DeleteCommentListener deleteCommentView) {
-        ApiRequests.deleteComment(commentId, new h_2<Response<ResponseBody>>() {
+        ApiRequests.deleteComment(commentId, new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -285,7 +285,7 @@ public class CommentPresenter extends BasePresenter {
      * The body itself is not parsed.
      */
     public void postArticleLike(String article_id, String user_id) {
-        ApiRequests.submitArticleLike(article_id, user_id, new h_2<Response<ResponseBody>>() {
+        ApiRequests.submitArticleLike(article_id, user_id, new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -333,7 +333,7 @@ public class CommentPresenter extends BasePresenter {
      * receives article_id, and the body is not parsed.
      */
     public void deleteArticleLike(String article_id, String userId) {
-        ApiRequests.likeArticle(article_id, userId, new h_2<Response<ResponseBody>>() {
+        ApiRequests.likeArticle(article_id, userId, new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -381,7 +381,7 @@ public class CommentPresenter extends BasePresenter {
      * the shared pattern.
      */
     public void postCommentLike(String comment_id, String article_id, String user_id) {
-        ApiRequests.submitCommentLike(comment_id, article_id, user_id, new h_2<Response<ResponseBody>>() {
+        ApiRequests.submitCommentLike(comment_id, article_id, user_id, new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -428,7 +428,7 @@ public class CommentPresenter extends BasePresenter {
      * ToastUtils2.
      */
     public void deleteCommentLike(String comment_id, String article_id, String user_id) {
-        ApiRequests.likeComment(comment_id, article_id, user_id, new h_2<Response<ResponseBody>>() {
+        ApiRequests.likeComment(comment_id, article_id, user_id, new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {

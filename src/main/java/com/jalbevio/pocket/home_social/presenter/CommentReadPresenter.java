@@ -21,7 +21,7 @@ import app.util2.StubValidator;
 
 import java.io.IOException;
 
-import rx.h_2;
+import rx.Subscriber;
 
 import okhttp3.ResponseBody;
 
@@ -45,7 +45,7 @@ public class CommentReadPresenter extends BasePresenter {
 	 * passes StubValidator.isValid.
 	 */
 	public void setCommentRead(int position, String id) {
-		ApiRequests.markNoticeCommentRead(id, new h_2<Response<ResponseBody>>() {
+		ApiRequests.markNoticeCommentRead(id, new Subscriber<Response<ResponseBody>>() {
 
 			@Override
 			public void onCompleted() {

@@ -20,11 +20,11 @@ import com.jalbevio.pocket.application.AppContext;
 import com.jalbevio.pocket.home_social.module.bean.FanListBean;
 import com.jalbevio.pocket.home_social.module.bean.PostResponseBean;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import httpbody.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
@@ -54,7 +54,7 @@ public class FansListPresenter extends BasePresenter {
     public void addFollow(final int position, String userId, final boolean followed) {
         // position and followed are final so the callback can hand them back unchanged. The row
         // changes only after the server confirms; nothing is updated before the response.
-        ApiRequests.followUser(userId, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.followUser(userId, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -69,7 +69,7 @@ public class FansListPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> apiResponse) {
+            public void onNext(Response<ResponseBody> apiResponse) {
                 Logger3.logDebug("onNext：" + apiResponse.code());
                 // Only a 200 body is parsed. Inside it, AppConfigManager.isSuccessCode checks the
                 // body's own code, so a 200 can still end in a toast showing the server's message.
@@ -120,7 +120,7 @@ public class FansListPresenter extends BasePresenter {
 
         // page and startCursor are passed through as given. The presenter keeps no paging state,
         // so the caller must track the cursor between pages.
-        ApiRequests.getFollowers(userId, page, startCursor, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.getFollowers(userId, page, startCursor, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -133,7 +133,7 @@ public class FansListPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> apiResponse) {
+            public void onNext(Response<ResponseBody> apiResponse) {
                 Logger3.logDebug("onNext：" + apiResponse.code());
                 if (apiResponse.code() == 200) {
                     try {
@@ -175,7 +175,7 @@ public class FansListPresenter extends BasePresenter {
     public void deleteFollow(final int position, String userId, final boolean followed) {
         // This follows the same flow as addFollow, but success calls setFanFollowState instead of
         // setFanListState.
-        ApiRequests.unfollowUser(userId, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.unfollowUser(userId, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -188,7 +188,7 @@ public class FansListPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> apiResponse) {
+            public void onNext(Response<ResponseBody> apiResponse) {
                 Logger3.logDebug("onNext：" + apiResponse.code());
                 if (apiResponse.code() == 200) {
                     try {

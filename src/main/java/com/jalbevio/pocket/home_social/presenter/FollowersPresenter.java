@@ -21,11 +21,11 @@ import com.jalbevio.pocket.home_social.module.bean.FollowingBean;
 import com.jalbevio.pocket.home_social.module.bean.PostResponseBean;
 import com.jalbevio.pocket.home_social.module.bean.RecommendFollowBean;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import httpbody.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
@@ -53,7 +53,7 @@ public class FollowersPresenter extends BasePresenter {
         // The refresh indicator is hidden before the request goes out, so it is not shown while
         // the follow call is in flight.
         mIFollowerView.hideFollowRefresh();
-        ApiRequests.followUser(userId, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.followUser(userId, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -70,7 +70,7 @@ public class FollowersPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> apiResponse) {
+            public void onNext(Response<ResponseBody> apiResponse) {
                 // showFollowEmpty runs first for every response, whatever the status. This matches
                 // onError, so each path ends with the empty state updated.
                 mIFollowerView.showFollowEmpty();
@@ -124,7 +124,7 @@ public class FollowersPresenter extends BasePresenter {
     public void deleteFollow(String userId) {
         // As in postFollow, the refresh indicator is hidden before the request is sent.
         mIFollowerView.hideFollowRefresh();
-        ApiRequests.unfollowUser(userId, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.unfollowUser(userId, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -140,7 +140,7 @@ public class FollowersPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> apiResponse) {
+            public void onNext(Response<ResponseBody> apiResponse) {
                 // showFollowEmpty runs for every status, before any branching.
                 mIFollowerView.showFollowEmpty();
                 Logger3.logDebug("onNext：" + apiResponse.code());
@@ -184,7 +184,7 @@ public class FollowersPresenter extends BasePresenter {
     public void getRecommendFollow(String userId, int limit) {
         // limit is passed through as given. Unlike the follow methods, this request neither hides
         // the refresh indicator nor touches the empty state.
-        ApiRequests.getRecommendedFollows(userId, limit, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.getRecommendedFollows(userId, limit, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -197,7 +197,7 @@ public class FollowersPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> apiResponse) {
+            public void onNext(Response<ResponseBody> apiResponse) {
                 Logger3.logDebug("onNext：" + apiResponse.code());
                 if (apiResponse.code() == 200) {
                     try {
@@ -237,7 +237,7 @@ public class FollowersPresenter extends BasePresenter {
     public void getFollower(String useId, int page, String startCursor) {
         // useId is forwarded as given, together with page and startCursor. The presenter keeps no
         // cursor between calls.
-        ApiRequests.getFollowers(useId, page, startCursor, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.getFollowers(useId, page, startCursor, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -250,7 +250,7 @@ public class FollowersPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> apiResponse) {
+            public void onNext(Response<ResponseBody> apiResponse) {
                 Logger3.logDebug("onNext：" + apiResponse.code());
                 if (apiResponse.code() == 200) {
                     try {
@@ -292,7 +292,7 @@ public class FollowersPresenter extends BasePresenter {
     public void getFollowing(String useId, int page, String startCursor) {
         // This has the same status handling as getFollower, but the body is parsed as a
         // FollowingBean and delivered through showFollowing.
-        ApiRequests.getFollowing(useId, page, startCursor, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.getFollowing(useId, page, startCursor, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -305,7 +305,7 @@ public class FollowersPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> apiResponse) {
+            public void onNext(Response<ResponseBody> apiResponse) {
                 Logger3.logDebug("onNext：" + apiResponse.code());
                 if (apiResponse.code() == 200) {
                     try {

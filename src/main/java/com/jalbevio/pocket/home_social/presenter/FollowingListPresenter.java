@@ -23,11 +23,11 @@ import com.jalbevio.pocket.home_social.module.bean.FollowingBean;
 import com.jalbevio.pocket.home_social.module.bean.PostResponseBean;
 import com.jalbevio.pocket.home_social.module.bean.RecommendFollowBean;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import httpbody.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
@@ -56,7 +56,7 @@ public class FollowingListPresenter extends BasePresenter {
     public void getRecommendFollow(String useId, int limit) {
         // limit is passed through unchanged. The result reaches showRecommendFollow only after
         // both the validator and the body's success code pass.
-        ApiRequests.getRecommendedFollows(useId, limit, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.getRecommendedFollows(useId, limit, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -69,7 +69,7 @@ public class FollowingListPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> apiResponse) {
+            public void onNext(Response<ResponseBody> apiResponse) {
                 Logger3.logDebug("onNext：" + apiResponse.code());
                 if (apiResponse.code() == 200) {
                     try {
@@ -112,7 +112,7 @@ public class FollowingListPresenter extends BasePresenter {
     //获取某个用户的关注列表
     public void getFollowing(String useId, int page, String startCursor) {
         // page and startCursor are forwarded as given, so the caller keeps the paging position.
-        ApiRequests.getFollowing(useId, page, startCursor, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.getFollowing(useId, page, startCursor, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -125,7 +125,7 @@ public class FollowingListPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> apiResponse) {
+            public void onNext(Response<ResponseBody> apiResponse) {
                 Logger3.logDebug("onNext：" + apiResponse.code());
                 if (apiResponse.code() == 200) {
                     try {
@@ -168,7 +168,7 @@ public class FollowingListPresenter extends BasePresenter {
         // tvFollow, ivMan and tvFansNum are held by the callback until the response arrives. The
         // presenter never reads or changes them; it passes them unchanged to updateFollowButton
         // along with position and followed.
-        ApiRequests.followUser(userId, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.followUser(userId, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -181,7 +181,7 @@ public class FollowingListPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> apiResponse) {
+            public void onNext(Response<ResponseBody> apiResponse) {
                 Logger3.logDebug("onNext：" + apiResponse.code());
                 if (apiResponse.code() == 200) {
                     try {
@@ -223,7 +223,7 @@ public class FollowingListPresenter extends BasePresenter {
             , final ImageView ivMan, final TextView tvFansNum) {
         // This mirrors addFollowing, but on success the same widgets go to setFollowButton instead
         // of updateFollowButton.
-        ApiRequests.unfollowUser(userId, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.unfollowUser(userId, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -236,7 +236,7 @@ public class FollowingListPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> apiResponse) {
+            public void onNext(Response<ResponseBody> apiResponse) {
                 Logger3.logDebug("onNext：" + apiResponse.code());
                 if (apiResponse.code() == 200) {
                     try {

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
@@ -33,7 +33,7 @@ import java.io.IOException;
 
 import rx.Subscriber;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter for the social home screen. Each method starts one request and passes the result to
@@ -56,7 +56,7 @@ public class HomeSocialPresenter extends BasePresenter {
      * reaches the screen.
      */
     public void getArticleCnt(String article_id) {
-        ApiRequests.getArticleCount(article_id, new Subscriber<ApiResponse<ResponseBody>>() {
+        ApiRequests.getArticleCount(article_id, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -68,7 +68,7 @@ public class HomeSocialPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 Logger3.logDebug("onNext：" + response.code());
             }
         });
@@ -79,7 +79,7 @@ public class HomeSocialPresenter extends BasePresenter {
      * parsed from the error body.
      */
     public void getArticleDetail(String article_id) {
-        ApiRequests.getArticleDetail(article_id, new Subscriber<ApiResponse<ResponseBody>>() {
+        ApiRequests.getArticleDetail(article_id, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -92,7 +92,7 @@ public class HomeSocialPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 Logger3.logDebug("onNext：" + response.code());
                 if (response.code() == 200) {
                     try {
@@ -144,7 +144,7 @@ public class HomeSocialPresenter extends BasePresenter {
      */
     public void getArticleSelf(String articleId,int page) {
         if (UserPrefs.isLoggedIn()) {
-            ApiRequests.getSelfArticles(articleId,page,new Subscriber<ApiResponse<ResponseBody>>() {
+            ApiRequests.getSelfArticles(articleId,page,new Subscriber<Response<ResponseBody>>() {
                 @Override
                 public void onCompleted() {
                     Logger3.logDebug("onCompleted");
@@ -157,7 +157,7 @@ public class HomeSocialPresenter extends BasePresenter {
                 }
 
                 @Override
-                public void onNext(ApiResponse<ResponseBody> response) {
+                public void onNext(Response<ResponseBody> response) {
                     Logger3.logDebug("onNext：" + response.code());
                     if (response.code() == 200) {
                         try {
@@ -207,7 +207,7 @@ public class HomeSocialPresenter extends BasePresenter {
      */
     public void getFolloweds(String topic, int page) {
         if (!StringUtils.isEmpty(UserPrefs.getUserId())) {
-            ApiRequests.getFollowedFeed(topic, page, new Subscriber<ApiResponse<ResponseBody>>() {
+            ApiRequests.getFollowedFeed(topic, page, new Subscriber<Response<ResponseBody>>() {
                 @Override
                 public void onCompleted() {
                     Logger3.logDebug("onCompleted");
@@ -220,7 +220,7 @@ public class HomeSocialPresenter extends BasePresenter {
                 }
 
                 @Override
-                public void onNext(ApiResponse<ResponseBody> response) {
+                public void onNext(Response<ResponseBody> response) {
                     Logger3.logDebug("onNext：" + response.code());
                     if (response.code() == 200) {
                         try {
@@ -266,7 +266,7 @@ public class HomeSocialPresenter extends BasePresenter {
      * Not gated on login, unlike getArticleSelf and getFolloweds.
      */
     public void getNearbys(String nation, int p) {
-        ApiRequests.getNearbyArticles(nation, p, new Subscriber<ApiResponse<ResponseBody>>() {
+        ApiRequests.getNearbyArticles(nation, p, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -279,7 +279,7 @@ public class HomeSocialPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 Logger3.logDebug("onNext：" + response.code());
                 if (response.code() == 200) {
                     try {
@@ -322,7 +322,7 @@ public class HomeSocialPresenter extends BasePresenter {
      */
     public void getRecommends(String topcFags, String nation, int page) {
 
-        ApiRequests.getRecommendedArticles(topcFags, nation, page, new Subscriber<ApiResponse<ResponseBody>>() {
+        ApiRequests.getRecommendedArticles(topcFags, nation, page, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -335,7 +335,7 @@ public class HomeSocialPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 Logger3.logDebug("onNext：" + response.code());
                 if (response.code() == 200) {
                     try {
@@ -379,7 +379,7 @@ public class HomeSocialPresenter extends BasePresenter {
      * ArticleDetailBean and reports through showArticleDetail, with the same 54404 rule.
      */
     public void getArticleDetail(int page_number,int page_size,int order_by,String nation,String topic_id, String fag_id) {
-        ApiRequests.getArticleList(page_number, page_size, order_by, nation, topic_id, fag_id, new Subscriber<ApiResponse<ResponseBody>>() {
+        ApiRequests.getArticleList(page_number, page_size, order_by, nation, topic_id, fag_id, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -392,7 +392,7 @@ public class HomeSocialPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 Logger3.logDebug("onNext：" + response.code());
                 if (response.code() == 200) {
                     try {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 import app.net.callback.ApiClient;
 import app.net.callback.ApiException;
@@ -45,18 +45,18 @@ import java.net.HttpURLConnection;
 import java.util.Collections;
 import java.util.List;
 
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import rx.Subscriber;
 
-import reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import upload.FileUploader;
 
-import http.MediaType;
-import http.RequestBody;
-import http.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter for the first identity step: file upload, tax number check, loading and deleting the
@@ -84,13 +84,13 @@ public class IdentityStep1Presenter extends BasePresenter2<IdentityView> {
         // CommonUtils2.formatDate.
         String requestDate = CommonUtils2.formatDate(System.currentTimeMillis());
         Logger2.log("kestrel requestDate = " + requestDate);
-        JsonObject jsonObject = new JsonObject();
+        JSONObject jsonObject = new JSONObject();
         // If put fails, the error is only printed and the request still goes out with whatever
         // fields were set.
         try {
             jsonObject.put("inn", inn);
             jsonObject.put("requestDate", requestDate);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8")
@@ -99,7 +99,7 @@ public class IdentityStep1Presenter extends BasePresenter2<IdentityView> {
         // attached, a null lifecycle event is passed to the transformer.
         ApiClient.getInstance().create(ApiService.class)
                 .postJson("https://statusnpd.nalog.ru:443/api/v1/tracker/taxpayer_status", requestBody)
-                .compose(new LifecycleTransformer<ApiResponse<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()))
+                .compose(new LifecycleTransformer<Response<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()))
                 .subscribe(new RuSubscribe());
     }
 
@@ -138,11 +138,11 @@ public class IdentityStep1Presenter extends BasePresenter2<IdentityView> {
      */
     public void getIndentityInfo() {
         mView.showLoading(true);
-        JsonObject jsonObject = new JsonObject();
+        JSONObject jsonObject = new JSONObject();
         try {
             // The body carries only the distributor id from UserPrefs.
             jsonObject.put("distributor_id", UserPrefs.getDistributorId());
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         Logger3.logDebug("参数 " + jsonObject.toString());
@@ -180,7 +180,7 @@ public class IdentityStep1Presenter extends BasePresenter2<IdentityView> {
         mView.showLoading(true);
         // The MD5 is computed only for this log line, and it reads the whole file each time.
         Logger2.log("文件MD5===========" + FileMd5Util.md5OfFile(uploadFile.getAbsolutePath()));
-        FileUploader.upload(uploadFile, new Subscriber<ApiResponse<ResponseBody>>() {
+        FileUploader.upload(uploadFile, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 mView.showLoading(false);
@@ -198,7 +198,7 @@ public class IdentityStep1Presenter extends BasePresenter2<IdentityView> {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 // Loading is also cleared in onCompleted and onError, so it turns off on whichever
                 // of these signals comes first.
                 mView.showLoading(false);
@@ -355,7 +355,7 @@ public class IdentityStep1Presenter extends BasePresenter2<IdentityView> {
      * Observer for the tax number check. It turns loading on at subscribe time and off on every
      * terminal path.
      */
-    public class RuSubscribe implements Observer<ApiResponse<ResponseBody>> {
+    public class RuSubscribe implements Observer<Response<ResponseBody>> {
 
         @Override
         public void onComplete() {
@@ -379,7 +379,7 @@ public class IdentityStep1Presenter extends BasePresenter2<IdentityView> {
         }
 
         @Override
-        public void onNext(ApiResponse<ResponseBody> responseApiResponse) {
+        public void onNext(Response<ResponseBody> responseApiResponse) {
             mView.showLoading(false);
             if (responseApiResponse.code() == 200) {
                 try {
@@ -395,10 +395,10 @@ public class IdentityStep1Presenter extends BasePresenter2<IdentityView> {
                 try {
                     String string = responseApiResponse.errorBody().string();
                     Logger2.log("kestrel string = " + string);
-                    JsonObject object = new JsonObject(string);
+                    JSONObject object = new JSONObject(string);
                     String message = object.getString("message");
                     mView.showIdentityError(message);
-                } catch (IOException | JsonException e) {
+                } catch (IOException | JSONException e) {
                     e.printStackTrace();
                 }
             } else if (responseApiResponse.code() == 401) {

@@ -13,11 +13,11 @@ import com.pellarel.baselibrary.util.request.HttpResult;
 
 import java.util.Collections;
 
-import json.JSONException;
-import json.JSONObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import okhttp.MediaType;
-import okhttp.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Each request turns loading on before it is sent. Both callbacks turn it off again, but only

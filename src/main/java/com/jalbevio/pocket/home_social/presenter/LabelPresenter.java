@@ -16,7 +16,7 @@ import app.util.Logger3;
 import app.util.ToastUtils2;
 import app.mvp.view.LabelView;
 
-import retrofit.Response;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
@@ -27,9 +27,9 @@ import com.jalbevio.pocket.home_social.module.bean.WorksListBean;
 
 import java.io.IOException;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import okhttp.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * All three requests map status codes the same way. 200 parses the body, 401 calls tokenLose, and
@@ -54,7 +54,7 @@ public class LabelPresenter extends BasePresenter {
         // The cache is read before the request so that onError can fall back to the last label
         // list that was shown. This key must stay identical to the one used by the put in onNext.
         final String cacheResponse = CacheStore.get(ServerConfig.snsRoUrl + "/api/label", null);
-        ApiRequests.getLabel(new h_2<Response<ResponseBody>>() {
+        ApiRequests.getLabel(new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -130,7 +130,7 @@ public class LabelPresenter extends BasePresenter {
      */
     public void getWorksByLable(String fid, int page,String nation_id,String language_id,String marketing_tools_type) {
 
-        ApiRequests.getWorksByLabel(fid, page,nation_id,language_id,marketing_tools_type, new h_2<Response<ResponseBody>>() {
+        ApiRequests.getWorksByLabel(fid, page,nation_id,language_id,marketing_tools_type, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -190,7 +190,7 @@ public class LabelPresenter extends BasePresenter {
      * Only fid is sent.
      */
     public void getwWorksCountByLable(String fid) {
-        ApiRequests.getWorksCountByLabel(fid, new h_2<Response<ResponseBody>>() {
+        ApiRequests.getWorksCountByLabel(fid, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");

@@ -12,7 +12,7 @@ import app.util.Logger3;
 import app.util.ToastUtils2;
 import app.mvp.view.LibraryView;
 
-import retrofit.Response;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
@@ -23,11 +23,11 @@ import com.jalbevio.pocket.marketingtools.library.module.bean.LibraryLatestBean;
 
 import java.io.IOException;
 
-import rx.h_2;
+import rx.Subscriber;
 
 import library.LibraryApi;
 
-import okhttp.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Every request calls showNetworkError on the view first. Both onError and onNext call
@@ -52,7 +52,7 @@ public class LibraryPresenter2 extends BasePresenter {
 
     public void getLibraryTabs(String cate_id) {
         mILibraryView2.showNetworkError();
-        LibraryApi.getLibraryTabs(cate_id, new h_2<Response<ResponseBody>>() {
+        LibraryApi.getLibraryTabs(cate_id, new Subscriber<Response<ResponseBody>>() {
 
 
             @Override
@@ -116,7 +116,7 @@ public class LibraryPresenter2 extends BasePresenter {
     public void getLibraryContent(String category_id, int page, int limit) {
         mILibraryView2.showNetworkError();
         // page and limit are passed through as given. No bounds are checked here.
-        LibraryApi.getLibraryContent(category_id, page, limit, new h_2<Response<ResponseBody>>() {
+        LibraryApi.getLibraryContent(category_id, page, limit, new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -173,7 +173,7 @@ public class LibraryPresenter2 extends BasePresenter {
         mILibraryView2.showNetworkError();
 
         // nation_id is an int here, while other presenters pass nation ids as strings.
-        LibraryApi.getLatest(limit, nation_id, new h_2<Response<ResponseBody>>() {
+        LibraryApi.getLatest(limit, nation_id, new Subscriber<Response<ResponseBody>>() {
 
 
             @Override
@@ -231,7 +231,7 @@ public class LibraryPresenter2 extends BasePresenter {
 
         // The response carries nothing the view uses. On 200 the body is only logged, and no view
         // method is called except hideLoading.
-        LibraryApi.addViews(id, new h_2<Response<ResponseBody>>() {
+        LibraryApi.addViews(id, new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {

@@ -7,7 +7,7 @@ import app.util2.JsonUtil;
 import app.util2.UserPrefs;
 import app.analytics.ServerConfig;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.mm.trtcscenes.api.commondata.TrtcLiveShareListener;
 import com.mm.trtcscenes.api.commondata.TrtcShareBean;
 import com.jalbevio.pocket.home_social.presenter.contract.ILiveShareView;
@@ -19,8 +19,8 @@ import com.pellarel.snsmall.bean.ShareResponseBean;
 
 import java.util.Locale;
 
-import okhttp.MediaType;
-import okhttp.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * 分享 Presenter
@@ -68,7 +68,7 @@ public class LiveSharePresenter extends BasePresenter2<ILiveShareView> {
         shareRequestBean.setLanguage(lang);
 
         // The logged JSON is the same string that is posted.
-        u_2.k("参数:" + JsonUtil.toJson(shareRequestBean));
+        LogUtils.k("参数:" + JsonUtil.toJson(shareRequestBean));
 
         RequestBody requestBody = RequestBody.create(MediaType.g("application/json; charset=utf-8"), JsonUtil.toJson(shareRequestBean));
 
@@ -144,7 +144,7 @@ public class LiveSharePresenter extends BasePresenter2<ILiveShareView> {
 
         shareRequestBean.setLanguage(lang);
 
-        u_2.k("参数:" + JsonUtil.toJson(shareRequestBean));
+        LogUtils.k("参数:" + JsonUtil.toJson(shareRequestBean));
 
         RequestBody requestBody = RequestBody.create(MediaType.g("application/json; charset=utf-8"), JsonUtil.toJson(shareRequestBean));
 

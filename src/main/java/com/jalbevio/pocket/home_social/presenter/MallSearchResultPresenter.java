@@ -13,19 +13,19 @@ import app.event.BasePresenter;
 import app.util2.StubValidator;
 import app.mvp.view.MallView;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.home_social.R;
 import com.jalbevio.pocket.home_social.module.bean.MallListBean;
 
-import rn.b_2;
-import rn.c_2;
-import rx.h_2;
+import org.json.JSONException;
+import org.json.JSONObject;
+import rx.Subscriber;
 
 import java.io.IOException;
 
-import zm.e0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter - 分类商城页
@@ -53,7 +53,7 @@ public class MallSearchResultPresenter extends BasePresenter {
 
     //1 获取首页商品列表
     public void getMallListData(String Keyword, int pageNum, String Field, String Order) {
-        ShopApi.getProductList(Keyword, pageNum, Field,Order, new h_2<t_2<e0_2>>() {
+        ShopApi.getProductList(Keyword, pageNum, Field,Order, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -67,7 +67,7 @@ public class MallSearchResultPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> responseBodyApiResponse) {
+            public void onNext(Response<ResponseBody> responseBodyApiResponse) {
                 // Called on every response, including 200. Goods are shown after it only when the
                 // body passes StubValidator.isValid.
                 mView.showMallEmpty();
@@ -107,7 +107,7 @@ public class MallSearchResultPresenter extends BasePresenter {
     public void getShoppingCarNum() {
         // The refresh indicator is hidden when the count request starts, not when it returns.
         mView.hideMallRefresh();
-        ShopApi.getCartItemCount( new h_2<t_2<e0_2>>() {
+        ShopApi.getCartItemCount( new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -121,7 +121,7 @@ public class MallSearchResultPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> responseBodyApiResponse) {
+            public void onNext(Response<ResponseBody> responseBodyApiResponse) {
                 mView.showMallEmpty();
                 Logger3.logDebug("onNext：" + responseBodyApiResponse.b());
                 if (responseBodyApiResponse.b() == 200) {
@@ -130,13 +130,13 @@ public class MallSearchResultPresenter extends BasePresenter {
                         Logger3.logLong("getShoppingCarNum：" + json);
                         // The count is read from root.count. If either caught exception is thrown,
                         // it is only printed and the title is left as it was.
-                        c_2 JO = new c_2(json);
-                        c_2 root = JO.A("root");
+                        JSONObject JO = new JSONObject(json);
+                        JSONObject root = JO.A("root");
                         String count = root.i("count");
                         mView.showMallTitle(count);
                     } catch (IOException e) {
                         e.printStackTrace();
-                    } catch (b_2 e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 } else if (responseBodyApiResponse.b() == 401) {

@@ -13,20 +13,20 @@ import app.event.BasePresenter;
 import app.util2.StubValidator;
 import app.mvp.view.MallHomeView;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.home_social.R;
 import com.jalbevio.pocket.home_social.module.bean.MallBannerBean;
 import com.jalbevio.pocket.home_social.module.bean.MallListBean;
 
-import rn.b_2;
-import rn.c_2;
-import rx.h_2;
+import org.json.JSONException;
+import org.json.JSONObject;
+import rx.Subscriber;
 
 import java.io.IOException;
 
-import zm.e0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter - 分类商城页
@@ -57,7 +57,7 @@ public class MallSocialPresenter extends BasePresenter {
         // Branches on b(): 200 reads the body, 401 calls tokenLose, 429 and 503 share one string
         // resource, and anything else toasts what ErrorMessageParser takes from d().s(). The other
         // three requests below branch the same way.
-        ShopApi.checkStoreAndPeriodState(new h_2<t_2<e0_2>>() {
+        ShopApi.checkStoreAndPeriodState(new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -72,20 +72,20 @@ public class MallSocialPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> responseBodyApiResponse) {
+            public void onNext(Response<ResponseBody> responseBodyApiResponse) {
                 Logger3.logDebug("onNext：" + responseBodyApiResponse.b());
                 if (responseBodyApiResponse.b() == 200) {
                     try {
                         String json = responseBodyApiResponse.a().s();
                         Logger3.logLong("checkMallCloseState：" + json);
-                        c_2 JO = new c_2(json);
+                        JSONObject JO = new JSONObject(json);
                         // The boolean root.State, held as isClose, is passed straight to
                         // setMallLoadMore.
                         boolean isClose = JO.A("root").c("State");
                         mView.setMallLoadMore(isClose);
                     } catch (IOException e) {
                         e.printStackTrace();
-                    } catch (b_2 e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 } else if (responseBodyApiResponse.b() == 401) {
@@ -105,7 +105,7 @@ public class MallSocialPresenter extends BasePresenter {
 
     //1.商城轮播图
     public void getBannerData() {
-        ShopApi.getBannerList(new h_2<t_2<e0_2>>() {
+        ShopApi.getBannerList(new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -118,7 +118,7 @@ public class MallSocialPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> responseBodyApiResponse) {
+            public void onNext(Response<ResponseBody> responseBodyApiResponse) {
                 Logger3.logDebug("onNext：" + responseBodyApiResponse.b());
                 if (responseBodyApiResponse.b() == 200) {
                     try {
@@ -152,7 +152,7 @@ public class MallSocialPresenter extends BasePresenter {
     public void getMallListData(String countryUuid, int pageNum, String Field) {
         // countryUuid fills the first slot and an empty string the third. This method's Field goes
         // in the fourth slot, which MallSearchResultPresenter fills with Order.
-        ShopApi.getProductList(countryUuid, pageNum,"", Field, new h_2<t_2<e0_2>>() {
+        ShopApi.getProductList(countryUuid, pageNum,"", Field, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -166,7 +166,7 @@ public class MallSocialPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> responseBodyApiResponse) {
+            public void onNext(Response<ResponseBody> responseBodyApiResponse) {
                 // Called on every response before the branch. Goods follow it only for a 200 whose
                 // body passes StubValidator.isValid.
                 mView.showMallEmpty();
@@ -201,7 +201,7 @@ public class MallSocialPresenter extends BasePresenter {
     public void getShoppingCarNum() {
         // Unlike the same method in MallSearchResultPresenter, this one neither hides the refresh
         // indicator nor shows the empty state.
-        ShopApi.getCartItemCount( new h_2<t_2<e0_2>>() {
+        ShopApi.getCartItemCount( new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -214,7 +214,7 @@ public class MallSocialPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(t_2<e0_2> responseBodyApiResponse) {
+            public void onNext(Response<ResponseBody> responseBodyApiResponse) {
                 Logger3.logDebug("onNext：" + responseBodyApiResponse.b());
                 if (responseBodyApiResponse.b() == 200) {
                     try {
@@ -222,13 +222,13 @@ public class MallSocialPresenter extends BasePresenter {
                         Logger3.logLong("getShoppingCarNum：" + json);
                         // The count is read from root.count. If either caught exception is thrown,
                         // it is only printed and the title keeps its previous value.
-                        c_2 JO = new c_2(json);
-                        c_2 root = JO.A("root");
+                        JSONObject JO = new JSONObject(json);
+                        JSONObject root = JO.A("root");
                         String count = root.i("count");
                         mView.showMallTitle(count);
                     } catch (IOException e) {
                         e.printStackTrace();
-                    } catch (b_2 e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 } else if (responseBodyApiResponse.b() == 401) {

@@ -11,7 +11,7 @@ import app.util.ErrorMessageParser;
 import util.Logger2;
 import app.util.Logger3;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
@@ -20,9 +20,9 @@ import com.jalbevio.pocket.home_social.module.bean.NoticeCommentsBean;
 import com.jalbevio.pocket.home_social.module.bean.NoticeFollowsBean;
 import com.jalbevio.pocket.home_social.module.bean.NoticeLikesBean;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
@@ -51,7 +51,7 @@ public class MessagePresenter extends BasePresenter {
      * frequent-operations text. Any other status shows the message parsed from the error body.
      */
     public void getNoticeComments(String page, int limit) {
-        ApiRequests.getNoticeComments(page, limit, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.getNoticeComments(page, limit, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -66,7 +66,7 @@ public class MessagePresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
 
                 Logger3.logDebug("onNext：" + response.getCode());
                 if (response.getCode() == 200) {
@@ -109,7 +109,7 @@ public class MessagePresenter extends BasePresenter {
      * Same status handling as getNoticeComments, using NoticeFollowsBean and showFollowNotices.
      */
     public void getNoticeFollows(String page, int limit) {
-        ApiRequests.getNoticeFollows(page, limit, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.getNoticeFollows(page, limit, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -122,7 +122,7 @@ public class MessagePresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
 
                 Logger3.logDebug("onNext：" + response.getCode());
                 if (response.getCode() == 200) {
@@ -159,7 +159,7 @@ public class MessagePresenter extends BasePresenter {
      * Same status handling as getNoticeComments, using NoticeLikesBean and showLikeNotices.
      */
     public void getNoticeLikes(String page, int limit) {
-        ApiRequests.getNoticeLikes(page, limit, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.getNoticeLikes(page, limit, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -172,7 +172,7 @@ public class MessagePresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
 
                 Logger3.logDebug("onNext：" + response.getCode());
                 if (response.getCode() == 200) {

@@ -22,11 +22,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for inbox messages. Results go to the MessageView held as mView by BasePresenter2.
@@ -149,10 +149,10 @@ public class MessageSocialPresenter extends BasePresenter2<MessageView> {
      */
     public void postMessageRead(List<String> messageIds) {
         mView.showLoading(true);
-        JsonObject body = new JsonObject();
+        JSONObject body = new JSONObject();
         try {
             body.put("message_ids", messageIds);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 

@@ -13,8 +13,8 @@ import com.pellarel.snsmall.bean.ShareCouponBean
 import app.analytics.ServerConfig
 import app.util2.DebugLog
 import app.util2.JsonUtil
-import http.HttpMediaType
-import http.HttpRequestBody
+import okhttp3.MediaType as HttpMediaType
+import okhttp3.RequestBody as HttpRequestBody
 
 /**
  * Presenter for the user's coupon list and the coupon share and cancel requests. Every result goes

@@ -12,10 +12,10 @@ import app.util.Logger3;
 import util.StringUtils;
 import app.util2.UserPrefs;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
-import com.blankj.utilcode.util.p_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.application.AppContext;
@@ -24,9 +24,9 @@ import com.jalbevio.pocket.home_social.module.bean.V3NationConfigBean;
 
 import app.util.ErrorMessageParser;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
@@ -49,7 +49,7 @@ public class NationConfigPresenter extends BasePresenter {
      * stored. Every other status and every error is only logged, and the view is never called.
      */
     public void getUserConfig(String key) {
-        ApiRequests.getUserConfig(key, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.getUserConfig(key, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -61,12 +61,12 @@ public class NationConfigPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 if (response.getCode() == 200) {
                     try {
                         String ret = response.getBody().string();
                         Logger3.logDebug(ret);
-                        UserConfigBean m = p_2.d(ret, UserConfigBean.class);
+                        UserConfigBean m = GsonUtils.d(ret, UserConfigBean.class);
                         if (AppConfigManager.isSuccessCode(m.getCode())) {
                             // A successful response is expected to carry data.shop_config, because
                             // both getters are chained without null checks.
@@ -85,7 +85,7 @@ public class NationConfigPresenter extends BasePresenter {
         // The shop_config request is sent on its own and not awaited. Its result may be stored
         // before or after the nation config below.
         getUserConfig("shop_config");
-        ApiRequests.getNationConfig(nation_code, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.getNationConfig(nation_code, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -101,7 +101,7 @@ public class NationConfigPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 AppLogger.logInfo("请求接口结束getV3NationConfig");
                 Logger3.logDebug("onNext：" + response.getCode());
                 if (response.getCode() == 200) {
@@ -112,7 +112,7 @@ public class NationConfigPresenter extends BasePresenter {
                         if (AppConfigManager.isSuccessCode(m.getCode())) {
                             // Values are stored before showNationConfig, so anything the view
                             // reads from UserPrefs during that call already sees the new nation.
-                            u_2.l(nation_code);
+                            LogUtils.l(nation_code);
                             UserPrefs.setSelectNationIdc(m.getData().getSelect_nation_idc());
                             UserPrefs.setContinueShoppingPath(m.getData().getContinue_shopping_redirect_address_app());
                             UserPrefs.setEnabledElectronicDownload(m.getData().isUp_electronic_download_guide());
@@ -149,7 +149,7 @@ public class NationConfigPresenter extends BasePresenter {
      * non-null, because its flag is read without a check.
      */
     public void saveV3Config(boolean loading, V3NationConfigBean.DataBean dataBean) {
-        u_2.l(dataBean.getNation_code());
+        LogUtils.l(dataBean.getNation_code());
         UserPrefs.setSelectNationIdc(dataBean.getSelect_nation_idc());
         //保存SNS配置
         UserPrefs.setSnsPublishStatus(dataBean.isPublish_status());

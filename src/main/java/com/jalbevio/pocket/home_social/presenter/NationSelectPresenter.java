@@ -11,16 +11,16 @@ import app.util.ErrorMessageParser;
 import app.util.Logger3;
 import app.util2.UserPrefs;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.application.AppContext;
 import com.jalbevio.pocket.home_social.module.bean.NationSelectBean;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
@@ -43,14 +43,14 @@ public class NationSelectPresenter extends BasePresenter {
             mINationSelectView.showLoading();
         }
         //获取国家列表情况：先获取缓存
-        final NationSelectBean nationSelectBean = p_2.d(UserPrefs.getGroNationsCached(), NationSelectBean.class);
+        final NationSelectBean nationSelectBean = GsonUtils.d(UserPrefs.getGroNationsCached(), NationSelectBean.class);
         // With no cached list, nothing is shown until the server answers.
         if (nationSelectBean != null) {
             if (mINationSelectView != null) {
                 mINationSelectView.showNationList(nationSelectBean);
             }
         }
-        ApiRequests.getNationList(lang, from_web, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.getNationList(lang, from_web, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -69,14 +69,14 @@ public class NationSelectPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
 
                 Logger3.logDebug("onNext：" + response.getCode());
                 if (response.getCode() == 200) {
                     try {
                         String ret = response.getBody().string();
                         Logger3.logDebug(ret);
-                        NationSelectBean m = p_2.d(ret, NationSelectBean.class);
+                        NationSelectBean m = GsonUtils.d(ret, NationSelectBean.class);
                         if (AppConfigManager.isSuccessCode(m.getCode())) {
                             // Only a success replaces the cache. The raw body is stored, so the
                             // next call parses it back the same way as a fresh response.

@@ -11,11 +11,11 @@ import com.jalbevio.pocket.home_social.module.bean.IdentityInfoHtmlBean;
 import com.pellarel.baselibrary.base.BasePresenter2;
 import com.pellarel.baselibrary.util.request.HttpResult;
 
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for the member-type upgrade page and its confirmation request.
@@ -27,10 +27,10 @@ public class NaturalApplyPresenter extends BasePresenter2<IdentityInfoHtmlView> 
     public void applyConfrim(String member_type) {
         // The body is a one-field JSON object, member_type.
         mView.showLoading(true);
-        JsonObject json = new JsonObject();
+        JSONObject json = new JSONObject();
         try {
             json.put("member_type", member_type);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());

@@ -9,14 +9,14 @@ import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.application.AppContext;
 import com.jalbevio.pocket.home_social.module.bean.NearbyBean;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
 import app.event.BasePresenter;
 import app.event.BaseView;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 import rx.Subscriber;
 
@@ -44,7 +44,7 @@ public class NearbyPresenter extends BasePresenter {
     }
 
     public void getNearbys(String area, int page) {
-        ApiRequests.getNearbyArticles(area, page, new Subscriber<ApiResponse<ResponseBody>>() {
+        ApiRequests.getNearbyArticles(area, page, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -57,7 +57,7 @@ public class NearbyPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> bodyApiResponse) {
+            public void onNext(Response<ResponseBody> bodyApiResponse) {
                 Logger3.logDebug("onNext：" + bodyApiResponse.code());
                 // Only a 200 body is parsed. A 401 calls tokenLose, 429 and 503 share the busy
                 // message, and any other status toasts the parsed error body.

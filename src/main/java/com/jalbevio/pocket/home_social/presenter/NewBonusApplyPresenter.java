@@ -11,9 +11,9 @@ import com.pellarel.baselibrary.util.request.HttpResult;
 
 import app.analytics.ApiEndpoints;
 
-import http.MediaType;
-import http.RequestBody;
-import http.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.io.IOException;
@@ -21,7 +21,7 @@ import java.util.List;
 
 import log.Logger2;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 import rx.Subscriber;
 
@@ -96,7 +96,7 @@ public class NewBonusApplyPresenter extends BasePresenter2<CodeMsgView> {
     public void updateFile(File file) {
         mView.showLoading(true);
         util.Logger2.log("文件MD5===========" + FileMd5Util.md5OfFile(file.getAbsolutePath()));
-        FileUploader.upload(file, new Subscriber<ApiResponse<ResponseBody>>() {
+        FileUploader.upload(file, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 // Loading is cleared in onCompleted and onError as well as in onNext, so every
@@ -117,7 +117,7 @@ public class NewBonusApplyPresenter extends BasePresenter2<CodeMsgView> {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> bodyApiResponse) {
+            public void onNext(Response<ResponseBody> bodyApiResponse) {
                 mView.showLoading(false);
                 if (bodyApiResponse.code() == 200) {
                     try {

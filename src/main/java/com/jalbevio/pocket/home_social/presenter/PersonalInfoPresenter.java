@@ -9,17 +9,17 @@ import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.application.AppContext;
 import com.jalbevio.pocket.loginregister.moudle.bean.MenusBean;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import app.event.BasePresenter;
 import app.event.BaseView;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 import rx.Subscriber;
 
@@ -50,7 +50,7 @@ public class PersonalInfoPresenter extends BasePresenter {
      */
     public void changeCountryCode(String countryCode) {
         mIPersonalInfoView.hideMenus();
-        ApiRequests.updateUserInfo(0, "", "", "", "", countryCode, 4, new Subscriber<ApiResponse<ResponseBody>>() {
+        ApiRequests.updateUserInfo(0, "", "", "", "", countryCode, 4, new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -65,7 +65,7 @@ public class PersonalInfoPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> bodyApiResponse) {
+            public void onNext(Response<ResponseBody> bodyApiResponse) {
                 // showMenusEmpty runs first on every reply, whatever the status.
                 mIPersonalInfoView.showMenusEmpty();
                 Logger3.logDebug("onNext：" + bodyApiResponse.code());
@@ -73,13 +73,13 @@ public class PersonalInfoPresenter extends BasePresenter {
                     try {
                         String string = bodyApiResponse.body().string();
                         Logger3.logDebug("修改个人信息：" + string);
-                        JsonObject jsonObject = new JsonObject(string);
+                        JSONObject jsonObject = new JSONObject(string);
                         // A reply with root equal to 0 shows the menus error. IOException and
                         // JsonException are only printed, with no UI change.
                         if (jsonObject.getInt("root") == 0) {
                             mIPersonalInfoView.showMenusError();
                         }
-                    } catch (IOException | JsonException e) {
+                    } catch (IOException | JSONException e) {
                         e.printStackTrace();
                     }
                 } else if (bodyApiResponse.code() == 401) {
@@ -104,7 +104,7 @@ public class PersonalInfoPresenter extends BasePresenter {
      */
     public void changeLanguageId(String languageId) {
         mIPersonalInfoView.hideMenus();
-        ApiRequests.updateUserInfo(0, "", "", "", languageId, "", 5, new Subscriber<ApiResponse<ResponseBody>>() {
+        ApiRequests.updateUserInfo(0, "", "", "", languageId, "", 5, new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -119,7 +119,7 @@ public class PersonalInfoPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> bodyApiResponse) {
+            public void onNext(Response<ResponseBody> bodyApiResponse) {
                 // Unlike changeCountryCode, showMenusEmpty runs here only in onError and in the
                 // final error branch, not for 200, 401, 429 or 503.
                 Logger3.logDebug("onNext：" + bodyApiResponse.code());
@@ -127,11 +127,11 @@ public class PersonalInfoPresenter extends BasePresenter {
                     try {
                         String string = bodyApiResponse.body().string();
                         Logger3.logDebug(string);
-                        JsonObject jsonObject = new JsonObject(string);
+                        JSONObject jsonObject = new JSONObject(string);
                         if (jsonObject.getInt("root") == 0) {
                             mIPersonalInfoView.showMenusError();
                         }
-                    } catch (IOException | JsonException e) {
+                    } catch (IOException | JSONException e) {
                         e.printStackTrace();
                     }
                 } else if (bodyApiResponse.code() == 401) {
@@ -156,7 +156,7 @@ public class PersonalInfoPresenter extends BasePresenter {
      */
     public void menus() {
         mIPersonalInfoView.hideMenus();
-        ApiRequests.getMycenterMenus(new Subscriber<ApiResponse<ResponseBody>>() {
+        ApiRequests.getMycenterMenus(new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -170,7 +170,7 @@ public class PersonalInfoPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> bodyApiResponse) {
+            public void onNext(Response<ResponseBody> bodyApiResponse) {
                 // showMenusEmpty runs before the status check. A non-200 reply therefore leaves
                 // the empty state, and this method has no 401 or busy handling.
                 mIPersonalInfoView.showMenusEmpty();

@@ -15,8 +15,8 @@ import json.JsonMap
 
 import app.util2.UserPrefs
 
-import http.HttpMediaType
-import http.HttpRequestBody
+import okhttp3.MediaType as HttpMediaType
+import okhttp3.RequestBody as HttpRequestBody
 
 class PersonalSocialPointsPresenter<T> : BasePresenter2<PersonalSocialPointsView<T?>>() {
     /**

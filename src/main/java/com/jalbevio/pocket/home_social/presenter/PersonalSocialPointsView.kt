@@ -7,7 +7,7 @@ import app.net.callback.ApiException
 import com.jalbevio.pocket.home_social.module.bean.UserConfigBean
 import com.pellarel.baselibrary.base.IBaseView
 
-import reactive.LifecycleObservable
+import io.reactivex.subjects.Subject as LifecycleObservable
 
 /**
  * View for the social points screen, where T is the payload type of the generic request callbacks.

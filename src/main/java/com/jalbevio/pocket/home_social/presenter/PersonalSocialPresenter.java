@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import http.ApiResponse;
+import retrofit2.Response;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.n0_2;
-import com.blankj.utilcode.util.p_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jalbevio.pocket.R;
@@ -38,16 +38,16 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import rx.h_2;
+import rx.Subscriber;
 
 import utils.AppState;
 
 import app.util2.UserPrefs;
 
-import transport.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter for the personal center screen. Most requests share one status scheme: 200 parses the
@@ -74,21 +74,21 @@ public class PersonalSocialPresenter extends BasePresenter {
      * A JsonException only prints its trace, so the flag is not updated.
      */
     public void getPointsStatus() {
-        ApiRequests.getPointsStatus(new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.getPointsStatus(new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onError(Throwable e) {
                 Logger3.logDebug("onError:" + e.getMessage());
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 Logger3.logDebug("onNext：" + response.code());
                 if (response.code() == 200) {
                     try {
                         String responseStr = response.body().string();
-                        JsonObject jsonObject = new JsonObject(responseStr);
+                        JSONObject jsonObject = new JSONObject(responseStr);
                         mIPersonalSocialView.showBonusFlag(jsonObject.getBoolean("data"));
-                    } catch (JsonException | IOException e) {
+                    } catch (JSONException | IOException e) {
                         e.printStackTrace();
                     }
                 } else if (response.code() == 401) {
@@ -119,7 +119,7 @@ public class PersonalSocialPresenter extends BasePresenter {
      * request.
      */
     public void getSocialUserInfo(String disId) {
-        ApiRequests.getSocialUserInfo(disId, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.getSocialUserInfo(disId, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onError(Throwable e) {
                 Logger3.logDebug("onError:" + e.getMessage());
@@ -130,7 +130,7 @@ public class PersonalSocialPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 Logger3.logDebug("onNext：" + response.code());
                 if (response.code() == 200) {
                     try {
@@ -174,7 +174,7 @@ public class PersonalSocialPresenter extends BasePresenter {
         // logged-out users too. Only the counts need a login.
         if (!UserPrefs.isLoggedIn()) return;
 
-        ApiRequests.getSocialhubCount(new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.getSocialhubCount(new Subscriber<Response<ResponseBody>>() {
             // A network error on the count request is ignored: no toast, and the center section is
             // not hidden.
             @Override
@@ -183,7 +183,7 @@ public class PersonalSocialPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 if (response.code() == 200) {
                     try {
                         String responseStr = response.body().string();
@@ -231,14 +231,14 @@ public class PersonalSocialPresenter extends BasePresenter {
     public void simulateLogin() {
         if (!TextUtils.isEmpty(UserPrefs.getSimulateUserInfo()))
             return;
-        ApiRequests.getSimulateLoginState(new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.getSimulateLoginState(new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onError(Throwable e) {
                 Logger3.logDebug("onError:" + e.getMessage());
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 if (response.code() == 200) {
                     try {
                         String responseStr = response.body().string();
@@ -274,14 +274,14 @@ public class PersonalSocialPresenter extends BasePresenter {
      * server msg is shown instead of the advertisement.
      */
     public void getAdvertisementFixed() {
-        ApiRequests.getAdvertisement("30", new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.getAdvertisement("30", new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onError(Throwable e) {
                 Logger3.logDebug("onError:" + e.getMessage());
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 if (response.code() == 200) {
                     try {
                         String responseStr = response.body().string();
@@ -322,7 +322,7 @@ public class PersonalSocialPresenter extends BasePresenter {
      * A network error shows the network error view.
      */
     public void getOrderStatusNumb() {
-        ApiRequests.getOrderStatusNumb(new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.getOrderStatusNumb(new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onError(Throwable e) {
                 Logger3.logDebug("onError:" + e.getMessage());
@@ -330,7 +330,7 @@ public class PersonalSocialPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 Logger3.logDebug("onNext：" + response.code());
                 if (response.code() == 200) {
                     try {
@@ -372,7 +372,7 @@ public class PersonalSocialPresenter extends BasePresenter {
         // When NetworkUtils.c() returns false, no request is made and the order flag is cleared at
         // once.
         if (!NetworkUtils.c()) {
-            mIPersonalSocialView.showToast(n0_2.a().getString(R.string.tip_check_internet));
+            mIPersonalSocialView.showToast(Utils.a().getString(R.string.tip_check_internet));
             mIPersonalSocialView.showOrderFlag(false);
             return;
         }
@@ -384,7 +384,7 @@ public class PersonalSocialPresenter extends BasePresenter {
         // Set before the request goes out. It is set back to false in onError and at the end of
         // onNext, whatever the status. onCompleted leaves it alone.
         mIPersonalSocialView.showOrderFlag(true);
-        ApiRequests.getQrCode(mAims, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.getQrCode(mAims, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onError(Throwable e) {
                 mIPersonalSocialView.showToast(e.getMessage());
@@ -398,16 +398,16 @@ public class PersonalSocialPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 if (response.code() == 200) {
                     try {
                         String responseStr = response.body().string();
-                        JsonObject jsonObject = new JsonObject(responseStr);
+                        JSONObject jsonObject = new JSONObject(responseStr);
                         // With no data field nothing is shown; only the flag is cleared below.
                         if (jsonObject.opt("data") != null) {
                             // The code and msg come from httpResult, while the image is read from
                             // data.img on the raw jsonObject. A null httpResult shows nothing.
-                            HttpResult<String> httpResult = p_2.e(responseStr, new TypeToken<HttpResult>() {
+                            HttpResult<String> httpResult = GsonUtils.e(responseStr, new TypeToken<HttpResult>() {
                             }.getType());
                             if (httpResult != null) {
                                 // 10000 表示请求成功
@@ -422,7 +422,7 @@ public class PersonalSocialPresenter extends BasePresenter {
                             }
                         }
 
-                    } catch (IOException | JsonException e) {
+                    } catch (IOException | JSONException e) {
                         e.printStackTrace();
                     }
                 } else if (response.code() == 401) {
@@ -453,7 +453,7 @@ public class PersonalSocialPresenter extends BasePresenter {
      * result. The parsed bean is passed on whatever its business code.
      */
     public void getLimitQuery(boolean isClick) {
-        ApiRequests.getLimitQuery(new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.getLimitQuery(new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onError(Throwable e) {
@@ -466,7 +466,7 @@ public class PersonalSocialPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 Logger3.logDebug("onNext：" + response.code());
                 if (response.code() == 200) {
                     try {
@@ -497,10 +497,10 @@ public class PersonalSocialPresenter extends BasePresenter {
      * 获取用户配置信息
      */
     public void getUserConfig() {
-        u_2.i("getUserConfig");
+        LogUtils.i("getUserConfig");
         // Requests the "order_config" key. This call has no 401 branch, so a 401 takes the error
         // body path and tokenLose is not called.
-        ApiRequests.getUserConfig("order_config", new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.getUserConfig("order_config", new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -512,12 +512,12 @@ public class PersonalSocialPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
-                u_2.i("onNextonNextonNextonNextonNextonNextonNextonNextonNext" + response);
+            public void onNext(Response<ResponseBody> response) {
+                LogUtils.i("onNextonNextonNextonNextonNextonNextonNextonNextonNext" + response);
                 if (response.code() == 200) {
                     try {
                         String responseStr = response.body().string();
-                        u_2.y(responseStr);
+                        LogUtils.y(responseStr);
                         OrderConfigBean configBean = new Gson().fromJson(responseStr, OrderConfigBean.class);
                         if (AppConfigManager.isSuccessCode(configBean.getCode())) {
                             // Stored in AppState only on a success code, and before the view is

@@ -10,16 +10,16 @@ import com.jalbevio.pocket.application.AppContext;
 import com.jalbevio.pocket.home_social.module.bean.TopicResultBean;
 import com.jalbevio.pocket.home_social.module.bean.WorksListBean;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
 import app.event.BasePresenter;
 import app.event.BaseView;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
-import rx.h_2;
+import rx.Subscriber;
 
 import app.util.AppConfigManager;
 import app.util.ErrorMessageParser;
@@ -59,7 +59,7 @@ public class SearchPresenter extends BasePresenter {
      */
     public void getSearchTopics(String topicName, String sort, String source, int page) {
 
-        ApiRequests.searchLinkTopics(topicName, sort, source, page, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.searchLinkTopics(topicName, sort, source, page, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -72,7 +72,7 @@ public class SearchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> responseBodyApiResponse) {
+            public void onNext(Response<ResponseBody> responseBodyApiResponse) {
                 Logger3.logDebug("onNext：" + responseBodyApiResponse.code());
                 if (responseBodyApiResponse.code() == 200) {
                     try {
@@ -123,7 +123,7 @@ public class SearchPresenter extends BasePresenter {
      */
     public void getComments(String topicId, String sort, int page) {
 
-        ApiRequests.searchArticles(topicId, sort, page, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.searchArticles(topicId, sort, page, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -136,7 +136,7 @@ public class SearchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> responseBodyApiResponse) {
+            public void onNext(Response<ResponseBody> responseBodyApiResponse) {
                 Logger3.logDebug("onNext：" + responseBodyApiResponse.code());
                 if (responseBodyApiResponse.code() == 200) {
                     try {
@@ -180,7 +180,7 @@ public class SearchPresenter extends BasePresenter {
      */
     public void getTopics(String topicId, String sort, int page) {
 
-        ApiRequests.fetchTopicRecords(topicId, sort, page, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.fetchTopicRecords(topicId, sort, page, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -193,7 +193,7 @@ public class SearchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> responseBodyApiResponse) {
+            public void onNext(Response<ResponseBody> responseBodyApiResponse) {
                 Logger3.logDebug("onNext：" + responseBodyApiResponse.code());
                 if (responseBodyApiResponse.code() == 200) {
                     try {

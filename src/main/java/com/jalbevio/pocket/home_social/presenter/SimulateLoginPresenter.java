@@ -10,14 +10,14 @@ import com.pellarel.baselibrary.util.request.HttpResult;
 
 import app.analytics.ServerConfig;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import mycenter.UserInfoView;
 
@@ -62,12 +62,12 @@ public class SimulateLoginPresenter extends BasePresenter2<UserInfoView> {
      */
     public void simulateLogin(String disidentid) {
         mView.showLoading(true);
-        JsonObject jsonParam = new JsonObject();
+        JSONObject jsonParam = new JSONObject();
         try {
             // If put fails, the exception is only printed and the request still goes out with
             // whatever jsonParam holds.
             jsonParam.put("distributorId", disidentid);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 

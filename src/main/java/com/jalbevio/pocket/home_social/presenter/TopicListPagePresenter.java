@@ -10,16 +10,16 @@ import com.jalbevio.pocket.application.AppContext;
 import com.jalbevio.pocket.home_social.module.bean.IsTopicAvailableBean;
 import com.jalbevio.pocket.home_social.module.bean.TopicWorksAndViewsBean;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
 import app.event.BasePresenter;
 import app.event.BaseView;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
-import rx.h_2;
+import rx.Subscriber;
 
 import app.util.AppConfigManager;
 import app.util.ErrorMessageParser;
@@ -52,7 +52,7 @@ public class TopicListPagePresenter extends BasePresenter {
 
         // Only the 200 branch can call showTopicAvailable; every other outcome except an
         // IOException while reading the body ends in showTopicUnavailable.
-        ApiRequests.getTopicQty(topicId, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.getTopicQty(topicId, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -68,7 +68,7 @@ public class TopicListPagePresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> responseBodyApiResponse) {
+            public void onNext(Response<ResponseBody> responseBodyApiResponse) {
                 Logger3.logDebug("onNext：" + responseBodyApiResponse.code());
                 // Any non-200 status marks the topic unavailable first; the 401, 429/503 and
                 // error-body branches below still run after that.
@@ -121,7 +121,7 @@ public class TopicListPagePresenter extends BasePresenter {
      */
     public void getTopicWorksAndViews(String topicId) {
 
-        ApiRequests.getArticlesByTopicId(topicId, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.getArticlesByTopicId(topicId, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -134,7 +134,7 @@ public class TopicListPagePresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> responseBodyApiResponse) {
+            public void onNext(Response<ResponseBody> responseBodyApiResponse) {
                 Logger3.logDebug("onNext：" + responseBodyApiResponse.code());
                 if (responseBodyApiResponse.code() == 200) {
                     try {

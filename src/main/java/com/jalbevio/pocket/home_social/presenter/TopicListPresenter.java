@@ -11,16 +11,16 @@ import com.jalbevio.pocket.home_social.module.bean.StarListBean;
 import com.jalbevio.pocket.home_social.module.bean.TopicRecordBean;
 import com.jalbevio.pocket.home_social.module.bean.WorksListBean;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
 import app.event.BasePresenter;
 import app.event.BaseView;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
-import rx.h_2;
+import rx.Subscriber;
 
 import app.util.AppConfigManager;
 import app.util.ErrorMessageParser;
@@ -57,7 +57,7 @@ public class TopicListPresenter extends BasePresenter {
      * Fetches one page of the star list for a topic; no sort is sent.
      */
     public void getStarlist(String topicId, int page) {
-        ApiRequests.getStarList(topicId, page, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.getStarList(topicId, page, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -70,7 +70,7 @@ public class TopicListPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> responseBodyApiResponse) {
+            public void onNext(Response<ResponseBody> responseBodyApiResponse) {
                 Logger3.logDebug("onNext：" + responseBodyApiResponse.code());
                 if (responseBodyApiResponse.code() == 200) {
                     try {
@@ -121,7 +121,7 @@ public class TopicListPresenter extends BasePresenter {
      * method.
      */
     public void getTopicById(String topicId, String sort, int page, String keyword) {
-        ApiRequests.getWorksByTopic(topicId, sort, page, keyword, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.getWorksByTopic(topicId, sort, page, keyword, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -134,7 +134,7 @@ public class TopicListPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> responseBodyApiResponse) {
+            public void onNext(Response<ResponseBody> responseBodyApiResponse) {
                 Logger3.logDebug("onNext：" + responseBodyApiResponse.code());
                 if (responseBodyApiResponse.code() == 200) {
                     try {
@@ -178,7 +178,7 @@ public class TopicListPresenter extends BasePresenter {
      * TopicRecordBean goes to showTopicRecord.
      */
     public void getTopicRecord(String topicId, String type, int page) {
-        ApiRequests.searchTopicRecords(topicId, type, page, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.searchTopicRecords(topicId, type, page, new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -192,7 +192,7 @@ public class TopicListPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> responseBodyApiResponse) {
+            public void onNext(Response<ResponseBody> responseBodyApiResponse) {
                 Logger3.logDebug("onNext：" + responseBodyApiResponse.code());
                 if (responseBodyApiResponse.code() == 200) {
                     try {
@@ -236,7 +236,7 @@ public class TopicListPresenter extends BasePresenter {
      */
     public void getSearchTopics(String topicId, String sort, int source, String keyword) {
 
-        ApiRequests.getTopicArticles(topicId, sort, source, keyword, new h_2<ApiResponse<ResponseBody>>() {
+        ApiRequests.getTopicArticles(topicId, sort, source, keyword, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -249,7 +249,7 @@ public class TopicListPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> responseBodyApiResponse) {
+            public void onNext(Response<ResponseBody> responseBodyApiResponse) {
                 Logger3.logDebug("onNext：" + responseBodyApiResponse.code());
                 if (responseBodyApiResponse.code() == 200) {
                     try {

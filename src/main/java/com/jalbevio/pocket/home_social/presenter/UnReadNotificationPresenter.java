@@ -2,7 +2,7 @@ package com.jalbevio.pocket.home_social.presenter;
 
 import androidx.annotation.NonNull;
 
-import http.ApiResponse;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
@@ -21,11 +21,11 @@ import app.util.ErrorMessageParser;
 
 import java.io.IOException;
 
-import rx.h_2;
+import rx.Subscriber;
 
 import app.util2.StubValidator;
 
-import zm.e0_2;
+import okhttp3.ResponseBody;
 
 public class UnReadNotificationPresenter extends BasePresenter {
 
@@ -41,7 +41,7 @@ public class UnReadNotificationPresenter extends BasePresenter {
 
     public void getUnReadNotifications() {
 
-        ApiRequests.getUnreadYunxinMessages(new h_2<ApiResponse<e0_2>>() {
+        ApiRequests.getUnreadYunxinMessages(new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
                 Logger3.logDebug("onCompleted");
@@ -54,7 +54,7 @@ public class UnReadNotificationPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ApiResponse<e0_2> resp) {
+            public void onNext(Response<ResponseBody> resp) {
                 Logger3.logDebug("onNext：" + resp.code());
                 int flag = resp.code();
                 if (flag == 200) {

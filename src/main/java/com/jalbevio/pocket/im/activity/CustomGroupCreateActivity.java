@@ -22,9 +22,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.netease.nim.uikit.api.wrapper.NimToolBarOptions;
@@ -62,11 +62,11 @@ public class CustomGroupCreateActivity extends UI {
     private final List<String> operators = Arrays.asList("=", ">", ">=", "<", "<=");
     // 用户等级列表
     private final List<String> userLevels = Arrays
-            .asList(i0_2.b(2131827279), i0_2.b(2131827280), i0_2.b(2131827281), i0_2.b(2131827282), i0_2.b(2131827283));
+            .asList(StringUtils.b(2131827279), StringUtils.b(2131827280), StringUtils.b(2131827281), StringUtils.b(2131827282), StringUtils.b(2131827283));
 
     // 浏览等级列表
     private final List<String> viewLevels = Arrays
-            .asList(i0_2.b(2131820752), i0_2.b(2131821013), i0_2.b(2131820825), i0_2.b(2131820799), i0_2.b(2131820862));
+            .asList(StringUtils.b(2131820752), StringUtils.b(2131821013), StringUtils.b(2131820825), StringUtils.b(2131820799), StringUtils.b(2131820862));
 
     // 条件输入框弹出选择层
     private EasyPopup popup;
@@ -110,10 +110,10 @@ public class CustomGroupCreateActivity extends UI {
         super.onCreate(savedInstanceState);
         setContentView(2131492990);
 
-        e_2.q(getWindow(), true);
-        e_2.a(findView(R.id.root_container));
+        BarUtils.q(getWindow(), true);
+        BarUtils.a(findView(R.id.root_container));
 
-        e_2.n(getWindow(), Color.WHITE);
+        BarUtils.n(getWindow(), Color.WHITE);
         setToolBar(com.mm.imcommon.R.id.toolbar, new NimToolBarOptions());
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
@@ -130,7 +130,7 @@ public class CustomGroupCreateActivity extends UI {
         clearGroupBtn.setVisibility(View.VISIBLE);
 
         // 群名称清除按钮点击事件
-        clearGroupBtn.setOnClickListener(new f_2() {
+        clearGroupBtn.setOnClickListener(new OnDebouncingClickListener() {
             @Override
             public void c(View v) {
                 groupNameInput.setText("");// 清除群名称
@@ -175,7 +175,7 @@ public class CustomGroupCreateActivity extends UI {
 
         AppModuleService appModuleService = (AppModuleService) ARouter.getInstance().build("/app/utils/AppMoudleServiceProvider").navigation();
 
-        findView(R.id.start_custom_group_btn).setOnClickListener(new f_2() {
+        findView(R.id.start_custom_group_btn).setOnClickListener(new OnDebouncingClickListener() {
             @Override
             public void c(View v) {
                 // Moving focus away first runs the focus listener, which refills an empty name
@@ -296,14 +296,14 @@ public class CustomGroupCreateActivity extends UI {
         rowTitle.setText(2131821015);
 
         userOperator.setText(operators.get(0));
-        userLevelInput.setOnClickListener(new f_2() {
+        userLevelInput.setOnClickListener(new OnDebouncingClickListener() {
             @Override
             public void c(View v) {
                 showPopup(userLevelInput, userLevels);
             }
         });
 
-        userOperator.setOnClickListener(new f_2() {
+        userOperator.setOnClickListener(new OnDebouncingClickListener() {
             @Override
             public void c(View v) {
                 showPopup(userOperator, operators);
@@ -324,7 +324,7 @@ public class CustomGroupCreateActivity extends UI {
         viewLevelInput.setFocusable(false);
         viewOperator.setText(operators.get(0));
 
-        viewLevelInput.setOnClickListener(new f_2() {
+        viewLevelInput.setOnClickListener(new OnDebouncingClickListener() {
             @Override
             public void c(View v) {
                 showPopup(viewLevelInput, viewLevels);
@@ -334,7 +334,7 @@ public class CustomGroupCreateActivity extends UI {
         viewLevelInput.setEnabled(true);
         rowTitle.setText(2131820863);
 
-        viewOperator.setOnClickListener(new f_2() {
+        viewOperator.setOnClickListener(new OnDebouncingClickListener() {
             @Override
             public void c(View v) {
                 showPopup(viewOperator, operators);
@@ -404,7 +404,7 @@ public class CustomGroupCreateActivity extends UI {
         gloryLevelInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         selectBtn.setVisibility(View.GONE);
 
-        gloryOperator.setOnClickListener(new f_2() {
+        gloryOperator.setOnClickListener(new OnDebouncingClickListener() {
             @Override
             public void c(View v) {
                 showPopup(gloryOperator, operators);
@@ -430,7 +430,7 @@ public class CustomGroupCreateActivity extends UI {
         rowTitle.setText(2131821035);
         wholeNetworkLevelInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         wholeNetworkLevelInput.setEnabled(true);
-        wholeNetworkOperator.setOnClickListener(new f_2() {
+        wholeNetworkOperator.setOnClickListener(new OnDebouncingClickListener() {
             @Override
             public void c(View v) {
                 showPopup(wholeNetworkOperator, operators);

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import net.ApiResponse;
+import retrofit2.Response;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -23,7 +23,7 @@ import app.util.ToastUtils2;
 
 import java.io.IOException;
 
-import rx.h_2;
+import rx.Subscriber;
 
 import app.api4.UserApi;
 
@@ -135,7 +135,7 @@ public class InvitorCodeDialog extends BaseDialog {
                         // The trimmed text is read again on success, so whatever is in the field
                         // at that moment is what gets reported.
                         UserApi.getSponsor(invitorCode.getText().toString().trim(),
-                                new h_2<ApiResponse<HttpBody>>() {
+                                new Subscriber<Response<HttpBody>>() {
                                     @Override
                                     public void onCompleted() {
 
@@ -147,7 +147,7 @@ public class InvitorCodeDialog extends BaseDialog {
                                     }
 
                                     @Override
-                                    public void onNext(ApiResponse<HttpBody> response) {
+                                    public void onNext(Response<HttpBody> response) {
                                         Logger3.logLong("code " + response.getCode());
                                         // Success needs code 200 and a body containing "10000".
                                         // Only then is the listener told and the dialog closed.

@@ -4,8 +4,8 @@ import app.net.callback.ApiException;
 import app.net.callback.GsonCallback;
 import app.analytics.ApiEndpoints;
 import app.analytics.ServerConfig;
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 import util.Logger2;
 
 import com.jalbevio.pocket.loginregister.moudle.bean.RootBean;
@@ -13,8 +13,8 @@ import com.pellarel.baselibrary.base.BasePresenter2;
 import com.pellarel.baselibrary.base.IBaseView;
 import com.pellarel.baselibrary.util.request.HttpResult;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Sends new-password requests as JSON bodies and reports the result to the view.
@@ -26,7 +26,7 @@ public class NewPwdPresenter extends BasePresenter2<IBaseView> {
      */
     public void setPaymentPassword(String password, String mobileAreacode, String mobile, String email) {
         mView.showLoading(true);
-        JsonObject body = new JsonObject();
+        JSONObject body = new JSONObject();
         // A JsonException is only printed. The request still goes out with whatever fields were
         // put before it.
         try {
@@ -34,7 +34,7 @@ public class NewPwdPresenter extends BasePresenter2<IBaseView> {
             body.put("mobile_areacode", mobileAreacode);
             body.put("mobile", mobile);
             body.put("email", email);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         // The body is sent as a UTF-8 JSON string, not as form fields.
@@ -69,7 +69,7 @@ public class NewPwdPresenter extends BasePresenter2<IBaseView> {
 
     public void setNewPwd(String password, String mobileAreacode, String mobile, String email, String distributor_id) {
         mView.showLoading(true);
-        JsonObject body = new JsonObject();
+        JSONObject body = new JSONObject();
         try {
             body.put("password", password);
             body.put("mobile_areacode", mobileAreacode);
@@ -79,7 +79,7 @@ public class NewPwdPresenter extends BasePresenter2<IBaseView> {
             // value is never sent.
             if (distributor_id != null && distributor_id.length() > 0)
                 body.put("distributor_id", distributor_id);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString());

@@ -8,7 +8,7 @@ import app.util2.JsonUtil;
 import app.util2.UserPrefs;
 import app.analytics.ServerConfig;
 import log.Logger2;
-import parser.JsonParser2;
+import com.alibaba.fastjson.JSON;
 
 import com.jalbevio.pocket.loginregister.moudle.bean.RdInfoParamBean;
 import com.jalbevio.pocket.loginregister.moudle.bean.RegisterSuccessBean;
@@ -20,8 +20,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Loads address regions level by level and submits the registration.
@@ -109,9 +109,9 @@ public class RDStepAddressPresenter extends BasePresenter2<RegionView> {
         mView.showLoading(true);
         // Base info and third-party authorization are parsed from JSON kept in UserPrefs. They
         // replace whatever infoParam already held, and so does the register type.
-        RdInfoParamBean.RegisterBaseInfoBean info = JsonParser2.fromJson(UserPrefs.getMemberRegisterBaseInfoJson(), RdInfoParamBean.RegisterBaseInfoBean.class);
+        RdInfoParamBean.RegisterBaseInfoBean info = JSON.fromJson(UserPrefs.getMemberRegisterBaseInfoJson(), RdInfoParamBean.RegisterBaseInfoBean.class);
         infoParam.setRegister_base_info(info);
-        RdInfoParamBean.AuthorizationInfo authorization_info = JsonParser2.fromJson(UserPrefs.getThirdPartyAccount(), RdInfoParamBean.AuthorizationInfo.class);
+        RdInfoParamBean.AuthorizationInfo authorization_info = JSON.fromJson(UserPrefs.getThirdPartyAccount(), RdInfoParamBean.AuthorizationInfo.class);
         infoParam.setAuthorization_info(authorization_info);
         infoParam.setRegister_type(UserPrefs.getRegisterType());
         infoParam.setAddressChecked(isCustom);

@@ -21,7 +21,7 @@ import com.pellarel.baselibrary.util.request.HttpResult;
 import java.util.HashMap;
 import java.util.Map;
 
-import parser.JsonParser2;
+import com.alibaba.fastjson.JSON;
 
 /**
  * Presenter for the registration info step. Each request hides the loading indicator in both
@@ -152,8 +152,8 @@ public class RDStepInfoPresenter extends BasePresenter2<RegisterView> {
     public void  registerDis( RdInfoParamBean rdInfoParamBean,boolean ischick){
         mView.showLoading(true);
         //获取缓存全部信息
-        RdInfoParamBean.RegisterBaseInfoBean beanW = JsonParser2.fromJson(UserPrefs.getMemberRegisterBaseInfoJson(), RdInfoParamBean.RegisterBaseInfoBean.class);
-        RdInfoParamBean.AuthorizationInfo authorizationInfo = JsonParser2.fromJson(UserPrefs.getThirdPartyAccount(), RdInfoParamBean.AuthorizationInfo.class);
+        RdInfoParamBean.RegisterBaseInfoBean beanW = JSON.fromJson(UserPrefs.getMemberRegisterBaseInfoJson(), RdInfoParamBean.RegisterBaseInfoBean.class);
+        RdInfoParamBean.AuthorizationInfo authorizationInfo = JSON.fromJson(UserPrefs.getThirdPartyAccount(), RdInfoParamBean.AuthorizationInfo.class);
         rdInfoParamBean.setAuthorization_info(authorizationInfo);
         rdInfoParamBean.setRegister_base_info(beanW);
         rdInfoParamBean.setRegister_type(UserPrefs.getRegisterType());
@@ -218,7 +218,7 @@ public class RDStepInfoPresenter extends BasePresenter2<RegisterView> {
     public void  registerDisCheck( RdInfoParamBean rdInfoParamBean){
         mView.showLoading(true);
         //获取缓存全部信息
-        RdInfoParamBean.RegisterBaseInfoBean beanW = JsonParser2.fromJson(UserPrefs.getMemberRegisterBaseInfoJson(), RdInfoParamBean.RegisterBaseInfoBean.class);
+        RdInfoParamBean.RegisterBaseInfoBean beanW = JSON.fromJson(UserPrefs.getMemberRegisterBaseInfoJson(), RdInfoParamBean.RegisterBaseInfoBean.class);
         rdInfoParamBean.setRegister_base_info(beanW);
         Logger2.log("assion registerDisCheck rucan =" + JsonUtil.toJson(rdInfoParamBean));
         okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), JsonUtil.toJson(rdInfoParamBean));

@@ -15,8 +15,8 @@ import com.pellarel.baselibrary.util.request.HttpResult;
 
 import app.util.EventBusUtils;
 
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import event.LoginSuccessEvent;
 
@@ -54,7 +54,7 @@ public class RDStepPhonePresenter extends BasePresenter2<TosView> {
 
     public void  checkEmail(String area, String phone, String register_account, String code, boolean sponsor, String token){
         mView.showLoading(true);
-        JsonObject jsonObject = new JsonObject();
+        JSONObject jsonObject = new JSONObject();
         // If a put throws, the exception is only printed and the partly filled object is still
         // sent.
         try {
@@ -64,7 +64,7 @@ public class RDStepPhonePresenter extends BasePresenter2<TosView> {
             // token is sent as register_mode and also passed back to the view in both outcomes.
             // The code and sponsor arguments are not sent.
             jsonObject.put("register_mode", token);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         Logger2.log("assion vCodeRegister $jsonObject");
@@ -100,12 +100,12 @@ public class RDStepPhonePresenter extends BasePresenter2<TosView> {
      * becomes "registerMode", and account becomes "mobileAreaCode".
      */
     public void  login(String token, String mine_read_key, String account){
-        JsonObject jsonObject = new JsonObject();
+        JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("account", token);
             jsonObject.put("registerMode",mine_read_key);
             jsonObject.put("mobileAreaCode", account);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         Logger2.log("assion vCodeRegister $jsonObject");

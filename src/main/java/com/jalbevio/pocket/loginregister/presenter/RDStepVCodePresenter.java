@@ -10,7 +10,7 @@ import common.ToastUtils2;
 import app.util2.UserPrefs;
 import app.log.Logger2;
 
-import com.blankj.utilcode.util.n0_2;
+import com.blankj.utilcode.util.Utils;
 import com.jalbevio.pocket.loginregister.moudle.bean.McbBean;
 import com.jalbevio.pocket.loginregister.moudle.bean.VshareUserInfoBean;
 import com.pellarel.baselibrary.base.BasePresenter2;
@@ -19,11 +19,11 @@ import com.pellarel.baselibrary.util.request.HttpResult;
 import java.util.HashMap;
 import java.util.Map;
 
-import jsonkit.JsonParser2;
+import com.alibaba.fastjson.JSON;
 import jsonkit.ParamMap;
 
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -52,7 +52,7 @@ public class RDStepVCodePresenter extends BasePresenter2<UserInfoView> {
             @Override
             public void onSuccess(String jsonStr) {
                 try {
-                    JsonObject jsonObject = new JsonObject(jsonStr);
+                    JSONObject jsonObject = new JSONObject(jsonStr);
                     int code = jsonObject.getInt("code");
                     // Success comes from the body's "code" field, not from the callback. Only
                     // 10000 opens the login page; any other code shows the server's "msg" text.
@@ -61,9 +61,9 @@ public class RDStepVCodePresenter extends BasePresenter2<UserInfoView> {
                     } else {
                         ToastUtils2.show2(jsonObject.getString("msg"), 0);
                     }
-                } catch (JsonException e) {
+                } catch (JSONException e) {
                     e.printStackTrace();
-                    ToastUtils2.show2(n0_2.a().getResources().getString(2131830439), 0);
+                    ToastUtils2.show2(Utils.a().getResources().getString(2131830439), 0);
                 }
             }
 
@@ -89,16 +89,16 @@ public class RDStepVCodePresenter extends BasePresenter2<UserInfoView> {
             @Override
             public void onSuccess(String jsonStr) {
                 try {
-                    JsonObject jsonObject = new JsonObject(jsonStr);
+                    JSONObject jsonObject = new JSONObject(jsonStr);
                     int code = jsonObject.getInt("code");
                     if (code == 10000) {
                         mView.showLoginPage();
                     } else {
                         ToastUtils2.show2(jsonObject.getString("msg"), 0);
                     }
-                } catch (JsonException e) {
+                } catch (JSONException e) {
                     e.printStackTrace();
-                    ToastUtils2.show2(n0_2.a().getResources().getString(2131830439), 0);
+                    ToastUtils2.show2(Utils.a().getResources().getString(2131830439), 0);
                 }
             }
 
@@ -206,7 +206,7 @@ public class RDStepVCodePresenter extends BasePresenter2<UserInfoView> {
         paramMap.put("register_mode", register_mode);
         // The stored third-party account string is parsed and embedded as a JSON value, not as a
         // quoted string.
-        paramMap.put("authorization_info", JsonParser2.parse(UserPrefs.getThirdPartyAccount()));
+        paramMap.put("authorization_info", JSON.parse(UserPrefs.getThirdPartyAccount()));
         // distributor_id and middle_code are sent only when subtitleText is meaningful. titleText
         // is sent with no check of its own.
         if (StringUtils.isMeaningful(AppState.subtitleText)) {

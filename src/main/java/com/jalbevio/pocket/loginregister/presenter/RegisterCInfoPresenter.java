@@ -15,7 +15,7 @@ import com.pellarel.baselibrary.base.BasePresenter2;
 import com.pellarel.baselibrary.util.request.HttpResult;
 import com.pellarel.snsmall.bean.RCInfoParamBean;
 
-import jsonkit.JsonParser2;
+import com.alibaba.fastjson.JSON;
 import jsonkit.ParamMap;
 
 import okhttp3.MediaType;
@@ -50,7 +50,7 @@ public class RegisterCInfoPresenter extends BasePresenter2<UserDataView> {
             paramMap.put("mobile_verification_code", mobile_verification_code);
 
         // The stored third-party account is parsed and embedded as a JSON value, not as a string.
-        paramMap.put("authorization_info", JsonParser2.parse(UserPrefs.getThirdPartyAccount()));
+        paramMap.put("authorization_info", JSON.parse(UserPrefs.getThirdPartyAccount()));
         paramMap.put("member_persional", member_persional);
         // The distributor pair is added only when subtitleText is meaningful, as in
         // registerByVCode.

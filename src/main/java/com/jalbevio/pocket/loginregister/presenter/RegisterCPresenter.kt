@@ -4,12 +4,12 @@ import app.analytics.ApiEndpoints
 import app.analytics.ServerConfig
 import app.auth.RegisterCView
 import app.auth.SimpleView
-import app.json.JsonException
-import app.json.JsonObject
+import org.json.JSONException as JsonException
+import org.json.JSONObject as JsonObject
 import app.log.Logger2
 import app.net.callback.ApiException
 import app.net.callback.GsonCallback
-import app.parse.JsonParser2
+import com.alibaba.fastjson.JSON as JsonParser2
 import app.util.DebugLog
 import app.util2.JsonUtil
 import app.util2.UserPrefs

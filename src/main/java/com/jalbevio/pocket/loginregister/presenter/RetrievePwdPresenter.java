@@ -14,8 +14,8 @@ import com.pellarel.baselibrary.base.BasePresenter2;
 import java.util.HashMap;
 import java.util.Map;
 
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Checks an account by email or mobile before a password is retrieved.
@@ -46,7 +46,7 @@ public class RetrievePwdPresenter extends BasePresenter2<CheckView> {
             public void onSuccess(String data) {
                 Logger2.debug("========checkEmail:onSuccess=======");
                 try {
-                    JsonObject jo = new JsonObject(data);
+                    JSONObject jo = new JSONObject(data);
                     int code = jo.getInt("code");
                     // Code 20001 passes the server's msg to checkValue. Code 10000 calls check()
                     // only when data is true and does nothing when it is false. Any other code
@@ -62,7 +62,7 @@ public class RetrievePwdPresenter extends BasePresenter2<CheckView> {
                     } else {
                         ToastHelper.showToast(jo.getString("msg"), 0);
                     }
-                } catch (JsonException e) {
+                } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }

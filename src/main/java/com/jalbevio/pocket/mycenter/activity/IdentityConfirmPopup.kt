@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.lifecycleScope
 import app.net.callback.ApiException
 import app.net.callback.DirectGsonCallback
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils as a_2
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.impl.FullScreenPopupView
@@ -42,7 +42,7 @@ class IdentityConfirmPopup(context: Context, private val callback: (String, Stri
         findViewCached<TitleBar>(R.id.title).apply {
             setTitleRes(R.string.ava_identity_authentication)
             leftIv.setOnClickListener { onCancelClick(it) }
-            com.blankj.utilcode.util.e_2.a(this)
+            com.blankj.utilcode.util.BarUtils.a(this)
         }
         findViewCached<AppCompatTextView>(R.id.tv_check_dist_check).setOnClickListener { onVerifyClick(it) }
         findViewCached<AppCompatTextView>(R.id.tv_check_dist_change).setOnClickListener { onChangeClick(it) }

@@ -15,7 +15,7 @@ import app.net.callback.DirectGsonCallback
 import app.util2.UserPrefs
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils as e_2
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.home_social.module.bean.MyPointAccount
@@ -44,7 +44,7 @@ class IdentityConfirmPopupOther(context: Context, private val callback: (String,
 	 * otherwise the popup is dismissed.
 	 */
 	override fun dismissOrHideSoftInput() {
-		if (KeyboardUtils.i(com.blankj.utilcode.util.a_2.n())) {
+		if (KeyboardUtils.i(com.blankj.utilcode.util.ActivityUtils.n())) {
 			KeyboardUtils.g(this)
 		} else {
 			dismiss()

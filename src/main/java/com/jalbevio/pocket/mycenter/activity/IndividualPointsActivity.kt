@@ -19,8 +19,8 @@ import app.util2.isVisible
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.GsonUtils as p_2
+import com.blankj.utilcode.util.LogUtils as u_2
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 import com.jalbevio.pocket.R
@@ -40,8 +40,8 @@ import com.pellarel.baselibrary.request.global.GlobalConfig
 import com.pellarel.baselibrary.widget.TitleBar
 import com.pellarel.snsmall.bean.OrderConfigBean
 import dialog.BottomDialog
-import app.refresh.f_2
-import json.JsonObject
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
+import org.json.JSONObject as JsonObject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import mycenter.FormSubmitCallback

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.BarUtils as e_2
+import com.blankj.utilcode.util.StringUtils as i0_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.XPopup
@@ -53,7 +53,7 @@ import app.util2.UserPrefs
 import app.util2.JsonUtil
 import http.MediaTypes
 import utils.AppState
-import json.JsonObject
+import org.json.JSONObject as JsonObject
 import mycenter.FormSubmitCallback
 import mycenter.IntegralView
 import dialogs.BottomDialog

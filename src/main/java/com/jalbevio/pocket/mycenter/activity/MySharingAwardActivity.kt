@@ -10,7 +10,7 @@ import app.util.OptionPickerDialog
 import util.StringUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.LogUtils as u_2
 import com.google.gson.Gson
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.databinding.ActivityMySharingAwardBinding

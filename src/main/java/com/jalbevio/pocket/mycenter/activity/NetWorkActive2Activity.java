@@ -1,7 +1,7 @@
 package com.jalbevio.pocket.mycenter.activity;
 
-import a4.l_2;
-import a4.m_2;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b4.g_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.github.mikephil.charting.data.Entry;
@@ -36,10 +36,10 @@ import java.util.List;
 
 import mycenter.DownLineChartView;
 
-import z3.a_2;
-import z3.c_2;
-import z3.h_2;
-import z3.i_2;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
 /**
  * Chart and list of per-period totals for one distributor. disId and period together select what
@@ -72,18 +72,18 @@ public class NetWorkActive2Activity extends BaseActivity2<ActivityNetWorkActive2
      */
     private void drawChart(ArrayList<Entry> entries, String member) {
         // 获取ChartView的数据集合
-        l_2 lineData = (l_2) binding.lineChart.getData();
+        LineData lineData = (LineData) binding.lineChart.getData();
 
         // drawChart adds to the data object set by initChartAxes, so initChartAxes must run first;
         // otherwise nothing is drawn.
         if (lineData != null) {
-            m_2 lineDataSet = new m_2(entries, member);
+            LineDataSet lineDataSet = new LineDataSet(entries, member);
 
             lineDataSet.h1(2);
             lineDataSet.l1(5);
             lineDataSet.k1(3);
 
-            lineDataSet.m1(m_2.a_2.HORIZONTAL_BEZIER);//平滑
+            lineDataSet.m1(LineDataSet.Mode.HORIZONTAL_BEZIER);//平滑
 
             int color = ContextCompat.getColor(
                     this,
@@ -127,9 +127,9 @@ public class NetWorkActive2Activity extends BaseActivity2<ActivityNetWorkActive2
         binding.lineChart.setHighlightPerTapEnabled(false);//取消点击标线的高亮
         binding.lineChart.setHighlightPerDragEnabled(false);//取消拖动标线的高亮
         // X获取轴线
-        h_2 xAxis = binding.lineChart.getXAxis();
+        XAxis xAxis = binding.lineChart.getXAxis();
 
-        xAxis.V(h_2.a_2.BOTTOM); // 设置X轴数据的显示方式为在底部显示
+        xAxis.V(XAxis.XAxisPosition.BOTTOM); // 设置X轴数据的显示方式为在底部显示
         xAxis.J(true);
         xAxis.k(10F, 1000F, 0F);
 
@@ -139,10 +139,10 @@ public class NetWorkActive2Activity extends BaseActivity2<ActivityNetWorkActive2
 
 
         // X轴标签显示对应的周期
-        xAxis.R(new g_2() {
+        xAxis.R(new IAxisValueFormatter() {
 
             @Override
-            public String b(float value, a_2 axis) {
+            public String b(float value, AxisBase axis) {
                 // x values are indices into periodLabels, filled before this formatter is
                 // installed. The modulo wraps, so value 7 with 5 labels reads label 2.
                 return periodLabels.get((int) value % periodLabels.size());
@@ -158,7 +158,7 @@ public class NetWorkActive2Activity extends BaseActivity2<ActivityNetWorkActive2
 
         //Y轴设置
         //左边Y轴
-        i_2 axisLeft = binding.lineChart.getAxisLeft();
+        YAxis axisLeft = binding.lineChart.getAxisLeft();
 
         axisLeft.g(true);
         axisLeft.F(0);
@@ -173,17 +173,17 @@ public class NetWorkActive2Activity extends BaseActivity2<ActivityNetWorkActive2
         axisLeft.h0(true);
 
         // Y轴标签只显示整数部分
-        axisLeft.R(new g_2() {
+        axisLeft.R(new IAxisValueFormatter() {
 
             @Override
-            public String b(float value, a_2 axis) {
+            public String b(float value, AxisBase axis) {
                 // Keeps the text before the first dot, so "12.0" shows as "12".
                 return String.valueOf(value).split("\\.")[0];
             }
         });
 
         //右侧Y轴
-        i_2 axisRight = binding.lineChart.getAxisRight();
+        YAxis axisRight = binding.lineChart.getAxisRight();
         // Y 坐标轴线设置
         axisRight.g(true);
         axisRight.F(0);
@@ -192,10 +192,10 @@ public class NetWorkActive2Activity extends BaseActivity2<ActivityNetWorkActive2
 
         // Y 坐标轴线虚线设置，由3个值构成：线的长度、线的间隔、线的偏移量
         axisRight.k(10F, 5F, 0F);
-        axisRight.R(new g_2() {
+        axisRight.R(new IAxisValueFormatter() {
 
             @Override
-            public String b(float value, a_2 axis) {
+            public String b(float value, AxisBase axis) {
                 // Every right-axis label is this same fixed string, whatever the value.
                 return "占";
             }
@@ -206,7 +206,7 @@ public class NetWorkActive2Activity extends BaseActivity2<ActivityNetWorkActive2
         axisRight.H(0f);
 
         // 重置数据源
-        binding.lineChart.setData(new l_2());
+        binding.lineChart.setData(new LineData());
     }
 
 
@@ -399,7 +399,7 @@ public class NetWorkActive2Activity extends BaseActivity2<ActivityNetWorkActive2
         binding.lineChart.getLegend().g(false);// 不显示图例
 
         // 图表描述文字设置
-        c_2 description = new c_2();
+        Description description = new Description();
         description.g(false);
 
         binding.lineChart.setDescription(description);

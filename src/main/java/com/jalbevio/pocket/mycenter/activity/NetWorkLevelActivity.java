@@ -1,7 +1,7 @@
 package com.jalbevio.pocket.mycenter.activity;
 
-import a4.p_2;
-import a4.q_2;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -359,7 +359,7 @@ public class NetWorkLevelActivity extends AppCompatActivity implements MyCenterL
         pieActiveLast.setRotationAngle(30);
         pieActiveLast.setRotationEnabled(true);
         pieActiveLast.setHighlightPerTapEnabled(true);
-        pieActiveLast.g(1400, x3.b_2.e0_2.EaseInOutQuad);
+        pieActiveLast.g(1400, com.github.mikephil.charting.animation.Easing.EasingOption.EaseInOutQuad);
         pieActiveLast.setDrawEntryLabels(true);
         pieActiveLast.setEntryLabelColor(Color.parseColor("#7E7E7E"));
         pieActiveLast.setEntryLabelTextSize(10);
@@ -390,7 +390,7 @@ public class NetWorkLevelActivity extends AppCompatActivity implements MyCenterL
         );
         dataList.add(e0);
         dataList.add(e1);
-        q_2 pieDataSet = new q_2(dataList, "123");
+        PieDataSet pieDataSet = new PieDataSet(dataList, "123");
         pieDataSet.i1(3f);
         pieDataSet.h1(10f);
         pieDataSet.Y0(colors);
@@ -398,15 +398,15 @@ public class NetWorkLevelActivity extends AppCompatActivity implements MyCenterL
         pieDataSet.j1(0.4f);
         pieDataSet.l1(0.6f);
 
-        pieDataSet.m1(q_2.a_2.OUTSIDE_SLICE);
-        pieDataSet.n1(q_2.a_2.OUTSIDE_SLICE);
+        pieDataSet.m1(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        pieDataSet.n1(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
-        p_2 pieData = new p_2(pieDataSet);
+        PieData pieData = new PieData(pieDataSet);
         pieData.u(true);
         pieData.w(Color.parseColor("#7E7E7E"));
 
         pieData.x(12);
-        pieData.v(new b4.h_2());
+        pieData.v(new com.github.mikephil.charting.formatter.PercentFormatter());
 
         pieActiveLast.setData(pieData);
         pieActiveLast.p(null);
@@ -437,7 +437,7 @@ public class NetWorkLevelActivity extends AppCompatActivity implements MyCenterL
 
         dataList.add(e0);
         dataList.add(e1);
-        q_2 pieDataSet = new q_2(dataList, "123");
+        PieDataSet pieDataSet = new PieDataSet(dataList, "123");
         pieDataSet.i1(3f);
         pieDataSet.h1(10f);
         pieDataSet.Y0(colors);
@@ -445,15 +445,15 @@ public class NetWorkLevelActivity extends AppCompatActivity implements MyCenterL
         pieDataSet.j1(0.4f);
         pieDataSet.l1(0.6f);
 
-        pieDataSet.m1(q_2.a_2.OUTSIDE_SLICE);
-        pieDataSet.n1(q_2.a_2.OUTSIDE_SLICE);
+        pieDataSet.m1(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        pieDataSet.n1(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
-        p_2 pieData = new p_2(pieDataSet);
+        PieData pieData = new PieData(pieDataSet);
         pieData.u(true);
         pieData.w(Color.parseColor("#7E7E7E"));
 
         pieData.x(12);
-        pieData.v(new b4.h_2());
+        pieData.v(new com.github.mikephil.charting.formatter.PercentFormatter());
 
         pieActiveLast.setData(pieData);
         pieActiveLast.p(null);

@@ -3,9 +3,9 @@ package com.jalbevio.pocket.mycenter.activity
 import android.annotation.SuppressLint
 import android.content.Context
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.ActivityUtils as a_2
+import com.blankj.utilcode.util.BarUtils as e_2
+import com.blankj.utilcode.util.NumberUtils as w_2
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.jalbevio.pocket.R

@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.lxj.xpopup.core.CenterPopupView
 import com.mm.imcommon.R
 import com.jalbevio.pocket.loginregister.moudle.bean.TosBean
-import sn.a_2
+import org.jsoup.Jsoup as a_2
 
 /**
  * Shows a title, a description and an optional HTML body. A non-empty body needs a non-null

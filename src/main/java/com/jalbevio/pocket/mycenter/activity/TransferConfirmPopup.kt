@@ -9,7 +9,7 @@ import app.net.callback.ApiException
 import app.net.callback.DirectGsonCallback
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils as e_2
 import com.google.gson.reflect.TypeToken
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.FullScreenPopupView
@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.util2.JsonUtil
 import util.Util
-import zm.c0_2
+import okhttp3.RequestBody as c0_2
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 

@@ -7,9 +7,9 @@ import androidx.lifecycle.lifecycleScope
 import app.net.callback.ApiException
 import app.net.callback.DirectGsonCallback
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.BarUtils as e_2
+import com.blankj.utilcode.util.GsonUtils as p_2
+import com.blankj.utilcode.util.LogUtils as u_2
 import com.google.gson.reflect.TypeToken
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.FullScreenPopupView

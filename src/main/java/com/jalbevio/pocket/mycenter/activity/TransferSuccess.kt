@@ -5,8 +5,8 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.BarUtils as e_2
+import com.blankj.utilcode.util.StringUtils as i0_2
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.jalbevio.pocket.R
 import com.pellarel.baselibrary.widget.TitleBar

@@ -8,7 +8,7 @@ import app.util.Logger3
 import app.util.RecyclerLayoutHelper
 import common.CollectionUtils2
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.LogUtils as u_2
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.databinding.ActivityTravelFondBinding
 import contract.TravelFondView

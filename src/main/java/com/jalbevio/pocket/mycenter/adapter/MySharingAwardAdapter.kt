@@ -2,7 +2,7 @@ package com.jalbevio.pocket.mycenter.adapter
 
 import android.content.Context
 import android.view.View
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.LogUtils as u_2
 import com.jalbevio.pocket.databinding.ItemMySharingAwardBinding
 import com.jalbevio.pocket.mycenter.module.bean.AwardListBean
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter

@@ -1,10 +1,10 @@
 package com.jalbevio.pocket.mycenter.presenter;
 
 import app.analytics.ServerConfig;
-import http.MediaType;
-import http.RequestBody;
-import json.JSONException;
-import json.JSONObject;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import org.json.JSONException;
+import org.json.JSONObject;
 import app.log.Logger2;
 import app.net.callback.ApiException;
 import app.net.callback.DirectGsonCallback;

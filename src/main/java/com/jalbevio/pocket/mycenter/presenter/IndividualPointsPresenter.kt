@@ -13,9 +13,9 @@ import com.jalbevio.pocket.mycenter.module.bean.PonitsLimitSetBean
 import com.pellarel.baselibrary.base.BasePresenter2
 import com.pellarel.baselibrary.util.request.HttpResult
 import mycenter.IntegralView
-import rn.JsonObject
-import zm.MediaType
-import zm.RequestBody
+import org.json.JSONObject as JsonObject
+import okhttp3.MediaType
+import okhttp3.RequestBody
 
 /**
  * Presenter for personal points: the balance, the change details, the change types and the usage

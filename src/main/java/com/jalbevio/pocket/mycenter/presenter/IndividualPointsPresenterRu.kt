@@ -20,7 +20,7 @@ import mycenter.IntegralView
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.util2.UserPrefs
-import rn.c_2
+import org.json.JSONObject as c_2
 import util.LogUtil
 import util.StringUtils
 

@@ -18,8 +18,8 @@ import com.pellarel.education.utils.SpaceItemDecoration
 import app.glide.ImageBindingAdapters
 import app.media.ImagePreviewHelper
 import app.media.PickerMimeTypes
-import o4.EasyPhotos
-import q4.SelectCallback
+import com.huantansheng.easyphotos.EasyPhotos
+import com.huantansheng.easyphotos.callback.SelectCallback
 import app.util2.ScreenUtils2
 
 /**

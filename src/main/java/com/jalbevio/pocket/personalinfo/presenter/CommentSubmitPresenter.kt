@@ -11,8 +11,8 @@ import com.pellarel.baselibrary.base.BasePresenter2
 import com.pellarel.baselibrary.util.request.HttpResult
 import com.pellarel.socialhub.bean.SignatureBean
 import token.UserToken
-import zm.c0_2
-import zm.x_2
+import okhttp3.RequestBody as c0_2
+import okhttp3.MediaType as x_2
 
 class CommentSubmitPresenter : BasePresenter2<CommentProductView>() {
 

@@ -8,7 +8,7 @@ import app.net.callback.JsonDataCallback
 import com.jalbevio.pocket.personalinfo.bean.ConsolidationOrderDetailBean
 import com.pellarel.baselibrary.base.BasePresenter2
 import com.pellarel.baselibrary.util.request.HttpResult
-import rn.c_2
+import org.json.JSONObject as c_2
 
 class ConsolidationOrderDetailPresenter : BasePresenter2<ConsolidationOrderDetailView>() {
 

@@ -19,8 +19,8 @@ import app.event.StringPair;
 import java.util.HashMap;
 import java.util.Map;
 
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import app.log.Logger2;
 
@@ -206,12 +206,12 @@ public class GroupOrderPresenter extends BasePresenter2<GroupOrderView> {
      */
     public void confirmReceived(String id) {
         mView.showLoading(true);
-        JsonObject json = new JsonObject();
+        JSONObject json = new JSONObject();
         // JsonException is checked. If put throws, the stack trace is printed and the request
         // still goes out with whatever the object holds.
         try {
             json.put("order_id", id);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         Logger2.log("assion sureReceived " + json.toString());

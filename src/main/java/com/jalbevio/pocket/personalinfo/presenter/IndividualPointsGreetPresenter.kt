@@ -5,15 +5,15 @@ import app.callback.GreetViewContract
 import app.mvp.presenter.TosContract
 import app.net.callback.ApiException
 import app.net.callback.JsonDataCallback
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.StringUtils as i0_2
 import com.jalbevio.pocket.loginregister.moudle.bean.TosBean
 import com.pellarel.baselibrary.base.BasePresenter2
 import com.pellarel.baselibrary.util.request.HttpResult
 import kotlinx.coroutines.suspendCancellableCoroutine
-import rn.c_2
+import org.json.JSONObject as c_2
 import utils.AppState
-import zm.c0_2
-import zm.x_2
+import okhttp3.RequestBody as c0_2
+import okhttp3.MediaType as x_2
 
 class IndividualPointsGreetPresenter : BasePresenter2<GreetViewContract>(),
     TosContract {

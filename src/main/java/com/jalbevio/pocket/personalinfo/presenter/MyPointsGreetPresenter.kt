@@ -7,12 +7,12 @@ import app.mvp.presenter.TosContract
 import app.net.callback.ApiException
 import app.net.callback.JsonDataCallback
 import app.util2.UserPrefs
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.StringUtils as i0_2
 import com.jalbevio.pocket.loginregister.moudle.bean.TosBean
 import com.pellarel.baselibrary.base.BasePresenter2
 import com.pellarel.baselibrary.util.request.HttpResult
 import kotlinx.coroutines.suspendCancellableCoroutine
-import rn.c_2
+import org.json.JSONObject as c_2
 import utils.AppState
 import java.util.Locale
 

@@ -14,8 +14,8 @@ import app.analytics.ServerConfig;
 import java.util.HashMap;
 import java.util.Map;
 
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import app.log.Logger2;
 
@@ -134,11 +134,11 @@ public class OrderDetailsPresenter extends BasePresenter2<OrderDetailsView> {
      */
     public void confirmReceived(String id) {
         mView.showLoading(true);
-        JsonObject json = new JsonObject();
+        JSONObject json = new JSONObject();
         try {
             // If put throws JsonException, the trace is printed and the PUT is sent regardless.
             json.put("order_id", id);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         Logger2.log("assion sureReceived " + json.toString());

@@ -16,11 +16,11 @@ import com.pellarel.baselibrary.util.request.HttpResult;
 import java.util.HashMap;
 import java.util.Map;
 
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for the online order list: it loads, cancels, pays for and confirms receipt of orders,
@@ -152,12 +152,12 @@ public class OrderFragmentPresenter extends BasePresenter2<OrderListsView> {
         // Confirming receipt is a PUT with a JSON body. The other calls in this class send query
         // parameters.
         mView.showLoading(true);
-        JsonObject jsonObject = new JsonObject();
+        JSONObject jsonObject = new JSONObject();
         // A JsonException is only printed, and the request still goes out with whatever the object
         // holds.
         try {
             jsonObject.put("order_id", orderId);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         Logger2.log("assion sureReceived " + jsonObject.toString());

@@ -14,10 +14,10 @@ import app.util2.StringUtils;
 import app.util2.UserPrefs;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.m_2;
-import com.blankj.utilcode.util.u_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.EncryptUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.jalbevio.pocket.application.AppContext;
@@ -31,11 +31,11 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for offline orders: the paged list, one order's detail, and the invoice PDF download.
@@ -127,31 +127,31 @@ public class OrderOfflinePresenter extends BasePresenter2<OfflineOrderView> {
         } else {
             url = ServerConfig.orderAggrUrl + "/api/invoice/getinvoice";
         }
-        JsonObject jsonObject = new JsonObject();
+        JSONObject jsonObject = new JSONObject();
         try {
             // This JSON also feeds the file name below, so a different country, language or order
             // gives a different file.
             jsonObject.put("country_id", UserPrefs.getSnsSelectNationIdWarn());
             jsonObject.put("languagecode", AppContext.getCurrentLanguage());
             jsonObject.put("obj", orderId);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         DebugLog.info("assion downLineInvoice " + jsonObject);
 
         //生成文件名
-        String fileName = m_2.b(jsonObject + url);
+        String fileName = EncryptUtils.b(jsonObject + url);
         // The file name depends on the request JSON and the URL together. Files sit under a folder
         // per distributor id.
-        String path = x_2.b() + "/invoice/" + UserPrefs.getDistributorId() + "/" + fileName +
+        String path = PathUtils.b() + "/invoice/" + UserPrefs.getDistributorId() + "/" + fileName +
                 ".pdf";
         File file = new File(path);
         // An existing file is opened and the method returns, so a file already on disk is never
         // fetched again.
         if (file.exists()) {
-            u_2.i("文件已存在直接打开");
+            LogUtils.i("文件已存在直接打开");
             Intent intent = FileUtils2.getOpenFileIntent(path);
-            a_2.n().startActivity(intent);
+            ActivityUtils.n().startActivity(intent);
             return;
         }
 
@@ -159,7 +159,7 @@ public class OrderOfflinePresenter extends BasePresenter2<OfflineOrderView> {
                 jsonObject.toString());
 
         // The popup is shown before the request and dismissed in both callbacks.
-        BasePopupView popupView = new XPopup.Builder(a_2.n())
+        BasePopupView popupView = new XPopup.Builder(ActivityUtils.n())
                 .l()
                 .show();
         new EmptyPresenter().postJson(url, body, new ApiCallback() {

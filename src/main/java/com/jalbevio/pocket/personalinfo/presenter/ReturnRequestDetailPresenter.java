@@ -10,11 +10,11 @@ import com.jalbevio.pocket.home_social.module.bean.ReturnRequestDetailBean;
 import com.pellarel.baselibrary.base.BasePresenter2;
 import com.pellarel.baselibrary.util.request.HttpResult;
 
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Loads one refund request by its refund order number.
@@ -24,10 +24,10 @@ public class ReturnRequestDetailPresenter extends BasePresenter2<ReturnRequestDe
     public void getReturnRequestDetail(String refund_order_no) {
         mView.showLoading(true);
         // The number is sent in a JSON POST body, not as a query parameter.
-        JsonObject jsonObject = new JsonObject();
+        JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("refund_order_no", refund_order_no);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         Logger2.log("postRefundOrderList:" + jsonObject);

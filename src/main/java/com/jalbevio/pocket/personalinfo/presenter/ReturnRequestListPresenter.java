@@ -10,11 +10,11 @@ import com.jalbevio.pocket.home_social.module.bean.ReturnRequestListBean;
 import com.pellarel.baselibrary.base.BasePresenter2;
 import com.pellarel.baselibrary.util.request.HttpResult;
 
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Loads the paged list of refund requests.
@@ -23,13 +23,13 @@ public class ReturnRequestListPresenter extends BasePresenter2<ReturnRequestList
 
     public void getReturnRequestList(int page) {
         mView.showLoading(true);
-        JsonObject jsonObject = new JsonObject();
+        JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.putInt("page", page);
             // The page size is fixed at 15, unlike the 20 used for the online order list. page is
             // sent unchanged.
             jsonObject.putInt("limit", 15);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         Logger2.log("postRefundOrderList:" + jsonObject);

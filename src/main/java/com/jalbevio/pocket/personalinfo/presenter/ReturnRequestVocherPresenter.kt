@@ -11,7 +11,7 @@ import app.util.JsonUtils
 import app.util.Logger2
 import app.util.ToastUtils2
 import app.util2.JsonUtil
-import response.ApiResponse
+import retrofit2.Response as ApiResponse
 import com.jalbevio.pocket.home_social.module.bean.UpdateFileBean
 import com.jalbevio.pocket.personalinfo.bean.RefundOrderSubmitBean
 import com.jalbevio.pocket.personalinfo.bean.ReturnRequestOrderApplyBean
@@ -19,9 +19,9 @@ import com.pellarel.baselibrary.base.BasePresenter2
 import com.pellarel.baselibrary.util.request.HttpResult
 import rx.Subscriber
 import upload.FileUploader
-import http.MediaType
-import http.RequestBody
-import http.ResponseBody
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
 import java.io.File
 import java.io.IOException
 

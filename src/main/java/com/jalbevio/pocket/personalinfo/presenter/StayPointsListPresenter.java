@@ -10,11 +10,11 @@ import com.jalbevio.pocket.home_social.module.bean.StayPointsListBean;
 import com.pellarel.baselibrary.base.BasePresenter2;
 import com.pellarel.baselibrary.util.request.HttpResult;
 
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Loads paged point-log items for one order.
@@ -23,14 +23,14 @@ public class StayPointsListPresenter extends BasePresenter2<StayPointsView> {
 
     public void getStayPointsList(String id,int page) {
         mView.showLoading(true);
-        JsonObject jsonObject = new JsonObject();
+        JSONObject jsonObject = new JSONObject();
         try {
             // The keys here are camel case (orderId), while the order endpoints use order_id.
             jsonObject.put("orderId", id);
             jsonObject.putInt("page", page);
             // The page size is fixed at 15. page is sent unchanged.
             jsonObject.putInt("limit", 15);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         Logger2.log("postPointAccountDetailList:" + jsonObject);

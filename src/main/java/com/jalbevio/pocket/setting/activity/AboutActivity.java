@@ -31,7 +31,7 @@ import app.util.AppUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils2;
 
-import app.channel.ChannelUtils;
+import com.meituan.android.walle.WalleChannelReader;
 
 import app.event.StringPair;
 
@@ -163,7 +163,7 @@ public class AboutActivity extends BaseActivity implements AppConfigView {
             if (info.getRoot().isEnable_update()) {
                 //有新版本，提示更新
                 Logger3.logDebug("有新版本，提示更新");
-                Logger3.logDebug("版本：" + ChannelUtils.getChannel(getApplicationContext()));
+                Logger3.logDebug("版本：" + WalleChannelReader.getChannel(getApplicationContext()));
                 new UpdateDialog(info, this, false).showDialog();
             } else {
                 ToastUtils2.showToast("当前已是最新版本！", Toast.LENGTH_SHORT);
@@ -212,9 +212,9 @@ public class AboutActivity extends BaseActivity implements AppConfigView {
         String version;
         // Fills "{1}" in the layout's version text; e.g. version "2.3.0" on channel "abc" gives
         // "2.3.0-abc-release", and with no channel "2.3.0-release".
-        if (ChannelUtils.getChannel(getApplicationContext()) != null) {
+        if (WalleChannelReader.getChannel(getApplicationContext()) != null) {
             version = aboutVersion.getText().toString().replace("{1}",
-                    AppUtils.getVersionName(this) + "-" + ChannelUtils.getChannel(getApplicationContext()) + "-release");
+                    AppUtils.getVersionName(this) + "-" + WalleChannelReader.getChannel(getApplicationContext()) + "-release");
             aboutVersion.setText(version);
         } else {
             version = aboutVersion.getText().toString().replace("{1}", AppUtils.getVersionName(this) + "-release");

@@ -66,7 +66,7 @@ import me.jessyan.autosize.internal.CustomAdapt;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import reactive.LifecycleObservable;
+import io.reactivex.subjects.Subject;
 
 /**
  * Account and security screen: phone, email, login and pay passwords, distributor switch, friend
@@ -624,7 +624,7 @@ public class AccountSetActivity extends BaseActivity implements CustomAdapt, Set
     }
 
     @Override
-    public LifecycleObservable<Lifecycle.Event> getLifecycleEvent() {
+    public Subject<Lifecycle.Event> getLifecycleEvent() {
         return null;
     }
 

@@ -211,7 +211,7 @@ public class LanguageSetActivity extends BaseActivity implements Handler.Callbac
         // Only message 1 is acted on. Every message is reported as handled.
         if (msg.what == 1) {
             hideLoading4();
-            com.blankj.utilcode.util.d_2.j(false);
+            com.blankj.utilcode.util.AppUtils.j(false);
         }
 
         return true;

@@ -76,7 +76,7 @@ import app.model.shop.ShopInfo;
 
 import image.PermissionHelper;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lets the user set an avatar from the camera, the album, a preset grid or ProfilePhotoActivity.

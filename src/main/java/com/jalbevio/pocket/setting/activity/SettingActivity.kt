@@ -66,8 +66,8 @@ import app.net.callback.ApiCallback
 import app.net.callback.ApiException
 import points.IndividualPointsView
 import app.router.Router
-import rx.EventSource
-import rx.EventSubject
+import io.reactivex.subjects.Subject as EventSource
+import io.reactivex.subjects.BehaviorSubject as EventSubject
 import app.presenter.SettingPresenter
 import util.AppInfoUtil
 import util.ConfigUtil

@@ -31,8 +31,8 @@ import app.util.StringUtils;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import app.util2.UserPrefs;
 
@@ -174,7 +174,7 @@ public class SettingH5Activity extends BaseActivity {
             cookieManager.removeSessionCookie();
             cookieManager.removeAllCookie();
             StringBuilder tiens_token = new StringBuilder("TiensAuthH5=");
-            JsonObject obj = new JsonObject();
+            JSONObject obj = new JSONObject();
             // If a put throws, the remaining keys are skipped, but the cookie is still set with
             // the keys added so far.
             try {
@@ -184,7 +184,7 @@ public class SettingH5Activity extends BaseActivity {
                 obj.put("nation_id", UserPrefs.getNationIdFromCache());
                 obj.put("language_id", AppContext.getCurrentLanguage());
                 obj.put("api_device_type", "3");
-            } catch (JsonException e) {
+            } catch (JSONException e) {
                 e.printStackTrace();
             }
             CookieSyncManager.createInstance(this);

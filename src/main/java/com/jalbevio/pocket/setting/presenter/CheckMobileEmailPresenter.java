@@ -4,21 +4,21 @@ import app.settings.PasswordCheckView;
 
 import app.api4.UserApi;
 
-import app.response.ApiResponse;
+import retrofit2.Response;
 
 import app.net.callback.ApiException;
 import app.net.callback.JsonDataCallback;
 
 import app.analytics.ServerConfig;
 
-import app.json.JsonException;
-import app.json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import app.http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import app.log.Logger;
 
-import rx.h_2;
+import rx.Subscriber;
 
 import com.pellarel.baselibrary.base.BasePresenter2;
 import com.pellarel.baselibrary.util.request.HttpResult;
@@ -76,7 +76,7 @@ public class CheckMobileEmailPresenter extends BasePresenter2<PasswordCheckView>
      */
     public void emailbind(String email) {
 
-        UserApi.bindEmail(email, "", new h_2<ApiResponse<ResponseBody>>() {
+        UserApi.bindEmail(email, "", new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onError(Throwable e) {
                 // Transport errors are only logged here; the view gets no callback for them.
@@ -91,7 +91,7 @@ public class CheckMobileEmailPresenter extends BasePresenter2<PasswordCheckView>
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> responseResponse) {
+            public void onNext(Response<ResponseBody> responseResponse) {
                 Logger3.logLong("code " + responseResponse.code());
                 // Only a 200 whose data flag is true reaches the view. A false flag, a body
                 // rejected by StubValidator, or a parse error produces no view call.
@@ -100,7 +100,7 @@ public class CheckMobileEmailPresenter extends BasePresenter2<PasswordCheckView>
                         String result = responseResponse.body().string();
                         if (StubValidator.isValid(result)) {
                             Logger3.logLong(result);
-                            JsonObject j = new JsonObject(result);
+                            JSONObject j = new JSONObject(result);
                             boolean success = j.getBoolean("data");
                             if (success) {
                                 mView.hideLoading8();
@@ -108,7 +108,7 @@ public class CheckMobileEmailPresenter extends BasePresenter2<PasswordCheckView>
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
-                    } catch (JsonException e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 } else if (responseResponse.code() == 401) {
@@ -118,14 +118,14 @@ public class CheckMobileEmailPresenter extends BasePresenter2<PasswordCheckView>
                     // user.
                     try {
                         String errorout = responseResponse.errorBody().string();
-                        JsonObject j = new JsonObject(errorout);
-                        JsonObject errors = j.getJsonObject("errors");
+                        JSONObject j = new JSONObject(errorout);
+                        JSONObject errors = j.getJsonObject("errors");
                         String string = (String) errors.getArray("customererror").get(0);
                         Logger2.log("error :string = " + string);
                     } catch (
                             IOException e) {
                         e.printStackTrace();
-                    } catch (JsonException e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 } else if (responseResponse.code() == 429 || responseResponse.code() == 503) {

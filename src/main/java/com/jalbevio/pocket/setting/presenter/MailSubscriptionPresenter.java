@@ -14,11 +14,11 @@ import com.pellarel.baselibrary.util.request.HttpResult;
 import app.analytics.ApiEndpoints;
 import app.analytics.ServerConfig;
 
-import app.json.JsonException;
-import app.json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import app.http.MediaType;
-import app.http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util2.DebugLog;
 
@@ -53,7 +53,7 @@ public class MailSubscriptionPresenter extends BasePresenter2<EmailRegisterView>
 
         // If building the JSON fails, no request is sent and the view is never notified.
         try {
-            JsonObject j = new JsonObject();
+            JSONObject j = new JSONObject();
             j.put("is_email_subscription",enable);
             // The body is built by hand with the single key is_email_subscription and sent as
             // UTF-8 JSON.
@@ -74,7 +74,7 @@ public class MailSubscriptionPresenter extends BasePresenter2<EmailRegisterView>
                     }
                 }
             });
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }

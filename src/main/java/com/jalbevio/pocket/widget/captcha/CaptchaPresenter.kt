@@ -4,7 +4,7 @@ import app.analytics.ServerConfig
 import app.net.callback.ApiException
 import app.net.callback.JsonDataCallback
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.Utils as n0_2
 import com.mm.imcommon.R
 import com.jalbevio.pocket.loginregister.moudle.bean.CaptchaBean
 import com.jalbevio.pocket.loginregister.moudle.bean.CaptchaInfoBean

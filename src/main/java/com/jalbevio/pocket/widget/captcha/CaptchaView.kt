@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import app.net.callback.ApiException
 import com.jalbevio.pocket.loginregister.moudle.bean.CaptchaBean
 import com.pellarel.baselibrary.base.IBaseView
-import reactive.LifecycleObservable
+import io.reactivex.subjects.Subject as LifecycleObservable
 
 /**
  * Results of CaptchaPresenter for fetching and checking a captcha. checkCaptchaFail may receive

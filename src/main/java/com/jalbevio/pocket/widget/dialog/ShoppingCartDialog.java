@@ -40,16 +40,16 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import on.EventBus;
-import on.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Subscriber;
 
-import bo.ApiResponse;
+import retrofit2.Response;
 
-import zm.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * 购物车界面
@@ -252,7 +252,7 @@ public class ShoppingCartDialog extends BaseDialog {
     void selectStartKit(String pid) {
         // Changes the chosen start kit on the server. On success it refreshes kits and totals but
         // not the product list. Network errors are only logged.
-        OrderApi.startKit(ShopCartContents.shoppingId, pid, new Subscriber<ApiResponse<ResponseBody>>() {
+        OrderApi.startKit(ShopCartContents.shoppingId, pid, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
 
@@ -264,7 +264,7 @@ public class ShoppingCartDialog extends BaseDialog {
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 // Only HTTP 200 counts as success. Any other code shows the parsed server message
                 // as a toast.
                 if (response.code() == 200) {

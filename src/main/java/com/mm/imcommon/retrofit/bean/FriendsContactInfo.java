@@ -1,6 +1,6 @@
 package com.mm.imcommon.retrofit.bean;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.mm.imcommon.utils.ChineseToFirstCharUtil;
 
 import java.io.Serializable;
@@ -49,11 +49,11 @@ public class FriendsContactInfo implements Serializable {
         public DataBean(String py, String nickName) {
             this.nickName = nickName;
             this.nickNamePy = ChineseToFirstCharUtil.getPinYinFirstLetter(py);
-            u_2.k("nickNamePy", nickNamePy);
+            LogUtils.k("nickNamePy", nickNamePy);
             //不全为A~Z的大写字母时，在前面加上[#]
             if (!nickNamePy.matches("[A-Z]+")) {
                 nickNamePy = "#" + nickNamePy;
-                u_2.k("nickNamePy", nickNamePy);
+                LogUtils.k("nickNamePy", nickNamePy);
             }
         }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import basic.common.network.TrtcscenesNetworkService;
 
-import eventbus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -133,7 +133,7 @@ public class TrtcAnchorImpl implements TrtcAnchorIF {
                     // data's context must be a LifecycleOwner, or this cast throws. The observer
                     // lives as long as that owner, so every later roomListener event reaches
                     // trtcListener. Each time the flag is false, with the bean's own code and msg.
-                    EventBus.get("roomListener", RoomListenerBean.class).observe((LifecycleOwner) data.getContext(), new Observer<RoomListenerBean>() {
+                    LiveEventBus.get("roomListener", RoomListenerBean.class).observe((LifecycleOwner) data.getContext(), new Observer<RoomListenerBean>() {
                         @Override
                         public void onChanged(RoomListenerBean roomListenerBean) {
                             if (trtcListener != null) {

@@ -12,7 +12,7 @@ import basic.common.network.TrtcscenesNetworkService;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.mm.trtcscenes.api.commonapi.TrtcCommunicationService;
 import com.mm.trtcscenes.api.commondata.TrtcCommunicationListener;
@@ -96,7 +96,7 @@ public class TrtcCommunicationImpl implements TrtcCommunicationService {
                                     // failed query leaves the code on the clipboard for the next
                                     // check.
                                     TrtcscenesNetworkService.getInstance().queryRoomDetail(liveRoomPasswordBean.getLiveType(),detailParams, (isSuccess, code, msg, RoomInfoBean) -> {
-                                        u_2.k("私密直播详情接口","11111");
+                                        LogUtils.k("私密直播详情接口","11111");
                                         if (code == 0) {
                                             if(RoomInfoBean!=null){
                                                 TrtcPrivateRoomBean liverRoomBean = new TrtcPrivateRoomBean();

@@ -12,7 +12,7 @@ import com.mm.trtcscenes.api.commonapi.VideoSettingIF;
 import com.mm.trtcscenes.api.commondata.AppkeyInfo;
 import com.mm.trtcscenes.utils.VideoUtils;
 
-import p.OnLoadMoreListener;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * Exposed through the router under this path.
@@ -82,9 +82,9 @@ public class VideoSettingImpl implements VideoSettingIF {
 
     @Override
     public void getRemoteServiceLanguage(boolean needLoading,String channel) {
-        Listener<OnLoadMoreListener> listener = new Listener<OnLoadMoreListener>() {
+        Listener<JSONObject> listener = new Listener<JSONObject>() {
             @Override
-            public void onFinish(Boolean isOk, int code, String msg, OnLoadMoreListener data) {
+            public void onFinish(Boolean isOk, int code, String msg, JSONObject data) {
                 // Runs for every outcome, failures included. isOk and code are not checked, and
                 // data is passed on as received.
                 VideoUtils.INSTANCE.handleDownloadedLanguage(needLoading, data,null);

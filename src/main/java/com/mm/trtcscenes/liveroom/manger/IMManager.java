@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import basic.common.network.TrtcscenesNetworkService;
 import basic.common.retrofit.Listener;
 
-import events.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
@@ -280,7 +280,7 @@ public enum IMManager {
             public void onKickedOffline() {
                 ImLoginStatus imLoginStatus = new ImLoginStatus();
                 imLoginStatus.setLogin(false);
-                EventBus.get("tcaudienceImLonginChange").post(imLoginStatus);
+                LiveEventBus.get("tcaudienceImLonginChange").post(imLoginStatus);
                 if (iMSDKListener != null) {
                     iMSDKListener.onKickedOffline();
                 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import basic.common.network.TrtcscenesNetworkService;
 import basic.common.retrofit.Listener;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.mm.trtcscenes.liveroom.bean.RoomIdListBean;
 import com.mm.trtcscenes.liveroom.contract.TCAudiencePagerContract;
 import com.mm.trtcscenes.liveroom.manger.IMManager;
@@ -59,11 +59,11 @@ public class TCAudiencePagerPresenter implements TCAudiencePagerContract.TCAudie
         TrtcscenesNetworkService.getInstance().queryLiveRoomIdList(roomId, map, new Listener<RoomIdListBean>() {
             @Override
             public void onFinish(Boolean isOk, int code, String msg, RoomIdListBean entry) {
-                u_2.k("看下数据", "" + entry);
+                LogUtils.k("看下数据", "" + entry);
                 // The list is updated only when the code is zero and the body is non-null; any
                 // other result leaves the view untouched.
                 if (code == 0 && entry != null) {
-                    u_2.k("看下数据", entry.toString() + "---------------");
+                    LogUtils.k("看下数据", entry.toString() + "---------------");
                     mTCAudiencePagerView.changeListRooomData(entry.getRoomList());
                 }
             }

@@ -89,28 +89,28 @@ public class BaseViewPagerAdapter extends PagerAdapter {
                         Glide.x(container.getContext())
                                 .q(mImageUrl.get(position % mImageUrl.size()))
                                 .h0(container.getContext().getResources().getDrawable(R.mipmap.empty_banner))
-                                .j(z0.j_2.a)
+                                .j(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
                                 .J0(cloudImage);
                         break;
                     case "TrtcChanle_Vshare":
                         Glide.x(container.getContext())
                                 .q(mImageUrl.get(position % mImageUrl.size()))
                                 .h0(container.getContext().getResources().getDrawable(R.mipmap.empty_banner_vshare))
-                                .j(z0.j_2.a)
+                                .j(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
                                 .J0(cloudImage);
                         break;
                     case "TrtcChanle_Tiens_Cloud_Shopping":
                         Glide.x(container.getContext())
                                 .q(mImageUrl.get(position % mImageUrl.size()))
                                 .h0(container.getContext().getResources().getDrawable(R.mipmap.empty_banner_chinads))
-                                .j(z0.j_2.a)
+                                .j(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
                                 .J0(cloudImage);
                         break;
                     case "TrtcChanle_Maya_Jtmm":
                         Glide.x(container.getContext())
                                 .q(mImageUrl.get(position % mImageUrl.size()))
                                 .h0(container.getContext().getResources().getDrawable(R.mipmap.empty_banner_cn))
-                                .j(z0.j_2.a)
+                                .j(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
                                 .J0(cloudImage);
                         break;
                 }

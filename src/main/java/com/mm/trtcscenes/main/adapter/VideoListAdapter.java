@@ -14,7 +14,7 @@ import imageload.ImageLoadOptions;
 
 import basic.common.glide.ImageLoaderUtils;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -87,7 +87,7 @@ public class VideoListAdapter extends BaseMultiItemQuickAdapter<VideoListItemBea
                 // not before the first one.
                 if (i > 0) {
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    params.leftMargin = j_2.c(6.0F);
+                    params.leftMargin = ConvertUtils.c(6.0F);
                     imageView.setLayoutParams(params);
                 }
                 // The first dot starts selected, matching the pager's first page.

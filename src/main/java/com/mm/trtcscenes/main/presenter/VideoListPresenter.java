@@ -9,7 +9,7 @@ import com.mm.trtcscenes.main.model.VideoBannerItem;
 import com.mm.trtcscenes.main.model.VideoListResult;
 
 import functions.RxBiFunction;
-import functions.RxConsumer;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -48,7 +48,7 @@ public class VideoListPresenter implements VideoListContract.IVideoPresenter {
                         return data;
                     }
                 }).observeOn(MainScheduler.getMainScheduler())
-                .subscribe(new RxConsumer<BannerAndVideo>() {
+                .subscribe(new Consumer<BannerAndVideo>() {
                     @Override
                     public void accept(BannerAndVideo bannerAndVideo) {
                         if (mView.isViewAlive()) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mm.trtcscenes.R;
 import com.mm.trtcscenes.api.commonapi.TrtcCommunicationService;
@@ -33,13 +33,13 @@ import com.mm.trtcscenes.zhixiao.CommonBaseForZhixiao;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.refresh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refresh.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import z1.a_2;
-import z1.d_2;
-import z1.h_2;
+import com.chad.library.adapter.base.listener.GridSpanSizeLookup;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,10 +72,10 @@ public class VideoListActivity extends CommonBaseForZhixiao implements View.OnCl
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_list);
-        e_2.l(this,getResources().getColor(R.color.white));
-        e_2.p(VideoListActivity.this, true);
+        BarUtils.l(this,getResources().getColor(R.color.white));
+        BarUtils.p(VideoListActivity.this, true);
         RelativeLayout layout_top_body = findViewById(R.ViewIds.layout_top_body);
-        e_2.a(layout_top_body);
+        BarUtils.a(layout_top_body);
 
         customProgressDialog = new CustomProgressDialog(this);
         video_black = findViewById(R.ViewIds.video_black);
@@ -99,7 +99,7 @@ public class VideoListActivity extends CommonBaseForZhixiao implements View.OnCl
         videoListAdapter = new VideoListAdapter(this,mVideoData);
         rv_video.setAdapter(videoListAdapter);
 
-        videoListAdapter.setGridSpanSizeLookup(new a_2() {
+        videoListAdapter.setGridSpanSizeLookup(new GridSpanSizeLookup() {
             @Override
             public int getSpanSize(@NonNull GridLayoutManager gridLayoutManager, int viewType, int position) {
 
@@ -130,9 +130,9 @@ public class VideoListActivity extends CommonBaseForZhixiao implements View.OnCl
             }
         });
 
-        video_srl_refresh.Q(new g_2() {
+        video_srl_refresh.Q(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The page is reset so the next load-more continues from page 2.
                 pageNum = 1;
                 videoListPresenter.getNetData(pageNum);
@@ -141,7 +141,7 @@ public class VideoListActivity extends CommonBaseForZhixiao implements View.OnCl
 
         videoListAdapter.getLoadMoreModule().y(new CustomLoadMoreView());
 
-        videoListAdapter.getLoadMoreModule().z(new h_2() {
+        videoListAdapter.getLoadMoreModule().z(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // The page is advanced before the request, so the value sent is the page being
@@ -187,7 +187,7 @@ public class VideoListActivity extends CommonBaseForZhixiao implements View.OnCl
             }
         });
 
-        videoListAdapter.setOnItemClickListener(new d_2() {
+        videoListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 TrtcCommunicationService trtcCommunicationService = (TrtcCommunicationService) ARouter.getInstance()

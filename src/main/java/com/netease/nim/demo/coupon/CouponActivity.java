@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.mm.imcommon.callback.CommonDialogListener;
 import com.mm.imcommon.customview.CustomProgressDialog;
 import com.mm.imcommon.retrofit.ImListener;
@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonObject;
+import org.json.JSONObject;
 
 /**
  * 优惠券列表
@@ -93,8 +93,8 @@ public class CouponActivity extends UI {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_coupon_list);
-        e_2.l(this, getResources().getColor(R.color.white));
-        e_2.p(this, true);
+        BarUtils.l(this, getResources().getColor(R.color.white));
+        BarUtils.p(this, true);
         // When the "sessionType" extra is missing it defaults to 0, which means P2P.
         sessionId = getIntent().getStringExtra("uid");
         sessionType = getIntent().getIntExtra("sessionType", 0);
@@ -221,7 +221,7 @@ public class CouponActivity extends UI {
                     List<String> nim = new ArrayList<>();
                     nim.add(sessionId);
                     SessionTypeEnum sessionTypeEnum = sessionType == 0 ? SessionTypeEnum.P2P : SessionTypeEnum.Team;
-                    JsonObject jsonObject = new JsonObject();
+                    JSONObject jsonObject = new JSONObject();
                     try {
                         jsonObject.putValue("title", couponBean.getCouponRuleName());
                         jsonObject.putValue("subTitle", couponBean.extendContent);

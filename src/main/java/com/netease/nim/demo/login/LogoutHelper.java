@@ -2,8 +2,8 @@ package com.netease.nim.demo.login;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.n0_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.LogUtils;
 import com.mm.imcommon.retrofit.ImListener;
 import com.mm.imcommon.retrofit.ImNetworkService;
 import com.mm.imcommon.utils.ImCommonUtil;
@@ -45,7 +45,7 @@ public class LogoutHelper {
 
         if (isChangeUser) {
             //切换账号，清空草稿
-            DraftUtil.getInstaince(n0_2.a()).clearAll();
+            DraftUtil.getInstaince(Utils.a()).clearAll();
         }
 
         // Without a register object, registration is assumed. Only an explicit isLogin() of false
@@ -74,11 +74,11 @@ public class LogoutHelper {
                         //记录保存工具util
                         ImCommonUtil.INSTANCE.setLoginImToken(beanObject);
 
-                        u_2.l("NimUIKit.login");
+                        LogUtils.l("NimUIKit.login");
                         NimUIKit.login(new LoginInfo(uid, beanObject, null, 0), new RequestCallback<LoginInfo>() {
                             @Override
                             public void onSuccess(LoginInfo param) {
-                                u_2.m("Tag", "-------login success");
+                                LogUtils.m("Tag", "-------login success");
                                 // Account and token are saved only after the SDK confirms login,
                                 // and before the caller is notified.
                                 DemoCache.setAccount(uid);
@@ -93,7 +93,7 @@ public class LogoutHelper {
 
                             @Override
                             public void onFailed(int code) {
-                                u_2.m("Tag", "----------------real onFailed, code=" + code);
+                                LogUtils.m("Tag", "----------------real onFailed, code=" + code);
                                 imLoginCallback.imLoginError(new Exception("ERROR"), code);
                             }
 
@@ -101,14 +101,14 @@ public class LogoutHelper {
                             public void onException(Throwable exception) {
                                 //通知自己登录失败
                                 imLoginCallback.imLoginError(new Throwable("ERROR"), -1);
-                                u_2.m("Tag", "----------------real onException, code=" + exception.getMessage());
+                                LogUtils.m("Tag", "----------------real onException, code=" + exception.getMessage());
                             }
                         });
 
 
                     } else {
 
-                        u_2.l("uid---" + uid + "---code---" + code + "---msg---" + errMsg);
+                        LogUtils.l("uid---" + uid + "---code---" + code + "---msg---" + errMsg);
                         // A token request failure also reports PWD_ERROR. Only the Throwable
                         // message, "SERVER_ERROR", tells it apart from a blocked login.
                         imLoginCallback.imLoginError(new Throwable("SERVER_ERROR"), StatusCode.PWD_ERROR.getValue());
@@ -149,7 +149,7 @@ public class LogoutHelper {
 
         if (isChangeUser) {
             //切换账号，清空草稿
-            DraftUtil.getInstaince(n0_2.a()).clearAll();
+            DraftUtil.getInstaince(Utils.a()).clearAll();
         }
 
         //获取云信的token
@@ -232,7 +232,7 @@ public class LogoutHelper {
         NIMRedPacketClient.clear();
 
         //清空草稿
-        DraftUtil.getInstaince(n0_2.a()).clearAll();
+        DraftUtil.getInstaince(Utils.a()).clearAll();
 
         // Blanks the stored token, IM token and user id.
         initParmrs("", "");

@@ -44,10 +44,10 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import p.JsonParser2;
+import com.alibaba.fastjson.JSON;
 
-import rn.JsonException;
-import rn.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Shares one static callback, context and last-sent message across all senders. Each sendMsg call
@@ -220,7 +220,7 @@ public class SendMessageUtil {
      */
     private static void materialAction(List<String> mlist, SessionTypeEnum sessionType, String array, boolean sendMsgFrom) {
         try {
-            JsonObject jsonObject = new JsonObject(array);
+            JSONObject jsonObject = new JSONObject(array);
             if (jsonObject.has("material-img")) {
                 sendImages(mlist, sessionType, jsonObject.get("material-img").toString());
 
@@ -235,7 +235,7 @@ public class SendMessageUtil {
             }
 
 
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -248,13 +248,13 @@ public class SendMessageUtil {
         MsgService msgService = NIMClient.getService(MsgService.class);
         CouponAttachment attachment = new CouponAttachment();
         try {
-            JsonObject jsonObject = new JsonObject(array);
+            JSONObject jsonObject = new JSONObject(array);
             String result = jsonObject.toString();
 
             // If the payload is not valid JSON, the default empty CouponAttachment is sent.
-            attachment = JsonParser2.parseObject(result, CouponAttachment.class
+            attachment = JSON.parseObject(result, CouponAttachment.class
             );
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         IMMessage message = MessageBuilder.createCustomMessage(contactId, sessionType, "发送优惠券", attachment);
@@ -271,7 +271,7 @@ public class SendMessageUtil {
     private static void sendCouseMsg(List<String> mlist, SessionTypeEnum sessionType, String array, boolean sendMsgFrom) {
         ShareCourseAttachment attachment = new ShareCourseAttachment();
         try {
-            JsonObject jsonObject = new JsonObject(array);
+            JSONObject jsonObject = new JSONObject(array);
             attachment.setTitle(jsonObject.optString("title"));
             attachment.setID(jsonObject.optString("ID"));
             attachment.setProductId(jsonObject.optString("productId"));
@@ -288,7 +288,7 @@ public class SendMessageUtil {
 
             // The message type is fixed at 201 regardless of the payload.
             attachment.setMessageType(201);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -300,14 +300,14 @@ public class SendMessageUtil {
             IMMessage message = MessageBuilder.createCustomMessage(contactId, sessionType, attachment.getSubTitle(), attachment, config);
 
 
-            JsonObject obj = new JsonObject();
+            JSONObject obj = new JSONObject();
             try {
                 obj.put("courseType", attachment.getCourse_type());
                 obj.put("productUrl", attachment.getProductUrl());
                 obj.put("nationId", attachment.getNation_id());
                 obj.put("nationName", attachment.getNation_name());
                 obj.put("productId", attachment.getProductId());
-            } catch (JsonException e) {
+            } catch (JSONException e) {
                 e.printStackTrace();
             }
 
@@ -335,7 +335,7 @@ public class SendMessageUtil {
     private static void sendArticalMsg(List<String> mlist, SessionTypeEnum sessionType, String array) {
         SharArticalAttachment attachment = new SharArticalAttachment();
         try {
-            JsonObject jsonObject = new JsonObject(array);
+            JSONObject jsonObject = new JSONObject(array);
             // getString stops at the first missing key, leaving later fields unset. The message is
             // still sent with what was read.
             attachment.setTitle(jsonObject.getString("title"));
@@ -348,7 +348,7 @@ public class SendMessageUtil {
             attachment.setAppName(jsonObject.getString("AppName"));
             attachment.setOperationType(jsonObject.getString("operationType"));
             attachment.setMessageType(jsonObject.getInt("messageType"));
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         MsgService msgService = NIMClient.getService(MsgService.class);
@@ -459,7 +459,7 @@ public class SendMessageUtil {
     public static void sendGoodMsg(List<String> mlist, SessionTypeEnum sessionType, String array, boolean sendMsgFrom) {
         SharGoodsAttachment attachment = new SharGoodsAttachment();
         try {
-            JsonObject jsonObject = new JsonObject(array);
+            JSONObject jsonObject = new JSONObject(array);
             attachment.setTitle(jsonObject.getString("title"));
             attachment.setID(jsonObject.getString("ID"));
             attachment.setSkuID(jsonObject.getString("skuID"));
@@ -470,7 +470,7 @@ public class SendMessageUtil {
             attachment.setAppName(jsonObject.getString("AppName"));
             attachment.setOperationType(jsonObject.getString("operationType"));
             attachment.setMessageType(jsonObject.getInt("messageType"));
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -481,12 +481,12 @@ public class SendMessageUtil {
             sendMessage = message;
 
 
-            JsonObject obj = new JsonObject();
+            JSONObject obj = new JSONObject();
             try {
                 obj.put("productId", attachment.getSkuID());
                 obj.put("itemId", attachment.getID());
                 obj.put("messageType", attachment.getMessageType());
-            } catch (JsonException e) {
+            } catch (JSONException e) {
                 e.printStackTrace();
             }
 
@@ -506,7 +506,7 @@ public class SendMessageUtil {
     public static void sendGoodMsgVS(List<String> mlist, SessionTypeEnum sessionType, String array, boolean sendMsgFrom) {
         SharGoodsAttachmentVS attachment = new SharGoodsAttachmentVS();
         try {
-            JsonObject jsonObject = new JsonObject(array);
+            JSONObject jsonObject = new JSONObject(array);
             attachment.setTitle(jsonObject.optString("title"));
             attachment.setImageURL(jsonObject.optString("imageURL"));
             attachment.setAppIcon(jsonObject.optString("AppIcon"));
@@ -520,7 +520,7 @@ public class SendMessageUtil {
 
 
             attachment.setMessageType(101);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -529,7 +529,7 @@ public class SendMessageUtil {
             IMMessage message = MessageBuilder.createCustomMessage(contactId, sessionType, attachment.getTitle(), attachment, new CustomMessageConfig());
 
 
-            JsonObject obj = new JsonObject();
+            JSONObject obj = new JSONObject();
             try {
                 obj.put("productUrl", attachment.getProductUrl());
                 obj.put("nationId", attachment.getNation_id());
@@ -537,7 +537,7 @@ public class SendMessageUtil {
                 obj.put("productId", attachment.getProductId());
 
 
-            } catch (JsonException e) {
+            } catch (JSONException e) {
                 e.printStackTrace();
             }
 
@@ -559,7 +559,7 @@ public class SendMessageUtil {
             for (String contactId : mlist) {
                 // The payload is parsed again for each contact. A payload without "title" sends
                 // nothing.
-                JsonObject jsonObject = new JsonObject(array);
+                JSONObject jsonObject = new JSONObject(array);
 
                 if (jsonObject.has("title")) {
                     IMMessage message = MessageBuilder.createTextMessage(contactId, sessionType, jsonObject.getString("title"));
@@ -567,7 +567,7 @@ public class SendMessageUtil {
                 }
 
             }
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -583,7 +583,7 @@ public class SendMessageUtil {
 
         try {
             for (String contactId : mlist) {
-                JsonObject jsonObject = new JsonObject(array);
+                JSONObject jsonObject = new JSONObject(array);
 
                 String path = jsonObject.getString("img");
                 //多张图
@@ -608,7 +608,7 @@ public class SendMessageUtil {
 
                 }
             }
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -623,7 +623,7 @@ public class SendMessageUtil {
      */
     private static void sendMagicCamere(String contactId, SessionTypeEnum sessionType, String array) {
         try {
-            JsonObject jsonObject = new JsonObject(array);
+            JSONObject jsonObject = new JSONObject(array);
             String path = jsonObject.getString("img");
             if (!TextUtils.isEmpty(path)) {
                 File file = new File(path);
@@ -638,7 +638,7 @@ public class SendMessageUtil {
                 appendPushConfig(message);
 
             }
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -652,7 +652,7 @@ public class SendMessageUtil {
      */
     private static void sendMagicCamereVideo(String contactId, SessionTypeEnum sessionType, final String array) {
         try {
-            JsonObject jsonObject = new JsonObject(array);
+            JSONObject jsonObject = new JSONObject(array);
             String path = jsonObject.getString("videopath");
             if (!TextUtils.isEmpty(path)) {
                 File file = new File(path);
@@ -673,7 +673,7 @@ public class SendMessageUtil {
 
 
             }
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -756,12 +756,12 @@ public class SendMessageUtil {
         MsgService msgService = NIMClient.getService(MsgService.class);
         SharLiveAttachment attachment = new SharLiveAttachment();
         try {
-            JsonObject jsonObject = new JsonObject(array);
+            JSONObject jsonObject = new JSONObject(array);
             String result = jsonObject.toString();
 
-            attachment = JsonParser2.parseObject(result, SharLiveAttachment.class
+            attachment = JSON.parseObject(result, SharLiveAttachment.class
             );
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         IMMessage message = MessageBuilder.createCustomMessage(contactId, sessionType, attachment);
@@ -779,11 +779,11 @@ public class SendMessageUtil {
         MsgService msgService = NIMClient.getService(MsgService.class);
         SharLiveListAttachment attachment = new SharLiveListAttachment();
         try {
-            JsonObject jsonObject = new JsonObject(array);
+            JSONObject jsonObject = new JSONObject(array);
             String result = jsonObject.toString();
-            attachment = JsonParser2.parseObject(result, SharLiveListAttachment.class
+            attachment = JSON.parseObject(result, SharLiveListAttachment.class
             );
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         IMMessage message = MessageBuilder.createCustomMessage(contactId, sessionType, attachment);

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.LogUtils
 import app.analytics.ServerConfig
-import disposal.Disposable
+import io.reactivex.disposables.Disposable
 import http.HttpClient
 import io.reactivex.Observable
 import scheduling.SchedulerProvider

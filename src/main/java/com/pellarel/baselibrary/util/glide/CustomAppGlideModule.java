@@ -1,6 +1,6 @@
 package com.pellarel.baselibrary.util.glide;
 
-import a1.k_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 
 import android.content.Context;
 
@@ -13,18 +13,18 @@ import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 
-import d1.b_2;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import java.io.InputStream;
 
-import l1.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
-import zm.z_2;
+import okhttp3.OkHttpClient;
 
 /**
  * glide 配置
  */
-public final class CustomAppGlideModule extends a_2 {
+public final class CustomAppGlideModule extends AppGlideModule {
 
     /**
      * Builds a default OkHttp client and registers an OkHttpUrlLoader factory for it, paired with
@@ -37,10 +37,10 @@ public final class CustomAppGlideModule extends a_2 {
         @NonNull Registry registry) {
         super.a(context, glide, registry);
 
-        Class modelClass = b_2.class;
+        Class modelClass = GlideUrl.class;
         Class resourceClass = InputStream.class;
-        z_2 client;
-        z_2.a_2 builder = new z_2.a_2();
+        OkHttpClient client;
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         client = builder.c();
         OkHttpUrlLoader.Factory factory = new OkHttpUrlLoader.Factory(client);
         registry.r(modelClass, resourceClass, factory);
@@ -65,8 +65,8 @@ public final class CustomAppGlideModule extends a_2 {
                 .build();
         // The sizes passed here come from the calculator built above for this context, not from
         // fixed byte counts.
-        builder.d(new b1.a_2(calculator.d()));
-        builder.b(new k_2(calculator.b()));
+        builder.d(new com.bumptech.glide.load.engine.cache.LruResourceCache(calculator.d()));
+        builder.b(new LruBitmapPool(calculator.b()));
         //图片缓存大小为100MB
         builder.setDiskCache(new InternalCacheDiskCacheFactory(context, 100 * 1024 * 1024));
     }

@@ -1,6 +1,6 @@
 package com.pellarel.baselibrary.util.glide;
 
-import a1.e_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -10,7 +10,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import com.bumptech.glide.load.resource.bitmap.j_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 
@@ -19,7 +19,7 @@ import app.util2.ScreenUtils2;
 /**
  * 圆角转换器
  */
-public class GlideRoundTransform extends j_2 {
+public class GlideRoundTransform extends BitmapTransformation {
 
     /**
      * This is static and shared by every instance, so each constructor call changes the radius for
@@ -37,13 +37,13 @@ public class GlideRoundTransform extends j_2 {
     }
 
     @Override
-    protected Bitmap transform(e_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // The superclass result is rounded, so the corners apply to its output size rather than to
         // the original bitmap.
         return roundCrop(pool, super.transform(pool, toTransform, outWidth, outHeight));
     }
 
-    private static Bitmap roundCrop(e_2 pool, Bitmap source) {
+    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         // A null input passes through as null.
         if (source == null) return null;
         Bitmap result = pool.d(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);

@@ -8,7 +8,7 @@ import app.net.callback.RefreshHelper
 import app.refresh.RefreshLayoutConfig
 import app.loading.LoadStatus
 import refresh.OnLoadMoreListener2
-import state.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
  * 分页RecyclerView

@@ -16,8 +16,8 @@ import com.pellarel.snsmall.bean.TermInfoBean;
 import java.util.HashMap;
 import java.util.Map;
 
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -166,7 +166,7 @@ public class BalancePresenter extends BasePresenter2<CheckoutView> {
      */
     public void updatePaymentMethod(String payment_name, String payment_systemname) {
         try {
-            JsonObject jsonObject = new JsonObject();
+            JSONObject jsonObject = new JSONObject();
             jsonObject.put("payment_name", payment_name);
             jsonObject.put("payment_systemname", payment_systemname);
 
@@ -187,7 +187,7 @@ public class BalancePresenter extends BasePresenter2<CheckoutView> {
                     }
                 }
             });
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             // If building the JSON throws, the stack trace is printed and no request is sent, so
             // the view gets no callback.
             e.printStackTrace();
@@ -200,7 +200,7 @@ public class BalancePresenter extends BasePresenter2<CheckoutView> {
      */
     public void updateShippingMethod(String shipping_name, String shipping_ratecomputationmethod_systemname) {
         try {
-            JsonObject jsonObject = new JsonObject();
+            JSONObject jsonObject = new JSONObject();
             jsonObject.put("shipping_name", shipping_name);
             jsonObject.put("shipping_ratecomputationmethod_systemname", shipping_ratecomputationmethod_systemname);
 
@@ -224,7 +224,7 @@ public class BalancePresenter extends BasePresenter2<CheckoutView> {
                     }
                 }
             });
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -233,7 +233,7 @@ public class BalancePresenter extends BasePresenter2<CheckoutView> {
      * The gift model goes as a serialised JSON string in the giftModelJson parameter of a GET
      * request. giftModel must not be null, since toString is called on it.
      */
-    public void applyGiftModel(JsonObject giftModel) {
+    public void applyGiftModel(JSONObject giftModel) {
         Map<String, Object> map = new HashMap<>();
         map.put("giftModelJson", giftModel.toString());
         getWithLoading(ApiEndpoints.updateFinalShoppingCartUrl, map, new RootDataCallback<CheckoutBean>() {

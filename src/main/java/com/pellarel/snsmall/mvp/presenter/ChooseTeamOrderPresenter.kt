@@ -8,7 +8,7 @@ import com.pellarel.baselibrary.util.request.HttpResult
 import com.pellarel.snsmall.bean.TeamOrderBean
 import app.analytics.ServerConfig
 import view.TeamOrderView
-import zm.d0_2
+import okhttp3.Response as d0_2
 
 /**
  * 选择拼团活动的

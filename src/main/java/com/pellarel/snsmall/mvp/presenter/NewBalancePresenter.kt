@@ -3,7 +3,7 @@ package com.pellarel.snsmall.mvp.presenter
 import app.net.callback.ApiException
 import app.net.callback.DataWithErrorCallback
 import app.net.callback.JsonDataCallback
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.LogUtils as u_2
 import com.pellarel.baselibrary.base.BasePresenter2
 import com.pellarel.baselibrary.util.request.HttpResult
 import com.pellarel.snsmall.bean.CheckoutResultBean

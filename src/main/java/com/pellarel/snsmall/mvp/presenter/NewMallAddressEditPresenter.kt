@@ -9,10 +9,10 @@ import com.pellarel.snsmall.R
 import com.pellarel.snsmall.bean.NewAddressInfoEditBean
 import com.pellarel.snsmall.bean.RegionAddressBean
 import app.analytics.ServerConfig
-import http.MediaType
-import http.RequestBody
-import json.JsonException
-import json.JsonObject
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import org.json.JSONException as JsonException
+import org.json.JSONObject as JsonObject
 import app.net.callback.ApiException
 import app.net.callback.JsonDataCallback
 import app.util2.DebugLog

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import app.net.callback.ApiException
 import app.net.callback.DataWithErrorCallback
 import app.net.callback.JsonDataCallback
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.LogUtils as u_2
 import com.pellarel.baselibrary.base.BasePresenter2
 import com.pellarel.baselibrary.util.request.HttpResult
 import com.pellarel.snsmall.bean.CouponListBean
@@ -15,7 +15,7 @@ import app.util2.EventBusUtils
 import app.util2.UserPrefs
 import app.analytics.ServerConfig
 import event.CartUpdatedEvent
-import json.JsonObject
+import org.json.JSONObject as JsonObject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.shop.view.CartView

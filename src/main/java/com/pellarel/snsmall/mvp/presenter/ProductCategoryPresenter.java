@@ -13,8 +13,8 @@ import com.pellarel.baselibrary.base.BasePresenter2;
 import com.pellarel.baselibrary.util.request.HttpResult;
 import com.pellarel.snsmall.bean.ProductCategoryBean;
 
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -26,7 +26,7 @@ public class ProductCategoryPresenter extends BasePresenter2<ProductCategoryView
      * is_new_product as a boolean.
      */
     public void loadProductCategory(String category_id, String sort_key, String sort_type, boolean is_new_product, String limit, int page, boolean showLoading, String price_min, String price_max, String brand_id, String price_type) {
-        JsonObject jsonObject = new JsonObject();
+        JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("category_id", category_id);
             jsonObject.put("sort_key", sort_key);
@@ -38,7 +38,7 @@ public class ProductCategoryPresenter extends BasePresenter2<ProductCategoryView
             jsonObject.put("price_max", price_max);
             jsonObject.put("brand_id", brand_id);
             jsonObject.put("price_type", price_type);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             // If a put throws, the stack trace is printed and the request still goes out with the
             // fields added before the failure.
             e.printStackTrace();

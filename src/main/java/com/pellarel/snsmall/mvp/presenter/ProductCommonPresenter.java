@@ -11,8 +11,8 @@ import com.pellarel.baselibrary.base.BasePresenter2;
 import com.pellarel.baselibrary.util.request.HttpResult;
 import com.pellarel.snsmall.bean.ProductCategoryBean;
 
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -29,7 +29,7 @@ public class ProductCommonPresenter extends BasePresenter2<ProductCategorySelect
     public void searchProducts(String keywords, String sort_key, String sort_type, boolean is_new_product, String limit, int page, boolean showLoading,String price_min,String price_max,String brand_id,String category_id,String price_type) {
         AnalyticsTracker.trackSearch(keywords);
 
-        JsonObject jsonObject = new JsonObject();
+        JSONObject jsonObject = new JSONObject();
         // The request is built inside the try. A JsonException therefore prints a stack trace and
         // nothing is sent, unlike the category loader.
         try {
@@ -87,7 +87,7 @@ public class ProductCommonPresenter extends BasePresenter2<ProductCategorySelect
                     }
                 });
             }
-        }catch (JsonException e){
+        }catch (JSONException e){
             e.printStackTrace();
         }
 

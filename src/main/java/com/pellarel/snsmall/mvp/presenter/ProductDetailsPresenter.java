@@ -30,11 +30,11 @@ import app.shop.view.ProductDetailView;
 
 import event.CartUpdatedEvent;
 
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import http.HttpRequestBody;
-import http.HttpMediaType;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.HashMap;
 import java.util.List;
@@ -53,17 +53,17 @@ public class ProductDetailsPresenter extends BasePresenter2<ProductDetailView> {
         // The callbacks re-check mView because it may be null when the response arrives.
         mView.showLoading(true);
 
-        JsonObject bodyObject = new JsonObject();
+        JSONObject bodyObject = new JSONObject();
         // If putString throws, the exception is only printed, and the request is still sent with
         // whatever fields were added before the failure. The same applies to every JSON body in
         // this class.
         try {
             bodyObject.putString("product_id", productId);
             bodyObject.putString("quantity", productQuantity);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpRequestBody body = HttpRequestBody.create(HttpMediaType.fromString("application/json; charset=utf-8"), bodyObject.toString());
+        RequestBody body = RequestBody.create(MediaType.fromString("application/json; charset=utf-8"), bodyObject.toString());
         postJson(ApiEndpoints.ADD_SHOPPING_CAR_NUM, body, new GsonCallback<DataRootBean>() {
 
             @Override
@@ -94,14 +94,14 @@ public class ProductDetailsPresenter extends BasePresenter2<ProductDetailView> {
     public void buyProduct(String productId, String productQuantity) {
         mView.showLoading(true);
 
-        JsonObject bodyObject = new JsonObject();
+        JSONObject bodyObject = new JSONObject();
         try {
             bodyObject.putString("product_id", productId);
             bodyObject.putString("quantity", productQuantity);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpRequestBody body = HttpRequestBody.create(HttpMediaType.fromString("application/json; charset=utf-8"), bodyObject.toString());
+        RequestBody body = RequestBody.create(MediaType.fromString("application/json; charset=utf-8"), bodyObject.toString());
         postJson(ApiEndpoints.BUY_PRODUCT, body, new GsonCallback<DataRootBean>() {
 
             @Override
@@ -130,17 +130,17 @@ public class ProductDetailsPresenter extends BasePresenter2<ProductDetailView> {
     public void buyProductDirectly(String productId, String productQuantity) {
         mView.showLoading(true);
 
-        JsonObject bodyObject = new JsonObject();
+        JSONObject bodyObject = new JSONObject();
         try {
             bodyObject.putString("product_id", productId);
             bodyObject.putString("quantity", productQuantity);
             // This body differs from buyProduct only by is_direct_shopping set to true, and it is
             // posted to its own endpoint.
             bodyObject.putBoolean("is_direct_shopping", true);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpRequestBody body = HttpRequestBody.create(HttpMediaType.fromString("application/json; charset=utf-8"), bodyObject.toString());
+        RequestBody body = RequestBody.create(MediaType.fromString("application/json; charset=utf-8"), bodyObject.toString());
         postJson(ApiEndpoints.BUY_PRODUCT_DIRECTLY, body, new GsonCallback<DataRootBean>() {
 
             @Override
@@ -587,7 +587,7 @@ public class ProductDetailsPresenter extends BasePresenter2<ProductDetailView> {
             qty = "1";
         }
         final String finalQty = qty;
-        JsonObject bodyObject = new JsonObject();
+        JSONObject bodyObject = new JSONObject();
         try {
             bodyObject.putString("sku_id", skuId);
             bodyObject.putString("qty", finalQty);
@@ -598,13 +598,13 @@ public class ProductDetailsPresenter extends BasePresenter2<ProductDetailView> {
             // is_limit.
             bodyObject.putBoolean("is_point", false);
             bodyObject.putBoolean("is_limit", true);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         // This logs the full request body before it is sent.
         DebugLog.info("参数 " + bodyObject.toString());
 
-        HttpRequestBody body = HttpRequestBody.create(HttpMediaType.fromString("application/json; charset=utf-8"), bodyObject.toString());
+        RequestBody body = RequestBody.create(MediaType.fromString("application/json; charset=utf-8"), bodyObject.toString());
         postJsonWithLoading(ServerConfig.cartBaseUrl + "/api/shopping_cart/add", body, new DirectGsonCallback<AddShopChartResultBean>() {
             @Override
             public void onSuccess(HttpResult commBean, AddShopChartResultBean mData) {
@@ -640,7 +640,7 @@ public class ProductDetailsPresenter extends BasePresenter2<ProductDetailView> {
             qty = "1";
         }
         final String finalQty = qty;
-        JsonObject bodyObject = new JsonObject();
+        JSONObject bodyObject = new JSONObject();
         try {
             bodyObject.putString("sku_id", skuId);
             bodyObject.putString("qty", finalQty);
@@ -649,12 +649,12 @@ public class ProductDetailsPresenter extends BasePresenter2<ProductDetailView> {
             // Unlike the limited variant, is_point follows the caller's isIntegral flag, and
             // is_limit is not sent.
             bodyObject.putBoolean("is_point", isIntegral);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         DebugLog.info("参数 " + bodyObject.toString());
 
-        HttpRequestBody body = HttpRequestBody.create(HttpMediaType.fromString("application/json; charset=utf-8"), bodyObject.toString());
+        RequestBody body = RequestBody.create(MediaType.fromString("application/json; charset=utf-8"), bodyObject.toString());
         postJsonWithLoading(ServerConfig.cartBaseUrl + "/api/shopping_cart/add", body, new DirectGsonCallback<AddShopChartResultBean>() {
             @Override
             public void onSuccess(HttpResult commBean, AddShopChartResultBean mData) {
@@ -687,7 +687,7 @@ public class ProductDetailsPresenter extends BasePresenter2<ProductDetailView> {
             qty = "1";
         }
         final String finalQty = qty;
-        JsonObject bodyObject = new JsonObject();
+        JSONObject bodyObject = new JSONObject();
         try {
             bodyObject.putString("sku_id", productId);
             bodyObject.putString("qty", finalQty);
@@ -697,12 +697,12 @@ public class ProductDetailsPresenter extends BasePresenter2<ProductDetailView> {
             // sku_id carries the productId argument.
             bodyObject.putString("room_id", roomId);
             bodyObject.putString("anchor_id", anchorId);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         DebugLog.info("参数 " + bodyObject.toString());
 
-        HttpRequestBody body = HttpRequestBody.create(HttpMediaType.fromString("application/json; charset=utf-8"), bodyObject.toString());
+        RequestBody body = RequestBody.create(MediaType.fromString("application/json; charset=utf-8"), bodyObject.toString());
         postJsonWithLoading(ServerConfig.cartBaseUrl + "/api/shopping_cart/add", body, new DirectGsonCallback<AddShopChartResultBean>() {
             @Override
             public void onSuccess(HttpResult commBean, AddShopChartResultBean mData) {

@@ -10,11 +10,11 @@ import com.pellarel.baselibrary.base.BasePresenter2;
 import com.pellarel.baselibrary.util.request.HttpResult;
 import com.pellarel.snsmall.bean.ProductExpandBean;
 
-import rn.b_2;
-import rn.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import zm.c0_2;
-import zm.x_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * Presenter for the expanded product list; the request is a JSON body POSTed to the expand path.
@@ -24,20 +24,20 @@ public class ProductExpandPresenter extends BasePresenter2<ProductExpandView> {
     public void getExpandProducts(String sortKey, String sortType, boolean isNewProduct, String limit, int page, boolean isShowLoading) {
         // If any put throws b_2, the trace is printed and the request still goes out with only the
         // fields set before the throw.
-        c_2 jsonObject = new c_2();
+        JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.J("sort_key", sortKey);
             jsonObject.J("sort_type", sortType);
             jsonObject.K("is_new_product", isNewProduct);
             jsonObject.J("limit", limit);
             jsonObject.H("page", page);
-        } catch (b_2 e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
         DebugLog.info("参数 " + jsonObject.toString());
         // Both branches below send this same UTF-8 JSON body to the same path.
-        c0_2 body = c0_2.create(x_2.g("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"),
                 jsonObject.toString());
 
         // isShowLoading only chooses postJsonWithLoading over postJson; the two callbacks behave

@@ -15,11 +15,11 @@ import com.pellarel.snsmall.bean.ProductCategoryBean;
 import java.util.HashMap;
 import java.util.Map;
 
-import rn.b_2;
-import rn.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import zm.c0_2;
-import zm.x_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * Presenter for keyword search and for recommendations; both deliver a
@@ -45,7 +45,7 @@ public class ProductSearchPresenter extends BasePresenter2<ProductCategorySelect
         // follows.
         AnalyticsTracker.trackSearch(keywords);
 
-        c_2 jsonObject = new c_2();
+        JSONObject jsonObject = new JSONObject();
         // Building and sending share one try, so if any put throws b_2, no request is sent and the
         // view gets nothing.
         try {
@@ -63,7 +63,7 @@ public class ProductSearchPresenter extends BasePresenter2<ProductCategorySelect
             jsonObject.J("category_id", categoryId);
             jsonObject.J("price_type", priceType);
             DebugLog.info("参数 " + jsonObject.toString());
-            c0_2 body = c0_2.create(x_2.g("application/json; charset=utf-8"),
+            RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"),
                     jsonObject.toString());
 
             // Loading versus plain post is the only difference; the body and callbacks are the
@@ -102,7 +102,7 @@ public class ProductSearchPresenter extends BasePresenter2<ProductCategorySelect
                     }
                 });
             }
-        } catch (b_2 e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }

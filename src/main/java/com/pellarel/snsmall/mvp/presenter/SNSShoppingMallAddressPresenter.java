@@ -26,8 +26,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import address.SNSShoppingMallAddressView;
 
@@ -208,7 +208,7 @@ public class SNSShoppingMallAddressPresenter extends BasePresenter2<SNSShoppingM
 
         mView.showLoading(true);
         String mediaType = "application/json; charset=utf-8";
-        final JsonObject jsonObject = new JsonObject();
+        final JSONObject jsonObject = new JSONObject();
 
         try {
             // id is sent only when non-empty. A body without id is the save of a new address.
@@ -246,7 +246,7 @@ public class SNSShoppingMallAddressPresenter extends BasePresenter2<SNSShoppingM
 
             }
 
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -279,12 +279,12 @@ public class SNSShoppingMallAddressPresenter extends BasePresenter2<SNSShoppingM
     public void updateAddressOption(String addressId, String optionType) {
 
         String mediaType = "application/json; charset=utf-8";
-        final JsonObject jsonObject = new JsonObject();
+        final JSONObject jsonObject = new JSONObject();
 
         try {
             jsonObject.put("addressid", addressId);
             jsonObject.put("optiontype", optionType);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 

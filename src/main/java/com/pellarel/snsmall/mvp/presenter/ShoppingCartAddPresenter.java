@@ -11,8 +11,8 @@ import app.analytics.ServerConfig;
 
 import events.CartUpdatedEvent;
 
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import app.shop.view.AddToCartView;
 
@@ -76,7 +76,7 @@ public class ShoppingCartAddPresenter extends BasePresenter2<AddToCartView> {
             quantity = "1";
         }
 
-        JsonObject jsonObject = new JsonObject();
+        JSONObject jsonObject = new JSONObject();
         try {
 
             jsonObject.put("sku_id", skuId);
@@ -89,7 +89,7 @@ public class ShoppingCartAddPresenter extends BasePresenter2<AddToCartView> {
             if (!StringUtils.isEmpty(purchasedId)) {
                 jsonObject.put("purchased_id", purchasedId);
             }
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         // Logs the complete request body before it is posted.
@@ -131,7 +131,7 @@ public class ShoppingCartAddPresenter extends BasePresenter2<AddToCartView> {
         if (StringUtils.isEmpty(quantity)) {
             quantity = "1";
         }
-        JsonObject jsonObject = new JsonObject();
+        JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("sku_id", skuId);
             jsonObject.put("qty", quantity);
@@ -142,7 +142,7 @@ public class ShoppingCartAddPresenter extends BasePresenter2<AddToCartView> {
             if (!StringUtils.isEmpty(purchasedId)) {
                 jsonObject.put("purchased_id", purchasedId);
             }
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         DebugLog.info("参数 " + jsonObject.toString());
@@ -181,7 +181,7 @@ public class ShoppingCartAddPresenter extends BasePresenter2<AddToCartView> {
             quantity = "1";
         }
 
-        JsonObject jsonObject = new JsonObject();
+        JSONObject jsonObject = new JSONObject();
         try {
 
             jsonObject.put("sku_id", skuId);
@@ -194,7 +194,7 @@ public class ShoppingCartAddPresenter extends BasePresenter2<AddToCartView> {
                 jsonObject.put("purchased_id", purchasedId);
             }
 
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         DebugLog.info("参数 " + jsonObject.toString());

@@ -9,7 +9,7 @@ import com.pellarel.baselibrary.util.request.HttpResult
 import com.pellarel.snsmall.bean.ShoppingCartBean
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import json.JsonObject
+import org.json.JSONObject as JsonObject
 import utils.AppState
 
 /**

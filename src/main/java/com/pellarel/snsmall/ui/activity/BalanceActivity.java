@@ -38,8 +38,8 @@ import app.net.callback.ApiException;
 import bindings.BindingIds;
 import app.shop.view.CheckoutView;
 import event.BalanceChangedEvent;
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 import app.router.Router;
 import util.CollectionUtils2;
 import app.util2.EventBusUtils;
@@ -564,7 +564,7 @@ public class BalanceActivity extends BaseActivity2<ActivityBalanceBinding, Balan
      * If building the JSON fails, the error is only printed and nothing is sent to the presenter.
      */
     private void updateGiftCart(boolean isChecked, int giftId, int productId, int quantity, int operateType) {
-        JsonObject object = new JsonObject();
+        JSONObject object = new JSONObject();
         try {
             object.putBoolean("is_checked", isChecked);
             object.putInt("operate_type", operateType);
@@ -572,7 +572,7 @@ public class BalanceActivity extends BaseActivity2<ActivityBalanceBinding, Balan
             object.putInt("product_id", productId);
             object.putInt("qty", quantity);
             presenter.applyGiftModel(object);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }

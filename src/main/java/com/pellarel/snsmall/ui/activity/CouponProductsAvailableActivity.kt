@@ -12,7 +12,7 @@ import app.util2.EventBusUtils
 import app.util2.ToastUtils2
 import app.util2.UserPrefs
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.LogUtils as u_2
 import com.pellarel.baselibrary.base.BaseActivity2
 import com.pellarel.snsmall.R
 import com.pellarel.snsmall.adapter.CouponProductAvailableListAdapter

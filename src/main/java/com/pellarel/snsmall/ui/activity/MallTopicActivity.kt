@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.net.callback.ApiException
 import app.net.callback.RefreshHelper
 import images.loadUrlImage
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.router.Router
 import app.shop.view.MallTopicView
 import app.util2.DebugLog
@@ -31,9 +31,9 @@ import com.pellarel.snsmall.mvp.presenter.MallTopicPresenter
 import com.pellarel.snsmall.widget.AdvancedWebView
 import kotlinx.android.synthetic.main.activity_mall_topic.*
 import variables.BindingIds
-import parser.HtmlParser
+import org.jsoup.Jsoup as HtmlParser
 import utils.Navigator
-import nodes.HtmlDocument
+import org.jsoup.nodes.Document as HtmlDocument
 
 @Route(path = "/snsmall/MallTopic")
 class MallTopicActivity : BaseActivity2<ActivityMallTopicBinding, MallTopicPresenter>(), MallTopicView {

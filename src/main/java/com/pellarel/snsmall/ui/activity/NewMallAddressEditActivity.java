@@ -1133,7 +1133,7 @@ public class NewMallAddressEditActivity extends BaseActivity2<ActivityNewMallAdd
      * Runs on the main thread. The new dial code is also used by the number check and by the save
      * request.
      */
-    @on.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectMobileAreaEvent(NationChangedEvent event) {
         areaCode = event.getDialingCode();
         addressAdapter.updateMobileArea(event.getCountryCode(), event.getDialingCode(), event.getCountryName());

@@ -31,7 +31,7 @@ import event.AreaSelectEvent;
 import event.RefreshShoppingCartEvent;
 import event.UpdateProductDetailEvent;
 
-import on.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.router.Router;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener;
 import com.pellarel.baselibrary.base.BaseActivity2;
 import com.pellarel.baselibrary.base.BaseDialogFragment;
 import com.pellarel.baselibrary.base.CommonAlertFragment;
@@ -117,7 +117,7 @@ public class NewMallAddressListActivity extends BaseActivity2<ActivityNewMallAdd
             }
         });
         // 搜索
-        binding.tvSearch.setOnClickListener(new f_2() {
+        binding.tvSearch.setOnClickListener(new OnDebouncingClickListener() {
             @Override
             public void c(View v) {
                 filterAddresses(binding.etSearch.getText().toString().trim());

@@ -35,8 +35,8 @@ import app.util2.DebugLog;
 import app.util2.DisposableHolder;
 import app.util2.UserPrefs;
 
-import app.bridge.JsHandler;
-import app.bridge.JsResponse;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
 /**
  * 支付界面
@@ -136,9 +136,9 @@ public class PayWebActivity extends BaseActivity2<ActivityPayWebBinding, PayWebP
         if (webView == null) {
             return;
         }
-        webView.k("closepage" , new JsHandler() {
+        webView.k("closepage" , new BridgeHandler() {
             @Override
-            public void handle(String data, JsResponse response) {
+            public void handle(String data, CallBackFunction response) {
                 finish();
             }
         });

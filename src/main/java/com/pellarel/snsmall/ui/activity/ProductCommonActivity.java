@@ -28,10 +28,10 @@ import com.pellarel.snsmall.ui.widget.ProductScreenDialog;
 import app.shop.view.AddToCartView;
 import app.shop.view.ProductCategorySelectView;
 
-import refresh.e_2;
-import refresh.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import app.refresh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.search.AnalyticsTracker;
 
@@ -254,8 +254,8 @@ public class ProductCommonActivity extends BaseActivity2<ActivityProductCommonBi
         // The cart presenter is registered as a lifecycle observer, so it follows this activity's
         // lifecycle.
         this.getLifecycle().addObserver(shoppingCartPresenter);
-        binding.h.Q(new g_2() {
-            @Override public void onRefresh(@NonNull f_2 refreshLayout) {
+        binding.h.Q(new OnRefreshListener() {
+            @Override public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull-to-refresh goes back to page 1, so the result replaces the list instead
                 // of being appended.
                 pageIndex = 1;
@@ -263,8 +263,8 @@ public class ProductCommonActivity extends BaseActivity2<ActivityProductCommonBi
             }
         });
 
-        binding.h.h(new e_2() {
-            @Override public void onLoadMore(@NonNull f_2 refreshLayout) {
+        binding.h.h(new OnLoadMoreListener() {
+            @Override public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is raised before the request, so the result is handled as a
                 // later page and appended. For example, page 3 adds items after the 40 already
                 // shown.

@@ -52,7 +52,7 @@ import com.pellarel.snsmall.vm.ProductDetailsVm;
 import java.util.HashMap;
 import java.util.List;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -62,10 +62,10 @@ import event.BalanceChangedEvent;
 
 import holder.ViewHolder;
 
-import jsoup.Jsoup;
+import org.jsoup.Jsoup;
 
-import nodes.Document;
-import nodes.Element;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 /**
  * 商品详情页

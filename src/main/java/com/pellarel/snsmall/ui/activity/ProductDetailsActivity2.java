@@ -108,7 +108,7 @@ import app.util2.StringUtils;
 import tools.ToastUtils2;
 import app.util2.UserPrefs;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -132,9 +132,9 @@ import vm.PendingItemViewModel;
 
 import app.net.callback.ApiException;
 
-import html.HtmlParser;
-import dom.Document;
-import dom.Element;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 @PageType(type = 0)
 @Route(path = "/snsmall/product_details")
@@ -1407,7 +1407,7 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
      */
     public String adaptHtmlImages(String html) {
 
-        Document doc = HtmlParser.parse(html);
+        Document doc = Jsoup.parse(html);
         ArrayList<Element> elements = doc.getElementsByTag("img");
         ArrayList<Element> iframeElements = doc.getElementsByTag("iframe");
 

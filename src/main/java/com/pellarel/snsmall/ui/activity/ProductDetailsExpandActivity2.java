@@ -112,7 +112,7 @@ import message.UpdateProductDetailEvent;
 
 import app.net.callback.ApiException;
 
-import on.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -1172,8 +1172,8 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
      * 图片宽度铺满、高度自适应
      */
     public String adaptImagesToScreen(String htmlStr) {
-        vn.f_2 doc = sn.a_2.a(htmlStr);
-        for (vn.h_2 ele : doc.m0("img")) {
+        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.a(htmlStr);
+        for (org.jsoup.nodes.Element ele : doc.m0("img")) {
             ele.b0("width", "100%").b0("height", "auto");
         }
         return doc.toString();
@@ -1461,7 +1461,7 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
      * Runs on the main thread. Any String event, including the share results, is toasted and hides
      * the loading view.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String msg) {
         showToast3(msg);
         showLoading(false);
@@ -1472,7 +1472,7 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
      * Events with skip set come from this page's own add-to-cart, which has already updated the
      * badge.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateShoppingCarNum(BalanceChangedEvent event) {
         if (event.isSkip()) {
             return;
@@ -1485,7 +1485,7 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
 
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateProductDetail(UpdateProductDetailEvent event) {
         //获取商品详情
         if (!StringUtils.isEmpty(productId)) {
@@ -1500,7 +1500,7 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
     /**
      * 接受到地址切换事件
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateLocation(FinishEvent event) {
         // Only the "updateLocation" type refreshes the address line.
         if (event.getType().equals("updateLocation")) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.pellarel.baselibrary.base.BaseActivity2;
 import com.pellarel.baselibrary.base.BasePresenter2;
 import com.pellarel.snsmall.R;
@@ -39,7 +39,7 @@ public class ProductErrActivity extends BaseActivity2<ActivityProductErrBinding,
         // Only the listed ids get their own image and text. Any other id falls to the default
         // expired-page message.
         routeId = getIntent().getStringExtra("id");
-        u_2.k("tag:" + routeId);
+        LogUtils.k("tag:" + routeId);
         binding.tvBtnBack.setText(getResources().getString(R.string.pt_activate_back));
         switch (routeId){
             case "sns_colse":

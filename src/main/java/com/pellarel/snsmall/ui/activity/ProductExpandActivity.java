@@ -31,7 +31,7 @@ import app.search.AnalyticsTracker;
 
 import app.ui.annotations.PageType;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -23,7 +23,7 @@ import app.router.Router
 import app.search.AnalyticsTracker
 import utils.ToastUtils2
 import app.util2.UserPrefs
-import on.m_2
+import org.greenrobot.eventbus.Subscribe as m_2
 import org.greenrobot.eventbus.ThreadMode
 import events.BalanceChangedEvent
 import views.ProductPointsView

@@ -40,7 +40,7 @@ import refresh.OnRefreshListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import event.UpdateProductDetailEvent;
 

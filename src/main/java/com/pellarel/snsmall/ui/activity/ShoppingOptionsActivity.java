@@ -23,9 +23,9 @@ import com.pellarel.snsmall.bean.OrganizationBean;
 import com.pellarel.snsmall.databinding.ActivityShoppingOptionsBinding;
 import com.pellarel.snsmall.mvp.presenter.ShoppingOptionsPresenter;
 
-import g0.d_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
-import i0.a_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -172,7 +172,7 @@ public class ShoppingOptionsActivity extends BaseActivity2<ActivityShoppingOptio
             textSize = f.intValue();
         }
 
-        a_2 pvOptions = new e0.a_2(ShoppingOptionsActivity.this, new d_2() {
+        OptionsPickerView pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(ShoppingOptionsActivity.this, new OnOptionsSelectListener() {
 
             @Override
             public void a(int option1, int option2, int option3, View v) {

@@ -42,7 +42,7 @@ import com.pellarel.snsmall.listener.FollowScrollListener
 import com.pellarel.snsmall.mvp.presenter.NewMallActivityPresenter
 import contract.MallEventView
 import event.OnLoadMoreListener
-import on.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import target.SimpleBitmapTarget
 import transition.ImageTransition

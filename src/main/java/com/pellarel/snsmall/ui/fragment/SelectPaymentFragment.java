@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.pellarel.baselibrary.base.BaseDialogFragment;
 import com.pellarel.baselibrary.base.BasePresenter2;
 import com.pellarel.snsmall.R;
@@ -61,9 +61,9 @@ public class SelectPaymentFragment extends BaseDialogFragment<FragmentSelectPaym
     }
 
     private void onPayChannelSelected(PayChannelListBean bean) {
-        u_2.k(bean.getId());
-        u_2.k(bean.getPay_channel_type());
-        u_2.k(bean.getPay_name());
+        LogUtils.k(bean.getId());
+        LogUtils.k(bean.getPay_channel_type());
+        LogUtils.k(bean.getPay_name());
         // The listener receives id, name, channel type, then the two offline flags, in that order.
         // The dialog closes even when no listener is set.
         if (listener != null) {

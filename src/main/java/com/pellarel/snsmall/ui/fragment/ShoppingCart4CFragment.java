@@ -29,7 +29,7 @@ import app.shop.view.ShoppingCartView;
 
 import binding.BindingIds;
 
-import on.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -34,7 +34,7 @@ import app.util2.UserPrefs;
 
 import binding.BindingIds;
 
-import on.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -42,7 +42,7 @@ import com.pellarel.snsmall.mvp.presenter.ShoppingCartTotalBalancePresenter
 import com.pellarel.snsmall.ui.activity.NewShoppingCartActivity
 import com.pellarel.snsmall.ui.fragment.ShowPromotionContentFragment
 import bindings.BindingIds
-import reactive.LifecycleObservable
+import io.reactivex.subjects.Subject as LifecycleObservable
 import listeners.MaxNumAttainListener
 
 /**

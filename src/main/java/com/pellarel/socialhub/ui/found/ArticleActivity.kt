@@ -131,7 +131,7 @@ class ArticleActivity : BaseVMActivity<ActivityArticleInfoBinding, ArticlesModel
                 .placeholder(R.drawable.img_bg_good_empty_9)
                 .error(R.drawable.img_bg_good_empty_9)
                 .transform(com.bumptech.glide.load.resource.bitmap.g_2.j())
-                .apply(n1.h_2.y0(RoundedCorners(ScreenUtils2.dp2px(mBinding.ivCover.context, 4f))))
+                .apply(com.bumptech.glide.request.RequestOptions.y0(RoundedCorners(ScreenUtils2.dp2px(mBinding.ivCover.context, 4f))))
                 .into(mBinding.ivCover)
         }
     }
@@ -145,7 +145,7 @@ class ArticleActivity : BaseVMActivity<ActivityArticleInfoBinding, ArticlesModel
                 .f(
                     "", getString(R.string.vshare_confirmtounfollowauthor),
                     getString(R.string.cancel), getString(R.string.vshare_unfollow),
-                    object : m7.c_2 {
+                    object : com.lxj.xpopup.interfaces.OnConfirmListener {
                         override fun a() {
                             mViewModel.followUser(
                                 mViewModel.article.value!!.author_id,
@@ -181,7 +181,7 @@ class ArticleActivity : BaseVMActivity<ActivityArticleInfoBinding, ArticlesModel
         }
     }
 
-    @on.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(messageEvent: MessageEvent) {
         // Events that arrive after the activity is destroyed are ignored instead of starting a
         // reload.

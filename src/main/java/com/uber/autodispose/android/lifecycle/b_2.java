@@ -4,26 +4,26 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.LifecycleOwner;
 
-import lifecycle.CheckedFunction;
-import lifecycle.LifecycleEndedException;
-import lifecycle.LifecycleProvider;
-import lifecycle.LifecycleUtils;
+import com.uber.autodispose.lifecycle.CorrespondingEventsFunction;
+import com.uber.autodispose.lifecycle.LifecycleEndedException;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import com.uber.autodispose.lifecycle.LifecycleScopes;
 
-import io.reactivex.d_2;
-import io.reactivex.n_2;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
 
-public final class b_2 implements LifecycleProvider<Event> {
+public final class b_2 implements LifecycleScopeProvider<Event> {
 
   /**
    * Shared default end function used by f and i.
    */
-  private static final CheckedFunction<Event> c =
+  private static final CorrespondingEventsFunction<Event> c =
       b_2::k;
 
   private final LifecycleEventsObservable b;
-  private final CheckedFunction<Event> a_5;
+  private final CorrespondingEventsFunction<Event> a_5;
 
-  private b_2(Lifecycle lifecycle, CheckedFunction<Event> endFunction) {
+  private b_2(Lifecycle lifecycle, CorrespondingEventsFunction<Event> endFunction) {
     this.b = new LifecycleEventsObservable(lifecycle);
     this.a_5 = endFunction;
   }
@@ -39,7 +39,7 @@ public final class b_2 implements LifecycleProvider<Event> {
   }
 
   public static b_2 h(
-      Lifecycle lifecycle, CheckedFunction<Event> endFunction) {
+      Lifecycle lifecycle, CorrespondingEventsFunction<Event> endFunction) {
     return new b_2(lifecycle, endFunction);
   }
 
@@ -71,18 +71,18 @@ public final class b_2 implements LifecycleProvider<Event> {
   }
 
   @Override
-  public n_2<Event> getSource() {
+  public Observable<Event> getSource() {
     return b;
   }
 
   @Override
-  public CheckedFunction<Event> getFunction() {
+  public CorrespondingEventsFunction<Event> getFunction() {
     return a_5;
   }
 
   @Override
-  public d_2 getScope() {
-    return LifecycleUtils.scopeOf(this);
+  public CompletableSource getScope() {
+    return LifecycleScopes.scopeOf(this);
   }
 
   @Override
@@ -92,7 +92,7 @@ public final class b_2 implements LifecycleProvider<Event> {
   }
 
   // Always ends the scope at the same fixed event.
-  private static class b_3 implements CheckedFunction<Event> {
+  private static class b_3 implements CorrespondingEventsFunction<Event> {
 
     private final Event b;
 

@@ -21,7 +21,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import butterknife.BindView;
 
@@ -56,9 +56,9 @@ import contract.CartCheckoutView;
 
 import app.presenter2.CartCheckoutPresenter;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import zm.e0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Search and order screen: lists categories and their goods, keeps the cart badge and totals
@@ -415,7 +415,7 @@ public class NewOrderSearchActivity extends BaseActivity implements CartCheckout
     @Override
     public void onGoodsLoaded(GoodsBean data, boolean isSearching) {
         hideLoading();
-        on.c_2.c().l(loadingEvent);
+        org.greenrobot.eventbus.EventBus.c().l(loadingEvent);
         // A null or empty product list shows the empty-state view and clears the adapter with
         // null.
         if (data.getRoot().getProdlist() != null && data.getRoot().getProdlist().size() > 0) {
@@ -501,7 +501,7 @@ public class NewOrderSearchActivity extends BaseActivity implements CartCheckout
         // The "checkOut" event is posted before this screen finishes.
         StringPair event = new StringPair();
         event.setFirst("checkOut");
-        on.c_2.c().l(event);
+        org.greenrobot.eventbus.EventBus.c().l(event);
 
         finish();
     }
@@ -514,7 +514,7 @@ public class NewOrderSearchActivity extends BaseActivity implements CartCheckout
     @Override
     public void onRequestFailed() {
         hideLoading();
-        on.c_2.c().l(loadingEvent);
+        org.greenrobot.eventbus.EventBus.c().l(loadingEvent);
         ToastUtils2.showToast(getResources().getString(2131826445), Toast.LENGTH_SHORT);
     }
 
@@ -525,7 +525,7 @@ public class NewOrderSearchActivity extends BaseActivity implements CartCheckout
     }
 
     void addToCart(String productId, int quantity, boolean showCart) {
-        OrderApi.updateCartQuantity(ShopCartContents.shoppingId, productId, quantity, new h_2<t_2<e0_2>>() {
+        OrderApi.updateCartQuantity(ShopCartContents.shoppingId, productId, quantity, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
 
@@ -538,13 +538,13 @@ public class NewOrderSearchActivity extends BaseActivity implements CartCheckout
                 // because hasCartData is false and they are not replaced.
                 showShoppingCart(null, false);
                 hideLoading();
-                on.c_2.c().l(loadingEvent);
+                org.greenrobot.eventbus.EventBus.c().l(loadingEvent);
             }
 
             @Override
-            public void onNext(t_2<e0_2> responseBodyApiResponse) {
+            public void onNext(Response<ResponseBody> responseBodyApiResponse) {
                 Logger3.logDebug("onNext: " + responseBodyApiResponse.b());
-                on.c_2.c().l(loadingEvent);
+                org.greenrobot.eventbus.EventBus.c().l(loadingEvent);
                 // Only a value of 200 from b() takes the success path. Every other value leaves
                 // the list as it is and shows the parsed error text.
                 if (responseBodyApiResponse.b() == 200) {

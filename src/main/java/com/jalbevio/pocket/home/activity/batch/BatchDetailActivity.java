@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import on.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import contract.BatchDetailView;
 
@@ -570,7 +570,7 @@ public class BatchDetailActivity extends BaseActivity implements BatchDetailView
         StringPair event = new StringPair();
         event.setFirst("close batchList");
         // The event is posted before this screen starts the paying screen and finishes.
-        c_2.c().l(event);
+        EventBus.c().l(event);
         // The batch is passed on as "oid", the same key this screen accepts when "id" is absent.
         startActivity(new Intent(this, BatchPayingActivity.class).putExtra("oid", batchId));
         finish();

@@ -59,14 +59,14 @@ import java.util.Locale;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.router.Router;
 
-import bridge.JsResponse;
-import bridge.JsHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
 
 import app.util2.ShareTracker;
 import app.util2.CommonUtils2;
@@ -446,9 +446,9 @@ public class ShoppingListActivity extends BaseActivity implements CustomAdapt, P
             return;
         }
         if (!getIntent().hasExtra("nextUrl")) {
-            webView.registerHandler("gotoPage", new JsHandler() {
+            webView.registerHandler("gotoPage", new BridgeHandler() {
                 @Override
-                public void handle(String data, JsResponse jsCallback) {
+                public void handle(String data, CallBackFunction jsCallback) {
                     Logger3.logDebug("js返回:" + data);
                     if (!StringUtils.isEmpty(data)) {
                         Intent intent = new Intent(ShoppingListActivity.this, JsBridge2Activity.class);
@@ -460,17 +460,17 @@ public class ShoppingListActivity extends BaseActivity implements CustomAdapt, P
             });
         }
 
-        webView.registerHandler("closepage", new JsHandler() {
+        webView.registerHandler("closepage", new BridgeHandler() {
             @Override
-            public void handle(String data, JsResponse jsCallback) {
+            public void handle(String data, CallBackFunction jsCallback) {
                 Logger3.logDebug("js返回:" + data);
                 finish();
             }
         });
         //跳转到商品详情
-        webView.registerHandler("gotoProductDetail", new JsHandler() {
+        webView.registerHandler("gotoProductDetail", new BridgeHandler() {
             @Override
-            public void handle(String data, JsResponse jsCallback) {
+            public void handle(String data, CallBackFunction jsCallback) {
                 Logger3.logDebug("js返回:" + data);
                 if (!StringUtils.isEmpty(data)) {
                     Bundle bundle = new Bundle();
@@ -480,39 +480,39 @@ public class ShoppingListActivity extends BaseActivity implements CustomAdapt, P
             }
         });
         //跳转客服帮助问题反馈页
-        webView.registerHandler("gotoHelpFeedback", new JsHandler() {
+        webView.registerHandler("gotoHelpFeedback", new BridgeHandler() {
             @Override
-            public void handle(String data, JsResponse jsCallback) {
+            public void handle(String data, CallBackFunction jsCallback) {
                 Logger3.logDebug("js返回:" + data);
                 Intent intent = new Intent(ShoppingListActivity.this, HelpFeedbackHomeActivity.class);
                 startActivity(intent);
             }
         });
         //跳转第三方客服界面
-        webView.registerHandler("gotoThirdpartyCustomerService", new JsHandler() {
+        webView.registerHandler("gotoThirdpartyCustomerService", new BridgeHandler() {
             @Override
-            public void handle(String data, JsResponse jsCallback) {
+            public void handle(String data, CallBackFunction jsCallback) {
                 Logger3.logDebug("gotoHelpFeedback js返回:" + data);
                 HelpAndWaiterH5Activity.start(ShoppingListActivity.this, UserPrefs.getServiceUrl());
             }
         });
         //js获取状态栏高度
-        webView.registerHandler("setStatusHeight", new JsHandler() {
+        webView.registerHandler("setStatusHeight", new BridgeHandler() {
             @Override
-            public void handle(String data, JsResponse jsResponse) {
+            public void handle(String data, CallBackFunction jsResponse) {
                 Logger3.logDebug("setStatusHeight:" + data);
                 Logger3.logDebug("statusHeight:" + StatusBarUtils.getStatusBarHeight());
                 jsResponse.respond("24");
             }
         });
         //js调用apk分享
-        webView.registerHandler("shareProduct", new JsHandler() {
+        webView.registerHandler("shareProduct", new BridgeHandler() {
             private void requestShareDetail(GetShareDtoBean getShareDtoBean, String id) {
                 presenter.fetchShareDetail(getShareDtoBean.getApiurl(), id, getShareDtoBean.getLanguage_id(), getShareDtoBean.getProductId());
             }
 
             @Override
-            public void handle(String data, JsResponse jsResponse) {
+            public void handle(String data, CallBackFunction jsResponse) {
                 if (!UserPrefs.isLoggedIn()) {
                     startActivity(new Intent(ShoppingListActivity.this, LoginRegisterActivity.class));
                     return;
@@ -530,9 +530,9 @@ public class ShoppingListActivity extends BaseActivity implements CustomAdapt, P
             }
         });
 
-        webView.registerHandler("nativeOrderList", new JsHandler() {
+        webView.registerHandler("nativeOrderList", new BridgeHandler() {
             @Override
-            public void handle(String data, JsResponse jsResponse) {
+            public void handle(String data, CallBackFunction jsResponse) {
                 Logger3.logDebug(data + "==============nativeOrderList");
                 if (!isShopPage()) {
                     return;

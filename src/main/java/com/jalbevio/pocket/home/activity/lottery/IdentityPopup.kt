@@ -13,8 +13,8 @@ import app.analytics.ServerConfig
 import popup.OnPopupBackListener
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.ActivityUtils as a_2
+import com.blankj.utilcode.util.BarUtils as e_2
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.FullScreenPopupView

@@ -15,9 +15,9 @@ import android.view.animation.DecelerateInterpolator
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.f0_2
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils as f0_2
+import com.blankj.utilcode.util.SizeUtils as g0_2
+import com.blankj.utilcode.util.ImageUtils as q_2
 import com.google.zxing.ResultPoint
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.zxinglibrary.bean.ZxingConfig

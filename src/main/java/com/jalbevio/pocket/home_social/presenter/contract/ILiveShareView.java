@@ -9,11 +9,11 @@ import com.mm.trtcscenes.api.commondata.TrtcShareBean;
 import com.pellarel.baselibrary.base.IBaseView;
 import com.pellarel.snsmall.bean.ShareResponseBean;
 
-import lifecycle.LifecycleObservable;
+import io.reactivex.subjects.Subject;
 
 public interface ILiveShareView<T> extends IBaseView<T> {
     @Override
-    LifecycleObservable<Lifecycle.Event> getLifecycleEvent();
+    Subject<Lifecycle.Event> getLifecycleEvent();
 
     @Override
     void onRequestFail(ApiException error);

@@ -7,11 +7,11 @@ import app.net.callback.ApiException;
 import com.jalbevio.pocket.home_social.module.bean.LiveProductListBean;
 import com.pellarel.baselibrary.base.IBaseView;
 
-import lifecycle.LifecycleObservable;
+import io.reactivex.subjects.Subject;
 
 public interface ILiveView<T> extends IBaseView<T> {
     @Override
-    LifecycleObservable<Lifecycle.Event> getLifecycleEvent();
+    Subject<Lifecycle.Event> getLifecycleEvent();
 
     @Override
     void onRequestFail(ApiException error);

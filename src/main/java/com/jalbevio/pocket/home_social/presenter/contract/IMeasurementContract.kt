@@ -6,7 +6,7 @@ import com.jalbevio.pocket.home_social.module.bean.CategoriesProductBean
 import com.jalbevio.pocket.home_social.module.bean.CategoriesProductsBean
 import com.jalbevio.pocket.home_social.module.bean.ProductTypesBean
 import com.pellarel.baselibrary.base.IBaseView
-import lifecycle.LifecycleObservable
+import io.reactivex.subjects.Subject as LifecycleObservable
 
 /**
  * Presenter and view for the measurement screen. Each presenter request has a view callback of the

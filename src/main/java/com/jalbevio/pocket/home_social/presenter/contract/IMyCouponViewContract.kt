@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import app.net.callback.ApiException
 import com.pellarel.baselibrary.base.IBaseView
 import com.pellarel.snsmall.bean.CouponListBean
-import lifecycle.LifecycleObservable
+import io.reactivex.subjects.Subject as LifecycleObservable
 
 /**
  * View callbacks for the coupon screens. Share and cancel results carry only a message string.

@@ -5,7 +5,7 @@ import app.net.callback.ApiException
 import com.jalbevio.pocket.home_social.module.bean.HomeMenusBean
 import com.jalbevio.pocket.home_social.module.bean.MenusCodeBean
 import com.pellarel.baselibrary.base.IBaseView
-import lifecycle.LifecycleObservable
+import io.reactivex.subjects.Subject as LifecycleObservable
 
 /**
  * Presenter and view for editing the home menu tools.

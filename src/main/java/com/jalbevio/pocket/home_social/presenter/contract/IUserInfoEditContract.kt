@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import app.net.callback.ApiException
 import com.jalbevio.pocket.home_social.module.bean.AttributesBean
 import com.pellarel.baselibrary.base.IBaseView
-import lifecycle.LifecycleObservable
+import io.reactivex.subjects.Subject as LifecycleObservable
 
 /**
  * View for editing user info. Attributes arrive as a read-only list, and a save reports back

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import app.net.callback.ApiException
 import com.pellarel.baselibrary.base.IBaseView
 import com.pellarel.snsmall.bean.IdPromotionBean
-import lifecycle.LifecycleObservable
+import io.reactivex.subjects.Subject as LifecycleObservable
 
 interface IdPromotionView : IBaseView<Any> {
     /**

@@ -162,7 +162,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.channel.ChannelUtils;
+import com.meituan.android.walle.WalleChannelReader;
 
 import io.reactivex.disposables.Disposable;
 
@@ -246,7 +246,7 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
         Glide.with(Utils.getApp())
                 .h()
                 .load(imageUrl)
-                .into(new o1.c_2<File>() {
+                .into(new com.bumptech.glide.request.target.CustomTarget<File>() {
                     @Override
                     public void onResourceReady(@NonNull File file, @Nullable Transition<? super File> imageTransition) {
                         NotificationHelper.showNotificationWithId(
@@ -1101,7 +1101,7 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
         }
 
         Logger3.logDebug("\u6709\u65b0\u7248\u672c\uff0c\u63d0\u793a\u66f4\u65b0");
-        Logger3.logDebug("\u7248\u672c\uff1a" + ChannelUtils.getVersionString(getApplicationContext()));
+        Logger3.logDebug("\u7248\u672c\uff1a" + WalleChannelReader.getVersionString(getApplicationContext()));
         AppContext.getInstance2().setInForeground(true);
         UpdateInfoStore.saveUpdateInfo(this, versionInfo);
 

@@ -34,8 +34,8 @@ import com.jalbevio.pocket.loginregister.view.activity.LoginRegisterActivity;
 import com.jalbevio.pocket.mycenter.activity.help_feedback.HelpFeedbackHomeActivity;
 import com.pellarel.baselibrary.widget.ShareFunctionDialog;
 
-import app.bridge.JsHandler;
-import app.bridge.JsResponse;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
 import app.contract.PageStateListener;
 
@@ -68,7 +68,7 @@ import java.util.HashMap;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import on.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -239,9 +239,9 @@ public class JsBridge3Activity extends BaseActivity implements CustomAdapt, Page
     private void registerJsHandlers() {
 
         if (!getIntent().hasExtra("nextUrl")) {
-            webView.registerHandler("gotoPage", new JsHandler() {
+            webView.registerHandler("gotoPage", new BridgeHandler() {
                 @Override
-                public void handle(String data, JsResponse cb) {
+                public void handle(String data, CallBackFunction cb) {
                     Logger3.logDebug("js返回:" + data);
 
                     if (!StringUtils.isEmpty(data)) {
@@ -254,26 +254,26 @@ public class JsBridge3Activity extends BaseActivity implements CustomAdapt, Page
                 }
             });
         }
-        webView.registerHandler("closepage", new JsHandler() {
+        webView.registerHandler("closepage", new BridgeHandler() {
             @Override
-            public void handle(String data, JsResponse cb) {
+            public void handle(String data, CallBackFunction cb) {
                 Logger3.logDebug("js返回:" + data);
                 finish();
             }
         });
 
-        webView.registerHandler("gotoHelpFeedback", new JsHandler() {
+        webView.registerHandler("gotoHelpFeedback", new BridgeHandler() {
             @Override
-            public void handle(String data, JsResponse cb) {
+            public void handle(String data, CallBackFunction cb) {
                 Logger3.logDebug("js返回:" + data);
                 Intent intent = new Intent(JsBridge3Activity.this, HelpFeedbackHomeActivity.class);
                 startActivity(intent);
             }
         });
 
-        webView.registerHandler("setStatusHeight", new JsHandler() {
+        webView.registerHandler("setStatusHeight", new BridgeHandler() {
             @Override
-            public void handle(String data, JsResponse cb) {
+            public void handle(String data, CallBackFunction cb) {
                 Logger3.logDebug("js返回:" + data);
                 //状态栏高度
                 Logger3.logDebug("statusHeight:" + StatusBarUtils.getStatusBarHeight());
@@ -281,9 +281,9 @@ public class JsBridge3Activity extends BaseActivity implements CustomAdapt, Page
             }
         });
 
-        webView.registerHandler("shareProduct", new JsHandler() {
+        webView.registerHandler("shareProduct", new BridgeHandler() {
             @Override
-            public void handle(String data, JsResponse cb) {
+            public void handle(String data, CallBackFunction cb) {
 
                 if (!UserPrefs.isLoggedIn()) {
                     startActivity(new Intent(JsBridge3Activity.this, LoginRegisterActivity.class));

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.bonus.view.PagedView;
-import app.bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.event.StringPair;
 import app.mvp.view.MallView;
 import app.notice.BalanceChangedEvent;

@@ -69,16 +69,16 @@ import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import statusbar.StatusBarHelper;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import utils.AppState;
 
-import functions.BiFunction;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Lists nations from the server and lets the user search and pick one. A switch writes the new
@@ -224,7 +224,7 @@ public class NationSelectActivity extends BaseActivity implements CustomAdapt, N
                     splashPresenter.getNationConfig( countryCode, 10),
                     new BiFunction<Boolean, V3NationConfigBean, Boolean>() {
                         @NonNull @Override public Boolean apply(@NonNull Boolean aBoolean, @NonNull V3NationConfigBean v3NationConfigBean) {
-                            com.blankj.utilcode.util.u_2.i();
+                            com.blankj.utilcode.util.LogUtils.i();
                             // A blocked nation still emits false; onCountrySwitched ignores it
                             // after the rollback and dialog here.
                             if (!aBoolean) {Logger3.logDebug("存在于黑名单");
@@ -301,7 +301,7 @@ public class NationSelectActivity extends BaseActivity implements CustomAdapt, N
                 if (getIntent().getBooleanExtra("fromCN", false)) {
                     AppContext.startBundle = getIntent().getExtras();
                 }
-                com.blankj.utilcode.util.d_2.j(false);
+                com.blankj.utilcode.util.AppUtils.j(false);
             } else {
                 Intent intent = new Intent(this, HomeMainSocialActivity.class);
                 intent.putExtra("form", "LOGIN_OR_REGISTER");

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import app.net.callback.ApiException;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.databinding.ActivityPromotion3Binding;
 import com.jalbevio.pocket.home_social.module.bean.Prom505Bean;
@@ -200,7 +200,7 @@ public class Promotion3Activity extends BaseActivity2<ActivityPromotion3Binding,
     }
 
     private void showEmptyUI() {
-        u_2.k("showEmptyUI");
+        LogUtils.k("showEmptyUI");
     }
 
     @Override

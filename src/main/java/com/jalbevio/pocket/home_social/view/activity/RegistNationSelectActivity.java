@@ -32,7 +32,7 @@ import app.bean.LegData;
 
 import events.NationChangedEvent;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import statusbar.StatusBarHelper;
 

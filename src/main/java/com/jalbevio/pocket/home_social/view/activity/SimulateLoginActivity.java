@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.google.gson.Gson;
 import com.jalbevio.pocket.databinding.ActivitySimulateLoginBinding;
 import com.jalbevio.pocket.home_social.module.bean.SimulateLoginBean;
@@ -162,7 +162,7 @@ public class SimulateLoginActivity extends BaseActivity2<ActivitySimulateLoginBi
         // Only message 1, sent after a simulated login, triggers work. Every message is reported
         // as handled.
         if (msg.what == 1) {
-            d_2.j(false);
+            AppUtils.j(false);
         }
         return true;
     }

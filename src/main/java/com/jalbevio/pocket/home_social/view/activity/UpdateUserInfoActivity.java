@@ -39,7 +39,7 @@ import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

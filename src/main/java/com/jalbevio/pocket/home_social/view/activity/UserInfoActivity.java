@@ -30,7 +30,7 @@ import app.util2.CommonUtils2;
 import utils.ToastUtils2;
 import app.util2.UserPrefs;
 
-import rx.RxConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Edits the "persnal_info" attributes as a form. Each enabled top-level attribute gets a row, and
@@ -106,7 +106,7 @@ public class UserInfoActivity extends BaseActivity2<ActivityUserInfoBinding, Use
             // With assist ID card audit enabled, attributes are requested only after the splash
             // refresh emits; otherwise they are requested at once.
             if (Objects.equals(baseConfig.getMember_individual_config().getEnable_assist_id_card_audit(), true)) {
-                new PocketSplashPresenter2().refreshSplashData(false).subscribe(new RxConsumer<String>() {
+                new PocketSplashPresenter2().refreshSplashData(false).subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) {
                         presenter.getAttributes("persnal_info");

@@ -45,7 +45,7 @@ import java.util.Objects;
 
 import app.bonus.view.PagedListListener;
 
-import subscriber.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -49,7 +49,7 @@ import refresh.OnLoadMoreListener2;
 import java.util.ArrayList;
 import java.util.List;
 
-import observable.LifecycleObservable;
+import io.reactivex.subjects.Subject;
 
 /**
  * Paged message list for one messageType and messageKeyword, with follow and unfollow on items.
@@ -298,7 +298,7 @@ public class MessageListFragment extends Fragment implements MessageView, Follow
     }
 
     @Override
-    public LifecycleObservable<Lifecycle.Event> getLifecycleEvent() {
+    public Subject<Lifecycle.Event> getLifecycleEvent() {
         return null;
     }
 }

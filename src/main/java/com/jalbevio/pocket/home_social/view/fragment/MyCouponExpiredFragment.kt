@@ -13,7 +13,7 @@ import com.jalbevio.pocket.home_social.presenter.MyCouponPrecenter
 import com.jalbevio.pocket.home_social.presenter.contract.IMyCouponViewContract
 import com.pellarel.baselibrary.base.BaseFragment2
 import com.pellarel.snsmall.bean.CouponListBean
-import lifecycle.LifecycleObservable
+import io.reactivex.subjects.Subject as LifecycleObservable
 import java.util.Collections
 
 class MyCouponExpiredFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPrecenter>(), IMyCouponViewContract {

@@ -14,7 +14,7 @@ import com.jalbevio.pocket.home_social.presenter.contract.IMyCouponViewContract
 import com.pellarel.baselibrary.base.BaseFragment2
 import com.pellarel.snsmall.bean.CouponListBean
 import event.CouponRefreshEvent
-import lifecycle.LifecycleObservable
+import io.reactivex.subjects.Subject as LifecycleObservable
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.util2.EventBusUtils

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.net.callback.ApiException
 import cn.sharesdk.framework.Platform
 import cn.sharesdk.framework.PlatformActionListener
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.LogUtils as u_2
 import com.google.gson.Gson
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.base.BaseDialogFragment
@@ -24,16 +24,16 @@ import com.pellarel.snsmall.bean.CouponListBean
 import com.pellarel.snsmall.bean.ShareParamsBean
 import com.pellarel.snsmall.bean.ShareResponseBean
 import com.pellarel.snsmall.mvp.presenter.SharePresenter
-import app.refresh.f_2
-import refresh.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as h_2
 import app.log.Logger2
-import on.EventBus
-import on.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.events.OnPageListener
 import pf.CouponRefreshEvent
 import app.model.shop.ShopInfo
-import ri.LifecycleObservable
+import io.reactivex.subjects.Subject as LifecycleObservable
 import app.mvp.presenter.ThirdPartyBindPresenter
 import tf.CartCountListener
 import utils.ClipboardUtils

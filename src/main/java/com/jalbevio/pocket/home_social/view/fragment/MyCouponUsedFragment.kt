@@ -12,9 +12,9 @@ import com.jalbevio.pocket.home_social.presenter.MyCouponPrecenter
 import com.jalbevio.pocket.home_social.presenter.contract.IMyCouponViewContract
 import com.pellarel.baselibrary.base.BaseFragment2
 import com.pellarel.snsmall.bean.CouponListBean
-import app.refresh.f_2
-import refresh.h_2
-import ri.LifecycleObservable
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as h_2
+import io.reactivex.subjects.Subject as LifecycleObservable
 
 /**
  * Lists coupons of type 1 with paging and pull-to-refresh, and offers no sharing.

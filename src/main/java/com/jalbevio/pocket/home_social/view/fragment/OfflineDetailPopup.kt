@@ -12,8 +12,8 @@ import app.net.callback.DirectGsonCallback
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.BarUtils as e_2
+import com.blankj.utilcode.util.PhoneUtils as z_2
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.jalbevio.pocket.R

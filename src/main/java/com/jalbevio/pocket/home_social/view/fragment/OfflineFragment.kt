@@ -6,8 +6,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.SizeUtils as g0_2
+import com.blankj.utilcode.util.LogUtils as u_2
 import com.lxj.xpopup.XPopup
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.jalbevio.pocket.R

@@ -100,8 +100,8 @@ import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.search.AnalyticsTracker;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -135,7 +135,7 @@ import bus.LiveDataBus;
 
 import popup.PopupAnimation;
 
-import lifecycle.LifecycleObservable;
+import io.reactivex.subjects.Subject;
 
 import app.net.callback.ApiException;
 
@@ -1267,7 +1267,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
     }
 
     @Override
-    public LifecycleObservable<Lifecycle.Event> getLifecycleEvent() {
+    public Subject<Lifecycle.Event> getLifecycleEvent() {
         return null;
     }
 
@@ -1316,7 +1316,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
 
         // The loading overlay is looked up here. showLoading and hideLoading depend on it.
         loadingView = view.findViewById(2131298925);
-        com.bumptech.glide.c_2.y(loadingView).e().P0(2131231265).J0((ImageView) loadingView.findViewById(2131297946));
+        com.bumptech.glide.Glide.y(loadingView).e().P0(2131231265).J0((ImageView) loadingView.findViewById(2131297946));
         return view;
     }
 

@@ -13,7 +13,7 @@ import app.util.ToastUtils2;
 import app.util2.StringUtils;
 import app.util2.UserPrefs;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.databinding.FragmentPromotion7starBinding;
@@ -92,7 +92,7 @@ public class Promotion7StarFragment extends BaseFragment2<FragmentPromotion7star
             OptionPickerDialog.showOptionDialog(getActivity(), selectedIndex, periods, new OptionPickerDialog.OnOptionSelectedListener() {
                 @Override
                 public void onOptionSelected(int options1, int option2, int option3) {
-                    u_2.k(options1 + ";" + option2 + ";" + option3);
+                    LogUtils.k(options1 + ";" + option2 + ";" + option3);
                     // Only the first picker column is used. The period is updated before the
                     // request, so that request carries the new selection.
                     selectedIndex = options1;

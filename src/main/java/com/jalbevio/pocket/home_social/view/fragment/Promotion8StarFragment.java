@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.jalbevio.pocket.databinding.FragmentPromotion8starBinding;
 import com.jalbevio.pocket.home_social.adapter.PromotionStarAdapter;
@@ -55,7 +55,7 @@ public class Promotion8StarFragment extends BaseFragment2<FragmentPromotion8star
             OptionPickerDialog.showOptionDialog(getActivity(), selectedIndex, periods, new OptionPickerDialog.OnOptionSelectedListener() {
                 @Override
                 public void onOptionSelected(int position, int optionFirst, int optionSecond) {
-                    u_2.k(position+";"+optionFirst+";"+optionSecond);
+                    LogUtils.k(position+";"+optionFirst+";"+optionSecond);
                     // The index is kept so the picker reopens on the last choice. The request
                     // keeps sending the current month from the latest response.
                     selectedIndex = position;

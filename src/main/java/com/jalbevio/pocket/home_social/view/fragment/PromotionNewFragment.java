@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.Html;
 import android.view.View;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.jalbevio.pocket.databinding.FragmentPromotionNewBinding;
 import com.jalbevio.pocket.home_social.module.bean.Prom505Bean;
@@ -106,11 +106,11 @@ public class PromotionNewFragment extends BaseFragment2<FragmentPromotionNewBind
         // in Promotion8StarFragment.
         if(response.getData().getNewprom().isIfqa()){
             // Logs a fixed text for the state; it does not change the screen.
-            u_2.k("\u5408\u683c");
+            LogUtils.k("\u5408\u683c");
             binding.layoutStatus.setBackground(getActivity().getDrawable(2131233474));
             binding.ivStatus.setImageDrawable(getActivity().getDrawable(2131232370));
         }else{
-            u_2.k("\u4e0d\u5408\u683c");
+            LogUtils.k("\u4e0d\u5408\u683c");
             binding.layoutStatus.setBackground(getActivity().getDrawable(2131233478));
             binding.ivStatus.setImageDrawable(getActivity().getDrawable(2131231311));
         }

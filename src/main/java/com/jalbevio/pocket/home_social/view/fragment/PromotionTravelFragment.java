@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.jalbevio.pocket.databinding.FragmentPromotionTravelBinding;
 import com.jalbevio.pocket.home_social.adapter.PromotionTravelAdapter;
@@ -97,7 +97,7 @@ public class PromotionTravelFragment extends BaseFragment2<FragmentPromotionTrav
             OptionPickerDialog.showOptionDialog(getActivity(), selectedIndex, periods, new OptionPickerDialog.OnOptionSelectedListener() {
                 @Override
                 public void onOptionSelected(int optionOneIndex, int optionTwoIndex, int optionThreeIndex) {
-                    u_2.k(optionOneIndex + ";" + optionTwoIndex + ";" + optionThreeIndex);
+                    LogUtils.k(optionOneIndex + ";" + optionTwoIndex + ";" + optionThreeIndex);
                     // Only the first picker column is used. Its index points into periods and is
                     // kept so the picker reopens on the same row.
                     selectedIndex = optionOneIndex;

@@ -45,8 +45,8 @@ import java.util.Locale;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import bridge.JsHandler;
-import bridge.JsResponse;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
 import app.util2.UserPrefs;
 
@@ -249,10 +249,10 @@ public class SocialJsBridgeFragment extends Fragment implements CustomAdapt {
         });
     }
     private void registerJsHandlers() {
-        webView.registerHandler("gotoPage", new JsHandler() {
+        webView.registerHandler("gotoPage", new BridgeHandler() {
 
             @Override
-            public void handle(String data, JsResponse callback) {
+            public void handle(String data, CallBackFunction callback) {
                 DebugUtil.logDebug("js返回:" + data);
                 if (!StringUtils.isEmpty(data)) {
                 Intent intent = new Intent(getActivity(),JsBridge2Activity.class);
@@ -263,10 +263,10 @@ public class SocialJsBridgeFragment extends Fragment implements CustomAdapt {
                 }
             }
         });
-        webView.registerHandler("gotoHelpFeedback", new JsHandler() {
+        webView.registerHandler("gotoHelpFeedback", new BridgeHandler() {
 
             @Override
-            public void handle(String data, JsResponse callback) {
+            public void handle(String data, CallBackFunction callback) {
                 DebugUtil.logDebug("js返回:" + data);
                 if (!UserPrefs.isLoggedIn()){
                     Intent intent = new Intent(getActivity(),LoginRegisterActivity.class);
@@ -279,20 +279,20 @@ public class SocialJsBridgeFragment extends Fragment implements CustomAdapt {
 
             }
         });
-        webView.registerHandler("setStatusHeight", new JsHandler() {
+        webView.registerHandler("setStatusHeight", new BridgeHandler() {
 
             @Override
-            public void handle(String data, JsResponse callback) {
+            public void handle(String data, CallBackFunction callback) {
                 DebugUtil.logDebug("js返回:" + data);
                 DebugUtil.logDebug("statusHeight:" + StatusBarUtils.getStatusBarHeight());
                 callback.respond("24");
 
             }
         });
-        webView.registerHandler("setStatusHeight", new JsHandler() {
+        webView.registerHandler("setStatusHeight", new BridgeHandler() {
 
             @Override
-            public void handle(String data, JsResponse callback) {
+            public void handle(String data, CallBackFunction callback) {
                 DebugUtil.logDebug("js返回:" + data);
                 DebugUtil.logDebug("statusHeight:" + StatusBarUtils.getStatusBarHeight());
                 callback.respond("24");
@@ -301,10 +301,10 @@ public class SocialJsBridgeFragment extends Fragment implements CustomAdapt {
         });
 
         //请求登录
-        webView.registerHandler("goto_login", new JsHandler() {
+        webView.registerHandler("goto_login", new BridgeHandler() {
 
             @Override
-            public void handle(String data, JsResponse callback) {
+            public void handle(String data, CallBackFunction callback) {
                 DebugUtil.logDebug("js返回:" + data);
                 startActivity(new Intent(getActivity(), LoginRegisterActivity.class).putExtra("from_page","shop_cart"));
             }
@@ -344,7 +344,7 @@ public class SocialJsBridgeFragment extends Fragment implements CustomAdapt {
         super.onResume();
         if (webView != null && UserPrefs.isLoggedIn()) {
             DebugUtil.logDebug("获取购物车数量");
-            webView.callHandler("getCartNum", "", new JsResponse() {
+            webView.callHandler("getCartNum", "", new CallBackFunction() {
 
                 @Override
                 public void respond(String data) {

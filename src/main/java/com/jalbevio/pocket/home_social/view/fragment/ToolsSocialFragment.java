@@ -22,9 +22,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.blankj.utilcode.util.f0_2;
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.mm.imcommon.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.jalbevio.pocket.application.AppContext;
@@ -92,12 +92,12 @@ import mycenter.LibraryActionListener;
 
 import news.NewsView;
 
-import rx.LifecycleObservable;
+import io.reactivex.subjects.Subject;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -184,7 +184,7 @@ public class ToolsSocialFragment extends LazyFragment implements HomeMenuView, L
 
         // Integer division truncates the height. For example, if the first value is 1080 and the
         // second is 90, the width is 990 and the height is 990 / 3 = 330.
-        int untilHorizontalMarginWidth = f0_2.b() - g0_2.a(30.0F);
+        int untilHorizontalMarginWidth = ScreenUtils.b() - SizeUtils.a(30.0F);
         int weight = 3;
         GlideProvider.with(this).load(R.drawable.merry_christmas).override(untilHorizontalMarginWidth, untilHorizontalMarginWidth / weight).into(iv_task);
 
@@ -334,7 +334,7 @@ public class ToolsSocialFragment extends LazyFragment implements HomeMenuView, L
     }
 
     @Override
-    public LifecycleObservable<Lifecycle.Event> getLifecycleEvent() {
+    public Subject<Lifecycle.Event> getLifecycleEvent() {
         return null;
     }
 
@@ -587,7 +587,7 @@ public class ToolsSocialFragment extends LazyFragment implements HomeMenuView, L
                 checkDistInfoPresenter.checkDistInfo("sns");
                 break;
             case R.id.rl_bind_phone:
-                u_2.k("bindPhone");
+                LogUtils.k("bindPhone");
                 break;
             case R.id.tv_bind_phone:
                 intent = new Intent(getActivity(), BindMobilePhoneActivity.class);

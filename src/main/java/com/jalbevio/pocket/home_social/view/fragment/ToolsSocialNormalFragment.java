@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 
 import androidx.lifecycle.Lifecycle;
 
-import com.blankj.utilcode.util.f0_2;
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.jalbevio.pocket.databinding.FragmentToolsNormalBinding;
 import com.jalbevio.pocket.marketingtools.news.adapter.ComplexNewsAdapter2;
 import com.jalbevio.pocket.marketingtools.news.module.NewsListBean;
@@ -18,7 +18,7 @@ import com.pellarel.baselibrary.bean.BaseConfigsBean;
 
 import app.search.AnalyticsTracker;
 import app.glide.GlideProvider;
-import lifecycle.LifecycleObservable;
+import io.reactivex.subjects.Subject;
 import app.net.callback.ApiException;
 import news.NewsView;
 import app.util2.UserPrefs;
@@ -163,7 +163,7 @@ public class ToolsSocialNormalFragment extends BaseLazyFragment<FragmentToolsNor
     }
 
     @Override
-    public LifecycleObservable<Lifecycle.Event> getLifecycleEvent() {
+    public Subject<Lifecycle.Event> getLifecycleEvent() {
         return null;
     }
 
@@ -228,7 +228,7 @@ public class ToolsSocialNormalFragment extends BaseLazyFragment<FragmentToolsNor
     public void onLazyLoad() {
         // The second size argument is a third of width, using integer division: width 1000 gives
         // 333.
-        int width = f0_2.b() - g0_2.a(30.0F);
+        int width = ScreenUtils.b() - SizeUtils.a(30.0F);
         GlideProvider.with(this)
                 .o(2131231863)
                 .f0(width, width / 3)

@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
 
 import app.model.shop.ShopInfo;
 
-import on.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util2.CommonUtils2;
 
@@ -127,7 +127,7 @@ public class MyInfoPickers {
         String newShipPost = String.format("%d-%d-%d", datePicker.getYear(), datePicker.getMonth() + 1, datePicker.getDayOfMonth());
         info.setPhone(newShipPost);
         //发送事件
-        c_2.c().l(info);
+        EventBus.c().l(info);
         et.setText(newShipPost);
         // 更新属性数据
         AttributesBean attributesBean2 = attrs.get(attributesBean.getAttribute_name());
@@ -172,7 +172,7 @@ public class MyInfoPickers {
             ShopInfo info = new ShopInfo();
             info.setRemark(selectValue);
             //发送事件
-            c_2.c().l(info);
+            EventBus.c().l(info);
         }
         // 更新属性数据
         AttributesBean attributesBean5 = attrs.get(attributesBean4.getAttribute_name());

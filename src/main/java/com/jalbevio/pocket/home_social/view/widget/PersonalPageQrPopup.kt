@@ -3,10 +3,10 @@ package com.jalbevio.pocket.home_social.view.widget
 import android.content.Context
 import android.graphics.Bitmap
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.f0_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.AppUtils as d_2
+import com.blankj.utilcode.util.ScreenUtils as f0_2
+import com.blankj.utilcode.util.ClipboardUtils as g_2
+import com.blankj.utilcode.util.ImageUtils as q_2
 import com.lxj.xpopup.core.CenterPopupView
 import com.jalbevio.pocket.R
 import kotlinx.android.synthetic.main.popup_personal_page_qr.*

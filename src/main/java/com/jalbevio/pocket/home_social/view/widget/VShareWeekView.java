@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 
 import com.haibin.calendarview.WeekView;
-import com.haibin.calendarview.b_2;
+import com.haibin.calendarview.Calendar;
 
 import java.util.Arrays;
 import java.util.List;
@@ -54,7 +54,7 @@ public class VShareWeekView extends WeekView {
 
 
     @Override
-    protected boolean t(Canvas canvas, b_2 calendar, int x, boolean hasScheme) {
+    protected boolean t(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
             int cx = x + r / 2;
             int cy = q / 2;
             canvas.drawCircle(cx, cy, dotRadius, j);
@@ -62,7 +62,7 @@ public class VShareWeekView extends WeekView {
     }
 
     @Override
-    protected void u(Canvas canvas, b_2 calendar, int x, boolean hasScheme, boolean isSelected) {
+    protected void u(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
         int cx = x + r / 2;
         float top = s;
 
@@ -89,7 +89,7 @@ public class VShareWeekView extends WeekView {
     }
 
     @Override
-    protected void s(Canvas canvas, b_2 calendar, int x) {
+    protected void s(Canvas canvas, Calendar calendar, int x) {
         canvas.drawCircle(x + r / 2, q / 2, dotRadius, i);
         // The outline circle is drawn before this return, so a "记" value still gets it and only
         // the dots are skipped.

@@ -35,7 +35,7 @@ import app.util2.UserPrefs;
 import java.util.HashMap;
 import java.util.List;
 
-import on.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

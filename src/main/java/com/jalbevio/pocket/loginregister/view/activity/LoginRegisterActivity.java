@@ -47,7 +47,7 @@ import app.util2.ActivityRegistry;
 import app.util2.ShareUtils;
 import app.util2.UserPrefs;
 
-import app.json.JsonParser2;
+import com.alibaba.fastjson.JSON;
 
 import app.tab.TabSelectListener;
 
@@ -62,7 +62,7 @@ import vm.PendingItemViewModel;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import on.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -222,7 +222,7 @@ public class LoginRegisterActivity extends BaseActivity implements UserInfoView 
                     authorizationInfo.setThird_party_auth_user_name(userName);
                     authorizationInfo.setThird_party_auth_type(authType);
                     // The account is stored as JSON for later steps of this login flow.
-                    UserPrefs.setThirdPartyAccount(JsonParser2.toJsonString(authorizationInfo));
+                    UserPrefs.setThirdPartyAccount(JSON.toJsonString(authorizationInfo));
 
                 }
             }

@@ -40,13 +40,13 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.pellarel.baselibrary.base.BaseActivity2
 import config.ClickConfig
 import install.InstallHelper
-import install.listener.InstallCallback
-import install.model.InstallData
+import com.fm.openinstall.listener.AppInstallAdapter as InstallCallback
+import com.fm.openinstall.model.AppData as InstallData
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
-import json.JsonException
-import json.JsonObject
+import org.json.JSONException as JsonException
+import org.json.JSONObject as JsonObject
 import ui.dialog.ConfirmDialog2
 import ui.toast
 import view.CircleBorderTransform
@@ -247,9 +247,9 @@ class RegisterCInviteCodeActivity : BaseActivity2<ActivityRegisterCInviteCodeBin
         }
         // throttleFirst drops repeated taps within throttleMs. The subscription is scoped to this
         // activity's lifecycle through AndroidLifecycleScopeProvider.
-        a7.a_2.a(binding!!.llSelect1)
+        com.jakewharton.rxbinding2.view.RxView.a(binding!!.llSelect1)
             .throttleFirst(ClickConfig.get().throttleMs, TimeUnit.MILLISECONDS)
-            .`as`(yd.c_2.b(AndroidLifecycleScopeProvider.from(this)))
+            .`as`(com.uber.autodispose.AutoDispose.b(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onNext(o: Any) {
@@ -282,9 +282,9 @@ class RegisterCInviteCodeActivity : BaseActivity2<ActivityRegisterCInviteCodeBin
                 override fun onComplete() {}
 
             })
-        a7.a_2.a(binding!!.rlSelect2)
+        com.jakewharton.rxbinding2.view.RxView.a(binding!!.rlSelect2)
             .throttleFirst(ClickConfig.get().throttleMs, TimeUnit.MILLISECONDS)
-            .`as`(yd.c_2.b(AndroidLifecycleScopeProvider.from(this)))
+            .`as`(com.uber.autodispose.AutoDispose.b(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onNext(o: Any) {
@@ -348,7 +348,7 @@ class RegisterCInviteCodeActivity : BaseActivity2<ActivityRegisterCInviteCodeBin
 
             Glide.with(this)
                 .load(bean.head_url)
-                .apply(n1.h_2().t0(CircleBorderTransform(1)))
+                .apply(com.bumptech.glide.request.RequestOptions().t0(CircleBorderTransform(1)))
                 .into(findViewById<ImageView>(R.id.iv_user_icon))
             findViewById<TextView>(R.id.tv_name).text = bean.distributor_name
             findViewById<TextView>(R.id.tv_William).text = bean.nick_name

@@ -18,7 +18,7 @@ import com.jalbevio.pocket.loginregister.view.fragment.RetrieveByEmailFragment;
 import com.jalbevio.pocket.loginregister.view.fragment.RetrieveByPhoneFragment;
 import com.pellarel.baselibrary.base.BaseActivity2;
 
-import app.event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

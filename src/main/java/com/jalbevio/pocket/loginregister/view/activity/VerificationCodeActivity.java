@@ -55,10 +55,10 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import rx.h_2;
+import rx.Subscriber;
 
 import session.LoginSuccessEvent;
 
@@ -71,23 +71,23 @@ import app.login.LoginPresenter2;
 import app.util2.ContextUtils;
 import app.util2.UserPrefs;
 
-import functions.RxConsumer;
+import io.reactivex.functions.Consumer;
 
-import http.HttpResponseBody;
+import okhttp3.ResponseBody;
 
 import view.PageEvent;
 
-import clicks.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
-import net.ApiResponse;
+import retrofit2.Response;
 
-import dispose.AutoDisposeHelper;
+import com.uber.autodispose.AutoDispose;
 
 import throttle.ThrottleConfig;
 
 import bus.OnEvent;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Screen where the user enters a code sent to a phone or an email. `fromPage` (the "from" extra)
@@ -222,7 +222,7 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
      */
     private void checkExistingAccount() {
         showLoading();
-        UserApi.getUserInfoSns(phoneAreaCode, phoneNumber, new h_2<ApiResponse<HttpResponseBody>>() {
+        UserApi.getUserInfoSns(phoneAreaCode, phoneNumber, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
             }
@@ -235,7 +235,7 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
             }
 
             @Override
-            public void onNext(ApiResponse<HttpResponseBody> response) {
+            public void onNext(Response<ResponseBody> response) {
                 hideLoading4();
                 Logger3.logLong("code " + response.code());
                 if (response.code() == 200) {
@@ -244,8 +244,8 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
                     try {
                         String body = response.body().string();
                         Logger3.logLong(body);
-                        JsonObject jobj = new JsonObject(body);
-                        JsonObject rootObj = jobj.getObject("root");
+                        JSONObject jobj = new JSONObject(body);
+                        JSONObject rootObj = jobj.getObject("root");
                         String avatarUrl = rootObj.getString("head_url");
                         String cname = rootObj.getString("nick_name");
                         String cid = rootObj.getString("distributor_id");
@@ -258,7 +258,7 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
                         showExistsDialog(dialog);
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
-                    } catch (JsonException e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 } else if (response.code() != 401 && // authorization
@@ -309,10 +309,10 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
      */
     private void setupClickListeners() {
         // 点击重发
-        ViewClicks.clicks(countdownText)
+        RxView.clicks(countdownText)
                 .throttleFirst(ThrottleConfig.getInstance().getIntervalMillis(), TimeUnit.MILLISECONDS)
-                .as(AutoDisposeHelper.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(new RxConsumer<Object>() {
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) {
                         // The email branch needs a non-empty email. The phone branch needs area
@@ -335,9 +335,9 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
                     }
                 });
 
-        ViewClicks.clicks(verification_code_back).throttleFirst(ThrottleConfig.getInstance().getIntervalMillis(), TimeUnit.MILLISECONDS)
-                .as(AutoDisposeHelper.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(new RxConsumer<Object>() {
+        RxView.clicks(verification_code_back).throttleFirst(ThrottleConfig.getInstance().getIntervalMillis(), TimeUnit.MILLISECONDS)
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) {
                 VerificationCodeActivity.this.finish();
@@ -611,7 +611,7 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
             // 处理绑定页面被覆盖的问题
             final Activity activity = ContextUtils.getActivity(VerificationCodeActivity.this);
             if (activity != null) {
-                u_2.k("activity名称："+activity.getLocalClassName());
+                LogUtils.k("activity名称："+activity.getLocalClassName());
                 if ("setting.activity.BindMobilePhoneActivity".equals(activity.getLocalClassName())
                     || TextUtils.equals(BindAccountActivity.class.getSimpleName(), activity.getClass().getSimpleName())) {
                     activity.finish();

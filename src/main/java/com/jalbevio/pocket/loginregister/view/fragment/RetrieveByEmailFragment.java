@@ -28,7 +28,7 @@ import com.jalbevio.pocket.loginregister.view.activity.VerificationCodeActivity;
 import app.util.Logger2;
 import util.ToastUtil;
 
-import reactive.LifecycleObservable;
+import io.reactivex.subjects.Subject;
 
 import utils.InputFilterFactory;
 
@@ -177,7 +177,7 @@ public class RetrieveByEmailFragment extends Fragment implements CheckView {
     }
 
     @Override
-    public LifecycleObservable<Lifecycle.Event> getLifecycleEvent() {
+    public Subject<Lifecycle.Event> getLifecycleEvent() {
         return null;
     }
 

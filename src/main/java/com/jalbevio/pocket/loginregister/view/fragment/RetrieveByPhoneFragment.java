@@ -46,7 +46,7 @@ import event.EventHandler;
 import app.net.callback.ApiException;
 import app.bean.LegData;
 
-import reactive.LifecycleObservable;
+import io.reactivex.subjects.Subject;
 
 import app.util2.ActivityRegistry;
 import app.util2.CommonUtils2;
@@ -339,7 +339,7 @@ public class RetrieveByPhoneFragment extends Fragment implements CheckView {
     }
 
     @Override
-    public LifecycleObservable<Lifecycle.Event> getLifecycleEvent() {
+    public Subject<Lifecycle.Event> getLifecycleEvent() {
         return null;
     }
 

@@ -25,13 +25,13 @@ import com.jalbevio.pocket.widget.NetInfoDialog;
 
 import app.event.StringPair;
 
-import app.refresh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.RecyclerLayoutHelper;
 import app.util.ImageLoader;
 
-import refresh.e_2;
-import refresh.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -143,9 +143,9 @@ public class MonthlyBonusDetailsActivity extends BaseActivity implements MonthBo
         period = getIntent().getExtras().getString("period");
         detailPresenter.loadBonusSource(period, nationId, bnsId, page, 15);
         refresh.u();
-        refresh.Q(new g_2() {
+        refresh.Q(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull f_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 page = 1;
                 // Clearing the adapter makes the next showBonusSource build a new list, replacing
                 // the old rows instead of appending to them.
@@ -154,9 +154,9 @@ public class MonthlyBonusDetailsActivity extends BaseActivity implements MonthBo
             }
         });
 
-        refresh.h(new e_2() {
+        refresh.h(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // page is advanced before the request, so it stays advanced even if that load
                 // fails.
                 page++;

@@ -17,7 +17,7 @@ import com.jalbevio.pocket.marketingtools.bonus.module.bean.WeekBonusDetailBean;
 import com.jalbevio.pocket.marketingtools.bonus.module.bean.WeekBonusDetailBean2;
 import com.jalbevio.pocket.marketingtools.bonus.module.bean.WeekBonusSourceBean;
 
-import app.refresh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.RecyclerLayoutHelper;
 import app.util.ToastUtils2;
@@ -25,8 +25,8 @@ import app.util.ToastUtils2;
 import app.bonus.presenter.WeekBonusPresenter;
 import app.event.StringPair;
 
-import refresh.e_2;
-import refresh.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -87,9 +87,9 @@ public class WeeklyBonusDetailsActivity extends BaseActivity implements WeekBonu
         presenter.attachView(this);
         presenter.loadWeekBonusSource(getIntent().getStringExtra("bnsid"),getIntent().getStringExtra("period"),pageNo,15);
         refresh.u();
-        refresh.Q(new g_2() {
+        refresh.Q(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting the adapter makes the next result rebuild the list from page 1 instead
                 // of appending to the rows already shown.
                 pageNo=1;
@@ -97,9 +97,9 @@ public class WeeklyBonusDetailsActivity extends BaseActivity implements WeekBonu
                 presenter.loadWeekBonusSource(getIntent().getStringExtra("bnsid"),getIntent().getStringExtra("period"),pageNo,15);
             }
         });
-        refresh.h(new e_2() {
+        refresh.h(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageNo advances before the request, so the next result is appended. For example,
                 // after pages 1 and 2 the list holds up to 30 rows.
                 pageNo++;

@@ -24,8 +24,8 @@ import com.pellarel.baselibrary.bean.LibraryContentBean;
 
 import app.analytics.ServerConfig;
 import app.event.StringPair;
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 import app.util2.ShareUtils;
 import app.util2.UserPrefs;
 import app.util.AppConfigManager;
@@ -128,7 +128,7 @@ public class LibraryDocument2Activity extends BaseActivity {
 
             StringBuilder cookie = new StringBuilder();
             cookie.append("TiensAuthH5=");
-            JsonObject cookieJson = new JsonObject();
+            JSONObject cookieJson = new JSONObject();
             try {
                 cookieJson.put("tiens_token", UserPrefs.getToken());
                 cookieJson.put("distributor_id", UserPrefs.getDistributorId());
@@ -136,7 +136,7 @@ public class LibraryDocument2Activity extends BaseActivity {
                 cookieJson.put("nation_id", UserPrefs.getNationIdFromCache());
                 cookieJson.put("language_id", AppContext.getCurrentLanguage());
                 cookieJson.put("api_device_type", "3");
-            } catch (JsonException e) {
+            } catch (JSONException e) {
                 e.printStackTrace();
             }
             CookieSyncManager.createInstance(this);

@@ -22,7 +22,7 @@ import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.application.AppContext;
 import com.jalbevio.pocket.databinding.ActivityLibraryDocumentBinding;
@@ -300,7 +300,7 @@ public class LibraryDocumentActivity extends BaseActivity2<ActivityLibraryDocume
 
                 @Override
                 public void onLeftClick() {
-                  u_2.k("leftClick");
+                  LogUtils.k("leftClick");
                 }
             });
         }

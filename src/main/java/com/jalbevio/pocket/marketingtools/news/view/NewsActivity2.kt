@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.StringUtils as i0_2
 import com.google.android.material.tabs.TabLayout
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.databinding.ActivityNews2Binding

@@ -23,7 +23,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestBuilder;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.base.BaseActivity;
 import com.jalbevio.pocket.home.activity.batch.dialog.UpLoadPicDialog;
@@ -45,11 +45,11 @@ import app.mycenter.presenter.InfoVerifyPresenter;
 
 import mycenter.VerifyInfoView;
 
-import o1.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import p1.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
-import q1.d_2;
+import com.bumptech.glide.signature.ObjectKey;
 
 import photo.ImageCropUtil;
 
@@ -476,18 +476,18 @@ public class IDCardVerifyActivity extends BaseActivity implements VerifyInfoView
      */
     public static void loadImageSkipCache(Context requestManager, String str, ImageView imageView) {
         //这里要跳过缓存
-        j_2<Bitmap> builder =
-                com.bumptech.glide.c_2.x(requestManager)
+        RequestBuilder<Bitmap> builder =
+                com.bumptech.glide.Glide.x(requestManager)
                         .b()
                         .R0(str)
                         .q0(true)
-                        .j(z0.j_2.b);
+                        .j(com.bumptech.glide.load.engine.DiskCacheStrategy.b);
         // The bitmap is set directly on the view. onLoadCleared does nothing, so the view keeps
         // its last image.
-        builder.G0(new c_2<Bitmap>() {
+        builder.G0(new CustomTarget<Bitmap>() {
 
             @Override
-            public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     imageView.setImageBitmap(resource);
             }
 
@@ -504,13 +504,13 @@ public class IDCardVerifyActivity extends BaseActivity implements VerifyInfoView
      */
     public static void loadImageNoCache(Context requestManager, String str, ImageView imageView) {
         //不允许缓存策略，
-        j_2<Bitmap> builder = com.bumptech.glide.c_2.x(requestManager).b().
+        RequestBuilder<Bitmap> builder = com.bumptech.glide.Glide.x(requestManager).b().
                 R0(str)
-                .o0(new d_2(System.currentTimeMillis() + ""));
+                .o0(new ObjectKey(System.currentTimeMillis() + ""));
 
-        builder.G0(new c_2<Bitmap>() {
+        builder.G0(new CustomTarget<Bitmap>() {
             @Override
-            public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 
                     imageView.setImageBitmap(resource);
             }

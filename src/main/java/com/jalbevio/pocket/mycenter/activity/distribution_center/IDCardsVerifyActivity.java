@@ -46,11 +46,11 @@ import app.mycenter.presenter.IdVerifyPresenter;
 
 import mycenter.InfoVerifyView;
 
-import o1.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import p1.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
-import q1.d_2;
+import com.bumptech.glide.signature.ObjectKey;
 
 @Route(path = "/mine/IDCardsVerifyActivity")
 public class IDCardsVerifyActivity extends BaseActivity implements InfoVerifyView {
@@ -520,13 +520,13 @@ public class IDCardsVerifyActivity extends BaseActivity implements InfoVerifyVie
     }
 
     public static void loadImage(Context context, String imageUrl, ImageView imageView) {
-        com.bumptech.glide.c_2.x(context).b()
+        com.bumptech.glide.Glide.x(context).b()
                 .R0(imageUrl)
                 .q0(true)
-                .j(z0.j_2.b)
-                .G0(new c_2<Bitmap>() {
+                .j(com.bumptech.glide.load.engine.DiskCacheStrategy.b)
+                .G0(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> glideAnimation) {
                         imageView.setImageBitmap(resource);
                     }
 
@@ -538,12 +538,12 @@ public class IDCardsVerifyActivity extends BaseActivity implements InfoVerifyVie
     }
 
     public static void loadImageWithSignature(Context context, String imageUrl, ImageView imageView) {
-        com.bumptech.glide.c_2.x(context).b()
+        com.bumptech.glide.Glide.x(context).b()
                 .R0(imageUrl)
-                .o0(new d_2("" + System.currentTimeMillis()))
-                .G0(new c_2<Bitmap>() {
+                .o0(new ObjectKey("" + System.currentTimeMillis()))
+                .G0(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> glideAnimation) {
                         imageView.setImageBitmap(resource);
                     }
 
@@ -752,7 +752,7 @@ public class IDCardsVerifyActivity extends BaseActivity implements InfoVerifyVie
     @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {//窗口尺寸发生改变时回调
         super.onConfigurationChanged(newConfig);//屏幕横竖屏、键盘弹出
-        com.blankj.utilcode.util.u_2.i(newConfig.toString());
+        com.blankj.utilcode.util.LogUtils.i(newConfig.toString());
     }
 
     @Override

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.base.BaseActivity;
 import com.jalbevio.pocket.home.activity.batch.dialog.UpLoadPicDialog;
@@ -442,7 +442,7 @@ public class InfoVerifyActivity extends BaseActivity implements VerifyInfoView {
                 Logger3.logDebug("path " + path);
                 if (!TextUtils.isEmpty(path)) {
                     bankCommit.setEnabled(true);
-                    bankCommit.setBackground(b0_2.a(R.mipmap.bule_bg));
+                    bankCommit.setBackground(ResourceUtils.a(R.mipmap.bule_bg));
                     bitmap = BitmapFactory.decodeFile(path, options);
                     WatermarkDrawable.drawWatermark(bitmap);
                     bankImageBase64 = "data:image/jpeg;base6," + bitmapToBase64(bitmap);
@@ -454,7 +454,7 @@ public class InfoVerifyActivity extends BaseActivity implements VerifyInfoView {
                 Logger3.logDebug("path " + path);
                 if (!TextUtils.isEmpty(path)) {
                     vatCommit.setEnabled(true);
-                    vatCommit.setBackground(b0_2.a(R.mipmap.bule_bg));
+                    vatCommit.setBackground(ResourceUtils.a(R.mipmap.bule_bg));
                     bitmap = BitmapFactory.decodeFile(path, options);
                     WatermarkDrawable.drawWatermark(bitmap);
                     vatImageBase64 = "data:image/jpeg;base6," + bitmapToBase64(bitmap);
@@ -492,14 +492,14 @@ public class InfoVerifyActivity extends BaseActivity implements VerifyInfoView {
 
                 Logger2.log("albumPath1 = " + path);
                 vatCommit.setEnabled(true);
-                vatCommit.setBackground(b0_2.a(R.mipmap.bule_bg));
+                vatCommit.setBackground(ResourceUtils.a(R.mipmap.bule_bg));
                 vatImageBase64 = "data:image/jpeg;base6," + bitmapToBase64(bitmap);
                 IDCardVerifyActivity.loadImageFromPath(this, path, panCard);
             }
             else if (currentPicType == 3) {
                 Logger2.log("albumPath2 = " + path);
                 bankCommit.setEnabled(true);
-                bankCommit.setBackground(b0_2.a(R.mipmap.bule_bg));
+                bankCommit.setBackground(ResourceUtils.a(R.mipmap.bule_bg));
                 bankImageBase64 = "data:image/jpeg;base6," + bitmapToBase64(bitmap);
                 IDCardVerifyActivity.loadImageFromPath(this, path, bankCard);
             }
@@ -513,10 +513,10 @@ public class InfoVerifyActivity extends BaseActivity implements VerifyInfoView {
     private void updateCommitButton() {
         if (TextUtils.isEmpty(frontImageBase64) || TextUtils.isEmpty(backImageBase64)) {
             idCommit.setEnabled(false);
-            idCommit.setBackground(b0_2.a(R.mipmap.grey_bg));
+            idCommit.setBackground(ResourceUtils.a(R.mipmap.grey_bg));
         } else {
             idCommit.setEnabled(true);
-            idCommit.setBackground(b0_2.a(R.mipmap.bule_bg));
+            idCommit.setBackground(ResourceUtils.a(R.mipmap.bule_bg));
         }
     }
     // 显示选择图片弹窗

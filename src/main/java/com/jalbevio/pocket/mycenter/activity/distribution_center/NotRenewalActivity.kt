@@ -12,7 +12,7 @@ import app.refresh.RefreshLayoutConfig
 import app.ui.annotations.PageType
 import util.ToastUtils2
 import app.util2.UserPrefs
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.LogUtils as u_2
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.databinding.ActivityNotRenewalBinding
 import com.jalbevio.pocket.marketingtools.team.module.bean.PeriodBean

@@ -16,12 +16,12 @@ import com.jalbevio.pocket.home_social.presenter.RenewalChangePrecenter;
 import com.jalbevio.pocket.mycenter.adapter.RenewalUserAdapter;
 import com.pellarel.baselibrary.base.BaseActivity2;
 
-import app.refresh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import util.StringUtils;
 import util.ToastUtils2;
 
-import refresh.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import mycenter.SearchCallback;
 
@@ -84,13 +84,13 @@ public class RenewalChangeActivity extends BaseActivity2<ActivityRenewalChangeBi
             }
         });
         binding.refreshLayout.k(false);
-        binding.refreshLayout.R(new h_2() {
+        binding.refreshLayout.R(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             }
 
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more reuses the name and phone saved at the last search tap. Edits typed
                 // since then have no effect until Search is tapped again.
                 pageIndex++;

@@ -22,7 +22,7 @@ import com.pellarel.baselibrary.base.BaseActivity2;
 import java.util.ArrayList;
 import java.util.List;
 
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

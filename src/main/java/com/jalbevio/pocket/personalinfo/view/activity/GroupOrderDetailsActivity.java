@@ -26,7 +26,7 @@ import dialog.ConfirmDialog2;
 import app.util.Logger3;
 import app.util.EventBusUtils;
 
-import annotation.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

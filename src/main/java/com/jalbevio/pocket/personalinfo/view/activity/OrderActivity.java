@@ -41,7 +41,7 @@ import app.util.DateFormats;
 import java.util.ArrayList;
 import java.util.List;
 
-import on.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -20,7 +20,7 @@ import com.jalbevio.pocket.loginregister.moudle.bean.LoginRegisterBean;
 import app.util.ToastUtils;
 import app.util.StatusBarHelper;
 
-import on.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.events.OnPageListener;
 

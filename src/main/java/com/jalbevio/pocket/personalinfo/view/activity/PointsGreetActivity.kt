@@ -21,8 +21,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ResourceUtils as b0_2
+import com.blankj.utilcode.util.LogUtils as u_2
 import com.google.android.gms.common.util.CollectionUtils
 import com.google.gson.reflect.TypeToken
 import com.lxj.xpopup.XPopup
@@ -52,16 +52,16 @@ import app.util2.UserPrefs
 import config.ThrottleConfig
 import app.mvp.presenter.TosContract
 import dialog.ConfirmDialog2
-import dispose.AutoDisposeConverter
+import com.uber.autodispose.AutoDisposeConverter
 import event.NavigateEvent
-import eventbus.EventBus
-import html.HtmlParser
+import org.greenrobot.eventbus.EventBus
+import org.jsoup.Jsoup as HtmlParser
 import app.glide.ImageBindingAdapters
 import kotlinx.coroutines.launch
 import livebus.LiveBus
 import app.router.Router
-import rxbinding.RxClicks
-import rxfunction.RxConsumer
+import com.jakewharton.rxbinding2.view.RxView as RxClicks
+import io.reactivex.functions.Consumer as RxConsumer
 import app.util.AppConfigManager
 import app.util.AppUtils
 import util.ToastUtils2

@@ -21,7 +21,7 @@ import app.search.AnalyticsTracker
 import app.router.Router
 import callback.PointsMallView
 import dialog.ConfirmDialog2
-import json.JsonObject
+import org.json.JSONObject as JsonObject
 import utils.AppState
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Document

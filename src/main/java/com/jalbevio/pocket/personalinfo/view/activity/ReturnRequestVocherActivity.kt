@@ -28,7 +28,7 @@ import androidx.core.content.FileProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.LogUtils as u_2
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.databinding.ActivityReturnRequestVoucherBinding
 import com.jalbevio.pocket.home_social.view.widget.IdentityDataView

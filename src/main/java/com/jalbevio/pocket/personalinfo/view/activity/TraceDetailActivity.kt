@@ -9,7 +9,7 @@ import app.net.callback.ApiException
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.StringUtils as i0_2
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.databinding.ActivityTraceDetailBinding
 import com.jalbevio.pocket.databinding.ItemTraceDetailBinding

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.databinding.ActivityUpgradePlanBinding;
 import com.jalbevio.pocket.personalinfo.adapter.UpgradePlanAdapter;
@@ -68,7 +68,7 @@ public class UpgradePackageActivity extends BaseActivity2<ActivityUpgradePlanBin
 
     @Override
     public void showDisUpgradeInfo(DisUpgradeInfoBean bean) {
-        u_2.k("获取直销商升级基本信息");
+        LogUtils.k("获取直销商升级基本信息");
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.jalbevio.pocket.personalinfo.bean.StayPointsBean
 import com.jalbevio.pocket.personalinfo.presenter.StayPointsPresenter
 import com.pellarel.baselibrary.base.BaseFragment2
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
-import app.refresh.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
 
 class StayPointsFragment : BaseFragment2<FragmentStayPointsBinding, StayPointsPresenter>(), StayPointsView2 {
     override fun getLayoutId(): Int {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.databinding.FragmentUpgradeAssistantBinding;
 import com.jalbevio.pocket.personalinfo.adapter.UpgradeAssistantAdapter;
@@ -100,7 +100,7 @@ public class UpgradeAssistantFragment extends BaseFragment2<FragmentUpgradeAssis
 
     @Override
     public void showUpgradeChart(UpgradeChartBean upgradeChartBean) {
-        u_2.k("获取个人图表数据");
+        LogUtils.k("获取个人图表数据");
         // upgradeChartBean is dereferenced directly, so it must not be null here.
         initRecyclerView(upgradeChartBean.getData());
     }

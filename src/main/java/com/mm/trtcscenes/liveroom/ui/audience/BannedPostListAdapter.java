@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import basic.common.glide.ImageLoaderUtils;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mm.trtcscenes.R;
@@ -41,7 +41,7 @@ public class BannedPostListAdapter extends BaseQuickAdapter<BannedPostBean.Banne
     @Override
     protected void convert(ViewHolder viewHolder, BannedPostBean.BannedPostInfo userInfo) {
         //头像
-        ImageLoaderUtils.getInstance().displayImageCircle(mContext, i0_2.d(userInfo.getHeadUrl()) ? "" : userInfo.getHeadUrl(),
+        ImageLoaderUtils.getInstance().displayImageCircle(mContext, StringUtils.d(userInfo.getHeadUrl()) ? "" : userInfo.getHeadUrl(),
                 R.mipmap.avatar_placeholder, R.mipmap.avatar_placeholder, viewHolder.user_head_iv, ImageLoadOptions.DEFAULT);
         //用户名
         viewHolder.user_name_tv.setText(TextUtils.isEmpty(userInfo.getNickName())? (TextUtils.isEmpty(userInfo.getUid()) ? "" : userInfo.getUid()) : userInfo.getNickName());

@@ -17,10 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import basic.common.network.TrtcscenesNetworkService;
 import basic.common.retrofit.Listener;
 
-import bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.mm.trtcscenes.R;
 import com.mm.trtcscenes.api.commonapi.TrtcCommunicationService;
 import com.mm.trtcscenes.api.commondata.TrtcLiveRoomUserBean;
@@ -150,7 +150,7 @@ public class BannedPostListDialog {
         Window window = dialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         // The height is 0.73 of f0_2.c(), truncated to int. For example, 2000 gives 1460.
-        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, (int) (f0_2.c() * 0.73));
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, (int) (ScreenUtils.c() * 0.73));
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
 
@@ -223,7 +223,7 @@ public class BannedPostListDialog {
                                 ForbiddenWordsBean _forbiddenWordsBean = new ForbiddenWordsBean();
                                 _forbiddenWordsBean.setForbiddenWordsStatus(112);
                                 _forbiddenWordsBean.setForbiddenWordsUserId(finalBannedPostInfo.getUid());
-                                EventBus.get("imcmdForbiddenWordStatus").post(_forbiddenWordsBean);
+                                LiveEventBus.get("imcmdForbiddenWordStatus").post(_forbiddenWordsBean);
                                 Toast.makeText(mContext, VideoUtils.INSTANCE.getStringOfVideo("audience_00026"), Toast.LENGTH_SHORT).show();
                                 refresh();
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import basic.common.glide.ImageLoaderUtils;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mm.trtcscenes.R;
@@ -58,7 +58,7 @@ public class GoodsListAdapter extends BaseQuickAdapter<TrtcLiveRoomGoodsBean, Go
         String avatar = item.getSkuPic();
         boolean isPush = item.isExplain();
         long sellStock = item.getInventory();
-        u_2.k("看看数据", item.getNumber());
+        LogUtils.k("看看数据", item.getNumber());
 
         String channel = TrtcCommunicationUtil.getInstance().getTrtcCommunicationService().getOtherChanel();
 

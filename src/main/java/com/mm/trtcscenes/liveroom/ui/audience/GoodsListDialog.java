@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.mm.trtcscenes.R;
 import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil;
 import com.mm.trtcscenes.api.commondata.TrtcLiveRoomGoodsBean;
@@ -126,7 +126,7 @@ public class GoodsListDialog {
         Window dialog_window = dialog.getWindow();
         dialog_window.setGravity(Gravity.BOTTOM);
         // 73% of f0_2.c(), truncated. For example, 2000 gives 1460.
-        int height = (int) (f0_2.c() * 0.73);
+        int height = (int) (ScreenUtils.c() * 0.73);
         dialog_window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, height);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import basic.common.glide.ImageLoaderUtils
 import basic.common.network.TrtcscenesNetworkService
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
 import com.blankj.utilcode.util.ToastUtils
 import com.mm.trtcscenes.R
 import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil

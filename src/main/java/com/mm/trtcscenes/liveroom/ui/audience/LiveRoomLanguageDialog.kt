@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import eventbus.EventBus
-import com.blankj.utilcode.util.f0_2
+import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.blankj.utilcode.util.ScreenUtils as f0_2
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.mm.trtcscenes.R
 import com.mm.trtcscenes.databinding.TrtcliveroomDialogLanguageBinding

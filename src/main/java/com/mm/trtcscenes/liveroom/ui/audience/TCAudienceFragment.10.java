@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import basic.common.glide.ImageLoaderUtils;
 
-import bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.mm.trtcscenes.R;
@@ -357,7 +357,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                 ShowDialoge showDialoge = new ShowDialoge();
                 showDialoge.setFrom("1");
                 showDialoge.setLiveRoomId(mRoomInfoBean.liveRoomId);
-                EventBus.get("noticeshowdialogelive").post(showDialoge);
+                LiveEventBus.get("noticeshowdialogelive").post(showDialoge);
             }
             if (livestate == -1 || livestate == 4) {
                 txt_room_preview.setVisibility(View.GONE);
@@ -446,7 +446,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                 RoomPlayChangeBean roomPlayChangeBean = new RoomPlayChangeBean();
                 roomPlayChangeBean.setRoomId(mRoomId);
                 // The first-play event is posted only for a live room.
-                EventBus.get("tcaudienceroomfirstplay").post(roomPlayChangeBean);
+                LiveEventBus.get("tcaudienceroomfirstplay").post(roomPlayChangeBean);
             } else {
                 img_liveroom_voucher.setVisibility(View.GONE);
                 mLinkMicStatus = 3;

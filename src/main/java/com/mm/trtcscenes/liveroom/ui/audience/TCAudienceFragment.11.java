@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import basic.common.network.TrtcscenesNetworkService;
 
-import bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 
 //普通视频直播间-观众角色-fragment
 
@@ -223,7 +223,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
             if (null != mHeartLayout && !isHorizontalScreen()) {
                 mHeartLayout.runAddFavor();
             }
-            com.blankj.utilcode.util.u_2.k("收到点赞消息", "---");
+            com.blankj.utilcode.util.LogUtils.k("收到点赞消息", "---");
             mLikeNumber += 1;
             roomLike();
         }
@@ -366,7 +366,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
             liveRoomChangeScreen.setCouponShow(couponShow);
             liveRoomChangeScreen.setType(0);
             // Switching to landscape always sends flag true and type 0.
-            EventBus.get("TrtcScreebChange").post(liveRoomChangeScreen);
+            LiveEventBus.get("TrtcScreebChange").post(liveRoomChangeScreen);
         } else if (v.getId() == R.id.img_horizontal_screen_back || v.getId() == R.id.img_liveroom_change_screen_vertical) {//横屏返回或横屏时切换竖屏
             boolean isFlag = false;
             // Returning to portrait sends flag true only when livestate is 2.
@@ -378,7 +378,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
             liveRoomChangeScreen.setFlag(isFlag);
             liveRoomChangeScreen.setCouponShow(couponShow);
             liveRoomChangeScreen.setType(1);
-            EventBus.get("TrtcScreebChange").post(liveRoomChangeScreen);
+            LiveEventBus.get("TrtcScreebChange").post(liveRoomChangeScreen);
         } else if (v.getId() == R.id.txt_liveroom_change_language || v.getId() == R.id.txt_liveroom_change_language_full) {//点击切换语言的监听
             // The dialog is built once, using the orientation at the first tap. Configuration
             // orientation 2 (landscape) maps to 1 and anything else to 0; later rotations do not

@@ -48,7 +48,7 @@ import com.mm.trtcscenes.statistics.StatisticsStartUtils;
 import com.mm.trtcscenes.utils.TrtcLiveRoomDialogUtil;
 import com.mm.trtcscenes.utils.VideoUtils;
 
-import reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * ARouter resolves this path. Callers must supply the TCAudiencePagerRoomId,

@@ -132,7 +132,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                     }
                 }
             }
-            com.blankj.utilcode.util.u_2.k("看下直播数据", "自定义消息--接口" + mRoomId);
+            com.blankj.utilcode.util.LogUtils.k("看下直播数据", "自定义消息--接口" + mRoomId);
             // Users on the list get the forbidden-speech layout in portrait, and the input hints
             // are emptied in both orientations.
             if (mNewAssistantIds.contains(mSelfUserId)) {

@@ -16,12 +16,12 @@ import androidx.lifecycle.Lifecycle;
 
 import basic.common.glide.ImageLoaderUtils;
 
-import eventbus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.mm.trtcscenes.R;
 import com.mm.trtcscenes.api.commonapi.TrtcCommunicationService;
 import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil;
@@ -139,7 +139,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
             } else {
                 // The height is 9/16 of f0_2.d(). Multiplying first keeps precision: 1080 * 9 / 16
                 // = 607, whereas 1080 / 16 * 9 = 603.
-                params.height = f0_2.d() * 9 / 16;
+                params.height = ScreenUtils.d() * 9 / 16;
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 params.setMargins(0, (int) getResources().getDimension(R.dimen.px_250), 0, 0);
             }
@@ -222,7 +222,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
         // Polls connectivity once a second. Any earlier poll is disposed first so only one runs,
         // and AutoDispose ends it at ON_DESTROY. mNetWorkStatus holds the last seen state, so the
         // reconnect and disconnect branches below fire only on a transition, not on every tick.
-        Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(qi.a_2.c())
+        Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.c())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(TCAudienceFragment.this,
                         Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Observer<Long>() {
@@ -260,11 +260,11 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                                                 @Override
                                                 public void onCallback(int code, String msg) {
                                                     if (code == 0) {
-                                                        com.blankj.utilcode.util.u_2.k("TRTCLiveRoom", "结束拉流并开始拉流");
+                                                        com.blankj.utilcode.util.LogUtils.k("TRTCLiveRoom", "结束拉流并开始拉流");
                                                         mLiveRoom.startPlay(mOutputType, getPlayScreen(), mAnchorId, mVideoViewAnchor,
                                                                 mActionCallback, mTRTCLiveRoomPlayCallBack);
                                                     } else {
-                                                        com.blankj.utilcode.util.u_2.k("TRTCLiveRoom", "结束拉流---失败");
+                                                        com.blankj.utilcode.util.LogUtils.k("TRTCLiveRoom", "结束拉流---失败");
                                                     }
                                                     // Reset after every stop attempt, whether it worked
                                                     // or not. A later reconnect then restarts play only
@@ -323,7 +323,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
         // The coupon timer is cancelled first, then exitRoom runs after 500 ms. AutoDispose drops
         // the call if the fragment reaches ON_DESTROY before then.
         Observable.timer(500, TimeUnit.MILLISECONDS)
-                .subscribeOn(qi.a_2.c()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.c()).observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(TCAudienceFragment.this,
                         Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Observer<Object>() {
@@ -353,7 +353,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
      * Posts false on the channel that closes the hosting pager activity.
      */
     private void closeTrtcPagerActivity() {
-        EventBus.channel("TrtccloseTcaudiencePagerActivity").post(false);
+        LiveEventBus.channel("TrtccloseTcaudiencePagerActivity").post(false);
     }
 
     /**
@@ -365,7 +365,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
         if (mHorizontalScreenTipDisposable != null) {
             mHorizontalScreenTipDisposable.dispose();
         }
-        Observable.timer(2000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(qi.a_2.c())
+        Observable.timer(2000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.c())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(TCAudienceFragment.this,
                         Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new Observer<Long>() {
@@ -416,7 +416,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
             }
         }
         if (!isHorizontalScreen()) {
-            EventBus.channel("tcaudiencechangeRoomMic").post(status);
+            LiveEventBus.channel("tcaudiencechangeRoomMic").post(status);
         }
     }
 
@@ -593,7 +593,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
      * initRoom runs after 1000 ms. It is skipped if the fragment pauses first.
      */
     private void changeRoom() {
-        Observable.timer(1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(qi.a_2.c())
+        Observable.timer(1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.c())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(TCAudienceFragment.this,
                         Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new Observer<Long>() {

@@ -17,8 +17,8 @@ import basic.common.network.TrtcscenesNetworkService;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.f0_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.mm.trtcscenes.R;
 import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil;
 import com.mm.trtcscenes.liveroom.bean.RoomInfoBean;
@@ -51,7 +51,7 @@ import java.util.Queue;
 import java.util.Timer;
 import java.util.concurrent.TimeUnit;
 
-import yd.c_2;
+import com.uber.autodispose.AutoDispose;
 
 @Route(path = "/TrtcPath/TCAudienceFragment")
 public class TCAudienceFragment extends Fragment implements View.OnClickListener, InputTextMsg.OnTextSendListener,
@@ -184,9 +184,9 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
         // Fires once after 30 s. The subscription ends at ON_DESTROY, and the stored Disposable
         // allows an earlier cancel.
         Observable.timer(30000, TimeUnit.MILLISECONDS)
-                .observeOn(vh.a_2.a())
-                .subscribeOn(qi.a_2.c())
-                .as(c_2.b(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                .as(AutoDispose.b(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -205,7 +205,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
 
                     @Override
                     public void onComplete() {
-                        u_2.k("横屏查看--弹出", isChange + "" );
+                        LogUtils.k("横屏查看--弹出", isChange + "" );
                         // couponShow is set even when the coupon is not shown now, so it can be
                         // shown later. It is shown at once only while isChange is true.
                         couponShow = true;
@@ -349,7 +349,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
     }
 
     private void enterLiveRoom() {
-        u_2.k("看下直播流程", "enterRoom------准备进房" + mRoomName + "<-->" + mRoomId + "<---->" + mAnchorId);
+        LogUtils.k("看下直播流程", "enterRoom------准备进房" + mRoomName + "<-->" + mRoomId + "<---->" + mAnchorId);
         // The room delegate is set before enterRoom so events raised during the join are not lost.
         setRoomDelegate();
         mLiveRoom.enterRoom(mRoomId, mPrivateMapKey, (code, msg) -> onEnterRoomResult(code, msg));
@@ -363,7 +363,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
         // anchor-left state instead of joining.
         if ("-1".equals(mRoomId)) { // 无效直播间
             mHandler.post(mShowAnchorLeave);
-            u_2.k("看下直播流程", "enterRoom------拦截返回" + mRoomName + "<-->" + mRoomId + "<---->" + mSelectRoomId + "<--->");
+            LogUtils.k("看下直播流程", "enterRoom------拦截返回" + mRoomName + "<-->" + mRoomId + "<---->" + mSelectRoomId + "<--->");
             return;
         }
         if (TextUtils.isEmpty(mSelectRoomId)) {
@@ -377,7 +377,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                 if (mTrtcProgressDialog != null) {
                     mTrtcProgressDialog.dismiss();
                 }
-                u_2.k("看下直播流程", "enterRoom------已快速划过" + mRoomName + "<-->" + mRoomId + "<---->" + mSelectRoomId);
+                LogUtils.k("看下直播流程", "enterRoom------已快速划过" + mRoomName + "<-->" + mRoomId + "<---->" + mSelectRoomId);
             }
         }
     }
@@ -445,10 +445,10 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
 
     private double getPlayBlackHight() {
         // 按16:9计算画面高度
-        double realHeightScreen = f0_2.d() * 9 / 16;
+        double realHeightScreen = ScreenUtils.d() * 9 / 16;
         // Half of what remains of 60% of c() after the 16:9 height. With d() = 1080 and c() = 2000
         // this is (1200 - 607)/2, about 296, and it is negative when the 16:9 height is larger.
-        return (f0_2.c() * 0.6f - realHeightScreen) / 2.0;
+        return (ScreenUtils.c() * 0.6f - realHeightScreen) / 2.0;
     }
 
     /**

@@ -22,8 +22,8 @@ import beauty.BeautyParams;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.mm.trtcscenes.R;
 import com.mm.trtcscenes.api.commonapi.TrtcCommunicationService;
 import com.mm.trtcscenes.api.commondata.PushProductInfo;
@@ -56,7 +56,7 @@ import java.util.List;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 @Route(path = "/TrtcPath/TCAudienceFragment")
 public class TCAudienceFragment extends Fragment implements View.OnClickListener, InputTextMsg.OnTextSendListener, TCChatMsgListAdapter.ChatMsgAdapterItemClick, TCAudienceFragmentContract.TCAudienceFragmentView, IRefreshForbSpeechCallback, IReceiveRESTCustomData, InputTextMsgDialog.OnTextSendListener {
@@ -175,7 +175,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
         txt_liveroom_info_follow = (TextView) view.findViewById(R.id.txt_liveroom_info_follow);
         txt_liveroom_info_follow.setOnClickListener(this);
         btn_close = (ImageView) view.findViewById(R.id.btn_close);
-        if (!isHorizontalScreen()) e_2.a(btn_close);
+        if (!isHorizontalScreen()) BarUtils.a(btn_close);
         btn_close.setOnClickListener(this);
 
         //禁言
@@ -263,7 +263,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
         group_anchor_leave = (Group) view.findViewById(R.id.group_anchor_leave);
         img_liveroom_change_screen_vertical = (ImageView) view.findViewById(R.id.img_liveroom_change_screen_vertical);
         img_liveroom_change_screen_vertical.setOnClickListener(this);
-        if (!isHorizontalScreen()) e_2.a(img_liveroom_change_screen_vertical);
+        if (!isHorizontalScreen()) BarUtils.a(img_liveroom_change_screen_vertical);
         // Landscape and portrait pass different modes to the join-message view.
         if (isHorizontalScreen()) {
             setJoinMsgTextView(3);
@@ -414,7 +414,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
             getGroupsInfo(mRoomId);
 
 
-            u_2.k("看下直播流程", "enterRoom------进房成功" + mRoomName + "<-->" + mRoomId + "<---->" + mAnchorId);
+            LogUtils.k("看下直播流程", "enterRoom------进房成功" + mRoomName + "<-->" + mRoomId + "<---->" + mAnchorId);
 
             TrtcLiveRoomUserBean mTrtcLiveRoomUserBean = TrtcCommunicationUtil.getInstance().getTrtcLiveRoomUserBean();
             if (mTrtcLiveRoomUserBean != null)

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
-import c7.a_2;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
@@ -47,9 +47,9 @@ import java.util.LinkedList;
 import java.util.Queue;
 import java.util.concurrent.TimeUnit;
 
-import wh.b_2;
+import io.reactivex.disposables.Disposable;
 
-import yd.c_2;
+import com.uber.autodispose.AutoDispose;
 
 @Route(path = "/TrtcPath/TCAudienceFragment")
 public class TCAudienceFragment extends Fragment implements View.OnClickListener,
@@ -90,7 +90,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
     private String openRewardUrl;
     private boolean couponShow;
     private boolean isClickGif;
-    private b_2 mCouponDisposable, mDisposablePreview;
+    private Disposable mCouponDisposable, mDisposablePreview;
     private boolean mFragmentIsShow;
     private RoomInfoBean mRoomInfoBean;
 
@@ -385,15 +385,15 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
     private void liveEventChange() {
         // Each event key is subscribed with this fragment passed as the owner. The keys must match
         // the ones used by the senders exactly.
-        a_2.b("tcaudiencechangeStar", RoomChangeEventBean.class).d(this, event -> onChangeStarEvent(event));
+        LiveEventBus.b("tcaudiencechangeStar", RoomChangeEventBean.class).d(this, event -> onChangeStarEvent(event));
 
-        a_2.b("tcaudiencechangeRoom", RoomChangeEventBean.class).d(this, event -> onChangeRoomEvent(event));
+        LiveEventBus.b("tcaudiencechangeRoom", RoomChangeEventBean.class).d(this, event -> onChangeRoomEvent(event));
 
-        a_2.b("TrtcScreebChange_coupon", String.class).d(this, str -> onCouponScreenChange(str));
+        LiveEventBus.b("TrtcScreebChange_coupon", String.class).d(this, str -> onCouponScreenChange(str));
 
-        a_2.b("TrtcPlayBackFollow", String.class).d(this, roomId -> onPlayBackFollow(roomId));
+        LiveEventBus.b("TrtcPlayBackFollow", String.class).d(this, roomId -> onPlayBackFollow(roomId));
 
-        a_2.b("imcmdForbiddenWordStatus", ForbiddenWordsBean.class).d(this, forbiddenWordsBean -> onForbiddenWordStatus(forbiddenWordsBean));
+        LiveEventBus.b("imcmdForbiddenWordStatus", ForbiddenWordsBean.class).d(this, forbiddenWordsBean -> onForbiddenWordStatus(forbiddenWordsBean));
 
     }
 
@@ -495,12 +495,12 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                 openRewardUrl, R.mipmap.trtc_lotto_list, new TrtcLiveRoomDialogUtil.OnButtonListener() {
                     @Override
                     public void yes() {
-                        com.blankj.utilcode.util.u_2.k("yes");
+                        com.blankj.utilcode.util.LogUtils.k("yes");
                     }
 
                     @Override
                     public void no() {
-                        com.blankj.utilcode.util.u_2.k("no");
+                        com.blankj.utilcode.util.LogUtils.k("no");
                     }
                 }).showDialog(Gravity.CENTER);
     }
@@ -511,10 +511,10 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
         if (mDisposablePreview != null) {
             mDisposablePreview.dispose();
         }
-        Observable.timer(countDownTime, TimeUnit.MILLISECONDS).subscribeOn(qi.a_2.c()).observeOn(vh.a_2.a()).
-                as(c_2.b(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new Observer<Object>() {
+        Observable.timer(countDownTime, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.c()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a()).
+                as(AutoDispose.b(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new Observer<Object>() {
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 mDisposablePreview = d;
             }
 

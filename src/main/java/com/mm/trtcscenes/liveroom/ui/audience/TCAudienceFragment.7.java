@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.mm.trtcscenes.R;
 import com.mm.trtcscenes.api.commonapi.TrtcCommunicationService;
 import com.mm.trtcscenes.api.commondata.PushProductInfo;
@@ -291,14 +291,14 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
         // Only IDs 1, 2 and 3 set a value. Any other layoutID leaves the top margin at 0.
         switch (layoutID){
             case 1: //横向 默认 
-                marg = f0_2.c()/2;
+                marg = ScreenUtils.c()/2;
                 break;
             case 2: //纵向默认 9:16
                 // Case 2 scales d() by 9/16 and then adds a fixed px_320 offset.
-                marg = (double) (f0_2.d()*9/16)+getResources().getDimension(R.dimen.px_320);
+                marg = (double) (ScreenUtils.d()*9/16)+getResources().getDimension(R.dimen.px_320);
                 break;
             case 3 :    //横红竖白
-                marg = (double) (f0_2.c()/2) - getResources().getDimension(R.dimen.px_80);
+                marg = (double) (ScreenUtils.c()/2) - getResources().getDimension(R.dimen.px_80);
                 break;
         }
         

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import eventbus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
@@ -47,7 +47,7 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 观众视频直播播放fragment，负责主播视频流的播放，其中也包括PK时视频的显示
@@ -169,7 +169,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                 int oldStatus = mCurrentStatus;
                 mCurrentStatus = roomInfo.roomStatus;
                 if (isUseCDNPlay) return;
-                com.blankj.utilcode.util.u_2.k("看下直播流程", "onRoomInfoChange  直播间状态" + mCurrentStatus + "<--->" + roomInfo.roomName + "<-->" + roomInfo.roomId + "<--->" + roomInfo.ownerId + "<-->" + mAnchorId);
+                com.blankj.utilcode.util.LogUtils.k("看下直播流程", "onRoomInfoChange  直播间状态" + mCurrentStatus + "<--->" + roomInfo.roomName + "<-->" + roomInfo.roomId + "<--->" + roomInfo.ownerId + "<-->" + mAnchorId);
                 // Status 3 is treated as PK: leaving 3 moves the PK anchor view back to its
                 // TCVideoView, and arriving at 3 moves it into mPKContainer.
                 if (oldStatus == 3 && mCurrentStatus != 3) {
@@ -184,7 +184,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                         mVideoViewMgr.clearPKView();
                         mVideoViewPKAnchor = null;
                     }
-                    com.blankj.utilcode.util.u_2.k("看下直播流程", "非连麦");
+                    com.blankj.utilcode.util.LogUtils.k("看下直播流程", "非连麦");
                 } else if (mCurrentStatus == 3) {
                     //非 pk --> pk
                     TCVideoView videoView = mVideoViewMgr.getPKUserView();
@@ -193,7 +193,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                     // being added to mPKContainer, or addView throws.
                     videoView.removeView(mVideoViewPKAnchor);
                     mPKContainer.addView(mVideoViewPKAnchor);
-                    com.blankj.utilcode.util.u_2.k("看下直播流程", "连麦");
+                    com.blankj.utilcode.util.LogUtils.k("看下直播流程", "连麦");
                 }
             }
 
@@ -306,11 +306,11 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                                             @Override
                                             public void onCallback(int errCode, String errMsg) {
                                                 if (errCode == 0) {
-                                                    com.blankj.utilcode.util.u_2.k("TRTCLiveRoom", "结束拉流并开始拉流");
+                                                    com.blankj.utilcode.util.LogUtils.k("TRTCLiveRoom", "结束拉流并开始拉流");
                                                     //大主播视频显示控件
                                                     mLiveRoom.startPlay(mOutputType,getPlayScreen(), mAnchorId, mVideoViewAnchor, mActionCallback, mTRTCLiveRoomPlayCallBack);
                                                 } else {
-                                                    com.blankj.utilcode.util.u_2.k("TRTCLiveRoom", "结束拉流---失败");
+                                                    com.blankj.utilcode.util.LogUtils.k("TRTCLiveRoom", "结束拉流---失败");
                                                 }
                                             }
                                         });
@@ -353,7 +353,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
 
             @Override
             public void onRoomDestroy(String roomId) {
-                com.blankj.utilcode.util.u_2.k("看下直播流程", "onRoomDestroy：大主播     结束播放");
+                com.blankj.utilcode.util.LogUtils.k("看下直播流程", "onRoomDestroy：大主播     结束播放");
                 //大主播结束了当前房间
                 layout_new_work.setVisibility(View.GONE);
                 // The coupon subscription is disposed so that it no longer updates the view once
@@ -423,7 +423,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                     changeScreen.setType(1);
                     // This event is posted only in landscape, on the "TrtcScreebChange" channel,
                     // with type 1.
-                    EventBus.get("TrtcScreebChange").post(changeScreen);
+                    LiveEventBus.get("TrtcScreebChange").post(changeScreen);
                 }
                 stopRewards();
             }

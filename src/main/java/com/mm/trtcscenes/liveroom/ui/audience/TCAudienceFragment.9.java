@@ -327,8 +327,8 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
         }
         // 2秒后隐藏提示
         Observable.timer(2000, TimeUnit.MILLISECONDS)
-                .observeOn(vh.a_2.a())
-                .subscribeOn(qi.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Observer<Long>() {
                     @Override
@@ -411,8 +411,8 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
      */
     private void timerNetWorkDialog() {
         Observable.timer(2000, TimeUnit.MILLISECONDS)
-                .subscribeOn(qi.a_2.c())
-                .observeOn(vh.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Observer<Object>() {
                     @Override
@@ -595,13 +595,13 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                             @Override
 
                             public void yes() {
-                                com.blankj.utilcode.util.u_2.k("yes");
+                                com.blankj.utilcode.util.LogUtils.k("yes");
                             }
 
                             @Override
 
                             public void no() {
-                                com.blankj.utilcode.util.u_2.k("no");
+                                com.blankj.utilcode.util.LogUtils.k("no");
                             }
 
                         }).showDialog(Gravity.CENTER);

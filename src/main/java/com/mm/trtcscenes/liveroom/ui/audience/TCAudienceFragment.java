@@ -55,7 +55,7 @@ import java.util.Timer;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Module:   TCAudienceFragment

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import basic.common.glide.ImageLoaderUtils
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.mm.trtcscenes.R
@@ -23,7 +23,7 @@ import com.mm.trtcscenes.liveroom.ui.widget.TrtcProgressDialog
 import com.mm.trtcscenes.liveroom.ui.widget.video.TCVideoView
 import com.mm.trtcscenes.liveroom.ui.widget.video.TCVideoViewMgr
 import com.mm.trtcscenes.zhixiao.CommonBaseForZhixiao
-import rx.Disposable
+import io.reactivex.disposables.Disposable
 import imageload.ImageLoadOptions
 import java.util.ArrayList
 

@@ -120,7 +120,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                             View.GONE
                         activity.mTrtcliveroomActivityHorizontalBinding.textRelativeLayout.translate_success.visibility =
                             View.VISIBLE
-                        val json = rn.c_2(message)
+                        val json = org.json.JSONObject(message)
                         // Language-matched results build up in getStringSei(), a buffer separate
                         // from the one the "context" branch uses.
                         activity.getStringSei().append(json.b(activity.subtitleLanguage))

@@ -21,15 +21,15 @@ import com.mm.trtcscenes.liveroom.ui.widget.InputTextMsgDialog
 import com.mm.trtcscenes.liveroom.ui.widget.TrtcProgressDialog
 import com.mm.trtcscenes.utils.VideoUtils
 import com.mm.trtcscenes.zhixiao.CommonBaseForZhixiao
-import com.uber.autodispose.android.lifecycle.b_2
-import io.reactivex.n_2
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as b_2
+import io.reactivex.Observable as n_2
 import java.util.ArrayList
 import java.util.LinkedList
 import java.util.Queue
 import java.util.concurrent.TimeUnit
 import app.scheduler.MainScheduler
 import caltefen.MessageEvent
-import scope.ScopeConverters
+import com.uber.autodispose.AutoDispose as ScopeConverters
 
 @Route(path = "/TrtcPath/TCAudienceMeetingActivity")
 class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.LogUtils as u_2
 import com.mm.trtcscenes.databinding.TrtcliveroomActivityHorizontalBinding
 import com.mm.trtcscenes.liveroom.callback.IRefreshForbSpeechCallback
 import com.mm.trtcscenes.liveroom.model.IReceiveRESTCustomData

@@ -7,7 +7,7 @@ import android.view.WindowManager
 import androidx.lifecycle.Lifecycle
 import app.scheduler.MainScheduler
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.LogUtils as u_2
 import com.google.gson.Gson
 import com.mm.trtcscenes.R
 import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil
@@ -29,13 +29,13 @@ import com.mm.trtcscenes.utils.DialogUtil
 import com.mm.trtcscenes.utils.VideoUtils
 import com.mm.trtcscenes.zhixiao.CommonBaseForZhixiao
 import com.tencent.trtc.TRTCCloud
-import io.reactivex.n_2
+import io.reactivex.Observable as n_2
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import worker.WorkerScheduler
-import json.JsonObject
-import disposable.Disposable
-import scope.ScopeConverters
+import org.json.JSONObject as JsonObject
+import io.reactivex.disposables.Disposable
+import com.uber.autodispose.AutoDispose as ScopeConverters
 
 @Route(path = "/TrtcPath/TCAudienceMeetingActivity")
 class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
@@ -210,7 +210,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
         n_2.timer(2000, TimeUnit.MILLISECONDS)
             .observeOn(MainScheduler.getMainScheduler())
             .subscribeOn(WorkerScheduler.getWorkerScheduler())
-            .`as`(ScopeConverters.bindToScope(com.uber.autodispose.android.lifecycle.b_2.j(this, Lifecycle.Event.ON_DESTROY)))
+            .`as`(ScopeConverters.bindToScope(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.j(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe { _ ->
                 fun onSubscribe(disposable: Disposable) {
                     mTxtShowScreenTipDisposable = disposable

@@ -24,10 +24,10 @@ import com.mm.trtcscenes.liveroom.ui.widget.TrtcProgressDialog
 import com.mm.trtcscenes.liveroom.ui.widget.video.TCVideoViewMgr
 import com.mm.trtcscenes.utils.VideoUtils
 import com.mm.trtcscenes.zhixiao.CommonBaseForZhixiao
-import io.reactivex.n_2
+import io.reactivex.Observable as n_2
 import java.util.concurrent.TimeUnit
-import qi.a_2
-import yd.c_2
+import io.reactivex.schedulers.Schedulers as a_2
+import com.uber.autodispose.AutoDispose as c_2
 
 /**
  * <p>
@@ -172,8 +172,8 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(),
         // dropped if the page is destroyed first.
         n_2.timer(2000L, TimeUnit.MILLISECONDS)
                 .subscribeOn(a_2.c())
-                .observeOn(vh.a_2.a())
-                .`as`(c_2.b(com.uber.autodispose.android.lifecycle.b_2.j(this, Lifecycle.Event.ON_DESTROY)))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .`as`(c_2.b(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.j(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe { aLong ->
                     // 仍未出图时显示切换网络弹窗
                     fun onNext(horizontalScreenActivity: TCAudienceMeetingActivity, l: Any?) {
@@ -311,7 +311,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(),
                     mPushSkuId = bean.skuCode
                     ImageLoaderUtils.getInstance().displayImageRound(this, bean.skuPic,
                             mTrtcliveroomActivityHorizontalBinding.imgPushGoodsIcon,
-                            resources.getDimension(R.dimen.px_10).toInt(), z0.j_2.a)
+                            resources.getDimension(R.dimen.px_10).toInt(), com.bumptech.glide.load.engine.DiskCacheStrategy.a)
                     mTrtcliveroomActivityHorizontalBinding.txtPushGoodsName.text = bean.productName
                     mTrtcliveroomActivityHorizontalBinding.txtPushGoodsPrice.text =
                             VideoUtils.getStringOfVideo("goods_00021") + "  " + bean.identityPriceStr

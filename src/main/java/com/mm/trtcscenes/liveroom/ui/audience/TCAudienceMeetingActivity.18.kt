@@ -27,7 +27,7 @@ import com.mm.trtcscenes.statistics.StatisticsStartUtils
 import com.mm.trtcscenes.utils.DialogUtil
 import com.mm.trtcscenes.utils.VideoUtils
 import com.mm.trtcscenes.zhixiao.CommonBaseForZhixiao
-import wh.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Other screens open this activity by this route path, so changing it breaks those callers.

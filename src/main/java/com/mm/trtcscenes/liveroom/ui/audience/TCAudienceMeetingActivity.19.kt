@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils as e_2
 import com.mm.trtcscenes.R
 import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil
 import com.mm.trtcscenes.customview.CustomProgressDialog
@@ -26,7 +26,7 @@ import com.mm.trtcscenes.liveroom.ui.widget.SubtitleTranslationDialog
 import com.mm.trtcscenes.liveroom.ui.widget.TrtcProgressDialog
 import com.mm.trtcscenes.utils.VideoUtils
 import com.mm.trtcscenes.zhixiao.CommonBaseForZhixiao
-import c7.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus as a_2
 import caltefen.MessageEvent
 import pl.droidsonroids.gif.GifDrawable
 import java.io.IOException

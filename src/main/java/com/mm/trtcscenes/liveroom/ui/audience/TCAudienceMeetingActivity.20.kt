@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.f0_2
+import com.blankj.utilcode.util.ScreenUtils as f0_2
 import com.mm.trtcscenes.databinding.TrtcliveroomActivityHorizontalBinding
 import com.mm.trtcscenes.liveroom.callback.IRefreshForbSpeechCallback
 import com.mm.trtcscenes.liveroom.model.IReceiveRESTCustomData

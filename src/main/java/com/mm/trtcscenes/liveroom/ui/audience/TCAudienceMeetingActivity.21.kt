@@ -22,7 +22,7 @@ import com.mm.trtcscenes.liveroom.ui.widget.TrtcProgressDialog
 import com.mm.trtcscenes.utils.TrtcLiveRoomDialogUtil
 import com.mm.trtcscenes.zhixiao.CommonBaseForZhixiao
 import com.tencent.rtmp.ui.TXCloudVideoView
-import wh.b_2
+import io.reactivex.disposables.Disposable as b_2
 
 @Route(path = "/TrtcPath/TCAudienceMeetingActivity")
 class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,

@@ -7,8 +7,8 @@ import android.widget.RelativeLayout
 import basic.common.glide.ImageLoaderUtils
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.f0_2
+import com.blankj.utilcode.util.BarUtils as e_2
+import com.blankj.utilcode.util.ScreenUtils as f0_2
 import com.mm.trtcscenes.R
 import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil
 import com.mm.trtcscenes.api.commondata.TrtcLiveRoomGoodsBean

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.LogUtils as u_2
 import com.mm.trtcscenes.databinding.TrtcliveroomActivityHorizontalBinding
 import com.mm.trtcscenes.liveroom.callback.IRefreshForbSpeechCallback
 import com.mm.trtcscenes.liveroom.model.IReceiveRESTCustomData
@@ -31,8 +31,8 @@ import java.util.LinkedList
 import java.util.Queue
 import java.util.Timer
 import java.util.concurrent.TimeUnit
-import wh.b_2
-import yd.c_2
+import io.reactivex.disposables.Disposable as b_2
+import com.uber.autodispose.AutoDispose as c_2
 
 @Route(path = "/TrtcPath/TCAudienceMeetingActivity")
 class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener, InputTextMsg.OnTextSendListener, IRefreshForbSpeechCallback, TCChatMsgRecylerViewAdapter.ChatMsgRecyleAdapterItemClick, InputTextMsgDialog.OnTextSendListener, IReceiveRESTCustomData {
@@ -76,8 +76,8 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener, 
 
     // Polls the connection every second; when it comes back the link-mic state is restored.
     private fun checkNewWork() {
-        Observable.interval(1, TimeUnit.SECONDS).observeOn(vh.a_2.a())
-                .subscribeOn(qi.a_2.c()).`as`(c_2.b(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(object : Observer<Long> {
+        Observable.interval(1, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.c()).`as`(c_2.b(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(object : Observer<Long> {
                     override fun onSubscribe(d: b_2) {
                     }
 
@@ -126,8 +126,8 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener, 
      */
     private fun downVoucherShow(voucherId: String) {
         Observable.timer(30000, TimeUnit.MILLISECONDS)
-                .observeOn(vh.a_2.a())
-                .subscribeOn(qi.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
                 .`as`(c_2.b(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe({
                 }, {}, {
@@ -225,8 +225,8 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener, 
         // exitRoom runs 500 ms later; if the activity is destroyed first, the timer is disposed
         // and it never runs.
         Observable.timer(500, TimeUnit.MILLISECONDS)
-                .subscribeOn(qi.a_2.c())
-                .observeOn(vh.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .`as`(c_2.b(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe { exitRoom() }
     }

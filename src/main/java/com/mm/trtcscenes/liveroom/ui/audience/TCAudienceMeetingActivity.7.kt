@@ -7,7 +7,7 @@ import basic.common.network.TrtcscenesNetworkService
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.LogUtils as u_2
 import com.mm.trtcscenes.api.commonapi.VideoInitSetting
 import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil
 import com.mm.trtcscenes.api.commondata.TrtcLiveRoomGoodsBean

@@ -29,7 +29,7 @@ import com.mm.trtcscenes.liveroom.ui.widget.video.TCVideoViewMgr
 import com.mm.trtcscenes.zhixiao.CommonBaseForZhixiao
 import com.tencent.rtmp.ui.TXCloudVideoView
 
-import reactive.Disposable
+import io.reactivex.disposables.Disposable
 
 import java.util.ArrayList
 import java.util.LinkedList

@@ -21,13 +21,13 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c7.a_2;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.mm.trtcscenes.R;
 import com.mm.trtcscenes.api.commonapi.VideoLiveDialogeIF;
 import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil;
@@ -46,15 +46,15 @@ import com.mm.trtcscenes.zhixiao.CommonBaseForZhixiao;
 
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import io.reactivex.n_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import wh.b_2;
+import io.reactivex.disposables.Disposable;
 
-import yd.c_2;
+import com.uber.autodispose.AutoDispose;
 
 @Route(path = "/TrtcPath/TCAudiencePagerActivity")
 public class TCAudiencePagerActivity extends CommonBaseForZhixiao {
@@ -83,7 +83,7 @@ public class TCAudiencePagerActivity extends CommonBaseForZhixiao {
         // Keeps the display on while a live room is watched.
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.trtcliveroom_activity_audience_pager);
-        e_2.l(this, ContextCompat.getColor(this, R.color.transparent));
+        BarUtils.l(this, ContextCompat.getColor(this, R.color.transparent));
         TRTCLiveRoom.sharedInstance(this);
 
         viewPager = findViewById(R.id.viewpager);
@@ -180,7 +180,7 @@ public class TCAudiencePagerActivity extends CommonBaseForZhixiao {
                         roomchangeEventBean.setRoomLastId("");
 
                     }
-                    a_2.a("tcaudiencechangeStar").b(roomchangeEventBean);
+                    LiveEventBus.a("tcaudiencechangeStar").b(roomchangeEventBean);
                     // Must stay after the event is built, because setRoomLastId above reads the
                     // previous position from mOldRoomPosion.
                     mOldRoomPosion = position;
@@ -190,7 +190,7 @@ public class TCAudiencePagerActivity extends CommonBaseForZhixiao {
     }
 
     private void liveEventBus() {
-        a_2.b("tcaudienceroomfirstplay",RoomPlayChangeBean.class).d(this, dataBean->{
+        LiveEventBus.b("tcaudienceroomfirstplay",RoomPlayChangeBean.class).d(this, dataBean->{
             if (dataBean==null){
                 return;
             }
@@ -207,7 +207,7 @@ public class TCAudiencePagerActivity extends CommonBaseForZhixiao {
         /**
          * 用户异地登录提示
          */
-        a_2.b("tcaudienceImLonginChange", ImLoginStatus.class).d(this, dataBean -> {
+        LiveEventBus.b("tcaudienceImLonginChange", ImLoginStatus.class).d(this, dataBean -> {
             if (dataBean == null) {
                 return;
             }
@@ -226,13 +226,13 @@ public class TCAudiencePagerActivity extends CommonBaseForZhixiao {
                 }).showDialog(Gravity.CENTER);
             }
         });
-        a_2.b("TrtccloseTcaudiencePagerActivity",Boolean.class).d(this, data->{
+        LiveEventBus.b("TrtccloseTcaudiencePagerActivity",Boolean.class).d(this, data->{
             finish();
         });
-        a_2.b("TrtcScreebChange", LiveRoomChangeScreen.class).d(this, liveRoomChangeScreen -> {
+        LiveEventBus.b("TrtcScreebChange", LiveRoomChangeScreen.class).d(this, liveRoomChangeScreen -> {
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);//切换为横屏
-                u_2.k("横屏查看--传递-初始化", liveRoomChangeScreen.getRoomId() + "<>" + liveRoomChangeScreen.isCouponShow());
+                LogUtils.k("横屏查看--传递-初始化", liveRoomChangeScreen.getRoomId() + "<>" + liveRoomChangeScreen.isCouponShow());
                 // Only type 0 updates the coupon room. It is set on a coupon click and cleared
                 // otherwise, so a plain rotation drops an earlier coupon request.
                 if (liveRoomChangeScreen.getType() == 0) {
@@ -250,18 +250,18 @@ public class TCAudiencePagerActivity extends CommonBaseForZhixiao {
                     // This is the room on screen now, because mOldRoomPosion is updated on each
                     // page selection.
                     String roomid = mRoomIdList.get(mOldRoomPosion);
-                    u_2.k("横屏查看--传递-初使用", liveRoomChangeScreen.getRoomId() + "<--->" + couponShowRoomId);
+                    LogUtils.k("横屏查看--传递-初使用", liveRoomChangeScreen.getRoomId() + "<--->" + couponShowRoomId);
                     /**
                      * 当切换回竖屏时，是否需要优惠券弹框
                      */
                     if (liveRoomChangeScreen.getType() == 1) {
                         if (roomid.equals(liveRoomChangeScreen.getRoomId())) {//旋转完成时 ，当前显示直播间和 优惠券发放直播间相同时 ，才执行弹框逻辑
                             if (!TextUtils.isEmpty(couponShowRoomId) && couponShowRoomId.equals(roomid)) {
-                                u_2.k("横屏查看--传递-使用", liveRoomChangeScreen.getRoomId() + "<-->" + couponShowRoomId);
+                                LogUtils.k("横屏查看--传递-使用", liveRoomChangeScreen.getRoomId() + "<-->" + couponShowRoomId);
                                 // The 5000L argument matches the five seconds noted on
                                 // couponShowRoomId. Clearing the id right after means one coupon
                                 // click produces at most one popup.
-                                a_2.b("TrtcScreebChange_coupon",String.class).c(roomid,5000L);
+                                LiveEventBus.b("TrtcScreebChange_coupon",String.class).c(roomid,5000L);
                                 couponShowRoomId = "";
                             }
                         }
@@ -275,12 +275,12 @@ public class TCAudiencePagerActivity extends CommonBaseForZhixiao {
         });
         //收到对应的直播间进入的
 
-        a_2.b("tcaudiencechangeRoom", RoomChangeEventBean.class).d(this, audioncechangeRoomBean -> {
+        LiveEventBus.b("tcaudiencechangeRoom", RoomChangeEventBean.class).d(this, audioncechangeRoomBean -> {
             if (audioncechangeRoomBean != null) {
                 mLangueChangeRoomId = audioncechangeRoomBean.getRoomId();
             }
         });
-        a_2.b("tcaudiencechangeRoomMic",Integer.class).d(this,data->{
+        LiveEventBus.b("tcaudiencechangeRoomMic",Integer.class).d(this,data->{
             // Value 2 locks swiping and makes back press ask for confirmation. Any other value
             // unlocks both.
             if (data==2){
@@ -294,7 +294,7 @@ public class TCAudiencePagerActivity extends CommonBaseForZhixiao {
         /**
          * 判断是否显示对应的roomid
          */
-        a_2.b("noticeshowdialogelive", ShowDialoge.class).d(this, new Observer<ShowDialoge>() {
+        LiveEventBus.b("noticeshowdialogelive", ShowDialoge.class).d(this, new Observer<ShowDialoge>() {
             @Override
             public void onChanged(@Nullable ShowDialoge showDialoge) {
                 if (showDialoge != null) {
@@ -319,13 +319,13 @@ public class TCAudiencePagerActivity extends CommonBaseForZhixiao {
             layout_rooom_change_down.setVisibility(View.VISIBLE);
             // Hides the hint after 2000 ms. The subscription is disposed at ON_DESTROY, so the
             // view is not touched after the activity is gone.
-            n_2.timer(2000, TimeUnit.MILLISECONDS)
-                    .observeOn(vh.a_2.a())
-                    .subscribeOn(qi.a_2.c())
-                    .as(c_2.b(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                    .subscribe(new io.reactivex.u_2<Long>() {
+            Observable.timer(2000, TimeUnit.MILLISECONDS)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                    .as(AutoDispose.b(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                    .subscribe(new io.reactivex.Observer<Long>() {
                         @Override
-                        public void onSubscribe(b_2 d) {
+                        public void onSubscribe(Disposable d) {
 
                         }
 
@@ -376,7 +376,7 @@ public class TCAudiencePagerActivity extends CommonBaseForZhixiao {
             // Request code 20201 and the "TCAudiencePagerRoomId" extra must match the screen that
             // returns the result.
             roomchangeEventBean.setRoomLastId(mRoomIdList.get(mOldRoomPosion));
-            a_2.a("tcaudiencechangeStar").b(roomchangeEventBean);
+            LiveEventBus.a("tcaudiencechangeStar").b(roomchangeEventBean);
         }
     }
 

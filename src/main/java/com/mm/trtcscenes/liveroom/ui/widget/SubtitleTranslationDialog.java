@@ -14,7 +14,7 @@ import basic.common.network.TrtcscenesNetworkService;
 
 import messagebus.MessageBus;
 
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.mm.trtcscenes.R;
 import com.mm.trtcscenes.liveroom.bean.MeetingLanguageBean;
 import com.mm.trtcscenes.liveroom.ui.anchor.adapter.SubtitleTranslationAdapter;
@@ -54,7 +54,7 @@ public class SubtitleTranslationDialog {
         if (window != null) {
             window.setGravity(Gravity.BOTTOM); // 此处可以设置dialog显示的位置
             // The dialog fills the width, and its height is 70% of f0_2.c().
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, (int) (f0_2.c() * 0.7)); // 宽高
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, (int) (ScreenUtils.c() * 0.7)); // 宽高
         }
 
         dialog.setCanceledOnTouchOutside(true); // 外部点击取消

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.mm.imcommon.config.IMAppConfig;
 import com.mm.imcommon.utils.CommonDialogUtil;
 import com.mm.imcommon.utils.IMModelServiceProvider;
@@ -30,8 +30,8 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.io.File;
 
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 @Route(path = "/immodule/IMModelServiceProvider")
 public class IMModelServiceProviderImpl implements IMModelServiceProvider {
@@ -71,7 +71,7 @@ public class IMModelServiceProviderImpl implements IMModelServiceProvider {
         LogoutHelper.imLoginForShare(new ImLoginCallback() {
             @Override
             public void imLoginError(Throwable e, int errorCode) {
-                u_2.i(e.getMessage(), errorCode);
+                LogUtils.i(e.getMessage(), errorCode);
                 if (null != yesButtonOnClick) {
                     yesButtonOnClick.no();
                 }
@@ -79,7 +79,7 @@ public class IMModelServiceProviderImpl implements IMModelServiceProvider {
 
             @Override
             public void imLoginSucess(LoginInfo loginInfo) {
-                u_2.i("imLoginSucess");
+                LogUtils.i("imLoginSucess");
                 if (null != yesButtonOnClick) {
                     yesButtonOnClick.yes();
                 }
@@ -87,7 +87,7 @@ public class IMModelServiceProviderImpl implements IMModelServiceProvider {
 
             @Override
             public void imUpUser(boolean hasLogin) {
-                u_2.i("imUpUser");
+                LogUtils.i("imUpUser");
             }
         });
     }
@@ -109,10 +109,10 @@ public class IMModelServiceProviderImpl implements IMModelServiceProvider {
         // training; any other index does nothing.
         if (index == 2) {
             //直播
-            JsonObject jsonObject = null;
+            JSONObject jsonObject = null;
             // If parsing throws JsonException, the error is printed and nothing is opened.
             try {
-                jsonObject = new JsonObject(value);
+                jsonObject = new JSONObject(value);
                 String roomId = jsonObject.getString("roomId");
                 int liveType = jsonObject.getInt("liveType");
                 int tagType = jsonObject.getInt("tagType");
@@ -143,7 +143,7 @@ public class IMModelServiceProviderImpl implements IMModelServiceProvider {
                         }
                     });
                 }
-            } catch (JsonException e) {
+            } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else if (index == 3) {
@@ -153,11 +153,11 @@ public class IMModelServiceProviderImpl implements IMModelServiceProvider {
             int messageType;
             String nation_name = "";
             String nation_id = "";
-            JsonObject jsonObject = null;
+            JSONObject jsonObject = null;
             // The service is looked up before parsing but used only in the VS branch below.
             IImServiceMsgProvider imservice = (IImServiceMsgProvider) ARouter.getInstance().build("/vs/ImServiceMsgProvider").navigation();
             try {
-                jsonObject = new JsonObject(value);
+                jsonObject = new JSONObject(value);
                 productId = jsonObject.getString("productId");
                 skuId = jsonObject.getString("itemId");
                 messageType = jsonObject.getInt("messageType");
@@ -181,13 +181,13 @@ public class IMModelServiceProviderImpl implements IMModelServiceProvider {
                             .navigation();
                 }
 
-            } catch (JsonException e) {
+            } catch (JSONException e) {
                 e.printStackTrace();
             }
         }else if (index == 4) {
             //课程
             try {
-                JsonObject jsonObject = new JsonObject(value);
+                JSONObject jsonObject = new JSONObject(value);
                 String productId = jsonObject.getString("productId");
                 // courseType is optional and defaults to an empty string; productId is read with
                 // getString.
@@ -196,18 +196,18 @@ public class IMModelServiceProviderImpl implements IMModelServiceProvider {
                         .withString("id", productId)
                         .withString("course_type", courseType)
                         .navigation();
-            } catch (JsonException e) {
+            } catch (JSONException e) {
                 e.printStackTrace();
             }
         }else if (index == 5) {
             //培训
             try {
-                JsonObject jsonObject = new JsonObject(value);
+                JSONObject jsonObject = new JSONObject(value);
                 String productId = jsonObject.getString("productId");
                 ARouter.getInstance().build("/education/train_detail")
                         .withString("id", productId)
                         .navigation();
-            } catch (JsonException e) {
+            } catch (JSONException e) {
                 e.printStackTrace();
             }
         }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.zalrinex.immodule.R;
 import com.mm.imcommon.config.IMAppConfig;
 import com.mm.imcommon.customview.CustomProgressDialog;
@@ -174,8 +174,8 @@ public class AutoTeamActivity extends CommonBaseActivity implements View.OnClick
         tvAdd.setText(ImCommonUtil.INSTANCE.getStringOfIM("im_01652"));
         container_team.setOnClickListener(this);
         switchButton.setOnChangedListener(onChangedListener);
-        e_2.a(rl_content);
-        e_2.l(this, getResources().getColor(R.color.white));
+        BarUtils.a(rl_content);
+        BarUtils.l(this, getResources().getColor(R.color.white));
         updateState();
 
         // This default is shown until getGroupInfo answers.
@@ -253,7 +253,7 @@ public class AutoTeamActivity extends CommonBaseActivity implements View.OnClick
         // extra.
         if (requestCode == 100 && resultCode == 10001) {
             TeamSelectInfo teamSelectInfo = (TeamSelectInfo) data.getSerializableExtra("team");
-            u_2.k("aaaaaeeee", teamSelectInfo.getTeamName() + teamSelectInfo.getTeamId());
+            LogUtils.k("aaaaaeeee", teamSelectInfo.getTeamName() + teamSelectInfo.getTeamId());
             // The pick is applied only if both name and id are present. Otherwise the previous
             // choice stays.
             if (teamSelectInfo.getTeamName() != null && teamSelectInfo.getTeamId() != null) {

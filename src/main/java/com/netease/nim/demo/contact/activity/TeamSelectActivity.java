@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zalrinex.immodule.R;
 import com.mm.imcommon.customview.CustomProgressDialog;
@@ -110,8 +110,8 @@ public class TeamSelectActivity extends CommonBaseActivity implements View.OnCli
         txt_com_btn.setText(ImCommonUtil.INSTANCE.getStringOfIM("im_01660"));
         back_cancel.setText(ImCommonUtil.INSTANCE.getStringOfIM("im_00332"));
         back_cancel.setOnClickListener(this);
-        e_2.a(rl_content);
-        e_2.l(this, getResources().getColor(R.color.white));
+        BarUtils.a(rl_content);
+        BarUtils.l(this, getResources().getColor(R.color.white));
     }
 
     private void loadData() {

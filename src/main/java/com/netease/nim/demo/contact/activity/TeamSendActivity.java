@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.zalrinex.immodule.R;
 import com.mm.imcommon.config.IMAppConfig;
 import com.mm.imcommon.config.StyleThemes;
@@ -148,8 +148,8 @@ public class TeamSendActivity extends CommonBaseActivity implements View.OnClick
                 tv_count.setText(contentNum.length() + "/100");
             }
         });
-        e_2.a(rl_content);
-        e_2.l(this, getResources().getColor(R.color.white));
+        BarUtils.a(rl_content);
+        BarUtils.l(this, getResources().getColor(R.color.white));
     }
 
     /**

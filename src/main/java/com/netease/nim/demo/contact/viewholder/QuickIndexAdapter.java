@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.zalrinex.immodule.R;
 import com.mm.imcommon.retrofit.bean.FriendsContactInfo;
 import com.mm.imcommon.utils.ImCommonUtil;
@@ -149,7 +149,7 @@ public class QuickIndexAdapter extends BaseAdapter{
 		// Only a non-empty country code triggers a flag load.
 		if(allPerson.get(position).getCountryCode() != null && !allPerson.get(position).getCountryCode().isEmpty()){
 			String flagUrl = IMCommonUtil.getCountryFlagByCode(allPerson.get(position).getCountryCode());
-			c_2.x(context).q(flagUrl).q(R.mipmap.country_default_flag).J0(holder.ivCountry);
+			Glide.x(context).q(flagUrl).q(R.mipmap.country_default_flag).J0(holder.ivCountry);
 		}
 
 		return oldView;

@@ -26,8 +26,7 @@ import androidx.core.content.FileProvider;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.n0_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.mm.imcommon.customview.CustomProgressDialog;
 import com.mm.imcommon.retrofit.ImListener;
 import com.mm.imcommon.retrofit.ImNetworkService;
@@ -94,7 +93,7 @@ public class ImageMainTakeActivity extends ImageBaseActivity {
         // getFileFromContentUri returns null or an empty string when the row or column can't be
         // read, and both count as failure here.
         if (TextUtils.isEmpty(photoPath)) {
-            ToastHelper.showToastLong(n0_2.a(), ImCommonUtil.INSTANCE.getStringOfIM("im_00534"));
+            ToastHelper.showToastLong(com.blankj.utilcode.util.Utils.a(), ImCommonUtil.INSTANCE.getStringOfIM("im_00534"));
             return;
         }
 
@@ -136,7 +135,7 @@ public class ImageMainTakeActivity extends ImageBaseActivity {
                 sendUpImag(imageFile);
             }
         } else {
-            ToastHelper.showToastLong(n0_2.a(), ImCommonUtil.INSTANCE.getStringOfIM("im_00534"));
+            ToastHelper.showToastLong(com.blankj.utilcode.util.Utils.a(), ImCommonUtil.INSTANCE.getStringOfIM("im_00534"));
         }
     }
 
@@ -392,7 +391,7 @@ public class ImageMainTakeActivity extends ImageBaseActivity {
                     // key that the non-crop path sets.
                     ArrayList<GLImage> images = (ArrayList<GLImage>) data.getSerializableExtra("extra_result_items");
                     if (images == null || images.isEmpty()) {
-                        ToastHelper.showToastLong(n0_2.a(), ImCommonUtil.INSTANCE.getStringOfIM("im_00534"));
+                        ToastHelper.showToastLong(com.blankj.utilcode.util.Utils.a(), ImCommonUtil.INSTANCE.getStringOfIM("im_00534"));
                         return;
                     }
                     camereMergec(images.get(0));
@@ -411,8 +410,8 @@ public class ImageMainTakeActivity extends ImageBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.nim_activity_image_crop);
-        e_2.l(this, getResources().getColor(R.color.common_color_transparent));
-        e_2.p(this, false);
+        BarUtils.l(this, getResources().getColor(R.color.common_color_transparent));
+        BarUtils.p(this, false);
         imagePicker = ImagePicker.getInstance();
         // This option replaces the shared picker option, with single select, max 1 and crop on,
         // for every later user of ImagePicker.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.n0_2;
+import com.blankj.utilcode.util.Utils;
 import com.zalrinex.immodule.R;
 import com.mm.imcommon.customview.CustomProgressDialog;
 import com.mm.imcommon.retrofit.ImListener;
@@ -292,7 +292,7 @@ public class MsgViewHolderCoupon extends MsgViewHolderBase {
 
             NIMMessage imMessage = MessageBuilder.createTipMessage(message.getSessionId(), message.getSessionType());
             imMessage.setStatus(MsgStatusEnum.success);
-            imMessage.setContent(n0_2.a().getString(R.string.getcoupon));
+            imMessage.setContent(Utils.a().getString(R.string.getcoupon));
             adapter.getData().add(imMessage);
         }else if(states == CODE_23 || states == CODE_24){
             isUpDateUi = true;

@@ -21,7 +21,7 @@ import com.netease.nim.uikit.business.session.fragment.MessageFragment;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 
-import on.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows a group live message. A replay flag of "1" marks a recording, and any other value marks a
@@ -89,7 +89,7 @@ public class MsgViewHolderGroupLive extends MsgViewHolderBase {
             // If the message's joyoCode equals MessageFragment.mJoyoCode, a LiveAction is handed
             // to c_2. Otherwise the live id goes to checkShearPlate.
             if (TextUtils.equals(MessageFragment.mJoyoCode, mGroupLiveAttachment.getJoyoCode())){
-                c_2.c().l(new LiveAction(mGroupLiveAttachment.getLiveID()));
+                EventBus.c().l(new LiveAction(mGroupLiveAttachment.getLiveID()));
             }else {
                 TrtcCommunicationUtil.getInstance().checkShearPlate(title.getContext(), 1, mGroupLiveAttachment.getLiveID(), 3);
             }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.zalrinex.immodule.R$drawable;
 import com.mm.imcommon.config.IMAppConfig;
 import com.mm.imcommon.vshare.IImServiceMsgProvider;
@@ -62,8 +62,8 @@ public class MsgViewHolderShareCourse extends MsgViewHolderBase {
         // Any other attachment throws ClassCastException.
         attachment = (ShareCourseAttachment) message.getAttachment();
         tvContent.setText(attachment.getTitle());
-        tvAPPName.setText(d_2.c());
-        ivIcon.setImageDrawable(d_2.a());
+        tvAPPName.setText(AppUtils.c());
+        ivIcon.setImageDrawable(AppUtils.a());
         mNation_id = attachment.getNation_id();
         mCourse_type = attachment.getCourse_type();
         mNation_name = attachment.getNation_name();

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.zalrinex.immodule.R$color;
 import com.zalrinex.immodule.R$drawable;
 import com.zalrinex.immodule.R$id;
@@ -82,7 +82,7 @@ public class MsgViewHolderShareGoodVS extends MsgViewHolderBase {
         mProductId = attachment.getProductId();
         tvContent.setText(attachment.getTitle());
         tvAPPName.setText(attachment.getAppName());
-        ivIcon.setImageDrawable(d_2.a());
+        ivIcon.setImageDrawable(AppUtils.a());
         if (IMAppConfig.isVS()) {
             GlideUtil.loadUrl(context, attachment.getImageURL(), R$drawable.default_common_bg_vs, ivCover);
         } else {

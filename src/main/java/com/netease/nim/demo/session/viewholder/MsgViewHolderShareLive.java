@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.zalrinex.immodule.R$color;
 import com.zalrinex.immodule.R$drawable;
 import com.zalrinex.immodule.R$id;
@@ -49,7 +49,7 @@ public class MsgViewHolderShareLive extends MsgViewHolderBase {
     public void bindContentView() {
         attachment = (SharLiveAttachment) message.getAttachment();
         tvAPPName.setText(attachment.getAppName());
-        ivIcon.setImageDrawable(d_2.a());
+        ivIcon.setImageDrawable(AppUtils.a());
         GlideUtil.loadUrl(context, attachment.getImageURL(), R$drawable.default_common_bg_vs,
                 ivCover);
         tvContent.setText(attachment.getTitle());

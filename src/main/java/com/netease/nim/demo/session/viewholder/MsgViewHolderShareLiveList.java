@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.zalrinex.immodule.R$color;
 import com.zalrinex.immodule.R$id;
 import com.zalrinex.immodule.R$layout;
@@ -45,7 +45,7 @@ public class MsgViewHolderShareLiveList extends MsgViewHolderBase {
         attachment = (SharLiveListAttachment) message.getAttachment();
         tvContent.setText(attachment.getTitle());
         tvAPPName.setText(attachment.getAppName());
-        ivIcon.setImageDrawable(d_2.a());
+        ivIcon.setImageDrawable(AppUtils.a());
     }
 
 

@@ -11,8 +11,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.zalrinex.immodule.R;
 import com.mm.imcommon.utils.ImCommonUtil;
 import com.netease.nim.uikit.api.NimUIKit;
@@ -84,8 +84,8 @@ public class AdvancedTeamAnnounceBackLogActivity extends UI {
 
     private void findViews() {
         // status bar color and light mode
-        e_2.l(this, getResources().getColor(getBarResColor()));
-        e_2.p(this, true);
+        BarUtils.l(this, getResources().getColor(getBarResColor()));
+        BarUtils.p(this, true);
         tvContent = findViewById(R.id.tvContent);
         mLine = findViewById(R.id.line);
         tvContent.setMovementMethod(ScrollingMovementMethod.getInstance());
@@ -180,7 +180,7 @@ public class AdvancedTeamAnnounceBackLogActivity extends UI {
         image.loadBuddyAvatar(item.getCreator());
         // Announcement time is in seconds and is scaled to milliseconds with long math, e.g.
         // 1,700,000,000 s becomes 1,700,000,000,000 ms.
-        time.setText(l0_2.f(item.getTime() * 1000L));
+        time.setText(TimeUtils.f(item.getTime() * 1000L));
         String name = UserInfoHelper.getUserName(item.getCreator());
         tvName.setText(name);
 

@@ -55,10 +55,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import jsonutil.JsonParser2;
+import com.alibaba.fastjson.JSON;
 
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * 创建编辑群公告
@@ -257,7 +257,7 @@ public class AdvancedTeamCreateAnnounceBackLogActivity extends UI {
                             new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    com.blankj.utilcode.util.a_2.c(AdvancedTeamAnnounceBackLogActivity.class);
+                                    com.blankj.utilcode.util.ActivityUtils.c(AdvancedTeamAnnounceBackLogActivity.class);
                                     dialog.dismiss();
                                     // The empty list sends deleteGroupBackLog down its clearing
                                     // branch and becomes the new announcement field value.
@@ -293,7 +293,7 @@ public class AdvancedTeamCreateAnnounceBackLogActivity extends UI {
                             if (success) {
                                 NIMClient.getService(TeamService.class)
                                         .updateTeam(teamId, TeamFieldEnum.Announcement,
-                                                JsonParser2.toJsonString(
+                                                JSON.toJsonString(
                                                         lastAnnouncement))
                                         .setCallback(new RequestCallbackWrapper<Void>() {
                                             @Override
@@ -376,11 +376,11 @@ public class AdvancedTeamCreateAnnounceBackLogActivity extends UI {
     /**
      * 系统消息，成员修改群公告
      */
-    private void sendCustomMessage() throws JsonException {
+    private void sendCustomMessage() throws JSONException {
         CustomNotification command = new CustomNotification();
         command.setSessionId(teamId);
         command.setSessionType(SessionTypeEnum.Team);
-        final JsonObject json = new JsonObject();
+        final JSONObject json = new JSONObject();
         json.putInt("id", 101);
         json.putValue("teamId", teamId);
         command.setContent(json.toString());
@@ -398,7 +398,7 @@ public class AdvancedTeamCreateAnnounceBackLogActivity extends UI {
         // The whole announcement field is replaced by the serialized list: one element when
         // publishing, none when clearing.
         NIMClient.getService(TeamService.class).updateTeam(teamId, TeamFieldEnum.Announcement,
-                JsonParser2.toJsonString(announcements)).setCallback(new RequestCallback<Void>() {
+                JSON.toJsonString(announcements)).setCallback(new RequestCallback<Void>() {
             @Override
             public void onSuccess(Void param) {
                 // The switch is read again at callback time, not at submit time. With it on, the
@@ -452,7 +452,7 @@ public class AdvancedTeamCreateAnnounceBackLogActivity extends UI {
                                     MessageListPanelHelper.getInstance().notifyAddMessage(mImMessage);
                                     try {
                                         sendCustomMessage();
-                                    } catch (JsonException e) {
+                                    } catch (JSONException e) {
                                         e.printStackTrace();
                                     }
                                 }
@@ -481,7 +481,7 @@ public class AdvancedTeamCreateAnnounceBackLogActivity extends UI {
                         MessageListPanelHelper.getInstance().notifyAddMessage(mImMessage);
                         try {
                             sendCustomMessage();
-                        } catch (JsonException e) {
+                        } catch (JSONException e) {
                             e.printStackTrace();
                         }
                     }

@@ -1,6 +1,6 @@
 package com.netease.nim.uikit.business.extension;
 
-import json.OnLoadMoreListener;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * Coupon message. The key strings are the wire names shared by packData and parseData, so renaming
@@ -104,8 +104,8 @@ public class CouponAttachment extends CustomAttachment {
      * Writes all seven fields. Keep the key set in step with parseData.
      */
     @Override
-    protected OnLoadMoreListener packData() {
-        OnLoadMoreListener jsonObject = new OnLoadMoreListener();
+    protected JSONObject packData() {
+        JSONObject jsonObject = new JSONObject();
         jsonObject.put(KEY_title, title);
         jsonObject.put(KEY_subTitle,subTitle);
         jsonObject.put(KEY_ID, ID);
@@ -120,7 +120,7 @@ public class CouponAttachment extends CustomAttachment {
      * Reads back the same seven keys that packData writes.
      */
     @Override
-    protected void parseData(OnLoadMoreListener data) {
+    protected void parseData(JSONObject data) {
         title = data.getString(KEY_title);
         subTitle = data.getString(KEY_subTitle);
         ID = data.getString(KEY_ID);

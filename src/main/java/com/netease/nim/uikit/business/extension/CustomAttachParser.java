@@ -5,8 +5,8 @@ import com.mm.imcommon.config.IMAppConfig;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
 
-import json.JsonParser2;
-import json.OnLoadMoreListener;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * 自定义消息附件解析器
@@ -26,9 +26,9 @@ public class CustomAttachParser implements MsgAttachmentParser {
         // Returns null when parsing fails before an attachment is created.
         CustomAttachment attachment = null;
         try {
-            OnLoadMoreListener object = JsonParser2.parse(json);
+            JSONObject object = JSON.parse(json);
             int type = object.getInteger(KEY_TYPE);
-            OnLoadMoreListener data = object.getJSONObject(KEY_DATA);
+            JSONObject data = object.getJSONObject(KEY_DATA);
             switch (type) {
                 case CustomAttachmentType.Guess:
                     attachment = new GuessAttachment();
@@ -110,8 +110,8 @@ public class CustomAttachParser implements MsgAttachmentParser {
     /**
      * Builds the envelope {type, data}. The data key is left out when data is null.
      */
-    public static String packData(int type, OnLoadMoreListener data) {
-        OnLoadMoreListener object = new OnLoadMoreListener();
+    public static String packData(int type, JSONObject data) {
+        JSONObject object = new JSONObject();
         object.put(KEY_TYPE, type);
         if (data != null) {
             object.put(KEY_DATA, data);

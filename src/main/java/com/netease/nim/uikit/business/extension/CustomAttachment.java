@@ -2,7 +2,7 @@ package com.netease.nim.uikit.business.extension;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 
-import json.OnLoadMoreListener;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * Base for custom attachments. The type is fixed at construction and written into the envelope.
@@ -32,13 +32,13 @@ public abstract class CustomAttachment implements MsgAttachment {
     /**
      * Null data leaves every field at its default.
      */
-    public void fromJson(OnLoadMoreListener data) {
+    public void fromJson(JSONObject data) {
         if (data != null) {
             parseData(data);
         }
     }
 
-    protected abstract OnLoadMoreListener packData();
+    protected abstract JSONObject packData();
 
-    protected abstract void parseData(OnLoadMoreListener data);
+    protected abstract void parseData(JSONObject data);
 }

@@ -1,7 +1,7 @@
 package com.netease.nim.uikit.business.extension;
 
-import json.JsonParser2;
-import json.OnLoadMoreListener;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * 自定义消息附件
@@ -25,10 +25,10 @@ public class DefaultCustomAttachment extends CustomAttachment {
      * Null or unparsable content gives null, and the envelope then has no data key.
      */
     @Override
-    protected OnLoadMoreListener packData() {
-        OnLoadMoreListener data = null;
+    protected JSONObject packData() {
+        JSONObject data = null;
         try {
-            data = JsonParser2.parse(content);
+            data = JSON.parse(content);
         } catch (Exception e) {
 
         }
@@ -36,7 +36,7 @@ public class DefaultCustomAttachment extends CustomAttachment {
     }
 
     @Override
-    protected void parseData(OnLoadMoreListener data) {
+    protected void parseData(JSONObject data) {
         // Keeps the whole data object as JSON text.
         content = data.toJsonString();
     }

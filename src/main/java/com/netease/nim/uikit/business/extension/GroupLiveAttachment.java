@@ -1,6 +1,6 @@
 package com.netease.nim.uikit.business.extension;
 
-import json.OnLoadMoreListener;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * Group live message with eight string fields. The key strings are wire names that packData and
@@ -99,8 +99,8 @@ public class GroupLiveAttachment extends CustomAttachment {
      * together.
      */
     @Override
-    protected OnLoadMoreListener packData() {
-        OnLoadMoreListener jsonObject = new OnLoadMoreListener();
+    protected JSONObject packData() {
+        JSONObject jsonObject = new JSONObject();
         jsonObject.put(KEY_LIVE_TITLE, getTitle());
         jsonObject.put(KEY_LIVE_STATUS, getLiveStatusTitle());
         jsonObject.put(KEY_LIVE_DATE, getLiveDate());
@@ -117,7 +117,7 @@ public class GroupLiveAttachment extends CustomAttachment {
      * are independent.
      */
     @Override
-    protected void parseData(OnLoadMoreListener data) {
+    protected void parseData(JSONObject data) {
         setTitle(data.getString(KEY_LIVE_TITLE));
         setLiveDate(data.getString(KEY_LIVE_DATE));
         setLiveID(data.getString(KEY_LIVE_ID));

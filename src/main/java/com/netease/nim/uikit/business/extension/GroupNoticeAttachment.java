@@ -1,6 +1,6 @@
 package com.netease.nim.uikit.business.extension;
 
-import json.OnLoadMoreListener;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * Carries no fields. Its data is an empty object, and incoming data is ignored.
@@ -13,12 +13,12 @@ public class GroupNoticeAttachment extends CustomAttachment {
     }
 
     @Override
-    protected OnLoadMoreListener packData() {
-        OnLoadMoreListener object = new OnLoadMoreListener();
+    protected JSONObject packData() {
+        JSONObject object = new JSONObject();
         return object;
     }
 
     @Override
-    protected void parseData(OnLoadMoreListener data) {
+    protected void parseData(JSONObject data) {
     }
 }

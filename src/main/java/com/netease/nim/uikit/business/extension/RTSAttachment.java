@@ -2,7 +2,7 @@ package com.netease.nim.uikit.business.extension;
 
 import com.mm.imcommon.utils.ImCommonUtil;
 
-import json.OnLoadMoreListener;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * Custom attachment carrying one byte flag in its payload under the key "flag".
@@ -25,14 +25,14 @@ public class RTSAttachment extends CustomAttachment {
     }
 
     @Override
-    protected OnLoadMoreListener packData() {
-        OnLoadMoreListener data = new OnLoadMoreListener();
+    protected JSONObject packData() {
+        JSONObject data = new JSONObject();
         data.put("flag", Byte.valueOf(this.flag));
         return data;
     }
 
     @Override
-    protected void parseData(OnLoadMoreListener data) {
+    protected void parseData(JSONObject data) {
         this.flag = data.getByte("flag");
     }
 

@@ -1,6 +1,6 @@
 package com.netease.nim.uikit.business.extension;
 
-import json.OnLoadMoreListener;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * Custom attachment whose fields travel as one keyed data object: packData builds it and parseData
@@ -49,9 +49,9 @@ public class SharArticalAttachment extends CustomAttachment {
      * field.
      */
     @Override
-    protected OnLoadMoreListener packData() {
+    protected JSONObject packData() {
 
-        OnLoadMoreListener data = new OnLoadMoreListener();
+        JSONObject data = new JSONObject();
         data.put(KEY_ID, ID);
         data.put(KEY_title, title);
         data.put(KEY_skuID, skuID);
@@ -70,7 +70,7 @@ public class SharArticalAttachment extends CustomAttachment {
      * replaced.
      */
     @Override
-    protected void parseData(OnLoadMoreListener data) {
+    protected void parseData(JSONObject data) {
 
         this.title = data.getString(KEY_title);
         this.ID = data.getString(KEY_ID);

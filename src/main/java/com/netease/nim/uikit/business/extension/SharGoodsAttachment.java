@@ -1,6 +1,6 @@
 package com.netease.nim.uikit.business.extension;
 
-import json.OnLoadMoreListener;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * Custom attachment whose payload uses the same ten keys as SharArticalAttachment. It differs only
@@ -48,8 +48,8 @@ public class SharGoodsAttachment extends CustomAttachment {
      * under the old name.
      */
     @Override
-    protected OnLoadMoreListener packData() {
-        OnLoadMoreListener data = new OnLoadMoreListener();
+    protected JSONObject packData() {
+        JSONObject data = new JSONObject();
         data.put(KEY_ID, ID);
         data.put(KEY_title, title);
         data.put(KEY_skuID, skuID);
@@ -68,7 +68,7 @@ public class SharGoodsAttachment extends CustomAttachment {
      * from the payload.
      */
     @Override
-    protected void parseData(OnLoadMoreListener data) {
+    protected void parseData(JSONObject data) {
 
         this.title = data.getString(KEY_title);
         this.ID = data.getString(KEY_ID);

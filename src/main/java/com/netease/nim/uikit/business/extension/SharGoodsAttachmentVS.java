@@ -1,6 +1,6 @@
 package com.netease.nim.uikit.business.extension;
 
-import json.OnLoadMoreListener;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * Attachment that adds product and nation fields to the SharGoodsAttachment payload. It passes the
@@ -60,8 +60,8 @@ public class SharGoodsAttachmentVS extends CustomAttachment {
      * match what parseData reads.
      */
     @Override
-    protected OnLoadMoreListener packData() {
-        OnLoadMoreListener data = new OnLoadMoreListener();
+    protected JSONObject packData() {
+        JSONObject data = new JSONObject();
         data.put(KEY_ID, ID);
         data.put(KEY_title, title);
         data.put(KEY_skuID, skuID);
@@ -87,7 +87,7 @@ public class SharGoodsAttachmentVS extends CustomAttachment {
      * included.
      */
     @Override
-    protected void parseData(OnLoadMoreListener data) {
+    protected void parseData(JSONObject data) {
 
         this.title = data.getString(KEY_title);
         this.ID = data.getString(KEY_ID);

@@ -1,6 +1,6 @@
 package com.netease.nim.uikit.business.extension;
 
-import p.OnLoadMoreListener;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * 直播类型
@@ -116,8 +116,8 @@ public class SharLiveAttachment extends CustomAttachment {
      * must match the getters used in parseData.
      */
     @Override
-    protected OnLoadMoreListener packData() {
-        OnLoadMoreListener data = new OnLoadMoreListener();
+    protected JSONObject packData() {
+        JSONObject data = new JSONObject();
         data.put(KEY_roomId,roomId);
         data.put(KEY_liveType,liveType);
         data.put(KEY_tagType,tagType);
@@ -132,7 +132,7 @@ public class SharLiveAttachment extends CustomAttachment {
     }
 
     @Override
-    protected void parseData(OnLoadMoreListener data) {
+    protected void parseData(JSONObject data) {
         roomId=data.getString(KEY_roomId);
         // liveType and tagType are ints, but liveStatus is a String. Changing a field's type means
         // changing both the put and the get.

@@ -1,6 +1,6 @@
 package com.netease.nim.uikit.business.extension;
 
-import p.OnLoadMoreListener;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * 直播节目单
@@ -98,8 +98,8 @@ public class SharLiveListAttachment extends CustomAttachment {
     }
 
     @Override
-    protected OnLoadMoreListener packData() {
-        OnLoadMoreListener data = new OnLoadMoreListener();
+    protected JSONObject packData() {
+        JSONObject data = new JSONObject();
         data.put(KEY_title,title);
         data.put(KEY_imageURL,imageURL);
         data.put(KEY_AppIcon,AppIcon);
@@ -113,7 +113,7 @@ public class SharLiveListAttachment extends CustomAttachment {
     }
 
     @Override
-    protected void parseData(OnLoadMoreListener data) {
+    protected void parseData(JSONObject data) {
         title=data.getString(KEY_title);
         imageURL=data.getString(KEY_imageURL);
         AppIcon=data.getString(KEY_AppIcon);

@@ -1,6 +1,6 @@
 package com.netease.nim.uikit.business.extension;
 
-import p.OnLoadMoreListener;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * 课程类型
@@ -138,9 +138,9 @@ public class ShareCourseAttachment extends CustomAttachment {
      * these keys.
      */
     @Override
-    protected OnLoadMoreListener packData() {
+    protected JSONObject packData() {
 
-        OnLoadMoreListener data = new OnLoadMoreListener();
+        JSONObject data = new JSONObject();
         data.put(KEY_ID,ID);
         data.put(KEY_title,title);
         data.put(KEY_skuID,skuID);
@@ -160,7 +160,7 @@ public class ShareCourseAttachment extends CustomAttachment {
     }
 
     @Override
-    protected void parseData(OnLoadMoreListener data) {
+    protected void parseData(JSONObject data) {
         // AppType and messageType are read as integers and every other field as a string. This
         // matches the value types put in packData.
         title=data.getString(KEY_title);

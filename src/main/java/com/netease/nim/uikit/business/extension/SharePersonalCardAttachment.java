@@ -3,7 +3,7 @@ package com.netease.nim.uikit.business.extension;
 import java.util.HashMap;
 import java.util.Map;
 
-import p.OnLoadMoreListener;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * 个人名片分享
@@ -33,7 +33,7 @@ public class SharePersonalCardAttachment extends CustomAttachment {
     }
 
     @Override
-    protected OnLoadMoreListener packData() {
+    protected JSONObject packData() {
 
         // The keys are string literals, not constants. parseData repeats the same three literals,
         // so a rename must be made in both methods.
@@ -41,11 +41,11 @@ public class SharePersonalCardAttachment extends CustomAttachment {
         map.put("accId",accId);
         map.put("imageUrl",imageUrl);
         map.put("name",name);
-        return new OnLoadMoreListener(map);
+        return new JSONObject(map);
     }
 
     @Override
-    protected void parseData(OnLoadMoreListener data) {
+    protected void parseData(JSONObject data) {
         this.accId=data.getString("accId");
         this.imageUrl=data.getString("imageUrl");
         this.name=data.getString("name");

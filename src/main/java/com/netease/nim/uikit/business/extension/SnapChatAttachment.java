@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
 
-import p.OnLoadMoreListener;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * 阅后即焚消息Attachment。
@@ -20,7 +20,7 @@ public class SnapChatAttachment extends FileAttachment {
 
     }
 
-    private void load(OnLoadMoreListener jsonObject) {
+    private void load(JSONObject jsonObject) {
         path = jsonObject.getString(KEY_PATH);
         md5 = jsonObject.getString(KEY_MD5);
         url = jsonObject.getString(KEY_URL);
@@ -30,7 +30,7 @@ public class SnapChatAttachment extends FileAttachment {
 
     @Override
     public String toJson(boolean send) {
-        OnLoadMoreListener data = new OnLoadMoreListener();
+        JSONObject data = new JSONObject();
         try {
             // The local path is written only when not sending. A sent payload carries url, size
             // and a non-empty md5, but never the path.
@@ -51,7 +51,7 @@ public class SnapChatAttachment extends FileAttachment {
     }
 
 
-    public SnapChatAttachment(OnLoadMoreListener jsonObject) {
+    public SnapChatAttachment(JSONObject jsonObject) {
         this.load(jsonObject);
     }
 }

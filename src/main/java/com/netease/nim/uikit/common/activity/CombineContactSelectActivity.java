@@ -34,9 +34,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mm.imcommon.config.IMAppConfig;
@@ -74,11 +74,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
-import functions.Consumer;
-import rxandroid.AndroidSchedulers;
-import schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  *
@@ -288,7 +288,7 @@ public class CombineContactSelectActivity extends UI implements SearchView.OnQue
             public void subscribe(@NonNull ObservableEmitter<List<RecentContact>> emitter) {
 
                 // 主页面已存在时延迟100毫秒，否则延迟2秒再查询
-                Disposable disposable = Observable.timer(a_2.q(IMAppConfig.getMainActivityClazz()) ? 100 : 2000, TimeUnit.MILLISECONDS)
+                Disposable disposable = Observable.timer(ActivityUtils.q(IMAppConfig.getMainActivityClazz()) ? 100 : 2000, TimeUnit.MILLISECONDS)
                         .subscribe(new Consumer<Long>() {
                             @Override
                             public void accept(Long mLong) {
@@ -353,7 +353,7 @@ public class CombineContactSelectActivity extends UI implements SearchView.OnQue
             // recent sessions give 7 rows: title, 2 forwards, title, 3 recents.
             List<Combination> result = new ArrayList<Combination>();
 
-            if (!h_2.a(forwardBeans)) {
+            if (!CollectionUtils.a(forwardBeans)) {
                 // 添加转发标题头
                 result.add(new Combination(null, null, forwardTitle, Combination.TYPE_TITLE));
                 for (ForwardBean bean : forwardBeans) {
@@ -361,7 +361,7 @@ public class CombineContactSelectActivity extends UI implements SearchView.OnQue
                 }
             }
 
-            if (!h_2.a(recentContacts)) {
+            if (!CollectionUtils.a(recentContacts)) {
                 // 添加最近联系人标题头
                 result.add(new Combination(null, null, recentTitle, Combination.TYPE_TITLE));
                 for (RecentContact recent : recentContacts) {
@@ -834,7 +834,7 @@ public class CombineContactSelectActivity extends UI implements SearchView.OnQue
                 super.getItemOffsets(outRect, view, parent, state);
                 // Applied to every child, the footer included, so each gets the same spacing on
                 // its right.
-                outRect.right = g0_2.a(5.0F);
+                outRect.right = SizeUtils.a(5.0F);
             }
         });
 

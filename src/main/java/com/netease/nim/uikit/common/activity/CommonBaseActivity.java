@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.mm.imcommon.callback.JtmmRequestPermissionsResult;
 import com.mm.imcommon.utils.ImCommonUtil;
 import com.mm.imcommon.utils.MultiLanguageUtil;
@@ -86,8 +86,8 @@ public class CommonBaseActivity extends AppCompatActivity {
     }
 
     public void initStatusBar(int colorId) {
-        e_2.l(this, getResources().getColor(colorId));
-        e_2.p(this, true);
+        BarUtils.l(this, getResources().getColor(colorId));
+        BarUtils.p(this, true);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class CommonBaseActivity extends AppCompatActivity {
         ClassicsFooter.H = ImCommonUtil.INSTANCE.getStringOfIM("sys_download_fail");
         ClassicsFooter.G = ImCommonUtil.INSTANCE.getStringOfIM("sys_download_completed");
         ClassicsFooter.I = ImCommonUtil.INSTANCE.getStringOfIM("sys_no_more_data");
-        e_2.p(this, true);
+        BarUtils.p(this, true);
         mContext = this;
         ViewScaleUtils.initScale();
     }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.mm.imcommon.callback.CommonDialogListener;
 import com.mm.imcommon.config.StyleThemes;
 import com.mm.imcommon.customview.FontSizeView;
@@ -67,7 +67,7 @@ public class FontSizeActivity extends CommonBaseActivity {
                                     mHandler = new Handler();
                                 ImCommonUtil.INSTANCE.setFontScale(fontSizeScale);
                                 ImCommonUtil.INSTANCE.setIndexIm(true);
-                                d_2.j(false);
+                                AppUtils.j(false);
                             }
                         }
                     }).showDialog(Gravity.CENTER);

@@ -14,8 +14,8 @@ import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m0_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.mm.imcommon.config.IMAppConfig;
 import com.mm.imcommon.utils.CommonDialogUtil;
 import com.mm.imcommon.utils.IMModelServiceProvider;
@@ -36,9 +36,9 @@ import java.util.List;
 
 import app.scheduler.MainScheduler;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Receives system share intents and converts the shared URIs to file paths. It then makes sure a
@@ -75,7 +75,7 @@ public class ImJumpActivity extends Activity {
         super.onCreate(savedInstanceState);
         // Share handling starts only after the permissions are granted. A denial finishes without
         // handling the intent.
-        y_2.y(BASIC_PERMISSIONS).n(new y_2.f_2() {
+        PermissionUtils.y(BASIC_PERMISSIONS).n(new PermissionUtils.SimpleCallback() {
 
             @Override
             public void onGranted() {
@@ -201,7 +201,7 @@ public class ImJumpActivity extends Activity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 file = ShareSysUtils.uriToFileApiQ(uri, this);
             } else {
-                file = m0_2.e(uri);
+                file = UriUtils.e(uri);
             }
 
             filePaths.add(file.getPath());

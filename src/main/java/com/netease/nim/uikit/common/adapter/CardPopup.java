@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import on.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Popup that shares personal cards for the listed contacts into one chat, showing that chat's
@@ -106,7 +106,7 @@ public class CardPopup extends CenterPopupView {
                 // conversation.
                 DoForwardWrapper wrapper = new DoForwardWrapper(list, Collections.singletonList(new SessionIdSessionType(sessionId, sessionType.getValue())));
 
-                c_2.c().l(wrapper);
+                EventBus.c().l(wrapper);
             }
         });
 
@@ -116,8 +116,8 @@ public class CardPopup extends CenterPopupView {
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Top and bottom both get 7.5, so adjacent rows sit 15 apart.
-                outRect.top = g0_2.a(7.5f);
-                outRect.bottom = g0_2.a(7.5f);
+                outRect.top = SizeUtils.a(7.5f);
+                outRect.bottom = SizeUtils.a(7.5f);
             }
         });
         // The rows and the cards built on confirm come from the same list, so changing that list

@@ -22,9 +22,9 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import java.util.HashMap;
 import java.util.Map;
 
-import on.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import rn.b_2;
+import org.json.JSONException;
 
 /**
  * Group backlog (补令) network calls that, on success, mirror the change into the team session with
@@ -41,13 +41,13 @@ public class ImNetServiceProvider {
                         // follow-up messages are sent.
                         imListener.onFinish(success, code, msg, data);
                         if (success) {//添加补令新增消息
-                            c_2.c().l(new SessionId(request.get("groupId")));
+                            EventBus.c().l(new SessionId(request.get("groupId")));
 
                             try {
                                 // groupId and messageId in the request map must be Strings, or
                                 // this cast throws.
                                 sendCustomMessage((String) request.get("groupId"), true, data, (String) request.get("messageId"));
-                            } catch (b_2 e) {
+                            } catch (JSONException e) {
                                 e.printStackTrace();
                             }
 
@@ -87,12 +87,12 @@ public class ImNetServiceProvider {
                     public void onFinish(Boolean success, int code, String msg, String data) {
                         imListener.onFinish(success, code, msg, data);
                         if (success) {
-                            c_2.c().l(new SessionId(request.get("groupId")));
+                            EventBus.c().l(new SessionId(request.get("groupId")));
 
                             //添加补令新增消息
                             try {
                                 sendCustomMessage((String) request.get("groupId"), true, data, (String) request.get("messageId"));
-                            } catch (b_2 e) {
+                            } catch (JSONException e) {
                                 e.printStackTrace();
                             }
                         }
@@ -142,7 +142,7 @@ public class ImNetServiceProvider {
         CustomNotification notification = new CustomNotification();
         notification.setSessionId(teamId);
         notification.setSessionType(SessionTypeEnum.Team);
-        rn.c_2 obj = new rn.c_2();
+        org.json.JSONObject obj = new org.json.JSONObject();
         obj.H("id", 102);
         obj.K("isOpenTodo", isOpenTodo);
         obj.J("groupBackLogId", groupBackLogId);// 补令id
@@ -174,11 +174,11 @@ public class ImNetServiceProvider {
                     //撤回补令 消息
                     try {
                         sendCustomMessage(sessionId, false, "", messageId);
-                    } catch (b_2 e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
 
-                    c_2.c().l(new SessionId(sessionId));
+                    EventBus.c().l(new SessionId(sessionId));
                 }
 
             }

@@ -3,7 +3,7 @@ package com.pellarel.socialhub.ui.found.test
 import android.os.Bundle
 import android.view.View
 import app.ui.annotations.StatusBarConfig
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils as e_2
 import com.pellarel.baselibrary.base.ui.BaseVMActivity
 import com.pellarel.socialhub.R
 import com.pellarel.socialhub.databinding.ActivityTestBinding

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import bo.t_2;
+import retrofit2.Response;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -48,9 +48,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import rx.h_2;
+import rx.Subscriber;
 
-import zm.e0_2;
+import okhttp3.ResponseBody;
 
 import api.JoinApi;
 import join.JoinView;
@@ -593,7 +593,7 @@ public class InJoinActivity extends BaseActivity implements JoinView {
     //拉取省市数据
     void loadProvinces(int level, String parentName,final CityRepository.CityLoadCallback callback) {
             // Results arrive through onNext or onError. onCompleted does nothing.
-            JoinApi.getProvinces(level, parentName, new h_2<t_2<e0_2>>() {
+            JoinApi.getProvinces(level, parentName, new Subscriber<Response<ResponseBody>>() {
                 @Override
             public void onCompleted() {
                 }
@@ -611,7 +611,7 @@ public class InJoinActivity extends BaseActivity implements JoinView {
                 }
 
                 @Override
-                public void onNext(t_2<e0_2> response) {
+                public void onNext(Response<ResponseBody> response) {
                    Logger.logDebug("code "+response.b());
                     // Only 200 parses the body into cities. Any other value is shown as a toast
                     // through ErrorMessageParser, and the callback is not called.

@@ -20,12 +20,12 @@ import com.jalbevio.pocket.home.activity.NewOrder.moudle.bean.GoodsBean;
 import com.jalbevio.pocket.home.activity.NewOrder.moudle.bean.ShopCartContents;
 import com.jalbevio.pocket.home.activity.NewOrder.moudle.bean.ShopCartListBean;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.util.List;
 
-import net.ApiResponse;
+import retrofit2.Response;
 
 import rx.ApiSubscriber;
 
@@ -216,14 +216,14 @@ public class NewOrderSearchListAdapter extends RecyclerView.Adapter<NewOrderSear
      * minus sends 2; if the server rejects it the row shows 3 again.
      */
     void decreaseQty(final TextView textView, final int[] newQty, String erpCode, final int position) {
-        OrderApi.updateCartQuantity(ShopCartContents.shoppingId, erpCode, newQty[0], new ApiSubscriber<ApiResponse<ResponseBody>>() {
+        OrderApi.updateCartQuantity(ShopCartContents.shoppingId, erpCode, newQty[0], new ApiSubscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
 
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> bodyApiResponse) {
+            public void onNext(Response<ResponseBody> bodyApiResponse) {
                 Logger3.logDebug("code " + bodyApiResponse.code());
                 if (bodyApiResponse.code() == 200) {
                     textView.setText(newQty[0] + "");
@@ -276,14 +276,14 @@ public class NewOrderSearchListAdapter extends RecyclerView.Adapter<NewOrderSear
      * plus sends 6; a non-200 reply returns the row to 5.
      */
     void increaseQty(final TextView textView, final int[] newQty, String erpCode, final int position) {
-        OrderApi.updateCartQuantity(ShopCartContents.shoppingId, erpCode, newQty[0], new ApiSubscriber<ApiResponse<ResponseBody>>() {
+        OrderApi.updateCartQuantity(ShopCartContents.shoppingId, erpCode, newQty[0], new ApiSubscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
 
             }
 
             @Override
-            public void onNext(ApiResponse<ResponseBody> bodyApiResponse) {
+            public void onNext(Response<ResponseBody> bodyApiResponse) {
                 Logger3.logDebug("code " + bodyApiResponse.code());
                 // Only exactly 200 counts as success. Other 2xx codes take the rollback branch.
                 if (bodyApiResponse.code() == 200) {

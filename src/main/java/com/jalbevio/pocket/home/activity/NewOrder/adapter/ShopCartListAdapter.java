@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.home.R;
@@ -30,11 +30,11 @@ import java.util.List;
 
 import app.order.api.OrderApi;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import rx.Subscriber;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Adapter for the cart product rows. A plus or minus tap changes the count on screen at once, but
@@ -243,7 +243,7 @@ public class ShopCartListAdapter extends RecyclerView.Adapter<ShopCartListAdapte
         Logger3.logDebug(ShopCartContents.shoppingId + ";" + erpCode + ";" + qty + ";" + position);
         OrderApi.updateCartQuantity(ShopCartContents.shoppingId,
                 erpCode, qty,
-                new Subscriber<ApiResponse<ResponseBody>>() {
+                new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onError(Throwable e) {
                         Logger3.logDebug("error " + e.toString());
@@ -255,7 +255,7 @@ public class ShopCartListAdapter extends RecyclerView.Adapter<ShopCartListAdapte
                     }
 
                     @Override
-                    public void onNext(ApiResponse<ResponseBody> response) {
+                    public void onNext(Response<ResponseBody> response) {
                         Logger3.logDebug("code " + response.code());
                         if (response.code() == 200) {
                             products.get(position).setQty(qty);

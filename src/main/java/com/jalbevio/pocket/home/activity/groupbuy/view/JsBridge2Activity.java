@@ -83,15 +83,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import on.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import event.BalanceChangedEvent;
 import event.LoginSuccessEvent;
 
-import bridge.JsHandler;
-import bridge.JsResponse;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
 import contract.PageStateListener;
 
@@ -795,9 +795,9 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
             return;
         }
 
-        webView.registerHandler("showshare", new JsHandler() {
+        webView.registerHandler("showshare", new BridgeHandler() {
             @Override
-            public void handle(String data, JsResponse f3) {
+            public void handle(String data, CallBackFunction f3) {
                 Logger3.logDebug("showshare js返回 3333333333:" + data);
                 if (!StringUtils.isEmpty(data)) {
 
@@ -834,9 +834,9 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
             }
 
         });
-        webView.registerHandler("order_quantity", new JsHandler() {
+        webView.registerHandler("order_quantity", new BridgeHandler() {
             @Override
-            public void handle(final String data, JsResponse f3) {
+            public void handle(final String data, CallBackFunction f3) {
                 Logger3.logDebug("order_quantity js返回:" + data);
                 if (!StringUtils.isEmpty(data)) {
 
@@ -856,9 +856,9 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
             }
 
         });
-        webView.registerHandler("group_buy_finish_type", new JsHandler() {
+        webView.registerHandler("group_buy_finish_type", new BridgeHandler() {
             @Override
-            public void handle(final String data, JsResponse f3) {
+            public void handle(final String data, CallBackFunction f3) {
                 Logger3.logDebug(" group_buy_finish_type js返回:" + data);
 
                 if (!StringUtils.isEmpty(data)) {
@@ -877,9 +877,9 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
         });
 
         // 报文为 "类型$标题"（类型 1~4）或 JSON 头部配置
-        webView.registerHandler("setheader", new JsHandler() {
+        webView.registerHandler("setheader", new BridgeHandler() {
             @Override
-            public void handle(final String data, JsResponse f3) {
+            public void handle(final String data, CallBackFunction f3) {
 
                 Logger3.logDebug(data);
 
@@ -1102,9 +1102,9 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
             }
         });
 
-        webView.registerHandler("gotoPage", new JsHandler() {
+        webView.registerHandler("gotoPage", new BridgeHandler() {
             @Override
-            public void handle(final String data, JsResponse f3) {
+            public void handle(final String data, CallBackFunction f3) {
                 Logger3.logDebug("gotoPage js返回:" + data);
                 if (!StringUtils.isEmpty(data)) {
                     Intent intent = new Intent(JsBridge2Activity.this, JsBridge2Activity.class);
@@ -1115,35 +1115,35 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
             }
         });
 
-        webView.registerHandler("informCartAlter", new JsHandler() {
+        webView.registerHandler("informCartAlter", new BridgeHandler() {
             @Override
-            public void handle(final String data, JsResponse f3) {
+            public void handle(final String data, CallBackFunction f3) {
                 Logger3.logDebug(" informCartAlter js返回:" + data);
                 EventBusUtils.post(new BalanceChangedEvent());
             }
         });
 
-        webView.registerHandler("closepage", new JsHandler() {
+        webView.registerHandler("closepage", new BridgeHandler() {
             @Override
-            public void handle(final String data, JsResponse f3) {
+            public void handle(final String data, CallBackFunction f3) {
                 Logger3.logDebug(" closepage js返回:" + data);
                 finish();
             }
         });
 
 
-        webView.registerHandler("gotoHelpFeedback", new JsHandler() {
+        webView.registerHandler("gotoHelpFeedback", new BridgeHandler() {
             @Override
-            public void handle(final String data, JsResponse f3) {
+            public void handle(final String data, CallBackFunction f3) {
                 Logger3.logDebug("gotoHelpFeedback js返回:" + data);
                 final Intent intent = new Intent(JsBridge2Activity.this, HelpFeedbackHomeActivity.class);
                 startActivity(intent);
             }
         });
 
-        webView.registerHandler("gotoProductDetail", new JsHandler() {
+        webView.registerHandler("gotoProductDetail", new BridgeHandler() {
             @Override
-            public void handle(final String data, JsResponse f3) {
+            public void handle(final String data, CallBackFunction f3) {
 
                 Logger3.logDebug("js返回:" + data);
                 if (!StringUtils.isEmpty(data)) {
@@ -1155,18 +1155,18 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
             }
         });
 
-        webView.registerHandler("gotoThirdpartyCustomerService", new JsHandler() {
+        webView.registerHandler("gotoThirdpartyCustomerService", new BridgeHandler() {
             @Override
-            public void handle(final String data, JsResponse f3) {
+            public void handle(final String data, CallBackFunction f3) {
                 Logger3.logDebug("gotoHelpFeedback js返回:" + data);
 
                 HelpAndWaiterH5Activity.start(JsBridge2Activity.this, UserPrefs.getHelpCenterAddress());
             }
         });
 
-        webView.registerHandler("setStatusHeight", new JsHandler() {
+        webView.registerHandler("setStatusHeight", new BridgeHandler() {
             @Override
-            public void handle(final String data, JsResponse f3) {
+            public void handle(final String data, CallBackFunction f3) {
                 Logger3.logDebug("setStatusHeight js返回:" + data);
                 Logger3.logDebug("statusHeight:" + StatusBarUtils.getStatusHeight() + "");
                 f3.respond("24");
@@ -1178,9 +1178,9 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
         /**
          * 拉起登录
          */
-        webView.registerHandler("goto_login", new JsHandler() {
+        webView.registerHandler("goto_login", new BridgeHandler() {
             @Override
-            public void handle(final String data, JsResponse f3) {
+            public void handle(final String data, CallBackFunction f3) {
                 Logger3.logDebug("goto_login js返回:" + data);
                 Intent intent = new Intent(JsBridge2Activity.this, LoginRegisterActivity.class);
                 intent.putExtra("from_page", "shop_cart");
@@ -1192,9 +1192,9 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
         /**
          * 拉起分享
          */
-        webView.registerHandler("shareProduct", new JsHandler() {
+        webView.registerHandler("shareProduct", new BridgeHandler() {
             @Override
-            public void handle(String data, JsResponse f3) {
+            public void handle(String data, CallBackFunction f3) {
                 if (!UserPrefs.isLoggedIn()) {
                     startActivity(new Intent(JsBridge2Activity.this, LoginRegisterActivity.class));
                 } else {
@@ -1238,9 +1238,9 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
         /**
          * 返回订单列表所需的参数
          */
-        webView.registerHandler("nativeOrderList", new JsHandler() {
+        webView.registerHandler("nativeOrderList", new BridgeHandler() {
             @Override
-            public void handle(final String data, JsResponse f3) {
+            public void handle(final String data, CallBackFunction f3) {
                 Logger3.logDebug(data + "==============nativeOrderList");
                 if (!isBaseHostPage()) {
                     return;
@@ -1599,7 +1599,7 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
                         startActivityForResult(intent, 200);
                     }
                     // 分享
-                    webView.callHandler("pageShareMsg", "", new JsResponse() {
+                    webView.callHandler("pageShareMsg", "", new CallBackFunction() {
                         @Override
                         public void respond(String data) {
                             Logger3.logDebug("22222222222" + data);

@@ -43,8 +43,8 @@ import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
 import com.jalbevio.pocket.widget.GroupbuyWebview;
 import com.pellarel.baselibrary.widget.ShareFunctionDialog;
 
-import bridge.JsHandler;
-import bridge.JsResponse;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 import app.util2.CommonUtils2;
 import app.util2.PlatformNameMapper;
 import app.util2.ShareTracker;
@@ -686,7 +686,7 @@ public class JsBridgeActivity extends BaseActivity implements PageStateListener 
                         break;
                 }
 
-                webView.callHandler("pageShareMsg", "", new JsResponse() {
+                webView.callHandler("pageShareMsg", "", new CallBackFunction() {
                     private void fetchShareDetail(GetShareDtoBean getShareDtoBean, String item) {
                         presenter.getShareDetail(getShareDtoBean.getApiurl(), item, getShareDtoBean.getLanguage_id(), getShareDtoBean.getGroupbuyid());
                     }
@@ -889,13 +889,13 @@ public class JsBridgeActivity extends BaseActivity implements PageStateListener 
             /**
              * 回调分享
              */
-            webView.registerHandler("showshare", new JsHandler() {
+            webView.registerHandler("showshare", new BridgeHandler() {
                 private void fetchShareDetail(GetShareDtoBean getShareDtoBean, String item) {
                     presenter.getShareDetail(getShareDtoBean.getApiurl(), item, getShareDtoBean.getLanguage_id(), getShareDtoBean.getGroupbuyid());
                 }
 
                 @Override
-                public void handle(String result, JsResponse response) {
+                public void handle(String result, CallBackFunction response) {
                     Logger3.logDebug("js返回 4444444:" + result);
                     if (!StringUtils.isEmpty(result)) {
                         GetShareDtoBean getShareDtoBean = new Gson().fromJson(result, GetShareDtoBean.class);
@@ -919,9 +919,9 @@ public class JsBridgeActivity extends BaseActivity implements PageStateListener 
             /**
              * 远程购物车数量
              */
-            webView.registerHandler("order_quantity", new JsHandler() {
+            webView.registerHandler("order_quantity", new BridgeHandler() {
                 @Override
-                public void handle(String result, JsResponse response) {
+                public void handle(String result, CallBackFunction response) {
                     Logger3.logDebug("js返回:" + result);
                     if (!StringUtils.isEmpty(result)) {
                         try {
@@ -942,9 +942,9 @@ public class JsBridgeActivity extends BaseActivity implements PageStateListener 
                 }
             });
             //js通知 1为未完成，0为已完成
-            webView.registerHandler("group_buy_finish_type", new JsHandler() {
+            webView.registerHandler("group_buy_finish_type", new BridgeHandler() {
                 @Override
-                public void handle(String result, JsResponse response) {
+                public void handle(String result, CallBackFunction response) {
                     Logger3.logDebug("js返回:" + result);
                     if (!StringUtils.isEmpty(result)) {
                         // "0" means finished, so the back key closes the activity. "1" means not
@@ -965,9 +965,9 @@ public class JsBridgeActivity extends BaseActivity implements PageStateListener 
             });
 
 
-            webView.registerHandler("setheader", new JsHandler() {
+            webView.registerHandler("setheader", new BridgeHandler() {
                 @Override
-                public void handle(String result, JsResponse response) {
+                public void handle(String result, CallBackFunction response) {
                     Logger3.logDebug(result);
                     //模式     标题   购物车图标
                     String[] param = result.split("\\$");

@@ -55,7 +55,7 @@ import image.PermissionHelper;
 import app.util2.CommonUtils2;
 import app.util2.ScreenUtils;
 
-import z0.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Screen for applying a bonus: amount, description, date and one to three images. Submit is
@@ -572,7 +572,7 @@ public class NewBonusApplyActivity extends BaseActivity2<ActivityNewBonusApplyBi
     public void loadImage(ImageView iv, String img, int defaultImg) {
         GlideProvider.with(this).q(img)
                 .q0(true)
-                .j(j_2.b)
+                .j(DiskCacheStrategy.b)
                 .g0(defaultImg)
                 .q(defaultImg)
                 .J0(iv);

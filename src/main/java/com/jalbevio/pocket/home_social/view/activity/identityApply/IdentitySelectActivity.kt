@@ -7,9 +7,9 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.i0_2
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener as f_2
+import com.blankj.utilcode.util.StringUtils as i0_2
+import com.blankj.utilcode.util.ColorUtils as i_2
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import com.jalbevio.pocket.R
@@ -27,8 +27,8 @@ import com.pellarel.baselibrary.base.BaseActivity2
 import app.mvp.view.IdentityView
 import app.net.callback.ApiException
 import app.router.Router
-import ri.b_2
-import ri.d_2
+import io.reactivex.subjects.BehaviorSubject as b_2
+import io.reactivex.subjects.Subject as d_2
 
 @Route(path = "/user/IdentitySelectActivity")
 class IdentitySelectActivity : BaseActivity2<ActivityIdentitySelectBinding, IdentityStep1Presenter>(), IdentityView {

@@ -20,8 +20,8 @@ import event.FinishEvent;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener;
+import com.blankj.utilcode.util.SizeUtils;
 import com.mm.imcommon.R;
 import com.jalbevio.pocket.databinding.ActivityIdentityStep1Binding;
 import com.jalbevio.pocket.home_social.module.bean.CheckPersonalTaxNumberBean;
@@ -430,7 +430,7 @@ public class IdentityStep1Activity extends BaseActivity2<ActivityIdentityStep1Bi
     @Override
     protected void initView() {
         super.initView();
-        setBottomPadding(g0_2.a(25.0F));
+        setBottomPadding(SizeUtils.a(25.0F));
     }
 
     @Override
@@ -696,7 +696,7 @@ public class IdentityStep1Activity extends BaseActivity2<ActivityIdentityStep1Bi
             // The delete button is shown only when the flag maps to a non-empty status text.
             if (!TextUtils.isEmpty(IdentitySelectActivity.getStatusText(data.getFlag(), IdentityStep1Activity.this))) {
                 binding.deleteButton.setVisibility(View.VISIBLE);
-                binding.deleteButton.setOnClickListener(new f_2() {
+                binding.deleteButton.setOnClickListener(new OnDebouncingClickListener() {
                     @Override
                     public void c(View view) {
                         presenter.deleteOrder(data.getSheetid());

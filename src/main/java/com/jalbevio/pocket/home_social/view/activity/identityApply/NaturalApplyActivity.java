@@ -19,12 +19,12 @@ import com.jalbevio.pocket.home_social.module.bean.IdentityInfoHtmlBean;
 import com.jalbevio.pocket.home_social.presenter.NaturalApplyPresenter;
 import com.pellarel.baselibrary.base.BaseActivity2;
 
-import htmlparser.HtmlParser;
+import org.jsoup.Jsoup;
 
 import java.util.Iterator;
 
-import htmlnodes.HtmlDocument;
-import htmlnodes.HtmlElement;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 /**
  * Shows the rules page. Submitting calls applyConfrim with "1"; hideIdentityInfo closes the
@@ -112,8 +112,8 @@ public class NaturalApplyActivity extends BaseActivity2<ActivityNaturalApplyBind
 
     // Makes embedded images scale to the page width.
     public String resizeImages(String html) {
-        HtmlDocument document = HtmlParser.parse(html);
-        Iterator<HtmlElement> iterator = document.getElementsByTag("img").iterator();
+        Document document = Jsoup.parse(html);
+        Iterator<Element> iterator = document.getElementsByTag("img").iterator();
         while (iterator.hasNext()) {
             iterator.next().attr("width", "100%").attr("height", "auto");
         }

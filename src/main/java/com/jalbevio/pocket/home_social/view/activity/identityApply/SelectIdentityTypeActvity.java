@@ -14,7 +14,7 @@ import com.jalbevio.pocket.home_social.presenter.SetectIdentityTypePresenter;
 import com.jalbevio.pocket.home_social.view.widget.SelectIdentityView;
 import com.pellarel.baselibrary.base.BaseActivity2;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

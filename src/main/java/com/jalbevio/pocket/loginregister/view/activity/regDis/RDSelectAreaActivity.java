@@ -23,7 +23,7 @@ import app.util.ImageLoader;
 import app.util.Logger2;
 import app.util2.UserPrefs;
 
-import on.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -59,7 +59,7 @@ import app.util.LogHelper;
 import app.util.LogUtil;
 import app.util.OptionPickerDialog;
 
-import i0.a_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ import java.util.regex.Pattern;
 
 import app.log.Logger;
 
-import on.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -1424,7 +1424,7 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
             // 11.
             fontSize = 352 / warn.length();
         }
-        a_2 pvOptions = new e0.a_2(this, (options1, option2, options3, v) ->
+        OptionsPickerView pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, option2, options3, v) ->
                 onOrganizationSelected(options1, option2, options3, v))
                 .k(getString(2131824626))
                 .d(getResources().getColor(2131099821))
@@ -1595,7 +1595,7 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void closePage(EventBuilder event) {
         // Any page that posts "loginRegister" also closes this one.
         if ("loginRegister".equals(event.getKey())) {
@@ -1630,7 +1630,7 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
         getSupportFragmentManager().beginTransaction().add(dialog, "checkpay5302").commit();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getCountrySelectedEvent(LegData bean) {
         if ("RDInfoActivity".equals(bean.getType())) {
             // A selection without a dialing code keeps the previous code, but it can still update

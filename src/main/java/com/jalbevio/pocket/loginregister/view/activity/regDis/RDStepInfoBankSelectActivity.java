@@ -24,9 +24,9 @@ import com.pellarel.baselibrary.base.BaseActivity2;
 import app.util.Logger2;
 import app.util.OptionPickerDialog;
 
-import app.refresh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refresh.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,15 +117,15 @@ public class RDStepInfoBankSelectActivity extends BaseActivity2<ActivityRdStepIn
 
         // Load-more moves to the next page before requesting. Refresh goes back to page 1 so the
         // response replaces the list.
-        binding.refreshLayout.R(new h_2() {
+        binding.refreshLayout.R(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 pageNum++;
                 presenter.getBranchBankList(bankCode, regionId, childRegionId, pageNum, binding.firstEditText.getText().toString(), binding.secondEditText.getText().toString());
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 pageNum = 1;
                 presenter.getBranchBankList(bankCode, regionId, childRegionId, pageNum, binding.firstEditText.getText().toString(), binding.secondEditText.getText().toString());
             }

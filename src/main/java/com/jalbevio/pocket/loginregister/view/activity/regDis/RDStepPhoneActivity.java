@@ -58,16 +58,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.router.Router;
 
-import html.HtmlParser;
+import org.jsoup.Jsoup;
 
-import dom.HtmlDocument;
-import dom.HtmlElement;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 import login.LoginSuccessEvent;
 
@@ -622,7 +622,7 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
             registerBaseInfoBean1.setPassword(password); //新密码
             registerBaseInfoBean1.setSend_msg(isCheckTrue3); //是否接收app消息
             registerBaseInfoBean1.setRegister_mode(emailOrMobile); //注册方式
-            UserPrefs.setMemberRegisterBaseInfoJson(json.JsonParser2.toJson(registerBaseInfoBean1));
+            UserPrefs.setMemberRegisterBaseInfoJson(com.alibaba.fastjson.JSON.toJson(registerBaseInfoBean1));
 
             UserPrefs.setRegisterDMobile(str);
             showCaptchaAndNext();
@@ -633,7 +633,7 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
             registerBaseInfoBean1.setPassword(password);
             registerBaseInfoBean1.setSend_msg(isCheckTrue3);
             registerBaseInfoBean1.setRegister_mode("email");
-            UserPrefs.setMemberRegisterBaseInfoJson(json.JsonParser2.toJson(registerBaseInfoBean1));
+            UserPrefs.setMemberRegisterBaseInfoJson(com.alibaba.fastjson.JSON.toJson(registerBaseInfoBean1));
 
             UserPrefs.setRegisterDEmail(myEmail);
 
@@ -693,9 +693,9 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
      * 设置图片宽高
      */
     public final String formatHtmlContent(String htmlContent) {
-        HtmlDocument doc = HtmlParser.parse(htmlContent);
+        Document doc = Jsoup.parse(htmlContent);
 
-        Iterator<HtmlElement> images = doc.getElementsByTag("img").iterator();
+        Iterator<Element> images = doc.getElementsByTag("img").iterator();
         while (images.hasNext()) {
             //设置图片宽度
             images.next().attr("width", "100%").attr("height", "auto");

@@ -20,7 +20,7 @@ import com.pellarel.baselibrary.base.BaseActivity2;
 import com.pellarel.baselibrary.bean.BaseConfigsBean;
 import com.pellarel.baselibrary.widget.TitleBar;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -42,29 +42,29 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import on.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.router.Router;
 
-import rn.JsonException;
-import rn.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import s3.OpenInstall;
-import t3.InstallCallback;
+import com.fm.openinstall.OpenInstall;
+import com.fm.openinstall.listener.AppInstallAdapter;
 
-import u3.InstallData;
+import com.fm.openinstall.model.AppData;
 
-import wh.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.util2.UserPrefs;
 
 import ca.EventBuilder;
 
-import a7.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import za.ThrottleHelper;
 
-import yd.AutoDisposeUtils;
+import com.uber.autodispose.AutoDispose;
 
 /**
  * Registration step where the sponsor is typed and checked, picked from a list, or taken from
@@ -239,7 +239,7 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
         // throttleFirst drops repeated clicks within the configured interval. AutoDispose ends the
         // subscription with the activity lifecycle.
         RxView.clicks(mBinding.llInputOption).throttleFirst(ThrottleHelper.getInstance().getClickInterval(), TimeUnit.MILLISECONDS)
-                .as(AutoDisposeUtils.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -277,7 +277,7 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
                     }
                 });
         RxView.clicks(mBinding.llSelectOption).throttleFirst(ThrottleHelper.getInstance().getClickInterval(), TimeUnit.MILLISECONDS)
-                .as(AutoDisposeUtils.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -340,7 +340,7 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
         });
 
         RxView.clicks(mBinding.ivClearSponsorId).throttleFirst(ThrottleHelper.getInstance().getClickInterval(), TimeUnit.MILLISECONDS)
-                .as(AutoDisposeUtils.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -366,7 +366,7 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
 
 
         RxView.clicks(mBinding.tvSponsorCheck).throttleFirst(ThrottleHelper.getInstance().getClickInterval(), TimeUnit.MILLISECONDS)
-                .as(AutoDisposeUtils.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -401,7 +401,7 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
                 });
 
         RxView.clicks(mBinding.tvNextStep).throttleFirst(ThrottleHelper.getInstance().getClickInterval(), TimeUnit.MILLISECONDS)
-                .as(AutoDisposeUtils.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -835,14 +835,14 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
 
             SPUtils.getInstance().put("openinstall_tag", true);
         } else {
-            OpenInstall.getInstall(new InstallCallback() {
+            OpenInstall.getInstall(new AppInstallAdapter() {
                 @Override
-                public void onInstallFinish(InstallData installData) {
+                public void onInstallFinish(AppData installData) {
                     new StringBuilder().append("getInstall : installData = ").append(installData.toString());
                     installData.getChannel();
                     final String data = installData.getData();//携带的安装数据
                     try {
-                        JsonObject jsonObject = new JsonObject(data);
+                        JSONObject jsonObject = new JSONObject(data);
                         openInstallId = jsonObject.optString("distributorId");
                         // An empty distributorId leaves the sponsor field editable and the tag
                         // unset, so the next visit tries again.
@@ -862,7 +862,7 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
                         } else {
                             Logger3.logInfo("openInstallDisId为空：");
                         }
-                    } catch (JsonException e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }

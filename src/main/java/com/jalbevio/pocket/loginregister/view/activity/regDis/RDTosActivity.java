@@ -28,14 +28,14 @@ import app.util2.UserPrefs;
 import java.util.Iterator;
 import java.util.Objects;
 
-import annotation.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import parser.HtmlParser;
+import org.jsoup.Jsoup;
 
-import nodes.Document;
-import nodes.Element;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 /**
  * Shows one or two clause documents in turn. The confirm button stays disabled until a 5-second
@@ -143,7 +143,7 @@ public class RDTosActivity extends BaseActivity2<ActivityRdTosBinding, RDTosPres
      * 设置HTML内容中的图片大小
      */
     public String adaptImages(String html) {
-        Document doc = HtmlParser.parse(html);
+        Document doc = Jsoup.parse(html);
         Iterator<Element> imgs = doc.select("img").iterator();
         // A width of 100% with height auto scales each image to the view width and keeps its
         // aspect ratio.

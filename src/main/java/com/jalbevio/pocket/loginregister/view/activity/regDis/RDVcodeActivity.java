@@ -31,11 +31,11 @@ import java.util.concurrent.TimeUnit;
 
 import login.LoginSuccessEvent;
 
-import rx.RxConsumer;
+import io.reactivex.functions.Consumer;
 
 import config.ThrottleConfig;
 
-import scope.AutoDisposeUtils;
+import com.uber.autodispose.AutoDispose;
 
 import clicks.ViewEvents;
 
@@ -231,7 +231,7 @@ public class RDVcodeActivity extends BaseActivity2<ActivityRdVcodeBinding, RDSte
         // disposed with the activity lifecycle.
         ViewEvents.clicks(binding.ivBack)
                 .throttleFirst(ThrottleConfig.getInstance().getIntervalMs(), TimeUnit.MILLISECONDS)
-                .as(AutoDisposeUtils.bind(AndroidLifecycleScopeProvider.from(this))).subscribe(new RxConsumer<Object>() {
+                .as(AutoDispose.bind(AndroidLifecycleScopeProvider.from(this))).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) {
                 finish();
@@ -239,7 +239,7 @@ public class RDVcodeActivity extends BaseActivity2<ActivityRdVcodeBinding, RDSte
         });
         ViewEvents.clicks(binding.tvCountdown)
                 .throttleFirst(ThrottleConfig.getInstance().getIntervalMs(), TimeUnit.MILLISECONDS)
-                .as(AutoDisposeUtils.bind(AndroidLifecycleScopeProvider.from(this))).subscribe(new RxConsumer<Object>() {
+                .as(AutoDispose.bind(AndroidLifecycleScopeProvider.from(this))).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) {
                 // The "+" is stripped from the area code for the SMS request. The countdown

@@ -57,7 +57,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.rx.LifecycleObservable;
+import io.reactivex.subjects.Subject;
 
 /**
  * Hosts the sponsor and placement team pages as tabs. A search resolves a distributor id, and a
@@ -334,7 +334,7 @@ public class MyTeamActivity extends BaseActivity implements TeamDisInfoView {
     }
 
     @Override
-    public LifecycleObservable<Lifecycle.Event> getLifecycleEvent() {
+    public Subject<Lifecycle.Event> getLifecycleEvent() {
         return null;
     }
 

@@ -18,7 +18,7 @@ import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.databinding.FragmentMyTeamBinding;
@@ -36,7 +36,7 @@ import app.util.ToastUtils2;
 import app.util2.UserPrefs;
 
 import json.JsonObjectWrapper;
-import json.JsonParser2;
+import com.alibaba.fastjson.JSON;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -202,8 +202,8 @@ public class MyTeamFragment extends BaseFragment2<FragmentMyTeamBinding, EmptyPr
     public class AppJsBridge {
         @JavascriptInterface
         public void appOuter(String resultStr) {
-            u_2.i(resultStr);
-            JsonObjectWrapper object = JsonParser2.parseObject(resultStr);
+            LogUtils.i(resultStr);
+            JsonObjectWrapper object = JSON.parseObject(resultStr);
             String fn = object.getString("fn");
             switch (fn) {
                 case "gotoUserInfo":

@@ -18,7 +18,7 @@ import app.router.Router
 import util2.setVisible
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.m0_2
+import com.blankj.utilcode.util.UriUtils as m0_2
 import com.tencent.qcloud.ugckit.component.dialog.ActionSheetDialog
 import com.tencent.qcloud.xiaoshipin.event.VideoEditCompleteEvent
 import com.jalbevio.pocket.databinding.ActivityShareShoppingPublishBinding

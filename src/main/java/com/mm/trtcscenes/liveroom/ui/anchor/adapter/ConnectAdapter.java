@@ -32,10 +32,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import n1.a_2;
-import n1.h_2;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import z0.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Adapter for the anchor's co-host request list. Each row reflects its bean's connect state, and
@@ -155,7 +155,7 @@ public class ConnectAdapter extends BaseAdapter {
         } else if (mList.get(i).getConnectState() == 2) {
             holder.action_cancel.setVisibility(View.GONE);
             holder.rl_connect_head_loading.setVisibility(View.VISIBLE);
-            ImageLoaderUtils.getInstance().displayGifImage(mContext, R.drawable.head_loading, holder.iv_connect_head_loading, j_2.a);
+            ImageLoaderUtils.getInstance().displayGifImage(mContext, R.drawable.head_loading, holder.iv_connect_head_loading, DiskCacheStrategy.a);
             holder.action_accept.setVisibility(View.GONE);
             holder.action_refuse.setVisibility(View.GONE);
             holder.action_finish.setVisibility(View.GONE);
@@ -278,19 +278,19 @@ public class ConnectAdapter extends BaseAdapter {
     private void showHeadIcon(ImageView view, String url) {
         if (!TextUtils.isEmpty(url)) {
             //边框圆角
-            ImageLoaderUtils.getInstance().displayImageRound(mContext, url, view, (int) mContext.getResources().getDimension(R.dimen.px_10), j_2.a);
+            ImageLoaderUtils.getInstance().displayImageRound(mContext, url, view, (int) mContext.getResources().getDimension(R.dimen.px_10), DiskCacheStrategy.a);
         } else {
             //边框圆角
             RoundRadiusTransform roundRadiusTransform = new RoundRadiusTransform((int) mContext.getResources().getDimension(R.dimen.px_10));
             roundRadiusTransform.setNeedCorner(true, true, true, true);
-            a_2<h_2> requestOptions = new h_2();
+            BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
             requestOptions.g0(R.mipmap.trtcliveroom_img_metting_ancher_icon)
                     .q(R.mipmap.trtcliveroom_img_metting_ancher_icon)
                     .t0(roundRadiusTransform);
             Glide.with(mContext)
                     .load(R.mipmap.trtcliveroom_img_metting_ancher_icon)
                     .apply(requestOptions)
-                    .j(j_2.a)
+                    .j(DiskCacheStrategy.a)
                     .into(view);
         }
     }

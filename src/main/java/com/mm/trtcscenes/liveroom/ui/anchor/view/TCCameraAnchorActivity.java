@@ -104,16 +104,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import eventbus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import n1.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import caltefen.AudioUtils;
 import caltefen.MessageEvent;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import z0.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * 摄像头直播推流界面
@@ -416,7 +416,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity implements
         if (isForeign){
             languageChooseDialog = new LanguageChooseDialog(this);
             languageForbiddenDialog = new LanguageForbiddenDialog(this);
-            EventBus.with("languagechoose", MessageEvent.class).observe(this, messageEvent -> {
+            LiveEventBus.with("languagechoose", MessageEvent.class).observe(this, messageEvent -> {
                 if ("language_choose".equals(messageEvent.getMessage())){
                     languageNow = messageEvent.getProduct();
                     languageForbiddenDialog.setData(languageNow);
@@ -648,7 +648,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity implements
                         // listener event, the connect count reset and translation setup.
                         if (isNetwork) return;
                         TCCameraAnchorActivity.this.textMsgSendShow(VideoUtils.INSTANCE.getStringOfVideo("audience_00192"));
-                        EventBus.get("roomListener").post(new RoomListenerBean(1,
+                        LiveEventBus.get("roomListener").post(new RoomListenerBean(1,
                                 "success", roomName, mRoomId, anthorId));
                         setConnectNumber(0);
                         if (isForeign) {
@@ -666,7 +666,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity implements
 
                     } else {
                         dialogNoNetwork();
-                        EventBus.get("roomListener").post(new RoomListenerBean(-1,"fail", "", 0L,0L));
+                        LiveEventBus.get("roomListener").post(new RoomListenerBean(-1,"fail", "", 0L,0L));
                     }
                     dismissProgressDialog();
                 }
@@ -979,7 +979,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity implements
 
 
         //业务域消息中网络处理
-        EventBus.with("network", Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveEventBus.with("network", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean){
@@ -989,7 +989,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity implements
             }
         });
 
-        EventBus.with("CustomDataType3", Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveEventBus.with("CustomDataType3", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) stateDialog(VideoUtils.INSTANCE.getStringOfVideo("streamer_00142"),
@@ -997,7 +997,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity implements
             }
         });
 
-        EventBus.with("onKickedOffline", Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveEventBus.with("onKickedOffline", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean){
@@ -1009,7 +1009,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity implements
                 }
             }
         });
-        EventBus.with("fabulous", AssistantIdsInfo.class).observe(this, new Observer<AssistantIdsInfo>() {
+        LiveEventBus.with("fabulous", AssistantIdsInfo.class).observe(this, new Observer<AssistantIdsInfo>() {
             @Override
             public void onChanged(AssistantIdsInfo fabulous) {
                 if (fabulous != null){
@@ -1834,13 +1834,13 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity implements
     private void showHeadIcon(final ImageView view, String headPic) {
         if (!TextUtils.isEmpty(headPic)) {
             ImageLoaderUtils.getInstance().displayImageRound(TCCameraAnchorActivity.this,
-                headPic,view,(int) getResources().getDimension(R.dimen.px_10),j_2.a);
+                headPic,view,(int) getResources().getDimension(R.dimen.px_10),DiskCacheStrategy.a);
         }else {
             RoundRadiusTransform roundRadiusTransform= new RoundRadiusTransform((int) getResources().getDimension(R.dimen.px_10));
             roundRadiusTransform.setNeedCorner(true,true,true,true);
-            h_2 imageloadRequestOptions=new h_2();
+            RequestOptions imageloadRequestOptions=new RequestOptions();
             imageloadRequestOptions.g0(R.mipmap.trtcliveroom_img_metting_ancher_icon).q(R.mipmap.trtcliveroom_img_metting_ancher_icon).t0(roundRadiusTransform);
-            RequestBuilder<Drawable> requestBuilder=Glide.with(TCCameraAnchorActivity.this).load(R.mipmap.trtcliveroom_img_metting_ancher_icon).a(imageloadRequestOptions).j(j_2.a);
+            RequestBuilder<Drawable> requestBuilder=Glide.with(TCCameraAnchorActivity.this).load(R.mipmap.trtcliveroom_img_metting_ancher_icon).a(imageloadRequestOptions).j(DiskCacheStrategy.a);
             requestBuilder.into(view);
         }
     }

@@ -17,10 +17,10 @@ import basic.common.glide.ImageLoaderUtils;
 import basic.common.network.TrtcscenesNetworkService;
 import basic.common.retrofit.Listener;
 
-import eventbus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.mm.trtcscenes.R;
 import com.mm.trtcscenes.api.commonapi.TrtcCommunicationService;
 import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil;
@@ -123,7 +123,7 @@ public class BannedPostDialog {
                     // user's id.
                     bean.setForbiddenWordsStatus(111);
                     bean.setForbiddenWordsUserId(id);
-                    EventBus.get("imcmdForbiddenWordStatus").post(bean);
+                    LiveEventBus.get("imcmdForbiddenWordStatus").post(bean);
                 } else {
                     String liveroom_00030 = VideoUtils.INSTANCE.getStringOfVideo("audience_00030");
                     Toast mToast = Toast.makeText(mContext, liveroom_00030, Toast.LENGTH_SHORT);
@@ -196,7 +196,7 @@ public class BannedPostDialog {
         if (mChatEntity != null && !TextUtils.isEmpty(mChatEntity.getSenderName())) {
             nameView.setText(mChatEntity.getSenderName());
         }
-        ImageLoaderUtils.getInstance().displayImageCircle(context, i0_2.d(mChatEntity.getUserAvatar()) ? "" : mChatEntity.getUserAvatar(), R.mipmap.avatar_placeholder, R.mipmap.avatar_placeholder, imageView, ImageLoadOptions.DEFAULT);
+        ImageLoaderUtils.getInstance().displayImageCircle(context, StringUtils.d(mChatEntity.getUserAvatar()) ? "" : mChatEntity.getUserAvatar(), R.mipmap.avatar_placeholder, R.mipmap.avatar_placeholder, imageView, ImageLoadOptions.DEFAULT);
         btnTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

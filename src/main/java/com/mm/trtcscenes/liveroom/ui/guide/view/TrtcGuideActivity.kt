@@ -12,7 +12,7 @@ import basic.common.glide.ImageLoaderUtils
 import basic.common.mvvm.BaseActivity
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils as e_2
 import com.mm.trtcscenes.BR
 import com.mm.trtcscenes.R
 import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil

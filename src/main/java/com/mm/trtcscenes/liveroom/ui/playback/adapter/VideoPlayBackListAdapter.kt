@@ -3,7 +3,7 @@ package com.mm.trtcscenes.liveroom.ui.playback.adapter
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import b2.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule as d_2
 import basic.common.glide.ImageLoaderUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -13,7 +13,7 @@ import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil
 import com.mm.trtcscenes.databinding.TrtcliveroomRecycleItemPalybackListBinding
 import com.mm.trtcscenes.liveroom.bean.LivePlayBackListBean
 import java.util.ArrayList
-import z0.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy as j_2
 
 /**
  * Playback list rows; dataList may be null and is passed to BaseQuickAdapter as is.

@@ -7,10 +7,10 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import basic.common.config.DataBindingConfig
 import basic.common.mvvm.BaseActivity
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils as e_2
 import com.mm.trtcscenes.BR
 import com.mm.trtcscenes.R
 import com.mm.trtcscenes.api.commonapi.VideoLiveDialogeIF

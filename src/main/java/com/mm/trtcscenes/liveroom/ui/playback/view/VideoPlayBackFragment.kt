@@ -9,10 +9,10 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import basic.common.config.DataBindingConfig
 import basic.common.mvvm.BaseFragment
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.BarUtils as e_2
+import com.blankj.utilcode.util.LogUtils as u_2
 import com.mm.trtcscenes.BR
 import com.mm.trtcscenes.R
 import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import basic.common.config.DataBindingConfig
 import basic.common.mvvm.BaseActivity
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter

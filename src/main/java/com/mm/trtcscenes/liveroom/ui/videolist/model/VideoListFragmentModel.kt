@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import basic.common.mvvm.BaseViewModel
 import basic.common.network.TrtcscenesNetworkService
 import com.mm.trtcscenes.main.model.VideoListResult
-import json.JsonObject
+import org.json.JSONObject as JsonObject
 
 /**
  * Loads one page of rooms filtered by tag type and publishes it to mLiveroomBean.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import basic.common.config.DataBindingConfig
 import basic.common.mvvm.BaseFragment
 
-import c7.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter

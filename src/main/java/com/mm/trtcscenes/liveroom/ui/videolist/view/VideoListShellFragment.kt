@@ -13,11 +13,11 @@ import androidx.lifecycle.Observer
 import basic.common.config.DataBindingConfig
 import basic.common.mvvm.BaseFragment
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ConvertUtils as j_2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.mm.trtcscenes.BR

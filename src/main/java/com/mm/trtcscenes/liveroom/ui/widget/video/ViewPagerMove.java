@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Touch handling here consumes a move only while micStatus is 2. Down, up and any other action are
@@ -50,10 +50,10 @@ public class ViewPagerMove extends LinearLayout {
         int y = (int) event.getY();
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                u_2.k("模拟拦截", "onInterceptTouchEvent-ACTION_DOWN" + x + "<-->" + y);
+                LogUtils.k("模拟拦截", "onInterceptTouchEvent-ACTION_DOWN" + x + "<-->" + y);
                 return false;
             case MotionEvent.ACTION_MOVE:
-                u_2.k("模拟拦截", "onInterceptTouchEvent-ACTION_MOVE" + event.getX() + "<-->" + event.getY());
+                LogUtils.k("模拟拦截", "onInterceptTouchEvent-ACTION_MOVE" + event.getX() + "<-->" + event.getY());
                  // Returning true during a move consumes it, and only while micStatus is 2.
                  if (micStatus == 2) {
                      return true;
@@ -61,7 +61,7 @@ public class ViewPagerMove extends LinearLayout {
                      return false;
                  }
             case MotionEvent.ACTION_UP:
-                u_2.k("模拟拦截", "onInterceptTouchEvent-ACTION_UP" + event.getX() + "<-->" + event.getY());
+                LogUtils.k("模拟拦截", "onInterceptTouchEvent-ACTION_UP" + event.getX() + "<-->" + event.getY());
                 break;
             default:
                 break;

@@ -2,7 +2,7 @@ package com.netease.nim.uikit.business.session.actions;
 
 import com.netease.nim.uikit.R;
 
-import on.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 直播

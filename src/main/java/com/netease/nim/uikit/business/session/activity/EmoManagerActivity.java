@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import com.mm.imcommon.customview.CustomProgressDialog;
 import com.mm.imcommon.retrofit.ImListener;

@@ -33,10 +33,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.i0_2;
-import com.blankj.utilcode.util.l0_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lxj.xpopup.impl.FullScreenPopupView;
@@ -149,7 +149,7 @@ public class FileSelectPopup extends FullScreenPopupView {
         etSearch = findViewById(R.id.etSearch);
         recyclerView = findViewById(R.id.recycler_view);
 
-        e_2.a(title);
+        BarUtils.a(title);
 
         mIv_back_to_top.setOnClickListener(new OnClickListener() {
             @Override
@@ -190,12 +190,12 @@ public class FileSelectPopup extends FullScreenPopupView {
         KeyboardUtils.k(getHostWindow(), new KeyboardUtils.OnSoftInputChangedListener() {
             @Override
             public void onSoftInputChanged(int height) {
-                u_2.i(height);
+                LogUtils.i(height);
                 if (height != 0) {
 
                     // While the soft input is open, the title moves up by its own height plus
                     // e_2.h(). The search bar and the list move up by the title height only.
-                    ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(title, "translationY", -(title.getHeight() + e_2.h()));
+                    ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(title, "translationY", -(title.getHeight() + BarUtils.h()));
                     objectAnimator.setDuration(200);
                     objectAnimator.start();
 
@@ -235,7 +235,7 @@ public class FileSelectPopup extends FullScreenPopupView {
         });
 
         //搜索防抖
-        b7.e_2.a(etSearch).c().debounce(200, TimeUnit.MILLISECONDS)
+        com.jakewharton.rxbinding2.widget.RxTextView.a(etSearch).c().debounce(200, TimeUnit.MILLISECONDS)
                 .map(new Function<CharSequence, List<MessageWrapper>>() {
                     @Override
                     public List<MessageWrapper> apply(@NonNull CharSequence charSequence) throws Exception {
@@ -268,7 +268,7 @@ public class FileSelectPopup extends FullScreenPopupView {
                         }
                         return filterList;
                     }
-                }).subscribeOn(qi.a_2.b())
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.b())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<List<MessageWrapper>>() {
                     @Override
@@ -314,10 +314,10 @@ public class FileSelectPopup extends FullScreenPopupView {
                 MsgAttachment msgAttachment = message.getAttachment();
                 if (msgAttachment instanceof FileAttachment) {
                     FileAttachment fileAttachment = (FileAttachment) msgAttachment;
-                    if (l0_2.e(message.getTime())) {
-                        helper.setText(R.id.send_time, l0_2.h(message.getTime(), getDateFormat("hh:mmaa")));
+                    if (TimeUtils.e(message.getTime())) {
+                        helper.setText(R.id.send_time, TimeUtils.h(message.getTime(), getDateFormat("hh:mmaa")));
                     } else {
-                        helper.setText(R.id.send_time, l0_2.h(message.getTime(), getDateFormat("yyyy/MM/dd hh:mmaa")));
+                        helper.setText(R.id.send_time, TimeUtils.h(message.getTime(), getDateFormat("yyyy/MM/dd hh:mmaa")));
                     }
                     helper.setText(R.id.tv_size, byte2FitMemorySize(fileAttachment.getSize()));
 
@@ -391,7 +391,7 @@ public class FileSelectPopup extends FullScreenPopupView {
                                     // The intent is only passed to a_2.w when some activity can
                                     // resolve it.
                                     if (it.resolveActivity(FileSelectPopup.this.getContext().getPackageManager()) != null) {
-                                        com.blankj.utilcode.util.a_2.w(it);
+                                        com.blankj.utilcode.util.ActivityUtils.w(it);
                                     }
                                 }
                             }
@@ -643,14 +643,14 @@ public class FileSelectPopup extends FullScreenPopupView {
         // The order matters: the l0_2.e case wins first, then the current month, then the current
         // year, and otherwise year and month. The returned label is what the month headers group
         // by.
-        if (l0_2.e(longTime)) {
+        if (TimeUtils.e(longTime)) {
             return ImCommonUtil.INSTANCE.getStringOfIM("im_00791");
         } else if (isThisMonth(longTime)) {
             return ImCommonUtil.INSTANCE.getStringOfIM("im_01932");
         } else if (isThisYear(longTime)) {
-            return l0_2.h(longTime, getDateFormat("MM")) + i0_2.b(R.string.userCenter_month);
+            return TimeUtils.h(longTime, getDateFormat("MM")) + StringUtils.b(R.string.userCenter_month);
         } else {
-            return l0_2.h(longTime, getDateFormat("yyyy/MM"));
+            return TimeUtils.h(longTime, getDateFormat("yyyy/MM"));
         }
     }
 
@@ -743,7 +743,7 @@ public class FileSelectPopup extends FullScreenPopupView {
         // empty view and hides it.
         DialogMaker.showProgressDialog(getContext(), "");
         // Integer.MAX_VALUE as the limit asks for every matching file message in one call.
-        NIMClient.getService(MsgService.class).queryMessageListByType(MsgTypeEnum.file, l0_2.b(), Integer.MAX_VALUE).setCallback(new RequestCallbackWrapper<List<IMMessage>>() {
+        NIMClient.getService(MsgService.class).queryMessageListByType(MsgTypeEnum.file, TimeUtils.b(), Integer.MAX_VALUE).setCallback(new RequestCallbackWrapper<List<IMMessage>>() {
             @Override
             public void onResult(int code, List<IMMessage> result, Throwable exception) {
                 DialogMaker.dismissProgressDialog();

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.mm.imcommon.utils.ImCommonUtil;
 import com.mm.trtcscenes.api.commonapi.TrtcAnchorIF;
@@ -26,7 +26,7 @@ import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
 
 import java.util.List;
 
-import on.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class LiveListPopup extends PartShadowPopupView {
 
@@ -53,7 +53,7 @@ public class LiveListPopup extends PartShadowPopupView {
 
     @Override
     protected int getMaxHeight() {
-        return g0_2.a(288f);
+        return SizeUtils.a(288f);
     }
 
     /**
@@ -64,7 +64,7 @@ public class LiveListPopup extends PartShadowPopupView {
     protected int getPopupHeight() {
         // A null list, meaning setData was never called before creation, gives zero height.
         if (liveListItems == null) return 0;
-        return g0_2.a(liveListItems.size() * 72);
+        return SizeUtils.a(liveListItems.size() * 72);
     }
 
     @Override
@@ -76,10 +76,10 @@ public class LiveListPopup extends PartShadowPopupView {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                outRect.left = g0_2.a(12f);
-                outRect.right = g0_2.a(12f);
-                outRect.top = g0_2.a(6f);
-                outRect.bottom = g0_2.a(6f);
+                outRect.left = SizeUtils.a(12f);
+                outRect.right = SizeUtils.a(12f);
+                outRect.top = SizeUtils.a(6f);
+                outRect.bottom = SizeUtils.a(6f);
             }
         });
         mAdapter = new LiveListAdapter(this, onItemDeleteListener);
@@ -182,7 +182,7 @@ public class LiveListPopup extends PartShadowPopupView {
                         liveListPopup.dismiss();
                     }
                     // Publish the selected room
-                    c_2.c().l(item);
+                    EventBus.c().l(item);
                 }
             });
 

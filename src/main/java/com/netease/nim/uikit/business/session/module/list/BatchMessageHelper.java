@@ -1,9 +1,9 @@
 package com.netease.nim.uikit.business.session.module.list;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.p_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.mm.imcommon.retrofit.ImListener;
 import com.mm.imcommon.retrofit.ImNetworkService;
 import com.mm.imcommon.retrofit.bean.ForwardBean;
@@ -29,8 +29,8 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import json.JsonArrayWrapper;
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Builds one batch-forward request that sends every given message to every chosen target. It then
@@ -54,7 +54,7 @@ public class BatchMessageHelper {
                 // The target is added to "toUserInfos" before its recent-forward entry is built.
                 // If that second step throws, the target stays in "toUserInfos" but is missing
                 // from the recent-forward list.
-                array.add(new JsonObject()
+                array.add(new JSONObject()
                         .putInt("ope", sessionType.getSessionType())
                         .putValue("toUserId", sessionType.getSessionId()));
 
@@ -62,8 +62,8 @@ public class BatchMessageHelper {
                 // back with SessionTypeEnum.typeOfValue.
                 toUserTitleName = UserInfoHelper.getUserTitleName(sessionType.getSessionId(), SessionTypeEnum.typeOfValue(sessionType.getSessionType()));
                 ForwardBean fork =new ForwardBean(sessionType.getSessionId(), NimUIKitImpl.getSessionIdHeadImg(sessionType.getSessionId(), SessionTypeEnum.typeOfValue(sessionType.getSessionType())), toUserTitleName, sessionType.getSessionType());
-                arrayFork.add(new JsonObject(p_2.i(fork)));
-            } catch (JsonException e) {
+                arrayFork.add(new JSONObject(GsonUtils.i(fork)));
+            } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
@@ -80,14 +80,14 @@ public class BatchMessageHelper {
         // attachment of an unexpected class, yields an entry with "type" only.
         for (NIMMessage message : messages) {
             try {
-                JsonObject json = new JsonObject().putInt("type", message.getMsgType().getValue());
+                JSONObject json = new JSONObject().putInt("type", message.getMsgType().getValue());
                 if (message.getMsgType() == MsgTypeEnum.text) {
-                    json.putValue("body", new JsonObject().putValue("msg", message.getContent()).toString());
+                    json.putValue("body", new JSONObject().putValue("msg", message.getContent()).toString());
                 } else if (message.getMsgType() == MsgTypeEnum.image) {
                     MsgAttachment attachment = message.getAttachment();
                     if (attachment instanceof ImageAttachment) {
                         ImageAttachment imgAttachment = (ImageAttachment) attachment;
-                        json.putValue("body", new JsonObject()
+                        json.putValue("body", new JSONObject()
                                 .putValue("name", imgAttachment.getFileName())
                                 .putValue("md5", imgAttachment.getMd5())
                                 .putValue("url", imgAttachment.getUrl())
@@ -103,7 +103,7 @@ public class BatchMessageHelper {
                         AudioAttachment audioAttachment = (AudioAttachment) attachment;
                         // The extension is always sent as "aac", whatever the attachment holds.
                         json.putValue("body",
-                                new JsonObject()
+                                new JSONObject()
                                         .putLong("dur", audioAttachment.getDuration())
                                         .putValue("md5", audioAttachment.getMd5())
                                         .putValue("url", audioAttachment.getUrl())
@@ -115,7 +115,7 @@ public class BatchMessageHelper {
                     MsgAttachment attachment = message.getAttachment();
                     if (attachment instanceof VideoAttachment) {
                         VideoAttachment videoAttachment = (VideoAttachment) attachment;
-                        json.putValue("body", new JsonObject()
+                        json.putValue("body", new JSONObject()
                                 .putLong("dur", videoAttachment.getDuration())
                                 .putValue("md5", videoAttachment.getMd5())
                                 .putValue("url", videoAttachment.getUrl())
@@ -129,7 +129,7 @@ public class BatchMessageHelper {
                     if (attachment instanceof LocationAttachment) {
                         LocationAttachment location = (LocationAttachment) attachment;
 
-                        json.putValue("body", new JsonObject()
+                        json.putValue("body", new JSONObject()
                                 .putValue("title", location.getAddress())
                                 .putDouble("lng", location.getLongitude())
                                 .putDouble("lat", location.getLatitude()).toString());
@@ -138,7 +138,7 @@ public class BatchMessageHelper {
                     MsgAttachment attachment = message.getAttachment();
                     if (attachment instanceof FileAttachment) {
                         FileAttachment file = (FileAttachment) attachment;
-                        json.putValue("body", new JsonObject()
+                        json.putValue("body", new JSONObject()
                                 .putValue("name", file.getFileName())
                                 .putValue("md5", file.getMd5())
                                 .putValue("url", file.getUrl())
@@ -146,7 +146,7 @@ public class BatchMessageHelper {
                                 .putLong("size", file.getSize()).toString());
                     }
                 } else if (message.getMsgType() == MsgTypeEnum.tip) {
-                    json.putValue("body", new JsonObject().putValue("msg", message.getContent()).toString());
+                    json.putValue("body", new JSONObject().putValue("msg", message.getContent()).toString());
                 } else if (message.getMsgType() == MsgTypeEnum.custom) {
                     MsgAttachment attachment = message.getAttachment();
                     // Unlike the other branches, the custom attachment is not checked by class
@@ -154,8 +154,8 @@ public class BatchMessageHelper {
                     json.putValue("body", attachment.toJson(true));
                 }
                 arrays.add(json);
-            } catch (JsonException e) {
-                u_2.i(e.getMessage());
+            } catch (JSONException e) {
+                LogUtils.i(e.getMessage());
                 e.printStackTrace();
             }
 
@@ -168,13 +168,13 @@ public class BatchMessageHelper {
         ImCommonUtil.INSTANCE.getLoginToken();
         paramsTree.put("platform", "8");
         paramsTree.put("loc_id", "");
-        paramsTree.put("api_version", d_2.g());
+        paramsTree.put("api_version", AppUtils.g());
         // The two requests below go out back to back without waiting for each other. The batch
         // result is only logged.
         ImNetworkService.getInstance().sendBatchMessage(paramsTree, params, new ImListener<Object>() {
             @Override
             public void onFinish(Boolean success, int code, String msg, Object data) {
-                u_2.i(success, code, msg, data);
+                LogUtils.i(success, code, msg, data);
             }
         });
 

@@ -9,8 +9,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import http.HttpClient;
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import http.RequestInfo;
 import http.RequestUrl;
 
