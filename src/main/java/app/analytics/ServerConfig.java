@@ -141,6 +141,12 @@ public class ServerConfig {
 
     public static String vshareH5Url = "http://dev-vshare-h5.company.example";
     public static String saasMgrUrl = "https://saas-mgr-dev2.company.example";
+    public static String apiBaseUrl = "https://dev-hq-kong.company.example/idserverhq";
+    public static String registerBaseUrl = "https://dev-" + ServerConfig.nation + "-kong.company.example/user-aggr";
+    public static String verifyBaseUrl = "https://dev-hq-kong.company.example/user-aggr";
+    public static String userBaseUrl = "https://dev-hq-kong.company.example/idserverhq";
+    public static String mobileCheckBaseUrl = "https://dev-hq-kong.company.example/user-aggr";
+    public static String nationBaseUrl = "https://dev-hq-kong.company.example/appconfig";
 
     /**
      * pubType must not be null, because configureUrls switches on it and a switch on a null String
