@@ -1,0 +1,59 @@
+// Stand-in for the NetEase NIM SDK's com.netease.nimlib.sdk.team.TeamService: teams and members kept in-process (LocalNim.putTeam).
+package com.netease.nimlib.sdk.team;
+
+import com.netease.nimlib.sdk.InvocationFuture;
+import com.netease.nimlib.sdk.team.constant.TeamFieldEnum;
+import com.netease.nimlib.sdk.team.constant.TeamMemberType;
+import com.netease.nimlib.sdk.team.model.Team;
+import com.netease.nimlib.sdk.team.model.TeamMember;
+import com.netease.nimlib.standin.LocalFuture;
+import com.netease.nimlib.standin.LocalNim;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class TeamService {
+    public InvocationFuture<Void> updateTeam(String teamId, TeamFieldEnum field, Serializable value) {
+        LocalNim.get().team(teamId).update(field, value);
+        return LocalFuture.ok(null);
+    }
+
+    public InvocationFuture<Void> muteAllTeamMember(String teamId, boolean mute) {
+        LocalNim.get().team(teamId).muteAll(mute);
+        return LocalFuture.ok(null);
+    }
+
+    /** Adds the accounts at once; the result lists the accounts that still have to accept (none here). */
+    public InvocationFuture<List<String>> addMembersEx(String teamId, List<String> accounts, String msg, String ext) {
+        Team team = LocalNim.get().team(teamId);
+        for (String a : accounts) {
+            team.addMember(a, TeamMemberType.Normal);
+        }
+        return LocalFuture.ok(new ArrayList<>());
+    }
+
+    public InvocationFuture<List<Team>> queryTeamListById(List<String> teamIds) {
+        List<Team> out = new ArrayList<>();
+        for (String id : teamIds) {
+            out.add(LocalNim.get().team(id));
+        }
+        return LocalFuture.ok(out);
+    }
+
+    public Team queryTeamBlock(String teamId) {
+        return LocalNim.get().team(teamId);
+    }
+
+    public InvocationFuture<Team> queryTeam(String teamId) {
+        return LocalFuture.ok(LocalNim.get().team(teamId));
+    }
+
+    public InvocationFuture<List<TeamMember>> queryMemberList(String teamId) {
+        return LocalFuture.ok(LocalNim.get().team(teamId).memberList());
+    }
+
+    public TeamMember queryTeamMemberBlock(String teamId, String account) {
+        return LocalNim.get().team(teamId).member(account);
+    }
+}

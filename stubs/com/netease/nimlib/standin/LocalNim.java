@@ -1,0 +1,282 @@
+// Part of the NetEase NIM SDK stand-in: the in-process "server" and local database behind NIMClient's services.
+// It keeps every account's messages, unread counts, teams, friends and user infos for the life of the process;
+// one account is logged in at a time. Observers and callbacks are called on the main thread.
+// putTeam lets the stand-in server (or a test) make known a team that the IM backend created.
+package com.netease.nimlib.standin;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.StatusBarNotificationConfig;
+import com.netease.nimlib.sdk.StatusCode;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.netease.nimlib.sdk.team.constant.TeamMemberType;
+import com.netease.nimlib.sdk.team.model.Team;
+import com.netease.nimlib.sdk.team.model.TeamMember;
+import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class LocalNim {
+    private static final LocalNim INSTANCE = new LocalNim();
+    private static Handler main;
+
+    public Context context;
+    public volatile String account;
+    public volatile StatusCode status = StatusCode.UNLOGIN;
+    public boolean notificationOn = true;
+    public StatusBarNotificationConfig notificationConfig;
+    public MsgAttachmentParser attachmentParser;
+
+    public final List<LocalMessage> messages = new ArrayList<>();
+    /** account -> session key ("P2P:other" / "Team:tid") -> unread count. */
+    public final Map<String, Map<String, Integer>> unread = new HashMap<>();
+    public final Map<String, Team> teams = new LinkedHashMap<>();
+    /** account -> friends. */
+    public final Map<String, Set<String>> friends = new HashMap<>();
+    /** account -> accounts that asked to become its friend. */
+    public final Map<String, Set<String>> friendRequests = new HashMap<>();
+    public final Map<String, NimUserInfo> users = new HashMap<>();
+    /** account -> custom notifications kept until that account logs in. */
+    public final Map<String, List<CustomNotification>> pendingNotifications = new HashMap<>();
+
+    public final List<Observer<StatusCode>> onlineStatusObservers = new ArrayList<>();
+    public final List<Observer<List<IMMessage>>> receiveObservers = new ArrayList<>();
+    public final List<Observer<List<RecentContact>>> recentContactObservers = new ArrayList<>();
+    public final List<Observer<IMMessage>> msgStatusObservers = new ArrayList<>();
+    public final List<Observer<CustomNotification>> customNotificationObservers = new ArrayList<>();
+    public final List<Observer<Integer>> systemUnreadObservers = new ArrayList<>();
+
+    private final Map<Class<?>, Object> services = new HashMap<>();
+
+    public static LocalNim get() {
+        return INSTANCE;
+    }
+
+    public static synchronized void post(Runnable r) {
+        if (main == null) {
+            main = new Handler(Looper.getMainLooper());
+        }
+        main.post(r);
+    }
+
+    public static <T> void observe(List<Observer<T>> list, Observer<T> observer, boolean register) {
+        synchronized (list) {
+            list.remove(observer);
+            if (register) {
+                list.add(observer);
+            }
+        }
+    }
+
+    public static <T> void notify(List<Observer<T>> list, T event) {
+        List<Observer<T>> copy;
+        synchronized (list) {
+            copy = new ArrayList<>(list);
+        }
+        for (Observer<T> o : copy) {
+            post(() -> o.onEvent(event));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public synchronized <T> T service(Class<T> clazz) {
+        Object s = services.get(clazz);
+        if (s == null) {
+            try {
+                s = clazz.getConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException("no such NIM service: " + clazz, e);
+            }
+            services.put(clazz, s);
+        }
+        return (T) s;
+    }
+
+    public void init(Context context, LoginInfo info) {
+        this.context = context;
+        if (info != null && info.getAccount() != null && info.getToken() != null && !info.getToken().isEmpty()) {
+            login(info.getAccount());
+        }
+    }
+
+    public StatusCode getStatus() {
+        return status;
+    }
+
+    public void login(String account) {
+        this.account = account;
+        setStatus(StatusCode.LOGINED);
+        List<CustomNotification> pending;
+        synchronized (this) {
+            pending = pendingNotifications.remove(account);
+        }
+        if (pending != null) {
+            for (CustomNotification n : pending) {
+                notify(customNotificationObservers, n);
+            }
+        }
+    }
+
+    public void logout() {
+        account = null;
+        setStatus(StatusCode.UNLOGIN);
+    }
+
+    private void setStatus(StatusCode code) {
+        status = code;
+        notify(onlineStatusObservers, code);
+    }
+
+    // ---- teams
+
+    /** Makes a team known (as the IM backend's team creation would on NetEase's server), or updates its members. */
+    public synchronized Team putTeam(String tid, String name, String creator, List<String> members) {
+        Team team = teams.get(tid);
+        if (team == null) {
+            team = new Team(tid, name, creator);
+            teams.put(tid, team);
+        }
+        if (members != null) {
+            for (String m : members) {
+                team.addMember(m, TeamMemberType.Normal);
+            }
+        }
+        return team;
+    }
+
+    /** A team asked for by id: one the IM backend made and this process has not seen yet is kept from now on. */
+    public synchronized Team team(String tid) {
+        Team team = teams.get(tid);
+        return team != null ? team : putTeam(tid, tid, null, null);
+    }
+
+    // ---- messages
+
+    public static String key(SessionTypeEnum type, String id) {
+        return type.name() + ":" + id;
+    }
+
+    /** Whether the account may see the message (sender, P2P receiver, or team member). */
+    public synchronized boolean visible(LocalMessage m, String acc) {
+        if (acc == null) {
+            return false;
+        }
+        if (m.localOwner != null) {
+            return m.localOwner.equals(acc);
+        }
+        if (acc.equals(m.from)) {
+            return true;
+        }
+        if (m.sessionType == SessionTypeEnum.Team) {
+            Team team = teams.get(m.to);
+            return team == null || team.getMemberCount() == 0 || team.member(acc) != null;
+        }
+        return acc.equals(m.to);
+    }
+
+    /** The accounts a message reaches, other than its sender. */
+    public synchronized List<String> recipients(LocalMessage m) {
+        List<String> out = new ArrayList<>();
+        if (m.sessionType == SessionTypeEnum.Team) {
+            Team team = teams.get(m.to);
+            if (team != null) {
+                for (TeamMember tm : team.memberList()) {
+                    out.add(tm.getAccount());
+                }
+            }
+        } else {
+            out.add(m.to);
+        }
+        out.remove(m.from);
+        return out;
+    }
+
+    public synchronized void addUnread(String acc, String key) {
+        Map<String, Integer> map = unread.get(acc);
+        if (map == null) {
+            map = new HashMap<>();
+            unread.put(acc, map);
+        }
+        Integer n = map.get(key);
+        map.put(key, n == null ? 1 : n + 1);
+    }
+
+    public synchronized int unreadOf(String acc, String key) {
+        Map<String, Integer> map = unread.get(acc);
+        Integer n = map == null ? null : map.get(key);
+        return n == null ? 0 : n;
+    }
+
+    /** The messages of one session as the account logged in sees them, oldest first. */
+    public synchronized List<IMMessage> session(String sessionId, SessionTypeEnum type) {
+        List<IMMessage> out = new ArrayList<>();
+        for (LocalMessage m : messages) {
+            if (m.sessionType == type && visible(m, account) && m.sessionIdFor(account).equals(sessionId)) {
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    /** The account's sessions, newest first. */
+    public synchronized List<RecentContact> recentContacts() {
+        Map<String, LocalMessage> last = new LinkedHashMap<>();
+        for (LocalMessage m : messages) {
+            if (visible(m, account)) {
+                last.put(key(m.sessionType, m.sessionIdFor(account)), m);
+            }
+        }
+        List<RecentContact> out = new ArrayList<>();
+        for (Map.Entry<String, LocalMessage> e : last.entrySet()) {
+            LocalMessage m = e.getValue();
+            out.add(new RecentContact(m.sessionIdFor(account), m.sessionType, m, unreadOf(account, e.getKey())));
+        }
+        Collections.reverse(out);
+        out.sort((a, b) -> Long.compare(b.getTime(), a.getTime()));
+        return out;
+    }
+
+    public synchronized RecentContact recentContact(String sessionId, SessionTypeEnum type) {
+        for (RecentContact r : recentContacts()) {
+            if (r.getContactId().equals(sessionId) && r.getSessionType() == type) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // ---- friends and users
+
+    public synchronized Set<String> friendsOf(String acc) {
+        Set<String> set = friends.get(acc);
+        if (set == null) {
+            set = new HashSet<>();
+            friends.put(acc, set);
+        }
+        return set;
+    }
+
+    public synchronized NimUserInfo user(String acc) {
+        NimUserInfo info = users.get(acc);
+        if (info == null) {
+            info = new NimUserInfo(acc);
+            users.put(acc, info);
+        }
+        return info;
+    }
+}
