@@ -1,0 +1,221 @@
+// Stand-in for Tencent IM SDK's com.tencent.imsdk.v2.V2TIMManager (the served SDK needs native code and
+// Tencent's servers): login and groups are kept in-process. Login succeeds for any user with a user sig once the
+// SDK is initialised; the listener is told it connected. Group messages reach the listeners of the user logged in
+// when someone else sent them: deliverGroupMessage is how the stand-in server or a test sends as another user.
+// Callbacks run on the main looper.
+package com.tencent.imsdk.v2;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public class V2TIMManager {
+    public static final int V2TIM_STATUS_LOGINED = 1;
+    public static final int V2TIM_STATUS_LOGINING = 2;
+    public static final int V2TIM_STATUS_LOGOUT = 3;
+
+    private static final V2TIMManager INSTANCE = new V2TIMManager();
+    private static final V2TIMGroupManager GROUP_MANAGER = new V2TIMGroupManager();
+    private static Handler main;
+
+    private boolean inited;
+    private V2TIMSDKListener sdkListener;
+    private String loginUser;
+    private final Map<String, V2TIMGroupInfo> groups = new HashMap<>();
+    private final Map<String, Set<String>> members = new HashMap<>();
+    private final List<V2TIMSimpleMsgListener> msgListeners = new ArrayList<>();
+    private final List<V2TIMGroupListener> groupListeners = new ArrayList<>();
+
+    public static V2TIMManager getInstance() {
+        return INSTANCE;
+    }
+
+    public static V2TIMGroupManager getGroupManager() {
+        return GROUP_MANAGER;
+    }
+
+    static synchronized void post(Runnable r) {
+        if (main == null) {
+            main = new Handler(Looper.getMainLooper());
+        }
+        main.post(r);
+    }
+
+    synchronized V2TIMGroupInfo group(String groupID) {
+        return groups.get(groupID);
+    }
+
+    public synchronized boolean initSDK(Context context, int sdkAppID, V2TIMSDKConfig config, V2TIMSDKListener listener) {
+        inited = true;
+        sdkListener = listener;
+        if (listener != null) {
+            post(() -> {
+                listener.onConnecting();
+                listener.onConnectSuccess();
+            });
+        }
+        return true;
+    }
+
+    public synchronized void unInitSDK() {
+        inited = false;
+        sdkListener = null;
+        loginUser = null;
+    }
+
+    public void login(String userID, String userSig, V2TIMCallback callback) {
+        synchronized (this) {
+            if (!inited) {
+                post(() -> callback.onError(6013, "sdk not initialized"));
+                return;
+            }
+            if (userID == null || userID.isEmpty() || userSig == null || userSig.isEmpty()) {
+                post(() -> callback.onError(70001, "invalid user sig"));
+                return;
+            }
+            loginUser = userID;
+        }
+        post(callback::onSuccess);
+    }
+
+    public void logout(V2TIMCallback callback) {
+        synchronized (this) {
+            loginUser = null;
+        }
+        if (callback != null) {
+            post(callback::onSuccess);
+        }
+    }
+
+    public synchronized int getLoginStatus() {
+        return loginUser != null ? V2TIM_STATUS_LOGINED : V2TIM_STATUS_LOGOUT;
+    }
+
+    public synchronized String getLoginUser() {
+        return loginUser;
+    }
+
+    public void createGroup(String groupType, String groupID, String groupName, V2TIMValueCallback<String> callback) {
+        synchronized (this) {
+            if (loginUser == null || groups.containsKey(groupID)) {
+                int code = loginUser == null ? 6014 : 10021;
+                post(() -> callback.onError(code, code == 6014 ? "not logged in" : "group id in use"));
+                return;
+            }
+            V2TIMGroupInfo info = new V2TIMGroupInfo();
+            info.setGroupID(groupID);
+            info.setGroupType(groupType);
+            info.setGroupName(groupName);
+            info.setOwner(loginUser);
+            groups.put(groupID, info);
+            members.put(groupID, new LinkedHashSet<>());
+            members.get(groupID).add(loginUser);
+        }
+        post(() -> callback.onSuccess(groupID));
+    }
+
+    public void joinGroup(String groupID, String message, V2TIMCallback callback) {
+        synchronized (this) {
+            if (loginUser == null || !groups.containsKey(groupID)) {
+                post(() -> callback.onError(10010, "group not found"));
+                return;
+            }
+            members.get(groupID).add(loginUser);
+        }
+        post(callback::onSuccess);
+    }
+
+    public void quitGroup(String groupID, V2TIMCallback callback) {
+        synchronized (this) {
+            Set<String> set = members.get(groupID);
+            if (set != null) {
+                set.remove(loginUser);
+            }
+        }
+        post(callback::onSuccess);
+    }
+
+    public void dismissGroup(String groupID, V2TIMCallback callback) {
+        List<V2TIMGroupListener> copy;
+        V2TIMGroupMemberInfo op;
+        synchronized (this) {
+            groups.remove(groupID);
+            members.remove(groupID);
+            copy = new ArrayList<>(groupListeners);
+            op = new V2TIMGroupMemberInfo(loginUser, loginUser, null);
+        }
+        post(callback::onSuccess);
+        for (V2TIMGroupListener l : copy) {
+            post(() -> l.onGroupDismissed(groupID, op));
+        }
+    }
+
+    public V2TIMMessage sendGroupTextMessage(String text, String groupID, int priority,
+                                             V2TIMValueCallback<V2TIMMessage> callback) {
+        return send(text, null, groupID, callback);
+    }
+
+    public V2TIMMessage sendGroupCustomMessage(byte[] customData, String groupID, int priority,
+                                               V2TIMValueCallback<V2TIMMessage> callback) {
+        return send(null, customData, groupID, callback);
+    }
+
+    private V2TIMMessage send(String text, byte[] data, String groupID, V2TIMValueCallback<V2TIMMessage> callback) {
+        V2TIMMessage msg;
+        synchronized (this) {
+            msg = new V2TIMMessage(loginUser, groupID, text, data);
+            if (loginUser == null || !groups.containsKey(groupID)) {
+                if (callback != null) {
+                    int code = loginUser == null ? 6014 : 10010;
+                    post(() -> callback.onError(code, code == 6014 ? "not logged in" : "group not found"));
+                }
+                return msg;
+            }
+        }
+        if (callback != null) {
+            post(() -> callback.onSuccess(msg));
+        }
+        return msg;
+    }
+
+    /** Stand-in entry: a group message sent by another user reaches the listeners of the user logged in. */
+    public void deliverGroupMessage(V2TIMGroupMemberInfo sender, String groupID, String text, byte[] customData) {
+        V2TIMMessage msg = new V2TIMMessage(sender.getUserID(), groupID, text, customData);
+        List<V2TIMSimpleMsgListener> copy;
+        synchronized (this) {
+            copy = new ArrayList<>(msgListeners);
+        }
+        for (V2TIMSimpleMsgListener l : copy) {
+            post(() -> {
+                if (msg.getText() != null) {
+                    l.onRecvGroupTextMessage(msg.getMsgID(), groupID, sender, msg.getText());
+                } else {
+                    l.onRecvGroupCustomMessage(msg.getMsgID(), groupID, sender, msg.getCustomData());
+                }
+            });
+        }
+    }
+
+    public synchronized void addSimpleMsgListener(V2TIMSimpleMsgListener listener) {
+        msgListeners.add(listener);
+    }
+
+    public synchronized void removeSimpleMsgListener(V2TIMSimpleMsgListener listener) {
+        msgListeners.remove(listener);
+    }
+
+    public synchronized void addGroupListener(V2TIMGroupListener listener) {
+        groupListeners.add(listener);
+    }
+
+    public synchronized void removeGroupListener(V2TIMGroupListener listener) {
+        groupListeners.remove(listener);
+    }
+}
