@@ -29,4 +29,18 @@ public class AppConfig {
     public static String[] moduleApps = {
             "com.pellarel.education.EducationApplication"
     };
+
+    /**
+     * Each module's ARouter root table; BaseApplication registers their groups at start.
+     */
+    public static String[] routeRoots = {
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$commonlibrary",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$education",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$immodule",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$imcommon",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$snsmall",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$socialhub",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$trtcscenes"
+    };
 }

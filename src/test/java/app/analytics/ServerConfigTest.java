@@ -2,34 +2,18 @@ package app.analytics;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
-import com.pellarel.baselibrary.base.BaseApplication;
-import com.tencent.mmkv.MMKV;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.CoreTestApp;
 import app.cache.DictionaryCache;
 import app.util2.UserPrefs;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ServerConfigTest.App.class)
+@Config(application = CoreTestApp.class)
 public class ServerConfigTest {
-
-    public static class App extends BaseApplication {
-        @Override
-        public void onCreate() {
-            MMKV.initialize(this);
-            super.onCreate();
-        }
-
-        @Override
-        protected void initModule(Application application) {
-        }
-    }
 
     @Test
     public void nationFromCacheSelectsTheNationHosts() {

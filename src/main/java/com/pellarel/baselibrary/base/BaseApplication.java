@@ -11,6 +11,8 @@ import android.webkit.WebView;
 
 import cn.sharesdk.framework.ShareSDK;
 
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mob.MobSDK;
 import com.mob.OperationCallback;
@@ -31,8 +33,10 @@ import app.util2.CountryCodeRepository;
 import app.util2.UserPrefs;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Stack;
 
 /**
@@ -180,6 +184,25 @@ public abstract class BaseApplication extends Application {
             ARouter.openDebug();
         }
         ARouter.init(this);//初始化路由
+        registerRoutes();
+    }
+
+    /**
+     * ARouter looks for its tables in dex files, which a JVM host has none of: the groups of each
+     * root table named in AppConfig.routeRoots are registered here. A root not in the build is skipped.
+     */
+    private void registerRoutes() {
+        for (String rootName : AppConfig.routeRoots) {
+            try {
+                Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
+                ((IRouteRoot) Class.forName(rootName).newInstance()).loadInto(groups);
+                for (Class<? extends IRouteGroup> group : groups.values()) {
+                    ARouter.getInstance().addRouteGroup(group.newInstance());
+                }
+            } catch (Exception e) {
+                Logger2.info("ARouter", rootName + " not registered: " + e);
+            }
+        }
     }
 
 

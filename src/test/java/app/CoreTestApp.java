@@ -1,0 +1,21 @@
+package app;
+
+import android.app.Application;
+
+import com.pellarel.baselibrary.base.BaseApplication;
+import com.tencent.mmkv.MMKV;
+
+/**
+ * BaseApplication as the app's own Application extends it (AppContext initialises MMKV first).
+ */
+public class CoreTestApp extends BaseApplication {
+    @Override
+    public void onCreate() {
+        MMKV.initialize(this);
+        super.onCreate();
+    }
+
+    @Override
+    protected void initModule(Application application) {
+    }
+}

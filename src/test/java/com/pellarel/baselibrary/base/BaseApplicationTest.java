@@ -1,0 +1,26 @@
+package com.pellarel.baselibrary.base;
+
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.CoreTestApp;
+import app.router.JsonServiceImpl;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CoreTestApp.class)
+public class BaseApplicationTest {
+
+    @Test
+    public void startRegistersTheRouteTablesOfTheRootsInTheBuild() {
+        // ARouter found no dex files under the JVM; the path resolves through the registered root.
+        Object service = ARouter.getInstance().build("/commonlibrary/arouter/json").navigation();
+
+        assertTrue(service instanceof JsonServiceImpl);
+    }
+}
