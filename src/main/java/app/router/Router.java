@@ -125,4 +125,40 @@ public class Router {
                 .navigation(activity, requestCode);
     }
 
+    // Callers across the modules use these names for the navigations above.
+
+    public static void navigate(String url, Bundle bundle) {
+        navigateWithBundle(url, bundle);
+    }
+
+    public static void navigateWithExtras(String url, Bundle bundle) {
+        navigateWithBundle(url, bundle);
+    }
+
+    public static void navigationWithBundle(String url, Bundle bundle) {
+        navigateWithBundle(url, bundle);
+    }
+
+    public static void openWithBundle(String url, Bundle bundle) {
+        navigateWithBundle(url, bundle);
+    }
+
+    public static void open(String url) {
+        navigate(url);
+    }
+
+    public static void openWithFlags(String url, int flag, Bundle bundle) {
+        navigateWithFlags(url, flag, bundle);
+    }
+
+    public static void openUri(String url, String messageId) {
+        handleDeepLink(url, messageId);
+    }
+
+    /**
+     * A module's goto_url is a deep link: its path names the route.
+     */
+    public static void openWeb(String url, String region) {
+        handleDeepLink(url, region);
+    }
 }
