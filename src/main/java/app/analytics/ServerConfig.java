@@ -138,6 +138,29 @@ public class ServerConfig {
 
     public static String USER_AGGR_NATION_URL;
 
+    /**
+     * Names other modules read for hosts above; configureUrls sets them with the rest.
+     */
+    public static String ORDER_AGGR_URL;
+    public static String PRODUCT_AGGR_URL;
+    public static String shopBaseUrl;
+    public static String cartBaseUrl;
+    public static String cartUrl;
+    public static String CMS_AGGR_URL;
+    public static String commonAggrUrl;
+    public static String contentBaseUrl;
+    public static String resourceUrl;
+    public static String api_img_url;
+    public static String gatewayUrl;
+    public static String ID_SERVER_URL;
+    public static String ID_SERVER1_URL;
+    public static String ID_SERVER_RO_URL;
+    public static String ID_SERVER_HQ_URL;
+    public static String B2B_URL;
+    public static String CHECK_BASE_URL;
+    public static String BIND_BASE_URL;
+    public static String baseUrl;
+
     public static String idServerNationUrl = "https://dev-" + ServerConfig.nation + "-kong.company.example/idserver1";
     public static String cmsAggrNationUrl = "https://dev-" + ServerConfig.nation + "-kong.company.example/cms-aggr";
 
@@ -397,6 +420,25 @@ public class ServerConfig {
             }
             break;
         }
+        ORDER_AGGR_URL = orderAggrUrl;
+        PRODUCT_AGGR_URL = productAggrUrl;
+        shopBaseUrl = productAggrUrl;
+        cartBaseUrl = orderAggrUrl;
+        cartUrl = orderAggrUrl;
+        CMS_AGGR_URL = cmsAggrUrl;
+        commonAggrUrl = cmsUrl;
+        contentBaseUrl = cmsUrl;
+        resourceUrl = resUrl;
+        api_img_url = resUrl;
+        gatewayUrl = snsdsAggrUrl.replace("/snsds-aggr", "");
+        ID_SERVER_URL = idServerUrl;
+        ID_SERVER1_URL = idServer1Url;
+        ID_SERVER_RO_URL = idServerRoUrl;
+        ID_SERVER_HQ_URL = idServerHqUrl;
+        B2B_URL = b2bUrl;
+        CHECK_BASE_URL = hqUserAggrUrl;
+        BIND_BASE_URL = hqUserAggrUrl;
+        baseUrl = idServerHqUrl;
         ServerSetting.applyAll();
     }
 }

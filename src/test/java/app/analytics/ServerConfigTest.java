@@ -28,6 +28,7 @@ public class ServerConfigTest {
         assertEquals("ru", UserPrefs.getSelectNationIdc());
         assertEquals("https://prod-ru-kong.company.example/order-aggr", ServerConfig.orderAggrUrl);
         assertEquals("https://prod-ru-kong.company.example/user-aggr", ServerConfig.USER_AGGR_NATION_URL);
+        assertEquals("https://prod-ru-kong.company.example", ServerConfig.gatewayUrl);
         assertEquals("-1", UserPrefs.getShoppingCartId());
     }
 }
