@@ -31,6 +31,7 @@ import com.pellarel.snsmall.ui.activity.NewShoppingCartActivity;
 import com.pellarel.snsmall.ui.activity.OrderStatusActivity;
 import com.pellarel.snsmall.ui.activity.PayWebActivity;
 import com.pellarel.snsmall.ui.activity.ProductCommonActivity;
+import com.pellarel.snsmall.ui.activity.ProductDetailsActivity;
 import com.pellarel.snsmall.ui.activity.ProductDetailsActivity2;
 import com.pellarel.snsmall.ui.activity.ProductDetailsExpandActivity2;
 import com.pellarel.snsmall.ui.activity.ProductErrActivity;
@@ -129,6 +130,7 @@ public class ARouter$$Group$$snsmall implements IRouteGroup {
     atlas.put("/snsmall/ShoppingOptionsActivity", RouteMeta.build(RouteType.ACTIVITY, ShoppingOptionsActivity.class, "/snsmall/shoppingoptionsactivity", "snsmall", new java.util.HashMap<String, Integer>(){{put("distributorId", 8); put("type", 8); }}, -1, Integer.MIN_VALUE));
     // Both product details keys are already lowercase snake_case, so the key and the stored path
     // are identical. Both routes declare only the "from" extra.
+    atlas.put("/snsmall/ProductDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, ProductDetailsActivity.class, "/snsmall/productdetailsactivity", "snsmall", new java.util.HashMap<String, Integer>(){{put("from", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/snsmall/product_details", RouteMeta.build(RouteType.ACTIVITY, ProductDetailsActivity2.class, "/snsmall/product_details", "snsmall", new java.util.HashMap<String, Integer>(){{put("from", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/snsmall/product_details_expand", RouteMeta.build(RouteType.ACTIVITY, ProductDetailsExpandActivity2.class, "/snsmall/product_details_expand", "snsmall", new java.util.HashMap<String, Integer>(){{put("from", 8); }}, -1, Integer.MIN_VALUE));
   }
