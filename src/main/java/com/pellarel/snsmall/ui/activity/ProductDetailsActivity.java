@@ -32,6 +32,7 @@ import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pellarel.baselibrary.base.BaseActivity2;
 import com.pellarel.baselibrary.widget.AssCirImageView;
 import com.pellarel.baselibrary.widget.ShareFunctionDialog;
@@ -70,6 +71,7 @@ import nodes.Element;
 /**
  * 商品详情页
  */
+@Route(path = "/snsmall/ProductDetailsActivity")
 public class ProductDetailsActivity extends BaseActivity2<ActivityProductDetailsBinding, ProductDetailsPresenter> implements ProductDetailView, ProductDetailsPresenter2, ProductDetailsBottomDialog.CartActionListener, ShareFunctionDialog.OnTopItemListener {
     @Autowired(name = "from")
     String fromSource;
