@@ -1,0 +1,547 @@
+/*
+ * Stands in for the mall's endpoints of the new purchase stack: cms-aggr home page and infinite
+ * goods, product-aggr search/recommend/details, order-aggr cart, coupons, checkout, payment and
+ * order status, user-aggr delivery addresses and regions. Records: data.json sections "products",
+ * "categories", "carts" (user_id -> lines), "orders", "coupons", "mallHome", and each user's
+ * "addresses" (the ones StartArea's shop address answer reads too). Cart adds, quantity and
+ * selection changes, deletes, coupon claims, address edits and go_pay change these records.
+ */
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+final class MallArea {
+
+    private MallArea() {
+    }
+
+    static void register(StandInServer s) {
+        s.route("GET", "cms-aggr", "/public/app/homepage", MallArea::homepage);
+        s.route("GET", "cms-aggr", "/public/app/infinite", MallArea::infinite);
+        s.route("POST", "product-aggr", "/public/app/product/search", MallArea::search);
+        s.route("GET", "product-aggr", "/public/app/product/recommend", MallArea::recommend);
+        s.route("GET", "product-aggr", "/public/api/v2/product/{id}", MallArea::product);
+        s.route("GET", "order-aggr", "/api/shopping_carts", MallArea::cart);
+        s.route("POST", "order-aggr", "/api/shopping_cart/add", MallArea::cartAdd);
+        s.route("GET", "order-aggr", "/api/shopping_cart/count/{type}", MallArea::cartCount);
+        s.route("POST", "order-aggr", "/api/shopping_cart/update_qty", MallArea::cartQty);
+        s.route("POST", "order-aggr", "/api/shopping_cart/selected", MallArea::cartSelected);
+        s.route("POST", "order-aggr", "/api/shopping_cart/all_selected", MallArea::cartAllSelected);
+        s.route("DELETE", "order-aggr", "/api/shopping_cart/delete", MallArea::cartDelete);
+        s.route("GET", "order-aggr", "/api/is_shop_close", c -> Call.ok(new JsonPrimitive(false)));
+        s.route("POST", "order-aggr", "/api/shopping_cart/get_coupon", MallArea::claimCoupon);
+        s.route("POST", "order-aggr", "/api/shopping_cart/coupon_list", MallArea::couponList);
+        s.route("GET", "order-aggr", "/api/coupon/coupon_center_list", MallArea::couponList);
+        s.route("POST", "order-aggr", "/api/checkout", MallArea::checkout);
+        s.route("GET", "order-aggr", "/api/checkout/v2/{id}", MallArea::checkoutDetail);
+        s.route("POST", "order-aggr", "/api/checkout/go_pay", MallArea::goPay);
+        s.route("GET", "order-aggr", "/api/order/status/{id}", MallArea::orderStatus);
+        s.route("GET", "order-aggr", "/api/order/payment/{id}", MallArea::orderPayment);
+        s.route("GET", "user-aggr", "/api/address/list", MallArea::addresses);
+        s.route("GET", "user-aggr", "/api/address/{id}", MallArea::address);
+        s.route("DELETE", "user-aggr", "/api/address/{id}", MallArea::addressDelete);
+        s.route("POST", "user-aggr", "/api/address", MallArea::addressSave);
+        s.route("PUT", "user-aggr", "/api/address/{id}", MallArea::addressSave);
+        s.route("GET", "user-aggr", "/public/v2/address/region", MallArea::regions);
+    }
+
+    // ---- products ------------------------------------------------------------------------
+
+    static JsonObject productBySku(Store store, String skuOrId) {
+        for (JsonElement e : store.list("products")) {
+            JsonObject p = e.getAsJsonObject();
+            if (skuOrId.equals(str(p, "sku_id")) || skuOrId.equals(str(p, "id"))) return p;
+        }
+        return null;
+    }
+
+    /** ProductInfoBean as the home modules show it. */
+    static JsonObject info(JsonObject p) {
+        JsonObject i = p.deepCopy();
+        i.add("product_name", p.get("spu_name"));
+        i.add("name", p.get("spu_name"));
+        i.addProperty("is_in_stock", num(p, "stock") > 0);
+        return i;
+    }
+
+    /** MallModuleBean: the page of data.json "mallHome", a "Floor" part's infos filled from its product ids. */
+    static Call.Reply homepage(Call c) {
+        JsonObject page = c.store.section("mallHome").deepCopy();
+        for (JsonElement e : page.has("page_parts") ? page.getAsJsonArray("page_parts") : new JsonArray()) {
+            JsonObject data = e.getAsJsonObject().getAsJsonObject("data");
+            if (data == null || !data.has("product_ids")) continue;
+            JsonArray infos = new JsonArray();
+            for (JsonElement id : data.remove("product_ids").getAsJsonArray()) {
+                JsonObject p = productBySku(c.store, id.getAsString());
+                if (p != null) infos.add(info(p));
+            }
+            data.add("infos", infos);
+        }
+        return Call.ok(page);
+    }
+
+    /** InfiniteMallBean: {name, has_next_page, infos} paged by page/limit (from 1). */
+    static Call.Reply infinite(Call c) {
+        JsonArray all = new JsonArray();
+        for (JsonElement e : c.store.list("products")) all.add(info(e.getAsJsonObject()));
+        JsonObject data = page(all, c, "infos");
+        data.addProperty("name", "Recommended");
+        return Call.ok(data);
+    }
+
+    /** ProductCategoryBean.DataBean: {has_next_page, list}; keywords match the name, category_id/brand_id filter, sort_key price. */
+    static Call.Reply search(Call c) {
+        String words = c.arg("keywords").toLowerCase();
+        JsonArray hits = new JsonArray();
+        for (JsonElement e : c.store.list("products")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!words.isEmpty() && !str(p, "spu_name").toLowerCase().contains(words)) continue;
+            if (!c.arg("category_id").isEmpty() && !c.arg("category_id").equals(str(p, "category_id"))) continue;
+            if (!c.arg("brand_id").isEmpty() && !c.arg("brand_id").equals(str(p, "brand_id"))) continue;
+            hits.add(info(p));
+        }
+        if ("price".equals(c.arg("sort_key"))) {
+            java.util.List<JsonElement> l = new java.util.ArrayList<>();
+            hits.forEach(l::add);
+            l.sort((a, b) -> Double.compare(num(a.getAsJsonObject(), "price"), num(b.getAsJsonObject(), "price")));
+            if ("desc".equalsIgnoreCase(c.arg("sort_type")) || "1".equals(c.arg("sort_type"))) java.util.Collections.reverse(l);
+            hits = new JsonArray();
+            for (JsonElement x : l) hits.add(x);
+        }
+        return Call.ok(page(hits, c, "list"));
+    }
+
+    static Call.Reply recommend(Call c) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : c.store.list("products")) {
+            if (e.getAsJsonObject().get("recommended") != null && e.getAsJsonObject().get("recommended").getAsBoolean()) {
+                list.add(info(e.getAsJsonObject()));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("has_next_page", false);
+        data.add("list", list);
+        return Call.ok(data);
+    }
+
+    static Call.Reply product(Call c) {
+        JsonObject p = productBySku(c.store, c.arg("id"));
+        if (p == null) throw Call.fail(404, 6001, "no such product " + c.arg("id"), "id");
+        return Call.ok(info(p));
+    }
+
+    // ---- cart ----------------------------------------------------------------------------
+
+    static JsonArray lines(Call c) {
+        JsonObject carts = c.store.section("carts");
+        String user = str(c.login(), "user_id");
+        if (!carts.has(user)) carts.add(user, new JsonArray());
+        return carts.getAsJsonArray(user);
+    }
+
+    /** ShoppingCartBean: the caller's lines of order_type as one promotion group, with totals over the selected lines. */
+    static JsonObject cartBean(Call c) {
+        String type = c.arg("order_type").isEmpty() ? "1" : c.arg("order_type");
+        JsonArray skus = new JsonArray();
+        JsonArray invalid = new JsonArray();
+        double total = 0, pv = 0, bv = 0;
+        int selectedQty = 0;
+        for (JsonElement e : lines(c)) {
+            JsonObject l = e.getAsJsonObject();
+            if (!type.equals(str(l, "order_type"))) continue;
+            JsonObject p = productBySku(c.store, str(l, "sku_id"));
+            if (p == null) continue;
+            JsonObject g = new JsonObject();
+            int qty = (int) num(l, "qty");
+            g.add("id", l.get("id"));
+            g.add("sku_id", p.get("sku_id"));
+            g.add("spu_id", p.get("id"));
+            g.add("product_name", p.get("spu_name"));
+            g.add("product_url", p.get("image_url"));
+            g.addProperty("qty", qty);
+            g.add("selected", l.get("selected"));
+            g.addProperty("is_stock", num(p, "stock") >= qty);
+            g.add("unit_price", p.get("price"));
+            g.addProperty("sale_price", num(p, "price") * qty);
+            g.addProperty("sub_amount", num(p, "price") * qty);
+            g.addProperty("pv", num(p, "pv") * qty);
+            g.addProperty("bv", num(p, "bv") * qty);
+            if (num(p, "stock") <= 0) {
+                invalid.add(g);
+                continue;
+            }
+            skus.add(g);
+            if (l.get("selected").getAsBoolean()) {
+                selectedQty += qty;
+                total += num(p, "price") * qty;
+                pv += num(p, "pv") * qty;
+                bv += num(p, "bv") * qty;
+            }
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("id", "G" + type);
+        group.addProperty("name", "");
+        group.add("skus", skus);
+        JsonArray groups = new JsonArray();
+        if (!skus.isEmpty()) groups.add(group);
+        JsonObject totals = new JsonObject();
+        totals.addProperty("product_total", total);
+        totals.addProperty("sub_total", total);
+        totals.addProperty("selected_qty", selectedQty);
+        totals.addProperty("total_pv", pv);
+        totals.addProperty("total_bv", bv);
+        totals.addProperty("promotion_total", 0);
+        JsonObject cart = new JsonObject();
+        cart.add("shopping_cart_total", totals);
+        cart.add("promotion_groups", groups);
+        cart.add("invalidations", invalid);
+        cart.addProperty("is_empty", skus.isEmpty() && invalid.isEmpty());
+        cart.addProperty("_empty", skus.isEmpty() && invalid.isEmpty());
+        cart.addProperty("is_open_pickup", false);
+        cart.addProperty("shop_is_open_pickup", false);
+        cart.addProperty("is_open_pur", false);
+        return cart;
+    }
+
+    static Call.Reply cart(Call c) {
+        return Call.ok(cartBean(c));
+    }
+
+    /** AddShopChartResultBean (read whole): the line's sku gains qty, refused past the stock. */
+    static Call.Reply cartAdd(Call c) {
+        JsonObject p = productBySku(c.store, c.need("sku_id"));
+        if (p == null) throw Call.fail(417, 6001, "no such product", "sku_id");
+        int qty = Math.max(1, (int) number(c.arg("qty"), 1));
+        String type = c.arg("order_type").isEmpty() ? "1" : c.arg("order_type");
+        JsonObject line = null;
+        for (JsonElement e : lines(c)) {
+            JsonObject l = e.getAsJsonObject();
+            if (str(l, "sku_id").equals(str(p, "sku_id")) && type.equals(str(l, "order_type"))) line = l;
+        }
+        int have = line == null ? 0 : (int) num(line, "qty");
+        if (have + qty > num(p, "stock")) throw Call.fail(417, 8004, "not enough stock", "qty");
+        if (line == null) {
+            line = new JsonObject();
+            line.addProperty("id", "L" + c.store.newId());
+            line.add("sku_id", p.get("sku_id"));
+            line.addProperty("order_type", type);
+            line.addProperty("selected", true);
+            lines(c).add(line);
+        }
+        line.addProperty("qty", have + qty);
+        JsonObject data = new JsonObject();
+        data.addProperty("num", count(c, type));
+        return Call.ok(data);
+    }
+
+    static int count(Call c, String type) {
+        int n = 0;
+        for (JsonElement e : lines(c)) {
+            if (type.equals(str(e.getAsJsonObject(), "order_type"))) n += (int) num(e.getAsJsonObject(), "qty");
+        }
+        return n;
+    }
+
+    /** NewCheckoutBean {num}: the caller's quantity of order_type (0 without login). */
+    static Call.Reply cartCount(Call c) {
+        JsonObject data = new JsonObject();
+        data.addProperty("num", c.caller() == null ? 0 : count(c, c.arg("type")));
+        return Call.ok(data);
+    }
+
+    static JsonObject line(Call c) {
+        String id = c.need("id");
+        for (JsonElement e : lines(c)) {
+            if (id.equals(str(e.getAsJsonObject(), "id"))) return e.getAsJsonObject();
+        }
+        throw Call.fail(417, 8005, "no such cart line " + id, "id");
+    }
+
+    static Call.Reply cartQty(Call c) {
+        JsonObject l = line(c);
+        int qty = (int) number(c.need("qty"), 0);
+        if (qty < 1) throw Call.fail(417, 40001, "qty must be at least 1", "qty");
+        JsonObject p = productBySku(c.store, str(l, "sku_id"));
+        if (p != null && qty > num(p, "stock")) throw Call.fail(417, 8004, "not enough stock", "qty");
+        l.addProperty("qty", qty);
+        return cart(c);
+    }
+
+    static Call.Reply cartSelected(Call c) {
+        line(c).addProperty("selected", Boolean.parseBoolean(c.need("selected")));
+        return cart(c);
+    }
+
+    static Call.Reply cartAllSelected(Call c) {
+        String type = c.arg("order_type").isEmpty() ? "1" : c.arg("order_type");
+        boolean all = !"false".equals(c.arg("is_all_selected")) && !"false".equals(c.arg("selected"));
+        for (JsonElement e : lines(c)) {
+            if (type.equals(str(e.getAsJsonObject(), "order_type"))) e.getAsJsonObject().addProperty("selected", all);
+        }
+        return cart(c);
+    }
+
+    /** Deletes the lines named in ids (comma list or array) or id. */
+    static Call.Reply cartDelete(Call c) {
+        String ids = c.arg("ids").isEmpty() ? c.arg("id") : c.arg("ids");
+        java.util.Set<String> gone = new java.util.HashSet<>();
+        for (String s : ids.replaceAll("[\\[\\]\"]", "").split(",")) gone.add(s.trim());
+        JsonArray lines = lines(c);
+        for (int i = lines.size() - 1; i >= 0; i--) {
+            if (gone.contains(str(lines.get(i).getAsJsonObject(), "id"))) lines.remove(i);
+        }
+        return cart(c);
+    }
+
+    // ---- coupons -------------------------------------------------------------------------
+
+    /** CouponListBean: {list, total} of the coupons, each with is_receive for the caller. */
+    static Call.Reply couponList(Call c) {
+        JsonObject u = c.caller();
+        JsonArray list = new JsonArray();
+        for (JsonElement e : c.store.list("coupons")) {
+            JsonObject k = e.getAsJsonObject().deepCopy();
+            JsonArray by = k.has("claimed_by") ? k.remove("claimed_by").getAsJsonArray() : new JsonArray();
+            k.addProperty("is_receive", u != null && by.contains(u.get("user_id")));
+            list.add(k);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        data.addProperty("total", list.size());
+        return Call.ok(data);
+    }
+
+    /** Claims a coupon for the caller once; true when claimed. */
+    static Call.Reply claimCoupon(Call c) {
+        JsonObject u = c.login();
+        String id = c.arg("coupon_id").isEmpty() ? c.need("id") : c.arg("coupon_id");
+        for (JsonElement e : c.store.list("coupons")) {
+            JsonObject k = e.getAsJsonObject();
+            if (!id.equals(str(k, "coupon_id"))) continue;
+            if (!k.has("claimed_by")) k.add("claimed_by", new JsonArray());
+            if (k.getAsJsonArray("claimed_by").contains(u.get("user_id"))) {
+                throw Call.fail(417, 7001, "coupon already claimed", "coupon_id");
+            }
+            k.getAsJsonArray("claimed_by").add(u.get("user_id"));
+            return Call.ok(new JsonPrimitive(true));
+        }
+        throw Call.fail(417, 7002, "no such coupon " + id, "coupon_id");
+    }
+
+    // ---- checkout and orders -------------------------------------------------------------
+
+    /** NewCheckoutBean {checkout_id, num}: a checkout of the selected lines; refused (8007) when none is selected. */
+    static Call.Reply checkout(Call c) {
+        JsonObject cart = cartBean(c);
+        if (cart.getAsJsonArray("promotion_groups").isEmpty()
+                || cart.getAsJsonObject("shopping_cart_total").get("selected_qty").getAsInt() == 0) {
+            throw Call.fail(417, 8007, "no goods selected", null);
+        }
+        JsonObject co = new JsonObject();
+        String id = "CO" + c.store.newId();
+        co.addProperty("checkout_id", id);
+        co.add("user_id", c.login().get("user_id"));
+        co.addProperty("order_type", c.arg("order_type").isEmpty() ? "1" : c.arg("order_type"));
+        co.addProperty("shipping_address_id", c.arg("shipping_address_id"));
+        co.add("cart", cart);
+        c.store.list("checkouts").add(co);
+        JsonObject data = new JsonObject();
+        data.addProperty("checkout_id", id);
+        data.add("num", cart.getAsJsonObject("shopping_cart_total").get("selected_qty"));
+        return Call.ok(data);
+    }
+
+    static JsonObject checkoutOf(Call c, String id) {
+        for (JsonElement e : c.store.list("checkouts")) {
+            JsonObject co = e.getAsJsonObject();
+            if (id.equals(str(co, "checkout_id")) && str(co, "user_id").equals(str(c.login(), "user_id"))) return co;
+        }
+        throw Call.fail(417, 8008, "no such checkout " + id, "checkout_id");
+    }
+
+    /** NewBalanceBean: {checkout, shopping_carts, order_total, coupon_list}. */
+    static Call.Reply checkoutDetail(Call c) {
+        JsonObject co = checkoutOf(c, c.arg("id"));
+        JsonObject cart = co.getAsJsonObject("cart");
+        JsonObject data = new JsonObject();
+        JsonObject checkout = new JsonObject();
+        checkout.add("checkout_id", co.get("checkout_id"));
+        checkout.add("shipping_address_id", co.get("shipping_address_id"));
+        data.add("checkout", checkout);
+        data.add("shopping_carts", cart.get("promotion_groups"));
+        data.add("order_total", cart.get("shopping_cart_total"));
+        data.add("coupon_list", new JsonArray());
+        return Call.ok(data);
+    }
+
+    /** CheckoutResultBean: makes the order (unpaid; zero orders paid) and takes the ordered lines out of the cart. */
+    static Call.Reply goPay(Call c) {
+        JsonObject co = checkoutOf(c, c.need("checkout_id"));
+        JsonObject totals = co.getAsJsonObject("cart").getAsJsonObject("shopping_cart_total");
+        String id = c.store.newId();
+        JsonObject order = new JsonObject();
+        order.addProperty("order_id", id);
+        order.addProperty("order_no", "SO" + id);
+        order.add("user_id", co.get("user_id"));
+        order.add("order_type", co.get("order_type"));
+        order.add("pay_amount", totals.get("sub_total"));
+        order.add("items", co.getAsJsonObject("cart").get("promotion_groups"));
+        order.addProperty("note", c.arg("note"));
+        order.addProperty("payment_type", c.arg("pay_type"));
+        boolean zero = totals.get("sub_total").getAsDouble() == 0;
+        order.addProperty("paid", zero);
+        c.store.list("orders").add(order);
+        JsonArray lines = lines(c);
+        for (int i = lines.size() - 1; i >= 0; i--) {
+            JsonObject l = lines.get(i).getAsJsonObject();
+            if (l.get("selected").getAsBoolean() && str(l, "order_type").equals(str(co, "order_type"))) lines.remove(i);
+        }
+        c.store.list("checkouts").remove(co);
+        JsonObject data = new JsonObject();
+        data.addProperty("orderId", id);
+        data.addProperty("orderNo", "SO" + id);
+        data.addProperty("success", true);
+        data.addProperty("is_zero", zero);
+        data.addProperty("is_team", false);
+        data.addProperty("payment_type", c.arg("pay_type"));
+        data.addProperty("redirect_url", zero ? "" : "/landing_payment?order_id=" + id);
+        data.addProperty("url", zero ? "" : "/landing_payment?order_id=" + id);
+        return Call.ok(data);
+    }
+
+    static JsonObject order(Call c, String id) {
+        for (JsonElement e : c.store.list("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if ((id.equals(str(o, "order_id")) || id.equals(str(o, "order_no"))) && str(o, "user_id").equals(str(c.login(), "user_id"))) {
+                return o;
+            }
+        }
+        throw Call.fail(404, 9001, "no such order " + id, "id");
+    }
+
+    /** NewOrderStatusBean. */
+    static Call.Reply orderStatus(Call c) {
+        JsonObject o = order(c, c.arg("id"));
+        JsonObject data = new JsonObject();
+        for (String k : new String[]{"order_id", "order_no", "order_type", "paid", "payment_type", "pay_amount"}) data.add(k, o.get(k));
+        data.addProperty("is_team", false);
+        data.addProperty("allow_cancel", !o.get("paid").getAsBoolean());
+        return Call.ok(data);
+    }
+
+    /** RepayResponseBean: the payment page again for an unpaid order. */
+    static Call.Reply orderPayment(Call c) {
+        JsonObject o = order(c, c.arg("id"));
+        if (o.get("paid").getAsBoolean()) throw Call.fail(417, 9002, "order is already paid", "id");
+        JsonObject data = new JsonObject();
+        data.addProperty("url", "/landing_payment?order_id=" + str(o, "order_id"));
+        return Call.ok(data);
+    }
+
+    // ---- addresses -----------------------------------------------------------------------
+
+    static JsonArray myAddresses(Call c) {
+        JsonObject u = c.login();
+        if (!u.has("addresses")) u.add("addresses", new JsonArray());
+        return u.getAsJsonArray("addresses");
+    }
+
+    static Call.Reply addresses(Call c) {
+        return Call.ok(myAddresses(c));
+    }
+
+    static JsonObject addressOf(Call c, String id) {
+        for (JsonElement e : myAddresses(c)) {
+            if (id.equals(str(e.getAsJsonObject(), "id"))) return e.getAsJsonObject();
+        }
+        throw Call.fail(404, 5304, "no such address " + id, "id");
+    }
+
+    static Call.Reply address(Call c) {
+        return Call.ok(addressOf(c, c.arg("id")));
+    }
+
+    static Call.Reply addressDelete(Call c) {
+        myAddresses(c).remove(addressOf(c, c.arg("id")));
+        return Call.ok(new JsonObject());
+    }
+
+    static final int MAX_ADDRESSES = 10;
+
+    /** POST adds (5301 at the limit), PUT changes; a new default shipping/billing address takes the flag from the others. */
+    static Call.Reply addressSave(Call c) {
+        JsonArray all = myAddresses(c);
+        JsonObject a;
+        if ("POST".equals(c.method)) {
+            if (all.size() >= MAX_ADDRESSES) throw Call.fail(417, 5301, "address limit reached", null);
+            a = new JsonObject();
+            a.addProperty("id", "A" + c.store.newId());
+            all.add(a);
+        } else {
+            a = addressOf(c, c.arg("id"));
+        }
+        for (java.util.Map.Entry<String, JsonElement> e : c.body().entrySet()) {
+            if (!e.getKey().equals("id") && !e.getKey().equals("addressChecked")) a.add(e.getKey(), e.getValue());
+        }
+        for (String flag : new String[]{"is_default_shipping", "is_default_billing"}) {
+            if (num(a, flag) != 1) continue;
+            for (JsonElement e : all) {
+                if (e.getAsJsonObject() != a) e.getAsJsonObject().addProperty(flag, 0);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("id", a.get("id"));
+        return Call.ok(data);
+    }
+
+    /** RegionAddressBean list: the nation's regions (data.json regions) under parent_id (top level without one). */
+    static Call.Reply regions(Call c) {
+        JsonObject r = c.store.section("regions");
+        JsonArray out = new JsonArray();
+        JsonObject n = r.has(c.nation()) ? r.getAsJsonObject(c.nation()) : null;
+        if (n != null && c.arg("parent_id").isEmpty()) {
+            JsonArray names = n.getAsJsonArray("regions"), codes = n.getAsJsonArray("regionnames");
+            for (int i = 0; i < names.size(); i++) {
+                JsonObject x = new JsonObject();
+                x.add("region_id", codes.get(i));
+                x.add("name", names.get(i));
+                x.addProperty("level", 1);
+                x.add("childrens", new JsonArray());
+                out.add(x);
+            }
+        }
+        return Call.ok(out);
+    }
+
+    // ---- helpers -------------------------------------------------------------------------
+
+    static JsonObject page(JsonArray all, Call c, String key) {
+        int limit = (int) number(c.arg("limit"), 20);
+        int page = Math.max(1, (int) number(c.arg("page"), 1));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) list.add(all.get(i));
+        JsonObject data = new JsonObject();
+        data.addProperty("has_next_page", page * limit < all.size());
+        data.add(key, list);
+        return data;
+    }
+
+    static String str(JsonObject o, String k) {
+        return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : "";
+    }
+
+    static double num(JsonObject o, String k) {
+        return number(str(o, k), 0);
+    }
+
+    static double number(String s, double fallback) {
+        try {
+            return Double.parseDouble(s.trim());
+        } catch (RuntimeException e) {
+            return fallback;
+        }
+    }
+}
