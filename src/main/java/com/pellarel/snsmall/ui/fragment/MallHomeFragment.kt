@@ -29,7 +29,7 @@ import com.pellarel.snsmall.bean.MallModuleBean
 import com.pellarel.snsmall.databinding.FragmentMallHomeBinding
 import com.pellarel.snsmall.mvp.presenter.MallHomePresenter
 import event.OnLoadMoreListener
-import on.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
