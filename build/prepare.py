@@ -7,9 +7,14 @@
    target/aar-classes.jar, res/ folders into target/aars/<name>/res (aapt 1's fixes applied).
 3. Pins the resource numbers the code uses (the old tables R$*.java) in target/gen/res/values/public.xml,
    for every name that res/ or an AAR defines, and links with aapt into target/app.ap_ and target/gen/r.
+   Data-binding layouts (root <layout>) are processed as Android's build does (target/gen/res-main).
 4. Writes Robolectric's test_config.properties.
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
+
+import xml.etree.ElementTree as ET
+
+import bindings
 
 ROOT = os.path.abspath(os.path.join(os.path.dirname(__file__), '..'))
 T = os.path.join(ROOT, 'target')
@@ -220,8 +225,36 @@ def write_public(res_dirs):
     print(f'prepare: {len(pub)} resource numbers pinned')
 
 
+def process_res():
+    """src/main/res as aapt gets it: a data-binding layout (root <layout>) loses its wrapper, its <data> block and
+    its binding expressions, and its root view gets the tag `layout/<name>_0`, as Android's build does."""
+    src, dst = os.path.join(ROOT, 'src/main/res'), os.path.join(T, 'gen/res-main')
+    shutil.rmtree(dst, ignore_errors=True)
+    shutil.copytree(src, dst)
+    for p in glob.glob(os.path.join(dst, 'layout*/*.xml')):
+        text = open(p, encoding='utf-8').read()
+        if not re.search(r'<layout[\s>]', text):
+            continue
+        ns = dict(re.findall(r'xmlns:(\w+)="([^"]+)"', text))
+        for k, v in ns.items():
+            ET.register_namespace(k, v)
+        layout = ET.fromstring(text.encode('utf-8'))
+        body = next(c for c in layout if c.tag != 'data')
+        for el in body.iter():
+            for k in [k for k, v in el.attrib.items() if v.startswith(('@{', '@={'))]:
+                del el.attrib[k]
+        tag = '{http://schemas.android.com/apk/res/android}tag'
+        body.attrib.setdefault(tag, f'layout/{os.path.basename(p)[:-4]}_0')
+        out = ET.tostring(body, encoding='unicode')
+        # declare every namespace the file used on the new root
+        decl = ''.join(f' xmlns:{k}="{v}"' for k, v in ns.items() if f'xmlns:{k}=' not in out.split('>', 1)[0])
+        out = re.sub(r'^(<[\w.:]+)', lambda m: m.group(1) + decl, out, count=1)
+        open(p, 'w', encoding='utf-8').write('<?xml version="1.0" encoding="utf-8"?>\n' + out + '\n')
+    return dst
+
+
 def run_aapt(aar_res, aar_packages):
-    own_res = [os.path.join(ROOT, 'src/main/res')]
+    own_res = [process_res()]
     gen_r = os.path.join(T, 'gen/r')
     shutil.rmtree(gen_r, ignore_errors=True)
     os.makedirs(gen_r)
@@ -251,6 +284,7 @@ def write_test_config():
 if __name__ == '__main__':
     os.makedirs(os.path.join(ROOT, 'src/main/assets'), exist_ok=True)
     sync_sources()
+    bindings.main(ROOT)
     fetch_listed()
     aar_res, aar_packages = unpack_aars()
     write_public([os.path.join(ROOT, 'src/main/res')] + aar_res)
