@@ -81,7 +81,7 @@ public class PocketSplashActivity2 extends AppCompatActivity {
         changeAppLanguage();
         // zip emits only once both the nation check and the nation config have arrived. An error
         // in either one goes straight to onError.
-        Observable.zip(splashPresenter.checkNation("0", "", 4),
+        Observable.zip(splashPresenter.checkBlacklist("0", "", 4),
                 splashPresenter.getNationConfig(nationCode, 4), new BiFunction<Boolean, V3NationConfigBean, String>() {
                     @NonNull
                     @Override
@@ -91,19 +91,19 @@ public class PocketSplashActivity2 extends AppCompatActivity {
                         // The loads started below are subscribed to without being awaited, so
                         // navigation does not wait for them to finish.
                         if (aBoolean) {
-                            splashPresenter.saveNationConfig(dataBean);
+                            splashPresenter.applyNationConfig(dataBean);
 
                             if (UserPrefs.isLoggedIn()) {
                                 // The distributor is loaded only when the center-service app is
                                 // not enabled.
                                 if (!UserPrefs.isEnabledCenterServiceApp()) {
-                                    splashPresenter.loadDistributor(UserPrefs.getDistributorId()).subscribe();
+                                    splashPresenter.loadLandingPage(UserPrefs.getDistributorId()).subscribe();
                                 }
 
                                 // When tis is disabled the working shop code is cleared, so no
                                 // earlier value remains.
                                 if (dataBean.isNation_enabled_tis()) {
-                                    splashPresenter.getRole().subscribe(new RxConsumer<RoleBean>() {
+                                    splashPresenter.getRoles().subscribe(new RxConsumer<RoleBean>() {
                                         @Override
                                         public void accept(RoleBean roleBean) {
                                             UserPrefs.setWorkingShopCode(roleBean.getRoot().getWorking_shop_code());
@@ -131,17 +131,17 @@ public class PocketSplashActivity2 extends AppCompatActivity {
                                     emitter.onComplete();
                                 }
                             }).subscribeOn(BackgroundSchedulers.background()).subscribe();
-                            splashPresenter.loadStartupData(true).subscribe();
+                            splashPresenter.loadUserInfo(true).subscribe();
 
 
                             // Config keys form one comma-separated string. A new key must be
                             // appended with a comma and no spaces.
-                            splashPresenter.loadConfigs("shop_config," +
+                            splashPresenter.loadUserConfig("shop_config," +
                                     "member_base_config," +
                                     "shareShoppingConfig," +
                                     "points_config,honour_agreement_config," +
                                     "order_config,refund_config").subscribe();
-                            splashPresenter.loadCommonData();
+                            splashPresenter.loadEvaluationConfig();
                         } else {
                             goToNationSelect(false);
                         }
@@ -199,7 +199,7 @@ public class PocketSplashActivity2 extends AppCompatActivity {
             });
         }
         // Runs on every call, independently of the zip above.
-        splashPresenter.checkVersion(AppUtils.getVersionName(this)).subscribe();
+        splashPresenter.checkAppVersion(AppUtils.getVersionName(this)).subscribe();
 
     }
 
