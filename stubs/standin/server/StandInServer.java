@@ -74,6 +74,8 @@ public class StandInServer {
         StartArea.register(this);
         AuthArea.register(this);
         H5Area.register(this);
+        EduArea.register(this);
+        SocialArea.register(this);
     }
 
     /**
