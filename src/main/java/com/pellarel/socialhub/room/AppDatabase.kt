@@ -16,10 +16,10 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun draftDao(): DraftDao
 
 
-    companion object {
+    companion object companion {
         private var instance: AppDatabase? = null
 
-        fun getDatabase(): AppDatabase {
+        fun getInstance(): AppDatabase {
             // Locks on the companion's class so concurrent first calls build only one database;
             // every later call returns that same instance.
             synchronized(javaClass) {
