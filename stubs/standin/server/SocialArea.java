@@ -45,7 +45,6 @@ final class SocialArea {
         s.route("POST", "*", "/api/common/share", SocialArea::share);
         s.route("GET", "*", "/api/tencent/sv/sign", SocialArea::sign);
         s.route("GET", "idserver", "/api/user/userinfo/{distributorid}", SocialArea::userInfo);
-        s.route("POST", "product-aggr", "/public/app/product/search", SocialArea::products);
     }
 
     static JsonObject social(Call c) {
@@ -422,28 +421,5 @@ final class SocialArea {
         JsonObject o = new JsonObject();
         for (String k : new String[]{"user_id", "nick_name", "head_url", "distributor_id", "invite_code"}) o.add(k, u.get(k));
         return Call.ok(o);
-    }
-
-    static String first(JsonObject o, String... keys) {
-        for (String k : keys) if (o.has(k) && !o.get(k).isJsonNull()) return o.get(k).getAsString();
-        return "";
-    }
-
-    /** AssociateProductResponse: products (data.json "products") whose name holds the keywords, paged. */
-    static Call.Reply products(Call c) {
-        String kw = c.arg("keywords").toLowerCase();
-        JsonArray all = new JsonArray();
-        for (JsonElement e : c.store.list("products")) {
-            JsonObject p = e.getAsJsonObject();
-            String name = first(p, "spu_name", "product_name", "name");
-            if (!name.toLowerCase().contains(kw)) continue;
-            JsonObject o = new JsonObject();
-            o.addProperty("id", first(p, "spu_id", "id"));
-            o.addProperty("spu_name", name);
-            o.addProperty("image_url", first(p, "image_url", "spu_url", "image"));
-            o.addProperty("price", first(p, "price", "spu_price", "sale_price"));
-            all.add(o);
-        }
-        return Call.ok(EduArea.page(c, all));
     }
 }

@@ -76,6 +76,7 @@ public class StandInServer {
         H5Area.register(this);
         EduArea.register(this);
         SocialArea.register(this);
+        MallArea.register(this);
     }
 
     /**
