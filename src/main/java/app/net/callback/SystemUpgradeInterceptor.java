@@ -30,7 +30,7 @@ public class SystemUpgradeInterceptor implements Interceptor {
                 // Business code 70000 in a 200 response opens the upgrade screen, passing data as
                 // a string or null. The response still continues downstream.
                 if (object.getInt("code") == 70000) {
-                    JSONObject dataObject = object.getObject("data");
+                    JSONObject dataObject = object.optJSONObject("data");
                     Bundle bundle = new Bundle();
                     bundle.putString("data", dataObject == null ? null : dataObject.toString());
                     Router.navigateWithBundle("/app/SystemUpgradeActivity", bundle);

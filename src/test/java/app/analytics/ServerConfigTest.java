@@ -1,0 +1,33 @@
+package app.analytics;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.CoreTestApp;
+import app.cache.DictionaryCache;
+import app.util2.UserPrefs;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CoreTestApp.class)
+public class ServerConfigTest {
+
+    @Test
+    public void nationFromCacheSelectsTheNationHosts() {
+        UserPrefs.setNationId("RU");
+        UserPrefs.setNationIdc("ru");
+        DictionaryCache.INSTANCE.save("{\"RU\":\"ru\"}");
+        ServerConfig.setPubType("http://release.api/");
+
+        ServerConfig.initRegion("", "");
+
+        assertEquals("RU", UserPrefs.getNationIdFromCache());
+        assertEquals("ru", UserPrefs.getSelectNationIdc());
+        assertEquals("https://prod-ru-kong.company.example/order-aggr", ServerConfig.orderAggrUrl);
+        assertEquals("https://prod-ru-kong.company.example/user-aggr", ServerConfig.USER_AGGR_NATION_URL);
+        assertEquals("-1", UserPrefs.getShoppingCartId());
+    }
+}
