@@ -1,0 +1,33 @@
+// Stands in for the NetEase UI kit's com.netease.nim.uikit.business.session.activity.P2PMessageActivity (not in
+// the tree): the one-to-one chat screen, holding a MessageFragment for the account in the intent.
+package com.netease.nim.uikit.business.session.activity;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.netease.nim.uikit.R;
+import com.netease.nim.uikit.business.session.fragment.MessageFragment;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+
+public class P2PMessageActivity extends AppCompatActivity {
+
+    protected SessionTypeEnum sessionType() {
+        return SessionTypeEnum.P2P;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.nim_message_activity);
+        String sessionId = getIntent().getStringExtra(MessageFragment.EXTRA_ACCOUNT);
+        ((TextView) findViewById(R.id.tvTitle)).setText(sessionId);
+        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.message_fragment_container, MessageFragment.newInstance(sessionId, sessionType()))
+                    .commitNow();
+        }
+    }
+}

@@ -1,0 +1,162 @@
+// Stands in for the NetEase UI kit's com.netease.nim.uikit.business.session.fragment.MessageFragment (not in the
+// tree): one session's messages (history from the NIM SDK, new ones as they arrive) and a text input that sends.
+package com.netease.nim.uikit.business.session.fragment;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.netease.nim.uikit.R;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MessageFragment extends Fragment {
+    public static final String EXTRA_ACCOUNT = "account";
+    public static final String EXTRA_TYPE = "type";
+    public static final String EXTRA_SEND_MSG_FROM = "sendMsgFrom";
+    private static final int HISTORY_LIMIT = 100;
+
+    /** The live code of the room the session's team is watching (read by the group-live card). */
+    public static String mJoyoCode;
+
+    private String sessionId;
+    private SessionTypeEnum sessionType;
+    private final List<IMMessage> items = new ArrayList<>();
+    private RecyclerView list;
+    private EditText input;
+
+    private final Observer<List<IMMessage>> incoming = messages -> {
+        for (IMMessage m : messages) {
+            if (sessionType == m.getSessionType() && TextUtils.equals(sessionId, m.getSessionId())) {
+                add(m);
+            }
+        }
+        if (isResumed()) {
+            NIMClient.getService(MsgService.class).clearUnreadCount(sessionId, sessionType);
+        }
+    };
+
+    public static MessageFragment newInstance(String sessionId, SessionTypeEnum type) {
+        MessageFragment f = new MessageFragment();
+        Bundle args = new Bundle();
+        args.putString(EXTRA_ACCOUNT, sessionId);
+        args.putSerializable(EXTRA_TYPE, type);
+        f.setArguments(args);
+        return f;
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        sessionId = requireArguments().getString(EXTRA_ACCOUNT);
+        sessionType = (SessionTypeEnum) requireArguments().getSerializable(EXTRA_TYPE);
+        View root = inflater.inflate(R.layout.nim_message_fragment, container, false);
+        list = root.findViewById(R.id.messageListView);
+        list.setLayoutManager(new LinearLayoutManager(getContext()));
+        list.setAdapter(new Adapter());
+        input = root.findViewById(R.id.editTextMessage);
+        root.findViewById(R.id.buttonSendMessage).setOnClickListener(v -> sendText());
+        loadHistory();
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incoming, true);
+        return root;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        NIMClient.getService(MsgService.class).clearUnreadCount(sessionId, sessionType);
+    }
+
+    @Override
+    public void onDestroyView() {
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incoming, false);
+        super.onDestroyView();
+    }
+
+    private void loadHistory() {
+        IMMessage anchor = MessageBuilder.createEmptyMessage(sessionId, sessionType, 0);
+        NIMClient.getService(MsgService.class).queryMessageListEx(anchor, QueryDirectionEnum.QUERY_OLD, HISTORY_LIMIT, true)
+                .setCallback(new com.netease.nimlib.sdk.RequestCallbackWrapper<List<IMMessage>>() {
+                    @Override
+                    public void onResult(int code, List<IMMessage> result, Throwable exception) {
+                        if (result != null) {
+                            for (IMMessage m : result) {
+                                add(m);
+                            }
+                        }
+                    }
+                });
+    }
+
+    private void sendText() {
+        String text = input.getText().toString();
+        if (TextUtils.isEmpty(text.trim())) {
+            return;
+        }
+        IMMessage message = MessageBuilder.createTextMessage(sessionId, sessionType, text);
+        NIMClient.getService(MsgService.class).sendMessage(message, false);
+        add(message);
+        input.setText("");
+    }
+
+    private void add(IMMessage m) {
+        for (IMMessage old : items) {
+            if (TextUtils.equals(old.getUuid(), m.getUuid())) {
+                return;
+            }
+        }
+        items.add(m);
+        if (list != null) {
+            list.getAdapter().notifyItemInserted(items.size() - 1);
+            list.scrollToPosition(items.size() - 1);
+        }
+    }
+
+    public List<IMMessage> getMessages() {
+        return items;
+    }
+
+    private class Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.nim_message_item_text, parent, false);
+            return new RecyclerView.ViewHolder(v) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            IMMessage m = items.get(position);
+            TextView name = holder.itemView.findViewById(R.id.tv_nickname);
+            TextView body = holder.itemView.findViewById(R.id.nim_message_item_text_body);
+            name.setText(m.getFromAccount());
+            name.setTextAlignment(m.getDirect() == MsgDirectionEnum.Out ? View.TEXT_ALIGNMENT_VIEW_END : View.TEXT_ALIGNMENT_VIEW_START);
+            body.setText(m.getContent());
+            body.setTextAlignment(name.getTextAlignment());
+        }
+
+        @Override
+        public int getItemCount() {
+            return items.size();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.zalrinex.immodule;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import com.mm.imcommon.help.ImActionHepler;
+import com.netease.nim.uikit.business.recent.RecentContactsFragment;
+
+/**
+ * The chat tab of the main screen: the account's recent sessions; their total unread count goes to the host's
+ * badge through ImActionHepler.
+ */
+public class ImRootFragment extends Fragment {
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.im_main_fragment, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        RecentContactsFragment recent = (RecentContactsFragment) getChildFragmentManager().findFragmentById(R.id.contact_list_view);
+        if (recent == null) {
+            recent = new RecentContactsFragment();
+            getChildFragmentManager().beginTransaction().add(R.id.contact_list_view, recent).commitNow();
+        }
+        recent.setUnreadListener(count -> ImActionHepler.getInstance().unReadCount(count));
+    }
+}
