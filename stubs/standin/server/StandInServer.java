@@ -74,6 +74,7 @@ public class StandInServer {
         StartArea.register(this);
         AuthArea.register(this);
         H5Area.register(this);
+        ImArea.register(this);
     }
 
     /**
