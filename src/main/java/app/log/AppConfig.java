@@ -34,6 +34,7 @@ public class AppConfig {
      * Each module's ARouter root table; BaseApplication registers their groups at start.
      */
     public static String[] routeRoots = {
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$commonlibrary",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$education",

@@ -32,6 +32,7 @@ import app.util2.ActivityHelper;
 import app.util2.CountryCodeRepository;
 import app.util2.UserPrefs;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -202,6 +203,14 @@ public abstract class BaseApplication extends Application {
             } catch (Exception e) {
                 Logger2.info("ARouter", rootName + " not registered: " + e);
             }
+        }
+        // init built the interceptor service before its route (arouterapi's own table) was known.
+        try {
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
+        } catch (Exception e) {
+            Logger2.info("ARouter", "interceptor service not started: " + e);
         }
     }
 
