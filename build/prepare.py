@@ -101,9 +101,24 @@ def fetch_listed():
             shutil.copy(src, dst)
 
 
+def listed_files():
+    """File names of the libraries that build/prep/pom.xml and build/deps/*.txt list now (target/aars may hold
+    older versions from earlier builds)."""
+    pom = open(os.path.join(ROOT, 'build/prep/pom.xml'), encoding='utf-8').read()
+    names = {f'{a}-{v}.aar' for a, v in re.findall(r'<artifactId>([^<]+)</artifactId><version>([^<]+)</version><type>aar', pom)}
+    for f in glob.glob(os.path.join(ROOT, 'build/deps/*.txt')):
+        for line in open(f, encoding='utf-8'):
+            line = line.split('#', 1)[0].strip()
+            if line:
+                g, a, v, *t = line.split(':')
+                names.add(f'{a}-{v}.{t[0] if t else "jar"}')
+    return names
+
+
 def unpack_aars():
-    jars, res_dirs, packages = sorted(glob.glob(os.path.join(T, 'aars/jars/*.jar'))), [], []
-    for aar in sorted(glob.glob(os.path.join(T, 'aars/*.aar'))):
+    listed = listed_files()
+    jars, res_dirs, packages = [j for j in sorted(glob.glob(os.path.join(T, 'aars/jars/*.jar'))) if os.path.basename(j) in listed], [], []
+    for aar in [a for a in sorted(glob.glob(os.path.join(T, 'aars/*.aar'))) if os.path.basename(a) in listed]:
         name = os.path.basename(aar)[:-4]
         out = os.path.join(T, 'aars', name)
         stamp = os.path.join(out, '.unpacked')
