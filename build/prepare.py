@@ -115,6 +115,47 @@ def listed_files():
     return names
 
 
+# Libraries built on the old support library (ARouter 1.5.2, vlayout 1.3.0, RxBinding 2) are rewritten to AndroidX
+# names as they are merged, as Android's Jetifier does.
+JETIFY = [(b'android/support/annotation/', b'androidx/annotation/'),
+          (b'android/support/v4/app/ActivityCompat', b'androidx/core/app/ActivityCompat'),
+          (b'android/support/v4/app/ActivityOptionsCompat', b'androidx/core/app/ActivityOptionsCompat'),
+          (b'android/support/v4/app/Fragment', b'androidx/fragment/app/Fragment'),
+          (b'android/support/v4/util/ArrayMap', b'androidx/collection/ArrayMap'),
+          (b'android/support/v4/util/SimpleArrayMap', b'androidx/collection/SimpleArrayMap'),
+          (b'android/support/v4/view/PagerAdapter', b'androidx/viewpager/widget/PagerAdapter'),
+          (b'android/support/v4/view/ViewCompat', b'androidx/core/view/ViewCompat'),
+          (b'android/support/v4/view/ViewPager', b'androidx/viewpager/widget/ViewPager'),
+          (b'android/support/v7/widget/LinearLayoutManager', b'androidx/recyclerview/widget/LinearLayoutManager'),
+          (b'android/support/v7/widget/RecyclerView', b'androidx/recyclerview/widget/RecyclerView')]
+
+
+def jetify(data):
+    """Rewrites the support-library class names in a class file's constant pool (its UTF-8 entries)."""
+    if b'android/support/' not in data:
+        return data
+    out, pos = bytearray(data[:10]), 10
+    count = int.from_bytes(data[8:10], 'big')
+    i = 1
+    while i < count:
+        tag = data[pos]
+        if tag == 1:
+            n = int.from_bytes(data[pos + 1:pos + 3], 'big')
+            text = data[pos + 3:pos + 3 + n]
+            for old, new in JETIFY:
+                text = text.replace(old, new)
+            out += bytes([1]) + len(text).to_bytes(2, 'big') + text
+            pos += 3 + n
+        else:
+            size = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 16: 3, 19: 3, 20: 3, 9: 5, 10: 5, 11: 5, 12: 5, 17: 5, 18: 5, 15: 4}[tag]
+            out += data[pos:pos + size]
+            pos += size
+            if tag in (5, 6):
+                i += 1
+        i += 1
+    return bytes(out + data[pos:])
+
+
 def unpack_aars():
     listed = listed_files()
     jars, res_dirs, packages = [j for j in sorted(glob.glob(os.path.join(T, 'aars/jars/*.jar'))) if os.path.basename(j) in listed], [], []
@@ -148,7 +189,10 @@ def unpack_aars():
                         if e.is_dir() or e.filename in seen or e.filename.startswith('META-INF/') and e.filename.endswith(('.SF', '.RSA', '.DSA', 'MANIFEST.MF')):
                             continue
                         seen.add(e.filename)
-                        zo.writestr(e, zi.read(e))
+                        data = zi.read(e)
+                        if e.filename.endswith('.class') and not e.filename.startswith(('android/support/', 'androidx/')):
+                            data = jetify(data)
+                        zo.writestr(e, data)
         os.replace(merged + '.tmp', merged)
     print(f'prepare: {len(jars)} AAR jars merged, {len(res_dirs)} AAR res folders')
     return res_dirs, packages
