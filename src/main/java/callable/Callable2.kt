@@ -21,6 +21,9 @@ interface Callable2<M : Member> {
                         " arguments, but " + args.size + " were provided.")
             }
         }
+
+        // The number of parameters the callable takes.
+        private fun arity(callable: Callable2<*>?): Int = callable?.parameterTypes?.size ?: 0
     }
 
     /**
