@@ -59,8 +59,8 @@ public class GlideRequests extends RequestManager {
     @Override
     @NonNull
     @CheckResult
-    public GlideRequestBuilder<File> d() {
-        return (GlideRequestBuilder<File>) super.d();
+    public GlideRequestBuilder<File> asFile() {
+        return (GlideRequestBuilder<File>) super.asFile();
     }
 
     @Override
@@ -73,8 +73,8 @@ public class GlideRequests extends RequestManager {
     @Override
     @NonNull
     @CheckResult
-    public GlideRequestBuilder<File> h() {
-        return (GlideRequestBuilder<File>) super.h();
+    public GlideRequestBuilder<File> downloadOnly() {
+        return (GlideRequestBuilder<File>) super.downloadOnly();
     }
 
     /**
@@ -130,8 +130,8 @@ public class GlideRequests extends RequestManager {
      */
     @Override
     @NonNull
-    public synchronized GlideRequests v(@NonNull com.bumptech.glide.request.RequestOptions requestOptions) {
-        return (GlideRequests) super.v(requestOptions);
+    public synchronized GlideRequests setDefaultRequestOptions(@NonNull com.bumptech.glide.request.RequestOptions requestOptions) {
+        return (GlideRequests) super.setDefaultRequestOptions(requestOptions);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class GlideRequests extends RequestManager {
             super.setRequestOptions(toSet);
         } else {
             // Wrap plain options in the app's own options type
-            super.setRequestOptions(new GlideRequestOptions().a(toSet));
+            super.setRequestOptions(new GlideRequestOptions().apply(toSet));
         }
     }
 }

@@ -27,7 +27,8 @@ import com.bumptech.glide.request.RequestOptions;
 import app.util2.ScreenUtils2;
 import app.util2.StringUtils;
 
-import ui.ImageOptions;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -79,9 +80,9 @@ public class ImageBindingAdapters {
             String realUrl = resolveUrl(imageView, url);
             GlideProvider.with(context)
                     .load(realUrl)//加载网络图片
-                    .c()
-                    .X0(DrawableTransitionOptions.j())
-                    .t0(new CircleTransform())
+                    .centerCrop()
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .transform(new CircleCrop())
                     .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
@@ -118,11 +119,11 @@ public class ImageBindingAdapters {
         url = url.trim();
         String realUrl = resolveUrl(iv, url);
         RequestOptions requestOptions = new RequestOptions()
-                .j(DiskCacheStrategy.b)
-                .i0(com.bumptech.glide.Priority.HIGH);
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .priority(com.bumptech.glide.Priority.HIGH);
         Glide.with(context)
                 .load(realUrl)
-                .a(requestOptions)
+                .apply(requestOptions)
                 .into(iv);
     }
 
@@ -148,11 +149,11 @@ public class ImageBindingAdapters {
         url = url.trim();
         String realUrl = resolveUrl(imageView, url);
         RequestOptions requestOptions = new RequestOptions()
-                .j(DiskCacheStrategy.b)
-                .i0(com.bumptech.glide.Priority.HIGH);
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .priority(com.bumptech.glide.Priority.HIGH);
         Glide.with(imageView.getContext())
                 .load(realUrl)
-                .a(requestOptions)
+                .apply(requestOptions)
                 .into(imageView);
     }
 
@@ -176,10 +177,10 @@ public class ImageBindingAdapters {
         }
         Glide.with(context)
                 .asBitmap()
-                .q0(true)
-                .m()
+                .skipMemoryCache(true)
+                .dontAnimate()
                 .load(url)
-                .G0(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+                .into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> glideAnimation) {
                         if (width != 0) {
@@ -222,10 +223,10 @@ public class ImageBindingAdapters {
             String realUrl = resolveUrl(imageView, url);
             GlideProvider.with(context)
                     .load(realUrl)//加载网络图片
-                    .c()
-                    .g0(placeHolder)
-                    .X0(DrawableTransitionOptions.j())
-                    .t0(new CircleTransform())
+                    .centerCrop()
+                    .placeholder(placeHolder)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .transform(new CircleCrop())
                     .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
@@ -247,11 +248,11 @@ public class ImageBindingAdapters {
         }
         Glide.with(context)
                 .asBitmap()
-                .q0(true)
-                .m()
+                .skipMemoryCache(true)
+                .dontAnimate()
                 .load(url)
-                .a(RequestOptions.y0(new ImageOptions(scaleWidth, 0)))
-                .G0(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+                .apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(scaleWidth, 0)))
+                .into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> glideAnimation) {
                         ViewGroup.LayoutParams lp = view.getLayoutParams();
@@ -280,7 +281,7 @@ public class ImageBindingAdapters {
     /**
      * cornerRadius is in dp and is converted before use, but width is used as raw pixels.
      */
-    public static void loadImageWithTransform(final ImageView view, String url, final int width, final int cornerRadius, final ImageOptions.Alignment alignment) {
+    public static void loadImageWithTransform(final ImageView view, String url, final int width, final int cornerRadius, final RoundedCornersTransformation.CornerType alignment) {
         if (view == null) {
             return;
         }
@@ -296,12 +297,12 @@ public class ImageBindingAdapters {
         }
         Glide.with(context)
                 .asBitmap()
-                .q0(true)
-                .m()
+                .skipMemoryCache(true)
+                .dontAnimate()
                 .load(url)
-                .a(RequestOptions.y0(new RoundedCorners(ScreenUtils2.dpToPx(context, cornerRadius))))
-                .a(RequestOptions.y0(new ImageOptions(ScreenUtils2.dpToPx(context, cornerRadius), 0, alignment)))
-                .G0(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(ScreenUtils2.dpToPx(context, cornerRadius))))
+                .apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(ScreenUtils2.dpToPx(context, cornerRadius), 0, alignment)))
+                .into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> glideAnimation) {
                         ViewGroup.LayoutParams lp = view.getLayoutParams();
@@ -328,7 +329,7 @@ public class ImageBindingAdapters {
         }
         Glide.with(imageView.getContext())
                 .asGif() //制定加载gif
-                .j(DiskCacheStrategy.d)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .load(resource)
                 .into(imageView);
     }
@@ -357,8 +358,8 @@ public class ImageBindingAdapters {
         String realUrl = resolveUrl(imageView, url);
         GlideProvider.with(context)
                 .load(realUrl)//加载网络图片
-                .q(R.drawable.ic_default_img)
-                .t0(new GlideRoundTransform(context, cornerPixel))//设置圆角
+                .error(R.drawable.ic_default_img)
+                .transform(new GlideRoundTransform(context, cornerPixel))//设置圆角
                 .into(imageView);
     }
 
@@ -381,11 +382,11 @@ public class ImageBindingAdapters {
         String realUrl = resolveUrl(imageView, url);
         GlideProvider.with(context)
                 .load(realUrl)//加载网络图片
-                .q0(false)
-                .j(DiskCacheStrategy.e)
-                .c()
-                .m()
-                .X0(DrawableTransitionOptions.j())
+                .skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .centerCrop()
+                .dontAnimate()
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
     }
 
@@ -409,13 +410,13 @@ public class ImageBindingAdapters {
         String realUrl = resolveUrl(imageView, url);
         GlideProvider.with(context)
                 .load(realUrl)//加载网络图片
-                .g0(placeholder)
-                .q(placeholder)
-                .q0(false)
-                .j(DiskCacheStrategy.e)
-                .c()
-                .m()
-                .X0(DrawableTransitionOptions.j())
+                .placeholder(placeholder)
+                .error(placeholder)
+                .skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .centerCrop()
+                .dontAnimate()
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
     }
 
@@ -434,13 +435,13 @@ public class ImageBindingAdapters {
         String realUrl = resolveUrl(imageView, url);
         GlideProvider.with(context)
                 .load(realUrl)//加载网络图片
-                .h0(placeholder)
-                .r(placeholder)
-                .q0(false)
-                .j(DiskCacheStrategy.e)
-                .c()
-                .m()
-                .X0(DrawableTransitionOptions.j())
+                .placeholder(placeholder)
+                .error(placeholder)
+                .skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .centerCrop()
+                .dontAnimate()
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
     }
 
@@ -463,12 +464,12 @@ public class ImageBindingAdapters {
         Glide.with(context)
                 .asBitmap() //制定加载静态
                 .load(realUrl)//加载网络图片
-                .g0(placeholder)
-                .q(placeholder)
-                .q0(true)
-                .j(DiskCacheStrategy.e)
-                .c()
-                .m()
+                .placeholder(placeholder)
+                .error(placeholder)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .centerCrop()
+                .dontAnimate()
                 .into(imageView);
     }
 
@@ -503,9 +504,9 @@ public class ImageBindingAdapters {
         }
         GlideProvider.with(context)
                 .load(drawable)
-                .c()
-                .X0(DrawableTransitionOptions.j())
-                .a(RequestOptions.y0(new RoundedCorners(ScreenUtils2.dpToPx(context, radius))))
+                .centerCrop()
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(ScreenUtils2.dpToPx(context, radius))))
                 .into(imageView);
     }
 
@@ -531,11 +532,11 @@ public class ImageBindingAdapters {
         String realUrl = resolveUrl(imageView, url);
         GlideProvider.with(context)
                 .load(realUrl)
-                .c()
-                .g0(R.drawable.ic_default_img)
-                .q(R.drawable.ic_default_img)
-                .X0(DrawableTransitionOptions.j())
-                .a(RequestOptions.y0(new RoundedCorners(ScreenUtils2.dpToPx(context, 4.0F))))
+                .centerCrop()
+                .placeholder(R.drawable.ic_default_img)
+                .error(R.drawable.ic_default_img)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(ScreenUtils2.dpToPx(context, 4.0F))))
                 .into(imageView);
     }
 
@@ -565,10 +566,10 @@ public class ImageBindingAdapters {
         String realUrl = resolveUrl(imageView, url);
         GlideProvider.with(context)
                 .load(realUrl)//加载网络图片
-                .c()
-                .q(R.drawable.ic_default_img)
-                .X0(DrawableTransitionOptions.j())
-                .a(RequestOptions.y0(new RoundedCorners(ScreenUtils2.dpToPx(context, cornerPixel))))
+                .centerCrop()
+                .error(R.drawable.ic_default_img)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(ScreenUtils2.dpToPx(context, cornerPixel))))
                 .into(imageView);
     }
 
@@ -579,9 +580,9 @@ public class ImageBindingAdapters {
         Context context = imageView.getContext();
         GlideProvider.with(context)
                 .load(drawable)
-                .c()
-                .X0(DrawableTransitionOptions.j())
-                .a(RequestOptions.y0(new RoundedCorners(ScreenUtils2.dpToPx(context, corner))))
+                .centerCrop()
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(ScreenUtils2.dpToPx(context, corner))))
                 .into(imageView);
     }
 

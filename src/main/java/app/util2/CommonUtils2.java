@@ -55,10 +55,10 @@ public class CommonUtils2 {
     public static boolean isPhoneNumberValid(Context context, String phoneNumber, String countryCode) {
         System.out.println("isPhoneNumberValid: " + phoneNumber + "/" + countryCode);
         boolean isValid = false;
-        PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.e(context);
+        PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.createInstance(context);
         try {
-            // A d_2 thrown here is logged and the method returns false.
-            isValid = phoneNumberUtil.y(phoneNumberUtil.K(phoneNumber, countryCode));
+            // A NumberParseException thrown here is logged and the method returns false.
+            isValid = phoneNumberUtil.isValidNumber(phoneNumberUtil.parse(phoneNumber, countryCode));
         } catch (NumberParseException e) {
             System.err.println("isPhoneNumberValid NumberParseException was thrown: " + e.toString());
         }

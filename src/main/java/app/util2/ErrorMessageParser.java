@@ -19,16 +19,16 @@ public class ErrorMessageParser {
         JSONArray array;
         try {
             JSONObject jsonObject = new JSONObject(string);
-            content = jsonObject.D("msg");
+            content = jsonObject.optString("msg");
             // The "errors" fallback runs only when the "msg" content is empty.
             if (TextUtils.isEmpty(content) || "".equals(content)) {
-                jsonObject = jsonObject.g("errors");
-                Iterator<String> keys = jsonObject.o();
+                jsonObject = jsonObject.getJSONObject("errors");
+                Iterator<String> keys = jsonObject.keys();
                 while (keys.hasNext()) {
                     String key = keys.next();
-                    array = jsonObject.f(key);
-                    if ((null != (array)) && (array.i() > 0)) {
-                        content += array.h(0);
+                    array = jsonObject.optJSONArray(key);
+                    if ((null != (array)) && (array.length() > 0)) {
+                        content += array.optString(0);
                         // Stops after the first key that yields a value, so at most one message is
                         // appended.
                         break;

@@ -8,10 +8,10 @@ import org.greenrobot.eventbus.EventBus;
 public class EventBusUtils {
 
     /**
-     * Calls l directly, without the j check that unregisterIfPresent makes before calling t.
+     * Unregisters without the isRegistered check that unregisterIfPresent makes.
      */
     public static void unregister(Object subscriber) {
-        EventBus.c().l(subscriber);
+        EventBus.getDefault().unregister(subscriber);
     }
 
     /**
@@ -20,9 +20,9 @@ public class EventBusUtils {
      * @param subscriber 订阅者对象
      */
     public static void registerIfAbsent(Object subscriber) {
-        // Checks j before q, so a repeat call goes no further than the check.
-        if (!EventBus.c().j(subscriber)) {
-            EventBus.c().q(subscriber);
+        // Checks isRegistered before register, so a repeat call goes no further than the check.
+        if (!EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().register(subscriber);
         }
     }
 
@@ -32,8 +32,8 @@ public class EventBusUtils {
      * @param subscriber 订阅者对象
      */
     public static void unregisterIfPresent(Object subscriber) {
-        if (EventBus.c().j(subscriber)) {
-            EventBus.c().t(subscriber);
+        if (EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().unregister(subscriber);
         }
     }
 

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.GsonUtils;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -22,7 +24,7 @@ public class EventTrackUtils {
             String value = eventTrackMap.get(key);
             // Reports nothing for a key that is absent or mapped to an empty value.
             if (!TextUtils.isEmpty(value)) {
-                EventReporter.report(value);
+                ActivityRegistry.record(value);
             }
         }
     }
@@ -40,7 +42,7 @@ public class EventTrackUtils {
             is.close();
             str = new String(buff, StandardCharsets.UTF_8);
             // A missing or unreadable asset gives an empty map, so trackEvent reports nothing.
-            return ConfigJsonMapper.fromJson(str, Map.class);
+            return GsonUtils.fromJson(str, Map.class);
         } catch (IOException e) {
             e.printStackTrace();
             return new HashMap<>();

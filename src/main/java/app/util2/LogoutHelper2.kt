@@ -7,12 +7,13 @@ import com.pellarel.baselibrary.R
 import app.router.Router
 
 object LogoutHelper2 {
+    @JvmStatic
     fun logout() {
-        ToastUtils.A(R.string.pt_login_error)
+        ToastUtils.showShort(R.string.pt_login_error)
         // The stored session is cleared before routing, so the login screen starts logged out.
-        UserPrefs.isLogin = false
-        UserPrefs.account = ""
-        UserPrefs.yxToken = ""
+        UserPrefs.setLogin(false)
+        UserPrefs.setAccount("")
+        UserPrefs.setYxToken("")
         UserPrefs.setNoFinishRegister(false)
         // The login screen receives isTokenLose set to true.
         val bundle = Bundle().apply { putBoolean("isTokenLose", true) }

@@ -24,6 +24,10 @@ public class ApiException extends Exception {
         return data;
     }
 
+    public String getDefaultMsg() {
+        return getMessage();
+    }
+
     public String getMsg() {
         return message;
     }

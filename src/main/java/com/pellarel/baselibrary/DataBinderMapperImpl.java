@@ -113,9 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  8: {
           if("layout/layout_base_content_0".equals(tag)) {
-            // This binding takes a view array, so the single view is wrapped in a one-element
-            // array.
-            return new LayoutBaseContentBindingImpl(component, new View[]{view});
+            return new LayoutBaseContentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_base_content is invalid. Received: " + tag);
         }
@@ -157,7 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // null here.
         case  8: {
           if("layout/layout_base_content_0".equals(tag)) {
-            return new LayoutBaseContentBindingImpl(component, views);
+            return new LayoutBaseContentBindingImpl(component, views[0]);
           }
           throw new IllegalArgumentException("The tag for layout_base_content is invalid. Received: " + tag);
         }

@@ -55,7 +55,7 @@ import app.util2.LogoutHelper2;
 import app.util2.NetworkUtils2;
 import app.util2.ScreenUtils;
 import app.util2.StatusBarUtil;
-import utils.ToastUtils2;
+import app.util2.ToastUtils2;
 
 import java.util.List;
 
@@ -232,7 +232,7 @@ public abstract class BaseActivity2<VB extends ViewDataBinding, P extends BasePr
     }
 
     /**
-     * Needs P to have a public no-arg constructor and this activity to implement BaseView. Any
+     * Needs P to have a public no-arg constructor and this activity to implement IBaseView. Any
      * failure is only printed, and presenter may then be null.
      */
     private void initPresenter() {
@@ -240,7 +240,7 @@ public abstract class BaseActivity2<VB extends ViewDataBinding, P extends BasePr
         if (aClass != null) {
             try {
                 presenter = (P) aClass.newInstance();
-                presenter.setView((BaseView) this);
+                presenter.setView((IBaseView) this);
                 getLifecycle().addObserver(presenter);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -39,7 +39,7 @@ import app.util2.EventTrackUtils;
 import app.util2.GenericUtils;
 import app.util2.LogoutHelper2;
 import app.util2.NetworkUtils2;
-import utils.ToastUtils2;
+import app.util2.ToastUtils2;
 
 /**
  * Base dialog whose window size, gravity, dim amount, animation and cancel rules come from
@@ -254,7 +254,7 @@ public abstract class BaseDialogFragment<VB extends ViewDataBinding, P extends B
         if (mPresenterClass != null) {
             try {
                 mPresenter = (P) mPresenterClass.newInstance();
-                mPresenter.setView((BaseView) this);
+                mPresenter.setView((IBaseView) this);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -27,14 +27,14 @@ import cache.CacheUtils;
 
 import app.util2.NetworkUtils2;
 import app.util2.JsonUtil;
-import utils.CollectionUtils2;
+import app.util2.CollectionUtils2;
 import app.log.Logger2;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import okhttp3.MediaType;
 
-import functions.MapFunction;
+import io.reactivex.functions.Function;
 
 /**
  * Base presenter. Each request method binds its call to the view's lifecycle stream and records
@@ -503,9 +503,9 @@ public abstract class BasePresenter2<V extends IBaseView> implements IBasePresen
         return ApiClient.getInstance()
                 .create(ApiService.class)
                 .getWithParams(url, params)
-                .map(new MapFunction<Response<ResponseBody>, Response<ResponseBody>>() {
+                .map(new Function<Response<ResponseBody>, Response<ResponseBody>>() {
                     @Override
-                    public Response<ResponseBody> apply(Response<ResponseBody> result) {
+                    public Response<ResponseBody> apply(Response<ResponseBody> result) throws Exception {
                         // The body is read into a string once and a new body is built from it.
                         // This lets the response passed downstream be read again after caching.
                         String body = result.body().string();

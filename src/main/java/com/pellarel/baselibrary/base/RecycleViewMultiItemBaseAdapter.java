@@ -16,7 +16,7 @@ import java.util.List;
  * 多类型适配器，面向viewData与itemData
  */
 
-public abstract class RecycleViewMultiItemBaseAdapter<T> extends RecyclerView.Adapter<RecycleViewMultiItemBaseAdapter.ViewHolder> {
+public abstract class RecycleViewMultiItemBaseAdapter<T> extends RecyclerView.Adapter<RecycleViewMultiItemBaseAdapter<T>.ViewHolder> {
 
     protected List<T> items;
     /**

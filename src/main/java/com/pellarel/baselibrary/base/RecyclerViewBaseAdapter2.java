@@ -14,7 +14,7 @@ import com.pellarel.baselibrary.R;
 
 import java.util.List;
 
-import util.CollectionUtils2;
+import app.util2.CollectionUtils2;
 
 /**
  * Shows one placeholder row when the list is null or empty; view type 0 inflates

@@ -31,42 +31,42 @@ public final class CustomAppGlideModule extends AppGlideModule {
      * the model class and InputStream resource class below.
      */
     @Override
-    public void a(
+    public void registerComponents(
         @NonNull Context context,
         @NonNull Glide glide,
         @NonNull Registry registry) {
-        super.a(context, glide, registry);
+        super.registerComponents(context, glide, registry);
 
         Class modelClass = GlideUrl.class;
         Class resourceClass = InputStream.class;
         OkHttpClient client;
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        client = builder.c();
+        client = builder.build();
         OkHttpUrlLoader.Factory factory = new OkHttpUrlLoader.Factory(client);
-        registry.r(modelClass, resourceClass, factory);
+        registry.replace(modelClass, resourceClass, factory);
     }
 
     @Override
-    public boolean c() {
+    public boolean isManifestParsingEnabled() {
         return false;
     }
 
     @Override
-    public void b(@NonNull Context context,
+    public void applyOptions(@NonNull Context context,
                   @NonNull GlideBuilder builder) {
         // The disk cache sits in the app's internal cache directory and is capped at 100 * 1024 *
         // 1024 = 104,857,600 bytes.
-        super.b(context, builder);
+        super.applyOptions(context, builder);
 
         //动态计算内存和存储空间，视情况可替换或使用自己的缓存策略
         MemorySizeCalculator calculator = new MemorySizeCalculator.Builder(context)
-                .c(2)
-                .b(3)
+                .setMemoryCacheScreens(2)
+                .setBitmapPoolScreens(3)
                 .build();
         // The sizes passed here come from the calculator built above for this context, not from
         // fixed byte counts.
-        builder.d(new com.bumptech.glide.load.engine.cache.LruResourceCache(calculator.d()));
-        builder.b(new LruBitmapPool(calculator.b()));
+        builder.setMemoryCache(new com.bumptech.glide.load.engine.cache.LruResourceCache(calculator.getMemoryCacheSize()));
+        builder.setBitmapPool(new LruBitmapPool(calculator.getBitmapPoolSize()));
         //图片缓存大小为100MB
         builder.setDiskCache(new InternalCacheDiskCacheFactory(context, 100 * 1024 * 1024));
     }

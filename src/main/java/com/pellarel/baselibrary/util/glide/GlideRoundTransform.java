@@ -10,7 +10,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.security.MessageDigest;
 
@@ -19,7 +19,7 @@ import app.util2.ScreenUtils2;
 /**
  * 圆角转换器
  */
-public class GlideRoundTransform extends BitmapTransformation {
+public class GlideRoundTransform extends CenterCrop {
 
     /**
      * This is static and shared by every instance, so each constructor call changes the radius for
@@ -46,7 +46,7 @@ public class GlideRoundTransform extends BitmapTransformation {
     private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         // A null input passes through as null.
         if (source == null) return null;
-        Bitmap result = pool.d(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         // If the pool call returns nothing, a new bitmap of the same size is allocated.
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);

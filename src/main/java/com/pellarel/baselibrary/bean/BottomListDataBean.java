@@ -1,0 +1,26 @@
+package com.pellarel.baselibrary.bean;
+
+/**
+ * One row of BottomListDialogFragment: a code and the name shown.
+ */
+public class BottomListDataBean {
+
+    private String code;
+    private String name;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
