@@ -9,7 +9,7 @@ import app.net.callback.ApiException;
 
 import org.json.JSONObject;
 
-import app.util2.ResponseErrorParser;
+import app.util2.ErrorMessageParser;
 
 import okhttp3.ResponseBody;
 
@@ -37,7 +37,7 @@ public class ApiResponseHandler {
                 if (response.errorBody() != null){
                     errStr = response.errorBody().string();
                 }
-                String err = ResponseErrorParser.parseErrorMessage(errStr);
+                String err = ErrorMessageParser.parseErrorMessage(errStr);
                 int errCode = response.code();
                 if (response.code() == 417){
                     JSONObject jsonObject = new JSONObject(errStr);

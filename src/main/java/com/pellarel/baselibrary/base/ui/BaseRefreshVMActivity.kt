@@ -35,9 +35,9 @@ abstract class BaseRefreshVMActivity<VB : ViewDataBinding, VM : BaseRefreshVM> :
         // throws UninitializedPropertyAccessException.
         viewModel.refreshState.observe(this) { isRefreshing ->
             if (mRefreshLayout.getState() == RefreshState.Refreshing) {
-                mRefreshLayout.d()
+                mRefreshLayout.finishRefresh()
             } else {
-                mRefreshLayout.g()
+                mRefreshLayout.finishLoadMore()
             }
         }
     }

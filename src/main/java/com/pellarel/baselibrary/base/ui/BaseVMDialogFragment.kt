@@ -28,7 +28,7 @@ import app.util2.NetworkUtils2
 import app.util2.ToastUtils2
 import com.pellarel.baselibrary.R
 import com.pellarel.baselibrary.base.vm.BaseViewModel
-import reflect.getVmClazz
+import helper.VmClassUtils.getVmClazz
 
 /**
  * 增强版的 DialogFragment 基类，支持 MVVM 和 Databinding

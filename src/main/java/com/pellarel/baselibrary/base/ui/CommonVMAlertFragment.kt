@@ -11,6 +11,8 @@ import com.pellarel.baselibrary.databinding.FragmentCommonAlertBinding
 
 class CommonVMAlertFragment : BaseVMDialogFragment<FragmentCommonAlertBinding,EmptyVM>(){
 
+    private val binding get() = mBinding
+
     /**
      * Read by canceledOnTouchOutside. Nothing here assigns it, so it stays true.
      */
@@ -64,7 +66,7 @@ class CommonVMAlertFragment : BaseVMDialogFragment<FragmentCommonAlertBinding,Em
     /**
      * The return type is narrowed so the call can be chained with the other setters.
      */
-    override fun setListener(listener: BaseVMDialogFragment.OnDialogActionListener?): CommonVMAlertFragment {
+    fun setListener(listener: BaseVMDialogFragment.OnDialogActionListener?): CommonVMAlertFragment {
         this.actionListener = listener
         return this
     }
@@ -95,7 +97,7 @@ class CommonVMAlertFragment : BaseVMDialogFragment<FragmentCommonAlertBinding,Em
         binding.tvCancel.visibility = if (showCancelButton) View.VISIBLE else View.GONE
         // The divider follows the cancel button, so no separator is left when the cancel button is
         // hidden.
-        binding.vDivider.visibility = if (showCancelButton) View.VISIBLE else View.GONE
+        binding.viewLine.visibility = if (showCancelButton) View.VISIBLE else View.GONE
         if (!TextUtils.isEmpty(title)) {
             binding.tvTitle.text = title
         }
