@@ -249,7 +249,7 @@ public class ShareFunctionDialog extends BaseDialogFragment<DialogShareBinding, 
 
         private void onItemClick(int position, View view) {
             if (bottomItemListener != null)
-                bottomItemListener.onItemSelected(topShareItems.get(position).getName(), position);
+                bottomItemListener.onItemSelected(bottomShareItems.get(position).getName(), position);
         }
 
         @Override
