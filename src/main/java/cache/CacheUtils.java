@@ -1,12 +1,11 @@
 package cache;
 
-import android.text.TextUtils;
-
 import com.pellarel.baselibrary.base.BaseApplication;
 
 import java.util.Map;
 import java.util.TreeMap;
 
+import app.util.ResponseCache;
 import se.ACache;
 
 /**
@@ -28,14 +27,9 @@ public class CacheUtils {
     }
 
     /**
-     * The answers the network layer caches too (app.util.ResponseCache.isCacheableUrl).
+     * The answers the network layer caches too.
      */
     public static boolean isCacheable(String url) {
-        return !TextUtils.isEmpty(url) && (url.contains("api/article/recommends")
-                || url.contains("api/feed/followeds")
-                || url.contains("api/user")
-                || url.contains("api/article/self")
-                || url.contains("api/snsmall/productlist")
-                || url.contains("api/snsmall/bannerlist"));
+        return ResponseCache.isCacheableUrl(url);
     }
 }

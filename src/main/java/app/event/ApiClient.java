@@ -3,7 +3,7 @@ package app.event;
 import retrofit2.Retrofit;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 
 import app.log.AppConfig;
 import app.net.callback.HeaderCheckInterceptor;
@@ -36,85 +36,85 @@ public class ApiClient {
         // Interceptors are registered in this order: common headers, logging and cache, header
         // check, system upgrade.
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .a(new Interceptor() {
+                .addInterceptor(new Interceptor() {
                     @Override
-                    public Response intercept(Interceptor.Chain chain) {
+                    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
                         // 插入公共请求头
-                        Request original = chain.k();
+                        Request original = chain.request();
 
                         Logger3.logDebug("request:" + original.toString());
-                        String path = original.k().d();
+                        String path = original.url().encodedPath();
                         Logger3.logDebug("path:" + path);
 
                         //登录接口
                         if (path.equals("/public/auth/login")){
                             Logger3.logDebug("登录接口");
-                            Request.Builder req = original.h();
-                            req.a("language_id", AppContext.getCurrentLanguage())
-                                    .a("api_device_type", "3")
-                                    .a("api_version", "v2")
-                                    .a("select_nation_id", UserPrefs.getSnsSelectNationIdWarn())
-                                    .a("app_version", "9.8.9")
-                                    .a("app_channel", "http://release.api/");
+                            Request.Builder req = original.newBuilder();
+                            req.addHeader("language_id", BaseApplication.getCurrentLanguage())
+                                    .addHeader("api_device_type", "3")
+                                    .addHeader("api_version", "v2")
+                                    .addHeader("select_nation_id", UserPrefs.getSnsSelectNationIdWarn())
+                                    .addHeader("app_version", "9.8.9")
+                                    .addHeader("app_channel", "http://release.api/");
 
                             // Any AppConfig.channel other than this string, null included,
                             // rebuilds the request with canary: always; req still holds the
                             // headers added above, so the second build keeps them.
-                            Request requestInfo = req.b();
+                            Request requestInfo = req.build();
                             if (!"http://release.api/".equals(AppConfig.channel)){
-                                requestInfo = req.a("canary", "always").b();
+                                requestInfo = req.addHeader("canary", "always").build();
                             }
-                            return chain.a(requestInfo);
+                            return chain.proceed(requestInfo);
                         }else if (path.equals("/appconfig/api/AppVersion")){
                             //升级接口
                             Logger3.logDebug("升级接口");
-                            Request.Builder req = original.h();
-                            req.a("language_id", AppContext.getCurrentLanguage())
-                                    .a("api_device_type", "3")
-                                    .a("app_version", "9.8.9")
-                                    .a("app_channel", "http://release.api/");
+                            Request.Builder req = original.newBuilder();
+                            req.addHeader("language_id", BaseApplication.getCurrentLanguage())
+                                    .addHeader("api_device_type", "3")
+                                    .addHeader("app_version", "9.8.9")
+                                    .addHeader("app_channel", "http://release.api/");
 
-                            Request requestInfo = req.b();
+                            Request requestInfo = req.build();
                             if (!"http://release.api/".equals(AppConfig.channel)){
-                                requestInfo = req.a("canary", "always").b();
+                                requestInfo = req.addHeader("canary", "always").build();
                             }
-                            return chain.a(requestInfo);
+                            return chain.proceed(requestInfo);
                         }else {
                             Logger3.logDebug("非登录接口");
                             // Values are read from UserPrefs each time a request passes through,
                             // not once when the client is built.
-                            Request.Builder req = original.h();
-                            req.a("tiens_token", UserPrefs.getToken())
-                                    .a("distributor_id", UserPrefs.getDistributorId())
-                                    .a("shop_id", UserPrefs.getShopId())
-                                    .a("nation_id", UserPrefs.getNationIdFromCache())
-                                    .a("language_id", AppContext.getCurrentLanguage())
-                                    .a("api_device_type", "3")
-                                    .a("working_shop_code", UserPrefs.getWorkingShopCode())
-                                    .a("user_id", UserPrefs.getUserId())//经纬度  传空值
-                                    .a("lon", "")
-                                    .a("lat", "")
-                                    .a("select_nation_id", UserPrefs.getSnsSelectNationIdWarn())
-                                    .a("app_version", "9.8.9")
-                                    .a("app_channel", "http://release.api/")
-                                    .a("shoppingcartid", UserPrefs.getShoppingCartId())
-                                    .a("curr_code", UserPrefs.getCurrencyCode())
-                                    .a("loc_id", UserPrefs.getLocId());
-                            Request requestInfo = req.b();
+                            Request.Builder req = original.newBuilder();
+                            req.addHeader("tiens_token", UserPrefs.getToken())
+                                    .addHeader("distributor_id", UserPrefs.getDistributorId())
+                                    .addHeader("shop_id", UserPrefs.getShopId())
+                                    .addHeader("nation_id", UserPrefs.getNationIdFromCache())
+                                    .addHeader("language_id", BaseApplication.getCurrentLanguage())
+                                    .addHeader("api_device_type", "3")
+                                    .addHeader("working_shop_code", UserPrefs.getWorkingShopCode())
+                                    .addHeader("user_id", UserPrefs.getUserId())//经纬度  传空值
+                                    .addHeader("lon", "")
+                                    .addHeader("lat", "")
+                                    .addHeader("select_nation_id", UserPrefs.getSnsSelectNationIdWarn())
+                                    .addHeader("app_version", "9.8.9")
+                                    .addHeader("app_channel", "http://release.api/")
+                                    .addHeader("shoppingcartid", UserPrefs.getShoppingCartId())
+                                    .addHeader("curr_code", UserPrefs.getCurrCode())
+                                    .addHeader("loc_id", UserPrefs.getLocId());
+                            Request requestInfo = req.build();
                             if (!"http://release.api/".equals(AppConfig.channel)){
-                                requestInfo = req.a("canary", "always").b();
+                                requestInfo = req.addHeader("canary", "always").build();
                             }
-                            return chain.a(requestInfo);
+                            return chain.proceed(requestInfo);
                         }
                     }
                 })
-                .a(new NetworkLogInterceptor())
-                .a(new HeaderCheckInterceptor())//请求头拦截
-                .a(new SystemUpgradeInterceptor());//系统升级拦截
+                .addInterceptor(new NetworkLogInterceptor())
+                .addInterceptor(new HeaderCheckInterceptor())//请求头拦截
+                .addInterceptor(new SystemUpgradeInterceptor());//系统升级拦截
         // Three timeouts, each 30 seconds.
-        return httpClient= builder.d(30L, TimeUnit.SECONDS)
-                    .O(30L, TimeUnit.SECONDS)
-                    .P(30L, TimeUnit.SECONDS).c();
+        return httpClient= builder.connectTimeout(30L, TimeUnit.SECONDS)
+                    .readTimeout(30L, TimeUnit.SECONDS)
+                    .writeTimeout(30L, TimeUnit.SECONDS).build();
 
     }
 
@@ -124,8 +124,8 @@ public class ApiClient {
      */
     public static Retrofit.Builder buildRetrofit(String baseUrl) {
         return retrofitBuilder = new Retrofit.Builder()
-                .c(baseUrl + "/")
-                .b(retrofit2.converter.gson.GsonConverterFactory.g(GsonUtils.f()))
-                .a(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.d());
+                .baseUrl(baseUrl + "/")
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(GsonUtils.getGson()))
+                .addCallAdapterFactory(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.create());
     }
 }

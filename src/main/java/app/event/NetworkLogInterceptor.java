@@ -1,9 +1,8 @@
 package app.event;
 
-import com.netease.nim.uikit.common.util.sys.NetworkUtil;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util.ResponseCache;
 
 import java.io.IOException;
@@ -13,6 +12,7 @@ import java.net.URLDecoder;
 import org.json.JSONException;
 
 import app.util2.DebugLog;
+import app.util2.NetworkUtils2;
 
 import okhttp3.Protocol;
 import okhttp3.Request;
@@ -35,10 +35,10 @@ public class NetworkLogInterceptor implements Interceptor {
      */
     private String bodyToString(final Request request){
         try {
-            final Request copy = request.h().b();
+            final Request copy = request.newBuilder().build();
             final Buffer buffer = new  Buffer();
-            copy.a().writeTo(buffer);
-            return URLDecoder.decode(buffer.N(), "utf-8");
+            copy.body().writeTo(buffer);
+            return URLDecoder.decode(buffer.readUtf8(), "utf-8");
         } catch (final IOException e) {
             return "did not work";
         }
@@ -54,11 +54,11 @@ public class NetworkLogInterceptor implements Interceptor {
         // below fires, nothing is cached and only the trace is printed.
         try {
             JSONObject json = new JSONObject(responseBody);
-            int code = json.x("code");
-            JSONObject root = json.A("root");
+            int code = json.optInt("code");
+            JSONObject root = json.optJSONObject("root");
 
             //GET 请求 code == 10000||root !=null 缓存数据
-            if (request.g().equalsIgnoreCase("GET") && (code==10000 || root!=null) && ResponseCache.isCacheableUrl(request.k().toString())){
+            if (request.method().equalsIgnoreCase("GET") && (code==10000 || root!=null) && ResponseCache.isCacheableUrl(request.url().toString())){
                 ResponseCache.writeCache(request, responseBody);
             }
 
@@ -72,17 +72,17 @@ public class NetworkLogInterceptor implements Interceptor {
      * response passes through memory once.
      */
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
 
-        Request request = chain.k();
+        Request request = chain.request();
 
         //记录请求接口的开始时间
         long t1 = System.currentTimeMillis();
         //记录请求接口的url和请求头
-        String logg = String.format("Sending request %s on %s%n%s", request.k(), chain.b(), request.e());
+        String logg = String.format("Sending request %s on %s%n%s", request.url(), chain.connection(), request.headers());
         String logg2;
         //对于post请求的二次打印
-        if (request.g().compareToIgnoreCase("post") == 0 && request.a() instanceof FormBody) {
+        if (request.method().compareToIgnoreCase("post") == 0 && request.body() instanceof FormBody) {
             logg2 = "\n" + logg + "\n" + bodyToString(request);
             Logger2.log(logg2);
         } else {
@@ -90,23 +90,23 @@ public class NetworkLogInterceptor implements Interceptor {
         }
 
         //去请求接口
-        Response response = chain.a(request);
-        boolean isAvailable = NetworkUtil.isNetAvailable(AppContext.getStoredContext());
+        Response response = chain.proceed(request);
+        boolean isAvailable = NetworkUtils2.isNetworkAvailable(BaseApplication.getInstance());
 
         String responseString="";
         // When offline and the URL is cacheable, this built answer replaces the network response:
-        // always status 200, an empty message, a0_2.HTTP_1_1, and the cached text as body.
-        if (!isAvailable && ResponseCache.isCacheableUrl(request.k().toString())){
+        // always status 200, an empty message, HTTP_1_1, and the cached text as body.
+        if (!isAvailable && ResponseCache.isCacheableUrl(request.url().toString())){
             String cacheData = ResponseCache.readCache(request);
             Logger2.info("CacheData==>"+cacheData);
             //重新返回response
             return new Response.Builder()
-                    .r(request)
-                    .g(HttpURLConnection.HTTP_OK)
-                    .m("")
-                    .p(Protocol.HTTP_1_1)
-                    .b(ResponseBody.p(null, cacheData))
-                    .c();
+                    .request(request)
+                    .code(HttpURLConnection.HTTP_OK)
+                    .message("")
+                    .protocol(Protocol.HTTP_1_1)
+                    .body(ResponseBody.create(null, cacheData))
+                    .build();
 
         }
         // t2 is taken before the body is read, so the logged time excludes reading it; t1=1000 and
@@ -115,20 +115,20 @@ public class NetworkLogInterceptor implements Interceptor {
         //这里不能直接使用response.body().string()的方式输出日志
         //因为response.body().string()之后，response中的流会被关闭，程序会报错，我们需要创建出一
         //个新的response给应用层处理
-        ResponseBody responseBody = response.c();
+        ResponseBody responseBody = response.body();
         if (responseBody!=null){
-            responseString = responseBody.s();
+            responseString = responseBody.string();
         }
         //打印接口耗时时间
         cacheIfSuccess(request,responseString);
-        Logger2.log(String.valueOf(request.k()) + "请求耗时:" + (t2 - t1));
-        DebugLog.info(request.k()+"请求耗时:" + (t2 - t1));
+        Logger2.log(String.valueOf(request.url()) + "请求耗时:" + (t2 - t1));
+        DebugLog.info(request.url()+"请求耗时:" + (t2 - t1));
 
         Logger2.info(responseString);
         //重新构建一个response，并返回
         return response
-                .A()
-                .b(ResponseBody.p(response.c().i(), responseString))
-                .c();
+                .newBuilder()
+                .body(ResponseBody.create(response.body().contentType(), responseString))
+                .build();
     }
 }

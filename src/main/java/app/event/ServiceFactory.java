@@ -8,8 +8,8 @@ public class ServiceFactory {
      */
     public static <T> T createService(final Class<T> service, final String baseUrl) {
         return ApiClient.buildRetrofit(baseUrl)
-                .g(ApiClient.buildHttpClient())
-                .e()
-                .b(service);
+                .client(ApiClient.buildHttpClient())
+                .build()
+                .create(service);
     }
 }

@@ -171,4 +171,20 @@ public class Logger2 {
     public static void logException(Object... contents) {
         output(Log.ERROR, contents);
     }
+
+    public static void logMessage(Object... contents) {
+        output(Log.DEBUG, contents);
+    }
+
+    public static void logDetail(Object... contents) {
+        output(Log.DEBUG, contents);
+    }
+
+    public static void logEvent(Object... contents) {
+        output(Log.DEBUG, contents);
+    }
+
+    public static void logFlag(Object... contents) {
+        output(Log.DEBUG, contents);
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import refresh.ScrollBoundary;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
 
 /**
  * 刷新的内容
@@ -30,7 +30,7 @@ public interface RefreshContent {
     /**
      * 设置滚动边界判断
      */
-    void setScrollBoundary(ScrollBoundary scrollBoundary);
+    void setScrollBoundary(ScrollBoundaryDecider scrollBoundary);
 
     /**
      * 是否加载刷新状态

@@ -2,6 +2,8 @@ package app.refresh;
 
 import androidx.annotation.RestrictTo;
 
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+
 /**
  * 下拉加载更多的底部接口
  */

@@ -22,7 +22,7 @@ public abstract class DisposableRunnable implements Disposable {
       if (MainThreadUtil.isOnMainThread()) {
         onDispose();
       } else {
-        AndroidSchedulers.a().c(this::onDispose);
+        AndroidSchedulers.mainThread().scheduleDirect(this::onDispose);
       }
     }
   }

@@ -14,7 +14,7 @@ public class MainThreadUtil {
   private static final BooleanSupplier mainThreadCheck = () -> isMainLooper();
 
   public static boolean isOnMainThread() {
-    return AutoDisposeAndroidPlugins.a(mainThreadCheck);
+    return AutoDisposeAndroidPlugins.onCheckMainThread(mainThreadCheck);
   }
 
   /**

@@ -1,5 +1,7 @@
 package app.util;
 
+import app.util2.StringUtils;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -20,12 +20,12 @@ public class ErrorMessageParser {
         String errorMessage = "";
         try {
             JSONObject json = new JSONObject(errorMsg);
-            JSONObject errors = json.g("errors");
-            for (Iterator<String> it = errors.o(); it.hasNext(); ) {
+            JSONObject errors = json.getJSONObject("errors");
+            for (Iterator<String> it = errors.keys(); it.hasNext(); ) {
                 String key = it.next();
-                JSONArray items = errors.f(key);
-                for (int i = 0; i < items.i(); i++) {
-                    errorMessage = errorMessage + items.h(i);
+                JSONArray items = errors.optJSONArray(key);
+                for (int i = 0; i < items.length(); i++) {
+                    errorMessage = errorMessage + items.optString(i);
                 }
             }
         } catch (JSONException je) {
@@ -43,14 +43,14 @@ public class ErrorMessageParser {
         String msg = "";
         try {
             JSONObject json = new JSONObject(errorMsg);
-            msg = json.D("msg");
+            msg = json.optString("msg");
             if ("".equals(msg) || msg == null) {
-                JSONObject errors = json.g("errors");
-                for (Iterator<String> it = errors.o(); it.hasNext(); ) {
+                JSONObject errors = json.getJSONObject("errors");
+                for (Iterator<String> it = errors.keys(); it.hasNext(); ) {
                     String key = it.next();
-                    JSONArray items = errors.f(key);
-                    for (int i = 0; i < items.i(); i++) {
-                        msg = msg + items.h(i);
+                    JSONArray items = errors.optJSONArray(key);
+                    for (int i = 0; i < items.length(); i++) {
+                        msg = msg + items.optString(i);
                     }
                 }
             }

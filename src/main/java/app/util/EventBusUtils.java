@@ -4,22 +4,22 @@ import org.greenrobot.eventbus.EventBus;
 
 public class EventBusUtils {
     public static void register(Object subscriber) {
-        EventBus.c().l(subscriber);
+        EventBus.getDefault().register(subscriber);
     }
 
     public static void unregister(Object subscriber) {
-        EventBus.c().o(subscriber);
+        EventBus.getDefault().unregister(subscriber);
     }
 
     public static void registerSafe(Object subscriber) {
-        if (!EventBus.c().j(subscriber)) {
-            EventBus.c().q(subscriber);
+        if (!EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().register(subscriber);
         }
     }
 
     public static void unregisterSafe(Object subscriber) {
-        if (EventBus.c().j(subscriber)) {
-            EventBus.c().t(subscriber);
+        if (EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().unregister(subscriber);
         }
     }
 }

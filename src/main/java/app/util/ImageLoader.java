@@ -15,10 +15,11 @@ import androidx.databinding.BindingAdapter;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.glide.GlideProvider;
-import imageload.ImageLoadOptions;
-import imagerequest.BaseImageOptions;
-import imagerequest.ImageOptions;
-import imagetransition.TransitionFactory;
+import app.util2.StringUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 图像加载工具类，负责通过Glide加载网络或本地图像，支持URL裁剪、占位图设置、圆角处理等功能
@@ -101,16 +102,16 @@ public class ImageLoader {
    */
   public static void loadImageWithPlaceholder(boolean isGifResource, Context context, String path,
                                               ImageView imageView) {
-    BaseImageOptions requestOptions = new ImageOptions()
+    BaseRequestOptions requestOptions = new RequestOptions()
       .error(2131231815)
       .priority(com.bumptech.glide.Priority.HIGH);
 
     // Non-GIF images skip the disk cache entirely, while GIFs cache everything.
     if (!isGifResource) {
-      requestOptions.diskCacheStrategy(ImageLoadOptions.NONE);
+      requestOptions.diskCacheStrategy(DiskCacheStrategy.NONE);
     }
     else {
-      requestOptions.diskCacheStrategy(ImageLoadOptions.ALL);
+      requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
     }
     // An empty path leaves the view's current image in place rather than showing the error image.
     if (!StringUtils.isEmpty(path)) {
@@ -140,10 +141,10 @@ public class ImageLoader {
     }
     // Trimming first lets resizeUrl's empty check catch a whitespace-only path.
     path = resizeUrl(imageView, path.trim());
-    ImageOptions options = new ImageOptions()
+    RequestOptions options = new RequestOptions()
       .placeholder(2131230895)
       .error(2131230895)
-      .diskCacheStrategy(ImageLoadOptions.ALL)
+      .diskCacheStrategy(DiskCacheStrategy.ALL)
       .priority(com.bumptech.glide.Priority.HIGH);
     com.bumptech.glide.Glide.with(ctx).load(path).apply(options).into(imageView);
   }
@@ -156,12 +157,12 @@ public class ImageLoader {
    * @param imageView 目标展示控件
    */
   public static void loadDrawable(Context ctx, Drawable drawable, ImageView imageView) {
-    ImageOptions options = new ImageOptions()
+    RequestOptions options = new RequestOptions()
       .centerCrop()
       .circleCrop()
       .placeholder(2131231466)
       .error(2131231466)
-      .diskCacheStrategy(ImageLoadOptions.ALL)
+      .diskCacheStrategy(DiskCacheStrategy.ALL)
       .priority(com.bumptech.glide.Priority.HIGH);
     com.bumptech.glide.Glide.with(ctx).load(drawable).apply(options).into(imageView);
   }
@@ -188,12 +189,12 @@ public class ImageLoader {
     }
     //对URL进行处理
     path = resizeUrl(imageView, path.trim());
-    ImageOptions options = new ImageOptions()
+    RequestOptions options = new RequestOptions()
       .centerCrop()
       .circleCrop()
       .placeholder(2131231466)
       .error(2131231466)
-      .diskCacheStrategy(ImageLoadOptions.ALL)
+      .diskCacheStrategy(DiskCacheStrategy.ALL)
       .priority(com.bumptech.glide.Priority.HIGH);
     // resizeUrl returns "" for a whitespace-only path, so this second check stops that from
     // loading.
@@ -213,11 +214,11 @@ public class ImageLoader {
   public static void loadRoundedDrawable(Context context, int roundingRadius, Drawable path,
                                          ImageView imageView) {
     RoundedCorners roundedCornersTransform = new RoundedCorners(roundingRadius);
-    ImageOptions placeholderOptions = new ImageOptions()
+    RequestOptions placeholderOptions = new RequestOptions()
       .placeholder(2131230895);
-    ImageOptions options = ImageOptions.bitmapTransform(roundedCornersTransform)
+    RequestOptions options = RequestOptions.bitmapTransform(roundedCornersTransform)
       .error(2131231466)
-      .diskCacheStrategy(ImageLoadOptions.ALL)
+      .diskCacheStrategy(DiskCacheStrategy.ALL)
       .priority(com.bumptech.glide.Priority.HIGH);
     com.bumptech.glide.Glide.with(context).load(path).apply(options).into(imageView);
   }
@@ -250,10 +251,10 @@ public class ImageLoader {
       .with(ctx)
       .load(url)
       .skipMemoryCache(true)
-      .diskCacheStrategy(ImageLoadOptions.AUTOMATIC)
+      .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
       .centerCrop()
       .dontAnimate()
-      .transition(TransitionFactory.defaultTransition())
+      .transition(DrawableTransitionOptions.withCrossFade())
       .into(imageView);
   }
 
@@ -280,10 +281,10 @@ public class ImageLoader {
 
     //对URL进行处理
     path = resizeUrl(imageView, path.trim());
-    ImageOptions options = new ImageOptions()
+    RequestOptions options = new RequestOptions()
       .placeholder(2131231845)
       .error(2131231845)
-      .diskCacheStrategy(ImageLoadOptions.ALL)
+      .diskCacheStrategy(DiskCacheStrategy.ALL)
       .priority(com.bumptech.glide.Priority.HIGH);
     com.bumptech.glide.Glide.with(ctx).load(path).apply(options).into(imageView);
   }

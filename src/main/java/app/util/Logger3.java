@@ -59,14 +59,14 @@ public class Logger3 {
         String tag = tagMessage[0];
         message = tagMessage[1];
 
-        LogUtils.k(tag, message);
+        LogUtils.i(tag, message);
     }
 
     public static void logDebugTagged(String tag, String message) {
         if (!enabled) {
             return;
         }
-        LogUtils.k(tag, buildStackInfo(message));
+        LogUtils.i(tag, buildStackInfo(message));
     }
 
     public static void logException(Throwable exc) {
@@ -85,10 +85,10 @@ public class Logger3 {
         int chunkSize = 2001;
         while (longMessage.length() > chunkSize) {
             String logChunk = longMessage.substring(0, chunkSize);
-            LogUtils.k(logChunk);
+            LogUtils.i(logChunk);
             longMessage = longMessage.substring(chunkSize);
         }
-        LogUtils.k(longMessage);
+        LogUtils.i(longMessage);
     }
 
     private static String[] buildStackInfoPair(String message) {

@@ -12,7 +12,7 @@ class LogoutErrorSubscriber : Subscriber<ApiResponse<ResponseBody>>() {
     override fun onCompleted() {}
 
     override fun onError(e: Throwable) {
-        ToastUtils.C(e.message)
+        ToastUtils.showShort(e.message)
     }
 
     override fun onNext(t: ApiResponse<ResponseBody>?) {}

@@ -1,5 +1,7 @@
 package app.util;
 
+import app.util2.StringUtils;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;

@@ -32,26 +32,26 @@ public class OptionPickerDialog {
         if (CollectionUtils2.isEmpty(data)) return;
         com.bigkoo.pickerview.view.OptionsPickerView pvNoLinkOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) { //返回的分别是三个级别的选中位置
+            public void onOptionsSelect(int options1, int option2, int options3, View v) { //返回的分别是三个级别的选中位置
                 Logger2.log(options1 + "------" + option2 + "---------" + options3);
                 // listener may be null. The selection is then only logged.
                 if (listener != null) listener.onOptionSelected(options1, option2, options3);
             }
         })
-                .k(context.getString(R.string.cancel_tip))
-                .d(context.getResources().getColor(R.color.color_f7f7f7))
-                .j(context.getResources().getColor(R.color.color_222222))
-                .e(context.getString(R.string.confirm_tip))//确定按钮文字
-                .g(0xFF000000)
-                .l(0xFF000000)
-                .f(16)
-                .h(2.5f)
-                .c(true)
-                .b();
+                .setCancelText(context.getString(R.string.cancel_tip))
+                .setCancelColor(context.getResources().getColor(R.color.color_f7f7f7))
+                .setSubmitColor(context.getResources().getColor(R.color.color_222222))
+                .setSubmitText(context.getString(R.string.confirm_tip))//确定按钮文字
+                .setDividerColor(0xFF000000)
+                .setTextColorCenter(0xFF000000)
+                .setContentTextSize(16)
+                .setLineSpacingMultiplier(2.5f)
+                .isDialog(true)
+                .build();
 
-        pvNoLinkOptions.y(data);
-        pvNoLinkOptions.B(selectedInd);
-        Dialog dialog = pvNoLinkOptions.j();
+        pvNoLinkOptions.setPicker(data);
+        pvNoLinkOptions.setSelectOptions(selectedInd);
+        Dialog dialog = pvNoLinkOptions.getDialog();
         // Nothing is shown when no dialog is available.
         if (dialog != null) {
             // 设置宽度充满父窗口
@@ -60,7 +60,7 @@ public class OptionPickerDialog {
             // dialog width.
             params.leftMargin = 0;
             params.rightMargin = 0;
-            pvNoLinkOptions.k().setLayoutParams(params);
+            pvNoLinkOptions.getDialogContainerLayout().setLayoutParams(params);
 
             // 设置动画
             Window window = dialog.getWindow();
@@ -93,32 +93,32 @@ public class OptionPickerDialog {
         if (CollectionUtils2.isEmpty(data)) return;
         com.bigkoo.pickerview.view.OptionsPickerView pvNoLinkOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) { //返回的分别是三个级别的选中位置
+            public void onOptionsSelect(int options1, int option2, int options3, View v) { //返回的分别是三个级别的选中位置
                 Logger2.log(options1 + "------" + option2 + "---------" + options3);
                 if (listener != null) listener.onOptionSelected(options1, option2, options3);
             }
         })
-                .n(title)
-                .k(context.getString(R.string.cancel_tip))
-                .d(context.getResources().getColor(R.color.color_f7f7f7))
-                .j(context.getResources().getColor(R.color.color_222222))
-                .e(context.getString(R.string.confirm_tip))//确定按钮文字
-                .g(0xFF000000)
-                .l(0xFF000000)
-                .f(16)
-                .h(2.5f)
-                .c(true)
-                .b();
+                .setTitleText(title)
+                .setCancelText(context.getString(R.string.cancel_tip))
+                .setCancelColor(context.getResources().getColor(R.color.color_f7f7f7))
+                .setSubmitColor(context.getResources().getColor(R.color.color_222222))
+                .setSubmitText(context.getString(R.string.confirm_tip))//确定按钮文字
+                .setDividerColor(0xFF000000)
+                .setTextColorCenter(0xFF000000)
+                .setContentTextSize(16)
+                .setLineSpacingMultiplier(2.5f)
+                .isDialog(true)
+                .build();
 
-        pvNoLinkOptions.y(data);
-        pvNoLinkOptions.B(selectedInd);
-        Dialog dialog = pvNoLinkOptions.j();
+        pvNoLinkOptions.setPicker(data);
+        pvNoLinkOptions.setSelectOptions(selectedInd);
+        Dialog dialog = pvNoLinkOptions.getDialog();
         if (dialog != null) {
             // 设置宽度充满父窗口
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            pvNoLinkOptions.k().setLayoutParams(params);
+            pvNoLinkOptions.getDialogContainerLayout().setLayoutParams(params);
 
             // 设置动画
             Window window = dialog.getWindow();
@@ -156,7 +156,7 @@ public class OptionPickerDialog {
                 notifySelected(listener, options1, option2, options3, v));
 
         optionsPickerBuilder
-                .a(new View.OnClickListener() {
+                .addOnCancelClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // A null confirmCallback is ignored.
@@ -165,31 +165,31 @@ public class OptionPickerDialog {
                         }
                     }
                 })
-                .n(title)
-                .k(context.getString(R.string.cancel_tip))
-                .i(false)
-                .d(context.getResources().getColor(R.color.color_f7f7f7))
-                .j(context.getResources().getColor(R.color.color_222222))
-                .e(context.getString(R.string.confirm_tip))
-                .g(0xFF000000)
-                .l(0xFF000000)
-                .f(16)
-                .h(2.5f)
-                .c(true);
+                .setTitleText(title)
+                .setCancelText(context.getString(R.string.cancel_tip))
+                .setOutSideCancelable(false)
+                .setCancelColor(context.getResources().getColor(R.color.color_f7f7f7))
+                .setSubmitColor(context.getResources().getColor(R.color.color_222222))
+                .setSubmitText(context.getString(R.string.confirm_tip))
+                .setDividerColor(0xFF000000)
+                .setTextColorCenter(0xFF000000)
+                .setContentTextSize(16)
+                .setLineSpacingMultiplier(2.5f)
+                .isDialog(true);
 
-        com.bigkoo.pickerview.view.OptionsPickerView optionsPicker = optionsPickerBuilder.b();
+        com.bigkoo.pickerview.view.OptionsPickerView optionsPicker = optionsPickerBuilder.build();
 
-        optionsPicker.y(data);
-        optionsPicker.B(selectedInd);
+        optionsPicker.setPicker(data);
+        optionsPicker.setSelectOptions(selectedInd);
 
-        Dialog dialog = optionsPicker.j();
+        Dialog dialog = optionsPicker.getDialog();
         if (dialog != null) {
             // 设置宽度充满父窗口
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            optionsPicker.k().setLayoutParams(params);
+            optionsPicker.getDialogContainerLayout().setLayoutParams(params);
 
             // 设置动画
             Window window = dialog.getWindow();
@@ -205,7 +205,7 @@ public class OptionPickerDialog {
                 // The same params object is applied again after the window attributes change, with
                 // margins still zero.
                 params.rightMargin = 0;
-                optionsPicker.k().setLayoutParams(params);
+                optionsPicker.getDialogContainerLayout().setLayoutParams(params);
             }
             dialog.show();
         }

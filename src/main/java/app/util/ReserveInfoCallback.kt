@@ -27,7 +27,7 @@ class ReserveInfoCallback(
                 continuation.resume(root.getData())
             } else {
                 if (showError) {
-                    ToastUtils.C(root.getMessage())
+                    ToastUtils.showShort(root.getMessage())
                 }
                 continuation.resumeWithException(Throwable(root.getMessage()))
             }
@@ -35,7 +35,7 @@ class ReserveInfoCallback(
             continuation.resume(responseBean.getData())
         } else {
             if (showError) {
-                ToastUtils.C(responseBean?.getMessage())
+                ToastUtils.showShort(responseBean?.getMessage())
             }
             continuation.resumeWithException(Throwable(responseBean?.getMessage()))
         }
@@ -43,7 +43,7 @@ class ReserveInfoCallback(
 
     override fun onFail(e: ApiException?) {
         if (showError) {
-            ToastUtils.C(e?.getMsg())
+            ToastUtils.showShort(e?.getMsg())
         }
         // When no exception is given, the request URL becomes the error message.
         continuation.resumeWithException(e ?: Exception(url))

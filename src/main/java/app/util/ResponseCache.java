@@ -2,7 +2,9 @@ package app.util;
 
 import android.text.TextUtils;
 
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
+
+import se.ACache;
 
 /**
  * @Description: 网络请求响应内容缓存
@@ -11,20 +13,20 @@ public class ResponseCache {
 
     public static String buildCacheKey(okhttp3.Request requestInfo) {
         // Both parts are joined with "_", so the same pair always maps to the same entry.
-        return requestInfo.k().toString() + "_" + requestInfo.e().toString();
+        return requestInfo.url().toString() + "_" + requestInfo.headers().toString();
     }
 
     public static String readCache(okhttp3.Request requestInfo) {
-        return se.a_2.a(AppContext.getStoredContext()).d(buildCacheKey(requestInfo));
+        return ACache.get(BaseApplication.getInstance()).getAsString(buildCacheKey(requestInfo));
     }
 
     public static void writeCache(final okhttp3.Request requestInfo, final String content) {
         // Writes run on the shared executor, so a read right after a write may not see it yet.
-        AppContext.getInstance2().getExecutors().getExecutor().execute(new Runnable() {
+        BaseApplication.getInstance().getAppComponent().getDiskIO().execute(new Runnable() {
             @Override
             public void run() {
-                se.a_2.a(AppContext.getInstance2())
-                        .f(buildCacheKey(requestInfo), content);
+                ACache.get(BaseApplication.getInstance())
+                        .put(buildCacheKey(requestInfo), content);
             }
         });
     }

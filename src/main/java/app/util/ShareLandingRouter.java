@@ -1,5 +1,7 @@
 package app.util;
 
+import app.util2.StringUtils;
+
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;

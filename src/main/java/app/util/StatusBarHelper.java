@@ -2,6 +2,8 @@ package app.util;
 
 import android.app.Activity;
 
+import app.util2.StatusBarUtil;
+
 /**
  * 状态栏辅助类，用于启用沉浸式状态栏。
  * <p>
@@ -17,6 +19,6 @@ public class StatusBarHelper {
    */
   public static void enableImmersive(Activity activity) {
     // 使用 StatusBarUtils 方式设置沉浸式状态栏
-    StatusBarUtils.setImmersive(activity, true);
+    StatusBarUtil.setImmersive(activity, true);
   }
 }

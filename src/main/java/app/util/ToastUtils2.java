@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.Toast;
 
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 
 public class ToastUtils2 {
     
@@ -14,9 +14,9 @@ public class ToastUtils2 {
         if (TextUtils.isEmpty(message)) return;
         if (toast != null) {
             toast.cancel();
-            toast = Toast.makeText(AppContext.getStoredContext(), message, duration);
+            toast = Toast.makeText(BaseApplication.getInstance(), message, duration);
         } else {
-            toast = Toast.makeText(AppContext.getStoredContext(), message, duration);
+            toast = Toast.makeText(BaseApplication.getInstance(), message, duration);
         }
         toast.show();
     }
@@ -25,9 +25,9 @@ public class ToastUtils2 {
         if (TextUtils.isEmpty(message)) return;
         if (toast != null) {
             toast.cancel();
-            toast = Toast.makeText(AppContext.getStoredContext(), message, duration);
+            toast = Toast.makeText(BaseApplication.getInstance(), message, duration);
         } else {
-            toast = Toast.makeText(AppContext.getStoredContext(), message, duration);
+            toast = Toast.makeText(BaseApplication.getInstance(), message, duration);
         }
         toast.setGravity(Gravity.CENTER,0,0);
         toast.show();

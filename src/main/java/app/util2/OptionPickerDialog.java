@@ -42,7 +42,7 @@ public class OptionPickerDialog {
                         context,
                         new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
                             @Override
-                            public void a(int options1, int option2, int options3, View v) {
+                            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                                 //返回的分别是三个级别的选中位置
                                 Logger2.print(options1 + "------" + option2 + "---------" + options3);
                                 // A null listener is allowed; the selection is then only logged.
@@ -51,22 +51,22 @@ public class OptionPickerDialog {
                                 }
                             }
                         })
-                        .k(context.getString(R.string.native_Shopping_selector_done))
-                        .d(context.getResources().getColor(R.color.blue_title))
-                        .j(context.getResources().getColor(R.color.red))
-                        .e(context.getString(R.string.native_Shopping_selector_cancel))
-                        .g(Color.BLACK)
-                        .l(Color.BLACK)
-                        .f(16)
-                        .h(2.5f)
-                        .c(true)
-                        .b();
+                        .setCancelText(context.getString(R.string.native_Shopping_selector_done))
+                        .setCancelColor(context.getResources().getColor(R.color.blue_title))
+                        .setSubmitColor(context.getResources().getColor(R.color.red))
+                        .setSubmitText(context.getString(R.string.native_Shopping_selector_cancel))
+                        .setDividerColor(Color.BLACK)
+                        .setTextColorCenter(Color.BLACK)
+                        .setContentTextSize(16)
+                        .setLineSpacingMultiplier(2.5f)
+                        .isDialog(true)
+                        .build();
         // This unchecked cast is a no-op; the elements are passed as they are.
-        pvOptions.y((List<T>) optionsList);
-        pvOptions.B(option1);
+        pvOptions.setPicker((List<T>) optionsList);
+        pvOptions.setSelectOptions(option1);
 
         //【底部弹框适配全面屏】
-        Dialog mDialog = pvOptions.j();
+        Dialog mDialog = pvOptions.getDialog();
         // Nothing is shown when no Dialog is returned.
         if (mDialog != null) {
             // Full-width, bottom-anchored content with zero side margins keeps the sheet flush
@@ -78,7 +78,7 @@ public class OptionPickerDialog {
                             Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            pvOptions.k().setLayoutParams(params);
+            pvOptions.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = mDialog.getWindow();
             // Without a window, the styling is skipped but the dialog is still shown.
             if (dialogWindow != null) {

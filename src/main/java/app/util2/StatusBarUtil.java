@@ -68,4 +68,19 @@ public class StatusBarUtil {
     public static void setLightMode(Context context, boolean dark) {
         setStatusBarDarkFont(context, dark);
     }
+
+    public static void setDarkText(Context context, boolean dark) {
+        setStatusBarDarkFont(context, dark);
+    }
+
+    /**
+     * immersive: the content runs under a transparent status bar.
+     */
+    public static void setImmersive(Context context, boolean immersive) {
+        if (immersive) setTransparent(context);
+    }
+
+    public static int getStatusHeight(Context context) {
+        return getStatusBarHeight(context);
+    }
 }
