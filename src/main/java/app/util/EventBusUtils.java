@@ -4,11 +4,11 @@ import org.greenrobot.eventbus.EventBus;
 
 public class EventBusUtils {
     public static void register(Object subscriber) {
-        EventBus.getDefault().register(subscriber);
+        EventBus.getDefault().post(subscriber);
     }
 
     public static void unregister(Object subscriber) {
-        EventBus.getDefault().unregister(subscriber);
+        EventBus.getDefault().postSticky(subscriber);
     }
 
     public static void registerSafe(Object subscriber) {

@@ -8,10 +8,10 @@ import org.greenrobot.eventbus.EventBus;
 public class EventBusUtils {
 
     /**
-     * Unregisters without the isRegistered check that unregisterIfPresent makes.
+     * Despite its name this posts: callers pass it the event to send.
      */
     public static void unregister(Object subscriber) {
-        EventBus.getDefault().unregister(subscriber);
+        EventBus.getDefault().post(subscriber);
     }
 
     /**
