@@ -160,6 +160,17 @@ public class ServerConfig {
     public static String CHECK_BASE_URL;
     public static String BIND_BASE_URL;
     public static String baseUrl;
+    public static String BASE_URL;
+    public static String userInfoUrl;
+    public static String distributorUrl;
+    public static String bonusBatchUrl;
+    public static String cardQueryUrl;
+    public static String feedbackUrl;
+    public static String ossFolderUrl;
+    public static String ossBizUrl;
+    public static String aggregatedDomainName;
+    /** A CMS block by key: format(key, language, nation). */
+    public static String REGISTRATION_URL;
 
     public static String idServerNationUrl = "https://dev-" + ServerConfig.nation + "-kong.company.example/idserver1";
     public static String cmsAggrNationUrl = "https://dev-" + ServerConfig.nation + "-kong.company.example/cms-aggr";
@@ -439,6 +450,16 @@ public class ServerConfig {
         CHECK_BASE_URL = hqUserAggrUrl;
         BIND_BASE_URL = hqUserAggrUrl;
         baseUrl = idServerHqUrl;
+        BASE_URL = idServerHqUrl;
+        userInfoUrl = idServerHqUrl;
+        distributorUrl = b2bUrl;
+        bonusBatchUrl = dimpUrl;
+        cardQueryUrl = dimpaUrl;
+        feedbackUrl = cmsUrl;
+        ossFolderUrl = ossUploadUrl;
+        ossBizUrl = ossUploadUrl;
+        aggregatedDomainName = nationUserAggrUrl;
+        REGISTRATION_URL = blockCodeUrl;
         ServerSetting.applyAll();
     }
 }

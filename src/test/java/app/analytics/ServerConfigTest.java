@@ -30,5 +30,8 @@ public class ServerConfigTest {
         assertEquals("https://prod-ru-kong.company.example/user-aggr", ServerConfig.USER_AGGR_NATION_URL);
         assertEquals("https://prod-ru-kong.company.example", ServerConfig.gatewayUrl);
         assertEquals("-1", UserPrefs.getShoppingCartId());
+        assertEquals("https://prod-ru-kong.company.example/user-aggr", ServerConfig.aggregatedDomainName);
+        assertEquals("https://prod-ru-kong.company.example/snsds-aggr/api/block/code/invite_help?language_code=en&tenant_nation=RU",
+                String.format(ServerConfig.REGISTRATION_URL, "invite_help", "en", "RU"));
     }
 }
