@@ -15,11 +15,11 @@ public class PinyinConverter {
     private static net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat createConfig() {
 //        设定输出的格式
         net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat config = new net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat();
-        config.e(net.sourceforge.pinyin4j.format.HanyuPinyinCaseType.b);
+        config.setCaseType(net.sourceforge.pinyin4j.format.HanyuPinyinCaseType.UPPERCASE);
 
-        config.f(HanyuPinyinToneType.c);
+        config.setToneType(HanyuPinyinToneType.WITH_TONE_NUMBER);
 
-        config.g(HanyuPinyinVCharType.b);
+        config.setVCharType(HanyuPinyinVCharType.WITH_U_UNICODE);
         return config;
     }
 
@@ -38,7 +38,7 @@ public class PinyinConverter {
 
             // Only the first entry of the returned array is kept; a null result keeps the
             // character itself.
-            String str[] = net.sourceforge.pinyin4j.PinyinHelper.d(chars[i], createConfig());
+            String str[] = net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(chars[i], createConfig());
             if (str != null)
                 strddd = str[0];
             else

@@ -12,7 +12,7 @@ import com.jalbevio.pocket.R;
 
 import java.util.List;
 
-import contact.Contact;
+import app.contact.Contact;
 
 /**
  * Rows are grouped by sort letter, and a letter header shows above the first row of each group. A
