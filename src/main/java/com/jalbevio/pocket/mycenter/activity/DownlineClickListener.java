@@ -28,4 +28,28 @@ class DownlineClickListener implements View.OnClickListener {
         activity.getWindow().setAttributes(lp);
         activity.levelPopup.setOnDismissListener(new DownlineDismissListener(this));
     }
+
+    /**
+     * Opens the downline picker over llBg of the downline list screen and dims the window.
+     * DownlineSelectCallback resolves the picked position against the bean captured here.
+     */
+    static class ForList implements View.OnClickListener {
+        final NetworkLevelListctivity activity;
+        final DownlineBean bean;
+
+        ForList(NetworkLevelListctivity activity, DownlineBean bean) {
+            this.activity = activity;
+            this.bean = bean;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.typePopup = new LoopPickerPopup(activity.getBaseContext(), activity.downlineNames, 0, new DownlineSelectCallback(this));
+            activity.typePopup.showAtLocation(activity.llBg, Gravity.BOTTOM, 0, 0);
+            WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
+            lp.alpha = 0.3f;
+            activity.getWindow().setAttributes(lp);
+            activity.typePopup.setOnDismissListener(new DownlineDismissListener.ForList(this));
+        }
+    }
 }

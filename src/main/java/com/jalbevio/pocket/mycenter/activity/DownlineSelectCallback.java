@@ -8,9 +8,9 @@ import app.util2.UserPrefs;
  * adapter replaces the rows.
  */
 class DownlineSelectCallback implements LoopPickerPopup.OnPickCallback {
-    final DownlineClickListener clickListener;
+    final DownlineClickListener.ForList clickListener;
 
-    DownlineSelectCallback(DownlineClickListener clickListener) {
+    DownlineSelectCallback(DownlineClickListener.ForList clickListener) {
         this.clickListener = clickListener;
     }
 

@@ -482,6 +482,6 @@ public class NetworkLevelListctivity extends BaseActivity implements MyCenterLis
             downlineNames.add(bean.getRoot().getItems().get(0).get(i).getDis_id() + " " + bean.getRoot().getItems().get(0).get(i).getDistributorname());
         }
         // Each new bean replaces the listener, so picks always index the latest downline list.
-        rl_downline.setOnClickListener(new DownlineClickListener(this, bean));
+        rl_downline.setOnClickListener(new DownlineClickListener.ForList(this, bean));
     }
 }
