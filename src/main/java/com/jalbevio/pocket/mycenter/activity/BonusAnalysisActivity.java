@@ -157,7 +157,7 @@ public class BonusAnalysisActivity extends BaseActivity2<ActivityBonusAnalysisBi
 
     private void setupRecyclerView() {
         binding.rvBonus.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new BonusAnalysisAdapter(R.layout.bonus_analysis_item, 0, items, new BonusAnalysisAdapter.ScaleCallback() {
+        adapter = new BonusAnalysisAdapter(R.layout.item_bonus_analysis, 0, items, new BonusAnalysisAdapter.ScaleCallback() {
             @Override
             public void onLargeScale() {
                 binding.layoutScale.setVisibility(View.VISIBLE);

@@ -168,7 +168,7 @@ class CapitalActivity:BaseActivity2<ActivityCapitalBinding, IndividualPointsPres
                 //首次请求网络
                 if (t?.data?.list!!.size > 0) {
                     binding!!.layoutNullDate.visibility = View.GONE
-                    adapter = FundAdapter(R.layout.adapter_capital_list,this,t.data.list,list)
+                    adapter = FundAdapter(R.layout.item_individual_points,this,t.data.list,list)
                     val helper = RecyclerLayoutHelper(adapter, this, binding!!.rvContent)
                     helper.setupLinearVertical(false)
                 } else {

@@ -426,7 +426,7 @@ class IndividualPointsActivity : BaseActivity2<ActivityIndividualPointsBinding, 
                 if (bean.data.list.size > 0) {
                     binding.refreshLayout.setVisibility(View.VISIBLE)
                     binding.emptyView.setVisibility(View.GONE)
-                    adapter = IndividualPointsAdapter(R.layout.__public_item_ppoints_list, this, bean.data.list,typeNames)
+                    adapter = IndividualPointsAdapter(R.layout.item_individual_points, this, bean.data.list,typeNames)
                     RecyclerLayoutHelper(adapter!!, this, binding.recyclerView)
                         .setupLinearVertical(false)
                 } else {

@@ -15,7 +15,7 @@ import com.weigan.loopview.LoopView;
 
 import java.util.List;
 
-import picker.OnItemSelectedListener;
+import com.weigan.loopview.OnItemSelectedListener;
 
 public class LoopPickerPopup extends PopupWindow implements View.OnClickListener {
 

@@ -58,7 +58,7 @@ class MySharingAwardActivity : BaseVMActivity<ActivityMySharingAwardBinding, Sha
             val mAwardListLayoutManager = LinearLayoutManager(mContext)
             mAwardListLayoutManager.orientation = LinearLayoutManager.VERTICAL
             mBinding.f.layoutManager = mAwardListLayoutManager
-            adapter = MySharingAwardAdapter(R.layout.item_sharing_award, this, bean!!.list)
+            adapter = MySharingAwardAdapter(R.layout.item_my_sharing_award, this, bean!!.list)
             mBinding.f.adapter = adapter
         } else {
             if (bean != null && null != adapter) {

@@ -87,7 +87,7 @@ class PerformancePeriodAnalysisActivity :
     private fun setupRecyclerView() {
         findViewById<RecyclerView>(R.id.recyclerView).isNestedScrollingEnabled = false
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(this)
-        adapter = PerformancePeriodAnalysisAdapter(R.layout.item_performance_period_analysis_list, 0, performanceItems)
+        adapter = PerformancePeriodAnalysisAdapter(R.layout.item_performance_period_analysis, 0, performanceItems)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
     }
 

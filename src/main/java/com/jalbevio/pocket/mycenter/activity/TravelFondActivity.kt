@@ -91,7 +91,7 @@ class TravelFondActivity : BaseActivity2<ActivityTravelFondBinding, TravelFondPr
         if (adapter == null) {
             if (bean.list.size > 0) {
                 binding.emptyView.visibility = View.GONE
-                adapter = TravelFundAdapter(R.layout.item_travel_fund, this, bean.list)
+                adapter = TravelFundAdapter(R.layout.item_travel_fond, this, bean.list)
                 RecyclerLayoutHelper(adapter!!, this, binding.recyclerView)
                     .setupLinearVertical(false)
             } else {

@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalbevio.pocket.R;
+
 import com.jalbevio.pocket.mycenter.module.bean.HonorActiveBean;
 
 import app.router.Router;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.StringUtils;
+import app.util2.StringUtils;
 
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.mycenter.module.bean.HonorActiveBean;

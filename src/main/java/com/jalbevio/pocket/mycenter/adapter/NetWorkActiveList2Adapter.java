@@ -77,7 +77,7 @@ public class NetWorkActiveList2Adapter extends RecyclerView.Adapter<NetWorkActiv
         // Any view type other than typeLast is treated as typeNormal.
         int viewTypeFinal = (viewType == typeLast) ? typeLast : typeNormal;
         ItemNetworkActiveList2Binding inflate = DataBindingUtil
-                .inflate(LayoutInflater.from(context), R.layout.item_network_active_list_2, parent, false);
+                .inflate(LayoutInflater.from(context), R.layout.item_network_active_list2, parent, false);
         return new ActiveItemViewHolder(inflate, viewTypeFinal);
     }
 

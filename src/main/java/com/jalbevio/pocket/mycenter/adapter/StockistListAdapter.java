@@ -104,7 +104,7 @@ public class StockistListAdapter extends RecyclerView.Adapter<StockistListAdapte
 
         // A new phone adapter and layout helper are built on every bind, so recycled rows get the
         // current item's numbers.
-        StockistTelListAdapter telListAdapter = new StockistTelListAdapter(R.layout.item_stockist_number, context, item.getTels());
+        StockistTelListAdapter telListAdapter = new StockistTelListAdapter(R.layout.item_stocikst_tel_list, context, item.getTels());
         RecyclerLayoutHelper layoutHelper = new RecyclerLayoutHelper(telListAdapter, context, holder.telList);
         layoutHelper.setupLinearVertical(false);
     }

@@ -175,7 +175,7 @@ class NotRenewalActivity : BaseActivity2<ActivityNotRenewalBinding, NotRenewalPr
             linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
             binding.recyclerView.layoutManager = linearLayoutManager
             adapter =
-                NotRenewalAdapter(R.layout.item_not_renewal, this, bean.data.renewlist)
+                NotRenewalAdapter(R.layout.item_not_renewal_layout, this, bean.data.renewlist)
             binding.recyclerView.adapter = adapter
             adapter!!.setRenewClickListener(object : NotRenewalAdapter.RenewClickListener {
                 override fun onRenewClick(bean: GetRenewFailBean.DataBean.RenewlistBean?) {

@@ -123,7 +123,7 @@ public class RenewalChangeActivity extends BaseActivity2<ActivityRenewalChangeBi
                 // The adapter and its selection listener are created only once. Later first-page
                 // results reuse it through setItems.
                 if (adapter==null){
-                    adapter = new RenewalUserAdapter(R.layout.item_renewal_change_user, activity,result.getList());
+                    adapter = new RenewalUserAdapter(R.layout.item_renewal_user, activity,result.getList());
                     binding.rvList.setAdapter(adapter);
                     adapter.setListener(new RenewalUserAdapter.RenewalUserListener() {
                         @Override
@@ -176,7 +176,7 @@ public class RenewalChangeActivity extends BaseActivity2<ActivityRenewalChangeBi
             binding.rvList.setVisibility(View.VISIBLE);
             if (pageIndex==1){
                 if (adapter==null){
-                    adapter = new RenewalUserAdapter(R.layout.item_renewal_change_user, activity,result.getData().getDislist());
+                    adapter = new RenewalUserAdapter(R.layout.item_renewal_user, activity,result.getData().getDislist());
                     binding.rvList.setAdapter(adapter);
                     adapter.setListener(new RenewalUserAdapter.RenewalUserListener() {
                         @Override
