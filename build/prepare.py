@@ -197,7 +197,7 @@ def old_tables():
     tables = {}
     for p in glob.glob(os.path.join(SRC, '**/R$*.java'), recursive=True):
         rtype = re.search(r'R\$(\w+)\.java$', p).group(1)
-        fields = re.findall(r'public static final int (\w+)\s*(?:=\s*(0x[0-9a-fA-F]+|\d+))?\s*;', open(p, encoding='utf-8').read())
+        fields = re.findall(r'public (?:static final|final static) int (\w+)\s*(?:=\s*(0x[0-9a-fA-F]+|\d+))?\s*;', open(p, encoding='utf-8').read())
         vals = [int(v, 0) if v else None for _, v in fields]
         for i, (n, _) in enumerate(fields):
             v = vals[i]
