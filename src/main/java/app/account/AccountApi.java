@@ -34,19 +34,19 @@ public class AccountApi {
     public static void changePassword(String oldPassword, String newPassword, String confirmPassword, Subscriber<Response<ResponseBody>> subscriber) {
         JSONObject json = new JSONObject();
         try {
-            json.J("old_password", oldPassword);
-            json.J("new_password", newPassword);
-            json.J("confirm_new_passowrd", confirmPassword);
+            json.put("old_password", oldPassword);
+            json.put("new_password", newPassword);
+            json.put("confirm_new_passowrd", confirmPassword);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         // The body is declared as UTF-8 JSON and sent by PUT.
-        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"), json.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.baseUrl).putJson("api/auth/changepassword",body)
-                .a(RxSchedulers.ioToMainTransformer())
-                .k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(subscriber);
     }
 
     public static void getAppVersion(String version, Subscriber<Response<ResponseBody>> subscriber) {
@@ -57,16 +57,16 @@ public class AccountApi {
         params.put("channel", AppUtils.getChannelType());
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.appConfigUrl).getWithParams("api/new/appversion", params)
-                .a(RxSchedulers.ioToMainTransformer())
-                .k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(subscriber);
     }
 
     public static void logout( Subscriber<Response<ResponseBody>> apiSubscriber){
 
         // Logout is a DELETE request with no body.
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.baseUrl).delete("api/auth/loginout")
-                .a(RxSchedulers.ioToMainTransformer())
-                .k(apiSubscriber);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(apiSubscriber);
     }
 
 }

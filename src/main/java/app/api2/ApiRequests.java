@@ -627,16 +627,16 @@ public class ApiRequests {
                 case 1:
                     // 修改昵称
                     bodyObj.put("nick_name", nick_name);
-                    bodyObj.putInt("update_type", update_type);
+                    bodyObj.put("update_type", update_type);
                     break;
                 case 2:
-                    bodyObj.putInt("sex", sex);
+                    bodyObj.put("sex", sex);
                     bodyObj.put("birth", birth);
-                    bodyObj.putInt("update_type", update_type);
+                    bodyObj.put("update_type", update_type);
                     break;
                 case 3:
                     bodyObj.put("introduction", introduction);// 个人介绍
-                    bodyObj.putInt("update_type", update_type);
+                    bodyObj.put("update_type", update_type);
                     break;
                 case 4:
                     bodyObj.put("country_code", country_code);//国家编码
@@ -650,7 +650,7 @@ public class ApiRequests {
             // This runs after every case, so cases 4, 5 and the default also carry update_type.
             // For update_type 4 and country_code "CN", the body holds only country_code "CN" and
             // update_type 4.
-            bodyObj.putInt("update_type", update_type);
+            bodyObj.put("update_type", update_type);
             Logger3.logDebug("参数 " + bodyObj.toString());
             if (!TextUtils.isEmpty(bodyObj.toString())) {
                 RequestBody body =  RequestBody.create(MediaType.parse("application/json; charset=utf-8"), bodyObj.toString());

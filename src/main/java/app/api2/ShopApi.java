@@ -35,16 +35,16 @@ public class ShopApi {
     public static void checkStoreAndPeriodState(Subscriber<Response<ResponseBody>> subscriber) {
 
         ServiceFactory.createService(FileSyncApi.class, getBaseUrl()).get("api/shoppingcart/checkstoreandperiodstate")
-                .a(RxSchedulers.ioToMainTransformer())
-                .k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(subscriber);
     }
 
 
     public static void getBannerList(Subscriber<Response<ResponseBody>> subscriber) {
 
         ServiceFactory.createService(FileSyncApi.class, getBaseUrl()).get("api/snsmall/bannerlist")
-                .a(RxSchedulers.ioToMainTransformer())
-                .k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(subscriber);
     }
 
     /**
@@ -76,14 +76,14 @@ public class ShopApi {
         params.put("sort", sort);
 
         ServiceFactory.createService(FileSyncApi.class, getBaseUrl()).getWithParams("api/snsmall/productlist", params)
-                .a(RxSchedulers.ioToMainTransformer())
-                .k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(subscriber);
     }
 
     public static void getCartItemCount(Subscriber<Response<ResponseBody>> subscriber) {
 
         ServiceFactory.createService(FileSyncApi.class, getBaseUrl()).get("api/snsmall/cartitemcount")
-                .a(RxSchedulers.ioToMainTransformer())
-                .k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(subscriber);
     }
 }

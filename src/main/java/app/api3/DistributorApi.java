@@ -34,23 +34,23 @@ public class DistributorApi {
         // before it.
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.H("bind_way", bindWay);
-            jsonObject.J("distributor_id", distributorId);
-            jsonObject.J("sponsor_id", sponsorId);
-            jsonObject.J("shop_id", shopId);
-            jsonObject.J("password", password);
+            jsonObject.put("bind_way", bindWay);
+            jsonObject.put("distributor_id", distributorId);
+            jsonObject.put("sponsor_id", sponsorId);
+            jsonObject.put("shop_id", shopId);
+            jsonObject.put("password", password);
         } catch (JSONException exc) {
             exc.printStackTrace();
         }
         // Sent as a JSON body with an explicit UTF-8 charset.
         RequestBody requestBody =
-                RequestBody.create(MediaType.g("application/json; charset=utf-8"), jsonObject.toString());
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
 
         // Binding uses idServerUrl, while fetchDistributorInfo uses idServerHqUrl.
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.idServerUrl)
                 .postJson("api/user/distributorbind", requestBody)
-                .a(RxSchedulers.ioToMainTransformer())
-                .k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(subscriber);
 
     }
 
@@ -60,8 +60,8 @@ public class DistributorApi {
     public static void fetchDistributorInfo(String distributorId, Subscriber<Response<ResponseBody>> subscriber) {
         ServiceFactory.createService(DistributorBindApi.class, ServerConfig.idServerHqUrl)
                 .validateBindDistributor(distributorId)
-                .a(RxSchedulers.ioToMainTransformer())
-                .k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(subscriber);
 
     }
 }

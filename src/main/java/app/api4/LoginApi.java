@@ -29,26 +29,26 @@ public class LoginApi {
                                        Subscriber<Response<ResponseBody>> callback) {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.J("username", userName);
-            jsonObject.J("password", password);
+            jsonObject.put("username", userName);
+            jsonObject.put("password", password);
             // Unused fields are sent as empty strings, not left out. loginByPassword sends
             // login_type 1 and loginByUserId sends 2.
-            jsonObject.J("user_id", "");
-            jsonObject.J("mobile_areacode", "");
-            jsonObject.J("mobile", "");
-            jsonObject.J("mobile_token", "");
-            jsonObject.J("mobile_verification_code", "");
-            jsonObject.H("login_type", 1);
-            jsonObject.J("thirdparty_type", "");
+            jsonObject.put("user_id", "");
+            jsonObject.put("mobile_areacode", "");
+            jsonObject.put("mobile", "");
+            jsonObject.put("mobile_token", "");
+            jsonObject.put("mobile_verification_code", "");
+            jsonObject.put("login_type", 1);
+            jsonObject.put("thirdparty_type", "");
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toString());
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.apiBaseUrl)
                 .postJson("public/auth/login", body)
-                .a(RxSchedulers.<ResponseBody>ioToMainTransformer())
-                .k(callback);
+                .compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer())
+                .subscribe(callback);
     }
 
     public static void validateThirdPartyBind(String thirdPartyUserId, String userId,
@@ -68,8 +68,8 @@ public class LoginApi {
         sb.append("&thirdparty_type=" + type);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.userBaseUrl)
                 .get(sb.toString())
-                .a(RxSchedulers.<ResponseBody>ioToMainTransformer())
-                .k(callback);
+                .compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer())
+                .subscribe(callback);
     }
 
 
@@ -78,26 +78,26 @@ public class LoginApi {
                                      Subscriber<Response<ResponseBody>> callback) {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.J("username", "");
-            jsonObject.J("password", "");
-            jsonObject.J("user_id", userId);
-            jsonObject.J("mobile_areacode", "");
-            jsonObject.J("mobile", "");
-            jsonObject.J("mobile_token", "");
-            jsonObject.J("mobile_verification_code", "");
-            jsonObject.H("login_type", 2);
-            jsonObject.H("thirdparty_type", type);
+            jsonObject.put("username", "");
+            jsonObject.put("password", "");
+            jsonObject.put("user_id", userId);
+            jsonObject.put("mobile_areacode", "");
+            jsonObject.put("mobile", "");
+            jsonObject.put("mobile_token", "");
+            jsonObject.put("mobile_verification_code", "");
+            jsonObject.put("login_type", 2);
+            jsonObject.put("thirdparty_type", type);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toString());
         // The whole request body is written to the debug log before sending.
         Logger3.logDebug("assion:jsonObject.toString() = " + jsonObject.toString());
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.apiBaseUrl)
                 .postJson("public/auth/login", body)
-                .a(RxSchedulers.<ResponseBody>ioToMainTransformer())
-                .k(callback);
+                .compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer())
+                .subscribe(callback);
     }
 
 }

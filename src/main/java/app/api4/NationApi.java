@@ -26,7 +26,7 @@ public class NationApi {
         fields.put("limit", limit);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.nationBaseUrl)
                 .getWithParams("api/v3/f/nations", fields)
-                .a(RxSchedulers.ioToMainTransformer())
-                .k(callback);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(callback);
     }
 }

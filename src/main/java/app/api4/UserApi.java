@@ -50,15 +50,15 @@ public class UserApi {
         jsonObject.put("register_mode", registerMode);
         // authorization_info is read from the stored third-party account at call time, so it
         // carries whatever UserPrefs holds when the request is built.
-        jsonObject.put("authorization_info", JSON.C(UserPrefs.getThirdPartyAccount()));
+        jsonObject.put("authorization_info", JSON.parseObject(UserPrefs.getThirdPartyAccount()));
 
-        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toString());
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.registerBaseUrl)
                 .postJson("public/mobileregister", body)
-                .a(RxSchedulers.<ResponseBody>ioToMainTransformer())
-                .k(callback);
+                .compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer())
+                .subscribe(callback);
     }
 
     public static void getEmailCode(String email, String needSendMSG, Subscriber<Response<ResponseBody>> callback) {
@@ -67,13 +67,13 @@ public class UserApi {
         // The needSendMSG argument is sent under the email_verification_code key.
         jsonObject.put("email_verification_code", needSendMSG);
 
-        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toString());
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.verifyBaseUrl)
                 .postJson("public/user/emailcode", body)
-                .a(RxSchedulers.<ResponseBody>ioToMainTransformer())
-                .k(callback);
+                .compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer())
+                .subscribe(callback);
     }
 
     public static void getSponsor(String id, Subscriber<Response<ResponseBody>> callback) {
@@ -83,8 +83,8 @@ public class UserApi {
         fields.put("type", "1");
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.registerBaseUrl)
                 .getWithParams("public/user/sponsor", fields)
-                .a(RxSchedulers.ioToMainTransformer())
-                .k(callback);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(callback);
     }
 
     public static void checkMobileLogin(String areaCode, String mobile,
@@ -94,8 +94,8 @@ public class UserApi {
         fields.put("mobile", mobile);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.mobileCheckBaseUrl)
                 .getWithParams("public/user/check/mobile/login", fields)
-                .a(RxSchedulers.ioToMainTransformer())
-                .k(callback);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(callback);
     }
 
     public static void checkSms(String code, String mobileAreaCode, String mobile,
@@ -107,13 +107,13 @@ public class UserApi {
         jsonObject.put("mobile_areacode", mobileAreaCode.replace("+", ""));
         jsonObject.put("mobile", mobile);
 
-        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toString());
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.verifyBaseUrl)
                 .postJson("public/user/checksms", body)
-                .a(RxSchedulers.<ResponseBody>ioToMainTransformer())
-                .k(callback);
+                .compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer())
+                .subscribe(callback);
     }
 
     public static void changeUserInfoForReg(String password, String headId,
@@ -121,14 +121,14 @@ public class UserApi {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("password", password);
         jsonObject.put("head_id", headId);
-        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toString());
 
         // This call uses PUT, while the other JSON bodies in this class are posted.
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.apiBaseUrl)
                 .putJson("api/user/changeuserinfoforreg", body)
-                .a(RxSchedulers.<ResponseBody>ioToMainTransformer())
-                .k(callback);
+                .compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer())
+                .subscribe(callback);
     }
 
     public static void sendEmailCode(String email, Subscriber<Response<ResponseBody>> callback) {
@@ -136,8 +136,8 @@ public class UserApi {
         fields.put("email", email);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.verifyBaseUrl)
                 .getWithParams("public/user/emailcode", fields)
-                .a(RxSchedulers.ioToMainTransformer())
-                .k(callback);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(callback);
     }
 
     public static void loginByMobileCode(String loginUsername, String loginPwd, String userId,
@@ -155,13 +155,13 @@ public class UserApi {
         jsonObject.put("login_type", "4");
         jsonObject.put("thirdparty_type", "");
 
-        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toString());
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.apiBaseUrl)
                 .postJson("public/auth/login", body)
-                .a(RxSchedulers.<ResponseBody>ioToMainTransformer())
-                .k(callback);
+                .compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer())
+                .subscribe(callback);
     }
 
     public static void loginByMobileToken(String mobileAreaCode,
@@ -179,13 +179,13 @@ public class UserApi {
         jsonObject.put("login_type", "3");
         jsonObject.put("thirdparty_type", "");
 
-        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toString());
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.apiBaseUrl)
                 .postJson("public/auth/login", body)
-                .a(RxSchedulers.<ResponseBody>ioToMainTransformer())
-                .k(callback);
+                .compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer())
+                .subscribe(callback);
     }
 
     public static void registerByMobileWithToken(String mobileAreaCode,
@@ -201,15 +201,15 @@ public class UserApi {
         jsonObject.put("invite_distributorid", inviteDistributorId);
         // As in registerByMobile, the third-party account is read from UserPrefs when the body is
         // built.
-        jsonObject.put("authorization_info", JSON.C(UserPrefs.getThirdPartyAccount()));
+        jsonObject.put("authorization_info", JSON.parseObject(UserPrefs.getThirdPartyAccount()));
 
-        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toString());
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.registerBaseUrl)
                 .postJson("public/mobileregister", body)
-                .a(RxSchedulers.<ResponseBody>ioToMainTransformer())
-                .k(callback);
+                .compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer())
+                .subscribe(callback);
     }
 
     public static void getConfig(String config,
@@ -226,8 +226,8 @@ public class UserApi {
         }
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.registerBaseUrl)
                 .getWithParams("public/user/config", fields)
-                .a(RxSchedulers.ioToMainTransformer())
-                .k(callback);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(callback);
     }
 
     public static void bindSns(String mobileAreaCode,
@@ -247,15 +247,15 @@ public class UserApi {
         jsonObject.put("thirdparty_type", thirdPartyType);
         jsonObject.put("invite_distributorid", inviteDistributorId);
 
-        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toString());
 
         // The body carries both the mobile verification data and the third-party identity, so one
         // call both verifies and binds.
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.apiBaseUrl)
                 .postJson("api/user/userbindsns", body)
-                .a(RxSchedulers.<ResponseBody>ioToMainTransformer())
-                .k(callback);
+                .compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer())
+                .subscribe(callback);
 
     }
 
@@ -263,14 +263,14 @@ public class UserApi {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("email", email);
         jsonObject.put("email_verification_code", emailVerCode);
-        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toString());
         // Email binding posts to the verify service, not the API base, alongside the other
         // email-code endpoints.
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.verifyBaseUrl)
                 .postJson("public/user/emailbind", body)
-                .a(RxSchedulers.<ResponseBody>ioToMainTransformer())
-                .k(callback);
+                .compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer())
+                .subscribe(callback);
     }
 
     public static void getUserInfoSns(String mobileAreaCode,
@@ -281,7 +281,7 @@ public class UserApi {
         fields.put("mobile", mobile);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.userBaseUrl)
                 .getWithParams("api/user/userinfosns", fields)
-                .a(RxSchedulers.ioToMainTransformer())
-                .k(callback);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(callback);
     }
 }

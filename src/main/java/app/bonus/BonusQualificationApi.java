@@ -21,15 +21,15 @@ public class BonusQualificationApi {
     public static void getMonthQualification(Subscriber<Response<ResponseBody>> subscriber) {
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
                 .get("api/bonus/monthqualification")
-                .a(RxSchedulers.ioToMainTransformer())
-                .k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(subscriber);
     }
 
     public static void getWeekQualification(Subscriber<Response<ResponseBody>> subscriber) {
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
                 .get("api/bonus/weekqualification")
-                .a(RxSchedulers.ioToMainTransformer())
-                .k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(subscriber);
     }
 
 }

@@ -39,8 +39,8 @@ public class BonusApi {
         // same other keys without it.
         params.put("version", "9.8.9");
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
-                .get("api/bonus/monthbonussource", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .getWithParams("api/bonus/monthbonussource", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -50,8 +50,8 @@ public class BonusApi {
         final Map<String, Object> params = new HashMap<>();
         params.put("disid", disId);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
-                .get("api/bonus/disnetinfo", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .getWithParams("api/bonus/disnetinfo", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -63,8 +63,8 @@ public class BonusApi {
         final Map<String, Object> params = new HashMap<>();
         params.put("disid", disId);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
-                .get("api/bonus/disnetinfort", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .getWithParams("api/bonus/disnetinfort", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -74,8 +74,8 @@ public class BonusApi {
         final Map<String, Object> params = new HashMap<>();
         params.put("period", period);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
-                .get("api/bonus/fourweekbonus", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .getWithParams("api/bonus/fourweekbonus", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -85,8 +85,8 @@ public class BonusApi {
         final Map<String, Object> params = new HashMap<>();
         params.put("period", period);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
-                .get("api/bonus/historymonthbonus", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .getWithParams("api/bonus/historymonthbonus", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -96,8 +96,8 @@ public class BonusApi {
         final Map<String, Object> params = new HashMap<>();
         params.put("period", period);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
-                .get("api/bonus/monthsmmarybonus", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .getWithParams("api/bonus/monthsmmarybonus", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -108,8 +108,8 @@ public class BonusApi {
         params.put("period", period);
         params.put("nationid", nationId);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
-                .get("api/bonus/historybonustype", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .getWithParams("api/bonus/historybonustype", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -120,7 +120,7 @@ public class BonusApi {
         // are case-sensitive in general, so keep it exactly as written.
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
                 .get("api/Common/realmonthmaxperiod")
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -133,8 +133,8 @@ public class BonusApi {
         // The path uses "Bonus" with a capital B, unlike its neighbours; keep that case as
         // written.
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
-                .get("api/Bonus/realtimebonustypeid", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .getWithParams("api/Bonus/realtimebonustypeid", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -149,8 +149,8 @@ public class BonusApi {
         params.put("page", page);
         params.put("limit", limit);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
-                .get("api/bonus/realtimemonthbonussourceid", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .getWithParams("api/bonus/realtimemonthbonussourceid", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -160,8 +160,8 @@ public class BonusApi {
         final Map<String, Object> params = new HashMap<>();
         params.put("period", period);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
-                .get("api/bonus/realtimeymonthbonusid", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .getWithParams("api/bonus/realtimeymonthbonusid", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -172,8 +172,8 @@ public class BonusApi {
         final Map<String, Object> params = new HashMap<>();
         params.put("period", period);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
-                .get("api/bonus/weekbonusdetail", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .getWithParams("api/bonus/weekbonusdetail", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -185,8 +185,8 @@ public class BonusApi {
         // This sends the same period key as getWeekBonusDetail; only the endpoint differs.
         params.put("period", period);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
-                .get("api/bonus/getweekbonusdetailinfo4weeks", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .getWithParams("api/bonus/getweekbonusdetailinfo4weeks", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -203,8 +203,8 @@ public class BonusApi {
         params.put("page", page);
         params.put("limit", limit);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
-                .get("api/bonus/weekbonussource", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .getWithParams("api/bonus/weekbonussource", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
 }

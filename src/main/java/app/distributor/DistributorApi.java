@@ -35,8 +35,8 @@ public class DistributorApi {
 
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.idServer1Url).get("api/user/userinfo/" + memberId)
-                .a(RxSchedulers.ioToMainTransformer())
-                .k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(subscriber);
     }
 
     /**
@@ -49,8 +49,8 @@ public class DistributorApi {
         params.put("downlineid", downLinedistributorGuid);
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl).getWithParams("api/distributors/distributorinfo", params)
-                .a(RxSchedulers.ioToMainTransformer())
-                .k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(subscriber);
     }
 
 
@@ -61,8 +61,8 @@ public class DistributorApi {
         params.put("downlineid", distributorGuid);
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl).getWithParams("api/sales/monthsalesdetail", params)
-                .a(RxSchedulers.ioToMainTransformer())
-                .k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(subscriber);
     }
     /**
      * Same parameters as getMonthSalesDetail; only the endpoint path differs.
@@ -74,8 +74,8 @@ public class DistributorApi {
         params.put("downlineid", distributorGuid);
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl).getWithParams("api/sales/monthsalesdetailnew", params)
-                .a(RxSchedulers.ioToMainTransformer())
-                .k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(subscriber);
     }
 
 
@@ -88,8 +88,8 @@ public class DistributorApi {
         // Sent as an int under "periodtype".
         params.put("periodtype", periodType);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl).getWithParams("api/common/periods", params)
-                .a(RxSchedulers.ioToMainTransformer())
-                .k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(subscriber);
     }
 
     public static void getDownlineInfo(String downLinedistributorGuid, Subscriber<Response<ResponseBody>> subscriber) {
@@ -98,8 +98,8 @@ public class DistributorApi {
         params.put("downlineid", downLinedistributorGuid);
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/distributors/distributorinfo", params)
-                .a(RxSchedulers.ioToMainTransformer())
-                .k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(subscriber);
     }
 
     /*
@@ -112,8 +112,8 @@ public class DistributorApi {
         params.put("downlineid", distributorGuid);
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl).getWithParams("api/sales/weeksalesdetail", params)
-                .a(RxSchedulers.ioToMainTransformer())
-                .k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(subscriber);
     }
 
     /**
@@ -125,7 +125,7 @@ public class DistributorApi {
         Logger3.logDebug("BaseApi:" + ServerConfig.baseUrl);
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.baseUrl).putJson("api/user/changeuserhead",body)
-                .a(RxSchedulers.ioToMainTransformer())
-                .k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(subscriber);
     }
 }

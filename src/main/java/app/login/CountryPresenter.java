@@ -54,10 +54,10 @@ public class CountryPresenter extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> responseBody) {
-                Logger3.logLong("code " + responseBody.b());
-                if (responseBody.b() == 200) {
+                Logger3.logLong("code " + responseBody.code());
+                if (responseBody.code() == 200) {
                     try {
-                        String response = responseBody.a().s();
+                        String response = responseBody.body().string();
                         // A body that StubValidator rejects leaves the view unchanged.
                         if (StubValidator.isValid(response)) {
 
@@ -72,15 +72,15 @@ public class CountryPresenter extends BasePresenter {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else if (responseBody.b() == 401) {
+                } else if (responseBody.code() == 401) {
                     view.tokenLose();
-                } else if (responseBody.b() == 429) {
+                } else if (responseBody.code() == 429) {
                     view.showToast(AppContext.getStoredContext().getString(R.string.my_network_error));
-                } else if (responseBody.b() == 503) {
+                } else if (responseBody.code() == 503) {
                     view.showToast(AppContext.getStoredContext().getString(R.string.my_network_error));
                 } else {
                     try {
-                        String errMsg = responseBody.d().s();
+                        String errMsg = responseBody.errorBody().string();
                         errMsg = ErrorMessageParser.parseMessage(errMsg);
                         Logger3.logDebug("错误 " + errMsg);
                         view.showToast(errMsg);

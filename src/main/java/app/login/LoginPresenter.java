@@ -90,42 +90,42 @@ public class LoginPresenter extends BasePresenter {
             @Override
             public void onNext(Response<ResponseBody> responseBody) {
                 view.showLoading6();
-                Logger3.logDebug(" onNext code " + responseBody.b());
-                if (responseBody.b() == 200) {
+                Logger3.logDebug(" onNext code " + responseBody.code());
+                if (responseBody.code() == 200) {
                     try {
                         // With no body there is nothing to parse, and the security flag is left
                         // unchanged.
-                        if (responseBody.a() == null){
+                        if (responseBody.body() == null){
                             return;
                         }
-                        String response = responseBody.a().s();
+                        String response = responseBody.body().string();
                         JSONObject object = new JSONObject(response);
                         // When "root" is absent the security flag is not touched. Any exception
                         // while reading or parsing is caught below and only printed.
-                        JSONObject newdata = object.A("root");
+                        JSONObject newdata = object.optJSONObject("root");
                         if (newdata != null) {
 
-                            boolean status = newdata.t("status");
+                            boolean status = newdata.optBoolean("status");
 
                             view.setSecurityEnabled(status);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                } else if (responseBody.b() == 401) {
+                } else if (responseBody.code() == 401) {
                     view.tokenLose();
-                } else if (responseBody.b() == 429) {
+                } else if (responseBody.code() == 429) {
                     // Both 429 and 503 show the generic network-error string instead of the
                     // server's message.
                     view.showToast(AppContext.getStoredContext().getString(R.string.my_network_error));
-                } else if (responseBody.b() == 503) {
+                } else if (responseBody.code() == 503) {
                     view.showToast(AppContext.getStoredContext().getString(R.string.my_network_error));
                 } else {
                     String errorMsg = null;
                     try {
                         // Without an error body, no toast is shown.
-                        if (responseBody.d() == null) return;
-                        errorMsg = responseBody.d().s();
+                        if (responseBody.errorBody() == null) return;
+                        errorMsg = responseBody.errorBody().string();
                         Logger3.logDebug("error " + errorMsg);
                         errorMsg = ErrorMessageParser.parseMessage(errorMsg);
                         view.showToast(errorMsg);
@@ -176,13 +176,13 @@ public class LoginPresenter extends BasePresenter {
             @Override
             public void onNext(Response<ResponseBody> responseBody) {
                 view.showLoading6();
-                Logger3.logDebug("code " + responseBody.b());
-                if (responseBody.b() == 200) {
+                Logger3.logDebug("code " + responseBody.code());
+                if (responseBody.code() == 200) {
                     try {
 
                           // A 200 reply must carry a body and a data object. Only IOException is
                           // caught around this parsing.
-                          String response = responseBody.a().s();
+                          String response = responseBody.body().string();
                             Logger3.logLong("doAccountLogin");
                             VshareUserInfoBean vshareLoginBean = new Gson().fromJson(response, VshareUserInfoBean.class);
                             // A modify_password_type of 20 keeps the entered password in
@@ -205,17 +205,17 @@ public class LoginPresenter extends BasePresenter {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else if (responseBody.b() == 401) {
+                } else if (responseBody.code() == 401) {
                     if (submit != null) {
                         submit.setClickable(true);
                     }
                     view.tokenLose();
-                } else if (responseBody.b() == 429) {
+                } else if (responseBody.code() == 429) {
                     if (submit != null) {
                         submit.setClickable(true);
                     }
                     view.showToast(AppContext.getStoredContext().getString(R.string.my_network_error));
-                } else if (responseBody.b() == 503) {
+                } else if (responseBody.code() == 503) {
                     if (submit != null) {
                         submit.setClickable(true);
                     }
@@ -227,7 +227,7 @@ public class LoginPresenter extends BasePresenter {
                     try {
                         // Unlike verifyCode, an absent error body is not checked for here before
                         // reading it.
-                        String errMsg = responseBody.d().s();
+                        String errMsg = responseBody.errorBody().string();
                         errMsg = ErrorMessageParser.parseMessage(errMsg);
                         Logger3.logDebug("error " + errMsg);
                         view.showToast(errMsg);
@@ -268,11 +268,11 @@ public class LoginPresenter extends BasePresenter {
             @Override
             public void onNext(Response<ResponseBody> responseBody) {
                 view.showLoading6();
-                Logger3.logLong("code " + responseBody.b());
-                if (responseBody.b() == 200) {
+                Logger3.logLong("code " + responseBody.code());
+                if (responseBody.code() == 200) {
                     try {
-                        if (responseBody.a() != null) {
-                            String response = responseBody.a().s();
+                        if (responseBody.body() != null) {
+                            String response = responseBody.body().string();
                             // Only a body accepted by StubValidator.isValid is parsed. Otherwise
                             // the callback ends without any success call to the view.
                             if (StubValidator.isValid(response)) {
@@ -284,26 +284,26 @@ public class LoginPresenter extends BasePresenter {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                } else if (responseBody.b() == 400) {
+                } else if (responseBody.code() == 400) {
                     try {
-                        if (responseBody.a() != null) {
-                            String errMsg = responseBody.a().s();
-                            ToastUtils2.showToast(responseBody.b() + " " + responseBody.f(), 0);
+                        if (responseBody.body() != null) {
+                            String errMsg = responseBody.body().string();
+                            ToastUtils2.showToast(responseBody.code() + " " + responseBody.isSuccessful(), 0);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                } else if (responseBody.b() == 401) {
+                } else if (responseBody.code() == 401) {
                     view.tokenLose();
-                } else if (responseBody.b() == 429) {
+                } else if (responseBody.code() == 429) {
                     view.showToast(AppContext.getStoredContext().getString(R.string.my_network_error));
-                } else if (responseBody.b() == 503) {
+                } else if (responseBody.code() == 503) {
                     view.showToast(AppContext.getStoredContext().getString(R.string.my_network_error));
                 } else {
                     try {
                         // A missing error body is skipped quietly, so no toast appears.
-                        if (responseBody.d() != null) {
-                            String errMsg = responseBody.d().s();
+                        if (responseBody.errorBody() != null) {
+                            String errMsg = responseBody.errorBody().string();
                             errMsg = ErrorMessageParser.parseMessage(errMsg);
                             Logger3.logDebug("error " + errMsg);
                             view.showToast(errMsg);
@@ -336,9 +336,9 @@ public class LoginPresenter extends BasePresenter {
             @Override
             public void onNext(Response<ResponseBody> responseBody) {
                 view.showLoading6();
-                if (responseBody.b() == 200) {
+                if (responseBody.code() == 200) {
                     try {
-                        String result = responseBody.a().s();
+                        String result = responseBody.body().string();
                         if (StubValidator.isValid(result)) {
                             // The same JSON is parsed twice. The whole reply goes into
                             // UserConfigBean for the two AppState flags, and its "data" field goes
@@ -351,7 +351,7 @@ public class LoginPresenter extends BasePresenter {
                             AppState.allowExchange = userConfigBean.getData().getMember_base_config().isEnable_app_emaildisid_login();
 
                             JSONObject object = new JSONObject(result);
-                            String response = object.D("data");
+                            String response = object.optString("data");
                             Logger2.log("assion getConfig data" + response);
                             BaseConfigsBean baseConfigsBean = JsonUtils.fromJson(response, BaseConfigsBean.class);
                             Logger2.log("assion getConfig " + baseConfigsBean.getMember_base_config().isEnable_c_regist_app());
@@ -372,16 +372,16 @@ public class LoginPresenter extends BasePresenter {
                     }
 
 
-                } else if (responseBody.b() == 401) {
+                } else if (responseBody.code() == 401) {
                     view.tokenLose();
-                } else if (responseBody.b() == 429) {
+                } else if (responseBody.code() == 429) {
                     view.showToast(AppContext.getStoredContext().getString(R.string.my_network_error));
-                } else if (responseBody.b() == 503 || responseBody.b() == 500) {
+                } else if (responseBody.code() == 503 || responseBody.code() == 500) {
                     view.showToast(AppContext.getStoredContext().getString(R.string.my_network_error));
                 } else {
 
                     try {
-                        String errMsg = responseBody.d().s();
+                        String errMsg = responseBody.errorBody().string();
                         errMsg = ErrorMessageParser.parseMessage(errMsg);
                         Logger3.logDebug("errer " + errMsg);
                         view.showToast(errMsg);
@@ -428,7 +428,7 @@ public class LoginPresenter extends BasePresenter {
         UserPrefs.setIsLogin(true);
         AppState.setRegisterFlag(userInfoBean.getUser_info().getUser_ds_info().getIs_for_register());
 
-        LogUtils.k("5.3.0", "is_for_register:" + AppState.registerFlag);
+        LogUtils.i("5.3.0", "is_for_register:" + AppState.registerFlag);
         // Values below 1, such as 0 or -1, post a FinishEvent of type "is_for_register" through
         // EventBusUtils.register.
         if (userInfoBean.getUser_info().getUser_ds_info().getIs_for_register() <1) {

@@ -68,17 +68,17 @@ public class LoginPresenter2 extends BasePresenter {
             if(mobileAreaCode!=null){
                 // Only the plus sign is removed, so "+44" is sent as "44". Spaces or other
                 // characters stay as they were typed.
-                json.J("mobile_areacode", mobileAreaCode.replace("+",""));
+                json.put("mobile_areacode", mobileAreaCode.replace("+",""));
             }
-           json.J("mobile", mobile);
-            json.J("mobile_token", mobile_token);
-             json.J("mobile_verification_code", mobile_verification_code);
+           json.put("mobile", mobile);
+            json.put("mobile_token", mobile_token);
+             json.put("mobile_verification_code", mobile_verification_code);
         } catch (JSONException e1) {
             e1.printStackTrace();
         }
         // The body is serialised once, after all fields are set. Later changes to json do not
         // reach the request.
-        final RequestBody body =RequestBody.create(MediaType.g("application/json; charset=utf-8"),json.toString()
+        final RequestBody body =RequestBody.create(MediaType.parse("application/json; charset=utf-8"),json.toString()
          );
         ApiClient.c(body,new Subscriber<Response<ResponseBody>>() {
             @Override
@@ -106,10 +106,10 @@ public class LoginPresenter2 extends BasePresenter {
             @Override
             public void onNext(Response<ResponseBody> response) {
                 view.hideLoading2();
-                if (response.b() == 200){
+                if (response.code() == 200){
 
                     try {
-                        String data = response.a().s();
+                        String data = response.body().string();
                         // When the response text fails StubValidator.isValid, nothing reaches the
                         // view beyond hiding the indicator.
                         if (StubValidator.isValid(data)){
@@ -119,11 +119,11 @@ public class LoginPresenter2 extends BasePresenter {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                }else if (response.b() == 401){
+                }else if (response.code() == 401){
                     // 401 is passed to the view as a lost token. No message is parsed from the
                     // body.
                     view.tokenLose();
-                }else if (response.b() == 429 || response.b() == 503){
+                }else if (response.code() == 429 || response.code() == 503){
                     // 429 and 503 share one busy message. Every other status drops to the parsed
                     // error body below.
                     view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
@@ -132,8 +132,8 @@ public class LoginPresenter2 extends BasePresenter {
                     // reading the body throws.
                     view.showNetworkError();
                     try {
-                          String data = response.d().s();
-                        Logger3.logDebug("error "+response.f());
+                          String data = response.errorBody().string();
+                        Logger3.logDebug("error "+response.isSuccessful());
                             ToastUtils2.showToast(ErrorMessageParser.parseMessage(data),1);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -172,14 +172,14 @@ public class LoginPresenter2 extends BasePresenter {
             @Override
             public void onNext(Response<ResponseBody> response) {
                 view.hideLoading2();
-                Logger3.logVerbose("code " + response.b());
-                if (response.b() == 200) {
+                Logger3.logVerbose("code " + response.code());
+                if (response.code() == 200) {
                     try {
-                        String data = response.a().s();
+                        String data = response.body().string();
                         if (StubValidator.isValid(data)) {
                             Logger3.logVerbose(data);
                             JSONObject jsonObject =new JSONObject(data);
-                            Boolean success = jsonObject.t("data");
+                            Boolean success = jsonObject.optBoolean("data");
                             // A false "data" field shows the register_failed text, even though
                             // this call only checks a code.
                             if (success) {
@@ -194,15 +194,15 @@ public class LoginPresenter2 extends BasePresenter {
                         e.printStackTrace();
                     }
 
-                }else if (response.b() == 400){
+                }else if (response.code() == 400){
                     // A 400 reply is expected to carry errors.customererror as an array. Only its
                     // first entry is shown.
                     String error = null;
                     try {
-                        error = response.d().s();
+                        error = response.errorBody().string();
                         JSONObject jsonObject  = new JSONObject(error);
-                        JSONObject jsonObject2=jsonObject.g("errors");
-                        String string = (String) jsonObject2.z("customererror").get(0);
+                        JSONObject jsonObject2=jsonObject.getJSONObject("errors");
+                        String string = (String) jsonObject2.optJSONArray("customererror").get(0);
                         Logger2.logError("error :string = "+string);
                         view.showToast(string);
                         // The form is reset only after the message has been shown. If parsing
@@ -213,13 +213,13 @@ public class LoginPresenter2 extends BasePresenter {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                }else if (response.b() == 401){
+                }else if (response.code() == 401){
                     view.tokenLose();
-                }else if (response.b() == 429 || response.b() == 503){
+                }else if (response.code() == 429 || response.code() == 503){
                     view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
                 }else {
                     try {
-                        String error = ErrorMessageParser.parseMessage(response.d().s());
+                        String error = ErrorMessageParser.parseMessage(response.errorBody().string());
                         Logger3.logDebug("error "+error);
                         view.showToast(error);
                         ToastUtils2.showToast(error,0);
@@ -256,16 +256,16 @@ public class LoginPresenter2 extends BasePresenter {
             @Override
             public void onNext(Response<ResponseBody> response) {
                 view.hideLoading2();
-                Logger3.logVerbose("code " + response.b());
-                if (response.b() == 200) {
+                Logger3.logVerbose("code " + response.code());
+                if (response.code() == 200) {
                     try {
-                        String data = response.a().s();
+                        String data = response.body().string();
                         // Same reply handling as checkCode: only a true "data" field leads to
                         // onCheckSuccess.
                         if (StubValidator.isValid(data)) {
                             Logger3.logVerbose(data);
                             JSONObject jsonObject =new JSONObject(data);
-                            Boolean success = jsonObject.t("data");
+                            Boolean success = jsonObject.optBoolean("data");
                             if (success) {
                                 view.onCheckSuccess();
                             }else {
@@ -278,13 +278,13 @@ public class LoginPresenter2 extends BasePresenter {
                         e.printStackTrace();
                     }
 
-                }else if (response.b() == 400){
+                }else if (response.code() == 400){
                     String error = null;
                     try {
-                        error = response.d().s();
+                        error = response.errorBody().string();
                         JSONObject jsonObject  = new JSONObject(error);
-                        JSONObject jsonObject2=jsonObject.g("errors");
-                        String string = (String) jsonObject2.z("customererror").get(0);
+                        JSONObject jsonObject2=jsonObject.getJSONObject("errors");
+                        String string = (String) jsonObject2.optJSONArray("customererror").get(0);
 
                         Logger2.logError("error :string = "+string);
                         view.showToast(string);
@@ -294,13 +294,13 @@ public class LoginPresenter2 extends BasePresenter {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                }else if (response.b() == 401){
+                }else if (response.code() == 401){
                     view.tokenLose();
-                }else if (response.b() == 429 || response.b() == 503){
+                }else if (response.code() == 429 || response.code() == 503){
                     view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
                 }else {
                     try {
-                        String error = ErrorMessageParser.parseMessage(response.d().s());
+                        String error = ErrorMessageParser.parseMessage(response.errorBody().string());
                         Logger3.logDebug("error "+error);
                         view.showToast(error);
                         ToastUtils2.showToast(error,0);
@@ -335,14 +335,14 @@ public class LoginPresenter2 extends BasePresenter {
             @Override
             public void onNext(Response<ResponseBody> response) {
 
-                Logger3.logVerbose("code " + response.b());
-                if (response.b() == 200) {
+                Logger3.logVerbose("code " + response.code());
+                if (response.code() == 200) {
                     try {
-                        String data = response.a().s();
+                        String data = response.body().string();
                         if (StubValidator.isValid(data)) {
                             Logger3.logVerbose(data);
                             JSONObject jsonObject =new JSONObject(data);
-                            Boolean success = jsonObject.t("data");
+                            Boolean success = jsonObject.optBoolean("data");
                             if (success) {
                                 // Step 0 with "email" tells the view which channel the code went
                                 // to. A false "data" field is ignored silently.
@@ -355,13 +355,13 @@ public class LoginPresenter2 extends BasePresenter {
                         e.printStackTrace();
                     }
 
-                }else if (response.b() == 401 || response.b() == 429 || response.b() == 503){
+                }else if (response.code() == 401 || response.code() == 429 || response.code() == 503){
                     // Here 401 shows the busy message instead of calling tokenLose as the other
                     // requests do.
                     view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
                 }else {
                     try {
-                        String error = ErrorMessageParser.parseMessage(response.d().s());
+                        String error = ErrorMessageParser.parseMessage(response.errorBody().string());
                         Logger3.logDebug("错误 "+error);
                         view.showToast(error);
                         ToastUtils2.showToast(error,0);
@@ -393,10 +393,10 @@ public class LoginPresenter2 extends BasePresenter {
             @Override
             public void onNext(Response<ResponseBody> response) {
                 view.hideLoading2();
-                Logger3.logVerbose("code " + response.b());
-                if (response.b() == 200) {
+                Logger3.logVerbose("code " + response.code());
+                if (response.code() == 200) {
                     try {
-                        String data = response.a().s();
+                        String data = response.body().string();
                         if (StubValidator.isValid(data)) {
                             Logger3.logVerbose(data);
                             Gson gson = new Gson();
@@ -413,13 +413,13 @@ public class LoginPresenter2 extends BasePresenter {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                }else if (response.b() == 401){
+                }else if (response.code() == 401){
                     view.tokenLose();
-                }else if (response.b() == 429 || response.b() == 503){
+                }else if (response.code() == 429 || response.code() == 503){
                     view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
                 }else {
                     try {
-                        String error = ErrorMessageParser.parseMessage(response.d().s());
+                        String error = ErrorMessageParser.parseMessage(response.errorBody().string());
                         Logger3.logDebug("错误 "+error);
                         view.showToast(error);
                         ToastUtils2.showToast(error,0);
@@ -451,10 +451,10 @@ public class LoginPresenter2 extends BasePresenter {
             @Override
             public void onNext(Response<ResponseBody> response) {
                 view.hideLoading2();
-                Logger3.logVerbose("code " + response.b());
-                if (response.b() == 200) {
+                Logger3.logVerbose("code " + response.code());
+                if (response.code() == 200) {
                     try {
-                        String data = response.a().s();
+                        String data = response.body().string();
                         if (StubValidator.isValid(data)) {
                             Logger3.logVerbose(data);
                             Gson gson = new Gson();
@@ -469,13 +469,13 @@ public class LoginPresenter2 extends BasePresenter {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                }else if (response.b() == 401){
+                }else if (response.code() == 401){
                     view.tokenLose();
-                }else if (response.b() == 429 || response.b() == 503){
+                }else if (response.code() == 429 || response.code() == 503){
                     view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
                 }else {
                     try {
-                        String error = ErrorMessageParser.parseMessage(response.d().s());
+                        String error = ErrorMessageParser.parseMessage(response.errorBody().string());
                         Logger3.logDebug("错误 "+error);
                         view.showToast(error);
                         ToastUtils2.showToast(error,0);
@@ -513,14 +513,14 @@ public class LoginPresenter2 extends BasePresenter {
             @Override
             public void onNext(Response<ResponseBody> response) {
                 view.hideLoading2();
-                Logger3.logVerbose("code " + response.b());
-                if (response.b() == 200) {
+                Logger3.logVerbose("code " + response.code());
+                if (response.code() == 200) {
                     try {
-                        String data = response.a().s();
+                        String data = response.body().string();
                         if (StubValidator.isValid(data)) {
                             Logger3.logVerbose(data);
                             JSONObject jsonObject =new JSONObject(data);
-                            Boolean success = jsonObject.t("data");
+                            Boolean success = jsonObject.optBoolean("data");
                             if (success) {
                                 view.onBindSuccess();
                             }else {
@@ -533,13 +533,13 @@ public class LoginPresenter2 extends BasePresenter {
                         e.printStackTrace();
                     }
 
-                }else if (response.b() == 400){
+                }else if (response.code() == 400){
                     String error = null;
                     try {
-                        error = response.d().s();
+                        error = response.errorBody().string();
                         JSONObject jsonObject  = new JSONObject(error);
-                        JSONObject jsonObject2=jsonObject.g("errors");
-                        String string = (String) jsonObject2.z("customererror").get(0);
+                        JSONObject jsonObject2=jsonObject.getJSONObject("errors");
+                        String string = (String) jsonObject2.optJSONArray("customererror").get(0);
                         Logger2.logError("error :string = "+string);
                         view.showToast(string);
                         view.resetForm();
@@ -548,13 +548,13 @@ public class LoginPresenter2 extends BasePresenter {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                }else if (response.b() == 401){
+                }else if (response.code() == 401){
                     view.tokenLose();
-                }else if (response.b() == 429 || response.b() == 503){
+                }else if (response.code() == 429 || response.code() == 503){
                     view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
                 }else {
                     try {
-                        String error = ErrorMessageParser.parseMessage(response.d().s());
+                        String error = ErrorMessageParser.parseMessage(response.errorBody().string());
                         Logger3.logDebug("error "+error);
                         view.showToast(error);
                         ToastUtils2.showToast(error,0);
@@ -587,10 +587,10 @@ public class LoginPresenter2 extends BasePresenter {
             public void onNext(Response<ResponseBody> response) {
 
                 view.hideLoading2();
-                Logger3.logVerbose("code " + response.b());
-                if (response.b() == 200) {
+                Logger3.logVerbose("code " + response.code());
+                if (response.code() == 200) {
                     try {
-                        String data = response.a().s();
+                        String data = response.body().string();
                         if (StubValidator.isValid(data)) {
                             Logger3.logVerbose(data);
                             Gson gson = new Gson();
@@ -603,13 +603,13 @@ public class LoginPresenter2 extends BasePresenter {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                }else if (response.b() == 401){
+                }else if (response.code() == 401){
                     view.tokenLose();
-                }else if (response.b() == 429 || response.b() == 503){
+                }else if (response.code() == 429 || response.code() == 503){
                     view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
                 }else {
                     try {
-                        String error = ErrorMessageParser.parseMessage(response.d().s());
+                        String error = ErrorMessageParser.parseMessage(response.errorBody().string());
                         Logger3.logDebug("错误 "+error);
                         view.showToast(error);
                         ToastUtils2.showToast(error,0);
@@ -649,10 +649,10 @@ public class LoginPresenter2 extends BasePresenter {
             @Override
             public void onNext(Response<ResponseBody> response) {
                 view.hideLoading2();
-                Logger3.logVerbose("code " + response.b());
-                if (response.b() == 200) {
+                Logger3.logVerbose("code " + response.code());
+                if (response.code() == 200) {
                     try {
-                        String data = response.a().s();
+                        String data = response.body().string();
                         if (StubValidator.isValid(data)) {
                             Logger3.logVerbose(data);
                             Gson gson = new Gson();
@@ -665,15 +665,15 @@ public class LoginPresenter2 extends BasePresenter {
                         e.printStackTrace();
                     }
 
-                }else if (response.b() == 400){
+                }else if (response.code() == 400){
                     // Same errors.customererror handling as the code checks, so a wrong password
                     // shows the server's first message and resets the form.
                     String error = null;
                     try {
-                        error = response.d().s();
+                        error = response.errorBody().string();
                         JSONObject jsonObject  = new JSONObject(error);
-                        JSONObject jsonObject2=jsonObject.g("errors");
-                        String string = (String) jsonObject2.z("customererror").get(0);
+                        JSONObject jsonObject2=jsonObject.getJSONObject("errors");
+                        String string = (String) jsonObject2.optJSONArray("customererror").get(0);
                         Logger2.logError("error :string = "+string);
                         view.showToast(string);
                         view.resetForm();
@@ -682,13 +682,13 @@ public class LoginPresenter2 extends BasePresenter {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                }else if (response.b() == 401){
+                }else if (response.code() == 401){
                     view.tokenLose();
-                }else if (response.b() == 429 || response.b() == 503){
+                }else if (response.code() == 429 || response.code() == 503){
                     view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
                 }else {
                     try {
-                        String error = ErrorMessageParser.parseMessage(response.d().s());
+                        String error = ErrorMessageParser.parseMessage(response.errorBody().string());
                         Logger3.logDebug("error "+error);
                         view.showToast(error);
                         ToastUtils2.showToast(error,0);

@@ -59,9 +59,9 @@ public class MobileLoginPresenter extends BasePresenter {
             @Override
             public void onNext(Response<ResponseBody> httpBean) {
                 view.showLoading7();
-                if (httpBean.b() == 200) {
+                if (httpBean.code() == 200) {
                     try {
-                        String response = httpBean.a().s();
+                        String response = httpBean.body().string();
                         if (StubValidator.isValid(response)) {
                             Logger3.logLong(response);
                             // Existence is decided by a substring test. Any "false" anywhere in
@@ -74,16 +74,16 @@ public class MobileLoginPresenter extends BasePresenter {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else if (httpBean.b() == 401) {
+                } else if (httpBean.code() == 401) {
                     view.tokenLose();
-                } else if (httpBean.b() == 429) {
+                } else if (httpBean.code() == 429) {
                     view.showToast(AppContext.getStoredContext().getString(R.string.my_network_error));
-                } else if (httpBean.b() == 503) {
+                } else if (httpBean.code() == 503) {
                     view.showToast(AppContext.getStoredContext().getString(R.string.my_network_error));
                 } else {
 
                     try {
-                        String errMsg = httpBean.d().s();
+                        String errMsg = httpBean.errorBody().string();
                         errMsg = ErrorMessageParser.parseMessage(errMsg);
                         Logger3.logDebug("errer " + errMsg);
                         view.showToast(errMsg);
@@ -122,10 +122,10 @@ public class MobileLoginPresenter extends BasePresenter {
                     public void onNext(Response<ResponseBody> responseBody) {
                         view.showLoading7();
                         submit.setClickable(true);
-                        Logger3.logLong("code " + responseBody.b());
-                        if (responseBody.b() == 200) {
+                        Logger3.logLong("code " + responseBody.code());
+                        if (responseBody.code() == 200) {
                             try {
-                                String response = responseBody.a().s();
+                                String response = responseBody.body().string();
                                 if (StubValidator.isValid(response)) {
                                     VshareUserInfoBean userInfoBean = new Gson().fromJson(response, VshareUserInfoBean.class);
                                     String is_new = userInfoBean.getData().getUser_info().getMobile() + "";
@@ -141,18 +141,18 @@ public class MobileLoginPresenter extends BasePresenter {
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                        } else if (responseBody.b() == 401) {
+                        } else if (responseBody.code() == 401) {
                             view.tokenLose();
-                        } else if (responseBody.b() == 429) {
+                        } else if (responseBody.code() == 429) {
                             view.showToast(AppContext.getStoredContext().getString(R.string.my_network_error));
-                        } else if (responseBody.b() == 503) {
+                        } else if (responseBody.code() == 503) {
                             view.showToast(AppContext.getStoredContext().getString(R.string.my_network_error));
                         } else {
 
                             try {
                                 // Only IOException is caught while reading the error body, so a
                                 // reply without one is not handled here.
-                                String errMsg = responseBody.d().s();
+                                String errMsg = responseBody.errorBody().string();
                                 errMsg = ErrorMessageParser.parseMessage(errMsg);
                                 Logger3.logDebug("错误 " + errMsg);
                                 view.showToast(errMsg);

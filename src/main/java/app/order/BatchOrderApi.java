@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonArrayWrapper;
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -40,7 +40,7 @@ public class BatchOrderApi {
         requestBody.put("partner_id", partnerId);
         requestBody.put("month_period", salesMonthPeriod);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl)
-                .queryWithParams("api/batch/new", requestBody)
+                .getWithParams("api/batch/new", requestBody)
                 .compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer())
                 .subscribe(subscriber);
     }
@@ -53,7 +53,7 @@ public class BatchOrderApi {
         requestBody.put("o_id", orderId);
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl)
-                .queryWithParams("api/batch/detail", requestBody)
+                .getWithParams("api/batch/detail", requestBody)
                 .compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer())
                 .subscribe(subscriber);
     }
@@ -74,7 +74,7 @@ public class BatchOrderApi {
         // The page size is fixed at 15, so each pageNo returns at most 15 orders.
         requestBody.put("limit", 15);//limit
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl)
-                .queryWithParams("api/batch/list", requestBody)
+                .getWithParams("api/batch/list", requestBody)
                 .compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer())
                 .subscribe(subscriber);
     }
@@ -89,17 +89,17 @@ public class BatchOrderApi {
     public static void modifyBatchOrder(String orderId,List<String> list, boolean status,
                                           Subscriber<Response<ResponseBody>> subscriber) {
         JSONObject requestBody = new JSONObject();
-        JsonArrayWrapper orderJsonArr= new JsonArrayWrapper();
+        JSONArray orderJsonArr= new JSONArray();
 
         try {
             requestBody.put("o_id", orderId);
             // The flag is sent as the integer 1 for true and 0 for false, not as a JSON boolean.
-            if (status)requestBody.putInt("is_checked",1);
-            else requestBody.putInt("is_checked",0);
+            if (status)requestBody.put("is_checked",1);
+            else requestBody.put("is_checked",0);
             // An empty list still sends "orders" as an empty array. A null list throws
             // NullPointerException before any request is made.
             for (int i = 0; i < list.size(); i++) {
-                orderJsonArr.add(list.get(i));
+                orderJsonArr.put(list.get(i));
             }
             requestBody.put("orders",orderJsonArr);
         } catch (JSONException e) {
@@ -139,7 +139,7 @@ public class BatchOrderApi {
     public static void checkoutOrder(String orderId, String memo, List<String> list, Subscriber<Response<ResponseBody>> subscriber) {
 
         JSONObject requestBody = new JSONObject();
-        JsonArrayWrapper picturesJsonArr= new JsonArrayWrapper();
+        JSONArray picturesJsonArr= new JSONArray();
         try {
             requestBody.put("o_id", orderId);
             requestBody.put("memo", memo);
@@ -147,7 +147,7 @@ public class BatchOrderApi {
             // empty array.
             if (list.size()>0) {
                 for (int i = 0; i < list.size(); i++) {
-                    picturesJsonArr.add(list.get(i));
+                    picturesJsonArr.put(list.get(i));
                 }
                 requestBody.put("picIds", picturesJsonArr);
             }
@@ -170,7 +170,7 @@ public class BatchOrderApi {
         final Map<String, Object> requestBody = new LinkedHashMap<>();
         requestBody.put("o_id", orderId);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl)
-                .queryWithParams("api/batch/cancel", requestBody)
+                .getWithParams("api/batch/cancel", requestBody)
                 .compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer())
                 .subscribe(subscriber);
     }

@@ -77,12 +77,12 @@ public class BindAccountPresenter2 extends BasePresenter {
             @Override
             public void onNext(Response<ResponseBody> response) {
                 view.showLoading13();
-                Logger3.logDebug("code = " + response.b());
+                Logger3.logDebug("code = " + response.code());
                 // 401 goes to tokenLose, 429 and 503 share one toast, and every other code shows
                 // the message ErrorMessageParser extracts from the error body.
-                if (response.b() == 200) {
+                if (response.code() == 200) {
                     try {
-                        String string = response.a().s();
+                        String string = response.body().string();
                         if (StubValidator.isValid(string)) {
                             view.onPasswordChanged(password, bindKey, oldKey);
                         }
@@ -94,13 +94,13 @@ public class BindAccountPresenter2 extends BasePresenter {
                         // toast.
                         e.printStackTrace();
                     }
-                } else if (response.b() == 401) {
+                } else if (response.code() == 401) {
                     view.tokenLose();
-                } else if (response.b() == 429 || response.b() == 503) {
+                } else if (response.code() == 429 || response.code() == 503) {
                     view.showToast(AppContext.getStoredContext().getString(2131826467));
                 } else {
                     try {
-                        String body = response.d().s();
+                        String body = response.errorBody().string();
                         String s = ErrorMessageParser.parseMessage(body);
                         Logger3.logDebug("错误 " + s);
                         view.showToast(s);
@@ -139,30 +139,30 @@ public class BindAccountPresenter2 extends BasePresenter {
             @Override
             public void onNext(Response<ResponseBody> response) {
                 view.showLoading13();
-                Logger3.logDebug("code = " + response.b());
-                if (response.b() == 200) {
+                Logger3.logDebug("code = " + response.code());
+                if (response.code() == 200) {
                     try {
-                        String string = response.a().s();
-                        Logger2.log("绑定 " + response.f());
+                        String string = response.body().string();
+                        Logger2.log("绑定 " + response.isSuccessful());
                         JSONObject jsonObject = new JSONObject(string);
-                        JSONObject root = jsonObject.A("root");
+                        JSONObject root = jsonObject.optJSONObject("root");
                         // The status flag under root is the only server value forwarded. A b_2
                         // from building or reading the JSON is caught below, so onContactChanged
                         // is skipped.
-                        boolean status = root.t("status");
+                        boolean status = root.optBoolean("status");
                         view.onContactChanged(oldPassword, status, password, code);
                     } catch (IOException e) {
                         e.printStackTrace();
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                } else if (response.b() == 401) {
+                } else if (response.code() == 401) {
                     view.tokenLose();
-                } else if (response.b() == 429 || response.b() == 503) {
+                } else if (response.code() == 429 || response.code() == 503) {
                     view.showToast(AppContext.getStoredContext().getString(2131826467));
                 } else {
                     try {
-                        String body = response.d().s();
+                        String body = response.errorBody().string();
                         String s = ErrorMessageParser.parseMessage(body);
                         Logger3.logDebug("错误 " + s);
                         view.showToast(s);
@@ -201,10 +201,10 @@ public class BindAccountPresenter2 extends BasePresenter {
                 @Override
                 public void onNext(Response<ResponseBody> response) {
                     view.showLoading13();
-                    Logger3.logDebug("code = " + response.b());
-                    if (response.b() == 200) {
+                    Logger3.logDebug("code = " + response.code());
+                    if (response.code() == 200) {
                         try {
-                            String string = response.a().s();
+                            String string = response.body().string();
                             if (StubValidator.isValid(string)) {
                                 Logger3.logDebug("checkBind onNext " + string);
                                 Gson gson = new Gson();
@@ -216,13 +216,13 @@ public class BindAccountPresenter2 extends BasePresenter {
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                    } else if (response.b() == 401) {
+                    } else if (response.code() == 401) {
                         view.tokenLose();
-                    } else if (response.b() == 429 || response.b() == 503) {
+                    } else if (response.code() == 429 || response.code() == 503) {
                         view.showToast(AppContext.getStoredContext().getString(2131826467));
                     } else {
                         try {
-                            String body = response.d().s();
+                            String body = response.errorBody().string();
                             String s = ErrorMessageParser.parseMessage(body);
                             Logger3.logDebug("错误 " + s);
                             view.showToast(s);
@@ -263,10 +263,10 @@ public class BindAccountPresenter2 extends BasePresenter {
             @Override
             public void onNext(Response<ResponseBody> response) {
                 view.showLoading13();
-                Logger3.logDebug("code " + response.b());
-                if (response.b() == 200) {
+                Logger3.logDebug("code " + response.code());
+                if (response.code() == 200) {
                     try {
-                        String string = response.a().s();
+                        String string = response.body().string();
                         if (StubValidator.isValid(string)) {
                             view.hideLoading5();
                         }
@@ -275,14 +275,14 @@ public class BindAccountPresenter2 extends BasePresenter {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else if (response.b() == 429 || response.b() == 503) {
+                } else if (response.code() == 429 || response.code() == 503) {
                     view.showToast(AppContext.getStoredContext().getString(2131826467));
                 } else {
                     // For any code other than 200, 429 and 503, both the view's network error and
                     // a ToastUtils toast of the parsed message are shown.
                     view.showNetworkError();
                     try {
-                        String body = response.d().s();
+                        String body = response.errorBody().string();
                         Logger3.logDebug("错误 " + body);
                         ToastUtils.showToast(ErrorMessageParser.parseMessage(body), 0);
                     } catch (IOException e) {
@@ -320,10 +320,10 @@ public class BindAccountPresenter2 extends BasePresenter {
             @Override
             public void onNext(Response<ResponseBody> response) {
                 view.showLoading13();
-                Logger3.logDebug("code " + response.b());
-                if (response.b() == 200) {
+                Logger3.logDebug("code " + response.code());
+                if (response.code() == 200) {
                     try {
-                        String string = response.a().s();
+                        String string = response.body().string();
                         if (StubValidator.isValid(string)) {
                             Logger3.logDebug("取消绑定 " + string);
                             // The view receives the param argument it was called with, not
@@ -335,13 +335,13 @@ public class BindAccountPresenter2 extends BasePresenter {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else if (response.b() == 401) {
+                } else if (response.code() == 401) {
                     view.tokenLose();
-                } else if (response.b() == 429 || response.b() == 503) {
+                } else if (response.code() == 429 || response.code() == 503) {
                     view.showToast(AppContext.getStoredContext().getString(2131826467));
                 } else {
                     try {
-                        String body = response.d().s();
+                        String body = response.errorBody().string();
                         Logger3.logDebug("错误 " + body);
                         String s = ErrorMessageParser.parseMessage(body);
                         view.showToast(s);
@@ -385,33 +385,33 @@ public class BindAccountPresenter2 extends BasePresenter {
             @Override
             public void onNext(Response<ResponseBody> response) {
                 view.showLoading13();
-                Logger3.logDebug(" code = " + response.b());
-                if (response.b() == 200) {
+                Logger3.logDebug(" code = " + response.code());
+                if (response.code() == 200) {
                     try {
-                        String s = response.a().s();
+                        String s = response.body().string();
                         Logger3.logDebug(s);
                         JSONObject jsonObject = new JSONObject(s);
-                        JSONObject root = jsonObject.A("root");
+                        JSONObject root = jsonObject.optJSONObject("root");
 
                         // All five fields are read from root before onBindStatus is called, so a
                         // b_2 on any one of them means the view receives none.
-                        boolean isPassword = root.t("is_password");
-                        String myMobile = root.D("mobile");
-                        String myEmail = root.D("email");
-                        boolean emailAuthentication = root.t("emailAuthentication");
-                        boolean mobileAuthentication = root.t("mobileAuthentication");
+                        boolean isPassword = root.optBoolean("is_password");
+                        String myMobile = root.optString("mobile");
+                        String myEmail = root.optString("email");
+                        boolean emailAuthentication = root.optBoolean("emailAuthentication");
+                        boolean mobileAuthentication = root.optBoolean("mobileAuthentication");
                         view.onBindStatus(isPassword, myMobile, myEmail, emailAuthentication, mobileAuthentication);
 
                     } catch (IOException | JSONException e) {
                         e.printStackTrace();
                     }
-                } else if (response.b() == 401) {
+                } else if (response.code() == 401) {
                     view.tokenLose();
-                } else if (response.b() == 429 || response.b() == 503) {
+                } else if (response.code() == 429 || response.code() == 503) {
                     view.showToast(AppContext.getStoredContext().getString(2131826467));
                 } else {
                     try {
-                        String body = response.d().s();
+                        String body = response.errorBody().string();
                         String s = ErrorMessageParser.parseMessage(body);
                         // The parsed message is shown with an " onNext :error:" prefix, unlike the
                         // other requests in this class.

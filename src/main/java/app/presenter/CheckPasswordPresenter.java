@@ -51,15 +51,15 @@ public class CheckPasswordPresenter extends BasePresenter {
             @Override
             public void onNext(Response<ResponseBody> apiResponse) {
                 view.showSession();
-                Logger3.logLong("code " + apiResponse.b());
-                if (apiResponse.b() == 200) {
+                Logger3.logLong("code " + apiResponse.code());
+                if (apiResponse.code() == 200) {
                     try {
-                        String s = apiResponse.a().s();
+                        String s = apiResponse.body().string();
                         Logger3.logLong(s);
                         JSONObject jsonObject = new JSONObject(s);
                         // The top-level root value is read as a boolean. True clears the session
                         // and false shows a toast; a b_2 from parsing skips both.
-                        boolean available = jsonObject.t("root");
+                        boolean available = jsonObject.optBoolean("root");
                         if (available) {
                             view.clearSession();
                         } else {
@@ -69,14 +69,14 @@ public class CheckPasswordPresenter extends BasePresenter {
                     } catch (IOException | JSONException e) {
                         e.printStackTrace();
                     }
-                } else if (apiResponse.b() == 401) {
+                } else if (apiResponse.code() == 401) {
 
                     view.tokenLose();
-                } else if (apiResponse.b() == 429 || apiResponse.b() == 503) {
+                } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
                     view.showToast(AppContext.getStoredContext().getString(2131826467));
                 } else {
                     try {
-                        String body = apiResponse.d().s();
+                        String body = apiResponse.errorBody().string();
                         String s = ErrorMessageParser.parseMessage(body);
                         Logger3.logDebug("错误 " + s);
                         // The parsed message is shown twice, once through the view and once

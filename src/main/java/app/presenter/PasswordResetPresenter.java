@@ -55,25 +55,25 @@ public class PasswordResetPresenter extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> response) {
-                Logger3.logDebug("code " + response.b());
+                Logger3.logDebug("code " + response.code());
                 // A 401 is matched so it skips the final else, and it shows no toast and calls
                 // nothing.
-                if (response.b() == 200) {
+                if (response.code() == 200) {
                     try {
-                        String string = response.a().s();
+                        String string = response.body().string();
                         if (StubValidator.isValid(string)) {
                             view.logout2();
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else if (response.b() == 401) {
+                } else if (response.code() == 401) {
 
-                } else if (response.b() == 429 || response.b() == 503) {
+                } else if (response.code() == 429 || response.code() == 503) {
                     view.showToast(AppContext.getStoredContext().getString(2131826467));
                 } else {
                     try {
-                        String body = response.d().s();
+                        String body = response.errorBody().string();
                         view.showToast(ErrorMessageParser.parseMessage(body));
                         Logger3.logDebug("错误 " + body);
                     } catch (IOException e) {

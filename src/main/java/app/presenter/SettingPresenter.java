@@ -73,12 +73,12 @@ public class SettingPresenter extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> apiResponse) {
-                Logger3.logDebug("code " + apiResponse.b());
+                Logger3.logDebug("code " + apiResponse.code());
                 // There is no 401 branch, so 401 reaches the final else with both the network
                 // error and a parsed toast.
-                if (apiResponse.b() == 200) {
+                if (apiResponse.code() == 200) {
                     try {
-                        String string = apiResponse.a().s();
+                        String string = apiResponse.body().string();
                         if (StubValidator.isValid(string)) {
                             view.hideLoading6();
                         }
@@ -87,12 +87,12 @@ public class SettingPresenter extends BasePresenter {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else if (apiResponse.b() == 429 || apiResponse.b() == 503) {
+                } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
                     view.showToast(AppContext.getStoredContext().getString(2131826467));
                 } else {
                     view.showNetworkError();
                     try {
-                        String body = apiResponse.d().s();
+                        String body = apiResponse.errorBody().string();
                         Logger3.logDebug("错误 " + body);
                         ToastUtils.showToast(ErrorMessageParser.parseMessage(body), 0);
                     } catch (IOException e) {
@@ -123,30 +123,30 @@ public class SettingPresenter extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> apiResponse) {
-                Logger3.logDebug("code " + apiResponse.b());
-                if (apiResponse.b() == 200) {
+                Logger3.logDebug("code " + apiResponse.code());
+                if (apiResponse.code() == 200) {
                     try {
-                        String s = apiResponse.a().s();
+                        String s = apiResponse.body().string();
                         Logger3.logDebug(s);
-                        VersionInfoBean versionInfo = GsonUtils.d(s, VersionInfoBean.class);
+                        VersionInfoBean versionInfo = GsonUtils.fromJson(s, VersionInfoBean.class);
 
                         view.showVersion(versionInfo);
                     } catch (IOException e) {
                         // A failed body read only prints the stack, so showVersion is not called.
                         e.printStackTrace();
                     }
-                } else if (apiResponse.b() == 401) {
+                } else if (apiResponse.code() == 401) {
                     // Every non-200 code calls setInForeground(false) before its own handling.
                     // Code 200 and onError leave it unchanged.
                     AppContext.getInstance2().setInForeground(false);
                     view.tokenLose();
-                } else if (apiResponse.b() == 429 || apiResponse.b() == 503) {
+                } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
                     AppContext.getInstance2().setInForeground(false);
                     view.showToast(AppContext.getStoredContext().getString(2131826467));
                 } else {
                     AppContext.getInstance2().setInForeground(false);
                     try {
-                        String body = apiResponse.d().s();
+                        String body = apiResponse.errorBody().string();
                         Logger3.logDebug("错误 " + body);
                         ToastUtils.showToast(ErrorMessageParser.parseMessage(body), 0);
                     } catch (IOException e) {
@@ -176,10 +176,10 @@ public class SettingPresenter extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> response) {
-                Logger3.logDebug("请求code " + response.b());
-                if (response.b() == 200) {
+                Logger3.logDebug("请求code " + response.code());
+                if (response.code() == 200) {
                     try {
-                        String string = response.a().s();
+                        String string = response.body().string();
                         if (StubValidator.isValid(string)) {
                             Logger3.logDebug("广告列表 = " + string);
                             Gson gson = new Gson();
@@ -193,13 +193,13 @@ public class SettingPresenter extends BasePresenter {
                         view.showToast(AppContext.getStoredContext()
                                 .getResources().getString(2131826440));
                     }
-                } else if (response.b() == 401) {
+                } else if (response.code() == 401) {
                     view.tokenLose();
-                } else if (response.b() == 429 || response.b() == 503) {
+                } else if (response.code() == 429 || response.code() == 503) {
                     view.showToast(AppContext.getStoredContext().getString(2131826467));
                 } else {
                     try {
-                        String body = response.d().s();
+                        String body = response.errorBody().string();
                         Logger3.logDebug("错误 " + body);
                         String s = ErrorMessageParser.parseMessage(body);
 
@@ -232,10 +232,10 @@ public class SettingPresenter extends BasePresenter {
 
                 @Override
                 public void onNext(Response<ResponseBody> response) {
-                    Logger3.logDebug("请求code " + response.b());
-                    if (response.b() == 200) {
+                    Logger3.logDebug("请求code " + response.code());
+                    if (response.code() == 200) {
                         try {
-                            String string = response.a().s();
+                            String string = response.body().string();
                             // A validated response is only logged; nothing reaches the view on
                             // success.
                             if (StubValidator.isValid(string)) {
@@ -246,13 +246,13 @@ public class SettingPresenter extends BasePresenter {
                             view.showToast(AppContext.getStoredContext()
                                     .getResources().getString(2131826440));
                         }
-                    } else if (response.b() == 401) {
+                    } else if (response.code() == 401) {
                         view.tokenLose();
-                    } else if (response.b() == 429 || response.b() == 503) {
+                    } else if (response.code() == 429 || response.code() == 503) {
                         view.showToast(AppContext.getStoredContext().getString(2131826467));
                     } else {
                         try {
-                            String body = response.d().s();
+                            String body = response.errorBody().string();
                             Logger3.logDebug("错误 " + body);
                             String s = ErrorMessageParser.parseMessage(body);
                             view.showToast(s);
@@ -286,10 +286,10 @@ public class SettingPresenter extends BasePresenter {
 
                 @Override
                 public void onNext(Response<ResponseBody> response) {
-                    Logger3.logDebug("请求code " + response.b());
-                    if (response.b() == 200) {
+                    Logger3.logDebug("请求code " + response.code());
+                    if (response.code() == 200) {
                         try {
-                            String string = response.a().s();
+                            String string = response.body().string();
                             if (StubValidator.isValid(string)) {
                                 Gson gson = new Gson();
                                 // The validated body is mapped onto RuleWhiteBean with Gson. An
@@ -302,13 +302,13 @@ public class SettingPresenter extends BasePresenter {
                             view.showToast(AppContext.getStoredContext()
                                     .getResources().getString(2131826440));
                         }
-                    } else if (response.b() == 401) {
+                    } else if (response.code() == 401) {
                         view.tokenLose();
-                    } else if (response.b() == 429 || response.b() == 503) {
+                    } else if (response.code() == 429 || response.code() == 503) {
                         view.showToast(AppContext.getStoredContext().getString(2131826467));
                     } else {
                         try {
-                            String body = response.d().s();
+                            String body = response.errorBody().string();
                             Logger3.logDebug("错误 " + body);
                             String s = ErrorMessageParser.parseMessage(body);
                             view.showToast(s);

@@ -87,11 +87,11 @@ public class CartCheckoutPresenter extends BasePresenter{
 
             @Override
             public void onNext(Response<ResponseBody> body) {
-                Logger3.logDebug("code "+body.b());
+                Logger3.logDebug("code "+body.code());
 
-                if (body.b() == 200) {//请求成功
+                if (body.code() == 200) {//请求成功
                     try {
-                        Logger3.logDebug("验证 "+body.a().s());
+                        Logger3.logDebug("验证 "+body.body().string());
                         // checkOut is inside the try, so it is never called if reading the
                         // validation body throws. The body itself is only logged and does not
                         // affect the decision.
@@ -99,11 +99,11 @@ public class CartCheckoutPresenter extends BasePresenter{
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else if(body.b() == 601){
+                } else if(body.code() == 601){
 
                     try {
 
-                        ToastUtils2.showToast(ErrorMessageParser.parseMessage(body.d().s()),Toast.LENGTH_SHORT);
+                        ToastUtils2.showToast(ErrorMessageParser.parseMessage(body.errorBody().string()),Toast.LENGTH_SHORT);
 
 
                         loadCartList(cartId);
@@ -112,9 +112,9 @@ public class CartCheckoutPresenter extends BasePresenter{
                         e.printStackTrace();
                     }
 
-                }else if (body.b() == 401) {
+                }else if (body.code() == 401) {
                     view.tokenLose();
-                } else if (body.b() == 429 || body.b() == 503) {
+                } else if (body.code() == 429 || body.code() == 503) {
                     view.showToast(AppContext.getStoredContext().getString(2131826467));
                 } else {//请求失败
                     // showNetworkError runs before the error body is read, so it fires even when
@@ -122,7 +122,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                     // comes after the read and is skipped on an IOException.
                     view.showNetworkError();
                     try {
-                        String msg = body.d().s();
+                        String msg = body.errorBody().string();
                         String  errorMsg = ErrorMessageParser.parseMessage(msg);
                         Logger3.logDebug("错误 "+msg);
                         ToastUtils2.showToast(errorMsg,Toast.LENGTH_SHORT);
@@ -158,12 +158,12 @@ public class CartCheckoutPresenter extends BasePresenter{
 
             @Override
             public void onNext(Response<ResponseBody> body) {
-                Logger3.logDebug("code "+body.b());
+                Logger3.logDebug("code "+body.code());
                
-                if (body.b() == 200) {//请求成功
+                if (body.code() == 200) {//请求成功
                     // 解析json
                     try {
-                        String s = body.a().s();
+                        String s = body.body().string();
                         Logger3.logDebug("结算 "+s);
 
                         // Gson returns null for an empty body, and that null reaches the view
@@ -175,14 +175,14 @@ public class CartCheckoutPresenter extends BasePresenter{
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else if (body.b() == 401) {
+                } else if (body.code() == 401) {
                     view.tokenLose();
-                } else if (body.b() == 429 || body.b() == 503) {
+                } else if (body.code() == 429 || body.code() == 503) {
                     view.showToast(AppContext.getStoredContext().getString(2131826467));
                 } else {//请求失败
                     view.showNetworkError();
                     try {
-                        String msg = body.d().s();
+                        String msg = body.errorBody().string();
                         String  errorMsg = ErrorMessageParser.parseMessage(msg);
                         Logger3.logDebug("错误 "+msg);
                         ToastUtils2.showToast(errorMsg,Toast.LENGTH_SHORT);
@@ -216,25 +216,25 @@ public class CartCheckoutPresenter extends BasePresenter{
 
             @Override
             public void onNext(Response<ResponseBody> body) {
-                Logger3.logDebug("code "+body.b());
+                Logger3.logDebug("code "+body.code());
 
-                if (body.b() == 200) {//请求成功
+                if (body.code() == 200) {//请求成功
                     // 解析json
                     try {
-                        String s = body.a().s();
+                        String s = body.body().string();
                         ClearShopCartBean clearShopCartBean = new Gson().fromJson(s, ClearShopCartBean.class);
                         view.showClearCartResult(clearShopCartBean);
                         Logger3.logDebug("清空购物车 "+s);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else if (body.b() == 401) {
+                } else if (body.code() == 401) {
                     view.tokenLose();
-                } else if (body.b() == 429 || body.b() == 503) {
+                } else if (body.code() == 429 || body.code() == 503) {
                     view.showToast(AppContext.getStoredContext().getString(2131826467));
                 } else {//请求失败
                     try {
-                        String msg = body.d().s();
+                        String msg = body.errorBody().string();
                         String  errorMsg = ErrorMessageParser.parseMessage(msg);
                         Logger3.logDebug("错误 "+errorMsg);
                         view.showNetworkError();
@@ -269,25 +269,25 @@ public class CartCheckoutPresenter extends BasePresenter{
 
             @Override
             public void onNext(Response<ResponseBody> body) {
-                Logger3.logDebug("code "+body.b());
+                Logger3.logDebug("code "+body.code());
 
-                if (body.b() == 200) {//请求成功
+                if (body.code() == 200) {//请求成功
                     // 解析json
                     try {
-                        String s = body.a().s();
+                        String s = body.body().string();
                         ShopCartCategeryBean shopCartCategeryBean = new Gson().fromJson(s, ShopCartCategeryBean.class);
                         view.showCategories(shopCartCategeryBean);
                         Logger3.logDebug("商品 "+s);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else if (body.b() == 401) {
+                } else if (body.code() == 401) {
                     view.tokenLose();
-                } else if (body.b() == 429 || body.b() == 503) {
+                } else if (body.code() == 429 || body.code() == 503) {
                     view.showToast(AppContext.getStoredContext().getString(2131826467));
                 } else {//请求失败
                     try {
-                        String msg = body.d().s();
+                        String msg = body.errorBody().string();
                         String  errorMsg = ErrorMessageParser.parseMessage(msg);
                         Logger3.logDebug("错误 "+errorMsg);
                         view.showNetworkError();
@@ -322,8 +322,8 @@ public class CartCheckoutPresenter extends BasePresenter{
                 loadingEvent.setFirst("hideloading");
                 permitEvent.setFirst("permit");
 
-                EventBus.c().l(loadingEvent);
-                EventBus.c().l(permitEvent);
+                EventBus.getDefault().post(loadingEvent);
+                EventBus.getDefault().post(permitEvent);
 
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
@@ -334,31 +334,31 @@ public class CartCheckoutPresenter extends BasePresenter{
 
             @Override
             public void onNext(Response<ResponseBody> body) {
-                Logger3.logDebug("code "+body.b());
+                Logger3.logDebug("code "+body.code());
 
                 loadingEvent.setFirst("hideloading");
                 permitEvent.setFirst("permit");
 
-                EventBus.c().l(loadingEvent);
-                EventBus.c().l(permitEvent);
+                EventBus.getDefault().post(loadingEvent);
+                EventBus.getDefault().post(permitEvent);
 
-                if (body.b() == 200) {//请求成功
+                if (body.code() == 200) {//请求成功
                     // 解析json
                     try {
-                        String s = body.a().s();
+                        String s = body.body().string();
                         Logger3.logDebug("商品 "+s);
                         GoodsBean goodsBean = new Gson().fromJson(s, GoodsBean.class);
                         view.showGoods(goodsBean,isFreshing);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else if (body.b() == 401) {
+                } else if (body.code() == 401) {
                     view.tokenLose();
-                } else if (body.b() == 429 || body.b() == 503) {
+                } else if (body.code() == 429 || body.code() == 503) {
                     view.showToast(AppContext.getStoredContext().getString(2131826467));
                 } else {//请求失败
                     try {
-                        String msg = body.d().s();
+                        String msg = body.errorBody().string();
                         String  errorMsg = ErrorMessageParser.parseMessage(msg);
                         Logger3.logDebug("错误 "+errorMsg);
                         view.showNetworkError();
@@ -396,25 +396,25 @@ public class CartCheckoutPresenter extends BasePresenter{
 
             @Override
             public void onNext(Response<ResponseBody> body) {
-                Logger3.logDebug("code "+body.b());
+                Logger3.logDebug("code "+body.code());
 
-                if (body.b() == 200) {//请求成功
+                if (body.code() == 200) {//请求成功
                     // 解析json
                     try {
-                        String s = body.a().s();
+                        String s = body.body().string();
                         ShopCartListBean shopCartListBean = new Gson().fromJson(s, ShopCartListBean.class);
                         view.showCartList(shopCartListBean);
                         Logger3.logDebug("购物车列表 "+s);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else if (body.b() == 401) {
+                } else if (body.code() == 401) {
                     view.tokenLose();
-                } else if (body.b() == 429 || body.b() == 503) {
+                } else if (body.code() == 429 || body.code() == 503) {
                     view.showToast(AppContext.getStoredContext().getString(2131826467));
                 } else {//请求失败
                     try {
-                        String msg = body.d().s();
+                        String msg = body.errorBody().string();
                         String  errorMsg = ErrorMessageParser.parseMessage(msg);
                         Logger3.logDebug("错误 "+msg);
                         view.showNetworkError();

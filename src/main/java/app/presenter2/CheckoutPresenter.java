@@ -58,16 +58,16 @@ public class CheckoutPresenter extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> apiresponse) {
-                Logger3.logDebug((new StringBuilder()).append("code ").append(apiresponse.b()).toString());
+                Logger3.logDebug((new StringBuilder()).append("code ").append(apiresponse.code()).toString());
                 String s;
                 // An IOException or rn.b_2 here is printed and swallowed, so the view gets no
                 // callback for this reply.
-                if(apiresponse.b() == 200) {
+                if(apiresponse.code() == 200) {
                     try {
-                        s = apiresponse.a().s();
+                        s = apiresponse.body().string();
                         Logger3.logDebug((new StringBuilder()).append("checkMpo ").append(s).toString());
                         // reads root.flag from the response JSON
-                        String flag = (new org.json.JSONObject(s)).A("root").D("flag");
+                        String flag = (new org.json.JSONObject(s)).optJSONObject("root").optString("flag");
                         view.onMpoFlagLoaded(flag);
                     }  catch(IOException ioexception) {
                         ioexception.printStackTrace();
@@ -75,12 +75,12 @@ public class CheckoutPresenter extends BasePresenter {
                         e.printStackTrace();
                     }
                 } else
-                if(apiresponse.b() == 401)
+                if(apiresponse.code() == 401)
                     view.tokenLose();
                 else
-                if(apiresponse.b() != 429 && apiresponse.b() != 503)
+                if(apiresponse.code() != 429 && apiresponse.code() != 503)
                     try {
-                        s = ErrorMessageParser.parseMessage(apiresponse.d().s());
+                        s = ErrorMessageParser.parseMessage(apiresponse.errorBody().string());
                         view.showToast(s);
                     }  catch(IOException ioexception1) {
                         ioexception1.printStackTrace();
@@ -111,10 +111,10 @@ public class CheckoutPresenter extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> apiresponse) {
-                Logger3.logDebug((new StringBuilder()).append("code ").append(apiresponse.b()).toString());
-                if(apiresponse.b() == 200)
+                Logger3.logDebug((new StringBuilder()).append("code ").append(apiresponse.code()).toString());
+                if(apiresponse.code() == 200)
                     try {
-                        String s = apiresponse.a().s();
+                        String s = apiresponse.body().string();
                         // Gson returns null for an empty body, and that null is handed to the view
                         // as is.
                         ShopCartHeaderBean sponsorbean = (new Gson()).fromJson(s, ShopCartHeaderBean.class);
@@ -126,12 +126,12 @@ public class CheckoutPresenter extends BasePresenter {
                         ioexception.printStackTrace();
                     }
                 else
-                if(apiresponse.b() == 401)
+                if(apiresponse.code() == 401)
                     view.tokenLose();
                 else
-                if(apiresponse.b() != 429 && apiresponse.b() != 503)
+                if(apiresponse.code() != 429 && apiresponse.code() != 503)
                     try {
-                        String s1 = ErrorMessageParser.parseMessage(apiresponse.d().s());
+                        String s1 = ErrorMessageParser.parseMessage(apiresponse.errorBody().string());
                         view.showToast(s1);
                     }  catch(IOException ioexception1) {
                         ioexception1.printStackTrace();
@@ -165,10 +165,10 @@ public class CheckoutPresenter extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> apiresponse) {
-                Logger3.logDebug((new StringBuilder()).append("code ").append(apiresponse.b()).toString());
-                if (apiresponse.b() == 200) {
+                Logger3.logDebug((new StringBuilder()).append("code ").append(apiresponse.code()).toString());
+                if (apiresponse.code() == 200) {
                     try {
-                        String s = apiresponse.a().s();
+                        String s = apiresponse.body().string();
                         // If StubValidator rejects the body, nothing reaches the view and loading
                         // is not hidden.
                         if (StubValidator.isValid(s)) {
@@ -182,7 +182,7 @@ public class CheckoutPresenter extends BasePresenter {
                 } else
                 {
                     try {
-                        String s = apiresponse.d().s();
+                        String s = apiresponse.errorBody().string();
                         String s1 = ErrorMessageParser.parseMessage(s);
                         view.showToast(s1);
                     }  catch (IOException ioexception1) {
@@ -214,10 +214,10 @@ public class CheckoutPresenter extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> apiresponse) {
-                Logger3.logDebug((new StringBuilder()).append("code ").append(apiresponse.b()).toString());
-                if(apiresponse.b() == 200) {
+                Logger3.logDebug((new StringBuilder()).append("code ").append(apiresponse.code()).toString());
+                if(apiresponse.code() == 200) {
                     try {
-                        String s1 = apiresponse.a().s();
+                        String s1 = apiresponse.body().string();
                         // The body is logged only after onSponsorLoaded returns.
                         SponsorBean sponsorbean = (SponsorBean)(new Gson()).fromJson(s1, SponsorBean.class);
                         view.onSponsorLoaded(sponsorbean, flag);
@@ -226,12 +226,12 @@ public class CheckoutPresenter extends BasePresenter {
                         ioexception.printStackTrace();
                     }
                 } else
-                if(apiresponse.b() == 401)
+                if(apiresponse.code() == 401)
                     view.tokenLose();
                 else
-                if(apiresponse.b() != 429 && apiresponse.b() != 503)
+                if(apiresponse.code() != 429 && apiresponse.code() != 503)
                     try {
-                        String s2 = ErrorMessageParser.parseMessage(apiresponse.d().s());
+                        String s2 = ErrorMessageParser.parseMessage(apiresponse.errorBody().string());
                         view.showToast(s2);
                     }  catch(IOException ioexception1) {
                         ioexception1.printStackTrace();

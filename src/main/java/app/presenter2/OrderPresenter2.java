@@ -60,10 +60,10 @@ public class OrderPresenter2 extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> apiresponse) {
-                Logger3.logDebug((new StringBuilder()).append("code ").append(apiresponse.b()).toString());
-                if (apiresponse.b() == 200) {
+                Logger3.logDebug((new StringBuilder()).append("code ").append(apiresponse.code()).toString());
+                if (apiresponse.code() == 200) {
                     try {
-                        String s = apiresponse.a().s();
+                        String s = apiresponse.body().string();
                         Logger3.logDebug((new StringBuilder()).append("取消详情 ").append(s).toString());
 
                         view.onOrderCanceled();
@@ -71,12 +71,12 @@ public class OrderPresenter2 extends BasePresenter {
                         ioexception.printStackTrace();
                     }
                 } else {
-                    if (apiresponse.b() == 401) {
+                    if (apiresponse.code() == 401) {
                         view.tokenLose();
                     } else {
-                        if (apiresponse.b() != 429 && apiresponse.b() != 503) {
+                        if (apiresponse.code() != 429 && apiresponse.code() != 503) {
                             try {
-                                String s = apiresponse.d().s();
+                                String s = apiresponse.errorBody().string();
                                 String s1 = ErrorMessageParser.parseMessage(s);
                                 Logger3.logDebug((new StringBuilder()).append("错误 ").append(s).toString());
                                 view.showToast(s1);
@@ -112,10 +112,10 @@ public class OrderPresenter2 extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> apiresponse) {
-                Logger3.logDebug((new StringBuilder()).append("code ").append(apiresponse.b()).toString());
-                if (apiresponse.b() == 200) {
+                Logger3.logDebug((new StringBuilder()).append("code ").append(apiresponse.code()).toString());
+                if (apiresponse.code() == 200) {
                     try {
-                        String s = apiresponse.a().s();
+                        String s = apiresponse.body().string();
                         Logger3.logDebug((new StringBuilder()).append("订单详情 ").append(s).toString());
                         OrderDetailBean orderdetailbean = new Gson().fromJson(s, OrderDetailBean.class);
                         view.onOrderDetailLoaded(orderdetailbean);
@@ -123,12 +123,12 @@ public class OrderPresenter2 extends BasePresenter {
                         ioexception.printStackTrace();
                     }
                 } else {
-                    if (apiresponse.b() == 401) {
+                    if (apiresponse.code() == 401) {
                         view.tokenLose();
                     } else {
-                        if (apiresponse.b() != 429 && apiresponse.b() != 503) {
+                        if (apiresponse.code() != 429 && apiresponse.code() != 503) {
                             try {
-                                String s = apiresponse.d().s();
+                                String s = apiresponse.errorBody().string();
                                 String s1 = ErrorMessageParser.parseMessage(s);
                                 Logger3.logDebug((new StringBuilder()).append("错误 ").append(s).toString());
                                 view.showToast(s1);
@@ -167,31 +167,31 @@ public class OrderPresenter2 extends BasePresenter {
             public void onNext(Response<ResponseBody> response) {
                 // Unlike the other handlers, the code is logged only in the generic error branch
                 // below.
-                if(response.b() == 200) {
+                if(response.code() == 200) {
                     // onPaySuccess fires before the body is read, so a failed read still reports
                     // success.
                     view.onPaySuccess();
                     try {
-                        String s = response.a().s();
+                        String s = response.body().string();
                         Logger3.logDebug((new StringBuilder()).append("支付 ").append(s).toString());
                     }  catch(IOException ioexception1) {
                         ioexception1.printStackTrace();
                     }
                 } else
-                if(response.b() == 401) {
+                if(response.code() == 401) {
                     view.tokenLose();
                 } else {
-                    if (response.b() != 429 && response.b() != 503) {
+                    if (response.code() != 429 && response.code() != 503) {
                         // Code 600 carries a BatchDetailErrBean body rather than a plain message.
                         // It therefore bypasses ErrorMessageParser.
-                        if (response.b() == 600) {
+                        if (response.code() == 600) {
                             // stock shortage: list the affected orders, one per line
                             try {
                                 // Lines are joined with \r\n and have no trailing separator. For
                                 // example, stockinfo ["A","B"] with others ["C"] gives the header,
                                 // then "A\r\nB\r\nC".
                                 String msg = "";
-                                String s = response.d().s();
+                                String s = response.errorBody().string();
                                 Logger3.logDebug((new StringBuilder()).append("错误 ").append(s).toString());
                                 BatchDetailErrBean errBean = new Gson().fromJson(s, BatchDetailErrBean.class);
                                 // A null and an empty stockinfo list are treated alike. The header
@@ -251,10 +251,10 @@ public class OrderPresenter2 extends BasePresenter {
                         } else {
                             // The code is logged here only for failures other than 401, 429, 503
                             // and 600.
-                            Logger3.logDebug((new StringBuilder()).append("code ").append(response.b()).toString());
+                            Logger3.logDebug((new StringBuilder()).append("code ").append(response.code()).toString());
 
                             try {
-                                String s1 = response.d().s();
+                                String s1 = response.errorBody().string();
                                 String s2 = ErrorMessageParser.parseMessage(s1);
                                 Logger3.logDebug((new StringBuilder()).append("错误 ").append(s1).toString());
                                 view.showToast(s2);

@@ -26,7 +26,7 @@ public class BonusQueryApi {
     public static void getMoneyBalance(final Subscriber<Response<ResponseBody>> subscriber) {
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.bonusBatchUrl)
                 .get("api/bonus/moneybalance")
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -37,8 +37,8 @@ public class BonusQueryApi {
         final Map<String, Object> params = new LinkedHashMap<>();
         params.put("period", approvePeriod);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
-                .get("api/bonus/agentbonusdetail", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .getWithParams("api/bonus/agentbonusdetail", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -51,7 +51,7 @@ public class BonusQueryApi {
         params.put("batchno", batchNo);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.bonusBatchUrl)
                 .get("api/bonus/agent", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -66,8 +66,8 @@ public class BonusQueryApi {
         // same size.
         params.put("limit", 15);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
-                .get("api/bonus/clientbonus", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .getWithParams("api/bonus/clientbonus", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -81,7 +81,7 @@ public class BonusQueryApi {
         params.put("limit", 15);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.bonusBatchUrl)
                 .get("api/bonus/client", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -96,8 +96,8 @@ public class BonusQueryApi {
         // a different host and path.
         params.put("periodtype", periodType);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
-                .get("api/Common/periods", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .getWithParams("api/Common/periods", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -106,7 +106,7 @@ public class BonusQueryApi {
     public static void getBatches(final Subscriber<Response<ResponseBody>> subscriber) {
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.bonusBatchUrl)
                 .get("api/bonus/batch")
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
 

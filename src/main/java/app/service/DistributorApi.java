@@ -32,7 +32,7 @@ public class DistributorApi {
         params.put("option", option);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.bonusBatchUrl)
                 .get("api/akt/file", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -48,7 +48,7 @@ public class DistributorApi {
         params.put("limit", limit);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.cardQueryUrl)
                 .get("getcardlist", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -61,7 +61,7 @@ public class DistributorApi {
         params.put("distributor_id", distributorId);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.cardQueryUrl)
                 .get("getdirectdownline", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -78,7 +78,7 @@ public class DistributorApi {
         params.put("limit", limit);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.distributorUrl)
                 .get("api/distributors/list", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -89,7 +89,7 @@ public class DistributorApi {
         // as written.
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
                 .get("api/Distributors/discard")
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -102,7 +102,7 @@ public class DistributorApi {
         params.put("period", period);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
                 .get("api/Sales/honoractive3")
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -113,8 +113,8 @@ public class DistributorApi {
         final Map<String, Object> params = new HashMap<>();
         params.put("period", period);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
-                .get("api/bonus/honorbonus", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .getWithParams("api/bonus/honorbonus", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -127,8 +127,8 @@ public class DistributorApi {
         final Map<String, Object> params = new HashMap<>();
         params.put("disid", disId);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
-                .get("api/sales/honoractivenetworkdown", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .getWithParams("api/sales/honoractivenetworkdown", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -142,7 +142,7 @@ public class DistributorApi {
         params.put("bsnsspno", bsnssPno);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.cardQueryUrl)
                 .get("getppropotion", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -154,7 +154,7 @@ public class DistributorApi {
         // extra segment, and a null becomes the text "null".
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.cardQueryUrl)
                 .get("newworkactivelist/" + cardId + "/" + period + "/" + page + "/" + limit)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
 
@@ -173,7 +173,7 @@ public class DistributorApi {
         params.put("limit", limit);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.distributorUrl)
                 .get("api/order/list", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -193,7 +193,7 @@ public class DistributorApi {
         params.put("limit", limit);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.distributorUrl)
                 .get("api/order/listall", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -206,7 +206,7 @@ public class DistributorApi {
         params.put("limit", limit);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.distributorUrl)
                 .get("api/distributors/partners", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -215,7 +215,7 @@ public class DistributorApi {
     public static void getPartnerList(final Subscriber<Response<ResponseBody>> subscriber) {
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.distributorUrl)
                 .get("api/distributors/ptlist")
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -227,7 +227,7 @@ public class DistributorApi {
         params.put("periodtype", periodType);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.distributorUrl)
                 .get("api/Role/periods", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -240,8 +240,8 @@ public class DistributorApi {
         params.put("disid", distributorId);
         params.put("period", period);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
-                .get("api/sales/placementnetworkdown", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .getWithParams("api/sales/placementnetworkdown", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -254,7 +254,7 @@ public class DistributorApi {
         // This builds the same keys as getProportion; only the endpoint differs, ending in "xj".
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.cardQueryUrl)
                 .get("getppropotionxj", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -265,7 +265,7 @@ public class DistributorApi {
         // null id becomes "null".
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.cardQueryUrl)
                 .get("getproportion/" + id)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -274,7 +274,7 @@ public class DistributorApi {
     public static void getProportionXjById(String id, final Subscriber<Response<ResponseBody>> subscriber) {
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.cardQueryUrl)
                 .get("getproportionxj/" + id)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -285,8 +285,8 @@ public class DistributorApi {
         params.put("disid", disID);
         params.put("period", period);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
-                .get("api/sales/sponsornetworkdown", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .getWithParams("api/sales/sponsornetworkdown", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -301,7 +301,7 @@ public class DistributorApi {
         // Paging is passed as Strings, as in getCardList, whose keys match this one.
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.cardQueryUrl)
                 .get("getxjlist", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
 

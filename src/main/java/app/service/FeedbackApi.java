@@ -72,7 +72,7 @@ public class FeedbackApi {
         }
         // This logs the whole request body, including content and connect, at debug level.
         Logger3.logDebug("新建反馈参数 " + feedBackItem.toString());
-        RequestBody requestBody = RequestBody.create(MediaType.g("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 feedBackItem.toString());
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.feedbackUrl)
                 .postBody("api/feedback/add", requestBody)
@@ -81,27 +81,27 @@ public class FeedbackApi {
 
     public static void uploadFeedbackImage(File file, final Subscriber<Response<ResponseBody>> subscriber) {
         // The content type is always image/jpg, whatever the file's real format.
-        RequestBody requestFile = RequestBody.create(MediaType.g("image/jpg"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), file);
         MultipartBody.Part filePart = MultipartBody.Part
                 .createFormData("file", FileUtils2.encodeFileName(file.getName()), requestFile);
-        RequestBody bizKey = RequestBody.create(MediaType.g("multipart/form-data"), "feedback");
+        RequestBody bizKey = RequestBody.create(MediaType.parse("multipart/form-data"), "feedback");
         // distributorId comes from UserPrefs, not from the caller.
-        RequestBody distributorId = RequestBody.create(MediaType.g("multipart/form-data"), UserPrefs.getDistributorId());
+        RequestBody distributorId = RequestBody.create(MediaType.parse("multipart/form-data"), UserPrefs.getDistributorId());
         // The MD5 is computed here, before the Rx chain, so the whole file is read on the caller's
         // thread before any request starts. uploadAvatar does the same.
-        RequestBody md5 = RequestBody.create(MediaType.g("multipart/form-data"), FileMd5Util.md5OfFile(file.getAbsolutePath()));
+        RequestBody md5 = RequestBody.create(MediaType.parse("multipart/form-data"), FileMd5Util.md5OfFile(file.getAbsolutePath()));
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.ossBizUrl)
                 .uploadBizFile("oss/biz/file", filePart, bizKey, distributorId, md5)
                 .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
     }
 
     public static void uploadAvatar(File file, final Subscriber<Response<ResponseBody>> subscriber) {
-        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.j);
-        RequestBody requestFile = RequestBody.create(MediaType.g("image/jpg"), file);
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), file);
         builder.addFormDataPart("file", file.getName(), requestFile);
 
-        RequestBody bizKey = RequestBody.create(MediaType.g("multipart/form-data"), "avatar");
-        RequestBody md5 = RequestBody.create(MediaType.g("multipart/form-data"), FileMd5Util.md5OfFile(file.getAbsolutePath()));
+        RequestBody bizKey = RequestBody.create(MediaType.parse("multipart/form-data"), "avatar");
+        RequestBody md5 = RequestBody.create(MediaType.parse("multipart/form-data"), FileMd5Util.md5OfFile(file.getAbsolutePath()));
 
         MultipartBody multipartBody = builder.build();
         // Exactly one part was added, so index 0 is the file part. The body is built only to

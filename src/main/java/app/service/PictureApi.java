@@ -56,7 +56,7 @@ public class PictureApi {
             e.printStackTrace();
         }
         // picBin is placed into the JSON as the given string; nothing here encodes it.
-        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.distributorUrl)
                 .postJson("api/picture/uploadDisPic", body)
                 .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
@@ -74,7 +74,7 @@ public class PictureApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.distributorUrl)
                 .postJson("api/picture/uploadDisPic", body)
                 .a(RxSchedulers.ioToMainTransformer()).k(subscriber);

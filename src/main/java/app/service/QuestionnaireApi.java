@@ -42,7 +42,7 @@ public class QuestionnaireApi {
         String param = new Gson().toJson(answerDto);
         // The full answer JSON is logged at debug level.
         Logger3.logDebug("answerDto:" + param);
-        RequestBody requestBody = RequestBody.create(MediaType.g("application/json; charset=utf-8"), param);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), param);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.feedbackUrl)
                 .postJson("api/app/questionnaire/answer", requestBody)
                 .a(RxSchedulers.ioToMainTransformer()).k(subscriber);

@@ -67,14 +67,14 @@ public class BonusSourcePresenter extends BasePresenter {
 
                     @Override
                     public void onNext(Response<ResponseBody> apiResponse) {
-                        Logger.logDebug("onNext:" + apiResponse.b());
+                        Logger.logDebug("onNext:" + apiResponse.code());
                         view.showNetworkError();
                         // Branches on b(): 200 shows the parsed detail, 401 calls tokenLose, 429
                         // or 503 show the too-frequent toast, and any other value toasts text
                         // parsed from d().
-                        if (apiResponse.b() == 200) {
+                        if (apiResponse.code() == 200) {
                             try {
-                                String res = apiResponse.a().s();
+                                String res = apiResponse.body().string();
                                 // A body that fails StubValidator.isValid is dropped without any
                                 // view callback.
                                 if (StubValidator.isValid(res)) {
@@ -88,14 +88,14 @@ public class BonusSourcePresenter extends BasePresenter {
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                        } else if (apiResponse.b() == 401) {
+                        } else if (apiResponse.code() == 401) {
                             view.tokenLose();
-                        } else if (apiResponse.b() == 429 || apiResponse.b() == 503) {
+                        } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
                             view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
                         } else {
                             try {
                                 String message;
-                                message = ErrorMessageParser.parseMessage(apiResponse.d().s());
+                                message = ErrorMessageParser.parseMessage(apiResponse.errorBody().string());
                                 ToastHelper.showToast(message, 0);
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -128,10 +128,10 @@ public class BonusSourcePresenter extends BasePresenter {
                         // Runs on every response before the branch, so loading ends whatever the
                         // result.
                         view.hideLoading();
-                        Logger.logDebug("onNext:" + apiResponse.b());
-                        if (apiResponse.b() == 200) {
+                        Logger.logDebug("onNext:" + apiResponse.code());
+                        if (apiResponse.code() == 200) {
                             try {
-                                String res = apiResponse.a().s();
+                                String res = apiResponse.body().string();
                                 if (StubValidator.isValid(res)) {
                                     Logger.logDebug(res);
                                     DisNetInfoBean bean = new Gson().fromJson(res, DisNetInfoBean.class);
@@ -140,14 +140,14 @@ public class BonusSourcePresenter extends BasePresenter {
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                        } else if (apiResponse.b() == 401) {
+                        } else if (apiResponse.code() == 401) {
                             view.tokenLose();
-                        } else if (apiResponse.b() == 429 || apiResponse.b() == 503) {
+                        } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
                             view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
                         } else {
                             try {
                                 String message;
-                                message = ErrorMessageParser.parseMessage(apiResponse.d().s());
+                                message = ErrorMessageParser.parseMessage(apiResponse.errorBody().string());
                                 ToastHelper.showToast(message, 0);
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -180,10 +180,10 @@ public class BonusSourcePresenter extends BasePresenter {
 
                     @Override
                     public void onNext(Response<ResponseBody> apiResponse) {
-                        Logger.logDebug("onNext:" + apiResponse.b());
-                        if (apiResponse.b() == 200) {
+                        Logger.logDebug("onNext:" + apiResponse.code());
+                        if (apiResponse.code() == 200) {
                             try {
-                                String res = apiResponse.a().s();
+                                String res = apiResponse.body().string();
                                 if (StubValidator.isValid(res)) {
                                     Logger.logDebug(res);
                                     MonthBonusTypeBean bean = new Gson().fromJson(res, MonthBonusTypeBean.class);
@@ -192,16 +192,16 @@ public class BonusSourcePresenter extends BasePresenter {
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                        } else if (apiResponse.b() == 401) {
+                        } else if (apiResponse.code() == 401) {
                             view.tokenLose();
-                        } else if (apiResponse.b() == 429 || apiResponse.b() == 503) {
+                        } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
                             view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
                         } else {
                             try {
                                 String message;
                                 // Only for values other than 200, 401, 429 and 503. The toast text
                                 // is parsed from d().s().
-                                message = ErrorMessageParser.parseMessage(apiResponse.d().s());
+                                message = ErrorMessageParser.parseMessage(apiResponse.errorBody().string());
                                 ToastHelper.showToast(message, 0);
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -235,10 +235,10 @@ public class BonusSourcePresenter extends BasePresenter {
 
                     @Override
                     public void onNext(Response<ResponseBody> apiResponse) {
-                        Logger.logDebug("onNext:" + apiResponse.b());
-                        if (apiResponse.b() == 200) {
+                        Logger.logDebug("onNext:" + apiResponse.code());
+                        if (apiResponse.code() == 200) {
                             try {
-                                String res = apiResponse.a().s();
+                                String res = apiResponse.body().string();
                                 // A body that fails StubValidator.isValid is dropped, so
                                 // showBonusSource is not called for this page.
                                 if (StubValidator.isValid(res)) {
@@ -249,14 +249,14 @@ public class BonusSourcePresenter extends BasePresenter {
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                        } else if (apiResponse.b() == 401) {
+                        } else if (apiResponse.code() == 401) {
                             view.tokenLose();
-                        } else if (apiResponse.b() == 429 || apiResponse.b() == 503) {
+                        } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
                             view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
                         } else {
                             try {
                                 String message;
-                                message = ErrorMessageParser.parseMessage(apiResponse.d().s());
+                                message = ErrorMessageParser.parseMessage(apiResponse.errorBody().string());
                                 ToastHelper.showToast(message, 0);
                             } catch (IOException e) {
                                 e.printStackTrace();

@@ -67,10 +67,10 @@ public class BonusSummaryPresenter extends BasePresenter {
 
                     @Override
                     public void onNext(Response<ResponseBody> apiResponse) {
-                        Logger.logDebug("onNext:" + apiResponse.b());
-                        if (apiResponse.b() == 200) {
+                        Logger.logDebug("onNext:" + apiResponse.code());
+                        if (apiResponse.code() == 200) {
                             try {
-                                String res = apiResponse.a().s();
+                                String res = apiResponse.body().string();
                                 // A body that fails StubValidator.isValid is dropped, so the view
                                 // gets no callback for this response.
                                 if (StubValidator.isValid(res)) {
@@ -84,16 +84,16 @@ public class BonusSummaryPresenter extends BasePresenter {
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                        } else if (apiResponse.b() == 401) {
+                        } else if (apiResponse.code() == 401) {
                             view.tokenLose();
-                        } else if (apiResponse.b() == 429 || apiResponse.b() == 503) {
+                        } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
                             view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
                         } else {
                             try {
                                 String message;
                                 // Reached for every value except 200, 401, 429 and 503. The toast
                                 // text is parsed from d().s(), not from a().s().
-                                message = ErrorMessageParser.parseMessage(apiResponse.d().s());
+                                message = ErrorMessageParser.parseMessage(apiResponse.errorBody().string());
                                 ToastHelper.showToast(message, 0);
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -113,36 +113,36 @@ public class BonusSummaryPresenter extends BasePresenter {
                     @Override
                     public void onCompleted() {
                         view.showNetworkError();
-                        LogUtils.k("onCompleted");
+                        LogUtils.i("onCompleted");
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        LogUtils.k("onError:"+e.getMessage());
+                        LogUtils.i("onError:"+e.getMessage());
                     }
 
                     @Override
                     public void onNext(Response<ResponseBody> apiResponse) {
-                        LogUtils.k("onNext:" + apiResponse.b());
-                        if (apiResponse.b() == 200) {
+                        LogUtils.i("onNext:" + apiResponse.code());
+                        if (apiResponse.code() == 200) {
                             try {
-                                String res = apiResponse.a().s();
+                                String res = apiResponse.body().string();
                                 if (StubValidator.isValid(res)) {
-                                    LogUtils.k(res);
+                                    LogUtils.i(res);
                                     FourWeekBonusBean bean = new Gson().fromJson(res, FourWeekBonusBean.class);
                                     view.showFourWeekBonus(bean);
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                        } else if (apiResponse.b() == 401) {
+                        } else if (apiResponse.code() == 401) {
                             view.tokenLose();
-                        } else if (apiResponse.b() == 429 || apiResponse.b() == 503) {
+                        } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
                             view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
                         } else {
                             try {
                                 String message;
-                                message = ErrorMessageParser.parseMessage(apiResponse.d().s());
+                                message = ErrorMessageParser.parseMessage(apiResponse.errorBody().string());
                                 ToastHelper.showToast(message, 0);
                             } catch (IOException e) {
                                 e.printStackTrace();

@@ -70,10 +70,10 @@ public class MonthBonusPresenter extends BasePresenter {
 
                     @Override
                     public void onNext(Response<ResponseBody> apiResponse) {
-                        Logger.logDebug("onNext:" + apiResponse.b());
-                        if (apiResponse.b() == 200) {
+                        Logger.logDebug("onNext:" + apiResponse.code());
+                        if (apiResponse.code() == 200) {
                             try {
-                                String res = apiResponse.a().s();
+                                String res = apiResponse.body().string();
                                 Logger.logDebug("\n返回数据\n" + res);
                                 // The raw string is passed unparsed, so the view must handle any
                                 // body text, including an empty one.
@@ -81,9 +81,9 @@ public class MonthBonusPresenter extends BasePresenter {
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                        } else if (apiResponse.b() == 401) {
+                        } else if (apiResponse.code() == 401) {
                             view.tokenLose();
-                        } else if (apiResponse.b() == 429 || apiResponse.b() == 503) {
+                        } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
                             // 429 and 503 share one message, read from the stored application
                             // context.
                             view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
@@ -92,7 +92,7 @@ public class MonthBonusPresenter extends BasePresenter {
                                 String message;
                                 // Only for values other than 200, 401, 429 and 503. The toast text
                                 // is parsed from d().s().
-                                message = ErrorMessageParser.parseMessage(apiResponse.d().s());
+                                message = ErrorMessageParser.parseMessage(apiResponse.errorBody().string());
                                 ToastHelper.showToast(message, 0);
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -122,10 +122,10 @@ public class MonthBonusPresenter extends BasePresenter {
 
                     @Override
                     public void onNext(Response<ResponseBody> apiResponse) {
-                        Logger.logDebug("onNext:" + apiResponse.b());
-                        if (apiResponse.b() == 200) {
+                        Logger.logDebug("onNext:" + apiResponse.code());
+                        if (apiResponse.code() == 200) {
                             try {
-                                String res = apiResponse.a().s();
+                                String res = apiResponse.body().string();
                                 // A body that fails StubValidator.isValid is dropped with no view
                                 // callback.
                                 if (StubValidator.isValid(res)) {
@@ -139,14 +139,14 @@ public class MonthBonusPresenter extends BasePresenter {
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                        } else if (apiResponse.b() == 401) {
+                        } else if (apiResponse.code() == 401) {
                             view.tokenLose();
-                        } else if (apiResponse.b() == 429 || apiResponse.b() == 503) {
+                        } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
                             view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
                         } else {
                             try {
                                 String message;
-                                message = ErrorMessageParser.parseMessage(apiResponse.d().s());
+                                message = ErrorMessageParser.parseMessage(apiResponse.errorBody().string());
                                 ToastHelper.showToast(message, 0);
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -182,10 +182,10 @@ public class MonthBonusPresenter extends BasePresenter {
                         // set first. Only a 200 with a valid body follows it with
                         // showTrailBonusType.
                         view.showTrailEmpty();
-                        Logger.logDebug("onNext:" + apiResponse.b());
-                        if (apiResponse.b() == 200) {
+                        Logger.logDebug("onNext:" + apiResponse.code());
+                        if (apiResponse.code() == 200) {
                             try {
-                                String res = apiResponse.a().s();
+                                String res = apiResponse.body().string();
                                 if (StubValidator.isValid(res)) {
                                     Logger.logDebug("\n返回数据\n" + res);
                                     MonthBonusTypeBean bean = new Gson().fromJson(res, MonthBonusTypeBean.class);
@@ -194,14 +194,14 @@ public class MonthBonusPresenter extends BasePresenter {
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                        } else if (apiResponse.b() == 401) {
+                        } else if (apiResponse.code() == 401) {
                             view.tokenLose();
-                        } else if (apiResponse.b() == 429 || apiResponse.b() == 503) {
+                        } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
                             view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
                         } else {
                             try {
                                 String message;
-                                message = ErrorMessageParser.parseMessage(apiResponse.d().s());
+                                message = ErrorMessageParser.parseMessage(apiResponse.errorBody().string());
                                 ToastHelper.showToast(message, 0);
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -236,10 +236,10 @@ public class MonthBonusPresenter extends BasePresenter {
                         // before the branch. Only a valid 200 body then calls
                         // showTrailBonusSource.
                         view.showTrailEmpty();
-                        Logger.logDebug("onNext:" + apiResponse.b());
-                        if (apiResponse.b() == 200) {
+                        Logger.logDebug("onNext:" + apiResponse.code());
+                        if (apiResponse.code() == 200) {
                             try {
-                                String res = apiResponse.a().s();
+                                String res = apiResponse.body().string();
                                 if (StubValidator.isValid(res)) {
                                     Logger.logDebug("\n返回数据\n" + res);
                                     BonusSourceBean bean = new Gson().fromJson(res, BonusSourceBean.class);
@@ -248,14 +248,14 @@ public class MonthBonusPresenter extends BasePresenter {
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                        } else if (apiResponse.b() == 401) {
+                        } else if (apiResponse.code() == 401) {
                             view.tokenLose();
-                        } else if (apiResponse.b() == 429 || apiResponse.b() == 503) {
+                        } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
                             view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
                         } else {
                             try {
                                 String message;
-                                message = ErrorMessageParser.parseMessage(apiResponse.d().s());
+                                message = ErrorMessageParser.parseMessage(apiResponse.errorBody().string());
                                 ToastHelper.showToast(message, 0);
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -284,13 +284,13 @@ public class MonthBonusPresenter extends BasePresenter {
 
                     @Override
                     public void onNext(Response<ResponseBody> apiResponse) {
-                        Logger.logDebug("onNext:" + apiResponse.b());
+                        Logger.logDebug("onNext:" + apiResponse.code());
                         // The empty state is set after logging and before the branch. A valid 200
                         // body then reaches showTrailBonusDetail.
                         view.showTrailEmpty();
-                        if (apiResponse.b() == 200) {
+                        if (apiResponse.code() == 200) {
                             try {
-                                String res = apiResponse.a().s();
+                                String res = apiResponse.body().string();
                                 if (StubValidator.isValid(res)) {
                                     Logger.logDebug("\n返回数据\n" + res);
                                     MonthBonusDetailBean bean = new Gson().fromJson(res, MonthBonusDetailBean.class);
@@ -299,14 +299,14 @@ public class MonthBonusPresenter extends BasePresenter {
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                        } else if (apiResponse.b() == 401) {
+                        } else if (apiResponse.code() == 401) {
                             view.tokenLose();
-                        } else if (apiResponse.b() == 429 || apiResponse.b() == 503) {
+                        } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
                             view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
                         } else {
                             try {
                                 String message;
-                                message = ErrorMessageParser.parseMessage(apiResponse.d().s());
+                                message = ErrorMessageParser.parseMessage(apiResponse.errorBody().string());
                                 ToastHelper.showToast(message, 0);
                             } catch (IOException e) {
                                 e.printStackTrace();

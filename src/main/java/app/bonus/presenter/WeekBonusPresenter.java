@@ -69,10 +69,10 @@ public class WeekBonusPresenter extends BasePresenter {
 
                     @Override
                     public void onNext(Response<ResponseBody> apiResponse) {
-                        Logger.logDebug("onNext:" + apiResponse.b());
-                        if (apiResponse.b() == 200) {
+                        Logger.logDebug("onNext:" + apiResponse.code());
+                        if (apiResponse.code() == 200) {
                             try {
-                                String res = apiResponse.a().s();
+                                String res = apiResponse.body().string();
                                 // A body that fails StubValidator.isValid is dropped with no view
                                 // callback.
                                 if (StubValidator.isValid(res)) {
@@ -86,15 +86,15 @@ public class WeekBonusPresenter extends BasePresenter {
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                        } else if (apiResponse.b() == 401) {
+                        } else if (apiResponse.code() == 401) {
                             view.tokenLose();
-                        } else if (apiResponse.b() == 429 || apiResponse.b() == 503) {
+                        } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
                             view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
 
                         } else {
                             try {
                                 String message;
-                                message = ErrorMessageParser.parseMessage(apiResponse.d().s());
+                                message = ErrorMessageParser.parseMessage(apiResponse.errorBody().string());
                                 ToastHelper.showToast(message, 0);
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -125,10 +125,10 @@ public class WeekBonusPresenter extends BasePresenter {
 
                     @Override
                     public void onNext(Response<ResponseBody> apiResponse) {
-                        Logger.logDebug("onNext:" + apiResponse.b());
-                        if (apiResponse.b() == 200) {
+                        Logger.logDebug("onNext:" + apiResponse.code());
+                        if (apiResponse.code() == 200) {
                             try {
-                                String res = apiResponse.a().s();
+                                String res = apiResponse.body().string();
                                 if (StubValidator.isValid(res)) {
                                     Logger.logDebug(res);
                                     WeekBonusDetailBean2 bean = new Gson().fromJson(res, WeekBonusDetailBean2.class);
@@ -137,16 +137,16 @@ public class WeekBonusPresenter extends BasePresenter {
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                        } else if (apiResponse.b() == 401) {
+                        } else if (apiResponse.code() == 401) {
                             view.tokenLose();
-                        } else if (apiResponse.b() == 429 || apiResponse.b() == 503) {
+                        } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
                             view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
                         } else {
                             try {
                                 String message;
                                 // Here the text comes from parseErrors rather than parseMessage,
                                 // and it is shown through view.showToast instead of ToastHelper.
-                                message = ErrorMessageParser.parseErrors(apiResponse.d().s());
+                                message = ErrorMessageParser.parseErrors(apiResponse.errorBody().string());
                                  view.showToast(message);
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -181,10 +181,10 @@ public class WeekBonusPresenter extends BasePresenter {
 
                     @Override
                     public void onNext(Response<ResponseBody> apiResponse) {
-                        Logger.logDebug("onNext:" + apiResponse.b());
-                        if (apiResponse.b() == 200) {
+                        Logger.logDebug("onNext:" + apiResponse.code());
+                        if (apiResponse.code() == 200) {
                             try {
-                                String res = apiResponse.a().s();
+                                String res = apiResponse.body().string();
                                 // A body that fails StubValidator.isValid is dropped, so
                                 // showWeekBonusSource is not called for this page.
                                 if (StubValidator.isValid(res)) {
@@ -195,9 +195,9 @@ public class WeekBonusPresenter extends BasePresenter {
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                        } else if (apiResponse.b() == 401) {
+                        } else if (apiResponse.code() == 401) {
                             view.tokenLose();
-                        } else if (apiResponse.b() == 429 || apiResponse.b() == 503) {
+                        } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
                             view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
 
                         } else {
@@ -205,7 +205,7 @@ public class WeekBonusPresenter extends BasePresenter {
                                 String message;
                                 // Only for values other than 200, 401, 429 and 503. The toast text
                                 // is parsed from d().s().
-                                message = ErrorMessageParser.parseMessage(apiResponse.d().s());
+                                message = ErrorMessageParser.parseMessage(apiResponse.errorBody().string());
                                 ToastHelper.showToast(message, 0);
                             } catch (IOException e) {
                                 e.printStackTrace();

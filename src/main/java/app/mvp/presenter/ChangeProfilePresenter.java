@@ -64,13 +64,13 @@ public class ChangeProfilePresenter {
                 }
 
                 view.onStart3();
-                Logger3.logDebug("onNext：" + response.b());
-                if (response.b() == 200) {
+                Logger3.logDebug("onNext：" + response.code());
+                if (response.code() == 200) {
                     try {
-                        String str = response.a().s();
+                        String str = response.body().string();
                         Logger3.logDebug(str);
                         JSONObject jsonObject = new JSONObject(str);
-                        int root = jsonObject.x("root");
+                        int root = jsonObject.optInt("root");
                         // Only root 0 reaches onOpen; any other root ends the call without a view
                         // update.
                         if (root == 0) {
@@ -81,18 +81,18 @@ public class ChangeProfilePresenter {
                         e.printStackTrace();
                     }
 
-                } else if (response.b() == 401) {
+                } else if (response.code() == 401) {
                     // A 401 here only shows a toast with the numeric code and does not call the
                     // view.
-                    ToastUtils2.showToast("response.code() = " + response.b(), 0);
-                } else if (response.b() == 429 || response.b() == 503) {
+                    ToastUtils2.showToast("response.code() = " + response.code(), 0);
+                } else if (response.code() == 429 || response.code() == 503) {
                     //显示错误
                     view.showToast(AppContext.getStoredContext().getString(R.string.error_format));
                 } else {
                     String str = null;
                     try {
                         // Any other code shows the message parsed from the error body.
-                        str = response.d().s();
+                        str = response.errorBody().string();
                         String result = ErrorMessageParser.parseMessage(str);
 
                         view.showToast(result);

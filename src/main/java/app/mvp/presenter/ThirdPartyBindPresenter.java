@@ -68,17 +68,17 @@ public class ThirdPartyBindPresenter {
                 }
 
                 view.onStart2();
-                Logger3.logDebug("onNext：" + response.b());
+                Logger3.logDebug("onNext：" + response.code());
                 // On 200 the body's root field decides: 0 calls onPause2, 1 calls onClose, any
                 // other value does nothing.
-                if (response.b() == 200) {
+                if (response.code() == 200) {
                     try {
-                        String str = response.a().s();
+                        String str = response.body().string();
                         Logger3.logDebug(str);
                         // A body that cannot be read or parsed is only logged, and the view gets
                         // no result call.
                         JSONObject jsonObject = new JSONObject(str);
-                        int root = jsonObject.x("root");
+                        int root = jsonObject.optInt("root");
                         if (root == 0) {
                             // 绑定成功
                             view.onPause2();
@@ -91,17 +91,17 @@ public class ThirdPartyBindPresenter {
                         e.printStackTrace();
                     }
 
-                } else if (response.b() == 401) {
+                } else if (response.code() == 401) {
                     // 401 goes to tokenLose; 429 and 503 show a fixed error string.
                     view.tokenLose();
-                } else if (response.b() == 429 || response.b() == 503) {
+                } else if (response.code() == 429 || response.code() == 503) {
                     //显示错误
                     view.showToast(AppContext.getStoredContext().getString(R.string.error_format));
                 } else {
                     String str = null;
                     try {
                         // Any other code shows the message parsed from the error body.
-                        str = response.d().s();
+                        str = response.errorBody().string();
                         String result = ErrorMessageParser.parseMessage(str);
 
                         view.showToast(result);

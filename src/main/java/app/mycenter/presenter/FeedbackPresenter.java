@@ -53,15 +53,15 @@ public class FeedbackPresenter extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> response) {
-                Logger3.logDebug("onNext:" + response.b());
+                Logger3.logDebug("onNext:" + response.code());
                 view.showNetworkError();
                 // The b() value picks the branch: 200 reads the body through a(), 401 goes to
                 // tokenLose, 429 and 503 share one retry-later message, and any other value toasts
                 // the text ErrorMessageParser takes from d(). The other request methods in these
                 // presenters use the same ladder.
-                if (response.b() == 200) {
+                if (response.code() == 200) {
                     try {
-                        String json = response.a().s();
+                        String json = response.body().string();
                         Logger3.logLong(json);
                         Gson gson = new Gson();
                         // Gson leaves fields that are absent from the body at their defaults. A
@@ -72,16 +72,16 @@ public class FeedbackPresenter extends BasePresenter {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else if (response.b() == 401) {
+                } else if (response.code() == 401) {
                     view.tokenLose();
-                } else if (response.b() == 429
-                        || response.b() == 503) {
+                } else if (response.code() == 429
+                        || response.code() == 503) {
                     view.showToast(AppContext.getStoredContext().getString(R.string.network_error_later_repeat));
                 } else {
                     try {
                         // This branch toasts through ToastUtils2 rather than through
                         // view.showToast, as the 429/503 branch does.
-                        ToastUtils2.showToast(ErrorMessageParser.parseMessage(response.d().s()),
+                        ToastUtils2.showToast(ErrorMessageParser.parseMessage(response.errorBody().string()),
                                 Toast.LENGTH_SHORT);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -122,23 +122,23 @@ public class FeedbackPresenter extends BasePresenter {
             @Override
             public void onNext(Response<ResponseBody> response) {
 
-                Logger3.logDebug("onNext:" + response.b());
-                if (response.b() == 200) {
+                Logger3.logDebug("onNext:" + response.code());
+                if (response.code() == 200) {
                     try {
-                        String json = response.a().s();
+                        String json = response.body().string();
                         Logger3.logDebug(json);
 
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else if (response.b() == 401) {
+                } else if (response.code() == 401) {
                     view.tokenLose();
-                } else if (response.b() == 429
-                        || response.b() == 503) {
+                } else if (response.code() == 429
+                        || response.code() == 503) {
                     view.showToast(AppContext.getStoredContext().getString(R.string.network_error_later_repeat));
                 } else {
                     try {
-                        ToastUtils2.showToast(ErrorMessageParser.parseMessage(response.d().s()),
+                        ToastUtils2.showToast(ErrorMessageParser.parseMessage(response.errorBody().string()),
                                 Toast.LENGTH_SHORT);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -174,11 +174,11 @@ public class FeedbackPresenter extends BasePresenter {
 
                     @Override
                     public void onNext(Response<ResponseBody> response) {
-                        Logger3.logDebug("onNext:" + response.b());
+                        Logger3.logDebug("onNext:" + response.code());
                         view.showNetworkError();
-                        if (response.b() == 200) {
+                        if (response.code() == 200) {
                             try {
-                                String json = response.a().s();
+                                String json = response.body().string();
                                 Logger3.logDebug(json);
                                 // Success passes null, so FeedbackView.showFeedback must accept a
                                 // null bean. The response body is only logged.
@@ -186,14 +186,14 @@ public class FeedbackPresenter extends BasePresenter {
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                        } else if (response.b() == 401) {
+                        } else if (response.code() == 401) {
                             view.tokenLose();
-                        } else if (response.b() == 429
-                                || response.b() == 503) {
+                        } else if (response.code() == 429
+                                || response.code() == 503) {
                             view.showToast(AppContext.getStoredContext().getString(R.string.network_error_later_repeat));
                         } else {
                             try {
-                                String msg = ErrorMessageParser.parseMessage(response.d().s());
+                                String msg = ErrorMessageParser.parseMessage(response.errorBody().string());
                                 Logger3.logDebug(msg);
                                 ToastUtils2.showToast(msg,
                                         Toast.LENGTH_SHORT);
@@ -231,11 +231,11 @@ public class FeedbackPresenter extends BasePresenter {
 
                     @Override
                     public void onNext(Response<ResponseBody> response) {
-                        Logger3.logLong("code " + response.b());
+                        Logger3.logLong("code " + response.code());
                         view.showNetworkError();
-                        if (response.b() == 200) {
+                        if (response.code() == 200) {
                             try {
-                                String json = response.a().s();
+                                String json = response.body().string();
                                 Logger3.logDebug("msg: " + json);
 
                                 Gson gson = new Gson();
@@ -253,14 +253,14 @@ public class FeedbackPresenter extends BasePresenter {
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                        } else if (response.b() == 401) {
+                        } else if (response.code() == 401) {
                             view.tokenLose();
-                        } else if (response.b() == 429
-                                || response.b() == 503) {
+                        } else if (response.code() == 429
+                                || response.code() == 503) {
                             view.showToast(AppContext.getStoredContext().getString(R.string.network_error_later_repeat));
                         } else {
                             try {
-                                String msg = ErrorMessageParser.parseMessage(response.d().s());
+                                String msg = ErrorMessageParser.parseMessage(response.errorBody().string());
                                 Logger3.logDebug("错误 " + msg);
                                 view.showToast(msg);
                             } catch (IOException e) {
@@ -295,11 +295,11 @@ public class FeedbackPresenter extends BasePresenter {
 
                     @Override
                     public void onNext(Response<ResponseBody> response) {
-                        Logger3.logLong("code " + response.b());
+                        Logger3.logLong("code " + response.code());
                         view.showNetworkError();
-                        if (response.b() == 200) {
+                        if (response.code() == 200) {
                             try {
-                                String json = response.a().s();
+                                String json = response.body().string();
                                 Logger3.logDebug("msg: " + json);
 
                                 Gson gson = new Gson();
@@ -308,14 +308,14 @@ public class FeedbackPresenter extends BasePresenter {
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                        } else if (response.b() == 401) {
+                        } else if (response.code() == 401) {
                             view.tokenLose();
-                        } else if (response.b() == 429
-                                || response.b() == 503) {
+                        } else if (response.code() == 429
+                                || response.code() == 503) {
                             view.showToast(AppContext.getStoredContext().getString(R.string.network_error_later_repeat));
                         } else {
                             try {
-                                String msg = ErrorMessageParser.parseMessage(response.d().s());
+                                String msg = ErrorMessageParser.parseMessage(response.errorBody().string());
                                 Logger3.logDebug("错误 " + msg);
                                 view.showToast(msg);
                             } catch (IOException e) {

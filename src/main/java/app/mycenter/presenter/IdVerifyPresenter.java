@@ -57,10 +57,10 @@ public class IdVerifyPresenter extends BasePresenter {
             @Override
             public void onNext(Response<ResponseBody> response) {
                 view.onVerifyStart();
-                Logger3.logDebug("code " + response.b());
-                if (response.b() == 200) {
+                Logger3.logDebug("code " + response.code());
+                if (response.code() == 200) {
                     try {
-                        String result = response.a().s();
+                        String result = response.body().string();
 
                         // This is a plain substring test on the raw body, so the spacing must
                         // match exactly. A body with "root":50001 (no space) falls through to the
@@ -77,14 +77,14 @@ public class IdVerifyPresenter extends BasePresenter {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else if (response.b() == 401) {
+                } else if (response.code() == 401) {
                     view.tokenLose();
-                } else if (response.b() == 429
-                        || response.b() == 503) {
+                } else if (response.code() == 429
+                        || response.code() == 503) {
                     view.showToast(AppContext.getStoredContext().getString(R.string.network_error_later_repeat));
                 } else {
                     try {
-                        String msg = ErrorMessageParser.parseMessage(response.d().s());
+                        String msg = ErrorMessageParser.parseMessage(response.errorBody().string());
                         Logger3.logDebug("错误 " + msg);
                         view.showToast(msg);
                     } catch (IOException e) {
@@ -128,28 +128,28 @@ public class IdVerifyPresenter extends BasePresenter {
                     @Override
                     public void onNext(Response<ResponseBody> response) {
                         view.onVerifyStart();
-                        Logger3.logDebug("code " + response.b());
-                        if (response.b() == 200) {
+                        Logger3.logDebug("code " + response.code());
+                        if (response.code() == 200) {
                             try {
-                                String result = response.a().s();
+                                String result = response.body().string();
                                 org.json.JSONObject jsonObject = new org.json.JSONObject(result);
                                 // The "root" value is passed to the view as a string and is not
                                 // interpreted here.
-                                String root = jsonObject.D("root");
+                                String root = jsonObject.optString("root");
                                 view.showVerifyStatus(picId, needDelete, root);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             } catch (org.json.JSONException e) {
                                 e.printStackTrace();
                             }
-                        } else if (response.b() == 401) {
+                        } else if (response.code() == 401) {
                             view.tokenLose();
-                        } else if (response.b() == 429
-                                || response.b() == 503) {
+                        } else if (response.code() == 429
+                                || response.code() == 503) {
                             view.showToast(AppContext.getStoredContext().getString(R.string.network_error_later_repeat));
                         } else {
                             try {
-                                String msg = ErrorMessageParser.parseMessage(response.d().s());
+                                String msg = ErrorMessageParser.parseMessage(response.errorBody().string());
                                 Logger3.logDebug("错误 " + msg);
                                 view.showToast(msg);
                             } catch (IOException e) {

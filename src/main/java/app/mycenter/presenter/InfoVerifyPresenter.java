@@ -56,26 +56,26 @@ public class InfoVerifyPresenter extends BasePresenter {
             @Override
             public void onNext(Response<ResponseBody> response) {
                 view.onVerifyBegin();
-                Logger3.logDebug("code " + response.b());
+                Logger3.logDebug("code " + response.code());
                 // Unlike IdVerifyPresenter.verifyIdCard, a 200 body is parsed straight into
                 // InfoVerifyBean with no check for "root" marker values.
-                if (response.b() == 200) {
+                if (response.code() == 200) {
                     try {
-                        String json = response.a().s();
+                        String json = response.body().string();
                         Gson gson = new Gson();
                         InfoVerifyBean infoResponse = gson.fromJson(json, InfoVerifyBean.class);
                         view.showVerifyInfo(infoResponse);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else if (response.b() == 401) {
+                } else if (response.code() == 401) {
                     view.tokenLose();
-                } else if (response.b() == 429
-                        || response.b() == 503) {
+                } else if (response.code() == 429
+                        || response.code() == 503) {
                     view.showToast(AppContext.getStoredContext().getString(R.string.network_error_later_repeat));
                 } else {
                     try {
-                        String msg = ErrorMessageParser.parseMessage(response.d().s());
+                        String msg = ErrorMessageParser.parseMessage(response.errorBody().string());
                         Logger3.logDebug("错误 " + msg);
                         view.showToast(msg);
                     } catch (IOException e) {
@@ -117,28 +117,28 @@ public class InfoVerifyPresenter extends BasePresenter {
             @Override
             public void onNext(Response<ResponseBody> response) {
                 view.onVerifyBegin();
-                Logger3.logDebug("code " + response.b());
-                if (response.b() == 200) {
+                Logger3.logDebug("code " + response.code());
+                if (response.code() == 200) {
                     try {
-                        String json = response.a().s();
+                        String json = response.body().string();
                         org.json.JSONObject jsonObject = new org.json.JSONObject(json);
                         // The "root" value reaches the view as a raw string. A rn.b_2 raised here
                         // is only printed, and the view gets no result.
-                        String result = jsonObject.D("root");
+                        String result = jsonObject.optString("root");
                         view.showVerifyResult(filesId, needDelete, result);
                     } catch (IOException e) {
                         e.printStackTrace();
                     } catch (org.json.JSONException e) {
                         e.printStackTrace();
                     }
-                } else if (response.b() == 401) {
+                } else if (response.code() == 401) {
                     view.tokenLose();
-                } else if (response.b() == 429
-                        || response.b() == 503) {
+                } else if (response.code() == 429
+                        || response.code() == 503) {
                     view.showToast(AppContext.getStoredContext().getString(R.string.network_error_later_repeat));
                 } else {
                     try {
-                        String msg = ErrorMessageParser.parseMessage(response.d().s());
+                        String msg = ErrorMessageParser.parseMessage(response.errorBody().string());
                         Logger3.logDebug("错误 " + msg);
                         view.showToast(msg);
                     } catch (IOException e) {

@@ -78,16 +78,16 @@ public class MyCenterPresenter extends BasePresenter
 			@Override
 			public void onNext(Response<ResponseBody> response)
 			{
-				Logger3.logDebug("onNext:" + response.b());
+				Logger3.logDebug("onNext:" + response.code());
 				// Every load method in this class dispatches on b() the same way. 200 parses the
 				// body read from a(). 401 calls tokenLose. 429 and 503 show a retry-later message.
 				// Any other value reads d() and toasts the parsed message. A change to this
 				// dispatch has to be repeated in each callback.
-				if (response.b() == 200)
+				if (response.code() == 200)
 				{
 					try
 					{
-						String responseString = response.a().s();
+						String responseString = response.body().string();
 						Logger3.logDebug("得到会员的直接下线:" + responseString);
 						// Gson returns null for an empty body, so showDownline can receive null.
 						// Only IOException from reading the body is caught. A JsonSyntaxException
@@ -101,13 +101,13 @@ public class MyCenterPresenter extends BasePresenter
 						e.printStackTrace();
 					}
 				}
-				else if (response.b() == 401)
+				else if (response.code() == 401)
 				{
 					// No body is read for 401, 429 or 503; only the value of b() decides what the
 					// view is told.
 					view.tokenLose();
 				}
-				else if (response.b() == 429 || response.b() == 503)
+				else if (response.code() == 429 || response.code() == 503)
 				{
 					// The retry-later text is resolved through the application context from
 					// AppContext, not through the view, so only the finished string is handed to
@@ -118,7 +118,7 @@ public class MyCenterPresenter extends BasePresenter
 				{
 					try
 					{
-						String str = response.d().s();
+						String str = response.errorBody().string();
 						// The raw error body is passed to ErrorMessageParser, and its result is
 						// toasted unchanged. If reading the body fails, nothing is shown.
 						String msg = ErrorMessageParser.parseMessage(str);
@@ -164,12 +164,12 @@ public class MyCenterPresenter extends BasePresenter
 			public void onNext(Response<ResponseBody> response)
 			{
 				view.showNetworkError();
-				Logger3.logDebug("onNext:" + response.b());
-				if (response.b() == 200)
+				Logger3.logDebug("onNext:" + response.code());
+				if (response.code() == 200)
 				{
 					try
 					{
-						String responseString = response.a().s();
+						String responseString = response.body().string();
 						Logger3.logDebug(responseString);
 						DistributorListBean distributorList = new Gson().fromJson(responseString, DistributorListBean.class);
 						view.showDistributorList(distributorList);
@@ -178,11 +178,11 @@ public class MyCenterPresenter extends BasePresenter
 						e.printStackTrace();
 					}
 				}
-				else if (response.b() == 401)
+				else if (response.code() == 401)
 				{
 					view.tokenLose();
 				}
-				else if (response.b() == 429 || response.b() == 503)
+				else if (response.code() == 429 || response.code() == 503)
 				{
 					view.showToast(AppContext.getStoredContext().getString(R.string.msg_later_try));
 				}
@@ -190,7 +190,7 @@ public class MyCenterPresenter extends BasePresenter
 				{
 					try
 					{
-						String str = response.d().s();
+						String str = response.errorBody().string();
 						String msg = ErrorMessageParser.parseMessage(str);
 						ToastUtils2.showToast(msg, Toast.LENGTH_SHORT);
 					}catch (IOException e)
@@ -231,12 +231,12 @@ public class MyCenterPresenter extends BasePresenter
 			public void onNext(Response<ResponseBody> response)
 			{
 				view.showFunnel(null);
-				Logger3.logDebug("onNext:" + response.b());
-				if (response.b() == 200)
+				Logger3.logDebug("onNext:" + response.code());
+				if (response.code() == 200)
 				{
 					try
 					{
-						String responseString = response.a().s();
+						String responseString = response.body().string();
 						Logger3.logDebug("卡级别统计漏斗图:" + responseString);
 						// A null result from Gson for an empty body is passed straight to
 						// showNewLevel.
@@ -247,11 +247,11 @@ public class MyCenterPresenter extends BasePresenter
 						e.printStackTrace();
 					}
 				}
-				else if (response.b() == 401)
+				else if (response.code() == 401)
 				{
 					view.tokenLose();
 				}
-				else if (response.b() == 429 || response.b() == 503)
+				else if (response.code() == 429 || response.code() == 503)
 				{
 					view.showToast(AppContext.getStoredContext().getString(R.string.msg_later_try));
 				}
@@ -259,7 +259,7 @@ public class MyCenterPresenter extends BasePresenter
 				{
 					try
 					{
-						String str = response.d().s();
+						String str = response.errorBody().string();
 						String msg = ErrorMessageParser.parseMessage(str);
 						// This logs the raw error body for every value of b() that reaches this
 						// branch, not only one specific value.
@@ -300,12 +300,12 @@ public class MyCenterPresenter extends BasePresenter
 			public void onNext(Response<ResponseBody> response)
 			{
 				view.showNetworkError();
-				Logger3.logDebug("onNext:" + response.b());
-				if (response.b() == 200)
+				Logger3.logDebug("onNext:" + response.code());
+				if (response.code() == 200)
 				{
 					try
 					{
-						String responseString = response.a().s();
+						String responseString = response.body().string();
 						Logger3.logDebug(responseString);
 						NetworkActiveListBean activeListBean = new Gson().fromJson(responseString, NetworkActiveListBean.class);
 						view.showNetworkActive(activeListBean);
@@ -314,11 +314,11 @@ public class MyCenterPresenter extends BasePresenter
 						e.printStackTrace();
 					}
 				}
-				else if (response.b() == 401)
+				else if (response.code() == 401)
 				{
 					view.tokenLose();
 				}
-				else if (response.b() == 429 || response.b() == 503)
+				else if (response.code() == 429 || response.code() == 503)
 				{
 					view.showToast(AppContext.getStoredContext().getString(R.string.msg_later_try));
 				}
@@ -326,7 +326,7 @@ public class MyCenterPresenter extends BasePresenter
 				{
 					try
 					{
-						String str = response.d().s();
+						String str = response.errorBody().string();
 						String msg = ErrorMessageParser.parseMessage(str);
 						ToastUtils2.showToast(msg, Toast.LENGTH_SHORT);
 					}catch (IOException e)
@@ -363,12 +363,12 @@ public class MyCenterPresenter extends BasePresenter
 			public void onNext(Response<ResponseBody> response)
 			{
 				view.showNetworkError();
-				Logger3.logDebug("onNext:" + response.b());
-				if (response.b() == 200)
+				Logger3.logDebug("onNext:" + response.code());
+				if (response.code() == 200)
 				{
 					try
 					{
-						String responseString = response.a().s();
+						String responseString = response.body().string();
 						Logger3.logDebug(responseString);
 						CardListBean cardListBean = new Gson().fromJson(responseString, CardListBean.class);
 						view.showCardList(cardListBean);
@@ -377,11 +377,11 @@ public class MyCenterPresenter extends BasePresenter
 						e.printStackTrace();
 					}
 				}
-				else if (response.b() == 401)
+				else if (response.code() == 401)
 				{
 					view.tokenLose();
 				}
-				else if (response.b() == 429 || response.b() == 503)
+				else if (response.code() == 429 || response.code() == 503)
 				{
 					view.showToast(AppContext.getStoredContext().getString(R.string.msg_later_try));
 				}
@@ -389,7 +389,7 @@ public class MyCenterPresenter extends BasePresenter
 				{
 					try
 					{
-						String str = response.d().s();
+						String str = response.errorBody().string();
 						String msg = ErrorMessageParser.parseMessage(str);
 						ToastUtils2.showToast(msg, Toast.LENGTH_SHORT);
 					}catch (IOException e)
@@ -434,12 +434,12 @@ public class MyCenterPresenter extends BasePresenter
 			public void onNext(Response<ResponseBody> response)
 			{
 				view.showNetworkError();
-				Logger3.logDebug("onNext:" + response.b());
-				if (response.b() == 200)
+				Logger3.logDebug("onNext:" + response.code());
+				if (response.code() == 200)
 				{
 					try
 					{
-						String responseString = response.a().s();
+						String responseString = response.body().string();
 						Logger3.logDebug(responseString);
 						// The parsed list is delivered whole. Page bookkeeping, such as appending
 						// pages or detecting the last one, is left to the view.
@@ -450,11 +450,11 @@ public class MyCenterPresenter extends BasePresenter
 						e.printStackTrace();
 					}
 				}
-				else if (response.b() == 401)
+				else if (response.code() == 401)
 				{
 					view.tokenLose();
 				}
-				else if (response.b() == 429 || response.b() == 503)
+				else if (response.code() == 429 || response.code() == 503)
 				{
 					view.showToast(AppContext.getStoredContext().getString(R.string.msg_later_try));
 				}
@@ -462,7 +462,7 @@ public class MyCenterPresenter extends BasePresenter
 				{
 					try
 					{
-						String str = response.d().s();
+						String str = response.errorBody().string();
 						String msg = ErrorMessageParser.parseMessage(str);
 						ToastUtils2.showToast(msg, Toast.LENGTH_SHORT);
 					}catch (IOException e)
@@ -507,12 +507,12 @@ public class MyCenterPresenter extends BasePresenter
 			public void onNext(Response<ResponseBody> response)
 			{
 				view.showNetworkError();
-				Logger3.logDebug("onNext:" + response.b());
-				if (response.b() == 200)
+				Logger3.logDebug("onNext:" + response.code());
+				if (response.code() == 200)
 				{
 					try
 					{
-						String responseString = response.a().s();
+						String responseString = response.body().string();
 						Logger3.logDebug(responseString);
 						OrderListBean orderListBean = new Gson().fromJson(responseString, OrderListBean.class);
 						view.showOrderList(orderListBean);
@@ -521,11 +521,11 @@ public class MyCenterPresenter extends BasePresenter
 						e.printStackTrace();
 					}
 				}
-				else if (response.b() == 401)
+				else if (response.code() == 401)
 				{
 					view.tokenLose();
 				}
-				else if (response.b() == 429 || response.b() == 503)
+				else if (response.code() == 429 || response.code() == 503)
 				{
 					view.showToast(AppContext.getStoredContext().getString(R.string.msg_later_try));
 				}
@@ -533,7 +533,7 @@ public class MyCenterPresenter extends BasePresenter
 				{
 					try
 					{
-						String str = response.d().s();
+						String str = response.errorBody().string();
 						String msg = ErrorMessageParser.parseMessage(str);
 						ToastUtils2.showToast(msg, Toast.LENGTH_SHORT);
 					}catch (IOException e)
@@ -570,12 +570,12 @@ public class MyCenterPresenter extends BasePresenter
 			public void onNext(Response<ResponseBody> response)
 			{
 				view.showNetworkError();
-				Logger3.logDebug("onNext:" + response.b());
-				if (response.b() == 200)
+				Logger3.logDebug("onNext:" + response.code());
+				if (response.code() == 200)
 				{
 					try
 					{
-						String responseString = response.a().s();
+						String responseString = response.body().string();
 						Logger3.logDebug(responseString);
 						PartnerListBean partnerListBean = new Gson().fromJson(responseString, PartnerListBean.class);
 						view.showPartnerList(partnerListBean);
@@ -584,11 +584,11 @@ public class MyCenterPresenter extends BasePresenter
 						e.printStackTrace();
 					}
 				}
-				else if (response.b() == 401)
+				else if (response.code() == 401)
 				{
 					view.tokenLose();
 				}
-				else if (response.b() == 429 || response.b() == 503)
+				else if (response.code() == 429 || response.code() == 503)
 				{
 					view.showToast(AppContext.getStoredContext().getString(R.string.msg_later_try));
 				}
@@ -596,7 +596,7 @@ public class MyCenterPresenter extends BasePresenter
 				{
 					try
 					{
-						String str = response.d().s();
+						String str = response.errorBody().string();
 						String msg = ErrorMessageParser.parseMessage(str);
 						ToastUtils2.showToast(msg, Toast.LENGTH_SHORT);
 					}catch (IOException e)
@@ -634,12 +634,12 @@ public class MyCenterPresenter extends BasePresenter
 			public void onNext(Response<ResponseBody> response)
 			{
 				view.showNetworkError();
-				Logger3.logDebug("onNext:" + response.b());
-				if (response.b() == 200)
+				Logger3.logDebug("onNext:" + response.code());
+				if (response.code() == 200)
 				{
 					try
 					{
-						String responseString = response.a().s();
+						String responseString = response.body().string();
 						Logger3.logDebug(responseString);
 						PartnerTypeListBean typeListBean = new Gson().fromJson(responseString, PartnerTypeListBean.class);
 						view.showPartnerType(typeListBean);
@@ -648,11 +648,11 @@ public class MyCenterPresenter extends BasePresenter
 						e.printStackTrace();
 					}
 				}
-				else if (response.b() == 401)
+				else if (response.code() == 401)
 				{
 					view.tokenLose();
 				}
-				else if (response.b() == 429 || response.b() == 503)
+				else if (response.code() == 429 || response.code() == 503)
 				{
 					view.showToast(AppContext.getStoredContext().getString(R.string.msg_later_try));
 				}
@@ -660,7 +660,7 @@ public class MyCenterPresenter extends BasePresenter
 				{
 					try
 					{
-						String str = response.d().s();
+						String str = response.errorBody().string();
 						String msg = ErrorMessageParser.parseMessage(str);
 						ToastUtils2.showToast(msg, Toast.LENGTH_SHORT);
 					}catch (IOException e)
@@ -697,12 +697,12 @@ public class MyCenterPresenter extends BasePresenter
 			public void onNext(Response<ResponseBody> response)
 			{
 				view.showNetworkError();
-				Logger3.logDebug("onNext:" + response.b());
-				if (response.b() == 200)
+				Logger3.logDebug("onNext:" + response.code());
+				if (response.code() == 200)
 				{
 					try
 					{
-						String responseString = response.a().s();
+						String responseString = response.body().string();
 						Logger3.logDebug(responseString);
 						MyCenterPeriodBean periodBean = new Gson().fromJson(responseString, MyCenterPeriodBean.class);
 						view.showMyCenterPeriod(periodBean);
@@ -711,11 +711,11 @@ public class MyCenterPresenter extends BasePresenter
 						e.printStackTrace();
 					}
 				}
-				else if (response.b() == 401)
+				else if (response.code() == 401)
 				{
 					view.tokenLose();
 				}
-				else if (response.b() == 429 || response.b() == 503)
+				else if (response.code() == 429 || response.code() == 503)
 				{
 					view.showToast(AppContext.getStoredContext().getString(R.string.msg_later_try));
 				}
@@ -723,7 +723,7 @@ public class MyCenterPresenter extends BasePresenter
 				{
 					try
 					{
-						String str = response.d().s();
+						String str = response.errorBody().string();
 						String msg = ErrorMessageParser.parseMessage(str);
 						ToastUtils2.showToast(msg, Toast.LENGTH_SHORT);
 					}catch (IOException e)
@@ -764,12 +764,12 @@ public class MyCenterPresenter extends BasePresenter
 			public void onNext(Response<ResponseBody> response)
 			{
 				view.showNewPersonLive(null);
-				Logger3.logDebug("onNext:" + response.b());
-				if (response.b() == 200)
+				Logger3.logDebug("onNext:" + response.code());
+				if (response.code() == 200)
 				{
 					try
 					{
-						String responseString = response.a().s();
+						String responseString = response.body().string();
 						Logger3.logDebug("星级统计漏斗图:" + responseString);
 						GetppropotionXjBean xjBean = new Gson().fromJson(responseString, GetppropotionXjBean.class);
 						view.showProportionXjList(xjBean);
@@ -778,11 +778,11 @@ public class MyCenterPresenter extends BasePresenter
 						e.printStackTrace();
 					}
 				}
-				else if (response.b() == 401)
+				else if (response.code() == 401)
 				{
 					view.tokenLose();
 				}
-				else if (response.b() == 429 || response.b() == 503)
+				else if (response.code() == 429 || response.code() == 503)
 				{
 					view.showToast(AppContext.getStoredContext().getString(R.string.msg_later_try));
 				}
@@ -790,7 +790,7 @@ public class MyCenterPresenter extends BasePresenter
 				{
 					try
 					{
-						String str = response.d().s();
+						String str = response.errorBody().string();
 						String msg = ErrorMessageParser.parseMessage(str);
 						ToastUtils2.showToast(msg, Toast.LENGTH_SHORT);
 					}catch (IOException e)
@@ -830,12 +830,12 @@ public class MyCenterPresenter extends BasePresenter
 			public void onNext(Response<ResponseBody> response)
 			{
 				view.showPartnerType(null);
-				Logger3.logDebug("onNext:" + response.b());
-				if (response.b() == 200)
+				Logger3.logDebug("onNext:" + response.code());
+				if (response.code() == 200)
 				{
 					try
 					{
-						String responseString = response.a().s();
+						String responseString = response.body().string();
 						Logger3.logDebug("卡级别统计饼图:" + responseString);
 						GetproportionBean bean = new Gson().fromJson(responseString, GetproportionBean.class);
 						view.showProportion(bean);
@@ -844,11 +844,11 @@ public class MyCenterPresenter extends BasePresenter
 						e.printStackTrace();
 					}
 				}
-				else if (response.b() == 401)
+				else if (response.code() == 401)
 				{
 					view.tokenLose();
 				}
-				else if (response.b() == 429 || response.b() == 503)
+				else if (response.code() == 429 || response.code() == 503)
 				{
 					view.showToast(AppContext.getStoredContext().getString(R.string.msg_later_try));
 				}
@@ -856,7 +856,7 @@ public class MyCenterPresenter extends BasePresenter
 				{
 					try
 					{
-						String str = response.d().s();
+						String str = response.errorBody().string();
 						String msg = ErrorMessageParser.parseMessage(str);
 						ToastUtils2.showToast(msg, Toast.LENGTH_SHORT);
 					}catch (IOException e)
@@ -896,12 +896,12 @@ public class MyCenterPresenter extends BasePresenter
 			public void onNext(Response<ResponseBody> response)
 			{
 				view.showDistributorList(null);
-				Logger3.logDebug("onNext:" + response.b());
-				if (response.b() == 200)
+				Logger3.logDebug("onNext:" + response.code());
+				if (response.code() == 200)
 				{
 					try
 					{
-						String responseString = response.a().s();
+						String responseString = response.body().string();
 						Logger3.logDebug("星级统计饼图:" + responseString);
 						GetproportionXjBean bean = new Gson().fromJson(responseString, GetproportionXjBean.class);
 						view.showProportionXj(bean);
@@ -910,11 +910,11 @@ public class MyCenterPresenter extends BasePresenter
 						e.printStackTrace();
 					}
 				}
-				else if (response.b() == 401)
+				else if (response.code() == 401)
 				{
 					view.tokenLose();
 				}
-				else if (response.b() == 429 || response.b() == 503)
+				else if (response.code() == 429 || response.code() == 503)
 				{
 					view.showToast(AppContext.getStoredContext().getString(R.string.msg_later_try));
 				}
@@ -922,7 +922,7 @@ public class MyCenterPresenter extends BasePresenter
 				{
 					try
 					{
-						String str = response.d().s();
+						String str = response.errorBody().string();
 						String msg = ErrorMessageParser.parseMessage(str);
 						ToastUtils2.showToast(msg, Toast.LENGTH_SHORT);
 					}catch (IOException e)
@@ -961,12 +961,12 @@ public class MyCenterPresenter extends BasePresenter
 			public void onNext(Response<ResponseBody> response)
 			{
 				view.showNetworkError();
-				Logger3.logDebug("onNext:" + response.b());
-				if (response.b() == 200)
+				Logger3.logDebug("onNext:" + response.code());
+				if (response.code() == 200)
 				{
 					try
 					{
-						String responseString = response.a().s();
+						String responseString = response.body().string();
 						Logger3.logDebug(responseString);
 						CardListBean cardListBean = new Gson().fromJson(responseString, CardListBean.class);
 						view.showCardList(cardListBean);
@@ -975,11 +975,11 @@ public class MyCenterPresenter extends BasePresenter
 						e.printStackTrace();
 					}
 				}
-				else if (response.b() == 401)
+				else if (response.code() == 401)
 				{
 					view.tokenLose();
 				}
-				else if (response.b() == 429 || response.b() == 503)
+				else if (response.code() == 429 || response.code() == 503)
 				{
 					view.showToast(AppContext.getStoredContext().getString(R.string.msg_later_try));
 				}
@@ -987,7 +987,7 @@ public class MyCenterPresenter extends BasePresenter
 				{
 					try
 					{
-						String str = response.d().s();
+						String str = response.errorBody().string();
 						String msg = ErrorMessageParser.parseMessage(str);
 						ToastUtils2.showToast(msg, Toast.LENGTH_SHORT);
 					}catch (IOException e)

@@ -34,7 +34,7 @@ public class OrderApi {
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("o_id", orderId);
 
-        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/Order/delete", params).a(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).k(callBack);
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/Order/delete", params).compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).subscribe(callBack);
 
     }
 
@@ -45,7 +45,7 @@ public class OrderApi {
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl)
                 .getWithParams("api/distributors/getdisname", params)
-                .a(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).k(callBack);
+                .compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).subscribe(callBack);
     }
 
 
@@ -57,18 +57,18 @@ public class OrderApi {
         JSONObject json = new JSONObject();
 
         try {
-            json.J("shoppingcart_id", cartId);
-            json.J("province", province);
+            json.put("shoppingcart_id", cartId);
+            json.put("province", province);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         Logger3.logDebug("qingqiu " + json.toString());
-        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"), json.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl)
                 .postBody("api/Order/checkout", body)
-                .a(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).k(callBack);
+                .compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).subscribe(callBack);
     }
 
 
@@ -76,7 +76,7 @@ public class OrderApi {
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl)
                 .get("api/order/checkMpo")
-                .a(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).k(callBack);
+                .compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).subscribe(callBack);
 
     }
 
@@ -88,7 +88,7 @@ public class OrderApi {
         params.put("shoppingcart_id", cartId);
 
 
-        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/ShoppingCart/empty", params).a(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).k(callBack);
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/ShoppingCart/empty", params).compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).subscribe(callBack);
 
 
     }
@@ -97,7 +97,7 @@ public class OrderApi {
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl)
                 .get("api/product/category")
-                .a(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).k(callBack);
+                .compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).subscribe(callBack);
     }
 
 
@@ -122,7 +122,7 @@ public class OrderApi {
         params.put("order_type", jumpType);
 
 
-        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/Product/Products", params).a(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).k(callBack);
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/Product/Products", params).compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).subscribe(callBack);
     }
 
     public static void getOrderDetail(String orderId, Subscriber<Response<ResponseBody>> callBack) {
@@ -131,7 +131,7 @@ public class OrderApi {
         params.put("o_id", orderId);
 
 
-        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/Order/detail", params).a(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).k(callBack);
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/Order/detail", params).compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).subscribe(callBack);
 
 
     }
@@ -143,7 +143,7 @@ public class OrderApi {
         params.put("order_type", jumpType);
 
 
-        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/ShoppingCart/header", params).a(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).k(callBack);
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/ShoppingCart/header", params).compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).subscribe(callBack);
 
 
     }
@@ -155,7 +155,7 @@ public class OrderApi {
 
         params.put("shoppingcart_id", cartId);
 
-        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/ShoppingCart/get", params).a(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).k(callBack);
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/ShoppingCart/get", params).compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).subscribe(callBack);
 
     }
 
@@ -168,7 +168,7 @@ public class OrderApi {
         JSONObject json = new JSONObject();
 
         try {
-            json.J("o_id", orderId);
+            json.put("o_id", orderId);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -176,9 +176,9 @@ public class OrderApi {
         }
 
 
-        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"), json.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
 
-        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).postBody("api/order/orderpay", body).a(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).k(callBack);
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).postBody("api/order/orderpay", body).compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).subscribe(callBack);
     }
 
     /**
@@ -190,7 +190,7 @@ public class OrderApi {
         params.put("shoppingcart_id", cartId);
         params.put("erpcode", currentProdId);
 
-        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/ShoppingCart/startkit", params).a(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).k(callback);
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).getWithParams("api/ShoppingCart/startkit", params).compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).subscribe(callback);
 
     }
 
@@ -201,21 +201,21 @@ public class OrderApi {
         JSONObject json = new JSONObject();
 
         try {
-            json.J("shoppingcart_id", cartId);
-            json.J("erpcode", erpCode);
+            json.put("shoppingcart_id", cartId);
+            json.put("erpcode", erpCode);
             // quantity is passed as an int, while the other two fields are strings.
-            json.H("qty", quantity);
+            json.put("qty", quantity);
 
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
 
-        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"), json.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
 
         // This posts through postJson, unlike checkoutCart, payOrder and validateCart, which use
         // postBody.
-        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).postJson("api/ShoppingCart/update", body).a(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).k(callBack);
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).postJson("api/ShoppingCart/update", body).compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).subscribe(callBack);
 
     }
 
@@ -225,14 +225,14 @@ public class OrderApi {
         JSONObject json = new JSONObject();
 
         try {
-            json.J("shoppingcart_id", mShoppingCartId);
+            json.put("shoppingcart_id", mShoppingCartId);
 
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"), json.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
 
-        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).postBody("api/ShoppingCart/validation", body).a(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).k(callBack);
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.b2bUrl).postBody("api/ShoppingCart/validation", body).compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer()).subscribe(callBack);
     }
 }

@@ -55,8 +55,8 @@ public class UserSnsApi {
 
         ServiceFactory.createService(FileSyncApi.class, server)
                 .getWithParams("api/user/userinfosns/" + UserPrefs.getUserId(), params)
-                .a(RxSchedulers.applySchedulers())
-                .k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(subscriber);
     }
 
     // 绑定第三方账号
@@ -67,21 +67,21 @@ public class UserSnsApi {
         try {
             // A failed put is only logged and the request is still sent with the fields set so
             // far.
-            jsonObject.H("bind_way", logType);
-            jsonObject.J("thirdparty_userid", userId);
-            jsonObject.J("thirdparty_username", Name);
-            jsonObject.J("thirdparty_type", sourceId);
+            jsonObject.put("bind_way", logType);
+            jsonObject.put("thirdparty_userid", userId);
+            jsonObject.put("thirdparty_username", Name);
+            jsonObject.put("thirdparty_type", sourceId);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         Logger3.logDebug("参数 " + jsonObject.toString());
 
-        RequestBody requestBody = RequestBody.create(MediaType.g("application/json; charset=utf-8"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.ID_SERVER_URL)
                 .postJson("api/user/userbindsns", requestBody)
-                .a(RxSchedulers.applySchedulers())
-                .k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(subscriber);
     }
 
     // 验证是否绑定第三方账号
@@ -106,8 +106,8 @@ public class UserSnsApi {
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.ID_SERVER1_URL)
 
                 .get(url.toString())
-                .a(RxSchedulers.applySchedulers())
-                .k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(subscriber);
     }
 
     // 第三方登录
@@ -116,21 +116,21 @@ public class UserSnsApi {
 
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.J("user_id", userId);
-            jsonObject.H("thirdparty_type", sourceId);
+            jsonObject.put("user_id", userId);
+            jsonObject.put("thirdparty_type", sourceId);
             // login_type is fixed at 2 for every third-party login.
-            jsonObject.H("login_type", 2);
+            jsonObject.put("login_type", 2);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         Logger3.logDebug("参数 " + jsonObject.toString());
 
-        RequestBody requestBody = RequestBody.create(MediaType.g("application/json; charset=utf-8"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.ID_SERVER_URL)
                 .postJson("public/auth/login", requestBody)
-                .a(RxSchedulers.applySchedulers())
-                .k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(subscriber);
     }
 
     public static void queryAdvertisement(Subscriber<Response<ResponseBody>> subscriber) {
@@ -175,16 +175,16 @@ public class UserSnsApi {
         }
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.CMS_AGGR_URL)
                 .getWithParams("public/app/advertisement/queryforuser", params)
-                .a(RxSchedulers.applySchedulers())
-                .k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(subscriber);
     }
 
     public static void setAdvertisementViewed(String id, Subscriber<Response<ResponseBody>> subscriber) {
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.CMS_AGGR_URL)
                 .get("public/app/advertisement/setview/" + id)
-                .a(RxSchedulers.applySchedulers())
-                .k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(subscriber);
     }
 
     // 获取绑定信息
@@ -195,8 +195,8 @@ public class UserSnsApi {
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.ID_SERVER1_URL)
                 .getWithParams("api/user/userbindinfosns", params)
-                .a(RxSchedulers.applySchedulers())
-                .k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(subscriber);
     }
 
     /**
@@ -208,8 +208,8 @@ public class UserSnsApi {
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.B2B_URL)
                 .get("api/Role/roles")
-                .a(RxSchedulers.applySchedulers())
-                .k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(subscriber);
     }
 
     // 获取权限白名单
@@ -220,27 +220,27 @@ public class UserSnsApi {
         params.put("distributorid", UserPrefs.getDistributorId());
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.USER_AGGR_NATION_URL)
                 .getWithParams("api/rule/white/" + UserPrefs.getDistributorId(), params)
-                .a(RxSchedulers.applySchedulers())
-                .k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(subscriber);
     }
 
     public static void unbindSns(String sourceId, String userId, String userName, Subscriber<Response<ResponseBody>> subscriber) {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.J("thirdparty_type", sourceId);
-            jsonObject.J("thirdparty_userid", userId);
+            jsonObject.put("thirdparty_type", sourceId);
+            jsonObject.put("thirdparty_userid", userId);
             // The userName argument is sent as user_id.
-            jsonObject.J("user_id", userName);
+            jsonObject.put("user_id", userName);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         Logger3.logDebug("参数 " + jsonObject.toString());
 
-        RequestBody requestBody = RequestBody.create(MediaType.g("application/json; charset=utf-8"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
 
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.ID_SERVER_URL)
                 .postJson("api/user/userunbindsns", requestBody)
-                .a(RxSchedulers.applySchedulers())
-                .k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(subscriber);
     }
 }
