@@ -7,7 +7,6 @@ import android.util.Property;
 
 import androidx.annotation.NonNull;
 
-import compat.IntPropertyCompat;
 
 @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 public abstract class IntProperty<T> extends Property<T, Integer> {
@@ -23,7 +22,7 @@ public abstract class IntProperty<T> extends Property<T, Integer> {
         // Above API 18 a compat wrapper is returned that delegates to the same read and write
         // methods; otherwise this object itself is returned.
         if (Build.VERSION.SDK_INT > 18) {
-            return new IntPropertyCompat<T>(null) {
+            return new android.util.IntProperty<T>(null) {
                 @Override
                 public void setValue(@NonNull T object, int value) {
                     IntProperty.this.writeValue(object, value);

@@ -74,13 +74,13 @@ public final class LifecycleUtils {
       // Only an ended lifecycle with propagateEndedError set goes to the handler. Other
       // exceptions, or this one with the flag off, become an error Completable.
       if(propagateEndedError && (throwable instanceof LifecycleEndedException)) {
-        Consumer<? super LifecycleEndedException> handler = AutoDisposePlugins.a();
+        Consumer<? super LifecycleEndedException> handler = AutoDisposePlugins.getOutsideScopeHandler();
         if(handler != null) {
           try {
             handler.accept((LifecycleEndedException) throwable);
-            // A handler that accepts without throwing yields Completable.c() instead of an error.
+            // A handler that accepts without throwing yields Completable.complete() instead of an error.
             // An exception from the handler becomes the error.
-            return Completable.c();
+            return Completable.complete();
           } catch (final Exception e) {
             return Completable.error(e);
           }

@@ -29,7 +29,7 @@ public class CallbackImplImg<T> implements Callback<ResponseBody> {
         // Skips empty messages and the literal text "null", which is what string conversion of a
         // null gives.
         if (TextUtils.isEmpty(msg) || msg.equals("null")) return;
-        ToastUtils.B(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class CallbackImplImg<T> implements Callback<ResponseBody> {
         throwable.printStackTrace();
         if (listener != null) {
             // Transport failures report code 999 with the translated message and no bitmap.
-            listener.onFinish(null, 999, RxExceptionUtil.exceptionHandler(Utils.a().getApplicationContext(), throwable), null);
+            listener.onFinish(null, 999, RxExceptionUtil.exceptionHandler(Utils.getApp().getApplicationContext(), throwable), null);
         }
     }
 
@@ -60,7 +60,7 @@ public class CallbackImplImg<T> implements Callback<ResponseBody> {
             e.printStackTrace();
             // The toast shows the translated message, while the listener receives e.toString()
             // instead.
-            String msg = RxExceptionUtil.exceptionHandler(Utils.a().getApplicationContext(), e);
+            String msg = RxExceptionUtil.exceptionHandler(Utils.getApp().getApplicationContext(), e);
             showToast(msg);
             if (listener != null) {
                 listener.onFinish(null, 999, e.toString(), null);

@@ -90,6 +90,12 @@ public interface TrtcscenesAbstractNetworkService {
     Call<ServerResult<BroadcastBean>> startBroadcastAfter(@Body RequestBody params);
 
     /**
+     * IM结束直播
+     */
+    @POST("/saas-live-broadcast-viewer-web/channelBusinessForIMController/endBroadcast")
+    Call<ServerResult<Object>> endBroadcast(@Body RequestBody params);
+
+    /**
      * 获取IM群组直播间列表
      */
     @POST("/saas-live-broadcast-viewer-web/channelBusinessForIMController/queryIMGroupLiveRoomList")

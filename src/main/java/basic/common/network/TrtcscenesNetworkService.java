@@ -50,7 +50,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONException;
+import org.json.JSONException;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -66,7 +66,7 @@ public class TrtcscenesNetworkService {
     /**
      * Shared content type for every body built by getRequestBody.
      */
-    private final static MediaType JSON_TYPE = MediaType.g("application/json; charset=utf-8");
+    private final static MediaType JSON_TYPE = MediaType.parse("application/json; charset=utf-8");
 
     private TrtcscenesAbstractNetworkService service;
     private Context myContext;
@@ -78,7 +78,7 @@ public class TrtcscenesNetworkService {
     private static TrtcscenesNetworkService INSTANCE = new TrtcscenesNetworkService();
 
     private TrtcscenesNetworkService() {
-        myContext = Utils.a();
+        myContext = Utils.getApp();
         service = TrtcscenesAbstractNetworkService.TrtcscenesFactory.create();
     }
 
@@ -127,7 +127,7 @@ public class TrtcscenesNetworkService {
     }
 
     public void updateJoinAnchorInfo(Map<String, Object> parms, Listener<ServerResult> listener) {
-        service.updateJoinAnchorInfo(getRequestBody(parms)).enqueue(new CallbackImpl<>(listener));
+        service.updateJoinAnchorInfo(getRequestBody(parms)).enqueue(new CallbackImpl(listener));
     }
 
     public void addJoinAnchorInfo(Map<String, Object> parms, Listener<CalteFenTokenBean.ResultBean> listener) {
@@ -215,7 +215,7 @@ public class TrtcscenesNetworkService {
      * 校验隐私密码
      */
     public void checkPrivacyPassword(Map<String, Object> params, Listener<ServerResult> listener) {
-        service.checkPrivacyPassword(getRequestBody(params)).enqueue(new CallbackImpl<>(listener));
+        service.checkPrivacyPassword(getRequestBody(params)).enqueue(new CallbackImpl(listener));
     }
 
     /**
@@ -247,6 +247,22 @@ public class TrtcscenesNetworkService {
 
         service.queryIMRoomDetail(liveRoomId, getRequestBody(params)).enqueue(new CallbackImpl<>(listener));
 
+    }
+
+    /**
+     * 直播间详情 (liveType goes in the query, as for queryIMRoomDetail)
+     */
+    public void queryRoomDetail(int liveType, Map<String, Object> params, Listener<RoomInfoBean> listener) {
+        service.queryIMRoomDetail(liveType, getRequestBody(params)).enqueue(new CallbackImpl<>(listener));
+    }
+
+    /**
+     * 渠道的appKey
+     */
+    public void queryChannelAppkey(String channelCode, Listener<AppkeyInfo> listener) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("channelCode", channelCode);
+        service.queryChannelAppkey(getRequestBody(params)).enqueue(new CallbackImpl<>(listener));
     }
 
     /**
@@ -398,7 +414,7 @@ public class TrtcscenesNetworkService {
      * 用户订阅直播间
      */
     public void subscribeLiveRoom(Map<String, Object> params, Listener<ServerResult> listener) {
-        service.subscribeLiveRoom(getRequestBody(params)).enqueue(new CallbackImpl<>(listener));
+        service.subscribeLiveRoom(getRequestBody(params)).enqueue(new CallbackImpl(listener));
     }
 
     /**
@@ -419,7 +435,7 @@ public class TrtcscenesNetworkService {
      * recoderAnchorScreenPortion
      */
     public void recoderAnchorScreenPortion(Map<String, Object> params, Listener<ServerResult> listener) {
-        service.recoderAnchorScreenPortion(getRequestBody(params)).enqueue(new CallbackImpl<>(listener));
+        service.recoderAnchorScreenPortion(getRequestBody(params)).enqueue(new CallbackImpl(listener));
     }
     /**
      * 百度文本翻译
@@ -475,14 +491,14 @@ public class TrtcscenesNetworkService {
      * 关注主播
      */
     public void followAnchor(Map<String, Object> params, Listener<ServerResult> listener) {
-        service.followAnchor(getRequestBody(params)).enqueue(new CallbackImpl<>(listener));
+        service.followAnchor(getRequestBody(params)).enqueue(new CallbackImpl(listener));
     }
 
     /**
      * 点赞
      */
     public void clickLike(int liveRoomId, Map<String, Object> params, Listener<ServerResult> listener) {
-        service.clickLike(liveRoomId, getRequestBody(params)).enqueue(new CallbackImpl<>(listener));
+        service.clickLike(liveRoomId, getRequestBody(params)).enqueue(new CallbackImpl(listener));
     }
 
     /**
@@ -502,7 +518,7 @@ public class TrtcscenesNetworkService {
      * 获取回放数
      */
     public void getLiveRoomPlayBackCount(Map<String, Object> params, Listener<ServerResult> listener) {
-        service.getLiveRoomPlayBackCount(getRequestBody(params)).enqueue(new CallbackImpl<>(listener));
+        service.getLiveRoomPlayBackCount(getRequestBody(params)).enqueue(new CallbackImpl(listener));
     }
 
 
@@ -510,7 +526,7 @@ public class TrtcscenesNetworkService {
      * 删除回放
      */
     public void delLivePlayBackByLiveRoomId(Map<String, Object> params, Listener<ServerResult> listener) {
-        service.delLivePlayBackByLiveRoomId(getRequestBody(params)).enqueue(new CallbackImpl<>(listener));
+        service.delLivePlayBackByLiveRoomId(getRequestBody(params)).enqueue(new CallbackImpl(listener));
     }
 
     /**
@@ -526,7 +542,7 @@ public class TrtcscenesNetworkService {
     public void getJsonStringFromAssets(String  values) {
         try {
             // Looked up through n0_2 on each call rather than through myContext.
-            AssetManager asset = Utils.a().getAssets(); //获得assets资源管理器
+            AssetManager asset = Utils.getApp().getAssets(); //获得assets资源管理器
             // The file is decoded as UTF-8 regardless of the platform default charset.
             InputStreamReader inputReader= new InputStreamReader(asset.open(values),"UTF-8");
             BufferedReader bufReader = new BufferedReader(inputReader);
@@ -542,8 +558,8 @@ public class TrtcscenesNetworkService {
             inputReader.close();
 
             // Parsing happens only after the whole file has been read. A parse failure lands in
-            // the d_2 handler below, so a partial result is never passed on.
-            com.alibaba.fastjson.JSONObject json = JSON.C(result.toString());
+            // the JSONException handler below, so a partial result is never passed on.
+            org.json.JSONObject json = new org.json.JSONObject(result.toString());
 
             // Runs only when both the read and the parse succeeded.
             VideoUtils.INSTANCE.handleVideoBackupDownloadedLanguage(json);

@@ -27,7 +27,7 @@ public class BaiduCallbackImpl<T> implements Callback<T> {
         if (TextUtils.isEmpty(msg) || msg.equals("null")) {
             return;
         }
-        Toast.makeText(Utils.a().getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(Utils.getApp().getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -29,7 +29,7 @@ public class CallbackImpl<T> implements Callback<ServerResult<T>> {
         if (TextUtils.isEmpty(msg) || msg.equals("null")) {
             return;
         }
-        Toast.makeText(Utils.a().getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(Utils.getApp().getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -39,7 +39,7 @@ public class CallbackImpl<T> implements Callback<ServerResult<T>> {
         if (listener != null) {
             // msg here is the text RxExceptionUtil derives from the throwable.
             listener.onFinish(null, NetWorkStatus.UNKNOWN_ERROR,
-                    RxExceptionUtil.exceptionHandler(Utils.a().getApplicationContext(), t), null);
+                    RxExceptionUtil.exceptionHandler(Utils.getApp().getApplicationContext(), t), null);
         }
     }
 

@@ -21,11 +21,11 @@ public class CommonHeaderInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         HttpUrl httpUrl = request.url();
-        HttpUrl originalHttpUrl = HttpUrl.n(VideoInitSetting.getBaseurl());
+        HttpUrl originalHttpUrl = HttpUrl.parse(VideoInitSetting.getBaseurl());
         httpUrl = httpUrl.newBuilder()
-                .t(originalHttpUrl.t())
-                .j(originalHttpUrl.j())
-                .p(originalHttpUrl.p())
+                .scheme(originalHttpUrl.scheme())
+                .host(originalHttpUrl.host())
+                .port(originalHttpUrl.port())
                 .build();
         // The service is looked up by route on every request.
         TrtcCommunicationService trtcCommunicationService = (TrtcCommunicationService) ARouter.getInstance().build("/TrtcPath" + "/TrtcShareImpl").navigation();
@@ -36,10 +36,10 @@ public class CommonHeaderInterceptor implements Interceptor {
             channelCode = trtcCommunicationService.getChanelCode();
         }
         // terminaltype is fixed at 2, while appKey and anchorId are looked up per request.
-        Request.Builder requestBuilder = request.newBuilder().a("terminaltype", "2");
-        requestBuilder.a("appKey",VideoUtils.INSTANCE.getChannelAppkey(channelCode))
-                .a("anchorId", VideoUtils.INSTANCE.getAnthorId("anthorId")).d("Content-Type", "application/json;charset=utf-8")
-                .d("Accept", "application/json");
+        Request.Builder requestBuilder = request.newBuilder().addHeader("terminaltype", "2");
+        requestBuilder.addHeader("appKey",VideoUtils.INSTANCE.getChannelAppkey(channelCode))
+                .addHeader("anchorId", VideoUtils.INSTANCE.getAnthorId("anthorId")).header("Content-Type", "application/json;charset=utf-8")
+                .header("Accept", "application/json");
         request = requestBuilder.build();
         return chain.proceed(request);
     }

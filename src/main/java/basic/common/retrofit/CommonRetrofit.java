@@ -35,23 +35,23 @@ public class CommonRetrofit {
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Three 15-second timeouts on the shared client.
-        builder.d(15, TimeUnit.SECONDS);
-        builder.O(15, TimeUnit.SECONDS);
-        builder.P(15, TimeUnit.SECONDS);
-        builder.a(new CommonHeaderInterceptor());
-        builder.a(new LoggingInterceptor.Builder()
-                .o(VideoInitSetting.isLogble)//是否开启日志打印
-                .r(Level.BASIC)//打印的等级
-                .n(4)
-                .p("Request")//request的Tag
-                .q("Response")//response的Tag
-                .f());
+        builder.connectTimeout(15, TimeUnit.SECONDS);
+        builder.readTimeout(15, TimeUnit.SECONDS);
+        builder.writeTimeout(15, TimeUnit.SECONDS);
+        builder.addInterceptor(new CommonHeaderInterceptor());
+        builder.addInterceptor(new LoggingInterceptor.Builder()
+                .loggable(VideoInitSetting.isLogble)//是否开启日志打印
+                .setLevel(Level.BASIC)//打印的等级
+                .log(4)
+                .request("Request")//request的Tag
+                .response("Response")//response的Tag
+                .build());
         // baseUrl is read only once, here. Later changes in VideoInitSetting do not reach this
         // Retrofit.
         retrofit = new Retrofit.Builder()
-                .g(builder.build())
-                .b(GsonConverterFactory.f())
-                .a(RxJava2CallAdapterFactory.d())
+                .client(builder.build())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .baseUrl(VideoInitSetting.getBaseurl())
                 .build();
     }

@@ -15,10 +15,10 @@ public class Utility {
     public static MultipartBody filesToMultipartBody(List<File> files) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         for (File f : files) {
-            RequestBody requestBody = RequestBody.create(MediaType.g("image/png"), f);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), f);
             builder.addFormDataPart("file", f.getName(), requestBody);
         }
-        builder.setType(MultipartBody.j);
+        builder.setType(MultipartBody.FORM);
 
         return builder.build();
     }

@@ -71,24 +71,24 @@ public final class b_2 implements LifecycleScopeProvider<Event> {
   }
 
   @Override
-  public Observable<Event> getSource() {
+  public Observable<Event> lifecycle() {
     return b;
   }
 
   @Override
-  public CorrespondingEventsFunction<Event> getFunction() {
+  public CorrespondingEventsFunction<Event> correspondingEvents() {
     return a_5;
   }
 
   @Override
-  public CompletableSource getScope() {
-    return LifecycleScopes.scopeOf(this);
+  public CompletableSource requestScope() {
+    return LifecycleScopes.resolveScopeFromLifecycle(this);
   }
 
   @Override
-  public Event getValue() {
-    b.b();
-    return b.c();
+  public Event peekLifecycle() {
+    b.backfillEvents();
+    return b.getValue();
   }
 
   // Always ends the scope at the same fixed event.
