@@ -14,7 +14,7 @@ import com.pellarel.baselibrary.util.request.HttpResult
 import com.pellarel.snsmall.bean.AddShopChartResultBean
 import com.pellarel.snsmall.bean.PendingItem
 import com.pellarel.snsmall.mvp.presenter.EmptyPresenter
-import event.BalanceChangedEvent
+import events.BalanceChangedEvent
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine

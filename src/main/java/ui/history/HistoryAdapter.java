@@ -8,6 +8,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.jalbevio.pocket.R;
+
 import java.util.List;
 
 public class HistoryAdapter extends BaseAdapter {

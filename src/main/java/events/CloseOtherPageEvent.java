@@ -1,0 +1,5 @@
+package events;
+
+/** Asks the cart and checkout screens to close. */
+public class CloseOtherPageEvent {
+}

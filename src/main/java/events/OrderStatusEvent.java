@@ -1,0 +1,5 @@
+package events;
+
+/** An order's state changed: order lists reload. */
+public class OrderStatusEvent {
+}
