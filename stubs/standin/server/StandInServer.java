@@ -75,6 +75,8 @@ public class StandInServer {
         AuthArea.register(this);
         H5Area.register(this);
         EduArea.register(this);
+        // before SocialArea: its user-info answer (data) is part of MarketingArea's (data + root)
+        MarketingArea.register(this);
         SocialArea.register(this);
         MallArea.register(this);
         ImArea.register(this);
