@@ -191,7 +191,7 @@ class DisAnalysisActivity : BaseActivity2<ActivityNetWorkActive2Binding, NetWork
     }
 
     class IntegerAxisFormatter : ValueFormatter() {
-        override fun b(value: Float, axis: AxisBase): String {
+        override fun getFormattedValue(value: Float, axis: AxisBase): String {
             val s = value.toString()
             // This keeps the part before the decimal point, so 12.0 gives "12" and 3.7 gives "3".
             return s.split("\\.".toRegex()).toTypedArray()[0]
@@ -202,7 +202,7 @@ class DisAnalysisActivity : BaseActivity2<ActivityNetWorkActive2Binding, NetWork
         /**
          * Every right-axis label shows the same fixed text.
          */
-        override fun b(value: Float, axis: AxisBase): String {
+        override fun getFormattedValue(value: Float, axis: AxisBase): String {
 
             return "占"
         }
@@ -222,30 +222,30 @@ class DisAnalysisActivity : BaseActivity2<ActivityNetWorkActive2Binding, NetWork
         val xAxis = chart.xAxis
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.J(true)
-        xAxis.k(10f, 1000f, 0f)
-        xAxis.L(ContextCompat.getColor(this, R.color.theme_three_color_100))
+        xAxis.enableGridDashedLine(10f, 1000f, 0f)
+        xAxis.setTextColor(ContextCompat.getColor(this, R.color.theme_three_color_100))
         xAxis.K(true)
 
         // 自定义X轴标签格式化器
         xAxis.valueFormatter = object : ValueFormatter() {
-            override fun b(value: Float, axis: AxisBase): String {
+            override fun getFormattedValue(value: Float, axis: AxisBase): String {
                 // The modulo keeps any axis value inside the label range. setupChart runs only
                 // after periodLabels has been filled.
                 return periodLabels[value.toInt() % periodLabels.size]
             }
         }
         xAxis.G(0.7f)
-        xAxis.F(ContextCompat.getColor(this, R.color.theme_three_color_100))
-        xAxis.h(ContextCompat.getColor(this, R.color.line_two_color))
+        xAxis.setAxisLineColor(ContextCompat.getColor(this, R.color.theme_three_color_100))
+        xAxis.setGridColor(ContextCompat.getColor(this, R.color.line_two_color))
 
         // 左侧Y轴配置
         val leftAxis = chart.axisLeft
         leftAxis.isEnabled = true
-        leftAxis.F(0)
-        leftAxis.h(ContextCompat.getColor(this, R.color.line_two_color))
+        leftAxis.setAxisLineColor(0)
+        leftAxis.setGridColor(ContextCompat.getColor(this, R.color.line_two_color))
         leftAxis.J(true)
-        leftAxis.L(ContextCompat.getColor(this, R.color.theme_three_color_100))
-        leftAxis.k(10f, 5f, 0f)
+        leftAxis.setTextColor(ContextCompat.getColor(this, R.color.theme_three_color_100))
+        leftAxis.enableGridDashedLine(10f, 5f, 0f)
         leftAxis.h0(true)
 
         // 自定义格式化器
@@ -254,14 +254,14 @@ class DisAnalysisActivity : BaseActivity2<ActivityNetWorkActive2Binding, NetWork
         // 右侧Y轴配置
         val rightAxis = chart.axisRight
         rightAxis.isEnabled = true
-        rightAxis.F(0)
-        rightAxis.h(0)
+        rightAxis.setAxisLineColor(0)
+        rightAxis.setGridColor(0)
         rightAxis.M(0.7f)
-        rightAxis.k(10f, 5f, 0f)
+        rightAxis.enableGridDashedLine(10f, 5f, 0f)
         rightAxis.valueFormatter = ConstantAxisFormatter()
 
-        leftAxis.H(0f)
-        rightAxis.H(0f)
+        leftAxis.setAxisMinimum(0f)
+        rightAxis.setAxisMinimum(0f)
 
         // 初始化数据容器
         chart.data = LineData()
@@ -300,17 +300,17 @@ class DisAnalysisActivity : BaseActivity2<ActivityNetWorkActive2Binding, NetWork
                     this@DisAnalysisActivity,
                     R.color.theme_main_color_100
                 )
-                X0(lineColor)
+                setColor(lineColor)
                 j1(lineColor)
                 g1(lineColor)
-                B(10f)
-                O(false)
-                l0(lineColor)
+                setValueTextSize(10f)
+                setDrawCircleHole(false)
+                setFillColor(lineColor)
             }
-            data.a(dataSet)
-            data.t()
+            data.addDataSet(dataSet)
+            data.notifyDataChanged()
 
-            binding.chart.v()
+            binding.chart.notifyDataSetChanged()
 
             binding.chart.invalidate()
         }

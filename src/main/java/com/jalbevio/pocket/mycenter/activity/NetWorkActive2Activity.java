@@ -83,24 +83,24 @@ public class NetWorkActive2Activity extends BaseActivity2<ActivityNetWorkActive2
             lineDataSet.l1(5);
             lineDataSet.k1(3);
 
-            lineDataSet.m1(LineDataSet.Mode.HORIZONTAL_BEZIER);//平滑
+            lineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);//平滑
 
             int color = ContextCompat.getColor(
                     this,
                     R.color.primary_color
             );
-            lineDataSet.X0(color);
+            lineDataSet.setColor(color);
             lineDataSet.j1(color);
             lineDataSet.g1(color);
 
-            lineDataSet.B(10f);//设置字体大小
-            lineDataSet.O(false);//不显示透明圆环
-            lineDataSet.l0(color);//形成填充区域的颜色
+            lineDataSet.setValueTextSize(10f);//设置字体大小
+            lineDataSet.setDrawCircleHole(false);//不显示透明圆环
+            lineDataSet.setFillColor(color);//形成填充区域的颜色
 
-            lineData.a(lineDataSet);
-            lineData.t();
+            lineData.addDataSet(lineDataSet);
+            lineData.notifyDataChanged();
 
-            binding.lineChart.v();
+            binding.lineChart.notifyDataSetChanged();
 
             // 设置当前视图最大显示的数量（一页展示多少）
             // 这里设置为一页显示 6 个，超过展示自动左右滑动
@@ -129,20 +129,20 @@ public class NetWorkActive2Activity extends BaseActivity2<ActivityNetWorkActive2
         // X获取轴线
         XAxis xAxis = binding.lineChart.getXAxis();
 
-        xAxis.V(XAxis.XAxisPosition.BOTTOM); // 设置X轴数据的显示方式为在底部显示
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM); // 设置X轴数据的显示方式为在底部显示
         xAxis.J(true);
-        xAxis.k(10F, 1000F, 0F);
+        xAxis.enableGridDashedLine(10F, 1000F, 0F);
 
-        xAxis.L(ContextCompat.getColor(this, R.color.gray_deep)); // 设置字体颜色
+        xAxis.setTextColor(ContextCompat.getColor(this, R.color.gray_deep)); // 设置字体颜色
 
         xAxis.K(true);
 
 
         // X轴标签显示对应的周期
-        xAxis.R(new IAxisValueFormatter() {
+        xAxis.setValueFormatter(new IAxisValueFormatter() {
 
             @Override
-            public String b(float value, AxisBase axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 // x values are indices into periodLabels, filled before this formatter is
                 // installed. The modulo wraps, so value 7 with 5 labels reads label 2.
                 return periodLabels.get((int) value % periodLabels.size());
@@ -151,32 +151,32 @@ public class NetWorkActive2Activity extends BaseActivity2<ActivityNetWorkActive2
 
         xAxis.G(0.7f);
 
-        xAxis.F(ContextCompat.getColor(this, R.color.gray_deep));// 设置x坐标轴颜色
+        xAxis.setAxisLineColor(ContextCompat.getColor(this, R.color.gray_deep));// 设置x坐标轴颜色
 
-        xAxis.h(ContextCompat.getColor(this, R.color.linecolor));// 设置与坐标轴的颜色
+        xAxis.setGridColor(ContextCompat.getColor(this, R.color.linecolor));// 设置与坐标轴的颜色
 
 
         //Y轴设置
         //左边Y轴
         YAxis axisLeft = binding.lineChart.getAxisLeft();
 
-        axisLeft.g(true);
-        axisLeft.F(0);
+        axisLeft.setEnabled(true);
+        axisLeft.setAxisLineColor(0);
 
-        axisLeft.h(ContextCompat.getColor(this, R.color.linecolor));// 设置与坐标轴的颜色
+        axisLeft.setGridColor(ContextCompat.getColor(this, R.color.linecolor));// 设置与坐标轴的颜色
 
         axisLeft.J(true);
 
-        axisLeft.L(ContextCompat.getColor(this, R.color.gray_deep));// 设置字体颜色
-        axisLeft.k(10F, 5F, 0F); // 设置y轴坐标线的虚线
+        axisLeft.setTextColor(ContextCompat.getColor(this, R.color.gray_deep));// 设置字体颜色
+        axisLeft.enableGridDashedLine(10F, 5F, 0F); // 设置y轴坐标线的虚线
 
         axisLeft.h0(true);
 
         // Y轴标签只显示整数部分
-        axisLeft.R(new IAxisValueFormatter() {
+        axisLeft.setValueFormatter(new IAxisValueFormatter() {
 
             @Override
-            public String b(float value, AxisBase axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 // Keeps the text before the first dot, so "12.0" shows as "12".
                 return String.valueOf(value).split("\\.")[0];
             }
@@ -185,25 +185,25 @@ public class NetWorkActive2Activity extends BaseActivity2<ActivityNetWorkActive2
         //右侧Y轴
         YAxis axisRight = binding.lineChart.getAxisRight();
         // Y 坐标轴线设置
-        axisRight.g(true);
-        axisRight.F(0);
-        axisRight.h(0);// 设置与坐标轴的颜色
+        axisRight.setEnabled(true);
+        axisRight.setAxisLineColor(0);
+        axisRight.setGridColor(0);// 设置与坐标轴的颜色
         axisRight.M(0.7f);
 
         // Y 坐标轴线虚线设置，由3个值构成：线的长度、线的间隔、线的偏移量
-        axisRight.k(10F, 5F, 0F);
-        axisRight.R(new IAxisValueFormatter() {
+        axisRight.enableGridDashedLine(10F, 5F, 0F);
+        axisRight.setValueFormatter(new IAxisValueFormatter() {
 
             @Override
-            public String b(float value, AxisBase axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 // Every right-axis label is this same fixed string, whatever the value.
                 return "占";
             }
         });
 
 
-        axisLeft.H(0f);
-        axisRight.H(0f);
+        axisLeft.setAxisMinimum(0f);
+        axisRight.setAxisMinimum(0f);
 
         // 重置数据源
         binding.lineChart.setData(new LineData());

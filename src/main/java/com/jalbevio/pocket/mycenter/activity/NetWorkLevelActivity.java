@@ -350,21 +350,21 @@ public class NetWorkLevelActivity extends AppCompatActivity implements MyCenterL
      */
     private void setupPieChart() {
         pieActiveLast.setUsePercentValues(false);
-        pieActiveLast.getDescription().g(false);
+        pieActiveLast.getDescription().setEnabled(false);
         pieActiveLast.setBackgroundColor(Color.WHITE);
-        pieActiveLast.w(20f, 20f, 20f, 20f);
+        pieActiveLast.setExtraOffsets(20f, 20f, 20f, 20f);
 
         pieActiveLast.setDragDecelerationFrictionCoef(0.95f);
 
         pieActiveLast.setRotationAngle(30);
         pieActiveLast.setRotationEnabled(true);
         pieActiveLast.setHighlightPerTapEnabled(true);
-        pieActiveLast.g(1400, com.github.mikephil.charting.animation.Easing.EasingOption.EaseInOutQuad);
+        pieActiveLast.animateY(1400, com.github.mikephil.charting.animation.Easing.EasingOption.EaseInOutQuad);
         pieActiveLast.setDrawEntryLabels(true);
         pieActiveLast.setEntryLabelColor(Color.parseColor("#7E7E7E"));
         pieActiveLast.setEntryLabelTextSize(10);
         pieActiveLast.setDrawHoleEnabled(false);
-        pieActiveLast.getLegend().g(false);
+        pieActiveLast.getLegend().setEnabled(false);
     }
 
     /**
@@ -391,25 +391,25 @@ public class NetWorkLevelActivity extends AppCompatActivity implements MyCenterL
         dataList.add(e0);
         dataList.add(e1);
         PieDataSet pieDataSet = new PieDataSet(dataList, "123");
-        pieDataSet.i1(3f);
-        pieDataSet.h1(10f);
-        pieDataSet.Y0(colors);
-        pieDataSet.k1(80f);
-        pieDataSet.j1(0.4f);
-        pieDataSet.l1(0.6f);
+        pieDataSet.setSliceSpace(3f);
+        pieDataSet.setSelectionShift(10f);
+        pieDataSet.setColors(colors);
+        pieDataSet.setValueLinePart1OffsetPercentage(80f);
+        pieDataSet.setValueLinePart1Length(0.4f);
+        pieDataSet.setValueLinePart2Length(0.6f);
 
-        pieDataSet.m1(PieDataSet.ValuePosition.OUTSIDE_SLICE);
-        pieDataSet.n1(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        pieDataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        pieDataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
         PieData pieData = new PieData(pieDataSet);
-        pieData.u(true);
-        pieData.w(Color.parseColor("#7E7E7E"));
+        pieData.setDrawValues(true);
+        pieData.setValueTextColor(Color.parseColor("#7E7E7E"));
 
-        pieData.x(12);
-        pieData.v(new com.github.mikephil.charting.formatter.PercentFormatter());
+        pieData.setValueTextSize(12);
+        pieData.setValueFormatter(new com.github.mikephil.charting.formatter.PercentFormatter());
 
         pieActiveLast.setData(pieData);
-        pieActiveLast.p(null);
+        pieActiveLast.highlightValues(null);
         pieActiveLast.invalidate();
     }
 
@@ -438,25 +438,25 @@ public class NetWorkLevelActivity extends AppCompatActivity implements MyCenterL
         dataList.add(e0);
         dataList.add(e1);
         PieDataSet pieDataSet = new PieDataSet(dataList, "123");
-        pieDataSet.i1(3f);
-        pieDataSet.h1(10f);
-        pieDataSet.Y0(colors);
-        pieDataSet.k1(80f);
-        pieDataSet.j1(0.4f);
-        pieDataSet.l1(0.6f);
+        pieDataSet.setSliceSpace(3f);
+        pieDataSet.setSelectionShift(10f);
+        pieDataSet.setColors(colors);
+        pieDataSet.setValueLinePart1OffsetPercentage(80f);
+        pieDataSet.setValueLinePart1Length(0.4f);
+        pieDataSet.setValueLinePart2Length(0.6f);
 
-        pieDataSet.m1(PieDataSet.ValuePosition.OUTSIDE_SLICE);
-        pieDataSet.n1(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        pieDataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        pieDataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
         PieData pieData = new PieData(pieDataSet);
-        pieData.u(true);
-        pieData.w(Color.parseColor("#7E7E7E"));
+        pieData.setDrawValues(true);
+        pieData.setValueTextColor(Color.parseColor("#7E7E7E"));
 
-        pieData.x(12);
-        pieData.v(new com.github.mikephil.charting.formatter.PercentFormatter());
+        pieData.setValueTextSize(12);
+        pieData.setValueFormatter(new com.github.mikephil.charting.formatter.PercentFormatter());
 
         pieActiveLast.setData(pieData);
-        pieActiveLast.p(null);
+        pieActiveLast.highlightValues(null);
         pieActiveLast.invalidate();
 
     }

@@ -114,7 +114,7 @@ class PerformancePeriodAnalysisActivity :
         findViewById<BarChart>(R.id.barChart).axisLeft.axisMinimum = 0f
         findViewById<BarChart>(R.id.barChart).axisLeft.textColor = ContextCompat.getColor(this, R.color.color_gray_6)
         findViewById<BarChart>(R.id.barChart).axisLeft.i0(5f)
-        findViewById<BarChart>(R.id.barChart).axisLeft.k(10f, 10f, 0f)
+        findViewById<BarChart>(R.id.barChart).axisLeft.enableGridDashedLine(10f, 10f, 0f)
         findViewById<BarChart>(R.id.barChart).axisLeft.I(false)
     }
 
