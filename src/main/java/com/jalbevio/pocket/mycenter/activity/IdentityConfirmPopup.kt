@@ -149,7 +149,7 @@ class IdentityConfirmPopup(context: Context, private val callback: (String, Stri
     override fun dismissOrHideSoftInput() {
         // A back action first hides an open keyboard; only when it is hidden does it close the
         // popup.
-        if (KeyboardUtils.i(a_2.n())) {
+        if (KeyboardUtils.isSoftInputVisible(a_2.getTopActivity())) {
             KeyboardUtils.g(this)
         } else {
             dismiss()

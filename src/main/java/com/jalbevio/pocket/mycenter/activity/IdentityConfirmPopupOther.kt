@@ -44,7 +44,7 @@ class IdentityConfirmPopupOther(context: Context, private val callback: (String,
 	 * otherwise the popup is dismissed.
 	 */
 	override fun dismissOrHideSoftInput() {
-		if (KeyboardUtils.i(com.blankj.utilcode.util.ActivityUtils.n())) {
+		if (KeyboardUtils.isSoftInputVisible(com.blankj.utilcode.util.ActivityUtils.getTopActivity())) {
 			KeyboardUtils.g(this)
 		} else {
 			dismiss()
@@ -56,7 +56,7 @@ class IdentityConfirmPopupOther(context: Context, private val callback: (String,
 		findCachedView<TitleBar>(R.id.title).apply {
 			setTitle(R.string.identity_confirm_title)
 			leftIv.setOnClickListener { dismiss() }
-			e_2.a(this)
+			e_2.addMarginTopEqualStatusBarHeight(this)
 		}
 		findCachedView<AppCompatTextView>(R.id.tv_check_dist_check).setOnClickListener {
 			val et_dist_id = findCachedView<EditText>(R.id.et_dist_id)

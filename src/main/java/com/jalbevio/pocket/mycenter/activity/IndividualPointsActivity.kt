@@ -214,7 +214,7 @@ class IndividualPointsActivity : BaseActivity2<ActivityIndividualPointsBinding, 
     private fun onUserConfigLoaded(json: String) {
         // Returns quietly if parsing fails or the order config is missing. The transfer button and
         // the title-bar action then never appear.
-        val userConfig = p_2.d(json, UserConfigBean::class.java) ?: return
+        val userConfig = p_2.fromJson(json, UserConfigBean::class.java) ?: return
         val orderConfig = userConfig.data?.order_config ?: return
         this@IndividualPointsActivity.orderConfig =  orderConfig
         // Both flags must be non-null; !! throws otherwise. The save action appears only if at
@@ -344,7 +344,7 @@ class IndividualPointsActivity : BaseActivity2<ActivityIndividualPointsBinding, 
     // ======================================================
     override fun onInitialize(savedInstanceState: Bundle?) {
         setRefreshMessage(resources.getString(R.string.activity_jifen_dongtai))
-        u_2.k(AppState.getOrderConfig()?.points_rule_desc_json)
+        u_2.i(AppState.getOrderConfig()?.points_rule_desc_json)
 
         // The order config and this flag must be non-null here. When enabled, the title gets an
         // icon and opens the rules text.
@@ -442,7 +442,7 @@ class IndividualPointsActivity : BaseActivity2<ActivityIndividualPointsBinding, 
     }
 
     override fun onLimitSetSaved(bonusContent: PonitsLimitSetBean?) {
-        u_2.k("PonitsLimitSetBean")
+        u_2.i("PonitsLimitSetBean")
         // A successful save makes the current deadline the committed one used for rollback.
         limitEndDate = deadline
     }

@@ -605,7 +605,7 @@ class IndividualPointsActivityRU : BaseActivity2<ActivityIndividualPointsRuBindi
             findViewById<TitleBar>(R.id.title).leftIv.setOnClickListener {
                 onCloseClick(it)
             }
-            e_2.a(findViewById<TitleBar>(R.id.title))
+            e_2.addMarginTopEqualStatusBarHeight(findViewById<TitleBar>(R.id.title))
 
             findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
             lockPopupAdapter = LockPopupAdapter()
@@ -672,7 +672,7 @@ class IndividualPointsActivityRU : BaseActivity2<ActivityIndividualPointsRuBindi
         inner class LockPopupAdapter : BaseQuickAdapter<IntegralItem, BaseViewHolder>(R.layout.popup_view_item_ponits_lockup) {
             override fun convert(helper: BaseViewHolder, item: IntegralItem) {
                 helper.setText(
-                    R.id.bill_no, i0_2.b(R.string.dependent_order_txt) + " " + item.billno
+                    R.id.bill_no, i0_2.getString(R.string.dependent_order_txt) + " " + item.billno
                 ).setText(
                     R.id.bill_time, item.fsdate
                 ).setText(
@@ -681,10 +681,10 @@ class IndividualPointsActivityRU : BaseActivity2<ActivityIndividualPointsRuBindi
                     R.id.bill_des, item.datasource
                 ).setText(
                     R.id.bill_money_sym,
-                    i0_2.b(R.string.str) + ":"
+                    i0_2.getString(R.string.str) + ":"
                 ).setText(
                     R.id.bill_time_sym,
-                    i0_2.b(R.string.str_time) + ":"
+                    i0_2.getString(R.string.str_time) + ":"
                 )
             }
 

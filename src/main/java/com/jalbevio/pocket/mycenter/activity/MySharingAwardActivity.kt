@@ -47,7 +47,7 @@ class MySharingAwardActivity : BaseVMActivity<ActivityMySharingAwardBinding, Sha
      * the existing adapter.
      */
     private fun updateAwardListUI(bean: AwardListBean.DataBean?) {
-        u_2.k("updateAwardListUI")
+        u_2.i("updateAwardListUI")
         if (pageNo == 1) {
             // An empty first page shows b and returns early. f and the footer stay as they were.
             if (bean?.list?.size!! < 1) {
@@ -73,7 +73,7 @@ class MySharingAwardActivity : BaseVMActivity<ActivityMySharingAwardBinding, Sha
     }
 
     private fun updateAwardTotalUI(b: AwardTotalBean.DataBean?) {
-        u_2.k("updateAwardTotalUI")
+        u_2.i("updateAwardTotalUI")
         mBinding.g.text = b?.shareaward_totalamount
         // With the level-limit flag off, h is shown in place of g and i. With it on, g and i show
         // and h hides.
@@ -197,7 +197,7 @@ class MySharingAwardActivity : BaseVMActivity<ActivityMySharingAwardBinding, Sha
      * new period's list replaces the old one instead of being appended.
      */
     fun showPeriodPicker() {
-        u_2.k("periodChange")
+        u_2.i("periodChange")
         OptionPickerDialog.showOptionDialog(
             context = mContext,
             initialIndex = selectedPeriodIndex,

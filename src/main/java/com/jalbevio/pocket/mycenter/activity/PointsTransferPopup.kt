@@ -30,7 +30,7 @@ class PointsTransferPopup(context: Context,private val balance:String,private va
     @SuppressLint("AutoDispose")
     override fun onCreate() {
         super.onCreate()
-        e_2.a(title_transfer)
+        e_2.addMarginTopEqualStatusBarHeight(title_transfer)
         title_transfer.leftIv.setOnClickListener {
             dismiss()
         }
@@ -50,7 +50,7 @@ class PointsTransferPopup(context: Context,private val balance:String,private va
                     val transferAmount = BigDecimal(et_transfer_amount.text.toString())
                    // The remaining balance shown on the confirm popup, e.g. a balance of 100.50
                    // minus 20.25 gives 80.25.
-                   val format = w_2.a(amount.subtract(transferAmount).toDouble(),2)
+                   val format = w_2.format(amount.subtract(transferAmount).toDouble(),2)
 
                     XPopup.Builder(context).A(true).asCustom(
                         TransferConfirmPopup(context, et_transfer_amount.text.toString(), format, name, id){
@@ -69,7 +69,7 @@ class PointsTransferPopup(context: Context,private val balance:String,private va
             tv_next_transfer.isEnabled = !(it.isNullOrEmpty() || tv_receiver_no.text.isNullOrEmpty() || it.toString().toFloat() <= 0.0f)
         }
         //键盘收起时校正金额：非正数清空，不小于余额则填入余额
-        KeyboardUtils.registerSoftInputChangedListener(a_2.n()) { height: Int ->
+        KeyboardUtils.registerSoftInputChangedListener(a_2.getTopActivity()) { height: Int ->
             if(height == 0) {
                 // Runs only after the keyboard has closed (height 0); an empty field is left
                 // untouched.
@@ -95,7 +95,7 @@ class PointsTransferPopup(context: Context,private val balance:String,private va
      * Back first hides the keyboard; only a later back closes the popup.
      */
     override fun dismissOrHideSoftInput() {
-        if (KeyboardUtils.isSoftInputVisible(a_2.n())) {
+        if (KeyboardUtils.isSoftInputVisible(a_2.getTopActivity())) {
             KeyboardUtils.hideSoftInput(this)
         } else {
             dismiss()

@@ -31,7 +31,7 @@ class PointsTransferPopupOther(context: Context,
     @SuppressLint("AutoDispose")
     override fun onCreate() {
         super.onCreate()
-        e_2.a(title_transfer)
+        e_2.addMarginTopEqualStatusBarHeight(title_transfer)
         title_transfer.leftIv.setOnClickListener {
             dismiss()
         }
@@ -51,7 +51,7 @@ class PointsTransferPopupOther(context: Context,
                     val transferAmount = BigDecimal(et_transfer_amount.text.toString())
                                     // The balance left after the transfer, e.g. 100.50 minus 20.25
                                     // gives 80.25, is handed to the confirm popup.
-                                    val format = w_2.a(amount.subtract(transferAmount).toDouble(),2)
+                                    val format = w_2.format(amount.subtract(transferAmount).toDouble(),2)
 
                     XPopup.Builder(context).A(true).asCustom(
                         TransferConfirmPopupOther(context, et_transfer_amount.text.toString(), format, name, id){
@@ -69,7 +69,7 @@ class PointsTransferPopupOther(context: Context,
             tv_next_transfer.isEnabled = !(it.isNullOrEmpty() || tv_receiver_no.text.isNullOrEmpty() || it.toString().toFloat() <= 0.0f)
         }
         //键盘收起时校正金额：非正数清空，不小于余额则填入余额
-        KeyboardUtils.registerSoftInputChangedListener(a_2.n()) { height: Int ->
+        KeyboardUtils.registerSoftInputChangedListener(a_2.getTopActivity()) { height: Int ->
             if(height == 0) {
                 // Checked only once the keyboard is hidden (height 0); an empty amount is not
                 // changed.
@@ -95,7 +95,7 @@ class PointsTransferPopupOther(context: Context,
      * The first back press hides the keyboard, and a later one dismisses the popup.
      */
     override fun dismissOrHideSoftInput() {
-        if (KeyboardUtils.isSoftInputVisible(a_2.n())) {
+        if (KeyboardUtils.isSoftInputVisible(a_2.getTopActivity())) {
             KeyboardUtils.hideSoftInput(this)
         } else {
             dismiss()

@@ -56,7 +56,7 @@ class TosPopup(val bean: TosBean.DataBean?, private val hostActivity: Activity?,
     }
 
     fun fitImagesToWidth(htmltext: String?): String {
-        val doc = a_2.a(htmltext)
+        val doc = a_2.parse(htmltext)
         val imgs = doc.m0("img")
         for (img in imgs) {
             img.b0("width", "100%").b0("height", "auto")

@@ -59,7 +59,7 @@ class TransferConfirmPopup(
         super.onCreate()
         title_transfer_confirm.setTitle(R.string.confirm_transfer)
         title_transfer_confirm.leftIv.setOnClickListener { onCancelClick(it) }
-        e_2.a(title_transfer_confirm)
+        e_2.addMarginTopEqualStatusBarHeight(title_transfer_confirm)
         tv_balance.text = transferAmount
         tv_remain_points.text = remainAmount
         tv_receiver_name.text = receiverName

@@ -52,7 +52,7 @@ class TransferConfirmPopupOther(context: Context, private val transferAmount:Str
         findViewById<TitleBar>(R.id.title_transfer_confirm).leftIv.setOnClickListener {
             dismiss()
         }
-        e_2.a(findViewById<TitleBar>(R.id.title_transfer_confirm))
+        e_2.addMarginTopEqualStatusBarHeight(findViewById<TitleBar>(R.id.title_transfer_confirm))
         findViewById<TextView>(R.id.tv_balance).text = transferAmount
         findViewById<TextView>(R.id.tv_remain_points).text = remainAmount
         findViewById<TextView>(R.id.tv_receiver_name).text = receiverName
@@ -62,7 +62,7 @@ class TransferConfirmPopupOther(context: Context, private val transferAmount:Str
         // Re-reads the stored user info on every tap, so a phone number bound later is picked up.
         // If data is null, the tap does nothing.
         findViewById<TextView>(R.id.tv_next).setOnClickListener { view ->
-            var uInfo = p_2.e(GlobalUserInfo.getUserInfo(),object : TypeToken<BaseBean<SnsUserInfoBean>>(){}.type) as BaseBean<SnsUserInfoBean>
+            var uInfo = p_2.fromJson(GlobalUserInfo.getUserInfo(),object : TypeToken<BaseBean<SnsUserInfoBean>>(){}.type) as BaseBean<SnsUserInfoBean>
             uInfo.data?.let { data ->
                 if (data.mobile.isNotEmpty()) {
                     doCaptcha(data)

@@ -21,15 +21,15 @@ class TransferSuccess(private val success:Boolean,context: Context) :
         findViewById<TitleBar>(R.id.title_success).setTitleRes(R.string.vshare_transferresult)
         // The back icon is hidden, so the done button is the only way to close the result.
         findViewById<TitleBar>(R.id.title_success).leftIv.visibility = View.GONE
-        e_2.a(findViewById<TitleBar>(R.id.title_success))
+        e_2.addMarginTopEqualStatusBarHeight(findViewById<TitleBar>(R.id.title_success))
         // The success flag picks both the icon and the fixed description text.
         if (success) {
             findViewById<ImageView>(R.id.imageView).setImageResource(2131232458)
-            findViewById<TextView>(R.id.describe).text = i0_2.b(2131831787)
+            findViewById<TextView>(R.id.describe).text = i0_2.getString(2131831787)
 
         } else {
             findViewById<ImageView>(R.id.imageView).setImageResource(2131232454)
-            findViewById<TextView>(R.id.describe).text = i0_2.b(2131831780)
+            findViewById<TextView>(R.id.describe).text = i0_2.getString(2131831780)
 
         }
         findViewById<TextView>(R.id.done).setOnClickListener {

@@ -23,19 +23,19 @@ class TransferSuccessOther(private val success:Boolean,context: Context,private 
         // a fixed string instead.
         findViewById<TitleBar>(R.id.title_success).setTitleText(title)
         findViewById<TitleBar>(R.id.title_success).leftIv.visibility = View.GONE
-        e_2.a(findViewById<TitleBar>(R.id.title_success))
+        e_2.addMarginTopEqualStatusBarHeight(findViewById<TitleBar>(R.id.title_success))
         if (success) {
             findViewById<ImageView>(R.id.imageView).setImageResource(2131232458)
             findViewById<TextView>(R.id.describe).text = content
 
         } else {
             findViewById<ImageView>(R.id.imageView).setImageResource(2131232454)
-            findViewById<TextView>(R.id.describe).text = i0_2.b(2131831780)
+            findViewById<TextView>(R.id.describe).text = i0_2.getString(2131831780)
 
         }
         findViewById<TextView>(R.id.done).setOnClickListener {
-            // "gotoMain" is posted before dismissing, only when i0_2.d(route) is false.
-            if (!i0_2.d(route))
+            // "gotoMain" is posted before dismissing, only when i0_2.isEmpty(route) is false.
+            if (!i0_2.isEmpty(route))
                 EventBus.get("gotoMain").post("")
             dismiss()
         }

@@ -74,7 +74,7 @@ class TravelFondActivity : BaseActivity2<ActivityTravelFondBinding, TravelFondPr
     }
 
     override fun showTravelDetail(bean: TravelDetailBean?) {
-        u_2.k("获取旅游资金列表")
+        u_2.i("获取旅游资金列表")
         if (bean == null) {
             Logger3.logDebug("t为null")
             return

@@ -20,7 +20,7 @@ class MySharingAwardAdapter(layoutId: Int, context: Context?, datas: List<AwardL
     }
 
     override fun onItemClicked(holder: MyViewHolder?, position: Int, bean: AwardListBean.DataBean.ListBean?) {
-        u_2.k("itemClick")
+        u_2.i("itemClick")
     }
 
     // One extra row for the header at position 0

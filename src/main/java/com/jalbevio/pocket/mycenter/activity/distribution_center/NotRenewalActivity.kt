@@ -159,7 +159,7 @@ class NotRenewalActivity : BaseActivity2<ActivityNotRenewalBinding, NotRenewalPr
     }
 
     override fun showRenewFailList(bean: GetRenewFailBean) {
-        u_2.k("getRenewFail")
+        u_2.i("getRenewFail")
         // Page 1 replaces the adapter and its click listener; later pages append to the existing
         // adapter.
         if (pageNum == 1) {
@@ -211,7 +211,7 @@ class NotRenewalActivity : BaseActivity2<ActivityNotRenewalBinding, NotRenewalPr
         if (requestCode == this.requestCode && data != null) {
             // A missing extra becomes the string "null" through toString.
             disid = data.getStringExtra("disid").toString()
-            u_2.k("disid:" + disid)
+            u_2.i("disid:" + disid)
             binding.disidText.setText(disid)
             pageNum = 1
             loadRenewals()
