@@ -432,13 +432,11 @@ final class MallArea {
         return Call.ok(data);
     }
 
-    /** RepayResponseBean: the payment page again for an unpaid order. */
+    /** RepayResponseBean: the payment page again for an unpaid order (data: its URL, a string). */
     static Call.Reply orderPayment(Call c) {
         JsonObject o = order(c, c.arg("id"));
-        if (o.get("paid").getAsBoolean()) throw Call.fail(417, 9002, "order is already paid", "id");
-        JsonObject data = new JsonObject();
-        data.addProperty("url", "/landing_payment?order_id=" + str(o, "order_id"));
-        return Call.ok(data);
+        if (!PersonalArea.unpaid(o)) throw Call.fail(417, 9002, "order is already paid", "id");
+        return Call.ok(new JsonPrimitive(PersonalArea.payUrl(c, o)));
     }
 
     // ---- addresses -----------------------------------------------------------------------

@@ -77,6 +77,7 @@ public class StandInServer {
         EduArea.register(this);
         SocialArea.register(this);
         MallArea.register(this);
+        PersonalArea.register(this);
         ImArea.register(this);
     }
 
