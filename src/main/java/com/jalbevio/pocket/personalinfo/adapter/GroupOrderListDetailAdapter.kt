@@ -45,7 +45,7 @@ class GroupOrderListDetailAdapter(
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         mHolder.rvProductImages.layoutManager = layoutManager
         val adapter = GroupOrderProductDetailImgListAdapter(
-            R.layout.item_group_orders_product_detail_img,
+            R.layout.item_group_orders_product_img,
             context,
             bean?.goodsItemList,
             object : GroupOrderProductDetailImgListAdapter.ProductClickCallback {

@@ -83,7 +83,7 @@ class CommentSubmitActivity : BaseActivity2<ActivityCommentSubmitBinding, Commen
 
     override fun onRequestSuccess(list: List<CommentProductBean>?) {
         list?.let { productList.addAll(it) }
-        adapter = CommentSubmitAdapter(R.layout.activity_comment_submit_item, this, list).apply {
+        adapter = CommentSubmitAdapter(R.layout.item_comment_submit, this, list).apply {
             setSubmitCallBack(object : CommentSubmitAdapter.SubmitCallback {
                 override fun onRatingChanged(position: Int, rating: Int) {
                     productList[position].star = rating

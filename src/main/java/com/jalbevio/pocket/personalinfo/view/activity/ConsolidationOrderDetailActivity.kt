@@ -74,7 +74,7 @@ class ConsolidationOrderDetailActivity :
         binding.pvBvView.text = "${data?.total_pv}/${data?.total_bv}"
         orderBean = data
         binding.recyclerView.adapter =
-            ConsolidationOrderDetailAdapter(R.layout.sales_rv_sales, activity, data?.orders, false)
+            ConsolidationOrderDetailAdapter(R.layout.item_consolidation_order_detail, activity, data?.orders, false)
         binding.leaveMessageView.text = data?.leave_message
 
         // Any status other than 0 or 1 shows the canceled text. Backgrounds and visibility change

@@ -42,7 +42,7 @@ class ConsolidationOrderItemActivity :
             // Same row layout as the detail screen, but the last flag is true here and false
             // there.
             adapter = ConsolidationOrderDetailAdapter(
-                R.layout.sales_rv_sales, activity, data?.orders, true
+                R.layout.item_consolidation_order_detail, activity, data?.orders, true
             )
         }
     }

@@ -120,7 +120,7 @@ public class DeliveryDetailsActivity extends BaseActivity2<ActivityDeliveryDetai
         }
 
         ArrayList<DeliveryDetailsBean.DataBean.DeliverInfosBean> deliverInfos = deliveryDetailsBean.getData().getDeliverInfos();
-        final DeliveryDetailsListAdapter adapter = new DeliveryDetailsListAdapter(R.layout.content_list_item_delivery_info_item, 0, deliverInfos);
+        final DeliveryDetailsListAdapter adapter = new DeliveryDetailsListAdapter(R.layout.item_delivery_details_list, 0, deliverInfos);
         AdapterPaginator paginator = new AdapterPaginator(adapter, this, binding.rvDeliveryInfo);
         // The full list arrives in this one response, so no further pages are requested.
         paginator.setLoadMoreEnabled(false);

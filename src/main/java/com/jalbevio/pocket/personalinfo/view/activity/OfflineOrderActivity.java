@@ -113,8 +113,8 @@ public class OfflineOrderActivity extends BaseActivity2<ActivityOfflineOrderBind
         // The dialog can only close through done or cancel. Both reopen the filter panel.
         dateDialog.setDismissOnOutside(false);
         DatePicker datePicker = (DatePicker) dateDialog.findView(R.id.date_picker);
-        TextView doneTxt = (TextView) dateDialog.findView(R.id.done_txt);
-        TextView cancelTxt = (TextView) dateDialog.findView(R.id.cancel_txt);
+        TextView doneTxt = (TextView) dateDialog.findView(R.id.complete);
+        TextView cancelTxt = (TextView) dateDialog.findView(R.id.cancel_submit);
         datePicker.setCalendarViewShown(false);
 
         doneTxt.setOnClickListener(new View.OnClickListener() {

@@ -30,7 +30,7 @@ class OfflineOrderDetailActivity : BaseActivity2<ActivityOfflineOrderDetailBindi
     override fun showOfflineOrderDetail(orderDetail: OfflineOrderDetailBean?) {
         dataBean = orderDetail?.data
         val adapterCallback = AdapterCallback()
-        val adapter = OrderDownlineProductDetailListAdapter(R.layout.item_order_product_details, this, dataBean?.details, adapterCallback, true)
+        val adapter = OrderDownlineProductDetailListAdapter(R.layout.item_offline_product, this, dataBean?.details, adapterCallback, true)
         AdapterPaginator(adapter, this, mBinding.productRecycler).setupLinearVertical(false)
         /**
          * 进行页面字段赋值

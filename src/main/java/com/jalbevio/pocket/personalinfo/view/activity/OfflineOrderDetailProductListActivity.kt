@@ -33,7 +33,7 @@ class OfflineOrderDetailProductListActivity : BaseActivity2<ActivityOfflineOrder
     override fun showOfflineOrderDetail(bean: OfflineOrderDetailBean?) {
         orderDetailData = bean?.data
         if (orderDetailData != null) {
-            val orderDownlineProductDetailListAdapter = OrderDownlineProductDetailListAdapter(R.layout.item_downline_product_list, this, orderDetailData?.details, AdapterCallback(), false)
+            val orderDownlineProductDetailListAdapter = OrderDownlineProductDetailListAdapter(R.layout.item_offline_product, this, orderDetailData?.details, AdapterCallback(), false)
             RecyclerLayoutHelper(orderDownlineProductDetailListAdapter, this, binding.productList).setupLinearVertical(false)
         }
 

@@ -64,7 +64,7 @@ class ShareShopRaisePriceActivity : BaseActivity2<ActivityShareShopRaisePriceBin
      */
     override fun onRequestSuccess(list: MutableList<ShareShopScaleQueryBean>?) {
         this.scaleList = list
-        adapter = ShareShopRaisePriceAdapter(R.layout.item_pay_title_layout, mContext, scaleList)
+        adapter = ShareShopRaisePriceAdapter(R.layout.item_share_shop_raise_price, mContext, scaleList)
         binding.priceList.setAdapter(adapter)
         list?.get(0)?.isSelected = true
         val firstScaleId = list?.get(0)?.scale_id

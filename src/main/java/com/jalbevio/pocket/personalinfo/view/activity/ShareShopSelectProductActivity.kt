@@ -81,7 +81,7 @@ class ShareShopSelectProductActivity : BaseActivity2<ActivityShareShopSelectProd
                 binding.productList.visibility = View.VISIBLE
                 binding.searchIcon.visibility = View.GONE
             }
-            adapter = ShareShopProductAdapter(R.layout.item_share_shop_product_layout, mContext, bean?.list!!)
+            adapter = ShareShopProductAdapter(R.layout.item_share_shop_product, mContext, bean?.list!!)
             binding.productList.setAdapter(adapter)
         } else {
             adapter?.addItems(bean?.list)

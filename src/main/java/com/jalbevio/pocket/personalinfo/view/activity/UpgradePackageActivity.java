@@ -79,7 +79,7 @@ public class UpgradePackageActivity extends BaseActivity2<ActivityUpgradePlanBin
             binding.salesText.setText(getString(R.string.personal_sales) + ": " + bean.getData().getPersonsales());
         } else {
             binding.salesText.setText(getString(R.string.net_sales) + ": " + bean.getData().getNetsales());
-            UpgradePlanAdapter adapter = new UpgradePlanAdapter(R.layout.item_upgrade_plan_detail, UpgradePackageActivity.this, bean.getData().getPlaninfo());
+            UpgradePlanAdapter adapter = new UpgradePlanAdapter(R.layout.item_upgrade_plan, UpgradePackageActivity.this, bean.getData().getPlaninfo());
             GridLayoutManager m = new GridLayoutManager(UpgradePackageActivity.this, 3);
             binding.planList.setLayoutManager(m);
             binding.planList.setAdapter(adapter);

@@ -46,7 +46,7 @@ class ConsolidationAddressFragment :
         binding.headerImage.visibility = View.GONE
         val layoutManager = LinearLayoutManager(mContext)
         binding.recyclerView.layoutManager = layoutManager
-        val adapter = ConsolidationAddressAdapter(mContext, R.layout.listitem_consolidation_address, list)
+        val adapter = ConsolidationAddressAdapter(mContext, R.layout.item_consolidation_address, list)
         binding.recyclerView.adapter = adapter
         // Selecting an address opens the consolidation cart, passing the address id under the
         // "addressno" key.

@@ -71,7 +71,7 @@ public class ConsolidationFragment extends BaseFragment2<FragmentConsolidationOr
         presenter.loadOrderList(type, page);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
-        orderAdapter = new ConsolidationOrderListAdapter(R.layout.compat_consolidation_order_item_rv, getActivity(), orders, new ConsolidationOrderListAdapter.AdapterCallback() {
+        orderAdapter = new ConsolidationOrderListAdapter(R.layout.item_consolidation_order, getActivity(), orders, new ConsolidationOrderListAdapter.AdapterCallback() {
         });
         binding.recyclerView.setAdapter(orderAdapter);
     }

@@ -107,7 +107,7 @@ public class GroupOrderFragment extends BaseFragment2<FragmentGroupOrderBinding,
             // pages append to it.
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
             binding.recyclerView.setLayoutManager(linearLayoutManager);
-            orderAdapter = new GroupOrderListAdapter(R.layout.compat_group_order_item_rv, getActivity(), orders, new GroupOrderListAdapter.GroupOrderListCallback() {
+            orderAdapter = new GroupOrderListAdapter(R.layout.item_group_orders, getActivity(), orders, new GroupOrderListAdapter.GroupOrderListCallback() {
             });
             binding.recyclerView.setAdapter(orderAdapter);
         } else {

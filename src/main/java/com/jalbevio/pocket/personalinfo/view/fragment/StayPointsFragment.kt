@@ -89,7 +89,7 @@ class StayPointsFragment : BaseFragment2<FragmentStayPointsBinding, StayPointsPr
                 setContentVisible(false)
                 return
             }
-            adapter = StayPointsAdapter(R.layout.listitem_stay_points, mContext, bean?.list)
+            adapter = StayPointsAdapter(R.layout.item_stay_points, mContext, bean?.list)
             binding.recyclerView.adapter = adapter
         } else {
             adapter?.addItems(bean?.list)

@@ -56,7 +56,7 @@ public class UpgradeAssistantFragment extends BaseFragment2<FragmentUpgradeAssis
     private void initRecyclerView(List<UpgradeChartBean.DataBean> data) {
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(layoutManager);
-        adapter = new UpgradeAssistantAdapter(R.layout.item_upgrade_assist, 0, data);
+        adapter = new UpgradeAssistantAdapter(R.layout.item_upgrade_assistant, 0, data);
         binding.recyclerView.setAdapter(adapter);
     }
 
