@@ -79,6 +79,7 @@ public class StandInServer {
         MarketingArea.register(this);
         SocialArea.register(this);
         MallArea.register(this);
+        PersonalArea.register(this);
         ImArea.register(this);
     }
 
