@@ -22,29 +22,29 @@ public class CustomLoadMoreView extends LoadMoreViewBase {
 
     @Override
     public View getLoadingView(BaseViewHolder holder) {
-        View v = holder.findView(R.ViewIds.load_more_loading_view);
-        ((TextView)v.findViewById(R.ViewIds.loading_text)).setText(VideoUtils.INSTANCE.getStringOfVideo("sys_loading"));
+        View v = holder.findView(R.id.load_more_loading_view);
+        ((TextView)v.findViewById(R.id.loading_text)).setText(VideoUtils.INSTANCE.getStringOfVideo("sys_loading"));
         return v;
     }
 
     @Override
     public View getLoadComplete(BaseViewHolder holder) {
-        View v = holder.findView(R.ViewIds.load_more_load_complete_view);
-        ((TextView)v.findViewById(R.ViewIds.more_lucky_tv)).setText(VideoUtils.INSTANCE.getStringOfVideo("sys_click_me"));
+        View v = holder.findView(R.id.load_more_load_complete_view);
+        ((TextView)v.findViewById(R.id.more_lucky_tv)).setText(VideoUtils.INSTANCE.getStringOfVideo("sys_click_me"));
         return v;
     }
 
     @Override
     public View getLoadEndView(BaseViewHolder holder) {
-        View v = holder.findView(R.ViewIds.load_more_load_end_view);
-        ((TextView)v.findViewById(R.ViewIds.no_more_data_tv)).setText(VideoUtils.INSTANCE.getStringOfVideo("audience_no_more_data"));
+        View v = holder.findView(R.id.load_more_load_end_view);
+        ((TextView)v.findViewById(R.id.no_more_data_tv)).setText(VideoUtils.INSTANCE.getStringOfVideo("audience_no_more_data"));
         return v;
     }
 
     @Override
     public View getLoadFailView(BaseViewHolder holder) {
-        View v = holder.findView(R.ViewIds.load_more_load_fail_view);
-        ((TextView)v.findViewById(R.ViewIds.tv_prompt)).setText(VideoUtils.INSTANCE.getStringOfVideo("audience_no_more_data"));
+        View v = holder.findView(R.id.load_more_load_fail_view);
+        ((TextView)v.findViewById(R.id.tv_prompt)).setText(VideoUtils.INSTANCE.getStringOfVideo("audience_no_more_data"));
         return v;
     }
 }

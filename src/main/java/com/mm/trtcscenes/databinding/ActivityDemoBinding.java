@@ -88,31 +88,31 @@ public final class ActivityDemoBinding implements ViewBinding {
       // is not a RelativeLayout.
       RelativeLayout activityDemo = (RelativeLayout) rootView;
 
-      id = R.ViewIds.button_cancel;
+      id = R.id.button_cancel;
       Button buttonCancel = rootView.findViewById(id);
       if (buttonCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_start;
+      id = R.id.button_start;
       Button buttonStart = rootView.findViewById(id);
       if (buttonStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kws_text;
+      id = R.id.kws_text;
       TextView kwsText = rootView.findViewById(id);
       if (kwsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vad_switch;
+      id = R.id.vad_switch;
       Switch vadSwitch = rootView.findViewById(id);
       if (vadSwitch == null) {
         break missingId;

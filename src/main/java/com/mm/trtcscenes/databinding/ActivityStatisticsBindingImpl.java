@@ -34,12 +34,12 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
         sViewsWithIds = new SparseIntArray();
         // These slot numbers are the indexes the constructor reads from bindings[], so both places
         // must change together.
-        sViewsWithIds.put(R.ViewIds.statistics_back, 2);
-        sViewsWithIds.put(R.ViewIds.statistics_title, 3);
-        sViewsWithIds.put(R.ViewIds.statistics_title2, 4);
-        sViewsWithIds.put(R.ViewIds.statistics_title_name, 5);
-        sViewsWithIds.put(R.ViewIds.statistics_title3, 6);
-        sViewsWithIds.put(R.ViewIds.share_room, 7);
+        sViewsWithIds.put(R.id.statistics_back, 2);
+        sViewsWithIds.put(R.id.statistics_title, 3);
+        sViewsWithIds.put(R.id.statistics_title2, 4);
+        sViewsWithIds.put(R.id.statistics_title_name, 5);
+        sViewsWithIds.put(R.id.statistics_title3, 6);
+        sViewsWithIds.put(R.id.share_room, 7);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

@@ -68,19 +68,19 @@ public final class ActivityTempMsgBinding implements ViewBinding {
     int id;
     // id holds the last id looked up, so after a break it identifies the missing view.
     missingId: {
-      id = R.ViewIds.msg_list_rc;
+      id = R.id.msg_list_rc;
       RecyclerView msgListRc = rootView.findViewById(id);
       if (msgListRc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spacer_layout;
+      id = R.id.spacer_layout;
       LinearLayout spacerLayout = rootView.findViewById(id);
       if (spacerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_msg_input;
+      id = R.id.txt_msg_input;
       TextView txtMsgInput = rootView.findViewById(id);
       if (txtMsgInput == null) {
         break missingId;

@@ -113,19 +113,19 @@ public final class ActivityValnoVelBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so after a break it names the view that was not found.
     missingId: {
-      id = R.ViewIds.superVodPlayerView;
+      id = R.id.superVodPlayerView;
       TencentValnoVelView superVodPlayerView = rootView.findViewById(id);
       if (superVodPlayerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_rl_player;
+      id = R.id.valnovel_rl_player;
       RelativeLayout valnovelRlPlayer = rootView.findViewById(id);
       if (valnovelRlPlayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_rl_title;
+      id = R.id.valnovel_rl_title;
       // The top bar is an included layout, so it is fetched as a plain View and wrapped by its own
       // binding.
       View valnovelRlTitle = rootView.findViewById(id);
@@ -137,55 +137,55 @@ public final class ActivityValnoVelBinding implements ViewBinding {
       // missing view in this layout.
       VideoViewBackTopbarBinding binding_valnovelRlTitle = VideoViewBackTopbarBinding.bind(valnovelRlTitle);
 
-      id = R.ViewIds.valnovel_small_iv_pointer;
+      id = R.id.valnovel_small_iv_pointer;
       ImageView valnovelSmallIvPointer = rootView.findViewById(id);
       if (valnovelSmallIvPointer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_small_rl_mask_one;
+      id = R.id.valnovel_small_rl_mask_one;
       RelativeLayout valnovelSmallRlMaskOne = rootView.findViewById(id);
       if (valnovelSmallRlMaskOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_small_rl_mask_two;
+      id = R.id.valnovel_small_rl_mask_two;
       RelativeLayout valnovelSmallRlMaskTwo = rootView.findViewById(id);
       if (valnovelSmallRlMaskTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_small_rl_progress_mask;
+      id = R.id.valnovel_small_rl_progress_mask;
       RelativeLayout valnovelSmallRlProgressMask = rootView.findViewById(id);
       if (valnovelSmallRlProgressMask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_small_tv_1;
+      id = R.id.valnovel_small_tv_1;
       TextView valnovelSmallTv1 = rootView.findViewById(id);
       if (valnovelSmallTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_small_tv_2;
+      id = R.id.valnovel_small_tv_2;
       TextView valnovelSmallTv2 = rootView.findViewById(id);
       if (valnovelSmallTv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_small_tv_3;
+      id = R.id.valnovel_small_tv_3;
       TextView valnovelSmallTv3 = rootView.findViewById(id);
       if (valnovelSmallTv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_small_tv_btn1;
+      id = R.id.valnovel_small_tv_btn1;
       TextView valnovelSmallTvBtn1 = rootView.findViewById(id);
       if (valnovelSmallTvBtn1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_small_tv_btn2;
+      id = R.id.valnovel_small_tv_btn2;
       TextView valnovelSmallTvBtn2 = rootView.findViewById(id);
       if (valnovelSmallTvBtn2 == null) {
         break missingId;

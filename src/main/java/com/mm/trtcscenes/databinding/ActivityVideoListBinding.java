@@ -95,7 +95,7 @@ public final class ActivityVideoListBinding implements ViewBinding {
     // Each id is recorded before its lookup, so a break reports the first of the eight views that
     // is absent.
     missingId: {
-      id = R.ViewIds.layout_top_body;
+      id = R.id.layout_top_body;
       // findViewById infers the type from the assignment. A view of another class under this id
       // throws ClassCastException here rather than being reported as missing.
       RelativeLayout layoutTopBody = rootView.findViewById(id);
@@ -103,43 +103,43 @@ public final class ActivityVideoListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.recycle_banner;
+      id = R.id.recycle_banner;
       RecyclerView recycleBanner = rootView.findViewById(id);
       if (recycleBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_video;
+      id = R.id.rv_video;
       RecyclerView rvVideo = rootView.findViewById(id);
       if (rvVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tablayout_video;
+      id = R.id.tablayout_video;
       TabLayout tablayoutVideo = rootView.findViewById(id);
       if (tablayoutVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_black;
+      id = R.id.video_black;
       ImageView videoBlack = rootView.findViewById(id);
       if (videoBlack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_share_img;
+      id = R.id.video_share_img;
       ImageView videoShareImg = rootView.findViewById(id);
       if (videoShareImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_srl_refresh;
+      id = R.id.video_srl_refresh;
       SmartRefreshLayout videoSrlRefresh = rootView.findViewById(id);
       if (videoSrlRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_topbar_title_tv;
+      id = R.id.video_topbar_title_tv;
       TextView videoTopbarTitleTv = rootView.findViewById(id);
       if (videoTopbarTitleTv == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class BeautyLayoutLoadingProgressBinding implements ViewBinding {
     // Each lookup records its id so the error below can name the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.beauty_iv_progress_img;
+      id = R.id.beauty_iv_progress_img;
       ImageView beautyIvProgressImg = (ImageView) rootView.findViewById(id);
       if (beautyIvProgressImg == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class BeautyLayoutLoadingProgressBinding implements ViewBinding {
       // reported missing, and always refers to the same view as getRoot().
       LinearLayout beautyLlProgress = (LinearLayout) rootView;
 
-      id = R.ViewIds.beauty_tv_msg;
+      id = R.id.beauty_tv_msg;
       TextView beautyTvMsg = (TextView) rootView.findViewById(id);
       if (beautyTvMsg == null) {
         break missingId;

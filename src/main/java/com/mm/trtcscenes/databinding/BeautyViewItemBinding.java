@@ -62,13 +62,13 @@ public final class BeautyViewItemBinding implements ViewBinding {
     // Each lookup records its id so the error below can name the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.beauty_iv_icon;
+      id = R.id.beauty_iv_icon;
       ImageView beautyIvIcon = (ImageView) rootView.findViewById(id);
       if (beautyIvIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.beauty_tv_title;
+      id = R.id.beauty_tv_title;
       TextView beautyTvTitle = (TextView) rootView.findViewById(id);
       if (beautyTvTitle == null) {
         break missingId;

@@ -123,7 +123,7 @@ public final class DialogAuthorBottomBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent id. With several views missing, only
     // the earliest is named, and base_function is checked first.
     missingId: {
-      id = R.ViewIds.base_function;
+      id = R.id.base_function;
       // findViewById matches rootView itself or any descendant, so a matching id at any depth
       // satisfies each check.
       TextView baseFunction = (TextView) rootView.findViewById(id);
@@ -131,31 +131,31 @@ public final class DialogAuthorBottomBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_screen_camera;
+      id = R.id.btn_screen_camera;
       Button btnScreenCamera = (Button) rootView.findViewById(id);
       if (btnScreenCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_screen_share;
+      id = R.id.btn_screen_share;
       Button btnScreenShare = (Button) rootView.findViewById(id);
       if (btnScreenShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_switch_beauty;
+      id = R.id.btn_switch_beauty;
       Button btnSwitchBeauty = (Button) rootView.findViewById(id);
       if (btnSwitchBeauty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_switch_camera;
+      id = R.id.btn_switch_camera;
       Button btnSwitchCamera = (Button) rootView.findViewById(id);
       if (btnSwitchCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_switch_mirror;
+      id = R.id.btn_switch_mirror;
       Button btnSwitchMirror = (Button) rootView.findViewById(id);
       if (btnSwitchMirror == null) {
         break missingId;
@@ -163,56 +163,56 @@ public final class DialogAuthorBottomBinding implements ViewBinding {
 
       // The cast needs the androidx LinearLayoutCompat. A platform LinearLayout carrying this id
       // throws ClassCastException, since neither class extends the other.
-      id = R.ViewIds.ll_btn_contar;
+      id = R.id.ll_btn_contar;
       LinearLayoutCompat llBtnContar = (LinearLayoutCompat) rootView.findViewById(id);
       if (llBtnContar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manager_tools;
+      id = R.id.manager_tools;
       TextView managerTools = (TextView) rootView.findViewById(id);
       if (managerTools == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_trtc_change_language;
+      id = R.id.rl_trtc_change_language;
       RelativeLayout rlTrtcChangeLanguage = (RelativeLayout) rootView.findViewById(id);
       if (rlTrtcChangeLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_trtc_forbidden_speech;
+      id = R.id.rl_trtc_forbidden_speech;
       RelativeLayout rlTrtcForbiddenSpeech = (RelativeLayout) rootView.findViewById(id);
       if (rlTrtcForbiddenSpeech == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trtc_change_language;
+      id = R.id.trtc_change_language;
       TextView trtcChangeLanguage = (TextView) rootView.findViewById(id);
       if (trtcChangeLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trtc_forbidden_num;
+      id = R.id.trtc_forbidden_num;
       TextView trtcForbiddenNum = (TextView) rootView.findViewById(id);
       if (trtcForbiddenNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trtc_forbidden_speech;
+      id = R.id.trtc_forbidden_speech;
       TextView trtcForbiddenSpeech = (TextView) rootView.findViewById(id);
       if (trtcForbiddenSpeech == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_languageName;
+      id = R.id.tv_languageName;
       TextView tvLanguageName = (TextView) rootView.findViewById(id);
       if (tvLanguageName == null) {
         break missingId;
       }
 
       // No cast is applied, so this id may sit on any view class; only its presence is checked.
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;

@@ -100,7 +100,7 @@ public final class DialogConnectBinding implements ViewBinding {
     // Checks follow field order, so when several ids are absent the error names the earliest,
     // starting with connect_switch.
     missingId: {
-      id = R.ViewIds.connect_switch;
+      id = R.id.connect_switch;
       // The cast requires the platform android.widget.Switch. An appcompat SwitchCompat with this
       // id would throw ClassCastException, since it does not extend Switch.
       Switch connectSwitch = (Switch) rootView.findViewById(id);
@@ -108,56 +108,56 @@ public final class DialogConnectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.lv_connect_list;
+      id = R.id.lv_connect_list;
       ListView lvConnectList = (ListView) rootView.findViewById(id);
       if (lvConnectList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_data;
+      id = R.id.no_data;
       TextView noData = (TextView) rootView.findViewById(id);
       if (noData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply;
+      id = R.id.tv_apply;
       TextView tvApply = (TextView) rootView.findViewById(id);
       if (tvApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_most;
+      id = R.id.tv_apply_most;
       TextView tvApplyMost = (TextView) rootView.findViewById(id);
       if (tvApplyMost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_waiting_number;
+      id = R.id.tv_waiting_number;
       TextView tvWaitingNumber = (TextView) rootView.findViewById(id);
       if (tvWaitingNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       // view1 and view2 are left uncast, so any view class satisfies them.
       View view1 = rootView.findViewById(id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = rootView.findViewById(id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_control;
+      id = R.id.voice_control;
       ImageView voiceControl = (ImageView) rootView.findViewById(id);
       if (voiceControl == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class DialogCountryChooseBinding implements ViewBinding {
     // A missing view throws before construction, so every field of a returned binding is non-null.
     // The error names the first absent id in field order.
     missingId: {
-      id = R.ViewIds.lv_country_choose;
+      id = R.id.lv_country_choose;
       ListView lvCountryChoose = (ListView) rootView.findViewById(id);
       if (lvCountryChoose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = (TextView) rootView.findViewById(id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class DialogSubtitleTranslationBinding implements ViewBinding {
     int id;
     // lv_country_choose is checked first, so when both views are absent only that id is named.
     missingId: {
-      id = R.ViewIds.lv_country_choose;
+      id = R.id.lv_country_choose;
       ListView lvCountryChoose = (ListView) rootView.findViewById(id);
       if (lvCountryChoose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

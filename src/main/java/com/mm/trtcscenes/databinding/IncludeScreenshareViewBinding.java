@@ -87,37 +87,37 @@ public final class IncludeScreenshareViewBinding implements ViewBinding {
     // The first missing view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.iv_full_back;
+      id = R.id.iv_full_back;
       ImageButton ivFullBack = rootView.findViewById(id);
       if (ivFullBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_cloud_remote_screenshare;
+      id = R.id.live_cloud_remote_screenshare;
       TXCloudVideoView liveCloudRemoteScreenshare = rootView.findViewById(id);
       if (liveCloudRemoteScreenshare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_screenshare;
+      id = R.id.root_screenshare;
       LinearLayout rootScreenshare = rootView.findViewById(id);
       if (rootScreenshare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.screen_switch;
+      id = R.id.screen_switch;
       ImageView screenSwitch = rootView.findViewById(id);
       if (screenSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.screen_switch_full;
+      id = R.id.screen_switch_full;
       ImageButton screenSwitchFull = rootView.findViewById(id);
       if (screenSwitchFull == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       FrameLayout toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

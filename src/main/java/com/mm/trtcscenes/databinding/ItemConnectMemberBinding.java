@@ -111,69 +111,69 @@ public final class ItemConnectMemberBinding implements ViewBinding {
     // The first missing view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.action_accept;
+      id = R.id.action_accept;
       Button actionAccept = rootView.findViewById(id);
       if (actionAccept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.action_cancel;
+      id = R.id.action_cancel;
       Button actionCancel = rootView.findViewById(id);
       if (actionCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.action_finish;
+      id = R.id.action_finish;
       Button actionFinish = rootView.findViewById(id);
       if (actionFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.action_refuse;
+      id = R.id.action_refuse;
       Button actionRefuse = rootView.findViewById(id);
       if (actionRefuse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_connect_head;
+      id = R.id.iv_connect_head;
       ImageView ivConnectHead = rootView.findViewById(id);
       if (ivConnectHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_connect_head_loading;
+      id = R.id.iv_connect_head_loading;
       ImageView ivConnectHeadLoading = rootView.findViewById(id);
       if (ivConnectHeadLoading == null) {
         break missingId;
       }
 
       // This is the child with id linear_layout, found by lookup, not the root passed in.
-      id = R.ViewIds.linear_layout;
+      id = R.id.linear_layout;
       LinearLayout linearLayout = rootView.findViewById(id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_connect_head_loading;
+      id = R.id.rl_connect_head_loading;
       RelativeLayout rlConnectHeadLoading = rootView.findViewById(id);
       if (rlConnectHeadLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_connect_name;
+      id = R.id.tv_connect_name;
       TextView tvConnectName = rootView.findViewById(id);
       if (tvConnectName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_waiting_number;
+      id = R.id.tv_waiting_number;
       TextView tvWaitingNumber = rootView.findViewById(id);
       if (tvWaitingNumber == null) {
         break missingId;
       }
 
       // The field is typed as plain View, so a view of any class with this id passes the check.
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;

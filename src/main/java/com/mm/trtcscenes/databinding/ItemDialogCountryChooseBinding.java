@@ -68,13 +68,13 @@ public final class ItemDialogCountryChooseBinding implements ViewBinding {
     // The first missing view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.country_name;
+      id = R.id.country_name;
       TextView countryName = rootView.findViewById(id);
       if (countryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_choose;
+      id = R.id.icon_choose;
       ImageView iconChoose = rootView.findViewById(id);
       if (iconChoose == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class LayoutDialogChargeBinding implements ViewBinding {
     // The first missing view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.btn_charge;
+      id = R.id.btn_charge;
       Button btnCharge = rootView.findViewById(id);
       if (btnCharge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_close;
+      id = R.id.img_close;
       ImageView imgClose = rootView.findViewById(id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_lotto_count_down_bg;
+      id = R.id.img_lotto_count_down_bg;
       ImageView imgLottoCountDownBg = rootView.findViewById(id);
       if (imgLottoCountDownBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count_down;
+      id = R.id.tv_count_down;
       TextView tvCountDown = rootView.findViewById(id);
       if (tvCountDown == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class LayoutDialogCountDownBinding implements ViewBinding {
     // The first missing view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.count_down_name;
+      id = R.id.count_down_name;
       TextView countDownName = rootView.findViewById(id);
       if (countDownName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count_down_no_btn;
+      id = R.id.count_down_no_btn;
       TextView countDownNoBtn = rootView.findViewById(id);
       if (countDownNoBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count_down_time;
+      id = R.id.count_down_time;
       TextView countDownTime = rootView.findViewById(id);
       if (countDownTime == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class LayoutDialogCurrencyBinding implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = R.ViewIds.currency_name;
+      id = R.id.currency_name;
       TextView currencyName = rootView.findViewById(id);
       if (currencyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currency_no_btn;
+      id = R.id.currency_no_btn;
       TextView currencyNoBtn = rootView.findViewById(id);
       if (currencyNoBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currency_yes_btn;
+      id = R.id.currency_yes_btn;
       TextView currencyYesBtn = rootView.findViewById(id);
       if (currencyYesBtn == null) {
         break missingId;

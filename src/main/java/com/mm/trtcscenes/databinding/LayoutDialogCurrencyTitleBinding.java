@@ -72,13 +72,13 @@ public final class LayoutDialogCurrencyTitleBinding implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = R.ViewIds.currency_name;
+      id = R.id.currency_name;
       TextView currencyName = rootView.findViewById(id);
       if (currencyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currency_no_btn;
+      id = R.id.currency_no_btn;
       TextView currencyNoBtn = rootView.findViewById(id);
       if (currencyNoBtn == null) {
         break missingId;
@@ -86,13 +86,13 @@ public final class LayoutDialogCurrencyTitleBinding implements ViewBinding {
 
       // The search stops at the first absent view. If currency_title and currency_yes_btn are both
       // absent, only currency_title is reported.
-      id = R.ViewIds.currency_title;
+      id = R.id.currency_title;
       TextView currencyTitle = rootView.findViewById(id);
       if (currencyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currency_yes_btn;
+      id = R.id.currency_yes_btn;
       TextView currencyYesBtn = rootView.findViewById(id);
       if (currencyYesBtn == null) {
         break missingId;

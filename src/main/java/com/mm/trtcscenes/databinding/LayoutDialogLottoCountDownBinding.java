@@ -87,19 +87,19 @@ public final class LayoutDialogLottoCountDownBinding implements ViewBinding {
     int id;
     missingId: {
       // An absent img_close ends the search before any other view is checked.
-      id = R.ViewIds.img_close;
+      id = R.id.img_close;
       ImageView imgClose = rootView.findViewById(id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_lotto_count_down_bg;
+      id = R.id.img_lotto_count_down_bg;
       ImageView imgLottoCountDownBg = rootView.findViewById(id);
       if (imgLottoCountDownBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count_h;
+      id = R.id.tv_count_h;
       // Each found view is assigned as TextView. A view of another class under one of these ids
       // throws ClassCastException instead of reaching the null check.
       TextView tvCountH = rootView.findViewById(id);
@@ -107,25 +107,25 @@ public final class LayoutDialogLottoCountDownBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count_h_sep;
+      id = R.id.tv_count_h_sep;
       TextView tvCountHSep = rootView.findViewById(id);
       if (tvCountHSep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count_m;
+      id = R.id.tv_count_m;
       TextView tvCountM = rootView.findViewById(id);
       if (tvCountM == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count_m_sep;
+      id = R.id.tv_count_m_sep;
       TextView tvCountMSep = rootView.findViewById(id);
       if (tvCountMSep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count_s;
+      id = R.id.tv_count_s;
       TextView tvCountS = rootView.findViewById(id);
       if (tvCountS == null) {
         break missingId;

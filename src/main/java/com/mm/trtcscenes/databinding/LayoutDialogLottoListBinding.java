@@ -66,19 +66,19 @@ public final class LayoutDialogLottoListBinding implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = R.ViewIds.img_close;
+      id = R.id.img_close;
       ImageView imgClose = rootView.findViewById(id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_lotto_list_bg;
+      id = R.id.img_lotto_list_bg;
       ImageView imgLottoListBg = rootView.findViewById(id);
       if (imgLottoListBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_click;
+      id = R.id.view_click;
       // view_click is typed as View, so any view class with that id passes. The two images must be
       // ImageView, or the assignment throws ClassCastException.
       View viewClick = rootView.findViewById(id);

@@ -67,19 +67,19 @@ public final class LayoutDialogLottoPrerviewBinding implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = R.ViewIds.img_close;
+      id = R.id.img_close;
       ImageView imgClose = rootView.findViewById(id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_lotto_prerview_bg;
+      id = R.id.img_lotto_prerview_bg;
       ImageView imgLottoPrerviewBg = rootView.findViewById(id);
       if (imgLottoPrerviewBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_click;
+      id = R.id.view_click;
       // Typed as View, so any view class with view_click passes. The images must be ImageView or
       // the assignment throws ClassCastException.
       View viewClick = rootView.findViewById(id);

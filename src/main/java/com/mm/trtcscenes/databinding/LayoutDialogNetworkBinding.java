@@ -68,7 +68,7 @@ public final class LayoutDialogNetworkBinding implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = R.ViewIds.currency_img;
+      id = R.id.currency_img;
       // currency_img must be an ImageView here, though currency_name and currency_yes_btn match
       // the ids used in the other currency dialogs.
       ImageView currencyImg = rootView.findViewById(id);
@@ -76,13 +76,13 @@ public final class LayoutDialogNetworkBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.currency_name;
+      id = R.id.currency_name;
       TextView currencyName = rootView.findViewById(id);
       if (currencyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currency_yes_btn;
+      id = R.id.currency_yes_btn;
       TextView currencyYesBtn = rootView.findViewById(id);
       if (currencyYesBtn == null) {
         break missingId;

@@ -104,7 +104,7 @@ public final class LayoutDialogPrivacyToBinding implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = R.ViewIds.agree_tv;
+      id = R.id.agree_tv;
       // agree_tv and no_btn are assigned as Button. A TextView under either id throws
       // ClassCastException, not the missing-view error.
       Button agreeTv = rootView.findViewById(id);
@@ -112,19 +112,19 @@ public final class LayoutDialogPrivacyToBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.currency_name;
+      id = R.id.currency_name;
       TextView currencyName = rootView.findViewById(id);
       if (currencyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bannr;
+      id = R.id.iv_bannr;
       ImageView ivBannr = rootView.findViewById(id);
       if (ivBannr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       // ll must be a LinearLayout and rl a RelativeLayout, or the assignment throws
       // ClassCastException.
       LinearLayout ll = rootView.findViewById(id);
@@ -132,43 +132,43 @@ public final class LayoutDialogPrivacyToBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.no_btn;
+      id = R.id.no_btn;
       Button noBtn = rootView.findViewById(id);
       if (noBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacy_tv;
+      id = R.id.privacy_tv;
       TextView privacyTv = rootView.findViewById(id);
       if (privacyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacy_tv2;
+      id = R.id.privacy_tv2;
       TextView privacyTv2 = rootView.findViewById(id);
       if (privacyTv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacy_tv3;
+      id = R.id.privacy_tv3;
       TextView privacyTv3 = rootView.findViewById(id);
       if (privacyTv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacy_tv_left;
+      id = R.id.privacy_tv_left;
       TextView privacyTvLeft = rootView.findViewById(id);
       if (privacyTvLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl;
+      id = R.id.rl;
       RelativeLayout rl = rootView.findViewById(id);
       if (rl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class LayoutDialogScreenrotationBinding implements ViewBinding {
     missingId: {
       // These ids are camelCase, so titleTip and tvKnown appear in that form in the missing-view
       // message.
-      id = R.ViewIds.titleTip;
+      id = R.id.titleTip;
       TextView titleTip = rootView.findViewById(id);
       if (titleTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvKnown;
+      id = R.id.tvKnown;
       TextView tvKnown = rootView.findViewById(id);
       if (tvKnown == null) {
         break missingId;

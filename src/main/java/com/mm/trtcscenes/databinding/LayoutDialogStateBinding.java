@@ -61,13 +61,13 @@ public final class LayoutDialogStateBinding implements ViewBinding {
     int id;
     // id always holds the last ID tried, so the exception names the first view that was not found.
     missingId: {
-      id = R.ViewIds.currency_name;
+      id = R.id.currency_name;
       TextView currencyName = rootView.findViewById(id);
       if (currencyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currency_yes_btn;
+      id = R.id.currency_yes_btn;
       TextView currencyYesBtn = rootView.findViewById(id);
       if (currencyYesBtn == null) {
         break missingId;

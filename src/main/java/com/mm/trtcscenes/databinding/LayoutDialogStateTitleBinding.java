@@ -67,19 +67,19 @@ public final class LayoutDialogStateTitleBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. id then names that view in the
     // exception message.
     missingId: {
-      id = R.ViewIds.currency_name;
+      id = R.id.currency_name;
       TextView currencyName = rootView.findViewById(id);
       if (currencyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currency_title;
+      id = R.id.currency_title;
       TextView currencyTitle = rootView.findViewById(id);
       if (currencyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currency_yes_btn;
+      id = R.id.currency_yes_btn;
       TextView currencyYesBtn = rootView.findViewById(id);
       if (currencyYesBtn == null) {
         break missingId;

@@ -71,25 +71,25 @@ public final class LayoutDialogTranslateBinding implements ViewBinding {
     // findViewById checks the root and its whole subtree and returns the first match. A duplicated
     // ID binds whichever view is found first.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currency_no_btn;
+      id = R.id.currency_no_btn;
       TextView currencyNoBtn = rootView.findViewById(id);
       if (currencyNoBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currency_yes_btn;
+      id = R.id.currency_yes_btn;
       TextView currencyYesBtn = rootView.findViewById(id);
       if (currencyYesBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.translate_name;
+      id = R.id.translate_name;
       TextView translateName = rootView.findViewById(id);
       if (translateName == null) {
         break missingId;

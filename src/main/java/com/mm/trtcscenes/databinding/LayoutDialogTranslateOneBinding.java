@@ -67,19 +67,19 @@ public final class LayoutDialogTranslateOneBinding implements ViewBinding {
     // On any missing view, control leaves the block with id set to that view's ID for the error
     // message.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currency_no_btn;
+      id = R.id.currency_no_btn;
       TextView currencyNoBtn = rootView.findViewById(id);
       if (currencyNoBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.translate_name;
+      id = R.id.translate_name;
       TextView translateName = rootView.findViewById(id);
       if (translateName == null) {
         break missingId;

@@ -87,31 +87,31 @@ public final class LayoutFloatbtnBinding implements ViewBinding {
     // Lookups run in field order. The first missing ID ends the block and is reported by resource
     // name.
     missingId: {
-      id = R.ViewIds.head;
+      id = R.id.head;
       RelativeLayout head = rootView.findViewById(id);
       if (head == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img;
+      id = R.id.img;
       ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text;
+      id = R.id.text;
       TextView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.translate_error;
+      id = R.id.translate_error;
       ImageView translateError = rootView.findViewById(id);
       if (translateError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.translate_success;
+      id = R.id.translate_success;
       // The generic findViewById casts on assignment. If translate_success is not a GifImageView,
       // this throws ClassCastException rather than breaking out.
       GifImageView translateSuccess = rootView.findViewById(id);
@@ -119,13 +119,13 @@ public final class LayoutFloatbtnBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.up_down;
+      id = R.id.up_down;
       ImageView upDown = rootView.findViewById(id);
       if (upDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.up_down_relative;
+      id = R.id.up_down_relative;
       RelativeLayout upDownRelative = rootView.findViewById(id);
       if (upDownRelative == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ScreensharePopupLayoutBinding implements ViewBinding {
     missingId: {
       // If btn_return is absent, the block exits and the exception reports this ID's resource
       // name.
-      id = R.ViewIds.btn_return;
+      id = R.id.btn_return;
       ImageView btnReturn = rootView.findViewById(id);
       if (btnReturn == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ScreenshareWindowFloatingBinding implements ViewBinding {
     int id;
     missingId: {
       // The ID is camelCase in the layout, unlike the snake_case IDs in the other bindings.
-      id = R.ViewIds.floatMain;
+      id = R.id.floatMain;
       ImageView floatMain = rootView.findViewById(id);
       if (floatMain == null) {
         break missingId;

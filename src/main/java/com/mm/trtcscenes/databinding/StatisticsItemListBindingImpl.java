@@ -23,12 +23,12 @@ public class StatisticsItemListBindingImpl extends StatisticsItemListBinding  {
         // Maps each view ID to its slot in the bindings array. Slot 0 is the root layout, which
         // has no ID entry.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.item_title1, 1);
-        sViewsWithIds.put(R.ViewIds.item_name1, 2);
-        sViewsWithIds.put(R.ViewIds.item_title2, 3);
-        sViewsWithIds.put(R.ViewIds.item_name2, 4);
-        sViewsWithIds.put(R.ViewIds.item_title3, 5);
-        sViewsWithIds.put(R.ViewIds.item_name3, 6);
+        sViewsWithIds.put(R.id.item_title1, 1);
+        sViewsWithIds.put(R.id.item_name1, 2);
+        sViewsWithIds.put(R.id.item_title2, 3);
+        sViewsWithIds.put(R.id.item_name2, 4);
+        sViewsWithIds.put(R.id.item_title3, 5);
+        sViewsWithIds.put(R.id.item_name3, 6);
     }
     @NonNull
     private final LinearLayout rootLayout;

@@ -20,11 +20,11 @@ public class TrtcliveroomActivityVideoListBindingImpl extends TrtcliveroomActivi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 5 hold the named views, and slot 0 is the root ConstraintLayout.
-        sViewsWithIds.put(R.ViewIds.layout_top_body, 1);
-        sViewsWithIds.put(R.ViewIds.video_black, 2);
-        sViewsWithIds.put(R.ViewIds.video_topbar_title_tv, 3);
-        sViewsWithIds.put(R.ViewIds.video_share_img, 4);
-        sViewsWithIds.put(R.ViewIds.fragmentlayout_videolistshell, 5);
+        sViewsWithIds.put(R.id.layout_top_body, 1);
+        sViewsWithIds.put(R.id.video_black, 2);
+        sViewsWithIds.put(R.id.video_topbar_title_tv, 3);
+        sViewsWithIds.put(R.id.video_share_img, 4);
+        sViewsWithIds.put(R.id.fragmentlayout_videolistshell, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -20,7 +20,7 @@ public class TrtcliveroomActivityVideoPalyBackBindingImpl extends TrtcliveroomAc
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The ViewPager2 is slot 1, and slot 0 is the root ConstraintLayout.
-        sViewsWithIds.put(R.ViewIds.viewpager_playback, 1);
+        sViewsWithIds.put(R.id.viewpager_playback, 1);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -75,25 +75,25 @@ public final class TrtcliveroomDialogAssistantItemBinding implements ViewBinding
     int id;
     // id always holds the last id tried, so a break reports exactly the view that was absent.
     missingId: {
-      id = R.ViewIds.item_assistant_name;
+      id = R.id.item_assistant_name;
       TextView itemAssistantName = rootView.findViewById(id);
       if (itemAssistantName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_assistant_phone;
+      id = R.id.item_assistant_phone;
       TextView itemAssistantPhone = rootView.findViewById(id);
       if (itemAssistantPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_assistant_pic;
+      id = R.id.item_assistant_pic;
       CircleImageView itemAssistantPic = rootView.findViewById(id);
       if (itemAssistantPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_assistant_plus;
+      id = R.id.item_assistant_plus;
       ImageView itemAssistantPlus = rootView.findViewById(id);
       if (itemAssistantPlus == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class TrtcliveroomDialogBannedPostBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so a layout missing both userHeadIv
     // and userNameTv reports only user_head_iv.
     missingId: {
-      id = R.ViewIds.bannde_post_user_head_layout;
+      id = R.id.bannde_post_user_head_layout;
       LinearLayout banndePostUserHeadLayout = rootView.findViewById(id);
       if (banndePostUserHeadLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bannde_post_user_info_layout;
+      id = R.id.bannde_post_user_info_layout;
       RelativeLayout banndePostUserInfoLayout = rootView.findViewById(id);
       if (banndePostUserInfoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banned_btn_tv;
+      id = R.id.banned_btn_tv;
       TextView bannedBtnTv = rootView.findViewById(id);
       if (bannedBtnTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_head_iv;
+      id = R.id.user_head_iv;
       ShapeableImageView userHeadIv = rootView.findViewById(id);
       if (userHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name_tv;
+      id = R.id.user_name_tv;
       TextView userNameTv = rootView.findViewById(id);
       if (userNameTv == null) {
         break missingId;

@@ -79,13 +79,13 @@ public final class TrtcliveroomDialogBannedPostListBinding implements ViewBindin
     // Each step records its id before the lookup, so the exception below names the first view not
     // found.
     missingId: {
-      id = R.ViewIds.banned_line;
+      id = R.id.banned_line;
       View bannedLine = rootView.findViewById(id);
       if (bannedLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banned_title_tv;
+      id = R.id.banned_title_tv;
       TextView bannedTitleTv = rootView.findViewById(id);
       if (bannedTitleTv == null) {
         break missingId;
@@ -93,19 +93,19 @@ public final class TrtcliveroomDialogBannedPostListBinding implements ViewBindin
 
       // classic_footer is also looked up in the forbidden speech layout. findViewById searches
       // only under rootView, so the shared id does not mix the two layouts.
-      id = R.ViewIds.classic_footer;
+      id = R.id.classic_footer;
       ClassicsFooter classicFooter = rootView.findViewById(id);
       if (classicFooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycle_banned_list;
+      id = R.id.recycle_banned_list;
       RecyclerView recycleBannedList = rootView.findViewById(id);
       if (recycleBannedList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sl_refresh;
+      id = R.id.sl_refresh;
       SmartRefreshLayout slRefresh = rootView.findViewById(id);
       if (slRefresh == null) {
         break missingId;

@@ -27,9 +27,9 @@ public class TrtcliveroomDialogCancleLianmaiBindingImpl extends TrtcliveroomDial
         sViewsWithIds = new SparseIntArray();
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, which is why
         // mapBindings gets a size of 4.
-        sViewsWithIds.put(R.ViewIds.txt_cancle_lianmai_tip, 1);
-        sViewsWithIds.put(R.ViewIds.txt_cancle_lianmai_cancle, 2);
-        sViewsWithIds.put(R.ViewIds.txt_lianmai_cancle, 3);
+        sViewsWithIds.put(R.id.txt_cancle_lianmai_tip, 1);
+        sViewsWithIds.put(R.id.txt_cancle_lianmai_cancle, 2);
+        sViewsWithIds.put(R.id.txt_lianmai_cancle, 3);
     }
     // views
     @NonNull

@@ -66,19 +66,19 @@ public final class TrtcliveroomDialogEndLiveBroadcastBinding implements ViewBind
     // Ids are checked in field order, and id keeps the one that failed so the message below names
     // it.
     missingId: {
-      id = R.ViewIds.trtc_live_cancel;
+      id = R.id.trtc_live_cancel;
       TextView trtcLiveCancel = rootView.findViewById(id);
       if (trtcLiveCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trtc_live_end;
+      id = R.id.trtc_live_end;
       TextView trtcLiveEnd = rootView.findViewById(id);
       if (trtcLiveEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trtc_live_view;
+      id = R.id.trtc_live_view;
       View trtcLiveView = rootView.findViewById(id);
       if (trtcLiveView == null) {
         break missingId;

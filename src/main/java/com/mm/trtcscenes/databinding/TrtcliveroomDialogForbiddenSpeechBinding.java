@@ -102,7 +102,7 @@ public final class TrtcliveroomDialogForbiddenSpeechBinding implements ViewBindi
       // checked and without the missing-view message.
       LinearLayout assistantvLl = (LinearLayout) rootView;
 
-      id = R.ViewIds.back_black;
+      id = R.id.back_black;
       ImageView backBlack = rootView.findViewById(id);
       if (backBlack == null) {
         break missingId;
@@ -110,44 +110,44 @@ public final class TrtcliveroomDialogForbiddenSpeechBinding implements ViewBindi
 
       // classic_footer is also used in the banned post list layout. The lookup searches only under
       // rootView, so each layout gets its own footer.
-      id = R.ViewIds.classic_footer;
+      id = R.id.classic_footer;
       ClassicsFooter classicFooter = rootView.findViewById(id);
       if (classicFooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forbspeechEmpty;
+      id = R.id.forbspeechEmpty;
       TextView forbspeechEmpty = rootView.findViewById(id);
       if (forbspeechEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forbspeech_view;
+      id = R.id.forbspeech_view;
       View forbspeechView = rootView.findViewById(id);
       if (forbspeechView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycle_list;
+      id = R.id.recycle_list;
       RecyclerView recycleList = rootView.findViewById(id);
       if (recycleList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_content;
+      id = R.id.rl_content;
       RelativeLayout rlContent = rootView.findViewById(id);
       if (rlContent == null) {
         break missingId;
       }
 
       // The eight lookups stop at the first null, so only the first missing view is reported.
-      id = R.ViewIds.srl_refresh;
+      id = R.id.srl_refresh;
       SmartRefreshLayout srlRefresh = rootView.findViewById(id);
       if (srlRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_topbar_title;
+      id = R.id.tv_topbar_title;
       TextView tvTopbarTitle = rootView.findViewById(id);
       if (tvTopbarTitle == null) {
         break missingId;

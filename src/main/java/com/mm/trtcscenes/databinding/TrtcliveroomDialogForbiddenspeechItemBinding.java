@@ -72,19 +72,19 @@ public final class TrtcliveroomDialogForbiddenspeechItemBinding implements ViewB
     // The first missing view breaks out with its id still in id. The return inside is reached only
     // when all three are found.
     missingId: {
-      id = R.ViewIds.item_forbspeech_name;
+      id = R.id.item_forbspeech_name;
       TextView itemForbspeechName = rootView.findViewById(id);
       if (itemForbspeechName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_forbspeech_pic;
+      id = R.id.item_forbspeech_pic;
       ShapeableImageView itemForbspeechPic = rootView.findViewById(id);
       if (itemForbspeechPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_forbspeech_plus;
+      id = R.id.item_forbspeech_plus;
       ImageView itemForbspeechPlus = rootView.findViewById(id);
       if (itemForbspeechPlus == null) {
         break missingId;

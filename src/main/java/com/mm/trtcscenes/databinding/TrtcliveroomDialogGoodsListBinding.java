@@ -98,49 +98,49 @@ public final class TrtcliveroomDialogGoodsListBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. If several are absent, only
     // the earliest one is reported.
     missingId: {
-      id = R.ViewIds.gl_horizontal_buycar;
+      id = R.id.gl_horizontal_buycar;
       View glHorizontalBuycar = rootView.findViewById(id);
       if (glHorizontalBuycar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gl_vertical_buycar;
+      id = R.id.gl_vertical_buycar;
       View glVerticalBuycar = rootView.findViewById(id);
       if (glVerticalBuycar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_goods_list_buycar;
+      id = R.id.img_goods_list_buycar;
       ImageView imgGoodsListBuycar = rootView.findViewById(id);
       if (imgGoodsListBuycar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_goodlist_size;
+      id = R.id.layout_goodlist_size;
       TextView layoutGoodlistSize = rootView.findViewById(id);
       if (layoutGoodlistSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_top;
+      id = R.id.line_top;
       View lineTop = rootView.findViewById(id);
       if (lineTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycle_goods_list;
+      id = R.id.recycle_goods_list;
       RecyclerView recycleGoodsList = rootView.findViewById(id);
       if (recycleGoodsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_room_goods_count;
+      id = R.id.txt_room_goods_count;
       TextView txtRoomGoodsCount = rootView.findViewById(id);
       if (txtRoomGoodsCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_room_goods_count_number;
+      id = R.id.txt_room_goods_count_number;
       TextView txtRoomGoodsCountNumber = rootView.findViewById(id);
       if (txtRoomGoodsCountNumber == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class TrtcliveroomDialogHostSubInputTextBinding implements ViewBind
     int id;
     // A break leaves id set to the view that was not found, and the message below names it.
     missingId: {
-      id = R.ViewIds.confrim_btn;
+      id = R.id.confrim_btn;
       ImageView confrimBtn = rootView.findViewById(id);
       if (confrimBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_input_message;
+      id = R.id.et_input_message;
       EditText etInputMessage = rootView.findViewById(id);
       if (etInputMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_view;
+      id = R.id.input_view;
       View inputView = rootView.findViewById(id);
       if (inputView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_input_view;
+      id = R.id.ll_input_view;
       LinearLayout llInputView = rootView.findViewById(id);
       if (llInputView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_send;
+      id = R.id.ll_send;
       LinearLayout llSend = rootView.findViewById(id);
       if (llSend == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class TrtcliveroomDialogImAccountNumberBinding implements ViewBindi
     // Any null lookup jumps past the return to the throw. The order of these four steps decides
     // which id is reported when several are absent.
     missingId: {
-      id = R.ViewIds.txt_weekly_dialog_content;
+      id = R.id.txt_weekly_dialog_content;
       TextView txtWeeklyDialogContent = rootView.findViewById(id);
       if (txtWeeklyDialogContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_weekly_dialog_left;
+      id = R.id.txt_weekly_dialog_left;
       TextView txtWeeklyDialogLeft = rootView.findViewById(id);
       if (txtWeeklyDialogLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_weekly_dialog_right;
+      id = R.id.txt_weekly_dialog_right;
       TextView txtWeeklyDialogRight = rootView.findViewById(id);
       if (txtWeeklyDialogRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_centre;
+      id = R.id.view_centre;
       View viewCentre = rootView.findViewById(id);
       if (viewCentre == null) {
         break missingId;

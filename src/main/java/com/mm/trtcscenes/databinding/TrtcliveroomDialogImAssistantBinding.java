@@ -108,13 +108,13 @@ public final class TrtcliveroomDialogImAssistantBinding implements ViewBinding {
     int id;
     // The first null result breaks out with id naming that view.
     missingId: {
-      id = R.ViewIds.assistantEmIv;
+      id = R.id.assistantEmIv;
       ImageView assistantEmIv = rootView.findViewById(id);
       if (assistantEmIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.assistantEmpty;
+      id = R.id.assistantEmpty;
       TextView assistantEmpty = rootView.findViewById(id);
       if (assistantEmpty == null) {
         break missingId;
@@ -124,43 +124,43 @@ public final class TrtcliveroomDialogImAssistantBinding implements ViewBinding {
       // unchanged. A root that is not a LinearLayout throws ClassCastException here.
       LinearLayout assistantvLl = (LinearLayout) rootView;
 
-      id = R.ViewIds.assistantv_view;
+      id = R.id.assistantv_view;
       View assistantvView = rootView.findViewById(id);
       if (assistantvView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_black;
+      id = R.id.back_black;
       ImageView backBlack = rootView.findViewById(id);
       if (backBlack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycle_list;
+      id = R.id.recycle_list;
       RecyclerView recycleList = rootView.findViewById(id);
       if (recycleList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_content;
+      id = R.id.rl_content;
       RelativeLayout rlContent = rootView.findViewById(id);
       if (rlContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_et;
+      id = R.id.search_et;
       EditText searchEt = rootView.findViewById(id);
       if (searchEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_img;
+      id = R.id.search_img;
       ImageView searchImg = rootView.findViewById(id);
       if (searchImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_topbar_title;
+      id = R.id.tv_topbar_title;
       TextView tvTopbarTitle = rootView.findViewById(id);
       if (tvTopbarTitle == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class TrtcliveroomDialogInputFunctionItemBinding implements ViewBin
       // which is fine because no break comes before the first assignment.
       LinearLayout functionLlItem = (LinearLayout) rootView;
 
-      id = R.ViewIds.function_state_item;
+      id = R.id.function_state_item;
       TextView functionStateItem = rootView.findViewById(id);
       if (functionStateItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.function_text_item;
+      id = R.id.function_text_item;
       TextView functionTextItem = rootView.findViewById(id);
       if (functionTextItem == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class TrtcliveroomDialogInputFunctionListBinding implements ViewBin
     int id;
     // If the RecyclerView is absent, the break leads to the throw naming its id.
     missingId: {
-      id = R.ViewIds.recycle_function_list;
+      id = R.id.recycle_function_list;
       RecyclerView recycleFunctionList = rootView.findViewById(id);
       if (recycleFunctionList == null) {
         break missingId;

@@ -476,7 +476,7 @@ public final class TrtcliveroomFragmentAudienceBinding implements ViewBinding {
     // Labelled block. Only the final return leaves it normally; every break falls through to the
     // error after it.
     missingId: {
-      id = R.ViewIds.audience_background;
+      id = R.id.audience_background;
       // findViewById searches the whole tree under rootView, including included layouts. If an id
       // occurs more than once, whichever match it finds first is used. The result is cast to the
       // declared variable type, so a view of another class under this id throws ClassCastException
@@ -488,97 +488,97 @@ public final class TrtcliveroomFragmentAudienceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.audience_background_bg;
+      id = R.id.audience_background_bg;
       ImageView audienceBackgroundBg = rootView.findViewById(id);
       if (audienceBackgroundBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_like;
+      id = R.id.btn_like;
       ImageView btnLike = rootView.findViewById(id);
       if (btnLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enter_room_layout;
+      id = R.id.enter_room_layout;
       LinearLayout enterRoomLayout = rootView.findViewById(id);
       if (enterRoomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enter_room_tv1;
+      id = R.id.enter_room_tv1;
       TextView enterRoomTv1 = rootView.findViewById(id);
       if (enterRoomTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enter_room_tv2;
+      id = R.id.enter_room_tv2;
       TextView enterRoomTv2 = rootView.findViewById(id);
       if (enterRoomTv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flaward;
+      id = R.id.flaward;
       FrameLayout flaward = rootView.findViewById(id);
       if (flaward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gifReward;
+      id = R.id.gifReward;
       GifImageView gifReward = rootView.findViewById(id);
       if (gifReward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gl_horizontal;
+      id = R.id.gl_horizontal;
       Guideline glHorizontal = rootView.findViewById(id);
       if (glHorizontal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gl_horizontal_midline_down;
+      id = R.id.gl_horizontal_midline_down;
       Guideline glHorizontalMidlineDown = rootView.findViewById(id);
       if (glHorizontalMidlineDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gl_horizontal_midline_up;
+      id = R.id.gl_horizontal_midline_up;
       Guideline glHorizontalMidlineUp = rootView.findViewById(id);
       if (glHorizontalMidlineUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gl_horizontal_video;
+      id = R.id.gl_horizontal_video;
       Guideline glHorizontalVideo = rootView.findViewById(id);
       if (glHorizontalVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gl_horizontal_video_vertical;
+      id = R.id.gl_horizontal_video_vertical;
       Guideline glHorizontalVideoVertical = rootView.findViewById(id);
       if (glHorizontalVideoVertical == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gl_horizontal_voucher;
+      id = R.id.gl_horizontal_voucher;
       Guideline glHorizontalVoucher = rootView.findViewById(id);
       if (glHorizontalVoucher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gl_vertical;
+      id = R.id.gl_vertical;
       Guideline glVertical = rootView.findViewById(id);
       if (glVertical == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_anchor_leave;
+      id = R.id.group_anchor_leave;
       // A missing Group or Guideline fails the whole bind just like a visible view, even though
       // neither draws content.
       Group groupAnchorLeave = rootView.findViewById(id);
@@ -586,97 +586,97 @@ public final class TrtcliveroomFragmentAudienceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.heart_layout;
+      id = R.id.heart_layout;
       KsgLikeView heartLayout = rootView.findViewById(id);
       if (heartLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.host_icon_iv;
+      id = R.id.host_icon_iv;
       ImageView hostIconIv = rootView.findViewById(id);
       if (hostIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.host_share_icon_layout;
+      id = R.id.host_share_icon_layout;
       LinearLayout hostShareIconLayout = rootView.findViewById(id);
       if (hostShareIconLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_buy_car;
+      id = R.id.img_buy_car;
       ImageView imgBuyCar = rootView.findViewById(id);
       if (imgBuyCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_forbidden_speech;
+      id = R.id.img_forbidden_speech;
       ImageView imgForbiddenSpeech = rootView.findViewById(id);
       if (imgForbiddenSpeech == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_liveroom_change_screen_vertical;
+      id = R.id.img_liveroom_change_screen_vertical;
       ImageView imgLiveroomChangeScreenVertical = rootView.findViewById(id);
       if (imgLiveroomChangeScreenVertical == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_liveroom_voucher;
+      id = R.id.img_liveroom_voucher;
       ImageView imgLiveroomVoucher = rootView.findViewById(id);
       if (imgLiveroomVoucher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_preview_room_bg;
+      id = R.id.img_preview_room_bg;
       ImageView imgPreviewRoomBg = rootView.findViewById(id);
       if (imgPreviewRoomBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_push_goods_icon;
+      id = R.id.img_push_goods_icon;
       ImageView imgPushGoodsIcon = rootView.findViewById(id);
       if (imgPushGoodsIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_send_msg;
+      id = R.id.img_send_msg;
       ImageView imgSendMsg = rootView.findViewById(id);
       if (imgSendMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_send_msg_clearn_screen;
+      id = R.id.img_send_msg_clearn_screen;
       ImageView imgSendMsgClearnScreen = rootView.findViewById(id);
       if (imgSendMsgClearnScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_send_msg_h;
+      id = R.id.img_send_msg_h;
       ImageView imgSendMsgH = rootView.findViewById(id);
       if (imgSendMsgH == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_currddown_time;
+      id = R.id.layout_currddown_time;
       RelativeLayout layoutCurrddownTime = rootView.findViewById(id);
       if (layoutCurrddownTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_forbidden_speech;
+      id = R.id.layout_forbidden_speech;
       RelativeLayout layoutForbiddenSpeech = rootView.findViewById(id);
       if (layoutForbiddenSpeech == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_forbidden_speech_view;
+      id = R.id.layout_forbidden_speech_view;
       View layoutForbiddenSpeechView = rootView.findViewById(id);
       if (layoutForbiddenSpeechView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_input_text;
+      id = R.id.layout_input_text;
       View layoutInputText = rootView.findViewById(id);
       if (layoutInputText == null) {
         break missingId;
@@ -686,13 +686,13 @@ public final class TrtcliveroomFragmentAudienceBinding implements ViewBinding {
       // TrtcliveroomDialogSubInputTextBinding.bind.
       TrtcliveroomDialogSubInputTextBinding binding_layoutInputText = TrtcliveroomDialogSubInputTextBinding.bind(layoutInputText);
 
-      id = R.ViewIds.layout_input_txt_body;
+      id = R.id.layout_input_txt_body;
       RelativeLayout layoutInputTxtBody = rootView.findViewById(id);
       if (layoutInputTxtBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_live_pusher_info;
+      id = R.id.layout_live_pusher_info;
       View layoutLivePusherInfo = rootView.findViewById(id);
       if (layoutLivePusherInfo == null) {
         break missingId;
@@ -701,25 +701,25 @@ public final class TrtcliveroomFragmentAudienceBinding implements ViewBinding {
       // TrtcliveroomIncludeLivePusherInfoBinding.bind.
       TrtcliveroomIncludeLivePusherInfoBinding binding_layoutLivePusherInfo = TrtcliveroomIncludeLivePusherInfoBinding.bind(layoutLivePusherInfo);
 
-      id = R.ViewIds.layout_msg;
+      id = R.id.layout_msg;
       RelativeLayout layoutMsg = rootView.findViewById(id);
       if (layoutMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_msg_input;
+      id = R.id.layout_msg_input;
       LinearLayout layoutMsgInput = rootView.findViewById(id);
       if (layoutMsgInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_msg_input_body;
+      id = R.id.layout_msg_input_body;
       LinearLayout layoutMsgInputBody = rootView.findViewById(id);
       if (layoutMsgInputBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_new_work;
+      id = R.id.layout_new_work;
       View layoutNewWork = rootView.findViewById(id);
       if (layoutNewWork == null) {
         break missingId;
@@ -728,55 +728,55 @@ public final class TrtcliveroomFragmentAudienceBinding implements ViewBinding {
       // TrtcliveroomLayoutNewWorkDialogBinding.bind.
       TrtcliveroomLayoutNewWorkDialogBinding binding_layoutNewWork = TrtcliveroomLayoutNewWorkDialogBinding.bind(layoutNewWork);
 
-      id = R.ViewIds.layout_push_product;
+      id = R.id.layout_push_product;
       ConstraintLayout layoutPushProduct = rootView.findViewById(id);
       if (layoutPushProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_time;
+      id = R.id.layout_time;
       LinearLayout layoutTime = rootView.findViewById(id);
       if (layoutTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_vertical_screen;
+      id = R.id.layout_vertical_screen;
       ConstraintLayout layoutVerticalScreen = rootView.findViewById(id);
       if (layoutVerticalScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_anchor_leave_left;
+      id = R.id.line_anchor_leave_left;
       View lineAnchorLeaveLeft = rootView.findViewById(id);
       if (lineAnchorLeaveLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_anchor_leave_right;
+      id = R.id.line_anchor_leave_right;
       View lineAnchorLeaveRight = rootView.findViewById(id);
       if (lineAnchorLeaveRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_like_top;
+      id = R.id.line_like_top;
       View lineLikeTop = rootView.findViewById(id);
       if (lineLikeTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_msg_switch_iv;
+      id = R.id.list_msg_switch_iv;
       ImageView listMsgSwitchIv = rootView.findViewById(id);
       if (listMsgSwitchIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lv_im_msg;
+      id = R.id.lv_im_msg;
       ListView lvImMsg = rootView.findViewById(id);
       if (lvImMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pk_container;
+      id = R.id.pk_container;
       RelativeLayout pkContainer = rootView.findViewById(id);
       if (pkContainer == null) {
         break missingId;
@@ -787,224 +787,224 @@ public final class TrtcliveroomFragmentAudienceBinding implements ViewBinding {
       // the missing-id error. root, rootView and getRoot() then all refer to one object.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tool_bar_view;
+      id = R.id.tool_bar_view;
       View toolBarView = rootView.findViewById(id);
       if (toolBarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trtc_like_number;
+      id = R.id.trtc_like_number;
       TextView trtcLikeNumber = rootView.findViewById(id);
       if (trtcLikeNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trtcliveroom_btn_lianmai_refuse;
+      id = R.id.trtcliveroom_btn_lianmai_refuse;
       Button trtcliveroomBtnLianmaiRefuse = rootView.findViewById(id);
       if (trtcliveroomBtnLianmaiRefuse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trtcliveroom_img_lianmai_status;
+      id = R.id.trtcliveroom_img_lianmai_status;
       ImageView trtcliveroomImgLianmaiStatus = rootView.findViewById(id);
       if (trtcliveroomImgLianmaiStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_anchor_leave;
+      id = R.id.tv_anchor_leave;
       TextView tvAnchorLeave = rootView.findViewById(id);
       if (tvAnchorLeave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_preview_room_name;
+      id = R.id.tv_preview_room_name;
       TextView tvPreviewRoomName = rootView.findViewById(id);
       if (tvPreviewRoomName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeDown;
+      id = R.id.tvTimeDown;
       TextView tvTimeDown = rootView.findViewById(id);
       if (tvTimeDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_act_day;
+      id = R.id.txt_act_day;
       TextView txtActDay = rootView.findViewById(id);
       if (txtActDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_act_day_static;
+      id = R.id.txt_act_day_static;
       TextView txtActDayStatic = rootView.findViewById(id);
       if (txtActDayStatic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_act_hour;
+      id = R.id.txt_act_hour;
       TextView txtActHour = rootView.findViewById(id);
       if (txtActHour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_act_hour_static;
+      id = R.id.txt_act_hour_static;
       TextView txtActHourStatic = rootView.findViewById(id);
       if (txtActHourStatic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_act_min;
+      id = R.id.txt_act_min;
       TextView txtActMin = rootView.findViewById(id);
       if (txtActMin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_act_min_static;
+      id = R.id.txt_act_min_static;
       TextView txtActMinStatic = rootView.findViewById(id);
       if (txtActMinStatic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_anchor_leave_resh;
+      id = R.id.txt_anchor_leave_resh;
       TextView txtAnchorLeaveResh = rootView.findViewById(id);
       if (txtAnchorLeaveResh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_buycar_tip;
+      id = R.id.txt_buycar_tip;
       TextView txtBuycarTip = rootView.findViewById(id);
       if (txtBuycarTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_forbidden_speech_number;
+      id = R.id.txt_forbidden_speech_number;
       TextView txtForbiddenSpeechNumber = rootView.findViewById(id);
       if (txtForbiddenSpeechNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_liveroom_change_language;
+      id = R.id.txt_liveroom_change_language;
       TextView txtLiveroomChangeLanguage = rootView.findViewById(id);
       if (txtLiveroomChangeLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_liveroom_change_language_full;
+      id = R.id.txt_liveroom_change_language_full;
       TextView txtLiveroomChangeLanguageFull = rootView.findViewById(id);
       if (txtLiveroomChangeLanguageFull == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_liveroom_change_screen;
+      id = R.id.txt_liveroom_change_screen;
       TextView txtLiveroomChangeScreen = rootView.findViewById(id);
       if (txtLiveroomChangeScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_liveroom_currt_time_status;
+      id = R.id.txt_liveroom_currt_time_status;
       TextView txtLiveroomCurrtTimeStatus = rootView.findViewById(id);
       if (txtLiveroomCurrtTimeStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_liveroom_info_follow;
+      id = R.id.txt_liveroom_info_follow;
       TextView txtLiveroomInfoFollow = rootView.findViewById(id);
       if (txtLiveroomInfoFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_mm_id;
+      id = R.id.txt_mm_id;
       TextView txtMmId = rootView.findViewById(id);
       if (txtMmId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_mm_name;
+      id = R.id.txt_mm_name;
       TextView txtMmName = rootView.findViewById(id);
       if (txtMmName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_msg_input;
+      id = R.id.txt_msg_input;
       TextView txtMsgInput = rootView.findViewById(id);
       if (txtMsgInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_msg_input_landscape;
+      id = R.id.txt_msg_input_landscape;
       TextView txtMsgInputLandscape = rootView.findViewById(id);
       if (txtMsgInputLandscape == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_push_goods;
+      id = R.id.txt_push_goods;
       TextView txtPushGoods = rootView.findViewById(id);
       if (txtPushGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_push_goods_name;
+      id = R.id.txt_push_goods_name;
       TextView txtPushGoodsName = rootView.findViewById(id);
       if (txtPushGoodsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_push_goods_price;
+      id = R.id.txt_push_goods_price;
       TextView txtPushGoodsPrice = rootView.findViewById(id);
       if (txtPushGoodsPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_room_goods_count;
+      id = R.id.txt_room_goods_count;
       TextView txtRoomGoodsCount = rootView.findViewById(id);
       if (txtRoomGoodsCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_room_preview;
+      id = R.id.txt_room_preview;
       TextView txtRoomPreview = rootView.findViewById(id);
       if (txtRoomPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_show_screen_tip;
+      id = R.id.txt_show_screen_tip;
       TextView txtShowScreenTip = rootView.findViewById(id);
       if (txtShowScreenTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_view_anchor;
+      id = R.id.video_view_anchor;
       TXCloudVideoView videoViewAnchor = rootView.findViewById(id);
       if (videoViewAnchor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_view_anchor_layout;
+      id = R.id.video_view_anchor_layout;
       RelativeLayout videoViewAnchorLayout = rootView.findViewById(id);
       if (videoViewAnchorLayout == null) {
         break missingId;
       }
 
       // Each of the four slots is required, so a layout with fewer of these ids fails bind.
-      id = R.ViewIds.video_view_link_mic_1;
+      id = R.id.video_view_link_mic_1;
       TCVideoView videoViewLinkMic1 = rootView.findViewById(id);
       if (videoViewLinkMic1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_view_link_mic_2;
+      id = R.id.video_view_link_mic_2;
       TCVideoView videoViewLinkMic2 = rootView.findViewById(id);
       if (videoViewLinkMic2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_view_link_mic_3;
+      id = R.id.video_view_link_mic_3;
       TCVideoView videoViewLinkMic3 = rootView.findViewById(id);
       if (videoViewLinkMic3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_view_link_mic_4;
+      id = R.id.video_view_link_mic_4;
       TCVideoView videoViewLinkMic4 = rootView.findViewById(id);
       if (videoViewLinkMic4 == null) {
         break missingId;

@@ -64,12 +64,12 @@ public final class TrtcliveroomLayoutLoadingBinding implements ViewBinding {
         // id is set before each lookup, so after a break it names the first view that was not
         // found.
         missingId: {
-            id = R.ViewIds.iv_loading;
+            id = R.id.iv_loading;
             ImageView ivLoading = rootView.findViewById(id);
             if (ivLoading == null) {
                 break missingId;
             }
-            id = R.ViewIds.txt_progress_value;
+            id = R.id.txt_progress_value;
             TextView txtProgressValue = rootView.findViewById(id);
             if (txtProgressValue == null) {
                 break missingId;

@@ -73,22 +73,22 @@ public final class TrtcliveroomLayoutNewWorkDialogBinding implements ViewBinding
         // The views are checked in this order. When several are missing, only the first absent id
         // is reported, because id is overwritten before each lookup.
         missingId: {
-            id = R.ViewIds.img_clos_dialog;
+            id = R.id.img_clos_dialog;
             ImageView imgClosDialog = rootView.findViewById(id);
             if (imgClosDialog == null) {
                 break missingId;
             }
-            id = R.ViewIds.img_network_dialog;
+            id = R.id.img_network_dialog;
             ImageView imgNetworkDialog = rootView.findViewById(id);
             if (imgNetworkDialog == null) {
                 break missingId;
             }
-            id = R.ViewIds.layout_body;
+            id = R.id.layout_body;
             RelativeLayout layoutBody = rootView.findViewById(id);
             if (layoutBody == null) {
                 break missingId;
             }
-            id = R.ViewIds.txt_network_value;
+            id = R.id.txt_network_value;
             TextView txtNetworkValue = rootView.findViewById(id);
             if (txtNetworkValue == null) {
                 break missingId;

@@ -63,12 +63,12 @@ public final class TrtcliveroomLayoutPlaybackListEmptyBinding implements ViewBin
         // Each id is recorded before its lookup. A failed lookup breaks out with that id, which
         // becomes the resource name in the exception.
         missingId: {
-            id = R.ViewIds.img_playback_list_empty;
+            id = R.id.img_playback_list_empty;
             ImageView imgPlaybackListEmpty = rootView.findViewById(id);
             if (imgPlaybackListEmpty == null) {
                 break missingId;
             }
-            id = R.ViewIds.txt_playback_list_empty;
+            id = R.id.txt_playback_list_empty;
             TextView txtPlaybackListEmpty = rootView.findViewById(id);
             if (txtPlaybackListEmpty == null) {
                 break missingId;

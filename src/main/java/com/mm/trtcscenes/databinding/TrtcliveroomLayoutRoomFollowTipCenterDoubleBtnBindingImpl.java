@@ -18,10 +18,10 @@ public class TrtcliveroomLayoutRoomFollowTipCenterDoubleBtnBindingImpl extends T
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root, so the
         // ids take slots 1 to 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txt_room_follow_tip_title_two, 1);
-        sViewsWithIds.put(R.ViewIds.txt_room_follow_tip_content_two, 2);
-        sViewsWithIds.put(R.ViewIds.txt_room_follow_tip_btn_left, 3);
-        sViewsWithIds.put(R.ViewIds.txt_room_follow_tip_btn_right, 4);
+        sViewsWithIds.put(R.id.txt_room_follow_tip_title_two, 1);
+        sViewsWithIds.put(R.id.txt_room_follow_tip_content_two, 2);
+        sViewsWithIds.put(R.id.txt_room_follow_tip_btn_left, 3);
+        sViewsWithIds.put(R.id.txt_room_follow_tip_btn_right, 4);
     }
     // views
     @NonNull

@@ -17,9 +17,9 @@ public class TrtcliveroomLayoutRoomFollowTipCenterOneBtnBindingImpl extends Trtc
         sIncludes = null;
         // Slot 0 is the root, and the three ids fill slots 1 to 3 of the bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txt_room_follow_tip_title, 1);
-        sViewsWithIds.put(R.ViewIds.txt_room_follow_tip_content, 2);
-        sViewsWithIds.put(R.ViewIds.txt_room_follow_tip_btn_ok, 3);
+        sViewsWithIds.put(R.id.txt_room_follow_tip_title, 1);
+        sViewsWithIds.put(R.id.txt_room_follow_tip_content, 2);
+        sViewsWithIds.put(R.id.txt_room_follow_tip_btn_ok, 3);
     }
     // views
     @NonNull

@@ -161,7 +161,7 @@ public final class TrtcliveroomLayoutShareLiveRoomBinding implements ViewBinding
     // Each lookup keeps its id so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.cover_iv;
+      id = R.id.cover_iv;
       // findViewById searches rootView and all its descendants, so a matching id nested at any
       // depth is accepted.
       ImageView coverIv = rootView.findViewById(id);
@@ -169,127 +169,127 @@ public final class TrtcliveroomLayoutShareLiveRoomBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.iv_banner;
+      id = R.id.iv_banner;
       ImageView ivBanner = rootView.findViewById(id);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qr_code;
+      id = R.id.iv_qr_code;
       ImageView ivQrCode = rootView.findViewById(id);
       if (ivQrCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_code;
+      id = R.id.layout_code;
       LinearLayout layoutCode = rootView.findViewById(id);
       if (layoutCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_goods_1;
+      id = R.id.layout_goods_1;
       RelativeLayout layoutGoods1 = rootView.findViewById(id);
       if (layoutGoods1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_goods_2;
+      id = R.id.layout_goods_2;
       RelativeLayout layoutGoods2 = rootView.findViewById(id);
       if (layoutGoods2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_goods_3;
+      id = R.id.layout_goods_3;
       RelativeLayout layoutGoods3 = rootView.findViewById(id);
       if (layoutGoods3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_products_tv;
+      id = R.id.more_products_tv;
       TextView moreProductsTv = rootView.findViewById(id);
       if (moreProductsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_container;
+      id = R.id.product_container;
       LinearLayout productContainer = rootView.findViewById(id);
       if (productContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_price1;
+      id = R.id.product_price1;
       TextView productPrice1 = rootView.findViewById(id);
       if (productPrice1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_price2;
+      id = R.id.product_price2;
       TextView productPrice2 = rootView.findViewById(id);
       if (productPrice2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_price3;
+      id = R.id.product_price3;
       TextView productPrice3 = rootView.findViewById(id);
       if (productPrice3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_view1;
+      id = R.id.product_view1;
       ImageView productView1 = rootView.findViewById(id);
       if (productView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_view2;
+      id = R.id.product_view2;
       ImageView productView2 = rootView.findViewById(id);
       if (productView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_view3;
+      id = R.id.product_view3;
       ImageView productView3 = rootView.findViewById(id);
       if (productView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_app_icon;
+      id = R.id.share_app_icon;
       ImageView shareAppIcon = rootView.findViewById(id);
       if (shareAppIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_ll;
+      id = R.id.share_ll;
       LinearLayout shareLl = rootView.findViewById(id);
       if (shareLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_nickname;
+      id = R.id.share_nickname;
       TextView shareNickname = rootView.findViewById(id);
       if (shareNickname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_number;
+      id = R.id.share_number;
       TextView shareNumber = rootView.findViewById(id);
       if (shareNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_pic;
+      id = R.id.share_pic;
       ImageView sharePic = rootView.findViewById(id);
       if (sharePic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_roomid;
+      id = R.id.share_roomid;
       TextView shareRoomid = rootView.findViewById(id);
       if (shareRoomid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_info;
+      id = R.id.tv_info;
       TextView tvInfo = rootView.findViewById(id);
       if (tvInfo == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class TrtcliveroomRecycleItemBannedPostBinding implements ViewBindi
     // Each lookup keeps its id so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.banned_btn_iv;
+      id = R.id.banned_btn_iv;
       ImageView bannedBtnIv = rootView.findViewById(id);
       if (bannedBtnIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banned_describe_tv;
+      id = R.id.banned_describe_tv;
       TextView bannedDescribeTv = rootView.findViewById(id);
       if (bannedDescribeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_head_iv;
+      id = R.id.user_head_iv;
       ImageView userHeadIv = rootView.findViewById(id);
       if (userHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name_tv;
+      id = R.id.user_name_tv;
       TextView userNameTv = rootView.findViewById(id);
       if (userNameTv == null) {
         break missingId;

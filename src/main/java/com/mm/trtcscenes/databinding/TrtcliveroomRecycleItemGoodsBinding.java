@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
 import com.mm.trtcscenes.R;
-import com.mm.trtcscenes.R.ViewIds;
 
 /**
  * Holds a direct reference to every view with an ID in the trtcliveroom_recycle_item_goods layout.
@@ -185,163 +184,163 @@ public final class TrtcliveroomRecycleItemGoodsBinding implements ViewBinding {
     // Any missing view breaks out of this block to the throw below. Only a complete set of 27
     // views reaches the return, so no half-filled binding is ever built.
     missingId: {
-      id = ViewIds.goods_gl_vertical;
+      id = R.id.goods_gl_vertical;
       Guideline goodsGlVertical = rootView.findViewById(id);
       if (goodsGlVertical == null) {
         break missingId;
       }
 
-      id = ViewIds.img_goods_icon;
+      id = R.id.img_goods_icon;
       ImageView imgGoodsIcon = rootView.findViewById(id);
       if (imgGoodsIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.img_goods_sellout;
+      id = R.id.img_goods_sellout;
       ImageView imgGoodsSellout = rootView.findViewById(id);
       if (imgGoodsSellout == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_loading;
+      id = R.id.iv_loading;
       ImageView ivLoading = rootView.findViewById(id);
       if (ivLoading == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_cloud_body;
+      id = R.id.layout_cloud_body;
       LinearLayout layoutCloudBody = rootView.findViewById(id);
       if (layoutCloudBody == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_jtmm_body;
+      id = R.id.layout_jtmm_body;
       LinearLayout layoutJtmmBody = rootView.findViewById(id);
       if (layoutJtmmBody == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_maya_body;
+      id = R.id.layout_maya_body;
       LinearLayout layoutMayaBody = rootView.findViewById(id);
       if (layoutMayaBody == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_price_body;
+      id = R.id.layout_price_body;
       ConstraintLayout layoutPriceBody = rootView.findViewById(id);
       if (layoutPriceBody == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_rooom_playing;
+      id = R.id.layout_rooom_playing;
       LinearLayout layoutRooomPlaying = rootView.findViewById(id);
       if (layoutRooomPlaying == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_vshare_body;
+      id = R.id.layout_vshare_body;
       LinearLayout layoutVshareBody = rootView.findViewById(id);
       if (layoutVshareBody == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_your_price;
+      id = R.id.layout_your_price;
       LinearLayout layoutYourPrice = rootView.findViewById(id);
       if (layoutYourPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_bottom_price_cloud;
+      id = R.id.txt_bottom_price_cloud;
       TextView txtBottomPriceCloud = rootView.findViewById(id);
       if (txtBottomPriceCloud == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_goods_detail;
+      id = R.id.txt_goods_detail;
       TextView txtGoodsDetail = rootView.findViewById(id);
       if (txtGoodsDetail == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_goods_identity_price;
+      id = R.id.txt_goods_identity_price;
       TextView txtGoodsIdentityPrice = rootView.findViewById(id);
       if (txtGoodsIdentityPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_goods_name;
+      id = R.id.txt_goods_name;
       TextView txtGoodsName = rootView.findViewById(id);
       if (txtGoodsName == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_goods_sellout;
+      id = R.id.txt_goods_sellout;
       TextView txtGoodsSellout = rootView.findViewById(id);
       if (txtGoodsSellout == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_goods_sku_price;
+      id = R.id.txt_goods_sku_price;
       TextView txtGoodsSkuPrice = rootView.findViewById(id);
       if (txtGoodsSkuPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_goods_vip_price;
+      id = R.id.txt_goods_vip_price;
       TextView txtGoodsVipPrice = rootView.findViewById(id);
       if (txtGoodsVipPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_goods_your_price;
+      id = R.id.txt_goods_your_price;
       TextView txtGoodsYourPrice = rootView.findViewById(id);
       if (txtGoodsYourPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_goods_your_price_title;
+      id = R.id.txt_goods_your_price_title;
       TextView txtGoodsYourPriceTitle = rootView.findViewById(id);
       if (txtGoodsYourPriceTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_growth_value;
+      id = R.id.txt_growth_value;
       TextView txtGrowthValue = rootView.findViewById(id);
       if (txtGrowthValue == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_integral_cloud;
+      id = R.id.txt_integral_cloud;
       TextView txtIntegralCloud = rootView.findViewById(id);
       if (txtIntegralCloud == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_push_playing;
+      id = R.id.txt_push_playing;
       TextView txtPushPlaying = rootView.findViewById(id);
       if (txtPushPlaying == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_room_goods_numner;
+      id = R.id.txt_room_goods_numner;
       TextView txtRoomGoodsNumner = rootView.findViewById(id);
       if (txtRoomGoodsNumner == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_top_price_cloud;
+      id = R.id.txt_top_price_cloud;
       TextView txtTopPriceCloud = rootView.findViewById(id);
       if (txtTopPriceCloud == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_vshare_price;
+      id = R.id.txt_vshare_price;
       TextView txtVsharePrice = rootView.findViewById(id);
       if (txtVsharePrice == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_vshare_pv_bv;
+      id = R.id.txt_vshare_pv_bv;
       TextView txtVsharePvBv = rootView.findViewById(id);
       if (txtVsharePvBv == null) {
         break missingId;

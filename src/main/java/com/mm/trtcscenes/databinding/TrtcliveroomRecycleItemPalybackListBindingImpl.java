@@ -24,12 +24,12 @@ public class TrtcliveroomRecycleItemPalybackListBindingImpl extends Trtcliveroom
         // the text views that carry expressions: 1 room name, 2 anchor name, 3 watch count. The
         // array size of 10 passed to mapBindings must cover all slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.mm.trtcscenes.R.ViewIds.line_item_playback_list, 4);
-        sViewsWithIds.put(com.mm.trtcscenes.R.ViewIds.img_playback_list_header, 5);
-        sViewsWithIds.put(com.mm.trtcscenes.R.ViewIds.txt_playback_list_room_time, 6);
-        sViewsWithIds.put(com.mm.trtcscenes.R.ViewIds.img_playback_list_icon, 7);
-        sViewsWithIds.put(com.mm.trtcscenes.R.ViewIds.img_playback_list_number_icon, 8);
-        sViewsWithIds.put(com.mm.trtcscenes.R.ViewIds.img_playback_list_share, 9);
+        sViewsWithIds.put(com.mm.trtcscenes.R.id.line_item_playback_list, 4);
+        sViewsWithIds.put(com.mm.trtcscenes.R.id.img_playback_list_header, 5);
+        sViewsWithIds.put(com.mm.trtcscenes.R.id.txt_playback_list_room_time, 6);
+        sViewsWithIds.put(com.mm.trtcscenes.R.id.img_playback_list_icon, 7);
+        sViewsWithIds.put(com.mm.trtcscenes.R.id.img_playback_list_number_icon, 8);
+        sViewsWithIds.put(com.mm.trtcscenes.R.id.img_playback_list_share, 9);
     }
     // views
     @NonNull

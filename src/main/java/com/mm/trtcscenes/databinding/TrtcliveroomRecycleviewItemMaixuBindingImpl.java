@@ -19,9 +19,9 @@ public class TrtcliveroomRecycleviewItemMaixuBindingImpl extends TrtcliveroomRec
         // The value is the slot in the bindings array from mapBindings. Slot 0 is the unidentified
         // root, so the numbering starts at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.img_liveroom_maixu_anchor_header, 1);
-        sViewsWithIds.put(R.ViewIds.txt_liveroom_maixu_anchor_name, 2);
-        sViewsWithIds.put(R.ViewIds.img_liveroom_maixu_anchor_gif, 3);
+        sViewsWithIds.put(R.id.img_liveroom_maixu_anchor_header, 1);
+        sViewsWithIds.put(R.id.txt_liveroom_maixu_anchor_name, 2);
+        sViewsWithIds.put(R.id.img_liveroom_maixu_anchor_gif, 3);
     }
     // views
     @NonNull

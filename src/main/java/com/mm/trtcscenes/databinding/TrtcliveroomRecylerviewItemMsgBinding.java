@@ -71,19 +71,19 @@ public final class TrtcliveroomRecylerviewItemMsgBinding implements ViewBinding 
     // Each failed lookup breaks out with id still holding the missing view's id. Only a full
     // success returns from inside the block.
     missingId: {
-      id = R.ViewIds.noticeTv;
+      id = R.id.noticeTv;
       TextView noticeTv = rootView.findViewById(id);
       if (noticeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendcontext;
+      id = R.id.sendcontext;
       TextView sendcontext = rootView.findViewById(id);
       if (sendcontext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name_temp_tv;
+      id = R.id.user_name_temp_tv;
       TextView userNameTempTv = rootView.findViewById(id);
       if (userNameTempTv == null) {
         break missingId;

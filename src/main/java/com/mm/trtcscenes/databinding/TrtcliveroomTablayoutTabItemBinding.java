@@ -57,7 +57,7 @@ public final class TrtcliveroomTablayoutTabItemBinding implements ViewBinding {
     // Stops at the first missing view; its id is reported after the block.
     int id;
     missingId: {
-      id = R.ViewIds.txt_tablayout_item_title;
+      id = R.id.txt_tablayout_item_title;
       TextView txtTablayoutItemTitle = rootView.findViewById(id);
       if (txtTablayoutItemTitle == null) {
         break missingId;

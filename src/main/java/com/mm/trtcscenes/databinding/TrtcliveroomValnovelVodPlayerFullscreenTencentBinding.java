@@ -173,7 +173,7 @@ public final class TrtcliveroomValnovelVodPlayerFullscreenTencentBinding impleme
     // missing view is reported and the ones after it are never checked.
     int id;
     missingId: {
-      id = R.ViewIds.valnovel_gesture_progress;
+      id = R.id.valnovel_gesture_progress;
       // findViewById searches the whole subtree, root included. Its return type is inferred from
       // the variable, so a view with this id but a different class throws ClassCastException
       // instead of the missing-view error.
@@ -182,79 +182,79 @@ public final class TrtcliveroomValnovelVodPlayerFullscreenTencentBinding impleme
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_iv_back;
+      id = R.id.valnovel_iv_back;
       ImageView valnovelIvBack = rootView.findViewById(id);
       if (valnovelIvBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_iv_danmuku;
+      id = R.id.valnovel_iv_danmuku;
       ImageView valnovelIvDanmuku = rootView.findViewById(id);
       if (valnovelIvDanmuku == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_iv_lock;
+      id = R.id.valnovel_iv_lock;
       ImageView valnovelIvLock = rootView.findViewById(id);
       if (valnovelIvLock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_iv_more;
+      id = R.id.valnovel_iv_more;
       ImageView valnovelIvMore = rootView.findViewById(id);
       if (valnovelIvMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_iv_pause;
+      id = R.id.valnovel_iv_pause;
       ImageView valnovelIvPause = rootView.findViewById(id);
       if (valnovelIvPause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_iv_replay;
+      id = R.id.valnovel_iv_replay;
       ImageView valnovelIvReplay = rootView.findViewById(id);
       if (valnovelIvReplay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_iv_snapshot;
+      id = R.id.valnovel_iv_snapshot;
       ImageView valnovelIvSnapshot = rootView.findViewById(id);
       if (valnovelIvSnapshot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_large_iv_water_mark;
+      id = R.id.valnovel_large_iv_water_mark;
       ImageView valnovelLargeIvWaterMark = rootView.findViewById(id);
       if (valnovelLargeIvWaterMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_large_tv_vtt_text;
+      id = R.id.valnovel_large_tv_vtt_text;
       TextView valnovelLargeTvVttText = rootView.findViewById(id);
       if (valnovelLargeTvVttText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_ll_bottom;
+      id = R.id.valnovel_ll_bottom;
       LinearLayout valnovelLlBottom = rootView.findViewById(id);
       if (valnovelLlBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_ll_replay;
+      id = R.id.valnovel_ll_replay;
       LinearLayout valnovelLlReplay = rootView.findViewById(id);
       if (valnovelLlReplay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_pb_live;
+      id = R.id.valnovel_pb_live;
       ProgressBar valnovelPbLive = rootView.findViewById(id);
       if (valnovelPbLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_rl_top;
+      id = R.id.valnovel_rl_top;
       RelativeLayout valnovelRlTop = rootView.findViewById(id);
       if (valnovelRlTop == null) {
         break missingId;
@@ -263,55 +263,55 @@ public final class TrtcliveroomValnovelVodPlayerFullscreenTencentBinding impleme
       // PointSeekBar, VideoProgressLayout, VodMoreView and VodQualityView are custom classes. The
       // layout must declare these exact classes or their subclasses for the inferred casts to
       // succeed.
-      id = R.ViewIds.valnovel_seekbar_progress;
+      id = R.id.valnovel_seekbar_progress;
       PointSeekBar valnovelSeekbarProgress = rootView.findViewById(id);
       if (valnovelSeekbarProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_tv_back_to_live;
+      id = R.id.valnovel_tv_back_to_live;
       TextView valnovelTvBackToLive = rootView.findViewById(id);
       if (valnovelTvBackToLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_tv_current;
+      id = R.id.valnovel_tv_current;
       TextView valnovelTvCurrent = rootView.findViewById(id);
       if (valnovelTvCurrent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_tv_duration;
+      id = R.id.valnovel_tv_duration;
       TextView valnovelTvDuration = rootView.findViewById(id);
       if (valnovelTvDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_tv_quality;
+      id = R.id.valnovel_tv_quality;
       TextView valnovelTvQuality = rootView.findViewById(id);
       if (valnovelTvQuality == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_tv_title;
+      id = R.id.valnovel_tv_title;
       TextView valnovelTvTitle = rootView.findViewById(id);
       if (valnovelTvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_video_progress_layout;
+      id = R.id.valnovel_video_progress_layout;
       VideoProgressLayout valnovelVideoProgressLayout = rootView.findViewById(id);
       if (valnovelVideoProgressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_vod_more;
+      id = R.id.valnovel_vod_more;
       VodMoreView valnovelVodMore = rootView.findViewById(id);
       if (valnovelVodMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_vod_quality;
+      id = R.id.valnovel_vod_quality;
       VodQualityView valnovelVodQuality = rootView.findViewById(id);
       if (valnovelVodQuality == null) {
         break missingId;

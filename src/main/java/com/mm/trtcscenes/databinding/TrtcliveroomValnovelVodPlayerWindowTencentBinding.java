@@ -156,7 +156,7 @@ public final class TrtcliveroomValnovelVodPlayerWindowTencentBinding implements 
     // A found view lets the code carry on. Only a null lookup breaks out, leaving id set to the
     // view that is missing.
     missingId: {
-      id = R.ViewIds.valnovel_gesture_progress;
+      id = R.id.valnovel_gesture_progress;
       // findViewById searches rootView and all its descendants. If an id occurs twice, the first
       // view reached in the traversal is bound.
       VolumeBrightnessProgressLayout valnovelGestureProgress = rootView.findViewById(id);
@@ -164,97 +164,97 @@ public final class TrtcliveroomValnovelVodPlayerWindowTencentBinding implements 
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_iv_back;
+      id = R.id.valnovel_iv_back;
       ImageView valnovelIvBack = rootView.findViewById(id);
       if (valnovelIvBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_iv_fullscreen;
+      id = R.id.valnovel_iv_fullscreen;
       ImageView valnovelIvFullscreen = rootView.findViewById(id);
       if (valnovelIvFullscreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_iv_pause;
+      id = R.id.valnovel_iv_pause;
       ImageView valnovelIvPause = rootView.findViewById(id);
       if (valnovelIvPause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_iv_replay;
+      id = R.id.valnovel_iv_replay;
       ImageView valnovelIvReplay = rootView.findViewById(id);
       if (valnovelIvReplay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_ll_bottom;
+      id = R.id.valnovel_ll_bottom;
       LinearLayout valnovelLlBottom = rootView.findViewById(id);
       if (valnovelLlBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_ll_replay;
+      id = R.id.valnovel_ll_replay;
       LinearLayout valnovelLlReplay = rootView.findViewById(id);
       if (valnovelLlReplay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_pb_live;
+      id = R.id.valnovel_pb_live;
       ProgressBar valnovelPbLive = rootView.findViewById(id);
       if (valnovelPbLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_rl_top;
+      id = R.id.valnovel_rl_top;
       LinearLayout valnovelRlTop = rootView.findViewById(id);
       if (valnovelRlTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_seekbar_progress;
+      id = R.id.valnovel_seekbar_progress;
       PointSeekBar valnovelSeekbarProgress = rootView.findViewById(id);
       if (valnovelSeekbarProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_small_iv_background;
+      id = R.id.valnovel_small_iv_background;
       ImageView valnovelSmallIvBackground = rootView.findViewById(id);
       if (valnovelSmallIvBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_small_iv_water_mark;
+      id = R.id.valnovel_small_iv_water_mark;
       ImageView valnovelSmallIvWaterMark = rootView.findViewById(id);
       if (valnovelSmallIvWaterMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_tv_back_to_live;
+      id = R.id.valnovel_tv_back_to_live;
       TextView valnovelTvBackToLive = rootView.findViewById(id);
       if (valnovelTvBackToLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_tv_current;
+      id = R.id.valnovel_tv_current;
       TextView valnovelTvCurrent = rootView.findViewById(id);
       if (valnovelTvCurrent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_tv_duration;
+      id = R.id.valnovel_tv_duration;
       TextView valnovelTvDuration = rootView.findViewById(id);
       if (valnovelTvDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_tv_title;
+      id = R.id.valnovel_tv_title;
       TextView valnovelTvTitle = rootView.findViewById(id);
       if (valnovelTvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_video_progress_layout;
+      id = R.id.valnovel_video_progress_layout;
       VideoProgressLayout valnovelVideoProgressLayout = rootView.findViewById(id);
       if (valnovelVideoProgressLayout == null) {
         break missingId;

@@ -88,31 +88,31 @@ public final class TrtcliveroomValnovelVodViewTencentBinding implements ViewBind
     // Lookups run in field order, and the first null one decides the id in the error. rootView
     // must be a RelativeLayout, or the cast below throws ClassCastException.
     missingId: {
-      id = R.ViewIds.valnovel_cloud_video_view;
+      id = R.id.valnovel_cloud_video_view;
       TXCloudVideoView valnovelCloudVideoView = rootView.findViewById(id);
       if (valnovelCloudVideoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_controller_float;
+      id = R.id.valnovel_controller_float;
       FloatPlayer valnovelControllerFloat = rootView.findViewById(id);
       if (valnovelControllerFloat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_controller_large;
+      id = R.id.valnovel_controller_large;
       TencentFullScreenPlayer valnovelControllerLarge = rootView.findViewById(id);
       if (valnovelControllerLarge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_controller_small;
+      id = R.id.valnovel_controller_small;
       TencentWindowPlayer valnovelControllerSmall = rootView.findViewById(id);
       if (valnovelControllerSmall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_danmuku_view;
+      id = R.id.valnovel_danmuku_view;
       DanmuView valnovelDanmukuView = rootView.findViewById(id);
       if (valnovelDanmukuView == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class TrtcliveroomViewPkSelectBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first missing one stops the rest and names the failing id.
     missingId: {
-      id = R.ViewIds.rv_anchor_list;
+      id = R.id.rv_anchor_list;
       RecyclerView rvAnchorList = rootView.findViewById(id);
       if (rvAnchorList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pusher_tag;
+      id = R.id.tv_pusher_tag;
       TextView tvPusherTag = rootView.findViewById(id);
       if (tvPusherTag == null) {
         break missingId;

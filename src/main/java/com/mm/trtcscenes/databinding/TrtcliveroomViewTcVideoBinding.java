@@ -72,25 +72,25 @@ public final class TrtcliveroomViewTcVideoBinding implements ViewBinding {
     // Stops at the first missing view; its id is reported after the block.
     int id;
     missingId: {
-      id = R.ViewIds.btn_kick_out;
+      id = R.id.btn_kick_out;
       Button btnKickOut = rootView.findViewById(id);
       if (btnKickOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading_background;
+      id = R.id.loading_background;
       FrameLayout loadingBackground = rootView.findViewById(id);
       if (loadingBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading_imageview;
+      id = R.id.loading_imageview;
       ImageView loadingImageview = rootView.findViewById(id);
       if (loadingImageview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_player;
+      id = R.id.video_player;
       TXCloudVideoView videoPlayer = rootView.findViewById(id);
       if (videoPlayer == null) {
         break missingId;

@@ -64,19 +64,19 @@ public final class TrtcliveroomViewTitleBinding implements ViewBinding {
     // Stops at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.menu_more;
+      id = R.id.menu_more;
       TextView menuMore = rootView.findViewById(id);
       if (menuMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_return;
+      id = R.id.menu_return;
       TextView menuReturn = rootView.findViewById(id);
       if (menuReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

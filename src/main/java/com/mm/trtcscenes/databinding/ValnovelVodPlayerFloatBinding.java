@@ -62,13 +62,13 @@ public final class ValnovelVodPlayerFloatBinding implements ViewBinding {
     // Lookups stop at the first miss, so only that view's name reaches the message even if several
     // are absent.
     missingId: {
-      id = R.ViewIds.valnovel_float_cloud_video_view;
+      id = R.id.valnovel_float_cloud_video_view;
       TXCloudVideoView valnovelFloatCloudVideoView = rootView.findViewById(id);
       if (valnovelFloatCloudVideoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_iv_close;
+      id = R.id.valnovel_iv_close;
       ImageView valnovelIvClose = rootView.findViewById(id);
       if (valnovelIvClose == null) {
         break missingId;

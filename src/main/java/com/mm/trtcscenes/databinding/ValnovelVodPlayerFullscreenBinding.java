@@ -256,7 +256,7 @@ public final class ValnovelVodPlayerFullscreenBinding implements ViewBinding {
     // only the earliest one in this sequence is named in the message. Reordering the blocks
     // changes which name is reported, but not whether binding fails.
     missingId: {
-      id = R.ViewIds.img_buy_car;
+      id = R.id.img_buy_car;
       // findViewById searches the root and all its descendants. If an id occurs more than once in
       // the tree, the first match found is the one bound.
       ImageView imgBuyCar = rootView.findViewById(id);
@@ -264,31 +264,31 @@ public final class ValnovelVodPlayerFullscreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.img_liveroom_change_screen_vertical;
+      id = R.id.img_liveroom_change_screen_vertical;
       ImageView imgLiveroomChangeScreenVertical = rootView.findViewById(id);
       if (imgLiveroomChangeScreenVertical == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_playback_playing;
+      id = R.id.img_playback_playing;
       ImageView imgPlaybackPlaying = rootView.findViewById(id);
       if (imgPlaybackPlaying == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_send_msg;
+      id = R.id.img_send_msg;
       ImageView imgSendMsg = rootView.findViewById(id);
       if (imgSendMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_loading;
+      id = R.id.iv_loading;
       ImageView ivLoading = rootView.findViewById(id);
       if (ivLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_live_pusher_info;
+      id = R.id.layout_live_pusher_info;
       // This lookup is typed as a plain View because it is the root of an included layout. It is
       // handed to that layout's own binding rather than stored directly.
       View layoutLivePusherInfo = rootView.findViewById(id);
@@ -299,193 +299,193 @@ public final class ValnovelVodPlayerFullscreenBinding implements ViewBinding {
       // bypasses the missing-id message built below.
       TrtcliveroomIncludeLivePusherInfoBinding binding_layoutLivePusherInfo = TrtcliveroomIncludeLivePusherInfoBinding.bind(layoutLivePusherInfo);
 
-      id = R.ViewIds.layout_liveroom_top;
+      id = R.id.layout_liveroom_top;
       RelativeLayout layoutLiveroomTop = rootView.findViewById(id);
       if (layoutLiveroomTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_playing_room;
+      id = R.id.layout_playing_room;
       LinearLayout layoutPlayingRoom = rootView.findViewById(id);
       if (layoutPlayingRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_super_loding;
+      id = R.id.layout_super_loding;
       LinearLayout layoutSuperLoding = rootView.findViewById(id);
       if (layoutSuperLoding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_gesture_progress;
+      id = R.id.valnovel_gesture_progress;
       VolumeBrightnessProgressLayout valnovelGestureProgress = rootView.findViewById(id);
       if (valnovelGestureProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_iv_back;
+      id = R.id.valnovel_iv_back;
       ImageView valnovelIvBack = rootView.findViewById(id);
       if (valnovelIvBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_iv_danmuku;
+      id = R.id.valnovel_iv_danmuku;
       ImageView valnovelIvDanmuku = rootView.findViewById(id);
       if (valnovelIvDanmuku == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_iv_lock;
+      id = R.id.valnovel_iv_lock;
       ImageView valnovelIvLock = rootView.findViewById(id);
       if (valnovelIvLock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_iv_more;
+      id = R.id.valnovel_iv_more;
       ImageView valnovelIvMore = rootView.findViewById(id);
       if (valnovelIvMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_iv_pause;
+      id = R.id.valnovel_iv_pause;
       ImageView valnovelIvPause = rootView.findViewById(id);
       if (valnovelIvPause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_iv_replay;
+      id = R.id.valnovel_iv_replay;
       ImageView valnovelIvReplay = rootView.findViewById(id);
       if (valnovelIvReplay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_iv_snapshot;
+      id = R.id.valnovel_iv_snapshot;
       ImageView valnovelIvSnapshot = rootView.findViewById(id);
       if (valnovelIvSnapshot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_large_iv_water_mark;
+      id = R.id.valnovel_large_iv_water_mark;
       ImageView valnovelLargeIvWaterMark = rootView.findViewById(id);
       if (valnovelLargeIvWaterMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_large_tv_vtt_text;
+      id = R.id.valnovel_large_tv_vtt_text;
       TextView valnovelLargeTvVttText = rootView.findViewById(id);
       if (valnovelLargeTvVttText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_ll_bottom;
+      id = R.id.valnovel_ll_bottom;
       LinearLayout valnovelLlBottom = rootView.findViewById(id);
       if (valnovelLlBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_ll_replay;
+      id = R.id.valnovel_ll_replay;
       LinearLayout valnovelLlReplay = rootView.findViewById(id);
       if (valnovelLlReplay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_pb_live;
+      id = R.id.valnovel_pb_live;
       ProgressBar valnovelPbLive = rootView.findViewById(id);
       if (valnovelPbLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_rl_top;
+      id = R.id.valnovel_rl_top;
       RelativeLayout valnovelRlTop = rootView.findViewById(id);
       if (valnovelRlTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_seekbar_progress;
+      id = R.id.valnovel_seekbar_progress;
       PointSeekBar valnovelSeekbarProgress = rootView.findViewById(id);
       if (valnovelSeekbarProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_tv_back_to_live;
+      id = R.id.valnovel_tv_back_to_live;
       TextView valnovelTvBackToLive = rootView.findViewById(id);
       if (valnovelTvBackToLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_tv_current;
+      id = R.id.valnovel_tv_current;
       TextView valnovelTvCurrent = rootView.findViewById(id);
       if (valnovelTvCurrent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_tv_duration;
+      id = R.id.valnovel_tv_duration;
       TextView valnovelTvDuration = rootView.findViewById(id);
       if (valnovelTvDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_tv_quality;
+      id = R.id.valnovel_tv_quality;
       TextView valnovelTvQuality = rootView.findViewById(id);
       if (valnovelTvQuality == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_tv_speed;
+      id = R.id.valnovel_tv_speed;
       TextView valnovelTvSpeed = rootView.findViewById(id);
       if (valnovelTvSpeed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_tv_title;
+      id = R.id.valnovel_tv_title;
       TextView valnovelTvTitle = rootView.findViewById(id);
       if (valnovelTvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_video_progress_layout;
+      id = R.id.valnovel_video_progress_layout;
       VideoProgressLayout valnovelVideoProgressLayout = rootView.findViewById(id);
       if (valnovelVideoProgressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_vod_more;
+      id = R.id.valnovel_vod_more;
       VodMoreView valnovelVodMore = rootView.findViewById(id);
       if (valnovelVodMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valnovel_vod_quality;
+      id = R.id.valnovel_vod_quality;
       VodQualityView valnovelVodQuality = rootView.findViewById(id);
       if (valnovelVodQuality == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_buycar_tip;
+      id = R.id.txt_buycar_tip;
       TextView txtBuycarTip = rootView.findViewById(id);
       if (txtBuycarTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_liveroom_change_language;
+      id = R.id.txt_liveroom_change_language;
       TextView txtLiveroomChangeLanguage = rootView.findViewById(id);
       if (txtLiveroomChangeLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_playing_content;
+      id = R.id.txt_playing_content;
       TextView txtPlayingContent = rootView.findViewById(id);
       if (txtPlayingContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_progress_value;
+      id = R.id.txt_progress_value;
       TextView txtProgressValue = rootView.findViewById(id);
       if (txtProgressValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_room_goods_count;
+      id = R.id.txt_room_goods_count;
       TextView txtRoomGoodsCount = rootView.findViewById(id);
       if (txtRoomGoodsCount == null) {
         break missingId;

@@ -256,7 +256,7 @@ public final class ValnovelVodPlayerWindowBinding implements ViewBinding {
         // Leaving this block by break is the only way to reach the error below. A complete pass
         // returns from inside it.
         missingId: {
-            id = R.ViewIds.img_buy_car;
+            id = R.id.img_buy_car;
             // The inferred generic type is checked at this assignment. A view of another class
             // carrying this ID throws ClassCastException here rather than being reported as
             // missing.
@@ -265,49 +265,49 @@ public final class ValnovelVodPlayerWindowBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.img_clearn_screen;
+            id = R.id.img_clearn_screen;
             ImageView imgClearnScreen = rootView.findViewById(id);
             if (imgClearnScreen == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_close;
+            id = R.id.img_close;
             ImageView imgClose = rootView.findViewById(id);
             if (imgClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_playback_playing;
+            id = R.id.img_playback_playing;
             ImageView imgPlaybackPlaying = rootView.findViewById(id);
             if (imgPlaybackPlaying == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_send_msg;
+            id = R.id.img_send_msg;
             ImageView imgSendMsg = rootView.findViewById(id);
             if (imgSendMsg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_send_msg_screen;
+            id = R.id.img_send_msg_screen;
             ImageView imgSendMsgScreen = rootView.findViewById(id);
             if (imgSendMsgScreen == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_loading;
+            id = R.id.iv_loading;
             ImageView ivLoading = rootView.findViewById(id);
             if (ivLoading == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_clearn_screen;
+            id = R.id.layout_clearn_screen;
             RelativeLayout layoutClearnScreen = rootView.findViewById(id);
             if (layoutClearnScreen == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_live_pusher_info;
+            id = R.id.layout_live_pusher_info;
             // Looked up as a plain View because the included layout decides its own root type. The
             // nested bind below takes that view as its root.
             View layoutLivePusherInfo = rootView.findViewById(id);
@@ -318,157 +318,157 @@ public final class ValnovelVodPlayerWindowBinding implements ViewBinding {
             // remaining lookups run and without the message built below.
             TrtcliveroomIncludeLivePusherInfoBinding binding_layoutLivePusherInfo = TrtcliveroomIncludeLivePusherInfoBinding.bind(layoutLivePusherInfo);
 
-            id = R.ViewIds.layout_playing_room;
+            id = R.id.layout_playing_room;
             LinearLayout layoutPlayingRoom = rootView.findViewById(id);
             if (layoutPlayingRoom == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_super_loding;
+            id = R.id.layout_super_loding;
             LinearLayout layoutSuperLoding = rootView.findViewById(id);
             if (layoutSuperLoding == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.valnovel_gesture_progress;
+            id = R.id.valnovel_gesture_progress;
             VolumeBrightnessProgressLayout valnovelGestureProgress = rootView.findViewById(id);
             if (valnovelGestureProgress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.valnovel_iv_back;
+            id = R.id.valnovel_iv_back;
             ImageView valnovelIvBack = rootView.findViewById(id);
             if (valnovelIvBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.valnovel_iv_fullscreen;
+            id = R.id.valnovel_iv_fullscreen;
             ImageView valnovelIvFullscreen = rootView.findViewById(id);
             if (valnovelIvFullscreen == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.valnovel_iv_pause;
+            id = R.id.valnovel_iv_pause;
             ImageView valnovelIvPause = rootView.findViewById(id);
             if (valnovelIvPause == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.valnovel_iv_replay;
+            id = R.id.valnovel_iv_replay;
             ImageView valnovelIvReplay = rootView.findViewById(id);
             if (valnovelIvReplay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.valnovel_ll_bottom;
+            id = R.id.valnovel_ll_bottom;
             LinearLayout valnovelLlBottom = rootView.findViewById(id);
             if (valnovelLlBottom == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.valnovel_ll_replay;
+            id = R.id.valnovel_ll_replay;
             LinearLayout valnovelLlReplay = rootView.findViewById(id);
             if (valnovelLlReplay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.valnovel_pb_live;
+            id = R.id.valnovel_pb_live;
             ProgressBar valnovelPbLive = rootView.findViewById(id);
             if (valnovelPbLive == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.valnovel_rl_top;
+            id = R.id.valnovel_rl_top;
             LinearLayout valnovelRlTop = rootView.findViewById(id);
             if (valnovelRlTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.valnovel_seekbar_progress;
+            id = R.id.valnovel_seekbar_progress;
             PointSeekBar valnovelSeekbarProgress = rootView.findViewById(id);
             if (valnovelSeekbarProgress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.valnovel_small_iv_background;
+            id = R.id.valnovel_small_iv_background;
             ImageView valnovelSmallIvBackground = rootView.findViewById(id);
             if (valnovelSmallIvBackground == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.valnovel_small_iv_water_mark;
+            id = R.id.valnovel_small_iv_water_mark;
             ImageView valnovelSmallIvWaterMark = rootView.findViewById(id);
             if (valnovelSmallIvWaterMark == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.valnovel_tv_back_to_live;
+            id = R.id.valnovel_tv_back_to_live;
             TextView valnovelTvBackToLive = rootView.findViewById(id);
             if (valnovelTvBackToLive == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.valnovel_tv_current;
+            id = R.id.valnovel_tv_current;
             TextView valnovelTvCurrent = rootView.findViewById(id);
             if (valnovelTvCurrent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.valnovel_tv_duration;
+            id = R.id.valnovel_tv_duration;
             TextView valnovelTvDuration = rootView.findViewById(id);
             if (valnovelTvDuration == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.valnovel_tv_speed;
+            id = R.id.valnovel_tv_speed;
             TextView valnovelTvSpeed = rootView.findViewById(id);
             if (valnovelTvSpeed == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.valnovel_tv_title;
+            id = R.id.valnovel_tv_title;
             TextView valnovelTvTitle = rootView.findViewById(id);
             if (valnovelTvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.valnovel_video_progress_layout;
+            id = R.id.valnovel_video_progress_layout;
             VideoProgressLayout valnovelVideoProgressLayout = rootView.findViewById(id);
             if (valnovelVideoProgressLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_buycar_tip;
+            id = R.id.txt_buycar_tip;
             TextView txtBuycarTip = rootView.findViewById(id);
             if (txtBuycarTip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_liveroom_change_language;
+            id = R.id.txt_liveroom_change_language;
             TextView txtLiveroomChangeLanguage = rootView.findViewById(id);
             if (txtLiveroomChangeLanguage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_liveroom_change_screen;
+            id = R.id.txt_liveroom_change_screen;
             TextView txtLiveroomChangeScreen = rootView.findViewById(id);
             if (txtLiveroomChangeScreen == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_playing_content;
+            id = R.id.txt_playing_content;
             TextView txtPlayingContent = rootView.findViewById(id);
             if (txtPlayingContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_progress_value;
+            id = R.id.txt_progress_value;
             TextView txtProgressValue = rootView.findViewById(id);
             if (txtProgressValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_room_goods_count;
+            id = R.id.txt_room_goods_count;
             TextView txtRoomGoodsCount = rootView.findViewById(id);
             if (txtRoomGoodsCount == null) {
                 break missingId;

@@ -88,19 +88,19 @@ public final class ValnovelVodViewBinding implements ViewBinding {
         // Each step records its ID first, so a break leaves id naming the first view not found, in
         // the order listed.
         missingId: {
-            id = R.ViewIds.img_bg_valnovel;
+            id = R.id.img_bg_valnovel;
             ImageView imgBgValnovel = rootView.findViewById(id);
             if (imgBgValnovel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.valnovel_cloud_video_view;
+            id = R.id.valnovel_cloud_video_view;
             TXCloudVideoView valnovelCloudVideoView = rootView.findViewById(id);
             if (valnovelCloudVideoView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.valnovel_controller_float;
+            id = R.id.valnovel_controller_float;
             // FloatPlayer, FullScreenPlayer and WindowPlayer must all be present in the layout at
             // once. Missing any one of them fails the whole bind.
             FloatPlayer valnovelControllerFloat = rootView.findViewById(id);
@@ -108,19 +108,19 @@ public final class ValnovelVodViewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.valnovel_controller_large;
+            id = R.id.valnovel_controller_large;
             FullScreenPlayer valnovelControllerLarge = rootView.findViewById(id);
             if (valnovelControllerLarge == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.valnovel_controller_small;
+            id = R.id.valnovel_controller_small;
             WindowPlayer valnovelControllerSmall = rootView.findViewById(id);
             if (valnovelControllerSmall == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.valnovel_danmuku_view;
+            id = R.id.valnovel_danmuku_view;
             DanmuView valnovelDanmukuView = rootView.findViewById(id);
             if (valnovelDanmukuView == null) {
                 break missingId;

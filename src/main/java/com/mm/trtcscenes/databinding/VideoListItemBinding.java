@@ -123,19 +123,19 @@ public final class VideoListItemBinding implements ViewBinding {
     // Stops at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.background_strip;
+      id = R.id.background_strip;
       RelativeLayout backgroundStrip = rootView.findViewById(id);
       if (backgroundStrip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gif_card;
+      id = R.id.gif_card;
       CardView gifCard = rootView.findViewById(id);
       if (gifCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_view_im;
+      id = R.id.head_view_im;
       // The view under this id must be a CircleImageView or a subclass, or this assignment fails
       // with a cast error rather than the missing-view exception.
       CircleImageView headViewIm = rootView.findViewById(id);
@@ -143,67 +143,67 @@ public final class VideoListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layout_nickname_lanuge;
+      id = R.id.layout_nickname_lanuge;
       LinearLayout layoutNicknameLanuge = rootView.findViewById(id);
       if (layoutNicknameLanuge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_eye;
+      id = R.id.video_eye;
       ImageView videoEye = rootView.findViewById(id);
       if (videoEye == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_image_view;
+      id = R.id.video_image_view;
       ImageView videoImageView = rootView.findViewById(id);
       if (videoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_language;
+      id = R.id.video_language;
       TextView videoLanguage = rootView.findViewById(id);
       if (videoLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_language_view;
+      id = R.id.video_language_view;
       View videoLanguageView = rootView.findViewById(id);
       if (videoLanguageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_nick_name;
+      id = R.id.video_nick_name;
       TextView videoNickName = rootView.findViewById(id);
       if (videoNickName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_showing_gif;
+      id = R.id.video_showing_gif;
       ImageView videoShowingGif = rootView.findViewById(id);
       if (videoShowingGif == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_showing_gif_rl;
+      id = R.id.video_showing_gif_rl;
       RelativeLayout videoShowingGifRl = rootView.findViewById(id);
       if (videoShowingGifRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_time_playback;
+      id = R.id.video_time_playback;
       TextView videoTimePlayback = rootView.findViewById(id);
       if (videoTimePlayback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_title_tv;
+      id = R.id.video_title_tv;
       TextView videoTitleTv = rootView.findViewById(id);
       if (videoTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_watching_tv;
+      id = R.id.video_watching_tv;
       TextView videoWatchingTv = rootView.findViewById(id);
       if (videoWatchingTv == null) {
         break missingId;

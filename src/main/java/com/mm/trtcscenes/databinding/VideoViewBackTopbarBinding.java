@@ -74,7 +74,7 @@ public final class VideoViewBackTopbarBinding implements ViewBinding {
     // Stops at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.back_black;
+      id = R.id.back_black;
       ImageView backBlack = rootView.findViewById(id);
       if (backBlack == null) {
         break missingId;
@@ -84,19 +84,19 @@ public final class VideoViewBackTopbarBinding implements ViewBinding {
       // another type fails here with a cast error instead.
       RelativeLayout rlContent = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_close;
+      id = R.id.tv_close;
       TextView tvClose = rootView.findViewById(id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_topbar_title;
+      id = R.id.tv_topbar_title;
       TextView tvTopbarTitle = rootView.findViewById(id);
       if (tvTopbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_right_btn;
+      id = R.id.txt_right_btn;
       TextView txtRightBtn = rootView.findViewById(id);
       if (txtRightBtn == null) {
         break missingId;

@@ -94,25 +94,25 @@ public final class VideoViewLoadMoreBinding implements ViewBinding {
     // Stops at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.load_more_load_complete_view;
+      id = R.id.load_more_load_complete_view;
       FrameLayout loadMoreLoadCompleteView = rootView.findViewById(id);
       if (loadMoreLoadCompleteView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.load_more_load_end_view;
+      id = R.id.load_more_load_end_view;
       FrameLayout loadMoreLoadEndView = rootView.findViewById(id);
       if (loadMoreLoadEndView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.load_more_load_fail_view;
+      id = R.id.load_more_load_fail_view;
       FrameLayout loadMoreLoadFailView = rootView.findViewById(id);
       if (loadMoreLoadFailView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.load_more_loading_view;
+      id = R.id.load_more_loading_view;
       // Unlike the other three state containers, which are FrameLayouts, this one is a
       // LinearLayout; a different tag in the layout fails this assignment with a cast error.
       LinearLayout loadMoreLoadingView = rootView.findViewById(id);
@@ -120,31 +120,31 @@ public final class VideoViewLoadMoreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.loading_progress;
+      id = R.id.loading_progress;
       ProgressBar loadingProgress = rootView.findViewById(id);
       if (loadingProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading_text;
+      id = R.id.loading_text;
       TextView loadingText = rootView.findViewById(id);
       if (loadingText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_lucky_tv;
+      id = R.id.more_lucky_tv;
       TextView moreLuckyTv = rootView.findViewById(id);
       if (moreLuckyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_more_data_tv;
+      id = R.id.no_more_data_tv;
       TextView noMoreDataTv = rootView.findViewById(id);
       if (noMoreDataTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_prompt;
+      id = R.id.tv_prompt;
       TextView tvPrompt = rootView.findViewById(id);
       if (tvPrompt == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class VideolistEmptyViewBinding implements ViewBinding {
     // Stops at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.tv_empty_desc;
+      id = R.id.tv_empty_desc;
       TextView tvEmptyDesc = rootView.findViewById(id);
       if (tvEmptyDesc == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class VidioItemCarouselBinding implements ViewBinding {
       // of another type fails this cast before any id is checked.
       FrameLayout flBg = (FrameLayout) rootView;
 
-      id = R.ViewIds.ll_indicator;
+      id = R.id.ll_indicator;
       LinearLayout llIndicator = rootView.findViewById(id);
       if (llIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_banner;
+      id = R.id.vp_banner;
       // The view under vp_banner must be a CommonAutoCarouselViewPager or a subclass, or this
       // assignment fails with a cast error.
       CommonAutoCarouselViewPager vpBanner = rootView.findViewById(id);

@@ -61,9 +61,9 @@ public class DialogUtil {
      */
     public DialogUtil countDownDialog(Context context, String name, long time,String msg) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_dialog_count_down, null);
-        TextView tvName = view.findViewById(R.ViewIds.count_down_name);
-        TextView tvTime = view.findViewById(R.ViewIds.count_down_time);
-        TextView tvNo = view.findViewById(R.ViewIds.count_down_no_btn);
+        TextView tvName = view.findViewById(R.id.count_down_name);
+        TextView tvTime = view.findViewById(R.id.count_down_time);
+        TextView tvNo = view.findViewById(R.id.count_down_no_btn);
         tvName.setText(TextUtils.isEmpty(name) ? "" : name);
         tvNo.setText(TextUtils.isEmpty(msg) ? "" : msg);
         if (tvTime != null) {
@@ -89,9 +89,9 @@ public class DialogUtil {
      */
     public DialogUtil currencyDialog(Context context, String name, String no, String yes) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_dialog_currency, null);
-        TextView tvName = view.findViewById(R.ViewIds.currency_name);
-        TextView tvNo = view.findViewById(R.ViewIds.currency_no_btn);
-        TextView tvYes = view.findViewById(R.ViewIds.currency_yes_btn);
+        TextView tvName = view.findViewById(R.id.currency_name);
+        TextView tvNo = view.findViewById(R.id.currency_no_btn);
+        TextView tvYes = view.findViewById(R.id.currency_yes_btn);
         // 按渠道设置确认按钮背景
         String other_Chanel = TrtcCommunicationUtil.getInstance().getTrtcCommunicationService().getOtherChanel();
         if ("TrtcChanle_Vshare".equals(other_Chanel)) {
@@ -168,9 +168,9 @@ public class DialogUtil {
     public DialogUtil networkDialog(Context context, String name) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_dialog_network, null);
         // The yes button keeps the text from the layout, and only yes is reported.
-        TextView tvName = view.findViewById(R.ViewIds.currency_name);
-        TextView tvYes = view.findViewById(R.ViewIds.currency_yes_btn);
-        ImageView imagView = view.findViewById(R.ViewIds.currency_img);
+        TextView tvName = view.findViewById(R.id.currency_name);
+        TextView tvYes = view.findViewById(R.id.currency_yes_btn);
+        ImageView imagView = view.findViewById(R.id.currency_img);
         imagView.setVisibility(View.VISIBLE);
         tvName.setText(TextUtils.isEmpty(name) ? "" : name);
         tvYes.setOnClickListener(new View.OnClickListener() {
@@ -190,9 +190,9 @@ public class DialogUtil {
      */
     public DialogUtil screenRotationDialoge(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_dialog_screenrotation, null);
-        TextView tvTitle = view.findViewById(R.ViewIds.titleTip);
+        TextView tvTitle = view.findViewById(R.id.titleTip);
         tvTitle.setText(VideoUtils.INSTANCE.getStringOfVideo("streamer_00533"));
-        TextView tvKnown = view.findViewById(R.ViewIds.tvKnown);
+        TextView tvKnown = view.findViewById(R.id.tvKnown);
         tvKnown.setText(VideoUtils.INSTANCE.getStringOfVideo("streamer_00306"));
         tvKnown.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -282,8 +282,8 @@ public class DialogUtil {
      */
     public DialogUtil stateDialog(Context context, String name) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_dialog_state, null);
-        TextView tvName = view.findViewById(R.ViewIds.currency_name);
-        TextView tvYes = view.findViewById(R.ViewIds.currency_yes_btn);
+        TextView tvName = view.findViewById(R.id.currency_name);
+        TextView tvYes = view.findViewById(R.id.currency_yes_btn);
         tvName.setText(TextUtils.isEmpty(name) ? "" : name);
         tvYes.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -310,10 +310,10 @@ public class DialogUtil {
      */
     public DialogUtil titleCurrencyDialog(Context context, String title, String name, String no, String yes) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_dialog_currency_title, null);
-        TextView tvName = view.findViewById(R.ViewIds.currency_name);
-        TextView tvTitle = view.findViewById(R.ViewIds.currency_title);
-        TextView tvNo = view.findViewById(R.ViewIds.currency_no_btn);
-        TextView tvYes = view.findViewById(R.ViewIds.currency_yes_btn);
+        TextView tvName = view.findViewById(R.id.currency_name);
+        TextView tvTitle = view.findViewById(R.id.currency_title);
+        TextView tvNo = view.findViewById(R.id.currency_no_btn);
+        TextView tvYes = view.findViewById(R.id.currency_yes_btn);
         tvName.setText(TextUtils.isEmpty(name) ? "" : name);
         tvTitle.setText(TextUtils.isEmpty(title) ? "" : title);
         tvNo.setText(TextUtils.isEmpty(no) ? "" : no);
@@ -347,9 +347,9 @@ public class DialogUtil {
      */
     public DialogUtil titleDialog(Context context, String title, String name, String content) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_dialog_state_title, null);
-        TextView tvName = view.findViewById(R.ViewIds.currency_name);
-        TextView tvTitle = view.findViewById(R.ViewIds.currency_title);
-        TextView tvYes = view.findViewById(R.ViewIds.currency_yes_btn);
+        TextView tvName = view.findViewById(R.id.currency_name);
+        TextView tvTitle = view.findViewById(R.id.currency_title);
+        TextView tvYes = view.findViewById(R.id.currency_yes_btn);
         tvTitle.setText(TextUtils.isEmpty(title) ? "" : title);
         tvName.setText(TextUtils.isEmpty(name) ? "" : name);
         tvYes.setText(TextUtils.isEmpty(content) ? "" : content);
@@ -371,9 +371,9 @@ public class DialogUtil {
      */
     public DialogUtil translateDialog(Context context, String name, String no, String yes) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_dialog_translate, null);
-        TextView tvName = view.findViewById(R.ViewIds.translate_name);
-        TextView tvNo = view.findViewById(R.ViewIds.currency_no_btn);
-        TextView tvYes = view.findViewById(R.ViewIds.currency_yes_btn);
+        TextView tvName = view.findViewById(R.id.translate_name);
+        TextView tvNo = view.findViewById(R.id.currency_no_btn);
+        TextView tvYes = view.findViewById(R.id.currency_yes_btn);
         tvName.setText(TextUtils.isEmpty(name) ? "" : name);
         tvNo.setText(TextUtils.isEmpty(no) ? "" : no);
         tvYes.setText(TextUtils.isEmpty(yes) ? "" : yes);
@@ -396,7 +396,7 @@ public class DialogUtil {
             }
         });
         // The back control closes without notifying listener.
-        view.findViewById(R.ViewIds.back).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
@@ -411,9 +411,9 @@ public class DialogUtil {
      */
     public DialogUtil translateDialog(Context context, String name, String yes) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_dialog_translate_one, null);
-        TextView tvName = view.findViewById(R.ViewIds.translate_name);
+        TextView tvName = view.findViewById(R.id.translate_name);
         // The single button is the one with the no id and reports no(), not yes().
-        TextView tvYes = view.findViewById(R.ViewIds.currency_no_btn);
+        TextView tvYes = view.findViewById(R.id.currency_no_btn);
         tvName.setText(TextUtils.isEmpty(name) ? "" : name);
         tvYes.setText(TextUtils.isEmpty(yes) ? "" : yes);
         tvYes.setOnClickListener(new View.OnClickListener() {
@@ -425,7 +425,7 @@ public class DialogUtil {
                 dismiss();
             }
         });
-        view.findViewById(R.ViewIds.back).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();

@@ -195,9 +195,9 @@ public class TrtcLiveRoomDialogUtil {
     public TrtcLiveRoomDialogUtil isLiveTheUSer(final Context context, String userName) {
 
         View content = LayoutInflater.from(context).inflate(R.layout.trtcliveroom_dialog_im_account_number, null);
-        final TextView tv_content = (TextView) content.findViewById(R.ViewIds.txt_weekly_dialog_content);
-        final TextView btn_left = (TextView) content.findViewById(R.ViewIds.txt_weekly_dialog_left);
-        final TextView btn_right = (TextView) content.findViewById(R.ViewIds.txt_weekly_dialog_right);
+        final TextView tv_content = (TextView) content.findViewById(R.id.txt_weekly_dialog_content);
+        final TextView btn_left = (TextView) content.findViewById(R.id.txt_weekly_dialog_left);
+        final TextView btn_right = (TextView) content.findViewById(R.id.txt_weekly_dialog_right);
         String chanle = TrtcCommunicationUtil.getInstance().getTrtcCommunicationService().getOtherChanel();
         // Switching on a String throws if getOtherChanel returns null. A channel not listed here
         // keeps the layout's default button styling.
@@ -242,21 +242,21 @@ public class TrtcLiveRoomDialogUtil {
         //maya版本优惠券
         if (chanle.equals("TrtcChanle_Maya_Jtmm")||(chanle.equals("TrtcChanle_Tiens_Cloud_Shopping"))) {
             content = LayoutInflater.from(context).inflate(R.layout.trtcliveroom_dialog_voucher_info_maya, null);
-            ImageView anchorHeadImg = (ImageView) content.findViewById(R.ViewIds.img_trtcliveroom_voucher_anchor_maya);//主播头像
-            TextView txtvideo = (TextView) content.findViewById(R.ViewIds.txt_trtcliveroom_voucher_anchor_nickname_maya);//主播昵称
-            LinearLayout voucherLayout = (LinearLayout) content.findViewById(R.ViewIds.layout_trtcliveroom_voucher_maya);//现金券layout
-            TextView voucherPrice = (TextView) content.findViewById(R.ViewIds.txt_trtcliveroom_voucher_amount_maya);//现金券价格
-            TextView tv_Coupon_category = (TextView)content.findViewById(R.ViewIds.txt_trtcliveroom_voucher_category_maya);//优惠券类别
-            TextView tv_Coupon_used_series = (TextView)content.findViewById(R.ViewIds.txt_trtcliveroom_voucher_instructions_maya);//优惠券使用条件
-            TextView getVoucher = (TextView) content.findViewById(R.ViewIds.txt_trtcliveroom_voucher_status_maya);//现金券文本
-            TextView voucherClick = (TextView) content.findViewById(R.ViewIds.txt_trtcliveroom_voucher_btn_maya);//现金券点击文本
-            TextView voucherHintText = (TextView) content.findViewById(R.ViewIds.txt_trtcliveroom_voucher_tip_maya);//现金券查看提示文字
-            TextView tv_voucher_error = (TextView) content.findViewById(R.ViewIds.txt_voucher_error);
-            ImageView back_img = (ImageView) content.findViewById(R.ViewIds.img_trtcliveroom_voucher_close_maya);
-            ConstraintLayout layout_body_voucher = (ConstraintLayout)content.findViewById(R.ViewIds.layout_body_voucher);
-            RelativeLayout layout_voucher_error = (RelativeLayout)content.findViewById(R.ViewIds.layout_body_voucher_error);
-            ImageView into_img = (ImageView)content.findViewById(R.ViewIds.img_clos_dialog);
-            ImageView error_img = (ImageView)content.findViewById(R.ViewIds.img_voucher_error);
+            ImageView anchorHeadImg = (ImageView) content.findViewById(R.id.img_trtcliveroom_voucher_anchor_maya);//主播头像
+            TextView txtvideo = (TextView) content.findViewById(R.id.txt_trtcliveroom_voucher_anchor_nickname_maya);//主播昵称
+            LinearLayout voucherLayout = (LinearLayout) content.findViewById(R.id.layout_trtcliveroom_voucher_maya);//现金券layout
+            TextView voucherPrice = (TextView) content.findViewById(R.id.txt_trtcliveroom_voucher_amount_maya);//现金券价格
+            TextView tv_Coupon_category = (TextView)content.findViewById(R.id.txt_trtcliveroom_voucher_category_maya);//优惠券类别
+            TextView tv_Coupon_used_series = (TextView)content.findViewById(R.id.txt_trtcliveroom_voucher_instructions_maya);//优惠券使用条件
+            TextView getVoucher = (TextView) content.findViewById(R.id.txt_trtcliveroom_voucher_status_maya);//现金券文本
+            TextView voucherClick = (TextView) content.findViewById(R.id.txt_trtcliveroom_voucher_btn_maya);//现金券点击文本
+            TextView voucherHintText = (TextView) content.findViewById(R.id.txt_trtcliveroom_voucher_tip_maya);//现金券查看提示文字
+            TextView tv_voucher_error = (TextView) content.findViewById(R.id.txt_voucher_error);
+            ImageView back_img = (ImageView) content.findViewById(R.id.img_trtcliveroom_voucher_close_maya);
+            ConstraintLayout layout_body_voucher = (ConstraintLayout)content.findViewById(R.id.layout_body_voucher);
+            RelativeLayout layout_voucher_error = (RelativeLayout)content.findViewById(R.id.layout_body_voucher_error);
+            ImageView into_img = (ImageView)content.findViewById(R.id.img_clos_dialog);
+            ImageView error_img = (ImageView)content.findViewById(R.id.img_voucher_error);
             back_img.setOnClickListener(v -> dismiss());
             // The status is recorded so getVoucherStatus reports the voucher last shown. The
             // caller's click listener can then tell which state was tapped. Status 0 shows the
@@ -348,26 +348,26 @@ public class TrtcLiveRoomDialogUtil {
         }else if(chanle.equals("TrtcChanle_Vshare") || chanle.equals("TrtcChanle_Jtmm")){
             content = LayoutInflater.from(context).inflate(R.layout.trtcliveroom_dialog_voucher_info, null);
             //背景设置
-            ImageView voucherBg =(ImageView)content.findViewById(R.ViewIds.img_trtcliveroom_voucher_bg);
+            ImageView voucherBg =(ImageView)content.findViewById(R.id.img_trtcliveroom_voucher_bg);
             //金额
-            TextView voucherMoney = (TextView)content.findViewById(R.ViewIds.txt_trtcliveroom_voucher_amount);
+            TextView voucherMoney = (TextView)content.findViewById(R.id.txt_trtcliveroom_voucher_amount);
             //头像
-            ImageView anchorHeadImg = (ImageView)content.findViewById(R.ViewIds.img_trtcliveroom_voucher_anchor);
+            ImageView anchorHeadImg = (ImageView)content.findViewById(R.id.img_trtcliveroom_voucher_anchor);
             //主播昵称
-            TextView txtvideo = (TextView) content.findViewById(R.ViewIds.txt_trtcliveroom_voucher_anchor_nickname);
+            TextView txtvideo = (TextView) content.findViewById(R.id.txt_trtcliveroom_voucher_anchor_nickname);
             //优惠券文字
-            TextView getVoucher = (TextView) content.findViewById(R.ViewIds.txt_trtcliveroom_voucher_get_tip);
+            TextView getVoucher = (TextView) content.findViewById(R.id.txt_trtcliveroom_voucher_get_tip);
             //优惠券显示
-            TextView voucherClick = (TextView) content.findViewById(R.ViewIds.txt_trtcliveroom_voucher_btn);
+            TextView voucherClick = (TextView) content.findViewById(R.id.txt_trtcliveroom_voucher_btn);
             //叉号
-            ImageView back_img = (ImageView) content.findViewById(R.ViewIds.img_trtcliveroom_voucher_close);
+            ImageView back_img = (ImageView) content.findViewById(R.id.img_trtcliveroom_voucher_close);
             //已领取
-            TextView getVoucherSuccess = (TextView)content.findViewById(R.ViewIds.txt_trtcliveroom_voucher_status);
+            TextView getVoucherSuccess = (TextView)content.findViewById(R.id.txt_trtcliveroom_voucher_status);
             //使用说明文本
-            TextView getVoucherStr = (TextView) content.findViewById(R.ViewIds.txt_trtcliveroom_instructions);
+            TextView getVoucherStr = (TextView) content.findViewById(R.id.txt_trtcliveroom_instructions);
             //优惠券领取失败
-            ImageView voucherFail = (ImageView)content.findViewById(R.ViewIds.img_trtcliveroom_voucher_fail);
-            TextView voucherFailStr = (TextView)content.findViewById(R.ViewIds.txt_trtcliveroom_voucher_fail);
+            ImageView voucherFail = (ImageView)content.findViewById(R.id.img_trtcliveroom_voucher_fail);
+            TextView voucherFailStr = (TextView)content.findViewById(R.id.txt_trtcliveroom_voucher_fail);
             //默认头像
             int defpic = R.mipmap.avatar_placeholder;
             if(chanle.equals("TrtcChanle_Vshare")){
@@ -515,15 +515,15 @@ public class TrtcLiveRoomDialogUtil {
 
         View content = LayoutInflater.from(context).inflate(R.layout.layout_dialog_charge, null);
 
-        ImageView img_lotto_count_down_bg = (ImageView) content.findViewById(R.ViewIds.img_lotto_count_down_bg);
+        ImageView img_lotto_count_down_bg = (ImageView) content.findViewById(R.id.img_lotto_count_down_bg);
 
-        tv_count_down = (TextView) content.findViewById(R.ViewIds.tv_count_down);
+        tv_count_down = (TextView) content.findViewById(R.id.tv_count_down);
 
-        ProgressBar progress = (ProgressBar) content.findViewById(R.ViewIds.progress);
+        ProgressBar progress = (ProgressBar) content.findViewById(R.id.progress);
 
-        Button btn_charge = (Button) content.findViewById(R.ViewIds.btn_charge);
+        Button btn_charge = (Button) content.findViewById(R.id.btn_charge);
 
-        ImageView img_close = (ImageView) content.findViewById(R.ViewIds.img_close);
+        ImageView img_close = (ImageView) content.findViewById(R.id.img_close);
 
         // language must not be null, because a String switch throws on null. "ar-AE" shares the
         // English assets, and any unlisted language falls back to the zh assets.
@@ -609,10 +609,10 @@ public class TrtcLiveRoomDialogUtil {
 
         View finish = LayoutInflater.from(context).inflate(R.layout.layout_dialog_lotto_prerview, null);
 
-        ImageView img_lotto_prerview_bg = (ImageView) finish.findViewById(R.ViewIds.img_lotto_prerview_bg);
-        View view_click = finish.findViewById(R.ViewIds.view_click);
+        ImageView img_lotto_prerview_bg = (ImageView) finish.findViewById(R.id.img_lotto_prerview_bg);
+        View view_click = finish.findViewById(R.id.view_click);
 
-        ImageView img_close = (ImageView) finish.findViewById(R.ViewIds.img_close);
+        ImageView img_close = (ImageView) finish.findViewById(R.id.img_close);
 
 
         //主播不提供背景 给个默认背景
@@ -649,11 +649,11 @@ public class TrtcLiveRoomDialogUtil {
 
         View finish = LayoutInflater.from(context).inflate(R.layout.layout_dialog_lotto_list, null);
 
-        ImageView img_lotto_list_bg = (ImageView) finish.findViewById(R.ViewIds.img_lotto_list_bg);
+        ImageView img_lotto_list_bg = (ImageView) finish.findViewById(R.id.img_lotto_list_bg);
 
-        ImageView img_close = (ImageView) finish.findViewById(R.ViewIds.img_close);
+        ImageView img_close = (ImageView) finish.findViewById(R.id.img_close);
 
-        View view_click = finish.findViewById(R.ViewIds.view_click);
+        View view_click = finish.findViewById(R.id.view_click);
         //主播不提供背景 给个默认背景
         ImageLoaderUtils.getInstance().displayImage(context, bg, 0, statuBarHeight, img_lotto_list_bg,null);
 
@@ -684,11 +684,11 @@ public class TrtcLiveRoomDialogUtil {
         //倒计时
         View content = LayoutInflater.from(context).inflate(R.layout.layout_dialog_lotto_count_down, null);
 
-        ImageView img_close = (ImageView) content.findViewById(R.ViewIds.img_close);
-        ImageView img_lotto_count_down_bg = (ImageView) content.findViewById(R.ViewIds.img_lotto_count_down_bg);
+        ImageView img_close = (ImageView) content.findViewById(R.id.img_close);
+        ImageView img_lotto_count_down_bg = (ImageView) content.findViewById(R.id.img_lotto_count_down_bg);
 
-        tv_count_m = (TextView) content.findViewById(R.ViewIds.tv_count_m);
-        tv_count_s = (TextView) content.findViewById(R.ViewIds.tv_count_s);
+        tv_count_m = (TextView) content.findViewById(R.id.tv_count_m);
+        tv_count_s = (TextView) content.findViewById(R.id.tv_count_s);
 
         // The language mapping matches lottoProgress: "ar-AE" uses the English image, and unknown
         // codes use the zh image.
@@ -753,10 +753,10 @@ public class TrtcLiveRoomDialogUtil {
 
     public TrtcLiveRoomDialogUtil imAccountNumber(final Context context, String key, final OnButtonListener listener) {
         View content = LayoutInflater.from(context).inflate(R.layout.trtcliveroom_dialog_account_number, null);
-        final TextView tv_content = (TextView) content.findViewById(R.ViewIds.txt_weekly_dialog_content);
-        final TextView btn_left = (TextView) content.findViewById(R.ViewIds.txt_weekly_dialog_left);
-        final TextView btn_right = (TextView) content.findViewById(R.ViewIds.txt_weekly_dialog_right);
-        final View view_centre = (View) content.findViewById(R.ViewIds.view_centre);
+        final TextView tv_content = (TextView) content.findViewById(R.id.txt_weekly_dialog_content);
+        final TextView btn_left = (TextView) content.findViewById(R.id.txt_weekly_dialog_left);
+        final TextView btn_right = (TextView) content.findViewById(R.id.txt_weekly_dialog_right);
+        final View view_centre = (View) content.findViewById(R.id.view_centre);
         String chanle = TrtcCommunicationUtil.getInstance().getTrtcCommunicationService().getOtherChanel();
         // Only the Jtmm channels show the cancel button and its divider. Vshare and Cloud Shopping
         // offer a single confirm button.

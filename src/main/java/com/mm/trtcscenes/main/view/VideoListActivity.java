@@ -74,17 +74,17 @@ public class VideoListActivity extends CommonBaseForZhixiao implements View.OnCl
         setContentView(R.layout.activity_video_list);
         BarUtils.l(this,getResources().getColor(R.color.white));
         BarUtils.p(VideoListActivity.this, true);
-        RelativeLayout layout_top_body = findViewById(R.ViewIds.layout_top_body);
+        RelativeLayout layout_top_body = findViewById(R.id.layout_top_body);
         BarUtils.a(layout_top_body);
 
         customProgressDialog = new CustomProgressDialog(this);
-        video_black = findViewById(R.ViewIds.video_black);
-        video_share_img = findViewById(R.ViewIds.video_share_img);
-        video_topbar_title_tv = findViewById(R.ViewIds.video_topbar_title_tv);
+        video_black = findViewById(R.id.video_black);
+        video_share_img = findViewById(R.id.video_share_img);
+        video_topbar_title_tv = findViewById(R.id.video_topbar_title_tv);
         video_topbar_title_tv.setText(VideoUtils.INSTANCE.getStringOfVideo("audience_00001"));
 
-        rv_video = findViewById(R.ViewIds.rv_video);
-        video_srl_refresh = findViewById(R.ViewIds.video_srl_refresh);
+        rv_video = findViewById(R.id.rv_video);
+        video_srl_refresh = findViewById(R.id.video_srl_refresh);
 
         video_srl_refresh.V(new ClassicsHeader(this));
         video_srl_refresh.L(false);
@@ -267,7 +267,7 @@ public class VideoListActivity extends CommonBaseForZhixiao implements View.OnCl
             }
             View view = videoListAdapter.getEmptyLayout();
             if (view != null) {
-                TextView empty_tv = view.findViewById(R.ViewIds.tv_empty_desc);
+                TextView empty_tv = view.findViewById(R.id.tv_empty_desc);
                 if (empty_tv != null) {
                     empty_tv.setText(VideoUtils.INSTANCE.getStringOfVideo("audience_00089"));
                 }
@@ -337,9 +337,9 @@ public class VideoListActivity extends CommonBaseForZhixiao implements View.OnCl
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.ViewIds.video_black) {
+        if (id == R.id.video_black) {
             VideoListActivity.this.finish();
-        } else if (id == R.ViewIds.video_share_img) {
+        } else if (id == R.id.video_share_img) {
             share();
         }
     }

@@ -54,9 +54,9 @@ public class CloseConnectDialog {
         //设置可取消
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
-        TextView tipTextView = view.findViewById(R.ViewIds.txt_apply_lianmai_tip);
+        TextView tipTextView = view.findViewById(R.id.txt_apply_lianmai_tip);
         tipTextView.setText(VideoUtils.INSTANCE.getStringOfVideo("audience_00266"));
-        TextView applyTextView = view.findViewById(R.ViewIds.txt_apply_lianmai_apply);
+        TextView applyTextView = view.findViewById(R.id.txt_apply_lianmai_apply);
         applyTextView.setText(VideoUtils.INSTANCE.getStringOfVideo("audience_00267"));
         // Confirming the close sends joinAnchorFlag 0 and returns to the connect list dialog.
         applyTextView.setOnClickListener((v) -> {
@@ -64,7 +64,7 @@ public class CloseConnectDialog {
             preDialog.show();
             sendConnectState(context, 0);
         });
-        TextView cancelTextView = view.findViewById(R.ViewIds.txt_apply_lianmai_cancle);
+        TextView cancelTextView = view.findViewById(R.id.txt_apply_lianmai_cancle);
         cancelTextView.setText(VideoUtils.INSTANCE.getStringOfVideo("audience_00269"));
         // The switch is unchecked while this dialog is shown, so checking it again fires the
         // listener in ConnectDialog, which sends joinAnchorFlag 1.

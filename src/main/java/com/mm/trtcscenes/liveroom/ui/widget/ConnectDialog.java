@@ -74,20 +74,20 @@ public class ConnectDialog {
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
         voiceCantrolDialog = new VoiceCantrolDialog(context, dialog);
-        TextView tv_apply = view.findViewById(R.ViewIds.tv_apply);
+        TextView tv_apply = view.findViewById(R.id.tv_apply);
         tv_apply.setText(VideoUtils.INSTANCE.getStringOfVideo("audience_00254"));
-        TextView tv_apply_most = view.findViewById(R.ViewIds.tv_apply_most);
+        TextView tv_apply_most = view.findViewById(R.id.tv_apply_most);
         tv_apply_most.setText(VideoUtils.INSTANCE.getStringOfVideo("audience_00256"));
-        tv_title = view.findViewById(R.ViewIds.tv_title);
+        tv_title = view.findViewById(R.id.tv_title);
         // The title starts at 0 of the 4 seats. changeTitle fills it in later from
         // TCBaseAnchorActivity.connectedNumber.
         tv_title.setText(VideoUtils.INSTANCE.getStringOfVideo("audience_00253") + "（0/4）");
-        tv_waiting_number = view.findViewById(R.ViewIds.tv_waiting_number);
-        no_data = view.findViewById(R.ViewIds.no_data);
+        tv_waiting_number = view.findViewById(R.id.tv_waiting_number);
+        no_data = view.findViewById(R.id.no_data);
         no_data.setText(VideoUtils.INSTANCE.getStringOfVideo("audience_00256"));
         // "****" is the placeholder in the text that is replaced by the count.
         tv_waiting_number.setText(VideoUtils.INSTANCE.getStringOfVideo("audience_00263").replace("****", "0"));
-        connect_switch = view.findViewById(R.ViewIds.connect_switch);
+        connect_switch = view.findViewById(R.id.connect_switch);
         closeConnectDialog = new CloseConnectDialog(context, dialog, connect_switch);
         // This also fires when the code calls setChecked. When the switch is turned off, isOpen is
         // cleared before the server answers, and the confirm dialog replaces this one.
@@ -100,10 +100,10 @@ public class ConnectDialog {
                 dialog.dismiss();
             }
         });
-        listView = view.findViewById(R.ViewIds.lv_connect_list);
+        listView = view.findViewById(R.id.lv_connect_list);
         adapter = new ConnectAdapter(context, dataList);
         listView.setAdapter(adapter);
-        ImageView imageView = view.findViewById(R.ViewIds.voice_control);
+        ImageView imageView = view.findViewById(R.id.voice_control);
         imageView.setOnClickListener((v) -> {
             voiceCantrolDialog.show();
             dialog.dismiss();

@@ -68,9 +68,9 @@ public class SubtitleTranslationDialog {
 
         dataList.add(offBean);
 
-        TextView tvTitle = view.findViewById(R.ViewIds.tv_title);
+        TextView tvTitle = view.findViewById(R.id.tv_title);
         tvTitle.setText(VideoUtils.INSTANCE.getStringOfVideo("audience_00203"));
-        ListView listView = view.findViewById(R.ViewIds.lv_country_choose);
+        ListView listView = view.findViewById(R.id.lv_country_choose);
         adapter = new SubtitleTranslationAdapter(context, dataList);
         listView.setAdapter(adapter);
         adapter.notifyDataSetChanged();

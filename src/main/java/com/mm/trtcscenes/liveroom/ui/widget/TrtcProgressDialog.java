@@ -31,9 +31,9 @@ public class TrtcProgressDialog extends Dialog {
         mContext = context;
         // The view is inflated here, before init, because init sets it as the content view.
         dialogView = LayoutInflater.from(context).inflate(R.layout.trtcliveroom_layout_loading, null);
-        ImageView progressBardialog = dialogView.findViewById(R.ViewIds.iv_loading);
+        ImageView progressBardialog = dialogView.findViewById(R.id.iv_loading);
         ImageLoaderUtils.getInstance().displayGifImage(context, R.drawable.trtliveroom_load_progress, progressBardialog, ImageLoadOptions.DEFAULT);
-        TextView txtProgressValue = (TextView) dialogView.findViewById(R.ViewIds.txt_progress_value);
+        TextView txtProgressValue = (TextView) dialogView.findViewById(R.id.txt_progress_value);
         txtProgressValue.setText(VideoUtils.INSTANCE.getStringOfVideo("audience_00009"));
         init();
     }

@@ -95,9 +95,9 @@ public class TCHostChatMsgRecylerViewAdapter extends RecyclerView.Adapter<TCHost
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             //内容
-            sendContext = (TextView) itemView.findViewById(R.ViewIds.sendcontext);
-            user_name_temp_tv = (TextView) itemView.findViewById(R.ViewIds.user_name_temp_tv);
-            noticeTv = (TextView) itemView.findViewById(R.ViewIds.noticeTv);
+            sendContext = (TextView) itemView.findViewById(R.id.sendcontext);
+            user_name_temp_tv = (TextView) itemView.findViewById(R.id.user_name_temp_tv);
+            noticeTv = (TextView) itemView.findViewById(R.id.noticeTv);
         }
 
     }
