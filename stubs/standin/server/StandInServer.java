@@ -78,6 +78,7 @@ public class StandInServer {
         SocialArea.register(this);
         MallArea.register(this);
         ImArea.register(this);
+        LiveArea.register(this);
     }
 
     /**

@@ -21,7 +21,7 @@ public class VideoInitSetting {
     public static String myPackageName ="";
 
     public static String getBaseurl() {
-        return baseurl;
+        return app.analytics.ServerSetting.apply(baseurl);
     }
 
     /**
