@@ -16,7 +16,7 @@ import app.mvp.view.MallView;
 import retrofit2.Response;
 
 import com.google.gson.Gson;
-import com.jalbevio.pocket.home_social.R;
+import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.home_social.module.bean.MallListBean;
 
 import org.json.JSONException;

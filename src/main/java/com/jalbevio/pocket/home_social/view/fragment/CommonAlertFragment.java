@@ -67,13 +67,13 @@ public class CommonAlertFragment extends BaseDialogFragment<FragmentDelWorkBindi
      */
     private void onCancelClick(View view) {
         if (callback != null)
-            callback.onResult(R.ResIdConstants.tv_cancel);
+            callback.onResult(R.id.tv_cancel);
         dismiss();
     }
 
     private void onConfirmClick(View view) {
         if (callback != null)
-            callback.onResult(R.ResIdConstants.tv_confirm);
+            callback.onResult(R.id.tv_confirm);
         dismiss();
     }
 

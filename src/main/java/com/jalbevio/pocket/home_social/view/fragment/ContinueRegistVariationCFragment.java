@@ -44,7 +44,7 @@ public class ContinueRegistVariationCFragment extends BaseDialogFragment<Fragmen
      */
     private void onConfirmClick(View view) {
         if (callback != null)
-            callback.onResult(R.ResIdConstants.tv_confirm);
+            callback.onResult(R.id.tv_confirm);
         else
             Router.navigate("/login/RdGoShoppingActivity");
         dismiss();

@@ -60,7 +60,7 @@ public class DeleteOrReplyCommentFragment extends BaseDialogFragment<FragmentDel
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ResIdConstants.tv_cancel:
+            case R.id.tv_cancel:
                 dismiss();
                 break;
             // Each action dismisses first and then reports its id. Cancel reports nothing.

@@ -100,7 +100,7 @@ public class DraftBoxFragment extends Fragment implements CustomAdapt {
                     public void onResult(int what, Object... obj) {
                         // Only confirm deletes the draft. Cancel or an outside tap leaves it in
                         // place.
-                        if (what == R.ResIdConstants.tv_confirm) {
+                        if (what == R.id.tv_confirm) {
                             //删除本地草稿箱内部条目
                             adapter.removeItem(position);
                             EventBusUtils.register(new DraftChangeEvent()

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import retrofit2.Response;
 
 import com.google.gson.Gson;
-import com.jalbevio.pocket.home.R;
+import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.home.activity.NewOrder.moudle.bean.ShopCartContents;
 import com.jalbevio.pocket.home.activity.NewOrder.moudle.bean.ShopCartListBean;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalbevio.pocket.home.R;
+import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.home.activity.NewOrder.moudle.bean.ShopCartListBean;
 
 import java.util.List;

@@ -1,0 +1,12 @@
+package com.jalbevio.pocket.home_social.module.bean;
+
+/**
+ * EventBus event: the local drafts changed (delete tells whether one was deleted).
+ */
+public class RefreshLocalDraftsEvent {
+    private boolean delete;
+
+    public boolean isDelete() {
+        return delete;
+    }
+}
