@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import app.event.BasePresenter;
 import app.event.BaseView;
 
-import app.comment.view.CommentView2;
+import app.mvp.view.CommentView2;
 
 /**
  * Presenter bound to a CommentView2; attaching any other BaseView throws ClassCastException.

@@ -71,4 +71,23 @@ public class ForegroundTracker implements Application.ActivityLifecycleCallbacks
     public void onActivityStarted(Activity param1Activity) {}
 
     public void onActivityStopped(Activity param1Activity) {}
+
+    /**
+     * Runs when no activity has resumed within the delay after a pause: the app has gone to the background.
+     */
+    private static final class NetworkLevelView implements Runnable {
+        private final ForegroundTracker tracker;
+
+        NetworkLevelView(ForegroundTracker tracker) {
+            this.tracker = tracker;
+        }
+
+        @Override
+        public void run() {
+            if (tracker.hasResumed && tracker.isPaused) {
+                tracker.hasResumed = false;
+                android.util.Log.i(tag, "app went to the background");
+            }
+        }
+    }
 }
