@@ -109,7 +109,7 @@ public class BatchDetailPresenter extends BasePresenter {
                 if (voidApiResponse.code() == 200) {
                     try {
                         Logger3.logDebug("支付 " + voidApiResponse.body().string());
-                        view.onPaySuccess();
+                        view.showPaySuccess();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -121,14 +121,14 @@ public class BatchDetailPresenter extends BasePresenter {
                 }else if(voidApiResponse.code() == 600){
                     // A 600 response carries a structured error whose root holds stockinfo and
                     // others. The lines from both lists are joined into one message for
-                    // showPayError.
+                    // showPayFailed.
                     try {
                         String err = voidApiResponse.errorBody().string();
                         Logger3.logDebug("错误 " + err);
                         BatchDetailErrBean batchDetailErrBean = new Gson().fromJson(err,BatchDetailErrBean.class);
                         // Lines are joined with "\r\n" and no separator follows the last one.
                         // Example: stockinfo [a, b] and others [c] give "a\r\nb\r\nc". When both
-                        // lists are null or empty, showPayError still runs with an empty string.
+                        // lists are null or empty, showPayFailed still runs with an empty string.
                         String msg = "";
                         if(batchDetailErrBean.getRoot().getStockinfo()!=null && batchDetailErrBean.getRoot().getStockinfo().size()>0){
                             List<String> stockinfo = batchDetailErrBean.getRoot().getStockinfo();
@@ -165,7 +165,7 @@ public class BatchDetailPresenter extends BasePresenter {
                             }
                         }
 
-                        view.showPayError(msg);
+                        view.showPayFailed(msg);
                     }catch (IOException e){
                         e.printStackTrace();
                     }

@@ -65,10 +65,10 @@ public class BatchListPresenter extends BasePresenter {
                         // A page of 1 or lower replaces the shown list; any higher page appends to
                         // it. page is final so the callback sees the value from this call.
                         if (page > 1) {
-                            view.appendBatchList(dataDao);
+                            view.appendOrders(dataDao);
 
                         } else {
-                            view.showBatchList(dataDao);
+                            view.showOrders(dataDao);
                         }
                         Logger3.logDebug("batch列表 " + data);
                     } catch (IOException e) {
@@ -103,7 +103,7 @@ public class BatchListPresenter extends BasePresenter {
 
     /**
      * Two-step load: role periods first, then partner types. The view receives both together in
-     * showPartnerTypes, and only when both requests return 200.
+     * showPeriodsAndPartners, and only when both requests return 200.
      */
     public void loadMyCenterPeriod(int partner_id) {
         DistributorApi.getRolePeriods(partner_id, new Subscriber<Response<ResponseBody>>() {
@@ -151,7 +151,7 @@ public class BatchListPresenter extends BasePresenter {
     }
 
     /**
-     * Callable on its own as well. showPartnerTypes then gets whatever myCenterPeriodBean was
+     * Callable on its own as well. showPeriodsAndPartners then gets whatever myCenterPeriodBean was
      * passed, including null.
      */
     public void loadPartnerTypes(MyCenterPeriodBean myCenterPeriodBean) {
@@ -175,7 +175,7 @@ public class BatchListPresenter extends BasePresenter {
                         String result = voidApiResponse.body().string();
                         Logger3.logDebug(result);
                         PartnerTypeListBean dao = new Gson().fromJson(result,PartnerTypeListBean.class);
-                        view.showPartnerTypes(myCenterPeriodBean,dao);
+                        view.showPeriodsAndPartners(myCenterPeriodBean,dao);
 
                     } catch (IOException e) {
                         e.printStackTrace();

@@ -97,7 +97,7 @@ public class BatchPayPresenter extends BasePresenter {
     }
 
     /**
-     * Sends the same checkout request as savePictures, but a 200 only reports onOrderSaved and
+     * Sends the same checkout request as savePictures, but a 200 only reports onBatchSaved and
      * does not start payment.
      */
     public void saveOrderPictures(final String orderId, List<String> picid, final String memo) {
@@ -115,7 +115,7 @@ public class BatchPayPresenter extends BasePresenter {
                     try {
                         String vString = responseBodyApiResponse.body().string();
                         Logger3.logDebug("保存 " + vString);
-                        view.onOrderSaved();
+                        view.onBatchSaved();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,7 +213,7 @@ public class BatchPayPresenter extends BasePresenter {
                     try {
                         String paySuccess = responseBodyApiResponse.body().string();
                         Logger3.logDebug("支付 " + paySuccess);
-                        view.onPaySuccess();
+                        view.onBatchPayConfirmed();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

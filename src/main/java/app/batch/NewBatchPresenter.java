@@ -72,7 +72,7 @@ public class NewBatchPresenter extends BasePresenter {
                         Logger3.logDebug("批量订单 " + result);
                         Gson gson = new Gson();
                         NewBatchBean dao = gson.fromJson(result,NewBatchBean.class);
-                        view.showNewBatch(dao);
+                        view.showBatchList(dao);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,7 +100,7 @@ public class NewBatchPresenter extends BasePresenter {
      */
     public void loadBatchPrice(String oid, List<String> listcode, boolean is_retail) {
         // listcode and is_retail go to modifyBatchOrder unchanged. On 200 the parsed
-        // NewBatchPriceBean is passed to showBatchPrice.
+        // NewBatchPriceBean is passed to showPriceTotals.
         BatchOrderApi.modifyBatchOrder(oid, listcode, is_retail, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
@@ -122,7 +122,7 @@ public class NewBatchPresenter extends BasePresenter {
                         Logger3.logDebug("价格 " + result);
                         Gson gson = new Gson();
                         NewBatchPriceBean dao = gson.fromJson(result,NewBatchPriceBean.class);
-                        view.showBatchPrice(dao);
+                        view.showPriceTotals(dao);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,7 +150,7 @@ public class NewBatchPresenter extends BasePresenter {
 
     /**
      * Second step of the chain started by loadMyCenterPeriod. myCenterPeriodBean is passed through
-     * untouched to showPartnerTypes.
+     * untouched to showPeriodAndPartners.
      */
     public void loadPartnerTypes(MyCenterPeriodBean myCenterPeriodBean) {
         DistributorApi.getPartnerList(new Subscriber<Response<ResponseBody>>() {
@@ -173,7 +173,7 @@ public class NewBatchPresenter extends BasePresenter {
                         String result = voidApiResponse.body().string();
                         Logger3.logDebug(result);
                         PartnerTypeListBean dao = new Gson().fromJson(result,PartnerTypeListBean.class);
-                        view.showPartnerTypes(myCenterPeriodBean,dao);
+                        view.showPeriodAndPartners(myCenterPeriodBean,dao);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -170,7 +170,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                         // unchanged.
                         CheckOutBean checkOutBean = new Gson().fromJson(s, CheckOutBean.class);
 
-                        view.showCheckOutResult(checkOutBean);
+                        view.onCheckOutSuccess(checkOutBean);
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -223,7 +223,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                     try {
                         String s = body.body().string();
                         ClearShopCartBean clearShopCartBean = new Gson().fromJson(s, ClearShopCartBean.class);
-                        view.showClearCartResult(clearShopCartBean);
+                        view.onCartCleared(clearShopCartBean);
                         Logger3.logDebug("清空购物车 "+s);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -276,7 +276,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                     try {
                         String s = body.body().string();
                         ShopCartCategeryBean shopCartCategeryBean = new Gson().fromJson(s, ShopCartCategeryBean.class);
-                        view.showCategories(shopCartCategeryBean);
+                        view.onCategoriesLoaded(shopCartCategeryBean);
                         Logger3.logDebug("商品 "+s);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -348,7 +348,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                         String s = body.body().string();
                         Logger3.logDebug("商品 "+s);
                         GoodsBean goodsBean = new Gson().fromJson(s, GoodsBean.class);
-                        view.showGoods(goodsBean,isFreshing);
+                        view.onGoodsLoaded(goodsBean,isFreshing);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,7 +403,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                     try {
                         String s = body.body().string();
                         ShopCartListBean shopCartListBean = new Gson().fromJson(s, ShopCartListBean.class);
-                        view.showCartList(shopCartListBean);
+                        view.onShopCartLoaded(shopCartListBean);
                         Logger3.logDebug("购物车列表 "+s);
                     } catch (IOException e) {
                         e.printStackTrace();

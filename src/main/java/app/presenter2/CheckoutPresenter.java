@@ -30,7 +30,7 @@ import app.join.api.JoinApi;
 import app.view.SponsorView;
 
 /**
- * Each request routes its reply by b(). On 200 the body from a() is parsed for the view. On 401
+ * Each request routes its reply by code(). On 200 the body from body() is parsed for the view. On 401
  * tokenLose is called. On 429 or 503 a fixed string resource is shown. Any other code shows the
  * message ErrorMessageParser extracts from d().
  */
@@ -68,7 +68,7 @@ public class CheckoutPresenter extends BasePresenter {
                         Logger3.logDebug((new StringBuilder()).append("checkMpo ").append(s).toString());
                         // reads root.flag from the response JSON
                         String flag = (new org.json.JSONObject(s)).optJSONObject("root").optString("flag");
-                        view.onMpoFlagLoaded(flag);
+                        view.onOrderTypeLoaded(flag);
                     }  catch(IOException ioexception) {
                         ioexception.printStackTrace();
                     } catch (org.json.JSONException e) {

@@ -37,7 +37,7 @@ public class OrderPresenter2 extends BasePresenter {
     }
 
     /**
-     * On 200 the body is only logged. onOrderCanceled is skipped if reading a() throws
+     * On 200 the body is only logged. onCancelSuccess is skipped if reading body() throws
      * IOException.
      */
     public void cancelOrder(String orderId) {
@@ -66,7 +66,7 @@ public class OrderPresenter2 extends BasePresenter {
                         String s = apiresponse.body().string();
                         Logger3.logDebug((new StringBuilder()).append("取消详情 ").append(s).toString());
 
-                        view.onOrderCanceled();
+                        view.onCancelSuccess();
                     }  catch (IOException ioexception) {
                         ioexception.printStackTrace();
                     }
@@ -118,7 +118,7 @@ public class OrderPresenter2 extends BasePresenter {
                         String s = apiresponse.body().string();
                         Logger3.logDebug((new StringBuilder()).append("订单详情 ").append(s).toString());
                         OrderDetailBean orderdetailbean = new Gson().fromJson(s, OrderDetailBean.class);
-                        view.onOrderDetailLoaded(orderdetailbean);
+                        view.showOrderDetail(orderdetailbean);
                     } catch (IOException ioexception) {
                         ioexception.printStackTrace();
                     }
@@ -242,9 +242,9 @@ public class OrderPresenter2 extends BasePresenter {
                                 // If both lists are null or empty, msg stays "" and an empty toast
                                 // is still shown.
                                 ToastUtils2.showToast(msg, 0);
-                                // onPayStockError runs after the toast, and it runs even when msg
+                                // onPayFailed runs after the toast, and it runs even when msg
                                 // is empty.
-                                view.onPayStockError();
+                                view.onPayFailed();
                             }  catch(IOException ioexception2) {
                                 ioexception2.printStackTrace();
                             }

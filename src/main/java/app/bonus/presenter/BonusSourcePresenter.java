@@ -200,7 +200,7 @@ public class BonusSourcePresenter extends BasePresenter {
                             try {
                                 String message;
                                 // Only for values other than 200, 401, 429 and 503. The toast text
-                                // is parsed from d().s().
+                                // is parsed from errorBody().string().
                                 message = ErrorMessageParser.parseMessage(apiResponse.errorBody().string());
                                 ToastHelper.showToast(message, 0);
                             } catch (IOException e) {

@@ -92,7 +92,7 @@ public class BonusSummaryPresenter extends BasePresenter {
                             try {
                                 String message;
                                 // Reached for every value except 200, 401, 429 and 503. The toast
-                                // text is parsed from d().s(), not from a().s().
+                                // text is parsed from errorBody().string(), not from body().string().
                                 message = ErrorMessageParser.parseMessage(apiResponse.errorBody().string());
                                 ToastHelper.showToast(message, 0);
                             } catch (IOException e) {
