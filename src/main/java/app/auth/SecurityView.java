@@ -10,7 +10,7 @@ public interface SecurityView extends BaseView {
      */
     void onSecurityChecked(boolean enabled, String countryCode, String phone);
 
-    void showSecurityLoading();
+    void showLoading7();
 
     /**
      * 安全设置信息

@@ -29,6 +29,6 @@ public interface UserInfoView extends BaseView {
 
     void activate();
 
-    void showUserInfoLoading();
+    void showLoading6();
 
 }

@@ -19,5 +19,5 @@ public interface AppConfigView extends BaseView {
 
     void showWhiteRule(RuleWhiteBean bean);
 
-    void hideConfigLoading();
+    void hideLoading6();
 }

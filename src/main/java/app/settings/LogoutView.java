@@ -6,5 +6,5 @@ public interface LogoutView extends BaseView {
     /**
      * This is the sole callback, and it takes no arguments.
      */
-    void logout();
+    void logout2();
 }

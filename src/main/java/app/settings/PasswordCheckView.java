@@ -9,5 +9,5 @@ public interface PasswordCheckView extends IBaseView {
      */
     void check();
 
-    void hideCheckLoading();
+    void hideLoading8();
 }
