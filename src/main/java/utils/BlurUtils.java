@@ -7,8 +7,8 @@ import android.graphics.Paint;
 import android.os.Build;
 import android.renderscript.RSRuntimeException;
 
-import vi.FastBlur;
-import vi.RenderScriptBlur;
+import jp.wasabeef.glide.transformations.internal.FastBlur;
+import jp.wasabeef.glide.transformations.internal.RSBlur;
 import app.util2.ScreenUtils2;
 
 public class BlurUtils {
@@ -36,7 +36,7 @@ public class BlurUtils {
         // RenderScriptが使えない場合はFastBlurで代用する
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             try {
-                returnBitmap = RenderScriptBlur.blur(context, copy, 25);
+                returnBitmap = RSBlur.blur(context, copy, 25);
             } catch (RSRuntimeException ex) {
                 // If RenderScript fails at runtime, FastBlur runs on the same bitmap with the same
                 // radius of 25.

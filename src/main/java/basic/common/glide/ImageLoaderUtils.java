@@ -9,9 +9,9 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.mm.trtcscenes.R;
 
-import basic.common.glide.tranform.BlurTransformation;
 import basic.common.glide.tranform.RoundRadiusTransform;
-import ui.ColorMaskTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
+import jp.wasabeef.glide.transformations.ColorFilterTransformation;
 
 /**
  * The live module's image loading (Glide): plain, circle, rounded (all or chosen corners, with an
@@ -94,7 +94,7 @@ public class ImageLoaderUtils {
     public void displayImageCustomRound(Context context, String url, ImageView iv, int radius, int maskColor,
                                         int placeholder, int errorImage, DiskCacheStrategy strategy) {
         load(context, url, iv, placeholders(placeholder, errorImage)
-                .transform(new ColorMaskTransformation(maskColor), round(radius, true, true, true, true)), strategy);
+                .transform(new ColorFilterTransformation(maskColor), round(radius, true, true, true, true)), strategy);
     }
 
     /** The caller's options (placeholder, error) with all four corners rounded; null options load plain. */
@@ -105,7 +105,7 @@ public class ImageLoaderUtils {
     /** Center-cropped, the colour laid over it, then blurred (radius clamped to 0..25). */
     public void displayImageBlur(Context context, String url, ImageView iv, int blurRadius, int maskColor, DiskCacheStrategy strategy) {
         blurRadius = Math.max(0, Math.min(25, blurRadius));
-        load(context, url, iv, new RequestOptions().transform(new CenterCrop(), new ColorMaskTransformation(maskColor),
-                new BlurTransformation(context, blurRadius, 3)), strategy);
+        load(context, url, iv, new RequestOptions().transform(new CenterCrop(), new ColorFilterTransformation(maskColor),
+                new BlurTransformation(blurRadius, 3)), strategy);
     }
 }
