@@ -30,8 +30,8 @@ public class ShareRepository {
 
         ServiceFactory.createService(FileSyncApi.class, baseUrl)
                 .getWithParams("api/teambuy/GetShareDto", fields)
-                .a(RxSchedulers.ioToMainTransformer())
-                .k(callback);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(callback);
     }
 
     public static void getProductShareDto(String baseUrl, String channel, String language, String id, Subscriber<Response<ResponseBody>> callback) {
@@ -46,7 +46,7 @@ public class ShareRepository {
 
         ServiceFactory.createService(FileSyncApi.class, baseUrl)
                 .getWithParams("api/teambuy/GetProductShareDto", fields)
-                .a(RxSchedulers.ioToMainTransformer())
-                .k(callback);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(callback);
     }
 }
