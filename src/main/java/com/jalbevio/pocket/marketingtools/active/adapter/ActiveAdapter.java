@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.marketingtools.active.module.bean.WeekQualificationBean;
 
 import java.util.List;
