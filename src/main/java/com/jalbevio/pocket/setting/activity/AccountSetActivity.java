@@ -49,7 +49,7 @@ import util.GlobalConfig;
 import util.ToastUtils;
 import app.util.AppUtils;
 
-import presenter.BindAccountPresenter;
+import app.presenter.BindAccountPresenter2;
 
 import app.router.Router;
 
@@ -105,7 +105,7 @@ public class AccountSetActivity extends BaseActivity implements CustomAdapt, Set
     @BindView(R.id.iv_arrow) ImageView ivArrow;
     @BindView(R.id.privacy_switch) Switch privacy_switch;
 
-    private BindAccountPresenter accountPresenter;
+    private BindAccountPresenter2 accountPresenter;
     private CommonAlertFragment logoutDialog;
 
     private String facebookUserName;
@@ -158,7 +158,7 @@ public class AccountSetActivity extends BaseActivity implements CustomAdapt, Set
     @Override
     protected void init() {
         hideToolbar();
-        accountPresenter = new BindAccountPresenter();
+        accountPresenter = new BindAccountPresenter2();
         accountPresenter.attachView(this);
         // The distributor switch mirrors the stored SNS user type; only type 2 shows as on.
         switchBind.setChecked(UserPrefs.getSnsUserType() == 2);
