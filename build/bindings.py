@@ -43,7 +43,7 @@ class Layout:
         self.data_binding = root.tag == 'layout' or (root.get(ANDROID + 'tag') or '').startswith('layout/')
         self.variables, self.imports = [], {}
         body = root
-        if self.data_binding:
+        if root.tag == 'layout':  # the <layout> wrapper; a root tagged layout/<name>_0 is the body itself
             for child in root:
                 if child.tag == 'data':
                     for d in child:
@@ -281,6 +281,7 @@ def main(root):
                     layouts[f[:-4]] = Layout(os.path.join(layout_dir, f))
                 except ET.ParseError as e:
                     print(f'bindings: {f}: {e}', file=sys.stderr)
+    by_class = {''.join(p[:1].upper() + p[1:] for p in n.split('_')): n for n in sorted(layouts)}
     wanted = set()
     for fq, p in paths.items():
         if not p.startswith(src):
@@ -310,6 +311,8 @@ def main(root):
         pkg, cls = fq.rsplit('.', 1)
         base = cls[:-4] if cls.endswith('Impl') else cls
         name = snake(base[:-len('Binding')])
+        if name not in layouts:  # e.g. ActivityEDownloadBinding <- activity_e_download.xml
+            name = by_class.get(base[:-len('Binding')], name)
         layout = layouts.get(name)
         files = {}
         if f'{pkg}.{base}' in existing:

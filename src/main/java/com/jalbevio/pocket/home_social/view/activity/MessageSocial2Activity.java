@@ -102,7 +102,7 @@ public class MessageSocial2Activity extends BaseActivity2<ActivityMessageSocial2
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_message_social2;
+        return R.layout.activity_message_social_2;
     }
 
     @Override
