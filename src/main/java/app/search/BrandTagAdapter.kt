@@ -39,8 +39,8 @@ class BrandTagAdapter(private val mVals: MutableList<SearchRelatedBean.BrandsBea
         return view
     }
 
-    override fun f(position: Int, view: View?) {
-        super.f(position, view)
+    override fun onSelected(position: Int, view: View?) {
+        super.onSelected(position, view)
         // Tapping the brand that is already checked sets it true, then clears it as lastPosition,
         // leaving it unchecked.
         mVals?.get(position)?.checked = true
@@ -48,11 +48,11 @@ class BrandTagAdapter(private val mVals: MutableList<SearchRelatedBean.BrandsBea
             mVals?.get(lastPosition)?.checked = false
         }
         lastPosition = position
-        e()
+        notifyDataChanged()
     }
 
-    override fun k(position: Int, view: View?) {
-        super.k(position, view)
+    override fun unSelected(position: Int, view: View?) {
+        super.unSelected(position, view)
 
     }
 }

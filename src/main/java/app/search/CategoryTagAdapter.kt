@@ -38,8 +38,8 @@ class CategoryTagAdapter(private val mVals: MutableList<SearchRelatedBean.Catego
         return view
     }
 
-    override fun f(position: Int, view: View?) {
-        super.f(position, view)
+    override fun onSelected(position: Int, view: View?) {
+        super.onSelected(position, view)
         // The new item is checked before the old one is cleared. When both are the same position,
         // the category ends unchecked.
         mVals?.get(position)?.checked = true
@@ -47,11 +47,11 @@ class CategoryTagAdapter(private val mVals: MutableList<SearchRelatedBean.Catego
             mVals?.get(lastPosition)?.checked = false
         }
         lastPosition = position
-        e()
+        notifyDataChanged()
     }
 
-    override fun k(position: Int, view: View?) {
-        super.k(position, view)
+    override fun unSelected(position: Int, view: View?) {
+        super.unSelected(position, view)
 
     }
 }
