@@ -343,7 +343,7 @@ public class LoginPresenter extends BasePresenter {
                             // The same JSON is parsed twice. The whole reply goes into
                             // UserConfigBean for the two AppState flags, and its "data" field goes
                             // into BaseConfigsBean for the register settings.
-                            UserConfigBean userConfigBean = GsonUtils.d(result, UserConfigBean.class);
+                            UserConfigBean userConfigBean = GsonUtils.fromJson(result, UserConfigBean.class);
                             // allowRefund receives the mobile-login flag and allowExchange
                             // receives the emaildisid-login flag. Readers of those fields rely on
                             // this mapping.

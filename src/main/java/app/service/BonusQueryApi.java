@@ -26,7 +26,7 @@ public class BonusQueryApi {
     public static void getMoneyBalance(final Subscriber<Response<ResponseBody>> subscriber) {
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.bonusBatchUrl)
                 .get("api/bonus/moneybalance")
-                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -50,8 +50,8 @@ public class BonusQueryApi {
         final Map<String, Object> params = new LinkedHashMap<>();
         params.put("batchno", batchNo);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.bonusBatchUrl)
-                .get("api/bonus/agent", params)
-                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
+                .getWithParams("api/bonus/agent", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -80,8 +80,8 @@ public class BonusQueryApi {
         params.put("page", page);
         params.put("limit", 15);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.bonusBatchUrl)
-                .get("api/bonus/client", params)
-                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
+                .getWithParams("api/bonus/client", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -106,7 +106,7 @@ public class BonusQueryApi {
     public static void getBatches(final Subscriber<Response<ResponseBody>> subscriber) {
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.bonusBatchUrl)
                 .get("api/bonus/batch")
-                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
 

@@ -31,8 +31,8 @@ public class DistributorApi {
         params.put("period", period);
         params.put("option", option);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.bonusBatchUrl)
-                .get("api/akt/file", params)
-                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
+                .getWithParams("api/akt/file", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -47,8 +47,8 @@ public class DistributorApi {
         params.put("page", page);
         params.put("limit", limit);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.cardQueryUrl)
-                .get("getcardlist", params)
-                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
+                .getWithParams("getcardlist", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -60,8 +60,8 @@ public class DistributorApi {
         final Map<String, Object> params = new HashMap<>();
         params.put("distributor_id", distributorId);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.cardQueryUrl)
-                .get("getdirectdownline", params)
-                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
+                .getWithParams("getdirectdownline", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -77,8 +77,8 @@ public class DistributorApi {
         params.put("page", page);
         params.put("limit", limit);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.distributorUrl)
-                .get("api/distributors/list", params)
-                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
+                .getWithParams("api/distributors/list", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -141,8 +141,8 @@ public class DistributorApi {
         params.put("queryid", queryId);
         params.put("bsnsspno", bsnssPno);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.cardQueryUrl)
-                .get("getppropotion", params)
-                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
+                .getWithParams("getppropotion", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -154,7 +154,7 @@ public class DistributorApi {
         // extra segment, and a null becomes the text "null".
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.cardQueryUrl)
                 .get("newworkactivelist/" + cardId + "/" + period + "/" + page + "/" + limit)
-                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
 
@@ -172,8 +172,8 @@ public class DistributorApi {
         params.put("page", page);
         params.put("limit", limit);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.distributorUrl)
-                .get("api/order/list", params)
-                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
+                .getWithParams("api/order/list", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -192,8 +192,8 @@ public class DistributorApi {
         params.put("page", page);
         params.put("limit", limit);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.distributorUrl)
-                .get("api/order/listall", params)
-                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
+                .getWithParams("api/order/listall", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -205,8 +205,8 @@ public class DistributorApi {
         params.put("page", page);
         params.put("limit", limit);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.distributorUrl)
-                .get("api/distributors/partners", params)
-                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
+                .getWithParams("api/distributors/partners", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -215,7 +215,7 @@ public class DistributorApi {
     public static void getPartnerList(final Subscriber<Response<ResponseBody>> subscriber) {
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.distributorUrl)
                 .get("api/distributors/ptlist")
-                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -226,8 +226,8 @@ public class DistributorApi {
         final Map<String, Object> params = new HashMap<>();
         params.put("periodtype", periodType);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.distributorUrl)
-                .get("api/Role/periods", params)
-                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
+                .getWithParams("api/Role/periods", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -253,8 +253,8 @@ public class DistributorApi {
         params.put("bsnsspno", bsnssPno);
         // This builds the same keys as getProportion; only the endpoint differs, ending in "xj".
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.cardQueryUrl)
-                .get("getppropotionxj", params)
-                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
+                .getWithParams("getppropotionxj", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -265,7 +265,7 @@ public class DistributorApi {
         // null id becomes "null".
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.cardQueryUrl)
                 .get("getproportion/" + id)
-                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -274,7 +274,7 @@ public class DistributorApi {
     public static void getProportionXjById(String id, final Subscriber<Response<ResponseBody>> subscriber) {
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.cardQueryUrl)
                 .get("getproportionxj/" + id)
-                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -300,8 +300,8 @@ public class DistributorApi {
         params.put("limit", limit);
         // Paging is passed as Strings, as in getCardList, whose keys match this one.
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.cardQueryUrl)
-                .get("getxjlist", params)
-                .a(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
+                .getWithParams("getxjlist", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
 

@@ -37,8 +37,8 @@ public class FeedbackApi {
         final Map<String, Object> params = new LinkedHashMap<>();
         params.put("distributorId", distributorId);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.feedbackUrl)
-                .get("api/feedback/list/" + distributorId, params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .getWithParams("api/feedback/list/" + distributorId, params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     public static void readFeedback(int id, final Subscriber<Response<ResponseBody>> subscriber) {
@@ -46,7 +46,7 @@ public class FeedbackApi {
         params.put("id", id);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.feedbackUrl)
                 .putFields("api/feedback/read/" + id, params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     public static void addFeedback(int type, String appVersion, String deviceName, String title,
@@ -76,7 +76,7 @@ public class FeedbackApi {
                 feedBackItem.toString());
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.feedbackUrl)
                 .postBody("api/feedback/add", requestBody)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     public static void uploadFeedbackImage(File file, final Subscriber<Response<ResponseBody>> subscriber) {
@@ -92,7 +92,7 @@ public class FeedbackApi {
         RequestBody md5 = RequestBody.create(MediaType.parse("multipart/form-data"), FileMd5Util.md5OfFile(file.getAbsolutePath()));
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.ossBizUrl)
                 .uploadBizFile("oss/biz/file", filePart, bizKey, distributorId, md5)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     public static void uploadAvatar(File file, final Subscriber<Response<ResponseBody>> subscriber) {
@@ -111,7 +111,7 @@ public class FeedbackApi {
         // The argument order here is bizKey, md5, file. uploadBizFile takes the file part first.
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.ossFolderUrl)
                 .uploadFolderHash("oss/file/folder", bizKey, md5, filePart)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
 
     }
 

@@ -29,8 +29,8 @@ public class PictureApi {
         final Map<String, Object> params = new HashMap<>();
         params.put("dis_id", disId);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.distributorUrl)
-                .get("api/picture/loadingDisPic", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .getWithParams("api/picture/loadingDisPic", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -39,7 +39,7 @@ public class PictureApi {
     public static void getLoadingDisPic(final Subscriber<Response<ResponseBody>> subscriber) {
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.distributorUrl)
                 .get("api/picture/loadingDisPic")
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -59,7 +59,7 @@ public class PictureApi {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.distributorUrl)
                 .postJson("api/picture/uploadDisPic", body)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -77,7 +77,7 @@ public class PictureApi {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.distributorUrl)
                 .postJson("api/picture/uploadDisPic", body)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
 }

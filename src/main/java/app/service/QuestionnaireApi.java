@@ -30,7 +30,7 @@ public class QuestionnaireApi {
         // id is appended to the path without encoding; a null id gives "findone/null".
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.feedbackUrl)
                 .get("api/app/questionnaire/findone/" + id)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -45,7 +45,7 @@ public class QuestionnaireApi {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), param);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.feedbackUrl)
                 .postJson("api/app/questionnaire/answer", requestBody)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     public static void getQuestionnaireList(String distributorId, final Subscriber<Response<ResponseBody>> subscriber) {
@@ -54,8 +54,8 @@ public class QuestionnaireApi {
         // puts it in the path.
         params.put("distributorId", distributorId);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.feedbackUrl)
-                .get("api/app/questionnaire/list", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .getWithParams("api/app/questionnaire/list", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
 }

@@ -26,8 +26,8 @@ public class RenewApi {
         params.put("page", page);
         params.put("limit", 15);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.cardQueryUrl)
-                .get("getrenew", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .getWithParams("getrenew", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
 }

@@ -18,8 +18,8 @@ public class SalesApi {
     public static void getDownlineSales(Subscriber<Response<ResponseBody>> apiResponseApiSubscriber) {
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.BASE_URL)
                 .get("api/sales/pndownlinesales")
-                .a(RxSchedulers.ioToMainTransformer())
-                .k(apiResponseApiSubscriber);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(apiResponseApiSubscriber);
     }
 
     /**
@@ -31,7 +31,7 @@ public class SalesApi {
         paramMap.put("disid", disid);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.BASE_URL)
                 .getWithParams("api/sales/pndownlinesales", paramMap)
-                .a(RxSchedulers.ioToMainTransformer())
-                .k(apiResponseApiSubscriber);
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(apiResponseApiSubscriber);
     }
 }
