@@ -37,7 +37,7 @@ public interface LoginView extends BaseView {
      */
     void showLoginUserData(VshareUserInfoBean.DataBean data);
 
-    void hideLoginLoading();
+    void hideLoading2();
 
     void showLoginLoading();
 

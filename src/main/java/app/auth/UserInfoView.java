@@ -12,7 +12,7 @@ public interface UserInfoView extends BaseView {
     /**
      * 用户详情数据
      */
-    void showUserInfoData(VshareUserInfoBean.DataBean userBean);
+    void onLoginSuccess(VshareUserInfoBean.DataBean userBean);
 
     void showUserDetail(VshareUserInfoBean.DataBean user);
 

@@ -355,9 +355,9 @@ public class LoginPresenter extends BasePresenter {
                             Logger2.log("assion getConfig data" + response);
                             BaseConfigsBean baseConfigsBean = JsonUtils.fromJson(response, BaseConfigsBean.class);
                             Logger2.log("assion getConfig " + baseConfigsBean.getMember_base_config().isEnable_c_regist_app());
-                            view.setCRegisterEnabled(baseConfigsBean.getMember_base_config().isEnable_c_regist_app());
+                            view.setPhoneVerified(baseConfigsBean.getMember_base_config().isEnable_c_regist_app());
 
-                            view.setDRegisterEnabled(baseConfigsBean.getMember_base_config().isEnable_d_regist_app());
+                            view.setEmailVerified(baseConfigsBean.getMember_base_config().isEnable_d_regist_app());
 
                             UserPrefs.setMobileRegisterEnabled(baseConfigsBean.getMember_base_config().isEnable_mobile_register());
 

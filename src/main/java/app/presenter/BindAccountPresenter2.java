@@ -37,7 +37,7 @@ import okhttp3.ResponseBody;
 
 /**
  * Presenter for binding, unbinding, account info and account deletion. Every request follows one
- * pattern: hideLoading2 before the call, showLoading13 first in both onError and onNext, then a
+ * pattern: showLoadingView before the call, hideLoadingView first in both onError and onNext, then a
  * branch on the returned code.
  */
 public class BindAccountPresenter2 extends BasePresenter {
@@ -54,7 +54,7 @@ public class BindAccountPresenter2 extends BasePresenter {
      * nothing from the body is forwarded.
      */
     public void login(String password, int bindType, String bindKey, String oldKey) {
-        view.hideLoading2();
+        view.showLoadingView();
         UserSnsApi.bindSns(password, bindType, bindKey, oldKey, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
@@ -65,7 +65,7 @@ public class BindAccountPresenter2 extends BasePresenter {
             public void onError(Throwable e) {
                 // Runs before the type checks, so every throwable resets the loading state,
                 // including types that are only logged.
-                view.showLoading13();
+                view.hideLoadingView();
                 Logger3.logDebug("error " + e.toString());
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
@@ -76,7 +76,7 @@ public class BindAccountPresenter2 extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> response) {
-                view.showLoading13();
+                view.hideLoadingView();
                 Logger3.logDebug("code = " + response.code());
                 // 401 goes to tokenLose, 429 and 503 share one toast, and every other code shows
                 // the message ErrorMessageParser extracts from the error body.
@@ -118,7 +118,7 @@ public class BindAccountPresenter2 extends BasePresenter {
      * and is only passed through to onContactChanged.
      */
     public void bindThirdParty(String oldPassword, String password, String code, String token) {
-        view.hideLoading2();
+        view.showLoadingView();
         UserSnsApi.validateBindSns(password, token, oldPassword, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
@@ -127,7 +127,7 @@ public class BindAccountPresenter2 extends BasePresenter {
 
             @Override
             public void onError(Throwable e) {
-                view.showLoading13();
+                view.hideLoadingView();
                 Logger3.logDebug("error " + e.toString());
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
@@ -138,7 +138,7 @@ public class BindAccountPresenter2 extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> response) {
-                view.showLoading13();
+                view.hideLoadingView();
                 Logger3.logDebug("code = " + response.code());
                 if (response.code() == 200) {
                     try {
@@ -180,7 +180,7 @@ public class BindAccountPresenter2 extends BasePresenter {
     public void queryBindInfo() {
         // When not logged in, nothing is requested and the loading state is left untouched.
         if (UserPrefs.isLoggedIn()) {
-            view.hideLoading2();
+            view.showLoadingView();
             UserSnsApi.getBindInfoSns(new Subscriber<Response<ResponseBody>>() {
                 @Override
                 public void onCompleted() {
@@ -189,7 +189,7 @@ public class BindAccountPresenter2 extends BasePresenter {
 
                 @Override
                 public void onError(Throwable e) {
-                    view.showLoading13();
+                    view.hideLoadingView();
                     Logger3.logDebug("error " + e.toString());
                     if (e instanceof UnknownHostException) {
                         view.hideLoading();
@@ -200,7 +200,7 @@ public class BindAccountPresenter2 extends BasePresenter {
 
                 @Override
                 public void onNext(Response<ResponseBody> response) {
-                    view.showLoading13();
+                    view.hideLoadingView();
                     Logger3.logDebug("code = " + response.code());
                     if (response.code() == 200) {
                         try {
@@ -240,7 +240,7 @@ public class BindAccountPresenter2 extends BasePresenter {
      * 注销
      */
     public void deleteAccount() {
-        view.hideLoading2();
+        view.showLoadingView();
         // This call has no 401 branch, so a 401 falls to the final else like any other error code.
         AccountApi.logout(new Subscriber<Response<ResponseBody>>() {
             @Override
@@ -250,9 +250,9 @@ public class BindAccountPresenter2 extends BasePresenter {
 
             @Override
             public void onError(Throwable e) {
-                view.showLoading13();
+                view.hideLoadingView();
                 // A timeout shows the network error and an unknown host only resets loading. Other
-                // throwables get nothing beyond showLoading13 and are not logged.
+                // throwables get nothing beyond hideLoadingView and are not logged.
                 if (e instanceof SocketTimeoutException) {
                     view.showNetworkError();
                 } else if (e instanceof UnknownHostException) {
@@ -262,13 +262,13 @@ public class BindAccountPresenter2 extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> response) {
-                view.showLoading13();
+                view.hideLoadingView();
                 Logger3.logDebug("code " + response.code());
                 if (response.code() == 200) {
                     try {
                         String string = response.body().string();
                         if (StubValidator.isValid(string)) {
-                            view.hideLoading5();
+                            view.onLoadFinished();
                         }
 
 
@@ -298,7 +298,7 @@ public class BindAccountPresenter2 extends BasePresenter {
      * 解绑
      */
     public void unbindAccount(String param, String value, String type) {
-        view.hideLoading2();
+        view.showLoadingView();
         Logger3.logDebug("解绑 +" + param);
         UserSnsApi.unbindSns(param, value, type, new Subscriber<Response<ResponseBody>>() {
             @Override
@@ -308,7 +308,7 @@ public class BindAccountPresenter2 extends BasePresenter {
 
             @Override
             public void onError(Throwable e) {
-                view.showLoading13();
+                view.hideLoadingView();
                 Logger3.logDebug("error " + e.toString());
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
@@ -319,7 +319,7 @@ public class BindAccountPresenter2 extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> response) {
-                view.showLoading13();
+                view.hideLoadingView();
                 Logger3.logDebug("code " + response.code());
                 if (response.code() == 200) {
                     try {
@@ -328,7 +328,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                             Logger3.logDebug("取消绑定 " + string);
                             // The view receives the param argument it was called with, not
                             // anything read from the response.
-                            view.showBindResult(param);
+                            view.onUnbindSuccess(param);
                         }
 
 
@@ -364,7 +364,7 @@ public class BindAccountPresenter2 extends BasePresenter {
      * 获取详细用户信息
      */
     public void loadAccountInfo(boolean isSns) {
-        view.hideLoading2();
+        view.showLoadingView();
         UserSnsApi.getUserInfoSns(isSns, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
@@ -373,7 +373,7 @@ public class BindAccountPresenter2 extends BasePresenter {
 
             @Override
             public void onError(Throwable e) {
-                view.showLoading13();
+                view.hideLoadingView();
                 Logger3.logDebug("assion error " + e.toString());
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
@@ -384,7 +384,7 @@ public class BindAccountPresenter2 extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> response) {
-                view.showLoading13();
+                view.hideLoadingView();
                 Logger3.logDebug(" code = " + response.code());
                 if (response.code() == 200) {
                     try {

@@ -10,7 +10,7 @@ public interface SettingsView extends BaseView {
      */
     void showBindInfo(BindInfo info);
 
-    void showBindResult(String message);
+    void onUnbindSuccess(String message);
 
     /**
      * Phone and email each have a status string and an enabled flag, but only the phone also has a
@@ -27,9 +27,9 @@ public interface SettingsView extends BaseView {
 
     void onPasswordChanged(String sber, String swift, String text);
 
-    void hideSettingsLoading();
+    void hideLoadingView();
 
-    void hideBindLoading();
+    void onLoadFinished();
 
-    void showSettingsLoading();
+    void showLoadingView();
 }
