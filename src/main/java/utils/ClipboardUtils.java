@@ -3,8 +3,8 @@ package utils;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.widget.Toast;
 
-import com.blankj.utilcode.util.ToastUtils;
 import com.pellarel.baselibrary.R;
 
 /**
@@ -20,7 +20,7 @@ public class ClipboardUtils {
     public static void copy(Context context, String text) {
         ClipboardManager manager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         manager.setPrimaryClip(ClipData.newPlainText("text", text));
-        ToastUtils.showShort(context.getString(R.string.vshare_copysuccessfully));
+        Toast.makeText(context, R.string.vshare_copysuccessfully, Toast.LENGTH_SHORT).show();
     }
 
     public static void copyText(Context context, String text) {

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import net.RetrofitFactory;
+import app.event.ServiceFactory;
 import app.event.RxSchedulers;
 
 import okhttp3.MediaType;
@@ -22,7 +22,7 @@ import okhttp3.ResponseBody;
 
 import rx.Subscriber;
 
-import service.ApiService;
+import app.api.FileSyncApi;
 
 public class UserApi {
 
@@ -35,9 +35,9 @@ public class UserApi {
         map.put("user_id", userId);
         // User info is fetched from the nation-level base URL, while group creation below goes to
         // the HQ one.
-        RetrofitFactory.create(ApiService.class, ServerConfig.userAggrNationUrl)
-                .request("public/user", map)
-                .compose(RxSchedulers.applySchedulers())
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.userAggrNationUrl)
+                .getWithParams("public/user", map)
+                .compose(RxSchedulers.ioToMainTransformer())
                 .subscribe(subscriber);
     }
 
@@ -69,9 +69,9 @@ public class UserApi {
         // Sent as a UTF-8 JSON body built from the map rather than as form or query parameters.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new JSONObject(map).toString());
         // Results are delivered to the subscriber through the shared scheduler transformer.
-        RetrofitFactory.create(ApiService.class, ServerConfig.hqUserAggrUrl)
+        ServiceFactory.createService(FileSyncApi.class, ServerConfig.hqUserAggrUrl)
                 .putBody("api/user/userdefinedgroupbuilding", body)
-                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.ioToMainTransformer())
                 .subscribe(subscriber);
     }
 }
