@@ -52,18 +52,18 @@ public class ActivationPresenter extends BasePresenter {
     // to activate user
     public void activate(String shopId, String sponsor, String password) {
         JSONObject jsonObject = new JSONObject();
-        // If a put throws b_2, the trace is printed and the body is still sent with whatever
+        // If a put throws JSONException, the trace is printed and the body is still sent with whatever
         // fields were set before the failure.
         try {
-            jsonObject.J("shop_id", shopId);
-            jsonObject.J("sponsor_id", sponsor);
-            jsonObject.J("new_password", password);
+            jsonObject.put("shop_id", shopId);
+            jsonObject.put("sponsor_id", sponsor);
+            jsonObject.put("new_password", password);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toString());
-        ApiClient.a(body, new Subscriber<Response<ResponseBody>>() {
+        ApiClient.activate(body, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
             }
@@ -73,9 +73,9 @@ public class ActivationPresenter extends BasePresenter {
                 // showVerifyCode runs first on every response, whatever the outcome. onError does
                 // the same.
                 view.showVerifyCode();
-                if (response.b() == 200) {
+                if (response.code() == 200) {
                     try {
-                        String result = response.a().s();
+                        String result = response.body().string();
                         // Only a result that passes StubValidator is logged and hides loading. Any
                         // other result leaves the view as it is.
                         if (StubValidator.isValid(result)) {
@@ -85,19 +85,19 @@ public class ActivationPresenter extends BasePresenter {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else if (response.b() == 401) {
+                } else if (response.code() == 401) {
                     view.tokenLose();
                 } else {
                     // 429 and 503 show the server update notice without reading the error body.
-                    if (response.b() == 429 || response.b() == 503) {
+                    if (response.code() == 429 || response.code() == 503) {
                         view.showToast(AppContext.getInstance().getString(R.string.server_update_tips));
                     } else {
                         view.showNetworkError();
                         try {
                             // The error body is read once and parsed into a short toast. A read
                             // failure only prints a trace.
-                            String error = response.d().s();
-                            Logger3.logDebug("error " + response.f());
+                            String error = response.errorBody().string();
+                            Logger3.logDebug("error " + response.isSuccessful());
                             ToastUtils2.showToast(ErrorMessageParser.parseMessage(error), Toast.LENGTH_SHORT);
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -126,16 +126,16 @@ public class ActivationPresenter extends BasePresenter {
                                 String sponsor, String confirmPassword) {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.J("distributor_id", distributorId);
-            jsonObject.J("shop_id", shopId);
-            jsonObject.J("sponsor_id", sponsor);
-            jsonObject.J("new_password", confirmPassword);
+            jsonObject.put("distributor_id", distributorId);
+            jsonObject.put("shop_id", shopId);
+            jsonObject.put("sponsor_id", sponsor);
+            jsonObject.put("new_password", confirmPassword);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toString());
-        ApiClient.b(body, new Subscriber<Response<ResponseBody>>() {
+        ApiClient.bindDistributor(body, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
             }
@@ -143,9 +143,9 @@ public class ActivationPresenter extends BasePresenter {
             @Override
             public void onNext(Response<ResponseBody> response) {
                 view.showVerifyCode();
-                if (response.b() == 200) {
+                if (response.code() == 200) {
                     try {
-                        String result = response.a().s();
+                        String result = response.body().string();
                         Logger3.logLong(result);
                         // A fresh Gson maps the body to LoginRegisterBean. A JSON parse error is
                         // not an IOException, so this catch does not handle it.
@@ -155,16 +155,16 @@ public class ActivationPresenter extends BasePresenter {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else if (response.b() == 401) {
+                } else if (response.code() == 401) {
                     view.tokenLose();
                 } else {
-                    if (response.b() == 429 || response.b() == 503) {
+                    if (response.code() == 429 || response.code() == 503) {
                         view.showToast(AppContext.getInstance().getString(R.string.server_update_tips));
                     } else {
                         view.showNetworkError();
                         try {
-                            String error = response.d().s();
-                            Logger3.logDebug("error " + response.f());
+                            String error = response.errorBody().string();
+                            Logger3.logDebug("error " + response.isSuccessful());
                             ToastUtils2.showToast(ErrorMessageParser.parseMessage(error), Toast.LENGTH_SHORT);
                         } catch (IOException e) {
                             e.printStackTrace();

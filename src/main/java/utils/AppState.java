@@ -61,7 +61,7 @@ public class AppState {
 
     public static void setRegisterFlag(int is_for_register) {
         registerFlag = is_for_register;
-        LogUtils.k("5.3.0", "setIs_for_register:" + registerFlag);
+        LogUtils.i("5.3.0", "setIs_for_register:" + registerFlag);
     }
 
     //登録モードを設定する

@@ -83,20 +83,20 @@ public class OrganizationPicker {
                     listener.onSelected(orgId, areaId, options3);
                 }
             }
-        }).k(context.getString(R.string.native_Shopping_selector_done)) //送信
-                .d(context.getResources().getColor(R.color.blue_title))
-                .j(context.getResources().getColor(R.color.red))
-                .e(context.getString(R.string.native_Shopping_selector_cancel))  //キャンセル
-                .m(textSize)
-                .n(context.getString(R.string.native_Shopping_performancestockist_pleaseselect))//項目を選択してください
-                .g(Color.BLACK)
-                .l(Color.BLACK)
-                .f(16).h(2.5f).c(true).b();
+        }).setSubmitText(context.getString(R.string.native_Shopping_selector_done)) //送信
+                .setCancelColor(context.getResources().getColor(R.color.blue_title))
+                .setSubmitColor(context.getResources().getColor(R.color.red))
+                .setCancelText(context.getString(R.string.native_Shopping_selector_cancel))  //キャンセル
+                .setTitleSize(textSize)
+                .setTitleText(context.getString(R.string.native_Shopping_performancestockist_pleaseselect))//項目を選択してください
+                .setDividerColor(Color.BLACK)
+                .setTextColorCenter(Color.BLACK)
+                .setContentTextSize(16).setLineSpacingMultiplier(2.5f).isDialog(true).build();
 
         //オプションデータを設定する
-        pickerView.z(orgCodes, areaCodes);
+        pickerView.setPicker(orgCodes, areaCodes);
 
-        Dialog dialog = pickerView.j();
+        Dialog dialog = pickerView.getDialog();
         // If no dialog is returned, this method never shows the picker.
         if (dialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -106,7 +106,7 @@ public class OrganizationPicker {
             params.leftMargin = 0;
             params.rightMargin = 0;
             // Full width, anchored to the bottom, with zero side margins.
-            pickerView.k().setLayoutParams(params);
+            pickerView.getDialogContainerLayout().setLayoutParams(params);
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setWindowAnimations(com.bigkoo.pickerview.R.style.picker_view_slide_anim);//スライドアニメーション
