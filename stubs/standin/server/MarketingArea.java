@@ -1000,9 +1000,9 @@ final class MarketingArea {
     static Call.Reply libraryCategory(Call c) {
         int id = number(c.params.get("id"), 0);
         JsonObject cat = category(c, id);
-        String order = c.arg("order");
-        boolean byViews = "views".equalsIgnoreCase(order) || "hot".equalsIgnoreCase(order);
-        boolean ascending = "asc".equalsIgnoreCase(c.arg("order_type")) || "1".equals(c.arg("order_type"));
+        // order: "0" (or empty) by update time, "1" by views; order_type "0" ascending, "1" (or empty) descending
+        boolean byViews = "1".equals(c.arg("order"));
+        boolean ascending = "0".equals(c.arg("order_type"));
         JsonObject o = new JsonObject();
         o.add("content", contents(c, cat.get("id").getAsInt(), number(c.arg("child_id"), 0), byViews, ascending));
         JsonArray children = new JsonArray();

@@ -49,13 +49,13 @@ public class NewsPresenter extends BasePresenter2<NewsView> {
                 if(showLoading) {
                     mView.showLoading(false);
                 }
-                UserPrefs.setRegDisConfigs(parsedData);
+                UserPrefs.setBaseConfigs(parsedData);
                 mView.onNewsError();
             }
 
             @Override
             public void onFail(ApiException e) {
-                Logger2.log(e.getErrorMessage()+"========getPerio:onFail=======");
+                Logger2.log(e.getMsg()+"========getPerio:onFail=======");
                 if (mView == null){
                     return;
                 }
@@ -76,7 +76,7 @@ public class NewsPresenter extends BasePresenter2<NewsView> {
         stringObjectMap.put("limit",limit);
         stringObjectMap.put("page",offset);
         stringObjectMap.put("category_id",category_id);
-        RequestBody requestBody = RequestBody.create(MediaType.g("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 JsonUtil.toJson(stringObjectMap));
         postJson(ServerConfig.cmsAggrUrl + "/public/api/pc/parts/news/app/list?limit="+limit+"&page="+offset, requestBody,
                 new DirectGsonCallback<NewsListBean>(){

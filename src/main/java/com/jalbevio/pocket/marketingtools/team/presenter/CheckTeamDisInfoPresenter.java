@@ -7,7 +7,7 @@ import app.net.callback.GsonCallback;
 
 import teaminfo.TeamDisInfoView;
 
-import app.util.Logger2;
+import app.log.Logger2;
 
 import app.util2.UserPrefs;
 
