@@ -7,17 +7,17 @@ import androidx.annotation.NonNull;
 import retrofit2.Response;
 
 import com.google.gson.Gson;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
 import com.jalbevio.pocket.marketingtools.active.module.bean.MonthBonusQualificationBean;
 import com.jalbevio.pocket.marketingtools.active.module.bean.WeekQualificationBean;
 
 import app.bonus.BonusQualificationApi;
 import app.event.BasePresenter;
 import app.event.BaseView;
-import app.util.ErrorMessageParser;
-import app.util.Logger3;
-import app.util.ToastUtils2;
+import app.log.Logger2;
+import app.util2.ErrorMessageParser;
+import app.util2.ToastUtils2;
 import app.util2.StubValidator;
 
 import java.io.IOException;
@@ -65,18 +65,18 @@ public class ActivePresenter extends BasePresenter {
 
         @Override
         public void onCompleted() {
-            Logger3.logDebug("onCompleted");
+            Logger2.log("onCompleted");
         }
 
         @Override
         public void onError(Throwable e) {
-            Logger3.logDebug("onError:" + e.getMessage());
+            Logger2.log("onError:" + e.getMessage());
             view.showNetworkError();
         }
 
         @Override
         public void onNext(Response<ResponseBody> response) {
-            Logger3.logDebug("onNext:" + response.code());
+            Logger2.log("onNext:" + response.code());
             try {
                 if (response.code() == 200) {
                     String body = response.body().string();
@@ -86,10 +86,10 @@ public class ActivePresenter extends BasePresenter {
                 } else if (response.code() == 401) {
                     view.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.pt_common_serverbusy));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_serverbusy));
                 } else {
                     view.hideLoading();
-                    ToastUtils2.showToast(ErrorMessageParser.parseMessage(response.errorBody().string()), Toast.LENGTH_SHORT);
+                    ToastUtils2.show2(ErrorMessageParser.parseErrorMessage(response.errorBody().string()), Toast.LENGTH_SHORT);
                 }
             } catch (IOException e) {
                 e.printStackTrace();

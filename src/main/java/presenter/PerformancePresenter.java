@@ -7,29 +7,30 @@ import androidx.annotation.NonNull;
 import retrofit2.Response;
 
 import com.google.gson.Gson;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
 import com.jalbevio.pocket.marketingtools.performance.module.bean.PerformanceBean;
 import com.jalbevio.pocket.marketingtools.performance.module.bean.PerformanceDashboardBean;
 import com.jalbevio.pocket.marketingtools.performance.module.bean.PerformanceDashboardDetailLegBean;
 
 import app.analytics.ServerConfig;
-import app.api.FileSyncApi;
 import app.event.BasePresenter;
 import app.event.BaseView;
-import app.event.RxSchedulers;
-import app.event.ServiceFactory;
+import app.net.callback.ApiClient;
+import app.net.callback.ApiService;
 import app.performance.PerformanceView;
-import app.util.ErrorMessageParser;
-import app.util.Logger3;
-import app.util.ToastUtils2;
+import app.log.Logger2;
+import app.util2.ErrorMessageParser;
+import app.util2.ToastUtils2;
 
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 import okhttp3.ResponseBody;
-import rx.Subscriber;
 
 /**
  * Performance centre: the dashboard of a distributor for a week (dimp api/sales/performancedashboard),
@@ -93,25 +94,14 @@ public class PerformancePresenter extends BasePresenter {
 
     private void request(String path, Map<String, Object> params, BodyHandler handler) {
         view.showLoading();
-        ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
-                .getWithParams(path, params)
-                .compose(RxSchedulers.<Response<ResponseBody>>ioToMainTransformer())
-                .subscribe(new Subscriber<Response<ResponseBody>>() {
-                    @Override
-                    public void onCompleted() {
-                        Logger3.logDebug("onCompleted");
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        Logger3.logDebug("onError:" + e.getMessage());
-                        view.hideLoading();
-                        view.showNetworkError();
-                    }
-
+        ApiClient.getInstance().create(ApiService.class)
+                .getWithParams(ServerConfig.dimpUrl + "/" + path, params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Response<ResponseBody>>() {
                     @Override
                     public void onNext(Response<ResponseBody> response) {
-                        Logger3.logDebug("onNext:" + response.code());
+                        Logger2.log("onNext:" + response.code());
                         view.hideLoading();
                         try {
                             if (response.code() == 200) {
@@ -119,13 +109,25 @@ public class PerformancePresenter extends BasePresenter {
                             } else if (response.code() == 401) {
                                 view.tokenLose();
                             } else if (response.code() == 429 || response.code() == 503) {
-                                view.showToast(AppContext.getStoredContext().getString(R.string.pt_common_serverbusy));
+                                view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_serverbusy));
                             } else {
-                                ToastUtils2.showToast(ErrorMessageParser.parseMessage(response.errorBody().string()), Toast.LENGTH_SHORT);
+                                ToastUtils2.show2(ErrorMessageParser.parseErrorMessage(response.errorBody().string()), Toast.LENGTH_SHORT);
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Logger2.log("onError:" + e.getMessage());
+                        view.hideLoading();
+                        view.showNetworkError();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        Logger2.log("onCompleted");
                     }
                 });
     }
