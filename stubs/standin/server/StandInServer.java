@@ -81,6 +81,7 @@ public class StandInServer {
         MallArea.register(this);
         PersonalArea.register(this);
         ImArea.register(this);
+        MyCentreArea.register(this);
         LiveArea.register(this);
     }
 

@@ -1,0 +1,635 @@
+/*
+ * Stands in for the backends of the my-centre and settings screens: user-aggr / idserver (e-mail
+ * subscription, cancel account, payment password, social bindings, associated accounts, e-mail
+ * binding, passwords), oss (file uploads), cms / cms-aggr / snsds-aggr (feedback, help articles,
+ * questionnaires, CMS blocks), dimpa / dimp (renewals, network levels, agent bonus, money balance).
+ * Records: data.json "mycentre" and the sample network of "team"; lists are filtered, paged and
+ * counted from them, and submissions (answers, feedback, bindings, settings) change them while the
+ * server runs.
+ */
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import static standin.server.MarketingArea.children;
+import static standin.server.MarketingArea.downline;
+import static standin.server.MarketingArea.me;
+import static standin.server.MarketingArea.member;
+import static standin.server.MarketingArea.number;
+import static standin.server.MarketingArea.str;
+
+final class MyCentreArea {
+
+    private MyCentreArea() {
+    }
+
+    static void register(StandInServer s) {
+        // settings and account
+        s.route("GET", "user-aggr", "/mycenter/extend", MyCentreArea::extend);
+        s.route("POST", "user-aggr", "/api/user/userextend", MyCentreArea::updateExtend);
+        s.route("GET", "user-aggr", "/api/user/zx", MyCentreArea::cancelAccount);
+        s.route("PUT", "user-aggr", "/api/user/paymentpassword", MyCentreArea::paymentPassword);
+        s.route("GET", "idserver", "/api/user/userbindinfosns", MyCentreArea::bindInfo);
+        s.route("POST", "idserver", "/api/user/userbindsns", MyCentreArea::bindSns);
+        s.route("POST", "idserver", "/api/user/userunbindsns", MyCentreArea::unbindSns);
+        s.route("GET", "user-aggr", "/api/user/associatedaccounts", MyCentreArea::associated);
+        s.route("POST", "user-aggr", "/public/user/emailbind", MyCentreArea::emailBind);
+        s.route("PUT", "*", "/api/auth/changepassword", MyCentreArea::changePassword);
+        s.route("PUT", "idserver", "/api/user/changeuserinfoforreg", MyCentreArea::setPassword);
+        // uploads
+        s.route("POST", "oss", "/file/folder", MyCentreArea::upload);
+        s.route("POST", "oss", "/biz/file", MyCentreArea::upload);
+        s.route("POST", "oss", "/file/strategy", MyCentreArea::upload);
+        // help, feedback, questionnaires, blocks
+        s.route("POST", "cms-aggr", "/public/api/pc/parts/knowledgehelp/list", MyCentreArea::help);
+        s.route("POST", "cms", "/api/feedback/add", MyCentreArea::addFeedback);
+        s.route("GET", "cms", "/api/feedback/list/{disId}", MyCentreArea::feedbackList);
+        s.route("PUT", "cms", "/api/feedback/read/{id}", MyCentreArea::readFeedback);
+        s.route("GET", "cms", "/api/app/questionnaire/list", MyCentreArea::questionnaires);
+        s.route("GET", "cms", "/api/app/questionnaire/findone/{id}", MyCentreArea::questionnaire);
+        s.route("POST", "cms", "/api/app/questionnaire/answer", MyCentreArea::answer);
+        s.route("GET", "snsds-aggr", "/api/block/code/{code}", PersonalArea::block);
+        // network levels and renewals (card query)
+        s.route("GET", "dimpa", "/getdirectdownline", MyCentreArea::directDownline);
+        s.route("GET", "dimpa", "/getcardlist", c -> levelList(c, "card"));
+        s.route("GET", "dimpa", "/getxjlist", c -> levelList(c, "xj"));
+        s.route("GET", "dimpa", "/getppropotion", c -> shares(c, "card"));
+        s.route("GET", "dimpa", "/getppropotionxj", c -> shares(c, "xj"));
+        s.route("GET", "dimpa", "/getproportion/{id}", c -> newOld(c, "card"));
+        s.route("GET", "dimpa", "/getproportionxj/{id}", c -> newOld(c, "xj"));
+        s.route("GET", "dimpa", "/getrenew", MyCentreArea::renewals);
+        s.route("GET", "dimp", "/api/common/renewperiod", MyCentreArea::renewPeriods);
+        // agent bonus and balance
+        s.route("GET", "dimp", "/api/Common/periods", MyCentreArea::agentPeriods);
+        s.route("GET", "dimp", "/api/bonus/agentbonusdetail", MyCentreArea::agentDetail);
+        s.route("GET", "dimp", "/api/bonus/clientbonus", MyCentreArea::clientBonus);
+        s.route("GET", "dimp", "/api/bonus/moneybalance", MyCentreArea::moneyBalance);
+    }
+
+    // ---- helpers ---------------------------------------------------------------------------
+
+    static JsonObject centre(Call c) {
+        return c.store.section("mycentre");
+    }
+
+    /** The caller's record in a per-user map of the section (made empty when missing). */
+    static JsonObject own(Call c, String map) {
+        JsonObject all = centre(c).has(map) ? centre(c).getAsJsonObject(map) : new JsonObject();
+        centre(c).add(map, all);
+        String user = str(c.login(), "user_id");
+        if (!all.has(user)) all.add(user, new JsonObject());
+        return all.getAsJsonObject(user);
+    }
+
+    static JsonArray array(JsonObject o, String name) {
+        if (!o.has(name)) o.add(name, new JsonArray());
+        return o.getAsJsonArray(name);
+    }
+
+    static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            if (v instanceof JsonElement) o.add((String) kv[i], (JsonElement) v);
+            else if (v instanceof Number) o.addProperty((String) kv[i], (Number) v);
+            else if (v instanceof Boolean) o.addProperty((String) kv[i], (Boolean) v);
+            else o.addProperty((String) kv[i], v == null ? null : String.valueOf(v));
+        }
+        return o;
+    }
+
+    /** {root:{has_next_page, items:[rows of the page]}}: the card-query lists (page from 1, limit default 10). */
+    static Call.Reply rootPage(Call c, List<JsonObject> rows, boolean nested) {
+        int limit = Math.max(1, number(c.arg("limit"), 10));
+        int page = Math.max(1, number(c.arg("page"), 1));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(rows.size(), page * limit); i++) list.add(rows.get(i));
+        JsonObject root = new JsonObject();
+        root.addProperty("has_next_page", page * limit < rows.size());
+        if (nested) {
+            JsonArray outer = new JsonArray();
+            outer.add(list);
+            root.add("items", outer);
+        } else {
+            root.add("items", list);
+        }
+        return Call.root(root);
+    }
+
+    /** A team member asked for by id (the caller when empty); it must be the caller or below them. */
+    static JsonObject teamMember(Call c, String id) {
+        return MarketingArea.teamMember(c, id);
+    }
+
+    /** The extra network figures of a member (data.json mycentre.network), empty when none. */
+    static JsonObject figures(Call c, String id) {
+        JsonObject n = centre(c).getAsJsonObject("network");
+        return n != null && n.has(id) ? n.getAsJsonObject(id) : new JsonObject();
+    }
+
+    static boolean isNew(Call c, JsonObject m) {
+        return "1".equals(str(figures(c, str(m, "id")), "new"));
+    }
+
+    // ---- settings and account ----------------------------------------------------------------
+
+    /** EnableEmailRegistBean2 (whole body): {code, msg, data:{is_email_subscription}}. */
+    static Call.Reply extend(Call c) {
+        JsonObject mine = own(c, "extend");
+        if (!mine.has("is_email_subscription")) mine.addProperty("is_email_subscription", false);
+        return Call.ok(mine.deepCopy());
+    }
+
+    static Call.Reply updateExtend(Call c) {
+        JsonObject body = c.body();
+        if (!body.has("is_email_subscription")) throw Call.fail(417, 40001, "is_email_subscription is required", "is_email_subscription");
+        JsonObject mine = own(c, "extend");
+        mine.addProperty("is_email_subscription", body.get("is_email_subscription").getAsBoolean());
+        return Call.ok(mine.deepCopy());
+    }
+
+    /** Cancels (closes) the caller's account: the user is marked closed and the session ends. */
+    static Call.Reply cancelAccount(Call c) {
+        JsonObject user = c.login();
+        user.addProperty("enable", 0);
+        user.addProperty("closed", true);
+        c.store.endSession(c.header(Store.TOKEN_HEADER));
+        return Call.ok(new JsonPrimitive(true));
+    }
+
+    /** Changes the wallet password: the old one must match (none set yet: any old value). Answers data true. */
+    static Call.Reply paymentPassword(Call c) {
+        String oldPassword = c.need("old_password");
+        String newPassword = c.need("new_password");
+        if (!newPassword.matches("\\d{6}")) throw Call.fail(417, 40002, "the payment password is six digits", "new_password");
+        JsonObject mine = own(c, "payPasswords");
+        if (mine.has("password") && !str(mine, "password").equals(oldPassword)) {
+            throw Call.fail(417, 40003, "the old payment password is wrong", "old_password");
+        }
+        mine.addProperty("password", newPassword);
+        return Call.ok(new JsonPrimitive(true));
+    }
+
+    static final String[] SNS = {"facebook", "vk", "wechat"};
+
+    /** BindInfo: {root:{facebook_info, vk_info, wechat_info: {user_id, is_bind, user_name}}}. */
+    static Call.Reply bindInfo(Call c) {
+        JsonObject mine = own(c, "snsBindings");
+        JsonObject root = new JsonObject();
+        for (String t : SNS) {
+            JsonObject b = mine.has(t) ? mine.getAsJsonObject(t) : null;
+            root.add(t + "_info", obj("user_id", b == null ? "" : str(b, "user_id"), "is_bind", b != null,
+                    "user_name", b == null ? "" : str(b, "user_name")));
+        }
+        return Call.root(root);
+    }
+
+    static String snsType(Call c) {
+        String t = c.arg("bind_type").isEmpty() ? c.need("type") : c.arg("bind_type");
+        for (String s : SNS) {
+            if (s.equalsIgnoreCase(t) || t.toLowerCase(Locale.US).startsWith(s)) return s;
+        }
+        throw Call.fail(417, 40004, "unknown account type " + t, "bind_type");
+    }
+
+    static Call.Reply bindSns(Call c) {
+        String type = snsType(c);
+        JsonObject mine = own(c, "snsBindings");
+        if (mine.has(type)) throw Call.fail(417, 40005, type + " is already bound", "bind_type");
+        String key = c.arg("bind_key").isEmpty() ? c.arg("user_id") : c.arg("bind_key");
+        if (key.isEmpty()) throw Call.fail(417, 40001, "bind_key is required", "bind_key");
+        mine.add(type, obj("user_id", key, "user_name", c.arg("user_name").isEmpty() ? c.arg("bind_name") : c.arg("user_name")));
+        return Call.root(obj("code", 10000, "message", "bound", "data", true));
+    }
+
+    static Call.Reply unbindSns(Call c) {
+        String type = snsType(c);
+        JsonObject mine = own(c, "snsBindings");
+        if (!mine.has(type)) throw Call.fail(417, 40006, type + " is not bound", "bind_type");
+        mine.remove(type);
+        return Call.root(obj("code", 10000, "message", "unbound", "data", true));
+    }
+
+    /** The other distributor accounts of the caller (same mobile), for the account switch list. */
+    static Call.Reply associated(Call c) {
+        JsonObject me = c.login();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : c.store.list("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if (u == me || str(u, "distributor_id").isEmpty()) continue;
+            if (str(u, "mobile").equals(str(me, "mobile")) && str(u, "mobile_areacode").equals(str(me, "mobile_areacode"))) {
+                out.add(obj("distributor_id", str(u, "distributor_id"), "distributor_name", str(u, "distributor_name"),
+                        "nation", str(u, "distributor_country")));
+            }
+        }
+        return Call.ok(out);
+    }
+
+    /** Binds an e-mail address (not taken by another user) to the caller. */
+    static Call.Reply emailBind(Call c) {
+        JsonObject me = c.login();
+        String email = c.need("email");
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw Call.fail(417, 40007, "not an e-mail address", "email");
+        JsonObject other = c.store.findUser(email, "email");
+        if (other != null && other != me) throw Call.fail(417, 40008, "the e-mail address is bound to another account", "email");
+        me.addProperty("email", email);
+        return Call.ok(new JsonPrimitive(true));
+    }
+
+    /** Changes the login password: the old one must match; the new one has 6 to 12 characters. */
+    static Call.Reply changePassword(Call c) {
+        JsonObject me = c.login();
+        String oldPassword = c.arg("old_password").isEmpty() ? c.need("oldpassword") : c.arg("old_password");
+        String newPassword = c.arg("new_password").isEmpty() ? c.need("newpassword") : c.arg("new_password");
+        if (!str(me, "password").equals(oldPassword)) throw Call.fail(417, 40009, "the current password is wrong", "old_password");
+        checkPassword(newPassword);
+        me.addProperty("password", newPassword);
+        return Call.ok(new JsonPrimitive(true));
+    }
+
+    static void checkPassword(String p) {
+        if (p.length() < 6 || p.length() > 12) throw Call.fail(417, 40010, "the password has 6 to 12 characters", "password");
+    }
+
+    /** Sets a first password for an account that has none (modify_password_type 1). */
+    static Call.Reply setPassword(Call c) {
+        JsonObject me = c.login();
+        String p = c.arg("password").isEmpty() ? c.need("new_password") : c.arg("password");
+        checkPassword(p);
+        me.addProperty("password", p);
+        me.addProperty("modify_password_type", 0);
+        return Call.ok(new JsonPrimitive(true));
+    }
+
+    // ---- uploads ----------------------------------------------------------------------------
+
+    /** A stored file: data {url, file_url, cover_url} on the stand-in's file host (the bytes are not kept). */
+    static Call.Reply upload(Call c) {
+        c.login();
+        JsonObject files = centre(c).has("uploads") ? centre(c).getAsJsonObject("uploads") : new JsonObject();
+        centre(c).add("uploads", files);
+        int n = files.size() + 1;
+        String url = "https://res.company.example/pocket/upload/" + n + ".jpg";
+        files.addProperty(String.valueOf(n), url);
+        return Call.ok(obj("url", url, "file_url", url, "cover_url", url, "file_name", n + ".jpg"));
+    }
+
+    // ---- help, feedback, questionnaires ----------------------------------------------------
+
+    /**
+     * HelpListBean2 (whole body): the help categories with their articles; a "title" in the body
+     * keeps the articles whose title or text holds it (categories left empty are dropped).
+     */
+    static Call.Reply help(Call c) {
+        String keyword = c.arg("title").toLowerCase(Locale.US);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : centre(c).getAsJsonArray("help")) {
+            JsonObject cat = e.getAsJsonObject();
+            JsonArray items = new JsonArray();
+            for (JsonElement a : cat.getAsJsonArray("titleid")) {
+                JsonObject art = a.getAsJsonObject();
+                if (keyword.isEmpty() || str(art, "title").toLowerCase(Locale.US).contains(keyword)
+                        || str(art, "contont").toLowerCase(Locale.US).contains(keyword)) {
+                    JsonObject copy = art.deepCopy();
+                    copy.addProperty("classtitle", str(cat, "classtitle"));
+                    items.add(copy);
+                }
+            }
+            if (items.size() > 0 || keyword.isEmpty()) {
+                out.add(obj("classtitle", str(cat, "classtitle"), "is_next_page", false, "titleid", items));
+            }
+        }
+        return Call.ok(out);
+    }
+
+    static JsonArray feedback(Call c) {
+        return array(centre(c), "feedback");
+    }
+
+    /** Stores a feedback of the caller; answers its id. */
+    static Call.Reply addFeedback(Call c) {
+        JsonObject me = c.login();
+        String content = c.need("content");
+        JsonArray all = feedback(c);
+        int id = all.size() + 1;
+        JsonObject f = obj("id", id, "distributor_id", str(me, "distributor_id"), "type", c.arg("type"),
+                "title", c.arg("title"), "content", content, "email", c.arg("email"),
+                "images", c.body().has("images") ? c.body().get("images") : new JsonArray(),
+                "create_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '),
+                "reply", "", "is_read", 1);
+        all.add(f);
+        return Call.ok(new JsonPrimitive(id));
+    }
+
+    /** The feedback of one distributor (newest first), paged; only the caller's own may be read. */
+    static Call.Reply feedbackList(Call c) {
+        JsonObject me = c.login();
+        String dis = c.arg("disId");
+        if (!dis.equalsIgnoreCase(str(me, "distributor_id"))) throw Call.fail(403, 40300, "only your own feedback", "disId");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : feedback(c)) {
+            if (str(e.getAsJsonObject(), "distributor_id").equalsIgnoreCase(dis)) rows.add(0, e.getAsJsonObject().deepCopy());
+        }
+        int limit = Math.max(1, number(c.arg("limit"), 10));
+        int page = Math.max(1, number(c.arg("page"), 1));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(rows.size(), page * limit); i++) list.add(rows.get(i));
+        return Call.ok(obj("total", rows.size(), "has_next_page", page * limit < rows.size(), "list", list));
+    }
+
+    /** Marks a reply as read. */
+    static Call.Reply readFeedback(Call c) {
+        JsonObject me = c.login();
+        for (JsonElement e : feedback(c)) {
+            JsonObject f = e.getAsJsonObject();
+            if (str(f, "id").equals(c.arg("id"))) {
+                if (!str(f, "distributor_id").equalsIgnoreCase(str(me, "distributor_id"))) {
+                    throw Call.fail(403, 40300, "only your own feedback", "id");
+                }
+                f.addProperty("is_read", 1);
+                return Call.ok(new JsonPrimitive(true));
+            }
+        }
+        throw Call.fail(404, 40400, "feedback " + c.arg("id") + " not found", "id");
+    }
+
+    static JsonArray questionnaireList(Call c) {
+        return centre(c).getAsJsonArray("questionnaires");
+    }
+
+    static boolean answered(Call c, String dis, String id) {
+        for (JsonElement e : array(centre(c), "answers")) {
+            JsonObject a = e.getAsJsonObject();
+            if (str(a, "id").equals(id) && str(a, "distributorId").equalsIgnoreCase(dis)) return true;
+        }
+        return false;
+    }
+
+    /**
+     * QuestionnaireListBean: data {disposables (answered once: those already answered are left out),
+     * forever (long-term)}, only those still open (validDate today or later).
+     */
+    static Call.Reply questionnaires(Call c) {
+        c.login();
+        String dis = c.need("distributorId");
+        String today = java.time.LocalDate.now().toString();
+        JsonArray once = new JsonArray();
+        JsonArray forever = new JsonArray();
+        for (JsonElement e : questionnaireList(c)) {
+            JsonObject q = e.getAsJsonObject();
+            if (str(q, "validDate").compareTo(today) < 0) continue;
+            JsonObject row = obj("id", q.get("id"), "title", str(q, "title"), "imgUrl", str(q, "imgUrl"), "validDate", str(q, "validDate"));
+            if ("forever".equals(str(q, "kind"))) forever.add(row);
+            else if (!answered(c, dis, str(q, "id"))) once.add(row);
+        }
+        return Call.ok(obj("disposables", once, "forever", forever));
+    }
+
+    /** QuestionnaireDetailBean: one questionnaire; data null when it is closed or (once-only) already answered. */
+    static Call.Reply questionnaire(Call c) {
+        JsonObject me = c.login();
+        for (JsonElement e : questionnaireList(c)) {
+            JsonObject q = e.getAsJsonObject();
+            if (!str(q, "id").equals(c.arg("id"))) continue;
+            boolean closed = str(q, "validDate").compareTo(java.time.LocalDate.now().toString()) < 0
+                    || !"forever".equals(str(q, "kind")) && answered(c, str(me, "distributor_id"), str(q, "id"));
+            return Call.ok(closed ? null : obj("id", q.get("id"), "title", str(q, "title"), "subjects", q.get("subjects")));
+        }
+        throw Call.fail(404, 40400, "questionnaire " + c.arg("id") + " not found", "id");
+    }
+
+    /**
+     * Stores the answers (AnswerDto: id, distributorId, subjects [{id, answer}]); required subjects
+     * must be answered and text answers kept within min..max characters. Answers the stored id.
+     */
+    static Call.Reply answer(Call c) {
+        JsonObject me = c.login();
+        JsonObject body = c.body();
+        String id = c.need("id");
+        JsonObject q = null;
+        for (JsonElement e : questionnaireList(c)) {
+            if (str(e.getAsJsonObject(), "id").equals(id)) q = e.getAsJsonObject();
+        }
+        if (q == null) throw Call.fail(404, 40400, "questionnaire " + id + " not found", "id");
+        if (!"forever".equals(str(q, "kind")) && answered(c, str(me, "distributor_id"), id)) {
+            throw Call.fail(417, 40011, "the questionnaire is already answered", "id");
+        }
+        JsonObject given = new JsonObject();
+        if (body.has("subjects")) {
+            for (JsonElement e : body.getAsJsonArray("subjects")) given.add(str(e.getAsJsonObject(), "id"), e.getAsJsonObject().get("answer"));
+        }
+        for (JsonElement e : q.getAsJsonArray("subjects")) {
+            JsonObject s = e.getAsJsonObject();
+            String answer = given.has(str(s, "id")) && !given.get(str(s, "id")).isJsonNull() ? given.get(str(s, "id")).getAsString() : "";
+            if (s.get("required").getAsBoolean() && answer.isEmpty()) {
+                throw Call.fail(417, 40012, "subject " + str(s, "id") + " must be answered", "subjects");
+            }
+            if (s.get("subjectType").getAsInt() == 30 && !answer.isEmpty()
+                    && (answer.length() < s.get("min").getAsInt() || answer.length() > s.get("max").getAsInt())) {
+                throw Call.fail(417, 40013, "the answer to subject " + str(s, "id") + " has the wrong length", "subjects");
+            }
+        }
+        JsonArray answers = array(centre(c), "answers");
+        JsonObject stored = obj("answerId", answers.size() + 1, "id", id, "distributorId", str(me, "distributor_id"), "subjects", given);
+        answers.add(stored);
+        return Call.ok(new JsonPrimitive(answers.size()));
+    }
+
+    // ---- network levels -----------------------------------------------------------------------
+
+    /** DownlineBean: the direct (sponsored) downlines of distributor_id (the caller when empty). */
+    static Call.Reply directDownline(Call c) {
+        JsonObject m = teamMember(c, c.arg("distributor_id"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject d : children(c, str(m, "id"), "sponsor")) {
+            rows.add(obj("dis_id", str(d, "id"), "distributorname", str(d, "name")));
+        }
+        return rootPage(c, rows, true);
+    }
+
+    /** The level of a member on a scale: its card ("Gold") or star level ("3 Star", "" = 0 Star). */
+    static String level(JsonObject m, String scale) {
+        String v = str(m, scale);
+        return v.isEmpty() && "xj".equals(scale) ? "0 Star" : v;
+    }
+
+    /**
+     * CardListBean: the members of queryid's sponsor network (generation = "fllor") at one level
+     * ("card": a card or star level, "all" or empty for every one), paged.
+     */
+    static Call.Reply levelList(Call c, String scale) {
+        JsonObject m = teamMember(c, c.arg("queryid"));
+        String wanted = c.arg("card");
+        List<JsonObject> rows = new ArrayList<>();
+        collect(c, m, 1, scale, wanted, rows);
+        return rootPage(c, rows, true);
+    }
+
+    static void collect(Call c, JsonObject m, int generation, String scale, String wanted, List<JsonObject> rows) {
+        for (JsonObject d : children(c, str(m, "id"), "sponsor")) {
+            if (wanted.isEmpty() || "all".equalsIgnoreCase(wanted) || level(d, scale).equalsIgnoreCase(wanted)) {
+                rows.add(obj("distributor_id", str(d, "id"), "distributorname", str(d, "name"),
+                        "fllor", String.valueOf(generation), "joinmonth", joinedMonths(d)));
+            }
+            collect(c, d, generation + 1, scale, wanted, rows);
+        }
+    }
+
+    static String joinedMonths(JsonObject m) {
+        try {
+            java.time.LocalDate joined = java.time.LocalDate.parse(str(m, "joined_date"));
+            return String.valueOf(java.time.temporal.ChronoUnit.MONTHS.between(joined, java.time.LocalDate.now()));
+        } catch (RuntimeException e) {
+            return "0";
+        }
+    }
+
+    /** The members of queryid's whole sponsor network, counted by level (cardtype/xj, count, percentage). */
+    static Call.Reply shares(Call c, String scale) {
+        JsonObject m = teamMember(c, c.arg("queryid"));
+        List<JsonObject> net = downline(c, str(m, "id"), "sponsor");
+        java.util.Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        for (JsonObject d : net) counts.merge(level(d, scale), 1, Integer::sum);
+        List<JsonObject> rows = new ArrayList<>();
+        for (java.util.Map.Entry<String, Integer> e : counts.entrySet()) {
+            String pct = String.format(Locale.US, "%.2f", 100.0 * e.getValue() / Math.max(1, net.size()));
+            rows.add("card".equals(scale)
+                    ? obj("cardtype", e.getKey(), "cardcount", String.valueOf(e.getValue()), "percentage", pct)
+                    : obj("xj", e.getKey(), "xjcount", String.valueOf(e.getValue()), "percentage", pct));
+        }
+        return rootPage(c, rows, true);
+    }
+
+    /**
+     * GetproportionBean / GetproportionXjBean: for each level of the member's sponsor network, how
+     * many joined in the last twelve months (new) and before (old), with their shares.
+     */
+    static Call.Reply newOld(Call c, String scale) {
+        JsonObject m = teamMember(c, c.arg("id"));
+        java.util.Map<String, int[]> counts = new java.util.LinkedHashMap<>();
+        for (JsonObject d : downline(c, str(m, "id"), "sponsor")) {
+            int[] n = counts.computeIfAbsent(level(d, scale), k -> new int[2]);
+            n[number(joinedMonths(d), 0) < 12 ? 0 : 1]++;
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (java.util.Map.Entry<String, int[]> e : counts.entrySet()) {
+            int all = e.getValue()[0] + e.getValue()[1];
+            JsonObject r = obj("allcount", String.valueOf(all), "newcust", String.valueOf(e.getValue()[0]),
+                    "oldcust", String.valueOf(e.getValue()[1]));
+            if ("card".equals(scale)) {
+                r.addProperty("cardtype", e.getKey());
+            } else {
+                r.addProperty("xj", e.getKey());
+                r.addProperty("newpercentage", String.format(Locale.US, "%.1f", 100.0 * e.getValue()[0] / all));
+                r.addProperty("oldpercentage", String.format(Locale.US, "%.1f", 100.0 * e.getValue()[1] / all));
+            }
+            rows.add(r);
+        }
+        return rootPage(c, rows, false);
+    }
+
+    // ---- renewals -----------------------------------------------------------------------------
+
+    /** The renewal periods (NotRenewalPeriodBean: data = list of period names, newest first). */
+    static Call.Reply renewPeriods(Call c) {
+        c.login();
+        return Call.ok(centre(c).getAsJsonArray("renewPeriods").deepCopy());
+    }
+
+    /**
+     * RenewalBean: the direct downlines of queryid due to renew, with their performance figures;
+     * querymonth "all" or the number of remaining months keeps those with that many left.
+     */
+    static Call.Reply renewals(Call c) {
+        JsonObject m = teamMember(c, c.arg("queryid"));
+        String month = c.arg("querymonth");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject d : children(c, str(m, "id"), "sponsor")) {
+            JsonObject f = figures(c, str(d, "id"));
+            if (!month.isEmpty() && !"all".equalsIgnoreCase(month) && !str(f, "renew_months").equals(month)) continue;
+            rows.add(obj("distributorid", str(d, "id"), "distributorname", str(d, "name"), "xj", level(d, "xj"),
+                    "shopid", str(f, "shopid"), "kxy", str(f, "kxy"), "ljxy", str(f, "ljxy"),
+                    "target_lj", str(f, "target_lj"), "unrenew_person_count", String.valueOf(unrenewed(c, d))));
+        }
+        return rootPage(c, rows, true);
+    }
+
+    /** How many of a member's direct downlines have not renewed (renew_months 0). */
+    static int unrenewed(Call c, JsonObject m) {
+        int n = 0;
+        for (JsonObject d : children(c, str(m, "id"), "sponsor")) {
+            if ("0".equals(str(figures(c, str(d, "id")), "renew_months"))) n++;
+        }
+        return n;
+    }
+
+    // ---- agent bonus and balance ---------------------------------------------------------------
+
+    static JsonObject agent(Call c) {
+        return centre(c).getAsJsonObject("agentBonus");
+    }
+
+    /** AgentBonusPeriodBean: {root:{periodinfo:[...]}}; periodtype 3 (bonus months) comes from the agent records. */
+    static Call.Reply agentPeriods(Call c) {
+        c.login();
+        if ("3".equals(c.arg("periodtype"))) {
+            JsonArray list = new JsonArray();
+            for (String k : agent(c).getAsJsonObject("months").keySet()) list.add(k);
+            return Call.root(MarketingArea.root("periodinfo", list));
+        }
+        return MarketingArea.periods(c);
+    }
+
+    static JsonObject agentMonth(Call c) {
+        JsonObject months = agent(c).getAsJsonObject("months");
+        String p = c.arg("period").isEmpty() ? MarketingArea.newest(months) : c.arg("period");
+        if (!months.has(p)) throw Call.fail(404, 40400, "agent bonus period " + p + " not found", "period");
+        return months.getAsJsonObject(p);
+    }
+
+    /** The agent bonus of a period: amount and client total (the sum of its client rows). */
+    static Call.Reply agentDetail(Call c) {
+        me(c);
+        JsonObject month = agentMonth(c);
+        return Call.root(MarketingArea.root("agentbonusdetail", obj("agentid", str(me(c), "id"),
+                "realamount", str(month, "amount"), "clientamount", sum(month.getAsJsonArray("clients")),
+                "currencycode", str(agent(c), "currency"))));
+    }
+
+    static String sum(JsonArray rows) {
+        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+        for (JsonElement e : rows) total = total.add(MarketingArea.money(str(e.getAsJsonObject(), "realamount")));
+        return total.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** ClientBonusBean: the clients' bonus rows of a period, paged (hasnextpage 1/0), with their total. */
+    static Call.Reply clientBonus(Call c) {
+        me(c);
+        JsonObject month = agentMonth(c);
+        JsonArray clients = month.getAsJsonArray("clients");
+        int limit = Math.max(1, number(c.arg("limit"), 15));
+        int page = Math.max(1, number(c.arg("page"), 1));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(clients.size(), page * limit); i++) list.add(clients.get(i).deepCopy());
+        JsonObject cb = obj("subject", str(month, "subject"), "title", str(month, "subject"), "realtotalamount", sum(clients),
+                "hasnextpage", page * limit < clients.size() ? 1 : 0, "disclientlist", list);
+        return Call.root(MarketingArea.root("clientbonus", cb));
+    }
+
+    /** AccountBalanceBean: the caller's bonus and points money. */
+    static Call.Reply moneyBalance(Call c) {
+        JsonObject me = me(c);
+        JsonObject b = agent(c).getAsJsonObject("balances");
+        JsonObject mine = b != null && b.has(str(me, "id")) ? b.getAsJsonObject(str(me, "id")) : new JsonObject();
+        return Call.root(MarketingArea.root("moneyaccountinfo", obj("bsubject", "Bonus balance",
+                "bmoney", str(mine, "bmoney").isEmpty() ? "0.00" : str(mine, "bmoney"),
+                "psubject", "Points balance", "pmoney", str(mine, "pmoney").isEmpty() ? "0.00" : str(mine, "pmoney"))));
+    }
+}
