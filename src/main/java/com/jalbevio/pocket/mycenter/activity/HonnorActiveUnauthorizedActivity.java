@@ -7,6 +7,8 @@ import com.jalbevio.pocket.databinding.ActivityHonorActiveUnauthorizedBinding;
 import com.pellarel.baselibrary.base.BaseActivity2;
 import com.pellarel.baselibrary.base.BasePresenter2;
 
+import app.util2.ToastUtils2;
+
 /**
  * 荣耀活跃none
  */
@@ -35,6 +37,6 @@ public class HonnorActiveUnauthorizedActivity extends BaseActivity2<ActivityHono
      */
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        ToastUtils2.instance.show(getResources().getString(R.string.title_honnor_active));
+        ToastUtils2.show2(getResources().getString(R.string.title_honnor_active), 0);
     }
 }

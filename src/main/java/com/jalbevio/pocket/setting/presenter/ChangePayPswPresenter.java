@@ -22,7 +22,7 @@ public class ChangePayPswPresenter extends BasePresenter2<IBaseView<Boolean>> {
      * onRequestSuccess or onRequestFail.
      */
     public void changePayPassword(String oldPsw, String newPsw) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("old_password", oldPsw);
         params.put("new_password", newPsw);
         String url = ServerConfig.nationUserAggrUrl + "/api/user/paymentpassword";
