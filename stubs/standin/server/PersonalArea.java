@@ -1160,14 +1160,13 @@ final class PersonalArea {
     static Call.Reply integral(Call c) {
         JsonObject a = account(c, "integral");
         JsonObject d = new JsonObject();
-        d.addProperty("balance", money(MallArea.num(a, "balance")));
-        d.addProperty("integral", money(MallArea.num(a, "balance")));
-        d.addProperty("limit", money(MallArea.num(a, "limit")));
-        d.addProperty("is_open", true);
+        d.addProperty("available_integral", money(MallArea.num(a, "balance")));
+        d.addProperty("current_integral", money(MallArea.num(a, "balance")));
+        d.addProperty("lock_integral", money(MallArea.num(a, "locked")));
         return Call.ok(d);
     }
 
-    /** A paged history of moves, filtered by type and by date (begin_date/end_date or month). */
+    /** A paged history of moves (TravelDetailBean rows), filtered by integralChangeType and startTime/endTime (yyyy-MM-dd). */
     static Call.Reply history(Call c, String kind) {
         JsonObject a = "integral".equals(kind) ? account(c, kind) : mine(c, kind);
         JsonArray rows = new JsonArray();
@@ -1175,13 +1174,23 @@ final class PersonalArea {
         for (int i = log.size() - 1; i >= 0; i--) {
             JsonObject m = log.get(i).getAsJsonObject();
             String day = str(m, "tsCreate");
-            if (!c.arg("type").isEmpty() && !c.arg("type").equals(str(m, "changeType"))) continue;
-            if (!c.arg("begin_date").isEmpty() && day.compareTo(c.arg("begin_date")) < 0) continue;
-            if (!c.arg("end_date").isEmpty() && day.substring(0, Math.min(10, day.length())).compareTo(c.arg("end_date")) > 0) continue;
-            if (!c.arg("month").isEmpty() && !day.startsWith(c.arg("month"))) continue;
-            rows.add(m);
+            if (!c.arg("integralChangeType").isEmpty() && !c.arg("integralChangeType").equals(str(m, "changeType"))) continue;
+            if (!c.arg("startTime").isEmpty() && day.compareTo(c.arg("startTime")) < 0) continue;
+            if (!c.arg("endTime").isEmpty() && day.substring(0, Math.min(10, day.length())).compareTo(c.arg("endTime")) > 0) continue;
+            JsonObject r = m.deepCopy();
+            r.add("order_no", m.get("orderId"));
+            r.add("change_integral", m.get("changePoint"));
+            r.add("change_type", m.get("changeType"));
+            r.add("current_integral", m.get("balancePoint"));
+            r.add("change_time", m.get("tsCreate"));
+            r.addProperty("lock_integral", "0.00");
+            r.addProperty("remark", str(m, "orderId"));
+            rows.add(r);
         }
-        return Call.ok(pageOf(rows, c));
+        JsonObject page = pageOf(rows, c);
+        page.addProperty("isFirstPage", page.get("firstPage").getAsBoolean());
+        page.add("lastPage", page.get("pages"));
+        return Call.ok(page);
     }
 
     static Call.Reply integralTypes(Call c) {
@@ -1192,6 +1201,12 @@ final class PersonalArea {
         JsonObject a = account(c, "integral");
         JsonObject d = new JsonObject();
         d.addProperty("limit_money", money(MallArea.num(a, "limit")));
+        d.addProperty("end_date", str(a, "limit_end_date"));
+        d.addProperty("isopen", true);
+        d.addProperty("need_open", false);
+        d.addProperty("is_acct_check", false);
+        d.addProperty("apply_result", 0);
+        d.addProperty("is_auto_open", false);
         return Call.ok(d);
     }
 
@@ -1201,6 +1216,7 @@ final class PersonalArea {
         double limit = MallArea.number(c.need("limit_money"), -1);
         if (limit < 0) throw Call.fail(417, 9104, "the limit must be 0 or more", "limit_money");
         a.addProperty("limit", limit);
+        a.addProperty("limit_end_date", c.arg("end_date"));
         return Call.ok(new JsonPrimitive(true));
     }
 
@@ -1259,7 +1275,7 @@ final class PersonalArea {
         account.getAsJsonArray("log").add(m);
     }
 
-    /** Fund / travel fund: balance and totals. */
+    /** Fund / travel fund: balance (also under the integral account's keys) and totals. */
     static Call.Reply fund(Call c, String kind) {
         JsonObject a = mine(c, kind);
         JsonObject d = new JsonObject();
@@ -1271,6 +1287,9 @@ final class PersonalArea {
         }
         d.addProperty("total_income", money(in));
         d.addProperty("total_expense", money(out));
+        d.addProperty("available_integral", money(MallArea.num(a, "balance")));
+        d.addProperty("current_integral", money(MallArea.num(a, "balance")));
+        d.addProperty("lock_integral", "0.00");
         return Call.ok(d);
     }
 
