@@ -553,7 +553,7 @@ final class LiveArea {
         return ok(null);
     }
 
-    /** BannedPostBean: {total, data: [muted users of the room]}. */
+    /** BannedPostBean: {total, data: [{uid, nickName, headUrl} of the room's muted users]}. */
     static Call.Reply muteList(Call c) {
         JsonObject r = needRoom(c);
         JsonArray out = new JsonArray();
@@ -561,7 +561,7 @@ final class LiveArea {
             if (str(e.getAsJsonObject(), "liveRoomId").equals(str(r, "liveRoomId"))) out.add(e.deepCopy());
         }
         JsonObject o = new JsonObject();
-        o.addProperty("total", out.size());
+        o.addProperty("total", String.valueOf(out.size()));
         o.add("data", out);
         return ok(o);
     }
@@ -573,12 +573,12 @@ final class LiveArea {
         JsonArray mutes = list(c, "mutes");
         for (int i = mutes.size() - 1; i >= 0; i--) {
             JsonObject m = mutes.get(i).getAsJsonObject();
-            if (str(m, "liveRoomId").equals(str(r, "liveRoomId")) && str(m, "userId").equals(muter)) mutes.remove(i);
+            if (str(m, "liveRoomId").equals(str(r, "liveRoomId")) && str(m, "uid").equals(muter)) mutes.remove(i);
         }
         if (intArg(c, "shutUpTime", 0) > 0) {
             JsonObject m = new JsonObject();
             m.addProperty("liveRoomId", str(r, "liveRoomId"));
-            m.addProperty("userId", muter);
+            m.addProperty("uid", muter);
             m.addProperty("nickName", c.arg("nickName"));
             m.addProperty("headUrl", c.arg("headUrl"));
             m.addProperty("shutUpTime", intArg(c, "shutUpTime", 0));

@@ -284,7 +284,7 @@ public class AudioUtils implements INativeNuiCallback{
         // requestError instead.
         if (resultCode == 0) {
             //成功取消下提示词
-            LiveEventBus.a("languagechoose").b(new MessageEvent("success_subtitle"));
+            LiveEventBus.get("languagechoose").post(new MessageEvent("success_subtitle"));
             if (nuiEvent == Constants.NuiEvent.EVENT_ASR_RESULT) {//一句话结束
                 context.runOnUiThread(() -> {
                     final Gson gson = new Gson();
@@ -340,7 +340,7 @@ public class AudioUtils implements INativeNuiCallback{
         });
 
         //取消字幕提示词
-        LiveEventBus.a("languagechoose").b(new MessageEvent("error_subtitle"));
+        LiveEventBus.get("languagechoose").post(new MessageEvent("error_subtitle"));
 
         rootObject = new JSONObject();
         try {

@@ -59,7 +59,7 @@ import valnovel.ui.view.VodMoreView;
 import valnovel.ui.view.VodQualityView;
 import valnovel.ui.view.VolumeBrightnessProgressLayout;
 
-import imageloader.ImageLoadOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * TencentCloud 腾讯云视频点播界面
@@ -242,7 +242,7 @@ public class FullScreenPlayer extends AbsPlayer implements View.OnClickListener,
         LayoutInflater.from(context).inflate(R.layout.valnovel_vod_player_fullscreen, this);
 
         layout_liveroom_top = findViewById(R.id.layout_liveroom_top);
-        BarUtils.a(layout_liveroom_top);
+        BarUtils.addMarginTopEqualStatusBarHeight(layout_liveroom_top);
         mLayoutTop = (RelativeLayout) findViewById(R.id.valnovel_rl_top);
         mLayoutTop.setOnClickListener(this);
         mLayoutBottom = (LinearLayout) findViewById(R.id.valnovel_ll_bottom);
@@ -320,11 +320,11 @@ public class FullScreenPlayer extends AbsPlayer implements View.OnClickListener,
         layout_super_loding = findViewById(R.id.layout_super_loding);
         ImageView iv_loading = findViewById(R.id.iv_loading);
         TextView progressValue = findViewById(R.id.txt_progress_value);
-        ImageLoaderUtils.getInstance().displayGifImage(getContext(), R.drawable.trtliveroom_load_progress, iv_loading, ImageLoadOptions.DEFAULT_OPTIONS);
+        ImageLoaderUtils.getInstance().displayGifImage(getContext(), R.drawable.trtliveroom_load_progress, iv_loading, DiskCacheStrategy.AUTOMATIC);
         progressValue.setText(VideoUtils.INSTANCE.getStringOfVideo("audience_00009"));
 
         img_playback_playing = findViewById(R.id.img_playback_playing);
-        ImageLoaderUtils.getInstance().displayGifImage(getContext(), R.drawable.trtcliveroom_img_room_playing, img_playback_playing, ImageLoadOptions.DEFAULT_OPTIONS);
+        ImageLoaderUtils.getInstance().displayGifImage(getContext(), R.drawable.trtcliveroom_img_room_playing, img_playback_playing, DiskCacheStrategy.AUTOMATIC);
 
         //按相关渠道改变UI
         String chanel = TrtcCommunicationUtil.getInstance().getTrtcCommunicationService().getOtherChanel();
@@ -760,7 +760,7 @@ public class FullScreenPlayer extends AbsPlayer implements View.OnClickListener,
 
                             @Override
                             public void closeLiveRoomProgess() {
-                                LiveEventBus.a("TrtcScreebChange_Play_Back").b(5);
+                                LiveEventBus.get("TrtcScreebChange_Play_Back").post(5);
                             }
                         });
             });
@@ -893,7 +893,7 @@ public class FullScreenPlayer extends AbsPlayer implements View.OnClickListener,
         }
         if (!TextUtils.isEmpty(url)) {
             ImageLoaderUtils.getInstance().displayImageCircle(getContext(), url,
-                    mipmapPlaceHolder, mipmapPlaceHolder, iv_anchor_head, ImageLoadOptions.DEFAULT_OPTIONS);
+                    mipmapPlaceHolder, mipmapPlaceHolder, iv_anchor_head, DiskCacheStrategy.AUTOMATIC);
         } else {
             iv_anchor_head.setImageResource(mipmapPlaceHolder);
         }
@@ -1145,7 +1145,7 @@ public class FullScreenPlayer extends AbsPlayer implements View.OnClickListener,
 
                         @Override
                         public void closeLiveRoomProgess() {
-                            LiveEventBus.a("TrtcScreebChange_Play_Back").b(5);
+                            LiveEventBus.get("TrtcScreebChange_Play_Back").post(5);
                         }
                     });
         } else if (id == R.id.iv_anchor_head || id == R.id.tv_anchor_broadcasting_time || id == R.id.tv_room_member_counts) {

@@ -63,7 +63,7 @@ import valnovel.ui.view.PointSeekBar;
 import valnovel.ui.view.VideoProgressLayout;
 import valnovel.ui.view.VolumeBrightnessProgressLayout;
 
-import imageload.ImageLoadOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * 窗口模式播放控制层，包含手势控制与直播间信息展示
@@ -222,8 +222,8 @@ public class WindowPlayer extends AbsPlayer implements View.OnClickListener, Poi
         txt_liveroom_info_follow_top.setText(VideoUtils.INSTANCE.getStringOfVideo("audience_00226"));
         img_close = (ImageView) findViewById(R.id.img_close);
         img_close.setOnClickListener(this);
-        BarUtils.a(layout_live_pusher_info);
-        BarUtils.a(img_close);
+        BarUtils.addMarginTopEqualStatusBarHeight(layout_live_pusher_info);
+        BarUtils.addMarginTopEqualStatusBarHeight(img_close);
         mLayoutTop = (LinearLayout) findViewById(R.id.valnovel_rl_top);
         mLayoutTop.setOnClickListener(this);
         mLayoutBottom = (LinearLayout) findViewById(R.id.valnovel_ll_bottom);
@@ -246,7 +246,7 @@ public class WindowPlayer extends AbsPlayer implements View.OnClickListener, Poi
         layout_super_loding = (LinearLayout) findViewById(R.id.layout_super_loding);
         ImageView iv_loading = (ImageView) findViewById(R.id.iv_loading);
         TextView txt_progress_value = (TextView) findViewById(R.id.txt_progress_value);
-        ImageLoaderUtils.getInstance().displayGifImage(getContext(), R.drawable.trtliveroom_load_progress, iv_loading, ImageLoadOptions.DEFAULT);
+        ImageLoaderUtils.getInstance().displayGifImage(getContext(), R.drawable.trtliveroom_load_progress, iv_loading, DiskCacheStrategy.AUTOMATIC);
         txt_progress_value.setText(VideoUtils.INSTANCE.getStringOfVideo("audience_00009"));
         mTvBackToLive.setOnClickListener(this);
         mIvPause.setOnClickListener(this);
@@ -259,7 +259,7 @@ public class WindowPlayer extends AbsPlayer implements View.OnClickListener, Poi
         mBackground = (ImageView) findViewById(R.id.valnovel_small_iv_background);
         setBackground(mBackgroundBmp);
         img_playback_playing = (ImageView) findViewById(R.id.img_playback_playing);
-        ImageLoaderUtils.getInstance().displayGifImage(getContext(), R.drawable.trtcliveroom_img_room_playing, img_playback_playing, ImageLoadOptions.DEFAULT);
+        ImageLoaderUtils.getInstance().displayGifImage(getContext(), R.drawable.trtcliveroom_img_room_playing, img_playback_playing, DiskCacheStrategy.AUTOMATIC);
         mIvWatermark = (ImageView) findViewById(R.id.valnovel_small_iv_water_mark);
 
         valnovel_tv_speed = (TextView) findViewById(R.id.valnovel_tv_speed);
@@ -306,13 +306,13 @@ public class WindowPlayer extends AbsPlayer implements View.OnClickListener, Poi
     // 设置切换屏幕与切换语言按钮的位置
     private void changerPlayerLocation() {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) txt_liveroom_change_screen.getLayoutParams();
-        // The top margin is 9/16 of f0_2.d() plus the px_240 dimension. The language button uses
+        // The top margin is 9/16 of f0_2.getScreenWidth() plus the px_240 dimension. The language button uses
         // px_180 and a px_20 left margin.
-        float myHeight = ScreenUtils.d() * 9 / 16 + getResources().getDimension(R.dimen.px_240);
+        float myHeight = ScreenUtils.getScreenWidth() * 9 / 16 + getResources().getDimension(R.dimen.px_240);
         layoutParams.setMargins(0, (int) myHeight, 0, 0);
         txt_liveroom_change_screen.setLayoutParams(layoutParams);
         RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) txt_liveroom_change_language.getLayoutParams();
-        float myHeight2 = ScreenUtils.d() * 9 / 16 + getResources().getDimension(R.dimen.px_180);
+        float myHeight2 = ScreenUtils.getScreenWidth() * 9 / 16 + getResources().getDimension(R.dimen.px_180);
         layoutParams2.setMargins((int) getResources().getDimension(R.dimen.px_20), (int) myHeight2, 0, 0);
         txt_liveroom_change_language.setLayoutParams(layoutParams2);
     }
@@ -336,7 +336,7 @@ public class WindowPlayer extends AbsPlayer implements View.OnClickListener, Poi
         // An empty URL shows the placeholder directly without loading anything.
         if (!TextUtils.isEmpty(anchorUrl)) {
             ImageLoaderUtils.getInstance().displayImageCircle(getContext(), anchorUrl, roundimg,
-                    roundimg, iv_anchor_head, ImageLoadOptions.DEFAULT);
+                    roundimg, iv_anchor_head, DiskCacheStrategy.AUTOMATIC);
         } else {
             iv_anchor_head.setImageResource(roundimg);
         }
@@ -682,7 +682,7 @@ public class WindowPlayer extends AbsPlayer implements View.OnClickListener, Poi
             titles.setText(title);
             if (!TextUtils.isEmpty(body)) bodys.setText(body);
         }
-        ToastUtils.m().r(Gravity.CENTER, 0, 0).s(view);
+        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).s(view);
     }
 
     // 倍速切换

@@ -353,10 +353,10 @@ public enum CommonUtil {
     public void gotoLoginPage(int code) {
         if (code == 900) {
             CommonUtil.INSTANCE.clearBaseInfo();
-            Activity activity = ActivityUtils.n();
+            Activity activity = ActivityUtils.getTopActivity();
             if (activity != null) {
                 // Skipping navigation when the login screen is already on top avoids stacking a
-                // second login page; if a_2.n() gives null, the session is still cleared but
+                // second login page; if a_2.getTopActivity() gives null, the session is still cleared but
                 // nothing is opened.
                 if (activity.getClass().getName().equals("com.mm.usercenter.login.view.LoginActivity")) {
                     return;
@@ -422,7 +422,7 @@ public enum CommonUtil {
         try{
             // Reads the version of package "com.mm.mainvideo" and falls back to "1.0.0" when that
             // package is not found.
-            PackageInfo packageInfo = Utils.a().getApplicationContext().getPackageManager().getPackageInfo("com.mm.mainvideo", 0);
+            PackageInfo packageInfo = Utils.getApp().getApplicationContext().getPackageManager().getPackageInfo("com.mm.mainvideo", 0);
             if (packageInfo != null){
                 versionName = packageInfo.versionName;
             }

@@ -25,7 +25,7 @@ import com.mm.trtcscenes.R;
 import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil;
 import com.mm.trtcscenes.api.commondata.TrtcVoucherBean;
 
-import imageoptions.ImageLoadOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class TrtcLiveRoomDialogUtil {
 
@@ -286,7 +286,7 @@ public class TrtcLiveRoomDialogUtil {
                         defpic,
                         defpic,
                         anchorHeadImg,
-                        ImageLoadOptions.defaultOptions);
+                        DiskCacheStrategy.AUTOMATIC);
                 txtvideo.setText(trtcVoucherBean.getAnchorNickname());
                 getVoucher.setText("送你红包");
                 voucherClick.setText("抢");
@@ -435,7 +435,7 @@ public class TrtcLiveRoomDialogUtil {
                     defpic,
                     defpic,
                     anchorHeadImg,
-                    ImageLoadOptions.defaultOptions);
+                    DiskCacheStrategy.AUTOMATIC);
             //判断是否已经领取
             if(trtcVoucherBean.getVoucherStatus() == 0){
                 voucherMoney.setVisibility(View.VISIBLE);

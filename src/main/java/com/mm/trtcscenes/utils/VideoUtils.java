@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
 import app.scheduler.MainScheduler;
+import com.mm.imcommon.utils.ThreadPoolUtil;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -203,7 +204,7 @@ public enum VideoUtils {
                                     // The version is saved only after the sources are written. If
                                     // "sources" is missing, the old version stays and the next
                                     // call tries again.
-                                    JSONObject sources = jsonObject.getJsonObject("sources");
+                                    JSONObject sources = jsonObject.optJSONObject("sources");
                                     if (sources != null) {
                                         Set<String> keys = sources.keySet();
                                         if (keys != null) {
@@ -263,7 +264,7 @@ public enum VideoUtils {
                                     if (getBackupLanguageVersion().equals(getAppVersionName())) {
                                         return;
                                     }
-                                    JSONObject sources = jsonObject.getJsonObject("sources");
+                                    JSONObject sources = jsonObject.optJSONObject("sources");
                                     if (sources != null) {
                                         Set<String> keys = sources.keySet();
                                         if (keys != null) {

@@ -96,7 +96,7 @@ public class TrtcCommunicationImpl implements TrtcCommunicationService {
                                     // failed query leaves the code on the clipboard for the next
                                     // check.
                                     TrtcscenesNetworkService.getInstance().queryRoomDetail(liveRoomPasswordBean.getLiveType(),detailParams, (isSuccess, code, msg, RoomInfoBean) -> {
-                                        LogUtils.k("私密直播详情接口","11111");
+                                        LogUtils.i("私密直播详情接口","11111");
                                         if (code == 0) {
                                             if(RoomInfoBean!=null){
                                                 TrtcPrivateRoomBean liverRoomBean = new TrtcPrivateRoomBean();

@@ -20,8 +20,9 @@ import com.alibaba.fastjson.JSONObject;
 @Route(path = "/TrtcPath/VideoSettingIF")
 public class VideoSettingImpl implements VideoSettingIF {
 
-
-
+    @Override
+    public void init(Context context) {
+    }
 
     @Override
     public void getChannelAppkey(String channel) {
@@ -87,7 +88,7 @@ public class VideoSettingImpl implements VideoSettingIF {
             public void onFinish(Boolean isOk, int code, String msg, JSONObject data) {
                 // Runs for every outcome, failures included. isOk and code are not checked, and
                 // data is passed on as received.
-                VideoUtils.INSTANCE.handleDownloadedLanguage(needLoading, data,null);
+                VideoUtils.INSTANCE.handleDownloadedLanguage(needLoading, data == null ? null : new org.json.JSONObject(data), null);
             }
         };
         TrtcscenesNetworkService.getInstance().getRemoteLanguages(needLoading,channel ,listener);

@@ -402,6 +402,11 @@ public class RoomInfoBean implements Parcelable, Serializable {
      * misaligns everything after it. New fields go at the same spot in both methods.
      */
     @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(anchorId);
         dest.writeString(anchorUserId);

@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import imageload.ImageLoadOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * This presenter turns audience view requests into network calls and reports each result back
@@ -254,17 +254,17 @@ public class TCAudienceFragmentPresenter implements TCAudienceFragmentContract.T
                     ImageView backgroundSm,QRcode;
                     //背景小图
                     backgroundSm = (ImageView) roomShareView.findViewById(R.id.iv_banner);
-                    ImageLoaderUtils.getInstance().displayImageCustomRound(context, coverUrl, backgroundSm,(int) context.getResources().getDimension(R.dimen.px_10), true, true, false, false, ImageLoadOptions.DEFAULT);
+                    ImageLoaderUtils.getInstance().displayImageCustomRound(context, coverUrl, backgroundSm,(int) context.getResources().getDimension(R.dimen.px_10), true, true, false, false, DiskCacheStrategy.AUTOMATIC);
                     //直播间ID
                     TextView shareroomid = (TextView) roomShareView.findViewById(R.id.share_roomid);
                     // The ID line is blank when the text is empty. Otherwise it reads prefix +
                     // "ID:" + text, e.g. "Room" and "123" give "RoomID:123".
                     shareroomid.setText(TextUtils.isEmpty(shareRoomIdText)?"":(shareRoomIdPrefix+"ID:")+shareRoomIdText);
                     ImageView iv_app_icon = (ImageView) roomShareView.findViewById(R.id.share_app_icon);
-                    ImageLoaderUtils.getInstance().displayImageCircle(context, R.mipmap.mm_launcher_round, iv_app_icon, ImageLoadOptions.DEFAULT);
+                    ImageLoaderUtils.getInstance().displayImageCircle(context, R.mipmap.mm_launcher_round, iv_app_icon, DiskCacheStrategy.AUTOMATIC);
                     //头像
                     ImageView iv_avatar = (ImageView) roomShareView.findViewById(R.id.share_pic);
-                    ImageLoaderUtils.getInstance().displayImageCircle(context, avatarUrl, iv_avatar, ImageLoadOptions.DEFAULT);
+                    ImageLoaderUtils.getInstance().displayImageCircle(context, avatarUrl, iv_avatar, DiskCacheStrategy.AUTOMATIC);
                     //昵称
                     TextView tv_nickname = (TextView) roomShareView.findViewById(R.id.share_nickname);
                     tv_nickname.setText(nickname);
@@ -302,7 +302,7 @@ public class TCAudienceFragmentPresenter implements TCAudienceFragmentContract.T
                         cover_iv.setVisibility(View.GONE);
                         more_products_tv.setVisibility(View.GONE);
                         // 商品1
-                        ImageLoaderUtils.getInstance().displayImageRound(context, productList.get(0).getImg(), productView1, context.getResources().getDimensionPixelSize(R.dimen.px_10), ImageLoadOptions.DEFAULT);
+                        ImageLoaderUtils.getInstance().displayImageRound(context, productList.get(0).getImg(), productView1, context.getResources().getDimensionPixelSize(R.dimen.px_10), DiskCacheStrategy.AUTOMATIC);
                         BigDecimal price1 = productList.get(0).getSalePrice();
                         // A missing sale price leaves that price text empty.
                         if (price1 != null) {
@@ -311,7 +311,7 @@ public class TCAudienceFragmentPresenter implements TCAudienceFragmentContract.T
                             productPrice1.setText("");
                         }
                         // 商品2
-                        ImageLoaderUtils.getInstance().displayImageRound(context, productList.get(1).getImg(), productView2, context.getResources().getDimensionPixelSize(R.dimen.px_10), ImageLoadOptions.DEFAULT);
+                        ImageLoaderUtils.getInstance().displayImageRound(context, productList.get(1).getImg(), productView2, context.getResources().getDimensionPixelSize(R.dimen.px_10), DiskCacheStrategy.AUTOMATIC);
                         BigDecimal price2 = productList.get(1).getSalePrice();
                         if (price2 != null) {
                             productPrice2.setText(PriceUtil.getPriceStr(price2.doubleValue() + "", 0.6f));
@@ -319,7 +319,7 @@ public class TCAudienceFragmentPresenter implements TCAudienceFragmentContract.T
                             productPrice2.setText("");
                         }
                         // 商品3
-                        ImageLoaderUtils.getInstance().displayImageRound(context, productList.get(2).getImg(), productView3, context.getResources().getDimensionPixelSize(R.dimen.px_10), ImageLoadOptions.DEFAULT);
+                        ImageLoaderUtils.getInstance().displayImageRound(context, productList.get(2).getImg(), productView3, context.getResources().getDimensionPixelSize(R.dimen.px_10), DiskCacheStrategy.AUTOMATIC);
                         BigDecimal price3 = productList.get(2).getSalePrice();
                         if (price3 != null) {
                             productPrice3.setText(PriceUtil.getPriceStr(price3.doubleValue() + "", 0.6f));
@@ -473,7 +473,7 @@ public class TCAudienceFragmentPresenter implements TCAudienceFragmentContract.T
             }
         }
 
-        ToastUtils.m().setGravity(Gravity.CENTER, 0, 0).show(centerToastView);
+        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(centerToastView);
     }
 
     @Override

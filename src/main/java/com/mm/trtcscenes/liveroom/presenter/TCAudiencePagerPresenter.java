@@ -59,11 +59,11 @@ public class TCAudiencePagerPresenter implements TCAudiencePagerContract.TCAudie
         TrtcscenesNetworkService.getInstance().queryLiveRoomIdList(roomId, map, new Listener<RoomIdListBean>() {
             @Override
             public void onFinish(Boolean isOk, int code, String msg, RoomIdListBean entry) {
-                LogUtils.k("看下数据", "" + entry);
+                LogUtils.i("看下数据", "" + entry);
                 // The list is updated only when the code is zero and the body is non-null; any
                 // other result leaves the view untouched.
                 if (code == 0 && entry != null) {
-                    LogUtils.k("看下数据", entry.toString() + "---------------");
+                    LogUtils.i("看下数据", entry.toString() + "---------------");
                     mTCAudiencePagerView.changeListRooomData(entry.getRoomList());
                 }
             }

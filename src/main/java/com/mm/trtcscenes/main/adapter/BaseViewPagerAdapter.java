@@ -86,32 +86,32 @@ public class BaseViewPagerAdapter extends PagerAdapter {
                 // drawable. Any other value leaves the view blank.
                 switch (other) {
                     case "TrtcChanle_Jtmm":
-                        Glide.x(container.getContext())
-                                .q(mImageUrl.get(position % mImageUrl.size()))
-                                .h0(container.getContext().getResources().getDrawable(R.mipmap.empty_banner))
-                                .j(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
-                                .J0(cloudImage);
+                        Glide.with(container.getContext())
+                                .load(mImageUrl.get(position % mImageUrl.size()))
+                                .placeholder(container.getContext().getResources().getDrawable(R.mipmap.empty_banner))
+                                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                                .into(cloudImage);
                         break;
                     case "TrtcChanle_Vshare":
-                        Glide.x(container.getContext())
-                                .q(mImageUrl.get(position % mImageUrl.size()))
-                                .h0(container.getContext().getResources().getDrawable(R.mipmap.empty_banner_vshare))
-                                .j(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
-                                .J0(cloudImage);
+                        Glide.with(container.getContext())
+                                .load(mImageUrl.get(position % mImageUrl.size()))
+                                .placeholder(container.getContext().getResources().getDrawable(R.mipmap.empty_banner_vshare))
+                                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                                .into(cloudImage);
                         break;
                     case "TrtcChanle_Tiens_Cloud_Shopping":
-                        Glide.x(container.getContext())
-                                .q(mImageUrl.get(position % mImageUrl.size()))
-                                .h0(container.getContext().getResources().getDrawable(R.mipmap.empty_banner_chinads))
-                                .j(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
-                                .J0(cloudImage);
+                        Glide.with(container.getContext())
+                                .load(mImageUrl.get(position % mImageUrl.size()))
+                                .placeholder(container.getContext().getResources().getDrawable(R.mipmap.empty_banner_chinads))
+                                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                                .into(cloudImage);
                         break;
                     case "TrtcChanle_Maya_Jtmm":
-                        Glide.x(container.getContext())
-                                .q(mImageUrl.get(position % mImageUrl.size()))
-                                .h0(container.getContext().getResources().getDrawable(R.mipmap.empty_banner_cn))
-                                .j(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
-                                .J0(cloudImage);
+                        Glide.with(container.getContext())
+                                .load(mImageUrl.get(position % mImageUrl.size()))
+                                .placeholder(container.getContext().getResources().getDrawable(R.mipmap.empty_banner_cn))
+                                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                                .into(cloudImage);
                         break;
                 }
             }

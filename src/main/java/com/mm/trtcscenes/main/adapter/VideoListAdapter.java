@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import module.AdapterModule;
 
-import imageload.ImageLoadOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import basic.common.glide.ImageLoaderUtils;
 
@@ -87,7 +87,7 @@ public class VideoListAdapter extends BaseMultiItemQuickAdapter<VideoListItemBea
                 // not before the first one.
                 if (i > 0) {
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    params.leftMargin = ConvertUtils.c(6.0F);
+                    params.leftMargin = ConvertUtils.dp2px(6.0F);
                     imageView.setLayoutParams(params);
                 }
                 // The first dot starts selected, matching the pager's first page.
@@ -180,9 +180,9 @@ public class VideoListAdapter extends BaseMultiItemQuickAdapter<VideoListItemBea
                     showingGifRl.setBackgroundResource(R.mipmap.trtliveroom_img_playback);
                 }
                 //直播封面
-                Glide.with(mContext).load(liveItem.getLiveCover()).n().j(ImageLoadOptions.DEFAULT).q(R.mipmap.empty).J0(videoImageView);
+                Glide.with(mContext).load(liveItem.getLiveCover()).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).error(R.mipmap.empty).into(videoImageView);
                 //主播头像
-                Glide.with(mContext).load(liveItem.getAnchorHeadUrl()).n().j(ImageLoadOptions.DEFAULT).q(R.mipmap.empty).J0(headVieIM);
+                Glide.with(mContext).load(liveItem.getAnchorHeadUrl()).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).error(R.mipmap.empty).into(headVieIM);
 
                 break;
             case "TrtcChanle_Vshare":
@@ -194,9 +194,9 @@ public class VideoListAdapter extends BaseMultiItemQuickAdapter<VideoListItemBea
                     showingGifRl.setBackgroundResource(R.mipmap.trtliveroom_img_playback_vs);
                 }
                 //直播封面
-                Glide.with(mContext).load(liveItem.getLiveCover()).n().j(ImageLoadOptions.DEFAULT).q(R.mipmap.empty_goods_vs).J0(videoImageView);
+                Glide.with(mContext).load(liveItem.getLiveCover()).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).error(R.mipmap.empty_goods_vs).into(videoImageView);
                 //主播头像
-                Glide.with(mContext).load(liveItem.getAnchorHeadUrl()).n().j(ImageLoadOptions.DEFAULT).q(R.mipmap.avatar_placeholder_vs).J0(headVieIM);
+                Glide.with(mContext).load(liveItem.getAnchorHeadUrl()).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).error(R.mipmap.avatar_placeholder_vs).into(headVieIM);
 
                 break;
             case "TrtcChanle_Tiens_Cloud_Shopping":
@@ -208,9 +208,9 @@ public class VideoListAdapter extends BaseMultiItemQuickAdapter<VideoListItemBea
                     showingGifRl.setBackgroundResource(R.mipmap.trtliveroom_img_playback_cloud);
                 }
                 //直播封面
-                Glide.with(mContext).load(liveItem.getLiveCover()).n().j(ImageLoadOptions.DEFAULT).q(R.mipmap.empty_goods_cloud).J0(videoImageView);
+                Glide.with(mContext).load(liveItem.getLiveCover()).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).error(R.mipmap.empty_goods_cloud).into(videoImageView);
                 //主播头像
-                Glide.with(mContext).load(liveItem.getAnchorHeadUrl()).n().j(ImageLoadOptions.DEFAULT).q(R.mipmap.avatar_placeholder_cloud).J0(headVieIM);
+                Glide.with(mContext).load(liveItem.getAnchorHeadUrl()).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).error(R.mipmap.avatar_placeholder_cloud).into(headVieIM);
 
                 break;
         }
@@ -237,7 +237,7 @@ public class VideoListAdapter extends BaseMultiItemQuickAdapter<VideoListItemBea
             }
             videoTimePlayback.setVisibility(View.GONE);
         } else if (liveItem.getLiveState() == 2) {
-            ImageLoaderUtils.getInstance().displayGifImage(getContext(), R.drawable.video_showing, showingGif, ImageLoadOptions.DEFAULT);
+            ImageLoaderUtils.getInstance().displayGifImage(getContext(), R.drawable.video_showing, showingGif, DiskCacheStrategy.AUTOMATIC);
             showingGif.setVisibility(View.VISIBLE);
             eyeIcon.setVisibility(View.VISIBLE);
             String showNumber = liveItem.getShowNumber() + "";
@@ -291,7 +291,7 @@ public class VideoListAdapter extends BaseMultiItemQuickAdapter<VideoListItemBea
             videoTimePlayback.setVisibility(View.GONE);
             watchingTv.setText(showNumber);
         } else if(liveItem.getLiveState()==3){
-            ImageLoaderUtils.getInstance().displayGifImage(getContext(), R.drawable.video_showing, showingGif, ImageLoadOptions.DEFAULT);
+            ImageLoaderUtils.getInstance().displayGifImage(getContext(), R.drawable.video_showing, showingGif, DiskCacheStrategy.AUTOMATIC);
             showingGif.setVisibility(View.GONE);
             eyeIcon.setVisibility(View.VISIBLE);
             String showNumber = liveItem.getShowNumber() + "";

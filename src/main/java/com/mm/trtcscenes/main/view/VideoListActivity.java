@@ -72,10 +72,10 @@ public class VideoListActivity extends CommonBaseForZhixiao implements View.OnCl
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_list);
-        BarUtils.l(this,getResources().getColor(R.color.white));
-        BarUtils.p(VideoListActivity.this, true);
+        BarUtils.setStatusBarColor(this,getResources().getColor(R.color.white));
+        BarUtils.setStatusBarLightMode(VideoListActivity.this, true);
         RelativeLayout layout_top_body = findViewById(R.id.layout_top_body);
-        BarUtils.a(layout_top_body);
+        BarUtils.addMarginTopEqualStatusBarHeight(layout_top_body);
 
         customProgressDialog = new CustomProgressDialog(this);
         video_black = findViewById(R.id.video_black);

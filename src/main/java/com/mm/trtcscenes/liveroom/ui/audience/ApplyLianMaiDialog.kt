@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.mm.trtcscenes.R
 import com.mm.trtcscenes.databinding.TrtcliveroomDialogApplyLianmaiBinding
-import com.mm.trtcscenes.utils.VideoUtils.getStringOfVideo
+import com.mm.trtcscenes.utils.getStringOfVideo
 
 /*
  * Module:   申请连麦弹框

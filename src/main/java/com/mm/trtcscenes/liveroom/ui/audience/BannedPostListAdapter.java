@@ -18,7 +18,7 @@ import com.mm.trtcscenes.liveroom.bean.BannedPostBean;
 
 import java.util.List;
 
-import imageload.ImageLoadOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Binds one muted user per row. The list passed in becomes the adapter's data, so the dialog
@@ -41,8 +41,8 @@ public class BannedPostListAdapter extends BaseQuickAdapter<BannedPostBean.Banne
     @Override
     protected void convert(ViewHolder viewHolder, BannedPostBean.BannedPostInfo userInfo) {
         //头像
-        ImageLoaderUtils.getInstance().displayImageCircle(mContext, StringUtils.d(userInfo.getHeadUrl()) ? "" : userInfo.getHeadUrl(),
-                R.mipmap.avatar_placeholder, R.mipmap.avatar_placeholder, viewHolder.user_head_iv, ImageLoadOptions.DEFAULT);
+        ImageLoaderUtils.getInstance().displayImageCircle(mContext, StringUtils.isEmpty(userInfo.getHeadUrl()) ? "" : userInfo.getHeadUrl(),
+                R.mipmap.avatar_placeholder, R.mipmap.avatar_placeholder, viewHolder.user_head_iv, DiskCacheStrategy.AUTOMATIC);
         //用户名
         viewHolder.user_name_tv.setText(TextUtils.isEmpty(userInfo.getNickName())? (TextUtils.isEmpty(userInfo.getUid()) ? "" : userInfo.getUid()) : userInfo.getNickName());
         //长按事件

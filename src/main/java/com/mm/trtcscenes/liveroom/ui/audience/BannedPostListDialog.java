@@ -149,8 +149,8 @@ public class BannedPostListDialog {
         getBannedInfo();
         Window window = dialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
-        // The height is 0.73 of f0_2.c(), truncated to int. For example, 2000 gives 1460.
-        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, (int) (ScreenUtils.c() * 0.73));
+        // The height is 0.73 of f0_2.getScreenHeight(), truncated to int. For example, 2000 gives 1460.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, (int) (ScreenUtils.getScreenHeight() * 0.73));
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.mm.trtcscenes.R
 import com.mm.trtcscenes.databinding.TrtcliveroomDialogCancleLianmaiBinding
-import com.mm.trtcscenes.utils.VideoUtils.getStringOfVideo
+import com.mm.trtcscenes.utils.getStringOfVideo
 
 /*
  * Module:   已通过连麦弹框

@@ -22,7 +22,7 @@ import java.util.List;
 
 import imagerequest.ImageRequestOptions;
 
-import imageload.ImageLoadOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Binds one goods row. Every view whose visibility or text depends on the item or channel is set
@@ -58,7 +58,7 @@ public class GoodsListAdapter extends BaseQuickAdapter<TrtcLiveRoomGoodsBean, Go
         String avatar = item.getSkuPic();
         boolean isPush = item.isExplain();
         long sellStock = item.getInventory();
-        LogUtils.k("看看数据", item.getNumber());
+        LogUtils.i("看看数据", item.getNumber());
 
         String channel = TrtcCommunicationUtil.getInstance().getTrtcCommunicationService().getOtherChanel();
 
@@ -75,7 +75,7 @@ public class GoodsListAdapter extends BaseQuickAdapter<TrtcLiveRoomGoodsBean, Go
                 helper.layout_rooom_playing.setVisibility(View.VISIBLE);
                 //加载gif
                 ImageLoaderUtils.getInstance().displayGifImage(getContext(), R.drawable.trtcliveroom_img_room_playing,
-                        helper.iv_loading, ImageLoadOptions.GIF_OPTIONS);
+                        helper.iv_loading, DiskCacheStrategy.AUTOMATIC);
             } else {
                 helper.layout_rooom_playing.setVisibility(View.GONE);
             }
@@ -88,7 +88,7 @@ public class GoodsListAdapter extends BaseQuickAdapter<TrtcLiveRoomGoodsBean, Go
             // an empty goods picture.
             ImageLoaderUtils.getInstance().displayImageCustomRound(getContext(), avatar, helper.img_goods_icon,
                     (int) getContext().getResources().getDimension(R.dimen.px_6), options,
-                    ImageLoadOptions.ROUND_OPTIONS);
+                    DiskCacheStrategy.AUTOMATIC);
         } else {
             // Sold-out marker by channel: Jtmm and Vshare use the image, Maya_Jtmm and
             // Cloud_Shopping use the text. Any other channel shows neither.
@@ -102,7 +102,7 @@ public class GoodsListAdapter extends BaseQuickAdapter<TrtcLiveRoomGoodsBean, Go
             ImageLoaderUtils.getInstance().displayImageCustomRound(getContext(), avatar, helper.img_goods_icon,
                     (int) getContext().getResources().getDimension(R.dimen.px_6),
                     getContext().getResources().getColor(R.color.trtcliveroom_color_8D000000),
-                    placeholder, placeholder, ImageLoadOptions.ROUND_OPTIONS);
+                    placeholder, placeholder, DiskCacheStrategy.AUTOMATIC);
         }
 
         //---加载数据---

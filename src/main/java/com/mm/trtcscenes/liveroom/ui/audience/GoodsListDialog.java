@@ -125,8 +125,8 @@ public class GoodsListDialog {
 
         Window dialog_window = dialog.getWindow();
         dialog_window.setGravity(Gravity.BOTTOM);
-        // 73% of f0_2.c(), truncated. For example, 2000 gives 1460.
-        int height = (int) (ScreenUtils.c() * 0.73);
+        // 73% of f0_2.getScreenHeight(), truncated. For example, 2000 gives 1460.
+        int height = (int) (ScreenUtils.getScreenHeight() * 0.73);
         dialog_window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, height);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);

@@ -13,8 +13,8 @@ import basic.common.glide.ImageLoaderUtils
 import com.mm.trtcscenes.R
 import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil
 import com.mm.trtcscenes.databinding.TrtcliveroomDialogLiverRoomMicBinding
-import com.mm.trtcscenes.utils.VideoUtils
-import imageloader.ImageLoadOptions
+import com.mm.trtcscenes.utils.VideoUtils.INSTANCE as VideoUtils
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class LiveRoomApplyMicDialog(
     context: Context, micStatus: Int, anchorHeaderUrl: String,
@@ -81,21 +81,21 @@ class LiveRoomApplyMicDialog(
         if (!TextUtils.isEmpty(audienceHeaderUrl)) {
             ImageLoaderUtils.getInstance().displayImageCircle(context, audienceHeaderUrl, placeholder,
                     placeholder, mTrtcliveroomDialogLiverRoomMicBinding!!.imgLiveroomMicAnchorHeader,
-                    ImageLoadOptions.DEFAULT_OPTIONS)
+                    DiskCacheStrategy.AUTOMATIC)
         } else {
             mTrtcliveroomDialogLiverRoomMicBinding!!.imgLiveroomMicAnchorHeader.setImageResource(placeholder)
         }
         if (!TextUtils.isEmpty(anchorHeaderUrl)) {
             ImageLoaderUtils.getInstance().displayImageCircle(context, anchorHeaderUrl, placeholder,
                     placeholder, mTrtcliveroomDialogLiverRoomMicBinding!!.imgLiveroomMicAudienceHeader,
-                    ImageLoadOptions.DEFAULT_OPTIONS)
+                    DiskCacheStrategy.AUTOMATIC)
         } else {
             mTrtcliveroomDialogLiverRoomMicBinding!!.imgLiveroomMicAudienceHeader.setImageResource(placeholder)
         }
 
         ImageLoaderUtils.getInstance().displayGifImage(context,
                 R.drawable.trtvliveroom_gif_lianmai_black, mTrtcliveroomDialogLiverRoomMicBinding!!.imgLiveroomMicAnchorAudienceGif,
-                ImageLoadOptions.DEFAULT_OPTIONS)
+                DiskCacheStrategy.AUTOMATIC)
 
         mTrtcliveroomDialogLiverRoomMicBinding!!.txtLiveroomMicCancleMic.text = VideoUtils.getStringOfVideo("audience_00299")
         mTrtcliveroomDialogLiverRoomMicBinding!!.txtLiveroomMicContent.text = VideoUtils.getStringOfVideo("audience_00283")

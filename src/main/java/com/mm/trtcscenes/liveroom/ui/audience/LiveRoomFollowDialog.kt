@@ -19,8 +19,8 @@ import com.mm.trtcscenes.R
 import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil
 import com.mm.trtcscenes.databinding.TrtcliveroomDialogRoomFollowBinding
 import com.mm.trtcscenes.liveroom.bean.FollowInfoBean
-import com.mm.trtcscenes.utils.VideoUtils
-import imageload.ImageLoadOptions
+import com.mm.trtcscenes.utils.VideoUtils.INSTANCE as VideoUtils
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -230,7 +230,7 @@ class LiveRoomFollowDialog(context: Context, followInfoBean: FollowInfoBean) {
                 context, followInfoBean.anchorHealUrl,
                 imgRes, imgRes,
                 mTrtcliveroomDialogRoomFollowBinding.imgRoomFollowHeader,
-                ImageLoadOptions.DEFAULT
+                DiskCacheStrategy.AUTOMATIC
             )
         } else {
             mTrtcliveroomDialogRoomFollowBinding.imgRoomFollowHeader.setImageResource(imgRes)
@@ -296,7 +296,7 @@ class LiveRoomFollowDialog(context: Context, followInfoBean: FollowInfoBean) {
                 txtCenterContext.text = content
             }
         }
-        ToastUtils.m().setGravity(Gravity.CENTER, 0, 0).show(view)
+        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(view)
     }
 
     fun dismissRoomFollowDialog() {

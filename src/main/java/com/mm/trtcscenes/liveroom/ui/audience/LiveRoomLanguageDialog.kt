@@ -14,7 +14,7 @@ import com.mm.trtcscenes.R
 import com.mm.trtcscenes.databinding.TrtcliveroomDialogLanguageBinding
 import com.mm.trtcscenes.liveroom.bean.MeetingLanguageBean
 import com.mm.trtcscenes.liveroom.bean.RoomChangeEventBean
-import com.mm.trtcscenes.utils.VideoUtils
+import com.mm.trtcscenes.utils.VideoUtils.INSTANCE as VideoUtils
 
 class LiveRoomLanguageDialog  {
     private var mLanguageDialog: Dialog
@@ -49,15 +49,15 @@ class LiveRoomLanguageDialog  {
         mWindow?.setGravity(Gravity.BOTTOM)
         // Channel types 2 and 1 show the dialog as a side panel on the right
         if (mChanleType == 2) {
-            mWindow?.setLayout((f0_2.c() * 0.45).toInt(), ViewGroup.LayoutParams.MATCH_PARENT)
+            mWindow?.setLayout((f0_2.getScreenHeight() * 0.45).toInt(), ViewGroup.LayoutParams.MATCH_PARENT)
             mWindow?.setGravity(Gravity.RIGHT)
         } else if (mChanleType==1){
-            mWindow?.setLayout((f0_2.d() * 0.45).toInt(), ViewGroup.LayoutParams.MATCH_PARENT)
+            mWindow?.setLayout((f0_2.getScreenWidth() * 0.45).toInt(), ViewGroup.LayoutParams.MATCH_PARENT)
             mWindow?.setGravity(Gravity.RIGHT)
         }else{
             // For any other channel type the dialog is full width at the bottom, with height 65%
-            // of f0_2.c(), e.g. 2000 gives 1300.
-            mWindow?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, (f0_2.c() * 0.65).toInt())
+            // of f0_2.getScreenHeight(), e.g. 2000 gives 1300.
+            mWindow?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, (f0_2.getScreenHeight() * 0.65).toInt())
             mWindow?.setGravity(Gravity.BOTTOM)
 
         }
@@ -104,9 +104,9 @@ class LiveRoomLanguageDialog  {
         for (i in mLanguageList.indices) {
             val mMeetingLanguageBean = mLanguageList[i]
             if (mMeetingLanguageBean.liveRoomId.equals(roomId)) {
-                mMeetingLanguageBean.isSelect = "1"
+                mMeetingLanguageBean.select = "1"
             } else {
-                mMeetingLanguageBean.isSelect = "0"
+                mMeetingLanguageBean.select = "0"
             }
             mLanguageList[i] = mMeetingLanguageBean
         }

@@ -11,7 +11,7 @@ import com.mm.trtcscenes.R
 import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil
 import com.mm.trtcscenes.databinding.TrtcliveroomRecycleviewItemMaixuBinding
 import com.mm.trtcscenes.liveroom.bean.LianMainListBean
-import imageloader.ImageLoadOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class LiveRoomMaiXuAdapter(data: ArrayList<LianMainListBean>) : BaseQuickAdapter<LianMainListBean, LiveRoomMaiXuAdapter.ViewHolder>(R.layout.trtcliveroom_recycleview_item_maixu, data) {
     override fun convert(holder: ViewHolder, liveMainListBeans: LianMainListBean) {
@@ -36,7 +36,7 @@ class LiveRoomMaiXuAdapter(data: ArrayList<LianMainListBean>) : BaseQuickAdapter
         }
         // A null or empty URL skips loading and shows the error placeholder directly.
         if (!TextUtils.isEmpty(liveMainListBeans.userHeaderUrl)) {
-            ImageLoaderUtils.getInstance().displayImageCircle(context, liveMainListBeans.userHeaderUrl, errorId, loadId, holder.mTrtcliveroomRecycleviewItemMaixuBinding.imgLiveroomMaixuAnchorHeader, ImageLoadOptions.DEFAULT);
+            ImageLoaderUtils.getInstance().displayImageCircle(context, liveMainListBeans.userHeaderUrl, errorId, loadId, holder.mTrtcliveroomRecycleviewItemMaixuBinding.imgLiveroomMaixuAnchorHeader, DiskCacheStrategy.AUTOMATIC);
         } else {
             // Rows are recycled, so the image is always set here; otherwise an earlier row's
             // avatar would stay.
@@ -44,7 +44,7 @@ class LiveRoomMaiXuAdapter(data: ArrayList<LianMainListBean>) : BaseQuickAdapter
 
         }
         // The animation is reloaded on every bind.
-        ImageLoaderUtils.getInstance().displayGifImage(context, R.drawable.trtvliveroom_gif_lianmai_green, holder.mTrtcliveroomRecycleviewItemMaixuBinding.imgLiveroomMaixuAnchorGif, ImageLoadOptions.DEFAULT);
+        ImageLoaderUtils.getInstance().displayGifImage(context, R.drawable.trtvliveroom_gif_lianmai_green, holder.mTrtcliveroomRecycleviewItemMaixuBinding.imgLiveroomMaixuAnchorGif, DiskCacheStrategy.AUTOMATIC);
         if (!TextUtils.isEmpty(liveMainListBeans.userName)) {
             holder.mTrtcliveroomRecycleviewItemMaixuBinding.txtLiveroomMaixuAnchorName.setText(liveMainListBeans.userName)
         } else {

@@ -12,7 +12,7 @@ import com.mm.trtcscenes.R
 import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil
 import com.mm.trtcscenes.databinding.TrtcliveroomDialogRoomMaixuBinding
 import com.mm.trtcscenes.liveroom.bean.LianMainListBean
-import com.mm.trtcscenes.utils.VideoUtils
+import com.mm.trtcscenes.utils.VideoUtils.INSTANCE as VideoUtils
 
 class LiveRoomMaiXuDialog constructor(context: Context, dataList: ArrayList<LianMainListBean>, listenter: View.OnClickListener) {
     private var mLiveRoomMaiXuDialog: Dialog
@@ -55,7 +55,7 @@ class LiveRoomMaiXuDialog constructor(context: Context, dataList: ArrayList<Lian
         mTrtcliveroomDialogRoomMaixuBinding = DataBindingUtil.bind(mView)!!
         val mWindow = mLiveRoomMaiXuDialog.getWindow()
         mWindow?.setGravity(Gravity.BOTTOM)
-        mWindow?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, (f0_2.c() * 0.65).toInt())
+        mWindow?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, (f0_2.getScreenHeight() * 0.65).toInt())
         mWindow?.setGravity(Gravity.BOTTOM)
         mLiveRoomMaiXuDialog.setCanceledOnTouchOutside(true)
         mLiveRoomMaiXuDialog.setCancelable(true)

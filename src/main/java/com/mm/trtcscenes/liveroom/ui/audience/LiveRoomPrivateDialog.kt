@@ -18,8 +18,8 @@ import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil
 import com.mm.trtcscenes.api.commondata.TrtcLiveRoomProgressListener
 import com.mm.trtcscenes.api.commondata.TrtcPrivateRoomBean
 import com.mm.trtcscenes.databinding.TrtcliveroomDialogRoomPrivateBinding
-import com.mm.trtcscenes.utils.VideoUtils
-import imageoptions.ImageLoadOptions
+import com.mm.trtcscenes.utils.VideoUtils.INSTANCE as VideoUtils
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * TRTC私密房dialog
@@ -78,11 +78,11 @@ class LiveRoomPrivateDialog(
         // A user who is not logged in is sent to login and no password request is made; after
         // logging in they have to tap again.
         if (TrtcCommunicationUtil.getInstance().trtcLiveRoomLoginStatus) {
-            val map = HashMap<String, String>()
+            val map = HashMap<String, Any>()
             map["liveRoomId"] = liveroomId
             map["password"] = password
             TrtcscenesNetworkService.getInstance()
-                .checkPrivacyPassword(map) { success: Boolean, code: Int, message: String?, result: ServerResult? ->
+                .checkPrivacyPassword(map) { success: Boolean, code: Int, message: String?, result: ServerResult<*>? ->
                     if (code == 0) {
                         TrtcCommunicationUtil.getInstance()
                             .gotoLiveRoom(
@@ -100,7 +100,7 @@ class LiveRoomPrivateDialog(
                                     }
                                 })
                     } else {
-                        ToastUtils.C(VideoUtils.getStringOfVideo("audience_00246"))
+                        ToastUtils.showShort(VideoUtils.getStringOfVideo("audience_00246"))
                     }
                 }
         } else {
@@ -181,7 +181,7 @@ class LiveRoomPrivateDialog(
                         )
                     }
                 } else {
-                    ToastUtils.C(VideoUtils.getStringOfVideo("audience_00247"))
+                    ToastUtils.showShort(VideoUtils.getStringOfVideo("audience_00247"))
                 }
             } else {
                 // This passes liveRoomId without an empty check, unlike the password paths.
@@ -247,7 +247,7 @@ class LiveRoomPrivateDialog(
                     )
                 }
             } else {
-                ToastUtils.C(VideoUtils.getStringOfVideo("audience_00247"))
+                ToastUtils.showShort(VideoUtils.getStringOfVideo("audience_00247"))
             }
         }
     }
@@ -367,7 +367,7 @@ class LiveRoomPrivateDialog(
             mTrtcliveroomDialogRoomPrivateBinding.trtcliveroomLayoutRoomPrivatePassword.imgLiveroomPrivateBg,
             context.resources.getDimension(
                 R.dimen.px_10
-            ).toInt(), defaultLiveroom, defaultLiveroom, true, true, false, false, ImageLoadOptions.DEFAULT
+            ).toInt(), defaultLiveroom, defaultLiveroom, true, true, false, false, DiskCacheStrategy.AUTOMATIC
         )
         ImageLoaderUtils.getInstance().displayImageCircle(
             context,
@@ -375,7 +375,7 @@ class LiveRoomPrivateDialog(
             defaultHeader,
             defaultHeader,
             mTrtcliveroomDialogRoomPrivateBinding.trtcliveroomLayoutRoomPrivatePassword.imgRoomFollowHeader,
-            ImageLoadOptions.DEFAULT
+            DiskCacheStrategy.AUTOMATIC
         )
         if (trtcPrivateRoomBean.isPassword == 0) {
             mTrtcliveroomDialogRoomPrivateBinding.trtcliveroomLayoutRoomPrivatePassword.groupPrivateRoomInput.visibility =

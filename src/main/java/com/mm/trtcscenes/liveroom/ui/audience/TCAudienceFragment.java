@@ -90,7 +90,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import imageoptions.CustomRoundOptions;
-import imageload.ImageLoadOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.content.res.Configuration;
 import android.view.MotionEvent;
 import beauty.BeautyParams;
@@ -649,9 +649,9 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 params.setMargins(0, 0, 0, 0);
             } else {
-                // The height is 9/16 of f0_2.d(). Multiplying first keeps precision: 1080 * 9 / 16
+                // The height is 9/16 of f0_2.getScreenWidth(). Multiplying first keeps precision: 1080 * 9 / 16
                 // = 607, whereas 1080 / 16 * 9 = 603.
-                params.height = ScreenUtils.d() * 9 / 16;
+                params.height = ScreenUtils.getScreenWidth() * 9 / 16;
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 params.setMargins(0, (int) getResources().getDimension(R.dimen.px_250), 0, 0);
             }
@@ -730,7 +730,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
         // Polls connectivity once a second. Any earlier poll is disposed first so only one runs,
         // and AutoDispose ends it at ON_DESTROY. mNetWorkStatus holds the last seen state, so the
         // reconnect and disconnect branches below fire only on a transition, not on every tick.
-        Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.c())
+        Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(TCAudienceFragment.this,
                         Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Observer<Long>() {
@@ -742,7 +742,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                     @Override
                     public void onNext(@NonNull Long aLong) {
                         if (isAdded()) {
-                            if (NetworkUtils.c()) {
+                            if (NetworkUtils.isConnected()) {
                                 // Reconnect transition. The link mic is stopped in both branches.
                                 // When the status is not 2, custom message "104" is also sent, and
                                 // the mic views are redrawn from mLinkMicStatus once its callback
@@ -768,11 +768,11 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                                                 @Override
                                                 public void onCallback(int code, String msg) {
                                                     if (code == 0) {
-                                                        com.blankj.utilcode.util.LogUtils.k("TRTCLiveRoom", "结束拉流并开始拉流");
+                                                        com.blankj.utilcode.util.LogUtils.i("TRTCLiveRoom", "结束拉流并开始拉流");
                                                         mLiveRoom.startPlay(mOutputType, getPlayScreen(), mAnchorId, mVideoViewAnchor,
                                                                 mActionCallback, mTRTCLiveRoomPlayCallBack);
                                                     } else {
-                                                        com.blankj.utilcode.util.LogUtils.k("TRTCLiveRoom", "结束拉流---失败");
+                                                        com.blankj.utilcode.util.LogUtils.i("TRTCLiveRoom", "结束拉流---失败");
                                                     }
                                                     // Reset after every stop attempt, whether it worked
                                                     // or not. A later reconnect then restarts play only
@@ -791,9 +791,9 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                                     micStopNetWork = System.currentTimeMillis();
                                     if (mLinkMicStatus == 2) {
                                         stopLinkMic(false);
-                                        ToastUtils.m().setGravity(Gravity.CENTER, 0, 0).show(VideoUtils.INSTANCE.getStringOfVideo("audience_00313"));
+                                        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(VideoUtils.INSTANCE.getStringOfVideo("audience_00313"));
                                     } else {
-                                        ToastUtils.m().setGravity(Gravity.CENTER, 0, 0).show(VideoUtils.INSTANCE.getStringOfVideo("audience_00278"));
+                                        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(VideoUtils.INSTANCE.getStringOfVideo("audience_00278"));
                                     }
                                     // Statuses 1 and 2 are shown as 0 while offline, and the apply
                                     // dialog is reset to 0 and closed.
@@ -831,7 +831,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
         // The coupon timer is cancelled first, then exitRoom runs after 500 ms. AutoDispose drops
         // the call if the fragment reaches ON_DESTROY before then.
         Observable.timer(500, TimeUnit.MILLISECONDS)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.c()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(TCAudienceFragment.this,
                         Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Observer<Object>() {
@@ -873,7 +873,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
         if (mHorizontalScreenTipDisposable != null) {
             mHorizontalScreenTipDisposable.dispose();
         }
-        Observable.timer(2000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.c())
+        Observable.timer(2000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(TCAudienceFragment.this,
                         Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new Observer<Long>() {
@@ -916,11 +916,11 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
             } else if (status == 1) {
                 trtcliveroom_img_lianmai_status.setVisibility(View.VISIBLE);
                 ImageLoaderUtils.getInstance().displayGifImage(getActivity(),
-                        R.drawable.trtvliveroom_gif_lianmai_whit_cir, trtcliveroom_img_lianmai_status, ImageLoadOptions.DEFAULT_OPTIONS);
+                        R.drawable.trtvliveroom_gif_lianmai_whit_cir, trtcliveroom_img_lianmai_status, DiskCacheStrategy.AUTOMATIC);
             } else if (status == 2) {
                 trtcliveroom_img_lianmai_status.setVisibility(View.VISIBLE);
                 ImageLoaderUtils.getInstance().displayGifImage(getActivity(),
-                        R.drawable.trtvliveroom_gif_lianmai_whit, trtcliveroom_img_lianmai_status, ImageLoadOptions.DEFAULT_OPTIONS);
+                        R.drawable.trtvliveroom_gif_lianmai_whit, trtcliveroom_img_lianmai_status, DiskCacheStrategy.AUTOMATIC);
             }
         }
         if (!isHorizontalScreen()) {
@@ -1098,7 +1098,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
      * initRoom runs after 1000 ms. It is skipped if the fragment pauses first.
      */
     private void changeRoom() {
-        Observable.timer(1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.c())
+        Observable.timer(1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(TCAudienceFragment.this,
                         Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new Observer<Long>() {
@@ -1221,8 +1221,8 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
         // allows an earlier cancel.
         Observable.timer(30000, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
-                .as(AutoDispose.b(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -1241,7 +1241,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
 
                     @Override
                     public void onComplete() {
-                        LogUtils.k("横屏查看--弹出", isChange + "" );
+                        LogUtils.i("横屏查看--弹出", isChange + "" );
                         // couponShow is set even when the coupon is not shown now, so it can be
                         // shown later. It is shown at once only while isChange is true.
                         couponShow = true;
@@ -1385,7 +1385,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
     }
 
     private void enterLiveRoom() {
-        LogUtils.k("看下直播流程", "enterRoom------准备进房" + mRoomName + "<-->" + mRoomId + "<---->" + mAnchorId);
+        LogUtils.i("看下直播流程", "enterRoom------准备进房" + mRoomName + "<-->" + mRoomId + "<---->" + mAnchorId);
         // The room delegate is set before enterRoom so events raised during the join are not lost.
         setRoomDelegate();
         mLiveRoom.enterRoom(mRoomId, mPrivateMapKey, (code, msg) -> onEnterRoomResult(code, msg));
@@ -1399,7 +1399,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
         // anchor-left state instead of joining.
         if ("-1".equals(mRoomId)) { // 无效直播间
             mHandler.post(mShowAnchorLeave);
-            LogUtils.k("看下直播流程", "enterRoom------拦截返回" + mRoomName + "<-->" + mRoomId + "<---->" + mSelectRoomId + "<--->");
+            LogUtils.i("看下直播流程", "enterRoom------拦截返回" + mRoomName + "<-->" + mRoomId + "<---->" + mSelectRoomId + "<--->");
             return;
         }
         if (TextUtils.isEmpty(mSelectRoomId)) {
@@ -1413,7 +1413,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                 if (mTrtcProgressDialog != null) {
                     mTrtcProgressDialog.dismiss();
                 }
-                LogUtils.k("看下直播流程", "enterRoom------已快速划过" + mRoomName + "<-->" + mRoomId + "<---->" + mSelectRoomId);
+                LogUtils.i("看下直播流程", "enterRoom------已快速划过" + mRoomName + "<-->" + mRoomId + "<---->" + mSelectRoomId);
             }
         }
     }
@@ -1481,10 +1481,10 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
 
     private double getPlayBlackHight() {
         // 按16:9计算画面高度
-        double realHeightScreen = ScreenUtils.d() * 9 / 16;
+        double realHeightScreen = ScreenUtils.getScreenWidth() * 9 / 16;
         // Half of what remains of 60% of c() after the 16:9 height. With d() = 1080 and c() = 2000
         // this is (1200 - 607)/2, about 296, and it is negative when the 16:9 height is larger.
-        return (ScreenUtils.c() * 0.6f - realHeightScreen) / 2.0;
+        return (ScreenUtils.getScreenHeight() * 0.6f - realHeightScreen) / 2.0;
     }
 
     /**
@@ -1673,7 +1673,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                 txt_act_min_static.setText("M");
                 // 优惠券
                 ImageLoaderUtils.getInstance().displayGifImage(getActivity(), R.drawable.trtc_liveroom_voucher_icon_vshare,
-                        img_liveroom_voucher, ImageLoadOptions.DEFAULT);
+                        img_liveroom_voucher, DiskCacheStrategy.AUTOMATIC);
                 break;
             case "TrtcChanle_Tiens_Cloud_Shopping":
                 // 关闭按钮
@@ -1774,9 +1774,9 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                 // Both backgrounds use the same cover, blur radius 24 and dark overlay colour, so
                 // they look the same underneath.
                 ImageLoaderUtils.getInstance().displayImageBlur(getActivity(), mCoverUrl, mImageBackground, 24,
-                        getResources().getColor(R.color.trtcliveroom_color_D9000000), ImageLoadOptions.DEFAULT);
+                        getResources().getColor(R.color.trtcliveroom_color_D9000000), DiskCacheStrategy.AUTOMATIC);
                 ImageLoaderUtils.getInstance().displayImageBlur(getActivity(), mCoverUrl, mImageBackground_bg, 24,
-                        getResources().getColor(R.color.trtcliveroom_color_D9000000), ImageLoadOptions.DEFAULT);
+                        getResources().getColor(R.color.trtcliveroom_color_D9000000), DiskCacheStrategy.AUTOMATIC);
 
                 CustomRoundOptions roundOptions = new CustomRoundOptions();
                 int loadingImg = R.mipmap.empty_goods;
@@ -1799,7 +1799,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                 // like the empty state.
                 roundOptions.placeholder(loadingImg).error(loadingImg).build();
                 ImageLoaderUtils.getInstance().displayImageCustomRound(getContext(), mCoverUrl, img_preview_room_bg,
-                        (int) getContext().getResources().getDimension(R.dimen.px_12), roundOptions, ImageLoadOptions.ROUND);
+                        (int) getContext().getResources().getDimension(R.dimen.px_12), roundOptions, DiskCacheStrategy.AUTOMATIC);
             } else { // 无封面的情况 loading背景图片
                 // With no cover URL the loader is skipped and both backgrounds use the bundled
                 // default cover.
@@ -1825,7 +1825,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
             // 主播店铺头像
             if (!TextUtils.isEmpty(mAnchorAvatarURL)) {
                 ImageLoaderUtils.getInstance().displayImageCircle(getActivity(), mAnchorAvatarURL, loadingPic, loadingPic, mImageAnchorAvatar,
-                        ImageLoadOptions.DEFAULT);
+                        DiskCacheStrategy.AUTOMATIC);
             }else{
                 // An empty URL sets the placeholder directly, with no loader request.
                 mImageAnchorAvatar.setImageResource(loadingPic);
@@ -1896,7 +1896,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
         txt_liveroom_info_follow = (TextView) view.findViewById(R.id.txt_liveroom_info_follow);
         txt_liveroom_info_follow.setOnClickListener(this);
         btn_close = (ImageView) view.findViewById(R.id.btn_close);
-        if (!isHorizontalScreen()) BarUtils.a(btn_close);
+        if (!isHorizontalScreen()) BarUtils.addMarginTopEqualStatusBarHeight(btn_close);
         btn_close.setOnClickListener(this);
 
         //禁言
@@ -1984,7 +1984,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
         group_anchor_leave = (Group) view.findViewById(R.id.group_anchor_leave);
         img_liveroom_change_screen_vertical = (ImageView) view.findViewById(R.id.img_liveroom_change_screen_vertical);
         img_liveroom_change_screen_vertical.setOnClickListener(this);
-        if (!isHorizontalScreen()) BarUtils.a(img_liveroom_change_screen_vertical);
+        if (!isHorizontalScreen()) BarUtils.addMarginTopEqualStatusBarHeight(img_liveroom_change_screen_vertical);
         // Landscape and portrait pass different modes to the join-message view.
         if (isHorizontalScreen()) {
             setJoinMsgTextView(3);
@@ -2135,7 +2135,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
             getGroupsInfo(mRoomId);
 
 
-            LogUtils.k("看下直播流程", "enterRoom------进房成功" + mRoomName + "<-->" + mRoomId + "<---->" + mAnchorId);
+            LogUtils.i("看下直播流程", "enterRoom------进房成功" + mRoomName + "<-->" + mRoomId + "<---->" + mAnchorId);
 
             TrtcLiveRoomUserBean mTrtcLiveRoomUserBean = TrtcCommunicationUtil.getInstance().getTrtcLiveRoomUserBean();
             if (mTrtcLiveRoomUserBean != null)
@@ -2158,7 +2158,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
             }
         }
 
-        ToastUtils.y(VideoUtils.INSTANCE.getStringOfVideo("audience_00090"));
+        ToastUtils.showLong(VideoUtils.INSTANCE.getStringOfVideo("audience_00090"));
         closeTrtcPagerActivity();
 
     }
@@ -2276,7 +2276,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
             // On failure the link mic is torn down before the toast is shown and the dialog is
             // dismissed.
             stopLinkMic(true);
-            ToastUtils.B(VideoUtils.INSTANCE.getStringOfVideo("audience_00278"));
+            ToastUtils.showShort(VideoUtils.INSTANCE.getStringOfVideo("audience_00278"));
             if (mLiveRoomApplyMicDialog != null) {
                 mLiveRoomApplyMicDialog.dismissLiveRoomApplyMicDialog();
             }
@@ -2298,7 +2298,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
             if (mLinkMicStatus != 3) {
                 mLinkMicStatus = 0;
             }
-            ToastUtils.B(VideoUtils.INSTANCE.getStringOfVideo("audience_00278"));
+            ToastUtils.showShort(VideoUtils.INSTANCE.getStringOfVideo("audience_00278"));
             if (mLiveRoomApplyMicDialog != null) {
                 mLiveRoomApplyMicDialog.dismissLiveRoomApplyMicDialog();
             }
@@ -2315,7 +2315,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
             // Under code -1 only these two message keys are handled. Any other message leaves the
             // status and the dialog as they are.
             if (msg.equals("audience_00276")) {
-                ToastUtils.m().r(Gravity.CENTER, 0, 0).v(VideoUtils.INSTANCE.getStringOfVideo("audience_00276"));
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(VideoUtils.INSTANCE.getStringOfVideo("audience_00276"));
                 if (mLinkMicStatus != 3) {
                     mLinkMicStatus = 0;
                 }
@@ -2324,7 +2324,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                     mLiveRoomApplyMicDialog.dismissLiveRoomApplyMicDialog();
                 }
             } else if (msg.equals("audience_00293")) {
-                ToastUtils.m().r(Gravity.CENTER, 0, 0).v(VideoUtils.INSTANCE.getStringOfVideo("audience_00293"));
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(VideoUtils.INSTANCE.getStringOfVideo("audience_00293"));
                 if (mLinkMicStatus != 3) {
                     mLinkMicStatus = 0;
                 }
@@ -2337,7 +2337,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
             // Every code other than 0 and -1 resets the status and dismisses the dialog. Only -2
             // also shows a toast.
             if (code == -2) {
-                ToastUtils.m().r(Gravity.CENTER, 0, 0).v(VideoUtils.INSTANCE.getStringOfVideo("audience_00285"));
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(VideoUtils.INSTANCE.getStringOfVideo("audience_00285"));
             }
             //其他情况正常提示
             if (mLinkMicStatus != 3) {
@@ -2550,15 +2550,15 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
     private void liveEventChange() {
         // Each event key is subscribed with this fragment passed as the owner. The keys must match
         // the ones used by the senders exactly.
-        LiveEventBus.b("tcaudiencechangeStar", RoomChangeEventBean.class).d(this, event -> onChangeStarEvent(event));
+        LiveEventBus.get("tcaudiencechangeStar", RoomChangeEventBean.class).observe(this, event -> onChangeStarEvent(event));
 
-        LiveEventBus.b("tcaudiencechangeRoom", RoomChangeEventBean.class).d(this, event -> onChangeRoomEvent(event));
+        LiveEventBus.get("tcaudiencechangeRoom", RoomChangeEventBean.class).observe(this, event -> onChangeRoomEvent(event));
 
-        LiveEventBus.b("TrtcScreebChange_coupon", String.class).d(this, str -> onCouponScreenChange(str));
+        LiveEventBus.get("TrtcScreebChange_coupon", String.class).observe(this, str -> onCouponScreenChange(str));
 
-        LiveEventBus.b("TrtcPlayBackFollow", String.class).d(this, roomId -> onPlayBackFollow(roomId));
+        LiveEventBus.get("TrtcPlayBackFollow", String.class).observe(this, roomId -> onPlayBackFollow(roomId));
 
-        LiveEventBus.b("imcmdForbiddenWordStatus", ForbiddenWordsBean.class).d(this, forbiddenWordsBean -> onForbiddenWordStatus(forbiddenWordsBean));
+        LiveEventBus.get("imcmdForbiddenWordStatus", ForbiddenWordsBean.class).observe(this, forbiddenWordsBean -> onForbiddenWordStatus(forbiddenWordsBean));
 
     }
 
@@ -2660,12 +2660,12 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                 openRewardUrl, R.mipmap.trtc_lotto_list, new TrtcLiveRoomDialogUtil.OnButtonListener() {
                     @Override
                     public void yes() {
-                        com.blankj.utilcode.util.LogUtils.k("yes");
+                        com.blankj.utilcode.util.LogUtils.i("yes");
                     }
 
                     @Override
                     public void no() {
-                        com.blankj.utilcode.util.LogUtils.k("no");
+                        com.blankj.utilcode.util.LogUtils.i("no");
                     }
                 }).showDialog(Gravity.CENTER);
     }
@@ -2676,8 +2676,8 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
         if (mDisposablePreview != null) {
             mDisposablePreview.dispose();
         }
-        Observable.timer(countDownTime, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.c()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a()).
-                as(AutoDispose.b(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new Observer<Object>() {
+        Observable.timer(countDownTime, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a()).
+                as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new Observer<Object>() {
             @Override
             public void onSubscribe(Disposable d) {
                 mDisposablePreview = d;
@@ -2920,14 +2920,14 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
         // Only IDs 1, 2 and 3 set a value. Any other layoutID leaves the top margin at 0.
         switch (layoutID){
             case 1: //横向 默认 
-                marg = ScreenUtils.c()/2;
+                marg = ScreenUtils.getScreenHeight()/2;
                 break;
             case 2: //纵向默认 9:16
                 // Case 2 scales d() by 9/16 and then adds a fixed px_320 offset.
-                marg = (double) (ScreenUtils.d()*9/16)+getResources().getDimension(R.dimen.px_320);
+                marg = (double) (ScreenUtils.getScreenWidth()*9/16)+getResources().getDimension(R.dimen.px_320);
                 break;
             case 3 :    //横红竖白
-                marg = (double) (ScreenUtils.c()/2) - getResources().getDimension(R.dimen.px_80);
+                marg = (double) (ScreenUtils.getScreenHeight()/2) - getResources().getDimension(R.dimen.px_80);
                 break;
         }
         
@@ -2968,7 +2968,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                 int oldStatus = mCurrentStatus;
                 mCurrentStatus = roomInfo.roomStatus;
                 if (isUseCDNPlay) return;
-                com.blankj.utilcode.util.LogUtils.k("看下直播流程", "onRoomInfoChange  直播间状态" + mCurrentStatus + "<--->" + roomInfo.roomName + "<-->" + roomInfo.roomId + "<--->" + roomInfo.ownerId + "<-->" + mAnchorId);
+                com.blankj.utilcode.util.LogUtils.i("看下直播流程", "onRoomInfoChange  直播间状态" + mCurrentStatus + "<--->" + roomInfo.roomName + "<-->" + roomInfo.roomId + "<--->" + roomInfo.ownerId + "<-->" + mAnchorId);
                 // Status 3 is treated as PK: leaving 3 moves the PK anchor view back to its
                 // TCVideoView, and arriving at 3 moves it into mPKContainer.
                 if (oldStatus == 3 && mCurrentStatus != 3) {
@@ -2983,7 +2983,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                         mVideoViewMgr.clearPKView();
                         mVideoViewPKAnchor = null;
                     }
-                    com.blankj.utilcode.util.LogUtils.k("看下直播流程", "非连麦");
+                    com.blankj.utilcode.util.LogUtils.i("看下直播流程", "非连麦");
                 } else if (mCurrentStatus == 3) {
                     //非 pk --> pk
                     TCVideoView videoView = mVideoViewMgr.getPKUserView();
@@ -2992,7 +2992,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                     // being added to mPKContainer, or addView throws.
                     videoView.removeView(mVideoViewPKAnchor);
                     mPKContainer.addView(mVideoViewPKAnchor);
-                    com.blankj.utilcode.util.LogUtils.k("看下直播流程", "连麦");
+                    com.blankj.utilcode.util.LogUtils.i("看下直播流程", "连麦");
                 }
             }
 
@@ -3075,7 +3075,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                 // The toast shows only when mMicClickStatus is 2; the mic link is stopped and the
                 // presenter notified whatever its value.
                 if (mMicClickStatus == 2) {
-                    ToastUtils.m().r(Gravity.CENTER, 0, 0).v(VideoUtils.INSTANCE.getStringOfVideo("audience_00311"));
+                    ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(VideoUtils.INSTANCE.getStringOfVideo("audience_00311"));
                 }
                 stopLinkMic(true);
                 if (mTCAudienceFragmentPresenter != null) {
@@ -3105,11 +3105,11 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                                             @Override
                                             public void onCallback(int errCode, String errMsg) {
                                                 if (errCode == 0) {
-                                                    com.blankj.utilcode.util.LogUtils.k("TRTCLiveRoom", "结束拉流并开始拉流");
+                                                    com.blankj.utilcode.util.LogUtils.i("TRTCLiveRoom", "结束拉流并开始拉流");
                                                     //大主播视频显示控件
                                                     mLiveRoom.startPlay(mOutputType,getPlayScreen(), mAnchorId, mVideoViewAnchor, mActionCallback, mTRTCLiveRoomPlayCallBack);
                                                 } else {
-                                                    com.blankj.utilcode.util.LogUtils.k("TRTCLiveRoom", "结束拉流---失败");
+                                                    com.blankj.utilcode.util.LogUtils.i("TRTCLiveRoom", "结束拉流---失败");
                                                 }
                                             }
                                         });
@@ -3152,7 +3152,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
 
             @Override
             public void onRoomDestroy(String roomId) {
-                com.blankj.utilcode.util.LogUtils.k("看下直播流程", "onRoomDestroy：大主播     结束播放");
+                com.blankj.utilcode.util.LogUtils.i("看下直播流程", "onRoomDestroy：大主播     结束播放");
                 //大主播结束了当前房间
                 layout_new_work.setVisibility(View.GONE);
                 // The coupon subscription is disposed so that it no longer updates the view once
@@ -3447,7 +3447,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
     private void startLinkMic() {
         // If permission is missing, the status is left untouched and no request is sent.
         if (!TCUtils.checkRecordPermission(getActivity())) {
-            ToastUtils.B("请打开摄像头和麦克风权限");
+            ToastUtils.showShort("请打开摄像头和麦克风权限");
             return;
         }
         // The status is set to 1 before the view refresh and the dialog, so both reflect the
@@ -3527,7 +3527,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
         // 2秒后隐藏提示
         Observable.timer(2000, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Observer<Long>() {
                     @Override
@@ -3610,7 +3610,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
      */
     private void timerNetWorkDialog() {
         Observable.timer(2000, TimeUnit.MILLISECONDS)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Observer<Object>() {
@@ -3793,13 +3793,13 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                             @Override
 
                             public void yes() {
-                                com.blankj.utilcode.util.LogUtils.k("yes");
+                                com.blankj.utilcode.util.LogUtils.i("yes");
                             }
 
                             @Override
 
                             public void no() {
-                                com.blankj.utilcode.util.LogUtils.k("no");
+                                com.blankj.utilcode.util.LogUtils.i("no");
                             }
 
                         }).showDialog(Gravity.CENTER);
@@ -3908,7 +3908,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                         mPushSkuId = liveRoomGoodsBean.getSkuCode();
 
                         ImageLoaderUtils.getInstance().displayImageRound(getActivity(), liveRoomGoodsBean.getSkuPic(), img_push_goods_icon,
-                                (int) getActivity().getResources().getDimension(R.dimen.px_10), ImageLoadOptions.DEFAULT);
+                                (int) getActivity().getResources().getDimension(R.dimen.px_10), DiskCacheStrategy.AUTOMATIC);
                         txt_push_goods_name.setText(liveRoomGoodsBean.getProductName());
                         txt_push_goods_price.setText(VideoUtils.INSTANCE.getStringOfVideo("goods_00021") + "  " + liveRoomGoodsBean.getIdentityPriceStr());
 
@@ -4462,7 +4462,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
             if (null != mHeartLayout && !isHorizontalScreen()) {
                 mHeartLayout.runAddFavor();
             }
-            com.blankj.utilcode.util.LogUtils.k("收到点赞消息", "---");
+            com.blankj.utilcode.util.LogUtils.i("收到点赞消息", "---");
             mLikeNumber += 1;
             roomLike();
         }
@@ -4723,7 +4723,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                 // when a start goes through, so rejected taps do not extend the wait. Its initial
                 // 0 lets the first tap pass.
                 if (now < mLastLinkMicTime + 3000) {
-                    ToastUtils.B("太频繁啦，休息一下！");
+                    ToastUtils.showShort("太频繁啦，休息一下！");
                 } else {
                     mLastLinkMicTime = now;
                     startLinkMic();
@@ -4742,7 +4742,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
         } else if (v.getId() == R.id.txt_liveroom_mic_stop) {//观众连麦界面的结束通话
             // The local link is stopped before the presenter reports the exit for this room.
             stopLinkMic(true);
-            ToastUtils.m().r(Gravity.CENTER, 0, 0).v(VideoUtils.INSTANCE.getStringOfVideo("audience_00312"));
+            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(VideoUtils.INSTANCE.getStringOfVideo("audience_00312"));
             if (mTCAudienceFragmentPresenter != null) {
                 mTCAudienceFragmentPresenter.micAnchorExit(mRoomId, 1);
             }
@@ -4766,11 +4766,11 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (isHorizontalScreen()) {
-            BarUtils.r(getActivity(), false);
+            BarUtils.setStatusBarVisibility(getActivity(), false);
         } else {
-            BarUtils.r(getActivity(), true);
+            BarUtils.setStatusBarVisibility(getActivity(), true);
         }
-        LogUtils.k("横屏查看--赋值", isChange+"<-onCreateView-->");
+        LogUtils.i("横屏查看--赋值", isChange+"<-onCreateView-->");
         initFontScale();
         View view = inflater.inflate(R.layout.trtcliveroom_fragment_audience, container, false);
         Bundle arguments = getArguments();
@@ -4817,7 +4817,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
         layout_live_pusher_info = view.findViewById(R.id.layout_live_pusher_info);
         layout_vertical_screen = view.findViewById(R.id.layout_vertical_screen);
         if (!isHorizontalScreen()) {
-            BarUtils.a(layout_live_pusher_info);
+            BarUtils.addMarginTopEqualStatusBarHeight(layout_live_pusher_info);
         }
         txt_anchor_leave_resh = view.findViewById(R.id.txt_anchor_leave_resh);
         txt_liveroom_currt_time_status = view.findViewById(R.id.txt_liveroom_currt_time_status);
@@ -4826,7 +4826,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
         txt_mm_id = view.findViewById(R.id.txt_mm_id);
         txt_mm_name = view.findViewById(R.id.txt_mm_name);
         if (!isHorizontalScreen()) {
-            BarUtils.a(txt_mm_name);
+            BarUtils.addMarginTopEqualStatusBarHeight(txt_mm_name);
         }
         enter_room_layout = view.findViewById(R.id.enter_room_layout);
         enter_room_tv1 = view.findViewById(R.id.enter_room_tv1);
@@ -5237,7 +5237,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                     }
                 }
             }
-            com.blankj.utilcode.util.LogUtils.k("看下直播数据", "自定义消息--接口" + mRoomId);
+            com.blankj.utilcode.util.LogUtils.i("看下直播数据", "自定义消息--接口" + mRoomId);
             // Users on the list get the forbidden-speech layout in portrait, and the input hints
             // are emptied in both orientations.
             if (mNewAssistantIds.contains(mSelfUserId)) {

@@ -42,7 +42,7 @@ import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil
 import com.mm.trtcscenes.liveroom.bean.LiveRoomInfo
 import com.mm.trtcscenes.liveroom.bean.RoomInfoBean
 import com.mm.trtcscenes.statistics.StatisticsStartUtils
-import com.mm.trtcscenes.utils.VideoUtils
+import com.mm.trtcscenes.utils.VideoUtils.INSTANCE as VideoUtils
 import com.blankj.utilcode.util.LogUtils as u_2
 import com.mm.trtcscenes.liveroom.bean.BannedPostBean
 import com.mm.trtcscenes.liveroom.bean.ImManagerBean
@@ -87,7 +87,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
 import com.mm.trtcscenes.liveroom.bean.RoomChangeEventBean
 import com.mm.trtcscenes.liveroom.ui.widget.video.TCVideoView
-import imageload.ImageLoadOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.gson.Gson
 import com.mm.trtcscenes.liveroom.bean.SeiBean
 import com.mm.trtcscenes.liveroom.model.impl.base.TRTCLogger
@@ -667,7 +667,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                 // mNewAssistantIds is only ever appended to, never reset, so an ID stays in it
                 // after later updates. IDs "a" and "b" give "a,b,". The check below needs
                 // mSelfUserId to be set once a non-empty list arrives, or it throws.
-                u_2.k("看下直播数据", "自定义消息--接口" + mActivity.mRoomId)
+                u_2.i("看下直播数据", "自定义消息--接口" + mActivity.mRoomId)
                 //显示禁言的情况--判断是否存在助手中
                 if (mActivity.mNewAssistantIds!!.contains(mActivity.mSelfUserId!!)){
                     // In landscape the forbidden-speech layout is not made visible here, and not
@@ -936,7 +936,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                 mTrtcliveroomActivityHorizontalBinding.layoutLianmaiBodyStatus.setBackgroundResource(R.drawable.trtcliveroom_bg_lianmai_status_gray)
                 mTrtcliveroomActivityHorizontalBinding.trtvliveroomImgLianmaiPhone.setImageResource(R.mipmap.trtvliveroom_img_lianmai_phone_apply)
                 mTrtcliveroomActivityHorizontalBinding.trtvliveroomImgLianmaiClose.setImageResource(R.mipmap.trtvliveroom_img_lianmai_close_apply)
-                ImageLoaderUtils.getInstance().displayGifImage(this, R.drawable.trtvliveroom_gif_lianmai_black, mTrtcliveroomActivityHorizontalBinding.trtvliveroomGifLianmai, ImageLoadOptions.DEFAULT)
+                ImageLoaderUtils.getInstance().displayGifImage(this, R.drawable.trtvliveroom_gif_lianmai_black, mTrtcliveroomActivityHorizontalBinding.trtvliveroomGifLianmai, DiskCacheStrategy.AUTOMATIC)
             }
             3 -> {
                 mTrtcliveroomActivityHorizontalBinding.trtcliveroomBtnLianmaiRefuse.visibility = View.GONE
@@ -944,7 +944,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                 mTrtcliveroomActivityHorizontalBinding.layoutLianmaiBodyStatus.setBackgroundResource(R.drawable.trtcliveroom_bg_lianmai_status_green)
                 mTrtcliveroomActivityHorizontalBinding.trtvliveroomImgLianmaiPhone.setImageResource(R.mipmap.trtvliveroom_img_lianmai_phone_apply_whit)
                 mTrtcliveroomActivityHorizontalBinding.trtvliveroomImgLianmaiClose.setImageResource(R.mipmap.trtvliveroom_img_lianmai_close_apply_whit)
-                ImageLoaderUtils.getInstance().displayGifImage(this, R.drawable.trtvliveroom_gif_lianmai_whit, mTrtcliveroomActivityHorizontalBinding.trtvliveroomGifLianmai, ImageLoadOptions.DEFAULT)
+                ImageLoaderUtils.getInstance().displayGifImage(this, R.drawable.trtvliveroom_gif_lianmai_whit, mTrtcliveroomActivityHorizontalBinding.trtvliveroomGifLianmai, DiskCacheStrategy.AUTOMATIC)
             }
         }
     }
@@ -952,23 +952,23 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
     private fun changePlayViewSize() {
         val params = mTrtcliveroomActivityHorizontalBinding.videoViewAnchor.layoutParams as RelativeLayout.LayoutParams
         // Output type 0 always fills the parent, whatever the orientation. Other types fill only
-        // in landscape; in portrait the height is 9/16 of f0_2.d() with a top offset of px_230.
+        // in landscape; in portrait the height is 9/16 of f0_2.getScreenWidth() with a top offset of px_230.
         if (mOutputType == 0) {
-            e_2.r(this, true)
+            e_2.setStatusBarVisibility(this, true)
             params.height = RelativeLayout.LayoutParams.MATCH_PARENT
             params.width = RelativeLayout.LayoutParams.MATCH_PARENT
             params.setMargins(0, 0, 0, 0)
         } else {
             if (isHorizontalScreen()) {
-                e_2.r(this, false)
+                e_2.setStatusBarVisibility(this, false)
                 params.height = RelativeLayout.LayoutParams.MATCH_PARENT
                 params.width = RelativeLayout.LayoutParams.MATCH_PARENT
                 params.setMargins(0, 0, 0, 0)
             } else {
-                e_2.r(this, true)
+                e_2.setStatusBarVisibility(this, true)
                 // Multiply before dividing so integer division loses only the final fraction. For
                 // a value of 1080: 1080 * 9 = 9720, and 9720 / 16 = 607.
-                params.height = f0_2.d() * 9 / 16
+                params.height = f0_2.getScreenWidth() * 9 / 16
                 params.width = RelativeLayout.LayoutParams.MATCH_PARENT
                 params.setMargins(0, resources.getDimension(R.dimen.px_230).toInt(), 0, 0)
             }
@@ -1065,13 +1065,13 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
     // Polls the connection every second; when it comes back the link-mic state is restored.
     private fun checkNewWork() {
         Observable.interval(1, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .subscribeOn(io.reactivex.schedulers.Schedulers.c()).`as`(c_2.b(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(object : io.reactivex.Observer<Long> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).`as`(c_2.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(object : io.reactivex.Observer<Long> {
                     override fun onSubscribe(d: b_2) {
                     }
 
                     override fun onNext(l: Long) {
-                        u_2.k("网络状态监听", "开始")
-                        if (NetworkUtils.c()) {
+                        u_2.i("网络状态监听", "开始")
+                        if (NetworkUtils.isConnected()) {
                             // The reconnect branch only runs on the change from offline to online;
                             // later online ticks only log.
                             if (!mNetWorkStatus) {
@@ -1085,17 +1085,17 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                                         }
                                     }
                                 }
-                                u_2.k("网络状态监听", "有网络--关闭")
+                                u_2.i("网络状态监听", "有网络--关闭")
                             } else {
-                                u_2.k("网络状态监听", "有网络")
+                                u_2.i("网络状态监听", "有网络")
                             }
                         } else {
                             // This branch runs on every one-second tick while offline, so the
                             // toast and the status update repeat until the connection returns.
                             mNetWorkStatus = false//断网
-                            ToastUtils.m().r(Gravity.CENTER, 0, 0).x(VideoUtils.getStringOfVideo("audience_00278"))
+                            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).x(VideoUtils.getStringOfVideo("audience_00278"))
                             changeLinkMicVideStatus(mjoinAnchorFlag)
-                            u_2.k("网络状态监听", "无网络")
+                            u_2.i("网络状态监听", "无网络")
                         }
                     }
 
@@ -1115,8 +1115,8 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
     private fun downVoucherShow(voucherId: String) {
         Observable.timer(30000, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
-                .`as`(c_2.b(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .`as`(c_2.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe({
                 }, {}, {
                     changeVoucher(voucherId)
@@ -1213,9 +1213,9 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
         // exitRoom runs 500 ms later; if the activity is destroyed first, the timer is disposed
         // and it never runs.
         Observable.timer(500, TimeUnit.MILLISECONDS)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .`as`(c_2.b(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .`as`(c_2.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe { exitRoom() }
     }
 
@@ -1272,7 +1272,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
     }
 
     private fun enterLiveRoom() {
-        u_2.k("看下直播流程", "enterRoom------准备进房" + mRoomName + "<-->" + mRoomId + "<---->" + mAnchorId)
+        u_2.i("看下直播流程", "enterRoom------准备进房" + mRoomName + "<-->" + mRoomId + "<---->" + mAnchorId)
         //初始化房间
         setRoomDelegate()
         setScreenShareView()
@@ -1309,7 +1309,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                         mRoomId,
                         mLiveRoom!!
                     )
-                    u_2.k(
+                    u_2.i(
                         "看下直播流程",
                         "enterRoom------进房成功" + mRoomName + "<-->" + mRoomId + "<---->" + mAnchorId
                     )
@@ -1327,7 +1327,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                             mTrtcProgressDialog!!.dismiss()
                         }
                     } else {
-                        ToastUtils.z(VideoUtils.getStringOfVideo("audience_00090"))
+                        ToastUtils.showLong(VideoUtils.getStringOfVideo("audience_00090"))
                         finish()
                     }
                 }
@@ -1658,18 +1658,18 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                     ImageLoaderUtils.getInstance().displayImageBlur(
                         this, mCoverUrl, mTrtcliveroomActivityHorizontalBinding.audienceBackground,
                         24, this.resources.getColor(R.color.trtcliveroom_color_A6000000),
-                        ImageLoadOptions.DEFAULT
+                        DiskCacheStrategy.AUTOMATIC
                     )
 
                     ImageLoaderUtils.getInstance().displayImageBlur(
                         this, mCoverUrl, mTrtcliveroomActivityHorizontalBinding.audienceBackgroundBg,
                         24, this.resources.getColor(R.color.trtcliveroom_color_A6000000),
-                        ImageLoadOptions.DEFAULT
+                        DiskCacheStrategy.AUTOMATIC
                     )
 
                     ImageLoaderUtils.getInstance().displayImageRound(
                         this, mCoverUrl, mTrtcliveroomActivityHorizontalBinding.imgPreviewRoomBg,
-                        resources.getDimension(R.dimen.px_10).toInt(), ImageLoadOptions.ROUND
+                        resources.getDimension(R.dimen.px_10).toInt(), DiskCacheStrategy.AUTOMATIC
                     )
                 } else {
                     mTrtcliveroomActivityHorizontalBinding.audienceBackground.setImageResource(R.drawable.trtcliveroom_bg_cover)
@@ -1695,7 +1695,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                         this, mAnchorAvatarURL,
                         mTrtcliveroomActivityHorizontalBinding.ivAnchorHead,
                         resources.getDimension(R.dimen.px_10).toInt(), mAnchorIconDefaultResId,
-                        mAnchorIconDefaultResId, ImageLoadOptions.DEFAULT
+                        mAnchorIconDefaultResId, DiskCacheStrategy.AUTOMATIC
                     )
                 } else {
                     mTrtcliveroomActivityHorizontalBinding.ivAnchorHead.setImageResource(mAnchorIconDefaultResId)
@@ -1765,7 +1765,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                 // A failed publish rolls back through stopLinkMic, which clears the link-mic flag
                 // and resets the view status to 0, before the error toast appears.
                 stopLinkMic()
-                ToastUtils.C(getString(R.string.trtcliveroom_fail_link_mic, msg))
+                ToastUtils.showShort(getString(R.string.trtcliveroom_fail_link_mic, msg))
             }
         }
     }
@@ -2006,25 +2006,25 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
             // current stream is left as it was.
             mLiveRoom!!.stopPlay(mAnchorId) { code: Int, _: String? ->
                 if (code == 0) {
-                    u_2.k("TRTCLiveRoom", "screen开始拉流")
+                    u_2.i("TRTCLiveRoom", "screen开始拉流")
                     // When sharing is shown, the anchor goes to the small floating view and the
                     // floating view is made visible.
                     mLiveRoom!!.startPlay( mOutputType, playScreen, mAnchorId, getSmallCloudVideoView(), mActionCallback, mTRTCLiveRoomPlayCallBack)
                     getFloatVideo()?.visibility = View.VISIBLE
                 } else {
-                    u_2.k("TRTCLiveRoom", "结束拉流---失败")
+                    u_2.i("TRTCLiveRoom", "结束拉流---失败")
                 }
             }
         } else {
             mLiveRoom!!.stopPlay(mAnchorId) { code: Int, _: String? ->
                 if (code == 0) {
-                    u_2.k("TRTCLiveRoom", "screen结束拉" )
+                    u_2.i("TRTCLiveRoom", "screen结束拉" )
                     // Otherwise the anchor returns to the main view and the floating view is
                     // hidden.
                     mLiveRoom!!.startPlay(mOutputType, playScreen, mAnchorId, mTrtcliveroomActivityHorizontalBinding.videoViewAnchor, mActionCallback, mTRTCLiveRoomPlayCallBack)
                     getFloatVideo()?.visibility = View.GONE
                 } else {
-                    u_2.k("TRTCLiveRoom", "结束拉流---失败" )
+                    u_2.i("TRTCLiveRoom", "结束拉流---失败" )
                 }
             }
         }
@@ -2044,7 +2044,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
         //设置roomEngine的sei消息监听回调
         if (null != mLiveRoom) {
             mLiveRoom!!.setRecvSEIMsgListener { s, bytes -> //接收到SEI消息之后的回调
-                u_2.k("TRTCLiveRoom", "recvSEIMsg = " + s)
+                u_2.i("TRTCLiveRoom", "recvSEIMsg = " + s)
             }
         }
         // mLiveRoom must be assigned before this runs. The SEI listener above is skipped when it
@@ -2063,7 +2063,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                 if (isUseCDNPlay) {
                     return
                 }
-                u_2.k(
+                u_2.i(
                             "看下直播流程",
                             ("onRoomInfoChange  直播间状态" + mCurrentStatus
                                     + "<--->" + roomInfo.roomName
@@ -2086,7 +2086,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                         mVideoViewMgr!!.clearPKView()
                         mVideoViewPKAnchor = null
                     }
-                    u_2.k("看下直播流程", "非连麦")
+                    u_2.i("看下直播流程", "非连麦")
                 } else if (mCurrentStatus == 3) {
                     val pkView = mVideoViewMgr!!.pkUserView
                     mVideoViewPKAnchor = pkView.playerVideo
@@ -2094,7 +2094,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                     // detached from the PK user view before going into pkContainer.
                     pkView.removeView(mVideoViewPKAnchor)
                     mTrtcliveroomActivityHorizontalBinding.pkContainer.addView(mVideoViewPKAnchor)
-                    u_2.k("看下直播流程", "连麦")
+                    u_2.i("看下直播流程", "连麦")
                 }
             }
 
@@ -2128,7 +2128,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                                 mTRTCLiveRoomPlayCallBack
                             )
                         } else {
-                            u_2.k(
+                            u_2.i(
                                 "TRTCLiveRoom",
                                 "结束拉流---失败"
                             )
@@ -2250,7 +2250,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                         // anchor starts pushing.
                         mLiveRoom!!.stopPlay(mAnchorId) { code, msg ->
                             if (code == 0) {
-                                u_2.k("TRTCLiveRoom", "结束拉流并开始拉流")
+                                u_2.i("TRTCLiveRoom", "结束拉流并开始拉流")
                                 mLiveRoom!!.startPlay(
                                     mOutputType,
                                     getPlayScreen(),
@@ -2260,7 +2260,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                                     mTRTCLiveRoomPlayCallBack
                                 )
                             } else {
-                                u_2.k(
+                                u_2.i(
                                     "TRTCLiveRoom",
                                     "结束拉流---失败"
                                 )
@@ -2450,7 +2450,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
     private fun onRecvSEIMsg(userId: String?, data: ByteArray) {
         // SEI bytes are decoded as UTF-8 before any text matching.
         val str = String(data, Charsets.UTF_8)
-        u_2.k("看下直播流程", "setRecvSEIMsgListener")
+        u_2.i("看下直播流程", "setRecvSEIMsgListener")
         "subtitleLanguage:" + subtitleLanguage
         // Subtitles are handled only when a language is chosen, is not empty and is not the "关闭字幕"
         // entry. Otherwise every SEI payload is ignored.
@@ -2524,7 +2524,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
         // 1. 判断是否有权限，没有权限直接退出
         val isPermissionOk = TCUtils.checkRecordPermission(this)
         if (!isPermissionOk) {
-            ToastUtils.C("请先打开摄像头与麦克风权限")
+            ToastUtils.showShort("请先打开摄像头与麦克风权限")
             return
         }
         // The status is set to 2 before the request. Every failure branch below puts it back to
@@ -2537,7 +2537,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                     // A toast appears only when errorInfo matches the "audience_00276" text. Any
                     // other -1 reason restores the status without a message.
                     if (errorInfo.equals(VideoUtils.getStringOfVideo("audience_00276"))) {
-                        ToastUtils.m().r(17, 0, 0).x(VideoUtils.getStringOfVideo("audience_00276"))
+                        ToastUtils.make().setGravity(17, 0, 0).x(VideoUtils.getStringOfVideo("audience_00276"))
                     }
                     changeLinkMicVideStatus(mjoinAnchorFlag)
                 }
@@ -2552,7 +2552,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                     // Every non-zero code other than -1 lands here. Only -2 gets a toast, but all
                     // of them restore the status.
                     if (errorCode == -2) {
-                        ToastUtils.m().r(17, 0, 0).x(VideoUtils.getStringOfVideo("audience_00285"))
+                        ToastUtils.make().setGravity(17, 0, 0).x(VideoUtils.getStringOfVideo("audience_00285"))
                     }
                     changeLinkMicVideStatus(mjoinAnchorFlag)
                 }
@@ -2622,9 +2622,9 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
         // This fires once after 2000 ms. AutoDispose ties the subscription to ON_DESTROY, so it is
         // dropped if the page is destroyed first.
         n_2.timer(2000L, TimeUnit.MILLISECONDS)
-                .subscribeOn(a_2.c())
+                .subscribeOn(a_2.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .`as`(c_2.b(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.j(this, Lifecycle.Event.ON_DESTROY)))
+                .`as`(c_2.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.j(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe { aLong ->
                     // 仍未出图时显示切换网络弹窗
                     fun onNext(horizontalScreenActivity: TCAudienceMeetingActivity, l: Any?) {
@@ -3055,7 +3055,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
             }
             R.id.btn_caption -> {
                 // The toast only warns during a link; the subtitle dialog opens either way.
-                if (mIsBeingLinkMic) ToastUtils.C(VideoUtils.getStringOfVideo("audience_00279"))
+                if (mIsBeingLinkMic) ToastUtils.showShort(VideoUtils.getStringOfVideo("audience_00279"))
                 if (subtitleTranslationDialog == null) {
                     subtitleTranslationDialog = SubtitleTranslationDialog(this)
                 }
@@ -3077,7 +3077,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                 buryPoint("20394", null)
             }
             R.id.txt_apply_lianmai_apply -> {
-                if (NetworkUtils.c()) {
+                if (NetworkUtils.isConnected()) {
                     if (mApplyLianMaiDialog != null) {
                         mApplyLianMaiDialog?.dismissApplyLianMaiDialog()
                         buryPoint("20396", null)
@@ -3088,7 +3088,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                             // Example: last attempt at 1000 ms, interval 0, so an attempt at 1000
                             // ms or later passes and becomes the new last time.
                             if (crrentTime < mLastLinkMicTime + LINK_MIC_INTERVAL) {
-                                ToastUtils.C("太频繁啦，休息一下！")
+                                ToastUtils.showShort("太频繁啦，休息一下！")
                             } else {
                                 mLastLinkMicTime = crrentTime
                                 startLinkMic(103) //连麦时调用
@@ -3096,7 +3096,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                         }
                     }
                 } else {
-                    ToastUtils.m().r(Gravity.CENTER, 0, 0).x(VideoUtils.getStringOfVideo("audience_00278"))
+                    ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).x(VideoUtils.getStringOfVideo("audience_00278"))
                 }
                 // This event is recorded on every tap, whether the network check passed or failed.
                 buryPoint("20395", StatisticsStartUtils.getInstance().properties.setProperties("mc_uid", mAnchorId).setProperties("live_id", mRoomId).setProperties("click_type", "mike_apply").buildProperties())
@@ -3200,7 +3200,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
     // ViewModelProviders scopes the model to this activity, so the same instance is returned again
     // after a configuration change such as rotation.
     mTCAudienceHorizontalModel = ViewModelProviders.of(this).get(TCAudienceHorizontalModel::class.java)  //页面数据处理
-    e_2.l(this, ContextCompat.getColor(this, R.color.transparent))
+    e_2.setStatusBarColor(this, ContextCompat.getColor(this, R.color.transparent))
 
     addObserListener()   //数据监听
 
@@ -3259,7 +3259,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
     mTrtcliveroomActivityHorizontalBinding.tvCoverType.text = VideoUtils.getStringOfVideo("audience_00297")
     mTrtcliveroomActivityHorizontalBinding.txtLiveroomChangeLanguage.setOnClickListener(this)
     mTrtcliveroomActivityHorizontalBinding.txtLiveroomChangeLanguageFull.setOnClickListener(this)
-    e_2.a(mTrtcliveroomActivityHorizontalBinding.layoutLiveroomTopInfoBody)
+    e_2.addMarginTopEqualStatusBarHeight(mTrtcliveroomActivityHorizontalBinding.layoutLiveroomTopInfoBody)
     mTrtcliveroomActivityHorizontalBinding.layoutPushProduct.setOnClickListener(this)
     mTrtcliveroomActivityHorizontalBinding.imgLiveroomVoucher.setOnClickListener(this)
     mTrtcliveroomActivityHorizontalBinding.lvImMsg.visibility = View.VISIBLE
@@ -3305,7 +3305,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
     initRoomBg(0)
     mTrtcliveroomActivityHorizontalBinding.imgLiveroomChangeScreenVertical.setOnClickListener(this)
     if (!isHorizontalScreen()) { //vertical
-      e_2.a(mTrtcliveroomActivityHorizontalBinding.imgLiveroomChangeScreenVertical)
+      e_2.addMarginTopEqualStatusBarHeight(mTrtcliveroomActivityHorizontalBinding.imgLiveroomChangeScreenVertical)
     }
 
     initRoomData()
@@ -3322,7 +3322,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
         R.mipmap.trtcliveroom_heart6, R.mipmap.trtcliveroom_heart7, R.mipmap.trtcliveroom_heart8)
 
     hideShowCaption()
-    EventBus.b("subtitlechoose", MessageEvent::class.java).d(this) { event: MessageEvent ->
+    EventBus.get("subtitlechoose", MessageEvent::class.java).observe(this) { event: MessageEvent ->
       when (event.text) {
         "subtitleShow" -> {
         }
@@ -3400,8 +3400,8 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
 
         val layoutParams: ViewGroup.LayoutParams = mTrtcliveroomActivityHorizontalBinding.videoScreenShare
                 .liveCloudRemoteScreenshare.layoutParams
-        // 0.5625 is 9/16. If f0_2.d() returns 1080, the height becomes 607.
-        layoutParams.height = (f0_2.d() * 0.5625).toInt()
+        // 0.5625 is 9/16. If f0_2.getScreenWidth() returns 1080, the height becomes 607.
+        layoutParams.height = (f0_2.getScreenWidth() * 0.5625).toInt()
 
         mTrtcliveroomActivityHorizontalBinding.videoScreenShare.liveCloudRemoteScreenshare.layoutParams = layoutParams
 
@@ -3433,8 +3433,8 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
 
         val layoutParams: ViewGroup.LayoutParams = mTrtcliveroomActivityHorizontalBinding.videoScreenShare
                 .liveCloudRemoteScreenshare.layoutParams
-        // 1.77 is about 16/9. If f0_2.d() returns 1080, the height becomes 1911.
-        layoutParams.height = (f0_2.d() * 1.77F).toInt()
+        // 1.77 is about 16/9. If f0_2.getScreenWidth() returns 1080, the height becomes 1911.
+        layoutParams.height = (f0_2.getScreenWidth() * 1.77F).toInt()
 
         mTrtcliveroomActivityHorizontalBinding.videoScreenShare.liveCloudRemoteScreenshare.layoutParams = layoutParams
 
@@ -3465,8 +3465,8 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
 
         val layoutParams: ViewGroup.LayoutParams = mTrtcliveroomActivityHorizontalBinding.videoScreenShare
                 .liveCloudRemoteScreenshare.layoutParams
-        layoutParams.width = f0_2.d()
-        layoutParams.height = f0_2.c()
+        layoutParams.width = f0_2.getScreenWidth()
+        layoutParams.height = f0_2.getScreenHeight()
 
         mTrtcliveroomActivityHorizontalBinding.videoScreenShare.liveCloudRemoteScreenshare.layoutParams = layoutParams
 

@@ -83,7 +83,7 @@ public class TCAudiencePagerActivity extends CommonBaseForZhixiao {
         // Keeps the display on while a live room is watched.
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.trtcliveroom_activity_audience_pager);
-        BarUtils.l(this, ContextCompat.getColor(this, R.color.transparent));
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.transparent));
         TRTCLiveRoom.sharedInstance(this);
 
         viewPager = findViewById(R.id.viewpager);
@@ -180,7 +180,7 @@ public class TCAudiencePagerActivity extends CommonBaseForZhixiao {
                         roomchangeEventBean.setRoomLastId("");
 
                     }
-                    LiveEventBus.a("tcaudiencechangeStar").b(roomchangeEventBean);
+                    LiveEventBus.get("tcaudiencechangeStar").post(roomchangeEventBean);
                     // Must stay after the event is built, because setRoomLastId above reads the
                     // previous position from mOldRoomPosion.
                     mOldRoomPosion = position;
@@ -207,7 +207,7 @@ public class TCAudiencePagerActivity extends CommonBaseForZhixiao {
         /**
          * 用户异地登录提示
          */
-        LiveEventBus.b("tcaudienceImLonginChange", ImLoginStatus.class).d(this, dataBean -> {
+        LiveEventBus.get("tcaudienceImLonginChange", ImLoginStatus.class).observe(this, dataBean -> {
             if (dataBean == null) {
                 return;
             }
@@ -229,10 +229,10 @@ public class TCAudiencePagerActivity extends CommonBaseForZhixiao {
         LiveEventBus.b("TrtccloseTcaudiencePagerActivity",Boolean.class).d(this, data->{
             finish();
         });
-        LiveEventBus.b("TrtcScreebChange", LiveRoomChangeScreen.class).d(this, liveRoomChangeScreen -> {
+        LiveEventBus.get("TrtcScreebChange", LiveRoomChangeScreen.class).observe(this, liveRoomChangeScreen -> {
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);//切换为横屏
-                LogUtils.k("横屏查看--传递-初始化", liveRoomChangeScreen.getRoomId() + "<>" + liveRoomChangeScreen.isCouponShow());
+                LogUtils.i("横屏查看--传递-初始化", liveRoomChangeScreen.getRoomId() + "<>" + liveRoomChangeScreen.isCouponShow());
                 // Only type 0 updates the coupon room. It is set on a coupon click and cleared
                 // otherwise, so a plain rotation drops an earlier coupon request.
                 if (liveRoomChangeScreen.getType() == 0) {
@@ -250,14 +250,14 @@ public class TCAudiencePagerActivity extends CommonBaseForZhixiao {
                     // This is the room on screen now, because mOldRoomPosion is updated on each
                     // page selection.
                     String roomid = mRoomIdList.get(mOldRoomPosion);
-                    LogUtils.k("横屏查看--传递-初使用", liveRoomChangeScreen.getRoomId() + "<--->" + couponShowRoomId);
+                    LogUtils.i("横屏查看--传递-初使用", liveRoomChangeScreen.getRoomId() + "<--->" + couponShowRoomId);
                     /**
                      * 当切换回竖屏时，是否需要优惠券弹框
                      */
                     if (liveRoomChangeScreen.getType() == 1) {
                         if (roomid.equals(liveRoomChangeScreen.getRoomId())) {//旋转完成时 ，当前显示直播间和 优惠券发放直播间相同时 ，才执行弹框逻辑
                             if (!TextUtils.isEmpty(couponShowRoomId) && couponShowRoomId.equals(roomid)) {
-                                LogUtils.k("横屏查看--传递-使用", liveRoomChangeScreen.getRoomId() + "<-->" + couponShowRoomId);
+                                LogUtils.i("横屏查看--传递-使用", liveRoomChangeScreen.getRoomId() + "<-->" + couponShowRoomId);
                                 // The 5000L argument matches the five seconds noted on
                                 // couponShowRoomId. Clearing the id right after means one coupon
                                 // click produces at most one popup.
@@ -275,7 +275,7 @@ public class TCAudiencePagerActivity extends CommonBaseForZhixiao {
         });
         //收到对应的直播间进入的
 
-        LiveEventBus.b("tcaudiencechangeRoom", RoomChangeEventBean.class).d(this, audioncechangeRoomBean -> {
+        LiveEventBus.get("tcaudiencechangeRoom", RoomChangeEventBean.class).observe(this, audioncechangeRoomBean -> {
             if (audioncechangeRoomBean != null) {
                 mLangueChangeRoomId = audioncechangeRoomBean.getRoomId();
             }
@@ -294,7 +294,7 @@ public class TCAudiencePagerActivity extends CommonBaseForZhixiao {
         /**
          * 判断是否显示对应的roomid
          */
-        LiveEventBus.b("noticeshowdialogelive", ShowDialoge.class).d(this, new Observer<ShowDialoge>() {
+        LiveEventBus.get("noticeshowdialogelive", ShowDialoge.class).observe(this, new Observer<ShowDialoge>() {
             @Override
             public void onChanged(@Nullable ShowDialoge showDialoge) {
                 if (showDialoge != null) {
@@ -321,8 +321,8 @@ public class TCAudiencePagerActivity extends CommonBaseForZhixiao {
             // view is not touched after the activity is gone.
             Observable.timer(2000, TimeUnit.MILLISECONDS)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.c())
-                    .as(AutoDispose.b(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                     .subscribe(new io.reactivex.Observer<Long>() {
                         @Override
                         public void onSubscribe(Disposable d) {
@@ -376,7 +376,7 @@ public class TCAudiencePagerActivity extends CommonBaseForZhixiao {
             // Request code 20201 and the "TCAudiencePagerRoomId" extra must match the screen that
             // returns the result.
             roomchangeEventBean.setRoomLastId(mRoomIdList.get(mOldRoomPosion));
-            LiveEventBus.a("tcaudiencechangeStar").b(roomchangeEventBean);
+            LiveEventBus.get("tcaudiencechangeStar").post(roomchangeEventBean);
         }
     }
 
@@ -427,7 +427,7 @@ public class TCAudiencePagerActivity extends CommonBaseForZhixiao {
     private void JumpToNext() {
         // With a single room, nothing is shown when the user pulls past the end.
         if (mRoomIdList != null && mRoomIdList.size() > 1) {
-            ToastUtils.B(VideoUtils.INSTANCE.getStringOfVideo("audience_00067"));
+            ToastUtils.showShort(VideoUtils.INSTANCE.getStringOfVideo("audience_00067"));
         }
     }
 

@@ -22,7 +22,7 @@ fun View.clickNoRepeat(interval: Long = 300, action: (v: View) -> Unit) {
 /**
  * Null entries get no listener.
  */
-fun setOnclicks(views: Array<View?>, interval: Long = 300, onClick: (v: View) -> Unit) {
+fun setOnclicks(vararg views: View?, interval: Long = 300, onClick: (v: View) -> Unit) {
     views.forEach {
         if (it != null)
             it.clickNoRepeat(interval) { view -> onClick.invoke(view) }

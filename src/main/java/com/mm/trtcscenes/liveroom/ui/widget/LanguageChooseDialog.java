@@ -51,7 +51,7 @@ public class LanguageChooseDialog {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setGravity(Gravity.BOTTOM); //设置对齐方式
-            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, (int) (ScreenUtils.c() * 0.7)); //设置宽高
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, (int) (ScreenUtils.getScreenHeight() * 0.7)); //设置宽高
         }
 
         dialog.setCanceledOnTouchOutside(true); //点击外部dialog消失

@@ -53,8 +53,8 @@ public class SubtitleTranslationDialog {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setGravity(Gravity.BOTTOM); // 此处可以设置dialog显示的位置
-            // The dialog fills the width, and its height is 70% of f0_2.c().
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, (int) (ScreenUtils.c() * 0.7)); // 宽高
+            // The dialog fills the width, and its height is 70% of f0_2.getScreenHeight().
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, (int) (ScreenUtils.getScreenHeight() * 0.7)); // 宽高
         }
 
         dialog.setCanceledOnTouchOutside(true); // 外部点击取消

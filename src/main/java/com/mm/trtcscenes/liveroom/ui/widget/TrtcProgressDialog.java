@@ -15,7 +15,7 @@ import basic.common.glide.ImageLoaderUtils;
 import com.mm.trtcscenes.R;
 import com.mm.trtcscenes.utils.VideoUtils;
 
-import imageloader.ImageLoadOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class TrtcProgressDialog extends Dialog {
     private Context mContext;
@@ -32,7 +32,7 @@ public class TrtcProgressDialog extends Dialog {
         // The view is inflated here, before init, because init sets it as the content view.
         dialogView = LayoutInflater.from(context).inflate(R.layout.trtcliveroom_layout_loading, null);
         ImageView progressBardialog = dialogView.findViewById(R.id.iv_loading);
-        ImageLoaderUtils.getInstance().displayGifImage(context, R.drawable.trtliveroom_load_progress, progressBardialog, ImageLoadOptions.DEFAULT);
+        ImageLoaderUtils.getInstance().displayGifImage(context, R.drawable.trtliveroom_load_progress, progressBardialog, DiskCacheStrategy.AUTOMATIC);
         TextView txtProgressValue = (TextView) dialogView.findViewById(R.id.txt_progress_value);
         txtProgressValue.setText(VideoUtils.INSTANCE.getStringOfVideo("audience_00009"));
         init();

@@ -47,7 +47,7 @@ public class ForbiddenSpeechListAdapter extends BaseQuickAdapter<ForbSpEntity.Da
             // name shows its first 11 characters and then "...".
             nickNameTV.setText(item.getNickName().trim().length() > 12 ? item.getNickName().trim().substring(0, 11) + "..." : item.getNickName().trim());
         }
-        Glide.with(getContext()).b().load(item.getHeadUrl() != null ? item.getHeadUrl() : "").g0(R.mipmap.avatar_placeholder).into(img);
+        Glide.with(getContext()).asBitmap().load(item.getHeadUrl() != null ? item.getHeadUrl() : "").placeholder(R.mipmap.avatar_placeholder).into(img);
         // The position is looked up when the click happens, so it stays correct after earlier rows
         // are removed.
         forbiddenSpeechImg.setOnClickListener(v -> onClick.unForbs(item.getUid(), getItemPosition(item), item.getHeadUrl(), item.getNickName()));

@@ -68,7 +68,7 @@ public class IMAssistantListAdapter extends BaseQuickAdapter<AssistantEntity, Ba
         // item.getUserId() is concatenated with "".
         plus.setVisibility(TextUtils.equals(CommonUtil.INSTANCE.getUserId(), item.getUserId() + "") ? View.GONE : View.VISIBLE);
         plus.setImageResource(type == 1 ? R.mipmap.trtc_assistant_close : R.mipmap.trtc_assistant_add);
-        Glide.with(getContext()).b().load(!TextUtils.isEmpty(item.getHeadUrl()) ? item.getHeadUrl() : "").g0(R.mipmap.avatar_placeholder).into(img);
+        Glide.with(getContext()).asBitmap().load(!TextUtils.isEmpty(item.getHeadUrl()) ? item.getHeadUrl() : "").placeholder(R.mipmap.avatar_placeholder).into(img);
         // The adapter position is read when the click happens, not at bind time.
         plus.setOnClickListener(v -> click.onAdd(item.getUniqueSign(), helper.getAdapterPosition()));
     }

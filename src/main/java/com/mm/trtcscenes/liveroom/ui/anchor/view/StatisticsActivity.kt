@@ -16,8 +16,8 @@ import com.mm.trtcscenes.databinding.ActivityStatisticsBinding
 import com.mm.trtcscenes.liveroom.bean.RoomListenerBean
 import com.mm.trtcscenes.liveroom.ui.anchor.vm.StatisticsModel
 import com.mm.trtcscenes.liveroom.ui.widget.setOnclicks
-import com.mm.trtcscenes.utils.CommonUtil
-import com.mm.trtcscenes.utils.VideoUtils.getStringOfVideo
+import com.mm.trtcscenes.utils.CommonUtil.INSTANCE as CommonUtil
+import com.mm.trtcscenes.utils.getStringOfVideo
 
 @Route(path = "/Trtcscenes/StatisticsActivity")
 class StatisticsActivity :BaseActivity<ActivityStatisticsBinding>(){

@@ -742,7 +742,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity implements
     @Override
     protected void onCountDownDialog() {
         dialogNoNetwork();
-        ToastUtils.B(VideoUtils.INSTANCE.getStringOfVideo("streamer_00208"));
+        ToastUtils.showShort(VideoUtils.INSTANCE.getStringOfVideo("streamer_00208"));
         dismissProgressDialog();
         super.onCountDownDialog();
     }
@@ -957,9 +957,9 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity implements
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean){
                     if (isJJ){
-                        ToastUtils.B(VideoUtils.INSTANCE.getStringOfVideo("streamer_00217"));
+                        ToastUtils.showShort(VideoUtils.INSTANCE.getStringOfVideo("streamer_00217"));
                     }else {
-                        ToastUtils.B(VideoUtils.INSTANCE.getStringOfVideo("streamer_00219"));
+                        ToastUtils.showShort(VideoUtils.INSTANCE.getStringOfVideo("streamer_00219"));
                     }
                     // After a successful change the cached list is dropped and page 1 is fetched
                     // again.
@@ -968,9 +968,9 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity implements
                     getForbSp();
                 }else {
                     if (isJJ){
-                        ToastUtils.B(VideoUtils.INSTANCE.getStringOfVideo("streamer_00218"));
+                        ToastUtils.showShort(VideoUtils.INSTANCE.getStringOfVideo("streamer_00218"));
                     }else {
-                        ToastUtils.B(VideoUtils.INSTANCE.getStringOfVideo("streamer_00220"));
+                        ToastUtils.showShort(VideoUtils.INSTANCE.getStringOfVideo("streamer_00220"));
                     }
                 }
             }
@@ -1164,14 +1164,14 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity implements
                 isOpenMirror = false;
                 if (isSwitchCamera){
                     setMirror(false);
-                    ToastUtils.y(VideoUtils.INSTANCE.getStringOfVideo("streamer_00232"));
+                    ToastUtils.showLong(VideoUtils.INSTANCE.getStringOfVideo("streamer_00232"));
                 }
 
             }else {
                 isOpenMirror = true;
                 if (isSwitchCamera){
                     setMirror(true);
-                    ToastUtils.y(VideoUtils.INSTANCE.getStringOfVideo("streamer_00231"));
+                    ToastUtils.showLong(VideoUtils.INSTANCE.getStringOfVideo("streamer_00231"));
                 }
             }
         });

@@ -34,7 +34,7 @@ import com.mm.trtcscenes.utils.VideoUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import imageloader.ImageLoadOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * 禁言弹框类
@@ -196,7 +196,7 @@ public class BannedPostDialog {
         if (mChatEntity != null && !TextUtils.isEmpty(mChatEntity.getSenderName())) {
             nameView.setText(mChatEntity.getSenderName());
         }
-        ImageLoaderUtils.getInstance().displayImageCircle(context, StringUtils.d(mChatEntity.getUserAvatar()) ? "" : mChatEntity.getUserAvatar(), R.mipmap.avatar_placeholder, R.mipmap.avatar_placeholder, imageView, ImageLoadOptions.DEFAULT);
+        ImageLoaderUtils.getInstance().displayImageCircle(context, StringUtils.isEmpty(mChatEntity.getUserAvatar()) ? "" : mChatEntity.getUserAvatar(), R.mipmap.avatar_placeholder, R.mipmap.avatar_placeholder, imageView, DiskCacheStrategy.AUTOMATIC);
         btnTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -19,11 +19,11 @@ import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil
 import com.mm.trtcscenes.databinding.TrtcliveroomLayoutGuideFollowBinding
 import com.mm.trtcscenes.liveroom.bean.RoomInfoBean
 import com.mm.trtcscenes.liveroom.ui.guide.model.TrtcGuideModel
-import com.mm.trtcscenes.utils.VideoUtils
+import com.mm.trtcscenes.utils.VideoUtils.INSTANCE as VideoUtils
 
 import imagerequest.ImageRequestOptions
 
-import imageload.ImageLoadOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * @Description 跳转的关注引导页，展示房间信息
@@ -50,7 +50,7 @@ class TrtcGuideActivity : BaseActivity<TrtcliveroomLayoutGuideFollowBinding>(), 
         // Read before initBgVideo and getIndexGuide, which both dereference it with !!, so a
         // missing "guideLiveRoomInfo" extra throws here.
         mRoomInfoBean = intent.getParcelableExtra("guideLiveRoomInfo")
-        e_2.a(mBinding.ivAnchorHeadGuideFollow)
+        e_2.addMarginTopEqualStatusBarHeight(mBinding.ivAnchorHeadGuideFollow)
         initBgVideo()
         getIndexGuide()
     }
@@ -250,7 +250,7 @@ class TrtcGuideActivity : BaseActivity<TrtcliveroomLayoutGuideFollowBinding>(), 
         options.placeholder(ImgId).error(ImgId).build()
 
         //显示封面
-        ImageLoaderUtils.getInstance().displayImageCustomRound(this, mRoomInfoBean!!.liveCover, mBinding.imgPreviewRoomBg, resources.getDimension(R.dimen.px_12).toInt(), options, ImageLoadOptions.COVER)
+        ImageLoaderUtils.getInstance().displayImageCustomRound(this, mRoomInfoBean!!.liveCover, mBinding.imgPreviewRoomBg, resources.getDimension(R.dimen.px_12).toInt(), options, DiskCacheStrategy.AUTOMATIC)
         mBinding.txtRoomPreview.text = VideoUtils.getStringOfVideo("audience_00033")
         //等待态
         mBinding.txtLiveroomCurrtTimeStatus.text = VideoUtils.getStringOfVideo("audience_00033")
@@ -347,7 +347,7 @@ class TrtcGuideActivity : BaseActivity<TrtcliveroomLayoutGuideFollowBinding>(), 
         if (!TextUtils.isEmpty(headImg)) {
             ImageLoaderUtils.getInstance()
                     .displayImageCircle(this, headImg, headImgHolder, headImgHolder,
-                            mBinding.ivAnchorHeadGuideFollow, ImageLoadOptions.AVATAR)
+                            mBinding.ivAnchorHeadGuideFollow, DiskCacheStrategy.AUTOMATIC)
         } else {
             mBinding.ivAnchorHeadGuideFollow.setImageResource(headImgHolder)
         }

@@ -72,7 +72,7 @@ class VideoPlayBackListAdapter(dataList: ArrayList<LivePlayBackListBean>?) :
                 context.resources.getDimension(R.dimen.px_10).toInt(),
                 defaultHeadRes,
                 defaultHeadRes,
-                j_2.a
+                j_2.ALL
             )
         } else {
             holder.mTrtcliveroomRecycleItemPalybackListBinding!!.imgPlaybackListHeader.setImageResource(

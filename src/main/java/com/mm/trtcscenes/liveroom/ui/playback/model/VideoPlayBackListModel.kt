@@ -6,7 +6,7 @@ import basic.common.mvvm.BaseViewModel
 import basic.common.network.TrtcscenesNetworkService
 
 import com.mm.trtcscenes.liveroom.bean.PlayBackListInfo
-import com.mm.trtcscenes.utils.VideoUtils
+import com.mm.trtcscenes.utils.VideoUtils.INSTANCE as VideoUtils
 
 import com.google.gson.JsonObject
 

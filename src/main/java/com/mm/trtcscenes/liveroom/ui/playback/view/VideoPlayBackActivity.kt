@@ -143,7 +143,7 @@ class VideoPlayBackActivity : BaseActivity<TrtcliveroomActivityVideoPalyBackBind
         // videoPlayBackModel is lateinit and is read by getDataBindingConfig and initListener, so
         // it must be assigned before they run.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        e_2.l(this, ContextCompat.getColor(this, R.color.transparent))
+        e_2.setStatusBarColor(this, ContextCompat.getColor(this, R.color.transparent))
         videoPlayBackModel = getActivityViewModel(VideoPlayBackModel::class.java)
     }
 

@@ -23,7 +23,7 @@ import com.mm.trtcscenes.liveroom.bean.RoomInfoBean
 import com.mm.trtcscenes.liveroom.bean.ShowDialoge
 import com.mm.trtcscenes.liveroom.ui.playback.model.VideoPlayBackFragmentModel
 import com.mm.trtcscenes.liveroom.ui.widget.TrtcProgressDialog
-import com.mm.trtcscenes.utils.VideoUtils
+import com.mm.trtcscenes.utils.VideoUtils.INSTANCE as VideoUtils
 import valnovel.ValnoVelDef.PlayerMode
 import valnovel.ValnoVelDef.PlayerState
 import valnovel.ValnoVelModel
@@ -137,7 +137,7 @@ class VideoPlayBackFragment : BaseFragment<TrtcliveroomFragmentVideoPlayBackBind
         customProgressDialog = TrtcProgressDialog(activity)
         initVideoModel()
         initLieventBus()
-        u_2.k("VideoPlayBackFragment", "initView")
+        u_2.i("VideoPlayBackFragment", "initView")
     }
 
     private fun initLieventBus() {
@@ -302,15 +302,15 @@ class VideoPlayBackFragment : BaseFragment<TrtcliveroomFragmentVideoPlayBackBind
 
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onStartFullScreenPlay() {
-        e_2.l(activity !!, ContextCompat.getColor(activity !!, R.color.transparent))
-        e_2.r(activity !!, false)
+        e_2.setStatusBarColor(activity !!, ContextCompat.getColor(activity !!, R.color.transparent))
+        e_2.setStatusBarVisibility(activity !!, false)
         changeScreen(0)
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onStopFullScreenPlay() {
-        e_2.l(activity !!, ContextCompat.getColor(activity !!, R.color.transparent))
-        e_2.r(activity !!, true)
+        e_2.setStatusBarColor(activity !!, ContextCompat.getColor(activity !!, R.color.transparent))
+        e_2.setStatusBarVisibility(activity !!, true)
         changeScreen(1)
     }
 

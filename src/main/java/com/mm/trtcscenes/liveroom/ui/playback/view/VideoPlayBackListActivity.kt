@@ -30,7 +30,7 @@ import com.mm.trtcscenes.liveroom.bean.RoomListenerBean
 import com.mm.trtcscenes.liveroom.ui.audience.LiveRoomFollowTipDialog
 import com.mm.trtcscenes.liveroom.ui.playback.adapter.VideoPlayBackListAdapter
 import com.mm.trtcscenes.liveroom.ui.playback.model.VideoPlayBackListModel
-import com.mm.trtcscenes.utils.VideoUtils
+import com.mm.trtcscenes.utils.VideoUtils.INSTANCE as VideoUtils
 import com.scwang.smart.refresh.header.ClassicsHeader
 
 import java.util.ArrayList

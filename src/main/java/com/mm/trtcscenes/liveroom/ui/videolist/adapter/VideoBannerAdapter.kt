@@ -8,7 +8,7 @@ import basic.common.glide.ImageLoaderUtils
 import com.mm.trtcscenes.R
 import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil
 import com.mm.trtcscenes.main.model.VideoBannerItem
-import imageload.ImageLoadOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Pager of banner images; with carousel on, positions run far past the list size and are mapped
@@ -67,7 +67,7 @@ class VideoBannerAdapter(
                         R.mipmap.empty_banner_vshare,
                         R.mipmap.empty_banner_vshare,
                         imageView,
-                        ImageLoadOptions.defaultOptions
+                        DiskCacheStrategy.AUTOMATIC
                     )
                 }
                 "TrtcChanle_Maya_Jtmm" -> {
@@ -77,7 +77,7 @@ class VideoBannerAdapter(
                         R.mipmap.empty_banner_cn,
                         R.mipmap.empty_banner_cn,
                         imageView,
-                        ImageLoadOptions.defaultOptions
+                        DiskCacheStrategy.AUTOMATIC
                     )
                 }
                 "TrtcChanle_Tiens_Cloud_Shopping" -> {
@@ -87,7 +87,7 @@ class VideoBannerAdapter(
                         R.mipmap.empty_banner_chinads,
                         R.mipmap.empty_banner_chinads,
                         imageView,
-                        ImageLoadOptions.defaultOptions
+                        DiskCacheStrategy.AUTOMATIC
                     )
                 }
                 "TrtcChanle_Jtmm" -> {
@@ -97,7 +97,7 @@ class VideoBannerAdapter(
                         R.mipmap.empty_banner,
                         R.mipmap.empty_banner,
                         imageView,
-                        ImageLoadOptions.defaultOptions
+                        DiskCacheStrategy.AUTOMATIC
                     )
                 }
                 else -> {

@@ -18,7 +18,7 @@ class VideoListFragmentModel : BaseViewModel() {
         params["pageNumber"] = pageNumber
         params["pageSize"] = pageSize
         val jsonObject = JsonObject()
-        jsonObject.addProperty("tagType", tagType)
+        jsonObject.put("tagType", tagType)
         params["condition"] = jsonObject
         TrtcscenesNetworkService.getInstance().queryRoomList(params) { isHideLoading,code, msg, result ->
             if (code == 0 && result != null) {

@@ -12,7 +12,7 @@ import com.mm.trtcscenes.R
 import com.mm.trtcscenes.databinding.TrtcliveroomActivityVideoListBinding
 import com.mm.trtcscenes.liveroom.ui.videolist.model.VideoListModel
 import com.mm.trtcscenes.statistics.StatisticsStartUtils
-import com.mm.trtcscenes.utils.VideoUtils
+import com.mm.trtcscenes.utils.VideoUtils.INSTANCE as VideoUtils
 
 @Route(path = "/TrtcPath/VideoListActivity")
 class VideoListActivity : BaseActivity<TrtcliveroomActivityVideoListBinding>() {

@@ -26,7 +26,7 @@ import com.mm.trtcscenes.liveroom.ui.videolist.model.VideoListFragmentModel
 import com.mm.trtcscenes.main.adapter.VideoListAdapter
 import com.mm.trtcscenes.main.adapter.VideoListItemBean
 import com.mm.trtcscenes.main.model.VideoListItem
-import com.mm.trtcscenes.utils.VideoUtils
+import com.mm.trtcscenes.utils.VideoUtils.INSTANCE as VideoUtils
 
 class VideoListFragment : BaseFragment<TrtcliveroomFragmentVideoListBinding>() {
     lateinit var videoListFragmentModel: VideoListFragmentModel

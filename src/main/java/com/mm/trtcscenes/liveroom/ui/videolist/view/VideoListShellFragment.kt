@@ -31,7 +31,7 @@ import com.mm.trtcscenes.liveroom.ui.audience.ScreenSlidePagerAdapter
 import com.mm.trtcscenes.liveroom.ui.videolist.adapter.VideoBannerAdapter
 import com.mm.trtcscenes.liveroom.ui.videolist.model.VideoListShellFragmentModel
 import com.mm.trtcscenes.main.model.VideoBannerItem
-import com.mm.trtcscenes.utils.VideoUtils
+import com.mm.trtcscenes.utils.VideoUtils.INSTANCE as VideoUtils
 import com.scwang.smart.refresh.header.ClassicsHeader
 
 @Route(path = "/TrtcPath/VideoListShellFragment")
@@ -144,7 +144,7 @@ class VideoListShellFragment : BaseFragment<TrtcliveroomFragmentVideolistShellBi
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-                params.leftMargin = j_2.c(6f)
+                params.leftMargin = j_2.dp2px(6f)
                 imageView.layoutParams = params
             }
             if (i == 0) {

@@ -50,10 +50,10 @@ public class ViewPagerMove extends LinearLayout {
         int y = (int) event.getY();
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                LogUtils.k("模拟拦截", "onInterceptTouchEvent-ACTION_DOWN" + x + "<-->" + y);
+                LogUtils.i("模拟拦截", "onInterceptTouchEvent-ACTION_DOWN" + x + "<-->" + y);
                 return false;
             case MotionEvent.ACTION_MOVE:
-                LogUtils.k("模拟拦截", "onInterceptTouchEvent-ACTION_MOVE" + event.getX() + "<-->" + event.getY());
+                LogUtils.i("模拟拦截", "onInterceptTouchEvent-ACTION_MOVE" + event.getX() + "<-->" + event.getY());
                  // Returning true during a move consumes it, and only while micStatus is 2.
                  if (micStatus == 2) {
                      return true;
@@ -61,7 +61,7 @@ public class ViewPagerMove extends LinearLayout {
                      return false;
                  }
             case MotionEvent.ACTION_UP:
-                LogUtils.k("模拟拦截", "onInterceptTouchEvent-ACTION_UP" + event.getX() + "<-->" + event.getY());
+                LogUtils.i("模拟拦截", "onInterceptTouchEvent-ACTION_UP" + event.getX() + "<-->" + event.getY());
                 break;
             default:
                 break;
