@@ -113,7 +113,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             if (item != null && (item.uri != null || !TextUtils.isEmpty(item.path))) {
                 Glide.with(holder.itemView.getContext())
                         .load(item.uri != null ? item.uri : item.path)
-                        .j(DiskCacheStrategy.a)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(holder.image);
 
                 holder.itemView.setOnTouchListener(new View.OnTouchListener() {

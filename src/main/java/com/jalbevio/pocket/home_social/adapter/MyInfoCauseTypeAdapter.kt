@@ -81,7 +81,7 @@ class MyInfoCauseTypeAdapter(
         } else {
             ""
         }
-        u_2.k("attribute_value:$attributeValue")
+        u_2.i("attribute_value:$attributeValue")
         listener?.onValueChanged(attributeValue)
     }
 

@@ -7,7 +7,7 @@ import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter2
 
 class ProditemsItemAdapter(layoutId: Int, context: Context, list: MutableList<Proditem>?) :
-    RecyclerViewBaseAdapter2<Proditem?>(layoutId, context, list) {
+    RecyclerViewBaseAdapter2<Proditem>(layoutId, context, list) {
 
     override fun onItemBound(holder: RecyclerViewBaseAdapter.MyViewHolder?, position: Int, proditem: Proditem?) {
         super.onItemBound(holder, position, proditem)

@@ -14,7 +14,7 @@ class PromotionTravelAdapter(layout: Int, context: Context, datas: List<Promotio
     RecyclerViewBaseAdapter<PromotionTravelListBean>(layout, context, datas) {
 
     /**
-     * Width of f, cached once measured and reused for every row's progress bar.
+     * Width of the progress track, cached once measured and reused for every row's progress bar.
      */
     private var containerWidth = 0
 
@@ -28,22 +28,22 @@ class PromotionTravelAdapter(layout: Int, context: Context, datas: List<Promotio
         if (bean != null){
             // The resource's {0} placeholder is filled with the target value and placed after the
             // subject.
-            binding.e.text = bean.subject + " " + context.getString(R.string.vshare_targetvalue).replace("{0}",bean.desvalue)
-            binding.d.text = bean.curvalue
+            binding.nameText.text = bean.subject + " " + context.getString(R.string.vshare_targetvalue).replace("{0}",bean.desvalue)
+            binding.valueText.text = bean.curvalue
             if (bean.isIfqa) {
-                binding.g.setBackgroundResource(R.mipmap.bg_promotion_progress)
+                binding.progressBar.setBackgroundResource(R.mipmap.bg_promotion_progress)
             } else {
-                binding.g.setBackgroundResource(R.mipmap.bg_promotion_progress2)
+                binding.progressBar.setBackgroundResource(R.mipmap.bg_promotion_progress2)
             }
-            val params = binding.g.getLayoutParams() as RelativeLayout.LayoutParams
-            // A zero or negative percent collapses bar g to zero width.
+            val params = binding.progressBar.getLayoutParams() as RelativeLayout.LayoutParams
+            // A zero or negative percent collapses the progress bar to zero width.
             if (bean.percent.toDouble() > 0) {
                 if (getContainerWidth() > 0){
-                    // percent is a fraction of f's width: 300 px at 0.5 gives a 150 px bar.
+                    // percent is a fraction of the track width: 300 px at 0.5 gives a 150 px bar.
                     params.width = (getContainerWidth() * bean.percent.toDouble()).toInt()
                 }else{
                     // container not measured yet: wait for layout before sizing the bar
-                    binding.f.post(Runnable { applyPercentWidth(binding, params, bean) })
+                    binding.progressTrack.post(Runnable { applyPercentWidth(binding, params, bean) })
                 }
             } else {
                 params.width = 0
@@ -52,17 +52,17 @@ class PromotionTravelAdapter(layout: Int, context: Context, datas: List<Promotio
     }
 
     /**
-     * Called once f has been laid out. It stores f's width for later rows and reassigns
-     * layoutParams so g is laid out again.
+     * Called once the track has been laid out. It stores its width for later rows and reassigns
+     * layoutParams so the bar is laid out again.
      */
     private fun applyPercentWidth(
         binding: ItemPromotionTravelBinding,
         params: RelativeLayout.LayoutParams,
         bean: PromotionTravelListBean
     ) {
-        containerWidth = binding.f.width
+        containerWidth = binding.progressTrack.width
         params.width = (containerWidth * bean.percent.toDouble()).toInt()
-        binding.g.layoutParams = params
+        binding.progressBar.layoutParams = params
     }
 
     fun getContainerWidth(): Int {

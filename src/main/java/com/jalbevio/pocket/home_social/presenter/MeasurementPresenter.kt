@@ -21,7 +21,7 @@ class MeasurementPresenter : BasePresenter2<IMeasurementContract.IMeasurementVie
             ServerConfig.b2bNationUrl + "/api/dimpservice/getproducttype",
             object : JsonDataCallback<MutableList<ProductTypesBean>>() {
 
-                override fun onFail(e: ApiException?) {
+                override fun onFail(e: ApiException) {
                     mView.showLoading(false)
                     mView.onRequestFail(e)
                 }
@@ -46,7 +46,7 @@ class MeasurementPresenter : BasePresenter2<IMeasurementContract.IMeasurementVie
             url,
             parmas,
             object : JsonDataCallback<MutableList<CategoriesProductsBean>>() {
-                override fun onFail(e: ApiException?) {
+                override fun onFail(e: ApiException) {
                     mView.onRequestFail(e)
                 }
 
@@ -74,7 +74,7 @@ class MeasurementPresenter : BasePresenter2<IMeasurementContract.IMeasurementVie
             url,
             body,
             object : JsonDataCallback<CategoriesProductBean>() {
-                override fun onFail(e: ApiException?) {
+                override fun onFail(e: ApiException) {
                     mView.onRequestFail(e)
                 }
 

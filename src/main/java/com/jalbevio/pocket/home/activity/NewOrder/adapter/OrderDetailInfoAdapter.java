@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.home.activity.NewOrder.adapter;
 
+import com.jalbevio.pocket.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
