@@ -19,7 +19,7 @@ public interface CheckoutView extends IBaseView<CheckoutBean> {
 
     void showPaymentInfo(ApiException apiException);
 
-    void showLoading();
+    void showLoading14();
 
     void hideLoading();
 }
