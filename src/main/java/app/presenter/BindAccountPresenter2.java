@@ -37,7 +37,7 @@ import okhttp3.ResponseBody;
 
 /**
  * Presenter for binding, unbinding, account info and account deletion. Every request follows one
- * pattern: hideLoading2 before the call, showLoading13 first in both onError and onNext, then a
+ * pattern: showLoadingView before the call, hideLoadingView first in both onError and onNext, then a
  * branch on the returned code.
  */
 public class BindAccountPresenter2 extends BasePresenter {
@@ -54,7 +54,7 @@ public class BindAccountPresenter2 extends BasePresenter {
      * nothing from the body is forwarded.
      */
     public void login(String password, int bindType, String bindKey, String oldKey) {
-        view.hideLoading2();
+        view.showLoadingView();
         UserSnsApi.bindSns(password, bindType, bindKey, oldKey, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
@@ -65,7 +65,7 @@ public class BindAccountPresenter2 extends BasePresenter {
             public void onError(Throwable e) {
                 // Runs before the type checks, so every throwable resets the loading state,
                 // including types that are only logged.
-                view.showLoading13();
+                view.hideLoadingView();
                 Logger3.logDebug("error " + e.toString());
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
@@ -76,13 +76,13 @@ public class BindAccountPresenter2 extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> response) {
-                view.showLoading13();
-                Logger3.logDebug("code = " + response.b());
+                view.hideLoadingView();
+                Logger3.logDebug("code = " + response.code());
                 // 401 goes to tokenLose, 429 and 503 share one toast, and every other code shows
                 // the message ErrorMessageParser extracts from the error body.
-                if (response.b() == 200) {
+                if (response.code() == 200) {
                     try {
-                        String string = response.a().s();
+                        String string = response.body().string();
                         if (StubValidator.isValid(string)) {
                             view.onPasswordChanged(password, bindKey, oldKey);
                         }
@@ -94,13 +94,13 @@ public class BindAccountPresenter2 extends BasePresenter {
                         // toast.
                         e.printStackTrace();
                     }
-                } else if (response.b() == 401) {
+                } else if (response.code() == 401) {
                     view.tokenLose();
-                } else if (response.b() == 429 || response.b() == 503) {
+                } else if (response.code() == 429 || response.code() == 503) {
                     view.showToast(AppContext.getStoredContext().getString(2131826467));
                 } else {
                     try {
-                        String body = response.d().s();
+                        String body = response.errorBody().string();
                         String s = ErrorMessageParser.parseMessage(body);
                         Logger3.logDebug("错误 " + s);
                         view.showToast(s);
@@ -118,7 +118,7 @@ public class BindAccountPresenter2 extends BasePresenter {
      * and is only passed through to onContactChanged.
      */
     public void bindThirdParty(String oldPassword, String password, String code, String token) {
-        view.hideLoading2();
+        view.showLoadingView();
         UserSnsApi.validateBindSns(password, token, oldPassword, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
@@ -127,7 +127,7 @@ public class BindAccountPresenter2 extends BasePresenter {
 
             @Override
             public void onError(Throwable e) {
-                view.showLoading13();
+                view.hideLoadingView();
                 Logger3.logDebug("error " + e.toString());
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
@@ -138,31 +138,31 @@ public class BindAccountPresenter2 extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> response) {
-                view.showLoading13();
-                Logger3.logDebug("code = " + response.b());
-                if (response.b() == 200) {
+                view.hideLoadingView();
+                Logger3.logDebug("code = " + response.code());
+                if (response.code() == 200) {
                     try {
-                        String string = response.a().s();
-                        Logger2.log("绑定 " + response.f());
+                        String string = response.body().string();
+                        Logger2.log("绑定 " + response.isSuccessful());
                         JSONObject jsonObject = new JSONObject(string);
-                        JSONObject root = jsonObject.A("root");
+                        JSONObject root = jsonObject.optJSONObject("root");
                         // The status flag under root is the only server value forwarded. A b_2
                         // from building or reading the JSON is caught below, so onContactChanged
                         // is skipped.
-                        boolean status = root.t("status");
+                        boolean status = root.optBoolean("status");
                         view.onContactChanged(oldPassword, status, password, code);
                     } catch (IOException e) {
                         e.printStackTrace();
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                } else if (response.b() == 401) {
+                } else if (response.code() == 401) {
                     view.tokenLose();
-                } else if (response.b() == 429 || response.b() == 503) {
+                } else if (response.code() == 429 || response.code() == 503) {
                     view.showToast(AppContext.getStoredContext().getString(2131826467));
                 } else {
                     try {
-                        String body = response.d().s();
+                        String body = response.errorBody().string();
                         String s = ErrorMessageParser.parseMessage(body);
                         Logger3.logDebug("错误 " + s);
                         view.showToast(s);
@@ -180,7 +180,7 @@ public class BindAccountPresenter2 extends BasePresenter {
     public void queryBindInfo() {
         // When not logged in, nothing is requested and the loading state is left untouched.
         if (UserPrefs.isLoggedIn()) {
-            view.hideLoading2();
+            view.showLoadingView();
             UserSnsApi.getBindInfoSns(new Subscriber<Response<ResponseBody>>() {
                 @Override
                 public void onCompleted() {
@@ -189,7 +189,7 @@ public class BindAccountPresenter2 extends BasePresenter {
 
                 @Override
                 public void onError(Throwable e) {
-                    view.showLoading13();
+                    view.hideLoadingView();
                     Logger3.logDebug("error " + e.toString());
                     if (e instanceof UnknownHostException) {
                         view.hideLoading();
@@ -200,11 +200,11 @@ public class BindAccountPresenter2 extends BasePresenter {
 
                 @Override
                 public void onNext(Response<ResponseBody> response) {
-                    view.showLoading13();
-                    Logger3.logDebug("code = " + response.b());
-                    if (response.b() == 200) {
+                    view.hideLoadingView();
+                    Logger3.logDebug("code = " + response.code());
+                    if (response.code() == 200) {
                         try {
-                            String string = response.a().s();
+                            String string = response.body().string();
                             if (StubValidator.isValid(string)) {
                                 Logger3.logDebug("checkBind onNext " + string);
                                 Gson gson = new Gson();
@@ -216,13 +216,13 @@ public class BindAccountPresenter2 extends BasePresenter {
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                    } else if (response.b() == 401) {
+                    } else if (response.code() == 401) {
                         view.tokenLose();
-                    } else if (response.b() == 429 || response.b() == 503) {
+                    } else if (response.code() == 429 || response.code() == 503) {
                         view.showToast(AppContext.getStoredContext().getString(2131826467));
                     } else {
                         try {
-                            String body = response.d().s();
+                            String body = response.errorBody().string();
                             String s = ErrorMessageParser.parseMessage(body);
                             Logger3.logDebug("错误 " + s);
                             view.showToast(s);
@@ -240,7 +240,7 @@ public class BindAccountPresenter2 extends BasePresenter {
      * 注销
      */
     public void deleteAccount() {
-        view.hideLoading2();
+        view.showLoadingView();
         // This call has no 401 branch, so a 401 falls to the final else like any other error code.
         AccountApi.logout(new Subscriber<Response<ResponseBody>>() {
             @Override
@@ -250,9 +250,9 @@ public class BindAccountPresenter2 extends BasePresenter {
 
             @Override
             public void onError(Throwable e) {
-                view.showLoading13();
+                view.hideLoadingView();
                 // A timeout shows the network error and an unknown host only resets loading. Other
-                // throwables get nothing beyond showLoading13 and are not logged.
+                // throwables get nothing beyond hideLoadingView and are not logged.
                 if (e instanceof SocketTimeoutException) {
                     view.showNetworkError();
                 } else if (e instanceof UnknownHostException) {
@@ -262,27 +262,27 @@ public class BindAccountPresenter2 extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> response) {
-                view.showLoading13();
-                Logger3.logDebug("code " + response.b());
-                if (response.b() == 200) {
+                view.hideLoadingView();
+                Logger3.logDebug("code " + response.code());
+                if (response.code() == 200) {
                     try {
-                        String string = response.a().s();
+                        String string = response.body().string();
                         if (StubValidator.isValid(string)) {
-                            view.hideLoading5();
+                            view.onLoadFinished();
                         }
 
 
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else if (response.b() == 429 || response.b() == 503) {
+                } else if (response.code() == 429 || response.code() == 503) {
                     view.showToast(AppContext.getStoredContext().getString(2131826467));
                 } else {
                     // For any code other than 200, 429 and 503, both the view's network error and
                     // a ToastUtils toast of the parsed message are shown.
                     view.showNetworkError();
                     try {
-                        String body = response.d().s();
+                        String body = response.errorBody().string();
                         Logger3.logDebug("错误 " + body);
                         ToastUtils.showToast(ErrorMessageParser.parseMessage(body), 0);
                     } catch (IOException e) {
@@ -298,7 +298,7 @@ public class BindAccountPresenter2 extends BasePresenter {
      * 解绑
      */
     public void unbindAccount(String param, String value, String type) {
-        view.hideLoading2();
+        view.showLoadingView();
         Logger3.logDebug("解绑 +" + param);
         UserSnsApi.unbindSns(param, value, type, new Subscriber<Response<ResponseBody>>() {
             @Override
@@ -308,7 +308,7 @@ public class BindAccountPresenter2 extends BasePresenter {
 
             @Override
             public void onError(Throwable e) {
-                view.showLoading13();
+                view.hideLoadingView();
                 Logger3.logDebug("error " + e.toString());
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
@@ -319,29 +319,29 @@ public class BindAccountPresenter2 extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> response) {
-                view.showLoading13();
-                Logger3.logDebug("code " + response.b());
-                if (response.b() == 200) {
+                view.hideLoadingView();
+                Logger3.logDebug("code " + response.code());
+                if (response.code() == 200) {
                     try {
-                        String string = response.a().s();
+                        String string = response.body().string();
                         if (StubValidator.isValid(string)) {
                             Logger3.logDebug("取消绑定 " + string);
                             // The view receives the param argument it was called with, not
                             // anything read from the response.
-                            view.showBindResult(param);
+                            view.onUnbindSuccess(param);
                         }
 
 
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else if (response.b() == 401) {
+                } else if (response.code() == 401) {
                     view.tokenLose();
-                } else if (response.b() == 429 || response.b() == 503) {
+                } else if (response.code() == 429 || response.code() == 503) {
                     view.showToast(AppContext.getStoredContext().getString(2131826467));
                 } else {
                     try {
-                        String body = response.d().s();
+                        String body = response.errorBody().string();
                         Logger3.logDebug("错误 " + body);
                         String s = ErrorMessageParser.parseMessage(body);
                         view.showToast(s);
@@ -364,7 +364,7 @@ public class BindAccountPresenter2 extends BasePresenter {
      * 获取详细用户信息
      */
     public void loadAccountInfo(boolean isSns) {
-        view.hideLoading2();
+        view.showLoadingView();
         UserSnsApi.getUserInfoSns(isSns, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
@@ -373,7 +373,7 @@ public class BindAccountPresenter2 extends BasePresenter {
 
             @Override
             public void onError(Throwable e) {
-                view.showLoading13();
+                view.hideLoadingView();
                 Logger3.logDebug("assion error " + e.toString());
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
@@ -384,34 +384,34 @@ public class BindAccountPresenter2 extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> response) {
-                view.showLoading13();
-                Logger3.logDebug(" code = " + response.b());
-                if (response.b() == 200) {
+                view.hideLoadingView();
+                Logger3.logDebug(" code = " + response.code());
+                if (response.code() == 200) {
                     try {
-                        String s = response.a().s();
+                        String s = response.body().string();
                         Logger3.logDebug(s);
                         JSONObject jsonObject = new JSONObject(s);
-                        JSONObject root = jsonObject.A("root");
+                        JSONObject root = jsonObject.optJSONObject("root");
 
                         // All five fields are read from root before onBindStatus is called, so a
                         // b_2 on any one of them means the view receives none.
-                        boolean isPassword = root.t("is_password");
-                        String myMobile = root.D("mobile");
-                        String myEmail = root.D("email");
-                        boolean emailAuthentication = root.t("emailAuthentication");
-                        boolean mobileAuthentication = root.t("mobileAuthentication");
+                        boolean isPassword = root.optBoolean("is_password");
+                        String myMobile = root.optString("mobile");
+                        String myEmail = root.optString("email");
+                        boolean emailAuthentication = root.optBoolean("emailAuthentication");
+                        boolean mobileAuthentication = root.optBoolean("mobileAuthentication");
                         view.onBindStatus(isPassword, myMobile, myEmail, emailAuthentication, mobileAuthentication);
 
                     } catch (IOException | JSONException e) {
                         e.printStackTrace();
                     }
-                } else if (response.b() == 401) {
+                } else if (response.code() == 401) {
                     view.tokenLose();
-                } else if (response.b() == 429 || response.b() == 503) {
+                } else if (response.code() == 429 || response.code() == 503) {
                     view.showToast(AppContext.getStoredContext().getString(2131826467));
                 } else {
                     try {
-                        String body = response.d().s();
+                        String body = response.errorBody().string();
                         String s = ErrorMessageParser.parseMessage(body);
                         // The parsed message is shown with an " onNext :error:" prefix, unlike the
                         // other requests in this class.

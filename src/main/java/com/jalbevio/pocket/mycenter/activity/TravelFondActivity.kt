@@ -74,7 +74,7 @@ class TravelFondActivity : BaseActivity2<ActivityTravelFondBinding, TravelFondPr
     }
 
     override fun showTravelDetail(bean: TravelDetailBean?) {
-        u_2.k("获取旅游资金列表")
+        u_2.i("获取旅游资金列表")
         if (bean == null) {
             Logger3.logDebug("t为null")
             return
@@ -91,7 +91,7 @@ class TravelFondActivity : BaseActivity2<ActivityTravelFondBinding, TravelFondPr
         if (adapter == null) {
             if (bean.list.size > 0) {
                 binding.emptyView.visibility = View.GONE
-                adapter = TravelFundAdapter(R.layout.item_travel_fund, this, bean.list)
+                adapter = TravelFundAdapter(R.layout.item_travel_fond, this, bean.list)
                 RecyclerLayoutHelper(adapter!!, this, binding.recyclerView)
                     .setupLinearVertical(false)
             } else {
