@@ -160,14 +160,6 @@ public class ServerConfig {
     public static String CHECK_BASE_URL;
     public static String BIND_BASE_URL;
     public static String baseUrl;
-    public static String BASE_URL;
-    public static String userInfoUrl;
-    public static String distributorUrl;
-    public static String bonusBatchUrl;
-    public static String cardQueryUrl;
-    public static String feedbackUrl;
-    public static String ossFolderUrl;
-    public static String ossBizUrl;
     public static String aggregatedDomainName;
     /** A CMS block by key: format(key, language, nation). */
     public static String REGISTRATION_URL;
@@ -459,7 +451,7 @@ public class ServerConfig {
         CHECK_BASE_URL = hqUserAggrUrl;
         BIND_BASE_URL = hqUserAggrUrl;
         baseUrl = idServerHqUrl;
-        BASE_URL = idServerHqUrl;
+        BASE_URL = hqUserAggrUrl;
         userInfoUrl = idServerHqUrl;
         distributorUrl = b2bUrl;
         bonusBatchUrl = dimpUrl;

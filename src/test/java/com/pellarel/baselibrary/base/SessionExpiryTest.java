@@ -16,7 +16,6 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,7 +73,8 @@ public class SessionExpiryTest {
         }
     }
 
-    private StandInServer server;
+    /** The tests of a run share one stand-in server (the app's endpoint tables read its URL once). */
+    private static StandInServer server;
     private final List<String> answers = new ArrayList<>();
     private final ApiCallback callback = new ApiCallback() {
         public void onSuccess(String response) {
@@ -88,8 +88,10 @@ public class SessionExpiryTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+        if (System.getProperty(ServerSetting.PROPERTY) == null) {
+            server = StandInServer.start(0);
+            System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+        }
         UserPrefs.setNationId("RU");
         UserPrefs.setNationIdc("ru");
         DictionaryCache.INSTANCE.save("{\"RU\":\"ru\"}");
@@ -104,12 +106,6 @@ public class SessionExpiryTest {
         UserPrefs.setAccount("u1");
         UserPrefs.setUserId("u1");
         UserPrefs.setToken("expired");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(ServerSetting.PROPERTY);
     }
 
     private void waitFor(BooleanSupplier done) throws InterruptedException {
