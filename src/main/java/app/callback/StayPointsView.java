@@ -1,6 +1,6 @@
 package app.callback;
 
-import com.jalbevio.pocket.home_social.module.bean.StayPointsListBean;
+import com.jalbevio.pocket.personalinfo.bean.StayPointsListBean;
 import com.pellarel.baselibrary.base.RefreshLayout2;
 
 /**
