@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 import com.pellarel.baselibrary.widget.RefreshLayout
 import app.net.callback.RefreshHelper
-import app.refresh.RefreshLayoutConfig
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutConfig
 import app.loading.LoadStatus
-import refresh.OnLoadMoreListener2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as OnLoadMoreListener2
 import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
@@ -60,15 +60,15 @@ class PageRecyclerView @JvmOverloads constructor(
     private fun finishLoading() {
         // Requires bindRefreshLayout first; the lateinit layout throws otherwise.
         if(mRefreshLayout.state == RefreshState.Refreshing){
-            mRefreshLayout.d()
+            mRefreshLayout.finishRefresh()
         }else{
-            mRefreshLayout.g()
+            mRefreshLayout.finishLoadMore()
         }
     }
 
     fun bindRefreshLayout(refreshLayout: RefreshLayout){
         this.mRefreshLayout = refreshLayout
-        this.mRefreshLayout.R(object : OnLoadMoreListener2() {
+        this.mRefreshLayout.setOnRefreshLoadMoreListener(object : OnLoadMoreListener2 {
             override fun onLoadMore(refreshLayout: RefreshLayoutConfig) {
                 if (!requestMap.containsKey(page)) {
                     requestMap[page] = LoadStatus.LOADING
