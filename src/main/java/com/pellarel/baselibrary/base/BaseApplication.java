@@ -32,13 +32,18 @@ import app.util2.ActivityHelper;
 import app.util2.CountryCodeRepository;
 import app.util2.UserPrefs;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Stack;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
 
 /**
  * Process-wide base application. Module applications listed in AppConfig.moduleApps are created by
@@ -204,6 +209,15 @@ public abstract class BaseApplication extends Application {
                 Logger2.info("ARouter", rootName + " not registered: " + e);
             }
         }
+        // A group whose root is not in the build yet is found on the class path, as ARouter finds
+        // the tables in the dex files of a device.
+        for (String groupName : findRouteGroups()) {
+            try {
+                ARouter.getInstance().addRouteGroup((IRouteGroup) Class.forName(groupName).newInstance());
+            } catch (Exception e) {
+                Logger2.info("ARouter", groupName + " not registered: " + e);
+            }
+        }
         // init built the interceptor service before its route (arouterapi's own table) was known.
         try {
             Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
@@ -214,6 +228,39 @@ public abstract class BaseApplication extends Application {
         }
     }
 
+
+    /**
+     * Class names of the route group tables (com.alibaba.android.arouter.routes.ARouter$$Group$$*)
+     * in the folders and jars of the JVM class path.
+     */
+    private static List<String> findRouteGroups() {
+        String dir = "com/alibaba/android/arouter/routes/";
+        String prefix = "ARouter$$Group$$";
+        List<String> names = new ArrayList<>();
+        for (String entry : System.getProperty("java.class.path", "").split(File.pathSeparator)) {
+            File file = new File(entry);
+            if (file.isDirectory()) {
+                String[] files = new File(file, dir).list();
+                if (files == null) continue;
+                for (String f : files) {
+                    if (f.startsWith(prefix) && f.endsWith(".class") && f.indexOf('$', prefix.length()) < 0) {
+                        names.add(dir.replace('/', '.') + f.substring(0, f.length() - 6));
+                    }
+                }
+            } else if (file.isFile() && entry.endsWith(".jar")) {
+                try (JarFile jar = new JarFile(file)) {
+                    for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements(); ) {
+                        String f = e.nextElement().getName();
+                        if (f.startsWith(dir + prefix) && f.endsWith(".class") && f.indexOf('$', dir.length() + prefix.length()) < 0) {
+                            names.add(f.substring(0, f.length() - 6).replace('/', '.'));
+                        }
+                    }
+                } catch (IOException ignored) {
+                }
+            }
+        }
+        return names;
+    }
 
     public void onPreInit() {
     }

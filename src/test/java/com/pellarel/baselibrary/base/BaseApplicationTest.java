@@ -23,4 +23,11 @@ public class BaseApplicationTest {
 
         assertTrue(service instanceof JsonServiceImpl);
     }
+
+    @Test
+    public void startRegistersAGroupNoRootNames() {
+        Object service = ARouter.getInstance().build("/coretest/json").navigation();
+
+        assertTrue(service instanceof JsonServiceImpl);
+    }
 }
