@@ -12,6 +12,8 @@ public class CoreTestApp extends BaseApplication {
     @Override
     public void onCreate() {
         MMKV.initialize(this);
+        // On a device utilcode's own provider (from its AAR manifest) does this at start.
+        com.blankj.utilcode.util.Utils.init(this);
         super.onCreate();
     }
 
