@@ -64,7 +64,7 @@ abstract class BaseVMActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCom
         baseBinding = DataBindingUtil.setContentView(this, R.layout.layout_base_content)
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(this), getLayoutId(), null, false)
         baseBinding.root.setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0)
-        baseBinding.rootLayout!!.addView(mBinding.root, 1)
+        baseBinding.rootLayout.addView(mBinding.root, 1)
         val params = mBinding.root.layoutParams as RelativeLayout.LayoutParams
         params.width = RelativeLayout.LayoutParams.MATCH_PARENT
         params.height = RelativeLayout.LayoutParams.MATCH_PARENT
@@ -104,7 +104,7 @@ abstract class BaseVMActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCom
      */
     open fun showLoading(loading: Boolean) {
         if (isFinishing) return
-        baseBinding.contentLayout!!.visibility = if (loading) View.VISIBLE else View.GONE
+        baseBinding.contentLayout.visibility = if (loading) View.VISIBLE else View.GONE
     }
 
     /**
