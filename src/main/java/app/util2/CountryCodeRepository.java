@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.pellarel.baselibrary.bean.LoginBean;
+import com.pellarel.baselibrary.bean.RegistNationListBean;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,6 +19,26 @@ import java.util.List;
 public class CountryCodeRepository {
 
     private static List<LoginBean.RootBean.LanguagesBean> languages;
+    private static List<RegistNationListBean.CountryCodesBean> countryCodes;
+
+    /**
+     * The countries with their dialing codes (assets/country_code), read once.
+     */
+    public static List<RegistNationListBean.CountryCodesBean> getCountryCodes(Context context) {
+        if (countryCodes == null) {
+            try (InputStream is = context.getAssets().open("country_code")) {
+                byte[] buffer = new byte[is.available()];
+                is.read(buffer);
+                countryCodes = new Gson().fromJson(new String(buffer, StandardCharsets.UTF_8),
+                        new TypeToken<ArrayList<RegistNationListBean.CountryCodesBean>>() {
+                        }.getType());
+            } catch (IOException e) {
+                e.printStackTrace();
+                return new ArrayList<>();
+            }
+        }
+        return countryCodes == null ? new ArrayList<>() : countryCodes;
+    }
 
     public static List<LoginBean.RootBean.LanguagesBean> getLanguages(Context context) {
         if (languages == null) {

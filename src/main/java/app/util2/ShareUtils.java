@@ -197,15 +197,15 @@ public class ShareUtils {
             JSONObject jo_title = new JSONObject();
             try {
                 // subType 204 uses shareContent as the title; all other types use title.
-                jo_title.putString("title", subType==204? shareContent : title);
-                jo_title.putString("AppName", AppUtils.getAppName());
-                jo_title.putString("AppIcon", "tiens_logo");
-                jo_title.putString("imageURL", imgUrl);
+                jo_title.put("title", subType==204? shareContent : title);
+                jo_title.put("AppName", AppUtils.getAppName());
+                jo_title.put("AppIcon", "tiens_logo");
+                jo_title.put("imageURL", imgUrl);
 
-                jo_title.putString("roomId", clientId);
-                jo_title.putInt("liveType", liveType);//直播间的属性是哪种
-                jo_title.putInt("tagType", roomType);
-                jo_title.putString("liveStatus", liveStatus);
+                jo_title.put("roomId", clientId);
+                jo_title.put("liveType", liveType);//直播间的属性是哪种
+                jo_title.put("tagType", roomType);
+                jo_title.put("liveStatus", liveStatus);
 
 
                 //获取到国家的简码。查询对应的国家名称
@@ -217,14 +217,14 @@ public class ShareUtils {
                             // substring(0, 2) needs a language of at least two characters; a
                             // shorter one throws StringIndexOutOfBoundsException, which the
                             // JsonException catch does not handle.
-                            Locale locale = new Locale(service.getLanguage().substring(0, 2), UserPrefs.getSnsSelectNationIdWarn());
-                            Locale locale2 = Locale.forLanguageTag(service.getLanguage().substring(0, 2) + "-" + UserPrefs.getSnsSelectNationIdWarn());
+                            Locale locale = new Locale(service.getLanguageId2().substring(0, 2), UserPrefs.getSnsSelectNationIdWarn());
+                            Locale locale2 = Locale.forLanguageTag(service.getLanguageId2().substring(0, 2) + "-" + UserPrefs.getSnsSelectNationIdWarn());
                             // This changes the default locale for the whole process, not just this
                             // message.
                             Locale.setDefault(locale);
                             //获取国家名称
                             String displayCountry = locale.getDisplayCountry();
-                            jo_title.putString("nation_name",  displayCountry);
+                            jo_title.put("nation_name",  displayCountry);
                         }
                     }
                 }
@@ -234,9 +234,9 @@ public class ShareUtils {
                 ShareUtils.UrlParts urlParts = parseUrl(productUrl);
                 if (null != urlParts && null != urlParts.params && urlParts.params.size() > 0 && urlParts.params.containsKey("nation_id")) {
                     String nation_id = urlParts.params.get("nation_id");
-                    jo_title.putString("nation_id", nation_id);
+                    jo_title.put("nation_id", nation_id);
                 } else {
-                    jo_title.putString("nation_id", UserPrefs.getSnsSelectNationIdWarn());
+                    jo_title.put("nation_id", UserPrefs.getSnsSelectNationIdWarn());
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -299,13 +299,13 @@ public class ShareUtils {
         if (TextUtils.isEmpty(platformName)) {
             JSONObject jo_title = new JSONObject();
             try {
-                jo_title.putString("title", title);
-                jo_title.putString("AppName", AppUtils.getAppName());
-                jo_title.putString("AppIcon", "tiens_logo");
-                jo_title.putString("imageURL", img);
-                jo_title.putString("productId", commondityId);
-                jo_title.putInt("messageType", shareType);
-                jo_title.putString("course_type", clientId);
+                jo_title.put("title", title);
+                jo_title.put("AppName", AppUtils.getAppName());
+                jo_title.put("AppIcon", "tiens_logo");
+                jo_title.put("imageURL", img);
+                jo_title.put("productId", commondityId);
+                jo_title.put("messageType", shareType);
+                jo_title.put("course_type", clientId);
 
                 //获取到国家的简码。查询对应的国家名称
                 if (!TextUtils.isEmpty(UserPrefs.getSnsSelectNationIdWarn())){
@@ -313,32 +313,32 @@ public class ShareUtils {
                     for (RegistNationListBean.CountryCodesBean list:countryCodes){
                         if (list.getCountry_code().equals(UserPrefs.getSnsSelectNationIdWarn())){
                             AppModuleService service = (AppModuleService) ARouter.getInstance().build("/app/utils/AppMoudleServiceProvider").navigation();
-                            Locale locale = new Locale(service.getLanguage().substring(0, 2), UserPrefs.getSnsSelectNationIdWarn());
-                            Locale locale2 = Locale.forLanguageTag(service.getLanguage().substring(0, 2) + "-" + UserPrefs.getSnsSelectNationIdWarn());
+                            Locale locale = new Locale(service.getLanguageId2().substring(0, 2), UserPrefs.getSnsSelectNationIdWarn());
+                            Locale locale2 = Locale.forLanguageTag(service.getLanguageId2().substring(0, 2) + "-" + UserPrefs.getSnsSelectNationIdWarn());
                             Locale.setDefault(locale);
                             //获取国家名称
                             String displayCountry = locale.getDisplayCountry();
-                            jo_title.putString("nation_name",  displayCountry);
+                            jo_title.put("nation_name",  displayCountry);
                         }
                     }
                 }
                 ShareUtils.UrlParts urlParts = parseUrl(productUrl);
                 if (null != urlParts && null != urlParts.params && urlParts.params.size() > 0 && urlParts.params.containsKey("nation_id")) {
                     String nation_id = urlParts.params.get("nation_id");
-                    jo_title.putString("nation_id", nation_id);
+                    jo_title.put("nation_id", nation_id);
                 } else {
-                    jo_title.putString("nation_id", UserPrefs.getSnsSelectNationIdWarn());
+                    jo_title.put("nation_id", UserPrefs.getSnsSelectNationIdWarn());
                 }
                 // 101 is a product, 106 a course (with course_type from clientId), 107 training,
                 // and 100 an external product. Any other type sends no productUrl.
                 if (shareType == 101) {//商品
-                    jo_title.putString("productUrl", "page://app.example/main/product/product_details?id=" + commondityId);
+                    jo_title.put("productUrl", "page://app.example/main/product/product_details?id=" + commondityId);
                 } else if (shareType == 106) {//课程
-                    jo_title.putString("productUrl", "page://app.example/education/course_detail?id=" + commondityId+"&course_type="+clientId);
+                    jo_title.put("productUrl", "page://app.example/education/course_detail?id=" + commondityId+"&course_type="+clientId);
                 } else if (shareType == 107) {//培训
-                    jo_title.putString("productUrl", "page://app.example/education/train_detail?id=" + commondityId);
+                    jo_title.put("productUrl", "page://app.example/education/train_detail?id=" + commondityId);
                 } else if (shareType == 100) { //sns第三方商品
-                    jo_title.putString("productUrl", "page://app.example/main/product/extension_details?id=" + commondityId);
+                    jo_title.put("productUrl", "page://app.example/main/product/extension_details?id=" + commondityId);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
