@@ -34,7 +34,7 @@ import com.pellarel.baselibrary.util.ScrollHelper;
 
 import app.ui.annotations.PageType;
 import app.log.Logger2;
-import event.FinishEvent;
+import events.FinishEvent;
 import app.glide.ImageBindingAdapters;
 import app.net.callback.ApiException;
 
