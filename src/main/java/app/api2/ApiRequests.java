@@ -13,14 +13,14 @@ import app.endpoints.ApiEndpoints;
 import app.event.RxSchedulers;
 import app.event.ServiceFactory;
 import app.util.Logger3;
-import app.util.StringUtils;
+import app.util2.StringUtils;
 import app.util2.NationGuard;
 import app.util2.UserPrefs;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rx.ApiSubscriber;
+import rx.Subscriber;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -41,7 +41,7 @@ import java.util.Map;
 public class ApiRequests {
 
     // 请求自定义菜单顺序
-    public static void getAppMenuOrder(ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getAppMenuOrder(Subscriber<Response<ResponseBody>> responseBodySubscriber) {
 
         // nation_code is the cached nation id at call time, not a value passed in. A nation change
         // is therefore picked up only by requests made after the cache updates. getHomeMenus sends
@@ -49,7 +49,7 @@ public class ApiRequests {
         Map<String, Object> map = new HashMap<>();
         map.put("nation_code", UserPrefs.getNationIdFromCache());
 
-        map.put("user_roles", StringUtils.getUserRoles());
+        map.put("user_roles", StringUtils.getJoinedList());
         // The transformer is composed before subscribe, so it governs where the subscriber's
         // callbacks run for every method in this class. The Subscription that subscribe returns is
         // not kept, so the subscriber passed in is the caller's only handle on the call.
@@ -61,7 +61,7 @@ public class ApiRequests {
 
 
     // 获取用户卡码
-    public static void getUserCardCode(Map map, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getUserCardCode(Map map, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         // The caller's map is sent as the query unchanged. Because its type is raw, keys and
         // values are not type-checked at compile time.
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.userAggrNationUrl)
@@ -71,7 +71,7 @@ public class ApiRequests {
     }
 
     // 查询国家列表
-    public static void getNationList(String limit, int page,ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getNationList(String limit, int page,Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         // limit is a String and page is an int. Both are forwarded without range checks, so page
         // numbering and limit format are whatever callers and the server agree on. The other paged
         // methods in this class follow the same rule.
@@ -88,7 +88,7 @@ public class ApiRequests {
 
 
     // 查询范围内的文章
-    public static void getNearbyArticles(String limit, int page, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getNearbyArticles(String limit, int page, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         Map<String, Object> map = new HashMap<>();
 
         map.put("limit", limit);
@@ -100,7 +100,7 @@ public class ApiRequests {
     }
 
     // 查询当前用户是否需要绑定手机号
-    public static void checkNeedBindMobile(ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void checkNeedBindMobile(Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         ServiceFactory.createService(FileSyncApi.class,ServerConfig.userAggrNationUrl)
                 .get("api/user/need/bind/mobile")
                 .compose(RxSchedulers.ioToMainTransformer())
@@ -108,7 +108,7 @@ public class ApiRequests {
     }
 
     // 获取评论通知
-    public static void getNoticeComments(String limit, int page, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getNoticeComments(String limit, int page, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         Map<String, Object> map = new HashMap<>();
 
         map.put("limit", limit);
@@ -120,7 +120,7 @@ public class ApiRequests {
     }
 
     // 获取关注通知
-    public static void getNoticeFollows(String limit, int page, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getNoticeFollows(String limit, int page, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         Map<String, Object> map = new HashMap<>();
 
         map.put("limit", limit);
@@ -132,7 +132,7 @@ public class ApiRequests {
     }
 
     // 获取赞通知
-    public static void getNoticeLikes(String limit, int page, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getNoticeLikes(String limit, int page, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         Map<String, Object> map = new HashMap<>();
 
         map.put("limit", limit);
@@ -144,7 +144,7 @@ public class ApiRequests {
     }
 
     // 获取订单状态,用户中心订单各个状态数量展示
-    public static void getMyOrderStatus(ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getMyOrderStatus(Subscriber<Response<ResponseBody>> responseBodySubscriber) {
 
         ServiceFactory.createService(FileSyncApi.class,ServerConfig.orderAggrUrl)
                 .get("api/order/my/status")
@@ -153,7 +153,7 @@ public class ApiRequests {
     }
 
     // 查询积分账户状态
-    public static void getPointAccountStatus(ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getPointAccountStatus(Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         ServiceFactory.createService(FileSyncApi.class,ServerConfig.userAggrNationUrl)
                 .get("api/point/account/status")
                 .compose(RxSchedulers.ioToMainTransformer())
@@ -161,7 +161,7 @@ public class ApiRequests {
     }
 
     //获取推荐的用户
-    public static void getRecommendedFollows(String limit, int page, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getRecommendedFollows(String limit, int page, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         Map<String, Object> map = new HashMap<>();
         map.put("limit",limit);
         map.put("page",page);
@@ -172,7 +172,7 @@ public class ApiRequests {
     }
 
     //推荐文章
-    public static void getRecommendedArticles(String keyword, String limit, int page, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getRecommendedArticles(String keyword, String limit, int page, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         Map<String, Object> map = new HashMap<>();
         map.put("keyword", keyword);
         map.put("limit",limit);
@@ -184,7 +184,7 @@ public class ApiRequests {
     }
 
     // 搜索文章
-    public static void searchArticles(String keyword, String limit, int page, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber){
+    public static void searchArticles(String keyword, String limit, int page, Subscriber<Response<ResponseBody>> responseBodySubscriber){
         Map<String, Object> map = new HashMap<>();
         map.put("keyword", keyword);
         map.put("limit",limit);
@@ -196,7 +196,7 @@ public class ApiRequests {
     }
 
     //获取话题列表
-    public static void getTopicArticles(String topictype, String limit, int page,String keyword, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getTopicArticles(String topictype, String limit, int page,String keyword, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         Map<String, Object> map = new HashMap<>();
         // The parameter names topictype and topicid have no underscore here, while
         // searchLinkTopics sends topic_type. Each endpoint expects its own spelling.
@@ -213,7 +213,7 @@ public class ApiRequests {
 
 
     // 获取关联话题列表。 3.7 版本接口
-    public static void searchLinkTopics(String keyword, String topic_type, String limit, int page, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void searchLinkTopics(String keyword, String topic_type, String limit, int page, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         Map<String, Object> map = new HashMap<>();
         map.put("keyword",keyword);
         map.put("topic_type",topic_type);
@@ -226,7 +226,7 @@ public class ApiRequests {
     }
 
     // 根据用户 id 获取用户详细信息
-    public static void getUserInfo(String user_id, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getUserInfo(String user_id, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         // user_id is concatenated into the path without encoding. A null gives "api/user/null",
         // and a value containing "/" changes the path. The same rule holds for deleteComment,
         // deleteArticle, getArticleDetail and getArticleCount.
@@ -238,7 +238,7 @@ public class ApiRequests {
 
 
     // 获取中心计数
-    public static void getCenterCount(ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getCenterCount(Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         // Both the host and the path come from ApiEndpoints.INSTANCE rather than ServerConfig.
         // Changing either one belongs there, not here.
         ServiceFactory.createService(FileSyncApi.class, ApiEndpoints.INSTANCE.getHostUrl())
@@ -249,7 +249,7 @@ public class ApiRequests {
 
 
     // 获取主评论的子评论列表
-    public static void getChildComments(String article_id, String root_comment_id, String page, String limit, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getChildComments(String article_id, String root_comment_id, String page, String limit, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         // Here page is a String as well, unlike the other paged methods, which take it as an int.
         Map<String, Object> map = new HashMap<>();
         map.put("article_id",article_id);
@@ -263,7 +263,7 @@ public class ApiRequests {
     }
 
     // 获取明星用户列表
-    public static void getStarList(String limit, int page, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getStarList(String limit, int page, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         Map<String, Object> map = new HashMap<>();
 
         map.put("limit", limit);
@@ -276,7 +276,7 @@ public class ApiRequests {
     }
 
     // 根据话题获取文章数据
-    public static void getWorksByTopic(String topictype, String limit, int page, String topicId ,ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getWorksByTopic(String topictype, String limit, int page, String topicId ,Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         Map<String, Object> map = new HashMap<>();
         map.put("topictype", topictype);
         map.put("limit",limit);
@@ -289,7 +289,7 @@ public class ApiRequests {
     }
 
     // 查询话题记录
-    public static void searchTopicRecords(String keyword, String limit, int page, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void searchTopicRecords(String keyword, String limit, int page, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         Map<String,Object> map = new HashMap<>();
         map.put("keyword",keyword);
         map.put("limit",limit);
@@ -301,7 +301,7 @@ public class ApiRequests {
     }
 
     // 查询话题记录
-    public static void fetchTopicRecords(String keyword, String limit, int page, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void fetchTopicRecords(String keyword, String limit, int page, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         // This sends the same endpoint and parameters as searchTopicRecords, so a change to that
         // request contract applies to both methods.
         Map<String,Object> map = new HashMap<>();
@@ -315,7 +315,7 @@ public class ApiRequests {
     }
 
     // 获取当前用户的离线消息
-    public static void getUnreadYunxinMessages(ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getUnreadYunxinMessages(Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         Map<String,Object> map = new HashMap<>();
         // userid and distributorid are read from UserPrefs at call time. No login check is made
         // before sending.
@@ -327,7 +327,7 @@ public class ApiRequests {
                 .subscribe( responseBodySubscriber);
     }
 
-    public static void getUserConfig(String config, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getUserConfig(String config, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         // 国家id 不存在
         if(NationGuard.redirectToNationSelectIfMissing()){
             // Returning here means no request and no callback at all. The subscriber gets neither
@@ -347,7 +347,7 @@ public class ApiRequests {
 
 
     // 获取某个国家的配置
-    public static void getNationConfig(String select_nation_id, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getNationConfig(String select_nation_id, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         Map<String, Object> map = new HashMap<>();
 
         map.put("select_nation_id", select_nation_id);
@@ -358,7 +358,7 @@ public class ApiRequests {
     }
 
     //主题分类更多请求
-    public static void getWorksByLabel(String limit, int page,String lableType, String lableId, String location, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getWorksByLabel(String limit, int page,String lableType, String lableId, String location, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         Map<String, Object> map = new HashMap<>();
 
         map.put("limit",limit);
@@ -375,7 +375,7 @@ public class ApiRequests {
     }
 
 
-    public static void checkDistributorInfo(ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void checkDistributorInfo(Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         // 接口地址不存在
         if(TextUtils.isEmpty(UserPrefs.getSnsInterfaceAddress())){
             // A null or empty sns interface address ends the call silently, and the subscriber is
@@ -396,7 +396,7 @@ public class ApiRequests {
     }
 
     //  获取主题下管理作品数
-    public static void getWorksCountByLabel(String lableId, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber ) {
+    public static void getWorksCountByLabel(String lableId, Subscriber<Response<ResponseBody>> responseBodySubscriber ) {
         Map<String,Object> map = new HashMap<>();
         map.put("lableid",lableId);
         ServiceFactory.createService(FileSyncApi.class,ServerConfig.snsRoUrl)
@@ -408,7 +408,7 @@ public class ApiRequests {
     /**
      * 荣誉资质是否启用
      */
-    public static void checkHonorActive(ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void checkHonorActive(Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         ServiceFactory.createService(FileSyncApi.class,ServerConfig.dimpUrl)
                 .get("api/sales/checkhonoractive")
                 .compose(RxSchedulers.ioToMainTransformer())
@@ -418,7 +418,7 @@ public class ApiRequests {
     /**
      * 获取话题下管理作品数
      */
-    public static void getTopicQty(String topicId, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getTopicQty(String topicId, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         Map<String,Object> map = new HashMap<>();
         map.put("topicid",topicId);
         ServiceFactory.createService(FileSyncApi.class,ServerConfig.snsRoUrl)
@@ -432,7 +432,7 @@ public class ApiRequests {
      * @param article_id 文章 id
      * @param flag 1:关闭，0：打开
      */
-    public static void openOrCloseArticle(String article_id, String flag, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void openOrCloseArticle(String article_id, String flag, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         JSONObject bodyObj = new JSONObject();
         try {
             // flag goes into the body as a string, so callers pass "1" or "0", not a number.
@@ -455,7 +455,7 @@ public class ApiRequests {
 
 
 // 获取落地页
-    public static void getLandingPage(String distributor_id, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getLandingPage(String distributor_id, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         JSONObject bodyObj = new JSONObject();
         try {
             bodyObj.put("distributor_id", distributor_id);
@@ -475,7 +475,7 @@ public class ApiRequests {
     }
 
     // 取消文章点赞
-    public static void likeArticle(String article_id, String user_id, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void likeArticle(String article_id, String user_id, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         // This sends DELETE, with the ids as query parameters, to the same path that
         // submitArticleLike POSTs a JSON body to. Any change to that path has to be made in both
         // methods.
@@ -490,7 +490,7 @@ public class ApiRequests {
 
 
     // 对文章点赞
-    public static void submitArticleLike(String article_id, String user_id, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void submitArticleLike(String article_id, String user_id, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         JSONObject bodyObj = new JSONObject();
         try {
             bodyObj.put("article_id", article_id);
@@ -510,7 +510,7 @@ public class ApiRequests {
 
 
     // 删除评论
-    public static void deleteComment(String comment_id, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void deleteComment(String comment_id, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         ServiceFactory.createService(FileSyncApi.class,ServerConfig.snsUrl)
                 .delete("api/comment/" + comment_id)
                 .compose(RxSchedulers.ioToMainTransformer())
@@ -519,7 +519,7 @@ public class ApiRequests {
 
     // 发表评论
     public static void postComment(String article_id, String user_Id, Boolean is_sun_comment, String of_comment_id,
-                                   String reply_id, String content, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+                                   String reply_id, String content, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         JSONObject bodyObj = new JSONObject();
         try {
             bodyObj.put("article_id", article_id);
@@ -541,7 +541,7 @@ public class ApiRequests {
     }
 
     // 取消评论点赞
-    public static void likeComment(String article_id, String comment_id, String user_id, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void likeComment(String article_id, String comment_id, String user_id, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         // This follows the same pairing as likeArticle: a DELETE with query parameters against the
         // path submitCommentLike POSTs to, with the same three ids.
         Map<String, Object> map = new HashMap<>();
@@ -555,7 +555,7 @@ public class ApiRequests {
     }
 
     // 对评论点赞
-    public static void submitCommentLike(String article_id, String comment_id, String user_id, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void submitCommentLike(String article_id, String comment_id, String user_id, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         JSONObject bodyObj = new JSONObject();
         try {
             bodyObj.put("article_id", article_id);
@@ -575,7 +575,7 @@ public class ApiRequests {
 
 
     // 取消关注
-    public static void unfollowUser(String user_id, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void unfollowUser(String user_id, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         // This is a DELETE with user_id as a query parameter to "api/social/unfollow", a different
         // path from the one followUser posts to.
         Map<String, Object> map = new HashMap<>();
@@ -587,7 +587,7 @@ public class ApiRequests {
     }
 
     // 关注用户
-    public static void followUser(String user_id, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void followUser(String user_id, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         JSONObject bodyObj = new JSONObject();
         try {
             bodyObj.put("user_id", user_id);
@@ -605,7 +605,7 @@ public class ApiRequests {
 
 
     // 删除文章
-    public static void deleteArticle(String article_id, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void deleteArticle(String article_id, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         ServiceFactory.createService(FileSyncApi.class,ServerConfig.snsUrl)
                 .delete("api/article/" + article_id)
                 .compose(RxSchedulers.ioToMainTransformer())
@@ -613,7 +613,7 @@ public class ApiRequests {
     }
 
     // 修改个人信息
-    public static void updateUserInfo(int sex, String birth, String introduction, String nick_name, String language_id, String country_code, int update_type, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void updateUserInfo(int sex, String birth, String introduction, String nick_name, String language_id, String country_code, int update_type, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         JSONObject bodyObj = new JSONObject();
 
         // This try block also wraps the send. A JsonException here skips the request entirely and
@@ -669,7 +669,7 @@ public class ApiRequests {
 
 
     // 获取活动列表
-    public static void getActivities(String limit, int page, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getActivities(String limit, int page, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         Map<String, Object> map = new HashMap<>();
 
         map.put("limit", limit);
@@ -680,7 +680,7 @@ public class ApiRequests {
                 .subscribe( responseBodySubscriber);
     }
     // 标记评论通知已读
-    public static void markNoticeCommentRead(String id, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void markNoticeCommentRead(String id, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         // Marking a notice read is a GET to imServerUrl, not to snsUrl, which is where
         // getNoticeComments reads from.
         Map<String, Object> map = new HashMap<>();
@@ -695,7 +695,7 @@ public class ApiRequests {
 
 
     // 获取个人中心广告位图
-    public static void getFixedAdvertisement( String ad_type, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getFixedAdvertisement( String ad_type, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         java.util.Map map = new HashMap();
         // The anonymous Guava TypeToken subclass captures List<String>. Gson takes its getType()
         // as a java.lang.reflect.Type, so it returns a typed list instead of raw objects.
@@ -721,7 +721,7 @@ public class ApiRequests {
      * 检查是否允许模拟登录
      */
 
-    public static void checkSimulateLoginAllowed(ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void checkSimulateLoginAllowed(Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         ServiceFactory.createService(FileSyncApi.class,ServerConfig.userAggrNationUrl)
                 .get("api/user/allow/simulate/login")
                 .compose(RxSchedulers.ioToMainTransformer())
@@ -731,7 +731,7 @@ public class ApiRequests {
     /*
      * 根据 articleId 获取动态文章详情信息
      */
-    public static void getArticleDetail(String articleId, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getArticleDetail(String articleId, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         Map<String, Object> map = new HashMap<>();
         map.put("article_id",articleId);
 
@@ -743,7 +743,7 @@ public class ApiRequests {
     }
 
     // 根据话题 id 获取文章
-    public static void getArticlesByTopicId( String topicId, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getArticlesByTopicId( String topicId, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         Map<String, Object> map = new HashMap<>();
         map.put("topicid",topicId);
 
@@ -755,7 +755,7 @@ public class ApiRequests {
     }
 
     // 根据用户 id 获取其动态文章数量
-    public static void getArticleCount(String user_id, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber ) {
+    public static void getArticleCount(String user_id, Subscriber<Response<ResponseBody>> responseBodySubscriber ) {
         ServiceFactory.createService(FileSyncApi.class,ServerConfig.snsUrl)
                 .get("api/article/cnt/" + user_id)
                 .compose(RxSchedulers.ioToMainTransformer())
@@ -763,7 +763,7 @@ public class ApiRequests {
     }
 
     // 获取非话题搜索的文章列表
-    public static void getArticleList(int page, int sortType, int relateType, String keyword, String userId, String path, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getArticleList(int page, int sortType, int relateType, String keyword, String userId, String path, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         // The page size is fixed at 10 here, whatever limit the other list methods use. path is
         // appended as given, so it selects the endpoint under api/article/list/. For example, a
         // path of "/x" yields "api/article/list//x".
@@ -783,7 +783,7 @@ public class ApiRequests {
     }
 
     //获取我的文章列表
-    public static void getSelfArticles(String limit, int page, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getSelfArticles(String limit, int page, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         Map<String, Object> map = new HashMap<>();
 
         map.put("limit", limit);
@@ -795,7 +795,7 @@ public class ApiRequests {
     }
 
 // 获取用户点赞过的动态文章
-    public static void getUserLikedArticles(String limit, int page,String user_id, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getUserLikedArticles(String limit, int page,String user_id, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         Map<String, Object> map = new HashMap<>();
 
         map.put("limit", limit);
@@ -808,7 +808,7 @@ public class ApiRequests {
     }
 
     // 获取他人的动态文章列表
-    public static void getUserArticles(String limit, int page,String user_id, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getUserArticles(String limit, int page,String user_id, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         Map<String, Object> map = new HashMap<>();
 
         map.put("limit", limit);
@@ -821,7 +821,7 @@ public class ApiRequests {
     }
 
     // 获取一个动态文章下的评论列表
-    public static void getComments(String article_id, String limit, int page, String user_id, String last_comment_id, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getComments(String article_id, String limit, int page, String user_id, String last_comment_id, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         Map<String, Object> map = new HashMap<>();
 
         map.put("article_id", article_id);
@@ -838,7 +838,7 @@ public class ApiRequests {
     }
 
     // 获取我的关注动态列表
-    public  static void getFollowedFeed(String limit, int page, ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public  static void getFollowedFeed(String limit, int page, Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         Map<String, Object> map = new HashMap<>();
 
         map.put("limit", limit);
@@ -850,7 +850,7 @@ public class ApiRequests {
     }
 
     // 获取某用户粉丝列表
-    public static void getFollowers(String limit, int page,String user_id,ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getFollowers(String limit, int page,String user_id,Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         Map<String, Object> map = new HashMap<>();
 
         map.put("limit", limit);
@@ -863,7 +863,7 @@ public class ApiRequests {
     }
 
     // 获取某用户关注列表
-    public static void getFollowing(String limit, int page,String user_id,ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getFollowing(String limit, int page,String user_id,Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         Map<String, Object> map = new HashMap<>();
 
         map.put("limit", limit);
@@ -877,14 +877,14 @@ public class ApiRequests {
 
 
     // 获取首页菜单列表
-    public static void getHomeMenus(ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getHomeMenus(Subscriber<Response<ResponseBody>> responseBodySubscriber) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("nation_code", UserPrefs.getNationIdFromCache());
 
-        // user_roles comes from StringUtils.getUserRoles() at call time, so menus follow the roles
+        // user_roles comes from StringUtils.getJoinedList() at call time, so menus follow the roles
         // held when the call is made.
-        map.put("user_roles", StringUtils.getUserRoles());
+        map.put("user_roles", StringUtils.getJoinedList());
         ServiceFactory.createService(FileSyncApi.class,ServerConfig.appConfigUrl)
                 .getWithParams("api/v3/f/gro/home/menus", map)
                 .compose(RxSchedulers.ioToMainTransformer())
@@ -894,11 +894,11 @@ public class ApiRequests {
 
 
     // 获取主页功能按钮列表
-    public static void getHomeMenuC3(ApiSubscriber<Response<ResponseBody>> responseBodySubscriber){
+    public static void getHomeMenuC3(Subscriber<Response<ResponseBody>> responseBodySubscriber){
         Map<String, Object> map = new HashMap<>();
 
         // Unlike getHomeMenus, this sends only user_roles, with no nation_code.
-        map.put("user_roles", StringUtils.getUserRoles());
+        map.put("user_roles", StringUtils.getJoinedList());
         ServiceFactory.createService(FileSyncApi.class,ServerConfig.appConfigUrl)
                 .getWithParams("api/c3/menu/home", map)
                 .compose(RxSchedulers.ioToMainTransformer())
@@ -906,7 +906,7 @@ public class ApiRequests {
     }
 
     // 获取主题分类列表
-    public static void getLabels(ApiSubscriber<Response<ResponseBody>> responseBodySubscriber ){
+    public static void getLabels(Subscriber<Response<ResponseBody>> responseBodySubscriber ){
         ServiceFactory.createService(FileSyncApi.class,ServerConfig.snsRoUrl)
                 .get("api/label")
                 .compose(RxSchedulers.ioToMainTransformer())
@@ -914,7 +914,7 @@ public class ApiRequests {
     }
 
     //获取积分上限
-    public static void getIntegralLimit(ApiSubscriber<Response<ResponseBody>> responseBodySubscriber ) {
+    public static void getIntegralLimit(Subscriber<Response<ResponseBody>> responseBodySubscriber ) {
         ServiceFactory.createService(FileSyncApi.class,ServerConfig.userAggrNationUrl)
                 .get("api/integral/limit/query")
                 .compose(RxSchedulers.ioToMainTransformer())
@@ -922,7 +922,7 @@ public class ApiRequests {
     }
 
     // 获取个人中心功能列表
-    public static void getMycenterMenus(ApiSubscriber<Response<ResponseBody>> responseBodySubscriber) {
+    public static void getMycenterMenus(Subscriber<Response<ResponseBody>> responseBodySubscriber) {
         ServiceFactory.createService(FileSyncApi.class,ServerConfig.userAggrNationUrl)
                 .get("mycenter/menus")
                 .compose(RxSchedulers.ioToMainTransformer())

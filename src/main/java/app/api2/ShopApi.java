@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.api.FileSyncApi;
 import app.event.RxSchedulers;
 import app.event.ServiceFactory;
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util2.UserPrefs;
 
 import retrofit2.Response;

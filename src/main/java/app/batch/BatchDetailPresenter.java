@@ -13,7 +13,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home.activity.batch.modoule.bean.BatchDetailBean;
 import com.jalbevio.pocket.home.activity.batch.modoule.bean.BatchDetailErrBean;
 
@@ -70,7 +70,7 @@ public class BatchDetailPresenter extends BasePresenter {
                 } else if (batchDetailDao.code() == 401) {
                     view.tokenLose();
                 }else if (batchDetailDao.code() == 429 ||batchDetailDao.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.request_limit));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.request_limit));
                 } else {
                     Logger3.logDebug("code " + batchDetailDao.code());
                     view.showNetworkError();
@@ -117,7 +117,7 @@ public class BatchDetailPresenter extends BasePresenter {
                 } else if (voidApiResponse.code() == 401) {
                     view.tokenLose();
                 }else if (voidApiResponse.code() == 429 ||voidApiResponse.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.request_limit));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.request_limit));
                 }else if(voidApiResponse.code() == 600){
                     // A 600 response carries a structured error whose root holds stockinfo and
                     // others. The lines from both lists are joined into one message for
@@ -221,7 +221,7 @@ public class BatchDetailPresenter extends BasePresenter {
                 } else if (voidApiResponse.code() == 401) {
                     view.tokenLose();
                 }else if (voidApiResponse.code() == 429 ||voidApiResponse.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.request_limit));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.request_limit));
                 }
                 else {
                     try {

@@ -14,7 +14,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home.activity.batch.modoule.bean.BatchListBean;
 import com.jalbevio.pocket.mycenter.module.bean.MyCenterPeriodBean;
 import com.jalbevio.pocket.mycenter.module.bean.PartnerTypeListBean;
@@ -78,7 +78,7 @@ public class BatchListPresenter extends BasePresenter {
                 } else if (batchListDao.code() == 401) {
                         view.tokenLose();
                     }else if (batchListDao.code() == 429 ||batchListDao.code() == 503) {
-                       view.showToast(AppContext.getStoredContext().getString(R.string.request_limit));
+                       view.showToast(BaseApplication.getInstance().getString(R.string.request_limit));
                     }else {
                     Logger3.logDebug("code " + batchListDao.code());
                     try {
@@ -136,7 +136,7 @@ public class BatchListPresenter extends BasePresenter {
                 } else if (voidApiResponse.code() == 401) {
                     view.tokenLose();
                 }else if (voidApiResponse.code() == 429 ||voidApiResponse.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.request_limit));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.request_limit));
                 } else {
                     try {
                         String err = voidApiResponse.errorBody().string();
@@ -183,7 +183,7 @@ public class BatchListPresenter extends BasePresenter {
                 } else if (voidApiResponse.code() == 401) {
                     view.tokenLose();
                 }else if (voidApiResponse.code() == 429 ||voidApiResponse.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.request_limit));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.request_limit));
                 } else {
                     try {
                         String err = voidApiResponse.errorBody().string();

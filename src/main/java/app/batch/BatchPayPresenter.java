@@ -6,7 +6,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home.activity.batch.modoule.bean.BatchDetailErrBean;
 
 import app.event.BaseView;
@@ -220,7 +220,7 @@ public class BatchPayPresenter extends BasePresenter {
                 } else if (responseBodyApiResponse.code() == 401) {
                     view.tokenLose();
                 } else if (responseBodyApiResponse.code() == 429 || responseBodyApiResponse.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.op_frequent));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.op_frequent));
                 } else if (responseBodyApiResponse.code() == 600){
                     try {
                         String err = responseBodyApiResponse.errorBody().string();
@@ -234,7 +234,7 @@ public class BatchPayPresenter extends BasePresenter {
                         // stock_insufficient text, "\r\n", "A\r\nB\r\n", "\r\n", "C\r\n". Every
                         // item ends with a line break.
                         if (stockinfoList != null && bean.getRoot().getStockinfo().size() > 0){
-                            showMsg += AppContext.getStoredContext().getResources().getString(R.string.stock_insufficient) + "\r\n";
+                            showMsg += BaseApplication.getInstance().getResources().getString(R.string.stock_insufficient) + "\r\n";
                             stockinfoList = bean.getRoot().getStockinfo();
                             for (int i=0; i<stockinfoList.size(); i++){
                                 if (i == stockinfoList.size()){

@@ -17,7 +17,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home.activity.batch.modoule.bean.NewBatchBean;
 import com.jalbevio.pocket.home.activity.batch.modoule.bean.NewBatchPriceBean;
 import com.jalbevio.pocket.mycenter.module.bean.MyCenterPeriodBean;
@@ -79,7 +79,7 @@ public class NewBatchPresenter extends BasePresenter {
                 } else if (voidApiResponse.code() == 401) {
                     view.tokenLose();
                 }else if (voidApiResponse.code() == 429 ||voidApiResponse.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.request_limit));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.request_limit));
                 }
                 else {
                     view.showNetworkError();
@@ -129,7 +129,7 @@ public class NewBatchPresenter extends BasePresenter {
                 } else if (modifyBatchBeanApiResponse.code() == 401) {
                         view.tokenLose();
                     }else if (modifyBatchBeanApiResponse.code() == 429 ||modifyBatchBeanApiResponse.code() == 503) {
-                        view.showToast(AppContext.getStoredContext().getString(R.string.request_limit));
+                        view.showToast(BaseApplication.getInstance().getString(R.string.request_limit));
                     }
                     else {
                     // As in loadNewBatch, an unexpected code shows the network-error state; the
@@ -180,9 +180,9 @@ public class NewBatchPresenter extends BasePresenter {
                 } else if (voidApiResponse.code() == 401) {
                     view.tokenLose();
                 }else if (voidApiResponse.code() == 500) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.request_limit));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.request_limit));
                 }else if (voidApiResponse.code() == 429 ||voidApiResponse.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.request_limit));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.request_limit));
                 }else {
                     try {
                         String result = voidApiResponse.errorBody().string();
@@ -233,7 +233,7 @@ public class NewBatchPresenter extends BasePresenter {
                 } else if (voidApiResponse.code() == 401) {
                     view.tokenLose();
                 }else if (voidApiResponse.code() == 429 ||voidApiResponse.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.request_limit));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.request_limit));
                 }else {
                     try {
                         String result = voidApiResponse.errorBody().string();

@@ -15,7 +15,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.loginregister.moudle.bean.CountryListBean;
 
 import java.io.IOException;
@@ -75,9 +75,9 @@ public class CountryPresenter extends BasePresenter {
                 } else if (responseBody.code() == 401) {
                     view.tokenLose();
                 } else if (responseBody.code() == 429) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.my_network_error));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.my_network_error));
                 } else if (responseBody.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.my_network_error));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.my_network_error));
                 } else {
                     try {
                         String errMsg = responseBody.errorBody().string();

@@ -11,7 +11,7 @@ import app.event.BasePresenter;
 import app.event.BaseView;
 import app.util.ErrorMessageParser;
 import app.util.JsonUtils;
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util.Logger3;
 import app.util.ToastUtils2;
 import app.util.EventBusUtils;
@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home_social.module.bean.UserConfigBean;
 import com.jalbevio.pocket.loginregister.moudle.bean.VshareUserInfoBean;
 import com.pellarel.baselibrary.bean.BaseConfigsBean;
@@ -82,7 +82,7 @@ public class LoginPresenter extends BasePresenter {
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 } else if (e instanceof SocketTimeoutException) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.my_network_timeout));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.my_network_timeout));
                 }
 
             }
@@ -117,9 +117,9 @@ public class LoginPresenter extends BasePresenter {
                 } else if (responseBody.code() == 429) {
                     // Both 429 and 503 show the generic network-error string instead of the
                     // server's message.
-                    view.showToast(AppContext.getStoredContext().getString(R.string.my_network_error));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.my_network_error));
                 } else if (responseBody.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.my_network_error));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.my_network_error));
                 } else {
                     String errorMsg = null;
                     try {
@@ -166,9 +166,9 @@ public class LoginPresenter extends BasePresenter {
                     view.hideLoading();
 
                 } else if (e instanceof SocketTimeoutException) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.my_network_timeout));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.my_network_timeout));
                 } else {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.my_network_error));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.my_network_error));
                 }
 
             }
@@ -214,12 +214,12 @@ public class LoginPresenter extends BasePresenter {
                     if (submit != null) {
                         submit.setClickable(true);
                     }
-                    view.showToast(AppContext.getStoredContext().getString(R.string.my_network_error));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.my_network_error));
                 } else if (responseBody.code() == 503) {
                     if (submit != null) {
                         submit.setClickable(true);
                     }
-                    view.showToast(AppContext.getStoredContext().getString(R.string.my_network_error));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.my_network_error));
                 } else {
                     if (submit != null) {
                         submit.setClickable(true);
@@ -259,9 +259,9 @@ public class LoginPresenter extends BasePresenter {
                     view.hideLoading();
 
                 } else if (e instanceof SocketTimeoutException) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.my_network_timeout));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.my_network_timeout));
                 } else {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.my_network_error));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.my_network_error));
                 }
             }
 
@@ -296,9 +296,9 @@ public class LoginPresenter extends BasePresenter {
                 } else if (responseBody.code() == 401) {
                     view.tokenLose();
                 } else if (responseBody.code() == 429) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.my_network_error));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.my_network_error));
                 } else if (responseBody.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.my_network_error));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.my_network_error));
                 } else {
                     try {
                         // A missing error body is skipped quietly, so no toast appears.
@@ -375,9 +375,9 @@ public class LoginPresenter extends BasePresenter {
                 } else if (responseBody.code() == 401) {
                     view.tokenLose();
                 } else if (responseBody.code() == 429) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.my_network_error));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.my_network_error));
                 } else if (responseBody.code() == 503 || responseBody.code() == 500) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.my_network_error));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.my_network_error));
                 } else {
 
                     try {

@@ -8,7 +8,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.loginregister.moudle.bean.LoginRegisterBean;
 import com.jalbevio.pocket.loginregister.moudle.bean.VshareUserInfoBean;
 
@@ -17,7 +17,7 @@ import app.event.BaseView;
 
 import app.util.AppConfigManager;
 import app.util.ErrorMessageParser;
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util.Logger3;
 import app.util.ToastUtils2;
 
@@ -98,7 +98,7 @@ public class LoginPresenter2 extends BasePresenter {
                 if (throwable instanceof UnknownHostException) {
                     view.hideLoading();
                 } else {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.network_unable_to_connect_to_server));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.network_unable_to_connect_to_server));
                 }
 
             }
@@ -126,7 +126,7 @@ public class LoginPresenter2 extends BasePresenter {
                 }else if (response.code() == 429 || response.code() == 503){
                     // 429 and 503 share one busy message. Every other status drops to the parsed
                     // error body below.
-                    view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.network_current_network_area_is_busy));
                 }else {
                     // showNetworkError runs before the body is read, so it still happens when
                     // reading the body throws.
@@ -164,9 +164,9 @@ public class LoginPresenter2 extends BasePresenter {
                 if (throwable instanceof UnknownHostException){
                     view.hideLoading();
                 }else if(throwable instanceof SocketTimeoutException){
-                    view.showToast(AppContext.getStoredContext().getString(R.string.connection_time_out));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.connection_time_out));
                 }else
-                    view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.network_current_network_area_is_busy));
             }
 
             @Override
@@ -185,7 +185,7 @@ public class LoginPresenter2 extends BasePresenter {
                             if (success) {
                                 view.onCheckSuccess();
                             }else {
-                                view.showToast(AppContext.getStoredContext().getResources().getString(R.string.register_failed));
+                                view.showToast(BaseApplication.getInstance().getResources().getString(R.string.register_failed));
                             }
                         }
                     } catch (IOException e) {
@@ -216,7 +216,7 @@ public class LoginPresenter2 extends BasePresenter {
                 }else if (response.code() == 401){
                     view.tokenLose();
                 }else if (response.code() == 429 || response.code() == 503){
-                    view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.network_current_network_area_is_busy));
                 }else {
                     try {
                         String error = ErrorMessageParser.parseMessage(response.errorBody().string());
@@ -248,9 +248,9 @@ public class LoginPresenter2 extends BasePresenter {
                 if (throwable instanceof UnknownHostException){
                     view.hideLoading();
                 }else if(throwable instanceof SocketTimeoutException){
-                    view.showToast(AppContext.getStoredContext().getString(R.string.connection_time_out));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.connection_time_out));
                 }else
-                    view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.network_current_network_area_is_busy));
             }
 
             @Override
@@ -269,7 +269,7 @@ public class LoginPresenter2 extends BasePresenter {
                             if (success) {
                                 view.onCheckSuccess();
                             }else {
-                                view.showToast(AppContext.getStoredContext().getResources().getString(R.string.register_failed));
+                                view.showToast(BaseApplication.getInstance().getResources().getString(R.string.register_failed));
                             }
                         }
                     } catch (IOException e) {
@@ -297,7 +297,7 @@ public class LoginPresenter2 extends BasePresenter {
                 }else if (response.code() == 401){
                     view.tokenLose();
                 }else if (response.code() == 429 || response.code() == 503){
-                    view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.network_current_network_area_is_busy));
                 }else {
                     try {
                         String error = ErrorMessageParser.parseMessage(response.errorBody().string());
@@ -327,9 +327,9 @@ public class LoginPresenter2 extends BasePresenter {
                 if (throwable instanceof UnknownHostException){
                     view.hideLoading();
                 }else if(throwable instanceof SocketTimeoutException){
-                    view.showToast(AppContext.getStoredContext().getString(R.string.connection_time_out));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.connection_time_out));
                 }else
-                view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
+                view.showToast(BaseApplication.getInstance().getString(R.string.network_current_network_area_is_busy));
             }
 
             @Override
@@ -358,7 +358,7 @@ public class LoginPresenter2 extends BasePresenter {
                 }else if (response.code() == 401 || response.code() == 429 || response.code() == 503){
                     // Here 401 shows the busy message instead of calling tokenLose as the other
                     // requests do.
-                    view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.network_current_network_area_is_busy));
                 }else {
                     try {
                         String error = ErrorMessageParser.parseMessage(response.errorBody().string());
@@ -416,7 +416,7 @@ public class LoginPresenter2 extends BasePresenter {
                 }else if (response.code() == 401){
                     view.tokenLose();
                 }else if (response.code() == 429 || response.code() == 503){
-                    view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.network_current_network_area_is_busy));
                 }else {
                     try {
                         String error = ErrorMessageParser.parseMessage(response.errorBody().string());
@@ -472,7 +472,7 @@ public class LoginPresenter2 extends BasePresenter {
                 }else if (response.code() == 401){
                     view.tokenLose();
                 }else if (response.code() == 429 || response.code() == 503){
-                    view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.network_current_network_area_is_busy));
                 }else {
                     try {
                         String error = ErrorMessageParser.parseMessage(response.errorBody().string());
@@ -505,9 +505,9 @@ public class LoginPresenter2 extends BasePresenter {
                 if (throwable instanceof UnknownHostException){
                     view.hideLoading();
                 }else if(throwable instanceof SocketTimeoutException){
-                    view.showToast(AppContext.getStoredContext().getString(R.string.connection_time_out));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.connection_time_out));
                 }else
-                    view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.network_current_network_area_is_busy));
             }
 
             @Override
@@ -524,7 +524,7 @@ public class LoginPresenter2 extends BasePresenter {
                             if (success) {
                                 view.onBindSuccess();
                             }else {
-                                view.showToast(AppContext.getStoredContext().getResources().getString(R.string.register_failed));
+                                view.showToast(BaseApplication.getInstance().getResources().getString(R.string.register_failed));
                             }
                         }
                     } catch (IOException e) {
@@ -551,7 +551,7 @@ public class LoginPresenter2 extends BasePresenter {
                 }else if (response.code() == 401){
                     view.tokenLose();
                 }else if (response.code() == 429 || response.code() == 503){
-                    view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.network_current_network_area_is_busy));
                 }else {
                     try {
                         String error = ErrorMessageParser.parseMessage(response.errorBody().string());
@@ -606,7 +606,7 @@ public class LoginPresenter2 extends BasePresenter {
                 }else if (response.code() == 401){
                     view.tokenLose();
                 }else if (response.code() == 429 || response.code() == 503){
-                    view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.network_current_network_area_is_busy));
                 }else {
                     try {
                         String error = ErrorMessageParser.parseMessage(response.errorBody().string());
@@ -641,9 +641,9 @@ public class LoginPresenter2 extends BasePresenter {
                 if (throwable instanceof UnknownHostException){
                     view.hideLoading();
                 }else if(throwable instanceof SocketTimeoutException){
-                    view.showToast(AppContext.getStoredContext().getString(R.string.connection_time_out));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.connection_time_out));
                 }else
-                view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
+                view.showToast(BaseApplication.getInstance().getString(R.string.network_current_network_area_is_busy));
             }
 
             @Override
@@ -685,7 +685,7 @@ public class LoginPresenter2 extends BasePresenter {
                 }else if (response.code() == 401){
                     view.tokenLose();
                 }else if (response.code() == 429 || response.code() == 503){
-                    view.showToast(AppContext.getStoredContext().getString(R.string.network_current_network_area_is_busy));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.network_current_network_area_is_busy));
                 }else {
                     try {
                         String error = ErrorMessageParser.parseMessage(response.errorBody().string());

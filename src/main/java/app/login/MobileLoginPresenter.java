@@ -18,7 +18,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.loginregister.moudle.bean.VshareUserInfoBean;
 
 import java.io.IOException;
@@ -77,9 +77,9 @@ public class MobileLoginPresenter extends BasePresenter {
                 } else if (httpBean.code() == 401) {
                     view.tokenLose();
                 } else if (httpBean.code() == 429) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.my_network_error));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.my_network_error));
                 } else if (httpBean.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.my_network_error));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.my_network_error));
                 } else {
 
                     try {
@@ -144,9 +144,9 @@ public class MobileLoginPresenter extends BasePresenter {
                         } else if (responseBody.code() == 401) {
                             view.tokenLose();
                         } else if (responseBody.code() == 429) {
-                            view.showToast(AppContext.getStoredContext().getString(R.string.my_network_error));
+                            view.showToast(BaseApplication.getInstance().getString(R.string.my_network_error));
                         } else if (responseBody.code() == 503) {
-                            view.showToast(AppContext.getStoredContext().getString(R.string.my_network_error));
+                            view.showToast(BaseApplication.getInstance().getString(R.string.my_network_error));
                         } else {
 
                             try {

@@ -7,16 +7,16 @@ import app.settings.SettingsView;
 import retrofit2.Response;
 
 import com.google.gson.Gson;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.personalinfo.bean.BindInfo;
 
 import app.event.BaseView;
 import app.event.BasePresenter;
 
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util.Logger3;
 import app.util.ErrorMessageParser;
-import app.util.ToastUtils;
+import app.util.ToastUtils2;
 
 import app.account.AccountApi;
 import app.user.sns.UserSnsApi;
@@ -70,7 +70,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 } else if (e instanceof SocketTimeoutException) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826468));
+                    view.showToast(BaseApplication.getInstance().getString(2131826468));
                 }
             }
 
@@ -97,7 +97,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                 } else if (response.code() == 401) {
                     view.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
                 } else {
                     try {
                         String body = response.errorBody().string();
@@ -132,7 +132,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 } else if (e instanceof SocketTimeoutException) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826468));
+                    view.showToast(BaseApplication.getInstance().getString(2131826468));
                 }
             }
 
@@ -159,7 +159,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                 } else if (response.code() == 401) {
                     view.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
                 } else {
                     try {
                         String body = response.errorBody().string();
@@ -194,7 +194,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                     if (e instanceof UnknownHostException) {
                         view.hideLoading();
                     } else if (e instanceof SocketTimeoutException) {
-                        view.showToast(AppContext.getStoredContext().getString(2131826468));
+                        view.showToast(BaseApplication.getInstance().getString(2131826468));
                     }
                 }
 
@@ -219,7 +219,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                     } else if (response.code() == 401) {
                         view.tokenLose();
                     } else if (response.code() == 429 || response.code() == 503) {
-                        view.showToast(AppContext.getStoredContext().getString(2131826467));
+                        view.showToast(BaseApplication.getInstance().getString(2131826467));
                     } else {
                         try {
                             String body = response.errorBody().string();
@@ -276,7 +276,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                         e.printStackTrace();
                     }
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
                 } else {
                     // For any code other than 200, 429 and 503, both the view's network error and
                     // a ToastUtils toast of the parsed message are shown.
@@ -284,7 +284,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                     try {
                         String body = response.errorBody().string();
                         Logger3.logDebug("错误 " + body);
-                        ToastUtils.showToast(ErrorMessageParser.parseMessage(body), 0);
+                        ToastUtils2.showToast(ErrorMessageParser.parseMessage(body), 0);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,7 +313,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 } else if (e instanceof SocketTimeoutException) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826468));
+                    view.showToast(BaseApplication.getInstance().getString(2131826468));
                 }
             }
 
@@ -338,7 +338,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                 } else if (response.code() == 401) {
                     view.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
                 } else {
                     try {
                         String body = response.errorBody().string();
@@ -378,7 +378,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 } else if (e instanceof SocketTimeoutException) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826468));
+                    view.showToast(BaseApplication.getInstance().getString(2131826468));
                 }
             }
 
@@ -408,7 +408,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                 } else if (response.code() == 401) {
                     view.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
                 } else {
                     try {
                         String body = response.errorBody().string();

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import retrofit2.Response;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 
 import app.event.BaseView;
 import app.event.BasePresenter;
@@ -16,7 +16,7 @@ import app.api4.UserApi;
 
 import app.util.Logger3;
 import app.util.ErrorMessageParser;
-import app.util.ToastUtils;
+import app.util.ToastUtils2;
 
 import java.io.IOException;
 
@@ -43,7 +43,7 @@ public class CheckPasswordPresenter extends BasePresenter {
 
             @Override
             public void onError(Throwable e) {
-                ToastUtils.showToast(e.getMessage(), 0);
+                ToastUtils2.showToast(e.getMessage(), 0);
                 // showSession runs on both error and response, ahead of any other handling.
                 view.showSession();
             }
@@ -63,7 +63,7 @@ public class CheckPasswordPresenter extends BasePresenter {
                         if (available) {
                             view.clearSession();
                         } else {
-                            ToastUtils.showToast(StringUtils.b(2131831535), 0);
+                            ToastUtils2.showToast(StringUtils.getString(2131831535), 0);
                         }
 
                     } catch (IOException | JSONException e) {
@@ -73,7 +73,7 @@ public class CheckPasswordPresenter extends BasePresenter {
 
                     view.tokenLose();
                 } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
                 } else {
                     try {
                         String body = apiResponse.errorBody().string();
@@ -82,7 +82,7 @@ public class CheckPasswordPresenter extends BasePresenter {
                         // The parsed message is shown twice, once through the view and once
                         // through ToastUtils.
                         view.showToast(s);
-                        ToastUtils.showToast(s, 0);
+                        ToastUtils2.showToast(s, 0);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -6,7 +6,7 @@ import app.settings.LogoutView;
 
 import retrofit2.Response;
 
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 
 import app.event.BaseView;
 import app.event.BasePresenter;
@@ -70,7 +70,7 @@ public class PasswordResetPresenter extends BasePresenter {
                 } else if (response.code() == 401) {
 
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
                 } else {
                     try {
                         String body = response.errorBody().string();

@@ -18,7 +18,7 @@ import app.settings.AppConfigView;
 
 import app.util.Logger3;
 import app.util.ErrorMessageParser;
-import app.util.ToastUtils;
+import app.util.ToastUtils2;
 
 import app.account.AccountApi;
 import app.user.sns.UserSnsApi;
@@ -94,7 +94,7 @@ public class SettingPresenter extends BasePresenter {
                     try {
                         String body = apiResponse.errorBody().string();
                         Logger3.logDebug("错误 " + body);
-                        ToastUtils.showToast(ErrorMessageParser.parseMessage(body), 0);
+                        ToastUtils2.showToast(ErrorMessageParser.parseMessage(body), 0);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,7 +148,7 @@ public class SettingPresenter extends BasePresenter {
                     try {
                         String body = apiResponse.errorBody().string();
                         Logger3.logDebug("错误 " + body);
-                        ToastUtils.showToast(ErrorMessageParser.parseMessage(body), 0);
+                        ToastUtils2.showToast(ErrorMessageParser.parseMessage(body), 0);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import retrofit2.Response;
 
 import com.google.gson.Gson;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home.activity.NewOrder.moudle.bean.CheckOutBean;
 import com.jalbevio.pocket.home.activity.NewOrder.moudle.bean.ClearShopCartBean;
 import com.jalbevio.pocket.home.activity.NewOrder.moudle.bean.GoodsBean;
@@ -81,7 +81,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 }else{
-                    view.showToast(AppContext.getStoredContext().getString(2131826446));
+                    view.showToast(BaseApplication.getInstance().getString(2131826446));
                 }
             }
 
@@ -115,7 +115,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                 }else if (body.code() == 401) {
                     view.tokenLose();
                 } else if (body.code() == 429 || body.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
                 } else {//请求失败
                     // showNetworkError runs before the error body is read, so it fires even when
                     // reading throws. In clearCart, loadCategories, loadGoods and loadCartList it
@@ -152,7 +152,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 }else{
-                    view.showToast(AppContext.getStoredContext().getString(2131826446));
+                    view.showToast(BaseApplication.getInstance().getString(2131826446));
                 }
             }
 
@@ -178,7 +178,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                 } else if (body.code() == 401) {
                     view.tokenLose();
                 } else if (body.code() == 429 || body.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
                 } else {//请求失败
                     view.showNetworkError();
                     try {
@@ -210,7 +210,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 }else{
-                    view.showToast(AppContext.getStoredContext().getString(2131826446));
+                    view.showToast(BaseApplication.getInstance().getString(2131826446));
                 }
             }
 
@@ -231,7 +231,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                 } else if (body.code() == 401) {
                     view.tokenLose();
                 } else if (body.code() == 429 || body.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
                 } else {//请求失败
                     try {
                         String msg = body.errorBody().string();
@@ -263,7 +263,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 }else{
-                    view.showToast(AppContext.getStoredContext().getString(2131826446));
+                    view.showToast(BaseApplication.getInstance().getString(2131826446));
                 }
             }
 
@@ -284,7 +284,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                 } else if (body.code() == 401) {
                     view.tokenLose();
                 } else if (body.code() == 429 || body.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
                 } else {//请求失败
                     try {
                         String msg = body.errorBody().string();
@@ -328,7 +328,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 }else{
-                    view.showToast(AppContext.getStoredContext().getString(2131826446));
+                    view.showToast(BaseApplication.getInstance().getString(2131826446));
                 }
             }
 
@@ -355,7 +355,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                 } else if (body.code() == 401) {
                     view.tokenLose();
                 } else if (body.code() == 429 || body.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
                 } else {//请求失败
                     try {
                         String msg = body.errorBody().string();
@@ -390,7 +390,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 }else{
-                    view.showToast(AppContext.getStoredContext().getString(2131826446));
+                    view.showToast(BaseApplication.getInstance().getString(2131826446));
                 }
             }
 
@@ -411,7 +411,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                 } else if (body.code() == 401) {
                     view.tokenLose();
                 } else if (body.code() == 429 || body.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
                 } else {//请求失败
                     try {
                         String msg = body.errorBody().string();

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import retrofit2.Response;
 
 import com.google.gson.Gson;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home.activity.Join.modoule.bean.ProvinceBean;
 import com.jalbevio.pocket.home.activity.NewOrder.moudle.bean.ShopCartHeaderBean;
 import com.jalbevio.pocket.home.activity.NewOrder.moudle.bean.SponsorBean;
@@ -53,7 +53,7 @@ public class CheckoutPresenter extends BasePresenter {
                 if(throwable instanceof UnknownHostException)
                     view.hideLoading();
                 else
-                    view.showToast(AppContext.getStoredContext().getString(2131826446));
+                    view.showToast(BaseApplication.getInstance().getString(2131826446));
             }
 
             @Override
@@ -86,7 +86,7 @@ public class CheckoutPresenter extends BasePresenter {
                         ioexception1.printStackTrace();
                     }
                 else
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
             }
         });
     }
@@ -106,7 +106,7 @@ public class CheckoutPresenter extends BasePresenter {
                 if(throwable instanceof UnknownHostException)
                     view.hideLoading();
                 else
-                    view.showToast(AppContext.getStoredContext().getString(2131826446));
+                    view.showToast(BaseApplication.getInstance().getString(2131826446));
             }
 
             @Override
@@ -137,7 +137,7 @@ public class CheckoutPresenter extends BasePresenter {
                         ioexception1.printStackTrace();
                     }
                 else
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
             }
         });
     }
@@ -209,7 +209,7 @@ public class CheckoutPresenter extends BasePresenter {
                 if(throwable instanceof UnknownHostException)
                     view.hideLoading();
                 else
-                    view.showToast(AppContext.getStoredContext().getString(2131826446));
+                    view.showToast(BaseApplication.getInstance().getString(2131826446));
             }
 
             @Override
@@ -237,7 +237,7 @@ public class CheckoutPresenter extends BasePresenter {
                         ioexception1.printStackTrace();
                     }
                 else
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
             }
         });
     }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import retrofit2.Response;
 
 import com.google.gson.Gson;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home.activity.NewOrder.moudle.bean.OrderDetailBean;
 import com.jalbevio.pocket.home.activity.batch.modoule.bean.BatchDetailErrBean;
 
@@ -54,7 +54,7 @@ public class OrderPresenter2 extends BasePresenter {
                 } else {
                     // Only UnknownHostException hides loading. Other failures leave it visible and
                     // show a toast.
-                    view.showToast(AppContext.getStoredContext().getString(2131826445));
+                    view.showToast(BaseApplication.getInstance().getString(2131826445));
                 }
             }
 
@@ -84,7 +84,7 @@ public class OrderPresenter2 extends BasePresenter {
                                 ioexception1.printStackTrace();
                             }
                         } else {
-                            view.showToast(AppContext.getStoredContext().getString(2131826467));
+                            view.showToast(BaseApplication.getInstance().getString(2131826467));
                         }
                     }
                 }
@@ -107,7 +107,7 @@ public class OrderPresenter2 extends BasePresenter {
                 if (throwable instanceof UnknownHostException)
                     view.hideLoading();
                 else
-                    view.showToast(AppContext.getStoredContext().getString(2131826445));
+                    view.showToast(BaseApplication.getInstance().getString(2131826445));
             }
 
             @Override
@@ -136,7 +136,7 @@ public class OrderPresenter2 extends BasePresenter {
                                 ioexception1.printStackTrace();
                             }
                         } else {
-                            view.showToast(AppContext.getStoredContext().getString(2131826467));
+                            view.showToast(BaseApplication.getInstance().getString(2131826467));
                         }
                     }
                 }
@@ -160,7 +160,7 @@ public class OrderPresenter2 extends BasePresenter {
                 if(throwable instanceof UnknownHostException)
                     view.hideLoading();
                 else
-                    view.showToast(AppContext.getStoredContext().getString(2131826445));
+                    view.showToast(BaseApplication.getInstance().getString(2131826445));
             }
 
             @Override
@@ -265,7 +265,7 @@ public class OrderPresenter2 extends BasePresenter {
                     } else {
                         // 429 and 503 are checked before 600, so they never reach the stock
                         // branch.
-                        view.showToast(AppContext.getStoredContext().getString(2131826467));
+                        view.showToast(BaseApplication.getInstance().getString(2131826467));
                     }
                 }
             }

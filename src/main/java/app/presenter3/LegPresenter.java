@@ -8,7 +8,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.marketingtools.leg.module.bean.LegBean;
 
 import app.api.sales.SalesApi;
@@ -76,7 +76,7 @@ public class LegPresenter extends BasePresenter {
                     // string, and any other code toasts the message parsed from the error body.
                     view.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.message_server_is_busy));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.message_server_is_busy));
                 } else {
                     try {
                         ToastUtils2.showToast(ErrorMessageParser.parseMessage(response.errorBody().string()),Toast.LENGTH_SHORT);
@@ -132,7 +132,7 @@ public class LegPresenter extends BasePresenter {
                 } else if (response.code() == 401) {
                     view.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.message_server_is_busy));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.message_server_is_busy));
                 } else {
                     try {
                         ToastUtils2.showToast(ErrorMessageParser.parseMessage(response.errorBody().string()),Toast.LENGTH_SHORT);

@@ -12,7 +12,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.login.moudle.bean.LoginBean;
 
 import rx.Subscriber;
@@ -53,7 +53,7 @@ public class LoginPresenter extends BasePresenter {
                         if (e instanceof UnknownHostException) {
                             view.hideLoading();
                         } else if (e instanceof SocketTimeoutException) {
-                            view.showToast(AppContext.getStoredContext().getString(R.string.network_error9));
+                            view.showToast(BaseApplication.getInstance().getString(R.string.network_error9));
                         }
                     }
 
@@ -74,7 +74,7 @@ public class LoginPresenter extends BasePresenter {
                         } else if (responseBodyApiResponse.code() == 401) {
                             view.tokenLose();
                         } else if (responseBodyApiResponse.code() == 429 || responseBodyApiResponse.code() == 503) {
-                            view.showToast(AppContext.getStoredContext().getString(R.string.Account_is_unavailable2));
+                            view.showToast(BaseApplication.getInstance().getString(R.string.Account_is_unavailable2));
                         } else {
                             try {
                                 // For a non-200 response the payload comes from errorBody, not

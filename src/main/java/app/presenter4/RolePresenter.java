@@ -12,7 +12,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.login.moudle.bean.RoleBean;
 
 import rx.Subscriber;
@@ -46,9 +46,9 @@ public class RolePresenter extends BasePresenter {
             public void onError(Throwable e) {
                 Logger3.logDebug("error " + e.toString());
                 if (e instanceof UnknownHostException) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.network_error));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.network_error));
                 } else {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.server_error));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.server_error));
                 }
                 // On failure the stored role falls back to "[30]", the same JSON array form that
                 // onNext writes. The state is not changed on this path.
@@ -75,7 +75,7 @@ public class RolePresenter extends BasePresenter {
                         UserPrefs.setWorkingShopCode(roleBean.getRoot().getWorking_shop_code());
                     } catch (IOException e) {
                         Logger3.logDebug("error " + e.toString());
-                        view.showToast(AppContext.getStoredContext().getResources().getString(R.string.parse_error));
+                        view.showToast(BaseApplication.getInstance().getResources().getString(R.string.parse_error));
                     }
                 } else {
                     // A non-200 response only logs the error body. The stored role and state keep

@@ -6,7 +6,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home.activity.groupbuy.module.bean.GetShareDto2Bean;
 
 import app.event.BasePresenter;
@@ -58,7 +58,7 @@ public class SharePresenter2 extends BasePresenter {
                 if (e instanceof UnknownHostException ) {
                     view.showNetworkError();
                 } else {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.error_code_other));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.error_code_other));
                 }
             }
 
@@ -82,7 +82,7 @@ public class SharePresenter2 extends BasePresenter {
                 } else if (bodyApiResponse.code() == 401) {
                  view.tokenLose();
                 }else if (bodyApiResponse.code() == 429 || bodyApiResponse.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.too_many_requests));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.too_many_requests));
                 } else {
                     try {
                         String error = ErrorMessageParser.parseErrors(bodyApiResponse.errorBody().string());
@@ -115,7 +115,7 @@ public class SharePresenter2 extends BasePresenter {
                 if (e instanceof UnknownHostException ) {
                     view.showNetworkError();
                 } else {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.error_code_other));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.error_code_other));
                 }
             }
 
@@ -135,7 +135,7 @@ public class SharePresenter2 extends BasePresenter {
                 } else if (bodyApiResponse.code() == 401) {
                  view.tokenLose();
                 }else if (bodyApiResponse.code() == 429 || bodyApiResponse.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.too_many_requests));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.too_many_requests));
                 } else {
                     try {
                         String error = ErrorMessageParser.parseErrors(bodyApiResponse.errorBody().string());

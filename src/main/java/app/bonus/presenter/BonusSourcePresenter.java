@@ -6,7 +6,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.marketingtools.bonus.adapter.CountryFromAdapter;
 import com.jalbevio.pocket.marketingtools.bonus.module.bean.BonusSourceBean;
 import com.jalbevio.pocket.marketingtools.bonus.module.bean.DisNetInfoBean;
@@ -18,9 +18,9 @@ import app.event.BasePresenter;
 
 import app.bonus2.BonusApi;
 
-import app.util.Logger;
+import app.util.Logger3;
 import app.util.ErrorMessageParser;
-import app.util.ToastHelper;
+import app.util.ToastUtils2;
 
 import java.io.IOException;
 
@@ -56,18 +56,18 @@ public class BonusSourcePresenter extends BasePresenter {
                 new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
-                        Logger.logDebug("onCompleted");
+                        Logger3.logDebug("onCompleted");
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         view.hideLoading();
-                        Logger.logDebug("onError:" + e.getMessage());
+                        Logger3.logDebug("onError:" + e.getMessage());
                     }
 
                     @Override
                     public void onNext(Response<ResponseBody> apiResponse) {
-                        Logger.logDebug("onNext:" + apiResponse.code());
+                        Logger3.logDebug("onNext:" + apiResponse.code());
                         view.showNetworkError();
                         // Branches on b(): 200 shows the parsed detail, 401 calls tokenLose, 429
                         // or 503 show the too-frequent toast, and any other value toasts text
@@ -78,7 +78,7 @@ public class BonusSourcePresenter extends BasePresenter {
                                 // A body that fails StubValidator.isValid is dropped without any
                                 // view callback.
                                 if (StubValidator.isValid(res)) {
-                                    Logger.logDebug(res);
+                                    Logger3.logDebug(res);
                                     // Malformed JSON makes Gson throw the unchecked
                                     // JsonSyntaxException, which is outside this IOException
                                     // catch.
@@ -91,12 +91,12 @@ public class BonusSourcePresenter extends BasePresenter {
                         } else if (apiResponse.code() == 401) {
                             view.tokenLose();
                         } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
-                            view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
+                            view.showToast(BaseApplication.getInstance().getString(R.string.too_frequent_request));
                         } else {
                             try {
                                 String message;
                                 message = ErrorMessageParser.parseMessage(apiResponse.errorBody().string());
-                                ToastHelper.showToast(message, 0);
+                                ToastUtils2.showToast(message, 0);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -114,13 +114,13 @@ public class BonusSourcePresenter extends BasePresenter {
                 new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
-                        Logger.logDebug("onCompleted");
+                        Logger3.logDebug("onCompleted");
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         view.hideLoading();
-                        Logger.logDebug("onError:" + e.getMessage());
+                        Logger3.logDebug("onError:" + e.getMessage());
                     }
 
                     @Override
@@ -128,12 +128,12 @@ public class BonusSourcePresenter extends BasePresenter {
                         // Runs on every response before the branch, so loading ends whatever the
                         // result.
                         view.hideLoading();
-                        Logger.logDebug("onNext:" + apiResponse.code());
+                        Logger3.logDebug("onNext:" + apiResponse.code());
                         if (apiResponse.code() == 200) {
                             try {
                                 String res = apiResponse.body().string();
                                 if (StubValidator.isValid(res)) {
-                                    Logger.logDebug(res);
+                                    Logger3.logDebug(res);
                                     DisNetInfoBean bean = new Gson().fromJson(res, DisNetInfoBean.class);
                                     view.showDisNetInfo(bean);
                                 }
@@ -143,12 +143,12 @@ public class BonusSourcePresenter extends BasePresenter {
                         } else if (apiResponse.code() == 401) {
                             view.tokenLose();
                         } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
-                            view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
+                            view.showToast(BaseApplication.getInstance().getString(R.string.too_frequent_request));
                         } else {
                             try {
                                 String message;
                                 message = ErrorMessageParser.parseMessage(apiResponse.errorBody().string());
-                                ToastHelper.showToast(message, 0);
+                                ToastUtils2.showToast(message, 0);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -169,23 +169,23 @@ public class BonusSourcePresenter extends BasePresenter {
                     @Override
                     public void onCompleted() {
                         view.showNetworkError();
-                        Logger.logDebug("onCompleted");
+                        Logger3.logDebug("onCompleted");
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // Errors are only logged; no view method is called.
-                        Logger.logDebug("onError:" + e.getMessage());
+                        Logger3.logDebug("onError:" + e.getMessage());
                     }
 
                     @Override
                     public void onNext(Response<ResponseBody> apiResponse) {
-                        Logger.logDebug("onNext:" + apiResponse.code());
+                        Logger3.logDebug("onNext:" + apiResponse.code());
                         if (apiResponse.code() == 200) {
                             try {
                                 String res = apiResponse.body().string();
                                 if (StubValidator.isValid(res)) {
-                                    Logger.logDebug(res);
+                                    Logger3.logDebug(res);
                                     MonthBonusTypeBean bean = new Gson().fromJson(res, MonthBonusTypeBean.class);
                                     view.showMonthBonusType(bean, holder, name);
                                 }
@@ -195,14 +195,14 @@ public class BonusSourcePresenter extends BasePresenter {
                         } else if (apiResponse.code() == 401) {
                             view.tokenLose();
                         } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
-                            view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
+                            view.showToast(BaseApplication.getInstance().getString(R.string.too_frequent_request));
                         } else {
                             try {
                                 String message;
                                 // Only for values other than 200, 401, 429 and 503. The toast text
                                 // is parsed from errorBody().string().
                                 message = ErrorMessageParser.parseMessage(apiResponse.errorBody().string());
-                                ToastHelper.showToast(message, 0);
+                                ToastUtils2.showToast(message, 0);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -223,26 +223,26 @@ public class BonusSourcePresenter extends BasePresenter {
                     @Override
                     public void onCompleted() {
                         view.showNetworkError();
-                        Logger.logDebug("onCompleted");
+                        Logger3.logDebug("onCompleted");
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // An error ends loading; no error state is shown.
                         view.hideLoading();
-                        Logger.logDebug("onError:" + e.getMessage());
+                        Logger3.logDebug("onError:" + e.getMessage());
                     }
 
                     @Override
                     public void onNext(Response<ResponseBody> apiResponse) {
-                        Logger.logDebug("onNext:" + apiResponse.code());
+                        Logger3.logDebug("onNext:" + apiResponse.code());
                         if (apiResponse.code() == 200) {
                             try {
                                 String res = apiResponse.body().string();
                                 // A body that fails StubValidator.isValid is dropped, so
                                 // showBonusSource is not called for this page.
                                 if (StubValidator.isValid(res)) {
-                                    Logger.logDebug(res);
+                                    Logger3.logDebug(res);
                                     BonusSourceBean bean = new Gson().fromJson(res, BonusSourceBean.class);
                                     view.showBonusSource(bean);
                                 }
@@ -252,12 +252,12 @@ public class BonusSourcePresenter extends BasePresenter {
                         } else if (apiResponse.code() == 401) {
                             view.tokenLose();
                         } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
-                            view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
+                            view.showToast(BaseApplication.getInstance().getString(R.string.too_frequent_request));
                         } else {
                             try {
                                 String message;
                                 message = ErrorMessageParser.parseMessage(apiResponse.errorBody().string());
-                                ToastHelper.showToast(message, 0);
+                                ToastUtils2.showToast(message, 0);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }

@@ -7,7 +7,7 @@ import retrofit2.Response;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.marketingtools.bonus.module.bean.FourWeekBonusBean;
 import com.jalbevio.pocket.marketingtools.bonus.module.bean.MonthBonusSummaryBean;
 
@@ -16,9 +16,9 @@ import app.event.BasePresenter;
 
 import app.bonus2.BonusApi;
 
-import app.util.Logger;
+import app.util.Logger3;
 import app.util.ErrorMessageParser;
-import app.util.ToastHelper;
+import app.util.ToastUtils2;
 
 import java.io.IOException;
 
@@ -56,25 +56,25 @@ public class BonusSummaryPresenter extends BasePresenter {
                     @Override
                     public void onCompleted() {
                         view.showNetworkError();
-                        Logger.logDebug("onCompleted");
+                        Logger3.logDebug("onCompleted");
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // Errors are only logged here; no view method is called.
-                        Logger.logDebug("onError:" + e.getMessage());
+                        Logger3.logDebug("onError:" + e.getMessage());
                     }
 
                     @Override
                     public void onNext(Response<ResponseBody> apiResponse) {
-                        Logger.logDebug("onNext:" + apiResponse.code());
+                        Logger3.logDebug("onNext:" + apiResponse.code());
                         if (apiResponse.code() == 200) {
                             try {
                                 String res = apiResponse.body().string();
                                 // A body that fails StubValidator.isValid is dropped, so the view
                                 // gets no callback for this response.
                                 if (StubValidator.isValid(res)) {
-                                    Logger.logDebug(res);
+                                    Logger3.logDebug(res);
                                     // Gson reports malformed JSON with the unchecked
                                     // JsonSyntaxException, which the IOException catch below does
                                     // not cover, so it leaves onNext.
@@ -87,14 +87,14 @@ public class BonusSummaryPresenter extends BasePresenter {
                         } else if (apiResponse.code() == 401) {
                             view.tokenLose();
                         } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
-                            view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
+                            view.showToast(BaseApplication.getInstance().getString(R.string.too_frequent_request));
                         } else {
                             try {
                                 String message;
                                 // Reached for every value except 200, 401, 429 and 503. The toast
                                 // text is parsed from errorBody().string(), not from body().string().
                                 message = ErrorMessageParser.parseMessage(apiResponse.errorBody().string());
-                                ToastHelper.showToast(message, 0);
+                                ToastUtils2.showToast(message, 0);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -138,12 +138,12 @@ public class BonusSummaryPresenter extends BasePresenter {
                         } else if (apiResponse.code() == 401) {
                             view.tokenLose();
                         } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
-                            view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
+                            view.showToast(BaseApplication.getInstance().getString(R.string.too_frequent_request));
                         } else {
                             try {
                                 String message;
                                 message = ErrorMessageParser.parseMessage(apiResponse.errorBody().string());
-                                ToastHelper.showToast(message, 0);
+                                ToastUtils2.showToast(message, 0);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }

@@ -6,7 +6,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.marketingtools.bonus.adapter.CountryFromTrailAdapter;
 import com.jalbevio.pocket.marketingtools.bonus.module.bean.BonusSourceBean;
 import com.jalbevio.pocket.marketingtools.bonus.module.bean.DisNetInfoBean;
@@ -18,9 +18,9 @@ import app.event.BasePresenter;
 
 import app.bonus2.BonusApi;
 
-import app.util.Logger;
+import app.util.Logger3;
 import app.util.ErrorMessageParser;
-import app.util.ToastHelper;
+import app.util.ToastUtils2;
 
 import java.io.IOException;
 
@@ -57,12 +57,12 @@ public class MonthBonusPresenter extends BasePresenter {
                 new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
-                        Logger.logDebug("onCompleted");
+                        Logger3.logDebug("onCompleted");
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.logDebug("onError:" + e.getMessage());
+                        Logger3.logDebug("onError:" + e.getMessage());
                         // Errors put the trail view into its empty state rather than a network
                         // error state.
                         view.showTrailEmpty();
@@ -70,11 +70,11 @@ public class MonthBonusPresenter extends BasePresenter {
 
                     @Override
                     public void onNext(Response<ResponseBody> apiResponse) {
-                        Logger.logDebug("onNext:" + apiResponse.code());
+                        Logger3.logDebug("onNext:" + apiResponse.code());
                         if (apiResponse.code() == 200) {
                             try {
                                 String res = apiResponse.body().string();
-                                Logger.logDebug("\n返回数据\n" + res);
+                                Logger3.logDebug("\n返回数据\n" + res);
                                 // The raw string is passed unparsed, so the view must handle any
                                 // body text, including an empty one.
                                 view.showTrailMessage(res);
@@ -86,14 +86,14 @@ public class MonthBonusPresenter extends BasePresenter {
                         } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
                             // 429 and 503 share one message, read from the stored application
                             // context.
-                            view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
+                            view.showToast(BaseApplication.getInstance().getString(R.string.too_frequent_request));
                         } else {
                             try {
                                 String message;
                                 // Only for values other than 200, 401, 429 and 503. The toast text
                                 // is parsed from errorBody().string().
                                 message = ErrorMessageParser.parseMessage(apiResponse.errorBody().string());
-                                ToastHelper.showToast(message, 0);
+                                ToastUtils2.showToast(message, 0);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -111,25 +111,25 @@ public class MonthBonusPresenter extends BasePresenter {
                 new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
-                        Logger.logDebug("onCompleted");
+                        Logger3.logDebug("onCompleted");
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.logDebug("onError:" + e.getMessage());
+                        Logger3.logDebug("onError:" + e.getMessage());
                         view.showNetworkError();
                     }
 
                     @Override
                     public void onNext(Response<ResponseBody> apiResponse) {
-                        Logger.logDebug("onNext:" + apiResponse.code());
+                        Logger3.logDebug("onNext:" + apiResponse.code());
                         if (apiResponse.code() == 200) {
                             try {
                                 String res = apiResponse.body().string();
                                 // A body that fails StubValidator.isValid is dropped with no view
                                 // callback.
                                 if (StubValidator.isValid(res)) {
-                                    Logger.logDebug("\n返回数据\n" + res);
+                                    Logger3.logDebug("\n返回数据\n" + res);
                                     // Malformed JSON makes Gson throw the unchecked
                                     // JsonSyntaxException, which the IOException catch does not
                                     // cover.
@@ -142,12 +142,12 @@ public class MonthBonusPresenter extends BasePresenter {
                         } else if (apiResponse.code() == 401) {
                             view.tokenLose();
                         } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
-                            view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
+                            view.showToast(BaseApplication.getInstance().getString(R.string.too_frequent_request));
                         } else {
                             try {
                                 String message;
                                 message = ErrorMessageParser.parseMessage(apiResponse.errorBody().string());
-                                ToastHelper.showToast(message, 0);
+                                ToastUtils2.showToast(message, 0);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -165,12 +165,12 @@ public class MonthBonusPresenter extends BasePresenter {
                 new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
-                        Logger.logDebug("onCompleted");
+                        Logger3.logDebug("onCompleted");
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.logDebug("onError:" + e.getMessage());
+                        Logger3.logDebug("onError:" + e.getMessage());
                         // Errors leave the view in its empty state; nothing is shown for the
                         // failure itself.
                         view.showTrailEmpty();
@@ -182,12 +182,12 @@ public class MonthBonusPresenter extends BasePresenter {
                         // set first. Only a 200 with a valid body follows it with
                         // showTrailBonusType.
                         view.showTrailEmpty();
-                        Logger.logDebug("onNext:" + apiResponse.code());
+                        Logger3.logDebug("onNext:" + apiResponse.code());
                         if (apiResponse.code() == 200) {
                             try {
                                 String res = apiResponse.body().string();
                                 if (StubValidator.isValid(res)) {
-                                    Logger.logDebug("\n返回数据\n" + res);
+                                    Logger3.logDebug("\n返回数据\n" + res);
                                     MonthBonusTypeBean bean = new Gson().fromJson(res, MonthBonusTypeBean.class);
                                     view.showTrailBonusType(bean, id, holder);
                                 }
@@ -197,12 +197,12 @@ public class MonthBonusPresenter extends BasePresenter {
                         } else if (apiResponse.code() == 401) {
                             view.tokenLose();
                         } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
-                            view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
+                            view.showToast(BaseApplication.getInstance().getString(R.string.too_frequent_request));
                         } else {
                             try {
                                 String message;
                                 message = ErrorMessageParser.parseMessage(apiResponse.errorBody().string());
-                                ToastHelper.showToast(message, 0);
+                                ToastUtils2.showToast(message, 0);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -221,12 +221,12 @@ public class MonthBonusPresenter extends BasePresenter {
                 new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
-                        Logger.logDebug("onCompleted");
+                        Logger3.logDebug("onCompleted");
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.logDebug("onError:" + e.getMessage());
+                        Logger3.logDebug("onError:" + e.getMessage());
                         view.showTrailEmpty();
                     }
 
@@ -236,12 +236,12 @@ public class MonthBonusPresenter extends BasePresenter {
                         // before the branch. Only a valid 200 body then calls
                         // showTrailBonusSource.
                         view.showTrailEmpty();
-                        Logger.logDebug("onNext:" + apiResponse.code());
+                        Logger3.logDebug("onNext:" + apiResponse.code());
                         if (apiResponse.code() == 200) {
                             try {
                                 String res = apiResponse.body().string();
                                 if (StubValidator.isValid(res)) {
-                                    Logger.logDebug("\n返回数据\n" + res);
+                                    Logger3.logDebug("\n返回数据\n" + res);
                                     BonusSourceBean bean = new Gson().fromJson(res, BonusSourceBean.class);
                                     view.showTrailBonusSource(bean);
                                 }
@@ -251,12 +251,12 @@ public class MonthBonusPresenter extends BasePresenter {
                         } else if (apiResponse.code() == 401) {
                             view.tokenLose();
                         } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
-                            view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
+                            view.showToast(BaseApplication.getInstance().getString(R.string.too_frequent_request));
                         } else {
                             try {
                                 String message;
                                 message = ErrorMessageParser.parseMessage(apiResponse.errorBody().string());
-                                ToastHelper.showToast(message, 0);
+                                ToastUtils2.showToast(message, 0);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -273,18 +273,18 @@ public class MonthBonusPresenter extends BasePresenter {
                 new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
-                        Logger.logDebug("onCompleted");
+                        Logger3.logDebug("onCompleted");
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.logDebug("onError:" + e.getMessage());
+                        Logger3.logDebug("onError:" + e.getMessage());
                         view.showTrailEmpty();
                     }
 
                     @Override
                     public void onNext(Response<ResponseBody> apiResponse) {
-                        Logger.logDebug("onNext:" + apiResponse.code());
+                        Logger3.logDebug("onNext:" + apiResponse.code());
                         // The empty state is set after logging and before the branch. A valid 200
                         // body then reaches showTrailBonusDetail.
                         view.showTrailEmpty();
@@ -292,7 +292,7 @@ public class MonthBonusPresenter extends BasePresenter {
                             try {
                                 String res = apiResponse.body().string();
                                 if (StubValidator.isValid(res)) {
-                                    Logger.logDebug("\n返回数据\n" + res);
+                                    Logger3.logDebug("\n返回数据\n" + res);
                                     MonthBonusDetailBean bean = new Gson().fromJson(res, MonthBonusDetailBean.class);
                                     view.showTrailBonusDetail(bean);
                                 }
@@ -302,12 +302,12 @@ public class MonthBonusPresenter extends BasePresenter {
                         } else if (apiResponse.code() == 401) {
                             view.tokenLose();
                         } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
-                            view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
+                            view.showToast(BaseApplication.getInstance().getString(R.string.too_frequent_request));
                         } else {
                             try {
                                 String message;
                                 message = ErrorMessageParser.parseMessage(apiResponse.errorBody().string());
-                                ToastHelper.showToast(message, 0);
+                                ToastUtils2.showToast(message, 0);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }

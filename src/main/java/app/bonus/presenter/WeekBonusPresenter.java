@@ -6,7 +6,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.marketingtools.bonus.module.bean.WeekBonusDetailBean;
 import com.jalbevio.pocket.marketingtools.bonus.module.bean.WeekBonusDetailBean2;
 import com.jalbevio.pocket.marketingtools.bonus.module.bean.WeekBonusSourceBean;
@@ -16,9 +16,9 @@ import app.event.BasePresenter;
 
 import app.bonus2.BonusApi;
 
-import app.util.Logger;
+import app.util.Logger3;
 import app.util.ErrorMessageParser;
-import app.util.ToastHelper;
+import app.util.ToastUtils2;
 
 import java.io.IOException;
 
@@ -58,25 +58,25 @@ public class WeekBonusPresenter extends BasePresenter {
                     @Override
                     public void onCompleted() {
                         view.showNetworkError();
-                        Logger.logDebug("onCompleted");
+                        Logger3.logDebug("onCompleted");
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // Errors are only logged; the view is not told.
-                        Logger.logDebug("onError:" + e.getMessage());
+                        Logger3.logDebug("onError:" + e.getMessage());
                     }
 
                     @Override
                     public void onNext(Response<ResponseBody> apiResponse) {
-                        Logger.logDebug("onNext:" + apiResponse.code());
+                        Logger3.logDebug("onNext:" + apiResponse.code());
                         if (apiResponse.code() == 200) {
                             try {
                                 String res = apiResponse.body().string();
                                 // A body that fails StubValidator.isValid is dropped with no view
                                 // callback.
                                 if (StubValidator.isValid(res)) {
-                                    Logger.logDebug(res);
+                                    Logger3.logDebug(res);
                                     // Malformed JSON makes Gson throw the unchecked
                                     // JsonSyntaxException, which the IOException catch below does
                                     // not cover.
@@ -89,13 +89,13 @@ public class WeekBonusPresenter extends BasePresenter {
                         } else if (apiResponse.code() == 401) {
                             view.tokenLose();
                         } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
-                            view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
+                            view.showToast(BaseApplication.getInstance().getString(R.string.too_frequent_request));
 
                         } else {
                             try {
                                 String message;
                                 message = ErrorMessageParser.parseMessage(apiResponse.errorBody().string());
-                                ToastHelper.showToast(message, 0);
+                                ToastUtils2.showToast(message, 0);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -113,24 +113,24 @@ public class WeekBonusPresenter extends BasePresenter {
                 new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
-                        Logger.logDebug("onCompleted");
+                        Logger3.logDebug("onCompleted");
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // An error ends loading and logs; nothing else is shown.
                         view.hideLoading();
-                        Logger.logDebug("onError:" + e.getMessage());
+                        Logger3.logDebug("onError:" + e.getMessage());
                     }
 
                     @Override
                     public void onNext(Response<ResponseBody> apiResponse) {
-                        Logger.logDebug("onNext:" + apiResponse.code());
+                        Logger3.logDebug("onNext:" + apiResponse.code());
                         if (apiResponse.code() == 200) {
                             try {
                                 String res = apiResponse.body().string();
                                 if (StubValidator.isValid(res)) {
-                                    Logger.logDebug(res);
+                                    Logger3.logDebug(res);
                                     WeekBonusDetailBean2 bean = new Gson().fromJson(res, WeekBonusDetailBean2.class);
                                     view.showWeekBonusDetail2(bean);
                                 }
@@ -140,7 +140,7 @@ public class WeekBonusPresenter extends BasePresenter {
                         } else if (apiResponse.code() == 401) {
                             view.tokenLose();
                         } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
-                            view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
+                            view.showToast(BaseApplication.getInstance().getString(R.string.too_frequent_request));
                         } else {
                             try {
                                 String message;
@@ -170,25 +170,25 @@ public class WeekBonusPresenter extends BasePresenter {
                     @Override
                     public void onCompleted() {
                         view.showNetworkError();
-                        Logger.logDebug("onCompleted");
+                        Logger3.logDebug("onCompleted");
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // Errors are only logged.
-                        Logger.logDebug("onError:" + e.getMessage());
+                        Logger3.logDebug("onError:" + e.getMessage());
                     }
 
                     @Override
                     public void onNext(Response<ResponseBody> apiResponse) {
-                        Logger.logDebug("onNext:" + apiResponse.code());
+                        Logger3.logDebug("onNext:" + apiResponse.code());
                         if (apiResponse.code() == 200) {
                             try {
                                 String res = apiResponse.body().string();
                                 // A body that fails StubValidator.isValid is dropped, so
                                 // showWeekBonusSource is not called for this page.
                                 if (StubValidator.isValid(res)) {
-                                    Logger.logDebug(res);
+                                    Logger3.logDebug(res);
                                     WeekBonusSourceBean bean = new Gson().fromJson(res, WeekBonusSourceBean.class);
                                     view.showWeekBonusSource(bean);
                                 }
@@ -198,7 +198,7 @@ public class WeekBonusPresenter extends BasePresenter {
                         } else if (apiResponse.code() == 401) {
                             view.tokenLose();
                         } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
-                            view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
+                            view.showToast(BaseApplication.getInstance().getString(R.string.too_frequent_request));
 
                         } else {
                             try {
@@ -206,7 +206,7 @@ public class WeekBonusPresenter extends BasePresenter {
                                 // Only for values other than 200, 401, 429 and 503. The toast text
                                 // is parsed from errorBody().string().
                                 message = ErrorMessageParser.parseMessage(apiResponse.errorBody().string());
-                                ToastHelper.showToast(message, 0);
+                                ToastUtils2.showToast(message, 0);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }

@@ -12,7 +12,7 @@ import app.util.ToastUtils2;
 import retrofit2.Response;
 
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -87,7 +87,7 @@ public class ChangeProfilePresenter {
                     ToastUtils2.showToast("response.code() = " + response.code(), 0);
                 } else if (response.code() == 429 || response.code() == 503) {
                     //显示错误
-                    view.showToast(AppContext.getStoredContext().getString(R.string.error_format));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.error_format));
                 } else {
                     String str = null;
                     try {

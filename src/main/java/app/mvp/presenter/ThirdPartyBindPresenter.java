@@ -11,7 +11,7 @@ import app.util.Logger3;
 import retrofit2.Response;
 
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -96,7 +96,7 @@ public class ThirdPartyBindPresenter {
                     view.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
                     //显示错误
-                    view.showToast(AppContext.getStoredContext().getString(R.string.error_format));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.error_format));
                 } else {
                     String str = null;
                     try {

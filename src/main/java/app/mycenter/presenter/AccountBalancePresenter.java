@@ -11,7 +11,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.mycenter.module.bean.AccountBalanceBean;
 
 import mycenter.AccountBalanceView;
@@ -49,7 +49,7 @@ public class AccountBalancePresenter extends BasePresenter {
                 if (e instanceof UnknownHostException)
                     view.hideLoading();
                 else
-                    view.showToast(AppContext.getStoredContext().getString(R.string.error_internet_connect));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.error_internet_connect));
 
             }
 
@@ -72,7 +72,7 @@ public class AccountBalancePresenter extends BasePresenter {
                 } else if (responseBodyApiResponse.code() == 401) {
                     view.tokenLose();
                 } else if (responseBodyApiResponse.code() == 429 || responseBodyApiResponse.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.error_refresh));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.error_refresh));
                 } else {
                     try {
                         String body = responseBodyApiResponse.errorBody().string();

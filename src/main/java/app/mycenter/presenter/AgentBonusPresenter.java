@@ -11,7 +11,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.mycenter.module.bean.AgentBonusInfoBean;
 import com.jalbevio.pocket.mycenter.module.bean.AgentBonusPeriodBean;
 import com.jalbevio.pocket.mycenter.module.bean.AgentBonusPeriodRuBean;
@@ -56,7 +56,7 @@ public class AgentBonusPresenter extends BasePresenter {
                 if (e instanceof UnknownHostException)
                     view.hideLoading();
                 else
-                    view.showToast(AppContext.getStoredContext().getString(R.string.error_internet_connect));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.error_internet_connect));
 
             }
 
@@ -79,7 +79,7 @@ public class AgentBonusPresenter extends BasePresenter {
                 } else if (responseBodyApiResponse.code() == 401) {
                     view.tokenLose();
                 } else if (responseBodyApiResponse.code() == 429 || responseBodyApiResponse.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.error_refresh));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.error_refresh));
                 } else {
                     try {
                         String body = responseBodyApiResponse.errorBody().string();
@@ -123,7 +123,7 @@ public class AgentBonusPresenter extends BasePresenter {
                 if (e instanceof UnknownHostException)
                     view.hideLoading();
                 else
-                    view.showToast(AppContext.getStoredContext().getString(R.string.error_internet_connect));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.error_internet_connect));
 
             }
 
@@ -146,7 +146,7 @@ public class AgentBonusPresenter extends BasePresenter {
                 } else if (responseBodyApiResponse.code() == 401) {
                     view.tokenLose();
                 } else if (responseBodyApiResponse.code() == 429 || responseBodyApiResponse.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.error_refresh));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.error_refresh));
                 } else {
                     try {
                         String body = responseBodyApiResponse.errorBody().string();
@@ -183,7 +183,7 @@ public class AgentBonusPresenter extends BasePresenter {
                 if (e instanceof UnknownHostException)
                     view.hideLoading();
                 else
-                    view.showToast(AppContext.getStoredContext().getString(R.string.error_internet_connect));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.error_internet_connect));
 
             }
 
@@ -212,7 +212,7 @@ public class AgentBonusPresenter extends BasePresenter {
                 } else if (responseBodyApiResponse.code() == 401) {
                     view.tokenLose();
                 } else if (responseBodyApiResponse.code() == 429 || responseBodyApiResponse.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.error_refresh));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.error_refresh));
                 } else {
                     try {
                         // Unlike the other loaders here, this error text is shown without being
@@ -247,7 +247,7 @@ public class AgentBonusPresenter extends BasePresenter {
                 if (e instanceof UnknownHostException)
                     view.hideLoading();
                 else
-                    view.showToast(AppContext.getStoredContext().getString(R.string.error_internet_connect));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.error_internet_connect));
 
             }
 
@@ -273,7 +273,7 @@ public class AgentBonusPresenter extends BasePresenter {
                 } else if (responseBodyApiResponse.code() == 401) {
                     view.tokenLose();
                 } else if (responseBodyApiResponse.code() == 429 || responseBodyApiResponse.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.error_refresh));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.error_refresh));
                 } else {
                     try {
                         String body = responseBodyApiResponse.errorBody().string();
@@ -307,7 +307,7 @@ public class AgentBonusPresenter extends BasePresenter {
                 if (e instanceof UnknownHostException)
                     view.hideLoading();
                 else
-                    view.showToast(AppContext.getStoredContext().getString(R.string.error_internet_connect));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.error_internet_connect));
             }
 
             @Override
@@ -328,7 +328,7 @@ public class AgentBonusPresenter extends BasePresenter {
                 } else if (responseBodyApiResponse.code() == 401) {
                     view.tokenLose();
                 } else if (responseBodyApiResponse.code() == 429 || responseBodyApiResponse.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.error_refresh));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.error_refresh));
                 } else {
                     try {
                         String content = responseBodyApiResponse.errorBody().string();
@@ -363,7 +363,7 @@ public class AgentBonusPresenter extends BasePresenter {
                 if (e instanceof UnknownHostException)
                     view.hideLoading();
                 else
-                    view.showToast(AppContext.getStoredContext().getString(R.string.error_internet_connect));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.error_internet_connect));
             }
 
             @Override
@@ -382,7 +382,7 @@ public class AgentBonusPresenter extends BasePresenter {
                 } else if (responseBodyApiResponse.code() == 401) {
                     view.tokenLose();
                 } else if (responseBodyApiResponse.code() == 429 || responseBodyApiResponse.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.error_refresh));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.error_refresh));
                 } else {
                     try {
                         String content = responseBodyApiResponse.errorBody().string();

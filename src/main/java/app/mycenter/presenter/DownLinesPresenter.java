@@ -14,7 +14,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.mycenter.module.bean.DownLinesBean;
 
 import mycenter.DownLinesView;
@@ -75,7 +75,7 @@ public class DownLinesPresenter extends BasePresenter {
                         e.printStackTrace();
                     }
                 }else if (response.code() == 429 ||response.code() == 503){
-                    view.showToast(AppContext.getStoredContext().getString(R.string.error_refresh));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.error_refresh));
                 }else{
                     try {
                         ToastUtils2.showToast(ErrorMessageParser.parseMessage(response.errorBody().string()), Toast.LENGTH_SHORT);
@@ -129,7 +129,7 @@ public class DownLinesPresenter extends BasePresenter {
                         e.printStackTrace();
                     }
                 }else if (response.code() == 429 ||response.code() == 503){
-                    view.showToast(AppContext.getStoredContext().getString(R.string.error_refresh));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.error_refresh));
                 }else{
                     try {
                         ToastUtils2.showToast(ErrorMessageParser.parseMessage(response.errorBody().string()), Toast.LENGTH_SHORT);
@@ -176,7 +176,7 @@ public class DownLinesPresenter extends BasePresenter {
                         e.printStackTrace();
                     }
                 }else if (response.code() == 429 ||response.code() == 503){
-                    view.showToast(AppContext.getStoredContext().getString(R.string.error_refresh));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.error_refresh));
                 }else{
                     try {
                         ToastUtils2.showToast(ErrorMessageParser.parseMessage(response.errorBody().string()), Toast.LENGTH_SHORT);

@@ -8,7 +8,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.mycenter.module.bean.ImgCallbackBean;
 import com.jalbevio.pocket.mycenter.module.bean.MyFeedbackBean;
 import com.jalbevio.pocket.setting.moudle.bean.UploadHeadIconResponseBean;
@@ -76,7 +76,7 @@ public class FeedbackPresenter extends BasePresenter {
                     view.tokenLose();
                 } else if (response.code() == 429
                         || response.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.network_error_later_repeat));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.network_error_later_repeat));
                 } else {
                     try {
                         // This branch toasts through ToastUtils2 rather than through
@@ -135,7 +135,7 @@ public class FeedbackPresenter extends BasePresenter {
                     view.tokenLose();
                 } else if (response.code() == 429
                         || response.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.network_error_later_repeat));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.network_error_later_repeat));
                 } else {
                     try {
                         ToastUtils2.showToast(ErrorMessageParser.parseMessage(response.errorBody().string()),
@@ -190,7 +190,7 @@ public class FeedbackPresenter extends BasePresenter {
                             view.tokenLose();
                         } else if (response.code() == 429
                                 || response.code() == 503) {
-                            view.showToast(AppContext.getStoredContext().getString(R.string.network_error_later_repeat));
+                            view.showToast(BaseApplication.getInstance().getString(R.string.network_error_later_repeat));
                         } else {
                             try {
                                 String msg = ErrorMessageParser.parseMessage(response.errorBody().string());
@@ -257,7 +257,7 @@ public class FeedbackPresenter extends BasePresenter {
                             view.tokenLose();
                         } else if (response.code() == 429
                                 || response.code() == 503) {
-                            view.showToast(AppContext.getStoredContext().getString(R.string.network_error_later_repeat));
+                            view.showToast(BaseApplication.getInstance().getString(R.string.network_error_later_repeat));
                         } else {
                             try {
                                 String msg = ErrorMessageParser.parseMessage(response.errorBody().string());
@@ -312,7 +312,7 @@ public class FeedbackPresenter extends BasePresenter {
                             view.tokenLose();
                         } else if (response.code() == 429
                                 || response.code() == 503) {
-                            view.showToast(AppContext.getStoredContext().getString(R.string.network_error_later_repeat));
+                            view.showToast(BaseApplication.getInstance().getString(R.string.network_error_later_repeat));
                         } else {
                             try {
                                 String msg = ErrorMessageParser.parseMessage(response.errorBody().string());

@@ -15,7 +15,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.mycenter.module.bean.EnrollmentBean;
 import com.jalbevio.pocket.mycenter.module.bean.HonorActiveBean;
 import com.jalbevio.pocket.mycenter.module.bean.HonorBonusBean;
@@ -113,7 +113,7 @@ public class HonorPresenter extends BasePresenter {
                 } else if(response.code()==401){
                     view.tokenLose();
                 }else if (response.code() == 429 ||response.code() == 503){
-                    view.showToast(AppContext.getStoredContext().getString(R.string.error_refresh));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.error_refresh));
                 }else{
                     try {
                         // Other errors go straight to ToastUtils2 instead of the view's showToast.
@@ -164,7 +164,7 @@ public class HonorPresenter extends BasePresenter {
                 } else if(response.code()==401){
                     view.tokenLose();
                 }else if (response.code() == 429 ||response.code() == 503){
-                    view.showToast(AppContext.getStoredContext().getString(R.string.error_refresh));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.error_refresh));
                 }else{
                     try {
                         ToastUtils2.showToast(ErrorMessageParser.parseMessage(response.errorBody().string()), Toast.LENGTH_SHORT);
@@ -213,7 +213,7 @@ public class HonorPresenter extends BasePresenter {
                 } else if(response.code()==401){
                     view.tokenLose();
                 }else if (response.code() == 429 ||response.code() == 503){
-                    view.showToast(AppContext.getStoredContext().getString(R.string.error_refresh));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.error_refresh));
                 }else{
                     try {
                         ToastUtils2.showToast(ErrorMessageParser.parseMessage(response.errorBody().string()), Toast.LENGTH_SHORT);

@@ -6,7 +6,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.mycenter.module.bean.InfoVerifyBean;
 
 import app.event.BasePresenter;
@@ -50,7 +50,7 @@ public class IdVerifyPresenter extends BasePresenter {
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 } else {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.something_error));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.something_error));
                 }
             }
 
@@ -66,9 +66,9 @@ public class IdVerifyPresenter extends BasePresenter {
                         // match exactly. A body with "root":50001 (no space) falls through to the
                         // Gson parse below.
                         if (result.contains("\"root\": 50001")) {
-                            view.showToast(AppContext.getStoredContext().getString(2131830978));
+                            view.showToast(BaseApplication.getInstance().getString(2131830978));
                         } else if (result.contains("\"root\": 50002")) {
-                            view.showToast(AppContext.getStoredContext().getString(R.string.accumt_requestadmin));
+                            view.showToast(BaseApplication.getInstance().getString(R.string.accumt_requestadmin));
                         } else {
                             Gson gson = new Gson();
                             InfoVerifyBean resultBean = gson.fromJson(result, InfoVerifyBean.class);
@@ -81,7 +81,7 @@ public class IdVerifyPresenter extends BasePresenter {
                     view.tokenLose();
                 } else if (response.code() == 429
                         || response.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.network_error_later_repeat));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.network_error_later_repeat));
                 } else {
                     try {
                         String msg = ErrorMessageParser.parseMessage(response.errorBody().string());
@@ -121,7 +121,7 @@ public class IdVerifyPresenter extends BasePresenter {
                         if (e instanceof UnknownHostException) {
                             view.hideLoading();
                         } else {
-                            view.showToast(AppContext.getStoredContext().getString(R.string.something_error));
+                            view.showToast(BaseApplication.getInstance().getString(R.string.something_error));
                         }
                     }
 
@@ -146,7 +146,7 @@ public class IdVerifyPresenter extends BasePresenter {
                             view.tokenLose();
                         } else if (response.code() == 429
                                 || response.code() == 503) {
-                            view.showToast(AppContext.getStoredContext().getString(R.string.network_error_later_repeat));
+                            view.showToast(BaseApplication.getInstance().getString(R.string.network_error_later_repeat));
                         } else {
                             try {
                                 String msg = ErrorMessageParser.parseMessage(response.errorBody().string());

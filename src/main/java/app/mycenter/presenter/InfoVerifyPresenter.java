@@ -6,7 +6,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.mycenter.module.bean.InfoVerifyBean;
 
 import app.event.BasePresenter;
@@ -49,7 +49,7 @@ public class InfoVerifyPresenter extends BasePresenter {
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 } else {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.something_error));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.something_error));
                 }
             }
 
@@ -72,7 +72,7 @@ public class InfoVerifyPresenter extends BasePresenter {
                     view.tokenLose();
                 } else if (response.code() == 429
                         || response.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.network_error_later_repeat));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.network_error_later_repeat));
                 } else {
                     try {
                         String msg = ErrorMessageParser.parseMessage(response.errorBody().string());
@@ -110,7 +110,7 @@ public class InfoVerifyPresenter extends BasePresenter {
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 } else {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.something_error));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.something_error));
                 }
             }
 
@@ -135,7 +135,7 @@ public class InfoVerifyPresenter extends BasePresenter {
                     view.tokenLose();
                 } else if (response.code() == 429
                         || response.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.network_error_later_repeat));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.network_error_later_repeat));
                 } else {
                     try {
                         String msg = ErrorMessageParser.parseMessage(response.errorBody().string());

@@ -15,7 +15,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.mycenter.module.bean.CardListBean;
 import com.jalbevio.pocket.mycenter.module.bean.DistributorListBean;
 import com.jalbevio.pocket.mycenter.module.bean.DownlineBean;
@@ -112,7 +112,7 @@ public class MyCenterPresenter extends BasePresenter
 					// The retry-later text is resolved through the application context from
 					// AppContext, not through the view, so only the finished string is handed to
 					// showToast.
-					view.showToast(AppContext.getStoredContext().getString(R.string.msg_later_try));
+					view.showToast(BaseApplication.getInstance().getString(R.string.msg_later_try));
 				}
 				else
 				{
@@ -184,7 +184,7 @@ public class MyCenterPresenter extends BasePresenter
 				}
 				else if (response.code() == 429 || response.code() == 503)
 				{
-					view.showToast(AppContext.getStoredContext().getString(R.string.msg_later_try));
+					view.showToast(BaseApplication.getInstance().getString(R.string.msg_later_try));
 				}
 				else
 				{
@@ -253,7 +253,7 @@ public class MyCenterPresenter extends BasePresenter
 				}
 				else if (response.code() == 429 || response.code() == 503)
 				{
-					view.showToast(AppContext.getStoredContext().getString(R.string.msg_later_try));
+					view.showToast(BaseApplication.getInstance().getString(R.string.msg_later_try));
 				}
 				else
 				{
@@ -320,7 +320,7 @@ public class MyCenterPresenter extends BasePresenter
 				}
 				else if (response.code() == 429 || response.code() == 503)
 				{
-					view.showToast(AppContext.getStoredContext().getString(R.string.msg_later_try));
+					view.showToast(BaseApplication.getInstance().getString(R.string.msg_later_try));
 				}
 				else
 				{
@@ -383,7 +383,7 @@ public class MyCenterPresenter extends BasePresenter
 				}
 				else if (response.code() == 429 || response.code() == 503)
 				{
-					view.showToast(AppContext.getStoredContext().getString(R.string.msg_later_try));
+					view.showToast(BaseApplication.getInstance().getString(R.string.msg_later_try));
 				}
 				else
 				{
@@ -456,7 +456,7 @@ public class MyCenterPresenter extends BasePresenter
 				}
 				else if (response.code() == 429 || response.code() == 503)
 				{
-					view.showToast(AppContext.getStoredContext().getString(R.string.msg_later_try));
+					view.showToast(BaseApplication.getInstance().getString(R.string.msg_later_try));
 				}
 				else
 				{
@@ -527,7 +527,7 @@ public class MyCenterPresenter extends BasePresenter
 				}
 				else if (response.code() == 429 || response.code() == 503)
 				{
-					view.showToast(AppContext.getStoredContext().getString(R.string.msg_later_try));
+					view.showToast(BaseApplication.getInstance().getString(R.string.msg_later_try));
 				}
 				else
 				{
@@ -590,7 +590,7 @@ public class MyCenterPresenter extends BasePresenter
 				}
 				else if (response.code() == 429 || response.code() == 503)
 				{
-					view.showToast(AppContext.getStoredContext().getString(R.string.msg_later_try));
+					view.showToast(BaseApplication.getInstance().getString(R.string.msg_later_try));
 				}
 				else
 				{
@@ -654,7 +654,7 @@ public class MyCenterPresenter extends BasePresenter
 				}
 				else if (response.code() == 429 || response.code() == 503)
 				{
-					view.showToast(AppContext.getStoredContext().getString(R.string.msg_later_try));
+					view.showToast(BaseApplication.getInstance().getString(R.string.msg_later_try));
 				}
 				else
 				{
@@ -717,7 +717,7 @@ public class MyCenterPresenter extends BasePresenter
 				}
 				else if (response.code() == 429 || response.code() == 503)
 				{
-					view.showToast(AppContext.getStoredContext().getString(R.string.msg_later_try));
+					view.showToast(BaseApplication.getInstance().getString(R.string.msg_later_try));
 				}
 				else
 				{
@@ -784,7 +784,7 @@ public class MyCenterPresenter extends BasePresenter
 				}
 				else if (response.code() == 429 || response.code() == 503)
 				{
-					view.showToast(AppContext.getStoredContext().getString(R.string.msg_later_try));
+					view.showToast(BaseApplication.getInstance().getString(R.string.msg_later_try));
 				}
 				else
 				{
@@ -850,7 +850,7 @@ public class MyCenterPresenter extends BasePresenter
 				}
 				else if (response.code() == 429 || response.code() == 503)
 				{
-					view.showToast(AppContext.getStoredContext().getString(R.string.msg_later_try));
+					view.showToast(BaseApplication.getInstance().getString(R.string.msg_later_try));
 				}
 				else
 				{
@@ -916,7 +916,7 @@ public class MyCenterPresenter extends BasePresenter
 				}
 				else if (response.code() == 429 || response.code() == 503)
 				{
-					view.showToast(AppContext.getStoredContext().getString(R.string.msg_later_try));
+					view.showToast(BaseApplication.getInstance().getString(R.string.msg_later_try));
 				}
 				else
 				{
@@ -981,7 +981,7 @@ public class MyCenterPresenter extends BasePresenter
 				}
 				else if (response.code() == 429 || response.code() == 503)
 				{
-					view.showToast(AppContext.getStoredContext().getString(R.string.msg_later_try));
+					view.showToast(BaseApplication.getInstance().getString(R.string.msg_later_try));
 				}
 				else
 				{

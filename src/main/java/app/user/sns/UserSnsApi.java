@@ -11,7 +11,7 @@ import app.analytics.ServerConfig;
 import app.api.FileSyncApi;
 import app.event.RxSchedulers;
 import app.event.ServiceFactory;
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util.Logger3;
 import app.util2.UserPrefs;
 
