@@ -1,12 +1,11 @@
 package presenter;
 
-import android.widget.Toast;
-
 import androidx.annotation.NonNull;
 
 import retrofit2.Response;
 
 import com.google.gson.Gson;
+import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.application.AppContext;
 import com.jalbevio.pocket.mycenter.module.bean.AddAnswerBean;
 import com.jalbevio.pocket.mycenter.module.bean.AnswerDto;
@@ -18,46 +17,37 @@ import app.event.BaseView;
 import app.service.QuestionnaireApi;
 import app.util.ErrorMessageParser;
 import app.util.Logger3;
-import app.util.ToastUtils2;
-import app.util2.StubValidator;
+
+import mycenter.QuestionnaireView;
 
 import java.io.IOException;
 
-import mycenter.QuestionnaireView;
 import rx.Subscriber;
 
 import okhttp3.ResponseBody;
 
 /**
- * Questionnaires (QuestionnaireApi): the list for a distributor, one questionnaire, the answers sent.
- * A questionnaire the server answers without data (expired or already answered) goes to showSubmitted.
- * Failures are handled as in the other presenters: 401 token lost, 429/503 server busy, else the
- * server's message.
+ * Presenter of the questionnaire list and detail screens (QuestionnaireApi). A questionnaire the
+ * server no longer gives (data null: expired or already answered) goes to showSubmitted.
  */
 public class QuestionnairePresenter extends BasePresenter {
 
     QuestionnaireView view;
 
-    @Override
-    public void attachView(@NonNull BaseView baseView) {
-        super.attachView(baseView);
-        view = (QuestionnaireView) baseView;
-    }
-
     public void loadQuestionnaireList(String distributorId) {
-        QuestionnaireApi.getQuestionnaireList(distributorId, new Answer() {
+        QuestionnaireApi.getQuestionnaireList(distributorId, new ReplySubscriber() {
             @Override
-            void onOk(String s) {
-                view.showQuestionnaireList(new Gson().fromJson(s, QuestionnaireListBean.class));
+            void onBody(String body) {
+                view.showQuestionnaireList(new Gson().fromJson(body, QuestionnaireListBean.class));
             }
         });
     }
 
     public void loadQuestionnaireDetail(String id) {
-        QuestionnaireApi.getQuestionnaire(id, new Answer() {
+        QuestionnaireApi.getQuestionnaire(id, new ReplySubscriber() {
             @Override
-            void onOk(String s) {
-                QuestionnaireDetailBean bean = new Gson().fromJson(s, QuestionnaireDetailBean.class);
+            void onBody(String body) {
+                QuestionnaireDetailBean bean = new Gson().fromJson(body, QuestionnaireDetailBean.class);
                 if (bean == null || bean.getData() == null) {
                     view.showSubmitted();
                 } else {
@@ -67,18 +57,22 @@ public class QuestionnairePresenter extends BasePresenter {
         });
     }
 
-    public void submitAnswer(AnswerDto answerDto) {
-        QuestionnaireApi.submitAnswer(answerDto, new Answer() {
+    public void submitAnswer(AnswerDto answer) {
+        QuestionnaireApi.submitAnswer(answer, new ReplySubscriber() {
             @Override
-            void onOk(String s) {
-                view.showAddAnswer(new Gson().fromJson(s, AddAnswerBean.class));
+            void onBody(String body) {
+                view.showAddAnswer(new Gson().fromJson(body, AddAnswerBean.class));
             }
         });
     }
 
-    private abstract class Answer extends Subscriber<Response<ResponseBody>> {
+    /**
+     * 200 hands the body on; 401 calls tokenLose, 429 or 503 shows the busy message, any other code
+     * the message parsed from the error body. A failed request shows the network error.
+     */
+    abstract class ReplySubscriber extends Subscriber<Response<ResponseBody>> {
 
-        abstract void onOk(String body);
+        abstract void onBody(String body);
 
         @Override
         public void onCompleted() {
@@ -92,28 +86,25 @@ public class QuestionnairePresenter extends BasePresenter {
 
         @Override
         public void onNext(Response<ResponseBody> response) {
-            Logger3.logDebug("onNext:" + response.code());
-            if (response.code() == 200) {
-                try {
-                    String s = response.body().string();
-                    if (StubValidator.isValid(s)) {
-                        onOk(s);
-                    }
-                } catch (IOException e) {
-                    e.printStackTrace();
+            try {
+                if (response.code() == 200) {
+                    onBody(response.body().string());
+                } else if (response.code() == 401) {
+                    view.tokenLose();
+                } else if (response.code() == 429 || response.code() == 503) {
+                    view.showToast(AppContext.getStoredContext().getString(R.string.pt_common_serverbusy));
+                } else {
+                    view.showToast(ErrorMessageParser.parseMessage(response.errorBody().string()));
                 }
-            } else if (response.code() == 401) {
-                view.tokenLose();
-            } else if (response.code() == 429 || response.code() == 503) {
-                view.showToast(AppContext.getStoredContext().getString(2131826467));
-            } else {
-                view.showNetworkError();
-                try {
-                    ToastUtils2.showToast(ErrorMessageParser.parseMessage(response.errorBody().string()), Toast.LENGTH_SHORT);
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
+    }
+
+    @Override
+    public void attachView(@NonNull BaseView baseView) {
+        super.attachView(baseView);
+        view = (QuestionnaireView) baseView;
     }
 }

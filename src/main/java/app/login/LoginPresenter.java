@@ -343,7 +343,7 @@ public class LoginPresenter extends BasePresenter {
                             // The same JSON is parsed twice. The whole reply goes into
                             // UserConfigBean for the two AppState flags, and its "data" field goes
                             // into BaseConfigsBean for the register settings.
-                            UserConfigBean userConfigBean = GsonUtils.d(result, UserConfigBean.class);
+                            UserConfigBean userConfigBean = GsonUtils.fromJson(result, UserConfigBean.class);
                             // allowRefund receives the mobile-login flag and allowExchange
                             // receives the emaildisid-login flag. Readers of those fields rely on
                             // this mapping.
@@ -355,9 +355,9 @@ public class LoginPresenter extends BasePresenter {
                             Logger2.log("assion getConfig data" + response);
                             BaseConfigsBean baseConfigsBean = JsonUtils.fromJson(response, BaseConfigsBean.class);
                             Logger2.log("assion getConfig " + baseConfigsBean.getMember_base_config().isEnable_c_regist_app());
-                            view.setCRegisterEnabled(baseConfigsBean.getMember_base_config().isEnable_c_regist_app());
+                            view.setPhoneVerified(baseConfigsBean.getMember_base_config().isEnable_c_regist_app());
 
-                            view.setDRegisterEnabled(baseConfigsBean.getMember_base_config().isEnable_d_regist_app());
+                            view.setEmailVerified(baseConfigsBean.getMember_base_config().isEnable_d_regist_app());
 
                             UserPrefs.setMobileRegisterEnabled(baseConfigsBean.getMember_base_config().isEnable_mobile_register());
 
