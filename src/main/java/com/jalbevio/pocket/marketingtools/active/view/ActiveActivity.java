@@ -20,7 +20,7 @@ import com.jalbevio.pocket.marketingtools.active.module.bean.WeekQualificationBe
 import app.event.StringPair;
 
 import app.util.RecyclerLayoutHelper;
-import app.util.StringUtils;
+import app.util2.StringUtils;
 
 import hb.ActivePresenter;
 

@@ -15,7 +15,7 @@ import com.jalbevio.pocket.marketingtools.bonus.module.bean.WeekBonusListItemBea
 import com.jalbevio.pocket.marketingtools.bonus.view.RealBonusActivity2;
 
 import app.util.RecyclerLayoutHelper;
-import util.StringUtils;
+import app.util2.StringUtils;
 
 import java.util.List;
 

@@ -26,7 +26,7 @@ import app.event.StringPair;
 
 import app.util.Logger3;
 import app.util.RecyclerLayoutHelper;
-import util.StringUtils;
+import app.util2.StringUtils;
 import app.util.ToastUtils2;
 
 import app.util2.UserPrefs;

@@ -239,7 +239,7 @@ public class MyBonusActivity extends BaseActivity implements FourWeekBonusView, 
         // the list and takes the current amountHidden.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         rv_week_bonus.setLayoutManager(layoutManager);
-        weeklyAdapter = new BonusWeeklyAdapter(R.layout.item_bonus_week_of_month, this, data.getData().getWeek_bonus_summary(), amountHidden,
+        weeklyAdapter = new BonusWeeklyAdapter(R.layout.item_bonus_weekly, this, data.getData().getWeek_bonus_summary(), amountHidden,
                 "myBonus");
         rv_week_bonus.setAdapter(weeklyAdapter);
         tv_update_time.setText(data.getData().getCalctime());

@@ -249,7 +249,7 @@ public class MyBonusTrailActivity extends BaseActivity implements FourWeekBonusV
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         rv_week_bonus.setLayoutManager(layoutManager);
         // The "bonusTrail" tag goes to the shared adapter in place of "myBonus".
-        weeklyAdapter = new BonusWeeklyAdapter(R.layout.item_bonus_week_of_month, this, data.getData().getWeek_bonus_summary(), amountHidden, "bonusTrail");
+        weeklyAdapter = new BonusWeeklyAdapter(R.layout.item_bonus_weekly, this, data.getData().getWeek_bonus_summary(), amountHidden, "bonusTrail");
         rv_week_bonus.setAdapter(weeklyAdapter);
         tv_update_time.setText(data.getData().getCalctime());
         tv_bonus_bottom.setText(data.getData().getDisclaimer());

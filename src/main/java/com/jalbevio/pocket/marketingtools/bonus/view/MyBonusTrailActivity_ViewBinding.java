@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.tiens.system.R;
+import com.jalbevio.pocket.R;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;

@@ -25,18 +25,18 @@ public class RealBonusActivity extends BaseActivity {
     TextView tvTitle;
 
 
-    @BindView(app.tiens.system.R.id.rvDetail)
+    @BindView(R.id.rvDetail)
     RecyclerView rvDetail;
     @BindView(R.id.tv_info)
     TextView tvInfo;
 
-    @BindView(app.tiens.system.R.id.tv_modeal)
+    @BindView(R.id.tv_modeal)
     TextView tvRealBonus;
 
-    @BindView(app.tiens.system.R.id.tv_monthPeriod_title)
+    @BindView(R.id.tv_monthPeriod_title)
     TextView tvMonthPeriodTitle;
 
-    @BindView(app.tiens.system.R.id.tv_monthPeriod)
+    @BindView(R.id.tv_monthPeriod)
     TextView tvMonthPeriod;
 
     private WeekBonusDetailBean.RootBean.WeekbonusdetailBean.ActualbonusBean weekBonusData;

@@ -25,12 +25,12 @@ public class RealBonusActivity2_ViewBinding implements Unbinder {
 
     // Ids come from two R classes. Each must resolve in the inflated layout, or the lookup throws
     // naming the field.
-    target.tvMonthPeriodTitle = Utils.findRequiredViewAsType(source, app.tiens.system.R.id.tv_monthPeriod_title, "field 'tvMonthPeriodTitle'", TextView.class);
-    target.tvMonthPeriod = Utils.findRequiredViewAsType(source, app.tiens.system.R.id.tv_monthPeriod, "field 'tvMonthPeriod'", TextView.class);
+    target.tvMonthPeriodTitle = Utils.findRequiredViewAsType(source, R.id.tv_monthPeriod_title, "field 'tvMonthPeriodTitle'", TextView.class);
+    target.tvMonthPeriod = Utils.findRequiredViewAsType(source, R.id.tv_monthPeriod, "field 'tvMonthPeriod'", TextView.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.tvInfo = Utils.findRequiredViewAsType(source, R.id.tv_info, "field 'tvInfo'", TextView.class);
-    target.tvRealBonus = Utils.findRequiredViewAsType(source, app.tiens.system.R.id.tv_modeal, "field 'tvRealBonus'", TextView.class);
-    target.rvDetail = Utils.findRequiredViewAsType(source, app.tiens.system.R.id.rvDetail, "field 'rvDetail'", RecyclerView.class);
+    target.tvRealBonus = Utils.findRequiredViewAsType(source, R.id.tv_modeal, "field 'tvRealBonus'", TextView.class);
+    target.rvDetail = Utils.findRequiredViewAsType(source, R.id.rvDetail, "field 'rvDetail'", RecyclerView.class);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.jalbevio.pocket.marketingtools.bonus.view;
 
+import com.jalbevio.pocket.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -45,31 +47,31 @@ import app.team.TeamPeriodView;
  * period list and WeekBonusPresenter the detail.
  */
 public class WeeklyBonusActivity extends BaseActivity implements WeekBonusView, TeamPeriodView {
-    @BindView(app.tiens.system.R.id.tv_monthPeriod_title)
+    @BindView(R.id.tv_monthPeriod_title)
     TextView tvMonthPeriodTitle;
-    @BindView(app.tiens.system.R.id.iv_monthCalendar)
+    @BindView(R.id.iv_monthCalendar)
     ImageView ivMonthCalendar;
-    @BindView(app.tiens.system.R.id.tv_monthPeriod)
+    @BindView(R.id.tv_monthPeriod)
     TextView tvMonthPeriod;
-    @BindView(app.tiens.system.R.id.tv_my_performance)
+    @BindView(R.id.tv_my_performance)
     TextView tvMyPerformance;
 
-    @BindView(app.tiens.system.R.id.rv_week_bonus_list)
+    @BindView(R.id.rv_week_bonus_list)
     RecyclerView rvBonusList;
-    @BindView(app.tiens.system.R.id.tv_rank_title)
+    @BindView(R.id.tv_rank_title)
     TextView tvRankTitle;
-    @BindView(app.tiens.system.R.id.tv_rank_count)
+    @BindView(R.id.tv_rank_count)
     TextView tvRankContent;
-    @BindView(app.tiens.system.R.id.tv_salesVolumeTitle)
+    @BindView(R.id.tv_salesVolumeTitle)
     TextView tvSalesTitle;
-    @BindView(app.tiens.system.R.id.tv_salesVolumen)
+    @BindView(R.id.tv_salesVolumen)
     TextView tvSalesContent;
 
-    @BindView(app.tiens.system.R.id.tv_total)
+    @BindView(R.id.tv_total)
     TextView tvTotal;
-    @BindView(app.tiens.system.R.id.tv_total_title)
+    @BindView(R.id.tv_total_title)
     TextView tvTotalTitle;
-    @BindView(app.tiens.system.R.id.tv_INV)
+    @BindView(R.id.tv_INV)
     ImageView tv_INV;
 
     WeekBonusDetailBean weekBonusDetail;
@@ -201,10 +203,10 @@ public class WeeklyBonusActivity extends BaseActivity implements WeekBonusView, 
         hideLoading4();
     }
 
-    @OnClick({app.tiens.system.R.id.iv_monthCalendar, app.tiens.system.R.id.tv_my_performance, app.tiens.system.R.id.tv_INV})
+    @OnClick({R.id.iv_monthCalendar, R.id.tv_my_performance, R.id.tv_INV})
     public void click(View v) {
         switch (v.getId()) {
-            case app.tiens.system.R.id.iv_monthCalendar:
+            case R.id.iv_monthCalendar:
                 Intent intent = new Intent(this, DatePickActivity.class);
                 // The period list goes to the picker as Serializable. onActivityResult does not
                 // check the request code, so this must stay the only launch that returns a result.
@@ -213,7 +215,7 @@ public class WeeklyBonusActivity extends BaseActivity implements WeekBonusView, 
                 startActivityForResult(intent, 1);
 
                 break;
-            case app.tiens.system.R.id.tv_my_performance:
+            case R.id.tv_my_performance:
                 Bundle bundle = new Bundle();
                 // The info page gets the current user and the period as displayed, dashes
                 // included.
@@ -222,7 +224,7 @@ public class WeeklyBonusActivity extends BaseActivity implements WeekBonusView, 
                 bundle.putString("period", tvMonthPeriod.getText().toString());
                 Router.navigateWithBundle("/user/distributor_info", bundle);
                 break;
-            case app.tiens.system.R.id.tv_INV:
+            case R.id.tv_INV:
                 Intent intentr = new Intent(this, RealBonusActivity.class);
                 // Until the detail has loaded, the intent carries no extras.
                 if (weekBonusDetail != null) {

@@ -15,7 +15,7 @@ import com.jalbevio.pocket.marketingtools.leg.module.bean.LegBean;
 import common.DigitUtils;
 import app.util.Logger3;
 import app.util.NumberUtils;
-import util.StringUtils;
+import app.util2.StringUtils;
 
 import java.util.List;
 

@@ -21,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.util.Logger3;
 import app.util.NumberUtils;
-import app.util.StringUtils;
+import app.util2.StringUtils;
 import app.util.DateFormats;
 import app.util.ToastUtils2;
 import app.util.ImageLoader;

@@ -28,7 +28,7 @@ import com.pellarel.snsmall.mvp.presenter.EmptyPresenter;
 
 import app.util.Logger3;
 import app.util.AppConfigManager;
-import util.StringUtils;
+import app.util2.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

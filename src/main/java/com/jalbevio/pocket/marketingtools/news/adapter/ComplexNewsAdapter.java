@@ -18,7 +18,7 @@ import com.jalbevio.pocket.marketingtools.library.view.LibraryVideoActivity;
 import com.jalbevio.pocket.marketingtools.library.view.LibraryVoiceActivity;
 
 import app.util.ImageLoader;
-import util.StringUtils;
+import app.util2.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

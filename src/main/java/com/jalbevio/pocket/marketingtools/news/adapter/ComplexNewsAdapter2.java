@@ -22,7 +22,7 @@ import com.jalbevio.pocket.marketingtools.news.module.NewsListBean;
 import com.pellarel.baselibrary.bean.LibraryContentBean;
 
 import app.util.Logger3;
-import util.StringUtils;
+import app.util2.StringUtils;
 import app.util.ImageLoader;
 
 import java.util.List;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ImageLoader;
-import util.StringUtils;
+import app.util2.StringUtils;
 
 import com.mm.imcommon.R;
 import com.jalbevio.pocket.marketingtools.performance.module.bean.PerformanceDashboardDetailLegBean;
@@ -51,7 +51,7 @@ public class PDLegUser2Adapter extends RecyclerView.Adapter<PDLegUser2Adapter.Le
     public void onBindViewHolder(LegUserViewHolder holder, int position) {
         PerformanceDashboardDetailLegBean.DataBean.DatalistBean user = datalist.get(position);
         // set values to view objects
-        if(StringUtils.isNotEmpty(user.getAuthor_avatar())) {
+        if(!StringUtils.isEmpty(user.getAuthor_avatar())) {
             ImageLoader.loadImageCheckedUrl(context, user.getAuthor_avatar(), holder.avatarView);
         }
         // Plain text is set on every bind, so a highlight left on a reused holder is replaced

@@ -10,7 +10,7 @@ import app.router.Router;
 import app.team.TeamPeriodView;
 import app.util.ImageLoader;
 import app.util.RecyclerLayoutHelper;
-import util.StringUtils;
+import app.util2.StringUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalbevio.pocket.R;
@@ -24,7 +24,7 @@ import com.jalbevio.pocket.widget.DatePickActivity;
 import com.pellarel.baselibrary.base.BaseActivity2;
 import com.pellarel.baselibrary.base.BasePresenter2;
 
-import period.PeriodPresenter;
+import presenter.PeriodPresenter;
 import presenter.PerformancePresenter;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class PerformanceDashboardActivity extends BaseActivity2<ActivityPerforma
         sponsorPresenter.attachView(this);
         // Only the period list is requested here. The first dashboard load happens in showPeriod
         // once the periods arrive.
-        sponsorPresenter.loadPeriods(2);
+        sponsorPresenter.loadPeriod(2);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.mycenter.presenter.DownLinesPresenter;
 import app.router.Router;
 import app.util.RecyclerLayoutHelper;
-import util.StringUtils;
+import app.util2.StringUtils;
 import app.util2.UserPrefs;
 
 import com.alibaba.android.arouter.facade.annotation.Route;

@@ -15,7 +15,7 @@ import com.mm.imcommon.R;
 import com.jalbevio.pocket.marketingtools.points.module.OpeningListBean;
 
 import app.util.ImageLoader;
-import util.StringUtils;
+import app.util2.StringUtils;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.jalbevio.pocket.marketingtools.points.presenter;
 
-import view.PointsView;
+import contract.PointsView;
 
 import app.net.callback.ApiException;
 import app.net.callback.JsonDataCallback;
@@ -13,7 +13,7 @@ import com.pellarel.baselibrary.base.BasePresenter2;
 import com.pellarel.baselibrary.bean.BaseBean;
 import com.pellarel.baselibrary.util.request.HttpResult;
 
-import util.StringUtils;
+import app.util2.StringUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,7 +35,7 @@ public class ExchangeCategoryPresenter extends BasePresenter2<PointsView> {
         Map<String, Object> mapList = new HashMap<>();
         mapList.put("limit", type);
         mapList.put("page", page);
-        if (StringUtils.isNotEmpty(searchString)) {
+        if (!StringUtils.isEmpty(searchString)) {
             mapList.put("categoryId", searchString);
         }
 
@@ -46,7 +46,7 @@ public class ExchangeCategoryPresenter extends BasePresenter2<PointsView> {
             @Override
             public void onSuccess(HttpResult httpResult, OpeningListBean o) {
                 if (mView != null) {
-                    mView.onOpeningListLoaded(o);
+                    mView.showOpeningList(o);
                 }
             }
 
@@ -71,7 +71,7 @@ public class ExchangeCategoryPresenter extends BasePresenter2<PointsView> {
                     return;
                 }
 
-                mView.onExchangeDetailLoaded(exchangeDetailBeanBaseBean);
+                mView.showExchangeDetail(exchangeDetailBeanBaseBean);
             }
 
             @Override
@@ -99,9 +99,9 @@ public class ExchangeCategoryPresenter extends BasePresenter2<PointsView> {
                 // counts. Any other code passes the server message to onExchangeFailed. Transport
                 // errors go to onRequestFail instead.
                 if (baseBean.getCode() == 10000){
-                    mView.onExchangeSuccess(baseBean);
+                    mView.onRequestFailure(baseBean);
                 }else {
-                    mView.onExchangeFailed(baseBean.getMessage());
+                    mView.onExchangeFailure(baseBean.getMessage());
                 }
             }
 
@@ -129,7 +129,7 @@ public class ExchangeCategoryPresenter extends BasePresenter2<PointsView> {
                     return;
                 }
 
-                mView.onAccountInfoLoaded(data);
+                mView.showPointsInfo(data);
             }
 
             @Override

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import util.StringUtils;
+import app.util2.StringUtils;
 
 import com.jalbevio.pocket.databinding.ItemZalroLixListBinding;
 import com.jalbevio.pocket.marketingtools.zalrolix.bean.ZalroLixListBean;

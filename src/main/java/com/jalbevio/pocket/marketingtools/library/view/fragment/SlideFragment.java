@@ -18,7 +18,7 @@ import com.jalbevio.pocket.marketingtools.library.module.bean.SlideShowBean;
 import com.pellarel.baselibrary.util.NestScrollView;
 
 import app.util.Logger3;
-import util.StringUtils;
+import app.util2.StringUtils;
 import app.util.EventBusUtils;
 import app.util.ImageLoader;
 

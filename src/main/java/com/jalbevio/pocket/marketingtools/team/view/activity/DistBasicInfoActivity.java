@@ -36,7 +36,7 @@ import app.team.TeamView;
 import app.util.ImageLoader;
 import app.util.Logger3;
 import app.util.RecyclerLayoutHelper;
-import util.StringUtils;
+import app.util2.StringUtils;
 import app.util.ToastUtils2;
 
 import presenter.PeriodPresenter;

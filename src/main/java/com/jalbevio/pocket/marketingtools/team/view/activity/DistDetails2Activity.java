@@ -39,7 +39,7 @@ import app.mvp.view.HomeMenuView;
 import app.team.TeamView;
 
 import util.Logger;
-import util.StringUtils;
+import app.util2.StringUtils;
 import app.util.ImageLoader;
 
 import java.util.ArrayList;

@@ -38,7 +38,7 @@ import app.team.TeamPeriodView;
 
 import app.util.Logger3;
 import app.util.RecyclerLayoutHelper;
-import util.StringUtils;
+import app.util2.StringUtils;
 import app.util.ToastUtils2;
 import util.ImmersiveHelper;
 import app.util.ImageLoader;

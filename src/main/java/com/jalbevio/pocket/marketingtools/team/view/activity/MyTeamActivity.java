@@ -39,14 +39,14 @@ import com.jalbevio.pocket.marketingtools.team.view.fragment.MyTeamFragment;
 import com.pellarel.baselibrary.widget.popup.EasyPopup;
 import com.pellarel.socialhub.widget.CustomViewPager;
 
-import app.contract.TeamDisInfoView;
+import teaminfo.TeamDisInfoView;
 
 import app.analytics.ServerConfig;
 import app.event.StringPair;
 import app.util.DateFormats;
 import app.util.Logger3;
 import app.util.RecyclerLayoutHelper;
-import app.util.StringUtils;
+import app.util2.StringUtils;
 import app.util.ToastUtils2;
 import app.util2.ActivityHelper;
 import app.util2.DensityUtils2;

@@ -31,7 +31,7 @@ import com.pellarel.snsmall.mvp.presenter.EmptyPresenter;
 import app.analytics.ServerConfig;
 import app.util.AppConfigManager;
 import app.util.Logger3;
-import util.StringUtils;
+import app.util2.StringUtils;
 import app.util.ToastUtils2;
 import app.util2.UserPrefs;
 

@@ -42,7 +42,7 @@ import app.team.TeamView;
 
 import app.util.Logger3;
 import app.util.RecyclerLayoutHelper;
-import util.StringUtils;
+import app.util2.StringUtils;
 
 import java.io.Serializable;
 import java.util.List;

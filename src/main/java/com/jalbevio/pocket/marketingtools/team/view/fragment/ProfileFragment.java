@@ -1,5 +1,7 @@
 package com.jalbevio.pocket.marketingtools.team.view.fragment;
 
+import com.jalbevio.pocket.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,5 +1,7 @@
 package com.jalbevio.pocket.marketingtools.team.view.fragment;
 
+import com.jalbevio.pocket.R;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;

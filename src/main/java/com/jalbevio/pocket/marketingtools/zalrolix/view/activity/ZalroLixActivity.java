@@ -13,7 +13,7 @@ import app.util.callback.ActionCallback;
 import app.util2.UserPrefs;
 import app.util.LocaleHelper;
 import app.util.Logger3;
-import util.StringUtils;
+import app.util2.StringUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalbevio.pocket.R;
