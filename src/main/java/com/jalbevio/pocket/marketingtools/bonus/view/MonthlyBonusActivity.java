@@ -255,7 +255,7 @@ public class MonthlyBonusActivity extends BaseActivity implements MonthBonusView
             case R.id.tv_myPerformance:
                 Bundle bundle = new Bundle();
                 bundle.putString("id", UserPrefs.getUserId());
-                bundle.putString("name",UserPrefs.getUserName());
+                bundle.putString("name",UserPrefs.getDistributorName());
                 // Sends the label text, so its format depends on whether the month came from the
                 // Intent or from the picker.
                 bundle.putString("period",tvMonthPeriod.getText().toString());

@@ -142,8 +142,8 @@ public class MonthlyBonusDetailsActivity extends BaseActivity implements MonthBo
         nationId = getIntent().getExtras().getString("beanNationid");
         period = getIntent().getExtras().getString("period");
         detailPresenter.loadBonusSource(period, nationId, bnsId, page, 15);
-        refresh.u();
-        refresh.Q(new OnRefreshListener() {
+        refresh.autoRefresh();
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 page = 1;
@@ -154,7 +154,7 @@ public class MonthlyBonusDetailsActivity extends BaseActivity implements MonthBo
             }
         });
 
-        refresh.h(new OnLoadMoreListener() {
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // page is advanced before the request, so it stays advanced even if that load
@@ -168,8 +168,8 @@ public class MonthlyBonusDetailsActivity extends BaseActivity implements MonthBo
 
     private void finishRefresh() {
         if (null != refresh) {
-            refresh.g();
-            refresh.d();
+            refresh.finishLoadMore();
+            refresh.finishRefresh();
         }
     }
 

@@ -96,8 +96,8 @@ public class MonthlyBonusDetailsTrailActivity extends BaseActivity implements Tr
     private void finishRefreshing() {
         SmartRefreshLayout smartRefreshLayout = this.refresh;
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.g();
-            this.refresh.d();
+            smartRefreshLayout.finishLoadMore();
+            this.refresh.finishRefresh();
         }
     }
 
@@ -218,7 +218,7 @@ public class MonthlyBonusDetailsTrailActivity extends BaseActivity implements Tr
         this.period = getIntent().getExtras().getString("period");
         // First page of 15 rows. Refresh and load-more use the same page size.
         this.presenter.loadBonusSource(this.period, this.nationId, this.bnsId, this.pageIndex, 15);
-        this.refresh.u();
+        this.refresh.autoRefresh();
         this.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {

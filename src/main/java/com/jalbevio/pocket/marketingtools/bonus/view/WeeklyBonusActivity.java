@@ -160,13 +160,13 @@ public class WeeklyBonusActivity extends BaseActivity implements WeekBonusView, 
         if (weekBonusDetailBean.getRoot().getWeekbonusdetail().getActualbonus() != null) {
             if (weekBonusDetailBean.getRoot().getWeekbonusdetail().getActualbonus().getActualbonusdetail().size() > 0) {
                 tv_INV.setVisibility(View.VISIBLE);
-                Logger3.log("tv_INV显示");
+                Logger3.logDebug("tv_INV显示");
             } else {
                 tv_INV.setVisibility(View.GONE);
-                Logger3.log("tv_INV隐藏");
+                Logger3.logDebug("tv_INV隐藏");
             }
         } else {
-            Logger3.log("Actualbonus为空");
+            Logger3.logDebug("Actualbonus为空");
         }
 
 

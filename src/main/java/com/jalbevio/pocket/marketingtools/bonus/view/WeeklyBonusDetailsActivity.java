@@ -86,8 +86,8 @@ public class WeeklyBonusDetailsActivity extends BaseActivity implements WeekBonu
         presenter= new WeekBonusPresenter();
         presenter.attachView(this);
         presenter.loadWeekBonusSource(getIntent().getStringExtra("bnsid"),getIntent().getStringExtra("period"),pageNo,15);
-        refresh.u();
-        refresh.Q(new OnRefreshListener() {
+        refresh.autoRefresh();
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting the adapter makes the next result rebuild the list from page 1 instead
@@ -97,7 +97,7 @@ public class WeeklyBonusDetailsActivity extends BaseActivity implements WeekBonu
                 presenter.loadWeekBonusSource(getIntent().getStringExtra("bnsid"),getIntent().getStringExtra("period"),pageNo,15);
             }
         });
-        refresh.h(new OnLoadMoreListener() {
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageNo advances before the request, so the next result is appended. For example,
@@ -152,8 +152,8 @@ public class WeeklyBonusDetailsActivity extends BaseActivity implements WeekBonu
     }
 
     private void finishRefreshing(){
-        refresh.g();
-        refresh.d();
+        refresh.finishLoadMore();
+        refresh.finishRefresh();
     }
 
     /**

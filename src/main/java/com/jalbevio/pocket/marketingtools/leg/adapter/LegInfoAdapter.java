@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.marketingtools.leg.module.bean.LegBean;
 
-import common.DigitUtils;
 import app.util.Logger3;
 import app.util.NumberUtils;
 import app.util2.StringUtils;
@@ -41,7 +40,7 @@ public class LegInfoAdapter extends RecyclerView.Adapter<LegInfoAdapter.ItemHold
         String keepbvpre = bean.getKeepbvpre();
         // Only a value with a nonzero digit reaches the listener, and it does so on every bind of
         // that row. With several such rows, the one bound last sets the shown value.
-        if(DigitUtils.hasNoNonZeroDigit(keepbvpre)){
+        if(StringUtils.hasNoNonZeroDigit(keepbvpre)){
             Logger3.logDebug("符合全0:" + keepbvpre);
         }else{
             Logger3.logDebug("不符合全0:" + keepbvpre);

@@ -490,8 +490,8 @@ public class MessageComplexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             avatar = itemView.findViewById(R.id.iv_avatar);
             unreadDot = itemView.findViewById(R.id.unread_dot);
             time = itemView.findViewById(R.id.tv_time);
-            title = itemView.findViewById(R.ResIdConstants.tv_content);
-            contentLayout = itemView.findViewById(R.ResIdConstants.rl);
+            title = itemView.findViewById(R.id.tv_content);
+            contentLayout = itemView.findViewById(R.id.rl);
             unfollowButton = itemView.findViewById(R.id.unfollow);
             followedIcon = itemView.findViewById(R.id.followed);
             followButton = itemView.findViewById(R.id.follow);
@@ -510,7 +510,7 @@ public class MessageComplexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             avatar = itemView.findViewById(R.id.iv_avatar);
             unreadDot = itemView.findViewById(R.id.unread_dot);
             time = itemView.findViewById(R.id.tv_time);
-            title = itemView.findViewById(R.ResIdConstants.tv_content);
+            title = itemView.findViewById(R.id.tv_content);
             image = itemView.findViewById(R.id.iv_image);
         }
     }
@@ -527,10 +527,10 @@ public class MessageComplexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             super(itemView);
             avatar = itemView.findViewById(R.id.iv_avatar);
             unreadDot = itemView.findViewById(R.id.unread_dot);
-            title = itemView.findViewById(R.ResIdConstants.tv_title);
+            title = itemView.findViewById(R.id.tv_title);
             time = itemView.findViewById(R.id.tv_time);
             image = itemView.findViewById(R.id.image);
-            content = itemView.findViewById(R.ResIdConstants.tv_content);
+            content = itemView.findViewById(R.id.tv_content);
         }
     }
 
@@ -546,9 +546,9 @@ public class MessageComplexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // The banner image of this layout is the view with id iv_avatar.
             image = itemView.findViewById(R.id.iv_avatar);
             unreadDot = itemView.findViewById(R.id.unread_dot);
-            title = itemView.findViewById(R.ResIdConstants.tv_title);
+            title = itemView.findViewById(R.id.tv_title);
             time = itemView.findViewById(R.id.tv_time);
-            content = itemView.findViewById(R.ResIdConstants.tv_content);
+            content = itemView.findViewById(R.id.tv_content);
         }
     }
 
@@ -565,7 +565,7 @@ public class MessageComplexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             super(itemView);
             avatar = itemView.findViewById(R.id.iv_avatar);
             unreadDot = itemView.findViewById(R.id.unread_dot);
-            title = itemView.findViewById(R.ResIdConstants.tv_title);
+            title = itemView.findViewById(R.id.tv_title);
             time = itemView.findViewById(R.id.tv_time);
             greetings = itemView.findViewById(R.id.tv_greetings);
             description1 = itemView.findViewById(R.id.tv_description_1);
@@ -587,9 +587,9 @@ public class MessageComplexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             super(itemView);
             avatar = itemView.findViewById(R.id.iv_avatar);
             unreadDot = itemView.findViewById(R.id.unread_dot);
-            title = itemView.findViewById(R.ResIdConstants.tv_title);
+            title = itemView.findViewById(R.id.tv_title);
             image = itemView.findViewById(R.id.image);
-            description1 = itemView.findViewById(R.ResIdConstants.tv_content);
+            description1 = itemView.findViewById(R.id.tv_content);
             description2 = itemView.findViewById(2131301187);
             remainderMoney = itemView.findViewById(R.id.tv_remainder_money);
             time = itemView.findViewById(R.id.tv_time);

@@ -137,7 +137,7 @@ public class LibiaryBasicActivity extends AppCompatActivity implements View.OnCl
             statusBarView.setVisibility(View.VISIBLE);
         }
 
-        view.u();
+        view.autoRefresh();
         view.Q(new RefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
@@ -165,8 +165,8 @@ public class LibiaryBasicActivity extends AppCompatActivity implements View.OnCl
     }
 
     private void finishRefreshing() {
-        view.g();
-        view.d();
+        view.finishLoadMore();
+        view.finishRefresh();
     }
 
 
@@ -176,7 +176,7 @@ public class LibiaryBasicActivity extends AppCompatActivity implements View.OnCl
         hideLoading();
         loadMoreText.setVisibility(View.VISIBLE);
 
-        view.L(result.getData().isHas_next_page());
+        view.setEnableLoadMore(result.getData().isHas_next_page());
         if(!result.getData().isHas_next_page()){
             loadMoreText.setVisibility(View.GONE);
         }

@@ -43,8 +43,8 @@ public class NewsActivity extends BaseActivity implements LibraryView {
     }
 
     private void finishRefreshing() {
-        refreshLayout.g();
-        refreshLayout.d();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
     private void addViewsAt(int position){
@@ -60,7 +60,7 @@ public class NewsActivity extends BaseActivity implements LibraryView {
     public void e1(LibraryContentBean2 libraryContentBean2) {
         finishRefreshing();
         if (libraryContentBean2.getData().isHas_next_page() == false) {  //没有下一页,true:还有下一页
-            refreshLayout.A();
+            refreshLayout.finishLoadMoreWithNoMoreData();
             refreshLayout.M(0);
         }
         if (newsAdapter == null) {
@@ -119,8 +119,8 @@ public class NewsActivity extends BaseActivity implements LibraryView {
 
     @Override
     protected void afterInit() {
-            refreshLayout.u();
-            refreshLayout.Q(new OnRefreshListener() {
+            refreshLayout.autoRefresh();
+            refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
                 public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
                     pageNumber = 1;
@@ -132,7 +132,7 @@ public class NewsActivity extends BaseActivity implements LibraryView {
                     mPresenter.getLibraryContent("NEWS", pageNumber, 15);
                 }
             });
-            refreshLayout.h(new OnLoadMoreListener() {
+            refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
                     // The page number is advanced before the request is sent.

@@ -76,8 +76,8 @@ public class LibraryFragment extends Fragment implements LibraryView {
 
 
     private void finishRefreshing() {
-        refresh.g();
-        refresh.d();
+        refresh.finishLoadMore();
+        refresh.finishRefresh();
     }
 
     /**
@@ -87,7 +87,7 @@ public class LibraryFragment extends Fragment implements LibraryView {
     private void initView() {
         Logger3.logDebug("page:" + page);
         page = 1;
-        refresh.u();
+        refresh.autoRefresh();
         refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -171,7 +171,7 @@ public class LibraryFragment extends Fragment implements LibraryView {
         // With no next page, the footer text is hidden again even though it was just shown above.
         if (!bean.getData().isHas_next_page()) {
             tvBottom.setVisibility(View.GONE);
-            refresh.L(false);
+            refresh.setEnableLoadMore(false);
         }
     }
 

@@ -100,9 +100,9 @@ public class SlideFragment extends Fragment implements View.OnClickListener {
         if (id == R.id.iv_slide_show) {
             if (AppContext.getInstance2().isSessionActive()) {
                 AppContext.getInstance2().setSessionActive(false);
-                EventBus.getDefault().l(new SlideShowBean(false));
+                EventBus.getDefault().post(new SlideShowBean(false));
             } else {
-                EventBus.getDefault().l(new SlideShowBean(true));
+                EventBus.getDefault().post(new SlideShowBean(true));
                 AppContext.getInstance2().setSessionActive(true);
             }
         }
