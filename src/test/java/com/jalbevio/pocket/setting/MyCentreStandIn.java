@@ -1,0 +1,68 @@
+package com.jalbevio.pocket.setting;
+
+import android.os.Looper;
+
+import org.robolectric.Shadows;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import app.analytics.ServerConfig;
+import app.analytics.ServerSetting;
+import app.cache.DictionaryCache;
+import app.util2.UserPrefs;
+import standin.server.StandInServer;
+
+/** The stand-in server for the my-centre tests of a run, and the sample distributor's session. */
+public final class MyCentreStandIn {
+
+    private static StandInServer server;
+
+    private MyCentreStandIn() {
+    }
+
+    public static synchronized String start() throws IOException {
+        if (server == null) {
+            server = StandInServer.start(0);
+            System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+        }
+        UserPrefs.setNationId("SG");
+        UserPrefs.setNationIdc("sg");
+        DictionaryCache.INSTANCE.save("{\"SG\":\"sg\"}");
+        ServerConfig.setPubType("http://release.api/");
+        ServerConfig.initRegion("", "");
+        ServerSetting.applyAll();
+        return server.baseUrl();
+    }
+
+    /** Signs in as Ann Tan (SG1000001) and keeps the token as the app does. */
+    public static void signIn() throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(start() + "/idserver/public/auth/login").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write("{\"username\":\"SG1000001\",\"password\":\"Dist#2024\"}".getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            UserPrefs.setToken(com.google.gson.JsonParser.parseString(body).getAsJsonObject()
+                    .getAsJsonObject("data").get("token").getAsString());
+        }
+        UserPrefs.setDistributorId("SG1000001");
+    }
+
+    /** Runs the main looper until done holds (answers arrive on the main thread). */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (!done.getAsBoolean()) throw new AssertionError("no answer from the stand-in server");
+    }
+}
