@@ -12,7 +12,7 @@ import com.pellarel.baselibrary.base.RefreshLayout2;
 public interface GroupOrderView extends RefreshLayout2 {
     void showGroupOrderDetail(GroupOrderDetailBean bean);
 
-    void showLoading();
+    void onConfirmReceived();
 
     void onRefreshDone();
 

@@ -10,7 +10,7 @@ public interface OrderDetailsView extends RefreshLayout2 {
     void showOrderDetails(OrderDetailsBean orderDetails);
     void showCancelResult(String code);
 
-    void showLoading();
+    void onConfirmReceived();
 
     void hideLoading();
 

@@ -10,7 +10,8 @@ public interface OrderListsView extends RefreshLayout2{
     void showOrderList(OrderListsBean orderLists);
     void showOrderStatus(String status, String msg);
 
-    void showLoading();
+    default void onReceiptConfirmed() {
+    }
 
     void hideLoading();
 

@@ -89,7 +89,7 @@ class ConsolidationOrderListAdapter(
      */
     fun addData(list: List<ConsolidationListBean>) {
         // Appends at the end and keeps the existing rows.
-        mData.addAll(mData.size, list)
+        items.addAll(items.size, list)
         notifyItemInserted(itemCount)
     }
     
@@ -99,8 +99,8 @@ class ConsolidationOrderListAdapter(
     fun replaceData(datas: List<ConsolidationListBean>) {
         // Clears first, then refills and refreshes everything. An empty list leaves the adapter
         // empty.
-        mData.clear()
-        mData.addAll(datas)
+        items.clear()
+        items.addAll(datas)
         notifyDataSetChanged()
     }
 }

@@ -33,7 +33,7 @@ class ConsolidationOrdersListAdapter(
         mholder.tvCreateTime.text = bean?.ts_create
         mholder.tvTotalAmount.text = bean?.total_amount
         // The PV/BV line shows only when snsUserType is 2.
-        mholder.tvPvBv.visibility = if (UserPrefs.snsUserType == 2) View.VISIBLE else View.GONE
+        mholder.tvPvBv.visibility = if (UserPrefs.getSnsUserType() == 2) View.VISIBLE else View.GONE
         mholder.tvPvBv.text = "PV/BV:${bean?.total_pv}/${bean?.total_bv}"
         // The callback carries no position or order, so every row reports the same action.
         mholder.btnDetails.setOnClickListener {

@@ -9,7 +9,7 @@ import com.jalbevio.pocket.databinding.ItemGroupOrdersDetailBinding
 import com.jalbevio.pocket.personalinfo.bean.GroupOrderDetailBean.DataBean.OrdersBean
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 import app.router.Router
-import util.logDebug
+import app.util.Logger3.logDebug
 
 /**
  * mergeOrderStatusCode belongs to the whole group order, so it applies the same way to every row.

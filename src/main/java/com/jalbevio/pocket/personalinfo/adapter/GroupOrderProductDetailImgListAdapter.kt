@@ -5,7 +5,7 @@ import com.jalbevio.pocket.databinding.ItemGroupOrdersProductImgBinding
 import com.jalbevio.pocket.personalinfo.bean.GroupOrderDetailBean.DataBean.OrdersBean.GoodsItemListBean
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 import app.util.ImageLoader
-import util.StringUtils
+import app.util2.StringUtils
 
 //子订单商品图片列表
 class GroupOrderProductDetailImgListAdapter(

@@ -5,7 +5,7 @@ import com.jalbevio.pocket.databinding.ItemGroupOrdersProductImgBinding
 import com.jalbevio.pocket.personalinfo.bean.GroupOrderListBean.DataBean.ListBean.ChildOrderDtoBean.GoodsItemListBean
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 import app.util.ImageLoader
-import util.StringUtils
+import app.util2.StringUtils
 
 //商品图片列表
 class GroupOrderProductImgListAdapter(

@@ -28,8 +28,8 @@ public class OrderImageAdapter extends RecyclerViewBaseAdapter<String> {
     }
 
     @Override
-    public void bindItem(MyViewHolder holder, int position, String item) {
-        super.bindItem(holder, position, item);
+    public void onItemBound(MyViewHolder holder, int position, String item) {
+        super.onItemBound(holder, position, item);
         ItemOrderImageBinding binding = (ItemOrderImageBinding) holder.getBinding();
         ImageLoader.loadImageWithDefault(context, item, binding.productImage);
     }

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.router.Router;
-import common.CollectionUtils2;
+import app.util2.CollectionUtils2;
 
 /**
  * 订单类型列表适配器

@@ -18,7 +18,7 @@ import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.CollectionUtils2;
+import app.util2.CollectionUtils2;
 
 /**
  * Lists return requests, one row per order. The adapter owns its list: callers hand over data

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.databinding.ItemStayPointsListBinding;
-import com.jalbevio.pocket.home_social.module.bean.StayPointsListBean;
+import com.jalbevio.pocket.personalinfo.bean.StayPointsListBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class StayPointsListAdapter extends RecyclerView.Adapter<StayPointsListAdapter.StayPointsViewHolder> {
 
-    private final List<StayPointsListBean.ListBean> items = new ArrayList<>();
+    private final List<StayPointsListBean> items = new ArrayList<>();
     private final Context context;
 
     public StayPointsListAdapter(Context context) {
@@ -32,7 +32,7 @@ public class StayPointsListAdapter extends RecyclerView.Adapter<StayPointsListAd
     public void onBindViewHolder(@NonNull StayPointsViewHolder viewHolder, int position) {
         // Each field is shown exactly as the bean holds it. No formatting or calculation happens
         // here.
-        StayPointsListBean.ListBean bean = items.get(position);
+        StayPointsListBean bean = items.get(position);
         viewHolder.binding.tvChangePoint.setText(bean.getChangePoint());
         viewHolder.binding.tvOrderPoint.setText(bean.getOrderPoint());
         viewHolder.binding.tvFormula.setText(bean.getFormula());
@@ -56,7 +56,7 @@ public class StayPointsListAdapter extends RecyclerView.Adapter<StayPointsListAd
      * Clears, then copies in the given rows and redraws everything. Passing null throws once the
      * old rows are gone.
      */
-    public void replaceItems(List<StayPointsListBean.ListBean> data) {
+    public void replaceItems(List<StayPointsListBean> data) {
         this.items.clear();
         this.items.addAll(data);
         notifyDataSetChanged();
@@ -66,7 +66,7 @@ public class StayPointsListAdapter extends RecyclerView.Adapter<StayPointsListAd
     /**
      * Appends to the end and redraws the whole list, not only the new range.
      */
-    public void appendItems(List<StayPointsListBean.ListBean> data) {
+    public void appendItems(List<StayPointsListBean> data) {
         this.items.addAll(data);
         notifyDataSetChanged();
     }

@@ -17,7 +17,7 @@ class UpgradePlanAdapter(layoutId: Int, context: Context?, datas: MutableList<Ge
         item: GetPlanInfoBean.DataBean.PlaninfoBean?
     ) {
         val binding = holder2?.binding as ItemUpgradePlanBinding
-        if (item != null && item.is_upgrade) {
+        if (item != null && item.isIs_upgrade) {
             binding.tvTip.visibility=View.VISIBLE
             // The "{0}" placeholder in the tip is replaced with target_level; a null target_level
             // throws here.

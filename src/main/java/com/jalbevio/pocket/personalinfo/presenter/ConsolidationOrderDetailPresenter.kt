@@ -45,10 +45,10 @@ class ConsolidationOrderDetailPresenter : BasePresenter2<ConsolidationOrderDetai
 
     fun loadPaymentData(orderId: String) {
         val url = ServerConfig.orderAggrUrl + "/api/order/payment/" + orderId
-        getWithLoading(url, object : ApiCallback() {
+        getWithLoading(url, object : ApiCallback {
             override fun onSuccess(response: String?) {
                 val body = c_2(response)
-                mView.showPaymentData(body.D("data"))
+                mView.showPaymentData(body.optString("data"))
             }
 
             override fun onFail(e: ApiException?) {

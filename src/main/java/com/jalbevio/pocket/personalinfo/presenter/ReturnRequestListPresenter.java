@@ -25,10 +25,10 @@ public class ReturnRequestListPresenter extends BasePresenter2<ReturnRequestList
         mView.showLoading(true);
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.putInt("page", page);
+            jsonObject.put("page", page);
             // The page size is fixed at 15, unlike the 20 used for the online order list. page is
             // sent unchanged.
-            jsonObject.putInt("limit", 15);
+            jsonObject.put("limit", 15);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -7,7 +7,7 @@ import app.net.callback.ApiException;
 import app.net.callback.DirectGsonCallback;
 import app.util2.UserPrefs;
 
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.personalinfo.bean.ReturnRequestBean;
 import com.pellarel.baselibrary.base.BasePresenter2;
 import com.pellarel.baselibrary.util.request.HttpResult;
@@ -23,7 +23,7 @@ public class ReturnRequestPresenter extends BasePresenter2<ReturnRequestView> {
     public void getReturnNotice() {
         Map<String, Object> map = new HashMap<>();
         // Both values go as query parameters and select which block comes back.
-        map.put("language_code", AppContext.getCurrentLanguage());
+        map.put("language_code", BaseApplication.getCurrentLanguage());
         map.put("tenant_nation", UserPrefs.getSnsSelectNationIdWarn());
 
         // The request goes to cmsAggrUrl, not orderAggrUrl.
@@ -49,7 +49,7 @@ public class ReturnRequestPresenter extends BasePresenter2<ReturnRequestView> {
 
     public void getPromotionNotice() {
         Map<String, Object> map = new HashMap<>();
-        map.put("language_code", AppContext.getCurrentLanguage());
+        map.put("language_code", BaseApplication.getCurrentLanguage());
         // The nation here comes from getNationIdFromCache, while getReturnNotice uses
         // getSnsSelectNationIdWarn.
         map.put("tenant_nation", UserPrefs.getNationIdFromCache());

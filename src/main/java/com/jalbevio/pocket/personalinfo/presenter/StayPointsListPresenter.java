@@ -6,7 +6,7 @@ import app.log.Logger2;
 import app.net.callback.ApiException;
 import app.net.callback.JsonDataCallback;
 
-import com.jalbevio.pocket.home_social.module.bean.StayPointsListBean;
+import com.jalbevio.pocket.personalinfo.bean.StayPointsBean;
 import com.pellarel.baselibrary.base.BasePresenter2;
 import com.pellarel.baselibrary.util.request.HttpResult;
 
@@ -27,9 +27,9 @@ public class StayPointsListPresenter extends BasePresenter2<StayPointsView> {
         try {
             // The keys here are camel case (orderId), while the order endpoints use order_id.
             jsonObject.put("orderId", id);
-            jsonObject.putInt("page", page);
+            jsonObject.put("page", page);
             // The page size is fixed at 15. page is sent unchanged.
-            jsonObject.putInt("limit", 15);
+            jsonObject.put("limit", 15);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -38,10 +38,10 @@ public class StayPointsListPresenter extends BasePresenter2<StayPointsView> {
                 jsonObject.toString());
         // The request goes to nationUserAggrUrl, not orderAggrUrl.
         String url = ServerConfig.nationUserAggrUrl + "/api/point/account/log/detail/item";
-        postJsonWithLoading(url, body, new JsonDataCallback<StayPointsListBean>() {
+        postJsonWithLoading(url, body, new JsonDataCallback<StayPointsBean>() {
 
             @Override
-            public void onSuccess(HttpResult rawResponse, StayPointsListBean bean) {
+            public void onSuccess(HttpResult rawResponse, StayPointsBean bean) {
                 Logger2.log("========sureReceived:onSuccess=======");
                 if (mView != null)
                     mView.showStayPoints(bean);

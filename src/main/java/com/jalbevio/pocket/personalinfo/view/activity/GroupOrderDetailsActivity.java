@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.R;
 
-import bus.EventBuilder;
+import events.EventBuilder;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalbevio.pocket.databinding.ActivityGroupOrderDetailBinding;
@@ -24,7 +24,7 @@ import com.pellarel.snsmall.ui.activity.OrderStatusActivity;
 import dialog.ConfirmDialog2;
 
 import app.util.Logger3;
-import app.util.EventBusUtils;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -116,7 +116,7 @@ public class GroupOrderDetailsActivity extends BaseActivity2<ActivityGroupOrderD
         btnCancel.setOnClickListener(v -> dismissReceiptDialog(dialog, v));
         
         // The presenter call is made before the dialog closes. Its result comes back through
-        // showLoading10, which reloads the detail.
+        // onConfirmReceived, which reloads the detail.
         btnConfirm.setOnClickListener(v -> confirmReceipt(dialog, v));
         
         // 5. 显示对话框
@@ -373,7 +373,7 @@ public class GroupOrderDetailsActivity extends BaseActivity2<ActivityGroupOrderD
     }
 
     @Override
-    public void onOrderChanged() {
+    public void onRefreshDone() {
         presenter.getTeamOrderDetail(orderId);
     }
 
@@ -408,10 +408,10 @@ public class GroupOrderDetailsActivity extends BaseActivity2<ActivityGroupOrderD
      * with action "sureReceived".
      */
     @Override
-    public void showLoading10() {
+    public void onConfirmReceived() {
         Logger3.logDebug("确认收货成功");
         presenter.getTeamOrderDetail(orderId);
 
-        EventBusUtils.register(new EventBuilder().setAction("sureReceived"));
+        EventBus.getDefault().post(new EventBuilder().setAction("sureReceived"));
     }
 }

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.R;
 
-import event.EventBuilder;
+import events.EventBuilder;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalbevio.pocket.databinding.ActivityOrderBinding;
@@ -33,7 +33,7 @@ import com.pellarel.baselibrary.widget.ass.AssDatePicker;
 
 import dialog.BottomDialog;
 
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util.Logger3;
 import app.util.OptionPickerDialog;
 import app.util.DateFormats;

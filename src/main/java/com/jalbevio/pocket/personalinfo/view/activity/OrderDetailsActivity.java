@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bus.EventBuilder;
+import events.EventBuilder;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalbevio.pocket.R;
@@ -30,9 +30,9 @@ import com.pellarel.baselibrary.widget.TitleBar;
 
 import dialog.ConfirmDialog;
 
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util.Logger3;
-import app.util.EventBusUtils;
+import org.greenrobot.eventbus.EventBus;
 import app.util.JsonUtils;
 
 import app.router.Router;
@@ -108,19 +108,19 @@ public class OrderDetailsActivity extends BaseActivity2<ActivityOrderDetailsBind
     }
 
     @Override
-    public void showLoading1() {
+    public void hideLoading() {
         //如果取消订单成功，重新刷新详情
         presenter.getOrderDetails(orderId);
         //取消订单成功发通知刷新订单列表的订单
-        EventBusUtils.register(new EventBuilder().setKey("cancelOrder"));
+        EventBus.getDefault().post(new EventBuilder().setKey("cancelOrder"));
     }
 
     @Override
-    public void showLoading11() {
+    public void onConfirmReceived() {
         // Same pattern after confirming receipt: reload here, then post "sureReceived" for the
         // order list.
         presenter.getOrderDetails(orderId);
-        EventBusUtils.register(new EventBuilder().setKey("sureReceived"));
+        EventBus.getDefault().post(new EventBuilder().setKey("sureReceived"));
     }
 
     @Override

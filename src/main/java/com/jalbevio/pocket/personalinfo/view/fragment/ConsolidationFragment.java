@@ -19,9 +19,9 @@ import com.jalbevio.pocket.personalinfo.presenter.ConsolidationPresenter;
 import com.pellarel.baselibrary.base.BaseFragment2;
 import com.pellarel.baselibrary.util.ScrollHelper;
 
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refresh.OnLoadMoreListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,9 +101,9 @@ public class ConsolidationFragment extends BaseFragment2<FragmentConsolidationOr
             }
         });
         binding.refreshLayout.setOnRefreshLoadMoreListener(
-                new OnLoadMoreListener2() {
+                new OnRefreshLoadMoreListener() {
                     @Override
-                    public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+                    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                         // Clears the held list and restarts from page 1, so the response takes the
                         // replace branch in showConsolidationOrder.
                         orders.clear();
@@ -112,7 +112,7 @@ public class ConsolidationFragment extends BaseFragment2<FragmentConsolidationOr
                     }
 
                     @Override
-                    public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+                    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                         // page is increased before the request, so it already names the page this
                         // response belongs to when showConsolidationOrder checks it.
                         page++;

@@ -23,7 +23,7 @@ import app.event.StringPair;
 
 import app.util.Logger3;
 
-import refresh.OnLoadMoreListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ import orderevent.OrderUpdateEvent;
 
 import app.callback.GroupOrderView;
 
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of team orders for one type. The event bus drives reloads from page 1 when orders
@@ -77,7 +77,7 @@ public class GroupOrderFragment extends BaseFragment2<FragmentGroupOrderBinding,
     }
 
     @Override
-    public void onSureReceivedSuccess() {
+    public void onConfirmReceived() {
 
     }
 
@@ -151,16 +151,16 @@ public class GroupOrderFragment extends BaseFragment2<FragmentGroupOrderBinding,
             }
         });
         binding.refreshLayout.setOnRefreshLoadMoreListener(
-                new OnLoadMoreListener2() {
+                new OnRefreshLoadMoreListener() {
                     @Override
-                    public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+                    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                         orders.clear();
                         page = 1;
                         presenter.getTeamOrderList(type, page);
                     }
 
                     @Override
-                    public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+                    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                         page++;
                         presenter.getTeamOrderList(type, page);
                     }
@@ -178,7 +178,7 @@ public class GroupOrderFragment extends BaseFragment2<FragmentGroupOrderBinding,
     }
 
     @Override
-    public void onOrderActionSuccess() {
+    public void onRefreshDone() {
 
     }
 
@@ -199,7 +199,7 @@ public class GroupOrderFragment extends BaseFragment2<FragmentGroupOrderBinding,
     }
 
     @Override
-    public void onCancelOrderSuccess() {
+    public void hideLoading() {
 
     }
 

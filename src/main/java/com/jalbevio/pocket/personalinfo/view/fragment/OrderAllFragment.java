@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import notice.EventBuilder;
+import events.EventBuilder;
 
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.databinding.FragmentOrderAllBinding;
@@ -20,11 +20,11 @@ import com.pellarel.baselibrary.util.ScrollHelper;
 
 import dialog.ConfirmDialog;
 
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.util.EventBusUtils;
+import org.greenrobot.eventbus.EventBus;
 
-import refresh.OnLoadMoreListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,27 +100,27 @@ public class OrderAllFragment extends BaseFragment2<FragmentOrderAllBinding, Ord
         });
 
         // orderAdapter is created in initData, so these listeners need initData to have run first.
-        orderAdapter.setOrderDetailListener((status, orderId, position) -> {
+        orderAdapter.setOrderActionListener((status, orderId, position) -> {
             openOrderDetails(status, orderId, position);
         });
-        orderAdapter.setStatusActionListener(position -> {
+        orderAdapter.setInvoiceListener(position -> {
             handleStatusAction(position);
         });
-        orderAdapter.setSecondaryActionListener(position -> {
+        orderAdapter.setConfirmListener(position -> {
             handleSecondaryAction(position);
         });
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(
-                new OnLoadMoreListener2() {
+                new OnRefreshLoadMoreListener() {
                     @Override
-                    public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+                    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                         orders.clear();
                         page = 1;
                         presenter.getOrderList(from,orderNo, disId, period, time, time,"",page,shareId);
                     }
 
                     @Override
-                    public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+                    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                         page+=1;
                         presenter.getOrderList(from,orderNo, disId, period, time, time,"",page,shareId);
                     }
@@ -146,8 +146,8 @@ public class OrderAllFragment extends BaseFragment2<FragmentOrderAllBinding, Ord
      * Success is broadcast as a named event instead of reloading this list directly.
      */
     @Override
-    public void onCancelOrderSuccess() {
-        EventBusUtils.register(new EventBuilder().withName("cancelOrder"));
+    public void hideLoading() {
+        EventBus.getDefault().post(new EventBuilder().withName("cancelOrder"));
     }
 
     @Override
@@ -219,8 +219,8 @@ public class OrderAllFragment extends BaseFragment2<FragmentOrderAllBinding, Ord
     }
 
     @Override
-    public void onSureReceivedSuccess() {
-        EventBusUtils.register(new EventBuilder().withName("sureReceived"));
+    public void onReceiptConfirmed() {
+        EventBus.getDefault().post(new EventBuilder().withName("sureReceived"));
     }
 
     // 确定收货

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.callback.OfflineOrderView;
 import app.net.callback.RefreshHelper;
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.util.RecyclerLayoutHelper;
 
 import com.jalbevio.pocket.R;
@@ -21,7 +21,7 @@ import com.pellarel.baselibrary.util.ScrollHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.OnLoadMoreListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Lists offline orders ten per request. The filter fields stay set and are sent again with every
@@ -82,9 +82,9 @@ public class OrderOfflineFragment extends BaseFragment2<FragmentOrderOfflineBind
         });
         binding.imageButton.setOnClickListener(view -> binding.recyclerView.smoothScrollToPosition(0));
 
-        binding.refreshLayout.R(new OnLoadMoreListener2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // This must be incremented before the request, because showOfflineOrderList reads
                 // pageNum to decide between append and replace.
                 pageNum++;
@@ -92,7 +92,7 @@ public class OrderOfflineFragment extends BaseFragment2<FragmentOrderOfflineBind
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 orderList.clear();
                 // Going back to 1 makes the response rebuild the adapter instead of appending to
                 // it.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.OrderListsView;
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.router.Router;
 
 import com.jalbevio.pocket.R;
@@ -23,7 +23,7 @@ import com.pellarel.baselibrary.util.ScrollHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.OnLoadMoreListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Lists orders in the "RECEIVED" status. That status string is fixed in every list request this
@@ -88,22 +88,22 @@ public class OrderReceivedFragment extends BaseFragment2<FragmentOrderReceivedBi
         });
         binding.imageButton.setOnClickListener(view -> binding.recyclerView.smoothScrollToPosition(0));
 
-        adapter.setOnItemClickListener((orderNo, order_id, code) -> {
+        adapter.setOrderActionListener((orderNo, order_id, code) -> {
             openOrderDetails(orderNo, order_id, code);
         });
-        adapter.setOnActionClickListener(code -> {
+        adapter.setInvoiceListener(code -> {
             openOrder(code);
         });
-        binding.refreshLayout.R(new OnLoadMoreListener2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 presenter.getOrderList(from, startDate, endDate, orderNo, amount
                         , amount, "RECEIVED", pageNum, shareId);
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 orderList.clear();
                 pageNum = 1;
                 presenter.getOrderList(from, startDate, endDate, orderNo, amount
@@ -146,9 +146,9 @@ public class OrderReceivedFragment extends BaseFragment2<FragmentOrderReceivedBi
     @Override
     public void showOrderList(OrderListsBean bean) {
 
-        binding.refreshLayout.d();
-        binding.refreshLayout.g();
-        binding.refreshLayout.L(!bean.isLastPage());
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(!bean.isLastPage());
         // Page 1 replaces the adapter contents. When its list is null or empty, the empty image is
         // shown and orderList is reset. Later pages are appended to both the adapter and orderList
         // so that row positions keep matching.
@@ -181,15 +181,15 @@ public class OrderReceivedFragment extends BaseFragment2<FragmentOrderReceivedBi
 
 
     @Override
-    public void showLoading12() {
+    public void onReceiptConfirmed() {
 
     }
 
     @Override
     public void showToast(String toast) {
         toast(toast);
-        binding.refreshLayout.d();
-        binding.refreshLayout.g();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     /**

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.OrderListsView;
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.router.Router;
-import app.util.EventBusUtils;
+import org.greenrobot.eventbus.EventBus;
 
-import event.EventBuilder;
+import events.EventBuilder;
 
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.databinding.FragmentOrderUnPaidBinding;
@@ -27,7 +27,7 @@ import dialog.ConfirmDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.OnLoadMoreListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Lists unpaid orders, requested with status "INIT". Each row can also trigger cancel and pay,
@@ -94,25 +94,25 @@ public class OrderUnPaidFragment extends BaseFragment2<FragmentOrderUnPaidBindin
         });
         binding.imageButton.setOnClickListener(view -> binding.recyclerView.smoothScrollToPosition(0));
 
-        adapter.setOnItemClickListener((orderNo, o_id, code) -> {
+        adapter.setOrderActionListener((orderNo, o_id, code) -> {
             openOrderDetails(orderNo, o_id, code);
         });
-        adapter.setOnActionClickListener(code -> {
+        adapter.setInvoiceListener(code -> {
             confirmCancelOrder(code);
         });
-        adapter.setOnPayClickListener(code -> {
+        adapter.setConfirmListener(code -> {
             payOrder(code);
         });
-        binding.refreshLayout.R(new OnLoadMoreListener2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 presenter.getOrderList(from, startDate, endDate, orderNo, amount, amount,
                  "INIT", pageNum, shareId);
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 orderList.clear();
                 pageNum = 1;
                 presenter.getOrderList(from, startDate, endDate, orderNo, amount, amount, "INIT",
@@ -176,9 +176,9 @@ public class OrderUnPaidFragment extends BaseFragment2<FragmentOrderUnPaidBindin
     @Override
     public void showOrderList(OrderListsBean bean) {
 
-        binding.refreshLayout.d();
-        binding.refreshLayout.g();
-        binding.refreshLayout.L(!bean.isLastPage());
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(!bean.isLastPage());
         // Page 1 replaces the adapter contents. When its list is null or empty, the empty image is
         // shown and orderList is reset. Later pages are appended to both the adapter and orderList
         // so that pay and cancel positions stay valid.
@@ -219,19 +219,19 @@ public class OrderUnPaidFragment extends BaseFragment2<FragmentOrderUnPaidBindin
      */
     @Override
     public void hideLoading() {
-        EventBusUtils.register(new EventBuilder().setAction("cancelOrder"));
+        EventBus.getDefault().post(new EventBuilder().setAction("cancelOrder"));
     }
 
     @Override
-    public void showLoading12() {
+    public void onReceiptConfirmed() {
 
     }
 
     @Override
     public void showToast(String toast) {
         toast(toast);
-        binding.refreshLayout.d();
-        binding.refreshLayout.g();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
 

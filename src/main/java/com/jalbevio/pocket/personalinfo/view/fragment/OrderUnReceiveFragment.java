@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.OrderListsView;
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.router.Router;
-import app.util.EventBusUtils;
+import org.greenrobot.eventbus.EventBus;
 
-import event.EventBuilder;
+import events.EventBuilder;
 
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.databinding.FragmentOrderUnReceiveBinding;
@@ -25,7 +25,7 @@ import com.pellarel.baselibrary.util.ScrollHelper;
 
 import dialog.ConfirmDialog;
 
-import refresh.OnLoadMoreListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,9 +111,9 @@ public class OrderUnReceiveFragment extends BaseFragment2<FragmentOrderUnReceive
         orderAdapter.setConfirmListener(position -> {
             showReceiveDialog(position);
         });
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Incremented before the request so showOrderList sees a page above 1 and appends
                 // instead of replacing.
                 pageNo++;
@@ -121,7 +121,7 @@ public class OrderUnReceiveFragment extends BaseFragment2<FragmentOrderUnReceive
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Back to page 1 so the reply replaces the whole list.
                 orders.clear();
                 pageNo = 1;
@@ -159,8 +159,8 @@ public class OrderUnReceiveFragment extends BaseFragment2<FragmentOrderUnReceive
 
 
     @Override
-    public void showLoading12() {
-        EventBusUtils.register(new EventBuilder().setType("sureReceived"));
+    public void onReceiptConfirmed() {
+        EventBus.getDefault().post(new EventBuilder().setType("sureReceived"));
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.OrderListsView;
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.router.Router;
 
 import com.jalbevio.pocket.R;
@@ -20,7 +20,7 @@ import com.jalbevio.pocket.personalinfo.presenter.OrderOfflinePresenter;
 import com.pellarel.baselibrary.base.BaseFragment2;
 import com.pellarel.baselibrary.util.ScrollHelper;
 
-import refresh.OnLoadMoreListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,16 +102,16 @@ public class OrderUnSendFragment extends BaseFragment2<FragmentOrderUnSendBindin
             submitOfflineOrder(position);
         });
 
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Raised before requesting so the reply is treated as an extra page and appended.
                 pageNo++;
                 presenter.getOrderList(from, startDate, endDate, keyword, userId, userId, "SHIPPED_WAIT", pageNo, shareId);
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Page 1 again, so the reply replaces the list.
                 orders.clear();
                 pageNo = 1;
@@ -134,7 +134,7 @@ public class OrderUnSendFragment extends BaseFragment2<FragmentOrderUnSendBindin
     }
 
     @Override
-    public void showLoading12() {
+    public void onReceiptConfirmed() {
 
     }
 

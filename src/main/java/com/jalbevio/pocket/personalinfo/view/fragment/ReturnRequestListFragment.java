@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ReturnRequestListView;
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.router.Router;
 
 import com.jalbevio.pocket.R;
@@ -19,7 +19,7 @@ import com.jalbevio.pocket.personalinfo.presenter.ReturnRequestListPresenter;
 import com.pellarel.baselibrary.base.BaseFragment2;
 import com.pellarel.baselibrary.util.ScrollHelper;
 
-import refresh.OnLoadMoreListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,16 +86,16 @@ public class ReturnRequestListFragment extends BaseFragment2<FragmentReturnReque
             openReturnDetail(orderNo, refundOrderNo, position);
         });
 
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Incremented first so showReturnList sees a page above 1 and appends.
                 pageNo++;
                 presenter.getReturnRequestList(pageNo);
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resets to page 1 so the reply replaces the list.
                 returns.clear();
                 pageNo = 1;

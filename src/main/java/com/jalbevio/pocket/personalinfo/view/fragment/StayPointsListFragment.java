@@ -8,17 +8,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.StayPointsView;
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.databinding.FragmentStayPointsListBinding;
-import com.jalbevio.pocket.home_social.module.bean.StayPointsListBean;
+import com.jalbevio.pocket.personalinfo.bean.StayPointsBean;
+import com.jalbevio.pocket.personalinfo.bean.StayPointsListBean;
 import com.jalbevio.pocket.personalinfo.adapter.StayPointsListAdapter;
 import com.jalbevio.pocket.personalinfo.presenter.StayPointsListPresenter;
 import com.pellarel.baselibrary.base.BaseFragment2;
 import com.pellarel.baselibrary.util.ScrollHelper;
 
-import refresh.OnLoadMoreListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +31,7 @@ public class StayPointsListFragment extends BaseFragment2<FragmentStayPointsList
     private StayPointsListAdapter pointsAdapter;
     private String orderId;
     private int pageNo = 1;
-    private List<StayPointsListBean.ListBean> points=new ArrayList<>();
+    private List<StayPointsListBean> points=new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -82,9 +83,9 @@ public class StayPointsListFragment extends BaseFragment2<FragmentStayPointsList
             }
         });
 
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Incremented before the request so the reply is appended rather than replacing
                 // the list.
                 pageNo++;
@@ -92,7 +93,7 @@ public class StayPointsListFragment extends BaseFragment2<FragmentStayPointsList
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Page 1 again, so the reply replaces the list.
                 points.clear();
                 pageNo = 1;
@@ -107,7 +108,7 @@ public class StayPointsListFragment extends BaseFragment2<FragmentStayPointsList
     }
 
     @Override
-    public void showStayPoints(StayPointsListBean bean) {
+    public void showStayPoints(StayPointsBean bean) {
         // Either refresh or load-more may be pending, so both are finished.
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
