@@ -43,7 +43,7 @@ class Layout:
         self.data_binding = root.tag == 'layout' or (root.get(ANDROID + 'tag') or '').startswith('layout/')
         self.variables, self.imports = [], {}
         body = root
-        if self.data_binding:
+        if root.tag == 'layout':
             for child in root:
                 if child.tag == 'data':
                     for d in child:
@@ -137,7 +137,7 @@ import androidx.annotation.Nullable;
 
 def view_binding(pkg, cls, name, layout, existing, layouts):
     fs = fields_of(layout, pkg, existing, layouts)
-    decl = ''.join(f'  @Nullable\n  public final {t} {f};\n' for f, t, _ in fs)
+    decl = ''.join(f'  @NonNull\n  public final {t} {f};\n' for f, t, _ in fs)
     params = ''.join(f', {t} {f}' for f, t, _ in fs)
     assign = ''.join(f'    this.{f} = {f};\n' for f, _, _ in fs)
     args = ''.join(f',\n        {e}' for _, _, e in fs)
@@ -160,7 +160,7 @@ public final class {cls} implements androidx.viewbinding.ViewBinding {{
 
 def data_binding(pkg, cls, name, layout, existing, layouts):
     fs = fields_of(layout, pkg, existing, layouts)
-    decl = ''.join(f'  @Nullable\n  public final {t} {f};\n' for f, t, _ in fs)
+    decl = ''.join(f'  @NonNull\n  public final {t} {f};\n' for f, t, _ in fs)
     params = ''.join(f', {t} {f}' for f, t, _ in fs)
     assign = ''.join(f'    this.{f} = {f};\n' for f, _, _ in fs)
     vars_ = ''.join(f'''  @Nullable

@@ -1,6 +1,6 @@
 package com.mm.trtcscenes.customview;
 
-import loadmore.LoadMoreViewBase;
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mm.trtcscenes.R;
 import com.mm.trtcscenes.utils.VideoUtils;
 
-public class CustomLoadMoreView extends LoadMoreViewBase {
+public class CustomLoadMoreView extends BaseLoadMoreView {
 
     @Override
     public View getRootView(ViewGroup parent) {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -38,7 +38,7 @@ import java.util.Locale;
 /**
  * 视频列表adapter，包含视频项和轮播项
  */
-public class VideoListAdapter extends BaseMultiItemQuickAdapter<VideoListItemBean, BaseViewHolder> implements AdapterModule{
+public class VideoListAdapter extends BaseMultiItemQuickAdapter<VideoListItemBean, BaseViewHolder> implements LoadMoreModule{
 
     private Context mContext;
 

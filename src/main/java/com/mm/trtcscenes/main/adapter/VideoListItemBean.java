@@ -1,12 +1,12 @@
 package com.mm.trtcscenes.main.adapter;
 
-import entity.ItemTypeEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * 视频列表item数据
  */
 
-public class VideoListItemBean<T> implements ItemTypeEntity {
+public class VideoListItemBean<T> implements MultiItemEntity {
     public static final int VIDEO = 0;
     public static final int BANNER = 1;
     private int itemType;

@@ -8,7 +8,7 @@ import com.mm.trtcscenes.main.model.BannerAndVideo;
 import com.mm.trtcscenes.main.model.VideoBannerItem;
 import com.mm.trtcscenes.main.model.VideoListResult;
 
-import functions.RxBiFunction;
+import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.scheduler.MainScheduler;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class VideoListPresenter implements VideoListContract.IVideoPresenter {
     VideoListContract.VideoView mView;
@@ -39,7 +39,7 @@ public class VideoListPresenter implements VideoListContract.IVideoPresenter {
         // zip waits for one value from each source. Each source sends an empty value when its
         // request fails, so one failure still lets the page render.
         Observable.zip(getBannerDataObservable(),
-                getVideoListObservable(), new RxBiFunction<List<VideoBannerItem>, VideoListResult, BannerAndVideo>() {
+                getVideoListObservable(), new BiFunction<List<VideoBannerItem>, VideoListResult, BannerAndVideo>() {
                     @Override
                     public BannerAndVideo apply(List<VideoBannerItem> bannerData, VideoListResult videoData) {
                         BannerAndVideo data = new BannerAndVideo();
@@ -117,7 +117,7 @@ public class VideoListPresenter implements VideoListContract.IVideoPresenter {
                 TrtcscenesNetworkService.getInstance().queryBannerList(listener);
 
             }
-        }).subscribeOn(IoScheduler.io());
+        }).subscribeOn(Schedulers.io());
     }
 
     private Observable<VideoListResult> getVideoListObservable() {
@@ -139,7 +139,7 @@ public class VideoListPresenter implements VideoListContract.IVideoPresenter {
                 TrtcscenesNetworkService.getInstance().queryRoomList(1, listener);
 
             }
-        }).subscribeOn(IoScheduler.io());
+        }).subscribeOn(Schedulers.io());
     }
 
     @Override

@@ -101,7 +101,7 @@ class LiveRoomFollowDialog(context: Context, followInfoBean: FollowInfoBean) {
                     }
                 }
                 // Posted after either a follow or an unfollow succeeds, keyed by room id.
-                EventBus.get("TrtcPlayBackFollow").post(liveRoomId)
+                EventBus.get<Any>("TrtcPlayBackFollow").post(liveRoomId)
             } else {
                 // Follow and unfollow failures show the same message.
                 when(follow) {
@@ -178,7 +178,7 @@ class LiveRoomFollowDialog(context: Context, followInfoBean: FollowInfoBean) {
                     return df1.format(d!!.toDouble()) + "万 "
                 } else {
                     val f = floor(audienceCount / 10000.0)
-                    return "$f万+ "
+                    return "${f}万+ "
                 }
             }
             "TrtcChanle_Vshare", "TrtcChanle_Jtmm" -> {

@@ -208,7 +208,7 @@ class VideoPlayBackListActivity : BaseActivity<TrtcliveroomActivityVideoPlayBack
         mBinding.recyclePlaybackList.adapter = mVideoPlayBackListAdapter
         mVideoPlayBackListAdapter.loadMoreModule.loadMoreView = CustomLoadMoreView()
         // Load more does not fire while the first page is too short to fill the screen.
-        mVideoPlayBackListAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+        mVideoPlayBackListAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         mVideoPlayBackListAdapter.loadMoreModule.setOnLoadMoreListener {
             intent.getStringExtra("imGroupId")?.let {
                 // Load more asks for mPageNum, which has already been moved past the last full
@@ -242,7 +242,7 @@ class VideoPlayBackListActivity : BaseActivity<TrtcliveroomActivityVideoPlayBack
                                 livePlayBackListBean.anchorId!!.toLong()
                             )
                             // The share itself is handled by whoever listens on "shareListener".
-                            EventBus.get("shareListener").post(roomListenerBean)
+                            EventBus.get<Any>("shareListener").post(roomListenerBean)
                         }
                     },
                 )
@@ -352,7 +352,7 @@ class VideoPlayBackListActivity : BaseActivity<TrtcliveroomActivityVideoPlayBack
             0,
             0
         )
-        EventBus.get("shareListener").post(roomListenerBean)
+        EventBus.get<Any>("shareListener").post(roomListenerBean)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

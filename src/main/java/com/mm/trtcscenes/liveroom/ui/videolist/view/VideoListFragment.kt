@@ -79,7 +79,7 @@ class VideoListFragment : BaseFragment<TrtcliveroomFragmentVideoListBinding>() {
                     } else {
                         videoListAdapter.setList(mVideoData)
                         ++mPager
-                        videoListAdapter.loadMoreModule.p()
+                        videoListAdapter.loadMoreModule.loadMoreComplete()
                     }
                 }
             } else {
@@ -102,7 +102,7 @@ class VideoListFragment : BaseFragment<TrtcliveroomFragmentVideoListBinding>() {
                     } else {
                         videoListAdapter.setList(mVideoData)
                         ++mPager
-                        videoListAdapter.loadMoreModule.p()
+                        videoListAdapter.loadMoreModule.loadMoreComplete()
                     }
                 }
             }
@@ -112,14 +112,14 @@ class VideoListFragment : BaseFragment<TrtcliveroomFragmentVideoListBinding>() {
     private fun initLiveEventBus() {
         // The event carries a tab index; only the fragment whose "index" argument equals it
         // reacts.
-        EventBus.with("TrtrVideoListShare", Int::class.java).observe(this) { integer ->
+        EventBus.get("TrtrVideoListShare", Int::class.java).observe(this) { integer ->
             val arguments = this.arguments!!
             if (arguments.get("index") == integer) {
                 shareVideoList()
             }
         }
 
-        EventBus.with("TrtrVideoListResh", Int::class.java).observe(this) { integer ->
+        EventBus.get("TrtrVideoListResh", Int::class.java).observe(this) { integer ->
             val arguments = this.arguments!!
             if (arguments.get("index") == integer) {
                 // Going back to page 1 makes the response take the clearing branch of the
@@ -137,9 +137,9 @@ class VideoListFragment : BaseFragment<TrtcliveroomFragmentVideoListBinding>() {
         mBinding.recycleviewLiveroom.layoutManager = LinearLayoutManager(activity)
         videoListAdapter = VideoListAdapter(activity, mVideoData)
         mBinding.recycleviewLiveroom.adapter = videoListAdapter
-        videoListAdapter.loadMoreModule.setLoadMoreView(CustomLoadMoreView())
+        videoListAdapter.loadMoreModule.loadMoreView = CustomLoadMoreView()
         //上拉加载
-        videoListAdapter.loadMoreModule.x(false)
+        videoListAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         // mPager already points past the last loaded page, because the observer advanced it.
         videoListAdapter.loadMoreModule.setOnLoadMoreListener {
             val arguments = this.arguments!!

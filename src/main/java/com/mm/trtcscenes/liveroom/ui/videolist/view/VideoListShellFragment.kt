@@ -72,7 +72,7 @@ class VideoListShellFragment : BaseFragment<TrtcliveroomFragmentVideolistShellBi
         // Every emission rebuilds the banner; a null list hides the banner and its indicator, and
         // an empty list is hidden inside initRectycleView.
         mVideoListShellFragmentModel.mLiveroomBanner.observe(this, Observer {
-            deleBinding.videoSrlRefresh.d()
+            deleBinding.videoSrlRefresh.closeHeaderOrFooter()
             if (it != null) {
                 initRectycleView(it)
             } else {
@@ -175,13 +175,13 @@ class VideoListShellFragment : BaseFragment<TrtcliveroomFragmentVideolistShellBi
 
     private fun initSmart() {
         val deleBinding = this.mBinding as TrtcliveroomFragmentVideolistShellBinding
-        deleBinding.videoSrlRefresh.V(ClassicsHeader(activity))
-        deleBinding.videoSrlRefresh.L(false)
-        deleBinding.videoSrlRefresh.Q {
+        deleBinding.videoSrlRefresh.setRefreshHeader(ClassicsHeader(activity))
+        deleBinding.videoSrlRefresh.setEnableLoadMore(false)
+        deleBinding.videoSrlRefresh.setOnRefreshListener {
             mVideoListShellFragmentModel.getBannerData()
             // A refresh reloads the banner and also posts the selected tab index, so the matching
             // list page can reload.
-            EventBus.sender<Any>("TrtrVideoListResh").post(deleBinding.tablayoutVideo.selectedTabPosition)
+            EventBus.get<Any>("TrtrVideoListResh").post(deleBinding.tablayoutVideo.selectedTabPosition)
         }
     }
 
@@ -252,6 +252,6 @@ class VideoListShellFragment : BaseFragment<TrtcliveroomFragmentVideolistShellBi
         val deleBinding = this.mBinding as TrtcliveroomFragmentVideolistShellBinding
         // The share event carries the selected tab index, so only the visible list page needs to
         // act on it.
-        EventBus.sender<Any>("TrtrVideoListShare").post(deleBinding.tablayoutVideo.selectedTabPosition)
+        EventBus.get<Any>("TrtrVideoListShare").post(deleBinding.tablayoutVideo.selectedTabPosition)
     }
 }
