@@ -63,10 +63,10 @@ public class CountryPresenter extends BasePresenter {
 
                             Logger3.logLong(response);
                             CountryListBean countryListBean = new Gson().fromJson(response, CountryListBean.class);
-                            Logger3.logWithTag("whw", response);
+                            Logger3.logDebugTagged("whw", response);
                             // Logging the first entry needs the list to hold at least one item. An
                             // empty list throws here before showCountries is reached.
-                            Logger3.logWithTag("whw", countryListBean.getData().getList().get(0).getNation_code());
+                            Logger3.logDebugTagged("whw", countryListBean.getData().getList().get(0).getNation_code());
                             view.showCountries(countryListBean);
                         }
                     } catch (IOException e) {
