@@ -1,11 +1,13 @@
 package view;
 
 import com.jalbevio.pocket.personalinfo.bean.ConsolidationOrderDetailBean;
-import com.pellarel.baselibrary.base.IBaseView;
+import com.pellarel.baselibrary.base.RefreshLayout2;
 
-/** A consolidated order: its details, cancelled or not, the payment data (the answer's "data" text). */
-public interface ConsolidationOrderDetailView extends IBaseView<ConsolidationOrderDetailBean> {
+/**
+ * A consolidated order: the detail comes through onRequestSuccess, the cancel answer through onOrderCancelled, the cashier URL through showPaymentData.
+ */
+public interface ConsolidationOrderDetailView extends RefreshLayout2<ConsolidationOrderDetailBean> {
     void onOrderCancelled(Boolean cancelled);
 
-    void showPaymentData(String data);
+    void showPaymentData(String url);
 }

@@ -1,8 +1,10 @@
 package view;
 
 import com.jalbevio.pocket.personalinfo.bean.HistoryShareShopBean;
-import com.pellarel.baselibrary.base.IBaseView;
+import com.pellarel.baselibrary.base.RefreshLayout2;
 
-/** The shared-shop history. */
-public interface HistoryShareShopView extends IBaseView<HistoryShareShopBean> {
+/**
+ * Share-shop history: a page of past offers comes through onRequestSuccess.
+ */
+public interface HistoryShareShopView extends RefreshLayout2<HistoryShareShopBean> {
 }
