@@ -43,7 +43,7 @@ class Layout:
         self.data_binding = root.tag == 'layout' or (root.get(ANDROID + 'tag') or '').startswith('layout/')
         self.variables, self.imports = [], {}
         body = root
-        if self.data_binding:
+        if root.tag == 'layout':  # the processed form (root view tagged layout/x_0) is itself the body
             for child in root:
                 if child.tag == 'data':
                     for d in child:

@@ -251,11 +251,11 @@ public class LibraryDocumentActivity extends BaseActivity2<ActivityLibraryDocume
                         .append("&id=")
                         .append(content.getId())
                         .toString();
-                topView.titleBar.setTitleText(content.getTitle());
+                contentBinding.titleBar.setTitle(content.getTitle());
                 AnalyticsTracker.trackScreenViewDelayed("News", content.getTitle(), getClass().getSimpleName());
             } else if (bundle.containsKey("fromAroute")) {
                 content = (LibraryContentBean.RootBean.ContentsBean) bundle.getSerializable("bean");
-                topView.titleBar.setTitleText(getResources().getString(R.string.ground_comment_title));
+                contentBinding.titleBar.setTitle(getResources().getString(R.string.ground_comment_title));
                 showLoading(true);
                 url = new StringBuilder(ServerConfig.vshareH5Url)
                         .append("/inapp/news/detail/?id=")
@@ -272,7 +272,7 @@ public class LibraryDocumentActivity extends BaseActivity2<ActivityLibraryDocume
                 listContent = (LibraryListBean.ContentBean.ContentsBean) bundle.getSerializable("bean");
                 Logger2.log("jdoe ContentsBean = " + JsonUtils.toJson2(listContent));
                 url = listContent.getH5_url();
-                topView.titleBar.setTitleText(listContent.getTitle());
+                contentBinding.titleBar.setTitle(listContent.getTitle());
                 AnalyticsTracker.trackScreenViewDelayed("News", listContent.getTitle(), getClass().getSimpleName());
             }
         }
@@ -292,7 +292,7 @@ public class LibraryDocumentActivity extends BaseActivity2<ActivityLibraryDocume
         if (getIntent().getExtras().containsKey("fromAroute")) {
             sharePresenter = new SharePresenter();
             sharePresenter.setView(this);
-            topView.titleBar.setRightIcon(R.mipmap.sns_share).setOnTopbarClickListener(new TitleBar.OnTopbarClickListener() {
+            contentBinding.titleBar.setRightIcon(R.mipmap.sns_share).setOnTopbarClickListener(new TitleBar.OnTopbarClickListener() {
                 @Override
                 public void onRightClick() {
                     showShareDialog();

@@ -66,7 +66,7 @@ public class LibraryListActivity extends BaseActivity2<ActivityLirarayListBindin
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
         String name = getIntent().getStringExtra("name");
-        TitleBarHolder.ToastUtils2.setTitle(name);
+        contentBinding.titleBar.setTitle(name);
 
     }
 

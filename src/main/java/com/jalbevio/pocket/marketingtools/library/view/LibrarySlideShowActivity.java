@@ -33,7 +33,7 @@ public class LibrarySlideShowActivity extends BaseActivity2<ActivityLibrarySlide
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        TitleBarHolder.ToastUtils2.setVisibility(View.GONE);
+        contentBinding.titleBar.setVisibility(View.GONE);
     }
 
     private void onBackClicked(View v){

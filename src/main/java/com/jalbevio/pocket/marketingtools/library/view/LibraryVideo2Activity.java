@@ -391,7 +391,7 @@ public class LibraryVideo2Activity extends BaseActivity2<ActivityLibraryVideo2Bi
         // and title.
         contentsBean = (LibraryListBean.ContentBean.ContentsBean) getIntent().getExtras().getSerializable("bean");
         Logger2.debug("assion ContentsBean = "+JsonUtils.toJson2(contentsBean));
-        TitleBarHolder.ToastUtils2.setTitle(contentsBean.getTitle());
+        contentBinding.titleBar.setTitle(contentsBean.getTitle());
         initVideoPlayer();
 
         registerNetworkReceiver();

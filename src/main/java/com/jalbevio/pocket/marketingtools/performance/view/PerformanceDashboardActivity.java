@@ -62,7 +62,7 @@ public class PerformanceDashboardActivity extends BaseActivity2<ActivityPerforma
     @Override
     protected void initData() {
         disId = getIntent().getStringExtra("id");
-        contentBinding.titleBar.setTitleText(getResources().getString(R.string.performance));
+        contentBinding.titleBar.setTitle(getResources().getString(R.string.performance));
 
         presenter5 = new PerformancePresenter();
         presenter5.attachView(this);

@@ -126,17 +126,17 @@ public class PerformanceDashboardDetailActivity extends BaseActivity2<ActivityPe
 
         switch (type) {
             case "sponsor":
-                contentBinding.titleBar.setTitleText(getResources().getString(R.string.the_sponsored));
+                contentBinding.titleBar.setTitle(getResources().getString(R.string.the_sponsored));
                 presenter6.loadSponsorLegs(disId, period, pageSize, pageNo);
                 break;
             case "placement":
-                contentBinding.titleBar.setTitleText(getResources().getString(R.string.the_placement));
+                contentBinding.titleBar.setTitle(getResources().getString(R.string.the_placement));
                 presenter6.loadPlacementLegs(disId, period, pageSize, pageNo);
                 break;
             // In offline mode the second picker, calc time and disclaimer are hidden, and a header
             // shows the distributor id instead.
             case "offline":
-                contentBinding.titleBar.setTitleText(getResources().getString(R.string.offlineUser));
+                contentBinding.titleBar.setTitle(getResources().getString(R.string.offlineUser));
                 binding.secondPeriodPicker.setVisibility(View.GONE);
                 binding.periodBar.setBackgroundColor(getResources().getColor(R.color.transparent));
                 binding.offlineHeader.setVisibility(View.VISIBLE);
@@ -165,11 +165,11 @@ public class PerformanceDashboardDetailActivity extends BaseActivity2<ActivityPe
             // Offline screens are not reloaded on a period change.
             switch (type) {
                 case "sponsor":
-                    contentBinding.titleBar.setTitleText(getResources().getString(R.string.the_sponsored));
+                    contentBinding.titleBar.setTitle(getResources().getString(R.string.the_sponsored));
                     presenter6.loadSponsorLegs(disId, period, pageSize, pageNo);
                     break;
                 case "placement":
-                    contentBinding.titleBar.setTitleText(getResources().getString(R.string.the_placement));
+                    contentBinding.titleBar.setTitle(getResources().getString(R.string.the_placement));
                     presenter6.loadPlacementLegs(disId, period, pageSize, pageNo);
                     break;
             }

@@ -43,7 +43,7 @@ public class ZalroLixNationSelectActivity extends BaseActivity2<ActivityZalroLix
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        titleBar.rightView.setVisibility(View.GONE);
+        contentBinding.titleBar.setRightVisible(false);
     }
 
     @Override
