@@ -79,7 +79,10 @@ public class StandInServer {
         MarketingArea.register(this);
         SocialArea.register(this);
         MallArea.register(this);
+        PersonalArea.register(this);
         ImArea.register(this);
+        MyCentreArea.register(this);
+        LiveArea.register(this);
     }
 
     /**

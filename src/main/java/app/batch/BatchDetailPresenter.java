@@ -13,7 +13,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home.activity.batch.modoule.bean.BatchDetailBean;
 import com.jalbevio.pocket.home.activity.batch.modoule.bean.BatchDetailErrBean;
 
@@ -70,7 +70,7 @@ public class BatchDetailPresenter extends BasePresenter {
                 } else if (batchDetailDao.code() == 401) {
                     view.tokenLose();
                 }else if (batchDetailDao.code() == 429 ||batchDetailDao.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.request_limit));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.request_limit));
                 } else {
                     Logger3.logDebug("code " + batchDetailDao.code());
                     view.showNetworkError();
@@ -109,7 +109,7 @@ public class BatchDetailPresenter extends BasePresenter {
                 if (voidApiResponse.code() == 200) {
                     try {
                         Logger3.logDebug("支付 " + voidApiResponse.body().string());
-                        view.onPaySuccess();
+                        view.showPaySuccess();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -117,18 +117,18 @@ public class BatchDetailPresenter extends BasePresenter {
                 } else if (voidApiResponse.code() == 401) {
                     view.tokenLose();
                 }else if (voidApiResponse.code() == 429 ||voidApiResponse.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.request_limit));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.request_limit));
                 }else if(voidApiResponse.code() == 600){
                     // A 600 response carries a structured error whose root holds stockinfo and
                     // others. The lines from both lists are joined into one message for
-                    // showPayError.
+                    // showPayFailed.
                     try {
                         String err = voidApiResponse.errorBody().string();
                         Logger3.logDebug("错误 " + err);
                         BatchDetailErrBean batchDetailErrBean = new Gson().fromJson(err,BatchDetailErrBean.class);
                         // Lines are joined with "\r\n" and no separator follows the last one.
                         // Example: stockinfo [a, b] and others [c] give "a\r\nb\r\nc". When both
-                        // lists are null or empty, showPayError still runs with an empty string.
+                        // lists are null or empty, showPayFailed still runs with an empty string.
                         String msg = "";
                         if(batchDetailErrBean.getRoot().getStockinfo()!=null && batchDetailErrBean.getRoot().getStockinfo().size()>0){
                             List<String> stockinfo = batchDetailErrBean.getRoot().getStockinfo();
@@ -165,7 +165,7 @@ public class BatchDetailPresenter extends BasePresenter {
                             }
                         }
 
-                        view.showPayError(msg);
+                        view.showPayFailed(msg);
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -221,7 +221,7 @@ public class BatchDetailPresenter extends BasePresenter {
                 } else if (voidApiResponse.code() == 401) {
                     view.tokenLose();
                 }else if (voidApiResponse.code() == 429 ||voidApiResponse.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.request_limit));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.request_limit));
                 }
                 else {
                     try {

@@ -6,7 +6,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home.activity.batch.modoule.bean.BatchDetailErrBean;
 
 import app.event.BaseView;
@@ -97,7 +97,7 @@ public class BatchPayPresenter extends BasePresenter {
     }
 
     /**
-     * Sends the same checkout request as savePictures, but a 200 only reports onOrderSaved and
+     * Sends the same checkout request as savePictures, but a 200 only reports onBatchSaved and
      * does not start payment.
      */
     public void saveOrderPictures(final String orderId, List<String> picid, final String memo) {
@@ -115,7 +115,7 @@ public class BatchPayPresenter extends BasePresenter {
                     try {
                         String vString = responseBodyApiResponse.body().string();
                         Logger3.logDebug("保存 " + vString);
-                        view.onOrderSaved();
+                        view.onBatchSaved();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,14 +213,14 @@ public class BatchPayPresenter extends BasePresenter {
                     try {
                         String paySuccess = responseBodyApiResponse.body().string();
                         Logger3.logDebug("支付 " + paySuccess);
-                        view.onPaySuccess();
+                        view.onBatchPayConfirmed();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 } else if (responseBodyApiResponse.code() == 401) {
                     view.tokenLose();
                 } else if (responseBodyApiResponse.code() == 429 || responseBodyApiResponse.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.op_frequent));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.op_frequent));
                 } else if (responseBodyApiResponse.code() == 600){
                     try {
                         String err = responseBodyApiResponse.errorBody().string();
@@ -234,7 +234,7 @@ public class BatchPayPresenter extends BasePresenter {
                         // stock_insufficient text, "\r\n", "A\r\nB\r\n", "\r\n", "C\r\n". Every
                         // item ends with a line break.
                         if (stockinfoList != null && bean.getRoot().getStockinfo().size() > 0){
-                            showMsg += AppContext.getStoredContext().getResources().getString(R.string.stock_insufficient) + "\r\n";
+                            showMsg += BaseApplication.getInstance().getResources().getString(R.string.stock_insufficient) + "\r\n";
                             stockinfoList = bean.getRoot().getStockinfo();
                             for (int i=0; i<stockinfoList.size(); i++){
                                 if (i == stockinfoList.size()){

@@ -17,7 +17,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home.activity.batch.modoule.bean.NewBatchBean;
 import com.jalbevio.pocket.home.activity.batch.modoule.bean.NewBatchPriceBean;
 import com.jalbevio.pocket.mycenter.module.bean.MyCenterPeriodBean;
@@ -72,14 +72,14 @@ public class NewBatchPresenter extends BasePresenter {
                         Logger3.logDebug("批量订单 " + result);
                         Gson gson = new Gson();
                         NewBatchBean dao = gson.fromJson(result,NewBatchBean.class);
-                        view.showNewBatch(dao);
+                        view.showBatchList(dao);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 } else if (voidApiResponse.code() == 401) {
                     view.tokenLose();
                 }else if (voidApiResponse.code() == 429 ||voidApiResponse.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.request_limit));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.request_limit));
                 }
                 else {
                     view.showNetworkError();
@@ -100,7 +100,7 @@ public class NewBatchPresenter extends BasePresenter {
      */
     public void loadBatchPrice(String oid, List<String> listcode, boolean is_retail) {
         // listcode and is_retail go to modifyBatchOrder unchanged. On 200 the parsed
-        // NewBatchPriceBean is passed to showBatchPrice.
+        // NewBatchPriceBean is passed to showPriceTotals.
         BatchOrderApi.modifyBatchOrder(oid, listcode, is_retail, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
@@ -122,14 +122,14 @@ public class NewBatchPresenter extends BasePresenter {
                         Logger3.logDebug("价格 " + result);
                         Gson gson = new Gson();
                         NewBatchPriceBean dao = gson.fromJson(result,NewBatchPriceBean.class);
-                        view.showBatchPrice(dao);
+                        view.showPriceTotals(dao);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 } else if (modifyBatchBeanApiResponse.code() == 401) {
                         view.tokenLose();
                     }else if (modifyBatchBeanApiResponse.code() == 429 ||modifyBatchBeanApiResponse.code() == 503) {
-                        view.showToast(AppContext.getStoredContext().getString(R.string.request_limit));
+                        view.showToast(BaseApplication.getInstance().getString(R.string.request_limit));
                     }
                     else {
                     // As in loadNewBatch, an unexpected code shows the network-error state; the
@@ -150,7 +150,7 @@ public class NewBatchPresenter extends BasePresenter {
 
     /**
      * Second step of the chain started by loadMyCenterPeriod. myCenterPeriodBean is passed through
-     * untouched to showPartnerTypes.
+     * untouched to showPeriodAndPartners.
      */
     public void loadPartnerTypes(MyCenterPeriodBean myCenterPeriodBean) {
         DistributorApi.getPartnerList(new Subscriber<Response<ResponseBody>>() {
@@ -173,16 +173,16 @@ public class NewBatchPresenter extends BasePresenter {
                         String result = voidApiResponse.body().string();
                         Logger3.logDebug(result);
                         PartnerTypeListBean dao = new Gson().fromJson(result,PartnerTypeListBean.class);
-                        view.showPartnerTypes(myCenterPeriodBean,dao);
+                        view.showPeriodAndPartners(myCenterPeriodBean,dao);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 } else if (voidApiResponse.code() == 401) {
                     view.tokenLose();
                 }else if (voidApiResponse.code() == 500) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.request_limit));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.request_limit));
                 }else if (voidApiResponse.code() == 429 ||voidApiResponse.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.request_limit));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.request_limit));
                 }else {
                     try {
                         String result = voidApiResponse.errorBody().string();
@@ -233,7 +233,7 @@ public class NewBatchPresenter extends BasePresenter {
                 } else if (voidApiResponse.code() == 401) {
                     view.tokenLose();
                 }else if (voidApiResponse.code() == 429 ||voidApiResponse.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.request_limit));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.request_limit));
                 }else {
                     try {
                         String result = voidApiResponse.errorBody().string();

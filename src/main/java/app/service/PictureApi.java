@@ -29,8 +29,8 @@ public class PictureApi {
         final Map<String, Object> params = new HashMap<>();
         params.put("dis_id", disId);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.distributorUrl)
-                .get("api/picture/loadingDisPic", params)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .getWithParams("api/picture/loadingDisPic", params)
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -39,7 +39,7 @@ public class PictureApi {
     public static void getLoadingDisPic(final Subscriber<Response<ResponseBody>> subscriber) {
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.distributorUrl)
                 .get("api/picture/loadingDisPic")
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -56,10 +56,10 @@ public class PictureApi {
             e.printStackTrace();
         }
         // picBin is placed into the JSON as the given string; nothing here encodes it.
-        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.distributorUrl)
                 .postJson("api/picture/uploadDisPic", body)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
     /**
@@ -74,10 +74,10 @@ public class PictureApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.distributorUrl)
                 .postJson("api/picture/uploadDisPic", body)
-                .a(RxSchedulers.ioToMainTransformer()).k(subscriber);
+                .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
 }

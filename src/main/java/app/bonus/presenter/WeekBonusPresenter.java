@@ -6,7 +6,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.marketingtools.bonus.module.bean.WeekBonusDetailBean;
 import com.jalbevio.pocket.marketingtools.bonus.module.bean.WeekBonusDetailBean2;
 import com.jalbevio.pocket.marketingtools.bonus.module.bean.WeekBonusSourceBean;
@@ -16,9 +16,9 @@ import app.event.BasePresenter;
 
 import app.bonus2.BonusApi;
 
-import app.util.Logger;
+import app.util.Logger3;
 import app.util.ErrorMessageParser;
-import app.util.ToastHelper;
+import app.util.ToastUtils2;
 
 import java.io.IOException;
 
@@ -58,25 +58,25 @@ public class WeekBonusPresenter extends BasePresenter {
                     @Override
                     public void onCompleted() {
                         view.showNetworkError();
-                        Logger.logDebug("onCompleted");
+                        Logger3.logDebug("onCompleted");
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // Errors are only logged; the view is not told.
-                        Logger.logDebug("onError:" + e.getMessage());
+                        Logger3.logDebug("onError:" + e.getMessage());
                     }
 
                     @Override
                     public void onNext(Response<ResponseBody> apiResponse) {
-                        Logger.logDebug("onNext:" + apiResponse.b());
-                        if (apiResponse.b() == 200) {
+                        Logger3.logDebug("onNext:" + apiResponse.code());
+                        if (apiResponse.code() == 200) {
                             try {
-                                String res = apiResponse.a().s();
+                                String res = apiResponse.body().string();
                                 // A body that fails StubValidator.isValid is dropped with no view
                                 // callback.
                                 if (StubValidator.isValid(res)) {
-                                    Logger.logDebug(res);
+                                    Logger3.logDebug(res);
                                     // Malformed JSON makes Gson throw the unchecked
                                     // JsonSyntaxException, which the IOException catch below does
                                     // not cover.
@@ -86,16 +86,16 @@ public class WeekBonusPresenter extends BasePresenter {
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                        } else if (apiResponse.b() == 401) {
+                        } else if (apiResponse.code() == 401) {
                             view.tokenLose();
-                        } else if (apiResponse.b() == 429 || apiResponse.b() == 503) {
-                            view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
+                        } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
+                            view.showToast(BaseApplication.getInstance().getString(R.string.too_frequent_request));
 
                         } else {
                             try {
                                 String message;
-                                message = ErrorMessageParser.parseMessage(apiResponse.d().s());
-                                ToastHelper.showToast(message, 0);
+                                message = ErrorMessageParser.parseMessage(apiResponse.errorBody().string());
+                                ToastUtils2.showToast(message, 0);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -113,40 +113,40 @@ public class WeekBonusPresenter extends BasePresenter {
                 new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
-                        Logger.logDebug("onCompleted");
+                        Logger3.logDebug("onCompleted");
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // An error ends loading and logs; nothing else is shown.
                         view.hideLoading();
-                        Logger.logDebug("onError:" + e.getMessage());
+                        Logger3.logDebug("onError:" + e.getMessage());
                     }
 
                     @Override
                     public void onNext(Response<ResponseBody> apiResponse) {
-                        Logger.logDebug("onNext:" + apiResponse.b());
-                        if (apiResponse.b() == 200) {
+                        Logger3.logDebug("onNext:" + apiResponse.code());
+                        if (apiResponse.code() == 200) {
                             try {
-                                String res = apiResponse.a().s();
+                                String res = apiResponse.body().string();
                                 if (StubValidator.isValid(res)) {
-                                    Logger.logDebug(res);
+                                    Logger3.logDebug(res);
                                     WeekBonusDetailBean2 bean = new Gson().fromJson(res, WeekBonusDetailBean2.class);
                                     view.showWeekBonusDetail2(bean);
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                        } else if (apiResponse.b() == 401) {
+                        } else if (apiResponse.code() == 401) {
                             view.tokenLose();
-                        } else if (apiResponse.b() == 429 || apiResponse.b() == 503) {
-                            view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
+                        } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
+                            view.showToast(BaseApplication.getInstance().getString(R.string.too_frequent_request));
                         } else {
                             try {
                                 String message;
                                 // Here the text comes from parseErrors rather than parseMessage,
                                 // and it is shown through view.showToast instead of ToastHelper.
-                                message = ErrorMessageParser.parseErrors(apiResponse.d().s());
+                                message = ErrorMessageParser.parseErrors(apiResponse.errorBody().string());
                                  view.showToast(message);
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -170,43 +170,43 @@ public class WeekBonusPresenter extends BasePresenter {
                     @Override
                     public void onCompleted() {
                         view.showNetworkError();
-                        Logger.logDebug("onCompleted");
+                        Logger3.logDebug("onCompleted");
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // Errors are only logged.
-                        Logger.logDebug("onError:" + e.getMessage());
+                        Logger3.logDebug("onError:" + e.getMessage());
                     }
 
                     @Override
                     public void onNext(Response<ResponseBody> apiResponse) {
-                        Logger.logDebug("onNext:" + apiResponse.b());
-                        if (apiResponse.b() == 200) {
+                        Logger3.logDebug("onNext:" + apiResponse.code());
+                        if (apiResponse.code() == 200) {
                             try {
-                                String res = apiResponse.a().s();
+                                String res = apiResponse.body().string();
                                 // A body that fails StubValidator.isValid is dropped, so
                                 // showWeekBonusSource is not called for this page.
                                 if (StubValidator.isValid(res)) {
-                                    Logger.logDebug(res);
+                                    Logger3.logDebug(res);
                                     WeekBonusSourceBean bean = new Gson().fromJson(res, WeekBonusSourceBean.class);
                                     view.showWeekBonusSource(bean);
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                        } else if (apiResponse.b() == 401) {
+                        } else if (apiResponse.code() == 401) {
                             view.tokenLose();
-                        } else if (apiResponse.b() == 429 || apiResponse.b() == 503) {
-                            view.showToast(AppContext.getStoredContext().getString(R.string.too_frequent_request));
+                        } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
+                            view.showToast(BaseApplication.getInstance().getString(R.string.too_frequent_request));
 
                         } else {
                             try {
                                 String message;
                                 // Only for values other than 200, 401, 429 and 503. The toast text
-                                // is parsed from d().s().
-                                message = ErrorMessageParser.parseMessage(apiResponse.d().s());
-                                ToastHelper.showToast(message, 0);
+                                // is parsed from errorBody().string().
+                                message = ErrorMessageParser.parseMessage(apiResponse.errorBody().string());
+                                ToastUtils2.showToast(message, 0);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }

@@ -6,7 +6,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.mycenter.module.bean.InfoVerifyBean;
 
 import app.event.BasePresenter;
@@ -50,25 +50,25 @@ public class IdVerifyPresenter extends BasePresenter {
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 } else {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.something_error));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.something_error));
                 }
             }
 
             @Override
             public void onNext(Response<ResponseBody> response) {
                 view.onVerifyStart();
-                Logger3.logDebug("code " + response.b());
-                if (response.b() == 200) {
+                Logger3.logDebug("code " + response.code());
+                if (response.code() == 200) {
                     try {
-                        String result = response.a().s();
+                        String result = response.body().string();
 
                         // This is a plain substring test on the raw body, so the spacing must
                         // match exactly. A body with "root":50001 (no space) falls through to the
                         // Gson parse below.
                         if (result.contains("\"root\": 50001")) {
-                            view.showToast(AppContext.getStoredContext().getString(2131830978));
+                            view.showToast(BaseApplication.getInstance().getString(2131830978));
                         } else if (result.contains("\"root\": 50002")) {
-                            view.showToast(AppContext.getStoredContext().getString(R.string.accumt_requestadmin));
+                            view.showToast(BaseApplication.getInstance().getString(R.string.accumt_requestadmin));
                         } else {
                             Gson gson = new Gson();
                             InfoVerifyBean resultBean = gson.fromJson(result, InfoVerifyBean.class);
@@ -77,14 +77,14 @@ public class IdVerifyPresenter extends BasePresenter {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else if (response.b() == 401) {
+                } else if (response.code() == 401) {
                     view.tokenLose();
-                } else if (response.b() == 429
-                        || response.b() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.network_error_later_repeat));
+                } else if (response.code() == 429
+                        || response.code() == 503) {
+                    view.showToast(BaseApplication.getInstance().getString(R.string.network_error_later_repeat));
                 } else {
                     try {
-                        String msg = ErrorMessageParser.parseMessage(response.d().s());
+                        String msg = ErrorMessageParser.parseMessage(response.errorBody().string());
                         Logger3.logDebug("错误 " + msg);
                         view.showToast(msg);
                     } catch (IOException e) {
@@ -121,35 +121,35 @@ public class IdVerifyPresenter extends BasePresenter {
                         if (e instanceof UnknownHostException) {
                             view.hideLoading();
                         } else {
-                            view.showToast(AppContext.getStoredContext().getString(R.string.something_error));
+                            view.showToast(BaseApplication.getInstance().getString(R.string.something_error));
                         }
                     }
 
                     @Override
                     public void onNext(Response<ResponseBody> response) {
                         view.onVerifyStart();
-                        Logger3.logDebug("code " + response.b());
-                        if (response.b() == 200) {
+                        Logger3.logDebug("code " + response.code());
+                        if (response.code() == 200) {
                             try {
-                                String result = response.a().s();
+                                String result = response.body().string();
                                 org.json.JSONObject jsonObject = new org.json.JSONObject(result);
                                 // The "root" value is passed to the view as a string and is not
                                 // interpreted here.
-                                String root = jsonObject.D("root");
+                                String root = jsonObject.optString("root");
                                 view.showVerifyStatus(picId, needDelete, root);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             } catch (org.json.JSONException e) {
                                 e.printStackTrace();
                             }
-                        } else if (response.b() == 401) {
+                        } else if (response.code() == 401) {
                             view.tokenLose();
-                        } else if (response.b() == 429
-                                || response.b() == 503) {
-                            view.showToast(AppContext.getStoredContext().getString(R.string.network_error_later_repeat));
+                        } else if (response.code() == 429
+                                || response.code() == 503) {
+                            view.showToast(BaseApplication.getInstance().getString(R.string.network_error_later_repeat));
                         } else {
                             try {
-                                String msg = ErrorMessageParser.parseMessage(response.d().s());
+                                String msg = ErrorMessageParser.parseMessage(response.errorBody().string());
                                 Logger3.logDebug("错误 " + msg);
                                 view.showToast(msg);
                             } catch (IOException e) {

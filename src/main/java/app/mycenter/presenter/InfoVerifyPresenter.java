@@ -6,7 +6,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.mycenter.module.bean.InfoVerifyBean;
 
 import app.event.BasePresenter;
@@ -49,33 +49,33 @@ public class InfoVerifyPresenter extends BasePresenter {
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 } else {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.something_error));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.something_error));
                 }
             }
 
             @Override
             public void onNext(Response<ResponseBody> response) {
                 view.onVerifyBegin();
-                Logger3.logDebug("code " + response.b());
+                Logger3.logDebug("code " + response.code());
                 // Unlike IdVerifyPresenter.verifyIdCard, a 200 body is parsed straight into
                 // InfoVerifyBean with no check for "root" marker values.
-                if (response.b() == 200) {
+                if (response.code() == 200) {
                     try {
-                        String json = response.a().s();
+                        String json = response.body().string();
                         Gson gson = new Gson();
                         InfoVerifyBean infoResponse = gson.fromJson(json, InfoVerifyBean.class);
                         view.showVerifyInfo(infoResponse);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else if (response.b() == 401) {
+                } else if (response.code() == 401) {
                     view.tokenLose();
-                } else if (response.b() == 429
-                        || response.b() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.network_error_later_repeat));
+                } else if (response.code() == 429
+                        || response.code() == 503) {
+                    view.showToast(BaseApplication.getInstance().getString(R.string.network_error_later_repeat));
                 } else {
                     try {
-                        String msg = ErrorMessageParser.parseMessage(response.d().s());
+                        String msg = ErrorMessageParser.parseMessage(response.errorBody().string());
                         Logger3.logDebug("错误 " + msg);
                         view.showToast(msg);
                     } catch (IOException e) {
@@ -110,35 +110,35 @@ public class InfoVerifyPresenter extends BasePresenter {
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 } else {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.something_error));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.something_error));
                 }
             }
 
             @Override
             public void onNext(Response<ResponseBody> response) {
                 view.onVerifyBegin();
-                Logger3.logDebug("code " + response.b());
-                if (response.b() == 200) {
+                Logger3.logDebug("code " + response.code());
+                if (response.code() == 200) {
                     try {
-                        String json = response.a().s();
+                        String json = response.body().string();
                         org.json.JSONObject jsonObject = new org.json.JSONObject(json);
                         // The "root" value reaches the view as a raw string. A rn.b_2 raised here
                         // is only printed, and the view gets no result.
-                        String result = jsonObject.D("root");
+                        String result = jsonObject.optString("root");
                         view.showVerifyResult(filesId, needDelete, result);
                     } catch (IOException e) {
                         e.printStackTrace();
                     } catch (org.json.JSONException e) {
                         e.printStackTrace();
                     }
-                } else if (response.b() == 401) {
+                } else if (response.code() == 401) {
                     view.tokenLose();
-                } else if (response.b() == 429
-                        || response.b() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.network_error_later_repeat));
+                } else if (response.code() == 429
+                        || response.code() == 503) {
+                    view.showToast(BaseApplication.getInstance().getString(R.string.network_error_later_repeat));
                 } else {
                     try {
-                        String msg = ErrorMessageParser.parseMessage(response.d().s());
+                        String msg = ErrorMessageParser.parseMessage(response.errorBody().string());
                         Logger3.logDebug("错误 " + msg);
                         view.showToast(msg);
                     } catch (IOException e) {

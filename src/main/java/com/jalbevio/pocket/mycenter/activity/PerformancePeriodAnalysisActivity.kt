@@ -87,7 +87,7 @@ class PerformancePeriodAnalysisActivity :
     private fun setupRecyclerView() {
         findViewById<RecyclerView>(R.id.recyclerView).isNestedScrollingEnabled = false
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(this)
-        adapter = PerformancePeriodAnalysisAdapter(R.layout.item_performance_period_analysis_list, 0, performanceItems)
+        adapter = PerformancePeriodAnalysisAdapter(R.layout.item_performance_period_analysis, 0, performanceItems)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
     }
 
@@ -114,7 +114,7 @@ class PerformancePeriodAnalysisActivity :
         findViewById<BarChart>(R.id.barChart).axisLeft.axisMinimum = 0f
         findViewById<BarChart>(R.id.barChart).axisLeft.textColor = ContextCompat.getColor(this, R.color.color_gray_6)
         findViewById<BarChart>(R.id.barChart).axisLeft.i0(5f)
-        findViewById<BarChart>(R.id.barChart).axisLeft.k(10f, 10f, 0f)
+        findViewById<BarChart>(R.id.barChart).axisLeft.enableGridDashedLine(10f, 10f, 0f)
         findViewById<BarChart>(R.id.barChart).axisLeft.I(false)
     }
 

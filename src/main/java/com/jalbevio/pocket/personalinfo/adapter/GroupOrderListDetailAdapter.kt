@@ -9,7 +9,7 @@ import com.jalbevio.pocket.databinding.ItemGroupOrdersDetailBinding
 import com.jalbevio.pocket.personalinfo.bean.GroupOrderDetailBean.DataBean.OrdersBean
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 import app.router.Router
-import util.logDebug
+import app.util.Logger3.logDebug
 
 /**
  * mergeOrderStatusCode belongs to the whole group order, so it applies the same way to every row.
@@ -45,7 +45,7 @@ class GroupOrderListDetailAdapter(
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         mHolder.rvProductImages.layoutManager = layoutManager
         val adapter = GroupOrderProductDetailImgListAdapter(
-            R.layout.item_group_orders_product_detail_img,
+            R.layout.item_group_orders_product_img,
             context,
             bean?.goodsItemList,
             object : GroupOrderProductDetailImgListAdapter.ProductClickCallback {

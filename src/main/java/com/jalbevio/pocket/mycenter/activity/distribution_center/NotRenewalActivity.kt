@@ -159,7 +159,7 @@ class NotRenewalActivity : BaseActivity2<ActivityNotRenewalBinding, NotRenewalPr
     }
 
     override fun showRenewFailList(bean: GetRenewFailBean) {
-        u_2.k("getRenewFail")
+        u_2.i("getRenewFail")
         // Page 1 replaces the adapter and its click listener; later pages append to the existing
         // adapter.
         if (pageNum == 1) {
@@ -175,7 +175,7 @@ class NotRenewalActivity : BaseActivity2<ActivityNotRenewalBinding, NotRenewalPr
             linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
             binding.recyclerView.layoutManager = linearLayoutManager
             adapter =
-                NotRenewalAdapter(R.layout.item_not_renewal, this, bean.data.renewlist)
+                NotRenewalAdapter(R.layout.item_not_renewal_layout, this, bean.data.renewlist)
             binding.recyclerView.adapter = adapter
             adapter!!.setRenewClickListener(object : NotRenewalAdapter.RenewClickListener {
                 override fun onRenewClick(bean: GetRenewFailBean.DataBean.RenewlistBean?) {
@@ -211,7 +211,7 @@ class NotRenewalActivity : BaseActivity2<ActivityNotRenewalBinding, NotRenewalPr
         if (requestCode == this.requestCode && data != null) {
             // A missing extra becomes the string "null" through toString.
             disid = data.getStringExtra("disid").toString()
-            u_2.k("disid:" + disid)
+            u_2.i("disid:" + disid)
             binding.disidText.setText(disid)
             pageNum = 1
             loadRenewals()
