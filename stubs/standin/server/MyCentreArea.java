@@ -313,38 +313,36 @@ final class MyCentreArea {
         return array(centre(c), "feedback");
     }
 
-    /** Stores a feedback of the caller; answers its id. */
+    /** Stores a feedback of the caller (unread until the service answers); answers its id. */
     static Call.Reply addFeedback(Call c) {
         JsonObject me = c.login();
         String content = c.need("content");
         JsonArray all = feedback(c);
         int id = all.size() + 1;
-        JsonObject f = obj("id", id, "distributor_id", str(me, "distributor_id"), "type", c.arg("type"),
-                "title", c.arg("title"), "content", content, "email", c.arg("email"),
-                "images", c.body().has("images") ? c.body().get("images") : new JsonArray(),
-                "create_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '),
-                "reply", "", "is_read", 1);
-        all.add(f);
+        all.add(obj("id", id, "distributor_id", str(me, "distributor_id"), "type", c.arg("type"),
+                "title", c.arg("title"), "content", content, "connect", c.arg("connect"),
+                "date", java.time.LocalDate.now().toString(), "reply", 0, "read", 1));
         return Call.ok(new JsonPrimitive(id));
     }
 
-    /** The feedback of one distributor (newest first), paged; only the caller's own may be read. */
+    /**
+     * MyFeedbackBean: data = the feedback of one distributor, newest first: {id, title, content, date,
+     * read (1 read, 2 a reply not yet read), reply (10 answered)}; only the caller's own may be read.
+     */
     static Call.Reply feedbackList(Call c) {
         JsonObject me = c.login();
         String dis = c.arg("disId");
         if (!dis.equalsIgnoreCase(str(me, "distributor_id"))) throw Call.fail(403, 40300, "only your own feedback", "disId");
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement e : feedback(c)) {
-            if (str(e.getAsJsonObject(), "distributor_id").equalsIgnoreCase(dis)) rows.add(0, e.getAsJsonObject().deepCopy());
-        }
-        int limit = Math.max(1, number(c.arg("limit"), 10));
-        int page = Math.max(1, number(c.arg("page"), 1));
         JsonArray list = new JsonArray();
-        for (int i = (page - 1) * limit; i < Math.min(rows.size(), page * limit); i++) list.add(rows.get(i));
-        return Call.ok(obj("total", rows.size(), "has_next_page", page * limit < rows.size(), "list", list));
+        for (JsonElement e : feedback(c)) {
+            if (str(e.getAsJsonObject(), "distributor_id").equalsIgnoreCase(dis)) list.add(e.getAsJsonObject().deepCopy());
+        }
+        JsonArray newest = new JsonArray();
+        for (int i = list.size() - 1; i >= 0; i--) newest.add(list.get(i));
+        return Call.ok(newest);
     }
 
-    /** Marks a reply as read. */
+    /** Marks the reply of a feedback as read (read 1). */
     static Call.Reply readFeedback(Call c) {
         JsonObject me = c.login();
         for (JsonElement e : feedback(c)) {
@@ -353,7 +351,7 @@ final class MyCentreArea {
                 if (!str(f, "distributor_id").equalsIgnoreCase(str(me, "distributor_id"))) {
                     throw Call.fail(403, 40300, "only your own feedback", "id");
                 }
-                f.addProperty("is_read", 1);
+                f.addProperty("read", 1);
                 return Call.ok(new JsonPrimitive(true));
             }
         }
