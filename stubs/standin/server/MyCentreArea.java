@@ -71,6 +71,9 @@ final class MyCentreArea {
         s.route("GET", "dimp", "/api/bonus/agentbonusdetail", MyCentreArea::agentDetail);
         s.route("GET", "dimp", "/api/bonus/clientbonus", MyCentreArea::clientBonus);
         s.route("GET", "dimp", "/api/bonus/moneybalance", MyCentreArea::moneyBalance);
+        s.route("GET", "dimp", "/api/bonus/batch", MyCentreArea::batches);
+        s.route("GET", "dimp", "/api/bonus/agent", c -> agentBonus(c, batch(c)));
+        s.route("GET", "dimp", "/api/bonus/client", c -> clients(c, batch(c)));
     }
 
     // ---- helpers ---------------------------------------------------------------------------
@@ -592,13 +595,41 @@ final class MyCentreArea {
         return months.getAsJsonObject(p);
     }
 
-    /** The agent bonus of a period: amount and client total (the sum of its client rows). */
+    /**
+     * AgentBonusInfoBean: root.agentbonus {subject, title, realamount, agent rows: the agent id, then
+     * the bonus before deductions (the period's amount plus its clients' total)}.
+     */
     static Call.Reply agentDetail(Call c) {
-        me(c);
         JsonObject month = agentMonth(c);
-        return Call.root(MarketingArea.root("agentbonusdetail", obj("agentid", str(me(c), "id"),
-                "realamount", str(month, "amount"), "clientamount", sum(month.getAsJsonArray("clients")),
-                "currencycode", str(agent(c), "currency"))));
+        return agentBonus(c, month);
+    }
+
+    static Call.Reply agentBonus(Call c, JsonObject month) {
+        JsonObject me = me(c);
+        JsonArray agent = new JsonArray();
+        agent.add(MarketingArea.pair("Agent ID", str(me, "id")));
+        agent.add(MarketingArea.pair("Bonus before deductions", MarketingArea.money(str(month, "amount"))
+                .add(MarketingArea.money(sum(month.getAsJsonArray("clients")))).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString()));
+        return Call.root(MarketingArea.root("agentbonus", obj("subject", str(month, "subject"),
+                "title", str(agent(c), "currency") + " " + str(month, "amount"), "realamount", str(month, "amount"), "agent", agent)));
+    }
+
+    /** AgentBonusPeriodRuBean: the payout batches (the months' keys, newest first). */
+    static Call.Reply batches(Call c) {
+        me(c);
+        List<String> keys = new ArrayList<>(agent(c).getAsJsonObject("months").keySet());
+        keys.sort(java.util.Comparator.reverseOrder());
+        JsonArray list = new JsonArray();
+        for (String k : keys) list.add(k);
+        return Call.root(MarketingArea.root("bonusbatch", list));
+    }
+
+    /** A batch is named like its month: batchno picks the month record. */
+    static JsonObject batch(Call c) {
+        JsonObject months = agent(c).getAsJsonObject("months");
+        String b = c.need("batchno");
+        if (!months.has(b)) throw Call.fail(404, 40400, "batch " + b + " not found", "batchno");
+        return months.getAsJsonObject(b);
     }
 
     static String sum(JsonArray rows) {
@@ -609,8 +640,11 @@ final class MyCentreArea {
 
     /** ClientBonusBean: the clients' bonus rows of a period, paged (hasnextpage 1/0), with their total. */
     static Call.Reply clientBonus(Call c) {
+        return clients(c, agentMonth(c));
+    }
+
+    static Call.Reply clients(Call c, JsonObject month) {
         me(c);
-        JsonObject month = agentMonth(c);
         JsonArray clients = month.getAsJsonArray("clients");
         int limit = Math.max(1, number(c.arg("limit"), 15));
         int page = Math.max(1, number(c.arg("page"), 1));
