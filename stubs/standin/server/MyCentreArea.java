@@ -72,6 +72,13 @@ final class MyCentreArea {
         s.route("GET", "dimp", "/api/bonus/clientbonus", MyCentreArea::clientBonus);
         s.route("GET", "dimp", "/api/bonus/moneybalance", MyCentreArea::moneyBalance);
         s.route("GET", "dimp", "/api/bonus/batch", MyCentreArea::batches);
+        // stockist and partner lists
+        s.route("GET", "b2b", "/api/distributors/ptlist", c -> Call.root(centre(c).getAsJsonArray("partnerTypes").deepCopy()));
+        s.route("GET", "b2b", "/api/distributors/partners", MyCentreArea::partners);
+        s.route("GET", "b2b", "/api/Role/periods", MyCentreArea::rolePeriods);
+        s.route("GET", "b2b", "/api/distributors/list", MyCentreArea::distributorList);
+        s.route("GET", "b2b", "/api/order/list", c -> orders(c, false));
+        s.route("GET", "b2b", "/api/order/listall", c -> orders(c, true));
         s.route("GET", "dimp", "/api/bonus/agent", c -> agentBonus(c, batch(c)));
         s.route("GET", "dimp", "/api/bonus/client", c -> clients(c, batch(c)));
     }
@@ -663,5 +670,79 @@ final class MyCentreArea {
         return Call.root(MarketingArea.root("moneyaccountinfo", obj("bsubject", "Bonus balance",
                 "bmoney", str(mine, "bmoney").isEmpty() ? "0.00" : str(mine, "bmoney"),
                 "psubject", "Points balance", "pmoney", str(mine, "pmoney").isEmpty() ? "0.00" : str(mine, "pmoney"))));
+    }
+
+    // ---- stockist and partner lists ------------------------------------------------------------
+
+    /** One page (page from 1, limit default 15) of rows. */
+    static JsonArray pageOf(Call c, List<JsonObject> rows, JsonObject into, String flag, boolean asInt) {
+        int limit = Math.max(1, number(c.arg("limit"), 15));
+        int page = Math.max(1, number(c.arg("page"), 1));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(rows.size(), page * limit); i++) list.add(rows.get(i).deepCopy());
+        boolean more = page * limit < rows.size();
+        if (asInt) into.addProperty(flag, more ? 1 : 0);
+        else into.addProperty(flag, more);
+        return list;
+    }
+
+    static List<JsonObject> rows(Call c, String name) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : centre(c).getAsJsonArray(name)) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    /** PartnerListBean: the stockist's partners, paged. */
+    static Call.Reply partners(Call c) {
+        me(c);
+        JsonObject root = new JsonObject();
+        root.add("partners", pageOf(c, rows(c, "partners"), root, "has_next_page", false));
+        return Call.root(root);
+    }
+
+    /** MyCenterPeriodBean: the month and week periods, newest first. */
+    static Call.Reply rolePeriods(Call c) {
+        c.login();
+        JsonObject periods = c.store.section("team").getAsJsonObject("periods");
+        return Call.root(obj("month_periodinfo", periods.get("month").deepCopy(), "week_periodinfo", periods.get("week").deepCopy()));
+    }
+
+    /** Whether a row passes the filters that were given (partner, period, first-order status, order status). */
+    static boolean matches(Call c, JsonObject r) {
+        for (String[] f : new String[][]{{"partner_id", "partner_id"}, {"month_period", "month_period"},
+                {"week_period", "week_period"}, {"first_order_status", "first_order_status"}, {"status", "StatusId"}}) {
+            String want = c.arg(f[0]);
+            if (!want.isEmpty() && !"all".equalsIgnoreCase(want) && !"-1".equals(want) && !want.equals(str(r, f[1]))) return false;
+        }
+        return true;
+    }
+
+    /** DistributorListBean: the distributors who bought through the stockist, filtered and paged. */
+    static Call.Reply distributorList(Call c) {
+        me(c);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : rows(c, "stockistDistributors")) {
+            if (!matches(c, r)) continue;
+            if (!c.arg("dis_id").isEmpty() && !str(r, "dis_id").toUpperCase(Locale.US).contains(c.arg("dis_id").toUpperCase(Locale.US))) continue;
+            out.add(r);
+        }
+        JsonObject root = new JsonObject();
+        root.add("distributors", pageOf(c, out, root, "has_next_page", false));
+        return Call.root(root);
+    }
+
+    /** OrderListBean: the stockist's orders (all: every order type; else those of order_type), filtered and paged. */
+    static Call.Reply orders(Call c, boolean all) {
+        me(c);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : rows(c, "stockistOrders")) {
+            if (!matches(c, r)) continue;
+            if (!all && !c.arg("order_type").isEmpty() && !c.arg("order_type").equals(str(r, "order_type"))) continue;
+            if (!c.arg("distributor_id").isEmpty() && !c.arg("distributor_id").equalsIgnoreCase(str(r, "distributor_id"))) continue;
+            out.add(r);
+        }
+        JsonObject root = new JsonObject();
+        root.add("orders", pageOf(c, out, root, "has_next_page", true));
+        return Call.root(root);
     }
 }
