@@ -45,15 +45,15 @@ public class HelpFeedbackSearchActivity extends BaseActivity2<ActivityHelpFeedba
   protected void initListener2() {
     mBinding.searchIcon.setOnClickListener(this);
     mBinding.emptyText.setOnClickListener(this);
-    mBinding.qaBottom.newFeedbackView.setOnClickListener(this);
-    mBinding.qaBottom.myFeedbacksView.setOnClickListener(this);
+    mBinding.qaBottom.rlNewFeedback.setOnClickListener(this);
+    mBinding.qaBottom.rlMyFeedback.setOnClickListener(this);
   }
 
   @Override
   protected void initData() {
     setRefreshMessage(getResources().getString(2131827199));
-    mBinding.qaBottom.newFeedbackText.setText(getResources().getString(2131827198));
-    mBinding.qaBottom.myFeedbacksText.setText(getResources().getString(2131827197));
+    mBinding.qaBottom.tvNew.setText(getResources().getString(2131827198));
+    mBinding.qaBottom.tvMy.setText(getResources().getString(2131827197));
     mBinding.emptyText.setText(getResources().getString(2131827180));
     // The presenter is created only here, so a search click relies on initData having run.
     searchPresenter = new HelpFeedbackPresenter2();

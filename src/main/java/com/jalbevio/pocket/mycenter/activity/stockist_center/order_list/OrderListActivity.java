@@ -650,7 +650,7 @@ public class OrderListActivity extends BaseActivity implements MyCenterListView 
                     intent.putExtras(b);
                     intent.setClass(this,PartnerSelectActivity.class);
                     startActivityForResult(intent,2);
-                    overridePendingTransition(2130771981,0);
+                    overridePendingTransition(R.anim.top_in,0);
                 }
                 break;
         }
