@@ -1,0 +1,103 @@
+package com.jalbevio.pocket.mycenter.activity.help_feedback;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.widget.RichEditor;
+
+/**
+ * Binds NewFeedBackActivity's views (its @BindView fields) and routes the clicks of its @OnClick views to
+ * onViewClicked, as ButterKnife's processor generates for the screen (the tree lacked this class).
+ */
+public class NewFeedBackActivity_ViewBinding implements Unbinder {
+  private NewFeedBackActivity target;
+
+  private final View[] clickViews = new View[10];
+
+  @UiThread
+  public NewFeedBackActivity_ViewBinding(final NewFeedBackActivity target, View source) {
+    this.target = target;
+    target.ivBold = Utils.findRequiredViewAsType(source, 2131298004, "field 'ivBold'", ImageView.class);
+    target.rdInput = Utils.findRequiredViewAsType(source, 2131299670, "field 'rdInput'", RichEditor.class);
+    target.llRichEditSelect = Utils.findRequiredViewAsType(source, 2131298859, "field 'llRichEditSelect'", LinearLayout.class);
+    target.llRichEditSelect2 = Utils.findRequiredViewAsType(source, 2131298860, "field 'llRichEditSelect2'", LinearLayout.class);
+    target.llSelectTop = Utils.findRequiredViewAsType(source, 2131298871, "field 'llSelectTop'", LinearLayout.class);
+    target.ivCamear = Utils.findRequiredViewAsType(source, 2131298013, "field 'ivCamear'", ImageView.class);
+    target.ivPic = Utils.findRequiredViewAsType(source, 2131298210, "field 'ivPic'", ImageView.class);
+    target.et_title = Utils.findRequiredViewAsType(source, 2131297443, "field 'et_title'", EditText.class);
+    target.ivBold2 = Utils.findRequiredViewAsType(source, 2131298005, "field 'ivBold2'", ImageView.class);
+    target.ivCamear2 = Utils.findRequiredViewAsType(source, 2131298014, "field 'ivCamear2'", ImageView.class);
+    target.ivPic2 = Utils.findRequiredViewAsType(source, 2131298211, "field 'ivPic2'", ImageView.class);
+    target.rlQuestion = Utils.findRequiredViewAsType(source, 2131300033, "field 'rlQuestion'", RelativeLayout.class);
+    target.tvQuestion = Utils.findRequiredViewAsType(source, 2131301917, "field 'tvQuestion'", TextView.class);
+    target.rlSuggestion = Utils.findRequiredViewAsType(source, 2131300086, "field 'rlSuggestion'", RelativeLayout.class);
+    target.tvSuggestion = Utils.findRequiredViewAsType(source, 2131302150, "field 'tvSuggestion'", TextView.class);
+    target.rlOthers = Utils.findRequiredViewAsType(source, 2131299990, "field 'rlOthers'", RelativeLayout.class);
+    target.tvOthers = Utils.findRequiredViewAsType(source, 2131301741, "field 'tvOthers'", TextView.class);
+    target.etEmail = Utils.findRequiredViewAsType(source, 2131297415, "field 'etEmail'", EditText.class);
+    target.rlEmail = Utils.findRequiredViewAsType(source, 2131299901, "field 'rlEmail'", RelativeLayout.class);
+    target.btnSubmit = Utils.findRequiredViewAsType(source, 2131296913, "field 'btnSubmit'", Button.class);
+    target.layout_keyboard = Utils.findRequiredViewAsType(source, 2131298515, "field 'layout_keyboard'", RelativeLayout.class);
+    target.view1 = Utils.findRequiredViewAsType(source, R.id.view1, "field 'view1'", View.class);
+    int[] clicks = {2131300033, 2131300086, 2131299990, 2131298013, 2131298210, 2131298004, 2131298014, 2131298211, 2131298005, 2131296913};
+    for (int i = 0; i < clicks.length; i++) {
+      View view = Utils.findRequiredView(source, clicks[i], "method 'onViewClicked'");
+      clickViews[i] = view;
+      view.setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View p0) {
+          target.onViewClicked(p0);
+        }
+      });
+    }
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    NewFeedBackActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivBold = null;
+    target.rdInput = null;
+    target.llRichEditSelect = null;
+    target.llRichEditSelect2 = null;
+    target.llSelectTop = null;
+    target.ivCamear = null;
+    target.ivPic = null;
+    target.et_title = null;
+    target.ivBold2 = null;
+    target.ivCamear2 = null;
+    target.ivPic2 = null;
+    target.rlQuestion = null;
+    target.tvQuestion = null;
+    target.rlSuggestion = null;
+    target.tvSuggestion = null;
+    target.rlOthers = null;
+    target.tvOthers = null;
+    target.etEmail = null;
+    target.rlEmail = null;
+    target.btnSubmit = null;
+    target.layout_keyboard = null;
+    target.view1 = null;
+
+    for (int i = 0; i < clickViews.length; i++) {
+      clickViews[i].setOnClickListener(null);
+      clickViews[i] = null;
+    }
+  }
+}
