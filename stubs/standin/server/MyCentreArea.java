@@ -73,6 +73,8 @@ final class MyCentreArea {
         s.route("GET", "dimp", "/api/bonus/moneybalance", MyCentreArea::moneyBalance);
         s.route("GET", "dimp", "/api/bonus/batch", MyCentreArea::batches);
         // stockist and partner lists
+        s.route("GET", "user-aggr", "/public/tenant/address/region", MyCentreArea::regions);
+        s.route("GET", "user-aggr", "/api/user/org/page", MyCentreArea::shops);
         s.route("GET", "b2b", "/api/distributors/ptlist", c -> Call.root(centre(c).getAsJsonArray("partnerTypes").deepCopy()));
         s.route("GET", "b2b", "/api/distributors/partners", MyCentreArea::partners);
         s.route("GET", "b2b", "/api/Role/periods", MyCentreArea::rolePeriods);
@@ -744,5 +746,35 @@ final class MyCentreArea {
         JsonObject root = new JsonObject();
         root.add("orders", pageOf(c, out, root, "has_next_page", true));
         return Call.root(root);
+    }
+
+    /** StockistCityListBean: the regions under region_id (the top regions when none is given). */
+    static Call.Reply regions(Call c) {
+        String parent = c.arg("region_id");
+        JsonArray out = new JsonArray();
+        for (JsonObject r : rows(c, "shopRegions")) {
+            if (str(r, "parent_id").equals(parent)) out.add(obj("region_id", str(r, "region_id"), "name", str(r, "name")));
+        }
+        return Call.ok(out);
+    }
+
+    /**
+     * StockistListShopsBean: the stockists (category 1) or service shops (category 2) in a province
+     * and city (either left empty: any), paged by pageNum/pageSize.
+     */
+    static Call.Reply shops(Call c) {
+        c.login();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : rows(c, "shops")) {
+            if (!c.arg("category").isEmpty() && !c.arg("category").equals(str(r, "category"))) continue;
+            if (!c.arg("provinceId").isEmpty() && !c.arg("provinceId").equals(str(r, "province_id"))) continue;
+            if (!c.arg("cityId").isEmpty() && !c.arg("cityId").equals(str(r, "city_id"))) continue;
+            out.add(obj("org_id", str(r, "org_id"), "org_name", str(r, "org_name"), "address", str(r, "address"), "tels", r.get("tels")));
+        }
+        int size = Math.max(1, number(c.arg("pageSize"), 10));
+        int num = Math.max(1, number(c.arg("pageNum"), 1));
+        JsonArray list = new JsonArray();
+        for (int i = (num - 1) * size; i < Math.min(out.size(), num * size); i++) list.add(out.get(i));
+        return Call.ok(obj("hasNextPage", num * size < out.size(), "total", out.size(), "list", list));
     }
 }
