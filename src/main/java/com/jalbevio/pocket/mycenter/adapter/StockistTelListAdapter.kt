@@ -6,7 +6,7 @@ import android.net.Uri
 import android.view.View
 import com.jalbevio.pocket.databinding.ItemStocikstTelListBinding
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
-import util.StringUtils
+import app.util2.StringUtils
 
 class StockistTelListAdapter(layoutId: Int, context: Context, datas: List<String>?) :
     RecyclerViewBaseAdapter<String>(layoutId, context, datas) {
