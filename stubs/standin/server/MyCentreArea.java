@@ -71,6 +71,18 @@ final class MyCentreArea {
         s.route("GET", "dimp", "/api/bonus/agentbonusdetail", MyCentreArea::agentDetail);
         s.route("GET", "dimp", "/api/bonus/clientbonus", MyCentreArea::clientBonus);
         s.route("GET", "dimp", "/api/bonus/moneybalance", MyCentreArea::moneyBalance);
+        s.route("GET", "dimp", "/api/bonus/batch", MyCentreArea::batches);
+        // stockist and partner lists
+        s.route("GET", "user-aggr", "/public/tenant/address/region", MyCentreArea::regions);
+        s.route("GET", "user-aggr", "/api/user/org/page", MyCentreArea::shops);
+        s.route("GET", "b2b", "/api/distributors/ptlist", c -> Call.root(centre(c).getAsJsonArray("partnerTypes").deepCopy()));
+        s.route("GET", "b2b", "/api/distributors/partners", MyCentreArea::partners);
+        s.route("GET", "b2b", "/api/Role/periods", MyCentreArea::rolePeriods);
+        s.route("GET", "b2b", "/api/distributors/list", MyCentreArea::distributorList);
+        s.route("GET", "b2b", "/api/order/list", c -> orders(c, false));
+        s.route("GET", "b2b", "/api/order/listall", c -> orders(c, true));
+        s.route("GET", "dimp", "/api/bonus/agent", c -> agentBonus(c, batch(c)));
+        s.route("GET", "dimp", "/api/bonus/client", c -> clients(c, batch(c)));
     }
 
     // ---- helpers ---------------------------------------------------------------------------
@@ -313,38 +325,36 @@ final class MyCentreArea {
         return array(centre(c), "feedback");
     }
 
-    /** Stores a feedback of the caller; answers its id. */
+    /** Stores a feedback of the caller (unread until the service answers); answers its id. */
     static Call.Reply addFeedback(Call c) {
         JsonObject me = c.login();
         String content = c.need("content");
         JsonArray all = feedback(c);
         int id = all.size() + 1;
-        JsonObject f = obj("id", id, "distributor_id", str(me, "distributor_id"), "type", c.arg("type"),
-                "title", c.arg("title"), "content", content, "email", c.arg("email"),
-                "images", c.body().has("images") ? c.body().get("images") : new JsonArray(),
-                "create_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '),
-                "reply", "", "is_read", 1);
-        all.add(f);
+        all.add(obj("id", id, "distributor_id", str(me, "distributor_id"), "type", c.arg("type"),
+                "title", c.arg("title"), "content", content, "connect", c.arg("connect"),
+                "date", java.time.LocalDate.now().toString(), "reply", 0, "read", 1));
         return Call.ok(new JsonPrimitive(id));
     }
 
-    /** The feedback of one distributor (newest first), paged; only the caller's own may be read. */
+    /**
+     * MyFeedbackBean: data = the feedback of one distributor, newest first: {id, title, content, date,
+     * read (1 read, 2 a reply not yet read), reply (10 answered)}; only the caller's own may be read.
+     */
     static Call.Reply feedbackList(Call c) {
         JsonObject me = c.login();
         String dis = c.arg("disId");
         if (!dis.equalsIgnoreCase(str(me, "distributor_id"))) throw Call.fail(403, 40300, "only your own feedback", "disId");
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement e : feedback(c)) {
-            if (str(e.getAsJsonObject(), "distributor_id").equalsIgnoreCase(dis)) rows.add(0, e.getAsJsonObject().deepCopy());
-        }
-        int limit = Math.max(1, number(c.arg("limit"), 10));
-        int page = Math.max(1, number(c.arg("page"), 1));
         JsonArray list = new JsonArray();
-        for (int i = (page - 1) * limit; i < Math.min(rows.size(), page * limit); i++) list.add(rows.get(i));
-        return Call.ok(obj("total", rows.size(), "has_next_page", page * limit < rows.size(), "list", list));
+        for (JsonElement e : feedback(c)) {
+            if (str(e.getAsJsonObject(), "distributor_id").equalsIgnoreCase(dis)) list.add(e.getAsJsonObject().deepCopy());
+        }
+        JsonArray newest = new JsonArray();
+        for (int i = list.size() - 1; i >= 0; i--) newest.add(list.get(i));
+        return Call.ok(newest);
     }
 
-    /** Marks a reply as read. */
+    /** Marks the reply of a feedback as read (read 1). */
     static Call.Reply readFeedback(Call c) {
         JsonObject me = c.login();
         for (JsonElement e : feedback(c)) {
@@ -353,7 +363,7 @@ final class MyCentreArea {
                 if (!str(f, "distributor_id").equalsIgnoreCase(str(me, "distributor_id"))) {
                     throw Call.fail(403, 40300, "only your own feedback", "id");
                 }
-                f.addProperty("is_read", 1);
+                f.addProperty("read", 1);
                 return Call.ok(new JsonPrimitive(true));
             }
         }
@@ -594,13 +604,41 @@ final class MyCentreArea {
         return months.getAsJsonObject(p);
     }
 
-    /** The agent bonus of a period: amount and client total (the sum of its client rows). */
+    /**
+     * AgentBonusInfoBean: root.agentbonus {subject, title, realamount, agent rows: the agent id, then
+     * the bonus before deductions (the period's amount plus its clients' total)}.
+     */
     static Call.Reply agentDetail(Call c) {
-        me(c);
         JsonObject month = agentMonth(c);
-        return Call.root(MarketingArea.root("agentbonusdetail", obj("agentid", str(me(c), "id"),
-                "realamount", str(month, "amount"), "clientamount", sum(month.getAsJsonArray("clients")),
-                "currencycode", str(agent(c), "currency"))));
+        return agentBonus(c, month);
+    }
+
+    static Call.Reply agentBonus(Call c, JsonObject month) {
+        JsonObject me = me(c);
+        JsonArray agent = new JsonArray();
+        agent.add(MarketingArea.pair("Agent ID", str(me, "id")));
+        agent.add(MarketingArea.pair("Bonus before deductions", MarketingArea.money(str(month, "amount"))
+                .add(MarketingArea.money(sum(month.getAsJsonArray("clients")))).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString()));
+        return Call.root(MarketingArea.root("agentbonus", obj("subject", str(month, "subject"),
+                "title", str(agent(c), "currency") + " " + str(month, "amount"), "realamount", str(month, "amount"), "agent", agent)));
+    }
+
+    /** AgentBonusPeriodRuBean: the payout batches (the months' keys, newest first). */
+    static Call.Reply batches(Call c) {
+        me(c);
+        List<String> keys = new ArrayList<>(agent(c).getAsJsonObject("months").keySet());
+        keys.sort(java.util.Comparator.reverseOrder());
+        JsonArray list = new JsonArray();
+        for (String k : keys) list.add(k);
+        return Call.root(MarketingArea.root("bonusbatch", list));
+    }
+
+    /** A batch is named like its month: batchno picks the month record. */
+    static JsonObject batch(Call c) {
+        JsonObject months = agent(c).getAsJsonObject("months");
+        String b = c.need("batchno");
+        if (!months.has(b)) throw Call.fail(404, 40400, "batch " + b + " not found", "batchno");
+        return months.getAsJsonObject(b);
     }
 
     static String sum(JsonArray rows) {
@@ -611,8 +649,11 @@ final class MyCentreArea {
 
     /** ClientBonusBean: the clients' bonus rows of a period, paged (hasnextpage 1/0), with their total. */
     static Call.Reply clientBonus(Call c) {
+        return clients(c, agentMonth(c));
+    }
+
+    static Call.Reply clients(Call c, JsonObject month) {
         me(c);
-        JsonObject month = agentMonth(c);
         JsonArray clients = month.getAsJsonArray("clients");
         int limit = Math.max(1, number(c.arg("limit"), 15));
         int page = Math.max(1, number(c.arg("page"), 1));
@@ -631,5 +672,109 @@ final class MyCentreArea {
         return Call.root(MarketingArea.root("moneyaccountinfo", obj("bsubject", "Bonus balance",
                 "bmoney", str(mine, "bmoney").isEmpty() ? "0.00" : str(mine, "bmoney"),
                 "psubject", "Points balance", "pmoney", str(mine, "pmoney").isEmpty() ? "0.00" : str(mine, "pmoney"))));
+    }
+
+    // ---- stockist and partner lists ------------------------------------------------------------
+
+    /** One page (page from 1, limit default 15) of rows. */
+    static JsonArray pageOf(Call c, List<JsonObject> rows, JsonObject into, String flag, boolean asInt) {
+        int limit = Math.max(1, number(c.arg("limit"), 15));
+        int page = Math.max(1, number(c.arg("page"), 1));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(rows.size(), page * limit); i++) list.add(rows.get(i).deepCopy());
+        boolean more = page * limit < rows.size();
+        if (asInt) into.addProperty(flag, more ? 1 : 0);
+        else into.addProperty(flag, more);
+        return list;
+    }
+
+    static List<JsonObject> rows(Call c, String name) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : centre(c).getAsJsonArray(name)) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    /** PartnerListBean: the stockist's partners, paged. */
+    static Call.Reply partners(Call c) {
+        me(c);
+        JsonObject root = new JsonObject();
+        root.add("partners", pageOf(c, rows(c, "partners"), root, "has_next_page", false));
+        return Call.root(root);
+    }
+
+    /** MyCenterPeriodBean: the month and week periods, newest first. */
+    static Call.Reply rolePeriods(Call c) {
+        c.login();
+        JsonObject periods = c.store.section("team").getAsJsonObject("periods");
+        return Call.root(obj("month_periodinfo", periods.get("month").deepCopy(), "week_periodinfo", periods.get("week").deepCopy()));
+    }
+
+    /** Whether a row passes the filters that were given (partner, period, first-order status, order status). */
+    static boolean matches(Call c, JsonObject r) {
+        for (String[] f : new String[][]{{"partner_id", "partner_id"}, {"month_period", "month_period"},
+                {"week_period", "week_period"}, {"first_order_status", "first_order_status"}, {"status", "StatusId"}}) {
+            String want = c.arg(f[0]);
+            if (!want.isEmpty() && !"all".equalsIgnoreCase(want) && !"-1".equals(want) && !want.equals(str(r, f[1]))) return false;
+        }
+        return true;
+    }
+
+    /** DistributorListBean: the distributors who bought through the stockist, filtered and paged. */
+    static Call.Reply distributorList(Call c) {
+        me(c);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : rows(c, "stockistDistributors")) {
+            if (!matches(c, r)) continue;
+            if (!c.arg("dis_id").isEmpty() && !str(r, "dis_id").toUpperCase(Locale.US).contains(c.arg("dis_id").toUpperCase(Locale.US))) continue;
+            out.add(r);
+        }
+        JsonObject root = new JsonObject();
+        root.add("distributors", pageOf(c, out, root, "has_next_page", false));
+        return Call.root(root);
+    }
+
+    /** OrderListBean: the stockist's orders (all: every order type; else those of order_type), filtered and paged. */
+    static Call.Reply orders(Call c, boolean all) {
+        me(c);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : rows(c, "stockistOrders")) {
+            if (!matches(c, r)) continue;
+            if (!all && !c.arg("order_type").isEmpty() && !c.arg("order_type").equals(str(r, "order_type"))) continue;
+            if (!c.arg("distributor_id").isEmpty() && !c.arg("distributor_id").equalsIgnoreCase(str(r, "distributor_id"))) continue;
+            out.add(r);
+        }
+        JsonObject root = new JsonObject();
+        root.add("orders", pageOf(c, out, root, "has_next_page", true));
+        return Call.root(root);
+    }
+
+    /** StockistCityListBean: the regions under region_id (the top regions when none is given). */
+    static Call.Reply regions(Call c) {
+        String parent = c.arg("region_id");
+        JsonArray out = new JsonArray();
+        for (JsonObject r : rows(c, "shopRegions")) {
+            if (str(r, "parent_id").equals(parent)) out.add(obj("region_id", str(r, "region_id"), "name", str(r, "name")));
+        }
+        return Call.ok(out);
+    }
+
+    /**
+     * StockistListShopsBean: the stockists (category 1) or service shops (category 2) in a province
+     * and city (either left empty: any), paged by pageNum/pageSize.
+     */
+    static Call.Reply shops(Call c) {
+        c.login();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : rows(c, "shops")) {
+            if (!c.arg("category").isEmpty() && !c.arg("category").equals(str(r, "category"))) continue;
+            if (!c.arg("provinceId").isEmpty() && !c.arg("provinceId").equals(str(r, "province_id"))) continue;
+            if (!c.arg("cityId").isEmpty() && !c.arg("cityId").equals(str(r, "city_id"))) continue;
+            out.add(obj("org_id", str(r, "org_id"), "org_name", str(r, "org_name"), "address", str(r, "address"), "tels", r.get("tels")));
+        }
+        int size = Math.max(1, number(c.arg("pageSize"), 10));
+        int num = Math.max(1, number(c.arg("pageNum"), 1));
+        JsonArray list = new JsonArray();
+        for (int i = (num - 1) * size; i < Math.min(out.size(), num * size); i++) list.add(out.get(i));
+        return Call.ok(obj("hasNextPage", num * size < out.size(), "total", out.size(), "list", list));
     }
 }
