@@ -1,0 +1,73 @@
+package com.jalbevio.pocket.personalinfo;
+
+import android.os.Looper;
+
+import org.robolectric.Shadows;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import app.analytics.ServerConfig;
+import app.analytics.ServerSetting;
+import app.cache.DictionaryCache;
+import app.util2.UserPrefs;
+import standin.server.StandInServer;
+
+/**
+ * The stand-in server for the personal-info tests, started once in-process, with the app's base URLs
+ * pointed at it the way the app starts (nation, data centre, release hosts), and the sample
+ * distributor SG1000001 (user 100001) signed in.
+ */
+public final class StandIn {
+
+    private static StandInServer server;
+
+    private StandIn() {
+    }
+
+    public static synchronized String start() throws IOException {
+        if (server == null) {
+            server = StandInServer.start(0);
+        }
+        System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+        UserPrefs.setNationId("SG");
+        UserPrefs.setNationIdc("sg");
+        UserPrefs.setSnsSelectNationId("SG");
+        DictionaryCache.INSTANCE.save("{\"SG\":\"sg\"}");
+        ServerConfig.setPubType("http://release.api/");
+        ServerConfig.initRegion("", "");
+        ServerSetting.applyAll();
+        signIn();
+        return server.baseUrl();
+    }
+
+    private static void signIn() throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/idserver/public/auth/login").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write("{\"username\":\"SG1000001\",\"password\":\"Dist#2024\"}".getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            UserPrefs.setToken(com.google.gson.JsonParser.parseString(body).getAsJsonObject()
+                    .getAsJsonObject("data").get("token").getAsString());
+        }
+        UserPrefs.setDistributorId("SG1000001");
+    }
+
+    /** Runs the main looper until done holds (the presenters answer on the main thread). */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (!done.getAsBoolean()) throw new AssertionError("no answer from the stand-in server");
+    }
+}
