@@ -1553,15 +1553,15 @@ final class PersonalArea {
         return Call.ok(new JsonPrimitive(str(o, "unique_code")));
     }
 
-    /** Publishes the draft (it needs at least one product); answers the offer's share link. */
+    /** Publishes the draft (it needs at least one product); answers the offer's share id. */
     static Call.Reply sharePublish(Call c) {
         JsonObject o = draft(c);
         if (o.getAsJsonArray("products").isEmpty()) throw Call.fail(417, 9305, "choose at least one product", "unique_code");
         o.addProperty("offer_status", 1);
         o.addProperty("share_code", "SC" + c.store.newId());
         o.addProperty("offer_date", time(System.currentTimeMillis()));
-        String host = c.header("Host").isEmpty() ? "127.0.0.1" : c.header("Host");
-        return Call.ok(new JsonPrimitive("http://" + host + "/share/shopping?share_code=" + str(o, "share_code")));
+        // the share id the screen hands to the share sheet (SharePresenter builds the link from it)
+        return Call.ok(new JsonPrimitive(str(o, "share_code")));
     }
 
     /** Withdraws a draft or a published offer (offer_status 2). */

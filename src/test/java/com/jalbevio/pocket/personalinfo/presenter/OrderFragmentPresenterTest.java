@@ -68,9 +68,9 @@ public class OrderFragmentPresenterTest {
         for (OrderListsBean.ListBean o : list("", "INIT").getList()) {
             assertEquals("INIT", o.getMerge_order_status_code());
         }
-        OrderListsBean one = list("SO910002", "");
+        OrderListsBean one = list("SO910003", "");
         assertEquals(1, one.getList().size());
-        assertEquals("RECEIVED", one.getList().get(0).getMerge_order_status_code());
+        assertEquals("SHIPPED_WAIT", one.getList().get(0).getMerge_order_status_code());
     }
 
     @Test

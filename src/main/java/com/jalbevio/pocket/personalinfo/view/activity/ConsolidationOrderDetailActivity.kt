@@ -120,7 +120,7 @@ class ConsolidationOrderDetailActivity :
      * An empty or null url leaves the screen unchanged. The bundle keys are what the
      * JsBridge2Activity route reads.
      */
-    override fun onPaymentUrl(url: String?) {
+    override fun showPaymentData(url: String?) {
         if (url.isNullOrEmpty()) return
         val bundle = Bundle()
         bundle.putBoolean("native", true)
@@ -136,7 +136,7 @@ class ConsolidationOrderDetailActivity :
     /**
      * isCancel must be non-null. True reloads the detail so the canceled status is shown.
      */
-    override fun onCancelResult(isCancel: Boolean?) {
+    override fun onOrderCancelled(isCancel: Boolean?) {
         if (isCancel!!) {
             presenter.loadDetail(consolidationId)
             EventBusUtils.unregister(OrderCancelEvent("cancel_order"))

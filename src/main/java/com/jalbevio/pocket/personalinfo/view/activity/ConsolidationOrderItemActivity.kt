@@ -47,7 +47,7 @@ class ConsolidationOrderItemActivity :
         }
     }
 
-    override fun onPaymentUrl(url: String?) {}
+    override fun showPaymentData(url: String?) {}
 
-    override fun onCancelResult(isCancel: Boolean?) {}
+    override fun onOrderCancelled(isCancel: Boolean?) {}
 }

@@ -38,11 +38,11 @@ public class OrderDetailsProductListActivity extends BaseActivity2<ActivityOrder
     protected void initListener2() {
         OrderDetailsProductAdapter orderDetailsProductAdapter = this.productAdapter;
         if (orderDetailsProductAdapter != null) {
-            orderDetailsProductAdapter.setOnJumpListener(str -> openProductLink(str));
+            orderDetailsProductAdapter.setDownloadListener(str -> openProductLink(str));
         }
         OrderDetailsProductAdapter orderDetailsProductAdapter2 = this.giftAdapter;
         if (orderDetailsProductAdapter2 != null) {
-            orderDetailsProductAdapter2.setOnJumpListener(str -> openGiftLink(str));
+            orderDetailsProductAdapter2.setDownloadListener(str -> openGiftLink(str));
         }
     }
 
@@ -51,7 +51,7 @@ public class OrderDetailsProductListActivity extends BaseActivity2<ActivityOrder
      */
     private void openProductLink(String str) {
         if (TextUtils.isEmpty(str) || "".equals(str)) {
-            showToast(getString(2131826251));
+            showToast3(getString(2131826251));
         } else {
             Uri uri = Uri.parse(str);
             startActivity(new Intent("android.intent.action.VIEW", uri));
@@ -60,7 +60,7 @@ public class OrderDetailsProductListActivity extends BaseActivity2<ActivityOrder
 
     private void openGiftLink(String str) {
         if (TextUtils.isEmpty(str) || "".equals(str)) {
-            showToast(getString(2131826251));
+            showToast3(getString(2131826251));
         } else {
             Uri uri = Uri.parse(str);
             startActivity(new Intent("android.intent.action.VIEW", uri));
@@ -101,6 +101,6 @@ public class OrderDetailsProductListActivity extends BaseActivity2<ActivityOrder
 
     @Override
     protected void onInitialize(Bundle bundle) {
-        this.contentBinding.ToastUtils2.setTitle(getString(2131831206));
+        this.contentBinding.titleBar.setTitle(getString(2131831206));
     }
 }

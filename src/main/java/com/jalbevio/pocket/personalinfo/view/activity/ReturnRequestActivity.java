@@ -28,9 +28,9 @@ public class ReturnRequestActivity extends BaseActivity2<ActivityReturnRequestBi
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
         if (getIntent().hasExtra("promotion")) {
-            baseBinding.titleBar.setTitle(getString(R.string.promotion_terms_and_conditions));
+            contentBinding.titleBar.setTitle(getString(R.string.promotion_terms_and_conditions));
         } else {
-            baseBinding.titleBar.setTitle(getString(R.string.returns_policy));
+            contentBinding.titleBar.setTitle(getString(R.string.returns_policy));
         }
     }
 

@@ -256,9 +256,9 @@ class ShareShopCacheActivity:
         showToast3(str)
     }
 
-    override fun onCalcPriceResult(bean: ShareShopProductCalcBean?) {
+    override fun showScaleCalcResult(bean: ShareShopProductCalcBean?) {
     }
-    override fun onShareIdLoaded(shareId: String?) {
+    override fun showShareResult(shareId: String?) {
         // A null or empty id is ignored and shareCreated stays false, so the next tap requests a
         // new share.
         if (shareId != null && !shareId.isEmpty()) {
@@ -274,9 +274,9 @@ class ShareShopCacheActivity:
         }
     }
 
-    override fun onShareRaisePriceResult(s: String?) {
+    override fun showPublishResult(s: String?) {
     }
-    override fun onCancelShareResult(isSuccess: Boolean?) {
+    override fun showCancelResult(isSuccess: Boolean?) {
         // A null result throws. On false nothing happens and the cancel dialog stays open.
         if (isSuccess!!) {
             // Cancelling also counts as a change, so going back closes the publish flow and
@@ -290,7 +290,7 @@ class ShareShopCacheActivity:
      * A null bean or null total_price throws here. After that check, bean is non-null for
      * share_shopping_pro and the binding.
      */
-    override fun onCacheShareLoaded(bean: ShareShopCacheShareBean?) {
+    override fun showCacheShare(bean: ShareShopCacheShareBean?) {
         binding.topModule.bindData(false,
             ShareShopProductCalcBean(bean?.total_price!!,bean?.total_qty,uniqueCode,bean?.total_pv,bean?.total_bv),
             bean.share_shopping_pro)

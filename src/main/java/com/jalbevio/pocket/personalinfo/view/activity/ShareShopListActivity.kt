@@ -85,7 +85,7 @@ class ShareShopListActivity: BaseActivity2<ActivityShareShopListBinding, ShareSh
         }
     }
 
-    override fun onNameSaved(content: String?) {
+    override fun showCreateResult(content: String?) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

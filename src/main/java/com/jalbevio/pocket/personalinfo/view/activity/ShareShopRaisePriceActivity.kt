@@ -82,7 +82,7 @@ class ShareShopRaisePriceActivity : BaseActivity2<ActivityShareShopRaisePriceBin
      * The calc result itself is not used. Every calculation is followed by a reload of the cached
      * share, and the header is built from that.
      */
-    override fun onCalcResult(bean: ShareShopProductCalcBean?) {
+    override fun showScaleCalcResult(bean: ShareShopProductCalcBean?) {
         presenter.loadCacheShare(uniqueCode)
     }
 
@@ -90,7 +90,7 @@ class ShareShopRaisePriceActivity : BaseActivity2<ActivityShareShopRaisePriceBin
      * Builds a calc bean from the cached totals, so the header shows the saved share and not the
      * raw calc result.
      */
-    override fun onCacheShareLoaded(bean: ShareShopCacheShareBean?) {
+    override fun showCacheShare(bean: ShareShopCacheShareBean?) {
         binding.topModule.bindData(false, ShareShopProductCalcBean(bean?.total_price!!, bean?.total_qty, uniqueCode, bean.total_pv, bean.total_bv), bean.share_shopping_pro)
     }
 
@@ -122,14 +122,14 @@ class ShareShopRaisePriceActivity : BaseActivity2<ActivityShareShopRaisePriceBin
         }
     }
 
-    override fun onPublishResult(isSuccess: Boolean?) {
+    override fun showPublishResult(isSuccess: String?) {
 
     }
 
-    override fun onShareError(error: String?) {
+    override fun showShareResult(error: String?) {
     }
 
-    override fun onCancelError(error: String?) {
+    override fun showCancelResult(error: Boolean?) {
     }
 
 }

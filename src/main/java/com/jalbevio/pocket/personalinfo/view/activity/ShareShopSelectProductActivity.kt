@@ -212,13 +212,13 @@ class ShareShopSelectProductActivity : BaseActivity2<ActivityShareShopSelectProd
      * Kept until the cache loads, because bindData needs both the calc result and the cached
      * products.
      */
-    override fun onCalcResult(q: ShareShopProductCalcBean?) {
+    override fun showCalcResult(q: ShareShopProductCalcBean?) {
         calcBean = q
         presenter.loadCacheShare(uniqueCode)
 
     }
 
-    override fun onScaleQueried(list: MutableList<ShareShopScaleQueryBean>?) {
+    override fun showScaleList(list: MutableList<ShareShopScaleQueryBean>?) {
         if (list.isNullOrEmpty()) {
             val params = Bundle()
             params.putString("unique_code", uniqueCode)
@@ -235,7 +235,7 @@ class ShareShopSelectProductActivity : BaseActivity2<ActivityShareShopSelectProd
     /**
      * Submit state follows the cached product list and overrides what onRequestSuccess set.
      */
-    override fun onCacheShareLoaded(bean: ShareShopCacheShareBean?) {
+    override fun showCacheShare(bean: ShareShopCacheShareBean?) {
         this.productList = bean?.share_shopping_pro
         //绑定数据
         binding.topModule.bindData(true, calcBean, productList)

@@ -104,7 +104,7 @@ public class UpgradeAssistantActivity extends BaseActivity2<ActivityUpgradeAssis
     UpgradeAssistantPackageAdapter packageAdapter;
     @Override
     public void showDisUpgradeInfo(DisUpgradeInfoBean bean) {
-        LogUtils.k("获取直销商升级基本信息");
+        LogUtils.i("获取直销商升级基本信息");
         // Runs on every info response, so each response builds a fresh set of four fragments.
         setupTabs();
         binding.currentLevelLabel.setText(getText(R.string.current_level) + ": ");
@@ -120,7 +120,7 @@ public class UpgradeAssistantActivity extends BaseActivity2<ActivityUpgradeAssis
             packageAdapter = new UpgradeAssistantPackageAdapter(R.layout.item_upgrade_plan, UpgradeAssistantActivity.this, bean.getData().getPlan(), new UpgradeAssistantPackageAdapter.AdapterCallback() {
                 @Override
                 public void onValueChanged(String key, String plan_name) {
-                    LogUtils.k("跳转升级方案页面");
+                    LogUtils.i("跳转升级方案页面");
                     Bundle bundle = new Bundle();
                     bundle.putString("pkey", key);
                     bundle.putString("target_level", bean.getData().getUpgradeinfo().getTarget_level_value());
@@ -149,7 +149,7 @@ public class UpgradeAssistantActivity extends BaseActivity2<ActivityUpgradeAssis
 
     @Override
     public void showPlanError(String msg) {
-        LogUtils.k("获取直销商升级基本信息失败");
+        LogUtils.i("获取直销商升级基本信息失败");
         ToastUtils2.showCentered(msg, Toast.LENGTH_SHORT);
     }
 

@@ -68,7 +68,7 @@ public class UpgradePackageActivity extends BaseActivity2<ActivityUpgradePlanBin
 
     @Override
     public void showDisUpgradeInfo(DisUpgradeInfoBean bean) {
-        LogUtils.k("获取直销商升级基本信息");
+        LogUtils.i("获取直销商升级基本信息");
     }
 
     @Override

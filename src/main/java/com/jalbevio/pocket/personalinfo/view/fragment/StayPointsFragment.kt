@@ -100,7 +100,7 @@ class StayPointsFragment : BaseFragment2<FragmentStayPointsBinding, StayPointsPr
      * Same paging rules as onRequestSuccess, but for account log entries shown through
      * AccountPointsAdapter.
      */
-    override fun getAccount(bean: AccountOneSelfDetailsBean?) {
+    override fun showAccountLog(bean: AccountOneSelfDetailsBean?) {
         binding.refreshLayout.finishLoadMore()
         binding.refreshLayout.setRefreshFooter(!bean?.isLastPage!!)
         if (pageIndex == 1) {

@@ -100,7 +100,7 @@ public class UpgradeAssistantFragment extends BaseFragment2<FragmentUpgradeAssis
 
     @Override
     public void showUpgradeChart(UpgradeChartBean upgradeChartBean) {
-        LogUtils.k("获取个人图表数据");
+        LogUtils.i("获取个人图表数据");
         // upgradeChartBean is dereferenced directly, so it must not be null here.
         initRecyclerView(upgradeChartBean.getData());
     }

@@ -148,7 +148,7 @@ class ShareShoppingPublishActivity :
         Router.navigateWithBundle("/mine/ShareShopCacheActivity", bundle)
     }
 
-    override fun onShareVideo(bean: GetShareVideoBean) {
+    override fun showShareVideo(bean: GetShareVideoBean) {
         // A share with no video URL leaves the current selection as it is.
         if (bean.video_url.isNullOrEmpty()) return
         // The cover URL is set before setVideoPath, which stores the remote video URL as videoUrl.
@@ -206,7 +206,7 @@ class ShareShoppingPublishActivity :
     /**
      * A null bean throws here on total_price!!.
      */
-    override fun onCacheShare(bean: ShareShopCacheShareBean?) {
+    override fun showCacheShare(bean: ShareShopCacheShareBean?) {
         mBinding.shareShopTop.bindData(
             false,
             ShareShopProductCalcBean(
