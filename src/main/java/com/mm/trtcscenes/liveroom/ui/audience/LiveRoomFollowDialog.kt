@@ -19,8 +19,8 @@ import com.mm.trtcscenes.R
 import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil
 import com.mm.trtcscenes.databinding.TrtcliveroomDialogRoomFollowBinding
 import com.mm.trtcscenes.liveroom.bean.FollowInfoBean
-import com.mm.trtcscenes.utils.VideoUtils
-import imageload.ImageLoadOptions
+import com.mm.trtcscenes.utils.VideoUtils.INSTANCE as VideoUtils
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -101,7 +101,7 @@ class LiveRoomFollowDialog(context: Context, followInfoBean: FollowInfoBean) {
                     }
                 }
                 // Posted after either a follow or an unfollow succeeds, keyed by room id.
-                EventBus.get("TrtcPlayBackFollow").post(liveRoomId)
+                EventBus.get<Any>("TrtcPlayBackFollow").post(liveRoomId)
             } else {
                 // Follow and unfollow failures show the same message.
                 when(follow) {
@@ -178,7 +178,7 @@ class LiveRoomFollowDialog(context: Context, followInfoBean: FollowInfoBean) {
                     return df1.format(d!!.toDouble()) + "万 "
                 } else {
                     val f = floor(audienceCount / 10000.0)
-                    return "$f万+ "
+                    return "${f}万+ "
                 }
             }
             "TrtcChanle_Vshare", "TrtcChanle_Jtmm" -> {
@@ -230,7 +230,7 @@ class LiveRoomFollowDialog(context: Context, followInfoBean: FollowInfoBean) {
                 context, followInfoBean.anchorHealUrl,
                 imgRes, imgRes,
                 mTrtcliveroomDialogRoomFollowBinding.imgRoomFollowHeader,
-                ImageLoadOptions.DEFAULT
+                DiskCacheStrategy.AUTOMATIC
             )
         } else {
             mTrtcliveroomDialogRoomFollowBinding.imgRoomFollowHeader.setImageResource(imgRes)
@@ -296,7 +296,7 @@ class LiveRoomFollowDialog(context: Context, followInfoBean: FollowInfoBean) {
                 txtCenterContext.text = content
             }
         }
-        ToastUtils.m().setGravity(Gravity.CENTER, 0, 0).show(view)
+        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(view)
     }
 
     fun dismissRoomFollowDialog() {
