@@ -175,6 +175,15 @@ public class ServerConfig {
     public static String userBaseUrl = "https://dev-hq-kong.company.example/idserverhq";
     public static String mobileCheckBaseUrl = "https://dev-hq-kong.company.example/user-aggr";
     public static String nationBaseUrl = "https://dev-hq-kong.company.example/appconfig";
+    // hosts of the my-centre and settings services (app/service/*Api, ApiRequests, RU points)
+    public static String cardQueryUrl = "https://dev-hq-kong.company.example/dimpa";
+    public static String bonusBatchUrl = "https://dev-hq-kong.company.example/dimp";
+    public static String distributorUrl = "https://dev-hq-kong.company.example/b2b/hq";
+    public static String feedbackUrl = "https://dev-hq-kong.company.example/cms";
+    public static String ossBizUrl = "https://pocket-upload.company.example";
+    public static String ossFolderUrl = "https://pocket-upload.company.example";
+    public static String userInfoUrl = "https://dev-hq-kong.company.example/idserverhq";
+    public static String BASE_URL = "https://dev-hq-kong.company.example/user-aggr";
 
     /**
      * pubType must not be null, because configureUrls switches on it and a switch on a null String
