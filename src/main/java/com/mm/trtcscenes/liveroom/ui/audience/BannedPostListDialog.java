@@ -96,16 +96,16 @@ public class BannedPostListDialog {
                 }else {
                     pageList = response.getData();
                 }
-                sl_refresh.d();
+                sl_refresh.closeHeaderOrFooter();
                 if (pageNum == 1){
-                    sl_refresh.K();
+                    sl_refresh.finishRefresh();
                 }
                 // A page with fewer than 10 rows is treated as the last one. A null page takes the
                 // other branch.
                 if (pageList != null && pageList.size() < 10){
-                    sl_refresh.A();
+                    sl_refresh.finishLoadMoreWithNoMoreData();
                 }else {
-                    sl_refresh.g();
+                    sl_refresh.finishLoadMore();
                 }
                 // Pages are appended, so refresh() must clear the list first for page 1 to replace
                 // the old rows.
@@ -154,23 +154,23 @@ public class BannedPostListDialog {
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
 
-        classic_footer.u(11.0F);
+        classic_footer.setTextSizeTitle(11.0F);
         initListener();
     }
 
     static {
         // This runs once, when the class loads, and writes static ClassicsFooter fields. These
         // texts therefore apply to every footer in the process, not only this dialog.
-        ClassicsFooter.I = VideoUtils.INSTANCE.getStringOfVideo("audience_no_more_data");
-        ClassicsFooter.E = VideoUtils.INSTANCE.getStringOfVideo("audience_loading")+"...";
-        ClassicsFooter.G = VideoUtils.INSTANCE.getStringOfVideo("audience_download_completed");
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = VideoUtils.INSTANCE.getStringOfVideo("audience_no_more_data");
+        ClassicsFooter.REFRESH_FOOTER_LOADING = VideoUtils.INSTANCE.getStringOfVideo("audience_loading")+"...";
+        ClassicsFooter.REFRESH_FOOTER_FINISH = VideoUtils.INSTANCE.getStringOfVideo("audience_download_completed");
     }
 
     private void initListener() {
-        sl_refresh.Q(refreshLayout -> {
+        sl_refresh.setOnRefreshListener(refreshLayout -> {
                 refresh();
         });
-        sl_refresh.h(refreshLayout -> {
+        sl_refresh.setOnLoadMoreListener(refreshLayout -> {
             // pageNum is advanced before the request, which reads it.
             pageNum = pageNum + 1;
             getBannedInfo();

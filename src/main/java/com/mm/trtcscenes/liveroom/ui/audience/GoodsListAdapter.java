@@ -20,7 +20,7 @@ import com.mm.trtcscenes.utils.VideoUtils;
 
 import java.util.List;
 
-import imagerequest.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -81,8 +81,8 @@ public class GoodsListAdapter extends BaseQuickAdapter<TrtcLiveRoomGoodsBean, Go
             }
 
             //---draw view---
-            ImageRequestOptions options = new ImageRequestOptions();
-            ((ImageRequestOptions) options.placeholder(placeholder).error(placeholder)).lock();
+            RequestOptions options = new RequestOptions();
+            ((RequestOptions) options.placeholder(placeholder).error(placeholder)).lock();
 
             // The same placeholder serves for loading and for error, so a failed load looks like
             // an empty goods picture.

@@ -89,7 +89,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
-import imageoptions.CustomRoundOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.content.res.Configuration;
 import android.view.MotionEvent;
@@ -442,7 +442,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
     };
 
     private GoodsListDialog.GoodsListItemListener goodsListItemListener =
-            (position, goodsId, goodsName) -> onGoodsListItemClick(position, goodsId, goodsName);
+            (position, goodsId, goodsName) -> gotoGoodsOrShopCar(position, goodsId, goodsName);
 
     private int mMicClickStatus = 0;
     private int willOpenIndex = -1;
@@ -861,7 +861,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
      * Posts false on the channel that closes the hosting pager activity.
      */
     private void closeTrtcPagerActivity() {
-        LiveEventBus.channel("TrtccloseTcaudiencePagerActivity").post(false);
+        LiveEventBus.get("TrtccloseTcaudiencePagerActivity").post(false);
     }
 
     /**
@@ -924,7 +924,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
             }
         }
         if (!isHorizontalScreen()) {
-            LiveEventBus.channel("tcaudiencechangeRoomMic").post(status);
+            LiveEventBus.get("tcaudiencechangeRoomMic").post(status);
         }
     }
 
@@ -1008,12 +1008,12 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
             trtcJtmmVoucherBean.setVoucherStatus(0);
             trtcJtmmVoucherBean.setVoucherRuleCode(voucherCode);
             TrtcLiveRoomDialogUtil.getInstance().getTrtcVoucher(getContext(), trtcJtmmVoucherBean,
-                    v -> onVoucherDialogClick(mTrtcCommunicationService, trtcJtmmVoucherBean, v)).showDialog(Gravity.CENTER);
+                    v -> onVoucherDialogClick(trtcJtmmVoucherBean, mTrtcCommunicationService, v)).showDialog(Gravity.CENTER);
             return;
         }
         if (otherChanel.equals("TrtcChanle_Vshare") || otherChanel.equals("TrtcChanle_Jtmm")) {
             mTrtcCommunicationService.getVoucherInfo(mRoomId, mAnchorId, voucherCode,
-                    voucherInfo -> onVoucherInfoLoaded(mTrtcCommunicationService, voucherInfo));
+                    voucherInfo -> showVoucherDialog(mTrtcCommunicationService, voucherInfo));
             return;
         }
 
@@ -1220,7 +1220,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
         // Fires once after 30 s. The subscription ends at ON_DESTROY, and the stored Disposable
         // allows an earlier cancel.
         Observable.timer(30000, TimeUnit.MILLISECONDS)
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Observer<Long>() {
@@ -1538,7 +1538,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
             showProgress();
         }
         TrtcscenesNetworkService.getInstance().queryProductShowCase(paramsMap, ((isSuccess, code, msg, roomGoodsListBean) ->
-                onTrtcGoodsListResult(type, isSuccess, code, msg, roomGoodsListBean)));
+                onRoomGoodsListResult(type, isSuccess, code, msg, roomGoodsListBean)));
     }
 
     // 满足条件时跳转引导页
@@ -1778,7 +1778,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                 ImageLoaderUtils.getInstance().displayImageBlur(getActivity(), mCoverUrl, mImageBackground_bg, 24,
                         getResources().getColor(R.color.trtcliveroom_color_D9000000), DiskCacheStrategy.AUTOMATIC);
 
-                CustomRoundOptions roundOptions = new CustomRoundOptions();
+                RequestOptions roundOptions = new RequestOptions();
                 int loadingImg = R.mipmap.empty_goods;
 
                 String otherChanel = TrtcCommunicationUtil.getInstance().getTrtcCommunicationService().getOtherChanel();
@@ -1797,7 +1797,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                 }
                 // The placeholder and the error image are the same, so a failed cover load looks
                 // like the empty state.
-                roundOptions.placeholder(loadingImg).error(loadingImg).build();
+                roundOptions.placeholder(loadingImg).error(loadingImg).lock();
                 ImageLoaderUtils.getInstance().displayImageCustomRound(getContext(), mCoverUrl, img_preview_room_bg,
                         (int) getContext().getResources().getDimension(R.dimen.px_12), roundOptions, DiskCacheStrategy.AUTOMATIC);
             } else { // 无封面的情况 loading背景图片
@@ -2028,7 +2028,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
         mLiveRoom.getBeautyManager().setWhitenessLevel(mBeautyParams.mWhiteLevel);
         mLiveRoom.getBeautyManager().setRuddyLevel(mBeautyParams.mRuddyLevel);
         mLiveRoom.setMirror(false);
-        mLiveRoom.startCameraPreview(true, selfVideoView.getPlayerVideo(), (code, msg) -> onStartCameraPreview(code, msg));
+        mLiveRoom.startCameraPreview(true, selfVideoView.getPlayerVideo(), (code, msg) -> onJoinPusherResult(code, msg));
     }
 
     private static void dismissVoucherDialog(View view) {
@@ -2676,7 +2676,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
         if (mDisposablePreview != null) {
             mDisposablePreview.dispose();
         }
-        Observable.timer(countDownTime, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a()).
+        Observable.timer(countDownTime, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
                 as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new Observer<Object>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -2732,10 +2732,10 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
             // static background.
             GifDrawable gifFromResource = new GifDrawable(getResources(), R.mipmap.ic_award_icon);
             gifImageView.setBackground(gifFromResource) ;
-            gifFromResource.a(new AnimationListener() {
+            gifFromResource.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
-                    gifFromResource.g();
+                    gifFromResource.stop();
                 }
             });
         } catch (IOException e) {
@@ -3526,7 +3526,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
         }
         // 2秒后隐藏提示
         Observable.timer(2000, TimeUnit.MILLISECONDS)
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Observer<Long>() {
@@ -3611,7 +3611,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
     private void timerNetWorkDialog() {
         Observable.timer(2000, TimeUnit.MILLISECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Observer<Object>() {
                     @Override

@@ -190,7 +190,7 @@ public class TCAudiencePagerActivity extends CommonBaseForZhixiao {
     }
 
     private void liveEventBus() {
-        LiveEventBus.b("tcaudienceroomfirstplay",RoomPlayChangeBean.class).d(this, dataBean->{
+        LiveEventBus.get("tcaudienceroomfirstplay",RoomPlayChangeBean.class).observe(this, dataBean->{
             if (dataBean==null){
                 return;
             }
@@ -226,7 +226,7 @@ public class TCAudiencePagerActivity extends CommonBaseForZhixiao {
                 }).showDialog(Gravity.CENTER);
             }
         });
-        LiveEventBus.b("TrtccloseTcaudiencePagerActivity",Boolean.class).d(this, data->{
+        LiveEventBus.get("TrtccloseTcaudiencePagerActivity",Boolean.class).observe(this, data->{
             finish();
         });
         LiveEventBus.get("TrtcScreebChange", LiveRoomChangeScreen.class).observe(this, liveRoomChangeScreen -> {
@@ -261,7 +261,7 @@ public class TCAudiencePagerActivity extends CommonBaseForZhixiao {
                                 // The 5000L argument matches the five seconds noted on
                                 // couponShowRoomId. Clearing the id right after means one coupon
                                 // click produces at most one popup.
-                                LiveEventBus.b("TrtcScreebChange_coupon",String.class).c(roomid,5000L);
+                                LiveEventBus.get("TrtcScreebChange_coupon",String.class).postDelay(roomid,5000L);
                                 couponShowRoomId = "";
                             }
                         }
@@ -280,7 +280,7 @@ public class TCAudiencePagerActivity extends CommonBaseForZhixiao {
                 mLangueChangeRoomId = audioncechangeRoomBean.getRoomId();
             }
         });
-        LiveEventBus.b("tcaudiencechangeRoomMic",Integer.class).d(this,data->{
+        LiveEventBus.get("tcaudiencechangeRoomMic",Integer.class).observe(this,data->{
             // Value 2 locks swiping and makes back press ask for confirmation. Any other value
             // unlocks both.
             if (data==2){
@@ -320,7 +320,7 @@ public class TCAudiencePagerActivity extends CommonBaseForZhixiao {
             // Hides the hint after 2000 ms. The subscription is disposed at ON_DESTROY, so the
             // view is not touched after the activity is gone.
             Observable.timer(2000, TimeUnit.MILLISECONDS)
-                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                     .subscribe(new io.reactivex.Observer<Long>() {

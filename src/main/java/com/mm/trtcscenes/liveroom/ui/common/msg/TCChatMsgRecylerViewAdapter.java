@@ -176,15 +176,15 @@ public class TCChatMsgRecylerViewAdapter extends RecyclerView.Adapter<TCChatMsgR
             // One branch for each combination of host icon and share icon. Only the share icon is
             // clickable, and it reports flag 2.
             if (drawable != null && drawable1 != null){
-                SpanUtils.s(holder.sendContext)
-                        .d(drawable)
-                        .a(userid)
-                        .n(mContext.getResources().getColor(R.color.color_6DFFF6))
+                SpanUtils.with(holder.sendContext)
+                        .appendImage(drawable)
+                        .append(userid)
+                        .setForegroundColor(mContext.getResources().getColor(R.color.color_6DFFF6))
 
-                        .a(content + " ")
-                        .n(mContext.getResources().getColor(R.color.white))
-                        .d(drawable1)
-                        .j(new ClickableSpan() {
+                        .append(content + " ")
+                        .setForegroundColor(mContext.getResources().getColor(R.color.white))
+                        .appendImage(drawable1)
+                        .setClickSpan(new ClickableSpan() {
                             @Override
                             public void onClick(View widget) {
                                 if (mChatMsgAdapterItemClick != null) {
@@ -199,24 +199,24 @@ public class TCChatMsgRecylerViewAdapter extends RecyclerView.Adapter<TCChatMsgR
                                 ds.setUnderlineText(false);
                             }
                         })
-                        .h();
+                        .create();
             }else if (drawable != null && drawable1 == null){
-                SpanUtils.s(holder.sendContext)
-                        .d(drawable)
-                        .a(userid)
-                        .n(mContext.getResources().getColor(R.color.color_6DFFF6))
-                        .a(content + " ")
-                        .n(mContext.getResources().getColor(R.color.white))
+                SpanUtils.with(holder.sendContext)
+                        .appendImage(drawable)
+                        .append(userid)
+                        .setForegroundColor(mContext.getResources().getColor(R.color.color_6DFFF6))
+                        .append(content + " ")
+                        .setForegroundColor(mContext.getResources().getColor(R.color.white))
 
-                        .h();
+                        .create();
             }else if (drawable == null && drawable1 != null){
-                SpanUtils.s(holder.sendContext)
-                        .a(userid)
-                        .n(mContext.getResources().getColor(R.color.color_6DFFF6))
-                        .a(content + " ")
-                        .n(mContext.getResources().getColor(R.color.white))
-                        .d(drawable1)
-                        .j(new ClickableSpan() {
+                SpanUtils.with(holder.sendContext)
+                        .append(userid)
+                        .setForegroundColor(mContext.getResources().getColor(R.color.color_6DFFF6))
+                        .append(content + " ")
+                        .setForegroundColor(mContext.getResources().getColor(R.color.white))
+                        .appendImage(drawable1)
+                        .setClickSpan(new ClickableSpan() {
                             @Override
                             public void onClick(View widget) {
                                 if (mChatMsgAdapterItemClick != null) {
@@ -228,14 +228,14 @@ public class TCChatMsgRecylerViewAdapter extends RecyclerView.Adapter<TCChatMsgR
                                 ds.setUnderlineText(false);
                             }
                         })
-                        .h();
+                        .create();
             }else if (drawable == null && drawable1 == null){
-                SpanUtils.s(holder.sendContext)
-                        .a(userid)
-                        .n(mContext.getResources().getColor(R.color.color_6DFFF6))
-                        .a(content + " ")
-                        .n(mContext.getResources().getColor(R.color.white))
-                        .h();
+                SpanUtils.with(holder.sendContext)
+                        .append(userid)
+                        .setForegroundColor(mContext.getResources().getColor(R.color.color_6DFFF6))
+                        .append(content + " ")
+                        .setForegroundColor(mContext.getResources().getColor(R.color.white))
+                        .create();
             }
             // Acts only when the current user's id is one of the comma-separated assistant ids. An
             // assistant target shows a toast. Anyone other than self or the anchor opens the ban

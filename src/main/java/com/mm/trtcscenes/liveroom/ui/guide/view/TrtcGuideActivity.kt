@@ -21,7 +21,7 @@ import com.mm.trtcscenes.liveroom.bean.RoomInfoBean
 import com.mm.trtcscenes.liveroom.ui.guide.model.TrtcGuideModel
 import com.mm.trtcscenes.utils.VideoUtils.INSTANCE as VideoUtils
 
-import imagerequest.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
@@ -247,7 +247,7 @@ class TrtcGuideActivity : BaseActivity<TrtcliveroomLayoutGuideFollowBinding>(), 
             else -> {
             }
         }
-        options.placeholder(ImgId).error(ImgId).build()
+        options.placeholder(ImgId).error(ImgId).lock()
 
         //显示封面
         ImageLoaderUtils.getInstance().displayImageCustomRound(this, mRoomInfoBean!!.liveCover, mBinding.imgPreviewRoomBg, resources.getDimension(R.dimen.px_12).toInt(), options, DiskCacheStrategy.AUTOMATIC)

@@ -165,16 +165,16 @@ public class TCHostChatMsgRecylerViewAdapter extends RecyclerView.Adapter<TCHost
         holder.user_name_temp_tv.setLayoutParams(layoutParams);
 
         if ((drawable != null) && (shareDrawable != null)) {
-            SpanUtils.s(holder.sendContext)
-                    .d(drawable)
-                    .a(userName)
-                    .n(mContext.getResources().getColor(R.color.color_6DFFF6))
+            SpanUtils.with(holder.sendContext)
+                    .appendImage(drawable)
+                    .append(userName)
+                    .setForegroundColor(mContext.getResources().getColor(R.color.color_6DFFF6))
 
-                    .a(text + " ")
-                    .n(mContext.getResources().getColor(R.color.white))
+                    .append(text + " ")
+                    .setForegroundColor(mContext.getResources().getColor(R.color.white))
 
-                    .d(shareDrawable)
-                    .j(new ClickableSpan() {
+                    .appendImage(shareDrawable)
+                    .setClickSpan(new ClickableSpan() {
                         @Override
                         public void onClick(@NonNull View widget) {
                             if (mChatMsgAdapterItemClick != null) {
@@ -190,26 +190,26 @@ public class TCHostChatMsgRecylerViewAdapter extends RecyclerView.Adapter<TCHost
                             ds.setUnderlineText(false);
                         }
                     })
-                    .h();
+                    .create();
         } else if ((drawable != null) && (shareDrawable == null)) {
-            SpanUtils.s(holder.sendContext)
-                    .d(drawable)
-                    .a(userName)
-                    .n(mContext.getResources().getColor(R.color.color_6DFFF6))
+            SpanUtils.with(holder.sendContext)
+                    .appendImage(drawable)
+                    .append(userName)
+                    .setForegroundColor(mContext.getResources().getColor(R.color.color_6DFFF6))
 
-                    .a(text + " ")
-                    .n(mContext.getResources().getColor(R.color.white))
-                    .h();
+                    .append(text + " ")
+                    .setForegroundColor(mContext.getResources().getColor(R.color.white))
+                    .create();
         } else if ((drawable == null) && (shareDrawable != null)) {
-            SpanUtils.s(holder.sendContext)
-                    .a(userName)
-                    .n(mContext.getResources().getColor(R.color.color_6DFFF6))
+            SpanUtils.with(holder.sendContext)
+                    .append(userName)
+                    .setForegroundColor(mContext.getResources().getColor(R.color.color_6DFFF6))
 
-                    .a(text + " ")
-                    .n(mContext.getResources().getColor(R.color.white))
+                    .append(text + " ")
+                    .setForegroundColor(mContext.getResources().getColor(R.color.white))
 
-                    .d(shareDrawable)
-                    .j(new ClickableSpan() {
+                    .appendImage(shareDrawable)
+                    .setClickSpan(new ClickableSpan() {
                         @Override
                         public void onClick(@NonNull View widget) {
                             if (mChatMsgAdapterItemClick != null) {
@@ -222,14 +222,14 @@ public class TCHostChatMsgRecylerViewAdapter extends RecyclerView.Adapter<TCHost
                             ds.setUnderlineText(false);
                         }
                     })
-                    .h();
+                    .create();
         } else if ((drawable == null) && (shareDrawable == null)) {
-            SpanUtils.s(holder.sendContext)
-                    .a(userName)
-                    .n(mContext.getResources().getColor(R.color.color_6DFFF6))
-                    .a(text + " ")
-                    .n(mContext.getResources().getColor(R.color.white))
-                    .h();
+            SpanUtils.with(holder.sendContext)
+                    .append(userName)
+                    .setForegroundColor(mContext.getResources().getColor(R.color.color_6DFFF6))
+                    .append(text + " ")
+                    .setForegroundColor(mContext.getResources().getColor(R.color.white))
+                    .create();
         }
 
 
