@@ -90,6 +90,15 @@ public class Call {
         if (json == null) {
             if (rawBody.isBlank()) {
                 json = new JsonObject();
+            } else if (header("Content-Type").startsWith("application/x-www-form-urlencoded")) {
+                // a form (the presenters' post/postForm): its fields as strings
+                json = new JsonObject();
+                for (String pair : rawBody.split("&")) {
+                    if (pair.isEmpty()) continue;
+                    int i = pair.indexOf('=');
+                    json.addProperty(URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), StandardCharsets.UTF_8),
+                            URLDecoder.decode(i < 0 ? "" : pair.substring(i + 1), StandardCharsets.UTF_8));
+                }
             } else {
                 try {
                     json = JsonParser.parseString(rawBody).getAsJsonObject();

@@ -82,6 +82,7 @@ public class StandInServer {
         PersonalArea.register(this);
         ImArea.register(this);
         LiveArea.register(this);
+        HomeArea.register(this);
     }
 
     /**

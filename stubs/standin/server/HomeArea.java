@@ -1,0 +1,180 @@
+/*
+ * Stands in for the endpoints of the home screen, the tools tab and the personal centre (issue 9):
+ * cms home pop-up ads (queryforuser, setview), the user-aggr whitelist rule, and the b2b product
+ * calculator (dimpservice product types, products of a type, totals per membership level).
+ * Records: data.json section "home" (ads, whiteRule, productTypes, calculatorProducts, levels).
+ */
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+final class HomeArea {
+
+    /** Ads each user (by user id, "" for a visitor) has marked viewed. */
+    private static final Map<String, Set<String>> VIEWED = new HashMap<>();
+
+    private HomeArea() {
+    }
+
+    static void register(StandInServer s) {
+        s.route("GET", "cms-aggr", "/public/app/advertisement/queryforuser", HomeArea::ads);
+        s.route("GET", "cms-aggr", "/public/app/advertisement/setview/{id}", HomeArea::adViewed);
+        s.route("GET", "user-aggr", "/api/rule/white/{distributorid}", HomeArea::whiteRule);
+        s.route("GET", "b2b", "/api/dimpservice/getproducttype", HomeArea::productTypes);
+        s.route("POST", "b2b", "/api/dimpservice/getproductbytypecode", HomeArea::productsOfType);
+        s.route("POST", "b2b", "/api/dimpservice/getcategoriesproducts", HomeArea::calculate);
+    }
+
+    private static String userKey(Call c) {
+        JsonObject u = c.caller();
+        return u == null ? "" : u.get("user_id").getAsString();
+    }
+
+    /** MainHomeAdBean: {code, msg, data:[ads for the role (and ad_type) not yet viewed by the caller]}. */
+    static Call.Reply ads(Call c) {
+        String role = c.arg("role");
+        String type = c.arg("ad_type");
+        Set<String> viewed;
+        synchronized (VIEWED) {
+            viewed = new HashSet<>(VIEWED.getOrDefault(userKey(c), Set.of()));
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : c.store.section("home").getAsJsonArray("ads")) {
+            JsonObject ad = e.getAsJsonObject();
+            boolean forRole = !ad.has("roles") || ad.getAsJsonArray("roles").isEmpty()
+                    || (!role.isEmpty() && ad.getAsJsonArray("roles").toString().matches(".*\\b" + role + "\\b.*"));
+            String adType = ad.has("ad_type") ? ad.get("ad_type").getAsString() : "";
+            if (!forRole || !adType.equals(type) || viewed.contains(ad.get("id").getAsString())) continue;
+            JsonObject item = ad.deepCopy();
+            item.remove("roles");
+            item.remove("ad_type");
+            out.add(item);
+        }
+        return Call.ok(out);
+    }
+
+    static Call.Reply adViewed(Call c) {
+        String id = c.need("id");
+        synchronized (VIEWED) {
+            VIEWED.computeIfAbsent(userKey(c), k -> new HashSet<>()).add(id);
+        }
+        return Call.ok(null);
+    }
+
+    /** RuleWhiteBean: {root:{enable_account_login, is_account_white_user, distributorid}}. */
+    static Call.Reply whiteRule(Call c) {
+        String id = c.need("distributorid");
+        JsonObject rule = c.store.section("home").getAsJsonObject("whiteRule");
+        JsonObject root = new JsonObject();
+        root.add("enable_account_login", rule.get("enable_account_login"));
+        boolean white = false;
+        for (JsonElement e : rule.getAsJsonArray("users")) white |= e.getAsString().equalsIgnoreCase(id);
+        root.addProperty("is_account_white_user", white);
+        root.addProperty("distributorid", id);
+        return Call.root(root);
+    }
+
+    /** ProductTypesBean list: [{type_code, type_description}]. */
+    static Call.Reply productTypes(Call c) {
+        return Call.ok(c.store.section("home").getAsJsonArray("productTypes"));
+    }
+
+    /** CategoriesProductsBean list: the products of type `code`, page by page (page from 1). */
+    static Call.Reply productsOfType(Call c) {
+        String code = c.need("code");
+        int page = Math.max(1, StartArea.number(c.arg("page"), 1));
+        int limit = Math.max(1, StartArea.number(c.arg("limit"), 20));
+        JsonArray all = new JsonArray();
+        for (JsonElement e : c.store.section("home").getAsJsonArray("calculatorProducts")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!p.get("type_code").getAsString().equals(code)) continue;
+            JsonObject item = new JsonObject();
+            item.add("local_code", p.get("local_code"));
+            item.add("localname", p.get("localname"));
+            item.add("content", p.get("content"));
+            item.addProperty("quantity", 0);
+            item.addProperty("ischeck", false);
+            all.add(item);
+        }
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) out.add(all.get(i));
+        return Call.ok(out);
+    }
+
+    /**
+     * CategoriesProductBean: for each membership level (data.json home.levels: key, name and the
+     * price list each product has under that key), the chosen products with their quantity and
+     * line amounts, and the totals. PV/BV do not depend on the level; the original values are the
+     * non-member ones and the discount is what the level saves on them.
+     */
+    static Call.Reply calculate(Call c) {
+        JsonObject home = c.store.section("home");
+        JsonElement items = c.body().get("commodityitems");
+        if (items == null || !items.isJsonArray() || items.getAsJsonArray().isEmpty()) {
+            throw Call.fail(417, 40001, "commodityitems is required", "commodityitems");
+        }
+        Map<String, JsonObject> products = new HashMap<>();
+        for (JsonElement e : home.getAsJsonArray("calculatorProducts")) {
+            products.put(e.getAsJsonObject().get("local_code").getAsString(), e.getAsJsonObject());
+        }
+        JsonObject data = new JsonObject();
+        for (JsonElement l : home.getAsJsonArray("levels")) {
+            JsonObject level = l.getAsJsonObject();
+            String key = level.get("key").getAsString();
+            BigDecimal totalPrice = BigDecimal.ZERO, totalPv = BigDecimal.ZERO, totalBv = BigDecimal.ZERO;
+            JsonArray lines = new JsonArray();
+            for (JsonElement i : items.getAsJsonArray()) {
+                JsonObject chosen = i.getAsJsonObject();
+                JsonObject p = products.get(chosen.get("local_code").getAsString());
+                int qty = chosen.has("quantity") ? chosen.get("quantity").getAsInt() : 0;
+                if (p == null) throw Call.fail(417, 40002, "unknown product " + chosen.get("local_code").getAsString(), "local_code");
+                if (qty <= 0) continue;
+                BigDecimal q = BigDecimal.valueOf(qty);
+                JsonObject prices = p.getAsJsonObject("prices");
+                BigDecimal original = prices.get("nonmember").getAsBigDecimal().multiply(q);
+                BigDecimal price = prices.get(key).getAsBigDecimal().multiply(q);
+                BigDecimal pv = p.get("pv").getAsBigDecimal().multiply(q);
+                BigDecimal bv = p.get("bv").getAsBigDecimal().multiply(q);
+                JsonObject line = new JsonObject();
+                line.add("localcode", p.get("local_code"));
+                line.add("localname", p.get("localname"));
+                line.add("erpcode", p.get("erpcode"));
+                line.addProperty("qty", qty);
+                line.addProperty("price", money(price));
+                line.addProperty("pv", money(pv));
+                line.addProperty("bv", money(bv));
+                line.addProperty("originalprice", money(original));
+                line.addProperty("originalpv", money(pv));
+                line.addProperty("originalbv", money(bv));
+                line.addProperty("discountprice", money(original.subtract(price)));
+                line.addProperty("discountpv", money(BigDecimal.ZERO));
+                line.addProperty("discountbv", money(BigDecimal.ZERO));
+                lines.add(line);
+                totalPrice = totalPrice.add(price);
+                totalPv = totalPv.add(pv);
+                totalBv = totalBv.add(bv);
+            }
+            JsonObject group = new JsonObject();
+            group.add("proditemsName", level.get("name"));
+            group.add("proditems", lines);
+            group.addProperty("total_price", money(totalPrice));
+            group.addProperty("total_pv", money(totalPv));
+            group.addProperty("total_bv", money(totalBv));
+            data.add(level.get("group").getAsString(), group);
+        }
+        return Call.ok(data);
+    }
+
+    private static String money(BigDecimal v) {
+        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+}
