@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import retrofit2.Response;
 
 import com.google.gson.Gson;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home.activity.NewOrder.moudle.bean.CheckOutBean;
 import com.jalbevio.pocket.home.activity.NewOrder.moudle.bean.ClearShopCartBean;
 import com.jalbevio.pocket.home.activity.NewOrder.moudle.bean.GoodsBean;
@@ -81,7 +81,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 }else{
-                    view.showToast(AppContext.getStoredContext().getString(2131826446));
+                    view.showToast(BaseApplication.getInstance().getString(2131826446));
                 }
             }
 
@@ -115,7 +115,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                 }else if (body.code() == 401) {
                     view.tokenLose();
                 } else if (body.code() == 429 || body.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
                 } else {//请求失败
                     // showNetworkError runs before the error body is read, so it fires even when
                     // reading throws. In clearCart, loadCategories, loadGoods and loadCartList it
@@ -152,7 +152,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 }else{
-                    view.showToast(AppContext.getStoredContext().getString(2131826446));
+                    view.showToast(BaseApplication.getInstance().getString(2131826446));
                 }
             }
 
@@ -170,7 +170,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                         // unchanged.
                         CheckOutBean checkOutBean = new Gson().fromJson(s, CheckOutBean.class);
 
-                        view.showCheckOutResult(checkOutBean);
+                        view.onCheckOutSuccess(checkOutBean);
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -178,7 +178,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                 } else if (body.code() == 401) {
                     view.tokenLose();
                 } else if (body.code() == 429 || body.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
                 } else {//请求失败
                     view.showNetworkError();
                     try {
@@ -210,7 +210,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 }else{
-                    view.showToast(AppContext.getStoredContext().getString(2131826446));
+                    view.showToast(BaseApplication.getInstance().getString(2131826446));
                 }
             }
 
@@ -223,7 +223,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                     try {
                         String s = body.body().string();
                         ClearShopCartBean clearShopCartBean = new Gson().fromJson(s, ClearShopCartBean.class);
-                        view.showClearCartResult(clearShopCartBean);
+                        view.onCartCleared(clearShopCartBean);
                         Logger3.logDebug("清空购物车 "+s);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -231,7 +231,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                 } else if (body.code() == 401) {
                     view.tokenLose();
                 } else if (body.code() == 429 || body.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
                 } else {//请求失败
                     try {
                         String msg = body.errorBody().string();
@@ -263,7 +263,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 }else{
-                    view.showToast(AppContext.getStoredContext().getString(2131826446));
+                    view.showToast(BaseApplication.getInstance().getString(2131826446));
                 }
             }
 
@@ -276,7 +276,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                     try {
                         String s = body.body().string();
                         ShopCartCategeryBean shopCartCategeryBean = new Gson().fromJson(s, ShopCartCategeryBean.class);
-                        view.showCategories(shopCartCategeryBean);
+                        view.onCategoriesLoaded(shopCartCategeryBean);
                         Logger3.logDebug("商品 "+s);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -284,7 +284,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                 } else if (body.code() == 401) {
                     view.tokenLose();
                 } else if (body.code() == 429 || body.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
                 } else {//请求失败
                     try {
                         String msg = body.errorBody().string();
@@ -328,7 +328,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 }else{
-                    view.showToast(AppContext.getStoredContext().getString(2131826446));
+                    view.showToast(BaseApplication.getInstance().getString(2131826446));
                 }
             }
 
@@ -348,14 +348,14 @@ public class CartCheckoutPresenter extends BasePresenter{
                         String s = body.body().string();
                         Logger3.logDebug("商品 "+s);
                         GoodsBean goodsBean = new Gson().fromJson(s, GoodsBean.class);
-                        view.showGoods(goodsBean,isFreshing);
+                        view.onGoodsLoaded(goodsBean,isFreshing);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 } else if (body.code() == 401) {
                     view.tokenLose();
                 } else if (body.code() == 429 || body.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
                 } else {//请求失败
                     try {
                         String msg = body.errorBody().string();
@@ -390,7 +390,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 }else{
-                    view.showToast(AppContext.getStoredContext().getString(2131826446));
+                    view.showToast(BaseApplication.getInstance().getString(2131826446));
                 }
             }
 
@@ -403,7 +403,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                     try {
                         String s = body.body().string();
                         ShopCartListBean shopCartListBean = new Gson().fromJson(s, ShopCartListBean.class);
-                        view.showCartList(shopCartListBean);
+                        view.onShopCartLoaded(shopCartListBean);
                         Logger3.logDebug("购物车列表 "+s);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -411,7 +411,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                 } else if (body.code() == 401) {
                     view.tokenLose();
                 } else if (body.code() == 429 || body.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
                 } else {//请求失败
                     try {
                         String msg = body.errorBody().string();

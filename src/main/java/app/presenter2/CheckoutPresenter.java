@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import retrofit2.Response;
 
 import com.google.gson.Gson;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home.activity.Join.modoule.bean.ProvinceBean;
 import com.jalbevio.pocket.home.activity.NewOrder.moudle.bean.ShopCartHeaderBean;
 import com.jalbevio.pocket.home.activity.NewOrder.moudle.bean.SponsorBean;
@@ -30,7 +30,7 @@ import app.join.api.JoinApi;
 import app.view.SponsorView;
 
 /**
- * Each request routes its reply by b(). On 200 the body from a() is parsed for the view. On 401
+ * Each request routes its reply by code(). On 200 the body from body() is parsed for the view. On 401
  * tokenLose is called. On 429 or 503 a fixed string resource is shown. Any other code shows the
  * message ErrorMessageParser extracts from d().
  */
@@ -53,7 +53,7 @@ public class CheckoutPresenter extends BasePresenter {
                 if(throwable instanceof UnknownHostException)
                     view.hideLoading();
                 else
-                    view.showToast(AppContext.getStoredContext().getString(2131826446));
+                    view.showToast(BaseApplication.getInstance().getString(2131826446));
             }
 
             @Override
@@ -68,7 +68,7 @@ public class CheckoutPresenter extends BasePresenter {
                         Logger3.logDebug((new StringBuilder()).append("checkMpo ").append(s).toString());
                         // reads root.flag from the response JSON
                         String flag = (new org.json.JSONObject(s)).optJSONObject("root").optString("flag");
-                        view.onMpoFlagLoaded(flag);
+                        view.onOrderTypeLoaded(flag);
                     }  catch(IOException ioexception) {
                         ioexception.printStackTrace();
                     } catch (org.json.JSONException e) {
@@ -86,7 +86,7 @@ public class CheckoutPresenter extends BasePresenter {
                         ioexception1.printStackTrace();
                     }
                 else
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
             }
         });
     }
@@ -106,7 +106,7 @@ public class CheckoutPresenter extends BasePresenter {
                 if(throwable instanceof UnknownHostException)
                     view.hideLoading();
                 else
-                    view.showToast(AppContext.getStoredContext().getString(2131826446));
+                    view.showToast(BaseApplication.getInstance().getString(2131826446));
             }
 
             @Override
@@ -137,7 +137,7 @@ public class CheckoutPresenter extends BasePresenter {
                         ioexception1.printStackTrace();
                     }
                 else
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
             }
         });
     }
@@ -209,7 +209,7 @@ public class CheckoutPresenter extends BasePresenter {
                 if(throwable instanceof UnknownHostException)
                     view.hideLoading();
                 else
-                    view.showToast(AppContext.getStoredContext().getString(2131826446));
+                    view.showToast(BaseApplication.getInstance().getString(2131826446));
             }
 
             @Override
@@ -237,7 +237,7 @@ public class CheckoutPresenter extends BasePresenter {
                         ioexception1.printStackTrace();
                     }
                 else
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
             }
         });
     }

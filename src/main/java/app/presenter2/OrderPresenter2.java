@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import retrofit2.Response;
 
 import com.google.gson.Gson;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home.activity.NewOrder.moudle.bean.OrderDetailBean;
 import com.jalbevio.pocket.home.activity.batch.modoule.bean.BatchDetailErrBean;
 
@@ -37,7 +37,7 @@ public class OrderPresenter2 extends BasePresenter {
     }
 
     /**
-     * On 200 the body is only logged. onOrderCanceled is skipped if reading a() throws
+     * On 200 the body is only logged. onCancelSuccess is skipped if reading body() throws
      * IOException.
      */
     public void cancelOrder(String orderId) {
@@ -54,7 +54,7 @@ public class OrderPresenter2 extends BasePresenter {
                 } else {
                     // Only UnknownHostException hides loading. Other failures leave it visible and
                     // show a toast.
-                    view.showToast(AppContext.getStoredContext().getString(2131826445));
+                    view.showToast(BaseApplication.getInstance().getString(2131826445));
                 }
             }
 
@@ -66,7 +66,7 @@ public class OrderPresenter2 extends BasePresenter {
                         String s = apiresponse.body().string();
                         Logger3.logDebug((new StringBuilder()).append("取消详情 ").append(s).toString());
 
-                        view.onOrderCanceled();
+                        view.onCancelSuccess();
                     }  catch (IOException ioexception) {
                         ioexception.printStackTrace();
                     }
@@ -84,7 +84,7 @@ public class OrderPresenter2 extends BasePresenter {
                                 ioexception1.printStackTrace();
                             }
                         } else {
-                            view.showToast(AppContext.getStoredContext().getString(2131826467));
+                            view.showToast(BaseApplication.getInstance().getString(2131826467));
                         }
                     }
                 }
@@ -107,7 +107,7 @@ public class OrderPresenter2 extends BasePresenter {
                 if (throwable instanceof UnknownHostException)
                     view.hideLoading();
                 else
-                    view.showToast(AppContext.getStoredContext().getString(2131826445));
+                    view.showToast(BaseApplication.getInstance().getString(2131826445));
             }
 
             @Override
@@ -118,7 +118,7 @@ public class OrderPresenter2 extends BasePresenter {
                         String s = apiresponse.body().string();
                         Logger3.logDebug((new StringBuilder()).append("订单详情 ").append(s).toString());
                         OrderDetailBean orderdetailbean = new Gson().fromJson(s, OrderDetailBean.class);
-                        view.onOrderDetailLoaded(orderdetailbean);
+                        view.showOrderDetail(orderdetailbean);
                     } catch (IOException ioexception) {
                         ioexception.printStackTrace();
                     }
@@ -136,7 +136,7 @@ public class OrderPresenter2 extends BasePresenter {
                                 ioexception1.printStackTrace();
                             }
                         } else {
-                            view.showToast(AppContext.getStoredContext().getString(2131826467));
+                            view.showToast(BaseApplication.getInstance().getString(2131826467));
                         }
                     }
                 }
@@ -160,7 +160,7 @@ public class OrderPresenter2 extends BasePresenter {
                 if(throwable instanceof UnknownHostException)
                     view.hideLoading();
                 else
-                    view.showToast(AppContext.getStoredContext().getString(2131826445));
+                    view.showToast(BaseApplication.getInstance().getString(2131826445));
             }
 
             @Override
@@ -242,9 +242,9 @@ public class OrderPresenter2 extends BasePresenter {
                                 // If both lists are null or empty, msg stays "" and an empty toast
                                 // is still shown.
                                 ToastUtils2.showToast(msg, 0);
-                                // onPayStockError runs after the toast, and it runs even when msg
+                                // onPayFailed runs after the toast, and it runs even when msg
                                 // is empty.
-                                view.onPayStockError();
+                                view.onPayFailed();
                             }  catch(IOException ioexception2) {
                                 ioexception2.printStackTrace();
                             }
@@ -265,7 +265,7 @@ public class OrderPresenter2 extends BasePresenter {
                     } else {
                         // 429 and 503 are checked before 600, so they never reach the stock
                         // branch.
-                        view.showToast(AppContext.getStoredContext().getString(2131826467));
+                        view.showToast(BaseApplication.getInstance().getString(2131826467));
                     }
                 }
             }
