@@ -19,21 +19,28 @@ import app.util2.UserPrefs;
 import standin.server.StandInServer;
 
 /**
- * One stand-in server for the marketing tests of a run. The app's endpoint tables read the server
- * URL once (app.analytics.ApiEndpoints), so every test class shares this server.
+ * The stand-in server of the marketing tests. The app's endpoint table (app.analytics.ApiEndpoints)
+ * takes the server URL once, at its first use in the run, so one URL must serve the whole run: the
+ * first one seen (a server an earlier test set up, else ours) is kept, and brought back on the same
+ * port if it was stopped.
  */
 public final class StandIn {
 
     private static StandInServer server;
+    private static String url;
 
     private StandIn() {
     }
 
     public static synchronized String start() throws IOException {
-        if (server == null) {
-            server = StandInServer.start(0);
-            System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+        if (url == null) {
+            url = System.getProperty(ServerSetting.PROPERTY);
         }
+        if (url == null || !alive(url)) {
+            server = StandInServer.start(url == null ? 0 : new URL(url).getPort());
+            url = server.baseUrl();
+        }
+        System.setProperty(ServerSetting.PROPERTY, url);
         // the app's start for a user in Singapore: nation, data centre, release hosts, then this server
         UserPrefs.setNationId("SG");
         UserPrefs.setNationIdc("sg");
@@ -42,7 +49,18 @@ public final class StandIn {
         ServerConfig.setPubType("http://release.api/");
         ServerConfig.initRegion("", "");
         ServerSetting.applyAll();
-        return server.baseUrl();
+        return url;
+    }
+
+    private static boolean alive(String base) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(base + "/").openConnection();
+            c.setConnectTimeout(500);
+            c.getResponseCode();
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     /** Signs in as the sample distributor (Ann Tan, SG1000001) the way the app keeps a session. */
