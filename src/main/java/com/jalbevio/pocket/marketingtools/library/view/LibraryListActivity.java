@@ -21,7 +21,7 @@ import util.AdapterPaginator;
 import java.util.ArrayList;
 import java.util.List;
 
-import log.Logger2;
+import app.log.Logger2;
 
 /**
  * Screen that lists library content for one category, with child-category tabs, two sort buttons

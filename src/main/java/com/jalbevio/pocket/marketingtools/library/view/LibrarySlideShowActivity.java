@@ -13,7 +13,7 @@ import com.jalbevio.pocket.marketingtools.library.view.fragment.SlideFragment;
 import com.pellarel.baselibrary.base.BaseActivity2;
 import com.pellarel.baselibrary.base.BasePresenter2;
 
-import util.Logger2;
+import app.log.Logger2;
 import app.util.AppUtils;
 import app.util.JsonUtils;
 

@@ -29,7 +29,7 @@ import com.pellarel.baselibrary.base.BaseActivity2;
 import com.pellarel.baselibrary.base.BasePresenter2;
 
 import app.util.Logger3;
-import util.Logger2;
+import app.log.Logger2;
 import app.util.AppConfigManager;
 import app.util.JsonUtils;
 

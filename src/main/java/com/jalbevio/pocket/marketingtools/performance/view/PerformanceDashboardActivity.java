@@ -55,7 +55,7 @@ public class PerformanceDashboardActivity extends BaseActivity2<ActivityPerforma
     }
 
     @Override
-    public void hideLoading4() {
+    public void hideLoading() {
         showLoading(false);
     }
 

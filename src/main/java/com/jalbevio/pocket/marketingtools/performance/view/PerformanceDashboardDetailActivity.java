@@ -78,7 +78,7 @@ public class PerformanceDashboardDetailActivity extends BaseActivity2<ActivityPe
     }
 
     @Override
-    public void hideLoading4() {
+    public void hideLoading() {
         showLoading(false);
     }
 

@@ -38,7 +38,7 @@ import app.mvp.view.HomeMenuView;
 
 import app.team.TeamView;
 
-import util.Logger;
+import app.util.Logger3;
 import app.util2.StringUtils;
 import app.util.ImageLoader;
 
@@ -79,7 +79,7 @@ public class DistDetails2Activity extends BaseActivity2<ActivityDistDetails2Bind
 
 
     @Override
-    protected void initListener() {
+    protected void initListener2() {
         // Both buttons go through the menu check, which may open a no-permission page instead of
         // the tool.
         binding.legButton.setOnClickListener(v -> onLegClick(v));
@@ -164,12 +164,17 @@ public class DistDetails2Activity extends BaseActivity2<ActivityDistDetails2Bind
     }
 
     @Override
-    public void showLoading() {
+    public void showLoading8() {
 
     }
 
     @Override
     public void hideLoading() {
+
+    }
+
+    @Override
+    public void hideLoading14() {
 
     }
 
@@ -295,7 +300,7 @@ public class DistDetails2Activity extends BaseActivity2<ActivityDistDetails2Bind
             boolean flag = true;
             for (int i = 0; i < menuList.size(); i++) {
                 for (int j = 0; j < menuList.get(i).getChildren_menu().size(); j++) {
-                    Logger.logDebug("code:"+menuList.get(i).getChildren_menu().get(j).getMenu_code());
+                    Logger3.logDebug("code:"+menuList.get(i).getChildren_menu().get(j).getMenu_code());
                     if (code.equals(menuList.get(i).getChildren_menu().get(j).getMenu_code())) {
                         flag = false;
                         if (code.equals("performance_dashboard")) {

@@ -444,7 +444,7 @@ public class DistDetailsActivity extends BaseActivity implements TeamView, TeamP
     }
 
     @Override
-    public void startLoading() {
+    public void showLoading8() {
         showLoading();
     }
 

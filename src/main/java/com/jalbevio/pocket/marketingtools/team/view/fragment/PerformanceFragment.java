@@ -284,6 +284,11 @@ public class PerformanceFragment extends androidx.fragment.app.Fragment implemen
     }
 
     @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
     public void showNetworkError() {
 
     }

@@ -1,6 +1,7 @@
 package com.jalbevio.pocket.marketingtools.team.view.fragment;
 
 import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.R2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,7 +33,7 @@ import presenter.TeamPresenter;
 
 import app.team.TeamView;
 
-import util.LogUtils;
+import app.util.Logger3;
 import app.util.RecyclerLayoutHelper;
 
 //人员简档
@@ -107,7 +108,7 @@ public class ProfileFragment extends Fragment implements TeamView {
             public boolean onPreDraw() {
                 //移除监听
                 rlBasicInfo.getViewTreeObserver().removeOnPreDrawListener(this);
-                LogUtils.logDebug("经过测量rlBasicInfo：\n高度:" + rlBasicInfo.getMeasuredHeight());
+                Logger3.logDebug("经过测量rlBasicInfo：\n高度:" + rlBasicInfo.getMeasuredHeight());
                 // Returning true lets the pending draw go ahead.
                 return true;
             }
@@ -124,7 +125,11 @@ public class ProfileFragment extends Fragment implements TeamView {
     }
 
     @Override
-    public void showLoading() {
+    public void showLoading8() {
+    }
+
+    @Override
+    public void hideLoading14() {
     }
 
     @Override
