@@ -77,7 +77,7 @@ public class AuthorSearchPresenter extends BasePresenter2<AuthorSearchView> {
             paramObj.put("user_id", uid);
             // Follow posts user_id as a JSON body. If building the JSON throws JsonException, no
             // request is sent and only the stack trace is printed.
-            RequestBody requestBody = RequestBody.create(MediaType.g("application/json; charset=utf-8"), paramObj.toString());
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), paramObj.toString());
             postJsonWithLoading(ApiEndpoints.socialFollowUrl, requestBody, new JsonDataCallback<Boolean>() {
                 @Override
                 public void onSuccess(HttpResult result, Boolean data) {

@@ -70,10 +70,10 @@ public class AuthorSoicalPresenter extends BasePresenter {
                 // This runs before any branching, so every outcome clears the refresh, including
                 // 401 and the fallback branch.
                 mView.hideUserInfoRefresh();
-                Logger3.logDebug("onNext："+ responseBodyApiResponse.b());
-                if (responseBodyApiResponse.b() == 200){
+                Logger3.logDebug("onNext："+ responseBodyApiResponse.code());
+                if (responseBodyApiResponse.code() == 200){
                     try {
-                        String result = responseBodyApiResponse.a().s();
+                        String result = responseBodyApiResponse.body().string();
                         Logger3.logDebug(result);
 
                         UserInfoBean userInfoBean = new Gson().fromJson(result, UserInfoBean.class);
@@ -87,13 +87,13 @@ public class AuthorSoicalPresenter extends BasePresenter {
                     }catch (IOException e){
                         e.printStackTrace();
                     }
-                }else if (responseBodyApiResponse.b() == 401){
+                }else if (responseBodyApiResponse.code() == 401){
                     mView.tokenLose();
-                }else if (responseBodyApiResponse.b()==429||responseBodyApiResponse.b()==503){
+                }else if (responseBodyApiResponse.code()==429||responseBodyApiResponse.code()==503){
                     mView.showToast(AppContext.getStoredContext().getString(R.string.repeat_too_much));
                 }else {
                     try {
-                        String result = responseBodyApiResponse.d().s();
+                        String result = responseBodyApiResponse.errorBody().string();
                         String errorMsg = ErrorMessageParser.parseMessage(result);
                         mView.showToast(errorMsg);
                     }catch (IOException e){
@@ -123,10 +123,10 @@ public class AuthorSoicalPresenter extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> responseBodyApiResponse) {
-                Logger3.logDebug("onNext："+ responseBodyApiResponse.b());
-                if (responseBodyApiResponse.b() == 200){
+                Logger3.logDebug("onNext："+ responseBodyApiResponse.code());
+                if (responseBodyApiResponse.code() == 200){
                     try {
-                        String result = responseBodyApiResponse.a().s();
+                        String result = responseBodyApiResponse.body().string();
                         Logger3.logDebug(result);
                         PostResponseBean listBean = new Gson().fromJson(result, PostResponseBean.class);
                         if (AppConfigManager.isSuccessCode(listBean.getCode())){
@@ -137,13 +137,13 @@ public class AuthorSoicalPresenter extends BasePresenter {
                     }catch (IOException e){
                         e.printStackTrace();
                     }
-                }else if (responseBodyApiResponse.b() == 401){
+                }else if (responseBodyApiResponse.code() == 401){
                     mView.tokenLose();
-                }else if (responseBodyApiResponse.b()==429||responseBodyApiResponse.b()==503){
+                }else if (responseBodyApiResponse.code()==429||responseBodyApiResponse.code()==503){
                     mView.showToast(AppContext.getStoredContext().getString(R.string.repeat_too_much));
                 }else {
                     try {
-                        String result = responseBodyApiResponse.d().s();
+                        String result = responseBodyApiResponse.errorBody().string();
                         String errorMsg = ErrorMessageParser.parseMessage(result);
                         ToastUtils2.showToast(errorMsg,0);
                     }catch (IOException e){
@@ -173,10 +173,10 @@ public class AuthorSoicalPresenter extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> responseBodyApiResponse) {
-                Logger3.logDebug("onNext："+ responseBodyApiResponse.b());
-                if (responseBodyApiResponse.b() == 200){
+                Logger3.logDebug("onNext："+ responseBodyApiResponse.code());
+                if (responseBodyApiResponse.code() == 200){
                     try {
-                        String result = responseBodyApiResponse.a().s();
+                        String result = responseBodyApiResponse.body().string();
                         Logger3.logDebug(result);
                         PostResponseBean listBean = new Gson().fromJson(result, PostResponseBean.class);
                         if (AppConfigManager.isSuccessCode(listBean.getCode())){
@@ -190,13 +190,13 @@ public class AuthorSoicalPresenter extends BasePresenter {
                     }catch (IOException e){
                         e.printStackTrace();
                     }
-                }else if (responseBodyApiResponse.b() == 401){
+                }else if (responseBodyApiResponse.code() == 401){
                     mView.tokenLose();
-                }else if (responseBodyApiResponse.b()==429||responseBodyApiResponse.b()==503){
+                }else if (responseBodyApiResponse.code()==429||responseBodyApiResponse.code()==503){
                     mView.showToast(AppContext.getStoredContext().getString(R.string.repeat_too_much));
                 }else {
                     try {
-                        String result = responseBodyApiResponse.d().s();
+                        String result = responseBodyApiResponse.errorBody().string();
                         String errorMsg = ErrorMessageParser.parseMessage(result);
                         ToastUtils2.showToast(errorMsg,0);
                     }catch (IOException e){

@@ -66,10 +66,10 @@ public class BusinessToolsPresenter extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> objectApiResponse) {
-                Logger3.logDebug("onNext：" + objectApiResponse.b());
-                if (objectApiResponse.b() == 200) {
+                Logger3.logDebug("onNext：" + objectApiResponse.code());
+                if (objectApiResponse.code() == 200) {
                     try {
-                        String result = objectApiResponse.a().s();
+                        String result = objectApiResponse.body().string();
                         Logger3.logDebug("getHomeMenus:" + result);
                         HomeMenusBean bean = new Gson().fromJson(result, HomeMenusBean.class);
                         if (AppConfigManager.isSuccessCode(bean.getCode())) {
@@ -80,13 +80,13 @@ public class BusinessToolsPresenter extends BasePresenter {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else if (objectApiResponse.b() == 401) {
+                } else if (objectApiResponse.code() == 401) {
                     mIBusinessToolsView.tokenLose();
-                } else if (objectApiResponse.b() == 429 || objectApiResponse.b() == 503) {
+                } else if (objectApiResponse.code() == 429 || objectApiResponse.code() == 503) {
                     mIBusinessToolsView.showToast(AppContext.getStoredContext().getString(R.string.repeat_too_much));
                 } else {
                     try {
-                        String result = objectApiResponse.d().s();
+                        String result = objectApiResponse.errorBody().string();
                         String errorMsg = ErrorMessageParser.parseMessage(result);
                         mIBusinessToolsView.showToast(errorMsg);
                     } catch (IOException e) {
@@ -116,10 +116,10 @@ public class BusinessToolsPresenter extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> objectApiResponse) {
-                Logger3.logDebug("onNext：" + objectApiResponse.b());
-                if (objectApiResponse.b() == 200) {
+                Logger3.logDebug("onNext：" + objectApiResponse.code());
+                if (objectApiResponse.code() == 200) {
                     try {
-                        String result = objectApiResponse.a().s();
+                        String result = objectApiResponse.body().string();
                         Logger3.logDebug("getHomeMenus:" + result);
                         HomeMenusBean bean = new Gson().fromJson(result, HomeMenusBean.class);
                         if (AppConfigManager.isSuccessCode(bean.getCode())) {
@@ -130,13 +130,13 @@ public class BusinessToolsPresenter extends BasePresenter {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else if (objectApiResponse.b() == 401) {
+                } else if (objectApiResponse.code() == 401) {
                     mIBusinessToolsView.tokenLose();
-                } else if (objectApiResponse.b() == 429 || objectApiResponse.b() == 503) {
+                } else if (objectApiResponse.code() == 429 || objectApiResponse.code() == 503) {
                     mIBusinessToolsView.showToast(AppContext.getStoredContext().getString(R.string.repeat_too_much));
                 } else {
                     try {
-                        String result = objectApiResponse.d().s();
+                        String result = objectApiResponse.errorBody().string();
                         String errorMsg = ErrorMessageParser.parseMessage(result);
                         mIBusinessToolsView.showToast(errorMsg);
                     } catch (IOException e) {
@@ -167,10 +167,10 @@ public class BusinessToolsPresenter extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> objectApiResponse) {
-                LogUtils.k("onNext：" + objectApiResponse.b());
-                if (objectApiResponse.b() == 200) {
+                LogUtils.k("onNext：" + objectApiResponse.code());
+                if (objectApiResponse.code() == 200) {
                     try {
-                        String result = objectApiResponse.a().s();
+                        String result = objectApiResponse.body().string();
                         LogUtils.k("getNeedBindMobile:" + result);
                         NeedBindMobileBean bean = new Gson().fromJson(result, NeedBindMobileBean.class);
                         // Menus are hidden only when the code is a success and data is false. A
@@ -187,7 +187,7 @@ public class BusinessToolsPresenter extends BasePresenter {
                     }
                 } else {
                     try {
-                        String result = objectApiResponse.d().s();
+                        String result = objectApiResponse.errorBody().string();
                         String errorMsg = ErrorMessageParser.parseMessage(result);
                         mIBusinessToolsView.showToast(errorMsg);
                     } catch (IOException e) {
@@ -221,10 +221,10 @@ public class BusinessToolsPresenter extends BasePresenter {
                 // Logged on every onNext before the value check, so it marks the end of the
                 // request even for error values.
                 Logger2.n("请求接口结束getMenus");
-                Logger3.logDebug("onNext：" + objectApiResponse.b());
-                if (objectApiResponse.b() == 200) {
+                Logger3.logDebug("onNext：" + objectApiResponse.code());
+                if (objectApiResponse.code() == 200) {
                     try {
-                        String result = objectApiResponse.a().s();
+                        String result = objectApiResponse.body().string();
                         SplashMenusBean bean = new Gson().fromJson(result, SplashMenusBean.class);
                         if (AppConfigManager.isSuccessCode(bean.getCode())) {
                             mIBusinessToolsView.showSplashMenus(bean);
@@ -234,13 +234,13 @@ public class BusinessToolsPresenter extends BasePresenter {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else if (objectApiResponse.b() == 401) {
+                } else if (objectApiResponse.code() == 401) {
                     mIBusinessToolsView.tokenLose();
-                } else if (objectApiResponse.b() == 429 || objectApiResponse.b() == 503) {
+                } else if (objectApiResponse.code() == 429 || objectApiResponse.code() == 503) {
                     mIBusinessToolsView.showToast(AppContext.getStoredContext().getString(R.string.repeat_too_much));
                 } else {
                     try {
-                        String result = objectApiResponse.d().s();
+                        String result = objectApiResponse.errorBody().string();
                         String errorMsg = ErrorMessageParser.parseMessage(result);
                         mIBusinessToolsView.showToast(errorMsg);
                     } catch (IOException e) {

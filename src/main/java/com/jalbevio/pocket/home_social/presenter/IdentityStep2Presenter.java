@@ -59,7 +59,7 @@ public class IdentityStep2Presenter extends BasePresenter2<IdentityHtmlView> {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestBody requestBody = RequestBody.create(MediaType.g("application/json; charset=utf-8"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
         postJson(ApiEndpoints.memberConfirmPublicUrl, requestBody,new GsonCallback<CodeMsgStrBean>() {
             @Override
             public void onSuccess(HttpResult httpResult, CodeMsgStrBean t) {

@@ -70,7 +70,7 @@ public class LiveSharePresenter extends BasePresenter2<ILiveShareView> {
         // The logged JSON is the same string that is posted.
         LogUtils.k("参数:" + JsonUtil.toJson(shareRequestBean));
 
-        RequestBody requestBody = RequestBody.create(MediaType.g("application/json; charset=utf-8"), JsonUtil.toJson(shareRequestBean));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil.toJson(shareRequestBean));
 
         postJsonWithLoading(ServerConfig.cmsAggrUrl + "/api/common/share", requestBody, new JsonDataCallback<ShareResponseBean>() {
             @Override
@@ -146,7 +146,7 @@ public class LiveSharePresenter extends BasePresenter2<ILiveShareView> {
 
         LogUtils.k("参数:" + JsonUtil.toJson(shareRequestBean));
 
-        RequestBody requestBody = RequestBody.create(MediaType.g("application/json; charset=utf-8"), JsonUtil.toJson(shareRequestBean));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil.toJson(shareRequestBean));
 
 
         postJsonWithLoading(ServerConfig.cmsAggrUrl + "/api/common/share", requestBody, new JsonDataCallback<ShareResponseBean>() {

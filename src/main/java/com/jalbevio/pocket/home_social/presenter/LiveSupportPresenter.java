@@ -94,7 +94,7 @@ public class LiveSupportPresenter extends BasePresenter2<ILiveView> {
         collectCouponToLiveBean.setRoom_id(trtcVoucherBean.getRoomId());
         collectCouponToLiveBean.setSource("5");
         DebugLog.info("参数:"+JsonUtil.toJson(collectCouponToLiveBean));
-        RequestBody body1 = RequestBody.create(MediaType.g("application/json; charset=utf-8"),
+        RequestBody body1 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 JsonUtil.toJson(collectCouponToLiveBean));
         postJsonWithLoading(ServerConfig.orderAggrUrl + "/api/coupon/collect_coupon_to_live", body1, new JsonDataCallback<LiveProductListBean>() {
             @Override
@@ -128,7 +128,7 @@ public class LiveSupportPresenter extends BasePresenter2<ILiveView> {
         productListRequestBean.setPage(page);
         productListRequestBean.setSellChannel(sellChannel);
         DebugLog.info("参数:"+JsonUtil.toJson(productListRequestBean));
-        RequestBody body1 = RequestBody.create(MediaType.g("application/json; charset=utf-8"),
+        RequestBody body1 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 JsonUtil.toJson(productListRequestBean));
         postJsonWithLoading(ServerConfig.hqBaseUrl + "/public/api/live/product/list", body1, new DirectGsonCallback<LiveProductListBean>() {
             @Override
@@ -180,7 +180,7 @@ public class LiveSupportPresenter extends BasePresenter2<ILiveView> {
         productListRequestBean.setPage(page);
         productListRequestBean.setSellChannel(sellChannel);
         DebugLog.info("参数:"+JsonUtil.toJson(productListRequestBean));
-        RequestBody body1 = RequestBody.create(MediaType.g("application/json; charset=utf-8"),
+        RequestBody body1 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 JsonUtil.toJson(productListRequestBean));
         postJsonWithLoading(ServerConfig.hqBaseUrl + "/public/api/live/product/list", body1, new DirectGsonCallback<LiveProductListBean>() {
             @Override

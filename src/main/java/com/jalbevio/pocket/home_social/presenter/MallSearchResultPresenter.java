@@ -71,10 +71,10 @@ public class MallSearchResultPresenter extends BasePresenter {
                 // Called on every response, including 200. Goods are shown after it only when the
                 // body passes StubValidator.isValid.
                 mView.showMallEmpty();
-                Logger3.logDebug("onNext：" + responseBodyApiResponse.b());
-                if (responseBodyApiResponse.b() == 200) {
+                Logger3.logDebug("onNext：" + responseBodyApiResponse.code());
+                if (responseBodyApiResponse.code() == 200) {
                     try {
-                        String json = responseBodyApiResponse.a().s();
+                        String json = responseBodyApiResponse.body().string();
                         // A body that fails StubValidator.isValid is dropped, and the view gets
                         // nothing past showMallEmpty.
                         if (StubValidator.isValid(json)) {
@@ -88,13 +88,13 @@ public class MallSearchResultPresenter extends BasePresenter {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else if (responseBodyApiResponse.b() == 401) {
+                } else if (responseBodyApiResponse.code() == 401) {
                     mView.tokenLose();
-                } else if (responseBodyApiResponse.b() == 429 || responseBodyApiResponse.b() == 503) {
+                } else if (responseBodyApiResponse.code() == 429 || responseBodyApiResponse.code() == 503) {
                     mView.showToast(mContext.getString(R.string.appoint_call_server_trem));
                 } else {
                     try {
-                        ToastUtils2.showToast(ErrorMessageParser.parseMessage(responseBodyApiResponse.d().s()), Toast.LENGTH_SHORT );
+                        ToastUtils2.showToast(ErrorMessageParser.parseMessage(responseBodyApiResponse.errorBody().string()), Toast.LENGTH_SHORT );
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,29 +123,29 @@ public class MallSearchResultPresenter extends BasePresenter {
             @Override
             public void onNext(Response<ResponseBody> responseBodyApiResponse) {
                 mView.showMallEmpty();
-                Logger3.logDebug("onNext：" + responseBodyApiResponse.b());
-                if (responseBodyApiResponse.b() == 200) {
+                Logger3.logDebug("onNext：" + responseBodyApiResponse.code());
+                if (responseBodyApiResponse.code() == 200) {
                     try {
-                        String json = responseBodyApiResponse.a().s();
+                        String json = responseBodyApiResponse.body().string();
                         Logger3.logLong("getShoppingCarNum：" + json);
                         // The count is read from root.count. If either caught exception is thrown,
                         // it is only printed and the title is left as it was.
                         JSONObject JO = new JSONObject(json);
-                        JSONObject root = JO.A("root");
-                        String count = root.i("count");
+                        JSONObject root = JO.optJSONObject("root");
+                        String count = root.getString("count");
                         mView.showMallTitle(count);
                     } catch (IOException e) {
                         e.printStackTrace();
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                } else if (responseBodyApiResponse.b() == 401) {
+                } else if (responseBodyApiResponse.code() == 401) {
                     mView.tokenLose();
-                } else if (responseBodyApiResponse.b() == 429 || responseBodyApiResponse.b() == 503) {
+                } else if (responseBodyApiResponse.code() == 429 || responseBodyApiResponse.code() == 503) {
                     mView.showToast(mContext.getString(R.string.appoint_call_server_trem));
                 } else {
                     try {
-                        ToastUtils2.showToast(ErrorMessageParser.parseMessage(responseBodyApiResponse.d().s()), Toast.LENGTH_SHORT );
+                        ToastUtils2.showToast(ErrorMessageParser.parseMessage(responseBodyApiResponse.errorBody().string()), Toast.LENGTH_SHORT );
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

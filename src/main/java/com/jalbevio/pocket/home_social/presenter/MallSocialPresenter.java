@@ -73,28 +73,28 @@ public class MallSocialPresenter extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> responseBodyApiResponse) {
-                Logger3.logDebug("onNext：" + responseBodyApiResponse.b());
-                if (responseBodyApiResponse.b() == 200) {
+                Logger3.logDebug("onNext：" + responseBodyApiResponse.code());
+                if (responseBodyApiResponse.code() == 200) {
                     try {
-                        String json = responseBodyApiResponse.a().s();
+                        String json = responseBodyApiResponse.body().string();
                         Logger3.logLong("checkMallCloseState：" + json);
                         JSONObject JO = new JSONObject(json);
                         // The boolean root.State, held as isClose, is passed straight to
                         // setMallLoadMore.
-                        boolean isClose = JO.A("root").c("State");
+                        boolean isClose = JO.optJSONObject("root").getBoolean("State");
                         mView.setMallLoadMore(isClose);
                     } catch (IOException e) {
                         e.printStackTrace();
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                } else if (responseBodyApiResponse.b() == 401) {
+                } else if (responseBodyApiResponse.code() == 401) {
                     mView.tokenLose();
-                } else if (responseBodyApiResponse.b() == 429 || responseBodyApiResponse.b() == 503) {
+                } else if (responseBodyApiResponse.code() == 429 || responseBodyApiResponse.code() == 503) {
                     mView.showToast(mContext.getString(R.string.appoint_call_server_trem));
                 } else {
                     try {
-                        ToastUtils2.showToast(ErrorMessageParser.parseMessage(responseBodyApiResponse.d().s()), Toast.LENGTH_SHORT );
+                        ToastUtils2.showToast(ErrorMessageParser.parseMessage(responseBodyApiResponse.errorBody().string()), Toast.LENGTH_SHORT );
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,10 +119,10 @@ public class MallSocialPresenter extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> responseBodyApiResponse) {
-                Logger3.logDebug("onNext：" + responseBodyApiResponse.b());
-                if (responseBodyApiResponse.b() == 200) {
+                Logger3.logDebug("onNext：" + responseBodyApiResponse.code());
+                if (responseBodyApiResponse.code() == 200) {
                     try {
-                        String json = responseBodyApiResponse.a().s();
+                        String json = responseBodyApiResponse.body().string();
                         if (StubValidator.isValid(json)) {
                             Logger3.logLong("getBannerData：" + json);
                             MallBannerBean mallBannerBean = new Gson().fromJson(json, MallBannerBean.class);
@@ -133,13 +133,13 @@ public class MallSocialPresenter extends BasePresenter {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else if (responseBodyApiResponse.b() == 401) {
+                } else if (responseBodyApiResponse.code() == 401) {
                     mView.tokenLose();
-                } else if (responseBodyApiResponse.b() == 429 || responseBodyApiResponse.b() == 503) {
+                } else if (responseBodyApiResponse.code() == 429 || responseBodyApiResponse.code() == 503) {
                     mView.showToast(mContext.getString(R.string.appoint_call_server_trem));
                 } else {
                     try {
-                        ToastUtils2.showToast(ErrorMessageParser.parseMessage(responseBodyApiResponse.d().s()), Toast.LENGTH_SHORT );
+                        ToastUtils2.showToast(ErrorMessageParser.parseMessage(responseBodyApiResponse.errorBody().string()), Toast.LENGTH_SHORT );
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,10 +170,10 @@ public class MallSocialPresenter extends BasePresenter {
                 // Called on every response before the branch. Goods follow it only for a 200 whose
                 // body passes StubValidator.isValid.
                 mView.showMallEmpty();
-                Logger3.logDebug("onNext：" + responseBodyApiResponse.b());
-                if (responseBodyApiResponse.b() == 200) {
+                Logger3.logDebug("onNext：" + responseBodyApiResponse.code());
+                if (responseBodyApiResponse.code() == 200) {
                     try {
-                        String json = responseBodyApiResponse.a().s();
+                        String json = responseBodyApiResponse.body().string();
                         if (StubValidator.isValid(json)) {
                             Logger3.logLong("getMallListData：" + json);
                             MallListBean mallListBean = new Gson().fromJson(json, MallListBean.class);
@@ -182,13 +182,13 @@ public class MallSocialPresenter extends BasePresenter {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else if (responseBodyApiResponse.b() == 401) {
+                } else if (responseBodyApiResponse.code() == 401) {
                     mView.tokenLose();
-                } else if (responseBodyApiResponse.b() == 429 || responseBodyApiResponse.b() == 503) {
+                } else if (responseBodyApiResponse.code() == 429 || responseBodyApiResponse.code() == 503) {
                     mView.showToast(mContext.getString(R.string.appoint_call_server_trem));
                 } else {
                     try {
-                        ToastUtils2.showToast(ErrorMessageParser.parseMessage(responseBodyApiResponse.d().s()), Toast.LENGTH_SHORT );
+                        ToastUtils2.showToast(ErrorMessageParser.parseMessage(responseBodyApiResponse.errorBody().string()), Toast.LENGTH_SHORT );
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,29 +215,29 @@ public class MallSocialPresenter extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> responseBodyApiResponse) {
-                Logger3.logDebug("onNext：" + responseBodyApiResponse.b());
-                if (responseBodyApiResponse.b() == 200) {
+                Logger3.logDebug("onNext：" + responseBodyApiResponse.code());
+                if (responseBodyApiResponse.code() == 200) {
                     try {
-                        String json = responseBodyApiResponse.a().s();
+                        String json = responseBodyApiResponse.body().string();
                         Logger3.logLong("getShoppingCarNum：" + json);
                         // The count is read from root.count. If either caught exception is thrown,
                         // it is only printed and the title keeps its previous value.
                         JSONObject JO = new JSONObject(json);
-                        JSONObject root = JO.A("root");
-                        String count = root.i("count");
+                        JSONObject root = JO.optJSONObject("root");
+                        String count = root.getString("count");
                         mView.showMallTitle(count);
                     } catch (IOException e) {
                         e.printStackTrace();
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                } else if (responseBodyApiResponse.b() == 401) {
+                } else if (responseBodyApiResponse.code() == 401) {
                     mView.tokenLose();
-                } else if (responseBodyApiResponse.b() == 429 || responseBodyApiResponse.b() == 503) {
+                } else if (responseBodyApiResponse.code() == 429 || responseBodyApiResponse.code() == 503) {
                     mView.showToast(mContext.getString(R.string.appoint_call_server_trem));
                 } else {
                     try {
-                        ToastUtils2.showToast(ErrorMessageParser.parseMessage(responseBodyApiResponse.d().s()), Toast.LENGTH_SHORT );
+                        ToastUtils2.showToast(ErrorMessageParser.parseMessage(responseBodyApiResponse.errorBody().string()), Toast.LENGTH_SHORT );
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -4,7 +4,7 @@ import app.net.callback.ApiException
 import app.net.callback.JsonDataCallback
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.Utils
-import com.jalbevio.pocket.home_social.R
+import com.jalbevio.pocket.R
 import com.jalbevio.pocket.home_social.module.bean.MyNameCardFixedBean
 import com.jalbevio.pocket.home_social.module.bean.MyNameCardMatrixBean
 import com.pellarel.baselibrary.base.BasePresenter2
@@ -52,7 +52,7 @@ class MyNameCardPresenter : BasePresenter2<MyNameCardView>() {
         //获取固定名片
         val url = ServerConfig.nationUserAggrUrl + "/public/user/business/card"
         val params = mutableMapOf<String, Any?>().also {
-            it["user_id"] = UserPrefs.getUser_id()
+            it["user_id"] = UserPrefs.getUserId()
         }
         get(url, params, object : JsonDataCallback<List<MyNameCardFixedBean>?>() {
             override fun onSuccess(result: HttpResult<*>?, cardList: List<MyNameCardFixedBean>?) {
@@ -89,7 +89,7 @@ class MyNameCardPresenter : BasePresenter2<MyNameCardView>() {
         val url =
             ServerConfig.nationUserAggrUrl + "/public/user/media/matrix"
         val params = mutableMapOf<String, Any?>().also {
-            it["user_id"] = UserPrefs.getUser_id()
+            it["user_id"] = UserPrefs.getUserId()
         }
         get(url, params, object : JsonDataCallback<List<MyNameCardMatrixBean>?>() {
             override fun onSuccess(result: HttpResult<*>?, cardList: List<MyNameCardMatrixBean>?) {

@@ -20,7 +20,7 @@ class ToolsEditPresenter : BasePresenter2<IToolsEditContract.IToolsEditView>(),
         val params = hashMapOf<String, Any>()
         // The same role string is sent as user_roles by postMenuHomeDefault, so both calls refer
         // to one role set.
-        val role = StringUtils.getInfoFromeRoles()
+        val role = StringUtils.getJoinedList()
         params.put("user_roles", role)
         getWithLoading(ApiEndpoints.menuHomeUrl, params, object :
             DirectGsonCallback<HomeMenusBean>() {
@@ -31,7 +31,7 @@ class ToolsEditPresenter : BasePresenter2<IToolsEditContract.IToolsEditView>(),
                 }
             }
 
-            override fun onFail(e: ApiException?) {
+            override fun onFail(e: ApiException) {
                 mView?.onRequestFail(e)
             }
         })
@@ -51,7 +51,7 @@ class ToolsEditPresenter : BasePresenter2<IToolsEditContract.IToolsEditView>(),
                 mView.postMenuHomeCustom()
             }
 
-            override fun onFail(e: ApiException?) {
+            override fun onFail(e: ApiException) {
                 mView.onRequestFail(e)
             }
         })
@@ -63,7 +63,7 @@ class ToolsEditPresenter : BasePresenter2<IToolsEditContract.IToolsEditView>(),
      */
     override fun postMenuHomeDefault() {
         val data = hashMapOf<String, Any>()
-        val role = StringUtils.getInfoFromeRoles()
+        val role = StringUtils.getJoinedList()
         data.put("user_roles", role)
         DebugLog.info("参数：$data")
         val body = JsonUtil.bean2json(data)
@@ -76,7 +76,7 @@ class ToolsEditPresenter : BasePresenter2<IToolsEditContract.IToolsEditView>(),
                 }
             }
 
-            override fun onFail(e: ApiException?) {
+            override fun onFail(e: ApiException) {
                 mView.onRequestFail(e)
             }
         })

@@ -59,7 +59,7 @@ public class UnReadNotificationPresenter extends BasePresenter {
                 int flag = resp.code();
                 if (flag == 200) {
                     try {
-                        String responseString = resp.body().s();
+                        String responseString = resp.body().string();
                         if (StubValidator.isValid(responseString)) {
                             UnReadNotificationBean bean = new Gson().fromJson(responseString, UnReadNotificationBean.class);
                             view.showUnreadNotifications(bean);
@@ -73,7 +73,7 @@ public class UnReadNotificationPresenter extends BasePresenter {
                     view.showToast(AppContext.getStoredContext().getString(R.string.Service_503_error));
                 } else {
                     try {
-                        String errorString = ErrorMessageParser.parseMessage(resp.errorBody().s());
+                        String errorString = ErrorMessageParser.parseMessage(resp.errorBody().string());
                         view.showToast(errorString);
                     } catch (IOException e) {
                         e.printStackTrace();

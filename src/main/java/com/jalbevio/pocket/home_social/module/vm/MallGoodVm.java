@@ -44,12 +44,12 @@ public class MallGoodVm extends BaseObservable {
      */
     @BindingAdapter(value = {"img"})
     public static void loadImage(ImageView imageView, String url) {
-        Glide.with(imageView.getContext()).load(url).q(com.pellarel.baselibrary.R.drawable.null_square_pic).g0(com.pellarel.baselibrary.R.drawable.null_square_pic).into(imageView);
+        Glide.with(imageView.getContext()).load(url).error(com.pellarel.baselibrary.R.drawable.null_square_pic).placeholder(com.pellarel.baselibrary.R.drawable.null_square_pic).into(imageView);
     }
 
     @BindingAdapter(value = {"img"})
     public static void loadImage(AssSquareImageView imageView, String url) {
-        Glide.with(imageView.getContext()).load(url).q(com.pellarel.baselibrary.R.drawable.null_square_pic).g0(com.pellarel.baselibrary.R.drawable.null_square_pic).into(imageView);
+        Glide.with(imageView.getContext()).load(url).error(com.pellarel.baselibrary.R.drawable.null_square_pic).placeholder(com.pellarel.baselibrary.R.drawable.null_square_pic).into(imageView);
     }
 
     @Bindable
@@ -79,6 +79,11 @@ public class MallGoodVm extends BaseObservable {
         return price;
     }
 
+
+    @Bindable
+    public String getOldPrice() {
+        return oldPrice;
+    }
 
     @Bindable
     public String getPv() {
