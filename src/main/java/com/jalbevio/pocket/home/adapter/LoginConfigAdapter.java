@@ -60,7 +60,7 @@ import app.analytics.ServerConfig;
 import mycenter.LibraryActionListener;
 import app.util2.UserPrefs;
 import app.router.Router;
-import util.StringUtils;
+import app.util2.StringUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

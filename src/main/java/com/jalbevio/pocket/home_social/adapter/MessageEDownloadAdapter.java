@@ -15,7 +15,7 @@ import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.home_social.module.bean.EDownloadListBean;
 
 import app.util.Logger3;
-import util.StringUtils;
+import app.util2.StringUtils;
 
 import java.util.List;
 

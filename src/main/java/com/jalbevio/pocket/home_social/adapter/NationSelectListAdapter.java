@@ -18,7 +18,7 @@ import com.jalbevio.pocket.home_social.module.bean.NationSelectBean;
 import app.analytics.ServerConfig;
 import app.util.ImageLoader;
 import app.util.LocaleHelper;
-import util.StringUtils;
+import app.util2.StringUtils;
 import app.util2.UserPrefs;
 
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import com.jalbevio.pocket.home_social.module.bean.RegistNationListBean;
 import app.analytics.ServerConfig;
 import app.util.ImageLoader;
 import app.util.LocaleHelper;
-import app.util.Logger2;
+import app.log.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;

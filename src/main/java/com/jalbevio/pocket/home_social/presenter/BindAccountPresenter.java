@@ -12,7 +12,7 @@ import app.mvp.view.CheckView;
 
 import app.analytics.ServerConfig;
 
-import log.Logger2;
+import app.log.Logger2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,7 +37,7 @@ public class BindAccountPresenter extends BasePresenter2<CheckView> {
         getWithLoading(ServerConfig.userAggrNationUrl + "/public/user/check", map, new JsonDataCallback<Boolean>() {
             @Override
             public void onSuccess(HttpResult result, Boolean data) {
-                Logger2.n("========checkEmail:onSuccess=======");
+                Logger2.log("========checkEmail:onSuccess=======");
                 if (null == mView) return;
                 // This runs on any success, whether the returned Boolean is true or false. The
                 // value itself is never passed to the view.
@@ -46,7 +46,7 @@ public class BindAccountPresenter extends BasePresenter2<CheckView> {
 
             @Override
             public void onFail(ApiException e) {
-                Logger2.n(e.getErrMsg() + "========checkEmail:onFail=======");
+                Logger2.log(e.getErrMsg() + "========checkEmail:onFail=======");
                 if (mView != null) {
                     mView.onRequestFail(e);
                 }
@@ -65,14 +65,14 @@ public class BindAccountPresenter extends BasePresenter2<CheckView> {
         postJsonWithLoading(ServerConfig.userAggrHqUrl + "/public/user/emailbind",map, new JsonDataCallback<Boolean>() {
             @Override
             public void onSuccess(HttpResult result, Boolean data) {
-                Logger2.n("========emailbind:onSuccess=======");
+                Logger2.log("========emailbind:onSuccess=======");
                 if (null == mView) return;
                 mView.showCheckResult();
             }
 
             @Override
             public void onFail(ApiException e) {
-                Logger2.n(e.getErrMsg() + "========emailbind:onFail=======");
+                Logger2.log(e.getErrMsg() + "========emailbind:onFail=======");
                 if (mView != null){
                     mView.onRequestFail(e);
                 }

@@ -12,7 +12,7 @@ import com.pellarel.baselibrary.util.request.HttpResult;
 
 import app.mvp.view.BonusPaymentsView;
 
-import util.Logger2;
+import app.log.Logger2;
 
 import app.analytics.ApiEndpoints;
 
@@ -31,7 +31,7 @@ public class BonusPaymentsPresenter extends BasePresenter2<BonusPaymentsView> {
         get(ApiEndpoints.bonusBalanceUrl, new GsonCallback<BonusPaymentsBean>() {
             @Override
             public void onSuccess(HttpResult result, BonusPaymentsBean data) {
-                Logger2.n("========getBonuses:onSuccess=======");
+                Logger2.log("========getBonuses:onSuccess=======");
                 if (mView != null) {
                     mView.showLoading(false);
                     // The whole BonusPaymentsBean is handed to the view, not an inner data field.
@@ -41,7 +41,7 @@ public class BonusPaymentsPresenter extends BasePresenter2<BonusPaymentsView> {
 
             @Override
             public void onFail(ApiException e) {
-                Logger2.n(e.getMsg() + "========getBonuses:onFail=======");
+                Logger2.log(e.getMsg() + "========getBonuses:onFail=======");
                 if (mView != null) {
                     mView.showLoading(false);
                     mView.onRequestFail(e);
@@ -60,7 +60,7 @@ public class BonusPaymentsPresenter extends BasePresenter2<BonusPaymentsView> {
             public void onSuccess(HttpResult result, BonusPaymentsCheckBean.DataBean data) {
                 // The callback is typed to BonusPaymentsCheckBean.DataBean, so the view receives
                 // that inner type directly.
-                Logger2.n("========appBonusCheck:onSuccess=======");
+                Logger2.log("========appBonusCheck:onSuccess=======");
 
                 if (mView != null) {
                     mView.showLoading(false);
@@ -70,7 +70,7 @@ public class BonusPaymentsPresenter extends BasePresenter2<BonusPaymentsView> {
 
             @Override
             public void onFail(ApiException e) {
-                Logger2.n(e.getMsg() + "========appBonusCheck:onFail=======");
+                Logger2.log(e.getMsg() + "========appBonusCheck:onFail=======");
 
                 if (mView != null) {
                     mView.showLoading(false);
@@ -92,7 +92,7 @@ public class BonusPaymentsPresenter extends BasePresenter2<BonusPaymentsView> {
         get(ApiEndpoints.bonusCheckTypeUrl, new GsonCallback<IdentityVerifyBean>() {
             @Override
             public void onFail(ApiException exception) {
-                Logger2.n(exception.getMsg() + "========checkIdentity:onFail=======");
+                Logger2.log(exception.getMsg() + "========checkIdentity:onFail=======");
                 if (mView != null) {
                     mView.showLoading(false);
                     mView.onRequestFail(exception);
@@ -101,7 +101,7 @@ public class BonusPaymentsPresenter extends BasePresenter2<BonusPaymentsView> {
 
             @Override
             public void onSuccess(HttpResult result, IdentityVerifyBean data) {
-                Logger2.n("========checkIdentity:onSuccess=======");
+                Logger2.log("========checkIdentity:onSuccess=======");
                 if (mView != null) {
                     mView.showLoading(false);
                     // The view gets getData() from the bean, not the IdentityVerifyBean itself.

@@ -12,7 +12,7 @@ import app.util.JsonUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import log.Logger2;
+import app.log.Logger2;
 
 import app.analytics.ApiEndpoints;
 
@@ -41,7 +41,7 @@ public class BonusPayoutHistoryPresenter extends BasePresenter2 {
 
             @Override
             public void onSuccess(HttpResult result, Object data) {
-                Logger2.n("========getHistoryList:onSuccess=======");
+                Logger2.log("========getHistoryList:onSuccess=======");
                 if (mView != null) {
                     mView.showLoading(false);
                     // data arrives as a plain Object. It is turned back into JSON with toJson2 and
@@ -53,7 +53,7 @@ public class BonusPayoutHistoryPresenter extends BasePresenter2 {
 
             @Override
             public void onFail(ApiException e) {
-                Logger2.n(e.getMsg() + "========getHistoryList:onFail=======");
+                Logger2.log(e.getMsg() + "========getHistoryList:onFail=======");
                 if (mView != null) {
                     mView.showLoading(false);
                     mView.onRequestFail(e);

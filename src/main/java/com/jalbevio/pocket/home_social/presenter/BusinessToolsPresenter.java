@@ -25,7 +25,7 @@ import app.util.Logger3;
 
 import java.io.IOException;
 
-import log.Logger2;
+import app.log.Logger2;
 
 import rx.Subscriber;
 
@@ -203,7 +203,7 @@ public class BusinessToolsPresenter extends BasePresenter {
      * showSplashMenus, and not logged.
      */
     public void getMenus() {
-        Logger2.n("请求接口开始getMenus");
+        Logger2.log("请求接口开始getMenus");
         ApiRequests.getAppMenuOrder(new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
@@ -220,7 +220,7 @@ public class BusinessToolsPresenter extends BasePresenter {
             public void onNext(Response<ResponseBody> objectApiResponse) {
                 // Logged on every onNext before the value check, so it marks the end of the
                 // request even for error values.
-                Logger2.n("请求接口结束getMenus");
+                Logger2.log("请求接口结束getMenus");
                 Logger3.logDebug("onNext：" + objectApiResponse.code());
                 if (objectApiResponse.code() == 200) {
                     try {

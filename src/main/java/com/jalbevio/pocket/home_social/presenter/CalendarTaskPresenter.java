@@ -12,7 +12,7 @@ import app.mvp.view.CalendarTaskView;
 import java.util.HashMap;
 import java.util.Map;
 
-import log.Logger2;
+import app.log.Logger2;
 
 import app.analytics.ApiEndpoints;
 
@@ -37,7 +37,7 @@ public class CalendarTaskPresenter extends BasePresenter2<CalendarTaskView> {
 
             @Override
             public void onSuccess(HttpResult httpResult, CalendarTaskBean data) {
-                Logger2.n("========getCalendarTypes:onSuccess=======");
+                Logger2.log("========getCalendarTypes:onSuccess=======");
                 if (mView != null) {
                     mView.showLoading(false);
                     mView.showCalendarTask(data);
@@ -46,7 +46,7 @@ public class CalendarTaskPresenter extends BasePresenter2<CalendarTaskView> {
 
             @Override
             public void onFail(ApiException e) {
-                Logger2.n(e.getMsg() + "========getCalendarTypes:onFail=======");
+                Logger2.log(e.getMsg() + "========getCalendarTypes:onFail=======");
                 if (mView != null) {
                     mView.showLoading(false);
                     mView.onRequestFail(e);

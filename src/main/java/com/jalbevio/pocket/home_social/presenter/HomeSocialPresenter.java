@@ -23,7 +23,7 @@ import app.mvp.view.ArticleView;
 import app.util.AppConfigManager;
 import app.util.ErrorMessageParser;
 import app.util.Logger3;
-import app.util.StringUtils;
+import app.util2.StringUtils;
 import app.util.ToastUtils2;
 
 import app.util2.StubValidator;

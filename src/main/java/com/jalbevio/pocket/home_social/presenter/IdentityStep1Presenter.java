@@ -30,7 +30,7 @@ import app.util.AppConfigManager;
 import app.util.ErrorMessageParser;
 import app.util.FileMd5Util;
 import app.util.JsonUtils;
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util.Logger3;
 import app.util.ToastUtils2;
 

@@ -3,7 +3,7 @@ package com.jalbevio.pocket.home_social.presenter;
 import app.net.callback.ApiException;
 import app.net.callback.GsonCallback;
 import app.analytics.ApiEndpoints;
-import app.util.Logger2;
+import app.log.Logger2;
 import app.mvp.view.IdentityHtmlView;
 
 import com.jalbevio.pocket.home_social.module.bean.CodeMsgStrBean;
@@ -55,7 +55,7 @@ public class IdentityStep2Presenter extends BasePresenter2<IdentityHtmlView> {
         try {
             // If this put throws, the exception is only printed and the body is still posted,
             // without sheetid.
-            jsonObject.J("sheetid", id);//提交申请单ID
+            jsonObject.put("sheetid", id);//提交申请单ID
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import app.event.BasePresenter;
 import app.event.BaseView;
 import app.util.ErrorMessageParser;
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util.Logger3;
 import app.util.ToastUtils2;
 import app.mvp.view.LibraryView;

@@ -8,7 +8,7 @@ import app.event.BaseView;
 import app.mvp.view.NoticeView;
 import app.util.AppConfigManager;
 import app.util.ErrorMessageParser;
-import util.Logger2;
+import app.log.Logger2;
 import app.util.Logger3;
 
 import retrofit2.Response;

@@ -9,7 +9,7 @@ import logging.AppLogger;
 import app.mvp.view.NationConfigView;
 import app.util.AppConfigManager;
 import app.util.Logger3;
-import util.StringUtils;
+import app.util2.StringUtils;
 import app.util2.UserPrefs;
 
 import retrofit2.Response;

@@ -4,7 +4,7 @@ import app.analytics.ApiEndpoints;
 import app.mvp.view.IdentityInfoHtmlView;
 import app.net.callback.ApiException;
 import app.net.callback.GsonCallback;
-import util.Logger2;
+import app.log.Logger2;
 
 import com.jalbevio.pocket.home_social.module.bean.CodeMsgStrBean;
 import com.jalbevio.pocket.home_social.module.bean.IdentityInfoHtmlBean;

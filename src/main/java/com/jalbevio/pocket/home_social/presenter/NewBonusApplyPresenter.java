@@ -19,7 +19,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
-import log.Logger2;
+import app.log.Logger2;
 
 import retrofit2.Response;
 

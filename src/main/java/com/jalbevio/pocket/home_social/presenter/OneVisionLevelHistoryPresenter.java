@@ -13,7 +13,7 @@ import app.analytics.ApiEndpoints;
 import java.util.HashMap;
 import java.util.Map;
 
-import log.Logger2;
+import app.log.Logger2;
 
 /**
  * Loads level history for one period and passes the bean unchanged to onRequestSuccess.

@@ -14,7 +14,7 @@ import app.analytics.ApiEndpoints;
 import java.util.HashMap;
 import java.util.Map;
 
-import log.Logger2;
+import app.log.Logger2;
 
 import app.mvp.view.OneVisionDownloadView;
 

@@ -21,7 +21,7 @@ import app.event.BaseView;
 import app.util.AppConfigManager;
 import app.util.AppUtils;
 import app.util.DensityUtils2;
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util2.UserPrefs;
 
 /**

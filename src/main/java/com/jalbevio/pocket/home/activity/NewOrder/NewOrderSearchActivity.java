@@ -543,13 +543,13 @@ public class NewOrderSearchActivity extends BaseActivity implements CartCheckout
 
             @Override
             public void onNext(Response<ResponseBody> responseBodyApiResponse) {
-                Logger3.logDebug("onNext: " + responseBodyApiResponse.b());
+                Logger3.logDebug("onNext: " + responseBodyApiResponse.code());
                 org.greenrobot.eventbus.EventBus.c().l(loadingEvent);
                 // Only a value of 200 from b() takes the success path. Every other value leaves
                 // the list as it is and shows the parsed error text.
-                if (responseBodyApiResponse.b() == 200) {
+                if (responseBodyApiResponse.code() == 200) {
                     try {
-                        String msg = responseBodyApiResponse.a().s();
+                        String msg = responseBodyApiResponse.body().string();
                         Logger3.logDebug("msg:" + msg);
                         ShopCartListBean cartListBean =
                                 new Gson().fromJson(msg, ShopCartListBean.class);
@@ -600,7 +600,7 @@ public class NewOrderSearchActivity extends BaseActivity implements CartCheckout
                 } else {
                     hideLoading();
                     try {
-                        String errorMsg = responseBodyApiResponse.d().s();
+                        String errorMsg = responseBodyApiResponse.errorBody().string();
                         ToastUtils2.showToast(ErrorMessageParser.parseMessage(errorMsg), Toast.LENGTH_SHORT);
                     } catch (IOException e) {
                         e.printStackTrace();

@@ -39,7 +39,7 @@ import app.util.DensityUtils2;
 import app.util.Logger3;
 import app.util.NumberUtils;
 import app.util.ResourceUtils2;
-import util.StringUtils;
+import app.util2.StringUtils;
 import app.util.ToastUtils2;
 
 import eventbus.EventDispatcher;

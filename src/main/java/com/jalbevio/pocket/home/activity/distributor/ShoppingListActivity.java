@@ -47,7 +47,7 @@ import app.util.NavigationBarHelper;
 import app.util.AppConfigManager;
 import app.util.AppUtils;
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util2.StringUtils;
 import app.util.ToastUtils2;
 import app.util.EventBusUtils;
 import app.util.Logger3;

@@ -124,14 +124,14 @@ import app.util.AppConfigManager;
 import app.util.GlobalConfig2;
 import app.util.ShareLandingRouter;
 import app.util.BindPromptController;
-import app.util.StringUtils;
+import app.util2.StringUtils;
 import app.util.ToastUtils2;
 import app.util.EventBusUtils;
 import app.util.UpdateChecker;
 import app.util.JsonUtils;
 import app.util.UpdateInfoStore;
 import app.util.AppUtils;
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util.SetupChecker;
 import app.util.number.ViewAdjuster;
 

@@ -50,7 +50,7 @@ import app.util.EventBusUtils;
 import app.util.Logger3;
 import app.util.StatusBarHelper;
 import app.util.StatusBarUtils;
-import app.util.StringUtils;
+import app.util2.StringUtils;
 import app.util.ToastUtils2;
 import app.util.ErrorReporter;
 

@@ -21,7 +21,7 @@ import app.mvp.view.MallView;
 import app.notice.BalanceChangedEvent;
 import app.refresh.RefreshLayoutConfig;
 import app.router.Router;
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util.ToastUtils2;
 import app.util2.UserPrefs;
 

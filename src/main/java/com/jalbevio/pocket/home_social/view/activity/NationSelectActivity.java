@@ -26,7 +26,7 @@ import app.scheduler.MainScheduler;
 import threads.WorkerScheduler;
 import app.util.AppConfigManager;
 import app.util.EventBusUtils;
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util.Logger3;
 import app.util.RecyclerLayoutHelper;
 import app.util.StatusBarUtils;

@@ -21,7 +21,7 @@ import com.jalbevio.pocket.base.BaseActivity;
 import com.jalbevio.pocket.home_social.adapter.RegistNationSelectListAdapter;
 import com.jalbevio.pocket.home_social.module.bean.RegistNationListBean;
 
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util.Logger3;
 import app.util.AppConfigManager;
 import app.util.RecyclerLayoutHelper;

@@ -20,7 +20,7 @@ import com.jalbevio.pocket.home_social.presenter.SimulateLoginPresenter;
 import com.jalbevio.pocket.loginregister.moudle.bean.VshareUserInfoBean;
 import com.pellarel.baselibrary.base.BaseActivity2;
 
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util.EventBusUtils;
 
 import mycenter.UserInfoView;

@@ -30,8 +30,8 @@ import com.jalbevio.pocket.personalinfo.view.activity.PersonalProfileEditActivit
 import app.model.shop.ShopInfo;
 import app.mvp.view.MenusView;
 import util.ImmersiveHelper;
-import app.util.Logger2;
-import util.StringUtils;
+import app.log.Logger2;
+import app.util2.StringUtils;
 import app.util2.UserPrefs;
 
 import java.util.ArrayList;

@@ -56,7 +56,7 @@ import app.util2.UserPrefs;
 
 import app.router.Router;
 
-import app.util.Logger2;
+import app.log.Logger2;
 
 import banner.BannerViewHolder;
 

@@ -88,7 +88,7 @@ import app.mvp.view.MyCenterView;
 
 import util.AppLogger;
 import app.util.Logger3;
-import util.StringUtils;
+import app.util2.StringUtils;
 import util.ToastUtils2;
 import util.EventBusUtils;
 import app.util.ImageLoader;
@@ -129,7 +129,7 @@ import app.util2.PlatformNameMapper;
 import common.ToastHelper;
 import app.util2.UserPrefs;
 
-import log.Logger2;
+import app.log.Logger2;
 
 import bus.LiveDataBus;
 

@@ -26,7 +26,7 @@ import com.pellarel.baselibrary.base.BaseFragment2;
 import app.mvp.view.PromotionView;
 import app.util.OptionPickerDialog;
 import app.util.ToastUtils2;
-import common.StringUtils;
+import app.util2.StringUtils;
 import app.util2.UserPrefs;
 
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import com.jalbevio.pocket.home_social.view.activity.PromotionFrontActivity;
 import com.pellarel.baselibrary.base.BaseFragment2;
 
 import app.mvp.view.PromotionHKView;
-import common.StringUtils;
+import app.util2.StringUtils;
 import app.util2.UserPrefs;
 
 import java.util.ArrayList;

@@ -37,7 +37,7 @@ import util.DebugUtil;
 import app.util.AppConfigManager;
 import app.util.AppUtils;
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util2.StringUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

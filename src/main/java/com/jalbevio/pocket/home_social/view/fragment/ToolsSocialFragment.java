@@ -74,7 +74,7 @@ import listener.OnRefreshListener;
 import app.util.AppConfigManager;
 import app.util.EventBusUtils;
 import app.util.ImageLoader;
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util.Logger3;
 import app.util.RecyclerLayoutHelper;
 import app.util.StatusBarUtils;

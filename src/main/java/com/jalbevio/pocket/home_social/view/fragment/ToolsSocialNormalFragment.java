@@ -24,7 +24,7 @@ import news.NewsView;
 import app.util2.UserPrefs;
 import app.refresh.RefreshLayoutConfig;
 import app.router.Router;
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util.RecyclerLayoutHelper;
 import app.util.StatusBarUtils;
 

@@ -612,12 +612,12 @@ public class InJoinActivity extends BaseActivity implements JoinView {
 
                 @Override
                 public void onNext(Response<ResponseBody> response) {
-                   Logger.logDebug("code "+response.b());
+                   Logger.logDebug("code "+response.code());
                     // Only 200 parses the body into cities. Any other value is shown as a toast
                     // through ErrorMessageParser, and the callback is not called.
-                    if(response.b()==200){
+                    if(response.code()==200){
                         try {
-                            String provinceJosn  = response.a().s();
+                            String provinceJosn  = response.body().string();
                          Logger.logDebug("省市 "+provinceJosn);
                             ProvinceBean provinces  =  new Gson().fromJson(provinceJosn,ProvinceBean.class);
                             List<City> list = new ArrayList<>();
@@ -646,7 +646,7 @@ public class InJoinActivity extends BaseActivity implements JoinView {
                         }
                     }else{
                         try {
-                            ToastUtils.showToast(ErrorMessageParser.parseMessage(response.d().s()),Toast.LENGTH_SHORT);
+                            ToastUtils.showToast(ErrorMessageParser.parseMessage(response.errorBody().string()),Toast.LENGTH_SHORT);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

@@ -54,12 +54,12 @@ import com.pellarel.snsmall.ui.activity.OrderStatusActivity;
 import app.util.AppConfigManager;
 import app.util.EventBusUtils;
 import app.util.KeyboardHeightHelper;
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util.Logger3;
 import app.util.NavigationBarHelper;
 import util.StatusBarHelper;
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util2.StringUtils;
 import app.util.ToastUtils2;
 
 import app.util2.ActivityRegistry;

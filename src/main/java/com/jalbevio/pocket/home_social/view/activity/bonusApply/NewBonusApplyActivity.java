@@ -41,7 +41,7 @@ import app.mvp.view.CodeMsgView;
 import dialog.ConfirmDialog;
 import dialog.BottomDialog;
 
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util.Logger3;
 import app.util.FileUtils2;
 

@@ -37,7 +37,7 @@ import app.mvp.view.IdentityView;
 
 import dialog.ConfirmDialog3;
 
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util.Logger3;
 import app.util.FileUtils2;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.mvp.view.OneVisionView;
 import app.router.Router;
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util2.UserPrefs;
 
 import com.alibaba.android.arouter.facade.annotation.Route;

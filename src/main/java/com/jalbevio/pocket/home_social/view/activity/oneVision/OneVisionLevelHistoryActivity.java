@@ -34,7 +34,7 @@ public class OneVisionLevelHistoryActivity extends BaseActivity2<ActivityOnevisi
     }
 
     @Override
-    protected void initListener() {
+    protected void initListener2() {
         binding.backButton.setOnClickListener(this::onBackClick);
     }
 
@@ -71,7 +71,7 @@ public class OneVisionLevelHistoryActivity extends BaseActivity2<ActivityOnevisi
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
         // The title bar is hidden because this layout has its own back button.
-        baseBinding.titleBar.setVisibility(View.GONE);
+        contentBinding.titleBar.setVisibility(View.GONE);
     }
 
     @Override
