@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.base.BaseActivity;
-import com.jalbevio.pocket.mycenter.activity.PeriodSelectorPopup;
+import com.jalbevio.pocket.mycenter.activity.LoopPickerPopup;
 import com.jalbevio.pocket.mycenter.adapter.AgentAdapter;
 import com.jalbevio.pocket.mycenter.module.bean.AgentBonusInfoBean;
 import com.jalbevio.pocket.mycenter.module.bean.AgentBonusPeriodBean;
@@ -97,7 +97,7 @@ public class BonusAgent1Activity extends BaseActivity implements AgentBonusView 
     private String originalBonus;
     private String periodKey;
     private boolean hasClients;
-    private PeriodSelectorPopup periodPopup;
+    private LoopPickerPopup periodPopup;
     /**
      * Counts from 1. It is reset to 1 when a period is picked, and it is raised only by load-more
      * while hasNextPage is set.
@@ -302,7 +302,7 @@ public class BonusAgent1Activity extends BaseActivity implements AgentBonusView 
 
     //显示周期选择器的popupwindow
     private void showPeriodPopup() {
-        periodPopup = new PeriodSelectorPopup(getBaseContext(), periods, 0, new PeriodSelectorPopup.OnItemSelectListener() {
+        periodPopup = new LoopPickerPopup(getBaseContext(), periods, 0, new LoopPickerPopup.OnPickCallback() {
             @Override
             public void callBack(int itemPosition) {
                 // A new period starts its client list from the first page.
