@@ -160,6 +160,9 @@ public class ServerConfig {
     public static String CHECK_BASE_URL;
     public static String BIND_BASE_URL;
     public static String baseUrl;
+    public static String aggregatedDomainName;
+    /** A CMS block by key: format(key, language, nation). */
+    public static String REGISTRATION_URL;
 
     public static String idServerNationUrl = "https://dev-" + ServerConfig.nation + "-kong.company.example/idserver1";
     public static String cmsAggrNationUrl = "https://dev-" + ServerConfig.nation + "-kong.company.example/cms-aggr";
@@ -448,6 +451,16 @@ public class ServerConfig {
         CHECK_BASE_URL = hqUserAggrUrl;
         BIND_BASE_URL = hqUserAggrUrl;
         baseUrl = idServerHqUrl;
+        BASE_URL = hqUserAggrUrl;
+        userInfoUrl = idServerHqUrl;
+        distributorUrl = b2bUrl;
+        bonusBatchUrl = dimpUrl;
+        cardQueryUrl = dimpaUrl;
+        feedbackUrl = cmsUrl;
+        ossFolderUrl = ossUploadUrl;
+        ossBizUrl = ossUploadUrl;
+        aggregatedDomainName = nationUserAggrUrl;
+        REGISTRATION_URL = blockCodeUrl;
         ServerSetting.applyAll();
     }
 }

@@ -7,16 +7,16 @@ import app.settings.SettingsView;
 import retrofit2.Response;
 
 import com.google.gson.Gson;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.personalinfo.bean.BindInfo;
 
 import app.event.BaseView;
 import app.event.BasePresenter;
 
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util.Logger3;
 import app.util.ErrorMessageParser;
-import app.util.ToastUtils;
+import app.util.ToastUtils2;
 
 import app.account.AccountApi;
 import app.user.sns.UserSnsApi;
@@ -37,7 +37,7 @@ import okhttp3.ResponseBody;
 
 /**
  * Presenter for binding, unbinding, account info and account deletion. Every request follows one
- * pattern: hideLoading2 before the call, showLoading13 first in both onError and onNext, then a
+ * pattern: showLoadingView before the call, hideLoadingView first in both onError and onNext, then a
  * branch on the returned code.
  */
 public class BindAccountPresenter2 extends BasePresenter {
@@ -54,7 +54,7 @@ public class BindAccountPresenter2 extends BasePresenter {
      * nothing from the body is forwarded.
      */
     public void login(String password, int bindType, String bindKey, String oldKey) {
-        view.hideLoading2();
+        view.showLoadingView();
         UserSnsApi.bindSns(password, bindType, bindKey, oldKey, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
@@ -65,18 +65,18 @@ public class BindAccountPresenter2 extends BasePresenter {
             public void onError(Throwable e) {
                 // Runs before the type checks, so every throwable resets the loading state,
                 // including types that are only logged.
-                view.showLoading13();
+                view.hideLoadingView();
                 Logger3.logDebug("error " + e.toString());
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 } else if (e instanceof SocketTimeoutException) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826468));
+                    view.showToast(BaseApplication.getInstance().getString(2131826468));
                 }
             }
 
             @Override
             public void onNext(Response<ResponseBody> response) {
-                view.showLoading13();
+                view.hideLoadingView();
                 Logger3.logDebug("code = " + response.code());
                 // 401 goes to tokenLose, 429 and 503 share one toast, and every other code shows
                 // the message ErrorMessageParser extracts from the error body.
@@ -97,7 +97,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                 } else if (response.code() == 401) {
                     view.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
                 } else {
                     try {
                         String body = response.errorBody().string();
@@ -118,7 +118,7 @@ public class BindAccountPresenter2 extends BasePresenter {
      * and is only passed through to onContactChanged.
      */
     public void bindThirdParty(String oldPassword, String password, String code, String token) {
-        view.hideLoading2();
+        view.showLoadingView();
         UserSnsApi.validateBindSns(password, token, oldPassword, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
@@ -127,18 +127,18 @@ public class BindAccountPresenter2 extends BasePresenter {
 
             @Override
             public void onError(Throwable e) {
-                view.showLoading13();
+                view.hideLoadingView();
                 Logger3.logDebug("error " + e.toString());
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 } else if (e instanceof SocketTimeoutException) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826468));
+                    view.showToast(BaseApplication.getInstance().getString(2131826468));
                 }
             }
 
             @Override
             public void onNext(Response<ResponseBody> response) {
-                view.showLoading13();
+                view.hideLoadingView();
                 Logger3.logDebug("code = " + response.code());
                 if (response.code() == 200) {
                     try {
@@ -159,7 +159,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                 } else if (response.code() == 401) {
                     view.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
                 } else {
                     try {
                         String body = response.errorBody().string();
@@ -180,7 +180,7 @@ public class BindAccountPresenter2 extends BasePresenter {
     public void queryBindInfo() {
         // When not logged in, nothing is requested and the loading state is left untouched.
         if (UserPrefs.isLoggedIn()) {
-            view.hideLoading2();
+            view.showLoadingView();
             UserSnsApi.getBindInfoSns(new Subscriber<Response<ResponseBody>>() {
                 @Override
                 public void onCompleted() {
@@ -189,18 +189,18 @@ public class BindAccountPresenter2 extends BasePresenter {
 
                 @Override
                 public void onError(Throwable e) {
-                    view.showLoading13();
+                    view.hideLoadingView();
                     Logger3.logDebug("error " + e.toString());
                     if (e instanceof UnknownHostException) {
                         view.hideLoading();
                     } else if (e instanceof SocketTimeoutException) {
-                        view.showToast(AppContext.getStoredContext().getString(2131826468));
+                        view.showToast(BaseApplication.getInstance().getString(2131826468));
                     }
                 }
 
                 @Override
                 public void onNext(Response<ResponseBody> response) {
-                    view.showLoading13();
+                    view.hideLoadingView();
                     Logger3.logDebug("code = " + response.code());
                     if (response.code() == 200) {
                         try {
@@ -219,7 +219,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                     } else if (response.code() == 401) {
                         view.tokenLose();
                     } else if (response.code() == 429 || response.code() == 503) {
-                        view.showToast(AppContext.getStoredContext().getString(2131826467));
+                        view.showToast(BaseApplication.getInstance().getString(2131826467));
                     } else {
                         try {
                             String body = response.errorBody().string();
@@ -240,7 +240,7 @@ public class BindAccountPresenter2 extends BasePresenter {
      * 注销
      */
     public void deleteAccount() {
-        view.hideLoading2();
+        view.showLoadingView();
         // This call has no 401 branch, so a 401 falls to the final else like any other error code.
         AccountApi.logout(new Subscriber<Response<ResponseBody>>() {
             @Override
@@ -250,9 +250,9 @@ public class BindAccountPresenter2 extends BasePresenter {
 
             @Override
             public void onError(Throwable e) {
-                view.showLoading13();
+                view.hideLoadingView();
                 // A timeout shows the network error and an unknown host only resets loading. Other
-                // throwables get nothing beyond showLoading13 and are not logged.
+                // throwables get nothing beyond hideLoadingView and are not logged.
                 if (e instanceof SocketTimeoutException) {
                     view.showNetworkError();
                 } else if (e instanceof UnknownHostException) {
@@ -262,13 +262,13 @@ public class BindAccountPresenter2 extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> response) {
-                view.showLoading13();
+                view.hideLoadingView();
                 Logger3.logDebug("code " + response.code());
                 if (response.code() == 200) {
                     try {
                         String string = response.body().string();
                         if (StubValidator.isValid(string)) {
-                            view.hideLoading5();
+                            view.onLoadFinished();
                         }
 
 
@@ -276,7 +276,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                         e.printStackTrace();
                     }
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
                 } else {
                     // For any code other than 200, 429 and 503, both the view's network error and
                     // a ToastUtils toast of the parsed message are shown.
@@ -284,7 +284,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                     try {
                         String body = response.errorBody().string();
                         Logger3.logDebug("错误 " + body);
-                        ToastUtils.showToast(ErrorMessageParser.parseMessage(body), 0);
+                        ToastUtils2.showToast(ErrorMessageParser.parseMessage(body), 0);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,7 +298,7 @@ public class BindAccountPresenter2 extends BasePresenter {
      * 解绑
      */
     public void unbindAccount(String param, String value, String type) {
-        view.hideLoading2();
+        view.showLoadingView();
         Logger3.logDebug("解绑 +" + param);
         UserSnsApi.unbindSns(param, value, type, new Subscriber<Response<ResponseBody>>() {
             @Override
@@ -308,18 +308,18 @@ public class BindAccountPresenter2 extends BasePresenter {
 
             @Override
             public void onError(Throwable e) {
-                view.showLoading13();
+                view.hideLoadingView();
                 Logger3.logDebug("error " + e.toString());
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 } else if (e instanceof SocketTimeoutException) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826468));
+                    view.showToast(BaseApplication.getInstance().getString(2131826468));
                 }
             }
 
             @Override
             public void onNext(Response<ResponseBody> response) {
-                view.showLoading13();
+                view.hideLoadingView();
                 Logger3.logDebug("code " + response.code());
                 if (response.code() == 200) {
                     try {
@@ -328,7 +328,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                             Logger3.logDebug("取消绑定 " + string);
                             // The view receives the param argument it was called with, not
                             // anything read from the response.
-                            view.showBindResult(param);
+                            view.onUnbindSuccess(param);
                         }
 
 
@@ -338,7 +338,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                 } else if (response.code() == 401) {
                     view.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
                 } else {
                     try {
                         String body = response.errorBody().string();
@@ -364,7 +364,7 @@ public class BindAccountPresenter2 extends BasePresenter {
      * 获取详细用户信息
      */
     public void loadAccountInfo(boolean isSns) {
-        view.hideLoading2();
+        view.showLoadingView();
         UserSnsApi.getUserInfoSns(isSns, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
@@ -373,18 +373,18 @@ public class BindAccountPresenter2 extends BasePresenter {
 
             @Override
             public void onError(Throwable e) {
-                view.showLoading13();
+                view.hideLoadingView();
                 Logger3.logDebug("assion error " + e.toString());
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 } else if (e instanceof SocketTimeoutException) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826468));
+                    view.showToast(BaseApplication.getInstance().getString(2131826468));
                 }
             }
 
             @Override
             public void onNext(Response<ResponseBody> response) {
-                view.showLoading13();
+                view.hideLoadingView();
                 Logger3.logDebug(" code = " + response.code());
                 if (response.code() == 200) {
                     try {
@@ -408,7 +408,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                 } else if (response.code() == 401) {
                     view.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
                 } else {
                     try {
                         String body = response.errorBody().string();

@@ -20,9 +20,9 @@ import com.mm.trtcscenes.utils.VideoUtils;
 
 import java.util.List;
 
-import imagerequest.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imageload.ImageLoadOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Binds one goods row. Every view whose visibility or text depends on the item or channel is set
@@ -58,7 +58,7 @@ public class GoodsListAdapter extends BaseQuickAdapter<TrtcLiveRoomGoodsBean, Go
         String avatar = item.getSkuPic();
         boolean isPush = item.isExplain();
         long sellStock = item.getInventory();
-        LogUtils.k("看看数据", item.getNumber());
+        LogUtils.i("看看数据", item.getNumber());
 
         String channel = TrtcCommunicationUtil.getInstance().getTrtcCommunicationService().getOtherChanel();
 
@@ -75,20 +75,20 @@ public class GoodsListAdapter extends BaseQuickAdapter<TrtcLiveRoomGoodsBean, Go
                 helper.layout_rooom_playing.setVisibility(View.VISIBLE);
                 //加载gif
                 ImageLoaderUtils.getInstance().displayGifImage(getContext(), R.drawable.trtcliveroom_img_room_playing,
-                        helper.iv_loading, ImageLoadOptions.GIF_OPTIONS);
+                        helper.iv_loading, DiskCacheStrategy.AUTOMATIC);
             } else {
                 helper.layout_rooom_playing.setVisibility(View.GONE);
             }
 
             //---draw view---
-            ImageRequestOptions options = new ImageRequestOptions();
-            ((ImageRequestOptions) options.placeholder(placeholder).error(placeholder)).lock();
+            RequestOptions options = new RequestOptions();
+            ((RequestOptions) options.placeholder(placeholder).error(placeholder)).lock();
 
             // The same placeholder serves for loading and for error, so a failed load looks like
             // an empty goods picture.
             ImageLoaderUtils.getInstance().displayImageCustomRound(getContext(), avatar, helper.img_goods_icon,
                     (int) getContext().getResources().getDimension(R.dimen.px_6), options,
-                    ImageLoadOptions.ROUND_OPTIONS);
+                    DiskCacheStrategy.AUTOMATIC);
         } else {
             // Sold-out marker by channel: Jtmm and Vshare use the image, Maya_Jtmm and
             // Cloud_Shopping use the text. Any other channel shows neither.
@@ -102,7 +102,7 @@ public class GoodsListAdapter extends BaseQuickAdapter<TrtcLiveRoomGoodsBean, Go
             ImageLoaderUtils.getInstance().displayImageCustomRound(getContext(), avatar, helper.img_goods_icon,
                     (int) getContext().getResources().getDimension(R.dimen.px_6),
                     getContext().getResources().getColor(R.color.trtcliveroom_color_8D000000),
-                    placeholder, placeholder, ImageLoadOptions.ROUND_OPTIONS);
+                    placeholder, placeholder, DiskCacheStrategy.AUTOMATIC);
         }
 
         //---加载数据---
