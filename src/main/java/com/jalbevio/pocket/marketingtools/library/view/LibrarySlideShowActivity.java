@@ -13,7 +13,7 @@ import com.jalbevio.pocket.marketingtools.library.view.fragment.SlideFragment;
 import com.pellarel.baselibrary.base.BaseActivity2;
 import com.pellarel.baselibrary.base.BasePresenter2;
 
-import util.Logger2;
+import app.log.Logger2;
 import app.util.AppUtils;
 import app.util.JsonUtils;
 
@@ -33,7 +33,7 @@ public class LibrarySlideShowActivity extends BaseActivity2<ActivityLibrarySlide
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        TitleBarHolder.ToastUtils2.setVisibility(View.GONE);
+        contentBinding.titleBar.setVisibility(View.GONE);
     }
 
     private void onBackClicked(View v){

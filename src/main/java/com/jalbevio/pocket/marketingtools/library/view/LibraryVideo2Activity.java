@@ -29,7 +29,7 @@ import com.pellarel.baselibrary.base.BaseActivity2;
 import com.pellarel.baselibrary.base.BasePresenter2;
 
 import app.util.Logger3;
-import util.Logger2;
+import app.log.Logger2;
 import app.util.AppConfigManager;
 import app.util.JsonUtils;
 
@@ -391,7 +391,7 @@ public class LibraryVideo2Activity extends BaseActivity2<ActivityLibraryVideo2Bi
         // and title.
         contentsBean = (LibraryListBean.ContentBean.ContentsBean) getIntent().getExtras().getSerializable("bean");
         Logger2.debug("assion ContentsBean = "+JsonUtils.toJson2(contentsBean));
-        TitleBarHolder.ToastUtils2.setTitle(contentsBean.getTitle());
+        contentBinding.titleBar.setTitle(contentsBean.getTitle());
         initVideoPlayer();
 
         registerNetworkReceiver();
