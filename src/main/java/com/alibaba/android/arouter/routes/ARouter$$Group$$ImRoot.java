@@ -14,6 +14,7 @@ import com.netease.nim.demo.main.activity.ImageMainTakeActivity;
 import com.netease.nim.demo.session.activity.AckMsgInfoActivity;
 import com.netease.nim.demo.team.activity.AdvancedTeamAnnounceBackLogActivity;
 import com.netease.nim.demo.team.activity.AdvancedTeamCreateAnnounceBackLogActivity;
+import com.netease.nim.uikit.common.activity.CombineContactSelectActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -42,5 +43,6 @@ public class ARouter$$Group$$ImRoot implements IRouteGroup {
     // Each key must equal an injectable field name in UserProfileActivity, and each number is the
     // type code used to read that extra. Change both together.
     atlas.put("/ImRoot/UserProfileActivity", RouteMeta.build(RouteType.ACTIVITY, UserProfileActivity.class, "/imroot/userprofileactivity", "imroot", new HashMap<String, Integer>() {{put("isForbit", 0); put("systemMessage", 9); put("isCreater", 0); put("nickName", 8); put("from", 8); put("account", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/ImRoot/CombineContactSelectActivity", RouteMeta.build(RouteType.ACTIVITY, CombineContactSelectActivity.class, "/imroot/combinecontactselectactivity", "imroot", null, -1, Integer.MIN_VALUE));
   }
 }
