@@ -469,6 +469,29 @@ public interface ApiEndpoints {
     String commentUrl = ServerConfig.snsUrl + "/api/comment/";
 
     /**
+     * The names the legacy product-detail presenter and the identity, points and SMS screens use
+     * for the addresses above.
+     */
+    String PRODUCT_DETAILS = productDetailUrl;
+    String SHOPPING_CART_NUM = cartItemCountUrl;
+    String ADD_SHOPPING_CAR_NUM = addShoppingCartUrl;
+    String BUY_PRODUCT = gotoCheckoutUrl;
+    String BUY_PRODUCT_DIRECTLY = checkoutDirectUrl;
+    String CHECK_PRODUCT_STATE = validatorUrl;
+    String CHECK_DIST_INFO = checkDistributorInfoUrl;
+    String SHARE_PRODUCT = productShareDtoUrl;
+    String GET_POINT_ACCOUNT_780 = getPointAccountPublicUrl;
+    String POST_RD_CHECKSMS = checkSmsUrl;
+
+    /**
+     * Identity (member type) application: the form's record, its submission, and the types a
+     * member may apply for.
+     */
+    String GET_IDENTITY_INFO_CHECK_780 = ServerConfig.nationUserAggrUrl + "/public/pack/b2b/identityinfocheck";
+    String POST_IDENTITY_APPLICATION_780 = ServerConfig.nationUserAggrUrl + "/public/pack/b2b/identityapplication";
+    String authenticationUrl = ServerConfig.nationUserAggrUrl + "/public/pack/b2b/authentication";
+
+    /**
      * A nested interface is implicitly static. Its fields are initialized on first access to
      * EduEndpoints, not with ApiEndpoints.
      */
