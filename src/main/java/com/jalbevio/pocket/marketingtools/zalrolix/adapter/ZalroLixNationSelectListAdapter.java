@@ -66,7 +66,7 @@ public class ZalroLixNationSelectListAdapter extends RecyclerView.Adapter<ZalroL
 
         // The flag path comes from the lowercased nation code, e.g. "DE" gives
         // /flags/64x64/de.png.
-        ImageLoader.load(context, ServerConfig.resourceUrl + "/flags/64x64/" + bean.getTenant_nation().toLowerCase() + ".png", holder.flagView);
+        ImageLoader.loadImage(context, ServerConfig.resourceUrl + "/flags/64x64/" + bean.getTenant_nation().toLowerCase() + ".png", holder.flagView);
 
         // Pairing the app language with the nation code makes getDisplayCountry return the country
         // name in the app language. The filter compares against this same name.
