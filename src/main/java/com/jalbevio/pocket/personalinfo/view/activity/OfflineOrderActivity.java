@@ -196,7 +196,7 @@ public class OfflineOrderActivity extends BaseActivity2<ActivityOfflineOrderBind
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        baseBinding.titleBar.setVisibility(View.GONE);
+        contentBinding.titleBar.setVisibility(View.GONE);
         binding.titleBinding.titleText.setText(getString(2131831147));
         binding.titleBinding.helpButton.setVisibility(View.VISIBLE);
         binding.titleBinding.helpButton.setImageResource(2131231963);

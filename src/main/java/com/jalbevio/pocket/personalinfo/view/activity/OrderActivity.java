@@ -211,7 +211,7 @@ public class OrderActivity extends BaseActivity2<ActivityOrderBinding, OrderPres
 
     @Override
     protected void onInitialize(Bundle bundle) {
-        this.contentBinding.ToastUtils2.setVisibility(8);
+        this.contentBinding.titleBar.setVisibility(8);
         ((ActivityOrderBinding) this.binding).titleLayout.tvTitle.setText(getString(2131824927));
         ((ActivityOrderBinding) this.binding).titleLayout.ivHelp.setVisibility(0);
         ((ActivityOrderBinding) this.binding).titleLayout.ivHelp.setImageResource(2131231963);

@@ -125,13 +125,13 @@ public class OrderDetailsActivity extends BaseActivity2<ActivityOrderDetailsBind
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        contentBinding.ToastUtils2.setTitle(getString(R.string.order_details));
-        contentBinding.ToastUtils2.setRightIcon(R.drawable.icon_order_more);
+        contentBinding.titleBar.setTitle(getString(R.string.order_details));
+        contentBinding.titleBar.setRightIcon(R.drawable.icon_order_more);
     }
 
     @Override
     protected void initListener2() {
-        contentBinding.ToastUtils2.setOnTopbarClickListener(new TitleBar.OnTopbarClickListener() {
+        contentBinding.titleBar.setOnTopbarClickListener(new TitleBar.OnTopbarClickListener() {
             @Override
             public void onLeftClick() {
                 finish();
@@ -545,8 +545,8 @@ public class OrderDetailsActivity extends BaseActivity2<ActivityOrderDetailsBind
             binding.textView68.setText(bean.getOrder_total_amount());
             binding.textView26.setVisibility(View.VISIBLE);
             binding.linearLayout7.setVisibility(View.GONE);
-            contentBinding.ToastUtils2.getRightIv().setVisibility(View.GONE);
-            contentBinding.ToastUtils2.getRightIv().setEnabled(false);
+            contentBinding.titleBar.getRightIv().setVisibility(View.GONE);
+            contentBinding.titleBar.getRightIv().setEnabled(false);
             binding.textView17.setVisibility(View.GONE);
             binding.textView67.setText(getString(R.string.order_details_status_init));
             binding.linearLayout13.setBackgroundResource(R.mipmap.shape_ffd3d3_5_5);
@@ -578,8 +578,8 @@ public class OrderDetailsActivity extends BaseActivity2<ActivityOrderDetailsBind
             //订单总金额
             binding.textView68.setText(bean.getTotal_amount());
             binding.textView26.setVisibility(View.GONE);
-            contentBinding.ToastUtils2.getRightIv().setVisibility(View.GONE);
-            contentBinding.ToastUtils2.getRightIv().setEnabled(false);
+            contentBinding.titleBar.getRightIv().setVisibility(View.GONE);
+            contentBinding.titleBar.getRightIv().setEnabled(false);
             binding.textView17.setVisibility(View.GONE);
 
             // With refunds allowed, the bar shows only the return button. textView8 is made
@@ -615,8 +615,8 @@ public class OrderDetailsActivity extends BaseActivity2<ActivityOrderDetailsBind
             binding.linearLayout5.setVisibility(View.GONE);
             binding.textView67.setText(getString(R.string.order_details_status_send));
             binding.linearLayout13.setBackgroundResource(R.mipmap.shape_67a1ff_5_5);
-            contentBinding.ToastUtils2.getRightIv().setVisibility(View.GONE);
-            contentBinding.ToastUtils2.getRightIv().setEnabled(false);
+            contentBinding.titleBar.getRightIv().setVisibility(View.GONE);
+            contentBinding.titleBar.getRightIv().setEnabled(false);
             binding.textView17.setVisibility(orderStatus.equals("REFUND") ? View.VISIBLE : View.GONE);
             //开始物流天数倒计时
             startReceiptCountDown(bean);
@@ -666,8 +666,8 @@ public class OrderDetailsActivity extends BaseActivity2<ActivityOrderDetailsBind
             if (bean.getDeliverOutline() != null) {
                 binding.textView62.setText(bean.getDeliverOutline().getDeliver_last_change_date());
             }
-            contentBinding.ToastUtils2.getRightIv().setVisibility(View.GONE);
-            contentBinding.ToastUtils2.getRightIv().setEnabled(false);
+            contentBinding.titleBar.getRightIv().setVisibility(View.GONE);
+            contentBinding.titleBar.getRightIv().setEnabled(false);
             binding.textView17.setVisibility(orderStatus.equals("REFUND") ? View.VISIBLE : View.GONE);
         } else if ("REFUND".equals(orderStatus)) {
             //订单状态已退款
@@ -694,8 +694,8 @@ public class OrderDetailsActivity extends BaseActivity2<ActivityOrderDetailsBind
             if (bean.getDeliverOutline() != null) {
                 binding.textView62.setText(bean.getDeliverOutline().getDeliver_last_change_date());
             }
-            contentBinding.ToastUtils2.getRightIv().setVisibility(View.GONE);
-            contentBinding.ToastUtils2.getRightIv().setEnabled(false);
+            contentBinding.titleBar.getRightIv().setVisibility(View.GONE);
+            contentBinding.titleBar.getRightIv().setEnabled(false);
             binding.textView17.setVisibility(orderStatus.equals("REFUND") ? View.VISIBLE : View.GONE);
         } else if ("CANCEL".equals(orderStatus)) {
             //已取消
@@ -704,7 +704,7 @@ public class OrderDetailsActivity extends BaseActivity2<ActivityOrderDetailsBind
             binding.textView68.setText(bean.getTotal_amount());
             binding.textView26.setVisibility(View.GONE);
             binding.textView10.setVisibility(View.GONE);
-            contentBinding.ToastUtils2.getRightIv().setVisibility(View.GONE);
+            contentBinding.titleBar.getRightIv().setVisibility(View.GONE);
             binding.textView17.setVisibility(View.GONE);
             binding.linearLayout4.setVisibility(View.GONE);
 
@@ -719,7 +719,7 @@ public class OrderDetailsActivity extends BaseActivity2<ActivityOrderDetailsBind
             binding.textView68.setText(bean.getTotal_amount());
             binding.textView26.setVisibility(View.GONE);
             binding.textView10.setVisibility(View.GONE);
-            contentBinding.ToastUtils2.getRightIv().setVisibility(View.GONE);
+            contentBinding.titleBar.getRightIv().setVisibility(View.GONE);
             binding.linearLayout4.setVisibility(View.GONE);
             binding.view1.setVisibility(View.GONE);
             binding.linearLayout7.setVisibility(View.GONE);

@@ -480,7 +480,7 @@ class PointsGreetActivity : BaseActivity2<ActivityPointsGreetBinding, EmptyPrese
         if (show) {
             mBinding!!.contentLayout.visibility = View.VISIBLE
             mBinding!!.bottomLayout.visibility = View.GONE
-            mBaseBinding.titleBar.setBackVisible(true)
+            contentBinding.titleBar.setBackVisible(true)
             setRefreshMessage(getString(R.string.input_phone_num))
             if (!TextUtils.isEmpty(nationName)) mBinding!!.inPhone.countryName.text = nationName
             if (!TextUtils.isEmpty(nationCode)) mBinding!!.inPhone.countryCode.text = nationCode
@@ -490,10 +490,10 @@ class PointsGreetActivity : BaseActivity2<ActivityPointsGreetBinding, EmptyPrese
         } else {
             mBinding!!.contentLayout.visibility = View.GONE
             mBinding!!.bottomLayout.visibility = View.VISIBLE
-            mBaseBinding.titleBar.setBackVisible(false)
+            contentBinding.titleBar.setBackVisible(false)
             setRefreshMessage("")
             // The left title button on the terms view returns to phone entry.
-            mBaseBinding.titleBar.setOnTopbarClickListener(object : TitleBar.OnTopbarClickListener {
+            contentBinding.titleBar.setOnTopbarClickListener(object : TitleBar.OnTopbarClickListener {
                 override fun onLeftClick() {
                     showPhoneInput(true)
                 }

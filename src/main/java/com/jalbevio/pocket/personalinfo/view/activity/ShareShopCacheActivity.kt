@@ -206,9 +206,9 @@ class ShareShopCacheActivity:
     override fun shouldRegisterEventBus() =true
     override fun onInitialize(savedInstanceState: Bundle?) {
         setRefreshMessage(getString(R.string.share_to_shopping))
-        this.contentBinding.ToastUtils2.title = getString(R.string.share_to_shopping)
+        this.contentBinding.titleBar.title = getString(R.string.share_to_shopping)
         // The title-bar back button takes the same path as the system back key.
-        this.contentBinding.ToastUtils2.setOnTopbarClickListener(object : TitleBar.OnTopbarClickListener {
+        this.contentBinding.titleBar.setOnTopbarClickListener(object : TitleBar.OnTopbarClickListener {
             override fun onBackClick() {
                 finishWithRefresh()
             }

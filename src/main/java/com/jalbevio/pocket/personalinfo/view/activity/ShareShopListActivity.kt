@@ -54,7 +54,7 @@ class ShareShopListActivity: BaseActivity2<ActivityShareShopListBinding, ShareSh
         // 页面埋点
         AnalyticsTracker.trackScreenViewDelayed("ShareToShopping", null, ShareShopListActivity::class.java.simpleName)
         // The base title bar is hidden because this layout has its own back icon.
-        this.contentBinding?.ToastUtils2?.visibility = View.GONE
+        this.contentBinding?.titleBar?.visibility = View.GONE
     }
 
     override fun onClick(v: View?) {

@@ -44,19 +44,19 @@ class TraceDetailActivity : BaseActivity2<ActivityTraceDetailBinding, TraceDetai
         binding!!.f.visibility = View.GONE
     }
 
-    override fun onInitialize(savedInstanceState: Bundle) {
+    override fun onInitialize(savedInstanceState: Bundle?) {
 
     }
 
 
     override fun initData() {
         binding!!.l.text = resources.getString(R.string.express_company) + ":"
-        // When i0_2.d holds for either number, no trace request is made and the empty view is
+        // When either number is empty, no trace request is made and the empty view is
         // shown.
-        if (i0_2.d(expressNo) || i0_2.d(orderNo)) {
+        if (i0_2.isEmpty(expressNo) || i0_2.isEmpty(orderNo)) {
             showEmptyView()
         } else {
-            presenter.loadTrace(expressNo, orderNo)
+            presenter.loadTrace(expressNo!!, orderNo!!)
         }
 
     }
