@@ -92,6 +92,14 @@ public class OrderFragmentPresenterTest {
     }
 
     @Test
+    public void aPaidOrderCannotBeCancelled() throws Exception {
+        presenter.cancelOrder("910003", "SO910003", false);
+        StandIn.await(() -> tab.error != null);
+        assertTrue(!tab.cancelled);
+        assertEquals("SHIPPED_WAIT", list("SO910003", "").getList().get(0).getMerge_order_status_code());
+    }
+
+    @Test
     public void job30_confirmingReceiptMovesTheOrderToReceived() throws Exception {
         presenter.sureReceived("910001");
         StandIn.await(() -> tab.received);

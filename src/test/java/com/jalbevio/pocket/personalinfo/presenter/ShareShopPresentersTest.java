@@ -172,6 +172,21 @@ public class ShareShopPresentersTest {
     }
 
     @Test
+    public void anOfferWithoutProductsCannotBePublished() throws Exception {
+        ListScreen shop = new ListScreen();
+        ShareShopListPresenter list = new ShareShopListPresenter();
+        list.setView(shop);
+        list.createShareShop("Empty", false, "en");
+        StandIn.await(() -> shop.created != null);
+        RaiseScreen screen = new RaiseScreen();
+        ShareShopRaisePricePresenter presenter = new ShareShopRaisePricePresenter();
+        presenter.setView(screen);
+        presenter.shareRaisePrice(shop.created);
+        StandIn.await(() -> screen.error != null);
+        assertTrue(screen.shareUrl == null);
+    }
+
+    @Test
     public void job60_whoTookUpAnOffer() throws Exception {
         InviteScreen screen = new InviteScreen();
         ShareShopInviteDetailsPresenter presenter = new ShareShopInviteDetailsPresenter();
