@@ -83,6 +83,7 @@ public class StandInServer {
         ImArea.register(this);
         MyCentreArea.register(this);
         LiveArea.register(this);
+        HomeArea.register(this);
     }
 
     /**
