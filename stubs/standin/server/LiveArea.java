@@ -272,6 +272,7 @@ final class LiveArea {
         o.addProperty("nowCurrentTime", System.currentTimeMillis());
         o.addProperty("privacyPasswordHas", str(r, "privacyPassword").isEmpty() ? 0 : 1);
         o.addProperty("privateMapKey", "");
+        o.addProperty("platformName", str(live(c), "channelName"));
         o.addProperty("isPalyback", num(r, "liveState") == 3 ? 1 : 0);
         o.add("meetingChannelLanguageInfos", new JsonArray());
         return ok(o);

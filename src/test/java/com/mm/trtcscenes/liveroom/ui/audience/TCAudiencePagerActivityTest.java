@@ -1,0 +1,247 @@
+package com.mm.trtcscenes.liveroom.ui.audience;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.mm.trtcscenes.R;
+import com.mm.trtcscenes.api.commondata.TrtcCommunicationListener;
+import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil;
+import com.mm.trtcscenes.api.commondata.TrtcGoodsListListener;
+import com.mm.trtcscenes.api.commondata.TrtcLiveRoomUserBean;
+import com.mm.trtcscenes.api.commondata.TrtcLiveShareListener;
+import com.mm.trtcscenes.api.commondata.TrtcProductListBean;
+import com.mm.trtcscenes.api.commondata.TrtcPushProductListener;
+import com.mm.trtcscenes.api.commondata.TrtcShareBean;
+import com.mm.trtcscenes.api.commondata.TrtcShopCarListener;
+import com.mm.trtcscenes.api.commondata.TrtcVoucherBean;
+import com.mm.trtcscenes.api.commondata.TrtcVoucherListener;
+import com.mm.trtcscenes.api.commonapi_impl.TrtcCommunicationImpl;
+import com.mm.trtcscenes.liveroom.bean.RoomListBean;
+import com.mm.trtcscenes.liveroom.model.TRTCLiveRoom;
+import com.mm.trtcscenes.liveroom.model.TRTCLiveRoomDef;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMSDKConfig;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.rtmp.ui.TXCloudVideoView;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import app.CoreTestApp;
+import app.analytics.ServerSetting;
+import standin.server.StandInServer;
+
+/** L3/L4/L5: a viewer enters a live room from the swipe list, watches the anchor and sees the room's chat. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CoreTestApp.class)
+public class TCAudiencePagerActivityTest {
+    private static final String ROOM = "20001";
+    private static final String ANCHOR = "100002";
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+        // As on a device, Retrofit answers on the main thread (it picks its Android platform by the VM's name).
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty(ServerSetting.PROPERTY);
+    }
+
+    /** The host bridge route the live part looks up, and the IM group the live backend made for the room. */
+    @Before
+    public void setUp() {
+        ARouter.getInstance().addRouteGroup((IRouteGroup) atlas -> atlas.put("/TrtcPath/TrtcShareImpl",
+                RouteMeta.build(RouteType.PROVIDER, TrtcCommunicationImpl.class, "/trtcpath/trtcshareimpl", "TrtcPath", null, -1, Integer.MIN_VALUE)));
+        TrtcCommunicationUtil.getInstance().initTrtcLiveRoom(new TestHost());
+        V2TIMManager im = V2TIMManager.getInstance();
+        im.initSDK(RuntimeEnvironment.getApplication(), 1400000001, new V2TIMSDKConfig(), null);
+        im.login(ANCHOR, "sig", new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        idle();
+        im.createGroup("AVChatRoom", ROOM, "room", new V2TIMValueCallback<String>() {
+            @Override
+            public void onSuccess(String s) {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        idle();
+        im.logout(null);
+        TRTCLiveRoom.sharedInstance(RuntimeEnvironment.getApplication()).login(1400000001, "100001", "sig-100001",
+                new TRTCLiveRoomDef.TRTCLiveRoomConfig(false, ""), null);
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on the main thread). */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(25);
+        }
+        idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private static void fromRoom(String sender, String text, String json) {
+        V2TIMManager.getInstance().deliverGroupMessage(new V2TIMGroupMemberInfo(sender, sender.equals(ANCHOR) ? "Ben Lim" : "Bo", ""),
+                ROOM, text, json == null ? null : json.getBytes(StandardCharsets.UTF_8));
+        idle();
+    }
+
+    @Test
+    public void viewerWatchesTheAnchorAndSeesTheChat() throws Exception {
+        RoomListBean room = new RoomListBean();
+        room.setRoomId(ROOM);
+        ArrayList<RoomListBean> list = new ArrayList<>();
+        list.add(room);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TCAudiencePagerActivity.class)
+                .putParcelableArrayListExtra("TCAudiencePagerRoomIdpageList", list)
+                .putExtra("TCAudiencePagerRoomType", 0);
+        ActivityController<TCAudiencePagerActivity> controller = Robolectric.buildActivity(TCAudiencePagerActivity.class, intent).setup();
+        Activity activity = controller.get();
+
+        // The room's detail comes from the live backend: its platform name shows at the top.
+        TextView name = activity.findViewById(R.id.txt_mm_name);
+        waitFor(() -> "Pocket".contentEquals(name.getText()));
+        // Once the viewer is in the room, the like count and the like button show.
+        View likes = activity.findViewById(R.id.trtc_like_number);
+        waitFor(() -> likes.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_like).getVisibility());
+
+        // The anchor goes live in the room's group: the anchor's stream shows.
+        fromRoom(ANCHOR, null, "{\"version\":\"1.0.0\",\"action\":201,\"streamId\":\"s\"}");
+        TXCloudVideoView video = activity.findViewById(R.id.video_view_anchor);
+        waitFor(() -> video.getBackground() instanceof ColorDrawable
+                && ((ColorDrawable) video.getBackground()).getColor() == TXCloudVideoView.PLAYING);
+
+        // Another viewer's message reaches the room's chat.
+        ListView chat = activity.findViewById(R.id.lv_im_msg);
+        int before = chat.getAdapter().getCount();
+        fromRoom("100003", "hello room", null);
+        waitFor(() -> chat.getAdapter().getCount() > before);
+        assertEquals(View.VISIBLE, chat.getVisibility());
+        controller.pause().stop().destroy();
+    }
+
+    /** The main app's side of the bridge (its LiveInitPresenter): the logged-in user and the channel. */
+    static final class TestHost implements TrtcCommunicationListener {
+        @Override
+        public void videoListStatistics() {
+        }
+
+        @Override
+        public void trtcLiveroomlogin() {
+        }
+
+        @Override
+        public boolean changeLoginStatus() {
+            return true;
+        }
+
+        @Override
+        public TrtcLiveRoomUserBean setTrtcLiveRoomUserBean() {
+            TrtcLiveRoomUserBean u = new TrtcLiveRoomUserBean();
+            u.setTrtcUserId("100001");
+            u.setTrtcUserName("Ann Tan");
+            u.setTrtcUserNickName("Ann");
+            u.setTrtcUserHeadUrl("");
+            return u;
+        }
+
+        @Override
+        public void trtcLiveroomChangePassWord() {
+        }
+
+        @Override
+        public void gotoShopCar(Activity activity, String appkey, String channelCode, int businessType) {
+        }
+
+        @Override
+        public void gotoGoodsDetail(Activity activity, String itemCode, String skuCode, String spuCode, String byChannelCode, int interfaceCode) {
+        }
+
+        @Override
+        public void gotoVoucherCenter(Activity activity, String appkey, String channelCode, int requestChannelCode) {
+        }
+
+        @Override
+        public void getVoucherInfo(String appKey, String byChannelCode, String requestChannelCode, TrtcVoucherListener listener) {
+        }
+
+        @Override
+        public void collectCoupons(TrtcVoucherBean voucherInfoAll, TrtcVoucherListener listener) {
+        }
+
+        @Override
+        public void onClickShareBtn(Activity activity, View view, TrtcShareBean trtcShareBean, TrtcLiveShareListener listener) {
+        }
+
+        @Override
+        public void getPushProduct(String skuId, String byChannelCode, ArrayList<TrtcProductListBean> skuIds, TrtcPushProductListener listener) {
+        }
+
+        @Override
+        public void getGoodsList(int i, String appKey, String byChannelCode, ArrayList<TrtcProductListBean> skuIds, TrtcGoodsListListener listener) {
+        }
+
+        @Override
+        public void setShopCarProductNumber(TrtcShopCarListener listener) {
+        }
+
+        @Override
+        public String getChannelCode() {
+            return "pocket";
+        }
+
+        @Override
+        public String setOtherChanle() {
+            return "TrtcChanle_Jtmm";
+        }
+    }
+}
