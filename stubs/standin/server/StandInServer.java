@@ -75,10 +75,15 @@ public class StandInServer {
         AuthArea.register(this);
         H5Area.register(this);
         EduArea.register(this);
+        // before SocialArea: its user-info answer (data) is part of MarketingArea's (data + root)
+        MarketingArea.register(this);
         SocialArea.register(this);
         MallArea.register(this);
+        PersonalArea.register(this);
         ImArea.register(this);
+        MyCentreArea.register(this);
         LiveArea.register(this);
+        HomeArea.register(this);
     }
 
     /**

@@ -15,7 +15,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.loginregister.moudle.bean.CountryListBean;
 
 import java.io.IOException;
@@ -54,33 +54,33 @@ public class CountryPresenter extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> responseBody) {
-                Logger3.logLong("code " + responseBody.b());
-                if (responseBody.b() == 200) {
+                Logger3.logLong("code " + responseBody.code());
+                if (responseBody.code() == 200) {
                     try {
-                        String response = responseBody.a().s();
+                        String response = responseBody.body().string();
                         // A body that StubValidator rejects leaves the view unchanged.
                         if (StubValidator.isValid(response)) {
 
                             Logger3.logLong(response);
                             CountryListBean countryListBean = new Gson().fromJson(response, CountryListBean.class);
-                            Logger3.logWithTag("whw", response);
+                            Logger3.logDebugTagged("whw", response);
                             // Logging the first entry needs the list to hold at least one item. An
                             // empty list throws here before showCountries is reached.
-                            Logger3.logWithTag("whw", countryListBean.getData().getList().get(0).getNation_code());
+                            Logger3.logDebugTagged("whw", countryListBean.getData().getList().get(0).getNation_code());
                             view.showCountries(countryListBean);
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else if (responseBody.b() == 401) {
+                } else if (responseBody.code() == 401) {
                     view.tokenLose();
-                } else if (responseBody.b() == 429) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.my_network_error));
-                } else if (responseBody.b() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.my_network_error));
+                } else if (responseBody.code() == 429) {
+                    view.showToast(BaseApplication.getInstance().getString(R.string.my_network_error));
+                } else if (responseBody.code() == 503) {
+                    view.showToast(BaseApplication.getInstance().getString(R.string.my_network_error));
                 } else {
                     try {
-                        String errMsg = responseBody.d().s();
+                        String errMsg = responseBody.errorBody().string();
                         errMsg = ErrorMessageParser.parseMessage(errMsg);
                         Logger3.logDebug("错误 " + errMsg);
                         view.showToast(errMsg);

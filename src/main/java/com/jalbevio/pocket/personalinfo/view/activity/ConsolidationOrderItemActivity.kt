@@ -42,12 +42,12 @@ class ConsolidationOrderItemActivity :
             // Same row layout as the detail screen, but the last flag is true here and false
             // there.
             adapter = ConsolidationOrderDetailAdapter(
-                R.layout.sales_rv_sales, activity, data?.orders, true
+                R.layout.item_consolidation_order_detail, activity, data?.orders, true
             )
         }
     }
 
-    override fun onPaymentUrl(url: String?) {}
+    override fun showPaymentData(url: String?) {}
 
-    override fun onCancelResult(isCancel: Boolean?) {}
+    override fun onOrderCancelled(isCancel: Boolean?) {}
 }
