@@ -15,7 +15,7 @@ import app.util2.StubValidator;
 import retrofit2.Response;
 
 import com.google.gson.Gson;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home_social.module.bean.ActivitiesListBean;
 
 import rx.Subscriber;
@@ -83,7 +83,7 @@ public class ActivitiesPresenter extends BasePresenter {
                 } else if (responseBody.code() == 401) {
                     mIActivitiesView.tokenLose();
                 } else if (responseBody.code() == 429 || responseBody.code() == 503) {
-                    mIActivitiesView.showToast(AppContext.getStoredContext().getString(com.pellarel.baselibrary.R.string.no_net2));
+                    mIActivitiesView.showToast(BaseApplication.getInstance().getString(com.pellarel.baselibrary.R.string.no_net2));
                 } else {
                     try {
                         ToastUtils2.showToast(ErrorMessageParser.parseMessage(responseBody.errorBody().string()), 0);

@@ -14,7 +14,7 @@ import app.util2.StubValidator;
 
 import retrofit2.Response;
 
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.publish.bean.BaseEntity;
 
 import rx.Subscriber;
@@ -80,7 +80,7 @@ public class ArticleFunctionPresenter extends BasePresenter {
                 } else if (responseBody.code() == 401) {
                     mView.tokenLose();
                 } else if (responseBody.code() == 429 || responseBody.code() == 503) {
-                    mView.showToast(AppContext.getStoredContext().getString(com.pellarel.baselibrary.R.string.no_net2));
+                    mView.showToast(BaseApplication.getInstance().getString(com.pellarel.baselibrary.R.string.no_net2));
                 } else {
                     try {
                         ToastUtils2.showToast(ErrorMessageParser.parseMessage(responseBody.errorBody().string()), 0);
@@ -140,7 +140,7 @@ public class ArticleFunctionPresenter extends BasePresenter {
                 } else if (responseBody.code() == 401) {
                     mView.tokenLose();
                 } else if (responseBody.code() == 429 || responseBody.code() == 503) {
-                    mView.showToast(AppContext.getStoredContext().getString(com.pellarel.baselibrary.R.string.no_net2));
+                    mView.showToast(BaseApplication.getInstance().getString(com.pellarel.baselibrary.R.string.no_net2));
                 } else {
                     try {
                         // Unlike closeComments, other error codes are shown through the view's

@@ -14,7 +14,7 @@ import app.util2.UserPrefs;
 import retrofit2.Response;
 
 import com.google.gson.Gson;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home_social.module.bean.UserInfoBean;
 import com.jalbevio.pocket.home_social.module.bean.WorksListBean;
 
@@ -83,7 +83,7 @@ public class AuthorPresenter extends BasePresenter {
                     } else if (responseBody.code() == 401) {
                         mIAuthorView.tokenLose();
                     } else if (responseBody.code() == 429 || responseBody.code() == 503) {
-                        mIAuthorView.showToast(AppContext.getStoredContext().getString(com.pellarel.baselibrary.R.string.no_net2));
+                        mIAuthorView.showToast(BaseApplication.getInstance().getString(com.pellarel.baselibrary.R.string.no_net2));
                     } else {
                         try {
                             String s = ErrorMessageParser.parseMessage(responseBody.errorBody().string());
@@ -138,7 +138,7 @@ public class AuthorPresenter extends BasePresenter {
                 } else if (responseBody.code() == 401) {
                     mIAuthorView.tokenLose();
                 } else if (responseBody.code() == 429 || responseBody.code() == 503) {
-                    mIAuthorView.showToast(AppContext.getStoredContext().getString(com.pellarel.baselibrary.R.string.no_net2));
+                    mIAuthorView.showToast(BaseApplication.getInstance().getString(com.pellarel.baselibrary.R.string.no_net2));
                 } else {
                     try {
                         String s = ErrorMessageParser.parseMessage(responseBody.errorBody().string());
@@ -189,7 +189,7 @@ public class AuthorPresenter extends BasePresenter {
                 } else if (responseBody.code() == 401) {
                     mIAuthorView.tokenLose();
                 } else if (responseBody.code() == 429 || responseBody.code() == 503) {
-                    mIAuthorView.showToast(AppContext.getStoredContext().getString(com.pellarel.baselibrary.R.string.no_net2));
+                    mIAuthorView.showToast(BaseApplication.getInstance().getString(com.pellarel.baselibrary.R.string.no_net2));
                 } else {
                     try {
                         String s = ErrorMessageParser.parseMessage(responseBody.errorBody().string());
@@ -243,7 +243,7 @@ public class AuthorPresenter extends BasePresenter {
                 } else if (responseBody.code() == 401) {
                     mIAuthorView.tokenLose();
                 } else if (responseBody.code() == 429 || responseBody.code() == 503) {
-                    mIAuthorView.showToast(AppContext.getStoredContext().getString(com.pellarel.baselibrary.R.string.no_net2));
+                    mIAuthorView.showToast(BaseApplication.getInstance().getString(com.pellarel.baselibrary.R.string.no_net2));
                 } else {
                     try {
                         String s = ErrorMessageParser.parseMessage(responseBody.errorBody().string());

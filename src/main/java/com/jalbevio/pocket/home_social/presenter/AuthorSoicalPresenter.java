@@ -6,7 +6,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home_social.module.bean.PostResponseBean;
 import com.jalbevio.pocket.home_social.module.bean.UserInfoBean;
 
@@ -90,7 +90,7 @@ public class AuthorSoicalPresenter extends BasePresenter {
                 }else if (responseBodyApiResponse.code() == 401){
                     mView.tokenLose();
                 }else if (responseBodyApiResponse.code()==429||responseBodyApiResponse.code()==503){
-                    mView.showToast(AppContext.getStoredContext().getString(R.string.repeat_too_much));
+                    mView.showToast(BaseApplication.getInstance().getString(R.string.repeat_too_much));
                 }else {
                     try {
                         String result = responseBodyApiResponse.errorBody().string();
@@ -140,7 +140,7 @@ public class AuthorSoicalPresenter extends BasePresenter {
                 }else if (responseBodyApiResponse.code() == 401){
                     mView.tokenLose();
                 }else if (responseBodyApiResponse.code()==429||responseBodyApiResponse.code()==503){
-                    mView.showToast(AppContext.getStoredContext().getString(R.string.repeat_too_much));
+                    mView.showToast(BaseApplication.getInstance().getString(R.string.repeat_too_much));
                 }else {
                     try {
                         String result = responseBodyApiResponse.errorBody().string();
@@ -193,7 +193,7 @@ public class AuthorSoicalPresenter extends BasePresenter {
                 }else if (responseBodyApiResponse.code() == 401){
                     mView.tokenLose();
                 }else if (responseBodyApiResponse.code()==429||responseBodyApiResponse.code()==503){
-                    mView.showToast(AppContext.getStoredContext().getString(R.string.repeat_too_much));
+                    mView.showToast(BaseApplication.getInstance().getString(R.string.repeat_too_much));
                 }else {
                     try {
                         String result = responseBodyApiResponse.errorBody().string();

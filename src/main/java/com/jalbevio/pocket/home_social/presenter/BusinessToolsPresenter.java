@@ -9,7 +9,7 @@ import retrofit2.Response;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home_social.module.bean.HomeMenusBean;
 import com.jalbevio.pocket.home_social.module.bean.NeedBindMobileBean;
 import com.jalbevio.pocket.home_social.module.bean.SplashMenusBean;
@@ -83,7 +83,7 @@ public class BusinessToolsPresenter extends BasePresenter {
                 } else if (objectApiResponse.code() == 401) {
                     mIBusinessToolsView.tokenLose();
                 } else if (objectApiResponse.code() == 429 || objectApiResponse.code() == 503) {
-                    mIBusinessToolsView.showToast(AppContext.getStoredContext().getString(R.string.repeat_too_much));
+                    mIBusinessToolsView.showToast(BaseApplication.getInstance().getString(R.string.repeat_too_much));
                 } else {
                     try {
                         String result = objectApiResponse.errorBody().string();
@@ -133,7 +133,7 @@ public class BusinessToolsPresenter extends BasePresenter {
                 } else if (objectApiResponse.code() == 401) {
                     mIBusinessToolsView.tokenLose();
                 } else if (objectApiResponse.code() == 429 || objectApiResponse.code() == 503) {
-                    mIBusinessToolsView.showToast(AppContext.getStoredContext().getString(R.string.repeat_too_much));
+                    mIBusinessToolsView.showToast(BaseApplication.getInstance().getString(R.string.repeat_too_much));
                 } else {
                     try {
                         String result = objectApiResponse.errorBody().string();
@@ -237,7 +237,7 @@ public class BusinessToolsPresenter extends BasePresenter {
                 } else if (objectApiResponse.code() == 401) {
                     mIBusinessToolsView.tokenLose();
                 } else if (objectApiResponse.code() == 429 || objectApiResponse.code() == 503) {
-                    mIBusinessToolsView.showToast(AppContext.getStoredContext().getString(R.string.repeat_too_much));
+                    mIBusinessToolsView.showToast(BaseApplication.getInstance().getString(R.string.repeat_too_much));
                 } else {
                     try {
                         String result = objectApiResponse.errorBody().string();

@@ -8,7 +8,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home_social.module.bean.CheckDistInfoBean;
 import com.jalbevio.pocket.home_social.module.bean.CheckhonoractiveBean;
 import com.jalbevio.pocket.home_social.module.bean.LandingBean;
@@ -92,7 +92,7 @@ public class CheckDistInfoPresenter extends BasePresenter {
                 } else if (response.code() == 429 || response.code() == 503) {
                     // 429 and 503 share one fixed message instead of the server's error body. Here
                     // the network-error state is shown as well.
-                    mICheckDistInfoView.showToast(AppContext.getStoredContext().getString(R.string.error_code_429));
+                    mICheckDistInfoView.showToast(BaseApplication.getInstance().getString(R.string.error_code_429));
                     mICheckDistInfoView.showNetworkError();
                 } else {
                     try {
@@ -119,7 +119,7 @@ public class CheckDistInfoPresenter extends BasePresenter {
             mICheckDistInfoView.showLanding(responseBean);
             StringPair eventBean = new StringPair();
             eventBean.setFirst("updateShoppingList");
-            EventBus.c().l(eventBean);
+            EventBus.getDefault().post(eventBean);
         } else {
             Logger3.logDebug("旧版本调用landing");
             // The landing area is hidden before the request. Only showLanding or showLandingEmpty
@@ -158,7 +158,7 @@ public class CheckDistInfoPresenter extends BasePresenter {
                                 mICheckDistInfoView.showLanding(landingBean);
                                 StringPair eventBean = new StringPair();
                                 eventBean.setFirst("updateShoppingList");
-                                EventBus.c().l(eventBean);
+                                EventBus.getDefault().post(eventBean);
                             }
                         } catch (IOException e) {
                             e.printStackTrace();

@@ -8,7 +8,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home_social.module.bean.CommentBean;
 import com.jalbevio.pocket.home_social.module.bean.CommentMoreBean;
 import com.jalbevio.pocket.home_social.module.bean.DeleteCommentBean;
@@ -99,7 +99,7 @@ public class CommentPresenter extends BasePresenter {
                 } else if (response.code() == 429 || response.code() == 503) {
                     // Here 429 and 503 only show the message. Unlike onError, the network-error
                     // state is not shown.
-                    mICommentView.showToast(AppContext.getStoredContext().getString(R.string.error_code_429));
+                    mICommentView.showToast(BaseApplication.getInstance().getString(R.string.error_code_429));
                 } else {
                     try {
                         String errorMessage = ErrorMessageParser.parseMessage(response.errorBody().string());
@@ -157,7 +157,7 @@ public class CommentPresenter extends BasePresenter {
                 } else if (response.code() == 401) {
                     mICommentView.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    mICommentView.showToast(AppContext.getStoredContext().getString(R.string.error_code_429));
+                    mICommentView.showToast(BaseApplication.getInstance().getString(R.string.error_code_429));
                 } else {
                     try {
                         String errorMessage = ErrorMessageParser.parseMessage(response.errorBody().string());
@@ -212,7 +212,7 @@ public class CommentPresenter extends BasePresenter {
                 } else if (response.code() == 401) {
                     mICommentView.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    mICommentView.showToast(AppContext.getStoredContext().getString(R.string.error_code_429));
+                    mICommentView.showToast(BaseApplication.getInstance().getString(R.string.error_code_429));
                 } else {
                     try {
                         String errorMessage = ErrorMessageParser.parseMessage(response.errorBody().string());
@@ -267,7 +267,7 @@ public class CommentPresenter extends BasePresenter {
                 } else if (response.code() == 401) {
                     mICommentView.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    mICommentView.showToast(AppContext.getStoredContext().getString(R.string.error_code_429));
+                    mICommentView.showToast(BaseApplication.getInstance().getString(R.string.error_code_429));
                 } else {
                     try {
                         String errorMessage = ErrorMessageParser.parseMessage(response.errorBody().string());
@@ -315,7 +315,7 @@ public class CommentPresenter extends BasePresenter {
                 } else if (response.code() == 401) {
                     mICommentView.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    mICommentView.showToast(AppContext.getStoredContext().getString(R.string.error_code_429));
+                    mICommentView.showToast(BaseApplication.getInstance().getString(R.string.error_code_429));
                 } else {
                     try {
                         String errorMessage = ErrorMessageParser.parseMessage(response.errorBody().string());
@@ -363,7 +363,7 @@ public class CommentPresenter extends BasePresenter {
                 } else if (response.code() == 401) {
                     mICommentView.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    mICommentView.showToast(AppContext.getStoredContext().getString(R.string.error_code_429));
+                    mICommentView.showToast(BaseApplication.getInstance().getString(R.string.error_code_429));
                 } else {
                     try {
                         String errorMessage = ErrorMessageParser.parseMessage(response.errorBody().string());
@@ -410,7 +410,7 @@ public class CommentPresenter extends BasePresenter {
                 } else if (response.code() == 401) {
                     mICommentView.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    mICommentView.showToast(AppContext.getStoredContext().getString(R.string.error_code_429));
+                    mICommentView.showToast(BaseApplication.getInstance().getString(R.string.error_code_429));
                 } else {
                     try {
                         String errorMessage = ErrorMessageParser.parseMessage(response.errorBody().string());
@@ -457,7 +457,7 @@ public class CommentPresenter extends BasePresenter {
                 } else if (response.code() == 401) {
                     mICommentView.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    mICommentView.showToast(AppContext.getStoredContext().getString(R.string.error_code_429));
+                    mICommentView.showToast(BaseApplication.getInstance().getString(R.string.error_code_429));
                 } else {
                     try {
                         String errorMessage = ErrorMessageParser.parseMessage(response.errorBody().string());

@@ -5,8 +5,7 @@ import androidx.annotation.NonNull;
 import retrofit2.Response;
 
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
-
+import com.pellarel.baselibrary.base.BaseApplication;
 import app.api2.ApiRequests;
 
 import app.event.BasePresenter;
@@ -75,7 +74,7 @@ public class CommentReadPresenter extends BasePresenter {
 					mView.tokenLose();
 				} else if (response.code() == 429 || response.code() == 503) {
 					// 429 and 503 share one fixed message.
-					mView.showToast(AppContext.getStoredContext().getString(R.string.error_code_429));
+					mView.showToast(BaseApplication.getInstance().getString(R.string.error_code_429));
 				} else {
 					try {
 						String errorMessage = ErrorMessageParser.parseMessage(response.errorBody().string());

@@ -16,7 +16,7 @@ import app.util2.StubValidator;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home_social.module.bean.FanListBean;
 import com.jalbevio.pocket.home_social.module.bean.PostResponseBean;
 
@@ -95,10 +95,10 @@ public class FansListPresenter extends BasePresenter {
                     mIFansListView.tokenLose();
                 } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
                     // 429 and 503 share one request-limit message.
-                    mIFansListView.showToast(AppContext.getStoredContext().getString(R.string.request_limit_hit));
+                    mIFansListView.showToast(BaseApplication.getInstance().getString(R.string.request_limit_hit));
                 } else if (apiResponse.code() == 500) {
                     // A 500 shows a fixed string resource and never reads the error body.
-                    mIFansListView.showToast(AppContext.getStoredContext().getResources().getString(R.string.reply_sent_form_failed));
+                    mIFansListView.showToast(BaseApplication.getInstance().getResources().getString(R.string.reply_sent_form_failed));
                 } else {
                     try {
                         // Any other status takes its message from the error body. It is shown
@@ -155,9 +155,9 @@ public class FansListPresenter extends BasePresenter {
                 } else if (apiResponse.code() == 401) {
                     mIFansListView.tokenLose();
                 } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
-                    mIFansListView.showToast(AppContext.getStoredContext().getString(R.string.request_limit_hit));
+                    mIFansListView.showToast(BaseApplication.getInstance().getString(R.string.request_limit_hit));
                 } else if (apiResponse.code() == 500) {
-                    mIFansListView.showToast(AppContext.getStoredContext().getResources().getString(R.string.reply_sent_form_failed));
+                    mIFansListView.showToast(BaseApplication.getInstance().getResources().getString(R.string.reply_sent_form_failed));
                 } else {
                     try {
                         String errorJson = apiResponse.errorBody().string();
@@ -211,7 +211,7 @@ public class FansListPresenter extends BasePresenter {
                 } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
                     // This method has no 500 branch, so a 500 falls through to the error-body
                     // toast below.
-                    mIFansListView.showToast(AppContext.getStoredContext().getString(R.string.request_limit_hit));
+                    mIFansListView.showToast(BaseApplication.getInstance().getString(R.string.request_limit_hit));
                 } else {
                     try {
                         String errorJson = apiResponse.errorBody().string();

@@ -15,7 +15,7 @@ import app.util.ToastUtils2;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home_social.module.bean.FanListBean;
 import com.jalbevio.pocket.home_social.module.bean.FollowingBean;
 import com.jalbevio.pocket.home_social.module.bean.PostResponseBean;
@@ -101,10 +101,10 @@ public class FollowersPresenter extends BasePresenter {
                     mIFollowerView.tokenLose();
                 } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
                     // 429 and 503 share one request-limit message.
-                    mIFollowerView.showToast(AppContext.getStoredContext().getString(R.string.request_limit_hit));
+                    mIFollowerView.showToast(BaseApplication.getInstance().getString(R.string.request_limit_hit));
                 } else if (apiResponse.code() == 500) {
                     // A 500 shows a fixed string resource instead of reading the error body.
-                    mIFollowerView.showToast(AppContext.getStoredContext().getResources().getString(R.string.reply_sent_form_failed));
+                    mIFollowerView.showToast(BaseApplication.getInstance().getResources().getString(R.string.reply_sent_form_failed));
                 } else {
                     try {
                         // Any other status takes its message from the error body and shows it
@@ -164,9 +164,9 @@ public class FollowersPresenter extends BasePresenter {
                 } else if (apiResponse.code() == 401) {
                     mIFollowerView.tokenLose();
                 } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
-                    mIFollowerView.showToast(AppContext.getStoredContext().getString(R.string.request_limit_hit));
+                    mIFollowerView.showToast(BaseApplication.getInstance().getString(R.string.request_limit_hit));
                 } else if (apiResponse.code() == 500) {
-                    mIFollowerView.showToast(AppContext.getStoredContext().getResources().getString(R.string.reply_sent_form_failed));
+                    mIFollowerView.showToast(BaseApplication.getInstance().getResources().getString(R.string.reply_sent_form_failed));
                 } else {
                     try {
                         String errorJson = apiResponse.errorBody().string();
@@ -216,9 +216,9 @@ public class FollowersPresenter extends BasePresenter {
                 } else if (apiResponse.code() == 401) {
                     mIFollowerView.tokenLose();
                 } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
-                    mIFollowerView.showToast(AppContext.getStoredContext().getString(R.string.request_limit_hit));
+                    mIFollowerView.showToast(BaseApplication.getInstance().getString(R.string.request_limit_hit));
                 } else if (apiResponse.code() == 500) {
-                    mIFollowerView.showToast(AppContext.getStoredContext().getResources().getString(R.string.reply_sent_form_failed));
+                    mIFollowerView.showToast(BaseApplication.getInstance().getResources().getString(R.string.reply_sent_form_failed));
                 } else {
                     try {
                         String errorJson = apiResponse.errorBody().string();
@@ -271,9 +271,9 @@ public class FollowersPresenter extends BasePresenter {
                 } else if (apiResponse.code() == 401) {
                     mIFollowerView.tokenLose();
                 } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
-                    mIFollowerView.showToast(AppContext.getStoredContext().getString(R.string.request_limit_hit));
+                    mIFollowerView.showToast(BaseApplication.getInstance().getString(R.string.request_limit_hit));
                 } else if (apiResponse.code() == 500) {
-                    mIFollowerView.showToast(AppContext.getStoredContext().getResources().getString(R.string.reply_sent_form_failed));
+                    mIFollowerView.showToast(BaseApplication.getInstance().getResources().getString(R.string.reply_sent_form_failed));
                 } else {
                     try {
                         String errorJson = apiResponse.errorBody().string();
@@ -324,9 +324,9 @@ public class FollowersPresenter extends BasePresenter {
                 } else if (apiResponse.code() == 401) {
                     mIFollowerView.tokenLose();
                 } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
-                    mIFollowerView.showToast(AppContext.getStoredContext().getString(R.string.request_limit_hit));
+                    mIFollowerView.showToast(BaseApplication.getInstance().getString(R.string.request_limit_hit));
                 } else if (apiResponse.code() == 500) {
-                    mIFollowerView.showToast(AppContext.getStoredContext().getResources().getString(R.string.reply_sent_form_failed));
+                    mIFollowerView.showToast(BaseApplication.getInstance().getResources().getString(R.string.reply_sent_form_failed));
                 } else {
                     try {
                         String errorJson = apiResponse.errorBody().string();

@@ -18,7 +18,7 @@ import app.util2.StubValidator;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home_social.module.bean.FollowingBean;
 import com.jalbevio.pocket.home_social.module.bean.PostResponseBean;
 import com.jalbevio.pocket.home_social.module.bean.RecommendFollowBean;
@@ -93,7 +93,7 @@ public class FollowingListPresenter extends BasePresenter {
                     mView.tokenLose();
                 } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
                     // 429 and 503 share one request-limit message.
-                    mView.showToast(AppContext.getStoredContext().getString(R.string.request_limit_hit));
+                    mView.showToast(BaseApplication.getInstance().getString(R.string.request_limit_hit));
                 } else {
                     try {
                         // Every other status, 500 included, takes its message from the error body
@@ -147,7 +147,7 @@ public class FollowingListPresenter extends BasePresenter {
                 } else if (apiResponse.code() == 401) {
                     mView.tokenLose();
                 } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
-                    mView.showToast(AppContext.getStoredContext().getString(R.string.request_limit_hit));
+                    mView.showToast(BaseApplication.getInstance().getString(R.string.request_limit_hit));
                 } else {
                     try {
                         String errorJson = apiResponse.errorBody().string();
@@ -203,7 +203,7 @@ public class FollowingListPresenter extends BasePresenter {
                 } else if (apiResponse.code() == 401) {
                     mView.tokenLose();
                 } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
-                    mView.showToast(AppContext.getStoredContext().getString(R.string.request_limit_hit));
+                    mView.showToast(BaseApplication.getInstance().getString(R.string.request_limit_hit));
                 } else {
                     try {
                         String errorJson = apiResponse.errorBody().string();
@@ -259,7 +259,7 @@ public class FollowingListPresenter extends BasePresenter {
                 } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
                     // 429 and 503 share one request-limit message. Other failures use the error
                     // body below.
-                    mView.showToast(AppContext.getStoredContext().getString(R.string.request_limit_hit));
+                    mView.showToast(BaseApplication.getInstance().getString(R.string.request_limit_hit));
                 } else {
                     try {
                         String errorJson = apiResponse.errorBody().string();

@@ -8,7 +8,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home_social.module.bean.ArticleDetailBean;
 import com.jalbevio.pocket.home_social.module.bean.WorksListAllPostBean;
 import com.jalbevio.pocket.home_social.module.bean.WorksListBean;
@@ -121,7 +121,7 @@ public class HomeSocialPresenter extends BasePresenter {
                 else if (response.code() == 401) {
                     mIHomeSocialView.tokenLose();
                 }  else if (response.code() == 429||response.code() == 503) {
-                    mIHomeSocialView.showToast(AppContext.getStoredContext().getString(R.string.message_server_upgrading2));
+                    mIHomeSocialView.showToast(BaseApplication.getInstance().getString(R.string.message_server_upgrading2));
                 } else {
                     try {
                         // Statuses not listed above toast the parsed error-body message through
@@ -182,7 +182,7 @@ public class HomeSocialPresenter extends BasePresenter {
                     else if (response.code() == 401) {
                         mIHomeSocialView.tokenLose();
                     }  else if (response.code() == 429||response.code() == 503) {
-                        mIHomeSocialView.showToast(AppContext.getStoredContext().getString(R.string.message_server_upgrading2));
+                        mIHomeSocialView.showToast(BaseApplication.getInstance().getString(R.string.message_server_upgrading2));
                     } else {
                         try {
                             String errorMessage = ErrorMessageParser.parseMessage(response.errorBody().string());
@@ -246,7 +246,7 @@ public class HomeSocialPresenter extends BasePresenter {
                     else if (response.code() == 401) {
                         mIHomeSocialView.tokenLose();
                     } else if (response.code() == 429||response.code() == 503) {
-                        mIHomeSocialView.showToast(AppContext.getStoredContext().getString(R.string.message_server_upgrading2));
+                        mIHomeSocialView.showToast(BaseApplication.getInstance().getString(R.string.message_server_upgrading2));
                     } else {
                         try {
                             String errorMessage = ErrorMessageParser.parseMessage(response.errorBody().string());
@@ -302,7 +302,7 @@ public class HomeSocialPresenter extends BasePresenter {
                 else if (response.code() == 401) {
                     mIHomeSocialView.tokenLose();
                 }  else if (response.code() == 429||response.code() == 503) {
-                    mIHomeSocialView.showToast(AppContext.getStoredContext().getString(R.string.message_server_upgrading2));
+                    mIHomeSocialView.showToast(BaseApplication.getInstance().getString(R.string.message_server_upgrading2));
                 } else {
                     try {
                         String errorMessage = ErrorMessageParser.parseMessage(response.errorBody().string());
@@ -358,7 +358,7 @@ public class HomeSocialPresenter extends BasePresenter {
                 else if (response.code() == 401) {
                     mIHomeSocialView.tokenLose();
                 }else if (response.code() == 429||response.code() == 503) {
-                    mIHomeSocialView.showToast(AppContext.getStoredContext().getString(R.string.message_server_upgrading2));
+                    mIHomeSocialView.showToast(BaseApplication.getInstance().getString(R.string.message_server_upgrading2));
                 } else {
                     try {
                         String errorMessage = ErrorMessageParser.parseMessage(response.errorBody().string());
@@ -417,7 +417,7 @@ public class HomeSocialPresenter extends BasePresenter {
                 else if (response.code() == 401) {
                     mIHomeSocialView.tokenLose();
                 } else if (response.code() == 429||response.code() == 503) {
-                    mIHomeSocialView.showToast(AppContext.getStoredContext().getString(R.string.message_server_upgrading2));
+                    mIHomeSocialView.showToast(BaseApplication.getInstance().getString(R.string.message_server_upgrading2));
                 } else {
                     try {
                         String errorMessage = ErrorMessageParser.parseMessage(response.errorBody().string());

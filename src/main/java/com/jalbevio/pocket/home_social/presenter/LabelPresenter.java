@@ -20,7 +20,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home_social.module.bean.LabelCountBean;
 import com.jalbevio.pocket.home_social.module.bean.LabelListBean;
 import com.jalbevio.pocket.home_social.module.bean.WorksListBean;
@@ -107,7 +107,7 @@ public class LabelPresenter extends BasePresenter {
 
                     mILableView.tokenLose();
                 } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
-                    mILableView.showToast(AppContext.getStoredContext().getString(R.string.busy_network_please_try_again_later));
+                    mILableView.showToast(BaseApplication.getInstance().getString(R.string.busy_network_please_try_again_later));
                 } else {
                     //直接显示错误信息
 
@@ -171,7 +171,7 @@ public class LabelPresenter extends BasePresenter {
 
                     mILableView.tokenLose();
                 } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
-                    mILableView.showToast(AppContext.getStoredContext().getString(R.string.busy_network_please_try_again_later));
+                    mILableView.showToast(BaseApplication.getInstance().getString(R.string.busy_network_please_try_again_later));
                 } else {
                     //直接显示错误信息
 
@@ -229,7 +229,7 @@ public class LabelPresenter extends BasePresenter {
 
                     mILableView.tokenLose();
                 } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
-                    mILableView.showToast(AppContext.getStoredContext().getString(R.string.busy_network_please_try_again_later));
+                    mILableView.showToast(BaseApplication.getInstance().getString(R.string.busy_network_please_try_again_later));
                 } else {
                     //直接显示错误信息
 

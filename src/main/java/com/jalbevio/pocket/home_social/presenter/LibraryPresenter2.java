@@ -16,7 +16,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home_social.module.bean.LibraryTabBean2;
 import com.jalbevio.pocket.marketingtools.library.module.bean.LibraryContentBean2;
 import com.jalbevio.pocket.marketingtools.library.module.bean.LibraryLatestBean;
@@ -93,7 +93,7 @@ public class LibraryPresenter2 extends BasePresenter {
 
                     mILibraryView2.tokenLose();
                 } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
-                    mILibraryView2.showToast(AppContext.getStoredContext().getString(R.string.busy_network_please_try_again_later));
+                    mILibraryView2.showToast(BaseApplication.getInstance().getString(R.string.busy_network_please_try_again_later));
                 } else {
                     //直接显示错误信息
 
@@ -151,7 +151,7 @@ public class LibraryPresenter2 extends BasePresenter {
 
                     mILibraryView2.tokenLose();
                 } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
-                    mILibraryView2.showToast(AppContext.getStoredContext().getString(R.string.busy_network_please_try_again_later));
+                    mILibraryView2.showToast(BaseApplication.getInstance().getString(R.string.busy_network_please_try_again_later));
                 } else {
                     //直接显示错误信息
 
@@ -207,7 +207,7 @@ public class LibraryPresenter2 extends BasePresenter {
 
                     mILibraryView2.tokenLose();
                 } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
-                    mILibraryView2.showToast(AppContext.getStoredContext().getString(R.string.busy_network_please_try_again_later));
+                    mILibraryView2.showToast(BaseApplication.getInstance().getString(R.string.busy_network_please_try_again_later));
                 } else {
                     //直接显示错误信息
 
@@ -263,7 +263,7 @@ public class LibraryPresenter2 extends BasePresenter {
 
                     mILibraryView2.tokenLose();
                 } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
-                    mILibraryView2.showToast(AppContext.getStoredContext().getString(R.string.busy_network_please_try_again_later));
+                    mILibraryView2.showToast(BaseApplication.getInstance().getString(R.string.busy_network_please_try_again_later));
                 } else {
                     //直接显示错误信息
 

@@ -15,7 +15,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home_social.module.bean.NoticeCommentsBean;
 import com.jalbevio.pocket.home_social.module.bean.NoticeFollowsBean;
 import com.jalbevio.pocket.home_social.module.bean.NoticeLikesBean;
@@ -91,7 +91,7 @@ public class MessagePresenter extends BasePresenter {
                 } else if (response.getCode() == 429 || response.getCode() == 503) {
                     // 429 and 503 are handled the same way, and the server's body is not shown for
                     // them.
-                    mIMessageView.showToast(AppContext.getStoredContext().getString(R.string.has_frequent_operations));
+                    mIMessageView.showToast(BaseApplication.getInstance().getString(R.string.has_frequent_operations));
                 } else {
                     try {
                         String errorMsg = response.getErrorBody().string();
@@ -141,7 +141,7 @@ public class MessagePresenter extends BasePresenter {
                 } else if (response.getCode() == 401) {
                     mIMessageView.tokenLose();
                 } else if (response.getCode() == 429 || response.getCode() == 503) {
-                    mIMessageView.showToast(AppContext.getStoredContext().getString(R.string.has_frequent_operations));
+                    mIMessageView.showToast(BaseApplication.getInstance().getString(R.string.has_frequent_operations));
                 } else {
                     try {
                         String errorMsg = response.getErrorBody().string();
@@ -191,7 +191,7 @@ public class MessagePresenter extends BasePresenter {
                 } else if (response.getCode() == 401) {
                     mIMessageView.tokenLose();
                 } else if (response.getCode() == 429 || response.getCode() == 503) {
-                    mIMessageView.showToast(AppContext.getStoredContext().getString(R.string.has_frequent_operations));
+                    mIMessageView.showToast(BaseApplication.getInstance().getString(R.string.has_frequent_operations));
                 } else {
                     try {
                         String errorMsg = response.getErrorBody().string();

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home_social.module.bean.UserConfigBean;
 import com.jalbevio.pocket.home_social.module.bean.V3NationConfigBean;
 
@@ -128,7 +128,7 @@ public class NationConfigPresenter extends BasePresenter {
                 } else if (response.getCode() == 401) {
                     mINationConfigView.tokenLose();
                 } else if (response.getCode() == 429 || response.getCode() == 503) {
-                    mINationConfigView.showToast(AppContext.getStoredContext().getString(R.string.has_frequent_operations));
+                    mINationConfigView.showToast(BaseApplication.getInstance().getString(R.string.has_frequent_operations));
                     mINationConfigView.hideNationConfig();
                 } else {
                     try {

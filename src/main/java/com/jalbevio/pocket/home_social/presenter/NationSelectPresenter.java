@@ -15,7 +15,7 @@ import retrofit2.Response;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home_social.module.bean.NationSelectBean;
 
 import rx.Subscriber;
@@ -97,7 +97,7 @@ public class NationSelectPresenter extends BasePresenter {
                     // list is on screen.
                     mINationSelectView.tokenLose();
                 } else if (response.getCode() == 429 || response.getCode() == 503) {
-                    mINationSelectView.showToast(AppContext.getStoredContext().getString(R.string.has_frequent_operations));
+                    mINationSelectView.showToast(BaseApplication.getInstance().getString(R.string.has_frequent_operations));
                 } else {
                     try {
                         String errorMsg = response.getErrorBody().string();

@@ -6,7 +6,7 @@ import app.api2.ApiRequests;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home_social.module.bean.NearbyBean;
 
 import okhttp3.ResponseBody;
@@ -78,7 +78,7 @@ public class NearbyPresenter extends BasePresenter {
                 } else if (bodyApiResponse.code() == 401) {
                     mINearbyView.tokenLose();
                 } else if (bodyApiResponse.code() == 429 || bodyApiResponse.code() == 503) {
-                    mINearbyView.showToast(AppContext.getStoredContext().getString(R.string.wap_busy));
+                    mINearbyView.showToast(BaseApplication.getInstance().getString(R.string.wap_busy));
                 } else {
                     try {
                         ToastUtils2.showToast(ErrorMessageParser.parseMessage(bodyApiResponse.errorBody().string()),0);

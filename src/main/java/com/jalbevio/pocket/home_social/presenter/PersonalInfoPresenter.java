@@ -6,7 +6,7 @@ import app.api2.ApiRequests;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.loginregister.moudle.bean.MenusBean;
 
 import okhttp3.ResponseBody;
@@ -85,7 +85,7 @@ public class PersonalInfoPresenter extends BasePresenter {
                 } else if (bodyApiResponse.code() == 401) {
                     mIPersonalInfoView.tokenLose();
                 } else if (bodyApiResponse.code() == 429 || bodyApiResponse.code() == 503) {
-                    mIPersonalInfoView.showToast(AppContext.getStoredContext().getString(R.string.wap_busy));
+                    mIPersonalInfoView.showToast(BaseApplication.getInstance().getString(R.string.wap_busy));
                 } else {
                     try {
                         String string = ErrorMessageParser.parseMessage(bodyApiResponse.errorBody().string());
@@ -137,7 +137,7 @@ public class PersonalInfoPresenter extends BasePresenter {
                 } else if (bodyApiResponse.code() == 401) {
                     mIPersonalInfoView.tokenLose();
                 } else if (bodyApiResponse.code() == 429 || bodyApiResponse.code() == 503) {
-                    mIPersonalInfoView.showToast(AppContext.getStoredContext().getString(R.string.wap_busy));
+                    mIPersonalInfoView.showToast(BaseApplication.getInstance().getString(R.string.wap_busy));
                 } else {
                     try {
                         String string = ErrorMessageParser.parseMessage(bodyApiResponse.errorBody().string());

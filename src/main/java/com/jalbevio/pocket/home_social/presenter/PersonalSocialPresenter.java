@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home_social.module.bean.AdvertisementBean;
 import com.jalbevio.pocket.home_social.module.bean.MyCenterOrderStatusNumbBean;
 import com.jalbevio.pocket.home_social.module.bean.SimulateLoginStateBean;
@@ -94,7 +94,7 @@ public class PersonalSocialPresenter extends BasePresenter {
                 } else if (response.code() == 401) {
                     mIPersonalSocialView.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    mIPersonalSocialView.showToast(AppContext.getStoredContext().getString(R.string.tip_timeout));
+                    mIPersonalSocialView.showToast(BaseApplication.getInstance().getString(R.string.tip_timeout));
                 } else {
                     try {
                         String errStr = ErrorMessageParser.parseMessage(response.errorBody().string());
@@ -151,7 +151,7 @@ public class PersonalSocialPresenter extends BasePresenter {
                     mIPersonalSocialView.tokenLose();
                     mIPersonalSocialView.hideMyCenter();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    mIPersonalSocialView.showToast(AppContext.getStoredContext().getString(R.string.tip_timeout));
+                    mIPersonalSocialView.showToast(BaseApplication.getInstance().getString(R.string.tip_timeout));
                     mIPersonalSocialView.hideMyCenter();
                 } else {
                     try {
@@ -203,7 +203,7 @@ public class PersonalSocialPresenter extends BasePresenter {
                     mIPersonalSocialView.tokenLose();
                     mIPersonalSocialView.hideMyCenter();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    mIPersonalSocialView.showToast(AppContext.getStoredContext().getString(R.string.tip_timeout));
+                    mIPersonalSocialView.showToast(BaseApplication.getInstance().getString(R.string.tip_timeout));
                     mIPersonalSocialView.hideMyCenter();
                 } else {
                     try {
@@ -250,7 +250,7 @@ public class PersonalSocialPresenter extends BasePresenter {
                 } else if (response.code() == 401) {
                     mIPersonalSocialView.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    mIPersonalSocialView.showToast(AppContext.getStoredContext().getString(R.string.tip_timeout));
+                    mIPersonalSocialView.showToast(BaseApplication.getInstance().getString(R.string.tip_timeout));
                 } else {
                     try {
                         String errStr = ErrorMessageParser.parseMessage(response.errorBody().string());
@@ -297,7 +297,7 @@ public class PersonalSocialPresenter extends BasePresenter {
                 } else if (response.code() == 401) {
                     mIPersonalSocialView.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    mIPersonalSocialView.showToast(AppContext.getStoredContext().getString(R.string.tip_timeout));
+                    mIPersonalSocialView.showToast(BaseApplication.getInstance().getString(R.string.tip_timeout));
                 } else {
                     try {
                         String errStr = ErrorMessageParser.parseMessage(response.errorBody().string());
@@ -346,7 +346,7 @@ public class PersonalSocialPresenter extends BasePresenter {
                 } else if (response.code() == 401) {
                     mIPersonalSocialView.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    mIPersonalSocialView.showToast(AppContext.getStoredContext().getString(R.string.tip_timeout));
+                    mIPersonalSocialView.showToast(BaseApplication.getInstance().getString(R.string.tip_timeout));
                 } else {
                     try {
                         String errStr = ErrorMessageParser.parseMessage(response.errorBody().string());
@@ -428,7 +428,7 @@ public class PersonalSocialPresenter extends BasePresenter {
                 } else if (response.code() == 401) {
                     mIPersonalSocialView.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    mIPersonalSocialView.showToast(AppContext.getStoredContext().getString(R.string.tip_timeout));
+                    mIPersonalSocialView.showToast(BaseApplication.getInstance().getString(R.string.tip_timeout));
                 } else {
                     try {
                         String errStr = ErrorMessageParser.parseMessage(response.errorBody().string());
@@ -479,7 +479,7 @@ public class PersonalSocialPresenter extends BasePresenter {
                 } else if (response.code() == 401) {
                     mIPersonalSocialView.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    mIPersonalSocialView.showToast(AppContext.getStoredContext().getString(R.string.tip_timeout));
+                    mIPersonalSocialView.showToast(BaseApplication.getInstance().getString(R.string.tip_timeout));
                 } else {
                     try {
                         String errStr = ErrorMessageParser.parseMessage(response.errorBody().string());
@@ -531,7 +531,7 @@ public class PersonalSocialPresenter extends BasePresenter {
                         e.printStackTrace();
                     }
                 } else if (response.code() == 429 || response.code() == 503) {
-                    mIPersonalSocialView.showToast(AppContext.getStoredContext().getString(R.string.tip_timeout));
+                    mIPersonalSocialView.showToast(BaseApplication.getInstance().getString(R.string.tip_timeout));
                 } else {
                     try {
                         String errStr = ErrorMessageParser.parseMessage(response.errorBody().string());

@@ -6,7 +6,7 @@ import app.api2.ApiRequests;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home_social.module.bean.TopicResultBean;
 import com.jalbevio.pocket.home_social.module.bean.WorksListBean;
 
@@ -99,7 +99,7 @@ public class SearchPresenter extends BasePresenter {
                     mISearchView.tokenLose();
                 } else if (responseBodyApiResponse.code() == 429 || responseBodyApiResponse.code() == 503) {
                     // 429 and 503 share the same response_code_503 message.
-                    mISearchView.showToast(AppContext.getStoredContext().getString(R.string.response_code_503));
+                    mISearchView.showToast(BaseApplication.getInstance().getString(R.string.response_code_503));
 
                 } else {
                     try {
@@ -158,7 +158,7 @@ public class SearchPresenter extends BasePresenter {
                 } else if (responseBodyApiResponse.code() == 401) {
                     mISearchView.tokenLose();
                 } else if (responseBodyApiResponse.code() == 429 || responseBodyApiResponse.code() == 503) {
-                    mISearchView.showToast(AppContext.getStoredContext().getString(R.string.response_code_503));
+                    mISearchView.showToast(BaseApplication.getInstance().getString(R.string.response_code_503));
 
                 } else {
                     try {
@@ -215,7 +215,7 @@ public class SearchPresenter extends BasePresenter {
                 } else if (responseBodyApiResponse.code() == 401) {
                     mISearchView.tokenLose();
                 } else if (responseBodyApiResponse.code() == 429 || responseBodyApiResponse.code() == 503) {
-                    mISearchView.showToast(AppContext.getStoredContext().getString(R.string.response_code_503));
+                    mISearchView.showToast(BaseApplication.getInstance().getString(R.string.response_code_503));
 
                 } else {
                     try {

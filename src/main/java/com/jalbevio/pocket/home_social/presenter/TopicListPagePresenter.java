@@ -6,7 +6,7 @@ import app.api2.ApiRequests;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home_social.module.bean.IsTopicAvailableBean;
 import com.jalbevio.pocket.home_social.module.bean.TopicWorksAndViewsBean;
 
@@ -99,7 +99,7 @@ public class TopicListPagePresenter extends BasePresenter {
                     mView.tokenLose();
                 } else if (responseBodyApiResponse.code() == 429 || responseBodyApiResponse.code() == 503) {
                     // 429 and 503 both show the response_code_503 string.
-                    mView.showToast(AppContext.getStoredContext().getString(R.string.response_code_503));
+                    mView.showToast(BaseApplication.getInstance().getString(R.string.response_code_503));
 
                 } else {
                     try {
@@ -155,7 +155,7 @@ public class TopicListPagePresenter extends BasePresenter {
                 } else if (responseBodyApiResponse.code() == 401) {
                     mView.tokenLose();
                 } else if (responseBodyApiResponse.code() == 429 || responseBodyApiResponse.code() == 503) {
-                    mView.showToast(AppContext.getStoredContext().getString(R.string.response_code_503));
+                    mView.showToast(BaseApplication.getInstance().getString(R.string.response_code_503));
 
                 } else {
                     try {

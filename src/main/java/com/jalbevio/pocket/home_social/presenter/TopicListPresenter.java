@@ -6,7 +6,7 @@ import app.api2.ApiRequests;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home_social.module.bean.StarListBean;
 import com.jalbevio.pocket.home_social.module.bean.TopicRecordBean;
 import com.jalbevio.pocket.home_social.module.bean.WorksListBean;
@@ -98,7 +98,7 @@ public class TopicListPresenter extends BasePresenter {
                     mITopicListView.tokenLose();
                 } else if (responseBodyApiResponse.code() == 429 || responseBodyApiResponse.code() == 503) {
                     // 429 and 503 share the response_code_503 string.
-                    mITopicListView.showToast(AppContext.getStoredContext().getString(R.string.response_code_503));
+                    mITopicListView.showToast(BaseApplication.getInstance().getString(R.string.response_code_503));
 
                 } else {
                     try {
@@ -158,7 +158,7 @@ public class TopicListPresenter extends BasePresenter {
                 } else if (responseBodyApiResponse.code() == 401) {
                     mITopicListView.tokenLose();
                 } else if (responseBodyApiResponse.code() == 429 || responseBodyApiResponse.code() == 503) {
-                    mITopicListView.showToast(AppContext.getStoredContext().getString(R.string.response_code_503));
+                    mITopicListView.showToast(BaseApplication.getInstance().getString(R.string.response_code_503));
 
                 } else {
                     try {
@@ -214,7 +214,7 @@ public class TopicListPresenter extends BasePresenter {
                 } else if (responseBodyApiResponse.code() == 401) {
                     mITopicListView.tokenLose();
                 } else if (responseBodyApiResponse.code() == 429 || responseBodyApiResponse.code() == 503) {
-                    mITopicListView.showToast(AppContext.getStoredContext().getString(R.string.response_code_503));
+                    mITopicListView.showToast(BaseApplication.getInstance().getString(R.string.response_code_503));
 
                 } else {
                     try {
@@ -272,7 +272,7 @@ public class TopicListPresenter extends BasePresenter {
                 } else if (responseBodyApiResponse.code() == 401) {
                     mITopicListView.tokenLose();
                 } else if (responseBodyApiResponse.code() == 429 || responseBodyApiResponse.code() == 503) {
-                    mITopicListView.showToast(AppContext.getStoredContext().getString(R.string.response_code_503));
+                    mITopicListView.showToast(BaseApplication.getInstance().getString(R.string.response_code_503));
 
                 } else {
                     try {

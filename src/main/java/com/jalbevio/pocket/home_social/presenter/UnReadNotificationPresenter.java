@@ -6,7 +6,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home_social.module.bean.UnReadNotificationBean;
 
 import app.api2.ApiRequests;
@@ -70,7 +70,7 @@ public class UnReadNotificationPresenter extends BasePresenter {
                 } else if (flag == 401) {
                     view.tokenLose();
                 } else if (flag == 503 || flag == 429) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.Service_503_error));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.Service_503_error));
                 } else {
                     try {
                         String errorString = ErrorMessageParser.parseMessage(resp.errorBody().string());

@@ -415,7 +415,7 @@ public class NewOrderSearchActivity extends BaseActivity implements CartCheckout
     @Override
     public void onGoodsLoaded(GoodsBean data, boolean isSearching) {
         hideLoading();
-        org.greenrobot.eventbus.EventBus.c().l(loadingEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(loadingEvent);
         // A null or empty product list shows the empty-state view and clears the adapter with
         // null.
         if (data.getRoot().getProdlist() != null && data.getRoot().getProdlist().size() > 0) {
@@ -501,7 +501,7 @@ public class NewOrderSearchActivity extends BaseActivity implements CartCheckout
         // The "checkOut" event is posted before this screen finishes.
         StringPair event = new StringPair();
         event.setFirst("checkOut");
-        org.greenrobot.eventbus.EventBus.c().l(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
 
         finish();
     }
@@ -514,7 +514,7 @@ public class NewOrderSearchActivity extends BaseActivity implements CartCheckout
     @Override
     public void onRequestFailed() {
         hideLoading();
-        org.greenrobot.eventbus.EventBus.c().l(loadingEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(loadingEvent);
         ToastUtils2.showToast(getResources().getString(2131826445), Toast.LENGTH_SHORT);
     }
 
@@ -538,13 +538,13 @@ public class NewOrderSearchActivity extends BaseActivity implements CartCheckout
                 // because hasCartData is false and they are not replaced.
                 showShoppingCart(null, false);
                 hideLoading();
-                org.greenrobot.eventbus.EventBus.c().l(loadingEvent);
+                org.greenrobot.eventbus.EventBus.getDefault().post(loadingEvent);
             }
 
             @Override
             public void onNext(Response<ResponseBody> responseBodyApiResponse) {
                 Logger3.logDebug("onNext: " + responseBodyApiResponse.code());
-                org.greenrobot.eventbus.EventBus.c().l(loadingEvent);
+                org.greenrobot.eventbus.EventBus.getDefault().post(loadingEvent);
                 // Only a value of 200 from b() takes the success path. Every other value leaves
                 // the list as it is and shows the parsed error text.
                 if (responseBodyApiResponse.code() == 200) {

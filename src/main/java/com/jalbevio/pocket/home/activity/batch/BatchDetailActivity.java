@@ -570,7 +570,7 @@ public class BatchDetailActivity extends BaseActivity implements BatchDetailView
         StringPair event = new StringPair();
         event.setFirst("close batchList");
         // The event is posted before this screen starts the paying screen and finishes.
-        EventBus.c().l(event);
+        EventBus.getDefault().post(event);
         // The batch is passed on as "oid", the same key this screen accepts when "id" is absent.
         startActivity(new Intent(this, BatchPayingActivity.class).putExtra("oid", batchId));
         finish();

@@ -205,7 +205,7 @@ public class BatchUploadPicActivity extends BaseActivity implements BatchPayView
     hideLoading4();
     StringPair stringPair = new StringPair();
     stringPair.setFirst("close batch");
-    org.greenrobot.eventbus.EventBus.c().l(stringPair);
+    org.greenrobot.eventbus.EventBus.getDefault().post(stringPair);
 
     startActivity(new Intent(this, BatchSavedActivity.class).putExtra("o_id", orderId));
     finish();
@@ -530,7 +530,7 @@ public class BatchUploadPicActivity extends BaseActivity implements BatchPayView
     hideLoading4();
     StringPair stringPair = new StringPair();
     stringPair.setFirst("close batch");
-    org.greenrobot.eventbus.EventBus.c().l(stringPair);
+    org.greenrobot.eventbus.EventBus.getDefault().post(stringPair);
     startActivity(new Intent(this, BatchPayingActivity.class).putExtra("oid", orderId));
     finish();
   }

@@ -25,7 +25,7 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 import com.google.gson.Gson;
 import com.mm.imcommon.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.base.BaseActivity;
 import com.jalbevio.pocket.home.activity.groupbuy.module.bean.GetShareDto2Bean;
 import com.jalbevio.pocket.home.activity.groupbuy.module.bean.GetShareDtoBean;
@@ -152,7 +152,7 @@ public class JsBridge3Activity extends BaseActivity implements CustomAdapt, Page
             if (getIntent().hasExtra("nextUrl")) {
                 urlBuilder.append(nextUrl);
                 if (getIntent().hasExtra("param")) {
-                    languageId = AppContext.getCurrentLanguage();
+                    languageId = BaseApplication.getCurrentLanguage();
                     //拼接跳转地址url
                     urlBuilder
                             .append("?tiens_token=")
@@ -179,7 +179,7 @@ public class JsBridge3Activity extends BaseActivity implements CustomAdapt, Page
 
             } else {
 
-                languageId = AppContext.getCurrentLanguage();
+                languageId = BaseApplication.getCurrentLanguage();
                 urlBuilder
                         .append(h5Type + "?tiens_token=")
                         .append(URLEncoder.encode(UserPrefs.getToken(), "UTF-8"))

@@ -267,7 +267,7 @@ class MyCouponUnusedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
         ui.nick_name = nickname
         UserPrefs.setSnsAppUserInfo(Gson().toJson(ui))
         UserPrefs.setUserNickname(nickname)
-        EventBus.c().l(ShopInfo().setTitle(nickname))
+        EventBus.getDefault().post(ShopInfo().setTitle(nickname))
     }
 
     override fun onShareResult(channel: String, shareContentBean: ShareResponseBean) {

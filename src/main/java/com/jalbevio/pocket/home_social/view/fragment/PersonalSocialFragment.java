@@ -424,7 +424,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
         Logger3.logVerbose("assion showUserInfo");
         UserInfoBean.DataBean data = user.getData();
         cntArticle = user.getData().getCnt_article();
-        EventBus.c().l(new ArticleCountEvent().withCount(cntArticle));
+        EventBus.getDefault().post(new ArticleCountEvent().withCount(cntArticle));
         saveUserInfo(user);
         ImageLoader.loadImageWithPlaceholder(true, getActivity(), data.getUser_avatar(), ivHeadSocial);
         Logger3.logVerbose("tvName:" + data.getUser_nickname());
@@ -972,7 +972,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onReceiveChangCountry(ChangeCountryEventBean changeCountryEvent) {
-        EventBus.c().r(changeCountryEvent);
+        EventBus.getDefault().removeStickyEvent(changeCountryEvent);
     }
 
     /**

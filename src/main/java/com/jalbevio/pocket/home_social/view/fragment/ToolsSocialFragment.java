@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.mm.imcommon.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.home.activity.distributor.ShoppingListActivity;
 import com.jalbevio.pocket.home.adapter.LoginConfigAdapter;
 import com.jalbevio.pocket.home_social.module.bean.CheckDistInfoBean;
@@ -490,10 +490,10 @@ public class ToolsSocialFragment extends LazyFragment implements HomeMenuView, L
         tvNoticeTitle.setText(getResources().getText(R.string.promotion));
         ImageLoader.loadResourceImage(ivProgress, R.drawable.progress_red);
 
-        Logger3.logDebug("languageid:" + AppContext.getCurrentLanguage());
+        Logger3.logDebug("languageid:" + BaseApplication.getCurrentLanguage());
         // Picks a banner by language tag. uk-UA reuses the ru banner, and any other tag falls back
         // to the default banner.
-        switch (AppContext.getCurrentLanguage()) {
+        switch (BaseApplication.getCurrentLanguage()) {
             case "tr-TR":
                 ImageLoader.loadRoundedDrawable(getContext(), 20, getResources().getDrawable(R.drawable.pic_banner_tr), ivBanner);
                 break;

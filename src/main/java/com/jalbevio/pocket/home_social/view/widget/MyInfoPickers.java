@@ -127,7 +127,7 @@ public class MyInfoPickers {
         String newShipPost = String.format("%d-%d-%d", datePicker.getYear(), datePicker.getMonth() + 1, datePicker.getDayOfMonth());
         info.setPhone(newShipPost);
         //发送事件
-        EventBus.c().l(info);
+        EventBus.getDefault().post(info);
         et.setText(newShipPost);
         // 更新属性数据
         AttributesBean attributesBean2 = attrs.get(attributesBean.getAttribute_name());
@@ -172,7 +172,7 @@ public class MyInfoPickers {
             ShopInfo info = new ShopInfo();
             info.setRemark(selectValue);
             //发送事件
-            EventBus.c().l(info);
+            EventBus.getDefault().post(info);
         }
         // 更新属性数据
         AttributesBean attributesBean5 = attrs.get(attributesBean4.getAttribute_name());

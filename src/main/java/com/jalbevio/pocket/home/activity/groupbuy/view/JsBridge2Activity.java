@@ -37,7 +37,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 import com.google.gson.Gson;
 import com.mm.imcommon.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.base.BaseActivity;
 import com.jalbevio.pocket.home.activity.distributor.ShoppingListActivity;
 import com.jalbevio.pocket.home.activity.groupbuy.module.bean.GetShareDto2Bean;
@@ -657,7 +657,7 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
         baseUrl = urlBuilder.toString();
         try {
 
-            languageId = AppContext.getCurrentLanguage();
+            languageId = BaseApplication.getCurrentLanguage();
 
             if (UserPrefs.isLoggedIn()) {
                 switch (UserPrefs.getSnsUserType()) {
