@@ -160,14 +160,6 @@ public class ServerConfig {
     public static String CHECK_BASE_URL;
     public static String BIND_BASE_URL;
     public static String baseUrl;
-    public static String BASE_URL;
-    public static String userInfoUrl;
-    public static String distributorUrl;
-    public static String bonusBatchUrl;
-    public static String cardQueryUrl;
-    public static String feedbackUrl;
-    public static String ossFolderUrl;
-    public static String ossBizUrl;
     public static String aggregatedDomainName;
     /** A CMS block by key: format(key, language, nation). */
     public static String REGISTRATION_URL;
@@ -183,6 +175,15 @@ public class ServerConfig {
     public static String userBaseUrl = "https://dev-hq-kong.company.example/idserverhq";
     public static String mobileCheckBaseUrl = "https://dev-hq-kong.company.example/user-aggr";
     public static String nationBaseUrl = "https://dev-hq-kong.company.example/appconfig";
+    // hosts of the my-centre and settings services (app/service/*Api, ApiRequests, RU points)
+    public static String cardQueryUrl = "https://dev-hq-kong.company.example/dimpa";
+    public static String bonusBatchUrl = "https://dev-hq-kong.company.example/dimp";
+    public static String distributorUrl = "https://dev-hq-kong.company.example/b2b/hq";
+    public static String feedbackUrl = "https://dev-hq-kong.company.example/cms";
+    public static String ossBizUrl = "https://pocket-upload.company.example";
+    public static String ossFolderUrl = "https://pocket-upload.company.example";
+    public static String userInfoUrl = "https://dev-hq-kong.company.example/idserverhq";
+    public static String BASE_URL = "https://dev-hq-kong.company.example/user-aggr";
 
     /**
      * pubType must not be null, because configureUrls switches on it and a switch on a null String
@@ -450,7 +451,7 @@ public class ServerConfig {
         CHECK_BASE_URL = hqUserAggrUrl;
         BIND_BASE_URL = hqUserAggrUrl;
         baseUrl = idServerHqUrl;
-        BASE_URL = idServerHqUrl;
+        BASE_URL = hqUserAggrUrl;
         userInfoUrl = idServerHqUrl;
         distributorUrl = b2bUrl;
         bonusBatchUrl = dimpUrl;
