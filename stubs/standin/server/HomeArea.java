@@ -1,8 +1,10 @@
 /*
  * Stands in for the endpoints of the home screen, the tools tab and the personal centre (issue 9):
  * cms home pop-up ads (queryforuser, setview), the user-aggr whitelist rule, and the b2b product
- * calculator (dimpservice product types, products of a type, totals per membership level).
- * Records: data.json section "home" (ads, whiteRule, productTypes, calculatorProducts, levels).
+ * calculator (dimpservice product types, products of a type, totals per membership level), the
+ * e-downloads (cms electronic downloads by tag, and the tags).
+ * Records: data.json section "home" (ads, whiteRule, productTypes, calculatorProducts, levels,
+ * edownloadTags, edownloads).
  */
 package standin.server;
 
@@ -32,6 +34,8 @@ final class HomeArea {
         s.route("GET", "b2b", "/api/dimpservice/getproducttype", HomeArea::productTypes);
         s.route("POST", "b2b", "/api/dimpservice/getproductbytypecode", HomeArea::productsOfType);
         s.route("POST", "b2b", "/api/dimpservice/getcategoriesproducts", HomeArea::calculate);
+        s.route("GET", "cms-aggr", "/public/app/electronic/front/dload", HomeArea::edownloads);
+        s.route("GET", "cms-aggr", "/public/api/pc/cmstag/list", HomeArea::edownloadTags);
     }
 
     private static String userKey(Call c) {
@@ -134,9 +138,10 @@ final class HomeArea {
             JsonArray lines = new JsonArray();
             for (JsonElement i : items.getAsJsonArray()) {
                 JsonObject chosen = i.getAsJsonObject();
-                JsonObject p = products.get(chosen.get("local_code").getAsString());
+                String code = chosen.has("local_code") ? chosen.get("local_code").getAsString() : "";
+                JsonObject p = products.get(code);
                 int qty = chosen.has("quantity") ? chosen.get("quantity").getAsInt() : 0;
-                if (p == null) throw Call.fail(417, 40002, "unknown product " + chosen.get("local_code").getAsString(), "local_code");
+                if (p == null) throw Call.fail(417, 40002, "unknown product " + code, "local_code");
                 if (qty <= 0) continue;
                 BigDecimal q = BigDecimal.valueOf(qty);
                 JsonObject prices = p.getAsJsonObject("prices");
@@ -176,5 +181,51 @@ final class HomeArea {
 
     private static String money(BigDecimal v) {
         return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** EDownloadListTagsBean: {code, msg, data:[{id, tag_name}]}. */
+    static Call.Reply edownloadTags(Call c) {
+        return Call.ok(c.store.section("home").getAsJsonArray("edownloadTags"));
+    }
+
+    /**
+     * EDownloadListBean.DataBean: {has_next_page, list:[...]}, newest first, page by page (page from
+     * 1); tagIds (comma-separated, empty for all) keeps the downloads carrying one of those tags.
+     */
+    static Call.Reply edownloads(Call c) {
+        JsonObject home = c.store.section("home");
+        Set<String> wanted = new HashSet<>();
+        for (String t : c.arg("tagIds").split(",")) {
+            if (!t.trim().isEmpty()) wanted.add(t.trim());
+        }
+        Map<String, JsonObject> tags = new HashMap<>();
+        for (JsonElement e : home.getAsJsonArray("edownloadTags")) tags.put(e.getAsJsonObject().get("id").getAsString(), e.getAsJsonObject());
+        java.util.List<JsonObject> all = new java.util.ArrayList<>();
+        for (JsonElement e : home.getAsJsonArray("edownloads")) {
+            JsonObject d = e.getAsJsonObject();
+            JsonArray taglist = new JsonArray();
+            boolean match = wanted.isEmpty();
+            for (JsonElement t : d.getAsJsonArray("tags")) {
+                JsonObject tag = tags.get(t.getAsString());
+                if (tag == null) continue;
+                taglist.add(tag);
+                match |= wanted.contains(t.getAsString());
+            }
+            if (!match) continue;
+            JsonObject item = d.deepCopy();
+            item.remove("tags");
+            item.add("taglist", taglist);
+            item.addProperty("ts_create_sort", d.get("ts_create").getAsString().replaceAll("\\D", ""));
+            all.add(item);
+        }
+        all.sort((a, b) -> b.get("ts_create").getAsString().compareTo(a.get("ts_create").getAsString()));
+        int page = Math.max(1, StartArea.number(c.arg("page"), 1));
+        int limit = Math.max(1, StartArea.number(c.arg("limit"), 10));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) list.add(all.get(i));
+        JsonObject data = new JsonObject();
+        data.addProperty("has_next_page", page * limit < all.size());
+        data.add("list", list);
+        return Call.ok(data);
     }
 }

@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
 
 import androidx.lifecycle.Lifecycle;
 
+import com.jalbevio.pocket.home_social.HomeTestServer;
 import com.jalbevio.pocket.home_social.module.bean.CategoriesProductBean;
 import com.jalbevio.pocket.home_social.module.bean.CategoriesProductsBean;
 import com.jalbevio.pocket.home_social.module.bean.ProductTypesBean;
@@ -19,19 +19,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.CoreTestApp;
-import app.analytics.ServerConfig;
-import app.analytics.ServerSetting;
-import app.cache.DictionaryCache;
-import app.log.AppConfig;
 import app.net.callback.ApiException;
-import app.util2.UserPrefs;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 import standin.server.StandInServer;
@@ -62,32 +55,17 @@ public class MeasurementPresenterTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+        server = HomeTestServer.start();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty(ServerSetting.PROPERTY);
-        server.stop();
+        HomeTestServer.stop(server);
     }
 
     @Before
     public void nation() {
-        UserPrefs.setNationId("SG");
-        UserPrefs.setNationIdc("sg");
-        DictionaryCache.INSTANCE.save("{\"SG\":\"sg\"}");
-        AppConfig.nationCodes = null; // another test may have loaded its own map
-        ServerConfig.setPubType("http://release.api/");
-        ServerConfig.initRegion("", "");
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("no answer", done.getAsBoolean());
+        HomeTestServer.selectNation();
     }
 
     @Test
@@ -97,24 +75,39 @@ public class MeasurementPresenterTest {
         presenter.setView(view);
 
         presenter.getProductTypes();
-        await(() -> view.types != null || view.failure != null);
+        HomeTestServer.await(() -> view.types != null || view.failure != null);
         assertNotNull(view.failure == null ? null : view.failure.getMsg(), view.types);
         assertEquals("HEALTH", view.types.get(0).getType_code());
 
         presenter.getCategoriesProducts("HEALTH", 1, "20");
-        await(() -> view.products != null);
+        HomeTestServer.await(() -> view.products != null);
         assertEquals(2, view.products.size());
         assertEquals("Calcium powder", view.products.get(0).getLocalname());
 
         view.products.get(0).setQuantity(2);
         view.products.get(1).setQuantity(1);
         presenter.getCalculatorProduct(true, view.products);
-        await(() -> view.totals != null || view.failure != null);
+        HomeTestServer.await(() -> view.totals != null || view.failure != null);
         assertNotNull(view.failure == null ? null : view.failure.getMsg(), view.totals);
         // gold: 2 x 32.00 + 56.00; PV 2 x 20 + 35
         assertEquals("120.00", view.totals.getGoldcarditems().getTotal_price());
         assertEquals("75.00", view.totals.getGoldcarditems().getTotal_pv());
         assertEquals("150.00", view.totals.getNonmemberitems().getTotal_price());
         assertEquals(2, view.totals.getGoldcarditems().getProditems().get(0).getQty());
+    }
+
+    @Test
+    public void aProductTheServerDoesNotKnowFailsWithItsMessage() throws Exception {
+        View view = new View();
+        MeasurementPresenter presenter = new MeasurementPresenter();
+        presenter.setView(view);
+        CategoriesProductsBean unknown = new CategoriesProductsBean();
+        unknown.setQuantity(1);
+
+        presenter.getCalculatorProduct(true, new java.util.ArrayList<>(java.util.List.of(unknown)));
+        HomeTestServer.await(() -> view.totals != null || view.failure != null);
+
+        assertNotNull(view.failure);
+        assertTrue(view.failure.getMsg(), view.failure.getMsg().contains("unknown product"));
     }
 }

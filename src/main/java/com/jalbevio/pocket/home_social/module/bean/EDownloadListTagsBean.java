@@ -17,14 +17,14 @@ public class EDownloadListTagsBean {
 
     public static class DataBean implements Parcelable {
         private String id;
-        private String name;
+        private String tag_name;
 
         public String getId() {
             return id;
         }
 
-        public String getName() {
-            return name;
+        public String getTag_name() {
+            return tag_name;
         }
 
         public DataBean() {
@@ -32,13 +32,13 @@ public class EDownloadListTagsBean {
 
         protected DataBean(Parcel in) {
             id = in.readString();
-            name = in.readString();
+            tag_name = in.readString();
         }
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeString(id);
-            dest.writeString(name);
+            dest.writeString(tag_name);
         }
 
         @Override
