@@ -26,7 +26,7 @@ import app.util2.StubValidator;
 import okhttp3.ResponseBody;
 
 import app.order.api.OrderApi;
-import app.join.api.JoinApi;
+import join.api.JoinApi;
 import app.view.SponsorView;
 
 /**
@@ -148,7 +148,7 @@ public class CheckoutPresenter extends BasePresenter {
      * ErrorMessageParser.
      */
     public void loadProvinces() {
-        JoinApi.getAreaList(1, "", new Subscriber<Response<ResponseBody>>() {
+        JoinApi.getProvinces(1, "", new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
             }

@@ -28,7 +28,7 @@ import java.util.Map;
 import app.account2.AccountLogout;
 import app.analytics.ServerConfig;
 import app.cart.CartUpdatedEvent;
-import app.logout.LogoutEvent;
+import events.LogoutEvent;
 import app.util2.UserPrefs;
 
 public class AppConfigManager {

@@ -71,7 +71,7 @@ public class UserPrefs {
     /**
      * 多國家的國家缩写eg:CN
      */
-    public static String getCountryLocal() {
+    public static String getCountryCode() {
 
         return store.decodeString("country_local", "CN");
     }
@@ -182,7 +182,7 @@ public class UserPrefs {
         store.encode("sns_nation_regist", snsNationRegist.booleanValue());
     }
 
-    public static void setSnsPublisStatus(Boolean snsPublisStatus) {
+    public static void setSnsPublishStatus(Boolean snsPublisStatus) {
         store.encode("sns_publis_status", snsPublisStatus.booleanValue());
     }
 
@@ -525,7 +525,7 @@ public class UserPrefs {
         store.encode("site_curr", site_curr);
     }
 
-    public static String getSiteCurr() {
+    public static String getCurrency() {
         return store.decodeString("site_curr", "");
     }
 
@@ -1274,14 +1274,14 @@ public class UserPrefs {
     /**
      * pc商城购物和注册是否停用
      */
-    public static void setPcShopShoppingAndRegist(boolean isPcShopShopping) {
+    public static void setStopPcShopShoppingAndRegist(boolean isPcShopShopping) {
         store.encode("stop_pc_shop_shoppingandregist", isPcShopShopping);
     }
 
     /**
      * pc商城购物和注册是否停用
      */
-    public static boolean isPcShopShoppingAndRegist() {
+    public static boolean isStopPcShopShoppingAndRegist() {
         return store.decodeBool("stop_pc_shop_shoppingandregist", false);
     }
 
@@ -1325,5 +1325,158 @@ public class UserPrefs {
             return "";
         }
         return GsonUtils.fromJson(readString("memberRegisterBaseInfoBeanJsonString"), String.class);
+    }
+
+    public static String getIdc() {
+        if (readString("idc") == null) {
+            return "";
+        }
+        return GsonUtils.fromJson(readString("idc"), String.class);
+    }
+
+    /**
+     * The code of the nation picked on the nation screen; empty while none is picked.
+     */
+    public static void setNationCode(String nationCode) {
+        store.encode("nation_code", nationCode);
+    }
+
+    public static String getNationCode() {
+        return store.decodeString("nation_code", "");
+    }
+
+    public static void setAutoPlayOff(boolean autoPlayOff) {
+        store.encode("auto_play_off", autoPlayOff);
+    }
+
+    public static boolean isAutoPlayOff() {
+        return store.decodeBool("auto_play_off", false);
+    }
+
+    /**
+     * The root of the last purchase; "0" closes the sale buttons of the product pages.
+     */
+    public static void saveRoot(String root) {
+        store.encode("root", root);
+    }
+
+    public static boolean getRootStatus() {
+        return !"0".equals(store.decodeString("root", ""));
+    }
+
+    public static void setUserType(int userType) {
+        store.encode("user_type", userType);
+    }
+
+    public static int getUserType() {
+        return store.decodeInt("user_type", 0);
+    }
+
+    public static void setYxAccid(String yxAccid) {
+        store.encode("yx_accid", yxAccid);
+    }
+
+    public static void setUserInfoJson(String userInfoJson) {
+        store.encode("user_info_json", userInfoJson);
+    }
+
+    public static String getUserCode() {
+        return store.decodeString("user_code", "");
+    }
+
+    public static String getPhone() {
+        return store.decodeString("phone", "");
+    }
+
+    public static int getAccountType() {
+        return store.decodeInt("account_type", 0);
+    }
+
+    public static int getMemberLevel() {
+        return store.decodeInt("member_level", 0);
+    }
+
+    public static int getPvBvMode() {
+        return store.decodeInt("pv_bv_mode", 0);
+    }
+
+    public static String getHelpType() {
+        return store.decodeString("help_type", "");
+    }
+
+    public static String getHelpUrl() {
+        return store.decodeString("help_url", "");
+    }
+
+    public static String getServiceUrl() {
+        return store.decodeString("service_url", "");
+    }
+
+    public static String getRegion() {
+        return store.decodeString("region", "");
+    }
+
+    public static String getChannelId() {
+        return store.decodeString("channel_id", "");
+    }
+
+    public static boolean isCenterPlatformRequired() {
+        return store.decodeBool("center_platform_required", false);
+    }
+
+    public static boolean isAddressEnabled() {
+        return store.decodeBool("address_enabled", true);
+    }
+
+    public static boolean isNewMallAddress() {
+        return store.decodeBool("new_mall_address", false);
+    }
+
+    public static boolean isOrgRegisterEnabled() {
+        return store.decodeBool("org_register_enabled", false);
+    }
+
+    public static boolean isShopEnabled() {
+        return store.decodeBool("shop_enabled", false);
+    }
+
+    public static boolean isPersonRegisterEnabled() {
+        return store.decodeBool("person_register_enabled", false);
+    }
+
+    public static void setRegDisConfigs(BaseConfigsBean configs) {
+        store.encode("reg_dis_configs", GsonUtils.toJson(configs));
+    }
+
+    public static void setCachedConfig(String config) {
+        store.encode("cached_config", config);
+    }
+
+    public static void setRegisterEntryType(String type) {
+        store.encode("register_entry_type", type);
+    }
+
+    public static void setPendingSponsorId(String sponsorId) {
+        store.encode("pending_sponsor_id", sponsorId);
+    }
+
+    public static void setPendingDistributorId(String distributorId) {
+        store.encode("pending_distributor_id", distributorId);
+    }
+
+    public static String getPendingDistributorId() {
+        return store.decodeString("pending_distributor_id", "");
+    }
+
+    public static void setProvinceCode(String code) {
+        store.encode("province_code", code);
+    }
+
+    public static void setCityCode(String code) {
+        store.encode("city_code", code);
+    }
+
+    public static void setAreaCode(String code) {
+        store.encode("area_code", code);
     }
 }

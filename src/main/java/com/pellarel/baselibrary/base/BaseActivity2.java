@@ -66,7 +66,7 @@ import java.util.List;
  */
 public abstract class BaseActivity2<VB extends ViewDataBinding, P extends BasePresenter2> extends AppCompatActivity {
 
-    protected LayoutBaseContentBinding contentBinding;
+    protected LayoutBaseContentBinding contentBinding, TitleBarHolder;
 
     public Subject<Lifecycle.Event> lifecycleSubject = BehaviorSubject.create();
     protected Activity activity;
@@ -179,7 +179,7 @@ public abstract class BaseActivity2<VB extends ViewDataBinding, P extends BasePr
         BaseApplication.getInstance().getActivityStack().add(this);
         setupWindow();
 
-        contentBinding = DataBindingUtil.setContentView(this, R.layout.layout_base_content);
+        TitleBarHolder = contentBinding = DataBindingUtil.setContentView(this, R.layout.layout_base_content);
         binding = DataBindingUtil.inflate(LayoutInflater.from(this), getLayoutId(), null, false);
         addContentView();
 

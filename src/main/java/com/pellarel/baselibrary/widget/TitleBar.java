@@ -130,6 +130,22 @@ public class TitleBar extends RelativeLayout {
         return setTitle(resId);
     }
 
+    public TitleBar setTitleText(String title) {
+        return setTitle(title);
+    }
+
+    public TitleBar setTitleText(int resId) {
+        return setTitle(resId);
+    }
+
+    public TextView getTitleView() {
+        return titleTv;
+    }
+
+    public ImageView getLeftIv() {
+        return backIv;
+    }
+
     public TitleBar setRightText(String text) {
         rightTv.setText(text);
         rightTv.setVisibility(VISIBLE);
