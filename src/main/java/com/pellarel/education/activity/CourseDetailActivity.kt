@@ -39,7 +39,7 @@ import com.pellarel.snsmall.bean.ShareParamsBean
 import com.pellarel.snsmall.bean.ShareResponseBean
 import com.pellarel.snsmall.mvp.presenter.SharePresenter
 import views.CourseDetailView
-import player.ActivityUtils
+import com.shuyu.gsyvideoplayer.GSYVideoManager as ActivityUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import share.CartCountListener

@@ -81,12 +81,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import m4.a_2;
-import m4.c_2;
-import m4.e_2;
-import m4.g_2;
-import m4.h_2;
-import m4.j_2;
+import com.highsoft.highcharts.common.hichartsclasses.HIChart;
+import com.highsoft.highcharts.common.hichartsclasses.HILegend;
+import com.highsoft.highcharts.common.hichartsclasses.HIPlotOptions;
+import com.highsoft.highcharts.common.hichartsclasses.HISeries;
+import com.highsoft.highcharts.common.hichartsclasses.HICSSObject;
+import com.highsoft.highcharts.common.hichartsclasses.HITitle;
 
 import mycenter.MyCenterListView;
 
@@ -170,7 +170,7 @@ public class NetWorkLevelActivity extends AppCompatActivity implements MyCenterL
     /**
      * Replaced with a new object on every renderFunnelChart call, so no earlier series carry over.
      */
-    m4.d_2 funnelOptions;
+    com.highsoft.highcharts.common.hichartsclasses.HIOptions funnelOptions;
 
     @BindView(R.id.tv_update_time)
     TextView tv_update_time;
@@ -270,37 +270,37 @@ public class NetWorkLevelActivity extends AppCompatActivity implements MyCenterL
         // Keeps the chart view out of nested scrolling with its parent.
         chartView.setNestedScrollingEnabled(false);
 
-        funnelOptions = new m4.d_2();
+        funnelOptions = new com.highsoft.highcharts.common.hichartsclasses.HIOptions();
 
-        j_2 em = new j_2();
-        em.d("");
+        HITitle em = new HITitle();
+        em.setText("");
 
-        funnelOptions.i(em);
+        funnelOptions.setTitle(em);
 
-        a_2 im = new a_2();
-        im.f("funnel");
-        im.d(40);
-        im.e(10);
-        funnelOptions.d(im);
+        HIChart im = new HIChart();
+        im.setType("funnel");
+        im.setMarginRight(40);
+        im.setMarginLeft(10);
+        funnelOptions.setChart(im);
 
-        e_2 qm = new e_2();
-        m4.b_2 pum = new m4.b_2();
+        HIPlotOptions qm = new HIPlotOptions();
+        com.highsoft.highcharts.common.hichartsclasses.HIFunnel pum = new com.highsoft.highcharts.common.hichartsclasses.HIFunnel();
 
-        h_2 pm = new h_2();
-        pm.d("10");
-        pm.e("thin");
+        HICSSObject pm = new HICSSObject();
+        pm.setFontSize("10");
+        pm.setFontWeight("thin");
 
 
-        pum.j("15%");
-        pum.i("25%");
-        pum.k("50%");
-        pum.h("100%");
+        pum.setNeckWidth("15%");
+        pum.setNeckHeight("25%");
+        pum.setWidth("50%");
+        pum.setHeight("100%");
 
         ArrayList<String> percentageList = new ArrayList<>(Arrays.asList("30%", "45%"));
-        pum.g(percentageList);
+        pum.setCenter(percentageList);
 
-        qm.d(pum);
-        funnelOptions.g(qm);
+        qm.setFunnel(pum);
+        funnelOptions.setPlotOptions(qm);
 
         // One colour per level, in level order: 8 for the sponsor star levels and 5 for the card
         // types. If there are more points than colours, Highcharts cycles the palette.
@@ -321,22 +321,22 @@ public class NetWorkLevelActivity extends AppCompatActivity implements MyCenterL
             colors.add("#ffd480");
             colors.add("#7a9eb1");
         }
-        funnelOptions.e(colors);
+        funnelOptions.setColors(colors);
 
-        c_2 ldm = new c_2();
-        ldm.d(true);
-        funnelOptions.f(ldm);
+        HILegend ldm = new HILegend();
+        ldm.setEnabled(true);
+        funnelOptions.setLegend(ldm);
 
-        g_2 dr = new m4.b_2();
-        dr.e("");
+        HISeries dr = new com.highsoft.highcharts.common.hichartsclasses.HIFunnel();
+        dr.setName("");
 
         // The series is attached only when data is given. The null path only sets the empty
         // options.
         if (arrayList != null) {
-            dr.d(arrayList);
-            funnelOptions.h(new ArrayList(Arrays.asList(dr)));
+            dr.setData(arrayList);
+            funnelOptions.setSeries(new ArrayList(Arrays.asList(dr)));
             chartView.setOptions(funnelOptions);
-            chartView.j();
+            chartView.reload();
         } else {
             chartView.setOptions(funnelOptions);
         }

@@ -136,7 +136,7 @@ public class PayWebActivity extends BaseActivity2<ActivityPayWebBinding, PayWebP
         if (webView == null) {
             return;
         }
-        webView.k("closepage" , new BridgeHandler() {
+        webView.registerHandler("closepage" , new BridgeHandler() {
             @Override
             public void handle(String data, CallBackFunction response) {
                 finish();
