@@ -42,6 +42,8 @@ final class AuthArea {
         s.route("POST", "user-aggr", "/public/user/mobilebind", AuthArea::mobileBind);
         s.route("POST", "user-aggr", "/public/user/register/distributor", AuthArea::registerDistributor);
         s.route("POST", "user-aggr", "/api/user/register", AuthArea::registerDistributor);
+        s.route("POST", "user-aggr", "/public/user/distributor/check", AuthArea::distributorCheck);
+        s.route("POST", "idserver", "/api/auth/retrievepassword", AuthArea::retrievePassword);
     }
 
     /** The user as the app's beans see it (SnsUserInfoBean, VshareUserInfoBean.UserInfoBean): no password, addresses or sign-ins. */
@@ -297,6 +299,32 @@ final class AuthArea {
         flat.add("user_info", view(u));
         if (data.has("app_config")) flat.add("app_config", data.get("app_config"));
         return Call.ok(flat);
+    }
+
+    /** {data:true} when the mobile and the email are free for a new distributor; code 100 when one is taken. */
+    static Call.Reply distributorCheck(Call c) {
+        if (c.store.findUser(c.arg("mobile"), "mobile") != null || c.store.findUser(c.arg("email"), "email") != null) {
+            throw Call.fail(417, 100, "this account is registered already", c.arg("email").isEmpty() ? "mobile" : "email");
+        }
+        return Call.ok(new com.google.gson.JsonPrimitive(true));
+    }
+
+    /**
+     * Sets a forgotten login password: the account (mobile, email or distributor id) must exist and,
+     * for a mobile, a code must have been sent to that number first (the app checks it before).
+     */
+    static Call.Reply retrievePassword(Call c) {
+        String password = c.need("password");
+        JsonObject u = c.store.findUser(c.arg("mobile"), "mobile");
+        if (u == null) u = c.store.findUser(c.arg("email"), "email");
+        if (u == null) u = c.store.findUser(c.arg("distributor_id"), "distributor_id");
+        if (u == null) throw Call.fail(417, 20004, "account not found", "mobile");
+        if (!c.arg("mobile").isEmpty() && !c.store.checkSms(c.arg("mobile_areacode"), c.arg("mobile"),
+                c.store.section("auth").get("sms_code").getAsString())) {
+            throw Call.fail(417, 20003, "no verification code was sent to this number", "mobile");
+        }
+        u.addProperty("password", password);
+        return Call.ok(new com.google.gson.JsonPrimitive(true));
     }
 
     private static void taken(Store store, String mobile, String email) {

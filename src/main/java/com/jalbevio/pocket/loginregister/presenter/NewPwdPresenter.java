@@ -6,9 +6,9 @@ import app.analytics.ApiEndpoints;
 import app.analytics.ServerConfig;
 import org.json.JSONException;
 import org.json.JSONObject;
-import util.Logger2;
+import app.log.Logger2;
 
-import com.jalbevio.pocket.loginregister.moudle.bean.RootBean;
+import com.jalbevio.pocket.loginregister.moudle.bean.LoginRegisterBean.RootBean;
 import com.pellarel.baselibrary.base.BasePresenter2;
 import com.pellarel.baselibrary.base.IBaseView;
 import com.pellarel.baselibrary.util.request.HttpResult;

@@ -8,7 +8,7 @@ import app.net.callback.JsonDataCallback;
 import app.util2.NationGuard;
 import app.util2.UserPrefs;
 import app.analytics.ServerConfig;
-import log.Logger2;
+import app.log.Logger2;
 
 import com.jalbevio.pocket.home_social.module.bean.AssociatedAccountsBean;
 import com.jalbevio.pocket.loginregister.moudle.bean.McbBean;
@@ -42,7 +42,7 @@ public class RDSelectAreaPresenter extends BasePresenter2<BaseConfigView> {
                 // them.
                 UserPrefs.setMobileRegister(baseConfigsBean.getMember_base_config().isEnable_mobile_register());
                 UserPrefs.setEmailRegister(baseConfigsBean.getMember_base_config().isEnable_email_register());
-                UserPrefs.setRegDisConfigs(baseConfigsBean);
+                UserPrefs.setBaseConfigs(baseConfigsBean);
                 ((BaseConfigView) mView).showBaseConfigs(baseConfigsBean);
             }
 

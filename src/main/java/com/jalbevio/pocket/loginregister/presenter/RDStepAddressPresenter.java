@@ -7,7 +7,7 @@ import app.net.callback.JsonDataCallback;
 import app.util2.JsonUtil;
 import app.util2.UserPrefs;
 import app.analytics.ServerConfig;
-import log.Logger2;
+import app.log.Logger2;
 import com.alibaba.fastjson.JSON;
 
 import com.jalbevio.pocket.loginregister.moudle.bean.RdInfoParamBean;

@@ -4,7 +4,7 @@ import app.auth.BankView;
 import app.net.callback.ApiException;
 import app.net.callback.GsonCallback;
 import app.analytics.ServerConfig;
-import log.Logger2;
+import app.log.Logger2;
 
 import com.jalbevio.pocket.loginregister.moudle.bean.AddressRegionBean;
 import com.jalbevio.pocket.loginregister.moudle.bean.BankListBean;

@@ -18,7 +18,7 @@ import app.util.EventBusUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import event.LoginSuccessEvent;
+import events.LoginSuccessEvent;
 
 /**
  * Presenter for the terms and phone/email step. getTos, checkEmail and login share the null-view

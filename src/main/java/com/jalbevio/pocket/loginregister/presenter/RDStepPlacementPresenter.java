@@ -22,7 +22,7 @@ public class RDStepPlacementPresenter extends BasePresenter2<RdView> {
     /*getAutoPlacement*/
     public void getAutoPlacement (String userId){
         mView.showLoading(true);
-        Map<String,String> map = new HashMap<>();
+        Map<String,Object> map = new HashMap<>();
         // The given user id is sent as sponsor_id; no distributor_id goes with this request.
         map.put("sponsor_id", userId);
         get("1".equals(UserPrefs.getRdFrom())? ServerConfig.userAggrNationUrl+"/api/user/autoplacement" :ServerConfig.userAggrNationUrl+"/public/user/autoplacement",map, new GsonCallback<RDDisBean>() {
@@ -52,7 +52,7 @@ public class RDStepPlacementPresenter extends BasePresenter2<RdView> {
     /*getIntroduce*/
     public void getIntroduce (String distributorId, String sponsorId, boolean isSponsor){
         mView.showLoading(true);
-        Map<String,String> map = new HashMap<>();
+        Map<String,Object> map = new HashMap<>();
         map.put("sponsor_id", sponsorId);
         map.put("distributor_id", distributorId);
         get("1".equals(UserPrefs.getRdFrom())? ServerConfig.userAggrNationUrl+"/api/user/introduce" :ServerConfig.userAggrNationUrl+"/public/user/introduce",map, new GsonCallback<RDDisBean>() {
@@ -81,7 +81,7 @@ public class RDStepPlacementPresenter extends BasePresenter2<RdView> {
     /*getPlacement*/
     public void getPlacement (String distributorId, String sponsorId, boolean isSponsor){
         mView.showLoading(true);
-        Map<String,String> map = new HashMap<>();
+        Map<String,Object> map = new HashMap<>();
         map.put("sponsor_id", sponsorId);
         map.put("distributor_id", distributorId);
         get("1".equals(UserPrefs.getRdFrom())? ServerConfig.userAggrNationUrl+"/api/user/placement" :ServerConfig.userAggrNationUrl+"/public/user/placement",map, new GsonCallback<RDDisBean>() {

@@ -24,7 +24,7 @@ public class RDStepSponsorPresenter extends BasePresenter2<SponsorDetailView> {
      */
     public void getSponsor (String sponsorId, String type){
         mView.showLoading(true);
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("distributor_id", sponsorId);
         map.put("type", "2");
         get(ServerConfig.userAggrNationUrl+"/public/user/sponsor", map, new JsonDataCallback<SponsorBean>() {

@@ -52,7 +52,7 @@ public class RDStepSponsorSelectPresenter extends BasePresenter2<SponsorView> {
      */
     public void  getSponsorList (String city, String postal, String language){
         mView.showLoading(true);
-        Map<String,String> map = new HashMap<>();
+        Map<String,Object> map = new HashMap<>();
         map.put("city_name", city);
         map.put("postal_code",postal);
         map.put("language_code",language);

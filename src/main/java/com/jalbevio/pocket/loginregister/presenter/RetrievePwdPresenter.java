@@ -5,7 +5,7 @@ import app.auth.CheckView;
 import app.net.callback.ApiCallback;
 import app.net.callback.ApiException;
 import app.log.Logger2;
-import tools.ToastHelper;
+import app.util.ToastUtils2;
 
 import android.text.TextUtils;
 
@@ -60,7 +60,7 @@ public class RetrievePwdPresenter extends BasePresenter2<CheckView> {
                             mView.check();
                         }
                     } else {
-                        ToastHelper.showToast(jo.getString("msg"), 0);
+                        ToastUtils2.showToast(jo.getString("msg"), 0);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

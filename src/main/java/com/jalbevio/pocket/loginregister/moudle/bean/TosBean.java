@@ -1,0 +1,37 @@
+package com.jalbevio.pocket.loginregister.moudle.bean;
+
+/**
+ * A terms-of-service document from the content service (public/pc/single/front/{id}): the reply's
+ * data holds the clause's id, title and HTML content.
+ */
+public class TosBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private String id;
+        private String title;
+        private String content;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getContent() {
+            return content;
+        }
+    }
+}
