@@ -18,7 +18,7 @@ class AddMyNameCardPresenter : BasePresenter2<IMvpView>() {
      */
     fun requestAddMyCard(title: String, url: String) {
         if (!NetworkUtils.c()) {
-            mView.showMessage(n0_2.a().getString(2131826445))
+            mView.showMessage(n0_2.getApp().getString(2131826445))
             return
         }
         val uri = ServerConfig.hqUserAggrUrl + "/api/user/media/matrix"
@@ -28,7 +28,7 @@ class AddMyNameCardPresenter : BasePresenter2<IMvpView>() {
         putJsonWithLoading(uri, parmas, object : JsonDataCallback<List<MyNameCardMatrixBean>?>() {
             override fun onFail(e: ApiException?) {
                 if (e == null) {
-                    mView.showMessage(n0_2.a().getString(2131830439))
+                    mView.showMessage(n0_2.getApp().getString(2131830439))
                     return
                 }
                 mView.showMessage(e.getMsg())
@@ -36,7 +36,7 @@ class AddMyNameCardPresenter : BasePresenter2<IMvpView>() {
 
             override fun onSuccess(result: HttpResult<*>?, data: List<MyNameCardMatrixBean>?) {
                 if (data==null) {
-                    mView.showMessage(n0_2.a().getString(2131830439))
+                    mView.showMessage(n0_2.getApp().getString(2131830439))
                     return
                 }
                 mView.onSaveSuccess()
@@ -52,7 +52,7 @@ class AddMyNameCardPresenter : BasePresenter2<IMvpView>() {
      */
     fun modifyMyCard(id: String, title: String, url: String) {
         if (!NetworkUtils.c()) {
-            mView.showMessage(n0_2.a().getString(2131826445))
+            mView.showMessage(n0_2.getApp().getString(2131826445))
             return
         }
         val uri = ServerConfig.hqUserAggrUrl + "/api/user/media/matrix/" + id
@@ -63,7 +63,7 @@ class AddMyNameCardPresenter : BasePresenter2<IMvpView>() {
         postJsonWithLoading(uri, parmas, object : JsonDataCallback<List<MyNameCardMatrixBean>?>() {
             override fun onFail(e: ApiException?) {
                 if (e == null) {
-                    mView.showMessage(n0_2.a().getString(2131830439))
+                    mView.showMessage(n0_2.getApp().getString(2131830439))
                     return
                 }
                 mView.showMessage(e.getMsg())
@@ -71,7 +71,7 @@ class AddMyNameCardPresenter : BasePresenter2<IMvpView>() {
 
             override fun onSuccess(result: HttpResult<*>?, data: List<MyNameCardMatrixBean>?) {
                 if (data==null) {
-                    mView.showMessage(n0_2.a().getString(2131830439))
+                    mView.showMessage(n0_2.getApp().getString(2131830439))
                     return
                 }
                 mView.onSaveSuccess()

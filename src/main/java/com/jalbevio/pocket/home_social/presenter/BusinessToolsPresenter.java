@@ -160,18 +160,18 @@ public class BusinessToolsPresenter extends BasePresenter {
 
             @Override
             public void onError(Throwable e) {
-                LogUtils.k("onError:" + e.getMessage());
+                LogUtils.i("onError:" + e.getMessage());
                 // A failed request shows the empty-menu state rather than a network error.
                 mIBusinessToolsView.showMenusEmpty();
             }
 
             @Override
             public void onNext(Response<ResponseBody> objectApiResponse) {
-                LogUtils.k("onNext：" + objectApiResponse.code());
+                LogUtils.i("onNext：" + objectApiResponse.code());
                 if (objectApiResponse.code() == 200) {
                     try {
                         String result = objectApiResponse.body().string();
-                        LogUtils.k("getNeedBindMobile:" + result);
+                        LogUtils.i("getNeedBindMobile:" + result);
                         NeedBindMobileBean bean = new Gson().fromJson(result, NeedBindMobileBean.class);
                         // Menus are hidden only when the code is a success and data is false. A
                         // true data value and a failure code both lead to showMenusEmpty.

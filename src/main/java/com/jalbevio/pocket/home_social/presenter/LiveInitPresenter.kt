@@ -171,7 +171,7 @@ class LiveInitPresenter : BasePresenter2<ILiveView<Any?>>() {
             override fun onClickShareBtn(
                 activity: Activity?, shareView: View?, trtcShareBean: TrtcShareBean?, trtcLiveShareListener: TrtcLiveShareListener?
             ) {
-                ToastUtils.A(2131831600)
+                ToastUtils.showShort(2131831600)
                 LogUtil.logDebug("LIVE:分享:+shareView+" + shareView + "+trtcShareBean:+" + trtcShareBean)
             }
 

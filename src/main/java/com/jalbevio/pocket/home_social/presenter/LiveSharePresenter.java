@@ -68,7 +68,7 @@ public class LiveSharePresenter extends BasePresenter2<ILiveShareView> {
         shareRequestBean.setLanguage(lang);
 
         // The logged JSON is the same string that is posted.
-        LogUtils.k("参数:" + JsonUtil.toJson(shareRequestBean));
+        LogUtils.i("参数:" + JsonUtil.toJson(shareRequestBean));
 
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil.toJson(shareRequestBean));
 
@@ -144,7 +144,7 @@ public class LiveSharePresenter extends BasePresenter2<ILiveShareView> {
 
         shareRequestBean.setLanguage(lang);
 
-        LogUtils.k("参数:" + JsonUtil.toJson(shareRequestBean));
+        LogUtils.i("参数:" + JsonUtil.toJson(shareRequestBean));
 
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil.toJson(shareRequestBean));
 

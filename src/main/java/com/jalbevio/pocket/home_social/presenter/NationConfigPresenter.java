@@ -66,7 +66,7 @@ public class NationConfigPresenter extends BasePresenter {
                     try {
                         String ret = response.getBody().string();
                         Logger3.logDebug(ret);
-                        UserConfigBean m = GsonUtils.d(ret, UserConfigBean.class);
+                        UserConfigBean m = GsonUtils.fromJson(ret, UserConfigBean.class);
                         if (AppConfigManager.isSuccessCode(m.getCode())) {
                             // A successful response is expected to carry data.shop_config, because
                             // both getters are chained without null checks.

@@ -43,7 +43,7 @@ public class NationSelectPresenter extends BasePresenter {
             mINationSelectView.showLoading();
         }
         //获取国家列表情况：先获取缓存
-        final NationSelectBean nationSelectBean = GsonUtils.d(UserPrefs.getGroNationsCached(), NationSelectBean.class);
+        final NationSelectBean nationSelectBean = GsonUtils.fromJson(UserPrefs.getGroNationsCached(), NationSelectBean.class);
         // With no cached list, nothing is shown until the server answers.
         if (nationSelectBean != null) {
             if (mINationSelectView != null) {
@@ -76,7 +76,7 @@ public class NationSelectPresenter extends BasePresenter {
                     try {
                         String ret = response.getBody().string();
                         Logger3.logDebug(ret);
-                        NationSelectBean m = GsonUtils.d(ret, NationSelectBean.class);
+                        NationSelectBean m = GsonUtils.fromJson(ret, NationSelectBean.class);
                         if (AppConfigManager.isSuccessCode(m.getCode())) {
                             // Only a success replaces the cache. The raw body is stored, so the
                             // next call parses it back the same way as a fresh response.

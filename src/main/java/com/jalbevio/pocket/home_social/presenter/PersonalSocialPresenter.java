@@ -372,7 +372,7 @@ public class PersonalSocialPresenter extends BasePresenter {
         // When NetworkUtils.c() returns false, no request is made and the order flag is cleared at
         // once.
         if (!NetworkUtils.c()) {
-            mIPersonalSocialView.showToast(Utils.a().getString(R.string.tip_check_internet));
+            mIPersonalSocialView.showToast(Utils.getApp().getString(R.string.tip_check_internet));
             mIPersonalSocialView.showOrderFlag(false);
             return;
         }

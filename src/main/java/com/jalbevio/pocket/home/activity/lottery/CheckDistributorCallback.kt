@@ -25,7 +25,7 @@ class CheckDistributorCallback(
             if (it.code == 10000)
                 continuation.resume(it.data)
             else {
-                if (showToast) ToastUtils.C(it.message)
+                if (showToast) ToastUtils.showShort(it.message)
                 continuation.resumeWithException(Throwable(it.message))
             }
         } ?: run {
@@ -34,14 +34,14 @@ class CheckDistributorCallback(
                 // failed check.
                 continuation.resume(it.data)
             } ?: run {
-                if (showToast) ToastUtils.C(bean?.message)
+                if (showToast) ToastUtils.showShort(bean?.message)
                 continuation.resumeWithException(Throwable(bean?.message))
             }
         }
     }
 
     override fun onFail(error: ApiException?) {
-        if (showToast) ToastUtils.C(error?.msg)
+        if (showToast) ToastUtils.showShort(error?.msg)
         // With no error object, the URL becomes the exception message so the failing request can
         // be identified.
         continuation.resumeWithException(error ?: Exception(url))

@@ -32,7 +32,7 @@ class IdentityPopup(context: Context) : FullScreenPopupView(context) {
      * otherwise it is dismissed.
      */
     override fun dismissOrHideSoftInput() {
-        if (KeyboardUtils.i(a_2.n()))
+        if (KeyboardUtils.i(a_2.getTopActivity()))
             KeyboardUtils.g(this)
         else
             dismiss()
@@ -50,7 +50,7 @@ class IdentityPopup(context: Context) : FullScreenPopupView(context) {
             val distId = findViewById<EditText>(R.id.et_dist_id).text
             // An empty ID shows a toast and sends no request.
             if (distId.isNullOrEmpty()) {
-                ToastUtils.A(2131826253)
+                ToastUtils.showShort(2131826253)
                 return@setOnClickListener
             }
             lifecycleScope.launchWhenCreated {

@@ -178,7 +178,7 @@ public class LotteryPopup(
         // toast.
         PermissionUtils.permission("CAMERA").callback(object :PermissionUtils.SimpleCallback{
             override fun onDenied() {
-                ToastUtils.A(R.string.not_permime_camera)
+                ToastUtils.showShort(R.string.not_permime_camera)
             }
 
             override fun onGranted() {
@@ -234,7 +234,7 @@ public class LotteryPopup(
                         ) else bean2json(emptyMap<String, Any>()).toRequestBody(jsonMediaType()),
                         object : DirectGsonCallback<BaseBean<List<UploadResult>>>() {
                             override fun onFail(error: ApiException?) {
-                                ToastUtils.C(error?.msg)
+                                ToastUtils.showShort(error?.msg)
                                 // The error is nullable, so the URL is used as a fallback
                                 // exception to make sure the continuation always resumes.
                                 continuation.resumeWithException(error ?: Exception(url))
@@ -253,14 +253,14 @@ public class LotteryPopup(
 
                                         continuation.resume(root.data)
                                     } else {
-                                        ToastUtils.C(root.message)
+                                        ToastUtils.showShort(root.message)
                                         continuation.resumeWithException(Throwable(root.message))
                                     }
                                 } else {
                                     if (bean != null && bean.code == 10000) {
                                         continuation.resume(bean.data)
                                     } else {
-                                        ToastUtils.C(bean?.message)
+                                        ToastUtils.showShort(bean?.message)
                                         continuation.resumeWithException(Throwable(bean?.message))
                                     }
                                 }
@@ -288,7 +288,7 @@ public class LotteryPopup(
                     }
                 }
                 if (bError) {
-                    ToastUtils.z(msg)
+                    ToastUtils.showLong(msg)
                 }
                 // The result popup is shown whether or not some items failed, and then this popup
                 // is dismissed.

@@ -474,11 +474,11 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
         String cachedCountryId = UserPrefs.getSnsSelectNationIdWarn();
         if (cachedCountryId.equals(countryId)) {
 
-            LogUtils.k("\u56fd\u5bb6\u76f8\u540c");
+            LogUtils.i("\u56fd\u5bb6\u76f8\u540c");
             return false;
         }
 
-        LogUtils.k("\u56fd\u5bb6\u4e0d\u76f8\u540c\uff0c\u8df3\u8f6c\u56fd\u5bb6\u9009\u62e9:" + countryName);
+        LogUtils.i("\u56fd\u5bb6\u4e0d\u76f8\u540c\uff0c\u8df3\u8f6c\u56fd\u5bb6\u9009\u62e9:" + countryName);
         LiveShareFormImDialog imDialog = new LiveShareFormImDialog();
         if (!StringUtils.isEmpty(countryName)) {
             imDialog.setTitleText(

@@ -278,7 +278,7 @@ public class NationSelectActivity extends BaseActivity implements CustomAdapt, N
 
                         // Any request error restores the previous nation and shows the error
                         // message.
-                        @Override public void onError(@NonNull Throwable e) {restoreCountry(stringNationCode, idc);ToastUtils.B(e.getMessage());
+                        @Override public void onError(@NonNull Throwable e) {restoreCountry(stringNationCode, idc);ToastUtils.showShort(e.getMessage());
                             Logger2.log("onError " + e.getMessage()); hideLoading4();
                         }
 
@@ -301,7 +301,7 @@ public class NationSelectActivity extends BaseActivity implements CustomAdapt, N
                 if (getIntent().getBooleanExtra("fromCN", false)) {
                     AppContext.startBundle = getIntent().getExtras();
                 }
-                com.blankj.utilcode.util.AppUtils.j(false);
+                com.blankj.utilcode.util.AppUtils.relaunchApp(false);
             } else {
                 Intent intent = new Intent(this, HomeMainSocialActivity.class);
                 intent.putExtra("form", "LOGIN_OR_REGISTER");

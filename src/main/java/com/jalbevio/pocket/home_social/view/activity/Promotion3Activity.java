@@ -200,7 +200,7 @@ public class Promotion3Activity extends BaseActivity2<ActivityPromotion3Binding,
     }
 
     private void showEmptyUI() {
-        LogUtils.k("showEmptyUI");
+        LogUtils.i("showEmptyUI");
     }
 
     @Override

@@ -162,7 +162,7 @@ public class SimulateLoginActivity extends BaseActivity2<ActivitySimulateLoginBi
         // Only message 1, sent after a simulated login, triggers work. Every message is reported
         // as handled.
         if (msg.what == 1) {
-            AppUtils.j(false);
+            AppUtils.relaunchApp(false);
         }
         return true;
     }

@@ -105,7 +105,7 @@ class MyCouponUnusedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
                 // With no stored nickname, the nickname dialog is shown first and sharing waits
                 // for it.
                 if (StringUtils.isEmpty(UserPrefs.getUserNickname())) {
-                    u_2.k("用户昵称为空  弹出设置昵称窗口")
+                    u_2.i("用户昵称为空  弹出设置昵称窗口")
                     nicknameDialog.setCallback(CouponShareActionListener(this@MyCouponUnusedFragment,cuId,name,matchOrderType,id))
                     // Adding a fragment that is already added throws, so an attached instance is
                     // dismissed before it is added again.
@@ -115,7 +115,7 @@ class MyCouponUnusedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
                     activity?.supportFragmentManager?.beginTransaction()?.add(nicknameDialog,nicknameDialog.javaClass.simpleName)?.commit()
                 } else {
                     showShareDialog(cuId, name, matchOrderType, id)
-                    u_2.k("adapterCallBack:+id:$id+;name:$name+;shareCode:$shareCode")
+                    u_2.i("adapterCallBack:+id:$id+;name:$name+;shareCode:$shareCode")
                 }
             }
         })
@@ -190,12 +190,12 @@ class MyCouponUnusedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
         override fun onViewClick(id: Int, vararg params: Any?) {
             when (id) {
                 R.id.tv_input_nickname_comit -> {
-                    u_2.k("设置昵称 之后分享：${params[0]}")
+                    u_2.i("设置昵称 之后分享：${params[0]}")
                     fragment.prepareShare(params[0].toString(), cuId, name, matchOrderType, couponId)
                 }
                 // Cancel skips the nickname and shares at once.
                 R.id.tv_input_nickname_cancel -> {
-                    u_2.k("直接分享")
+                    u_2.i("直接分享")
                     fragment.nicknameDialog.dismiss()
                     fragment.showShareDialog(cuId, name, matchOrderType, couponId)
                 }
@@ -371,7 +371,7 @@ class MyCouponUnusedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(shopInfo: ShopInfo) {
-        u_2.k("修改名称成功")
+        u_2.i("修改名称成功")
         nicknameDialog.dismiss()
         showShareDialog(couponId, matchOrderType, couponName, shareCuId)
     }

@@ -81,7 +81,7 @@ class OfflineDetailPopup(
                                     if (data.root.code == 10000) {
                                         con.resume(data.root.data)
                                     } else {
-                                        ToastUtils.C(data.root.message)
+                                        ToastUtils.showShort(data.root.message)
                                         con.resumeWithException(
                                             Throwable(message = data.root.message)
                                         )
@@ -89,7 +89,7 @@ class OfflineDetailPopup(
                                 } else if (data != null && data.code == 10000) {
                                     con.resume(data.data)
                                 } else {
-                                    ToastUtils.C(data?.message)
+                                    ToastUtils.showShort(data?.message)
                                     con.resumeWithException(
                                         Throwable(message = data?.message)
                                     )
@@ -97,7 +97,7 @@ class OfflineDetailPopup(
                             }
 
                             override fun onFail(error: ApiException?) {
-                                ToastUtils.C(error?.msg)
+                                ToastUtils.showShort(error?.msg)
                                 con.resumeWithException(error ?: Exception(path))
                             }
                         }
@@ -135,7 +135,7 @@ class OfflineDetailPopup(
                                     PermissionUtils.permission("android.permission.CALL_PHONE")
                                         .callback(object : PermissionUtils.SimpleCallback {
                                             override fun onDenied() {
-                                                ToastUtils.A(R.string.call_phone_check_ts_open)
+                                                ToastUtils.showShort(R.string.call_phone_check_ts_open)
                                             }
 
                                             override fun onGranted() {

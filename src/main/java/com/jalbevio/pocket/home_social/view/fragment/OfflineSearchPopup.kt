@@ -33,7 +33,7 @@ class OfflineSearchPopup(val type:String,context:Context) : FullScreenPopupView(
     override fun dismissOrHideSoftInput() {
         // Tapping outside first handles the soft input when this check holds, and only otherwise
         // closes the popup.
-        if (KeyboardUtils.i(a_2.n())) {
+        if (KeyboardUtils.i(a_2.getTopActivity())) {
             KeyboardUtils.g(this)
         } else {
             dismiss()

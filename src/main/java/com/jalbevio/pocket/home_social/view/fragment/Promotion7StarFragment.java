@@ -92,7 +92,7 @@ public class Promotion7StarFragment extends BaseFragment2<FragmentPromotion7star
             OptionPickerDialog.showOptionDialog(getActivity(), selectedIndex, periods, new OptionPickerDialog.OnOptionSelectedListener() {
                 @Override
                 public void onOptionSelected(int options1, int option2, int option3) {
-                    LogUtils.k(options1 + ";" + option2 + ";" + option3);
+                    LogUtils.i(options1 + ";" + option2 + ";" + option3);
                     // Only the first picker column is used. The period is updated before the
                     // request, so that request carries the new selection.
                     selectedIndex = options1;

@@ -55,7 +55,7 @@ public class Promotion8StarFragment extends BaseFragment2<FragmentPromotion8star
             OptionPickerDialog.showOptionDialog(getActivity(), selectedIndex, periods, new OptionPickerDialog.OnOptionSelectedListener() {
                 @Override
                 public void onOptionSelected(int position, int optionFirst, int optionSecond) {
-                    LogUtils.k(position+";"+optionFirst+";"+optionSecond);
+                    LogUtils.i(position+";"+optionFirst+";"+optionSecond);
                     // The index is kept so the picker reopens on the last choice. The request
                     // keeps sending the current month from the latest response.
                     selectedIndex = position;

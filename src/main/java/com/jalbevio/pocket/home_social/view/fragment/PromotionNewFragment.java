@@ -106,11 +106,11 @@ public class PromotionNewFragment extends BaseFragment2<FragmentPromotionNewBind
         // in Promotion8StarFragment.
         if(response.getData().getNewprom().isIfqa()){
             // Logs a fixed text for the state; it does not change the screen.
-            LogUtils.k("\u5408\u683c");
+            LogUtils.i("\u5408\u683c");
             binding.layoutStatus.setBackground(getActivity().getDrawable(2131233474));
             binding.ivStatus.setImageDrawable(getActivity().getDrawable(2131232370));
         }else{
-            LogUtils.k("\u4e0d\u5408\u683c");
+            LogUtils.i("\u4e0d\u5408\u683c");
             binding.layoutStatus.setBackground(getActivity().getDrawable(2131233478));
             binding.ivStatus.setImageDrawable(getActivity().getDrawable(2131231311));
         }

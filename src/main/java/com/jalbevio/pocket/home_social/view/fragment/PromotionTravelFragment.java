@@ -97,7 +97,7 @@ public class PromotionTravelFragment extends BaseFragment2<FragmentPromotionTrav
             OptionPickerDialog.showOptionDialog(getActivity(), selectedIndex, periods, new OptionPickerDialog.OnOptionSelectedListener() {
                 @Override
                 public void onOptionSelected(int optionOneIndex, int optionTwoIndex, int optionThreeIndex) {
-                    LogUtils.k(optionOneIndex + ";" + optionTwoIndex + ";" + optionThreeIndex);
+                    LogUtils.i(optionOneIndex + ";" + optionTwoIndex + ";" + optionThreeIndex);
                     // Only the first picker column is used. Its index points into periods and is
                     // kept so the picker reopens on the same row.
                     selectedIndex = optionOneIndex;

@@ -587,7 +587,7 @@ public class ToolsSocialFragment extends LazyFragment implements HomeMenuView, L
                 checkDistInfoPresenter.checkDistInfo("sns");
                 break;
             case R.id.rl_bind_phone:
-                LogUtils.k("bindPhone");
+                LogUtils.i("bindPhone");
                 break;
             case R.id.tv_bind_phone:
                 intent = new Intent(getActivity(), BindMobilePhoneActivity.class);

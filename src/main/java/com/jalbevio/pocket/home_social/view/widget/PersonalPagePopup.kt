@@ -117,7 +117,7 @@ class PersonalPagePopup(context: Context) : FullScreenPopupView(context) {
         private val url: String
     ) : DirectGsonCallback<BaseBean<MutableList<PersonalPageItem>>>() {
         override fun onFail(e: ApiException?) {
-            if (showToast) ToastUtils.C(e?.msg)
+            if (showToast) ToastUtils.showShort(e?.msg)
             // Falls back to an exception carrying the URL so the continuation always fails with a
             // non-null cause.
             cont.resumeWithException(e ?: Exception(url))
@@ -134,13 +134,13 @@ class PersonalPagePopup(context: Context) : FullScreenPopupView(context) {
                 if (rtn.code == 10000) {
                     cont.resume(rtn.data)
                 } else {
-                    if (showToast) ToastUtils.C(rtn.message)
+                    if (showToast) ToastUtils.showShort(rtn.message)
                     cont.resumeWithException(Throwable(rtn.message))
                 }
             } else if (bean?.code == 10000) {
                 cont.resume(bean.data)
             } else {
-                if (showToast) ToastUtils.C(bean?.message)
+                if (showToast) ToastUtils.showShort(bean?.message)
                 cont.resumeWithException(Throwable(bean?.message))
             }
         }

@@ -42,7 +42,7 @@ class PersonalPageQrPopup(val url: String, context: Context) : CenterPopupView(c
             // The click listeners are set here so they can use the generated bitmap.
             copyline.setOnClickListener {
                 g_2.a(url)
-                ToastUtils.A(R.string.copy_success)
+                ToastUtils.showShort(R.string.copy_success)
                 dismiss()
             }
 
@@ -54,9 +54,9 @@ class PersonalPageQrPopup(val url: String, context: Context) : CenterPopupView(c
                 )
                 // A null result is treated as a failed save; the popup closes in both cases.
                 if (exitUri == null) {
-                    ToastUtils.A(R.string.save_qrcode_fail_permission)
+                    ToastUtils.showShort(R.string.save_qrcode_fail_permission)
                 } else {
-                    ToastUtils.A(R.string.save_qrcode_success_permission)
+                    ToastUtils.showShort(R.string.save_qrcode_success_permission)
                 }
 
                 dismiss()

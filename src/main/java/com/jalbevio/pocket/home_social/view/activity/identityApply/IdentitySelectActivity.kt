@@ -120,7 +120,7 @@ class IdentitySelectActivity : BaseActivity2<ActivityIdentitySelectBinding, Iden
                     }
                     return
                 }
-                ToastUtils.z(isok.getMsg());
+                ToastUtils.showLong(isok.getMsg());
             }
         })
 

@@ -85,7 +85,7 @@ public class IdentityStep2Activity extends BaseActivity2<ActivityIdentityStep2Bi
             @Override
             public void onFail(ApiException e) {
                 showLoading(false);
-                ToastUtils.y(e.getMsg());
+                ToastUtils.showLong(e.getMsg());
             }
 
             @Override
@@ -94,7 +94,7 @@ public class IdentityStep2Activity extends BaseActivity2<ActivityIdentityStep2Bi
                 // Any code other than 10000 shows the server message and stops, so no dialog
                 // appears.
                 if (bean.getCode() != 10000) {
-                    ToastUtils.B(bean.getMsg());
+                    ToastUtils.showShort(bean.getMsg());
                     return;
                 }
 
@@ -124,14 +124,14 @@ public class IdentityStep2Activity extends BaseActivity2<ActivityIdentityStep2Bi
             @Override
             public void onFail(ApiException e) {
                 showLoading(false);
-                ToastUtils.y(e.getMsg());
+                ToastUtils.showLong(e.getMsg());
             }
 
             @Override
             public void onSuccess(HttpResult result, CodeMsgStrBean bean) {
                 showLoading(false);
                 if (bean.getCode() != 10000) {
-                    ToastUtils.B(bean.getMsg());
+                    ToastUtils.showShort(bean.getMsg());
                     return;
                 }
 
