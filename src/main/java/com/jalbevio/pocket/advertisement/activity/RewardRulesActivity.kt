@@ -27,7 +27,7 @@ class RewardRulesActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_reward_rules
     override fun onInitialize(savedInstanceState: Bundle?) {
-        contentBinding.titleBar.setTitleText(getString(R.string.mine_reward_coin_rule))
+        contentBinding.titleBar.setTitle(getString(R.string.mine_reward_coin_rule))
 
     }
 

@@ -44,7 +44,7 @@ public class SetectIdentityTypePresenter extends BasePresenter2<SelectIdentityVi
                     mView.showLoading(false);
                     // Only the isok flag of the check result reaches the view here; the
                     // three-argument overload passes the whole bean.
-                    mView.showNaturalCheckResult(requestBean.isIsok());
+                    mView.showLoading4(requestBean.isIsok());
                 }
             }
         });

@@ -30,7 +30,7 @@ public class AssociatedAccountsActivity extends BaseActivity2<ActivityAssociated
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        contentBinding.titleBar.setTitleText(getResources().getString(R.string.Personal_center_Related_accounts));
+        contentBinding.titleBar.setTitle(getResources().getString(R.string.Personal_center_Related_accounts));
 
     }
 

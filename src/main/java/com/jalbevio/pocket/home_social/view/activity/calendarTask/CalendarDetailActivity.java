@@ -28,7 +28,7 @@ public class CalendarDetailActivity extends BaseActivity2<ActivityCalendarDetail
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        TitleBarHolder.current.setTitleText(getString(R.string.event_details));
+        contentBinding.titleBar.setTitle(getString(R.string.event_details));
     }
 
     @Override

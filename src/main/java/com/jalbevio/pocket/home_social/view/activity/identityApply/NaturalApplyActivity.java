@@ -35,7 +35,7 @@ public class NaturalApplyActivity extends BaseActivity2<ActivityNaturalApplyBind
     private String dialogTitle, dialogMessage;
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        contentBinding.titleBar.setTitleText(getString(R.string.apply_title));
+        contentBinding.titleBar.setTitle(getString(R.string.apply_title));
     }
 
     @Override
@@ -137,7 +137,7 @@ public class NaturalApplyActivity extends BaseActivity2<ActivityNaturalApplyBind
     }
 
     @Override
-    public void showIdentityInfo(String errMsg) {
+    public void showIdentityInfoHtml(String errMsg) {
         showToast3(errMsg);
     }
 

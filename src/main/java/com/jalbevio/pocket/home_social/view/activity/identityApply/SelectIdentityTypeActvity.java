@@ -3,7 +3,7 @@ package com.jalbevio.pocket.home_social.view.activity.identityApply;
 import android.os.Bundle;
 import android.view.View;
 
-import event.FinishEvent;
+import events.FinishEvent;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalbevio.pocket.R;
