@@ -2,9 +2,10 @@
  * Stands in for the endpoints of the home screen, the tools tab and the personal centre (issue 9):
  * cms home pop-up ads (queryforuser, setview), the user-aggr whitelist rule, and the b2b product
  * calculator (dimpservice product types, products of a type, totals per membership level), the
- * e-downloads (cms electronic downloads by tag, and the tags).
+ * e-downloads (cms electronic downloads by tag, and the tags), the legal identity type (member type,
+ * change check, authentication types) and the activity calendar (snsro calendarlist).
  * Records: data.json section "home" (ads, whiteRule, productTypes, calculatorProducts, levels,
- * edownloadTags, edownloads).
+ * edownloadTags, edownloads, memberTypes, calendar).
  */
 package standin.server;
 
@@ -36,6 +37,10 @@ final class HomeArea {
         s.route("POST", "b2b", "/api/dimpservice/getcategoriesproducts", HomeArea::calculate);
         s.route("GET", "cms-aggr", "/public/app/electronic/front/dload", HomeArea::edownloads);
         s.route("GET", "cms-aggr", "/public/api/pc/cmstag/list", HomeArea::edownloadTags);
+        s.route("POST", "user-aggr", "/public/pack/b2b/getmembertype", HomeArea::memberType);
+        s.route("POST", "user-aggr", "/public/pack/b2b/membertypechangecheck", HomeArea::memberTypeChangeCheck);
+        s.route("POST", "user-aggr", "/public/pack/b2b/authentication", HomeArea::authentication);
+        s.route("GET", "snsro", "/api/calendarlist", HomeArea::calendar);
     }
 
     private static String userKey(Call c) {
@@ -226,6 +231,79 @@ final class HomeArea {
         JsonObject data = new JsonObject();
         data.addProperty("has_next_page", page * limit < all.size());
         data.add("list", list);
+        return Call.ok(data);
+    }
+
+    /** The caller's member type: "5" may choose self-employed or sole trader, "1" is a fixed natural person. */
+    private static String memberTypeOf(Call c) {
+        JsonObject types = c.store.section("home").getAsJsonObject("memberTypes");
+        String id = c.login().get("distributor_id").getAsString();
+        return types.has(id) ? types.get(id).getAsString() : "1";
+    }
+
+    /** CodeMsgStrBean: {code, msg, data: the caller's member type}. */
+    static Call.Reply memberType(Call c) {
+        return Call.ok(new com.google.gson.JsonPrimitive(memberTypeOf(c)));
+    }
+
+    /** ApplyNaturalCheckBean as data: {isok, msg}; only a member of type 5 may change the type. */
+    static Call.Reply memberTypeChangeCheck(Call c) {
+        boolean ok = "5".equals(memberTypeOf(c));
+        JsonObject data = new JsonObject();
+        data.addProperty("isok", ok);
+        data.addProperty("msg", ok ? "" : "the member type cannot be changed");
+        return Call.ok(data);
+    }
+
+    /** SelectIdentityTypeBean: the types the caller may choose (none for a fixed type). */
+    static Call.Reply authentication(Call c) {
+        JsonArray types = new JsonArray();
+        if ("5".equals(memberTypeOf(c))) {
+            types.add("2");
+            types.add("3");
+        }
+        return Call.ok(types);
+    }
+
+    /**
+     * CalendarTaskBean as data: {calList: the events of year/month (by ts_start, in time order),
+     * typeList: [{day, activeTypes}] for each day of that month an event covers}.
+     */
+    static Call.Reply calendar(Call c) {
+        int year = StartArea.number(c.need("year"), 0);
+        int month = StartArea.number(c.need("month"), 0);
+        if (month < 1 || month > 12) throw Call.fail(400, 40001, "month must be 1 to 12", "month");
+        java.time.YearMonth ym = java.time.YearMonth.of(year, month);
+        java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        java.util.List<JsonObject> events = new java.util.ArrayList<>();
+        java.util.TreeMap<Integer, java.util.LinkedHashSet<String>> days = new java.util.TreeMap<>();
+        for (JsonElement e : c.store.section("home").getAsJsonArray("calendar")) {
+            JsonObject ev = e.getAsJsonObject();
+            java.time.LocalDate start = java.time.LocalDateTime.parse(ev.get("ts_start").getAsString(), f).toLocalDate();
+            java.time.LocalDate end = java.time.LocalDateTime.parse(ev.get("ts_end").getAsString(), f).toLocalDate();
+            if (start.isAfter(ym.atEndOfMonth()) || end.isBefore(ym.atDay(1))) continue;
+            if (java.time.YearMonth.from(start).equals(ym)) events.add(ev);
+            for (java.time.LocalDate d = start; !d.isAfter(end); d = d.plusDays(1)) {
+                if (java.time.YearMonth.from(d).equals(ym)) {
+                    days.computeIfAbsent(d.getDayOfMonth(), k -> new java.util.LinkedHashSet<>()).add(ev.get("active_type").getAsString());
+                }
+            }
+        }
+        events.sort((a, b) -> a.get("ts_start").getAsString().compareTo(b.get("ts_start").getAsString()));
+        JsonArray calList = new JsonArray();
+        events.forEach(calList::add);
+        JsonArray typeList = new JsonArray();
+        days.forEach((day, types) -> {
+            JsonObject t = new JsonObject();
+            t.addProperty("day", day);
+            JsonArray a = new JsonArray();
+            types.forEach(a::add);
+            t.add("activeTypes", a);
+            typeList.add(t);
+        });
+        JsonObject data = new JsonObject();
+        data.add("calList", calList);
+        data.add("typeList", typeList);
         return Call.ok(data);
     }
 }

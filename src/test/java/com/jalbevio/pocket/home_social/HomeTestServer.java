@@ -6,6 +6,12 @@ import android.os.Looper;
 
 import org.robolectric.Shadows;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import app.analytics.ServerConfig;
@@ -15,31 +21,67 @@ import app.log.AppConfig;
 import app.util2.UserPrefs;
 import standin.server.StandInServer;
 
-/** The stand-in server for the home part's tests, with the app pointed at it for nation SG. */
+/**
+ * The stand-in server for the home part's tests, with the app pointed at it for nation SG. The
+ * endpoint table (app.analytics.ApiEndpoints) takes the server URL once per run, so the URL of
+ * pocket.server.url (set by the run or an earlier test) is reused, and the server kept for the run.
+ */
 public final class HomeTestServer {
+
+    private static String url;
 
     private HomeTestServer() {
     }
 
-    public static StandInServer start() throws Exception {
-        StandInServer server = StandInServer.start(0);
-        System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
-        return server;
+    public static synchronized String start() throws IOException {
+        if (url == null) {
+            url = System.getProperty(ServerSetting.PROPERTY);
+        }
+        if (url == null || !alive(url)) {
+            url = StandInServer.start(url == null ? 0 : new URL(url).getPort()).baseUrl();
+        }
+        System.setProperty(ServerSetting.PROPERTY, url);
+        return url;
     }
 
-    public static void stop(StandInServer server) {
-        System.clearProperty(ServerSetting.PROPERTY);
-        server.stop();
+    private static boolean alive(String base) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(base + "/").openConnection();
+            c.setConnectTimeout(500);
+            c.getResponseCode();
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     /** Nation SG selected: ServerConfig's URLs for it, moved onto the stand-in server. */
-    public static void selectNation() {
+    public static void selectNation() throws IOException {
+        start();
         UserPrefs.setNationId("SG");
         UserPrefs.setNationIdc("sg");
         DictionaryCache.INSTANCE.save("{\"SG\":\"sg\"}");
         AppConfig.nationCodes = null; // another test may have loaded its own map
         ServerConfig.setPubType("http://release.api/");
         ServerConfig.initRegion("", "");
+        ServerSetting.applyAll();
+    }
+
+    /** Signs in (as the login screen keeps a session: the token in UserPrefs). */
+    public static void signIn(String username, String password) throws IOException {
+        selectNation();
+        HttpURLConnection c = (HttpURLConnection) new URL(url + "/idserver/public/auth/login").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"username\":\"" + username + "\",\"password\":\"" + password + "\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            UserPrefs.setToken(com.google.gson.JsonParser.parseString(body).getAsJsonObject()
+                    .getAsJsonObject("data").get("token").getAsString());
+        }
     }
 
     /** Runs the main looper until done holds (answers arrive on the main thread). */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-
 import androidx.lifecycle.Lifecycle;
 
 import com.jalbevio.pocket.home_social.HomeTestServer;
@@ -13,9 +12,7 @@ import com.jalbevio.pocket.home_social.module.bean.CategoriesProductsBean;
 import com.jalbevio.pocket.home_social.module.bean.ProductTypesBean;
 import com.jalbevio.pocket.home_social.presenter.contract.IMeasurementContract;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,14 +24,11 @@ import app.CoreTestApp;
 import app.net.callback.ApiException;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
-import standin.server.StandInServer;
 
 /** Job 53: the product calculator, through MeasurementPresenter against the stand-in b2b server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CoreTestApp.class)
 public class MeasurementPresenterTest {
-
-    private static StandInServer server;
 
     /** The calculator screen's side: what the presenter hands back. */
     static class View implements IMeasurementContract.IMeasurementView {
@@ -53,18 +47,8 @@ public class MeasurementPresenterTest {
         @Override public void tokenLose() { }
     }
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = HomeTestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        HomeTestServer.stop(server);
-    }
-
     @Before
-    public void nation() {
+    public void nation() throws Exception {
         HomeTestServer.selectNation();
     }
 

@@ -10,9 +10,7 @@ import com.jalbevio.pocket.home_social.HomeTestServer;
 import com.jalbevio.pocket.home_social.module.bean.EDownloadListBean;
 import com.jalbevio.pocket.home_social.module.bean.EDownloadListTagsBean;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,14 +21,11 @@ import app.mvp.view.DownloadListView;
 import app.net.callback.ApiException;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
-import standin.server.StandInServer;
 
 /** Job 26: the e-downloads by tag, through MessageEDownloadPresenter against the stand-in cms. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CoreTestApp.class)
 public class MessageEDownloadPresenterTest {
-
-    private static StandInServer server;
 
     static class View implements DownloadListView {
         EDownloadListTagsBean tags;
@@ -45,18 +40,8 @@ public class MessageEDownloadPresenterTest {
         @Override public void tokenLose() { }
     }
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = HomeTestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        HomeTestServer.stop(server);
-    }
-
     @Before
-    public void nation() {
+    public void nation() throws Exception {
         HomeTestServer.selectNation();
     }
 
