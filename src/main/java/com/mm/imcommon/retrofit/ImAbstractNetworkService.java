@@ -199,7 +199,7 @@ public interface ImAbstractNetworkService {
     Call<ImServerResult<VideoLoadTime>> faceVideo(@Body RequestBody bodyContent);
 
     @POST("/imchat/group/giveGroup")
-    Call<ImServerResult<Object>> groupTransfer(@Body RequestBody bodyContent);
+    Call<ImServerResult<Integer>> groupTransfer(@Body RequestBody bodyContent);
 
     /**
      * OutSiderHelper treats only the exact data string "true" as the switch being on.
@@ -229,6 +229,16 @@ public interface ImAbstractNetworkService {
 
     @POST("imchat/group/getGroupInfoByGroupId")
     Call<ImServerResult<TeamSelectInfo>> getGroupInfo(@Body RequestBody bodyContent);
+
+    /** The group's welcome settings (the same group-info path). */
+    @POST("imchat/group/getGroupInfoByGroupId")
+    Call<ImServerResult<TeamHyInfo>> getHyGroupInfo(@Body RequestBody bodyContent);
+
+    @POST("imchat/group/getGroupInfoByGroupId")
+    Call<ImServerResult<TeamHyInfo>> getHyGroupInfoVS(@Body RequestBody bodyContent);
+
+    @POST("imchat/face/imageFace")
+    Call<ImServerResult<Object>> sendImageFace(@Body RequestBody bodyContent);
 
     @POST("imchat/sms/send")
     Call<ImServerResult<Object>> sendMsg(@Body RequestBody bodyContent);

@@ -31,7 +31,7 @@ public class ImCallbackImpl<T> implements Callback<ImServerResult<T>> {
         if (TextUtils.isEmpty(message) || message.equals("null")) {
             return;
         }
-        ToastUtils.B(message);
+        ToastUtils.showShort(message);
     }
 
     @Override
@@ -41,19 +41,19 @@ public class ImCallbackImpl<T> implements Callback<ImServerResult<T>> {
         // Stays empty when the call or its request URL is absent, and the empty string is then
         // what the toast check receives.
         String urlString = "";
-        if (call != null && call.k() != null) {
-            if (call.k().k() != null) {
-                urlString = call.k().k().toString();
+        if (call != null && call.request() != null) {
+            if (call.request().url() != null) {
+                urlString = call.request().url().toString();
             }
         }
 
         if (ImCommonUtil.INSTANCE.isNeedShowErrorToast(urlString)) {
-            showToast(RxExceptionUtil.exceptionHandler(Utils.a().getApplicationContext(), throwable));
+            showToast(RxExceptionUtil.exceptionHandler(Utils.getApp().getApplicationContext(), throwable));
         }
         
         if (null != imListener) {
             // The listener gets the handled message whether or not the toast was shown.
-            imListener.onFinish(false, 999, RxExceptionUtil.exceptionHandler(Utils.a().getApplicationContext(), throwable), null);
+            imListener.onFinish(false, 999, RxExceptionUtil.exceptionHandler(Utils.getApp().getApplicationContext(), throwable), null);
         }
     }
 
@@ -61,11 +61,11 @@ public class ImCallbackImpl<T> implements Callback<ImServerResult<T>> {
     public void onResponse(Call<ImServerResult<T>> call, Response<ImServerResult<T>> response) {
         try {
 
-            ImServerResult<T> result = response.a();
+            ImServerResult<T> result = response.body();
             String urlString = "";
-            if (call != null && call.k() != null) {
-                if (call.k().k() != null) {
-                    urlString = call.k().k().toString();
+            if (call != null && call.request() != null) {
+                if (call.request().url() != null) {
+                    urlString = call.request().url().toString();
                 }
             }
 

@@ -10,25 +10,25 @@ import okhttp3.Interceptor;
 public class ImCommonHeaderInterceptor implements Interceptor {
 
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         // Built on every request, so changes to token, language, currency or ship-to apply from
         // the next call on. Every request carries the same headers, including JSON Content-Type
         // and Accept.
-        Request.Builder requestBuilder = chain.k().h()
-                .a("token", ImCommonUtil.INSTANCE.getLoginToken())
-                .a("terminaltype", "2")
-                .a("version", ImCommonUtil.INSTANCE.getAppVersionCode())
-                .a("language", ImCommonUtil.INSTANCE.getUsersLangCodeForHeader())
-                .a("currency", ImCommonUtil.INSTANCE.getUsersCurrencyCodeForHeader())
-                .a("shipto", ImCommonUtil.INSTANCE.getUsersCountryCodeForHeader())
-                .a("storecode", ImCommonUtil.INSTANCE.getUsersStoreCode())
-                .a("defaultshipto", ImCommonUtil.INSTANCE.getDefaultshipto())
-                .a("defaultlanguage", ImCommonUtil.INSTANCE.getDefaultlanguage())
-                .a("defaultcurrency", ImCommonUtil.INSTANCE.getDefaultcurrency())
-                .d("Content-Type", "application/json;charset=utf-8")
-                .d("Accept", "application/json")
-                .a("requestSource", IMAppConfig.getRequestSource());
+        Request.Builder requestBuilder = chain.request().newBuilder()
+                .addHeader("token", ImCommonUtil.INSTANCE.getLoginToken())
+                .addHeader("terminaltype", "2")
+                .addHeader("version", ImCommonUtil.INSTANCE.getAppVersionCode())
+                .addHeader("language", ImCommonUtil.INSTANCE.getUsersLangCodeForHeader())
+                .addHeader("currency", ImCommonUtil.INSTANCE.getUsersCurrencyCodeForHeader())
+                .addHeader("shipto", ImCommonUtil.INSTANCE.getUsersCountryCodeForHeader())
+                .addHeader("storecode", ImCommonUtil.INSTANCE.getUsersStoreCode())
+                .addHeader("defaultshipto", ImCommonUtil.INSTANCE.getDefaultshipto())
+                .addHeader("defaultlanguage", ImCommonUtil.INSTANCE.getDefaultlanguage())
+                .addHeader("defaultcurrency", ImCommonUtil.INSTANCE.getDefaultcurrency())
+                .header("Content-Type", "application/json;charset=utf-8")
+                .header("Accept", "application/json")
+                .addHeader("requestSource", IMAppConfig.getRequestSource());
 
-        return chain.a(requestBuilder.b());
+        return chain.proceed(requestBuilder.build());
     }
 }

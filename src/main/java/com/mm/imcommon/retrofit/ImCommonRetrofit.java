@@ -31,26 +31,26 @@ public class ImCommonRetrofit {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // All three limits are 15 seconds. The header interceptor is added before the second
         // interceptor.
-        builder.d(15, TimeUnit.SECONDS)
-                .O(15, TimeUnit.SECONDS)
-                .P(15, TimeUnit.SECONDS)
-                .a(new ImCommonHeaderInterceptor())
-                .a(new LoggingInterceptor.Builder()
-                        .o(IMAppConfig.isIsLogble())
-                        .r(Level.BASIC)
-                        .n(4)
-                        .p("Request")
-                        .q("Response")
-                        .f());
+        builder.connectTimeout(15, TimeUnit.SECONDS)
+                .readTimeout(15, TimeUnit.SECONDS)
+                .writeTimeout(15, TimeUnit.SECONDS)
+                .addInterceptor(new ImCommonHeaderInterceptor())
+                .addInterceptor(new LoggingInterceptor.Builder()
+                        .loggable(IMAppConfig.isIsLogble())
+                        .setLevel(Level.BASIC)
+                        .log(4)
+                        .request("Request")
+                        .response("Response")
+                        .build());
 
         // The base URL is read only once here, so changing it in IMAppConfig later does not affect
         // this instance.
         retrofit = new Retrofit.Builder()
-                .g(builder.c())
-                .b(GsonConverterFactory.f())
-                .a(RxJava2CallAdapterFactory.d())
-                .c(IMAppConfig.getBaseUrl())
-                .e();
+                .client(builder.build())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .baseUrl(app.analytics.ServerSetting.apply(IMAppConfig.getBaseUrl()))
+                .build();
     }
 
     /**

@@ -31,7 +31,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import listener.OnLoadMoreListener;
 
 import org.json.JSONObject;
 
@@ -618,9 +617,9 @@ public class ImNetworkService {
         // response is handed to handleIMDownloadedLanguage whether or not the request succeeded.
         // The outer success flag and code are not forwarded, so the callback only sees the success
         // flag that the handler reports.
-        ImListener<OnLoadMoreListener> listener = new ImListener<OnLoadMoreListener>() {
+        ImListener<com.alibaba.fastjson.JSONObject> listener = new ImListener<com.alibaba.fastjson.JSONObject>() {
             @Override
-            public void onFinish(Boolean success, int code, String msg, OnLoadMoreListener value) {
+            public void onFinish(Boolean success, int code, String msg, com.alibaba.fastjson.JSONObject value) {
                 ImCommonUtil.INSTANCE.handleIMDownloadedLanguage(isExchange, value, new ImListener() {
                     @Override
                     public void onFinish(Boolean success, int code, String msg, Object value) {

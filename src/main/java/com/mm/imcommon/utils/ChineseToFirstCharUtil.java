@@ -1,6 +1,6 @@
 package com.mm.imcommon.utils;
 
-import pinyin.PinyinConverter;
+import net.sourceforge.pinyin4j.PinyinHelper;
 import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
 import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
 import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
@@ -22,7 +22,7 @@ public class ChineseToFirstCharUtil {
             // result.
             if (chars[i] > 128) {
                 try {
-                    sb.append(PinyinConverter.toFormattedPinyinArray(chars[i], defaultFormat)[0]);
+                    sb.append(PinyinHelper.toHanyuPinyinStringArray(chars[i], defaultFormat)[0]);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -40,7 +40,7 @@ public class ChineseToFirstCharUtil {
         // check: a null lookup keeps the character itself, and the result is uppercased, so "abc"
         // gives "A".
         char c = char1.charAt(0);
-        String[] pinYinArr = PinyinConverter.toPinyinArray(c);
+        String[] pinYinArr = PinyinHelper.toHanyuPinyinStringArray(c);
         if (pinYinArr != null) {
             sb.append(pinYinArr[0].charAt(0));
         }
@@ -60,7 +60,7 @@ public class ChineseToFirstCharUtil {
             if (chars[i] > 128) {
                 try {
                     // Keeps only the first letter of each converted syllable.
-                    sb.append(PinyinConverter.toFormattedPinyinArray(chars[i], defaultFormat)[0].charAt(0));
+                    sb.append(PinyinHelper.toHanyuPinyinStringArray(chars[i], defaultFormat)[0].charAt(0));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

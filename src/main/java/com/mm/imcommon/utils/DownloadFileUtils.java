@@ -37,7 +37,7 @@ public class DownloadFileUtils implements DownloadFileListener {
                     // then also shows a failure toast.
                     downloadListener.onProgress(status, rate,o,throwable);
                     if (status == -2){
-                        ToastUtils.B(ImCommonUtil.INSTANCE.getStringOfIM("goods_00032"));
+                        ToastUtils.showShort(ImCommonUtil.INSTANCE.getStringOfIM("goods_00032"));
                     }
                 }
             });
@@ -59,7 +59,7 @@ public class DownloadFileUtils implements DownloadFileListener {
                     // toast after forwarding.
                     downloadProgresListener.onProgress(status, rate,o,throwable);
                     if (status == -2){
-                        ToastUtils.y("下载失败");
+                        ToastUtils.showLong("下载失败");
                     }
                 }
             });

@@ -33,14 +33,14 @@ public class ImAddWordEntryUtil {
             imNoTemp = imNo;
         }
 
-        int id = Utils.a().getResources().getIdentifier(imNoTemp, "string", Utils.a()
+        int id = Utils.getApp().getResources().getIdentifier(imNoTemp, "string", Utils.getApp()
                 .getPackageName());
 
         // getIdentifier returns 0 when no string resource has this name, so an unknown name falls
         // through to the empty string.
         if (id > 0 && id < Integer.MAX_VALUE) {
             try {
-                resStr = Utils.a().getResources().getString(id);
+                resStr = Utils.getApp().getResources().getString(id);
             } catch (Exception e) {
             }
         }

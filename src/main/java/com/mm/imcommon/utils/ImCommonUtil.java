@@ -19,7 +19,7 @@ import com.mm.imcommon.retrofit.ImBaseUrls;
 import com.mm.imcommon.retrofit.ImListener;
 import com.tencent.mmkv.MMKV;
 
-import background.BackgroundScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.scheduler.MainScheduler;
 
 import io.reactivex.Observable;
@@ -31,16 +31,16 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.regex.Pattern;
 
-import json.JsonMap;
-import json.JsonMapException;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSONException;
 
-import disposables.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 
 public enum ImCommonUtil {
   INSTANCE;
 
   private static long lastClickTime;
-  private final DisposableContainer mCompositeDisposable = new DisposableContainer();
+  private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
   private static final int SPACE_TIME = 1000;
   private long mLastClickTime;
   private static final ExecutorService sExecutor = ThreadPoolUtil.getExecutor();
@@ -858,7 +858,7 @@ public enum ImCommonUtil {
    * scheduler. The callback always receives the same success arguments, whether the pack was
    * written, skipped or failed to parse.
    */
-  public void handleDownloadedLanguage(boolean isChinese, JsonMap jsonObject, ImListener callback) {
+  public void handleDownloadedLanguage(boolean isChinese, JSONObject jsonObject, ImListener callback) {
     Observable<Boolean> subscribe = Observable.create(emitter -> {
       if (jsonObject != null) {
         try {
@@ -878,7 +878,7 @@ public enum ImCommonUtil {
               return;
             }
           }
-          JsonMap json = jsonObject.getJsonMap("sources");
+          JSONObject json = jsonObject.getJSONObject("sources");
           if (json != null) {
             Set<String> keys = json.keySet();
             if (keys != null) {
@@ -894,7 +894,7 @@ public enum ImCommonUtil {
               saveLanguageVersion(newVersion);
             }
           }
-        } catch (JsonMapException e) {
+        } catch (JSONException e) {
           e.printStackTrace();
         }
       }
@@ -922,7 +922,7 @@ public enum ImCommonUtil {
       public void onComplete() {
       }
     };
-    subscribe.subscribeOn(BackgroundScheduler.getBackgroundScheduler()).observeOn(MainScheduler.getMainScheduler()).subscribe(subscribeWith);
+    subscribe.subscribeOn(Schedulers.io()).observeOn(MainScheduler.getMainScheduler()).subscribe(subscribeWith);
     // Held in the shared container so it can be disposed together with other pending work.
     mCompositeDisposable.add(subscribeWith);
   }
@@ -931,7 +931,7 @@ public enum ImCommonUtil {
    * Same flow as handleDownloadedLanguage, but it writes into the IM string store read by
    * getStringOfIM and keeps the version under the IM language code.
    */
-  public void handleIMDownloadedLanguage(boolean isChinese, JsonMap jsonObject, ImListener callback) {
+  public void handleIMDownloadedLanguage(boolean isChinese, JSONObject jsonObject, ImListener callback) {
     Observable<Boolean> subscribe = Observable.create(emitter -> {
       if (jsonObject != null) {
         try {
@@ -950,7 +950,7 @@ public enum ImCommonUtil {
             }
           }
 
-          JsonMap json = jsonObject.getJsonMap("sources");
+          JSONObject json = jsonObject.getJSONObject("sources");
           if (json != null) {
 
             new StringBuilder().append("开始保存下载的词条，jsonMap大小=").append(json.size());
@@ -969,7 +969,7 @@ public enum ImCommonUtil {
               saveIMLanguageVersion(newVersion);
             }
           }
-        } catch (JsonMapException e) {
+        } catch (JSONException e) {
           e.printStackTrace();
           // After onError the emitter ignores the later onNext, so the callback still runs only
           // once, through onError.
@@ -998,7 +998,7 @@ public enum ImCommonUtil {
       public void onComplete() {
       }
     };
-    subscribe.subscribeOn(BackgroundScheduler.getBackgroundScheduler()).observeOn(MainScheduler.getMainScheduler()).subscribe(subscribeWith);
+    subscribe.subscribeOn(Schedulers.io()).observeOn(MainScheduler.getMainScheduler()).subscribe(subscribeWith);
     mCompositeDisposable.add(subscribeWith);
   }
 
@@ -1006,7 +1006,7 @@ public enum ImCommonUtil {
    * The backup pack is tied to the app version name, so it is written at most once per app version
    * and language code. This runs on the caller's thread.
    */
-  public void handleBackupDownloadedLanguage(JsonMap jsonObject) {
+  public void handleBackupDownloadedLanguage(JSONObject jsonObject) {
     if (jsonObject != null) {
       try {
         String localLanguageVersion = ImCommonUtil.INSTANCE.getBackupLanguageVersion();
@@ -1016,7 +1016,7 @@ public enum ImCommonUtil {
           return;
         }
 
-        JsonMap json = jsonObject.getJsonMap("sources");
+        JSONObject json = jsonObject.getJSONObject("sources");
         if (json != null) {
           Set<String> keys = json.keySet();
           if (keys != null) {
@@ -1031,7 +1031,7 @@ public enum ImCommonUtil {
           // Saved even when the key set is null, which marks this app version as done.
           ImCommonUtil.INSTANCE.saveBackupLanguageVersion(ImCommonUtil.getAppVersionName());
         }
-      } catch (JsonMapException e) {
+      } catch (JSONException e) {
         // Resetting to "0" makes the next call with a pack try again.
         ImCommonUtil.INSTANCE.saveBackupLanguageVersion("0");
         e.printStackTrace();
@@ -1043,7 +1043,7 @@ public enum ImCommonUtil {
    * The runnable is built on the first call and reused afterwards. Each call queues it on the
    * shared executor.
    */
-  public void handleIMBackupDownloadedLanguage(JsonMap jsonObject) {
+  public void handleIMBackupDownloadedLanguage(JSONObject jsonObject) {
     if (null == mInternalRunnable) {
       mInternalRunnable = new Runnable() {
         @Override
@@ -1056,7 +1056,7 @@ public enum ImCommonUtil {
                 return;
               }
 
-              JsonMap json = jsonObject.getJsonMap("sources");
+              JSONObject json = jsonObject.getJSONObject("sources");
               if (json != null) {
                 Set<String> keys = json.keySet();
                 if (keys != null) {
@@ -1071,7 +1071,7 @@ public enum ImCommonUtil {
                 ImCommonUtil.INSTANCE.saveIMBackupLanguageVersion(ImCommonUtil.getAppVersionName());
               }
             }
-          } catch (JsonMapException e) {
+          } catch (JSONException e) {
             ImCommonUtil.INSTANCE.saveBackupLanguageVersion("0");
             e.printStackTrace();
           }

@@ -96,7 +96,7 @@ public class MagicalUtils {
         // uriToFileApiQ. Any exception there returns null.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             try {
-                file = uriToFileApiQ(Uri.parse(path), Utils.a());
+                file = uriToFileApiQ(Uri.parse(path), Utils.getApp());
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
@@ -167,14 +167,14 @@ public class MagicalUtils {
     public static File saveImageBuyType(Bitmap imgBitmap) {
 
         // Saves nothing and returns null when d0_2.a() is false.
-        if (!SDCardUtils.a()) {
+        if (!SDCardUtils.isSDCardEnableByEnvironment()) {
             return null;
         }
         File dcimFile;
         // On API 29 and above, the file goes in the app's external cache; older versions use the
         // shared external storage root.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
-            dcimFile = Utils.a().getExternalCacheDir();
+            dcimFile = Utils.getApp().getExternalCacheDir();
         } else {
             dcimFile = Environment.getExternalStorageDirectory();
         }
@@ -182,18 +182,18 @@ public class MagicalUtils {
         String dcimDirPath = Environment.DIRECTORY_DCIM;
         // Uses the DCIM subfolder when o_2.c accepts that path; otherwise it saves directly in the
         // base directory.
-        if (com.blankj.utilcode.util.FileUtils.c(dcimFile.getAbsolutePath() + "/" + dcimDirPath + "/" + "tiens")) {
+        if (com.blankj.utilcode.util.FileUtils.createOrExistsDir(dcimFile.getAbsolutePath() + "/" + dcimDirPath + "/" + "tiens")) {
             dcimDirPath = dcimFile.getAbsolutePath() + "/" + dcimDirPath + "/" + "tiens";
         } else {
             dcimDirPath = dcimFile.getAbsolutePath();
         }
-        String name = "tiens" + TimeUtils.b() + ".png";
+        String name = "tiens" + TimeUtils.getNowMills() + ".png";
         File file = new File(dcimDirPath, name);
         // Removes any existing file with the same name so it is replaced rather than appended to.
         if (file.exists()) {
             file.delete();
         }
-        ImageUtils.e(imgBitmap, file.getAbsolutePath(), Bitmap.CompressFormat.PNG);
+        ImageUtils.save(imgBitmap, file.getAbsolutePath(), Bitmap.CompressFormat.PNG);
         return file;
     }
 

@@ -49,16 +49,16 @@ public class ViewScaleUtils {
     */
    public static void scaleImagive(ImageView iv, int wh, float magnification) {
       ViewGroup.LayoutParams l_video = iv.getLayoutParams();
-      l_video.width = (int)((float)SizeUtils.a((float)wh) * magnification);
-      l_video.height = (int)((float)SizeUtils.a((float)wh) * magnification);
+      l_video.width = (int)((float)SizeUtils.dp2px((float)wh) * magnification);
+      l_video.height = (int)((float)SizeUtils.dp2px((float)wh) * magnification);
       iv.setLayoutParams(l_video);
       iv.requestLayout();
    }
 
    public static void scaleImagive(ImageView iv, int wh) {
       ViewGroup.LayoutParams l_video = iv.getLayoutParams();
-      l_video.width = (int)((float)SizeUtils.a((float)wh) * scale);
-      l_video.height = (int)((float)SizeUtils.a((float)wh) * scale);
+      l_video.width = (int)((float)SizeUtils.dp2px((float)wh) * scale);
+      l_video.height = (int)((float)SizeUtils.dp2px((float)wh) * scale);
       iv.setLayoutParams(l_video);
       iv.requestLayout();
    }
@@ -81,7 +81,7 @@ public class ViewScaleUtils {
       }
 
       // Unit 0 is TypedValue.COMPLEX_UNIT_PX.
-      iv.setTextSize(0, (float) SizeUtils.b(rs));
+      iv.setTextSize(0, (float) SizeUtils.sp2px(rs));
    }
 
    /**
@@ -89,22 +89,22 @@ public class ViewScaleUtils {
     */
    public static void scaleView(View iv, int wh) {
       ViewGroup.LayoutParams l_video = iv.getLayoutParams();
-      l_video.width = (int)((float) SizeUtils.a((float)wh) * scale);
-      l_video.height = (int)((float) SizeUtils.a((float)wh) * scale);
+      l_video.width = (int)((float) SizeUtils.dp2px((float)wh) * scale);
+      l_video.height = (int)((float) SizeUtils.dp2px((float)wh) * scale);
       iv.setLayoutParams(l_video);
       iv.requestLayout();
    }
 
    public static void scaleViewH(View iv, int wh) {
       ViewGroup.LayoutParams l_video = iv.getLayoutParams();
-      l_video.height = (int)((float) SizeUtils.a((float)wh) * scale);
+      l_video.height = (int)((float) SizeUtils.dp2px((float)wh) * scale);
       iv.setLayoutParams(l_video);
       iv.requestLayout();
    }
 
    public static void scaleViewW(View iv, int wh) {
       ViewGroup.LayoutParams l_video = iv.getLayoutParams();
-      l_video.width = (int)((float) SizeUtils.a((float)wh) * scale);
+      l_video.width = (int)((float) SizeUtils.dp2px((float)wh) * scale);
       iv.setLayoutParams(l_video);
       iv.requestLayout();
    }

@@ -39,7 +39,7 @@ import com.netease.nimlib.sdk.msg.SystemMessageObserver;
 import com.netease.nimlib.sdk.util.NIMUtil;
 import com.tencent.mmkv.MMKV;
 
-import setting.ImSettingService;
+import imsetting.ImSettingService;
 
 /**
  * 云信sdk初始化封装类
@@ -67,7 +67,7 @@ public class NimApplication extends Application {
         String token = Preferences.getUserToken();
 
         new StringBuilder().append("自动登录account=").append(account).append(";token=").append(token);
-        LogUtils.l("自动登录初始化account:" + account);
+        LogUtils.d("自动登录初始化account:" + account);
 
         // Auto-login needs both account and token to be non-empty; otherwise null is passed to
         // NIMClient.init and no automatic login happens.
@@ -221,7 +221,7 @@ public class NimApplication extends Application {
         //区域数据初始化
         ImSettingService imSettingService = (ImSettingService) ARouter.getInstance().build("/IMRootIF/IMSettingIF").navigation();
         if(null!=imSettingService){
-            imSettingService.initRegionData(false,"en-US",null);
+            imSettingService.fetchRemoteLanguages(false,"en-US",null);
         }
     }
 

@@ -49,11 +49,11 @@ public class FriendsContactInfo implements Serializable {
         public DataBean(String py, String nickName) {
             this.nickName = nickName;
             this.nickNamePy = ChineseToFirstCharUtil.getPinYinFirstLetter(py);
-            LogUtils.k("nickNamePy", nickNamePy);
+            LogUtils.i("nickNamePy", nickNamePy);
             //不全为A~Z的大写字母时，在前面加上[#]
             if (!nickNamePy.matches("[A-Z]+")) {
                 nickNamePy = "#" + nickNamePy;
-                LogUtils.k("nickNamePy", nickNamePy);
+                LogUtils.i("nickNamePy", nickNamePy);
             }
         }
 

@@ -45,7 +45,7 @@ public class LogoutHelper {
 
         if (isChangeUser) {
             //切换账号，清空草稿
-            DraftUtil.getInstaince(Utils.a()).clearAll();
+            DraftUtil.getInstaince(Utils.getApp()).clearAll();
         }
 
         // Without a register object, registration is assumed. Only an explicit isLogin() of false
@@ -74,11 +74,11 @@ public class LogoutHelper {
                         //记录保存工具util
                         ImCommonUtil.INSTANCE.setLoginImToken(beanObject);
 
-                        LogUtils.l("NimUIKit.login");
+                        LogUtils.d("NimUIKit.login");
                         NimUIKit.login(new LoginInfo(uid, beanObject, null, 0), new RequestCallback<LoginInfo>() {
                             @Override
                             public void onSuccess(LoginInfo param) {
-                                LogUtils.m("Tag", "-------login success");
+                                LogUtils.dTag("Tag", "-------login success");
                                 // Account and token are saved only after the SDK confirms login,
                                 // and before the caller is notified.
                                 DemoCache.setAccount(uid);
@@ -93,7 +93,7 @@ public class LogoutHelper {
 
                             @Override
                             public void onFailed(int code) {
-                                LogUtils.m("Tag", "----------------real onFailed, code=" + code);
+                                LogUtils.dTag("Tag", "----------------real onFailed, code=" + code);
                                 imLoginCallback.imLoginError(new Exception("ERROR"), code);
                             }
 
@@ -101,14 +101,14 @@ public class LogoutHelper {
                             public void onException(Throwable exception) {
                                 //通知自己登录失败
                                 imLoginCallback.imLoginError(new Throwable("ERROR"), -1);
-                                LogUtils.m("Tag", "----------------real onException, code=" + exception.getMessage());
+                                LogUtils.dTag("Tag", "----------------real onException, code=" + exception.getMessage());
                             }
                         });
 
 
                     } else {
 
-                        LogUtils.l("uid---" + uid + "---code---" + code + "---msg---" + errMsg);
+                        LogUtils.d("uid---" + uid + "---code---" + code + "---msg---" + errMsg);
                         // A token request failure also reports PWD_ERROR. Only the Throwable
                         // message, "SERVER_ERROR", tells it apart from a blocked login.
                         imLoginCallback.imLoginError(new Throwable("SERVER_ERROR"), StatusCode.PWD_ERROR.getValue());
@@ -149,7 +149,7 @@ public class LogoutHelper {
 
         if (isChangeUser) {
             //切换账号，清空草稿
-            DraftUtil.getInstaince(Utils.a()).clearAll();
+            DraftUtil.getInstaince(Utils.getApp()).clearAll();
         }
 
         //获取云信的token
@@ -232,7 +232,7 @@ public class LogoutHelper {
         NIMRedPacketClient.clear();
 
         //清空草稿
-        DraftUtil.getInstaince(Utils.a()).clearAll();
+        DraftUtil.getInstaince(Utils.getApp()).clearAll();
 
         // Blanks the stored token, IM token and user id.
         initParmrs("", "");

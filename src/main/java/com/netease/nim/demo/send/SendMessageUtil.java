@@ -393,7 +393,7 @@ public class SendMessageUtil {
 
         final MsgService msgService = NIMClient.getService(MsgService.class);
 
-        Map maps = new HashMap();
+        HashMap<String, Object> maps = new HashMap<>();
 
         // P2P sessions, or a false sendMsgFrom, skip the backlog request and send immediately with
         // isOpenTodo false.

@@ -4,6 +4,8 @@ package com.netease.nim.uikit.api;
 
 import android.content.Context;
 
+import com.netease.nim.uikit.api.model.team.TeamProvider;
+import com.netease.nim.uikit.api.model.user.UserInfoProvider;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.AuthService;
@@ -12,9 +14,49 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 public class NimUIKit {
     private static Context context;
     private static String account;
+    private static UIKitOptions options;
+    private static Object locationProvider;
+    private static Object customPushContentProvider;
+    private static Object onlineStateContentProvider;
+    private static final TeamProvider teamProvider = new TeamProvider();
+    private static final UserInfoProvider userInfoProvider = new UserInfoProvider();
 
     public static void init(Context ctx) {
         context = ctx.getApplicationContext();
+    }
+
+    public static void init(Context ctx, UIKitOptions options) {
+        init(ctx);
+        NimUIKit.options = options;
+    }
+
+    /** The providers the app hands over at start; the kit's replacements keep them. */
+    public static void setLocationProvider(Object provider) {
+        locationProvider = provider;
+    }
+
+    public static void setCustomPushContentProvider(Object provider) {
+        customPushContentProvider = provider;
+    }
+
+    public static void setOnlineStateContentProvider(Object provider) {
+        onlineStateContentProvider = provider;
+    }
+
+    public static Object getCustomPushContentProvider() {
+        return customPushContentProvider;
+    }
+
+    public static TeamProvider getTeamProvider() {
+        return teamProvider;
+    }
+
+    public static UserInfoProvider getUserInfoProvider() {
+        return userInfoProvider;
+    }
+
+    public static UIKitOptions getOptions() {
+        return options;
     }
 
     public static Context getContext() {

@@ -127,6 +127,6 @@ public class CouponAttachment extends CustomAttachment {
         content = data.getString(KEY_CONTENT);
         expiedTime = data.getString(KEY_TIME);
         shareSign = data.getString(KEY_SIGN);
-        messageType = data.getInt(KEY_messageType);
+        messageType = data.getIntValue(KEY_messageType);
     }
 }

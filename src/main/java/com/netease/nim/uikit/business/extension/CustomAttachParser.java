@@ -26,7 +26,7 @@ public class CustomAttachParser implements MsgAttachmentParser {
         // Returns null when parsing fails before an attachment is created.
         CustomAttachment attachment = null;
         try {
-            JSONObject object = JSON.parse(json);
+            JSONObject object = JSON.parseObject(json);
             int type = object.getInteger(KEY_TYPE);
             JSONObject data = object.getJSONObject(KEY_DATA);
             switch (type) {
@@ -64,7 +64,7 @@ public class CustomAttachParser implements MsgAttachmentParser {
                 case CustomAttachmentType.SHARE_LIVE_LIST:
                     // Gson fills these from the data JSON, and then fromJson below also runs
                     // parseData on the same data.
-                    attachment = GsonUtils.fromJson(data.toJsonString(), SharLiveListAttachment.class);
+                    attachment = GsonUtils.fromJson(data.toJSONString(), SharLiveListAttachment.class);
                     break;
                 case CustomAttachmentType.COUPON:
                     attachment = new CouponAttachment();
@@ -76,10 +76,10 @@ public class CustomAttachParser implements MsgAttachmentParser {
                     attachment = new GroupLiveAttachment();
                     break;
                 case CustomAttachmentType.SharePersonalCard:
-                    attachment = GsonUtils.fromJson(data.toJsonString(), SharePersonalCardAttachment.class);
+                    attachment = GsonUtils.fromJson(data.toJSONString(), SharePersonalCardAttachment.class);
                     break;
                 case CustomAttachmentType.SHARE_LIVE:
-                    attachment = GsonUtils.fromJson(data.toJsonString(), SharLiveAttachment.class);
+                    attachment = GsonUtils.fromJson(data.toJSONString(), SharLiveAttachment.class);
                     break;
                 case CustomAttachmentType.couseVS:
                     attachment = new ShareCourseAttachment();
@@ -116,7 +116,7 @@ public class CustomAttachParser implements MsgAttachmentParser {
         if (data != null) {
             object.put(KEY_DATA, data);
         }
-        new StringBuilder().append("-----cunstom--=").append(object.toJsonString());
-        return object.toJsonString();
+        new StringBuilder().append("-----cunstom--=").append(object.toJSONString());
+        return object.toJSONString();
     }
 }

@@ -28,7 +28,7 @@ public class DefaultCustomAttachment extends CustomAttachment {
     protected JSONObject packData() {
         JSONObject data = null;
         try {
-            data = JSON.parse(content);
+            data = JSON.parseObject(content);
         } catch (Exception e) {
 
         }
@@ -38,6 +38,6 @@ public class DefaultCustomAttachment extends CustomAttachment {
     @Override
     protected void parseData(JSONObject data) {
         // Keeps the whole data object as JSON text.
-        content = data.toJsonString();
+        content = data.toJSONString();
     }
 }

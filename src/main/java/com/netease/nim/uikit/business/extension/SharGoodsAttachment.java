@@ -73,13 +73,13 @@ public class SharGoodsAttachment extends CustomAttachment {
         this.title = data.getString(KEY_title);
         this.ID = data.getString(KEY_ID);
         this.skuID = data.getString(KEY_skuID);
-        this.AppType = data.getInt(KEY_AppType);
+        this.AppType = data.getIntValue(KEY_AppType);
         this.subTitle = data.getString(KEY_subTitle);
         this.imageURL = data.getString(KEY_imageURL);
         this.AppIcon = data.getString(KEY_AppIcon);
         this.AppName = data.getString(KEY_AppName);
         this.operationType = data.getString(KEY_operationType);
-        this.messageType = data.getInt(KEY_messageType);
+        this.messageType = data.getIntValue(KEY_messageType);
     }
 
     public String getAppIcon() {

@@ -41,7 +41,7 @@ public class ImNetServiceProvider {
                         // follow-up messages are sent.
                         imListener.onFinish(success, code, msg, data);
                         if (success) {//添加补令新增消息
-                            EventBus.c().l(new SessionId(request.get("groupId")));
+                            EventBus.getDefault().post(new SessionId(request.get("groupId")));
 
                             try {
                                 // groupId and messageId in the request map must be Strings, or
@@ -87,7 +87,7 @@ public class ImNetServiceProvider {
                     public void onFinish(Boolean success, int code, String msg, String data) {
                         imListener.onFinish(success, code, msg, data);
                         if (success) {
-                            EventBus.c().l(new SessionId(request.get("groupId")));
+                            EventBus.getDefault().post(new SessionId(request.get("groupId")));
 
                             //添加补令新增消息
                             try {
@@ -138,15 +138,15 @@ public class ImNetServiceProvider {
      * isOpenTodo is true when a backlog is added and false when it is withdrawn; a withdrawal
      * passes an empty backlog ID.
      */
-    private static void sendCustomMessage(String teamId, boolean isOpenTodo, String groupBackLogId, String messageId) {
+    private static void sendCustomMessage(String teamId, boolean isOpenTodo, String groupBackLogId, String messageId) throws JSONException {
         CustomNotification notification = new CustomNotification();
         notification.setSessionId(teamId);
         notification.setSessionType(SessionTypeEnum.Team);
         org.json.JSONObject obj = new org.json.JSONObject();
-        obj.H("id", 102);
-        obj.K("isOpenTodo", isOpenTodo);
-        obj.J("groupBackLogId", groupBackLogId);// 补令id
-        obj.J("messageId", messageId);
+        obj.put("id", 102);
+        obj.put("isOpenTodo", isOpenTodo);
+        obj.put("groupBackLogId", groupBackLogId);// 补令id
+        obj.put("messageId", messageId);
         notification.setContent(obj.toString());
         // With sendToOnlineUserOnly false, members who are offline also receive it later, not just
         // those online now.
@@ -178,7 +178,7 @@ public class ImNetServiceProvider {
                         e.printStackTrace();
                     }
 
-                    EventBus.c().l(new SessionId(sessionId));
+                    EventBus.getDefault().post(new SessionId(sessionId));
                 }
 
             }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nim.uikit.R;
+import com.netease.nim.uikit.business.session.helper.MessageListPanelHelper;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -55,6 +56,8 @@ public class MessageFragment extends Fragment {
         }
     };
 
+    private final MessageListPanelHelper.LocalMessageObserver local = m -> incoming.onEvent(java.util.Collections.singletonList(m));
+
     public static MessageFragment newInstance(String sessionId, SessionTypeEnum type) {
         MessageFragment f = new MessageFragment();
         Bundle args = new Bundle();
@@ -76,6 +79,7 @@ public class MessageFragment extends Fragment {
         root.findViewById(R.id.buttonSendMessage).setOnClickListener(v -> sendText());
         loadHistory();
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incoming, true);
+        MessageListPanelHelper.getInstance().registerObserver(local, true);
         return root;
     }
 
@@ -88,6 +92,7 @@ public class MessageFragment extends Fragment {
     @Override
     public void onDestroyView() {
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incoming, false);
+        MessageListPanelHelper.getInstance().registerObserver(local, false);
         super.onDestroyView();
     }
 

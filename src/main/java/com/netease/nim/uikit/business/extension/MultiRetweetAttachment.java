@@ -1,0 +1,23 @@
+// Stands in for the NetEase UI kit's MultiRetweetAttachment (the kit's extension module is not in the tree): a custom
+// attachment of type MultiRetweet that keeps the data it was parsed from and packs it back unchanged.
+package com.netease.nim.uikit.business.extension;
+
+import com.alibaba.fastjson.JSONObject;
+
+public class MultiRetweetAttachment extends CustomAttachment {
+    private JSONObject data;
+
+    public MultiRetweetAttachment() {
+        super(CustomAttachmentType.MultiRetweet);
+    }
+
+    @Override
+    protected JSONObject packData() {
+        return data;
+    }
+
+    @Override
+    protected void parseData(JSONObject data) {
+        this.data = data;
+    }
+}

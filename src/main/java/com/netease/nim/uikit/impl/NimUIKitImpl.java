@@ -1,0 +1,34 @@
+// Stands in for the NetEase UI kit's com.netease.nim.uikit.impl.NimUIKitImpl (not in the tree): the kit's state
+// behind NimUIKit (account, options, providers), with the members the code calls.
+package com.netease.nim.uikit.impl;
+
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.api.UIKitOptions;
+import com.netease.nim.uikit.api.model.main.CustomPushContentProvider;
+import com.netease.nim.uikit.api.model.team.TeamProvider;
+import com.netease.nim.uikit.api.model.user.UserInfoProvider;
+
+public class NimUIKitImpl {
+
+    public static String getAccount() {
+        return NimUIKit.getAccount();
+    }
+
+    public static UIKitOptions getOptions() {
+        return NimUIKit.getOptions();
+    }
+
+    public static TeamProvider getTeamProvider() {
+        return NimUIKit.getTeamProvider();
+    }
+
+    public static UserInfoProvider getUserInfoProvider() {
+        return NimUIKit.getUserInfoProvider();
+    }
+
+    /** The provider set at start, when it is one (the demo's takes no part in pushes here). */
+    public static CustomPushContentProvider getCustomPushContentProvider() {
+        return NimUIKit.getCustomPushContentProvider() instanceof CustomPushContentProvider
+                ? (CustomPushContentProvider) NimUIKit.getCustomPushContentProvider() : null;
+    }
+}
