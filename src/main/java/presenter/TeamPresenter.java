@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import retrofit2.Response;
 
 import com.google.gson.Gson;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.marketingtools.team.module.bean.DistBasicInfoBean;
 import com.jalbevio.pocket.marketingtools.team.module.bean.DistDetailsBean;
 import com.jalbevio.pocket.marketingtools.team.module.bean.HeaderBean;
@@ -83,7 +83,7 @@ public class TeamPresenter extends BasePresenter {
                         } else if (response.code() == 401) {
                             ToastUtils2.showToast("response.code() = " + response.code(), Toast.LENGTH_SHORT);
                         } else if (response.code() == 429 || response.code() == 503) {
-                            view.showToast(AppContext.getStoredContext().getString(2131826467));
+                            view.showToast(BaseApplication.getInstance().getString(2131826467));
                         } else {
                             view.showPerformanceHeader(null);
                             try {
@@ -132,9 +132,9 @@ public class TeamPresenter extends BasePresenter {
                 } else if (response.code() == 401) {
                     view.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
                 } else if (response.code() == 500) {
-                    view.showToast(AppContext.getStoredContext().getString(2131827783));
+                    view.showToast(BaseApplication.getInstance().getString(2131827783));
                 } else {
                     try {
                         data = response.errorBody().string();
@@ -188,7 +188,7 @@ public class TeamPresenter extends BasePresenter {
                 } else if (response.code() == 401) {
                     view.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
                 } else {
                     try {
                         data = response.errorBody().string();
@@ -242,7 +242,7 @@ public class TeamPresenter extends BasePresenter {
                 } else if (response.code() == 401) {
                     view.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
                 } else {
                     try {
                         data = response.errorBody().string();
@@ -289,7 +289,7 @@ public class TeamPresenter extends BasePresenter {
                 } else if (response.code() == 401) {
                     view.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
                 } else {
                     view.showNetworkError();
                     try {
@@ -401,7 +401,7 @@ public class TeamPresenter extends BasePresenter {
                 } else if (response.code() == 401) {
                     view.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(2131826467));
                 } else {
                     try {
                         data = response.errorBody().string();

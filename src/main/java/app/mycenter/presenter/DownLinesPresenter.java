@@ -46,7 +46,7 @@ public class DownLinesPresenter extends BasePresenter {
             public void onError(Throwable e) {
                 // Errors toast the raw exception message, which can be null.
                 view.showDownLinesEmpty();
-                view.hideNetworkError();
+                view.hideLoading();
                 view.showToast(e.getMessage());
             }
 
@@ -108,7 +108,7 @@ public class DownLinesPresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 view.showDownLinesEmpty();
-                view.hideNetworkError();
+                view.hideLoading();
                 view.showToast(e.getMessage());
             }
 
@@ -155,7 +155,7 @@ public class DownLinesPresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 view.showDownLinesEmpty();
-                view.hideNetworkError();
+                view.hideLoading();
                 view.showToast(e.getMessage());
             }
 

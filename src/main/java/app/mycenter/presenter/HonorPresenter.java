@@ -52,7 +52,7 @@ public class HonorPresenter extends BasePresenter {
 
                 // Any failure hides the network error view and toasts the raw exception message,
                 // which can be null.
-                view.hideNetworkError();
+                view.hideLoading();
                 view.showToast(e.getMessage());
             }
 
@@ -138,7 +138,7 @@ public class HonorPresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 // Unlike loadEnrollment, a failure here still clears the network error view.
-                view.hideNetworkError();
+                view.hideLoading();
                 Logger3.logDebug("onError:" + e.getMessage());
 
             }
@@ -146,7 +146,7 @@ public class HonorPresenter extends BasePresenter {
             @Override
             public void onNext(Response<ResponseBody> response) {
                 // Hides the network error view on every response, before the status is checked.
-                view.hideNetworkError();
+                view.hideLoading();
                 Logger3.logDebug("onNext:" + response.code());
                 if (response.code() == 200) {
 

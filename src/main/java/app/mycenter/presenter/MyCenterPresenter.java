@@ -742,7 +742,7 @@ public class MyCenterPresenter extends BasePresenter
 	{
 		// The star-level funnel is cleared before the request goes out, so a failed request leaves
 		// it empty rather than showing data from an earlier period.
-		view.clearStarLevelFunnel(null);
+		view.showProportionXjList(null);
 		DistributorApi.getProportionXj(partner_id, month_period, new Subscriber<Response<ResponseBody>>()
 		{
 			@Override
@@ -809,7 +809,7 @@ public class MyCenterPresenter extends BasePresenter
 	{
 		// The card-level pie is cleared before the request, for the same reason as the star-level
 		// funnel.
-		view.clearCardLevelPie(null);
+		view.showProportion(null);
 		DistributorApi.getProportionById(partner_id, new Subscriber<Response<ResponseBody>>()
 		{
 			@Override

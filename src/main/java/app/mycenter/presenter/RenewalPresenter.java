@@ -12,7 +12,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.marketingtools.team.module.bean.PeriodBean;
 import com.jalbevio.pocket.mycenter.module.bean.RenewalBean;
 
@@ -86,7 +86,7 @@ public class RenewalPresenter extends BasePresenter {
                 } else if (response.code() == 401) {
                     view.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(R.string.pt_common_serverbusy));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_serverbusy));
                 } else {
                     view.showToast(ErrorMessageParser.parseMessage(response.errorBody().string()));
                 }

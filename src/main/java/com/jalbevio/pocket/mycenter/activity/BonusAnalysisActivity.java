@@ -18,7 +18,7 @@ import com.jalbevio.pocket.mycenter.presenter.BonusAnalysisPresenter;
 import com.pellarel.baselibrary.base.BaseActivity2;
 import com.pellarel.baselibrary.base.BasePresenter2;
 
-import util.StringUtils;
+import app.util2.StringUtils;
 import mycenter.BonusAnalysisView;
 import app.util2.UserPrefs;
 

@@ -32,7 +32,7 @@ import app.team.TeamPeriodView;
 
 import app.util.Logger3;
 import app.util.RecyclerLayoutHelper;
-import util.StringUtils;
+import app.util2.StringUtils;
 
 import java.util.ArrayList;
 

@@ -7,7 +7,7 @@ import app.net.callback.RefreshHelper
 import app.router.Router
 import app.search.AnalyticsTracker
 import app.util.OptionPickerDialog
-import util.StringUtils
+import app.util2.StringUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils as u_2

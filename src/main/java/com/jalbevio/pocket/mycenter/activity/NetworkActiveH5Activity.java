@@ -28,7 +28,7 @@ import app.util.AppConfigManager;
 import app.util.KeyboardHeightHelper;
 import app.util.Logger3;
 import app.util.NavigationBarHelper;
-import util.StringUtils;
+import app.util2.StringUtils;
 import app.util.ToastUtils2;
 
 import java.io.UnsupportedEncodingException;

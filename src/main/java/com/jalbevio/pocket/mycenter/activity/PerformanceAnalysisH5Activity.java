@@ -30,7 +30,7 @@ import app.util.KeyboardHeightHelper;
 import app.util.Logger3;
 import app.util.NavigationBarHelper;
 import app.util.AppConfigManager;
-import util.StringUtils;
+import app.util2.StringUtils;
 import app.util.ToastUtils2;
 
 import java.io.UnsupportedEncodingException;

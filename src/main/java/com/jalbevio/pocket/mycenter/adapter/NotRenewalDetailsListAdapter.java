@@ -14,7 +14,7 @@ import com.jalbevio.pocket.mycenter.module.bean.RenewalBean;
 import com.jalbevio.pocket.mycenter.module.bean.RenewalPathBean;
 
 import app.util.Logger3;
-import util.StringUtils;
+import app.util2.StringUtils;
 
 import java.util.List;
 

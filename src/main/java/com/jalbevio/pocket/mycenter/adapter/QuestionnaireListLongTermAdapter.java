@@ -17,7 +17,7 @@ import com.jalbevio.pocket.mycenter.activity.questionnaire.QuestionnaireDetailAc
 import com.jalbevio.pocket.mycenter.module.bean.QuestionnaireListBean;
 
 import app.util.ImageLoader;
-import util.StringUtils;
+import app.util2.StringUtils;
 
 import java.util.List;
 

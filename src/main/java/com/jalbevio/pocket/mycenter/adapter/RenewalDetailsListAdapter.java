@@ -15,7 +15,7 @@ import com.jalbevio.pocket.mycenter.module.bean.RenewalBean;
 import com.jalbevio.pocket.mycenter.module.bean.RenewalDetailsBean;
 
 import app.util.Logger3;
-import util.StringUtils;
+import app.util2.StringUtils;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import app.util2.UserPrefs
 import org.json.JSONObject as c_2
 import util.LogUtil
-import util.StringUtils
+import app.util2.StringUtils
 
 /**
  * Each fetch wraps one callback request in a suspend function. Every callback resumes exactly

@@ -8,7 +8,7 @@ import com.pellarel.snsmall.databinding.ItemConsolidationAddressBinding
 /**
  * Lists consolidation addresses and reports the tapped one by its number.
  */
-class ConsolidationAddressAdapter(context: Context, layoutId: Int, list: MutableList<ConsolidationAddressBean>) :
+class ConsolidationAddressAdapter(context: Context, layoutId: Int, list: List<ConsolidationAddressBean>) :
     RecyclerViewBaseAdapter<ConsolidationAddressBean>(layoutId, context, list) {
 
     /**

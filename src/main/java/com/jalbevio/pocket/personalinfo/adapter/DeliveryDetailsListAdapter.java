@@ -16,7 +16,7 @@ public class DeliveryDetailsListAdapter extends RecyclerViewBaseAdapter<Delivery
     }
 
     @Override
-    public void bindItem(MyViewHolder holder, int position, DeliveryDetailsBean.DataBean.DeliverInfosBean item) {
+    public void onBindItem(MyViewHolder holder, int position, DeliveryDetailsBean.DataBean.DeliverInfosBean item) {
         ItemDeliveryDetailsListBinding binding = (ItemDeliveryDetailsListBinding) holder.getBinding();
         // Only the first row shows the icon; every later row shows the separator in its place.
         binding.icon.setVisibility(position == 0 ? View.VISIBLE : View.GONE);

@@ -8,7 +8,7 @@ import com.jalbevio.pocket.databinding.ItemStayPointsBinding
 import com.jalbevio.pocket.personalinfo.bean.StayPointsListBean
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 
-class StayPointsAdapter(layoutId: Int, context: Context, list: MutableList<StayPointsListBean>?) : RecyclerViewBaseAdapter<StayPointsListBean>(layoutId, context, list) {
+class StayPointsAdapter(layoutId: Int, context: Context, list: List<StayPointsListBean>?) : RecyclerViewBaseAdapter<StayPointsListBean>(layoutId, context, list) {
     override fun onItemBound(holder2: MyViewHolder?, position: Int, item: StayPointsListBean?) {
         super.onItemBound(holder2, position, item)
         val binding = holder2?.binding as ItemStayPointsBinding

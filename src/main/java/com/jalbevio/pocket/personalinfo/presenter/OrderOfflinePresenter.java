@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.personalinfo.bean.OfflineOrderDetailBean;
 import com.jalbevio.pocket.personalinfo.bean.OfflineOrderListsBean;
 import com.pellarel.baselibrary.base.BasePresenter2;
@@ -132,7 +132,7 @@ public class OrderOfflinePresenter extends BasePresenter2<OfflineOrderView> {
             // This JSON also feeds the file name below, so a different country, language or order
             // gives a different file.
             jsonObject.put("country_id", UserPrefs.getSnsSelectNationIdWarn());
-            jsonObject.put("languagecode", AppContext.getCurrentLanguage());
+            jsonObject.put("languagecode", BaseApplication.getCurrentLanguage());
             jsonObject.put("obj", orderId);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -140,10 +140,10 @@ public class OrderOfflinePresenter extends BasePresenter2<OfflineOrderView> {
         DebugLog.info("assion downLineInvoice " + jsonObject);
 
         //生成文件名
-        String fileName = EncryptUtils.b(jsonObject + url);
+        String fileName = EncryptUtils.encryptMD5ToString(jsonObject + url);
         // The file name depends on the request JSON and the URL together. Files sit under a folder
         // per distributor id.
-        String path = PathUtils.b() + "/invoice/" + UserPrefs.getDistributorId() + "/" + fileName +
+        String path = PathUtils.getFilesPathExternalFirst() + "/invoice/" + UserPrefs.getDistributorId() + "/" + fileName +
                 ".pdf";
         File file = new File(path);
         // An existing file is opened and the method returns, so a file already on disk is never
@@ -151,7 +151,7 @@ public class OrderOfflinePresenter extends BasePresenter2<OfflineOrderView> {
         if (file.exists()) {
             LogUtils.i("文件已存在直接打开");
             Intent intent = FileUtils2.getOpenFileIntent(path);
-            ActivityUtils.n().startActivity(intent);
+            ActivityUtils.getTopActivity().startActivity(intent);
             return;
         }
 
@@ -159,8 +159,8 @@ public class OrderOfflinePresenter extends BasePresenter2<OfflineOrderView> {
                 jsonObject.toString());
 
         // The popup is shown before the request and dismissed in both callbacks.
-        BasePopupView popupView = new XPopup.Builder(ActivityUtils.n())
-                .l()
+        BasePopupView popupView = new XPopup.Builder(ActivityUtils.getTopActivity())
+                .asLoading()
                 .show();
         new EmptyPresenter().postJson(url, body, new ApiCallback() {
             @Override
@@ -177,7 +177,7 @@ public class OrderOfflinePresenter extends BasePresenter2<OfflineOrderView> {
                 Logger2.log(apiException.getCode() + "========downLineInvoice:onFail=======");
                 // The code and message are joined with no separator, so code 500 with "error"
                 // shows "500error".
-                ToastUtils.B(apiException.getCode() + apiException.getErrMsg());
+                ToastUtils.showShort(apiException.getCode() + apiException.getErrMsg());
             }
         });
     }

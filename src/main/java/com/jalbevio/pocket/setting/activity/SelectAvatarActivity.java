@@ -53,7 +53,7 @@ import app.team.TeamView;
 
 import app.util.Logger3;
 import app.util.AppConfigManager;
-import util.StringUtils;
+import app.util2.StringUtils;
 import app.util.ToastUtils2;
 import app.util.FileUtils2;
 import app.util.ImageLoader;

@@ -16,7 +16,7 @@ import android.webkit.WebViewClient;
 import androidx.annotation.RequiresApi;
 
 import com.google.gson.Gson;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.base.BaseActivity;
 import com.jalbevio.pocket.marketingtools.team.module.bean.TeanBean;
 import com.jalbevio.pocket.marketingtools.team.view.activity.DistDetailsActivity;
@@ -182,7 +182,7 @@ public class SettingH5Activity extends BaseActivity {
                 obj.put("distributor_id", UserPrefs.getDistributorId());
                 obj.put("shop_id", UserPrefs.getShopId());
                 obj.put("nation_id", UserPrefs.getNationIdFromCache());
-                obj.put("language_id", AppContext.getCurrentLanguage());
+                obj.put("language_id", BaseApplication.getCurrentLanguage());
                 obj.put("api_device_type", "3");
             } catch (JSONException e) {
                 e.printStackTrace();

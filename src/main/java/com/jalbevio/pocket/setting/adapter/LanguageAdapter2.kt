@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import app.util.Logger3
 import app.util2.UserPrefs
-import com.jalbevio.pocket.application.AppContext
+import com.pellarel.baselibrary.base.BaseApplication as AppContext
 import com.jalbevio.pocket.databinding.ItemLanguageLvBinding
 import com.jalbevio.pocket.login.moudle.bean.LoginBean.RootBean.LanguagesBean
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter

@@ -18,7 +18,7 @@ import com.pellarel.baselibrary.base.BaseActivity2;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import util.StringUtils;
+import app.util2.StringUtils;
 import util.ToastUtils2;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;

@@ -14,7 +14,7 @@ import com.jalbevio.pocket.mycenter.presenter.RenewalDetailsPresenter;
 import com.pellarel.baselibrary.base.BaseActivity2;
 
 import app.util.RecyclerLayoutHelper;
-import util.StringUtils;
+import app.util2.StringUtils;
 
 import mycenter.RenewalView;
 

@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.databinding.ActivityHelpFeedbackH5Binding;
 import com.pellarel.baselibrary.base.BaseActivity2;
 import com.pellarel.baselibrary.base.BasePresenter2;
@@ -238,7 +238,7 @@ public class HelpAndWaiterH5Activity extends BaseActivity2<ActivityHelpFeedbackH
                 // name, language, nation id. If it has more specifiers than arguments,
                 // String.format throws MissingFormatArgumentException.
                 String blockCode = String.format(ServerConfig.blockCodeUrl,
-                        "sever_mobile", AppContext.getCurrentLanguage(), UserPrefs.getSnsSelectNationIdWarn());
+                        "sever_mobile", BaseApplication.getCurrentLanguage(), UserPrefs.getSnsSelectNationIdWarn());
                 ContactUsH5Activity.start(HelpAndWaiterH5Activity.this, blockCode);
             }
         });

@@ -20,7 +20,7 @@ import com.jalbevio.pocket.mycenter.module.bean.MyFeedbackBean;
 import app.mycenter.presenter.FeedbackPresenter;
 import app.util.Logger3;
 import app.util.RecyclerLayoutHelper;
-import util.StringUtils;
+import app.util2.StringUtils;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.application.AppContext;
+import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.databinding.ActivityHelpFeedbackHomeBinding;
 import com.jalbevio.pocket.mycenter.adapter.HelpFeedbackHomeAdapter;
 import com.jalbevio.pocket.mycenter.module.bean.HelpListBean2;
@@ -86,7 +86,7 @@ public class HelpFeedbackHomeActivity extends BaseActivity2<ActivityHelpFeedback
                 // blockCodeUrl must take exactly these three arguments in this order: block name,
                 // language, nation id.
                 String blockCode = String.format(ServerConfig.blockCodeUrl,
-                        "sever_mobile", AppContext.getCurrentLanguage(), UserPrefs.getSnsSelectNationIdWarn());
+                        "sever_mobile", BaseApplication.getCurrentLanguage(), UserPrefs.getSnsSelectNationIdWarn());
                 ContactUsH5Activity.start(HelpFeedbackHomeActivity.this, blockCode);
             }
         });

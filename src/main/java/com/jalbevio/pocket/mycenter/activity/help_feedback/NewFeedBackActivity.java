@@ -37,7 +37,7 @@ import com.jalbevio.pocket.widget.RichEditor;
 import app.util.Logger3;
 import app.util.AppUtils;
 import util.UriPathUtils;
-import util.StringUtils;
+import app.util2.StringUtils;
 import app.util.ToastUtils2;
 import app.util.FileUtils2;
 

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import orders.OrderEvent;
+import event.OrderEvent;
 
 /**
  * Order screen with an address tab and three order-status tabs; the OrderEvent action decides
@@ -40,7 +40,7 @@ public class ConsolidationOrderActivity extends BaseActivity2<ActivityConsolidat
     @Override
     protected void initData() {
         ArrayList<Fragment> fragments = new ArrayList<>();
-        addressFragment = ConsolidationAddressFragment.factory.create();
+        addressFragment = ConsolidationAddressFragment.Companion.newInstance();
         fragmentStatus0 = ConsolidationFragment.newInstance("0");
         fragmentStatus2 = ConsolidationFragment.newInstance("2");
         fragmentStatus1 = ConsolidationFragment.newInstance("1");
@@ -54,7 +54,7 @@ public class ConsolidationOrderActivity extends BaseActivity2<ActivityConsolidat
         // A limit of 3 keeps all four pages alive, so the refresh calls in updataPage reach pages
         // that are off screen.
         binding.viewPager.setOffscreenPageLimit(3);
-        binding.tabLayout.setupWithPager(binding.viewPager, new String[]{getString(R.string.consolidation_address), getString(R.string.unpay), getString(R.string.waiting_vip_confim), getString(R.string.waiting_deliver)}, this, fragments);
+        binding.tabLayout.setViewPager(binding.viewPager, new String[]{getString(R.string.consolidation_address), getString(R.string.unpay), getString(R.string.waiting_vip_confim), getString(R.string.waiting_deliver)}, this, fragments);
         // Tab highlight and pager both start on the address tab.
         binding.tabLayout.onPageSelected(initialIndex);
         binding.viewPager.setCurrentItem(initialIndex);
@@ -99,7 +99,7 @@ public class ConsolidationOrderActivity extends BaseActivity2<ActivityConsolidat
             fragmentStatus0.refresh();
             fragmentStatus1.refresh();
         } else if (event.getAction().equals("update_consolidation")) {
-            addressFragment.loadData();
+            addressFragment.refreshData();
             fragmentStatus0.refresh();
             fragmentStatus2.refresh();
         } else if (event.getAction().equals("finish_orderActivity")) {

@@ -22,9 +22,9 @@ import spannable.SpannableBuilder
 import callback.OrderCallback
 import app.router.Router
 import app.util2.EventBusUtils
-import subscribe.EventSubscriber
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import org.greenrobot.eventbus.ThreadMode
-import event.OrderCancelEvent
+import event.OrderEvent as OrderCancelEvent
 import event.OrderUpdateEvent
 import kotlin.math.floor
 

@@ -12,7 +12,7 @@ import com.pellarel.baselibrary.base.BaseActivity2;
 
 import util.AdapterPaginator;
 import app.util.Logger3;
-import util.StringUtils;
+import app.util2.StringUtils;
 
 import java.util.ArrayList;
 

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import orders.OrderUpdateEvent;
+import event.OrderUpdateEvent;
 
 import app.callback.GroupOrderStatusView;
 
@@ -75,7 +75,7 @@ public class GroupOrderActivity extends BaseActivity2<ActivityGroupOrderBinding,
         binding.viewPager.setScanScroll(true);
         // A limit of 5 keeps all six pages alive.
         binding.viewPager.setOffscreenPageLimit(5);
-        binding.tabLayout.setupWithPager(binding.viewPager, new String[]{
+        binding.tabLayout.setViewPager(binding.viewPager, new String[]{
                 getString(R.string.all),
                 getString(R.string.unpay),
                 getString(R.string.waiting_supplement),
@@ -111,26 +111,26 @@ public class GroupOrderActivity extends BaseActivity2<ActivityGroupOrderBinding,
         // A count of zero or less hides the badge, which clears one left from an earlier call.
         // Tabs 0, 3 and 5 never get a badge.
         if(groupOrderStatusBean.getData().getMerge_init()>0) {
-            binding.tabLayout.showBadge(1,groupOrderStatusBean.getData().getMerge_init());
-            binding.tabLayout.setBadgeSize(1,1.0F, 10.0F);
-            binding.tabLayout.getBadgeView(1).setBackgroundColor(getResources().getColor(R.color.redColor));
+            binding.tabLayout.showMsg(1,groupOrderStatusBean.getData().getMerge_init());
+            binding.tabLayout.setMsgMargin(1,1.0F, 10.0F);
+            binding.tabLayout.getMsgView(1).setBackgroundColor(getResources().getColor(R.color.redColor));
         } else {
-            binding.tabLayout.hideBadge(1);
+            binding.tabLayout.hideMsg(1);
         }
 
         if(groupOrderStatusBean.getData().getMerge_paying()>0) {
-            binding.tabLayout.showBadge(2,groupOrderStatusBean.getData().getMerge_paying());
-            binding.tabLayout.setBadgeSize(2,1.0F, 10.0F);
-            binding.tabLayout.getBadgeView(2).setBackgroundColor(getResources().getColor(R.color.redColor));
+            binding.tabLayout.showMsg(2,groupOrderStatusBean.getData().getMerge_paying());
+            binding.tabLayout.setMsgMargin(2,1.0F, 10.0F);
+            binding.tabLayout.getMsgView(2).setBackgroundColor(getResources().getColor(R.color.redColor));
         } else {
-            binding.tabLayout.hideBadge(2);
+            binding.tabLayout.hideMsg(2);
         }
         if(groupOrderStatusBean.getData().getMerge_delivered()>0) {
-            binding.tabLayout.showBadge(4,groupOrderStatusBean.getData().getMerge_delivered());
-            binding.tabLayout.setBadgeSize(4,1.0F, 10.0F);
-            binding.tabLayout.getBadgeView(4).setBackgroundColor(getResources().getColor(R.color.redColor));
+            binding.tabLayout.showMsg(4,groupOrderStatusBean.getData().getMerge_delivered());
+            binding.tabLayout.setMsgMargin(4,1.0F, 10.0F);
+            binding.tabLayout.getMsgView(4).setBackgroundColor(getResources().getColor(R.color.redColor));
         } else {
-            binding.tabLayout.hideBadge(4);
+            binding.tabLayout.hideMsg(4);
         }
 
 

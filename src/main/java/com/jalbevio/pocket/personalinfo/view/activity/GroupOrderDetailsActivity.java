@@ -21,7 +21,7 @@ import com.jalbevio.pocket.personalinfo.presenter.GroupOrderPresenter;
 import com.pellarel.baselibrary.base.BaseActivity2;
 import com.pellarel.snsmall.ui.activity.OrderStatusActivity;
 
-import dialog.ConfirmDialog2;
+import ui.dialog.ConfirmDialog2;
 
 import app.util.Logger3;
 import org.greenrobot.eventbus.EventBus;

@@ -51,7 +51,7 @@ import app.util2.ActivityRegistry;
 import app.util2.CommonUtils2;
 import app.util2.UserPrefs;
 
-import pay.OrderUpdateEvent;
+import event.OrderUpdateEvent;
 
 /**
  * Order list screen with five tabs, built in this order: OrderAllFragment, OrderUnPaidFragment,
@@ -144,7 +144,7 @@ public class OrderActivity extends BaseActivity2<ActivityOrderBinding, OrderPres
     public void onPeriodChanged(final String str, final int i, final String str2, final String str3, final long j) {
         this.filterFragment.dismiss();
         // Picking a period reopens the filter with it; cancelling reopens the filter unchanged
-        OptionPickerDialog.showOptionDialogWithCancel(this.context, getString(2131826425), this.searchIndex, this.periodCodes,
+        OptionPickerDialog.showOptionDialogWithCancel(this.activity, getString(2131826425), this.searchIndex, this.periodCodes,
                 (i2, i3, i4) -> showPeriodFilterDialog(str2, str3, j, i2, i3, i4),
                 () -> showFilterDialogSimple(str, i, str2, str3, j));
     }

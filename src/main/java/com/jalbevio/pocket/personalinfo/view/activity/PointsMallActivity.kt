@@ -47,8 +47,8 @@ class PointsMallActivity : BaseActivity2<ActivityPointsMallBinding, PointsMallPr
         }
         presenter.loadPointsAccount()
         val fragments = ArrayList<Fragment>()
-        fragments.add(StayPointsFragment.getInstance(0))
-        fragments.add(StayPointsFragment.getInstance(1))
+        fragments.add(StayPointsFragment.newInstance(0))
+        fragments.add(StayPointsFragment.newInstance(1))
 
         binding.viewPager.setScanScroll(true)
         binding.viewPager.offscreenPageLimit = 2

@@ -8,7 +8,7 @@ import app.util.EventBusUtils
 import app.util.FileUtils2
 import app.util.Logger3
 import app.util.OptionPickerDialog
-import util.StringUtils
+import app.util2.StringUtils
 import android.Manifest
 import android.app.Activity
 import android.content.Intent

@@ -44,9 +44,9 @@ class ConsolidationAddressFragment :
         }
         binding.linearLayout.visibility = View.VISIBLE
         binding.headerImage.visibility = View.GONE
-        val layoutManager = LinearLayoutManager(mContext)
+        val layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.layoutManager = layoutManager
-        val adapter = ConsolidationAddressAdapter(mContext, R.layout.item_consolidation_address, list)
+        val adapter = ConsolidationAddressAdapter(activity, R.layout.item_consolidation_address, list)
         binding.recyclerView.adapter = adapter
         // Selecting an address opens the consolidation cart, passing the address id under the
         // "addressno" key.

@@ -28,11 +28,11 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import subscriber.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import orderevent.OrderUpdateEvent;
+import event.OrderUpdateEvent;
 
 import app.callback.GroupOrderView;
 
@@ -206,7 +206,7 @@ public class GroupOrderFragment extends BaseFragment2<FragmentGroupOrderBinding,
     /**
      * Runs on the main thread because it touches views through clearAndReload.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateGroupOrder(StringPair event) {
         // Only StringPair events whose second value is "updateGroupOrder" trigger a reload.
         // getSecond() must be non-null, since equals is called on it.
@@ -219,7 +219,7 @@ public class GroupOrderFragment extends BaseFragment2<FragmentGroupOrderBinding,
     /**
      * Any OrderUpdateEvent reloads page 1, whatever it contains.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateOrder(OrderUpdateEvent event) {
         clearAndReload();
     }

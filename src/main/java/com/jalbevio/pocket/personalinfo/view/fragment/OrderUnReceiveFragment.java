@@ -144,7 +144,7 @@ public class OrderUnReceiveFragment extends BaseFragment2<FragmentOrderUnReceive
     }
 
     private void showReceiveDialog(int position) {
-        new ConfirmDialog(context, getString(R.string.order_sure_received), getString(R.string.order_sure_received_all_shipped), new ConfirmDialog.ConfirmCallback() {
+        new ConfirmDialog(activity, getString(R.string.order_sure_received), getString(R.string.order_sure_received_all_shipped), new ConfirmDialog.ConfirmCallback() {
             @Override
             public void onCancel() {
 

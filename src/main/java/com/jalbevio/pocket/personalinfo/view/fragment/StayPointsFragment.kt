@@ -49,7 +49,7 @@ class StayPointsFragment : BaseFragment2<FragmentStayPointsBinding, StayPointsPr
     override fun initListener() {
         // Pull-to-refresh is off, so only load-more paging fetches further data.
         binding.refreshLayout.setEnableRefresh(false)
-        val layoutManager = LinearLayoutManager(mContext)
+        val layoutManager = LinearLayoutManager(activity)
         layoutManager.orientation = RecyclerView.VERTICAL
         binding.recyclerView.layoutManager = layoutManager
         binding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
@@ -89,7 +89,7 @@ class StayPointsFragment : BaseFragment2<FragmentStayPointsBinding, StayPointsPr
                 setContentVisible(false)
                 return
             }
-            adapter = StayPointsAdapter(R.layout.item_stay_points, mContext, bean?.list)
+            adapter = StayPointsAdapter(R.layout.item_stay_points, activity, bean?.list)
             binding.recyclerView.adapter = adapter
         } else {
             adapter?.addItems(bean?.list)
@@ -108,7 +108,7 @@ class StayPointsFragment : BaseFragment2<FragmentStayPointsBinding, StayPointsPr
                 setContentVisible(false)
                 return
             }
-            accountAdapter = AccountPointsAdapter(mContext, bean?.list)
+            accountAdapter = AccountPointsAdapter(activity, bean?.list)
             binding.recyclerView.adapter = accountAdapter
         } else {
             accountAdapter?.addItems(bean?.list)

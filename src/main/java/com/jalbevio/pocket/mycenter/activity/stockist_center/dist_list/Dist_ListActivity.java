@@ -48,7 +48,7 @@ import app.event.StringPair;
 import app.refresh.RefreshLayoutConfig;
 
 import app.util.Logger3;
-import util.StringUtils;
+import app.util2.StringUtils;
 import app.util.ToastUtils2;
 
 import refresh.OnLoadMoreListener;
