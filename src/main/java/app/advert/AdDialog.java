@@ -34,6 +34,10 @@ public class AdDialog extends Dialog {
         this.ad = ad;
     }
 
+    public AdDialogListener getListener() {
+        return listener;
+    }
+
     public void setListener(AdDialogListener listener) {
         this.listener = listener;
     }

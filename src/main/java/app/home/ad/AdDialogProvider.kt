@@ -17,7 +17,7 @@ import app.net.callback.ApiException
 import app.net.callback.DirectGsonCallback
 import app.util.Logger3
 import app.util2.UserPrefs
-import dialogs.AdDialog
+import app.advert.AdDialog
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import utils.AdDialogService
@@ -52,8 +52,8 @@ class AdDialogProvider : VideoLiveDialogeIF, AdDialogService {
 
                     // 🔹 解析 List<Int>
                     val intList: List<Int?>? = gson.fromJson<List<Int?>?>(role, type)
-                    if (UserPrefs.getUserLogin()){
-                        if (UserPrefs.getSNSUserType() == 1) {
+                    if (UserPrefs.isLoggedIn()){
+                        if (UserPrefs.getSnsUserType() == 1) {
                             put("role", 40)
                         } else {
                             if (intList != null) {
@@ -100,19 +100,19 @@ class AdDialogProvider : VideoLiveDialogeIF, AdDialogService {
                                     if (bean.root.code == 10000) {
                                         cont.resume(bean.root.data)
                                     } else {
-                                        if (showToast) ToastUtils.C(bean.root.message)
+                                        if (showToast) ToastUtils.showShort(bean.root.message)
                                         cont.resumeWithException(Throwable(bean.root.message))
                                     }
                                 } else if (bean != null && bean.code == 10000) { // 无 root 字段
                                     cont.resume(bean.data)
                                 } else {
-                                    if (showToast) ToastUtils.C(bean?.message)
+                                    if (showToast) ToastUtils.showShort(bean?.message)
                                     cont.resumeWithException(Throwable(bean?.message))
                                 }
                             }
 
                             override fun onFail(error: ApiException?) {
-                                if (showToast) ToastUtils.C(error?.msg)
+                                if (showToast) ToastUtils.showShort(error?.msg)
                                 cont.resumeWithException(error ?: Exception(url))
                             }
                         }
@@ -148,7 +148,7 @@ class AdDialogProvider : VideoLiveDialogeIF, AdDialogService {
                 dismiss()
             }
             listener = object :AdDialog.AdDialogListener{
-                override fun onConfirm(id: String) {
+                override fun onAdConfirmed(id: String) {
                     if (ads.isNotEmpty()) {
                         reportAdClosed(id)
                         ads.removeAt(0)
@@ -156,7 +156,7 @@ class AdDialogProvider : VideoLiveDialogeIF, AdDialogService {
                     dismiss()
                     showNextAd(context)
                 }
-                override fun onSkip(id: String) {
+                override fun onAdClosed(id: String) {
                     if (ads.isNotEmpty()) {
                         reportAdClosed(id)
                         ads.removeAt(0)
@@ -189,19 +189,19 @@ class AdDialogProvider : VideoLiveDialogeIF, AdDialogService {
                                 if (bean?.root != null) { // 有 root 字段
                                     if (bean.root.code == 10000) cont.resume(bean.root.data)
                                     else {
-                                        if (showToast) ToastUtils.C(bean.root.message)
+                                        if (showToast) ToastUtils.showShort(bean.root.message)
                                         cont.resumeWithException(Throwable(bean.root.message))
                                     }
                                 } else if (bean != null && bean.code == 10000) { // 无 root 字段
                                     cont.resume(bean.data)
                                 } else {
-                                    if (showToast) ToastUtils.C(bean?.message)
+                                    if (showToast) ToastUtils.showShort(bean?.message)
                                     cont.resumeWithException(Throwable(bean?.message))
                                 }
                             }
 
                             override fun onFail(error: ApiException?) {
-                                if (showToast) ToastUtils.C(error?.msg)
+                                if (showToast) ToastUtils.showShort(error?.msg)
                                 cont.resumeWithException(error ?: Exception(url))
                             }
                         }
