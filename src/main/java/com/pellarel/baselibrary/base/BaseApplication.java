@@ -11,6 +11,9 @@ import android.webkit.WebView;
 
 import cn.sharesdk.framework.ShareSDK;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IProvider;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -34,6 +37,7 @@ import app.util2.UserPrefs;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Enumeration;
@@ -195,28 +199,61 @@ public abstract class BaseApplication extends Application {
 
     /**
      * ARouter looks for its tables in dex files, which a JVM host has none of: the groups of each
-     * root table named in AppConfig.routeRoots are registered here. A root not in the build is skipped.
+     * root table named in AppConfig.routeRoots go into ARouter's group index, as its own start does
+     * with the roots it finds on a device (a root not in the build is skipped); a group is then
+     * loaded on its first use. (addRouteGroup is not used: it refuses the tables whose key and
+     * meta group differ in case, e.g. /IMRootIF/... in group "imrootif".)
      */
+    @SuppressWarnings("unchecked")
     private void registerRoutes() {
+        Map<String, Class<? extends IRouteGroup>> groupsIndex;
+        try {
+            Field field = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("groupsIndex");
+            field.setAccessible(true);
+            groupsIndex = (Map<String, Class<? extends IRouteGroup>>) field.get(null);
+        } catch (Exception e) {
+            Logger2.info("ARouter", "route tables not registered: " + e);
+            return;
+        }
         for (String rootName : AppConfig.routeRoots) {
             try {
-                Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
-                ((IRouteRoot) Class.forName(rootName).newInstance()).loadInto(groups);
-                for (Class<? extends IRouteGroup> group : groups.values()) {
-                    ARouter.getInstance().addRouteGroup(group.newInstance());
-                }
+                ((IRouteRoot) Class.forName(rootName).newInstance()).loadInto(groupsIndex);
             } catch (Exception e) {
                 Logger2.info("ARouter", rootName + " not registered: " + e);
             }
         }
         // A group whose root is not in the build yet is found on the class path, as ARouter finds
-        // the tables in the dex files of a device.
+        // the tables in the dex files of a device; its name is the table's suffix.
         for (String groupName : findRouteGroups()) {
             try {
-                ARouter.getInstance().addRouteGroup((IRouteGroup) Class.forName(groupName).newInstance());
+                String group = groupName.substring(groupName.lastIndexOf('$') + 1);
+                if (!groupsIndex.containsKey(group)) {
+                    groupsIndex.put(group, (Class<? extends IRouteGroup>) Class.forName(groupName));
+                }
             } catch (Exception e) {
                 Logger2.info("ARouter", groupName + " not registered: " + e);
             }
+        }
+        // The providers' index (ARouter$$Providers$$* on a device, missing from the tree) lets
+        // navigation(SomeService.class) find a provider by the service interface it implements.
+        try {
+            Field field = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providersIndex");
+            field.setAccessible(true);
+            Map<String, RouteMeta> providersIndex = (Map<String, RouteMeta>) field.get(null);
+            for (Class<? extends IRouteGroup> group : groupsIndex.values()) {
+                Map<String, RouteMeta> routes = new HashMap<>();
+                group.newInstance().loadInto(routes);
+                for (RouteMeta meta : routes.values()) {
+                    if (meta.getType() != RouteType.PROVIDER) continue;
+                    for (Class<?> service : meta.getDestination().getInterfaces()) {
+                        if (IProvider.class.isAssignableFrom(service) && service != IProvider.class) {
+                            providersIndex.put(service.getName(), meta);
+                        }
+                    }
+                }
+            }
+        } catch (Throwable e) {
+            Logger2.info("ARouter", "providers not indexed: " + e);
         }
         // init built the interceptor service before its route (arouterapi's own table) was known.
         try {
