@@ -115,20 +115,12 @@ import com.jalbevio.pocket.databinding.ActivityPromotionBindingImpl;
 import com.jalbevio.pocket.databinding.ActivityQiwiBonusBindingImpl;
 import com.jalbevio.pocket.databinding.ActivityRdProhibitedBindingImpl;
 import com.jalbevio.pocket.databinding.ActivityRdSelectAreaBindingImpl;
-import com.jalbevio.pocket.databinding.ActivityRdStepAddressBindingImpl;
 import com.jalbevio.pocket.databinding.ActivityRdStepGoShoppingBindingImpl;
-import com.jalbevio.pocket.databinding.ActivityRdStepInfoBankSelectBindingImpl;
-import com.jalbevio.pocket.databinding.ActivityRdStepInfoBindingImpl;
 import com.jalbevio.pocket.databinding.ActivityRdStepPhoneBindingImpl;
 import com.jalbevio.pocket.databinding.ActivityRdStepPlacementBindingImpl;
-import com.jalbevio.pocket.databinding.ActivityRdStepSponsorBindingImpl;
-import com.jalbevio.pocket.databinding.ActivityRdStepSponsorSelectBindingImpl;
 import com.jalbevio.pocket.databinding.ActivityRdSuccessBindingImpl;
 import com.jalbevio.pocket.databinding.ActivityRdTosBindingImpl;
 import com.jalbevio.pocket.databinding.ActivityRdVcodeBindingImpl;
-import com.jalbevio.pocket.databinding.ActivityRegisterCBindingImpl;
-import com.jalbevio.pocket.databinding.ActivityRegisterCInviteCodeBindingImpl;
-import com.jalbevio.pocket.databinding.ActivityRegisterInfoBindingImpl;
 import com.jalbevio.pocket.databinding.ActivityRegisterSuccessBindingImpl;
 import com.jalbevio.pocket.databinding.ActivityRenewalChangeBindingImpl;
 import com.jalbevio.pocket.databinding.ActivityRenewalDetailsBindingImpl;
@@ -136,15 +128,10 @@ import com.jalbevio.pocket.databinding.ActivityRetrievePasswordBindingImpl;
 import com.jalbevio.pocket.databinding.ActivityReturnRequestBindingImpl;
 import com.jalbevio.pocket.databinding.ActivityReturnRequestDetailBindingImpl;
 import com.jalbevio.pocket.databinding.ActivityReturnRequestListBindingImpl;
-import com.jalbevio.pocket.databinding.ActivityReturnRequestVoucherBindingImpl;
 import com.jalbevio.pocket.databinding.ActivityRewardRulesBindingImpl;
 import com.jalbevio.pocket.databinding.ActivitySelectIdentityTypeBindingImpl;
-import com.jalbevio.pocket.databinding.ActivityShareShopCacheBindingImpl;
 import com.jalbevio.pocket.databinding.ActivityShareShopInviteDetailsBindingImpl;
 import com.jalbevio.pocket.databinding.ActivityShareShopListBindingImpl;
-import com.jalbevio.pocket.databinding.ActivityShareShopRaisePriceBindingImpl;
-import com.jalbevio.pocket.databinding.ActivityShareShopSelectProductBindingImpl;
-import com.jalbevio.pocket.databinding.ActivityShareShoppingPublishBindingImpl;
 import com.jalbevio.pocket.databinding.ActivityShoppingBindingImpl;
 import com.jalbevio.pocket.databinding.ActivitySimulateLoginBindingImpl;
 import com.jalbevio.pocket.databinding.ActivityStayPointsListBindingImpl;
@@ -163,7 +150,6 @@ import com.jalbevio.pocket.databinding.ActivityWorkDeleteStatusBindingImpl;
 import com.jalbevio.pocket.databinding.DialogBonusPayoutHistoryBindingImpl;
 import com.jalbevio.pocket.databinding.DialogDatapickerBindingImpl;
 import com.jalbevio.pocket.databinding.DialogLiveShareFromImBindingImpl;
-import com.jalbevio.pocket.databinding.DialogOrderFilterBindingImpl;
 import com.jalbevio.pocket.databinding.DialogOvCpDownlinesMiningBindingImpl;
 import com.jalbevio.pocket.databinding.DialogQiwiBonusBindingImpl;
 import com.jalbevio.pocket.databinding.DialogRdConfirmDisInfoBindingImpl;
@@ -228,7 +214,6 @@ import com.jalbevio.pocket.databinding.ItemCouponUnusedBindingImpl;
 import com.jalbevio.pocket.databinding.ItemCouponUsedBindingImpl;
 import com.jalbevio.pocket.databinding.ItemDailyTaskBindingImpl;
 import com.jalbevio.pocket.databinding.ItemDeliveryDetailsListBindingImpl;
-import com.jalbevio.pocket.databinding.ItemDialogShareShopSelectProductBindingImpl;
 import com.jalbevio.pocket.databinding.ItemEDownloadBindingImpl;
 import com.jalbevio.pocket.databinding.ItemEDownloadTitleBindingImpl;
 import com.jalbevio.pocket.databinding.ItemZalroLixListBindingImpl;
@@ -287,9 +272,7 @@ import com.jalbevio.pocket.databinding.ItemReturnRequestListBindingImpl;
 import com.jalbevio.pocket.databinding.ItemShareShopHistoryBindingImpl;
 import com.jalbevio.pocket.databinding.ItemShareShopInviteDetailsBindingImpl;
 import com.jalbevio.pocket.databinding.ItemShareShopListBindingImpl;
-import com.jalbevio.pocket.databinding.ItemShareShopProductBindingImpl;
 import com.jalbevio.pocket.databinding.ItemShareShopRaisePriceBindingImpl;
-import com.jalbevio.pocket.databinding.ItemShareShopTopBindingImpl;
 import com.jalbevio.pocket.databinding.ItemStayPointsBindingImpl;
 import com.jalbevio.pocket.databinding.ItemStayPointsListBindingImpl;
 import com.jalbevio.pocket.databinding.ItemStocikstTelListBindingImpl;
@@ -1391,7 +1374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 108: {
         if ("layout/activity_rd_step_address_0".equals(tag)) {
-          return new ActivityRdStepAddressBindingImpl(component, view);
+          return byName("ActivityRdStepAddressBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rd_step_address is invalid. Received: " + tag);
       }
@@ -1403,13 +1386,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 110: {
         if ("layout/activity_rd_step_info_0".equals(tag)) {
-          return new ActivityRdStepInfoBindingImpl(component, view);
+          return byName("ActivityRdStepInfoBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rd_step_info is invalid. Received: " + tag);
       }
       case 111: {
         if ("layout/activity_rd_step_info_bank_select_0".equals(tag)) {
-          return new ActivityRdStepInfoBankSelectBindingImpl(component, view);
+          return byName("ActivityRdStepInfoBankSelectBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rd_step_info_bank_select is invalid. Received: " + tag);
       }
@@ -1427,13 +1410,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 114: {
         if ("layout/activity_rd_step_sponsor_0".equals(tag)) {
-          return new ActivityRdStepSponsorBindingImpl(component, view);
+          return byName("ActivityRdStepSponsorBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rd_step_sponsor is invalid. Received: " + tag);
       }
       case 115: {
         if ("layout/activity_rd_step_sponsor_select_0".equals(tag)) {
-          return new ActivityRdStepSponsorSelectBindingImpl(component, view);
+          return byName("ActivityRdStepSponsorSelectBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rd_step_sponsor_select is invalid. Received: " + tag);
       }
@@ -1457,19 +1440,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 119: {
         if ("layout/activity_register_c_0".equals(tag)) {
-          return new ActivityRegisterCBindingImpl(component, view);
+          return byName("ActivityRegisterCBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for activity_register_c is invalid. Received: " + tag);
       }
       case 120: {
         if ("layout/activity_register_c_invite_code_0".equals(tag)) {
-          return new ActivityRegisterCInviteCodeBindingImpl(component, view);
+          return byName("ActivityRegisterCInviteCodeBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for activity_register_c_invite_code is invalid. Received: " + tag);
       }
       case 121: {
         if ("layout/activity_register_info_0".equals(tag)) {
-          return new ActivityRegisterInfoBindingImpl(component, view);
+          return byName("ActivityRegisterInfoBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for activity_register_info is invalid. Received: " + tag);
       }
@@ -1517,7 +1500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 129: {
         if ("layout/activity_return_request_voucher_0".equals(tag)) {
-          return new ActivityReturnRequestVoucherBindingImpl(component, view);
+          return byName("ActivityReturnRequestVoucherBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for activity_return_request_voucher is invalid. Received: " + tag);
       }
@@ -1535,7 +1518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 132: {
         if ("layout/activity_share_shop_cache_0".equals(tag)) {
-          return new ActivityShareShopCacheBindingImpl(component, view);
+          return byName("ActivityShareShopCacheBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for activity_share_shop_cache is invalid. Received: " + tag);
       }
@@ -1553,19 +1536,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 135: {
         if ("layout/activity_share_shop_raise_price_0".equals(tag)) {
-          return new ActivityShareShopRaisePriceBindingImpl(component, view);
+          return byName("ActivityShareShopRaisePriceBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for activity_share_shop_raise_price is invalid. Received: " + tag);
       }
       case 136: {
         if ("layout/activity_share_shop_select_product_0".equals(tag)) {
-          return new ActivityShareShopSelectProductBindingImpl(component, view);
+          return byName("ActivityShareShopSelectProductBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for activity_share_shop_select_product is invalid. Received: " + tag);
       }
       case 137: {
         if ("layout/activity_share_shopping_publish_0".equals(tag)) {
-          return new ActivityShareShoppingPublishBindingImpl(component, view);
+          return byName("ActivityShareShoppingPublishBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for activity_share_shopping_publish is invalid. Received: " + tag);
       }
@@ -1692,7 +1675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 156: {
         if ("layout/dialog_order_filter_0".equals(tag)) {
-          return new DialogOrderFilterBindingImpl(component, view);
+          return byName("DialogOrderFilterBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_order_filter is invalid. Received: " + tag);
       }
@@ -2096,7 +2079,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 221: {
         if ("layout/item_dialog_share_shop_select_product_0".equals(tag)) {
-          return new ItemDialogShareShopSelectProductBindingImpl(component, view);
+          return byName("ItemDialogShareShopSelectProductBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for item_dialog_share_shop_select_product is invalid. Received: " + tag);
       }
@@ -2469,7 +2452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 280: {
         if ("layout/item_share_shop_product_0".equals(tag)) {
-          return new ItemShareShopProductBindingImpl(component, view);
+          return byName("ItemShareShopProductBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for item_share_shop_product is invalid. Received: " + tag);
       }
@@ -2481,7 +2464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 282: {
         if ("layout/item_share_shop_top_0".equals(tag)) {
-          return new ItemShareShopTopBindingImpl(component, view);
+          return byName("ItemShareShopTopBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for item_share_shop_top is invalid. Received: " + tag);
       }
@@ -2778,11 +2761,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.zalrinex.immodule.DataBinderMapperImpl());
-    result.add(new com.mm.trtcscenes.DataBinderMapperImpl());
     result.add(new com.pellarel.baselibrary.DataBinderMapperImpl());
-    result.add(new com.pellarel.education.DataBinderMapperImpl());
-    result.add(new com.pellarel.snsmall.DataBinderMapperImpl());
-    result.add(new com.pellarel.socialhub.DataBinderMapperImpl());
+    // live, education, mall and social: added by class name in androidx.databinding.DataBinderMapperImpl
     return result;
   }
 
@@ -3218,6 +3198,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The last key matches case 307. The 307 keys here equal the 307 entries in
       // INTERNAL_LAYOUT_ID_LOOKUP, so getLayoutId and getDataBinder cover the same layouts.
       sKeys.put("layout/view_input_phone_num_0", com.jalbevio.pocket.R.layout.view_input_phone_num);
+    }
+  }
+
+  /**
+   * Makes the binding of a layout whose view classes are not in the build yet (their parts' screens
+   * are still out): by name, so that it binds as soon as its class is there.
+   */
+  private static ViewDataBinding byName(String binding, DataBindingComponent component, View view) {
+    try {
+      return (ViewDataBinding) Class.forName("com.jalbevio.pocket.databinding." + binding)
+          .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(binding + " is not in the build yet", e);
     }
   }
 }

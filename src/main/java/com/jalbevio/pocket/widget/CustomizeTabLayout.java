@@ -86,7 +86,7 @@ public class CustomizeTabLayout extends HorizontalScrollView {
             NumberUtils.divide2(height, 8.0, 0);
             tabParams = new LinearLayout.LayoutParams((int) widthPerTab, LayoutParams.MATCH_PARENT, 1);
             container.addView(tabView, position, tabParams);
-        } catch (IllegalAccessException e) {
+        } catch (Exception e) { // divide2 throws its IllegalAccessException undeclared
             e.printStackTrace();
         }
     }

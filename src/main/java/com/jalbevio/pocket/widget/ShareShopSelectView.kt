@@ -62,8 +62,8 @@ class ShareShopSelectView(mContext: Context, attrs: AttributeSet) :
         mBinding.closeImage.visibility = View.GONE
         if (adapter == null) {
             adapter = DialogShareShopSelectProductAdapter(
-                R.layout.item_share_shop_select_product,
-                mContext!!, mList, select
+                R.layout.item_dialog_share_shop_select_product,
+                mContext!!, mList?.toMutableList(), select
             )
             mBinding.listView.adapter = adapter
         } else {
