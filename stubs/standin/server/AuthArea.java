@@ -44,6 +44,20 @@ final class AuthArea {
         s.route("POST", "user-aggr", "/api/user/register", AuthArea::registerDistributor);
         s.route("POST", "user-aggr", "/public/user/distributor/check", AuthArea::distributorCheck);
         s.route("POST", "idserver", "/api/auth/retrievepassword", AuthArea::retrievePassword);
+        s.route("GET", "user-aggr", "/api/user/invitation/info", AuthArea::invitationInfo);
+        s.route("GET", "user-aggr", "/api/user/invitees/list", AuthArea::invitees);
+        for (String scope : new String[]{"api", "public"}) {
+            s.route("GET", "user-aggr", "/" + scope + "/user/autoplacement", AuthArea::autoPlacement);
+            s.route("GET", "user-aggr", "/" + scope + "/user/introduce", AuthArea::placement);
+            s.route("GET", "user-aggr", "/" + scope + "/user/placement", AuthArea::placement);
+        }
+        s.route("GET", "user-aggr", "/public/user/sponsorlist", AuthArea::sponsorList);
+        s.route("GET", "user-aggr", "/public/user/bank", AuthArea::banks);
+        s.route("GET", "user-aggr", "/public/user/branchbank/page", AuthArea::branches);
+        s.route("GET", "user-aggr", "/public/address/region", MallArea::regions);
+        s.route("GET", "user-aggr", "/public/user/registered/info", AuthArea::registeredInfo);
+        s.route("GET", "user-aggr", "/api/user/registered/info", AuthArea::registeredInfo);
+        s.route("GET", "user-aggr", "/public/user/time/remain", AuthArea::timeRemain);
     }
 
     /** The user as the app's beans see it (SnsUserInfoBean, VshareUserInfoBean.UserInfoBean): no password, addresses or sign-ins. */
@@ -325,6 +339,149 @@ final class AuthArea {
         }
         u.addProperty("password", password);
         return Call.ok(new com.google.gson.JsonPrimitive(true));
+    }
+
+    /** The users the caller brought in: those whose sponsor is the caller's distributor id. */
+    private static JsonArray invited(Call c) {
+        JsonObject me = c.login();
+        JsonArray out = new JsonArray();
+        String id = str(me, "distributor_id");
+        for (JsonElement e : c.store.list("users")) {
+            if (!id.isEmpty() && id.equals(str(e.getAsJsonObject(), "sponsor_id"))) out.add(e);
+        }
+        return out;
+    }
+
+    /** InvitationInfoBean: the caller's invitation code, how many were invited and how many finished registering. */
+    static Call.Reply invitationInfo(Call c) {
+        JsonArray users = invited(c);
+        int finished = 0;
+        for (JsonElement e : users) {
+            if (e.getAsJsonObject().has("register_status") && e.getAsJsonObject().get("register_status").getAsBoolean()) finished++;
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("invitation_code", str(c.login(), "invite_code"));
+        d.addProperty("invite_count", String.valueOf(users.size()));
+        d.addProperty("finish_count", String.valueOf(finished));
+        return Call.ok(d);
+    }
+
+    /** InvitationListBean items: code, name and whether registration is finished. */
+    static Call.Reply invitees(Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : invited(c)) {
+            JsonObject u = e.getAsJsonObject();
+            JsonObject i = new JsonObject();
+            i.addProperty("dis_code", str(u, "distributor_id").isEmpty() ? str(u, "user_id") : str(u, "distributor_id"));
+            i.addProperty("nike_name", str(u, "nick_name"));
+            boolean done = u.has("register_status") && u.get("register_status").getAsBoolean();
+            i.addProperty("status", done);
+            i.addProperty("register_content", done ? "registered" : "registering");
+            out.add(i);
+        }
+        return Call.ok(out);
+    }
+
+    /** RDDisBean: the automatic placement of a new distributor is under the sponsor. */
+    static Call.Reply autoPlacement(Call c) {
+        JsonObject sponsor = distributor(c.store, c.need("sponsor_id"));
+        if (sponsor == null) throw Call.fail(417, 20004, "no distributor " + c.arg("sponsor_id"), "sponsor_id");
+        return Call.ok(view(sponsor));
+    }
+
+    /** RDDisBean: a chosen introducer or placement must be a distributor (the sponsor or one of the sponsor's line). */
+    static Call.Reply placement(Call c) {
+        JsonObject sponsor = distributor(c.store, c.need("sponsor_id"));
+        JsonObject d = distributor(c.store, c.need("distributor_id"));
+        if (sponsor == null || d == null) throw Call.fail(417, 20004, "no distributor " + (sponsor == null ? c.arg("sponsor_id") : c.arg("distributor_id")), "distributor_id");
+        String sid = str(sponsor, "distributor_id");
+        if (d != sponsor && !sid.equals(str(d, "sponsor_id"))) {
+            throw Call.fail(417, 5303, str(d, "distributor_id") + " is not in the sponsor's line", "distributor_id");
+        }
+        return Call.ok(view(d));
+    }
+
+    /** SponsorListBean: distributors to pick as sponsor, those speaking the chosen language (all when none). */
+    static Call.Reply sponsorList(Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : c.store.list("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if (u.get("user_type").getAsInt() != 2) continue;
+            if (!c.arg("language_code").isEmpty() && !c.arg("language_code").equalsIgnoreCase(str(u, "language_id"))) continue;
+            JsonObject i = new JsonObject();
+            i.addProperty("distributor_id", str(u, "distributor_id"));
+            i.addProperty("distributor_name", str(u, "distributor_name"));
+            i.addProperty("head_url", str(u, "head_url"));
+            JsonArray langs = new JsonArray();
+            langs.add(str(u, "language_id"));
+            i.add("language_code", langs);
+            out.add(i);
+        }
+        return Call.ok(out);
+    }
+
+    private static JsonArray nationBanks(Call c) {
+        JsonObject all = c.store.section("auth").getAsJsonObject("banks");
+        String nation = c.nation().isEmpty() ? "SG" : c.nation();
+        return all != null && all.has(nation) ? all.getAsJsonArray(nation) : new JsonArray();
+    }
+
+    /** BankListBean: the banks of the nation (data.json auth.banks), without their branches. */
+    static Call.Reply banks(Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : nationBanks(c)) {
+            JsonObject b = e.getAsJsonObject().deepCopy();
+            b.remove("branches");
+            out.add(b);
+        }
+        return Call.ok(out);
+    }
+
+    /** BranckBankListBean: a page of one bank's branches, filtered by region, code and name. */
+    static Call.Reply branches(Call c) {
+        JsonArray all = new JsonArray();
+        for (JsonElement e : nationBanks(c)) {
+            JsonObject b = e.getAsJsonObject();
+            if (!c.arg("bank_code").isEmpty() && !c.arg("bank_code").equals(str(b, "bank_code"))) continue;
+            for (JsonElement x : b.getAsJsonArray("branches")) {
+                JsonObject r = x.getAsJsonObject();
+                if (!c.arg("country_id").isEmpty() && !c.arg("country_id").equals(str(r, "province_id"))) continue;
+                if (!str(r, "branch_code").contains(c.arg("branch_bank_code"))) continue;
+                if (!str(r, "branch_name").toLowerCase().contains(c.arg("branch_bank_name").toLowerCase())) continue;
+                JsonObject o = r.deepCopy();
+                o.add("bank_id", b.get("id"));
+                all.add(o);
+            }
+        }
+        return Call.ok(MallArea.page(all, c, "list"));
+    }
+
+    /** RegisteredInfoByPhoneBean: what is known of the person with this mobile (or of the caller). */
+    static Call.Reply registeredInfo(Call c) {
+        JsonObject u = c.path.startsWith("/api/") ? c.login() : c.store.findUser(c.need("mobile"), "mobile");
+        if (u == null) return Call.ok(new JsonObject());
+        String[] name = str(u, "nick_name").split(" ", 2);
+        JsonObject d = new JsonObject();
+        d.addProperty("name", str(u, "nick_name"));
+        d.addProperty("firstName", name[0]);
+        d.addProperty("lastName", name.length > 1 ? name[1] : "");
+        d.addProperty("nickName", str(u, "nick_name"));
+        d.addProperty("sex", str(u, "sex"));
+        d.addProperty("birthday", str(u, "birth"));
+        d.addProperty("mobile", str(u, "mobile"));
+        d.addProperty("email", str(u, "email"));
+        return Call.ok(d);
+    }
+
+    /** TimeBean: seconds left to finish an incomplete registration (register_deadline, epoch ms); "0" when done or past. */
+    static Call.Reply timeRemain(Call c) {
+        JsonObject u = c.store.findUser(c.need("userId"), "user_id");
+        if (u == null) throw Call.fail(417, 20004, "unknown user " + c.arg("userId"), "userId");
+        long left = 0;
+        if (!(u.has("register_status") && u.get("register_status").getAsBoolean()) && u.has("register_deadline")) {
+            left = Math.max(0, (u.get("register_deadline").getAsLong() - System.currentTimeMillis()) / 1000);
+        }
+        return Call.ok(new com.google.gson.JsonPrimitive(String.valueOf(left)));
     }
 
     private static void taken(Store store, String mobile, String email) {

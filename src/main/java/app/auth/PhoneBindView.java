@@ -5,7 +5,7 @@ import com.pellarel.baselibrary.base.IBaseView;
 public interface PhoneBindView extends IBaseView {
 
     /**
-     * Called with the phone number as a single string.
+     * Called with the time left to finish registering, whole seconds as a decimal string.
      */
-    void onPhoneBound(String phone);
+    void showCountdown(String remainSeconds);
 }

@@ -15,14 +15,14 @@ public interface RegisterView extends IBaseView {
     void showToast(String message);
 
     /**
-     * showRegisteredInfo and showRegisteredInfoByPhone take the same bean type, so implementers
+     * showRegisteredInfo and showAABRegisteredInfo take the same bean type, so implementers
      * must handle both entry points.
      */
     void showRegisteredInfo(RegisteredInfoByPhoneBean bean);
 
-    void showRegisteredInfoByPhone(RegisteredInfoByPhoneBean bean);
+    void showAABRegisteredInfo(RegisteredInfoByPhoneBean bean);
 
-    void showOrganization(InfoOrganizationBean bean);
+    void showOrganizationList(InfoOrganizationBean bean);
 
     void showBanks(BankListBean bean);
 

@@ -359,9 +359,9 @@ public class LoginPresenter extends BasePresenter {
 
                             view.setEmailVerified(baseConfigsBean.getMember_base_config().isEnable_d_regist_app());
 
-                            UserPrefs.setMobileRegisterEnabled(baseConfigsBean.getMember_base_config().isEnable_mobile_register());
+                            UserPrefs.setMobileRegister(baseConfigsBean.getMember_base_config().isEnable_mobile_register());
 
-                            UserPrefs.setEmailRegisterEnabled(baseConfigsBean.getMember_base_config().isEnable_email_register());
+                            UserPrefs.setEmailRegister(baseConfigsBean.getMember_base_config().isEnable_email_register());
 
                             // The full bean is stored after the individual mobile and email flags.
                             UserPrefs.setBaseConfigs(baseConfigsBean);
@@ -413,10 +413,10 @@ public class LoginPresenter extends BasePresenter {
         UserPrefs.setDistributorId(userInfoBean.getUser_info().getDistributor_id());
         UserPrefs.setShopId(userInfoBean.getUser_info().getShop_id());
         UserPrefs.setDistributorCountry(userInfoBean.getUser_info().getDistributor_country());
-        UserPrefs.setHeadUrl(userInfoBean.getUser_info().getHead_url());
+        UserPrefs.setHead(userInfoBean.getUser_info().getHead_url());
         UserPrefs.setUserId(userInfoBean.getUser_info().getUser_id());
         UserPrefs.setUserLevel(userInfoBean.getUser_info().getUser_level());
-        UserPrefs.setNickName(userInfoBean.getUser_info().getNick_name());
+        UserPrefs.setUserNickname(userInfoBean.getUser_info().getNick_name());
         UserPrefs.setDistributorName(userInfoBean.getUser_info().getDistributor_name());
         UserPrefs.setUserType(userInfoBean.getUser_info().getUser_type());
         UserPrefs.setSponsorId(userInfoBean.getUser_info().getSponsor_id());
@@ -425,7 +425,7 @@ public class LoginPresenter extends BasePresenter {
         UserPrefs.setYxAccid(userInfoBean.getUser_info().getYx_accid());
         UserPrefs.setYxToken(userInfoBean.getUser_info().getYx_token());
         // The logged-in flag is set only after the token and profile fields are stored.
-        UserPrefs.setIsLogin(true);
+        UserPrefs.setLogin(true);
         AppState.setRegisterFlag(userInfoBean.getUser_info().getUser_ds_info().getIs_for_register());
 
         LogUtils.i("5.3.0", "is_for_register:" + AppState.registerFlag);

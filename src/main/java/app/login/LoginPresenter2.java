@@ -148,7 +148,7 @@ public class LoginPresenter2 extends BasePresenter {
     public void checkCode(String mobile,String mobile_verification_code) {
         // Checks a mobile verification code. The view hears of success only when the reply's
         // "data" field holds true.
-        UserApi.d(mobile,mobile_verification_code, new Subscriber<Response<ResponseBody>>() {
+        UserApi.getEmailCode(mobile,mobile_verification_code, new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -234,7 +234,7 @@ public class LoginPresenter2 extends BasePresenter {
     public void resetPassword(String mobile, String newPwd,String mobile_verification_code) {
         // Sends the new password together with the code. The view's success callback is
         // onCheckSuccess, the same one checkCode uses.
-        UserApi.g(mobile, newPwd,mobile_verification_code, new Subscriber<Response<ResponseBody>>() {
+        UserApi.checkSms(mobile, newPwd,mobile_verification_code, new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -315,7 +315,7 @@ public class LoginPresenter2 extends BasePresenter {
 
     public void sendEmailCode(String email) {
         // Requests an email code. This flow never calls hideLoading2, in either onError or onNext.
-        UserApi.i(email, new Subscriber<Response<ResponseBody>>() {
+        UserApi.sendEmailCode(email, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
 
@@ -377,7 +377,7 @@ public class LoginPresenter2 extends BasePresenter {
     public void fetchUserInfo(String mobile, String password, String code, String register_provenance) {
         // onError only hides the secondary indicator. Network failures in this flow show no
         // message.
-        UserApi.k(mobile, password,code,register_provenance, new Subscriber<Response<ResponseBody>>() {
+        UserApi.loginByMobileToken(mobile, password,code,register_provenance, new Subscriber<Response<ResponseBody>>() {
 
 
             @Override
@@ -435,7 +435,7 @@ public class LoginPresenter2 extends BasePresenter {
     public void fetchUserData(String mobile, String password, String code, String register_provenance,String type) {
         // Same request shape as fetchUserInfo plus a type argument. Unlike that method, this one
         // does not store the app config.
-        UserApi.l(mobile, password,code,register_provenance,type, new Subscriber<Response<ResponseBody>>() {
+        UserApi.registerByMobileWithToken(mobile, password,code,register_provenance,type, new Subscriber<Response<ResponseBody>>() {
 
 
             @Override
@@ -491,7 +491,7 @@ public class LoginPresenter2 extends BasePresenter {
     public void verifyMobileCode( String mobile,String codee) {
         // Verifies a code for binding a mobile number. Success goes to onBindSuccess rather than
         // onCheckSuccess.
-        UserApi.a(mobile,codee, new Subscriber<Response<ResponseBody>>() {
+        UserApi.bindEmail(mobile,codee, new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -570,7 +570,7 @@ public class LoginPresenter2 extends BasePresenter {
 
         // All nine form fields go to the request in this order; the confirmation and captcha
         // values are sent as given.
-        UserApi.n(mobileAreaCode, mobile, password, country, name, area,password_confirmation,captcha_key,captcha_text, new Subscriber<Response<ResponseBody>>() {
+        UserApi.bindSns(mobileAreaCode, mobile, password, country, name, area,password_confirmation,captcha_key,captcha_text, new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {
@@ -627,7 +627,7 @@ public class LoginPresenter2 extends BasePresenter {
     public void login(String mobileAreaCode, String mobile, String password,String register_provenance,String vshare_access_token,String locale,String lang, boolean use_api) {
         // Sends the credentials along with the locale, language and use_api flag. A 200 reply is
         // parsed as VshareUserInfoBean, not LoginRegisterBean.
-        UserApi.c(mobileAreaCode,mobile, password,register_provenance,vshare_access_token,locale,lang,use_api, new Subscriber<Response<ResponseBody>>() {
+        UserApi.registerByMobile(mobileAreaCode,mobile, password,register_provenance,vshare_access_token,locale,lang,use_api, new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {

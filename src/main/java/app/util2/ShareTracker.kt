@@ -1,6 +1,7 @@
 package app.util2
 
 object ShareTracker {
+    @JvmStatic
     fun logShare(method: String, contentType: String, item: String, pageUrl: String) {
         // Logged under the event name "share1"; every text argument is truncated by
         // AnalyticsLogger.

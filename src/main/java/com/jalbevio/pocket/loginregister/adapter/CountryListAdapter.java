@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ToastUtil;
+import app.util.ToastUtils2;
 
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.loginregister.moudle.bean.CountryListBean;
@@ -47,7 +47,7 @@ public class CountryListAdapter extends RecyclerView.Adapter<CountryListAdapter.
             public void onClick(View v) {
                 // 获取ViewHolder中的位置
                 int position = holder.getAdapterPosition();
-                ToastUtil.showToast("点击了第" + position + "个", Toast.LENGTH_SHORT);
+                ToastUtils2.showToast("点击了第" + position + "个", Toast.LENGTH_SHORT);
                 if (listener != null) {
                     // 调用接口回调方法，传递位置信息
                     listener.onItemClick(position);

@@ -42,7 +42,7 @@ public class RDSelectAreaPresenter extends BasePresenter2<BaseConfigView> {
                 // them.
                 UserPrefs.setMobileRegister(baseConfigsBean.getMember_base_config().isEnable_mobile_register());
                 UserPrefs.setEmailRegister(baseConfigsBean.getMember_base_config().isEnable_email_register());
-                UserPrefs.setBaseConfigs(baseConfigsBean);
+                UserPrefs.setRegDisConfigs(baseConfigsBean);
                 ((BaseConfigView) mView).showBaseConfigs(baseConfigsBean);
             }
 

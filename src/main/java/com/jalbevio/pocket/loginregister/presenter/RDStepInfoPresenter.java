@@ -40,7 +40,7 @@ public class RDStepInfoPresenter extends BasePresenter2<RegisterView> {
                 // runs.
                 if (null == mView) return;
                 mView.showLoading(false);
-                mView.showBankList(data);
+                mView.showBanks(data);
             }
 
             @Override
@@ -56,11 +56,11 @@ public class RDStepInfoPresenter extends BasePresenter2<RegisterView> {
     }
 
     /*getC2DRegisterInfo */
-    public void getC2DRegisterInfo (){
+    public void getAABRegisteredInfo (){
         // mView is used here without a null check, so this method must only be called while the
         // view is attached.
         mView.showLoading(true);
-        Map<String,String> map = new HashMap<>();
+        Map<String,Object> map = new HashMap<>();
         // The lookup uses the stored user id rather than a phone number; the result goes to
         // showRegisteredInfo2, not showRegisteredInfo.
         map.put("user_id", UserPrefs.getUserId());
@@ -70,7 +70,7 @@ public class RDStepInfoPresenter extends BasePresenter2<RegisterView> {
                 Logger2.log("========getC2DRegisterInfo:onSuccess=======");
                 if (null == mView) return;
                 mView.showLoading(false);
-                mView.showRegisteredInfo2(data);
+                mView.showAABRegisteredInfo(data);
             }
 
             @Override
@@ -87,7 +87,7 @@ public class RDStepInfoPresenter extends BasePresenter2<RegisterView> {
     }
 
     /*getOrganization */
-    public void getOrganization (){
+    public void getOrganizationList (){
         mView.showLoading(true);
         get(ServerConfig.userAggrNationUrl+"/public/user/org", new GsonCallback<InfoOrganizationBean>() {
             @Override
@@ -95,7 +95,7 @@ public class RDStepInfoPresenter extends BasePresenter2<RegisterView> {
                 Logger2.log("========getOrganization:onSuccess=======");
                 if (null == mView) return;
                 mView.showLoading(false);
-                mView.showOrganization(data);
+                mView.showOrganizationList(data);
 
             }
 
@@ -118,7 +118,7 @@ public class RDStepInfoPresenter extends BasePresenter2<RegisterView> {
      */
     public void  getRegisteredInfo (String areaCode,String phone){
         mView.showLoading(true);
-        Map<String,String> map = new HashMap<>();
+        Map<String,Object> map = new HashMap<>();
         map.put("mobileAreaCode", areaCode);
         map.put("mobile", phone);
         get(ServerConfig.userAggrNationUrl+"/public/user/registered/info",map, new JsonDataCallback<RegisteredInfoByPhoneBean>() {
@@ -152,8 +152,8 @@ public class RDStepInfoPresenter extends BasePresenter2<RegisterView> {
     public void  registerDis( RdInfoParamBean rdInfoParamBean,boolean ischick){
         mView.showLoading(true);
         //获取缓存全部信息
-        RdInfoParamBean.RegisterBaseInfoBean beanW = JSON.fromJson(UserPrefs.getMemberRegisterBaseInfoJson(), RdInfoParamBean.RegisterBaseInfoBean.class);
-        RdInfoParamBean.AuthorizationInfo authorizationInfo = JSON.fromJson(UserPrefs.getThirdPartyAccount(), RdInfoParamBean.AuthorizationInfo.class);
+        RdInfoParamBean.RegisterBaseInfoBean beanW = JSON.parseObject(UserPrefs.getMemberRegisterBaseInfoJson(), RdInfoParamBean.RegisterBaseInfoBean.class);
+        RdInfoParamBean.AuthorizationInfo authorizationInfo = JSON.parseObject(UserPrefs.getThirdPartyAccount(), RdInfoParamBean.AuthorizationInfo.class);
         rdInfoParamBean.setAuthorization_info(authorizationInfo);
         rdInfoParamBean.setRegister_base_info(beanW);
         rdInfoParamBean.setRegister_type(UserPrefs.getRegisterType());
@@ -218,7 +218,7 @@ public class RDStepInfoPresenter extends BasePresenter2<RegisterView> {
     public void  registerDisCheck( RdInfoParamBean rdInfoParamBean){
         mView.showLoading(true);
         //获取缓存全部信息
-        RdInfoParamBean.RegisterBaseInfoBean beanW = JSON.fromJson(UserPrefs.getMemberRegisterBaseInfoJson(), RdInfoParamBean.RegisterBaseInfoBean.class);
+        RdInfoParamBean.RegisterBaseInfoBean beanW = JSON.parseObject(UserPrefs.getMemberRegisterBaseInfoJson(), RdInfoParamBean.RegisterBaseInfoBean.class);
         rdInfoParamBean.setRegister_base_info(beanW);
         Logger2.log("assion registerDisCheck rucan =" + JsonUtil.toJson(rdInfoParamBean));
         okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), JsonUtil.toJson(rdInfoParamBean));

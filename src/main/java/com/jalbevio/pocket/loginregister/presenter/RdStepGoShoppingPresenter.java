@@ -31,7 +31,7 @@ public class RdStepGoShoppingPresenter extends BasePresenter2<PhoneBindView> {
                 // Results for a detached view are dropped.
                 if (mView == null) return;
                 mView.showLoading(false);
-                mView.showShoppingTime(data.getData());
+                mView.showCountdown(data.getData());
             }
 
             @Override

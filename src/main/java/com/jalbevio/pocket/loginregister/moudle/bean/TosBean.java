@@ -20,6 +20,7 @@ public class TosBean {
 
         private String id;
         private String title;
+        private String description;
         private String content;
 
         public String getId() {
@@ -28,6 +29,10 @@ public class TosBean {
 
         public String getTitle() {
             return title;
+        }
+
+        public String getDescription() {
+            return description;
         }
 
         public String getContent() {

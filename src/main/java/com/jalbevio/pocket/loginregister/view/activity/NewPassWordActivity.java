@@ -12,16 +12,16 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
-import event.PasswordResetEvent;
+import events.PasswordResetEvent;
 
 import app.util.EventBusUtils;
-import common.AppSettings;
+import app.util2.UserPrefs;
 import app.util2.CommonUtils2;
-import common.TrackUtils;
+import app.util2.ActivityRegistry;
 
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.databinding.ActivityNewPasswordBinding;
-import com.jalbevio.pocket.loginregister.moudle.bean.RootBean;
+import com.jalbevio.pocket.loginregister.moudle.bean.LoginRegisterBean.RootBean;
 import com.jalbevio.pocket.loginregister.presenter.NewPwdPresenter;
 import com.pellarel.baselibrary.base.BaseActivity2;
 import com.pellarel.baselibrary.base.IBaseView;
@@ -142,7 +142,7 @@ public class NewPassWordActivity extends BaseActivity2<ActivityNewPasswordBindin
         // Input rules are taken from AppSettings here, while submitPassword reads the intent
         // extra. When the type is neither "login" nor "pay", no length filter or key listener is
         // set.
-        passwordType = AppSettings.getRetrieve();
+        passwordType = UserPrefs.getRetrieve();
         if ("login".equals(passwordType)) {
             //设置登录密码
             String string = getString(R.string.end_sult_7);
@@ -192,7 +192,7 @@ public class NewPassWordActivity extends BaseActivity2<ActivityNewPasswordBindin
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        TitleBarHelper.instance.setTitle(getString(R.string.idiom334));
+        contentBinding.titleBar.setTitle(getString(R.string.idiom334));
     }
 
     private void exitPage() {
@@ -202,7 +202,7 @@ public class NewPassWordActivity extends BaseActivity2<ActivityNewPasswordBindin
 
     @Override
     public void onRequestSuccess(RootBean rootBean) {//保存密码成功！
-        TrackUtils.track("\u767b\u5f55\u6ce8\u518c-\u5bc6\u7801\u627e\u56de-\u8bbe\u7f6e\u65b0\u5bc6\u7801-\u4fdd\u5b58\u6210\u529f");
+        ActivityRegistry.track("\u767b\u5f55\u6ce8\u518c-\u5bc6\u7801\u627e\u56de-\u8bbe\u7f6e\u65b0\u5bc6\u7801-\u4fdd\u5b58\u6210\u529f");
         showToast3(getString(R.string.save_password_success));
         EventBusUtils.register(new PasswordResetEvent());
         // Finishes 2000 ms after success, leaving the toast on screen until then.

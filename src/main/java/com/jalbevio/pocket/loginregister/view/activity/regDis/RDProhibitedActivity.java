@@ -24,7 +24,7 @@ public class RDProhibitedActivity extends BaseActivity2<ActivityRdProhibitedBind
     protected void onInitialize(Bundle savedInstanceState) {
         // This page only shows the prohibited title as a toast. It loads no data and sets no
         // listeners, so it is reached only by routing here when an account is not bound.
-        ToastUtils2.instance.show(getString(R.string.title_prohibited));
+        contentBinding.titleBar.setTitle(getString(R.string.title_prohibited));
 
     }
 

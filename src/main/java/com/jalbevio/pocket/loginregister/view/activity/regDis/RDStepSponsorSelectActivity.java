@@ -19,7 +19,7 @@ import com.jalbevio.pocket.loginregister.presenter.RDStepSponsorSelectPresenter;
 import com.pellarel.baselibrary.base.BaseActivity2;
 
 import app.util.OptionPickerDialog;
-import app.util.DensityUtil;
+import app.util.KeyboardUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public class RDStepSponsorSelectActivity extends BaseActivity2<ActivityRdStepSpo
      * 点击查询
      */
     private void onNextClick(View v) {
-        DensityUtil.hideSoftInput(this, v);
+        KeyboardUtils2.hideKeyboard(this, v);
         nameInput = binding.etName.getEtStr();
         phoneInput = binding.etPhone.getEtStr();
         if (languages.size() > 0) {

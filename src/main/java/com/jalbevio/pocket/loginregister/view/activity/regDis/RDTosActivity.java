@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
 
-import event.EventBuilder;
+import events.EventBuilder;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalbevio.pocket.R;
@@ -22,7 +22,7 @@ import com.pellarel.baselibrary.bean.ClauseIdBean;
 
 import app.router.Router;
 import app.util.JsonUtils;
-import util.Logger2;
+import app.log.Logger2;
 import app.util2.UserPrefs;
 
 import java.util.Iterator;
@@ -216,7 +216,7 @@ public class RDTosActivity extends BaseActivity2<ActivityRdTosBinding, RDTosPres
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        TitleBarHolder.ToastUtils2.show(getString(R.string.login_disAble3));
+        TitleBarHolder.titleBar.setTitle(getString(R.string.login_disAble3));
     }
 
     @Override
