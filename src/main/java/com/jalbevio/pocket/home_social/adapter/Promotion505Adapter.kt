@@ -3,7 +3,7 @@ package com.jalbevio.pocket.home_social.adapter
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.util.StringUtils
+import app.util2.StringUtils
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.databinding.ItemPromotion505Binding
 import com.jalbevio.pocket.home_social.module.bean.Prom505Bean

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import app.util.StringUtils
+import app.util2.StringUtils
 import com.blankj.utilcode.util.ColorUtils as i_2
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.databinding.ItemPromotionTravelBinding

@@ -4,7 +4,7 @@ import app.analytics.ServerConfig
 import app.mvp.view.PromotionView
 import app.net.callback.ApiException
 import app.net.callback.DirectGsonCallback
-import app.util.StringUtils
+import app.util2.StringUtils
 import app.util2.SignUtils
 import com.jalbevio.pocket.home_social.module.bean.Prom505Bean
 import com.jalbevio.pocket.home_social.module.bean.PromStarBean

@@ -17,9 +17,9 @@ import com.jalbevio.pocket.home_social.view.fragment.BonusPayoutHistoryFilterDia
 import com.pellarel.baselibrary.base.BaseActivity2;
 import com.pellarel.baselibrary.base.IBaseView;
 
-import refresh.OnLoadMoreListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,15 +69,15 @@ public class BonusPayoutHistoryActivity extends BaseActivity2<ActivityBonusPayou
 
     @Override
     public void onRequestSuccess(BonusPayoutHistoryBean.DataBean HistoryData) {
-        binding.refreshLayout.d();
-        binding.refreshLayout.g();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         // A null result, on any page, clears the list and shows the empty view.
         if (HistoryData == null) {
             records.clear();
-            adapter.setData(records);
+            adapter.replaceRecords(records);
             binding.emptyView.setVisibility(View.VISIBLE);
         } else {
-            binding.refreshLayout.L(HistoryData.isHas_next_page());
+            binding.refreshLayout.setEnableLoadMore(HistoryData.isHas_next_page());
             // Page 1 replaces the list and decides the empty view. Later pages append and leave
             // the empty view as it is.
             if (pageIndex == 1) {
@@ -87,9 +87,9 @@ public class BonusPayoutHistoryActivity extends BaseActivity2<ActivityBonusPayou
                     binding.emptyView.setVisibility(View.VISIBLE);
                 }
                 records = HistoryData.getRecords();
-                adapter.setData(records);
+                adapter.replaceRecords(records);
             } else {
-                adapter.addData(HistoryData.getRecords());
+                adapter.appendRecords(HistoryData.getRecords());
                 records.addAll(HistoryData.getRecords());
             }
         }
@@ -101,9 +101,9 @@ public class BonusPayoutHistoryActivity extends BaseActivity2<ActivityBonusPayou
         binding.titleLayout.actionButton.setOnClickListener(this::onFilterClick);    // 查询过滤条件
 
         // 刷新控件
-        binding.refreshLayout.R(new OnLoadMoreListener2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The index is advanced before the request, so it already names the page being
                 // fetched.
                 pageIndex++;
@@ -111,7 +111,7 @@ public class BonusPayoutHistoryActivity extends BaseActivity2<ActivityBonusPayou
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 presenter.getHistoryList(pageIndex, keyword, status, startDate, endDate, sheetType, "");
             }
@@ -166,7 +166,7 @@ public class BonusPayoutHistoryActivity extends BaseActivity2<ActivityBonusPayou
     protected void initView() {
         binding.titleLayout.actionButton.setVisibility(View.VISIBLE);
         binding.titleLayout.titleText.setText(getString(R.string.payout_title));
-        binding.refreshLayout.L(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new BonusPayoutHistoryAdapter(this);

@@ -20,9 +20,9 @@ import com.pellarel.baselibrary.base.BaseActivity2;
 
 import app.mvp.view.QiwiBonusView;
 
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refresh.OnLoadMoreListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,15 +140,15 @@ public class QiwiBonusActivity extends BaseActivity2<ActivityQiwiBonusBinding, Q
         binding.titleBinding.backView.setOnClickListener(this::onBackClick);
         binding.titleBinding.filterView.setOnClickListener(this::onFilterClick);
         binding.actionText.setOnClickListener(this::onCloseClick);
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnLoadMoreListener2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 presenter.getHistoryList(page, beginDate, endDate, status,id);
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 presenter.getHistoryList(page, beginDate, endDate, status,id);
             }
@@ -173,7 +173,7 @@ public class QiwiBonusActivity extends BaseActivity2<ActivityQiwiBonusBinding, Q
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        TitleBarHolder.ToastUtils2.setVisibility(View.GONE);
+        contentBinding.titleBar.setVisibility(View.GONE);
     }
 
     @Override
