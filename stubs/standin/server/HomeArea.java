@@ -3,9 +3,11 @@
  * cms home pop-up ads (queryforuser, setview), the user-aggr whitelist rule, and the b2b product
  * calculator (dimpservice product types, products of a type, totals per membership level), the
  * e-downloads (cms electronic downloads by tag, and the tags), the legal identity type (member type,
- * change check, authentication types) and the activity calendar (snsro calendarlist).
+ * change check, authentication types), the activity calendar (snsro calendarlist) and the promotion
+ * tabs of a distributor (saas-mgr signed labels, dimp getpromtabinfom), the QIWI bonus payouts
+ * (pocketserver b2bv1 qiwibonusquery) and the bonus payout applications (b2bv1 bonusquery).
  * Records: data.json section "home" (ads, whiteRule, productTypes, calculatorProducts, levels,
- * edownloadTags, edownloads, memberTypes, calendar).
+ * edownloadTags, edownloads, memberTypes, calendar, promotions, qiwiPayouts, bonusPayouts).
  */
 package standin.server;
 
@@ -41,6 +43,10 @@ final class HomeArea {
         s.route("POST", "user-aggr", "/public/pack/b2b/membertypechangecheck", HomeArea::memberTypeChangeCheck);
         s.route("POST", "user-aggr", "/public/pack/b2b/authentication", HomeArea::authentication);
         s.route("GET", "snsro", "/api/calendarlist", HomeArea::calendar);
+        s.route("GET", "*", "/center/share/vm/promotion/labels", HomeArea::signedPromotionTabs);
+        s.route("GET", "dimp", "/api/distributors/getpromtabinfom", HomeArea::promotionTabs);
+        s.route("GET", "pocketserver", "/api/b2bv1/qiwibonusquery", HomeArea::qiwiPayouts);
+        s.route("GET", "pocketserver", "/api/b2bv1/bonusquery", HomeArea::bonusPayouts);
     }
 
     private static String userKey(Call c) {
@@ -304,6 +310,118 @@ final class HomeArea {
         JsonObject data = new JsonObject();
         data.add("calList", calList);
         data.add("typeList", typeList);
+        return Call.ok(data);
+    }
+
+    /** The secret the app signs its saas-mgr requests with (app.util2.SignUtils, HMAC-SHA256). */
+    private static final String SAAS_SECRET = "YOUR_SIGN_SECRET";
+
+    /** PromTabInfoBean: the promotions of distributor disid (those naming no distributors are everyone's). */
+    static Call.Reply promotionTabs(Call c) {
+        String disid = c.need("disid");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : c.store.section("home").getAsJsonArray("promotions")) {
+            JsonObject p = e.getAsJsonObject();
+            JsonArray who = p.getAsJsonArray("disids");
+            if (!who.isEmpty() && !who.contains(new com.google.gson.JsonPrimitive(disid))) continue;
+            JsonObject tab = p.deepCopy();
+            tab.remove("disids");
+            out.add(tab);
+        }
+        return Call.ok(out);
+    }
+
+    /** The same tabs, for a request signed over disid, version and timestamp; a wrong sign is refused. */
+    static Call.Reply signedPromotionTabs(Call c) {
+        java.util.TreeMap<String, String> signed = new java.util.TreeMap<>();
+        for (String k : new String[]{"disid", "version", "timestamp"}) signed.put(k, c.need(k));
+        StringBuilder q = new StringBuilder();
+        signed.forEach((k, v) -> q.append(k).append('=').append(v).append('&'));
+        q.append("secret=").append(SAAS_SECRET);
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new javax.crypto.spec.SecretKeySpec(SAAS_SECRET.getBytes(java.nio.charset.StandardCharsets.UTF_8), "HmacSHA256"));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : mac.doFinal(q.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8))) hex.append(String.format("%02x", b));
+            if (!hex.toString().equals(c.need("sign"))) throw Call.fail(403, 403, "bad sign", "sign");
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+        return promotionTabs(c);
+    }
+
+    /** A date as y-M-d with or without leading zeros (the filter writes them without), or null for "". */
+    private static java.time.LocalDate day(String s) {
+        if (s == null || s.trim().isEmpty()) return null;
+        String[] p = s.trim().split("-");
+        return java.time.LocalDate.of(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2]));
+    }
+
+    /**
+     * QiwiBonusBean as data: the caller's QIWI payouts, newest first, 20 (limit) a page, kept by
+     * paybegdate..payenddate (modify_date, inclusive), api_status (Y paid, N not; "" all) and sheetid (seqno).
+     */
+    static Call.Reply qiwiPayouts(Call c) {
+        String me = c.login().get("distributor_id").getAsString();
+        java.time.LocalDate from = day(c.arg("paybegdate"));
+        java.time.LocalDate to = day(c.arg("payenddate"));
+        String status = c.arg("api_status");
+        String sheet = c.arg("sheetid");
+        java.util.List<JsonObject> all = new java.util.ArrayList<>();
+        for (JsonElement e : c.store.section("home").getAsJsonArray("qiwiPayouts")) {
+            JsonObject p = e.getAsJsonObject();
+            java.time.LocalDate d = day(p.get("modify_date").getAsString());
+            if (!p.get("distributorid").getAsString().equals(me)) continue;
+            if ((from != null && d.isBefore(from)) || (to != null && d.isAfter(to))) continue;
+            if (!status.isEmpty() && !status.equals(p.get("api_status").getAsString())) continue;
+            if (!sheet.isEmpty() && !sheet.equals(p.get("seqno").getAsString())) continue;
+            all.add(p);
+        }
+        all.sort((a, b) -> b.get("modify_date").getAsString().compareTo(a.get("modify_date").getAsString()));
+        int page = Math.max(1, StartArea.number(c.arg("page"), 1));
+        int limit = Math.max(1, StartArea.number(c.arg("limit"), 20));
+        JsonArray records = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) records.add(all.get(i));
+        JsonObject data = new JsonObject();
+        data.addProperty("has_next_page", page * limit < all.size());
+        data.add("records", records);
+        return Call.ok(data);
+    }
+
+    private static boolean within(String date, String from, String to) {
+        java.time.LocalDate f = day(from), t = day(to);
+        if (f == null && t == null) return true;
+        java.time.LocalDate d = day(date);
+        return d != null && (f == null || !d.isBefore(f)) && (t == null || !d.isAfter(t));
+    }
+
+    /**
+     * BonusPayoutHistoryBean.DataBean as data: the caller's payout applications, newest first, a page
+     * of limit, kept by application dates (editdate), payout dates (checkdate, none while pending),
+     * flag (P pending, Y paid, R refused, F failed; "" all) and sheetid.
+     */
+    static Call.Reply bonusPayouts(Call c) {
+        String me = c.login().get("distributor_id").getAsString();
+        String flag = c.arg("flag");
+        String sheet = c.arg("sheetid");
+        java.util.List<JsonObject> all = new java.util.ArrayList<>();
+        for (JsonElement e : c.store.section("home").getAsJsonArray("bonusPayouts")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!p.get("distributorid").getAsString().equals(me)) continue;
+            if (!within(p.get("editdate").getAsString(), c.arg("createbegdate"), c.arg("createenddate"))) continue;
+            if (!within(p.get("checkdate").getAsString(), c.arg("payoutbegdate"), c.arg("payoutenddate"))) continue;
+            if (!flag.isEmpty() && !flag.equals(p.get("flag").getAsString())) continue;
+            if (!sheet.isEmpty() && !sheet.equals(p.get("sheetid").getAsString())) continue;
+            all.add(p);
+        }
+        all.sort((a, b) -> b.get("editdate").getAsString().compareTo(a.get("editdate").getAsString()));
+        int page = Math.max(1, StartArea.number(c.arg("page"), 1));
+        int limit = Math.max(1, StartArea.number(c.arg("limit"), 20));
+        JsonArray records = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) records.add(all.get(i));
+        JsonObject data = new JsonObject();
+        data.addProperty("has_next_page", page * limit < all.size());
+        data.add("records", records);
         return Call.ok(data);
     }
 }

@@ -49,7 +49,7 @@ class Promotion505ChildAdapter(
                     }
                 } else {
                     mBinding.progressBar.background.apply {
-                        (this as GradientDrawable).setColor(i_2.b(bean.colour))
+                        (this as GradientDrawable).setColor(i_2.string2Int(bean.colour))
                     }
                 }
 
@@ -99,7 +99,7 @@ class Promotion505ChildAdapter(
                     } else {
                         divider.setBackgroundResource(R.drawable.shape_rounded_progress_qx_red)
                         divider.background.apply {
-                            (this as GradientDrawable).setColor(i_2.b(bean.colour))
+                            (this as GradientDrawable).setColor(i_2.string2Int(bean.colour))
                         }
 
                     }
@@ -129,14 +129,14 @@ class Promotion505ChildAdapter(
                             } else {
                                 divider.setBackgroundResource(R.drawable.shape_rounded_progress_qx_red)
                                 divider.background.apply {
-                                    (this as GradientDrawable).setColor(i_2.b(bean.colour))
+                                    (this as GradientDrawable).setColor(i_2.string2Int(bean.colour))
                                 }
                             }
 
                         } else {
                             divider.setBackgroundResource(R.drawable.shape_rounded_progress_qx_red)
                             divider.background.apply {
-                                (this as GradientDrawable).setColor(i_2.b(""))
+                                (this as GradientDrawable).setColor(i_2.string2Int(""))
                             }
 
                         }

@@ -51,7 +51,7 @@ import com.mm.trtcscenes.api.commondata.TrtcLiveRoomProgressListener;
 import com.mm.trtcscenes.api.commondata.TrtcLiveShareListener;
 import com.mm.trtcscenes.api.commondata.TrtcShareBean;
 import com.mm.trtcscenes.liveroom.manger.IMManager;
-import com.mm.trtcscenes.zhixiao.MultiLanguageUtil;
+import com.mm.imcommon.utils.MultiLanguageUtil;
 import com.netease.nim.demo.DemoCache;
 import com.netease.nim.demo.config.preference.UserPreferences;
 import com.netease.nim.demo.login.ImLoginCallback;

@@ -81,7 +81,7 @@ public class Promotion505Fragment extends BaseFragment2<ActivityPromotion505Bind
     @Override
     public void setPromotionLoading(boolean b) {
         // INVISIBLE rather than GONE, so the layout keeps its space while the view is hidden.
-        mBinding.progressView.setVisibility(b ? View.VISIBLE : View.INVISIBLE);
+        binding.progressView.setVisibility(b ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override
@@ -91,42 +91,42 @@ public class Promotion505Fragment extends BaseFragment2<ActivityPromotion505Bind
 
     @Override
     public void showProm505(Prom505Bean bean) {
-        mBinding.titleLabel.setText(getResources().getString(R.string.prom_title_wrap) + ":");
-        mBinding.titleView.setText(bean.getData().getTitle());
+        binding.titleLabel.setText(getResources().getString(R.string.prom_title_wrap) + ":");
+        binding.titleView.setText(bean.getData().getTitle());
         // When modules is null, the list is hidden and no adapter is built.
         if (bean.getData().getModules() != null) {
-            mBinding.modulesRecyclerView.setVisibility(View.VISIBLE);
+            binding.modulesRecyclerView.setVisibility(View.VISIBLE);
             Promotion505Adapter adapter = new Promotion505Adapter(R.layout.item_promotion_module_505_title, getActivity(), bean.getData().getModules());
             // The list sits inside a scrolling layout, so it scrolls with its parent instead of on
             // its own.
-            mBinding.modulesRecyclerView.setNestedScrollingEnabled(false);
+            binding.modulesRecyclerView.setNestedScrollingEnabled(false);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-            mBinding.modulesRecyclerView.setLayoutManager(layoutManager);
-            mBinding.modulesRecyclerView.setAdapter(adapter);
+            binding.modulesRecyclerView.setLayoutManager(layoutManager);
+            binding.modulesRecyclerView.setAdapter(adapter);
         } else {
-            mBinding.modulesRecyclerView.setVisibility(View.GONE);
+            binding.modulesRecyclerView.setVisibility(View.GONE);
         }
-        mBinding.calcTimeView.setText(getActivity().getResources().getString(R.string.prom_calc_time) + ": " + bean.getData().getCalctime());
-        mBinding.tipsView.setText(bean.getData().getTips());
+        binding.calcTimeView.setText(getActivity().getResources().getString(R.string.prom_calc_time) + ": " + bean.getData().getCalctime());
+        binding.tipsView.setText(bean.getData().getTips());
 
         // An empty icon type shows the single icon chosen by ifqa. Otherwise the type layout is
         // shown: "3" and "2" get their own images, and any other value gets the label image.
         if (StringUtils.isEmpty(bean.getData().getIconType())) {
-            mBinding.iconImageView.setVisibility(View.VISIBLE);
-            mBinding.iconImageView.setImageResource(bean.getData().isIfqa() ? R.drawable.prom_qa_icon : R.drawable.prom_ing_icon);
-            mBinding.iconTypeLayout.setVisibility(View.GONE);
+            binding.iconImageView.setVisibility(View.VISIBLE);
+            binding.iconImageView.setImageResource(bean.getData().isIfqa() ? R.drawable.prom_qa_icon : R.drawable.prom_ing_icon);
+            binding.iconTypeLayout.setVisibility(View.GONE);
         } else {
-            mBinding.iconImageView.setVisibility(View.GONE);
-            mBinding.iconTypeLayout.setVisibility(View.VISIBLE);
+            binding.iconImageView.setVisibility(View.GONE);
+            binding.iconTypeLayout.setVisibility(View.VISIBLE);
             if (bean.getData().getIconType().equals("3")) {
-                mBinding.iconTypeImageView.setImageResource(R.drawable.prom_no_admittance);
+                binding.iconTypeImageView.setImageResource(R.drawable.prom_no_admittance);
             } else if (bean.getData().getIconType().equals("2")) {
-                mBinding.iconTypeImageView.setImageResource(R.drawable.prom_misunderstand);
+                binding.iconTypeImageView.setImageResource(R.drawable.prom_misunderstand);
             } else {
-                mBinding.iconTypeImageView.setImageResource(R.drawable.prom_label);
+                binding.iconTypeImageView.setImageResource(R.drawable.prom_label);
             }
             // The message is set for every non-empty icon type, including unknown ones.
-            mBinding.iconTypeMsgView.setText(bean.getData().getIconTypeMsg());
+            binding.iconTypeMsgView.setText(bean.getData().getIconTypeMsg());
         }
     }
 

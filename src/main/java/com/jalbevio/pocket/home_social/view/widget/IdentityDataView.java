@@ -26,7 +26,7 @@ import com.pellarel.baselibrary.widget.ass.AssButtomDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import imageload.ImageLoadOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Text field plus up to three image slots. Slot i always shows imgs[i]. A visible delete icon
@@ -457,7 +457,7 @@ public class IdentityDataView extends LinearLayout {
     public void loadImage(ImageView view, String path, int placeHolderId) {
             GlideProvider.with(this).load(path)
                     .skipMemoryCache(true)
-                    .diskCacheStrategy(ImageLoadOptions.NONE)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .placeholder(placeHolderId)
                     .error(placeHolderId)
                     .into(view);

@@ -23,7 +23,7 @@ import app.log.Logger2;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.databinding.LayoutIdentityRuDataBinding;
 import com.pellarel.baselibrary.widget.ass.AssButtomDialog;
-import options.ImageLoadOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -363,12 +363,12 @@ public class IdentityRuDataView extends LinearLayout {
 
     public void loadImage(ImageView img, String url, int resId) {
         GlideProvider.with(this)
-                .q(url)
-                .q0(true)
-                .j(ImageLoadOptions.PRESET)
-                .g0(resId)
-                .q(resId)
-                .J0(img);
+                .load(url)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .placeholder(resId)
+                .error(resId)
+                .into(img);
     }
 
     public interface OnIdentityActionListener {
