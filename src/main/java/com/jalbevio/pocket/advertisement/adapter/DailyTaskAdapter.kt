@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
-import app.util.DensityUtils2
+import app.util2.ScreenUtils2 as DensityUtils2
 import app.util2.CommonUtils2
 import app.util2.ScreenUtils2
 import com.mm.imcommon.R

@@ -9,7 +9,7 @@ import android.text.style.ClickableSpan
 import android.text.style.ImageSpan
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.util.DensityUtils2
+import app.util2.ScreenUtils2 as DensityUtils2
 import com.mm.imcommon.R
 import com.jalbevio.pocket.advertisement.dialog.RewardRulesDialog
 import com.jalbevio.pocket.advertisement.module.TaskListBean
