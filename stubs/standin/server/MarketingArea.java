@@ -282,6 +282,8 @@ final class MarketingArea {
         o.addProperty("yx_accid", str(m, "yx_accid"));
         JsonObject user = m.has("user_id") ? m : c.store.findUser(str(m, "id"), "distributor_id");
         o.addProperty("yx_token", user == null ? "" : str(user, "yx_token"));
+        // the social hub's author page reads the author's numeric user id from here
+        if (user != null && user.has("user_id_l")) o.add("user_id_l", user.get("user_id_l"));
         return o;
     }
 

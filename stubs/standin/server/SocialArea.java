@@ -1,7 +1,7 @@
 /*
  * Stands in for the social hub backend (snsds-aggr, reached through ServerConfig.snsdsAggrUrl and
- * the gateway's /snsds-aggr) and its helpers on cms (share links, the video upload signature) and
- * idserver (an author's user info): discover categories and feeds, post details, likes, follows,
+ * the gateway's /snsds-aggr) and its helpers on cms (share links, the video upload signature; an
+ * author's user info on idserver is MarketingArea's user header): discover categories and feeds, post details, likes, follows,
  * view counts, an author's home, "my" lists and counts, publishing, editing, visibility, linked
  * products and deleting posts. Records: data.json "posts" (one object a post, author_id = a user's
  * user_id_l) and "social" (categories, focus: [{user_id, focus_user_id}], likes: [{user_id, article_id}]).
@@ -44,7 +44,6 @@ final class SocialArea {
         s.route("DELETE", sd, "/api/discovery/article/ugc/delete/{id}", SocialArea::delete);
         s.route("POST", "*", "/api/common/share", SocialArea::share);
         s.route("GET", "*", "/api/tencent/sv/sign", SocialArea::sign);
-        s.route("GET", "idserver", "/api/user/userinfo/{distributorid}", SocialArea::userInfo);
     }
 
     static JsonObject social(Call c) {
@@ -308,7 +307,7 @@ final class SocialArea {
         JsonObject p = id == null ? new JsonObject() : own(c, id);
         String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
         if (id == null) {
-            p.addProperty("id", "P" + c.store.newId());
+            p.addProperty("id", c.store.newId());
             p.addProperty("author_id", uid(me));
             p.addProperty("cnt_like", 0);
             p.addProperty("cnt_share", 0);
@@ -330,7 +329,7 @@ final class SocialArea {
         p.add("category_ids", cats);
         JsonObject spu = new JsonObject();
         if (!c.arg("spu_id").isEmpty()) {
-            spu.addProperty("spu_id", Long.parseLong(c.arg("spu_id")));
+            spu.addProperty("spu_id", spuId(c.arg("spu_id")));
             spu.addProperty("spu_name", c.arg("spu_name"));
         }
         p.add("spu", spu);
@@ -368,7 +367,7 @@ final class SocialArea {
         JsonObject p = own(c, c.params.get("id"));
         JsonObject spu = new JsonObject();
         if (!c.arg("spu_id").isEmpty()) {
-            spu.addProperty("spu_id", Long.parseLong(c.arg("spu_id")));
+            spu.addProperty("spu_id", spuId(c.arg("spu_id")));
             spu.addProperty("spu_name", c.arg("spu_name"));
         }
         p.add("spu", spu);
@@ -414,12 +413,9 @@ final class SocialArea {
         return Call.ok(o);
     }
 
-    /** An author's user info, looked up by distributor id. */
-    static Call.Reply userInfo(Call c) {
-        JsonObject u = c.store.findUser(c.params.get("distributorid"), "distributor_id", "user_id");
-        if (u == null) throw Call.fail(404, 40400, "user not found", "distributorid");
-        JsonObject o = new JsonObject();
-        for (String k : new String[]{"user_id", "nick_name", "head_url", "distributor_id", "invite_code"}) o.add(k, u.get(k));
-        return Call.ok(o);
+    /** The posts' spu_id is a number: a product id such as the mall's "P1001" is kept by its digits. */
+    static long spuId(String id) {
+        String digits = id.replaceAll("\\D", "");
+        return digits.isEmpty() ? 0 : Long.parseLong(digits);
     }
 }

@@ -23,6 +23,9 @@ public interface DraftDao {
     @Query("SELECT COUNT(*) FROM Draft WHERE userId = :userId AND selectNationId = :nationId")
     int countDrafts(String userId, String nationId);
 
+    @Query("SELECT * FROM Draft WHERE id = :id")
+    Draft getDraftById(long id);
+
     @Insert
     long insert(Draft draft);
 

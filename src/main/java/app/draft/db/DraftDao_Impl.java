@@ -106,30 +106,46 @@ public final class DraftDao_Impl implements DraftDao {
         List<Draft> list = new ArrayList<>();
         try (Cursor c = select("SELECT * FROM Draft WHERE userId = ? AND selectNationId = ? ORDER BY saveTime DESC", userId, nationId)) {
             while (c.moveToNext()) {
-                Draft d = new Draft();
-                d.id = c.getLong(c.getColumnIndexOrThrow("id"));
-                d.userId = c.getString(c.getColumnIndexOrThrow("userId"));
-                d.title = c.getString(c.getColumnIndexOrThrow("title"));
-                d.content = c.getString(c.getColumnIndexOrThrow("content"));
-                d.height = c.getInt(c.getColumnIndexOrThrow("height"));
-                d.width = c.getInt(c.getColumnIndexOrThrow("width"));
-                d.scopeVisual = c.getInt(c.getColumnIndexOrThrow("scopeVisual"));
-                d.mediaType = c.getInt(c.getColumnIndexOrThrow("mediaType"));
-                d.videoUrl = c.getString(c.getColumnIndexOrThrow("videoUrl"));
-                d.imageUrls = c.getString(c.getColumnIndexOrThrow("imageUrls"));
-                d.coverUrl = c.getString(c.getColumnIndexOrThrow("coverUrl"));
-                d.labelIds = c.getString(c.getColumnIndexOrThrow("labelIds"));
-                d.labelNames = c.getString(c.getColumnIndexOrThrow("labelNames"));
-                d.productId = c.getString(c.getColumnIndexOrThrow("productId"));
-                d.productName = c.getString(c.getColumnIndexOrThrow("productName"));
-                d.productImg = c.getString(c.getColumnIndexOrThrow("productImg"));
-                d.selectNationId = c.getString(c.getColumnIndexOrThrow("selectNationId"));
-                int t = c.getColumnIndexOrThrow("saveTime");
-                d.saveTime = c.isNull(t) ? null : c.getLong(t);
-                list.add(d);
+                list.add(row(c));
             }
         }
         return list;
+    }
+
+    @Override
+    public Draft getDraftById(long id) {
+        RoomSQLiteQuery q = RoomSQLiteQuery.acquire("SELECT * FROM Draft WHERE id = ?", 1);
+        q.bindLong(1, id);
+        __db.assertNotSuspendingTransaction();
+        try (Cursor c = DBUtil.query(__db, q, false, null)) {
+            return c.moveToFirst() ? row(c) : null;
+        } finally {
+            q.release();
+        }
+    }
+
+    private static Draft row(Cursor c) {
+        Draft d = new Draft();
+        d.id = c.getLong(c.getColumnIndexOrThrow("id"));
+        d.userId = c.getString(c.getColumnIndexOrThrow("userId"));
+        d.title = c.getString(c.getColumnIndexOrThrow("title"));
+        d.content = c.getString(c.getColumnIndexOrThrow("content"));
+        d.height = c.getInt(c.getColumnIndexOrThrow("height"));
+        d.width = c.getInt(c.getColumnIndexOrThrow("width"));
+        d.scopeVisual = c.getInt(c.getColumnIndexOrThrow("scopeVisual"));
+        d.mediaType = c.getInt(c.getColumnIndexOrThrow("mediaType"));
+        d.videoUrl = c.getString(c.getColumnIndexOrThrow("videoUrl"));
+        d.imageUrls = c.getString(c.getColumnIndexOrThrow("imageUrls"));
+        d.coverUrl = c.getString(c.getColumnIndexOrThrow("coverUrl"));
+        d.labelIds = c.getString(c.getColumnIndexOrThrow("labelIds"));
+        d.labelNames = c.getString(c.getColumnIndexOrThrow("labelNames"));
+        d.productId = c.getString(c.getColumnIndexOrThrow("productId"));
+        d.productName = c.getString(c.getColumnIndexOrThrow("productName"));
+        d.productImg = c.getString(c.getColumnIndexOrThrow("productImg"));
+        d.selectNationId = c.getString(c.getColumnIndexOrThrow("selectNationId"));
+        int t = c.getColumnIndexOrThrow("saveTime");
+        d.saveTime = c.isNull(t) ? null : c.getLong(t);
+        return d;
     }
 
     @Override

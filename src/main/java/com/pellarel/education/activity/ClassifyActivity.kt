@@ -15,7 +15,7 @@ import com.pellarel.education.bean.CategoryBean
 import com.pellarel.education.databinding.FragmentClassifyBinding
 import com.pellarel.education.presenter.ClassifyPresenter
 
-import views.ClassifyView
+import view.ClassifyView
 
 /**
  * @type: 分类界面
@@ -45,7 +45,7 @@ View.OnClickListener {
     }
 
     override fun onInitialize(bundle: Bundle?) {
-        contentBinding.ToastUtils2.setVisibility(View.GONE)
+        contentBinding.titleBar.setVisibility(View.GONE)
     }
 
 

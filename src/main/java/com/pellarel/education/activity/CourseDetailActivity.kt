@@ -38,7 +38,7 @@ import com.pellarel.education.utils.LinearLayoutUtils
 import com.pellarel.snsmall.bean.ShareParamsBean
 import com.pellarel.snsmall.bean.ShareResponseBean
 import com.pellarel.snsmall.mvp.presenter.SharePresenter
-import views.CourseDetailView
+import view.CourseDetailView
 import com.shuyu.gsyvideoplayer.GSYVideoManager as ActivityUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -838,10 +838,10 @@ class CourseDetailActivity :
         // user must be logged in, the course must allow viewing and it must not be closed.
         if (bean.isIs_guest_visible) {
             // 访客可、或登录有权限可看 请求数据
-            presenter.loadCourseContent(this.courseId, this.courseType)
+            presenter.submitCourseLearning(this.courseId, this.courseType)
         } else if (UserPrefs.isLoggedIn() && bean.isShow_enable && bean.isIs_push) {
             // 登录、没有访客权限、有权限、没关闭。 请求数据
-            presenter.loadCourseContent(this.courseId, this.courseType)
+            presenter.submitCourseLearning(this.courseId, this.courseType)
         }
 
         // The list is rebuilt after every successful load, including the reloads from onResume.

@@ -19,7 +19,7 @@ import com.pellarel.education.bean.InsListBean
 import com.pellarel.education.bean.LabelBean
 import com.pellarel.education.databinding.ActivityInternationCourseBinding
 import com.pellarel.education.presenter.InternationCoursePresenter
-import com.pellarel.education.utils.DensityUtils2
+import app.util2.ScreenUtils2 as DensityUtils2
 import com.pellarel.education.utils.SpaceItemDecoration
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagFlowLayout

@@ -16,19 +16,19 @@ import com.pellarel.education.bean.LecturerDetailCourseBean
 import com.pellarel.education.databinding.ActivityLecturerDetailBinding
 import com.pellarel.education.dialog.EducationDisqualificationDialog
 import com.pellarel.education.presenter.LecturerDetailPresenter
-import com.pellarel.education.utils.DensityUtils2
+import app.util2.ScreenUtils2 as DensityUtils2
 import com.pellarel.education.utils.SpaceItemDecoration
 
 import app.glide.loadCircleImage
 
-import app.refresh.RefreshLayoutConfig
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutConfig
 
-import refresh.OnLoadMoreListener
-import refresh.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import adapters.LabelAdapter
 
-import views.LecturerDetailView
+import view.LecturerDetailView
 
 /**
  * 老师详情页面
@@ -61,7 +61,7 @@ class LecturerDetailActivity : BaseActivity2<ActivityLecturerDetailBinding, Lect
         //下面课程展示
         presenter?.loadLecturerCourses(lecturerId, pageNum, pageSize)
 
-        // pageNum is advanced before the request so onCourseSuccess takes the append branch.
+        // pageNum is advanced before the request so onCoursesLoaded takes the append branch.
         binding.refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener{
             override fun onLoadMore(refreshLayout: RefreshLayoutConfig) {
                 pageNum++
@@ -124,7 +124,7 @@ class LecturerDetailActivity : BaseActivity2<ActivityLecturerDetailBinding, Lect
         }
     }
 
-    override fun onCourseSuccess(bean: LecturerDetailCourseBean?) {
+    override fun onCoursesLoaded(bean: LecturerDetailCourseBean?) {
         binding.refreshLayout.finishRefresh()
         binding.refreshLayout.resetNoMoreData()
         // On an empty first page the whole course section is hidden and the footer is left

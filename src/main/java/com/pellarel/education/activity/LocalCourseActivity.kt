@@ -3,7 +3,7 @@ package com.pellarel.education.activity
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import app.refresh.RefreshLayoutConfig
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutConfig
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pellarel.baselibrary.base.BaseActivity2
@@ -12,11 +12,11 @@ import com.pellarel.education.adapter.InsListAdapter
 import com.pellarel.education.bean.InsListBean
 import com.pellarel.education.databinding.ActivityLocalCourseBinding
 import com.pellarel.education.presenter.LocalCoursePresenter
-import com.pellarel.education.utils.DensityUtils2
+import app.util2.ScreenUtils2 as DensityUtils2
 import com.pellarel.education.utils.SpaceItemDecoration
-import callback.InsListCallback
-import refresh.OnLoadMoreListener
-import refresh.OnRefreshListener
+import view.InsListCallback
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * Reached by route; the "id" and "type" extras are filled into courseId and courseType by the
@@ -52,7 +52,7 @@ class LocalCourseActivity : BaseActivity2<ActivityLocalCourseBinding, LocalCours
                 pageNum = 1;
                 // Resetting to page 1 makes onRequestSuccess rebuild the adapter instead of
                 // appending.
-                presenter?.loadLocalCourses(if (courseId.isNullOrEmpty()) "" else courseId, pageNum, pageSize)
+                presenter?.loadLocalCourses(if (courseId.isNullOrEmpty()) "" else courseId!!, pageNum, pageSize)
             }
         })
         binding.refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
@@ -60,7 +60,7 @@ class LocalCourseActivity : BaseActivity2<ActivityLocalCourseBinding, LocalCours
                 // The page number moves forward before the request. onRequestSuccess reads it to
                 // choose between appending and replacing.
                 pageNum += 1;
-                presenter?.loadLocalCourses(if (courseId.isNullOrEmpty()) "" else courseId, pageNum, pageSize)
+                presenter?.loadLocalCourses(if (courseId.isNullOrEmpty()) "" else courseId!!, pageNum, pageSize)
             }
 
         })
@@ -68,7 +68,7 @@ class LocalCourseActivity : BaseActivity2<ActivityLocalCourseBinding, LocalCours
 
     override fun initData() {
         // The first load uses page 1 with 10 per page. A null or empty id is sent as "".
-        presenter?.loadLocalCourses(if (courseId.isNullOrEmpty()) "" else courseId, pageNum, pageSize)
+        presenter?.loadLocalCourses(if (courseId.isNullOrEmpty()) "" else courseId!!, pageNum, pageSize)
         val layoutManager = GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false)
         // Two columns with a 2dp gap between them.
         binding.recycler.addItemDecoration(SpaceItemDecoration(2, DensityUtils2.dpToPx(this, 2f), false))

@@ -14,8 +14,8 @@ class MainActivity : BaseActivity2<ActivityMain2Binding, MainPresenter>() {
     }
 
     override fun onInitialize(saveInstanceState: Bundle?) {
-        // Hides the ToastUtils2 view in the base content layout for this screen.
-        contentBinding.ToastUtils2.visibility = View.GONE
+        // Hides the title bar of the base content layout for this screen.
+        contentBinding.titleBar.visibility = View.GONE
     }
 
     override fun initListener2() {

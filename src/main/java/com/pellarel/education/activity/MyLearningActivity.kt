@@ -12,7 +12,7 @@ import com.pellarel.education.adapter.MyLearningTrainAdapter
 import com.pellarel.education.bean.LearningBean
 import com.pellarel.education.databinding.ActivityLearningBinding
 import com.pellarel.education.presenter.LearningPresenter
-import com.pellarel.education.utils.DensityUtils2
+import app.util2.ScreenUtils2 as DensityUtils2
 
 /**
  * Courses first show 10 rows and grow by 10 per tap. Trainings first show 3 rows and show all in
@@ -27,8 +27,8 @@ class MyLearningActivity : BaseActivity2<ActivityLearningBinding, LearningPresen
     private var trainExpanded = false
     private var courseAdapter: MyLearningCourseAdapter? = null
     private var trainAdapter: MyLearningTrainAdapter? = null
-    private var courseList: List<LearningBean.CourseBean>? = null
-    private var trainList: List<LearningBean.TraningBean>? = null
+    private var courseList: MutableList<LearningBean.CourseBean>? = null
+    private var trainList: MutableList<LearningBean.TraningBean>? = null
     /**
      * The course row count target after the latest "more" tap.
      */
@@ -67,7 +67,7 @@ class MyLearningActivity : BaseActivity2<ActivityLearningBinding, LearningPresen
                     // Each tap adds 10 rows. For example, with 25 courses: 10 goes to 20, then
                     // 20+10=30 ≥ 25, so the count clamps to 25 and the button switches to
                     // collapse.
-                    courseCount = courseAdapter!!.getItemCountValue() + 10
+                    courseCount = courseAdapter!!.getCount() + 10
                     if (courseCount >= courseList!!.size) {
                         courseAdapter?.setItemCount(courseList!!.size)
                         courseAdapter?.setItems(courseList)

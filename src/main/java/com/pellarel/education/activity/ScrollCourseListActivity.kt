@@ -13,8 +13,8 @@ import com.pellarel.education.bean.InsListBean
 import com.pellarel.education.databinding.ActivityScrollCourseListBinding
 import com.pellarel.education.presenter.ScrollFloorCoursePresenter
 import com.pellarel.education.utils.SpaceItemDecoration
-import refresh.OnLoadMoreListener2
-import app.refresh.RefreshLayoutConfig
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as OnLoadMoreListener2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutConfig
 import app.util2.ScreenUtils2
 
 /**
@@ -100,7 +100,7 @@ class ScrollCourseListActivity : BaseActivity2<ActivityScrollCourseListBinding, 
             } else {
                 binding.recyMainTab.visibility = View.VISIBLE
                 binding.emptyView.visibility = View.GONE
-                listAdapter = InsListAdapter(R.layout.item_course, mContext, data?.list)
+                listAdapter = InsListAdapter(R.layout.item_course, this, data?.list)
                 binding.recyMainTab.adapter = listAdapter
             }
         } else {

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 
-public class ScrollCourseListActivityARouterAutowired: ISyringe {
+public class `ScrollCourseListActivity$$ARouter$$Autowired`: ISyringe {
   private lateinit var serializationService: SerializationService
   /**
    * Copies the "id" and "name" intent extras into the activity. A missing extra sets its field to

@@ -11,9 +11,9 @@ import com.pellarel.education.adapter.SpecialTraningAdapter
 import com.pellarel.education.bean.SpecialTraningBean
 import com.pellarel.education.databinding.ActivitySpecialTraningBinding
 import com.pellarel.education.presenter.SpecialTraningPresenter
-import refresh.OnLoadMoreListener
-import refresh.OnRefreshListener
-import app.refresh.RefreshLayoutConfig
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutConfig
 
 //专项培训
 @Route(path = "/education/special_training")

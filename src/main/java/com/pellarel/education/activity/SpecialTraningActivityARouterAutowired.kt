@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 
-public class SpecialTraningActivityARouterAutowired: ISyringe {
+public class `SpecialTraningActivity$$ARouter$$Autowired`: ISyringe {
   private lateinit var serializationService: SerializationService
   /**
    * A missing extra leaves isInteOpenClass unchanged, because its current value is passed as

@@ -38,13 +38,16 @@ class TrainDetailActivity : BaseActivity2<ActivityTrainDetailBinding, TrainDetai
     override fun initData() {
         binding.trainRecyCourse.layoutManager = LinearLayoutManager(activity)
         binding.trainRecyDownload.layoutManager = LinearLayoutManager(activity)
-        binding.ivBack.setOnClickListener { finish() }
-        binding.tvSignUp.setOnClickListener { presenter?.markTrainingComplete(trainingId) }
         presenter?.loadTrainDetail(trainingId)
     }
 
+    override fun initListener2() {
+        binding.ivBack.setOnClickListener { finish() }
+        binding.tvSignUp.setOnClickListener { presenter?.markTrainingComplete(trainingId) }
+    }
+
     override fun onRequestSuccess(bean: TrainDetailBean) {
-        binding.ivTrain.loadRoundedUrlWithCorner(bean.poster)
+        binding.ivTrain.loadRoundedUrlWithCorner(bean.poster, 5)
         binding.tvTitle.text = bean.training_name
         binding.tvClass.text = bean.class_period
         binding.tvContent.text = bean.training_desc

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import com.pellarel.education.R
 import com.zhpan.bannerview.BannerViewPager
 import app.glide.ImageBindingAdapters
-import holder.BannerItemHolder
+import com.zhpan.bannerview.holder.ViewHolder as BannerItemHolder
 import app.util2.ScreenUtils2
 
 class BannerModuleAdapter : BannerViewPager<String, BannerModuleAdapter.BannerHolder?> {
@@ -20,12 +20,12 @@ class BannerModuleAdapter : BannerViewPager<String, BannerModuleAdapter.BannerHo
      * Each String in data reaches BannerHolder.onBind as url. Both indicator colours are resolved
      * from resources against this view's context when the method is called.
      */
-    fun setupBanner(data: List<String>, listener: BannerViewPager.c_2) {
-        y(0).z(5000).E(1000).D(ScreenUtils2.dp2px(context, 6f))
-            .v(
+    fun setupBanner(data: List<String>, listener: BannerViewPager.OnPageClickListener) {
+        y(0).setInterval(5000).setScrollDuration(1000).setRoundCorner(ScreenUtils2.dp2px(context, 6f))
+            .setIndicatorColor(
                 ContextCompat.getColor(context, R.color.redAlpha3),
                 ContextCompat.getColor(context, R.color.red)
-            ).t { BannerHolder() }.C(listener).c(data)
+            ).setHolderCreator { BannerHolder() }.setOnPageClickListener(listener).create(data)
     }
 
     class BannerHolder: BannerItemHolder<String?> {

@@ -5,7 +5,7 @@ import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 import com.pellarel.education.bean.CategoryBean
 import com.pellarel.education.bean.LabelBean
 import com.pellarel.education.databinding.ItemClassifyBinding
-import tags.LabelTagAdapter
+import adapters.LabelTagAdapter
 
 /**
  * Each row shows a category name plus one tag per child category. Tapping a tag ends the host

@@ -61,8 +61,8 @@ class EduScrollFloorAdapter(
             R.layout.item_course_scroll, context, mData.courses
         )
         // Every item adapter receives the floor id as a string along with the floor name.
-        adapter.setCourseId(mData.id.toString())
-        adapter.setCourseName(mData.floor_name)
+        adapter.courseId = mData.id.toString()
+        adapter.courseName = mData.floor_name
         holder.binding.recyclerView.adapter = adapter
     }
 

@@ -8,7 +8,7 @@ import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 import com.pellarel.education.bean.MainTabFloorBean
 import com.pellarel.education.databinding.ItemCourseScrollBinding
 import app.router.Router
-import util.setVisible
+import utils.setVisible
 
 class EduScrollFloorItemAdapter(layoutId:Int,  mContext: Context, list: List<MainTabFloorBean.CoursesDTO>):RecyclerViewBaseAdapter<MainTabFloorBean.CoursesDTO>(layoutId, mContext,list) {
     /**

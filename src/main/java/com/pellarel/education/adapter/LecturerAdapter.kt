@@ -7,7 +7,7 @@ import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 import com.pellarel.education.bean.LecturerBean
 import com.pellarel.education.databinding.ItemLecturerBinding
 import app.glide.ImageBindingAdapters
-import label.LabelAdapter
+import adapters.LabelAdapter
 import app.router.Router
 
 class LecturerAdapter(

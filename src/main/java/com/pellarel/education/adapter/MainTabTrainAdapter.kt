@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils as i0_2
 import com.pellarel.education.R
 import com.pellarel.education.bean.MainTabTrainBean
 import com.pellarel.education.databinding.ItemTrainBinding
-import com.pellarel.education.utils.TimeUtils2
+import com.pellarel.education.utils.TimeUtils as TimeUtils2
 
 class MainTabTrainAdapter(
     private val layoutHelper: LayoutHelper,
@@ -47,10 +47,10 @@ class MainTabTrainAdapter(
 
         //未开始是false，开始是true
         if (trainsDTO.effective_type == "") {
-            mHolder.countdownText.text = i0_2.b(R.string.vshare_education_longterm)
+            mHolder.countdownText.text = i0_2.getString(R.string.vshare_education_longterm)
         } else {
             if (!trainsDTO.isIs_began) {
-                when (TimeUtils2.getCountdownUnit(trainsDTO.surplus_times)) {
+                when (TimeUtils2.getTimeUnit(trainsDTO.surplus_times)) {
                     0 -> {
                         val day = context.getString(R.string.vshare_education_daystostart)
                         showCountdown(mHolder, day, TimeUtils2.getResult())
@@ -72,7 +72,7 @@ class MainTabTrainAdapter(
                     }
                 }
             } else {
-                when (TimeUtils2.getCountdownUnit(trainsDTO.surplus_times)) {
+                when (TimeUtils2.getTimeUnit(trainsDTO.surplus_times)) {
                     0 -> {
                         val day = context.getString(R.string.vshare_education_daysbeforetheend)
                         showCountdown(mHolder, day, TimeUtils2.getResult())

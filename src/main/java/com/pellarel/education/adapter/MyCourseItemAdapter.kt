@@ -21,10 +21,10 @@ class MyCourseItemAdapter protected constructor() :
     ) {
         super.onItemBound(holder, position, parent)
         val binding = holder?.binding as ItemCourseBinding
-        Glide.with(context).load(parent?.image_url).into(binding.courseImage)
-        binding.courseNameText.text = parent?.course_name
-        binding.browseTimesText.text = parent?.browse_times.toString()
-        binding.itemLayout.setOnClickListener { v: View -> openCourseUrl(parent, v) }
+        Glide.with(context).load(parent?.image_url).into(binding.imgCourse)
+        binding.tvName.text = parent?.course_name
+        binding.tvCount.text = parent?.browse_times.toString()
+        binding.rootLayout.setOnClickListener { v: View -> openCourseUrl(parent, v) }
     }
 
     private fun openCourseUrl(courseDTO: CoursesDTO?, v: View) {

@@ -17,10 +17,10 @@ import com.pellarel.education.databinding.ItemCoursBriefBinding
 import com.pellarel.education.databinding.ItemCoursDetailBinding
 import com.pellarel.education.databinding.ItemCoursDownloadBinding
 import com.pellarel.education.databinding.ItemCoursLecturerBinding
-import com.pellarel.education.utils.DensityUtils2
+import app.util2.ScreenUtils2 as DensityUtils2
 import com.pellarel.education.utils.HtmlDescriptionLoader
 import image.GlideImageLoader
-import label.LabelAdapter
+import adapters.LabelAdapter
 import app.router.Router
 
 /**
@@ -115,7 +115,7 @@ class MyDetailAdapter(context: Context, bean: CourseDetailBean?) : RecyclerView.
 				if (courseDetail?.course_content.isNullOrEmpty()) {
 
 				} else {
-					HtmlDescriptionLoader.getInstance(detailBinding?.webView!!, courseDetail?.course_content!!)
+					HtmlDescriptionLoader.loadDescription(detailBinding?.webView!!, courseDetail?.course_content!!)
 				}
 			}
 			2 -> {

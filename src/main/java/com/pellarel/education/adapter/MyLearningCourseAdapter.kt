@@ -36,7 +36,7 @@ class MyLearningCourseAdapter(layoutId: Int, context: Context, arrayList: Mutabl
 
         override fun onClick(v: View?) {
             val bundle = Bundle()
-            bundle.putString("", item?.id)
+            bundle.putString("id", item?.id)
             bundle.putString("course_type", item?.course_type)
             Router.navigateWithBundle("/education/course_detail",bundle)
         }

@@ -3,12 +3,12 @@ package com.pellarel.education.adapter
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import imageloader.loadRoundedUrlWithCorner
+import app.glide.loadRoundedUrlWithCorner
 import app.router.Router
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 import com.pellarel.education.bean.LearningBean
 import com.pellarel.education.databinding.ItemLearningTrainBinding
-import com.pellarel.education.utils.DensityUtils
+import app.util2.ScreenUtils2 as DensityUtils
 
 class MyLearningTrainAdapter(layoutId: Int, context: Context, arrayList: MutableList<LearningBean.TraningBean>?) : RecyclerViewBaseAdapter<LearningBean.TraningBean>(layoutId, context, arrayList) {
 

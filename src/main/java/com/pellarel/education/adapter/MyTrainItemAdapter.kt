@@ -1,7 +1,7 @@
 package com.pellarel.education.adapter
 
 import android.view.View
-import imageloader.loadRoundedUrlWithCorner
+import app.glide.loadRoundedUrlWithCorner
 import app.router.Router
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 import com.pellarel.education.R

@@ -2,7 +2,7 @@ package com.pellarel.education.adapter
 
 import android.content.Context
 import android.os.Bundle
-import imageloader.loadRoundedUrlWithCorner
+import app.glide.loadRoundedUrlWithCorner
 import app.router.Router
 import app.util2.UserPrefs
 import com.blankj.utilcode.util.StringUtils

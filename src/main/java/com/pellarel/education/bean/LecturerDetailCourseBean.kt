@@ -5,5 +5,5 @@ package com.pellarel.education.bean
  */
 data class LecturerDetailCourseBean(
     val has_next_page: Boolean,
-    val list: List<ListBean>
+    val list: MutableList<ListBean>
 )

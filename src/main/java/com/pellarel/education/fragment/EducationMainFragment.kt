@@ -9,7 +9,7 @@ import com.pellarel.education.bean.GoLearning
 import com.pellarel.education.bean.NavigationBean
 import com.pellarel.education.databinding.FragmentEducationBinding
 import com.pellarel.education.presenter.EducationPresenter
-import contract.EducationView
+import view.EducationView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.router.Router
@@ -54,13 +54,13 @@ class EducationMainFragment : BaseLazyFragment<FragmentEducationBinding, Educati
                     this.tabFragments.add(mainTabFragment)
                 }
             }
-            var viewPager = MainPagerAdapter(activity?.supportFragmentManager, this.tabTitles, this.tabFragments)
+            var viewPager = MainPagerAdapter(requireActivity().supportFragmentManager, this.tabTitles, this.tabFragments)
             binding.viewPager.setScrollAble(true)
             // A limit equal to the tab count keeps every tab page retained once created, instead
             // of destroying pages that go off screen.
             binding.viewPager.offscreenPageLimit = this.tabTitles.size
             binding.viewPager.adapter = viewPager
-            binding.tabLayout.setViewPager(binding.viewPager)
+            binding.llTop.setViewPager(binding.viewPager)
         }
 
     }
@@ -73,8 +73,7 @@ class EducationMainFragment : BaseLazyFragment<FragmentEducationBinding, Educati
 
     }
 
-    override val isEventBusEnabled: Boolean
-        get() = true
+    override fun isEventBusEnabled(): Boolean = true
 
     override fun initTitleBar() {
     }

@@ -28,9 +28,9 @@ import com.pellarel.education.bean.MainTabFloorBean
 import com.pellarel.education.bean.MainTabTrainBean
 import com.pellarel.education.databinding.FragmentMainTabBinding
 import com.pellarel.education.presenter.MainTabPresenter
-import refresh.OnRefreshListener
-import app.refresh.RefreshLayoutConfig
-import contract.ChannelView
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutConfig
+import view.ChannelView
 import app.util2.JsonUtil
 import app.util2.ScreenUtils2
 import java.util.LinkedList
@@ -58,6 +58,7 @@ class MainTabFragment : BaseLazyFragment<FragmentMainTabBinding, MainTabPresente
 
     private var page = 1
     private var pageSize = 10
+    private val mContext get() = activity
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_main_tab
@@ -68,9 +69,9 @@ class MainTabFragment : BaseLazyFragment<FragmentMainTabBinding, MainTabPresente
         tabId = bundle?.getString("mId")
         // Arguments must be set; create always sets them. An absent flag reads as false.
         isIntegrateOpenClass = arguments?.getBoolean("is_inte_open_class", false)!!
-        binding.refreshLayout.L(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         // Pull-to-refresh requests the same channel and flag as the lazy first load.
-        binding.refreshLayout.Q(object : OnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayoutConfig) {
                 val presenter = this@MainTabFragment.presenter
                 presenter?.loadChannel(tabId, isIntegrateOpenClass)
@@ -118,11 +119,11 @@ class MainTabFragment : BaseLazyFragment<FragmentMainTabBinding, MainTabPresente
         // Null and empty page_parts are both treated as an empty channel.
         if (bean?.page_parts?.size == 0 || bean?.page_parts == null) {
             binding.emptyView.visibility = View.VISIBLE
-            binding.refreshLayout.k(false)
-            binding.refreshLayout.L(false)
+            binding.refreshLayout.setEnableScrollContentWhenLoaded(false)
+            binding.refreshLayout.setEnableLoadMore(false)
         } else {
-            binding.refreshLayout.d()
-            binding.refreshLayout.g()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             bindPageParts(bean)
         }
     }

@@ -21,7 +21,7 @@ class ClassifyPresenter : BasePresenter2<ClassifyView>() {
             put("is_local", isLocal)
         }
         get(url, params, object : GsonCallback<CategoryBean>(){
-            override fun onSuccess(result: HttpResult<*>, bean: CategoryBean?) {
+            override fun onSuccess(result: HttpResult<*>?, bean: CategoryBean?) {
                 // Only code 10000 counts as success. Any other code is wrapped in an ApiException
                 // and passed to onFail, so the view gets server rejections and network errors
                 // through the same onRequestFail.

@@ -37,10 +37,10 @@ class CourseDetailPresenter : BasePresenter2<CourseDetailView>() {
 
     /** Submit a learning record. */
     fun submitCourseLearning(courseId: String?, courseType: String?) {
-        val url = ApiEndpoints.EduEndpoints.courseLearningUrl + courseId
+        val url = ApiEndpoints.EduEndpoints.studyCourseUrl + courseId
         val params = LinkedHashMap<String, Any>().apply {
             put("course_type", courseType!!)
-            put("role", UserPrefs.snsSelectNationIdWarn)
+            put("role", UserPrefs.getSnsSelectNationIdWarn())
         }
         // The result is only logged and never reaches the view, so a failed record stays silent to
         // the user.

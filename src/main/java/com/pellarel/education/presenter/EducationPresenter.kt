@@ -17,7 +17,7 @@ class EducationPresenter : BasePresenter2<EducationView>() {
     fun loadNavigation() {
         val url = ServerConfig.eduroAggrUrl + "/public/app/edu/navigation"
         get(url, object : GsonCallback<NavigationBean>(){
-            override fun onSuccess(result: HttpResult<*>, bean: NavigationBean?) {
+            override fun onSuccess(result: HttpResult<*>?, bean: NavigationBean?) {
                 // Only code 10000 counts as success. Other codes become an ApiException and go to
                 // onFail, so the view sees them as ordinary failures.
                 if (bean?.code == 10000) {

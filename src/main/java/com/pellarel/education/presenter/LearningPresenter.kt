@@ -22,7 +22,7 @@ class LearningPresenter : BasePresenter2<IBaseView<LearningBean>>() {
         val params = LinkedHashMap<String, Any>().apply {
             // Role is read from UserPrefs.snsSelectNationIdWarn on every call, so a changed value
             // applies to the next load.
-            put("role", UserPrefs.snsSelectNationIdWarn)
+            put("role", UserPrefs.getSnsSelectNationIdWarn())
         }
         get(url, params, object : JsonDataCallback<LearningBean>(){
             override fun onSuccess(result: HttpResult<*>, bean: LearningBean) {

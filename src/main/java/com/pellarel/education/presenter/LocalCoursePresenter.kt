@@ -20,7 +20,7 @@ class LocalCoursePresenter : BasePresenter2<InsListCallback>() {
             put("limit", limit)
             // Adds role on top of the cat_id, page and limit fields. Role is read from UserPrefs
             // on every call.
-            put("role", UserPrefs.snsSelectNationIdWarn)
+            put("role", UserPrefs.getSnsSelectNationIdWarn())
         }
         get(url, params, object : JsonDataCallback<InsListBean>(){
             override fun onSuccess(result: HttpResult<*>, bean: InsListBean) {

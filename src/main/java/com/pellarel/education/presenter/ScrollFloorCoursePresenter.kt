@@ -19,7 +19,7 @@ class ScrollFloorCoursePresenter : BasePresenter2<IBaseLoadingView<InsListBean>>
      * @param id 楼层 id
      * @param page 页码
      */
-    fun loadFloorCourses(id: String, page: Int) {
+    fun loadFloorCourses(id: String?, page: Int) {
         val url = ServerConfig.eduroAggrUrl + "/public/edu/floor/$id"
         val params = LinkedHashMap<String, Any>().apply {
             put("page", page)

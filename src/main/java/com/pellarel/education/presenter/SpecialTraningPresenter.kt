@@ -21,7 +21,7 @@ class SpecialTraningPresenter : BasePresenter2<IBaseView<SpecialTraningBean>>() 
             put("page", page)
             put("limit", limit)
             put("is_inte_open_class", isInteOpenClass)
-            put("role", UserPrefs.snsSelectNationIdWarn)
+            put("role", UserPrefs.getSnsSelectNationIdWarn())
         }
         get(url, params, object : JsonDataCallback<SpecialTraningBean>(){
             override fun onSuccess(result: HttpResult<*>, bean : SpecialTraningBean) {

@@ -36,9 +36,9 @@ class TrainDetailPresenter : BasePresenter2<RegistrationView>() {
     fun markTrainingComplete(trainingId: String?) {
         // The base comes from ApiEndpoints, not eduroAggrUrl, and trainingId is appended directly
         // after it.
-        val url = ApiEndpoints.EduEndpoints.trainingCompleteUrl + trainingId
+        val url = ApiEndpoints.EduEndpoints.trainingJoinUrl + trainingId
         val params = LinkedHashMap<String, Any>().apply {
-            put("role", UserPrefs.snsSelectNationIdWarn)
+            put("role", UserPrefs.getSnsSelectNationIdWarn())
         }
         
         postJson(url, params, object : JsonDataCallback<Any>(){

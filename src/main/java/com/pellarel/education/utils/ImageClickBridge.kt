@@ -9,14 +9,14 @@ class ImageClickBridge {
 
     @JavascriptInterface
     fun openImage(img: String) {
-        j0_2.e {
+        j0_2.runOnUiThread {
             showImageDialog(img)
         }
     }
 
     private fun showImageDialog(img: String) {
-        XPopup.Builder(a_2.n())
-            .j(null, img, com.lxj.xpopup.util.SmartGlideImageLoader())
+        XPopup.Builder(a_2.getTopActivity())
+            .asImageViewer(null, img, com.lxj.xpopup.util.SmartGlideImageLoader())
             .show()
     }
 }

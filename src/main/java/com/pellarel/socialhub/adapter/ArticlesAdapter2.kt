@@ -17,7 +17,7 @@ import app.util2.ScreenUtils
 import app.util2.StringUtils
 import app.util2.ToastUtils2
 import app.util2.UserPrefs
-import utils.CollectionUtils2
+import app.util2.CollectionUtils2
 import utils.setVisible
 import com.blankj.utilcode.util.ClipboardUtils
 import com.bumptech.glide.Glide
@@ -313,7 +313,7 @@ class ArticlesAdapter2(layoutId: Int, variable: Int, data: MutableList<Article>,
 
         // Shown only outside my-works, for status 0, and for a logged-in user whose sns type is 2.
         mItemBinding.o.setVisibility(
-            (if ((isMyWorks == false && t.status == 0)) UserPrefs.isLogin() && UserPrefs.getSnsUserType() == 2 else false).let { if (it) View.VISIBLE else View.GONE })
+            (if ((isMyWorks == false && t.status == 0)) UserPrefs.isLoggedIn() && UserPrefs.getSnsUserType() == 2 else false).let { if (it) View.VISIBLE else View.GONE })
         mItemBinding.r.setVisibility(if (isMyWorks == false) View.GONE else View.VISIBLE)
         if (type == ArticlesFragment.Companion.getTypeMyWorks()) {
             val xpopupBuilder = XPopup.Builder(mItemBinding.r.getContext())
@@ -433,7 +433,7 @@ class ArticlesAdapter2(layoutId: Int, variable: Int, data: MutableList<Article>,
         })
         //点赞
         mItemBinding.I.setOnClickListener({ v: View ->
-            if (!UserPrefs.isLogin()) {
+            if (!UserPrefs.isLoggedIn()) {
                 if (itemClickListener != null) {
                     itemClickListener!!.onItemClick(v, position, t)
                 }

@@ -17,9 +17,9 @@ abstract class BaseRefreshVMFragment<VB : ViewDataBinding, VM : BaseRefreshVM> :
         val layout: SmartRefreshLayout = mRefreshLayout
         // Branches on the layout's current state, not on the observed value.
         if(state == RefreshState.Refreshing) {
-            layout.d()
+            layout.finishRefresh()
         } else {
-            layout.g()
+            layout.finishLoadMore()
         }
     }
 

@@ -11,7 +11,7 @@ import com.pellarel.socialhub.bean.AssociateProductResponse
 
 import app.analytics.ServerConfig
 import app.endpoints.ApiEndpoints
-import event.ProductBindEvent
+import events.WorksChangedEvent as ProductBindEvent
 import app.util2.AnalyticsLogger
 import app.util2.EventBusUtils
 
@@ -26,7 +26,7 @@ class AssociateProductVM : BaseRefreshVM() {
      * after the first.
      */
     fun searchProducts(loading: Boolean, page: Int, keywords: String) {
-        AnalyticsLogger.logEvent("search1", keywords = keywords)
+        AnalyticsLogger.logEvent("search1", searchTerm = keywords)
         val url = ServerConfig.productAggrUrl + "/public/app/product/search"
         val params = LinkedHashMap<String, Any>().apply {
             put("page", page)

@@ -9,7 +9,7 @@ import app.analytics.ServerConfig
 import app.util2.EventBusUtils
 import app.util2.JsonUtil
 import events.WorksChangedEvent
-import fileutil.UriUtils
+import app.util.FilePathResolver as UriUtils
 import com.pellarel.baselibrary.base.BaseApplication
 import com.pellarel.baselibrary.base.vm.BaseViewModel
 import com.pellarel.baselibrary.util.request.HttpResult
@@ -18,7 +18,7 @@ import com.pellarel.socialhub.bean.PublishParamsBean
 import com.pellarel.socialhub.bean.SignatureBean
 import com.pellarel.socialhub.bean.WorksDetail
 import com.pellarel.socialhub.room.AppDatabase
-import auth.UserToken
+import upload.UserToken
 import java.io.File
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -66,7 +66,7 @@ class PublishVM : BaseViewModel() {
      * thread.
      */
     fun loadDraft(id: Long) {
-        val draft = AppDatabase.getInstance().draftDao.getDraftById(id)
+        val draft = AppDatabase.getInstance().draftDao().getDraftById(id)
         val detail = WorksDetail()
         detail.title = draft.title
         detail.content = draft.content
@@ -180,7 +180,7 @@ class PublishVM : BaseViewModel() {
         params["title"] = publishParams.title
         params["visible"] = publishParams.visible
         // POST creates the work; the new id goes to the same publishedId as publish.
-        postBody(url, params, false, object : JsonDataCallback<String>() {
+        post(url, params, false, object : JsonDataCallback<String>() {
             override fun onSuccess(result: HttpResult<*>, t: String) {
                 publishedId.value = t
             }

@@ -20,7 +20,7 @@ class UserIndexArticlesModel : BaseViewModel() {
                         ApiEndpoints.userInfoPath, params
         )
         get(url, params, false,
-                object : ApiCallback() {
+                object : ApiCallback {
                     override fun onFail(exception: ApiException) {
                         responseLiveData.postValue(exception)
                     }
@@ -30,7 +30,7 @@ class UserIndexArticlesModel : BaseViewModel() {
                         // Any exception while reading root or user_id_l becomes an ApiException
                         // with code -1 on the shared channel.
                         try {
-                            val root = jsonObject.getObject("root")
+                            val root = jsonObject.optJSONObject("root")
                             val idl = root.getLong("user_id_l")
                             // Posts a Long, hence the event type is Any.
                             userId.postValue(idl)

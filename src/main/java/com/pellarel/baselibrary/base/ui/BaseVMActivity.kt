@@ -34,6 +34,10 @@ abstract class BaseVMActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCom
     lateinit var mBinding: VB
     lateinit var viewModel: VM
 
+    /** The same view model and page binding under the names the social hub's screens read. */
+    val mViewModel: VM get() = viewModel
+    val binding: VB get() = mBinding
+
     abstract fun getLayoutId(): Int
 
     abstract fun initView()
@@ -56,6 +60,29 @@ abstract class BaseVMActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCom
 
     open fun isEventBusEnabled(): Boolean = false
 
+    // The same hooks under the names the social hub's screens override (each runs beside its namesake).
+    open fun initTitleBar(bundle: Bundle?) {}
+
+    open fun initConfig(savedInstanceState: Bundle?) {}
+
+    open fun initToolbar(bundle: Bundle?) {}
+
+    open fun restoreState(bundle: Bundle?) {}
+
+    open fun initObservers() {}
+
+    open fun observeData() {}
+
+    open fun initListeners() {}
+
+    open fun setListeners() {}
+
+    open fun useEventBus(): Boolean = false
+
+    /** The title bar's title (the social hub's lists show their counts in it). */
+    fun updateTitle(title: String) {
+        baseBinding.titleBar.setTitle(title)
+    }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         BaseApplication.getInstance().activityStack.add(this)
@@ -63,7 +90,8 @@ abstract class BaseVMActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCom
         StatusBarUtil.setStatusBarDarkFont(this, true)
         baseBinding = DataBindingUtil.setContentView(this, R.layout.layout_base_content)
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(this), getLayoutId(), null, false)
-        baseBinding.root.setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0)
+        // An immersive screen (isImmersive true) is drawn under the status bar.
+        if (!isImmersive()) baseBinding.root.setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0)
         baseBinding.rootLayout.addView(mBinding.root, 1)
         val params = mBinding.root.layoutParams as RelativeLayout.LayoutParams
         params.width = RelativeLayout.LayoutParams.MATCH_PARENT
@@ -78,19 +106,27 @@ abstract class BaseVMActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCom
 
         initHeader(savedInstanceState)
         initTitleBar()
+        initTitleBar(savedInstanceState)
+        initConfig(savedInstanceState)
+        initToolbar(savedInstanceState)
+        restoreState(savedInstanceState)
         initView()
         initRefreshLayout()
         observeRefreshState()
         initObserver()
         initObserve()
+        initObservers()
+        observeData()
         initData()
         initListener()
+        initListeners()
+        setListeners()
     }
 
     override fun onStart() {
         super.onStart()
         EventTrackUtils.trackEvent(this, javaClass.simpleName)
-        if (isEventBusEnabled()) EventBusUtils.registerIfAbsent(this)
+        if (isEventBusEnabled() || useEventBus()) EventBusUtils.registerIfAbsent(this)
     }
 
     override fun onDestroy() {

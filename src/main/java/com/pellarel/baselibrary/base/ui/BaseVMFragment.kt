@@ -37,7 +37,11 @@ abstract class BaseVMFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragme
      * */
     lateinit var mVM: VM
 
-    fun getHostActivity(): FragmentActivity? = activity
+    /** The binding and view model under the names the subclasses read. */
+    val binding: VB get() = mBinding
+    val viewModel: VM get() = mVM
+
+    val hostActivity: FragmentActivity? get() = activity
 
     /**
      *  @return 布局ID
@@ -137,7 +141,7 @@ abstract class BaseVMFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragme
      * */
     abstract fun initListener()
 
-    open fun getIsEventBusEnabled(): Boolean {
+    open fun isEventBusEnabled(): Boolean {
         return false
     }
 
@@ -166,7 +170,7 @@ abstract class BaseVMFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragme
 
     override fun onStart() {
         super.onStart()
-        if (getIsEventBusEnabled()) {
+        if (isEventBusEnabled()) {
             // registerIfAbsent keeps repeated onStart calls from registering twice.
             EventBusUtils.registerIfAbsent(this@BaseVMFragment)
         }

@@ -47,7 +47,7 @@ import app.util2.ShareUtils
 import app.util2.StringUtils
 import app.util2.ToastUtils2
 import app.util2.UserPrefs
-import utils.dpToPx
+import app.util2.dpToPx
 import utils.setVisible
 import java.util.HashMap
 
@@ -79,7 +79,7 @@ class ArticleActivity : BaseVMActivity<ActivityArticleInfoBinding, ArticlesModel
         false,
         false,
         true,
-        "RU" == UserPrefs.getSns_Select_Nation_id()
+        "RU" == UserPrefs.getSnsSelectNationId()
     )
 
     /** 绑定文章数据到UI */
@@ -138,7 +138,7 @@ class ArticleActivity : BaseVMActivity<ActivityArticleInfoBinding, ArticlesModel
 
     /** 切换关注状态 */
     private fun toggleFollow() {
-        if (!UserPrefs.isLogin()) {
+        if (!UserPrefs.isLoggedIn()) {
             Router.navigate("/login/LoginRegisterActivity")
         } else if (mViewModel.article.value!!.focus_type != 0) {
             XPopup.Builder(this@ArticleActivity).z(true)
@@ -213,7 +213,7 @@ class ArticleActivity : BaseVMActivity<ActivityArticleInfoBinding, ArticlesModel
         }
         // The download button is shown only for other users' works, to a logged-in user whose SNS
         // user type is 2.
-        mBinding.ivDownload.visibility = if (ArticlesFragment.typeMyWorks != articleType && UserPrefs.isLogin() && UserPrefs.getSnsUserType() == 2) View.VISIBLE else View.GONE
+        mBinding.ivDownload.visibility = if (ArticlesFragment.typeMyWorks != articleType && UserPrefs.isLoggedIn() && UserPrefs.getSnsUserType() == 2) View.VISIBLE else View.GONE
         mBinding.btnFollow.visibility = View.GONE
         mBinding.layoutReviewStatus.visibility = View.GONE
         mBinding.layoutApproved.visibility = View.GONE
@@ -233,7 +233,7 @@ class ArticleActivity : BaseVMActivity<ActivityArticleInfoBinding, ArticlesModel
         mBinding.btnFollow.setOnClickListener { v: View? -> toggleFollow() }
         mBinding.btnTitleFollow.setOnClickListener { v: View? -> toggleFollow() }
         mBinding.tvLike.setOnClickListener { view: View? ->
-            if (!UserPrefs.isLogin()) {
+            if (!UserPrefs.isLoggedIn()) {
                 Router.navigate("/login/LoginRegisterActivity")
             } else if (mBinding.article!!.author_id.toString() != UserPrefs.getUserId()) {
                 mViewModel.likeArticle(mBinding.article!!.id, 0, mBinding.article!!.is_like, false)
@@ -277,7 +277,7 @@ class ArticleActivity : BaseVMActivity<ActivityArticleInfoBinding, ArticlesModel
             Router.navigateWithBundle("/social/ValnoVelActivity", bundle)
         }
         mBinding.ivShare.setOnClickListener { view: View? ->
-            if (!UserPrefs.isLogin()) {
+            if (!UserPrefs.isLoggedIn()) {
                 Router.navigate("/login/LoginRegisterActivity")
             } else {
                 // The listener is set on every tap because the dialog instance is shared.
@@ -295,13 +295,13 @@ class ArticleActivity : BaseVMActivity<ActivityArticleInfoBinding, ArticlesModel
             }
         }
         mBinding.ivDownload.setOnClickListener { view: View ->
-            if (!UserPrefs.isLogin()) {
+            if (!UserPrefs.isLoggedIn()) {
                 Router.navigate("/login/LoginRegisterActivity")
             } else {
                 // Title and content go to the clipboard, then every resource is queued for
                 // download.
                 ClipboardUtils.copyText(mBinding.article!!.title + "\n" + mBinding.article!!.content)
-                val fileDownloader = FileDownloader(mActivity!!)
+                val fileDownloader = FileDownloader(this)
                 for (resource in mBinding.article!!.resources) {
                     fileDownloader.enqueueDownload(resource.file_url)
                 }
@@ -394,7 +394,7 @@ class ArticleActivity : BaseVMActivity<ActivityArticleInfoBinding, ArticlesModel
     }
 
     override fun initToolbar(bundle: Bundle?) {
-        mBaseBinding.titleBar.visibility = View.GONE
+        baseBinding.titleBar.visibility = View.GONE
     }
 
     override fun isImmersive(): Boolean {

@@ -61,11 +61,11 @@ class ArticlesFragment : BaseRefreshVMFragment<FragmentRefreshlayoutBinding, Art
     }
     companion object {
         // 全部 TYPE_ALL = 0
-        fun getTypeAll(): Int = TYPE_ALL
-        fun getTypeFollow(): Int = TYPE_FOLLOW
-        fun getTypeMyWorks(): Int = TYPE_MY_WORKS
-        fun getTypeAuthor(): Int = TYPE_AUTHOR
-        fun getTypeLikes(): Int = TYPE_LIKES
+        val typeAll: Int get() = TYPE_ALL
+        val typeFollow: Int get() = TYPE_FOLLOW
+        val typeMyWorks: Int get() = TYPE_MY_WORKS
+        val typeAuthor: Int get() = TYPE_AUTHOR
+        val typeLikes: Int get() = TYPE_LIKES
         private const val TYPE_ALL = 0     // 所有文章
         private const val TYPE_FOLLOW = 1  // 关注作者的文章
         private const val TYPE_MY_WORKS = 2 // 我的作品

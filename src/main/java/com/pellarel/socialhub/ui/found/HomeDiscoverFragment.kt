@@ -1,7 +1,7 @@
 package com.pellarel.socialhub.ui.found
 
 import androidx.lifecycle.Observer
-import extension.StringUtils
+import app.ext.StringUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pellarel.baselibrary.base.ui.BaseVMFragment
 import com.pellarel.socialhub.R
@@ -80,7 +80,7 @@ class HomeDiscoverFragment : BaseVMFragment<FragmentHomeDiscoverBinding, HomeDis
                 category.id = ""
             }
             StringUtils.putArgument(articlesFragment, "levelId", category.id);
-            StringUtils.putArgument(articlesFragment, "type", ArticlesFragment.categoryType());
+            StringUtils.putArgument(articlesFragment, "type", ArticlesFragment.typeAll);
             (binding.viewpagerContent.adapter as TabFragmentPagerAdapter).addFragment(articlesFragment)
         }
         (binding.viewpagerContent.adapter as TabFragmentPagerAdapter).notifyDataSetChanged()

@@ -94,8 +94,8 @@ class HomeSocialFragment : BaseVMFragment<FragmentHomeSocialBinding, ArticlesMod
      * value unchanged.
      */
     private fun onSocialConfigChanged(it: SocialConfig) {
-        if (UserPrefs.isEnabled_Sns_User_Content()) {
-            if (UserPrefs.isLogin()
+        if (UserPrefs.isEnabledSnsUserContent()) {
+            if (UserPrefs.isLoggedIn()
                 && (it.social_config != null) && it.social_config.enable_ugc_social
             ) {
                 //是否有共享权限
@@ -104,7 +104,7 @@ class HomeSocialFragment : BaseVMFragment<FragmentHomeSocialBinding, ArticlesMod
                         shareEnabled = false
                     }
                     20 -> {
-                        shareEnabled = UserPrefs.isEnabled_Sns()
+                        shareEnabled = UserPrefs.isSnsEnabledSns()
                     }
                 }
             } else {
@@ -290,7 +290,7 @@ class HomeSocialFragment : BaseVMFragment<FragmentHomeSocialBinding, ArticlesMod
     /** 发布前判断登录  */
     private fun onPublishClick() {
         //是否登录
-        if (UserPrefs.isLogin()) {
+        if (UserPrefs.isLoggedIn()) {
             //非首次发布时直接选择发布方式
             if (TextUtils.equals(
                     "1",

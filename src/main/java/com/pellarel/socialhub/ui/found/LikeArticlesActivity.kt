@@ -6,7 +6,7 @@ import com.pellarel.baselibrary.base.ui.BaseVMActivity
 import com.pellarel.socialhub.R
 import com.pellarel.socialhub.databinding.ActivityLikeArticlesBinding
 import com.pellarel.socialhub.vm.ArticlesModel
-import extensions.put
+import app.ext.putArg as put
 
 @Route(path = "/social/LikeArticlesActivity")
 class LikeArticlesActivity : BaseVMActivity<ActivityLikeArticlesBinding, ArticlesModel>() {
@@ -26,7 +26,7 @@ class LikeArticlesActivity : BaseVMActivity<ActivityLikeArticlesBinding, Article
             this.supportFragmentManager.findFragmentById(R.id.ft_article)
         fragment?.put(
             "type",
-            ArticlesFragment.TYPE_LIKE
+            ArticlesFragment.typeLikes
         )
 
     }

@@ -6,7 +6,7 @@ import com.pellarel.baselibrary.base.ui.BaseVMActivity
 import com.pellarel.socialhub.R
 import com.pellarel.socialhub.databinding.ActivityMineArticlesBinding
 import com.pellarel.socialhub.vm.ArticlesModel
-import extensions.put
+import app.ext.putArg as put
 
 @Route(path = "/social/MineArticlesActivity")
 class MineArticlesActivity : BaseVMActivity<ActivityMineArticlesBinding, ArticlesModel>() {
@@ -25,7 +25,7 @@ class MineArticlesActivity : BaseVMActivity<ActivityMineArticlesBinding, Article
             this.supportFragmentManager.findFragmentById(R.id.ft_article)
         fragment?.put(
             "type",
-            ArticlesFragment.TYPE_MINE
+            ArticlesFragment.typeMyWorks
         )
     }
 

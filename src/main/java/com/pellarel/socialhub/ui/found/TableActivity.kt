@@ -7,7 +7,7 @@ import com.pellarel.baselibrary.base.ui.BaseVMActivity
 import com.pellarel.socialhub.R
 import com.pellarel.socialhub.databinding.ActivityTableBinding
 import com.pellarel.socialhub.vm.ArticlesModel
-import ext.putArg
+import app.ext.putArg
 
 class TableActivity: BaseVMActivity<ActivityTableBinding, ArticlesModel>() {
 
@@ -30,7 +30,7 @@ class TableActivity: BaseVMActivity<ActivityTableBinding, ArticlesModel>() {
         // order.
         llTop.setViewPager(viewPager, titles, this, arrayListOf<Fragment>(
             FocusUserListFragment(),
-            ArticlesFragment().apply { putArg("type", ArticlesFragment.TYPE_POSTS) }
+            ArticlesFragment().apply { putArg("type", ArticlesFragment.typeFollow) }
         ))
         viewPager.currentItem = 0
         // The tab strip is notified directly, since setting currentItem to the page already shown
@@ -49,7 +49,7 @@ class TableActivity: BaseVMActivity<ActivityTableBinding, ArticlesModel>() {
     }
 
     override fun initConfig(savedInstanceState: Bundle?) {
-        baseBinding.toolbar.visibility = View.GONE
+        baseBinding.titleBar.visibility = View.GONE
     }
 
     override fun initObserver() {

@@ -8,7 +8,7 @@ import com.pellarel.baselibrary.base.ui.BaseVMActivity
 import com.pellarel.socialhub.R
 import com.pellarel.socialhub.databinding.TestUserIndexArticlesBinding
 import com.pellarel.socialhub.vm.UserIndexArticlesModel
-import ext.putArg
+import app.ext.putArg
 
 @Route(path = "/social/UserIndexArticlesActivity")
 class UserIndexArticlesActivity : BaseVMActivity<TestUserIndexArticlesBinding,
@@ -49,7 +49,7 @@ class UserIndexArticlesActivity : BaseVMActivity<TestUserIndexArticlesBinding,
      */
     fun showArticles() {
         val articlesFragment = ArticlesFragment()
-        articlesFragment.putArg("type", ArticlesFragment.TYPE_AUTHOR)
+        articlesFragment.putArg("type", ArticlesFragment.typeAuthor)
         articlesFragment.putArg("author_id",  authorId)
         supportFragmentManager.beginTransaction().add(R.id.ft_article,
             articlesFragment).commit()
@@ -63,6 +63,6 @@ class UserIndexArticlesActivity : BaseVMActivity<TestUserIndexArticlesBinding,
 
     override fun initConfig(savedInstanceState: Bundle?) {
         setTitleText(getString(R.string.vshare_personalhomepage))
-        baseBinding.toolbar.visibility = View.GONE
+        baseBinding.titleBar.visibility = View.GONE
     }
 }

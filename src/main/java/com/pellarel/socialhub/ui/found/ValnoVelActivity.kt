@@ -20,7 +20,7 @@ import com.pellarel.baselibrary.base.ui.BaseVMActivity
 import com.pellarel.socialhub.R
 import com.pellarel.socialhub.databinding.ActivitySocialhubPlayerValnovelBinding
 import com.pellarel.socialhub.vm.ArticlesModel
-import utils.StringUtils
+import app.util2.StringUtils
 import app.util2.ToastUtils2
 
 /**
@@ -207,7 +207,7 @@ class ValnoVelActivity:BaseVMActivity<ActivitySocialhubPlayerValnovelBinding,Art
     }
 
     override fun initConfig(savedInstanceState: Bundle?) {
-        baseBinding.toolbar.setVisibility(View.GONE)
+        baseBinding.titleBar.setVisibility(View.GONE)
     }
 
     override fun onDestroy() {

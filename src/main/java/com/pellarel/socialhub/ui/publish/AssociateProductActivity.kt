@@ -14,11 +14,11 @@ import com.pellarel.socialhub.bean.AssociateProductBean
 import com.pellarel.socialhub.bean.AssociateProductResponse
 import com.pellarel.socialhub.databinding.ActivityAssociateProductBinding
 import com.pellarel.socialhub.vm.AssociateProductVM
-import event.ProductSelectedEvent
+import event.PublishEvent as ProductSelectedEvent
 import app.router.Router
 import app.util2.EventBusUtils
 import app.util2.KeyboardUtils2
-import util.setVisible
+import utils.setVisible
 
 /**
  * This path must match the one launch passes to Router.
@@ -64,9 +64,9 @@ class AssociateProductActivity :
     private fun returnSelectedProduct(bean: AssociateProductBean) {
         val event = ProductSelectedEvent().apply {
             type = 2
-            id = bean.id
-            name = bean.spu_name
-            imageUrl = bean.image_url
+            relatedProductId = bean.id
+            relatedProductName = bean.spu_name
+            relatedProductImg = bean.image_url
         }
         EventBusUtils.unregister(event)
         finish()
@@ -151,6 +151,6 @@ class AssociateProductActivity :
     }
 
     override fun initTitleBar(intent: Bundle?) {
-        mRootBinding.titleBar.setVisible(false)
+        baseBinding.titleBar.setVisible(false)
     }
 }

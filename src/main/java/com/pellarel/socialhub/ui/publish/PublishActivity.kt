@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import bus.EventSubscriber
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import callback.FileCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.huantansheng.easyphotos.models.album.entity.Photo
@@ -37,13 +37,13 @@ import app.util2.DrawableFactory
 import app.util2.EventBusUtils
 import app.util2.JsonUtil
 import app.util2.UserPrefs
-import common.dpToPx
+import app.util2.dpToPx
 import common.getTextString
-import common.setVisible
-import compress.CompressListener
-import compress.ImageCompressor
+import utils.setVisible
+import top.zibin.luban.OnCompressListener as CompressListener
+import top.zibin.luban.Luban as ImageCompressor
 import event.PublishEvent
-import event.WorksEditedEvent
+import events.WorksChangedEvent as WorksEditedEvent
 import app.glide.ImageBindingAdapters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -116,7 +116,7 @@ class PublishActivity : BaseVMActivity<ActivityPublishBinding, PublishVM>() {
 
     override fun initView() {
         mBinding.tvPublish.background =
-            DrawableFactory.createRoundRect(ContextCompat.getColor(this, R.color.red), dpToPx(30).toInt())
+            DrawableFactory.createRoundRect(ContextCompat.getColor(this, R.color.red), 30.dpToPx().toInt())
         // 初始化九宫格适配器
         gridLayoutManager = GridLayoutManager(this, 5)
         mBinding.rvPhotos.layoutManager = gridLayoutManager
@@ -144,7 +144,7 @@ class PublishActivity : BaseVMActivity<ActivityPublishBinding, PublishVM>() {
         selectPhotos = incomingPhotos ?: ArrayList()
 
         if (worksId.isNotEmpty()) {
-            viewModel.loadWorksDetail(worksId)
+            viewModel.fetchWorksDetail(worksId)
         }
         if (draftId >= 0) {
             viewModel.loadDraft(draftId)
@@ -160,11 +160,11 @@ class PublishActivity : BaseVMActivity<ActivityPublishBinding, PublishVM>() {
     override fun initTitleBar(bundle: Bundle?) {
         baseBinding.titleBar.setRightTextVisible(false).setRightIconVisible(false)
             .setOnTopbarClickListener(object : TitleBar.OnTopbarClickListener {
-                override fun onBackClick() {
+                override fun onLeftClick() {
                     handleBack()
                 }
 
-                override fun onCloseClick() {
+                override fun onRightClick() {
                 }
             })
     }
@@ -185,7 +185,7 @@ class PublishActivity : BaseVMActivity<ActivityPublishBinding, PublishVM>() {
         // 发布按钮
         mBinding.tvPublish.setOnClickListener { onPublishClick(it) }
         // 九宫格点击事件
-        adapter.setPhotoActionListener(object : GridImageAdapter.OnPhotoActionListener {
+        adapter.setActionListener(object : GridImageAdapter.OnPhotoActionListener {
             override fun onItemClick(position: Int, v: View) {
                 previewPhoto(position, v.findViewById(R.id.iv_pic))
             }
@@ -209,15 +209,15 @@ class PublishActivity : BaseVMActivity<ActivityPublishBinding, PublishVM>() {
     }
 
     override fun initObserver() {
-        viewModel.getWorksDetail().observe(this) { works ->
+        viewModel.worksDetail.observe(this) { works ->
             if (works != null) {
                 worksDetail = works
                 fillFromWorks(works)
             }
         }
-        viewModel.getSignature().observe(this) { data -> onSignatureReady(data) }
-        viewModel.getPublishSuccess().observe(this) { id -> onPublishSuccess(id) }
-        viewModel.getPublishError().observe(this) { error -> onPublishFailed(error) }
+        viewModel.signature.observe(this) { data -> onSignatureReady(data) }
+        viewModel.publishedId.observe(this) { id -> onPublishSuccess(id) }
+        viewModel.error.observe(this) { error -> onPublishFailed(error) }
     }
 
     // ───────────────────── 标签/地区/产品点击 ─────────────────────
@@ -307,9 +307,9 @@ class PublishActivity : BaseVMActivity<ActivityPublishBinding, PublishVM>() {
         // (video and cover), while images use 5 columns with 9 slots. Media type 2 is video and 1
         // is image, the same codes used for the publish params and drafts.
         gridLayoutManager.spanCount = if (hasVideo()) 4 else 5
-        adapter.setMaxSelectNum(if (hasVideo()) 2 else 9)
-        adapter.setMediaType(if (hasVideo()) 2 else 1)
-        adapter.setList(selectPhotos)
+        adapter.setMaxCount(if (hasVideo()) 2 else 9)
+        adapter.setLayoutMode(if (hasVideo()) 2 else 1)
+        adapter.setPhotos(selectPhotos)
         // The save-draft button state is re-evaluated half a second after the list is set.
         Handler(Looper.getMainLooper()).postDelayed({ refreshPublishButtonDelayed() }, 500)
     }
@@ -324,7 +324,7 @@ class PublishActivity : BaseVMActivity<ActivityPublishBinding, PublishVM>() {
         // A signature that is empty or expires within 10 s (10000 ms) is refreshed first. The
         // signature observer then calls doPublish.
         if (!isUploadTokenValid()) {
-            viewModel.showSign()
+            viewModel.fetchSignature()
             return
         }
         // 提交发布
@@ -427,7 +427,7 @@ class PublishActivity : BaseVMActivity<ActivityPublishBinding, PublishVM>() {
         // 开始压缩（跳过 gif）
         ImageCompressor.with(this)
             .load(srcFiles)
-            .ignoreBelow(200)
+            .ignoreBy(200)
             .setTargetDir(MediaFileUtils.getCompressDir())
             .filter { path -> !TextUtils.isEmpty(path) && !path.lowercase(Locale.US).endsWith(".gif") }
             .setCompressListener(object : CompressListener {
@@ -521,9 +521,9 @@ class PublishActivity : BaseVMActivity<ActivityPublishBinding, PublishVM>() {
         if (!coverPath.isNullOrEmpty()) {
             videoSize = MediaMetadataUtils.getImageSize(coverPath)
         } else {
-            videoSize = MediaMetadataUtils.getVideoSize(adapter.videoCachePath)
+            videoSize = MediaMetadataUtils.getVideoSize(adapter.videoPath)
         }
-        uploadService.uploadVideo(adapter.videoCachePath, coverPath, object : UploadProgressListener {
+        uploadService.uploadVideo(adapter.videoPath, coverPath, object : UploadProgressListener {
             override fun onSuccess(result: UploadResult3?) {
                 progressFragment?.dismiss()
                 Logger2.info(result?.videoUrl ?: "视频链接为空")
@@ -630,7 +630,7 @@ class PublishActivity : BaseVMActivity<ActivityPublishBinding, PublishVM>() {
         // A new video post is saved as a draft only once the adapter has a cached video path.
         // Otherwise the call returns without feedback.
         if (worksId.isEmpty() && hasVideo() && ::adapter.isInitialized) {
-            val videoCachePath = adapter.videoCachePath
+            val videoCachePath = adapter.videoPath
             if (videoCachePath.isEmpty()) return
         }
         // Database writes run on the IO dispatcher, and the toast, navigation and finish switch
@@ -915,7 +915,7 @@ class PublishActivity : BaseVMActivity<ActivityPublishBinding, PublishVM>() {
             if (toast) this.toast(getString(R.string.vshare_selectvideoorgallerybeforepublishing))
             return false
         }
-        if (hasVideo() && ::adapter.isInitialized && TextUtils.isEmpty(adapter.videoCachePath)) {
+        if (hasVideo() && ::adapter.isInitialized && TextUtils.isEmpty(adapter.videoPath)) {
             if (toast) this.toast(getString(R.string.vshare_waitvideotranscodingbeforepublishing))
             return false
         }
@@ -929,7 +929,7 @@ class PublishActivity : BaseVMActivity<ActivityPublishBinding, PublishVM>() {
     private fun isPublishReady(): Boolean {
         // This is never true while editing. For a video it also needs the cached video path.
         return worksId.isEmpty() &&
-            (!hasVideo() || (hasVideo() && ::adapter.isInitialized && adapter.videoCachePath.isNotEmpty()))
+            (!hasVideo() || (hasVideo() && ::adapter.isInitialized && adapter.videoPath.isNotEmpty()))
     }
 
     private fun isUploadTokenValid(): Boolean {
@@ -957,12 +957,12 @@ class PublishActivity : BaseVMActivity<ActivityPublishBinding, PublishVM>() {
     private fun updatePublishButton() {
         mBinding.tvSaveDraft.background = if (isPublishReady()) {
             DrawableFactory.createStrokeRoundRect(
-                dpToPx(1).toInt(),
+                1.dpToPx().toInt(),
                 ContextCompat.getColor(this, R.color.Cr_CE),
-                dpToPx(30).toInt()
+                30.dpToPx().toInt()
             )
         } else {
-            DrawableFactory.createRoundRect(ContextCompat.getColor(this, R.color.Cr_CE), dpToPx(30).toInt())
+            DrawableFactory.createRoundRect(ContextCompat.getColor(this, R.color.Cr_CE), 30.dpToPx().toInt())
         }
     }
 

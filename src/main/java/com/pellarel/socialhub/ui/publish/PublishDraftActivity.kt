@@ -43,7 +43,7 @@ class PublishDraftActivity : BaseVMActivity<ActivityPublishDraftBinding, EmptyVM
         lifecycleScope.launch(Dispatchers.IO) {
             // Only drafts for the current user id and selected nation id are listed. The cast
             // throws ClassCastException if the DAO result is not a MutableList.
-            drafts = AppDatabase.getInstance().draftDao().getDrafts(UserPrefs.getUser_id(), UserPrefs.getSns_Select_Nation_id()) as MutableList<Draft>
+            drafts = AppDatabase.getInstance().draftDao().getDrafts(UserPrefs.getUserId(), UserPrefs.getSnsSelectNationId()) as MutableList<Draft>
             refreshTitle()
             withContext(Dispatchers.Main) {
                 adapter.setItems(drafts)

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import event.LabelSelectedEvent;
+import event.PublishEvent;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import util.CollectionUtils2;
+import app.util2.CollectionUtils2;
 import app.util2.EventBusUtils;
 
 /**
@@ -137,12 +137,12 @@ public class PublishLabelActivity extends BaseVMActivity<ActivitySocialPublishLa
       }
       id = builder.toString();
       name = nameBuilder.toString();
-      LabelSelectedEvent event = new LabelSelectedEvent();
+      PublishEvent event = new PublishEvent();
       event.setType(0);
       // Every appended id ends with a comma, so the last one is dropped. Selecting 3 and 7 gives
       // "3,7," and then "3,7". With nothing selected, both strings stay empty.
-      event.setIds(id.contains(",") ? id.substring(0, id.length() - 1) : id);
-      event.setNames(name.contains(",") ? name.substring(0, name.length() - 1) : name);
+      event.setSelectLabelIds(id.contains(",") ? id.substring(0, id.length() - 1) : id);
+      event.setSelectLabelNames(name.contains(",") ? name.substring(0, name.length() - 1) : name);
       EventBusUtils.unregister(event);
     }
     finish();

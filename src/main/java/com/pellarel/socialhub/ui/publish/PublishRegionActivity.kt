@@ -9,11 +9,11 @@ import com.pellarel.baselibrary.widget.TitleBar
 import com.pellarel.socialhub.R
 import com.pellarel.socialhub.databinding.ActivitySocialPublishRegionBinding
 import com.pellarel.socialhub.vm.PublishSettingVM
-import event.PublishRegionEvent
+import event.PublishEvent as PublishRegionEvent
 import app.router.Router
 import app.util2.EventBusUtils
 import app.util2.UserPrefs
-import util.setVisible
+import utils.setVisible
 
 @Route(path = "/social/PublishRegionActivity")
 class PublishRegionActivity : BaseVMActivity<ActivitySocialPublishRegionBinding, PublishSettingVM>(), View.OnClickListener {

@@ -14,7 +14,7 @@ import com.pellarel.socialhub.databinding.ActivityTestBinding
 class TestActivity : BaseVMActivity<ActivityTestBinding, TestViewModel>() {
     override fun initTitleBar(intent: Bundle?) {
         // This screen shows no title bar.
-        mRootBinding.titleBar.visibility = View.GONE
+        baseBinding.titleBar.visibility = View.GONE
 
     }
 

@@ -18,7 +18,7 @@ class TestActivity2 : BaseVMActivity<ActivityTestBinding, TestViewModel>() {
     }
 
     override fun initTitleBar(intent: Bundle?) {
-        mRootBinding.titleBar.visibility = View.GONE
+        baseBinding.titleBar.visibility = View.GONE
 
     }
 

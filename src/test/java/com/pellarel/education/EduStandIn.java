@@ -1,0 +1,88 @@
+package com.pellarel.education;
+
+import android.os.Looper;
+
+import org.robolectric.Shadows;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import app.analytics.ServerConfig;
+import app.analytics.ServerSetting;
+import app.cache.DictionaryCache;
+import app.util2.UserPrefs;
+import standin.server.StandInServer;
+
+/**
+ * The stand-in server for the education and social hub tests: the one named by pocket.server.url when
+ * set, else one started in-process; the app's base URLs pointed at it as the app starts them (nation SG),
+ * and the sample distributor SG1000001 signed in when asked.
+ */
+public final class EduStandIn {
+
+    private static StandInServer server;
+
+    private EduStandIn() {
+    }
+
+    public static synchronized String start() throws IOException {
+        String url = System.getProperty(ServerSetting.PROPERTY);
+        if (url == null || url.isEmpty()) {
+            if (server == null) server = StandInServer.start(0);
+            url = server.baseUrl();
+            System.setProperty(ServerSetting.PROPERTY, url);
+        }
+        UserPrefs.setNationId("SG");
+        UserPrefs.setNationIdc("sg");
+        UserPrefs.setSnsSelectNationId("SG");
+        DictionaryCache.INSTANCE.save("{\"SG\":\"sg\"}");
+        ServerConfig.setPubType("http://release.api/");
+        ServerConfig.initRegion("", "");
+        ServerSetting.applyAll();
+        UserPrefs.setToken("");
+        UserPrefs.setLogin(false);
+        return url;
+    }
+
+    /** Signs the sample distributor in (the token the app keeps after login). */
+    public static void signIn() throws IOException {
+        String body = send("POST", System.getProperty(ServerSetting.PROPERTY) + "/idserver/public/auth/login",
+                "{\"username\":\"SG1000001\",\"password\":\"Dist#2024\"}");
+        UserPrefs.setToken(com.google.gson.JsonParser.parseString(body).getAsJsonObject()
+                .getAsJsonObject("data").get("token").getAsString());
+        UserPrefs.setDistributorId("SG1000001");
+        UserPrefs.setLogin(true);
+    }
+
+    /** A request straight to the server (with the signed-in user's token, if any). */
+    public static String send(String method, String url, String json) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod(method);
+        String token = UserPrefs.getToken();
+        if (token != null && !token.isEmpty()) c.setRequestProperty("tiens_token", token);
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Runs the main looper until done holds (the presenters and view models answer on the main thread). */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (!done.getAsBoolean()) throw new AssertionError("no answer from the stand-in server");
+    }
+}
