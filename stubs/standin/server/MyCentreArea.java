@@ -58,6 +58,7 @@ final class MyCentreArea {
         s.route("GET", "snsds-aggr", "/api/block/code/{code}", PersonalArea::block);
         // network levels and renewals (card query)
         s.route("GET", "dimpa", "/getdirectdownline", MyCentreArea::directDownline);
+        s.route("GET", "dimpa", "/chartlist/{id}/{period}", MyCentreArea::activityChart);
         s.route("GET", "dimpa", "/getcardlist", c -> levelList(c, "card"));
         s.route("GET", "dimpa", "/getxjlist", c -> levelList(c, "xj"));
         s.route("GET", "dimpa", "/getppropotion", c -> shares(c, "card"));
@@ -462,6 +463,41 @@ final class MyCentreArea {
             rows.add(obj("dis_id", str(d, "id"), "distributorname", str(d, "name")));
         }
         return rootPage(c, rows, true);
+    }
+
+    /**
+     * ChartBean: network activity of id's sponsor network for the month periods up to "period" (oldest
+     * first), one series: per period the members who joined in it (newmemtotal), those with personal PV in
+     * it (activememtotal) and their share of the network then (per, a percentage).
+     */
+    static Call.Reply activityChart(Call c) {
+        JsonObject m = teamMember(c, c.arg("id"));
+        String upTo = c.arg("period");
+        List<JsonObject> network = downline(c, str(m, "id"), "sponsor");
+        List<String> months = new ArrayList<>();
+        for (JsonElement e : MarketingArea.section(c, "team").getAsJsonObject("periods").getAsJsonArray("month")) {
+            if (e.getAsString().compareTo(upTo) <= 0) months.add(0, e.getAsString());
+        }
+        JsonArray series = new JsonArray();
+        for (String month : months) {
+            int joined = 0, active = 0, members = 0;
+            for (JsonObject d : network) {
+                String since = str(d, "joined_date").replace("-", "");
+                if (since.length() >= 6 && since.substring(0, 6).compareTo(month) > 0) continue;
+                members++;
+                if (since.startsWith(month)) joined++;
+                JsonObject sales = d.has("month") ? d.getAsJsonObject("month").getAsJsonObject(month) : null;
+                if (sales != null && number(str(sales, "ppv"), 0) > 0) active++;
+            }
+            series.add(obj("period", month, "newmemtotal", String.valueOf(joined), "activememtotal", String.valueOf(active),
+                    "per", members == 0 ? "0" : String.format(Locale.ROOT, "%.1f", active * 100.0 / members)));
+        }
+        JsonArray items = new JsonArray();
+        if (series.size() > 0) items.add(series);
+        JsonObject root = new JsonObject();
+        root.addProperty("has_next_page", false);
+        root.add("items", items);
+        return Call.root(root);
     }
 
     /** The level of a member on a scale: its card ("Gold") or star level ("3 Star", "" = 0 Star). */

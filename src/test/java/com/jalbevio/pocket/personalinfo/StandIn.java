@@ -19,22 +19,25 @@ import app.util2.UserPrefs;
 import standin.server.StandInServer;
 
 /**
- * The stand-in server for the personal-info tests, started once in-process, with the app's base URLs
+ * The stand-in server for the personal-info tests (the one the pocket.server.url setting names, else one
+ * started once in-process), with the app's base URLs
  * pointed at it the way the app starts (nation, data centre, release hosts), and the sample
  * distributor SG1000001 (user 100001) signed in.
  */
 public final class StandIn {
 
-    private static StandInServer server;
+    private static String url;
 
     private StandIn() {
     }
 
     public static synchronized String start() throws IOException {
-        if (server == null) {
-            server = StandInServer.start(0);
+        if (url == null) {
+            // A server already named by the setting (one for the whole run) is used as it is.
+            String given = System.getProperty(ServerSetting.PROPERTY);
+            url = given != null && !given.isEmpty() ? given : StandInServer.start(0).baseUrl();
         }
-        System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+        System.setProperty(ServerSetting.PROPERTY, url);
         UserPrefs.setNationId("SG");
         UserPrefs.setNationIdc("sg");
         UserPrefs.setSnsSelectNationId("SG");
@@ -43,11 +46,11 @@ public final class StandIn {
         ServerConfig.initRegion("", "");
         ServerSetting.applyAll();
         signIn();
-        return server.baseUrl();
+        return url;
     }
 
     private static void signIn() throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/idserver/public/auth/login").openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(url + "/idserver/public/auth/login").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");

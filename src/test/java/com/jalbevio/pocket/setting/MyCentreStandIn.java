@@ -21,23 +21,25 @@ import standin.server.StandInServer;
 /** The stand-in server for the my-centre tests of a run, and the sample distributor's session. */
 public final class MyCentreStandIn {
 
-    private static StandInServer server;
+    private static String url;
 
     private MyCentreStandIn() {
     }
 
     public static synchronized String start() throws IOException {
-        if (server == null) {
-            server = StandInServer.start(0);
-            System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+        if (url == null) {
+            // A server already named by the setting (one for the whole run) is used as it is.
+            String given = System.getProperty(ServerSetting.PROPERTY);
+            url = given != null && !given.isEmpty() ? given : StandInServer.start(0).baseUrl();
         }
+        System.setProperty(ServerSetting.PROPERTY, url);
         UserPrefs.setNationId("SG");
         UserPrefs.setNationIdc("sg");
         DictionaryCache.INSTANCE.save("{\"SG\":\"sg\"}");
         ServerConfig.setPubType("http://release.api/");
         ServerConfig.initRegion("", "");
         ServerSetting.applyAll();
-        return server.baseUrl();
+        return url;
     }
 
     /** Signs in as Ann Tan (SG1000001) and keeps the token as the app does. */

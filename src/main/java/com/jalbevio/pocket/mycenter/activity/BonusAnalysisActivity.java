@@ -19,6 +19,7 @@ import com.pellarel.baselibrary.base.BaseActivity2;
 import com.pellarel.baselibrary.base.BasePresenter2;
 
 import app.util2.StringUtils;
+import app.util2.ToastUtils2;
 import mycenter.BonusAnalysisView;
 import app.util2.UserPrefs;
 
@@ -31,7 +32,7 @@ public class BonusAnalysisActivity extends BaseActivity2<ActivityBonusAnalysisBi
 
     private BonusAnalysisPresenter presenter8;
     private List<String> labels;
-    private PeriodSelectorPopup selectorPopup;
+    private LoopPickerPopup selectorPopup;
     private String periodNo;
     private String periodWeek;
     /* 奖金类型代码，与 labels 下标一一对应
@@ -75,7 +76,7 @@ public class BonusAnalysisActivity extends BaseActivity2<ActivityBonusAnalysisBi
             public void onClick(View v) {
                 String region = binding.tvBonusType.getText().toString();
                 int stockPosition = labels.indexOf(region);
-                selectorPopup = new PeriodSelectorPopup(BonusAnalysisActivity.this.getBaseContext(), labels, stockPosition, new PeriodSelectorPopup.OnItemSelectListener() {
+                selectorPopup = new LoopPickerPopup(BonusAnalysisActivity.this.getBaseContext(), labels, stockPosition, new LoopPickerPopup.OnPickCallback() {
                     @Override
                     public void callBack(int position) {
                         binding.tvBonusType.setText(labels.get(position));
@@ -141,7 +142,7 @@ public class BonusAnalysisActivity extends BaseActivity2<ActivityBonusAnalysisBi
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        NoticeHelper.INSTANCE.show(getResources().getString(R.string.f_no_service));
+        ToastUtils2.show2(getResources().getString(R.string.f_no_service), 0);
     }
 
 

@@ -52,7 +52,7 @@ class DisAnalysisActivity : BaseActivity2<ActivityNetWorkActive2Binding, NetWork
     }
 
     override fun onInitialize(savedInstanceState: Bundle?) {
-        TitleBarHolder.titleBar.setTitle(getString(R.string.Sales_Analysis))
+        contentBinding.titleBar.setTitle(getString(R.string.Sales_Analysis))
 
     }
 

@@ -3,15 +3,15 @@ package com.jalbevio.pocket.mycenter.activity
 import android.os.Bundle
 import android.view.View
 import app.net.callback.RefreshHelper
-import app.refresh.RefreshLayoutConfig
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutConfig
 import app.util.Logger3
 import app.util.RecyclerLayoutHelper
-import common.CollectionUtils2
+import app.util2.CollectionUtils2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils as u_2
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.databinding.ActivityTravelFondBinding
-import contract.TravelFondView
+import mycenter.TravelView as TravelFondView
 import com.jalbevio.pocket.mycenter.adapter.TravelFundAdapter
 import com.jalbevio.pocket.mycenter.bean.TravelBean
 import com.jalbevio.pocket.mycenter.bean.TravelDetailBean
@@ -42,9 +42,9 @@ class TravelFondActivity : BaseActivity2<ActivityTravelFondBinding, TravelFondPr
     }
 
     override fun initData() {
-        binding.refreshLayout.u()
-        binding.refreshLayout.Q { onRefresh(it!!) }
-        binding.refreshLayout.h { onLoadMore(it!!) }
+        binding.refreshLayout.autoRefresh()
+        binding.refreshLayout.setOnRefreshListener { onRefresh(it!!) }
+        binding.refreshLayout.setOnLoadMoreListener { onLoadMore(it!!) }
         presenter.fetchTravel()
         loadData()
     }
@@ -103,7 +103,7 @@ class TravelFondActivity : BaseActivity2<ActivityTravelFondBinding, TravelFondPr
     }
 
     override fun onInitialize(bundle: Bundle?) {
-        TitleBarHolder.instance.setTitle(getString(R.string.can_go_to_sell_goods))
+        contentBinding.titleBar.setTitle(getString(R.string.can_go_to_sell_goods))
     }
 
 }

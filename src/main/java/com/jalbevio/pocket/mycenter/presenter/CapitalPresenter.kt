@@ -4,7 +4,7 @@ import app.analytics.ServerConfig
 import app.net.callback.ApiException
 import app.net.callback.DirectGsonCallback
 import app.util.Logger3
-import app.util.StringUtils
+import app.util2.StringUtils
 import com.jalbevio.pocket.mycenter.bean.FundBean
 import com.jalbevio.pocket.mycenter.bean.FundDetailListBean
 import com.pellarel.baselibrary.base.BasePresenter2

@@ -79,7 +79,7 @@ class PerformancePeriodAnalysisPresenter :
                     // periodinfo must be non-null and non-empty. Otherwise !! throws
                     // NullPointerException or [0] throws IndexOutOfBoundsException. The first
                     // entry is used as the current period.
-                    fetchPerformanceAnalysis(UserPrefs.getDistributor_id(),
+                    fetchPerformanceAnalysis(UserPrefs.getDistributorId(),
                         t.periodinfo!![0])
                 }
 

@@ -11,7 +11,7 @@ import app.router.Router
 class ConsolidationOrderDetailAdapter(
     layoutId: Int,
     context: Context?,
-    list: MutableList<ConsolidationOrdersBean>?, 
+    list: List<ConsolidationOrdersBean>?, 
     private var isClick: Boolean
 ) : RecyclerViewBaseAdapter<ConsolidationOrdersBean>(layoutId, context, list) {
 

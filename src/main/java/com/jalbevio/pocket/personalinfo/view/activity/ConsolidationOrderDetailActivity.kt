@@ -16,10 +16,10 @@ import com.jalbevio.pocket.personalinfo.adapter.ConsolidationOrderDetailAdapter
 import com.jalbevio.pocket.personalinfo.bean.ConsolidationOrderDetailBean
 import com.jalbevio.pocket.personalinfo.presenter.ConsolidationOrderDetailPresenter
 import com.pellarel.baselibrary.base.BaseActivity2
-import app.util.Logger2
-import spannable.ColoredText
-import spannable.SpannableBuilder
-import callback.OrderCallback
+import app.log.Logger2
+import span.ColoredText
+import span.SpannableBuilder
+import view.ConsolidationOrderDetailView as OrderCallback
 import app.router.Router
 import app.util2.EventBusUtils
 import org.greenrobot.eventbus.Subscribe as EventSubscriber

@@ -10,7 +10,7 @@ import com.jalbevio.pocket.personalinfo.adapter.ConsolidationOrderDetailAdapter
 import com.jalbevio.pocket.personalinfo.bean.ConsolidationOrderDetailBean
 import com.jalbevio.pocket.personalinfo.presenter.ConsolidationOrderDetailPresenter
 import com.pellarel.baselibrary.base.BaseActivity2
-import callback.OrderCallback
+import view.ConsolidationOrderDetailView as OrderCallback
 
 /**
  * Shares the detail presenter and callback. Only onRequestSuccess is used here; payment and cancel
