@@ -8,7 +8,7 @@ import app.net.callback.JsonDataCallback;
 import app.util2.NationGuard;
 import app.util2.UserPrefs;
 import app.analytics.ServerConfig;
-import log.Logger2;
+import app.log.Logger2;
 
 import com.jalbevio.pocket.home_social.module.bean.AssociatedAccountsBean;
 import com.jalbevio.pocket.loginregister.moudle.bean.McbBean;
