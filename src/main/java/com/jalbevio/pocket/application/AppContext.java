@@ -47,14 +47,14 @@ import com.jalbevio.pocket.loginregister.view.activity.regDis.LoginRegisterForSh
 import com.jalbevio.pocket.splash.PocketSplashActivity2;
 import com.jalbevio.pocket.utils.defenceLib.DefenseCrash;
 import com.jalbevio.pocket.utils.defenceLib.handler.IExceptionHandler;
-import com.jalbevio.pocket.widget.RefreshHeader;
+import com.pellarel.baselibrary.widget.RefreshHeader;
 import com.pellarel.baselibrary.base.BaseApplication;
 
 import app.net.callback.ApiClient;
 
 import app.util.AppConfigManager;
 import app.util.LocaleHelper;
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util.Logger3;
 import app.util.ForegroundTracker;
 import app.util.PrefsListStore;
@@ -91,7 +91,6 @@ import s3.CrashReporter;
 
 import app.util2.ActivityRegistry;
 import app.util2.AppInfo;
-import app.util2.ErrorLogger;
 import app.util2.EventTrackUtils;
 import app.util2.UserPrefs;
 import app.util2.ListPreferences;
@@ -606,7 +605,7 @@ public class AppContext extends BaseApplication implements IExceptionHandler {
         if (TextUtils.equals(simpleName, "IllegalStateException") || TextUtils.equals(simpleName, "RemoteServiceException")) {
             return;
         }
-        ErrorLogger.logError(ex);
+        LogUtils.logError(ex);
     }
 
     @Override
