@@ -12,7 +12,7 @@ class RegisterCInviteCodePresenter : BasePresenter2<InviteCodeView>() {
 
     fun loadSponsor(distributorId: String,fromRegister: Boolean) {
         mView.showLoading(true)
-        val params: MutableMap<String, String> = mutableMapOf()
+        val params: MutableMap<String, Any> = mutableMapOf()
         params["distributor_id"] = distributorId
         params["type"] = "1"
         get(ServerConfig.userAggrNationUrl + "/public/user/sponsor", params,

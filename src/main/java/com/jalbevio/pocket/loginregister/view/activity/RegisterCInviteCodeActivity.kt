@@ -19,7 +19,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.analytics.ServerConfig
-import app.auth.SponsorLoadListener
+import app.auth.InviteCodeView as SponsorLoadListener
 import app.router.Router
 import app.util.AppConfigManager
 import app.util.DensityUtil
