@@ -38,6 +38,11 @@ public class BottomDialog extends PopupWindow {
         setHeight((int) (content.getResources().getDisplayMetrics().heightPixels * scale));
     }
 
+    /** The share of the screen width it takes (QIWI filter). */
+    public void setWidthRatio(float ratio) {
+        setWidth((int) (content.getResources().getDisplayMetrics().widthPixels * ratio));
+    }
+
     public View getView(int id) {
         return content.findViewById(id);
     }
