@@ -25,7 +25,7 @@ import statusbar.StatusBarHelper;
 
 import melvato.MelvaToView;
 
-import distpresenter.MelvaToPresenter;
+import presenter.MelvaToPresenter;
 
 /**
  * Step one of binding: the user enters a distributor id and submit asks the presenter to check it.

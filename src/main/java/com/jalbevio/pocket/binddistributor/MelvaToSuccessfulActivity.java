@@ -21,7 +21,7 @@ import util.ImmersiveHelper;
 
 import melvato.MelvaToView;
 
-import distpresenter.MelvaToPresenter;
+import presenter.MelvaToPresenter;
 
 import org.greenrobot.eventbus.Subscribe;
 
