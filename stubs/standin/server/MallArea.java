@@ -317,7 +317,7 @@ final class MallArea {
     /** Claims a coupon for the caller once; true when claimed. */
     static Call.Reply claimCoupon(Call c) {
         JsonObject u = c.login();
-        String id = c.arg("coupon_id").isEmpty() ? c.need("id") : c.arg("coupon_id");
+        String id = !c.arg("coupon_template_id").isEmpty() ? c.arg("coupon_template_id") : c.arg("coupon_id").isEmpty() ? c.need("id") : c.arg("coupon_id");
         for (JsonElement e : c.store.list("coupons")) {
             JsonObject k = e.getAsJsonObject();
             if (!id.equals(str(k, "coupon_id"))) continue;
@@ -371,7 +371,9 @@ final class MallArea {
         checkout.add("checkout_id", co.get("checkout_id"));
         checkout.add("shipping_address_id", co.get("shipping_address_id"));
         data.add("checkout", checkout);
-        data.add("shopping_carts", cart.get("promotion_groups"));
+        JsonArray goods = new JsonArray();
+        for (JsonElement g : cart.getAsJsonArray("promotion_groups")) goods.addAll(g.getAsJsonObject().getAsJsonArray("skus"));
+        data.add("shopping_carts", goods);
         data.add("order_total", cart.get("shopping_cart_total"));
         data.add("coupon_list", new JsonArray());
         return Call.ok(data);

@@ -15,6 +15,10 @@ public class AppState {
     public static String addressCode = "";
     public static String cityCode = "";
     public static String areaCode = "";
+    /** The checkout's ship-to and billing address ids and the group-buy order the cart buys for. */
+    public static String shippingAddressId = "";
+    public static String billingAddressId = "";
+    public static String purchaseId = "";
 
     /**
      * Amounts are kept as strings; "0" is the initial and reset value, and the type starts at 1.

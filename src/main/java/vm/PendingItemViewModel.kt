@@ -3,7 +3,7 @@ package vm
 import app.analytics.ServerConfig
 import app.net.callback.ApiException
 import app.net.callback.DirectGsonCallback
-import app.network.MediaTypes
+import http.MediaTypes
 import app.util2.EventBusUtils
 import app.util2.JsonUtil
 import app.util2.UserPrefs
@@ -45,7 +45,7 @@ object PendingItemViewModel {
     fun resumePendingItem() {
         // Does nothing with no item, an already handled item, or no login; in those cases the item
         // stays held.
-        if (pendingItem == null || pendingItem!!.isHandled || !UserPrefs.isLogin) {
+        if (pendingItem == null || pendingItem!!.isHandled || !UserPrefs.isLoggedIn()) {
             return
         }
 
@@ -97,7 +97,7 @@ object PendingItemViewModel {
                                 if (root.code == 10000) {
                                     continuation.resume(root.data)
                                 } else {
-                                    ToastUtils.C(root.message)
+                                    ToastUtils.showShort(root.message)
                                     continuation.resumeWithException(Throwable(root.message))
                                 }
                             } else if (bean != null && bean.code == 10000) {
@@ -105,13 +105,13 @@ object PendingItemViewModel {
                                 continuation.resume(bean.data)
 
                             } else {
-                                ToastUtils.C(bean?.message)
+                                ToastUtils.showShort(bean?.message)
                                 continuation.resumeWithException(Throwable(bean?.message))
                             }
                         }
 
                         override fun onFail(exception: ApiException?) {
-                            ToastUtils.C(exception?.msg)
+                            ToastUtils.showShort(exception?.msg)
                             // A null exception is replaced by one carrying the url.
                             continuation.resumeWithException(exception ?: Exception(url))
                         }

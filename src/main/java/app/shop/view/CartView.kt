@@ -16,7 +16,7 @@ interface CartView : IBaseLoadingView<ShoppingCartBean> {
      */
     fun updateCartItem(result: ShoppingCartBean)
     fun showCheckout(mNewCheckoutBean: NewCheckoutBean) // 展示结算详情
-    fun showRecommendGoods(mRecommendGoodsBean: RecommendGoodsBean)
+    fun showRecommendGoods(mRecommendGoodsBean: RecommendGoodsBean?)
     fun showSoldOutGoods(mRecommendGoodsBean: ApiException)
     fun showCoupons(couponListBean: CouponListBean) // 显示优惠券列表
     /**

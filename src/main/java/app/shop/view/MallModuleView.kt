@@ -6,7 +6,7 @@ import com.pellarel.baselibrary.base.IBaseLoadingView
 import com.pellarel.snsmall.bean.InfiniteMallBean
 import com.pellarel.snsmall.bean.MallModuleBean
 
-import banner.BannerListBean
+import event.ReceiveCouponRequest as BannerListBean
 
 /**
  * The main MallModuleBean comes through the loading view; the other sections are pushed through

@@ -18,8 +18,8 @@ interface WalletView : IBaseView<NewBalanceBean> {
     fun showFundAccount(fundAccount: FundAccountBean) //显示余额信息
     fun showAccountError(tip: String)
     fun showAddressList(addressList: ApiException)
-    fun showNewAddress(newAddress: NewAddressBean) // 打开收款地址
-    fun showCheckoutResult(mCheckoutResultBean: CheckoutResultBean)
+    fun showNewAddress(newAddress: NewAddressBean?) // 打开收款地址
+    fun showCheckoutResult(mCheckoutResultBean: CheckoutResultBean?)
     fun showToast(s: String)
     /**
      * The organization list may be empty.

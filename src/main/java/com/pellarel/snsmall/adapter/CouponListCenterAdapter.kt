@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import common.setVisible
+import utils.setVisible
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 import com.pellarel.snsmall.R
 import com.pellarel.snsmall.bean.CouponListBean

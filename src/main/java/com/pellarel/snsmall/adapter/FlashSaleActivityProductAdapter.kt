@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Paint
 import android.view.View
 import app.util2.UserPrefs
-import common.setVisible
+import utils.setVisible
 import imageloader.loadRoundedUrl
 import com.blankj.utilcode.util.ResourceUtils as b0_2
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter

@@ -1,6 +1,6 @@
 package com.pellarel.snsmall.adapter
 
-import event.RefreshShoppingCartEvent
+import events.RefreshShoppingCartEvent
 import app.util2.EventBusUtils
 import com.pellarel.snsmall.databinding.ItemNewShoppingCartBinding
 import com.pellarel.snsmall.ui.widget.FlashSaleTimerView

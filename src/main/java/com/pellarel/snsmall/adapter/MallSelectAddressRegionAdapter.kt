@@ -10,7 +10,7 @@ import com.pellarel.snsmall.bean.RegionAddressBean
 import com.pellarel.snsmall.databinding.ItemSelectAddressRegionBinding
 import app.analytics.ServerConfig
 import app.glide.ImageBindingAdapters
-import util.setVisible
+import utils.setVisible
 import java.util.Locale
 
 class MallSelectAddressRegionAdapter @JvmOverloads constructor(

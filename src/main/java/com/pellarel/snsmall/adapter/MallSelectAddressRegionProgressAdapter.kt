@@ -7,7 +7,7 @@ import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 import com.pellarel.snsmall.R
 import com.pellarel.snsmall.bean.RegionAddressBean
 import com.pellarel.snsmall.databinding.ItemSelectRegionProgressNameBinding
-import util.setVisible
+import utils.setVisible
 
 class MallSelectAddressRegionProgressAdapter @JvmOverloads constructor(
     layoutId: Int,

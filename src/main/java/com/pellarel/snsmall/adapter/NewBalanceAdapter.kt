@@ -17,10 +17,10 @@ import com.pellarel.snsmall.databinding.ItemBalanceGoodsBinding
 import com.pellarel.snsmall.widget.GiftModuleInfoView
 import bindings.BindingIds
 import utils.IconSpanBuilder
-import util.CollectionUtils2
+import app.util2.CollectionUtils2
 import app.util2.ScreenUtils2
-import util.setVisible
-import util.spToPx
+import utils.setVisible
+import app.util2.spToPx
 
 class NewBalanceAdapter @JvmOverloads constructor(layoutId: Int, variable: Int,
                                                   list: MutableList<GoodsBean>

@@ -2,8 +2,8 @@ package com.pellarel.snsmall.adapter
 
 import android.content.Context
 import android.view.View
-import extensions.setVisible
-import formatter.PriceFormatter
+import utils.setVisible
+import utils.PriceFormatter
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 import com.pellarel.snsmall.R
 import com.pellarel.snsmall.bean.CouponListBean

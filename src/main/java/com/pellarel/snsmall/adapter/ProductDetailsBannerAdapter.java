@@ -12,7 +12,7 @@ import com.pellarel.snsmall.databinding.ItemProductDetailsPhotoBinding;
 
 import java.util.List;
 
-import event.FinishEvent;
+import events.FinishEvent;
 
 import app.util2.EventBusUtils;
 import app.util2.StringUtils;

@@ -11,7 +11,7 @@ import com.pellarel.snsmall.databinding.ItemShippingMethodBinding;
 
 import java.util.List;
 
-import util.CollectionUtils2;
+import app.util2.CollectionUtils2;
 
 /**
  * Keeps the previous and current choice, so refreshSelection can return to the choice made before

@@ -1,5 +1,7 @@
 package com.pellarel.snsmall.bean;
 
+import com.pellarel.snsmall.bean.ProCouponListBean.DataBean.RecivedConpouListBean.CurrencyBean;
+
 import java.util.List;
 
 //优惠券

@@ -141,7 +141,7 @@ public class ProductCategoryBean {
              * null value reaches i0_2.d unchanged.
              */
             public boolean getCountryTaxStatus() {
-                return "1".equals(countryTaxStatus) || StringUtils.d(countryTaxStatus);
+                return "1".equals(countryTaxStatus) || StringUtils.isEmpty(countryTaxStatus);
             }
 
             public String getDiscount_amount() {

@@ -721,7 +721,7 @@ public class ProductDetailSpuBean implements Serializable {
              * i0_2.d decides. A null value skips the "1" test and goes straight to i0_2.d.
              */
             public boolean getCountryTaxStatus() {
-                return "1".equals(countryTaxStatus) || StringUtils.d(countryTaxStatus);
+                return "1".equals(countryTaxStatus) || StringUtils.isEmpty(countryTaxStatus);
             }
 
             /**

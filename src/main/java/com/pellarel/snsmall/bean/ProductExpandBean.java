@@ -100,7 +100,7 @@ public class ProductExpandBean {
              * rather than throwing.
              */
             public boolean getCountryTaxStatus() {
-                return "1".equals(countryTaxStatus) || StringUtils.d(countryTaxStatus);
+                return "1".equals(countryTaxStatus) || StringUtils.isEmpty(countryTaxStatus);
             }
 
             public String getId() {

@@ -449,7 +449,7 @@ public class ProductInfoBean {
      * i0_2.d on the raw value, null included.
      */
     public boolean getCountryTaxStatus() {
-        return "1".equals(countryTaxStatus) || StringUtils.d(countryTaxStatus);
+        return "1".equals(countryTaxStatus) || StringUtils.isEmpty(countryTaxStatus);
     }
 
     public void setCountryTaxStatus(String countryTaxStatus) {

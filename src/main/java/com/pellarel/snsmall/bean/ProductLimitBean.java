@@ -96,7 +96,7 @@ public class ProductLimitBean {
          * "1".equals(null) returns false rather than throwing.
          */
         public boolean getCountryTaxStatus() {
-            return "1".equals(countryTaxStatus) || StringUtils.d(countryTaxStatus);
+            return "1".equals(countryTaxStatus) || StringUtils.isEmpty(countryTaxStatus);
         }
 
         public String getDiscount_amount() {

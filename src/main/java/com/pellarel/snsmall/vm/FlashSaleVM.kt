@@ -15,7 +15,7 @@ import com.pellarel.snsmall.bean.NewCheckoutBean
 import app.analytics.ServerConfig
 import app.util2.EventBusUtils
 
-import event.CartUpdatedEvent
+import events.CartUpdatedEvent
 
 import java.util.LinkedHashMap
 

@@ -46,7 +46,7 @@ class MallTopModuleView : LinearLayout {
         )
         binding = inflate
         //登陆后才显示帮助相关的图标
-        binding?.helpIcon?.visibility = if (UserPrefs.isLogin()) View.VISIBLE else View.GONE
+        binding?.helpIcon?.visibility = if (UserPrefs.isLoggedIn()) View.VISIBLE else View.GONE
     }
 
     fun setBackVisible(visible: Boolean) {
@@ -110,7 +110,7 @@ class MallTopModuleView : LinearLayout {
         }
 
         private fun onCartClick(view: View) {
-            val isLogin = UserPrefs.isLogin()
+            val isLogin = UserPrefs.isLoggedIn()
             // Logged-out users are sent to the login page instead of the cart.
             Router.navigate(if(isLogin) "/snsmall/NewShoppingCart" else "/login/LoginRegisterActivity")
         }
@@ -126,12 +126,12 @@ class MallTopModuleView : LinearLayout {
             val bundle = Bundle()
             bundle.putString("url", UserPrefs.getHelpCenterAddress())
             Router.navigateWithBundle(
-                if (UserPrefs.isLogin()) "/main/HelpAndWaiterH5Activity" else "/login/LoginRegisterActivity",
+                if (UserPrefs.isLoggedIn()) "/main/HelpAndWaiterH5Activity" else "/login/LoginRegisterActivity",
                 bundle
             )
         } else {
             // 原生界面
-            Router.navigate(if(UserPrefs.isLogin()) "/main/HelpFeedbackHomeActivity" else "/login/LoginRegisterActivity")
+            Router.navigate(if(UserPrefs.isLoggedIn()) "/main/HelpFeedbackHomeActivity" else "/login/LoginRegisterActivity")
         }
     }
 }

@@ -16,7 +16,7 @@ import com.pellarel.snsmall.ui.activity.NewShoppingCartActivity
 import com.pellarel.snsmall.ui.fragment.ShowPromotionContentFragment
 import kotlinx.android.synthetic.main.layout_shopping_cart_module.view.*
 import app.router.Router
-import util.setVisible
+import utils.setVisible
 import utils.AppState
 
 /**

@@ -15,7 +15,7 @@ import com.pellarel.snsmall.R
 import com.pellarel.snsmall.bean.ProductInfoBean
 import app.glide.ImageBindingAdapters
 import app.util2.UserPrefs
-import util2.setVisible
+import utils.setVisible
 import utils.FlagChecks
 import utils.Navigator
 

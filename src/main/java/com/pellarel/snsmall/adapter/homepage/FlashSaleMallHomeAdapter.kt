@@ -17,7 +17,7 @@ import com.pellarel.snsmall.bean.ProductInfoBean
 import com.pellarel.snsmall.holder.MainViewHolder
 import com.pellarel.snsmall.ui.widget.FlashSaleTimerView
 import app.util2.EventBusUtils
-import common.dpToPx
+import app.util2.dpToPx
 import event.FlashSaleRefreshEvent
 import app.router.Router
 
@@ -134,14 +134,14 @@ class FlashSaleMallHomeAdapter(private val mContext: Context?, private val mLayo
             serverTimeOffset = localTime - item.user_current_time
             offsetInitialized = true
         }
-        holder.timer.setStyle("#F55F00", dpToPx(2).toInt())
+        holder.timer.setTimeBackground("#F55F00", 2.dpToPx().toInt())
         // Both bounds are converted to the local clock before the countdown starts.
-        holder.timer.startCountdown(item.start_time + serverTimeOffset, item.end_time + serverTimeOffset)
+        holder.timer.startCountDown(item.start_time + serverTimeOffset, item.end_time + serverTimeOffset)
         holder.timer.setOnTimerFinishListener(object : FlashSaleTimerView.FlashSaleTimerListener {
-            override fun onTimerStart() {
+            override fun onRestart() {
             }
 
-            override fun onTimerFinish() {
+            override fun onEnd() {
                 // The index is advanced before the range check. The same holder is then rebound
                 // with the next range.
                 timeRangeIndex++
@@ -151,7 +151,7 @@ class FlashSaleMallHomeAdapter(private val mContext: Context?, private val mLayo
                 } else {
                     // After the last range the timer is stopped and the module is hidden, but the
                     // item count stays 1.
-                    holder.timer.cancel()
+                    holder.timer.cancelTimer()
                     holder.itemView.visibility = View.GONE
                     EventBusUtils.unregister(FlashSaleRefreshEvent())
                 }

@@ -8,7 +8,7 @@ import com.pellarel.snsmall.R
 import com.pellarel.snsmall.bean.ProductInfoBean
 import com.pellarel.snsmall.databinding.ItemCommonGoodsBinding
 import app.util2.ScreenUtils2
-import helpers.setVisible
+import utils.setVisible
 import helpers.snsUserType
 import imageloader.loadImageWithPlaceholderId
 import utils.Navigator

@@ -13,7 +13,7 @@ import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.LayoutHelper
 import com.pellarel.snsmall.R
 import com.pellarel.snsmall.bean.ProductInfoBean
-import helpers.setVisible
+import utils.setVisible
 import helpers.snsUserType
 import imageloader.loadImageWithPlaceholderId
 import utils.Navigator

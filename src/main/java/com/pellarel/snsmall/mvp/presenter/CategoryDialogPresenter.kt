@@ -25,7 +25,7 @@ class CategoryDialogPresenter : BasePresenter2<CategoryDialogView>() {
 
         // 已登录时按用户类型取角色，未登录固定为 50
         val fixedAdMap = mutableMapOf<String, Any>(
-            "role" to if(UserPrefs.isLogin()){
+            "role" to if(UserPrefs.isLoggedIn()){
                 // Logged-in users with sns user type 1 always send role 40, whatever roles are
                 // stored.
                 if(UserPrefs.getSnsUserType()==1){

@@ -8,7 +8,7 @@ import com.pellarel.snsmall.bean.CommentBean
 import com.pellarel.snsmall.bean.CommentStarBean
 import com.pellarel.snsmall.bean.CommentsBean
 import app.analytics.ServerConfig
-import view.CommentView2
+import app.mvp.view.CommentView2
 
 /**
  * 商品评价 P 层（星级评分 + 评价列表）

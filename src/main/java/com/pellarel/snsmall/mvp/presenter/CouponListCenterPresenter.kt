@@ -5,7 +5,7 @@ import app.net.callback.JsonDataCallback
 import com.pellarel.baselibrary.base.BasePresenter2
 import com.pellarel.baselibrary.util.request.HttpResult
 import com.pellarel.snsmall.bean.CouponListBean
-import tf.CouponListView
+import contract.CouponListView
 import app.analytics.ServerConfig
 
 /**
@@ -50,7 +50,7 @@ class CouponListCenterPresenter : BasePresenter2<CouponListView>() {
         )
         postJsonWithLoading(url, params, object : JsonDataCallback<Boolean>() {
             override fun onSuccess(result: HttpResult<*>?, t: Boolean) {
-                mView?.onCouponGot(t)
+                mView?.onCouponClaimed(t)
             }
 
             override fun onFail(exception: ApiException?) {

@@ -10,7 +10,7 @@ import com.pellarel.snsmall.bean.InfiniteMallBean
 import com.pellarel.snsmall.bean.MallModuleBean
 import com.pellarel.snsmall.bean.NewCheckoutBean
 import app.analytics.ServerConfig
-import event.OnLoadMoreListener
+import event.ReceiveCouponRequest as OnLoadMoreListener
 import app.util2.StringUtils
 import app.util2.ToastUtils2
 import app.util2.UserPrefs

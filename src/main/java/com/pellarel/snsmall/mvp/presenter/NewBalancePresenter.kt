@@ -185,7 +185,7 @@ class NewBalancePresenter : BasePresenter2<WalletView>() {
         }
         postJsonWithLoading(url, params, object : DataWithErrorCallback<CheckoutResultBean>() {
             override fun onDataSuccess(result: HttpResult<*>?, data: CheckoutResultBean?) {
-                u_2.k("code:${result?.code}")
+                u_2.i("code:${result?.code}")
                 mView?.showCheckoutResult(data)
             }
 

@@ -9,7 +9,7 @@ import com.pellarel.snsmall.R
 import com.pellarel.snsmall.bean.MallModuleBean
 import app.analytics.ServerConfig
 import contract.MallActivityView
-import event.OnLoadMoreListener
+import event.ReceiveCouponRequest as OnLoadMoreListener
 import app.util2.ToastUtils2
 
 /**

@@ -9,8 +9,8 @@ import com.pellarel.snsmall.R
 import com.pellarel.snsmall.bean.NewAddressInfoEditBean
 import com.pellarel.snsmall.bean.RegionAddressBean
 import app.analytics.ServerConfig
-import okhttp3.MediaType
-import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONException as JsonException
 import org.json.JSONObject as JsonObject
 import app.net.callback.ApiException
@@ -118,12 +118,12 @@ class NewMallAddressEditPresenter : BasePresenter2<MallAddressEditView>() {
         try {
             // The id goes in only when non-empty, so a create request carries no id field.
             if (!StringUtils.isEmpty(id)) {
-                json.putString("id", id)
+                json.put("id", id)
             }
-            json.putInt("is_default_shipping", isDefaultShipping)
-            json.putInt("is_default_billing", isDefaultBilling)
-            json.putString("mobile_area_code", mobileAreaCode)
-            json.putBoolean("addressChecked", addressChecked)
+            json.put("is_default_shipping", isDefaultShipping)
+            json.put("is_default_billing", isDefaultBilling)
+            json.put("mobile_area_code", mobileAreaCode)
+            json.put("addressChecked", addressChecked)
             // Fields are checked in list order. The first required field with an empty name shows
             // a toast and returns, so nothing is sent.
             list.forEach {
@@ -135,15 +135,15 @@ class NewMallAddressEditPresenter : BasePresenter2<MallAddressEditView>() {
                 // Type 301 sends both parts: the id under attribute_name and the display name
                 // under attribute_text.
                 if (it.input_type == 301) {
-                    json.putValue(it.attribute_name, it.attribute_value.getIdValue())
-                    json.putString(it.attribute_text, it.attribute_value.getNameValue())
+                    json.put(it.attribute_name, it.attribute_value.getIdValue())
+                    json.put(it.attribute_text, it.attribute_value.getNameValue())
                 } else if (TextUtils.equals("country_id", it.attribute_name)
                         || TextUtils.equals("province_id", it.attribute_name)
                         || TextUtils.equals("city_id", it.attribute_name)
                         || TextUtils.equals("district_id", it.attribute_name)) {
-                    json.putString(it.attribute_text, it.attribute_value.getNameValue())
+                    json.put(it.attribute_text, it.attribute_value.getNameValue())
                 } else {
-                    json.putString(it.attribute_name, it.attribute_value.getNameValue())
+                    json.put(it.attribute_name, it.attribute_value.getNameValue())
                 }
             }
         } catch (e: JsonException) {
@@ -151,7 +151,7 @@ class NewMallAddressEditPresenter : BasePresenter2<MallAddressEditView>() {
             // before it.
             e.printStackTrace()
         }
-        val body = RequestBody.create(json.toString(), MediaType.parse("application/json; charset=utf-8"))
+        val body = json.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
         // A new address is POSTed to /api/address. An existing one is PUT to /api/address/{id}.
         if (isNew) {

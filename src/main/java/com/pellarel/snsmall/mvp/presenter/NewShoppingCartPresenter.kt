@@ -14,7 +14,7 @@ import com.pellarel.snsmall.bean.ShoppingCartBean
 import app.util2.EventBusUtils
 import app.util2.UserPrefs
 import app.analytics.ServerConfig
-import event.CartUpdatedEvent
+import events.CartUpdatedEvent
 import org.json.JSONObject as JsonObject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -142,19 +142,19 @@ class NewShoppingCartPresenter: BasePresenter2<CartView>() {
     ) {
         // No loading indicator is shown, and hideLoading is never called here.
         val map = JsonObject()
-        map.addString("id", id)
-        map.addBoolean("selected", selected)
-        map.addInt("order_type", orderType)
-        map.addString("sku_id", skuId)
+        map.put("id", id)
+        map.put("selected", selected)
+        map.put("order_type", orderType)
+        map.put("sku_id", skuId)
         // This endpoint takes the key regional_id, while the cart query uses region_id. Keep each
         // key as it is.
-        map.addString("regional_id", regional_id)
+        map.put("regional_id", regional_id)
         // AppState.limitCount decides where orgId goes: with 0, org_id = orgId and org_shop_id =
         // ""; with 1, org_id = "" and org_shop_id = orgId; with any other value, both are "".
-        map.addString("org_id", if(AppState.limitCount == 0) orgId else "")
-        map.addString("org_shop_id", if(AppState.limitCount == 1) orgId else "")
-        map.addInt("qty", qty)
-        map.addString("purchased_id", purchased_id)
+        map.put("org_id", if(AppState.limitCount == 0) orgId else "")
+        map.put("org_shop_id", if(AppState.limitCount == 1) orgId else "")
+        map.put("qty", qty)
+        map.put("purchased_id", purchased_id)
         val body = map.toString()
             .toRequestBody("application/json; charset=utf-8".toMediaType())
         postJson(
@@ -423,17 +423,17 @@ class NewShoppingCartPresenter: BasePresenter2<CartView>() {
         skipGiftCheck:Boolean
     ) {
         val map = JsonObject()
-        map.addInt("order_type", orderType)
-        map.addInt("pickup_type", pickupType)
-        map.addString("purchased_id", purchased_user_id)
+        map.put("order_type", orderType)
+        map.put("pickup_type", pickupType)
+        map.put("purchased_id", purchased_user_id)
         // Both org ids are sent exactly as passed in; checkout does not use AppState.limitCount.
-        map.addString("org_id", orgId)
-        map.addString("org_shop_id", orgShopId)
+        map.put("org_id", orgId)
+        map.put("org_shop_id", orgShopId)
         // TextUtils.isEmpty is true for null or "". So orgId "A1" sends shipping_address_id "",
         // while orgId "" sends the given shippingAddressId.
-        map.addString("shipping_address_id", if(!TextUtils.isEmpty(orgId)) "" else shippingAddressId)
-        map.addString("shopping_user_checktype", shopping_user_checktype)
-        map.addBoolean("skip_gift_check", skipGiftCheck)
+        map.put("shipping_address_id", if(!TextUtils.isEmpty(orgId)) "" else shippingAddressId)
+        map.put("shopping_user_checktype", shopping_user_checktype)
+        map.put("skip_gift_check", skipGiftCheck)
         val body = map.toString()
             .toRequestBody("application/json; charset=utf-8".toMediaType())
         val url = ServerConfig.orderAggrUrl + "/api/checkout"
@@ -443,13 +443,13 @@ class NewShoppingCartPresenter: BasePresenter2<CartView>() {
             }
 
             override fun onFail(e: ApiException?) {
-                u_2.k(e?.code)
-                u_2.k(e?.msg)
+                u_2.i(e?.code)
+                u_2.i(e?.msg)
 
                 // 8010 only shows the message; the listed codes mark invalid goods
                 when (e?.code) {
                     8010 -> {
-                        mView?.showToast(e?.msg)
+                        mView?.showToast(e!!.msg)
                     }
                     8004, 8005, 8007, 5003, 8008, 8009 -> {
                         mView?.showInvalidGoods(e)
@@ -507,12 +507,12 @@ class NewShoppingCartPresenter: BasePresenter2<CartView>() {
         orgId: String
     ) {
         val map = JsonObject()
-        map.addString("id", id)
-        map.addInt("qty", qty)
-        map.addInt("order_type", orderType)
-        map.addString("purchased_id", purchased_id)
-        map.addString("org_id", if(AppState.limitCount == 0) orgId else "")
-        map.addString("org_shop_id", if(AppState.limitCount == 1) orgId else "")
+        map.put("id", id)
+        map.put("qty", qty)
+        map.put("order_type", orderType)
+        map.put("purchased_id", purchased_id)
+        map.put("org_id", if(AppState.limitCount == 0) orgId else "")
+        map.put("org_shop_id", if(AppState.limitCount == 1) orgId else "")
         val body = map.toString()
             .toRequestBody("application/json; charset=utf-8".toMediaType())
         postJsonWithLoading(url, body, object : JsonDataCallback<ShoppingCartBean>() {
@@ -532,7 +532,7 @@ class NewShoppingCartPresenter: BasePresenter2<CartView>() {
         val params = mutableMapOf<String, Any>()
         // The current user id is read when the request is built, so it reflects whoever is logged
         // in at that moment.
-        val userId: String = UserPrefs.getUser_id()
+        val userId: String = UserPrefs.getUserId()
         params["user_id"] = userId
         params["spu_id"] = ""
         params["type"] = "0"

@@ -12,7 +12,7 @@ import com.pellarel.baselibrary.util.request.HttpResult
 import com.pellarel.snsmall.bean.ConsolidationOrderStatusBean
 import com.pellarel.snsmall.bean.NewOrderStatusBean
 import com.pellarel.snsmall.bean.RepayResponseBean
-import orderview.OrderStatusView
+import contract.OrderStatusView
 
 /**
  * Handles advertisement and order-status requests; each result or failure goes straight to the
@@ -28,7 +28,7 @@ class OrderStatusPresenter:BasePresenter2<OrderStatusView>() {
         // Logged out gives "50"; logged in with sns user type 1 gives "40"; otherwise the first
         // entry of the stored role list is used.
         params["role"] =
-            if (UserPrefs.isLogin()) if (UserPrefs.getSnsUserType() == 1) "40" else roleList[0] else "50"
+            if (UserPrefs.isLoggedIn()) if (UserPrefs.getSnsUserType() == 1) "40" else roleList[0] else "50"
         params["ad_type"] = "40"
         get(url, params, object : JsonDataCallback<AdvertisementFixedBean>() {
             override fun onSuccess(result: HttpResult<*>?, bean: AdvertisementFixedBean?) {

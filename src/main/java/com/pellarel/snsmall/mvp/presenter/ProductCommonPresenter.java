@@ -36,9 +36,9 @@ public class ProductCommonPresenter extends BasePresenter2<ProductCategorySelect
             jsonObject.put("keywords", keywords);
             jsonObject.put("sort_key", sort_key);
             jsonObject.put("sort_type", sort_type);
-            jsonObject.putBoolean("is_new_product", is_new_product);
+            jsonObject.put("is_new_product", is_new_product);
             jsonObject.put("limit", limit);
-            jsonObject.putInt("page", page);
+            jsonObject.put("page", page);
             jsonObject.put("price_min", price_min);
             jsonObject.put("price_max", price_max);
             jsonObject.put("brand_id", brand_id);

@@ -28,7 +28,7 @@ import com.pellarel.snsmall.bean.ProductShoppingCarNumBean;
 
 import app.shop.view.ProductDetailView;
 
-import event.CartUpdatedEvent;
+import events.CartUpdatedEvent;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -58,12 +58,12 @@ public class ProductDetailsPresenter extends BasePresenter2<ProductDetailView> {
         // whatever fields were added before the failure. The same applies to every JSON body in
         // this class.
         try {
-            bodyObject.putString("product_id", productId);
-            bodyObject.putString("quantity", productQuantity);
+            bodyObject.put("product_id", productId);
+            bodyObject.put("quantity", productQuantity);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestBody body = RequestBody.create(MediaType.fromString("application/json; charset=utf-8"), bodyObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), bodyObject.toString());
         postJson(ApiEndpoints.ADD_SHOPPING_CAR_NUM, body, new GsonCallback<DataRootBean>() {
 
             @Override
@@ -96,12 +96,12 @@ public class ProductDetailsPresenter extends BasePresenter2<ProductDetailView> {
 
         JSONObject bodyObject = new JSONObject();
         try {
-            bodyObject.putString("product_id", productId);
-            bodyObject.putString("quantity", productQuantity);
+            bodyObject.put("product_id", productId);
+            bodyObject.put("quantity", productQuantity);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestBody body = RequestBody.create(MediaType.fromString("application/json; charset=utf-8"), bodyObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), bodyObject.toString());
         postJson(ApiEndpoints.BUY_PRODUCT, body, new GsonCallback<DataRootBean>() {
 
             @Override
@@ -132,15 +132,15 @@ public class ProductDetailsPresenter extends BasePresenter2<ProductDetailView> {
 
         JSONObject bodyObject = new JSONObject();
         try {
-            bodyObject.putString("product_id", productId);
-            bodyObject.putString("quantity", productQuantity);
+            bodyObject.put("product_id", productId);
+            bodyObject.put("quantity", productQuantity);
             // This body differs from buyProduct only by is_direct_shopping set to true, and it is
             // posted to its own endpoint.
-            bodyObject.putBoolean("is_direct_shopping", true);
+            bodyObject.put("is_direct_shopping", true);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestBody body = RequestBody.create(MediaType.fromString("application/json; charset=utf-8"), bodyObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), bodyObject.toString());
         postJson(ApiEndpoints.BUY_PRODUCT_DIRECTLY, body, new GsonCallback<DataRootBean>() {
 
             @Override
@@ -589,22 +589,22 @@ public class ProductDetailsPresenter extends BasePresenter2<ProductDetailView> {
         final String finalQty = qty;
         JSONObject bodyObject = new JSONObject();
         try {
-            bodyObject.putString("sku_id", skuId);
-            bodyObject.putString("qty", finalQty);
-            bodyObject.putBoolean("is_start_package", isPoint);
-            bodyObject.putString("order_type", type);
+            bodyObject.put("sku_id", skuId);
+            bodyObject.put("qty", finalQty);
+            bodyObject.put("is_start_package", isPoint);
+            bodyObject.put("order_type", type);
             // This variant always sends is_point as false and is_limit as true. The same
             // shopping_cart/add endpoint is used by the point and live variants, which omit
             // is_limit.
-            bodyObject.putBoolean("is_point", false);
-            bodyObject.putBoolean("is_limit", true);
+            bodyObject.put("is_point", false);
+            bodyObject.put("is_limit", true);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // This logs the full request body before it is sent.
         DebugLog.info("参数 " + bodyObject.toString());
 
-        RequestBody body = RequestBody.create(MediaType.fromString("application/json; charset=utf-8"), bodyObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), bodyObject.toString());
         postJsonWithLoading(ServerConfig.cartBaseUrl + "/api/shopping_cart/add", body, new DirectGsonCallback<AddShopChartResultBean>() {
             @Override
             public void onSuccess(HttpResult commBean, AddShopChartResultBean mData) {
@@ -642,19 +642,19 @@ public class ProductDetailsPresenter extends BasePresenter2<ProductDetailView> {
         final String finalQty = qty;
         JSONObject bodyObject = new JSONObject();
         try {
-            bodyObject.putString("sku_id", skuId);
-            bodyObject.putString("qty", finalQty);
-            bodyObject.putBoolean("is_start_package", isPoint);
-            bodyObject.putString("order_type", type);
+            bodyObject.put("sku_id", skuId);
+            bodyObject.put("qty", finalQty);
+            bodyObject.put("is_start_package", isPoint);
+            bodyObject.put("order_type", type);
             // Unlike the limited variant, is_point follows the caller's isIntegral flag, and
             // is_limit is not sent.
-            bodyObject.putBoolean("is_point", isIntegral);
+            bodyObject.put("is_point", isIntegral);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         DebugLog.info("参数 " + bodyObject.toString());
 
-        RequestBody body = RequestBody.create(MediaType.fromString("application/json; charset=utf-8"), bodyObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), bodyObject.toString());
         postJsonWithLoading(ServerConfig.cartBaseUrl + "/api/shopping_cart/add", body, new DirectGsonCallback<AddShopChartResultBean>() {
             @Override
             public void onSuccess(HttpResult commBean, AddShopChartResultBean mData) {
@@ -689,20 +689,20 @@ public class ProductDetailsPresenter extends BasePresenter2<ProductDetailView> {
         final String finalQty = qty;
         JSONObject bodyObject = new JSONObject();
         try {
-            bodyObject.putString("sku_id", productId);
-            bodyObject.putString("qty", finalQty);
-            bodyObject.putBoolean("is_start_package", isPoint);
-            bodyObject.putString("order_type", type);
+            bodyObject.put("sku_id", productId);
+            bodyObject.put("qty", finalQty);
+            bodyObject.put("is_start_package", isPoint);
+            bodyObject.put("order_type", type);
             // The live variant sends room_id and anchor_id instead of is_point and is_limit.
             // sku_id carries the productId argument.
-            bodyObject.putString("room_id", roomId);
-            bodyObject.putString("anchor_id", anchorId);
+            bodyObject.put("room_id", roomId);
+            bodyObject.put("anchor_id", anchorId);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         DebugLog.info("参数 " + bodyObject.toString());
 
-        RequestBody body = RequestBody.create(MediaType.fromString("application/json; charset=utf-8"), bodyObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), bodyObject.toString());
         postJsonWithLoading(ServerConfig.cartBaseUrl + "/api/shopping_cart/add", body, new DirectGsonCallback<AddShopChartResultBean>() {
             @Override
             public void onSuccess(HttpResult commBean, AddShopChartResultBean mData) {

@@ -26,18 +26,18 @@ public class ProductExpandPresenter extends BasePresenter2<ProductExpandView> {
         // fields set before the throw.
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.J("sort_key", sortKey);
-            jsonObject.J("sort_type", sortType);
-            jsonObject.K("is_new_product", isNewProduct);
-            jsonObject.J("limit", limit);
-            jsonObject.H("page", page);
+            jsonObject.put("sort_key", sortKey);
+            jsonObject.put("sort_type", sortType);
+            jsonObject.put("is_new_product", isNewProduct);
+            jsonObject.put("limit", limit);
+            jsonObject.put("page", page);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         DebugLog.info("参数 " + jsonObject.toString());
         // Both branches below send this same UTF-8 JSON body to the same path.
-        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toString());
 
         // isShowLoading only chooses postJsonWithLoading over postJson; the two callbacks behave

@@ -49,21 +49,21 @@ public class ProductSearchPresenter extends BasePresenter2<ProductCategorySelect
         // Building and sending share one try, so if any put throws b_2, no request is sent and the
         // view gets nothing.
         try {
-            jsonObject.J("keywords", keywords);
-            jsonObject.J("sort_key", sortKey);
-            jsonObject.J("sort_type", sortType);
-            jsonObject.K("is_new_product", isNewProduct);
-            jsonObject.J("limit", limit);
-            jsonObject.H("page", page);
+            jsonObject.put("keywords", keywords);
+            jsonObject.put("sort_key", sortKey);
+            jsonObject.put("sort_type", sortType);
+            jsonObject.put("is_new_product", isNewProduct);
+            jsonObject.put("limit", limit);
+            jsonObject.put("page", page);
             // Price bounds, brand, category and price type are passed as the given strings, with
             // no checks here.
-            jsonObject.J("price_min", minPrice);
-            jsonObject.J("price_max", maxPrice);
-            jsonObject.J("brand_id", brandId);
-            jsonObject.J("category_id", categoryId);
-            jsonObject.J("price_type", priceType);
+            jsonObject.put("price_min", minPrice);
+            jsonObject.put("price_max", maxPrice);
+            jsonObject.put("brand_id", brandId);
+            jsonObject.put("category_id", categoryId);
+            jsonObject.put("price_type", priceType);
             DebugLog.info("参数 " + jsonObject.toString());
-            RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"),
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                     jsonObject.toString());
 
             // Loading versus plain post is the only difference; the body and callbacks are the

@@ -252,7 +252,7 @@ public class SNSShoppingMallAddressPresenter extends BasePresenter2<SNSShoppingM
 
         // The body is serialized only after the loop, so it holds id, both flags and every
         // attribute handled above.
-        RequestBody body = RequestBody.create(MediaType.g(mediaType), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse(mediaType), jsonObject.toString());
         postJson(ApiEndpoints.addressUpdateUrl, body, new DirectGsonCallback<UpdateAddressResultBean>() {
 
             @Override
@@ -288,7 +288,7 @@ public class SNSShoppingMallAddressPresenter extends BasePresenter2<SNSShoppingM
             e.printStackTrace();
         }
 
-        RequestBody body = RequestBody.create(MediaType.g(mediaType), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse(mediaType), jsonObject.toString());
 
         this.postJsonWithLoading(ApiEndpoints.checkoutAddressUrl, body, new DirectGsonCallback<UpdateAddressResultBean>() {
             @Override

@@ -13,7 +13,7 @@ import com.pellarel.snsmall.bean.ShareRequestBean
 import com.pellarel.snsmall.bean.ShareResponseBean
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import view.CartCountListener
+import share.CartCountListener
 import java.util.Locale
 
 /**

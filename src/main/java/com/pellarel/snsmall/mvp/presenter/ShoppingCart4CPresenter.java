@@ -113,7 +113,7 @@ public class ShoppingCart4CPresenter extends BasePresenter2<ShoppingCartView> {
         String mediaType = "application/json; charset=utf-8";
         // The whole list is serialized as a single JSON body, and all items are updated in one
         // request.
-        RequestBody body = RequestBody.create(MediaType.g(mediaType), JsonUtil.toJson(list));
+        RequestBody body = RequestBody.create(MediaType.parse(mediaType), JsonUtil.toJson(list));
         this.postJsonWithLoading(ApiEndpoints.updateShoppingCartUrl, body, new RootDataCallback<UpdateShoppingCartNumResponseBean>() {
             @Override
             public void onFail(ApiException exception) {

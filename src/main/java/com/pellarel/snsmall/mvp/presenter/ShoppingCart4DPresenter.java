@@ -19,7 +19,7 @@ import app.analytics.ApiEndpoints;
 
 import app.shop.view.ShoppingCartListView;
 
-import utils.CollectionUtils2;
+import app.util2.CollectionUtils2;
 import app.util2.EventBusUtils;
 import app.util2.JsonUtil;
 
@@ -90,7 +90,7 @@ public class ShoppingCart4DPresenter extends BasePresenter2<ShoppingCartListView
      */
     public void updateCartNums(List<UpdateShoppingCartNumBean> list) {
         String mediaType = "application/json; charset=utf-8";
-        RequestBody body = RequestBody.create(MediaType.g(mediaType), JsonUtil.toJson(list));
+        RequestBody body = RequestBody.create(MediaType.parse(mediaType), JsonUtil.toJson(list));
         this.postJsonWithLoading(ApiEndpoints.updateShoppingCartUrl, body, new RootDataCallback<ShoppingCartBean4D>() {
             // Failures are ignored here. On success, the view receives the whole returned cart
             // through onRequestSuccess, the same path loadCart uses.

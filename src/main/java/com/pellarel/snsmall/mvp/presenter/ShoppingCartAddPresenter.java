@@ -95,7 +95,7 @@ public class ShoppingCartAddPresenter extends BasePresenter2<AddToCartView> {
         // Logs the complete request body before it is posted.
         DebugLog.info("参数 " + jsonObject.toString());
 
-        RequestBody body = RequestBody.create(jsonObject.toString(), MediaType.g("application/json; " +
+        RequestBody body = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json; " +
                 "charset=utf-8"));
 
         this.postJsonWithLoading(ServerConfig.orderAggrUrl + "/api/shopping_cart/add", body, new
@@ -147,7 +147,7 @@ public class ShoppingCartAddPresenter extends BasePresenter2<AddToCartView> {
         }
         DebugLog.info("参数 " + jsonObject.toString());
 
-        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
 
         this.postJsonWithLoading(ServerConfig.orderAggrUrl + "/api/shopping_cart/add", body, new
                 DirectGsonCallback<AddShopChartResultBean>() {
@@ -199,7 +199,7 @@ public class ShoppingCartAddPresenter extends BasePresenter2<AddToCartView> {
         }
         DebugLog.info("参数 " + jsonObject.toString());
 
-        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
 
         this.postJsonWithLoading(ServerConfig.orderAggrUrl + "/api/shopping_cart/add", body, new DirectGsonCallback<AddShopChartResultBean>() {
             @Override

@@ -9,7 +9,7 @@ import com.pellarel.baselibrary.util.request.HttpResult
 import com.pellarel.snsmall.bean.ShoppingCartBean
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject as JsonObject
+import com.google.gson.JsonObject
 import utils.AppState
 
 /**
@@ -79,8 +79,8 @@ class ShoppingCartTotalBalancePresenter : BasePresenter2<IBaseView<ShoppingCartB
         val jsonObject = JsonObject()
         jsonObject.addProperty("promotion_type", promotionType)
         jsonObject.addProperty("gift_id", giftId)
-        jsonObject.addProperty("optional", optional)
-        jsonObject.addProperty("combination", combination)
+        jsonObject.add("optional", optional)
+        jsonObject.add("combination", combination)
         jsonObject.addProperty("order_type", orderType)
         jsonObject.addProperty("regional_id", regionId)
         jsonObject.addProperty("org_id", orgId)

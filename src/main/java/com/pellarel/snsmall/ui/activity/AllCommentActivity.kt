@@ -14,7 +14,7 @@ import com.pellarel.snsmall.bean.CommentsBean
 import com.pellarel.snsmall.databinding.ActivityAllCommentBinding
 import com.pellarel.snsmall.mvp.presenter.CommentPresenter
 import app.net.callback.RefreshHelper
-import view.CommentView2
+import app.mvp.view.CommentView2
 
 /**
  * 全部评论

@@ -16,8 +16,8 @@ import app.util2.EventBusUtils
 import app.util2.OptionPickerDialog
 import app.util2.StringUtils
 import app.util2.UserPrefs
-import event.AreaSelectEvent
-import event.UpdateProductDetailEvent
+import events.AreaSelectEvent
+import events.UpdateProductDetailEvent
 import utils.AppState
 import app.shop.view.ProductDetailsView
 

@@ -12,7 +12,7 @@ import com.pellarel.snsmall.bean.CommentStarBean
 import com.pellarel.snsmall.bean.CommentsBean
 import com.pellarel.snsmall.databinding.ActivityCommentBinding
 import com.pellarel.snsmall.mvp.presenter.CommentPresenter
-import view.CommentView2
+import app.mvp.view.CommentView2
 
 /**
  * 评论列表

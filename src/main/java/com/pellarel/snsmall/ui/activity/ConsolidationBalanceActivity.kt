@@ -40,6 +40,8 @@ import contract.ConsolidationBalanceView
 
 @Route(path = "/snsmall/ConsolidationBalanceActivity")
 class ConsolidationBalanceActivity : BaseActivity2<ActivityConsolidationBalanceBinding, ConsolidationBalancePresenter>(), ConsolidationBalanceView, View.OnClickListener {
+    private val mBinding get() = binding
+    private val mContext get() = activity
     @Autowired(name = "consolidation_checkoutid")
     @JvmField
     var checkoutId = ""

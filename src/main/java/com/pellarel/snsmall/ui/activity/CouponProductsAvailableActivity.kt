@@ -24,7 +24,7 @@ import com.pellarel.snsmall.databinding.ActivityCouponProductsAvailableBinding
 import com.pellarel.snsmall.mvp.presenter.CouponPresenter
 import com.pellarel.snsmall.mvp.presenter.ShoppingCartAddPresenter
 import contract.CouponView
-import event.RefreshShoppingCartEvent
+import events.RefreshShoppingCartEvent
 
 @Route(path = "/snsmall/CouponProductsAvailableActivity")
 class CouponProductsAvailableActivity : BaseActivity2<ActivityCouponProductsAvailableBinding, CouponPresenter>(),
@@ -213,7 +213,7 @@ class CouponProductsAvailableActivity : BaseActivity2<ActivityCouponProductsAvai
                 binding.orderTypeTabs.setVisibility(View.GONE)
             }
         }
-        u_2.k("list_order_type:+$orderTypeFilter")
+        u_2.i("list_order_type:+$orderTypeFilter")
         var listShow: List<CouponProductListBean.ListBean>? = null
         if (orderTypeFilter==""){
             listShow = result.data.normalPage?.list

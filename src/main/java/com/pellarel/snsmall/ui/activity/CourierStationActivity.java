@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.refresh.RefreshLayoutConfig;
 import app.router.Router;
-import util.CollectionUtils2;
+import app.util2.CollectionUtils2;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.CollectionUtils2;
+import app.util2.CollectionUtils2;
 import app.util2.EventBusUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;

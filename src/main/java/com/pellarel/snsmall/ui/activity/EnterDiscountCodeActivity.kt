@@ -12,7 +12,7 @@ import com.pellarel.snsmall.databinding.ActivityEnterDiscountCodeBinding
 import com.pellarel.snsmall.mvp.presenter.EnterDiscountCodePresenter
 import app.util2.EventBusUtils
 import app.router.Router
-import event.RefreshShoppingCartEvent
+import events.RefreshShoppingCartEvent
 
 /**
  * 输入折扣码页面。

@@ -20,13 +20,13 @@ import com.pellarel.snsmall.ui.widget.FlashSaleTimerView
 import com.pellarel.snsmall.vm.FlashSaleVM
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import event.CartUpdatedEvent
+import events.CartUpdatedEvent
 import app.router.Router
 import login.LoginSuccessEvent
 import app.util2.DrawableFactory
 import app.util2.UserPrefs
-import util2.dpToPx
-import util2.setVisible
+import app.util2.dpToPx
+import utils.setVisible
 
 @Route(path = "/snsmall/FlashSale")
 class FlashSaleActivity : BaseVMActivity<ActivityFlashSaleBinding, FlashSaleVM>() {
@@ -111,7 +111,7 @@ class FlashSaleActivity : BaseVMActivity<ActivityFlashSaleBinding, FlashSaleVM>(
     }
 
     private fun onCartClick(v: View) {
-        if (UserPrefs.isLogin()) {
+        if (UserPrefs.isLoggedIn()) {
             // A user of type 1 on an order type 5 activity goes to the package page with
             // "no_permission" instead of the cart.
             if (matchOrderType == 5 && UserPrefs.getSnsUserType() == 1) {
@@ -183,7 +183,7 @@ class FlashSaleActivity : BaseVMActivity<ActivityFlashSaleBinding, FlashSaleVM>(
             // give 500. A missing currentTime makes the offset equal the whole local time.
             timeOffset = System.currentTimeMillis() - (it.seckill_activity?.currentTime ?: 0L)
             matchOrderType = it.seckill_activity?.match_order_type ?: 9
-            if (UserPrefs.isLogin()) viewModel.loadCartCount(if (matchOrderType != 5) 1 else 5)
+            if (UserPrefs.isLoggedIn()) viewModel.loadCartCount(if (matchOrderType != 5) 1 else 5)
             if (it.is_available) {
                 mBinding.llEnd.visibility = View.GONE
                 activityTimeInfos = it.activity_time_info as MutableList<ActivityTimeInfo>

@@ -12,7 +12,7 @@ import com.pellarel.snsmall.R;
 import com.pellarel.snsmall.databinding.ActivityMallBinding;
 import com.pellarel.snsmall.ui.fragment.MallHomeFragment;
 
-import event.CartUpdatedEvent;
+import events.CartUpdatedEvent;
 
 /**
  * Holds the mall home page, which is MallHomeFragment.

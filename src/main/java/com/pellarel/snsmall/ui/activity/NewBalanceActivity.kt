@@ -69,8 +69,8 @@ import utils.IconStyler
 import utils.OrganizationPicker
 import dialog.BottomDialog
 import event.BalanceRefreshEvent
-import event.CloseOtherPageEvent
-import event.RefreshShoppingCartEvent
+import events.CloseOtherPageEvent
+import events.RefreshShoppingCartEvent
 import generated.BR
 import kotlinx.coroutines.launch
 import message.BalanceChangedEvent
@@ -78,7 +78,7 @@ import app.net.callback.ApiException
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.router.Router
-import utils.CollectionUtils2
+import app.util2.CollectionUtils2
 import app.util2.CommonUtils2
 import app.util2.DateUtils
 import app.util2.DebugLog
@@ -87,7 +87,7 @@ import app.util2.JsonUtil
 import app.util2.NetworkUtils2
 import app.util2.StringUtils
 import app.util2.TextViewUtils
-import utils.ToastUtils2
+import app.util2.ToastUtils2
 import app.util2.UserPrefs
 import app.util2.ViewUtils
 import app.shop.view.WalletView
@@ -987,7 +987,7 @@ class NewBalanceActivity : BaseActivity2<ActivityNewBalanceBinding, NewBalancePr
                         e?.getErrMsg()?.replace("\n", System.getProperty("line.separator") ?: "\n", false), 6000
                     )
                 } else if (NetworkUtils2.isConnected(activity) && e?.getCode() != 401 && e?.getCode() != 429 && e?.getCode() != 503) {
-                    ToastUtils.C(e?.getErrMsg())
+                    ToastUtils.showShort(e?.getErrMsg())
                 } else {
                     super.onRequestFail(e)
                 }

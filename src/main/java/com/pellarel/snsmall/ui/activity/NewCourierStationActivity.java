@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.refresh.RefreshLayoutConfig;
 import app.router.Router;
-import util.CollectionUtils2;
+import app.util2.CollectionUtils2;
 import app.util2.EventBusUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -32,7 +32,7 @@ import binding.BindingIds;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.AreaSelectEvent;
+import events.AreaSelectEvent;
 import event.TeamOrderEvent;
 
 import refresh.OnLoadMoreListener2;

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.router.Router;
 
-import contract.MallAddressEditView;
+import view.MallAddressEditView;
 
 import utils.CountryCodeLoader;
 
@@ -42,11 +42,11 @@ import app.util2.CommonUtils2;
 import app.util2.EventBusUtils;
 import app.util2.UserPrefs;
 import app.util2.StringUtils;
-import util.ToastUtils2;
-import util.CollectionUtils2;
+import app.util2.ToastUtils2;
+import app.util2.CollectionUtils2;
 import app.util2.DebugLog;
 
-import event.NationChangedEvent;
+import events.NationChangedEvent;
 
 @Route(path = "/snsmall/NewEditAddressActivity")
 public class NewMallAddressEditActivity extends BaseActivity2<ActivityNewMallAddressEditBinding, NewMallAddressEditPresenter> implements MallAddressEditView {

@@ -27,22 +27,22 @@ import databinding.BindingIds;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.AreaSelectEvent;
-import event.RefreshShoppingCartEvent;
-import event.UpdateProductDetailEvent;
+import events.AreaSelectEvent;
+import events.RefreshShoppingCartEvent;
+import events.UpdateProductDetailEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 
 import app.router.Router;
 
-import contract.MallAddressView;
+import view.MallAddressView;
 
 import utils.AppState;
 
 import app.util2.EventBusUtils;
 import app.util2.UserPrefs;
 import app.util2.StringUtils;
-import common.CollectionUtils2;
+import app.util2.CollectionUtils2;
 import app.util2.DebugLog;
 
 /**

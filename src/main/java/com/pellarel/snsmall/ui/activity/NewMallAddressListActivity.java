@@ -33,19 +33,19 @@ import java.util.List;
 import databinding.BindingIds;
 
 import event.TeamOrderEvent;
-import event.RefreshShoppingCartEvent;
-import event.UpdateProductDetailEvent;
+import events.RefreshShoppingCartEvent;
+import events.UpdateProductDetailEvent;
 
 import app.router.Router;
 
-import contract.MallAddressView;
+import view.MallAddressView;
 
 import utils.AppState;
 
 import app.util2.EventBusUtils;
 import app.util2.UserPrefs;
 import app.util2.StringUtils;
-import common.CollectionUtils2;
+import app.util2.CollectionUtils2;
 import app.util2.DebugLog;
 
 @Route(path = "/snsmall/NewMallAddressListActivity")

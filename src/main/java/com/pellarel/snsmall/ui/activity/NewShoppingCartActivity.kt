@@ -14,7 +14,7 @@ import com.pellarel.snsmall.ui.fragment.NewShoppingCartFragment
 import app.router.Router
 import app.util2.EventBusUtils
 import app.util2.UserPrefs
-import event.RefreshShoppingCartEvent
+import events.RefreshShoppingCartEvent
 import utils.AppState
 import utils.CatpchaPhone
 

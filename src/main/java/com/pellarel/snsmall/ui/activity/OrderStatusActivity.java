@@ -19,7 +19,7 @@ import com.pellarel.snsmall.mvp.presenter.OrderStatusPresenter;
 import com.pellarel.snsmall.ui.fragment.RegistVariationCSuccessFragment;
 
 import event.OrderUpdateEvent;
-import event.MessageEvent;
+import caltefen.MessageEvent;
 
 import app.router.Router;
 
@@ -187,7 +187,7 @@ public class OrderStatusActivity extends BaseActivity2<ActivityOrderStatusBindin
     }
 
     @Override
-    public void onFixedAdvertisementLoaded(AdvertisementFixedBean advertisement) {
+    public void showFixedAdvertisement(AdvertisementFixedBean advertisement) {
         // A null ad hides the image. Otherwise a tap routes through the ad's own target.
         if (advertisement != null) {
             binding.ivAdvertisement.setVisibility(View.VISIBLE);
@@ -220,7 +220,7 @@ public class OrderStatusActivity extends BaseActivity2<ActivityOrderStatusBindin
     }
 
     @Override
-    public void onConsolidationOrderStatusLoaded(ConsolidationOrderStatusBean bean) {
+    public void showConsolidationOrderStatus(ConsolidationOrderStatusBean bean) {
         if (bean != null) {
             // Unlike single orders, the update event is posted whatever the pay status is.
             EventBusUtils.post(new OrderUpdateEvent());
@@ -341,7 +341,7 @@ public class OrderStatusActivity extends BaseActivity2<ActivityOrderStatusBindin
     }
 
     @Override
-    public void onRepaymentUrlLoaded(String url) {
+    public void showRepayment(String url) {
         // Opens the pay page with the intent's orderId and isConsolidation. This page closes
         // itself after starting it.
         Bundle bundle = new Bundle();

@@ -42,7 +42,7 @@ import utils.FlagChecks;
 
 import app.util2.UserPrefs;
 import app.util2.StringUtils;
-import common.ToastUtils2;
+import app.util2.ToastUtils2;
 import app.util2.DebugLog;
 
 /**

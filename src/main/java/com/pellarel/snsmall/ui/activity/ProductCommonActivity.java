@@ -40,13 +40,13 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.router.Router;
 
-import event.UpdateProductDetailEvent;
+import events.UpdateProductDetailEvent;
 
 import balance.BalanceChangedEvent;
 
 import app.util2.CommonUtils2;
 import app.util2.UserPrefs;
-import util.ToastUtils2;
+import app.util2.ToastUtils2;
 import app.util2.DebugLog;
 
 /**

@@ -57,9 +57,9 @@ import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import contract.ProductDetailsPresenter2;
+import presenter.ProductDetailsPresenter2;
 
-import event.BalanceChangedEvent;
+import events.BalanceChangedEvent;
 
 import holder.ViewHolder;
 

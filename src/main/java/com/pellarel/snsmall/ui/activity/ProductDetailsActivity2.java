@@ -83,7 +83,7 @@ import app.ui.annotations.PageType;
 
 import app.router.Router;
 
-import contract.ProductDetailsPresenter2;
+import presenter.ProductDetailsPresenter2;
 
 import app.shop.view.ProductDetailView;
 
@@ -116,8 +116,8 @@ import events.BalanceChangedEvent;
 import events.FinishEvent;
 import events.LoginSuccessEvent;
 
-import callback.CartCountListener;
-import callback.CommentView2;
+import share.CartCountListener;
+import app.mvp.view.CommentView2;
 import callback.CouponView;
 
 import product.UpdateProductDetailEvent;

@@ -74,7 +74,7 @@ import java.util.List;
 import app.ui.annotations.PageType;
 
 import app.util2.ActivityRegistry;
-import common.CollectionUtils2;
+import app.util2.CollectionUtils2;
 import app.util2.CommonUtils2;
 import app.util2.ContextUtils;
 import app.util2.DebugLog;
@@ -82,22 +82,22 @@ import app.util2.DensityUtils2;
 import app.util2.DrawableFactory;
 import app.util2.EventBusUtils;
 import app.util2.PlatformNameMapper;
-import common.ScreenUtils;
+import app.util2.ScreenUtils;
 import app.util2.ScreenUtils2;
 import app.util2.ShareTracker;
 import app.util2.ShareUtils;
 import app.util2.StringUtils;
-import common.ToastUtils2;
+import app.util2.ToastUtils2;
 import app.util2.UserPrefs;
 
-import contract.CartCountListener;
-import contract.CommentView2;
+import share.CartCountListener;
+import app.mvp.view.CommentView2;
 import contract.CouponView;
 
 import detail.ProductDetailsPresenter2;
 
-import event.BalanceChangedEvent;
-import event.FinishEvent;
+import events.BalanceChangedEvent;
+import events.FinishEvent;
 
 import utils.AppState;
 import utils.ClipboardUtils;

@@ -40,12 +40,12 @@ import app.router.Router;
 import app.shop.view.ProductExpandView;
 import app.shop.view.AddToCartView;
 
-import event.BalanceChangedEvent;
+import events.BalanceChangedEvent;
 
 import utils.FlagChecks;
 
 import app.util2.UserPrefs;
-import util2.ToastUtils2;
+import app.util2.ToastUtils2;
 import app.util2.DebugLog;
 
 /**

@@ -57,8 +57,8 @@ import limitview.ProductLimitView;
 import utils.FlagChecks;
 
 import app.util2.DebugLog;
-import util.CollectionUtils2;
-import util.ToastUtils2;
+import app.util2.CollectionUtils2;
+import app.util2.ToastUtils2;
 import app.util2.UserPrefs;
 
 /**

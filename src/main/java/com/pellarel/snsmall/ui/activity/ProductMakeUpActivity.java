@@ -37,7 +37,7 @@ import app.shop.view.ProductMakeUpView;
 
 import app.util2.DebugLog;
 import app.util2.EventBusUtils;
-import util.ToastUtils2;
+import app.util2.ToastUtils2;
 
 /**
  * description ：配套商品

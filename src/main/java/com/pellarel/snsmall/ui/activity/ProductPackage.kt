@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.net.callback.ApiException
 import app.net.callback.RefreshHelper
 import app.router.Router
-import event.RefreshShoppingCartEvent
+import events.RefreshShoppingCartEvent
 import app.shop.view.AddToCartView
 import app.shop.view.ProductPackageView
 import app.util2.EventBusUtils

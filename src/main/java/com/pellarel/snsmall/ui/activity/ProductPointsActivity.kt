@@ -21,12 +21,12 @@ import app.shop.view.AddToCartView
 import app.ui.annotations.PageType
 import app.router.Router
 import app.search.AnalyticsTracker
-import utils.ToastUtils2
+import app.util2.ToastUtils2
 import app.util2.UserPrefs
 import org.greenrobot.eventbus.Subscribe as m_2
 import org.greenrobot.eventbus.ThreadMode
 import events.BalanceChangedEvent
-import views.ProductPointsView
+import view.ProductPointsView
 
 /**
  * Points-product list. Pages load on demand, sort and price filter are kept in fields, and the
@@ -36,6 +36,8 @@ import views.ProductPointsView
 @Route(path = "/snsmall/ProductPointsActivity")
 class ProductPointsActivity : BaseActivity2<ActivityProductPointsBinding, ProductPointsPresenter>(),
     ProductPointsView, AddToCartView {
+    private val mBinding get() = binding
+    private val mContext get() = activity
 
     private var shoppingCartPresenter: ShoppingCartAddPresenter? = null
     private var pointsAdapter: ProductPointsAdapter? = null
@@ -62,7 +64,7 @@ class ProductPointsActivity : BaseActivity2<ActivityProductPointsBinding, Produc
      * Read once when the activity is created. onResume compares it with the current login state to
      * decide whether to reload the list.
      */
-    private var loginState = UserPrefs.isLogin()
+    private var loginState = UserPrefs.isLoggedIn()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_product_points
@@ -74,7 +76,7 @@ class ProductPointsActivity : BaseActivity2<ActivityProductPointsBinding, Produc
         mBinding.ivShoppingCart.setOnClickListener {
             // The login check comes before accountType, so logged-out users always go to login
             // whatever the last response said.
-            if (UserPrefs.isLogin()) {
+            if (UserPrefs.isLoggedIn()) {
                 when (accountType) {
                     1 -> {
                         val bundle = Bundle()
@@ -214,7 +216,7 @@ class ProductPointsActivity : BaseActivity2<ActivityProductPointsBinding, Produc
                 // Both callbacks read accountType at tap time, so they follow the latest response.
                 pointsAdapter?.setCallBack(object : ProductPointsAdapter.ProductPointsCallback {
                     override fun onSpuClick(id: String) {
-                        if (UserPrefs.isLogin()) {
+                        if (UserPrefs.isLoggedIn()) {
                             when (accountType) {
                                 1 -> {
                                     val bundle = Bundle()
@@ -233,7 +235,7 @@ class ProductPointsActivity : BaseActivity2<ActivityProductPointsBinding, Produc
                     }
 
                     override fun onSkuClick(skuId: String) {
-                        if (UserPrefs.isLogin()) {
+                        if (UserPrefs.isLoggedIn()) {
                             when (accountType) {
                                 1 -> {
                                     shoppingCartPresenter?.addPointProductToCart(skuId, "1", false, "1", "", true)
@@ -309,9 +311,9 @@ class ProductPointsActivity : BaseActivity2<ActivityProductPointsBinding, Produc
         // Runs on every resume so the badge reflects cart changes made on other screens.
         shoppingCartPresenter?.checkCartCount("1")
         // Reloads only when the login state changed while away, then records the new state.
-        if (loginState != UserPrefs.isLogin()) {
+        if (loginState != UserPrefs.isLoggedIn()) {
             presenter.loadPointsProducts(maxPrice, minPrice, pageSize, page, sortField, sortOrder)
-            loginState = UserPrefs.isLogin()
+            loginState = UserPrefs.isLoggedIn()
         }
     }
 

@@ -42,7 +42,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import event.UpdateProductDetailEvent;
+import events.UpdateProductDetailEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -56,7 +56,7 @@ import app.util2.EventBusUtils;
 import app.util2.UserPrefs;
 import app.util2.ListPreferences;
 import app.util2.JsonUtil;
-import utils.ToastUtils2;
+import app.util2.ToastUtils2;
 import app.util2.DebugLog;
 
 @Route(path = "/snsmall/ProductSearchActivity")

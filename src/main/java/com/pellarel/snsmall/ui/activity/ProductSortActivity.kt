@@ -28,6 +28,8 @@ import views.CategoryView
  */
 @Route(path = "/product/sort")
 class ProductSortActivity : BaseActivity2<SnsFragmentCategoryBinding, CategoryDialogPresenter>(), CategoryView {
+    private val mBinding get() = binding
+    private val mContext get() = activity
 
     /**
      * Kept as a field because the one-level listener swaps its items. showTwoLevelCategories

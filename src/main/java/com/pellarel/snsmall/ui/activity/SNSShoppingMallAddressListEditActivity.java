@@ -31,7 +31,7 @@ import contract.AddressView;
 
 import app.util2.DebugLog;
 import app.util2.StringUtils;
-import utils.ToastUtils2;
+import app.util2.ToastUtils2;
 
 /**
  * Edits one address as a list of server-defined attribute rows, or starts a new one when no

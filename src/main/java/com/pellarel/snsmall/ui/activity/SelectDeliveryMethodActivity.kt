@@ -18,6 +18,7 @@ import utils.AppState
  */
 @Route(path = "/snsmall/SelectDeliveryMethodActivity")
 class SelectDeliveryMethodActivity : BaseActivity2<ActivitySelectDeliveryMethodBinding, EmptyPresenter>() {
+    private val mBinding get() = binding
 
     private var deliveryType = 0
     private var addressId = ""

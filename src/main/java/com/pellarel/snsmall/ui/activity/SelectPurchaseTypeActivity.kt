@@ -21,7 +21,7 @@ import com.pellarel.snsmall.bean.ShoppingCartBean
 import com.pellarel.snsmall.databinding.ActivitySelectPurchaseTypeBinding
 import com.pellarel.snsmall.mvp.presenter.SelectPurchaseTypePresenter
 import events.RefreshShoppingCartEvent
-import views.PurchaseTypeView
+import view.PurchaseTypeView
 
 /**
  * 选择代购类型和经销商
@@ -30,6 +30,7 @@ import views.PurchaseTypeView
 @Route(path = "/snsmall/SelectPurchaseActivity")
 class SelectPurchaseTypeActivity : BaseActivity2<ActivitySelectPurchaseTypeBinding, SelectPurchaseTypePresenter>(),
     PurchaseTypeView, View.OnClickListener {
+    private val mBinding get() = binding
     private var orderType = 1
     private var distId = ""
     private var distName = ""

@@ -40,7 +40,7 @@ import views.ShoppingOptionsView;
 import app.util2.EventBusUtils;
 import app.util2.UserPrefs;
 import app.util2.ScreenUtils2;
-import utils.CollectionUtils2;
+import app.util2.CollectionUtils2;
 import app.router.Router;
 import app.net.callback.ApiException;
 import events.BalanceChangedEvent;

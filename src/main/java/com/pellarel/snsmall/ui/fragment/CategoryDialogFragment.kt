@@ -26,7 +26,7 @@ import app.glide.ImageBindingAdapters
 import app.net.callback.ApiException
 import app.router.Router
 import app.util2.AdvertisementRouter
-import utils.CollectionUtils2
+import app.util2.CollectionUtils2
 import utils.ScreenUtils
 import app.util2.ScreenUtils2
 

@@ -13,7 +13,7 @@ import com.pellarel.snsmall.bean.FlashSaleResponseBean
 import com.pellarel.snsmall.databinding.FragmentFlashSaleBinding
 import com.pellarel.snsmall.ui.activity.FlashSaleActivity
 import com.pellarel.snsmall.vm.FlashSaleVM
-import event.UpdateProductDetailEvent
+import events.UpdateProductDetailEvent
 import app.net.callback.ApiException
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -153,7 +153,7 @@ class FlashSaleFragment : BaseVMFragment<FragmentFlashSaleBinding, FlashSaleVM>(
         t: FlashSaleResponseBean.FlashSaleProductBean,
         obj: Int
     ) {
-        if (!UserPrefs.isLogin()) {
+        if (!UserPrefs.isLoggedIn()) {
             Router.navigate("/login/LoginRegisterActivity")
             return
         }

@@ -13,7 +13,7 @@ import com.pellarel.snsmall.databinding.FragmentIdcardAttestationBinding;
 
 import app.router.Router;
 
-import util2.ScreenUtils;
+import app.util2.ScreenUtils;
 import app.util2.ScreenUtils2;
 
 /**

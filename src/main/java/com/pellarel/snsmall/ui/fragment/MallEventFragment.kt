@@ -41,7 +41,7 @@ import com.pellarel.snsmall.databinding.FragmentMallEventBinding
 import com.pellarel.snsmall.listener.FollowScrollListener
 import com.pellarel.snsmall.mvp.presenter.NewMallActivityPresenter
 import contract.MallEventView
-import event.OnLoadMoreListener
+import event.ReceiveCouponRequest as OnLoadMoreListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import target.SimpleBitmapTarget
@@ -557,7 +557,7 @@ class MallEventFragment : BaseFragment2<FragmentMallEventBinding, NewMallActivit
 
     override fun onCouponReceived(event: OnLoadMoreListener) {
         // Finishes load-more on the layout carried by the event, at the event's position.
-        event.refreshLayout.finishLoadMore(event.position, true)
+        event.adapter.setReceiveState(event.position, true)
     }
 
     /**

@@ -7,7 +7,7 @@ import app.shop.view.MallModuleView
 import app.util2.CollectionUtils2
 import app.util2.ScreenUtils2
 import app.util2.UserPrefs
-import banner.BannerListBean
+
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
@@ -28,7 +28,8 @@ import com.pellarel.snsmall.bean.InfiniteMallBean
 import com.pellarel.snsmall.bean.MallModuleBean
 import com.pellarel.snsmall.databinding.FragmentMallHomeBinding
 import com.pellarel.snsmall.mvp.presenter.MallHomePresenter
-import event.OnLoadMoreListener
+import event.FlashSaleRefreshEvent
+import event.ReceiveCouponRequest
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -154,9 +155,9 @@ class MallHomeFragment : BaseFragment2<FragmentMallHomeBinding, MallHomePresente
         onRequestFail(mHotGoodsListBean)
     }
 
-    override fun showBannerList(mBannerListBean: BannerListBean) {
-        // A claimed coupon changes the coupon module's state: reload the page.
-        presenter.loadHomepage(false)
+    override fun showBannerList(mBannerListBean: ReceiveCouponRequest) {
+        // The coupon was claimed: its row shows the claimed state.
+        mBannerListBean.adapter.setReceiveState(mBannerListBean.position, true)
     }
 
     override fun hideLoading() {
@@ -164,10 +165,16 @@ class MallHomeFragment : BaseFragment2<FragmentMallHomeBinding, MallHomePresente
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onGetCouponEvent(event: OnLoadMoreListener) {
+    fun onGetCouponEvent(event: ReceiveCouponRequest) {
         if (event.type == 0) {
             presenter.receiveCoupon(event)
         }
+    }
+
+    /** The flash sale module's last time range ended: the page is loaded again without it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onFlashSaleEnded(event: FlashSaleRefreshEvent) {
+        presenter.loadHomepage(false)
     }
 
     /** Makes the fragment; Java callers use MallHomeFragment.factory.create(..). */

@@ -48,15 +48,15 @@ import com.pellarel.snsmall.widget.ShoppingCartModuleView
 import app.net.callback.ApiException
 import app.router.Router
 import app.shop.view.CartView
-import common.CollectionUtils2
+import app.util2.CollectionUtils2
 import app.util2.DebugLog
 import app.util2.EventBusUtils
 import app.util2.JsonUtil
 import app.util2.ScreenUtils2
 import app.util2.StatusBarUtil
 import app.util2.UserPrefs
-import common.setVisible
-import common.spToPx
+import utils.setVisible
+import app.util2.spToPx
 import utils.AppState
 import utils.FlagChecks
 import utils.IconStyler
@@ -72,6 +72,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class NewShoppingCartFragment : BaseFragment2<FragmentNewShoppingCartBinding, NewShoppingCartPresenter>(), CartView, View.OnClickListener {
+    private val mBinding get() = binding
+    private val mContext get() = activity
 
     private var cartBean: ShoppingCartBean? = null
     private var couponListBean: CouponListBean? = null

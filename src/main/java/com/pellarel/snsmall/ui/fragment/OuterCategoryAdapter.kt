@@ -12,7 +12,7 @@ import com.pellarel.snsmall.R
 import com.pellarel.snsmall.bean.CatItemBean
 import com.pellarel.snsmall.databinding.LayoutFirstCategoryBinding
 
-import utils.CollectionUtils2
+import app.util2.CollectionUtils2
 
 /**
  * First category level; each item holds the list of its second level categories.

@@ -18,7 +18,7 @@ import com.pellarel.snsmall.databinding.FragmentProductDetailBanner2Binding;
 import java.util.ArrayList;
 import java.util.List;
 
-import event.FinishEvent;
+import events.FinishEvent;
 
 import app.util2.CommonUtils2;
 import app.util2.EventBusUtils;

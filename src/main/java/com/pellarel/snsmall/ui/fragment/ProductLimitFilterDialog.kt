@@ -97,7 +97,7 @@ class ProductLimitFilterDialog : BaseDialogFragment<DialogProductScreenBinding, 
             }
             R.id.rela_shippingto -> {
                 // Users who are not logged in go to the login screen instead of the address list.
-                if (UserPrefs.isLogin()) {
+                if (UserPrefs.isLoggedIn()) {
                     NewMallAddressList2Activity.launch(UserPrefs.getAddressId())
                 } else {
                     Router.navigate("/login/LoginRegisterActivity")

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import utils.CollectionUtils2;
+import app.util2.CollectionUtils2;
 import app.util2.EventBusUtils;
 import com.pellarel.baselibrary.base.BaseDialogFragment;
 import com.pellarel.baselibrary.base.BasePresenter2;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import binding.BindingIds;
 
-import event.RefreshShoppingCartEvent;
+import events.RefreshShoppingCartEvent;
 
 /**
  * description 促销摘要

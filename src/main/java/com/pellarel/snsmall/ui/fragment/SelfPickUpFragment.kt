@@ -15,7 +15,7 @@ import com.pellarel.snsmall.bean.PickUpShopBean
 import com.pellarel.snsmall.databinding.FragmentPickUpBinding
 import com.pellarel.snsmall.mvp.presenter.NewSelfPickUpPresenter
 import contract.PickUpView
-import event.RefreshShoppingCartEvent
+import events.RefreshShoppingCartEvent
 import event.TeamOrderEvent
 import app.util2.EventBusUtils
 

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.router.Router;
-import util.CollectionUtils2;
+import app.util2.CollectionUtils2;
 import app.util2.EventBusUtils;
 import app.util2.UserPrefs;
 import app.shop.view.ShoppingCartView;
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import event.CartSelectionEvent;
-import event.CartUpdatedEvent;
+import events.CartUpdatedEvent;
 
 import balance.BalanceChangedEvent;
 

@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.router.Router;
 import app.shop.view.ShoppingCartListView;
-import util.CollectionUtils2;
+import app.util2.CollectionUtils2;
 import app.util2.EventBusUtils;
 import app.util2.TextViewUtils;
 import app.util2.UserPrefs;
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.CartUpdatedEvent;
+import events.CartUpdatedEvent;
 import event.CheckDistributorEvent;
 import event.DiscountGiftEvent;
 

@@ -13,7 +13,7 @@ import com.pellarel.snsmall.adapter.ShoppingCartAvailableCouponAdapter
 import com.pellarel.snsmall.bean.CouponListBean
 import com.pellarel.snsmall.databinding.FragmentShoppingCartCouponListBinding
 import com.pellarel.snsmall.mvp.presenter.ShoppingCartCouponListPresenter
-import contract.CouponListView2
+import view.CouponListView2
 import utils.AppState
 
 /**

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.util2.UserPrefs
-import util.dpToPx
-import util.setVisible
+import app.util2.dpToPx
+import utils.setVisible
 import com.pellarel.snsmall.R
 import com.pellarel.snsmall.bean.ProductDetailSpuBean
 import com.pellarel.snsmall.databinding.LayoutProductDetailFlashSaleInfoBinding

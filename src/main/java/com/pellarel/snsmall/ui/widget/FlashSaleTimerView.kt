@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.util2.DrawableFactory
-import util2.setVisible
+import utils.setVisible
 import com.pellarel.snsmall.R
 import com.pellarel.snsmall.databinding.LayoutFlashSaleTimerBinding
 
@@ -22,7 +22,8 @@ class FlashSaleTimerView constructor(context: Context, attributeSet: AttributeSe
 
     private var binding: LayoutFlashSaleTimerBinding? = null
     private var timerRunning = false
-    var onTimerFinishListener: FlashSaleTimerListener? = null
+    private var onTimerFinishListener: FlashSaleTimerListener? = null
+    fun setOnTimerFinishListener(listener: FlashSaleTimerListener?) { onTimerFinishListener = listener }
     private var timer: CountDownTimer? = null
     private var state = 0
 

@@ -21,7 +21,7 @@ import com.pellarel.snsmall.databinding.FragmentShoppingCartSummaryBinding
 
 import app.util2.ScreenUtils2
 import app.util2.UserPrefs
-import util2.setVisible
+import utils.setVisible
 import utils.FlagChecks
 
 /**

@@ -1,0 +1,110 @@
+package com.pellarel.snsmall;
+
+import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+
+import org.robolectric.Shadows;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import app.analytics.ServerConfig;
+import app.analytics.ServerSetting;
+import app.cache.DictionaryCache;
+import app.net.callback.ApiException;
+import app.util2.UserPrefs;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
+import standin.server.StandInServer;
+
+/**
+ * The stand-in server for the mall tests: the one already running (pocket.server.url set) or one started
+ * in-process; the app's base URLs pointed at it the way the app starts, and the sample distributor
+ * SG1000001 signed in.
+ */
+public final class MallStandIn {
+
+    private static StandInServer server;
+
+    private MallStandIn() {
+    }
+
+    public static synchronized String start() throws IOException {
+        String url = System.getProperty(ServerSetting.PROPERTY);
+        if (url == null) {
+            if (server == null) server = StandInServer.start(0);
+            url = server.baseUrl();
+            System.setProperty(ServerSetting.PROPERTY, url);
+        }
+        UserPrefs.setNationId("SG");
+        UserPrefs.setNationIdc("sg");
+        UserPrefs.setSnsSelectNationId("SG");
+        DictionaryCache.INSTANCE.save("{\"SG\":\"sg\"}");
+        ServerConfig.setPubType("http://release.api/");
+        ServerConfig.initRegion("", "");
+        ServerSetting.applyAll();
+        String body = send("POST", url + "/idserver/public/auth/login", "{\"username\":\"SG1000001\",\"password\":\"Dist#2024\"}");
+        com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data");
+        UserPrefs.setToken(data.get("token").getAsString());
+        UserPrefs.setUserId(data.getAsJsonObject("user_info").get("user_id").getAsString());
+        UserPrefs.setLogin(true);
+        UserPrefs.setDistributorId("SG1000001");
+        return url;
+    }
+
+    /** A request straight to the server (with the signed-in user's token, if any). */
+    public static String send(String method, String url, String json) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod(method);
+        if (UserPrefs.getToken() != null) c.setRequestProperty("tiens_token", UserPrefs.getToken());
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Runs the main looper until done holds (the presenters answer on the main thread). */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (!done.getAsBoolean()) throw new AssertionError("no answer from the stand-in server");
+    }
+
+    /** A screen's base part: keeps what the presenter hands to onRequestSuccess / onRequestFail. */
+    public abstract static class Screen<T> {
+        public T data;
+        public ApiException error;
+
+        public Subject<Lifecycle.Event> getLifecycleEvent() {
+            return BehaviorSubject.create();
+        }
+
+        public void onRequestFail(ApiException e) {
+            error = e;
+        }
+
+        public void onRequestSuccess(T d) {
+            data = d;
+        }
+
+        public void showLoading(boolean cancelable) {
+        }
+
+        public void tokenLose() {
+        }
+    }
+}
