@@ -15,7 +15,7 @@ import com.pellarel.snsmall.R
 import com.pellarel.snsmall.bean.GoodsBean
 import com.pellarel.snsmall.databinding.ItemBalanceGoodsBinding
 import com.pellarel.snsmall.widget.GiftModuleInfoView
-import bindings.BindingIds
+import com.pellarel.snsmall.BR as BindingIds
 import utils.IconSpanBuilder
 import app.util2.CollectionUtils2
 import app.util2.ScreenUtils2

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import binding.BindingIds
+import com.pellarel.snsmall.BR as BindingIds
 import events.PromotionRequest
 import events.RefreshShoppingCartEvent
 import app.util2.CollectionUtils2

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellarel.snsmall.R;
 import com.pellarel.snsmall.vm.ProductDetails2Vm;
 
-import binding.BR;
+import com.pellarel.snsmall.BR;
 import app.ui.click.PositionClickListener;
 import presenter.ProductDetailsPresenter2;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellarel.snsmall.R;
 
-import binding.BR;
+import com.pellarel.snsmall.BR;
 import app.ui.click.PositionClickListener;
 import presenter.ProductDetailsPresenter;
 

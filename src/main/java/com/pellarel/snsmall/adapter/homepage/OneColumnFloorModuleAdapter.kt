@@ -23,7 +23,7 @@ import com.pellarel.snsmall.R
 import com.pellarel.snsmall.bean.ProductInfoBean
 import com.pellarel.snsmall.databinding.ItemFloorColumnOneImgBinding
 import com.pellarel.snsmall.databinding.LayoutFloorColumnOneBinding
-import mf.BindingIds
+import com.pellarel.snsmall.BR as BindingIds
 import utils.FlagChecks
 import utils.Navigator
 import utils.ShapeDrawableHelper

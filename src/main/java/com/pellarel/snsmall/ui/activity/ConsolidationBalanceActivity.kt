@@ -31,7 +31,7 @@ import app.router.Router
 import app.util2.ContextUtils
 import app.util2.EventBusUtils
 import util.text
-import binding.BindingIds
+import com.pellarel.snsmall.BR as BindingIds
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import event.RefreshEvent

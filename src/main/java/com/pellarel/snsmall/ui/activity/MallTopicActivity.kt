@@ -30,7 +30,7 @@ import com.pellarel.snsmall.databinding.ActivityMallTopicBinding
 import com.pellarel.snsmall.mvp.presenter.MallTopicPresenter
 import com.pellarel.snsmall.widget.AdvancedWebView
 import kotlinx.android.synthetic.main.activity_mall_topic.*
-import variables.BindingIds
+import com.pellarel.snsmall.BR as BindingIds
 import org.jsoup.Jsoup as HtmlParser
 import utils.Navigator
 import org.jsoup.nodes.Document as HtmlDocument

@@ -71,7 +71,7 @@ import dialog.BottomDialog
 import event.BalanceRefreshEvent
 import events.CloseOtherPageEvent
 import events.RefreshShoppingCartEvent
-import generated.BR
+import com.pellarel.snsmall.BR
 import kotlinx.coroutines.launch
 import message.BalanceChangedEvent
 import app.net.callback.ApiException

@@ -86,7 +86,7 @@ public class OrderStatusActivity extends BaseActivity2<ActivityOrderStatusBindin
         if (bean != null) {
             // The "finish_orderActivity" event is posted before navigating to the consolidation
             // detail page.
-            EventBusUtils.post(new MessageEvent("finish_orderActivity"));
+            EventBusUtils.unregister(new MessageEvent("finish_orderActivity"));
             Bundle bundle = new Bundle();
             bundle.putString("id", bean.getOrder_id());
             Router.navigateWithBundle("/mine/ConsolidationOrderDetailActivity", bundle);
@@ -212,7 +212,7 @@ public class OrderStatusActivity extends BaseActivity2<ActivityOrderStatusBindin
         renderStatus(orderStatus);
         // OrderUpdateEvent is posted only for paid orders, and the outcome is recorded either way.
         if (orderStatus.getPaid()) {
-            EventBusUtils.post(new OrderUpdateEvent());
+            EventBusUtils.unregister(new OrderUpdateEvent());
             ActivityRegistry.record("商城-立即支付-支付成功");
         } else {
             ActivityRegistry.record("商城-立即支付-支付失败");
@@ -223,14 +223,14 @@ public class OrderStatusActivity extends BaseActivity2<ActivityOrderStatusBindin
     public void showConsolidationOrderStatus(ConsolidationOrderStatusBean bean) {
         if (bean != null) {
             // Unlike single orders, the update event is posted whatever the pay status is.
-            EventBusUtils.post(new OrderUpdateEvent());
+            EventBusUtils.unregister(new OrderUpdateEvent());
             binding.llBottomActions.setVisibility(View.GONE);
             binding.llContent.setVisibility(View.GONE);
             binding.btnOrderDetail.setText(getString(R.string.pt_mycenter_distlist_orderdetails));
 
             // "update_consolidation" is posted only when the status is "2" (paid).
             if (bean.getPayStatus().equals("2")) {
-                EventBusUtils.post(new MessageEvent("update_consolidation"));
+                EventBusUtils.unregister(new MessageEvent("update_consolidation"));
             }
 
             // Zero orders show the ready-for-shipping texts and keep the default status image.

@@ -10,7 +10,7 @@ import com.pellarel.snsmall.R
 import com.pellarel.snsmall.bean.GiftSkuBean
 import com.pellarel.snsmall.databinding.FragmentNoStockGiftsBinding
 import com.pellarel.snsmall.mvp.presenter.EmptyPresenter
-import app.binding.BindingIds
+import com.pellarel.snsmall.BR as BindingIds
 
 /**
  * 无库存赠品

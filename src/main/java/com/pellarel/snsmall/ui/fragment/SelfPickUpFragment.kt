@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
-import binding.BindingIds
+import com.pellarel.snsmall.BR as BindingIds
 import com.pellarel.baselibrary.base.BaseFragment2
 import com.pellarel.snsmall.R
 import com.pellarel.snsmall.adapter.NewSelfPickUpAdapter

@@ -3,7 +3,7 @@ package com.pellarel.snsmall.ui.fragment
 import android.os.Handler
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
-import binding.BindingIds
+import com.pellarel.snsmall.BR as BindingIds
 import com.pellarel.baselibrary.base.BaseFragment2
 import com.pellarel.snsmall.R
 import com.pellarel.snsmall.adapter.NewSelfPickUpAdapter

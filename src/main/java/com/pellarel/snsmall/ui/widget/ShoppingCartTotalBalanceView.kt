@@ -41,7 +41,7 @@ import com.pellarel.snsmall.databinding.LayoutShoppingCartTotalGiftBinding
 import com.pellarel.snsmall.mvp.presenter.ShoppingCartTotalBalancePresenter
 import com.pellarel.snsmall.ui.activity.NewShoppingCartActivity
 import com.pellarel.snsmall.ui.fragment.ShowPromotionContentFragment
-import bindings.BindingIds
+import com.pellarel.snsmall.BR as BindingIds
 import io.reactivex.subjects.Subject as LifecycleObservable
 import listeners.MaxNumAttainListener
 
