@@ -5,9 +5,10 @@
  * e-downloads (cms electronic downloads by tag, and the tags), the legal identity type (member type,
  * change check, authentication types), the activity calendar (snsro calendarlist) and the promotion
  * tabs of a distributor (saas-mgr signed labels, dimp getpromtabinfom), the QIWI bonus payouts
- * (pocketserver b2bv1 qiwibonusquery) and the bonus payout applications (b2bv1 bonusquery).
+ * (pocketserver b2bv1 qiwibonusquery), the bonus payout applications (b2bv1 bonusquery) and the
+ * offline customers of the personal centre (user-aggr subline list).
  * Records: data.json section "home" (ads, whiteRule, productTypes, calculatorProducts, levels,
- * edownloadTags, edownloads, memberTypes, calendar, promotions, qiwiPayouts, bonusPayouts).
+ * edownloadTags, edownloads, memberTypes, calendar, promotions, qiwiPayouts, bonusPayouts, sublines).
  */
 package standin.server;
 
@@ -47,6 +48,7 @@ final class HomeArea {
         s.route("GET", "dimp", "/api/distributors/getpromtabinfom", HomeArea::promotionTabs);
         s.route("GET", "pocketserver", "/api/b2bv1/qiwibonusquery", HomeArea::qiwiPayouts);
         s.route("GET", "pocketserver", "/api/b2bv1/bonusquery", HomeArea::bonusPayouts);
+        s.route("GET", "user-aggr", "/api/user/subline/list", HomeArea::sublines);
     }
 
     private static String userKey(Call c) {
@@ -422,6 +424,43 @@ final class HomeArea {
         JsonObject data = new JsonObject();
         data.addProperty("has_next_page", page * limit < all.size());
         data.add("records", records);
+        return Call.ok(data);
+    }
+
+    /**
+     * OfflineItemWrapper as data: the caller's offline customers of userType (2 wholesale, 1 retail),
+     * newest first, whose name or id holds name, page by page (pageNum from 1, pageSize).
+     */
+    static Call.Reply sublines(Call c) {
+        String me = c.login().get("distributor_id").getAsString();
+        String type = c.arg("userType");
+        String name = c.arg("name").toLowerCase(java.util.Locale.ROOT);
+        java.util.List<JsonObject> all = new java.util.ArrayList<>();
+        for (JsonElement e : c.store.section("home").getAsJsonArray("sublines")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!p.get("sponsor").getAsString().equals(me) || !p.get("userType").getAsString().equals(type)) continue;
+            if (!name.isEmpty() && !(p.get("name").getAsString().toLowerCase(java.util.Locale.ROOT).contains(name)
+                    || p.get("id").getAsString().toLowerCase(java.util.Locale.ROOT).contains(name))) continue;
+            JsonObject item = p.deepCopy();
+            item.remove("sponsor");
+            item.remove("userType");
+            all.add(item);
+        }
+        all.sort((a, b) -> b.get("joinTime").getAsString().compareTo(a.get("joinTime").getAsString()));
+        int page = Math.max(1, StartArea.number(c.arg("pageNum"), 1));
+        int size = Math.max(1, StartArea.number(c.arg("pageSize"), 20));
+        int pages = Math.max(1, (all.size() + size - 1) / size);
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) list.add(all.get(i));
+        JsonObject data = new JsonObject();
+        data.addProperty("firstPage", page == 1);
+        data.addProperty("lastPage", page >= pages);
+        data.add("list", list);
+        data.addProperty("pageNum", String.valueOf(page));
+        data.addProperty("pageSize", String.valueOf(size));
+        data.addProperty("pages", String.valueOf(pages));
+        data.addProperty("size", String.valueOf(list.size()));
+        data.addProperty("total", String.valueOf(all.size()));
         return Call.ok(data);
     }
 }

@@ -32,7 +32,7 @@ class RewardRulesDialog : BaseDialogFragment<DialogRewardRulesBinding, RewardRul
         return Gravity.CENTER
     }
 
-    fun withContent(content: String): RewardRulesDialog {
+    fun withContent(content: String?): RewardRulesDialog {
         this.content = content
         return this
     }

@@ -68,7 +68,7 @@ public class RegistNationSelectListAdapter extends RecyclerView.Adapter<RegistNa
 
 
         //加载图片
-        ImageLoader.load(context, ServerConfig.resUrl + "/flags/64x64/" + countryCodesBean.getCountry_code().toLowerCase() + ".png", holder.flagView);
+        ImageLoader.loadImage(context, ServerConfig.resUrl + "/flags/64x64/" + countryCodesBean.getCountry_code().toLowerCase() + ".png", holder.flagView);
         //加载国家名
         if (countryCodesBean.getCountry_code().equalsIgnoreCase("UU")) {
             // Code "UU" gets a fixed name instead of a Locale lookup. The name filter matches

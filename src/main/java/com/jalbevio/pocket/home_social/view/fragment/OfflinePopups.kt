@@ -20,8 +20,8 @@ import kotlin.coroutines.resumeWithException
  * Returns null on any failure, including a non-10000 code or a missing wrapper, so callers cannot
  * tell an error from an empty result.
  */
-suspend fun getList(
-    name: String = "", pageNum: String, pageSize: Int = 20, userType: String
+suspend fun getOfflineList(
+    searchContent: String = "", page: String, pageSize: Int = 20, type: String
 ): List<OfflineItem>? = withContext(Dispatchers.Default) {
     val pres = EmptyPresenter()
     val api = ServerConfig.nationUserAggrUrl + "/api/user/subline/list"
@@ -31,7 +31,7 @@ suspend fun getList(
         suspendCancellableCoroutine<OfflineItemWrapper?> { cont ->
             pres.get(
                 api, mapOf(
-                    "name" to name, "pageNum" to pageNum, "pageSize" to pageSize, "userType" to userType
+                    "name" to searchContent, "pageNum" to page, "pageSize" to pageSize, "userType" to type
                 ), OfflineListCallback(cont, true, api)
             )
         }?.list
