@@ -8,7 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.UserPrefs;
 
-import app.endpoints.BindingVariableIds;
+import binding.BR;
 
 /**
  * Binds a UserIndexInfo to the follow button and the nickname. The other views are only looked up
@@ -90,7 +90,7 @@ public class TestUserIndexArticlesBindingImpl extends TestUserIndexArticlesBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only userInfo is accepted. Any other id returns false and nothing is stored.
-        if (BindingVariableIds.userInfo == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.pellarel.socialhub.bean.UserIndexInfo) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class TestUserIndexArticlesBindingImpl extends TestUserIndexArticlesBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.userInfo);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 

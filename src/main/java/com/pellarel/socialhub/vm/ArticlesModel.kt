@@ -178,7 +178,7 @@ class ArticlesModel : BaseRefreshVM() {
      */
     fun likeArticle(article_id: String, position: Int, cancel: Boolean, loading: Boolean = false) {
         if (cancel) {
-            deleteBody(
+            delBody(
                 ApiEndpoints.articleLikeDeletePath,
                 mutableMapOf("article_id" to article_id), loading,
                 object : JsonDataCallback<String>() {
@@ -237,7 +237,7 @@ class ArticlesModel : BaseRefreshVM() {
         // The id is filled into the path and the request is a DELETE whose Boolean result goes to
         // collectStatus.
         url = ApiEndpoints.fillPathParams(url, params)
-        deleteParams(
+        delParams(
             url, LinkedHashMap(), false, object : JsonDataCallback<Boolean>() {
                 override fun onFail(exception: ApiException?) {
                     responseLiveData.postValue(exception)
@@ -261,7 +261,7 @@ class ArticlesModel : BaseRefreshVM() {
         // Same pattern as likeArticle: DELETE to unfollow, POST to follow. The IDB flag is the
         // resulting follow state.
         if (cancel) {
-            deleteBody(
+            delBody(
                 ApiEndpoints.userFocusDeletePath,
                 mutableMapOf("focus_user_id" to focusUserId), loading,
                 object : JsonDataCallback<Long>() {

@@ -114,4 +114,15 @@ class PageRecyclerView @JvmOverloads constructor(
         fun refresh()
         fun onLoadMore2()
     }
+
+    // The listener under the names its callers use (social hub, mall), and its setter as they call it.
+    interface ScrollListener : LoadListener
+    interface OnScrollListener : LoadListener
+    interface OnPageScrollListener : LoadListener
+    interface OnPageLoadListener : LoadListener
+
+    @JvmName("setLoadListener")
+    fun setMOnScrollListener(listener: LoadListener?) {
+        mOnScrollListener = listener
+    }
 }

@@ -177,7 +177,7 @@ class ArticleActivity : BaseVMActivity<ActivityArticleInfoBinding, ArticlesModel
     fun recordArticleView(articleId: String) {
         // Views of the user's own works are not recorded.
         if (articleType != ArticlesFragment.typeMyWorks) {
-            mViewModel.recordView(articleId)
+            mViewModel.likeCollect(articleId)
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.endpoints.BindingVariableIds
+import binding.BR as BindingVariableIds
 import app.event.EventMessage
 import app.ext.StringUtils
 import app.glide.ImageBindingAdapters
@@ -126,7 +126,7 @@ class ArticlesFragment : BaseRefreshVMFragment<FragmentRefreshlayoutBinding, Art
                 println("ArticlesFragment.refresh")
                 if (type == TYPE_AUTHOR) {
                     // Throws if the author page was opened without an "author_id" argument.
-                    viewModel.refreshArticle(authorId!!)
+                    viewModel.loadUserIndexInfo(authorId!!)
                 } else {
                     loadPage(0, false)
                 }
@@ -310,7 +310,7 @@ class ArticlesFragment : BaseRefreshVMFragment<FragmentRefreshlayoutBinding, Art
         binding.productRecyclerView.recycledViewPool.setMaxRecycledViews(0, 0)
         // The adapter starts empty. It must exist before initListener registers its click
         // listeners, since it is lateinit.
-        adapter = ArticlesAdapter2(R.layout.item_article, BindingVariableIds.item, emptyList(), type)
+        adapter = ArticlesAdapter2(R.layout.item_article, BindingVariableIds.item, mutableListOf(), type)
         // 作者主页: 关注按钮
         if (type == TYPE_AUTHOR) {
             binding.productRecyclerView.setPadding(0, 0, 0, 0)
@@ -350,7 +350,7 @@ class ArticlesFragment : BaseRefreshVMFragment<FragmentRefreshlayoutBinding, Art
         if (!isHidden && !hasLoadedOnce) {
             authorId?.let {
                 if (type == TYPE_AUTHOR) {
-                    viewModel.refreshArticle(it)
+                    viewModel.loadUserIndexInfo(it)
                 } else {
                     loadPage(1, type == TYPE_AUTHOR)
                 }
@@ -475,7 +475,7 @@ class ArticlesFragment : BaseRefreshVMFragment<FragmentRefreshlayoutBinding, Art
         ToastUtils2.show2(getString(if (result.state) R.string.vshare_followsuccessfully else R.string.vshare_cancelfollowsuccess), 0)
         // 刷新作者主页
         authorId?.let {
-            viewModel.refreshArticle(it)
+            viewModel.loadUserIndexInfo(it)
         }
     }
 
@@ -561,7 +561,7 @@ class ArticlesFragment : BaseRefreshVMFragment<FragmentRefreshlayoutBinding, Art
     fun recordArticleView(id: String) {
         // 我的作品不统计
         if (type != TYPE_MY_WORKS) {
-            viewModel.recordView(id)
+            viewModel.likeCollect(id)
         }
     }
 

@@ -40,8 +40,8 @@ class FocusUserListFragment : BaseRefreshVMFragment<FragmentRefreshlayoutBinding
 
     override fun initData() {
         viewModel.loadFocusList(
-            binding.productRecyclerView.getPage(),
-            binding.productRecyclerView.getPageSize()
+            binding.productRecyclerView.page,
+            binding.productRecyclerView.pageSize
         )
     }
 
@@ -71,7 +71,7 @@ class FocusUserListFragment : BaseRefreshVMFragment<FragmentRefreshlayoutBinding
                                 getString(R.string.cancel),
                                 getString(R.string.vshare_unfollow),
                                 {
-                                    viewModel.changeFollow(
+                                    viewModel.followUser(
                                         data.focus_user_id,
                                         position, data.focus_user_name, data.focus_type != 0
                                     )
@@ -79,7 +79,7 @@ class FocusUserListFragment : BaseRefreshVMFragment<FragmentRefreshlayoutBinding
                                 null, false
                             ).show()
                         } else {
-                            viewModel.changeFollow(
+                            viewModel.followUser(
                                 data.focus_user_id,
                                 position, data.focus_user_name, data.focus_type != 0
                             )
@@ -134,8 +134,8 @@ class FocusUserListFragment : BaseRefreshVMFragment<FragmentRefreshlayoutBinding
     private fun requestSuccess(successResp: ListResp<Focus>) {
         System.out.println("FocusUserListActivity.requestSuccess" + successResp.size)
         // More pages are offered until the server flags the last page.
-        binding.productRecyclerView.setHasMoreData(!successResp.isLastPage)
-        val currentPage = binding.productRecyclerView.getPage()
+        binding.productRecyclerView.hasMoreData = !successResp.isLastPage
+        val currentPage = binding.productRecyclerView.page
         // Page 1 replaces the rows so a refresh does not duplicate them; later pages append.
         if (currentPage == 1) {
             focusAdapter.setItems(successResp.list)

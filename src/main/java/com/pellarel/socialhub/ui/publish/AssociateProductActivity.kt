@@ -77,7 +77,7 @@ class AssociateProductActivity :
      * empty.
      */
     private fun renderResponse(resp: AssociateProductResponse) {
-        binding.rvProduct.setHasMoreData(resp.has_next_page)
+        binding.rvProduct.hasMoreData = resp.has_next_page
         if (binding.rvProduct.page == 1) {
             items.clear()
             resp.list?.let { items.addAll(it) }
@@ -95,8 +95,8 @@ class AssociateProductActivity :
     }
 
     override fun initView() {
-        binding.rvProduct.bindRefreshLayout(refreshLayout)
-        binding.rvProduct.layoutManager = LinearLayoutManager(mContext)
+        binding.rvProduct.bindRefreshLayout(mRefreshLayout)
+        binding.rvProduct.layoutManager = LinearLayoutManager(this)
         // adapter is lateinit and setListeners reads it, so it must be assigned before then.
         adapter = AssociateProductAdapter(R.layout.item_social_associate_product, this, items)
         adapter.selectedId = productId

@@ -14,6 +14,7 @@ import app.util2.ScreenUtils2
 class PublishProgressFragment : BaseVMDialogFragment<FragmentPublishProgressBinding, EmptyVM>() {
     private var title = ""
     private var message = ""
+    private val binding get() = mBinding
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_publish_progress
@@ -22,7 +23,7 @@ class PublishProgressFragment : BaseVMDialogFragment<FragmentPublishProgressBind
     override fun getWidth(): Int {
         // Width is 249/375 of the screen width with integer division, e.g. a 1080 px screen gives
         // 1080 * 249 / 375 = 717.
-        return ScreenUtils2.getScreenWidth(hostActivity) * 249 / 375
+        return ScreenUtils2.getScreenWidth(mContext) * 249 / 375
     }
 
     override fun canceledOnTouchOutside(): Boolean {

@@ -9,6 +9,7 @@ import com.pellarel.socialhub.databinding.FragmentSaveDraftBinding
  * Save and not-save only notify the listener and leave dismissing to it.
  */
 class SavePublishDraftFragment : BaseVMDialogFragment<FragmentSaveDraftBinding, EmptyVM>() {
+    private val binding get() = mBinding
     override fun getLayoutId(): Int {
         return R.layout.fragment_save_draft
     }

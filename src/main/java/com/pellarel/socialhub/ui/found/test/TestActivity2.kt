@@ -13,8 +13,8 @@ class TestActivity2 : BaseVMActivity<ActivityTestBinding, TestViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Both calls take this activity and false, and run only after super.onCreate has returned.
-        e_2.j(this, false)
-        e_2.r(this, false)
+        e_2.setNavBarVisibility(this, false)
+        e_2.setStatusBarVisibility(this, false)
     }
 
     override fun initTitleBar(intent: Bundle?) {

@@ -1,0 +1,4 @@
+package event
+
+/** The number of post drafts kept after one was deleted (the draft box's count). */
+class DraftCountEvent(val count: Int)
