@@ -3,7 +3,8 @@
  * ImAbstractNetworkService calls. Its envelope is ImServerResult: {"status":0,"success":true,"msg":"","data":...};
  * a status above 0 is an error. The caller is the user of the "token" header (the app's login token). Records:
  * data.json "users" (yx_accid, yx_token: the NIM account and token), section "imSettings" (per user:
- * friendVerification, emoji list) and "imTranslate" (the translator keys).
+ * friendVerification, emoji list), "imTranslate" (the translator keys) and "imGroups" (per NIM team id: name, owner,
+ * welcome message, auto-move settings).
  */
 package standin.server;
 
@@ -26,6 +27,8 @@ final class ImArea {
         s.route("POST", "*", "/imchat/emoji/query", ImArea::emojiQuery);
         s.route("POST", "*", "/imchat/emoji/delete", ImArea::emojiDelete);
         s.route("POST", "*", "/website/imLanguageSource/getListByCode", c -> ok(new JsonObject()));
+        s.route("POST", "*", "/imchat/group/getGroupInfoByGroupId", ImArea::groupInfo);
+        s.route("POST", "*", "/imchat/group/updateWelcome", ImArea::updateWelcome);
     }
 
     static Call.Reply ok(JsonElement data) {
@@ -118,6 +121,33 @@ final class ImArea {
                 }
             }
         }
+        return ok(null);
+    }
+
+    static JsonObject group(Call c) {
+        JsonObject all = c.store.section("imGroups");
+        String id = c.arg("groupId");
+        return all.has(id) ? all.getAsJsonObject(id) : null;
+    }
+
+    /** The group's record (TeamSelectInfo / TeamHyInfo fields); status 1 for an unknown group. */
+    static Call.Reply groupInfo(Call c) {
+        JsonObject g = group(c);
+        return g == null ? result(1, false, "no group " + c.arg("groupId"), null) : ok(g);
+    }
+
+    /** Switches the welcome message on ("1") or off ("0") and keeps its text. */
+    static Call.Reply updateWelcome(Call c) {
+        JsonObject g = group(c);
+        if (g == null) {
+            return result(1, false, "no group " + c.arg("groupId"), null);
+        }
+        String flag = c.arg("welcomeFlag");
+        if (!flag.equals("0") && !flag.equals("1")) {
+            return result(1, false, "welcomeFlag is 0 or 1", null);
+        }
+        g.addProperty("welcomeFlag", flag);
+        g.addProperty("welcomeMessage", c.arg("welcomeMessage"));
         return ok(null);
     }
 }

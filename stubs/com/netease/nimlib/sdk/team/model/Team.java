@@ -21,6 +21,7 @@ public class Team implements Serializable {
     private String creator;
     private String announcement;
     private String extServer;
+    private String icon;
     private VerifyTypeEnum verifyType = VerifyTypeEnum.Apply;
     private TeamInviteModeEnum teamInviteMode = TeamInviteModeEnum.Manager;
     private TeamBeInviteModeEnum teamBeInviteMode = TeamBeInviteModeEnum.NeedAuth;
@@ -51,6 +52,10 @@ public class Team implements Serializable {
 
     public String getAnnouncement() {
         return announcement;
+    }
+
+    public String getIcon() {
+        return icon;
     }
 
     public String getExtServer() {

@@ -27,10 +27,10 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -93,8 +93,8 @@ public class CouponActivity extends UI {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_coupon_list);
-        BarUtils.l(this, getResources().getColor(R.color.white));
-        BarUtils.p(this, true);
+        BarUtils.setStatusBarColor(this, getResources().getColor(R.color.white));
+        BarUtils.setStatusBarLightMode(this, true);
         // When the "sessionType" extra is missing it defaults to 0, which means P2P.
         sessionId = getIntent().getStringExtra("uid");
         sessionType = getIntent().getIntExtra("sessionType", 0);
@@ -113,24 +113,24 @@ public class CouponActivity extends UI {
         mRecycleView = findViewById(R.id.recycler_view);
         srlRefresh = findViewById(R.id.srl_refresh);
         classicsFooter = findViewById(R.id.load_more);
-        classicsFooter.u(11f);
+        classicsFooter.setTextSizeTitle(11f);
 
         mRecycleView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         adapter = new CouponAdapter();
         mRecycleView.setAdapter(adapter);
 
-        srlRefresh.Q(new OnRefreshListener() {
+        srlRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 loadData();
             }
         });
 
 
-        srlRefresh.h(new OnLoadMoreListener() {
+        srlRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // After a short page, load-more returns here and pageIndex stays unchanged.
                 if (!isMoreData) {
                     return;
@@ -169,7 +169,7 @@ public class CouponActivity extends UI {
         ImNetworkService.getInstance().getCouponList(map, new ImListener<CouponBean>() {
             @Override
             public void onFinish(Boolean isSuccess, int code, String errMsg, CouponBean beanObject) {
-                srlRefresh.d();
+                srlRefresh.finishRefresh();
                 //请求成功后code=0
                 if (code == 0 && isSuccess) {
                     if (beanObject != null) {
@@ -177,7 +177,7 @@ public class CouponActivity extends UI {
                         // appended.
                         if (pageIndex == 1) {
                             adapter.setFresh(beanObject.getData());
-                            srlRefresh.K();
+                            srlRefresh.finishRefresh();
                         } else {
                             adapter.setData(beanObject.getData());
                         }
@@ -190,10 +190,10 @@ public class CouponActivity extends UI {
 
                     // When beanObject is null, isMoreData keeps its previous value.
                     if (isMoreData) {
-                        srlRefresh.g();
+                        srlRefresh.finishLoadMore();
                     } else {
                         //没有更多数据刷新
-                        srlRefresh.A();
+                        srlRefresh.finishLoadMoreWithNoMoreData();
                     }
 
 
@@ -223,14 +223,14 @@ public class CouponActivity extends UI {
                     SessionTypeEnum sessionTypeEnum = sessionType == 0 ? SessionTypeEnum.P2P : SessionTypeEnum.Team;
                     JSONObject jsonObject = new JSONObject();
                     try {
-                        jsonObject.putValue("title", couponBean.getCouponRuleName());
-                        jsonObject.putValue("subTitle", couponBean.extendContent);
-                        jsonObject.putValue("content", couponBean.getNickName());
-                        jsonObject.putValue("ID", couponBean.getCouponId());
-                        jsonObject.putValue("expiedTime", couponBean.expiredTime);
+                        jsonObject.put("title", couponBean.getCouponRuleName());
+                        jsonObject.put("subTitle", couponBean.extendContent);
+                        jsonObject.put("content", couponBean.getNickName());
+                        jsonObject.put("ID", couponBean.getCouponId());
+                        jsonObject.put("expiedTime", couponBean.expiredTime);
                         // The messageType in the payload and the type passed to sendMsg are both
                         // 107.
-                        jsonObject.putInt("messageType", 107);
+                        jsonObject.put("messageType", 107);
                         SendMessageUtil.sendMsg(CouponActivity.this, 107, sessionTypeEnum, nim, jsonObject.toString(), false, false);
                         // The screen closes only after the send call returns. If building the
                         // payload throws, the screen stays open.
@@ -240,7 +240,7 @@ public class CouponActivity extends UI {
                     }
 
                 } else {
-                    ToastUtils.y(errMsg);
+                    ToastUtils.showLong(errMsg);
                 }
                 // The progress dialog is dismissed on both success and failure.
                 if (dialog != null) {

@@ -6,10 +6,15 @@ import android.content.Context;
 
 import com.netease.nim.uikit.api.model.team.TeamProvider;
 import com.netease.nim.uikit.api.model.user.UserInfoProvider;
+import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class NimUIKit {
     private static Context context;
@@ -18,6 +23,7 @@ public class NimUIKit {
     private static Object locationProvider;
     private static Object customPushContentProvider;
     private static Object onlineStateContentProvider;
+    private static final Map<Class<? extends MsgAttachment>, Class<? extends MsgViewHolderBase>> msgViewHolders = new HashMap<>();
     private static final TeamProvider teamProvider = new TeamProvider();
     private static final UserInfoProvider userInfoProvider = new UserInfoProvider();
 
@@ -41,6 +47,15 @@ public class NimUIKit {
 
     public static void setOnlineStateContentProvider(Object provider) {
         onlineStateContentProvider = provider;
+    }
+
+    /** The view holder that draws messages with this attachment class in the chat list (SessionHelper.init). */
+    public static void registerMsgItemViewHolder(Class<? extends MsgAttachment> attach, Class<? extends MsgViewHolderBase> viewHolder) {
+        msgViewHolders.put(attach, viewHolder);
+    }
+
+    public static Class<? extends MsgViewHolderBase> getMsgItemViewHolder(Class<? extends MsgAttachment> attach) {
+        return msgViewHolders.get(attach);
     }
 
     public static Object getCustomPushContentProvider() {

@@ -62,7 +62,7 @@ public class CalendarActivity extends UI {
                     AppManagerUtils.getInstance().killAllActivity();
                     NimUIKitImpl.startRecoderSession(CalendarActivity.this, sessionId, list.get(0), sessionType);
                 } else {
-                    ToastUtils.y(ImCommonUtil.INSTANCE.getStringOfIM("im_01685"));
+                    ToastUtils.showLong(ImCommonUtil.INSTANCE.getStringOfIM("im_01685"));
                 }
             }
         });

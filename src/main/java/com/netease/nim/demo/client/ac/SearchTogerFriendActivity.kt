@@ -104,7 +104,7 @@ class SearchTogerFriendActivity : BaseViewModelActivity<TogerViewModel>(){
         // When nothing matches, a toast is shown and the list is emptied.
         if (searchList.isEmpty()) {
 
-            ToastUtils.C(ImCommonUtil.getStringOfIM("im_01685"))
+            ToastUtils.showShort(ImCommonUtil.getStringOfIM("im_01685"))
             adapter!!.clear()
         }else{
             adapter!!.setFresh(searchList)

@@ -82,7 +82,7 @@ class SearchTogerTeamActivity : BaseViewModelActivity<TogerViewModel>() {
                 }
             }
             if(searchList.isEmpty()){
-                ToastUtils.C(ImCommonUtil.getStringOfIM(""))
+                ToastUtils.showShort(ImCommonUtil.getStringOfIM(""))
                 adapter!!.clear()
             }else{
                 adapter!!.setData(searchList)

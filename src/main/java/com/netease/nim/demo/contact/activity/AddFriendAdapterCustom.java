@@ -89,7 +89,7 @@ public class AddFriendAdapterCustom extends RecyclerView.Adapter<RecyclerView.Vi
             // Without a country code, the default flag is set as the background and no image load
             // starts.
             if (dataBean.getCountry()!=null){
-                Glide.with(context).load(IMCommonUtil.getCountryFlagByCode(dataBean.getCountry())).q(R.mipmap.country_default_flag).into(user_flag);
+                Glide.with(context).load(IMCommonUtil.getCountryFlagByCode(dataBean.getCountry())).error(R.mipmap.country_default_flag).into(user_flag);
             }else{
                 user_flag.setBackgroundResource(R.mipmap.country_default_flag);
             }

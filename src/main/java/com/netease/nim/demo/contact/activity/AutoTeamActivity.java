@@ -174,8 +174,8 @@ public class AutoTeamActivity extends CommonBaseActivity implements View.OnClick
         tvAdd.setText(ImCommonUtil.INSTANCE.getStringOfIM("im_01652"));
         container_team.setOnClickListener(this);
         switchButton.setOnChangedListener(onChangedListener);
-        BarUtils.a(rl_content);
-        BarUtils.l(this, getResources().getColor(R.color.white));
+        BarUtils.addMarginTopEqualStatusBarHeight(rl_content);
+        BarUtils.setStatusBarColor(this, getResources().getColor(R.color.white));
         updateState();
 
         // This default is shown until getGroupInfo answers.
@@ -241,7 +241,7 @@ public class AutoTeamActivity extends CommonBaseActivity implements View.OnClick
             } else if (code == -1) {
 
             } else {
-                ToastUtils.B(ImCommonUtil.INSTANCE.getStringOfIM((code + "")));
+                ToastUtils.showShort(ImCommonUtil.INSTANCE.getStringOfIM((code + "")));
             }
         });
     }
@@ -253,7 +253,7 @@ public class AutoTeamActivity extends CommonBaseActivity implements View.OnClick
         // extra.
         if (requestCode == 100 && resultCode == 10001) {
             TeamSelectInfo teamSelectInfo = (TeamSelectInfo) data.getSerializableExtra("team");
-            LogUtils.k("aaaaaeeee", teamSelectInfo.getTeamName() + teamSelectInfo.getTeamId());
+            LogUtils.i("aaaaaeeee", teamSelectInfo.getTeamName() + teamSelectInfo.getTeamId());
             // The pick is applied only if both name and id are present. Otherwise the previous
             // choice stays.
             if (teamSelectInfo.getTeamName() != null && teamSelectInfo.getTeamId() != null) {
@@ -284,10 +284,10 @@ public class AutoTeamActivity extends CommonBaseActivity implements View.OnClick
             if (container_con.getVisibility() == View.VISIBLE) {
                 // A team must have been chosen, with its id stored in the tag, before saving.
                 if (team_name.getText().toString() == null || team_name.getTag() == null || team_name.getTag().toString() == null) {
-                    ToastUtils.B(ImCommonUtil.INSTANCE.getStringOfIM("im_01657"));
+                    ToastUtils.showShort(ImCommonUtil.INSTANCE.getStringOfIM("im_01657"));
                 } else {
                     if (team_announce_content.getText().toString().isEmpty())
-                        ToastUtils.B(ImCommonUtil.INSTANCE.getStringOfIM("im_01654"));
+                        ToastUtils.showShort(ImCommonUtil.INSTANCE.getStringOfIM("im_01654"));
                     else {
                         uploadData();
                     }

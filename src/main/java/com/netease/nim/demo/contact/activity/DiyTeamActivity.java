@@ -114,13 +114,13 @@ public class DiyTeamActivity extends CommonBaseActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.member_vv_ll) {
-            KeyboardUtils.g(edit_account);
+            KeyboardUtils.hideSoftInput(edit_account);
             showMemberPickerView();
         } else if (v.getId() == R.id.level_sym_ll) {
-            KeyboardUtils.g(edit_account);
+            KeyboardUtils.hideSoftInput(edit_account);
             showPickerView(v.getId());
         } else if (v.getId() == R.id.nature_symbol_ll) {
-            KeyboardUtils.g(edit_account);
+            KeyboardUtils.hideSoftInput(edit_account);
             showPickerView(v.getId());
         }else if (v.getId() == R.id.btn_complete){
             createTeam();
@@ -129,7 +129,7 @@ public class DiyTeamActivity extends CommonBaseActivity implements View.OnClickL
 
     private void createTeam(){
         dialog.show();
-        Map<String,String> map=new HashMap<>();
+        Map<String,Object> map=new HashMap<>();
         map.put("groupName", ImCommonUtil.INSTANCE.getStringOfIM("im_01628"));
         // The chosen codes travel in the views' tags. With no tag set, the defaults are 1 (the "="
         // entry in symbolData) and 1010 (the first entry in memberData).
@@ -149,7 +149,7 @@ public class DiyTeamActivity extends CommonBaseActivity implements View.OnClickL
                 finish();
                 oneKeyCreateTeam(groupChannelBean.getGroupId());
             } else {
-                ToastUtils.B(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -241,7 +241,7 @@ public class DiyTeamActivity extends CommonBaseActivity implements View.OnClickL
                     // re-enters this callback with empty text, which skips the check.
                     if (Integer.parseInt(data)>2000){
                         edit_account.setText("");
-                        ToastUtils.B(ImAddWordEntryUtil.getInstance().getStringOfIM("im_000000_and"));
+                        ToastUtils.showShort(ImAddWordEntryUtil.getInstance().getStringOfIM("im_000000_and"));
                     }
 
                 }

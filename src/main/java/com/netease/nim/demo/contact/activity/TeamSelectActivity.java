@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * Single-choice list of the user's own groups. The chosen TeamSelectInfo is returned under "team"
@@ -82,7 +82,7 @@ public class TeamSelectActivity extends CommonBaseActivity implements View.OnCli
                         //当前未选中
                         for (int i = 0; i < dataBeans.size(); i++) {
                             if (dataBeans.get(i).isSelected() && i != position) {
-                                ToastUtils.B(ImCommonUtil.INSTANCE.getStringOfIM("im_01656"));
+                                ToastUtils.showShort(ImCommonUtil.INSTANCE.getStringOfIM("im_01656"));
                                 startSelectedItem = true;
                                 break;
                             }
@@ -110,8 +110,8 @@ public class TeamSelectActivity extends CommonBaseActivity implements View.OnCli
         txt_com_btn.setText(ImCommonUtil.INSTANCE.getStringOfIM("im_01660"));
         back_cancel.setText(ImCommonUtil.INSTANCE.getStringOfIM("im_00332"));
         back_cancel.setOnClickListener(this);
-        BarUtils.a(rl_content);
-        BarUtils.l(this, getResources().getColor(R.color.white));
+        BarUtils.addMarginTopEqualStatusBarHeight(rl_content);
+        BarUtils.setStatusBarColor(this, getResources().getColor(R.color.white));
     }
 
     private void loadData() {
@@ -121,7 +121,7 @@ public class TeamSelectActivity extends CommonBaseActivity implements View.OnCli
         }
         dialog = new CustomProgressDialog(this);
         dialog.show();
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("currentGroupId", teamId);
         ImNetworkService.getInstance().getMyCreateTeam(map, (hideLoading, code, msg, groupChannelBean) -> {
             dialog.dismiss();
@@ -152,7 +152,7 @@ public class TeamSelectActivity extends CommonBaseActivity implements View.OnCli
             } else {
                 // Code -1 gets no toast. Other failure codes are looked up as string keys.
                 if (code != -1) {
-                    ToastUtils.B(ImCommonUtil.INSTANCE.getStringOfIM(code + ""));
+                    ToastUtils.showShort(ImCommonUtil.INSTANCE.getStringOfIM(code + ""));
                 }
             }
 
@@ -175,13 +175,13 @@ public class TeamSelectActivity extends CommonBaseActivity implements View.OnCli
             }
 
             if (!mustSelectedItem) {
-                ToastUtils.B(ImCommonUtil.INSTANCE.getStringOfIM("im_01657"));
+                ToastUtils.showShort(ImCommonUtil.INSTANCE.getStringOfIM("im_01657"));
                 return;
             }
 
             // The "update" extra only adds a toast. The result is returned either way.
             if (getIntent() != null && getIntent().getStringExtra("update") != null) {
-                ToastUtils.B(ImCommonUtil.INSTANCE.getStringOfIM("im_01661"));
+                ToastUtils.showShort(ImCommonUtil.INSTANCE.getStringOfIM("im_01661"));
             }
 
             Intent intent = new Intent();

@@ -148,8 +148,8 @@ public class TeamSendActivity extends CommonBaseActivity implements View.OnClick
                 tv_count.setText(contentNum.length() + "/100");
             }
         });
-        BarUtils.a(rl_content);
-        BarUtils.l(this, getResources().getColor(R.color.white));
+        BarUtils.addMarginTopEqualStatusBarHeight(rl_content);
+        BarUtils.setStatusBarColor(this, getResources().getColor(R.color.white));
     }
 
     /**
@@ -169,7 +169,7 @@ public class TeamSendActivity extends CommonBaseActivity implements View.OnClick
             if (code == 0){
                 finish();
             }else{
-                ToastUtils.B(message);
+                ToastUtils.showShort(message);
             }
         });
     }
@@ -188,7 +188,7 @@ public class TeamSendActivity extends CommonBaseActivity implements View.OnClick
             if (code == 0){
                 finish();
             }else{
-                ToastUtils.B(message);
+                ToastUtils.showShort(message);
             }
         });
     }
@@ -200,7 +200,7 @@ public class TeamSendActivity extends CommonBaseActivity implements View.OnClick
             // an empty text.
             if(container_con.getVisibility() == View.VISIBLE){
                 if(team_announce_content.getText().toString().isEmpty()){
-                    ToastUtils.B(ImCommonUtil.INSTANCE.getStringOfIM("im_01655"));
+                    ToastUtils.showShort(ImCommonUtil.INSTANCE.getStringOfIM("im_01655"));
                     return;
                 }
             }

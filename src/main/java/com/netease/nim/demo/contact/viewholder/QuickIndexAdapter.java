@@ -124,7 +124,7 @@ public class QuickIndexAdapter extends BaseAdapter{
 			@Override
 			public void onClick(View v) {
 				if(inter != null){
-					ToastUtils.B(ImCommonUtil.INSTANCE.getStringOfIM("im_01602"));
+					ToastUtils.showShort(ImCommonUtil.INSTANCE.getStringOfIM("im_01602"));
 					// Disabled at once so a second tap cannot call doubleClick again for this
 					// view.
 					finalHolder.tv_invite.setEnabled(false);
@@ -149,7 +149,7 @@ public class QuickIndexAdapter extends BaseAdapter{
 		// Only a non-empty country code triggers a flag load.
 		if(allPerson.get(position).getCountryCode() != null && !allPerson.get(position).getCountryCode().isEmpty()){
 			String flagUrl = IMCommonUtil.getCountryFlagByCode(allPerson.get(position).getCountryCode());
-			Glide.x(context).q(flagUrl).q(R.mipmap.country_default_flag).J0(holder.ivCountry);
+			Glide.with(context).load(flagUrl).error(R.mipmap.country_default_flag).into(holder.ivCountry);
 		}
 
 		return oldView;

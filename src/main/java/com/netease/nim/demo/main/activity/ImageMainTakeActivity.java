@@ -93,7 +93,7 @@ public class ImageMainTakeActivity extends ImageBaseActivity {
         // getFileFromContentUri returns null or an empty string when the row or column can't be
         // read, and both count as failure here.
         if (TextUtils.isEmpty(photoPath)) {
-            ToastHelper.showToastLong(com.blankj.utilcode.util.Utils.a(), ImCommonUtil.INSTANCE.getStringOfIM("im_00534"));
+            ToastHelper.showToastLong(com.blankj.utilcode.util.Utils.getApp(), ImCommonUtil.INSTANCE.getStringOfIM("im_00534"));
             return;
         }
 
@@ -126,7 +126,7 @@ public class ImageMainTakeActivity extends ImageBaseActivity {
                             launcherF = MagicalUtils.saveImageBuyType(bitmap);
                             sendUpImag(launcherF);
                         } else {
-                            ToastUtils.y(ImCommonUtil.INSTANCE.getStringOfIM("im_01598"));
+                            ToastUtils.showLong(ImCommonUtil.INSTANCE.getStringOfIM("im_01598"));
                         }
                     }
                 });
@@ -135,7 +135,7 @@ public class ImageMainTakeActivity extends ImageBaseActivity {
                 sendUpImag(imageFile);
             }
         } else {
-            ToastHelper.showToastLong(com.blankj.utilcode.util.Utils.a(), ImCommonUtil.INSTANCE.getStringOfIM("im_00534"));
+            ToastHelper.showToastLong(com.blankj.utilcode.util.Utils.getApp(), ImCommonUtil.INSTANCE.getStringOfIM("im_00534"));
         }
     }
 
@@ -226,13 +226,13 @@ public class ImageMainTakeActivity extends ImageBaseActivity {
                         if (code == 0 && data != null) {
                             String resultInfo = (String) data;
                             if (TextUtils.isEmpty(resultInfo)) {
-                                ToastUtils.y(ImCommonUtil.INSTANCE.getStringOfIM("im_01598"));
+                                ToastUtils.showLong(ImCommonUtil.INSTANCE.getStringOfIM("im_01598"));
                                 return;
                             }
                             MapUtil.putMapValue(resultInfo);
                             ARouter.getInstance().build("/DetailPath/PreviewMagicCamereActivity").withString("modelId", modelId).withString("templateFaceId", templateFaceId).navigation();
                         } else {
-                            ToastUtils.y(ImCommonUtil.INSTANCE.getStringOfIM("im_01598"));
+                            ToastUtils.showLong(ImCommonUtil.INSTANCE.getStringOfIM("im_01598"));
                         }
                         // The activity finishes on both success and failure; only an empty result
                         // string returns early and keeps it open.
@@ -391,7 +391,7 @@ public class ImageMainTakeActivity extends ImageBaseActivity {
                     // key that the non-crop path sets.
                     ArrayList<GLImage> images = (ArrayList<GLImage>) data.getSerializableExtra("extra_result_items");
                     if (images == null || images.isEmpty()) {
-                        ToastHelper.showToastLong(com.blankj.utilcode.util.Utils.a(), ImCommonUtil.INSTANCE.getStringOfIM("im_00534"));
+                        ToastHelper.showToastLong(com.blankj.utilcode.util.Utils.getApp(), ImCommonUtil.INSTANCE.getStringOfIM("im_00534"));
                         return;
                     }
                     camereMergec(images.get(0));
@@ -410,8 +410,8 @@ public class ImageMainTakeActivity extends ImageBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.nim_activity_image_crop);
-        BarUtils.l(this, getResources().getColor(R.color.common_color_transparent));
-        BarUtils.p(this, false);
+        BarUtils.setStatusBarColor(this, getResources().getColor(R.color.common_color_transparent));
+        BarUtils.setStatusBarLightMode(this, false);
         imagePicker = ImagePicker.getInstance();
         // This option replaces the shared picker option, with single select, max 1 and crop on,
         // for every later user of ImagePicker.

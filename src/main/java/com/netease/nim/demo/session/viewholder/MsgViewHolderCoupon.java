@@ -152,11 +152,11 @@ public class MsgViewHolderCoupon extends MsgViewHolderBase {
         }else{
             if(isOpend) {
                 if(state == CODE_23){
-                    ToastUtils.B(ImCommonUtil.INSTANCE.getStringOfIM("im_01664"));
+                    ToastUtils.showShort(ImCommonUtil.INSTANCE.getStringOfIM("im_01664"));
                 }else if(state == CODE_24){
-                    ToastUtils.B(ImCommonUtil.INSTANCE.getStringOfIM("im_01669"));
+                    ToastUtils.showShort(ImCommonUtil.INSTANCE.getStringOfIM("im_01669"));
                 }else if(state == CODE_26){
-                    ToastUtils.B(ImCommonUtil.INSTANCE.getStringOfIM("im_01665"));
+                    ToastUtils.showShort(ImCommonUtil.INSTANCE.getStringOfIM("im_01665"));
                 }
             }else{
                 openCoupon();
@@ -233,18 +233,18 @@ public class MsgViewHolderCoupon extends MsgViewHolderBase {
                                 setTaostView(context, states, dataBean.getMsg());
 
                             } else {
-                                ToastUtils.B(msg);
+                                ToastUtils.showShort(msg);
                             }
                         }else{
-                            ToastUtils.B(msg);
+                            ToastUtils.showShort(msg);
                         }
 
                     }else{
-                        ToastUtils.B(msg);
+                        ToastUtils.showShort(msg);
                     }
 
                 }else{
-                    ToastUtils.B(msg);
+                    ToastUtils.showShort(msg);
                 }
                 // This runs after every branch, so the dialog closes whether or not the open
                 // succeeded.
@@ -292,7 +292,7 @@ public class MsgViewHolderCoupon extends MsgViewHolderBase {
 
             NIMMessage imMessage = MessageBuilder.createTipMessage(message.getSessionId(), message.getSessionType());
             imMessage.setStatus(MsgStatusEnum.success);
-            imMessage.setContent(Utils.a().getString(R.string.getcoupon));
+            imMessage.setContent(Utils.getApp().getString(R.string.getcoupon));
             adapter.getData().add(imMessage);
         }else if(states == CODE_23 || states == CODE_24){
             isUpDateUi = true;

@@ -89,7 +89,7 @@ public class MsgViewHolderGroupLive extends MsgViewHolderBase {
             // If the message's joyoCode equals MessageFragment.mJoyoCode, a LiveAction is handed
             // to c_2. Otherwise the live id goes to checkShearPlate.
             if (TextUtils.equals(MessageFragment.mJoyoCode, mGroupLiveAttachment.getJoyoCode())){
-                EventBus.c().l(new LiveAction(mGroupLiveAttachment.getLiveID()));
+                EventBus.getDefault().post(new LiveAction(mGroupLiveAttachment.getLiveID()));
             }else {
                 TrtcCommunicationUtil.getInstance().checkShearPlate(title.getContext(), 1, mGroupLiveAttachment.getLiveID(), 3);
             }
@@ -102,7 +102,7 @@ public class MsgViewHolderGroupLive extends MsgViewHolderBase {
                     // URL shows a toast instead of playing.
                     if (dataBean != null) {
                         if (TextUtils.isEmpty(dataBean.getPlaybackUrl())) {
-                            ToastUtils.B(ImCommonUtil.INSTANCE.getStringOfIM("im_01767"));
+                            ToastUtils.showShort(ImCommonUtil.INSTANCE.getStringOfIM("im_01767"));
                         } else {
                             mTrtcAnchor.player(dataBean.getPlaybackUrl());
                         }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.AppUtils;
-import com.zalrinex.immodule.R$drawable;
 import com.mm.imcommon.config.IMAppConfig;
 import com.mm.imcommon.vshare.IImServiceMsgProvider;
 import com.mm.imcommon.vshare.ImShareCallBackMsg;
@@ -62,17 +61,17 @@ public class MsgViewHolderShareCourse extends MsgViewHolderBase {
         // Any other attachment throws ClassCastException.
         attachment = (ShareCourseAttachment) message.getAttachment();
         tvContent.setText(attachment.getTitle());
-        tvAPPName.setText(AppUtils.c());
-        ivIcon.setImageDrawable(AppUtils.a());
+        tvAPPName.setText(AppUtils.getAppName());
+        ivIcon.setImageDrawable(AppUtils.getAppIcon());
         mNation_id = attachment.getNation_id();
         mCourse_type = attachment.getCourse_type();
         mNation_name = attachment.getNation_name();
         //加载图片
         if (IMAppConfig.isVS()) {
-            GlideUtil.loadUrl(context, attachment.getImageURL(), R$drawable.default_common_bg_vs,
+            GlideUtil.loadUrl(context, attachment.getImageURL(), R.drawable.default_common_bg_vs,
                     ivCover);
         } else {
-            GlideUtil.loadUrl(context, attachment.getImageURL(), R$drawable.default_common_bg,
+            GlideUtil.loadUrl(context, attachment.getImageURL(), R.drawable.default_common_bg,
                     ivCover);
         }
 

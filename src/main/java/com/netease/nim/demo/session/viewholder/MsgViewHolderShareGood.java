@@ -4,11 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.zalrinex.immodule.R$color;
-import com.zalrinex.immodule.R$drawable;
-import com.zalrinex.immodule.R$id;
-import com.zalrinex.immodule.R$layout;
-import com.zalrinex.immodule.R$mipmap;
+import com.zalrinex.immodule.R;
 import com.mm.imcommon.config.IMAppConfig;
 import com.netease.nim.uikit.business.extension.SharGoodsAttachment;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
@@ -33,15 +29,15 @@ public class MsgViewHolderShareGood extends MsgViewHolderBase {
 
     @Override
     public void inflateContentView() {
-        ivIcon = (ImageView) findViewById(R$id.ivIcon);
-        ivCover = (ImageView) findViewById(R$id.ivImag);
-        tvContent = (TextView) findViewById(R$id.tvContent);
-        tvAPPName = (TextView) findViewById(R$id.appname);
+        ivIcon = (ImageView) findViewById(R.id.ivIcon);
+        ivCover = (ImageView) findViewById(R.id.ivImag);
+        tvContent = (TextView) findViewById(R.id.tvContent);
+        tvAPPName = (TextView) findViewById(R.id.appname);
     }
 
     @Override
     public int getContentResId() {
-        return R$layout.sharegood_view_item;
+        return R.layout.sharegood_view_item;
     }
 
     @Override
@@ -50,12 +46,12 @@ public class MsgViewHolderShareGood extends MsgViewHolderBase {
         // attachment throws ClassCastException.
         attachment = (SharGoodsAttachment) message.getAttachment();
         //加图片
-        ivIcon.setBackgroundResource(R$mipmap.icon_small_mmy_icon);
+        ivIcon.setBackgroundResource(R.mipmap.icon_small_mmy_icon);
         if (IMAppConfig.isVS()) {
-            GlideUtil.loadUrl(context, attachment.getImageURL(), R$drawable.default_common_bg_vs,
+            GlideUtil.loadUrl(context, attachment.getImageURL(), R.drawable.default_common_bg_vs,
                     ivCover);
         } else {
-            GlideUtil.loadUrl(context, attachment.getImageURL(), R$drawable.default_common_bg,
+            GlideUtil.loadUrl(context, attachment.getImageURL(), R.drawable.default_common_bg,
                     ivCover);
         }
 
@@ -66,12 +62,12 @@ public class MsgViewHolderShareGood extends MsgViewHolderBase {
 
     @Override
     protected int leftBackground() {
-        return R$color.transparent;
+        return R.color.transparent;
     }
 
     @Override
     protected int rightBackground() {
-        return R$color.transparent;
+        return R.color.transparent;
     }
 
     @Override

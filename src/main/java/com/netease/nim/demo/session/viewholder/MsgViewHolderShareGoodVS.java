@@ -6,11 +6,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.AppUtils;
-import com.zalrinex.immodule.R$color;
-import com.zalrinex.immodule.R$drawable;
-import com.zalrinex.immodule.R$id;
-import com.zalrinex.immodule.R$layout;
-import com.zalrinex.immodule.R$mipmap;
+import com.zalrinex.immodule.R;
 import com.mm.imcommon.config.IMAppConfig;
 import com.mm.imcommon.vshare.IImServiceMsgProvider;
 import com.mm.imcommon.vshare.ImShareCallBackMsg;
@@ -45,15 +41,15 @@ public class MsgViewHolderShareGoodVS extends MsgViewHolderBase {
 
     @Override
     public void inflateContentView() {
-        ivIcon = (ImageView) findViewById(R$id.ivIcon);
-        ivCover = (ImageView) findViewById(R$id.ivImag);
-        tvContent = (TextView) findViewById(R$id.tvContent);
-        tvAPPName = (TextView) findViewById(R$id.appname);
+        ivIcon = (ImageView) findViewById(R.id.ivIcon);
+        ivCover = (ImageView) findViewById(R.id.ivImag);
+        tvContent = (TextView) findViewById(R.id.tvContent);
+        tvAPPName = (TextView) findViewById(R.id.appname);
     }
 
     @Override
     public int getContentResId() {
-        return R$layout.sharegood_view_item;
+        return R.layout.sharegood_view_item;
     }
 
     @Override
@@ -62,12 +58,12 @@ public class MsgViewHolderShareGoodVS extends MsgViewHolderBase {
         // ClassCastException.
         attachment = (SharGoodsAttachmentVS) message.getAttachment();
         //加图片
-        ivIcon.setBackgroundResource(R$mipmap.icon_small_mmy_icon);
+        ivIcon.setBackgroundResource(R.mipmap.icon_small_mmy_icon);
         if (IMAppConfig.isVS()) {
-            GlideUtil.loadUrl(context, attachment.getImageURL(), R$drawable.default_common_bg_vs,
+            GlideUtil.loadUrl(context, attachment.getImageURL(), R.drawable.default_common_bg_vs,
                     ivCover);
         } else {
-            GlideUtil.loadUrl(context, attachment.getImageURL(), R$drawable.default_common_bg,
+            GlideUtil.loadUrl(context, attachment.getImageURL(), R.drawable.default_common_bg,
                     ivCover);
         }
 
@@ -82,11 +78,11 @@ public class MsgViewHolderShareGoodVS extends MsgViewHolderBase {
         mProductId = attachment.getProductId();
         tvContent.setText(attachment.getTitle());
         tvAPPName.setText(attachment.getAppName());
-        ivIcon.setImageDrawable(AppUtils.a());
+        ivIcon.setImageDrawable(AppUtils.getAppIcon());
         if (IMAppConfig.isVS()) {
-            GlideUtil.loadUrl(context, attachment.getImageURL(), R$drawable.default_common_bg_vs, ivCover);
+            GlideUtil.loadUrl(context, attachment.getImageURL(), R.drawable.default_common_bg_vs, ivCover);
         } else {
-            GlideUtil.loadUrl(context, attachment.getImageURL(), R$drawable.default_common_bg, ivCover);
+            GlideUtil.loadUrl(context, attachment.getImageURL(), R.drawable.default_common_bg, ivCover);
         }
         // Goods pass 3 here, and courses pass 4 or 5 depending on course type.
         setBacklogView(attachment.getTitle(), 3);
@@ -95,12 +91,12 @@ public class MsgViewHolderShareGoodVS extends MsgViewHolderBase {
 
     @Override
     protected int leftBackground() {
-        return R$color.transparent;
+        return R.color.transparent;
     }
 
     @Override
     protected int rightBackground() {
-        return R$color.transparent;
+        return R.color.transparent;
     }
 
     @Override

@@ -5,10 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.zalrinex.immodule.R$color;
-import com.zalrinex.immodule.R$drawable;
-import com.zalrinex.immodule.R$id;
-import com.zalrinex.immodule.R$layout;
+import com.zalrinex.immodule.R;
 import com.mm.imcommon.help.ImActionHepler;
 import com.netease.nim.uikit.business.extension.SharLiveAttachment;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
@@ -34,23 +31,23 @@ public class MsgViewHolderShareLive extends MsgViewHolderBase {
 
     @Override
     public void inflateContentView() {
-        ivIcon = (ImageView) findViewById(R$id.ivIcon);
-        ivCover = (ImageView) findViewById(R$id.ivImag);
-        tvContent = (TextView) findViewById(R$id.tvContent);
-        tvAPPName = (TextView) findViewById(R$id.appname);
+        ivIcon = (ImageView) findViewById(R.id.ivIcon);
+        ivCover = (ImageView) findViewById(R.id.ivImag);
+        tvContent = (TextView) findViewById(R.id.tvContent);
+        tvAPPName = (TextView) findViewById(R.id.appname);
     }
 
     @Override
     public int getContentResId() {
-        return R$layout.nim_message_item_sharelive;
+        return R.layout.nim_message_item_sharelive;
     }
 
     @Override
     public void bindContentView() {
         attachment = (SharLiveAttachment) message.getAttachment();
         tvAPPName.setText(attachment.getAppName());
-        ivIcon.setImageDrawable(AppUtils.a());
-        GlideUtil.loadUrl(context, attachment.getImageURL(), R$drawable.default_common_bg_vs,
+        ivIcon.setImageDrawable(AppUtils.getAppIcon());
+        GlideUtil.loadUrl(context, attachment.getImageURL(), R.drawable.default_common_bg_vs,
                 ivCover);
         tvContent.setText(attachment.getTitle());
     }
@@ -58,12 +55,12 @@ public class MsgViewHolderShareLive extends MsgViewHolderBase {
 
     @Override
     protected int leftBackground() {
-        return R$color.transparent;
+        return R.color.transparent;
     }
 
     @Override
     protected int rightBackground() {
-        return R$color.transparent;
+        return R.color.transparent;
     }
 
     @Override

@@ -5,9 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.zalrinex.immodule.R$color;
-import com.zalrinex.immodule.R$id;
-import com.zalrinex.immodule.R$layout;
+import com.zalrinex.immodule.R;
 import com.mm.imcommon.help.ImActionHepler;
 import com.netease.nim.uikit.business.extension.SharLiveListAttachment;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
@@ -30,14 +28,14 @@ public class MsgViewHolderShareLiveList extends MsgViewHolderBase {
 
     @Override
     public void inflateContentView() {
-        ivIcon = (ImageView) findViewById(R$id.ivIcon);
-        tvContent = (TextView) findViewById(R$id.tvContent);
-        tvAPPName = (TextView) findViewById(R$id.appname);
+        ivIcon = (ImageView) findViewById(R.id.ivIcon);
+        tvContent = (TextView) findViewById(R.id.tvContent);
+        tvAPPName = (TextView) findViewById(R.id.appname);
     }
 
     @Override
     public int getContentResId() {
-        return R$layout.share_livelist_view;
+        return R.layout.share_livelist_view;
     }
 
     @Override
@@ -45,18 +43,18 @@ public class MsgViewHolderShareLiveList extends MsgViewHolderBase {
         attachment = (SharLiveListAttachment) message.getAttachment();
         tvContent.setText(attachment.getTitle());
         tvAPPName.setText(attachment.getAppName());
-        ivIcon.setImageDrawable(AppUtils.a());
+        ivIcon.setImageDrawable(AppUtils.getAppIcon());
     }
 
 
     @Override
     protected int leftBackground() {
-        return R$color.transparent;
+        return R.color.transparent;
     }
 
     @Override
     protected int rightBackground() {
-        return R$color.transparent;
+        return R.color.transparent;
     }
 
     @Override

@@ -3,8 +3,7 @@ package com.netease.nim.demo.session.viewholder;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.zalrinex.immodule.R$id;
-import com.zalrinex.immodule.R$layout;
+import com.zalrinex.immodule.R;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.extension.SharePersonalCardAttachment;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
@@ -32,7 +31,7 @@ public class MsgViewHolderSharePersonalCard extends MsgViewHolderBase {
 
     @Override
     public int getContentResId() {
-        return R$layout.share_personal_card;
+        return R.layout.share_personal_card;
     }
 
     @Override
@@ -40,8 +39,8 @@ public class MsgViewHolderSharePersonalCard extends MsgViewHolderBase {
         mSharePersonalCardAttachment = (SharePersonalCardAttachment) message.getAttachment();
 
         // findViewById runs on each bind here rather than once in inflateContentView.
-        head = (HeadImageView) findViewById(R$id.head);
-        name = (TextView) findViewById(R$id.name);
+        head = (HeadImageView) findViewById(R.id.head);
+        name = (TextView) findViewById(R.id.name);
 
         // 设置名片头像和名字
         head.loadBuddyAvatar(mSharePersonalCardAttachment.getAccId());

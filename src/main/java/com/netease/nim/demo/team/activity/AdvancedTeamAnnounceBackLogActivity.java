@@ -84,8 +84,8 @@ public class AdvancedTeamAnnounceBackLogActivity extends UI {
 
     private void findViews() {
         // status bar color and light mode
-        BarUtils.l(this, getResources().getColor(getBarResColor()));
-        BarUtils.p(this, true);
+        BarUtils.setStatusBarColor(this, getResources().getColor(getBarResColor()));
+        BarUtils.setStatusBarLightMode(this, true);
         tvContent = findViewById(R.id.tvContent);
         mLine = findViewById(R.id.line);
         tvContent.setMovementMethod(ScrollingMovementMethod.getInstance());
@@ -180,7 +180,7 @@ public class AdvancedTeamAnnounceBackLogActivity extends UI {
         image.loadBuddyAvatar(item.getCreator());
         // Announcement time is in seconds and is scaled to milliseconds with long math, e.g.
         // 1,700,000,000 s becomes 1,700,000,000,000 ms.
-        time.setText(TimeUtils.f(item.getTime() * 1000L));
+        time.setText(TimeUtils.millis2String(item.getTime() * 1000L));
         String name = UserInfoHelper.getUserName(item.getCreator());
         tvName.setText(name);
 

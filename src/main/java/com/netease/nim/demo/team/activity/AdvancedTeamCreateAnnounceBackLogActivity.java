@@ -257,7 +257,7 @@ public class AdvancedTeamCreateAnnounceBackLogActivity extends UI {
                             new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    com.blankj.utilcode.util.ActivityUtils.c(AdvancedTeamAnnounceBackLogActivity.class);
+                                    com.blankj.utilcode.util.ActivityUtils.finishActivity(AdvancedTeamAnnounceBackLogActivity.class);
                                     dialog.dismiss();
                                     // The empty list sends deleteGroupBackLog down its clearing
                                     // branch and becomes the new announcement field value.
@@ -293,7 +293,7 @@ public class AdvancedTeamCreateAnnounceBackLogActivity extends UI {
                             if (success) {
                                 NIMClient.getService(TeamService.class)
                                         .updateTeam(teamId, TeamFieldEnum.Announcement,
-                                                JSON.toJsonString(
+                                                JSON.toJSONString(
                                                         lastAnnouncement))
                                         .setCallback(new RequestCallbackWrapper<Void>() {
                                             @Override
@@ -353,7 +353,7 @@ public class AdvancedTeamCreateAnnounceBackLogActivity extends UI {
                                         } else {
                                             // The backlog add failed, so the team announcement is
                                             // not updated.
-                                            ToastUtils.B("添加群待办失败");
+                                            ToastUtils.showShort("添加群待办失败");
                                         }
                                     }
                                 });
@@ -367,7 +367,7 @@ public class AdvancedTeamCreateAnnounceBackLogActivity extends UI {
                         } else {
                             // The backlog delete failed, so the team announcement is left
                             // unchanged.
-                            ToastUtils.B("删除群待办失败");
+                            ToastUtils.showShort("删除群待办失败");
                         }
                     }
                 });
@@ -381,8 +381,8 @@ public class AdvancedTeamCreateAnnounceBackLogActivity extends UI {
         command.setSessionId(teamId);
         command.setSessionType(SessionTypeEnum.Team);
         final JSONObject json = new JSONObject();
-        json.putInt("id", 101);
-        json.putValue("teamId", teamId);
+        json.put("id", 101);
+        json.put("teamId", teamId);
         command.setContent(json.toString());
         // Sent to offline members too, but without push and without affecting unread counts.
         command.setSendToOnlineUserOnly(false);
@@ -398,7 +398,7 @@ public class AdvancedTeamCreateAnnounceBackLogActivity extends UI {
         // The whole announcement field is replaced by the serialized list: one element when
         // publishing, none when clearing.
         NIMClient.getService(TeamService.class).updateTeam(teamId, TeamFieldEnum.Announcement,
-                JSON.toJsonString(announcements)).setCallback(new RequestCallback<Void>() {
+                JSON.toJSONString(announcements)).setCallback(new RequestCallback<Void>() {
             @Override
             public void onSuccess(Void param) {
                 // The switch is read again at callback time, not at submit time. With it on, the

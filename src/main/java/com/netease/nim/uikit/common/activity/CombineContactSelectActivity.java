@@ -136,13 +136,13 @@ public class CombineContactSelectActivity extends UI implements SearchView.OnQue
             ShareSysUtils.handleShare(this, shareIntent, selectedPair, new CommonDialogUtil.OnButtonListener() {
                 @Override
                 public void yes() {
-                    ToastUtils.B(ImCommonUtil.INSTANCE.getStringOfIM("sys_shared_successfully"));
+                    ToastUtils.showShort(ImCommonUtil.INSTANCE.getStringOfIM("sys_shared_successfully"));
                     finish();
                 }
 
                 @Override
                 public void no() {
-                    ToastUtils.B(ImCommonUtil.INSTANCE.getStringOfIM("im_00605"));
+                    ToastUtils.showShort(ImCommonUtil.INSTANCE.getStringOfIM("im_00605"));
                     finish();
                 }
             });
@@ -316,7 +316,7 @@ public class CombineContactSelectActivity extends UI implements SearchView.OnQue
                         });
                 // The timer subscription is tracked in the same CompositeDisposable as the zip
                 // subscription below.
-                mCompositeDisposable.c(disposable);
+                mCompositeDisposable.add(disposable);
 
             }
         });
@@ -376,7 +376,7 @@ public class CombineContactSelectActivity extends UI implements SearchView.OnQue
                     // The progress dialog opens on subscribe and is dismissed only in onComplete.
                     @Override
                     public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.c(d);
+                        mCompositeDisposable.add(d);
                         DialogMaker.showProgressDialog(CombineContactSelectActivity.this, "");
                     }
 
@@ -389,7 +389,7 @@ public class CombineContactSelectActivity extends UI implements SearchView.OnQue
 
                     @Override
                     public void onError(Throwable e) {
-                        LogUtils.k(e.getMessage());
+                        LogUtils.i(e.getMessage());
                     }
 
                     @Override
@@ -834,7 +834,7 @@ public class CombineContactSelectActivity extends UI implements SearchView.OnQue
                 super.getItemOffsets(outRect, view, parent, state);
                 // Applied to every child, the footer included, so each gets the same spacing on
                 // its right.
-                outRect.right = SizeUtils.a(5.0F);
+                outRect.right = SizeUtils.dp2px(5.0F);
             }
         });
 

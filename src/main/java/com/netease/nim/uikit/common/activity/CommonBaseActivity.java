@@ -45,15 +45,15 @@ public class CommonBaseActivity extends AppCompatActivity {
     static {
         // These static header and footer fields are shared by every instance. onCreate assigns
         // them again, so each new activity picks up the strings current at that time.
-        ClassicsHeader.J = ImCommonUtil.INSTANCE.getStringOfIM("sys_pull_down_to_refresh");
-        ClassicsHeader.K = ImCommonUtil.INSTANCE.getStringOfIM("sys_refreshing");
-        ClassicsHeader.M = ImCommonUtil.INSTANCE.getStringOfIM("sys_release_to_immediately_refresh");
-        ClassicsHeader.N = ImCommonUtil.INSTANCE.getStringOfIM("sys_refresh_completed");
-        ClassicsHeader.P = "'" + ImCommonUtil.INSTANCE.getStringOfIM("sys_refreshing") + " 'M-d HH:mm";
-        ClassicsFooter.E = ImCommonUtil.INSTANCE.getStringOfIM("sys_loading") + "...";
-        ClassicsFooter.H = ImCommonUtil.INSTANCE.getStringOfIM("sys_download_fail");
-        ClassicsFooter.G = ImCommonUtil.INSTANCE.getStringOfIM("sys_download_completed");
-        ClassicsFooter.I = ImCommonUtil.INSTANCE.getStringOfIM("sys_no_more_data");
+        ClassicsHeader.REFRESH_HEADER_PULLING = ImCommonUtil.INSTANCE.getStringOfIM("sys_pull_down_to_refresh");
+        ClassicsHeader.REFRESH_HEADER_REFRESHING = ImCommonUtil.INSTANCE.getStringOfIM("sys_refreshing");
+        ClassicsHeader.REFRESH_HEADER_RELEASE = ImCommonUtil.INSTANCE.getStringOfIM("sys_release_to_immediately_refresh");
+        ClassicsHeader.REFRESH_HEADER_FINISH = ImCommonUtil.INSTANCE.getStringOfIM("sys_refresh_completed");
+        ClassicsHeader.REFRESH_HEADER_UPDATE = "'" + ImCommonUtil.INSTANCE.getStringOfIM("sys_refreshing") + " 'M-d HH:mm";
+        ClassicsFooter.REFRESH_FOOTER_LOADING = ImCommonUtil.INSTANCE.getStringOfIM("sys_loading") + "...";
+        ClassicsFooter.REFRESH_FOOTER_FAILED = ImCommonUtil.INSTANCE.getStringOfIM("sys_download_fail");
+        ClassicsFooter.REFRESH_FOOTER_FINISH = ImCommonUtil.INSTANCE.getStringOfIM("sys_download_completed");
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = ImCommonUtil.INSTANCE.getStringOfIM("sys_no_more_data");
     }
 
     @Override
@@ -86,23 +86,23 @@ public class CommonBaseActivity extends AppCompatActivity {
     }
 
     public void initStatusBar(int colorId) {
-        BarUtils.l(this, getResources().getColor(colorId));
-        BarUtils.p(this, true);
+        BarUtils.setStatusBarColor(this, getResources().getColor(colorId));
+        BarUtils.setStatusBarLightMode(this, true);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ClassicsHeader.J = ImCommonUtil.INSTANCE.getStringOfIM("sys_pull_down_to_refresh");
-        ClassicsHeader.K = ImCommonUtil.INSTANCE.getStringOfIM("sys_refreshing");
-        ClassicsHeader.M = ImCommonUtil.INSTANCE.getStringOfIM("sys_release_to_immediately_refresh");
-        ClassicsHeader.N = ImCommonUtil.INSTANCE.getStringOfIM("sys_refresh_completed");
-        ClassicsHeader.P = "'" + ImCommonUtil.INSTANCE.getStringOfIM("sys_refreshing") + " 'M-d HH:mm";
-        ClassicsFooter.E = ImCommonUtil.INSTANCE.getStringOfIM("sys_loading") + "...";
-        ClassicsFooter.H = ImCommonUtil.INSTANCE.getStringOfIM("sys_download_fail");
-        ClassicsFooter.G = ImCommonUtil.INSTANCE.getStringOfIM("sys_download_completed");
-        ClassicsFooter.I = ImCommonUtil.INSTANCE.getStringOfIM("sys_no_more_data");
-        BarUtils.p(this, true);
+        ClassicsHeader.REFRESH_HEADER_PULLING = ImCommonUtil.INSTANCE.getStringOfIM("sys_pull_down_to_refresh");
+        ClassicsHeader.REFRESH_HEADER_REFRESHING = ImCommonUtil.INSTANCE.getStringOfIM("sys_refreshing");
+        ClassicsHeader.REFRESH_HEADER_RELEASE = ImCommonUtil.INSTANCE.getStringOfIM("sys_release_to_immediately_refresh");
+        ClassicsHeader.REFRESH_HEADER_FINISH = ImCommonUtil.INSTANCE.getStringOfIM("sys_refresh_completed");
+        ClassicsHeader.REFRESH_HEADER_UPDATE = "'" + ImCommonUtil.INSTANCE.getStringOfIM("sys_refreshing") + " 'M-d HH:mm";
+        ClassicsFooter.REFRESH_FOOTER_LOADING = ImCommonUtil.INSTANCE.getStringOfIM("sys_loading") + "...";
+        ClassicsFooter.REFRESH_FOOTER_FAILED = ImCommonUtil.INSTANCE.getStringOfIM("sys_download_fail");
+        ClassicsFooter.REFRESH_FOOTER_FINISH = ImCommonUtil.INSTANCE.getStringOfIM("sys_download_completed");
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = ImCommonUtil.INSTANCE.getStringOfIM("sys_no_more_data");
+        BarUtils.setStatusBarLightMode(this, true);
         mContext = this;
         ViewScaleUtils.initScale();
     }

@@ -75,7 +75,7 @@ public class ImJumpActivity extends Activity {
         super.onCreate(savedInstanceState);
         // Share handling starts only after the permissions are granted. A denial finishes without
         // handling the intent.
-        PermissionUtils.y(BASIC_PERMISSIONS).n(new PermissionUtils.SimpleCallback() {
+        PermissionUtils.permission(BASIC_PERMISSIONS).callback(new PermissionUtils.SimpleCallback() {
 
             @Override
             public void onGranted() {
@@ -87,7 +87,7 @@ public class ImJumpActivity extends Activity {
                 finish();
             }
 
-        }).B();
+        }).request();
 
 
     }
@@ -201,7 +201,7 @@ public class ImJumpActivity extends Activity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 file = ShareSysUtils.uriToFileApiQ(uri, this);
             } else {
-                file = UriUtils.e(uri);
+                file = UriUtils.uri2File(uri);
             }
 
             filePaths.add(file.getPath());
@@ -268,7 +268,7 @@ public class ImJumpActivity extends Activity {
 
                 @Override
                 public void no() {
-                    ToastUtils.B(ImCommonUtil.INSTANCE.getStringOfIM("im_01570"));
+                    ToastUtils.showShort(ImCommonUtil.INSTANCE.getStringOfIM("im_01570"));
                     DialogMaker.dismissProgressDialog();
                     finish();
                 }

@@ -106,7 +106,7 @@ public class CardPopup extends CenterPopupView {
                 // conversation.
                 DoForwardWrapper wrapper = new DoForwardWrapper(list, Collections.singletonList(new SessionIdSessionType(sessionId, sessionType.getValue())));
 
-                EventBus.c().l(wrapper);
+                EventBus.getDefault().post(wrapper);
             }
         });
 
@@ -116,8 +116,8 @@ public class CardPopup extends CenterPopupView {
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Top and bottom both get 7.5, so adjacent rows sit 15 apart.
-                outRect.top = SizeUtils.a(7.5f);
-                outRect.bottom = SizeUtils.a(7.5f);
+                outRect.top = SizeUtils.dp2px(7.5f);
+                outRect.bottom = SizeUtils.dp2px(7.5f);
             }
         });
         // The rows and the cards built on confirm come from the same list, so changing that list

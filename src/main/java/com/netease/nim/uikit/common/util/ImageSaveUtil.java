@@ -205,7 +205,7 @@ public class ImageSaveUtil {
             Uri insertUri = ctx.getContentResolver().insert(external, values);
             ContentResolver resolver = ctx.getContentResolver();
             if (insertUri == null) {
-                ToastUtils.B(ImCommonUtil.INSTANCE.getStringOfIM("im_00377"));
+                ToastUtils.showShort(ImCommonUtil.INSTANCE.getStringOfIM("im_00377"));
                 return;
             }
             try {
@@ -219,14 +219,14 @@ public class ImageSaveUtil {
                 ctx.getContentResolver().update(insertUri, values, null, null);
                 inputStream.close();
                 outputStream.close();
-                ToastUtils.B(ImCommonUtil.INSTANCE.getStringOfIM("im_00378"));
+                ToastUtils.showShort(ImCommonUtil.INSTANCE.getStringOfIM("im_00378"));
             } catch (IOException e) {
                 e.printStackTrace();
             }
         } else {
             // The success toast has the scanned path appended.
             MediaScannerConnection.scanFile(Utils.getApp(), new String[]{path.getPath()}, new String[]{mi}, (s, uri) -> {
-                ToastUtils.B(ImCommonUtil.INSTANCE.getStringOfIM("im_00378") + s);
+                ToastUtils.showShort(ImCommonUtil.INSTANCE.getStringOfIM("im_00378") + s);
             });
         }
     }

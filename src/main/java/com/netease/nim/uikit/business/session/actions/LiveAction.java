@@ -29,7 +29,7 @@ public class LiveAction extends BaseAction {
     public void onClick() {
         // 通过事件总线发出点击事件
         mode = 1;
-        EventBus.c().l(this);
+        EventBus.getDefault().post(this);
     }
 
 

@@ -358,7 +358,7 @@ public class EmoManagerActivity extends CommonBaseActivity implements View.OnCli
             }
         };
 
-        ImNetworkService.getInstance().emoUrlUpload(files2Parts("file", files, MediaType.g("multipart/form-data")), files2Partstring("userId", ImCommonUtil.INSTANCE.getUserId()), listener);
+        ImNetworkService.getInstance().emoUrlUpload(files2Parts("file", files, MediaType.parse("multipart/form-data")), files2Partstring("userId", ImCommonUtil.INSTANCE.getUserId()), listener);
 
     }
 

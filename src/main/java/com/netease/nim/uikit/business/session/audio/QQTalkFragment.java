@@ -66,11 +66,11 @@ public class QQTalkFragment extends Fragment {
         if (mCompositeDisposable == null) {
             mCompositeDisposable = new CompositeDisposable();
         }
-        mCompositeDisposable.c(d);
+        mCompositeDisposable.add(d);
     }
     private void clearDisposable() {
         if (mCompositeDisposable != null) {
-            mCompositeDisposable.d();
+            mCompositeDisposable.clear();
         }
     }
 

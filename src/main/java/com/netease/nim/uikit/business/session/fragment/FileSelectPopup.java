@@ -118,7 +118,7 @@ public class FileSelectPopup extends FullScreenPopupView {
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getHostWindow().getCurrentFocus();
             if (isShouldHideKeyboard(v, ev)) {
-                KeyboardUtils.g(this);
+                KeyboardUtils.hideSoftInput(this);
             }
         }
         return super.dispatchTouchEvent(ev);
@@ -149,7 +149,7 @@ public class FileSelectPopup extends FullScreenPopupView {
         etSearch = findViewById(R.id.etSearch);
         recyclerView = findViewById(R.id.recycler_view);
 
-        BarUtils.a(title);
+        BarUtils.addMarginTopEqualStatusBarHeight(title);
 
         mIv_back_to_top.setOnClickListener(new OnClickListener() {
             @Override
@@ -164,7 +164,7 @@ public class FileSelectPopup extends FullScreenPopupView {
                 etSearch.setText("");
                 ll_search.requestFocus();
                 ll_search.clearChildFocus(etSearch);
-                KeyboardUtils.g(FileSelectPopup.this);
+                KeyboardUtils.hideSoftInput(FileSelectPopup.this);
             }
         });
         ivClose.setOnClickListener(new OnClickListener() {
@@ -294,7 +294,7 @@ public class FileSelectPopup extends FullScreenPopupView {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        ToastUtils.B(e.getMessage());
+                        ToastUtils.showShort(e.getMessage());
                     }
 
                     @Override
@@ -339,7 +339,7 @@ public class FileSelectPopup extends FullScreenPopupView {
                             // At most 30 messages can be selected. Checking a 31st is refused
                             // before the checkbox changes, while unchecking is always allowed.
                             if (isChecked && mCheckStates.size() >= 30) {
-                                ToastUtils.B(ImCommonUtil.INSTANCE.getStringOfIM("im_01937"));
+                                ToastUtils.showShort(ImCommonUtil.INSTANCE.getStringOfIM("im_01937"));
                                 return;
                             }
                             checkBox.setChecked(isChecked);
@@ -585,14 +585,14 @@ public class FileSelectPopup extends FullScreenPopupView {
                         if (messageFile.exists()) {
                             mIMModelServiceProvider.openFile(getContext(), messageFile, attachment.getExtension(), message);
                         } else {
-                            ToastUtils.B(ImCommonUtil.INSTANCE.getStringOfIM("im_01591"));
+                            ToastUtils.showShort(ImCommonUtil.INSTANCE.getStringOfIM("im_01591"));
                         }
 
                     } else if (message.getAttachStatus() == AttachStatusEnum.fail) {
-                        ToastUtils.B(ImCommonUtil.INSTANCE.getStringOfIM("im_01189"));
+                        ToastUtils.showShort(ImCommonUtil.INSTANCE.getStringOfIM("im_01189"));
                     }
                 } else {
-                    ToastUtils.B(ImCommonUtil.INSTANCE.getStringOfIM("im_01189"));
+                    ToastUtils.showShort(ImCommonUtil.INSTANCE.getStringOfIM("im_01189"));
                 }
             }
         });

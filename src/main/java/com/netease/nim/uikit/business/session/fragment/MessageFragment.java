@@ -16,6 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nim.uikit.R;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
+import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nim.uikit.business.session.helper.MessageListPanelHelper;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
@@ -139,10 +142,39 @@ public class MessageFragment extends Fragment {
         return items;
     }
 
-    private class Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    /** Text rows drawn here; a message whose attachment has a registered view holder (NimUIKit) is drawn by it. */
+    private class Adapter extends BaseMultiItemFetchLoadAdapter<RecyclerView.ViewHolder> {
+        private final List<Class<? extends MsgViewHolderBase>> holderTypes = new ArrayList<>();
+
+        @Override
+        public int getItemViewType(int position) {
+            IMMessage m = items.get(position);
+            Class<? extends MsgViewHolderBase> type = m.getAttachment() == null ? null
+                    : NimUIKit.getMsgItemViewHolder(m.getAttachment().getClass());
+            if (type == null) {
+                return 0;
+            }
+            if (!holderTypes.contains(type)) {
+                holderTypes.add(type);
+            }
+            return holderTypes.indexOf(type) + 1;
+        }
+
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            if (viewType > 0) {
+                try {
+                    MsgViewHolderBase holder = holderTypes.get(viewType - 1)
+                            .getConstructor(BaseMultiItemFetchLoadAdapter.class).newInstance(this);
+                    View row = holder.create(parent);
+                    row.setTag(holder);
+                    return new RecyclerView.ViewHolder(row) {
+                    };
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.nim_message_item_text, parent, false);
             return new RecyclerView.ViewHolder(v) {
             };
@@ -151,6 +183,10 @@ public class MessageFragment extends Fragment {
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             IMMessage m = items.get(position);
+            if (holder.itemView.getTag() instanceof MsgViewHolderBase) {
+                ((MsgViewHolderBase) holder.itemView.getTag()).bind(m);
+                return;
+            }
             TextView name = holder.itemView.findViewById(R.id.tv_nickname);
             TextView body = holder.itemView.findViewById(R.id.nim_message_item_text_body);
             name.setText(m.getFromAccount());
@@ -162,6 +198,21 @@ public class MessageFragment extends Fragment {
         @Override
         public int getItemCount() {
             return items.size();
+        }
+
+        @Override
+        public Container getContainer() {
+            return new Container(getActivity());
+        }
+
+        @Override
+        public List<IMMessage> getData() {
+            return items;
+        }
+
+        @Override
+        public void scrollToBottom() {
+            list.scrollToPosition(items.size() - 1);
         }
     }
 }

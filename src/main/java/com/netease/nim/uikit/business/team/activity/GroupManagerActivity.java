@@ -1004,12 +1004,12 @@ public class GroupManagerActivity extends UI {
             @Override
             public void onFinish(Boolean isSuccess, int code, String msg, Integer resObj) {
                 if (isSuccess && code == 0) {
-                    ToastUtils.B(ImCommonUtil.INSTANCE.getStringOfIM("im_01757"));
+                    ToastUtils.showShort(ImCommonUtil.INSTANCE.getStringOfIM("im_01757"));
                     finish();
 
 
                 } else {//群转让通知失败
-                    ToastUtils.B(ImCommonUtil.INSTANCE.getStringOfIM("im_01758"));
+                    ToastUtils.showShort(ImCommonUtil.INSTANCE.getStringOfIM("im_01758"));
                 }
             }
         });

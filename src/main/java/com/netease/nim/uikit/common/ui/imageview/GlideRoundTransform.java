@@ -1,6 +1,6 @@
 package com.netease.nim.uikit.common.ui.imageview;
 
-import a1.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -27,7 +27,7 @@ public class GlideRoundTransform extends BitmapTransformation {
         if (source == null) return null;
         // A pooled bitmap is reused when one fits; otherwise a new one is allocated at the source
         // size.
-        Bitmap result = pool.d(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_4444);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_4444);
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_4444);
         }
@@ -52,7 +52,7 @@ public class GlideRoundTransform extends BitmapTransformation {
     protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // Rounding applies to the bitmap returned by this call, so corners follow its size, not
         // toTransform's.
-        return roundCrop(pool, TransformationUtils.b(pool, toTransform, outWidth, outHeight));
+        return roundCrop(pool, TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight));
     }
 
     @Override

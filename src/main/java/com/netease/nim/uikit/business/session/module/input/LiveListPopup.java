@@ -53,7 +53,7 @@ public class LiveListPopup extends PartShadowPopupView {
 
     @Override
     protected int getMaxHeight() {
-        return SizeUtils.a(288f);
+        return SizeUtils.dp2px(288f);
     }
 
     /**
@@ -64,7 +64,7 @@ public class LiveListPopup extends PartShadowPopupView {
     protected int getPopupHeight() {
         // A null list, meaning setData was never called before creation, gives zero height.
         if (liveListItems == null) return 0;
-        return SizeUtils.a(liveListItems.size() * 72);
+        return SizeUtils.dp2px(liveListItems.size() * 72);
     }
 
     @Override
@@ -76,10 +76,10 @@ public class LiveListPopup extends PartShadowPopupView {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                outRect.left = SizeUtils.a(12f);
-                outRect.right = SizeUtils.a(12f);
-                outRect.top = SizeUtils.a(6f);
-                outRect.bottom = SizeUtils.a(6f);
+                outRect.left = SizeUtils.dp2px(12f);
+                outRect.right = SizeUtils.dp2px(12f);
+                outRect.top = SizeUtils.dp2px(6f);
+                outRect.bottom = SizeUtils.dp2px(6f);
             }
         });
         mAdapter = new LiveListAdapter(this, onItemDeleteListener);
@@ -182,7 +182,7 @@ public class LiveListPopup extends PartShadowPopupView {
                         liveListPopup.dismiss();
                     }
                     // Publish the selected room
-                    EventBus.c().l(item);
+                    EventBus.getDefault().post(item);
                 }
             });
 

@@ -187,7 +187,7 @@ public class BatchMessageHelper {
             public void onFinish(Boolean success, int code, String msg, Object data) {
                 // This toast appears when the recent-forward call finishes, whether or not either
                 // call succeeded.
-                ToastUtils.B(ImCommonUtil.INSTANCE.getStringOfIM("im_01890"));
+                ToastUtils.showShort(ImCommonUtil.INSTANCE.getStringOfIM("im_01890"));
             }
         });
     }

@@ -8,33 +8,33 @@ import com.google.gson.JsonParser;
 import java.util.HashMap;
 import java.util.Map;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import http.RequestInfo;
-import http.RequestUrl;
+import okhttp3.Request;
+import okhttp3.HttpUrl;
 
 /**
  * Client for the translator text endpoint. Each instance is bound to the target language, key and
  * region given at construction.
  */
 public class Translate {
-    HttpClient client = new HttpClient();
+    OkHttpClient client = new OkHttpClient();
     private static Map<String,String> wrLanMap;
-    private final RequestUrl url;
+    private final HttpUrl url;
     private String subscriptionKey = "";
     private String location = "";
     public Translate(String toLan, String subscriptionKey, String location) {
         this.subscriptionKey = subscriptionKey;
         this.location = location;
         // A toLan missing from the text map yields an empty "to" query parameter.
-        url = new RequestUrl.Builder()
+        url = HttpUrl.get(app.analytics.ServerSetting.apply(new HttpUrl.Builder()
                 .scheme("https")
                 .host("api.cognitive.microsofttranslator.com")
-                .path("/translate")
+                .encodedPath("/translate")
                 .addQueryParameter("api-version", "3.0")
                 .addQueryParameter("to", getWRLanguageCode(toLan))
-                .build();
+                .build().toString()));
     }
     /**
      * 将本地使用的语言编码转换为微软翻译使用的编码
@@ -143,15 +143,15 @@ public class Translate {
      * A blocking call that returns the raw response body as a JSON string, so run it off the UI
      * thread.
      */
-    public String Post(String sentence) {
-        MediaType mediaType = MediaType.g("application/json");
+    public String Post(String sentence) throws java.io.IOException {
+        MediaType mediaType = MediaType.parse("application/json");
         // 文本经 Gson 转义后再拼入请求体
         String s = "[{\"Text\": " + new Gson().toJson(sentence) + "}]";
         // For example, the sentence a "b is sent as [{"Text": "a \"b"}].
         RequestBody body = RequestBody.create(mediaType,
                 s);
 
-        RequestInfo request = new RequestInfo.Builder()
+        Request request = new Request.Builder()
                 .url(url)
                 .post(body)
                 .addHeader("Ocp-Apim-Subscription-Key", subscriptionKey)

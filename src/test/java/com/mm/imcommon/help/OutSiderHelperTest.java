@@ -1,0 +1,75 @@
+package com.mm.imcommon.help;
+
+import static org.junit.Assert.assertEquals;
+
+import com.mm.imcommon.ImTestServer;
+import com.mm.imcommon.utils.ImCommonUtil;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.CoreTestApp;
+
+/** I29: the "verify friend requests" switch of the settings, kept by the IM backend per user. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CoreTestApp.class)
+public class OutSiderHelperTest {
+    private Boolean open;
+    private Boolean saved;
+
+    private final OutSiderHelper.ImCheckFriendState state = new OutSiderHelper.ImCheckFriendState() {
+        @Override
+        public void isOpenVerify(boolean isOpen) {
+            open = isOpen;
+        }
+
+        @Override
+        public void openSucess(boolean isSuCess) {
+            saved = isSuCess;
+        }
+    };
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ImTestServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ImTestServer.stop();
+    }
+
+    @Before
+    public void setUp() {
+        ImCommonUtil.INSTANCE.setUserId("100001");
+    }
+
+    @Test
+    public void switchingVerificationOnIsKeptForTheUser() throws Exception {
+        OutSiderHelper.isSetAddFriendVerify(state);
+        ImTestServer.await(() -> open != null);
+        assertEquals(false, open);
+
+        OutSiderHelper.upAddFriendVerify("true", state);
+        ImTestServer.await(() -> saved != null);
+        assertEquals(true, saved);
+
+        open = null;
+        OutSiderHelper.isSetAddFriendVerify(state);
+        ImTestServer.await(() -> open != null);
+        assertEquals(true, open);
+    }
+
+    /** The backend refuses an update without a value; the switch then reports a failed save. */
+    @Test
+    public void anEmptyValueIsNotSaved() throws Exception {
+        OutSiderHelper.upAddFriendVerify("", state);
+        ImTestServer.await(() -> saved != null);
+        assertEquals(false, saved);
+    }
+}

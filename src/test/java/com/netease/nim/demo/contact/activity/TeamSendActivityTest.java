@@ -1,0 +1,118 @@
+package com.netease.nim.demo.contact.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.mm.imcommon.ImTestServer;
+import com.netease.nim.uikit.R;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.business.team.activity.GroupAssistantActivity;
+import com.netease.nim.uikit.common.ui.widget.SwitchButton;
+import com.netease.nimlib.standin.LocalNim;
+
+import java.lang.reflect.Field;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.CoreTestApp;
+
+/** I20/I22: the group owner opens the group assistant, then the welcome message, switches it on and saves it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CoreTestApp.class)
+public class TeamSendActivityTest {
+    private static final String TEAM = "30001";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ImTestServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ImTestServer.stop();
+    }
+
+    /** The ImRoot route table is not in the build yet (it names absent screens): its welcome-message route. */
+    @Before
+    public void setUp() throws Exception {
+        // ARouter keeps the first Application (and its main-thread Handler) it was given; each test has a new one.
+        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+        Field context = router.getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        Field handler = router.getDeclaredField("mHandler");
+        handler.setAccessible(true);
+        handler.set(null, new Handler(Looper.getMainLooper()));
+        ARouter.getInstance().addRouteGroup((IRouteGroup) atlas -> atlas.put("/ImRoot/TeamSendActivity",
+                RouteMeta.build(RouteType.ACTIVITY, TeamSendActivity.class, "/imroot/teamsendactivity", "ImRoot", null, -1, Integer.MIN_VALUE)));
+        NimUIKit.setAccount("yx100001");
+        // the owner's group, as the IM backend made it on the NIM server
+        LocalNim.get().putTeam(TEAM, "Wellness club", "yx100001", null);
+    }
+
+    private TeamSendActivity openWelcome() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity team = Robolectric.buildActivity(Activity.class).setup().get();
+        GroupAssistantActivity.start(team, TEAM);
+        GroupAssistantActivity hub = Robolectric.buildActivity(GroupAssistantActivity.class,
+                shadowOf(team).getNextStartedActivity()).setup().get();
+        hub.findViewById(R.id.team_welcom_holle).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(TeamSendActivity.class.getName(), next.getComponent().getClassName());
+        TeamSendActivity screen = Robolectric.buildActivity(TeamSendActivity.class, next).setup().get();
+        ImTestServer.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        return screen;
+    }
+
+    @Test
+    public void theWelcomeMessageIsSavedForTheGroup() throws Exception {
+        TeamSendActivity screen = openWelcome();
+        SwitchButton toggle = screen.findViewById(R.id.user_profile_toggle);
+        assertFalse(toggle.isChoose());
+        assertEquals(View.GONE, screen.findViewById(R.id.container_content).getVisibility());
+
+        toggle.performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.container_content).getVisibility());
+        ((EditText) screen.findViewById(R.id.team_announce_content)).setText("Welcome to the club");
+        screen.findViewById(R.id.txt_com_btn).performClick();
+        ImTestServer.await(screen::isFinishing);
+        assertTrue(screen.isFinishing());
+
+        TeamSendActivity again = openWelcome();
+        assertTrue(((SwitchButton) again.findViewById(R.id.user_profile_toggle)).isChoose());
+        assertEquals("Welcome to the club", ((EditText) again.findViewById(R.id.team_announce_content)).getText().toString());
+    }
+
+    /** Switched on with no text: nothing is sent and the screen stays. */
+    @Test
+    public void anEmptyWelcomeIsNotSent() throws Exception {
+        TeamSendActivity screen = openWelcome();
+        screen.findViewById(R.id.user_profile_toggle).performClick();
+        screen.findViewById(R.id.txt_com_btn).performClick();
+        ImTestServer.await(screen::isFinishing);
+        assertFalse(screen.isFinishing());
+    }
+}
