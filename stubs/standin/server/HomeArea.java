@@ -2,9 +2,12 @@
  * Stands in for the endpoints of the home screen, the tools tab and the personal centre (issue 9):
  * cms home pop-up ads (queryforuser, setview), the user-aggr whitelist rule, and the b2b product
  * calculator (dimpservice product types, products of a type, totals per membership level), the
- * e-downloads (cms electronic downloads by tag, and the tags).
+ * e-downloads (cms electronic downloads by tag, and the tags), the legal identity type (member type,
+ * change check, authentication types), the activity calendar (snsro calendarlist) and the promotion
+ * tabs of a distributor (saas-mgr signed labels, dimp getpromtabinfom), the QIWI bonus payouts
+ * (pocketserver b2bv1 qiwibonusquery) and the bonus payout applications (b2bv1 bonusquery).
  * Records: data.json section "home" (ads, whiteRule, productTypes, calculatorProducts, levels,
- * edownloadTags, edownloads).
+ * edownloadTags, edownloads, memberTypes, calendar, promotions, qiwiPayouts, bonusPayouts).
  */
 package standin.server;
 
@@ -36,6 +39,14 @@ final class HomeArea {
         s.route("POST", "b2b", "/api/dimpservice/getcategoriesproducts", HomeArea::calculate);
         s.route("GET", "cms-aggr", "/public/app/electronic/front/dload", HomeArea::edownloads);
         s.route("GET", "cms-aggr", "/public/api/pc/cmstag/list", HomeArea::edownloadTags);
+        s.route("POST", "user-aggr", "/public/pack/b2b/getmembertype", HomeArea::memberType);
+        s.route("POST", "user-aggr", "/public/pack/b2b/membertypechangecheck", HomeArea::memberTypeChangeCheck);
+        s.route("POST", "user-aggr", "/public/pack/b2b/authentication", HomeArea::authentication);
+        s.route("GET", "snsro", "/api/calendarlist", HomeArea::calendar);
+        s.route("GET", "*", "/center/share/vm/promotion/labels", HomeArea::signedPromotionTabs);
+        s.route("GET", "dimp", "/api/distributors/getpromtabinfom", HomeArea::promotionTabs);
+        s.route("GET", "pocketserver", "/api/b2bv1/qiwibonusquery", HomeArea::qiwiPayouts);
+        s.route("GET", "pocketserver", "/api/b2bv1/bonusquery", HomeArea::bonusPayouts);
     }
 
     private static String userKey(Call c) {
@@ -226,6 +237,191 @@ final class HomeArea {
         JsonObject data = new JsonObject();
         data.addProperty("has_next_page", page * limit < all.size());
         data.add("list", list);
+        return Call.ok(data);
+    }
+
+    /** The caller's member type: "5" may choose self-employed or sole trader, "1" is a fixed natural person. */
+    private static String memberTypeOf(Call c) {
+        JsonObject types = c.store.section("home").getAsJsonObject("memberTypes");
+        String id = c.login().get("distributor_id").getAsString();
+        return types.has(id) ? types.get(id).getAsString() : "1";
+    }
+
+    /** CodeMsgStrBean: {code, msg, data: the caller's member type}. */
+    static Call.Reply memberType(Call c) {
+        return Call.ok(new com.google.gson.JsonPrimitive(memberTypeOf(c)));
+    }
+
+    /** ApplyNaturalCheckBean as data: {isok, msg}; only a member of type 5 may change the type. */
+    static Call.Reply memberTypeChangeCheck(Call c) {
+        boolean ok = "5".equals(memberTypeOf(c));
+        JsonObject data = new JsonObject();
+        data.addProperty("isok", ok);
+        data.addProperty("msg", ok ? "" : "the member type cannot be changed");
+        return Call.ok(data);
+    }
+
+    /** SelectIdentityTypeBean: the types the caller may choose (none for a fixed type). */
+    static Call.Reply authentication(Call c) {
+        JsonArray types = new JsonArray();
+        if ("5".equals(memberTypeOf(c))) {
+            types.add("2");
+            types.add("3");
+        }
+        return Call.ok(types);
+    }
+
+    /**
+     * CalendarTaskBean as data: {calList: the events of year/month (by ts_start, in time order),
+     * typeList: [{day, activeTypes}] for each day of that month an event covers}.
+     */
+    static Call.Reply calendar(Call c) {
+        int year = StartArea.number(c.need("year"), 0);
+        int month = StartArea.number(c.need("month"), 0);
+        if (month < 1 || month > 12) throw Call.fail(400, 40001, "month must be 1 to 12", "month");
+        java.time.YearMonth ym = java.time.YearMonth.of(year, month);
+        java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        java.util.List<JsonObject> events = new java.util.ArrayList<>();
+        java.util.TreeMap<Integer, java.util.LinkedHashSet<String>> days = new java.util.TreeMap<>();
+        for (JsonElement e : c.store.section("home").getAsJsonArray("calendar")) {
+            JsonObject ev = e.getAsJsonObject();
+            java.time.LocalDate start = java.time.LocalDateTime.parse(ev.get("ts_start").getAsString(), f).toLocalDate();
+            java.time.LocalDate end = java.time.LocalDateTime.parse(ev.get("ts_end").getAsString(), f).toLocalDate();
+            if (start.isAfter(ym.atEndOfMonth()) || end.isBefore(ym.atDay(1))) continue;
+            if (java.time.YearMonth.from(start).equals(ym)) events.add(ev);
+            for (java.time.LocalDate d = start; !d.isAfter(end); d = d.plusDays(1)) {
+                if (java.time.YearMonth.from(d).equals(ym)) {
+                    days.computeIfAbsent(d.getDayOfMonth(), k -> new java.util.LinkedHashSet<>()).add(ev.get("active_type").getAsString());
+                }
+            }
+        }
+        events.sort((a, b) -> a.get("ts_start").getAsString().compareTo(b.get("ts_start").getAsString()));
+        JsonArray calList = new JsonArray();
+        events.forEach(calList::add);
+        JsonArray typeList = new JsonArray();
+        days.forEach((day, types) -> {
+            JsonObject t = new JsonObject();
+            t.addProperty("day", day);
+            JsonArray a = new JsonArray();
+            types.forEach(a::add);
+            t.add("activeTypes", a);
+            typeList.add(t);
+        });
+        JsonObject data = new JsonObject();
+        data.add("calList", calList);
+        data.add("typeList", typeList);
+        return Call.ok(data);
+    }
+
+    /** The secret the app signs its saas-mgr requests with (app.util2.SignUtils, HMAC-SHA256). */
+    private static final String SAAS_SECRET = "YOUR_SIGN_SECRET";
+
+    /** PromTabInfoBean: the promotions of distributor disid (those naming no distributors are everyone's). */
+    static Call.Reply promotionTabs(Call c) {
+        String disid = c.need("disid");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : c.store.section("home").getAsJsonArray("promotions")) {
+            JsonObject p = e.getAsJsonObject();
+            JsonArray who = p.getAsJsonArray("disids");
+            if (!who.isEmpty() && !who.contains(new com.google.gson.JsonPrimitive(disid))) continue;
+            JsonObject tab = p.deepCopy();
+            tab.remove("disids");
+            out.add(tab);
+        }
+        return Call.ok(out);
+    }
+
+    /** The same tabs, for a request signed over disid, version and timestamp; a wrong sign is refused. */
+    static Call.Reply signedPromotionTabs(Call c) {
+        java.util.TreeMap<String, String> signed = new java.util.TreeMap<>();
+        for (String k : new String[]{"disid", "version", "timestamp"}) signed.put(k, c.need(k));
+        StringBuilder q = new StringBuilder();
+        signed.forEach((k, v) -> q.append(k).append('=').append(v).append('&'));
+        q.append("secret=").append(SAAS_SECRET);
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new javax.crypto.spec.SecretKeySpec(SAAS_SECRET.getBytes(java.nio.charset.StandardCharsets.UTF_8), "HmacSHA256"));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : mac.doFinal(q.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8))) hex.append(String.format("%02x", b));
+            if (!hex.toString().equals(c.need("sign"))) throw Call.fail(403, 403, "bad sign", "sign");
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+        return promotionTabs(c);
+    }
+
+    /** A date as y-M-d with or without leading zeros (the filter writes them without), or null for "". */
+    private static java.time.LocalDate day(String s) {
+        if (s == null || s.trim().isEmpty()) return null;
+        String[] p = s.trim().split("-");
+        return java.time.LocalDate.of(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2]));
+    }
+
+    /**
+     * QiwiBonusBean as data: the caller's QIWI payouts, newest first, 20 (limit) a page, kept by
+     * paybegdate..payenddate (modify_date, inclusive), api_status (Y paid, N not; "" all) and sheetid (seqno).
+     */
+    static Call.Reply qiwiPayouts(Call c) {
+        String me = c.login().get("distributor_id").getAsString();
+        java.time.LocalDate from = day(c.arg("paybegdate"));
+        java.time.LocalDate to = day(c.arg("payenddate"));
+        String status = c.arg("api_status");
+        String sheet = c.arg("sheetid");
+        java.util.List<JsonObject> all = new java.util.ArrayList<>();
+        for (JsonElement e : c.store.section("home").getAsJsonArray("qiwiPayouts")) {
+            JsonObject p = e.getAsJsonObject();
+            java.time.LocalDate d = day(p.get("modify_date").getAsString());
+            if (!p.get("distributorid").getAsString().equals(me)) continue;
+            if ((from != null && d.isBefore(from)) || (to != null && d.isAfter(to))) continue;
+            if (!status.isEmpty() && !status.equals(p.get("api_status").getAsString())) continue;
+            if (!sheet.isEmpty() && !sheet.equals(p.get("seqno").getAsString())) continue;
+            all.add(p);
+        }
+        all.sort((a, b) -> b.get("modify_date").getAsString().compareTo(a.get("modify_date").getAsString()));
+        int page = Math.max(1, StartArea.number(c.arg("page"), 1));
+        int limit = Math.max(1, StartArea.number(c.arg("limit"), 20));
+        JsonArray records = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) records.add(all.get(i));
+        JsonObject data = new JsonObject();
+        data.addProperty("has_next_page", page * limit < all.size());
+        data.add("records", records);
+        return Call.ok(data);
+    }
+
+    private static boolean within(String date, String from, String to) {
+        java.time.LocalDate f = day(from), t = day(to);
+        if (f == null && t == null) return true;
+        java.time.LocalDate d = day(date);
+        return d != null && (f == null || !d.isBefore(f)) && (t == null || !d.isAfter(t));
+    }
+
+    /**
+     * BonusPayoutHistoryBean.DataBean as data: the caller's payout applications, newest first, a page
+     * of limit, kept by application dates (editdate), payout dates (checkdate, none while pending),
+     * flag (P pending, Y paid, R refused, F failed; "" all) and sheetid.
+     */
+    static Call.Reply bonusPayouts(Call c) {
+        String me = c.login().get("distributor_id").getAsString();
+        String flag = c.arg("flag");
+        String sheet = c.arg("sheetid");
+        java.util.List<JsonObject> all = new java.util.ArrayList<>();
+        for (JsonElement e : c.store.section("home").getAsJsonArray("bonusPayouts")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!p.get("distributorid").getAsString().equals(me)) continue;
+            if (!within(p.get("editdate").getAsString(), c.arg("createbegdate"), c.arg("createenddate"))) continue;
+            if (!within(p.get("checkdate").getAsString(), c.arg("payoutbegdate"), c.arg("payoutenddate"))) continue;
+            if (!flag.isEmpty() && !flag.equals(p.get("flag").getAsString())) continue;
+            if (!sheet.isEmpty() && !sheet.equals(p.get("sheetid").getAsString())) continue;
+            all.add(p);
+        }
+        all.sort((a, b) -> b.get("editdate").getAsString().compareTo(a.get("editdate").getAsString()));
+        int page = Math.max(1, StartArea.number(c.arg("page"), 1));
+        int limit = Math.max(1, StartArea.number(c.arg("limit"), 20));
+        JsonArray records = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) records.add(all.get(i));
+        JsonObject data = new JsonObject();
+        data.addProperty("has_next_page", page * limit < all.size());
+        data.add("records", records);
         return Call.ok(data);
     }
 }
