@@ -4,7 +4,7 @@
  * a status above 0 is an error. The caller is the user of the "token" header (the app's login token). Records:
  * data.json "users" (yx_accid, yx_token: the NIM account and token), section "imSettings" (per user:
  * friendVerification, emoji list), "imTranslate" (the translator keys) and "imGroups" (per NIM team id: name, owner,
- * welcome message, auto-move settings).
+ * welcome message, auto-move settings), "coupons" and "imCouponShares" (coupons offered in a chat).
  */
 package standin.server;
 
@@ -29,6 +29,11 @@ final class ImArea {
         s.route("POST", "*", "/website/imLanguageSource/getListByCode", c -> ok(new JsonObject()));
         s.route("POST", "*", "/imchat/group/getGroupInfoByGroupId", ImArea::groupInfo);
         s.route("POST", "*", "/imchat/group/updateWelcome", ImArea::updateWelcome);
+        s.route("POST", "*", "/global-market-web/myCoupon/getMyCoupons", ImArea::myCoupons);
+        s.route("POST", "*", "/global-market-web/couponShare/shareCoupon", ImArea::shareCoupon);
+        s.route("POST", "*", "/global-market-web/couponShare/receiveShareCoupon", ImArea::receiveCoupon);
+        s.route("POST", "*", "/global-market-web/couponShare/getShareState", ImArea::shareState);
+        s.route("POST", "*", "/user/web/app/info/queryMyClient", ImArea::myClients);
     }
 
     static Call.Reply ok(JsonElement data) {
@@ -149,5 +154,157 @@ final class ImArea {
         g.addProperty("welcomeFlag", flag);
         g.addProperty("welcomeMessage", c.arg("welcomeMessage"));
         return ok(null);
+    }
+
+    // ---- coupons shared into a chat (the IM app's global-market-web calls): data.json "coupons" (claimed_by: the
+    // user ids holding the coupon) and section "imCouponShares" (coupon id -> sharer, receiver).
+
+    static final String RECEIVED = "1101126";
+    static final String TAKEN = "1101123";
+    static final String NOT_SHARED = "1101124";
+
+    static String caller(Call c) {
+        JsonObject u = c.store.userForToken(c.header("token"));
+        if (u == null) {
+            throw Call.fail(401, 401, "not signed in", null);
+        }
+        return u.get("user_id").getAsString();
+    }
+
+    static JsonObject coupon(Call c, String id) {
+        for (JsonElement e : c.store.list("coupons")) {
+            if (e.getAsJsonObject().get("coupon_id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    static boolean holds(JsonObject coupon, String user) {
+        for (JsonElement e : coupon.getAsJsonArray("claimed_by")) {
+            if (e.getAsString().equals(user)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The caller's coupons (CouponBean: a page of DataBean). */
+    static Call.Reply myCoupons(Call c) {
+        String user = caller(c);
+        int page = c.arg("pageNumber").isEmpty() ? 1 : Integer.parseInt(c.arg("pageNumber"));
+        int size = c.arg("pageSize").isEmpty() ? 10 : Integer.parseInt(c.arg("pageSize"));
+        JsonArray mine = new JsonArray();
+        for (JsonElement e : c.store.list("coupons")) {
+            JsonObject k = e.getAsJsonObject();
+            if (holds(k, user)) {
+                JsonObject b = new JsonObject();
+                b.addProperty("couponId", k.get("coupon_id").getAsString());
+                b.addProperty("couponRuleName", k.get("exhibition_name").getAsString());
+                b.addProperty("useBeginTime", k.get("use_start_time").getAsString());
+                b.addProperty("useEndTime", k.get("use_end_time").getAsString());
+                b.addProperty("expiredTime", k.get("use_end_time").getAsString());
+                b.addProperty("state", 1);
+                b.addProperty("shareState", c.store.section("imCouponShares").has(k.get("coupon_id").getAsString()) ? 1 : 0);
+                mine.add(b);
+            }
+        }
+        JsonArray pageItems = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(mine.size(), page * size); i++) {
+            pageItems.add(mine.get(i));
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("total", mine.size());
+        r.addProperty("pageNumber", page);
+        r.addProperty("pageSize", size);
+        r.add("data", pageItems);
+        return ok(r);
+    }
+
+    /** Offers the caller's coupon to whoever opens it first in the chat. */
+    static Call.Reply shareCoupon(Call c) {
+        String user = caller(c);
+        JsonObject k = coupon(c, c.arg("couponId"));
+        if (k == null || !holds(k, user)) {
+            return result(1, false, "not your coupon", null);
+        }
+        JsonObject share = new JsonObject();
+        share.addProperty("from", user);
+        c.store.section("imCouponShares").add(c.arg("couponId"), share);
+        return ok(null);
+    }
+
+    /** The opener takes the shared coupon: 1101126 taken now, 1101123 taken already, 1101124 not offered. */
+    static Call.Reply receiveCoupon(Call c) {
+        String user = caller(c);
+        String id = c.arg("couponId");
+        JsonObject share = c.store.section("imCouponShares").has(id) ? c.store.section("imCouponShares").getAsJsonObject(id) : null;
+        JsonObject k = coupon(c, id);
+        JsonObject r = new JsonObject();
+        if (share == null || k == null || share.get("from").getAsString().equals(user)) {
+            r.addProperty("state", NOT_SHARED);
+        } else if (share.has("to")) {
+            r.addProperty("state", TAKEN);
+        } else {
+            share.addProperty("to", user);
+            JsonArray holders = new JsonArray();
+            for (JsonElement e : k.getAsJsonArray("claimed_by")) {
+                if (!e.getAsString().equals(share.get("from").getAsString())) {
+                    holders.add(e);
+                }
+            }
+            holders.add(user);
+            k.add("claimed_by", holders);
+            r.addProperty("state", RECEIVED);
+        }
+        r.addProperty("msg", "");
+        return ok(r);
+    }
+
+    /** The sharer's view of the offer (CouponBean.DataBean couponState). */
+    static Call.Reply shareState(Call c) {
+        String id = c.arg("couponId");
+        JsonObject share = c.store.section("imCouponShares").has(id) ? c.store.section("imCouponShares").getAsJsonObject(id) : null;
+        JsonObject r = new JsonObject();
+        r.addProperty("couponId", id);
+        r.addProperty("couponState", share == null ? NOT_SHARED : share.has("to") ? RECEIVED : "0");
+        return ok(r);
+    }
+
+    /** The caller's clients (MyClientBean): users whose sponsor is the caller's distributor id, by nickName. */
+    static Call.Reply myClients(Call c) {
+        JsonObject me = c.store.findUser(caller(c), "user_id");
+        String sponsor = me.has("distributor_id") ? me.get("distributor_id").getAsString() : "";
+        String key = c.arg("nickName").toLowerCase();
+        int page = c.arg("current").isEmpty() ? 1 : Integer.parseInt(c.arg("current"));
+        int size = c.arg("size").isEmpty() ? 20 : Integer.parseInt(c.arg("size"));
+        JsonArray all = new JsonArray();
+        for (JsonElement e : c.store.list("users")) {
+            JsonObject u = e.getAsJsonObject();
+            String name = u.has("nick_name") ? u.get("nick_name").getAsString() : "";
+            if (sponsor.isEmpty() || !sponsor.equals(u.has("sponsor_id") ? u.get("sponsor_id").getAsString() : "")
+                    || !name.toLowerCase().contains(key)) {
+                continue;
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("userId", u.get("user_id").getAsString());
+            r.addProperty("nickName", name);
+            r.addProperty("userName", name);
+            r.addProperty("headUrl", u.has("head_url") ? u.get("head_url").getAsString() : "");
+            r.addProperty("sex", u.has("sex") ? u.get("sex").getAsInt() : 0);
+            r.addProperty("birthday", u.has("birth") ? u.get("birth").getAsString() : "");
+            r.addProperty("isSubordinate", 1);
+            all.add(r);
+        }
+        JsonArray records = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            records.add(all.get(i));
+        }
+        JsonObject wrap = new JsonObject();
+        wrap.add("records", records);
+        wrap.addProperty("total", all.size());
+        JsonObject bean = new JsonObject();
+        bean.add("pageInfo", wrap);
+        return ok(bean);
     }
 }

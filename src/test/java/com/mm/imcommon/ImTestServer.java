@@ -4,7 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.alibaba.fastjson.JSON;
+import com.mm.imcommon.utils.ImCommonUtil;
+
 import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import app.analytics.ServerSetting;
 import standin.server.StandInServer;
@@ -23,6 +32,17 @@ public final class ImTestServer {
     public static void stop() {
         server.stop();
         System.clearProperty(ServerSetting.PROPERTY);
+    }
+
+    /** Signs in to the app's backend as the user: its token goes with the IM backend's calls. */
+    public static void signIn(String user, String password) throws Exception {
+        String body = "{\"username\":\"" + user + "\",\"password\":\"" + password + "\"}";
+        Request login = new Request.Builder().url(server.baseUrl() + "/public/auth/login")
+                .post(RequestBody.create(MediaType.parse("application/json"), body)).build();
+        try (Response r = new OkHttpClient().newCall(login).execute()) {
+            ImCommonUtil.INSTANCE.setLoginToken(JSON.parseObject(r.body().string()).getJSONObject("data").getString("token"));
+        }
+        ImCommonUtil.INSTANCE.setUserId(user);
     }
 
     public static void await(BooleanSupplier done) throws InterruptedException {

@@ -4,6 +4,7 @@ package com.netease.nim.uikit.api;
 
 import android.content.Context;
 
+import com.netease.nim.uikit.api.model.contact.ContactChangedObservable;
 import com.netease.nim.uikit.api.model.team.TeamProvider;
 import com.netease.nim.uikit.api.model.user.UserInfoProvider;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
@@ -24,6 +25,7 @@ public class NimUIKit {
     private static Object customPushContentProvider;
     private static Object onlineStateContentProvider;
     private static final Map<Class<? extends MsgAttachment>, Class<? extends MsgViewHolderBase>> msgViewHolders = new HashMap<>();
+    private static final ContactChangedObservable contactChangedObservable = new ContactChangedObservable();
     private static final TeamProvider teamProvider = new TeamProvider();
     private static final UserInfoProvider userInfoProvider = new UserInfoProvider();
 
@@ -56,6 +58,10 @@ public class NimUIKit {
 
     public static Class<? extends MsgViewHolderBase> getMsgItemViewHolder(Class<? extends MsgAttachment> attach) {
         return msgViewHolders.get(attach);
+    }
+
+    public static ContactChangedObservable getContactChangedObservable() {
+        return contactChangedObservable;
     }
 
     public static Object getCustomPushContentProvider() {

@@ -22,7 +22,7 @@ import com.mm.imcommon.customview.CustomProgressDialog
 import com.mm.imcommon.retrofit.bean.MyClientBean
 import com.mm.imcommon.utils.CommonDialogUtil
 import com.mm.imcommon.utils.ImCodeStatus
-import com.mm.imcommon.utils.ImCommonUtil
+import com.mm.imcommon.utils.ImCommonUtil.INSTANCE as ImCommonUtil
 import com.netease.nim.demo.DemoCache
 import com.netease.nim.demo.client.viewmodel.ClientsViewModel
 import com.netease.nim.demo.session.SessionHelper
@@ -191,11 +191,11 @@ class ClientDetailActivity : BaseViewModelActivity<ClientsViewModel>(), View.OnC
     private val listPoho = ArrayList<String>()
     override fun observer() {
         // The !! throws if mViewModel is null, because a null receiver makes the whole chain null.
-        mViewModel?.clientDetail!!.observe(this) { entity ->
+        mViewModel?.getClientDetail()!!.observe(this) { entity ->
             this.entity = entity
             rendView()
         }
-        mViewModel?.togetInfo!!.observe(
+        mViewModel?.getTogetInfo()!!.observe(
             this
         ) { togerFriend ->
             if (null != dialoge) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrinex.immodule.R
 import com.mm.imcommon.retrofit.bean.MyClientBean
-import com.mm.imcommon.utils.ImCommonUtil
+import com.mm.imcommon.utils.ImCommonUtil.INSTANCE as ImCommonUtil
 import com.netease.nim.demo.client.adapter.MyClienntsAdapter
 import com.netease.nim.demo.client.interfaces.OnItemClickListener
 import com.netease.nim.demo.client.viewmodel.ClientsViewModel
@@ -41,7 +41,7 @@ class MyClientListActivity : BaseViewModelActivity<ClientsViewModel>() {
         mRecycleView?.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         srlRefresh= findViewById(R.id.srl_refresh)
         srlRefresh?.setRefreshHeader(ClassicsHeader(this))
-        srlRefresh?.L(false)
+        srlRefresh?.setEnableLoadMore(false)
         // Pull-to-refresh restarts at page 1, so the observer replaces the list instead of
         // appending to it.
         srlRefresh?.setOnRefreshListener { pageIndex = 1
@@ -86,8 +86,8 @@ class MyClientListActivity : BaseViewModelActivity<ClientsViewModel>() {
     }
 
     override fun observer() {
-        mViewModel.listClitens?.observe(this) {
-            srlRefresh?.d()
+        mViewModel.getListClitens()?.observe(this) {
+            srlRefresh?.finishRefresh()
             // A null result or a missing records list leaves the adapter unchanged.
             it?.run {
 
@@ -98,14 +98,14 @@ class MyClientListActivity : BaseViewModelActivity<ClientsViewModel>() {
                 isMoreData = pageInfo.records.size < 20
                 if (pageIndex == 1) {
                     adapter!!.setFresh(pageInfo.records)
-                    srlRefresh!!.K()
+                    srlRefresh!!.finishRefresh()
                 }else {
                     adapter!!.setData(pageInfo.records)
                 }
                 if (isMoreData ){
-                    srlRefresh!!.g()
+                    srlRefresh!!.finishLoadMore()
                 }else{
-                    srlRefresh!!.A()
+                    srlRefresh!!.finishLoadMoreWithNoMoreData()
                 }
                 }
 

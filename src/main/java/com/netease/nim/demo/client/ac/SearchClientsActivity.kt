@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrinex.immodule.R
 import com.mm.imcommon.retrofit.bean.MyClientBean
-import com.mm.imcommon.utils.ImCommonUtil
+import com.mm.imcommon.utils.ImCommonUtil.INSTANCE as ImCommonUtil
 import com.netease.nim.demo.client.adapter.MyClienntsAdapter
 import com.netease.nim.demo.client.interfaces.OnItemClickListener
 import com.netease.nim.demo.client.viewmodel.ClientsViewModel
@@ -83,7 +83,7 @@ class SearchClientsActivity:BaseViewModelActivity<ClientsViewModel>() {
     override fun observer() {
         // pageIndex never changes here, so every result replaces the adapter contents rather than
         // appending.
-        mViewModel.listClitens?.observe(this) {
+        mViewModel.getListClitens()?.observe(this) {
 
             it?.run {
                 if (pageInfo !=null &&pageInfo?.records !=null ){

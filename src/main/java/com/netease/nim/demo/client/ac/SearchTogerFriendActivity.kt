@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.zalrinex.immodule.R
 import com.mm.imcommon.retrofit.bean.MyClientBean
-import com.mm.imcommon.utils.ImCommonUtil
+import com.mm.imcommon.utils.ImCommonUtil.INSTANCE as ImCommonUtil
 import com.netease.nim.demo.client.adapter.MyClienntsAdapter
 import com.netease.nim.demo.client.interfaces.OnItemClickListener
 import com.netease.nim.demo.client.viewmodel.TogerViewModel
@@ -74,7 +74,7 @@ class SearchTogerFriendActivity : BaseViewModelActivity<TogerViewModel>(){
     }
 
     override fun observer() {
-        mViewModel.friendLiveData.observe(this) {
+        mViewModel.getFriendLiveData().observe(this) {
             // Each emission replaces the whole source list. A search made before the first
             // emission returns early.
             this.mlist = it as ArrayList<MyClientBean.ClientEntity>

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
 import com.zalrinex.immodule.R
-import com.mm.imcommon.utils.ImCommonUtil
+import com.mm.imcommon.utils.ImCommonUtil.INSTANCE as ImCommonUtil
 import com.netease.nim.demo.client.adapter.TogerTeamAdapter
 import com.netease.nim.demo.client.viewmodel.TogerViewModel
 import com.netease.nim.uikit.common.mvvm.BaseViewModelActivity
@@ -44,7 +44,7 @@ class SearchTogerTeamActivity : BaseViewModelActivity<TogerViewModel>() {
 
     private var mList:List<Team>?=null
     override fun observer() {
-        getMViewModel().teamLiveData().observe(this, Observer {
+        mViewModel.teamLiveData().observe(this, Observer {
             mList=it as MutableList<Team>
         })
     }
@@ -54,7 +54,7 @@ class SearchTogerTeamActivity : BaseViewModelActivity<TogerViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        getMViewModel().getTeamList(teamsids)
+        mViewModel.getTeamList(teamsids)
     }
 
     private val searchList= arrayListOf<Team>()

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zalrinex.immodule.R
 import com.mm.imcommon.retrofit.bean.MyClientBean
-import com.mm.imcommon.utils.ImCommonUtil
+import com.mm.imcommon.utils.ImCommonUtil.INSTANCE as ImCommonUtil
 import com.netease.nim.demo.client.adapter.MyClienntsAdapter
 import com.netease.nim.demo.client.interfaces.OnItemClickListener
 import com.netease.nim.demo.client.viewmodel.TogerViewModel
@@ -81,7 +81,7 @@ class TogerFriendActivity :BaseViewModelActivity<TogerViewModel>(){
     }
 
     override fun observer() {
-        getMViewModel().getFriendLiveData().observe(this, Observer {
+        mViewModel.getFriendLiveData().observe(this, Observer {
             clientEntities = it
             it!!.forEach {
                 TextUtils.isEmpty(it.userName)
@@ -106,7 +106,7 @@ class TogerFriendActivity :BaseViewModelActivity<TogerViewModel>(){
 
     override fun onResume() {
         super.onResume()
-        getMViewModel()?.getFriendList(faccid!!)
+        mViewModel.getFriendList(faccid!!)
     }
 
     override fun initData() {

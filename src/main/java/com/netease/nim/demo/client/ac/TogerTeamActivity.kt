@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrinex.immodule.R
 import com.mm.imcommon.customview.CustomProgressDialog
-import com.mm.imcommon.utils.ImCommonUtil
+import com.mm.imcommon.utils.ImCommonUtil.INSTANCE as ImCommonUtil
 import com.netease.nim.demo.client.adapter.TogerTeamAdapter
 import com.netease.nim.demo.client.viewmodel.ClientsViewModel
 import com.netease.nim.uikit.common.mvvm.BaseViewModelActivity
@@ -53,7 +53,7 @@ class TogerTeamActivity : BaseViewModelActivity<ClientsViewModel>(){
     }
 
     override fun observer() {
-        getMViewModel().getTogetInfo().observe(this, Observer {
+        mViewModel.getTogetInfo().observe(this, Observer {
             if(it!=null){
                 teamsids = it.groupIdList
                 loadSameTeam()
@@ -93,6 +93,6 @@ class TogerTeamActivity : BaseViewModelActivity<ClientsViewModel>(){
             }
         }
         dialoge?.show()
-        getMViewModel().loadTogerInfo(sessionId)
+        mViewModel.loadTogerInfo(sessionId)
     }
 }

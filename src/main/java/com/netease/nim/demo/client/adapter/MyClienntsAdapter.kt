@@ -14,7 +14,7 @@ import com.zalrinex.immodule.R
 import com.mm.imcommon.config.StyleThemes
 import com.mm.imcommon.retrofit.bean.MyClientBean
 import com.mm.imcommon.retrofit.bean.MyClientBean.ClientEntity
-import com.mm.imcommon.utils.ImCommonUtil
+import com.mm.imcommon.utils.ImCommonUtil.INSTANCE as ImCommonUtil
 import com.netease.nim.demo.client.interfaces.OnItemClickListener
 import com.netease.nim.uikit.common.ui.imageview.GlideRoundTransform
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrinex.immodule.R
-import com.mm.imcommon.utils.ImCommonUtil
+import com.mm.imcommon.utils.ImCommonUtil.INSTANCE as ImCommonUtil
 import com.netease.nim.demo.session.SessionHelper
 import com.netease.nim.uikit.common.ui.imageview.HeadImageView
 import com.netease.nimlib.sdk.team.model.Team

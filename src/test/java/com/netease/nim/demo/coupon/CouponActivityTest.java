@@ -1,0 +1,98 @@
+package com.netease.nim.demo.coupon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mm.imcommon.ImTestServer;
+import com.mm.imcommon.help.NimSdkConfigHelper;
+import com.netease.nim.demo.NimApplication;
+import com.netease.nim.demo.session.SessionHelper;
+import com.netease.nim.uikit.R;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
+import com.netease.nimlib.sdk.StatusBarNotificationConfig;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.CoreTestApp;
+
+/** I13: Ann shares one of her coupons (from the IM backend's list) into her chat with Ben, who sees it there. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CoreTestApp.class)
+public class CouponActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ImTestServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ImTestServer.stop();
+    }
+
+    /** Signs in to the app's backend and to NIM. */
+    private void signIn(String user, String password, String imAccount) throws Exception {
+        ImTestServer.signIn(user, password);
+        NimUIKit.login(new LoginInfo(imAccount, "t"), null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private CouponActivity myCoupons(String chatWith) throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CouponActivity.class).putExtra("uid", chatWith);
+        CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class, open).setup().get();
+        RecyclerView list = coupons.findViewById(R.id.recycler_view);
+        ImTestServer.await(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return coupons;
+    }
+
+    @Test
+    public void aSharedCouponIsTakenByTheOneWhoOpensIt() throws Exception {
+        NimSdkConfigHelper.getInstance().setNimsdkparmarsinterface(StatusBarNotificationConfig::new);
+        NimApplication.initIm((Application) RuntimeEnvironment.getApplication());
+
+        signIn("100001", "Dist#2024", "yx100001");
+        CouponActivity coupons = myCoupons("yx100002");
+        RecyclerView list = coupons.findViewById(R.id.recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_weekly_dialog_right).performClick();
+        ImTestServer.await(coupons::isFinishing);
+        assertTrue(coupons.isFinishing());
+        NimUIKit.logout();
+
+        signIn("100002", "Cust#2024", "yx100002");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SessionHelper.startP2PSession(host, "yx100001");
+        P2PMessageActivity chat = Robolectric.buildActivity(P2PMessageActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView messages = chat.findViewById(R.id.messageListView);
+        messages.measure(0, 0);
+        messages.layout(0, 0, 1000, 2000);
+        // The app runs as the VS build (IMAppConfig's default), which sends the coupon as a course-style card.
+        assertEquals(1, messages.getAdapter().getItemCount());
+        TextView title = messages.getChildAt(0).findViewById(R.id.tvContent);
+        assertEquals("10% off drinks", title.getText().toString());
+    }
+}
