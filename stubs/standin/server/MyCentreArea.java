@@ -59,6 +59,8 @@ final class MyCentreArea {
         // network levels and renewals (card query)
         s.route("GET", "dimpa", "/getdirectdownline", MyCentreArea::directDownline);
         s.route("GET", "dimpa", "/chartlist/{id}/{period}", MyCentreArea::activityChart);
+        s.route("GET", "dimpa", "/distributoractivelist", c -> activeMembers(c, true));
+        s.route("GET", "dimpa", "/distributornoactivelist", c -> activeMembers(c, false));
         s.route("GET", "dimpa", "/getcardlist", c -> levelList(c, "card"));
         s.route("GET", "dimpa", "/getxjlist", c -> levelList(c, "xj"));
         s.route("GET", "dimpa", "/getppropotion", c -> shares(c, "card"));
@@ -498,6 +500,34 @@ final class MyCentreArea {
         root.addProperty("has_next_page", false);
         root.add("items", items);
         return Call.root(root);
+    }
+
+    /**
+     * ActiveBean: the members of query_id's sponsor network who had personal PV in month "bsnsspon" (active) or
+     * none (inactive), at a star level ("star"; empty, "all" or "-1": any), paged (page, limit).
+     */
+    static Call.Reply activeMembers(Call c, boolean active) {
+        JsonObject m = teamMember(c, c.arg("query_id"));
+        String month = c.arg("bsnsspon");
+        String star = c.arg("star");
+        List<JsonObject> rows = new ArrayList<>();
+        addActive(c, m, 1, month, star, active, rows);
+        return rootPage(c, rows, true);
+    }
+
+    static void addActive(Call c, JsonObject m, int generation, String month, String star, boolean active, List<JsonObject> rows) {
+        for (JsonObject d : children(c, str(m, "id"), "sponsor")) {
+            JsonObject sales = d.has("month") ? d.getAsJsonObject("month").getAsJsonObject(month) : null;
+            String pv = sales == null ? "0" : str(sales, "ppv");
+            boolean isActive = number(pv, 0) > 0;
+            boolean anyStar = star.isEmpty() || "all".equalsIgnoreCase(star) || "-1".equals(star);
+            if (isActive == active && (anyStar || level(d, "xj").equalsIgnoreCase(star) || level(d, "xj").startsWith(star + " "))) {
+                rows.add(obj("star", level(d, "xj"), "distributor", str(d, "id"), "distributorname", str(d, "name"),
+                        "totalSponsor", String.valueOf(children(c, str(d, "id"), "sponsor").size()),
+                        "generation", String.valueOf(generation), "totalpvbv", pv));
+            }
+            addActive(c, d, generation + 1, month, star, active, rows);
+        }
     }
 
     /** The level of a member on a scale: its card ("Gold") or star level ("3 Star", "" = 0 Star). */

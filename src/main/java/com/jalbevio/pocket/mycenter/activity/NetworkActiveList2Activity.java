@@ -18,13 +18,14 @@ import com.jalbevio.pocket.mycenter.bean.ActiveBean;
 import com.jalbevio.pocket.mycenter.presenter.NetworkActiveList2Presenter;
 import com.pellarel.baselibrary.base.BaseActivity2;
 
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.OptionPickerDialog;
+import app.util2.ToastUtils2;
 
-import app.util.Logger2;
+import app.log.Logger2;
 
-import refresh.OnLoadMoreListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -82,9 +83,9 @@ public class NetworkActiveList2Activity extends BaseActivity2<ActivityNetworkAct
         binding.activeTab.setOnClickListener(this::onActiveTabClick);
         binding.unactiveTab.setOnClickListener(this::onUnactiveTabClick);
 
-        binding.refreshLayout.R(new OnLoadMoreListener2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Only the visible tab's page advances. The other tab's counter and list stay as
                 // they are.
                 if (currentTab.equals(activeTag)) {
@@ -97,7 +98,7 @@ public class NetworkActiveList2Activity extends BaseActivity2<ActivityNetworkAct
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh restarts the visible tab at page 1, so the response replaces its list
                 // instead of appending.
                 if (currentTab.equals(activeTag)) {
@@ -180,7 +181,7 @@ public class NetworkActiveList2Activity extends BaseActivity2<ActivityNetworkAct
         else
             binding.emptyView.setVisibility(View.VISIBLE);
 
-        binding.refreshLayout.L(currentItems != null && currentItems.size() > 0);
+        binding.refreshLayout.setEnableLoadMore(currentItems != null && currentItems.size() > 0);
         adapter.setFilterStatus(currentTab);
         adapter.setItems(currentItems);
     }
@@ -195,7 +196,7 @@ public class NetworkActiveList2Activity extends BaseActivity2<ActivityNetworkAct
             binding.emptyView.setVisibility(View.GONE);
         else
             binding.emptyView.setVisibility(View.VISIBLE);
-        binding.refreshLayout.L(currentItems != null && currentItems.size() > 0);
+        binding.refreshLayout.setEnableLoadMore(currentItems != null && currentItems.size() > 0);
         adapter.setFilterStatus(currentTab);
         adapter.setItems(currentItems);
     }
@@ -233,8 +234,8 @@ public class NetworkActiveList2Activity extends BaseActivity2<ActivityNetworkAct
         // The list is cached even while its tab is hidden, so a later tab switch can show it
         // without a new request. The views only update when this tab is current.
         if (currentTab.equals(unactiveTag)) {
-            binding.refreshLayout.d();
-            binding.refreshLayout.g();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             // The empty view is decided only on the first page, so an empty load-more page never
             // hides rows already shown.
             if (unactivePage == 1) {
@@ -244,7 +245,7 @@ public class NetworkActiveList2Activity extends BaseActivity2<ActivityNetworkAct
                     binding.emptyView.setVisibility(View.GONE);
             }
             currentItems = unactiveItems;
-            binding.refreshLayout.L(currentItems != null && currentItems.size() > 0);
+            binding.refreshLayout.setEnableLoadMore(currentItems != null && currentItems.size() > 0);
             adapter.setFilterStatus(currentTab);
             adapter.setItems(currentItems);
 
@@ -267,8 +268,8 @@ public class NetworkActiveList2Activity extends BaseActivity2<ActivityNetworkAct
 
 
         if (currentTab.equals(activeTag)) {
-            binding.refreshLayout.d();
-            binding.refreshLayout.g();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             if (activePage == 1) {
                 if (data == null || data.getItems() == null || data.getItems().size() <= 0 || data.getItems().get(0) == null  || data.getItems().get(0).size() <= 0)
                     binding.emptyView.setVisibility(View.VISIBLE);
@@ -276,7 +277,7 @@ public class NetworkActiveList2Activity extends BaseActivity2<ActivityNetworkAct
                     binding.emptyView.setVisibility(View.GONE);
             }
             currentItems = activeItems;
-            binding.refreshLayout.L(currentItems != null && currentItems.size() > 0);
+            binding.refreshLayout.setEnableLoadMore(currentItems != null && currentItems.size() > 0);
             adapter.setFilterStatus(currentTab);
             adapter.setItems(currentItems);
         }
@@ -333,7 +334,7 @@ public class NetworkActiveList2Activity extends BaseActivity2<ActivityNetworkAct
 
     @Override
     protected void initView() {
-        binding.refreshLayout.u();
+        binding.refreshLayout.autoRefresh();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new NetWorkActiveList2Adapter(this);
@@ -345,7 +346,7 @@ public class NetworkActiveList2Activity extends BaseActivity2<ActivityNetworkAct
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        ToastUtils2.INSTANCE.show(getString(R.string.title_active));
+        ToastUtils2.show2(getString(R.string.title_active), 0);
     }
 
 

@@ -31,7 +31,7 @@ class GroupOrderProductListAdapter(
         val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.productRecyclerView.layoutManager = linearLayoutManager
         binding.productRecyclerView.adapter = GroupOrderProductImgListAdapter(
-            R.layout.item_group_orders_product,
+            R.layout.item_group_orders_product_img,
             context,
             data?.goodsItemList,
             object : GroupOrderProductImgListAdapter.ProductImgClickCallback{

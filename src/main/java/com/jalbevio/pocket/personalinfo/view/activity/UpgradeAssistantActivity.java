@@ -117,7 +117,7 @@ public class UpgradeAssistantActivity extends BaseActivity2<ActivityUpgradeAssis
             binding.adviceText.setVisibility(View.GONE);
             // A tap opens the package screen with the plan key, the target level value (not the
             // displayed label) and the plan name. UpgradePackageActivity reads these same keys.
-            packageAdapter = new UpgradeAssistantPackageAdapter(R.layout.item_upgrade_plan, UpgradeAssistantActivity.this, bean.getData().getPlan(), new UpgradeAssistantPackageAdapter.AdapterCallback() {
+            packageAdapter = new UpgradeAssistantPackageAdapter(R.layout.item_upgrade_assistant_package, UpgradeAssistantActivity.this, bean.getData().getPlan(), new UpgradeAssistantPackageAdapter.AdapterCallback() {
                 @Override
                 public void onValueChanged(String key, String plan_name) {
                     LogUtils.i("跳转升级方案页面");
