@@ -14,9 +14,9 @@ import com.pellarel.baselibrary.base.BaseActivity2;
 
 import app.mvp.view.LibraryListView;
 
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import util.AdapterPaginator;
+import app.util.RecyclerLayoutHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public class LibraryListActivity extends BaseActivity2<ActivityLirarayListBindin
     /**
      * Pull-to-refresh goes back to page 1 and keeps the current child, sort type and sort flag.
      */
-    private void onRefreshData(RefreshLayoutConfig refreshlayout) {
+    private void onRefreshData(RefreshLayout refreshlayout) {
         pageIndex = 1;
         adapter = null;
         // Uses sortFlagTwo when sortType is "1", otherwise sortFlagOne. Each sort click makes both
@@ -84,7 +84,7 @@ public class LibraryListActivity extends BaseActivity2<ActivityLirarayListBindin
     }
 
 
-    private void onLoadMore(RefreshLayoutConfig refreshlayout) {
+    private void onLoadMore(RefreshLayout refreshlayout) {
         pageIndex++;
         presenter.getLibraryList(categoryId, childId, sortType, pageIndex, ("1".equals(sortType) ? sortFlagTwo : sortFlagOne) ? "1" : "0");
     }
@@ -158,9 +158,9 @@ public class LibraryListActivity extends BaseActivity2<ActivityLirarayListBindin
 
     @Override
     protected void initListener2() {
-        binding.refreshLayout.Q(this::onRefreshData);
+        binding.refreshLayout.setOnRefreshListener(this::onRefreshData);
 
-        binding.refreshLayout.h(this::onLoadMore);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
 
 
@@ -206,8 +206,8 @@ public class LibraryListActivity extends BaseActivity2<ActivityLirarayListBindin
 
     @Override
     public void onRequestSuccess(LibraryListBean libraryListBean) {
-        binding.refreshLayout.d();
-        binding.refreshLayout.g();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
 
         List<LibraryListBean.CategoryBean> category = libraryListBean.getCategory();
 
@@ -228,7 +228,7 @@ public class LibraryListActivity extends BaseActivity2<ActivityLirarayListBindin
 
         // The has_next_page value is handed to the refresh layout. getContent() must be non-null
         // here and below.
-        binding.refreshLayout.L(libraryListBean.getContent().isHas_next_page());//	是否有下一页
+        binding.refreshLayout.setEnableLoadMore(libraryListBean.getContent().isHas_next_page());//	是否有下一页
 
 
         // Later pages depend on an earlier page-1 response having set contents and adapter.
@@ -236,8 +236,8 @@ public class LibraryListActivity extends BaseActivity2<ActivityLirarayListBindin
         if (pageIndex == 1) {
             contents = libraryListBean.getContent().getContents();
             adapter = new ComplexResourcesAdapter(this, libraryListBean.getContent().getContents());
-            AdapterPaginator APaginator = new AdapterPaginator(adapter, this, binding.recyclerView);
-            APaginator.bind(true);
+            RecyclerLayoutHelper APaginator = new RecyclerLayoutHelper(adapter, this, binding.recyclerView);
+            APaginator.setupLinearVertical(true);
 
 
         } else {

@@ -89,7 +89,7 @@ public class ZalroLixNationSelectActivity extends BaseActivity2<ActivityZalroLix
         adapter = new ZalroLixNationSelectListAdapter(this, bean.getData(), countryId, (nationcode, country_name) -> returnCountry(nationcode, country_name));
 
         // init recyclerview
-        new RecyclerLayoutHelper(adapter, this, binding.nationList).setup(false);
+        new RecyclerLayoutHelper(adapter, this, binding.nationList).setupLinearVertical(false);
 
         // add search
         binding.editText.addTextChangedListener(new TextWatcher() {
