@@ -7,6 +7,10 @@ import android.net.Uri;
 import android.os.Environment;
 import android.webkit.MimeTypeMap;
 
+import androidx.core.content.FileProvider;
+
+import com.pellarel.baselibrary.base.BaseApplication;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -23,6 +27,10 @@ import java.nio.charset.StandardCharsets;
  * paths from picker results, reading streams and saving texts and pictures.
  */
 public class FileUtils2 {
+
+    /** The "<package>.fileprovider" provider (a FileProvider of its own name, beside the update one). */
+    public static class FilesProvider extends FileProvider {
+    }
 
     /** The name URL-encoded (UTF-8), so a name with non-ASCII letters survives a multipart header. */
     public static String encodeFileName(String name) {
@@ -105,13 +113,15 @@ public class FileUtils2 {
         return file;
     }
 
-    /** A view intent for the file at path, typed by its extension (PDF invoices, pictures ...). */
+    /** A view intent for the file at path (shared through the app's file provider), typed by its extension. */
     public static Intent getOpenFileIntent(String path) {
         String extension = MimeTypeMap.getFileExtensionFromUrl(path);
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension == null ? "" : extension.toLowerCase());
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        intent.setDataAndType(Uri.fromFile(new File(path)), type == null ? "*/*" : type);
+        Context context = BaseApplication.getInstance();
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(path));
+        intent.setDataAndType(uri, type == null ? "*/*" : type);
         return intent;
     }
 }
