@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -18,6 +21,8 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +39,7 @@ import org.robolectric.annotation.Config;
 public class DownloadServiceTest {
     private HttpServer server;
     private final byte[] apk = new byte[100_000];
+    private final CountDownLatch release = new CountDownLatch(1);
 
     @Before
     public void setUp() throws Exception {
@@ -42,6 +48,17 @@ public class DownloadServiceTest {
         }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/app.apk", exchange -> {
+            exchange.sendResponseHeaders(200, apk.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(apk);
+            }
+        });
+        server.createContext("/held.apk", exchange -> {
+            try {
+                release.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             exchange.sendResponseHeaders(200, apk.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(apk);
@@ -94,5 +111,29 @@ public class DownloadServiceTest {
         assertEquals(2.0f, progress.get(0), 0f);
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "update/update.apk");
         assertFalse(file.exists());
+    }
+
+    @Test
+    public void updateDialogShowsTheDownloadAndClosesAtTheEnd() throws Exception {
+        String url = base() + "/held.apk";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DownloadService.class).putExtra("download_url", url);
+        DownloadService service = Robolectric.buildService(DownloadService.class, intent).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName(RuntimeEnvironment.getApplication(), DownloadService.class), service.onBind(intent));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+        UpdateFragment dialog = UpdateFragment.newInstance(url);
+        dialog.show(activity.getSupportFragmentManager(), "update");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.isAdded());
+        release.countDown();
+        long end = System.currentTimeMillis() + 10_000;
+        while (dialog.isAdded() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(dialog.isAdded());
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "update/update.apk");
+        assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
     }
 }
