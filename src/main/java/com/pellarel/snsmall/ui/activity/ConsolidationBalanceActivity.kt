@@ -31,7 +31,7 @@ import app.router.Router
 import app.util2.ContextUtils
 import app.util2.EventBusUtils
 import util.text
-import binding.BindingIds
+import com.pellarel.snsmall.BR as BindingIds
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import event.RefreshEvent
@@ -40,6 +40,8 @@ import contract.ConsolidationBalanceView
 
 @Route(path = "/snsmall/ConsolidationBalanceActivity")
 class ConsolidationBalanceActivity : BaseActivity2<ActivityConsolidationBalanceBinding, ConsolidationBalancePresenter>(), ConsolidationBalanceView, View.OnClickListener {
+    private val mBinding get() = binding
+    private val mContext get() = activity
     @Autowired(name = "consolidation_checkoutid")
     @JvmField
     var checkoutId = ""

@@ -19,7 +19,7 @@ import com.pellarel.snsmall.mvp.presenter.OrderStatusPresenter;
 import com.pellarel.snsmall.ui.fragment.RegistVariationCSuccessFragment;
 
 import event.OrderUpdateEvent;
-import event.MessageEvent;
+import caltefen.MessageEvent;
 
 import app.router.Router;
 
@@ -86,7 +86,7 @@ public class OrderStatusActivity extends BaseActivity2<ActivityOrderStatusBindin
         if (bean != null) {
             // The "finish_orderActivity" event is posted before navigating to the consolidation
             // detail page.
-            EventBusUtils.post(new MessageEvent("finish_orderActivity"));
+            EventBusUtils.unregister(new MessageEvent("finish_orderActivity"));
             Bundle bundle = new Bundle();
             bundle.putString("id", bean.getOrder_id());
             Router.navigateWithBundle("/mine/ConsolidationOrderDetailActivity", bundle);
@@ -187,7 +187,7 @@ public class OrderStatusActivity extends BaseActivity2<ActivityOrderStatusBindin
     }
 
     @Override
-    public void onFixedAdvertisementLoaded(AdvertisementFixedBean advertisement) {
+    public void showFixedAdvertisement(AdvertisementFixedBean advertisement) {
         // A null ad hides the image. Otherwise a tap routes through the ad's own target.
         if (advertisement != null) {
             binding.ivAdvertisement.setVisibility(View.VISIBLE);
@@ -212,7 +212,7 @@ public class OrderStatusActivity extends BaseActivity2<ActivityOrderStatusBindin
         renderStatus(orderStatus);
         // OrderUpdateEvent is posted only for paid orders, and the outcome is recorded either way.
         if (orderStatus.getPaid()) {
-            EventBusUtils.post(new OrderUpdateEvent());
+            EventBusUtils.unregister(new OrderUpdateEvent());
             ActivityRegistry.record("商城-立即支付-支付成功");
         } else {
             ActivityRegistry.record("商城-立即支付-支付失败");
@@ -220,17 +220,17 @@ public class OrderStatusActivity extends BaseActivity2<ActivityOrderStatusBindin
     }
 
     @Override
-    public void onConsolidationOrderStatusLoaded(ConsolidationOrderStatusBean bean) {
+    public void showConsolidationOrderStatus(ConsolidationOrderStatusBean bean) {
         if (bean != null) {
             // Unlike single orders, the update event is posted whatever the pay status is.
-            EventBusUtils.post(new OrderUpdateEvent());
+            EventBusUtils.unregister(new OrderUpdateEvent());
             binding.llBottomActions.setVisibility(View.GONE);
             binding.llContent.setVisibility(View.GONE);
             binding.btnOrderDetail.setText(getString(R.string.pt_mycenter_distlist_orderdetails));
 
             // "update_consolidation" is posted only when the status is "2" (paid).
             if (bean.getPayStatus().equals("2")) {
-                EventBusUtils.post(new MessageEvent("update_consolidation"));
+                EventBusUtils.unregister(new MessageEvent("update_consolidation"));
             }
 
             // Zero orders show the ready-for-shipping texts and keep the default status image.
@@ -341,7 +341,7 @@ public class OrderStatusActivity extends BaseActivity2<ActivityOrderStatusBindin
     }
 
     @Override
-    public void onRepaymentUrlLoaded(String url) {
+    public void showRepayment(String url) {
         // Opens the pay page with the intent's orderId and isConsolidation. This page closes
         // itself after starting it.
         Bundle bundle = new Bundle();
