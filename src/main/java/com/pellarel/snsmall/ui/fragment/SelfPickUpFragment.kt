@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
-import binding.BindingIds
+import com.pellarel.snsmall.BR as BindingIds
 import com.pellarel.baselibrary.base.BaseFragment2
 import com.pellarel.snsmall.R
 import com.pellarel.snsmall.adapter.NewSelfPickUpAdapter
@@ -15,7 +15,7 @@ import com.pellarel.snsmall.bean.PickUpShopBean
 import com.pellarel.snsmall.databinding.FragmentPickUpBinding
 import com.pellarel.snsmall.mvp.presenter.NewSelfPickUpPresenter
 import contract.PickUpView
-import event.RefreshShoppingCartEvent
+import events.RefreshShoppingCartEvent
 import event.TeamOrderEvent
 import app.util2.EventBusUtils
 
