@@ -7,6 +7,10 @@ import android.net.Uri;
 import android.os.Environment;
 import android.webkit.MimeTypeMap;
 
+import androidx.core.content.FileProvider;
+
+import com.pellarel.baselibrary.base.BaseApplication;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -105,13 +109,23 @@ public class FileUtils2 {
         return file;
     }
 
-    /** A view intent for the file at path, typed by its extension (PDF invoices, pictures ...). */
+    /**
+     * A view intent for the file at path, typed by its extension (PDF invoices, pictures ...), shared
+     * through the app's "<package>.fileprovider" provider.
+     */
     public static Intent getOpenFileIntent(String path) {
-        String extension = MimeTypeMap.getFileExtensionFromUrl(path);
-        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension == null ? "" : extension.toLowerCase());
+        Context context = BaseApplication.getInstance();
+        File file = new File(path);
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+        String extension = MimeTypeMap.getFileExtensionFromUrl(file.getName());
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        intent.setDataAndType(Uri.fromFile(new File(path)), type == null ? "*/*" : type);
+        intent.setDataAndType(uri, type != null ? type : "*/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
         return intent;
+    }
+
+    /** The "<package>.fileprovider" provider (a FileProvider of its own name, beside the update one). */
+    public static class FilesProvider extends FileProvider {
     }
 }
