@@ -28,10 +28,6 @@ import java.nio.charset.StandardCharsets;
  */
 public class FileUtils2 {
 
-    /** The "<package>.fileprovider" provider (a FileProvider of its own name, beside the update one). */
-    public static class FilesProvider extends FileProvider {
-    }
-
     /** The name URL-encoded (UTF-8), so a name with non-ASCII letters survives a multipart header. */
     public static String encodeFileName(String name) {
         try {
@@ -113,15 +109,23 @@ public class FileUtils2 {
         return file;
     }
 
-    /** A view intent for the file at path (shared through the app's file provider), typed by its extension. */
+    /**
+     * A view intent for the file at path, typed by its extension (PDF invoices, pictures ...), shared
+     * through the app's "<package>.fileprovider" provider.
+     */
     public static Intent getOpenFileIntent(String path) {
-        String extension = MimeTypeMap.getFileExtensionFromUrl(path);
-        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension == null ? "" : extension.toLowerCase());
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Context context = BaseApplication.getInstance();
-        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(path));
-        intent.setDataAndType(uri, type == null ? "*/*" : type);
+        File file = new File(path);
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+        String extension = MimeTypeMap.getFileExtensionFromUrl(file.getName());
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(uri, type != null ? type : "*/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
         return intent;
+    }
+
+    /** The "<package>.fileprovider" provider (a FileProvider of its own name, beside the update one). */
+    public static class FilesProvider extends FileProvider {
     }
 }
