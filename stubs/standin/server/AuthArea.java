@@ -44,6 +44,7 @@ final class AuthArea {
         s.route("POST", "user-aggr", "/api/user/register", AuthArea::registerDistributor);
         s.route("POST", "user-aggr", "/public/user/distributor/check", AuthArea::distributorCheck);
         s.route("POST", "idserver", "/api/auth/retrievepassword", AuthArea::retrievePassword);
+        s.route("POST", "user-aggr", "/public/user/paymentpassword", AuthArea::retrievePaymentPassword);
         s.route("GET", "user-aggr", "/api/user/invitation/info", AuthArea::invitationInfo);
         s.route("GET", "user-aggr", "/api/user/invitees/list", AuthArea::invitees);
         for (String scope : new String[]{"api", "public"}) {
@@ -339,6 +340,28 @@ final class AuthArea {
             throw Call.fail(417, 20003, "no verification code was sent to this number", "mobile");
         }
         u.addProperty("password", password);
+        return Call.ok(new com.google.gson.JsonPrimitive(true));
+    }
+
+    /**
+     * Sets a forgotten payment password (six digits, as MyCentreArea keeps them in mycentre.payPasswords):
+     * the same account and code rules as retrievePassword.
+     */
+    static Call.Reply retrievePaymentPassword(Call c) {
+        String password = c.need("password");
+        if (!password.matches("\\d{6}")) throw Call.fail(417, 40002, "the payment password is six digits", "password");
+        JsonObject u = c.store.findUser(c.arg("mobile"), "mobile");
+        if (u == null) u = c.store.findUser(c.arg("email"), "email");
+        if (u == null) throw Call.fail(417, 20004, "account not found", "mobile");
+        if (!c.arg("mobile").isEmpty() && !c.store.checkSms(c.arg("mobile_areacode"), c.arg("mobile"),
+                c.store.section("auth").get("sms_code").getAsString())) {
+            throw Call.fail(417, 20003, "no verification code was sent to this number", "mobile");
+        }
+        JsonObject centre = MyCentreArea.centre(c);
+        if (!centre.has("payPasswords")) centre.add("payPasswords", new JsonObject());
+        JsonObject all = centre.getAsJsonObject("payPasswords");
+        if (!all.has(str(u, "user_id"))) all.add(str(u, "user_id"), new JsonObject());
+        all.getAsJsonObject(str(u, "user_id")).addProperty("password", password);
         return Call.ok(new com.google.gson.JsonPrimitive(true));
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.jalbevio.pocket.loginregister.presenter.NewPwdPresenter;
 import com.jalbevio.pocket.loginregister.presenter.RetrievePwdPresenter;
+import com.jalbevio.pocket.setting.presenter.ChangePayPswPresenter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -76,6 +77,20 @@ public class RetrievePasswordTest {
         assertEquals(200, login("82345678", "Reset#2025"));
         assertEquals(417, login("82345678", "Cust#2024"));
         reset.setNewPwd("Cust#2024", "65", "82345678", "", "");
+        assertEquals("success", newPassword.next());
+    }
+
+    @Test
+    public void aForgottenPaymentPasswordIsSetAnewAndThenIsTheOldOne() throws Exception {
+        LoginStandIn.sendSms("65", "82345678");
+        reset.setPaymentPassword("12ab", "65", "82345678", "");
+        assertEquals("fail 40002", newPassword.next());
+        reset.setPaymentPassword("135799", "65", "82345678", "");
+        assertEquals("success", newPassword.next());
+        LoginStandIn.login("82345678", "Cust#2024");
+        ChangePayPswPresenter change = new ChangePayPswPresenter();
+        change.setView(newPassword);
+        change.changePayPassword("135799", "246802");
         assertEquals("success", newPassword.next());
     }
 
