@@ -15,15 +15,15 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import binding.BindingIds
-import event.PromotionRequest
-import event.RefreshShoppingCartEvent
-import util2.CollectionUtils2
+import com.pellarel.snsmall.BR as BindingIds
+import events.PromotionRequest
+import events.RefreshShoppingCartEvent
+import app.util2.CollectionUtils2
 import app.util2.DrawableFactory
 import app.util2.EventBusUtils
-import util2.dpToPx
-import util2.setVisible
-import util2.spToPx
+import app.util2.dpToPx
+import utils.setVisible
+import app.util2.spToPx
 import com.pellarel.baselibrary.base.CommonAlertFragment
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 import com.pellarel.snsmall.R
