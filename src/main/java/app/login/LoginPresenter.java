@@ -186,7 +186,7 @@ public class LoginPresenter extends BasePresenter {
                             Logger3.logLong("doAccountLogin");
                             VshareUserInfoBean vshareLoginBean = new Gson().fromJson(response, VshareUserInfoBean.class);
                             // A modify_password_type of 20 keeps the entered password in
-                            // AppState.footerText and calls onPasswordChangeRequired. Any other
+                            // AppState.footerText and calls showUserInfo. Any other
                             // value clears footerText and completes the login.
                             if (vshareLoginBean.getData().getModify_password_type() == 20) {
 
@@ -194,7 +194,7 @@ public class LoginPresenter extends BasePresenter {
                                     submit.setClickable(true);
                                 }
                                 AppState.footerText = password;
-                                view.onPasswordChangeRequired(vshareLoginBean.getData().getUser_info());
+                                view.showUserInfo(vshareLoginBean.getData().getUser_info());
                             } else {
                                 AppState.footerText = "";
                                 view.onLoginSuccess(vshareLoginBean.getData());
@@ -450,18 +450,18 @@ public class LoginPresenter extends BasePresenter {
      */
     public void routeAfterLogin(VshareUserInfoBean.DataBean userInfoBean) {
         // A modify_password_type of 0 calls view.activate(). Any other value navigates. Both
-        // user_level branches make the same navigateAfterLogin call and differ only in the log
+        // user_level branches make the same showUserDetail call and differ only in the log
         // line.
         if (userInfoBean.getModify_password_type() == 0) {
             view.activate();
         } else {
             if (userInfoBean.getUser_info().getUser_level() != 20) {
                 Logger3.logDebug("用户身份:其它  进入主页");
-                view.navigateAfterLogin(userInfoBean);
+                view.showUserDetail(userInfoBean);
             } else { //重启
                 Logger3.logDebug("用户身份:写手  重启");
 
-                view.navigateAfterLogin(userInfoBean);
+                view.showUserDetail(userInfoBean);
             }
         }
 
