@@ -21,6 +21,7 @@ final class MallArea {
     static void register(StandInServer s) {
         s.route("GET", "cms-aggr", "/public/app/homepage", MallArea::homepage);
         s.route("GET", "cms-aggr", "/public/app/infinite", MallArea::infinite);
+        s.route("GET", "cms-aggr", "/public/app/nav/top", MallArea::navTop);
         s.route("POST", "product-aggr", "/public/app/product/search", MallArea::search);
         s.route("GET", "product-aggr", "/public/app/product/recommend", MallArea::recommend);
         s.route("GET", "product-aggr", "/public/api/v2/product/{id}", MallArea::product);
@@ -81,6 +82,31 @@ final class MallArea {
             data.add("infos", infos);
         }
         return Call.ok(page);
+    }
+
+    /** CategoryBean: the category tree of data.json "categories" (each with optional "children"), top level first. */
+    static Call.Reply navTop(Call c) {
+        JsonObject data = new JsonObject();
+        data.addProperty("cat_display", "1");
+        data.addProperty("level", 1);
+        data.add("cat_item", catItems(c.store.list("categories")));
+        return Call.ok(data);
+    }
+
+    static JsonArray catItems(JsonArray categories) {
+        JsonArray items = new JsonArray();
+        for (JsonElement e : categories) {
+            JsonObject k = e.getAsJsonObject();
+            JsonObject i = new JsonObject();
+            i.add("id", k.get("id"));
+            i.add("cat_name", k.get("name"));
+            i.addProperty("app_icon", k.has("icon") ? str(k, "icon") : "");
+            JsonArray children = k.has("children") ? k.getAsJsonArray("children") : new JsonArray();
+            i.addProperty("is_item", children.isEmpty());
+            i.add("cat_item", catItems(children));
+            items.add(i);
+        }
+        return items;
     }
 
     /** InfiniteMallBean: {name, has_next_page, infos} paged by page/limit (from 1). */
