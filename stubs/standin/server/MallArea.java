@@ -39,6 +39,8 @@ final class MallArea {
         s.route("POST", "order-aggr", "/api/checkout", MallArea::checkout);
         s.route("GET", "order-aggr", "/api/checkout/v2/{id}", MallArea::checkoutDetail);
         s.route("POST", "order-aggr", "/api/checkout/go_pay", MallArea::goPay);
+        s.route("GET", "order-aggr", "/api/checkout/pickup/org", MallArea::pickupOrgs);
+        s.route("GET", "order-aggr", "/api/checkout/pickup/shop", MallArea::pickupShops);
         s.route("GET", "order-aggr", "/api/order/status/{id}", MallArea::orderStatus);
         s.route("GET", "order-aggr", "/api/order/payment/{id}", MallArea::orderPayment);
         s.route("GET", "user-aggr", "/api/address/list", MallArea::addresses);
@@ -402,6 +404,39 @@ final class MallArea {
         data.add("shopping_carts", goods);
         data.add("order_total", cart.get("shopping_cart_total"));
         data.add("coupon_list", new JsonArray());
+        return Call.ok(data);
+    }
+
+    /** NewPickUpOrgBean list: the organisations of data.json "pickupOrgs" that hand out orders. */
+    static Call.Reply pickupOrgs(Call c) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : c.store.list("pickupOrgs")) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            o.remove("shops");
+            o.add("id", o.get("org_code"));
+            o.add("name", o.get("org_name"));
+            list.add(o);
+        }
+        return Call.ok(list);
+    }
+
+    /** PickUpShopBean {shops}: the organisations' shops whose name or address holds key_word. */
+    static Call.Reply pickupShops(Call c) {
+        String word = c.arg("key_word").toLowerCase();
+        JsonArray shops = new JsonArray();
+        for (JsonElement e : c.store.list("pickupOrgs")) {
+            JsonObject o = e.getAsJsonObject();
+            for (JsonElement s : o.getAsJsonArray("shops")) {
+                JsonObject shop = s.getAsJsonObject();
+                if (!(str(shop, "shop_name") + " " + str(shop, "shop_address")).toLowerCase().contains(word)) continue;
+                JsonObject x = shop.deepCopy();
+                x.add("org_code", o.get("org_code"));
+                x.add("org_name", o.get("org_name"));
+                shops.add(x);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("shops", shops);
         return Call.ok(data);
     }
 

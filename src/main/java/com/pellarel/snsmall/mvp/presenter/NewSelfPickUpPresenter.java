@@ -13,12 +13,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import deliveryview.NewSelfPickUpView;
+import contract.PickUpView;
 
 /**
  * 自提点
  */
-public class NewSelfPickUpPresenter extends BasePresenter2<NewSelfPickUpView> {
+public class NewSelfPickUpPresenter extends BasePresenter2<PickUpView> {
     /**
      * 总店、服务站列表
      */

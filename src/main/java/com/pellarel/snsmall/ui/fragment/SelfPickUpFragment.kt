@@ -196,7 +196,7 @@ class SelfPickUpFragment : BaseFragment2<FragmentPickUpBinding, NewSelfPickUpPre
         }
     }
 
-    override fun onShopInfoLoaded(pickUpShopBean: PickUpShopBean) {
+    override fun showPickUpShops(pickUpShopBean: PickUpShopBean) {
         // Needs at least two entries: {0} takes the first and {1} the second. With fewer, the hint
         // keeps its previous text.
         if(pickUpShopBean.shop_prohibit_date != null && pickUpShopBean.shop_prohibit_date!!.size >= 2) {
