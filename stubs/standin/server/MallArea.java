@@ -40,6 +40,8 @@ final class MallArea {
         s.route("GET", "order-aggr", "/api/checkout/v2/{id}", MallArea::checkoutDetail);
         s.route("POST", "order-aggr", "/api/checkout/go_pay", MallArea::goPay);
         s.route("GET", "order-aggr", "/api/checkout/pickup/org", MallArea::pickupOrgs);
+        s.route("GET", "order-aggr", "/api/checkout/stations", MallArea::stations);
+        s.route("POST", "order-aggr", "/api/checkout/select_station", MallArea::selectStation);
         s.route("GET", "order-aggr", "/api/checkout/pickup/shop", MallArea::pickupShops);
         s.route("GET", "order-aggr", "/api/order/status/{id}", MallArea::orderStatus);
         s.route("GET", "order-aggr", "/api/order/payment/{id}", MallArea::orderPayment);
@@ -392,19 +394,50 @@ final class MallArea {
 
     /** NewBalanceBean: {checkout, shopping_carts, order_total, coupon_list}. */
     static Call.Reply checkoutDetail(Call c) {
-        JsonObject co = checkoutOf(c, c.arg("id"));
+        return Call.ok(balance(checkoutOf(c, c.arg("id"))));
+    }
+
+    static JsonObject balance(JsonObject co) {
         JsonObject cart = co.getAsJsonObject("cart");
         JsonObject data = new JsonObject();
         JsonObject checkout = new JsonObject();
         checkout.add("checkout_id", co.get("checkout_id"));
         checkout.add("shipping_address_id", co.get("shipping_address_id"));
+        if (co.has("station_id")) checkout.add("station_id", co.get("station_id"));
         data.add("checkout", checkout);
         JsonArray goods = new JsonArray();
         for (JsonElement g : cart.getAsJsonArray("promotion_groups")) goods.addAll(g.getAsJsonObject().getAsJsonArray("skus"));
         data.add("shopping_carts", goods);
         data.add("order_total", cart.get("shopping_cart_total"));
         data.add("coupon_list", new JsonArray());
+        return data;
+    }
+
+    /** NewCourierStationBean: data.json "stations" in the region region_id names (province, city or district; all for "0"). */
+    static Call.Reply stations(Call c) {
+        String region = c.arg("region_id");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : c.store.list("stations")) {
+            JsonObject s = e.getAsJsonObject();
+            if (region.isEmpty() || "0".equals(region) || region.equals(str(s, "province_id"))
+                    || region.equals(str(s, "city_id")) || region.equals(str(s, "district_id"))) list.add(s);
+        }
+        JsonObject data = new JsonObject();
+        data.add("stations", list);
         return Call.ok(data);
+    }
+
+    /** NewBalanceBean: the checkout with the station as its ship-to point; an unknown station is refused. */
+    static Call.Reply selectStation(Call c) {
+        JsonObject co = checkoutOf(c, c.need("checkout_id"));
+        String id = c.need("station_id");
+        for (JsonElement e : c.store.list("stations")) {
+            if (id.equals(str(e.getAsJsonObject(), "id"))) {
+                co.addProperty("station_id", id);
+                return Call.ok(balance(co));
+            }
+        }
+        throw Call.fail(417, 8011, "no such station " + id, "station_id");
     }
 
     /** NewPickUpOrgBean list: the organisations of data.json "pickupOrgs" that hand out orders. */

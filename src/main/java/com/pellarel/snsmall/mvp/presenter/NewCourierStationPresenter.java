@@ -14,7 +14,7 @@ import com.pellarel.snsmall.bean.NewCourierStationBean;
 import java.util.HashMap;
 import java.util.Map;
 
-import deliveryview.NewCourierStationView;
+import contract.NewCourierStationView;
 
 public class NewCourierStationPresenter extends BasePresenter2<NewCourierStationView> {
 

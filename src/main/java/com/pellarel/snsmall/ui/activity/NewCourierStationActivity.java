@@ -264,7 +264,7 @@ public class NewCourierStationActivity extends BaseActivity2<ActivityNewCourierS
     }
 
     @Override
-    public void onSelectionConfirmed(NewBalanceBean bean) {
+    public void onStationSelected(NewBalanceBean bean) {
         if (mSelectedPosition != -1) {
             selectedAddress(mList.get(mSelectedPosition));
         }
