@@ -8,9 +8,9 @@ import com.mm.imcommon.config.IMAppConfig;
 import com.mm.imcommon.help.NimSdkConfigHelper;
 import com.netease.nimlib.sdk.SDKOptions;
 
-class NimSDKOptionConfig {
+public class NimSDKOptionConfig {
 
-    static SDKOptions getSDKOptions(Context context) {
+    public static SDKOptions getSDKOptions(Context context) {
         SDKOptions options = new SDKOptions();
         options.appKey = IMAppConfig.getImKey();
         options.sdkStorageRootPath = getAppCacheDir(context) + "/nim";
