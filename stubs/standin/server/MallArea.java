@@ -21,6 +21,7 @@ final class MallArea {
     static void register(StandInServer s) {
         s.route("GET", "cms-aggr", "/public/app/homepage", MallArea::homepage);
         s.route("GET", "cms-aggr", "/public/app/infinite", MallArea::infinite);
+        s.route("GET", "cms-aggr", "/public/app/nav/top", MallArea::navTop);
         s.route("POST", "product-aggr", "/public/app/product/search", MallArea::search);
         s.route("GET", "product-aggr", "/public/app/product/recommend", MallArea::recommend);
         s.route("GET", "product-aggr", "/public/api/v2/product/{id}", MallArea::product);
@@ -38,6 +39,10 @@ final class MallArea {
         s.route("POST", "order-aggr", "/api/checkout", MallArea::checkout);
         s.route("GET", "order-aggr", "/api/checkout/v2/{id}", MallArea::checkoutDetail);
         s.route("POST", "order-aggr", "/api/checkout/go_pay", MallArea::goPay);
+        s.route("GET", "order-aggr", "/api/checkout/pickup/org", MallArea::pickupOrgs);
+        s.route("GET", "order-aggr", "/api/checkout/stations", MallArea::stations);
+        s.route("POST", "order-aggr", "/api/checkout/select_station", MallArea::selectStation);
+        s.route("GET", "order-aggr", "/api/checkout/pickup/shop", MallArea::pickupShops);
         s.route("GET", "order-aggr", "/api/order/status/{id}", MallArea::orderStatus);
         s.route("GET", "order-aggr", "/api/order/payment/{id}", MallArea::orderPayment);
         s.route("GET", "user-aggr", "/api/address/list", MallArea::addresses);
@@ -81,6 +86,31 @@ final class MallArea {
             data.add("infos", infos);
         }
         return Call.ok(page);
+    }
+
+    /** CategoryBean: the category tree of data.json "categories" (each with optional "children"), top level first. */
+    static Call.Reply navTop(Call c) {
+        JsonObject data = new JsonObject();
+        data.addProperty("cat_display", "1");
+        data.addProperty("level", 1);
+        data.add("cat_item", catItems(c.store.list("categories")));
+        return Call.ok(data);
+    }
+
+    static JsonArray catItems(JsonArray categories) {
+        JsonArray items = new JsonArray();
+        for (JsonElement e : categories) {
+            JsonObject k = e.getAsJsonObject();
+            JsonObject i = new JsonObject();
+            i.add("id", k.get("id"));
+            i.add("cat_name", k.get("name"));
+            i.addProperty("app_icon", k.has("icon") ? str(k, "icon") : "");
+            JsonArray children = k.has("children") ? k.getAsJsonArray("children") : new JsonArray();
+            i.addProperty("is_item", children.isEmpty());
+            i.add("cat_item", catItems(children));
+            items.add(i);
+        }
+        return items;
     }
 
     /** InfiniteMallBean: {name, has_next_page, infos} paged by page/limit (from 1). */
@@ -364,18 +394,82 @@ final class MallArea {
 
     /** NewBalanceBean: {checkout, shopping_carts, order_total, coupon_list}. */
     static Call.Reply checkoutDetail(Call c) {
-        JsonObject co = checkoutOf(c, c.arg("id"));
+        return Call.ok(balance(checkoutOf(c, c.arg("id"))));
+    }
+
+    static JsonObject balance(JsonObject co) {
         JsonObject cart = co.getAsJsonObject("cart");
         JsonObject data = new JsonObject();
         JsonObject checkout = new JsonObject();
         checkout.add("checkout_id", co.get("checkout_id"));
         checkout.add("shipping_address_id", co.get("shipping_address_id"));
+        if (co.has("station_id")) checkout.add("station_id", co.get("station_id"));
         data.add("checkout", checkout);
         JsonArray goods = new JsonArray();
         for (JsonElement g : cart.getAsJsonArray("promotion_groups")) goods.addAll(g.getAsJsonObject().getAsJsonArray("skus"));
         data.add("shopping_carts", goods);
         data.add("order_total", cart.get("shopping_cart_total"));
         data.add("coupon_list", new JsonArray());
+        return data;
+    }
+
+    /** NewCourierStationBean: data.json "stations" in the region region_id names (province, city or district; all for "0"). */
+    static Call.Reply stations(Call c) {
+        String region = c.arg("region_id");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : c.store.list("stations")) {
+            JsonObject s = e.getAsJsonObject();
+            if (region.isEmpty() || "0".equals(region) || region.equals(str(s, "province_id"))
+                    || region.equals(str(s, "city_id")) || region.equals(str(s, "district_id"))) list.add(s);
+        }
+        JsonObject data = new JsonObject();
+        data.add("stations", list);
+        return Call.ok(data);
+    }
+
+    /** NewBalanceBean: the checkout with the station as its ship-to point; an unknown station is refused. */
+    static Call.Reply selectStation(Call c) {
+        JsonObject co = checkoutOf(c, c.need("checkout_id"));
+        String id = c.need("station_id");
+        for (JsonElement e : c.store.list("stations")) {
+            if (id.equals(str(e.getAsJsonObject(), "id"))) {
+                co.addProperty("station_id", id);
+                return Call.ok(balance(co));
+            }
+        }
+        throw Call.fail(417, 8011, "no such station " + id, "station_id");
+    }
+
+    /** NewPickUpOrgBean list: the organisations of data.json "pickupOrgs" that hand out orders. */
+    static Call.Reply pickupOrgs(Call c) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : c.store.list("pickupOrgs")) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            o.remove("shops");
+            o.add("id", o.get("org_code"));
+            o.add("name", o.get("org_name"));
+            list.add(o);
+        }
+        return Call.ok(list);
+    }
+
+    /** PickUpShopBean {shops}: the organisations' shops whose name or address holds key_word. */
+    static Call.Reply pickupShops(Call c) {
+        String word = c.arg("key_word").toLowerCase();
+        JsonArray shops = new JsonArray();
+        for (JsonElement e : c.store.list("pickupOrgs")) {
+            JsonObject o = e.getAsJsonObject();
+            for (JsonElement s : o.getAsJsonArray("shops")) {
+                JsonObject shop = s.getAsJsonObject();
+                if (!(str(shop, "shop_name") + " " + str(shop, "shop_address")).toLowerCase().contains(word)) continue;
+                JsonObject x = shop.deepCopy();
+                x.add("org_code", o.get("org_code"));
+                x.add("org_name", o.get("org_name"));
+                shops.add(x);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("shops", shops);
         return Call.ok(data);
     }
 
