@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import view.NewBatchView;
+import app.batch.view.NewBatchView;
 
 /**
  * 批量订货
