@@ -85,7 +85,7 @@ import com.meituan.android.walle.WalleChannelReader;
 
 import app.analytics.ServerConfig;
 
-import q7.IMSettingService;
+import imsetting.ImSettingService;
 
 import s3.CrashReporter;
 
@@ -131,7 +131,7 @@ public class AppContext extends BaseApplication implements IExceptionHandler {
             public RefreshHeader createRefreshHeader(Context context, RefreshLayout refreshLayout) {
                 // The static block runs when the class loads, before onCreate. Each ImRegister
                 // method reads UserPrefs at call time, so it always sees the current values.
-                refreshLayout.e(R.color.colorPrimary, android.R.color.white);
+                refreshLayout.setPrimaryColorsId(R.color.colorPrimary, android.R.color.white);
                 return new RefreshHeader(context);
             }
         });
@@ -205,7 +205,7 @@ public class AppContext extends BaseApplication implements IExceptionHandler {
     private void initInBackground() {
         Observable.create(emitter -> {
             runBackgroundInit(emitter);
-        }).subscribeOn(Schedulers.a()).subscribe();
+        }).subscribeOn(Schedulers.computation()).subscribe();
     }
 
     /**
@@ -222,13 +222,13 @@ public class AppContext extends BaseApplication implements IExceptionHandler {
      */
     private static RefreshFooter createClassicsFooter(Context context, RefreshLayout layout) {
         //Modify the global default text
-        ClassicsFooter.C = context.getString(R.string.vs_advertisgement_less_data);//所有 ClassicsFooter 都生效
-        ClassicsFooter.I = context.getString(R.string.vs_advertisgement_check_net);
-        ClassicsFooter.E = context.getString(R.string.vs_advertisgement_more_data);
-        ClassicsFooter.F = context.getString(R.string.vs_advertisgement_more_data);
-        ClassicsFooter.G = context.getString(R.string.vs_advertisgement_more_data);
-        ClassicsFooter.D = context.getString(R.string.vs_advertisgement_no_more_data);
-        ClassicsFooter.H = context.getString(R.string.vs_advertisgement_bottom);
+        ClassicsFooter.REFRESH_FOOTER_PULLING = context.getString(R.string.vs_advertisgement_less_data);//所有 ClassicsFooter 都生效
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = context.getString(R.string.vs_advertisgement_check_net);
+        ClassicsFooter.REFRESH_FOOTER_LOADING = context.getString(R.string.vs_advertisgement_more_data);
+        ClassicsFooter.REFRESH_FOOTER_REFRESHING = context.getString(R.string.vs_advertisgement_more_data);
+        ClassicsFooter.REFRESH_FOOTER_FINISH = context.getString(R.string.vs_advertisgement_more_data);
+        ClassicsFooter.REFRESH_FOOTER_RELEASE = context.getString(R.string.vs_advertisgement_no_more_data);
+        ClassicsFooter.REFRESH_FOOTER_FAILED = context.getString(R.string.vs_advertisgement_bottom);
         // The static texts above are shared by every ClassicsFooter and rewritten from this
         // context on each call, so the locale of the latest caller wins. Three of the texts use
         // the same string.
@@ -243,7 +243,7 @@ public class AppContext extends BaseApplication implements IExceptionHandler {
             @Override
             public void onContentChangedByOuterProcess(String mmapID) {
                 // you can get the change log here
-                LogUtils.v(mmapID);
+                com.blankj.utilcode.util.LogUtils.v(mmapID);
             }
         };
         MMKV.registerContentChangeNotify(notification);
@@ -262,7 +262,7 @@ public class AppContext extends BaseApplication implements IExceptionHandler {
                                 int line,
                                 String function,
                                 String message) {
-                LogUtils.v(level, file, line, function, message);
+                com.blankj.utilcode.util.LogUtils.v(level, file, line, function, message);
             }
 
             @Override
@@ -293,7 +293,7 @@ public class AppContext extends BaseApplication implements IExceptionHandler {
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 emitter.onNext(NIMUtil.isMainProcess(AppContext.getStoredContext()));
             }
-        }).subscribeOn(Schedulers.b())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Boolean>() {
                     @Override
@@ -312,7 +312,7 @@ public class AppContext extends BaseApplication implements IExceptionHandler {
                                 // Every foreground event starts its own 2-second timer, and none
                                 // is cancelled on background. Quick round trips can therefore
                                 // trigger more than one check.
-                                Observable.timer(2, TimeUnit.SECONDS).subscribeOn(Schedulers.b())
+                                Observable.timer(2, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
                                     @Override
                                     public void onSubscribe(Disposable d) {
@@ -321,7 +321,7 @@ public class AppContext extends BaseApplication implements IExceptionHandler {
 
                                     @Override
                                     public void onNext(Long aLong) {
-                                        Activity topActivity = ActivityUtils.n();
+                                        Activity topActivity = ActivityUtils.getTopActivity();
                                         if (topActivity == null) {
                                             // With no activity on top when the timer fires, this
                                             // round skips the check.
@@ -520,15 +520,15 @@ public class AppContext extends BaseApplication implements IExceptionHandler {
         NimApplication.initIm(BaseApplication.getInstance());
         IMAppConfig.switchLanguage(getCurrentLanguage());
 
-        // The route must resolve to an IMSettingService; a null result fails at applyLanguage.
-        IMSettingService imSettingService = (IMSettingService) ARouter.getInstance().build("/IMRootIF/IMSettingIF").navigation();
+        // The route must resolve to an ImSettingService; a null result fails at fetchRemoteLanguages.
+        ImSettingService imSettingService = (ImSettingService) ARouter.getInstance().build("/IMRootIF/IMSettingIF").navigation();
         String currentLang = getCurrentLanguage();
         // Only the settings service gets the mapped value. "es-PE" and "es-ES" become "es-MX",
         // while switchLanguage above got the unmapped tag.
         if (currentLang.equals("es-PE") || currentLang.equals("es-ES")) {
             currentLang = "es-MX";
         }
-        imSettingService.applyLanguage(true, currentLang, null);
+        imSettingService.fetchRemoteLanguages(true, currentLang, null);
     }
 
     private void initLocale() {
@@ -569,7 +569,7 @@ public class AppContext extends BaseApplication implements IExceptionHandler {
         // Passes the flag straight to the API client's location component.
         shareEnabled = enabled;
         //设置API的定位功能
-        ApiClient.getInstance().getLocation().setEnabled(shareEnabled);
+        ApiClient.getInstance().getLocation().setLoaded(shareEnabled);
     }
 
     public void setSessionActive(boolean sessionActive) {
@@ -685,17 +685,17 @@ public class AppContext extends BaseApplication implements IExceptionHandler {
         initMmkv();
         super.onCreate();
 
-        if (com.blankj.utilcode.util.ProcessUtils.e()) {
+        if (com.blankj.utilcode.util.ProcessUtils.isMainProcess()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // From API 28, each process that uses WebView needs its own data directory suffix,
                 // set before the first WebView is created. That creation happens on the next line.
-                WebView.setDataDirectorySuffix(AppUtils.c());
+                WebView.setDataDirectorySuffix(AppUtils.getAppName());
             }
             new WebView(this).destroy();
         }
         // Turns off remote debugging of web contents for every WebView in this process.
         android.webkit.WebView.setWebContentsDebuggingEnabled(false);
-        LogUtils.l("onCreate");
+        com.blankj.utilcode.util.LogUtils.d("onCreate");
         // The static instance and context are null until these two lines run. getCurrentLanguage
         // and initShearPlateCheck depend on them.
         instance2 = this;
@@ -732,7 +732,7 @@ public class AppContext extends BaseApplication implements IExceptionHandler {
         AppInfo.initWithApplication(this);
         // Initialize video editing components
         UGCKit.init(this);
-        LogUtils.r().x(1);
+        com.blankj.utilcode.util.LogUtils.getConfig().setStackDeep(1);
 
 
         registerMmkvCallbacks();
@@ -746,7 +746,7 @@ public class AppContext extends BaseApplication implements IExceptionHandler {
             @Override
             public void accept(Throwable throwable) {
                 if (throwable != null) {
-                    LogUtils.l((throwable.getMessage()));
+                    com.blankj.utilcode.util.LogUtils.d((throwable.getMessage()));
                 }
             }
         });

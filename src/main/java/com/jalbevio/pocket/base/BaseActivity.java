@@ -40,9 +40,8 @@ import app.event.BaseView;
 import app.event.StringPair;
 
 import app.util.EventBusUtils;
-import util.ImmersiveUtils;
+import app.util2.StatusBarUtil;
 import app.util.Logger3;
-import app.util.StatusBarUtils;
 import app.util.ToastUtils2;
 
 import java.util.HashMap;
@@ -62,7 +61,6 @@ import app.util2.UserPrefs;
 
 import network.NetworkStateListener;
 
-import statusbar.StatusBarHelper;
 
 /**
  * Base activity that wraps each page in the act_base shell. The shell holds a toolbar, a status
@@ -135,7 +133,7 @@ public abstract class BaseActivity extends UIActivity implements View.OnClickLis
   }
 
   private int getStatusBarHeight() {
-    return StatusBarUtils.getStatusBarHeight();
+    return StatusBarUtil.getStatusBarHeight(this);
   }
 
   /** 调整statusbar的高度 */
@@ -166,8 +164,8 @@ public abstract class BaseActivity extends UIActivity implements View.OnClickLis
 
   private void setupStatusBar() {
     if (isLightStatusBar()) {
-      StatusBarHelper.setColor(this, getResources().getColor(R.color.white), 0);
-      StatusBarUtils.setLightStatusBar(this, true);
+      StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
+      StatusBarUtil.setLightStatusBar(this, true);
     }
   }
 
@@ -185,8 +183,8 @@ public abstract class BaseActivity extends UIActivity implements View.OnClickLis
     backIcon.setImageResource(R.drawable.mm_ic_back);
     titleView.setTextColor(getResources().getColor(R.color.text_main));
     subtitleView.setTextColor(getResources().getColor(R.color.text_sub));
-    StatusBarHelper.setColor(this, getResources().getColor(R.color.white), 0);
-    StatusBarUtils.setLightStatusBar(this, true);
+    StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
+    StatusBarUtil.setLightStatusBar(this, true);
   }
 
   /**
@@ -313,8 +311,8 @@ public abstract class BaseActivity extends UIActivity implements View.OnClickLis
   protected void hideAllBars() {
     hideToolbar();
     hideStatusBar();
-    StatusBarHelper.setColor(this, getResources().getColor(R.color.white), 0);
-    StatusBarUtils.setLightStatusBar(this, true);
+    StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
+    StatusBarUtil.setLightStatusBar(this, true);
   }
 
   /**
@@ -369,7 +367,7 @@ public abstract class BaseActivity extends UIActivity implements View.OnClickLis
     unbinder = ButterKnife.bind(this);
     updateLocale(); // 更新语言环境
     setupStatusBar(); // 设置状态栏
-    ImmersiveUtils.enableImmersive(this);
+    StatusBarUtil.setImmersive(this, true);
     init();
     if (isDataLoadEnabled()) {
       isDataLoadEnabled();
@@ -427,7 +425,7 @@ public abstract class BaseActivity extends UIActivity implements View.OnClickLis
         networkReceiver = new NetWorkStateReceiver(new NetworkStateListener() {
 
           @Override
-          public void onNetworkChanged(boolean state) {
+          public void onMobileStateChanged(boolean state) {
             // When the connection is lost, loading is hidden and a toast is shown. The optional
             // error view has a button that finishes the activity.
             if (!state) {
@@ -464,7 +462,6 @@ public abstract class BaseActivity extends UIActivity implements View.OnClickLis
             EventBus.getDefault().post(event);
           }
 
-          @Override
           public void onNetworkInfo(String str) {
 
           }

@@ -136,10 +136,10 @@ public class NotificationReceiver extends BroadcastReceiver implements MessageVi
                         messageIds.add(message_id);
                         messagePresenter.postMessageRead(messageIds);
                     }
-                    // Branch order matters. When d_2.i() is false, the home screen opens with all
+                    // Branch order matters. When AppUtils.isAppForeground() is false, the home screen opens with all
                     // extras plus "fromCN". Otherwise a country mismatch shows a prompt, then the
                     // coupon page requires login, and only after that does the uri open directly.
-                    if (!AppUtils.i()) {
+                    if (!AppUtils.isAppForeground()) {
                         Bundle bundlec = new Bundle();
                         bundlec.putAll(bundle);
                         bundlec.putBoolean("fromCN", true);
@@ -158,8 +158,8 @@ public class NotificationReceiver extends BroadcastReceiver implements MessageVi
                         msgContent = msgContent.replace("{0}", countryName);
 
                         String str2 = msgContent;
-                        SpannableStringBuilder ssbMsgTip = CommonUtils2.highlight(str2, countryName, context.getResources().getColor(2131100841));
-                        final TipDialog dialog = new TipDialog(ActivityUtils.n(), ssbMsgTip,
+                        SpannableStringBuilder ssbMsgTip = CommonUtils2.highlightSubstring(str2, countryName, context.getResources().getColor(2131100841));
+                        final TipDialog dialog = new TipDialog(ActivityUtils.getTopActivity(), ssbMsgTip,
                                 new TipDialog.OnButtonClickListener() {
                                     @Override
                                     public void onConfirm() {

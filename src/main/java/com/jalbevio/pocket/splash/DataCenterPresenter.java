@@ -49,8 +49,8 @@ public class DataCenterPresenter extends BasePresenter2 {
                     // An empty reply keeps the previous map. The map is assigned and saved before
                     // initRegion runs.
                     if (!wrapper.isEmpty()) {
-                        AppConfig.dataCenterMap = wrapper;
-                        DictionaryCache.instance.save(GsonUtils.i(wrapper));
+                        AppConfig.nationCodes = wrapper;
+                        DictionaryCache.INSTANCE.save(GsonUtils.toJson(wrapper));
                         ServerConfig.initRegion("","");     //数据中心地址初始化
                     }
                 }

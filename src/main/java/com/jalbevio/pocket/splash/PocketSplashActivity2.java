@@ -31,12 +31,12 @@ import com.pellarel.baselibrary.request.global.GlobalConfig;
 import com.pellarel.baselibrary.request.global.GlobalUserInfo;
 import com.pellarel.snsmall.mvp.presenter.PublicAddressShopPresenter;
 
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util.Logger3;
 import app.util.AppConfigManager;
 import app.util.AppUtils;
 import app.util.RomUtil;
-import app.util.StringUtils;
+import app.util2.StringUtils;
 import app.util.MiuiNotchHelper;
 import app.util.HuaweiNotchHelper;
 
@@ -51,7 +51,7 @@ import java.util.Locale;
 
 import app.scheduler.MainScheduler;
 
-import app.rx.schedulers.BackgroundSchedulers;
+import scheduling.SchedulerProvider;
 
 import app.util2.UserPrefs;
 
@@ -108,7 +108,7 @@ public class PocketSplashActivity2 extends AppCompatActivity {
                                         public void accept(RoleBean roleBean) {
                                             UserPrefs.setWorkingShopCode(roleBean.getRoot().getWorking_shop_code());
                                             //记录当前账户的权限
-                                            UserPrefs.setUserRole(GsonUtils.i(roleBean.getRoot().getRole_code()));
+                                            UserPrefs.setUserRole(GsonUtils.toJson(roleBean.getRoot().getRole_code()));
                                         }
                                     });
                                 } else {
@@ -130,7 +130,7 @@ public class PocketSplashActivity2 extends AppCompatActivity {
                                     publicAddressShopPresenter.loadDefaultAddress();
                                     emitter.onComplete();
                                 }
-                            }).subscribeOn(BackgroundSchedulers.background()).subscribe();
+                            }).subscribeOn(SchedulerProvider.background()).subscribe();
                             splashPresenter.loadUserInfo(true).subscribe();
 
 
@@ -148,7 +148,7 @@ public class PocketSplashActivity2 extends AppCompatActivity {
                         // The returned value is ignored; only completion matters.
                         return "";
                     }
-                }).subscribeOn(BackgroundSchedulers.background())
+                }).subscribeOn(SchedulerProvider.background())
                 .observeOn(MainScheduler.getMainScheduler())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -211,7 +211,7 @@ public class PocketSplashActivity2 extends AppCompatActivity {
 
     private void goToMain() {
         // The upgrade screen is already open; stay there
-        if (com.blankj.utilcode.util.ActivityUtils.q(SystemUpgradeActivity.class)) {
+        if (com.blankj.utilcode.util.ActivityUtils.isActivityExistsInStack(SystemUpgradeActivity.class)) {
             return;
         }
 
@@ -305,7 +305,7 @@ public class PocketSplashActivity2 extends AppCompatActivity {
         // RESULT_OK.
         if (resultCode == Activity.RESULT_OK && requestCode == 10) {
             String currentNationId = data.getStringExtra("nation_code");
-            com.blankj.utilcode.util.LogUtils.l(currentNationId);
+            com.blankj.utilcode.util.LogUtils.d(currentNationId);
             // The user type is set before the nation config loads.
             UserPrefs.setSnsUserType(2);
             loadNationConfig(currentNationId);

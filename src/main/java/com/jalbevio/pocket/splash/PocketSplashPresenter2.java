@@ -12,8 +12,7 @@ import app.util.ErrorMessageParser;
 import app.util.EventBusUtils;
 import app.util.Logger3;
 import app.util.NumberUtils;
-import common.StringUtils;
-import core.StrUtils;
+import app.util2.StringUtils;
 import app.util2.StubValidator;
 import app.util2.UserPrefs;
 import app.api2.ApiRequests;
@@ -25,7 +24,7 @@ import user.api.UserApi;
 import rx.Subscriber;
 import retrofit2.Response;
 import okhttp3.ResponseBody;
-import event.FinishEvent;
+import events.FinishEvent;
 import utils.AppState;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -62,7 +61,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import scheduler.RxSchedulers;
+import scheduling.SchedulerProvider;
 
 /**
  * 启动界面P
@@ -98,7 +97,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
         AppState.setRegisterMode(data.getUser_ds_info().isIs_new_star_d());
 
         // Reads AppState.registerFlag after it was set above, so the new value is logged.
-        LogUtils.k("5.3.0","is_for_register:"+AppState.registerFlag);
+        LogUtils.i("5.3.0","is_for_register:"+AppState.registerFlag);
         // The "is_for_register" event is sent only when the flag is 0 or less and the caller asked
         // for it. The "new_star_d" event below is sent on every call.
         if (data.getUser_ds_info().getIs_for_register() < 1 && postRegisterEvent) {
@@ -161,7 +160,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
                     }
                 });
             }
-        }).subscribeOn(RxSchedulers.io());
+        }).subscribeOn(SchedulerProvider.background());
     }
 
     /**
@@ -182,9 +181,9 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
 
             @Override
             public void onNext(Response<ResponseBody> responseBodyApiResponse) {
-                if (responseBodyApiResponse.getCode() == 200) {
+                if (responseBodyApiResponse.code() == 200) {
                     try {
-                        String strData = responseBodyApiResponse.getBody().string();
+                        String strData = responseBodyApiResponse.body().string();
                         Logger3.logDebug(strData);
                         EvaluationConfigBean bean = GsonUtils.fromJson(strData, EvaluationConfigBean.class);
                         if (AppConfigManager.isSuccessCode(bean.getCode())) {
@@ -220,7 +219,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
                 // Only whether region is empty is checked here. initRegion runs before the request
                 // URL is built, so any change it makes to nationUserAggrUrl is seen by the
                 // request.
-                if (!StrUtils.isEmpty(region)) {
+                if (!StringUtils.isEmpty(region)) {
                     ServerConfig.initRegion("", "");
                 }
 
@@ -248,7 +247,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
                         emitter.onComplete();
                     }
                 }
-        )).subscribeOn(RxSchedulers.io());
+        )).subscribeOn(SchedulerProvider.background());
     }
 
     public Observable<SplashMenusBean> getSplashMenus() {
@@ -272,10 +271,10 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
 
                         Logger2.logRequest("请求接口结束getMenus");
 
-                        Logger3.logDebug("onNext：" + body.getCode());
-                        if (body.getCode() == 200) {
+                        Logger3.logDebug("onNext：" + body.code());
+                        if (body.code() == 200) {
                             try {
-                                String response = body.getBody().string();
+                                String response = body.body().string();
                                 // If the body fails StubValidator, or reading it throws, no item
                                 // or terminal signal is emitted from this callback. This stream
                                 // has no timeout.
@@ -291,19 +290,19 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                        } else if (body.getCode() == 401) {
+                        } else if (body.code() == 401) {
                             // A 401 fails with a Throwable that has no message. Subscribers that
                             // show getMessage() get null here.
                             emitter.onError(new Throwable());
-                        } else if (body.getCode() == 429 || body.getCode() == 503) {
+                        } else if (body.code() == 429 || body.code() == 503) {
                             // 429 and 503 share one localized message instead of the server's
                             // error body.
-                            emitter.onError(new Throwable(com.blankj.utilcode.util.StringUtils.b(R.string.err_app_menu_msg)));
+                            emitter.onError(new Throwable(com.blankj.utilcode.util.StringUtils.getString(R.string.err_app_menu_msg)));
                         } else {
                             try {
                                 // For other codes, the message shown comes from the parsed error
                                 // body. If reading that body throws, nothing is emitted.
-                                String val = ErrorMessageParser.parseMessage(body.getErrorBody().string());
+                                String val = ErrorMessageParser.parseMessage(body.errorBody().string());
                                 emitter.onError(new Throwable(val));
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -312,7 +311,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
                     }
                 });
             }
-        }).subscribeOn(RxSchedulers.io());
+        }).subscribeOn(SchedulerProvider.background());
     }
 
 
@@ -329,9 +328,9 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
                     public void onError(Throwable t) {
                         Logger3.logDebug("error " + t.toString());
                         if (t instanceof UnknownHostException) {
-                            ToastUtils.A(R.string.err_account);
+                            ToastUtils.showShort(R.string.err_account);
                         } else {
-                            ToastUtils.A(R.string.err_role_fetch_fail);
+                            ToastUtils.showShort(R.string.err_role_fetch_fail);
                         }
                         // The fallback role list is [30] with an empty working shop code.
                         // applyRoleCodes is not called on this path, so the role state already
@@ -343,11 +342,11 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
 
                     @Override
                     public void onNext(Response<ResponseBody> body) {
-                        Logger3.logDebug("请求code " + body.getCode());
+                        Logger3.logDebug("请求code " + body.code());
                         Logger2.logRequest("请求接口结束getRoles");
-                        if (body.getCode() == 200) {
+                        if (body.code() == 200) {
                             try {
-                                RoleBean bean = GsonUtils.fromJson(body.getBody().string(), RoleBean.class);
+                                RoleBean bean = GsonUtils.fromJson(body.body().string(), RoleBean.class);
                                 // The stored role state is updated only on an HTTP 200 response.
                                 // The bean is emitted afterwards, so subscribers see the new
                                 // UserPrefs state.
@@ -356,7 +355,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
                                 emitter.onComplete();
                             } catch (IOException e) {
                                 // On a read failure only a toast is shown and nothing is emitted.
-                                ToastUtils.A(R.string.err_json);
+                                ToastUtils.showShort(R.string.err_json);
                             }
                         } else {
                             RoleBean bean = GsonUtils.fromJson("{\"root\" : {\"role_code\":[30],\"working_shop_code\":\"\"}}", RoleBean.class);
@@ -366,7 +365,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
                     }
                 });
             }
-        }).subscribeOn(RxSchedulers.io());
+        }).subscribeOn(SchedulerProvider.background());
     }
 
     /**
@@ -393,11 +392,11 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
 
                     @Override
                     public void onNext(Response<ResponseBody> responseBodyApiResponse) {
-                        if (responseBodyApiResponse.getCode() == 200) {
+                        if (responseBodyApiResponse.code() == 200) {
                             try {
-                                String strData = responseBodyApiResponse.getBody().string();
+                                String strData = responseBodyApiResponse.body().string();
 
-                                LogUtils.k("UserConfig", strData);
+                                LogUtils.i("UserConfig", strData);
 
                                 if (StubValidator.isValid(strData)) {
                                     Logger3.logDebug(strData);
@@ -471,7 +470,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
                     }
                 });
             }
-        }).subscribeOn(RxSchedulers.io());
+        }).subscribeOn(SchedulerProvider.background());
     }
 
     /**
@@ -509,11 +508,11 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
 
                     @Override
                     public void onNext(Response<ResponseBody> body) {
-                        if (body.getCode() == 200) {
+                        if (body.code() == 200) {
                             try {
                                 Type t = new TypeToken<HttpResult<SnsUserInfoBean>>() {
                                 }.getType();
-                                HttpResult<SnsUserInfoBean> userInfo = GsonUtils.fromJson(body.getBody().string(), t);
+                                HttpResult<SnsUserInfoBean> userInfo = GsonUtils.fromJson(body.body().string(), t);
                                 SnsUserInfoBean data = userInfo.getData();
                                 // The fields are saved before the raw JSON. If saveUserInfo
                                 // throws, nothing is written by setSnsAppUserInfo.
@@ -541,7 +540,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
                     }
                 });
             }
-        }).subscribeOn(RxSchedulers.io());
+        }).subscribeOn(SchedulerProvider.background());
     }
 
     public Observable<V3NationConfigBean> getNationConfig(final String nationCode, int delaySec) {
@@ -561,17 +560,17 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
                     @Override
                     public void onNext(Response<ResponseBody> body) {
                         Logger2.logRequest("请求接口结束getV3NationConfig");
-                        Logger3.logDebug("onNext：" + body.getCode());
-                        if (body.getCode() == 200) {
+                        Logger3.logDebug("onNext：" + body.code());
+                        if (body.code() == 200) {
                             try {
-                                String response = body.getBody().string();
+                                String response = body.body().string();
                                 // If the body fails StubValidator, or reading it throws, nothing
                                 // is emitted here. The stream then ends only through the timeout
                                 // fallback after delaySec seconds, as an error.
                                 if (StubValidator.isValid(response)) {
                                     V3NationConfigBean data = GsonUtils.fromJson(response, V3NationConfigBean.class);
                                     if (AppConfigManager.isSuccessCode(data.getCode())) {
-                                        LogUtils.l(nationCode);
+                                        LogUtils.d(nationCode);
 
                                         // 分发给消费者
                                         BindPromptController.Companion.getNationConfigLiveData().postValue(data.getData());
@@ -591,7 +590,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
                         } else {
                             // A non-200 response fails with the response message. There is no
                             // fallback value, unlike loadUserInfo.
-                            emitter.onError(new Throwable(body.getMessage()));
+                            emitter.onError(new Throwable(body.message()));
                         }
                     }
                 });
@@ -601,9 +600,9 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
             // nation-config error instead of emitting a default.
             @Override
             protected void subscribeActual(Observer<? super V3NationConfigBean> observer) {
-                observer.onError(new Throwable(com.blankj.utilcode.util.StringUtils.b(R.string.err_nationconfig_failed)));
+                observer.onError(new Throwable(com.blankj.utilcode.util.StringUtils.getString(R.string.err_nationconfig_failed)));
             }
-        }).subscribeOn(RxSchedulers.io());
+        }).subscribeOn(SchedulerProvider.background());
     }
 
     /**
@@ -626,10 +625,10 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
 
                     @Override
                     public void onNext(Response<ResponseBody> body) {
-                        Logger3.logDebug("code " + body.getCode());
-                        if (body.getCode() == 200) {
+                        Logger3.logDebug("code " + body.code());
+                        if (body.code() == 200) {
                             try {
-                                String data = body.getBody().string();
+                                String data = body.body().string();
                                 Logger3.logDebug(data);
                                 // The raw JSON is cached only when it is non-empty, but parsing
                                 // below still runs on the same string.
@@ -639,7 +638,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
                                 VersionInfoBean versionInfo = GsonUtils.fromJson(data, VersionInfoBean.class);
                                 // Compares the server version_no with n0_2.a(). The result is
                                 // stored through setInForeground.
-                                boolean hasNewer = NumberUtils.isNewerVersion(versionInfo.getRoot().getVersion_no(), Utils.a());
+                                boolean hasNewer = NumberUtils.isNewerVersion(versionInfo.getRoot().getVersion_no(), Utils.getApp());
                                 AppContext.getInstance2().setInForeground(hasNewer);
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -649,7 +648,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
                     }
                 });
             }
-        }).subscribeOn(RxSchedulers.io());
+        }).subscribeOn(SchedulerProvider.background());
     }
 
 
@@ -677,9 +676,9 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
                     public void onNext(Response<ResponseBody> body) {
                         // Only an HTTP 200 with a body that passes StubValidator yields a
                         // LandingBean. Every other case completes empty.
-                        if (body.getCode() == 200) {
+                        if (body.code() == 200) {
                             try {
-                                String data = body.getBody().string();
+                                String data = body.body().string();
                                 if (StubValidator.isValid(data)){
                                     LandingBean bean = GsonUtils.fromJson(data, LandingBean.class);
                                     emitter.onNext(bean);
@@ -694,14 +693,14 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
                     }
                 });
             }
-        }).subscribeOn(RxSchedulers.io());
+        }).subscribeOn(SchedulerProvider.background());
     }
 
     /**
      * Copies the nation config fields into UserPrefs. data.getOrder_config() must be non-null.
      */
     public void applyNationConfig(V3NationConfigBean.DataBean data) {
-        LogUtils.l(data.getNation_code());
+        LogUtils.d(data.getNation_code());
         UserPrefs.setSelectNationIdc(data.getSelect_nation_idc());
 
         /*发布标志*/

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 import androidx.lifecycle.Observer
-import app.util.Logger2
+import app.log.Logger2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.AppUtils as d_2
 import com.jalbevio.pocket.R
@@ -60,7 +60,7 @@ class SystemUpgradeActivity : BaseVMActivity<ActivitySystemUpgradeBinding, Syste
                 getBinding().actionText.text = getString(R.string.text_upgrade)
             }
             }else{
-                d_2.j(true)
+                d_2.relaunchApp(true)
             }
 
         })
@@ -131,3 +131,8 @@ class SystemUpgradeActivity : BaseVMActivity<ActivitySystemUpgradeBinding, Syste
         countDownTimer=null;
     }
 }
+
+// BaseVMActivity keeps these as Kotlin properties; the screen reads them through their getter names.
+private fun SystemUpgradeActivity.getBinding() = binding
+private fun SystemUpgradeActivity.getBaseBinding() = baseBinding
+private fun SystemUpgradeActivity.getViewModel() = viewModel

@@ -15,7 +15,7 @@ class SystemUpgradeVm : BaseViewModel() {
     fun fetchVersion(context: Context) {
         val map = mutableMapOf<String, String>()
         // The server gets the local version name and replies with a CDMBean.
-        map["currentversion"] = AppUtils.getLocalVersionName(context)
+        map["currentversion"] = AppUtils.getVersionName(context)
         get(ServerConfig.appConfigUrl + "/api/AppVersion", map, true, object : GsonCallback<CDMBean>() {
             override fun onSuccess(result: HttpResult<*>?, bean: CDMBean) {
                 // LiveData.setValue must run on the main thread. Failures go to responseLiveData,

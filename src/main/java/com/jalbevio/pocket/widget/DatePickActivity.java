@@ -27,9 +27,9 @@ import com.tencent.qcloud.ugckit.R;
 import com.jalbevio.pocket.application.AppContext;
 import com.weigan.loopview.LoopView;
 
-import listener.OnItemSelectedListener;
+import com.weigan.loopview.OnItemSelectedListener;
 import app.util.Logger3;
-import util.StringUtils;
+import app.util2.StringUtils;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;

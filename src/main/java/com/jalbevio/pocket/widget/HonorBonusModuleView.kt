@@ -11,7 +11,7 @@ import com.jalbevio.pocket.R
 import com.jalbevio.pocket.mycenter.adapter.HonorBonusAdapter
 import com.jalbevio.pocket.mycenter.module.bean.HonorBonusItemBean
 import kotlinx.android.synthetic.main.view_honor_bonus_module.view.*
-import utils.CollectionUtils2
+import app.util2.CollectionUtils2
 import app.util2.UserPrefs
 
 class HonorBonusModuleView : LinearLayout {
@@ -53,7 +53,7 @@ class HonorBonusModuleView : LinearLayout {
                 tv_bonus_amount.text = context.resources.getString(if (position == 0)R.string.currency else R.string.estimated_bonus)
                 tv_bonus_currency.visibility = if (position ==0) View.GONE else View.VISIBLE
                 if (adapter == null){
-                    adapter = HonorBonusAdapter(R.layout.item_honor_bonus, 0, data.bonustypelist)
+                    adapter = HonorBonusAdapter(R.layout.item_honor_bonus_list, 0, data.bonustypelist)
                     recyclerView.adapter = adapter
                 }else{
                     adapter?.setItems(data.bonustypelist)

@@ -7,13 +7,13 @@ class JsBridge(private val callback: WebviewCallback){
 
     @JavascriptInterface
     fun closePage(arg: String) {
-        u_2.k("closePage")
+        u_2.i("closePage")
         callback.onClose()
     }
 
     @JavascriptInterface
     fun verifySuccess(arg: String) {
-        u_2.k("closePage")
+        u_2.i("closePage")
         callback.onClose()
         callback.verifySuccess()
     }

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.LogUtils as u_2
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.loginregister.moudle.bean.SmsInfoBean
-import com.pellarel.education.utils.CustomWebView
+import android.webkit.WebView as CustomWebView
 import java.net.URLEncoder
 
 class WebviewPopupView(context: Context,val smsInfo : SmsInfoBean,callback: VerifyCallback) : FullScreenPopupView(context) {
@@ -52,7 +52,7 @@ class WebviewPopupView(context: Context,val smsInfo : SmsInfoBean,callback: Veri
     }
 
     override fun getPopupWidth(): Int {
-        return f0_2.d()
+        return f0_2.getScreenWidth()
     }
     override fun onCreate() {
         super.onCreate()
@@ -78,7 +78,7 @@ class WebviewPopupView(context: Context,val smsInfo : SmsInfoBean,callback: Veri
         }),"webkit")
         setWebView(webPage)
         if (url.isNotEmpty()) {
-            u_2.k(url)
+            u_2.i(url)
             webPage.loadUrl(url)
         }
     }

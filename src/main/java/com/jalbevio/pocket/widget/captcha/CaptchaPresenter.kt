@@ -23,7 +23,7 @@ class CaptchaPresenter : BasePresenter2<CaptchaView>() {
      */
     fun getCaptcha(captchaType: String, clientUid:String ) {
         // When offline the fetch fails at once, so the slider stays disabled.
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             mView.setCaptchaGetBeanFail()
             return
         }
@@ -57,10 +57,10 @@ class CaptchaPresenter : BasePresenter2<CaptchaView>() {
      * 校验验证码
      */
     fun checkCaptcha(captcha_info: CaptchaInfoBean, sms_info: SmsInfoBean) {
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             // Offline checks report code -10000. Because that is not -9, the fragment shows a
             // toast and reloads the captcha.
-            mView.checkCaptchaFail(ApiException(-10000, n0_2.a().getString(R.string.string_network_error)))
+            mView.checkCaptchaFail(ApiException(-10000, n0_2.getApp().getString(R.string.string_network_error)))
             return
         }
         val url = ServerConfig.hqUserAggrUrl + "/public/user/v3/sendsms"

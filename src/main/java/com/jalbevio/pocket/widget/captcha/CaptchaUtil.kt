@@ -44,7 +44,7 @@ object CaptchaUtil {
                     Color.parseColor("#00000000")
                 )
                 .y(true).u(true)
-            .h(view)
+            .asCustom(view)
         popupApply.show()
 
     }

@@ -29,7 +29,7 @@ import com.jalbevio.pocket.home.activity.NewOrder.moudle.bean.ShopCartListBean;
 
 import app.event.StringPair;
 import app.order.api.OrderApi;
-import app.util.DensityUtil;
+import app.util2.ScreenUtils2;
 import app.util.ErrorMessageParser;
 import app.util.EventBusUtils;
 import app.util.Logger3;
@@ -132,7 +132,7 @@ public class ShoppingCartDialog extends BaseDialog {
             }
         });
 
-        cartListAdapter.setListener(new ShopCartListAdapter.CartChangeListener() {
+        cartListAdapter.setListener(new ShopCartListAdapter.CartActionListener() {
             @Override
             public void onError() {
             }
@@ -213,9 +213,9 @@ public class ShoppingCartDialog extends BaseDialog {
             // and 5 give 270dp with scrolling; 0 products give a height of 0.
             ViewGroup.LayoutParams lp = shopCartListRv.getLayoutParams();
             if (products.size() >= 3) {
-                lp.height = DensityUtil.dp2px(activity, 270);
+                lp.height = ScreenUtils2.dp2px(activity, 270);
             } else {
-                lp.height = DensityUtil.dp2px(activity, products.size() * 90);
+                lp.height = ScreenUtils2.dp2px(activity, products.size() * 90);
             }
             shopCartListRv.setLayoutParams(lp);
             if (TextUtils.isEmpty(bean.getRoot().getTotaloriginalprice())) {

@@ -19,13 +19,13 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.pellarel.baselibrary.base.BaseDialogFragment
 import com.pellarel.baselibrary.base.IBaseView
 import image.BitmapUtil
-import image.FileUtil
+import com.blankj.utilcode.util.FileUtils as FileUtil
 import java.io.FileNotFoundException
 import java.util.concurrent.TimeUnit
 import throttle.ThrottleConfig
 
 class MyCardQRCodeFragment : BaseDialogFragment<FragmentMyCardQrCodeBinding, MyCardQRCodePresenter>(),
-    IBaseView {
+    IBaseView<Any> {
     companion object {
         private var keyImage = "key_image"
 
@@ -69,7 +69,7 @@ class MyCardQRCodeFragment : BaseDialogFragment<FragmentMyCardQrCodeBinding, MyC
     fun saveImage() {
         // Does nothing until initData has read a bitmap from the arguments.
         val bitmap = this.bitmap ?: return
-        if (FileUtil.isDirReady(requireActivity().getExternalFilesDir(
+        if (FileUtil.createOrExistsDir(requireActivity().getExternalFilesDir(
                 Environment.DIRECTORY_PICTURES
             ))
         ) {

@@ -17,7 +17,7 @@ import com.mm.imcommon.R;
 import com.jalbevio.pocket.base.BaseActivity;
 import com.jalbevio.pocket.loginregister.moudle.bean.LoginRegisterBean;
 
-import app.util.ToastUtils;
+import app.util.ToastUtils2;
 import app.util.StatusBarHelper;
 
 import org.greenrobot.eventbus.EventBus;
@@ -30,7 +30,7 @@ import app.util2.UserPrefs;
 
 import app.model.shop.ShopInfo;
 
-import statusbar.StatusBarUtil;
+import app.util2.StatusBarUtil;
 
 /**
  * Edits the user's nickname, starting from the "name" extra. The trimmed name is submitted through
@@ -144,7 +144,7 @@ public class PersonalNameEditActivity extends BaseActivity implements OnPageList
      */
     private void submitName() {
         if (TextUtils.isEmpty(this.etName.getText().toString().trim())) {
-            ToastUtils.showToast(getString(2131825096), 0);
+            ToastUtils2.showToast(getString(2131825096), 0);
         } else {
             this.presenter.bindThirdParty(this.etName.getText().toString().trim(), 1);
         }
@@ -157,7 +157,7 @@ public class PersonalNameEditActivity extends BaseActivity implements OnPageList
 
     @Override
     public void onClose() {
-        ToastUtils.showToast(getString(2131828684), 0);
+        ToastUtils2.showToast(getString(2131828684), 0);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class PersonalNameEditActivity extends BaseActivity implements OnPageList
      */
     @Override
     public void onPause2() {
-        ToastUtils.showToast(getString(2131826866), 0);
+        ToastUtils2.showToast(getString(2131826866), 0);
         String strTrim = this.etName.getText().toString().trim();
         Gson gson = new Gson();
         LoginRegisterBean.RootBean.UserInfoBean userInfoBean = gson.fromJson(UserPrefs.getSnsAppUserInfo(), LoginRegisterBean.RootBean.UserInfoBean.class);

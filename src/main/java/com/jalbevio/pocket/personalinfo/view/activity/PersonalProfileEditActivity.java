@@ -19,8 +19,8 @@ import com.jalbevio.pocket.loginregister.moudle.bean.LoginRegisterBean;
 import app.events.OnPageActionListener;
 import app.mvp.presenter.ChangeProfilePresenter;
 import app.model.shop.ShopInfo;
-import app.util.ImmersiveHelper;
 import app.util.StatusBarHelper;
+import app.util2.StatusBarUtil;
 import app.util.ToastUtils2;
 import app.util2.UserPrefs;
 
@@ -53,8 +53,8 @@ public class PersonalProfileEditActivity extends BaseActivity  implements OnPage
     protected void init() {
         hideToolbarView();
         hideStatusBar();
-        StatusBarHelper.setColor(this, getResources().getColor(R.color.white), 0);
-        ImmersiveHelper.enableImmersive(this);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
+        StatusBarHelper.enableImmersive(this);
         profile = getIntent().getStringExtra("profile");
         tvTitleSocial.setText(getString(2131828685));
         ivShareSocial.setVisibility(View.GONE);
