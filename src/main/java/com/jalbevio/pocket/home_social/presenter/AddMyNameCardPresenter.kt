@@ -1,7 +1,7 @@
 package com.jalbevio.pocket.home_social.presenter
 
 import app.analytics.ServerConfig
-import app.mvp.view.IMvpView
+import app.mvp.view.IAddMyNameCardView as IMvpView
 import app.net.callback.ApiException
 import app.net.callback.JsonDataCallback
 import com.blankj.utilcode.util.NetworkUtils
@@ -17,7 +17,7 @@ class AddMyNameCardPresenter : BasePresenter2<IMvpView>() {
      * @param [url] 图片地址
      */
     fun requestAddMyCard(title: String, url: String) {
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             mView.showMessage(n0_2.getApp().getString(2131826445))
             return
         }
@@ -39,7 +39,7 @@ class AddMyNameCardPresenter : BasePresenter2<IMvpView>() {
                     mView.showMessage(n0_2.getApp().getString(2131830439))
                     return
                 }
-                mView.onSaveSuccess()
+                mView.finishWithResult()
             }
         })
     }
@@ -51,7 +51,7 @@ class AddMyNameCardPresenter : BasePresenter2<IMvpView>() {
      * @param [url] 名片的图片地址
      */
     fun modifyMyCard(id: String, title: String, url: String) {
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             mView.showMessage(n0_2.getApp().getString(2131826445))
             return
         }
@@ -74,7 +74,7 @@ class AddMyNameCardPresenter : BasePresenter2<IMvpView>() {
                     mView.showMessage(n0_2.getApp().getString(2131830439))
                     return
                 }
-                mView.onSaveSuccess()
+                mView.finishWithResult()
             }
         })
     }

@@ -22,7 +22,7 @@ import com.jalbevio.pocket.home_social.dialog.LiveShareDialog
 import com.jalbevio.pocket.home_social.presenter.contract.ILiveView
 import com.pellarel.baselibrary.base.BasePresenter2
 import app.router.Router
-import app.util.LogUtil
+import app.log.Logger2 as LogUtil
 import app.util2.UserPrefs
 import java.util.Locale
 
@@ -32,13 +32,13 @@ class LiveInitPresenter : BasePresenter2<ILiveView<Any?>>() {
 
     var liveSupportPresenter: LiveSupportPresenter? = null
 
-    val channel = "VShare-" + UserPrefs.getSns_Select_Nation_id().toUpperCase(Locale.getDefault())
+    val channel = "VShare-" + UserPrefs.getSnsSelectNationId().toUpperCase(Locale.getDefault())
 
     private fun initLiveRoom() {
         //语言 选择路由
         val videoSettingIF =
             ARouter.getInstance().build("/TrtcPath/VideoSettingIF").navigation() as VideoSettingIF
-        videoSettingIF.getRemoteServiceLanguage(true, AppContext.currentLanguage)
+        videoSettingIF.getRemoteServiceLanguage(true, AppContext.getCurrentLanguage())
         videoSettingIF.getChannelAppkey(channel)
         TrtcCommunicationUtil.getInstance().initTrtcLiveRoom(object : TrtcCommunicationListener {
 
@@ -56,13 +56,13 @@ class LiveInitPresenter : BasePresenter2<ILiveView<Any?>>() {
                     //直播间用户id
                     trtcUserId = UserPrefs.getUserId()
                     //直播间头像
-                    trtcUserHeadUrl = UserPrefs.getUserHead()
+                    trtcUserHeadUrl = UserPrefs.getHead()
                 }
             }
 
             override fun changeLoginStatus(): Boolean {
                 LogUtil.logDebug("")
-                return UserPrefs.isLogin()
+                return UserPrefs.isLoggedIn()
             }
 
             override fun getChannelCode(): String {
@@ -201,14 +201,14 @@ class LiveInitPresenter : BasePresenter2<ILiveView<Any?>>() {
         trtcShareBean: TrtcShareBean,
         trtcLiveShareListener: TrtcLiveShareListener
     ) {
-        liveShareDialog = LiveShareDialog(activity, true, "" + UserPrefs.getSns_Select_Nation_id())
+        liveShareDialog = LiveShareDialog(activity, true, "" + UserPrefs.getSnsSelectNationId())
         //点击事件
         liveShareDialog?.setOnSelectListener { s ->
             if (trtcShareBean.type == 0) {
                 liveSharePresenter?.getLiveRoomListShare(
                     s,
-                    UserPrefs.getSns_Select_Nation_id(),
-                    AppContext.currentLanguage,
+                    UserPrefs.getSnsSelectNationId(),
+                    AppContext.getCurrentLanguage(),
                     trtcShareBean,
                     trtcLiveShareListener
                 )
@@ -217,8 +217,8 @@ class LiveInitPresenter : BasePresenter2<ILiveView<Any?>>() {
                 liveSharePresenter?.getLiveRoomShare(
                     s,
                     trtcShareBean.roomId,
-                    UserPrefs.getSns_Select_Nation_id(),
-                    AppContext.currentLanguage,
+                    UserPrefs.getSnsSelectNationId(),
+                    AppContext.getCurrentLanguage(),
                     trtcShareBean.liveType,
                     trtcShareBean,
                     trtcLiveShareListener

@@ -11,7 +11,7 @@ import com.pellarel.baselibrary.util.request.HttpResult
 
 import app.analytics.ApiEndpoints
 
-import json.JsonMap
+import com.alibaba.fastjson.JSONObject as JsonMap
 
 import app.util2.UserPrefs
 
@@ -27,7 +27,7 @@ class PersonalSocialPointsPresenter<T> : BasePresenter2<PersonalSocialPointsView
         val paramO = JsonMap()
         paramO.put("distributor_id", UserPrefs.getDistributorId())
         val body: HttpRequestBody =
-            HttpRequestBody.create(paramO.toString(), HttpMediaType.parse("application/json; charset=utf-8"))
+            HttpRequestBody.create(http.MediaTypes.json(), paramO.toString())
         postJsonWithLoading(
             ApiEndpoints.getPointAccountPublicUrl,
             body,

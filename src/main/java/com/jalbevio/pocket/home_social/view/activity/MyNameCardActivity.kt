@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import app.config.ClickConfig
-import app.mvp.view.MyNameCardView
+import throttle.ThrottleConfig as ClickConfig
+import view.MyNameCardView
 import app.util.ToastUtils2
 import com.jakewharton.rxbinding2.view.RxView
 import com.jalbevio.pocket.R
@@ -55,7 +55,7 @@ class MyNameCardActivity :
     /**
      * Empty messages are ignored, so no blank toast is shown.
      */
-    override fun showToast2(msg: String) {
+    override fun showMessage(msg: String) {
         if (!TextUtils.isEmpty(msg)) {
             ToastUtils2.showToastCenter(msg, 0)
         }
@@ -75,7 +75,7 @@ class MyNameCardActivity :
         // throttleFirst drops taps that arrive within the configured interval in milliseconds, so
         // a double tap opens the editor once. AutoDispose ends the subscription with the activity
         // lifecycle.
-        val throttleFirst = RxView.clicks(binding!!.firstLayout).throttleFirst(ClickConfig.getInstance().throttleInterval(), TimeUnit.MILLISECONDS).`as`(
+        val throttleFirst = RxView.clicks(binding!!.firstLayout).throttleFirst(ClickConfig.getInstance().throttleTime, TimeUnit.MILLISECONDS).`as`(
             AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))
         )
 
@@ -84,7 +84,7 @@ class MyNameCardActivity :
         })
     }
 
-    override fun hideLoading() {
+    override fun finishRefresh() {
         showLoading(false)
     }
 
@@ -105,7 +105,7 @@ class MyNameCardActivity :
     /**
      * This requests the matrix cards again without calling showLoading.
      */
-    override fun retryMatrixCards() {
+    override fun finishFixedCardLoad() {
         presenter!!.requestMatrixCard()
     }
 
@@ -119,7 +119,7 @@ class MyNameCardActivity :
                     val nameCardMatrixItemView = MyNameCardMatrixItemView(this)
                     nameCardMatrixItemView.bind(bean.title, bean.url)
                     nameCardMatrixItemView.setOnItmClickListener(object :
-                        MyNameCardMatrixItemView.OnItemClickListener {
+                        MyNameCardMatrixItemView.OnItemClickListener2 {
                         override fun next() {
                             val intent = Intent(
                                 this@MyNameCardActivity,
