@@ -14,7 +14,7 @@ import com.jalbevio.pocket.home_social.module.bean.HomeMenusBean;
 import com.jalbevio.pocket.home_social.module.bean.NeedBindMobileBean;
 import com.jalbevio.pocket.home_social.module.bean.SplashMenusBean;
 
-import base.BasePresenter;
+import app.event.BasePresenter;
 import app.event.BaseView;
 
 import app.mvp.view.HomeMenuView;

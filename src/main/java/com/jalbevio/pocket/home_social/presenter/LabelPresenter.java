@@ -5,7 +5,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 
 import app.api2.ApiRequests;
-import cache.CacheStore;
+import cache.CacheUtils;
 import app.util2.StubValidator;
 import app.analytics.ServerConfig;
 import app.event.BasePresenter;
@@ -53,7 +53,7 @@ public class LabelPresenter extends BasePresenter {
     public void getLabel() {
         // The cache is read before the request so that onError can fall back to the last label
         // list that was shown. This key must stay identical to the one used by the put in onNext.
-        final String cacheResponse = CacheStore.get(ServerConfig.snsRoUrl + "/api/label", null);
+        final String cacheResponse = CacheUtils.readCache(ServerConfig.snsRoUrl + "/api/label", null);
         ApiRequests.getLabel(new Subscriber<Response<ResponseBody>>() {
 
             @Override
@@ -92,7 +92,7 @@ public class LabelPresenter extends BasePresenter {
                                 Logger3.logDebug("Label cache:" + cacheResponse);
                                 // This overwrites the previous cached list under the same key read
                                 // at the start of getLabel.
-                                CacheStore.put(ServerConfig.snsRoUrl + "/api/label", null, str_news);
+                                CacheUtils.saveToCache(ServerConfig.snsRoUrl + "/api/label", null, str_news);
                                 mILableView.showLabelList(WorksListBean);
                             } else {
                                 mILableView.showToast(WorksListBean.getMsg());

@@ -1,12 +1,12 @@
 package com.jalbevio.pocket.home_social.presenter;
 
 import app.analytics.ApiEndpoints;
-import logging.AppLogger;
+import app.log.Logger2;
 import app.net.callback.ApiException;
 import app.net.callback.DirectGsonCallback;
 import app.util2.DebugLog;
 import app.util2.JsonUtil;
-import common.StrUtils;
+import app.util2.StringUtils;
 import app.util2.UserPrefs;
 import app.mvp.view.MessageView;
 
@@ -55,7 +55,7 @@ public class MessageSocialPresenter extends BasePresenter2<MessageView> {
 
                 @Override
                 public void onFail(ApiException ee) {
-                    AppLogger.logError(ee.getMsg() + "===============");
+                    Logger2.logError(ee.getMsg() + "===============");
                     mView.onRequestFail(ee);
                 }
             });
@@ -68,7 +68,7 @@ public class MessageSocialPresenter extends BasePresenter2<MessageView> {
 
                 @Override
                 public void onFail(ApiException ee) {
-                    AppLogger.logError(ee.getMsg() + "===============");
+                    Logger2.logError(ee.getMsg() + "===============");
                     mView.onRequestFail(ee);
                 }
             });
@@ -92,7 +92,7 @@ public class MessageSocialPresenter extends BasePresenter2<MessageView> {
 
                 @Override
                 public void onFail(ApiException ee) {
-                    AppLogger.logError(ee.getMsg() + "===============");
+                    Logger2.logError(ee.getMsg() + "===============");
                     mView.onRequestFail(ee);
                 }
             });
@@ -106,7 +106,7 @@ public class MessageSocialPresenter extends BasePresenter2<MessageView> {
 
                 @Override
                 public void onFail(ApiException ee) {
-                    AppLogger.logError(ee.getMsg() + "===============");
+                    Logger2.logError(ee.getMsg() + "===============");
                     mView.onRequestFail(ee);
                 }
             });
@@ -120,7 +120,7 @@ public class MessageSocialPresenter extends BasePresenter2<MessageView> {
     public void getMessageUnread() {
         // With no stored user id, nothing is requested and the view gets no callback. Only a debug
         // line is written.
-        if (!StrUtils.isEmpty(UserPrefs.getUserId())) {
+        if (!StringUtils.isEmpty(UserPrefs.getUserId())) {
             DebugLog.info("消息首页未读状态及其数");
             // Loading is turned on here and turned off in both callbacks, so every outcome must
             // keep its showLoading(false).
@@ -134,7 +134,7 @@ public class MessageSocialPresenter extends BasePresenter2<MessageView> {
 
                 @Override
                 public void onFail(ApiException ee) {
-                    AppLogger.logError(ee.getMsg() + "===============");
+                    Logger2.logError(ee.getMsg() + "===============");
                     mView.showLoading(false);
                     mView.onRequestFail(ee);
                 }
@@ -172,7 +172,7 @@ public class MessageSocialPresenter extends BasePresenter2<MessageView> {
 
             @Override
             public void onFail(ApiException ee) {
-                AppLogger.logError(ee.getMsg() + "===============");
+                Logger2.logError(ee.getMsg() + "===============");
                 mView.showLoading(false);
                 mView.onRequestFail(ee);
             }

@@ -71,10 +71,10 @@ public class NationSelectPresenter extends BasePresenter {
             @Override
             public void onNext(Response<ResponseBody> response) {
 
-                Logger3.logDebug("onNext：" + response.getCode());
-                if (response.getCode() == 200) {
+                Logger3.logDebug("onNext：" + response.code());
+                if (response.code() == 200) {
                     try {
-                        String ret = response.getBody().string();
+                        String ret = response.body().string();
                         Logger3.logDebug(ret);
                         NationSelectBean m = GsonUtils.fromJson(ret, NationSelectBean.class);
                         if (AppConfigManager.isSuccessCode(m.getCode())) {
@@ -92,15 +92,15 @@ public class NationSelectPresenter extends BasePresenter {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else if (response.getCode() == 401) {
+                } else if (response.code() == 401) {
                     // Unlike the other failures, 401 and 429/503 are reported even while a cached
                     // list is on screen.
                     mINationSelectView.tokenLose();
-                } else if (response.getCode() == 429 || response.getCode() == 503) {
+                } else if (response.code() == 429 || response.code() == 503) {
                     mINationSelectView.showToast(BaseApplication.getInstance().getString(R.string.has_frequent_operations));
                 } else {
                     try {
-                        String errorMsg = response.getErrorBody().string();
+                        String errorMsg = response.errorBody().string();
                         String errorBody = ErrorMessageParser.parseMessage(errorMsg);
                         if (nationSelectBean == null) {
                             mINationSelectView.showToast(errorBody);

@@ -133,7 +133,7 @@ import app.util.UpdateInfoStore;
 import app.util.AppUtils;
 import app.log.Logger2;
 import app.util.SetupChecker;
-import app.util.number.ViewAdjuster;
+import app.util.NavigationBarHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -182,9 +182,9 @@ import app.router.Router;
 import holder.IntHolder;
 import utils.DrawableUtils;
 import app.bus.EditUserInfoEvent;
-import app.bus.LoginSuccessEvent;
+import events.LoginSuccessEvent;
 import app.bus.WhiteInfoEvent;
-import app.cart.CartUpdatedEvent;
+import events.CartUpdatedEvent;
 
 /**
  * Home screen host. It builds the tab pages, wires the IM observers and notification channels, and
@@ -199,6 +199,7 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
      * Holds -1 when the "select_item" extra is absent. It is also overwritten from onPageSelected.
      */
     private int selectedTabIndex;
+    private ActivityHomeMainSocial2Binding mBinding;
     private CommonAlertFragment commonAlertFragment;
 
     private AdDialog adDialog;
@@ -244,7 +245,7 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
      */
     public void showNotificationWithImage(String imageUrl, String content, String title, String name, String str, long j, String str3) {
         Glide.with(Utils.getApp())
-                .h()
+                .downloadOnly()
                 .load(imageUrl)
                 .into(new com.bumptech.glide.request.target.CustomTarget<File>() {
                     @Override
@@ -563,7 +564,7 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
      * first success do nothing.
      */
     private void initDataCenterIfEmpty() {
-        if (AppConfig.countryMap == null || AppConfig.countryMap.isEmpty()) {
+        if (AppConfig.nationCodes == null || AppConfig.nationCodes.isEmpty()) {
             new DataCenterPresenter().loadDataCenters();
         }
     }
@@ -1101,7 +1102,7 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
         }
 
         Logger3.logDebug("\u6709\u65b0\u7248\u672c\uff0c\u63d0\u793a\u66f4\u65b0");
-        Logger3.logDebug("\u7248\u672c\uff1a" + WalleChannelReader.getVersionString(getApplicationContext()));
+        Logger3.logDebug("\u7248\u672c\uff1a" + AppUtils.getVersionName(getApplicationContext()));
         AppContext.getInstance2().setInForeground(true);
         UpdateInfoStore.saveUpdateInfo(this, versionInfo);
 
@@ -1124,7 +1125,7 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
      */
     private void refreshHome() {
         Logger3.logDebug("assion updateHome");
-        ViewAdjuster.adjust(findViewById(android.R.id.content));
+        NavigationBarHelper.assistView(findViewById(android.R.id.content));
         initLiveDataAndLanguage();
 
         boolean isSns = UserPrefs.isSnsEnabledSns();
@@ -1265,7 +1266,6 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
 
     }
 
-    @Override
     public void showLoading() {
     }
 
@@ -1274,7 +1274,7 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
     }
 
     @Override
-    public void showEmptyView() {
+    public void hideMenus() {
     }
 
     @Override
@@ -1435,9 +1435,7 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
         handleVersionInfo(versionInfoBean);
     }
 
-    @Override
     protected void initLocale() {
-        super.initLocale();
         LocaleHelper.updateLocale(this, AppContext.getCurrentLanguage());
     }
 
@@ -1612,7 +1610,7 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
 
     @Override
     public void onInitialize(Bundle savedInstanceState) {
-        contentBinding.i.setVisibility(View.GONE);
+        contentBinding.titleBar.setVisibility(View.GONE);
     }
 
     /**
@@ -1623,9 +1621,10 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
     @Override
     @SuppressLint("AutoDispose")
     public void initView() {
+        mBinding = binding;
         if (ActivityUtils.getActivityList().size() > 1) {
 
-            ActivityUtils.g();
+            ActivityUtils.finishAllActivitiesExceptNewest();
         }
 
         StatusBarUtil.setTranslucent(this, true);
@@ -1769,7 +1768,7 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
     public void onBackPressed() {
         if (System.currentTimeMillis() - lastBackPressTime < 1500) {
 
-            ActivityUtils.e();
+            ActivityUtils.finishAllActivities();
         } else {
 
             ToastUtils2.showToast(getString(R.string.cancel_order_std_001), 0);

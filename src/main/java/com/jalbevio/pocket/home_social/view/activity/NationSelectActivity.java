@@ -23,14 +23,14 @@ import app.mvp.view.LandingView;
 import app.mvp.view.MenusView;
 import app.mvp.view.NationSelectView;
 import app.scheduler.MainScheduler;
-import threads.WorkerScheduler;
+import scheduling.SchedulerProvider;
 import app.util.AppConfigManager;
 import app.util.EventBusUtils;
 import app.log.Logger2;
 import app.util.Logger3;
 import app.util.RecyclerLayoutHelper;
-import app.util.StatusBarUtils;
-import utils.ToastUtils2;
+import app.util2.StatusBarUtil;
+import app.util.ToastUtils2;
 import app.util2.CommonUtils2;
 import app.util2.UserPrefs;
 
@@ -57,7 +57,7 @@ import com.jalbevio.pocket.loginregister.moudle.bean.MenusBean;
 import com.jalbevio.pocket.splash.PocketSplashPresenter2;
 import com.pellarel.snsmall.mvp.presenter.PublicAddressShopPresenter;
 
-import dialog.ConfirmDialog2;
+import ui.dialog.ConfirmDialog2;
 import dialog.ConfirmDialog3;
 
 import io.reactivex.Observable;
@@ -71,7 +71,6 @@ import me.jessyan.autosize.internal.CustomAdapt;
 
 import org.greenrobot.eventbus.EventBus;
 
-import statusbar.StatusBarHelper;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -146,8 +145,8 @@ public class NationSelectActivity extends BaseActivity implements CustomAdapt, N
     protected void init() {
         hideToolbar();
         hideStatusBar();
-        StatusBarHelper.setColor(this, getResources().getColor(com.mm.imcommon.R.color.white),0);
-        StatusBarUtils.setLightMode(this, true);
+        StatusBarUtil.setColor(this, getResources().getColor(com.mm.imcommon.R.color.white),0);
+        StatusBarUtil.setLightMode(this, true);
     }
 
     /**
@@ -208,7 +207,7 @@ public class NationSelectActivity extends BaseActivity implements CustomAdapt, N
         String idc = UserPrefs.getSelectNationIdc();UserPrefs.setNationCode(countryCode);UserPrefs.setNationSelected(true);
         // The from_no_select path only checks whether the nation is allowed and then returns the
         // code to the caller. No config is loaded on this path.
-        if (fromNoSelect) {Disposable subscribe = splashPresenter.checkNationAllowed("0",
+        if (fromNoSelect) {Disposable subscribe = splashPresenter.checkBlacklist("0",
                     countryCode, 10).subscribeOn(MainScheduler.getMainScheduler())
                     .subscribe(aBoolean -> {if (aBoolean) {Logger3.logDebug("不在黑名单");
                             Intent intent = new Intent();intent.putExtra("nation_code",
@@ -220,7 +219,7 @@ public class NationSelectActivity extends BaseActivity implements CustomAdapt, N
             // zip waits for both the allow check and the nation config. If either request errors,
             // onError runs and rolls back the change.
             Observable.zip(
-                    splashPresenter.checkNationAllowed("0", countryCode, 10),
+                    splashPresenter.checkBlacklist("0", countryCode, 10),
                     splashPresenter.getNationConfig( countryCode, 10),
                     new BiFunction<Boolean, V3NationConfigBean, Boolean>() {
                         @NonNull @Override public Boolean apply(@NonNull Boolean aBoolean, @NonNull V3NationConfigBean v3NationConfigBean) {
@@ -240,32 +239,32 @@ public class NationSelectActivity extends BaseActivity implements CustomAdapt, N
                             // country change below runs for every logged-in user.
                             if (UserPrefs.isLoggedIn()) {
                                 if (v3NationConfigBean.getData().isEnabled_b2c()) {
-                                    UserPrefs.setInterfaceAddress(v3NationConfigBean.getData().getInterface_address());
+                                    UserPrefs.setSnsInterfaceAddress(v3NationConfigBean.getData().getInterface_address());
                                     if (v3NationConfigBean.getData().isEnabled_center_service_app()) {
                                         Logger3.logDebug("新中台版本不调用landing");
                                         StringPair stringPair = new StringPair();
                                         stringPair.setFirst("updateShoppingList");
                                         EventBus.getDefault().post(stringPair);
-                                    } else {splashPresenter.requestLanding(UserPrefs.getUserId()).subscribe();}
+                                    } else {splashPresenter.loadLandingPage(UserPrefs.getUserId()).subscribe();}
                                 }
                                 personalInfoPresenter.changeCountryCode(needPassBean.getNation_code());
                             }
                             if (needPassBean != null) {
-                                NationSelectActivity.this.splashPresenter.saveNationConfig(needPassBean);
-                            } splashPresenter.loadConfigs("shop_config,member_base_config,shareShoppingConfig,points_config," +
+                                NationSelectActivity.this.splashPresenter.applyNationConfig(needPassBean);
+                            } splashPresenter.loadUserConfig("shop_config,member_base_config,shareShoppingConfig,points_config," +
                                     "honour_agreement_config,order_config,refund_config")
                                     .subscribe();
-                            splashPresenter.reloadData();
+                            splashPresenter.loadEvaluationConfig();
                             // Loads the public address on a worker thread without waiting for it,
                             // so true is returned before it finishes.
                             Observable.create(new ObservableOnSubscribe<Object>() {
                                 @Override public void subscribe(@NonNull ObservableEmitter<Object> emitter) {
-                                    shopPresenter.loadPublicAddress(); emitter.onComplete();
+                                    shopPresenter.loadDefaultAddress(); emitter.onComplete();
                                 }
-                            }).subscribeOn(WorkerScheduler.getWorkerScheduler()).subscribe();
+                            }).subscribeOn(SchedulerProvider.background()).subscribe();
                             return true;
                         }
-                    }).subscribeOn(WorkerScheduler.getWorkerScheduler()).observeOn(MainScheduler.getMainScheduler())
+                    }).subscribeOn(SchedulerProvider.background()).observeOn(MainScheduler.getMainScheduler())
                     .subscribe(new Observer<Boolean>() {
                         // Loading shows on subscribe. onError and onComplete both hide it, so
                         // every outcome ends with it hidden.

@@ -18,9 +18,8 @@ import java.util.ArrayList;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import statusbar.StatusBarHelper;
 
-import app.util.StatusBarUtils;
+import app.util2.StatusBarUtil;
 
 /**
  * Notice screen with two tabs, personal activity and system notifications. The start tab comes
@@ -47,8 +46,8 @@ public class NoticeSocialActivity extends BaseActivity implements CustomAdapt {
         // The default toolbar is hidden because this layout has its own title bar, with back,
         // title and share views.
         hideToolbarView();
-        StatusBarHelper.setColor(this, getResources().getColor(R.color.white), 0);
-        StatusBarUtils.enableImmersive(this);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
+        StatusBarUtil.enableImmersive(this);
         hideStatusBar();
         // The share icon belongs to the shared title bar and has no use on this screen.
         ivShareSocial.setVisibility(View.GONE);

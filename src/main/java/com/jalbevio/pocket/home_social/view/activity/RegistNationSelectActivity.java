@@ -25,7 +25,7 @@ import app.log.Logger2;
 import app.util.Logger3;
 import app.util.AppConfigManager;
 import app.util.RecyclerLayoutHelper;
-import util.StatusBarModeUtils;
+import app.util2.StatusBarUtil;
 import app.util.EventBusUtils;
 
 import app.bean.LegData;
@@ -34,7 +34,6 @@ import events.NationChangedEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-import statusbar.StatusBarHelper;
 
 import java.util.List;
 
@@ -75,8 +74,8 @@ public class RegistNationSelectActivity extends BaseActivity implements CustomAd
         // Status bar set to white with dark icons so they stay readable on the white title bar.
         hideToolbarView();
         hideStatusBar();
-        StatusBarHelper.setColor(this, getResources().getColor(R.color.white), 0);
-        StatusBarModeUtils.setDarkMode(this, true);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
+        StatusBarUtil.setDarkFont(this, true);
         ivShareSocial.setVisibility(View.GONE);
         tvTitleSocial.setText(this.getResources().getString(R.string.choose_countries_and_regions));
     }

@@ -25,7 +25,7 @@ import app.util.EventBusUtils;
 
 import mycenter.UserInfoView;
 
-import event.LoginSuccessEvent;
+import events.LoginSuccessEvent;
 
 import app.util2.UserPrefs;
 

@@ -38,17 +38,17 @@ import app.mvp.view.LibraryView;
 
 import app.util.Logger3;
 import app.util.RecyclerLayoutHelper;
-import util.StatusBarHelper;
+import app.util.StatusBarHelper;
 
 import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import loading.LoadingView;
+import views.LoadingView;
 
 import app.presenter4.RolePresenter;
 
-import statusbar.StatusBarColorUtil;
+import app.util2.StatusBarUtil;
 
 import app.util2.UserPrefs;
 
@@ -91,7 +91,7 @@ public class SocialToolsListActivity extends BaseActivity
         hideStatusBar();
         hideToolbarView();
 
-        StatusBarColorUtil.setColor(this, getResources().getColor(R.color.white), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
         StatusBarHelper.enableImmersive(this);
     }
 

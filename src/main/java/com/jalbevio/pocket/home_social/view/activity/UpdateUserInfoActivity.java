@@ -29,7 +29,7 @@ import com.jalbevio.pocket.personalinfo.view.activity.PersonalProfileEditActivit
 
 import app.model.shop.ShopInfo;
 import app.mvp.view.MenusView;
-import util.ImmersiveHelper;
+import app.util.StatusBarHelper;
 import app.log.Logger2;
 import app.util2.StringUtils;
 import app.util2.UserPrefs;
@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import statusbar.StatusBarHelper;
+import app.util2.StatusBarUtil;
 
 /**
  * Reachable by route path as well as by explicit intent. The menus call decides which of the base,
@@ -228,8 +228,8 @@ public class UpdateUserInfoActivity extends BaseActivity implements CustomAdapt,
     protected void init() {
         hideToolbarView();
         hideStatusBar();
-        StatusBarHelper.setColor(this, getResources().getColor(R.color.white), 0);
-        ImmersiveHelper.enableImmersive(this);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
+        StatusBarHelper.enableImmersive(this);
         ivShareSocial.setVisibility(View.GONE);
         tvTitleSocial.setText(getResources().getString(R.string.perferral_details_person_info));
         presenter = new PersonalInfoPresenter();

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.util2.CommonUtils2;
-import utils.ToastUtils2;
+import app.util.ToastUtils2;
 import app.util2.UserPrefs;
 
 import io.reactivex.functions.Consumer;

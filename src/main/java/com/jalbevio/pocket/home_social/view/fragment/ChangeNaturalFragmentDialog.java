@@ -6,7 +6,7 @@ import android.view.WindowManager;
 
 import app.event.BasePresenter;
 import app.event.BaseView;
-import app.util.DensityUtils2;
+import app.util2.ScreenUtils2;
 import app.util.ImageLoader;
 
 import com.mm.imcommon.R;
@@ -82,7 +82,7 @@ public class ChangeNaturalFragmentDialog extends BaseDialogFragment<FragmentDial
     @Override
     protected int getWidth() {
         // Screen width minus 60 dp, falling back to wrap content before a context is attached.
-        return getContext() != null ? ImageLoader.getScreenWidth(getContext()) - DensityUtils2.dp2px(getContext(), 60.0F) : WindowManager.LayoutParams.WRAP_CONTENT;
+        return getContext() != null ? ImageLoader.getScreenWidth(getContext()) - ScreenUtils2.dp2px(getContext(), 60.0F) : WindowManager.LayoutParams.WRAP_CONTENT;
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import app.event.BasePresenter;
 import app.event.BaseView;
-import app.util.DensityUtils2;
+import app.util2.ScreenUtils2;
 import app.util.ImageLoader;
 
 import com.mm.imcommon.R;
@@ -120,7 +120,7 @@ public class CommonAlertFragment extends BaseDialogFragment<FragmentDelWorkBindi
     protected int getWidth() {
         // Screen width minus 60dp, or WRAP_CONTENT when detached. For example, a 1080px screen at
         // density 3 gives 1080 - 180 = 900px.
-        return getContext() != null ? ImageLoader.getScreenWidth(getContext()) - DensityUtils2.dp2px(getContext(),60.0F) : WindowManager.LayoutParams.WRAP_CONTENT;
+        return getContext() != null ? ImageLoader.getScreenWidth(getContext()) - ScreenUtils2.dp2px(getContext(),60.0F) : WindowManager.LayoutParams.WRAP_CONTENT;
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import app.event.BasePresenter;
 import app.event.BaseView;
 import app.router.Router;
-import app.util.DensityUtils2;
+import app.util2.ScreenUtils2;
 import app.util.ImageLoader;
 
 import com.mm.imcommon.R;
@@ -58,7 +58,7 @@ public class ContinueRegistVariationCFragment extends BaseDialogFragment<Fragmen
     @Override
     protected int getWidth() {
         // Same sizing as the other alerts: screen width minus 60dp, or WRAP_CONTENT when detached.
-        return getContext() != null ? ImageLoader.getScreenWidth(getContext()) - DensityUtils2.dp2px(getContext(),60.0F) : WindowManager.LayoutParams.WRAP_CONTENT;
+        return getContext() != null ? ImageLoader.getScreenWidth(getContext()) - ScreenUtils2.dp2px(getContext(),60.0F) : WindowManager.LayoutParams.WRAP_CONTENT;
     }
 
     @Override

@@ -37,7 +37,7 @@ import app.refresh.RefreshLayoutConfig;
 
 import app.util.ToastUtils2;
 
-import refresh.OnLoadMoreListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,8 +49,8 @@ import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import busevents.BalanceChangedEvent;
-import busevents.FinishEvent;
+import events.BalanceChangedEvent;
+import events.FinishEvent;
 
 import app.util2.UserPrefs;
 
@@ -242,7 +242,7 @@ public class MallSocialFragment extends BaseBDFragment<ActivityMallSocialBinding
      * to 1, so the result replaces the list.
      */
     private void initListener() {
-        binding2.refreshLayout.setOnRefreshLoadMoreListener(new OnLoadMoreListener2() {
+        binding2.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
                 pageNum++;//上拉加载更多

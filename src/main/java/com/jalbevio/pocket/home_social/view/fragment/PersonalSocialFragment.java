@@ -86,11 +86,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.mvp.view.MyCenterView;
 
-import util.AppLogger;
 import app.util.Logger3;
 import app.util2.StringUtils;
-import util.ToastUtils2;
-import util.EventBusUtils;
+import app.util.ToastUtils2;
+import app.util.EventBusUtils;
 import app.util.ImageLoader;
 import app.util.JsonUtils;
 
@@ -111,7 +110,7 @@ import events.FinishEvent;
 import events.LoginSuccessEvent;
 import events.OrderStatusEvent;
 
-import cart.CartCountListener;
+import share.CartCountListener;
 
 import utils.AppState;
 import utils.ClipboardUtils;
@@ -121,7 +120,7 @@ import shop.ShopUpdateEvent;
 
 import app.util2.AdvertisementRouter;
 import app.util2.ActivityRegistry;
-import common.CenterToastUtils;
+import app.util2.ToastUtils2;
 import app.util2.ScreenUtils2;
 import app.util2.ShareTracker;
 import app.util2.ShareUtils;
@@ -133,7 +132,7 @@ import app.log.Logger2;
 
 import bus.LiveDataBus;
 
-import popup.PopupAnimation;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 import io.reactivex.subjects.Subject;
 
@@ -330,7 +329,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
 
     @Override
     public void showMyCenterTitle(String tip) {
-        CenterToastUtils.showCentered(tip, 0);
+        ToastUtils2.showCentered(tip, 0);
     }
 
     @Override
@@ -1693,7 +1692,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
         UserPrefs.setSnsUserType(userInfoBean.getUser_type());
         UserPrefs.setSponsorId(userInfoBean.getSponsor_id());
         UserPrefs.setSponsorName(userInfoBean.getSponsor_name());
-        AppLogger.log("assion setSponsor_id = " + UserPrefs.getSponsorId());
+        Logger2.log("assion setSponsor_id = " + UserPrefs.getSponsorId());
         UserPrefs.setAccount(userInfoBean.getYx_accid());
         UserPrefs.setYxToken(userInfoBean.getYx_token());
         UserPrefs.setLogin(true);

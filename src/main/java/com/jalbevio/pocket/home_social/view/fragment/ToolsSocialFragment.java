@@ -69,7 +69,7 @@ import app.mvp.view.UnreadNotificationView;
 
 import app.refresh.RefreshLayoutConfig;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.util.AppConfigManager;
 import app.util.EventBusUtils;
@@ -77,7 +77,7 @@ import app.util.ImageLoader;
 import app.log.Logger2;
 import app.util.Logger3;
 import app.util.RecyclerLayoutHelper;
-import app.util.StatusBarUtils;
+import app.util2.StatusBarUtil;
 
 import app.glide.GlideProvider;
 import app.net.callback.ApiException;
@@ -85,7 +85,7 @@ import app.router.Router;
 import app.search.AnalyticsTracker;
 import app.util2.UserPrefs;
 
-import event.BindSuccessEvent;
+import events.BindSuccessEvent;
 import event.UnreadNumEvent;
 
 import mycenter.LibraryActionListener;
@@ -351,7 +351,7 @@ public class ToolsSocialFragment extends LazyFragment implements HomeMenuView, L
         // Sizes the spacer to the status bar height. The spacer's parent must be a LinearLayout,
         // or this cast fails.
         layoutParams = (LinearLayout.LayoutParams) view_status.getLayoutParams();
-        layoutParams.height = StatusBarUtils.getStatusBarHeight();
+        layoutParams.height = StatusBarUtil.getStatusBarHeight(getContext());
         view_status.setLayoutParams(layoutParams);
 
         contentView = view.findViewById(R.id.ll_bg);

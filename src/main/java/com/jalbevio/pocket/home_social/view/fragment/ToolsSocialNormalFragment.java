@@ -26,7 +26,7 @@ import app.refresh.RefreshLayoutConfig;
 import app.router.Router;
 import app.log.Logger2;
 import app.util.RecyclerLayoutHelper;
-import app.util.StatusBarUtils;
+import app.util2.StatusBarUtil;
 
 /**
  * Tools page with a pull-to-refresh news list, a register entry and a task-center entry. News
@@ -95,7 +95,7 @@ public class ToolsSocialNormalFragment extends BaseLazyFragment<FragmentToolsNor
         // The cast requires statusBarView to sit in a RelativeLayout. Its height is set to the
         // status bar height so the content starts below it.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.statusBarView.getLayoutParams();
-        layoutParams.height = StatusBarUtils.getStatusBarHeight();
+        layoutParams.height = StatusBarUtil.getStatusBarHeight(getContext());
         binding.statusBarView.setLayoutParams(layoutParams);
 
         binding.titleText.setText(getResources().getText(2131828736));

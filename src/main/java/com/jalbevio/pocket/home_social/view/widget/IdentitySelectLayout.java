@@ -17,7 +17,7 @@ import com.jalbevio.pocket.databinding.ItemIdentityChangeBinding;
  * reach its views.
  */
 public class IdentitySelectLayout extends FrameLayout {
-    public ItemIdentityChangeBinding binding;
+    public ItemIdentityChangeBinding b;
 
     public IdentitySelectLayout(@NonNull Context context) {
         super(context);
@@ -39,7 +39,7 @@ public class IdentitySelectLayout extends FrameLayout {
      */
     private void initBinding(){
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        binding = DataBindingUtil.inflate(inflater, R.layout.item_identity_change,this,true);
+        b = DataBindingUtil.inflate(inflater, R.layout.item_identity_change,this,true);
     }
 
 

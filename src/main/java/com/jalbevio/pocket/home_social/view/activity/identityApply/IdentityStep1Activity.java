@@ -15,7 +15,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
-import event.FinishEvent;
+import events.FinishEvent;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -170,7 +170,7 @@ public class IdentityStep1Activity extends BaseActivity2<ActivityIdentityStep1Bi
 
         // For types "2" and "3" the view is optional with max length 16. An 18-character value
         // cannot be typed there, so only 0 or 16 can pass.
-        if (binding.hkView.isOptional()) {
+        if (binding.hkView.isFirstOptional()) {
             if (!(binding.hkView.getEtText().length() == 0 || binding.hkView.getEtText().length() == 16 || binding.hkView.getEtText().length() == 18)) {
                 showToast3(getString(2131824795));
                 return;
@@ -430,14 +430,14 @@ public class IdentityStep1Activity extends BaseActivity2<ActivityIdentityStep1Bi
     @Override
     protected void initView() {
         super.initView();
-        setBottomPadding(SizeUtils.a(25.0F));
+        setBottomPadding(SizeUtils.dp2px(25.0F));
     }
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
 
 
-        contentBinding.baseTitleBar.setVisibility(View.GONE);
+        contentBinding.titleBar.setVisibility(View.GONE);
     }
 
     /**
@@ -586,13 +586,13 @@ public class IdentityStep1Activity extends BaseActivity2<ActivityIdentityStep1Bi
     public void updateNextButtonState() {
         // All six fields must report complete, including views hidden for the current member type.
         // The other fields never block Next.
-        boolean enabled = binding.nameMView.isInputComplete()
+        boolean enabled = binding.nameMView.isValid()
 
-                && binding.nameXView.isInputComplete()
-                && binding.openNameView.isInputComplete()
-                && binding.personalTaxNumberView.isInputComplete()
-                && binding.bankAccountView.isInputComplete()
-                && binding.hkView.isInputComplete();
+                && binding.nameXView.isValid()
+                && binding.openNameView.isValid()
+                && binding.personalTaxNumberView.isValid()
+                && binding.bankAccountView.isValid()
+                && binding.hkView.isValid();
 
         // Disabling also removes the click listener, so a disabled button does nothing even if
         // tapped.
@@ -636,21 +636,21 @@ public class IdentityStep1Activity extends BaseActivity2<ActivityIdentityStep1Bi
     @Override
     protected void initListener2() {
         binding.titleBar.backButton.setOnClickListener(this::onBackClicked);
-        binding.nameMView.bind("NameM", this);
+        binding.nameMView.setCallback("NameM", this);
 
-        binding.nameXView.bind("NameX", this);
-        binding.openNameView.bind(openNameKey, this);
+        binding.nameXView.setCallback("NameX", this);
+        binding.openNameView.setCallback(openNameKey, this);
 
-        binding.personalTaxNumberView.bind(personalTaxNumberKey, this);
+        binding.personalTaxNumberView.setCallback(personalTaxNumberKey, this);
 
-        binding.bankAccountView.bind("BankAccount", this);
+        binding.bankAccountView.setCallback("BankAccount", this);
 
-        binding.hkView.bind(hkKey, this);
-        binding.provideBankView.bind(provideBankKey, this);
-        binding.bankCodeView.bind(bankCodeKey, this);
-        binding.accountCurrentView.bind(accountCurrentKey, this);
-        binding.taxNumberView.bind(taxNumberKey, this);
-        binding.kppView.bind(kppKey, this);
+        binding.hkView.setCallback(hkKey, this);
+        binding.provideBankView.setCallback(provideBankKey, this);
+        binding.bankCodeView.setCallback(bankCodeKey, this);
+        binding.accountCurrentView.setCallback(accountCurrentKey, this);
+        binding.taxNumberView.setCallback(taxNumberKey, this);
+        binding.kppView.setCallback(kppKey, this);
 
         binding.saveButton.setOnClickListener(this::onSaveDraftClicked);
 
@@ -694,11 +694,11 @@ public class IdentityStep1Activity extends BaseActivity2<ActivityIdentityStep1Bi
         if (data != null) {
 
             // The delete button is shown only when the flag maps to a non-empty status text.
-            if (!TextUtils.isEmpty(IdentitySelectActivity.getStatusText(data.getFlag(), IdentityStep1Activity.this))) {
+            if (!TextUtils.isEmpty(IdentitySelectActivity.getReviewStatusLabel(data.getFlag(), IdentityStep1Activity.this))) {
                 binding.deleteButton.setVisibility(View.VISIBLE);
                 binding.deleteButton.setOnClickListener(new OnDebouncingClickListener() {
                     @Override
-                    public void c(View view) {
+                    public void onDebouncingClick(View view) {
                         presenter.deleteOrder(data.getSheetid());
                     }
                 });

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listconfig.ListLoadConfig;
+import app.widget.ListLoadConfig;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalbevio.pocket.R;
@@ -24,7 +24,7 @@ import app.mvp.view.SponsorLegView;
 
 import app.refresh.RefreshLayoutConfig;
 
-import refresh.OnLoadMoreListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.OptionPickerDialog;
 
@@ -65,7 +65,7 @@ public class OneVisionNetPDisListActivity extends BaseActivity2<ActivityOnevisio
         binding.previewLayout.setOnClickListener(this::onPeriodClick);
         binding.legLayout.setOnClickListener(this::onLegClick);
         binding.levelLayout.setOnClickListener(this::onLevelClick);
-        binding.refreshList.setOnRefreshLoadMoreListener(new OnLoadMoreListener2() {
+        binding.refreshList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
                 // page is raised before the request because showNetDistribution appends whenever
