@@ -32,12 +32,12 @@ class HonorBonus2Activity : BaseActivity2<ActivityHonorBonus2Binding, HonorBonus
         // state.
         showHonorBonus = UserPrefs.isShowHonorBonus()
         updateToggleIcon()
-        TitleBarHolder.titleBar.getTitleBar(R.string.qualification).setOnTopbarClickListener(object :
+        TitleBarHolder.titleBar.setTitle(R.string.qualification).setOnTopbarClickListener(object :
             TitleBar.OnTopbarClickListener {
             override fun onLeftClick() {
                 // The choice is persisted and every module refreshes its amount display.
                 showHonorBonus = !showHonorBonus
-                UserPrefs.saveShowHonorBonus(showHonorBonus)
+                UserPrefs.setShowHonorBonus(showHonorBonus)
                 refreshModules()
             }
 
@@ -48,7 +48,7 @@ class HonorBonus2Activity : BaseActivity2<ActivityHonorBonus2Binding, HonorBonus
 
     }
 
-    override fun showBonus(bean: HonorBonus2Bean?) {
+    override fun showHonorBonus(bean: HonorBonus2Bean?) {
        val list= mutableListOf<HonorBonusItemBean>()
         if(bean != null){
             // Modules are filled from honorbonus3 down to honorbonus0. The index passed to bind is
@@ -120,7 +120,7 @@ class HonorBonus2Activity : BaseActivity2<ActivityHonorBonus2Binding, HonorBonus
     }
 
     private fun loadPeriod(period: String) {
-        presenter.loadPeriod(period)
+        presenter.loadHonorBonus(period)
     }
 
     private fun refreshModules() {

@@ -13,8 +13,8 @@ import com.jalbevio.pocket.mycenter.module.bean.PonitsLimitSetBean
 import com.pellarel.baselibrary.base.BasePresenter2
 import com.pellarel.baselibrary.util.request.HttpResult
 import mycenter.IntegralView
-import org.json.JSONObject as JsonObject
-import okhttp3.MediaType
+import com.google.gson.JsonObject
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 /**
@@ -130,8 +130,8 @@ class IndividualPointsPresenter : BasePresenter2<IntegralView>() {
         }
         // The body is posted as JSON text with a UTF-8 charset, as the media type string states.
         val ponitsRequest = RequestBody.create(
-                ponitsJson.toString(),
-                MediaType.b("application/json; charset=utf-8")
+                "application/json; charset=utf-8".toMediaTypeOrNull(),
+                ponitsJson.toString()
         )
 
         //设置积分使用限额

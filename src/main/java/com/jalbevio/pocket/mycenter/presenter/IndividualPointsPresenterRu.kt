@@ -21,7 +21,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.util2.UserPrefs
 import org.json.JSONObject as c_2
-import util.LogUtil
+import app.log.Logger2 as LogUtil
 import app.util2.StringUtils
 
 /**
@@ -60,9 +60,9 @@ class IndividualPointsPresenterRu : BasePresenter2<IntegralView>() {
         suspendCoroutine { cont ->
             val rootParameter = c_2()
             // The account is chosen by the distributor id stored in UserPrefs.
-            rootParameter.J(
+            rootParameter.put(
                 "distributor_id",
-                UserPrefs.getDistributor_id()
+                UserPrefs.getDistributorId()
             )
             val body = rootParameter.toString()
                 .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
@@ -108,14 +108,14 @@ class IndividualPointsPresenterRu : BasePresenter2<IntegralView>() {
         suspendCancellableCoroutine { cont ->
             val rootParameter = c_2()
             // Empty filters are left out of the body. The change type goes under the key tranid.
-            if (StringUtils.isNotEmpty(startTime)) rootParameter.J("startTime", startTime)
-            if (StringUtils.isNotEmpty(endTime)) rootParameter.J("endTime", endTime)
+            if (StringUtils.isNotEmpty(startTime)) rootParameter.put("startTime", startTime)
+            if (StringUtils.isNotEmpty(endTime)) rootParameter.put("endTime", endTime)
             if (StringUtils.isNotEmpty(integralChangeType))
-                rootParameter.J("tranid", integralChangeType)
+                rootParameter.put("tranid", integralChangeType)
             // page and limit are always included. limit skips the emptiness check applied to the
             // filters.
-            rootParameter.H("page", page)
-            rootParameter.J("limit", limit)
+            rootParameter.put("page", page)
+            rootParameter.put("limit", limit)
             val body = rootParameter.toString()
                 .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
@@ -151,7 +151,7 @@ class IndividualPointsPresenterRu : BasePresenter2<IntegralView>() {
     suspend fun fetchIntegralTypes(): List<IntegralTypeBean.DataDTO>? =
         suspendCancellableCoroutine { cont ->
             val rootParameter = c_2()
-            rootParameter.J("distributor_id", UserPrefs.getDistributor_id())
+            rootParameter.put("distributor_id", UserPrefs.getDistributorId())
             val body = rootParameter.toString()
                 .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
@@ -193,8 +193,8 @@ class IndividualPointsPresenterRu : BasePresenter2<IntegralView>() {
             val rootParameter = c_2()
             // With the defaults this requests page 1 with 10 items. No distributor id is sent
             // here.
-            rootParameter.H("page", page)
-            rootParameter.H("limit", limit)
+            rootParameter.put("page", page)
+            rootParameter.put("limit", limit)
             val body = rootParameter.toString()
                 .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 

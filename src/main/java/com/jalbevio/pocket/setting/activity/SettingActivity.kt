@@ -18,7 +18,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import butterknife.BindView
 import butterknife.OnClick
-import cache.SessionCache
+import utils.AppState as SessionCache
 import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -48,12 +48,12 @@ import com.pellarel.baselibrary.base.BasePresenter2
 import com.pellarel.baselibrary.bean.BaseBean
 import com.pellarel.baselibrary.util.request.HttpResult
 import com.pellarel.snsmall.ui.activity.NewMallAddressListActivity
-import common.EventPoster
+import org.greenrobot.eventbus.EventBus as EventPoster
 import app.util2.UserPrefs
 import config.ApiConstants
-import contract.RequestView
-import contract.SettingView
-import event.LogoutEvent
+import app.settings.EmailRegisterView as RequestView
+import app.settings.AppConfigView as SettingView
+import events.LogoutEvent
 import java.util.LinkedHashMap
 import java.util.Locale
 import kotlin.coroutines.resume
@@ -62,20 +62,20 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import me.jessyan.autosize.internal.CustomAdapt
-import app.net.callback.ApiCallback
+import app.net.callback.DirectGsonCallback as ApiCallback
 import app.net.callback.ApiException
-import points.IndividualPointsView
+import mycenter.IntegralView as IndividualPointsView
 import app.router.Router
 import io.reactivex.subjects.Subject as EventSource
 import io.reactivex.subjects.BehaviorSubject as EventSubject
 import app.presenter.SettingPresenter
-import util.AppInfoUtil
-import util.ConfigUtil
-import util.DebugLog
+import app.util.AppUtils as AppInfoUtil
+import app.util.AppConfigManager as ConfigUtil
+import app.log.Logger2 as DebugLog
 import app.util.ImageLoader
-import util.LogUtil
-import util.SessionUtil
-import util.ToastUtil
+import app.log.Logger2 as LogUtil
+import app.util.GlobalConfig2 as SessionUtil
+import app.util.ToastUtils2 as ToastUtil
 
 class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAdapt {
     @BindView(2131296346)
@@ -197,7 +197,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
     var viewCache: MutableMap<Int, View> = LinkedHashMap()
     private val enabledByDefault: Boolean = true
     // Login state when the screen was created; compared again in onResume
-    private val wasLoggedIn: Boolean? = UserPrefs.isLogin()
+    private val wasLoggedIn: Boolean? = UserPrefs.isLoggedIn()
 
     override fun getLifecycleEvent(): EventSource<Lifecycle.Event> {
         return EventSubject.create()
@@ -228,12 +228,12 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
         initViews()
         this.setMessage?.setVisibility(View.GONE)
         // Requiring at least two characters keeps substring(0, 2) in range below.
-        if (AppContext.getLanguageId() != null && AppContext.getLanguageId().length > 1) {
-            val languagesBeans: List<LoginBean.RootBean.LanguagesBean> = ConfigUtil.getLanguageConfigDataFromAssets(this)
+        if (AppContext.getCurrentLanguage() != null && AppContext.getCurrentLanguage().length > 1) {
+            val languagesBeans: List<LoginBean.RootBean.LanguagesBean> = ConfigUtil.getLanguages(this)
             val languagesBeansSize: Int = languagesBeans.size
             var language_name = ""
             for (i in 0 until languagesBeansSize) {
-                if (TextUtils.equals(AppContext.getLanguageId(), languagesBeans.get(i).getLanguage())) {
+                if (TextUtils.equals(AppContext.getCurrentLanguage(), languagesBeans.get(i).getLanguage())) {
                     language_name = languagesBeans.get(i).getLanguage_name()
                     break
                 }
@@ -244,7 +244,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
             // empty string.
             if (TextUtils.isEmpty(language_name)) {
                 // Fall back to matching only the two-letter language code
-                val loginLanguage: String = AppContext.getLanguageId().substring(0, 2)
+                val loginLanguage: String = AppContext.getCurrentLanguage().substring(0, 2)
                 var count = 0
                 while (count < languagesBeans.size) {
                     val ignoredLanguage: String = languagesBeans.get(count).getLanguage().substring(0, 2)
@@ -276,7 +276,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
         })
 
         // The DNMP entry is shown only to a logged-in user with member level 2.
-        if (UserPrefs.isLogin() && UserPrefs.getMemberLevel() == 2) {
+        if (UserPrefs.isLoggedIn() && UserPrefs.getMemberLevel() == 2) {
             this.tv_dnmp?.setVisibility(View.VISIBLE)
         } else {
             this.tv_dnmp?.setVisibility(View.GONE)
@@ -290,7 +290,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
         this.version?.setText(AppInfoUtil.getVersionName(this))
         initStatusPlaceholder()
         bindSwitchListeners()
-        (findCachedView(R.id.tv_cancel_account) as TextView).setVisibility(if (UserPrefs.isLogin()) View.VISIBLE else View.GONE)
+        (findCachedView(R.id.tv_cancel_account) as TextView).setVisibility(if (UserPrefs.isLoggedIn()) View.VISIBLE else View.GONE)
         (findCachedView(R.id.tv_cancel_account) as TextView).setOnClickListener { view: View ->
             onCancelAccountClicked(view)
         }
@@ -320,12 +320,12 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
     }
 
     private fun updateNationDisplay() {
-        ImageLoader.load(this, ConfigUtil.getNationFlagUrl(UserPrefs.getNationId()), this.ivSelectNationidIc);
+        ImageLoader.loadImage(this, ConfigUtil.getFlagUrl(UserPrefs.getNationId()), this.ivSelectNationidIc);
         // The flag load above runs even when the nation id is empty. Only the name is skipped.
         if (!TextUtils.isEmpty(UserPrefs.getNationId())) {
             // There is no break. If several entries share the code, the text from the last one
             // stays.
-            for (countryCodesBean: RegistNationListBean.CountryCodesBean in ConfigUtil.getNationConfigDataFromAssets(this)) {
+            for (countryCodesBean: RegistNationListBean.CountryCodesBean in ConfigUtil.getCountryCodes(this)) {
                 if (countryCodesBean.getCountry_code() == UserPrefs.getNationId()) {
                     LogUtil.info("rowan: countryCodesBean = " + countryCodesBean.getCountry_code());
                     // "UU" skips the Locale lookup and gets fixed text.
@@ -334,7 +334,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
                     } else {
                         // This needs a language id of at least two characters. Unlike init, there
                         // is no length check here.
-                        val loginLanguage: String = AppContext.getLanguageId().substring(0, 2)
+                        val loginLanguage: String = AppContext.getCurrentLanguage().substring(0, 2)
                         val locale: Locale = Locale(loginLanguage, UserPrefs.getNationId())
                         // This changes the default locale for the whole process, not just this
                         // label. Because getDisplayCountry() uses that default, the name comes out
@@ -373,19 +373,19 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
      * logged out, the QR row is hidden here but never shown again here.
      */
     private fun refreshLoginViews() {
-        val loggedIn: Boolean = UserPrefs.isLogin()
+        val loggedIn: Boolean = UserPrefs.isLoggedIn()
         if (loggedIn) {
             this.setAddress?.setVisibility(View.VISIBLE)
             this.homeLogOut?.setVisibility(View.VISIBLE)
             this.mailSubscriptionPresenter = MailSubscriptionPresenter()
-            mailSubscriptionPresenter?.attach(this)
+            mailSubscriptionPresenter?.setView(this)
             mailSubscriptionPresenter?.loadExtend()
         } else {
             this.setAddress?.setVisibility(View.GONE)
             this.settingMyQr?.setVisibility(View.GONE)
             this.homeLogOut?.setVisibility(View.GONE)
         }
-        if (UserPrefs.isEnabled_Waiter() && UserPrefs.isLogin()) {
+        if (UserPrefs.isEnabledWaiter() && UserPrefs.isLoggedIn()) {
             this.setHelp?.setVisibility(View.VISIBLE)
         } else {
             this.setHelp?.setVisibility(View.GONE)
@@ -393,7 +393,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
     }
 
     private fun showLogoutDialog() {
-        CommonAlertFragment().setMessage(getString(2131827417)).setOnButtonClickListener { type, extra ->
+        CommonAlertFragment().setMessage(getString(2131827417)).setCallback { type, extra ->
             onLogoutDialogResult(type, extra)
         }.run {
             if (isAdded) {
@@ -406,12 +406,12 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
     override fun onClick(view: View) {
         when (view.getId()) {
             R.id.home_log_out -> showLogoutDialog()
-            R.id.set_message -> if (!UserPrefs.isLogin()) {
+            R.id.set_message -> if (!UserPrefs.isLoggedIn()) {
                 startActivity(Intent(this, LoginRegisterActivity::class.java))
             }
 
             R.id.setting_about_rl -> startActivity(Intent(this, AboutActivity::class.java).setFlags(268435456))
-            R.id.setting_account_rl -> if (UserPrefs.isLogin()) {
+            R.id.setting_account_rl -> if (UserPrefs.isLoggedIn()) {
                 startActivity(Intent(this, AccountSetActivity::class.java))
             } else {
                 startActivity(Intent(this, LoginRegisterActivity::class.java))
@@ -434,7 +434,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
     }
 
     private fun openPrivacyPolicy() {
-        val lang = String.format(ApiConstants.REGISTRATION_URL, "privacy_clause", AppContext.getLanguageId(), UserPrefs.getNationId())
+        val lang = String.format(ApiConstants.REGISTRATION_URL, "privacy_clause", AppContext.getCurrentLanguage(), UserPrefs.getNationId())
         val bundle = Bundle()
         bundle.putString("url", lang)
         Router.navigateWithExtras("/main/PrivacyPolicyActivity", bundle)
@@ -443,7 +443,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
     override fun onUserExtendPosted(postUserextendBean: PostUserextendBean) {
         // 10000 is the success code checked throughout this file. Any other code shows nothing.
         if (postUserextendBean.getCode() == 10000) {
-            ToastUtil.show("修改成功", 0)
+            ToastUtil.showToast("修改成功", 0)
         }
     }
 
@@ -463,7 +463,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
 
     override fun showToast(str: String) {
         hideLoading4()
-        ToastUtil.show(str, 0)
+        ToastUtil.showToast(str, 0)
     }
 
     override fun showLoading(z: Boolean) {
@@ -492,14 +492,14 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
         super.onResume()
         // This ignores login state. When login has changed, refreshLoginViews runs next and
         // applies the login condition as well.
-        if (UserPrefs.isEnabled_Waiter()) {
+        if (UserPrefs.isEnabledWaiter()) {
             this.setHelp?.setVisibility(View.VISIBLE)
         } else {
             this.setHelp?.setVisibility(View.GONE)
         }
         // wasLoggedIn is fixed when the activity is created. This compares against that value, not
         // against the state at the previous resume.
-        if (this.wasLoggedIn != UserPrefs.isLogin()) {
+        if (this.wasLoggedIn != UserPrefs.isLoggedIn()) {
             refreshLoginViews()
         }
     }
@@ -513,9 +513,9 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
                 finish()
             }
 
-            R.id.set_address -> if (UserPrefs.isLogin()) {
+            R.id.set_address -> if (UserPrefs.isLoggedIn()) {
                 if (UserPrefs.isNewMallAddress()) {
-                    NewMallAddressListActivity.open(false)
+                    NewMallAddressListActivity.launchFromBalance(false)
                 } else {
                     Router.navigate("/snsmall/SNSShoppingMallAddressListActivity")
                 }
@@ -523,7 +523,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
                 intent = Intent(this, LoginRegisterActivity::class.java)
             }
 
-            R.id.set_help -> if (UserPrefs.isLogin()) {
+            R.id.set_help -> if (UserPrefs.isLoggedIn()) {
                 if (UserPrefs.getHelpType() == "http_redirect") {
                     HelpAndWaiterH5Activity.start(this, UserPrefs.getHelpUrl())
                 } else {
@@ -535,7 +535,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
 
             // Users with an incomplete registration get the continuation dialog instead of the
             // nation picker. intent stays null, so nothing is started below.
-            R.id.set_selsect_nation_id -> if (UserPrefs.isLogin() && UserPrefs.isRegistIncomplete()) {
+            R.id.set_selsect_nation_id -> if (UserPrefs.isLoggedIn() && UserPrefs.isNoFinishRegister()) {
                 ContinueRegistVariationCFragment().show(supportFragmentManager, "")
             } else {
                 intent = Intent(this, NationSelectActivity::class.java)
@@ -544,7 +544,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
 
             // Same rule as the nation row: an incomplete registration shows the dialog instead of
             // the QR screen.
-            2131300384 -> if (UserPrefs.isLogin() && UserPrefs.isRegistIncomplete()) {
+            2131300384 -> if (UserPrefs.isLoggedIn() && UserPrefs.isNoFinishRegister()) {
                 ContinueRegistVariationCFragment().show(supportFragmentManager, "")
             } else {
                 intent = Intent(this, MyQRActivity::class.java)
@@ -643,9 +643,9 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
                     // The server-side logout is requested first, then local user data and the
                     // session cache are cleared. Unlike logout(), this path does not post
                     // LogoutEvent or leave this screen. That is left to CancelSuccessPopup.
-                    SettingPresenter().requestLogout()
-                    ConfigUtil.clearUserData()
-                    SessionCache.clear()
+                    SettingPresenter().loadSettings()
+                    ConfigUtil.initDefaults()
+                    SessionCache.resetAddress()
                     LogUtil.debug("post logout event---------------/api/user/zx")
                     // The success popup opens only after local data is gone, so its OK button can
                     // go straight to the home screen.
@@ -689,7 +689,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
                     } else {
                         if (showError) {
                             ToastUtils
-                                    .C(baseBean.getRoot().getMessage())
+                                    .showShort(baseBean.getRoot().getMessage())
                         }
                         continuation.resumeWithException(Throwable(baseBean.getRoot().getMessage()))
                     }
@@ -698,7 +698,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
                 } else {
                     if (showError) {
                         ToastUtils
-                                .C(if (baseBean != null) baseBean.getMessage() else null)
+                                .showShort(if (baseBean != null) baseBean.getMessage() else null)
                     }
                     // A null body falls through to here. The message is then null, but the
                     // continuation is still resumed so the caller never hangs.
@@ -709,7 +709,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
             override fun onFail(e: ApiException?) {
                 if (showError) {
                     ToastUtils
-                            .C(if (e != null) e.getErrorMessage() else null)
+                            .showShort(if (e != null) e.getMsg() else null)
                 }
                 // A null exception is replaced by one carrying the url, so resumeWithException
                 // always gets a non-null throwable.
@@ -815,12 +815,12 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
      * started with the "logout" extra.
      */
     private fun logout() {
-        presenter?.requestLogout()
-        SessionUtil.setActive(false)
-        ConfigUtil.clearUserData()
-        SessionCache.clear()
-        SessionCache.loggedOut = true
-        EventPoster.post(LogoutEvent())
+        presenter?.loadSettings()
+        SessionUtil.setBooleanValue(false)
+        ConfigUtil.initDefaults()
+        SessionCache.resetAddress()
+        SessionCache.pendingRefresh = true
+        EventPoster.getDefault().post(LogoutEvent())
         LogUtil.debug("post logout event---------------")
         startActivity(Intent(this, HomeMainSocialActivity::class.java).putExtra("logout", "1"))
         finish()

@@ -9,7 +9,7 @@ import com.jalbevio.pocket.databinding.ItemLanguageLvBinding
 import com.jalbevio.pocket.login.moudle.bean.LoginBean.RootBean.LanguagesBean
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 
-class LanguageAdapter2(layoutId: Int, mContext: Context, list: MutableList<LanguagesBean>, from: String, languageId: String) :
+class LanguageAdapter2(layoutId: Int, mContext: Context, list: MutableList<LanguagesBean?>, from: String, languageId: String) :
     RecyclerViewBaseAdapter<LanguagesBean?>(layoutId, mContext, list) {
     private var from = ""
     private var languageId = ""

@@ -8,15 +8,15 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.net.callback.RefreshHelper
-import app.refresh.RefreshLayoutConfig
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutConfig
 import app.ui.annotations.PageType
-import util.ToastUtils2
+import app.util.ToastUtils2
 import app.util2.UserPrefs
 import com.blankj.utilcode.util.LogUtils as u_2
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.databinding.ActivityNotRenewalBinding
 import com.jalbevio.pocket.marketingtools.team.module.bean.PeriodBean
-import contract.NotRenewalView
+import mycenter.NotRenewalView
 import mycenter.RenewalPeriodView
 import com.jalbevio.pocket.mycenter.adapter.NotRenewalAdapter
 import com.jalbevio.pocket.mycenter.module.bean.GetRenewFailBean
@@ -24,7 +24,7 @@ import com.jalbevio.pocket.mycenter.module.bean.NotRenewalPeriodBean
 import com.jalbevio.pocket.mycenter.module.bean.RenewalBean
 import com.jalbevio.pocket.mycenter.presenter.NotRenewalPresenter
 import com.pellarel.baselibrary.base.BaseActivity2
-import refresh.OnLoadMoreListener2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as OnLoadMoreListener2
 
 @PageType(type = 2)
 class NotRenewalActivity : BaseActivity2<ActivityNotRenewalBinding, NotRenewalPresenter>(),
@@ -33,7 +33,7 @@ class NotRenewalActivity : BaseActivity2<ActivityNotRenewalBinding, NotRenewalPr
     var period: String = "2020"//续费期数
     private var adapter: NotRenewalAdapter? = null
     /**
-     * Set only in showRenewalPeriods; the spinner listener that reads it is attached after it is
+     * Set only in renewalPeriodsLoaded; the spinner listener that reads it is attached after it is
      * assigned.
      */
     lateinit var periodList: List<String>
@@ -52,7 +52,7 @@ class NotRenewalActivity : BaseActivity2<ActivityNotRenewalBinding, NotRenewalPr
         binding.previousDisidText.setOnClickListener {
             onDisidSearchClick(it)
         }
-        binding.refreshLayout.R(object : OnLoadMoreListener2 {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnLoadMoreListener2 {
             override fun onLoadMore(refreshLayout: RefreshLayoutConfig) {
                 pageNum++
                 loadRenewals()
@@ -131,12 +131,16 @@ class NotRenewalActivity : BaseActivity2<ActivityNotRenewalBinding, NotRenewalPr
 
     }
 
-    override fun showPeriod(bean: PeriodBean?) {
+    override fun showNetworkError() {
+
+    }
+
+    override fun showRenewalPeriod(bean: PeriodBean?) {
 
     }
 
 
-    override fun showRenewalPeriods(bean: NotRenewalPeriodBean) {
+    override fun renewalPeriodsLoaded(bean: NotRenewalPeriodBean) {
         periodList = bean.data
         // Expects at least one period; an empty list throws here.
         period = periodList[0]
@@ -158,7 +162,7 @@ class NotRenewalActivity : BaseActivity2<ActivityNotRenewalBinding, NotRenewalPr
         loadRenewals()
     }
 
-    override fun showRenewFailList(bean: GetRenewFailBean) {
+    override fun renewFailLoaded(bean: GetRenewFailBean) {
         u_2.i("getRenewFail")
         // Page 1 replaces the adapter and its click listener; later pages append to the existing
         // adapter.
@@ -195,7 +199,7 @@ class NotRenewalActivity : BaseActivity2<ActivityNotRenewalBinding, NotRenewalPr
                         binding.currentDisidText.text = disid
                         pageNum = 1
                         loadRenewals()
-                    } else ToastUtils2.show(getString(R.string.finish_edit_disid), 0)
+                    } else ToastUtils2.showToast(getString(R.string.finish_edit_disid), 0)
                 }
             })
         } else {
