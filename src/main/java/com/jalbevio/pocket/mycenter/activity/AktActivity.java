@@ -48,7 +48,7 @@ import app.team.TeamPeriodView;
 import app.util.AppConfigManager;
 import app.util.FileUtils2;
 import app.util.Logger3;
-import util.ToastUtils2;
+import app.util.ToastUtils2;
 import app.util2.UserPrefs;
 import mycenter.HonorView;
 import presenter.PeriodPresenter;

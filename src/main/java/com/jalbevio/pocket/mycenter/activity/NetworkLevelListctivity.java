@@ -36,13 +36,13 @@ import com.jalbevio.pocket.mycenter.module.bean.PartnerListBean;
 import com.jalbevio.pocket.mycenter.module.bean.PartnerTypeListBean;
 import com.jalbevio.pocket.mycenter.module.bean.StockistsListBean;
 
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.Logger3;
 import app.util.RecyclerLayoutHelper;
 
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -302,10 +302,10 @@ public class NetworkLevelListctivity extends BaseActivity implements MyCenterLis
                 llBg.setVisibility(View.GONE);
             }
         }
-        refresh.u();
-        refresh.Q(new OnRefreshListener() {
+        refresh.autoRefresh();
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts at page 1 with a fresh adapter.
                 pageNumber = 1;
                 adapter = null;
@@ -316,9 +316,9 @@ public class NetworkLevelListctivity extends BaseActivity implements MyCenterLis
                 }
             }
         });
-        refresh.h(new OnLoadMoreListener() {
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more keeps the adapter, so the next page is appended to cardItems.
                 pageNumber++;
                 if (isRankMode) {
@@ -383,8 +383,8 @@ public class NetworkLevelListctivity extends BaseActivity implements MyCenterLis
     }
 
     private void finishRefreshing() {
-        refresh.g();
-        refresh.d();
+        refresh.finishLoadMore();
+        refresh.finishRefresh();
     }
 
 

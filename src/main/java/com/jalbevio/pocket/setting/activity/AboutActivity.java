@@ -28,7 +28,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.util.Logger3;
 import app.util.AppUtils;
-import app.util.StringUtils;
+import app.util2.StringUtils;
 import app.util.ToastUtils2;
 
 import com.meituan.android.walle.WalleChannelReader;

@@ -42,11 +42,11 @@ import com.pellarel.baselibrary.bean.BaseConfigsBean;
 
 import dialog.ConfirmDialog;
 
-import util.LogUtil;
-import util.Logger;
+import app.log.Logger2;
+import app.log.Logger2;
 import app.util.AppConfigManager;
-import util.GlobalConfig;
-import util.ToastUtils;
+import app.util.GlobalConfig2;
+import app.util.ToastUtils2;
 import app.util.AppUtils;
 
 import app.presenter.BindAccountPresenter2;
@@ -57,8 +57,8 @@ import app.util2.UserPrefs;
 
 import app.net.callback.ApiException;
 
-import event.BindSuccessEvent;
-import event.OnEvent;
+import events.BindSuccessEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.HashMap;
 
@@ -209,7 +209,7 @@ public class AccountSetActivity extends BaseActivity implements CustomAdapt, Set
      * A successful bind elsewhere posts BindSuccessEvent, so the phone and email rows are reloaded
      * here.
      */
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updatePhone(BindSuccessEvent event) {
         accountPresenter.loadAccountInfo(true);
     }
@@ -272,7 +272,7 @@ public class AccountSetActivity extends BaseActivity implements CustomAdapt, Set
     @Override
     public void hideLoading() {
         dismissLoading();
-        ToastUtils.showToast(getResources().getString(R.string.connect_failure), Toast.LENGTH_SHORT);
+        ToastUtils2.showToast(getResources().getString(R.string.connect_failure), Toast.LENGTH_SHORT);
         if (facebookSwitch != null) {
             facebookSwitch.setChecked(facebookBound);
         }
@@ -290,7 +290,7 @@ public class AccountSetActivity extends BaseActivity implements CustomAdapt, Set
             accountPresenter.login(type, 2,
                     thirdUserId, thirdUserName);
         } else {
-            ToastUtils.showToast(getString(R.string.get_info_fail), Toast.LENGTH_SHORT);
+            ToastUtils2.showToast(getString(R.string.get_info_fail), Toast.LENGTH_SHORT);
             if (type.equals("1")) {
                 if (facebookSwitch != null) {
                     facebookSwitch.setChecked(facebookBound);
@@ -372,7 +372,7 @@ public class AccountSetActivity extends BaseActivity implements CustomAdapt, Set
     @Override
     public void showToast(String resInvalidPhone) {
         dismissLoading();
-        ToastUtils.showToast(resInvalidPhone, Toast.LENGTH_SHORT);
+        ToastUtils2.showToast(resInvalidPhone, Toast.LENGTH_SHORT);
         if (facebookSwitch != null) {
             facebookSwitch.setChecked(facebookBound);
         }
@@ -387,17 +387,17 @@ public class AccountSetActivity extends BaseActivity implements CustomAdapt, Set
     @Override
     public void onPasswordChanged(String type, String userId, String thirdPartyName) {
         dismissLoading();
-        ToastUtils.showToast(getString(R.string.bind_success), Toast.LENGTH_SHORT);
-        Logger.logDebug("type =" + type);
+        ToastUtils2.showToast(getString(R.string.bind_success), Toast.LENGTH_SHORT);
+        Logger2.logDebug("type =" + type);
         if (type.equals(typeFacebook)) {
-            LogUtil.debug("TYPE_FB thirdPartyName = " + thirdPartyName);
+            Logger2.debug("TYPE_FB thirdPartyName = " + thirdPartyName);
             facebookBound = true;
             facebookUserName = thirdPartyName;
             facebookUserId = userId;
             facebookSwitch.setChecked(true);
             facebookName.setText(facebookUserName);
         } else if (type.equals(typeVk)) {
-            LogUtil.debug("TYPE_VK thirdPartyName = " + thirdPartyName);
+            Logger2.debug("TYPE_VK thirdPartyName = " + thirdPartyName);
             vkBound = true;
             vkUserName = thirdPartyName;
             vkUserId = userId;
@@ -415,7 +415,7 @@ public class AccountSetActivity extends BaseActivity implements CustomAdapt, Set
     @Override
     public void onUnbindSuccess(String type) {
         dismissLoading();
-        Logger.logDebug("type " + type);
+        Logger2.logDebug("type " + type);
         if (type.equals("1")) {
             facebookBound = false;
             facebookSwitch.setChecked(false);
@@ -669,7 +669,7 @@ public class AccountSetActivity extends BaseActivity implements CustomAdapt, Set
                 }
                 break;
             case R.id.facebook_switch:
-                LogUtil.debug("fbIsBind = " + facebookBound);
+                Logger2.debug("fbIsBind = " + facebookBound);
                 if (!facebookBound) {
                     authorizeThirdParty("1");
                 } else {
@@ -816,9 +816,9 @@ public class AccountSetActivity extends BaseActivity implements CustomAdapt, Set
         // Local account data and the global flag are cleared before the home screen opens, so home
         // starts logged out. finish removes this screen from the back stack.
         accountPresenter.deleteAccount();
-        GlobalConfig.setBooleanValue(false);
+        GlobalConfig2.setBooleanValue(false);
         AppConfigManager.initDefaults();
-        LogUtil.info("post logout event---------------");
+        Logger2.info("post logout event---------------");
         startActivity(new Intent(this, HomeMainSocialActivity.class));
         finish();
     }

@@ -15,11 +15,11 @@ import com.pellarel.baselibrary.base.BaseActivity2;
 
 import app.mvp.view.CheckView;
 
-import app.util.Logger2;
-import util.ToastUtils2;
+import app.log.Logger2;
+import app.util.ToastUtils2;
 import app.util.EventBusUtils;
 
-import event.BindSuccessEvent;
+import events.BindSuccessEvent;
 
 import app.util2.UserPrefs;
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.View;
 
-import event.BindSuccessEvent;
+import events.BindSuccessEvent;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.jalbevio.pocket.databinding.ActivityBindEmailBinding;

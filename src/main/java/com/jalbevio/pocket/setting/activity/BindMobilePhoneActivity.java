@@ -19,16 +19,16 @@ import com.pellarel.baselibrary.base.BaseActivity2;
 
 import app.util.AppConfigManager;
 import app.util.AppUtils;
-import app.util.Logger2;
-import util.ToastUtils2;
+import app.log.Logger2;
+import app.util.ToastUtils2;
 
 import java.util.List;
 import java.util.Locale;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.EventHub;
-import bus.Subscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.router.Router;
 
@@ -162,7 +162,7 @@ public class BindMobilePhoneActivity extends BaseActivity2<ActivityBindMobilepho
      * Receives the country picked on the selection screen. The note limits this to picks made for
      * this screen. The remark carries the dialing code and the title carries the name.
      */
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getCountrySelectedEvent(LegData legData) {
         if ("BindMobilePhone".equals(legData.getNote())) {
             //用于存储 手机区号
@@ -195,7 +195,7 @@ public class BindMobilePhoneActivity extends BaseActivity2<ActivityBindMobilepho
     protected void initListener2() {
         // Registered here and unregistered in onDestroy, so country picks arrive only while this
         // screen exists.
-        EventHub.getInstance().register(this);
+        EventBus.getDefault().register(this);
         binding.countryLayout.setOnClickListener(BindMobilePhoneActivity::openCountrySelect);
 
         binding.submitButton.setOnClickListener(new View.OnClickListener() {
@@ -247,6 +247,6 @@ public class BindMobilePhoneActivity extends BaseActivity2<ActivityBindMobilepho
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventHub.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -26,8 +26,8 @@ import com.jalbevio.pocket.setting.adapter.LanguageAdapter2;
 
 import app.event.StringPair;
 
-import app.im.setting.ImSettingService;
-import app.im.setting.SettingResultCallback;
+import imsetting.ImSettingService;
+import imsetting.SettingResultCallback;
 
 import app.mvp.view.MenusView;
 

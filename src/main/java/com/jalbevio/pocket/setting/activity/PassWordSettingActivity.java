@@ -19,9 +19,9 @@ import butterknife.OnClick;
 import com.tencent.qcloud.xiaoshipin.R;
 import com.jalbevio.pocket.base.BaseActivity;
 
-import statusbar.StatusBarHelper;
+import app.util2.StatusBarUtil;
 
-import util.ImmersiveHelper;
+import app.util.StatusBarHelper;
 import app.util.ToastUtils2;
 
 public class PassWordSettingActivity extends BaseActivity implements SessionView {
@@ -57,8 +57,8 @@ public class PassWordSettingActivity extends BaseActivity implements SessionView
     protected void init() {
         hideToolbarView();
         hideStatusBar();
-        StatusBarHelper.setColor(this, getResources().getColor(com.mm.imcommon.R.color.white), 0);
-        ImmersiveHelper.enableImmersive(this);
+        StatusBarUtil.setColor(this, getResources().getColor(com.mm.imcommon.R.color.white), 0);
+        StatusBarHelper.enableImmersive(this);
         // The {1} and {2} placeholders are filled with 6 and 12, the same bounds enforced on
         // click.
         tvHint.setText(getString(2131830761).replace("{1}","6").replace("{2}","12"));

@@ -26,7 +26,7 @@ import app.event.StringPair;
 
 import app.util.AppConfigManager;
 import app.util.Logger3;
-import app.util.StringUtils;
+import app.util2.StringUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import okhttp3.ResponseBody;
 
-import app.log.Logger;
+import app.log.Logger2;
 
 import rx.Subscriber;
 
@@ -26,7 +26,7 @@ import com.pellarel.baselibrary.util.request.HttpResult;
 import app.util.Logger3;
 import app.util.ErrorMessageParser;
 import app.util.ToastUtils2;
-import app.util.Logger2;
+import app.log.Logger2;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -51,7 +51,7 @@ public class CheckMobileEmailPresenter extends BasePresenter2<PasswordCheckView>
         getWithLoading(url, params, new JsonDataCallback<Boolean>() {
             @Override
             public void onFail(ApiException e) {
-                Logger.log(e.getErrMsg() + "========checkEmail:onFail=======");
+                Logger2.log(e.getErrMsg() + "========checkEmail:onFail=======");
                 if (mView != null) {
                     mView.onRequestFail(e);
                 }
@@ -59,7 +59,7 @@ public class CheckMobileEmailPresenter extends BasePresenter2<PasswordCheckView>
 
             @Override
             public void onSuccess(HttpResult httpResult, Boolean bean) {
-                Logger.log("========checkEmail:onSuccess=======");
+                Logger2.log("========checkEmail:onSuccess=======");
                 // check() runs on any successful reply, whether bean is true or false.
                 if (mView == null) {
                     return;

@@ -28,11 +28,11 @@ import com.jalbevio.pocket.mycenter.module.bean.AgentBonusPeriodBean;
 import com.jalbevio.pocket.mycenter.module.bean.AgentBonusPeriodRuBean;
 import com.jalbevio.pocket.mycenter.module.bean.ClientBonusBean;
 
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.ToastUtils2;
 
-import refresh.OnLoadMoreListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -150,17 +150,17 @@ public class BonusAgent1Activity extends BaseActivity implements AgentBonusView 
         agentAdapter = new AgentAdapter(this);
         bonusAgentRv1.setAdapter(agentAdapter);
 
-        agent_srl1.k(false);
-        agent_srl1.R(new OnLoadMoreListener2() {
+        agent_srl1.setEnableScrollContentWhenLoaded(false);
+        agent_srl1.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             // Only load-more does any work. It asks for the next page of the period stored by
             // showAgentBonusInfo.
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Without a next page nothing is requested and page stays unchanged.
                 if (hasNextPage) {
                     page++;
@@ -182,7 +182,7 @@ public class BonusAgent1Activity extends BaseActivity implements AgentBonusView 
         // Only the value 1 means more pages. Any other value stops load-more.
         hasNextPage = bean.getRoot().getClientbonus().getHasnextpage() == 1;
         if (agent_srl1 != null) {
-            agent_srl1.L(hasNextPage);
+            agent_srl1.setEnableLoadMore(hasNextPage);
         }
         // A null or empty client list clears the adapter and hides the client row. hasClients
         // records which case applied, and the eye toggle uses it.
@@ -348,9 +348,9 @@ public class BonusAgent1Activity extends BaseActivity implements AgentBonusView 
 
     @Override
     public void showClientBonusList(ClientBonusBean bean) {
-        agent_srl1.g();
+        agent_srl1.finishLoadMore();
         // The argument is true only when this page returned at least one client.
-        agent_srl1.L(bean.getRoot().getClientbonus().getDisclientlist() != null && bean.getRoot().getClientbonus().getDisclientlist().size() > 0);
+        agent_srl1.setEnableLoadMore(bean.getRoot().getClientbonus().getDisclientlist() != null && bean.getRoot().getClientbonus().getDisclientlist().size() > 0);
         // The list is passed as received, including null.
         agentAdapter.addItems(bean.getRoot().getClientbonus().getDisclientlist());
     }
@@ -390,7 +390,7 @@ public class BonusAgent1Activity extends BaseActivity implements AgentBonusView 
     public void showToast(String s) {
         hideLoading4();
         if (agent_srl1 != null) {
-            agent_srl1.g();
+            agent_srl1.finishLoadMore();
         }
         ToastUtils2.showToast(s, Toast.LENGTH_SHORT);
     }
@@ -402,7 +402,7 @@ public class BonusAgent1Activity extends BaseActivity implements AgentBonusView 
     @Override
     public void hideLoading() {
         hideLoading4();
-        agent_srl1.g();
+        agent_srl1.finishLoadMore();
         ToastUtils2.showToast(getResources().getString(R.string.consumer_current_network_is_abnormal), Toast.LENGTH_SHORT);
     }
 }

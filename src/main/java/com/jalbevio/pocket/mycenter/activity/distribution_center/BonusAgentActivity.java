@@ -23,11 +23,11 @@ import com.jalbevio.pocket.mycenter.module.bean.AgentBonusPeriodRuBean;
 import com.jalbevio.pocket.mycenter.module.bean.ClientBonusBean;
 import com.jalbevio.pocket.widget.DatePickActivity;
 
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.ToastUtils2;
 
-import refresh.OnLoadMoreListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.io.Serializable;
 import java.util.List;
@@ -152,14 +152,14 @@ public class BonusAgentActivity extends BaseActivity implements AgentBonusView {
         adapter = new AgentAdapter(this);
         bonusAgentRv.setAdapter(adapter);
 
-        agent_srl.k(false);
-        agent_srl.R(new OnLoadMoreListener2() {
+        agent_srl.setEnableScrollContentWhenLoaded(false);
+        agent_srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutConfig refresh) {
+            public void onLoadMore(@NonNull RefreshLayout refresh) {
                 // pageNumber advances only when the last first-page response set hasnextpage to 1;
                 // otherwise the pull does nothing.
                 if (hasNextPage) {
@@ -320,7 +320,7 @@ public class BonusAgentActivity extends BaseActivity implements AgentBonusView {
         // Only 1 means another page exists; any other value ends paging.
         hasNextPage = clientBonusBean.getRoot().getClientbonus().getHasnextpage() == 1 ? true : false;
         if (null != agent_srl) {
-            agent_srl.L(hasNextPage);
+            agent_srl.setEnableLoadMore(hasNextPage);
         }
         // The first page replaces the adapter's items. A null or empty list clears them and hides
         // the client section.
@@ -365,11 +365,11 @@ public class BonusAgentActivity extends BaseActivity implements AgentBonusView {
      */
     @Override
     public void showClientBonusList(ClientBonusBean clientBonusBean) {
-        agent_srl.g();
+        agent_srl.finishLoadMore();
         if (null != clientBonusBean.getRoot().getClientbonus().getDisclientlist() && clientBonusBean.getRoot().getClientbonus().getDisclientlist().size() > 0) {
-            agent_srl.L(true);
+            agent_srl.setEnableLoadMore(true);
         } else {
-            agent_srl.L(false);
+            agent_srl.setEnableLoadMore(false);
         }
         adapter.addItems(clientBonusBean.getRoot().getClientbonus().getDisclientlist());
     }
@@ -377,14 +377,14 @@ public class BonusAgentActivity extends BaseActivity implements AgentBonusView {
     @Override
     public void showToast(String msg) {
         hideLoading4();
-        agent_srl.g();
+        agent_srl.finishLoadMore();
         ToastUtils2.showToast(msg, 0);
     }
 
     @Override
     public void hideLoading() {
         hideLoading4();
-        agent_srl.g();
+        agent_srl.finishLoadMore();
         ToastUtils2.showToast(getResources().getString(2131825079), 0);
     }
 }

@@ -31,7 +31,7 @@ import com.jalbevio.pocket.mycenter.module.bean.InfoVerifyBean;
 import com.jalbevio.pocket.widget.clipimage.CliIDCardActiity;
 import com.jalbevio.pocket.widget.WatermarkDrawable;
 
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util.ToastUtils2;
 import app.util.FileUtils2;
 

@@ -31,7 +31,7 @@ import com.jalbevio.pocket.mycenter.module.bean.InfoVerifyBean;
 import com.jalbevio.pocket.widget.WatermarkDrawable;
 import com.jalbevio.pocket.widget.clipimage.CliIDCardActiity;
 
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util.ToastUtils2;
 import app.util.FileUtils2;
 import crop.ImageCropUtil;
@@ -387,7 +387,7 @@ public class IDCardsVerifyActivity extends BaseActivity implements InfoVerifyVie
                 idFrontStatus.setText(statusPending);
                 idBackStatus.setText(statusPending);
             }
-            ToastUtils2.show(errorMsg, 0);
+            ToastUtils2.showToast(errorMsg, 0);
             search(false);
         }
 
@@ -396,7 +396,7 @@ public class IDCardsVerifyActivity extends BaseActivity implements InfoVerifyVie
             commitSecond.setEnabled(false);
             commitSecond.setBackground(getDrawable(2131231147));
             statusSecond.setText(statusPending);
-            ToastUtils2.show(errorMsg, 0);
+            ToastUtils2.showToast(errorMsg, 0);
             search(false);
         }
 
@@ -405,7 +405,7 @@ public class IDCardsVerifyActivity extends BaseActivity implements InfoVerifyVie
             commitThird.setEnabled(false);
             commitThird.setBackground(getDrawable(2131231147));
             statusThird.setText(statusPending);
-            ToastUtils2.show(errorMsg, 0);
+            ToastUtils2.showToast(errorMsg, 0);
             search(false);
         }
     }
@@ -423,13 +423,13 @@ public class IDCardsVerifyActivity extends BaseActivity implements InfoVerifyVie
     @Override
     public void hideLoading() {
         hideLoading4();
-        ToastUtils2.show(getString(2131825079), 0);
+        ToastUtils2.showToast(getString(2131825079), 0);
     }
 
     @Override
     public void showToast(String msg) {
         hideLoading4();
-        ToastUtils2.show(msg, 0);
+        ToastUtils2.showToast(msg, 0);
     }
 
     // 清空已选择的图片数据

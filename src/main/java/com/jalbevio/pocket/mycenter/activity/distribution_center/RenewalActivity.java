@@ -28,14 +28,14 @@ import com.jalbevio.pocket.mycenter.adapter.RenewalAdapter;
 import com.jalbevio.pocket.mycenter.module.bean.RenewalBean;
 
 import app.mycenter.presenter.RenewalPresenter;
-import app.refresh.RefreshLayoutConfig;
-import app.util.Logger2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import app.log.Logger2;
 import app.util.ToastUtils2;
 import app.util2.UserPrefs;
 
 import mycenter.RenewalPeriodView;
 
-import refresh.OnLoadMoreListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -256,9 +256,9 @@ public class RenewalActivity extends BaseActivity implements RenewalPeriodView {
         });
 
         //上拉加载
-        renewalSmrl.R(new OnLoadMoreListener2() {
+        renewalSmrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is advanced before the request, so the request asks for the next page.
                 page++;
                 showLoading();
@@ -266,7 +266,7 @@ public class RenewalActivity extends BaseActivity implements RenewalPeriodView {
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
             }
         });
@@ -284,12 +284,12 @@ public class RenewalActivity extends BaseActivity implements RenewalPeriodView {
     @Override
     public void showRenewal(RenewalBean bean) {
         hideLoading4();
-        renewalSmrl.g();
-        renewalSmrl.d();
+        renewalSmrl.finishLoadMore();
+        renewalSmrl.finishRefresh();
 
         // Whether more pages exist comes from each response and is passed on every load.
         hasNextPage = bean.getRoot().isHas_next_page();
-        renewalSmrl.L(hasNextPage);
+        renewalSmrl.setEnableLoadMore(hasNextPage);
 
         // Only the first inner item list is shown. If it is null or empty, the no-data text
         // replaces the list.
@@ -308,11 +308,11 @@ public class RenewalActivity extends BaseActivity implements RenewalPeriodView {
     public void showRenewalResult(RenewalBean bean) {
 
         hideLoading4();
-        renewalSmrl.g();
-        renewalSmrl.d();
+        renewalSmrl.finishLoadMore();
+        renewalSmrl.finishRefresh();
 
         hasNextPage = bean.getRoot().isHas_next_page();
-        renewalSmrl.L(hasNextPage);
+        renewalSmrl.setEnableLoadMore(hasNextPage);
 
         // Later pages are appended to what the adapter already holds, and the no-data view is left
         // as it was.
@@ -328,8 +328,8 @@ public class RenewalActivity extends BaseActivity implements RenewalPeriodView {
         hideLoading4();
         ToastUtils2.showToast(getResources().getString(R.string.request_failed), Toast.LENGTH_SHORT);
         if (renewalSmrl != null) {
-            renewalSmrl.g();
-            renewalSmrl.d();
+            renewalSmrl.finishLoadMore();
+            renewalSmrl.finishRefresh();
         }
     }
 
@@ -372,8 +372,8 @@ public class RenewalActivity extends BaseActivity implements RenewalPeriodView {
         hideLoading4();
         ToastUtils2.showToast(msg, Toast.LENGTH_SHORT);
         if (renewalSmrl != null) {
-            renewalSmrl.g();
-            renewalSmrl.d();
+            renewalSmrl.finishLoadMore();
+            renewalSmrl.finishRefresh();
         }
     }
 

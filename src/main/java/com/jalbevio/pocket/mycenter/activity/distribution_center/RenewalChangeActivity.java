@@ -19,7 +19,7 @@ import com.pellarel.baselibrary.base.BaseActivity2;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util2.StringUtils;
-import util.ToastUtils2;
+import app.util.ToastUtils2;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -83,8 +83,8 @@ public class RenewalChangeActivity extends BaseActivity2<ActivityRenewalChangeBi
                 }
             }
         });
-        binding.refreshLayout.k(false);
-        binding.refreshLayout.R(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setEnableScrollContentWhenLoaded(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             }
@@ -109,7 +109,7 @@ public class RenewalChangeActivity extends BaseActivity2<ActivityRenewalChangeBi
      */
     @Override
     public void onRequestSuccess(RenewalSearchBean result) {
-        binding.refreshLayout.g();
+        binding.refreshLayout.finishLoadMore();
         // Only page 1 can switch to no-data. An empty later page still takes the append branch.
         if (pageIndex==1&&(result.getList()==null||result.getList().size()==0)){
             binding.tvNoData.setVisibility(View.VISIBLE);
@@ -165,7 +165,7 @@ public class RenewalChangeActivity extends BaseActivity2<ActivityRenewalChangeBi
      */
     @Override
     public void onNotRenewalSuccess(NotRenewalSearchBean result) {
-        binding.refreshLayout.g();
+        binding.refreshLayout.finishLoadMore();
         if (pageIndex==1&&(result.getData().getDislist()==null||result.getData().getDislist().size()==0)){
             binding.tvNoData.setVisibility(View.VISIBLE);
             binding.llResult.setVisibility(View.GONE);

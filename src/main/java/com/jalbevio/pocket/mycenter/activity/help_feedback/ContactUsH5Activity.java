@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 import app.net.callback.ApiException;
 import app.net.callback.JsonDataCallback;
 import app.util.AppConfigManager;
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util.Logger3;
 
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient;

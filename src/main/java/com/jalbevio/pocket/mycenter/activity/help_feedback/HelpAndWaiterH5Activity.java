@@ -33,7 +33,7 @@ import com.pellarel.baselibrary.widget.TitleBar;
 import app.analytics.ServerConfig;
 import app.util.AppConfigManager;
 import app.util.AppUtils;
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util.Logger3;
 import app.util2.ActivityHelper;
 import app.util2.UserPrefs;

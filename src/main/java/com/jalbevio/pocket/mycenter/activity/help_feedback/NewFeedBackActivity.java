@@ -36,7 +36,7 @@ import com.jalbevio.pocket.widget.RichEditor;
 
 import app.util.Logger3;
 import app.util.AppUtils;
-import util.UriPathUtils;
+import app.util.FilePathResolver;
 import app.util2.StringUtils;
 import app.util.ToastUtils2;
 import app.util.FileUtils2;
@@ -358,7 +358,7 @@ public class NewFeedBackActivity extends BaseActivity implements CustomAdapt, Fe
     // compression.
     if (requestCode == 1023) {//拿着 requestCode去判断该结果年来自哪里
       showLoading();
-      String path = UriPathUtils.getPath(this, data.getData());
+      String path = FilePathResolver.getPath(this, data.getData());
       File targetFile = new File(path);
       Uri targetUri = data.getData();
       String storagepath =

@@ -33,13 +33,13 @@ import com.jalbevio.pocket.mycenter.module.bean.StockistsListBean;
 
 import app.event.StringPair;
 
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.RecyclerLayoutHelper;
-import util.ToastUtils2;
+import app.util.ToastUtils2;
 
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -80,8 +80,8 @@ public class MyPartnerActivity extends BaseActivity implements MyCenterListView 
     private MyCenterPresenter partnerPresenter;
 
     private void finishRefresh() {
-        refresh.g();
-        refresh.d();
+        refresh.finishLoadMore();
+        refresh.finishRefresh();
     }
 
     private void initView() {
@@ -104,7 +104,7 @@ public class MyPartnerActivity extends BaseActivity implements MyCenterListView 
         // This runs after the list is updated, whichever branch ran, and only when the server
         // reports no further page.
         if (!partnerListBean.getRoot().isHas_next_page()) {
-            refresh.L(false);
+            refresh.setEnableLoadMore(false);
         }
     }
 
@@ -240,21 +240,21 @@ public class MyPartnerActivity extends BaseActivity implements MyCenterListView 
     protected void afterInit() {
         initView();
         showLoading();
-        refresh.u();
-        refresh.Q(new OnRefreshListener() {
+        refresh.autoRefresh();
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting pageNo and nulling the adapter together make the next response replace
                 // the list rather than extend it.
                 pageNo = 1;
                 partnerAdapter = null;
-                refresh.L(true);
+                refresh.setEnableLoadMore(true);
                 partnerPresenter.loadPartnerList(pageNo, pageSize);
             }
         });
-        refresh.h(new OnLoadMoreListener() {
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNo++;
                 partnerPresenter.loadPartnerList(pageNo, pageSize);
 

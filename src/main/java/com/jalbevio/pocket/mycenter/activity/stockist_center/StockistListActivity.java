@@ -19,16 +19,16 @@ import com.pellarel.baselibrary.base.BasePresenter2;
 import app.util.Logger3;
 import app.util.RecyclerLayoutHelper;
 import app.util.OptionPickerDialog;
-import util.ToastUtils2;
+import app.util.ToastUtils2;
 
-import refresh.OnLoadMoreListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.mycenter.presenter.StockistView;
 
@@ -128,16 +128,16 @@ public class StockistListActivity extends BaseActivity2<ActivityStockistListBind
         presenter11.loadRegions("1", cityId);
 
         binding.e.u();
-        binding.e.R(new OnLoadMoreListener2() {
+        binding.e.R(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNo = 1;
                 presenter11.loadShops(shopType, cityId, regionId, pageSize, pageNo);
 
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNo++;
                 presenter11.loadShops(shopType, cityId, regionId, pageSize, pageNo);
             }

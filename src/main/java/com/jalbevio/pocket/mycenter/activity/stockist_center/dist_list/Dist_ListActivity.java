@@ -45,14 +45,14 @@ import com.jalbevio.pocket.widget.FilterDialog;
 
 import app.event.StringPair;
 
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.Logger3;
 import app.util2.StringUtils;
 import app.util.ToastUtils2;
 
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -170,10 +170,10 @@ public class Dist_ListActivity extends BaseActivity implements MyCenterListView 
         presenter.attachView(this);
 
 
-        refresh.u();
-        refresh.Q(new OnRefreshListener() {
+        refresh.autoRefresh();
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Setting adapter to null makes showDistributorList build a new list instead of
                 // appending to the old one.
                 page = 1;
@@ -181,9 +181,9 @@ public class Dist_ListActivity extends BaseActivity implements MyCenterListView 
                 presenter.loadDistributorList(partnerId, monthPeriod, filterExtra, filterExtraTwo, orderStatus, page, 15);
             }
         });
-        refresh.h(new OnLoadMoreListener() {
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page = page + 1;
                 presenter.loadDistributorList(partnerId, monthPeriod, filterExtra, filterExtraTwo, orderStatus, page, 15);
 
@@ -471,8 +471,8 @@ public class Dist_ListActivity extends BaseActivity implements MyCenterListView 
     }
 
     private void finishRefreshing() {
-        refresh.g();
-        refresh.d();
+        refresh.finishLoadMore();
+        refresh.finishRefresh();
     }
 
     @Override

@@ -47,12 +47,12 @@ import com.jalbevio.pocket.widget.PartnerFilterDialog;
 
 import app.event.StringPair;
 
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.Logger3;
 
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -142,8 +142,8 @@ public class OrderListActivity extends BaseActivity implements MyCenterListView 
     private ArrayList<String> partnerNames;
     PartnerFilterDialog filterDialog;
     private void stopRefreshing(){
-        refresh.g();
-        refresh.d();
+        refresh.finishLoadMore();
+        refresh.finishRefresh();
     }
 
     @Override
@@ -442,10 +442,10 @@ public class OrderListActivity extends BaseActivity implements MyCenterListView 
     @Override
     protected void afterInit() {
         showLoading();
-        refresh.u();
-        refresh.Q(new OnRefreshListener() {
+        refresh.autoRefresh();
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh( @NonNull RefreshLayoutConfig refreshLayout) {
+            public void onRefresh( @NonNull RefreshLayout refreshLayout) {
                 // Pull to refresh reloads from page 1 with the current filters.
                 pageIndex = 1;
                 adapter = null;
@@ -462,9 +462,9 @@ public class OrderListActivity extends BaseActivity implements MyCenterListView 
             }
         });
 
-        refresh.h(new OnLoadMoreListener() {
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore( @NonNull RefreshLayoutConfig refreshLayout) {
+            public void onLoadMore( @NonNull RefreshLayout refreshLayout) {
                 // The page number advances before the request, so the request asks for the next
                 // page.
                 pageIndex++;
