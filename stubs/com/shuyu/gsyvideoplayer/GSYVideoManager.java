@@ -25,6 +25,10 @@ public class GSYVideoManager {
         return dir;
     }
 
+    /** Frees the shared media player; this stand-in decodes nothing, so nothing is held. */
+    public static void releaseAllVideos() {
+    }
+
     /** Leaves the full-window player of the screen, if one shows; true when one did. */
     public static boolean backFromWindowFull(Context context) {
         Activity activity = OrientationUtils.activityOf(context);

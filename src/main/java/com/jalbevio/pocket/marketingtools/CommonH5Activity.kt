@@ -14,10 +14,10 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.event.LoginSuccessEvent
+import events.LoginSuccessEvent
 import app.log.Logger2
 import app.util.Logger3
-import app.util.StringUtils
+import app.util2.StringUtils
 import app.util2.UserPrefs
 import app.webbridge.JsBridge
 import app.webbridge.TextJoiner
@@ -119,7 +119,7 @@ class CommonH5Activity : BaseActivity2<ActivityAdvertisementBinding,EmptyPresent
         }
 
         //左边按钮返回监听
-        mHolder.titleBar.leftIv.setOnClickListener(View.OnClickListener { v -> onLeftClick(v) })
+        TitleBarHolder.titleBar.leftIv.setOnClickListener(View.OnClickListener { v -> onLeftClick(v) })
 
     }
 
@@ -191,10 +191,10 @@ class CommonH5Activity : BaseActivity2<ActivityAdvertisementBinding,EmptyPresent
 
     private fun prepareCookies() {
         val cookies: ArrayList<String> = ArrayList()
-        cookies.add("tiens_token=" + UserPrefs.token)
-        cookies.add("distributor_id=" + UserPrefs.distributorId)
+        cookies.add("tiens_token=" + UserPrefs.getToken())
+        cookies.add("distributor_id=" + UserPrefs.getDistributorId())
         cookies.add("language_id=" + BaseApplication.getCurrentLanguage().toLowerCase(Locale.US))
-        cookies.add("shop_id=" + UserPrefs.shopId)
+        cookies.add("shop_id=" + UserPrefs.getShopId())
         cookies.add("api_device_type=3")
         cookies.add("working_shop_code=")
         cookies.add("memberid=" + UserPrefs.getUserId())

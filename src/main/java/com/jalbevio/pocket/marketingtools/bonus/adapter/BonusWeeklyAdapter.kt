@@ -38,7 +38,7 @@ class BonusWeeklyAdapter(
             position,
             t
         )
-        val binding = holder.vDataBinding as ItemBonusWeeklyBinding
+        val binding = holder.binding as ItemBonusWeeklyBinding
         // Both branches set visibility because rows are recycled; setShowDetail rebinds every row
         // to switch between the amount and its masked form.
         if (showDetail) {

@@ -87,12 +87,12 @@ public class H5Activity extends BaseActivity2<ActivityShoppingBinding, EmptyPres
         }
         List<String> cookies = new ArrayList<>();
         cookies.add("m_is_inapp=1");
-        cookies.add("m_app_version=" + AppConfig.appVersion);
+        cookies.add("m_app_version=" + AppConfig.version);
         cookies.add("m_app_platform=android");
         cookies.add("m_lang=" + UserPrefs.getLanguageId());
         cookies.add("m_curt=" + UserPrefs.getCurrency());
         //add pre env.
-        if (!"http://release.api/".equals(AppConfig.apiHost)) {
+        if (!"http://release.api/".equals(AppConfig.baseUrl)) {
             cookies.add("m_canary=" + "always");
         }
         Uri uri = Uri.parse(url);
@@ -257,7 +257,7 @@ public class H5Activity extends BaseActivity2<ActivityShoppingBinding, EmptyPres
             contentBinding.titleBar.getRightIv().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new XPopup.Builder(v.getContext()).h(new PersonalPageQrPopup(originalUrl, v.getContext())).show();
+                    new XPopup.Builder(v.getContext()).asCustom(new PersonalPageQrPopup(originalUrl, v.getContext())).show();
                 }
             });
         }

@@ -30,18 +30,17 @@ import com.jalbevio.pocket.widget.CommonPopupWindow;
 
 import app.mvp.view.LibraryView;
 
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.RecyclerLayoutHelper;
-import app.util.StatusBarUtils;
-import util.StatusBarHelper;
+import app.util2.StatusBarUtil;
+import app.util.StatusBarHelper;
 import app.util.ImageLoader;
-import util.ToastUtils2;
+import app.util.ToastUtils2;
 
-import refresh.LoadMoreListener;
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import statusbar.StatusBarColor;
 
 import java.util.List;
 
@@ -97,13 +96,13 @@ public class LibiaryBasicActivity extends AppCompatActivity implements View.OnCl
             View inflate = LibiaryBasicActivity.this.findViewById(R.id.statusBar);
 
             inflate.setVisibility(View.VISIBLE);
-            int statuBarHeight = StatusBarUtils.getStatusBarHeight();
+            int statuBarHeight = StatusBarUtil.getStatusBarHeight(this);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) inflate.getLayoutParams();
             layoutParams.height = statuBarHeight;
             inflate.setLayoutParams(layoutParams);
 
-            StatusBarColor.setColor(LibiaryBasicActivity.this, getResources().getColor(com.mm.imcommon.R.color.white), 0);
-            StatusBarUtils.setDarkText(LibiaryBasicActivity.this, true);
+            StatusBarUtil.setColor(LibiaryBasicActivity.this, getResources().getColor(com.mm.imcommon.R.color.white), 0);
+            StatusBarUtil.setDarkText(LibiaryBasicActivity.this, true);
             StatusBarHelper.enableImmersive(LibiaryBasicActivity.this);
         }
 
@@ -138,17 +137,17 @@ public class LibiaryBasicActivity extends AppCompatActivity implements View.OnCl
         }
 
         view.autoRefresh();
-        view.Q(new RefreshListener() {
+        view.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 adapter=null;
                 presenter.getLatest(pageIndex, 15);
             }
         });
-        view.h(new LoadMoreListener() {
+        view.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageIndex++;
                 loadMoreText.setVisibility(View.GONE);
                 presenter.getLatest(pageIndex, 15);
@@ -171,7 +170,7 @@ public class LibiaryBasicActivity extends AppCompatActivity implements View.OnCl
 
 
     @Override
-    public void onLatestLoaded(LibraryLatestBean result) {
+    public void showLatest(LibraryLatestBean result) {
         finishRefreshing();
         hideLoading();
         loadMoreText.setVisibility(View.VISIBLE);
@@ -198,13 +197,13 @@ public class LibiaryBasicActivity extends AppCompatActivity implements View.OnCl
 
 
     @Override
-    public void onTabsLoaded(LibraryTabBean2 bean) {
+    public void showLibraryTabs(LibraryTabBean2 bean) {
 
     }
 
 
     @Override
-    public void onContentLoaded(LibraryContentBean2 bean) {
+    public void showLibraryContent(LibraryContentBean2 bean) {
 
     }
 
@@ -268,13 +267,12 @@ public class LibiaryBasicActivity extends AppCompatActivity implements View.OnCl
         hideLoading();
     }
 
-    @Override
     public void onServerError() {
         hideLoading();
     }
 
     @Override
-    public void onNetworkError() {
+    public void showNetworkError() {
         hideLoading();
     }
 }

@@ -12,22 +12,26 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import android.widget.Toast;
 
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.application.AppContext;
 import com.jalbevio.pocket.marketingtools.library.module.bean.TabBean;
+import com.jalbevio.pocket.home_social.module.bean.CommentBean;
+import com.jalbevio.pocket.home_social.module.bean.CommentMoreBean;
+import com.jalbevio.pocket.home_social.module.bean.PostCommentBean;
 import com.jalbevio.pocket.widget.CustomViewPager;
 import com.jalbevio.pocket.widget.CustomizeTabLayout;
 
 import app.util.ImageLoader;
-import util.StatusBarHelper;
-import app.util.StatusBarUtils;
+import app.util.StatusBarHelper;
+import app.util2.StatusBarUtil;
+import app.util.ToastUtils2;
 
-import statusbar.StatusBarColor;
 
 import app.comment.CommentPresenter2;
 
-import commentview.CommentView2;
+import app.mvp.view.CommentView2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,13 +131,13 @@ public class LibraryDetailsActivity extends AppCompatActivity implements CustomA
             View inflate = LibraryDetailsActivity.this.findViewById(R.id.statusBar);
 
             inflate.setVisibility(View.VISIBLE);
-            int statuBarHeight = StatusBarUtils.getStatusBarHeight();
+            int statuBarHeight = StatusBarUtil.getStatusBarHeight(this);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) inflate.getLayoutParams();
             layoutParams.height = statuBarHeight;
             inflate.setLayoutParams(layoutParams);
 
-            StatusBarColor.setColor(LibraryDetailsActivity.this, getResources().getColor(com.mm.imcommon.R.color.white), 0);
-            StatusBarUtils.setDarkText(LibraryDetailsActivity.this, true);
+            StatusBarUtil.setColor(LibraryDetailsActivity.this, getResources().getColor(com.mm.imcommon.R.color.white), 0);
+            StatusBarUtil.setDarkText(LibraryDetailsActivity.this, true);
             StatusBarHelper.enableImmersive(LibraryDetailsActivity.this);
         }
 
@@ -147,5 +151,47 @@ public class LibraryDetailsActivity extends AppCompatActivity implements CustomA
     @Override
     public boolean isBaseOnWidth() {
         return false;
+    }
+
+    // The comment callbacks of CommentView2: CommentPresenter2 sends none to this screen.
+    @Override
+    public void showComment(CommentBean data) {
+    }
+
+    @Override
+    public void showPostCommentResult(boolean state, int addType, String message, PostCommentBean postCommentBean) {
+    }
+
+    @Override
+    public void showCommentError(String message) {
+    }
+
+    @Override
+    public void showCommentDeleted(String workcontentid) {
+    }
+
+    @Override
+    public void showMoreComments(String postId, CommentMoreBean data) {
+    }
+
+    @Override
+    public void showNetworkError() {
+        hideLoading();
+    }
+
+    @Override
+    public void showToast(String message) {
+        hideLoading();
+        ToastUtils2.showToast(message, Toast.LENGTH_SHORT);
+    }
+
+    @Override
+    public void hideLoading() {
+        loadingView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void tokenLose() {
+        hideLoading();
     }
 }

@@ -40,15 +40,14 @@ import app.search.AnalyticsTracker;
 import app.ui.annotations.PageType;
 import utils.ClipboardUtils;
 import app.analytics.ServerConfig;
-import listener.CartCountListener;
+import share.CartCountListener;
 import app.log.Logger2;
 import app.router.Router;
-import tools.EventLogger;
 import app.util2.PlatformNameMapper;
 import app.util2.ScreenUtils2;
 import app.util2.ShareTracker;
 import app.util2.ShareUtils;
-import tools.ToastUtil;
+import app.util.ToastUtils2;
 import app.util2.UserPrefs;
 import app.util.AppConfigManager;
 import app.util.JsonUtils;
@@ -203,8 +202,8 @@ public class LibraryDocumentActivity extends BaseActivity2<ActivityLibraryDocume
     }
 
     @Override
-    public void onShareResult(String name, ShareResponseBean responseBean) {
-        EventLogger.log("新闻详情-" + name);
+    public void onShareSuccess(String name, ShareResponseBean responseBean) {
+        Logger2.log("新闻详情-" + name);
         if ("copyLink".equals(name)) {
             // 复制链接
             ClipboardUtils.copyText(this, responseBean.getGoto_url());
@@ -216,17 +215,17 @@ public class LibraryDocumentActivity extends BaseActivity2<ActivityLibraryDocume
             ShareUtils.share(LibraryDocumentActivity.this, name, responseBean.getTitle(), responseBean.getDescription(), responseBean.getImage(), responseBean.getGoto_url(), new PlatformActionListener() {
                 @Override
                 public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
-                    ToastUtil.show(getString(R.string.SHARE_SUCCESS));
+                    ToastUtils2.show(getString(R.string.SHARE_SUCCESS));
                 }
 
                 @Override
                 public void onError(Platform platform, int action, Throwable throwable) {
-                    ToastUtil.show(getString(R.string.SHARE_FAILURE));
+                    ToastUtils2.show(getString(R.string.SHARE_FAILURE));
                 }
 
                 @Override
                 public void onCancel(Platform platform, int action) {
-                    ToastUtil.show(getString(R.string.SHARE_CANCEL));
+                    ToastUtils2.show(getString(R.string.SHARE_CANCEL));
                 }
             });
         }
@@ -300,7 +299,7 @@ public class LibraryDocumentActivity extends BaseActivity2<ActivityLibraryDocume
 
                 @Override
                 public void onLeftClick() {
-                  LogUtils.k("leftClick");
+                  LogUtils.i("leftClick");
                 }
             });
         }

@@ -63,12 +63,12 @@ public class LibrarySlideShowActivity extends BaseActivity2<ActivityLibrarySlide
             // All callbacks are empty, so network changes have no effect on this screen.
             fragment.setListener(new NetworkStateListener() {
                 @Override
-                public void onNetworkAvailable() {
+                public void onWifiConnected() {
 
                 }
 
                 @Override
-                public void onMobileNetwork(boolean b) {
+                public void onMobileStateChanged(boolean b) {
 
                 }
 

@@ -41,7 +41,7 @@ import network.NetworkStateListener;
 
 import app.util2.UserPrefs;
 
-import player.ActivityUtils;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 /**
  * Plays the content's video above a WebView showing its H5 page. On mobile data it shows a mask
@@ -78,13 +78,13 @@ public class LibraryVideo2Activity extends BaseActivity2<ActivityLibraryVideo2Bi
             mNetWorkStateReceiver = new NetWorkStateReceiver(new NetworkStateListener() {
 
                 @Override
-                public void onNetworkAvailable() {
+                public void onWifiConnected() {
                     binding.relativeLayout.setVisibility(View.GONE);
                     Logger3.logDebug("mask隐藏");
                 }
 
                 @Override
-                public void onMobileNetwork(boolean isMobile) {
+                public void onMobileStateChanged(boolean isMobile) {
                     // UserPrefs.isPlay() is set by button1 and stays set, so that choice stops the
                     // mask from appearing again. button2 starts playback for this time only.
                     if (!UserPrefs.isPlay()) {
@@ -293,12 +293,12 @@ public class LibraryVideo2Activity extends BaseActivity2<ActivityLibraryVideo2Bi
 
     @Override
     public void onBackPressed() {
-        // Returns to portrait first. If ActivityUtils.handleBack returns true, it has consumed the
+        // Returns to portrait first. If GSYVideoManager.backFromWindowFull returns true, it has consumed the
         // back press and the activity stays open.
         if (orientationUtils != null) {
             orientationUtils.backToProtVideo();
         }
-        if (ActivityUtils.handleBack(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         // Removes the callback before finishing, so player events no longer reach this activity.
@@ -331,7 +331,7 @@ public class LibraryVideo2Activity extends BaseActivity2<ActivityLibraryVideo2Bi
 
         }
 
-        ActivityUtils.releaseAll();
+        GSYVideoManager.releaseAllVideos();
         if (orientationUtils != null)
             orientationUtils.releaseListener();
     }

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import listener.NetworkStateListener;
+import network.NetworkStateListener;
 
 /**
  * Shows one carousel page: its image, its text and a "current/total" indicator. It shows or hides

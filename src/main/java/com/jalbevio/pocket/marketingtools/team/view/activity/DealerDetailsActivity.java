@@ -38,12 +38,12 @@ import app.team.TeamView;
 import app.util.ImageLoader;
 import app.util.Logger3;
 import app.util.RecyclerLayoutHelper;
-import util.StatusBarHelper;
+import app.util.StatusBarHelper;
 import app.util.ToastUtils2;
 
 import app.util2.UserPrefs;
 
-import statusbar.StatusBarTint;
+import app.util2.StatusBarUtil;
 
 import presenter.PeriodPresenter;
 import presenter.TeamPresenter;
@@ -137,7 +137,7 @@ public class DealerDetailsActivity extends BaseActivity implements TeamView, Tea
      */
     private void setupStatusBar2() {
         hideToolbarView();
-        StatusBarTint.setColor(this, getResources().getColor(R.color.white), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
         StatusBarHelper.enableImmersive(this);
     }
 

@@ -88,7 +88,7 @@ public class DistDetails2Activity extends BaseActivity2<ActivityDistDetails2Bind
 
     @Override
     protected void initData() {
-        titleBinding.titleBar.setTitle(getResources().getString(2131830496));
+        contentBinding.titleBar.setTitle(getResources().getString(2131830496));
         // Keeps pager pages from taking focus, so child views cannot pull focus while pages are
         // laid out.
         binding.viewPager.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);

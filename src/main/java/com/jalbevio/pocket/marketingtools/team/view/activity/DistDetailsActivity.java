@@ -40,10 +40,10 @@ import app.util.Logger3;
 import app.util.RecyclerLayoutHelper;
 import app.util2.StringUtils;
 import app.util.ToastUtils2;
-import util.ImmersiveHelper;
+import app.util.StatusBarHelper;
 import app.util.ImageLoader;
 
-import statusbar.StatusBarHelper;
+import app.util2.StatusBarUtil;
 
 import app.util2.UserPrefs;
 
@@ -186,8 +186,8 @@ public class DistDetailsActivity extends BaseActivity implements TeamView, TeamP
         hideStatusBar();
         hideToolbarView();
 
-        StatusBarHelper.setColor(this, getResources().getColor(R.color.white), 0);
-        ImmersiveHelper.enableImmersive(this);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
+        StatusBarHelper.enableImmersive(this);
 
 
         salesPresenter = new TeamPresenter();

@@ -37,7 +37,7 @@ import com.jalbevio.pocket.marketingtools.team.module.bean.TeamDisInfoBean;
 import com.jalbevio.pocket.marketingtools.team.presenter.CheckTeamDisInfoPresenter;
 import com.jalbevio.pocket.marketingtools.team.view.fragment.MyTeamFragment;
 import com.pellarel.baselibrary.widget.popup.EasyPopup;
-import com.pellarel.socialhub.widget.CustomViewPager;
+import com.jalbevio.pocket.widget.CustomViewPager;
 
 import teaminfo.TeamDisInfoView;
 
@@ -310,7 +310,7 @@ public class MyTeamActivity extends BaseActivity implements TeamDisInfoView {
         // reloads the current tab with it. No match shows a notice and leaves disId unchanged.
         if (bean.size() > 1) {
             showDistPopup(bean);
-            popup.V(ll_bg, 0, 0, 0, 0);
+            popup.showAtAnchorView(ll_bg, 0, 0, 0, 0);
         } else if (bean.size() > 0) {
             disId = bean.get(0).getDis_id();
             if (pagerAdapter != null) {
@@ -344,12 +344,12 @@ public class MyTeamActivity extends BaseActivity implements TeamDisInfoView {
     private void showDistPopup(List<TeamDisInfoBean> list) {
 
         // The size is given as 330 by 500 dp, converted to pixels for the device.
-        popup = EasyPopup.X()
-                .Q(this, R.layout.popup_dist_info_layout, DensityUtils2.dpToPx(330.0F), DensityUtils2.dpToPx(500.0F))
-                .O(true)
-                .Z(new EasyPopup.a_2() {
+        popup = EasyPopup.create()
+                .setContentView(this, R.layout.popup_dist_info_layout, DensityUtils2.dpToPx(330.0F), DensityUtils2.dpToPx(500.0F))
+                .setFocusAndOutsideEnable(true)
+                .setListener(new EasyPopup.PopupListener() {
                     @Override
-                    public void a(View view, EasyPopup popup) {
+                    public void apply(View view, EasyPopup popup) {
                         View iv_close = view.findViewById(R.id.iv_close);
                         RecyclerView rv_popup = view.findViewById(R.id.rv_popup);
                         // A new adapter is made each time the popup view is built, so popAdapter
@@ -357,7 +357,7 @@ public class MyTeamActivity extends BaseActivity implements TeamDisInfoView {
                         popAdapter = new PopDistInfoAdapter(MyTeamActivity.this, list, new PopDistInfoAdapter.OnDisIdClickListener() {
                             @Override
                             public void onDisIdClick(String disId) {
-                                MyTeamActivity.this.popup.y();
+                                MyTeamActivity.this.popup.dismiss();
                                 et.setText(disId);
                                 MyTeamActivity.this.disId = disId;
                                 String dis = "javascript:selectNodeData(\"" + disId + "\")";
@@ -376,13 +376,13 @@ public class MyTeamActivity extends BaseActivity implements TeamDisInfoView {
                         iv_close.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                MyTeamActivity.this.popup.y();
+                                MyTeamActivity.this.popup.dismiss();
                             }
                         });
                     }
                 })
-                .S(true)
-                .p();
+                .setBackgroundDimEnable(true)
+                .apply();
     }
 
     PopDistInfoAdapter popAdapter;
@@ -395,7 +395,7 @@ public class MyTeamActivity extends BaseActivity implements TeamDisInfoView {
     private void showConfirmDialog(Context context) {
         final CommonAlertFragment confirmDialog = new CommonAlertFragment(new BaseDialogFragment.Callback() {
             @Override
-            public void onCallback(int viewId, Object... objects) {
+            public void onResult(int viewId, Object... objects) {
                 if (viewId == R.id.tv_confirm) {
                     downloadContract(disId);
 

@@ -35,7 +35,7 @@ import app.util2.StringUtils;
 import app.util.ToastUtils2;
 import app.util2.UserPrefs;
 
-import json.JsonObjectWrapper;
+import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.JSON;
 
 import java.io.UnsupportedEncodingException;
@@ -203,7 +203,7 @@ public class MyTeamFragment extends BaseFragment2<FragmentMyTeamBinding, EmptyPr
         @JavascriptInterface
         public void appOuter(String resultStr) {
             LogUtils.i(resultStr);
-            JsonObjectWrapper object = JSON.parseObject(resultStr);
+            JSONObject object = JSON.parseObject(resultStr);
             String fn = object.getString("fn");
             switch (fn) {
                 case "gotoUserInfo":
