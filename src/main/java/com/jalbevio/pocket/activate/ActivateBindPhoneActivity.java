@@ -29,12 +29,11 @@ import com.jalbevio.pocket.widget.captcha.CaptchaUtil;
 import com.jalbevio.pocket.widget.VerifyCallback;
 
 import app.bean.LegData;
-import bus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import io.reactivex.subjects.Subject;
 import app.net.callback.ApiException;
 import app.settings.PasswordCheckView;
-import ui.StatusBarHelper;
-import app.util.StatusBarUtils;
+import app.util2.StatusBarUtil;
 import app.util.ToastUtils2;
 import app.util2.CommonUtils2;
 import app.util2.UserPrefs;
@@ -82,11 +81,11 @@ public class ActivateBindPhoneActivity extends BaseActivity implements PasswordC
         hideToolbar();
         hideStatusBar();
         setStatusBar();
-        StatusBarUtils.setLightMode(this, true);
+        StatusBarUtil.setLightMode(this, true);
     }
 
     private void setStatusBar() {
-        StatusBarHelper.setColor(this, getResources().getColor(com.mm.imcommon.R.color.white), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(com.mm.imcommon.R.color.white), 0);
     }
     @Override
     protected void afterInit() {
@@ -188,7 +187,7 @@ public class ActivateBindPhoneActivity extends BaseActivity implements PasswordC
      * Delivered on the main thread because it updates views. A null remark or title keeps the
      * previous value.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getCountrySelectedEvent(LegData legData) {
         if (legData.getRemark() != null) {
             areaCodeText = legData.getRemark();

@@ -22,7 +22,7 @@ import app.analytics.ServerConfig;
 import app.loginregister.view.LoginRegisterView;
 
 import app.util.Logger3;
-import app.util.StatusBarUtils;
+import app.util2.StatusBarUtil;
 import app.util.ToastUtils2;
 
 import app.util2.EventBusUtils;
@@ -32,7 +32,6 @@ import me.jessyan.autosize.internal.CustomAdapt;
 
 import events.LoginSuccessEvent;
 
-import statusbar.StatusBarHelper;
 
 /**
  * MVP 激活页
@@ -73,11 +72,11 @@ public class ActivateNewActivity extends BaseActivity implements LoginRegisterVi
         hideToolbar();
         hideStatusBar();
         initStatusBar();
-        StatusBarUtils.setLightMode(this, true);
+        StatusBarUtil.setLightMode(this, true);
     }
 
     private void initStatusBar() {
-        StatusBarHelper.setColor(this, getResources().getColor(R.color.white), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
 
     }
 

@@ -17,11 +17,11 @@ import com.jalbevio.pocket.binddistributor.bean.MelvaToSuccessBean;
 import com.jalbevio.pocket.binddistributor.dialog.DistidExistDialog;
 import com.jalbevio.pocket.loginregister.view.activity.LoginRegisterActivity;
 
-import util.ImmersiveHelper;
-import util.ResourceUtils;
-import util.ToastUtils;
+import app.util.StatusBarHelper;
+import app.util.ResourceUtils2;
+import app.util.ToastUtils2;
 
-import statusbar.StatusBarHelper;
+import app.util2.StatusBarUtil;
 
 import melvato.MelvaToView;
 
@@ -101,7 +101,7 @@ public class BindDistributorActivity extends BaseActivity implements MelvaToView
                 if (distidEdit.getText().length() > 0) {
                     presenter.checkDistributorId(distidEdit.getText().toString().trim());
                 } else {
-                    ToastUtils.showToast(ResourceUtils.getStringOrEmpty(R.string.bind1, BindDistributorActivity.this), Toast.LENGTH_SHORT);
+                    ToastUtils2.showToast(ResourceUtils2.getStringOrEmpty(R.string.bind1, BindDistributorActivity.this), Toast.LENGTH_SHORT);
                 }
 
                 break;
@@ -124,8 +124,8 @@ public class BindDistributorActivity extends BaseActivity implements MelvaToView
     protected void init() {
         hideToolbarView();
         hideStatusBar();
-        StatusBarHelper.setColor(this, this.getResources().getColor(R.color.white), 0);
-        ImmersiveHelper.enableImmersive(this);
+        StatusBarUtil.setColor(this, this.getResources().getColor(R.color.white), 0);
+        StatusBarHelper.enableImmersive(this);
     }
 
     @Override

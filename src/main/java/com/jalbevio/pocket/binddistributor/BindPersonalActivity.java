@@ -18,13 +18,13 @@ import com.jalbevio.pocket.binddistributor.bean.MelvaToSuccessBean;
 
 import app.util.Logger3;
 import app.util.ToastUtils2;
-import util.StatusBarHelper;
+import app.util.StatusBarHelper;
 
-import statusbar.StatusBarTint;
+import app.util2.StatusBarUtil;
 
 import melvato.MelvaToView;
 
-import event.LoginRefreshEvent;
+import events.LoginSuccessEvent;
 
 import presenter.MelvaToPresenter;
 
@@ -109,7 +109,7 @@ public class BindPersonalActivity extends BaseActivity implements MelvaToView {
     protected void init() {
         hideToolbarView();
         hideStatusBar();
-        StatusBarTint.setColor(this, getResources().getColor(R.color.white), 0); // 设置顶部状态栏颜色
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0); // 设置顶部状态栏颜色
         StatusBarHelper.enableImmersive(this);
     }
 
@@ -397,7 +397,7 @@ public class BindPersonalActivity extends BaseActivity implements MelvaToView {
         // Preferences are written before the refresh event is posted, so handlers that read them
         // get the new account. Moving this after the post could expose the old values.
         saveDistributorInfo(rootBean);
-        EventBus.getDefault().post(new LoginRefreshEvent());
+        EventBus.getDefault().post(new LoginSuccessEvent());
         // 跳转到绑定成功页面
         Intent intent = new Intent(this,MelvaToSuccessfulActivity.class);
         intent.putExtra("distributor_id",distributorId);

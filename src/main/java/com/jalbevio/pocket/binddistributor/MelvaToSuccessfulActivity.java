@@ -15,9 +15,9 @@ import com.jalbevio.pocket.binddistributor.bean.MelvaToSuccessBean;
 import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
 import com.jalbevio.pocket.setting.activity.PassWordChangeActivity;
 
-import statusbar.StatusBarHelper;
+import app.util2.StatusBarUtil;
 
-import util.ImmersiveHelper;
+import app.util.StatusBarHelper;
 
 import melvato.MelvaToView;
 
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.LoginSuccessEvent;
+import events.LoginSuccessEvent;
 
 /**
  * Final bind screen. The distributor_id extra is appended to text2. The bind_way extra picks the
@@ -116,8 +116,8 @@ public class MelvaToSuccessfulActivity extends BaseActivity implements MelvaToVi
     protected void init() {
         hideToolbarView();
         hideStatusBar();
-        StatusBarHelper.setColor(this, this.getResources().getColor(com.mm.imcommon.R.color.white), 0);
-        ImmersiveHelper.enableImmersive(this);
+        StatusBarUtil.setColor(this, this.getResources().getColor(com.mm.imcommon.R.color.white), 0);
+        StatusBarHelper.enableImmersive(this);
     }
 
     @Override

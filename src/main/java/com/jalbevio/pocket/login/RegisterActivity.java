@@ -22,9 +22,9 @@ import com.jalbevio.pocket.base.BaseActivity;
 import com.jalbevio.pocket.utils.NetWorkStateReceiver;
 
 import app.analytics.ServerConfig;
-import app.bus.RegisterEvent;
+import app.register.RegisterEvent;
 import app.event.StringPair;
-import app.network.NetworkStateListener;
+import network.NetworkStateListener;
 import app.ui.keyboard.KeyboardResizer;
 import app.util.AppConfigManager;
 import app.util.EventBusUtils;
@@ -94,7 +94,7 @@ public class RegisterActivity extends BaseActivity {
                         UserPrefs.setDistributorId(index);
                         StringPair sp = new StringPair();
                         sp.setFirst("registerSuccess");
-                        org.greenrobot.eventbus.EventBus.c().l(sp);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(sp);
                         EventBusUtils.register(new RegisterEvent().setType("registerSuccess").setData(index));
                     }
                     finish();
@@ -234,7 +234,7 @@ public class RegisterActivity extends BaseActivity {
         if (networkReceiver3 == null) {
             networkReceiver3 = new NetWorkStateReceiver(new NetworkStateListener() {
                 @Override
-                public void onConnected() {
+                public void onWifiConnected() {
 
                     hideErrorView();
                     if (webView != null) {
@@ -245,11 +245,11 @@ public class RegisterActivity extends BaseActivity {
                     }
                     StringPair sp = new StringPair();
                     sp.setFirst("networkRecover");
-                    org.greenrobot.eventbus.EventBus.c().l(sp);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(sp);
                 }
 
                 @Override
-                public void onConnectionChanged(boolean b) {
+                public void onMobileStateChanged(boolean b) {
                     if (b) {
                         hideErrorView();
                         if (webView != null) {
@@ -260,7 +260,7 @@ public class RegisterActivity extends BaseActivity {
                         }
                         StringPair sp = new StringPair();
                         sp.setFirst("networkRecover");
-                        org.greenrobot.eventbus.EventBus.c().l(sp);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(sp);
                     } else {
                         hideLoading4();
                         if (!inPayment) {
@@ -273,7 +273,6 @@ public class RegisterActivity extends BaseActivity {
                     }
                 }
 
-                @Override
                 public void onStatusChanged(String status) {
 
                 }

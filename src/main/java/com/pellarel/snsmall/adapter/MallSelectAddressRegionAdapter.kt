@@ -79,7 +79,7 @@ class MallSelectAddressRegionAdapter @JvmOverloads constructor(
             ivFlag,
             ServerConfig.api_img_url + "/flags/64x64/" + t.code2?.lowercase(Locale.ROOT) + ".png"
         )
-        binding.tvRegionName.text = t.getName()
+        binding.tvRegionName.text = t.name
         binding.ivSelect.setVisible(t.isSelected)
         holder.itemView.setOnClickListener {
             onItemClick(t, it)
@@ -93,11 +93,11 @@ class MallSelectAddressRegionAdapter @JvmOverloads constructor(
 
     private fun selectPosition(position: Int) {
         if (selectedPosition != position) {
-            items[selectedPosition].setSelected(false)
+            items[selectedPosition].isSelected = false
             notifyItemChanged(selectedPosition)
         }
         selectedPosition = position
-        items[selectedPosition].setSelected(true)
+        items[selectedPosition].isSelected = true
         notifyItemChanged(selectedPosition)
     }
 

@@ -18,7 +18,7 @@ class MallSelectAddressRegionProgressAdapter @JvmOverloads constructor(
     override fun onItemBound(holder: MyViewHolder, position: Int, t: RegionAddressBean) {
         super.onItemBound(holder, position, t)
         val binding = holder.binding as ItemSelectRegionProgressNameBinding
-        binding.tvName.text = t.getName()
+        binding.tvName.text = t.name
         binding.headLine.visibility = if (position == 0) View.INVISIBLE else View.VISIBLE
         binding.tvName.setTextColor(
             ContextCompat.getColor(

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import com.pellarel.snsmall.R
 import com.zhpan.bannerview.BannerViewPager
 
-import holder.IBannerHolder
+import com.zhpan.bannerview.holder.ViewHolder as IBannerHolder
 
 import app.util2.ScreenUtils2
 
@@ -33,19 +33,19 @@ class BannerModuleView : BannerViewPager<String, BannerModuleView.BannerHolder> 
 
     fun setBannerData(data: List<String>) {
         y(0)
-            .z(5000)
-            .E(1000)
-            .D(ScreenUtils2.dp2px(context, 6f))
-            .v(
+            .setInterval(5000)
+            .setScrollDuration(1000)
+            .setRoundCorner(ScreenUtils2.dp2px(context, 6f))
+            .setIndicatorColor(
                 ContextCompat.getColor(context, R.color.redAlpha3),
                 ContextCompat.getColor(context, R.color.red)
             )
-            .t {
+            .setHolderCreator {
                 // A fresh holder is created every time the factory is invoked.
                 BannerHolder()
             }
             .q(true)
-            .c(data)
+            .create(data)
     }
 
     /**

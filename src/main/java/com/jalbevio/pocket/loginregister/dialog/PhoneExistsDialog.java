@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.util.Logger3;
 
-import image.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows a user's avatar, name and code. The setters must run before initData, because the values
@@ -70,10 +70,10 @@ public class PhoneExistsDialog extends BaseDialog {
         // The avatar is loaded only for a non-empty URL. The logo serves as both placeholder and
         // error image.
         if (!TextUtils.isEmpty(headUrl)) {
-            ImageOptions options = new ImageOptions()
+            RequestOptions options = new RequestOptions()
                     .placeholder(R.drawable.logo)
                     .error(R.drawable.logo);
-            Glide.x(getContext()).q(headUrl).a(options).J0(userHead);
+            Glide.with(getContext()).load(headUrl).apply(options).into(userHead);
         }
         userName.setText(getName());
         userCode.setText(getUserCode());
@@ -118,6 +118,10 @@ public class PhoneExistsDialog extends BaseDialog {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public void setDistributorId(String userCodeValue) {
+        this.userCodeValue = userCodeValue;
     }
 
     @Override

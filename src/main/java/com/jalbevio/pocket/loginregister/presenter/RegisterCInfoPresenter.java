@@ -16,7 +16,7 @@ import com.pellarel.baselibrary.util.request.HttpResult;
 import com.pellarel.snsmall.bean.RCInfoParamBean;
 
 import com.alibaba.fastjson.JSON;
-import jsonkit.ParamMap;
+import com.alibaba.fastjson.JSONObject;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -33,7 +33,7 @@ public class RegisterCInfoPresenter extends BasePresenter2<UserDataView> {
                                  String email, String password, String mobile_verification_code, boolean is_send_msg,
                                  RCInfoParamBean.MemberPersional member_persional) {
 
-        ParamMap paramMap = new ParamMap();
+        JSONObject paramMap = new JSONObject();
         paramMap.put("mobile_areacode", mobile_areacode);
         paramMap.put("mobile", mobile);
         paramMap.put("email", email);
@@ -60,7 +60,7 @@ public class RegisterCInfoPresenter extends BasePresenter2<UserDataView> {
         }
 
         Logger2.debug("dev " + "vCodeRegister ");
-        RequestBody requestBody = RequestBody.create(MediaType.g("application/json; charset=utf-8"), paramMap.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), paramMap.toString());
         // Unlike registerByVCode, this method makes no showLoading calls and uses
         // postJsonWithLoading.
         postJsonWithLoading(ServerConfig.userAggrNationUrl + "/public/mobileregister", requestBody,

@@ -10,7 +10,7 @@ import com.pellarel.baselibrary.util.request.HttpResult
 
 class RegisterCInviteCodePresenter : BasePresenter2<InviteCodeView>() {
 
-    fun loadSponsor(distributorId: String,fromRegister: Boolean) {
+    fun loadSponsor(distributorId: String,skipRegister: Boolean) {
         mView.showLoading(true)
         val params: MutableMap<String, Any> = mutableMapOf()
         params["distributor_id"] = distributorId
@@ -19,7 +19,7 @@ class RegisterCInviteCodePresenter : BasePresenter2<InviteCodeView>() {
                 object : JsonDataCallback<SponsorBean>() {
                     override fun onSuccess(result: HttpResult<*>?, bean: SponsorBean) {
                         mView?.showLoading(false)
-                        mView?.onSponsorLoaded(distributorId,fromRegister,bean)
+                        mView?.onSponsorLoaded(distributorId,skipRegister,bean)
                     }
 
                     override fun onFail(e: ApiException?) {

@@ -5,12 +5,12 @@ import app.analytics.ServerConfig
 import app.auth.RegisterCView
 import app.auth.SimpleView
 import org.json.JSONException as JsonException
-import org.json.JSONObject as JsonObject
+import com.google.gson.JsonObject
 import app.log.Logger2
 import app.net.callback.ApiException
 import app.net.callback.GsonCallback
 import com.alibaba.fastjson.JSON as JsonParser2
-import app.util.DebugLog
+import app.log.Logger2 as DebugLog
 import app.util2.JsonUtil
 import app.util2.UserPrefs
 import com.jalbevio.pocket.loginregister.moudle.bean.RdInfoParamBean
@@ -50,7 +50,7 @@ class RegisterCPresenter : BasePresenter2<RegisterCView>() {
                 object : GsonCallback<RootBean>() {
                     override fun onSuccess(result: HttpResult<*>?, t: RootBean) {
                         DebugLog.log("checkPhone t = $t")
-                        mView?.onRootChecked(t.isRoot, mobileAreacode, mobile, email, password, registerMode)
+                        mView?.sendRegisterCode(t.isRoot, mobileAreacode, mobile, email, password, registerMode)
                     }
 
                     override fun onFail(e: ApiException?) {
@@ -69,7 +69,7 @@ class RegisterCPresenter : BasePresenter2<RegisterCView>() {
                             return
                         }
                         mView?.showLoading(false)
-                        mView?.onTosLoaded(bean?.data, fromWhere)
+                        mView?.storeTosData(bean?.data, fromWhere)
                     }
 
                     override fun onFail(e: ApiException) {
@@ -102,7 +102,7 @@ class RegisterCPresenter : BasePresenter2<RegisterCView>() {
         request.register_type = "1"
         request.register_mode = register_mode
 
-        request.authorization_info = JsonParser2.fromJson(UserPrefs.getThirdPartyAccount(),
+        request.authorization_info = JsonParser2.parseObject(UserPrefs.getThirdPartyAccount(),
                 RdInfoParamBean.AuthorizationInfo::class.java)
         request.middle_code = AppState.subtitleText
         request.distributor_id = AppState.titleText

@@ -19,7 +19,7 @@ import com.zhpan.bannerview.BannerViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
-import display.ScreenUtils;
+import app.util2.ScreenUtils;
 import utils.Navigator;
 
 //首页移窗轮播

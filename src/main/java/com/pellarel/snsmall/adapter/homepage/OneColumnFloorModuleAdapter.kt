@@ -14,7 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.glide.ImageBindingAdapters
 import app.util2.ScreenUtils2
 import app.util2.UserPrefs
-import app.util2.setVisible
+import utils.setVisible
+import helpers.snsUserType
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.LayoutHelper
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper
@@ -93,9 +94,9 @@ class OneColumnFloorModuleAdapter : DelegateAdapter.Adapter<OneColumnFloorModule
             "${context?.getString(R.string.native_order_detail_page_cart_detail_pvbv)}:${bean.pv}/${bean.bv}"
         binding.h.visibility = if (showPrice) View.VISIBLE else View.GONE
         binding.j.visibility =
-            if ((UserPrefs.snsUserType == 2 && showPrice) || FlagChecks.isFeatureEnabled()) View.VISIBLE else View.GONE
+            if ((snsUserType == 2 && showPrice) || FlagChecks.isFeatureEnabled()) View.VISIBLE else View.GONE
         binding.d.visibility = if (bean.isIs_video) View.VISIBLE else View.GONE
-        setVisible(binding.f.root, bean.activity_type == 1 && !TextUtils.isEmpty(bean.seckill_discount_rate))
+        binding.f.root.setVisible(bean.activity_type == 1 && !TextUtils.isEmpty(bean.seckill_discount_rate))
         binding.f.b.text = "-" + bean.seckill_discount_rate + "%";
 
         val gridLayoutManager: GridLayoutManager = GridLayoutManager(context, 3)

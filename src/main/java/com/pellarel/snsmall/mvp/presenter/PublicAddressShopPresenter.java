@@ -39,7 +39,7 @@ public class PublicAddressShopPresenter extends BasePresenter2<ProductDetailsVie
             @Override
             public void onSuccess(HttpResult httpResult, PublicAddressShopBean t) {
                 DebugLog.info("========onSuccess=======");
-                LogUtils.k("loc_name", UserPrefs.getLocName());
+                LogUtils.i("loc_name", UserPrefs.getLocName());
 
                 // The whole response is kept in AppState.publicAddressShop before any location
                 // values are derived from it.
@@ -50,7 +50,7 @@ public class PublicAddressShopPresenter extends BasePresenter2<ProductDetailsVie
 
                 // 已登录，查找默认收货地址；并保存地址、地址ID和地区ID
                 if (UserPrefs.isLoggedIn() && t.getData().getAddress() != null && t.getData().getAddress().size() > 0) {
-                    LogUtils.k("loc_name", "已登录" + "  查找默认地址并保存");
+                    LogUtils.i("loc_name", "已登录" + "  查找默认地址并保存");
                     // With exactly one address, that address is used whether or not it is flagged
                     // default. With several, each one where getIs_default_shipping() is 1 is
                     // applied: later matches overwrite the ids, and their address text is appended
@@ -112,7 +112,7 @@ public class PublicAddressShopPresenter extends BasePresenter2<ProductDetailsVie
                         }
                     }
                 } else { // 未登录或无收货地址，保存默认国家地址
-                    LogUtils.k("loc_name", "未登录" + "  查找国家默认地址");
+                    LogUtils.i("loc_name", "未登录" + "  查找国家默认地址");
                     // Without a default region nothing is saved here, so the loc name below
                     // becomes empty.
                     if (t == null || t.getData() == null || t.getData().getDefault_region() == null) {
@@ -139,9 +139,9 @@ public class PublicAddressShopPresenter extends BasePresenter2<ProductDetailsVie
 
                 // This runs on every path, so the stored loc name is overwritten even when it is
                 // empty.
-                LogUtils.k("loc_name", locNameStringBuilder.toString());
+                LogUtils.i("loc_name", locNameStringBuilder.toString());
                 UserPrefs.setLocName(locNameStringBuilder.toString());
-                LogUtils.k("loc_name", UserPrefs.getLocName());
+                LogUtils.i("loc_name", UserPrefs.getLocName());
                 // The region selection is refreshed after every successful default-address load.
                 loadShopAddressDetail("");
             }

@@ -47,7 +47,7 @@ public class MallActivity extends BaseActivity2<ActivityMallBinding, BasePresent
     protected void onInitialize(Bundle savedInstanceState) {
         // Hides the base title bar. Status padding is also off below, so the fragment owns the top
         // area.
-        contentBinding.ToastUtils2.setVisibility(View.GONE);
+        contentBinding.titleBar.setVisibility(View.GONE);
     }
 
     @Override

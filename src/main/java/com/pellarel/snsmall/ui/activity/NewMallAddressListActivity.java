@@ -30,7 +30,7 @@ import com.pellarel.snsmall.mvp.presenter.NewMallAddressPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.BindingIds;
+import com.pellarel.snsmall.BR;
 
 import event.TeamOrderEvent;
 import events.RefreshShoppingCartEvent;
@@ -76,7 +76,7 @@ public class NewMallAddressListActivity extends BaseActivity2<ActivityNewMallAdd
     @Override
     protected void initView() {
         binding.rvAddressList.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvAddressList.setAdapter(adapter = new NewMallAddressAdapter(R.layout.item_new_mall_address, BindingIds.item, addresses));
+        binding.rvAddressList.setAdapter(adapter = new NewMallAddressAdapter(R.layout.item_new_mall_address, BR.item, addresses));
 
         binding.llSearch.setVisibility(isFromBalance ? View.VISIBLE : View.GONE);
         binding.tvSearch.setVisibility(isFromBalance ? View.VISIBLE : View.GONE);

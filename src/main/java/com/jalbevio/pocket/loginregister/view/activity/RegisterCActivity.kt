@@ -23,7 +23,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.google.android.gms.common.util.CollectionUtils
+import app.util2.CollectionUtils2 as CollectionUtils
 import com.google.gson.Gson
 import com.mm.imcommon.R as ImCommonR
 import com.jalbevio.pocket.R
@@ -37,22 +37,22 @@ import com.jalbevio.pocket.widget.VerifyCallback
 import com.jalbevio.pocket.widget.captcha.CaptchaUtil
 import com.pellarel.baselibrary.base.BaseActivity2
 import com.pellarel.baselibrary.bean.ClauseIdBean
-import dialog.ConfirmDialog2
+import ui.dialog.ConfirmDialog2
 import app.util.AppConfigManager
 import app.util.AppUtils
 import app.util.EventBusUtils
 import app.util.JsonUtils
-import app.util.Logger2
-import helper.StringUtils
-import helper.ToastUtils2
-import common.StringUtils2
+import app.log.Logger2
+import app.util2.StringUtils
+import app.util.ToastUtils2
+import app.util2.StringUtils as StringUtils2
 import app.util2.CommonUtils2
 import app.util2.DebugLog
 import app.util2.UserPrefs
-import contract.RegisterView
+import app.auth.RegisterCView as RegisterView
 import app.bean.LegData
 import app.router.Router
-import event.LoginSuccessEvent
+import events.LoginSuccessEvent
 import utils.AppState
 import utils.InputFilterFactory
 import org.greenrobot.eventbus.Subscribe
@@ -131,7 +131,7 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
         UserPrefs.setToken(obj.token)
         UserPrefs.setNationId(obj.user_info.country_code)
         UserPrefs.setHead(obj.user_info.head_url)
-        StringUtils.setLanguageId(obj.user_info.language_id)
+        UserPrefs.setLanguageId(obj.user_info.language_id)
         UserPrefs.setUserId(obj.user_info.user_id)
         UserPrefs.setUserNickname(obj.user_info.nick_name)
         UserPrefs.setSponsorId(obj.user_info.sponsor_id)
@@ -173,7 +173,7 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
         //【系统是否有启用推送协议】
         if (baseConfig.member_base_config.isD_allow_push_msg_clause){
             //【取得推送协议的ID】
-            pushClauseId = JsonUtils.json2Bean(
+            pushClauseId = JsonUtils.fromJson(
                 baseConfig.member_base_config.d_allow_push_msg_clause_json,
                 ClauseIdBean::class.java
             ).id
@@ -184,7 +184,7 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
                 // Status 3 marks the push clause. storeTosData keeps that response in
                 // pushClauseData whatever clauseType is.
                 presenter?.loadTos(pushClauseId,3)
-                var clause3Bean = JsonUtils.json2Bean(
+                var clause3Bean = JsonUtils.fromJson(
                     baseConfig.member_base_config.d_allow_push_msg_clause_json,
                     ClauseIdBean::class.java
                 )
@@ -195,7 +195,7 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
         // Exactly one of the three branches runs, depending on which app clauses are enabled. If
         // neither is enabled, clauseType stays empty and no clause row is shown.
         if (baseConfig.member_base_config.isC_app_clause_1&&!baseConfig.member_base_config.isC_app_clause_2){
-            val id1 = JsonUtils.json2Bean(baseConfig.member_base_config.c_app_clause_1_json,ClauseIdBean::class.java).id
+            val id1 = JsonUtils.fromJson(baseConfig.member_base_config.c_app_clause_1_json,ClauseIdBean::class.java).id
             clause1Id = id1
             // The ID is stored before the null check. A null ID returns with clauseType still
             // empty, and that also skips the later clause setup in this method.
@@ -206,21 +206,21 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
 
             //【读取条款1内容】
             presenter?.loadTos(id1,1)
-            val clause1Bean = JsonUtils.json2Bean(baseConfig.member_base_config.c_app_clause_1_json,ClauseIdBean::class.java)
+            val clause1Bean = JsonUtils.fromJson(baseConfig.member_base_config.c_app_clause_1_json,ClauseIdBean::class.java)
             showClauseText(clause1Bean,1)
         }else if(!baseConfig.member_base_config.isC_app_clause_1&&baseConfig.member_base_config.isC_app_clause_2){
-            val id2 = JsonUtils.json2Bean(baseConfig.member_base_config.c_app_clause_2_json,ClauseIdBean::class.java).id
+            val id2 = JsonUtils.fromJson(baseConfig.member_base_config.c_app_clause_2_json,ClauseIdBean::class.java).id
             clause2Id = id2
             if (id2 == null) return
             clauseType = "B"
 
             //【读取条款2内容】
             presenter?.loadTos(id2,2)
-            val clause2Bean = JsonUtils.json2Bean(baseConfig.member_base_config.c_app_clause_2_json,ClauseIdBean::class.java)
+            val clause2Bean = JsonUtils.fromJson(baseConfig.member_base_config.c_app_clause_2_json,ClauseIdBean::class.java)
             showClauseText(clause2Bean,2)
         }else if(baseConfig.member_base_config.isC_app_clause_1&&baseConfig.member_base_config.isC_app_clause_2){
-            clause1Id = JsonUtils.json2Bean(baseConfig.member_base_config.c_app_clause_1_json,ClauseIdBean::class.java).id
-            val id2 = JsonUtils.json2Bean(baseConfig.member_base_config.c_app_clause_2_json,ClauseIdBean::class.java).id
+            clause1Id = JsonUtils.fromJson(baseConfig.member_base_config.c_app_clause_1_json,ClauseIdBean::class.java).id
+            val id2 = JsonUtils.fromJson(baseConfig.member_base_config.c_app_clause_2_json,ClauseIdBean::class.java).id
             clause2Id = id2
             if (id2 == null) return
             if (id2 == null) return
@@ -231,9 +231,9 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
             //【读取条款1.条款2内容】
             presenter?.loadTos(clause1Id,1)
             presenter?.loadTos(clause2Id,2)
-            val clause1Bean = JsonUtils.json2Bean(baseConfig.member_base_config.c_app_clause_1_json,ClauseIdBean::class.java)
+            val clause1Bean = JsonUtils.fromJson(baseConfig.member_base_config.c_app_clause_1_json,ClauseIdBean::class.java)
             showClauseText(clause1Bean,1)
-            val clause2Bean = JsonUtils.json2Bean(baseConfig.member_base_config.c_app_clause_2_json,ClauseIdBean::class.java)
+            val clause2Bean = JsonUtils.fromJson(baseConfig.member_base_config.c_app_clause_2_json,ClauseIdBean::class.java)
             showClauseText(clause2Bean,2)
         }
     }
@@ -381,11 +381,11 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
         getWindow().addFlags(-0x80000000)
         getWindow().setStatusBarColor(getResources().getColor(ImCommonR.color.white))
         // Records this page view with the page tracker under a string resource name.
-        PageTracker.instance.track(getString(2131830947))
+        app.util2.ActivityRegistry.track(getString(2131830947))
     }
 
     override fun showToast(s: String?) {
-        showToastMessage(s)
+        showToast3(s)
     }
 
     override fun initListener2() {
@@ -672,12 +672,12 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
 
         // The layout changes only when at least one registration mode is turned off. When both are
         // allowed, the default layout and the mode switch stay.
-        if (!UserPrefs.getMobileRegister()||!UserPrefs.getEmailRegister()){
-            if (UserPrefs.getMobileRegister()){
+        if (!UserPrefs.isMobileRegister()||!UserPrefs.isEmailRegister()){
+            if (UserPrefs.isMobileRegister()){
                 findViewById<LinearLayout>(R.id.ll_email).visibility = View.GONE
                 findViewById<TextView>(R.id.tv_change_login_mode).visibility = View.GONE
             }
-            if (UserPrefs.getEmailRegister()){
+            if (UserPrefs.isEmailRegister()){
                 findViewById<LinearLayout>(R.id.ll_email).visibility = View.VISIBLE
                 findViewById<LinearLayout>(R.id.ll_phone).visibility = View.GONE
                 findViewById<TextView>(R.id.tv_enter_number).visibility = View.GONE
@@ -735,7 +735,7 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
                     VerifySuccessCallback(areaCode,phoneStr,pwd,this)
                 )
             }else{
-                showToastMessage(getString(2131831002))
+                showToast3(getString(2131831002))
             }
         }else{
             //[邮箱注册]
@@ -785,8 +785,8 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
         if ("RegisterC" == event.note){
             // The area code and the saved values change only when the event carries a nation code.
             // The country name label is updated whenever countryName is non-null.
-            if (event.nationCode!=null){
-                areaCode = event.nationCode
+            if (event.remark!=null){
+                areaCode = event.remark
                 countryName = event.title
                 findViewById<TextView>(R.id.tv_area_code).text = areaCode
                 UserPrefs.setLoginNationCode(areaCode)

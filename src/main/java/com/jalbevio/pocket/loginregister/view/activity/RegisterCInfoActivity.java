@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
 
-import com.google.android.gms.common.util.CollectionUtils;
+import app.util2.CollectionUtils2;
 import com.google.gson.Gson;
 import com.mm.imcommon.R;
 import com.jalbevio.pocket.databinding.ActivityRegisterInfoBinding;
@@ -28,7 +28,7 @@ import com.pellarel.snsmall.bean.RCInfoParamBean;
 import app.util.AppConfigManager;
 import app.util.AppUtils;
 import app.util.OptionPickerDialog;
-import app.util.Logger2;
+import app.log.Logger2;
 
 import app.bean.LegData;
 
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.router.Router;
 
-import event.LoginSuccessEvent;
+import events.LoginSuccessEvent;
 
 import utils.InputFilterFactory;
 
@@ -177,7 +177,7 @@ public class RegisterCInfoActivity extends BaseActivity2<ActivityRegisterInfoBin
         if (UserPrefs.getLoginNationCode() == null) {
             if (!TextUtils.isEmpty(UserPrefs.getSnsSelectNationIdWarn())) {
                 List<RegistNationListBean.CountryCodesBean> countryCodes = AppConfigManager.getCountryCodes(this);
-                if (!CollectionUtils.isEmpty(countryCodes)) {
+                if (!CollectionUtils2.isEmpty(countryCodes)) {
                     for (RegistNationListBean.CountryCodesBean countryCodesBean : countryCodes) {
                         if (countryCodesBean != null && countryCodesBean.getCountry_code() != null) {
                             if (countryCodesBean.getCountry_code().equals(UserPrefs.getSnsSelectNationIdWarn())) {
@@ -215,7 +215,7 @@ public class RegisterCInfoActivity extends BaseActivity2<ActivityRegisterInfoBin
                 binding.textLabel2.setText(dialingCode);
             } else {
                 List<RegistNationListBean.CountryCodesBean> countryCodes = AppConfigManager.getCountryCodes(this);
-                if (!CollectionUtils.isEmpty(countryCodes)) {
+                if (!CollectionUtils2.isEmpty(countryCodes)) {
                     for (RegistNationListBean.CountryCodesBean countryCodesBean : countryCodes) {
                         if (countryCodesBean.getDialling_code() != null && ("+" + countryCodesBean.getDialling_code()).equals(dialingCode)) {
                             Logger2.log("assion: getDialling_code = " + countryCodesBean.getDialling_code());

@@ -22,8 +22,8 @@ import app.analytics.ServerConfig
 import app.auth.InviteCodeView as SponsorLoadListener
 import app.router.Router
 import app.util.AppConfigManager
-import app.util.DensityUtil
-import app.util.Logger2
+import app.util.KeyboardUtils2 as DensityUtil
+import app.log.Logger2
 import app.util.Logger3
 import app.util2.UserPrefs
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -38,8 +38,8 @@ import com.jalbevio.pocket.loginregister.presenter.RegisterCInviteCodePresenter
 import com.jalbevio.pocket.loginregister.view.widget.VShareEditText
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.pellarel.baselibrary.base.BaseActivity2
-import config.ClickConfig
-import install.InstallHelper
+import throttle.ThrottleConfig as ClickConfig
+import com.fm.openinstall.OpenInstall as InstallHelper
 import com.fm.openinstall.listener.AppInstallAdapter as InstallCallback
 import com.fm.openinstall.model.AppData as InstallData
 import io.reactivex.Observer
@@ -131,10 +131,10 @@ class RegisterCInviteCodeActivity : BaseActivity2<ActivityRegisterCInviteCodeBin
             }
             findViewById<TextView>(R.id.tv_next).setBackgroundResource(R.drawable.bg_btn_orange)
         } else {
-            InstallHelper.getInstall(object : InstallCallback {
-                override fun onInstall(appData: InstallData) {
+            InstallHelper.getInstall(object : InstallCallback() {
+                override fun onInstallFinish(appData: InstallData) {
                     "getInstall : installData = $appData"
-                    appData.parse()
+                    appData.channel
                     val data = appData.data
                     try {
                         val jsonObject = JsonObject(data)
@@ -177,7 +177,7 @@ class RegisterCInviteCodeActivity : BaseActivity2<ActivityRegisterCInviteCodeBin
         toast(getString(R.string.mine_select_recommend))
     }
 
-    override fun initListener() {
+    override fun initListener2() {
         // 1. 输入邀请码，实时更新按钮状态
         findViewById<EditText>(R.id.edit_invitor_code).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -247,9 +247,9 @@ class RegisterCInviteCodeActivity : BaseActivity2<ActivityRegisterCInviteCodeBin
         }
         // throttleFirst drops repeated taps within throttleMs. The subscription is scoped to this
         // activity's lifecycle through AndroidLifecycleScopeProvider.
-        com.jakewharton.rxbinding2.view.RxView.a(binding!!.llSelect1)
-            .throttleFirst(ClickConfig.get().throttleMs, TimeUnit.MILLISECONDS)
-            .`as`(com.uber.autodispose.AutoDispose.b(AndroidLifecycleScopeProvider.from(this)))
+        com.jakewharton.rxbinding2.view.RxView.clicks(binding!!.llSelect1)
+            .throttleFirst(ClickConfig.getInstance().throttleTime, TimeUnit.MILLISECONDS)
+            .`as`(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onNext(o: Any) {
@@ -282,14 +282,14 @@ class RegisterCInviteCodeActivity : BaseActivity2<ActivityRegisterCInviteCodeBin
                 override fun onComplete() {}
 
             })
-        com.jakewharton.rxbinding2.view.RxView.a(binding!!.rlSelect2)
-            .throttleFirst(ClickConfig.get().throttleMs, TimeUnit.MILLISECONDS)
-            .`as`(com.uber.autodispose.AutoDispose.b(AndroidLifecycleScopeProvider.from(this)))
+        com.jakewharton.rxbinding2.view.RxView.clicks(binding!!.rlSelect2)
+            .throttleFirst(ClickConfig.getInstance().throttleTime, TimeUnit.MILLISECONDS)
+            .`as`(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onNext(o: Any) {
                     isSponsorSelected = true
-                    DensityUtil.hideSoftInput(activity, binding!!.rlSelect2)
+                    DensityUtil.hideKeyboard(activity, binding!!.rlSelect2)
                     binding!!.ivSelect1.setImageResource(R.mipmap.shape_select_dot_orange_solid)
                     binding!!.ivSelect2.setImageResource(R.mipmap.reg_select_nor)
                     binding!!.rlCheck.visibility = View.GONE
@@ -348,7 +348,7 @@ class RegisterCInviteCodeActivity : BaseActivity2<ActivityRegisterCInviteCodeBin
 
             Glide.with(this)
                 .load(bean.head_url)
-                .apply(com.bumptech.glide.request.RequestOptions().t0(CircleBorderTransform(1)))
+                .apply(com.bumptech.glide.request.RequestOptions().transform(CircleBorderTransform(1)))
                 .into(findViewById<ImageView>(R.id.iv_user_icon))
             findViewById<TextView>(R.id.tv_name).text = bean.distributor_name
             findViewById<TextView>(R.id.tv_William).text = bean.nick_name

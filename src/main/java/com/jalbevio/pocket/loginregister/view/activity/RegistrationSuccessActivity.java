@@ -18,7 +18,7 @@ import app.util.EventBusUtils;
 
 import app.router.Router;
 
-import app.event.LoginSuccessEvent;
+import events.LoginSuccessEvent;
 
 import utils.AppState;
 
@@ -43,7 +43,7 @@ public class RegistrationSuccessActivity extends BaseActivity2<ActivityRegisterS
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        contentBinding.ToastUtils2.setVisibility(View.GONE);
+        contentBinding.titleBar.setVisibility(View.GONE);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.event.PasswordResetEvent;
+import events.PasswordResetEvent;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.mm.imcommon.R;
@@ -158,7 +158,7 @@ public class RetrievePwdActivity extends BaseActivity2<ActivityRetrievePasswordB
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        contentBinding.ToastUtils2.setVisibility(View.GONE);
+        contentBinding.titleBar.setVisibility(View.GONE);
     }
 
     @Override

@@ -19,11 +19,11 @@ import app.util.AppConfigManager;
 import app.util.AppUtils;
 import app.util.ErrorMessageParser;
 import app.util.EventBusUtils;
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util.Logger3;
 import app.util.SendCodeTimer;
-import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util2.StatusBarUtil;
+import app.util2.StringUtils;
 import app.util.ToastUtils2;
 
 import butterknife.BindView;
@@ -60,11 +60,10 @@ import org.json.JSONObject;
 
 import rx.Subscriber;
 
-import session.LoginSuccessEvent;
+import events.LoginSuccessEvent;
 
-import loading.LoadingView;
+import views.LoadingView;
 
-import statusbar.StatusBarHelper;
 
 import app.login.LoginPresenter2;
 
@@ -85,7 +84,7 @@ import com.uber.autodispose.AutoDispose;
 
 import throttle.ThrottleConfig;
 
-import bus.OnEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.blankj.utilcode.util.LogUtils;
 
@@ -130,7 +129,7 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
     private String thirdLoginFlag,thirdUid, thirdUname, thirdIcon,loginType;
 
     private void setStatusBarWhite() {
-        StatusBarHelper.setStatusBarColor(this, getResources().getColor(R.color.white),0);
+        StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.white),0);
 
     }
 
@@ -245,16 +244,16 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
                         String body = response.body().string();
                         Logger3.logLong(body);
                         JSONObject jobj = new JSONObject(body);
-                        JSONObject rootObj = jobj.getObject("root");
+                        JSONObject rootObj = jobj.getJSONObject("root");
                         String avatarUrl = rootObj.getString("head_url");
                         String cname = rootObj.getString("nick_name");
                         String cid = rootObj.getString("distributor_id");
                         PhoneExistsDialog dialog = new PhoneExistsDialog();
                         dialog.setContext(VerificationCodeActivity.this);
                         dialog.setHeadUrl(avatarUrl);
-                        dialog.setNickName(cname);
+                        dialog.setName(cname);
                         dialog.setDistributorId(cid);
-                        dialog.setCanBind(canBind);
+                        dialog.setBound(canBind);
                         showExistsDialog(dialog);
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
@@ -611,7 +610,7 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
             // 处理绑定页面被覆盖的问题
             final Activity activity = ContextUtils.getActivity(VerificationCodeActivity.this);
             if (activity != null) {
-                LogUtils.k("activity名称："+activity.getLocalClassName());
+                LogUtils.i("activity名称："+activity.getLocalClassName());
                 if ("setting.activity.BindMobilePhoneActivity".equals(activity.getLocalClassName())
                     || TextUtils.equals(BindAccountActivity.class.getSimpleName(), activity.getClass().getSimpleName())) {
                     activity.finish();
@@ -648,7 +647,7 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
         hideToolbar();
         hideStatusBar();
         setStatusBarWhite();
-        StatusBarUtils.setDarkFont(this, true); // 状态栏字体黑色
+        StatusBarUtil.setDarkFont(this, true); // 状态栏字体黑色
     }
 
     @Override
@@ -669,7 +668,7 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
     /**
      * Any `PageEvent` delivered on the main thread closes this screen.
      */
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void showRedDot(PageEvent pageEvent) {
         finish();
     }

@@ -47,9 +47,9 @@ import me.jessyan.autosize.internal.CustomAdapt;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.event.LoginSuccessEvent;
+import events.LoginSuccessEvent;
 
-import app.view.LoadingView;
+import views.LoadingView;
 
 import utils.AppState;
 
@@ -163,14 +163,13 @@ public class AccountLoginFragment extends BaseFragment implements CustomAdapt, U
         this.callbackArgs = args;
     }
 
-    @Override
     public void showLoading2(){
-        setTouchAnswerAll();
+        showLoading();
     }
 
     @Override
     public void hideLoading(){
-        hideLoading13();
+        super.hideLoading();
     }
 
     @Override
@@ -219,7 +218,7 @@ public class AccountLoginFragment extends BaseFragment implements CustomAdapt, U
     }
 
     @Override
-    public void onLoginError(String msg) {
+    public void onRoleLoaded(String msg) {
         EventBusUtils.register(new LoginSuccessEvent());
         if (needCallback) {
             ShareLandingRouter.openPendingPage(callbackArgs);
@@ -304,7 +303,7 @@ public class AccountLoginFragment extends BaseFragment implements CustomAdapt, U
     }
 
     @Override
-    public void showImproveInfoDialog(VshareUserInfoBean.DataBean.UserInfoBean bean) {
+    public void showUserInfo(VshareUserInfoBean.DataBean.UserInfoBean bean) {
         CommonVMAlertFragment fragment = new CommonVMAlertFragment()
                 .setHint(getString(R.string.profile_incomplete_message))
                 .setCancelText(getString(R.string.text_continue))
@@ -348,9 +347,17 @@ public class AccountLoginFragment extends BaseFragment implements CustomAdapt, U
     public void setSecurityEnabled(boolean isEnabled) {
     }
 
-    @Override
     public void onUserInfoLoaded(VshareUserInfoBean.DataBean info) {
         loginPresenter.routeAfterLogin(info);
+    }
+
+    /**
+     * routeAfterLogin's answer for an account that may go on: the login finishes as after the
+     * landing check.
+     */
+    @Override
+    public void showUserDetail(VshareUserInfoBean.DataBean info) {
+        handleLoginResult(info);
     }
 
     @OnClick({R.id.login_btn, R.id.hidePassWord, R.id.turn_login_method, R.id.tv_forgetPwd, R.id.tv_registerC})

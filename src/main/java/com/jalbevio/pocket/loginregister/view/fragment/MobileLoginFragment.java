@@ -1,25 +1,24 @@
 package com.jalbevio.pocket.loginregister.view.fragment;
 
 import app.bean.LegData;
-import bus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.util2.ClickGuard;
-import common.CommonUtils;
-import common.KeyboardUtils;
+import app.util2.CommonUtils2;
+import app.util2.KeyboardUtils2;
 import app.util2.UserPrefs;
-import event.LoginSuccessEvent;
+import events.LoginSuccessEvent;
 import app.mvp.view.LandingView;
-import loading.LoadingView;
+import views.LoadingView;
 import app.login.MobileLoginPresenter;
 import app.presenter4.RolePresenter;
 import app.router.Router;
 import app.auth.SecurityView;
 import app.util.AppConfigManager;
 import app.util.AppUtils;
-import util.DebugLogger;
+import app.log.Logger2;
 import app.util.EventBusUtils;
-import util.LogUtils;
 import app.util.ShareLandingRouter;
-import util.ToastUtils;
+import app.util.ToastUtils2;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -41,7 +40,7 @@ import androidx.annotation.NonNull;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.android.gms.common.util.CollectionUtils;
+import app.util2.CollectionUtils2;
 import com.google.gson.Gson;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.base.BaseFragment;
@@ -129,7 +128,7 @@ public class MobileLoginFragment extends BaseFragment implements CustomAdapt, Se
     public void showLandingEmpty() {
         // This shows a toast and resets AppConfigManager defaults, but never navigates, so the
         // screen stays open.
-        ToastUtils.showToast(getResources().getString(R.string.good_checked5), 0);
+        ToastUtils2.showToast(getResources().getString(R.string.good_checked5), 0);
         AppConfigManager.initDefaults();
     }
 
@@ -159,12 +158,12 @@ public class MobileLoginFragment extends BaseFragment implements CustomAdapt, Se
         // Only a user_type of 2 with TIS enabled loads the role. This branch does not post
         // LoginSuccessEvent or finish the activity.
         if (loginBean.getUser_info().getUser_type() == 2 && loginBean.getApp_config().isEnabled_tis()) {
-            DebugLogger.logDebug("用户是经销商且TIS开启，拉取身份");
+            Logger2.logDebug("用户是经销商且TIS开启，拉取身份");
             honorActivePresenter = new RolePresenter();
             honorActivePresenter.attachView(this);
             honorActivePresenter.loadRole();
         } else {
-            DebugLogger.logDebug("不拉身份  直接走");
+            Logger2.logDebug("不拉身份  直接走");
             LoginSuccessEvent event = new LoginSuccessEvent();
             EventBusUtils.post(event);
             if (fromOtherPage) {
@@ -175,7 +174,7 @@ public class MobileLoginFragment extends BaseFragment implements CustomAdapt, Se
     }
 
     private void saveLoginInfo(VshareUserInfoBean.DataBean loginBean) {
-        DebugLogger.logDebug("rowan：loginBean received");
+        Logger2.logDebug("rowan：loginBean received");
         UserPrefs.setToken(loginBean.getToken());
         UserPrefs.setUserNickname(loginBean.getUser_info().getNick_name());
         UserPrefs.setDistributorId(loginBean.getUser_info().getDistributor_id());
@@ -213,14 +212,14 @@ public class MobileLoginFragment extends BaseFragment implements CustomAdapt, Se
         if (UserPrefs.getLoginNationCode() == null) {
             if (!TextUtils.isEmpty(UserPrefs.getSnsSelectNationIdWarn())) {
                 List<RegistNationListBean.CountryCodesBean> countryCodesBeans = AppConfigManager.getCountryCodes(getActivity());
-                if (CollectionUtils.isEmpty(countryCodesBeans)) {
+                if (CollectionUtils2.isEmpty(countryCodesBeans)) {
                     return;
                 }
                 for (RegistNationListBean.CountryCodesBean countryCodesBean : countryCodesBeans) {
                     // The loop never breaks, so if several entries match, the last one decides the
                     // name and the code.
                     if (countryCodesBean != null && countryCodesBean.getCountry_code() != null && countryCodesBean.getCountry_code().equals(UserPrefs.getSnsSelectNationIdWarn())) {
-                        LogUtils.log("rowan: countryCodesBean = " + countryCodesBean.getCountry_code());
+                        Logger2.log("rowan: countryCodesBean = " + countryCodesBean.getCountry_code());
                         // getDisplayCountry returns the raw code for a region it has no name for,
                         // so "UU" gets a fixed name instead.
                         if (countryCodesBean.getCountry_code().equalsIgnoreCase("UU")) {
@@ -241,14 +240,14 @@ public class MobileLoginFragment extends BaseFragment implements CustomAdapt, Se
         } else {
             dialingCode = UserPrefs.getLoginNationCode();
             List<RegistNationListBean.CountryCodesBean> countryCodesBeans = AppConfigManager.getCountryCodes(getActivity());
-            if (CollectionUtils.isEmpty(countryCodesBeans)) {
+            if (CollectionUtils2.isEmpty(countryCodesBeans)) {
                 return;
             }
             for (RegistNationListBean.CountryCodesBean countryCodesBean : countryCodesBeans) {
                 // The match is on dialing code, so countries that share one resolve to whichever
                 // matching entry comes last.
                 if (countryCodesBean.getDialling_code() != null && ("+" + countryCodesBean.getDialling_code()).equals(dialingCode)) {
-                    LogUtils.log("rowan: getDialling_code = " + countryCodesBean.getDialling_code());
+                    Logger2.log("rowan: getDialling_code = " + countryCodesBean.getDialling_code());
                     if (countryCodesBean.getCountry_code().equalsIgnoreCase("UU")) {
                         countryName = "Yangi O'zbekiston";
                     } else {
@@ -291,21 +290,21 @@ public class MobileLoginFragment extends BaseFragment implements CustomAdapt, Se
 
 
                 if (TextUtils.isEmpty(phoneNumStr)) {
-                    ToastUtils.showToast(getActivity().getResources().getString(R.string.enter_phone_num), 0);
+                    ToastUtils2.showToast(getActivity().getResources().getString(R.string.enter_phone_num), 0);
                     return;
                 }
                 // The full number for validation is "+" + code + local digits, e.g. "+44" + "7000"
                 // gives "+447000".
                 String numberStr = "+" + codeNum + phoneNumStr;
-                if (!CommonUtils.isPhoneNumberValid(getActivity(), numberStr, codeNum)) {
-                    ToastUtils.showToast(getString(R.string.phonenumbererror), 0);
+                if (!CommonUtils2.isPhoneNumberValid(getActivity(), numberStr, codeNum)) {
+                    ToastUtils2.showToast(getString(R.string.phonenumbererror), 0);
                     return;
                 }
                 // Password mode sends the credentials at once. SMS mode first asks whether the
                 // account exists.
                 if (isPasswordLogin) {
                     if (TextUtils.isEmpty(passWord)) {
-                        ToastUtils.showToast(getActivity().getResources().getString(R.string.msg54), 0);
+                        ToastUtils2.showToast(getActivity().getResources().getString(R.string.msg54), 0);
                     } else {
                     showLoadingDialog();
                     loginPresenter.mobileLogin(mobileLoginBtn, codeNum, phoneNumStr, passWord);
@@ -318,7 +317,7 @@ public class MobileLoginFragment extends BaseFragment implements CustomAdapt, Se
 
                 // The keyboard is hidden only when validation passed. An empty password in
                 // password mode reaches here too, without a request.
-                KeyboardUtils.hideKeyboard(getActivity());
+                KeyboardUtils2.hideKeyboard(getActivity());
                 break;
             case R.id.countryText_two:
                 Intent intent = new Intent(getActivity(), RegistNationSelectActivity.class);
@@ -440,7 +439,7 @@ public class MobileLoginFragment extends BaseFragment implements CustomAdapt, Se
         phoneNumber = phonenumber;
         phoneAreaCode = areaCode;
         if (!existsPhone) {
-            ToastUtils.showToast(getResources().getString(R.string.phone_not_registered), 0);
+            ToastUtils2.showToast(getResources().getString(R.string.phone_not_registered), 0);
         } else {
             if (!TextUtils.isEmpty(areaCode) && !TextUtils.isEmpty(phonenumber)) {
                 // The SMS request takes the code without "+", e.g. "+44" becomes "44". The bundle
@@ -501,7 +500,7 @@ public class MobileLoginFragment extends BaseFragment implements CustomAdapt, Se
         });
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getCountrySelectedEvent(LegData event) {
         // Only events tagged "mobileLogin" apply, the same value this screen puts in the "type"
         // extra when opening nation selection.

@@ -25,8 +25,8 @@ import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.loginregister.presenter.RetrievePwdPresenter;
 import com.jalbevio.pocket.loginregister.view.activity.VerificationCodeActivity;
 
-import app.util.Logger2;
-import util.ToastUtil;
+import app.log.Logger2;
+import app.util.ToastUtils2;
 
 import io.reactivex.subjects.Subject;
 
@@ -57,11 +57,11 @@ public class RetrieveByEmailFragment extends Fragment implements CheckView {
         rootView.findViewById(R.id.submit_text).setOnClickListener(v -> {
             String emailString = emailInput.getText().toString();
             if (TextUtils.isEmpty(emailString)) {
-                ToastUtil.showToast(getString(R.string.enter_account_email), 0);
+                ToastUtils2.showToast(getString(R.string.enter_account_email), 0);
                 return;
             }
             if (!CommonUtils2.isEmail(emailInput.getText().toString())) {
-                ToastUtil.showToast(getString(R.string.email_format_error), 0);
+                ToastUtils2.showToast(getString(R.string.email_format_error), 0);
                 return;
             }
             //多账号找回密码接口添加分销商id,来源：pay
@@ -74,13 +74,13 @@ public class RetrieveByEmailFragment extends Fragment implements CheckView {
             if (codeSent) {
                 emailCode = codeInput.getText().toString();
                 if (TextUtils.isEmpty(emailCode)) {
-                    ToastUtil.showToast(getString(R.string.please_enter_verification_code), 0);
+                    ToastUtils2.showToast(getString(R.string.please_enter_verification_code), 0);
                     return;
                 }
                 if (emailCode != null && emailCode.length() > 0) {
                     presenter.checkAccount(emailInput.getText().toString(), "", "", sourceType, emailCode,distributorId);// type 4是邮箱找回密码
                 } else {
-                    ToastUtil.showToast(getString(R.string.enter_verification_code), 0);
+                    ToastUtils2.showToast(getString(R.string.enter_verification_code), 0);
                 }
             } else {
                 presenter.checkAccount(emailInput.getText().toString(), "", "", sourceType, "",distributorId);// type 4是邮箱找回密码
@@ -114,7 +114,7 @@ public class RetrieveByEmailFragment extends Fragment implements CheckView {
     @Override
     public void checkValue(String s) {
         ActivityRegistry.record("登录注册-密码找回-邮箱找回-多账号");
-        ToastUtil.showToast(s, 0);
+        ToastUtils2.showToast(s, 0);
         hintLayout.setVisibility(View.VISIBLE);
         codeSent = true;
     }
@@ -163,7 +163,7 @@ public class RetrieveByEmailFragment extends Fragment implements CheckView {
 
     @Override
     public void onRequestFail(ApiException e) {
-        ToastUtil.showToast(e.getErrMsg(), 0);
+        ToastUtils2.showToast(e.getErrMsg(), 0);
     }
 
     @Override

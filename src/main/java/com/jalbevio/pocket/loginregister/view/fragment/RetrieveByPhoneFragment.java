@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
-import com.google.android.gms.common.util.CollectionUtils;
+import app.util2.CollectionUtils2;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.home_social.module.bean.RegistNationListBean;
 import com.jalbevio.pocket.home_social.view.activity.RegistNationSelectActivity;
@@ -31,17 +31,17 @@ import com.jalbevio.pocket.widget.captcha.CaptchaUtil;
 import com.jalbevio.pocket.widget.VerifyCallback;
 
 import app.util.AppConfigManager;
-import util.ToastUtil;
-import app.util.Logger2;
+import app.util.ToastUtils2;
+import app.log.Logger2;
 
 import java.util.List;
 import java.util.Locale;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.net.callback.ApiException;
 import app.bean.LegData;
@@ -76,7 +76,7 @@ public class RetrieveByPhoneFragment extends Fragment implements CheckView {
         if (UserPrefs.getLoginNationCode() == null) {
             if (!TextUtils.isEmpty(UserPrefs.getSnsSelectNationIdWarn())) {
                 List<RegistNationListBean.CountryCodesBean> list = AppConfigManager.getCountryCodes(getActivity());
-                if (!CollectionUtils.isEmpty(list)) {
+                if (!CollectionUtils2.isEmpty(list)) {
                     for (RegistNationListBean.CountryCodesBean countryCodesBean : list) {
                         if (countryCodesBean != null && countryCodesBean.getCountry_code() != null && countryCodesBean.getCountry_code().equals(UserPrefs.getSnsSelectNationIdWarn())) {
                             if (countryCodesBean.getCountry_code().equalsIgnoreCase("UU"))//国家码“UU”代表乌兹别克斯坦，使用固定国家名
@@ -97,7 +97,7 @@ public class RetrieveByPhoneFragment extends Fragment implements CheckView {
         } else {
             dialingCode = UserPrefs.getLoginNationCode();
             List<RegistNationListBean.CountryCodesBean> list = AppConfigManager.getCountryCodes(getActivity());
-            if (!CollectionUtils.isEmpty(list))
+            if (!CollectionUtils2.isEmpty(list))
                 for (RegistNationListBean.CountryCodesBean countryCodesBean : list) {
                     if (countryCodesBean.getDialling_code() != null &&("+" + countryCodesBean.getDialling_code()).equals(dialingCode)) {
                         if (countryCodesBean.getCountry_code().equalsIgnoreCase("UU"))//国家码“UU”代表乌兹别克斯坦，使用固定国家名
@@ -205,7 +205,7 @@ public class RetrieveByPhoneFragment extends Fragment implements CheckView {
         // an empty text throws here, before the empty-phone check.
         String areaCode = dialingCodeText.getText().toString().trim().substring(1);
         if (TextUtils.isEmpty(phoneNumber)) {
-            ToastUtil.showToast(getString(R.string.enter_account_phone_number), 0);
+            ToastUtils2.showToast(getString(R.string.enter_account_phone_number), 0);
             return;
         }
         // For example, area "44" and number "7700900123" give "+447700900123", which is validated
@@ -213,7 +213,7 @@ public class RetrieveByPhoneFragment extends Fragment implements CheckView {
         String mobileNumber = "+" + areaCode + phoneNumber;
         boolean isNumber = CommonUtils2.isPhoneNumberValid(getActivity(), mobileNumber, areaCode);
         if (!isNumber) {
-            ToastUtil.showToast(getString(R.string.phone_number_format_false), 0);
+            ToastUtils2.showToast(getString(R.string.phone_number_format_false), 0);
             return;
         }
        //多账号找回密码接口添加分销商id,来源：pay
@@ -227,13 +227,13 @@ public class RetrieveByPhoneFragment extends Fragment implements CheckView {
         if (codeSent) {
             String phonenumbercode = codeInput.getText().toString();
             if (TextUtils.isEmpty(phonenumbercode)) {
-                ToastUtil.showToast(getString(R.string.please_enter_verification_code), 0);
+                ToastUtils2.showToast(getString(R.string.please_enter_verification_code), 0);
                 return;
             }
             if (phonenumbercode != null && phonenumbercode.length() > 0) {
                 presenter.checkAccount("", areaCode, phoneNumber, sourceType, phonenumbercode,distributorId); // type 5是手机找回密码
             } else {
-                ToastUtil.showToast(getString(R.string.enter_verification_code), 0);
+                ToastUtils2.showToast(getString(R.string.enter_verification_code), 0);
             }
         } else {
             presenter.checkAccount("", areaCode, phoneNumber, sourceType, "",distributorId); // type 5是手机找回密码
@@ -244,7 +244,7 @@ public class RetrieveByPhoneFragment extends Fragment implements CheckView {
     @Override
     public void checkValue(String s) {
         ActivityRegistry.record("登录注册-密码找回-手机找回-多账号");
-        ToastUtil.showToast(s, 0);
+        ToastUtils2.showToast(s, 0);
         codeLayout.setVisibility(View.VISIBLE);
         codeSent = true;
     }
@@ -276,7 +276,7 @@ public class RetrieveByPhoneFragment extends Fragment implements CheckView {
      * keep its leading "+" for onNextClick; the title is the country name. A null field keeps the
      * current value.
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getCountrySelectedEvent(LegData mLegData) {
         if ("retrieve_pwd".equals(mLegData.getNote())) {
             if (mLegData.getRemark() != null) {
@@ -318,14 +318,14 @@ public class RetrieveByPhoneFragment extends Fragment implements CheckView {
         setupPhoneWatcher();
         // Registered here so selection events reach getCountrySelectedEvent. The views it writes
         // to are already bound above.
-        EventDispatcher.getInstance().register(this);
+        EventBus.getInstance().register(this);
         initView();
         return rootView;
     }
 
     @Override
     public void onRequestFail(ApiException e) {
-        ToastUtil.showToast(e.getErrMsg(), 0);
+        ToastUtils2.showToast(e.getErrMsg(), 0);
     }
 
     @Override
