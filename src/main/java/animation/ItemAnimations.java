@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalbevio.pocket.mycenter.R;
+import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.mycenter.adapter.RenewalAdapter;
 
 /**

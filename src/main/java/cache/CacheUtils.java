@@ -15,7 +15,7 @@ import se.ACache;
 public class CacheUtils {
 
     private static String key(String url, Map<String, Object> params) {
-        return url + "_" + new TreeMap<>(params);
+        return params == null ? url : url + "_" + new TreeMap<>(params);
     }
 
     public static String readCache(String url, Map<String, Object> params) {

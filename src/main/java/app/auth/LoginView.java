@@ -14,31 +14,31 @@ public interface LoginView extends BaseView {
     void onLoginFailed();
 
     /**
-     * Carries the status code and message, unlike onLoginFailed, which gets no details.
+     * Carries a step (or status) code and the channel the code went to ("email", "mobile").
      */
-    void onLoginError(int statusCode, String message);
+    void onVerifyFailed(int type, String target);
 
-    void clearLoginState();
+    void clearCode();
 
-    void resetLogin();
+    void onNextStep();
 
     /**
      * 用户信息
      */
-    void showVshareUserInfo(VshareUserInfoBean bean);
+    void onRegisterInfoLoaded(VshareUserInfoBean bean);
 
     /**
-     * showUserInfoResult and showLoginUserData take the same DataBean type.
+     * onUserDataReceived and onRegisterSuccess take the same DataBean type.
      */
-    void showUserInfoResult(VshareUserInfoBean.DataBean user);
+    void onUserDataReceived(VshareUserInfoBean.DataBean user);
 
     /**
      * 展示登录用户信息
      */
-    void showLoginUserData(VshareUserInfoBean.DataBean data);
+    void onRegisterSuccess(VshareUserInfoBean.DataBean data);
 
     void hideLoading2();
 
-    void showLoginLoading();
+    void onLoginFinished();
 
 }

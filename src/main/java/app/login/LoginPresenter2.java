@@ -34,7 +34,7 @@ import app.util2.StubValidator;
 
 import app.api4.UserApi;
 
-import app.network.ApiClient;
+import activationapi.ApiClient;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -80,7 +80,7 @@ public class LoginPresenter2 extends BasePresenter {
         // reach the request.
         final RequestBody body =RequestBody.create(MediaType.parse("application/json; charset=utf-8"),json.toString()
          );
-        ApiClient.c(body,new Subscriber<Response<ResponseBody>>() {
+        ApiClient.activate(body,new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
 
@@ -183,7 +183,7 @@ public class LoginPresenter2 extends BasePresenter {
                             // A false "data" field shows the register_failed text, even though
                             // this call only checks a code.
                             if (success) {
-                                view.onCheckSuccess();
+                                view.onNextStep();
                             }else {
                                 view.showToast(BaseApplication.getInstance().getResources().getString(R.string.register_failed));
                             }
@@ -207,7 +207,7 @@ public class LoginPresenter2 extends BasePresenter {
                         view.showToast(string);
                         // The form is reset only after the message has been shown. If parsing
                         // throws, neither the toast nor the reset happens.
-                        view.resetForm();
+                        view.clearCode();
                     } catch (IOException e) {
                         e.printStackTrace();
                     } catch (JSONException e) {
@@ -233,7 +233,7 @@ public class LoginPresenter2 extends BasePresenter {
     }
     public void resetPassword(String mobile, String newPwd,String mobile_verification_code) {
         // Sends the new password together with the code. The view's success callback is
-        // onCheckSuccess, the same one checkCode uses.
+        // onNextStep, the same one checkCode uses.
         UserApi.checkSms(mobile, newPwd,mobile_verification_code, new Subscriber<Response<ResponseBody>>() {
 
             @Override
@@ -261,13 +261,13 @@ public class LoginPresenter2 extends BasePresenter {
                     try {
                         String data = response.body().string();
                         // Same reply handling as checkCode: only a true "data" field leads to
-                        // onCheckSuccess.
+                        // onNextStep.
                         if (StubValidator.isValid(data)) {
                             Logger3.logVerbose(data);
                             JSONObject jsonObject =new JSONObject(data);
                             Boolean success = jsonObject.optBoolean("data");
                             if (success) {
-                                view.onCheckSuccess();
+                                view.onNextStep();
                             }else {
                                 view.showToast(BaseApplication.getInstance().getResources().getString(R.string.register_failed));
                             }
@@ -288,7 +288,7 @@ public class LoginPresenter2 extends BasePresenter {
 
                         Logger2.logError("error :string = "+string);
                         view.showToast(string);
-                        view.resetForm();
+                        view.clearCode();
                     } catch (IOException e) {
                         e.printStackTrace();
                     } catch (JSONException e) {
@@ -346,7 +346,7 @@ public class LoginPresenter2 extends BasePresenter {
                             if (success) {
                                 // Step 0 with "email" tells the view which channel the code went
                                 // to. A false "data" field is ignored silently.
-                                view.onNextStep(0, "email");
+                                view.onVerifyFailed(0, "email");
                             }
                         }
                     } catch (IOException e) {
@@ -408,7 +408,7 @@ public class LoginPresenter2 extends BasePresenter {
                             AppConfigManager.saveAppConfig(register.getData().getApp_config());
 
                             // The view gets the inner data object, not the whole reply.
-                            view.onUserInfoFetched(register.getData());
+                            view.onUserDataReceived(register.getData());
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -464,7 +464,7 @@ public class LoginPresenter2 extends BasePresenter {
 
                             // A reply whose data or user_info is missing throws before this call,
                             // at the mobile lookup above, and that exception is not caught here.
-                            view.onUserDataLoaded(register.getData());
+                            view.onRegisterSuccess(register.getData());
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -489,8 +489,8 @@ public class LoginPresenter2 extends BasePresenter {
     }
 
     public void verifyMobileCode( String mobile,String codee) {
-        // Verifies a code for binding a mobile number. Success goes to onBindSuccess rather than
-        // onCheckSuccess.
+        // Verifies a code for binding a mobile number. Success goes to onLoginFinished rather than
+        // onNextStep.
         UserApi.bindEmail(mobile,codee, new Subscriber<Response<ResponseBody>>() {
 
             @Override
@@ -522,7 +522,7 @@ public class LoginPresenter2 extends BasePresenter {
                             JSONObject jsonObject =new JSONObject(data);
                             Boolean success = jsonObject.optBoolean("data");
                             if (success) {
-                                view.onBindSuccess();
+                                view.onLoginFinished();
                             }else {
                                 view.showToast(BaseApplication.getInstance().getResources().getString(R.string.register_failed));
                             }
@@ -542,7 +542,7 @@ public class LoginPresenter2 extends BasePresenter {
                         String string = (String) jsonObject2.optJSONArray("customererror").get(0);
                         Logger2.logError("error :string = "+string);
                         view.showToast(string);
-                        view.resetForm();
+                        view.clearCode();
                     } catch (IOException e) {
                         e.printStackTrace();
                     } catch (JSONException e) {
@@ -659,7 +659,7 @@ public class LoginPresenter2 extends BasePresenter {
                             VshareUserInfoBean register = gson.fromJson(data, VshareUserInfoBean.class);
                             // The view decides from the parsed reply whether the login went
                             // through. This presenter does not inspect it.
-                            view.onLoginResponse(register);
+                            view.onRegisterInfoLoaded(register);
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -676,7 +676,7 @@ public class LoginPresenter2 extends BasePresenter {
                         String string = (String) jsonObject2.optJSONArray("customererror").get(0);
                         Logger2.logError("error :string = "+string);
                         view.showToast(string);
-                        view.resetForm();
+                        view.clearCode();
                     } catch (IOException e) {
                         e.printStackTrace();
                     } catch (JSONException e) {

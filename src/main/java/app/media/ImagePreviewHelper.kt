@@ -5,8 +5,8 @@ import android.widget.ImageView
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.SmartGlideImageLoader as e_2
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener as h_2
-import com.lxj.xpopup.interfaces.XPopupImageLoader as j_2
-import xi.r_2
+import com.lxj.xpopup.interfaces.XPopupCallback as j_2
+
 
 object ImagePreviewHelper {
     /**
@@ -18,7 +18,7 @@ object ImagePreviewHelper {
             .z(true)
             .v(false)
             .x(false)
-            .k(
+            .asImageViewer(
                 image,
                 image2,
                 false,
@@ -33,14 +33,14 @@ object ImagePreviewHelper {
     }
 
     /**
-     * position and the optional listener and loader are forwarded unchanged to the popup builder.
+     * position and the optional listener and popup callback are forwarded unchanged to the popup builder.
      */
     fun showImageList(
         image: ImageView,
         images: ArrayList<String?>,
         position: Int,
         srcViewUpdateListener: h_2? = null,
-        imageLoader: j_2? = null
+        callback: j_2? = null
     ) {
         // A single null entry cancels the whole preview rather than skipping that item.
         for (s in images) {
@@ -50,11 +50,11 @@ object ImagePreviewHelper {
             .z(true)
             .v(false)
             .x(false)
-            .F(imageLoader)
-            .i(
+            .setPopupCallback(callback)
+            .asImageViewer(
                 image,
                 position,
-                r_2.z0(images),
+                images.toList(),
                 false,
                 false,
                 -1,

@@ -50,27 +50,27 @@ fun compressImages(
     callback: FileCallback?
 ) {
     if (imagePathList.isNullOrEmpty()) return
-    e_2.j(BaseApplication.getInstance()).o(imagePathList)
-        .j(200).q(getPicturesDirPath())
+    e_2.with(BaseApplication.getInstance()).load(imagePathList)
+        .ignoreBy(200).setTargetDir(getPicturesDirPath())
         // GIF files are left uncompressed
-        .i { path ->
+        .filter { path ->
             !TextUtils.isEmpty(path) && !path.lowercase(Locale.US)
                 .endsWith(".gif")
         }
-        .p(object : f_2 {
+        .setCompressListener(object : f_2 {
             override fun onStart() {
             }
 
-            override fun a(file: File?) {
+            override fun onSuccess(file: File?) {
                 Logger2.log(file?.absolutePath ?: "========")
-                callback?.success(file)
+                callback?.onSuccess(file)
             }
 
             override fun onError(e: Throwable) {
                 e.printStackTrace()
-                callback?.success(null)
+                callback?.onSuccess(null)
             }
-        }).k()
+        }).launch()
 }
 
 /**
@@ -88,7 +88,7 @@ fun transcodeVideo(inputFilePath: String, callback: CompressCallback?) {
             }
 
             override fun onGenerateComplete(result: TXVideoEditConstants.TXGenerateResult?) {
-                callback?.onComplete(outputPath)
+                callback?.onSuccess(outputPath)
             }
         })
         editer.setVideoBitrate(1800)

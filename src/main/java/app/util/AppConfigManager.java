@@ -27,9 +27,10 @@ import java.util.Map;
 
 import app.account2.AccountLogout;
 import app.analytics.ServerConfig;
-import app.cart.CartUpdatedEvent;
+import events.CartUpdatedEvent;
 import events.LogoutEvent;
 import app.util2.UserPrefs;
+import app.util2.StringUtils;
 
 public class AppConfigManager {
     /**
@@ -173,7 +174,7 @@ public class AppConfigManager {
     }
 
     public static void saveAppConfig(VshareUserInfoBean.DataBean.AppConfigBean appConfigBean) {
-        LogUtils.l(appConfigBean.getNation_code());
+        LogUtils.d(appConfigBean.getNation_code());
         UserPrefs.setSelectNationIdc(appConfigBean.getSelect_nation_idc());
         UserPrefs.setNationIdc(appConfigBean.getNation_idc());
         UserPrefs.setSnsPublishStatus(appConfigBean.isPublish_status());
@@ -210,7 +211,7 @@ public class AppConfigManager {
                 // Code 200 is logged as success and 408 as a retry message. Other codes are
                 // ignored.
                 if (code == 200) {
-                    Logger3.logDebug(com.blankj.utilcode.util.StringUtils.b(R.string.netease_colon_avatar_set_sucsess_));
+                    Logger3.logDebug(com.blankj.utilcode.util.StringUtils.getString(R.string.netease_colon_avatar_set_sucsess_));
                 } else if (code == 408) {
                     Logger3.logDebug("设置失败，请稍后再试");
                 }

@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import com.google.android.gms.common.util.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.application.AppContext;
 import com.jalbevio.pocket.loginregister.view.activity.LoginRegisterActivity;
@@ -145,7 +145,7 @@ public class AppUtils {
     public static int getChannelType() {
         // A null channel is mapped to "" because a switch on a null String throws
         // NullPointerException.
-        String appFrom = com.meituan.android.walle.WalleChannelReader.b(AppContext.getInstance2());
+        String appFrom = com.meituan.android.walle.WalleChannelReader.getChannel(AppContext.getInstance2());
         if (appFrom == null) {
             appFrom = "";
         }
@@ -209,7 +209,7 @@ public class AppUtils {
     }
 
     public static boolean isNativeChannel() {
-        String appFrom = com.meituan.android.walle.WalleChannelReader.b(AppContext.getInstance2());
+        String appFrom = com.meituan.android.walle.WalleChannelReader.getChannel(AppContext.getInstance2());
         return TextUtils.equals("native", appFrom);
     }
 

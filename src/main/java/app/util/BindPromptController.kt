@@ -38,7 +38,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class BindPromptController {
 
     private fun persistUserInfo(bean: SnsUserInfoBean?) {
-        bean?.let { UserPrefs.setSnsAppUserInfo(p_2.i(it)) }
+        bean?.let { UserPrefs.setSnsAppUserInfo(p_2.toJson(it)) }
     }
 
     companion object {
@@ -89,7 +89,7 @@ class BindPromptController {
 
     private fun loadUserInfo(): SnsUserInfoBean? {
         val stringValue = UserPrefs.getSnsAppUserInfo() ?: return null
-        return p_2.d(stringValue, SnsUserInfoBean::class.java)
+        return p_2.fromJson(stringValue, SnsUserInfoBean::class.java)
     }
 
     private fun checkNeedBindMobile(
@@ -126,27 +126,27 @@ class BindPromptController {
                 // Prevents stacking a second prompt while one is still showing.
                 if (popupView?.isShow == true) return@launch
 
-                popupView = XPopup.Builder(a_2.n())
+                popupView = XPopup.Builder(a_2.getTopActivity())
                     .p(false)
                     .s(false)
                     .t(false)
-                    .h(
+                    .asCustom(
                         ConfirmationPopup(
-                            a_2.n(),
-                            i0_2.b(2131830186),
+                            a_2.getTopActivity(),
+                            i0_2.getString(2131830186),
                             null,
-                            i0_2.b(R.string.vshare_signout),
-                            i0_2.b(R.string.vshare_completeinformation),
+                            i0_2.getString(R.string.vshare_signout),
+                            i0_2.getString(R.string.vshare_completeinformation),
                             { confirmPopup ->
                                 confirmPopup.dismiss()
                                 // Sign-out button: logs out on the server, resets local config,
                                 // defaults and address, then opens the home screen with logout set
                                 // to "1".
                                 AccountApi.logout(LogoutErrorSubscriber())
-                                AppConfigManager.setBooleanValue(false)
-                                AppDefaults.initDefaults()
+                                GlobalConfig2.setBooleanValue(false)
+                                AppConfigManager.initDefaults()
                                 AppState.resetAddress()
-                                a_2.w(Intent(a_2.n(), HomeMainSocialActivity::class.java).putExtra("logout", "1"))
+                                a_2.startActivity(Intent(a_2.getTopActivity(), HomeMainSocialActivity::class.java).putExtra("logout", "1"))
                             },
                             { confirmPopup ->
                                 val intentList: MutableList<Intent> = ArrayList()
@@ -156,11 +156,11 @@ class BindPromptController {
                                         // existing unverified email opens the account screen to
                                         // verify it.
                                         if (TextUtils.isEmpty(result.email)) {
-                                            val intent = Intent(a_2.n(), BindEmailActivity::class.java)
+                                            val intent = Intent(a_2.getTopActivity(), BindEmailActivity::class.java)
                                             intent.putExtra("bindEmail", true)
                                             intentList.add(intent)
                                         } else {
-                                            val intent = Intent(a_2.n(), BindAccountActivity::class.java)
+                                            val intent = Intent(a_2.getTopActivity(), BindAccountActivity::class.java)
                                             intent.putExtra("type", "email")
                                             intent.putExtra("account", result.email)
                                             intent.putExtra("bindEmail", true)
@@ -178,11 +178,11 @@ class BindPromptController {
                                 if (needReserveMobile) {
                                     if (!result.mobile_authentication) {
                                         if (TextUtils.isEmpty(result.mobile)) {
-                                            val intent = Intent(a_2.n(), BindMobilePhoneActivity::class.java)
+                                            val intent = Intent(a_2.getTopActivity(), BindMobilePhoneActivity::class.java)
                                             intent.putExtra("bindPhone", true)
                                             intentList.add(intent)
                                         } else {
-                                            val intent = Intent(a_2.n(), BindAccountActivity::class.java)
+                                            val intent = Intent(a_2.getTopActivity(), BindAccountActivity::class.java)
                                             intent.putExtra("type", "mobile")
                                             intent.putExtra("bindPhone", true)
                                             intent.putExtra("account", result.mobile)
@@ -200,7 +200,7 @@ class BindPromptController {
                                 confirmPopup.dismiss()
                                 // The list is empty when every required item is already
                                 // authenticated.
-                                a_2.s(intentList.toTypedArray())
+                                a_2.startActivities(intentList.toTypedArray())
                             }
                         )
                     )

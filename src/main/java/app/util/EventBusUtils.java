@@ -7,6 +7,10 @@ public class EventBusUtils {
         EventBus.getDefault().post(subscriber);
     }
 
+    public static void post(Object event) {
+        EventBus.getDefault().post(event);
+    }
+
     public static void unregister(Object subscriber) {
         EventBus.getDefault().postSticky(subscriber);
     }

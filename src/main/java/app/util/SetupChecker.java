@@ -7,6 +7,7 @@ import com.jalbevio.pocket.home_social.view.activity.NationSelectActivity;
 import com.jalbevio.pocket.setting.activity.LanguageSetActivity;
 
 import app.util2.UserPrefs;
+import app.util2.StringUtils;
 
 /**
  * @Description: 设置检查（语言、国家）

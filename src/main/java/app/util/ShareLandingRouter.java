@@ -33,8 +33,8 @@ public class ShareLandingRouter {
     private static void openEducationCourse(String par) {
         try {
             JSONObject obj = new JSONObject(par);
-            String id = obj.D("id");
-            String course_type = obj.D("course_type");
+            String id = obj.optString("id");
+            String course_type = obj.optString("course_type");
             Bundle bundle2 = new Bundle();
             bundle2.putString("id", id);
             bundle2.putString("course_type", course_type);
@@ -91,7 +91,7 @@ public class ShareLandingRouter {
                 Logger3.logDebug( "进入发现文章详情");
                 try {
                     JSONObject obj = new JSONObject(sns_par);
-                    String id = obj.D("id");
+                    String id = obj.optString("id");
                     Bundle args = new Bundle();
                     args.putString("id", id);
                     Router.navigateWithBundle("/social/ArticleActivity", args);
@@ -185,7 +185,7 @@ public class ShareLandingRouter {
     private static void openTrainDetail(String par) {
         try {
             JSONObject param = new JSONObject(par);
-            String id = param.D("id");
+            String id = param.optString("id");
             Bundle bundle2 = new Bundle();
             bundle2.putString("id", id);
             Router.navigateWithBundle("/education/train_detail", bundle2);

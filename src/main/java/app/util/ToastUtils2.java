@@ -21,6 +21,14 @@ public class ToastUtils2 {
         toast.show();
     }
     
+    public static void show(String message, int duration) {
+        showToast(message, duration);
+    }
+
+    public static void show(String message) {
+        showToast(message, Toast.LENGTH_SHORT);
+    }
+
     public static void showToastCenter(String message, int duration){
         if (TextUtils.isEmpty(message)) return;
         if (toast != null) {

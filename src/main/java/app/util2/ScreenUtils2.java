@@ -24,6 +24,10 @@ public class ScreenUtils2 {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.getResources().getDisplayMetrics());
     }
 
+    public static int px2sp(Context context, float px) {
+        return (int) (px / context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
+    }
+
     public static int spToPx(Context context, float sp) {
         return sp2px(context, sp);
     }

@@ -42,6 +42,14 @@ public class StatusBarUtil {
         window.setStatusBarColor(Color.argb(255 - alpha, Color.red(color), Color.green(color), Color.blue(color)));
     }
 
+    public static void setColor(Context context, int color) {
+        setColor(context, color, 0);
+    }
+
+    public static void setStatusBarColor(Context context, int color, int alpha) {
+        setColor(context, color, alpha);
+    }
+
     /**
      * dark: dark icons and text on a light bar.
      */
@@ -78,6 +86,10 @@ public class StatusBarUtil {
      */
     public static void setImmersive(Context context, boolean immersive) {
         if (immersive) setTransparent(context);
+    }
+
+    public static void enableImmersive(Activity activity) {
+        setImmersive(activity, true);
     }
 
     public static int getStatusHeight(Context context) {

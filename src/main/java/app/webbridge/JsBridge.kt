@@ -4,7 +4,7 @@ import android.app.Activity
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import app.router.Router
-import com.jalbevio.pocket.advertisement.activity.AdvertisementActivity
+import com.jalbevio.pocket.advertisement.activity.PerformanceH5Activity as AdvertisementActivity
 
 /**
  * 网页通信桥接器
@@ -51,7 +51,7 @@ class JsBridge {
             // The title is applied only when the bound Activity is an AdvertisementActivity. Other
             // hosts ignore it.
             if (activity is AdvertisementActivity) {
-                (activity as AdvertisementActivity).setPageTitle(title)
+                (activity as AdvertisementActivity).setRefreshMessage(title)
             }
         }
     }
