@@ -89,7 +89,7 @@ public class HomeFragmentEduAdapter extends RecyclerView.Adapter<HomeFragmentEdu
                         if (!isLatestComingSoon){
                             intent = new Intent(context, LibiaryBasicActivity.class);
                         }else {
-                            listener.onLatestComingSoon();
+                            listener.onAdapterCallBack();
                         }
                     }else {
                         if (!isLibraryComingSoon){
@@ -97,7 +97,7 @@ public class HomeFragmentEduAdapter extends RecyclerView.Adapter<HomeFragmentEdu
                             intent.putExtra("id", dataList.get(position-1).getId());
                             intent.putExtra("name", dataList.get(position-1).getName());
                         }else {
-                            listener.onLibraryComingSoon();
+                            listener.onLibraryCallBack();
                         }
                     }
 
@@ -111,7 +111,7 @@ public class HomeFragmentEduAdapter extends RecyclerView.Adapter<HomeFragmentEdu
                         intent.putExtra("category_code", dataList.get(position).getCode());
                         intent.putExtra("category_name", dataList.get(position).getName());
                     }else {
-                        listener.onLibraryComingSoon();
+                        listener.onLibraryCallBack();
                     }
                 }
                 if (intent!=null){

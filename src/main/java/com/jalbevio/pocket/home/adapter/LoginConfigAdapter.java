@@ -432,7 +432,7 @@ public class LoginConfigAdapter extends RecyclerView.Adapter<LoginConfigAdapter.
                         // The pattern repeated in each case: a leading "$" sends the tap to the
                         // listener and skips navigation.
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         // Compared on the cached nation id. Indonesia gets NewOrderActivity and
@@ -447,7 +447,7 @@ public class LoginConfigAdapter extends RecyclerView.Adapter<LoginConfigAdapter.
                         break;
                     case "my_orders":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, OrderListActivity.class);
@@ -455,7 +455,7 @@ public class LoginConfigAdapter extends RecyclerView.Adapter<LoginConfigAdapter.
                         break;
                     case "address":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         // Router routes leave intent null, so they never receive the "controlmsg"
@@ -465,7 +465,7 @@ public class LoginConfigAdapter extends RecyclerView.Adapter<LoginConfigAdapter.
                     case "performance":
                     case "analysis.performance":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, MyPerformanceActivity.class);
@@ -473,7 +473,7 @@ public class LoginConfigAdapter extends RecyclerView.Adapter<LoginConfigAdapter.
                     case "team":
                     case "network.team":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, MyTeamActivity.class);
@@ -481,14 +481,14 @@ public class LoginConfigAdapter extends RecyclerView.Adapter<LoginConfigAdapter.
                     case "bonus":
                     case "analysis.bonus":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, MyBonusActivity.class);
                         break;
                     case "bonus_agent":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, BonusAgentActivity.class);
@@ -496,14 +496,14 @@ public class LoginConfigAdapter extends RecyclerView.Adapter<LoginConfigAdapter.
                     case "leg":
                     case "network.leg":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, LegActivity.class);
                         break;
                     case "active":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, ActiveActivity.class);
@@ -516,21 +516,21 @@ public class LoginConfigAdapter extends RecyclerView.Adapter<LoginConfigAdapter.
                         break;
                     case "marketing.news":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         Router.navigate("/main/NewsActivity2");
                         break;
                     case "network_active":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         Router.navigate("/main/DisAnalysisActivity");
                         break;
                     case "performance_dashboard":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         Bundle bundles = new Bundle();
@@ -542,7 +542,7 @@ public class LoginConfigAdapter extends RecyclerView.Adapter<LoginConfigAdapter.
                         break;
                     case "goal":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, PerformanceAnalysisH5Activity.class);
@@ -550,28 +550,28 @@ public class LoginConfigAdapter extends RecyclerView.Adapter<LoginConfigAdapter.
                         break;
                     case "upgrade_assistant":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         Router.navigate("/tools/UpgradeAssistantActivity");
                         break;
                     case "calendar":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, CalendarTaskActivity.class);
                         break;
                     case "help_feedback":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, HelpFeedbackHomeActivity.class);
                         break;
                     case "veriflcation":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         // The literal comes first, so a missing cached nation falls through to
@@ -584,7 +584,7 @@ public class LoginConfigAdapter extends RecyclerView.Adapter<LoginConfigAdapter.
                         break;
                     case "performance2":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, CommonH5Activity.class);
@@ -594,7 +594,7 @@ public class LoginConfigAdapter extends RecyclerView.Adapter<LoginConfigAdapter.
                         break;
                     case "bonus2":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, CommonH5Activity.class);
@@ -603,7 +603,7 @@ public class LoginConfigAdapter extends RecyclerView.Adapter<LoginConfigAdapter.
                         break;
                     case "team2":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, CommonH5Activity.class);
@@ -612,7 +612,7 @@ public class LoginConfigAdapter extends RecyclerView.Adapter<LoginConfigAdapter.
                         break;
                     case "leg2":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, CommonH5Activity.class);
@@ -622,7 +622,7 @@ public class LoginConfigAdapter extends RecyclerView.Adapter<LoginConfigAdapter.
                     case "batch_list":
                     case "partner.batchlist":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         // "batch_list" and "partner.batchlist" open the list with page "1". Plain
@@ -631,7 +631,7 @@ public class LoginConfigAdapter extends RecyclerView.Adapter<LoginConfigAdapter.
                         break;
                     case "batch":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, BatchActivity.class);
@@ -641,21 +641,21 @@ public class LoginConfigAdapter extends RecyclerView.Adapter<LoginConfigAdapter.
                         break;
                     case "batchlist":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, BatchListActivity.class).putExtra("page", "2");
                         break;
                     case "product_calc":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         Router.navigate("/main/MeasurementActivity");
                         break;
                     case "dnmp":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         // This route goes through the router with the shared bundle, not an
@@ -666,14 +666,14 @@ public class LoginConfigAdapter extends RecyclerView.Adapter<LoginConfigAdapter.
                         break;
                     case "onevision":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, OneVisionActivity.class);
                         break;
                     case "onevision2":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, CommonH5Activity.class);
@@ -682,28 +682,28 @@ public class LoginConfigAdapter extends RecyclerView.Adapter<LoginConfigAdapter.
                         break;
                     case "akt_report":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, AktActivity.class);
                         break;
                     case "identity_change":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, IdentitySelectActivity.class);
                         break;
                     case "global_branch":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         Router.navigate("/tools/ZalroLixActivity");
                         break;
                     case "distributor.Groupbuying":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, JsBridge2Activity.class);
@@ -711,31 +711,31 @@ public class LoginConfigAdapter extends RecyclerView.Adapter<LoginConfigAdapter.
                     case "dist.questionnaire":
                     case "questionnaire":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, QuestionnaireListActivity.class);
                         break;
                     case "honor_active":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         // The host handles this entry through the listener. No intent is built
                         // here.
-                        listener.onHonorActiveClick();
+                        listener.onHonorClick();
                         break;
                     case "shopping":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         // As above, the host decides what a shopping tap opens.
-                        listener.onShoppingClick();
+                        listener.onShopClick();
                         break;
                     case "app_order_list":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, ShoppingListActivity.class);
@@ -745,7 +745,7 @@ public class LoginConfigAdapter extends RecyclerView.Adapter<LoginConfigAdapter.
                         break;
                     case "posted_by_identity":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, IDCardsVerifyActivity.class);
@@ -757,7 +757,7 @@ public class LoginConfigAdapter extends RecyclerView.Adapter<LoginConfigAdapter.
                         break;
                     case "orderList_stockist":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, OrderListActivity.class);
@@ -765,7 +765,7 @@ public class LoginConfigAdapter extends RecyclerView.Adapter<LoginConfigAdapter.
                         break;
                     case "orderlist_partner":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, OrderListActivity.class);
@@ -773,7 +773,7 @@ public class LoginConfigAdapter extends RecyclerView.Adapter<LoginConfigAdapter.
                         break;
                     case "distList_stockist":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, Dist_ListActivity.class);
@@ -781,7 +781,7 @@ public class LoginConfigAdapter extends RecyclerView.Adapter<LoginConfigAdapter.
                         break;
                     case "distlst_partner":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, Dist_ListActivity.class);
@@ -789,63 +789,63 @@ public class LoginConfigAdapter extends RecyclerView.Adapter<LoginConfigAdapter.
                         break;
                     case "stockist":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, StockistListActivity.class);
                         break;
                     case "parnter":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, MyPartnerActivity.class);
                         break;
                     case "dist.packcard":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, EnrollmentPackCardActivity.class);
                     break;
                     case "analysis_performance":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         Router.navigate("/main/PerformancePeriodAnalysisActivity");
                         break;
                     case "analysis_bonus":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         Router.navigate("/tools/BonusAnalysisActivity");
                         break;
                     case "analysis.active":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, ActiveActivity.class);
                         break;
                     case "qiwi_bonus_payout":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         Router.navigate("/user/qiwi_bonus_pay");
                         break;
                     case "bonus_payout":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, BonusPaymentsActivity.class);
                         break;
                     case "bonus_prediction":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, MyBonusTrailActivity.class);
@@ -853,35 +853,35 @@ public class LoginConfigAdapter extends RecyclerView.Adapter<LoginConfigAdapter.
                     case "honor_bonus":
                     case "dist.honorbonus":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, HonorBonus2Activity.class);
                         break;
                     case "account_balance":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, AccountBalanceActivity.class);
                         break;
                     case "ru_bonus_agent":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, BonusAgent1Activity.class);
                         break;
                     case "network_level":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, NetWorkLevelActivity.class);
                         break;
                     case "renewal2020":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, NotRenewalActivity.class);
@@ -892,7 +892,7 @@ public class LoginConfigAdapter extends RecyclerView.Adapter<LoginConfigAdapter.
                         break;
                     case "join":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         // Only ID, ET and IN have targets. For any other nation the intent stays
@@ -910,26 +910,26 @@ public class LoginConfigAdapter extends RecyclerView.Adapter<LoginConfigAdapter.
                         break;
                     case "renewal":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         intent = new Intent(context, RenewalActivity.class);
                         break;
                     case "lottery_promotion":
                         if (text.startsWith("$")) {
-                            listener.onLockedItemClick();
+                            listener.onAdapterCallBack();
                             break;
                         }
                         // The identity popup opens in place over the list with a
                         // translate-and-fade animation from the right. No activity is started.
                         new XPopup.Builder(context)
-                                .q(true)
-                                .r(true)
+                                .dismissOnBackPressed(true)
+                                .dismissOnTouchOutside(true)
                                 .x(true)
                                 .A(true)
-                                .D(com.lxj.xpopup.enums.PopupAnimation.TranslateAlphaFromRight)
+                                .popupAnimation(com.lxj.xpopup.enums.PopupAnimation.TranslateAlphaFromRight)
                                 .H(Color.parseColor("#F4F4F4"))
-                                .h(new IdentityPopup(context))
+                                .asCustom(new IdentityPopup(context))
                                 .show();
                         break;
                 }

@@ -132,24 +132,24 @@ public class MenuConfigAdapter extends RecyclerView.Adapter<MenuConfigAdapter.Me
                 if(isLibrary&&eduAdapter==null){
                     eduAdapter = new HomeFragmentEduAdapter(context, libraryTabs, layoutManager,isLatestEducation, false,false, new LibraryActionListener() {
                         @Override
-                        public void onMoreClick() {
+                        public void onShopClick() {
                             callback.onMoreClick();
                         }
 
                         @Override
-                        public void onEditClick() {
+                        public void onHonorClick() {
                             callback.onEditClick();
                         }
 
                         @Override
-                        public void onAdapterCallback() {
+                        public void onAdapterCallBack() {
                                 Logger3.logDebug("adapterCallBack:");
                                 callback.onRefresh();
 
                         }
 
                         @Override
-                        public void onLibraryCallback() {
+                        public void onLibraryCallBack() {
                                 callback.onRefresh();
                                 Logger3.logDebug("libraryCallBack:");
 
@@ -191,25 +191,25 @@ public class MenuConfigAdapter extends RecyclerView.Adapter<MenuConfigAdapter.Me
             // currently bound.
             LoginConfigAdapter adapter = new LoginConfigAdapter(context, childrenMenu, new LibraryActionListener() {
                 @Override
-                public void onMoreClick() {
+                public void onShopClick() {
                     callback.onMoreClick();
                 }
 
                 @Override
-                public void onEditClick() {
+                public void onHonorClick() {
                     callback.onEditClick();
 
                 }
 
                 @Override
-                public void onAdapterCallback() {
+                public void onAdapterCallBack() {
                     callback.onRefresh();
 
 
                 }
 
                 @Override
-                public void onLibraryCallback() {
+                public void onLibraryCallBack() {
                     callback.onRefresh();
                 }
             });

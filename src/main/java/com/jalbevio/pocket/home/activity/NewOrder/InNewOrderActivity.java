@@ -29,7 +29,7 @@ import com.jalbevio.pocket.home.activity.Join.view.JoinActivity;
 import com.jalbevio.pocket.home.activity.NewOrder.moudle.bean.ShopCartContents;
 import com.jalbevio.pocket.home.activity.NewOrder.moudle.bean.ShopCartHeaderBean;
 import com.jalbevio.pocket.home.activity.NewOrder.moudle.bean.SponsorBean;
-import com.jalbevio.pocket.mycenter.activity.PeriodSelectorPopup;
+import com.jalbevio.pocket.mycenter.activity.LoopPickerPopup;
 import com.jalbevio.pocket.widget.dialog.BackConfirmDialog;
 import com.jalbevio.pocket.widget.dialog.NewOrderDialog;
 
@@ -42,7 +42,7 @@ import app.util.EventBusUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import contract.SponsorView;
+import app.view.SponsorView;
 
 import app.util2.UserPrefs;
 import app.presenter2.CheckoutPresenter;
@@ -123,8 +123,8 @@ public class InNewOrderActivity extends BaseActivity implements SponsorView {
         // Needs provinces to have been filled by onProvincesLoaded, since that is the only place
         // the list is assigned. A new popup is built on every open, and its positions index that
         // same list.
-        provincePopup = new PeriodSelectorPopup(getBaseContext(), provinces,
-                0, new PeriodSelectorPopup.OnItemSelectListener() {
+        provincePopup = new LoopPickerPopup(getBaseContext(), provinces,
+                0, new LoopPickerPopup.OnPickCallback() {
             @Override
             public void callBack(int position) {
                 provinceEt.setText(provinces.get(position));
@@ -319,7 +319,7 @@ public class InNewOrderActivity extends BaseActivity implements SponsorView {
     }
 
     private List<String> provinces;
-    private PeriodSelectorPopup provincePopup;
+    private LoopPickerPopup provincePopup;
 
 
     /**

@@ -29,7 +29,7 @@ import com.jalbevio.pocket.home.activity.Join.view.JoinActivity;
 import com.jalbevio.pocket.home.activity.NewOrder.moudle.bean.ShopCartContents;
 import com.jalbevio.pocket.home.activity.NewOrder.moudle.bean.ShopCartHeaderBean;
 import com.jalbevio.pocket.home.activity.NewOrder.moudle.bean.SponsorBean;
-import com.jalbevio.pocket.mycenter.activity.PeriodSelectorPopup;
+import com.jalbevio.pocket.mycenter.activity.LoopPickerPopup;
 import com.jalbevio.pocket.widget.dialog.BackConfirmDialog;
 import com.jalbevio.pocket.widget.dialog.NewOrderDialog;
 
@@ -42,7 +42,7 @@ import app.util.EventBusUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import contract.SponsorView;
+import app.view.SponsorView;
 
 import app.util2.UserPrefs;
 import app.presenter2.CheckoutPresenter;
@@ -117,7 +117,7 @@ public class NewOrderActivity extends BaseActivity implements SponsorView {
      */
     private boolean joinAfterConfirm = false;
     private CheckoutPresenter presenter;
-    private PeriodSelectorPopup provincePopup;
+    private LoopPickerPopup provincePopup;
     /**
      * Stays null until onProvincesLoaded runs; the picker reads it directly.
      */
@@ -196,8 +196,8 @@ public class NewOrderActivity extends BaseActivity implements SponsorView {
      * while it shows, and the dismiss listener restores it to 1.
      */
     private void showProvincePicker() {
-        provincePopup = new PeriodSelectorPopup(getBaseContext(), provinceNames, 0
-                , new PeriodSelectorPopup.OnItemSelectListener() {
+        provincePopup = new LoopPickerPopup(getBaseContext(), provinceNames, 0
+                , new LoopPickerPopup.OnPickCallback() {
 
             @Override
             public void callBack(int index) {

@@ -52,7 +52,7 @@ import java.util.List;
 
 import app.order.api.OrderApi;
 
-import contract.CartCheckoutView;
+import app.cartview.CartCheckoutView;
 
 import app.presenter2.CartCheckoutPresenter;
 
@@ -300,7 +300,7 @@ public class NewOrderSearchActivity extends BaseActivity implements CartCheckout
     }
 
     @Override
-    protected void initData() {
+    protected void afterInit() {
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             achieveId = extras.getString("achieve_id");
@@ -365,7 +365,7 @@ public class NewOrderSearchActivity extends BaseActivity implements CartCheckout
             case 2131300433:
             case 2131299235:
                 showLoading();
-                presenter.loadShopCart(ShopCartContents.shoppingId);
+                presenter.loadCartList(ShopCartContents.shoppingId);
                 break;
             case 2131299236:
                 // The search field only opens the search screen. Request code 1 must match the
@@ -672,7 +672,7 @@ public class NewOrderSearchActivity extends BaseActivity implements CartCheckout
 
                         // Checkout is sent only after the warning dialog is confirmed. Cancelling
                         // only logs.
-                        presenter.checkOut(ShopCartContents.shoppingId, province);
+                        presenter.verifyAndCheckOut(ShopCartContents.shoppingId, province);
 
                     }
 
@@ -696,7 +696,7 @@ public class NewOrderSearchActivity extends BaseActivity implements CartCheckout
                     @Override
                     public void clear() {
                         showLoading();
-                        presenter.clearShopCart(ShopCartContents.shoppingId);
+                        presenter.clearCart(ShopCartContents.shoppingId);
                     }
                 });
                 dialog.show(getFragmentManager(), "clear");

@@ -34,17 +34,16 @@ import com.pellarel.baselibrary.widget.popup.EasyPopup;
 
 import app.event.StringPair;
 
-import app.util.DensityUtil;
-import app.util.DensityUtils2;
+import app.util2.ScreenUtils2;
 import app.util.Logger3;
 import app.util.NumberUtils;
 import app.util.ResourceUtils2;
 import app.util2.StringUtils;
 import app.util.ToastUtils2;
 
-import eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-import contract.OrderDetailView;
+import app.view.OrderDetailView;
 
 import app.presenter2.OrderPresenter2;
 
@@ -230,9 +229,9 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
                         rl2.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // Home navigation is prepared before HomeMainSocialActivity is
+                                // Every open screen is finished before HomeMainSocialActivity is
                                 // started.
-                                AppContext.prepareHomeNavigation();
+                                AppContext.finishAllActivities();
                                 startActivity(new Intent(OrderDetailActivity.this, HomeMainSocialActivity.class));
                                 morePopup.dismiss();
                             }
@@ -402,7 +401,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
                 // adds rows after the existing ones.
                 for (int i = 0; i < data.getRoot().getStockinfo().size(); i++) {
                     TextView child = new TextView(this);
-                    child.setTextSize(DensityUtils2.sp2px(this, 32.0F));
+                    child.setTextSize(ScreenUtils2.sp2px(this, 32.0F));
                     child.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     child.setTextColor(getResources().getColor(R.color.black));
                     child.setText(data.getRoot().getStockinfo().get(i));
@@ -410,11 +409,11 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
                     // Bottom padding goes only on the last row of a one- or two-row list. With
                     // three or more rows, no row gets it.
                     if (i == 0 && data.getRoot().getStockinfo().size() == 1) {
-                        child.setPadding(DensityUtil.dp2px(this, 44.0F), 0, 0, 44);
+                        child.setPadding(ScreenUtils2.dp2px(this, 44.0F), 0, 0, 44);
                     } else if (i == 1 && data.getRoot().getStockinfo().size() == 2) {
-                        child.setPadding(DensityUtil.dp2px(this, 44.0F), 0, 0, 44);
+                        child.setPadding(ScreenUtils2.dp2px(this, 44.0F), 0, 0, 44);
                     } else {
-                        child.setPadding(DensityUtil.dp2px(this, 44.0F), 0, 0, 0);
+                        child.setPadding(ScreenUtils2.dp2px(this, 44.0F), 0, 0, 0);
                     }
                     errList.addItemView(child);
                 }
@@ -542,7 +541,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
         hideLoading4();
         StringPair p = new StringPair();
         p.setFirst("cancelled");
-        EventDispatcher.getDefault().post(p);
+        EventBus.getDefault().post(p);
         Intent intent = new Intent(this, OrderCancelActivity.class);
         intent.putExtra("order_id", orderId);
         intent.putExtra("disId", distributorId);
@@ -611,7 +610,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
                 // finishes.
                 StringPair p = new StringPair();
                 p.setFirst("new_order");
-                EventDispatcher.getDefault().post(p);
+                EventBus.getDefault().post(p);
                 if (UserPrefs.getNationIdFromCache().equals("ID")) {
                     startActivity(new Intent(this, NewOrderActivity.class).putExtra("id", 1));
                 } else {

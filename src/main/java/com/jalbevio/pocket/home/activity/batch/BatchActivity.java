@@ -180,8 +180,8 @@ public class BatchActivity extends BaseActivity implements NewBatchView {
 
     private void initView() {
 
-        batchRefresh.L(false);
-        batchRefresh.k(false);
+        batchRefresh.setEnableLoadMore(false);
+        batchRefresh.setEnableScrollContentWhenLoaded(false);
 
 
         batchBack.setOnClickListener(this);
@@ -281,7 +281,7 @@ public class BatchActivity extends BaseActivity implements NewBatchView {
         if(UserPrefs.getUserType()==1){
             newBatchPartnerValue.setText(getResources().getString(R.string.all_type));
         }else{
-            newBatchPartnerValue.setText(UserPrefs.getUserName() + "," + UserPrefs.getUserCode());
+            newBatchPartnerValue.setText(UserPrefs.getUserNickname() + "," + UserPrefs.getUserCode());
         }
 
     }
@@ -380,7 +380,7 @@ public class BatchActivity extends BaseActivity implements NewBatchView {
 
 
             case 2:
-                partnerOptions.add(UserPrefs.getUserName() + "," + UserPrefs.getUserCode());
+                partnerOptions.add(UserPrefs.getUserNickname() + "," + UserPrefs.getUserCode());
                 partnerCode = UserPrefs.getUserCode();
                 presenter.loadNewBatch(partnerCode, periodFilter);
                 break;

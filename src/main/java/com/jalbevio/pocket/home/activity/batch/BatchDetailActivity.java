@@ -34,8 +34,7 @@ import com.pellarel.baselibrary.widget.popup.EasyPopup;
 
 import app.batch.BatchDetailPresenter;
 import app.event.StringPair;
-import app.util.DensityUtil;
-import app.util.DensityUtils2;
+import app.util2.ScreenUtils2;
 import app.util.Logger3;
 import app.util.ToastUtils2;
 import app.util2.UserPrefs;
@@ -48,7 +47,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import contract.BatchDetailView;
+import app.batch.view.BatchDetailView;
 
 @Route(path = "/tis/batch_detail")
 public class BatchDetailActivity extends BaseActivity implements BatchDetailView {
@@ -428,7 +427,7 @@ public class BatchDetailActivity extends BaseActivity implements BatchDetailView
                 for (int i = 0; i < result.getRoot().getStockinfo().size(); i++) {
                     TextView textView = new TextView(this);
                     // setTextSize takes sp, so the 32 px size is converted first.
-                    textView.setTextSize(DensityUtils2.px2sp(this, 32));
+                    textView.setTextSize(ScreenUtils2.px2sp(this, 32));
                     textView.setTextColor(getResources().getColor(R.color.batch_goods_err));
                     textView.setText(result.getRoot().getStockinfo().get(i));
                     textView.setBackgroundColor(Color.parseColor("#ECDE66"));
@@ -437,11 +436,11 @@ public class BatchDetailActivity extends BaseActivity implements BatchDetailView
                     // The left padding of 44 is converted from dp; the bottom value 44 is passed
                     // as pixels unchanged.
                     if(i == 0 && result.getRoot().getStockinfo().size() == 1){
-                        textView.setPadding(DensityUtil.dp2px(this,44),0,0,44);
+                        textView.setPadding(ScreenUtils2.dp2px(this,44),0,0,44);
                     }else if(i == 1 && result.getRoot().getStockinfo().size() == 2){
-                        textView.setPadding(DensityUtil.dp2px(this,44),0,0,44);
+                        textView.setPadding(ScreenUtils2.dp2px(this,44),0,0,44);
                     }else {
-                        textView.setPadding(DensityUtil.dp2px(this,44),0,0,0);
+                        textView.setPadding(ScreenUtils2.dp2px(this,44),0,0,0);
                     }
 
                     errList.addItem(textView);

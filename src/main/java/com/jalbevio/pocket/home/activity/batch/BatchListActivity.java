@@ -29,11 +29,11 @@ import com.jalbevio.pocket.mycenter.module.bean.PartnerTypeListBean;
 import com.jalbevio.pocket.widget.DatePickActivity;
 
 import app.batch.BatchListPresenter;
-import app.batchview.BatchListView;
+import app.batch.view.BatchListView;
 import app.event.StringPair;
 import app.util2.UserPrefs;
-import app.util.LogUtil;
-import app.util.ToastUtil;
+import app.log.Logger2;
+import app.util.ToastUtils2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -412,7 +412,7 @@ public class BatchListActivity extends BaseActivity implements BatchListView {
                 presenter.loadBatchList(orderKeyword, partnerCode, period, orderStatus, pageNo);
                 break;
             default:
-                dismissLoading();
+                hideLoading4();
                 // Any state other than 1 or 2 loads no list and shows an error view with the state
                 // number appended.
                 showErrorView(R.mipmap.barcode_error_icon, getResources().getString(R.string.bar_code_error_state) + state, 0, 0, 0, 0,null);
@@ -427,9 +427,9 @@ public class BatchListActivity extends BaseActivity implements BatchListView {
      */
     @Override
     public void showOrders(BatchListBean batchListBean) {
-        dismissLoading();
-        batchListRefresh.L(batchListBean.getRoot().getHas_next_page() == 1);
-        batchListRefresh.d();
+        hideLoading4();
+        batchListRefresh.setEnableLoadMore(batchListBean.getRoot().getHas_next_page() == 1);
+        batchListRefresh.finishRefresh();
         batchOrders = batchListBean.getRoot().getBatchorders();
 
         if (batchOrders != null && batchOrders.size() > 0) {
@@ -449,8 +449,8 @@ public class BatchListActivity extends BaseActivity implements BatchListView {
      */
     @Override
     public void appendOrders(BatchListBean batchListBean) {
-        dismissLoading();
-        batchListRefresh.g();
+        hideLoading4();
+        batchListRefresh.finishLoadMore();
         batchOrders = batchListBean.getRoot().getBatchorders();
         if (batchOrders != null && batchOrders.size() > 0) {
             if (empty != null) {
@@ -477,13 +477,13 @@ public class BatchListActivity extends BaseActivity implements BatchListView {
 
     @Override
     public void showNetworkError() {
-        dismissLoading();
+        hideLoading4();
     }
 
     @Override
     public void showToast(String errorMessage) {
-        dismissLoading();
-        ToastUtil.showToast(errorMessage, 0);
+        hideLoading4();
+        ToastUtils2.showToast(errorMessage, 0);
     }
 
     /**
@@ -503,7 +503,7 @@ public class BatchListActivity extends BaseActivity implements BatchListView {
                 // and only the page number advances.
                 pageNo += 1;
                 presenter.loadBatchList(orderKeyword, partnerCode, period, orderStatus, pageNo);
-                batchListRefresh.L(true);
+                batchListRefresh.setEnableLoadMore(true);
 
             }
         });
@@ -565,7 +565,7 @@ public class BatchListActivity extends BaseActivity implements BatchListView {
             case 2://select partner
                 if (data != null) {
                     String partner = data.getStringExtra("partner");
-                    LogUtil.logDebug("partner " + partner);
+                    Logger2.logDebug("partner " + partner);
                     batchListPartnerValue.setText(partner);
                     String partId = "";
                     // The partner label has the form "name,id", so "Name,123" yields "123". A

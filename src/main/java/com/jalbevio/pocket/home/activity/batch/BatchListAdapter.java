@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.home.activity.batch.modoule.bean.BatchListBean;
 
 import app.util.ImageLoader;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.application.AppContext;
 import com.jalbevio.pocket.base.BaseActivity;
 import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;

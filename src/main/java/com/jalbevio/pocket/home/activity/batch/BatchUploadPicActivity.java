@@ -33,9 +33,9 @@ import com.jalbevio.pocket.home.activity.batch.dialog.UpLoadPicDialog;
 import com.jalbevio.pocket.home.activity.batch.modoule.bean.BatchPicBean;
 
 import app.util.Logger3;
-import app.util.DensityUtil;
+import app.util2.ScreenUtils2;
 import app.util.ToastUtils2;
-import util.UriPathUtils;
+import app.util.FilePathResolver;
 import app.event.StringPair;
 import app.batch.BatchPayPresenter;
 import app.util2.UserPrefs;
@@ -52,7 +52,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import contract.BatchPayView;
+import app.batch.view.BatchPayView;
 
 /**
  * Attaches pictures to the order given as "oid". Each picture is uploaded as soon as it is picked,
@@ -317,10 +317,10 @@ public class BatchUploadPicActivity extends BaseActivity implements BatchPayView
         photoUri = data.getData();
         // Path lookup differs by API level, with 19 as the split.
         if (Integer.valueOf(Build.VERSION.SDK).intValue() >= 19) {
-          filePath = UriPathUtils.getPath(this, photoUri);
+          filePath = FilePathResolver.getPath(this, photoUri);
           //KK以上
         } else {
-          filePath = UriPathUtils.getPathLegacy(this, photoUri);
+          filePath = FilePathResolver.getPath(this, photoUri);
           //KK以下
         }
         Logger3.logDebug("相册 " + filePath);
@@ -511,7 +511,7 @@ public class BatchUploadPicActivity extends BaseActivity implements BatchPayView
           outRect.right = 0;
         }
         outRect.top = 0;
-        outRect.left = DensityUtil.dp2px(BatchUploadPicActivity.this, 20.0F);
+        outRect.left = ScreenUtils2.dp2px(BatchUploadPicActivity.this, 20.0F);
         outRect.bottom = 0;
       }
 

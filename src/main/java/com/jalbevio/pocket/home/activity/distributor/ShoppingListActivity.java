@@ -46,7 +46,7 @@ import app.util.KeyboardHeightHelper;
 import app.util.NavigationBarHelper;
 import app.util.AppConfigManager;
 import app.util.AppUtils;
-import app.util.StatusBarUtils;
+import app.util2.StatusBarUtil;
 import app.util2.StringUtils;
 import app.util.ToastUtils2;
 import app.util.EventBusUtils;
@@ -74,7 +74,7 @@ import app.util2.UserPrefs;
 import app.util2.ShareUtils;
 import app.util2.PlatformNameMapper;
 
-import contract.PageStateListener;
+import shareview.PageStateListener;
 
 import app.presenter5.SharePresenter2;
 import app.event.StringPair;
@@ -501,7 +501,7 @@ public class ShoppingListActivity extends BaseActivity implements CustomAdapt, P
             @Override
             public void handle(String data, CallBackFunction jsResponse) {
                 Logger3.logDebug("setStatusHeight:" + data);
-                Logger3.logDebug("statusHeight:" + StatusBarUtils.getStatusBarHeight());
+                Logger3.logDebug("statusHeight:" + StatusBarUtil.getStatusBarHeight(ShoppingListActivity.this));
                 jsResponse.respond("24");
             }
         });
@@ -713,7 +713,7 @@ public class ShoppingListActivity extends BaseActivity implements CustomAdapt, P
 
 
     @Override
-    public void onShareRequested(GetShareDto2Bean bean, String platformName) {
+    public void showShareInfo(GetShareDto2Bean bean, String platformName) {
         shareDialog.dismiss();
         GetShareDto2Bean.RootBean.ShareBean shareBean = bean.getRoot().getShare();
         if (shareBean != null) {
@@ -765,13 +765,12 @@ public class ShoppingListActivity extends BaseActivity implements CustomAdapt, P
         loadingLayout.setVisibility(View.GONE);
     }
 
-    @Override
     public void onLoadStarted() {
         showLoading();
     }
 
     @Override
-    public void onLoadFinished() {
+    public void hideLoading() {
         hideLoading4();
     }
 }

@@ -8,9 +8,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.lifecycleScope
-import animation.PopupAnimation
+import com.lxj.xpopup.enums.PopupAnimation
 import app.analytics.ServerConfig
-import popup.OnPopupBackListener
+import com.lxj.xpopup.interfaces.SimpleCallback as OnPopupBackListener
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ActivityUtils as a_2
@@ -32,8 +32,8 @@ class IdentityPopup(context: Context) : FullScreenPopupView(context) {
      * otherwise it is dismissed.
      */
     override fun dismissOrHideSoftInput() {
-        if (KeyboardUtils.i(a_2.getTopActivity()))
-            KeyboardUtils.g(this)
+        if (KeyboardUtils.isSoftInputVisible(a_2.getTopActivity()))
+            KeyboardUtils.hideSoftInput(this)
         else
             dismiss()
     }
@@ -44,7 +44,7 @@ class IdentityPopup(context: Context) : FullScreenPopupView(context) {
         findViewById<TitleBar>(R.id.title).leftIv.setOnClickListener {
             dismiss()
         }
-        e_2.a(findViewById<TitleBar>(R.id.title))
+        e_2.addMarginTopEqualStatusBarHeight(findViewById<TitleBar>(R.id.title))
 
         findViewById<AppCompatTextView>(R.id.tv_check_dist_check).setOnClickListener { view ->
             val distId = findViewById<EditText>(R.id.et_dist_id).text
@@ -87,7 +87,7 @@ class IdentityPopup(context: Context) : FullScreenPopupView(context) {
             findViewById<EditText>(R.id.et_dist_id).isEnabled = true
             findViewById<EditText>(R.id.et_dist_id).setText("")
             findViewById<EditText>(R.id.et_dist_id).requestFocus()
-            KeyboardUtils.l(findViewById<EditText>(R.id.et_dist_id))
+            KeyboardUtils.showSoftInput(findViewById<EditText>(R.id.et_dist_id))
             findViewById<TextView>(R.id.tv_dist_name).text = ""
             view.visibility = View.GONE
             findViewById<AppCompatTextView>(R.id.tv_check_dist_check).visibility = View.VISIBLE
@@ -96,9 +96,9 @@ class IdentityPopup(context: Context) : FullScreenPopupView(context) {
 
         findViewById<AppCompatButton>(R.id.next_step).setOnClickListener {
             XPopup.Builder(context)
-                .F(object : OnPopupBackListener {
+                .setPopupCallback(object : OnPopupBackListener() {
                     // Back press asks for confirmation instead of closing directly
-                    override fun onBack(popupView: BasePopupView?): Boolean {
+                    override fun onBackPressed(popupView: BasePopupView?): Boolean {
                         showReturnConfirm(context, popupView)
                         // Returning true consumes the back press, so the confirmation replaces the
                         // default close.
@@ -106,9 +106,9 @@ class IdentityPopup(context: Context) : FullScreenPopupView(context) {
                     }
                 })
                 .x(true).A(true)
-                .D(PopupAnimation.TranslateAlphaFromRight)
+                .popupAnimation(PopupAnimation.TranslateAlphaFromRight)
                 .H(Color.parseColor("#F4F4F4"))
-                .h(LotteryPopup(findViewById<EditText>(R.id.et_dist_id).text.toString(), context))
+                .asCustom(LotteryPopup(findViewById<EditText>(R.id.et_dist_id).text.toString(), context))
                 .show()
         }
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics.ServerConfig
 import app.net.callback.ApiException
 import app.net.callback.DirectGsonCallback
-import app.net.jsonMediaType
+import http.MediaTypes.json as jsonMediaType
 import app.util2.JsonUtil.bean2json
 import app.util2.dpToPx
 import com.blankj.utilcode.util.GsonUtils
@@ -65,7 +65,7 @@ public class LotteryPopup(
         titleBar.leftIv.setOnClickListener { handleBackClick(it) }
         titleBar.setRightIcon(R.drawable.button_to_scan)
 
-        e_2.a(titleBar)
+        e_2.addMarginTopEqualStatusBarHeight(titleBar)
 
 
         // Runs after a confirmed delete so the count on the next-step button matches the remaining
@@ -77,7 +77,7 @@ public class LotteryPopup(
             }
         })
         findViewById<RecyclerView>(R.id.recyclerView).run {
-            lotteryPopupAdapter.recyclerView = this
+            lotteryPopupAdapter.onAttachedToRecyclerView(this)
 
             val emptyView = EmptyView(lotteryPopupAdapter.context)
             emptyView.setEmptyImg(R.drawable.ng_icon_no_content)
@@ -94,8 +94,8 @@ public class LotteryPopup(
                 ) {
                     super.getItemOffsets(outRect, view, parent, state)
                     // Five dp above and below each row gives ten dp between neighbouring rows.
-                    outRect.bottom = dpToPx(5).toInt()
-                    outRect.top = dpToPx(5).toInt()
+                    outRect.bottom = 5.dpToPx().toInt()
+                    outRect.top = 5.dpToPx().toInt()
                 }
             })
 
@@ -147,10 +147,10 @@ public class LotteryPopup(
                         context,
                         // Asks whether the current lottery ticket should be deleted
                         StringUtils.getString(2131830457),
-                        cancelText = StringUtils.getString(R.string.vshare_no1),
-                        confirmText = StringUtils.getString(R.string.vshare_yes),
-                        onCancel = { it.dismiss() },
-                        onConfirm = {
+                        leftText = StringUtils.getString(R.string.vshare_no1),
+                        rightText = StringUtils.getString(R.string.vshare_yes),
+                        leftCallback = { it.dismiss() },
+                        rightCallback = {
                             it.dismiss()
                             removeAt(viewHolder.absoluteAdapterPosition)
                             onDelete(this)

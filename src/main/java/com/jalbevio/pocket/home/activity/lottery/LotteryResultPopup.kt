@@ -16,7 +16,7 @@ import com.lxj.xpopup.impl.FullScreenPopupView
 import com.tencent.qcloud.ugckit.R
 import com.pellarel.baselibrary.widget.EmptyView
 import com.pellarel.snsmall.bean.UploadResult
-import ext.dpToPx
+import app.util2.dpToPx
 import kotlinx.android.synthetic.main.sn_lottery_result.view.*
 
 @SuppressLint("ViewConstructor")
@@ -33,11 +33,11 @@ class LotteryResultPopup(
         super.onCreate()
         title.setTitle(R.string.vshare_vshare_gift_box)
         title.leftIv.visibility = View.GONE
-        e_2.a(title)
+        e_2.addMarginTopEqualStatusBarHeight(title)
         val adapter = LotteryResultPopupAdapter(data)
         // adapter.context on the next line is read through this RecyclerView, which is otherwise
         // only bound when the adapter is set further down.
-        adapter.recyclerView = this@LotteryResultPopup.recyclerView
+        adapter.onAttachedToRecyclerView(this@LotteryResultPopup.recyclerView)
         val emptyView = EmptyView(adapter.context)
         emptyView.setEmptyImg(R.drawable.empty_list)
         emptyView.setEmptyHint(R.string.vshare_maybe_no_data)

@@ -82,6 +82,11 @@ public class SplashMenusBean {
                     private String menu_code;
                     private String content_type;
                     private List<Integer> roles;
+                    private List<?> children_menu;
+
+                    public List<?> getChildren_menu() {
+                        return children_menu;
+                    }
 
                     public String getMenu_code() {
                         return menu_code;

@@ -32,9 +32,9 @@ import com.jalbevio.pocket.widget.dialog.JoinConfirmDialog;
 import com.jalbevio.pocket.widget.wheelview.RelationShipDialog;
 
 import app.util.ErrorMessageParser;
-import util.Logger;
-import util.ResourceUtils;
-import util.ToastUtils;
+import app.log.Logger2;
+import app.util.ResourceUtils2;
+import app.util.ToastUtils2;
 
 import picker.CityPicker;
 import picker.CityRepository;
@@ -52,7 +52,7 @@ import rx.Subscriber;
 
 import okhttp3.ResponseBody;
 
-import api.JoinApi;
+import join.api.JoinApi;
 import join.JoinView;
 import join.presenter.JoinPresenter;
 
@@ -205,7 +205,7 @@ public class InJoinActivity extends BaseActivity implements JoinView {
     @Override
     protected void init() {
         showTitleBar();
-        setTitleText(getResources().getString(R.string.ptpocket_join));
+        setTitle2(getResources().getString(R.string.ptpocket_join));
         joinPresenter = new JoinPresenter();
         // The presenter is attached before any view callback can arrive, and applyLocalizedTexts
         // runs after the title bar is set up.
@@ -222,110 +222,110 @@ public class InJoinActivity extends BaseActivity implements JoinView {
         // Checks run in a fixed order and stop at the first empty field, so only one toast appears
         // per press. Gender and tax are not checked.
         if (inJoinDistIdEt.getText().length()<=0) {
-            ToastUtils.showToast(getResources().getString(R.string.ptpocket_join_distid_notempty), Toast.LENGTH_SHORT);
+            ToastUtils2.showToast(getResources().getString(R.string.ptpocket_join_distid_notempty), Toast.LENGTH_SHORT);
             return;
         }
 
        if (inJoinSponsorIdEt.getText().length()<=0) {
-            ToastUtils.showToast(getResources().getString(R.string.ptpocket_join_sponsor_notempty), Toast.LENGTH_SHORT);
+            ToastUtils2.showToast(getResources().getString(R.string.ptpocket_join_sponsor_notempty), Toast.LENGTH_SHORT);
             return;
         }
 
         if (inJoinPlacementIdEt.getText().length()<=0) {
-            ToastUtils.showToast(getResources().getString(R.string.ptpocket_join_placement_notempty), Toast.LENGTH_SHORT);
+            ToastUtils2.showToast(getResources().getString(R.string.ptpocket_join_placement_notempty), Toast.LENGTH_SHORT);
             return;
         }
 
         if (inJoinFnameEt.getText().length()<=0) {
-            ToastUtils.showToast(getResources().getString(R.string.ptpocket_join_fname_notempty), Toast.LENGTH_SHORT);
+            ToastUtils2.showToast(getResources().getString(R.string.ptpocket_join_fname_notempty), Toast.LENGTH_SHORT);
             return;
         }
 
         if (inJoinLnameEt.getText().length()<=0) {
-            ToastUtils.showToast(getResources().getString(R.string.ptpocket_join_lname_notempty), Toast.LENGTH_SHORT);
+            ToastUtils2.showToast(getResources().getString(R.string.ptpocket_join_lname_notempty), Toast.LENGTH_SHORT);
             return;
         }
 
         if (inJoinBirthEt.getText().length()<=0) {
-            ToastUtils.showToast(getResources().getString(R.string.ptpocket_join_birth_notempty), Toast.LENGTH_SHORT);
+            ToastUtils2.showToast(getResources().getString(R.string.ptpocket_join_birth_notempty), Toast.LENGTH_SHORT);
             return;
         }
 
         if (inJoinIdCardEt.getText().length()<=0) {
-            ToastUtils.showToast(getResources().getString(R.string.ptpocket_join_idcard_notempty), Toast.LENGTH_SHORT);
+            ToastUtils2.showToast(getResources().getString(R.string.ptpocket_join_idcard_notempty), Toast.LENGTH_SHORT);
             return;
         }
 
         if (inJoinRelationshipEt.getText().length()<=0) {
-            ToastUtils.showToast(getResources().getString(R.string.ptpocket_join_relationship_notempty), Toast.LENGTH_SHORT);
+            ToastUtils2.showToast(getResources().getString(R.string.ptpocket_join_relationship_notempty), Toast.LENGTH_SHORT);
             return;
         }
 
         if (inJoinHnameEt.getText().length()<=0) {
-            ToastUtils.showToast(getResources().getString(R.string.ptpocket_join_hname_notempty), Toast.LENGTH_SHORT);
+            ToastUtils2.showToast(getResources().getString(R.string.ptpocket_join_hname_notempty), Toast.LENGTH_SHORT);
             return;
         }
 
 
         if (inJoinPhoneEt.getText().length()<=0) {
-            ToastUtils.showToast(getResources().getString(R.string.ptpocket_join_phone_notempty), Toast.LENGTH_SHORT);
+            ToastUtils2.showToast(getResources().getString(R.string.ptpocket_join_phone_notempty), Toast.LENGTH_SHORT);
             return;
         }
 
         if (inJoinMobileEt.getText().length()<=0) {
-            ToastUtils.showToast(getResources().getString(R.string.ptpocket_join_mobile_notempty), Toast.LENGTH_SHORT);
+            ToastUtils2.showToast(getResources().getString(R.string.ptpocket_join_mobile_notempty), Toast.LENGTH_SHORT);
             return;
         }
 
         // Only the displayed "province,city" text is checked. The values sent are provinceName and
         // cityName, which are set only by the location picker.
         if (cityTv.getText().length()<=0) {
-            ToastUtils.showToast(getResources().getString(R.string.ptpocket_join_city_notempty), Toast.LENGTH_SHORT);
+            ToastUtils2.showToast(getResources().getString(R.string.ptpocket_join_city_notempty), Toast.LENGTH_SHORT);
             return;
         }
 
         if (inJoinAddress1Et.getText().length()<=0) {
-            ToastUtils.showToast(getResources().getString(R.string.ptpocket_join_address1_notempty), Toast.LENGTH_SHORT);
+            ToastUtils2.showToast(getResources().getString(R.string.ptpocket_join_address1_notempty), Toast.LENGTH_SHORT);
             return;
         }
 
         if (inJoinAddress2Et.getText().length()<=0) {
-            ToastUtils.showToast(getResources().getString(R.string.ptpocket_join_address2_notempty), Toast.LENGTH_SHORT);
+            ToastUtils2.showToast(getResources().getString(R.string.ptpocket_join_address2_notempty), Toast.LENGTH_SHORT);
             return;
         }
 
         if (inJoinZipEt.getText().length()<=0) {
-            ToastUtils.showToast(getResources().getString(R.string.ptpocket_join_zip_notempty), Toast.LENGTH_SHORT);
+            ToastUtils2.showToast(getResources().getString(R.string.ptpocket_join_zip_notempty), Toast.LENGTH_SHORT);
             return;
         }
 
         if (inJoinBankNameEt.getText().length()<=0) {
-            ToastUtils.showToast(getResources().getString(R.string.ptpocket_join_bankname_notempty), Toast.LENGTH_SHORT);
+            ToastUtils2.showToast(getResources().getString(R.string.ptpocket_join_bankname_notempty), Toast.LENGTH_SHORT);
             return;
         }
 
         if (inJoinBankAccountNameEt.getText().length()<=0) {
-            ToastUtils.showToast(getResources().getString(R.string.ptpocket_join_bankaccountname_notempty), Toast.LENGTH_SHORT);
+            ToastUtils2.showToast(getResources().getString(R.string.ptpocket_join_bankaccountname_notempty), Toast.LENGTH_SHORT);
             return;
         }
 
         if (inJoinBankAccountNoEt.getText().length()<=0) {
-            ToastUtils.showToast(getResources().getString(R.string.ptpocket_join_bankaccountno_notempty), Toast.LENGTH_SHORT);
+            ToastUtils2.showToast(getResources().getString(R.string.ptpocket_join_bankaccountno_notempty), Toast.LENGTH_SHORT);
             return;
         }
 
         if (inJoinBankCodeEt.getText().length()<=0) {
-            ToastUtils.showToast(getResources().getString(R.string.ptpocket_join_bankcode_notempty), Toast.LENGTH_SHORT);
+            ToastUtils2.showToast(getResources().getString(R.string.ptpocket_join_bankcode_notempty), Toast.LENGTH_SHORT);
             return;
         }
 
         if (inJoinIfscCode.getText().length()<=0) {
-            ToastUtils.showToast(getResources().getString(R.string.ptpocket_join_ifsc_notempty), Toast.LENGTH_SHORT);
+            ToastUtils2.showToast(getResources().getString(R.string.ptpocket_join_ifsc_notempty), Toast.LENGTH_SHORT);
             return;
         }
 
         showLoading();
-        Logger.logDebug("relationship= " + relationship);
+        Logger2.logDebug("relationship= " + relationship);
         // The form is not submitted here. This call leads to showJoinResult, which opens the
         // confirm dialog, and only confirming that dialog calls submitJoin.
         joinPresenter.checkAndLoadSponsor(inJoinDistIdEt.getText().toString().trim(),inJoinSponsorIdEt
@@ -364,10 +364,10 @@ public class InJoinActivity extends BaseActivity implements JoinView {
                     // submit.
                     inJoinBirthEt.setText((y)+"-"+(m+1)+"-"+d);
                 }else{
-                    ToastUtils.showToast(getResources().getString(R.string.ptpocket_join_birth_rule),Toast.LENGTH_SHORT);
+                    ToastUtils2.showToast(getResources().getString(R.string.ptpocket_join_birth_rule),Toast.LENGTH_SHORT);
                 }
             }catch (Exception e){
-                Logger.logDebug("失败 "+e.toString());
+                Logger2.logDebug("失败 "+e.toString());
             }
         }
     };
@@ -423,7 +423,7 @@ public class InJoinActivity extends BaseActivity implements JoinView {
                 // in_join_distId_et case, which restores focus and hides the mark.
                 inJoinDistIdEt.setFocusable(false);
                 if (inJoinDistIdEt.getText().length() <= 0) {
-                    ToastUtils.showToast(ResourceUtils.getStringOrEmpty(R.string.ptpocket_join_distid_notempty, this), Toast.LENGTH_SHORT);
+                    ToastUtils2.showToast(ResourceUtils2.getStringOrEmpty(R.string.ptpocket_join_distid_notempty, this), Toast.LENGTH_SHORT);
                     return;
                 }
                 showLoading();
@@ -435,11 +435,11 @@ public class InJoinActivity extends BaseActivity implements JoinView {
                 validationTarget = 2;
                 inJoinPlacementIdEt.setFocusable(false);
                 if (inJoinPlacementIdEt.getText().length() <= 0) {
-                    ToastUtils.showToast(ResourceUtils.getStringOrEmpty(R.string.ptpocket_join_placement_notempty, this), Toast.LENGTH_SHORT);
+                    ToastUtils2.showToast(ResourceUtils2.getStringOrEmpty(R.string.ptpocket_join_placement_notempty, this), Toast.LENGTH_SHORT);
                     return;
                 }
                 if (inJoinSponsorIdEt.getText().length() <= 0) {
-                    ToastUtils.showToast(ResourceUtils.getStringOrEmpty(R.string.ptpocket_join_sponsor_notempty, this), Toast.LENGTH_SHORT);
+                    ToastUtils2.showToast(ResourceUtils2.getStringOrEmpty(R.string.ptpocket_join_sponsor_notempty, this), Toast.LENGTH_SHORT);
                     return;
                 }
                 showLoading();
@@ -449,7 +449,7 @@ public class InJoinActivity extends BaseActivity implements JoinView {
                 validationTarget = 1;
                 inJoinSponsorIdEt.setFocusable(false);
                 if (inJoinSponsorIdEt.getText().length() <= 0) {
-                    ToastUtils.showToast(ResourceUtils.getStringOrEmpty(R.string.ptpocket_join_sponsor_notempty, this), Toast.LENGTH_SHORT);
+                    ToastUtils2.showToast(ResourceUtils2.getStringOrEmpty(R.string.ptpocket_join_sponsor_notempty, this), Toast.LENGTH_SHORT);
                     return;
                 }
                 showLoading();
@@ -460,7 +460,7 @@ public class InJoinActivity extends BaseActivity implements JoinView {
             // clears the marker of the previous id check.
             case R.id.in_join_idcard_btn:
                 if (inJoinIdCardEt.getText().length() <= 0) {
-                    ToastUtils.showToast(getResources().getString(R.string.ptpocket_join_idcard_notempty), Toast.LENGTH_SHORT);
+                    ToastUtils2.showToast(getResources().getString(R.string.ptpocket_join_idcard_notempty), Toast.LENGTH_SHORT);
                     return;
                 }
                 showLoading();
@@ -501,15 +501,15 @@ public class InJoinActivity extends BaseActivity implements JoinView {
      */
     @Override
     public void showEmpty() {
-        dismissLoading();
+        hideLoading4();
         inJoinDisIdOk.setVisibility(View.VISIBLE);
         inJoinDistIdEt.setFocusable(true);
     }
 
     @Override
-    public void onJoinSuccess() {
-        dismissLoading();
-        ToastUtils.showToast(ResourceUtils.getStringOrEmpty(R.string.ptpocket_join_success, this), Toast.LENGTH_SHORT);
+    public void showLoading3() {
+        hideLoading4();
+        ToastUtils2.showToast(ResourceUtils2.getStringOrEmpty(R.string.ptpocket_join_success, this), Toast.LENGTH_SHORT);
         // The id and the "first last" name passed on are re-read from the fields at this moment.
         String distId = inJoinDistIdEt.getText().toString().trim();
         String disName = inJoinFnameEt.getText().toString().trim()+" "+inJoinLnameEt.getText().toString().trim();
@@ -572,7 +572,7 @@ public class InJoinActivity extends BaseActivity implements JoinView {
 
     @Override
     public void hideLoading() {
-        dismissLoading();
+        hideLoading4();
         // This reacts only to the most recent check button, because validationTarget holds a
         // single value.
         switch (validationTarget){
@@ -587,7 +587,7 @@ public class InJoinActivity extends BaseActivity implements JoinView {
                 break;
         }
         // Unlike showNetworkError, this path always shows a toast after clearing the marker.
-        ToastUtils.showToast(getResources().getString(R.string.ptpocket_chunk),Toast.LENGTH_SHORT);
+        ToastUtils2.showToast(getResources().getString(R.string.ptpocket_chunk),Toast.LENGTH_SHORT);
     }
 
     //拉取省市数据
@@ -600,25 +600,25 @@ public class InJoinActivity extends BaseActivity implements JoinView {
 
                 @Override
             public void onError(Throwable e) {
-                   Logger.logDebug("error "+e.toString());
+                   Logger2.logDebug("error "+e.toString());
                     // UnknownHostException gets its own message. All other errors share one
                     // message, and the callback is not called in either case.
                     if(e instanceof UnknownHostException){
-                        ToastUtils.showToast(getResources().getString(R.string.ptpocket_network_error2),Toast.LENGTH_SHORT);
+                        ToastUtils2.showToast(getResources().getString(R.string.ptpocket_network_error2),Toast.LENGTH_SHORT);
                     }else {
-                        ToastUtils.showToast(getResources().getString(R.string.ptpocket_network_error3), Toast.LENGTH_SHORT);
+                        ToastUtils2.showToast(getResources().getString(R.string.ptpocket_network_error3), Toast.LENGTH_SHORT);
                     }
                 }
 
                 @Override
                 public void onNext(Response<ResponseBody> response) {
-                   Logger.logDebug("code "+response.code());
+                   Logger2.logDebug("code "+response.code());
                     // Only 200 parses the body into cities. Any other value is shown as a toast
                     // through ErrorMessageParser, and the callback is not called.
                     if(response.code()==200){
                         try {
                             String provinceJosn  = response.body().string();
-                         Logger.logDebug("省市 "+provinceJosn);
+                         Logger2.logDebug("省市 "+provinceJosn);
                             ProvinceBean provinces  =  new Gson().fromJson(provinceJosn,ProvinceBean.class);
                             List<City> list = new ArrayList<>();
                                 final  List<ProvinceBean.RootBean> roots = provinces.getRoot();
@@ -646,7 +646,7 @@ public class InJoinActivity extends BaseActivity implements JoinView {
                         }
                     }else{
                         try {
-                            ToastUtils.showToast(ErrorMessageParser.parseMessage(response.errorBody().string()),Toast.LENGTH_SHORT);
+                            ToastUtils2.showToast(ErrorMessageParser.parseMessage(response.errorBody().string()),Toast.LENGTH_SHORT);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -748,41 +748,41 @@ public class InJoinActivity extends BaseActivity implements JoinView {
      */
     private void applyLocalizedTexts() {
         ptBusinesstoolsInJoinBasicinfo.setText(
-                ResourceUtils.getStringOrEmpty(R.string.ptpocket_busnesstools_in_join_basicinfo, this));
+                ResourceUtils2.getStringOrEmpty(R.string.ptpocket_busnesstools_in_join_basicinfo, this));
         inJoinDistIdEt.setHint(
-                ResourceUtils.getStringOrEmpty(R.string.ptpocket_join_distId_hint, this));
+                ResourceUtils2.getStringOrEmpty(R.string.ptpocket_join_distId_hint, this));
         inJoinDistIdCheck.setText(
-                ResourceUtils.getStringOrEmpty(R.string.ptpocket_join_check, this));
+                ResourceUtils2.getStringOrEmpty(R.string.ptpocket_join_check, this));
         inJoinSponsorIdEt.setHint(
-                ResourceUtils.getStringOrEmpty(R.string.ptpocket_join_sponsor_hint, this));
+                ResourceUtils2.getStringOrEmpty(R.string.ptpocket_join_sponsor_hint, this));
         inJoinSponsorIdCheck.setText(
-                ResourceUtils.getStringOrEmpty(R.string.ptpocket_join_check, this));
+                ResourceUtils2.getStringOrEmpty(R.string.ptpocket_join_check, this));
         inJoinPlacementIdEt.setHint(
-                ResourceUtils.getStringOrEmpty(R.string.ptpocket_join_placement_id_hint, this));
-        inJoinPlacementCheck.setText(ResourceUtils.getStringOrEmpty(R.string.ptpocket_join_check, this));
+                ResourceUtils2.getStringOrEmpty(R.string.ptpocket_join_placement_id_hint, this));
+        inJoinPlacementCheck.setText(ResourceUtils2.getStringOrEmpty(R.string.ptpocket_join_check, this));
 
         inJoinBirthEt.setHint(
-                ResourceUtils.getStringOrEmpty(R.string.ptpocket_join_birth_hint, this));
+                ResourceUtils2.getStringOrEmpty(R.string.ptpocket_join_birth_hint, this));
         inJoinGenderEt.setHint(
-                ResourceUtils.getStringOrEmpty(R.string.ptpocket_join_gender_hint, this));
+                ResourceUtils2.getStringOrEmpty(R.string.ptpocket_join_gender_hint, this));
         inJoinContackinfo.setText(
-                ResourceUtils.getStringOrEmpty(R.string.ptpocket_join_contackInfo, this));
+                ResourceUtils2.getStringOrEmpty(R.string.ptpocket_join_contackInfo, this));
         inJoinMobileEt.setHint(
-                ResourceUtils.getStringOrEmpty(R.string.ptpocket_join_mobile_hint, this));
+                ResourceUtils2.getStringOrEmpty(R.string.ptpocket_join_mobile_hint, this));
         inJoinPhoneEt.setHint(
-                ResourceUtils.getStringOrEmpty(R.string.ptpocket_join_phone_hint, this));
+                ResourceUtils2.getStringOrEmpty(R.string.ptpocket_join_phone_hint, this));
         inJoinZipEt.setHint(
-                ResourceUtils.getStringOrEmpty(R.string.ptpocket_join_zip_hint, this));
+                ResourceUtils2.getStringOrEmpty(R.string.ptpocket_join_zip_hint, this));
         inJoinBankInfo.setText(
-                ResourceUtils.getStringOrEmpty(R.string.ptpocket_join_bankInfo, this));
+                ResourceUtils2.getStringOrEmpty(R.string.ptpocket_join_bankInfo, this));
         inJoinBankNameEt.setHint(
-                ResourceUtils.getStringOrEmpty(R.string.ptpocket_join_bankname_hint, this));
+                ResourceUtils2.getStringOrEmpty(R.string.ptpocket_join_bankname_hint, this));
         inJoinBankAccountNameEt.setHint(
-                ResourceUtils.getStringOrEmpty(R.string.ptpocket_join_bankaccountname_hint, this));
+                ResourceUtils2.getStringOrEmpty(R.string.ptpocket_join_bankaccountname_hint, this));
         inJoinBankAccountNoEt.setHint(
-                ResourceUtils.getStringOrEmpty(R.string.ptpocket_join_bankccountno_hint, this));
+                ResourceUtils2.getStringOrEmpty(R.string.ptpocket_join_bankccountno_hint, this));
         inJoinNext.setText(
-                ResourceUtils.getStringOrEmpty(R.string.ptpocket_submit, this));
+                ResourceUtils2.getStringOrEmpty(R.string.ptpocket_submit, this));
 
         inJoinBankAccountTax.setHint(getResources().getString(R.string.ptpocket_join_tax_hint));
 
@@ -805,7 +805,7 @@ public class InJoinActivity extends BaseActivity implements JoinView {
     public void showNetworkError() {
         // All three id fields become focusable again. The marker cleared is the one for the last
         // check button, and no toast is shown.
-        dismissLoading();
+        hideLoading4();
         inJoinSponsorIdEt.setFocusable(true);
         inJoinDistIdEt.setFocusable(true);
         inJoinPlacementIdEt.setFocusable(true);
@@ -824,23 +824,23 @@ public class InJoinActivity extends BaseActivity implements JoinView {
 
     @Override
     public void showToast(String message) {
-        dismissLoading();
-        ToastUtils.showToast(message,Toast.LENGTH_SHORT);
+        hideLoading4();
+        ToastUtils2.showToast(message,Toast.LENGTH_SHORT);
     }
 
     @Override
     public void showJoinResult(String sponsorId, String sponsorName, String placementId, String placementName) {
         // Called with the result of checkAndLoadSponsor. The four values go into the confirm
         // dialog's arguments.
-        dismissLoading();
-        Logger.logDebug("sponsorId =" + sponsorId+ " sponsorname=" + sponsorName+" placementid="+placementId+" placmentname="+placementName);
+        hideLoading4();
+        Logger2.logDebug("sponsorId =" + sponsorId+ " sponsorname=" + sponsorName+" placementid="+placementId+" placmentname="+placementName);
         showConfirmDialog(sponsorId,sponsorName,placementId,placementName);
 
     }
 
     @Override
     public void showSponsorCheck(CheckSponsorBean checkSponsorBean, String sponsorId) {
-        dismissLoading();
+        hideLoading4();
         // The name stays visible until the sponsor field is tapped again, which hides it in click.
         inJoinSponsorName.setText(checkSponsorBean.getRoot().getSponsor_name());
         inJoinSponsorName.setVisibility(View.VISIBLE);
@@ -848,7 +848,7 @@ public class InJoinActivity extends BaseActivity implements JoinView {
 
     @Override
     public void showPlacementCheck(CheckPlacementBean checkPlacementBean, String pleacementId) {
-        dismissLoading();
+        hideLoading4();
         // The name stays visible until the placement field is tapped again, which hides it in
         // click.
         joinPlacementName.setVisibility(View.VISIBLE);

@@ -22,7 +22,7 @@ import app.util.Logger3;
 
 import java.util.List;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows product rows with plus and minus controls. Count changes reach the QuantityChangeListener
@@ -108,7 +108,7 @@ public class NewOrderSearchList2Adapter extends RecyclerView.Adapter<NewOrderSea
             public void onClick(View v) {
                 // forbidState is posted on every plus tap before the count changes; permitState is
                 // never posted in this class.
-                EventDispatcher.getInstance().post(forbidState);
+                EventBus.getDefault().post(forbidState);
                 quantities[0]++;
                 holder.quantityText.setText(quantities[0]+"");
                 
@@ -147,7 +147,7 @@ public class NewOrderSearchList2Adapter extends RecyclerView.Adapter<NewOrderSea
             public void onClick(View v) {
                 // Taps at zero are ignored, so the count never goes below 0 and nothing is posted.
                 if (quantities[0] > 0) {
-                    EventDispatcher.getInstance().post(forbidState);
+                    EventBus.getDefault().post(forbidState);
                     quantities[0]--;
                     holder.quantityText.setText(quantities[0]+"");
                     if (System.currentTimeMillis() - lastClickTime < 1000) {

@@ -25,7 +25,7 @@ import com.jalbevio.pocket.R2;
 import com.jalbevio.pocket.base.BaseActivity;
 import com.jalbevio.pocket.home.activity.batch.partner_select.views.SideBar;
 
-import model.Contact;
+import app.contact.Contact;
 
 import errors.PartnerException;
 

@@ -57,8 +57,8 @@ import app.util.KeyboardHeightHelper;
 import app.log.Logger2;
 import app.util.Logger3;
 import app.util.NavigationBarHelper;
-import util.StatusBarHelper;
-import app.util.StatusBarUtils;
+import app.util.StatusBarHelper;
+import app.util2.StatusBarUtil;
 import app.util2.StringUtils;
 import app.util.ToastUtils2;
 
@@ -75,7 +75,6 @@ import app.presenter5.SharePresenter2;
 
 import app.event.StringPair;
 
-import statusbar.StatusBarColorUtil;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -87,13 +86,13 @@ import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.BalanceChangedEvent;
-import event.LoginSuccessEvent;
+import events.BalanceChangedEvent;
+import events.LoginSuccessEvent;
 
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 
-import contract.PageStateListener;
+import shareview.PageStateListener;
 
 @Route(path = "/main/JsBridge2Activity")
 public class JsBridge2Activity extends BaseActivity implements PageStateListener {
@@ -180,7 +179,7 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
         showLoading();//显示加载框
         hideStatusBar();
         hideToolbarView();
-        StatusBarColorUtil.setStatusBarColor(this, getResources().getColor(2131100251), 0);
+        StatusBarUtil.setStatusBarColor(this, getResources().getColor(2131100251), 0);
         StatusBarHelper.enableImmersive(this);
         // 获取状态栏高度Resource ID
         statusBarHeightId = getResources().getIdentifier("status_bar_height", "dimen", "android");
@@ -1119,7 +1118,7 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
             @Override
             public void handle(final String data, CallBackFunction f3) {
                 Logger3.logDebug(" informCartAlter js返回:" + data);
-                EventBusUtils.post(new BalanceChangedEvent());
+                EventBusUtils.register(new BalanceChangedEvent());
             }
         });
 
@@ -1168,7 +1167,7 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
             @Override
             public void handle(final String data, CallBackFunction f3) {
                 Logger3.logDebug("setStatusHeight js返回:" + data);
-                Logger3.logDebug("statusHeight:" + StatusBarUtils.getStatusHeight() + "");
+                Logger3.logDebug("statusHeight:" + StatusBarUtil.getStatusHeight(JsBridge2Activity.this) + "");
                 f3.respond("24");
             }
         });
@@ -1253,7 +1252,7 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
     }
 
     @Override
-    public void onShareRequested(GetShareDto2Bean shareBean, String platform) {
+    public void showShareInfo(GetShareDto2Bean shareBean, String platform) {
         shareDialog.dismiss();
         GetShareDto2Bean.RootBean.ShareBean share = shareBean.getRoot().getShare();
         if (share == null) {
@@ -1271,20 +1270,20 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
                     @Override
                     public void onComplete(Platform arg0, int arg1, HashMap<String, Object> arg2) {
                         Logger2.log("share", "onComplete ----> " + " 分享成功");
-                        EventBusUtils.post(getString(2131828570));
+                        EventBusUtils.register(getString(2131828570));
                     }
 
                     @Override
                     public void onError(Platform arg0, int arg1, Throwable arg2) {
                         Logger2.log("share", "onError ----> " + " 分享失败" + arg2.getMessage());
                         arg2.printStackTrace();
-                        EventBusUtils.post(getString(2131828569));
+                        EventBusUtils.register(getString(2131828569));
                     }
 
                     @Override
                     public void onCancel(Platform arg0, int arg1) {
                         Logger2.log("share", "onCancel ----> " + " 关闭分享");
-                        EventBusUtils.post(getString(2131828568));
+                        EventBusUtils.register(getString(2131828568));
                     }
                 });
 
@@ -1292,11 +1291,10 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
     }
 
     @Override
-    public void onLoadFinished() {
+    public void hideLoading() {
         hideLoading4();
     }
 
-    @Override
     public void onLoadStarted() {
         showLoading();
     }
@@ -1311,7 +1309,7 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
                 imgRight.setVisibility(View.VISIBLE);
                 toolsBargroup.setVisibility(View.VISIBLE);
                 toolsBargroup.getBackground().setAlpha(255);
-                StatusBarColorUtil.setStatusBarColor(this, getResources().getColor(2131100251), 0);
+                StatusBarUtil.setStatusBarColor(this, getResources().getColor(2131100251), 0);
                 toolsBarGroupDetail.setVisibility(View.GONE);
                 viewTopBg.setVisibility(View.GONE);
                 webLayoutParams.topMargin = 0;
