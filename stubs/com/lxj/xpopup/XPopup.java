@@ -165,6 +165,11 @@ public class XPopup {
             return (BottomListPopupView) asCustom(popup);
         }
 
+        public BottomListPopupView asBottomList(CharSequence title, String[] data, int[] iconIds, boolean enableDrag,
+                OnSelectListener listener) {
+            return asBottomList(title, data, iconIds, -1, enableDrag, listener, 0, 0);
+        }
+
         public ImageViewerPopupView asImageViewer(ImageView srcView, Object url, XPopupImageLoader imageLoader) {
             return asImageViewer(srcView, 0, Collections.singletonList(url), false, false, -1, -1, -1, false,
                     0xFF000000, null, imageLoader, null);

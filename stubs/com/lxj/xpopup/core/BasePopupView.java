@@ -87,6 +87,11 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     protected void onDismiss() {
     }
 
+    /** Simple names of the fragments a popup hosts (a hook the library reads when the popup goes). */
+    protected java.util.List<String> getInternalFragmentNames() {
+        return null;
+    }
+
     public void onDestroy() {
     }
 

@@ -54,7 +54,7 @@ public class LabelPresenter extends BasePresenter {
         // The cache is read before the request so that onError can fall back to the last label
         // list that was shown. This key must stay identical to the one used by the put in onNext.
         final String cacheResponse = CacheUtils.readCache(ServerConfig.snsRoUrl + "/api/label", null);
-        ApiRequests.getLabel(new Subscriber<Response<ResponseBody>>() {
+        ApiRequests.getLabels(new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {

@@ -95,7 +95,7 @@ public class NewBonusApplyPresenter extends BasePresenter2<CodeMsgView> {
      */
     public void updateFile(File file) {
         mView.showLoading(true);
-        util.Logger2.log("文件MD5===========" + FileMd5Util.md5OfFile(file.getAbsolutePath()));
+        Logger2.log("文件MD5===========" + FileMd5Util.md5OfFile(file.getAbsolutePath()));
         FileUploader.upload(file, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
@@ -125,7 +125,7 @@ public class NewBonusApplyPresenter extends BasePresenter2<CodeMsgView> {
                         // A 200 body is parsed only if StubValidator accepts it. Otherwise the
                         // response gets no UI feedback beyond hiding the loading state.
                         if (StubValidator.isValid(string)) {
-                            util.Logger2.log("绑定 " + string);
+                            Logger2.log("绑定 " + string);
                             UpdateFileBean updateFileBean = JsonUtils.fromJson(string, UpdateFileBean.class);
                             // A null bean or a non-success code shows nothing. Loading has already
                             // been cleared above.
@@ -143,7 +143,7 @@ public class NewBonusApplyPresenter extends BasePresenter2<CodeMsgView> {
                         // For any non-200 status, the error body is parsed into a message and
                         // shown as a toast.
                         String msg = ErrorMessageParser.parseMessage(bodyApiResponse.errorBody().string());
-                        util.Logger2.log("错误 " + msg);
+                        Logger2.log("错误 " + msg);
                         ToastUtils2.showToast(msg, 0);
                     } catch (IOException e) {
                         e.printStackTrace();

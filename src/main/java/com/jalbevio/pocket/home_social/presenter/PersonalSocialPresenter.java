@@ -74,7 +74,7 @@ public class PersonalSocialPresenter extends BasePresenter {
      * A JsonException only prints its trace, so the flag is not updated.
      */
     public void getPointsStatus() {
-        ApiRequests.getPointsStatus(new Subscriber<Response<ResponseBody>>() {
+        ApiRequests.getPointAccountStatus(new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onError(Throwable e) {
                 Logger3.logDebug("onError:" + e.getMessage());
@@ -119,7 +119,7 @@ public class PersonalSocialPresenter extends BasePresenter {
      * request.
      */
     public void getSocialUserInfo(String disId) {
-        ApiRequests.getSocialUserInfo(disId, new Subscriber<Response<ResponseBody>>() {
+        ApiRequests.getUserInfo(disId, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onError(Throwable e) {
                 Logger3.logDebug("onError:" + e.getMessage());
@@ -174,7 +174,7 @@ public class PersonalSocialPresenter extends BasePresenter {
         // logged-out users too. Only the counts need a login.
         if (!UserPrefs.isLoggedIn()) return;
 
-        ApiRequests.getSocialhubCount(new Subscriber<Response<ResponseBody>>() {
+        ApiRequests.getCenterCount(new Subscriber<Response<ResponseBody>>() {
             // A network error on the count request is ignored: no toast, and the center section is
             // not hidden.
             @Override
@@ -231,7 +231,7 @@ public class PersonalSocialPresenter extends BasePresenter {
     public void simulateLogin() {
         if (!TextUtils.isEmpty(UserPrefs.getSimulateUserInfo()))
             return;
-        ApiRequests.getSimulateLoginState(new Subscriber<Response<ResponseBody>>() {
+        ApiRequests.checkSimulateLoginAllowed(new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onError(Throwable e) {
                 Logger3.logDebug("onError:" + e.getMessage());
@@ -274,7 +274,7 @@ public class PersonalSocialPresenter extends BasePresenter {
      * server msg is shown instead of the advertisement.
      */
     public void getAdvertisementFixed() {
-        ApiRequests.getAdvertisement("30", new Subscriber<Response<ResponseBody>>() {
+        ApiRequests.getFixedAdvertisement("30", new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onError(Throwable e) {
                 Logger3.logDebug("onError:" + e.getMessage());
@@ -322,7 +322,7 @@ public class PersonalSocialPresenter extends BasePresenter {
      * A network error shows the network error view.
      */
     public void getOrderStatusNumb() {
-        ApiRequests.getOrderStatusNumb(new Subscriber<Response<ResponseBody>>() {
+        ApiRequests.getMyOrderStatus(new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onError(Throwable e) {
                 Logger3.logDebug("onError:" + e.getMessage());
@@ -371,7 +371,7 @@ public class PersonalSocialPresenter extends BasePresenter {
     public void getMyNameCardQRCode(String size, String type1, String type2) {
         // When NetworkUtils.c() returns false, no request is made and the order flag is cleared at
         // once.
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             mIPersonalSocialView.showToast(Utils.getApp().getString(R.string.tip_check_internet));
             mIPersonalSocialView.showOrderFlag(false);
             return;
@@ -384,7 +384,7 @@ public class PersonalSocialPresenter extends BasePresenter {
         // Set before the request goes out. It is set back to false in onError and at the end of
         // onNext, whatever the status. onCompleted leaves it alone.
         mIPersonalSocialView.showOrderFlag(true);
-        ApiRequests.getQrCode(mAims, new Subscriber<Response<ResponseBody>>() {
+        ApiRequests.getUserCardCode(mAims, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onError(Throwable e) {
                 mIPersonalSocialView.showToast(e.getMessage());
@@ -407,12 +407,12 @@ public class PersonalSocialPresenter extends BasePresenter {
                         if (jsonObject.opt("data") != null) {
                             // The code and msg come from httpResult, while the image is read from
                             // data.img on the raw jsonObject. A null httpResult shows nothing.
-                            HttpResult<String> httpResult = GsonUtils.e(responseStr, new TypeToken<HttpResult>() {
+                            HttpResult<String> httpResult = GsonUtils.fromJson(responseStr, new TypeToken<HttpResult>() {
                             }.getType());
                             if (httpResult != null) {
                                 // 10000 表示请求成功
                                 if (httpResult.getCode() == 10000) {
-                                    Object baseImg = jsonObject.optJsonObject("data").opt("img");
+                                    Object baseImg = jsonObject.optJSONObject("data").opt("img");
                                     mIPersonalSocialView.showMyCenterError(baseImg.toString());
                                 } else {
                                     // On a failing code the server msg goes to showMyCenterTitle,
@@ -453,7 +453,7 @@ public class PersonalSocialPresenter extends BasePresenter {
      * result. The parsed bean is passed on whatever its business code.
      */
     public void getLimitQuery(boolean isClick) {
-        ApiRequests.getLimitQuery(new Subscriber<Response<ResponseBody>>() {
+        ApiRequests.getIntegralLimit(new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onError(Throwable e) {
@@ -517,7 +517,7 @@ public class PersonalSocialPresenter extends BasePresenter {
                 if (response.code() == 200) {
                     try {
                         String responseStr = response.body().string();
-                        LogUtils.y(responseStr);
+                        LogUtils.i(responseStr);
                         OrderConfigBean configBean = new Gson().fromJson(responseStr, OrderConfigBean.class);
                         if (AppConfigManager.isSuccessCode(configBean.getCode())) {
                             // Stored in AppState only on a success code, and before the view is

@@ -1,12 +1,14 @@
 package com.jalbevio.pocket.home_social.module.bean;
 
+import java.util.List;
+
 /**
  * Request body of b2bv1/bonusrequest.
  */
 public class AppBonusBean {
     private String invoiceno;
     private String invoicedate;
-    private String invoice_image;
+    private List<String> invoice_image;
     private String money;
 
     public void setInvoiceno(String invoiceno) {
@@ -17,7 +19,7 @@ public class AppBonusBean {
         this.invoicedate = invoicedate;
     }
 
-    public void setInvoice_image(String invoice_image) {
+    public void setInvoice_image(List<String> invoice_image) {
         this.invoice_image = invoice_image;
     }
 

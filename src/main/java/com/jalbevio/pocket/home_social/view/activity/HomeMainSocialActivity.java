@@ -1266,7 +1266,8 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
 
     }
 
-    public void showLoading() {
+    @Override
+    public void showNoUpdate() {
     }
 
     @Override

@@ -132,7 +132,7 @@ public class MallSearchActivity extends BaseBDActivity<ActivityMallSearchBinding
     }
 
     @Override
-    public void onBackClick() {
+    public void hideLoading() {
         finish();
     }
 

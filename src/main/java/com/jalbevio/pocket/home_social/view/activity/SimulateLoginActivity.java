@@ -53,7 +53,7 @@ public class SimulateLoginActivity extends BaseActivity2<ActivitySimulateLoginBi
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        ToastUtils2.INSTANCE.show( getString(2131831624));
+        app.util.ToastUtils2.show( getString(2131831624));
     }
 
     @Override

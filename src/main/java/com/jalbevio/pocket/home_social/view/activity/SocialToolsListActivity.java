@@ -110,7 +110,7 @@ public class SocialToolsListActivity extends BaseActivity
     @Override
     protected void afterInit() {
         // Both presenters are attached before any request is made. When the TIS switch is on,
-        // menus load only after the role arrives in onRoleResolved; otherwise they load straight
+        // menus load only after the role arrives in onRoleLoaded; otherwise they load straight
         // away.
         businessToolsPresenter = new BusinessToolsPresenter();
         businessToolsPresenter.attachView(this);
@@ -132,7 +132,7 @@ public class SocialToolsListActivity extends BaseActivity
 
     // 获取完身份之后拉取列表
     @Override
-    public void onRoleResolved(String roleId) {
+    public void onRoleLoaded(String roleId) {
         Logger3.logDebug("获取身份之后拉取全量列表");
         businessToolsPresenter.getMenus();
     }
@@ -257,7 +257,7 @@ public class SocialToolsListActivity extends BaseActivity
     }
 
     @Override
-    public void showLatestLibrary(LibraryLatestBean bean) {
+    public void showLatest(LibraryLatestBean bean) {
 
     }
 

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.util2.CommonUtils2;
-import app.util.ToastUtils2;
+import app.util2.ToastUtils2;
 import app.util2.UserPrefs;
 
 import io.reactivex.functions.Consumer;
@@ -106,7 +106,7 @@ public class UserInfoActivity extends BaseActivity2<ActivityUserInfoBinding, Use
             // With assist ID card audit enabled, attributes are requested only after the splash
             // refresh emits; otherwise they are requested at once.
             if (Objects.equals(baseConfig.getMember_individual_config().getEnable_assist_id_card_audit(), true)) {
-                new PocketSplashPresenter2().refreshSplashData(false).subscribe(new Consumer<String>() {
+                new PocketSplashPresenter2().loadUserInfo(false).subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) {
                         presenter.getAttributes("persnal_info");
@@ -238,7 +238,7 @@ public class UserInfoActivity extends BaseActivity2<ActivityUserInfoBinding, Use
             // The refresh is started before the toast and finish, which do not wait for it.
             if (assistIdCardLinked) {
                 // 如果辅助证件号联动了刷新splash,进行刷新
-                new PocketSplashPresenter2().refreshSplashData(false);
+                new PocketSplashPresenter2().loadUserInfo(false);
             }
 
             ToastUtils2.show2(getString(R.string.input_success), 0);

@@ -163,7 +163,7 @@ public class CPFragment extends BaseFragment2<FragmentOnevisionCpBinding, OneVis
 
     @Override
     protected void initListener() {
-        itemAdapter.setOnCellClickListener(this::openLegDetail);
+        itemAdapter.setOnItemClickListener(this::openLegDetail);
     }
 
     /**

@@ -24,20 +24,20 @@ import app.util2.UserPrefs
 class MyOfflinePopup(context: Context) : FullScreenPopupView(context) {
     override fun onCreate() {
         super.onCreate()
-        findViewById<TitleBar>(R.id.title).j(R.string.buycar_offline)
+        findViewById<TitleBar>(R.id.title).setTitle(R.string.buycar_offline)
         findViewById<TitleBar>(R.id.title).leftIv.setOnClickListener {
             dismiss()
         }
         findViewById<TitleBar>(R.id.title).rightIv.setImageResource(com.netease.nim.uikit.R.mipmap.icon_buycar_order_seach)
         findViewById<TitleBar>(R.id.title).setBackgroundColor(Color.parseColor(""))
-        e_2.a(findViewById<TitleBar>(R.id.title))
+        e_2.addMarginTopEqualStatusBarHeight(findViewById<TitleBar>(R.id.title))
         findViewById<EmptyView>(R.id.empty_view).setEmptyImg(R.mipmap.default_buy_my_offline)
         findViewById<EmptyView>(R.id.empty_view).setEmptyHint(R.string.buycar_offline_empty)
         var type = "2"
         findViewById<TitleBar>(R.id.title).rightIv.setOnClickListener {
             XPopup.Builder(context)
                 .A(true)
-                .h(OfflineSearchPopup(type, context)).show()
+                .asCustom(OfflineSearchPopup(type, context)).show()
         }
         findViewById<TabLayout>(R.id.tabLayout).setupWithViewPager(findViewById<ViewPager>(R.id.viewpager))
         //给TabLayout添加选中事件
@@ -67,7 +67,7 @@ class MyOfflinePopup(context: Context) : FullScreenPopupView(context) {
             val memberBaseConfig = config.member_base_config ?: return@observe
             val tabTitles = ArrayList<String>()
             val fragmentList = ArrayList<Fragment>()
-            if (UserPrefs.snsUserType == 2) {
+            if (UserPrefs.getSnsUserType() == 2) {
                 val isEnableCkxxxslzsD = memberBaseConfig.isEnable_ckxxlxfs_d_c
                 val isEnableCkxxxslfsD = memberBaseConfig.isEnable_ckxxlxfs_d_d
                 if (isEnableCkxxxslfsD) {

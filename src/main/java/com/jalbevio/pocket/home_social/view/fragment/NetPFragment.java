@@ -74,19 +74,19 @@ public class NetPFragment extends BaseFragment2<FragmentOnevisionNetpAmountBindi
      */
     public void showRecords(List<OneVisionNetPAmountBean.RecordsBean> records, String period) {
         this.records = records;
-        mBinding.periodView.setText(period);
+        binding.periodView.setText(period);
         adapter.setRecords(this.records);
     }
 
     @Override
     protected void initData() {
         // Swaps the "{1}" placeholder for a space plus the name, e.g. "AB" gives " AB".
-        mBinding.titleView.setText(getString(R.string.ov_net_p_amount_title3).replace("{1}", " " + distributorName));
-        mBinding.subtitleView.setText(getString(R.string.ov_net_p_amount_title2));
+        binding.titleView.setText(getString(R.string.ov_net_p_amount_title3).replace("{1}", " " + distributorName));
+        binding.subtitleView.setText(getString(R.string.ov_net_p_amount_title2));
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        mBinding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new OneVisionNetPAmountAdapter(getActivity(), this);
-        mBinding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
     }
 
     @Override

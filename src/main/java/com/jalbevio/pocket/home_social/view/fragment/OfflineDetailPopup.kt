@@ -40,15 +40,15 @@ class OfflineDetailPopup(
     @SuppressLint("MissingPermission")
     override fun onCreate() {
         super.onCreate()
-        e_2.a(findViewById<TitleBar>(R.id.title_detail))
+        e_2.addMarginTopEqualStatusBarHeight(findViewById<TitleBar>(R.id.title_detail))
         findViewById<TitleBar>(R.id.title_detail).setBackgroundColor(Color.parseColor(""))
         findViewById<TitleBar>(R.id.title_detail).leftIv.setOnClickListener {
             dismiss()
         }
         if (type == "") {
-            findViewById<TitleBar>(R.id.title_detail).j(R.string.buycar_offline_retail)
+            findViewById<TitleBar>(R.id.title_detail).setTitle(R.string.buycar_offline_retail)
         } else {
-            findViewById<TitleBar>(R.id.title_detail).j(R.string.buycar_offline_wholesale)
+            findViewById<TitleBar>(R.id.title_detail).setTitle(R.string.buycar_offline_wholesale)
         }
         findViewById<TextView>(R.id.tv_channel).text =
             StringUtils.getString(R.string.buycar_offline_channel) + ":"
@@ -63,7 +63,7 @@ class OfflineDetailPopup(
         findViewById<TextView>(R.id.tv_channel).text =
             StringUtils.getString(R.string.buycar_offline_channel) + ":"
         lifecycleScope.launch {
-            val load = XPopup.Builder(context).l().show()
+            val load = XPopup.Builder(context).asLoading().show()
             val item = runCatching {
                 val api: BasePresenter2<IBaseView<BaseResponseBean>> = EmptyPresenter()
                 val path = ServerConfig.nationUserAggrUrl + "/api/user/subline/info"
@@ -122,7 +122,7 @@ class OfflineDetailPopup(
                 findViewById<ConstraintLayout>(R.id.cl_call_phone).visibility = View.VISIBLE
                 findViewById<ConstraintLayout>(R.id.cl_call_phone).setOnClickListener {
                     XPopup.Builder(context)
-                        .e(
+                        .asBottomList(
                             null,
                             arrayOf(mobile),
                             null,
@@ -130,7 +130,7 @@ class OfflineDetailPopup(
                         ) { position, text ->
                             if (position == 0) {
                                 if (PermissionUtils.isGranted("android.permission.CALL_PHONE")) {
-                                    z_2.a(text)
+                                    z_2.call(text)
                                 } else {
                                     PermissionUtils.permission("android.permission.CALL_PHONE")
                                         .callback(object : PermissionUtils.SimpleCallback {
@@ -139,7 +139,7 @@ class OfflineDetailPopup(
                                             }
 
                                             override fun onGranted() {
-                                                z_2.a(text)
+                                                z_2.call(text)
                                             }
                                         }).request()
                                 }

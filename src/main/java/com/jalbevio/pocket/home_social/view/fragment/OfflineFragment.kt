@@ -43,11 +43,11 @@ class OfflineFragment(private val type:String) : BaseLazyFragment<FragmentOfflin
      */
     override fun onLazyLoad() {
         u_2.i()
-        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).j()
+        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).autoRefresh()
     }
 
     override fun initTitleBar() {
-        binding.refreshLayout.k(true)
+        binding.refreshLayout.setEnableScrollContentWhenLoaded(true)
         binding.recyclerView.addItemDecoration(object :RecyclerView.ItemDecoration(){
             override fun getItemOffsets(
                 outRect: Rect,
@@ -58,10 +58,10 @@ class OfflineFragment(private val type:String) : BaseLazyFragment<FragmentOfflin
                 super.getItemOffsets(outRect, view, parent, state)
                 // Each item gets 5 above and 5 below, so neighbouring items sit twice the vertical
                 // offset apart, with 15 inset on each side.
-                outRect.top = g0_2.a(5f)
-                outRect.bottom = g0_2.a(5f)
-                outRect.left = g0_2.a(15f)
-                outRect.right = g0_2.a(15f)
+                outRect.top = g0_2.dp2px(5f)
+                outRect.bottom = g0_2.dp2px(5f)
+                outRect.left = g0_2.dp2px(15f)
+                outRect.right = g0_2.dp2px(15f)
             }
         })
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
@@ -75,12 +75,12 @@ class OfflineFragment(private val type:String) : BaseLazyFragment<FragmentOfflin
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val bean = adapter.data[position] as OfflineItem
-            XPopup.Builder(view.context).A(true).h(OfflineDetailPopup(bean.id?:"",type,view.context)).show()
+            XPopup.Builder(view.context).A(true).asCustom(OfflineDetailPopup(bean.id?:"",type,view.context)).show()
         }
         //页码
         var page = 1
         //刷新控件
-        binding.refreshLayout.Q {
+        binding.refreshLayout.setOnRefreshListener {
             // page is shared by both closures. Refresh always restarts at 1, and load-more
             // increments before requesting, so the first load-more asks for page 2.
             lifecycleScope.launch {
@@ -89,19 +89,19 @@ class OfflineFragment(private val type:String) : BaseLazyFragment<FragmentOfflin
                 // A fresh ArrayList is handed over because addData later appends to the adapter's
                 // list, so that list must be mutable. Null data becomes an empty list.
                 mAdapter.setNewInstance(ArrayList<OfflineItem>().apply { addAll(data ?: emptyList()) })
-                it.d()
+                it.finishRefresh()
                 // True when fewer than 20 items came back, with null counting as 0. For example,
                 // 12 items gives true and 20 gives false.
-                it.a((data?.size ?: 0) < 20)
+                it.setNoMoreData((data?.size ?: 0) < 20)
             }
-        }.h {
+        }.setOnLoadMoreListener {
             lifecycleScope.launch {
                 page += 1
                 val data = getOfflineList(page = "$page", type = type)
                 mAdapter.addData(data ?: emptyList())
-                it.g()
-                it.a((data?.size ?: 0) < 20)
+                it.finishLoadMore()
+                it.setNoMoreData((data?.size ?: 0) < 20)
             }
-        }.b(true).l(true)
+        }.setEnableRefresh(true).setEnableAutoLoadMore(true)
     }
 }

@@ -33,8 +33,8 @@ class OfflineSearchPopup(val type:String,context:Context) : FullScreenPopupView(
     override fun dismissOrHideSoftInput() {
         // Tapping outside first handles the soft input when this check holds, and only otherwise
         // closes the popup.
-        if (KeyboardUtils.i(a_2.getTopActivity())) {
-            KeyboardUtils.g(this)
+        if (KeyboardUtils.isSoftInputVisible(a_2.getTopActivity())) {
+            KeyboardUtils.hideSoftInput(this)
         } else {
             dismiss()
         }
@@ -42,7 +42,7 @@ class OfflineSearchPopup(val type:String,context:Context) : FullScreenPopupView(
 
     override fun onCreate() {
         super.onCreate()
-        e_2.a(findViewById<LinearLayout>(R.id.ll_toolbar))
+        e_2.addMarginTopEqualStatusBarHeight(findViewById<LinearLayout>(R.id.ll_toolbar))
         findViewById<ImageView>(R.id.iv_back).setOnClickListener { dismiss() }
 
         findViewById<RecyclerView>(R.id.recycler_view).layoutManager = LinearLayoutManager(context)
@@ -63,15 +63,15 @@ class OfflineSearchPopup(val type:String,context:Context) : FullScreenPopupView(
                 super.getItemOffsets(outRect, view, parent, state)
                 // Same spacing as the fragment: twice the vertical offset between neighbouring
                 // items, and 15 at each side.
-                outRect.top = g0_2.a(5f)
-                outRect.bottom = g0_2.a(5f)
-                outRect.left = g0_2.a(15f)
-                outRect.right = g0_2.a(15f)
+                outRect.top = g0_2.dp2px(5f)
+                outRect.bottom = g0_2.dp2px(5f)
+                outRect.left = g0_2.dp2px(15f)
+                outRect.right = g0_2.dp2px(15f)
             }
         })
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val bean = adapter.data[position] as OfflineItem
-            XPopup.Builder(view.context).A(true).h(OfflineDetailPopup(bean.id?:"",type,view.context)).show()
+            XPopup.Builder(view.context).A(true).asCustom(OfflineDetailPopup(bean.id?:"",type,view.context)).show()
         }
         //搜索框点击
         //页码
@@ -85,7 +85,7 @@ class OfflineSearchPopup(val type:String,context:Context) : FullScreenPopupView(
                 // popup is shown, so no request is made.
                 val key = findViewById<EditText>(R.id.et_search).text.toString()
                 if (key.isBlank()) return@launch
-                val loge = XPopup.Builder(it.context).l().show()
+                val loge = XPopup.Builder(it.context).asLoading().show()
                 val data = getOfflineList(
                     key,
                     "$page",
@@ -98,19 +98,19 @@ class OfflineSearchPopup(val type:String,context:Context) : FullScreenPopupView(
                 // A new mutable list is given to the adapter because later addData calls append to
                 // it.
                 mAdapter.setNewInstance(ArrayList<OfflineItem>().apply { addAll(data?: emptyList()) })
-                findViewById<SmartRefreshLayout>(R.id.smartRefresh_search).a(
+                findViewById<SmartRefreshLayout>(R.id.smartRefresh_search).setNoMoreData(
                     (data?.size ?: 0) < 20
                 )
-                KeyboardUtils.g(this@OfflineSearchPopup)
+                KeyboardUtils.hideSoftInput(this@OfflineSearchPopup)
             }
 
         }
         //刷新控件
-        findViewById<SmartRefreshLayout>(R.id.smartRefresh_search).Q {
+        findViewById<SmartRefreshLayout>(R.id.smartRefresh_search).setOnRefreshListener {
             // A blank key returns before launching, so none of the calls on it below run for that
             // gesture.
             val key = findViewById<EditText>(R.id.et_search).text.toString()
-            if (key.isBlank()) return@Q
+            if (key.isBlank()) return@setOnRefreshListener
             // lifecycleScope resolves to the popup itself here, so these requests are cancelled
             // when its lifecycle is destroyed.
             lifecycleScope.launch {
@@ -120,23 +120,23 @@ class OfflineSearchPopup(val type:String,context:Context) : FullScreenPopupView(
                 )
                 // toMutableList gives the adapter its own list for later addData calls to extend.
                 mAdapter.setNewInstance(data?.toMutableList() ?: mutableListOf())
-                it.i(true)
-                it.a((data?.size ?: 0) < 20)
+                it.finishRefresh(true)
+                it.setNoMoreData((data?.size ?: 0) < 20)
             }
-        }.h {
+        }.setOnLoadMoreListener {
             val key = findViewById<EditText>(R.id.et_search).text.toString()
-            if (key.isBlank()) return@h
+            if (key.isBlank()) return@setOnLoadMoreListener
             lifecycleScope.launch {
                 page += 1
                 val data = getOfflineList(
                     page = "$page",type = type,searchContent = key
                 )
                 mAdapter.addData(data?: ArrayList())
-                it.c(true)
+                it.finishLoadMore(true)
                 // True under 20 items, with null counting as 0. For example, 19 gives true and 20
                 // gives false.
-                it.a((data?.size ?: 0) < 20)
+                it.setNoMoreData((data?.size ?: 0) < 20)
             }
-        }.b(true).l(true)
+        }.setEnableRefresh(true).setEnableAutoLoadMore(true)
     }
 }

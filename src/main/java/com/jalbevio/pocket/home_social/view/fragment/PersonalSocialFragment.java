@@ -120,7 +120,6 @@ import shop.ShopUpdateEvent;
 
 import app.util2.AdvertisementRouter;
 import app.util2.ActivityRegistry;
-import app.util2.ToastUtils2;
 import app.util2.ScreenUtils2;
 import app.util2.ShareTracker;
 import app.util2.ShareUtils;
@@ -329,7 +328,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
 
     @Override
     public void showMyCenterTitle(String tip) {
-        ToastUtils2.showCentered(tip, 0);
+        app.util2.ToastUtils2.showCentered(tip, 0);
     }
 
     @Override

@@ -67,7 +67,7 @@ import app.mvp.view.LandingView;
 import app.mvp.view.LibraryView;
 import app.mvp.view.UnreadNotificationView;
 
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -184,7 +184,7 @@ public class ToolsSocialFragment extends LazyFragment implements HomeMenuView, L
 
         // Integer division truncates the height. For example, if the first value is 1080 and the
         // second is 90, the width is 990 and the height is 990 / 3 = 330.
-        int untilHorizontalMarginWidth = ScreenUtils.b() - SizeUtils.a(30.0F);
+        int untilHorizontalMarginWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(30.0F);
         int weight = 3;
         GlideProvider.with(this).load(R.drawable.merry_christmas).override(untilHorizontalMarginWidth, untilHorizontalMarginWidth / weight).into(iv_task);
 
@@ -210,7 +210,7 @@ public class ToolsSocialFragment extends LazyFragment implements HomeMenuView, L
     }
 
     @Override
-    public void showLandingRefresh() {
+    public void hideLanding() {
 
     }
 
@@ -225,12 +225,12 @@ public class ToolsSocialFragment extends LazyFragment implements HomeMenuView, L
     }
 
     @Override
-    public void showLibraryContent(LibraryLatestBean libraryLatestBean) {
+    public void showLatest(LibraryLatestBean libraryLatestBean) {
 
     }
 
     @Override
-    public void showLibraryDetail(LibraryContentBean2 libraryContentBean2) {
+    public void showLibraryContent(LibraryContentBean2 libraryContentBean2) {
 
     }
 
@@ -365,7 +365,7 @@ public class ToolsSocialFragment extends LazyFragment implements HomeMenuView, L
         Logger3.logDebug("ToolsSocialFragment获得未读消息：onBindPhoneEvent");
         // Rechecks the bind-mobile state after a successful binding.
         businessToolsPresenter.getNeedBindMobile();
-        GlobalUserInfo.e(true, UserPrefs.getUserId());
+        GlobalUserInfo.fetch(true, UserPrefs.getUserId());
     }
 
     @Override
@@ -476,7 +476,7 @@ public class ToolsSocialFragment extends LazyFragment implements HomeMenuView, L
 
     private void initView(View view) {
 
-        refresh.L(false);
+        refresh.setEnableLoadMore(false);
         if (bannerHidden != null && bannerHidden) {
             rlBannerBg.setVisibility(View.GONE);
         } else {
@@ -536,9 +536,9 @@ public class ToolsSocialFragment extends LazyFragment implements HomeMenuView, L
         unreadNotificationPresenter = new UnReadNotificationPresenter();
         unreadNotificationPresenter.attachView(this);
 
-        refresh.Q(new OnRefreshListener() {
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh resets paging and the old adapter, then asks again for the first
                 // news page.
                 pageIndex = 1;
@@ -698,7 +698,7 @@ public class ToolsSocialFragment extends LazyFragment implements HomeMenuView, L
         // "updateMenu" reloads them every time.
         if (TextUtils.equals("networkRecover", stringPair.getFirst()) && !newsLoaded) {
             pageIndex = 1;
-            refresh.w(300);
+            refresh.autoRefresh(300);
             businessToolsPresenter.getNeedBindMobile();
             businessToolsPresenter.getHomeMenus_4();
         } else if ("updateMenu".equals(stringPair.getFirst())) {
@@ -713,8 +713,8 @@ public class ToolsSocialFragment extends LazyFragment implements HomeMenuView, L
         // Stops the refresh indicator only while the layout is bound, because results can arrive
         // after onDestroyView.
         if (refresh != null) {
-            refresh.g();
-            refresh.d();
+            refresh.finishLoadMore();
+            refresh.finishRefresh();
         }
     }
 

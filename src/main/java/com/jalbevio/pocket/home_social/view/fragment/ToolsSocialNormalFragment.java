@@ -22,7 +22,7 @@ import io.reactivex.subjects.Subject;
 import app.net.callback.ApiException;
 import news.NewsView;
 import app.util2.UserPrefs;
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.router.Router;
 import app.log.Logger2;
 import app.util.RecyclerLayoutHelper;
@@ -50,7 +50,7 @@ public class ToolsSocialNormalFragment extends BaseLazyFragment<FragmentToolsNor
 
     @Override
     protected void initData() {
-        binding.refreshLayout.L(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         // onResume, onLazyLoad and the refresh callback all call newsPresenter, which is only
         // assigned here.
@@ -86,7 +86,7 @@ public class ToolsSocialNormalFragment extends BaseLazyFragment<FragmentToolsNor
             }
         });
 
-        binding.refreshLayout.Q(this::onRefreshRequested);
+        binding.refreshLayout.setOnRefreshListener(this::onRefreshRequested);
 
     }
 
@@ -150,15 +150,15 @@ public class ToolsSocialNormalFragment extends BaseLazyFragment<FragmentToolsNor
         Router.navigate("/main/NewsActivity2");
     }
 
-    private void onRefreshRequested(RefreshLayoutConfig refreshLayout) {
+    private void onRefreshRequested(RefreshLayout refreshLayout) {
         loadNews();
     }
 
     private void stopRefreshing() {
         // The null check lets a late response arrive without touching a missing layout.
         if (binding.refreshLayout != null) {
-            binding.refreshLayout.g();
-            binding.refreshLayout.d();
+            binding.refreshLayout.finishLoadMore();
+            binding.refreshLayout.finishRefresh();
         }
     }
 
@@ -218,7 +218,7 @@ public class ToolsSocialNormalFragment extends BaseLazyFragment<FragmentToolsNor
         // load builds a new adapter.
         if (newsListBean != null && newsListBean.getData() != null) {
             newsAdapter = new ComplexNewsAdapter2(getActivity(), newsListBean.getData().getList());
-            new RecyclerLayoutHelper(newsAdapter, getActivity(), binding.newsList).setup(false);
+            new RecyclerLayoutHelper(newsAdapter, getActivity(), binding.newsList).setupLinearVertical(false);
         } else {
             binding.newsList.setVisibility(View.GONE);
         }
@@ -228,11 +228,11 @@ public class ToolsSocialNormalFragment extends BaseLazyFragment<FragmentToolsNor
     public void onLazyLoad() {
         // The second size argument is a third of width, using integer division: width 1000 gives
         // 333.
-        int width = ScreenUtils.b() - SizeUtils.a(30.0F);
+        int width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(30.0F);
         GlideProvider.with(this)
-                .o(2131231863)
-                .f0(width, width / 3)
-                .J0(binding.bannerImage);
+                .load(2131231863)
+                .override(width, width / 3)
+                .into(binding.bannerImage);
 
         loadNews();
     }

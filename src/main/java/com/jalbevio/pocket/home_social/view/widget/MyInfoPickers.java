@@ -54,7 +54,7 @@ public class MyInfoPickers {
      */
     public static void showDatePickerDialog(MyInfoEditText et, final AttributesBean attributesBean, LinearLayout root, Activity activity, ArrayMap<String, AttributesBean> attrs) {
         BottomDialog dialog = new BottomDialog(activity, 2131493394);
-        dialog.show(root);
+        dialog.showAt(root);
         // 初始化日期选择器
         setupDatePicker(dialog, et, attributesBean, activity, attrs);
     }

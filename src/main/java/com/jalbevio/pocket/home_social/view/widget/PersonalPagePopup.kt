@@ -30,7 +30,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import app.net.callback.ApiException
 import app.net.callback.DirectGsonCallback
 import app.router.Router
-import util.dpToPx
+import app.util2.dpToPx
 import java.util.Collections
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -47,7 +47,7 @@ class PersonalPagePopup(context: Context) : FullScreenPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        e_2.a(title)
+        e_2.addMarginTopEqualStatusBarHeight(title)
         title.setTitle(R.string.a_personal_page_popup)
         title.setRightVisible(false)
         title.setOnTopbarClickListener(object : TitleBar.OnTopbarClickListener {
@@ -59,12 +59,12 @@ class PersonalPagePopup(context: Context) : FullScreenPopupView(context) {
 
             }
         })
-        smartRefresh.L(false).k(false)
+        smartRefresh.setEnableLoadMore(false).setEnableScrollContentWhenLoaded(false)
         recyclerView.layoutManager = GridLayoutManager(context, 2)
         // Starts empty so the empty view shows; setNewInstance later swaps in the fetched list
         // instead of adding to this one.
         val adapter = Adapter(Collections.emptyList())
-        adapter.setRecyclerView(recyclerView)
+        adapter.onAttachedToRecyclerView(recyclerView)
         adapter.setEmptyView(EmptyView(context).apply { this.setEmptyImg(UikitR.mipmap.ic_common_no_data) })
         recyclerView.adapter = adapter
         // Each cell gets 10dp above and 6dp on each side, so neighbouring columns sit 12dp apart.
@@ -85,7 +85,7 @@ class PersonalPagePopup(context: Context) : FullScreenPopupView(context) {
         // The loading popup is dismissed whether or not the request succeeds; on failure the list
         // stays empty and the empty view remains.
         lifecycleScope.launchWhenCreated {
-            val popup = XPopup.Builder(context).l().show()
+            val popup = XPopup.Builder(context).asLoading().show()
             val ret = requestAppPages()
             popup.dismiss()
             if (ret != null) adapter.setNewInstance(ret)

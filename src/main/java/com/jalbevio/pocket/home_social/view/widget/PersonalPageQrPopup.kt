@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.jalbevio.pocket.R
 import kotlinx.android.synthetic.main.popup_personal_page_qr.*
 import app.util.QrCodeGenerator
-import util.dpToPx
+import app.util2.dpToPx
 import kotlin.math.roundToInt
 
 /**
@@ -26,7 +26,7 @@ class PersonalPageQrPopup(val url: String, context: Context) : CenterPopupView(c
      * Caps the popup width 50dp below the value from f0_2.b().
      */
     override fun getMaxWidth(): Int {
-        return f0_2.b() - 50.dpToPx().roundToInt()
+        return f0_2.getScreenWidth() - 50.dpToPx().roundToInt()
     }
 
     override fun onCreate() {
@@ -41,15 +41,15 @@ class PersonalPageQrPopup(val url: String, context: Context) : CenterPopupView(c
             src.setImageBitmap(bitmap)
             // The click listeners are set here so they can use the generated bitmap.
             copyline.setOnClickListener {
-                g_2.a(url)
+                g_2.copyText(url)
                 ToastUtils.showShort(R.string.copy_success)
                 dismiss()
             }
 
             downloadqrcode.setOnClickListener {
-                val exitUri = q_2.g(
+                val exitUri = q_2.save2Album(
                     bitmap,
-                    d_2.c(),
+                    d_2.getAppName(),
                     Bitmap.CompressFormat.JPEG
                 )
                 // A null result is treated as a failed save; the popup closes in both cases.

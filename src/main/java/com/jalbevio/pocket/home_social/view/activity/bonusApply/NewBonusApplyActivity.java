@@ -356,7 +356,7 @@ public class NewBonusApplyActivity extends BaseActivity2<ActivityNewBonusApplyBi
 
     private static void logDateChanged(DatePicker view0, int year0, int monthOfYear0, int dayOfMonth0) {
         // The parts are joined with no separator between them.
-        Logger3.log("robin datePicker:" + year0 + (monthOfYear0 + 1) + dayOfMonth0);
+        Logger3.logDebug("robin datePicker:" + year0 + (monthOfYear0 + 1) + dayOfMonth0);
     }
 
     private void pickImageFromGallery() {
@@ -404,7 +404,7 @@ public class NewBonusApplyActivity extends BaseActivity2<ActivityNewBonusApplyBi
                         Manifest.permission.CAMERA
                 })) {
 
-            Logger3.log("2");
+            Logger3.logDebug("2");
             Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // With EXTRA_OUTPUT the camera writes the full image to imageUri rather than returning
             // it in the result Intent.
@@ -419,15 +419,15 @@ public class NewBonusApplyActivity extends BaseActivity2<ActivityNewBonusApplyBi
         options.add(getString(R.string.pocketMallActivity_add_picture_2));
 
         AssButtomDialog sheetDialog = new AssButtomDialog(this, options, this::onImageSourceSelected);
-        sheetDialog.showAt(binding.rootLayout);
+        sheetDialog.show(binding.rootLayout);
     }
 
     private void showDatePicker() {
         BottomDialog bottomDialog = new BottomDialog(this, 2131493394);
         bottomDialog.showAt(binding.rootLayout);
         AssDatePicker datePicker = (AssDatePicker) bottomDialog.findView(R.id.date_picker);
-        TextView okButton = (TextView) bottomDialog.findView(R.id.ok_button);
-        TextView cancelButton = (TextView) bottomDialog.findView(R.id.cancel_button);
+        TextView okButton = (TextView) bottomDialog.findView(R.id.btn_sure);
+        TextView cancelButton = (TextView) bottomDialog.findView(R.id.btn_cancel);
         TextView title = (TextView) bottomDialog.findView(R.id.title);
 
         title.setText("");
@@ -520,7 +520,7 @@ public class NewBonusApplyActivity extends BaseActivity2<ActivityNewBonusApplyBi
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        baseBinding.titleBar.setVisibility(View.GONE);
+        contentBinding.titleBar.setVisibility(View.GONE);
     }
 
     @Override
@@ -546,14 +546,14 @@ public class NewBonusApplyActivity extends BaseActivity2<ActivityNewBonusApplyBi
                 break;
             case clipRequestCode:
                 String path = data.getStringExtra(resultPathKey);
-                Logger3.log("文件地址:" + path);
+                Logger3.logDebug("文件地址:" + path);
                 // The clipped path is turned into a file path before upload. If the file is
                 // missing nothing is uploaded.
                 File myFile = new File(FileUtils2.getRealPath(this, path));
                 if (myFile.exists()) {
                     presenter.updateFile(myFile);
                 } else {
-                    Logger3.log("文件不存在");
+                    Logger3.logDebug("文件不存在");
                 }
                 break;
             default:
@@ -570,12 +570,12 @@ public class NewBonusApplyActivity extends BaseActivity2<ActivityNewBonusApplyBi
      * Callers pass null for img to reset a slot to defaultImg.
      */
     public void loadImage(ImageView iv, String img, int defaultImg) {
-        GlideProvider.with(this).q(img)
-                .q0(true)
-                .j(DiskCacheStrategy.b)
-                .g0(defaultImg)
-                .q(defaultImg)
-                .J0(iv);
+        GlideProvider.with(this).load(img)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .placeholder(defaultImg)
+                .error(defaultImg)
+                .into(iv);
     }
 
     @Override

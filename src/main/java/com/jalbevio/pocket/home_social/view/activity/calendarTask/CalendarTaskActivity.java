@@ -502,9 +502,9 @@ public class CalendarTaskActivity extends BaseActivity2<ActivityCalendarTaskBind
         // on day 1. The range is built as "Y-M-D" text: with todayYear 2024 it is "2023-1-1" to
         // "2025-12-31".
         BottomDialog dialog = new BottomDialog(this, 2131493394);
-        AssDatePicker datePicker = (AssDatePicker) dialog.findView(com.jalbevio.pocket.R.id.date_picker2);
-        TextView confirm = (TextView) dialog.findView(com.jalbevio.pocket.R.id.date_confirm);
-        TextView cancel = (TextView) dialog.findView(com.jalbevio.pocket.R.id.date_cancel);
+        AssDatePicker datePicker = (AssDatePicker) dialog.findView(com.jalbevio.pocket.R.id.date_picker);
+        TextView confirm = (TextView) dialog.findView(com.jalbevio.pocket.R.id.btn_sure);
+        TextView cancel = (TextView) dialog.findView(com.jalbevio.pocket.R.id.btn_cancel);
         TextView title = (TextView) dialog.findView(R.id.title);
         title.setText("");
         datePicker.setDividerColor(ContextCompat.getColor(this, 2131100842));

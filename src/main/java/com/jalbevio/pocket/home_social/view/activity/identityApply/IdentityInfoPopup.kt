@@ -30,7 +30,7 @@ import com.pellarel.baselibrary.util.request.HttpResult
 import com.pellarel.baselibrary.widget.TitleBar
 import com.pellarel.snsmall.mvp.presenter.EmptyPresenter
 import app.analytics.ApiEndpoints
-import bus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus as MessageBus
 import app.net.callback.ApiException
 import app.net.callback.DirectGsonCallback
 import network.NetworkHelper
@@ -78,15 +78,15 @@ class IdentityInfoPopup(
                 ckrname_fc = findViewById<IdentityRuDataView>(R.id.idv_father_name).etText
                 bankno = findViewById<IdentityRuDataView>(R.id.idv_bank_account).etText
                 member_type = this@IdentityInfoPopup.memberType
-                requesttype = requestType.requestType
+                requesttype = requestType.getRequestType()
                 // Information saves use InformationSaveType; the payment path uses
                 // PaymentSaveType.
-                savetype = SaveType.InformationSaveType().saveType
+                savetype = SaveType.InformationSaveType().getSaveType()
                 money_channel = "2"
                 dutynumber = findViewById<IdentityRuDataView>(R.id.idv_personal_tax_number).etText
                 // modifytype is sent only for payment requests and stays null when no category was
                 // chosen.
-                if (requestType is RequestType.PaymentRequestType) modifytype = validType?.code
+                if (requestType is RequestType.PaymentRequestType) modifytype = validType?.getCode()
             }
 
             val url = ApiEndpoints.POST_IDENTITY_APPLICATION_780
@@ -112,7 +112,7 @@ class IdentityInfoPopup(
                     }
 
                     override fun onFail(e: ApiException?) {
-                        ToastUtils.showShort(e?.errorMessage)
+                        ToastUtils.showShort(e?.msg)
                         // A null ApiException is replaced with one holding the url, so the
                         // continuation always resumes.
                         cont.resumeWithException(e ?: Exception(url))
@@ -121,7 +121,7 @@ class IdentityInfoPopup(
                 // 序列化结果为空时退回空参数
                 val body = json?.toRequestBody(NetworkHelper.mediaType())
                     ?: JsonUtil.bean2json(emptyMap<String, Any>()).toRequestBody(NetworkHelper.mediaType())
-                EmptyPresenter<BaseResponseBean>().postJson(url, body, callback)
+                EmptyPresenter().postJson(url, body, callback)
             }
             loading.dismiss()
         }.onSuccess { ToastUtils.showShort(R.string.request_fail) }
@@ -185,11 +185,11 @@ class IdentityInfoPopup(
                 ckrname_fc = findViewById<IdentityRuDataView>(R.id.idv_father_name).etText
                 bankno = findViewById<IdentityRuDataView>(R.id.idv_bank_account).etText
                 member_type = this@IdentityInfoPopup.memberType
-                requesttype = requestType.requestType
-                savetype = SaveType.PaymentSaveType().saveType
+                requesttype = requestType.getRequestType()
+                savetype = SaveType.PaymentSaveType().getSaveType()
                 money_channel = "2"
                 dutynumber = findViewById<IdentityRuDataView>(R.id.idv_personal_tax_number).etText
-                if (requestType is RequestType.PaymentRequestType) modifytype = validType?.code
+                if (requestType is RequestType.PaymentRequestType) modifytype = validType?.getCode()
             }
             ARouter.getInstance().build("/tools/IdentityStep2Activity").with(bundle).withObject("requestBean", requestBean).navigation()
         }
@@ -227,7 +227,7 @@ class IdentityInfoPopup(
         BarUtils.addMarginTopEqualStatusBarHeight(tb)
         tb.setTitle(R.string.title_ruActivity)
         tb.setRightVisible(false)
-        tb.setOnTopbarClickListener(object : TitleBar.TopbarClickListener {
+        tb.setOnTopbarClickListener(object : TitleBar.OnTopbarClickListener {
             override fun onLeftClick() = dismiss()
             override fun onRightClick() {}
         })
@@ -262,19 +262,19 @@ class IdentityInfoPopup(
                         }
 
                         override fun onFail(e: ApiException?) {
-                            ToastUtils.showShort(e?.errorMessage)
+                            ToastUtils.showShort(e?.msg)
                             cont.resumeWithException(e ?: Exception(url))
                         }
                     }
-                    EmptyPresenter<BaseResponseBean>().postJson(url, JsonUtil.bean2json(param).toRequestBody(NetworkHelper.mediaType()), callback)
+                    EmptyPresenter().postJson(url, JsonUtil.bean2json(param).toRequestBody(NetworkHelper.mediaType()), callback)
                 }
             }.getOrNull()
             info?.let {
-                findViewById<IdentityRuDataView>(R.id.idv_name_x).etStr = it.ckrname_x
-                findViewById<IdentityRuDataView>(R.id.idv_name_m).etStr = it.ckrname_m
-                findViewById<IdentityRuDataView>(R.id.idv_father_name).etStr = it.ckrname_fc
-                findViewById<IdentityRuDataView>(R.id.idv_bank_account).etStr = it.bankno
-                findViewById<IdentityRuDataView>(R.id.idv_personal_tax_number).etStr = it.dutynumber
+                findViewById<IdentityRuDataView>(R.id.idv_name_x).setEtStr(it.ckrname_x)
+                findViewById<IdentityRuDataView>(R.id.idv_name_m).setEtStr(it.ckrname_m)
+                findViewById<IdentityRuDataView>(R.id.idv_father_name).setEtStr(it.ckrname_fc)
+                findViewById<IdentityRuDataView>(R.id.idv_bank_account).setEtStr(it.bankno)
+                findViewById<IdentityRuDataView>(R.id.idv_personal_tax_number).setEtStr(it.dutynumber)
             }
             loading.dismiss()
         }
@@ -303,7 +303,7 @@ class IdentityInfoPopup(
 
         SpanUtils.with(findViewById<TextView>(R.id.section_type))
             .append("*").setForegroundColor(ColorUtils.getColor(R.color.red))
-            .append(context.getString(R.string.idv_Type)).i().setForegroundColor(ColorUtils.string2Int("#ff212121")).create()
+            .append(context.getString(R.string.idv_Type)).setBold().setForegroundColor(ColorUtils.string2Int("#ff212121")).create()
 
         // Information requests hide the category row, since isFormValid does not need a category
         // for them.
@@ -314,7 +314,7 @@ class IdentityInfoPopup(
         findViewById<TextView>(R.id.section_help).setOnClickListener { openRulesPage() }
 
         // Any post to the "IdentityInfoPopup" key closes this popup while it is observed.
-        MessageBus.get("IdentityInfoPopup").observe(this) { onDismissEvent(it) }
+        MessageBus.get<Any>("IdentityInfoPopup").observe(this) { onDismissEvent(it) }
     }
 
     override fun onDestroy() {

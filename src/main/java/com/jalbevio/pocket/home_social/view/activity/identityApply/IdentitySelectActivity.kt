@@ -98,7 +98,7 @@ class IdentitySelectActivity : BaseActivity2<ActivityIdentitySelectBinding, Iden
             }
 
             override fun getLifecycleEvent(): d_2<Lifecycle.Event> {
-                return b_2.d()
+                return b_2.create()
             }
 
             override fun submitNaturalCheck(isok: ApplyNaturalCheckBean, type: String, individual: String, string: String) {
@@ -106,13 +106,13 @@ class IdentitySelectActivity : BaseActivity2<ActivityIdentitySelectBinding, Iden
                     if (individual == "") {
                         XPopup.Builder(this@IdentitySelectActivity)
                                 .x(true)
-                                .q(false)
-                                .r(false)
+                                .dismissOnBackPressed(false)
+                                .dismissOnTouchOutside(false)
                                 .A(true)
                                 .popupAnimation(PopupAnimation.TranslateAlphaFromRight)
                                 .H(-1)
                                 .asCustom(IdentityInfoPopup(RequestType.InformationRequestType(),
-                                        IdentityTypeHelper.checkType(individual), this@IdentitySelectActivity, null))
+                                        IdentityTypeHelper.checkType(individual), this@IdentitySelectActivity))
                                 .show()
                     } else {
 
@@ -134,7 +134,7 @@ class IdentitySelectActivity : BaseActivity2<ActivityIdentitySelectBinding, Iden
 
     override fun onInitialize(savedInstanceState: Bundle?) {
 
-        TitleBarHolder.ToastUtils2.setTitle(resources.getString(2131831796));
+        TitleBarHolder.titleBar.setTitle(resources.getString(2131831796));
 
 
     }
@@ -159,7 +159,7 @@ class IdentitySelectActivity : BaseActivity2<ActivityIdentitySelectBinding, Iden
             var reviewStatus = dataBean.flag
             var memberType = if ("" != reviewStatus && selectedType != "") dataBean.member_type else selectedType
             var orderId = dataBean.sheetid
-            if (i0_2.d(reviewStatus) && i0_2.d(memberType) && i0_2.d(orderId)) {
+            if (i0_2.isEmpty(reviewStatus) && i0_2.isEmpty(memberType) && i0_2.isEmpty(orderId)) {
                 // 状态、身份类型和单号均为空时，改用当前选择的身份
                 reviewStatus = ""
                 memberType = selectedType
@@ -170,10 +170,10 @@ class IdentitySelectActivity : BaseActivity2<ActivityIdentitySelectBinding, Iden
             val statusLabel: String = getReviewStatusLabel(reviewStatus, this)
             binding!!.c.b.f.setText(statusLabel)
             if (TextUtils.equals("", reviewStatus)) {
-                binding!!.c.b.f.setTextColor(i_2.b(""))
+                binding!!.c.b.f.setTextColor(i_2.string2Int(""))
             }
             if (TextUtils.equals("", reviewStatus)) {
-                binding!!.c.b.f.setTextColor(i_2.b(""))
+                binding!!.c.b.f.setTextColor(i_2.string2Int(""))
             }
 
             // 取消按钮
@@ -182,7 +182,7 @@ class IdentitySelectActivity : BaseActivity2<ActivityIdentitySelectBinding, Iden
             } else {
                 binding!!.c.b.b.setVisibility(View.VISIBLE)
                 binding!!.c.b.b.setOnClickListener(object : f_2() {
-                    override fun c(v: View) {
+                    override fun onDebouncingClick(v: View) {
                         step1Presenter.deleteOrder(orderId)
                     }
                 })
@@ -242,22 +242,22 @@ class IdentitySelectActivity : BaseActivity2<ActivityIdentitySelectBinding, Iden
 
             // 立即申请点击
             binding!!.c.b.d.setOnClickListener(object : f_2() {
-                override fun c(v: View) {
+                override fun onDebouncingClick(v: View) {
                     var typeTitle = ""
                     var type = ""
                     if (selectedType == "") {
                         XPopup.Builder(v.context)
                                 .x(true)
                                 .A(true)
-                                .r(false)
-                                .q(false)
+                                .dismissOnTouchOutside(false)
+                                .dismissOnBackPressed(false)
                                 .popupAnimation(PopupAnimation.TranslateAlphaFromRight)
                                 .H(-1)
                                 .asCustom(
                                         IdentityInfoPopup(
                                                 RequestType.PaymentRequestType(),
                                                 IdentityTypeHelper.checkType("5"),
-                                                v.context, null))
+                                                v.context))
                                 .show()
                         return
                     } else {
@@ -273,22 +273,22 @@ class IdentitySelectActivity : BaseActivity2<ActivityIdentitySelectBinding, Iden
 
         // 各身份卡片点击
         binding!!.d.b.d.setOnClickListener(object : f_2() {
-            override fun c(v: View) {
+            override fun onDebouncingClick(v: View) {
                 typePresenter.applyNaturalCheck("1", "2", this@IdentitySelectActivity.getString(2131830859))
             }
         })
         binding!!.e.b.d.setOnClickListener(object : f_2() {
-            override fun c(v: View) {
+            override fun onDebouncingClick(v: View) {
                 typePresenter.applyNaturalCheck("1", "3", this@IdentitySelectActivity.getString(2131830915))
             }
         })
         binding!!.f.b.d.setOnClickListener(object : f_2() {
-            override fun c(v: View) {
+            override fun onDebouncingClick(v: View) {
                 typePresenter.applyNaturalCheck("1", "5", this@IdentitySelectActivity.getString(2131830766))
             }
         })
         binding!!.b.b.d.setOnClickListener(object : f_2() {
-            override fun c(v: View) {
+            override fun onDebouncingClick(v: View) {
                 showChangeDialog()
             }
         })

@@ -43,7 +43,7 @@ public class OneVisionActivity extends BaseActivity2<ActivityOnevisionBinding, O
 
 
     @Override
-    protected void initListener() {
+    protected void initListener2() {
         // 设置最右边选择周期
         binding.periodSelect.setOnClickListener(this::showPeriodPicker);
         // 设置等级历史
@@ -73,7 +73,7 @@ public class OneVisionActivity extends BaseActivity2<ActivityOnevisionBinding, O
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        baseBinding.titleBar.setTitle(getString(2131831155));
+        contentBinding.titleBar.setTitle(getString(2131831155));
     }
 
     @Override

@@ -44,9 +44,9 @@ public class OneVisionNetPAmountActivity extends BaseActivity2<ActivityOnevision
     private CPFragment cpFragment;
 
     @Override
-    protected void initListener() {
+    protected void initListener2() {
         binding.periodSelect.setOnClickListener(this::showDatePicker);
-        baseBinding.titleBar.setOnTopbarClickListener(new TitleBar.OnTopbarClickListener() {
+        contentBinding.titleBar.setOnTopbarClickListener(new TitleBar.OnTopbarClickListener() {
             @Override
             public void onRightClick() {
                 // 跳转网P分销列表
@@ -108,10 +108,10 @@ public class OneVisionNetPAmountActivity extends BaseActivity2<ActivityOnevision
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        baseBinding.titleBar.setTitle(getString(2131831169));
-        baseBinding.titleBar.setRightVisible(true);
-        baseBinding.titleBar.setRightText(getString(2131831184));
-        baseBinding.titleBar.setRightTextColor(ContextCompat.getColor(this, 2131100840));
+        contentBinding.titleBar.setTitle(getString(2131831169));
+        contentBinding.titleBar.setRightVisible(true);
+        contentBinding.titleBar.setRightText(getString(2131831184));
+        contentBinding.titleBar.setRightTextColor(ContextCompat.getColor(this, 2131100840));
 
     }
 
