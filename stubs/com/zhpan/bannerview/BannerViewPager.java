@@ -72,6 +72,31 @@ public class BannerViewPager<T, VH extends ViewHolder<T>> extends FrameLayout {
         return this;
     }
 
+    /** Looping, indicator style/gravity/slider widths: the stand-in's pager always loops and draws plain dots. */
+    public BannerViewPager<T, VH> setCanLoop(boolean canLoop) {
+        return this;
+    }
+
+    public BannerViewPager<T, VH> setIndicatorStyle(int style) {
+        return this;
+    }
+
+    public BannerViewPager<T, VH> setIndicatorGravity(int gravity) {
+        return this;
+    }
+
+    public BannerViewPager<T, VH> setIndicatorSliderWidth(int normalWidth, int checkedWidth) {
+        return this;
+    }
+
+    public void startLoop() {
+        schedule();
+    }
+
+    public void stopLoop() {
+        handler.removeCallbacks(next);
+    }
+
     public BannerViewPager<T, VH> setInterval(int interval) {
         this.interval = interval;
         return this;

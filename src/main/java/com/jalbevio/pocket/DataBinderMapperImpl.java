@@ -73,7 +73,6 @@ import com.jalbevio.pocket.databinding.ActivityLiveTestBindingImpl;
 import com.jalbevio.pocket.databinding.ActivityLockingIntegralBindingImpl;
 import com.jalbevio.pocket.databinding.ActivityMallSearchBindingImpl;
 import com.jalbevio.pocket.databinding.ActivityMallSearchResultBindingImpl;
-import com.jalbevio.pocket.databinding.ActivityMallSocialBindingImpl;
 import com.jalbevio.pocket.databinding.ActivityMeasurementBindingImpl;
 import com.jalbevio.pocket.databinding.ActivityMessageSocial2BindingImpl;
 import com.jalbevio.pocket.databinding.ActivityMessageSocialBindingImpl;
@@ -1103,7 +1102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 66: {
         if ("layout/activity_mall_social_0".equals(tag)) {
-          return new ActivityMallSocialBindingImpl(component, view);
+          return byName("ActivityMallSocialBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for activity_mall_social is invalid. Received: " + tag);
       }

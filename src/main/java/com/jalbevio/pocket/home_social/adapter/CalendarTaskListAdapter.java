@@ -21,12 +21,12 @@ import app.util2.CommonUtils2;
 
 /**
  * Lists calendar tasks as a timeline. Each row's connector lines depend on its place in the list.
- * Its date label depends on the day set through setDayOfMonth, setMonth and setYear.
+ * Its date label depends on the day set through setDay, setMonth and setYear.
  */
 public class CalendarTaskListAdapter extends RecyclerView.Adapter<CalendarTaskListAdapter.CalendarTaskViewHolder> {
 
     private final Context context;
-    private final OnTaskClickListener listener;
+    private final OnItemClickListener listener;
     /**
      * 0 means no day is selected, and each row then shows its own start date and time.
      */
@@ -42,7 +42,7 @@ public class CalendarTaskListAdapter extends RecyclerView.Adapter<CalendarTaskLi
     private final int TYPE_LAST = 3;
     private final List<CalendarTaskBean.CalListBean>  calList = new ArrayList<>();
 
-    public CalendarTaskListAdapter(Context context, OnTaskClickListener listener) {
+    public CalendarTaskListAdapter(Context context, OnItemClickListener listener) {
         this.context = context;
         this.listener = listener;
     }
@@ -50,7 +50,7 @@ public class CalendarTaskListAdapter extends RecyclerView.Adapter<CalendarTaskLi
     /**
      * A null list empties the adapter instead of throwing.
      */
-    public void replaceTasks(List<CalendarTaskBean.CalListBean>  calList) {
+    public void setData(List<CalendarTaskBean.CalListBean>  calList) {
         this.calList.clear();
         if (calList != null) {
             this.calList.addAll(calList);
@@ -65,7 +65,7 @@ public class CalendarTaskListAdapter extends RecyclerView.Adapter<CalendarTaskLi
      */
     private void notifyTaskClick(CalendarTaskViewHolder holder, CalendarTaskBean.CalListBean calListBean, View view) {
         if (listener != null) {
-            listener.onTaskClick(holder.binding.dateText.getText().toString(), holder.binding.timeRangeText.getText().toString(), calListBean);
+            listener.onItemClick(holder.binding.dateText.getText().toString(), holder.binding.timeRangeText.getText().toString(), calListBean);
         }
     }
 
@@ -159,7 +159,7 @@ public class CalendarTaskListAdapter extends RecyclerView.Adapter<CalendarTaskLi
         return new CalendarTaskViewHolder(binding, viewTypeInt);
     }
 
-    public void setDayOfMonth(int dayOfMonth) {
+    public void setDay(int dayOfMonth) {
         this.dayOfMonth = dayOfMonth;
     }
 
@@ -191,12 +191,12 @@ public class CalendarTaskListAdapter extends RecyclerView.Adapter<CalendarTaskLi
         }
     }
 
-    public interface OnTaskClickListener {
+    public interface OnItemClickListener {
 
         /**
          * The year and month arguments carry the row's date label and its time range text.
          */
-        void onTaskClick(String year, String month, CalendarTaskBean.CalListBean calListBean);
+        void onItemClick(String year, String month, CalendarTaskBean.CalListBean calListBean);
     }
 
     static class CalendarTaskViewHolder extends RecyclerView.ViewHolder {

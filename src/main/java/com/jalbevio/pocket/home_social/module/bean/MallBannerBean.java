@@ -21,9 +21,14 @@ public class MallBannerBean {
 
         public static class BannerBean {
             private String image_url;
+            private String link_url;
 
             public String getImage_url() {
                 return image_url;
+            }
+
+            public String getLink_url() {
+                return link_url;
             }
         }
     }

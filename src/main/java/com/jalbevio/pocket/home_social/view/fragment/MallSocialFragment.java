@@ -33,7 +33,7 @@ import app.event.StringPair;
 
 import app.mvp.view.MallHomeView;
 
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.ToastUtils2;
 
@@ -58,7 +58,7 @@ import app.router.Router;
 
 import app.log.Logger2;
 
-import banner.BannerViewHolder;
+import com.zhpan.bannerview.holder.ViewHolder;
 
 /**
  * Mall screen: mall open state, cart badge, banners and a paged two-column goods grid. The
@@ -137,7 +137,7 @@ public class MallSocialFragment extends BaseBDFragment<ActivityMallSocialBinding
         return fragment;
     }
 
-    public class MallBannerBinder implements BannerViewHolder<MallBannerBean.RootBean.BannerBean> {
+    public class MallBannerBinder implements ViewHolder<MallBannerBean.RootBean.BannerBean> {
 
         @Override
         public int getLayoutId() {
@@ -161,22 +161,22 @@ public class MallSocialFragment extends BaseBDFragment<ActivityMallSocialBinding
      * passed here.
      */
     private void setupBanner(List<MallBannerBean.RootBean.BannerBean> banners) {
-        binding2.bannerViewPager.z(3000)
-                .r(true)
+        binding2.bannerViewPager.setInterval(3000)
+                .setCanLoop(true)
                 .q(true)
-                .D(getResources().getDimensionPixelOffset(R.dimen.dp_size_5))
-                .x(3)
-                .u(0)
-                .v(getResources().getColor(2131100278),
+                .setRoundCorner(getResources().getDimensionPixelOffset(R.dimen.dp_size_5))
+                .setIndicatorStyle(3)
+                .setIndicatorGravity(0)
+                .setIndicatorColor(getResources().getColor(2131100278),
                         getResources().getColor(2131100278))
-                .w(getResources().getDimensionPixelOffset(R.dimen.dp_size_3),
+                .setIndicatorSliderWidth(getResources().getDimensionPixelOffset(R.dimen.dp_size_3),
                         getResources().getDimensionPixelOffset(R.dimen.dp_size_6))
-                .t(this::createBannerBinder)
-                .C(index -> onBannerClick(banners, index))
-                .c(banners);
+                .setHolderCreator(this::createBannerBinder)
+                .setOnPageClickListener(index -> onBannerClick(banners, index))
+                .create(banners);
     }
 
-    private BannerViewHolder createBannerBinder() {
+    private ViewHolder createBannerBinder() {
         return new MallBannerBinder();
     }
 
@@ -244,13 +244,13 @@ public class MallSocialFragment extends BaseBDFragment<ActivityMallSocialBinding
     private void initListener() {
         binding2.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;//上拉加载更多
                 presenter.getMallListData(pageSize, pageNum, goodsType);
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 presenter.getMallListData(pageSize, pageNum, goodsType);
             }
@@ -258,7 +258,7 @@ public class MallSocialFragment extends BaseBDFragment<ActivityMallSocialBinding
     }
 
     @Override
-    public void onRefresh3() {
+    public void onRefresh() {
         goodsType = "0";
         binding2.tabAllText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         binding2.tabTaxText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
@@ -326,7 +326,7 @@ public class MallSocialFragment extends BaseBDFragment<ActivityMallSocialBinding
     }
 
     @Override
-    public void onMallCloseState(boolean isMallOpen) {
+    public void setMallLoadMore(boolean isMallOpen) {
         this.isMallOpen = isMallOpen;
         if (!isMallOpen) {
             // show the closed-mall overlay
@@ -346,7 +346,6 @@ public class MallSocialFragment extends BaseBDFragment<ActivityMallSocialBinding
     public void showNetworkError() {
     }
 
-    @Override
     public void hideLoading11() {
         if (!this.isLoggedIn) {
             startActivity(new Intent(getActivity(), LoginRegisterActivity.class));
@@ -398,25 +397,31 @@ public class MallSocialFragment extends BaseBDFragment<ActivityMallSocialBinding
         hideLoading12();
     }
 
+    @Override
+    public void showMallEmpty() {
+        binding2.refreshLayout.finishRefresh();
+        binding2.refreshLayout.finishLoadMore();
+    }
+
     public void resetLoading() {
-        showLoadingDialog();
+        showLoading5();
     }
 
 
     @Override
     public void showMallGoods(List<MallGoodBean> spulist) {
-        binding2.refreshLayout.d();
-        binding2.refreshLayout.g();
+        binding2.refreshLayout.finishRefresh();
+        binding2.refreshLayout.finishLoadMore();
         List<MallGoodVm> current = new ArrayList<>();
         for (int i = 0; i < spulist.size(); i++) {
             current.add(new MallGoodVm(spulist.get(i)));
         }
         if (this.pageNum == 1) {
-            this.adapter.setNewData(current);
+            this.adapter.replaceGoods(current);
             goodsList = current;
             binding2.emptyView.setVisibility(current.size() > 0 ? View.GONE : View.VISIBLE);
         } else {
-            this.adapter.addData(current);
+            this.adapter.appendGoods(current);
             goodsList.addAll(current);
         }
     }
@@ -424,7 +429,7 @@ public class MallSocialFragment extends BaseBDFragment<ActivityMallSocialBinding
     @Override
     public void onPause() {
         super.onPause();
-        binding2.bannerViewPager.G();
+        binding2.bannerViewPager.stopLoop();
     }
 
     @Override
@@ -445,7 +450,7 @@ public class MallSocialFragment extends BaseBDFragment<ActivityMallSocialBinding
             this.isLoggedIn = UserPrefs.isLoggedIn();
             binding2.waiterIcon.setVisibility(UserPrefs.isEnabledWaiter() ? View.VISIBLE : View.GONE);
         }
-        binding2.bannerViewPager.F();
+        binding2.bannerViewPager.startLoop();
     }
 
     @Override

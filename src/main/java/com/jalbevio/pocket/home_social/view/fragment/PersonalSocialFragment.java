@@ -124,12 +124,11 @@ import app.util2.ScreenUtils2;
 import app.util2.ShareTracker;
 import app.util2.ShareUtils;
 import app.util2.PlatformNameMapper;
-import common.ToastHelper;
 import app.util2.UserPrefs;
 
 import app.log.Logger2;
 
-import bus.LiveDataBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import com.lxj.xpopup.enums.PopupAnimation;
 
@@ -137,7 +136,7 @@ import io.reactivex.subjects.Subject;
 
 import app.net.callback.ApiException;
 
-import drafts.DraftNumEvent;
+import event.DraftCountEvent;
 
 import app.event.StringPair;
 
@@ -400,7 +399,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
      * points-mall row is tapped.
      */
     @Override
-    public void showVipFlag(Boolean vipFlag) {
+    public void showBonusFlag(Boolean vipFlag) {
         tvInactived.setVisibility(vipFlag ? View.GONE : View.VISIBLE);
         AppState.isVipUser = vipFlag;
     }
@@ -598,7 +597,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
      * from the answer. The listener itself asks again with true, so a tap routes from fresh data.
      */
     @Override
-    public void getLimitQuery(@Nullable LimitQueryBean limitQueryBean, boolean isClick) {
+    public void showLimitQuery(@Nullable LimitQueryBean limitQueryBean, boolean isClick) {
         tv_mypoint_open.setVisibility(View.VISIBLE);
         if (tv_mypoint_open.getVisibility() == View.VISIBLE) {
             tv_mypoint_open.setText(com.blankj.utilcode.util.StringUtils.getString(limitQueryBean.getData().isIsopen() ? 2131831200 : 2131831133));
@@ -824,7 +823,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
             new XPopup.Builder(getContext())
                     .B(true)
                     .z(true)
-                    .h(new MyOfflinePopup(v.getContext())).show();
+                    .asCustom(new MyOfflinePopup(v.getContext())).show();
         } else {
             Router.navigate("/login/LoginRegisterActivity");
         }
@@ -1009,12 +1008,12 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
                 public void onClick(View v) {
 
                     new XPopup.Builder(v.getContext())
-                            .q(false)
-                            .r(false)
+                            .dismissOnBackPressed(false)
+                            .dismissOnTouchOutside(false)
                             .x(true)
                             .A(true)
-                            .D(PopupAnimation.TranslateAlphaFromRight).H(Color.parseColor("#F4F4F4"))
-                            .h(new PersonalPagePopup(v.getContext())).show();
+                            .popupAnimation(PopupAnimation.TranslateAlphaFromRight).H(Color.parseColor("#F4F4F4"))
+                            .asCustom(new PersonalPagePopup(v.getContext())).show();
 
                 }
             });
@@ -1099,7 +1098,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
         OutSiderHelper.isSetAddFriendVerify(new OutSiderHelper.ImCheckFriendState() {
             @Override
             public void isOpenVerify(boolean open) {
-                AccountSetActivity.addFriendVerifyOpen = open;
+                AccountSetActivity.friendVerifyOpen = open;
             }
 
             @Override
@@ -1234,7 +1233,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
      * id joins user id and title, e.g. user 42 and title "Home" give "id42~nmHome".
      */
     @Override
-    public void onShareResponse(String platform, ShareResponseBean bean) {
+    public void onShareSuccess(String platform, ShareResponseBean bean) {
         ActivityRegistry.record("会员主页-" + platform);
         shareDialog.dismiss();
         if ("copyLink".equals(platform)) {
@@ -1245,20 +1244,20 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
                 @Override
                 public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
                     Logger2.logTagged("share", "onComplete ---->  分享成功");
-                    ToastHelper.show(getString(2131828570));
+                    ToastUtils2.show(getString(2131828570));
                 }
 
                 @Override
                 public void onError(Platform platform, int i, Throwable throwable) {
                     Logger2.logTagged("share", "onError ---->  分享失败" + throwable.getMessage());
                     throwable.printStackTrace();
-                    ToastHelper.show(getString(2131828569));
+                    ToastUtils2.show(getString(2131828569));
                 }
 
                 @Override
                 public void onCancel(Platform platform, int i) {
                     Logger2.logTagged("share", "onCancel ---->  关闭分享");
-                    ToastHelper.show(getString(2131828568));
+                    ToastUtils2.show(getString(2131828568));
                 }
             });
         }
@@ -1314,7 +1313,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
 
         // The loading overlay is looked up here. showLoading and hideLoading depend on it.
         loadingView = view.findViewById(2131298925);
-        com.bumptech.glide.Glide.y(loadingView).e().P0(2131231265).J0((ImageView) loadingView.findViewById(2131297946));
+        com.bumptech.glide.Glide.with(loadingView).asGif().load(2131231265).into((ImageView) loadingView.findViewById(2131297946));
         return view;
     }
 
@@ -1338,7 +1337,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
     }
 
     @Subscribe
-    public void onUpdateDraftNumEvent(DraftNumEvent event) {
+    public void onUpdateDraftNumEvent(DraftCountEvent event) {
         int count = event.getCount();
         updateDraftCount(count);
     }
@@ -1778,7 +1777,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
                 clRoot.setPadding(0, 0, 0, 0);//设置ScrollView的padding值
             }
         }
-        LiveDataBus.with("point").observe(getViewLifecycleOwner(), this::onPointEvent);
-        LiveDataBus.with("limitQuery").observe(getViewLifecycleOwner(), this::onLimitQueryEvent);
+        LiveEventBus.get("point").observe(getViewLifecycleOwner(), this::onPointEvent);
+        LiveEventBus.get("limitQuery").observe(getViewLifecycleOwner(), this::onLimitQueryEvent);
     }
 }

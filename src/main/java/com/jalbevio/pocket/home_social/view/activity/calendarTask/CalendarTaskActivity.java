@@ -40,7 +40,7 @@ import app.log.Logger2;
  * is narrowed first by the selected day, then by filterType. It handles the calendar's select and
  * month-change callbacks and task item clicks.
  */
-public class CalendarTaskActivity extends BaseActivity2<ActivityCalendarTaskBinding, CalendarTaskPresenter> implements CalendarTaskView, CalendarView.j_2, CalendarTaskListAdapter.OnItemClickListener, CalendarView.l_2 {
+public class CalendarTaskActivity extends BaseActivity2<ActivityCalendarTaskBinding, CalendarTaskPresenter> implements CalendarTaskView, CalendarView.OnCalendarSelectListener, CalendarTaskListAdapter.OnItemClickListener, CalendarView.OnMonthChangeListener {
     /**
      * selectedDay 0 means no single day is chosen, and refreshTaskList then lists the whole month.
      */
@@ -136,13 +136,13 @@ public class CalendarTaskActivity extends BaseActivity2<ActivityCalendarTaskBind
         binding.yearMonthText.setText(String.format("%s  %s", selectedYear, selectedMonth));
         // These bounds run from January 1 of last year to December 31 of next year. They match
         // setDateRange in showDatePickerDialog, so keep both in step.
-        binding.calendarView.q(todayYear - 1, 1, 1, todayYear + 1, 12, 31);
-        binding.calendarView.m(todayYear, selectedMonth, todayDay);
+        binding.calendarView.setRange(todayYear - 1, 1, 1, todayYear + 1, 12, 31);
+        binding.calendarView.scrollToCalendar(todayYear, selectedMonth, todayDay);
         // No day is selected at start, so the first load lists the whole month and the
         // back-to-today view stays hidden.
         selectedDay = 0;
         adapter.setData(null);
-        binding.calendarView.g();
+        binding.calendarView.clearSingleSelect();
         binding.backTodayView.setVisibility(View.GONE);
         binding.calendarView.setWeekViewScrollable(false);
 
@@ -156,7 +156,7 @@ public class CalendarTaskActivity extends BaseActivity2<ActivityCalendarTaskBind
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        ToastUtils.instance.show(getString(2131829916));
+        contentBinding.titleBar.setTitle(getString(2131829916));
 
     }
 
@@ -167,7 +167,7 @@ public class CalendarTaskActivity extends BaseActivity2<ActivityCalendarTaskBind
         if (binding.calendarView.getWeekViewPager().getVisibility() == View.VISIBLE) {
             return;
         }
-        binding.calendarView.p(true);
+        binding.calendarView.scrollToPre(true);
     }
 
     /**
@@ -177,7 +177,7 @@ public class CalendarTaskActivity extends BaseActivity2<ActivityCalendarTaskBind
         if (binding.calendarView.getWeekViewPager().getVisibility() == View.VISIBLE) {
             return;
         }
-        binding.calendarView.o(true);
+        binding.calendarView.scrollToNext(true);
     }
 
     /**
@@ -193,22 +193,22 @@ public class CalendarTaskActivity extends BaseActivity2<ActivityCalendarTaskBind
      */
     private void onTodayClick(View v) {
         //回到月视图
-        if (!binding.calendarLayout.p()) {
-            binding.calendarLayout.j();
+        if (!binding.calendarLayout.isExpand()) {
+            binding.calendarLayout.expand();
         }
         // In today's month this jumps to today, otherwise to day 1 of the viewed month. Either way
         // selectedDay ends as 0, so the whole month is listed under the current type filter.
         if (selectedMonth == todayMonth && selectedYear == todayYear) {
-            binding.calendarView.m(todayYear, todayMonth, todayDay);
+            binding.calendarView.scrollToCalendar(todayYear, todayMonth, todayDay);
             selectedDay = todayDay;
         } else {
-            binding.calendarView.m(selectedYear, selectedMonth, 1);
+            binding.calendarView.scrollToCalendar(selectedYear, selectedMonth, 1);
             selectedDay = 1;
         }
-        binding.calendarView.g();
+        binding.calendarView.clearSingleSelect();
         selectedDay = 0;
         adapter.setData(null);
-        binding.calendarView.g();
+        binding.calendarView.clearSingleSelect();
         binding.backTodayView.setVisibility(View.GONE);
         displayList = allCalList;
         updateTaskList(displayList);
@@ -346,11 +346,11 @@ public class CalendarTaskActivity extends BaseActivity2<ActivityCalendarTaskBind
 
     private Calendar getSchemeCalendar(int year, int month, int day, int color, String text) {
         Calendar calendar = new Calendar();
-        calendar.R(year);
-        calendar.J(month);
-        calendar.D(day);
-        calendar.L(color);
-        calendar.K(text);
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        calendar.setSchemeColor(color);
+        calendar.setScheme(text);
         return calendar;
     }
 
@@ -367,8 +367,8 @@ public class CalendarTaskActivity extends BaseActivity2<ActivityCalendarTaskBind
     private void onDatePickerConfirm(BottomDialog dialog, AssDatePicker datePicker, View v) {
         dialog.dismiss();
 
-        if (!binding.calendarLayout.p()) {
-            binding.calendarLayout.j();
+        if (!binding.calendarLayout.isExpand()) {
+            binding.calendarLayout.expand();
         }
         // The picker month is zero-based, hence +1. Confirming the month already shown only clears
         // the day selection and lists the whole month again.
@@ -376,7 +376,7 @@ public class CalendarTaskActivity extends BaseActivity2<ActivityCalendarTaskBind
             binding.dateText.setText(java.text.MessageFormat.format("{0}，{1}", CommonUtils2.getMonthName(this, selectedMonth), String.valueOf(selectedYear)));
             selectedDay = 0;
             adapter.setData(null);
-            binding.calendarView.g();
+            binding.calendarView.clearSingleSelect();
             binding.backTodayView.setVisibility(View.GONE);
             displayList = allCalList;
             updateTaskList(displayList);
@@ -384,18 +384,18 @@ public class CalendarTaskActivity extends BaseActivity2<ActivityCalendarTaskBind
             // Picking today's month lands on today with selectedDay set to today. Any other month
             // lands on day 1 with selectedDay 0, so the whole month is listed.
             if (datePicker.getYear() == todayYear && (datePicker.getMonth() + 1) == todayMonth) {
-                binding.calendarView.m(todayYear, todayMonth, todayDay);
+                binding.calendarView.scrollToCalendar(todayYear, todayMonth, todayDay);
                 selectedDay = todayDay;
             } else {
-                binding.calendarView.m(datePicker.getYear(), datePicker.getMonth() + 1, 1);
+                binding.calendarView.scrollToCalendar(datePicker.getYear(), datePicker.getMonth() + 1, 1);
                 selectedDay = 0;
             }
-            binding.calendarView.g();
+            binding.calendarView.clearSingleSelect();
         }
     }
 
     @Override
-    public void z6(int year, int month) {
+    public void onMonthChange(int year, int month) {
         onMonthChanged(year, month);
     }
 
@@ -409,18 +409,18 @@ public class CalendarTaskActivity extends BaseActivity2<ActivityCalendarTaskBind
         selectedMonth = month;
         // Year and month are separated by two spaces, e.g. "2024  3".
         binding.yearMonthText.setText(String.format("%s  %s", year, selectedMonth));
-        if (binding.calendarLayout.p()) { //月视图
+        if (binding.calendarLayout.isExpand()) { //月视图
             if (selectedMonth == todayMonth && selectedYear == todayYear) {
-                binding.calendarView.m(todayYear, todayMonth, todayDay);
+                binding.calendarView.scrollToCalendar(todayYear, todayMonth, todayDay);
                 selectedDay = todayDay;
-                binding.calendarView.g();
+                binding.calendarView.clearSingleSelect();
             }
-            binding.calendarView.f();
+            binding.calendarView.clearSchemeDate();
             selectedDay = 0;
             adapter.setData(null);
             binding.emptyView.setVisibility(View.VISIBLE);
             binding.taskRecyclerView.setVisibility(View.GONE);
-            binding.calendarView.g();
+            binding.calendarView.clearSingleSelect();
             binding.backTodayView.setVisibility(View.GONE);
             binding.dateText.setText(java.text.MessageFormat.format("{0}，{1}", CommonUtils2.getMonthName(this, selectedMonth), String.valueOf(selectedYear)));
         }
@@ -529,24 +529,24 @@ public class CalendarTaskActivity extends BaseActivity2<ActivityCalendarTaskBind
 
     //======================================日历单天点击事件，刷新任务列表=================================================
     @Override
-    public void S7(Calendar calendar) {
+    public void onCalendarOutOfRange(Calendar calendar) {
 
     }
 
     @Override
-    public void x6(Calendar calendar, boolean isClick) {
-        Logger2.logInfo("assion onCalendarSelect calendar = " + calendar.d() + " isClick = " + isClick);
+    public void onCalendarSelect(Calendar calendar, boolean isClick) {
+        Logger2.logInfo("assion onCalendarSelect calendar = " + calendar.getDay() + " isClick = " + isClick);
         if (isClick) {
             binding.backTodayView.setVisibility(View.VISIBLE);
-            if (selectedMonth == calendar.f()) { //同一月,不需要从接口获取数据
-                selectedYear = calendar.p();
-                selectedMonth = calendar.f();
-                selectedDay = calendar.d();
+            if (selectedMonth == calendar.getMonth()) { //同一月,不需要从接口获取数据
+                selectedYear = calendar.getYear();
+                selectedMonth = calendar.getMonth();
+                selectedDay = calendar.getDay();
                 refreshTaskList();
             } else { //月份切换回调里面去获取数据刷新列表
-                selectedYear = calendar.p();
-                selectedMonth = calendar.f();
-                selectedDay = calendar.d();
+                selectedYear = calendar.getYear();
+                selectedMonth = calendar.getMonth();
+                selectedDay = calendar.getDay();
             }
             // The header shows month, day and year, e.g. "March 5, 2024" when getMonthName returns
             // "March".
