@@ -22,7 +22,7 @@ import com.pellarel.baselibrary.base.BaseActivity2;
 
 import app.mvp.view.SponsorLegView;
 
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -67,7 +67,7 @@ public class OneVisionNetPDisListActivity extends BaseActivity2<ActivityOnevisio
         binding.levelLayout.setOnClickListener(this::onLevelClick);
         binding.refreshList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is raised before the request because showNetDistribution appends whenever
                 // page is not 1.
                 page ++;
@@ -75,7 +75,7 @@ public class OneVisionNetPDisListActivity extends BaseActivity2<ActivityOnevisio
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 presenter.getPersonfound(page,period,legId,level);
             }
@@ -118,7 +118,7 @@ public class OneVisionNetPDisListActivity extends BaseActivity2<ActivityOnevisio
 
     @Override
     protected void initView() {
-        binding.refreshList.initState();
+        binding.refreshList.resetNoMoreData();
         ListLoadConfig listLoadConfig = new ListLoadConfig();
         listLoadConfig.init();
         listLoadConfig.setData(new ArrayList<>());
@@ -133,7 +133,7 @@ public class OneVisionNetPDisListActivity extends BaseActivity2<ActivityOnevisio
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        TitleBarHolder.ToastUtils2.setTitle(getString(R.string.all_net_distribution_detail));
+        TitleBarHolder.titleBar.setTitle(getString(R.string.all_net_distribution_detail));
     }
 
     private void onPeriodClick(View v) {
