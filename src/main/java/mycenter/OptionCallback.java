@@ -1,14 +1,15 @@
 package mycenter;
 
 /**
- * Four parallel callbacks, each receiving the chosen position and its name.
+ * Four parallel callbacks, each receiving the chosen position and its name: a single choice checked,
+ * a multiple choice unchecked, a multiple choice checked, a single choice unchecked (tapped again).
  */
 public interface OptionCallback {
-    void showItemA(int position, String name);
+    void onSingleChecked(int position, String name);
 
-    void showItemB(int position, String name);
+    void onMultipleUnchecked(int position, String name);
 
-    void showItemC(int position, String name);
+    void onMultipleChecked(int position, String name);
 
-    void showItemD(int position, String name);
+    void onSingleUnchecked(int position, String name);
 }

@@ -10,6 +10,23 @@ public final class R2 {
     }
 
     public static final class id {
+        // AboutActivity (settings)
+        public static final int about_logo = R.id.about_logo;
+        public static final int about_version = R.id.about_version;
+        public static final int tv_about_us = R.id.tv_about_us;
+        public static final int rl_about_us = R.id.rl_about_us;
+        public static final int tv_privacy_policy = R.id.tv_privacy_policy;
+        public static final int rl_privacy_policy = R.id.rl_privacy_policy;
+        public static final int tv_help = R.id.tv_help;
+        public static final int rl_help = R.id.rl_help;
+        public static final int about_updata = R.id.about_updata;
+        public static final int about_right = R.id.about_right;
+        public static final int about_version_name = R.id.about_version_name;
+        public static final int about_version_has_update = R.id.about_version_has_update;
+        public static final int rl_update = R.id.rl_update;
+        public static final int tv_bottom_1 = R.id.tv_bottom_1;
+        public static final int tv_bottom_2 = R.id.tv_bottom_2;
+        public static final int back = R.id.back;
         public static final int iv_month_calendar = R.id.iv_month_calendar;
         public static final int iv_week_calendar = R.id.iv_week_calendar;
         public static final int ns_bg = R.id.ns_bg;

@@ -49,6 +49,7 @@ import app.util.AppConfigManager;
 import app.util.FileUtils2;
 import app.util.Logger3;
 import app.util.ToastUtils2;
+import app.log.Logger2;
 import app.util2.UserPrefs;
 import mycenter.HonorView;
 import presenter.PeriodPresenter;
@@ -421,14 +422,14 @@ public class AktActivity extends BaseActivity implements TeamPeriodView, HonorVi
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            Logger3.logDebug("onReceive. intent:", intent == null ? null : intent.toUri(0));
+            Logger2.logDebug("onReceive. intent:", intent == null ? null : intent.toUri(0));
             if (intent != null) {
                 if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction())) {
                     long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                     Logger3.logDebug("downloadId:" + downloadId);
                     DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
                     String type = downloadManager.getMimeTypeForDownloadedFile(downloadId);
-                    Logger3.logDebug("getMimeTypeForDownloadedFile:", type);
+                    Logger2.logDebug("getMimeTypeForDownloadedFile:", type);
                     if (!TextUtils.isEmpty(type)) {
                     }
                     DownloadManager.Query query = new DownloadManager.Query().setFilterById(downloadId);

@@ -817,6 +817,11 @@ public class NetWorkLevelActivity extends AppCompatActivity implements MyCenterL
     }
 
     @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
     public void showMyCenterPeriod(MyCenterPeriodBean bean) {
 
     }
@@ -1037,7 +1042,7 @@ public class NetWorkLevelActivity extends AppCompatActivity implements MyCenterL
                 showEnrollmentPack = false;
             }
         }
-        networkPresenter.loadDistributorData(currentDistId);
+        networkPresenter.loadDownline(currentDistId);
         tv_dist_id.setText(UserPrefs.getDistributorId());
         tv_dist_name.setText(UserPrefs.getDistributorName());
 

@@ -244,7 +244,7 @@ public class PerformanceAnalysisH5Activity extends BaseActivity {
       sb.append("?id=");
       sb.append(getIntent().getStringExtra("id"));
       sb.append("&lang=");
-      sb.append(AppContext.getLanguage());
+      sb.append(AppContext.getCurrentLanguage());
       sb.append("&idc=");
       sb.append(ServerConfig.idc);
     } else if (("/feedback/feedbackDetail/").equals(getIntent().getStringExtra("nexturl"))) {
@@ -252,7 +252,7 @@ public class PerformanceAnalysisH5Activity extends BaseActivity {
       sb.append("?id=");
       sb.append(getIntent().getStringExtra("id"));
       sb.append("&lang=");
-      sb.append(AppContext.getLanguage());
+      sb.append(AppContext.getCurrentLanguage());
       sb.append("&user_id=");
       sb.append(UserPrefs.getUserId());
       sb.append("&select_nation_id=");

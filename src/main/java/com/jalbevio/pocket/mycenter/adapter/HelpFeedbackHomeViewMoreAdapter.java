@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.mycenter.adapter;
 
+import com.jalbevio.pocket.R;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.mm.imcommon.R;
-import com.mm.imcommon.R2;
+import com.jalbevio.pocket.R2;
 import com.jalbevio.pocket.application.AppContext;
 import com.jalbevio.pocket.base.BaseActivity;
 import com.jalbevio.pocket.setting.moudle.bean.MainHomeAdBean;
@@ -176,7 +176,7 @@ public class AboutActivity extends BaseActivity implements AppConfigView {
     }
 
     @Override
-    public void onRequestFinish() {
+    public void hideLoading6() {
 
     }
 

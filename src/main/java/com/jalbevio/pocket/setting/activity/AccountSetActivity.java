@@ -271,7 +271,7 @@ public class AccountSetActivity extends BaseActivity implements CustomAdapt, Set
      */
     @Override
     public void hideLoading() {
-        dismissLoading();
+        hideLoading4();
         ToastUtils2.showToast(getResources().getString(R.string.connect_failure), Toast.LENGTH_SHORT);
         if (facebookSwitch != null) {
             facebookSwitch.setChecked(facebookBound);
@@ -371,7 +371,7 @@ public class AccountSetActivity extends BaseActivity implements CustomAdapt, Set
      */
     @Override
     public void showToast(String resInvalidPhone) {
-        dismissLoading();
+        hideLoading4();
         ToastUtils2.showToast(resInvalidPhone, Toast.LENGTH_SHORT);
         if (facebookSwitch != null) {
             facebookSwitch.setChecked(facebookBound);
@@ -386,7 +386,7 @@ public class AccountSetActivity extends BaseActivity implements CustomAdapt, Set
 
     @Override
     public void onPasswordChanged(String type, String userId, String thirdPartyName) {
-        dismissLoading();
+        hideLoading4();
         ToastUtils2.showToast(getString(R.string.bind_success), Toast.LENGTH_SHORT);
         Logger2.logDebug("type =" + type);
         if (type.equals(typeFacebook)) {
@@ -414,7 +414,7 @@ public class AccountSetActivity extends BaseActivity implements CustomAdapt, Set
 
     @Override
     public void onUnbindSuccess(String type) {
-        dismissLoading();
+        hideLoading4();
         Logger2.logDebug("type " + type);
         if (type.equals("1")) {
             facebookBound = false;
@@ -447,7 +447,7 @@ public class AccountSetActivity extends BaseActivity implements CustomAdapt, Set
 
     @Override
     public void showNetworkError() {
-        dismissLoading();
+        hideLoading4();
         if (facebookSwitch != null) {
             facebookSwitch.setChecked(facebookBound);
         }
@@ -507,7 +507,7 @@ public class AccountSetActivity extends BaseActivity implements CustomAdapt, Set
             // dismiss loading and revert the switch.
             private void restoreOnCancel(String type) {
                 try {
-                    dismissLoading();
+                    hideLoading4();
                     if ("1".equals(type)) {
                         if (facebookSwitch != null) {
                             facebookSwitch.setChecked(facebookBound);
@@ -523,7 +523,7 @@ public class AccountSetActivity extends BaseActivity implements CustomAdapt, Set
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    dismissLoading();
+                    hideLoading4();
                     if ("1".equals(type)) {
                         if (facebookSwitch != null) {
                             facebookSwitch.setChecked(facebookBound);
@@ -542,7 +542,7 @@ public class AccountSetActivity extends BaseActivity implements CustomAdapt, Set
 
             private void restoreOnError(String type) {
                 try {
-                    dismissLoading();
+                    hideLoading4();
                     if ("1".equals(type)) {
                         if (facebookSwitch != null) {
                             facebookSwitch.setChecked(facebookBound);
@@ -558,7 +558,7 @@ public class AccountSetActivity extends BaseActivity implements CustomAdapt, Set
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    dismissLoading();
+                    hideLoading4();
                     if ("1".equals(type)) {
                         if (facebookSwitch != null) {
                             facebookSwitch.setChecked(facebookBound);
@@ -613,7 +613,7 @@ public class AccountSetActivity extends BaseActivity implements CustomAdapt, Set
 
     @Override
     public void hideLoadingView() {
-        dismissLoading();
+        hideLoading4();
     }
 
     @Override

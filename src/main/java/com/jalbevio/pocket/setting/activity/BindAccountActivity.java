@@ -43,11 +43,11 @@ public class BindAccountActivity extends BaseActivity2<ActivityBindAccountBindin
         // check and both buttons do nothing.
         type = getIntent().getStringExtra("type");
         if ("mobile".equals(type)) {
-            titleBarHelper.titleBar.setTitle(getString(2131828761));
+            contentBinding.titleBar.setTitle(getString(2131828761));
             binding.typeText.setText(getString(2131830999));
         }
         if ("email".equals(type)) {
-            titleBarHelper.titleBar.setTitle(getString(2131828686));
+            contentBinding.titleBar.setTitle(getString(2131828686));
             binding.typeText.setText(getString(2131828686));
         }
     }

@@ -57,7 +57,7 @@ public class BindEmailActivity extends BaseActivity2<ActivityBindEmailBinding, C
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        titleBarHelper.titleBar.setTitle(getString(2131831028));
+        contentBinding.titleBar.setTitle(getString(2131831028));
     }
 
     @Override

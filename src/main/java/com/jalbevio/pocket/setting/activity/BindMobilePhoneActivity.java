@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.google.android.gms.common.util.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.jalbevio.pocket.databinding.ActivityBindMobilephoneBinding;
 import com.jalbevio.pocket.home_social.module.bean.RegistNationListBean;
 import com.jalbevio.pocket.loginregister.moudle.bean.SmsInfoBean;
@@ -188,7 +188,7 @@ public class BindMobilePhoneActivity extends BaseActivity2<ActivityBindMobilepho
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        titleBarHelper.titleBar.setTitle(getString(2131831029));
+        contentBinding.titleBar.setTitle(getString(2131831029));
     }
 
     @Override

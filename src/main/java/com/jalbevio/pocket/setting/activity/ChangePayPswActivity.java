@@ -149,6 +149,6 @@ public class ChangePayPswActivity extends BaseActivity2<ActivityChangePayPswBind
 
     @Override
     protected void onInitialize(@Nullable Bundle savedInstanceState) {
-        titleBarHolder.titleBar.setTitle(getString(2131829849));
+        contentBinding.titleBar.setTitle(getString(2131829849));
     }
 }

@@ -129,7 +129,7 @@ public class LanguageSetActivity extends BaseActivity implements Handler.Callbac
                     StringPair stringPair = new StringPair();
                     stringPair.setFirst(language);
                     stringPair.setSecond(name);
-                    EventBusUtils.post(stringPair);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(stringPair);
                     finish();
                     return;
                 }
@@ -145,7 +145,7 @@ public class LanguageSetActivity extends BaseActivity implements Handler.Callbac
                     if (service != null) {
                         // The IM service receives es-MX for es-PE and es-ES. applyLanguage still
                         // receives the original code.
-                        service.changeLanguage(true, language.equals("es-PE")
+                        service.fetchRemoteLanguages(true, language.equals("es-PE")
                                         || language.equals("es-ES")
                                         ? "es-MX" : language,
                                 new SettingResultCallback() {
@@ -211,7 +211,7 @@ public class LanguageSetActivity extends BaseActivity implements Handler.Callbac
         // Only message 1 is acted on. Every message is reported as handled.
         if (msg.what == 1) {
             hideLoading4();
-            com.blankj.utilcode.util.AppUtils.j(false);
+            com.blankj.utilcode.util.AppUtils.relaunchApp(false);
         }
 
         return true;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalbevio.pocket.setting.R;
+import com.jalbevio.pocket.R;
 
 import app.team.TeamMessageView;
 

@@ -42,7 +42,7 @@ public class CheckMobileEmailPresenter extends BasePresenter2<PasswordCheckView>
      * All four keys are always sent, including any null values the caller passes.
      */
     public void check(String email, String mobileAreacode, String mobile, String checkType) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("email", email);
         params.put("mobile_areacode", mobileAreacode);
         params.put("mobile", mobile);
@@ -119,8 +119,8 @@ public class CheckMobileEmailPresenter extends BasePresenter2<PasswordCheckView>
                     try {
                         String errorout = responseResponse.errorBody().string();
                         JSONObject j = new JSONObject(errorout);
-                        JSONObject errors = j.getJsonObject("errors");
-                        String string = (String) errors.getArray("customererror").get(0);
+                        JSONObject errors = j.getJSONObject("errors");
+                        String string = (String) errors.getJSONArray("customererror").get(0);
                         Logger2.log("error :string = " + string);
                     } catch (
                             IOException e) {

@@ -28,7 +28,7 @@ import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.base.BaseActivity;
 import com.jalbevio.pocket.home.activity.batch.dialog.UpLoadPicDialog;
 import com.jalbevio.pocket.mycenter.module.bean.InfoVerifyBean;
-import com.jalbevio.pocket.widget.clipimage.CliIDCardActiity;
+import com.jalbevio.pocket.widget.clipimage.ClipImageActivity;
 import com.jalbevio.pocket.widget.WatermarkDrawable;
 
 import app.log.Logger2;
@@ -51,7 +51,7 @@ import com.bumptech.glide.request.transition.Transition;
 
 import com.bumptech.glide.signature.ObjectKey;
 
-import photo.ImageCropUtil;
+import crop.ImageCropUtil;
 
 @Route(path = "/mine/IDCardVerifyActivity")
 public class IDCardVerifyActivity extends BaseActivity implements VerifyInfoView{
@@ -227,7 +227,7 @@ public class IDCardVerifyActivity extends BaseActivity implements VerifyInfoView
      * the crop screen where the image came from.
      */
     private void openCropActivity(String path, boolean isCamera) {
-        Intent intent = new Intent(this, CliIDCardActiity.class);
+        Intent intent = new Intent(this, ClipImageActivity.class);
         intent.putExtra("pass_path", path);
         intent.putExtra("cutType", "idcard");
         intent.putExtra("isCamera", isCamera);
@@ -477,14 +477,14 @@ public class IDCardVerifyActivity extends BaseActivity implements VerifyInfoView
     public static void loadImageSkipCache(Context requestManager, String str, ImageView imageView) {
         //这里要跳过缓存
         RequestBuilder<Bitmap> builder =
-                com.bumptech.glide.Glide.x(requestManager)
-                        .b()
-                        .R0(str)
-                        .q0(true)
-                        .j(com.bumptech.glide.load.engine.DiskCacheStrategy.b);
+                com.bumptech.glide.Glide.with(requestManager)
+                        .asBitmap()
+                        .load(str)
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
         // The bitmap is set directly on the view. onLoadCleared does nothing, so the view keeps
         // its last image.
-        builder.G0(new CustomTarget<Bitmap>() {
+        builder.into(new CustomTarget<Bitmap>() {
 
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -504,11 +504,11 @@ public class IDCardVerifyActivity extends BaseActivity implements VerifyInfoView
      */
     public static void loadImageNoCache(Context requestManager, String str, ImageView imageView) {
         //不允许缓存策略，
-        RequestBuilder<Bitmap> builder = com.bumptech.glide.Glide.x(requestManager).b().
-                R0(str)
-                .o0(new ObjectKey(System.currentTimeMillis() + ""));
+        RequestBuilder<Bitmap> builder = com.bumptech.glide.Glide.with(requestManager).asBitmap().
+                load(str)
+                .signature(new ObjectKey(System.currentTimeMillis() + ""));
 
-        builder.G0(new CustomTarget<Bitmap>() {
+        builder.into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 

@@ -29,7 +29,7 @@ import com.jalbevio.pocket.base.BaseActivity;
 import com.jalbevio.pocket.home.activity.batch.dialog.UpLoadPicDialog;
 import com.jalbevio.pocket.mycenter.module.bean.InfoVerifyBean;
 import com.jalbevio.pocket.widget.WatermarkDrawable;
-import com.jalbevio.pocket.widget.clipimage.CliIDCardActiity;
+import com.jalbevio.pocket.widget.clipimage.ClipImageActivity;
 
 import app.log.Logger2;
 import app.util.ToastUtils2;
@@ -520,11 +520,11 @@ public class IDCardsVerifyActivity extends BaseActivity implements InfoVerifyVie
     }
 
     public static void loadImage(Context context, String imageUrl, ImageView imageView) {
-        com.bumptech.glide.Glide.x(context).b()
-                .R0(imageUrl)
-                .q0(true)
-                .j(com.bumptech.glide.load.engine.DiskCacheStrategy.b)
-                .G0(new CustomTarget<Bitmap>() {
+        com.bumptech.glide.Glide.with(context).asBitmap()
+                .load(imageUrl)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> glideAnimation) {
                         imageView.setImageBitmap(resource);
@@ -538,10 +538,10 @@ public class IDCardsVerifyActivity extends BaseActivity implements InfoVerifyVie
     }
 
     public static void loadImageWithSignature(Context context, String imageUrl, ImageView imageView) {
-        com.bumptech.glide.Glide.x(context).b()
-                .R0(imageUrl)
-                .o0(new ObjectKey("" + System.currentTimeMillis()))
-                .G0(new CustomTarget<Bitmap>() {
+        com.bumptech.glide.Glide.with(context).asBitmap()
+                .load(imageUrl)
+                .signature(new ObjectKey("" + System.currentTimeMillis()))
+                .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> glideAnimation) {
                         imageView.setImageBitmap(resource);
@@ -737,7 +737,7 @@ public class IDCardsVerifyActivity extends BaseActivity implements InfoVerifyVie
      * 启动截图界面
      */
     private void beginCrop(String path, boolean cutphoto) {
-        Intent intent = new Intent(IDCardsVerifyActivity.this, CliIDCardActiity.class);
+        Intent intent = new Intent(IDCardsVerifyActivity.this, ClipImageActivity.class);
         intent.putExtra("pass_path", path);//获取截取图片的路径
         intent.putExtra("cutType", "idcard");
         intent.putExtra("isCamera", cutphoto);

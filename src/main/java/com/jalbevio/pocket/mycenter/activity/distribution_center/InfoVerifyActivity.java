@@ -23,7 +23,7 @@ import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.base.BaseActivity;
 import com.jalbevio.pocket.home.activity.batch.dialog.UpLoadPicDialog;
 import com.jalbevio.pocket.mycenter.module.bean.InfoVerifyBean;
-import com.jalbevio.pocket.widget.clipimage.CliIDCardActiity;
+import com.jalbevio.pocket.widget.clipimage.ClipImageActivity;
 import com.jalbevio.pocket.widget.WatermarkDrawable;
 
 import app.log.Logger2;
@@ -317,7 +317,7 @@ public class InfoVerifyActivity extends BaseActivity implements VerifyInfoView {
      * the ID front.
      */
     private void loadPic(List<InfoVerifyBean.RootBean.PiclistBean> list, int i, ImageView idFront) {
-        IDCardVerifyActivity.loadImageFromUrl(InfoVerifyActivity.this, list.get(i).getThumbnail_url(), idFront);
+        IDCardVerifyActivity.loadImageNoCache(InfoVerifyActivity.this, list.get(i).getThumbnail_url(), idFront);
 
     }
     /**
@@ -414,51 +414,51 @@ public class InfoVerifyActivity extends BaseActivity implements VerifyInfoView {
             // Camera result for the ID front. The path comes from ImageCropUtil rather than from
             // the crop screen.
             case 1:
-                path = ImageCropUtil.getPathFromIntent(data);
+                path = ImageCropUtil.getPhotoPath(data);
                 Logger3.logDebug("path " + path);
                 if (!TextUtils.isEmpty(path)) {
                     bitmap = BitmapFactory.decodeFile(path, options);
                     WatermarkDrawable.drawWatermark(bitmap);
                     frontImageBase64 = "data:image/jpeg;base6," + bitmapToBase64(bitmap);
                     updateCommitButton();
-                    IDCardVerifyActivity.loadImageFromPath(this, path, idFront);
+                    IDCardVerifyActivity.loadImageSkipCache(this, path, idFront);
                 }
                 break;
             case 2:
-                path = ImageCropUtil.getPathFromIntent(data);
+                path = ImageCropUtil.getPhotoPath(data);
                 Logger3.logDebug("path " + path);
                 if (!TextUtils.isEmpty(path)) {
                     bitmap = BitmapFactory.decodeFile(path, options);
                     WatermarkDrawable.drawWatermark(bitmap);
                     backImageBase64 = "data:image/jpeg;base6," + bitmapToBase64(bitmap);
                     updateCommitButton();
-                    IDCardVerifyActivity.loadImageFromPath(this, path, idBack);
+                    IDCardVerifyActivity.loadImageSkipCache(this, path, idBack);
                 }
                 break;
             // Bank card and VAT need only one image, so their commit buttons are enabled here
             // instead of through updateCommitButton.
             case 3:
-                path = ImageCropUtil.getPathFromIntent(data);
+                path = ImageCropUtil.getPhotoPath(data);
                 Logger3.logDebug("path " + path);
                 if (!TextUtils.isEmpty(path)) {
                     bankCommit.setEnabled(true);
-                    bankCommit.setBackground(ResourceUtils.a(R.mipmap.bule_bg));
+                    bankCommit.setBackground(ResourceUtils.getDrawable(R.mipmap.bule_bg));
                     bitmap = BitmapFactory.decodeFile(path, options);
                     WatermarkDrawable.drawWatermark(bitmap);
                     bankImageBase64 = "data:image/jpeg;base6," + bitmapToBase64(bitmap);
-                    IDCardVerifyActivity.loadImageFromPath(this, path, bankCard);
+                    IDCardVerifyActivity.loadImageSkipCache(this, path, bankCard);
                 }
                 break;
             case 4:
-                path = ImageCropUtil.getPathFromIntent(data);
+                path = ImageCropUtil.getPhotoPath(data);
                 Logger3.logDebug("path " + path);
                 if (!TextUtils.isEmpty(path)) {
                     vatCommit.setEnabled(true);
-                    vatCommit.setBackground(ResourceUtils.a(R.mipmap.bule_bg));
+                    vatCommit.setBackground(ResourceUtils.getDrawable(R.mipmap.bule_bg));
                     bitmap = BitmapFactory.decodeFile(path, options);
                     WatermarkDrawable.drawWatermark(bitmap);
                     vatImageBase64 = "data:image/jpeg;base6," + bitmapToBase64(bitmap);
-                    IDCardVerifyActivity.loadImageFromPath(this, path, panCard);
+                    IDCardVerifyActivity.loadImageSkipCache(this, path, panCard);
                 }
                 break;
             case albumRequestCode:
@@ -483,25 +483,25 @@ public class InfoVerifyActivity extends BaseActivity implements VerifyInfoView {
             if (currentPicType == 1) {
                 frontImageBase64 = "data:image/jpeg;base6," + bitmapToBase64(bitmap);
                 updateCommitButton();
-                IDCardVerifyActivity.loadImageFromPath(this, path, idFront);
+                IDCardVerifyActivity.loadImageSkipCache(this, path, idFront);
             } else if (currentPicType == 2) {
                 backImageBase64 = "data:image/jpeg;base6," + bitmapToBase64(bitmap);
                 updateCommitButton();
-                IDCardVerifyActivity.loadImageFromPath(this, path, idBack);
+                IDCardVerifyActivity.loadImageSkipCache(this, path, idBack);
             } else if (currentPicType == 4) {
 
                 Logger2.log("albumPath1 = " + path);
                 vatCommit.setEnabled(true);
-                vatCommit.setBackground(ResourceUtils.a(R.mipmap.bule_bg));
+                vatCommit.setBackground(ResourceUtils.getDrawable(R.mipmap.bule_bg));
                 vatImageBase64 = "data:image/jpeg;base6," + bitmapToBase64(bitmap);
-                IDCardVerifyActivity.loadImageFromPath(this, path, panCard);
+                IDCardVerifyActivity.loadImageSkipCache(this, path, panCard);
             }
             else if (currentPicType == 3) {
                 Logger2.log("albumPath2 = " + path);
                 bankCommit.setEnabled(true);
-                bankCommit.setBackground(ResourceUtils.a(R.mipmap.bule_bg));
+                bankCommit.setBackground(ResourceUtils.getDrawable(R.mipmap.bule_bg));
                 bankImageBase64 = "data:image/jpeg;base6," + bitmapToBase64(bitmap);
-                IDCardVerifyActivity.loadImageFromPath(this, path, bankCard);
+                IDCardVerifyActivity.loadImageSkipCache(this, path, bankCard);
             }
         }
     }
@@ -513,10 +513,10 @@ public class InfoVerifyActivity extends BaseActivity implements VerifyInfoView {
     private void updateCommitButton() {
         if (TextUtils.isEmpty(frontImageBase64) || TextUtils.isEmpty(backImageBase64)) {
             idCommit.setEnabled(false);
-            idCommit.setBackground(ResourceUtils.a(R.mipmap.grey_bg));
+            idCommit.setBackground(ResourceUtils.getDrawable(R.mipmap.grey_bg));
         } else {
             idCommit.setEnabled(true);
-            idCommit.setBackground(ResourceUtils.a(R.mipmap.bule_bg));
+            idCommit.setBackground(ResourceUtils.getDrawable(R.mipmap.bule_bg));
         }
     }
     // 显示选择图片弹窗
@@ -534,7 +534,7 @@ public class InfoVerifyActivity extends BaseActivity implements VerifyInfoView {
 
                 @Override
                 public void onSecondOption() {
-                    ImageCropUtil.with(InfoVerifyActivity.this).openCamera(currentPicType);
+                    ImageCropUtil.with(InfoVerifyActivity.this).takePhoto(currentPicType);
                     picDialog.dismiss();
                 }
             });
@@ -549,7 +549,7 @@ public class InfoVerifyActivity extends BaseActivity implements VerifyInfoView {
      * request code 20.
      */
     private void openCropActivity(String path, boolean isCamera) {
-        Intent intent = new Intent(this, CliIDCardActiity.class);
+        Intent intent = new Intent(this, ClipImageActivity.class);
         intent.putExtra("pass_path", path);
         intent.putExtra("cutType", "idcard");
         intent.putExtra("isCamera", isCamera);

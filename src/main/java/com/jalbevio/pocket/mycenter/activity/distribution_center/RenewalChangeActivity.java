@@ -155,7 +155,7 @@ public class RenewalChangeActivity extends BaseActivity2<ActivityRenewalChangeBi
     }
 
     @Override
-    public void onRequestComplete() {
+    public void stopLoading() {
 
     }
 
@@ -164,7 +164,7 @@ public class RenewalChangeActivity extends BaseActivity2<ActivityRenewalChangeBi
      * has_next_page, not from a page count.
      */
     @Override
-    public void onNotRenewalSuccess(NotRenewalSearchBean result) {
+    public void showNotRenewalResult(NotRenewalSearchBean result) {
         binding.refreshLayout.finishLoadMore();
         if (pageIndex==1&&(result.getData().getDislist()==null||result.getData().getDislist().size()==0)){
             binding.tvNoData.setVisibility(View.VISIBLE);

@@ -247,7 +247,7 @@ public class ContactUsH5Activity extends BaseActivity2<ActivityContactUsH5Bindin
 
     @Override
     protected void initData() {
-        titleBarHolder.titleBar.setTitle(getResources().getString(R.string.contact_us_title));
+        contentBinding.titleBar.setTitle(getResources().getString(R.string.contact_us_title));
 
         //加载联系我们H5
         initWebView();

@@ -222,11 +222,11 @@ public class HelpAndWaiterH5Activity extends BaseActivity2<ActivityHelpFeedbackH
         // Runs before the getString lookups below. Moving it after them would set these texts
         // before the call takes effect.
         AppUtils.changeAppLanguage(this);
-        titleBarHolder.titleBar.setTitle(getResources().getString(R.string.help_feedback_activity));
+        contentBinding.titleBar.setTitle(getResources().getString(R.string.help_feedback_activity));
         binding.titleText.setText(getResources().getString(R.string.main_my_communication));
-        titleBarHolder.titleBar.setRightIcon(R.mipmap.ic_arrow);
+        contentBinding.titleBar.setRightIcon(R.mipmap.ic_arrow);
 
-        titleBarHolder.titleBar.setOnTopbarClickListener(new TitleBar.OnTopbarClickListener() {
+        contentBinding.titleBar.setOnTopbarClickListener(new TitleBar.OnTopbarClickListener() {
             @Override
             public void onLeftClick() {
 

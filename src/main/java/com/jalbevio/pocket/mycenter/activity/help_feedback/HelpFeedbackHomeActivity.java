@@ -70,13 +70,18 @@ public class HelpFeedbackHomeActivity extends BaseActivity2<ActivityHelpFeedback
     }
 
     @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
     protected void initListener2() {
         // These clicks are dispatched by onClick below. qaBottom is the included bottom bar.
         binding.headerLayout.setOnClickListener(this);
         binding.qaBottom.rlMyFeedback.setOnClickListener(this);
         binding.qaBottom.rlNewFeedback.setOnClickListener(this);
 
-        titleBarHolder.titleBar.setOnTopbarClickListener(new TitleBar.OnTopbarClickListener() {
+        contentBinding.titleBar.setOnTopbarClickListener(new TitleBar.OnTopbarClickListener() {
             @Override
             public void onLeftClick() {
             }
@@ -109,7 +114,7 @@ public class HelpFeedbackHomeActivity extends BaseActivity2<ActivityHelpFeedback
     protected void onInitialize(Bundle savedInstanceState) {
         // Runs in onInitialize, so the texts are set before initData starts loading.
         setRefreshMessage(getResources().getString(R.string.help_feedback_activity));
-        titleBarHolder.titleBar.setRightIcon(R.mipmap.ic_arrow);
+        contentBinding.titleBar.setRightIcon(R.mipmap.ic_arrow);
         //set底部反馈文字
         binding.qaBottom.tvNew.setText(getResources().getString(R.string.help_feedback_new_feedback));
         binding.qaBottom.tvMy.setText(getResources().getString(R.string.help_feedback_my_feedback));

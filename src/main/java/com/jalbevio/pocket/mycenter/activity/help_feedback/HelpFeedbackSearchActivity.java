@@ -43,18 +43,18 @@ public class HelpFeedbackSearchActivity extends BaseActivity2<ActivityHelpFeedba
 
   @Override
   protected void initListener2() {
-    mBinding.searchIcon.setOnClickListener(this);
-    mBinding.emptyText.setOnClickListener(this);
-    mBinding.qaBottom.rlNewFeedback.setOnClickListener(this);
-    mBinding.qaBottom.rlMyFeedback.setOnClickListener(this);
+    binding.searchIcon.setOnClickListener(this);
+    binding.emptyText.setOnClickListener(this);
+    binding.qaBottom.rlNewFeedback.setOnClickListener(this);
+    binding.qaBottom.rlMyFeedback.setOnClickListener(this);
   }
 
   @Override
   protected void initData() {
     setRefreshMessage(getResources().getString(2131827199));
-    mBinding.qaBottom.tvNew.setText(getResources().getString(2131827198));
-    mBinding.qaBottom.tvMy.setText(getResources().getString(2131827197));
-    mBinding.emptyText.setText(getResources().getString(2131827180));
+    binding.qaBottom.tvNew.setText(getResources().getString(2131827198));
+    binding.qaBottom.tvMy.setText(getResources().getString(2131827197));
+    binding.emptyText.setText(getResources().getString(2131827180));
     // The presenter is created only here, so a search click relies on initData having run.
     searchPresenter = new HelpFeedbackPresenter2();
     searchPresenter.setView(this);
@@ -64,8 +64,8 @@ public class HelpFeedbackSearchActivity extends BaseActivity2<ActivityHelpFeedba
   public void showHelpList(HelpListBean2 helpListBean) {
     // getData() must not be null. Any non-empty list hides the search layout and shows results.
     if (helpListBean.getData().size() > 0) {
-      mBinding.searchLayout.setVisibility(View.GONE);
-      mBinding.resultList.setVisibility(View.VISIBLE);
+      binding.searchLayout.setVisibility(View.GONE);
+      binding.resultList.setVisibility(View.VISIBLE);
       // Flattens the titleid entries of every group into one list. Example: groups with 3 and 2
       // entries give 5 rows.
       List<HelpListBean2.DataBean.TitleidBean> titleidBeans = new ArrayList<>();
@@ -75,11 +75,11 @@ public class HelpFeedbackSearchActivity extends BaseActivity2<ActivityHelpFeedba
       // A new adapter and layout helper are attached on every response. The previous list is
       // replaced, not appended to.
       HelpFeedbackSearchAdapter adapter = new HelpFeedbackSearchAdapter(this, titleidBeans);
-      RecyclerLayoutHelper helper = new RecyclerLayoutHelper(adapter, this, mBinding.resultList);
+      RecyclerLayoutHelper helper = new RecyclerLayoutHelper(adapter, this, binding.resultList);
       helper.setupLinearVertical(false);
     } else {
-      mBinding.searchLayout.setVisibility(View.VISIBLE);
-      mBinding.resultList.setVisibility(View.INVISIBLE);
+      binding.searchLayout.setVisibility(View.VISIBLE);
+      binding.resultList.setVisibility(View.INVISIBLE);
     }
     // The keyboard is hidden after every response, empty or not. Both the focused view and its
     // window token are checked because hideSoftInputFromWindow needs a token.
@@ -108,12 +108,12 @@ public class HelpFeedbackSearchActivity extends BaseActivity2<ActivityHelpFeedba
     switch (view.getId()) {
       case R.id.iv_right:
         // Clears only the query; the shown results stay as they are.
-        mBinding.searchInput.setText("");
+        binding.searchInput.setText("");
         break;
       case R.id.tv_search:
         // An empty query sends no request; the text is trimmed only when it is sent.
-        if (!StringUtils.isEmpty(mBinding.searchInput.getText().toString())) {
-          searchPresenter.searchHelpList(mBinding.searchInput.getText().toString().trim());
+        if (!StringUtils.isEmpty(binding.searchInput.getText().toString())) {
+          searchPresenter.searchHelpList(binding.searchInput.getText().toString().trim());
         }
         break;
       case 2131299975:

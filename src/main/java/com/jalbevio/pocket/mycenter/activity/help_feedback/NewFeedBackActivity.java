@@ -38,6 +38,7 @@ import app.util.Logger3;
 import app.util.AppUtils;
 import app.util.FilePathResolver;
 import app.util2.StringUtils;
+import app.util2.CommonUtils2;
 import app.util.ToastUtils2;
 import app.util.FileUtils2;
 
@@ -536,11 +537,11 @@ public class NewFeedBackActivity extends BaseActivity implements CustomAdapt, Fe
         } else if (StringUtils.isEmpty(etEmail.getText().toString())) {
           ToastUtils2.showToast(getResources().getString(2131827301),
               Toast.LENGTH_SHORT);
-        } else if (etEmail.getText().toString().contains("@") && !StringUtils.isEmail(
+        } else if (etEmail.getText().toString().contains("@") && !CommonUtils2.isEmail(
             etEmail.getText().toString())){
           ToastUtils2.showToast(getResources().getString(2131827302),
               Toast.LENGTH_SHORT);
-        } else if (StringUtils.isInvalidEmail(etEmail.getText().toString())) {
+        } else if (!CommonUtils2.isEmail(etEmail.getText().toString())) {
           ToastUtils2.showToast(getResources().getString(2131827303),
               Toast.LENGTH_SHORT);
         } else {

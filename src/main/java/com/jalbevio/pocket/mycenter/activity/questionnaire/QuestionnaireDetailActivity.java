@@ -106,12 +106,12 @@ public class QuestionnaireDetailActivity extends BaseActivity implements CustomA
         questAdapter = new QuestionnaireDetailAdapter(this, bean.getData().getSubjects(), new OptionCallback() {
 
             @Override
-            public void onSingleChoice(int pos, String value) {
+            public void onSingleChecked(int pos, String value) {
                 answers.put(pos,value);
             }
 
             @Override
-            public void onMultiChoiceRemoved(int pos, String value) {
+            public void onMultipleUnchecked(int pos, String value) {
 
                      // A multi-choice answer is a comma list, e.g. "a,b,c". If the removed option
                      // was the only one, the whole entry goes, so a required question counts as
@@ -138,7 +138,7 @@ public class QuestionnaireDetailActivity extends BaseActivity implements CustomA
             }
 
             @Override
-            public void onMultiChoiceAdded(int pos, String value) {
+            public void onMultipleChecked(int pos, String value) {
                 // Appends to the list: "a" plus "b" gives "a,b". The first option picked is stored
                 // alone, with no comma.
                 if(answers.containsKey(pos)){
@@ -150,7 +150,7 @@ public class QuestionnaireDetailActivity extends BaseActivity implements CustomA
             }
 
             @Override
-            public void onChoiceDoubleClicked(int pos, String value) {//双击
+            public void onSingleUnchecked(int pos, String value) {//双击
                 String tmp = answers.get(pos);
                 // Clears the answer only when the stored value is exactly this option, so a double
                 // tap deselects a single choice.

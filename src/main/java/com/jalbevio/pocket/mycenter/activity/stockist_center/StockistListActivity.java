@@ -112,7 +112,7 @@ public class StockistListActivity extends BaseActivity2<ActivityStockistListBind
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        titleLayout.titleBar.setTitle(getResources().getString(R.string.shop_title));
+        contentBinding.titleBar.setTitle(getResources().getString(R.string.shop_title));
     }
 
     @Override
@@ -127,8 +127,8 @@ public class StockistListActivity extends BaseActivity2<ActivityStockistListBind
         presenter11.loadShops(shopType, cityId, regionId, pageSize, pageNo);
         presenter11.loadRegions("1", cityId);
 
-        binding.e.u();
-        binding.e.R(new OnRefreshLoadMoreListener() {
+        binding.e.autoRefresh();
+        binding.e.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNo = 1;

@@ -41,7 +41,7 @@ import com.jalbevio.pocket.mycenter.module.bean.PartnerListBean;
 import com.jalbevio.pocket.mycenter.module.bean.PartnerTypeListBean;
 import com.jalbevio.pocket.mycenter.module.bean.StockistsListBean;
 import com.jalbevio.pocket.widget.DatePickActivity;
-import com.jalbevio.pocket.widget.FilterDialog;
+import com.jalbevio.pocket.widget.PartnerFilterDialog;
 
 import app.event.StringPair;
 
@@ -128,7 +128,7 @@ public class Dist_ListActivity extends BaseActivity implements MyCenterListView 
     private List<String> orderStatusOptions;
     private ArrayList<String> partnerOptions;
     private List<PartnerTypeListBean.RootBean> partnerTypes;
-    private FilterDialog filterDialog;
+    private PartnerFilterDialog filterDialog;
 
     /**
      * An empty string means no partner filter. In "partner" mode this always holds the user's own
@@ -437,7 +437,7 @@ public class Dist_ListActivity extends BaseActivity implements MyCenterListView 
         switch (type) {
             case "partner":
                 // Stored as "name,id". onActivityResult reads the id after the comma.
-                String value = UserPrefs.getUserName() + "," + UserPrefs.getUserId();
+                String value = UserPrefs.getUserNickname() + "," + UserPrefs.getUserId();
                 distListPartnerValue.setText(value);
                 partnerOptions.add(value);
                 partnerId = UserPrefs.getUserId();
@@ -507,7 +507,7 @@ public class Dist_ListActivity extends BaseActivity implements MyCenterListView 
             case 2131297787:
                 // weekPeriods, monthPeriods and partnerTypes stay null until their responses
                 // arrive.
-                filterDialog = FilterDialog.create(this, weekPeriods, monthPeriods, partnerTypes, new AddressEditCallback() {
+                filterDialog = new PartnerFilterDialog(this, weekPeriods, monthPeriods, partnerTypes, type, new AddressEditCallback() {
 
                     @Override
                     public void saveAddress(String id, String countryName, String countryCode, String stateName, String stateCode, String stateCod) {
@@ -564,8 +564,8 @@ public class Dist_ListActivity extends BaseActivity implements MyCenterListView 
                         presenter.loadDistributorList(partner, monthPeriod, filterExtra, filterExtraTwo, orderStatus, page, 15);
                     }
 
-                }, type);
-                filterDialog.show();
+                });
+                filterDialog.showFilterDialog();
 
                 break;
 
