@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.event.StringPair;
 import app.mvp.view.LibraryView;
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.util.RecyclerLayoutHelper;
 import app.util.ToastUtils2;
 
@@ -21,8 +21,8 @@ import com.jalbevio.pocket.marketingtools.library.module.bean.LibraryLatestBean;
 import com.jalbevio.pocket.marketingtools.library.module.bean.LibraryListBean;
 import com.jalbevio.pocket.marketingtools.news.adapter.ComplexNewsAdapter;
 
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -57,11 +57,11 @@ public class NewsActivity extends BaseActivity implements LibraryView {
      * contents.
      */
     @Override
-    public void e1(LibraryContentBean2 libraryContentBean2) {
+    public void showLibraryContent(LibraryContentBean2 libraryContentBean2) {
         finishRefreshing();
         if (libraryContentBean2.getData().isHas_next_page() == false) {  //没有下一页,true:还有下一页
             refreshLayout.finishLoadMoreWithNoMoreData();
-            refreshLayout.M(0);
+            refreshLayout.setFooterHeight(0);
         }
         if (newsAdapter == null) {
             // contents holds the response's own list, and later pages are added into that same
@@ -83,7 +83,7 @@ public class NewsActivity extends BaseActivity implements LibraryView {
         newsAdapter.setListener(this::addViewsAt);
     }
     @Override
-    public void l0(LibraryTabBean2 libraryTabBean) {
+    public void showLibraryTabs(LibraryTabBean2 libraryTabBean) {
     }
     @Override
     public void showNetworkError() {
@@ -122,7 +122,7 @@ public class NewsActivity extends BaseActivity implements LibraryView {
             refreshLayout.autoRefresh();
             refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
-                public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     pageNumber = 1;
                     // Clearing the adapter makes the next response rebuild the list instead of
                     // appending to the old items.
@@ -134,7 +134,7 @@ public class NewsActivity extends BaseActivity implements LibraryView {
             });
             refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
-                public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+                public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                     // The page number is advanced before the request is sent.
                     pageNumber = pageNumber + 1;
                     mPresenter.getLibraryContent("NEWS", pageNumber, 15);
@@ -150,7 +150,7 @@ public class NewsActivity extends BaseActivity implements LibraryView {
     }
 
     @Override
-    public void I4(LibraryLatestBean libraryLatestBean) {
+    public void showLatest(LibraryLatestBean libraryLatestBean) {
 
     }
 }

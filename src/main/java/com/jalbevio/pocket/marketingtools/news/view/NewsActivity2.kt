@@ -37,13 +37,13 @@ class NewsActivity2 : BaseActivity2<ActivityNews2Binding, EmptyPresenter>() {
     }
 
     override fun initData() {
-        mBinding.tabLayout.setupWithViewPager(mBinding.viewPager)
-        mBinding.tabLayout.addOnTabSelectedListener(TabSelectionListener())
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.tabLayout.addOnTabSelectedListener(TabSelectionListener())
 
         // The first tab, with type "0" and a fixed title, is always present, even when the
         // category request fails.
         val fragments = mutableListOf(NewsFragment("0"))
-        val titles = mutableListOf<String?>(i0_2.b(R.string.rc))
+        val titles = mutableListOf<String?>(i0_2.getString(R.string.rc))
         lifecycleScope.launch {
             // 获取 news category
             val url = ServerConfig.cmsAggrUrl + "/public/api/pc/parts/news/category"
@@ -51,7 +51,7 @@ class NewsActivity2 : BaseActivity2<ActivityNews2Binding, EmptyPresenter>() {
                 // Turns the callback request into a suspend call; every branch resumes the
                 // continuation exactly once.
                 suspendCancellableCoroutine<List<NewsTag>?> { continuation ->
-                    mPresenter.get(url, emptyMap(), object : DirectGsonCallback<BaseBean<List<NewsTag>>>() {
+                    presenter.get(url, emptyMap(), object : DirectGsonCallback<BaseBean<List<NewsTag>>>() {
                         override fun onSuccess(result: HttpResult<*>?, t: BaseBean<List<NewsTag>>?) {
                             // A nested root bean takes precedence; without it, the outer bean's
                             // own code and data are checked. Only code 10000 counts as success.
@@ -61,21 +61,21 @@ class NewsActivity2 : BaseActivity2<ActivityNews2Binding, EmptyPresenter>() {
                                     val data = baseBean.data
                                     continuation.resume(data)
                                 } else {
-                                    ToastUtils.C(baseBean.message)
+                                    ToastUtils.showShort(baseBean.message)
                                     continuation.resumeWithException(Throwable(baseBean.message))
                                 }
                             } else {
                                 if (t != null && t.code == 10000) {
                                     continuation.resume(t.data)
                                 } else {
-                                    ToastUtils.C(t?.message)
+                                    ToastUtils.showShort(t?.message)
                                     continuation.resumeWithException(Throwable(t?.message))
                                 }
                             }
                         }
 
                         override fun onFail(error: ApiException?) {
-                            ToastUtils.C(error?.msg)
+                            ToastUtils.showShort(error?.msg)
                             // A null error is replaced by an exception carrying the url, so the
                             // coroutine still resumes.
                             continuation.resumeWithException(error ?: Exception(url))
@@ -93,7 +93,7 @@ class NewsActivity2 : BaseActivity2<ActivityNews2Binding, EmptyPresenter>() {
             }
             // Built after the categories are added; titles and fragments are appended in the same
             // order, so one position indexes both.
-            mBinding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, 1) {
+            binding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, 1) {
                 override fun getPageTitle(position: Int): CharSequence? {
                     return titles[position]
                 }

@@ -1,7 +1,7 @@
 package com.jalbevio.pocket.marketingtools.news.view
 
 import app.net.callback.RefreshHelper
-import app.refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util.RecyclerLayoutHelper
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.marketingtools.news.adapter.ComplexNewsAdapter2
@@ -18,7 +18,7 @@ import news.NewsView
 class NewsFragment(private val type: String) : BaseFragment2<FragmentPackageBinding, EmptyPresenter>(),
     NewsView<Any> {
 
-    private val presenter by lazy { NewsPresenter() }
+    private val newsPresenter by lazy { NewsPresenter() }
     /**
      * Pages are numbered from 1; a refresh starts again at 1.
      */
@@ -32,27 +32,27 @@ class NewsFragment(private val type: String) : BaseFragment2<FragmentPackageBind
 
     override fun initData() {
         // MVP 绑定
-        presenter.setView(this)
-        mBinding.refreshLayout.setOnRefreshListener { refreshLayout ->
+        newsPresenter.setView(this)
+        binding.refreshLayout.setOnRefreshListener { refreshLayout ->
             refreshData(refreshLayout)
         }
-        mBinding.refreshLayout.setOnLoadMoreListener { refreshLayout ->
+        binding.refreshLayout.setOnLoadMoreListener { refreshLayout ->
             loadMore(refreshLayout)
         }
         // 数据加载
-        presenter.loadNewsList(pageSize, page, type)
+        newsPresenter.loadNewsList(pageSize, page, type)
     }
 
     private fun refreshData(refreshLayout: RefreshLayout){
         page = 1
         // Clearing the adapter makes the next showNews build a fresh list instead of appending.
         adapter = null
-        presenter.loadNewsList(pageSize, page, type)
+        newsPresenter.loadNewsList(pageSize, page, type)
     }
 
     private fun loadMore(refreshLayout: RefreshLayout){
         page++
-        presenter.loadNewsList(pageSize, page, type)
+        newsPresenter.loadNewsList(pageSize, page, type)
 
 
 
@@ -69,7 +69,7 @@ class NewsFragment(private val type: String) : BaseFragment2<FragmentPackageBind
             RefreshHelper.updateFooter(
                 isHasMoreData,
                 context,
-                mBinding.refreshLayout
+                binding.refreshLayout
             )
 
             // The first response keeps its list as listItems; later pages are appended to that
@@ -81,7 +81,7 @@ class NewsFragment(private val type: String) : BaseFragment2<FragmentPackageBind
                     RecyclerLayoutHelper(
                         it,
                         context,
-                        mBinding.rvExpand
+                        binding.rvExpand
                     ).setupLinearVertical(false)
                 }
 

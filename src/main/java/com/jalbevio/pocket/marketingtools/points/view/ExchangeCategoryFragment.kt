@@ -21,7 +21,7 @@ import com.pellarel.snsmall.mvp.presenter.EmptyPresenter
 class ExchangeCategoryFragment(private val type: String) : BaseFragment2<FragmentCategoryListBinding, EmptyPresenter>(),
     PointsView<Any> {
 
-    private val presenter: ExchangeCategoryPresenter by lazy { ExchangeCategoryPresenter() }
+    private val pointsPresenter: ExchangeCategoryPresenter by lazy { ExchangeCategoryPresenter() }
 
     private var adapter: ExchangeCategoryListAdapter? = null
     private var items: MutableList<OpeningListBean.DataBean.ListBean>? = null
@@ -40,20 +40,20 @@ class ExchangeCategoryFragment(private val type: String) : BaseFragment2<Fragmen
     }
 
     override fun initData() {
-        presenter.setView(this)
+        pointsPresenter.setView(this)
         binding.refreshLayout.setOnRefreshListener {
             // Clearing the adapter makes the next response replace the list instead of being
             // appended to it.
             pageIndex = 1
             adapter = null
-            presenter.loadOpeningList(pageSize, pageIndex, type)
+            pointsPresenter.loadOpeningList(pageSize, pageIndex, type)
         }
         binding.refreshLayout.setOnLoadMoreListener {
             // Incremented before the request so the following page is fetched.
             pageIndex++
-            presenter.loadOpeningList(pageSize, pageIndex, type)
+            pointsPresenter.loadOpeningList(pageSize, pageIndex, type)
         }
-        presenter.loadOpeningList(pageSize, pageIndex, type)
+        pointsPresenter.loadOpeningList(pageSize, pageIndex, type)
     }
 
     override fun initListener() {

@@ -67,7 +67,7 @@ class ExchangeCategoryListActivity : BaseActivity2<ActivityExchangeCategorylistB
             val categorys = runCatching {
                 // Turns the callback request into a suspending call. Any failure becomes null
                 // through getOrNull, leaving only the first tab.
-                val presenter: EmptyPresenter = mPresenter
+                val presenter: EmptyPresenter = presenter
                 val url = ServerConfig.productAggrUrl + "/public/api/point/activity/exchange/category/list"
                 suspendCancellableCoroutine<List<PointsTag>> { continuation ->
                     presenter.get(url, emptyMap(), object : DirectGsonCallback<BaseBean<List<PointsTag>>>() {
@@ -79,19 +79,19 @@ class ExchangeCategoryListActivity : BaseActivity2<ActivityExchangeCategorylistB
                                     continuation.resume(bean.root.data)
                                 } else {
                                     // The server message is toasted before the request fails.
-                                    ToastUtils.C(bean.root.message)
+                                    ToastUtils.showShort(bean.root.message)
                                     continuation.resumeWithException(Throwable(bean.root.message))
                                 }
                             } else if (bean != null && bean.code == 10000) {
                                 continuation.resume(bean.data)
                             } else {
-                                ToastUtils.C(bean?.message)
+                                ToastUtils.showShort(bean?.message)
                                 continuation.resumeWithException(Throwable(bean?.message))
                             }
                         }
 
                         override fun onFail(e: ApiException?) {
-                            ToastUtils.C(e?.errorMessage)
+                            ToastUtils.showShort(e?.msg)
                             // With no exception supplied, the url becomes the failure message.
                             continuation.resumeWithException(e ?: Exception(url))
                         }

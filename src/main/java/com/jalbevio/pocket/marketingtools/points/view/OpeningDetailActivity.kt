@@ -184,7 +184,7 @@ class OpeningDetailActivity : BaseActivity2<ActivityOpeningDetailBinding, Exchan
             exchangeId = intent.getStringExtra("id") ?: ""
         }
         //1.请求详情
-        presenter.loadExchangeDetail(id = exchangeId)
+        presenter.loadExchangeDetail(exchangeId)
     }
 
     override fun initView() {

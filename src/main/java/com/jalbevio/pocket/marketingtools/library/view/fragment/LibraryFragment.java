@@ -91,7 +91,7 @@ public class LibraryFragment extends Fragment implements LibraryView {
         refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Pull-to-refresh restarts at page 1. Clearing adapter makes showLatestLibrary
+                // Pull-to-refresh restarts at page 1. Clearing adapter makes showLatest
                 // rebuild the list instead of appending page 1 to the old items.
                 page = 1;
                 adapter = null;
@@ -146,7 +146,7 @@ public class LibraryFragment extends Fragment implements LibraryView {
 
 
     @Override
-    public void showLatestLibrary(LibraryLatestBean bean) {
+    public void showLatest(LibraryLatestBean bean) {
         // A null adapter means a first load or a reset: contents and the adapter are rebuilt from
         // this page. Otherwise a non-empty page is appended to contents, and an empty page leaves
         // the list unchanged.

@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.mm.imcommon.R;
-import com.pellarel.socialhub.widget.CustomViewPager;
+import com.jalbevio.pocket.widget.CustomViewPager;
 
 /**
  * Binds MyTeamActivity's views and routes every listed tap to click(View). These ids must match
