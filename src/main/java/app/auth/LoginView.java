@@ -14,31 +14,36 @@ public interface LoginView extends BaseView {
     void onLoginFailed();
 
     /**
-     * Carries the status code and message, unlike onLoginFailed, which gets no details.
+     * A code was sent (status 0 and "email" for an email code): the countdown starts. Unlike
+     * onLoginFailed, it carries a status and a target.
      */
-    void onLoginError(int statusCode, String message);
+    void onNextStep(int statusCode, String message);
 
-    void clearLoginState();
+    /** The code was refused: the entered code is cleared. */
+    void resetForm();
 
-    void resetLogin();
+    /** The code was accepted: the screen goes on with its flow. */
+    void onCheckSuccess();
+
+    /** An email was bound with the code. */
+    void onBindSuccess();
 
     /**
      * 用户信息
      */
-    void showVshareUserInfo(VshareUserInfoBean bean);
+    void onLoginResponse(VshareUserInfoBean bean);
 
     /**
-     * showUserInfoResult and showLoginUserData take the same DataBean type.
+     * onUserInfoFetched (an existing phone logged in) and onUserDataLoaded (a new phone registered)
+     * take the same DataBean type.
      */
-    void showUserInfoResult(VshareUserInfoBean.DataBean user);
+    void onUserInfoFetched(VshareUserInfoBean.DataBean user);
 
     /**
      * 展示登录用户信息
      */
-    void showLoginUserData(VshareUserInfoBean.DataBean data);
+    void onUserDataLoaded(VshareUserInfoBean.DataBean data);
 
     void hideLoading2();
-
-    void showLoginLoading();
 
 }

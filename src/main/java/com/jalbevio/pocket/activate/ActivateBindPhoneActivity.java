@@ -135,6 +135,11 @@ public class ActivateBindPhoneActivity extends BaseActivity implements PasswordC
 
     }
 
+    /** The direct-bind answer of CheckMobileEmailPresenter; this screen binds through the code screen only. */
+    @Override
+    public void hideLoading8() {
+    }
+
     @Override
     public Subject<Lifecycle.Event> getLifecycleEvent() {
         return null;

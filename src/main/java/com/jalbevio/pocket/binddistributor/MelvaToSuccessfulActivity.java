@@ -79,7 +79,7 @@ public class MelvaToSuccessfulActivity extends BaseActivity implements MelvaToVi
     public void click(View view) {
         switch (view.getId()) {
             case R.id.submit:
-                AppContext.resetToHome();
+                AppContext.finishAllActivities();
                 Intent intent_home = new Intent(MelvaToSuccessfulActivity.this, HomeMainSocialActivity.class);
                 // The from extra tells the home screen that the user arrives from a successful
                 // bind.

@@ -6,7 +6,7 @@ import app.net.callback.ApiCallback;
 import app.net.callback.ApiException;
 import app.net.callback.GsonCallback;
 import app.util2.StringUtils;
-import common.ToastUtils2;
+import app.util2.ToastUtils2;
 import app.util2.UserPrefs;
 import app.log.Logger2;
 
@@ -20,7 +20,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.alibaba.fastjson.JSON;
-import jsonkit.ParamMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -63,7 +62,7 @@ public class RDStepVCodePresenter extends BasePresenter2<UserInfoView> {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    ToastUtils2.show2(Utils.a().getResources().getString(2131830439), 0);
+                    ToastUtils2.show2(Utils.getApp().getResources().getString(2131830439), 0);
                 }
             }
 
@@ -98,7 +97,7 @@ public class RDStepVCodePresenter extends BasePresenter2<UserInfoView> {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    ToastUtils2.show2(Utils.a().getResources().getString(2131830439), 0);
+                    ToastUtils2.show2(Utils.getApp().getResources().getString(2131830439), 0);
                 }
             }
 
@@ -116,7 +115,7 @@ public class RDStepVCodePresenter extends BasePresenter2<UserInfoView> {
         // The view must be attached when this is called, because mView is dereferenced before any
         // null check.
         mView.showLoading(true);
-        ParamMap paramMap = new ParamMap();
+        com.alibaba.fastjson.JSONObject paramMap = new com.alibaba.fastjson.JSONObject();
         // Unlike the other methods, this one passes the area code through with any "+" intact.
         paramMap.put("mobile_areacode", areaCode);
         paramMap.put("mobile", number);
@@ -126,7 +125,7 @@ public class RDStepVCodePresenter extends BasePresenter2<UserInfoView> {
 
         Logger2.debug("dev " + "vCodeLogin ");
         // ParamMap's string form is used directly as the JSON request body.
-        RequestBody requestBody = RequestBody.create(MediaType.g("application/json; charset=utf-8"), paramMap.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), paramMap.toString());
         postJson(ApiEndpoints.loginUrl, requestBody,
                 new GsonCallback<VshareUserInfoBean>() {
                     @Override
@@ -158,13 +157,13 @@ public class RDStepVCodePresenter extends BasePresenter2<UserInfoView> {
      */
     public void verifyVCode(String areaCode, String number, String vCode) {
         mView.showLoading(true);
-        ParamMap paramMap = new ParamMap();
+        com.alibaba.fastjson.JSONObject paramMap = new com.alibaba.fastjson.JSONObject();
         // The "+" is stripped here as well, matching bindMobile and checkSms.
         paramMap.put("mobile_areacode", areaCode.replace("+", ""));
         paramMap.put("mobile", number);
         paramMap.put("mobile_verification_code", vCode);
 
-        RequestBody requestBody = RequestBody.create(MediaType.g("application/json; charset=utf-8"), paramMap.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), paramMap.toString());
         postJson(ApiEndpoints.checkSmsUrl, requestBody,
                 new GsonCallback<McbBean>() {
                     @Override
@@ -193,7 +192,7 @@ public class RDStepVCodePresenter extends BasePresenter2<UserInfoView> {
                                 String email, String password, boolean is_send_msg) {
         mView.showLoading(true);
         mView.showLoading(true);
-        ParamMap paramMap = new ParamMap();
+        com.alibaba.fastjson.JSONObject paramMap = new com.alibaba.fastjson.JSONObject();
         paramMap.put("mobile_areacode", mobile_areacode);
         paramMap.put("mobile", mobile);
         paramMap.put("email", email);
@@ -214,7 +213,7 @@ public class RDStepVCodePresenter extends BasePresenter2<UserInfoView> {
             paramMap.put("middle_code", AppState.subtitleText);
         }
         Logger2.debug("dev " + "vCodeRegister ");
-        RequestBody requestBody = RequestBody.create(MediaType.g("application/json; charset=utf-8"), paramMap.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), paramMap.toString());
         postJson(ServerConfig.userAggrNationUrl + "/public/mobileregister", requestBody,
                 new GsonCallback<VshareUserInfoBean>() {
                     @Override

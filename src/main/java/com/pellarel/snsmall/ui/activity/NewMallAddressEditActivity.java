@@ -886,7 +886,7 @@ public class NewMallAddressEditActivity extends BaseActivity2<ActivityNewMallAdd
     }
 
     @Override
-    public void onRequestSuccess(List<? extends NewAddressInfoEditBean> infos) {
+    public void onRequestSuccess(List<NewAddressInfoEditBean> infos) {
         addressFields = new ArrayList<>(infos);
         if (infos.size() != 0)
             for (Iterator<? extends NewAddressInfoEditBean> iterator = infos.iterator(); iterator.hasNext(); ) {
@@ -909,7 +909,7 @@ public class NewMallAddressEditActivity extends BaseActivity2<ActivityNewMallAdd
     }
 
     @Override
-    public void onRegionsLoaded(List<RegionAddressBean> regionAddressBeans) {
+    public void onCountriesLoaded(List<RegionAddressBean> regionAddressBeans) {
         regionList = regionAddressBeans;
         if (isReload) { // 需要重新显示
             // 加载完数据后显示级联控件,
@@ -966,7 +966,7 @@ public class NewMallAddressEditActivity extends BaseActivity2<ActivityNewMallAdd
 
 
     @Override
-    public void onChildRegionsLoaded(List<RegionAddressBean> list, String selectType, int pos, RegionAddressBean regionAddressBean) {
+    public void onRegionsLoaded(List<RegionAddressBean> list, String selectType, int pos, RegionAddressBean regionAddressBean) {
         // The loaded list is cached on its parent bean. Later taps in onFieldSelected then find
         // non-empty children and open the picker without another request.
         if (TextUtils.equals(selectType, "CountryList")) {
@@ -982,12 +982,12 @@ public class NewMallAddressEditActivity extends BaseActivity2<ActivityNewMallAdd
     }
 
     @Override
-    public void onUpdateSuccess(BaseResponseBean result) {
+    public void onDeleteSuccess(BaseResponseBean result) {
         finishWithResult();
     }
 
     @Override
-    public void onVerificationFailed() {
+    public void onAddressLimitReached() {
         CommonVMAlertFragment cgpVMAlertFragment = new CommonVMAlertFragment()
                 .setHint(getString(R.string.vshare_address_verification_failed))
                 .setShowCancelButton(false)
@@ -999,7 +999,7 @@ public class NewMallAddressEditActivity extends BaseActivity2<ActivityNewMallAdd
     }
 
     @Override
-    public void onSuspectedAddress(@NonNull String msg) {
+    public void showErrorMessage(@NonNull String msg) {
         CommonVMAlertFragment cgpVMAlertFragment = new CommonVMAlertFragment()
                 .setHint(getString(R.string.vshare_address_suspected_address).replace("?", "?\\n") + "\n" + msg)
                 .setCancelText(getString(R.string.vshare_re_edit))

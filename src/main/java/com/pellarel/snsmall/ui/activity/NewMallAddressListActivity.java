@@ -119,7 +119,7 @@ public class NewMallAddressListActivity extends BaseActivity2<ActivityNewMallAdd
         // 搜索
         binding.tvSearch.setOnClickListener(new OnDebouncingClickListener() {
             @Override
-            public void c(View v) {
+            public void onDebouncingClick(View v) {
                 filterAddresses(binding.etSearch.getText().toString().trim());
             }
         });
@@ -278,7 +278,7 @@ public class NewMallAddressListActivity extends BaseActivity2<ActivityNewMallAdd
     }
 
     @Override
-    public void onRequestSuccess(List<? extends NewMallAddressBean> response) {
+    public void onRequestSuccess(List<NewMallAddressBean> response) {
         addresses.clear();
         if (CollectionUtils2.isEmpty(response)) {
             binding.emptyView.setVisibility(View.VISIBLE);
@@ -349,7 +349,7 @@ public class NewMallAddressListActivity extends BaseActivity2<ActivityNewMallAdd
     }
 
     @Override
-    public void onUpdateSuccess(BaseResponseBean data) {
+    public void onDeleteSuccess(BaseResponseBean data) {
         // position comes from the last edit or delete tap. The dialog sends the id, but removal
         // uses this index.
         adapter.removeItem(position);

@@ -368,13 +368,13 @@ public class RegisterCInfoActivity extends BaseActivity2<ActivityRegisterInfoBin
                 // effect.
                 if ("email".equals(registerMode)) {//邮箱地址注册
                     String email = getIntent().getStringExtra("email");
-                    mPresenter.registerWithInfo("email", "", "", invite_distributorid, email,
+                    presenter.registerWithInfo("email", "", "", invite_distributorid, email,
                             password, vcode, mCheckTrue3, memberPersional);
                 }
                 if ("mobile".equals(registerMode)) {//手机号注册
                     String areaId = getIntent().getStringExtra("areaCode");
                     String mobile = getIntent().getStringExtra("mobile");
-                    mPresenter.registerWithInfo("mobile", areaId, mobile, invite_distributorid, "", password, vcode, mCheckTrue3,
+                    presenter.registerWithInfo("mobile", areaId, mobile, invite_distributorid, "", password, vcode, mCheckTrue3,
                             memberPersional);
                 }
             }
@@ -460,7 +460,7 @@ public class RegisterCInfoActivity extends BaseActivity2<ActivityRegisterInfoBin
 
     @Override
     protected void initData() {
-        binding.stepTitle.setCurrentStep(3);
+        binding.stepTitle.setStep(3);
         configs = UserPrefs.getBaseConfigs();
         // With ID-card registration off, idCardRequired stays false, so the check on submit never
         // asks for a number.

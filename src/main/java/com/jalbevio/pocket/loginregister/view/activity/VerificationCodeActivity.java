@@ -281,9 +281,9 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
      * and the exists dialog reuse it later.
      */
     private void setupCodeListener() {
-        verificationCodeView.setOnCodeFinishListener(new VerificationCodeView.b_2() {
+        verificationCodeView.setOnCodeFinishListener(new VerificationCodeView.OnCodeFinishListener() {
             @Override
-            public void b(View view, String code) {
+            public void onComplete(View view, String code) {
                 verifyCode = code;
                 showLoading();
                 // Email flow checks the code against the email, and phone flow against area code
@@ -296,7 +296,7 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
             }
 
             @Override
-            public void a(View view, String content) {
+            public void onTextChange(View view, String content) {
 
             }
         });
@@ -348,7 +348,7 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
      * screen.
      */
     private void showExistsDialog(PhoneExistsDialog dialog) {
-        dialog.show(getFragmentManager(), "PhoneExistsDialog");
+        dialog.show(getSupportFragmentManager(), "PhoneExistsDialog");
         dialog.setListener(new PhoneExistsDialog.PhoneExistsListener() {
             @Override
             public void onConfirm() {
@@ -385,7 +385,7 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
     }
 
     @Override
-    public void onUserDataReceived(VshareUserInfoBean.DataBean dataBean) {
+    public void onUserInfoFetched(VshareUserInfoBean.DataBean dataBean) {
         saveUserInfo(dataBean);
         if(dataBean.getApp_config().isEnabled_b2c()){
             userData = dataBean;
@@ -410,17 +410,22 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
     }
 
     @Override
-    public void clearCode() {//验证码有误抖动一下
+    public void resetForm() {//验证码有误抖动一下
         verificationCodeView.f();
     }
 
     @Override
-    public void showCheckDistInfo(CheckDistInfoBean checkDistInfoBean, String s) {
+    public void showDistInfo(CheckDistInfoBean checkDistInfoBean, String s) {
     }
 
     @Override
     public void hideLanding() {
         showLoading();
+    }
+
+    @Override
+    public void hideLandingRefresh() {
+        hideLoading();
     }
 
     @Override
@@ -448,7 +453,7 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
     }
 
     @Override
-    public void onLoginFinished() {
+    public void onBindSuccess() {
         EventBusUtils.register(new BindSuccessEvent());
         // With the "bindEmail" extra, the screen closes after 2000 ms. Otherwise it opens account
         // settings and stays in the back stack.
@@ -461,14 +466,14 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
     }
 
     @Override
-    public void onLoginError(String error) {
+    public void onRoleLoaded(String error) {
         EventBusUtils.register(new LoginSuccessEvent());
         EventBusUtils.register(new EventBuilder().setSource("loginRegister"));
         finish();
     }
 
     @Override
-    public void onRegisterSuccess(VshareUserInfoBean.DataBean dataBean) {
+    public void onUserDataLoaded(VshareUserInfoBean.DataBean dataBean) {
         UserPrefs.setToken(dataBean.getToken());
         UserPrefs.setDistributorId(dataBean.getUser_info().getDistributor_id());
         UserPrefs.setShopId(dataBean.getUser_info().getShop_id());
@@ -508,7 +513,7 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
      * Does nothing when the response or its `user_info` is null. This screen is not finished here.
      */
     @Override
-    public void onRegisterInfoLoaded(VshareUserInfoBean user) {
+    public void onLoginResponse(VshareUserInfoBean user) {
         if (user != null && user.getData().getUser_info() != null) {
             saveUserInfo(user.getData());
             Intent intent = new Intent(this, RegistrationSuccessActivity.class);
@@ -524,7 +529,7 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
     }
 
     @Override
-    public void onNextStep() {
+    public void onCheckSuccess() {
 
         // Third-party login registers at once for a new phone. An existing phone asks the user
         // first through `checkExistingAccount`.
@@ -559,7 +564,7 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
         }else if("BindEmailActivity".equals(fromPage)){
             presenter.verifyMobileCode(email,verifyCode);
         } else if (RegisterCActivity.class.getSimpleName().equals(fromPage)) {//邮箱的方式进来
-            if (UserPrefs.getAppConfig().getMember_customer_config().isRegister_enable_current_form()) {
+            if (UserPrefs.getBaseConfigs().getMember_customer_config().isRegister_enable_current_form()) {
                 Intent intentRegister2 = new Intent(VerificationCodeActivity.this, RegisterCInfoActivity.class);
                 intentRegister2.putExtra("email",email);
                 intentRegister2.putExtra("invite_distributorid",inviteDistributorId);
@@ -628,7 +633,7 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
 
 
     @Override
-    public void onVerifyFailed(int type, String target) {
+    public void onNextStep(int type, String target) {
             if (type == -8) {
                 finish();
             }

@@ -333,6 +333,10 @@ public class AccountLoginFragment extends BaseFragment implements CustomAdapt, U
     public void hideLanding() {
     }
 
+    @Override
+    public void hideLandingRefresh() {
+    }
+
     /**
      * When the landing data is empty, a network error toast is shown and the app config falls back
      * to its defaults.

@@ -147,8 +147,8 @@ public class MobileLoginFragment extends BaseFragment implements CustomAdapt, Se
     }
 
     @Override
-    public void showLandingLoading() {
-        showLoadingDialog();
+    public void hideLanding() {
+        showLoading();
     }
 
     private void navigateAfterLogin(VshareUserInfoBean.DataBean loginBean) {
@@ -165,7 +165,7 @@ public class MobileLoginFragment extends BaseFragment implements CustomAdapt, Se
         } else {
             Logger2.logDebug("不拉身份  直接走");
             LoginSuccessEvent event = new LoginSuccessEvent();
-            EventBusUtils.post(event);
+            EventBusUtils.register(event);
             if (fromOtherPage) {
                 ShareLandingRouter.openPendingPage(extraBundle);
             }
@@ -306,11 +306,11 @@ public class MobileLoginFragment extends BaseFragment implements CustomAdapt, Se
                     if (TextUtils.isEmpty(passWord)) {
                         ToastUtils2.showToast(getActivity().getResources().getString(R.string.msg54), 0);
                     } else {
-                    showLoadingDialog();
+                    showLoading();
                     loginPresenter.mobileLogin(mobileLoginBtn, codeNum, phoneNumStr, passWord);
                     }
                 } else {
-                    showLoadingDialog();
+                    showLoading();
                     loginPresenter.checkAccountExists(codeNum, phoneNumStr);
 
                 }
@@ -408,7 +408,13 @@ public class MobileLoginFragment extends BaseFragment implements CustomAdapt, Se
 
     @Override
     public void hideLoading() {
-        dismissLoadingDialog();
+        super.hideLoading();
+    }
+
+    /** MobileLoginPresenter's call once a request has its answer. */
+    @Override
+    public void showLoading7() {
+        hideLoading();
     }
 
     @Override
@@ -425,9 +431,9 @@ public class MobileLoginFragment extends BaseFragment implements CustomAdapt, Se
     }
 
     @Override
-    public void onLoginSuccess(String token) {
+    public void onRoleLoaded(String token) {
         LoginSuccessEvent event = new LoginSuccessEvent();
-        EventBusUtils.post(event);
+        EventBusUtils.register(event);
         if (fromOtherPage) {
             ShareLandingRouter.openPendingPage(extraBundle);
         }

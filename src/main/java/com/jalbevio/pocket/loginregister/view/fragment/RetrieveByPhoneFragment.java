@@ -318,7 +318,7 @@ public class RetrieveByPhoneFragment extends Fragment implements CheckView {
         setupPhoneWatcher();
         // Registered here so selection events reach getCountrySelectedEvent. The views it writes
         // to are already bound above.
-        EventBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
         initView();
         return rootView;
     }

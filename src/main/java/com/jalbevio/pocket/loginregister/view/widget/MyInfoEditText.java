@@ -221,7 +221,7 @@ public class MyInfoEditText extends LinearLayout {
                 // Two columns, vertical.
                 GridLayoutManager manager = new GridLayoutManager(context, 2, GridLayoutManager.VERTICAL, false);
                 binding.i.setLayoutManager(manager);
-                MyInfoCauseTypeAdapter adapter = new MyInfoCauseTypeAdapter(R.layout.item_cause, context, bean.getSelect_values(), bean.getAttribute_value(), bean.isIs_edit());
+                MyInfoCauseTypeAdapter adapter = new MyInfoCauseTypeAdapter(R.layout.item_my_info_cause_type, context, bean.getSelect_values(), bean.getAttribute_value(), bean.isIs_edit());
                 binding.i.setAdapter(adapter);
 
                 adapter.setListener(new MyInfoCauseTypeAdapter.SelectionListener() {
