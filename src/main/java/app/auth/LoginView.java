@@ -14,36 +14,31 @@ public interface LoginView extends BaseView {
     void onLoginFailed();
 
     /**
-     * A code was sent (status 0 and "email" for an email code): the countdown starts. Unlike
-     * onLoginFailed, it carries a status and a target.
+     * Carries the status code and message, unlike onLoginFailed, which gets no details.
      */
-    void onNextStep(int statusCode, String message);
+    void onLoginError(int statusCode, String message);
 
-    /** The code was refused: the entered code is cleared. */
-    void resetForm();
+    void clearLoginState();
 
-    /** The code was accepted: the screen goes on with its flow. */
-    void onCheckSuccess();
-
-    /** An email was bound with the code. */
-    void onBindSuccess();
+    void resetLogin();
 
     /**
      * 用户信息
      */
-    void onLoginResponse(VshareUserInfoBean bean);
+    void showVshareUserInfo(VshareUserInfoBean bean);
 
     /**
-     * onUserInfoFetched (an existing phone logged in) and onUserDataLoaded (a new phone registered)
-     * take the same DataBean type.
+     * showUserInfoResult and showLoginUserData take the same DataBean type.
      */
-    void onUserInfoFetched(VshareUserInfoBean.DataBean user);
+    void showUserInfoResult(VshareUserInfoBean.DataBean user);
 
     /**
      * 展示登录用户信息
      */
-    void onUserDataLoaded(VshareUserInfoBean.DataBean data);
+    void showLoginUserData(VshareUserInfoBean.DataBean data);
 
     void hideLoading2();
+
+    void showLoginLoading();
 
 }

@@ -98,30 +98,30 @@ public class ActivateActivity extends BaseActivity implements LoginRegisterView,
 
     @Override
     public void showToast(String msg) {
-        dismissLoading();
+        super.hideLoading();
         ToastUtils2.showToast(msg, Toast.LENGTH_SHORT);
     }
 
     @Override
     public void showNetworkError() {
-        dismissLoading();
+        super.hideLoading();
     }
 
     @Override
     public void showVerifyCode() {
-        dismissLoading();
+        super.hideLoading();
     }
 
     @Override
     public void hideLoading() {
-        dismissLoading();
+        super.hideLoading();
         // Every hideLoading call also shows the activation-failed message, not only on error.
         ToastUtils2.showToast(getResources().getString(R.string.activated_failed), Toast.LENGTH_SHORT);
     }
 
     @Override
-    public void onRequestComplete() {
-        dismissLoading();
+    public void hideLoading7() {
+        super.hideLoading();
     }
 
     @Override

@@ -385,7 +385,7 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
     }
 
     @Override
-    public void onUserInfoFetched(VshareUserInfoBean.DataBean dataBean) {
+    public void onUserDataReceived(VshareUserInfoBean.DataBean dataBean) {
         saveUserInfo(dataBean);
         if(dataBean.getApp_config().isEnabled_b2c()){
             userData = dataBean;
@@ -410,7 +410,7 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
     }
 
     @Override
-    public void resetForm() {//验证码有误抖动一下
+    public void clearCode() {//验证码有误抖动一下
         verificationCodeView.f();
     }
 
@@ -453,7 +453,7 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
     }
 
     @Override
-    public void onBindSuccess() {
+    public void onLoginFinished() {
         EventBusUtils.register(new BindSuccessEvent());
         // With the "bindEmail" extra, the screen closes after 2000 ms. Otherwise it opens account
         // settings and stays in the back stack.
@@ -473,7 +473,7 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
     }
 
     @Override
-    public void onUserDataLoaded(VshareUserInfoBean.DataBean dataBean) {
+    public void onRegisterSuccess(VshareUserInfoBean.DataBean dataBean) {
         UserPrefs.setToken(dataBean.getToken());
         UserPrefs.setDistributorId(dataBean.getUser_info().getDistributor_id());
         UserPrefs.setShopId(dataBean.getUser_info().getShop_id());
@@ -513,7 +513,7 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
      * Does nothing when the response or its `user_info` is null. This screen is not finished here.
      */
     @Override
-    public void onLoginResponse(VshareUserInfoBean user) {
+    public void onRegisterInfoLoaded(VshareUserInfoBean user) {
         if (user != null && user.getData().getUser_info() != null) {
             saveUserInfo(user.getData());
             Intent intent = new Intent(this, RegistrationSuccessActivity.class);
@@ -529,7 +529,7 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
     }
 
     @Override
-    public void onCheckSuccess() {
+    public void onNextStep() {
 
         // Third-party login registers at once for a new phone. An existing phone asks the user
         // first through `checkExistingAccount`.
@@ -633,7 +633,7 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
 
 
     @Override
-    public void onNextStep(int type, String target) {
+    public void onVerifyFailed(int type, String target) {
             if (type == -8) {
                 finish();
             }

@@ -90,11 +90,11 @@ public class RDStepTitleView extends RelativeLayout {
         // The phone/email step exists only when mobile or email registration is on. Otherwise the
         // bar starts at sponsor.
         if (UserPrefs.isMobileRegister() && UserPrefs.isEmailRegister()) {
-            items.add(new StepItem(STEP_PHONE_EMAIL, StringUtils.b(R.string.register_with_number_or_email)));
+            items.add(new StepItem(STEP_PHONE_EMAIL, StringUtils.getString(R.string.register_with_number_or_email)));
         } else if (UserPrefs.isMobileRegister()) {
-            items.add(new StepItem(STEP_PHONE_EMAIL, StringUtils.b(R.string.register_withnumber)));
+            items.add(new StepItem(STEP_PHONE_EMAIL, StringUtils.getString(R.string.register_withnumber)));
         } else if (UserPrefs.isEmailRegister()) {
-            items.add(new StepItem(STEP_PHONE_EMAIL, StringUtils.b(R.string.register_withemail)));
+            items.add(new StepItem(STEP_PHONE_EMAIL, StringUtils.getString(R.string.register_withemail)));
         }
 
 
@@ -103,9 +103,9 @@ public class RDStepTitleView extends RelativeLayout {
         // added.
         boolean isNeedParasponsor = Objects.equals(configsBean.getMember_distributor_config().getEnable_sponsor_placement(), true) && isEnablePlantEnable;
         if (isNeedParasponsor) {
-            items.add(new StepItem(STEP_SPONSOR, StringUtils.b(R.string.l_rd_sponsor) + "/" + StringUtils.b(R.string.l_rd_introducer)));
+            items.add(new StepItem(STEP_SPONSOR, StringUtils.getString(R.string.l_rd_sponsor) + "/" + StringUtils.getString(R.string.l_rd_introducer)));
         }else{
-            items.add(new StepItem(STEP_SPONSOR,StringUtils.b(R.string.l_rd_sponsor)));
+            items.add(new StepItem(STEP_SPONSOR,StringUtils.getString(R.string.l_rd_sponsor)));
         }
 
 
@@ -113,17 +113,17 @@ public class RDStepTitleView extends RelativeLayout {
         // Coacher takes precedence over planter. Planter alone adds an introducer step unless it
         // was already merged into sponsor. With neither, there is no placement step.
         if (isEnableCoacherEnable) {
-            items.add(new StepItem(STEP_PLACEMENT_INTRODUCER,StringUtils.b(R.string.rd_l_placement_introducer)));
+            items.add(new StepItem(STEP_PLACEMENT_INTRODUCER,StringUtils.getString(R.string.rd_l_placement_introducer)));
         } else if (isEnablePlantEnable) {
             if (!isNeedParasponsor){
-                items.add(new StepItem(STEP_PLACEMENT_INTRODUCER,StringUtils.b(R.string.l_rd_introducer)));
+                items.add(new StepItem(STEP_PLACEMENT_INTRODUCER,StringUtils.getString(R.string.l_rd_introducer)));
             }
         }
 
-        items.add(new StepItem(STEP_INFO, StringUtils.b(R.string.rd_information)));
+        items.add(new StepItem(STEP_INFO, StringUtils.getString(R.string.rd_information)));
 
         if (isRegistEnableCurrentForm) {
-            items.add(new StepItem(STEP_ADDRESS, StringUtils.b(R.string.rd_address)));
+            items.add(new StepItem(STEP_ADDRESS, StringUtils.getString(R.string.rd_address)));
         }
 
 
@@ -135,7 +135,7 @@ public class RDStepTitleView extends RelativeLayout {
         boolean needShoping = UserPrefs.getBaseConfigs().getMember_base_config()!=null && "shop_before_register".equals(UserPrefs.getBaseConfigs().getMember_base_config().getRegister_type());
 
         if (needShoping && (TextUtils.isEmpty(from)||!"1".equals(from))){
-            items.add(new StepItem(STEP_SHOPPING, StringUtils.b(R.string.rd_l_shopping)));
+            items.add(new StepItem(STEP_SHOPPING, StringUtils.getString(R.string.rd_l_shopping)));
         }
 
         LinearLayoutCompat steps = rootView.findViewById(com.mm.imcommon.R.id.container);
@@ -160,22 +160,22 @@ public class RDStepTitleView extends RelativeLayout {
                 line_right.setVisibility(GONE);
             }
             if (item.isCurrentStep()) {
-                title.setTextColor(ColorUtils.a(R.color.colorPrimary));
+                title.setTextColor(ColorUtils.getColor(R.color.colorPrimary));
                 step.setBackgroundResource(R.drawable.rd_bg_step_yes);
             }else{
                 step.setBackgroundResource(R.drawable.rd_bg_step_no);
 
             }
             // Each item gets width g0_2.a(60) and wrap-content height.
-            steps.addView(childRoot,SizeUtils.a(60), ViewGroup.LayoutParams.WRAP_CONTENT);
+            steps.addView(childRoot,SizeUtils.dp2px(60), ViewGroup.LayoutParams.WRAP_CONTENT);
 
             // Bars go only between items, so n items give n-1 bars. Weight 1 spreads the spare
             // width evenly across the gaps.
             if (i!=items.size()-1){
                 View lineBar = LayoutInflater.from(getContext()).inflate(R.layout.step_line_bar, null, false);
-                LinearLayout.LayoutParams params = new LinearLayoutCompat.LayoutParams(SizeUtils.a(60), SizeUtils.a(2));
+                LinearLayout.LayoutParams params = new LinearLayoutCompat.LayoutParams(SizeUtils.dp2px(60), SizeUtils.dp2px(2));
                 params.weight = 1;
-                params.topMargin = SizeUtils.a(15);
+                params.topMargin = SizeUtils.dp2px(15);
                 steps.addView(lineBar,params);
 
             }
@@ -204,22 +204,22 @@ public class RDStepTitleView extends RelativeLayout {
          * several classes.
          */
         public boolean isCurrentStep(){
-            if (TextUtils.equals(type,STEP_PHONE_EMAIL) && ActivityUtils.q(RDStepPhoneActivity.class)){
+            if (TextUtils.equals(type,STEP_PHONE_EMAIL) && ActivityUtils.isActivityExistsInStack(RDStepPhoneActivity.class)){
                 return true;
             }
-            if (TextUtils.equals(type,STEP_SPONSOR) && ActivityUtils.q(RDStepSponsorActivity.class)){
+            if (TextUtils.equals(type,STEP_SPONSOR) && ActivityUtils.isActivityExistsInStack(RDStepSponsorActivity.class)){
                 return true;
             }
-            if (TextUtils.equals(type,STEP_PLACEMENT_INTRODUCER) && ActivityUtils.q(RDStepPlacementActivity.class)){
+            if (TextUtils.equals(type,STEP_PLACEMENT_INTRODUCER) && ActivityUtils.isActivityExistsInStack(RDStepPlacementActivity.class)){
                 return true;
             }
-            if (TextUtils.equals(type,STEP_INFO) && ActivityUtils.q(RDStepInfoActivity.class)){
+            if (TextUtils.equals(type,STEP_INFO) && ActivityUtils.isActivityExistsInStack(RDStepInfoActivity.class)){
                 return true;
             }
-            if (TextUtils.equals(type,STEP_ADDRESS) && ActivityUtils.q(RDStepAddressActivity.class)){
+            if (TextUtils.equals(type,STEP_ADDRESS) && ActivityUtils.isActivityExistsInStack(RDStepAddressActivity.class)){
                 return true;
             }
-            if (TextUtils.equals(type,STEP_SHOPPING) && ActivityUtils.q(RdStepGoShoppingActivity.class)){
+            if (TextUtils.equals(type,STEP_SHOPPING) && ActivityUtils.isActivityExistsInStack(RdStepGoShoppingActivity.class)){
                 return true;
             }
 
