@@ -60,6 +60,8 @@ final class AuthArea {
         s.route("GET", "user-aggr", "/public/user/registered/info", AuthArea::registeredInfo);
         s.route("GET", "user-aggr", "/api/user/registered/info", AuthArea::registeredInfo);
         s.route("GET", "user-aggr", "/public/user/time/remain", AuthArea::timeRemain);
+        s.route("GET", "idserver", "/api/user/validbinddistributor/{distributorid}", AuthArea::validBindDistributor);
+        s.route("POST", "idserver", "/api/user/distributorbind", AuthArea::bindDistributor);
     }
 
     /** The user as the app's beans see it (SnsUserInfoBean, VshareUserInfoBean.UserInfoBean): no password, addresses or sign-ins. */
@@ -565,5 +567,53 @@ final class AuthArea {
 
     static String str(JsonObject o, String name) {
         return o != null && o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
+    }
+
+    /** A distributor known offline only (data.json auth.offlineDistributors): no app account bound to it yet. */
+    static JsonObject offlineDistributor(Store store, String id) {
+        for (JsonElement e : store.section("auth").getAsJsonArray("offlineDistributors")) {
+            if (id.equals(str(e.getAsJsonObject(), "distributor_id"))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /**
+     * {root: {code, bind_way}} for binding the caller to a distributor id: code 1 when the id has an
+     * app account of its own (log in with it); else bind_way 2 (the distributor's password proves it)
+     * or 3 (sponsor and shop ids, and a new password).
+     */
+    static Call.Reply validBindDistributor(Call c) {
+        c.login();
+        String id = c.need("distributorid");
+        JsonObject root = new JsonObject();
+        if (distributor(c.store, id) != null) {
+            root.addProperty("code", 1);
+            root.addProperty("bind_way", 0);
+            return Call.root(root);
+        }
+        JsonObject d = offlineDistributor(c.store, id);
+        if (d == null) throw Call.fail(417, 20004, "no distributor " + id, "distributor_id");
+        root.addProperty("code", 0);
+        root.addProperty("bind_way", str(d, "bind_password").isEmpty() ? 3 : 2);
+        return Call.root(root);
+    }
+
+    /** MelvaToSuccessBean {root: the caller, now the distributor}: proof per bind_way as validBindDistributor gave it. */
+    static Call.Reply bindDistributor(Call c) {
+        JsonObject u = c.login();
+        JsonObject d = offlineDistributor(c.store, c.need("distributor_id"));
+        if (d == null) throw Call.fail(417, 20004, "no distributor " + c.arg("distributor_id"), "distributor_id");
+        String way = c.need("bind_way");
+        if (way.equals("2") || way.equals("4")) {
+            if (!c.arg("password").equals(str(d, "bind_password"))) throw Call.fail(417, 20007, "wrong distributor password", "password");
+        } else if (!c.arg("sponsor_id").equals(str(d, "sponsor_id")) || !c.arg("shop_id").equals(str(d, "shop_id"))) {
+            throw Call.fail(417, 20006, "sponsor or shop id does not match", "sponsor_id");
+        }
+        if (way.equals("3")) u.addProperty("password", c.need("password"));
+        u.addProperty("user_type", 2);
+        u.add("role_code", role(30));
+        for (String k : new String[]{"distributor_id", "distributor_name", "sponsor_id", "shop_id"}) u.addProperty(k, str(d, k));
+        c.store.section("auth").getAsJsonArray("offlineDistributors").remove(d);
+        return Call.root(view(u));
     }
 }

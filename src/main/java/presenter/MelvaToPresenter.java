@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import retrofit2.Response;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.jalbevio.pocket.application.AppContext;
 import com.jalbevio.pocket.binddistributor.bean.MelvaToSuccessBean;
 
@@ -72,6 +73,51 @@ public class MelvaToPresenter extends BasePresenter {
                     view.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
                     view.showToast(AppContext.getStoredContext().getString(2131826467));
+                } else {
+                    try {
+                        ToastUtils2.showToast(ErrorMessageParser.parseMessage(response.errorBody().string()), Toast.LENGTH_SHORT);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * Checks the distributor id the user typed (DistributorApi.fetchDistributorInfo): the answer's
+     * root carries code (1: the id has an account of its own, to log in with) and bind_way (how the
+     * next step proves the binding); both go to updateStatus. Failures as in bindDistributor.
+     */
+    public void checkDistributorId(String distributorId) {
+        view.showProgress();
+        DistributorApi.fetchDistributorInfo(distributorId, new Subscriber<Response<ResponseBody>>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Logger3.logDebug("onError:" + e.getMessage());
+                view.hideProgress();
+                view.showNetworkError();
+            }
+
+            @Override
+            public void onNext(Response<ResponseBody> response) {
+                view.hideProgress();
+                if (response.code() == 200) {
+                    try {
+                        String s = response.body().string();
+                        if (StubValidator.isValid(s)) {
+                            JsonObject root = new Gson().fromJson(s, JsonObject.class).getAsJsonObject("root");
+                            view.updateStatus(root.get("code").getAsInt(), root.get("bind_way").getAsInt());
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } else if (response.code() == 401) {
+                    view.tokenLose();
                 } else {
                     try {
                         ToastUtils2.showToast(ErrorMessageParser.parseMessage(response.errorBody().string()), Toast.LENGTH_SHORT);
