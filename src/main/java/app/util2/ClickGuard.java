@@ -14,4 +14,12 @@ public class ClickGuard {
         lastClickTime = now;
         return fast;
     }
+
+    /** The same, with the caller's own interval (the login screens use 500 ms). */
+    public static synchronized boolean isFastClick(long intervalMs) {
+        long now = System.currentTimeMillis();
+        boolean fast = now - lastClickTime < intervalMs;
+        lastClickTime = now;
+        return fast;
+    }
 }

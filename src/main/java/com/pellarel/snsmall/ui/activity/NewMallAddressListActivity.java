@@ -175,7 +175,7 @@ public class NewMallAddressListActivity extends BaseActivity2<ActivityNewMallAdd
         if (isFromBalance) {
             AppState.pendingRefresh = false;
             postSelectEvent(item.getId());
-            EventBusUtils.post(new UpdateProductDetailEvent());
+            EventBusUtils.unregister(new UpdateProductDetailEvent());
             new Handler().postDelayed(this::finish, 300);
         }
     }
@@ -204,20 +204,20 @@ public class NewMallAddressListActivity extends BaseActivity2<ActivityNewMallAdd
             // it sends the id of the last applied address.
             event.setAddressId(needRefresh ? AppState.areaCode : defaultAddressId);
         }
-        EventBusUtils.post(event);
+        EventBusUtils.unregister(event);
     }
 
     private void postSelectEvent(String id) {
         TeamOrderEvent event = new TeamOrderEvent();
         event.setType(1);
         event.setAddressId(id);
-        EventBusUtils.post(event);
+        EventBusUtils.unregister(event);
     }
 
     private void postRefreshEvent() {
         RefreshShoppingCartEvent event2 = new RefreshShoppingCartEvent();
         event2.setType(10);
-        EventBusUtils.post(event2);
+        EventBusUtils.unregister(event2);
     }
 
     /**
