@@ -90,20 +90,21 @@ public class FileUploader {
     /** Uploads a video, then its cover; the listener hears both URLs when the cover is stored too. */
     public void uploadVideo(String videoPath, final String coverPath, final UploadProgressListener listener) {
         final File video = new File(videoPath);
+        final String fileId = FileMd5Util.md5OfFile(videoPath);
         final long total = video.length() + (coverPath == null ? 0 : new File(coverPath).length());
         uploadOne(video, new Done() {
             @Override
             public void done(final String videoUrl) {
                 listener.onPublishProgress(video.length(), total);
                 if (TextUtils.isEmpty(coverPath)) {
-                    listener.onSuccess(new UploadResult3(videoUrl, ""));
+                    listener.onSuccess(new UploadResult3(videoUrl, "", fileId));
                     return;
                 }
                 uploadOne(new File(coverPath), new Done() {
                     @Override
                     public void done(String coverUrl) {
                         listener.onPublishProgress(total, total);
-                        listener.onSuccess(new UploadResult3(videoUrl, coverUrl));
+                        listener.onSuccess(new UploadResult3(videoUrl, coverUrl, fileId));
                     }
                 });
             }

@@ -5,8 +5,7 @@ import android.widget.ImageView
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.SmartGlideImageLoader as e_2
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener as h_2
-import com.lxj.xpopup.interfaces.XPopupImageLoader as j_2
-import xi.r_2
+import com.lxj.xpopup.interfaces.XPopupCallback as j_2
 
 object ImagePreviewHelper {
     /**
@@ -18,7 +17,7 @@ object ImagePreviewHelper {
             .z(true)
             .v(false)
             .x(false)
-            .k(
+            .asImageViewer(
                 image,
                 image2,
                 false,
@@ -37,7 +36,7 @@ object ImagePreviewHelper {
      */
     fun showImageList(
         image: ImageView,
-        images: ArrayList<String?>,
+        images: List<String?>,
         position: Int,
         srcViewUpdateListener: h_2? = null,
         imageLoader: j_2? = null
@@ -50,11 +49,11 @@ object ImagePreviewHelper {
             .z(true)
             .v(false)
             .x(false)
-            .F(imageLoader)
-            .i(
+            .setPopupCallback(imageLoader)
+            .asImageViewer(
                 image,
                 position,
-                r_2.z0(images),
+                images.toList(),
                 false,
                 false,
                 -1,

@@ -2,7 +2,7 @@ package app.media
 
 import android.os.Environment
 import android.text.TextUtils
-import callback.CompressCallback
+import compress.CompressCallback
 import callback.FileCallback
 import com.tencent.ugc.TXVideoEditConstants
 import com.tencent.ugc.TXVideoEditer
@@ -15,6 +15,9 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+
+/** Where the app keeps its media (pictures and movies under Clipnest/), compression and transcoding. */
+object MediaFileUtils {
 
 /**
  * Deletes only direct children of both Clipnest folders. File.delete fails on non-empty
@@ -50,33 +53,34 @@ fun compressImages(
     callback: FileCallback?
 ) {
     if (imagePathList.isNullOrEmpty()) return
-    e_2.j(BaseApplication.getInstance()).o(imagePathList)
-        .j(200).q(getPicturesDirPath())
+    e_2.with(BaseApplication.getInstance()).load(imagePathList)
+        .ignoreBy(200).setTargetDir(getPicturesDirPath())
         // GIF files are left uncompressed
-        .i { path ->
+        .filter { path ->
             !TextUtils.isEmpty(path) && !path.lowercase(Locale.US)
                 .endsWith(".gif")
         }
-        .p(object : f_2 {
+        .setCompressListener(object : f_2 {
             override fun onStart() {
             }
 
-            override fun a(file: File?) {
+            override fun onSuccess(file: File?) {
                 Logger2.log(file?.absolutePath ?: "========")
-                callback?.success(file)
+                callback?.onSuccess(file)
             }
 
             override fun onError(e: Throwable) {
                 e.printStackTrace()
-                callback?.success(null)
+                callback?.onSuccess(null)
             }
-        }).k()
+        }).launch()
 }
 
 /**
  * Does nothing, and never calls back, when no editer is available. The output path is chosen
  * before generation and passed to onComplete without inspecting the result argument.
  */
+@JvmStatic
 fun transcodeVideo(inputFilePath: String, callback: CompressCallback?) {
     val editer = VideoEditorManager.getInstance().getEditer()
     if (editer != null) {
@@ -88,7 +92,7 @@ fun transcodeVideo(inputFilePath: String, callback: CompressCallback?) {
             }
 
             override fun onGenerateComplete(result: TXVideoEditConstants.TXGenerateResult?) {
-                callback?.onComplete(outputPath)
+                callback?.onSuccess(outputPath)
             }
         })
         editer.setVideoBitrate(1800)
@@ -136,6 +140,7 @@ fun newVideoFilePath(): String {
  * Creates the folder if it is missing. The returned path has no trailing slash, unlike the
  * directory strings built above.
  */
+@JvmStatic
 fun getPicturesDirPath(): String {
     val imagesDirPath =
         BaseApplication.getInstance().getExternalFilesDir(Environment.DIRECTORY_PICTURES)?.absolutePath + "/Clipnest/"
@@ -144,4 +149,5 @@ fun getPicturesDirPath(): String {
         imagesDir.mkdirs()
     }
     return imagesDir.absolutePath
+}
 }

@@ -7,6 +7,9 @@ import android.util.Size
 import java.io.File
 import java.io.FileOutputStream
 
+/** A picture's or video's size and a video's first frame, read from the file. */
+object MediaMetadataUtils {
+
 /**
  * Returns the saved JPEG path, or an empty string on any exception. If no frame is decoded, an
  * empty file is still created and its path returned.
@@ -18,7 +21,7 @@ fun extractFirstFrame(path: String): String {
         // The time is in microseconds, and OPTION_CLOSEST_SYNC takes the sync frame nearest to 1
         // µs.
         val bitmap = retriever.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
-        val file = File(newImageFilePath())
+        val file = File(MediaFileUtils.newImageFilePath())
         val stream = FileOutputStream(file)
         bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, stream)
         stream.flush()
@@ -62,4 +65,5 @@ fun getVideoSize(path: String): Size {
         e.printStackTrace()
     }
     return Size(0, 0)
+}
 }

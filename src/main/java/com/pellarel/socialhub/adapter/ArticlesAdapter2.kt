@@ -29,9 +29,8 @@ import com.pellarel.socialhub.bean.Article
 import com.pellarel.socialhub.bean.UserIndexInfo
 import com.pellarel.socialhub.databinding.ItemArticleBinding
 import com.pellarel.socialhub.ui.found.ArticlesFragment
-import target.SimpleBitmapTarget
-import transition.ImageTransition
-import collection.CollectionUtil
+import com.bumptech.glide.request.target.CustomTarget as SimpleBitmapTarget
+import com.bumptech.glide.request.transition.Transition as ImageTransition
 
 /**
  * recyclerAdapter2 for ArticlesFragment
@@ -64,17 +63,17 @@ class ArticlesAdapter2(layoutId: Int, variable: Int, data: MutableList<Article>,
     override fun setItems(mData: List<Article>?) {
         // The input is copied, so adding the placeholder never changes the caller's list.
         val mDataHack: MutableList<Article> = ArrayList<Article>()
-        var dataTmp = if (mData == null) null else CollectionUtil.copyList(mData)
+        var dataTmp = if (mData == null) null else mData.toMutableList()
         if (dataTmp == null) {
             dataTmp = ArrayList<Article>()
         }
         // An empty author list still gets one placeholder item, so position 0 can bind the header.
         // Its empty id makes onItemBound stop after the header part.
-        if (type == ArticlesFragment.Companion.getTypeAuthor() && CollectionUtils2.isEmpty(dataTmp)) {
+        if (type == ArticlesFragment.typeAuthor && CollectionUtils2.isEmpty(dataTmp)) {
             dataTmp.add(
                 Article(
                     0L, 0, 0, 0, "", "",
-                    false, false, false, 0, "", CollectionUtil.emptyList(),
+                    false, false, false, 0, "", emptyList(),
                     Article.Spu("", "", 0L, 0, "", "", ""),
                     "", "", "", "", 0, "", 0, 0, 0, 0
                 )
@@ -160,8 +159,8 @@ class ArticlesAdapter2(layoutId: Int, variable: Int, data: MutableList<Article>,
         }
         Glide.with(view.getContext())
             .asBitmap()
-            .q0(true)
-            .q(placeHolderId)
+            .skipMemoryCache(true)
+            .error(placeHolderId)
             .load(url)
             .into(object : SimpleBitmapTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: Drawable?) {
@@ -229,46 +228,46 @@ class ArticlesAdapter2(layoutId: Int, variable: Int, data: MutableList<Article>,
         val mItemBinding = holder.getBinding() as ItemArticleBinding
         // Only the author list uses position 0 as the header, and headerView is kept for
         // getHeaderView.
-        if (position == 0 && type == ArticlesFragment.Companion.getTypeAuthor()) {
+        if (position == 0 && type == ArticlesFragment.typeAuthor) {
             mItemBinding.f.setVisibility(View.VISIBLE)
             mItemBinding.q.setCircle(true)
             mItemBinding.q.setRadius(100f)
             headerView = mItemBinding.q
             if (userInfo != null) {
-                loadImage(mItemBinding.q, userInfo?.getUser_header_url(), placeHolderId = R.drawable.head_nologin)
-                mItemBinding.G.setText(userInfo!!.getNickname())
-                if (StringUtils.isEmpty(userInfo!!.getInvite_code())) {
+                loadImage(mItemBinding.q, userInfo?.user_header_url, placeHolderId = R.drawable.head_nologin)
+                mItemBinding.G.setText(userInfo!!.nickname)
+                if (StringUtils.isEmpty(userInfo!!.invite_code)) {
                     mItemBinding.H.setVisibility(View.INVISIBLE)
                 } else {
                     mItemBinding.H.setVisibility(View.VISIBLE)
                     mItemBinding.H.setText(
                         mItemBinding.H.getContext().getResources()
-                            .getString(R.string.ugc_invitationcode) + "：" + userInfo!!.getInvite_code()
+                            .getString(R.string.ugc_invitationcode) + "：" + userInfo!!.invite_code
                     )
                 }
                 // focus_type 2 shows the mutuals icon and an empty label, 1 shows the following
                 // text, and any other value shows follow. Any non-zero value uses the neutral
                 // background.
                 mItemBinding.c.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    if (userInfo!!.getFocus_type() == 2) mItemBinding.H.getContext()
+                    if (userInfo!!.focus_type == 2) mItemBinding.H.getContext()
                         .getDrawable(R.drawable.ic_mutuals) else null, null, null, null
                 )
                 mItemBinding.c.setBackgroundResource(
-                    if (userInfo!!.getFocus_type() != 0) R.drawable.bg_t_ce_circle else R.drawable.bg_t_f51b5f_circle
+                    if (userInfo!!.focus_type != 0) R.drawable.bg_t_ce_circle else R.drawable.bg_t_f51b5f_circle
                 )
                 mItemBinding.c.setText(
-                    if (userInfo!!.getFocus_type() == 1) mItemBinding.c.getContext()
-                        .getString(R.string.ugc_following1) else if (userInfo!!.getFocus_type() == 2) "" else mItemBinding.c.getContext()
+                    if (userInfo!!.focus_type == 1) mItemBinding.c.getContext()
+                        .getString(R.string.ugc_following1) else if (userInfo!!.focus_type == 2) "" else mItemBinding.c.getContext()
                         .getString(R.string.ugc_follow)
                 )
                 mItemBinding.c.setTextColor(
                     mItemBinding.H.getContext().getResources().getColor(
-                        if (userInfo!!.getFocus_type() == 1) R.color.Cr_75 else R.color.color_f51b5f
+                        if (userInfo!!.focus_type == 1) R.color.Cr_75 else R.color.color_f51b5f
                     )
                 )
                 // The follow control is hidden on the current user's own profile. author_id is
                 // compared as a string.
-                setVisible(mItemBinding.c, UserPrefs.getUserId() != t.author_id.toString())
+                mItemBinding.c.setVisible(UserPrefs.getUserId() != t.author_id.toString())
                 mItemBinding.c.setOnClickListener({ v: View ->
                     if (itemClickListener != null) {
                         itemClickListener!!.onItemClick(v, position, t)
@@ -291,7 +290,7 @@ class ArticlesAdapter2(layoutId: Int, variable: Int, data: MutableList<Article>,
         } else {
             mItemBinding.b.setVisibility(View.VISIBLE)
         }
-        val isMyWorks = ArticlesFragment.Companion.getTypeMyWorks() == type
+        val isMyWorks = ArticlesFragment.typeMyWorks == type
         // In my-works, published items with check_status 2 show d, and every other state shows g.
         // check_status -1 also shows U.
         mItemBinding.d.setVisibility(if ((isMyWorks && t.is_publish && 2 == t.check_status)) View.VISIBLE else View.GONE)
@@ -315,10 +314,10 @@ class ArticlesAdapter2(layoutId: Int, variable: Int, data: MutableList<Article>,
         mItemBinding.o.setVisibility(
             (if ((isMyWorks == false && t.status == 0)) UserPrefs.isLoggedIn() && UserPrefs.getSnsUserType() == 2 else false).let { if (it) View.VISIBLE else View.GONE })
         mItemBinding.r.setVisibility(if (isMyWorks == false) View.GONE else View.VISIBLE)
-        if (type == ArticlesFragment.Companion.getTypeMyWorks()) {
+        if (type == ArticlesFragment.typeMyWorks) {
             val xpopupBuilder = XPopup.Builder(mItemBinding.r.getContext())
                 .y(false)
-                .o(mItemBinding.r)
+                .atView(mItemBinding.r)
             // The popup builder is only stored on the view's tag here, keyed by R.id.xpopup.
             // Nothing in this method shows it.
             mItemBinding.r.setTag(R.id.xpopup, xpopupBuilder)

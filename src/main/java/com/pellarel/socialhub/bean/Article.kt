@@ -58,7 +58,7 @@ data class Article(
      * Rebuilds the list on every call, one file_url per resource in order; empty resources give an
      * empty list.
      */
-    fun getImages(): ArrayList<String> {
+    val images: ArrayList<String> get() {
         imageList = ArrayList()
         for (item in resources) {
             imageList.add(item.file_url)

@@ -75,7 +75,7 @@ public class SocialViewModelsTest {
         PublishVM vm = new PublishVM();
         vm.fetchSignature();
         EduStandIn.await(() -> vm.getSignature().getValue() != null);
-        assertEquals(vm.getSignature().getValue().getSign(), UserToken.getToken());
+        assertEquals(vm.getSignature().getValue().getSign(), UserToken.getSignature());
         assertTrue(UserToken.getExpireTime() > System.currentTimeMillis());
 
         PublishParamsBean params = new PublishParamsBean();

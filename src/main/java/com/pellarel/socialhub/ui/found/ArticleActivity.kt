@@ -29,12 +29,12 @@ import com.pellarel.socialhub.ui.publish.PublishRegionActivity
 import com.pellarel.socialhub.utils.download.FileDownloader
 import com.pellarel.socialhub.vm.ArticlesModel
 import com.pellarel.socialhub.widget.GridSpaceItemDecoration
-import event.MessageEvent
+import events.WorksChangedEvent as MessageEvent
 import app.glide.GlideProvider
 import app.glide.ImageBindingAdapters
 import app.log.Logger2
 import app.media.ImagePreviewHelper
-import media.LinkOpener
+import utils.ClipboardUtils as LinkOpener
 import org.greenrobot.eventbus.ThreadMode
 import app.ui.annotations.PageType
 import app.router.Router
@@ -75,7 +75,7 @@ class ArticleActivity : BaseVMActivity<ActivityArticleInfoBinding, ArticlesModel
     private var skipNextRefresh = false
 
     //分享面板
-    private val shareDialog = ShareFunctionDialog.getInstance(
+    private val shareDialog = ShareFunctionDialog.newInstanceWithOptions(
         false,
         false,
         true,
@@ -130,8 +130,8 @@ class ArticleActivity : BaseVMActivity<ActivityArticleInfoBinding, ArticlesModel
                 .dontAnimate()
                 .placeholder(R.drawable.img_bg_good_empty_9)
                 .error(R.drawable.img_bg_good_empty_9)
-                .transform(com.bumptech.glide.load.resource.bitmap.g_2.j())
-                .apply(com.bumptech.glide.request.RequestOptions.y0(RoundedCorners(ScreenUtils2.dp2px(mBinding.ivCover.context, 4f))))
+                .transform(com.bumptech.glide.load.resource.bitmap.CenterCrop())
+                .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(RoundedCorners(ScreenUtils2.dp2px(mBinding.ivCover.context, 4f))))
                 .into(mBinding.ivCover)
         }
     }
@@ -142,11 +142,11 @@ class ArticleActivity : BaseVMActivity<ActivityArticleInfoBinding, ArticlesModel
             Router.navigate("/login/LoginRegisterActivity")
         } else if (mViewModel.article.value!!.focus_type != 0) {
             XPopup.Builder(this@ArticleActivity).z(true)
-                .f(
+                .asConfirm(
                     "", getString(R.string.vshare_confirmtounfollowauthor),
                     getString(R.string.cancel), getString(R.string.vshare_unfollow),
                     object : com.lxj.xpopup.interfaces.OnConfirmListener {
-                        override fun a() {
+                        override fun onConfirm() {
                             mViewModel.followUser(
                                 mViewModel.article.value!!.author_id,
                                 0, mViewModel.article.value!!.nickname,
@@ -307,7 +307,7 @@ class ArticleActivity : BaseVMActivity<ActivityArticleInfoBinding, ArticlesModel
                 }
                 val context = view.context
                 val builder = XPopup.Builder(context)
-                builder.f(
+                builder.asConfirm(
                     "", resources.getString(R.string.vshare_copysuccessfully) + "\n" +
                             resources.getString(R.string.vshare_videoandalbumsaveafterdownload),
                     "", getString(R.string.pt_im_confirm), null, null, true
@@ -359,7 +359,7 @@ class ArticleActivity : BaseVMActivity<ActivityArticleInfoBinding, ArticlesModel
         }
         mBinding.ivMore.setOnClickListener { view: View ->
             val builder = XPopup.Builder(view.context)
-                .y(false).o(view)
+                .y(false).atView(view)
 
             // 添加菜单项
             val menuItems = if (mBinding.article!!.is_publish) {
@@ -370,9 +370,9 @@ class ArticleActivity : BaseVMActivity<ActivityArticleInfoBinding, ArticlesModel
             
             // The menu length differs between published and unpublished posts, so the action is
             // picked by label rather than by index.
-            builder.a(menuItems, null) { index, value ->
+            builder.asAttachList(menuItems, null) { index, value ->
                 if (value == getString(R.string.vshare_editpost)) {
-                    PublishActivity.startEdit(articleId.toString())
+                    PublishActivity.launch(articleId.toString())
                 } else if (value == getString(R.string.vshare_visibilitysettings)) {
                     PublishRegionActivity.start(articleId.toString(), mBinding.article!!.visible)
                 } else if (value == getString(R.string.vshare_modifyrelateditem)) {
@@ -380,7 +380,7 @@ class ArticleActivity : BaseVMActivity<ActivityArticleInfoBinding, ArticlesModel
                 } else if (value == getString(R.string.vshare_deletepost)) {
                     val builder1 = XPopup.Builder(this@ArticleActivity)
                         .z(true)
-                        .f(
+                        .asConfirm(
                             "", getString(R.string.vshare_confirmtounfollowauthor),
                             getString(R.string.cancel), getString(R.string.vshare_deletepost),
                             {
@@ -426,13 +426,13 @@ class ArticleActivity : BaseVMActivity<ActivityArticleInfoBinding, ArticlesModel
             this
         ) { bean: ShareResponseBean? ->
             ActivityRegistry.trackEvent("发现列表-" + bean?.channel)
-            // The copy-link channel only opens goto_url. It skips platform mapping, share tracking
+            // The copy-link channel only copies goto_url. It skips platform mapping, share tracking
             // and the share call.
             if ("copyLink" == bean?.channel) {
-                LinkOpener.open(this, bean!!.goto_url)
+                LinkOpener.copy(this, bean!!.goto_url)
                 return@observe
             }
-            val mappedName = PlatformNameMapper.getChannel(bean?.channel)
+            val mappedName = PlatformNameMapper.toDisplayName(bean?.channel)
             ShareTracker.logShare(
                 mappedName,
                 "social",
@@ -475,7 +475,7 @@ class ArticleActivity : BaseVMActivity<ActivityArticleInfoBinding, ArticlesModel
         mViewModel.checkInfo.observe(this) { data: CheckInfo ->
             // 通过XPopup显示确认对话框
             XPopup.Builder(this).z(true)
-                .f(
+                .asConfirm(
                     "", getString(R.string.vshare_reviewpostrejected) + "\n【" + data.remark + "】",
                     getString(R.string.cancel), getString(R.string.pt_im_confirm), null, null, true
                 ).show()

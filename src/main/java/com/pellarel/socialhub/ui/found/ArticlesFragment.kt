@@ -6,11 +6,11 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import binding.BR as BindingVariableIds
-import app.event.EventMessage
+import events.WorksChangedEvent as EventMessage
 import app.ext.StringUtils
 import app.glide.ImageBindingAdapters
 import app.log.Logger2
-import app.media.MediaOpener
+import utils.ClipboardUtils as MediaOpener
 import app.net.callback.ApiException
 import app.router.Router
 import app.util2.ActivityRegistry
@@ -260,11 +260,11 @@ class ArticlesFragment : BaseRefreshVMFragment<FragmentRefreshlayoutBinding, Art
                                     // menu differs by state. Published posts get four entries;
                                     // unpublished posts get only delete, at position 0.
                                     if (text == getString(R.string.vshare_editpost)) {
-                                        PublishActivity.start(article.id)
+                                        PublishActivity.launch(article.id)
                                     } else if (text == getString(R.string.vshare_visibilitysettings)) {
                                         PublishRegionActivity.start(article.id, article.visible)
                                     } else if (text == getString(R.string.vshare_modifyrelateditem)) {
-                                        AssociateProductActivity.start(article.id, article.spu.spu_id.toString())
+                                        AssociateProductActivity.launch(article.id, article.spu.spu_id.toString())
                                     } else if (text == getString(R.string.vshare_deletepost)) {
                                         XPopup.Builder(this@ArticlesFragment.context).z(true)
                                             .asConfirm("", getString(R.string.ugc_draft_delete), getString(R.string.cancel), getString(R.string.pt_im_delete), object : OnConfirmListener {
@@ -504,7 +504,7 @@ class ArticlesFragment : BaseRefreshVMFragment<FragmentRefreshlayoutBinding, Art
         val list = (binding.productRecyclerView.adapter as ArticlesAdapter2).getItems()
         for (i in 0 until list.size) {
             if (list[i].id == article.id) {
-                (binding.productRecyclerView.adapter as ArticlesAdapter2).updateItem(article, i)
+                (binding.productRecyclerView.adapter as ArticlesAdapter2).setItemAt(article, i)
                 break
             }
         }
@@ -512,16 +512,16 @@ class ArticlesFragment : BaseRefreshVMFragment<FragmentRefreshlayoutBinding, Art
 
     private fun onShareResponse(it: ShareResponseBean?) {
         ActivityRegistry.record("发现列表-${it?.channel}")
-        // The copyLink channel opens goto_url directly. Every other channel is logged and handed
+        // The copyLink channel copies goto_url. Every other channel is logged and handed
         // to the share SDK.
         if ("copyLink" == it?.channel) {
-            MediaOpener.open(
+            MediaOpener.copy(
                 activity,
                 it.goto_url
             )
         } else {
             ShareTracker.logShare(
-                PlatformNameMapper.getChannel(it?.channel),
+                PlatformNameMapper.toDisplayName(it?.channel),
                 "social",
                 "id${viewModel.article.value?.id}~nm${it?.title}",
                 it?.goto_url.toString()

@@ -22,7 +22,7 @@ import com.pellarel.socialhub.bean.SocialConfig
 import com.pellarel.socialhub.databinding.FragmentHomeSocialBinding
 import com.pellarel.socialhub.ui.publish.PublishAgreementFragment
 import com.pellarel.socialhub.vm.ArticlesModel
-import app.media.PickerMimeTypes
+import media.AlbumImageEngine as PickerMimeTypes
 import app.media.ScreenTracker
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -313,7 +313,7 @@ class HomeSocialFragment : BaseVMFragment<FragmentHomeSocialBinding, ArticlesMod
             agreementFragment.dismiss()
         }
         agreementFragment.setActionListener(object : BaseVMDialogFragment.OnDialogActionListener {
-            override fun onAction(viewId: Int, vararg params: Any) {
+            override fun onAction(viewId: Int, vararg params: Any?) {
                 // Only the agree button leads on to the publish sheet. Any other action just
                 // closes the flow.
                 if (viewId === R.id.tv_agree) {
@@ -378,12 +378,12 @@ class HomeSocialFragment : BaseVMFragment<FragmentHomeSocialBinding, ArticlesMod
         EasyPhotos.createAlbum(
             this,
             false, false,
-            PickerMimeTypes.imageEngine()
+            PickerMimeTypes.getInstance()
         )
             .setFileProviderAuthority("com.jalbevio.vshare.social.fileprovider")
             .complexSelector(true, 1, 9)
             .j(false)
-            .m(9)
+            .setPictureCount(9)
             .start(PhotoPickCallback())
     }
 
@@ -408,7 +408,7 @@ class HomeSocialFragment : BaseVMFragment<FragmentHomeSocialBinding, ArticlesMod
         // GoLearning needs an accessible no-argument constructor or newInstance throws.
         val go: GoLearning = goLearningClazz.newInstance()
         val eventBus: EventBus = EventBus.getDefault()
-        eventBus.l(go)
+        eventBus.post(go)
     }
 
     private fun setShareButtonVisible(visible: Boolean) {

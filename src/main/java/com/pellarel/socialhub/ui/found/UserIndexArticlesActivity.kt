@@ -62,7 +62,7 @@ class UserIndexArticlesActivity : BaseVMActivity<TestUserIndexArticlesBinding,
     }
 
     override fun initConfig(savedInstanceState: Bundle?) {
-        setTitleText(getString(R.string.vshare_personalhomepage))
+        updateTitle(getString(R.string.vshare_personalhomepage))
         baseBinding.titleBar.visibility = View.GONE
     }
 }

@@ -39,6 +39,7 @@ import app.util2.JsonUtil
 import app.util2.UserPrefs
 import app.util2.dpToPx
 import common.getTextString
+import ui.toast
 import utils.setVisible
 import top.zibin.luban.OnCompressListener as CompressListener
 import top.zibin.luban.Luban as ImageCompressor
@@ -116,7 +117,7 @@ class PublishActivity : BaseVMActivity<ActivityPublishBinding, PublishVM>() {
 
     override fun initView() {
         mBinding.tvPublish.background =
-            DrawableFactory.createRoundRect(ContextCompat.getColor(this, R.color.red), 30.dpToPx().toInt())
+            DrawableFactory.createSolidDrawable(ContextCompat.getColor(this, R.color.red), 30.dpToPx().toInt())
         // 初始化九宫格适配器
         gridLayoutManager = GridLayoutManager(this, 5)
         mBinding.rvPhotos.layoutManager = gridLayoutManager
@@ -428,7 +429,7 @@ class PublishActivity : BaseVMActivity<ActivityPublishBinding, PublishVM>() {
         ImageCompressor.with(this)
             .load(srcFiles)
             .ignoreBy(200)
-            .setTargetDir(MediaFileUtils.getCompressDir())
+            .setTargetDir(MediaFileUtils.getPicturesDirPath())
             .filter { path -> !TextUtils.isEmpty(path) && !path.lowercase(Locale.US).endsWith(".gif") }
             .setCompressListener(object : CompressListener {
                 override fun onStart() {
@@ -467,7 +468,7 @@ class PublishActivity : BaseVMActivity<ActivityPublishBinding, PublishVM>() {
             for (path in compressedFiles) {
                 if (path.isNotEmpty()) {
                     uploadService.uploadImage(path, object : UploadListener {
-                        override fun onSuccess(result: UploadResult2?) {
+                        override fun onUploadSuccess(result: UploadResult2?) {
                             Logger2.info("图片上传成功====>" + result?.url)
                             result?.url?.let { url ->
                                 remoteUrls.add(url)
@@ -498,7 +499,7 @@ class PublishActivity : BaseVMActivity<ActivityPublishBinding, PublishVM>() {
         if (coverPath.isEmpty()) return
         showProgressDialog()
         uploadService.uploadImage(coverPath, object : UploadListener {
-            override fun onSuccess(result: UploadResult2?) {
+            override fun onUploadSuccess(result: UploadResult2?) {
                 Logger2.info("图片上传成功====>" + result?.url)
                 publishResource.setCover_url(result?.url ?: "")
                 progressFragment?.setProgress(100)
@@ -587,9 +588,9 @@ class PublishActivity : BaseVMActivity<ActivityPublishBinding, PublishVM>() {
         params.setResources(resources)
         // An empty worksId creates a new post; otherwise the existing post is edited.
         if (worksId.isEmpty()) {
-            viewModel.publish(params)
+            viewModel.saveDraft(params)
         } else {
-            viewModel.edit(worksId, params)
+            viewModel.publish(worksId, params)
         }
     }
 
@@ -608,7 +609,7 @@ class PublishActivity : BaseVMActivity<ActivityPublishBinding, PublishVM>() {
         } else {
             // worksId must parse as a Long here.
             val event = WorksEditedEvent(worksId.toLong())
-            EventBusUtils.post(event)
+            EventBusUtils.unregister(event)
         }
         finish()
     }
@@ -797,15 +798,15 @@ class PublishActivity : BaseVMActivity<ActivityPublishBinding, PublishVM>() {
         val namesBuilder = StringBuilder()
         works.getCategories()?.let { categories ->
             for ((index, category) in categories.withIndex()) {
-                if (!TextUtils.isEmpty(category.getId()) && !TextUtils.isEmpty(category.getName())) {
+                if (!TextUtils.isEmpty(category.id) && !TextUtils.isEmpty(category.name)) {
                     // Ids and names are joined with commas and no trailing separator; for example,
                     // ids 3 and 7 become "3,7". Entries missing an id or a name are skipped.
                     if (index < works.getCategories().size - 1) {
-                        idsBuilder.append(category.getId()).append(",")
-                        namesBuilder.append(category.getName()).append(",")
+                        idsBuilder.append(category.id).append(",")
+                        namesBuilder.append(category.name).append(",")
                     } else {
-                        idsBuilder.append(category.getId())
-                        namesBuilder.append(category.getName())
+                        idsBuilder.append(category.id)
+                        namesBuilder.append(category.name)
                     }
                 }
             }
@@ -956,13 +957,13 @@ class PublishActivity : BaseVMActivity<ActivityPublishBinding, PublishVM>() {
 
     private fun updatePublishButton() {
         mBinding.tvSaveDraft.background = if (isPublishReady()) {
-            DrawableFactory.createStrokeRoundRect(
+            DrawableFactory.createStrokedDrawable(
                 1.dpToPx().toInt(),
                 ContextCompat.getColor(this, R.color.Cr_CE),
                 30.dpToPx().toInt()
             )
         } else {
-            DrawableFactory.createRoundRect(ContextCompat.getColor(this, R.color.Cr_CE), 30.dpToPx().toInt())
+            DrawableFactory.createSolidDrawable(ContextCompat.getColor(this, R.color.Cr_CE), 30.dpToPx().toInt())
         }
     }
 
@@ -1001,7 +1002,7 @@ class PublishActivity : BaseVMActivity<ActivityPublishBinding, PublishVM>() {
     }
 
     private fun cancelCompression() {
-        MediaFileUtils.clearVShareDirs()
+        MediaFileUtils.clearMediaDirs()
     }
 
     // ───────────────────── 进度弹窗 ─────────────────────
