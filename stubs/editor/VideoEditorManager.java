@@ -1,21 +1,24 @@
-// Stand-in for the short-video kit's editor holder (UGCKit VideoEditerSDK, imported here as editor.VideoEditorManager):
-// one shared TXVideoEditer (itself a stand-in) made from the application context.
+// Stand-in for the UGC kit's editor holder (VideoEditerSDK: getInstance().getEditer()), which keeps the one
+// TXVideoEditer the video screens share. Here the editer (itself a stand-in) is made on first use.
 package editor;
 
 import com.pellarel.baselibrary.base.BaseApplication;
 import com.tencent.ugc.TXVideoEditer;
 
 public class VideoEditorManager {
-    private static VideoEditorManager instance;
+
+    private static final VideoEditorManager INSTANCE = new VideoEditorManager();
+
     private TXVideoEditer editer;
 
-    public static synchronized VideoEditorManager getInstance() {
-        if (instance == null) instance = new VideoEditorManager();
-        return instance;
+    public static VideoEditorManager getInstance() {
+        return INSTANCE;
     }
 
     public synchronized TXVideoEditer getEditer() {
-        if (editer == null) editer = new TXVideoEditer(BaseApplication.getInstance());
+        if (editer == null) {
+            editer = new TXVideoEditer(BaseApplication.getInstance());
+        }
         return editer;
     }
 }

@@ -7,6 +7,7 @@ import com.lxj.xpopup.util.SmartGlideImageLoader as e_2
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener as h_2
 import com.lxj.xpopup.interfaces.XPopupCallback as j_2
 
+
 object ImagePreviewHelper {
     /**
      * A null source returns early, so no popup is shown.
@@ -32,14 +33,14 @@ object ImagePreviewHelper {
     }
 
     /**
-     * position and the optional listener and loader are forwarded unchanged to the popup builder.
+     * position and the optional listener and popup callback are forwarded unchanged to the popup builder.
      */
     fun showImageList(
         image: ImageView,
         images: List<String?>,
         position: Int,
         srcViewUpdateListener: h_2? = null,
-        imageLoader: j_2? = null
+        callback: j_2? = null
     ) {
         // A single null entry cancels the whole preview rather than skipping that item.
         for (s in images) {
@@ -49,7 +50,7 @@ object ImagePreviewHelper {
             .z(true)
             .v(false)
             .x(false)
-            .setPopupCallback(imageLoader)
+            .setPopupCallback(callback)
             .asImageViewer(
                 image,
                 position,

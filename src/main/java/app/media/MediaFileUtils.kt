@@ -2,7 +2,7 @@ package app.media
 
 import android.os.Environment
 import android.text.TextUtils
-import compress.CompressCallback
+import callback.CompressCallback
 import callback.FileCallback
 import com.tencent.ugc.TXVideoEditConstants
 import com.tencent.ugc.TXVideoEditer
