@@ -462,7 +462,7 @@ public abstract class BaseActivity extends UIActivity implements View.OnClickLis
             EventBus.getDefault().post(event);
           }
 
-          public void onNetworkInfo(String str) {
+          public void onNetworkMessage(String str) {
 
           }
         });

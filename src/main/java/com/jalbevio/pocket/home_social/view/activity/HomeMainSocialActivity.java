@@ -206,6 +206,8 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
 
     //friends_msg
     public static boolean hasFriendRedDot = false;
+    /** Cleared by NotificationReceiver before it opens a screen from a notification. */
+    public static boolean isFirstEnter = true;
 
     /**
      * On API 26 and above this goes through the image path, which loads str2 as the picture. Below
