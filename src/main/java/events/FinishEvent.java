@@ -23,6 +23,10 @@ public class FinishEvent {
         this.tag = type;
     }
 
+    public String getKey() {
+        return tag;
+    }
+
     public String getEventType() {
         return tag;
     }

@@ -23,5 +23,5 @@ public interface MelvaToView extends BaseView {
     /**
      * 显示状态
      */
-    void updateStatus(int currentStartTime,int totalPageNum);
+    void updateStatus(int code, int bindWay);
 }

@@ -7,4 +7,7 @@ public interface NetworkStateListener {
 
     /** connected: mobile data is up (false: no connection at all). */
     void onMobileStateChanged(boolean connected);
+
+    /** A text about the connection (implemented by every screen that listens). */
+    void onNetworkMessage(String message);
 }

@@ -20,6 +20,9 @@ import app.util2.StubValidator;
 
 import java.io.IOException;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import melvato.MelvaToView;
 import rx.Subscriber;
 
@@ -66,6 +69,55 @@ public class MelvaToPresenter extends BasePresenter {
                             view.showBindSuccess(bean.getRoot());
                         }
                     } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } else if (response.code() == 401) {
+                    view.tokenLose();
+                } else if (response.code() == 429 || response.code() == 503) {
+                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                } else {
+                    try {
+                        ToastUtils2.showToast(ErrorMessageParser.parseMessage(response.errorBody().string()), Toast.LENGTH_SHORT);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * Asks the id server whether the distributor id can be bound (DistributorApi.fetchDistributorInfo). The
+     * answer's root gives code (1: the id already has an account of its own) and bind_way, handed to
+     * view.updateStatus; failures as in bindDistributor.
+     */
+    public void checkDistributorId(String distributorId) {
+        view.showProgress();
+        DistributorApi.fetchDistributorInfo(distributorId, new Subscriber<Response<ResponseBody>>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Logger3.logDebug("onError:" + e.getMessage());
+                view.hideProgress();
+                view.showNetworkError();
+            }
+
+            @Override
+            public void onNext(Response<ResponseBody> response) {
+                view.hideProgress();
+                if (response.code() == 200) {
+                    try {
+                        String s = response.body().string();
+                        if (StubValidator.isValid(s)) {
+                            JSONObject root = new JSONObject(s).optJSONObject("root");
+                            if (root != null) {
+                                view.updateStatus(root.optInt("code"), root.optInt("bind_way"));
+                            }
+                        }
+                    } catch (IOException | JSONException e) {
                         e.printStackTrace();
                     }
                 } else if (response.code() == 401) {

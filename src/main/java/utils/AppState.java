@@ -51,6 +51,8 @@ public class AppState {
     public static boolean isNewUser; //新規ユーザーかどうか
     public static boolean isVipUser;
     public static boolean showBanner; // バナーを表示するかどうか
+    /** The shop config's personal-shop switch (enable_grzy), set at start from the user config. */
+    public static boolean enableGrzy;
     public static int registerFlag;
     public static boolean allowCoupon = true; // 商品券を利用するかどうか
     public static boolean allowRefund = true; //払い戻しができるかどうか

@@ -19,8 +19,16 @@ public class Logger2 {
         return CONFIG;
     }
 
+    /** The same start under the names AppContext uses. */
+    public static Config with(Context context) {
+        return init(context);
+    }
+
     public static abstract class LogFormatter<T> {
         public abstract String format(T data);
+    }
+
+    public static abstract class Formatter<T> extends LogFormatter<T> {
     }
 
     public static class Config {
@@ -88,6 +96,51 @@ public class Logger2 {
 
         public Config setSaveDays(int saveDays) {
             return this;
+        }
+
+        public Config setThreadSwitch(boolean threadSwitch) {
+            return this;
+        }
+
+        public Config setPrefix(String prefix) {
+            return this;
+        }
+
+        public Config setSuffix(String suffix) {
+            return this;
+        }
+
+        public Config setSaveSwitch(boolean saveSwitch) {
+            return this;
+        }
+
+        public Config setFileSwitch(boolean fileSwitch) {
+            return this;
+        }
+
+        public Config setStackDepth(int stackDepth) {
+            return this;
+        }
+
+        public Config setMethodOffset(int methodOffset) {
+            return this;
+        }
+
+        public Config setThreadCount(int threadCount) {
+            return this;
+        }
+
+        public Config setFormatterDepth(int formatterDepth) {
+            return this;
+        }
+
+        /** The lowest level printed (as setConsoleFilter). */
+        public Config setLevel(int level) {
+            return setConsoleFilter(level);
+        }
+
+        public <T> Config setFormatter(Formatter<T> formatter) {
+            return addFormatter(formatter);
         }
 
         public <T> Config addFormatter(LogFormatter<T> formatter) {

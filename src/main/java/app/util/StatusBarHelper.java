@@ -1,6 +1,7 @@
 package app.util;
 
 import android.app.Activity;
+import android.content.Context;
 
 import app.util2.StatusBarUtil;
 
@@ -20,5 +21,14 @@ public class StatusBarHelper {
   public static void enableImmersive(Activity activity) {
     // 使用 StatusBarUtils 方式设置沉浸式状态栏
     StatusBarUtil.setImmersive(activity, true);
+  }
+
+  /** The status bar colour (alpha 0 = opaque), as StatusBarUtil.setColor. */
+  public static void setColor(Context context, int color, int alpha) {
+    StatusBarUtil.setColor(context, color, alpha);
+  }
+
+  public static void setColor(Context context, int color) {
+    StatusBarUtil.setColor(context, color, 0);
   }
 }

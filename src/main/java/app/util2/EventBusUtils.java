@@ -7,6 +7,10 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class EventBusUtils {
 
+    public static void post(Object event) {
+        EventBus.getDefault().post(event);
+    }
+
     /**
      * Despite its name this posts: callers pass it the event to send.
      */

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.pellarel.baselibrary.base.BaseApplication;
+
 /**
  * Status bar colour and icon tint of an activity's window. Calls with a context that is not an
  * activity change nothing.
@@ -15,6 +17,10 @@ public class StatusBarUtil {
 
     public static int getStatusBarHeight(Context context) {
         return ScreenUtils.getStatusBarHeight(context);
+    }
+
+    public static int getStatusBarHeight() {
+        return getStatusBarHeight(BaseApplication.getInstance());
     }
 
     /**
