@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import retrofit2.Response;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.jalbevio.pocket.application.AppContext;
 import com.jalbevio.pocket.binddistributor.bean.MelvaToSuccessBean;
 
@@ -19,9 +20,6 @@ import app.util.ToastUtils2;
 import app.util2.StubValidator;
 
 import java.io.IOException;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import melvato.MelvaToView;
 import rx.Subscriber;
@@ -87,9 +85,9 @@ public class MelvaToPresenter extends BasePresenter {
     }
 
     /**
-     * Asks the id server whether the distributor id can be bound (DistributorApi.fetchDistributorInfo). The
-     * answer's root gives code (1: the id already has an account of its own) and bind_way, handed to
-     * view.updateStatus; failures as in bindDistributor.
+     * Checks the distributor id the user typed (DistributorApi.fetchDistributorInfo): the answer's
+     * root carries code (1: the id has an account of its own, to log in with) and bind_way (how the
+     * next step proves the binding); both go to updateStatus. Failures as in bindDistributor.
      */
     public void checkDistributorId(String distributorId) {
         view.showProgress();
@@ -112,18 +110,14 @@ public class MelvaToPresenter extends BasePresenter {
                     try {
                         String s = response.body().string();
                         if (StubValidator.isValid(s)) {
-                            JSONObject root = new JSONObject(s).optJSONObject("root");
-                            if (root != null) {
-                                view.updateStatus(root.optInt("code"), root.optInt("bind_way"));
-                            }
+                            JsonObject root = new Gson().fromJson(s, JsonObject.class).getAsJsonObject("root");
+                            view.updateStatus(root.get("code").getAsInt(), root.get("bind_way").getAsInt());
                         }
-                    } catch (IOException | JSONException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                 } else if (response.code() == 401) {
                     view.tokenLose();
-                } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
                 } else {
                     try {
                         ToastUtils2.showToast(ErrorMessageParser.parseMessage(response.errorBody().string()), Toast.LENGTH_SHORT);

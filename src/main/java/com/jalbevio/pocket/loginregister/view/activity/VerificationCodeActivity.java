@@ -281,9 +281,9 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
      * and the exists dialog reuse it later.
      */
     private void setupCodeListener() {
-        verificationCodeView.setOnCodeFinishListener(new VerificationCodeView.b_2() {
+        verificationCodeView.setOnCodeFinishListener(new VerificationCodeView.OnCodeFinishListener() {
             @Override
-            public void b(View view, String code) {
+            public void onComplete(View view, String code) {
                 verifyCode = code;
                 showLoading();
                 // Email flow checks the code against the email, and phone flow against area code
@@ -296,7 +296,7 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
             }
 
             @Override
-            public void a(View view, String content) {
+            public void onTextChange(View view, String content) {
 
             }
         });
@@ -348,7 +348,7 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
      * screen.
      */
     private void showExistsDialog(PhoneExistsDialog dialog) {
-        dialog.show(getFragmentManager(), "PhoneExistsDialog");
+        dialog.show(getSupportFragmentManager(), "PhoneExistsDialog");
         dialog.setListener(new PhoneExistsDialog.PhoneExistsListener() {
             @Override
             public void onConfirm() {
@@ -415,12 +415,17 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
     }
 
     @Override
-    public void showCheckDistInfo(CheckDistInfoBean checkDistInfoBean, String s) {
+    public void showDistInfo(CheckDistInfoBean checkDistInfoBean, String s) {
     }
 
     @Override
     public void hideLanding() {
         showLoading();
+    }
+
+    @Override
+    public void hideLandingRefresh() {
+        hideLoading();
     }
 
     @Override
@@ -461,7 +466,7 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
     }
 
     @Override
-    public void onLoginError(String error) {
+    public void onRoleLoaded(String error) {
         EventBusUtils.register(new LoginSuccessEvent());
         EventBusUtils.register(new EventBuilder().setSource("loginRegister"));
         finish();
@@ -559,7 +564,7 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
         }else if("BindEmailActivity".equals(fromPage)){
             presenter.verifyMobileCode(email,verifyCode);
         } else if (RegisterCActivity.class.getSimpleName().equals(fromPage)) {//邮箱的方式进来
-            if (UserPrefs.getAppConfig().getMember_customer_config().isRegister_enable_current_form()) {
+            if (UserPrefs.getBaseConfigs().getMember_customer_config().isRegister_enable_current_form()) {
                 Intent intentRegister2 = new Intent(VerificationCodeActivity.this, RegisterCInfoActivity.class);
                 intentRegister2.putExtra("email",email);
                 intentRegister2.putExtra("invite_distributorid",inviteDistributorId);
