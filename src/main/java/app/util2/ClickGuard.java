@@ -1,7 +1,7 @@
 package app.util2;
 
 /**
- * Tells a touch that follows the previous one too closely (within 300 ms, or the interval given).
+ * Tells a touch that follows the previous one too closely (within 300 ms).
  */
 public class ClickGuard {
 
@@ -9,13 +9,8 @@ public class ClickGuard {
     private static long lastClickTime;
 
     public static synchronized boolean isFastClick() {
-        return isFastClick(MIN_INTERVAL);
-    }
-
-    /** As isFastClick(), within intervalMs of the previous touch. */
-    public static synchronized boolean isFastClick(long intervalMs) {
         long now = System.currentTimeMillis();
-        boolean fast = now - lastClickTime < intervalMs;
+        boolean fast = now - lastClickTime < MIN_INTERVAL;
         lastClickTime = now;
         return fast;
     }
