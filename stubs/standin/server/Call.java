@@ -110,6 +110,16 @@ public class Call {
         return json;
     }
 
+    /** The JSON body as sent, an array too (the lottery exchange posts one); an empty body reads as {}. */
+    public JsonElement bodyElement() {
+        if (rawBody.isBlank()) return new JsonObject();
+        try {
+            return JsonParser.parseString(rawBody);
+        } catch (RuntimeException e) {
+            throw fail(400, 40000, "body is not JSON", null);
+        }
+    }
+
     /** A value from the path, the query or the body (in that order); "" when absent. */
     public String arg(String name) {
         if (params.containsKey(name)) return params.get(name);

@@ -6,15 +6,21 @@
  * change check, authentication types), the activity calendar (snsro calendarlist) and the promotion
  * tabs of a distributor (saas-mgr signed labels, dimp getpromtabinfom), the QIWI bonus payouts
  * (pocketserver b2bv1 qiwibonusquery), the bonus payout applications (b2bv1 bonusquery) and the
- * offline customers of the personal centre (user-aggr subline list).
+ * offline customers of the personal centre (user-aggr subline list), and the lottery tickets (b2b
+ * distributors dislotterycheck, lotteryexchange: each code is exchanged once), and the batch orders
+ * (b2b batch new, modifybatch, list, detail, cancel, batchpay: a new batch offers the partner's
+ * open orders and totals the ticked ones; a saved batch can be cancelled or paid; one short of stock
+ * is refused with code 600 and the products it lacks).
  * Records: data.json section "home" (ads, whiteRule, productTypes, calculatorProducts, levels,
- * edownloadTags, edownloads, memberTypes, calendar, promotions, qiwiPayouts, bonusPayouts, sublines).
+ * edownloadTags, edownloads, memberTypes, calendar, promotions, qiwiPayouts, bonusPayouts, sublines,
+ * lottery, batches, batchCandidates).
  */
 package standin.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -24,6 +30,9 @@ import java.util.Map;
 import java.util.Set;
 
 final class HomeArea {
+
+    /** Lottery codes already exchanged. */
+    private static final Set<String> EXCHANGED = new HashSet<>();
 
     /** Ads each user (by user id, "" for a visitor) has marked viewed. */
     private static final Map<String, Set<String>> VIEWED = new HashMap<>();
@@ -49,6 +58,14 @@ final class HomeArea {
         s.route("GET", "pocketserver", "/api/b2bv1/qiwibonusquery", HomeArea::qiwiPayouts);
         s.route("GET", "pocketserver", "/api/b2bv1/bonusquery", HomeArea::bonusPayouts);
         s.route("GET", "user-aggr", "/api/user/subline/list", HomeArea::sublines);
+        s.route("GET", "b2b", "/api/distributors/dislotterycheck", HomeArea::lotteryCheck);
+        s.route("POST", "b2b", "/api/distributors/lotteryexchange", HomeArea::lotteryExchange);
+        s.route("GET", "b2b", "/api/batch/new", HomeArea::batchNew);
+        s.route("PUT", "b2b", "/api/batch/modifybatch", HomeArea::batchModify);
+        s.route("GET", "b2b", "/api/batch/list", HomeArea::batchList);
+        s.route("GET", "b2b", "/api/batch/detail", HomeArea::batchDetail);
+        s.route("GET", "b2b", "/api/batch/cancel", HomeArea::batchCancel);
+        s.route("POST", "b2b", "/api/batch/batchpay", HomeArea::batchPay);
     }
 
     private static String userKey(Call c) {
@@ -462,5 +479,224 @@ final class HomeArea {
         data.addProperty("size", String.valueOf(list.size()));
         data.addProperty("total", String.valueOf(all.size()));
         return Call.ok(data);
+    }
+
+    /** A refusal the lottery screens read: {code, msg, message, data:null} with HTTP 200. */
+    private static Call.Reply lotteryRefusal(int code, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        o.addProperty("message", msg);
+        o.add("data", com.google.gson.JsonNull.INSTANCE);
+        return new Call.Reply(200, o);
+    }
+
+    /** CheckResult {isAllowed, distributor_name} for a distributor the lottery knows; else a refusal. */
+    static Call.Reply lotteryCheck(Call c) {
+        String id = c.need("disid");
+        JsonObject distributors = c.store.section("home").getAsJsonObject("lottery").getAsJsonObject("distributors");
+        if (!distributors.has(id)) return lotteryRefusal(40004, "distributor " + id + " can not take part");
+        JsonObject r = new JsonObject();
+        r.addProperty("isAllowed", true);
+        r.add("distributor_name", distributors.get(id));
+        return Call.ok(r);
+    }
+
+    /**
+     * UploadResult per posted {exchange_id, distributor_id}: a known code not yet exchanged is
+     * exchanged (is_exchange true, its award); an unknown or used code gives is_exchange false and why.
+     */
+    static Call.Reply lotteryExchange(Call c) {
+        JsonElement body = c.bodyElement();
+        if (!body.isJsonArray() || body.getAsJsonArray().isEmpty()) {
+            return lotteryRefusal(40001, "no lottery codes");
+        }
+        JsonObject codes = c.store.section("home").getAsJsonObject("lottery").getAsJsonObject("codes");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : body.getAsJsonArray()) {
+            JsonObject ask = e.getAsJsonObject();
+            String code = ask.has("exchange_id") ? ask.get("exchange_id").getAsString() : "";
+            JsonObject r = new JsonObject();
+            r.addProperty("exchange_id", code);
+            r.add("distributor_id", ask.get("distributor_id"));
+            JsonObject award = codes.getAsJsonObject(code);
+            if (award == null) {
+                r.addProperty("is_exchange", false);
+                r.addProperty("errormsg", "unknown code");
+            } else if (!EXCHANGED.add(code)) {
+                r.addProperty("is_exchange", false);
+                r.addProperty("errormsg", "already exchanged");
+            } else {
+                r.addProperty("is_exchange", true);
+                r.add("awards_level", award.get("awards_level"));
+                r.add("awards_level_meaning", award.get("awards_level_meaning"));
+            }
+            out.add(r);
+        }
+        return Call.ok(out);
+    }
+
+    /** The batch status codes the list shows: 1 saved, 2 paying, 3 paid, 4 failed, 5 cancelled. */
+    private static final int BATCH_SAVED = 1, BATCH_PAID = 3, BATCH_CANCELLED = 5;
+
+    private static JsonObject batch(Call c, String id) {
+        for (JsonElement e : c.store.section("home").getAsJsonArray("batches")) {
+            if (e.getAsJsonObject().get("o_id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        throw Call.fail(404, 40400, "batch " + id + " not found", "o_id");
+    }
+
+    /**
+     * BatchListBean {root:{has_next_page, batchorders}}: the caller's batches, newest first, filtered by
+     * partner_id, month_period, o_id and status (0 = all), a page of `limit` (15) from page 1.
+     */
+    static Call.Reply batchList(Call c) {
+        c.login();
+        String partner = c.arg("partner_id"), period = c.arg("month_period"), id = c.arg("o_id");
+        int status = c.arg("status").isEmpty() ? 0 : Integer.parseInt(c.arg("status"));
+        int page = c.arg("page").isEmpty() ? 1 : Math.max(1, Integer.parseInt(c.arg("page")));
+        int limit = c.arg("limit").isEmpty() ? 15 : Integer.parseInt(c.arg("limit"));
+        JsonArray hits = new JsonArray();
+        for (JsonElement e : c.store.section("home").getAsJsonArray("batches")) {
+            JsonObject b = e.getAsJsonObject();
+            if (!partner.isEmpty() && !partner.equals(b.get("partner_id").getAsString())) continue;
+            if (!period.isEmpty() && !period.equals(b.get("month_period").getAsString())) continue;
+            if (!id.isEmpty() && !b.get("o_id").getAsString().contains(id)) continue;
+            if (status != 0 && status != b.get("status").getAsInt()) continue;
+            JsonObject row = b.deepCopy();
+            row.remove("batchorders");
+            row.remove("stockinfo");
+            row.remove("offered");
+            hits.add(row);
+        }
+        JsonArray pageRows = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(hits.size(), page * limit); i++) pageRows.add(hits.get(i));
+        JsonObject root = new JsonObject();
+        root.addProperty("has_next_page", hits.size() > page * limit ? 1 : 0);
+        root.add("batchorders", pageRows);
+        return Call.root(root);
+    }
+
+    /** BatchDetailBean {root: the batch with its orders, pictures and stock notes}. */
+    static Call.Reply batchDetail(Call c) {
+        c.login();
+        JsonObject b = batch(c, c.need("o_id")).deepCopy();
+        b.remove("offered");
+        JsonArray stock = b.has("stockinfo") ? b.getAsJsonArray("stockinfo") : new JsonArray();
+        b.addProperty("is_stock_enough", stock.isEmpty() ? 1 : 0);
+        return Call.root(b);
+    }
+
+    /** Cancels a saved batch; any other status is refused. */
+    static Call.Reply batchCancel(Call c) {
+        c.login();
+        JsonObject b = batch(c, c.need("o_id"));
+        if (b.get("status").getAsInt() != BATCH_SAVED) {
+            throw Call.fail(417, 40002, "only a saved batch can be cancelled", "o_id");
+        }
+        b.addProperty("status", BATCH_CANCELLED);
+        return Call.root(new JsonPrimitive(true));
+    }
+
+    /** Pays a saved batch; one whose products are short of stock is refused with 600 {root:{stockinfo, others}}. */
+    static Call.Reply batchPay(Call c) {
+        c.login();
+        JsonObject b = batch(c, c.need("o_id"));
+        JsonArray stock = b.has("stockinfo") ? b.getAsJsonArray("stockinfo") : new JsonArray();
+        if (!stock.isEmpty()) {
+            JsonObject root = new JsonObject();
+            root.add("stockinfo", stock.deepCopy());
+            root.add("others", new JsonArray());
+            JsonObject o = new JsonObject();
+            o.add("root", root);
+            return new Call.Reply(600, o);
+        }
+        if (b.get("status").getAsInt() != BATCH_SAVED) {
+            throw Call.fail(417, 40003, "only a saved batch can be paid", "o_id");
+        }
+        b.addProperty("status", BATCH_PAID);
+        return Call.root(new JsonPrimitive(true));
+    }
+
+    /**
+     * NewBatchBean {root:{o_id, batchorders}}: a new saved batch for partner_id and month_period, offering
+     * the partner's open orders (none ticked yet).
+     */
+    static Call.Reply batchNew(Call c) {
+        c.login();
+        String partner = c.need("partner_id");
+        JsonObject home = c.store.section("home");
+        JsonArray offered = new JsonArray();
+        String partnerName = "";
+        for (JsonElement e : home.getAsJsonArray("batchCandidates")) {
+            JsonObject o = e.getAsJsonObject();
+            if (!partner.equals(o.get("partner_id").getAsString())) continue;
+            partnerName = o.get("distributor_name").getAsString();
+            JsonObject row = o.deepCopy();
+            row.remove("partner_id");
+            row.addProperty("check", false);
+            offered.add(row);
+        }
+        JsonArray batches = home.getAsJsonArray("batches");
+        JsonObject b = new JsonObject();
+        b.addProperty("o_id", "BT" + java.time.LocalDate.now().toString().replace("-", "").substring(0, 6)
+                + String.format("%04d", batches.size() + 1));
+        b.addProperty("status", BATCH_SAVED);
+        b.addProperty("month_period", c.arg("month_period"));
+        b.addProperty("partner_id", partner);
+        b.addProperty("partner_name", partnerName);
+        b.addProperty("memo", "");
+        b.addProperty("orderdate", java.time.LocalDate.now().toString());
+        b.add("offered", offered);
+        b.add("batchorders", new JsonArray());
+        b.add("pic_url", new JsonArray());
+        batchTotals(b);
+        JsonArray all = new JsonArray();
+        all.add(b);
+        all.addAll(batches);
+        home.add("batches", all);
+        JsonObject root = new JsonObject();
+        root.add("o_id", b.get("o_id"));
+        root.add("batchorders", offered.deepCopy());
+        return Call.root(root);
+    }
+
+    /** Ticks (is_checked 1) or unticks (0) offered orders of a batch; NewBatchPriceBean {root: the ticked orders' totals}. */
+    static Call.Reply batchModify(Call c) {
+        c.login();
+        JsonObject b = batch(c, c.need("o_id"));
+        if (b.get("status").getAsInt() != BATCH_SAVED || !b.has("offered")) {
+            throw Call.fail(417, 40002, "only a new batch can be changed", "o_id");
+        }
+        boolean tick = "1".equals(c.arg("is_checked"));
+        JsonElement asked = c.body().get("orders");
+        Set<String> ids = new HashSet<>();
+        if (asked != null && asked.isJsonArray()) for (JsonElement e : asked.getAsJsonArray()) ids.add(e.getAsString());
+        JsonArray chosen = new JsonArray();
+        for (JsonElement e : b.getAsJsonArray("offered")) {
+            JsonObject o = e.getAsJsonObject();
+            if (ids.contains(o.get("o_id").getAsString())) o.addProperty("check", tick);
+            if (o.get("check").getAsBoolean()) chosen.add(o.deepCopy());
+        }
+        b.add("batchorders", chosen);
+        batchTotals(b);
+        JsonObject root = new JsonObject();
+        for (String k : new String[]{"qty", "totalprice", "totalpv", "totalbv"}) root.add(k, b.get(k));
+        return Call.root(root);
+    }
+
+    /** qty and the price, PV and BV sums of a batch's orders. */
+    private static void batchTotals(JsonObject b) {
+        BigDecimal price = BigDecimal.ZERO, pv = BigDecimal.ZERO, bv = BigDecimal.ZERO;
+        for (JsonElement e : b.getAsJsonArray("batchorders")) {
+            JsonObject o = e.getAsJsonObject();
+            price = price.add(o.get("price").getAsBigDecimal());
+            pv = pv.add(o.get("pv").getAsBigDecimal());
+            bv = bv.add(o.get("bv").getAsBigDecimal());
+        }
+        b.addProperty("qty", b.getAsJsonArray("batchorders").size());
+        b.addProperty("totalprice", price.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        b.addProperty("totalpv", pv.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        b.addProperty("totalbv", bv.setScale(2, RoundingMode.HALF_UP).toPlainString());
     }
 }

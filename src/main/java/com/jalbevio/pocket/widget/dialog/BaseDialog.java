@@ -1,6 +1,8 @@
 package com.jalbevio.pocket.widget.dialog;
 
+import android.app.Activity;
 import android.app.DialogFragment;
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -22,6 +24,8 @@ import butterknife.Unbinder;
  */
 public abstract class BaseDialog extends DialogFragment {
 
+    /** The activity the dialog is attached to (set in onAttach). */
+    protected Activity activity;
     private Unbinder unbinder;
 
     protected abstract int getLayoutId();
@@ -38,6 +42,12 @@ public abstract class BaseDialog extends DialogFragment {
 
     public float getDimAmount() {
         return 0.5f;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        activity = getActivity();
     }
 
     @Override

@@ -240,6 +240,13 @@ public class InNewOrderActivity extends BaseActivity implements SponsorView {
         ToastUtils2.showToast(getResources().getString(R.string.net_timeout), 0);
     }
 
+    /** SponsorView's connection-error callback, as NewOrderActivity shows it. */
+    @Override
+    public void onConnectError() {
+        hideLoading4();
+        ToastUtils2.showToast(getResources().getString(R.string.field_error_connect), 0);
+    }
+
     /**
      * The dialog instance is reused across calls, and its listener is set again each time. On
      * confirm it opens the join screen only if joinAfterConfirm is set, and it always finishes.
@@ -307,7 +314,7 @@ public class InNewOrderActivity extends BaseActivity implements SponsorView {
      * orderType is not changed here.
      */
     @Override
-    public void onOrderTypeChecked(String typeMessage) {
+    public void onOrderTypeLoaded(String typeMessage) {
         if (typeMessage.equals("1")) {
             mpoSelect.setVisibility(View.VISIBLE);
             mmpSelect.setSelected(true);
@@ -535,7 +542,7 @@ public class InNewOrderActivity extends BaseActivity implements SponsorView {
      * for IN.
      */
     @Override
-    public void onCartCreated(ShopCartHeaderBean data) {
+    public void onShopCartHeaderLoaded(ShopCartHeaderBean data) {
         hideLoading4();
         ShopCartContents.shoppingId = data.getRoot().getShoppingcart_id();
         if (stepMode) {

@@ -72,10 +72,10 @@ class ScanArea(context: Context, attributeSet: AttributeSet) : View(context, att
         val frameWidth = (240 * resources.displayMetrics.density).toInt()
         // The frame is 240dp square, centred on the values from f0_2. Halving uses integer
         // division, so at density 3 frameWidth is 720 and the frame spans centre ±360.
-        frameRect.left = f0_2.b() / 2 - frameWidth / 2
-        frameRect.right = f0_2.b() / 2 + frameWidth / 2
-        frameRect.top = f0_2.a() / 2 - frameWidth / 2
-        frameRect.bottom = f0_2.a() / 2 + frameWidth / 2
+        frameRect.left = f0_2.getAppScreenWidth() / 2 - frameWidth / 2
+        frameRect.right = f0_2.getAppScreenWidth() / 2 + frameWidth / 2
+        frameRect.top = f0_2.getAppScreenHeight() / 2 - frameWidth / 2
+        frameRect.bottom = f0_2.getAppScreenHeight() / 2 + frameWidth / 2
     }
 
     private fun initPaints() {
@@ -87,7 +87,7 @@ class ScanArea(context: Context, attributeSet: AttributeSet) : View(context, att
 
         textPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         textPaint.color = ColorUtils.string2Int("#69ffffff")
-        textPaint.textSize = g0_2.a(12f).toFloat()
+        textPaint.textSize = g0_2.dp2px(12f).toFloat()
         textPaint.textAlign = Paint.Align.CENTER
     }
 
@@ -201,7 +201,7 @@ class ScanArea(context: Context, attributeSet: AttributeSet) : View(context, att
 
     private fun drawScanLine(canvas: Canvas, rect: Rect) {
         // 绘制扫描线
-        q_2.a(R.drawable.line).apply {
+        q_2.getBitmap(R.drawable.line).apply {
             // The line bitmap is stretched to the frame width and drawn twice its own height,
             // centred on scanLineY.
             canvas.drawBitmap(

@@ -1528,7 +1528,7 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
     @Override
     protected void onStop() {
         super.onStop();
-        onLoadFinished();
+        hideLoading();
     }
 
     @OnClick({2131296499, 2131297788, 2131297988, 2131297789})
