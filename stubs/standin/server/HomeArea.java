@@ -10,10 +10,11 @@
  * distributors dislotterycheck, lotteryexchange: each code is exchanged once), and the batch orders
  * (b2b batch new, modifybatch, list, detail, cancel, batchpay: a new batch offers the partner's
  * open orders and totals the ticked ones; a saved batch can be cancelled or paid; one short of stock
- * is refused with code 600 and the products it lacks).
+ * is refused with code 600 and the products it lacks), and the start of a new (b2b) order: MPO check,
+ * a distributor's name, the shopping cart header for the distributor ordered for.
  * Records: data.json section "home" (ads, whiteRule, productTypes, calculatorProducts, levels,
  * edownloadTags, edownloads, memberTypes, calendar, promotions, qiwiPayouts, bonusPayouts, sublines,
- * lottery, batches, batchCandidates).
+ * lottery, batches, batchCandidates, newOrder).
  */
 package standin.server;
 
@@ -30,6 +31,9 @@ import java.util.Map;
 import java.util.Set;
 
 final class HomeArea {
+
+    /** Shopping carts opened for new orders: cart id -> the distributor ordered for. */
+    private static final Map<String, String> CARTS = new HashMap<>();
 
     /** Lottery codes already exchanged. */
     private static final Set<String> EXCHANGED = new HashSet<>();
@@ -61,6 +65,9 @@ final class HomeArea {
         s.route("GET", "b2b", "/api/distributors/dislotterycheck", HomeArea::lotteryCheck);
         s.route("POST", "b2b", "/api/distributors/lotteryexchange", HomeArea::lotteryExchange);
         s.route("GET", "b2b", "/api/batch/new", HomeArea::batchNew);
+        s.route("GET", "b2b", "/api/order/checkMpo", HomeArea::mpoCheck);
+        s.route("GET", "b2b", "/api/distributors/getdisname", HomeArea::distributorName);
+        s.route("GET", "b2b", "/api/ShoppingCart/header", HomeArea::cartHeader);
         s.route("PUT", "b2b", "/api/batch/modifybatch", HomeArea::batchModify);
         s.route("GET", "b2b", "/api/batch/list", HomeArea::batchList);
         s.route("GET", "b2b", "/api/batch/detail", HomeArea::batchDetail);
@@ -698,5 +705,47 @@ final class HomeArea {
         b.addProperty("totalprice", price.setScale(2, RoundingMode.HALF_UP).toPlainString());
         b.addProperty("totalpv", pv.setScale(2, RoundingMode.HALF_UP).toPlainString());
         b.addProperty("totalbv", bv.setScale(2, RoundingMode.HALF_UP).toPlainString());
+    }
+
+    /** {root:{flag}}: "1" when the caller may place MPO orders (the new-order screen then offers MPO). */
+    static Call.Reply mpoCheck(Call c) {
+        c.login();
+        JsonObject root = new JsonObject();
+        root.add("flag", c.store.section("home").getAsJsonObject("newOrder").get("mpoFlag"));
+        return Call.root(root);
+    }
+
+    private static JsonElement distributorNamed(Call c, String id) {
+        JsonElement name = c.store.section("home").getAsJsonObject("newOrder").getAsJsonObject("distributors").get(id);
+        if (name == null) throw Call.fail(417, 40004, "distributor " + id + " not found", "disid");
+        return name;
+    }
+
+    /** SponsorBean {root:{distributor_name}} of a distributor one may order for. */
+    static Call.Reply distributorName(Call c) {
+        c.login();
+        JsonObject root = new JsonObject();
+        root.add("distributor_name", distributorNamed(c, c.need("disid")));
+        return Call.root(root);
+    }
+
+    /** ShopCartHeaderBean {root:{shoppingcart_id, empty totals, ...}}: a new cart for achieve_id and order_type. */
+    static Call.Reply cartHeader(Call c) {
+        c.login();
+        String forId = c.need("achieve_id");
+        distributorNamed(c, forId);
+        String cartId;
+        synchronized (CARTS) {
+            cartId = "SC" + (100000 + CARTS.size() + 1);
+            CARTS.put(cartId, forId);
+        }
+        JsonObject root = new JsonObject();
+        root.addProperty("shoppingcart_id", cartId);
+        root.addProperty("need_startkit", 0);
+        for (String k : new String[]{"totalprice", "totalpv", "totalbv", "totalqty"}) root.addProperty(k, 0);
+        root.add("products", new JsonArray());
+        root.add("startkits", new JsonArray());
+        root.addProperty("ID", CARTS.size());
+        return Call.root(root);
     }
 }
