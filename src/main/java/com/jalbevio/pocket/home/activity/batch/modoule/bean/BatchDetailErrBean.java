@@ -3,8 +3,7 @@ package com.jalbevio.pocket.home.activity.batch.modoule.bean;
 import java.util.List;
 
 /**
- * The error body (code 600) of a batch checkout or pay that can't go through: root.stockinfo lists
- * the products short of stock, root.others the other reasons.
+ * The error body (code 600) of a batch order or payment: the lines out of stock and the other problems.
  */
 public class BatchDetailErrBean {
     private RootBean root;
