@@ -369,7 +369,7 @@ public class PersonalSocialPresenter extends BasePresenter {
      * 获取名片二维码
      */
     public void getMyNameCardQRCode(String size, String type1, String type2) {
-        // When NetworkUtils.c() returns false, no request is made and the order flag is cleared at
+        // When NetworkUtils.isConnected() returns false, no request is made and the order flag is cleared at
         // once.
         if (!NetworkUtils.isConnected()) {
             mIPersonalSocialView.showToast(Utils.getApp().getString(R.string.tip_check_internet));

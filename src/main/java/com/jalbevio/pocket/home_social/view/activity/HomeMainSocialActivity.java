@@ -1761,7 +1761,7 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
     private long lastBackPressTime = 0;
 
     /**
-     * A second press within 1500 ms calls ActivityUtils.e(). Otherwise a toast is shown and the
+     * A second press within 1500 ms calls ActivityUtils.finishAllActivities(). Otherwise a toast is shown and the
      * time is recorded. For example, presses at 0 and 1200 ms reach the call, while presses at 0
      * and 1600 ms show the toast twice.
      */

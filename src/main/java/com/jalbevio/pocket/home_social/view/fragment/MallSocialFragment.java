@@ -476,7 +476,7 @@ public class MallSocialFragment extends BaseBDFragment<ActivityMallSocialBinding
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventArg(FinishEvent event) {
-        String key = event.getKey();
+        String key = event.getTag();
         switch (key) {
             case "is_for_register":
                 if (!UserPrefs.getSnsSelectNationIdWarn().equals(UserPrefs.getNationIdFromCache())) {
