@@ -226,7 +226,7 @@ class PerformanceH5Activity : BaseActivity2<ActivityAdvertisementBinding, Advert
         mCookies.add("idc=" + BaseApi.IDC.lowercase(Locale.US))
         mCookies.add("app_version=9.8.9")
         mCookies.add("did=" + disId)
-        mCookies.add("lang=" + BaseApplication.getCurrentLanguage().lowercase(Locale.US))
+        mCookies.add("lang=" + UserPrefs.getLanguageId().lowercase(Locale.US))
         mCookies.add("snat=" + UserPrefs.getSnsSelectNationId().lowercase(Locale.US))
         mCookies.add("is_inapp=" + 1)
         mCookies.add("app_platform=android")
