@@ -69,6 +69,10 @@ final class MyCentreArea {
         s.route("GET", "dimpa", "/getproportionxj/{id}", c -> newOld(c, "xj"));
         s.route("GET", "dimpa", "/getrenew", MyCentreArea::renewals);
         s.route("GET", "dimp", "/api/common/renewperiod", MyCentreArea::renewPeriods);
+        s.route("GET", "dimpa", "/getrenewfail", MyCentreArea::renewFailures);
+        // honour bonus by quarter
+        s.route("GET", "dimp", "/api/common/gethonorquarter", MyCentreArea::honorQuarters);
+        s.route("GET", "dimp", "/api/bonus/gethonorbonusquarter", MyCentreArea::honorBonusQuarter);
         // agent bonus and balance
         s.route("GET", "dimp", "/api/Common/periods", MyCentreArea::agentPeriods);
         s.route("GET", "dimp", "/api/bonus/agentbonusdetail", MyCentreArea::agentDetail);
@@ -637,6 +641,34 @@ final class MyCentreArea {
         return rootPage(c, rows, true);
     }
 
+    /**
+     * GetRenewFailBean (whole body): the members of disid's sponsor network (disid itself too) that
+     * did not renew (renew_months 0) in a period of renewPeriods (another period has none), with
+     * their sponsor; paged by page/limit (default 20).
+     */
+    static Call.Reply renewFailures(Call c) {
+        JsonObject m = teamMember(c, c.arg("disid"));
+        boolean known = false;
+        for (JsonElement p : centre(c).getAsJsonArray("renewPeriods")) known |= p.getAsString().equals(c.arg("period"));
+        List<JsonObject> rows = new ArrayList<>();
+        List<JsonObject> network = downline(c, str(m, "id"), "sponsor");
+        network.add(0, m);
+        for (JsonObject d : known ? network : new ArrayList<JsonObject>()) {
+            JsonObject f = figures(c, str(d, "id"));
+            if (!"0".equals(str(f, "renew_months"))) continue;
+            JsonObject sponsor = member(c, str(d, "sponsor_id"));
+            rows.add(obj("disid", str(d, "id"), "disname", str(d, "name"), "xj", level(d, "xj"), "shopid", str(f, "shopid"),
+                    "sponsor_id", str(d, "sponsor_id"), "sponsor_name", sponsor == null ? "" : str(sponsor, "name"),
+                    "fail_count", str(f, "fail_count").isEmpty() ? "1" : str(f, "fail_count")));
+        }
+        int limit = Math.max(1, number(c.arg("limit"), 20));
+        int page = Math.max(1, number(c.arg("page"), 1));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(rows.size(), page * limit); i++) list.add(rows.get(i));
+        return Call.ok(obj("curpage", page, "pagesize", limit, "totalcount", rows.size(),
+                "totalpage", (rows.size() + limit - 1) / limit, "has_next_page", page * limit < rows.size(), "renewlist", list));
+    }
+
     /** How many of a member's direct downlines have not renewed (renew_months 0). */
     static int unrenewed(Call c, JsonObject m) {
         int n = 0;
@@ -644,6 +676,67 @@ final class MyCentreArea {
             if ("0".equals(str(figures(c, str(d, "id")), "renew_months"))) n++;
         }
         return n;
+    }
+
+    // ---- honour bonus ----------------------------------------------------------------------------
+
+    static JsonObject honor(Call c) {
+        return centre(c).getAsJsonObject("honorBonus");
+    }
+
+    /** "202405" -> "2024Q2". */
+    static String quarterOf(String month) {
+        return month.substring(0, 4) + "Q" + ((Integer.parseInt(month.substring(4, 6)) + 2) / 3);
+    }
+
+    /** QuarterBean (whole body): {root:[the quarters that have bonus months, newest first]}. */
+    static Call.Reply honorQuarters(Call c) {
+        c.login();
+        java.util.TreeSet<String> quarters = new java.util.TreeSet<>(java.util.Collections.reverseOrder());
+        for (String month : honor(c).getAsJsonObject("months").keySet()) quarters.add(quarterOf(month));
+        JsonArray list = new JsonArray();
+        for (String q : quarters) list.add(q);
+        return Call.root(list);
+    }
+
+    /**
+     * HonorBonus2Bean in root for quarter yq: honorbonus0..2 = its three months (bonus types and
+     * their total), honorbonus3 = the quarter so far (each type summed over the months). A quarter
+     * with no bonus month is not found; yq must look like 2024Q2.
+     */
+    static Call.Reply honorBonusQuarter(Call c) {
+        c.login();
+        String yq = c.arg("yq");
+        if (!yq.matches("\\d{4}Q[1-4]")) throw Call.fail(400, 40000, "yq must be a quarter like 2024Q2", "yq");
+        JsonObject months = honor(c).getAsJsonObject("months");
+        String currency = str(honor(c), "currency");
+        int first = (yq.charAt(5) - '1') * 3 + 1;
+        JsonObject root = new JsonObject();
+        java.util.Map<String, java.math.BigDecimal> byType = new java.util.LinkedHashMap<>();
+        java.math.BigDecimal all = java.math.BigDecimal.ZERO;
+        boolean any = false;
+        for (int i = 0; i < 3; i++) {
+            String month = yq.substring(0, 4) + String.format(Locale.US, "%02d", first + i);
+            any |= months.has(month);
+            JsonArray types = months.has(month) ? months.getAsJsonArray(month).deepCopy() : new JsonArray();
+            java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
+            for (JsonElement t : types) {
+                java.math.BigDecimal money = new java.math.BigDecimal(str(t.getAsJsonObject(), "money"));
+                sum = sum.add(money);
+                byType.merge(str(t.getAsJsonObject(), "type"), money, java.math.BigDecimal::add);
+            }
+            all = all.add(sum);
+            root.add("honorbonus" + i, obj("yearmonth", month, "currencycode", currency,
+                    "realtotalbonus", sum.setScale(2).toPlainString(), "bonustypelist", types));
+        }
+        if (!any) throw Call.fail(404, 40400, "no honour bonus in " + yq, "yq");
+        JsonArray totals = new JsonArray();
+        for (java.util.Map.Entry<String, java.math.BigDecimal> e : byType.entrySet()) {
+            totals.add(obj("type", e.getKey(), "money", e.getValue().setScale(2).toPlainString()));
+        }
+        root.add("honorbonus3", obj("yearmonth", yq, "currencycode", currency,
+                "realtotalbonus", all.setScale(2).toPlainString(), "bonustypelist", totals));
+        return Call.root(root);
     }
 
     // ---- agent bonus and balance ---------------------------------------------------------------
