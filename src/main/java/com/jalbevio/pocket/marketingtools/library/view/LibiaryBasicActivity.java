@@ -96,7 +96,7 @@ public class LibiaryBasicActivity extends AppCompatActivity implements View.OnCl
             View inflate = LibiaryBasicActivity.this.findViewById(R.id.statusBar);
 
             inflate.setVisibility(View.VISIBLE);
-            int statuBarHeight = StatusBarUtil.getStatusBarHeight(this);
+            int statuBarHeight = StatusBarUtil.getStatusBarHeight();
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) inflate.getLayoutParams();
             layoutParams.height = statuBarHeight;
             inflate.setLayoutParams(layoutParams);

@@ -131,7 +131,7 @@ public class LibraryDetailsActivity extends AppCompatActivity implements CustomA
             View inflate = LibraryDetailsActivity.this.findViewById(R.id.statusBar);
 
             inflate.setVisibility(View.VISIBLE);
-            int statuBarHeight = StatusBarUtil.getStatusBarHeight(this);
+            int statuBarHeight = StatusBarUtil.getStatusBarHeight();
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) inflate.getLayoutParams();
             layoutParams.height = statuBarHeight;
             inflate.setLayoutParams(layoutParams);

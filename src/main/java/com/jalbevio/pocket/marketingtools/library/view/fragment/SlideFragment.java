@@ -160,7 +160,7 @@ public class SlideFragment extends Fragment implements View.OnClickListener {
         // listener is optional. It receives the one-based index string, for example "1" for the
         // first page.
         if(listener!=null){
-            listener.onPageSelected(currentIndex);
+            listener.onNetworkMessage(currentIndex);
         }
     }
 }
