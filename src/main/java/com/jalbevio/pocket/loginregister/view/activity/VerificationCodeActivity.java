@@ -309,7 +309,7 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
     private void setupClickListeners() {
         // 点击重发
         RxView.clicks(countdownText)
-                .throttleFirst(ThrottleConfig.getInstance().getIntervalMillis(), TimeUnit.MILLISECONDS)
+                .throttleFirst(ThrottleConfig.getInstance().getThrottleTime(), TimeUnit.MILLISECONDS)
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -334,7 +334,7 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
                     }
                 });
 
-        RxView.clicks(verification_code_back).throttleFirst(ThrottleConfig.getInstance().getIntervalMillis(), TimeUnit.MILLISECONDS)
+        RxView.clicks(verification_code_back).throttleFirst(ThrottleConfig.getInstance().getThrottleTime(), TimeUnit.MILLISECONDS)
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new Consumer<Object>() {
             @Override

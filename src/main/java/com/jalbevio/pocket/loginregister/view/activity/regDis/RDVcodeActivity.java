@@ -33,7 +33,7 @@ import login.LoginSuccessEvent;
 
 import io.reactivex.functions.Consumer;
 
-import config.ThrottleConfig;
+import throttle.ThrottleConfig;
 
 import com.uber.autodispose.AutoDispose;
 
@@ -230,7 +230,7 @@ public class RDVcodeActivity extends BaseActivity2<ActivityRdVcodeBinding, RDSte
         // throttleFirst drops repeat taps within the configured interval. The subscription is
         // disposed with the activity lifecycle.
         ViewEvents.clicks(binding.ivBack)
-                .throttleFirst(ThrottleConfig.getInstance().getIntervalMs(), TimeUnit.MILLISECONDS)
+                .throttleFirst(ThrottleConfig.getInstance().getThrottleTime(), TimeUnit.MILLISECONDS)
                 .as(AutoDispose.bind(AndroidLifecycleScopeProvider.from(this))).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) {
@@ -238,7 +238,7 @@ public class RDVcodeActivity extends BaseActivity2<ActivityRdVcodeBinding, RDSte
             }
         });
         ViewEvents.clicks(binding.tvCountdown)
-                .throttleFirst(ThrottleConfig.getInstance().getIntervalMs(), TimeUnit.MILLISECONDS)
+                .throttleFirst(ThrottleConfig.getInstance().getThrottleTime(), TimeUnit.MILLISECONDS)
                 .as(AutoDispose.bind(AndroidLifecycleScopeProvider.from(this))).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) {
