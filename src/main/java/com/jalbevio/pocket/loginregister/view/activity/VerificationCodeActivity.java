@@ -348,7 +348,7 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
      * screen.
      */
     private void showExistsDialog(PhoneExistsDialog dialog) {
-        dialog.show(getSupportFragmentManager(), "PhoneExistsDialog");
+        dialog.show(getFragmentManager(), "PhoneExistsDialog");
         dialog.setListener(new PhoneExistsDialog.PhoneExistsListener() {
             @Override
             public void onConfirm() {
