@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 
 object DrawableFactory {
+    @JvmStatic
     fun createSolidDrawable(color: Int, radius: Int): Drawable {
         return GradientDrawable().apply {
             setColor(ColorStateList.valueOf(color))
@@ -16,6 +17,7 @@ object DrawableFactory {
     /**
      * Only a stroke is set, so the inside stays unfilled.
      */
+    @JvmStatic
     fun createStrokedDrawable(strokeWidth: Int, color: Int, radius: Int): Drawable {
         return GradientDrawable().apply {
             setStroke(strokeWidth, color)

@@ -4,11 +4,14 @@ package com.zhy.view.flowlayout;
 
 import android.view.View;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public abstract class TagAdapter<T> {
     private final List<T> datas;
     private TagFlowLayout layout;
+    private final Set<Integer> preChecked = new HashSet<>();
 
     public TagAdapter(List<T> datas) {
         this.datas = datas == null ? new ArrayList<>() : datas;
@@ -27,6 +30,11 @@ public abstract class TagAdapter<T> {
     }
 
     public abstract View getView(FlowLayout parent, int position, T t);
+
+    /** Positions shown selected when the layout (re)builds its tags (add to it, then notifyDataChanged). */
+    public Set<Integer> getPreCheckedList() {
+        return preChecked;
+    }
 
     public void onSelected(int position, View view) {
     }

@@ -1,5 +1,6 @@
 // Stand-in for zhy TagFlowLayout (com.zhy.view.flowlayout): a FlowLayout filled from a TagAdapter; a tap
-// toggles the tag's selection (at most max_select, -1 = any number) and is reported to the listener.
+// toggles the tag's selection (at most max_select, -1 = any number) and is reported to the listener; the adapter's
+// pre-checked positions start selected.
 package com.zhy.view.flowlayout;
 
 import android.content.Context;
@@ -57,11 +58,13 @@ public class TagFlowLayout extends FlowLayout {
         removeAllViews();
         if (adapter == null) return;
         TagAdapter a = adapter;
+        selected.addAll(a.getPreCheckedList());
         for (int i = 0; i < a.getCount(); i++) {
             View tag = a.getView(this, i, a.getItem(i));
             final int position = i;
             tag.setClickable(true);
             tag.setSelected(selected.contains(i));
+            if (a.getPreCheckedList().contains(i)) a.onSelected(i, tag);
             tag.setOnClickListener(v -> onTagTapped(v, position));
             addView(tag);
         }

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.MediaFileUtils;
-import utils.ScreenUtils;
+import app.util2.ScreenUtils2;
 
 import com.bumptech.glide.Glide;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
@@ -22,9 +22,9 @@ import com.pellarel.baselibrary.base.BaseApplication;
 import com.pellarel.socialhub.R;
 import com.pellarel.socialhub.widget.CircleProgressView;
 
-import compress.CompressCallback;
+import callback.CompressCallback;
 
-import imageload.ImageLoadOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -153,9 +153,9 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.picView.getLayoutParams();
     layoutParams.width =
         layoutMode == 1 ? ViewGroup.LayoutParams.MATCH_PARENT
-            : ScreenUtils.dpToPx(BaseApplication.getInstance(), 90);
+            : ScreenUtils2.dpToPx(BaseApplication.getInstance(), 90);
     layoutParams.height =
-        ScreenUtils.dpToPx(BaseApplication.getInstance(), layoutMode == 1 ? 70 : 90);
+        ScreenUtils2.dpToPx(BaseApplication.getInstance(), layoutMode == 1 ? 70 : 90);
     holder.picView.setLayoutParams(layoutParams);
 
     int viewType = getItemViewType(position);
@@ -200,7 +200,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
       // 显示图片
       Glide.with(holder.itemView.getContext())
           .load(photo.uri == null ? photo.path : photo.uri)
-          .j(ImageLoadOptions.options).into(holder.picView);
+          .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(holder.picView);
       // Returning false keeps click handling working. position is the value from this bind.
       holder.itemView.setOnTouchListener(new View.OnTouchListener() {
         @Override

@@ -43,7 +43,7 @@ abstract class BaseVMDialogFragment<VB : ViewDataBinding, VM : BaseViewModel> : 
     lateinit var mContext: FragmentActivity
     protected var dismissListener: DismissListener? = null
     // 添加一个监听器，传递对话框的回调
-    protected var actionListener: OnDialogActionListener? = null
+    @JvmField protected var actionListener: OnDialogActionListener? = null
 
     /**
      * Runs after onCreateView, so this setLayout overrides the size set in setWindowParams, using

@@ -61,8 +61,8 @@ public class PublishAgreementFragment extends BaseVMDialogFragment<FragmentSocia
     }
 
     // Fill and stroke share the same color and a 30dp corner radius. The outline is 0.5dp wide.
-    binding.agreeText.setBackground(DrawableFactory.createSolidDrawable(Color.parseColor("#E73B61"), ScreenUtils2.dp2px(hostActivity, 30)));
-    binding.disagreeText.setBackground(DrawableFactory.createStrokedDrawable(ScreenUtils2.dp2px(hostActivity, 0.5f), Color.parseColor("#E73B61"), ScreenUtils2.dp2px(hostActivity, 30)));
+    mBinding.agreeText.setBackground(DrawableFactory.createSolidDrawable(Color.parseColor("#E73B61"), ScreenUtils2.dp2px(mContext, 30)));
+    mBinding.disagreeText.setBackground(DrawableFactory.createStrokedDrawable(ScreenUtils2.dp2px(mContext, 0.5f), Color.parseColor("#E73B61"), ScreenUtils2.dp2px(mContext, 30)));
     updateButtons();
 
     // The WebView is created in code and added to webContainer, so onDestroy must detach it from
@@ -76,7 +76,7 @@ public class PublishAgreementFragment extends BaseVMDialogFragment<FragmentSocia
     // The placeholders are filled in order with the block code, language id and nation id.
     identify = String.format(identify, "post_terms", UserPrefs.getLanguageId(), UserPrefs.getSnsSelectNationIdWarn());
     Logger2.log(identify + "=============");
-    binding.webContainer.addView(webView);
+    mBinding.webContainer.addView(webView);
     // Returning false from both overloads keeps link navigation inside this WebView. The String
     // overload covers older API levels.
     webView.setWebViewClient(new WebViewClient() {
@@ -115,9 +115,9 @@ public class PublishAgreementFragment extends BaseVMDialogFragment<FragmentSocia
 
   @Override
   public void initListener() {
-    binding.backgroundView.setOnClickListener(this::onCloseClick);
-    binding.agreeText.setOnClickListener(this::onAgreeClick);
-    binding.disagreeText.setOnClickListener(this::onDismissClick);
+    mBinding.backgroundView.setOnClickListener(this::onCloseClick);
+    mBinding.agreeText.setOnClickListener(this::onAgreeClick);
+    mBinding.disagreeText.setOnClickListener(this::onDismissClick);
   }
 
   private void onCloseClick(View view) {
@@ -162,7 +162,7 @@ public class PublishAgreementFragment extends BaseVMDialogFragment<FragmentSocia
     new BlockPresenter().loadBlockData(url, new JsonDataCallback<BlockContentBean>() {
       @Override
       public void onSuccess(HttpResult result, BlockContentBean bean) {
-        binding.titleText.setText(bean.getTitle());
+        mBinding.titleText.setText(bean.getTitle());
         // The content is loaded as an HTML string in UTF-8, not fetched by URL.
         webView.loadData(bean.getContent(), "text/html", "UTF-8");
       }
@@ -185,8 +185,8 @@ public class PublishAgreementFragment extends BaseVMDialogFragment<FragmentSocia
   private void updateButtons() {
     // Without an agree button, the disagree button becomes a plain close button.
     if (!hasAgreeBtn) {
-      binding.agreeText.setVisibility(View.GONE);
-      binding.disagreeText.setText(getResources().getString(R.string.close));
+      mBinding.agreeText.setVisibility(View.GONE);
+      mBinding.disagreeText.setText(getResources().getString(R.string.close));
     }
   }
 }

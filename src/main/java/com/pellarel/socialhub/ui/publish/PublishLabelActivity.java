@@ -48,7 +48,7 @@ public class PublishLabelActivity extends BaseVMActivity<ActivitySocialPublishLa
 
   @Override
   public void initData() {
-    vm.loadCategories();
+    viewModel.loadCategories();
   }
 
   @Override
@@ -57,17 +57,17 @@ public class PublishLabelActivity extends BaseVMActivity<ActivitySocialPublishLa
   }
 
   @Override
-  public void setupTitleBar(Bundle savedInstanceState) {
+  public void initTitleBar(Bundle savedInstanceState) {
     baseBinding.titleBar.setTitle(getString(R.string.vshare_publishing_addlabel)).setRightText(getString(R.string.ugc_done))
             .setRightTextColor(ContextCompat.getColor(this, R.color.social_blue))
             .setOnTopbarClickListener(new TitleBar.OnTopbarClickListener(){
 
               @Override
-              public void onBackClick() {
+              public void onLeftClick() {
               }
 
               @Override
-              public void onDoneClick() {
+              public void onRightClick() {
                 // Selected labels are published before the screen closes.
                 saveSelectedLabels();
                 finish();
@@ -77,12 +77,12 @@ public class PublishLabelActivity extends BaseVMActivity<ActivitySocialPublishLa
   }
 
   @Override
-  public void initEventListener() {
+  public void initListener() {
   }
 
   @Override
-  public void observeViewModel() {
-    vm.getCategories().observe(this, this::onCategoriesLoaded);
+  public void initObserver() {
+    viewModel.getCategories().observe(this, this::onCategoriesLoaded);
   }
 
   /**
@@ -91,10 +91,10 @@ public class PublishLabelActivity extends BaseVMActivity<ActivitySocialPublishLa
    */
   public void onCategoriesLoaded(List<Category> categories) {
     boolean empty = CollectionUtils2.isEmpty(categories);
-    baseBinding.emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
-    binding.tagFlowLayout.setVisibility(!empty ? View.VISIBLE : View.GONE);
+    mBinding.emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
+    mBinding.tagFlowLayout.setVisibility(!empty ? View.VISIBLE : View.GONE);
     if (empty) {
-      baseBinding.emptyView.showEmpty(R.string.vshare_searchresult_authors_withoutresult, R.drawable.ic_no_data);
+      mBinding.emptyView.updateContent(R.string.vshare_searchresult_authors_withoutresult, R.drawable.ic_no_data);
     }
     this.categories = categories;
     //初始化选中标签
@@ -105,14 +105,14 @@ public class PublishLabelActivity extends BaseVMActivity<ActivitySocialPublishLa
       ids = Arrays.asList(labelIds.split(",").clone());
     }
     adapter = new LabelTagAdapter(this.categories);
-    binding.tagFlowLayout.setAdapter(adapter);
+    mBinding.tagFlowLayout.setAdapter(adapter);
     // The model flag and the adapter's selected positions are set together so both agree on the
     // selection.
     for (int i = 0; i < categories.size(); i++) {
       boolean selected = ids.contains(this.categories.get(i).getId());
       this.categories.get(i).set_selected(selected);
       if (selected) {
-        adapter.getSelectedPositions().add(i);
+        adapter.getPreCheckedList().add(i);
       }
     }
     adapter.notifyDataChanged();
