@@ -1,6 +1,9 @@
 package com.pellarel.socialhub.bean;
 
-/** A content block (posting terms, privacy policy) as the block-code endpoint returns it: its title and HTML content. */
+/**
+ * A content block (an agreement, the privacy policy, contact page): its title and HTML content,
+ * the data object of the block endpoints.
+ */
 public class BlockContentBean {
     private String title;
     private String content;
@@ -9,7 +12,15 @@ public class BlockContentBean {
         return title;
     }
 
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
     public String getContent() {
         return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
     }
 }

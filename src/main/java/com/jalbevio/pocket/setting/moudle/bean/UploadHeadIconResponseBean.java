@@ -1,18 +1,36 @@
 package com.jalbevio.pocket.setting.moudle.bean;
 
 /**
- * The answer to an uploaded picture: the server's code and where the file now lives.
+ * Answer of an image upload (head icon, feedback picture): the result code and the uploaded
+ * file's address.
  */
 public class UploadHeadIconResponseBean {
     private int code;
+    private String msg;
     private DataBean data;
 
     public int getCode() {
         return code;
     }
 
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
     public DataBean getData() {
         return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
     }
 
     public static class DataBean {
@@ -20,6 +38,10 @@ public class UploadHeadIconResponseBean {
 
         public String getUrl() {
             return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
         }
     }
 }
