@@ -462,6 +462,7 @@ public abstract class BaseActivity extends UIActivity implements View.OnClickLis
             EventBus.getDefault().post(event);
           }
 
+          @Override
           public void onNetworkMessage(String str) {
 
           }
