@@ -70,6 +70,9 @@ final class MyCentreArea {
         s.route("GET", "dimpa", "/getrenew", MyCentreArea::renewals);
         s.route("GET", "dimp", "/api/common/renewperiod", MyCentreArea::renewPeriods);
         s.route("GET", "dimpa", "/getrenewfail", MyCentreArea::renewFailures);
+        // bonus analysis (the "bonus" records of MarketingArea)
+        s.route("GET", "dimpa", "/bonusperiod", MyCentreArea::bonusPeriod);
+        s.route("GET", "dimpa", "/getbouns", MyCentreArea::bonusTrend);
         // honour bonus by quarter
         s.route("GET", "dimp", "/api/common/gethonorquarter", MyCentreArea::honorQuarters);
         s.route("GET", "dimp", "/api/bonus/gethonorbonusquarter", MyCentreArea::honorBonusQuarter);
@@ -676,6 +679,69 @@ final class MyCentreArea {
             if ("0".equals(str(figures(c, str(d, "id")), "renew_months"))) n++;
         }
         return n;
+    }
+
+    // ---- bonus analysis ----------------------------------------------------------------------------
+
+    /** The analysis' bonus type codes -> the bnsid of the bonus records ("30" = every type). */
+    static final java.util.Map<String, String> ANALYSIS_TYPES = new java.util.HashMap<>();
+
+    static {
+        ANALYSIS_TYPES.put("30", "");
+        ANALYSIS_TYPES.put("3", "D1");
+        ANALYSIS_TYPES.put("4", "I1");
+        ANALYSIS_TYPES.put("5", "L1");
+        ANALYSIS_TYPES.put("28", "W1");
+    }
+
+    /** The records of the bonus months (newest first in data.json) or weeks. */
+    static JsonObject bonusRecords(Call c, boolean weeks) {
+        return MarketingArea.section(c, "bonus").getAsJsonObject(weeks ? "weeks" : "months");
+    }
+
+    /** BonusPeriodBean (whole body): {root:{items:[[{bsnsspno: newest month, bsnsspnoweek: newest week}]]}}. */
+    static Call.Reply bonusPeriod(Call c) {
+        c.login();
+        String month = bonusRecords(c, false).keySet().iterator().next();
+        String week = bonusRecords(c, true).keySet().iterator().next();
+        JsonArray items = new JsonArray();
+        JsonArray page = new JsonArray();
+        page.add(obj("bsnsspno", month, "bsnsspnoweek", week));
+        items.add(page);
+        return Call.root(obj("has_next_page", false, "items", items));
+    }
+
+    /**
+     * BonusAnalysisBean (whole body): a bonus type's amount per period up to the chosen one, oldest
+     * first, with its share of that period's whole bonus: months up to bsnsspno for the ranges "all"
+     * and "month", weeks up to bsnsspnoweek otherwise. A type code the records don't pay has zeros.
+     */
+    static Call.Reply bonusTrend(Call c) {
+        c.login();
+        boolean weeks = !"all".equals(c.arg("bsnsspnotype")) && !"month".equals(c.arg("bsnsspnotype"));
+        String last = weeks ? c.arg("bsnsspnoweek") : c.arg("bsnsspno");
+        String bnsid = ANALYSIS_TYPES.get(c.arg("bounstype"));
+        JsonObject records = bonusRecords(c, weeks);
+        List<String> periods = new ArrayList<>(records.keySet());
+        java.util.Collections.sort(periods);
+        JsonArray page = new JsonArray();
+        for (String period : periods) {
+            if (period.compareTo(last) > 0) continue;
+            JsonObject record = records.getAsJsonObject(period);
+            java.math.BigDecimal whole = MarketingArea.total(record, "");
+            java.math.BigDecimal part = java.math.BigDecimal.ZERO;
+            for (JsonElement t : record.getAsJsonArray("types")) {
+                JsonObject type = t.getAsJsonObject();
+                if (bnsid != null && (bnsid.isEmpty() || bnsid.equals(str(type, "bnsid")))) {
+                    part = part.add(MarketingArea.sum(MarketingArea.sources(type, "")));
+                }
+            }
+            page.add(obj("bsnsspno", period, "totalvalue", part.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString(),
+                    "percentage", MarketingArea.share(part, whole)));
+        }
+        JsonArray items = new JsonArray();
+        items.add(page);
+        return Call.root(obj("has_next_page", false, "items", items));
     }
 
     // ---- honour bonus ----------------------------------------------------------------------------
