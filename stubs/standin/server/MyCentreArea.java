@@ -73,6 +73,8 @@ final class MyCentreArea {
         // bonus analysis (the "bonus" records of MarketingArea)
         s.route("GET", "dimpa", "/bonusperiod", MyCentreArea::bonusPeriod);
         s.route("GET", "dimpa", "/getbouns", MyCentreArea::bonusTrend);
+        // enrollment pack card
+        s.route("GET", "dimp", "/api/Distributors/discard", MyCentreArea::enrollmentCard);
         // honour bonus by quarter
         s.route("GET", "dimp", "/api/common/gethonorquarter", MyCentreArea::honorQuarters);
         s.route("GET", "dimp", "/api/bonus/gethonorbonusquarter", MyCentreArea::honorBonusQuarter);
@@ -742,6 +744,28 @@ final class MyCentreArea {
         JsonArray items = new JsonArray();
         items.add(page);
         return Call.root(obj("has_next_page", false, "items", items));
+    }
+
+    // ---- enrollment pack card ------------------------------------------------------------------
+
+    /** The card levels the screen draws: base card 0, silver 10, gold 20, diamond 30, honour 40. */
+    static String cardLevel(String card) {
+        switch (card.toLowerCase(Locale.ROOT)) {
+            case "silver": return "10";
+            case "gold": return "20";
+            case "diamond": return "30";
+            case "honor": case "honour": return "40";
+            default: return "0";
+        }
+    }
+
+    /** EnrollmentBean: {root:{discard:{disid, disname, carddesc, cardlevel}}} of the signed-in distributor; discard null without a card. */
+    static Call.Reply enrollmentCard(Call c) {
+        JsonObject m = me(c);
+        String card = str(m, "card");
+        JsonElement discard = card.isEmpty() ? com.google.gson.JsonNull.INSTANCE
+                : obj("disid", str(m, "id"), "disname", str(m, "name"), "carddesc", card, "cardlevel", cardLevel(card));
+        return Call.root(obj("discard", discard));
     }
 
     // ---- honour bonus ----------------------------------------------------------------------------
