@@ -37,7 +37,7 @@ object ImagePreviewHelper {
      */
     fun showImageList(
         image: ImageView,
-        images: ArrayList<String?>,
+        images: List<String?>,
         position: Int,
         srcViewUpdateListener: h_2? = null,
         callback: j_2? = null

@@ -16,6 +16,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
+/** Where the app keeps its media (pictures and movies under Clipnest/), compression and transcoding. */
+object MediaFileUtils {
+
 /**
  * Deletes only direct children of both Clipnest folders. File.delete fails on non-empty
  * subfolders, so those remain. When listFiles returns null, nothing is deleted.
@@ -77,6 +80,7 @@ fun compressImages(
  * Does nothing, and never calls back, when no editer is available. The output path is chosen
  * before generation and passed to onComplete without inspecting the result argument.
  */
+@JvmStatic
 fun transcodeVideo(inputFilePath: String, callback: CompressCallback?) {
     val editer = VideoEditorManager.getInstance().getEditer()
     if (editer != null) {
@@ -136,6 +140,7 @@ fun newVideoFilePath(): String {
  * Creates the folder if it is missing. The returned path has no trailing slash, unlike the
  * directory strings built above.
  */
+@JvmStatic
 fun getPicturesDirPath(): String {
     val imagesDirPath =
         BaseApplication.getInstance().getExternalFilesDir(Environment.DIRECTORY_PICTURES)?.absolutePath + "/Clipnest/"
@@ -144,4 +149,5 @@ fun getPicturesDirPath(): String {
         imagesDir.mkdirs()
     }
     return imagesDir.absolutePath
+}
 }

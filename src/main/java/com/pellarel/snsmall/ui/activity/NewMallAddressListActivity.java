@@ -119,7 +119,7 @@ public class NewMallAddressListActivity extends BaseActivity2<ActivityNewMallAdd
         // 搜索
         binding.tvSearch.setOnClickListener(new OnDebouncingClickListener() {
             @Override
-            public void c(View v) {
+            public void onDebouncingClick(View v) {
                 filterAddresses(binding.etSearch.getText().toString().trim());
             }
         });
@@ -175,7 +175,7 @@ public class NewMallAddressListActivity extends BaseActivity2<ActivityNewMallAdd
         if (isFromBalance) {
             AppState.pendingRefresh = false;
             postSelectEvent(item.getId());
-            EventBusUtils.post(new UpdateProductDetailEvent());
+            EventBusUtils.unregister(new UpdateProductDetailEvent());
             new Handler().postDelayed(this::finish, 300);
         }
     }
@@ -204,20 +204,20 @@ public class NewMallAddressListActivity extends BaseActivity2<ActivityNewMallAdd
             // it sends the id of the last applied address.
             event.setAddressId(needRefresh ? AppState.areaCode : defaultAddressId);
         }
-        EventBusUtils.post(event);
+        EventBusUtils.unregister(event);
     }
 
     private void postSelectEvent(String id) {
         TeamOrderEvent event = new TeamOrderEvent();
         event.setType(1);
         event.setAddressId(id);
-        EventBusUtils.post(event);
+        EventBusUtils.unregister(event);
     }
 
     private void postRefreshEvent() {
         RefreshShoppingCartEvent event2 = new RefreshShoppingCartEvent();
         event2.setType(10);
-        EventBusUtils.post(event2);
+        EventBusUtils.unregister(event2);
     }
 
     /**
@@ -278,7 +278,7 @@ public class NewMallAddressListActivity extends BaseActivity2<ActivityNewMallAdd
     }
 
     @Override
-    public void onRequestSuccess(List<? extends NewMallAddressBean> response) {
+    public void onRequestSuccess(List<NewMallAddressBean> response) {
         addresses.clear();
         if (CollectionUtils2.isEmpty(response)) {
             binding.emptyView.setVisibility(View.VISIBLE);
@@ -349,7 +349,7 @@ public class NewMallAddressListActivity extends BaseActivity2<ActivityNewMallAdd
     }
 
     @Override
-    public void onUpdateSuccess(BaseResponseBean data) {
+    public void onDeleteSuccess(BaseResponseBean data) {
         // position comes from the last edit or delete tap. The dialog sends the id, but removal
         // uses this index.
         adapter.removeItem(position);

@@ -29,7 +29,7 @@ import com.jalbevio.pocket.home.activity.Join.view.JoinActivity;
 import com.jalbevio.pocket.home.activity.NewOrder.moudle.bean.ShopCartContents;
 import com.jalbevio.pocket.home.activity.NewOrder.moudle.bean.ShopCartHeaderBean;
 import com.jalbevio.pocket.home.activity.NewOrder.moudle.bean.SponsorBean;
-import com.jalbevio.pocket.mycenter.activity.PeriodSelectorPopup;
+import com.jalbevio.pocket.mycenter.activity.LoopPickerPopup;
 import com.jalbevio.pocket.widget.dialog.BackConfirmDialog;
 import com.jalbevio.pocket.widget.dialog.NewOrderDialog;
 
@@ -42,7 +42,7 @@ import app.util.EventBusUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import contract.SponsorView;
+import app.view.SponsorView;
 
 import app.util2.UserPrefs;
 import app.presenter2.CheckoutPresenter;
@@ -123,8 +123,8 @@ public class InNewOrderActivity extends BaseActivity implements SponsorView {
         // Needs provinces to have been filled by onProvincesLoaded, since that is the only place
         // the list is assigned. A new popup is built on every open, and its positions index that
         // same list.
-        provincePopup = new PeriodSelectorPopup(getBaseContext(), provinces,
-                0, new PeriodSelectorPopup.OnItemSelectListener() {
+        provincePopup = new LoopPickerPopup(getBaseContext(), provinces,
+                0, new LoopPickerPopup.OnPickCallback() {
             @Override
             public void callBack(int position) {
                 provinceEt.setText(provinces.get(position));
@@ -240,6 +240,13 @@ public class InNewOrderActivity extends BaseActivity implements SponsorView {
         ToastUtils2.showToast(getResources().getString(R.string.net_timeout), 0);
     }
 
+    /** SponsorView's connection-error callback, as NewOrderActivity shows it. */
+    @Override
+    public void onConnectError() {
+        hideLoading4();
+        ToastUtils2.showToast(getResources().getString(R.string.field_error_connect), 0);
+    }
+
     /**
      * The dialog instance is reused across calls, and its listener is set again each time. On
      * confirm it opens the join screen only if joinAfterConfirm is set, and it always finishes.
@@ -307,7 +314,7 @@ public class InNewOrderActivity extends BaseActivity implements SponsorView {
      * orderType is not changed here.
      */
     @Override
-    public void onOrderTypeChecked(String typeMessage) {
+    public void onOrderTypeLoaded(String typeMessage) {
         if (typeMessage.equals("1")) {
             mpoSelect.setVisibility(View.VISIBLE);
             mmpSelect.setSelected(true);
@@ -319,7 +326,7 @@ public class InNewOrderActivity extends BaseActivity implements SponsorView {
     }
 
     private List<String> provinces;
-    private PeriodSelectorPopup provincePopup;
+    private LoopPickerPopup provincePopup;
 
 
     /**
@@ -535,7 +542,7 @@ public class InNewOrderActivity extends BaseActivity implements SponsorView {
      * for IN.
      */
     @Override
-    public void onCartCreated(ShopCartHeaderBean data) {
+    public void onShopCartHeaderLoaded(ShopCartHeaderBean data) {
         hideLoading4();
         ShopCartContents.shoppingId = data.getRoot().getShoppingcart_id();
         if (stepMode) {
