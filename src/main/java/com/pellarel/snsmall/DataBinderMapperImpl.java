@@ -8,14 +8,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pellarel.snsmall.databinding.ActivityAllCommentBindingImpl;
 import com.pellarel.snsmall.databinding.ActivityAreaSelectBindingImpl;
 import com.pellarel.snsmall.databinding.ActivityBalanceBindingImpl;
 import com.pellarel.snsmall.databinding.ActivityCheckoutBindingImpl;
 import com.pellarel.snsmall.databinding.ActivityChooseTeamOrderBindingImpl;
 import com.pellarel.snsmall.databinding.ActivityCommentBindingImpl;
 import com.pellarel.snsmall.databinding.ActivityConsolidationBalanceBindingImpl;
-import com.pellarel.snsmall.databinding.ActivityConsolidationShoppingCartBindingImpl;
 import com.pellarel.snsmall.databinding.ActivityContactInformationBindingImpl;
 import com.pellarel.snsmall.databinding.ActivityCouponListCenterBindingImpl;
 import com.pellarel.snsmall.databinding.ActivityCouponProductsAvailableBindingImpl;
@@ -40,9 +38,7 @@ import com.pellarel.snsmall.databinding.ActivityPayWebBindingImpl;
 import com.pellarel.snsmall.databinding.ActivityPhotoDetailBindingImpl;
 import com.pellarel.snsmall.databinding.ActivityProductCategoryBindingImpl;
 import com.pellarel.snsmall.databinding.ActivityProductCommonBindingImpl;
-import com.pellarel.snsmall.databinding.ActivityProductDetails2BindingImpl;
 import com.pellarel.snsmall.databinding.ActivityProductDetailsBindingImpl;
-import com.pellarel.snsmall.databinding.ActivityProductDetailsExpandBindingImpl;
 import com.pellarel.snsmall.databinding.ActivityProductErrBindingImpl;
 import com.pellarel.snsmall.databinding.ActivityProductExpandBindingImpl;
 import com.pellarel.snsmall.databinding.ActivityProductLimitBindingImpl;
@@ -81,7 +77,6 @@ import com.pellarel.snsmall.databinding.FragmentMallHomeBindingImpl;
 import com.pellarel.snsmall.databinding.FragmentModifyEwalletAmountBindingImpl;
 import com.pellarel.snsmall.databinding.FragmentModifyShoppingCartNumBindingImpl;
 import com.pellarel.snsmall.databinding.FragmentNewServiceTermBindingImpl;
-import com.pellarel.snsmall.databinding.FragmentNewShoppingCartBindingImpl;
 import com.pellarel.snsmall.databinding.FragmentNoStockGiftsBindingImpl;
 import com.pellarel.snsmall.databinding.FragmentPackageBindingImpl;
 import com.pellarel.snsmall.databinding.FragmentPickUpBindingImpl;
@@ -143,7 +138,6 @@ import com.pellarel.snsmall.databinding.ItemNewCourierStationBindingImpl;
 import com.pellarel.snsmall.databinding.ItemNewMallAddress2BindingImpl;
 import com.pellarel.snsmall.databinding.ItemNewMallAddressBindingImpl;
 import com.pellarel.snsmall.databinding.ItemNewSelfPickUpBindingImpl;
-import com.pellarel.snsmall.databinding.ItemNewShoppingCartBindingImpl;
 import com.pellarel.snsmall.databinding.ItemNoStockGiftBindingImpl;
 import com.pellarel.snsmall.databinding.ItemPaymentBindingImpl;
 import com.pellarel.snsmall.databinding.ItemPaymentMethodBindingImpl;
@@ -217,7 +211,6 @@ import com.pellarel.snsmall.databinding.LayoutProductDetailFlashSaleInfoBindingI
 import com.pellarel.snsmall.databinding.LayoutPurchaserInfoBindingImpl;
 import com.pellarel.snsmall.databinding.LayoutRecyclerviewBindingImpl;
 import com.pellarel.snsmall.databinding.LayoutShippingAddressBindingImpl;
-import com.pellarel.snsmall.databinding.LayoutShoppingCartModuleBindingImpl;
 import com.pellarel.snsmall.databinding.LayoutShoppingCartNumControl2BindingImpl;
 import com.pellarel.snsmall.databinding.LayoutShoppingCartNumControlBindingImpl;
 import com.pellarel.snsmall.databinding.LayoutShoppingCartTotalGiftBindingImpl;
@@ -225,7 +218,6 @@ import com.pellarel.snsmall.databinding.LayoutStarterKitBindingImpl;
 import com.pellarel.snsmall.databinding.LayoutTeamOrderChildviewViewBindingImpl;
 import com.pellarel.snsmall.databinding.LayouyPurchaserInfoBindingImpl;
 import com.pellarel.snsmall.databinding.MallFlashSaleModuleBindingImpl;
-import com.pellarel.snsmall.databinding.NewSlideShowModuleBindingImpl;
 import com.pellarel.snsmall.databinding.ProductSortBindingImpl;
 import com.pellarel.snsmall.databinding.ProductTitleBarBindingImpl;
 import com.pellarel.snsmall.databinding.ShLayoutSortOneLevelBindingImpl;
@@ -235,7 +227,6 @@ import com.pellarel.snsmall.databinding.ShoppingCartDistInfoBindingImpl;
 import com.pellarel.snsmall.databinding.ShoppingCartSelectBindingImpl;
 import com.pellarel.snsmall.databinding.SnsFragmentCategoryBindingImpl;
 import com.pellarel.snsmall.databinding.ViewCommentBindingImpl;
-import com.pellarel.snsmall.databinding.ViewConsolidationShoppingCartAddressBindingImpl;
 import com.pellarel.snsmall.databinding.ViewConsolidationShoppingCartSummaryBindingImpl;
 
 import java.util.ArrayList;
@@ -1013,7 +1004,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // accepted. Example: "layout/activity_all_comment_0" builds the binding, while
           // "layout/activity_all_comment_1" or "activity_all_comment_0" throws below.
           if ("layout/activity_all_comment_0".equals(tag)) {
-            return new ActivityAllCommentBindingImpl(component, view);
+            return byName("ActivityAllCommentBindingImpl", component, view);
           }
           // The received tag is joined into the message by string concatenation, so a tag that is
           // not a String appears through its toString().
@@ -1057,7 +1048,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCONSOLIDATIONSHOPPINGCART: {
           if ("layout/activity_consolidation_shopping_cart_0".equals(tag)) {
-            return new ActivityConsolidationShoppingCartBindingImpl(component, view);
+            return byName("ActivityConsolidationShoppingCartBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for activity_consolidation_shopping_cart is invalid. Received: " + tag);
         }
@@ -1216,13 +1207,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPRODUCTDETAILS2: {
           if ("layout/activity_product_details2_0".equals(tag)) {
-            return new ActivityProductDetails2BindingImpl(component, view);
+            return byName("ActivityProductDetails2BindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for activity_product_details2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPRODUCTDETAILSEXPAND: {
           if ("layout/activity_product_details_expand_0".equals(tag)) {
-            return new ActivityProductDetailsExpandBindingImpl(component, view);
+            return byName("ActivityProductDetailsExpandBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for activity_product_details_expand is invalid. Received: " + tag);
         }
@@ -1456,7 +1447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTNEWSHOPPINGCART: {
           if ("layout/fragment_new_shopping_cart_0".equals(tag)) {
-            return new FragmentNewShoppingCartBindingImpl(component, view);
+            return byName("FragmentNewShoppingCartBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_new_shopping_cart is invalid. Received: " + tag);
         }
@@ -1828,7 +1819,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMNEWSHOPPINGCART: {
           if ("layout/item_new_shopping_cart_0".equals(tag)) {
-            return new ItemNewShoppingCartBindingImpl(component, view);
+            return byName("ItemNewShoppingCartBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for item_new_shopping_cart is invalid. Received: " + tag);
         }
@@ -2278,7 +2269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // This layout's binding class is built from an array of root views, unlike every other
             // case in this method, so the single root is wrapped in a one-element array. The
             // View[] overload below builds the same class from the array it is given.
-            return new LayoutShoppingCartModuleBindingImpl(component, new View[]{view});
+            return byName("LayoutShoppingCartModuleBindingImpl", component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for layout_shopping_cart_module is invalid. Received: " + tag);
         }
@@ -2329,7 +2320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_NEWSLIDESHOWMODULE: {
           if ("layout/new_slide_show_module_0".equals(tag)) {
-            return new NewSlideShowModuleBindingImpl(component, view);
+            return byName("NewSlideShowModuleBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for new_slide_show_module is invalid. Received: " + tag);
         }
@@ -2389,7 +2380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWCONSOLIDATIONSHOPPINGCARTADDRESS: {
           if ("layout/view_consolidation_shopping_cart_address_0".equals(tag)) {
-            return new ViewConsolidationShoppingCartAddressBindingImpl(component, view);
+            return byName("ViewConsolidationShoppingCartAddressBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for view_consolidation_shopping_cart_address is invalid. Received: " + tag);
         }
@@ -2468,7 +2459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_LAYOUTSHOPPINGCARTMODULE: {
           if ("layout/layout_shopping_cart_module_0".equals(tag)) {
             // The array is passed on as given, not copied or reordered here.
-            return new LayoutShoppingCartModuleBindingImpl(component, views);
+            return byName("LayoutShoppingCartModuleBindingImpl", component, views);
           }
           throw new IllegalArgumentException("The tag for layout_shopping_cart_module is invalid. Received: " + tag);
         }
@@ -2801,6 +2792,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_comment_0", com.pellarel.snsmall.R.layout.view_comment);
       sKeys.put("layout/view_consolidation_shopping_cart_address_0", com.pellarel.snsmall.R.layout.view_consolidation_shopping_cart_address);
       sKeys.put("layout/view_consolidation_shopping_cart_summary_0", com.pellarel.snsmall.R.layout.view_consolidation_shopping_cart_summary);
+    }
+  }
+
+  /**
+   * Bindings whose layouts name views not in the build yet are made by name: they bind as soon as
+   * their classes are in (as the app module's mapper does).
+   */
+  private static ViewDataBinding byName(String binding, DataBindingComponent component, Object view) {
+    try {
+      Class<?> type = view instanceof View[] ? View[].class : View.class;
+      return (ViewDataBinding) Class.forName("com.pellarel.snsmall.databinding." + binding)
+          .getConstructor(DataBindingComponent.class, type).newInstance(component, view);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(binding + " is not in the build yet", e);
     }
   }
 }
