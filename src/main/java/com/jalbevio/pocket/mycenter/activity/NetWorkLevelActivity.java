@@ -1175,7 +1175,7 @@ public class NetWorkLevelActivity extends AppCompatActivity implements MyCenterL
                     }
 
                     @Override
-                    public void onMessage(String errorMsg) {
+                    public void onNetworkMessage(String errorMsg) {
 
                     }
 
