@@ -9,9 +9,9 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.jalbevio.pocket.DataBinderMapperImpl());
-        addMapper("com.mm.trtcscenes.DataBinderMapperImpl");
-        addMapper("com.pellarel.education.DataBinderMapperImpl");
-        addMapper("com.pellarel.snsmall.DataBinderMapperImpl");
-        addMapper("com.pellarel.socialhub.DataBinderMapperImpl");
+        addMapper("com.mm.trtcscenes");
+        addMapper("com.pellarel.education");
+        addMapper("com.pellarel.snsmall");
+        addMapper("com.pellarel.socialhub");
     }
 }
