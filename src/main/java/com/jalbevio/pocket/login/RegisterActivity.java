@@ -273,7 +273,7 @@ public class RegisterActivity extends BaseActivity {
                     }
                 }
 
-                public void onStatusChanged(String status) {
+                public void onNetworkMessage(String status) {
 
                 }
             });

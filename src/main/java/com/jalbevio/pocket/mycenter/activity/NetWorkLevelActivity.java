@@ -1175,12 +1175,12 @@ public class NetWorkLevelActivity extends AppCompatActivity implements MyCenterL
                     }
 
                     @Override
-                    public void onMessage(String errorMsg) {
+                    public void onNetworkMessage(String errorMsg) {
 
                     }
 
                     @Override
-                    public void onConnectionChanged(boolean isConnected) {
+                    public void onMobileStateChanged(boolean isConnected) {
                         if (!isConnected) {
                             showEmptyView();
                             ToastUtils2.showToast(NetWorkLevelActivity.this.getResources().getString(R.string.np_please_check_network_state), 1);

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import app.bus.EventBuilder;
+import events.EventBuilder;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
@@ -36,10 +36,10 @@ import app.util.AppConfigManager;
 import app.util.AppUtils;
 import app.util.EventBusUtils;
 import app.util.GlobalConfig2;
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util.Logger3;
 import app.util.ShareLandingRouter;
-import app.util.StatusBarUtils;
+import app.util2.StatusBarUtil;
 
 import app.analytics.ServerConfig;
 import app.router.Router;
@@ -49,13 +49,12 @@ import app.util2.UserPrefs;
 
 import com.alibaba.fastjson.JSON;
 
-import app.tab.TabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-import app.event.LoginSuccessEvent;
+import events.LoginSuccessEvent;
 
 import utils.AppState;
 
-import app.statusbar.StatusBarHelper;
 
 import vm.PendingItemViewModel;
 
@@ -127,18 +126,17 @@ public class LoginRegisterActivity extends BaseActivity implements UserInfoView 
     }
 
     @Override
-    public void onUserInfoLoaded(VshareUserInfoBean.DataBean.UserInfoBean userInfoBean) {
+    public void showUserInfo(VshareUserInfoBean.DataBean.UserInfoBean userInfoBean) {
 
     }
 
-    @Override
     public void onUserDataLoaded(VshareUserInfoBean.DataBean userInfoBean) {
 
     }
 
     // 设置状态栏
     private void initStatusBar() {
-        StatusBarHelper.setColor(this, Color.TRANSPARENT);
+        StatusBarUtil.setColor(this, Color.TRANSPARENT);
 
     }
 
@@ -222,7 +220,7 @@ public class LoginRegisterActivity extends BaseActivity implements UserInfoView 
                     authorizationInfo.setThird_party_auth_user_name(userName);
                     authorizationInfo.setThird_party_auth_type(authType);
                     // The account is stored as JSON for later steps of this login flow.
-                    UserPrefs.setThirdPartyAccount(JSON.toJsonString(authorizationInfo));
+                    UserPrefs.setThirdPartyAccount(JSON.toJSONString(authorizationInfo));
 
                 }
             }
@@ -321,7 +319,7 @@ public class LoginRegisterActivity extends BaseActivity implements UserInfoView 
         EventBusUtils.register(new LoginSuccessEvent());
         // When started with "login2page", this routes on using the original intent extras.
         if (isLogin2Page) {
-            ShareLandingRouter.route(getIntent().getExtras());
+            ShareLandingRouter.openPendingPage(getIntent().getExtras());
         }
         AppUtils.finishActivitiesAboveLogin();
     }
@@ -375,7 +373,7 @@ public class LoginRegisterActivity extends BaseActivity implements UserInfoView 
         hideToolbar();
         hideStatusBar();
         initStatusBar();
-        StatusBarUtils.setLightMode(this, true);
+        StatusBarUtil.setLightMode(this, true);
         // The WeChat button shows only for channel type 0.
         weixin.setVisibility(AppUtils.getChannelType() == 0 ? View.VISIBLE : View.GONE);
     }
@@ -389,7 +387,7 @@ public class LoginRegisterActivity extends BaseActivity implements UserInfoView 
     protected void onDestroy() {
         super.onDestroy();
         // Clears the shared pending item whenever this page is destroyed.
-        PendingItemViewModel.instance.clearPendingItem();
+        PendingItemViewModel.INSTANCE.clearPendingItem();
     }
 
     @Override
@@ -418,9 +416,9 @@ public class LoginRegisterActivity extends BaseActivity implements UserInfoView 
             showLoading();
             presenter.fetchConfig();
         }
-        loginSelect.setOnTabSelectListener(new TabSelectListener() {
+        loginSelect.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void onTabSelected(int position) {
+            public void onTabSelect(int position) {
                 // Position 0 is the account tab and 1 the phone tab; other positions are not
                 // recorded.
                 switch (position) {
@@ -437,7 +435,7 @@ public class LoginRegisterActivity extends BaseActivity implements UserInfoView 
             }
 
             @Override
-            public void onTabReselected(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
