@@ -28,7 +28,7 @@ import app.util.Logger3
 import app.log.Logger2
 import app.log.AppConfig
 
-import event.LoginSuccessEvent
+import events.LoginSuccessEvent
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -38,7 +38,7 @@ import api.BaseApi
 import app.util2.UserPrefs
 
 import app.webbridge.JsBridge
-import app.webbridge.StringUtils
+import app.webbridge.TextJoiner as StringUtils
 
 import java.util.Locale
 
@@ -75,7 +75,7 @@ class PerformanceH5Activity : BaseActivity2<ActivityAdvertisementBinding, Advert
     override fun initListener2() {
         val setting = binding.webView.settings
         setting.javaScriptEnabled = true
-        setting.userAgentString = StringUtils.concat(" ", setting.userAgentString, comeFromCookie)
+        setting.userAgentString = StringUtils.join(" ", setting.userAgentString, comeFromCookie)
         setting.setSupportZoom(true)
         setting.loadWithOverviewMode = true
         setting.domStorageEnabled = true
@@ -139,10 +139,10 @@ class PerformanceH5Activity : BaseActivity2<ActivityAdvertisementBinding, Advert
                 }
             }
         }
-        baseBinding.titleBar.leftIv.setOnClickListener {
+        contentBinding.titleBar.leftIv.setOnClickListener {
             onLeftClick(it)
         }
-        baseBinding.titleBar.rightIv.setOnClickListener {
+        contentBinding.titleBar.rightIv.setOnClickListener {
             onRightClick(it)
         }
     }
@@ -226,12 +226,12 @@ class PerformanceH5Activity : BaseActivity2<ActivityAdvertisementBinding, Advert
         mCookies.add("idc=" + BaseApi.IDC.lowercase(Locale.US))
         mCookies.add("app_version=9.8.9")
         mCookies.add("did=" + disId)
-        mCookies.add("lang=" + BaseApplication.getLanguageId().lowercase(Locale.US))
-        mCookies.add("snat=" + UserPrefs.getSns_Select_Nation_id().lowercase(Locale.US))
+        mCookies.add("lang=" + BaseApplication.getCurrentLanguage().lowercase(Locale.US))
+        mCookies.add("snat=" + UserPrefs.getSnsSelectNationId().lowercase(Locale.US))
         mCookies.add("is_inapp=" + 1)
         mCookies.add("app_platform=android")
         //如果不是正式环境，就添加预发布环境
-        if ("http://release.api/" != AppConfig.serverUrl) {
+        if ("http://release.api/" != AppConfig.baseUrl) {
             //是否使用金丝雀
             mCookies.add("canary=always")
         }
