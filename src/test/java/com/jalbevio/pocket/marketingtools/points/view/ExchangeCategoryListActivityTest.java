@@ -45,8 +45,7 @@ public class ExchangeCategoryListActivityTest {
                 ExchangeCategoryListActivity.class, PATH, "marketingtools", null, -1, Integer.MIN_VALUE)));
     }
 
-    @Test
-    public void job57_listsTheCategoriesAndTheOpenActivities() throws Exception {
+    private ExchangeCategoryListActivity open() throws Exception {
         Router.navigate(PATH);
         Intent intent = null;
         for (int i = 0; i < 100 && intent == null; i++) {
@@ -54,8 +53,18 @@ public class ExchangeCategoryListActivityTest {
             intent = Shadows.shadowOf(CoreTestApp.getInstance()).getNextStartedActivity();
         }
         assertNotNull(intent);
-        ExchangeCategoryListActivity activity = Robolectric.buildActivity(ExchangeCategoryListActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ExchangeCategoryListActivity.class, intent).setup().get();
+    }
 
+    private static RecyclerView listOf(Fragment page) throws Exception {
+        StandIn.await(() -> page.getView() != null
+                && ((RecyclerView) page.getView().findViewById(R.id.recyclerView)).getAdapter() != null);
+        return page.getView().findViewById(R.id.recyclerView);
+    }
+
+    @Test
+    public void job57_listsTheCategoriesAndTheOpenActivities() throws Exception {
+        ExchangeCategoryListActivity activity = open();
         ViewPager pager = activity.findViewById(R.id.viewPager);
         StandIn.await(() -> pager.getAdapter() != null);
         assertEquals(3, pager.getAdapter().getCount());
@@ -63,10 +72,18 @@ public class ExchangeCategoryListActivityTest {
         assertEquals("Gifts", pager.getAdapter().getPageTitle(2));
 
         // the first tab: every activity still open (in stock, not ended): the voucher and the tumbler
-        Fragment first = activity.getSupportFragmentManager().getFragments().get(0);
-        StandIn.await(() -> first.getView() != null
-                && ((RecyclerView) first.getView().findViewById(R.id.recyclerView)).getAdapter() != null);
-        RecyclerView list = first.getView().findViewById(R.id.recyclerView);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(2, listOf(activity.getSupportFragmentManager().getFragments().get(0)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aCategoryTabListsOnlyItsOwnActivities() throws Exception {
+        ExchangeCategoryListActivity activity = open();
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        StandIn.await(() -> pager.getAdapter() != null);
+        pager.setCurrentItem(2);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // "Gifts": the tumbler; the yoga mat of the same category is out of stock
+        Fragment gifts = (Fragment) pager.getAdapter().instantiateItem(pager, 2);
+        assertEquals(1, listOf(gifts).getAdapter().getItemCount());
     }
 }
