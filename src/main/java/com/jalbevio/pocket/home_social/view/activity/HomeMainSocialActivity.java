@@ -206,6 +206,8 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
 
     //friends_msg
     public static boolean hasFriendRedDot = false;
+    /** Cleared by NotificationReceiver before it opens a screen from a notification. */
+    public static boolean isFirstEnter = true;
 
     /**
      * On API 26 and above this goes through the image path, which loads str2 as the picture. Below
@@ -1761,7 +1763,7 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
     private long lastBackPressTime = 0;
 
     /**
-     * A second press within 1500 ms calls ActivityUtils.e(). Otherwise a toast is shown and the
+     * A second press within 1500 ms calls ActivityUtils.finishAllActivities(). Otherwise a toast is shown and the
      * time is recorded. For example, presses at 0 and 1200 ms reach the call, while presses at 0
      * and 1600 ms show the toast twice.
      */
