@@ -130,7 +130,8 @@ public class LoginRegisterActivity extends BaseActivity implements UserInfoView 
 
     }
 
-    public void onUserDataLoaded(VshareUserInfoBean.DataBean userInfoBean) {
+    @Override
+    public void showUserDetail(VshareUserInfoBean.DataBean userInfoBean) {
 
     }
 
