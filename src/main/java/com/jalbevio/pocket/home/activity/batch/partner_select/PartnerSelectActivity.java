@@ -27,7 +27,7 @@ import com.jalbevio.pocket.home.activity.batch.partner_select.views.SideBar;
 
 import app.contact.Contact;
 
-import errors.PartnerException;
+import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -88,7 +88,7 @@ public class PartnerSelectActivity extends BaseActivity {
      *
      * @param inputStr 过滤关键词
      */
-    private void filterPartners(String inputStr) throws PartnerException {
+    private void filterPartners(String inputStr) throws BadHanyuPinyinOutputFormatCombination {
         List<Contact> filtertPartners = new ArrayList<>();
         // An empty query shows the full list itself, not a copy, so the sort below reorders
         // allPartners in place.
@@ -120,7 +120,7 @@ public class PartnerSelectActivity extends BaseActivity {
         adapter.setItems(filtertPartners);
     }
 
-    private List<Contact> buildPartners(List<String> stringPartners) throws PartnerException {
+    private List<Contact> buildPartners(List<String> stringPartners) throws BadHanyuPinyinOutputFormatCombination {
         List<Contact> models = new ArrayList<>();
         for (int i = 0; i < stringPartners.size(); i++) {
             Contact model = null;
