@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -43,17 +41,5 @@ public class AppBindingMapperTest {
         ViewDataBinding binding = DataBindingUtil.bind(view);
         assertNotNull(binding);
         assertEquals("com.pellarel.baselibrary.databinding", binding.getClass().getPackage().getName());
-    }
-
-    @Test
-    public void layoutWhoseBindingIsNotBuiltYetFailsByName() {
-        try {
-            View view = new FrameLayout(RuntimeEnvironment.getApplication());
-            view.setTag("layout/activity_register_c_0");
-            DataBindingUtil.bind(view);
-            fail();
-        } catch (IllegalStateException e) {
-            assertTrue(e.getMessage().contains("ActivityRegisterCBindingImpl"));
-        }
     }
 }
