@@ -4,6 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import basic.common.network.TrtcscenesNetworkService
+import basic.common.retrofit.BaiduListener
+import basic.common.retrofit.Listener
+import basic.common.retrofit.ServerResult
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.mm.trtcscenes.api.commonapi.TrtcCommunicationService
@@ -52,8 +55,8 @@ class TCAudienceHorizontalModel : ViewModel() {
      */
     fun getAccessToken(){
 
-        TrtcscenesNetworkService.getInstance().getAccessToken(object : TrtcscenesNetworkService.OnNetworkListener<checkLiveStatusForUser> {
-            override fun onResponse(success: Boolean, code: Int, msg: String?, data: checkLiveStatusForUser?) {
+        TrtcscenesNetworkService.getInstance().getAccessToken(object : Listener<checkLiveStatusForUser> {
+            override fun onFinish(success: Boolean, code: Int, msg: String?, data: checkLiveStatusForUser?) {
                 if (code == 0&& data != null) {
                     token.value= data.token
                 }else{
@@ -90,8 +93,8 @@ class TCAudienceHorizontalModel : ViewModel() {
         // Only the first page of ten entries is requested. Failures publish nothing.
         imParamMap["pageNumber"] = 1
         imParamMap["pageSize"] = 10
-        TrtcscenesNetworkService.getInstance().queryMuteList(muteType,imParamMap, object : TrtcscenesNetworkService.OnNetworkListener<BannedPostBean> {
-            override fun onResponse(success: Boolean, code: Int, msg: String?, data: BannedPostBean?) {
+        TrtcscenesNetworkService.getInstance().queryMuteList(muteType,imParamMap, object : Listener<BannedPostBean> {
+            override fun onFinish(success: Boolean, code: Int, msg: String?, data: BannedPostBean?) {
                 if(code == 0&&data!=null){
                     mLiveroomCountBannedPost.value=data
 
@@ -114,8 +117,8 @@ class TCAudienceHorizontalModel : ViewModel() {
         imParamMap["liveType"] = liveType
         // Progress is set to "0" before the request starts.
         mLiveroomProgress.value = "0"
-        TrtcscenesNetworkService.getInstance().queryIMRoomDetail(liveType,imParamMap, object : TrtcscenesNetworkService.OnNetworkListener<RoomInfoBean?> {
-            override fun onResponse(success: Boolean, errorCode: Int, message: String?, roomInfoBean: RoomInfoBean?) {
+        TrtcscenesNetworkService.getInstance().queryIMRoomDetail(liveType,imParamMap, object : Listener<RoomInfoBean?> {
+            override fun onFinish(success: Boolean, errorCode: Int, message: String?, roomInfoBean: RoomInfoBean?) {
                 if (errorCode == 0 &&roomInfoBean!=null) { //操作返回的错误码
                     //访问成功，更新UI显示
                     val liveRoomInfo = LiveRoomInfo()
@@ -140,9 +143,9 @@ class TCAudienceHorizontalModel : ViewModel() {
 
 
     fun getTextTrans(token:String,to:String,textData:String,isPartial:Boolean){
-        TrtcscenesNetworkService.getInstance().getTextTrans(token,to,textData,object : TrtcscenesNetworkService.BaiduOnNetworkListener<BaiduBean>{
+        TrtcscenesNetworkService.getInstance().getTextTrans(token,to,textData,object : BaiduListener<BaiduBean>{
 
-            override fun onResponse(success: BaiduBean?) {
+            override fun onFinish(success: BaiduBean?) {
                 // An error code in the body counts as a failure even when a result is also
                 // present.
                 if(success!!.getError_code()!=null){
@@ -173,10 +176,10 @@ class TCAudienceHorizontalModel : ViewModel() {
     fun queryJoinAnchorInfo(type: Int, liveRoomId: String, liveRoomApi: TRTCLiveRoom) {
         val imParamMap = HashMap<String, Any>()
         imParamMap["liveRoomId"] = liveRoomId
-        TrtcscenesNetworkService.getInstance().queryJoinAnchorInfo(imParamMap, object : TrtcscenesNetworkService.OnNetworkListener<List<LianMainListBean?>?> {
+        TrtcscenesNetworkService.getInstance().queryJoinAnchorInfo(imParamMap, object : Listener<ArrayList<LianMainListBean>> {
 
 
-            override fun onResponse(success: Boolean, code: Int, msg: String?, data2: List<LianMainListBean?>?) {
+            override fun onFinish(success: Boolean, code: Int, msg: String?, data2: ArrayList<LianMainListBean>?) {
                 val audList =ArrayList<LianMainListBean> ()
                 var lianMaiInfo = LianMaiInfo()
                 lianMaiInfo.type=type
@@ -320,9 +323,9 @@ class TCAudienceHorizontalModel : ViewModel() {
         imParamMap["liveRoomId"] = liveRoomId
         imParamMap["status"] = status
         // The response is ignored, so callers get no success or failure signal.
-        TrtcscenesNetworkService.getInstance().updateJoinAnchorInfo(imParamMap, object : TrtcscenesNetworkService.OnNetworkListener<Any?> {
+        TrtcscenesNetworkService.getInstance().updateJoinAnchorInfo(imParamMap, object : Listener<ServerResult<*>> {
 
-            override fun onResponse(success: Boolean, code: Int, msg: String?, data: Any?) {
+            override fun onFinish(success: Boolean, code: Int, msg: String?, data: ServerResult<*>?) {
 
             }
 
@@ -334,9 +337,9 @@ class TCAudienceHorizontalModel : ViewModel() {
         var params= HashMap<String,Any>()
         params["liveRoomId"] = liveRoomId
 
-        TrtcscenesNetworkService.getInstance().getCallResultStatus(params,object : TrtcscenesNetworkService.OnNetworkListener<String>{
+        TrtcscenesNetworkService.getInstance().getCallResultStatus(params,object : Listener<String>{
 
-            override fun onResponse(success: Boolean, code: Int, msg: String?, data: String?) {
+            override fun onFinish(success: Boolean, code: Int, msg: String?, data: String?) {
                 // Nothing is published on failure, so callResultStatus keeps its last value.
                 if(code == 0&&data!=null){
                     callResultStatus.value=data

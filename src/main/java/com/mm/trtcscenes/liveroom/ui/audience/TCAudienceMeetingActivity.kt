@@ -59,6 +59,7 @@ import com.blankj.utilcode.util.BarUtils as e_2
 import com.blankj.utilcode.util.ScreenUtils as f0_2
 import com.mm.trtcscenes.R
 import com.mm.trtcscenes.api.commondata.TrtcVoucherBean
+import com.mm.trtcscenes.api.commonapi.TrtcCommunicationService
 import com.mm.trtcscenes.utils.TrtcLiveRoomDialogUtil
 import android.animation.Animator
 import android.animation.AnimatorSet
@@ -91,7 +92,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.gson.Gson
 import com.mm.trtcscenes.liveroom.bean.SeiBean
 import com.mm.trtcscenes.liveroom.model.impl.base.TRTCLogger
-import background.BackgroundSchedulers
+import scheduling.SchedulerProvider as BackgroundSchedulers
 import com.mm.trtcscenes.api.commondata.PushProductInfo
 import com.mm.trtcscenes.api.commondata.TrtcProductListBean
 import io.reactivex.Observable as n_2
@@ -108,7 +109,7 @@ import android.view.WindowManager
 import com.mm.trtcscenes.api.commondata.TrtcLiveShareListener
 import com.mm.trtcscenes.api.commondata.TrtcShareBean
 import com.tencent.trtc.TRTCCloud
-import worker.WorkerScheduler
+import scheduling.SchedulerProvider as WorkerScheduler
 import org.json.JSONObject as JsonObject
 import com.mm.trtcscenes.liveroom.ui.common.utils.TCUtils
 import io.reactivex.schedulers.Schedulers as a_2
@@ -280,12 +281,12 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
 
     private val goodsListItemListener: GoodsListDialog.GoodsListItemListener =
         GoodsListDialog.GoodsListItemListener { position, skuId, spuId ->
-            onGoodsListItem(position, skuId, spuId)
+            goodsListItemCallback(this, position, skuId, spuId)
         }
 
 
     private val mActionCallback: TRTCLiveRoomCallback.ActionCallback =
-        TRTCLiveRoomCallback.ActionCallback { code, msg -> onActionCallback(code, msg) }
+        TRTCLiveRoomCallback.ActionCallback { code, msg -> Companion.mActionCallback(this, code, msg) }
 
 
     private var smallCloudVideoView: TXCloudVideoView? = null
@@ -734,11 +735,11 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                         val json = org.json.JSONObject(message)
                         // Language-matched results build up in getStringSei(), a buffer separate
                         // from the one the "context" branch uses.
-                        activity.getStringSei().append(json.b(activity.subtitleLanguage))
+                        activity.stringSei.append(json.optString(activity.subtitleLanguage))
 
                         activity.refreshAlarmView(
                             activity.mTrtcliveroomActivityHorizontalBinding.textRelativeLayout.text,
-                            activity.getStringSei().toString())
+                            activity.stringSei.toString())
                     } else if (message.indexOf("context") != -1) {
                         activity.mTrtcliveroomActivityHorizontalBinding.textRelativeLayout.translate_error.visibility =
                             View.GONE
@@ -750,11 +751,11 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                         // stored "Hello ", partial "wor" shows "Hello wor"; a final "world" then
                         // stores "Hello world".
                         if (!seiBean.isPartial) {
-                            activity.getStringSai().append(seiBean.context)
-                            activity.setContent(activity.getStringSai().toString(),
+                            activity.stringSai.append(seiBean.context)
+                            activity.setContent(activity.stringSai.toString(),
                                 seiBean.isPartial)
                         } else {
-                            activity.setContent(activity.getStringSai().toString() + seiBean.context,
+                            activity.setContent(activity.stringSai.toString() + seiBean.context,
                                 seiBean.isPartial)
                         }
                     }
@@ -1064,7 +1065,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
 
     // Polls the connection every second; when it comes back the link-mic state is restored.
     private fun checkNewWork() {
-        Observable.interval(1, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
+        Observable.interval(1, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).`as`(c_2.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(object : io.reactivex.Observer<Long> {
                     override fun onSubscribe(d: b_2) {
                     }
@@ -1093,7 +1094,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                             // This branch runs on every one-second tick while offline, so the
                             // toast and the status update repeat until the connection returns.
                             mNetWorkStatus = false//断网
-                            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).x(VideoUtils.getStringOfVideo("audience_00278"))
+                            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(VideoUtils.getStringOfVideo("audience_00278"))
                             changeLinkMicVideStatus(mjoinAnchorFlag)
                             u_2.i("网络状态监听", "无网络")
                         }
@@ -1114,7 +1115,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
      */
     private fun downVoucherShow(voucherId: String) {
         Observable.timer(30000, TimeUnit.MILLISECONDS)
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .`as`(c_2.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe({
@@ -1214,7 +1215,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
         // and it never runs.
         Observable.timer(500, TimeUnit.MILLISECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .`as`(c_2.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe { exitRoom() }
     }
@@ -1402,7 +1403,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
     }
 
     private fun getPushGoods() {
-        val currentLiveInfoMap: MutableMap<String, String?> = HashMap()
+        val currentLiveInfoMap: MutableMap<String, Any?> = HashMap()
         currentLiveInfoMap["liveRoomId"] = mRoomId
         TrtcscenesNetworkService.getInstance().getExplainProduct(
             currentLiveInfoMap
@@ -1422,7 +1423,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
 
     //获取商品列表
     private fun getTrtcGoodsList(type: Int) {
-        val currentLiveInfoMap: MutableMap<String, String?> = HashMap()
+        val currentLiveInfoMap: MutableMap<String, Any?> = HashMap()
         currentLiveInfoMap["liveRoomId"] = mRoomId
         // Only type 1 shows the progress dialog, but every branch below calls closeProgress.
         if (type == 1) showProgress()
@@ -1910,9 +1911,9 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
         // The timer emits once, on the main scheduler, after the delay. It is disposed on
         // ON_PAUSE, so a paused screen gets no tick.
         n_2.timer(startTime, TimeUnit.MILLISECONDS)
-            .subscribeOn(BackgroundSchedulers.background()).observeOn(MainScheduler.mainScheduler())
-            .`as`(ScopeConverters.converterFor(AndroidLifecycleScopeProvider.j(this, Lifecycle.Event.ON_PAUSE)))
-            .subscribe { t -> onPreviewRoomTick(t) }
+            .subscribeOn(BackgroundSchedulers.background()).observeOn(MainScheduler.getMainScheduler())
+            .`as`(ScopeConverters.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_PAUSE)))
+            .subscribe { onPreviewRoomComplete() }
     }
 
     /**
@@ -2009,8 +2010,8 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                     u_2.i("TRTCLiveRoom", "screen开始拉流")
                     // When sharing is shown, the anchor goes to the small floating view and the
                     // floating view is made visible.
-                    mLiveRoom!!.startPlay( mOutputType, playScreen, mAnchorId, getSmallCloudVideoView(), mActionCallback, mTRTCLiveRoomPlayCallBack)
-                    getFloatVideo()?.visibility = View.VISIBLE
+                    mLiveRoom!!.startPlay( mOutputType, getPlayScreen(), mAnchorId, smallCloudVideoView, mActionCallback, mTRTCLiveRoomPlayCallBack)
+                    floatVideo?.visibility = View.VISIBLE
                 } else {
                     u_2.i("TRTCLiveRoom", "结束拉流---失败")
                 }
@@ -2021,8 +2022,8 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                     u_2.i("TRTCLiveRoom", "screen结束拉" )
                     // Otherwise the anchor returns to the main view and the floating view is
                     // hidden.
-                    mLiveRoom!!.startPlay(mOutputType, playScreen, mAnchorId, mTrtcliveroomActivityHorizontalBinding.videoViewAnchor, mActionCallback, mTRTCLiveRoomPlayCallBack)
-                    getFloatVideo()?.visibility = View.GONE
+                    mLiveRoom!!.startPlay(mOutputType, getPlayScreen(), mAnchorId, mTrtcliveroomActivityHorizontalBinding.videoViewAnchor, mActionCallback, mTRTCLiveRoomPlayCallBack)
+                    floatVideo?.visibility = View.GONE
                 } else {
                     u_2.i("TRTCLiveRoom", "结束拉流---失败" )
                 }
@@ -2036,7 +2037,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
             return
         }
         // If a subtitle language is set, baiduToken must be non-null or this throws.
-        mTCAudienceHorizontalModel.getTextTrans(baiduToken!!,subtitleLanguage!!,result,isLastStage)
+        mTCAudienceHorizontalModel.getTextTrans(baiduToken!!,subtitleLanguage!!,result!!,isLastStage)
         // stringSai is cleared only for interim results and is kept after the final stage.
         if (!isLastStage) stringSai.clear()
     }
@@ -2173,7 +2174,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
             override fun onKickoutJoinAnchor() {
                 stopLinkMic()
                 // The list is reloaded with type 1 only while the mic-order dialog is showing.
-                if (mLiveRoomMaiXuDialog != null && mLiveRoomMaiXuDialog!!.maiXuDialogShow) { //刷新连麦列表
+                if (mLiveRoomMaiXuDialog != null && mLiveRoomMaiXuDialog!!.getMaiXuDialogShow()) { //刷新连麦列表
                     mTCAudienceHorizontalModel.queryJoinAnchorInfo(
                         1,
                         mRoomId,
@@ -2374,7 +2375,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
         shareBean.setGoodsList(mGoodsList)
         // Sent as a string. If it was never set, this is "0".
         shareBean.setLiveBookStartTime("" + startToomTime)
-        service.setRoomShare(this, mTrtcliveroomActivityHorizontalBinding.imgSendMsg, shareBean, object : TrtcLiveShareListener() {
+        service.setRoomShare(this, mTrtcliveroomActivityHorizontalBinding.imgSendMsg, shareBean, object : TrtcLiveShareListener {
             override fun onShareSuccess(shareChanle: String, isShareNeedCallBack: Boolean) {
                 // A chat message is posted after a successful share only when livestate is 2.
                 if (livestate == 2) { //分享成功后提交消息
@@ -2431,8 +2432,8 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
         // it is disposed with the activity.
         n_2.timer(2000, TimeUnit.MILLISECONDS)
             .observeOn(MainScheduler.getMainScheduler())
-            .subscribeOn(WorkerScheduler.getWorkerScheduler())
-            .`as`(ScopeConverters.bindToScope(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.j(this, Lifecycle.Event.ON_DESTROY)))
+            .subscribeOn(WorkerScheduler.background())
+            .`as`(ScopeConverters.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe { _ ->
                 fun onSubscribe(disposable: Disposable) {
                     mTxtShowScreenTipDisposable = disposable
@@ -2489,7 +2490,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                     // stringSei only grows here; each matching payload adds its text to everything
                     // received before.
                     stringSei.append(
-                        mJsonSeiPraser.getText(subtitleLanguage))
+                        mJsonSeiPraser.optString(subtitleLanguage))
                     refreshAlarmView(
                         mTrtcliveroomActivityHorizontalBinding.textRelativeLayout.text,
                         stringSei.toString())
@@ -2537,7 +2538,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                     // A toast appears only when errorInfo matches the "audience_00276" text. Any
                     // other -1 reason restores the status without a message.
                     if (errorInfo.equals(VideoUtils.getStringOfVideo("audience_00276"))) {
-                        ToastUtils.make().setGravity(17, 0, 0).x(VideoUtils.getStringOfVideo("audience_00276"))
+                        ToastUtils.make().setGravity(17, 0, 0).show(VideoUtils.getStringOfVideo("audience_00276"))
                     }
                     changeLinkMicVideStatus(mjoinAnchorFlag)
                 }
@@ -2552,7 +2553,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                     // Every non-zero code other than -1 lands here. Only -2 gets a toast, but all
                     // of them restore the status.
                     if (errorCode == -2) {
-                        ToastUtils.make().setGravity(17, 0, 0).x(VideoUtils.getStringOfVideo("audience_00285"))
+                        ToastUtils.make().setGravity(17, 0, 0).show(VideoUtils.getStringOfVideo("audience_00285"))
                     }
                     changeLinkMicVideStatus(mjoinAnchorFlag)
                 }
@@ -2623,8 +2624,8 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
         // dropped if the page is destroyed first.
         n_2.timer(2000L, TimeUnit.MILLISECONDS)
                 .subscribeOn(a_2.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .`as`(c_2.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.j(this, Lifecycle.Event.ON_DESTROY)))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .`as`(c_2.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe { aLong ->
                     // 仍未出图时显示切换网络弹窗
                     fun onNext(horizontalScreenActivity: TCAudienceMeetingActivity, l: Any?) {
@@ -2703,25 +2704,25 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
         // twice.
         val horizontalScreenActivity = this
         // 直播间连接进度
-        mTCAudienceHorizontalModel.mLiveroomProgress.observe(horizontalScreenActivity, Observer { s -> onLiveroomProgress(s) })
+        mTCAudienceHorizontalModel.mLiveroomProgress.observe(horizontalScreenActivity, Observer { s -> onObserListener(s) })
 
         // 直播间信息
-        mTCAudienceHorizontalModel.mLiveroomInfo.observe(horizontalScreenActivity, Observer { liveRoomInfo -> onLiveroomInfo(liveRoomInfo) })
+        mTCAudienceHorizontalModel.mLiveroomInfo.observe(horizontalScreenActivity, Observer { liveRoomInfo -> onLiveRoomInfoChanged(liveRoomInfo) })
 
         // 直播间聊天消息
-        mTCAudienceHorizontalModel.mLiveroomImInfo.observe(horizontalScreenActivity, Observer { imEntities -> onLiveroomImInfo(imEntities) })
+        mTCAudienceHorizontalModel.mLiveroomImInfo.observe(horizontalScreenActivity, Observer { imEntities -> onAssistantIdsChanged(this, imEntities) })
 
         // 直播间倒计时
-        mTCAudienceHorizontalModel.mLiveroomCountDown.observe(horizontalScreenActivity, Observer { aBoolean -> onLiveroomCountDown(aBoolean) })
+        mTCAudienceHorizontalModel.mLiveroomCountDown.observe(horizontalScreenActivity, Observer { aBoolean -> onPreviewStateChanged(this, aBoolean) })
 
         // 直播间倒计时信息
-        mTCAudienceHorizontalModel.mLiveroomCountDownTime.observe(horizontalScreenActivity, Observer { countDownInfo -> onLiveroomCountDownTime(countDownInfo) })
+        mTCAudienceHorizontalModel.mLiveroomCountDownTime.observe(horizontalScreenActivity, Observer { countDownInfo -> onCountDownChanged(this, countDownInfo) })
 
         // 直播间禁言条数
-        mTCAudienceHorizontalModel.mLiveroomCountBannedPost.observe(horizontalScreenActivity, Observer { bannedPostBean -> onLiveroomCountBannedPost(bannedPostBean) })
+        mTCAudienceHorizontalModel.mLiveroomCountBannedPost.observe(horizontalScreenActivity, Observer { bannedPostBean -> onBannedPostChanged(this, bannedPostBean) })
 
         // 连麦用户列表的变更
-        mTCAudienceHorizontalModel.mLianMaiListData.observe(horizontalScreenActivity, Observer { lianMaiInfo -> onLianMaiListData(lianMaiInfo) })
+        mTCAudienceHorizontalModel.mLianMaiListData.observe(horizontalScreenActivity, Observer { lianMaiInfo -> onLianMaiChanged(this, lianMaiInfo) })
     }
 
     /**
@@ -2762,7 +2763,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                     mPushSkuId = bean.skuCode
                     ImageLoaderUtils.getInstance().displayImageRound(this, bean.skuPic,
                             mTrtcliveroomActivityHorizontalBinding.imgPushGoodsIcon,
-                            resources.getDimension(R.dimen.px_10).toInt(), com.bumptech.glide.load.engine.DiskCacheStrategy.a)
+                            resources.getDimension(R.dimen.px_10).toInt(), com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                     mTrtcliveroomActivityHorizontalBinding.txtPushGoodsName.text = bean.productName
                     mTrtcliveroomActivityHorizontalBinding.txtPushGoodsPrice.text =
                             VideoUtils.getStringOfVideo("goods_00021") + "  " + bean.identityPriceStr
@@ -2938,7 +2939,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
         }
         floatVideo = mTrtcliveroomActivityHorizontalBinding.floatHead
         if (floatVideo != null) {
-            floatVideo!!.setOnClickListener { v -> onFloatHeadClick(v) }
+            floatVideo!!.setOnClickListener { v -> initScreenShareViewLambda70(v) }
         }
         // smallCloudVideoView stays null whenever there is no floatHead view.
         smallCloudVideoView = if (floatVideo != null) floatVideo!!.findViewById(R.id.videoselfe) else null
@@ -2951,8 +2952,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                     mTrtcliveroomActivityHorizontalBinding.ivAnchorHead,
                     mTrtcliveroomActivityHorizontalBinding.videoScreenShare.toolbar,
                     mTrtcliveroomActivityHorizontalBinding.btnLike,
-                    Runnable {
-                    })
+                    ScreenShareAreaClickListener(this@TCAudienceMeetingActivity))
             }
         }, 3000)
     }
@@ -2984,7 +2984,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                         mLiveRoom?.sendRoomCustomMsg("4", "", null)
                         mLikeNumber++
                         roomLike() //获取点赞的接口。0.0
-                        val params: MutableMap<String, String?> = HashMap<String, String?>()
+                        val params: MutableMap<String, Any?> = HashMap<String, Any?>()
                         params["liveRoomId"] = mRoomId
                         // A like requires mSelfUserId to be set; it starts null and the !! throws
                         // otherwise.
@@ -3096,7 +3096,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                         }
                     }
                 } else {
-                    ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).x(VideoUtils.getStringOfVideo("audience_00278"))
+                    ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(VideoUtils.getStringOfVideo("audience_00278"))
                 }
                 // This event is recorded on every tap, whether the network check passed or failed.
                 buryPoint("20395", StatisticsStartUtils.getInstance().properties.setProperties("mc_uid", mAnchorId).setProperties("live_id", mRoomId).setProperties("click_type", "mike_apply").buildProperties())
@@ -3323,7 +3323,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
 
     hideShowCaption()
     EventBus.get("subtitlechoose", MessageEvent::class.java).observe(this) { event: MessageEvent ->
-      when (event.text) {
+      when (event.message) {
         "subtitleShow" -> {
         }
         "subtitleMining" -> {
@@ -3544,7 +3544,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                     //点赞数
                     val productNumberBean = Gson().fromJson(info.assistantIds, PushProductNumberBean::class.java!!)
                     // The pushed like count replaces the stored one before roomLike() runs.
-                    mLikeWaterNumber = productNumberBean.count
+                    mLikeWaterNumber = productNumberBean.count.toLong()
                     roomLike()
                 }
                 9 ->{
@@ -3647,7 +3647,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
     private fun timerNetWorkDialogLambda4OnComplete() {
 
     }
-    private fun onClickLambda20(enable: Boolean?, code: Int, msg: String, serverResult: ServerResult) {
+    private fun onClickLambda20(enable: Boolean?, code: Int, msg: String, serverResult: ServerResult<*>) {
     }
     private fun downVoucherShowLambda54OnNext51(aLong: Long?) {
     }
@@ -3687,5 +3687,49 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
 
     }
     private fun initScreenShareViewLambda70(view: View) {
+    }
+
+    // The cover shows until the anchor is streaming in a room this viewer has entered.
+    private fun onShowAnchorLeave() {
+        mTrtcliveroomActivityHorizontalBinding.audienceBackground.visibility =
+            if (mIsAnchorEnter && isEnterRoom) View.GONE else View.VISIBLE
+    }
+
+    // The room's voucher, filled with this room's anchor and room, in the voucher dialog; a tap
+    // collects it while it is still to be collected (status 0).
+    private fun onVoucherInfoLoaded(mActivity: TCAudienceMeetingActivity, service: TrtcCommunicationService, item: TrtcVoucherBean?) {
+        if (item == null) return
+        item.anchorAvatarURL = mActivity.mAnchorAvatarURL
+        item.anchorNickname = mActivity.mAnchorNickname
+        item.roomId = mActivity.mRoomId
+        item.anchorId = mActivity.mAnchorId
+        TrtcLiveRoomDialogUtil.getInstance().getTrtcVoucher(mActivity, item, { view ->
+            view.isEnabled = false
+            if (item.voucherStatus == 0) {
+                service.collectCoupons(item) { result -> onVoucherCollected(view, mActivity, result) }
+            }
+        }).showDialog(Gravity.CENTER)
+    }
+
+    // After a collect request the button works again; the collected voucher is shown.
+    private fun onVoucherCollected(view: View, mActivity: TCAudienceMeetingActivity, result: TrtcVoucherBean?) {
+        view.isEnabled = true
+        if (result != null) {
+            TrtcLiveRoomDialogUtil.getInstance().getTrtcVoucher(mActivity, result, null).showDialog(Gravity.CENTER)
+        }
+    }
+
+    // The shared screen: the switch button turns it full (sideways for a PC's screen), back and the
+    // full-screen switch return it to 16:9.
+    private fun onScreenSwitchClick(activity: TCAudienceMeetingActivity, v: View) {
+        activity.reSetScreenShareViewFull(activity.fromDevice == 1)
+    }
+
+    private fun onFullBackClick(activity: TCAudienceMeetingActivity, v: View) {
+        activity.reSetScreenShareView169()
+    }
+
+    private fun onScreenSwitchFullClick(activity: TCAudienceMeetingActivity, v: View) {
+        activity.reSetScreenShareView169()
     }
 }

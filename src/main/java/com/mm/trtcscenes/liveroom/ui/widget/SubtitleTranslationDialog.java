@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import basic.common.network.TrtcscenesNetworkService;
 
-import messagebus.MessageBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.mm.trtcscenes.R;
@@ -85,9 +85,9 @@ public class SubtitleTranslationDialog {
 
             // Row 0 posts the close event and any other row posts the open event.
             if (position == 0) {
-                MessageBus.get("subtitlechoose").post(new MessageEvent("close_nui_audio"));
+                LiveEventBus.get("subtitlechoose").post(new MessageEvent("close_nui_audio"));
             } else {
-                MessageBus.get("subtitlechoose").post(new MessageEvent("open_nui_audio"));
+                LiveEventBus.get("subtitlechoose").post(new MessageEvent("open_nui_audio"));
             }
         });
 

@@ -90,7 +90,7 @@ class VideoPlayBackActivity : BaseActivity<TrtcliveroomActivityVideoPalyBackBind
     private fun initListener(){
         // The dialog is dismissed whether data or null arrives, so a failed load does not leave it
         // spinning.
-        videoPlayBackModel.getMLiveroomData().observe(this){
+        videoPlayBackModel.mLiveroomData.observe(this){
             it?.let{
                 if(customProgressDialog!=null){
                     customProgressDialog.dismiss()
@@ -147,7 +147,7 @@ class VideoPlayBackActivity : BaseActivity<TrtcliveroomActivityVideoPalyBackBind
         videoPlayBackModel = getActivityViewModel(VideoPlayBackModel::class.java)
     }
 
-    private fun initPlayBack(roomId:String?,liveType: Int) {
+    private fun initPlayBack(roomId:String,liveType: Int) {
         if(customProgressDialog!=null){
             customProgressDialog.show()
         }

@@ -85,7 +85,7 @@ class VideoPlayBackFragment : BaseFragment<TrtcliveroomFragmentVideoPlayBackBind
      * return, 4 float start, 6 first page loaded.
      */
     fun changeScreen(position: Int){
-        EventBus.with<Int>("TrtcScreebChange_Play_Back").post(position)
+        EventBus.get<Int>("TrtcScreebChange_Play_Back").post(position)
     }
     override fun onDestroyView() {
         super.onDestroyView()
@@ -188,7 +188,7 @@ class VideoPlayBackFragment : BaseFragment<TrtcliveroomFragmentVideoPlayBackBind
         videoPlayBackFragmentModel.mLiveroomData.observe(this,
             Observer<RoomInfoBean?> { roomInfo ->
                 if (arguments!!.getInt("index") == 0) {
-                    EventBus.with<Int>("TrtcScreebChange_Play_Back").post(6)
+                    EventBus.get<Int>("TrtcScreebChange_Play_Back").post(6)
                 }
                 if (customProgressDialog != null) {
                     customProgressDialog.dismiss()
@@ -246,7 +246,7 @@ class VideoPlayBackFragment : BaseFragment<TrtcliveroomFragmentVideoPlayBackBind
                         showDialoge.from = "2"
                         // Non-null here, since mRoomInfoBean was just set to roomInfo.
                         showDialoge.liveRoomId = mRoomInfoBean!!.liveRoomId
-                        EventBus.with<ShowDialoge>("noticeshowdialogelive").post(showDialoge)
+                        EventBus.get<ShowDialoge>("noticeshowdialogelive").post(showDialoge)
                     }
                 }
             })
