@@ -50,6 +50,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
@@ -58,7 +65,7 @@ import app.CoreTestApp;
 import app.analytics.ServerSetting;
 import standin.server.StandInServer;
 
-/** L3/L4/L5: a viewer enters a live room from the swipe list, watches the anchor and sees the room's chat. */
+/** L3/L4/L5: a viewer enters a live room from the swipe list, watches the anchor, sees the room's chat and likes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CoreTestApp.class)
 public class TCAudiencePagerActivityTest {
@@ -150,8 +157,8 @@ public class TCAudiencePagerActivityTest {
         TextView name = activity.findViewById(R.id.txt_mm_name);
         waitFor(() -> "Pocket".contentEquals(name.getText()));
         // Once the viewer is in the room, the like count and the like button show.
-        View likes = activity.findViewById(R.id.trtc_like_number);
-        waitFor(() -> likes.getVisibility() == View.VISIBLE);
+        View likeCount = activity.findViewById(R.id.trtc_like_number);
+        waitFor(() -> likeCount.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_like).getVisibility());
 
         // The anchor goes live in the room's group: the anchor's stream shows.
@@ -166,7 +173,31 @@ public class TCAudiencePagerActivityTest {
         fromRoom("100003", "hello room", null);
         waitFor(() -> chat.getAdapter().getCount() > before);
         assertEquals(View.VISIBLE, chat.getVisibility());
+
+        // L5: a like adds a heart to the count (30 from the backend, shown as is below 1000) and is reported.
+        TextView likes = activity.findViewById(R.id.trtc_like_number);
+        activity.findViewById(R.id.btn_like).performClick();
+        idle();
+        assertEquals("31", likes.getText().toString());
+        waitFor(() -> roomDetail().get("clickLikeCount").getAsInt() == 1);
         controller.pause().stop().destroy();
+    }
+
+    /** The room as the live backend now has it. */
+    private static JsonObject roomDetail() {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl()
+                    + "/saas-live-broadcast-viewer-web/channelBusinessForIMController/viewQueryRoomDetail?liveType=0").openConnection();
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json");
+            http.getOutputStream().write(("{\"liveRoomId\":\"" + ROOM + "\"}").getBytes(StandardCharsets.UTF_8));
+            try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
+                return JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("data");
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The main app's side of the bridge (its LiveInitPresenter): the logged-in user and the channel. */
