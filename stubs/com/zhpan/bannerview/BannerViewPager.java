@@ -141,6 +141,10 @@ public class BannerViewPager<T, VH extends ViewHolder<T>> extends FrameLayout {
         return pager.getCurrentItem();
     }
 
+    public void setCurrentItem(int item, boolean smoothScroll) {
+        pager.setCurrentItem(item, smoothScroll);
+    }
+
     public void create(List<T> list) {
         data.clear();
         if (list != null) data.addAll(list);

@@ -31,7 +31,7 @@ class OneLevelAdapter(
                 }
             }
             //保存当前点击的位置
-            items!![position].setSelected(true)
+            items!![position].isSelected = true
             if (selectListener != null) {
                 selectListener!!.onItemSelected(position)
             }

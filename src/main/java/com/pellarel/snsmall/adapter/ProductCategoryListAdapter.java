@@ -18,7 +18,7 @@ import java.util.List;
 import app.search.AnalyticsTracker;
 import app.search.ProductCategoryTagAdapter;
 
-import util2.AppSettings;
+import app.util2.UserPrefs;
 import app.util2.StringUtils;
 
 /**
@@ -96,11 +96,11 @@ public class ProductCategoryListAdapter extends RecyclerViewBaseAdapter<ProductC
         if (bean.getCountryTaxStatus()) {
             b.unavailableHint.setVisibility(View.GONE);
             b.unavailableMask.setVisibility(View.GONE);
-            b.ivCart.setImageDrawable(ResourceUtils.a(R.drawable.shop_car));
+            b.ivCart.setImageDrawable(ResourceUtils.getDrawable(R.drawable.shop_car));
             b.ivCart.setEnabled(true);
 
             b.tvPrice.setText(bean.getPrice());
-            if (AppSettings.isShopDisplayOriginalPrice()) {
+            if (UserPrefs.isShopDisplayOriginalPrice()) {
                 b.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 b.tvOriginalPrice.setText(bean.getOriginal_price());
             } else {
@@ -109,7 +109,7 @@ public class ProductCategoryListAdapter extends RecyclerViewBaseAdapter<ProductC
 
             // User type 2 sees PV/BV and the card tag instead of the VIP price. Other types see
             // the VIP price only when isCMemberDisplayVipPrice is on.
-            if (AppSettings.getSnsUserType() == 2) {
+            if (UserPrefs.getSnsUserType() == 2) {
                 b.tvPvBv.setVisibility(View.VISIBLE);
                 b.tvVipPrice.setVisibility(View.GONE);
                 b.vipPriceLabel.setVisibility(View.GONE);
@@ -143,8 +143,8 @@ public class ProductCategoryListAdapter extends RecyclerViewBaseAdapter<ProductC
                 b.tvPvBv.setVisibility(View.GONE);
 
                 b.tvVipPrice.setText(bean.getVip_price());
-                b.vipPriceLabel.setVisibility(AppSettings.isCMemberDisplayVipPrice() ? View.VISIBLE : View.GONE);
-                b.tvVipPrice.setVisibility(AppSettings.isCMemberDisplayVipPrice() ? View.VISIBLE : View.GONE);
+                b.vipPriceLabel.setVisibility(UserPrefs.isCMemberDisplayVipPrice() ? View.VISIBLE : View.GONE);
+                b.tvVipPrice.setVisibility(UserPrefs.isCMemberDisplayVipPrice() ? View.VISIBLE : View.GONE);
 
                 b.tvCardTag.setVisibility(View.GONE);
             }
@@ -162,13 +162,13 @@ public class ProductCategoryListAdapter extends RecyclerViewBaseAdapter<ProductC
             // For logged-in users where shopping is not stopped, the cart stays and sold-out shows
             // unless the item is in stock and on app sale. In every other case the cart is hidden
             // and sold-out depends on stock alone.
-            if (AppSettings.isLoggedIn() && !bean.getStop_pc_shop_shoppingandregist()) {
+            if (UserPrefs.isLoggedIn() && !bean.getStop_pc_shop_shoppingandregist()) {
                 if (bean.getIs_in_stock() && bean.getIs_app_sale()) {
                     b.soldOutView.setVisibility(View.GONE);
-                    b.ivCart.setImageDrawable(ResourceUtils.a(R.drawable.shop_car));
+                    b.ivCart.setImageDrawable(ResourceUtils.getDrawable(R.drawable.shop_car));
                 } else {
                     b.soldOutView.setVisibility(View.VISIBLE);
-                    b.ivCart.setImageDrawable(ResourceUtils.a(R.drawable.shop_car_sold_out));
+                    b.ivCart.setImageDrawable(ResourceUtils.getDrawable(R.drawable.shop_car_sold_out));
                 }
             } else {
                 b.soldOutView.setVisibility(bean.getIs_in_stock() ? View.GONE : View.VISIBLE);
@@ -189,7 +189,7 @@ public class ProductCategoryListAdapter extends RecyclerViewBaseAdapter<ProductC
             b.soldOutView.setVisibility(View.GONE);
             b.unavailableHint.setVisibility(View.VISIBLE);
             b.unavailableMask.setVisibility(View.VISIBLE);
-            b.ivCart.setImageDrawable(ResourceUtils.a(R.drawable.shop_car_sold_out));
+            b.ivCart.setImageDrawable(ResourceUtils.getDrawable(R.drawable.shop_car_sold_out));
             b.ivCart.setEnabled(false);
         }
 

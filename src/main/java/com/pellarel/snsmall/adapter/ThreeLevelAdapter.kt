@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
-import app.glide.loadImageWithPlacehodlerId
+import imageloader.loadImageWithPlaceholderId as loadImageWithPlacehodlerId
 import app.router.Router
 import app.util2.DensityUtils2
 import app.util2.ScreenUtils2
@@ -21,8 +21,8 @@ class ThreeLevelAdapter(layoutId: Int, context: Context?, data: List<CatItemBean
     private var columns = 0
     private var compact = false
 
-    override fun handleView(holder: MyViewHolder, position: Int, bean: CatItemBean?) {
-        super.handleView(holder, position, bean)
+    override fun onItemBound(holder: MyViewHolder, position: Int, bean: CatItemBean?) {
+        super.onItemBound(holder, position, bean)
         val binding = holder.binding as ShLayoutSortThreeLevelBinding
 
         binding.nameText.text = bean?.cat_name

@@ -6,7 +6,6 @@ import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 import com.pellarel.snsmall.R
 import com.pellarel.snsmall.bean.CatItemBean
 import com.pellarel.snsmall.databinding.ShLayoutSortTwoLevelBinding
-import xi.r_2
 
 class TwoLevelAdapter(
     layoutId: Int,
@@ -15,8 +14,8 @@ class TwoLevelAdapter(
 ) : RecyclerViewBaseAdapter<CatItemBean>(layoutId, context, data) {
     private var compact = false
 
-    override fun handleView(holder: MyViewHolder, position: Int, bean: CatItemBean?) {
-        super.handleView(holder, position, bean)
+    override fun onItemBound(holder: MyViewHolder, position: Int, bean: CatItemBean?) {
+        super.onItemBound(holder, position, bean)
         val binding = holder.binding as ShLayoutSortTwoLevelBinding
 
         binding.titleText.text = bean?.cat_name
@@ -28,7 +27,7 @@ class TwoLevelAdapter(
         val threeLevelAdapter = ThreeLevelAdapter(
             R.layout.sh_layout_sort_three_level,
             context,
-            bean?.cat_item?.let { r_2.B0(it) },
+            bean?.cat_item?.let { it.toMutableList() },
         )
         // Compact mode reaches the child only through setColumns, which enlarges its icons.
         if (compact) {

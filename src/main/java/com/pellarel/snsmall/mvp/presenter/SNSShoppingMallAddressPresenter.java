@@ -29,7 +29,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import address.SNSShoppingMallAddressView;
+import contract.AddressView;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -38,7 +38,7 @@ import okhttp3.RequestBody;
  * Presenter for the address screens. Each request logs the error message on failure and passes the
  * exception to the view's onRequestFail. None of these callbacks check mView for null.
  */
-public class SNSShoppingMallAddressPresenter extends BasePresenter2<SNSShoppingMallAddressView> {
+public class SNSShoppingMallAddressPresenter extends BasePresenter2<AddressView> {
 
     /**
      * 获取收获地址列表
@@ -77,7 +77,7 @@ public class SNSShoppingMallAddressPresenter extends BasePresenter2<SNSShoppingM
         this.get(ApiEndpoints.addressAttributeUrl, params, new DirectGsonCallback<AddressInfoEditBean>() {
             @Override
             public void onSuccess(HttpResult result, AddressInfoEditBean bean) {
-                mView.showAddressInfo(bean);
+                mView.onAddressDetailLoaded(bean);
 
             }
 
@@ -102,7 +102,7 @@ public class SNSShoppingMallAddressPresenter extends BasePresenter2<SNSShoppingM
         this.get(ApiEndpoints.countryListUrl, new DirectGsonCallback<AddressSelectListBean>() {
             @Override
             public void onSuccess(HttpResult result, AddressSelectListBean bean) {
-                mView.showCountries(bean, position);
+                mView.onCountryListLoaded(bean, position);
 
             }
 
@@ -130,7 +130,7 @@ public class SNSShoppingMallAddressPresenter extends BasePresenter2<SNSShoppingM
         this.get(ApiEndpoints.stateProvinceListUrl, params, new DirectGsonCallback<AddressSelectListBean>() {
             @Override
             public void onSuccess(HttpResult result, AddressSelectListBean bean) {
-                mView.showProvinces(bean, position);
+                mView.onProvinceListLoaded(bean, position);
 
             }
 
@@ -156,7 +156,7 @@ public class SNSShoppingMallAddressPresenter extends BasePresenter2<SNSShoppingM
         this.get(ApiEndpoints.cityListUrl, params, new DirectGsonCallback<AddressSelectListBean>() {
             @Override
             public void onSuccess(HttpResult result, AddressSelectListBean bean) {
-                mView.showCities(bean, position);
+                mView.onCityListLoaded(bean, position);
 
             }
 
@@ -170,9 +170,9 @@ public class SNSShoppingMallAddressPresenter extends BasePresenter2<SNSShoppingM
     }
 
     /**
-     * 更改默认地址
+     * 删除地址
      */
-    public void setDefaultAddress(String id) {
+    public void deleteAddress(String id) {
         // The loading indicator turned on here is turned off in both callbacks, so it clears on
         // success and on failure.
         mView.showLoading(true);
@@ -294,7 +294,7 @@ public class SNSShoppingMallAddressPresenter extends BasePresenter2<SNSShoppingM
             @Override
             public void onSuccess(HttpResult result, UpdateAddressResultBean bean) {
                 // A successful response goes to onOptionUpdated, not onAddressUpdated.
-                mView.onOptionUpdated(bean);
+                mView.onAddressOptionUpdated(bean);
             }
 
             @Override

@@ -23,7 +23,7 @@ import com.pellarel.snsmall.mvp.presenter.NewMallAddressPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.BindingIds;
+import com.pellarel.snsmall.BR;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -80,7 +80,7 @@ public class NewMallAddressList2Activity extends BaseActivity2<ActivityNewMallAd
     @Override
     protected void initData() {
         binding.rvAddressList.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvAddressList.setAdapter(adapter = new NewMallAddress2Adapter(R.layout.item_new_mall_address2, BindingIds.item, addresses));
+        binding.rvAddressList.setAdapter(adapter = new NewMallAddress2Adapter(R.layout.item_new_mall_address2, BR.item, addresses));
 
         if (!AppState.loginRequired) {
             adapter.setSelectedId(addressId);
@@ -192,7 +192,7 @@ public class NewMallAddressList2Activity extends BaseActivity2<ActivityNewMallAd
     }
 
     @Override
-    public void onRequestSuccess(List<? extends NewMallAddressBean> response) {
+    public void onRequestSuccess(List<NewMallAddressBean> response) {
         // Old rows are cleared first. On an empty response only the empty view is shown and
         // setItems is not called.
         addresses.clear();
@@ -206,7 +206,7 @@ public class NewMallAddressList2Activity extends BaseActivity2<ActivityNewMallAd
     }
 
     @Override
-    public void onUpdateSuccess(BaseResponseBean data) {
+    public void onDeleteSuccess(BaseResponseBean data) {
         // position is the row of the last edit or delete tap, so the list must not be reloaded
         // between that tap and this callback. The default flag is read before removeItem, which
         // must stay after it.

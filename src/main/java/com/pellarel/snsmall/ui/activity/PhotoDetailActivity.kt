@@ -15,7 +15,7 @@ import com.pellarel.snsmall.bean.PhotoBannerBean
 import com.pellarel.snsmall.databinding.ActivityPhotoDetailBinding
 import com.pellarel.snsmall.mvp.presenter.EmptyPresenter
 import app.util2.StatusBarUtil
-import carousel.BannerHolder
+import com.zhpan.bannerview.holder.ViewHolder as BannerHolder
 
 @Route(path = "/smsmall/PhotoDetailActivity")
 class PhotoDetailActivity : BaseActivity2<ActivityPhotoDetailBinding, EmptyPresenter>() {
@@ -46,10 +46,10 @@ class PhotoDetailActivity : BaseActivity2<ActivityPhotoDetailBinding, EmptyPrese
         content = intent.getStringExtra("content")
         val imgs = banners[0].imgUrl
         binding.banner
-            .setAutoPlay(false)
+            .q(false)
             .setCanLoop(false)
-            .setHolderCreator { BannerViewHolder(mContext) }
-            .setPages(imgs)
+            .setHolderCreator { BannerViewHolder(activity) }
+            .create(imgs)
         // Passing false jumps to the start image without a scroll animation.
         binding.banner.setCurrentItem(position, false)
         binding.tvCurrentLocation.text = (position + 1).toString() + "/" + imgs.size
@@ -75,7 +75,7 @@ class PhotoDetailActivity : BaseActivity2<ActivityPhotoDetailBinding, EmptyPrese
     }
 
     override fun onInitialize(savedInstanceState: Bundle?) {
-        baseBinding.titleBar.setVisibility(View.GONE)
+        contentBinding.titleBar.setVisibility(View.GONE)
         // The title bar is hidden and the status bar is transparent, so the viewer fills the
         // screen.
         StatusBarUtil.setTransparent(this)
@@ -102,8 +102,8 @@ class PhotoDetailActivity : BaseActivity2<ActivityPhotoDetailBinding, EmptyPrese
             val params = imageView.layoutParams as RelativeLayout.LayoutParams
             params.addRule(RelativeLayout.CENTER_IN_PARENT)
 
-            Glide.with(context).b()
-                .q0(true).m().load(data).into(imageView)
+            Glide.with(context).asBitmap()
+                .skipMemoryCache(true).dontAnimate().load(data).into(imageView)
         }
     }
 

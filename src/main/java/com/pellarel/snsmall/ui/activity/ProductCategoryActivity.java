@@ -25,9 +25,9 @@ import com.pellarel.snsmall.mvp.presenter.ProductCategoryPresenter;
 import com.pellarel.snsmall.mvp.presenter.ShoppingCartAddPresenter;
 import com.pellarel.snsmall.ui.widget.ProductScreenDialog;
 
-import app.refresh.RefreshLayoutConfig;
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.search.AnalyticsTracker;
 
@@ -212,7 +212,7 @@ public class ProductCategoryActivity extends BaseActivity2<ActivityProductCatego
             getSupportFragmentManager().beginTransaction().add(dialog, ProductScreenDialog.class.getSimpleName()).commit();
             dialog.setFilterCallback(new ProductScreenDialog.FilterCallback() {
                 @Override
-                public void onClear() {
+                public void onReset() {
                     // Clear filters
                     screenFilter1 = "";
                     screenFilter2 = "";
@@ -226,7 +226,7 @@ public class ProductCategoryActivity extends BaseActivity2<ActivityProductCatego
                 }
 
                 @Override
-                public void onFilter(String filter1, String filter2, String filter3, String keyword) {
+                public void onConfirm(String filter1, String filter2, String filter3, String keyword) {
                     DebugLog.info("筛选");
                     // Update filters
                     screenFilter1 = filter1;
@@ -288,7 +288,7 @@ public class ProductCategoryActivity extends BaseActivity2<ActivityProductCatego
 
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh goes back to page 1 and keeps the current sort and filters.
                 pageIndex = 1;
                 presenter.loadProductCategory(categoryId, sortBy, sortOrder, filterFlag,
@@ -297,7 +297,7 @@ public class ProductCategoryActivity extends BaseActivity2<ActivityProductCatego
         });
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageIndex is advanced before the request, so showCategory sees a value above 1
                 // and appends.
                 pageIndex++;
@@ -327,7 +327,7 @@ public class ProductCategoryActivity extends BaseActivity2<ActivityProductCatego
     protected void onInitialize(Bundle savedInstanceState) {
         // The base title bar is hidden because this layout supplies its own through
         // titleBarBinding.
-        baseBinding.titleBar.setVisibility(View.GONE);
+        contentBinding.titleBar.setVisibility(View.GONE);
     }
 
     @Override
@@ -412,7 +412,7 @@ public class ProductCategoryActivity extends BaseActivity2<ActivityProductCatego
 
     @Override
     public void showAddToCart(AddShopChartResultBean addShopChartResultBean) {
-        ToastUtils2.show(getResources().getString(R.string.vshare_addtocartsuccessfully), Toast.LENGTH_SHORT);
+        ToastUtils2.show2(getResources().getString(R.string.vshare_addtocartsuccessfully), Toast.LENGTH_SHORT);
         binding.titleBarBinding.cartCountText.setVisibility(View.VISIBLE);
         // Counts above 999 are shown as "999+". For example, 1200 shows "999+" and 999 shows
         // "999".

@@ -203,7 +203,7 @@ public class ProductCommonActivity extends BaseActivity2<ActivityProductCommonBi
                 // dialog can be shown and report a choice.
                 fragment.setFilterCallback(new ProductScreenDialog.FilterCallback() {
                     @Override
-                    public void onFilter(String category, String brand, String priceRange, String spec) {
+                    public void onConfirm(String category, String brand, String priceRange, String spec) {
                         DebugLog.info("筛选");
                         screenCategory = category;
                         screenBrand = brand;

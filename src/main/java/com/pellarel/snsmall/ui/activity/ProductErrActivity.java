@@ -39,7 +39,7 @@ public class ProductErrActivity extends BaseActivity2<ActivityProductErrBinding,
         // Only the listed ids get their own image and text. Any other id falls to the default
         // expired-page message.
         routeId = getIntent().getStringExtra("id");
-        LogUtils.k("tag:" + routeId);
+        LogUtils.i("tag:" + routeId);
         binding.tvBtnBack.setText(getResources().getString(R.string.pt_activate_back));
         switch (routeId){
             case "sns_colse":
@@ -83,7 +83,7 @@ public class ProductErrActivity extends BaseActivity2<ActivityProductErrBinding,
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
         // Hides the base title bar; this layout supplies its own back button.
-        TitleBarHolder.layoutTitle.setVisibility(View.GONE);
+        TitleBarHolder.titleBar.setVisibility(View.GONE);
     }
 
 }

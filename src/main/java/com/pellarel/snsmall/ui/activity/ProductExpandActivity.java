@@ -22,10 +22,10 @@ import com.pellarel.snsmall.databinding.ActivityProductExpandBinding;
 import com.pellarel.snsmall.mvp.presenter.ProductExpandPresenter;
 import com.pellarel.snsmall.mvp.presenter.ShoppingCartAddPresenter;
 
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.search.AnalyticsTracker;
 
@@ -309,7 +309,7 @@ public class ProductExpandActivity extends BaseActivity2<ActivityProductExpandBi
 
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Keeps the current sort and restarts at page 1. loading is passed as it stands,
                 // which is false once any response has arrived.
                 pageNum = 1;
@@ -318,7 +318,7 @@ public class ProductExpandActivity extends BaseActivity2<ActivityProductExpandBi
         });
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageNum is raised before the request, so showExpandItem sees a value above 1 and
                 // appends.
                 pageNum++;
@@ -355,7 +355,7 @@ public class ProductExpandActivity extends BaseActivity2<ActivityProductExpandBi
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        TitleBarHolder.layoutTitle.setVisibility(View.GONE);
+        TitleBarHolder.titleBar.setVisibility(View.GONE);
     }
 
     @Override

@@ -35,6 +35,7 @@ class ProductPackage : BaseFragment2<FragmentPackageBinding,ProductPackagePresen
     private var isFirstLoad = true
     private var page = 1
     private val pageSize = "20"
+    private val mContext get() = activity
 
     constructor(isFromRd: Boolean, sku_id: String, purchaseId: String, warehouse_id: String, orderType: String,fit: Boolean) {
         this.skuId = sku_id

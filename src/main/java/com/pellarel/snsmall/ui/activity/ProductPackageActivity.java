@@ -60,12 +60,12 @@ public class ProductPackageActivity  extends BaseActivity2<ActivityProductPackag
         // when the order is retail.
         if (isFromRd){
             fragments.add(new ProductPackage(true,isRetail?type:"",purchaseId,orgId,"1",isRetail));
-            titles.add(StringUtils.b(R.string.vshare_retailrroducts));//零售商品
+            titles.add(StringUtils.getString(R.string.vshare_retailrroducts));//零售商品
         }else {
             fragments.add(new ProductPackage(false,isRetail?type:"",isRetail?purchaseId:"",orgId,"1",isRetail));
             fragments.add(new ProductPackage(false,!isRetail?type:"",!isRetail?purchaseId:"",orgId,"5",!isRetail));
-            titles.add(StringUtils.b(R.string.vshare_retailrroducts));//零售商品
-            titles.add(StringUtils.b(R.string.vshare_developmentitem));
+            titles.add(StringUtils.getString(R.string.vshare_retailrroducts));//零售商品
+            titles.add(StringUtils.getString(R.string.vshare_developmentitem));
         }
 
         // Once the adapter below is set, the tabs are built from getPageTitle, so titles must line

@@ -129,7 +129,7 @@ class ProductPointsActivity : BaseActivity2<ActivityProductPointsBinding, Produc
 
         }
         mBinding.ivScreen.setOnClickListener {
-            val screenDialog = ProductScreenDialog(minPrice, maxPrice, "", "").setPointsMode(true)
+            val screenDialog = ProductScreenDialog(minPrice, maxPrice, "", "").withPoints(true)
             if (screenDialog.isAdded) screenDialog.dismiss()
             supportFragmentManager.beginTransaction().add(
                 screenDialog,

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.net.callback.ApiException;
 import app.net.callback.RefreshHelper;
 
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pellarel.baselibrary.base.BaseActivity2;
@@ -34,8 +34,8 @@ import com.pellarel.snsmall.mvp.presenter.ProductSearchPresenter;
 import com.pellarel.snsmall.mvp.presenter.ShoppingCartAddPresenter;
 import com.pellarel.snsmall.ui.widget.ProductScreenDialog;
 
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,18 +120,18 @@ public class ProductSearchActivity extends BaseActivity2<ActivityProductSearchBi
 
 
 
-        binding.refresh.Q(new OnRefreshListener() {
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page_no = 1;
                 loadProducts();
             }
         });
         // The page number is incremented before the request, so the response arrives with page_no
         // greater than 1 and is appended.
-        binding.refresh.h(new OnLoadMoreListener() {
+        binding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page_no++;
                 loadProducts();
             }
@@ -514,7 +514,7 @@ public class ProductSearchActivity extends BaseActivity2<ActivityProductSearchBi
         super.onResume();
         if(UserPrefs.isLoggedIn()){
             // This runs only for logged-in users on every resume.
-            binding.refresh.j();
+            binding.refresh.autoRefresh();
         }
     }
 

@@ -20,8 +20,7 @@ import com.pellarel.snsmall.mvp.presenter.CategoryDialogPresenter
 import app.glide.ImageBindingAdapters
 import app.router.Router
 import app.util2.AdvertisementRouter
-import xi.r_2
-import views.CategoryView
+import view.CategoryDialogView as CategoryView
 
 /**
  * 分类栏目
@@ -40,7 +39,7 @@ class ProductSortActivity : BaseActivity2<SnsFragmentCategoryBinding, CategoryDi
     override fun getLayoutId(): Int = R.layout.sns_fragment_category
 
     override fun onInitialize(bundle: Bundle?) {
-        contentBinding.toastUtils2.setTitle(R.string.vshare_category)
+        contentBinding.titleBar.setTitle(R.string.vshare_category)
     }
 
     override fun initListener2() {
@@ -64,14 +63,14 @@ class ProductSortActivity : BaseActivity2<SnsFragmentCategoryBinding, CategoryDi
         val ms = LinearLayoutManager(mContext)
         ms.orientation = RecyclerView.VERTICAL
         mBinding.oneLevelList.layoutManager = ms
-        val oneLevelAdapter = OneLevelAdapter(R.layout.sh_layout_sort_one_level, mContext, r_2.B0(categories))
+        val oneLevelAdapter = OneLevelAdapter(R.layout.sh_layout_sort_one_level, mContext, categories.toMutableList())
         mBinding.oneLevelList.adapter = oneLevelAdapter
         oneLevelAdapter.setSelectListener(object : OneLevelAdapter.OnOneLevelSelectListener {
             override fun onItemSelected(position: Int) {
                 // Items are cleared before the new ones are set, then the first column is redrawn
                 // to show the new selection.
                 twoLevelAdapter?.clearItems()
-                twoLevelAdapter?.setItems(r_2.B0(categories[position].cat_item))
+                twoLevelAdapter?.setItems(categories[position].cat_item.toMutableList())
                 oneLevelAdapter.notifyDataSetChanged()
             }
         })
@@ -80,7 +79,7 @@ class ProductSortActivity : BaseActivity2<SnsFragmentCategoryBinding, CategoryDi
         mBinding.twoLevelList.layoutManager = lm
         // Created after the listener is attached. That works because the listener reads the field
         // only when a selection happens.
-        twoLevelAdapter = TwoLevelAdapter(R.layout.sh_layout_sort_two_level, mContext, r_2.B0(if (categories.isNotEmpty()) categories[0].cat_item else emptyList<CatItemBean>()))
+        twoLevelAdapter = TwoLevelAdapter(R.layout.sh_layout_sort_two_level, mContext, (if (categories.isNotEmpty()) categories[0].cat_item else emptyList<CatItemBean>()).toMutableList())
         mBinding.twoLevelList.adapter = twoLevelAdapter
     }
 
@@ -89,7 +88,7 @@ class ProductSortActivity : BaseActivity2<SnsFragmentCategoryBinding, CategoryDi
         mBinding.oneLevelList.visibility = View.GONE
         val ml = GridLayoutManager(mContext, 3)
         mBinding.twoLevelList.layoutManager = ml
-        val threeLevelAdapter = ThreeLevelAdapter(R.layout.sh_layout_sort_three_level, mContext, r_2.B0(cat_item))
+        val threeLevelAdapter = ThreeLevelAdapter(R.layout.sh_layout_sort_three_level, mContext, cat_item.toMutableList())
         threeLevelAdapter.setColumns(1)
         mBinding.twoLevelList.adapter = threeLevelAdapter
         threeLevelAdapter.setClickListener { _, _, bean, _ ->
@@ -105,7 +104,7 @@ class ProductSortActivity : BaseActivity2<SnsFragmentCategoryBinding, CategoryDi
         val ml = LinearLayoutManager(mContext)
         ml.orientation = RecyclerView.VERTICAL
         mBinding.twoLevelList.layoutManager = ml
-        twoLevelAdapter = TwoLevelAdapter(R.layout.sh_layout_sort_two_level, mContext, r_2.B0(cat_item)).apply {
+        twoLevelAdapter = TwoLevelAdapter(R.layout.sh_layout_sort_two_level, mContext, cat_item.toMutableList()).apply {
             enableCompact()
         }
         mBinding.twoLevelList.adapter = twoLevelAdapter
@@ -137,7 +136,7 @@ class ProductSortActivity : BaseActivity2<SnsFragmentCategoryBinding, CategoryDi
         }
     }
 
-    override fun showFixedAdvertisement(advertisement: AdvertisementFixedBean?) {
+    override fun showFixedAd(advertisement: AdvertisementFixedBean?) {
         // A null ad hides the banner; otherwise the banner opens the ad's target.
         if (advertisement == null) {
             mBinding.bannerImage.visibility = View.GONE

@@ -118,8 +118,8 @@ public class SNSShoppingMallAddressListActivity extends BaseActivity2<ActivitySn
     }
 
     @Override
-    protected void initTitleBar(Bundle savedInstanceState) {
-        titleBarHolder.titleBar.setTitleRes(R.string.pt_mycenter_distfloor_myaddress);
+    protected void onInitialize(Bundle savedInstanceState) {
+        TitleBarHolder.titleBar.setTitleRes(R.string.pt_mycenter_distfloor_myaddress);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class SNSShoppingMallAddressListActivity extends BaseActivity2<ActivitySn
     }
 
     @Override
-    protected void initListener() {
+    protected void initListener2() {
         binding.tvAddNew.setOnClickListener(view -> navigateToAddAddress(view));
     }
 

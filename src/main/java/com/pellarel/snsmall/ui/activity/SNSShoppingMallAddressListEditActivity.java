@@ -79,7 +79,7 @@ public class SNSShoppingMallAddressListEditActivity extends BaseActivity2<Activi
     }
 
     @Override
-    protected void initListener() {
+    protected void initListener2() {
         binding.tvSave.setOnClickListener(view -> onSaveClick(view));
         binding.tvCancel.setOnClickListener(view -> onCancelClick(view));
 
@@ -326,15 +326,15 @@ public class SNSShoppingMallAddressListEditActivity extends BaseActivity2<Activi
      * hides the right item and sets no listener.
      */
     @Override
-    protected void initTitleBar(Bundle savedInstanceState) {
-        titleBarHolder.titleBar.setTitleText(getResources().getString(R.string.native_editaddress_title));
+    protected void onInitialize(Bundle savedInstanceState) {
+        TitleBarHolder.titleBar.setTitleText(getResources().getString(R.string.native_editaddress_title));
         if (StringUtils.isEmpty(addressId)) {
             DebugLog.info("addressid为空");
-            titleBarHolder.titleBar.setRightVisible(false);
+            TitleBarHolder.titleBar.setRightVisible(false);
         } else {
             DebugLog.info("addressid为不为空");
-            titleBarHolder.titleBar.setRightIcon(R.drawable.delete_address);
-            titleBarHolder.titleBar.setOnTopbarClickListener(new TitleBar.TopbarClickListener() {
+            TitleBarHolder.titleBar.setRightIcon(R.drawable.delete_address);
+            TitleBarHolder.titleBar.setOnTopbarClickListener(new TitleBar.OnTopbarClickListener() {
                 @Override
                 public void onLeftClick() {
                     showDeleteDialog();

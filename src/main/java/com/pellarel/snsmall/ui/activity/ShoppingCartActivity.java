@@ -8,10 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pellarel.baselibrary.base.BaseActivity2;
 import com.pellarel.baselibrary.base.BasePresenter2;
 import com.pellarel.baselibrary.base.IBaseView;
-import com.pellarel.snsmall.R$drawable;
-import com.pellarel.snsmall.R$id;
-import com.pellarel.snsmall.R$layout;
-import com.pellarel.snsmall.R$string;
+import com.pellarel.snsmall.R;
 import com.pellarel.snsmall.RequestService;
 import com.pellarel.snsmall.databinding.ActivityShopCartBinding;
 import com.pellarel.snsmall.ui.fragment.ShoppingCart4CFragment;
@@ -22,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import events.BalanceChangedEvent;
 
-import mallevents.CartSelectionEvent;
+import event.CartSelectionEvent;
 
 import app.util2.UserPrefs;
 
@@ -39,7 +36,7 @@ public class ShoppingCartActivity extends BaseActivity2<ActivityShopCartBinding,
 
     @Override
     protected int getLayoutId() {
-        return R$layout.activity_shop_cart;
+        return R.layout.activity_shop_cart;
     }
 
     @Override
@@ -57,10 +54,10 @@ public class ShoppingCartActivity extends BaseActivity2<ActivityShopCartBinding,
         // Type 1 gets the 4C cart and type 2 the 4D cart. Any other value adds no fragment, and
         // shoppingCart4DFragment stays null.
         if(UserPrefs.getSnsUserType()== 1) {
-            switchFragment(R$id.fl_container,new ShoppingCart4CFragment());
+            switchFragment(R.id.fl_container,new ShoppingCart4CFragment());
         }else if(UserPrefs.getSnsUserType()== 2) {
             shoppingCart4DFragment = new ShoppingCart4DFragment();
-            switchFragment(R$id.fl_container,shoppingCart4DFragment);
+            switchFragment(R.id.fl_container,shoppingCart4DFragment);
         }
     }
 
@@ -71,7 +68,7 @@ public class ShoppingCartActivity extends BaseActivity2<ActivityShopCartBinding,
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        baseBinding.titleBar.setTitle(R$string.native_shopping_cart_footer_shoppingcart);
+        contentBinding.titleBar.setTitle(R.string.native_shopping_cart_footer_shoppingcart);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -96,7 +93,7 @@ public class ShoppingCartActivity extends BaseActivity2<ActivityShopCartBinding,
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShoppingCartEmptyEvent(CartSelectionEvent event) {
         // The empty-cart placeholder is shown only while the event reports an empty cart.
-        baseBinding.placeholderLayout.setVisibility(event.isEmpty() ? View.VISIBLE : View.GONE);
-        baseBinding.placeholderLayout.setPlaceHolderRes(0, R$drawable.shopping_cart_empty);
+        binding.placeholderLayout.setVisibility(event.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.placeholderLayout.updateContent(0, R.drawable.shopping_cart_empty);
     }
 }

@@ -30,11 +30,11 @@ class ProductScreenDialog constructor(priceMin: String, priceMax: String, brandI
     private var brandId = brandId
     private var categoryId = categoryId
 
-    private var brands: List<SearchRelatedBean.BrandsBean>? = null
-    private var categories: List<SearchRelatedBean.CategorysBean>? = null
+    private var brands: MutableList<SearchRelatedBean.BrandsBean>? = null
+    private var categories: MutableList<SearchRelatedBean.CategorysBean>? = null
     private var isPoints = false
     private var showCategory = true
-    lateinit var callBack: Callback
+    lateinit var callBack: FilterCallback
 
     protected override fun getLayoutId(): Int {
         return R.layout.dialog_product_screen
@@ -68,7 +68,7 @@ class ProductScreenDialog constructor(priceMin: String, priceMax: String, brandI
         }
     }
 
-    fun attachCallBack(callBack: Callback) {
+    fun setFilterCallback(callBack: FilterCallback) {
         this.callBack = callBack
     }
 
@@ -198,7 +198,12 @@ class ProductScreenDialog constructor(priceMin: String, priceMax: String, brandI
         return this
     }
 
-    interface Callback {
+    fun withCancelable(cancelable: Boolean): ProductScreenDialog {
+        isCancelable = cancelable
+        return this
+    }
+
+    interface FilterCallback {
         fun onReset()
         fun onConfirm(priceMin: String, priceMax: String, brandId: String, categoryId: String)
     }
