@@ -3,11 +3,10 @@ package contract;
 import com.pellarel.baselibrary.base.IBaseView;
 import com.pellarel.snsmall.bean.AddressInfoEditBean;
 import com.pellarel.snsmall.bean.AddressSelectListBean;
-import com.pellarel.snsmall.bean.SNSShoppingMallAddressListBean;
 import com.pellarel.snsmall.bean.UpdateAddressResultBean;
 
 /** The legacy mall address screens (list and edit): address rows, one address's fields, the region pickers. */
-public interface AddressView extends IBaseView<SNSShoppingMallAddressListBean> {
+public interface AddressView<T> extends IBaseView<T> {
 
     void onLoadingChanged(boolean isLoading);
 

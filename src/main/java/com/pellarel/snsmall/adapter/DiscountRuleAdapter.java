@@ -12,7 +12,7 @@ import com.pellarel.snsmall.databinding.ItemGiftRuleBinding;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.pellarel.snsmall.BR;
 
 /**
  * Each row is a gift rule with its own nested list of gifts and a summary line.
@@ -51,7 +51,7 @@ public class DiscountRuleAdapter extends RecyclerViewBaseAdapter<ShoppingCartBea
         giftRuleBinding.rvGifts.setLayoutManager(mLayoutManager);
         // A new inner adapter is created on every bind and shares the rule's gift list, so stepper
         // changes edit the rule's gifts directly.
-        DiscountGiftAdapter discountGiftAdapter = new DiscountGiftAdapter(R.layout.item_discount_gift, BindingIds.giftItem, item.getGifts());
+        DiscountGiftAdapter discountGiftAdapter = new DiscountGiftAdapter(R.layout.item_discount_gift, BR.giftItem, item.getGifts());
         giftRuleBinding.rvGifts.setAdapter(discountGiftAdapter);
         discountGiftAdapter.setType(item.getAnd_or());
         discountGiftAdapter.setCurrencySymbol(item.getCurrency_symbol());

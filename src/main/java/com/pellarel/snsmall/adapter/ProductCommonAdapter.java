@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.search.AnalyticsTracker;
 
-import util2.AppSettings;
+import app.util2.UserPrefs;
 import app.util2.StringUtils;
 
 /**
@@ -92,10 +92,10 @@ public class ProductCommonAdapter extends RecyclerViewBaseAdapter<ProductCategor
         if (bean.getCountryTaxStatus()) {
             b.unavailableHint.setVisibility(View.GONE);
             b.unavailableMask.setVisibility(View.GONE);
-            b.ivCart.setImageDrawable(ResourceUtils.a(R.drawable.shop_car));
+            b.ivCart.setImageDrawable(ResourceUtils.getDrawable(R.drawable.shop_car));
             b.ivCart.setEnabled(true);
             b.tvPrice.setText(bean.getPrice());
-            if (AppSettings.isShopDisplayOriginalPrice()) {
+            if (UserPrefs.isShopDisplayOriginalPrice()) {
                 b.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 b.tvOriginalPrice.setText(bean.getOriginal_price());
             } else {
@@ -103,7 +103,7 @@ public class ProductCommonAdapter extends RecyclerViewBaseAdapter<ProductCategor
             }
             // User type 2 sees PV/BV and the card tag. The VIP price views become INVISIBLE so the
             // row keeps its height.
-            if (AppSettings.getSnsUserType() == 2) {
+            if (UserPrefs.getSnsUserType() == 2) {
                 b.tvPvBv.setVisibility(View.VISIBLE);
                 b.tvVipPrice.setVisibility(View.INVISIBLE);
                 b.vipPriceLabel.setVisibility(View.INVISIBLE);
@@ -138,21 +138,21 @@ public class ProductCommonAdapter extends RecyclerViewBaseAdapter<ProductCategor
                 // PV/BV keeps its space.
                 b.tvPvBv.setVisibility(View.INVISIBLE);
                 b.tvVipPrice.setText(bean.getVip_price());
-                b.vipPriceLabel.setVisibility(AppSettings.isCMemberDisplayVipPrice() ? View.VISIBLE : View.GONE);
-                b.tvVipPrice.setVisibility(AppSettings.isCMemberDisplayVipPrice() ? View.VISIBLE : View.GONE);
+                b.vipPriceLabel.setVisibility(UserPrefs.isCMemberDisplayVipPrice() ? View.VISIBLE : View.GONE);
+                b.tvVipPrice.setVisibility(UserPrefs.isCMemberDisplayVipPrice() ? View.VISIBLE : View.GONE);
 
                 b.tvCardTag.setVisibility(View.GONE);
             }
             // For logged-in users where shopping is not stopped, sold-out shows unless the item is
             // in stock and on app sale. In every other case the cart is hidden and sold-out
             // depends on stock alone.
-            if (AppSettings.isLoggedIn() && !bean.getStop_pc_shop_shoppingandregist()) {
+            if (UserPrefs.isLoggedIn() && !bean.getStop_pc_shop_shoppingandregist()) {
                 if (bean.getIs_in_stock() && bean.getIs_app_sale()) {
                     b.soldOutView.setVisibility(View.GONE);
-                    b.ivCart.setImageDrawable(ResourceUtils.a(R.drawable.shop_car));
+                    b.ivCart.setImageDrawable(ResourceUtils.getDrawable(R.drawable.shop_car));
                 } else {
                     b.soldOutView.setVisibility(View.VISIBLE);
-                    b.ivCart.setImageDrawable(ResourceUtils.a(R.drawable.shop_car_sold_out));
+                    b.ivCart.setImageDrawable(ResourceUtils.getDrawable(R.drawable.shop_car_sold_out));
                 }
             } else {
                 b.soldOutView.setVisibility(bean.getIs_in_stock() ? View.GONE : View.VISIBLE);
@@ -172,7 +172,7 @@ public class ProductCommonAdapter extends RecyclerViewBaseAdapter<ProductCategor
         } else {
             b.unavailableHint.setVisibility(View.VISIBLE);
             b.unavailableMask.setVisibility(View.VISIBLE);
-            b.ivCart.setImageDrawable(ResourceUtils.a(R.drawable.shop_car_sold_out));
+            b.ivCart.setImageDrawable(ResourceUtils.getDrawable(R.drawable.shop_car_sold_out));
             b.ivCart.setEnabled(false);
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
+import com.pellarel.snsmall.BR;
 
 public class ActivityProductCommonBindingImpl extends ActivityProductCommonBinding {
 
@@ -64,7 +64,7 @@ public class ActivityProductCommonBindingImpl extends ActivityProductCommonBindi
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.productSort);
+        setContainedBinding(this.l);
         setRootTag(root);
         // Marks everything dirty and schedules the first bind.
         invalidateAll();
@@ -77,7 +77,7 @@ public class ActivityProductCommonBindingImpl extends ActivityProductCommonBindi
                 // with this one.
                 mDirtyFlags = 0x2L;
         }
-        productSort.invalidateAll();
+        l.invalidateAll();
         requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class ActivityProductCommonBindingImpl extends ActivityProductCommonBindi
             }
         }
         // Work still queued in the include counts as pending for this binding.
-        if (productSort.hasPendingBindings()) {
+        if (l.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,7 +105,7 @@ public class ActivityProductCommonBindingImpl extends ActivityProductCommonBindi
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        productSort.setLifecycleOwner(lifecycleOwner);
+        l.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class ActivityProductCommonBindingImpl extends ActivityProductCommonBindi
     }
     private boolean onChangeProductSort(com.pellarel.snsmall.databinding.ProductSortBinding ProductSort, int fieldId) {
         // Only a whole-binding change sets bit 0. Any other field id is ignored and returns false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -134,7 +134,7 @@ public class ActivityProductCommonBindingImpl extends ActivityProductCommonBindi
             // binding dirty again.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(productSort);
+        executeBindingsOn(l);
     }
     // bit 0 (0x1L): included product_sort binding changed; bit 1 (0x2L): full rebind requested
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -8,7 +8,7 @@ import com.pellarel.baselibrary.util.request.HttpResult
 import com.pellarel.snsmall.bean.CouponProductListBean
 import com.pellarel.snsmall.bean.ProCouponListBean
 import app.analytics.ServerConfig
-import tf.CouponView
+import contract.CouponView
 import utils.AppState
 
 /**
@@ -84,7 +84,7 @@ class CouponPresenter : BasePresenter2<CouponView<Any>>() {
             // called, so the view gets no callback at all.
             override fun onSuccess(result: HttpResult<*>?, productCouponList: CouponProductListBean?) {
                 productCouponList?.let {
-                    mView.onUsedProductCoupons(it)
+                    mView.onProductListLoaded(it)
                 }
             }
 
@@ -113,7 +113,7 @@ class CouponPresenter : BasePresenter2<CouponView<Any>>() {
             // view.
             override fun onSuccess(result: HttpResult<*>?, bean: ProCouponListBean?) {
                 bean?.let {
-                    mView.onProCoupons(it)
+                    mView.onProCouponLoaded(it)
                 }
             }
 

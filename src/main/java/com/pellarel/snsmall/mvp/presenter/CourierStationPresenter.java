@@ -11,7 +11,7 @@ import com.pellarel.snsmall.bean.CourierStationResponseBean;
 import java.util.HashMap;
 import java.util.Map;
 
-import deliveryview.CourierStationView;
+import contract.CourierStationView;
 
 public class CourierStationPresenter extends BasePresenter2<CourierStationView> {
 
@@ -49,7 +49,7 @@ public class CourierStationPresenter extends BasePresenter2<CourierStationView> 
             @Override
             public void onRootSuccess(HttpResult httpResult, Boolean data) {
                 if (mView != null) {
-                    mView.onCheckResult(data);
+                    mView.onSelectionResult(data);
                 }
             }
 

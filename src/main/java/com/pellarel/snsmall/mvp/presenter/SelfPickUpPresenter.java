@@ -13,7 +13,7 @@ import java.util.Map;
 
 import app.analytics.ApiEndpoints;
 
-import address.SelfPickUpView;
+import contract.SelfPickUpView;
 
 /**
  * 自提点搜索
@@ -70,7 +70,7 @@ public class SelfPickUpPresenter extends BasePresenter2<SelfPickUpView> {
             public void onRootSuccess(HttpResult result, Boolean data) {
                 // The Boolean returned by the server goes to the view as-is, and may be null.
                 if (mView != null)
-                    mView.showSelectResult(data);
+                    mView.onConfirm(data);
             }
         });
     }

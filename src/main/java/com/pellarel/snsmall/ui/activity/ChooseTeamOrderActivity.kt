@@ -85,14 +85,14 @@ class ChooseTeamOrderActivity : BaseActivity2<ActivityChooseTeamOrderBinding, Ch
      * Both success callbacks end the same way: they build a code-7 TeamOrderEvent, hand it to
      * EventBusUtils and close this screen.
      */
-    override fun onCheckoutSuccess(t: Boolean?) {
+    override fun onTeamCreated(t: Boolean) {
         val event = TeamOrderEvent()
         event.setCode(7)
         EventBusUtils.unregister(event)
         finish()
     }
 
-    override fun onTeamOrderCreated() {
+    override fun onTeamCancelled() {
         val event = TeamOrderEvent()
         event.setCode(7)
         EventBusUtils.unregister(event)
@@ -113,6 +113,6 @@ class ChooseTeamOrderActivity : BaseActivity2<ActivityChooseTeamOrderBinding, Ch
     }
 
     override fun onInitialize(savedInstanceState: Bundle?) {
-        ToastUtils2.show(getString(R.string.vshare_chooseteamorder))
+        contentBinding.titleBar.setTitle(getString(R.string.vshare_chooseteamorder))
     }
 }

@@ -50,8 +50,8 @@ class ContactInformationActivity : BaseActivity2<ActivityContactInformationBindi
             stationUserName = it.getStringExtra("stationUserName") ?: ""
             stationUserPhone = it.getStringExtra("stationUserPhone") ?: ""
 
-            binding.primaryInput.setText(stationUserName)
-            binding.secondaryInput.setText(stationUserPhone)
+            binding.et1.setText(stationUserName)
+            binding.et2.setText(stationUserPhone)
         }
     }
 
@@ -61,13 +61,13 @@ class ContactInformationActivity : BaseActivity2<ActivityContactInformationBindi
     private fun submitContact() {
         // Both name and phone must be non-empty. Whitespace-only text still passes, because only
         // the length is checked.
-        if (!TextUtils.isEmpty(binding.primaryInput.text.toString())
-            && !TextUtils.isEmpty(binding.secondaryInput.text.toString())
+        if (!TextUtils.isEmpty(binding.et1.text.toString())
+            && !TextUtils.isEmpty(binding.et2.text.toString())
         ) {
             presenter.submitContactInfo(
                 checkoutId,
-                binding.primaryInput.text.toString(),
-                binding.secondaryInput.text.toString()
+                binding.et1.text.toString(),
+                binding.et2.text.toString()
             )
         } else {
             showErrorToast(getString(R.string.vshare_contactpersonnumbercannotbeblank))
@@ -90,11 +90,11 @@ class ContactInformationActivity : BaseActivity2<ActivityContactInformationBindi
         val intent = intent
         intent.putExtra(
             "contactName",
-            binding.primaryInput.text.toString()
+            binding.et1.text.toString()
         )
         intent.putExtra(
             "contactPhone",
-            binding.secondaryInput.text.toString()
+            binding.et2.text.toString()
         )
         setResult(Activity.RESULT_OK, intent)
         finish()

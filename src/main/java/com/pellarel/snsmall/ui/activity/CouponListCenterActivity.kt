@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.net.callback.RefreshHelper
-import app.refresh.RefreshLayoutConfig
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutConfig
 import app.router.Router
 import app.util2.EventBusUtils
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -16,7 +16,7 @@ import com.pellarel.snsmall.databinding.ActivityCouponListCenterBinding
 import com.pellarel.snsmall.mvp.presenter.CouponListCenterPresenter
 import contract.CouponListView
 import event.CouponRefreshEvent
-import refresh.OnLoadMoreListener2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as OnLoadMoreListener2
 
 @Route(path = "/snsmall/CouponListCenter")
 class CouponListCenterActivity : BaseActivity2<ActivityCouponListCenterBinding, CouponListCenterPresenter>(), CouponListView {
@@ -75,9 +75,9 @@ class CouponListCenterActivity : BaseActivity2<ActivityCouponListCenterBinding, 
 
     private fun showEmptyState(isEmpty: Boolean) {
         if (isEmpty){
-            contentBinding.statusLayout.setEmptyContent(0, R.drawable.ic_common_no_data)
+            binding.statusLayout.updateContent(0, R.drawable.ic_common_no_data)
         }
-        contentBinding.statusLayout.setVisibility(if (isEmpty) View.VISIBLE else View.GONE)
+        binding.statusLayout.setVisibility(if (isEmpty) View.VISIBLE else View.GONE)
         binding.refreshLayout.setVisibility(if (isEmpty) View.GONE else View.VISIBLE)
     }
 

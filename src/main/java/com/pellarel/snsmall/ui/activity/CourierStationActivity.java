@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.router.Router;
 import app.util2.CollectionUtils2;
 
@@ -24,9 +24,9 @@ import com.pellarel.snsmall.mvp.presenter.CourierStationPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.BindingIds;
+import com.pellarel.snsmall.BR;
 
-import refresh.OnLoadMoreListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import contract.CourierStationView;
 
@@ -115,16 +115,16 @@ public class CourierStationActivity extends BaseActivity2<ActivityCourierStation
 
     @Override
     protected void initListener2() {
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh passes false, while the first load in initData passes true.
                 // Load-more does nothing.
                 doPost(false);
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             }
         });
         // mAdapter is assigned in initView, so this throws if it runs before initView.
@@ -140,7 +140,7 @@ public class CourierStationActivity extends BaseActivity2<ActivityCourierStation
     protected void initView() {
         super.initView();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(mAdapter = new CourierStationAdapter(R.layout.item_courier_station, BindingIds.stationItem, mList));
+        binding.recyclerView.setAdapter(mAdapter = new CourierStationAdapter(R.layout.item_courier_station, BR.stationItem, mList));
     }
 
     @Override

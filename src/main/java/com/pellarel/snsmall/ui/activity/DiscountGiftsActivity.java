@@ -30,7 +30,7 @@ import com.pellarel.snsmall.mvp.presenter.DiscountGiftPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.BindingIds;
+import com.pellarel.snsmall.BR;
 
 import event.DiscountGiftEvent;
 
@@ -147,7 +147,7 @@ public class DiscountGiftsActivity extends BaseActivity2<ActivityDiscountGiftsBi
         // Off so the discount list scrolls with the outer list instead of on its own.
         discountBinding.rlDiscount.setNestedScrollingEnabled(false);
         discountBinding.rlDiscount.setLayoutManager(new LinearLayoutManager(this));
-        discountBinding.rlDiscount.setAdapter(discountAdapter = new DiscountAdapter(R.layout.item_discount, BindingIds.discountItem, discountList));
+        discountBinding.rlDiscount.setAdapter(discountAdapter = new DiscountAdapter(R.layout.item_discount, BR.discountItem, discountList));
         // If the switch listener were already attached, this would call onSwitchChange.
         discountBinding.giftSwitch.setChecked(data.isGiftEnable());
 
@@ -160,7 +160,7 @@ public class DiscountGiftsActivity extends BaseActivity2<ActivityDiscountGiftsBi
         };
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);
-        HeaderAndFooterRecyclerViewAdapter adapter = new HeaderAndFooterRecyclerViewAdapter(ruleAdapter = new DiscountRuleAdapter(R.layout.item_gift_rule, BindingIds.giftItem, giftList));
+        HeaderAndFooterRecyclerViewAdapter adapter = new HeaderAndFooterRecyclerViewAdapter(ruleAdapter = new DiscountRuleAdapter(R.layout.item_gift_rule, BR.giftItem, giftList));
         ruleAdapter.setDecimalSeparator(data.getMoney_s());
         adapter.addHeaderView(discountBinding.getRoot());
         binding.recyclerView.setAdapter(adapter);
@@ -169,8 +169,8 @@ public class DiscountGiftsActivity extends BaseActivity2<ActivityDiscountGiftsBi
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
         // The title bar's left button sends the result the same way the back key does.
-        contentBinding.ToastUtils2.setTitle(R.string.native_Cart_discountandgift);
-        contentBinding.ToastUtils2.setOnTopbarClickListener(new TitleBar.OnTopbarClickListener() {
+        contentBinding.titleBar.setTitle(R.string.native_Cart_discountandgift);
+        contentBinding.titleBar.setOnTopbarClickListener(new TitleBar.OnTopbarClickListener() {
             @Override
             public void onLeftClick() {
                 onResult();

@@ -88,7 +88,7 @@ class EnterDiscountCodeActivity : BaseActivity2<ActivityEnterDiscountCodeBinding
             showErrorToast(getString(R.string.vshare_education_enterthediscountcode))
             return
         }
-        presenter.applyDiscountCode(binding.etDiscountCode.text.toString(), orderType, regionId, purchaseId, orgId, orgShopId)
+        presenter.applyDiscountCode(binding.etDiscountCode.text.toString(), orderType, regionId ?: "", purchaseId ?: "", orgId ?: "", orgShopId ?: "")
     }
 
     /**

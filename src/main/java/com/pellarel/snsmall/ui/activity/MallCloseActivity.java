@@ -48,7 +48,7 @@ public class MallCloseActivity extends BaseActivity2<ActivityMallCloseBinding, B
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
         // Hides the base title bar, since this layout has its own back icon.
-        contentBinding.ToastUtils2.setVisibility(View.GONE);
+        contentBinding.titleBar.setVisibility(View.GONE);
     }
 
     @Override

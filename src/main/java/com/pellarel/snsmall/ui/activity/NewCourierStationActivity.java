@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.router.Router;
 import app.util2.CollectionUtils2;
 import app.util2.EventBusUtils;
@@ -27,7 +27,7 @@ import com.pellarel.snsmall.mvp.presenter.NewCourierStationPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.BindingIds;
+import com.pellarel.snsmall.BR;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import events.AreaSelectEvent;
 import event.TeamOrderEvent;
 
-import refresh.OnLoadMoreListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import contract.NewCourierStationView;
 
@@ -122,7 +122,7 @@ public class NewCourierStationActivity extends BaseActivity2<ActivityNewCourierS
      */
     private void showDataView(boolean show) {
         binding.emptyView.setVisibility(show ? View.VISIBLE : View.GONE);
-        binding.emptyView.setEmptyContent(R.string.vshare_nodataavailable, R.drawable.ic_common_no_data);
+        binding.emptyView.updateContent(R.string.vshare_nodataavailable, R.drawable.ic_common_no_data);
     }
 
     ////////////////////////////// Public //////////////////////////////
@@ -197,14 +197,14 @@ public class NewCourierStationActivity extends BaseActivity2<ActivityNewCourierS
 
     @Override
     protected void initListener2() {
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 doPost(checkoutId, false);
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             }
         });
         binding.llCurrentRegion.setOnClickListener(v -> onClickAddress(v));
@@ -253,7 +253,7 @@ public class NewCourierStationActivity extends BaseActivity2<ActivityNewCourierS
     protected void initView() {
         super.initView();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(mAdapter = new NewCourierStationAdapter(R.layout.item_new_courier_station, BindingIds.stationItem, mList));
+        binding.recyclerView.setAdapter(mAdapter = new NewCourierStationAdapter(R.layout.item_new_courier_station, BR.stationItem, mList));
         // Marks the station id passed in by the caller.
         mAdapter.setSelectedId(stationId);
     }

@@ -76,9 +76,9 @@ public class PayWebActivity extends BaseActivity2<ActivityPayWebBinding, PayWebP
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        baseBinding.titleBar.setDividerVisible(false);
-        baseBinding.titleBar.setShadowVisible(false);
-        baseBinding.titleBar.setTitleText(R.string.native_checkout_counter)
+        contentBinding.titleBar.setDividerVisible(false);
+        contentBinding.titleBar.setShadowVisible(false);
+        contentBinding.titleBar.setTitleText(R.string.native_checkout_counter)
                 .setRightIcon(R.drawable.ic_close_black)
                 .setOnTopbarClickListener(new TitleBar.OnTopbarClickListener() {
                     @Override
@@ -127,7 +127,7 @@ public class PayWebActivity extends BaseActivity2<ActivityPayWebBinding, PayWebP
 
     private void onAlertViewClick(int which, Object[] obj) {
         if (which == R.id.tv_confirm) {
-            baseBinding.titleBar.setVisibility(View.GONE);
+            contentBinding.titleBar.setVisibility(View.GONE);
             webView.loadUrl(buildBaseUrl() + "/landing_payment?order_id=" + orderId);
         }
     }
@@ -191,7 +191,7 @@ public class PayWebActivity extends BaseActivity2<ActivityPayWebBinding, PayWebP
                 super.onPageStarted(webView, s, bitmap);
                 Logger2.log("onPageStarted--->" + s);
                 if (s.contains("landing_payment")) {
-                    baseBinding.titleBar.setVisibility(View.GONE);
+                    contentBinding.titleBar.setVisibility(View.GONE);
                 }
                 showLoading(true);
             }

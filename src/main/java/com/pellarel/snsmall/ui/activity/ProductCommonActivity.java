@@ -42,7 +42,7 @@ import app.router.Router;
 
 import events.UpdateProductDetailEvent;
 
-import balance.BalanceChangedEvent;
+import events.BalanceChangedEvent;
 
 import app.util2.CommonUtils2;
 import app.util2.UserPrefs;
@@ -254,7 +254,7 @@ public class ProductCommonActivity extends BaseActivity2<ActivityProductCommonBi
         // The cart presenter is registered as a lifecycle observer, so it follows this activity's
         // lifecycle.
         this.getLifecycle().addObserver(shoppingCartPresenter);
-        binding.h.Q(new OnRefreshListener() {
+        binding.h.setOnRefreshListener(new OnRefreshListener() {
             @Override public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull-to-refresh goes back to page 1, so the result replaces the list instead
                 // of being appended.
@@ -263,7 +263,7 @@ public class ProductCommonActivity extends BaseActivity2<ActivityProductCommonBi
             }
         });
 
-        binding.h.h(new OnLoadMoreListener() {
+        binding.h.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is raised before the request, so the result is handled as a
                 // later page and appended. For example, page 3 adds items after the 40 already
@@ -285,7 +285,7 @@ public class ProductCommonActivity extends BaseActivity2<ActivityProductCommonBi
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        contentBinding.i.setVisibility(View.GONE);
+        contentBinding.titleBar.setVisibility(View.GONE);
         AnalyticsTracker.trackScreenViewDelayed(activity.getString(R.string.vshare_retailzone), null, getClass().getSimpleName());
     }
 

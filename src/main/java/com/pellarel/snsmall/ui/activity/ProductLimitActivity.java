@@ -26,9 +26,9 @@ import com.pellarel.snsmall.mvp.presenter.ProductLimitPresenter;
 import com.pellarel.snsmall.mvp.presenter.ShoppingCartAddPresenter;
 import com.pellarel.snsmall.ui.fragment.ProductLimitFilterDialog;
 
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refresh.OnLoadMoreListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,8 +49,8 @@ import app.router.Router;
 
 import app.shop.view.AddToCartView;
 
-import commonevents.BalanceChangedEvent;
-import commonevents.LoginSuccessEvent;
+import events.BalanceChangedEvent;
+import events.LoginSuccessEvent;
 
 import limitview.ProductLimitView;
 
@@ -115,9 +115,9 @@ public class ProductLimitActivity extends BaseActivity2<ActivityProductLimitBind
     @Override
     protected void initListener2() {
         binding.titleBar.backButton.setOnClickListener(this::onBackClick);
-        binding.refresh.setOnRefreshLoadMoreListener(new OnLoadMoreListener2() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is raised before the request, so the request asks for the next page and
                 // showProducts appends its results.
                 page++;
@@ -125,7 +125,7 @@ public class ProductLimitActivity extends BaseActivity2<ActivityProductLimitBind
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh reloads the activity info rather than the list. showActivityInfo then
                 // calls loadProducts, so page has to be 1 before that reply arrives.
                 page = 1;
@@ -190,7 +190,7 @@ public class ProductLimitActivity extends BaseActivity2<ActivityProductLimitBind
     protected void onInitialize(Bundle state) {
         // Hides the base title bar because the layout has its own titleBar with back, search and
         // cart views.
-        titleBinding.titleBar.setVisibility(View.GONE);
+        contentBinding.titleBar.setVisibility(View.GONE);
     }
 
     @Override

@@ -21,10 +21,10 @@ import com.pellarel.snsmall.databinding.ActivityProductMakeUpBinding;
 import com.pellarel.snsmall.mvp.presenter.ProductMakeUpPresenter;
 import com.pellarel.snsmall.mvp.presenter.ShoppingCartAddPresenter;
 
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.ui.annotations.PageType;
 
@@ -108,14 +108,14 @@ public class ProductMakeUpActivity extends BaseActivity2<ActivityProductMakeUpBi
         presenter.getMakeUpProducts(activityId, isOrderTypeNotDefault, isNewProduct, orgId, pageSize, page, firstLoad,purchasedId);
         binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 presenter.getMakeUpProducts(activityId, isOrderTypeNotDefault, isNewProduct, orgId, pageSize, page, firstLoad,purchasedId);
             }
         });
-        binding.refresh.setFooterCreator(new OnLoadMoreListener() {
+        binding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is raised before the request, so showMakeUpItem takes the non-1 branch
                 // and appends.
                 page++;
@@ -132,7 +132,7 @@ public class ProductMakeUpActivity extends BaseActivity2<ActivityProductMakeUpBi
 
     @Override
     protected void onInitialize(Bundle state) {
-        titleBinding.titleBar.setTitle(getResources().getString(R.string.vshare_addonitem));
+        contentBinding.titleBar.setTitle(getResources().getString(R.string.vshare_addonitem));
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import app.net.callback.ApiException
 import app.router.Router
 import app.util2.EventBusUtils
-import app.util2.TextViewUtils.text
+import app.util2.TextViewUtils.getTrimmedText as text
 import app.util2.UserPrefs
 import com.pellarel.baselibrary.base.BaseActivity2
 import com.pellarel.baselibrary.widget.ass.AssCardView
@@ -79,7 +79,7 @@ class SelectPurchaseTypeActivity : BaseActivity2<ActivitySelectPurchaseTypeBindi
      */
     private fun submitPurchase() {
         // The stored location id is sent only when no orgCode was given; otherwise locId is empty.
-        val locId = if (TextUtils.isEmpty(orgCode)) UserPrefs.getLoc_Id() else ""
+        val locId = if (TextUtils.isEmpty(orgCode)) UserPrefs.getLocId() else ""
         presenter.loadShoppingCarts(orderType, distUserId, locId, orgCode)
     }
 
@@ -100,7 +100,7 @@ class SelectPurchaseTypeActivity : BaseActivity2<ActivitySelectPurchaseTypeBindi
     }
 
     override fun onInitialize(arguments: Bundle?) {
-        baseBinding.titleBar.setTitleText(
+        contentBinding.titleBar.setTitleText(
                 String.format(
                     "%s/%s",
                     getString(R.string.vshare_cart_byself),
@@ -134,25 +134,25 @@ class SelectPurchaseTypeActivity : BaseActivity2<ActivitySelectPurchaseTypeBindi
         finish()
     }
 
-    override fun showError(e: ApiException) {
+    override fun showPurchaseError(e: ApiException) {
 
         showErrorToast(e.errMsg)
         // After an error, submit stays disabled until a check succeeds or self purchase is chosen.
         findViewById<TextView>(R.id.tv_determine).isEnabled = false
     }
 
-    override fun onDistributorChecked(t: CheckDistBean) {
+    override fun showCheckDist(t: CheckDistBean) {
         // && binds tighter than ||, so order type 1 accepts any distributor and order type 5 only
         // user type 2.
-        if (orderType == 1 || orderType == 5 && t.getUser_type() == 2) {
-            distUserId = t.getUser_id()
-            findViewById<TextView>(R.id.tv_dist_name).text = t.getDistributor_name()
+        if (orderType == 1 || orderType == 5 && t.user_type == 2) {
+            distUserId = t.user_id
+            findViewById<TextView>(R.id.tv_dist_name).text = t.distributor_name
             distId = text(findViewById<EditText>(R.id.et_dist_id))
             findViewById<TextView>(R.id.tv_determine).isEnabled = true
         }
 
         // For order type 5, a user type 1 distributor is rejected and submit stays disabled.
-        if (orderType == 5 && t.getUser_type() == 1) {
+        if (orderType == 5 && t.user_type == 1) {
             showErrorToast(getString(R.string.vshare_cart_prohibitedtobuyextendproducts))
         }
     }

@@ -1,5 +1,6 @@
 package com.pellarel.snsmall.ui.activity;
 
+import com.pellarel.snsmall.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,8 +15,6 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pellarel.baselibrary.base.BaseActivity2;
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter;
-import com.pellarel.snsmall.R$layout;
-import com.pellarel.snsmall.R$string;
 import com.pellarel.snsmall.adapter.SelfPickUpAdapter;
 import com.pellarel.snsmall.bean.PickUpOrgBean;
 import com.pellarel.snsmall.databinding.ActivitySelfPickUpBinding;
@@ -24,11 +23,11 @@ import com.pellarel.snsmall.mvp.presenter.SelfPickUpPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import bindings.BindingIds;
+import com.pellarel.snsmall.BR;
 
 import app.router.Router;
 
-import views.SelfPickUpView;
+import contract.SelfPickUpView;
 
 import app.util2.TextViewUtils;
 
@@ -62,7 +61,7 @@ public class SelfPickUpActivity extends BaseActivity2<ActivitySelfPickUpBinding,
 
     @Override
     protected int getLayoutId() {
-        return R$layout.activity_self_pick_up;
+        return R.layout.activity_self_pick_up;
     }
 
     @Override
@@ -114,12 +113,12 @@ public class SelfPickUpActivity extends BaseActivity2<ActivitySelfPickUpBinding,
         // The hint's {1} and {2} placeholders are filled only when both dates are present.
         // Otherwise the layout's own text stays.
         if (!TextUtils.isEmpty(startDate) && !TextUtils.isEmpty(endDate)){
-            binding.tvPickUpHint.setText(getString(R$string.native_Shopping_pickuplayer_note)
+            binding.tvPickUpHint.setText(getString(R.string.native_Shopping_pickuplayer_note)
                     .replace("{1}",startDate)
                     .replace("{2}",endDate));
         }
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new SelfPickUpAdapter(R$layout.item_self_pick_up, BindingIds.item,pickUpOrgs);
+        adapter = new SelfPickUpAdapter(R.layout.item_self_pick_up, BR.item,pickUpOrgs);
         binding.recyclerView.setAdapter(adapter);
         presenter.searchPickUpOrgs("");
     }
@@ -161,7 +160,7 @@ public class SelfPickUpActivity extends BaseActivity2<ActivitySelfPickUpBinding,
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        baseBinding.titleBar.setVisibility(View.GONE);
+        contentBinding.titleBar.setVisibility(View.GONE);
         binding.ivBack.setOnClickListener(this::onNoneClick);
     }
 

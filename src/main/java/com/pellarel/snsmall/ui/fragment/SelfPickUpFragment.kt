@@ -177,7 +177,7 @@ class SelfPickUpFragment : BaseFragment2<FragmentPickUpBinding, NewSelfPickUpPre
      */
     private fun showEmptyState(b: Boolean) {
         if (b) {
-            binding.emptyView.setEmptyInfo(
+            binding.emptyView.updateContent(
                 0, R.drawable.ic_common_no_data
             )
         }

@@ -1,0 +1,4 @@
+package event
+
+/** Posted when coupons were claimed or cancelled: coupon lists that subscribe reload. */
+class CouponRefreshEvent
