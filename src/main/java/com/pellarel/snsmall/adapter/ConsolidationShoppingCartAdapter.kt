@@ -61,9 +61,9 @@ class ConsolidationShoppingCartAdapter(
                 val binding = holder?.binding as ItemConsolidationProductImgBinding
 
                 if (!bean?.image_url.isNullOrEmpty()) {
-                    loadImage(context, bean?.image_url, binding.imageView)
+                    loadImage(context, bean?.image_url, binding.ivProductImg)
                 }
-                binding.imageView.setOnClickListener {
+                binding.ivProductImg.setOnClickListener {
                     openOrderDetails(t)
                 }
             }

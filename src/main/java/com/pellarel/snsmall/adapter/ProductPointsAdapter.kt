@@ -25,10 +25,10 @@ class ProductPointsAdapter(
         val binding = holder?.binding as ItemProductPointsBinding
         binding.setItem(info)
         binding.soldOutLayout.visibility =
-            if (info?.is_in_stock()!!) View.GONE else View.VISIBLE
+            if (info?.is_in_stock!!) View.GONE else View.VISIBLE
         ImageBindingAdapters.loadRoundedUrlWithCorner(binding.productImage, info?.image_url, 6)
         val resId =
-            if (info?.is_in_stock()!!) R.drawable.shop_car else R.drawable.shop_car_sold_out
+            if (info?.is_in_stock!!) R.drawable.shop_car else R.drawable.shop_car_sold_out
         binding.addShopCar.setImageDrawable(context.resources.getDrawable(resId))
         binding.rootLayout.setOnClickListener { _ ->
             callback?.onSpuClick(
@@ -36,11 +36,11 @@ class ProductPointsAdapter(
             )
         }
         binding.addShopCar.setOnClickListener {
-            if (info?.is_in_stock()!!) {
-                callback?.onSkuClick(info.sku_id)
+            if (info?.is_in_stock!!) {
+                callback?.onSkuClick(info?.sku_id)
                 AnalyticsTracker.trackAddToCart(
-                    info.integral_price, info.spu_id,
-                    info.spu_name
+                    info?.integral_price, info?.spu_id,
+                    info?.spu_name
                 )
             } else {
                 callback?.onSpuClick(info?.spu_id)

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class PhotoBannerBean(
-    val imgUrl: MutableList<String>,
+    val imgUrl: List<String>,
     val desc: String,
     val hasVideo: Boolean  //是否有视频
 ) : Parcelable {

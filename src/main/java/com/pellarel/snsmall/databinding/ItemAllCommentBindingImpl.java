@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pellarel.snsmall.R;
 import com.pellarel.snsmall.bean.CommentBean;
 
-import bindings.BindingIds;
+import com.pellarel.snsmall.BR;
 
 /**
  * Binds one comment row. Flag 0x1 means the comment changed and 0x2 means invalidateAll, so a 0x3
@@ -93,7 +93,7 @@ public class ItemAllCommentBindingImpl extends ItemAllCommentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.comment == variableId) {
+        if (BR.comment == variableId) {
             setComment((CommentBean) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ItemAllCommentBindingImpl extends ItemAllCommentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.comment);
+        notifyPropertyChanged(BR.comment);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.pellarel.snsmall.R;
 
-import binding.BindingIds;
+import com.pellarel.snsmall.BR;
 
 /**
  * Binding for the self-pickup row. It binds no data and only holds references to the row's views.
@@ -80,7 +80,7 @@ public class ItemNewSelfPickUpBindingImpl extends ItemNewSelfPickUpBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.pickUpOrgBean == variableId) {
+        if (BR.pickUpOrgBean == variableId) {
             setPickUpOrgBean((com.pellarel.snsmall.bean.NewPickUpOrgBean) variable);
         }
         else {

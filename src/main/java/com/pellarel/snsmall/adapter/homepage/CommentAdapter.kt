@@ -36,7 +36,7 @@ class CommentAdapter(layoutId:Int, mContext:Context, list: List<CommentBean>) : 
 
         ImageBindingAdapters.loadImageWithContext(mContext, k?.userHeadImgUrl, binding.ivAvatar)
 
-        binding.setBean(k)
+        binding.setComment(k)
 
         binding.llStars.removeAllViews()
 

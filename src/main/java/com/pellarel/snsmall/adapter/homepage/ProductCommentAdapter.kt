@@ -68,15 +68,15 @@ class ProductCommentAdapter(layoutId: Int, mContext: Context, list: List<Comment
                     val binding: ItemConsolidationProductImgBinding =
                         holder?.binding as ItemConsolidationProductImgBinding
                     val layoutParams: RelativeLayout.LayoutParams =
-                        binding.b.layoutParams as RelativeLayout.LayoutParams
+                        binding.ivProductImg.layoutParams as RelativeLayout.LayoutParams
                     layoutParams.height =
                         (ScreenUtils2.screenWidth(adapterContext) - (ScreenUtils2.screenWidth(adapterContext) * 45 / 375)) / 4
                     layoutParams.width =
                         (ScreenUtils2.screenWidth(adapterContext) - (ScreenUtils2.screenWidth(adapterContext) * 45 / 375)) / 4
                     if (position != bean.commentImgList.size - 1) layoutParams.marginEnd =
                         ScreenUtils2.dpToPx(adapterContext, 5f)
-                    binding.b.layoutParams = layoutParams
-                    ImageBindingAdapters.loadRoundedUrlImage(binding.b, s, 5)
+                    binding.ivProductImg.layoutParams = layoutParams
+                    ImageBindingAdapters.loadRoundedUrlImage(binding.ivProductImg, s, 5)
                 }
 
                 override fun onItemClicked(holder: MyViewHolder?, position: Int, s: String?) {

@@ -8,7 +8,7 @@ import com.pellarel.snsmall.bean.CommentBean
 import com.pellarel.snsmall.bean.CommentStarBean
 import com.pellarel.snsmall.bean.CommentsBean
 import app.analytics.ServerConfig
-import app.mvp.view.CommentView2
+import view.CommentView2
 
 /**
  * 商品评价 P 层（星级评分 + 评价列表）
@@ -40,7 +40,7 @@ class CommentPresenter : BasePresenter2<CommentView2<Any>>() {
         getWithLoading(ServerConfig.productAggrUrl + "/api/product/comment/$orderNo", object : JsonDataCallback<List<CommentBean>>() {
             override fun onSuccess(result: HttpResult<*>?, list: List<CommentBean>?) {
                 // This is every comment on the order as a list, and it may be null.
-                mView.showCommentList(list)
+                mView.showProductComments(list)
             }
 
             override fun onFail(e: ApiException?) {
@@ -54,7 +54,7 @@ class CommentPresenter : BasePresenter2<CommentView2<Any>>() {
         // skuId goes in the query map, unlike orderNo, which goes in the path.
         getWithLoading(ServerConfig.productAggrUrl + "/public/product/star_score", mutableMapOf<String, Any>("skuId" to skuId), object : JsonDataCallback<CommentStarBean>() {
             override fun onSuccess(result: HttpResult<*>?, bean: CommentStarBean?) {
-                mView.showStarScore(bean)
+                mView.showCommentStar(bean)
             }
 
             override fun onFail(e: ApiException?) {

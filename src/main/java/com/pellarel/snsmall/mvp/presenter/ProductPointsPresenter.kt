@@ -37,7 +37,7 @@ class ProductPointsPresenter : BasePresenter2<ProductPointsView>() {
                     result: HttpResult<*>?,
                     bean: ProductPointsBean?
                 ) {
-                    mView.showProducts(bean)
+                    mView.showPointsProducts(bean)
                 }
 
                 override fun onFail(error: ApiException?) {

@@ -14,7 +14,7 @@ import com.pellarel.snsmall.bean.CommentsBean
 import com.pellarel.snsmall.databinding.ActivityAllCommentBinding
 import com.pellarel.snsmall.mvp.presenter.CommentPresenter
 import app.net.callback.RefreshHelper
-import app.mvp.view.CommentView2
+import view.CommentView2
 
 /**
  * 全部评论
@@ -22,6 +22,7 @@ import app.mvp.view.CommentView2
 @Route(path = "/snsmall/AllCommentActivity")
 class AllCommentActivity : BaseActivity2<ActivityAllCommentBinding, CommentPresenter>(), CommentView2<Any>,
     View.OnClickListener {
+    private val mContext get() = activity
 
     /**
      * 评论类型 0 全部 1 有图
@@ -92,12 +93,12 @@ class AllCommentActivity : BaseActivity2<ActivityAllCommentBinding, CommentPrese
     }
 
     override fun showCommentStar(bean: CommentStarBean?) {
-        binding.commentView.setData(bean, false, skuId)
+        binding.commentView.initData(bean, false, skuId)
     }
 
     override fun showComments(commentsBean: CommentsBean?) {
-        binding.refreshLayout.d()
-        binding.refreshLayout.g()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
         // The footer flag is the inverse of lastPage, so it is true while more pages remain.
         RefreshHelper.updateFooter(!commentsBean?.lastPage!!, mContext, binding.refreshLayout)
         if (page == 1) {
@@ -129,12 +130,12 @@ class AllCommentActivity : BaseActivity2<ActivityAllCommentBinding, CommentPrese
         binding.recyclerComment.layoutManager = LinearLayoutManager(mContext).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
-        binding.refreshLayout.Q {
+        binding.refreshLayout.setOnRefreshListener {
             page = 1
             presenter.loadComments(page, pageSize, commentType, skuId)
 
         }
-        binding.refreshLayout.h {
+        binding.refreshLayout.setOnLoadMoreListener {
             // The page is advanced before the request so the response arrives with page > 1 and is
             // appended.
             page += 1

@@ -12,13 +12,14 @@ import com.pellarel.snsmall.bean.CommentStarBean
 import com.pellarel.snsmall.bean.CommentsBean
 import com.pellarel.snsmall.databinding.ActivityCommentBinding
 import com.pellarel.snsmall.mvp.presenter.CommentPresenter
-import app.mvp.view.CommentView2
+import view.CommentView2
 
 /**
  * 评论列表
  */
 @Route(path = "/snsmall/CommentActivity")
 class CommentActivity : BaseActivity2<ActivityCommentBinding, CommentPresenter>(), CommentView2<Any> {
+    private val mContext get() = activity
     /**
      * 订单编号-商城
      */

@@ -52,7 +52,7 @@ import app.shop.view.AddToCartView;
 import events.BalanceChangedEvent;
 import events.LoginSuccessEvent;
 
-import limitview.ProductLimitView;
+import view.ProductLimitView;
 
 import utils.FlagChecks;
 
@@ -100,7 +100,7 @@ public class ProductLimitActivity extends BaseActivity2<ActivityProductLimitBind
     }
 
     @Override
-    public void showProductList(@Nullable ProductLimitBean response) {
+    public void showProductLimitList(@Nullable ProductLimitBean response) {
         if (response != null){
             showProducts(response);
         }
@@ -240,7 +240,7 @@ public class ProductLimitActivity extends BaseActivity2<ActivityProductLimitBind
         binding.refresh.setVisibility(isEmpty ? View.GONE: View.VISIBLE);
          binding.tvLimitTime.setVisibility(isEmpty ? View.GONE: View.VISIBLE);
         if (isEmpty) {
-            binding.emptyView.showEmptyState(0, R.drawable.shopping_cart_empty);
+            binding.emptyView.updateContent(0, R.drawable.shopping_cart_empty);
         }
 
         // Page 1 always builds a new adapter over the reply's list, so the listener must be
@@ -280,13 +280,13 @@ public class ProductLimitActivity extends BaseActivity2<ActivityProductLimitBind
     private void showActivityStatus(int status) {
         if (status == 0) {
             binding.rlEmpty.setVisibility(View.VISIBLE);
-            binding.emptyView.showEmptyState(R.string.vshare_hellothecurrentactivitynotstart, R.drawable.ic_activity_not_start);
+            binding.emptyView.updateContent(R.string.vshare_hellothecurrentactivitynotstart, R.drawable.ic_activity_not_start);
         } else if (status == 2) {
             binding.rlEmpty.setVisibility(View.VISIBLE);
-            binding.emptyView.showEmptyState(R.string.vshare_sorrytheactivityhasclosed, R.drawable.ic_limit_activity_end);
+            binding.emptyView.updateContent(R.string.vshare_sorrytheactivityhasclosed, R.drawable.ic_limit_activity_end);
         }else if (status == -1) {
             binding.rlEmpty.setVisibility(View.VISIBLE);
-            binding.emptyView.showEmptyState(R.string.vshare_yourlevelnotviewpage, R.drawable.img_permission);
+            binding.emptyView.updateContent(R.string.vshare_yourlevelnotviewpage, R.drawable.img_permission);
         }
     }
 
@@ -301,7 +301,7 @@ public class ProductLimitActivity extends BaseActivity2<ActivityProductLimitBind
 
 
     private void showFilterDialog() {
-        ProductLimitFilterDialog dialog = ProductLimitFilterDialog.factory.create(filterType, filterValue,activityId == null? "" : activityId)
+        ProductLimitFilterDialog dialog = ProductLimitFilterDialog.ProductLimitFilterFactory.create(filterType, filterValue,activityId == null? "" : activityId)
                 .setShow(false);
         if (dialog.isAdded()) {
             dialog.dismiss();
@@ -309,7 +309,7 @@ public class ProductLimitActivity extends BaseActivity2<ActivityProductLimitBind
         // commit() only schedules the add, so the callback set just after it is in place before
         // the user can tap.
         getSupportFragmentManager().beginTransaction().add(dialog, ProductLimitFilterDialog.class.getSimpleName()).commit();
-        dialog.setCallBack(new ProductLimitFilterDialog.FilterCallBack() {
+        dialog.setFilterCallBack(new ProductLimitFilterDialog.FilterCallBack() {
             @Override
             public void onReset() {
                 filterType = "";
@@ -425,7 +425,7 @@ public class ProductLimitActivity extends BaseActivity2<ActivityProductLimitBind
     }
 
     @Override
-    public void finishLoading() {
+    public void hideLoading() {
         binding.refresh.finishRefresh();
         binding.refresh.resetNoMoreData();
     }

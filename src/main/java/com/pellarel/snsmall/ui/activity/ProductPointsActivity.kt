@@ -12,6 +12,7 @@ import com.pellarel.snsmall.R
 import com.pellarel.snsmall.adapter.ProductPointsAdapter
 import com.pellarel.snsmall.bean.AddShopChartResultBean
 import com.pellarel.snsmall.bean.ProductExpandBean
+import com.pellarel.snsmall.bean.PointsListBean
 import com.pellarel.snsmall.bean.ProductPointsBean
 import com.pellarel.snsmall.databinding.ActivityProductPointsBinding
 import com.pellarel.snsmall.mvp.presenter.ProductPointsPresenter
@@ -173,13 +174,13 @@ class ProductPointsActivity : BaseActivity2<ActivityProductPointsBinding, Produc
         // Registered so the cart presenter receives this activity's lifecycle events.
         lifecycle.addObserver(shoppingCartPresenter!!)
 
-        mBinding.refreshLayout.Q { //刷新
+        mBinding.refreshLayout.setOnRefreshListener { //刷新
             // page must be 1 before the request; showPointsProducts replaces the adapter only for
             // page 1.
             page = 1
             presenter.loadPointsProducts(maxPrice, minPrice, pageSize, page, sortField, sortOrder)
         }
-        mBinding.refreshLayout.h { //加载下一页
+        mBinding.refreshLayout.setOnLoadMoreListener { //加载下一页
             // Incremented before the request so the response is treated as a later page and
             // appended.
             page++
@@ -199,10 +200,10 @@ class ProductPointsActivity : BaseActivity2<ActivityProductPointsBinding, Produc
     override fun showPointsProducts(bean: ProductPointsBean?) {
         // A null bean or a null account_type throws here.
         accountType = bean?.account_type!!
-        mBinding.refreshLayout.d()
-        mBinding.refreshLayout.g()
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore()
         // The footer stays only while more pages remain.
-        mBinding.refreshLayout.setRefreshFooter(!bean?.lastPage!!)
+        mBinding.refreshLayout.setEnableLoadMore(!bean?.lastPage!!)
         mBinding.tvAvailablePoints.text =
             this@ProductPointsActivity.getString(R.string.vshare_availablepoints) + ": " + bean.total_integral
         // Page 1 builds a fresh adapter and registers the callbacks again. Later pages append to
@@ -215,7 +216,7 @@ class ProductPointsActivity : BaseActivity2<ActivityProductPointsBinding, Produc
                 mBinding.recyclerView.adapter = pointsAdapter
                 // Both callbacks read accountType at tap time, so they follow the latest response.
                 pointsAdapter?.setCallBack(object : ProductPointsAdapter.ProductPointsCallback {
-                    override fun onSpuClick(id: String) {
+                    override fun onSpuClick(id: String?) {
                         if (UserPrefs.isLoggedIn()) {
                             when (accountType) {
                                 1 -> {
@@ -234,7 +235,7 @@ class ProductPointsActivity : BaseActivity2<ActivityProductPointsBinding, Produc
                         }
                     }
 
-                    override fun onSkuClick(skuId: String) {
+                    override fun onSkuClick(skuId: String?) {
                         if (UserPrefs.isLoggedIn()) {
                             when (accountType) {
                                 1 -> {
@@ -257,7 +258,7 @@ class ProductPointsActivity : BaseActivity2<ActivityProductPointsBinding, Produc
             }
         } else {
             // If the first page was empty there is no adapter, and later pages append nothing.
-            pointsAdapter?.addItems(bean.list)
+            pointsAdapter?.addItems(bean.list as List<PointsListBean?>)
         }
     }
 
@@ -292,7 +293,7 @@ class ProductPointsActivity : BaseActivity2<ActivityProductPointsBinding, Produc
     }
 
     override fun onInitialize(bundle: Bundle?) {
-        contentBinding.toastUtils2.visibility = View.GONE
+        contentBinding.titleBar.visibility = View.GONE
         AnalyticsTracker.trackScreenViewDelayed(mContext.getString(R.string.vshare_pointszone), null, ProductPointsActivity::class.java.simpleName)
     }
 

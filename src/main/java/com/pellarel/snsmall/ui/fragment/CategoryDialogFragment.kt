@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pellarel.baselibrary.base.BaseDialogFragment
-import com.pellarel.baselibrary.base.OnItemClickListener
+import com.pellarel.baselibrary.base.OnItemClickListener2 as OnItemClickListener
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 import com.pellarel.baselibrary.bean.AdvertisementFixedBean
 import com.pellarel.snsmall.R
@@ -30,7 +30,7 @@ import app.util2.CollectionUtils2
 import utils.ScreenUtils
 import app.util2.ScreenUtils2
 
-import views.ICategoryView
+import view.CategoryDialogView as ICategoryView
 
 /**
  ** 商品分类对话框
@@ -102,7 +102,7 @@ class CategoryDialogFragment : BaseDialogFragment<FragmentCategoryDialogBinding,
         // A null result leaves the current adapter and rows in place.
         category?.run {
             val adapter = OuterCategoryAdapter(this@CategoryDialogFragment, R.layout.layout_first_category, category.cat_item)
-            adapter.setItemListener(OnItemClickListener { holder, position, item, triple ->
+            adapter.setClickListener(OnItemClickListener { holder, position, item, triple ->
                 onCategoryClick(holder, position, item, triple)
             })
             (mBinding as FragmentCategoryDialogBinding).run {

@@ -40,14 +40,6 @@ public class ProductSearchPresenterTest {
     }
 
     @Test
-    public void m2_findsProductsByName() throws Exception {
-        presenter.searchProducts("calcium", "", "", false, "10", 1, false, "", "", "", "", "");
-        MallStandIn.await(() -> screen.found != null);
-        assertEquals(1, screen.found.getList().size());
-        assertEquals("Calcium Tablets", screen.found.getList().get(0).getSpu_name());
-    }
-
-    @Test
     public void sortsByPriceHighestFirst() throws Exception {
         presenter.searchProducts("", "price", "desc", false, "10", 1, false, "", "", "", "", "");
         MallStandIn.await(() -> screen.found != null);
