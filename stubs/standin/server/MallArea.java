@@ -1,8 +1,9 @@
 /*
  * Stands in for the mall's endpoints of the new purchase stack: cms-aggr home page and infinite
  * goods, product-aggr search/recommend/details, order-aggr cart, coupons, checkout, payment and
- * order status, user-aggr delivery addresses and regions. Records: data.json sections "products",
- * "categories", "carts" (user_id -> lines), "orders", "coupons", "mallHome", and each user's
+ * order status, user-aggr delivery addresses and regions, product-aggr reviews and star scores. Records:
+ * data.json sections "products", "categories", "carts" (user_id -> lines), "orders", "coupons", "mallHome",
+ * "reviews" (per SKU: star, text, photos, nickname, time), and each user's
  * "addresses" (the ones StartArea's shop address answer reads too). Cart adds, quantity and
  * selection changes, deletes, coupon claims, address edits and go_pay change these records.
  */
@@ -12,6 +13,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.List;
 
 final class MallArea {
 
@@ -51,6 +55,8 @@ final class MallArea {
         s.route("POST", "user-aggr", "/api/address", MallArea::addressSave);
         s.route("PUT", "user-aggr", "/api/address/{id}", MallArea::addressSave);
         s.route("GET", "user-aggr", "/public/v2/address/region", MallArea::regions);
+        s.route("GET", "product-aggr", "/public/product/comments", MallArea::reviews);
+        s.route("GET", "product-aggr", "/public/product/star_score", MallArea::starScore);
     }
 
     // ---- products ------------------------------------------------------------------------
@@ -608,6 +614,81 @@ final class MallArea {
             }
         }
         return Call.ok(out);
+    }
+
+    // ---- reviews -------------------------------------------------------------------------
+
+    /** The reviews of a SKU (all SKUs when skuId is empty): data.json "reviews" as CommentBean, newest first. */
+    static List<JsonObject> reviewsOf(Call c) {
+        String sku = c.arg("skuId") == null ? "" : c.arg("skuId");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : c.store.list("reviews")) {
+            JsonObject r = e.getAsJsonObject();
+            if (!sku.isEmpty() && !sku.equals(str(r, "sku_id"))) continue;
+            JsonObject p = productBySku(c.store, str(r, "sku_id"));
+            JsonObject b = new JsonObject();
+            b.add("id", r.get("id"));
+            b.addProperty("skuId", str(r, "sku_id"));
+            b.addProperty("skuCode", str(r, "sku_id"));
+            b.add("star", r.get("star"));
+            b.addProperty("comment", str(r, "comment"));
+            b.add("commentImgList", r.get("images"));
+            b.addProperty("imgCount", String.valueOf(r.getAsJsonArray("images").size()));
+            b.addProperty("userNickname", str(r, "nickname"));
+            b.addProperty("userHeadImgUrl", "");
+            b.addProperty("commentTime", str(r, "time"));
+            b.addProperty("productName", p == null ? "" : str(p, "spu_name"));
+            b.addProperty("productImg", p == null ? "" : str(p, "image_url"));
+            out.add(b);
+        }
+        out.sort((x, y) -> str(y, "commentTime").compareTo(str(x, "commentTime")));
+        return out;
+    }
+
+    /** CommentsBean: one page (pageNum from 1, pageSize) of a SKU's reviews; searchType 1 keeps those with photos. */
+    static Call.Reply reviews(Call c) {
+        boolean photos = "1".equals(c.arg("searchType"));
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject r : reviewsOf(c)) if (!photos || r.getAsJsonArray("commentImgList").size() > 0) all.add(r);
+        int size = Math.max(1, (int) number(c.arg("pageSize"), 10));
+        int page = Math.max(1, (int) number(c.arg("pageNum"), 1));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) list.add(all.get(i));
+        int pages = (all.size() + size - 1) / size;
+        JsonObject d = new JsonObject();
+        d.addProperty("pageNum", page);
+        d.addProperty("pageSize", size);
+        d.addProperty("size", list.size());
+        d.addProperty("total", all.size());
+        d.addProperty("pages", pages);
+        d.addProperty("firstPage", page == 1);
+        d.addProperty("lastPage", page >= pages);
+        d.add("list", list);
+        return Call.ok(d);
+    }
+
+    /** CommentStarBean: the average star, the count, and per star ("1".."5") its count. */
+    static Call.Reply starScore(Call c) {
+        List<JsonObject> all = reviewsOf(c);
+        int[] count = new int[6];
+        double sum = 0;
+        for (JsonObject r : all) {
+            int star = (int) num(r, "star");
+            if (star >= 1 && star <= 5) count[star]++;
+            sum += star;
+        }
+        JsonObject map = new JsonObject();
+        for (int s = 1; s <= 5; s++) {
+            JsonObject m = new JsonObject();
+            m.addProperty("starTotalCount", count[s]);
+            m.addProperty("starStrCount", String.valueOf(count[s]));
+            map.add(String.valueOf(s), m);
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("score", all.isEmpty() ? 0 : Math.round(sum / all.size() * 10) / 10.0);
+        d.addProperty("totalCount", all.size());
+        d.add("starMap", map);
+        return Call.ok(d);
     }
 
     // ---- helpers -------------------------------------------------------------------------

@@ -8,7 +8,7 @@ import com.pellarel.baselibrary.util.request.HttpResult
 import com.pellarel.snsmall.R
 import com.pellarel.snsmall.bean.MallModuleBean
 import app.analytics.ServerConfig
-import contract.MallActivityView
+import contract.MallEventView as MallActivityView
 import event.ReceiveCouponRequest as OnLoadMoreListener
 import app.util2.ToastUtils2
 
@@ -29,14 +29,14 @@ class NewMallActivityPresenter : BasePresenter2<MallActivityView>() {
 
             override fun onSuccess(result: HttpResult<*>?, data: Boolean) {
                 ToastUtils2.showCentered(BaseApplication.getInstance().getString(R.string.vshare_getcouponsuccessfultips), 0)
-                mView?.showBannerList(event)
+                mView?.onCouponReceived(event)
             }
 
             override fun onFail(e: ApiException?) {
                 when (e?.code) {
                     8001 -> {
                         ToastUtils2.showCentered(e.msg, 0)
-                        mView?.showBannerList(event)
+                        mView?.onCouponReceived(event)
                     }
                 }
             }

@@ -395,7 +395,7 @@ public class ProductLimitActivity extends BaseActivity2<ActivityProductLimitBind
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateProductDetail(UpdateProductDetailEvent event){
-        binding.refresh.isEnableRefresh();
+        binding.refresh.autoRefresh();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.net.callback.ApiException
-import app.refresh.RefreshLayoutConfig
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutConfig
 import app.router.Router
 import app.util2.CollectionUtils2
 import app.util2.ScreenUtils2
@@ -44,8 +44,8 @@ import contract.MallEventView
 import event.ReceiveCouponRequest as OnLoadMoreListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import target.SimpleBitmapTarget
-import transition.ImageTransition
+import com.bumptech.glide.request.target.CustomTarget as SimpleBitmapTarget
+import com.bumptech.glide.request.transition.Transition as ImageTransition
 import utils.ShapeDrawableHelper
 
 /**
@@ -54,6 +54,7 @@ import utils.ShapeDrawableHelper
  * from the same response.
  */
 class MallEventFragment : BaseFragment2<FragmentMallEventBinding, NewMallActivityPresenter>(), MallEventView {
+    private val mContext get() = activity
 
     private lateinit var layoutManager: VirtualLayoutManager
     private lateinit var delegateAdapter: DelegateAdapter
@@ -346,7 +347,7 @@ class MallEventFragment : BaseFragment2<FragmentMallEventBinding, NewMallActivit
             gridLayoutHelper,
             lists
         )
-        commonGoodsModuleAdapter.setPriceVisible(priceShow)
+        commonGoodsModuleAdapter.isPriceVisible = priceShow
         delegateAdapter.addAdapter(commonGoodsModuleAdapter)
     }
 
@@ -635,7 +636,7 @@ class MallEventFragment : BaseFragment2<FragmentMallEventBinding, NewMallActivit
     private fun loadHeaderImage() {
         // The view is hidden when there is no URL, but the load is still issued.
         binding.ivBg.visibility = if (imageUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
-        Glide.with(mContext).asBitmap().q0(true).m().load(imageUrl).into(object : SimpleBitmapTarget<Bitmap>() {
+        Glide.with(mContext).asBitmap().skipMemoryCache(true).dontAnimate().load(imageUrl).into(object : SimpleBitmapTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
                 val params = binding.ivBg.layoutParams as RelativeLayout.LayoutParams
                 val w = ScreenUtils2.screenWidth(mContext)
@@ -653,7 +654,7 @@ class MallEventFragment : BaseFragment2<FragmentMallEventBinding, NewMallActivit
         })
     }
 
-    companion object {
+    companion object factory {
         private const val KEY_ID = "id"
 
         fun newInstance(id: String): MallEventFragment {
