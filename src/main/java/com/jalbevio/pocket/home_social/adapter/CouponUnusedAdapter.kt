@@ -7,14 +7,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.router.Router
-import util.StringUtils
+import app.util2.StringUtils
 import app.util2.ToastUtils2
-import util.setVisible
+import utils.setVisible
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.databinding.ItemCouponUnusedBinding
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 import com.pellarel.snsmall.bean.CouponListBean
-import price.PriceFormatter
+import utils.PriceFormatter
 
 /**
  * 优惠券
@@ -57,15 +57,15 @@ class CouponUnusedAdapter(
 
         // 使用时间范围（如果有有效期）
         val hasValidPeriod = !t.getUse_start_time().isNullOrEmpty() && !t.getUse_end_time().isNullOrEmpty()
-        setVisible(binding.tvTime,hasValidPeriod)
+        binding.tvTime.setVisible(hasValidPeriod)
         binding.tvTime.setText(t.getUse_start_time() + "-" + t.getUse_end_time())
 
         // 金额和描述
-        PriceFormatter.setPrice(binding.tvCouponValue,t.coupon_amount,t.currency)
+        PriceFormatter.formatPrice(binding.tvCouponValue,t.coupon_amount,t.currency)
         binding.tvCouponDesc.setText(t.coupon_desc)
 
         // 抵扣金额
-        PriceFormatter.setPrice(binding.tvCouponValue,t.price_deduct,t.currency)
+        PriceFormatter.formatPrice(binding.tvCouponValue,t.price_deduct,t.currency)
         // 即将过期标签
         binding.tvExpireTag.setVisibility(if (t.isExpire_tag) View.VISIBLE else View.GONE)
         // 展开/收缩按钮
@@ -157,7 +157,7 @@ class CouponUnusedAdapter(
 
     private fun notifySelected(t: CouponListBean.CouponBean, adapter: CouponUnusedAdapter, view: View) {
         if (StringUtils.isEmpty(t.share_code) || StringUtils.isEmpty(t.exhibition_name) || StringUtils.isEmpty(t.cu_id) || StringUtils.isEmpty(t.id) || StringUtils.isEmpty(t.match_order_type)) {
-            ToastUtils2.showToast2("id/cu_id/exhibition_name/share_code/match_order_type为空", 0)
+            ToastUtils2.show2("id/cu_id/exhibition_name/share_code/match_order_type为空", 0)
         } else {
             adapter.callback?.onCouponSelected(t.id, t.exhibition_name, t.share_code, t.match_order_type, t.cu_id)
         }

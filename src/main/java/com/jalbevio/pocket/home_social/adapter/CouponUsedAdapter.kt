@@ -6,8 +6,8 @@ import com.jalbevio.pocket.R
 import com.jalbevio.pocket.databinding.ItemCouponUsedBinding
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 import com.pellarel.snsmall.bean.CouponListBean
-import util.setVisible
-import price.PriceFormatter
+import utils.setVisible
+import utils.PriceFormatter
 
 /**
  * 优惠券
@@ -40,16 +40,16 @@ class CouponUsedAdapter (
         //使用时间
         binding.tvTime.setText(t.getUse_start_time() + "-" + t.getUse_end_time())
         // 金额和描述
-        PriceFormatter.setPrice(binding.tvCouponValue,t.coupon_amount,t.currency)
+        PriceFormatter.formatPrice(binding.tvCouponValue,t.coupon_amount,t.currency)
         binding.tvStatus.setText(context.getString(action))
         binding.tvCouponDesc.setText(t.coupon_desc)
 
         // 使用时间范围（如果有有效期）
         val hasValidPeriod = !t.getUse_start_time().isNullOrEmpty() && !t.getUse_end_time().isNullOrEmpty()
-        setVisible(binding.tvTime,hasValidPeriod)
+        binding.tvTime.setVisible(hasValidPeriod)
 
         // 抵扣金额
-        PriceFormatter.setPrice(binding.tvCouponValue,t.price_deduct,t.currency)
+        PriceFormatter.formatPrice(binding.tvCouponValue,t.price_deduct,t.currency)
 
         // 显示适用范围
         when {

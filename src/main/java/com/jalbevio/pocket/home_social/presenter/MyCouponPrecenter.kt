@@ -13,7 +13,7 @@ import com.pellarel.snsmall.bean.ShareCouponBean
 import app.analytics.ServerConfig
 import app.util2.DebugLog
 import app.util2.JsonUtil
-import okhttp3.MediaType as HttpMediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody as HttpRequestBody
 
 /**
@@ -56,7 +56,7 @@ class MyCouponPrecenter : BasePresenter2<IMyCouponViewContract>() {
             }
         DebugLog.info("参数:${JsonUtil.bean2json(bean)}")
         val requestBody =
-            HttpRequestBody.create(JsonUtil.bean2json(bean), HttpMediaType.parse("application/json; charset=utf-8"))
+            HttpRequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), JsonUtil.bean2json(bean))
         postJsonWithLoading(url, requestBody, object : DirectGsonCallback<CodeMsgStrBean>() {
             override fun onSuccess(result: HttpResult<*>?, t: CodeMsgStrBean) {
                 LogUtils.d("postCouponCancel:onSuccess")
@@ -83,7 +83,7 @@ class MyCouponPrecenter : BasePresenter2<IMyCouponViewContract>() {
             }
         DebugLog.info("参数:${JsonUtil.bean2json(bean)}")
         val requestBody =
-            HttpRequestBody.create(JsonUtil.bean2json(bean), HttpMediaType.parse("application/json; charset=utf-8"))
+            HttpRequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), JsonUtil.bean2json(bean))
         postJsonWithLoading(url, requestBody, object : DirectGsonCallback<CodeMsgStrBean>() {
             override fun onSuccess(result: HttpResult<*>?, t: CodeMsgStrBean) {
                 LogUtils.d("postCouponShare:onSuccess")

@@ -30,6 +30,7 @@ import com.pellarel.baselibrary.widget.TitleBar
  */
 @Route(path = "/mine/MySharingAwardActivity")
 class MySharingAwardActivity : BaseVMActivity<ActivityMySharingAwardBinding, SharingAwardVm>() {
+    private val mContext get() = this
 
     var adapter: MySharingAwardAdapter? = null
         private set
@@ -110,22 +111,22 @@ class MySharingAwardActivity : BaseVMActivity<ActivityMySharingAwardBinding, Sha
         mViewModel.loadAwardList(currentPeriod, pageNo, pageSize)
     }
 
-    override fun onInitialize(savedInstanceState: Bundle?) {
-        mBaseBinding.i.setTitle(getString(R.string.strMySharingAward))
+    override fun initHeader(savedInstanceState: Bundle?) {
+        baseBinding.titleBar.setTitle(getString(R.string.strMySharingAward))
         AnalyticsTracker.trackScreenViewDelayed(
             "ShareAward",
             null,
             MySharingAwardActivity::class.java.simpleName
         )
 
-        GlobalConfig.observe(activity = this) { json ->
+        GlobalConfig.observe(lifecycleOwner = this) { json ->
             val user = GsonUtils.fromJson(json, UserConfigBean::class.java)
             val orderConfig = user.data.order_config
             // The title-bar icon and its click handler are installed only when order_config exists
             // and the agreement URL is non-empty.
             if (orderConfig != null && !StringUtils.isEmpty(user.data.share_reward_agreement_app_url)) {
-                mBaseBinding.i.rightIcon = R.mipmap.titlebar_detail_icon
-                mBaseBinding.i.setOnTopbarClickListener(object : TitleBar.OnTopbarClickListener {
+                baseBinding.titleBar.setRightIcon(R.mipmap.titlebar_detail_icon)
+                baseBinding.titleBar.setOnTopbarClickListener(object : TitleBar.OnTopbarClickListener {
                     override fun onLeftClick() {
                     }
 
@@ -176,7 +177,7 @@ class MySharingAwardActivity : BaseVMActivity<ActivityMySharingAwardBinding, Sha
         return R.layout.activity_my_sharing_award
     }
 
-    override fun observeViewModel() {
+    override fun initObserver() {
         mViewModel.periods.observe(this) { periods ->
             updatePeriods(periods)
         }
@@ -199,10 +200,10 @@ class MySharingAwardActivity : BaseVMActivity<ActivityMySharingAwardBinding, Sha
     fun showPeriodPicker() {
         u_2.i("periodChange")
         OptionPickerDialog.showOptionDialog(
-            context = mContext,
-            initialIndex = selectedPeriodIndex,
-            options = periodCodes,
-            listener = { selectedIndex, _, _ ->
+            mContext,
+            selectedPeriodIndex,
+            periodCodes,
+            { selectedIndex, _, _ ->
                 selectedPeriodIndex = selectedIndex
                 currentPeriod = periodCodes[selectedIndex]
                 mBinding.k.text = resources.getString(R.string.strCurrentPeriod) + ": " + currentPeriod

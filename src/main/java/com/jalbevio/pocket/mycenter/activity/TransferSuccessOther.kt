@@ -21,22 +21,22 @@ class TransferSuccessOther(private val success:Boolean,context: Context,private 
 
         // The title comes from the caller. Content is shown only on success; failure always shows
         // a fixed string instead.
-        findViewById<TitleBar>(R.id.title_success).setTitleText(title)
-        findViewById<TitleBar>(R.id.title_success).leftIv.visibility = View.GONE
-        e_2.addMarginTopEqualStatusBarHeight(findViewById<TitleBar>(R.id.title_success))
+        findViewById<TitleBar>(R.id.title_success)!!.setTitleText(title)
+        findViewById<TitleBar>(R.id.title_success)!!.leftIv.visibility = View.GONE
+        e_2.addMarginTopEqualStatusBarHeight(findViewById<TitleBar>(R.id.title_success)!!)
         if (success) {
-            findViewById<ImageView>(R.id.imageView).setImageResource(2131232458)
-            findViewById<TextView>(R.id.describe).text = content
+            findViewById<ImageView>(R.id.imageView)!!.setImageResource(2131232458)
+            findViewById<TextView>(R.id.describe)!!.text = content
 
         } else {
-            findViewById<ImageView>(R.id.imageView).setImageResource(2131232454)
-            findViewById<TextView>(R.id.describe).text = i0_2.getString(2131831780)
+            findViewById<ImageView>(R.id.imageView)!!.setImageResource(2131232454)
+            findViewById<TextView>(R.id.describe)!!.text = i0_2.getString(2131831780)
 
         }
-        findViewById<TextView>(R.id.done).setOnClickListener {
+        findViewById<TextView>(R.id.done)!!.setOnClickListener {
             // "gotoMain" is posted before dismissing, only when i0_2.isEmpty(route) is false.
             if (!i0_2.isEmpty(route))
-                EventBus.get("gotoMain").post("")
+                EventBus.get<String>("gotoMain").post("")
             dismiss()
         }
     }

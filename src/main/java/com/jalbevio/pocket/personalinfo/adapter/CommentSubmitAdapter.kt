@@ -17,7 +17,7 @@ import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 import com.pellarel.education.utils.SpaceItemDecoration
 import app.glide.ImageBindingAdapters
 import app.media.ImagePreviewHelper
-import app.media.PickerMimeTypes
+import media.AlbumImageEngine
 import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.callback.SelectCallback
 import app.util2.ScreenUtils2
@@ -103,7 +103,7 @@ class CommentSubmitAdapter(layoutId: Int, mContext: Context, list: MutableList<C
         val adapter = recyclerView.adapter as GridImageAdapter
         adapter.setListener(object : GridImageAdapter.OnItemActionListener {
             override fun onItemClicked(position: Int, v: View) {
-                showPhotoPreview(position, v.findViewById(com.pellarel.baselibrary.R.id.iv_pic), selectedPhotos)
+                showPhotoPreview(position, v.findViewById<ImageView>(com.pellarel.baselibrary.R.id.iv_pic)!!, selectedPhotos)
             }
 
             override fun onItemPressed(position: Int) {
@@ -195,12 +195,12 @@ class CommentSubmitAdapter(layoutId: Int, mContext: Context, list: MutableList<C
             context7 as Activity,
             true,
             false,
-            PickerMimeTypes.getEngine()
+            AlbumImageEngine.getInstance()
         )
             .setFileProviderAuthority("com.jalbevio.pocket.fileprovider")
             .o(false)
             .setCount(maxPhotoCount - selectedPhotos.size)
-            .m(maxPhotoCount)
+            .setPictureCount(maxPhotoCount)
             .start(object : SelectCallback() {
                 override fun onResult(photos: ArrayList<Photo>, selected: Boolean) {
                     appendPhotos(photos, position, gridImageAdapter, selectedPhotos)

@@ -42,7 +42,7 @@ class DialogShareShopSelectProductAdapter(
         mHolder.cartNumView.setCartNum(bean?.qty!!)
         // Posts the item with its current qty and the flag true.
         mHolder.btnSelect.setOnClickListener {
-            EventBusUtils.unregister(Item(bean?.sku_id, bean?.qty, true))
+            EventBusUtils.unregister(Item(bean?.sku_id, bean?.qty ?: 0, true))
         }
 
         // Both directions post cartNum as given, with the flag false, so increase and decrease are

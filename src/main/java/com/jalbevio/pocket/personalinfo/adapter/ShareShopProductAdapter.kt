@@ -14,13 +14,10 @@ import imageloader.loadUrlImage
 class ShareShopProductAdapter(layoutId: Int, context: Context, list: MutableList<ShareShopProductItemBean>) : RecyclerViewBaseAdapter<ShareShopProductItemBean>(layoutId, context, list) {
 
     /**
-     * Holds the same list reference given to the constructor, so getMList sees the qty and
+     * Holds the same list reference given to the constructor, so mList sees the qty and
      * is_selected values this adapter writes into its items.
      */
-    private var mList: MutableList<ShareShopProductItemBean> = list
-    fun getMList(): MutableList<ShareShopProductItemBean> {
-        return mList
-    }
+    var mList: MutableList<ShareShopProductItemBean> = list
 
     override fun onItemBound(
         holder2: MyViewHolder?,
@@ -32,7 +29,7 @@ class ShareShopProductAdapter(layoutId: Int, context: Context, list: MutableList
 
         binding.productImage.loadUrlImage(item?.first_image_url)
 
-        binding.numControl.isModifyEnabled=false
+        binding.numControl.setModifyEnabled(false)
 
         binding.nameText.text=item?.local_name
         binding.priceText.text=item?.price
@@ -46,7 +43,7 @@ class ShareShopProductAdapter(layoutId: Int, context: Context, list: MutableList
         // reused row from showing another item's quantity.
         if (item?.is_selected == true){
             binding.numControl.visibility= View.VISIBLE
-            binding.numControl.cartNum= item.qty
+            binding.numControl.setCartNum(item.qty)
         }else{
             binding.numControl.visibility=View.GONE
         }

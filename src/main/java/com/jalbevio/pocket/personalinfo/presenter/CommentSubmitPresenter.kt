@@ -10,9 +10,9 @@ import com.jalbevio.pocket.personalinfo.bean.CommentSubmitBean
 import com.pellarel.baselibrary.base.BasePresenter2
 import com.pellarel.baselibrary.util.request.HttpResult
 import com.pellarel.socialhub.bean.SignatureBean
-import token.UserToken
+import upload.UserToken
 import okhttp3.RequestBody as c0_2
-import okhttp3.MediaType as x_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 class CommentSubmitPresenter : BasePresenter2<CommentProductView>() {
 
@@ -35,7 +35,7 @@ class CommentSubmitPresenter : BasePresenter2<CommentProductView>() {
             override fun onSuccess(result: HttpResult<*>?, signature: SignatureBean) {
                 // expire is given in seconds
                 UserToken.setExpireTime(signature.expire.toLong() * 1000 + System.currentTimeMillis())
-                UserToken.setSign(signature.sign)
+                UserToken.setToken(signature.sign)
                 mView.showSignature(signature)
             }
 
@@ -46,7 +46,7 @@ class CommentSubmitPresenter : BasePresenter2<CommentProductView>() {
 
     fun submitComments(bean: CommentSubmitBean) {
         val json = JsonUtil.toJson(bean)
-        val requestBody = c0_2.Companion.b(json, x_2.g.b("application/json; charset=utf-8"))
+        val requestBody = c0_2.create("application/json; charset=utf-8".toMediaTypeOrNull(), json)
         val url = ServerConfig.productAggrUrl + "/api/product/batch_submit_comment"
         postJson(url, requestBody, object : JsonDataCallback<Boolean>() {
             override fun onSuccess(result: HttpResult<*>?, bean: Boolean?) {

@@ -13,10 +13,12 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject as c_2
 import utils.AppState
 import okhttp3.RequestBody as c0_2
-import okhttp3.MediaType as x_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 class IndividualPointsGreetPresenter : BasePresenter2<GreetViewContract>(),
     TosContract {
+
+    override fun setCallback(callback: GreetViewContract) = setView(callback)
 
     override fun isCheckable() = true
 
@@ -30,14 +32,14 @@ class IndividualPointsGreetPresenter : BasePresenter2<GreetViewContract>(),
 
         return suspendCancellableCoroutine { continuation ->
             val json = c_2(AppState.getOrderConfig().jjjfxy_json)
-            val singleId = json.D("");
+            val singleId = json.optString("");
             val url = ServerConfig.cmsAggrNationUrl + "/public/pc/single/front/" + singleId
             get(url, IndividualPointsTosCallback(continuation))
         }
     }
 
     override fun getTitle(): String {
-        return i0_2.b(2131829986)
+        return i0_2.getString(2131829986)
     }
 
     override fun getConfirmText(): String {
@@ -45,7 +47,7 @@ class IndividualPointsGreetPresenter : BasePresenter2<GreetViewContract>(),
     }
 
     override fun showContent(mobileAreaCode: String?, mobile: String?) {
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         params["mobile_areacode"] = mobileAreaCode!!
         params["mobile"] = mobile!!
         params["check_type"] = "1"
@@ -64,7 +66,7 @@ class IndividualPointsGreetPresenter : BasePresenter2<GreetViewContract>(),
 
     override fun dismiss() {
         val jsonObject = c_2()
-        val requestBody = c0_2.Companion.e(x_2.g.b("application/json; charset=utf-8"), jsonObject.toString())
+        val requestBody = c0_2.create("application/json; charset=utf-8".toMediaTypeOrNull(), jsonObject.toString())
         val url = ServerConfig.nationUserAggrUrl + "/api/integral/open"
         postJsonWithLoading(url, requestBody, object : JsonDataCallback<Any>() {
             override fun onFail(e: ApiException?) {

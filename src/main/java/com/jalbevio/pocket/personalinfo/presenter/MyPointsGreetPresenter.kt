@@ -19,6 +19,8 @@ import java.util.Locale
 class MyPointsGreetPresenter : BasePresenter2<GreetViewContract>(),
     TosContract {
 
+    override fun setCallback(callback: GreetViewContract) = setView(callback)
+
     override fun isCheckable(): Boolean {
         return AppState.pointsConfig.isActive_account_validation_bind_mobile
     }
@@ -34,18 +36,18 @@ class MyPointsGreetPresenter : BasePresenter2<GreetViewContract>(),
     override suspend fun loadTos(): TosBean {
         return suspendCancellableCoroutine { continuation ->
             val json = c_2(AppState.getOrderConfig().jfzkxy_json)
-            val singleId = json.D("");
+            val singleId = json.optString("");
             val url = ServerConfig.cmsAggrNationUrl + "/public/pc/single/front/" + singleId
             get(url, MyPointsTosCallback(continuation))
         }
     }
 
     override fun getTitle(): String {
-        return i0_2.b(2131830129)
+        return i0_2.getString(2131830129)
     }
 
     override fun getConfirmText(): String {
-        val nationId = UserPrefs.getSns_Select_Nation_id_select()
+        val nationId = UserPrefs.getSnsSelectNationIdSimple()
         if (nationId.toLowerCase(Locale.ROOT) == "".toLowerCase(Locale.ROOT)) {
             return "/main/IndividualPointsActivityRu"
         }
@@ -53,14 +55,14 @@ class MyPointsGreetPresenter : BasePresenter2<GreetViewContract>(),
     }
 
     override fun showContent(mobileAreaCode: String?, mobile: String?) {
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         params["mobile_areacode"] = mobileAreaCode!!
         params["mobile"] = mobile!!
         params["check_type"] = "1"
         val url = ServerConfig.userAggrNationUrl + "/public/user/check"
         getWithLoading(url, params, true, object : JsonDataCallback<Boolean>() {
             override fun onSuccess(result: HttpResult<*>?, bean: Boolean?) {
-                mView.onMobileChecked()
+                mView.onMobileVerified(mobileAreaCode, mobile)
             }
 
             override fun onFail(e: ApiException?) {

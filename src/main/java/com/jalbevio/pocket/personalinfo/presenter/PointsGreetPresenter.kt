@@ -16,6 +16,8 @@ import utils.AppState
 class PointsGreetPresenter : BasePresenter2<GreetViewContract>(),
     TosContract {
 
+    override fun setCallback(callback: GreetViewContract) = setView(callback)
+
     override fun isCheckable(): Boolean {
         return AppState.pointsConfig.isActive_account_validation_bind_mobile
     }
@@ -31,14 +33,14 @@ class PointsGreetPresenter : BasePresenter2<GreetViewContract>(),
     override suspend fun loadTos(): TosBean {
         return suspendCancellableCoroutine { continuation ->
             val json = c_2(AppState.pointsConfig.point_account_agreement_json)
-            val singleId = json.D("");
+            val singleId = json.optString("");
             val url = ServerConfig.cmsAggrNationUrl + "/public/pc/single/front/" + singleId
             get(url, PointsGreetTosCallback(continuation))
         }
     }
 
     override fun getTitle(): String {
-        return i0_2.b(2131831055)
+        return i0_2.getString(2131831055)
     }
 
     override fun getConfirmText(): String {
@@ -46,14 +48,14 @@ class PointsGreetPresenter : BasePresenter2<GreetViewContract>(),
     }
 
     override fun showContent(mobileAreaCode: String?, mobile: String?) {
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         params["mobile_areacode"] = mobileAreaCode!!
         params["mobile"] = mobile!!
         params["check_type"] = "1"
         val url = ServerConfig.userAggrNationUrl + "/public/user/check"
         getWithLoading(url, params, true, object : JsonDataCallback<Boolean>() {
             override fun onSuccess(result: HttpResult<*>?, bean: Boolean?) {
-                mView.onMobileChecked()
+                mView.onMobileVerified(mobileAreaCode, mobile)
             }
 
             override fun onFail(e: ApiException?) {

@@ -8,7 +8,7 @@ import app.util.AppConfigManager
 import app.util.ErrorMessageParser
 import app.util.FileMd5Util
 import app.util.JsonUtils
-import app.util.Logger2
+import app.log.Logger2
 import app.util.ToastUtils2
 import app.util2.JsonUtil
 import retrofit2.Response as ApiResponse
@@ -19,7 +19,7 @@ import com.pellarel.baselibrary.base.BasePresenter2
 import com.pellarel.baselibrary.util.request.HttpResult
 import rx.Subscriber
 import upload.FileUploader
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import java.io.File
@@ -40,8 +40,8 @@ class ReturnRequestVocherPresenter : BasePresenter2<ReturnRequestApplyView>() {
         map["order_no"] = order_no
         val json = JsonUtil.bean2json(map)
         val body = RequestBody.create(
-            json,
-            MediaType.parse("application/json; charset=utf-8")
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
+            json
         )
         postJson(
             ServerConfig.orderAggrUrl + "/api/refund/order/apply", body,
@@ -73,8 +73,8 @@ class ReturnRequestVocherPresenter : BasePresenter2<ReturnRequestApplyView>() {
 
         val json = JsonUtil.bean2json(map)
         val body = RequestBody.create(
-            json,
-            MediaType.parse("application/json; charset=utf-8")
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
+            json
         )
         postJson(
             ServerConfig.orderAggrUrl + "/api/refund/order/submit", body,

@@ -61,7 +61,7 @@ class TraceListDialog(private val packages: List<OrderDetailsBean.PackagesBean>)
         this.callBack = callBack
     }
 
-    interface TraceCallback {
+    fun interface TraceCallback {
         fun onTrace(expressNo: String?, orderNo: String?)
     }
 

@@ -96,7 +96,7 @@ class SharePresenter<T> : BasePresenter2<CartCountListener<T>>() {
      */
     fun shareContentWithLanguage(
         id: String, channel: String, content_type: String,
-        language: String, bean: ShareParamsBean
+        language: String, bean: ShareParamsBean?
     ) {
         // Same request as shareContent, except that language comes from the argument and a time
         // field is added.

@@ -33,6 +33,7 @@ public class UserConfigBean {
         private BaseConfigsBean.HonourAgreementConfig honour_agreement_config;
         private ShopConfigBean shop_config;
         private ShareShoppingConfig shareShoppingConfig;
+        private String share_reward_agreement_app_url;
 
         public MemberBaseConfigBean getMember_base_config() {
             return member_base_config;
@@ -56,6 +57,10 @@ public class UserConfigBean {
 
         public ShopConfigBean getShop_config() {
             return shop_config;
+        }
+
+        public String getShare_reward_agreement_app_url() {
+            return share_reward_agreement_app_url;
         }
 
         public ShareShoppingConfig getShareShoppingConfig() {

@@ -19,11 +19,11 @@ interface IMyCouponViewContract: IBaseView<Any> {
     //我的优惠券 取消分享回调
     fun onRequestCouponCancelSuccess(msg: String)
 
-    override fun getLifecycleEvent(): LifecycleObservable<Lifecycle.Event>
+    override fun getLifecycleEvent(): LifecycleObservable<Lifecycle.Event>?
 
-    override fun onRequestFail(e: ApiException)
+    override fun onRequestFail(e: ApiException?)
 
-    override fun onRequestSuccess(data: Any)
+    override fun onRequestSuccess(data: Any?)
 
     override fun showLoading(show: Boolean)
 

@@ -24,7 +24,7 @@ class CouponCenterActivity : BaseActivity2<ActivityCouponCenterBinding, CouponCe
     override fun onRequestCouponCancelSuccess(msg: String) {
     }
 
-    override fun onRequestSuccess(data: Any) {
+    override fun onRequestSuccess(data: Any?) {
     }
 
     override fun initListener2() {

@@ -18,6 +18,11 @@ import com.jalbevio.pocket.databinding.FragmentCouponShareNicknameDialogBinding;
 
 public class CouponShareNicknameDialogFragment extends BaseDialogFragment<FragmentCouponShareNicknameDialogBinding, BasePresenter, BaseView> {
 
+    public CouponShareNicknameDialogFragment setCallback(Callback callback) {
+        this.callback = callback;
+        return this;
+    }
+
     public static CouponShareNicknameDialogFragment newInstance() {
         return new CouponShareNicknameDialogFragment();
     }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.net.callback.ApiException
-import com.pellarel.baselibrary.widget.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.databinding.FragmentMycouponBinding
@@ -17,6 +17,7 @@ import io.reactivex.subjects.Subject as LifecycleObservable
 import java.util.Collections
 
 class MyCouponExpiredFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPrecenter>(), IMyCouponViewContract {
+    private val mContext get() = activity
     private var page = 1
     private lateinit var adapter: CouponUsedAdapter
 
@@ -63,7 +64,7 @@ class MyCouponExpiredFragment : BaseFragment2<FragmentMycouponBinding, MyCouponP
     override fun onRequestSuccess(model: Any?) {
     }
 
-    override fun onRequestFail(e: ApiException) {
+    override fun onRequestFail(e: ApiException?) {
     }
 
     override fun tokenLose() {
@@ -75,12 +76,12 @@ class MyCouponExpiredFragment : BaseFragment2<FragmentMycouponBinding, MyCouponP
         val emptyState = page == 1 && couponListBean.coupon_list.isNullOrEmpty()
         updateEmptyState(emptyState)
         // The footer stays on while the response says more pages remain.
-        binding?.refreshLayout?.setRefreshFooter(!couponListBean.isLastPage)
+        binding?.refreshLayout?.setEnableLoadMore(!couponListBean.isLastPage)
         // Page 1 replaces the adapter contents, for the first load and for a refresh. Any later
         // page is appended to them.
         if (page == 1) adapter.setItems(couponListBean.coupon_list) else adapter.addItems(couponListBean.coupon_list)
-        binding?.refreshLayout?.g()
-        binding?.refreshLayout?.d()
+        binding?.refreshLayout?.finishLoadMore()
+        binding?.refreshLayout?.finishRefresh()
     }
 
     private fun updateEmptyState(isEmpty: Boolean) {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.net.callback.ApiException
-import com.pellarel.baselibrary.widget.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.databinding.FragmentMycouponBinding
@@ -22,6 +22,7 @@ import app.util2.ToastUtils2
 import java.util.Collections
 
 class MyCouponSharedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPrecenter>(), IMyCouponViewContract {
+    private val mContext get() = activity
     private var page = 1
     private lateinit var adapter: CouponSharedAdapter
 
@@ -35,7 +36,7 @@ class MyCouponSharedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
         binding.recyclerView.adapter = adapter
 
 
-        adapter.setShareCallback(object : CouponSharedAdapter.ShareCallback {
+        adapter.setCallback(object : CouponSharedAdapter.ShareCallback {
             override fun onShare(id: String, name: String, shareCode: String) {
                 // Cancelling sends the coupon id and its share code to the presenter.
                 presenter.postCouponCancel(id, shareCode)  //取消分享 传id
@@ -75,7 +76,7 @@ class MyCouponSharedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
     override fun onRequestSuccess(model: Any?) {
     }
 
-    override fun onRequestFail(e: ApiException) {
+    override fun onRequestFail(e: ApiException?) {
     }
 
     override fun tokenLose() {
@@ -86,11 +87,11 @@ class MyCouponSharedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
         // items in place.
         val emptyState = page == 1 && couponListBean.coupon_list.isNullOrEmpty()
         updateEmptyState(emptyState)
-        binding?.refreshLayout?.setRefreshFooter(!couponListBean.isLastPage)
+        binding?.refreshLayout?.setEnableLoadMore(!couponListBean.isLastPage)
         // Page 1 replaces the items. Later pages are appended.
         if (page == 1) adapter.setItems(couponListBean.coupon_list) else adapter.addItems(couponListBean.coupon_list)
-        binding?.refreshLayout?.g()
-        binding?.refreshLayout?.d()
+        binding?.refreshLayout?.finishLoadMore()
+        binding?.refreshLayout?.finishRefresh()
     }
 
     private fun updateEmptyState(isEmpty: Boolean) {
@@ -119,7 +120,7 @@ class MyCouponSharedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
     /**
      * This has to return true for onEvent to receive CouponRefreshEvent.
      */
-    override fun useEventBus(): Boolean {
+    override fun isEventBusEnabled(): Boolean {
         return true
     }
 

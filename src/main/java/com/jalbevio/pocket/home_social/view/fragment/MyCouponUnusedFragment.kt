@@ -31,11 +31,11 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.events.OnPageListener
-import pf.CouponRefreshEvent
+import event.CouponRefreshEvent
 import app.model.shop.ShopInfo
 import io.reactivex.subjects.Subject as LifecycleObservable
 import app.mvp.presenter.ThirdPartyBindPresenter
-import tf.CartCountListener
+import share.CartCountListener
 import utils.ClipboardUtils
 import app.util2.ActivityRegistry
 import app.util2.EventBusUtils
@@ -52,6 +52,7 @@ import app.util2.UserPrefs
  * onEvent(ShopInfo).
  */
 class MyCouponUnusedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPrecenter>(), IMyCouponViewContract, CartCountListener<Any>, OnPageListener {
+    private val mContext get() = activity
     private var pageIndex: Int = 1
     private var cuId: String = ""
     private var shareCode: String = ""
@@ -60,7 +61,7 @@ class MyCouponUnusedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
      * Created once per fragment and reused for every share. The last flag is true only when the
      * stored nation id is "RU".
      */
-    private val shareDialog = ShareFunctionDialog.getInstance(
+    private val shareDialog = ShareFunctionDialog.newInstanceWithOptions(
         false,
         false,
         true,
@@ -72,7 +73,7 @@ class MyCouponUnusedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
      * A single instance is reused for every tap, so its callback is replaced each time with the
      * values of the latest coupon.
      */
-    private val nicknameDialog = CouponShareNicknameDialogFragment.getInstance()
+    private val nicknameDialog = CouponShareNicknameDialogFragment.newInstance()
     private var nickname: String = ""
     private var couponId = ""
     private var matchOrderType = ""
@@ -112,7 +113,7 @@ class MyCouponUnusedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
                     if(nicknameDialog.isAdded){
                         nicknameDialog.dismiss()
                     }
-                    activity?.supportFragmentManager?.beginTransaction()?.add(nicknameDialog,nicknameDialog.javaClass.simpleName)?.commit()
+                    getActivity()?.supportFragmentManager?.beginTransaction()?.add(nicknameDialog,nicknameDialog.javaClass.simpleName)?.commit()
                 } else {
                     showShareDialog(cuId, name, matchOrderType, id)
                     u_2.i("adapterCallBack:+id:$id+;name:$name+;shareCode:$shareCode")
@@ -127,7 +128,7 @@ class MyCouponUnusedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
     }
 
     override fun initListener() {
-        binding.refreshLayout.R(object : h_2 {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : h_2 {
             override fun onLoadMore(refreshLayout: f_2) {
                 // The page must be advanced before the request, because onRequestCouponListSuccess
                 // reads pageIndex to choose between appending and replacing.
@@ -187,14 +188,14 @@ class MyCouponUnusedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
          * On submit, params[0] is the entered text. A null there becomes the string "null", which
          * prepareShare does not see as empty.
          */
-        override fun onViewClick(id: Int, vararg params: Any?) {
+        override fun onResult(id: Int, vararg params: Any?) {
             when (id) {
-                R.id.tv_input_nickname_comit -> {
+                R.id.tv_submit -> {
                     u_2.i("设置昵称 之后分享：${params[0]}")
                     fragment.prepareShare(params[0].toString(), cuId, name, matchOrderType, couponId)
                 }
                 // Cancel skips the nickname and shares at once.
-                R.id.tv_input_nickname_cancel -> {
+                R.id.tv_cancel -> {
                     u_2.i("直接分享")
                     fragment.nicknameDialog.dismiss()
                     fragment.showShareDialog(cuId, name, matchOrderType, couponId)
@@ -232,7 +233,7 @@ class MyCouponUnusedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
         if(shareDialog.isAdded){
             shareDialog.dismiss()
         }
-        activity?.supportFragmentManager?.beginTransaction()?.add(shareDialog,shareDialog.javaClass.simpleName)?.commit()
+        getActivity()?.supportFragmentManager?.beginTransaction()?.add(shareDialog,shareDialog.javaClass.simpleName)?.commit()
     }
 
     /**
@@ -270,7 +271,7 @@ class MyCouponUnusedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
         EventBus.getDefault().post(ShopInfo().setTitle(nickname))
     }
 
-    override fun onShareResult(channel: String, shareContentBean: ShareResponseBean) {
+    override fun onShareSuccess(channel: String, shareContentBean: ShareResponseBean) {
         ActivityRegistry.record("优惠券分享-$channel")
         // Reported for every channel, copyLink included, before the channel is handled.
         presenter.postCouponShare(cuId, shareCode)
@@ -278,7 +279,7 @@ class MyCouponUnusedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
         if (channel.equals("copyLink")) {
             ClipboardUtils.copy(activity, shareContentBean.goto_url)
         } else {
-            val channelName = PlatformNameMapper.getChannel(channel)
+            val channelName = PlatformNameMapper.toDisplayName(channel)
             // Logged as "id<couponId>~nm<title>", e.g. "id42~nmSpring". couponId is set only by
             // prepareShare, so it stays "" when the nickname step was skipped.
             ShareTracker.logShare(channelName, "coupons", "id${couponId}~nm${shareContentBean.title}",shareContentBean.goto_url.toString())
@@ -322,14 +323,14 @@ class MyCouponUnusedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
         showEmptyState(isEmpty)
 
         // The footer stays enabled only while more pages remain.
-        binding?.refreshLayout?.setRefreshFooter(!couponListBean.isLastPage)
+        binding?.refreshLayout?.setEnableLoadMore(!couponListBean.isLastPage)
         if (pageIndex == 1) {
             adapter.setItems(couponListBean.coupon_list)
         } else {
             adapter.addItems(couponListBean.coupon_list)
         }
-        binding?.refreshLayout?.g()
-        binding?.refreshLayout?.d()
+        binding?.refreshLayout?.finishLoadMore()
+        binding?.refreshLayout?.finishRefresh()
     }
 
     override fun onRequestCouponShareSuccess(msg: String) {
@@ -341,6 +342,8 @@ class MyCouponUnusedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    override fun hideLoading() = showLoading(false)
 
     override fun onStop2() {
         showLoading(true)

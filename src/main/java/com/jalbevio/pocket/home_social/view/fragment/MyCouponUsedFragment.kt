@@ -20,6 +20,7 @@ import io.reactivex.subjects.Subject as LifecycleObservable
  * Lists coupons of type 1 with paging and pull-to-refresh, and offers no sharing.
  */
 class MyCouponUsedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPrecenter>(),IMyCouponViewContract {
+    private val mContext get() = activity
     private  var pageIndex:Int = 1
     private lateinit var usedAdapter: CouponUsedAdapter
     fun setPageIndex(pi: Int) {
@@ -73,13 +74,13 @@ class MyCouponUsedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPrec
         val isEmpty = pageIndex == 1 && (couponListBean.coupon_list == null || couponListBean.coupon_list.isEmpty())
         showEmptyState(isEmpty)
 
-        binding?.refreshLayout?.setRefreshFooter(!couponListBean.isLastPage)
+        binding?.refreshLayout?.setEnableLoadMore(!couponListBean.isLastPage)
         // Page 1 replaces the rows; any later page is appended.
         if (pageIndex == 1)
             usedAdapter.setItems(couponListBean.coupon_list)
         else usedAdapter.addItems(couponListBean.coupon_list)
-        binding?.refreshLayout?.g()
-        binding?.refreshLayout?.d()
+        binding?.refreshLayout?.finishLoadMore()
+        binding?.refreshLayout?.finishRefresh()
     }
 
     private fun showEmptyState(isEmpty: Boolean) {
@@ -90,7 +91,7 @@ class MyCouponUsedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPrec
     }
 
     override fun initListener() {
-        binding.refreshLayout.R(object :h_2{
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object :h_2{
             override fun onLoadMore(refreshLayout: f_2) {
                 // Advanced before the request because the reply reads pageIndex to decide whether
                 // to append.

@@ -17,7 +17,7 @@ import com.jalbevio.pocket.personalinfo.bean.CommentSubmitBean
 import com.jalbevio.pocket.personalinfo.presenter.CommentSubmitPresenter
 import com.pellarel.baselibrary.base.BaseActivity2
 import com.pellarel.socialhub.bean.SignatureBean
-import event.EventBuilder
+import events.EventBuilder
 import app.glide.ImageBindingAdapters
 import app.util.Logger3
 import app.net.callback.ApiException
@@ -47,6 +47,8 @@ class CommentSubmitActivity : BaseActivity2<ActivityCommentSubmitBinding, Commen
 
     // 上传
     private val uploader: FileUploader by lazy { FileUploader() }
+
+    override fun initListener2() {}
 
     override fun initView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(activity).apply {
@@ -83,7 +85,7 @@ class CommentSubmitActivity : BaseActivity2<ActivityCommentSubmitBinding, Commen
 
     override fun onRequestSuccess(list: List<CommentProductBean>?) {
         list?.let { productList.addAll(it) }
-        adapter = CommentSubmitAdapter(R.layout.item_comment_submit, this, list).apply {
+        adapter = CommentSubmitAdapter(R.layout.item_comment_submit, this, list?.toMutableList()).apply {
             setSubmitCallBack(object : CommentSubmitAdapter.SubmitCallback {
                 override fun onRatingChanged(position: Int, rating: Int) {
                     productList[position].star = rating
@@ -107,7 +109,7 @@ class CommentSubmitActivity : BaseActivity2<ActivityCommentSubmitBinding, Commen
      * 触发提交
      */
     private fun submitComments() {
-        val bean = CommentSubmitBean(UserPrefs.getUserHead(), productList, UserPrefs.getUser_nickname(), orderNo)
+        val bean = CommentSubmitBean(UserPrefs.getHead(), productList, UserPrefs.getUserNickname(), orderNo)
         bean.list.forEach {
             it.productName = it.product_name
             it.productImgUrl = it.product_image_url
@@ -171,7 +173,7 @@ class CommentSubmitActivity : BaseActivity2<ActivityCommentSubmitBinding, Commen
         showLoading9(false)
     }
 
-    private fun isTokenValid() = UserToken.getToken().isNotEmpty() && UserToken
+    private fun isTokenValid() = UserToken.getSignature().isNotEmpty() && UserToken
         .getExpireTime() - System.currentTimeMillis() > 10 * 1000
 
     /**

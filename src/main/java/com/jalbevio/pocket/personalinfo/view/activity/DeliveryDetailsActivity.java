@@ -10,7 +10,7 @@ import com.jalbevio.pocket.personalinfo.bean.DeliveryDetailsBean;
 import com.jalbevio.pocket.personalinfo.presenter.DeliveryDetailsPresenter;
 import com.pellarel.baselibrary.base.BaseActivity2;
 
-import util.AdapterPaginator;
+import app.util.RecyclerLayoutHelper;
 import app.util.Logger3;
 import app.util2.StringUtils;
 
@@ -44,7 +44,7 @@ public class DeliveryDetailsActivity extends BaseActivity2<ActivityDeliveryDetai
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        ToastUtils.instance.show(getString(R.string.delivery_info_none));
+        contentBinding.titleBar.setTitle(getString(R.string.delivery_info_none));
 
     }
 
@@ -121,8 +121,8 @@ public class DeliveryDetailsActivity extends BaseActivity2<ActivityDeliveryDetai
 
         ArrayList<DeliveryDetailsBean.DataBean.DeliverInfosBean> deliverInfos = deliveryDetailsBean.getData().getDeliverInfos();
         final DeliveryDetailsListAdapter adapter = new DeliveryDetailsListAdapter(R.layout.item_delivery_details_list, 0, deliverInfos);
-        AdapterPaginator paginator = new AdapterPaginator(adapter, this, binding.rvDeliveryInfo);
+        RecyclerLayoutHelper paginator = new RecyclerLayoutHelper(adapter, this, binding.rvDeliveryInfo);
         // The full list arrives in this one response, so no further pages are requested.
-        paginator.setLoadMoreEnabled(false);
+        paginator.setupLinearVertical(false);
     }
 }

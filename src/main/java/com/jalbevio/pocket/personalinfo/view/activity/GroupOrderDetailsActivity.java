@@ -296,7 +296,7 @@ public class GroupOrderDetailsActivity extends BaseActivity2<ActivityGroupOrderD
         // what gets deleted, not the team number.
         adapter = new GroupOrderListDetailAdapter(2131493707, this, detailBean.getData().getOrders(),detailBean.getData().getMerge_order_status_code(), new GroupOrderListDetailAdapter.OrderDetailCallback() {
             @Override
-            public void onDeleteOrder(String mergeOrderNo, String orderNo) {
+            public void onTeamOrderSelected(String mergeOrderNo, String orderNo) {
                 final ConfirmDialog2 dialog = new ConfirmDialog2(GroupOrderDetailsActivity.this);
 
                 dialog.initView(GroupOrderDetailsActivity.this, 2131493409);
@@ -359,7 +359,7 @@ public class GroupOrderDetailsActivity extends BaseActivity2<ActivityGroupOrderD
     }
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        baseBinding.titleBar.setTitleText(getString(2131831733));
+        contentBinding.titleBar.setTitle(getString(2131831733));
     }
     @Override
     protected void onResume() {

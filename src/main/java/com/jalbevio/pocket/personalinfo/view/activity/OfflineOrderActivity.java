@@ -197,20 +197,20 @@ public class OfflineOrderActivity extends BaseActivity2<ActivityOfflineOrderBind
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
         contentBinding.titleBar.setVisibility(View.GONE);
-        binding.titleBinding.titleText.setText(getString(2131831147));
-        binding.titleBinding.helpButton.setVisibility(View.VISIBLE);
-        binding.titleBinding.helpButton.setImageResource(2131231963);
-        binding.titleBinding.filterButton.setVisibility(View.VISIBLE);
-        binding.titleBinding.filterButton.setImageResource(2131624050);
+        binding.titleBinding.tvTitle.setText(getString(2131831147));
+        binding.titleBinding.ivHelp.setVisibility(View.VISIBLE);
+        binding.titleBinding.ivHelp.setImageResource(2131231963);
+        binding.titleBinding.ivFilter.setVisibility(View.VISIBLE);
+        binding.titleBinding.ivFilter.setImageResource(2131624050);
     }
 
     @Override
     protected void initListener2() {
-        binding.titleBinding.backButton.setOnClickListener(this::goBack);
+        binding.titleBinding.ivBack.setOnClickListener(this::goBack);
 
-        binding.titleBinding.helpButton.setOnClickListener(this::openHelp);
+        binding.titleBinding.ivHelp.setOnClickListener(this::openHelp);
 
-        binding.titleBinding.filterButton.setOnClickListener(this::applyFilter);
+        binding.titleBinding.ivFilter.setOnClickListener(this::applyFilter);
     }
 
     @Override
@@ -243,7 +243,7 @@ public class OfflineOrderActivity extends BaseActivity2<ActivityOfflineOrderBind
         // With three pages, a limit of 2 keeps every tab retained, so submit can filter all three
         // fragments.
         binding.viewPager.setOffscreenPageLimit(2);
-        binding.tabLayout.bindViewPager(binding.viewPager,
+        binding.tabLayout.setViewPager(binding.viewPager,
                 new String[]{getString(2131830161),
                         getString(2131826449),
                         getString(2131827371)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
-import app.util.AdapterPaginator
+import app.util.RecyclerLayoutHelper as AdapterPaginator
 import app.router.Router
 import app.callback.OfflineOrderView
 import app.util2.DebugLog
@@ -20,6 +20,7 @@ import com.pellarel.baselibrary.base.BaseActivity2
 
 @Route(path = "/mine/OfflineOrderDetailActivity")
 class OfflineOrderDetailActivity : BaseActivity2<ActivityOfflineOrderDetailBinding, OrderOfflinePresenter>(), OfflineOrderView {
+    private val mBinding get() = binding
 
     private var orderId = ""
     private var dataBean: OfflineOrderDetailBean.DataBean? = null
@@ -176,7 +177,7 @@ class OfflineOrderDetailActivity : BaseActivity2<ActivityOfflineOrderDetailBindi
                 Router.navigateWithBundle("/mine/TraceDetailActivity", bundle)
             } else {
                 traceListDialog = TraceListDialog(dataBean?.deliverOutline?.packages!!)
-                traceListDialog!!.setCallBack(TraceListDialog.TraceCallback { nu, orderNo: String ->
+                traceListDialog!!.setCallBack(TraceListDialog.TraceCallback { nu, orderNo: String? ->
                     bundle.putString("express_no", nu)
                     bundle.putString("order_no", orderNo)
                     Router.navigateWithBundle("/mine/TraceDetailActivity", bundle)

@@ -254,7 +254,7 @@ public class OrderDetailsActivity extends BaseActivity2<ActivityOrderDetailsBind
         orderId = getIntent().getStringExtra("id");
         // Only the presence of the extra counts; its value is never read.
         if (getIntent().hasExtra("groupOrder")) {
-            Logger3.log("组队订单子单详情");
+            Logger3.logDebug("组队订单子单详情");
             isGroupOrder = true;
         } else {
             isGroupOrder = false;
@@ -397,11 +397,11 @@ public class OrderDetailsActivity extends BaseActivity2<ActivityOrderDetailsBind
         showTaxList(bean.getEx().getTaxs());
         //显示线下支付手续费
         if (bean.getEx().getIs_extra_tax()) {
-            Logger3.log("显示线下支付手续费税额");
+            Logger3.logDebug("显示线下支付手续费税额");
             binding.relativeLayout18.setVisibility(View.VISIBLE);
             binding.textView59.setText(bean.getEx().getExtra_tax());
         } else {
-            Logger3.log("不显示线下支付手续费税额");
+            Logger3.logDebug("不显示线下支付手续费税额");
             binding.relativeLayout18.setVisibility(View.GONE);
         }
 
@@ -733,7 +733,7 @@ public class OrderDetailsActivity extends BaseActivity2<ActivityOrderDetailsBind
         // Runs after the status branches so a group sub-order never shows cancel or confirm,
         // whatever its status.
         if (isGroupOrder) {
-            Logger3.log("组队订单子单");
+            Logger3.logDebug("组队订单子单");
             binding.textView10.setVisibility(View.GONE);
             binding.textView8.setVisibility(View.GONE);
         }
@@ -815,7 +815,7 @@ public class OrderDetailsActivity extends BaseActivity2<ActivityOrderDetailsBind
             binding.recyclerView1.setNestedScrollingEnabled(false);
             mAdapter = new OrderDetailsProductAdapter(this, commonDs, "product");
             binding.recyclerView1.setAdapter(mAdapter);
-            mAdapter.setOnDownloadListener(this::openDownloadUrl);
+            mAdapter.setDownloadListener(this::openDownloadUrl);
         }
     }
 

@@ -23,7 +23,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ResourceUtils as b0_2
 import com.blankj.utilcode.util.LogUtils as u_2
-import com.google.android.gms.common.util.CollectionUtils
+import com.blankj.utilcode.util.CollectionUtils
 import com.google.gson.reflect.TypeToken
 import com.lxj.xpopup.XPopup
 import com.jalbevio.pocket.R
@@ -49,27 +49,29 @@ import app.util2.AppInfo
 import app.util2.CommonUtils2
 import app.util2.KeyboardUtils2
 import app.util2.UserPrefs
-import config.ThrottleConfig
+import throttle.ThrottleConfig
 import app.mvp.presenter.TosContract
-import dialog.ConfirmDialog2
-import com.uber.autodispose.AutoDisposeConverter
-import event.NavigateEvent
+import ui.dialog.ConfirmDialog2
+import com.uber.autodispose.AutoDispose as AutoDisposeConverter
+import holder.IntHolder as NavigateEvent
 import org.greenrobot.eventbus.EventBus
 import org.jsoup.Jsoup as HtmlParser
 import app.glide.ImageBindingAdapters
 import kotlinx.coroutines.launch
-import livebus.LiveBus
+import com.jeremyliao.liveeventbus.LiveEventBus as LiveBus
 import app.router.Router
 import com.jakewharton.rxbinding2.view.RxView as RxClicks
 import io.reactivex.functions.Consumer as RxConsumer
 import app.util.AppConfigManager
 import app.util.AppUtils
-import util.ToastUtils2
+import app.util.ToastUtils2
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 @Route(path = "/mine/PointsGreetActivity")
 class PointsGreetActivity : BaseActivity2<ActivityPointsGreetBinding, EmptyPresenter>(), GreetViewContract {
+    private val mContext get() = activity
+    private val mBinding get() = binding
     @JvmField
     @Autowired(name = "isBindMobile")
     var isBindMobile: Boolean = false
@@ -80,7 +82,7 @@ class PointsGreetActivity : BaseActivity2<ActivityPointsGreetBinding, EmptyPrese
     @Autowired(name = "path")
     var path = ""
 
-    lateinit var presenter: TosContract
+    lateinit var tosPresenter: TosContract
 
     override fun initData() {
         // Injection must run before the when below, because path and isBindMobile are only filled
@@ -88,16 +90,16 @@ class PointsGreetActivity : BaseActivity2<ActivityPointsGreetBinding, EmptyPrese
         ARouter.getInstance().inject(this)
         when (path) {
             "/mine/PointsGreetActivity" -> {
-                presenter = MyPointsGreetPresenter()
-                presenter.setCallback(this)  // 用 this 作为 callback
+                tosPresenter = MyPointsGreetPresenter()
+                tosPresenter.setCallback(this)  // 用 this 作为 callback
             }
             "/main/IndividualPointsActivity" -> {
-                presenter = IndividualPointsGreetPresenter()
-                presenter.setCallback(this)
+                tosPresenter = IndividualPointsGreetPresenter()
+                tosPresenter.setCallback(this)
             }
             else -> {
-                presenter = PointsGreetPresenter()
-                presenter.setCallback(this)
+                tosPresenter = PointsGreetPresenter()
+                tosPresenter.setCallback(this)
             }
         }
         // This reads presenter, so it must stay after the assignment above.
@@ -107,7 +109,7 @@ class PointsGreetActivity : BaseActivity2<ActivityPointsGreetBinding, EmptyPrese
         showPhoneInput(data)
         loadLoginNation()
         // A "gotoMain" post raises NavigateEvent(4) and closes this screen.
-        LiveBus.channel<String>("gotoMain").observe(this) {
+        LiveBus.get<String>("gotoMain").observe(this) {
             EventBus.getDefault().post(NavigateEvent(4))
             finish()
         }
@@ -117,15 +119,15 @@ class PointsGreetActivity : BaseActivity2<ActivityPointsGreetBinding, EmptyPrese
      * 加载区域电话码
      */
     private fun loadLoginNation() {
-        nationCode = UserPrefs.loginNationCode
-        nationName = UserPrefs.loginNationName
+        nationCode = UserPrefs.getLoginNationCode()
+        nationName = UserPrefs.getLoginNationName()
         if (!TextUtils.isEmpty(nationCode) && !TextUtils.isEmpty(nationName)) {
             mBinding!!.inPhone.countryName.text = nationName
             mBinding!!.inPhone.countryCode.text = nationCode
         } else {
             // With no saved login nation and no selected nation id, the country fields keep their
             // layout defaults.
-            if (TextUtils.isEmpty(UserPrefs.snsSelectNationIdWarn)) {
+            if (TextUtils.isEmpty(UserPrefs.getSnsSelectNationIdWarn())) {
                 return
             }
             val countryCodes = AppConfigManager.getCountryCodes(this)
@@ -136,21 +138,21 @@ class PointsGreetActivity : BaseActivity2<ActivityPointsGreetBinding, EmptyPrese
                 if (bean == null || TextUtils.isEmpty(bean.country_code)) continue
                 // The loop does not break. Every match changes the language and overwrites the
                 // saved values, so with duplicate codes the last one wins.
-                if (bean.country_code == UserPrefs.snsSelectNationIdWarn) {
+                if (bean.country_code == UserPrefs.getSnsSelectNationIdWarn()) {
                     //修改语言
                     AppUtils.changeAppLanguage(this)
                     nationName = if (bean.country_code.equals("UU", ignoreCase = true)) {
                         "Yangi O'zbekiston"
                     } else {
-                        // Names the country in the language given by UserPrefs.languageId, not in
+                        // Names the country in the language given by UserPrefs.getLanguageId(), not in
                         // the device locale.
-                        Locale(UserPrefs.languageId, bean.country_code.lowercase(Locale.getDefault())).displayCountry // 获取当前国家的名称
+                        Locale(UserPrefs.getLanguageId(), bean.country_code.lowercase(Locale.getDefault())).displayCountry // 获取当前国家的名称
                     }
                     nationCode = "+" + bean.dialling_code
                     // Saving the result means later launches take the first branch and skip the
                     // country list.
-                    UserPrefs.loginNationCode = nationCode
-                    UserPrefs.loginNationName = nationName
+                    UserPrefs.setLoginNationCode(nationCode)
+                    UserPrefs.setLoginNationName(nationName)
                     mBinding!!.inPhone.countryName.text = nationName
                     mBinding!!.inPhone.countryCode.text = nationCode
                 }
@@ -159,19 +161,19 @@ class PointsGreetActivity : BaseActivity2<ActivityPointsGreetBinding, EmptyPrese
     }
 
     private fun toInitMainView() {
-        val bannerImage = presenter.contentUrl
+        val bannerImage = tosPresenter.getContentUrl()
         ImageBindingAdapters.loadUrlImage(mBinding!!.bannerImage, bannerImage)
         // When terms must be agreed, Next stays disabled until the checkbox is ticked.
-        if (presenter.isAgreed == true) {
+        if (tosPresenter.isAgreed() == true) {
             mBinding!!.topLayout.visibility = View.VISIBLE
             mBinding!!.tvNext.isEnabled = false
-            b0_2.a(R.drawable.bg_next_btn_no_select)
+            b0_2.getDrawable(R.drawable.bg_next_btn_no_select)
             lifecycleScope.launch {
-                val loadingPopup = XPopup.Builder(this@PointsGreetActivity).l().show()
+                val loadingPopup = XPopup.Builder(this@PointsGreetActivity).asLoading().show()
                 // Any failure yields null. showTerms then shows the template with an empty title,
                 // and the link opens nothing.
                 val data = try {
-                    presenter.loadTos()
+                    tosPresenter.loadTos()
                 } catch (e: Throwable) {
                     null
                 }
@@ -182,14 +184,14 @@ class PointsGreetActivity : BaseActivity2<ActivityPointsGreetBinding, EmptyPrese
         } else {
             mBinding!!.topLayout.visibility = View.GONE
             mBinding!!.tvNext.isEnabled = true
-            mBinding!!.tvNext.background = b0_2.a(R.drawable.bg_next_btn_selector)
+            mBinding!!.tvNext.background = b0_2.getDrawable(R.drawable.bg_next_btn_selector)
         }
     }
 
     /**
      * 显示验证弹窗
      */
-    override fun showVerifyPopup(code: String, mobile: String) {
+    override fun onMobileVerified(code: String, mobile: String) {
         val requestVcode = SmsInfoBean(code, mobile, "3")
         CaptchaUtil.showWebviewPopup(requestVcode, object : VerifyCallback {
             override fun verifySuccess() {
@@ -211,7 +213,7 @@ class PointsGreetActivity : BaseActivity2<ActivityPointsGreetBinding, EmptyPrese
 
     fun setNextEnabled(enabled: Boolean) {
         mBinding!!.tvNext.isEnabled = enabled
-        mBinding!!.tvNext.background = if (enabled) b0_2.a(R.drawable.bg_next_btn_selector) else b0_2.a(R.drawable.bg_next_btn_no_select)
+        mBinding!!.tvNext.background = if (enabled) b0_2.getDrawable(R.drawable.bg_next_btn_selector) else b0_2.getDrawable(R.drawable.bg_next_btn_no_select)
     }
 
     /**
@@ -248,10 +250,10 @@ class PointsGreetActivity : BaseActivity2<ActivityPointsGreetBinding, EmptyPrese
             val tcpDialog = ConfirmDialog2(activity)
             tcpDialog.setContentView(activity, R.layout.dialog_terms_agreement)
 
-            val tvClose = tcpDialog.findViewById(com.mm.imcommon.R.id.tv_close) as TextView
-            val tvTitle = tcpDialog.findViewById(com.mm.imcommon.R.id.tv_title) as TextView
-            val tvContent = tcpDialog.findViewById(R.id.tv_content) as TextView
-            val flContainer = tcpDialog.findViewById(R.id.fl_container) as FrameLayout
+            val tvClose = tcpDialog.findView(com.mm.imcommon.R.id.tv_close) as TextView
+            val tvTitle = tcpDialog.findView(com.mm.imcommon.R.id.tv_title) as TextView
+            val tvContent = tcpDialog.findView(R.id.tv_content) as TextView
+            val flContainer = tcpDialog.findView(R.id.fl_container) as FrameLayout
 
             tvTitle.visibility = View.VISIBLE
             tvContent.visibility = View.VISIBLE
@@ -326,14 +328,14 @@ class PointsGreetActivity : BaseActivity2<ActivityPointsGreetBinding, EmptyPrese
             if (isBindMobile) {
                 this.finish()
             } else {
-                presenter.dismiss()
+                tosPresenter.dismiss()
             }
         } else if (requestCode == REQUEST_CODE_MOBILE_PHONE_VERIFICATION_IS_PURSUE && data != null && data.hasExtra("vCodeReslut")) {
             //绑定手机
             if (isBindMobile) {
                 this.finish()
             } else {
-                presenter.dismiss()
+                tosPresenter.dismiss()
             }
         }
     }
@@ -343,12 +345,12 @@ class PointsGreetActivity : BaseActivity2<ActivityPointsGreetBinding, EmptyPrese
     override fun onInitialize(bundle: Bundle?) {
         // presenter is lateinit. Reading it before initData assigns it throws
         // UninitializedPropertyAccessException.
-        setRefreshMessage(presenter.getTitle())
+        setRefreshMessage(tosPresenter.getTitle())
     }
 
     override fun initListener2() {
         RxClicks.clicks(mBinding!!.imgCheck)
-            .throttleFirst(ThrottleConfig.get().interval, TimeUnit.MILLISECONDS)
+            .throttleFirst(ThrottleConfig.getInstance().throttleTime, TimeUnit.MILLISECONDS)
             .`as`(AutoDisposeConverter.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe {
                 // Next is enabled exactly while the checkbox is selected.
@@ -357,16 +359,16 @@ class PointsGreetActivity : BaseActivity2<ActivityPointsGreetBinding, EmptyPrese
             }
 
         RxClicks.clicks(mBinding!!.tvNext)
-            .throttleFirst(ThrottleConfig.get().interval, TimeUnit.MILLISECONDS)
+            .throttleFirst(ThrottleConfig.getInstance().throttleTime, TimeUnit.MILLISECONDS)
             .`as`(AutoDisposeConverter.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe {
                 // A null isCheckable throws here.
-                val isCheckable = presenter.isCheckable!!
+                val isCheckable = tosPresenter.isCheckable()!!
                 if (isCheckable) {
-                    u_2.i(GlobalUserInfo.getUserInfo())
+                    u_2.i(GlobalUserInfo.userInfo)
                     // The cached user info JSON must parse with non-null data, since data.mobile
                     // is read right after.
-                    val userInfo: BaseBean<SnsUserInfoBean> = GsonUtils.fromJson(GlobalUserInfo.getUserInfo(), object : TypeToken<BaseBean<SnsUserInfoBean?>?>() {}.type)
+                    val userInfo: BaseBean<SnsUserInfoBean> = GsonUtils.fromJson(GlobalUserInfo.userInfo, object : TypeToken<BaseBean<SnsUserInfoBean?>?>() {}.type)
                     if (path == "/main/IndividualPointsActivity") {
                         if (TextUtils.isEmpty(userInfo.data.mobile)) {
                             showPhoneInput(false)
@@ -395,17 +397,17 @@ class PointsGreetActivity : BaseActivity2<ActivityPointsGreetBinding, EmptyPrese
                         if (TextUtils.isEmpty(userInfo.data.mobile)) {
                             showPhoneInput(false)
                         } else {
-                            presenter.dismiss()
+                            tosPresenter.dismiss()
                         }
                     }
                 } else {
-                    presenter.dismiss()
+                    tosPresenter.dismiss()
                 }
             }
 
         //去设置 - 国家区号
         RxClicks.clicks(mBinding!!.inPhone.countrySelector)
-            .throttleFirst(ThrottleConfig.get().interval, TimeUnit.MILLISECONDS)
+            .throttleFirst(ThrottleConfig.getInstance().throttleTime, TimeUnit.MILLISECONDS)
             .`as`(AutoDisposeConverter.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe {
                 val bundle = Bundle()
@@ -419,7 +421,7 @@ class PointsGreetActivity : BaseActivity2<ActivityPointsGreetBinding, EmptyPrese
             }
 
         RxClicks.clicks(mBinding!!.titleText)
-            .throttleFirst(ThrottleConfig.get().interval, TimeUnit.MILLISECONDS)
+            .throttleFirst(ThrottleConfig.getInstance().throttleTime, TimeUnit.MILLISECONDS)
             .`as`(AutoDisposeConverter.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(object : RxConsumer<Any?> {
                 override fun accept(o: Any?) {
@@ -442,7 +444,7 @@ class PointsGreetActivity : BaseActivity2<ActivityPointsGreetBinding, EmptyPrese
                     }
 
                     // Only reached after both the empty check and the format check pass.
-                    presenter.showContent(nationCode, areaCode)
+                    tosPresenter.showContent(nationCode, areaCode)
 
                     KeyboardUtils2.hideKeyboard(this@PointsGreetActivity) //收起键盘
                 }
@@ -455,18 +457,18 @@ class PointsGreetActivity : BaseActivity2<ActivityPointsGreetBinding, EmptyPrese
     /**
      * A failed submit does nothing and the screen stays as it is.
      */
-    override fun onSubmitResult(success: Boolean) {
+    override fun onAccountOpened(success: Boolean) {
         if (success) {
             // This path stays open behind a success popup. The others post "point", navigate to
             // confirmText and finish.
             if (path == "/main/IndividualPointsActivity") {
-                LiveBus.channel<String>("limitQuery").post("")
+                LiveBus.get<String>("limitQuery").post("")
                 XPopup.Builder(mContext).A(true).asCustom(
                     TransferSuccessOther(true, mContext, "积分开通", getString(R.string.opening_points_application), "/main/HomeMainSocialActivity")
                 ).show()
             } else {
-                LiveBus.channel<String>("point").post("")
-                Router.navigate(presenter.confirmText)
+                LiveBus.get<String>("point").post("")
+                Router.navigate(tosPresenter.getConfirmText())
                 this.finish()
             }
         }
@@ -539,7 +541,7 @@ class PointsGreetActivity : BaseActivity2<ActivityPointsGreetBinding, EmptyPrese
     override fun onDestroy() {
         super.onDestroy()
         // Refetches user info for the current user once the screen is gone.
-        GlobalUserInfo.fetch(true, UserPrefs.userId)
+        GlobalUserInfo.fetch(true, UserPrefs.getUserId())
     }
 
     companion object {

@@ -19,8 +19,8 @@ import com.pellarel.baselibrary.base.BaseActivity2
 import app.glide.ImageBindingAdapters
 import app.search.AnalyticsTracker
 import app.router.Router
-import callback.PointsMallView
-import dialog.ConfirmDialog2
+import view.PointsMallView
+import ui.dialog.ConfirmDialog2
 import org.json.JSONObject as JsonObject
 import utils.AppState
 import org.jsoup.Jsoup
@@ -52,7 +52,7 @@ class PointsMallActivity : BaseActivity2<ActivityPointsMallBinding, PointsMallPr
 
         binding.viewPager.setScanScroll(true)
         binding.viewPager.offscreenPageLimit = 2
-        binding.tabLayout.setup(binding.viewPager, arrayOf(getString(R.string.earning_points), getString(R.string.point_dosage)),
+        binding.tabLayout.setViewPager(binding.viewPager, arrayOf(getString(R.string.earning_points), getString(R.string.point_dosage)),
                 this, fragments)
         binding.tabLayout.onPageSelected(0)
         binding.viewPager.currentItem = 0
@@ -70,7 +70,7 @@ class PointsMallActivity : BaseActivity2<ActivityPointsMallBinding, PointsMallPr
         } else {
             data!!.totalOrderAmount.toFloat().toInt()
         }
-        binding.pointsInfo = data
+        binding.setPointsInfo(data)
     }
 
     // Stretches every image in the HTML to the full width, keeping its aspect ratio
@@ -88,10 +88,10 @@ class PointsMallActivity : BaseActivity2<ActivityPointsMallBinding, PointsMallPr
         if(data == null) return
         val dialog = ConfirmDialog2(activity)
         dialog.setContentView(activity, R.layout.dialog_tos)
-        val tv_title = dialog.findViewById(ImCommonR.id.tv_title) as TextView
-        val tv_close = dialog.findViewById(ImCommonR.id.tv_close) as TextView
-        val web = dialog.findViewById(R.id.fl_container) as FrameLayout
-        val tv_description = dialog.findViewById(R.id.tv_description) as TextView
+        val tv_title = dialog.findView(ImCommonR.id.tv_title) as TextView
+        val tv_close = dialog.findView(ImCommonR.id.tv_close) as TextView
+        val web = dialog.findView(R.id.fl_container) as FrameLayout
+        val tv_description = dialog.findView(R.id.tv_description) as TextView
         tv_title.visibility = View.VISIBLE
         tv_description.visibility = View.VISIBLE
         tv_title.text = data.title
@@ -110,7 +110,7 @@ class PointsMallActivity : BaseActivity2<ActivityPointsMallBinding, PointsMallPr
 
     }
 
-    override fun onTosLoaded(bean: TosBean.DataBean) {
+    override fun showAgreement(bean: TosBean.DataBean) {
         showTosDialog(bean)
     }
 
@@ -118,12 +118,12 @@ class PointsMallActivity : BaseActivity2<ActivityPointsMallBinding, PointsMallPr
         AnalyticsTracker.trackScreenViewDelayed("MyIntegral", null, PointsMallActivity::class.java.simpleName)
         setRefreshMessage(getString(R.string.integral_mall))
         if (AppState.pointsConfig.isEnable_rule_desc) {
-            TitleBarHolder.ToastUtils2.setRightIcon(R.drawable.icon_help)
-            TitleBarHolder.ToastUtils2.rightIv.visibility = View.VISIBLE
+            contentBinding.titleBar.setRightIcon(R.drawable.icon_help)
+            contentBinding.titleBar.rightIv.visibility = View.VISIBLE
         } else {
-            TitleBarHolder.ToastUtils2.rightIv.visibility = View.GONE
+            contentBinding.titleBar.rightIv.visibility = View.GONE
         }
-        TitleBarHolder.ToastUtils2.rightIv.setOnClickListener {
+        contentBinding.titleBar.rightIv.setOnClickListener {
                 presenter.loadAgreement(JsonObject(AppState.pointsConfig.rule_desc_json).optString(""))
         }
     }

@@ -18,11 +18,11 @@ import com.jalbevio.pocket.personalinfo.presenter.ReturnRequestDetailPresenter
 import com.pellarel.baselibrary.base.BaseActivity2
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 import app.glide.GlideProvider
-import clipboard.ClipboardUtil
+import utils.ClipboardUtils as ClipboardUtil
 import app.net.callback.ApiException
 import app.callback.ReturnRequestDetailView
 import app.util2.UserPrefs
-import transition.Transitions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 /**
  *  退货申请详情页->退货进度
@@ -171,7 +171,7 @@ class ReturnRequestDetailActivity : BaseActivity2<ActivityReturnRequestDetailBin
                             .centerCrop()
                             .placeholder(2131231846)	//占位符
                             .error(2131231846)
-                            .transition(Transitions.defaultTransition())
+                            .transition(DrawableTransitionOptions.withCrossFade())
                             .into(binding.imageView)
 
                 }

@@ -3,7 +3,7 @@ package com.jalbevio.pocket.personalinfo.view.activity
 import app.callback.ReturnRequestApplyView
 import app.glide.ImageBindingAdapters
 import app.net.callback.ApiException
-import dialog.ConfirmDialog2
+import ui.dialog.ConfirmDialog2
 import app.util.EventBusUtils
 import app.util.FileUtils2
 import app.util.Logger3
@@ -74,7 +74,7 @@ class ReturnRequestVocherActivity :
     private var resultPathKey: String = "result_path"//图片裁剪后的地址
     private var passPathKey: String = "pass_path"//图片裁剪前的地址
 
-    override val layoutId: Int = R.layout.activity_return_request_voucher
+    override fun getLayoutId(): Int = R.layout.activity_return_request_voucher
 
     override fun onInitialize(savedInstanceState: Bundle?) {
         setRefreshMessage(getString(R.string.mine_return_request_refresh))
@@ -105,22 +105,22 @@ class ReturnRequestVocherActivity :
         binding.c.setCallback("RETURN_REQUEST", object :
             IdentityDataView.ImageActionListener {
             override fun onTakePhoto(pageCode: String) {
-                u_2.k("onCameraClick")
+                u_2.i("onCameraClick")
                 takePhotoWithCamera()
             }
 
             override fun onPickFromAlbum(pageCode: String) {
-                u_2.k("onAlbumClick")
+                u_2.i("onAlbumClick")
                 pickImageFromAlbum()
             }
 
             override fun onInputEmptyChanged(pageCode: String, empty: Boolean) {
-                u_2.k("onEditIsEmptyListener")
+                u_2.i("onEditIsEmptyListener")
             }
 
             // Opens the detail screen with the image at this index passed as "imgStr".
             override fun onImageSlotClick(pageCode: String, index: Int) {
-                u_2.k("onPhotoDetailClick")
+                u_2.i("onPhotoDetailClick")
                 val bundle = Bundle().apply {
                     putString("imgStr", binding.c.imgs[index])
                 }
@@ -228,7 +228,7 @@ class ReturnRequestVocherActivity :
         val submitBean = RefundOrderSubmitBean(
             orderNo,
             binding.c.imgs,
-            refundCode,
+            refundCode.orEmpty(),
             binding.b.text.toString().trim()
         )
         // The last submitted bean is kept in refundSubmitBean.
@@ -276,7 +276,7 @@ class ReturnRequestVocherActivity :
         // Picker indices map straight onto bean.refund_types, because refundTypeNames was filled
         // from it in the same order.
         binding.h.setOnClickListener {
-            OptionPickerDialog.show(this, selectedTypeIndex, refundTypeNames) { index, _, _ ->
+            OptionPickerDialog.showOptionDialog(this, selectedTypeIndex, refundTypeNames) { index, _, _ ->
                 selectedTypeIndex = index
                 binding.t.text = bean.refund_types[index].content
                 refundCode = bean.refund_types[index].code

@@ -9,7 +9,7 @@ class `ShareShopCacheActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     /**
-     * Copies the four extras onto the activity. Each becomes null when the extra is absent.
+     * Copies the four extras onto the activity. An absent extra keeps the field's "" default.
      */
     override fun inject(target: Any?) {
         serializationService = ARouter.getInstance().navigation<SerializationService>(
@@ -19,10 +19,10 @@ class `ShareShopCacheActivity$$ARouter$$Autowired` : ISyringe {
         // The target must be a ShareShopCacheActivity, or the cast throws ClassCastException.
         val activity = target as ShareShopCacheActivity
 
-        activity.uniqueCode = activity.intent.getStringExtra("unique_code")
-        activity.videoUrl = activity.intent.getStringExtra("videoUrl")
-        activity.language = activity.intent.getStringExtra("language")
-        activity.coverUrl = activity.intent.getStringExtra("coverUrl")
+        activity.uniqueCode = activity.intent.getStringExtra("unique_code") ?: activity.uniqueCode
+        activity.videoUrl = activity.intent.getStringExtra("videoUrl") ?: activity.videoUrl
+        activity.language = activity.intent.getStringExtra("language") ?: activity.language
+        activity.coverUrl = activity.intent.getStringExtra("coverUrl") ?: activity.coverUrl
 
     }
 }

@@ -26,8 +26,8 @@ import app.util2.PlatformNameMapper
 import app.util2.ShareTracker
 import app.util2.ShareUtils
 import app.util2.UserPrefs
-import event.FinishEvent
-import listener.CartCountListener
+import events.FinishEvent
+import share.CartCountListener
 import app.log.Logger2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -49,16 +49,16 @@ class ShareShopCacheActivity:
      */
     @JvmField
     @Autowired(name = "unique_code")
-    var uniqueCode: String? = ""
+    var uniqueCode: String = ""
     @JvmField
     @Autowired(name = "videoUrl")
-    var videoUrl: String? = ""
+    var videoUrl: String = ""
     @JvmField
     @Autowired(name = "language")
-    var language: String? = ""
+    var language: String = ""
     @JvmField
     @Autowired(name = "coverUrl")
-    var coverUrl: String? = ""
+    var coverUrl: String = ""
 
     private var cancelDialog: ShareShopCancelDialog? = null
     private var shareDialog: ShareFunctionDialog? = null
@@ -149,7 +149,7 @@ class ShareShopCacheActivity:
             transaction.commit()
         }
     }
-    override fun onShareSent(channel:String, t: ShareResponseBean) {
+    override fun onShareSuccess(channel:String, t: ShareResponseBean) {
         // Copying the link only fills the clipboard with goto_url. It skips tracking and any
         // platform share.
         if ("copyLink" == channel) {
@@ -158,7 +158,7 @@ class ShareShopCacheActivity:
             return
         }
         // 转换平台名称
-        val appType =  PlatformNameMapper.getChannel(channel)
+        val appType =  PlatformNameMapper.toDisplayName(channel)
         // The item label is "id" + shareId + "~nm" + title, so shareId "42" with title "Tea" gives
         // "id42~nmTea".
         ShareTracker.logShare(appType,"item_list","id" + shareId + "~nm" + t.title, t.goto_url.toString())
@@ -206,10 +206,10 @@ class ShareShopCacheActivity:
     override fun shouldRegisterEventBus() =true
     override fun onInitialize(savedInstanceState: Bundle?) {
         setRefreshMessage(getString(R.string.share_to_shopping))
-        this.contentBinding.titleBar.title = getString(R.string.share_to_shopping)
+        this.contentBinding.titleBar.setTitle(getString(R.string.share_to_shopping))
         // The title-bar back button takes the same path as the system back key.
         this.contentBinding.titleBar.setOnTopbarClickListener(object : TitleBar.OnTopbarClickListener {
-            override fun onBackClick() {
+            override fun onLeftClick() {
                 finishWithRefresh()
             }
 
@@ -241,7 +241,7 @@ class ShareShopCacheActivity:
                 if (cancelDialog == null) {
                     cancelDialog = ShareShopCancelDialog()
                 }
-                cancelDialog?.setConfirmListener(object :ShareShopCancelDialog.ConfirmListener{
+                cancelDialog?.setCallBack(object :ShareShopCancelDialog.ConfirmListener{
                     override fun onConfirm() {
                         presenter.cancelShare(uniqueCode)
                     }
@@ -292,8 +292,8 @@ class ShareShopCacheActivity:
      */
     override fun showCacheShare(bean: ShareShopCacheShareBean?) {
         binding.topModule.bindData(false,
-            ShareShopProductCalcBean(bean?.total_price!!,bean?.total_qty,uniqueCode,bean?.total_pv,bean?.total_bv),
+            ShareShopProductCalcBean(bean?.total_price!!,bean.total_qty,uniqueCode,bean.total_pv,bean.total_bv),
             bean.share_shopping_pro)
-        binding.bean = bean;
+        binding.setBean(bean);
     }
 }

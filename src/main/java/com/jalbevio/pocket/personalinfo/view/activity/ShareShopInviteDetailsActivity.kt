@@ -23,6 +23,7 @@ import app.router.Router
 class ShareShopInviteDetailsActivity:
     BaseActivity2<ActivityShareShopInviteDetailsBinding, ShareShopInviteDetailsPresenter>(),
     ShareShopInviteDetailsView {
+    private val mContext get() = activity
 
     @JvmField
     @Autowired(name = "id")
@@ -34,7 +35,7 @@ class ShareShopInviteDetailsActivity:
         private set
 
     override fun onRequestSuccess(detailsBean: ShareShopInviteDetailsBean?) {
-        this.binding?.inviteDetails = detailsBean
+        this.binding?.setInviteDetails(detailsBean)
         // A null response or a null share_shopping_id throws here.
         this.shareId = detailsBean?.share_shopping_id!!
         // The adapter is rebuilt on every response rather than updated.
@@ -61,7 +62,7 @@ class ShareShopInviteDetailsActivity:
         }
     }
     override fun initData() {
-        this.presenter?.getInviteDetails(this.shareShoppingId)
+        this.presenter?.getInviteDetails(this.shareShoppingId.orEmpty())
     }
 
     override fun getLayoutId(): Int {

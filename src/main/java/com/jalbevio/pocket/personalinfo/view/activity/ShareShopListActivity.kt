@@ -15,7 +15,7 @@ import com.jalbevio.pocket.personalinfo.presenter.ShareShopListPresenter
 import com.jalbevio.pocket.setting.activity.SelectAvatarActivity
 import com.pellarel.baselibrary.base.BaseActivity2
 import app.util2.UserPrefs
-import event.FinishEvent
+import events.FinishEvent
 import app.util.ImageLoader
 import app.model.shop.ShopInfo
 import org.greenrobot.eventbus.Subscribe
@@ -28,6 +28,7 @@ import app.router.Router
  */
 @Route(path = "/mine/ShareShopListActivity")
 class ShareShopListActivity: BaseActivity2<ActivityShareShopListBinding, ShareShopListPresenter>(), ShareShopListView, View.OnClickListener {
+    private val mContext get() = activity
 
     override fun getLayoutId(): Int {
         return R.layout.activity_share_shop_list
@@ -39,7 +40,7 @@ class ShareShopListActivity: BaseActivity2<ActivityShareShopListBinding, ShareSh
         this.binding?.historyLayout?.setOnClickListener(this)
         this.binding?.backIcon?.setOnClickListener(this)
         this.binding?.shareList?.apply {
-            layoutManager = LinearLayoutManager(this@ShareShopListActivity.mContext).apply {
+            layoutManager = LinearLayoutManager(this@ShareShopListActivity.activity).apply {
                 orientation = LinearLayoutManager.VERTICAL
             }
         }
@@ -118,7 +119,7 @@ class ShareShopListActivity: BaseActivity2<ActivityShareShopListBinding, ShareSh
         this.binding?.conversionsText?.text = listBean?.conversions_order_num
         // Each load installs a new adapter, so a refresh rebuilds the whole list.
         this.binding?.shareList?.adapter = // 列表：分享列表
-            ShareShopListAdapter(R.layout.item_share_shop_list, mContext, listBean?.share_list)
+            ShareShopListAdapter(R.layout.item_share_shop_list, mContext, listBean?.share_list?.toMutableList())
     }
 
     override fun shouldAddStatusPadding(): Boolean {

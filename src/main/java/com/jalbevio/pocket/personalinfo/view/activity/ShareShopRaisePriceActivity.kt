@@ -21,6 +21,7 @@ import com.pellarel.baselibrary.base.BaseActivity2
  */
 @Route(path = "/mine/ShareShopRaisePriceActivity")
 class ShareShopRaisePriceActivity : BaseActivity2<ActivityShareShopRaisePriceBinding, ShareShopRaisePricePresenter>(), ShareShopRaisePriceView, View.OnClickListener {
+    private val mContext get() = activity
 
     /**
      * Filled from the "unique_code" intent extra. It is sent with every price calculation and
@@ -28,10 +29,10 @@ class ShareShopRaisePriceActivity : BaseActivity2<ActivityShareShopRaisePriceBin
      */
     @JvmField
     @Autowired(name = "unique_code")
-    var uniqueCode: String? = ""
+    var uniqueCode: String = ""
     @JvmField
     @Autowired(name = "language")
-    var language: String? = ""
+    var language: String = ""
 
     /**
      * An empty string means no scale is chosen. The cl_order branch resets it to empty and
@@ -64,14 +65,14 @@ class ShareShopRaisePriceActivity : BaseActivity2<ActivityShareShopRaisePriceBin
      */
     override fun onRequestSuccess(list: MutableList<ShareShopScaleQueryBean>?) {
         this.scaleList = list
-        adapter = ShareShopRaisePriceAdapter(R.layout.item_share_shop_raise_price, mContext, scaleList)
+        adapter = ShareShopRaisePriceAdapter(R.layout.item_share_shop_raise_price, mContext, list)
         binding.priceList.setAdapter(adapter)
         list?.get(0)?.isSelected = true
         val firstScaleId = list?.get(0)?.scale_id
         presenter.calcScalePrice(firstScaleId!!, uniqueCode)
         adapter?.setItemClickCallBack(object : ShareShopRaisePriceAdapter.ItemClickCallback {
-            override fun onScaleSelected(scale_id: String) {
-                scaleId = scale_id
+            override fun onScaleSelected(scale_id: String?) {
+                scaleId = scale_id.orEmpty()
                 presenter.calcScalePrice(scaleId, uniqueCode)
                 adapter?.notifyDataSetChanged()
             }
@@ -91,7 +92,7 @@ class ShareShopRaisePriceActivity : BaseActivity2<ActivityShareShopRaisePriceBin
      * raw calc result.
      */
     override fun showCacheShare(bean: ShareShopCacheShareBean?) {
-        binding.topModule.bindData(false, ShareShopProductCalcBean(bean?.total_price!!, bean?.total_qty, uniqueCode, bean.total_pv, bean.total_bv), bean.share_shopping_pro)
+        binding.topModule.bindData(false, ShareShopProductCalcBean(bean?.total_price!!, bean.total_qty, uniqueCode, bean.total_pv, bean.total_bv), bean.share_shopping_pro)
     }
 
     override fun onInitialize(bundle: Bundle?) {

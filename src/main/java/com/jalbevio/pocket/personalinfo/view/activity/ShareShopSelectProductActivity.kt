@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.ShareShopProductView
 import app.model.shop.Item
-import app.refresh.RefreshLayoutConfig
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutConfig
 import app.router.Router
 import app.util2.KeyboardUtils2
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -31,6 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @Route(path = "/mine/ShareShopSelectProductActivity")
 class ShareShopSelectProductActivity : BaseActivity2<ActivityShareShopSelectProductBinding, ShareShopProductPresenter>(), ShareShopProductView, View.OnClickListener {
+    private val mContext get() = activity
     private var productList: MutableList<ShareShopProductItemBean>? = null
     private var calcBean: ShareShopProductCalcBean? = null
 
@@ -40,10 +41,10 @@ class ShareShopSelectProductActivity : BaseActivity2<ActivityShareShopSelectProd
      */
     @JvmField
     @Autowired(name = "id")
-    var uniqueCode: String? = ""
+    var uniqueCode: String = ""
     @JvmField
     @Autowired(name = "language")
-    var language: String? = ""
+    var language: String = ""
 
     override fun shouldRegisterEventBus(): Boolean {
         return true
@@ -64,11 +65,11 @@ class ShareShopSelectProductActivity : BaseActivity2<ActivityShareShopSelectProd
 
 
     override fun onRequestSuccess(bean: ShareShopProductBean?) {
-        binding.refreshLayout.d()
-        binding.refreshLayout.g()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
         // The footer stays enabled while pageNum differs from totalPages. With totalPages 3, it
         // turns off once page 3 arrives.
-        binding.refreshLayout.setRefreshFooter(pageNum != bean?.totalPages)
+        binding.refreshLayout.setEnableLoadMore(pageNum != bean?.totalPages)
         // Page 1 replaces the adapter and later pages append to it. An empty first page shows the
         // search icon, disables submit, and returns before the callback is attached.
         if (pageNum == 1) {
@@ -81,7 +82,7 @@ class ShareShopSelectProductActivity : BaseActivity2<ActivityShareShopSelectProd
                 binding.productList.visibility = View.VISIBLE
                 binding.searchIcon.visibility = View.GONE
             }
-            adapter = ShareShopProductAdapter(R.layout.item_share_shop_product, mContext, bean?.list!!)
+            adapter = ShareShopProductAdapter(R.layout.item_share_shop_product, mContext, bean?.list!!.toMutableList())
             binding.productList.setAdapter(adapter)
         } else {
             adapter?.addItems(bean?.list)
@@ -152,8 +153,8 @@ class ShareShopSelectProductActivity : BaseActivity2<ActivityShareShopSelectProd
         binding.productList.layoutManager = LinearLayoutManager(mContext).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
-        binding.refreshLayout.Q { refreshLayout -> onRefresh(refreshLayout) }
-        binding.refreshLayout.h { refreshLayout -> onLoadMore(refreshLayout) }
+        binding.refreshLayout.setOnRefreshListener { refreshLayout -> onRefresh(refreshLayout) }
+        binding.refreshLayout.setOnLoadMoreListener { refreshLayout -> onLoadMore(refreshLayout) }
         binding.searchInput.setOnEditorActionListener { v, actionId, event -> onSearchAction(v, actionId, event) }
     }
 
@@ -236,7 +237,7 @@ class ShareShopSelectProductActivity : BaseActivity2<ActivityShareShopSelectProd
      * Submit state follows the cached product list and overrides what onRequestSuccess set.
      */
     override fun showCacheShare(bean: ShareShopCacheShareBean?) {
-        this.productList = bean?.share_shopping_pro
+        this.productList = bean?.share_shopping_pro?.toMutableList()
         //绑定数据
         binding.topModule.bindData(true, calcBean, productList)
         if (productList.isNullOrEmpty()) {

@@ -15,7 +15,8 @@ import app.callback.ShareShoppingPublishView
 import app.glide.ImageBindingAdapters
 import app.media.MediaFileUtils
 import app.router.Router
-import util2.setVisible
+import app.util.ToastUtils2
+import utils.setVisible
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.UriUtils as m0_2
@@ -27,7 +28,7 @@ import com.jalbevio.pocket.personalinfo.bean.ShareShopCacheShareBean
 import com.jalbevio.pocket.personalinfo.bean.ShareShopProductCalcBean
 import com.jalbevio.pocket.personalinfo.presenter.ShareShoppingPublishPresenter
 import com.pellarel.baselibrary.base.BaseActivity2
-import compress.CompressCallback
+import callback.CompressCallback
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -36,6 +37,7 @@ import org.greenrobot.eventbus.ThreadMode
 class ShareShoppingPublishActivity :
     BaseActivity2<ActivityShareShoppingPublishBinding, ShareShoppingPublishPresenter>(),
     ShareShoppingPublishView {
+    private val mBinding get() = binding
 
     @JvmField
     @Autowired(name = "unique_code")
@@ -121,7 +123,7 @@ class ShareShoppingPublishActivity :
     }
 
     override fun onInitialize(savedInstanceState: Bundle?) {
-        ToastHelper.show(getString(2131831080))
+        ToastUtils2.show(getString(2131831080))
     }
 
     private var requireLocalVideo = false
@@ -210,7 +212,7 @@ class ShareShoppingPublishActivity :
         mBinding.shareShopTop.bindData(
             false,
             ShareShopProductCalcBean(
-                bean?.total_price!!, bean?.total_qty, uniqueCode, bean?.total_pv, bean?.total_bv
+                bean?.total_price!!, bean.total_qty, uniqueCode, bean.total_pv, bean.total_bv
             ),
             bean.share_shopping_pro
         )
@@ -309,9 +311,9 @@ class ShareShoppingPublishActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == videoCaptureRequestCode && resultCode == RESULT_OK) {
-            setVideoPath(m0_2.e(data?.data).path, false)
+            setVideoPath(m0_2.uri2File(data?.data).path, false)
         } else if (requestCode == fileRequestCode && resultCode == RESULT_OK) {
-            setVideoPath(m0_2.e(data?.data).path, false)
+            setVideoPath(m0_2.uri2File(data?.data).path, false)
         }
     }
 
