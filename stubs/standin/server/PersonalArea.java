@@ -102,6 +102,10 @@ final class PersonalArea {
         s.route("GET", "product-aggr", "/api/share/shopping/{id}", PersonalArea::shareDetail);
         s.route("GET", "user-aggr", "/api/user/share/video", PersonalArea::shareVideo);
         s.route("POST", "user-aggr", "/api/user/share/video", PersonalArea::shareVideoSave);
+        // sharing award (my centre's screen on the mine route group)
+        s.route("GET", "appconfig", "/api/v3/f/twelveperiodmonth", PersonalArea::twelvePeriods);
+        s.route("GET", "user-aggr", "/api/share/award/total", PersonalArea::awardTotal);
+        s.route("GET", "user-aggr", "/api/share/award/list", PersonalArea::awardList);
         // upgrade assistant
         s.route("GET", "dimp", "/api/distributors/disupgradeinfo", PersonalArea::upgradeInfo);
         s.route("GET", "dimp", "/api/distributors/getplaninfo", PersonalArea::planInfo);
@@ -1059,9 +1063,14 @@ final class PersonalArea {
 
     /** A bare list of the last six monthly periods (SixMonthPeriodBean), the current one first. */
     static Call.Reply periods(Call c) {
+        return new Call.Reply(200, periods(c, 6));
+    }
+
+    /** The last n monthly periods, newest first. */
+    static JsonArray periods(Call c, int n) {
         JsonArray out = new JsonArray();
         java.time.YearMonth now = java.time.YearMonth.now();
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < n; i++) {
             java.time.YearMonth m = now.minusMonths(i);
             JsonObject p = new JsonObject();
             p.addProperty("id", String.valueOf(i + 1));
@@ -1074,7 +1083,48 @@ final class PersonalArea {
             p.addProperty("tenant_nation", c.arg("tenant_nation"));
             out.add(p);
         }
-        return new Call.Reply(200, out);
+        return out;
+    }
+
+    // ---- sharing award (my centre's screen on the mine route group) ------------------------
+
+    /** The last twelve monthly periods, newest first (in the usual data envelope, unlike the six). */
+    static Call.Reply twelvePeriods(Call c) {
+        return Call.ok(periods(c, 12));
+    }
+
+    /** The orders placed through the caller's offers in the period (yyyyMM of the order), 5% of each as the award. */
+    static JsonArray awards(Call c) {
+        String period = c.need("period_code");
+        java.util.Set<String> offers = new java.util.HashSet<>();
+        for (JsonObject o : myOffers(c)) offers.add(str(o, "share_shopping_id"));
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : allOrders(c)) {
+            JsonObject o = e.getAsJsonObject();
+            java.time.LocalDate day = java.time.Instant.ofEpochMilli((long) MallArea.num(o, "ts_create"))
+                    .atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+            if (!offers.contains(str(o, "share_id")) || !period.equals(java.time.YearMonth.from(day).toString().replace("-", ""))) continue;
+            JsonObject a = new JsonObject();
+            a.addProperty("distributor_id", str(o, "user_id"));
+            a.addProperty("order_no", str(o, "order_no"));
+            a.addProperty("ts_create", day.toString());
+            a.addProperty("shareaward_amount", String.format(java.util.Locale.ROOT, "%.2f", MallArea.num(o, "pay_amount") * 0.05));
+            rows.add(a);
+        }
+        return rows;
+    }
+
+    static Call.Reply awardTotal(Call c) {
+        double sum = 0;
+        for (JsonElement e : awards(c)) sum += Double.parseDouble(str(e.getAsJsonObject(), "shareaward_amount"));
+        JsonObject d = new JsonObject();
+        d.addProperty("shareaward_totalamount", String.format(java.util.Locale.ROOT, "%.2f", sum));
+        d.addProperty("enabled_share_reward_level_limit", false);
+        return Call.ok(d);
+    }
+
+    static Call.Reply awardList(Call c) {
+        return Call.ok(pageOf(awards(c), c));
     }
 
     // ---- points --------------------------------------------------------------------------
