@@ -33,7 +33,7 @@ import java.util.Set;
 final class HomeArea {
 
     /** Shopping carts opened for new orders: cart id -> the distributor ordered for. */
-    private static final Map<String, String> CARTS = new HashMap<>();
+    static final Map<String, String> CARTS = new HashMap<>();
 
     /** Lottery codes already exchanged. */
     private static final Set<String> EXCHANGED = new HashSet<>();
@@ -544,9 +544,9 @@ final class HomeArea {
     }
 
     /** The batch status codes the list shows: 1 saved, 2 paying, 3 paid, 4 failed, 5 cancelled. */
-    private static final int BATCH_SAVED = 1, BATCH_PAID = 3, BATCH_CANCELLED = 5;
+    static final int BATCH_SAVED = 1, BATCH_PAID = 3, BATCH_CANCELLED = 5;
 
-    private static JsonObject batch(Call c, String id) {
+    static JsonObject batch(Call c, String id) {
         for (JsonElement e : c.store.section("home").getAsJsonArray("batches")) {
             if (e.getAsJsonObject().get("o_id").getAsString().equals(id)) return e.getAsJsonObject();
         }
@@ -715,7 +715,7 @@ final class HomeArea {
         return Call.root(root);
     }
 
-    private static JsonElement distributorNamed(Call c, String id) {
+    static JsonElement distributorNamed(Call c, String id) {
         JsonElement name = c.store.section("home").getAsJsonObject("newOrder").getAsJsonObject("distributors").get(id);
         if (name == null) throw Call.fail(417, 40004, "distributor " + id + " not found", "disid");
         return name;

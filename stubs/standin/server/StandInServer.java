@@ -84,6 +84,7 @@ public class StandInServer {
         MyCentreArea.register(this);
         LiveArea.register(this);
         HomeArea.register(this);
+        HomeOrderArea.register(this);
         HomeSocialArea.register(this);
     }
 

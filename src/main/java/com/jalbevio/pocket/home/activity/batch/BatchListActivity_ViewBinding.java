@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.jalbevio.pocket.R;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 

@@ -9,6 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.jalbevio.pocket.R;
 
 public class BatchPayingActivity_ViewBinding implements Unbinder {
   private BatchPayingActivity target;

@@ -13,6 +13,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.jalbevio.pocket.R;
 
 /**
  * Binds the views of an InJoinActivity layout to the activity's fields and routes their clicks to
