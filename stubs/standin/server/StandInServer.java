@@ -82,6 +82,7 @@ public class StandInServer {
         PersonalArea.register(this);
         ImArea.register(this);
         MyCentreArea.register(this);
+        MyCentreToolsArea.register(this);
         LiveArea.register(this);
         HomeArea.register(this);
         HomeSocialArea.register(this);

@@ -11,7 +11,7 @@ import app.net.callback.ApiException
 import app.net.callback.RefreshHelper
 import app.util.Logger3
 import app.util.RecyclerLayoutHelper
-import collection.CollectionUtils2
+import app.util2.CollectionUtils2
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jalbevio.pocket.R
@@ -69,10 +69,10 @@ class CapitalActivity:BaseActivity2<ActivityCapitalBinding, IndividualPointsPres
         //加载资金
         capitalPresenter?.loadFund()
         //请求所有积分变动类型
-        mPresenter.loadIntegralTypes()
+        presenter.loadIntegralTypes()
         //先刷新加载脚
-        binding!!.refresh.u()
-        binding!!.refresh.Q {
+        binding!!.refresh.autoRefresh()
+        binding!!.refresh.setOnRefreshListener {
             // Resetting the page and clearing the adapter makes showFundList build a new adapter
             // instead of appending to the old rows.
             PageNumber = 1
@@ -80,7 +80,7 @@ class CapitalActivity:BaseActivity2<ActivityCapitalBinding, IndividualPointsPres
             requestData()
         }
         //上拉加载
-        binding!!.refresh.h {
+        binding!!.refresh.setOnLoadMoreListener {
             PageNumber++
             requestData()
         }
@@ -106,7 +106,7 @@ class CapitalActivity:BaseActivity2<ActivityCapitalBinding, IndividualPointsPres
     /**
      * 显示所有积分变动类型
      */
-    override fun showTypeList(t: IntegralTypeBean?) {
+    override fun showIntegralTypes(t: IntegralTypeBean?) {
         // The first fund page is requested here, once the type list has arrived. The list filled
         // below is the same instance that FundAdapter later receives for its type names.
         requestData()
@@ -124,25 +124,25 @@ class CapitalActivity:BaseActivity2<ActivityCapitalBinding, IndividualPointsPres
         }
     }
 
-    override fun showIntegralInfo(t: IntegralBean?) {
+    override fun showIntegral(t: IntegralBean?) {
         Logger3.logDebug("积分信息查询")
         binding!!.tint2.text = t?.data?.current_integral
         binding!!.tint3.text = t?.data?.lock_integral
     }
 
-    override fun onIntegralDetailList(t: IntegralDetailListBean?) {
+    override fun showIntegralDetails(t: IntegralDetailListBean?) {
         Logger3.logDebug("获取积分变动详情列表")
     }
 
     override fun showLimitQuery(t: LimitQueryBean?) {
     }
 
-    override fun showPointsLimitSet(t: PonitsLimitSetBean?) {
+    override fun showIntegralLimitSet(t: PonitsLimitSetBean?) {
     }
     /**
      * 返回资金
      */
-    override fun showFundInfo(t: FundBean?) {
+    override fun showFund(t: FundBean?) {
         Logger3.logDebug("获取资金")
 
         binding!!.tint2.text = t?.data?.current_integral
@@ -152,7 +152,7 @@ class CapitalActivity:BaseActivity2<ActivityCapitalBinding, IndividualPointsPres
     /**
      * 资金列表
      */
-    override fun showFundList(t: FundDetailListBean?) {
+    override fun showFundDetails(t: FundDetailListBean?) {
         Logger3.logDebug("获取资金列表")
         if (t != null){
             RefreshHelper.updateFooter(t.data.lastPage!=1,this,binding!!.refresh)
@@ -182,9 +182,9 @@ class CapitalActivity:BaseActivity2<ActivityCapitalBinding, IndividualPointsPres
         }
     }
 
-    override fun onRequestSuccess(msg: String?) {}
+    override fun onRequestSuccess(msg: Any?) {}
 
-    override fun onFailure(e: ApiException) {}
+    override fun onIntegralLimitFail(e: ApiException) {}
     /**
      *  pop时间之类的监听
      */
@@ -221,7 +221,7 @@ class CapitalActivity:BaseActivity2<ActivityCapitalBinding, IndividualPointsPres
      */
     private fun showDatePicker(date:String) {
         val bottomDialog = BottomDialog(this, R.layout.layout_dialog_bottom_date)
-        bottomDialog.setOutsideCancelable(false)
+        bottomDialog.setCancelable(false)
         val datePicker = bottomDialog.findView(R.id.datePicker) as DatePicker
         val btnConfirm = bottomDialog.findView(R.id.btn_confirm) as TextView
         val btnCancel = bottomDialog.findView(R.id.btn_cancel) as TextView
@@ -259,7 +259,7 @@ class CapitalActivity:BaseActivity2<ActivityCapitalBinding, IndividualPointsPres
     private fun applyFilter() {
         // With no type data loaded, value and name become the text "null". A selected index
         // outside data throws.
-        mPopupWindowQuery?.setConditions(startDate,endDate,mIntegralTypeBean?.data?.get(selected)?.value.toString(),mIntegralTypeBean?.data?.get(selected)?.name.toString(),selected)
+        mPopupWindowQuery?.setFilter(startDate,endDate,mIntegralTypeBean?.data?.get(selected)?.value.toString(),mIntegralTypeBean?.data?.get(selected)?.name.toString(),selected)
         mPopupWindowQuery!!.showPopup()
     }
 

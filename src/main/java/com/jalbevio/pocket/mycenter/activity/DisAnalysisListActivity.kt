@@ -18,8 +18,9 @@ import com.jalbevio.pocket.mycenter.presenter.NetworkActiveList2Presenter
 import com.pellarel.baselibrary.base.BaseActivity2
 import mycenter.ActiveView
 import app.router.Router
-import app.util.Logger2
+import app.log.Logger2
 import app.util.OptionPickerDialog
+import app.util2.ToastUtils2
 
 @Route(path = "/main/DisAnalysisListActivity")
 class DisAnalysisListActivity : BaseActivity2<ActivityNetworkActiveList2Binding, NetworkActiveList2Presenter>(),
@@ -60,7 +61,7 @@ class DisAnalysisListActivity : BaseActivity2<ActivityNetworkActiveList2Binding,
     private var currentStatus = statusActive // 默认显示活跃
 
     override fun onInitialize(savedInstanceState: Bundle?) {
-        WarningHelper.showWarning(getString(R.string.distributor_analysis_title))
+        ToastUtils2.show2(getString(R.string.distributor_analysis_title), 0)
     }
 
     override fun onRequestSuccess(info: Any?) {
@@ -89,8 +90,8 @@ class DisAnalysisListActivity : BaseActivity2<ActivityNetworkActiveList2Binding,
         // Both lists are cached whichever tab is visible. The views are only updated for the tab
         // now shown, and the other list appears when its tab is clicked.
         if (currentStatus == statusUnactive) {
-            binding.refreshLayout.d()
-            binding.refreshLayout.g()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             // The empty text is only decided on the first page, so an empty later page leaves it
             // as it was.
             if (inactivePage == 1) {
@@ -103,9 +104,9 @@ class DisAnalysisListActivity : BaseActivity2<ActivityNetworkActiveList2Binding,
             // currentItems points at the same list object as inactiveItems, not a copy, so later
             // appends go into the list it refers to.
             currentItems = inactiveItems
-            binding.refreshLayout.L(currentItems != null && currentItems!!.size > 0)
-            adapter!!.setStatus(currentStatus)
-            adapter!!.setData( currentItems )
+            binding.refreshLayout.setEnableLoadMore(currentItems != null && currentItems!!.size > 0)
+            adapter!!.setFilterStatus(currentStatus)
+            adapter!!.setItems( currentItems )
         }
     }
 
@@ -128,8 +129,8 @@ class DisAnalysisListActivity : BaseActivity2<ActivityNetworkActiveList2Binding,
         }
 
         if (currentStatus == statusActive) {
-            binding.refreshLayout.d()
-            binding.refreshLayout.g()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             if (activePage == 1) {
                 if ((bean?.items?.size ?: 0 > 0 && bean?.items?.get(0)?.size ?: 0 > 0)) {
                     binding.tvEmpty.visibility = View.GONE
@@ -139,9 +140,9 @@ class DisAnalysisListActivity : BaseActivity2<ActivityNetworkActiveList2Binding,
             }
             // currentItems points at the same list object as activeItems, not a copy.
             currentItems = activeItems
-            binding.refreshLayout.L(currentItems != null && currentItems!!.size > 0)
-            adapter!!.setStatus(currentStatus)
-            adapter!!.setData(currentItems)
+            binding.refreshLayout.setEnableLoadMore(currentItems != null && currentItems!!.size > 0)
+            adapter!!.setFilterStatus(currentStatus)
+            adapter!!.setItems(currentItems)
         }
     }
 
@@ -184,20 +185,20 @@ class DisAnalysisListActivity : BaseActivity2<ActivityNetworkActiveList2Binding,
                 if (currentStatus == statusActive) {
                     activePage = 1
                     presenter.loadActiveList(
-                        distributorId = disId,
-                        period = period,
-                        yearPeriod = selectedPeriod,
-                        level = levelCode,
-                        page = activePage
+                        disId,
+                        period,
+                        selectedPeriod,
+                        levelCode,
+                        activePage
                     )
                 } else {
                     inactivePage = 1
                     presenter.loadUnActiveList(
-                        distributorId = disId,
-                        period = period,
-                        yearPeriod = selectedPeriod,
-                        level = levelCode,
-                        page = inactivePage
+                        disId,
+                        period,
+                        selectedPeriod,
+                        levelCode,
+                        inactivePage
                     )
                 }
             }
@@ -285,10 +286,10 @@ class DisAnalysisListActivity : BaseActivity2<ActivityNetworkActiveList2Binding,
      * before that.
      */
     override fun initView() {
-        binding.refreshLayout.u()
+        binding.refreshLayout.autoRefresh()
         binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         adapter = NetWorkActiveList2Adapter(this)
-        adapter!!.setStatus(currentStatus)
+        adapter!!.setFilterStatus(currentStatus)
         binding.recyclerView.adapter = adapter
     }
 
@@ -299,9 +300,9 @@ class DisAnalysisListActivity : BaseActivity2<ActivityNetworkActiveList2Binding,
         // The tab switch works from the cached list alone, with no request, so the empty text
         // reflects what has been loaded so far.
         binding.tvEmpty.visibility = if (currentItems != null && currentItems!!.size != 0) View.GONE else View.VISIBLE
-        binding.refreshLayout.L(currentItems!=null && currentItems!!.size > 0 )
-        adapter!!.setStatus(currentStatus)
-        adapter!!.setData(currentItems)
+        binding.refreshLayout.setEnableLoadMore(currentItems!=null && currentItems!!.size > 0 )
+        adapter!!.setFilterStatus(currentStatus)
+        adapter!!.setItems(currentItems)
     }
 
     private fun onUnactiveTabClick() {
@@ -309,9 +310,9 @@ class DisAnalysisListActivity : BaseActivity2<ActivityNetworkActiveList2Binding,
         updateTabStyle(currentStatus)
         currentItems = inactiveItems
         binding.tvEmpty.visibility = if (currentItems != null && currentItems!!.size != 0) View.GONE else View.VISIBLE
-        binding.refreshLayout.L(currentItems!=null && currentItems!!.size > 0 )
-        adapter!!.setStatus(currentStatus)
-        adapter!!.setData(currentItems)
+        binding.refreshLayout.setEnableLoadMore(currentItems!=null && currentItems!!.size > 0 )
+        adapter!!.setFilterStatus(currentStatus)
+        adapter!!.setItems(currentItems)
     }
 
     private fun updateTabStyle(currentStatus: String) {

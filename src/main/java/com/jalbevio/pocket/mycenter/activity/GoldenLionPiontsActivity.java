@@ -15,6 +15,7 @@ import com.pellarel.baselibrary.base.BasePresenter2;
 
 import app.util.OptionPickerDialog;
 import app.util.RecyclerLayoutHelper;
+import app.util2.ToastUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +92,7 @@ public class GoldenLionPiontsActivity extends BaseActivity2<ActivityGoldenLionPi
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        ToastUtils2.instance.show(getResources().getString(R.string.golden_lion_piont));
+        ToastUtils2.show2(getResources().getString(R.string.golden_lion_piont), 0);
     }
 
     @Override

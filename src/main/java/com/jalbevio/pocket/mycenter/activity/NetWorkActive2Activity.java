@@ -23,9 +23,10 @@ import com.jalbevio.pocket.mycenter.bean.PeriodBean;
 import com.jalbevio.pocket.mycenter.presenter.NetWorkActive2Presenter;
 import com.pellarel.baselibrary.base.BaseActivity2;
 
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util.OptionPickerDialog;
 
+import app.util2.ToastUtils2;
 import app.util2.UserPrefs;
 
 import app.router.Router;
@@ -211,7 +212,7 @@ public class NetWorkActive2Activity extends BaseActivity2<ActivityNetWorkActive2
 
 
     @Override
-    public void showDownLine(List<DownLineBean.ItemsBean> list) {
+    public void showDownLineItems(List<DownLineBean.ItemsBean> list) {
         // Rebuilt on every call with the user first. selectedIndex is not reset here.
         downlineNames = new ArrayList<>();
         downlineNames.add(getString(R.string.team_self) + "(" + disId + ")");
@@ -244,7 +245,7 @@ public class NetWorkActive2Activity extends BaseActivity2<ActivityNetWorkActive2
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        TitleBarHolder.ToastUtils2.show(getString(R.string.team_remind));
+        ToastUtils2.show2(getString(R.string.team_remind), 0);
     }
 
     @Override
@@ -396,11 +397,11 @@ public class NetWorkActive2Activity extends BaseActivity2<ActivityNetWorkActive2
 
 
 
-        binding.lineChart.getLegend().g(false);// 不显示图例
+        binding.lineChart.getLegend().setEnabled(false);// 不显示图例
 
         // 图表描述文字设置
         Description description = new Description();
-        description.g(false);
+        description.setEnabled(false);
 
         binding.lineChart.setDescription(description);
     }

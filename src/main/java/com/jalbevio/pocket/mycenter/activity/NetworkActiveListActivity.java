@@ -40,12 +40,12 @@ import com.jalbevio.pocket.mycenter.module.bean.StockistsListBean;
 
 import app.mycenter.presenter.MyCenterPresenter;
 
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.RecyclerLayoutHelper;
 
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.Arrays;
 import java.util.List;
@@ -101,8 +101,8 @@ public class NetworkActiveListActivity extends BaseActivity implements CustomAda
      * appended.
      */
     private void finishRefreshing() {
-        refresh.g();
-        refresh.d();
+        refresh.finishLoadMore();
+        refresh.finishRefresh();
     }
 
     /**
@@ -216,7 +216,7 @@ public class NetworkActiveListActivity extends BaseActivity implements CustomAda
                 // Option 0 starts preselected. The callback's index must stay within
                 // distTypeOptions, and indexes 0, 1 and 2 map to "all", "new" and "old". A larger
                 // index keeps the previous filter but still reloads.
-                distTypePopup = new PeriodSelectorPopup(this, distTypeOptions, 0, new PeriodSelectorPopup.OnItemSelectListener() {
+                distTypePopup = new LoopPickerPopup(this, distTypeOptions, 0, new LoopPickerPopup.OnPickCallback() {
                     @Override
                     public void callBack(int index) {
                         tvDistType.setText(distTypeOptions.get(index));
@@ -283,7 +283,7 @@ public class NetworkActiveListActivity extends BaseActivity implements CustomAda
         }
     }
 
-    private PeriodSelectorPopup distTypePopup;
+    private LoopPickerPopup distTypePopup;
     /**
      * The position of each label is the index the popup callback maps to a filter. Reordering the
      * labels changes which filter each one sends.
@@ -315,10 +315,10 @@ public class NetworkActiveListActivity extends BaseActivity implements CustomAda
         presenter.attachView(this);
         presenter.loadNetworkActiveList(periodType, distFilter, activeStatus, pageNumber+"");
 
-        refresh.u();
-        refresh.Q(new OnRefreshListener() {
+        refresh.autoRefresh();
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts from page 1 with the current filters and rebuilds the
                 // list.
                 pageNumber = 1;
@@ -326,9 +326,9 @@ public class NetworkActiveListActivity extends BaseActivity implements CustomAda
                 presenter.loadNetworkActiveList(periodType, distFilter, activeStatus, pageNumber + "");
             }
         });
-        refresh.h(new OnLoadMoreListener() {
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more keeps the adapter, so the next page is appended. The counter advances
                 // before the request is sent.
                 pageNumber++;

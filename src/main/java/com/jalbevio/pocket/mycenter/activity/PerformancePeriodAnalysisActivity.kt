@@ -62,10 +62,10 @@ class PerformancePeriodAnalysisActivity :
      * index selects the matching item. Each label reads name(id): a name X with id 42 gives
      * "X(42)".
      */
-    private fun addDownLineData(downLines: MutableList<DirectDownLineItem>) {
+    private fun addDownLineData(downLines: List<DirectDownLineItem>) {
         downLineInfos = mutableListOf()
         downLineDatas = mutableListOf()
-        downLineDatas.add(DirectDownLineItem(UserPrefs.getDistributor_id(), getString(R.string.my_depart)))
+        downLineDatas.add(DirectDownLineItem(UserPrefs.getDistributorId(), getString(R.string.my_depart)))
         downLineDatas.addAll(downLines)
         for (x in downLineDatas) {
             downLineInfos.add(x.distributorname + "(" + x.dis_id + ")")
@@ -174,10 +174,10 @@ class PerformancePeriodAnalysisActivity :
         // Taps do nothing until the downline list has loaded.
         if (this::downLineInfos.isInitialized && downLineInfos.isNotEmpty()) {
             OptionPickerDialog.showOptionDialog(
-                context = this,
-                initialIndex = selectedDepartIndex,
-                options = downLineInfos,
-                listener = { selectedIndex, _, _ ->
+                this,
+                selectedDepartIndex,
+                downLineInfos,
+                { selectedIndex, _, _ ->
                     selectedDepartIndex = selectedIndex
                     presenter.fetchPerformanceAnalysis(
                         downLineDatas.get(selectedIndex).dis_id,
@@ -191,16 +191,16 @@ class PerformancePeriodAnalysisActivity :
         }
     }
 
-    override fun onRequestSuccess(bean: PeriodBean.RootBean?) {
+    override fun onRequestSuccess(bean: Any?) {
     }
 
-    override fun onPeriodInfoLoaded(info: PeriodBean.RootBean) {
+    override fun showPeriodInfo(info: PeriodBean.RootBean) {
         // The first period entry becomes current and is sent with later department queries.
         currentPeriod = info.getPeriodinfo().get(0)
         findViewById<TextView>(R.id.tv_current_period).text = info.getPeriodinfo().get(0) ?: ""
     }
 
-    override fun onPerformanceLoaded(result: PerformanceAnalysisResultBean) {
+    override fun showPerformanceAnalysis(result: PerformanceAnalysisResultBean) {
         // Only the first item group is used. The chart gets that list in server order before
         // performanceItems copies, reverses and heads it. The table therefore runs in reverse of
         // the chart, and the header never becomes a bar.
@@ -212,7 +212,7 @@ class PerformancePeriodAnalysisActivity :
         adapter.setItems(performanceItems)
     }
 
-    override fun onDirectDownLineLoaded(bean: DirectDownLineResultBean?) {
+    override fun showDirectDownLine(bean: DirectDownLineResultBean?) {
         // Only the first item group becomes the downline list.
         addDownLineData(bean?.items!!.get(0))
     }
@@ -228,13 +228,13 @@ class PerformancePeriodAnalysisActivity :
         presenter?.fetchDirectDownLine()
 
         // This uses the same name(id) shape as the picker labels.
-        selfInfo = getString(R.string.my_depart) + "(" + UserPrefs.getDistributor_id() + ")"
+        selfInfo = getString(R.string.my_depart) + "(" + UserPrefs.getDistributorId() + ")"
         findViewById<TextView>(R.id.tv_current_depart).text = selfInfo
     }
 
     override fun initView() {
         super.initView()
-        findViewById<TextView>(R.id.tv_dist_id).text = UserPrefs.getDistributor_id()
+        findViewById<TextView>(R.id.tv_dist_id).text = UserPrefs.getDistributorId()
         findViewById<TextView>(R.id.tv_dist_name).text = UserPrefs.getDistributorName()
         setupBarChart()
         setupRecyclerView()
@@ -245,6 +245,6 @@ class PerformancePeriodAnalysisActivity :
     }
 
     override fun onInitialize(savedInstanceState: Bundle?) {
-        baseBinding.i.setTitle(getString(R.string.str_department_information))
+        contentBinding.titleBar.setTitle(getString(R.string.str_department_information))
     }
 }
