@@ -56,9 +56,9 @@ class IdentityConfirmPopup(context: Context, private val callback: (String, Stri
         // The empty check runs first, then the entered ID is compared with the user's own
         // distributorId, so no request goes out for either case.
         if (findViewCached<EditText>(R.id.et_dist_id).text.isNullOrEmpty()) {
-            ToastUtils.A(R.string.enter_delist_id)
+            ToastUtils.showShort(R.string.enter_delist_id)
         } else if (findViewCached<EditText>(R.id.et_dist_id).text.toString() == UserPrefs.distributorId) {
-            ToastUtils.A(R.string.cant_address_yourself)
+            ToastUtils.showShort(R.string.cant_address_yourself)
         } else {
             // This block only runs while the lifecycle is at least CREATED, so the request
             // handling is suspended rather than run when it falls below that.
@@ -79,7 +79,7 @@ class IdentityConfirmPopup(context: Context, private val callback: (String, Stri
                 }.onFailure {
                     // SponsorCallback is built with showToast false, so this is the only toast on
                     // failure; a non-ApiException gives a null message.
-                    ToastUtils.C((it as? ApiException)?.errMsg)
+                    ToastUtils.showShort((it as? ApiException)?.errMsg)
                     findViewCached<AppCompatButton>(R.id.next_step).isEnabled = false
                 }.onSuccess {
                     // A success code with null data is treated like a failure: next_step stays
@@ -121,7 +121,7 @@ class IdentityConfirmPopup(context: Context, private val callback: (String, Stri
                     callback(sponsorBean.distributor_id, sponsorBean.distributor_name)
                     dismiss()
                 } else {
-                    ToastUtils.A(R.string.no_point_account_dialog_title)
+                    ToastUtils.showShort(R.string.no_point_account_dialog_title)
                 }
             }
         }
@@ -136,7 +136,7 @@ class IdentityConfirmPopup(context: Context, private val callback: (String, Stri
             isEnabled = true
             setText("")
             requestFocus()
-            KeyboardUtils.l(this)
+            KeyboardUtils.showSoftInput(this)
         }
         findViewCached<TextView>(R.id.tv_dist_name).text = ""
         v.visibility = View.GONE
@@ -150,7 +150,7 @@ class IdentityConfirmPopup(context: Context, private val callback: (String, Stri
         // A back action first hides an open keyboard; only when it is hidden does it close the
         // popup.
         if (KeyboardUtils.isSoftInputVisible(a_2.getTopActivity())) {
-            KeyboardUtils.g(this)
+            KeyboardUtils.hideSoftInput(this)
         } else {
             dismiss()
         }
@@ -183,7 +183,7 @@ class IdentityConfirmPopup(context: Context, private val callback: (String, Stri
                 } else {
                     root.message.let {
                         if (showToast) {
-                            ToastUtils.C(it)
+                            ToastUtils.showShort(it)
                         }
                         // Every branch resumes the continuation exactly once, so the suspended
                         // caller never hangs.
@@ -196,7 +196,7 @@ class IdentityConfirmPopup(context: Context, private val callback: (String, Stri
                 } else {
                     bean?.message.let {
                         if (showToast) {
-                            ToastUtils.C(it)
+                            ToastUtils.showShort(it)
                         }
                         continuation.resumeWithException(Throwable(it))
                     }
@@ -206,7 +206,7 @@ class IdentityConfirmPopup(context: Context, private val callback: (String, Stri
 
         override fun onFail(exception: ApiException?) {
             if (showToast) {
-                ToastUtils.C(exception?.msg)
+                ToastUtils.showShort(exception?.msg)
             }
             // A null exception still fails the coroutine, using the request path as the message.
             continuation.resumeWithException(exception ?: Exception(requestPath))
@@ -231,7 +231,7 @@ class IdentityConfirmPopup(context: Context, private val callback: (String, Stri
                 } else {
                     root.message.let {
                         if (showToast) {
-                            ToastUtils.C(it)
+                            ToastUtils.showShort(it)
                         }
                         continuation.resumeWithException(Throwable(it))
                     }
@@ -242,7 +242,7 @@ class IdentityConfirmPopup(context: Context, private val callback: (String, Stri
                 } else {
                     bean?.message.let {
                         if (showToast) {
-                            ToastUtils.C(it)
+                            ToastUtils.showShort(it)
                         }
                         continuation.resumeWithException(Throwable(it))
                     }
@@ -252,7 +252,7 @@ class IdentityConfirmPopup(context: Context, private val callback: (String, Stri
 
         override fun onFail(exception: ApiException?) {
             if (showToast) {
-                ToastUtils.C(exception?.msg)
+                ToastUtils.showShort(exception?.msg)
             }
             continuation.resumeWithException(exception ?: Exception(requestPath))
         }

@@ -45,7 +45,7 @@ class IdentityConfirmPopupOther(context: Context, private val callback: (String,
 	 */
 	override fun dismissOrHideSoftInput() {
 		if (KeyboardUtils.isSoftInputVisible(com.blankj.utilcode.util.ActivityUtils.getTopActivity())) {
-			KeyboardUtils.g(this)
+			KeyboardUtils.hideSoftInput(this)
 		} else {
 			dismiss()
 		}
@@ -63,11 +63,11 @@ class IdentityConfirmPopupOther(context: Context, private val callback: (String,
 			// An empty id, or the user's own distributor id, is rejected before any request is
 			// sent.
 			if (et_dist_id.text.isNullOrEmpty()) {
-				ToastUtils.A(R.string.me_point_tip)
+				ToastUtils.showShort(R.string.me_point_tip)
 				return@setOnClickListener
 			}
 			if(et_dist_id.text.toString() == UserPrefs.getDistributorId()){
-				ToastUtils.A(R.string.self_input_notice)
+				ToastUtils.showShort(R.string.self_input_notice)
 				return@setOnClickListener
 			}
 
@@ -79,7 +79,7 @@ class IdentityConfirmPopupOther(context: Context, private val callback: (String,
 				val receiverInfo: SponsorBean? = try {
 					ReceiverInfoLoader().load(et_dist_id.text)
 				} catch (e: Throwable) {
-					ToastUtils.C((e as? ApiException)?.errMsg)
+					ToastUtils.showShort((e as? ApiException)?.errMsg)
 					findCachedView<AppCompatButton>(R.id.next_step).isEnabled = false
 					null
 				}
@@ -105,7 +105,7 @@ class IdentityConfirmPopupOther(context: Context, private val callback: (String,
 								callback.invoke(receiverInfo.distributor_id, receiverInfo.distributor_name)
 								this@IdentityConfirmPopupOther.dismiss()
 							} else {
-								ToastUtils.A(R.string.no_open_account)
+								ToastUtils.showShort(R.string.no_open_account)
 							}
 						}
 					}
@@ -120,7 +120,7 @@ class IdentityConfirmPopupOther(context: Context, private val callback: (String,
 			et.isEnabled = true
 			et.setText("")
 			et.requestFocus()
-			KeyboardUtils.l(et)
+			KeyboardUtils.showSoftInput(et)
 			findCachedView<TextView>(R.id.tv_dist_name).text = ""
 			it.visibility = View.GONE
 			findCachedView<AppCompatTextView>(R.id.tv_check_dist_check).visibility = View.VISIBLE
@@ -150,7 +150,7 @@ class IdentityConfirmPopupOther(context: Context, private val callback: (String,
 						cont.resume(org.data)
 					} else {
 						if (showToast) {
-							ToastUtils.C(org.message)
+							ToastUtils.showShort(org.message)
 						}
 						cont.resumeWithException(Throwable(org.message))
 					}
@@ -159,7 +159,7 @@ class IdentityConfirmPopupOther(context: Context, private val callback: (String,
 						cont.resume(bean.data)
 					} else {
 						if (showToast) {
-							ToastUtils.C(bean?.message)
+							ToastUtils.showShort(bean?.message)
 						}
 						cont.resumeWithException(Throwable(bean?.message))
 					}
@@ -168,7 +168,7 @@ class IdentityConfirmPopupOther(context: Context, private val callback: (String,
 
 			override fun onFail(e: ApiException?) {
 				if (showToast) {
-					ToastUtils.C(e?.msg)
+					ToastUtils.showShort(e?.msg)
 				}
 				// A null exception is replaced with one carrying the url, so the caller still gets
 				// an exception.
@@ -198,7 +198,7 @@ class IdentityConfirmPopupOther(context: Context, private val callback: (String,
 							cont.resume(org.data)
 						} else {
 							if (showToast) {
-								ToastUtils.C(org.message)
+								ToastUtils.showShort(org.message)
 							}
 							cont.resumeWithException(Throwable(org.message))
 						}
@@ -207,7 +207,7 @@ class IdentityConfirmPopupOther(context: Context, private val callback: (String,
 							cont.resume(bean.data)
 						} else {
 							if (showToast) {
-								ToastUtils.C(bean?.message)
+								ToastUtils.showShort(bean?.message)
 							}
 							cont.resumeWithException(Throwable(bean?.message))
 						}
@@ -216,7 +216,7 @@ class IdentityConfirmPopupOther(context: Context, private val callback: (String,
 
 				override fun onFail(e: ApiException?) {
 					if (showToast) {
-						ToastUtils.C(e?.msg)
+						ToastUtils.showShort(e?.msg)
 					}
 					cont.resumeWithException(e ?: Exception(url))
 				}

@@ -136,7 +136,7 @@ class IndividualPointsActivity : BaseActivity2<ActivityIndividualPointsBinding, 
     // ==================== 私有辅助方法 ====================
     private fun showDatePicker(dateType: String) {
             val bottomDialog = BottomDialog(this, R.layout.date_view)
-            bottomDialog.setCancelOutside(false)
+            bottomDialog.setCancelable(false)
             val datePicker: DatePicker =
                 bottomDialog.findView(R.id.datePicker) as DatePicker
             val tvConfirm: TextView = bottomDialog.findView(R.id.tv_confirm) as TextView
@@ -237,15 +237,15 @@ class IndividualPointsActivity : BaseActivity2<ActivityIndividualPointsBinding, 
             binding.btnTransfer.setOnClickListener {view ->
                 XPopup.Builder(this@IndividualPointsActivity)
                     .A(true)
-                    .r(false)
-                    .q(false)
-                    .h(
+                    .dismissOnTouchOutside(false)
+                    .dismissOnBackPressed(false)
+                    .asCustom(
                         PointsTransferPopupOther(
                             this@IndividualPointsActivity,
                             availableIntegral ?: "0"
                         ) {
                             // After a transfer, both the list and the balances are reloaded.
-                            binding.refreshLayout.j()
+                            binding.refreshLayout.autoRefresh()
                             presenter.loadIntegral()
                         }
                     )
@@ -272,7 +272,7 @@ class IndividualPointsActivity : BaseActivity2<ActivityIndividualPointsBinding, 
             val orderConfig = AppState.getOrderConfig()
             val json = JsonObject(orderConfig.points_rule_desc_json)
             val id = json.optString("id")
-            val loading = XPopup.Builder(this@IndividualPointsActivity).l().show()
+            val loading = XPopup.Builder(this@IndividualPointsActivity).asLoading().show()
             val tos = runCatching {
                 val url = ServerConfig.cmsAggrNationUrl + "/public/pc/single/front/$id"
                 // Turns the callback into a suspend call. TosResponseCallback resumes it once,
@@ -283,7 +283,7 @@ class IndividualPointsActivity : BaseActivity2<ActivityIndividualPointsBinding, 
                 }
             }.getOrNull()
             loading.dismiss()
-            XPopup.Builder(view.context).h(TosDetailPopup(tos, this@IndividualPointsActivity, view.context)).show()
+            XPopup.Builder(view.context).asCustom(TosDetailPopup(tos, this@IndividualPointsActivity, view.context)).show()
 
         }
     }
@@ -291,11 +291,11 @@ class IndividualPointsActivity : BaseActivity2<ActivityIndividualPointsBinding, 
 
     private fun showPaymentPopup( ) {
         XPopup.Builder(this)
-            .r(false)
-            .q(false)
-            .h(PaymentPopup(this, deadline) {
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asCustom(PaymentPopup(this, deadline) {
                 presenter.loadIntegral()
-                binding.refreshLayout.j()
+                binding.refreshLayout.autoRefresh()
             })
             .show()
     }
@@ -349,9 +349,9 @@ class IndividualPointsActivity : BaseActivity2<ActivityIndividualPointsBinding, 
         // The order config and this flag must be non-null here. When enabled, the title gets an
         // icon and opens the rules text.
         if (AppState.getOrderConfig()?.isEnable_points_rule_desc!!) {
-            SpanUtils.s(contentBinding.titleBar.titleView)
-                .a(resources.getString(R.string.activity_jifen_dongtai)).a(" ") // 第一段文字
-                .b(R.mipmap.material).h()
+            SpanUtils.with(contentBinding.titleBar.titleView)
+                .append(resources.getString(R.string.activity_jifen_dongtai)).append(" ") // 第一段文字
+                .appendImage(R.mipmap.material).create()
             contentBinding.titleBar.titleView.setOnClickListener { view ->
                 onRuleTitleClick(view)
             }
@@ -376,29 +376,29 @@ class IndividualPointsActivity : BaseActivity2<ActivityIndividualPointsBinding, 
         /***积分限额设置查询*/
         presenter.loadLimitQuery()
 
-        binding.refreshLayout.u()
-        binding.refreshLayout.Q { onRefresh(it) }
-        binding.refreshLayout.h { onLoadMore(it) }
+        binding.refreshLayout.autoRefresh()
+        binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
+        binding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
 
         // The popup captures the current filter values; later changes reach it through setFilter.
         initFilterPopup()
         // Config arrives asynchronously, so the transfer button and title-bar action show up only
         // after it loads.
-        GlobalConfig.requestUserConfig(this) { json -> onUserConfigLoaded(json) }
+        GlobalConfig.observe(this) { json -> onUserConfigLoaded(json ?: "{}") }
 
     }
 
-    override fun onRequestSuccess(msg: String) {
+    override fun onRequestSuccess(msg: Any?) {
 
     }
 
-    override fun onRequestError(e: ApiException) {
+    override fun onIntegralLimitFail(e: ApiException) {
         // A failed request drops a picked but unsaved deadline and restores the last loaded or
         // saved end date.
         deadline = limitEndDate
     }
 
-    override fun onIntegralTypesLoaded(result: IntegralTypeBean?) {
+    override fun showIntegralTypes(result: IntegralTypeBean?) {
         // The first detail request goes out here, not in initData, so the list starts only after
         // types are known. The adapter shares the typeNames list, which is refilled just after the
         // request.
@@ -415,7 +415,7 @@ class IndividualPointsActivity : BaseActivity2<ActivityIndividualPointsBinding, 
         }
     }
 
-    override fun onIntegralDetailLoaded(bean: IntegralDetailListBean?) {
+    override fun showIntegralDetails(bean: IntegralDetailListBean?) {
         Logger3.logDebug("获取积分变动详情列表")
         if (bean != null) {
             // Any lastPage value other than 1 is treated as having more pages.
@@ -441,20 +441,20 @@ class IndividualPointsActivity : BaseActivity2<ActivityIndividualPointsBinding, 
         }
     }
 
-    override fun onLimitSetSaved(bonusContent: PonitsLimitSetBean?) {
+    override fun showIntegralLimitSet(bonusContent: PonitsLimitSetBean?) {
         u_2.i("PonitsLimitSetBean")
         // A successful save makes the current deadline the committed one used for rollback.
         limitEndDate = deadline
     }
 
-    override fun onLimitLoaded(bean: LimitQueryBean?) {
+    override fun showLimitQuery(bean: LimitQueryBean?) {
         // limit_money and end_date must both be present; !! throws otherwise.
         bonusContent = bean?.data?.limit_money!!
         limitEndDate = bean?.data?.end_date!!
         deadline = bean?.data?.end_date!!
     }
 
-    override fun onIntegralLoaded(bean: IntegralBean?) {
+    override fun showIntegral(bean: IntegralBean?) {
         Logger3.logDebug("积分信息查询")
         binding.tvCurrentIntegral.setText(bean?.data?.current_integral)
         binding.tvLockIntegral.setText(bean?.data?.lock_integral)
@@ -529,7 +529,7 @@ class IndividualPointsActivity : BaseActivity2<ActivityIndividualPointsBinding, 
             if (findViewById<TextView>(R.id.tv_deadline).isVisible){jsonArray.put("end_date",findViewById<TextView>(R.id.tv_deadline).text.toString())}
             runCatching {
                     lifecycleScope.launch {
-                        val loading = XPopup.Builder(context).l().show()
+                        val loading = XPopup.Builder(context).asLoading().show()
                         val result = kotlin.runCatching {
                            // Both fields are sent whether or not they are visible. On failure the
                            // deadline rolls back to limitEndDate.
@@ -541,7 +541,7 @@ class IndividualPointsActivity : BaseActivity2<ActivityIndividualPointsBinding, 
                         }
                             .onFailure { e ->
                                 this@IndividualPointsActivity.deadline = limitEndDate
-                                ToastUtils.C((e as? ApiException)?.errMsg)
+                                ToastUtils.showShort((e as? ApiException)?.errMsg)
                             }
                         loading.dismiss()
                         if (result.isSuccess) {
@@ -554,8 +554,8 @@ class IndividualPointsActivity : BaseActivity2<ActivityIndividualPointsBinding, 
                     }
                 }
                 .onFailure {
-                    ToastUtils.A(R.string.activity_yuba_shezhi_set_limits_fail_title)
-                    ToastUtils.C((it as? ApiException)?.errMsg)
+                    ToastUtils.showShort(R.string.activity_yuba_shezhi_set_limits_fail_title)
+                    ToastUtils.showShort((it as? ApiException)?.errMsg)
                 }
         }
         }

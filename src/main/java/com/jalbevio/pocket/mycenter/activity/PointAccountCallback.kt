@@ -29,7 +29,7 @@ class PointAccountCallback(
                 con.resume(bean.root?.data)
             } else {
                 if (showToast) {
-                    ToastUtils.C(bean?.root?.message)
+                    ToastUtils.showShort(bean?.root?.message)
                 }
                 con.resumeWithException(Throwable(bean.root?.message))
             }
@@ -38,7 +38,7 @@ class PointAccountCallback(
                 con.resume(bean?.data)
             } else {
                 if (showToast) {
-                    ToastUtils.C(bean?.message)
+                    ToastUtils.showShort(bean?.message)
                 }
                 con.resumeWithException(Throwable(bean?.message))
             }
@@ -47,7 +47,7 @@ class PointAccountCallback(
 
     override fun onFail(a: ApiException?) {
         if (showToast) {
-            ToastUtils.C(a?.msg)
+            ToastUtils.showShort(a?.msg)
         }
         // A null exception is replaced by one carrying the url, so the coroutine never stays
         // suspended.

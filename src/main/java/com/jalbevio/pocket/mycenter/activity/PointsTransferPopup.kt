@@ -10,7 +10,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.jalbevio.pocket.R
 import kotlinx.android.synthetic.main.dialog_points_transfer.view.*
-import textevents.TextChangeEvents
+import com.jakewharton.rxbinding3.widget.textChanges
 import java.math.BigDecimal
 
 /**
@@ -34,10 +34,10 @@ class PointsTransferPopup(context: Context,private val balance:String,private va
         title_transfer.leftIv.setOnClickListener {
             dismiss()
         }
-        title_transfer.setRightText(R.string.transfer_records_tip_credit)
+        title_transfer.setRightText(context.getString(R.string.transfer_records_tip_credit))
         tv_balance.text = balance
         tv_receiver_no.setOnClickListener {
-            XPopup.Builder(it.context).A(true).r(true).q(true).asCustom(IdentityConfirmPopup(it.context){ id, name ->
+            XPopup.Builder(it.context).A(true).dismissOnTouchOutside(true).dismissOnBackPressed(true).asCustom(IdentityConfirmPopup(it.context){ id, name ->
                 tv_receiver_no.text = id
                 // Next is enabled only with a non-empty receiver id and an amount above zero; this
                 // must match the rule in the text-change handler.
@@ -63,7 +63,7 @@ class PointsTransferPopup(context: Context,private val balance:String,private va
             }).show()
         }
        et_transfer_amount.filters = arrayOf(DecimalDigitsKeyListener())
-        TextChangeEvents.textChanges(et_transfer_amount).subscribe {
+        et_transfer_amount.textChanges().subscribe {
             // Rechecked on every edit, so an empty amount or an empty receiver disables the
             // button.
             tv_next_transfer.isEnabled = !(it.isNullOrEmpty() || tv_receiver_no.text.isNullOrEmpty() || it.toString().toFloat() <= 0.0f)

@@ -10,7 +10,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.jalbevio.pocket.R
 import kotlinx.android.synthetic.main.dialog_points_transfer.view.*
-import textevents.TextChangeEvents
+import com.jakewharton.rxbinding3.widget.textChanges
 import java.math.BigDecimal
 
 /**
@@ -35,10 +35,10 @@ class PointsTransferPopupOther(context: Context,
         title_transfer.leftIv.setOnClickListener {
             dismiss()
         }
-        title_transfer.setRightText(R.string.transfer_records_tip_credit)
+        title_transfer.setRightText(context.getString(R.string.transfer_records_tip_credit))
         tv_balance.text = balance
         tv_receiver_no.setOnClickListener {
-            XPopup.Builder(it.context).A(true).r(true).q(true).asCustom(IdentityConfirmPopupOther(it.context){ id, name ->
+            XPopup.Builder(it.context).A(true).dismissOnTouchOutside(true).dismissOnBackPressed(true).asCustom(IdentityConfirmPopupOther(it.context){ id, name ->
                 tv_receiver_no.text = id
                 // Next is enabled only when the receiver id is non-empty and the amount is above
                 // zero, the same rule as the text-change handler.
@@ -64,7 +64,7 @@ class PointsTransferPopupOther(context: Context,
             }).show()
         }
        et_transfer_amount.filters = arrayOf(DecimalDigitsKeyListener())
-        TextChangeEvents.textChanges(et_transfer_amount).subscribe {
+        et_transfer_amount.textChanges().subscribe {
             // Evaluated on each edit; an empty amount or receiver keeps the button disabled.
             tv_next_transfer.isEnabled = !(it.isNullOrEmpty() || tv_receiver_no.text.isNullOrEmpty() || it.toString().toFloat() <= 0.0f)
         }

@@ -25,7 +25,7 @@ class TosCallback(val con: CancellableContinuation<TosBean.DataBean?>, val showT
                 con.resume(bean.root?.data)
             } else {
                 if (showToast) {
-                    ToastUtils.C(bean.root?.message)
+                    ToastUtils.showShort(bean.root?.message)
                 }
                 con.resumeWithException(Throwable(bean.root?.message))
             }
@@ -34,7 +34,7 @@ class TosCallback(val con: CancellableContinuation<TosBean.DataBean?>, val showT
                 con.resume(bean?.data)
             } else {
                 if (showToast) {
-                    ToastUtils.C(bean?.message)
+                    ToastUtils.showShort(bean?.message)
                 }
                 con.resumeWithException(Throwable(bean?.message))
             }
@@ -43,7 +43,7 @@ class TosCallback(val con: CancellableContinuation<TosBean.DataBean?>, val showT
 
     override fun onFail(a: ApiException?) {
         if (showToast) {
-            ToastUtils.C(a?.msg)
+            ToastUtils.showShort(a?.msg)
         }
         // A null exception is replaced by one carrying the url, so the coroutine never stays
         // suspended.

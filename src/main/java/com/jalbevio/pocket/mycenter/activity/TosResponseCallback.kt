@@ -28,7 +28,7 @@ class TosResponseCallback(
                 continuation.resume(root.data)
             } else {
                 if (showError) {
-                    ToastUtils.C(root.message)
+                    ToastUtils.showShort(root.message)
                 }
                 continuation.resumeWithException(
                     Throwable(root.message)
@@ -38,7 +38,7 @@ class TosResponseCallback(
             continuation.resume(t.data)
         } else {
             if (showError) {
-                ToastUtils.C(t?.message)
+                ToastUtils.showShort(t?.message)
             }
             // A null response still resumes with a Throwable, whose message is then null.
             continuation.resumeWithException(
@@ -49,7 +49,7 @@ class TosResponseCallback(
 
     override fun onFail(a: ApiException?) {
         if (showError) {
-            ToastUtils.C(a?.msg)
+            ToastUtils.showShort(a?.msg)
         }
         // The fallback message is used only when the library reports failure without an exception.
         continuation.resumeWithException(a ?: Exception(fallbackMessage))

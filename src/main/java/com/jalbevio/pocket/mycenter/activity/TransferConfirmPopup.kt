@@ -148,7 +148,7 @@ class TransferConfirmPopup(
                                                         if (bean.root.code == 10000) {
                                                             continuation.resume(bean.root.data)
                                                         } else {
-                                                            ToastUtils.C(bean.root.message)
+                                                            ToastUtils.showShort(bean.root.message)
                                                             // A rejected transfer is raised as an exception so
                                                             // that runCatching records it as a failure, not as a
                                                             // result.
@@ -157,13 +157,13 @@ class TransferConfirmPopup(
                                                     } else if (bean != null && bean.code == 10000) {
                                                         continuation.resume(bean.data)
                                                     } else {
-                                                        ToastUtils.C(bean?.message)
+                                                        ToastUtils.showShort(bean?.message)
                                                         continuation.resumeWithException(Throwable(bean?.message))
                                                     }
                                                 }
 
                                                 override fun onFail(e: ApiException?) {
-                                                    ToastUtils.C(e?.errorMessage)
+                                                    ToastUtils.showShort(e?.errorMessage)
                                                     // A null exception still fails the call, using the
                                                     // url as the message, so the coroutine is never left
                                                     // waiting.

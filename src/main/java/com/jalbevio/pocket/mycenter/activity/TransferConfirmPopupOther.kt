@@ -31,7 +31,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import network.MediaTypes
+import http.MediaTypes
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.util2.JsonUtil
 import app.util2.UserPrefs
@@ -62,7 +62,7 @@ class TransferConfirmPopupOther(context: Context, private val transferAmount:Str
         // Re-reads the stored user info on every tap, so a phone number bound later is picked up.
         // If data is null, the tap does nothing.
         findViewById<TextView>(R.id.tv_next).setOnClickListener { view ->
-            var uInfo = p_2.fromJson(GlobalUserInfo.getUserInfo(),object : TypeToken<BaseBean<SnsUserInfoBean>>(){}.type) as BaseBean<SnsUserInfoBean>
+            var uInfo = p_2.fromJson(GlobalUserInfo.userInfo,object : TypeToken<BaseBean<SnsUserInfoBean>>(){}.type) as BaseBean<SnsUserInfoBean>
             uInfo.data?.let { data ->
                 if (data.mobile.isNotEmpty()) {
                     doCaptcha(data)
@@ -76,7 +76,7 @@ class TransferConfirmPopupOther(context: Context, private val transferAmount:Str
 
     private fun doBind() {
         XPopup.Builder(context).A(true)
-            .h(BindingMobilePopup(context) {
+            .asCustom(BindingMobilePopup(context) {
                 // Runs the transfer only after the binding popup calls back, in this popup's
                 // lifecycle scope.
                 lifecycleScope.launch { transferCount() }
@@ -91,7 +91,7 @@ class TransferConfirmPopupOther(context: Context, private val transferAmount:Str
         CaptchaUtil.showWebviewPopup(smsInfoBean, object : VerifyCallback {
             override fun verifySuccess() {
                 XPopup.Builder(context).A(true)
-                    .h(SmsCheckPopup(context, mobileHead, mobile) {
+                    .asCustom(SmsCheckPopup(context, mobileHead, mobile) {
                         // The transfer starts only after both the captcha and the SMS check pass.
                         lifecycleScope.launch { transferCount() }
                     })
@@ -104,7 +104,7 @@ class TransferConfirmPopupOther(context: Context, private val transferAmount:Str
 
         // The loading popup is dismissed at the end on both success and failure.
         val loading = XPopup.Builder(context)
-            .l()
+            .asLoading()
             .show()
         val result = runCatching {
             val url = ServerConfig.nationUserAggrUrl + "/api/integral/transfer"
@@ -130,7 +130,7 @@ class TransferConfirmPopupOther(context: Context, private val transferAmount:Str
                                 else -> {
                                     // The server message is shown to the user before the failure
                                     // is raised, so runCatching below only records it.
-                                    ToastUtils.C(rootBean.message)
+                                    ToastUtils.showShort(rootBean.message)
                                     cont.resumeWithException(Throwable(rootBean.message))
                                 }
                             }
@@ -138,14 +138,14 @@ class TransferConfirmPopupOther(context: Context, private val transferAmount:Str
                             if (bean != null && bean.code == 10000) {
                                 cont.resume(bean.data)
                             } else {
-                                ToastUtils.C(bean?.message)
+                                ToastUtils.showShort(bean?.message)
                                 cont.resumeWithException(Throwable(bean?.message))
                             }
                         }
                     }
 
                     override fun onFail(e: ApiException?) {
-                        ToastUtils.C(e?.msg)
+                        ToastUtils.showShort(e?.msg)
                         // A null ApiException is replaced with an Exception holding the URL, so
                         // the coroutine still fails instead of waiting.
                         cont.resumeWithException(e ?: Exception(url))
@@ -159,14 +159,14 @@ class TransferConfirmPopupOther(context: Context, private val transferAmount:Str
             callback.invoke(true)
             dismiss()
             XPopup.Builder(context).A(true)
-                .h(TransferSuccessOther(true,context,resources.getString(R.string.vshare_transferresult),resources.getString(2131831787),"")).show()
+                .asCustom(TransferSuccessOther(true,context,resources.getString(R.string.vshare_transferresult),resources.getString(2131831787),"")).show()
         }
 
         if (result.isFailure){
             callback.invoke(false)
             dismiss()
             XPopup.Builder(context).A(true)
-                .h(TransferSuccessOther(false,context,resources.getString(R.string.vshare_transferresult),resources.getString(2131831787),"")).show()
+                .asCustom(TransferSuccessOther(false,context,resources.getString(R.string.vshare_transferresult),resources.getString(2131831787),"")).show()
         }
         // Logs null when the transfer failed.
         u_2.i(result.getOrNull()?.toString())

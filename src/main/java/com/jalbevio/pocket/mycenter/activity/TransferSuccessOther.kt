@@ -36,7 +36,7 @@ class TransferSuccessOther(private val success:Boolean,context: Context,private 
         findViewById<TextView>(R.id.done).setOnClickListener {
             // "gotoMain" is posted before dismissing, only when i0_2.isEmpty(route) is false.
             if (!i0_2.isEmpty(route))
-                EventBus.get("gotoMain").post("")
+                EventBus.get<Any>("gotoMain").post("")
             dismiss()
         }
     }
