@@ -909,7 +909,8 @@ final class MarketingArea {
         List<JsonObject> all = new ArrayList<>();
         for (JsonElement e : section(c, "news").getAsJsonArray("list")) {
             JsonObject n = e.getAsJsonObject();
-            if (!category.isEmpty() && !category.equals(str(n, "category_id"))) continue;
+            // "0" is the screen's first tab: the news of every category
+            if (!category.isEmpty() && !"0".equals(category) && !category.equals(str(n, "category_id"))) continue;
             if (!nation.isEmpty() && !nation.equalsIgnoreCase(str(n, "tenant_nation"))) continue;
             all.add(n);
         }
