@@ -14,7 +14,7 @@ public interface RegionView extends IBaseView {
      * All selection state comes in one call: the list, countryId, hierarchy, the current selection
      * and the update flag.
      */
-    void showRegionSelection(List<RegionAddressBean> regions,
+    void showSubRegions(List<RegionAddressBean> regions,
                              String countryId,
                              int hierarchy,
                              RegionAddressBean selected,

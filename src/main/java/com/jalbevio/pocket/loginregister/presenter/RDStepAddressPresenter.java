@@ -109,9 +109,9 @@ public class RDStepAddressPresenter extends BasePresenter2<RegionView> {
         mView.showLoading(true);
         // Base info and third-party authorization are parsed from JSON kept in UserPrefs. They
         // replace whatever infoParam already held, and so does the register type.
-        RdInfoParamBean.RegisterBaseInfoBean info = JSON.fromJson(UserPrefs.getMemberRegisterBaseInfoJson(), RdInfoParamBean.RegisterBaseInfoBean.class);
+        RdInfoParamBean.RegisterBaseInfoBean info = JSON.parseObject(UserPrefs.getMemberRegisterBaseInfoJson(), RdInfoParamBean.RegisterBaseInfoBean.class);
         infoParam.setRegister_base_info(info);
-        RdInfoParamBean.AuthorizationInfo authorization_info = JSON.fromJson(UserPrefs.getThirdPartyAccount(), RdInfoParamBean.AuthorizationInfo.class);
+        RdInfoParamBean.AuthorizationInfo authorization_info = JSON.parseObject(UserPrefs.getThirdPartyAccount(), RdInfoParamBean.AuthorizationInfo.class);
         infoParam.setAuthorization_info(authorization_info);
         infoParam.setRegister_type(UserPrefs.getRegisterType());
         infoParam.setAddressChecked(isCustom);

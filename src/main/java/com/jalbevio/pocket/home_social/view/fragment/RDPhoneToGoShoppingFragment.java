@@ -12,7 +12,7 @@ import app.event.BasePresenter;
 import app.event.BaseView;
 
 import app.router.Router;
-import app.util.DensityUtils2;
+import app.util2.DensityUtils2;
 import app.util.ImageLoader;
 
 /**
@@ -32,7 +32,7 @@ public class RDPhoneToGoShoppingFragment extends BaseDialogFragment<FragmentCont
         // Screen width minus 60dp. It falls back to WRAP_CONTENT while the fragment has no
         // context.
         if (getContext() != null)
-            return ImageLoader.getScreenWidth(getContext()) - DensityUtils2.dp2px(getContext(), 60.0F);
+            return ImageLoader.getScreenWidth(getContext()) - DensityUtils2.dpToPx(60.0F);
         return ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 
@@ -65,7 +65,7 @@ public class RDPhoneToGoShoppingFragment extends BaseDialogFragment<FragmentCont
         // A set callback replaces the default navigation and receives R.id.tv_confirm. The dialog
         // is dismissed either way.
         if (callback != null)
-            callback.onClick(R.id.tv_confirm);
+            callback.onResult(R.id.tv_confirm);
         else
             Router.navigate("/login/RdGoShoppingActivity");
         dismiss();

@@ -26,6 +26,8 @@ public class BranckBankListBean {
 
             private int id;
             private int bank_id;
+            private String bank_code;
+            private String bank_name;
             private String branch_code;
             private String branch_name;
             private boolean is_check;
@@ -36,6 +38,14 @@ public class BranckBankListBean {
 
             public int getBank_id() {
                 return bank_id;
+            }
+
+            public String getBank_code() {
+                return bank_code;
+            }
+
+            public String getBank_name() {
+                return bank_name;
             }
 
             public String getBranch_code() {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import ca.EventBuilder;
+import events.EventBuilder;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalbevio.pocket.R;
@@ -20,7 +20,7 @@ import app.analytics.ServerConfig;
 import app.router.Router;
 import app.util.AppConfigManager;
 import app.util.ImageLoader;
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util2.UserPrefs;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -58,7 +58,7 @@ public class RDSelectAreaActivity extends BaseActivity2<ActivityRdSelectAreaBind
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        ToastUtils2.instance.show(getString(2131821797));
+        contentBinding.titleBar.setTitle(getString(2131821797));
     }
 
     @Override

@@ -31,17 +31,17 @@ import app.log.Logger2;
 import app.router.Router;
 import app.util.EventBusUtils;
 import app.util.OptionPickerDialog;
-import common.StringUtils;
+import app.util2.StringUtils;
 import app.util2.UserPrefs;
-import toast.ToastUtils2;
+import app.util.ToastUtils2;
 import utils.AppState;
 import utils.InputFilterFactory;
 
-import bus.OnEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import login.LoginSuccessEvent;
+import events.LoginSuccessEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +118,7 @@ public class RDStepAddressActivity extends BaseActivity2<ActivityRdStepAddressBi
         // system bar backgrounds, so this flag must be added first.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(getResources().getColor(com.mm.imcommon.R.color.white));
-        ToastUtils2.show(getString(2131821797));
+        contentBinding.titleBar.setTitle(getString(2131821797));
     }
 
     @Override
@@ -126,7 +126,7 @@ public class RDStepAddressActivity extends BaseActivity2<ActivityRdStepAddressBi
         return true;
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void closePage(EventBuilder eventBuilder) {
         // The same event type is posted on registration success, so every registration page
         // listening for it closes, this one included.
@@ -716,7 +716,7 @@ public class RDStepAddressActivity extends BaseActivity2<ActivityRdStepAddressBi
     }
 
     @Override
-    public void onRegisterSuccess(RegisterSuccessBean registerSuccessBean, String apiUrl) {
+    public void showRegisterSuccess(RegisterSuccessBean registerSuccessBean, String apiUrl) {
         if (registerSuccessBean == null || registerSuccessBean.getData() == null) {
             return;
         }
@@ -745,7 +745,7 @@ public class RDStepAddressActivity extends BaseActivity2<ActivityRdStepAddressBi
         //用户头像
         UserPrefs.setHead(registerSuccessBean.getHead_url());
         //语言id
-        StringUtils.setLanguageId(registerSuccessBean.getLanguage_id());
+        UserPrefs.setLanguageId(registerSuccessBean.getLanguage_id());
         //用户id
         UserPrefs.setUserId(registerSuccessBean.getUser_id());
         //用户昵称

@@ -27,10 +27,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import ca.EventBuilder;
+import events.EventBuilder;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.google.android.gms.common.util.CollectionUtils;
+import app.util2.CollectionUtils2;
 import com.google.gson.Gson;
 import com.jalbevio.pocket.databinding.ActivityRdStepInfoBinding;
 import com.jalbevio.pocket.home_social.module.bean.RegistNationListBean;
@@ -49,14 +49,12 @@ import com.pellarel.baselibrary.bean.BaseConfigsBean;
 import com.pellarel.baselibrary.widget.TitleBar;
 import com.pellarel.baselibrary.widget.ass.AssDatePicker;
 
-import ff.BottomDialog;
+import dialog.BottomDialog;
 
-import app.util.CountryCodeUtils;
+import app.util.AppConfigManager;
 import app.util.EventBusUtils;
-import app.util.LanguageUtils;
-import app.util.LocaleUtils;
-import app.util.LogHelper;
-import app.util.LogUtil;
+import app.util.LocaleHelper;
+import app.log.Logger2;
 import app.util.OptionPickerDialog;
 
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -71,7 +69,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import app.log.Logger;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -83,13 +80,12 @@ import app.router.Router;
 
 import app.bean.LegData;
 
-import te.LoginSuccessEvent;
+import events.LoginSuccessEvent;
 
 import utils.InputFilterFactory;
 
-import app.util2.DateFormatUtils;
+import app.util2.CommonUtils2;
 import app.util2.DateUtils;
-import app.util2.ListUtils;
 import app.util2.ScreenUtils;
 import app.util2.UserPrefs;
 
@@ -294,7 +290,7 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
         for (InfoOrganizationBean.DataBean bean : list) {
             orgCodes.add(bean.getOrg_code());
         }
-        if (ListUtils.isNotEmpty(orgCodes)) {
+        if (CollectionUtils2.isNotEmpty(orgCodes)) {
             for (int i = 0; i < orgCodes.size(); i++) {
                 InfoOrganizationBean.DataBean bean = list.get(i);
                 // A parent without children still gets an empty list, so the indexes of the two
@@ -577,21 +573,21 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
         // matching entry is shown and saved, so later calls take the else branch.
         if (UserPrefs.getLoginNationCode() == null) {
             if (!TextUtils.isEmpty(UserPrefs.getSnsSelectNationIdWarn())) {
-                List<RegistNationListBean.CountryCodesBean> list = CountryCodeUtils.getCountryCodes(this);
-                if (!CollectionUtils.isEmpty(list)) {
+                List<RegistNationListBean.CountryCodesBean> list = AppConfigManager.getCountryCodes(this);
+                if (!CollectionUtils2.isEmpty(list)) {
                     for (RegistNationListBean.CountryCodesBean bean : list) {
                         if (bean != null && bean.getCountry_code() != null
                                 && bean.getCountry_code().equals(UserPrefs.getSnsSelectNationIdWarn())) {
-                            LogHelper.log("assion: countryCodesBean = " + bean.getCountry_code());
+                            Logger2.log("assion: countryCodesBean = " + bean.getCountry_code());
                             // The language is applied first so that getDisplayCountry returns the
                             // name in the app language.
-                            LocaleUtils.applyLanguage(this);
+                            LocaleHelper.setLocale(this, UserPrefs.getLanguage());
                             // Country code "UU" gets a fixed name instead of the locale display
                             // name.
                             if (bean.getCountry_code().equalsIgnoreCase("UU")) {
                                 countryName = "Yangi O'zbekiston";
                             } else {
-                                countryName = new Locale(UserPrefs.getLanguageCode(),
+                                countryName = new Locale(UserPrefs.getLanguage(),
                                         bean.getCountry_code().toLowerCase()).getDisplayCountry();
                             }
                             // The dialing code is stored with a leading "+"; for example 62
@@ -615,16 +611,16 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
                 binding.tvAreaCode.setText(dialingCode);
                 return;
             }
-            List<RegistNationListBean.CountryCodesBean> list = CountryCodeUtils.getCountryCodes(this);
-            if (!CollectionUtils.isEmpty(list)) {
+            List<RegistNationListBean.CountryCodesBean> list = AppConfigManager.getCountryCodes(this);
+            if (!CollectionUtils2.isEmpty(list)) {
                 for (RegistNationListBean.CountryCodesBean bean : list) {
                     if (bean.getDialling_code() != null && ("+" + bean.getDialling_code()).equals(dialingCode)) {
-                        LogHelper.log("assion: getDialling_code = " + bean.getDialling_code());
-                        LocaleUtils.applyLanguage(this);
+                        Logger2.log("assion: getDialling_code = " + bean.getDialling_code());
+                        LocaleHelper.setLocale(this, UserPrefs.getLanguage());
                         if (bean.getCountry_code().equalsIgnoreCase("UU")) {
                             countryName = "Yangi O'zbekiston";
                         } else {
-                            countryName = new Locale(UserPrefs.getLanguageCode(),
+                            countryName = new Locale(UserPrefs.getLanguage(),
                                     bean.getCountry_code().toLowerCase()).getDisplayCountry();
                         }
                         binding.tvCountryName.setText(countryName);
@@ -638,15 +634,15 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
     }
 
     @Override
-    protected void initListener() {
-        baseBinding.titleBar.setOnTopbarClickListener(new TitleBar.OnTitleBarClickListener() {
+    protected void initListener2() {
+        contentBinding.titleBar.setOnTopbarClickListener(new TitleBar.OnTopbarClickListener() {
             @Override
             public void onRightClick() {
 
             }
 
             @Override
-            public void onBackClick() {
+            public void onLeftClick() {
                 // For identity "N" with titleType 1 or 4, leaving the page asks for confirmation.
                 // Confirming posts the "loginRegister" event, which also finishes every page
                 // listening through closePage.
@@ -904,7 +900,7 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
         identity = getIntent().getStringExtra("identity");
         loadCountryCode();//获取国家名和国家区号
         referenceId = getIntent().getStringExtra("id");
-        Logger.log("assion titleType = " + titleType);
+        Logger2.log("assion titleType = " + titleType);
 
         // Title types 1, 2 and 3 relabel Next. submitForm uses the same three values to show a
         // confirmation dialog before registering.
@@ -958,7 +954,7 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
         }
         presenter.getOrganizationList();
         affiliatedStoreType = config.getMember_distributor_config().getAffiliated_store_type();
-        Logger.log("assion StockistType = " + affiliatedStoreType);
+        Logger2.log("assion StockistType = " + affiliatedStoreType);
         // default_shop always uses the configured store. follow_referrer starts with the
         // configured store, switches to the saved specialty store when a local sponsor exists, and
         // returns to the configured store when the selected country differs from the distributor
@@ -1097,8 +1093,8 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
         binding.etSocialSecurity.setRequired(socialSecurityCompulsory);
 
         BaseConfigsBean.MemberIndividualConfigBean individualConfig = config.getMember_individual_config();
-        Boolean isEnableAssistIdCard = individualConfig.getEnable_assist_id_card_regist();
-        Boolean isAssistIdCardCompulsory = individualConfig.getEnable_assist_id_card_compulsory();
+        Boolean isEnableAssistIdCard = (Boolean) individualConfig.getEnable_assist_id_card_regist();
+        Boolean isAssistIdCardCompulsory = (Boolean) individualConfig.getEnable_assist_id_card_compulsory();
         // These flags are boxed and may be null; null is treated the same as false.
         if (Objects.equals(isEnableAssistIdCard, Boolean.TRUE)) {
             binding.etAssistIdCard.setVisibility(View.VISIBLE);
@@ -1206,7 +1202,7 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
             initCertTypeOptions();
         }
         bankEnabled = config.getMember_bank_config().isRegister_enable_current_form();
-        Logger.log("assion 是否启用银行信息 " + bankEnabled);
+        Logger2.log("assion 是否启用银行信息 " + bankEnabled);
         binding.llBank.setVisibility(bankEnabled ? View.VISIBLE : View.GONE);
         if (bankEnabled) {
             bankNameInputType = config.getMember_bank_config().getBank_name_input_type();
@@ -1326,7 +1322,7 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
     protected void onInitialize(Bundle savedInstanceState) {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(getResources().getColor(com.mm.imcommon.R.color.white));
-        baseBinding.titleBar.setTitle(getString(2131821797));
+        contentBinding.titleBar.setTitle(getString(2131821797));
 
         // Only first and last name get the character filter.
         addNoSpecialCharFilter(binding.etFirstName.getEditText());
@@ -1372,7 +1368,7 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
      * @param type
      */
     private void showOptionPicker(String title, VShareEditText et, List<String> listItems, String type) {
-        Logger.log("assion type = " + type);
+        Logger2.log("assion type = " + type);
 
         // The preselected row is the last option whose text equals the field. When nothing
         // matches, for example when the field is empty, it is row 0.
@@ -1410,9 +1406,9 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
             binding.etStore.setIconVisibility(false);
             return;
         }
-        Logger.log("assion showSelectOrganizationDialog");
+        Logger2.log("assion showSelectOrganizationDialog");
         // There is nothing to show until showOrganizationList has filled both lists.
-        if (ListUtils.isEmpty(orgCodes) || ListUtils.isEmpty(orgChildCodes)) {
+        if (CollectionUtils2.isEmpty(orgCodes) || CollectionUtils2.isEmpty(orgChildCodes)) {
             return;
         }
         //标题过长时缩小字号
@@ -1426,22 +1422,22 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
         }
         OptionsPickerView pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, option2, options3, v) ->
                 onOrganizationSelected(options1, option2, options3, v))
-                .k(getString(2131824626))
-                .d(getResources().getColor(2131099821))
-                .j(getResources().getColor(2131100818))
-                .e(getString(2131824624))
-                .m(fontSize)
-                .n(getString(2131824613))
-                .g(Color.BLACK)
-                .l(Color.BLACK)
-                .f(16)
-                .h(2.5f)
-                .c(true)
-                .b();
+                .setSubmitText(getString(2131824626))
+                .setCancelColor(getResources().getColor(2131099821))
+                .setSubmitColor(getResources().getColor(2131100818))
+                .setCancelText(getString(2131824624))
+                .setTitleSize(fontSize)
+                .setTitleText(getString(2131824613))
+                .setDividerColor(Color.BLACK)
+                .setTextColorCenter(Color.BLACK)
+                .setContentTextSize(16)
+                .setLineSpacingMultiplier(2.5f)
+                .isDialog(true)
+                .build();
         // The child lists come in the same order as orgCodes, which is how option2 maps back to a
         // child code.
-        pvOptions.z(orgCodes, orgChildCodes);
-        Dialog mDialog = pvOptions.j();
+        pvOptions.setPicker(orgCodes, orgChildCodes);
+        Dialog mDialog = pvOptions.getDialog();
         if (mDialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -1449,7 +1445,7 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
                     Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            pvOptions.k().setLayoutParams(params);
+            pvOptions.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(2131886942);
@@ -1469,7 +1465,7 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
     }
 
     private void onOrganizationSelected(int options1, int option2, int options3, View v) {
-        Logger.logDebug(options1 + "------" + option2 + "---------" + options3);
+        Logger2.logDebug(options1 + "------" + option2 + "---------" + options3);
         // Only a second-level child code is ever stored as shopCode. Choosing a parent with no
         // children leaves shopCode and the field unchanged.
         if (orgChildCodes != null && orgChildCodes.size() > 0 && orgChildCodes.get(options1) != null
@@ -1519,11 +1515,11 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
 
         boolean hasValidDate = parts != null && parts[0] != null && parts[1] != null && parts[2] != null;
 
-        int year = hasValidDate ? Integer.parseInt(parts[0]) : DateUtils.getCurrentYear();
-        int month = hasValidDate ? Integer.parseInt(parts[1]) : DateUtils.getCurrentMonth();
+        int year = hasValidDate ? Integer.parseInt(parts[0]) : CommonUtils2.getCurrentYear();
+        int month = hasValidDate ? Integer.parseInt(parts[1]) : CommonUtils2.getCurrentMonth();
         // The subtraction applies to the parsed month and to the current-month fallback alike.
         month -= 1;
-        int day = hasValidDate ? Integer.parseInt(parts[2]) : DateUtils.getCurrentDay();
+        int day = hasValidDate ? Integer.parseInt(parts[2]) : CommonUtils2.getCurrentDay();
 
         datePicker.init(year, month, day, (view, year1, monthOfYear, dayOfMonth) ->
                 logDateChanged(view, year1, monthOfYear, dayOfMonth)
@@ -1536,14 +1532,14 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
     private static void logDateChanged(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
         // The parts are joined without separators; year 1990, monthOfYear 4 and day 7 print
         // "199057".
-        LogUtil.debug("assion datePicker:" + year + (monthOfYear + 1) + dayOfMonth);
+        Logger2.debug("assion datePicker:" + year + (monthOfYear + 1) + dayOfMonth);
     }
 
     private static void onDateConfirmed(BottomDialog dialog, VShareEditText et, AssDatePicker datePicker, View view) {
         dialog.dismiss();
         // getMonth() is 0-based, so 1 is added back. The numbers are not zero-padded before
         // formatDate, giving for example "1990-5-7".
-        et.setText(DateFormatUtils.formatDate(String.format("%d-%d-%d", datePicker.getYear(),
+        et.setText(DateUtils.normalizeDate(String.format("%d-%d-%d", datePicker.getYear(),
                 datePicker.getMonth() + 1, datePicker.getDayOfMonth())));
     }
 
@@ -1553,7 +1549,7 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
 
     @Override
     public void showToast(String msg) {
-        showToastMessage(msg);
+        showToast3(msg);
     }
 
     @Override
@@ -1632,12 +1628,12 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getCountrySelectedEvent(LegData bean) {
-        if ("RDInfoActivity".equals(bean.getType())) {
+        if ("RDInfoActivity".equals(bean.getNote())) {
             // A selection without a dialing code keeps the previous code, but it can still update
             // the country name.
-            if (bean.getDialingCode() != null) {
-                dialingCode = bean.getDialingCode();
-                countryName = bean.getCountryName();
+            if (bean.getRemark() != null) {
+                dialingCode = bean.getRemark();
+                countryName = bean.getTitle();
                 binding.tvAreaCode.setText(dialingCode);
                 UserPrefs.setLoginNationCode(dialingCode);
                 UserPrefs.setLoginNationName(countryName);
@@ -1701,29 +1697,29 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
         // The checks run in this order and stop at the first failure. All of them show the same
         // message except the terms check and the ID-format check.
         if (TextUtils.isEmpty(binding.etStore.getEtStr())) {
-            showToastMessage(getString(2131830394));
+            showToast3(getString(2131830394));
             return;
         }
         if (payPasswordRegist && payPasswordCompulsory && TextUtils.isEmpty(binding.etPayPassword.getEtStr())) {
-            showToastMessage(getString(2131830394));
+            showToast3(getString(2131830394));
             return;
         }
         if ("individual".equals(accountType)) {
             // These checks are skipped when the names came from the phone lookup, because those
             // fields are then hidden.
             if (TextUtils.isEmpty(binding.etFirstName.getEtStr()) && !prefilledFromPhone) {
-                showToastMessage(getString(2131830394));
+                showToast3(getString(2131830394));
                 return;
             }
             if (TextUtils.isEmpty(binding.etLastName.getEtStr()) && !prefilledFromPhone) {
-                showToastMessage(getString(2131830394));
+                showToast3(getString(2131830394));
                 return;
             }
 
-            Logger.log("ASSION " + certificateType);
+            Logger2.log("ASSION " + certificateType);
             if ("idCard".equals(certificateType)) {
                 if (certificateCompulsory && TextUtils.isEmpty(binding.etCertificateNumber.getEtStr())) {
-                    showToastMessage(getString(2131830394));
+                    showToast3(getString(2131830394));
                     return;
                 }
                 //印尼身份证号特殊规则校验
@@ -1731,7 +1727,7 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
                     String input = binding.etCertificateNumber.getEtStr();
                     //是否全是数字，数字长度是否达到12位
                     if (!isDigitsOnly(input) || input.length() < 12) {
-                        showToastMessage(getString(2131830355));
+                        showToast3(getString(2131830355));
                         return;
                     }
                     // The number is read by position: characters 6-7 are the day, 8-9 the month
@@ -1745,7 +1741,7 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
                     // plus 40.
                     if (Integer.parseInt(month) == 0 || Integer.parseInt(month) > 12 || Integer.parseInt(day) > 71 || Integer.parseInt(day) > 31 && Integer.parseInt
                             (day) <= 40) {
-                        showToastMessage(getString(2131830355));
+                        showToast3(getString(2131830355));
                         return;
                     }
                     // A day above 40 is shifted back by 40 and selects the same label as
@@ -1765,118 +1761,118 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
                 }
             } else if ("passport".equals(certificateType)) {
                 if (certificateCompulsory && TextUtils.isEmpty(binding.etCertificateNumber.getEtStr())) {
-                    showToastMessage(getString(2131830394));
+                    showToast3(getString(2131830394));
                     return;
                 }
             } else if ("driver".equals(certificateType) && certificateCompulsory
                     && TextUtils.isEmpty(binding.etCertificateNumber.getEtStr())) {
-                showToastMessage(getString(2131830394));
+                showToast3(getString(2131830394));
                 return;
             }
 
             if (sexRegist && sexCompulsory && TextUtils.isEmpty(binding.etGender.getEtStr())) {
-                showToastMessage(getString(2131830394));
+                showToast3(getString(2131830394));
                 return;
             }
             if (birthdayRegist && birthdayCompulsory && TextUtils.isEmpty(binding.etBirthday.getEtStr())) {
-                showToastMessage(getString(2131830394));
+                showToast3(getString(2131830394));
                 return;
             }
             if (socialSecurityRegist && socialSecurityCompulsory && TextUtils.isEmpty(binding.etSocialSecurity.getEtStr())) {
-                showToastMessage(getString(2131830394));
+                showToast3(getString(2131830394));
                 return;
             }
         } else {
             if (companyNameRegist && companyNameCompulsory && TextUtils.isEmpty(binding.etCompanyName.getEtStr())) {
-                showToastMessage(getString(2131830394));
+                showToast3(getString(2131830394));
                 return;
             }
             // Terms are checked only for company accounts.
             if (!termsAccepted) {
-                showToastMessage(getString(2131830314));
+                showToast3(getString(2131830314));
                 return;
             }
         }
         // Co-applicant fields are checked only when the section is enabled, ticked and shown.
         if (coApplicantEnabled && coApplicantChecked && uniteNameRegist) {
             if (uniteNameCompulsory && TextUtils.isEmpty(binding.etCoFirstName.getEtStr())) {
-                showToastMessage(getString(2131830394));
+                showToast3(getString(2131830394));
                 return;
             }
             if (uniteNameCompulsory && TextUtils.isEmpty(binding.etCoLastName.getEtStr())) {
-                showToastMessage(getString(2131830394));
+                showToast3(getString(2131830394));
                 return;
             }
             if (uniteNameCompulsory && TextUtils.isEmpty(binding.etCoTitle.getEtStr())) {
-                showToastMessage(getString(2131830394));
+                showToast3(getString(2131830394));
                 return;
             }
             if (uniteNameCompulsory && TextUtils.isEmpty(binding.etCoBirth.getEtStr())) {
-                showToastMessage(getString(2131830394));
+                showToast3(getString(2131830394));
                 return;
             }
         }
         // 如果启用了家庭信息
         if (familyEnabled) {
             if (fatherNameRegist && fatherNameCompulsory && TextUtils.isEmpty(binding.etFatherName.getEtStr())) {
-                showToastMessage(getString(2131830394));
+                showToast3(getString(2131830394));
                 return;
             }
             if (motherNameRegist && motherNameCompulsory && TextUtils.isEmpty(binding.etMotherName.getEtStr())) {
-                showToastMessage(getString(2131830394));
+                showToast3(getString(2131830394));
                 return;
             }
             if (familyNameRegist && familyNameCompulsory && TextUtils.isEmpty(binding.etFamilyName.getEtStr())) {
-                showToastMessage(getString(2131830394));
+                showToast3(getString(2131830394));
                 return;
             }
             if (marriageRegist && marriageCompulsory && TextUtils.isEmpty(binding.etMaritalStatus.getEtStr())) {
-                showToastMessage(getString(2131830394));
+                showToast3(getString(2131830394));
                 return;
             }
             // Spouse checks apply only when the married option was picked.
             if (isMarried) {
                 if (spouseNameRegist && spouseNameCompulsory && TextUtils.isEmpty(binding.etSpouseFirstName.getEtStr())) {
-                    showToastMessage(getString(2131830394));
+                    showToast3(getString(2131830394));
                     return;
                 }
                 if (spouseSurnameRegist && spouseSurnameCompulsory && TextUtils.isEmpty(binding.etSpouseLastName.getEtStr())) {
-                    showToastMessage(getString(2131830394));
+                    showToast3(getString(2131830394));
                     return;
                 }
                 if (spouseMobileRegist && spouseMobileCompulsory && TextUtils.isEmpty(binding.etSpousePhone.getEtStr())) {
-                    showToastMessage(getString(2131830394));
+                    showToast3(getString(2131830394));
                     return;
                 }
             }
             if (childrenNumberRegist && childrenNumberCompulsory && TextUtils.isEmpty(binding.etChildrenNumber.getEtStr())) {
-                showToastMessage(getString(2131830394));
+                showToast3(getString(2131830394));
                 return;
             }
 
             if (heirRelationshipRegist && heirRelationshipCompulsory && TextUtils.isEmpty(binding.etHeirRelationship.getEtStr())) {
-                showToastMessage(getString(2131830394));
+                showToast3(getString(2131830394));
                 return;
             }
             if (heirNameRegist && heirNameCompulsory && TextUtils.isEmpty(binding.etHeirFirstName.getEtStr())) {
-                showToastMessage(getString(2131830394));
+                showToast3(getString(2131830394));
                 return;
             }
             if (heirSurnameRegist && heirSurnameCompulsory && TextUtils.isEmpty(binding.etHeirLastName.getEtStr())) {
-                showToastMessage(getString(2131830394));
+                showToast3(getString(2131830394));
                 return;
             }
             if (heirMobileRegist && heirMobileCompulsory && TextUtils.isEmpty(binding.etHeirPhone.getEtStr())) {
-                showToastMessage(getString(2131830394));
+                showToast3(getString(2131830394));
                 return;
             }
             if (heirCertTypeRegist && certificateTypeCompulsory) {
                 if (TextUtils.isEmpty(binding.etHeirCertType.getEtStr())) {
-                    showToastMessage(getString(2131830394));
+                    showToast3(getString(2131830394));
                     return;
                 }
                 if (TextUtils.isEmpty(binding.etHeirCertNumber.getEtStr())) {
-                    showToastMessage(getString(2131830394));
+                    showToast3(getString(2131830394));
                     return;
                 }
             }
@@ -1889,50 +1885,50 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
             if ("drop_down_box".equals(bankNameInputType) && dropDownBankNameRegist) {
                 if (dropDownBankNameCompulsory) {
                     if (TextUtils.isEmpty(binding.etBankName.getEtStr())) {
-                        showToastMessage(getString(2131830394));
+                        showToast3(getString(2131830394));
                         return;
                     }
                     if (dropDownBranchNameRegist && dropDownBranchNameCompulsory
                             && TextUtils.isEmpty(binding.etBranchBank.getEtStr())) {
-                        showToastMessage(getString(2131830394));
+                        showToast3(getString(2131830394));
                         return;
                     }
                 }
             } else if ("text_box".equals(bankNameInputType) && textBankNameRegist && textBankNameCompulsory) {
                 if (TextUtils.isEmpty(binding.etBankCodeText.getEtStr())) {
-                    showToastMessage(getString(2131830394));
+                    showToast3(getString(2131830394));
                     return;
                 }
                 if (TextUtils.isEmpty(binding.etBankNameText.getEtStr())) {
-                    showToastMessage(getString(2131830394));
+                    showToast3(getString(2131830394));
                     return;
                 }
                 if (textBranchNameRegist && textBranchNameCompulsory) {
                     if (TextUtils.isEmpty(binding.etBranchBankCodeText.getEtStr())) {
-                        showToastMessage(getString(2131830394));
+                        showToast3(getString(2131830394));
                         return;
                     }
                     if (TextUtils.isEmpty(binding.etBranchBankNameText.getEtStr())) {
-                        showToastMessage(getString(2131830394));
+                        showToast3(getString(2131830394));
                         return;
                     }
                 }
             }
             if (bankAccountRegist && bankAccountCompulsory && TextUtils.isEmpty(binding.etBankAccount.getEtStr())) {
-                showToastMessage(getString(2131830394));
+                showToast3(getString(2131830394));
                 return;
             }
             if (accountHolderNameRegist && accountHolderNameCompulsory && TextUtils.isEmpty(binding.etAccountFirstName.getEtStr())) {
-                showToastMessage(getString(2131830394));
+                showToast3(getString(2131830394));
                 return;
             }
             if (accountHolderSurnameRegist && accountHolderSurnameCompulsory && TextUtils.isEmpty(binding.etAccountLastName
                     .getEtStr())) {
-                showToastMessage(getString(2131830394));
+                showToast3(getString(2131830394));
                 return;
             }
             if (ifscRegist && ifscCompulsory && TextUtils.isEmpty(binding.etIfscCode.getEtStr())) {
-                showToastMessage(getString(2131830394));
+                showToast3(getString(2131830394));
                 return;
             }
         }
@@ -1940,19 +1936,19 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
         // 如果启用了税务信息
         if (taxEnabled) {
             if (taxPanRegist && taxPanCompulsory && TextUtils.isEmpty(binding.etTaxNumber.getEtStr())) {
-                showToastMessage(getString(2131830394));
+                showToast3(getString(2131830394));
                 return;
             }
             if (taxCardNumberRegist && taxCardNumberCompulsory && TextUtils.isEmpty(binding.etTaxId.getEtStr())) {
-                showToastMessage(getString(2131830394));
+                showToast3(getString(2131830394));
                 return;
             }
             if (taxCardNameRegist && taxCardNameCompulsory && TextUtils.isEmpty(binding.etTaxName.getEtStr())) {
-                showToastMessage(getString(2131830394));
+                showToast3(getString(2131830394));
                 return;
             }
             if (declareTaxNumberRegist && declareTaxNumberCompulsory && TextUtils.isEmpty(binding.etDeclareTaxNumber.getEtStr())) {
-                showToastMessage(getString(2131830394));
+                showToast3(getString(2131830394));
                 return;
             }
         }
@@ -1961,18 +1957,18 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
         // are not hidden.
         if (binding.etEmail.getVisibility() == View.VISIBLE && emailCompulsory && binding.etEmail.getEditText()
                 .length() == 0 && !contactFieldsHidden) {
-            showToastMessage(getString(2131830394));
+            showToast3(getString(2131830394));
             return;
         }
 
         if (binding.rlMobile.getVisibility() == View.VISIBLE && mobileCompulsory && binding.etMobile.getText()
                 .toString().length() == 0 && !contactFieldsHidden) {
-            showToastMessage(getString(2131830394));
+            showToast3(getString(2131830394));
             return;
         }
         if (binding.etRace.getVisibility() == View.VISIBLE && raceCompulsory && TextUtils.isEmpty(binding.etRace
                 .getEtStr())) {
-            showToastMessage(getString(2131830394));
+            showToast3(getString(2131830394));
             return;
         }
         // The local sponsor id replaces the saved one before buildRegistrationParam reads
@@ -2039,7 +2035,7 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
             String year = input.substring(10, 12);
             if (Integer.parseInt(month) == 0 || Integer.parseInt(month) > 12 || Integer.parseInt(day) > 71 || Integer.parseInt
                     (day) > 31 && Integer.parseInt(day) <= 40) {
-                showToastMessage(getString(2131830355));
+                showToast3(getString(2131830355));
             } else {
                 if (Integer.parseInt(day) > 40) {
                     binding.etBirthday.setText(MessageFormat.format("{0}-{1}-{2}", toFullYear(year), month, String.valueOf(Integer.parseInt(day) - 40)));
@@ -2064,7 +2060,7 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
         // nowY at 24, "90" becomes 1990 and "24" becomes 2024. The caller passes two digits only.
         int yearNum = Integer.parseInt(year);
         int nowY = Calendar.getInstance().get(Calendar.YEAR) - 2000;
-        LogUtil.info("nowY:" + nowY);
+        Logger2.info("nowY:" + nowY);
         if (nowY < yearNum) {
             return String.valueOf(Integer.parseInt(year) + 1900);
         } else {
@@ -2158,7 +2154,7 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
         UserPrefs.setNoFinishRegister(!userInfo.isRegister_status());
         UserPrefs.setNationId(userInfo.getCountry_code());//设置国家ID
         UserPrefs.setHead(userInfo.getHead_url());//设置头像
-        LanguageUtils.saveLanguageId(userInfo.getLanguage_id());
+        UserPrefs.setLanguageId(userInfo.getLanguage_id());
         UserPrefs.setUserId(userInfo.getUser_id());//设置UserId
         UserPrefs.setUserNickname(userInfo.getNick_name());//设置昵称
         UserPrefs.setSponsorId(userInfo.getSponsor_id());

@@ -21,7 +21,7 @@ import com.jalbevio.pocket.loginregister.moudle.bean.BranckBankListBean;
 import com.jalbevio.pocket.loginregister.presenter.RDStepInfoBankSelectPresenter;
 import com.pellarel.baselibrary.base.BaseActivity2;
 
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util.OptionPickerDialog;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -77,7 +77,7 @@ public class RDStepInfoBankSelectActivity extends BaseActivity2<ActivityRdStepIn
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        ToastUtils2.instance.show(getString(R.string.title_bank_select));
+        contentBinding.titleBar.setTitle(getString(R.string.title_bank_select));
     }
 
     @Override
@@ -117,7 +117,7 @@ public class RDStepInfoBankSelectActivity extends BaseActivity2<ActivityRdStepIn
 
         // Load-more moves to the next page before requesting. Refresh goes back to page 1 so the
         // response replaces the list.
-        binding.refreshLayout.R(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout layout) {
                 pageNum++;
@@ -276,8 +276,8 @@ public class RDStepInfoBankSelectActivity extends BaseActivity2<ActivityRdStepIn
 
         // These two calls come before any early return, so they run on every response, including
         // empty ones.
-        binding.refreshLayout.d();
-        binding.refreshLayout.g();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
 
         if (this.pageNum == 1) {
             // An empty first page shows the no-result text and hides the list. An empty later page

@@ -21,10 +21,10 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import event.EventBuilder;
+import events.EventBuilder;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.google.android.gms.common.util.CollectionUtils;
+import app.util2.CollectionUtils2;
 import com.google.gson.Gson;
 import com.mm.imcommon.R;
 import com.jalbevio.pocket.base.BaseDialogFragment;
@@ -44,13 +44,13 @@ import com.pellarel.baselibrary.base.BaseActivity2;
 import com.pellarel.baselibrary.bean.BaseConfigsBean;
 import com.pellarel.baselibrary.bean.ClauseIdBean;
 
-import dialog.ConfirmDialog2;
+import ui.dialog.ConfirmDialog2;
 
 import app.util.AppConfigManager;
 import app.util.AppUtils;
-import app.util.Logger2;
-import common.StringUtils;
-import common.ToastUtils2;
+import app.log.Logger2;
+import app.util2.StringUtils;
+import app.util.ToastUtils2;
 import app.util.EventBusUtils;
 import app.util.JsonUtils;
 
@@ -69,7 +69,7 @@ import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 
-import login.LoginSuccessEvent;
+import events.LoginSuccessEvent;
 
 import utils.InputFilterFactory;
 
@@ -272,11 +272,11 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
                 return;
             }
             //注册(手机号)
-            presenter.vCodeRegister(areaCode, number, "", "", isCheckTrue3, "mobile");
+            presenter.checkEmail(areaCode, number, "", "", isCheckTrue3, "mobile");
         } else {
             myEmail = binding.e.getText().toString().trim();
             //邮箱注册
-            presenter.vCodeRegister("", "", myEmail, password, isCheckTrue3, "email");
+            presenter.checkEmail("", "", myEmail, password, isCheckTrue3, "email");
 
         }
     }
@@ -289,7 +289,7 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
             String sponsorIdWarn = UserPrefs.getSnsSelectNationIdWarn();
             if (!TextUtils.isEmpty(sponsorIdWarn)) {
                 List<RegistNationListBean.CountryCodesBean> countryCodes = AppConfigManager.getCountryCodes(this);
-                if (!CollectionUtils.isEmpty(countryCodes)) {
+                if (!CollectionUtils2.isEmpty(countryCodes)) {
                     for (RegistNationListBean.CountryCodesBean itemBean : countryCodes) {
                         if (itemBean != null && itemBean.getCountry_code() != null && itemBean.getCountry_code().equals(sponsorIdWarn)) {
                             Logger2.log("devlog: countryCodesBean = " + itemBean.getCountry_code());
@@ -316,7 +316,7 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
                 binding.n.setText(dialingCode);
             } else {
                 List<RegistNationListBean.CountryCodesBean> countryCodes = AppConfigManager.getCountryCodes(this);
-                if (!CollectionUtils.isEmpty(countryCodes)) {
+                if (!CollectionUtils2.isEmpty(countryCodes)) {
                     for (RegistNationListBean.CountryCodesBean itemBean : countryCodes) {
                         if (itemBean.getDialling_code() != null && ("+" + itemBean.getDialling_code()).equals(dialingCode)) {
                             Logger2.log("devlog: getDialling_code = " + itemBean.getDialling_code());
@@ -437,7 +437,7 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
     protected void onInitialize(Bundle savedInstanceState) {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(RDStepPhoneActivity.this.getResources().getColor(R.color.white));
-        PageTracker.INSTANCE.setPageName(getString(2131821797));
+        contentBinding.titleBar.setTitle(getString(2131821797));
     }
 
     @Override
@@ -622,7 +622,7 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
             registerBaseInfoBean1.setPassword(password); //新密码
             registerBaseInfoBean1.setSend_msg(isCheckTrue3); //是否接收app消息
             registerBaseInfoBean1.setRegister_mode(emailOrMobile); //注册方式
-            UserPrefs.setMemberRegisterBaseInfoJson(com.alibaba.fastjson.JSON.toJson(registerBaseInfoBean1));
+            UserPrefs.setMemberRegisterBaseInfoJson(com.alibaba.fastjson.JSON.toJSONString(registerBaseInfoBean1));
 
             UserPrefs.setRegisterDMobile(str);
             showCaptchaAndNext();
@@ -633,7 +633,7 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
             registerBaseInfoBean1.setPassword(password);
             registerBaseInfoBean1.setSend_msg(isCheckTrue3);
             registerBaseInfoBean1.setRegister_mode("email");
-            UserPrefs.setMemberRegisterBaseInfoJson(com.alibaba.fastjson.JSON.toJson(registerBaseInfoBean1));
+            UserPrefs.setMemberRegisterBaseInfoJson(com.alibaba.fastjson.JSON.toJSONString(registerBaseInfoBean1));
 
             UserPrefs.setRegisterDEmail(myEmail);
 
@@ -731,7 +731,7 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
         UserPrefs.setNoFinishRegister(!dataBean.isRegister_status()); //是否完成注册
         UserPrefs.setNationId(info.getCountry_code());//国籍
         UserPrefs.setHead(info.getHead_url());//用户头像
-        StringUtils.saveLanguageId(info.getLanguage_id());//语言id
+        UserPrefs.setLanguageId(info.getLanguage_id());//语言id
         UserPrefs.setUserId(info.getUser_id());//用户ID
         UserPrefs.setUserNickname(info.getNick_name());//昵称
         UserPrefs.setSponsorId(info.getSponsor_id());//推荐人id
@@ -762,7 +762,7 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
         RDPhoneToGoShoppingFragment rdPhoneToGoShoppingFragment = new RDPhoneToGoShoppingFragment();
         rdPhoneToGoShoppingFragment.setOnConfirmListener(new BaseDialogFragment.Callback() {
             @Override
-            public void onCallback(int what, Object... extra) {
+            public void onResult(int what, Object... extra) {
                 if ("mobile".equals(emailOrMobile)) {
                     presenter.login(binding.o.getText().toString().trim(), "mobile", binding.n.getText().toString().trim().substring(1));
                 } else {

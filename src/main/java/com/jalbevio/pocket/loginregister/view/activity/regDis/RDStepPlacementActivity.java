@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import event.EventBuilder;
+import events.EventBuilder;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalbevio.pocket.databinding.ActivityRdStepPlacementBinding;
@@ -252,7 +252,7 @@ public class RDStepPlacementActivity extends BaseActivity2<ActivityRdStepPlaceme
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void closePage(EventBuilder flag) {
         // Later steps can post a "loginRegister" event to close this page.
-        if (TextUtils.equals("loginRegister", flag.getFlag())) {
+        if (TextUtils.equals("loginRegister", flag.getAction())) {
             finish();
         }
     }

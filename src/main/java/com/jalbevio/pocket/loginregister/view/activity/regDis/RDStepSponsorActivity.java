@@ -30,9 +30,9 @@ import com.pellarel.baselibrary.base.BaseActivity2;
 import com.pellarel.baselibrary.bean.BaseConfigsBean;
 import com.pellarel.baselibrary.widget.TitleBar;
 
-import app.util.DensityUtil;
+import app.util.KeyboardUtils2;
 import app.util.EventBusUtils;
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util.Logger3;
 
 import io.reactivex.Observer;
@@ -58,11 +58,11 @@ import io.reactivex.disposables.Disposable;
 
 import app.util2.UserPrefs;
 
-import ca.EventBuilder;
+import events.EventBuilder;
 
 import com.jakewharton.rxbinding2.view.RxView;
 
-import za.ThrottleHelper;
+import throttle.ThrottleConfig;
 
 import com.uber.autodispose.AutoDispose;
 
@@ -127,15 +127,15 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
         // Request placement 按钮可见性：hasBinding == true && placementRegistEnabled == true 时显示
         if (hasBinding) {
             if (placementRegistEnabled) {
-                mBinding.llPlacement.setVisibility(View.VISIBLE);
+                binding.llPlacement.setVisibility(View.VISIBLE);
             }
         } else {
             // 没有绑定赞助人，重置安置人/推荐人详情 UI
-            mBinding.tvPlacementCheck.setText(getString(R.string.label_check));
+            binding.tvPlacementCheck.setText(getString(R.string.label_check));
             buttonState = "check";
-            mBinding.llPlacementInfo.setVisibility(View.GONE);
-            mBinding.etPlacementId.setEnabled(true);
-            mBinding.tvPlacementName.setVisibility(View.GONE);
+            binding.llPlacementInfo.setVisibility(View.GONE);
+            binding.etPlacementId.setEnabled(true);
+            binding.tvPlacementName.setVisibility(View.GONE);
             // Clearing this here guarantees the block below also runs, so an unbound sponsor
             // always leaves the placement field empty.
             sponsorConfirmed = false;
@@ -143,24 +143,24 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
 
         // 未确认时重置 confirm/check 按钮状态
         if (!sponsorConfirmed) {
-            mBinding.tvPlacementCheck.setText(getString(R.string.label_check));
+            binding.tvPlacementCheck.setText(getString(R.string.label_check));
             buttonState = "check";
-            mBinding.llPlacementInfo.setVisibility(View.GONE);
-            mBinding.etPlacementId.setEnabled(true);
+            binding.llPlacementInfo.setVisibility(View.GONE);
+            binding.etPlacementId.setEnabled(true);
             // Runs whenever sponsorConfirmed is false, so every caller that resets confirmation
             // before calling this also loses the typed placement/introducer ID. Callers that want
             // to prefill the field must do it after this call.
-            mBinding.etPlacementId.setText("");
-            mBinding.tvPlacementName.setVisibility(View.GONE);
+            binding.etPlacementId.setText("");
+            binding.tvPlacementName.setVisibility(View.GONE);
         }
 
         // 最终按钮视觉状态
         if (enableNextStep) {
-            mBinding.tvNextStep.setBackgroundResource(R.drawable.bg_bt_to);
+            binding.tvNextStep.setBackgroundResource(R.drawable.bg_bt_to);
         } else {
-            mBinding.tvNextStep.setBackgroundResource(R.drawable.text_bt_y);
+            binding.tvNextStep.setBackgroundResource(R.drawable.text_bt_y);
         }
-        mBinding.tvNextStep.setEnabled(enableNextStep);
+        binding.tvNextStep.setEnabled(enableNextStep);
     }
 
     @Override
@@ -198,7 +198,7 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
 
     @Override
     protected void initListener2() {
-        mBaseBinding.titleBar.setOnTopbarClickListener(new TitleBar.OnTopbarClickListener() {
+        contentBinding.titleBar.setOnTopbarClickListener(new TitleBar.OnTopbarClickListener() {
             // Sends the "loginRegister" event so every page handling it in closePage finishes as
             // well, then closes this one.
             private void notifyAndFinish() {
@@ -238,7 +238,7 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
 
         // throttleFirst drops repeated clicks within the configured interval. AutoDispose ends the
         // subscription with the activity lifecycle.
-        RxView.clicks(mBinding.llInputOption).throttleFirst(ThrottleHelper.getInstance().getClickInterval(), TimeUnit.MILLISECONDS)
+        RxView.clicks(binding.llInputOption).throttleFirst(ThrottleConfig.getInstance().getThrottleTime(), TimeUnit.MILLISECONDS)
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new Observer<Object>() {
                     @Override
@@ -249,17 +249,17 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
                     @Override
                     public void onNext(@NonNull Object o) {
                         inputMode = false;
-                        mBinding.ivInputOption.setImageResource(R.mipmap.icon_we_choosed);
-                        mBinding.ivSelectOption.setImageResource(R.mipmap.icon_we_st_default);
-                        mBinding.llSponsorInput.setVisibility(View.VISIBLE);
-                        mBinding.llSponsorSelect.setVisibility(View.GONE);
-                        sponsorId = mBinding.etSponsorId.getText().toString();
-                        if (!TextUtils.isEmpty(mBinding.tvSponsorName.getText().toString())) {
-                            sponsorName = mBinding.tvSponsorName.getText().toString();
+                        binding.ivInputOption.setImageResource(R.mipmap.icon_we_choosed);
+                        binding.ivSelectOption.setImageResource(R.mipmap.icon_we_st_default);
+                        binding.llSponsorInput.setVisibility(View.VISIBLE);
+                        binding.llSponsorSelect.setVisibility(View.GONE);
+                        sponsorId = binding.etSponsorId.getText().toString();
+                        if (!TextUtils.isEmpty(binding.tvSponsorName.getText().toString())) {
+                            sponsorName = binding.tvSponsorName.getText().toString();
                         }
                         // The sponsor info panel is only visible after a successful check, so its
                         // visibility tells whether the typed sponsor is bound.
-                        hasBinding = (mBinding.llSponsorInfo.getVisibility() == View.VISIBLE);
+                        hasBinding = (binding.llSponsorInfo.getVisibility() == View.VISIBLE);
                         // 切换为输入模式后需重新确认
                         sponsorConfirmed = false;
                         // 根据 placementRegistEnabled，设置 submit 按钮状态
@@ -276,7 +276,7 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
 
                     }
                 });
-        RxView.clicks(mBinding.llSelectOption).throttleFirst(ThrottleHelper.getInstance().getClickInterval(), TimeUnit.MILLISECONDS)
+        RxView.clicks(binding.llSelectOption).throttleFirst(ThrottleConfig.getInstance().getThrottleTime(), TimeUnit.MILLISECONDS)
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new Observer<Object>() {
                     @Override
@@ -287,21 +287,21 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
                     @Override
                     public void onNext(@NonNull Object o) {
                         inputMode = true;
-                        DensityUtil.hideSoftInput(RDStepSponsorActivity.this, mBinding.llSelectOption);
+                        KeyboardUtils2.hideKeyboard(RDStepSponsorActivity.this, binding.llSelectOption);
 
-                        mBinding.ivInputOption.setImageResource(R.mipmap.icon_we_st_default);
-                        mBinding.ivSelectOption.setImageResource(R.mipmap.icon_we_choosed);
-                        mBinding.llSponsorInput.setVisibility(View.GONE);
-                        mBinding.llSponsorSelect.setVisibility(View.VISIBLE);
+                        binding.ivInputOption.setImageResource(R.mipmap.icon_we_st_default);
+                        binding.ivSelectOption.setImageResource(R.mipmap.icon_we_choosed);
+                        binding.llSponsorInput.setVisibility(View.GONE);
+                        binding.llSponsorSelect.setVisibility(View.VISIBLE);
 
-                        sponsorId = mBinding.etSelectSponsor.getEtStr();
+                        sponsorId = binding.etSelectSponsor.getEtStr();
                         if (pickedName != null && !TextUtils.isEmpty(pickedName)) {
                             sponsorName = pickedName;
                         }
 
                         // In select mode, the sponsor counts as bound as soon as a picked ID is
                         // present.
-                        hasBinding = !TextUtils.isEmpty(mBinding.etSelectSponsor.getEtStr());
+                        hasBinding = !TextUtils.isEmpty(binding.etSelectSponsor.getEtStr());
                         // 选择ID后，初始未确认
                         sponsorConfirmed = false;
                         // 设置 NextStep 状态
@@ -319,9 +319,9 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
                     }
                 });
 
-        mBinding.etSelectSponsor.setOnVShareEtListener(this::openSponsorSelect);
+        binding.etSelectSponsor.setOnVShareEtListener(this::openSponsorSelect);
 
-        mBinding.etSponsorId.addTextChangedListener(new TextWatcher() {
+        binding.etSponsorId.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -330,7 +330,7 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String str = s.toString();
-                mBinding.ivClearSponsorId.setVisibility(TextUtils.isEmpty(str) ? View.GONE : View.VISIBLE);
+                binding.ivClearSponsorId.setVisibility(TextUtils.isEmpty(str) ? View.GONE : View.VISIBLE);
             }
 
             @Override
@@ -339,7 +339,7 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
             }
         });
 
-        RxView.clicks(mBinding.ivClearSponsorId).throttleFirst(ThrottleHelper.getInstance().getClickInterval(), TimeUnit.MILLISECONDS)
+        RxView.clicks(binding.ivClearSponsorId).throttleFirst(ThrottleConfig.getInstance().getThrottleTime(), TimeUnit.MILLISECONDS)
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new Observer<Object>() {
                     @Override
@@ -349,8 +349,8 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
 
                     @Override
                     public void onNext(@NonNull Object o) {
-                        mBinding.etSponsorId.setText("");
-                        mBinding.etSponsorId.setEnabled(true);
+                        binding.etSponsorId.setText("");
+                        binding.etSponsorId.setEnabled(true);
                     }
 
                     @Override
@@ -365,7 +365,7 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
                 });
 
 
-        RxView.clicks(mBinding.tvSponsorCheck).throttleFirst(ThrottleHelper.getInstance().getClickInterval(), TimeUnit.MILLISECONDS)
+        RxView.clicks(binding.tvSponsorCheck).throttleFirst(ThrottleConfig.getInstance().getThrottleTime(), TimeUnit.MILLISECONDS)
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new Observer<Object>() {
                     @Override
@@ -379,10 +379,10 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
                         // editing. In "openInstall" mode neither branch applies, and the button is
                         // also disabled.
                         if ("check".equals(actionMode)) {
-                            if (TextUtils.isEmpty(mBinding.etSponsorId.getText().toString())) {
+                            if (TextUtils.isEmpty(binding.etSponsorId.getText().toString())) {
                                 showToast3(getString(R.string.label_please_input_sponsor_id));
                             } else {
-                                presenter.getSponsor(mBinding.etSponsorId.getText().toString(), "check");
+                                presenter.getSponsor(binding.etSponsorId.getText().toString(), "check");
                             }
                         } else if ("change".equals(actionMode)) {
                             switchMode("check");
@@ -400,7 +400,7 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
                     }
                 });
 
-        RxView.clicks(mBinding.tvNextStep).throttleFirst(ThrottleHelper.getInstance().getClickInterval(), TimeUnit.MILLISECONDS)
+        RxView.clicks(binding.tvNextStep).throttleFirst(ThrottleConfig.getInstance().getThrottleTime(), TimeUnit.MILLISECONDS)
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new Observer<Object>() {
                     @Override
@@ -463,46 +463,46 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
             // "1" for "c2d" and "2" otherwise, matching the register type set in getExtra.
             UserPrefs.setRdFrom("1");
 
-            mBinding.llCustomerSponsor.setVisibility(View.GONE);
-            mBinding.llSponsorChoose.setVisibility(View.VISIBLE);
-            mBinding.etSponsorId.setText(UserPrefs.getSponsorId());
+            binding.llCustomerSponsor.setVisibility(View.GONE);
+            binding.llSponsorChoose.setVisibility(View.VISIBLE);
+            binding.etSponsorId.setText(UserPrefs.getSponsorId());
             if (!enable_recommender_list) {
-                mBinding.llInputOption.setVisibility(View.GONE);
-                mBinding.llSelectOption.setVisibility(View.GONE);
-                mBinding.llSponsorSelect.setVisibility(View.GONE);
+                binding.llInputOption.setVisibility(View.GONE);
+                binding.llSelectOption.setVisibility(View.GONE);
+                binding.llSponsorSelect.setVisibility(View.GONE);
             }
         } else {
             UserPrefs.setRdFrom("2");
             // A C-identity user arrives with a sponsor from the intent and counts as bound. With
             // placementRegistEnabled, Next still waits for the placement confirmation.
             if ("C".equals(identity)) {
-                mBinding.llCustomerSponsor.setVisibility(View.VISIBLE);
-                mBinding.llSponsorChoose.setVisibility(View.GONE);
-                mBinding.tvCustomerSponsorName.setText(sponsorName);
-                mBinding.tvCustomerSponsorId.setText(sponsorId);
+                binding.llCustomerSponsor.setVisibility(View.VISIBLE);
+                binding.llSponsorChoose.setVisibility(View.GONE);
+                binding.tvCustomerSponsorName.setText(sponsorName);
+                binding.tvCustomerSponsorId.setText(sponsorId);
 
                 // C 端直接显示传入的赞助人，视为已绑定
                 hasBinding = true;
                 // 调用 updateButtons 来同步按钮状态
                 updateButtons();
             } else if ("N".equals(identity)) {
-                mBinding.llCustomerSponsor.setVisibility(View.GONE);
-                mBinding.llSponsorChoose.setVisibility(View.VISIBLE);
+                binding.llCustomerSponsor.setVisibility(View.GONE);
+                binding.llSponsorChoose.setVisibility(View.VISIBLE);
                 // Only the background is set here. The enabled state comes from the
                 // updateButtons() call at the top of this method.
-                mBinding.tvNextStep.setBackgroundResource(R.drawable.text_bt_y);
+                binding.tvNextStep.setBackgroundResource(R.drawable.text_bt_y);
                 loadOpenInstallData(enable_recommender_list);
                 if (!enable_recommender_list) {
-                    mBinding.llInputOption.setVisibility(View.GONE);
-                    mBinding.llSelectOption.setVisibility(View.GONE);
-                    mBinding.llSponsorSelect.setVisibility(View.GONE);
+                    binding.llInputOption.setVisibility(View.GONE);
+                    binding.llSelectOption.setVisibility(View.GONE);
+                    binding.llSponsorSelect.setVisibility(View.GONE);
                 }
             }
         }
 
         // The step header depends on titleType and marks "sponsor" as the current step.
         View titleView = new RDStepTitleView(this).buildSteps(titleType, "sponsor");
-        mBinding.llStepTitle.addView(titleView);
+        binding.llStepTitle.addView(titleView);
 
         setupViews();
     }
@@ -516,7 +516,7 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
                 sponsorId = data.getStringExtra("id");
                 sponsorName = data.getStringExtra("name");
                 pickedName = sponsorName;
-                mBinding.etSelectSponsor.setText(sponsorId);
+                binding.etSelectSponsor.setText(sponsorId);
 
                 // 变更/选择赞助人后要求重新确认
                 hasBinding = true;  // 选择后保持 hasBinding
@@ -527,7 +527,7 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
                 // Set after updateButtons() on purpose. With sponsorConfirmed just reset to false,
                 // updateButtons() empties etPlacementId, so setting it earlier would lose the
                 // picked sponsor ID as the default placement/introducer ID.
-                mBinding.etPlacementId.setText(sponsorId);
+                binding.etPlacementId.setText(sponsorId);
             }
         }
     }
@@ -541,20 +541,20 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
         // idType empty, and onConfirmClick then neither shows a toast nor sends a request.
         if ("2".equals(titleType) || "5".equals(titleType)) {
             idType = "placement";
-            mBinding.tvPlacementLabel.setText(getString(R.string.text_placement_id));
-            mBinding.etPlacementId.setHint(getString(R.string.hint_p_placemment_id));
-            mBinding.tvAutoPlacement.setVisibility(View.VISIBLE);
+            binding.tvPlacementLabel.setText(getString(R.string.text_placement_id));
+            binding.etPlacementId.setHint(getString(R.string.hint_p_placemment_id));
+            binding.tvAutoPlacement.setVisibility(View.VISIBLE);
             BaseConfigsBean config = UserPrefs.getBaseConfigs();
             if (config == null) return;
-            mBinding.tvAutoPlacement.setVisibility(config.getMember_distributor_config().isEnable_planter_system_auto_plant() ? View.VISIBLE : View.GONE);
+            binding.tvAutoPlacement.setVisibility(config.getMember_distributor_config().isEnable_planter_system_auto_plant() ? View.VISIBLE : View.GONE);
         } else if ("3".equals(titleType) || "6".equals(titleType)) {
             idType = "introducer";
-            mBinding.tvPlacementLabel.setText(getString(R.string.text_introducer_id));
-            mBinding.etPlacementId.setHint(getString(R.string.label_hint_inserto_id));
-            mBinding.tvAutoPlacement.setVisibility(View.GONE);
+            binding.tvPlacementLabel.setText(getString(R.string.text_introducer_id));
+            binding.etPlacementId.setHint(getString(R.string.label_hint_inserto_id));
+            binding.tvAutoPlacement.setVisibility(View.GONE);
         }
-        mBinding.tvAutoPlacement.setOnClickListener((v) -> requestPlacement(placementPresenter, v));
-        mBinding.etPlacementId.addTextChangedListener(new TextWatcher() {
+        binding.tvAutoPlacement.setOnClickListener((v) -> requestPlacement(placementPresenter, v));
+        binding.etPlacementId.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -563,7 +563,7 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String str = s.toString();
-                mBinding.ivClearPlacementId.setVisibility(TextUtils.isEmpty(str) ? View.GONE : View.VISIBLE);
+                binding.ivClearPlacementId.setVisibility(TextUtils.isEmpty(str) ? View.GONE : View.VISIBLE);
             }
 
             @Override
@@ -571,8 +571,8 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
 
             }
         });
-        mBinding.ivClearPlacementId.setOnClickListener(this::clearInput);
-        mBinding.tvPlacementCheck.setOnClickListener((v) -> onConfirmClick(placementPresenter, v));
+        binding.ivClearPlacementId.setOnClickListener(this::clearInput);
+        binding.tvPlacementCheck.setOnClickListener((v) -> onConfirmClick(placementPresenter, v));
     }
 
     private void requestPlacement(RDStepPlacementPresenter placementPresenter, View v) {
@@ -580,14 +580,14 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
     }
 
     private void clearInput(View v) {
-        mBinding.etPlacementId.setText("");
-        mBinding.etPlacementId.setEnabled(true);
+        binding.etPlacementId.setText("");
+        binding.etPlacementId.setEnabled(true);
     }
 
     private void onConfirmClick(RDStepPlacementPresenter placementPresenter, View v) {
         // The empty check comes before the "change" handling, so an empty field never toggles the
         // button state.
-        if (TextUtils.isEmpty(mBinding.etPlacementId.getText().toString())) {
+        if (TextUtils.isEmpty(binding.etPlacementId.getText().toString())) {
             if (idType.equals("placement")) {
                 showToast3(getString(R.string.text_please_input_placement_id));
             } else if (idType.equals("introducer")) {
@@ -600,11 +600,11 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
         // confirmation, which disables Next again while placementRegistEnabled is set.
         if ("change".equals(buttonState)) {
             // 重置为原始状态：清空已填的 Placement / Introducer ID 并重置按钮
-            mBinding.tvPlacementCheck.setText(getString(R.string.label_check));
+            binding.tvPlacementCheck.setText(getString(R.string.label_check));
             buttonState = "check";
-            mBinding.llPlacementInfo.setVisibility(View.GONE);
-            mBinding.etPlacementId.setEnabled(true);
-            mBinding.tvPlacementName.setVisibility(View.GONE);
+            binding.llPlacementInfo.setVisibility(View.GONE);
+            binding.etPlacementId.setEnabled(true);
+            binding.tvPlacementName.setVisibility(View.GONE);
             sponsorConfirmed = false;
             // 更新按钮状态
             updateButtons();
@@ -612,9 +612,9 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
         }
 
         if (idType.equals("placement")) {
-            placementPresenter.getPlacement(mBinding.etPlacementId.getText().toString(), sponsorId, false);
+            placementPresenter.getPlacement(binding.etPlacementId.getText().toString(), sponsorId, false);
         } else if (idType.equals("introducer")) {
-            placementPresenter.getIntroduce(mBinding.etPlacementId.getText().toString(), sponsorId, false);
+            placementPresenter.getIntroduce(binding.etPlacementId.getText().toString(), sponsorId, false);
         }
     }
 
@@ -648,7 +648,7 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
             Router.navigateWithBundle("/login/RDStepInfoActivity", bundle);
         } else {
             if (placementRegistEnabled) {
-                bundle.putString("id", mBinding.etPlacementId.getText().toString());
+                bundle.putString("id", binding.etPlacementId.getText().toString());
                 Router.navigateWithBundle("/login/RDStepInfoActivity", bundle);
             } else {
                 Router.navigateWithBundle("/login/RDStepPlacementActivity", bundle);
@@ -659,7 +659,7 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
 
     private void openSponsorSelect() {
         Bundle bundle = new Bundle();
-        bundle.putString("id", mBinding.etSelectSponsor.getEtStr());
+        bundle.putString("id", binding.etSelectSponsor.getEtStr());
         Router.navigateForResultWithBundle(RDStepSponsorActivity.this, 1000, "/login/RDStepSponsorSelectActivity", bundle);
     }
 
@@ -671,15 +671,15 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
         }
         String distributor_name = bean.getDistributor_name();
         String id = bean.getDistributor_id();
-        mBinding.etPlacementId.setText(id);
-        mBinding.tvPlacementName.setVisibility(View.VISIBLE);
-        mBinding.tvPlacementName.setText(distributor_name);
+        binding.etPlacementId.setText(id);
+        binding.tvPlacementName.setVisibility(View.VISIBLE);
+        binding.tvPlacementName.setText(distributor_name);
 
-        mBinding.tvPlacementCheck.setText(getString(R.string.label_change));
+        binding.tvPlacementCheck.setText(getString(R.string.label_change));
         buttonState = "change";
-        mBinding.etPlacementId.setEnabled(false);
-        mBinding.llPlacementInfo.setVisibility(View.VISIBLE);
-        mBinding.ivClearPlacementId.setVisibility(View.GONE);
+        binding.etPlacementId.setEnabled(false);
+        binding.llPlacementInfo.setVisibility(View.VISIBLE);
+        binding.ivClearPlacementId.setVisibility(View.GONE);
         // Set before updateButtons() so its "not confirmed" branch does not clear the ID and name
         // just filled in above.
         sponsorConfirmed = true;
@@ -739,7 +739,7 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
             }
             // Must stay after switchMode(), which calls updateButtons(). While sponsorConfirmed is
             // false, that call clears etPlacementId, so filling it first would be wiped.
-            mBinding.etPlacementId.setText(sponsorId);
+            binding.etPlacementId.setText(sponsorId);
         }
     }
 
@@ -756,38 +756,38 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
         this.actionMode = mode;
         switch (mode) {
             case "check":
-                mBinding.etSponsorId.setEnabled(true);
-                mBinding.ivClearSponsorId.setVisibility(View.VISIBLE);
-                mBinding.llSponsorInfo.setVisibility(View.GONE);
-                mBinding.tvSponsorCheck.setText(getString(R.string.label_check));
-                mBinding.tvSponsorName.setVisibility(View.GONE);
+                binding.etSponsorId.setEnabled(true);
+                binding.ivClearSponsorId.setVisibility(View.VISIBLE);
+                binding.llSponsorInfo.setVisibility(View.GONE);
+                binding.tvSponsorCheck.setText(getString(R.string.label_check));
+                binding.tvSponsorName.setVisibility(View.GONE);
 
                 // 重新输入 sponsor ID 后，视为未确认
                 hasBinding = false;
                 break;
             case "change":
-                mBinding.etSponsorId.setEnabled(false);
-                mBinding.ivClearSponsorId.setVisibility(View.GONE);
-                mBinding.llSponsorInfo.setVisibility(View.VISIBLE);
-                mBinding.tvSponsorCheck.setText(getString(R.string.label_change));
-                mBinding.tvSponsorName.setText(sponsorName);
-                mBinding.tvSponsorName.setVisibility(View.VISIBLE);
+                binding.etSponsorId.setEnabled(false);
+                binding.ivClearSponsorId.setVisibility(View.GONE);
+                binding.llSponsorInfo.setVisibility(View.VISIBLE);
+                binding.tvSponsorCheck.setText(getString(R.string.label_change));
+                binding.tvSponsorName.setText(sponsorName);
+                binding.tvSponsorName.setVisibility(View.VISIBLE);
 
                 // 切回 change 表示已通过后端/本地确认
                 hasBinding = true;
                 // 先设置 NextStep 按钮背景
-                mBinding.tvNextStep.setBackgroundResource(R.drawable.bg_bt_to);
+                binding.tvNextStep.setBackgroundResource(R.drawable.bg_bt_to);
                 break;
             case "openInstall":
-                mBinding.etSponsorId.setEnabled(false);
-                mBinding.ivClearSponsorId.setVisibility(View.GONE);
-                mBinding.llSponsorInfo.setVisibility(View.VISIBLE);
-                mBinding.tvSponsorCheck.setText(getString(R.string.label_change));
-                mBinding.tvSponsorCheck.setEnabled(false);
-                mBinding.tvSponsorCheck.setTextColor(ColorUtils.getColor(R.color.color_F2994A));
-                mBinding.tvSponsorCheck.setBackgroundResource(R.drawable.bg_rd_st2);
-                mBinding.tvSponsorName.setText(sponsorName);
-                mBinding.tvSponsorName.setVisibility(View.VISIBLE);
+                binding.etSponsorId.setEnabled(false);
+                binding.ivClearSponsorId.setVisibility(View.GONE);
+                binding.llSponsorInfo.setVisibility(View.VISIBLE);
+                binding.tvSponsorCheck.setText(getString(R.string.label_change));
+                binding.tvSponsorCheck.setEnabled(false);
+                binding.tvSponsorCheck.setTextColor(ColorUtils.getColor(R.color.color_F2994A));
+                binding.tvSponsorCheck.setBackgroundResource(R.drawable.bg_rd_st2);
+                binding.tvSponsorName.setText(sponsorName);
+                binding.tvSponsorName.setVisibility(View.VISIBLE);
 
                 // 切回 change 表示已通过后端/本地确认
                 hasBinding = true;
@@ -823,15 +823,15 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
         // when it is empty.
         openInstallId = UserPrefs.getShareDistributorId();
         if (!TextUtils.isEmpty(openInstallId)) {
-            mBinding.etSponsorId.setText(openInstallId);
-            mBinding.etSponsorId.setEnabled(false);
+            binding.etSponsorId.setText(openInstallId);
+            binding.etSponsorId.setEnabled(false);
 
-            mBinding.llInputOption.setVisibility(View.GONE);
-            mBinding.llSelectOption.setVisibility(View.GONE);
-            mBinding.llSponsorSelect.setVisibility(View.GONE);
+            binding.llInputOption.setVisibility(View.GONE);
+            binding.llSelectOption.setVisibility(View.GONE);
+            binding.llSponsorSelect.setVisibility(View.GONE);
 
-            mBinding.ivClearSponsorId.setEnabled(false);
-            mBinding.ivClearSponsorId.setVisibility(View.GONE);
+            binding.ivClearSponsorId.setEnabled(false);
+            binding.ivClearSponsorId.setVisibility(View.GONE);
 
             SPUtils.getInstance().put("openinstall_tag", true);
         } else {
@@ -848,15 +848,15 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
                         // unset, so the next visit tries again.
                         if (openInstallId.length() > 0) {
                             Logger3.logInfo("openInstallDisId不为空：" + openInstallId);
-                            mBinding.etSponsorId.setText(openInstallId);
-                            mBinding.etSponsorId.setEnabled(false);
+                            binding.etSponsorId.setText(openInstallId);
+                            binding.etSponsorId.setEnabled(false);
 
-                            mBinding.llInputOption.setVisibility(View.GONE);
-                            mBinding.llSelectOption.setVisibility(View.GONE);
-                            mBinding.llSponsorSelect.setVisibility(View.GONE);
+                            binding.llInputOption.setVisibility(View.GONE);
+                            binding.llSelectOption.setVisibility(View.GONE);
+                            binding.llSponsorSelect.setVisibility(View.GONE);
 
-                            mBinding.ivClearSponsorId.setEnabled(false);
-                            mBinding.ivClearSponsorId.setVisibility(View.GONE);
+                            binding.ivClearSponsorId.setEnabled(false);
+                            binding.ivClearSponsorId.setVisibility(View.GONE);
 
                             SPUtils.getInstance().put("openinstall_tag", true);
                         } else {
@@ -898,8 +898,8 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        mBaseBinding.titleBar.setTitle(getString(R.string.label_rg_title));
-        mBaseBinding.titleBar.setRightVisible(false);
+        contentBinding.titleBar.setTitle(getString(R.string.label_rg_title));
+        contentBinding.titleBar.setRightVisible(false);
     }
 
     @Override

@@ -19,14 +19,14 @@ import com.pellarel.baselibrary.base.BaseActivity2;
 import com.pellarel.baselibrary.bean.BaseConfigsBean;
 
 import app.util.Logger3;
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util.EventBusUtils;
 
 import java.text.MessageFormat;
 
 import app.router.Router;
 
-import message.LoginSuccessEvent;
+import events.LoginSuccessEvent;
 
 import utils.AppState;
 
@@ -98,7 +98,7 @@ public class RDSuccessActivity extends BaseActivity2<ActivityRdSuccessBinding, R
             EventBusUtils.post(new LoginSuccessEvent());
             HomeMainSocialActivity.start(this.activity, 1);
         } else {
-            Router.navigateWithFlags(continueShoppingAddress, "");
+            Router.handleDeepLink(continueShoppingAddress, "");
             Logger2.log("assion mGoShoppingaddress = " + continueShoppingAddress);
         }
         finish();
@@ -151,9 +151,9 @@ public class RDSuccessActivity extends BaseActivity2<ActivityRdSuccessBinding, R
 
         nationIdc = getIntent().getStringExtra("nation_idc");
         nationCode = getIntent().getStringExtra("nation_code");
-        Logger3.log("enabled_tis:" + enabledTis);
-        Logger3.log("nation_idc:" + nationIdc);
-        Logger3.log("nation_code:" + nationCode);
+        Logger3.logDebug("enabled_tis:" + enabledTis);
+        Logger3.logDebug("nation_idc:" + nationIdc);
+        Logger3.logDebug("nation_code:" + nationCode);
 
         // If the id is a Number, MessageFormat applies locale grouping; for example 12345 is shown
         // as ": 12,345".

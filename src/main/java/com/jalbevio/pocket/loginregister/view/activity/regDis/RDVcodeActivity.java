@@ -29,7 +29,7 @@ import app.util2.UserPrefs;
 import java.text.MessageFormat;
 import java.util.concurrent.TimeUnit;
 
-import login.LoginSuccessEvent;
+import events.LoginSuccessEvent;
 
 import io.reactivex.functions.Consumer;
 
@@ -37,7 +37,7 @@ import throttle.ThrottleConfig;
 
 import com.uber.autodispose.AutoDispose;
 
-import clicks.ViewEvents;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Code-entry screen. The "from" extra names the calling screen and decides which request the
@@ -229,17 +229,17 @@ public class RDVcodeActivity extends BaseActivity2<ActivityRdVcodeBinding, RDSte
     protected void initListener2() {
         // throttleFirst drops repeat taps within the configured interval. The subscription is
         // disposed with the activity lifecycle.
-        ViewEvents.clicks(binding.ivBack)
+        RxView.clicks(binding.ivBack)
                 .throttleFirst(ThrottleConfig.getInstance().getThrottleTime(), TimeUnit.MILLISECONDS)
-                .as(AutoDispose.bind(AndroidLifecycleScopeProvider.from(this))).subscribe(new Consumer<Object>() {
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) {
                 finish();
             }
         });
-        ViewEvents.clicks(binding.tvCountdown)
+        RxView.clicks(binding.tvCountdown)
                 .throttleFirst(ThrottleConfig.getInstance().getThrottleTime(), TimeUnit.MILLISECONDS)
-                .as(AutoDispose.bind(AndroidLifecycleScopeProvider.from(this))).subscribe(new Consumer<Object>() {
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) {
                 // The "+" is stripped from the area code for the SMS request. The countdown
@@ -255,7 +255,7 @@ public class RDVcodeActivity extends BaseActivity2<ActivityRdVcodeBinding, RDSte
         });
         binding.codeView.setOnCodeFinishListener(new VerificationCodeView.OnCodeFinishListener() {
             @Override
-            public void b(View view, String content) {
+            public void onComplete(View view, String content) {
                 // For the phone step, identity "N" verifies the code and "C" logs in with it. Any
                 // other identity sends nothing.
                 if("RDStepPhoneActivity".equals(from)){
@@ -280,7 +280,7 @@ public class RDVcodeActivity extends BaseActivity2<ActivityRdVcodeBinding, RDSte
             }
 
             @Override
-            public void a(View view, String content) {
+            public void onTextChange(View view, String content) {
 
             }
         });
@@ -306,7 +306,7 @@ public class RDVcodeActivity extends BaseActivity2<ActivityRdVcodeBinding, RDSte
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        TitleBarHolder.ToastUtils2.setVisibility(View.GONE);
+        TitleBarHolder.titleBar.setVisibility(View.GONE);
     }
 
 }

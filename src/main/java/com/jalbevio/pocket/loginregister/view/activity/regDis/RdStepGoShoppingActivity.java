@@ -16,12 +16,12 @@ import com.jalbevio.pocket.loginregister.view.widget.RDStepTitleView;
 import com.pellarel.baselibrary.base.BaseActivity2;
 import com.pellarel.baselibrary.bean.BaseConfigsBean;
 
-import log.DebugLog;
+import app.log.Logger2;
 import app.router.Router;
 import app.util.EventBusUtils;
 import app.util2.UserPrefs;
 
-import login.LoginSuccessEvent;
+import events.LoginSuccessEvent;
 
 /**
  * Last registration step. It shows the time left to shop and a button that opens home plus an
@@ -45,7 +45,7 @@ public class RdStepGoShoppingActivity extends BaseActivity2<ActivityRdStepGoShop
      * Null or non-numeric text makes Long.parseLong throw NumberFormatException.
      */
     private void startCountdown(String value) {
-        DebugLog.log("========RdStepGoShoppingActivity.initTime" + value);
+        Logger2.log("========RdStepGoShoppingActivity.initTime" + value);
         if ("0".equals(value)) {
             binding.firstTextView.setText("00:00:00");
         } else {
@@ -196,7 +196,7 @@ public class RdStepGoShoppingActivity extends BaseActivity2<ActivityRdStepGoShop
     protected void onInitialize(Bundle savedInstanceState) {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(getResources().getColor(R.color.white));
-        TitleBarHolder.ToastUtils2.show(getString(com.jalbevio.pocket.R.string.login_disAble3));
+        TitleBarHolder.titleBar.setTitle(getString(com.jalbevio.pocket.R.string.login_disAble3));
     }
 
     @Override

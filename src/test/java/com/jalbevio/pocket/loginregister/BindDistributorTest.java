@@ -1,0 +1,77 @@
+package com.jalbevio.pocket.loginregister;
+
+import static org.junit.Assert.assertEquals;
+
+import com.jalbevio.pocket.binddistributor.bean.MelvaToSuccessBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.CoreTestApp;
+
+import melvato.MelvaToView;
+import presenter.MelvaToPresenter;
+
+/** Job 71: a customer binds the account to a distributor id (MelvaToPresenter, as the bind screens drive it). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CoreTestApp.class)
+public class BindDistributorTest {
+
+    static class BindScreen extends LoginStandIn.Recorder implements MelvaToView {
+        public void showBindSuccess(MelvaToSuccessBean.RootBean root) {
+            calls.add("bound " + root.getDistributor_id() + " " + root.getUser_type());
+        }
+
+        public void showProgress() {
+        }
+
+        public void hideProgress() {
+        }
+
+        public void updateStatus(int code, int bindWay) {
+            calls.add("status " + code + " " + bindWay);
+        }
+
+        public void showNetworkError() {
+            calls.add("networkError");
+        }
+
+        public void showToast(String message) {
+            calls.add("toast " + message);
+        }
+
+        public void hideLoading() {
+        }
+
+        public void tokenLose() {
+            calls.add("tokenLose");
+        }
+    }
+
+    private final BindScreen screen = new BindScreen();
+    private final MelvaToPresenter presenter = new MelvaToPresenter();
+
+    @Before
+    public void setUp() throws Exception {
+        LoginStandIn.start();
+        LoginStandIn.login("ben.lim@example.com", "Cust#2024");
+        presenter.attachView(screen);
+    }
+
+    @Test
+    public void customerBindsToAnOfflineDistributorWithItsPassword() throws Exception {
+        presenter.checkDistributorId("SG1000007");
+        assertEquals("status 0 2", screen.next());
+        presenter.bindDistributor(2, "SG1000007", "", "", "Bind#2024");
+        assertEquals("bound SG1000007 2", screen.next());
+    }
+
+    @Test
+    public void idWithAnAccountOfItsOwnSendsTheUserToLogIn() throws Exception {
+        presenter.checkDistributorId("SG1000001");
+        assertEquals("status 1 0", screen.next());
+    }
+}
