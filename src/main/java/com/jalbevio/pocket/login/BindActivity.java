@@ -13,19 +13,19 @@ import butterknife.BindView;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.base.BaseActivity;
 
-import presenter.BasePresenter;
+import app.presenter4.BindPresenter;
 import app.util.ImageLoader;
-import util.ToastUtils;
+import app.util.ToastUtils2;
 
-import contract.BindAccountView;
+import views.BindView2;
 
-public class BindActivity extends BaseActivity implements BindAccountView {
+public class BindActivity extends BaseActivity implements BindView2 {
 
     @BindView(R.id.bind_back)
     ImageView bindBack;      //返回键
     @BindView(R.id.bind_title)
     TextView bindTitle;    //标题
-    private BasePresenter presenter;
+    private BindPresenter presenter;
     @BindView(R.id.app_logo)
     ImageView appLogo;          //app图标
     @BindView(R.id.target_logo)
@@ -63,7 +63,7 @@ public class BindActivity extends BaseActivity implements BindAccountView {
         hideToolbar();
         // The presenter is attached before initViews sets the click listeners, so onClick always
         // finds it ready.
-        presenter = new BasePresenter();
+        presenter = new BindPresenter();
         presenter.attachView(this);
         initViews();
         // Without extras, uname, uid and type stay unset and the greeting and avatar are not
@@ -118,11 +118,11 @@ public class BindActivity extends BaseActivity implements BindAccountView {
                 // Both fields must be non-empty. Each failed check shows its own toast and returns
                 // before showLoading.
                 if (bindDisid.getText().length() <= 0) {
-                    ToastUtils.showToast(getString(2131828613), Toast.LENGTH_SHORT);
+                    ToastUtils2.showToast(getString(2131828613), Toast.LENGTH_SHORT);
                     return;
                 }
                 if (bindPass.getText().length() <= 0) {
-                    ToastUtils.showToast(getString(2131828873), Toast.LENGTH_SHORT);
+                    ToastUtils2.showToast(getString(2131828873), Toast.LENGTH_SHORT);
                     return;
                 }
                 showLoading();

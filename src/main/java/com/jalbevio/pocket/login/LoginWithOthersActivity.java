@@ -18,12 +18,12 @@ import com.jalbevio.pocket.login.moudle.bean.LoginBean;
 
 import app.presenter4.LoginPresenter;
 import app.util.ImageLoader;
-import util.ToastUtils;
+import app.util.ToastUtils2;
 import app.util2.UserPrefs;
 
 import java.util.List;
 
-import contract.LoginView;
+import views.LoginView;
 
 /**
  * Shows a third-party account from the extras. From here it can log in with that account, bind or
@@ -215,7 +215,7 @@ public class LoginWithOthersActivity extends BaseActivity implements LoginView {
         // loading state.
         hideLoading();
         // 0 is the value of Toast.LENGTH_SHORT.
-        ToastUtils.showToast(content, 0);
+        ToastUtils2.showToast(content, 0);
 
     }
 

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.tencent.qcloud.xiaoshipin.R;
 import com.jalbevio.pocket.widget.dialog.BaseDialog;
 
-import app.util.Logger2;
+import app.log.Logger2;
 import app.util.Logger3;
 import app.util.ErrorMessageParser;
 import app.util.ToastUtils2;
@@ -29,7 +29,7 @@ import app.api4.UserApi;
 
 import app.util2.UserPrefs;
 
-import http.HttpBody;
+import okhttp3.ResponseBody;
 
 /**
  * Dialog that asks for an invitor code, checks it with UserApi.getSponsor and reports the outcome
@@ -135,7 +135,7 @@ public class InvitorCodeDialog extends BaseDialog {
                         // The trimmed text is read again on success, so whatever is in the field
                         // at that moment is what gets reported.
                         UserApi.getSponsor(invitorCode.getText().toString().trim(),
-                                new Subscriber<Response<HttpBody>>() {
+                                new Subscriber<Response<ResponseBody>>() {
                                     @Override
                                     public void onCompleted() {
 
@@ -147,14 +147,14 @@ public class InvitorCodeDialog extends BaseDialog {
                                     }
 
                                     @Override
-                                    public void onNext(Response<HttpBody> response) {
-                                        Logger3.logLong("code " + response.getCode());
+                                    public void onNext(Response<ResponseBody> response) {
+                                        Logger3.logLong("code " + response.code());
                                         // Success needs code 200 and a body containing "10000".
                                         // Only then is the listener told and the dialog closed.
-                                        if (response.getCode() == 200) {
+                                        if (response.code() == 200) {
                                             String body = null;
                                             try {
-                                                body = response.getData().string();
+                                                body = response.body().string();
                                                 Logger3.logLong("response.body():" + body);
                                                 if (body.contains("10000")) {
                                                     listener.onCodeVerified(invitorCode.getText().toString().trim());
@@ -164,12 +164,12 @@ public class InvitorCodeDialog extends BaseDialog {
                                                 e.printStackTrace();
                                             }
 
-                                        } else if (response.getCode() != 401 &&
-                                                response.getCode() != 429 &&
-                                                response.getCode() != 503) {
+                                        } else if (response.code() != 401 &&
+                                                response.code() != 429 &&
+                                                response.code() != 503) {
                                             String error = null;
                                             try {
-                                                error = ErrorMessageParser.parseMessage(response.getErrorBody().string());
+                                                error = ErrorMessageParser.parseMessage(response.errorBody().string());
                                                 Logger3.logDebug("error " + error);
                                                 ToastUtils2.showToast(error, Toast.LENGTH_SHORT);
                                             } catch (IOException e) {
