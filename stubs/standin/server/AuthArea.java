@@ -476,6 +476,8 @@ final class AuthArea {
                 if (!str(r, "branch_name").toLowerCase().contains(c.arg("branch_bank_name").toLowerCase())) continue;
                 JsonObject o = r.deepCopy();
                 o.add("bank_id", b.get("id"));
+                o.add("bank_code", b.get("bank_code"));
+                o.add("bank_name", b.get("bank_name"));
                 all.add(o);
             }
         }
