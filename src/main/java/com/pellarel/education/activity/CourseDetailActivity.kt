@@ -54,7 +54,7 @@ import utils.ClipboardUtils
 class CourseDetailActivity :
     BaseActivity2<ActivityCourseDetailBinding, CourseDetailPresenter>(),
     View.OnClickListener, CourseDetailView,
-    CartCountListener<CourseDetailBean> {
+    CartCountListener<CourseDetailBean?> {
     private var needLoginDialog: NeedLoginDialog? = null
     private var showEnable = false
     private var levelLimitDesc: String? = null
@@ -405,7 +405,7 @@ class CourseDetailActivity :
      * ActivityRegistry.track runs for every channel. "copyLink" only copies goto_url and returns
      * before ShareTracker and the share call.
      */
-    override fun shareToChannel(channel: String, data: ShareResponseBean) {
+    override fun onShareSuccess(channel: String, data: ShareResponseBean) {
         ActivityRegistry.track("课程详情-$channel")
         if ("copyLink" == channel) {
             ClipboardUtils.copy(this@CourseDetailActivity, data.goto_url)
@@ -512,7 +512,7 @@ class CourseDetailActivity :
     }
 
     override fun onInitialize(savedInstanceState: Bundle?) {
-        baseBinding.titleBar.visibility = View.GONE
+        contentBinding.titleBar.visibility = View.GONE
         setupVideoPlayerUi()
     }
 
@@ -641,8 +641,8 @@ class CourseDetailActivity :
             )
             shareDialog = dialog
             dialog?.let {
-                it.setTopItemListener(object : ShareFunctionDialog.OnTopItemClickListener {
-                    override fun onTopItemClicked(shareChannel: String?) {
+                it.setTopItemListener(object : ShareFunctionDialog.OnTopItemListener {
+                    override fun onItemClicked(shareChannel: String?) {
                         val params = ShareParamsBean()
                         params.courseType = courseType
                         // Both courseId and shareChannel are asserted non-null, so a null in
