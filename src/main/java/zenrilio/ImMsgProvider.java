@@ -73,7 +73,7 @@ public class ImMsgProvider implements IImServiceMsgProvider{
             //课程类型为30时，只有当前租户或HQ才能跳转
             if (!TextUtils.equals(imShareCallBackMsg.getNation_id(), UserPrefs.getSnsSelectNationIdWarn())
                     && !TextUtils.equals(imShareCallBackMsg.getNation_id().toLowerCase(), "hq")){
-                String stringHint = StringUtils.b(2131820883);
+                String stringHint = StringUtils.getString(2131820883);
                 ToastHelper.showToast(BaseApplication.getInstance(), stringHint);
             } else {
                 Bundle bundle=new Bundle();
@@ -84,7 +84,7 @@ public class ImMsgProvider implements IImServiceMsgProvider{
             if (!TextUtils.equals(imShareCallBackMsg.getNation_id(), UserPrefs.getSnsSelectNationIdWarn()) &&
                     !TextUtils.equals("10", imShareCallBackMsg.getCourse_type())
             ){
-                String memberHint = StringUtils.b(2131820883);
+                String memberHint = StringUtils.getString(2131820883);
                 // The hint appears only when a nation is selected and its code is in the country
                 // list; otherwise nothing is shown and no page opens. A code listed twice shows
                 // the toast twice.
@@ -94,8 +94,8 @@ public class ImMsgProvider implements IImServiceMsgProvider{
                             AppModuleService appModuleService = (AppModuleService) ARouter.getInstance().build("/app/utils/AppMoudleServiceProvider").navigation();
                             // getLanguageCode must return at least two characters, or substring
                             // throws.
-                            Locale locale = new Locale(appModuleService.getLanguageCode().substring(0,2), UserPrefs.getSnsSelectNationIdWarn());
-                            Locale.forLanguageTag(appModuleService.getLanguageCode().substring(0,2) + "-" + UserPrefs.getSnsSelectNationIdWarn());
+                            Locale locale = new Locale(appModuleService.getLanguageId2().substring(0,2), UserPrefs.getSnsSelectNationIdWarn());
+                            Locale.forLanguageTag(appModuleService.getLanguageId2().substring(0,2) + "-" + UserPrefs.getSnsSelectNationIdWarn());
                             // setDefault changes the default locale for the whole process, not
                             // just for this toast.
                             Locale.setDefault(locale);
@@ -134,13 +134,13 @@ public class ImMsgProvider implements IImServiceMsgProvider{
                 Router.navigateWithBundle("/snsmall/product_details",bundle);
             }
         } else {
-            String memberHint = StringUtils.b(2131820884);
+            String memberHint = StringUtils.getString(2131820884);
             if (!TextUtils.isEmpty(UserPrefs.getSnsSelectNationIdWarn())) {
                 for (RegistNationListBean.CountryCodesBean bean : CountryCodeRepository.getCountryCodes(BaseApplication.getInstance())) {
                     if (bean.getCountry_code().equals(UserPrefs.getSnsSelectNationIdWarn())) {
                         AppModuleService appModuleService = (AppModuleService) ARouter.getInstance().build("/app/utils/AppMoudleServiceProvider").navigation();
-                        Locale locale = new Locale(appModuleService.getLanguageCode().substring(0,2), UserPrefs.getSnsSelectNationIdWarn());
-                        Locale.forLanguageTag(appModuleService.getLanguageCode().substring(0,2) + "-" + UserPrefs.getSnsSelectNationIdWarn());
+                        Locale locale = new Locale(appModuleService.getLanguageId2().substring(0,2), UserPrefs.getSnsSelectNationIdWarn());
+                        Locale.forLanguageTag(appModuleService.getLanguageId2().substring(0,2) + "-" + UserPrefs.getSnsSelectNationIdWarn());
                         Locale.setDefault(locale);
                         locale.getDisplayCountry();
                         ToastHelper.showToast(BaseApplication.getInstance(), MessageFormat.format(memberHint, imShareCallBackMsg.getNation_name()));
@@ -159,9 +159,9 @@ public class ImMsgProvider implements IImServiceMsgProvider{
     @Override
     public void sendImShareMsgCallBack(boolean aBoolean) {
         if (aBoolean) {
-            ToastHelper.showToast(BaseApplication.getInstance(), StringUtils.b(2131828570));
+            ToastHelper.showToast(BaseApplication.getInstance(), StringUtils.getString(2131828570));
         } else {
-            ToastHelper.showToast(BaseApplication.getInstance(), StringUtils.b(2131828569));
+            ToastHelper.showToast(BaseApplication.getInstance(), StringUtils.getString(2131828569));
         }
     }
 }

@@ -8,7 +8,9 @@ import com.netease.nimlib.sdk.friend.model.AddFriendData;
 import com.netease.nimlib.standin.LocalFuture;
 import com.netease.nimlib.standin.LocalNim;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 public class FriendService {
@@ -32,6 +34,11 @@ public class FriendService {
             }
         }
         return LocalFuture.ok(null);
+    }
+
+    public List<String> getFriendAccounts() {
+        LocalNim nim = LocalNim.get();
+        return nim.account == null ? new ArrayList<>() : new ArrayList<>(nim.friendsOf(nim.account));
     }
 
     public boolean isMyFriend(String account) {

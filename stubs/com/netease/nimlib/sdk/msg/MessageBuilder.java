@@ -3,6 +3,7 @@ package com.netease.nimlib.sdk.msg;
 
 import android.graphics.BitmapFactory;
 
+import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.attachment.VideoAttachment;
@@ -34,6 +35,14 @@ public class MessageBuilder {
         BitmapFactory.decodeFile(file.getPath(), o);
         a.setSize(o.outWidth, o.outHeight);
         LocalMessage m = create(sessionId, type, MsgTypeEnum.image);
+        m.setAttachment(a);
+        return m;
+    }
+
+    public static IMMessage createFileMessage(String sessionId, SessionTypeEnum type, File file, String displayName) {
+        FileAttachment a = new FileAttachment();
+        a.setFile(file, displayName);
+        LocalMessage m = create(sessionId, type, MsgTypeEnum.file);
         m.setAttachment(a);
         return m;
     }

@@ -41,6 +41,20 @@ public class TeamService {
         return LocalFuture.ok(out);
     }
 
+    /** The teams the signed-in account is a member of. */
+    public List<Team> queryTeamListBlock() {
+        LocalNim nim = LocalNim.get();
+        List<Team> out = new ArrayList<>();
+        synchronized (nim) {
+            for (Team team : nim.teams.values()) {
+                if (nim.account != null && team.member(nim.account) != null) {
+                    out.add(team);
+                }
+            }
+        }
+        return out;
+    }
+
     public Team queryTeamBlock(String teamId) {
         return LocalNim.get().team(teamId);
     }

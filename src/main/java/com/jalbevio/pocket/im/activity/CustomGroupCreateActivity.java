@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.R;
+import com.jalbevio.pocket.R;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -62,11 +62,11 @@ public class CustomGroupCreateActivity extends UI {
     private final List<String> operators = Arrays.asList("=", ">", ">=", "<", "<=");
     // 用户等级列表
     private final List<String> userLevels = Arrays
-            .asList(StringUtils.b(2131827279), StringUtils.b(2131827280), StringUtils.b(2131827281), StringUtils.b(2131827282), StringUtils.b(2131827283));
+            .asList(StringUtils.getString(2131827279), StringUtils.getString(2131827280), StringUtils.getString(2131827281), StringUtils.getString(2131827282), StringUtils.getString(2131827283));
 
     // 浏览等级列表
     private final List<String> viewLevels = Arrays
-            .asList(StringUtils.b(2131820752), StringUtils.b(2131821013), StringUtils.b(2131820825), StringUtils.b(2131820799), StringUtils.b(2131820862));
+            .asList(StringUtils.getString(2131820752), StringUtils.getString(2131821013), StringUtils.getString(2131820825), StringUtils.getString(2131820799), StringUtils.getString(2131820862));
 
     // 条件输入框弹出选择层
     private EasyPopup popup;
@@ -80,7 +80,7 @@ public class CustomGroupCreateActivity extends UI {
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
             if (isShouldHideKeyboard(v, ev)) {
-                KeyboardUtils.f(this);
+                KeyboardUtils.hideSoftInput(this);
             }
         }
         return super.dispatchTouchEvent(ev);
@@ -110,10 +110,10 @@ public class CustomGroupCreateActivity extends UI {
         super.onCreate(savedInstanceState);
         setContentView(2131492990);
 
-        BarUtils.q(getWindow(), true);
-        BarUtils.a(findView(R.id.root_container));
+        BarUtils.setStatusBarLightMode(getWindow(), true);
+        BarUtils.addMarginTopEqualStatusBarHeight(findView(R.id.root_container));
 
-        BarUtils.n(getWindow(), Color.WHITE);
+        BarUtils.setStatusBarColor(getWindow(), Color.WHITE);
         setToolBar(com.mm.imcommon.R.id.toolbar, new NimToolBarOptions());
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
@@ -132,7 +132,7 @@ public class CustomGroupCreateActivity extends UI {
         // 群名称清除按钮点击事件
         clearGroupBtn.setOnClickListener(new OnDebouncingClickListener() {
             @Override
-            public void c(View v) {
+            public void onDebouncingClick(View v) {
                 groupNameInput.setText("");// 清除群名称
                 groupNameInput.requestFocus();
             }
@@ -177,7 +177,7 @@ public class CustomGroupCreateActivity extends UI {
 
         findView(R.id.start_custom_group_btn).setOnClickListener(new OnDebouncingClickListener() {
             @Override
-            public void c(View v) {
+            public void onDebouncingClick(View v) {
                 // Moving focus away first runs the focus listener, which refills an empty name
                 // before it is read below. After that the empty check only stops when the default
                 // name is itself empty.
@@ -208,7 +208,7 @@ public class CustomGroupCreateActivity extends UI {
                 // 所有条件都为空时提示并终止
 
                 if (TextUtils.isEmpty(gloryLevel) && TextUtils.isEmpty(userLevel) && TextUtils.isEmpty(wholeNetworkLevel) && TextUtils.isEmpty(viewLevel)) {
-                    ToastUtils.A(2131820956);
+                    ToastUtils.showShort(2131820956);
                     return;
                 }
 
@@ -245,11 +245,11 @@ public class CustomGroupCreateActivity extends UI {
 
                 // The progress dialog is dismissed in both callbacks. The page closes only on
                 // success.
-                appModuleService.createUserDefineGroup(userDefineGroupBean, new ResultCallback() {
+                appModuleService.submitUserDefineGroup(userDefineGroupBean, new ResultCallback() {
                     @Override
                     public void onSuccess(String okMsg) {
                         DialogMaker.dismissProgressDialog();
-                        ToastUtils.B(okMsg);
+                        ToastUtils.showShort(okMsg);
                         // 离开此页面
                         CustomGroupCreateActivity.this.finish();
 
@@ -257,7 +257,7 @@ public class CustomGroupCreateActivity extends UI {
 
                     @Override
                     public void onFailure(String errorMsg) { // 失败提示
-                        ToastUtils.B(errorMsg);
+                        ToastUtils.showShort(errorMsg);
                         DialogMaker.dismissProgressDialog();
                     }
                 });
@@ -298,14 +298,14 @@ public class CustomGroupCreateActivity extends UI {
         userOperator.setText(operators.get(0));
         userLevelInput.setOnClickListener(new OnDebouncingClickListener() {
             @Override
-            public void c(View v) {
+            public void onDebouncingClick(View v) {
                 showPopup(userLevelInput, userLevels);
             }
         });
 
         userOperator.setOnClickListener(new OnDebouncingClickListener() {
             @Override
-            public void c(View v) {
+            public void onDebouncingClick(View v) {
                 showPopup(userOperator, operators);
             }
         });
@@ -326,7 +326,7 @@ public class CustomGroupCreateActivity extends UI {
 
         viewLevelInput.setOnClickListener(new OnDebouncingClickListener() {
             @Override
-            public void c(View v) {
+            public void onDebouncingClick(View v) {
                 showPopup(viewLevelInput, viewLevels);
             }
         });
@@ -336,7 +336,7 @@ public class CustomGroupCreateActivity extends UI {
 
         viewOperator.setOnClickListener(new OnDebouncingClickListener() {
             @Override
-            public void c(View v) {
+            public void onDebouncingClick(View v) {
                 showPopup(viewOperator, operators);
             }
         });
@@ -393,7 +393,7 @@ public class CustomGroupCreateActivity extends UI {
                 }
 
                 if (TextUtils.equals("10", gloryLevelInput.getText())) {
-                    ToastUtils.A(2131820808);
+                    ToastUtils.showShort(2131820808);
                 }
 
             }
@@ -406,7 +406,7 @@ public class CustomGroupCreateActivity extends UI {
 
         gloryOperator.setOnClickListener(new OnDebouncingClickListener() {
             @Override
-            public void c(View v) {
+            public void onDebouncingClick(View v) {
                 showPopup(gloryOperator, operators);
             }
         });
@@ -432,7 +432,7 @@ public class CustomGroupCreateActivity extends UI {
         wholeNetworkLevelInput.setEnabled(true);
         wholeNetworkOperator.setOnClickListener(new OnDebouncingClickListener() {
             @Override
-            public void c(View v) {
+            public void onDebouncingClick(View v) {
                 showPopup(wholeNetworkOperator, operators);
             }
         });
@@ -466,8 +466,8 @@ public class CustomGroupCreateActivity extends UI {
                 .apply();
 
         popup.showAsDropDown(result);
-        KeyboardUtils.h(getWindow());
-        KeyboardUtils.b();
+        KeyboardUtils.hideSoftInput(getWindow());
+        KeyboardUtils.clickBlankArea2HideSoftInput();
     }
 
     private void onItemSelected(List<String> data, TextView result, BaseQuickAdapter adapter, View view, int position) {
@@ -480,7 +480,7 @@ public class CustomGroupCreateActivity extends UI {
             // Choosing a view level forces the user level to the last entry. It is set before the
             // view level text, so the view-level watcher then disables the user operator.
             userLevelInput.setText(userLevels.get(userLevels.size() - 1));
-            ToastUtils.A(2131820769);
+            ToastUtils.showShort(2131820769);
         }
 
         result.setText(levelStr);

@@ -2,11 +2,15 @@
 // tree): the account the kit works for, its login and logout through the NIM SDK, with the members the code calls.
 package com.netease.nim.uikit.api;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import com.netease.nim.uikit.api.model.contact.ContactChangedObservable;
+import com.netease.nim.uikit.api.model.superteam.SuperTeamProvider;
 import com.netease.nim.uikit.api.model.team.TeamProvider;
 import com.netease.nim.uikit.api.model.user.UserInfoProvider;
+import com.netease.nim.uikit.business.contact.selector.activity.ContactSelectActivity;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
@@ -27,6 +31,7 @@ public class NimUIKit {
     private static final Map<Class<? extends MsgAttachment>, Class<? extends MsgViewHolderBase>> msgViewHolders = new HashMap<>();
     private static final ContactChangedObservable contactChangedObservable = new ContactChangedObservable();
     private static final TeamProvider teamProvider = new TeamProvider();
+    private static final SuperTeamProvider superTeamProvider = new SuperTeamProvider();
     private static final UserInfoProvider userInfoProvider = new UserInfoProvider();
 
     public static void init(Context ctx) {
@@ -66,6 +71,22 @@ public class NimUIKit {
 
     public static Object getCustomPushContentProvider() {
         return customPushContentProvider;
+    }
+
+    public static SuperTeamProvider getSuperTeamProvider() {
+        return superTeamProvider;
+    }
+
+    /** Opens the contact picker; its choice comes back to the activity's onActivityResult with this request code. */
+    public static void startContactSelector(Context context, ContactSelectActivity.Option option, int requestCode) {
+        Intent intent = new Intent(context, ContactSelectActivity.class);
+        intent.putExtra(ContactSelectActivity.EXTRA_DATA, option);
+        ((Activity) context).startActivityForResult(intent, requestCode);
+    }
+
+    /** The picker with a select-all box (the stand-in picker has none beyond its list). */
+    public static void startContactSelectorWithSelectAll(Context context, ContactSelectActivity.Option option, int requestCode) {
+        startContactSelector(context, option, requestCode);
     }
 
     public static TeamProvider getTeamProvider() {

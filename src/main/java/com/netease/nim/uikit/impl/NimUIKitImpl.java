@@ -7,6 +7,9 @@ import com.netease.nim.uikit.api.UIKitOptions;
 import com.netease.nim.uikit.api.model.main.CustomPushContentProvider;
 import com.netease.nim.uikit.api.model.team.TeamProvider;
 import com.netease.nim.uikit.api.model.user.UserInfoProvider;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.team.model.Team;
+import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
 public class NimUIKitImpl {
 
@@ -24,6 +27,16 @@ public class NimUIKitImpl {
 
     public static UserInfoProvider getUserInfoProvider() {
         return NimUIKit.getUserInfoProvider();
+    }
+
+    /** The picture of a chat: the user's avatar, or the team's icon. */
+    public static String getSessionIdHeadImg(String sessionId, SessionTypeEnum sessionType) {
+        if (sessionType == SessionTypeEnum.Team) {
+            Team team = getTeamProvider().getTeamById(sessionId);
+            return team == null ? null : team.getIcon();
+        }
+        NimUserInfo user = getUserInfoProvider().getUserInfo(sessionId);
+        return user == null ? null : user.getAvatar();
     }
 
     /** The provider set at start, when it is one (the demo's takes no part in pushes here). */

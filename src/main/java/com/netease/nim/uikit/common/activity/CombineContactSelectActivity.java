@@ -288,7 +288,7 @@ public class CombineContactSelectActivity extends UI implements SearchView.OnQue
             public void subscribe(@NonNull ObservableEmitter<List<RecentContact>> emitter) {
 
                 // 主页面已存在时延迟100毫秒，否则延迟2秒再查询
-                Disposable disposable = Observable.timer(ActivityUtils.q(IMAppConfig.getMainActivityClazz()) ? 100 : 2000, TimeUnit.MILLISECONDS)
+                Disposable disposable = Observable.timer(ActivityUtils.isActivityExistsInStack(IMAppConfig.getMainActivityClazz()) ? 100 : 2000, TimeUnit.MILLISECONDS)
                         .subscribe(new Consumer<Long>() {
                             @Override
                             public void accept(Long mLong) {
@@ -353,7 +353,7 @@ public class CombineContactSelectActivity extends UI implements SearchView.OnQue
             // recent sessions give 7 rows: title, 2 forwards, title, 3 recents.
             List<Combination> result = new ArrayList<Combination>();
 
-            if (!CollectionUtils.a(forwardBeans)) {
+            if (!CollectionUtils.isEmpty(forwardBeans)) {
                 // 添加转发标题头
                 result.add(new Combination(null, null, forwardTitle, Combination.TYPE_TITLE));
                 for (ForwardBean bean : forwardBeans) {
@@ -361,7 +361,7 @@ public class CombineContactSelectActivity extends UI implements SearchView.OnQue
                 }
             }
 
-            if (!CollectionUtils.a(recentContacts)) {
+            if (!CollectionUtils.isEmpty(recentContacts)) {
                 // 添加最近联系人标题头
                 result.add(new Combination(null, null, recentTitle, Combination.TYPE_TITLE));
                 for (RecentContact recent : recentContacts) {
@@ -370,7 +370,7 @@ public class CombineContactSelectActivity extends UI implements SearchView.OnQue
             }
             return result;
         })
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<Combination>>() {
                     // The progress dialog opens on subscribe and is dismissed only in onComplete.
@@ -424,7 +424,7 @@ public class CombineContactSelectActivity extends UI implements SearchView.OnQue
         // on its target.
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             if (isShouldHideKeyboard(getCurrentFocus(), ev)) {
-                KeyboardUtils.f(this);
+                KeyboardUtils.hideSoftInput(this);
             }
         }
         return super.dispatchTouchEvent(ev);
@@ -558,7 +558,7 @@ public class CombineContactSelectActivity extends UI implements SearchView.OnQue
         recyclerView.setItemViewCacheSize(0);
         mCombineAdapter = new CombineAdapter(R.layout.layout_item_subtitle, Collections.<Combination>emptyList());
 
-        mCombineAdapter.setRecyclerView(recyclerView);
+        mCombineAdapter.onAttachedToRecyclerView(recyclerView);
         recyclerView.setAdapter(mCombineAdapter);
 
         // 选择按钮
@@ -729,7 +729,7 @@ public class CombineContactSelectActivity extends UI implements SearchView.OnQue
 
             }
         };
-        mCombinationBaseViewHolderBaseQuickAdapter.setRecyclerView(recyclerView_horizontal);
+        mCombinationBaseViewHolderBaseQuickAdapter.onAttachedToRecyclerView(recyclerView_horizontal);
 
         mCombinationBaseViewHolderBaseQuickAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
         // 选中控件的点击
@@ -807,7 +807,7 @@ public class CombineContactSelectActivity extends UI implements SearchView.OnQue
                     if (mSearchView.getVisibility() == View.VISIBLE && mSearchView.hasFocus()) {
                         mSearchView.setQuery("", true);
                         mSearchView.setIconified(true);
-                        KeyboardUtils.f(CombineContactSelectActivity.this);
+                        KeyboardUtils.hideSoftInput(CombineContactSelectActivity.this);
                     }
                 }
 

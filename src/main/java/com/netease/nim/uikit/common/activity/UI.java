@@ -30,6 +30,11 @@ public abstract class UI extends AppCompatActivity {
         }
     }
 
+    /** The screen's title (the kit shows it in the tool bar). */
+    public void setCustomTitle(String title) {
+        setTitle(title);
+    }
+
     /** The status bar's colour; screens override it. */
     public int getBarResColor() {
         return android.R.color.white;

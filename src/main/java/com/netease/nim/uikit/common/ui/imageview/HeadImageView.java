@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nimlib.sdk.superteam.SuperTeam;
 import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
@@ -35,6 +36,11 @@ public class HeadImageView extends AppCompatImageView {
 
     public void loadTeamIconByTeam(Team team) {
         loadAvatar(team == null ? null : team.getIcon());
+    }
+
+    /** A super team's icon: the NIM stand-in keeps no super teams, so the default image. */
+    public void loadSuperTeamIconByTeam(SuperTeam team) {
+        resetImageView();
     }
 
     public void loadAvatar(String url) {

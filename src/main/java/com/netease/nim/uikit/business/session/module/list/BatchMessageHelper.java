@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import json.JsonArrayWrapper;
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -46,30 +46,30 @@ public class BatchMessageHelper {
 
         params.put("fromUserId", NimUIKit.getAccount());
 
-        JsonArrayWrapper array = new JsonArrayWrapper();
-        JsonArrayWrapper arrayFork = new JsonArrayWrapper();
+        JSONArray array = new JSONArray();
+        JSONArray arrayFork = new JSONArray();
         for (CombineContactSelectActivity.SessionIdSessionType sessionType : datas) {
             String toUserTitleName = "";
             try {
                 // The target is added to "toUserInfos" before its recent-forward entry is built.
                 // If that second step throws, the target stays in "toUserInfos" but is missing
                 // from the recent-forward list.
-                array.add(new JSONObject()
-                        .putInt("ope", sessionType.getSessionType())
-                        .putValue("toUserId", sessionType.getSessionId()));
+                array.put(new JSONObject()
+                        .put("ope", sessionType.getSessionType())
+                        .put("toUserId", sessionType.getSessionId()));
 
                 // The title and head image are both looked up by converting the int session type
                 // back with SessionTypeEnum.typeOfValue.
                 toUserTitleName = UserInfoHelper.getUserTitleName(sessionType.getSessionId(), SessionTypeEnum.typeOfValue(sessionType.getSessionType()));
                 ForwardBean fork =new ForwardBean(sessionType.getSessionId(), NimUIKitImpl.getSessionIdHeadImg(sessionType.getSessionId(), SessionTypeEnum.typeOfValue(sessionType.getSessionType())), toUserTitleName, sessionType.getSessionType());
-                arrayFork.add(new JSONObject(GsonUtils.i(fork)));
+                arrayFork.put(new JSONObject(GsonUtils.toJson(fork)));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
         params.put("toUserInfos", array);
 
-        JsonArrayWrapper arrays = new JsonArrayWrapper();
+        JSONArray arrays = new JSONArray();
         // The array is put into params before it is filled. Later adds still reach the request
         // because the map holds this same object.
         params.put("toUserMessages", arrays);
@@ -80,21 +80,21 @@ public class BatchMessageHelper {
         // attachment of an unexpected class, yields an entry with "type" only.
         for (NIMMessage message : messages) {
             try {
-                JSONObject json = new JSONObject().putInt("type", message.getMsgType().getValue());
+                JSONObject json = new JSONObject().put("type", message.getMsgType().getValue());
                 if (message.getMsgType() == MsgTypeEnum.text) {
-                    json.putValue("body", new JSONObject().putValue("msg", message.getContent()).toString());
+                    json.put("body", new JSONObject().put("msg", message.getContent()).toString());
                 } else if (message.getMsgType() == MsgTypeEnum.image) {
                     MsgAttachment attachment = message.getAttachment();
                     if (attachment instanceof ImageAttachment) {
                         ImageAttachment imgAttachment = (ImageAttachment) attachment;
-                        json.putValue("body", new JSONObject()
-                                .putValue("name", imgAttachment.getFileName())
-                                .putValue("md5", imgAttachment.getMd5())
-                                .putValue("url", imgAttachment.getUrl())
-                                .putValue("ext", imgAttachment.getExtension())
-                                .putInt("w", imgAttachment.getWidth())
-                                .putInt("h", imgAttachment.getHeight())
-                                .putLong("size", imgAttachment.getSize()).toString());
+                        json.put("body", new JSONObject()
+                                .put("name", imgAttachment.getFileName())
+                                .put("md5", imgAttachment.getMd5())
+                                .put("url", imgAttachment.getUrl())
+                                .put("ext", imgAttachment.getExtension())
+                                .put("w", imgAttachment.getWidth())
+                                .put("h", imgAttachment.getHeight())
+                                .put("size", imgAttachment.getSize()).toString());
                     }
 
                 } else if (message.getMsgType() == MsgTypeEnum.audio) {
@@ -102,58 +102,58 @@ public class BatchMessageHelper {
                     if (attachment instanceof AudioAttachment) {
                         AudioAttachment audioAttachment = (AudioAttachment) attachment;
                         // The extension is always sent as "aac", whatever the attachment holds.
-                        json.putValue("body",
+                        json.put("body",
                                 new JSONObject()
-                                        .putLong("dur", audioAttachment.getDuration())
-                                        .putValue("md5", audioAttachment.getMd5())
-                                        .putValue("url", audioAttachment.getUrl())
-                                        .putValue("ext", "aac")
-                                        .putLong("size", audioAttachment.getSize()).toString());
+                                        .put("dur", audioAttachment.getDuration())
+                                        .put("md5", audioAttachment.getMd5())
+                                        .put("url", audioAttachment.getUrl())
+                                        .put("ext", "aac")
+                                        .put("size", audioAttachment.getSize()).toString());
                     }
 
                 } else if (message.getMsgType() == MsgTypeEnum.video) {
                     MsgAttachment attachment = message.getAttachment();
                     if (attachment instanceof VideoAttachment) {
                         VideoAttachment videoAttachment = (VideoAttachment) attachment;
-                        json.putValue("body", new JSONObject()
-                                .putLong("dur", videoAttachment.getDuration())
-                                .putValue("md5", videoAttachment.getMd5())
-                                .putValue("url", videoAttachment.getUrl())
-                                .putInt("w", videoAttachment.getWidth())
-                                .putInt("h", videoAttachment.getHeight())
-                                .putValue("ext", videoAttachment.getExtension())
-                                .putLong("size", videoAttachment.getSize()).toString());
+                        json.put("body", new JSONObject()
+                                .put("dur", videoAttachment.getDuration())
+                                .put("md5", videoAttachment.getMd5())
+                                .put("url", videoAttachment.getUrl())
+                                .put("w", videoAttachment.getWidth())
+                                .put("h", videoAttachment.getHeight())
+                                .put("ext", videoAttachment.getExtension())
+                                .put("size", videoAttachment.getSize()).toString());
                     }
                 } else if (message.getMsgType() == MsgTypeEnum.location) {
                     MsgAttachment attachment = message.getAttachment();
                     if (attachment instanceof LocationAttachment) {
                         LocationAttachment location = (LocationAttachment) attachment;
 
-                        json.putValue("body", new JSONObject()
-                                .putValue("title", location.getAddress())
-                                .putDouble("lng", location.getLongitude())
-                                .putDouble("lat", location.getLatitude()).toString());
+                        json.put("body", new JSONObject()
+                                .put("title", location.getAddress())
+                                .put("lng", location.getLongitude())
+                                .put("lat", location.getLatitude()).toString());
                     }
                 } else if (message.getMsgType() == MsgTypeEnum.file) {
                     MsgAttachment attachment = message.getAttachment();
                     if (attachment instanceof FileAttachment) {
                         FileAttachment file = (FileAttachment) attachment;
-                        json.putValue("body", new JSONObject()
-                                .putValue("name", file.getFileName())
-                                .putValue("md5", file.getMd5())
-                                .putValue("url", file.getUrl())
-                                .putValue("ext", file.getExtension())
-                                .putLong("size", file.getSize()).toString());
+                        json.put("body", new JSONObject()
+                                .put("name", file.getFileName())
+                                .put("md5", file.getMd5())
+                                .put("url", file.getUrl())
+                                .put("ext", file.getExtension())
+                                .put("size", file.getSize()).toString());
                     }
                 } else if (message.getMsgType() == MsgTypeEnum.tip) {
-                    json.putValue("body", new JSONObject().putValue("msg", message.getContent()).toString());
+                    json.put("body", new JSONObject().put("msg", message.getContent()).toString());
                 } else if (message.getMsgType() == MsgTypeEnum.custom) {
                     MsgAttachment attachment = message.getAttachment();
                     // Unlike the other branches, the custom attachment is not checked by class
                     // before its own JSON is used as the body.
-                    json.putValue("body", attachment.toJson(true));
+                    json.put("body", attachment.toJson(true));
                 }
-                arrays.add(json);
+                arrays.put(json);
             } catch (JSONException e) {
                 LogUtils.i(e.getMessage());
                 e.printStackTrace();
@@ -168,7 +168,7 @@ public class BatchMessageHelper {
         ImCommonUtil.INSTANCE.getLoginToken();
         paramsTree.put("platform", "8");
         paramsTree.put("loc_id", "");
-        paramsTree.put("api_version", AppUtils.g());
+        paramsTree.put("api_version", AppUtils.getAppVersionName());
         // The two requests below go out back to back without waiting for each other. The batch
         // result is only logged.
         ImNetworkService.getInstance().sendBatchMessage(paramsTree, params, new ImListener<Object>() {
