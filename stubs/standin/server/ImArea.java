@@ -4,7 +4,7 @@
  * a status above 0 is an error. The caller is the user of the "token" header (the app's login token). Records:
  * data.json "users" (yx_accid, yx_token: the NIM account and token), section "imSettings" (per user:
  * friendVerification, emoji list), "imTranslate" (the translator keys) and "imGroups" (per NIM team id: name, owner,
- * welcome message, auto-move settings), "coupons" and "imCouponShares" (coupons offered in a chat).
+ * welcome message, auto-move settings; "admins"/"members" for the group list by role), "imSmsInvites" (phone-book invitations), "coupons" and "imCouponShares" (coupons offered in a chat).
  */
 package standin.server;
 
@@ -13,6 +13,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+
+import java.util.Map;
 
 final class ImArea {
 
@@ -29,6 +31,9 @@ final class ImArea {
         s.route("POST", "*", "/website/imLanguageSource/getListByCode", c -> ok(new JsonObject()));
         s.route("POST", "*", "/imchat/group/getGroupInfoByGroupId", ImArea::groupInfo);
         s.route("POST", "*", "/imchat/group/updateWelcome", ImArea::updateWelcome);
+        s.route("POST", "*", "/imchat/group/groupChatList", ImArea::groupChatList);
+        s.route("POST", "*", "/imchat/userCenter/queryUserListByIds", ImArea::usersByIds);
+        s.route("POST", "*", "/imchat/sms/send", ImArea::smsInvite);
         s.route("POST", "*", "/global-market-web/myCoupon/getMyCoupons", ImArea::myCoupons);
         s.route("POST", "*", "/global-market-web/couponShare/shareCoupon", ImArea::shareCoupon);
         s.route("POST", "*", "/global-market-web/couponShare/receiveShareCoupon", ImArea::receiveCoupon);
@@ -153,6 +158,58 @@ final class ImArea {
         }
         g.addProperty("welcomeFlag", flag);
         g.addProperty("welcomeMessage", c.arg("welcomeMessage"));
+        return ok(null);
+    }
+
+    /** The user's groups by role: owners (the group's "owner"), admins and members (its "admins" / "members" lists of NIM accounts). */
+    static Call.Reply groupChatList(Call c) {
+        JsonObject u = c.store.findUser(c.arg("userId"), "yx_accid", "user_id");
+        String user = u != null && u.has("yx_accid") ? u.get("yx_accid").getAsString() : c.arg("userId");
+        JsonObject lists = new JsonObject();
+        for (String role : new String[]{"owners", "admins", "members"}) {
+            lists.add(role, new JsonArray());
+        }
+        for (Map.Entry<String, JsonElement> e : c.store.section("imGroups").entrySet()) {
+            JsonObject g = e.getValue().getAsJsonObject();
+            String role = user.equals(g.get("owner").getAsString()) ? "owners"
+                    : g.has("admins") && g.getAsJsonArray("admins").contains(new JsonPrimitive(user)) ? "admins"
+                    : g.has("members") && g.getAsJsonArray("members").contains(new JsonPrimitive(user)) ? "members" : null;
+            if (role != null) {
+                JsonObject team = new JsonObject();
+                team.addProperty("tid", e.getKey());
+                lists.getAsJsonArray(role).add(team);
+            }
+        }
+        return ok(lists);
+    }
+
+    /** The app users among the NIM accounts asked for ("userIds"), with their mobile numbers (the phone-book match). */
+    static Call.Reply usersByIds(Call c) {
+        JsonArray out = new JsonArray();
+        JsonElement ids = c.body().get("userIds");
+        for (JsonElement id : ids == null || !ids.isJsonArray() ? new JsonArray() : ids.getAsJsonArray()) {
+            JsonObject u = c.store.findUser(id.getAsString(), "yx_accid");
+            if (u != null) {
+                JsonObject info = new JsonObject();
+                info.addProperty("userId", id.getAsString());
+                info.add("mobile", u.get("mobile"));
+                info.add("countryCode", u.get("mobile_areacode"));
+                out.add(info);
+            }
+        }
+        return ok(out);
+    }
+
+    /** An SMS inviting a phone-book contact: kept in section "imSmsInvites" (phone -> inviter's name and code). */
+    static Call.Reply smsInvite(Call c) {
+        String phone = c.arg("phone");
+        if (phone.isEmpty()) {
+            return result(1, false, "phone is required", null);
+        }
+        JsonObject invite = new JsonObject();
+        invite.addProperty("name", c.arg("name"));
+        invite.addProperty("inviteCode", c.arg("inviteCode"));
+        c.store.section("imSmsInvites").add(phone, invite);
         return ok(null);
     }
 

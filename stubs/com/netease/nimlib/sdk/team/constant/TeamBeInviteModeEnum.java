@@ -2,5 +2,15 @@
 package com.netease.nimlib.sdk.team.constant;
 
 public enum TeamBeInviteModeEnum {
-    NeedAuth, NoAuth
+    NeedAuth(0), NoAuth(1);
+
+    private final int value;
+
+    TeamBeInviteModeEnum(int value) {
+        this.value = value;
+    }
+
+    public int getValue() {
+        return value;
+    }
 }

@@ -2,5 +2,15 @@
 package com.netease.nimlib.sdk.team.constant;
 
 public enum TeamInviteModeEnum {
-    Manager, All
+    Manager(0), All(1);
+
+    private final int value;
+
+    TeamInviteModeEnum(int value) {
+        this.value = value;
+    }
+
+    public int getValue() {
+        return value;
+    }
 }

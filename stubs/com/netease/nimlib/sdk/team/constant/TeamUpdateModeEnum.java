@@ -2,5 +2,15 @@
 package com.netease.nimlib.sdk.team.constant;
 
 public enum TeamUpdateModeEnum {
-    Manager, All
+    Manager(0), All(1);
+
+    private final int value;
+
+    TeamUpdateModeEnum(int value) {
+        this.value = value;
+    }
+
+    public int getValue() {
+        return value;
+    }
 }

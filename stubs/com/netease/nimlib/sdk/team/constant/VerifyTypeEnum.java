@@ -2,5 +2,15 @@
 package com.netease.nimlib.sdk.team.constant;
 
 public enum VerifyTypeEnum {
-    Free, Apply, Private
+    Free(0), Apply(1), Private(2);
+
+    private final int value;
+
+    VerifyTypeEnum(int value) {
+        this.value = value;
+    }
+
+    public int getValue() {
+        return value;
+    }
 }

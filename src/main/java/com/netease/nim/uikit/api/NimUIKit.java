@@ -8,7 +8,9 @@ import android.content.Intent;
 
 import com.netease.nim.uikit.api.model.contact.ContactChangedObservable;
 import com.netease.nim.uikit.api.model.superteam.SuperTeamProvider;
+import com.netease.nim.uikit.api.model.team.TeamChangedObservable;
 import com.netease.nim.uikit.api.model.team.TeamProvider;
+import com.netease.nim.uikit.api.model.user.UserInfoObservable;
 import com.netease.nim.uikit.api.model.user.UserInfoProvider;
 import com.netease.nim.uikit.business.contact.selector.activity.ContactSelectActivity;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
@@ -32,6 +34,8 @@ public class NimUIKit {
     private static final ContactChangedObservable contactChangedObservable = new ContactChangedObservable();
     private static final TeamProvider teamProvider = new TeamProvider();
     private static final SuperTeamProvider superTeamProvider = new SuperTeamProvider();
+    private static final TeamChangedObservable teamChangedObservable = new TeamChangedObservable();
+    private static final UserInfoObservable userInfoObservable = new UserInfoObservable();
     private static final UserInfoProvider userInfoProvider = new UserInfoProvider();
 
     public static void init(Context ctx) {
@@ -71,6 +75,14 @@ public class NimUIKit {
 
     public static Object getCustomPushContentProvider() {
         return customPushContentProvider;
+    }
+
+    public static TeamChangedObservable getTeamChangedObservable() {
+        return teamChangedObservable;
+    }
+
+    public static UserInfoObservable getUserInfoObservable() {
+        return userInfoObservable;
     }
 
     public static SuperTeamProvider getSuperTeamProvider() {

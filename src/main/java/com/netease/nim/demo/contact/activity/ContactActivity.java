@@ -97,7 +97,7 @@ public class ContactActivity extends UI implements QuickIndexBar.LetterUpdateLis
         // The local list and its adapter are built before the request goes out, so addData always
         // has an adapter to refresh when the reply arrives.
         initContactData();
-        Map<String, List<String>> param = new HashMap<>();
+        Map<String, Object> param = new HashMap<>();
         param.put("userIds", userIds);
         ImNetworkService.getInstance().getUserIdList(param, (success, code, msg, response) -> {
             // The dialog closes whatever the outcome; the list is only enriched on code 0 with a

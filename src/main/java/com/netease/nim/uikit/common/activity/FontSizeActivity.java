@@ -67,7 +67,7 @@ public class FontSizeActivity extends CommonBaseActivity {
                                     mHandler = new Handler();
                                 ImCommonUtil.INSTANCE.setFontScale(fontSizeScale);
                                 ImCommonUtil.INSTANCE.setIndexIm(true);
-                                AppUtils.j(false);
+                                AppUtils.relaunchApp(false);
                             }
                         }
                     }).showDialog(Gravity.CENTER);

@@ -14,6 +14,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.business.contact.core.item.ContactIdFilter;
 import com.netease.nim.uikit.business.uinfo.UserInfoHelper;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.friend.FriendService;
@@ -46,6 +47,7 @@ public class ContactSelectActivity extends AppCompatActivity {
         public boolean needAlert;
         public boolean showContactSelectArea = true;
         public int forwardType;
+        public ContactIdFilter itemFilter;
     }
 
     private final List<String> ids = new ArrayList<>();
@@ -66,11 +68,17 @@ public class ContactSelectActivity extends AppCompatActivity {
             }
         } else if (option.type == ContactSelectType.TEAM_MEMBER) {
             for (TeamMember member : NimUIKit.getTeamProvider().getTeamMemberList(option.teamId)) {
+                if (option.itemFilter != null && option.itemFilter.filter(member.getAccount())) {
+                    continue;
+                }
                 ids.add(member.getAccount());
                 names.add(UserInfoHelper.getUserDisplayName(member.getAccount()));
             }
         } else {
             for (String account : NIMClient.getService(FriendService.class).getFriendAccounts()) {
+                if (option.itemFilter != null && option.itemFilter.filter(account)) {
+                    continue;
+                }
                 ids.add(account);
                 names.add(UserInfoHelper.getUserDisplayName(account));
             }
