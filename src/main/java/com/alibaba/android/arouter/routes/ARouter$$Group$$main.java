@@ -3,7 +3,6 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.jalbevio.pocket.advertisement.activity.AdvertisementActivity;
 import com.jalbevio.pocket.advertisement.activity.FeedBackActivity;
 import com.jalbevio.pocket.advertisement.activity.PerformanceH5Activity;
 import com.jalbevio.pocket.advertisement.activity.RewardRulesActivity;
@@ -61,7 +60,7 @@ public class ARouter$$Group$$main implements IRouteGroup {
     // The parameter map names each extra the target reads and gives its type as a TypeKind
     // ordinal: 8 is STRING, 3 is INT, 9 is SERIALIZABLE. Each double-brace HashMap is an anonymous
     // subclass, built anew on every call.
-    atlas.put("/main/AdvertisementActivity", RouteMeta.build(RouteType.ACTIVITY, AdvertisementActivity.class, "/main/advertisementactivity", "main", new HashMap<String, Integer>() {{put("h5_url", 8); }}, -1, -2147483648));
+    atlas.put("/main/AdvertisementActivity", RouteMeta.build(RouteType.ACTIVITY, PerformanceH5Activity.class, "/main/advertisementactivity", "main", new HashMap<String, Integer>() {{put("h5_url", 8); }}, -1, -2147483648));
     atlas.put("/main/AssociatedAccountsActivity", RouteMeta.build(RouteType.ACTIVITY, AssociatedAccountsActivity.class, "/main/associatedaccountsactivity", "main", null, -1, -2147483648));
     atlas.put("/main/CapitalActivity", RouteMeta.build(RouteType.ACTIVITY, CapitalActivity.class, "/main/capitalactivity", "main", null, -1, -2147483648));
     // Key and class name differ ("Password" against "Psw"); callers must use the key exactly as

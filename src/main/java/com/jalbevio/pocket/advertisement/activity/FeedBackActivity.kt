@@ -22,7 +22,7 @@ import contract.FeedBackView
 import app.event.StringPair
 import app.util.Logger3
 import app.media.ImagePreviewHelper
-import app.media.PickerMimeTypes
+import media.AlbumImageEngine as PickerMimeTypes
 import app.router.Router
 import upload.FileUploader
 import upload.UploadListener
@@ -76,7 +76,7 @@ class FeedBackActivity : BaseActivity2<ActivityFeedbackBinding, FeedBackPresente
     override fun getLayoutId(): Int = R.layout.activity_feedback
 
     override fun initData() {
-        presenter.queryTaskDefine(taskId)
+        presenter.queryTaskDefine(taskId!!)
         binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
         binding.recyclerView.addItemDecoration(
             SpaceItemDecoration(
@@ -91,10 +91,10 @@ class FeedBackActivity : BaseActivity2<ActivityFeedbackBinding, FeedBackPresente
      * 是否已缓存
      */
     private fun isTokenValid(): Boolean {
-        val token = UserToken.current
+        val token = UserToken
         // Requires a non-empty token with more than 10 s left, e.g. 15,000 ms before expiry passes
         // but 9,000 ms fails.
-        return token.token().isNotEmpty() && token.expireTime() - System.currentTimeMillis() > 10_000L
+        return token.getSignature().isNotEmpty() && token.getExpireTime() - System.currentTimeMillis() > 10_000L
     }
 
     private fun onPhotosSelected(photos: List<Photo>?) {
@@ -112,25 +112,25 @@ class FeedBackActivity : BaseActivity2<ActivityFeedbackBinding, FeedBackPresente
     }
 
     private fun openPhotoPicker() {
-        com.huantansheng.easyphotos.EasyPhotos.c(
+        com.huantansheng.easyphotos.EasyPhotos.createAlbum(
             this,
             true,
             false,
-            PickerMimeTypes.allTypes()
+            PickerMimeTypes.getInstance()
         )
-            .i("com.jalbevio.pocket.fileprovider")
+            .setFileProviderAuthority("com.jalbevio.pocket.fileprovider")
             .o(false)
-            .h(maxCount - selectPhotos.size)
-            .m(maxCount)
-            .q(object : com.huantansheng.easyphotos.callback.SelectCallback {
-                override fun b(resultPhotos: ArrayList<Photo>, selectedOriginal: Boolean) {
+            .setCount(maxCount - selectPhotos.size)
+            .setPictureCount(maxCount)
+            .start(object : com.huantansheng.easyphotos.callback.SelectCallback() {
+                override fun onResult(resultPhotos: ArrayList<Photo>, selectedOriginal: Boolean) {
 
                     this@FeedBackActivity.onPhotosSelected(
                         resultPhotos
                     )
                 }
 
-                override fun a() {
+                override fun onCancel() {
 
                 }
 

@@ -25,7 +25,7 @@ import com.jalbevio.pocket.home_social.view.activity.UpdateUserInfoActivity
 import com.jalbevio.pocket.setting.moudle.bean.EnableEmailRegistBean
 import com.pellarel.baselibrary.base.BaseActivity2
 import contract.TaskCenterView
-import eventbus.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.ArrayList
 
@@ -38,7 +38,7 @@ class TaskCenterActivity : BaseActivity2<ActivityTaskcenterBinding, TaskCenterPr
     private var newerTaskAdapter: NewerTaskAdapter? = null
     private var dailyTaskAdapter: DailyTaskAdapter? = null
     private var rewardData: RewardRulesBean.DataBean? = null
-    private var isLogin = UserPrefs.isLogin()
+    private var isLogin = UserPrefs.isLoggedIn()
 
     override fun onRequestSuccess(data: List<QueryTaskListDataBean>?) {
         // An empty response shows progressLayout instead of signLayout. It returns before any list
@@ -145,7 +145,7 @@ class TaskCenterActivity : BaseActivity2<ActivityTaskcenterBinding, TaskCenterPr
             }
 
             "supplement" -> { // 完善个人资料
-                if (UserPrefs.isLogin()) {
+                if (UserPrefs.isLoggedIn()) {
                     startActivity(Intent(this, UpdateUserInfoActivity::class.java))
                 } else {
                     Router.navigate("/login/LoginRegisterActivity")
@@ -153,7 +153,7 @@ class TaskCenterActivity : BaseActivity2<ActivityTaskcenterBinding, TaskCenterPr
             }
 
             "invitation_shop" -> { // 邀请好友加入分社
-                if (UserPrefs.isLogin()) {
+                if (UserPrefs.isLoggedIn()) {
                     val bundle = Bundle().apply {
                         putInt("invitation_type", 2)
                         putString("taskId", taskId)
@@ -168,7 +168,7 @@ class TaskCenterActivity : BaseActivity2<ActivityTaskcenterBinding, TaskCenterPr
             }
 
             "invitation" -> { // 邀请好友
-                if (UserPrefs.isLogin()) {
+                if (UserPrefs.isLoggedIn()) {
                     val bundle = Bundle().apply {
                         putInt("invitation_type", 1)
                         putString("taskId", taskId)
@@ -183,7 +183,7 @@ class TaskCenterActivity : BaseActivity2<ActivityTaskcenterBinding, TaskCenterPr
             }
 
             "user_feedback" -> { // 用户反馈
-                if (UserPrefs.isLogin()) {
+                if (UserPrefs.isLoggedIn()) {
                     val bundle = Bundle().apply {
                         putString("taskId", taskId)
                     }
@@ -395,9 +395,9 @@ class TaskCenterActivity : BaseActivity2<ActivityTaskcenterBinding, TaskCenterPr
         // isLogin is captured when the activity is built. The list is refetched only when the
         // login state has changed since then, for example after returning from the login page
         // opened by handleTaskEvent.
-        if (isLogin != UserPrefs.isLogin()) {
+        if (isLogin != UserPrefs.isLoggedIn()) {
             presenter.fetchTaskList()
-            isLogin = UserPrefs.isLogin()
+            isLogin = UserPrefs.isLoggedIn()
         }
     }
 

@@ -22,11 +22,11 @@ class CouponEmptyDialog : BaseDialog() {
     @BindView(R.id.tv_content)
     lateinit var mTvContent: TextView
 
-    override val layoutId: Int
-        get() = R.layout.dialog_coupon_empty
+    override fun getLayoutId(): Int
+        = R.layout.dialog_coupon_empty
 
-    override val dimAmount: Float
-        get() = 0.5f
+    override fun getDimAmount(): Float
+        = 0.5f
 
     fun withContent(content: String): CouponEmptyDialog {
         this.content = content

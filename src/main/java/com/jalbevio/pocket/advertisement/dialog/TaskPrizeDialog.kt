@@ -41,11 +41,11 @@ class TaskPrizeDialog : BaseDialog() {
     lateinit var callBack: TaskPrizeCallback
 
 
-    override val layoutId: Int
-        get() = R.layout.dialog_task_prize
+    override fun getLayoutId(): Int
+        = R.layout.dialog_task_prize
 
-    override val dimAmount: Float
-        get() = 0.5f
+    override fun getDimAmount(): Float
+        = 0.5f
 
 
     /**

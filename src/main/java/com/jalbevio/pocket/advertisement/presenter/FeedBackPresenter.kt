@@ -1,6 +1,6 @@
 package com.jalbevio.pocket.advertisement.presenter
 
-import advert.FeedBackView
+import contract.FeedBackView
 import app.net.callback.ApiException
 import app.net.callback.JsonDataCallback
 import com.jalbevio.pocket.advertisement.module.CommitUserFeedBackBean
@@ -9,15 +9,15 @@ import com.pellarel.baselibrary.base.BasePresenter2
 import com.pellarel.baselibrary.util.request.HttpResult
 import com.pellarel.socialhub.bean.SignatureBean
 import app.analytics.ServerConfig
-import sign.UserToken
+import upload.UserToken
 import app.util2.JsonUtil
-import okhttp3.RequestBody as c0_2
-import okhttp3.MediaType as x_2
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 class FeedBackPresenter : BasePresenter2<FeedBackView>() {
 
     /**
-     * Sends the JSON body {"imgUrls": [...], "taskDefineId": "..."}. The result goes to e6 and
+     * Sends the JSON body {"imgUrls": [...], "taskDefineId": "..."}. The result goes to onCommitSuccess and
      * failures go to onRequestFail.
      */
     fun commitFeedback(imgUrls: List<String>, taskDefineId: String) {
@@ -26,11 +26,11 @@ class FeedBackPresenter : BasePresenter2<FeedBackView>() {
         paramsMap["taskDefineId"] = taskDefineId
 
         val json = JsonUtil.toJson(paramsMap)
-        val requestBody = c0_2.Companion.b(json, x_2.g.b("application/json; charset=utf-8"))
+        val requestBody = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
         postJson(ServerConfig.orderAggrUrl + "/api/task/commit_user_feedback", requestBody, object : JsonDataCallback<CommitUserFeedBackBean>() {
             override fun onSuccess(result: HttpResult<*>?, bean: CommitUserFeedBackBean) {
-                mView.e6(bean)
+                mView.onCommitSuccess(bean)
             }
 
             override fun onFail(e: ApiException?) {
@@ -46,7 +46,7 @@ class FeedBackPresenter : BasePresenter2<FeedBackView>() {
 
         get(url, map, object : JsonDataCallback<QueryTaskDefineBean>() {
             override fun onSuccess(result: HttpResult<*>?, bean: QueryTaskDefineBean) {
-                mView.i6(bean)
+                mView.onQueryTaskDefineSuccess(bean)
             }
 
             override fun onFail(e: ApiException?){
@@ -57,13 +57,13 @@ class FeedBackPresenter : BasePresenter2<FeedBackView>() {
     }
 
     fun fetchSignature(){
-        get(ServerConfig.cmsAggrUrl + "/api/tencent/sv/sign",LinkedHashMap<Any, Any>(),object : JsonDataCallback<SignatureBean>(){
+        get(ServerConfig.cmsAggrUrl + "/api/tencent/sv/sign",LinkedHashMap<String, Any>(),object : JsonDataCallback<SignatureBean>(){
             override fun onSuccess(result: HttpResult<*>?, bean: SignatureBean) {
                 // expire is treated as seconds and turned into an absolute time in milliseconds.
                 // For example, expire 3600 gives now + 3,600,000. Converting to Long first keeps
                 // the product in Long range.
-                UserToken.expireTime = (bean.expire.toLong() * 1000 + System.currentTimeMillis())
-                UserToken.sign = bean.sign
+                UserToken.setExpireTime(bean.expire.toLong() * 1000 + System.currentTimeMillis())
+                UserToken.setToken(bean.sign)
                 mView.onRequestSuccess(bean)
             }
 

@@ -1,6 +1,6 @@
 package com.jalbevio.pocket.advertisement.presenter
 
-import advert.TaskCenterView
+import contract.TaskCenterView
 import app.net.callback.ApiException
 import app.net.callback.DirectGsonCallback
 import app.net.callback.JsonDataCallback
@@ -15,8 +15,8 @@ import app.analytics.ServerConfig
 import app.util2.JsonUtil
 import app.util2.NationGuard
 import app.util2.UserPrefs
-import okhttp3.RequestBody as c0_2
-import okhttp3.MediaType as x_2
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 class TaskCenterPresenter : BasePresenter2<TaskCenterView>() {
     fun fetchEmailRegistConfig() {
@@ -24,7 +24,7 @@ class TaskCenterPresenter : BasePresenter2<TaskCenterView>() {
         // a failure callback.
         if (NationGuard.redirectToNationSelectIfMissing()) return
         val map: MutableMap<String, Any> = HashMap()
-        map["nation_id"] = UserPrefs.getSns_Select_Nation_id()
+        map["nation_id"] = UserPrefs.getSnsSelectNationId()
         map["config"] = "member_base_config"
         getWithLoading(ServerConfig.userAggrNationUrl + "/public/user/config",
             map, object : DirectGsonCallback<EnableEmailRegistBean?>() {
@@ -32,7 +32,7 @@ class TaskCenterPresenter : BasePresenter2<TaskCenterView>() {
                     result: HttpResult<*>?,
                     bean: EnableEmailRegistBean?
                 ) {
-                    mView?.f2(bean)
+                    mView?.onEmailRegistConfig(bean)
                 }
 
                 override fun onFail(e: ApiException) {
@@ -44,18 +44,18 @@ class TaskCenterPresenter : BasePresenter2<TaskCenterView>() {
 
     /**
      * Rules depend on both the app language and the selected nation. A null bean is passed on to
-     * F0 unchanged.
+     * onRewardRules unchanged.
      */
     fun fetchRewardRules() {
         val params = mutableMapOf<String, Any>();
-        params.put("language_code", AppContext.getLanguageId())
-        params.put("tenant_nation", UserPrefs.getSns_Select_Nation_id())
+        params.put("language_code", AppContext.getCurrentLanguage())
+        params.put("tenant_nation", UserPrefs.getSnsSelectNationId())
         getWithLoading(
             ServerConfig.cmsAggrUrl + "/public/block/code/reward_rules",
             params,
             object : DirectGsonCallback<RewardRulesBean>() {
                 override fun onSuccess(result: HttpResult<*>?, bean: RewardRulesBean?) {
-                    mView.F0(bean)
+                    mView.onRewardRules(bean)
 
                 }
 
@@ -99,19 +99,19 @@ class TaskCenterPresenter : BasePresenter2<TaskCenterView>() {
         jsonMap["taskId"] = taskId;
         val jsonParams: String = JsonUtil.toJson(jsonMap)
         val requestBody =
-            c0_2.Companion.b(jsonParams, x_2.g.b("application/json; charset=utf-8"))
+            jsonParams.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         postJson(
             ServerConfig.orderAggrUrl + "/api/task/receive_prize",
             requestBody,
             object : JsonDataCallback<ReceivePrizeDataBean>() {
                 override fun onSuccess(result: HttpResult<*>?, bean: ReceivePrizeDataBean?) {
-                    mView.o3(bean)
+                    mView.onReceivePrize(bean)
                 }
 
-                // Failures go to B2 rather than onRequestFail, so a failed prize claim is handled
+                // Failures go to onTaskRequestFail rather than onRequestFail, so a failed prize claim is handled
                 // apart from other request errors.
                 override fun onFail(e: ApiException?) {
-                    mView.B2(e)
+                    mView.onTaskRequestFail(e)
                 }
             })
     }

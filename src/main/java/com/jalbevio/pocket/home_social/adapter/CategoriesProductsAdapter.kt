@@ -8,8 +8,8 @@ import com.jalbevio.pocket.databinding.ItemMeasurementBinding
 import com.jalbevio.pocket.home_social.module.bean.CategoriesProductsBean
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 import app.util2.DebugLog
-import util.StringUtils
-import util.ToastUtils2
+import app.util2.StringUtils
+import app.util.ToastUtils2
 
 /**
  * 类说明: 产品列表的适配器，支持数量增减与勾选
@@ -29,6 +29,8 @@ class CategoriesProductsAdapter(
 
     var callback: QuantityCallback? = null
         private set
+
+    private val datas: MutableList<CategoriesProductsBean> get() = items
 
     /**
      * Callers get onDataUpdated only for a non-null list; null still clears through super.

@@ -6,7 +6,7 @@ import com.jalbevio.pocket.home_social.module.bean.Proditem
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter2
 
-class ProditemsItemAdapter(layoutId: Int, context: Context, list: MutableList<Proditem>?) :
+class ProditemsItemAdapter(layoutId: Int, context: Context, list: List<Proditem>?) :
     RecyclerViewBaseAdapter2<Proditem>(layoutId, context, list) {
 
     override fun onItemBound(holder: RecyclerViewBaseAdapter.MyViewHolder?, position: Int, proditem: Proditem?) {

@@ -2,14 +2,14 @@ package com.jalbevio.pocket.home_social.adapter
 
 import android.content.Context
 import android.view.View
-import app.util2.RecyclerViewHelper
+import app.util.RecyclerLayoutHelper as RecyclerViewHelper
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.databinding.ItemProditemsProductBinding
 import com.jalbevio.pocket.home_social.module.bean.Goldcarditems
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 
 class ProditemsProductsAdapter(layoutId: Int, context: Context, list: MutableList<Goldcarditems>?) :
-    RecyclerViewBaseAdapter<Goldcarditems?>(layoutId, context, list) {
+    RecyclerViewBaseAdapter<Goldcarditems>(layoutId, context, list) {
 
     private fun toggleSelection(mBinding: ItemProditemsProductBinding,view: View) {
         mBinding.arrowImage.isSelected = !mBinding.arrowImage.isSelected
@@ -21,7 +21,7 @@ class ProditemsProductsAdapter(layoutId: Int, context: Context, list: MutableLis
         val mBinding = holder?.binding as ItemProditemsProductBinding
         val proditemsItemAdapter = ProditemsItemAdapter(R.layout.item_proditems_item, context, goldcarditems?.proditems)
         val manager = RecyclerViewHelper(proditemsItemAdapter, context, mBinding.itemRecycler)
-        manager.setUp(false)
+        manager.setupLinearVertical(false)
         mBinding.nameText.text = goldcarditems?.proditemsName
 
         mBinding.priceText.text = goldcarditems?.total_price

@@ -4,22 +4,22 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import app.router.Router
-import app.util.StringUtils
+import app.util2.StringUtils
 import app.util2.DebugLog
-import app.util2.EmptyUtils
+import com.blankj.utilcode.util.ObjectUtils as EmptyUtils
 import app.util2.UserPrefs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil
 import com.mm.trtcscenes.api.commondata.TrtcLiveRoomProgressListener
-import com.mm.trtcscenes.liveroom.manger.IMManager
+import com.mm.trtcscenes.liveroom.manger.IMManager.INSTANCE as IMManager
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.databinding.ActivityLiveDetailBinding
 import com.pellarel.baselibrary.base.BaseActivity2
 import com.pellarel.snsmall.mvp.presenter.EmptyPresenter
-import event.LoginSuccessEvent
+import events.LoginSuccessEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import session.LogoutEvent
+import events.LogoutEvent
 
 /**
  * Routed as /live/LiveRoom. Opens a live or playback room from the url extra once the user is
@@ -120,7 +120,7 @@ class LiveDetailActivity : BaseActivity2<ActivityLiveDetailBinding, EmptyPresent
     override fun initData() {
         // Loading is shown first, whichever branch runs.
         showLoading(true)
-        if (UserPrefs.isLogin()) {
+        if (UserPrefs.isLoggedIn()) {
             joinLiveRoom()
         } else {
             // When not logged in, the login page opens and LoginSuccessEvent later triggers the

@@ -7,7 +7,6 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.FragmentActivity
-import collection.CollectionUtil
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mm.imcommon.R as ImCommonR
 import com.jalbevio.pocket.R
@@ -26,7 +25,7 @@ import app.util2.DebugLog
 import app.util.NumberUtils
 import app.util.OptionPickerDialog
 import app.util.RecyclerLayoutHelper
-import util.StringUtils
+import app.util2.StringUtils
 import kotlin.math.ceil
 
 @Route(path = "/main/MeasurementActivity")
@@ -207,9 +206,9 @@ class MeasurementActivity :
     private val typeNames: MutableList<String> = mutableListOf()
     // Expects at least one type. The first type is shown and its products are requested right
     // away.
-    override fun getProductTypes(productTypes: MutableList<ProductTypesBean>) {
+    override fun getProductTypes(productTypes: MutableList<ProductTypesBean>?) {
         typeNames.clear()
-        this.productTypes = productTypes
+        this.productTypes = productTypes!!
         binding.tvProductType.text = productTypes[0]?.type_description
         for (index in this.productTypes.indices) {
             val type:String? = productTypes[index].type_description
@@ -259,7 +258,7 @@ class MeasurementActivity :
     override fun initData() {
         // Twelve options; option index i means i+1 months.
         monthNames.addAll(
-           CollectionUtil.toList(
+           listOf(
                 resources.getString(R.string.vshare_1month), resources.getString(R.string.vshare_2months),
                 resources.getString(R.string.vshare_3months), resources.getString(R.string.vshare_4months),
                 resources.getString(R.string.vshare_5months), resources.getString(R.string.vshare_6months),
@@ -275,7 +274,7 @@ class MeasurementActivity :
             .setupLinearVertical(false)
         RecyclerLayoutHelper(itemsAdapter, this@MeasurementActivity, binding.rvCardItems)
             .setupLinearVertical(false)
-        productsAdapter.setCallback(object : CategoriesProductsAdapter.QuantityCallback {
+        productsAdapter.setAdapterCallback(object : CategoriesProductsAdapter.QuantityCallback {
             override fun onDataUpdated(
                 items: MutableList<CategoriesProductsBean>
             ) {
@@ -451,7 +450,7 @@ class MeasurementActivity :
         }
     }
 
-    override fun onRequestSuccess(data: Any?) {
+    override fun onRequestSuccess(data: Any) {
     }
 
 }

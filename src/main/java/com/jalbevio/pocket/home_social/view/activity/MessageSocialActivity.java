@@ -47,7 +47,7 @@ public class MessageSocialActivity extends BaseActivity2<ActivityMessageSocialBi
         // This activity uses its own presenter rather than the base class presenter. presenter4 is
         // only set here, so anything that reloads must check it for null first.
         presenter4 = new MessageSocialPresenter();
-        presenter4.bindView(this);
+        presenter4.setView(this);
         messageType = getIntent().getStringExtra("message_type");
         Logger3.logDebug("category:" + messageType);
         // the title follows the message category

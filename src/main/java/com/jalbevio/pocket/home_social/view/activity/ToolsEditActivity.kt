@@ -35,7 +35,7 @@ class ToolsEditActivity : BaseActivity2<ActivityToolsEditBinding,ToolsEditPresen
 
     lateinit var toolsEditAdapter:ToolsEditAdapter
 
-    private fun toMenuCodeBeans(toolsList: ArrayList<String>): List<MenusCodeBean> {
+    private fun toMenuCodeBeans(toolsList: ArrayList<String>): MutableList<MenusCodeBean> {
         val list: MutableList<MenusCodeBean> = ArrayList<MenusCodeBean>()
         var i = 0
         val size = toolsList.size
@@ -81,7 +81,7 @@ class ToolsEditActivity : BaseActivity2<ActivityToolsEditBinding,ToolsEditPresen
 
         toolsEditAdapter =
             ToolsEditAdapter(R.layout.activity_tools_edit_app_item, this,toolsList)
-        toolsEditAdapter.setCallback(object :
+        toolsEditAdapter.setOnItemClickListener(object :
             ToolsEditAdapter.OnItemClickListener2 {
             override fun onItemClick(str: String) {
                 // Removes only the first matching code; the change is saved at once.
@@ -227,7 +227,11 @@ class ToolsEditActivity : BaseActivity2<ActivityToolsEditBinding,ToolsEditPresen
         Logger3.logDebug("noData")
     }
 
-    override fun onRequestSuccess(t: Any?) {
+    override fun hideLoading() {
+        showLoading(false)
+    }
+
+    override fun onRequestSuccess(t: Any) {
 
     }
 
@@ -259,7 +263,7 @@ class ToolsEditActivity : BaseActivity2<ActivityToolsEditBinding,ToolsEditPresen
 
 
     override fun onInitialize(savedInstanceState: Bundle?) {
-        baseBinding.titleBar.titleView.setText(R.string.mange_my_tools)
+        contentBinding.titleBar.setTitle(R.string.mange_my_tools)
     }
 
     override fun onClick(v: View?) {
@@ -298,7 +302,7 @@ class ToolsEditActivity : BaseActivity2<ActivityToolsEditBinding,ToolsEditPresen
         // Builds an "updateMenu" event and passes it to EventBusUtils before the base class
         // teardown.
         val event = StringPair()
-        event.first("updateMenu")
+        event.first = "updateMenu"
         EventBusUtils.register(event)
         super.onDestroy()
     }
@@ -306,7 +310,7 @@ class ToolsEditActivity : BaseActivity2<ActivityToolsEditBinding,ToolsEditPresen
     // Needs applyHomeMenus to have run first, because toolsEditAdapter is lateinit. Both adapters
     // get the same toolsList instance.
     override fun postMenuHomeCustom() {
-        toolsEditAdapter.items = toolsList
+        toolsEditAdapter.setItems(toolsList)
         toolsTotalAdapter?.setEnabledMenuCodes(toolsList)
     }
 

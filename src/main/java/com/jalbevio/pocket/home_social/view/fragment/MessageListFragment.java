@@ -39,12 +39,12 @@ import views.MessageView;
 import app.mvp.view.FollowView;
 import app.mvp.view.Refreshable;
 
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.Logger3;
 import app.util.RecyclerLayoutHelper;
 
-import refresh.OnLoadMoreListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,8 +106,8 @@ public class MessageListFragment extends Fragment implements MessageView, Follow
      * Called on success, and on failure only while the views exist.
      */
     private void finishRefresh() {
-        refresh.d();
-        refresh.g();
+        refresh.finishRefresh();
+        refresh.finishLoadMore();
     }
 
     /**
@@ -119,7 +119,6 @@ public class MessageListFragment extends Fragment implements MessageView, Follow
         }
     }
 
-    @Override
     public void showLoading() {
         Glide.with(this).load(2131231265).into(ivProgress);
         activity_loading.setVisibility(View.VISIBLE);
@@ -131,15 +130,23 @@ public class MessageListFragment extends Fragment implements MessageView, Follow
     }
 
     @Override
-    public void onRecommendFollowResponse(RecommendFollowBean recommendFollowBean) {
+    public void showRecommendFollow(RecommendFollowBean recommendFollowBean) {
     }
 
     @Override
-    public void onFollowingResponse(FollowingBean followingBean) {
+    public void showFollowing(FollowingBean followingBean) {
     }
 
     @Override
-    public void onFanListResponse(FanListBean fanListBean) {
+    public void showFanList(FanListBean fanListBean) {
+    }
+
+    @Override
+    public void showFollowEmpty() {
+    }
+
+    @Override
+    public void hideFollowRefresh() {
     }
 
     /**
@@ -155,16 +162,16 @@ public class MessageListFragment extends Fragment implements MessageView, Follow
         this.followersPresenter = new FollowersPresenter();
         this.followersPresenter.attachView(this);
 
-        refresh.setOnRefreshLoadMoreListener(new OnLoadMoreListener2() {
+        refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page index is advanced before the request, so the result is appended.
                 pageNo++;//上拉加载更多
                 presenter.getMessage(false, messageType, messageKeyword, pageNo, pageSize);
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Clearing the adapter makes the page-1 path build a fresh one, and lets an empty
                 // result show the no-data view. refreshCallback must be non-null here.
                 pageNo = 1;
