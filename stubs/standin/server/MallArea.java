@@ -57,6 +57,7 @@ final class MallArea {
         s.route("GET", "user-aggr", "/public/v2/address/region", MallArea::regions);
         s.route("GET", "product-aggr", "/public/product/comments", MallArea::reviews);
         s.route("GET", "product-aggr", "/public/product/star_score", MallArea::starScore);
+        s.route("GET", "product-aggr", "/public/api/integral", MallArea::pointsProducts);
     }
 
     // ---- products ------------------------------------------------------------------------
@@ -75,6 +76,8 @@ final class MallArea {
         i.add("product_name", p.get("spu_name"));
         i.add("name", p.get("spu_name"));
         i.addProperty("is_in_stock", num(p, "stock") > 0);
+        i.addProperty("is_app_sale", true);
+        i.addProperty("stop_pc_shop_shoppingandregist", false);
         return i;
     }
 
@@ -616,6 +619,51 @@ final class MallArea {
         return Call.ok(out);
     }
 
+    // ---- points products -----------------------------------------------------------------
+
+    /**
+     * ProductPointsBean: the products redeemable with points (each costs ten points per price unit), filtered
+     * by integral_min/integral_max, sorted by points when sort_key is "integral" (sort_type "desc" reverses), one
+     * page (page from 1, limit); account_type 1 with the signed-in user's points when he has a points account
+     * (data.json points.accounts), else 0.
+     */
+    static Call.Reply pointsProducts(Call c) {
+        double min = number(c.arg("integral_min"), 0), max = number(c.arg("integral_max"), Double.MAX_VALUE);
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement e : c.store.list("products")) {
+            JsonObject p = e.getAsJsonObject();
+            long integral = Math.round(num(p, "price") * 10);
+            if (integral < min || integral > max) continue;
+            JsonObject i = new JsonObject();
+            i.add("id", p.get("id"));
+            i.add("spu_id", p.get("id"));
+            i.add("sku_id", p.get("sku_id"));
+            i.add("sku_code", p.get("sku_id"));
+            i.add("spu_name", p.get("spu_name"));
+            i.add("image_url", p.get("image_url"));
+            i.addProperty("integral", String.valueOf(integral));
+            i.addProperty("integral_price", String.valueOf(integral));
+            i.addProperty("is_in_stock", num(p, "stock") > 0);
+            all.add(i);
+        }
+        if ("integral".equals(c.arg("sort_key") == null ? "" : c.arg("sort_key").trim())) {
+            all.sort((x, y) -> Double.compare(num(x, "integral"), num(y, "integral")));
+            if ("desc".equalsIgnoreCase(c.arg("sort_type"))) java.util.Collections.reverse(all);
+        }
+        int limit = Math.max(1, (int) number(c.arg("limit"), 10));
+        int page = Math.max(1, (int) number(c.arg("page"), 1));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) list.add(all.get(i));
+        JsonObject accounts = c.store.section("points").getAsJsonObject("accounts");
+        String user = c.caller() == null ? "" : str(c.caller(), "user_id");
+        JsonObject d = new JsonObject();
+        d.addProperty("account_type", accounts.has(user) ? 1 : 0);
+        d.addProperty("total_integral", accounts.has(user) ? str(accounts.getAsJsonObject(user), "point") : "0");
+        d.addProperty("lastPage", page * limit >= all.size());
+        d.add("list", list);
+        return Call.ok(d);
+    }
+
     // ---- reviews -------------------------------------------------------------------------
 
     /** The reviews of a SKU (all SKUs when skuId is empty): data.json "reviews" as CommentBean, newest first. */
@@ -628,7 +676,7 @@ final class MallArea {
             JsonObject p = productBySku(c.store, str(r, "sku_id"));
             JsonObject b = new JsonObject();
             b.add("id", r.get("id"));
-            b.addProperty("skuId", str(r, "sku_id"));
+            b.addProperty("skuId", (int) number(str(r, "sku_id").replaceAll("\\D", ""), 0)); // CommentBean.skuId is a number
             b.addProperty("skuCode", str(r, "sku_id"));
             b.add("star", r.get("star"));
             b.addProperty("comment", str(r, "comment"));

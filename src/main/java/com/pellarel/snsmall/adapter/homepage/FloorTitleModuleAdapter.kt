@@ -16,7 +16,7 @@ import com.alibaba.android.vlayout.LayoutHelper
 import com.pellarel.snsmall.R
 import com.pellarel.snsmall.bean.ProductInfoBean
 import com.pellarel.snsmall.holder.MainViewHolder
-import ui.ImageOptions
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import utils.IconStyler
 import utils.Navigator
 import utils.ShapeDrawableHelper
@@ -142,7 +142,7 @@ class FloorTitleModuleAdapter : DelegateAdapter.Adapter<FloorTitleModuleAdapter.
                         adUrl,
                         targetWidth,
                         5,
-                        ImageOptions.Alignment.TOP
+                        RoundedCornersTransformation.CornerType.TOP
                     )
                 }
             }

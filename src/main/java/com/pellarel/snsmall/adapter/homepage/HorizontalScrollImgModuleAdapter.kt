@@ -67,7 +67,7 @@ class HorizontalScrollImgModuleAdapter : DelegateAdapter.Adapter<MainViewHolder>
         val view = holder.itemView
         if (view is HorizontalScrollImgModuleView) {
             // Needs a non-null context and the three-argument constructor; otherwise this throws.
-            view.setupList(context!!, list)
+            view.init(context!!, list as List<ProductInfoBean>)
         }
     }
 

@@ -14,9 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.CoreTestApp;
+import app.util2.ListPreferences;
 
 /** M2 through the search screen: a keyword passed in finds the one matching product. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +28,7 @@ public class ProductSearchScreenTest {
     @Test
     public void m2_keywordFindsTheProduct() throws Exception {
         MallStandIn.start();
+        ListPreferences.init(RuntimeEnvironment.getApplication(), "tiens_share"); // as AppContext.onCreate does
         Intent intent = new Intent().putExtra("id", "calcium");
         ProductSearchActivity screen = Robolectric.buildActivity(ProductSearchActivity.class, intent).setup().get();
         RecyclerView results = screen.findViewById(R.id.rv_search);
