@@ -3,7 +3,7 @@ package com.mm.trtcscenes.liveroom.ui.anchor;
 import android.content.Context;
 import android.text.TextUtils;
 
-import bus.MessageBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.mm.trtcscenes.liveroom.model.TRTCLiveRoom;
@@ -56,7 +56,7 @@ public enum AnchorIMManager {
             public void onKickedOffline() {
                 // A kick is broadcast on the "onKickedOffline" channel with TRUE; this class does
                 // not call TXIMSDKListener.onKickedOffline.
-                MessageBus.channel("onKickedOffline").post(Boolean.TRUE);
+                LiveEventBus.get("onKickedOffline").post(Boolean.TRUE);
             }
         });
         // Login starts as soon as initSDK returns, without waiting for a connect callback.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import basic.common.network.TrtcscenesNetworkService;
 
-import messagebus.MessageBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.mm.trtcscenes.R;
@@ -72,8 +72,8 @@ public class LanguageChooseDialog {
             CommonUtil.INSTANCE.setLanguageChoose(dataList.get(position).getLanguageName());
 
             dialog.dismiss();
-            MessageBus.channel("languagechoose")
-                    .hideLoading(new MessageEvent("language_choose", dataList.get(position)));
+            LiveEventBus.get("languagechoose")
+                    .post(new MessageEvent("language_choose", dataList.get(position)));
         });
 
         // The fetch is asynchronous, so the list stays empty until the reply arrives.

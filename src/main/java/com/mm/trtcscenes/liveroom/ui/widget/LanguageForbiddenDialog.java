@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import messagebus.MessageBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.mm.trtcscenes.R;
@@ -73,11 +73,11 @@ public class LanguageForbiddenDialog {
 
             // the first entry turns the audio recognition off, any other turns it on
             if (position == 0) {
-                MessageBus.channel("languagechoose")
-                        .hideLoading(new MessageEvent("close_nui_audio"));
+                LiveEventBus.get("languagechoose")
+                        .post(new MessageEvent("close_nui_audio"));
             } else {
-                MessageBus.channel("languagechoose")
-                        .hideLoading(new MessageEvent("open_nui_audio"));
+                LiveEventBus.get("languagechoose")
+                        .post(new MessageEvent("open_nui_audio"));
             }
 
             dialog.dismiss();

@@ -201,7 +201,7 @@ public class TCAudiencePagerActivityTest {
     }
 
     /** The main app's side of the bridge (its LiveInitPresenter): the logged-in user and the channel. */
-    static final class TestHost implements TrtcCommunicationListener {
+    public static final class TestHost implements TrtcCommunicationListener {
         @Override
         public void videoListStatistics() {
         }
