@@ -17,9 +17,9 @@ import com.pellarel.snsmall.bean.ServiceTermsBean;
 import com.pellarel.snsmall.databinding.ActvityPromotionFrontBinding;
 import com.pellarel.snsmall.mvp.presenter.NewMallServiceTermsPresenter;
 
-import target.BitmapTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows service-terms HTML for the "frontId" extra, with images loaded asynchronously into the
@@ -72,9 +72,9 @@ public class PromotionFrontActivity  extends BaseActivity2<ActvityPromotionFront
             // The drawable starts with no levels and empty bounds, so the image takes no space
             // until it loads.
             LevelListDrawable levelDrawable = new LevelListDrawable();
-            Glide.with(container.getContext()).asBitmap().load(source).into(new BitmapTarget<Bitmap>() {
+            Glide.with(container.getContext()).asBitmap().load(source).into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(Bitmap bitmap, ImageTransition<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
 
                     Context context = HtmlImageGetter.this.container.getContext();
                     BitmapDrawable d = new BitmapDrawable(context.getResources(), bitmap);

@@ -35,7 +35,7 @@ import com.jalbevio.pocket.marketingtools.library.adapter.MessageComplexAdapter;
 import com.jalbevio.pocket.marketingtools.library.module.bean.MessageComplexBean;
 import com.jalbevio.pocket.marketingtools.library.module.bean.MessageComplexListBean;
 
-import views.MessageView;
+import app.mvp.view.MessageView;
 import app.mvp.view.FollowView;
 import app.mvp.view.Refreshable;
 

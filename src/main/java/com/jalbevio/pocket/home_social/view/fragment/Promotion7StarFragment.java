@@ -52,6 +52,8 @@ public class Promotion7StarFragment extends BaseFragment2<FragmentPromotion7star
      */
     private int selectedIndex = 0;
     private String currentMonth = "";
+    /** The base class's binding, kept under the name this screen uses (set first thing in initData). */
+    private FragmentPromotion7starBinding mBinding;
 
     @Override
     protected boolean isEventBusEnabled() {
@@ -79,6 +81,7 @@ public class Promotion7StarFragment extends BaseFragment2<FragmentPromotion7star
 
     @Override
     protected void initData() {
+        mBinding = binding;
         presenter.getPromstar(UserPrefs.getDistributorId(), currentPeriod, currentMonth);
     }
 

@@ -25,7 +25,7 @@ import app.util.ToastUtils2;
 
 import java.util.List;
 
-import util.CollectionUtils2;
+import app.util2.CollectionUtils2;
 
 /**
  * Loads a promotion by type through the presenter. Of the view callbacks, only showPromotion4
