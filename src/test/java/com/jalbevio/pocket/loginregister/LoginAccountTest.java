@@ -107,4 +107,13 @@ public class LoginAccountTest {
         assertEquals("toast account or password is wrong", screen.next());
         assertTrue(submit.isClickable());
     }
+
+    /** Job 74: the third-party button's account id signs in the member it is bound to; an unbound one is refused. */
+    @Test
+    public void aThirdPartyAccountSignsInItsMemberAndAnUnboundOneIsRefused() throws Exception {
+        presenter.loginThirdParty("fb-ann-01", 3);
+        assertEquals("logged in 100001 type 2", screen.next());
+        presenter.loginThirdParty("fb-nobody", 3);
+        assertEquals("toast this third-party account is bound to no user", screen.next());
+    }
 }
