@@ -1,0 +1,129 @@
+package com.jalbevio.pocket.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.application.AppContext;
+import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
+import com.jalbevio.pocket.home_social.view.activity.NationSelectActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import app.analytics.ServerSetting;
+import app.util2.UserPrefs;
+import standin.server.StandInServer;
+
+/**
+ * Job 1 (issue 17): the app starts as on a phone — the manifest's AppContext, then the launcher
+ * PocketSplashActivity2 — against the stand-in server and is routed: a first run to the nation
+ * choice, where choosing a nation loads its config and opens home; a saved nation straight home.
+ * Each screen reached is saved as a picture under target/start/ (the README's start command).
+ * Home itself (HomeMainSocialActivity) is not built here yet: its personal tab's ButterKnife binder
+ * (PersonalSocialFragment_ViewBinding) is missing from the tree (README, "Start the app").
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStartTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+        // As on a device, Retrofit answers on the main thread (it picks its Android platform by the VM's name).
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty(ServerSetting.PROPERTY);
+    }
+
+    @Test
+    public void firstRunChoosesANationAndGoesHome() throws Exception {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof AppContext);
+        Activity splash = Robolectric.buildActivity(PocketSplashActivity2.class).setup().get();
+        save(splash, "1-splash");
+        Intent next = waitForNextActivity(splash);
+        assertEquals(NationSelectActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity nations = Robolectric.buildActivity(NationSelectActivity.class, next).setup().get();
+        RecyclerView list = nations.findViewById(R.id.rv_country_list);
+        waitFor(() -> list.getChildCount() > 0);
+        save(nations, "2-nation-select");
+        list.getChildAt(0).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull(confirm);
+        confirm.findViewById(R.id.tv_confirm).performClick();
+
+        Intent home = waitForNextActivity(nations);
+        assertEquals(HomeMainSocialActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(UserPrefs.isNationSelected());
+    }
+
+    @Test
+    public void savedNationLoadsItsConfigAndOpensHome() throws Exception {
+        UserPrefs.setSnsSelectNationId("SG");
+        Activity splash = Robolectric.buildActivity(PocketSplashActivity2.class).setup().get();
+        Intent next = waitForNextActivity(splash);
+        assertEquals(HomeMainSocialActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    private static Intent waitForNextActivity(Activity from) throws InterruptedException {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on the main thread). */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Draws the activity's window into target/start/<name>.png. */
+    private static void save(Activity activity, String name) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        // Tests run in build/app; the pictures go to the repository's target/start.
+        File dir = new File(System.getProperty("user.dir"), "../../target/start");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
