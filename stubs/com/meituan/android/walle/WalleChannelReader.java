@@ -24,6 +24,12 @@ public final class WalleChannelReader {
         }
     }
 
+    /** The channel, or defaultChannel when the APK has none. */
+    public static String getChannel(Context context, String defaultChannel) {
+        String channel = getChannel(context);
+        return channel == null ? defaultChannel : channel;
+    }
+
     private static String readBlock(String apk) throws Exception {
         try (RandomAccessFile f = new RandomAccessFile(apk, "r")) {
             long len = f.length();
