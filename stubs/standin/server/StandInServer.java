@@ -87,6 +87,7 @@ public class StandInServer {
         HomeArea.register(this);
         HomeOrderArea.register(this);
         HomeSocialArea.register(this);
+        ShellArea.register(this);
     }
 
     /**

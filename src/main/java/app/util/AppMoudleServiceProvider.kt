@@ -21,6 +21,7 @@ import utils.ModuleInitializer
 import rx.Subscriber
 import retrofit2.Response as ApiResponse
 import okhttp3.ResponseBody
+import app.util.ErrorMessageParser as ErrorParser
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -38,7 +39,7 @@ class AppMoudleServiceProvider : AppModuleService, ModuleInitializer {
     }
 
     override fun getLanguageId2(): String {
-        return AppContext.getLanguageId()
+        return AppContext.getCurrentLanguage()
     }
 
     override fun checkBindOnStart(owner: LifecycleOwner) {
@@ -81,11 +82,11 @@ class AppMoudleServiceProvider : AppModuleService, ModuleInitializer {
         override fun onNext(response: ApiResponse<ResponseBody>?) {
             // HTTP 200 still carries a business code in the body. Only code 10000 is success, and
             // its data string is passed on.
-            if (response != null && response.getCode() == 200) {
+            if (response != null && response.code() == 200) {
                 try {
-                    val resultJson = response.getBody()!!.string()
+                    val resultJson = response.body()!!.string()
                     if (StubValidator.isValid(resultJson)) {
-                        val bean = p_2.e<BaseBean<String>>(resultJson, BaseBean::class.java)
+                        val bean = p_2.fromJson<BaseBean<String>>(resultJson, BaseBean::class.java)
                         if (bean.getCode() != 10000) {
                             callback.onFailure(bean.message)
                         } else {
@@ -94,28 +95,28 @@ class AppMoudleServiceProvider : AppModuleService, ModuleInitializer {
                     } else {
                         // A body that fails validation is still parsed so that its message can be
                         // reported as the failure.
-                        val bean = p_2.e<BaseBean<String>>(resultJson, BaseBean::class.java)
+                        val bean = p_2.fromJson<BaseBean<String>>(resultJson, BaseBean::class.java)
                         callback.onFailure(bean.message)
                     }
                 } catch (e: IOException) {
                     callback.onFailure(e.message)
                     e.printStackTrace()
                 }
-            } else if (response != null && response.getCode() == 400) {
+            } else if (response != null && response.code() == 400) {
                 // 400 and 401 report the HTTP code and message joined by a space, e.g. "401 " plus
                 // the message.
-                callback.onFailure(response.getCode().toString() + " " + response.getMessage())
-            } else if (response != null && response.getCode() == 401) {
-                callback.onFailure(response.getCode().toString() + " " + response.getMessage())
-            } else if (response != null && (response.getCode() == 429 || response.getCode() == 503)) {
+                callback.onFailure(response.code().toString() + " " + response.message())
+            } else if (response != null && response.code() == 401) {
+                callback.onFailure(response.code().toString() + " " + response.message())
+            } else if (response != null && (response.code() == 429 || response.code() == 503)) {
                 // 429 and 503 only show a toast, and the callback receives neither success nor
                 // failure.
-                ToastUtils.A(R.string.code_55)
+                ToastUtils.showShort(R.string.code_55)
             } else {
                 try {
                     // Any other code reads the error body, parses a message from it, then shows it
                     // and reports it as the failure.
-                    val string = response?.getErrorBody()
+                    val string = response?.errorBody()
                     val errorMessage = ErrorParser.parseMessage(string!!.string())
                     Logger3.logDebug("error $errorMessage")
                     ToastUtils2.showToast(errorMessage, 0)

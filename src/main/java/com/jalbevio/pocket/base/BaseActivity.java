@@ -112,7 +112,7 @@ public abstract class BaseActivity extends UIActivity implements View.OnClickLis
     errorView = findViewById(R.id.rl_no_network);
     loadingView = findViewById(R.id.view_loading_root);
     toolbar = findViewById(R.id.toolbar);
-    contentContainer = findViewById(R.id.container);
+    contentContainer = findViewById(R.id.base_container);
     backLayout.setOnClickListener(this);
     rightIcon.setOnClickListener(this);
     if (subtitleView != null) {

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.core.BasePopupView
 import app.media.ImagePreviewHelper
-import popup.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback as PopupCallback
 
 @Route(path = "/DetailPath/GoodsPhoto")
 class PreviewPhotoActivity : Activity() {
