@@ -15,6 +15,12 @@ public final class WalleChannelReader {
     private WalleChannelReader() {
     }
 
+    /** The channel, or defaultChannel when the APK carries none. */
+    public static String getChannel(Context context, String defaultChannel) {
+        String channel = getChannel(context);
+        return channel == null ? defaultChannel : channel;
+    }
+
     public static String getChannel(Context context) {
         try {
             String json = readBlock(context.getApplicationInfo().sourceDir);

@@ -472,11 +472,11 @@ public class AppContext extends BaseApplication implements IExceptionHandler {
     public void onPreInit() {
         super.onPreInit();
         // Fixed build values are set before the base class init, and the channel is read from this
-        // application.
+        // application ("" for an APK packed without one: every request sends it as a header).
         AppConfig.version = "9.8.9";
         AppConfig.debug = false;
         AppConfig.baseUrl = "http://release.api/";
-        AppConfig.channel = WalleChannelReader.getChannel(this);
+        AppConfig.channel = WalleChannelReader.getChannel(this, "");
     }
 
     private void onInitHook() {
