@@ -13,3 +13,6 @@ fun ImageView.loadRoundedUrl(url: String?) = ImageBindingAdapters.loadRoundedUrl
 
 fun ImageView.loadRoundedUrlWithCorner(url: String?, cornerPixel: Int) =
     ImageBindingAdapters.loadRoundedUrlWithCorner(this, url, cornerPixel)
+
+fun ImageView.loadRoundedResource(drawable: Int, corner: Int) =
+    ImageBindingAdapters.loadRoundedResource(this, drawable, corner)

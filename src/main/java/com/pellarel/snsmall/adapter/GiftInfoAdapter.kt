@@ -23,15 +23,15 @@ class GiftInfoAdapter @JvmOverloads constructor(
         val sbOut = StringBuilder()
         val holder_infor =
             "[" + holder.itemView.context.getString(R.string.vshare_outofstock) + "] "
-        if (!t.getSku_is_stock()) {
+        if (!t.sku_is_stock) {
             sbOut.append(holder_infor)
         }
-        sbOut.append(t.getSku_name())
+        sbOut.append(t.sku_name)
 
         binding.countText.setTextColor(
             ContextCompat.getColor(
                 holder.itemView.context,
-                if (t.getSku_is_stock())
+                if (t.sku_is_stock)
                     R.color.Cr_75
                 else
                     R.color.Cr_9D

@@ -110,7 +110,7 @@ class NewBalanceAdapter @JvmOverloads constructor(layoutId: Int, variable: Int,
         val spannableString = SpannableString(builder.toString())
         // 设置 "积分" 的字体大小
         spannableString.setSpan(
-            AbsoluteSizeSpan(spToPx(11).toInt()),
+            AbsoluteSizeSpan(11.spToPx().toInt()),
             point.length + 1,  // "积分" 的开始位置
             builder.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -46,7 +46,7 @@ class NewShoppingCartAdapter(
         val endPoint = points + tvp.context.getString(R.string.vshare_points)
         val pointsSpan = SpannableString(endPoint)
         pointsSpan.setSpan(
-            AbsoluteSizeSpan(spToPx(12).toInt()),
+            AbsoluteSizeSpan(12.spToPx().toInt()),
             points.length,
             endPoint.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -57,7 +57,7 @@ class NewShoppingCartAdapter(
     private fun bindLimitTime(limitTime: TextView, mInfo: GoodsBean) {
         val bg = DrawableFactory.createSolidDrawable(
             Color.parseColor(""),
-            dpToPx(10).toInt()
+            10.dpToPx().toInt()
         )
         limitTime.background = bg
         limitTime.text = mInfo.limit_start_date + "-" + mInfo.limit_end_date
@@ -70,12 +70,12 @@ class NewShoppingCartAdapter(
         if ((mInfo.seckill_countdown_time?.toLong() ?: 0L) > 0) {
             binding.llTimer.background = DrawableFactory.createSolidDrawable(
                 Color.parseColor(""),
-                dpToPx(8).toInt()
+                8.dpToPx().toInt()
             )
-            binding.flashSaleTimer.setLabel("", dpToPx(2).toInt())
+            binding.flashSaleTimer.setLabel("", 2.dpToPx().toInt())
             val textColorId = R.color.Cr_F55F00
             binding.flashSaleTimer.setColors(textColorId, textColorId)
-            binding.flashSaleTimer.setSize(dpToPx(20).toInt(), dpToPx(13).toInt())
+            binding.flashSaleTimer.setSize(20.dpToPx().toInt(), 13.dpToPx().toInt())
             binding.flashSaleTimer.setEndTimer(mInfo.seckill_countdown_time?.toLong() ?: 0L)
         }
         binding.flashSaleTimer.setOnTimerFinishListener(FlashSaleFinishListener(binding))
@@ -89,10 +89,10 @@ class NewShoppingCartAdapter(
     ) {
         super.onItemBound(holder, position, mInfo)
         val item = holder.binding as ItemNewShoppingCartBinding
-        item.setItem(mInfo)
-        item.expired = isExpired
+        item.setGoodsBean(mInfo)
+        item.setSelected(isExpired)
         item.ivSelect.isSelected = mInfo.selected
-        item.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        item.tvOriginPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         item.ivSelect.setOnClickListener { v ->
             v.isSelected = !v.isSelected
             EventBusUtils.unregister(
@@ -132,18 +132,18 @@ class NewShoppingCartAdapter(
             }
         }
         // 卡优惠/价
-        item.tvCardDiscount.text = mInfo.card_discount_description
-        item.tvCardDiscount.visibility = if ((mInfo.card_type != 0
+        item.tvPrice.text = mInfo.card_discount_description
+        item.tvPrice.visibility = if ((mInfo.card_type != 0
                     && !TextUtils.isEmpty(mInfo.card_discount_amount)
                     && mInfo.is_multi_discounts && mInfo.card_discount_amount_value != "")
             || mInfo.is_show_member_discount
         ) View.VISIBLE else View.GONE
-        item.tvOriginalPrice.visibility = item.tvCardDiscount.visibility
+        item.tvOriginPrice.visibility = item.tvPrice.visibility
         item.ivSelect.setImageResource(if (isExpired) R.drawable.select_disable else R.drawable.mall_select_selector)
         item.ivSelect.isEnabled = !isExpired
         item.tvStock.visibility =
             if (!isExpired) if (mInfo.is_stock) View.GONE else View.VISIBLE else View.GONE
-        item.llManage.visibility =
+        item.tvInvalid.visibility =
             if (isExpired) View.VISIBLE else View.GONE
         val priceColor = when {
             isExpired -> {
@@ -158,20 +158,20 @@ class NewShoppingCartAdapter(
                 R.color.red
             }
         }
-        formatPoints(item.tvPoints, mInfo.sale_point_value)
-        bindLimitTime(item.tvLimitTime, mInfo)
-        item.tvPrice.setTextColor(ContextCompat.getColor(item.root.context, priceColor))
-        item.tvPrice.textSize = spToPx(if (mInfo.is_point) 12 else 19).toFloat()
-        item.tvPrice.setAutoSizeTextTypeUniformWithConfiguration(
+        formatPoints(item.tvPoint, mInfo.sale_point_value)
+        bindLimitTime(item.tvLimitHint, mInfo)
+        item.tvSalePrice.setTextColor(ContextCompat.getColor(item.root.context, priceColor))
+        item.tvSalePrice.textSize = (if (mInfo.is_point) 12 else 19).spToPx().toFloat()
+        item.tvSalePrice.setAutoSizeTextTypeUniformWithConfiguration(
             5,
             if (!mInfo.is_point) 19 else 12,
             1,
             TypedValue.COMPLEX_UNIT_SP
         )
-        item.rlFlashSale.root.setVisible(
+        item.flashSaleLabel.root.setVisible(
             mInfo.is_seckill && !TextUtils.isEmpty(mInfo.seckill_discount_rate)
         )
-        item.rlFlashSale.tvDiscount.text = mInfo.seckill_discount_rate ?: ""
+        item.flashSaleLabel.tvDiscountRate.text = mInfo.seckill_discount_rate ?: ""
         bindSeckillTimer(mInfo, item)
         item.llPromotion.visibility =
             if (!CollectionUtils2.isNotEmpty(mInfo.promotions) || mInfo.promotions.size <= 1) View.GONE else View.VISIBLE

@@ -6,11 +6,11 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.glide.loadRoundedResource
-import app.glide.loadRoundedUrlWithCorner
+import imageloader.loadRoundedResource
+import imageloader.loadRoundedUrlWithCorner
 import utils.IconStyler
-import app.textstyle.PriceTextHelper
-import app.util2.setVisible
+import utils.PriceFormatter
+import utils.setVisible
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 import com.pellarel.snsmall.R
 import com.pellarel.snsmall.bean.CouponListBean
@@ -27,8 +27,8 @@ class ShoppingCartAvailableCouponAdapter(
     list: List<CouponListBean.CouponBean>,
 ) : RecyclerViewBaseAdapter<CouponListBean.CouponBean>(layoutId, context, list) {
 
-    override fun handleView(holder: MyViewHolder, position: Int, bean: CouponListBean.CouponBean) {
-        super.handleView(holder, position, bean)
+    override fun onItemBound(holder: MyViewHolder, position: Int, bean: CouponListBean.CouponBean) {
+        super.onItemBound(holder, position, bean)
         val binding = holder.binding as ItemShoppingCartCouponBinding
 
         binding.rlCoupon.tvCouponValue.text = bean.coupon_amount_value
@@ -42,7 +42,7 @@ class ShoppingCartAvailableCouponAdapter(
             bean.use_start_time + "-" + bean.use_end_time
         // The "start-end" text is always built, but is shown only when both times are non-blank.
         binding.rlCoupon.tvTime.setVisible(!bean.use_start_time.isNullOrBlank() && !bean.use_end_time.isNullOrBlank())
-        PriceTextHelper.withMoney(binding.rlCoupon.tvCouponValue, bean.price_deduct, bean.currency)
+        PriceFormatter.formatPrice(binding.rlCoupon.tvCouponValue, bean.price_deduct, bean.currency)
         binding.rlCoupon.tvCouponDesc.text = bean.coupon_desc
         styleActionButton(binding.rlCoupon.tvAction, bean.status)
         binding.rvGoods.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -51,8 +51,8 @@ class ShoppingCartAvailableCouponAdapter(
         binding.rvGoods.adapter = object : RecyclerViewBaseAdapter<GiftSkuBean>(
             R.layout.item_shopping_cart_coupon_img, null, bean.coupon_sku
         ) {
-            override fun handleView(holder: MyViewHolder, position: Int, bean: GiftSkuBean?) {
-                super.handleView(holder, position, bean)
+            override fun onItemBound(holder: MyViewHolder, position: Int, bean: GiftSkuBean?) {
+                super.onItemBound(holder, position, bean)
                 val binding = holder.binding as ItemShoppingCartCouponImgBinding
                 // A null or empty image URL falls back to the default drawable; both paths use a
                 // corner radius of 5.

@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.glide.loadImageWithPlacehodlerId
+import imageloader.loadImageWithPlaceholderId as loadImageWithPlacehodlerId
 import app.router.Router
 import app.util2.ScreenUtils2
 import app.util2.UserPrefs
-import app.util2.setVisible
+import utils.setVisible
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 import com.pellarel.snsmall.R
 import com.pellarel.snsmall.bean.ProductInfoBean
@@ -26,12 +26,12 @@ class ShoppingCartRecommendGoodsAdapter(
      */
     var orderType = 1
 
-    override fun handleView(
+    override fun onItemBound(
         holder: MyViewHolder,
         position: Int,
         bean: ProductInfoBean?,
     ) {
-        super.handleView(holder, position, bean)
+        super.onItemBound(holder, position, bean)
         val binding = holder.binding as ItemCommonGoodsBinding
         // A null bean is skipped after the base bind.
         bean ?: return
@@ -54,7 +54,7 @@ class ShoppingCartRecommendGoodsAdapter(
                     bean.bv
         // PV/BV is shown only to users whose snsUserType is 2.
         binding.tvPvBv.visibility =
-            if (UserPrefs.snsUserType == 2) View.VISIBLE else View.GONE
+            if (UserPrefs.getSnsUserType() == 2) View.VISIBLE else View.GONE
         binding.rlFlashSale.root.setVisible(
             bean.activity_type == 1 && !TextUtils.isEmpty(bean
                 .seckill_discount_rate))

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.pellarel.snsmall.R;
 
-import mf.BindingIds;
+import com.pellarel.snsmall.BR;
 
 public class FragmentModifyShoppingCartNumBindingImpl extends FragmentModifyShoppingCartNumBinding {
 
@@ -100,7 +100,7 @@ public class FragmentModifyShoppingCartNumBindingImpl extends FragmentModifyShop
     private boolean onChangeLayoutNumControl(com.pellarel.snsmall.databinding.LayoutShoppingCartNumControl2Binding LayoutNumControl, int fieldId) {
         // Only a whole-binding change (BindingIds.all) sets 0x1L and asks for a rebind. Other
         // field ids are ignored.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.pellarel.snsmall.R;
 
-import binding.BindingIds;
+import com.pellarel.snsmall.BR;
 
 import app.util2.UserPrefs;
 
@@ -143,10 +143,10 @@ public class ItemNewShoppingCartBindingImpl extends ItemNewShoppingCartBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.selected == variableId) {
+        if (BR.selected == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
-        else if (BindingIds.goodsBean == variableId) {
+        else if (BR.goodsBean == variableId) {
             setGoodsBean((com.pellarel.snsmall.bean.GoodsBean) variable);
         }
         else {
@@ -163,7 +163,7 @@ public class ItemNewShoppingCartBindingImpl extends ItemNewShoppingCartBinding  
             // re-run for it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
     @Override
@@ -173,7 +173,7 @@ public class ItemNewShoppingCartBindingImpl extends ItemNewShoppingCartBinding  
             // 0x4 marks goodsBean. It re-runs everything covered by 0xc and 0xe.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.goodsBean);
+        notifyPropertyChanged(BR.goodsBean);
         super.requestRebind();
     }
 
@@ -195,7 +195,7 @@ public class ItemNewShoppingCartBindingImpl extends ItemNewShoppingCartBinding  
     private boolean onChangeFlashSaleLabel(com.pellarel.snsmall.databinding.LayoutFlashSaleLabelBinding FlashSaleLabel, int fieldId) {
         // Any change in the include sets 0x1. No branch in executeBindings tests 0x1; the include
         // is rebound by executeBindingsOn at the end.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -62,7 +62,7 @@ class ShoppingCartModuleView(mContext: Context) : ConsecutiveScrollerLayout(mCon
         item: GoodsBean,
         payloads: Array<out Any>
     ) {
-        openProductDetail(item.spu_id, item.is_point(), item.is_limit())
+        openProductDetail(item.spu_id, item.is_point, item.is_limit)
     }
 
     private fun showPromotionContent() {
@@ -117,8 +117,8 @@ class ShoppingCartModuleView(mContext: Context) : ConsecutiveScrollerLayout(mCon
     private fun bindPromotion(item: PromotionGroupBean) {
         // Without a discount the label, content and saving rows are hidden. Add-goods shows only
         // while a discount exists and is_success() is false.
-        setPromotionVisibility(if (item.is_have_discount()) View.VISIBLE else View.GONE)
-        setVisible(tv_add_goods, item.is_have_discount() && !item.is_success())
+        setPromotionVisibility(if (item.is_have_discount) View.VISIBLE else View.GONE)
+        tv_add_goods.setVisible(item.is_have_discount && !item.is_success)
         tv_label.text = item.tag
         tv_promotion_content.text = item.name
         // For example, a discount_total of 5 shows "-5".

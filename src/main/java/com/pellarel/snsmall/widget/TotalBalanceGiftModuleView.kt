@@ -50,7 +50,7 @@ class TotalBalanceGiftModuleView(context: Context, attributeSet: AttributeSet) :
                     // A null optional_sku sets gift_sku to null.
                     20 -> {
                         // 扁平化指定商品赠送
-                        gift.gift_sku = gift.optional_sku?.gift_sku
+                        gift.gift_sku = gift.optional_sku?.gift_sku?.toMutableList()
                     }
                     30 -> {
                         //扁平化商品组合赠品

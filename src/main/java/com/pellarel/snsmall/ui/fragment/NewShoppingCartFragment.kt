@@ -390,7 +390,7 @@ class NewShoppingCartFragment : BaseFragment2<FragmentNewShoppingCartBinding, Ne
                 // 设置总价字体大小
                 val totalPrice = total.sub_total ?: ""
                 val spannableString = SpannableString(totalPrice)
-                val textSize = spToPx(if (total.use_point_value == 0) 17f else 12f).toInt()
+                val textSize = (if (total.use_point_value == 0) 17f else 12f).spToPx().toInt()
                 spannableString.setSpan(AbsoluteSizeSpan(textSize), 0, totalPrice.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 mBinding.tvTotalPrice.text = spannableString
             }

@@ -19,7 +19,7 @@ import com.pellarel.snsmall.databinding.ItemMallPromotionBinding;
 
 import java.util.ArrayList;
 
-import binding.BindingIds;
+import com.pellarel.snsmall.BR;
 
 import events.RefreshShoppingCartEvent;
 
@@ -51,7 +51,7 @@ public class PromotionSummaryFragment extends BaseDialogFragment<FragmentPromoti
         if (CollectionUtils2.isNotEmpty(promotions)) {
             mBinding.titleText.setTextColor(ContextCompat.getColor(mContext, R.color.color_text_title));
             mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-            mBinding.recyclerView.setAdapter(adapter = new RecyclerViewBaseAdapter<PromotionBean>(R.layout.item_mall_promotion, BindingIds.item, promotions) {
+            mBinding.recyclerView.setAdapter(adapter = new RecyclerViewBaseAdapter<PromotionBean>(R.layout.item_mall_promotion, BR.item, promotions) {
                 @Override
                 public void onItemBound(MyViewHolder holder, int position, PromotionBean item) {
                     super.onItemBound(holder, position, item);
@@ -66,7 +66,7 @@ public class PromotionSummaryFragment extends BaseDialogFragment<FragmentPromoti
             mBinding.titleText.setTextColor(ContextCompat.getColor(mContext, R.color.red));
             mBinding.titleText.setText(getString(R.string.vshare_product_discountsummary));
             mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-            mBinding.recyclerView.setAdapter(new RecyclerViewBaseAdapter<>(R.layout.item_balance_promotion, BindingIds.item, promotionList));
+            mBinding.recyclerView.setAdapter(new RecyclerViewBaseAdapter<>(R.layout.item_balance_promotion, BR.item, promotionList));
         }
     }
 

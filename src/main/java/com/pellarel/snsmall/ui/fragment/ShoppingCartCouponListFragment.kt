@@ -46,8 +46,8 @@ class ShoppingCartCouponListFragment : BaseDialogFragment<FragmentShoppingCartCo
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_shopping_cart_coupon_list
+    override fun getLayoutId(): Int =
+        R.layout.fragment_shopping_cart_coupon_list
 
     
     override fun getAnimations(): Int {
@@ -76,7 +76,7 @@ class ShoppingCartCouponListFragment : BaseDialogFragment<FragmentShoppingCartCo
         }
         
         availableAdapter.setItemListener(object : OnItemEventListener<CouponListBean.CouponBean> {
-            override fun OnItemListener(
+            override fun onItemAction(
                 holder: RecyclerViewBaseAdapter.MyViewHolder,
                 position: Int,
                 bean: CouponListBean.CouponBean,
@@ -103,7 +103,7 @@ class ShoppingCartCouponListFragment : BaseDialogFragment<FragmentShoppingCartCo
         })
         
         receivedAdapter.setItemListener(object : OnItemEventListener<CouponListBean.CouponBean> {
-            override fun OnItemListener(
+            override fun onItemAction(
                 holder: RecyclerViewBaseAdapter.MyViewHolder,
                 position: Int,
                 bean: CouponListBean.CouponBean,
@@ -175,11 +175,11 @@ class ShoppingCartCouponListFragment : BaseDialogFragment<FragmentShoppingCartCo
     }
 
 
-    override fun onRequestSuccess(info: CouponListBean) {
+    override fun onRequestSuccess(info: Any?) {
 
     }
 
-    override fun onCouponClaimed(success: Boolean) {
+    override fun onCouponResult(success: Boolean) {
         // A claim result is ignored when it fails or when no row was tapped.
         if (success && selectedPosition != -1) {
             // Once the fragment is destroyed, the toast and row update are skipped, but the

@@ -13,8 +13,8 @@ import com.pellarel.snsmall.mvp.presenter.EmptyPresenter
  */
 class ShoppingCartGiftCheckFragment : BaseDialogFragment<FragmentShoppingCartGiftCheckBinding, EmptyPresenter>() {
     
-    override val layoutId: Int
-        get() = R.layout.fragment_shopping_cart_gift_check
+    override fun getLayoutId(): Int =
+        R.layout.fragment_shopping_cart_gift_check
     
 
 
@@ -46,7 +46,7 @@ class ShoppingCartGiftCheckFragment : BaseDialogFragment<FragmentShoppingCartGif
     override fun getWidth(): Int {
         // The width is the screen width less 56dp, for example 1080px − 168px = 912px at 3x
         // density.
-        return ScreenUtils2.getScreenWidth(mContext) - dpToPx(56).toInt()
+        return ScreenUtils2.getScreenWidth(mContext) - 56.dpToPx().toInt()
     }
 
     

@@ -24,7 +24,7 @@ import app.router.Router
 import app.util2.ScreenUtils2
 import app.util2.ToastUtils2
 import app.util2.UserPrefs
-import app.util2.setVisible
+import utils.setVisible
 import com.pellarel.baselibrary.base.BaseActivity2
 import com.pellarel.baselibrary.base.IBaseView
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
@@ -318,7 +318,7 @@ class ShoppingCartTotalBalanceView(context: Context, attributeSet: AttributeSet)
 
     private fun createSkuAdapter(
         promotionType: Int,
-        giftId: String?,
+        giftId: String,
         skuList: List<GiftSkuBean>?,
         maxCount: Int,
         giftPosition: Int
@@ -384,7 +384,7 @@ class ShoppingCartTotalBalanceView(context: Context, attributeSet: AttributeSet)
 
     private fun requestSelectGiftSku(
         promotionType: Int,
-        giftId: String?,
+        giftId: String,
         productId: String,
         productCount: Int,
         packageId: String,
@@ -396,7 +396,7 @@ class ShoppingCartTotalBalanceView(context: Context, attributeSet: AttributeSet)
         )
     }
 
-    private fun requestSelectGift(giftId: String?, isSelect: Boolean) {
+    private fun requestSelectGift(giftId: String, isSelect: Boolean) {
         presenter?.updateWholePromoSelected(
             giftId, isSelect, orderType, UserPrefs.getAddressId(), orgId,
             orgShopId
@@ -406,7 +406,7 @@ class ShoppingCartTotalBalanceView(context: Context, attributeSet: AttributeSet)
     private fun bindGiftPackage(
         binding: ItemShoppingCartGiftPackageBinding,
         promotionType: Int,
-        giftId: String?,
+        giftId: String,
         combo: CombinationSkuBean,
         giftPosition: Int
     ) {
@@ -459,8 +459,8 @@ class ShoppingCartTotalBalanceView(context: Context, attributeSet: AttributeSet)
     /**
      * This assumes the view is hosted by a BaseActivity2. Any other context makes the cast throw.
      */
-    override val lifecycleEvent: LifecycleObservable<Lifecycle.Event>
-        get() = (mContext as BaseActivity2<*, *>).lifecycleEvent
+    override fun getLifecycleEvent(): LifecycleObservable<Lifecycle.Event> =
+        (mContext as BaseActivity2<*, *>).lifecycleEvent
 
     override fun onRequestFail(exception: ApiException?) {
         // The server's errMsg is preferred, and msg is used only when errMsg is empty.
