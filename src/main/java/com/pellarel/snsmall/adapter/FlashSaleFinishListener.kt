@@ -7,8 +7,8 @@ import com.pellarel.snsmall.ui.widget.FlashSaleTimerView
 
 class FlashSaleFinishListener(private val binding: ItemNewShoppingCartBinding) :
     FlashSaleTimerView.FlashSaleTimerListener {
-    override fun onTimerFinish() {
-        binding.flashSaleTimer.stop()
+    override fun onEnd() {
+        binding.flashSaleTimer.cancelTimer()
         EventBusUtils.unregister(
             RefreshShoppingCartEvent().apply {
                 setType(5)
@@ -16,6 +16,6 @@ class FlashSaleFinishListener(private val binding: ItemNewShoppingCartBinding) :
         )
     }
 
-    override fun onTimerTick() {
+    override fun onRestart() {
     }
 }

@@ -72,10 +72,10 @@ class NewShoppingCartAdapter(
                 Color.parseColor(""),
                 8.dpToPx().toInt()
             )
-            binding.flashSaleTimer.setLabel("", 2.dpToPx().toInt())
+            binding.flashSaleTimer.setTimeBackground("", 2.dpToPx().toInt())
             val textColorId = R.color.Cr_F55F00
-            binding.flashSaleTimer.setColors(textColorId, textColorId)
-            binding.flashSaleTimer.setSize(20.dpToPx().toInt(), 13.dpToPx().toInt())
+            binding.flashSaleTimer.setTextColors(textColorId, textColorId)
+            binding.flashSaleTimer.setTimeSize(20.dpToPx().toInt(), 13.dpToPx().toInt())
             binding.flashSaleTimer.setEndTimer(mInfo.seckill_countdown_time?.toLong() ?: 0L)
         }
         binding.flashSaleTimer.setOnTimerFinishListener(FlashSaleFinishListener(binding))

@@ -416,7 +416,7 @@ public class ItemNewShoppingCartBindingImpl extends ItemNewShoppingCartBinding  
 
         // Content and visibility are written only when goods change or on a full rebind.
         if ((dirtyFlags & 0xcL) != 0) {
-            ImageBindingAdapters.loadImage(this.productImage, goodsBeanProduct_url);
+            ImageBindingAdapters.loadUrlImage(this.productImage, goodsBeanProduct_url);
             this.pointIcon.setVisibility(pointVisibility);
             this.limitIcon.setVisibility(limitIconVisibility);
             TextViewBindingAdapter.setText(this.tvProductName, goodsBeanProduct_name);

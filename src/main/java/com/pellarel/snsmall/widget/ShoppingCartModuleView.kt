@@ -147,7 +147,7 @@ class ShoppingCartModuleView(mContext: Context) : ConsecutiveScrollerLayout(mCon
                     0,
                     item.skus
                 ).also { adapter = it }
-                cartAdapter.setGiftIndex(orderType)
+                cartAdapter.giftIndex = orderType
 
                 cartAdapter.setClickListener { holder, position, item, payloads ->
                     onGoodsItemClick(holder, position, item, payloads)
