@@ -54,6 +54,9 @@ final class MallArea {
         s.route("DELETE", "user-aggr", "/api/address/{id}", MallArea::addressDelete);
         s.route("POST", "user-aggr", "/api/address", MallArea::addressSave);
         s.route("PUT", "user-aggr", "/api/address/{id}", MallArea::addressSave);
+        // the legacy SNS server (its base is the app config's interface_address, data.json nationConfigs): M34
+        s.route("GET", "sns", "/api/address/list", MallArea::legacyAddresses);
+        s.route("GET", "sns", "/api/address/delete", MallArea::legacyAddressDelete);
         s.route("GET", "user-aggr", "/public/v2/address/region", MallArea::regions);
         s.route("GET", "product-aggr", "/public/product/comments", MallArea::reviews);
         s.route("GET", "product-aggr", "/public/product/star_score", MallArea::starScore);
@@ -570,6 +573,36 @@ final class MallArea {
     static Call.Reply addressDelete(Call c) {
         myAddresses(c).remove(addressOf(c, c.arg("id")));
         return Call.ok(new JsonObject());
+    }
+
+    /** The legacy list (SNSShoppingMallAddressListBean {root: [...]}): the caller's addresses under the old field names. */
+    static Call.Reply legacyAddresses(Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : myAddresses(c)) {
+            JsonObject a = e.getAsJsonObject(), o = new JsonObject();
+            o.addProperty("id", Integer.parseInt(str(a, "id").replaceAll("\\D", "")));
+            o.addProperty("first_name", str(a, "first_name"));
+            o.addProperty("last_name", str(a, "last_name"));
+            o.addProperty("phone_number", str(a, "mobile"));
+            o.addProperty("address1", str(a, "address"));
+            o.addProperty("zip_postal_code", str(a, "zipcode"));
+            o.addProperty("isdefault_shipping_address", num(a, "is_default_shipping") == 1);
+            o.addProperty("isdefault_billing_address", num(a, "is_default_billing") == 1);
+            out.add(o);
+        }
+        return Call.root(out);
+    }
+
+    /** Legacy delete (?id=, the number legacyAddresses gives): {root: true}. */
+    static Call.Reply legacyAddressDelete(Call c) {
+        JsonArray all = myAddresses(c);
+        for (JsonElement e : all) {
+            if (str(e.getAsJsonObject(), "id").replaceAll("\\D", "").equals(c.arg("id"))) {
+                all.remove(e);
+                return Call.root(new JsonPrimitive(true));
+            }
+        }
+        throw Call.fail(404, 5304, "no such address " + c.arg("id"), "id");
     }
 
     static final int MAX_ADDRESSES = 10;
