@@ -5,8 +5,5 @@ import com.pellarel.snsmall.bean.MallTopicBean
 import com.pellarel.snsmall.bean.MallTopicListBean
 
 interface MallTopicView : IBaseLoadingView<MallTopicBean> {
-    /**
-     * The topic list may be null, so implementations must handle that case.
-     */
-    fun showTopicList(mMallTopicList: MallTopicListBean?)
+    fun showTopicList(mMallTopicList: MallTopicListBean)
 }

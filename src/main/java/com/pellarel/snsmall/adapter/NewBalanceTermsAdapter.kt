@@ -26,7 +26,7 @@ class NewBalanceTermsAdapter(
         }
     }
 
-    override fun setItems(datas: MutableList<KeyValueBean>) {
+    override fun setItems(datas: List<KeyValueBean>) {
         // Only the first non-empty load is kept; later lists are ignored while items has data.
         if (items.isNullOrEmpty()) {
             items = datas

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.pellarel.snsmall.bean.OrderBean;
 import com.pellarel.snsmall.bean.OrderTotalBean;
 
-import binding.BindingIds;
+import com.pellarel.snsmall.BR;
 
 import app.util2.UserPrefs;
 
@@ -143,18 +143,18 @@ public class ActivityNewBalanceBindingImpl extends ActivityNewBalanceBinding  {
             );
         // Registering each included binding routes its rebind requests through this binding, so a
         // change there reaches onFieldChange here.
-        setContainedBinding(this.balanceSummary);
+        setContainedBinding(this.clSummary);
         setContainedBinding(this.otherInfo);
-        setContainedBinding(this.paymentMethod);
+        setContainedBinding(this.llPaymentMethod);
         // Clears the binding marker tags that the inflated layout left on these views.
         this.llContainer.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[1];
         this.rootLayout.setTag(null);
         this.rootConstraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         this.rootConstraintLayout.setTag(null);
-        setContainedBinding(this.billingAddress);
-        setContainedBinding(this.courierStation);
-        setContainedBinding(this.shippingAddress);
+        setContainedBinding(this.rlBillingAddress);
+        setContainedBinding(this.rlCourierStation);
+        setContainedBinding(this.rlShippingAddress);
         this.pointsText.setTag(null);
         this.pvbvText.setTag(null);
         this.payAmountText.setTag(null);
@@ -172,12 +172,12 @@ public class ActivityNewBalanceBindingImpl extends ActivityNewBalanceBinding  {
         }
         // The included bindings are invalidated too, so a full refresh also redraws their
         // contents.
-        courierStation.invalidateAll();
-        shippingAddress.invalidateAll();
-        billingAddress.invalidateAll();
+        rlCourierStation.invalidateAll();
+        rlShippingAddress.invalidateAll();
+        rlBillingAddress.invalidateAll();
         otherInfo.invalidateAll();
-        paymentMethod.invalidateAll();
-        balanceSummary.invalidateAll();
+        llPaymentMethod.invalidateAll();
+        clSummary.invalidateAll();
         requestRebind();
     }
 
@@ -190,22 +190,22 @@ public class ActivityNewBalanceBindingImpl extends ActivityNewBalanceBinding  {
                 return true;
             }
         }
-        if (courierStation.hasPendingBindings()) {
+        if (rlCourierStation.hasPendingBindings()) {
             return true;
         }
-        if (shippingAddress.hasPendingBindings()) {
+        if (rlShippingAddress.hasPendingBindings()) {
             return true;
         }
-        if (billingAddress.hasPendingBindings()) {
+        if (rlBillingAddress.hasPendingBindings()) {
             return true;
         }
         if (otherInfo.hasPendingBindings()) {
             return true;
         }
-        if (paymentMethod.hasPendingBindings()) {
+        if (llPaymentMethod.hasPendingBindings()) {
             return true;
         }
-        if (balanceSummary.hasPendingBindings()) {
+        if (clSummary.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -216,10 +216,10 @@ public class ActivityNewBalanceBindingImpl extends ActivityNewBalanceBinding  {
         // Returns false for an id this layout does not declare. A value of the wrong type for a
         // known id throws ClassCastException from the cast.
         boolean variableSet = true;
-        if (BindingIds.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((OrderBean) variable);
         }
-        else if (BindingIds.orderTotalBean == variableId) {
+        else if (BR.orderTotalBean == variableId) {
             setOrderTotalBean((OrderTotalBean) variable);
         }
         else {
@@ -236,7 +236,7 @@ public class ActivityNewBalanceBindingImpl extends ActivityNewBalanceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -246,7 +246,7 @@ public class ActivityNewBalanceBindingImpl extends ActivityNewBalanceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.orderTotalBean);
+        notifyPropertyChanged(BR.orderTotalBean);
         super.requestRebind();
     }
 
@@ -254,12 +254,12 @@ public class ActivityNewBalanceBindingImpl extends ActivityNewBalanceBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Passed on to every included binding so that they observe with the same owner.
         super.setLifecycleOwner(lifecycleOwner);
-        courierStation.setLifecycleOwner(lifecycleOwner);
-        shippingAddress.setLifecycleOwner(lifecycleOwner);
-        billingAddress.setLifecycleOwner(lifecycleOwner);
+        rlCourierStation.setLifecycleOwner(lifecycleOwner);
+        rlShippingAddress.setLifecycleOwner(lifecycleOwner);
+        rlBillingAddress.setLifecycleOwner(lifecycleOwner);
         otherInfo.setLifecycleOwner(lifecycleOwner);
-        paymentMethod.setLifecycleOwner(lifecycleOwner);
-        balanceSummary.setLifecycleOwner(lifecycleOwner);
+        llPaymentMethod.setLifecycleOwner(lifecycleOwner);
+        clSummary.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -285,7 +285,7 @@ public class ActivityNewBalanceBindingImpl extends ActivityNewBalanceBinding  {
     private boolean onChangeCourierStation(com.pellarel.snsmall.databinding.LayoutCourierStationBinding CourierStation, int fieldId) {
         // Only a whole-object change (_all) marks the include dirty. A change to a single property
         // returns false and triggers no rebind here.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -294,7 +294,7 @@ public class ActivityNewBalanceBindingImpl extends ActivityNewBalanceBinding  {
         return false;
     }
     private boolean onChangePaymentMethod(com.pellarel.snsmall.databinding.LayoutPaymentMethodBinding PaymentMethod, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -303,7 +303,7 @@ public class ActivityNewBalanceBindingImpl extends ActivityNewBalanceBinding  {
         return false;
     }
     private boolean onChangeNewShippingAddress(com.pellarel.snsmall.databinding.LayoutNewShippingAddressBinding NewShippingAddress, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -312,7 +312,7 @@ public class ActivityNewBalanceBindingImpl extends ActivityNewBalanceBinding  {
         return false;
     }
     private boolean onChangeOtherInfo4d(com.pellarel.snsmall.databinding.LayoutOtherInfo4dBinding OtherInfo4d, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -321,7 +321,7 @@ public class ActivityNewBalanceBindingImpl extends ActivityNewBalanceBinding  {
         return false;
     }
     private boolean onChangeBalanceSummary(com.pellarel.snsmall.databinding.LayoutNewBalanceSummaryBinding BalanceSummary, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -330,7 +330,7 @@ public class ActivityNewBalanceBindingImpl extends ActivityNewBalanceBinding  {
         return false;
     }
     private boolean onChangeNewBillingAddress(com.pellarel.snsmall.databinding.LayoutNewBillingAddressBinding NewBillingAddress, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -436,11 +436,11 @@ public class ActivityNewBalanceBindingImpl extends ActivityNewBalanceBinding  {
         // 0x140 covers a bean change or a full invalidation. Both included layouts that take the
         // bean are updated together.
         if ((dirtyFlags & 0x140L) != 0) {
-            this.balanceSummary.setBean(bean);
+            this.clSummary.setBean(bean);
             this.otherInfo.setBean(bean);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            this.balanceSummary.setOrderTotalBean(orderTotalBean);
+            this.clSummary.setOrderTotalBean(orderTotalBean);
             TextViewBindingAdapter.setText(this.pointsText, totalBvObjStringIntValue);
             this.pointsText.setVisibility(pointsTextVisibility);
             TextViewBindingAdapter.setText(this.pvbvText, totalPvRes0PvbvApv);
@@ -454,11 +454,11 @@ public class ActivityNewBalanceBindingImpl extends ActivityNewBalanceBinding  {
         }
         // Included bindings are flushed in the same pass, after their variables were set above, so
         // they show the new bean and totals at once.
-        executeBindingsOn(courierStation);
-        executeBindingsOn(shippingAddress);
-        executeBindingsOn(billingAddress);
+        executeBindingsOn(rlCourierStation);
+        executeBindingsOn(rlShippingAddress);
+        executeBindingsOn(rlBillingAddress);
         executeBindingsOn(otherInfo);
-        executeBindingsOn(paymentMethod);
-        executeBindingsOn(balanceSummary);
+        executeBindingsOn(llPaymentMethod);
+        executeBindingsOn(clSummary);
     }
 }

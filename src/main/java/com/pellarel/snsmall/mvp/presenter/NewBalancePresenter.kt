@@ -21,7 +21,7 @@ class NewBalancePresenter : BasePresenter2<WalletView>() {
     /**
      * 取消使用资金账户支付
      */
-    fun unselectCapital(checkoutId: String) {
+    fun cancelCapitalAccount(checkoutId: String) {
         val url = "${ServerConfig.orderAggrUrl}/api/checkout/capitalunselect"
         val params = LinkedHashMap<String, Any>().apply {
             this["checkout_id"] = checkoutId
@@ -29,7 +29,7 @@ class NewBalancePresenter : BasePresenter2<WalletView>() {
         postJson(url, params, object : JsonDataCallback<Boolean>() {
             override fun onSuccess(result: HttpResult<*>?, data: Boolean) {
                 if (data) {
-                    loadCheckout(checkoutId)
+                    getCheckout(checkoutId)
                 }
             }
 
@@ -46,7 +46,7 @@ class NewBalancePresenter : BasePresenter2<WalletView>() {
     /**
      * 修改账单地址
      */
-    fun changeBillingAddress(checkoutId: String, billingAddressId: String) {
+    fun updateBillingAddress(checkoutId: String, billingAddressId: String) {
         val url = "${ServerConfig.orderAggrUrl}/api/checkout/change_billing_address"
         val params = LinkedHashMap<String, Any>().apply {
             this["checkout_id"] = checkoutId
@@ -55,7 +55,7 @@ class NewBalancePresenter : BasePresenter2<WalletView>() {
         postJson(url, params, object : JsonDataCallback<NewAddressBean>() {
             override fun onSuccess(result: HttpResult<*>?, data: NewAddressBean?) {
                 mView?.showNewAddress(data)
-                loadCheckout(checkoutId)  //修改地址后重新刷新数据
+                getCheckout(checkoutId)  //修改地址后重新刷新数据
             }
 
             override fun onFail(e: ApiException?) {
@@ -71,7 +71,7 @@ class NewBalancePresenter : BasePresenter2<WalletView>() {
     /**
      * 支付方式选择
      */
-    fun changePayType(checkoutId: String, payType: Int, payChannelId: Int) {
+    fun selectPayChannel(checkoutId: String, payType: Int, payChannelId: Int) {
         val url = "${ServerConfig.orderAggrUrl}/api/checkout/change_pay_type"
         val params = LinkedHashMap<String, Any>().apply {
             this["checkout_id"] = checkoutId
@@ -96,7 +96,7 @@ class NewBalancePresenter : BasePresenter2<WalletView>() {
     /**
      * 修改提货点
      */
-    fun changePerformanceStore(checkoutId: String, orgCode: String) {
+    fun setPerformanceOrg(checkoutId: String, orgCode: String) {
         val url = "${ServerConfig.orderAggrUrl}/api/checkout/change_performance_store"
         val params = LinkedHashMap<String, Any>().apply {
             this["checkout_id"] = checkoutId
@@ -120,7 +120,7 @@ class NewBalancePresenter : BasePresenter2<WalletView>() {
     /**
      * 获取订单支付信息
      */
-    fun loadCheckout(checkoutId: String) {
+    fun getCheckout(checkoutId: String) {
         getWithLoading(ServerConfig.orderAggrUrl + "/api/checkout/v2/" + checkoutId, object : JsonDataCallback<NewBalanceBean>() {
             override fun onSuccess(result: HttpResult<*>?, bean: NewBalanceBean?) {
                 mView?.onRequestSuccess(bean)
@@ -139,7 +139,7 @@ class NewBalancePresenter : BasePresenter2<WalletView>() {
     /**
      * 使用资金账户支付
      */
-    fun selectCapital(checkoutId: String) {
+    fun getFundAccount(checkoutId: String) {
         val url = "${ServerConfig.orderAggrUrl}/api/checkout/capitalselect"
         val params = LinkedHashMap<String, Any>().apply {
             this["checkout_id"] = checkoutId
@@ -158,7 +158,7 @@ class NewBalancePresenter : BasePresenter2<WalletView>() {
     /**
      * 获取门店列表
      */
-    fun loadPerformances() {
+    fun getOrganizations() {
         get(ServerConfig.orderAggrUrl + "/api/checkout/performances", object : JsonDataCallback<List<NewOrganizationBean>>() {
             override fun onSuccess(result: HttpResult<*>?, data: List<NewOrganizationBean>) {
                 mView?.showOrganizations(data)
@@ -173,7 +173,7 @@ class NewBalancePresenter : BasePresenter2<WalletView>() {
     /**
      * 创建支付订单
      */
-    fun goPay(checkoutId: String, note: String, payType: Int, addressChecked: Boolean, skipGiftCheck: Boolean, userInfo: UserInfoBean) {
+    fun submitOrder(checkoutId: String, note: String, payType: Int, addressChecked: Boolean, skipGiftCheck: Boolean, userInfo: UserInfoBean) {
         val url = "${ServerConfig.orderAggrUrl}/api/checkout/go_pay"
         val params = LinkedHashMap<String, Any>().apply {
             this["note"] = note
@@ -212,7 +212,7 @@ class NewBalancePresenter : BasePresenter2<WalletView>() {
     /**
      * 切换积分抵扣开关
      */
-    suspend fun updatePointDiscountSwitch(checkoutId: String?, point_discount_switch_status: Boolean): NewBalanceBean? = suspendCancellableCoroutine<NewBalanceBean?> { continuation ->
+    suspend fun switchPointDiscount(checkoutId: String?, point_discount_switch_status: Boolean): NewBalanceBean? = suspendCancellableCoroutine<NewBalanceBean?> { continuation ->
         postJson(ServerConfig.orderAggrUrl + "/api/checkout/point_discount_switch_status", mapOf(
                 "checkout_id" to checkoutId,
                 "point_discount_switch_status" to point_discount_switch_status), PointDiscountSwitchCallback(continuation))
@@ -221,7 +221,7 @@ class NewBalancePresenter : BasePresenter2<WalletView>() {
     /**
      * 提交选中的官方配送方式
      */
-    fun selectShippingMethod(shippingId: String, shippingAddressId: String, pickUpOrgCode: String, orgId: String, orgShopId: String,
+    fun updateShipping(shippingId: String, shippingAddressId: String, pickUpOrgCode: String, orgId: String, orgShopId: String,
                              shippingType: Int, shippingUserName: String, shippingUserMobile: String, checkoutId: String) {
         val url = "${ServerConfig.orderAggrUrl}/api/checkout/select_shipping_method"
         val params = LinkedHashMap<String, Any>().apply {

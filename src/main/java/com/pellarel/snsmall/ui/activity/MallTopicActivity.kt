@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import app.net.callback.ApiException
 import app.net.callback.RefreshHelper
-import images.loadUrlImage
+import imageloader.loadUrlImage
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.router.Router
@@ -17,8 +17,8 @@ import app.shop.view.MallTopicView
 import app.util2.DebugLog
 import app.util2.ScreenUtils2
 import app.util2.StatusBarUtil
-import tools.StringUtils
-import tools.ToastUtils2
+import app.util2.StringUtils
+import app.util2.ToastUtils2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pellarel.baselibrary.base.BaseActivity2
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
@@ -37,6 +37,8 @@ import org.jsoup.nodes.Document as HtmlDocument
 
 @Route(path = "/snsmall/MallTopic")
 class MallTopicActivity : BaseActivity2<ActivityMallTopicBinding, MallTopicPresenter>(), MallTopicView {
+    private val mContext get() = activity
+    private val baseBinding get() = contentBinding
 
     private var mallTopic: MallTopicBean? = null
     private var topicId = ""

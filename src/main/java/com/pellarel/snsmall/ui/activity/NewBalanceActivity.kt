@@ -63,8 +63,8 @@ import com.pellarel.snsmall.ui.fragment.PromotionSummaryFragment
 import com.pellarel.snsmall.ui.fragment.SelectPaymentFragment
 import com.pellarel.snsmall.ui.fragment.SelectShippingMethodFragment
 import utils.AppState
-import com.pellarel.snsmall.util.CatpchaPhone
-import com.pellarel.snsmall.util.HomeServiceProvider
+import utils.CatpchaPhone
+import utils.AdDialogService as HomeServiceProvider
 import utils.IconStyler
 import utils.OrganizationPicker
 import dialog.BottomDialog
@@ -73,7 +73,7 @@ import events.CloseOtherPageEvent
 import events.RefreshShoppingCartEvent
 import com.pellarel.snsmall.BR
 import kotlinx.coroutines.launch
-import message.BalanceChangedEvent
+import events.BalanceChangedEvent
 import app.net.callback.ApiException
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -89,7 +89,7 @@ import app.util2.StringUtils
 import app.util2.TextViewUtils
 import app.util2.ToastUtils2
 import app.util2.UserPrefs
-import app.util2.ViewUtils
+import utils.setVisible
 import app.shop.view.WalletView
 
 /**
@@ -102,7 +102,7 @@ class NewBalanceActivity : BaseActivity2<ActivityNewBalanceBinding, NewBalancePr
     View.OnClickListener {
 
     private lateinit var orderTotalBean: OrderTotalBean
-    private lateinit var orderBean: OrderBean
+    lateinit var orderBean: OrderBean
     private lateinit var goodsAdapter: RecyclerViewBaseAdapter<GoodsBean>
     private lateinit var termsAdapter: NewBalanceTermsAdapter
     private lateinit var taxAdapter: RecyclerViewBaseAdapter<KeyValueBean>
@@ -143,8 +143,8 @@ class NewBalanceActivity : BaseActivity2<ActivityNewBalanceBinding, NewBalancePr
     /**
      * 未完成注册的用户在结算页内临时切换用户类型，退出时恢复
      */
-    override fun onBeforeCreate() {
-        super.onBeforeCreate()
+    override fun setupWindow() {
+        super.setupWindow()
         if (UserPrefs.isNoFinishRegister()) {
             UserPrefs.setSnsUserType(2)
         }
@@ -186,7 +186,7 @@ class NewBalanceActivity : BaseActivity2<ActivityNewBalanceBinding, NewBalancePr
         }
         val homeService =
             ARouter.getInstance().build("/vshare/VideoLiveDialogeIF").navigation() as HomeServiceProvider
-        homeService.showDialog(this, "3")
+        homeService.showAdForType(this, "3")
     }
 
     override fun initView() {
@@ -277,14 +277,14 @@ class NewBalanceActivity : BaseActivity2<ActivityNewBalanceBinding, NewBalancePr
         updateShippingAddressViews()
         if (orderBean.is_open_billing_address) bindBillingAddress(orderBean.address_billing)
         AppState.shippingAddressId = addressId
-        AppState.setPickupState(checkout.checkout.shop_is_open_pickup, orgFlag)
+        AppState.setLimit(checkout.checkout.shop_is_open_pickup, orgFlag)
     }
 
     private fun bindBalanceData(checkout: NewBalanceBean) {
         goodsAdapter.setItems(checkout.shopping_carts)
         checkout.promotion_gift?.giftVos?.let { binding.giftView.setData(it) }
         termsAdapter.setItems(checkout.checkout.shopping_terms)
-        binding.setOrderTotal(checkout.order_total)
+        binding.setOrderTotalBean(checkout.order_total)
         taxAdapter.setItems(checkout.order_total.taxes)
         discountAdapter.setItems(checkout.order_total.discounts)
     }
@@ -294,7 +294,7 @@ class NewBalanceActivity : BaseActivity2<ActivityNewBalanceBinding, NewBalancePr
         payType = orderBean.pay_type
         offlineInfoShown = orderBean.is_show_offline_info
         updateTeamInfo(orderBean)
-        binding.setOrderBean(orderBean)
+        binding.setBean(orderBean)
         updatePerformance(orderBean.performance_period, orderBean.performance_org)
         updateShippingTypeViews(orderBean.team_id)
         findViewById<TextView>(R.id.tv_self_agent).text =
@@ -499,7 +499,7 @@ class NewBalanceActivity : BaseActivity2<ActivityNewBalanceBinding, NewBalancePr
      * 更新总金额信息字体
      */
     private fun updateTotalTextSize() {
-        binding.tvTotalPoints.textSize =
+        binding.pointsText.textSize =
             if (orderTotalBean.use_point_value == 0) 18f else 13f
     }
 
@@ -654,13 +654,11 @@ class NewBalanceActivity : BaseActivity2<ActivityNewBalanceBinding, NewBalancePr
             if (totals.shipping_cost_is_offpay) View.VISIBLE else View.GONE
         binding.clSummary.gpShippingOffpay.visibility =
             if (totals.shipping_cost_is_offpay) View.VISIBLE else View.GONE
-        ViewUtils.setGone(
-            binding.clSummary.tvShippingCost,
-            TextUtils.isEmpty(totals.reduction_shipping_cost)
-        )
-        ViewUtils.setGone(
-            binding.clSummary.gpNoShippingFee,
+        binding.clSummary.tvShippingCost.setVisible(
             !TextUtils.isEmpty(totals.reduction_shipping_cost)
+        )
+        binding.clSummary.gpNoShippingFee.setVisible(
+            TextUtils.isEmpty(totals.reduction_shipping_cost)
         )
         binding.clSummary.tvShippingCostValue.text = totals.shipping_cost
         binding.clSummary.tvReductionShippingCost.text = totals.reduction_shipping_cost
@@ -826,7 +824,7 @@ class NewBalanceActivity : BaseActivity2<ActivityNewBalanceBinding, NewBalancePr
                     if (id == R.id.tv_confirm) {
                         doSubmit(
                             this@NewBalanceActivity.checkoutId,
-                            TextViewUtils.text(
+                            TextViewUtils.getTrimmedText(
                                 findViewById<EditText>(
                                     R.id.et_msg
                                 )
@@ -918,7 +916,7 @@ class NewBalanceActivity : BaseActivity2<ActivityNewBalanceBinding, NewBalancePr
                         this@NewBalanceActivity.useBonus = true
                         doSubmit(
                             this@NewBalanceActivity.checkoutId,
-                            TextViewUtils.text(
+                            TextViewUtils.getTrimmedText(
                                 findViewById<EditText>(
                                     R.id.et_msg
                                 )
@@ -947,7 +945,7 @@ class NewBalanceActivity : BaseActivity2<ActivityNewBalanceBinding, NewBalancePr
     /**
      * 资金账户信息
      */
-    override fun onFundAccountLoaded(info: FundAccountBean) {
+    override fun showFundAccount(info: FundAccountBean) {
         hasAccount = info.is_have_account
         if (binding.llPaymentMethod.cbUseCapital.isChecked) {
             showFundAccount2(info)
@@ -1212,7 +1210,7 @@ class NewBalanceActivity : BaseActivity2<ActivityNewBalanceBinding, NewBalancePr
      */
     private fun showNoStockGifts() {
         val stockFragment: NoStockGiftsFragment =
-            NoStockGiftsFragment.newInstance(
+            NoStockGiftsFragment.create(
                 this.collectGiftSkus()
             )
         if (stockFragment.isAdded) {
@@ -1314,7 +1312,7 @@ class NewBalanceActivity : BaseActivity2<ActivityNewBalanceBinding, NewBalancePr
      */
     private fun showPromotionSummary() {
         val summaryFragment =
-            PromotionSummaryFragment.newInstance(orderTotalBean.promotion_summarys?.promotion_summary)
+            PromotionSummaryFragment.newKeyValueInstance(ArrayList(orderTotalBean.promotion_summarys?.promotion_summary ?: mutableListOf()))
         if (summaryFragment.isAdded) {
             summaryFragment.dismiss()
         }
@@ -1395,7 +1393,7 @@ class NewBalanceActivity : BaseActivity2<ActivityNewBalanceBinding, NewBalancePr
             if (requestCode == 200) {
                 doSubmit(
                     checkoutId,
-                    TextViewUtils.text(findViewById<EditText>(R.id.et_msg)),
+                    TextViewUtils.getTrimmedText(findViewById<EditText>(R.id.et_msg)),
                     payType,
                     false,
                     useBonus
@@ -1419,9 +1417,9 @@ class NewBalanceActivity : BaseActivity2<ActivityNewBalanceBinding, NewBalancePr
                 bundle.putString("checkoutId", checkoutId)
                 bundle.putString("stationUserName", contactName)
                 bundle.putString("stationUserPhone", contactPhone)
-                Router.navigateForResult(this, 256, "/snsmall/ContactInformationActivity", bundle)
+                Router.navigateForResultWithBundle(this, 256, "/snsmall/ContactInformationActivity", bundle)
             }
-            R.id.rl_courier_station -> NewCourierStationActivity.launch(checkoutId, shippingId, stationId)
+            R.id.rl_courier_station -> NewCourierStationActivity.open(checkoutId, shippingId, stationId)
             R.id.rl_shipping_address -> {
                 addressEdited = true
                 openAddressList(false)
@@ -1464,7 +1462,7 @@ class NewBalanceActivity : BaseActivity2<ActivityNewBalanceBinding, NewBalancePr
         if (UserPrefs.isNoFinishRegister()) {
             UserPrefs.setSnsUserType(1)
         }
-        AppState.clear()
+        AppState.clearCodes()
         sendCheckoutEvent()
 
         finish()
@@ -1472,11 +1470,11 @@ class NewBalanceActivity : BaseActivity2<ActivityNewBalanceBinding, NewBalancePr
 
     private fun openAddressList(isBilling: Boolean) {
         if (isBilling) {
-            NewMallAddressListActivity.launchFromBalance(true, isBilling)
+            NewMallAddressListActivity.launchForBilling(true, isBilling)
         } else {
             when (shippingType) {
                 1 -> {
-                    NewMallAddressListActivity.launchFromBalance(true, isBilling)
+                    NewMallAddressListActivity.launchForBilling(true, isBilling)
                 }
 
                 2 -> {
@@ -1486,7 +1484,7 @@ class NewBalanceActivity : BaseActivity2<ActivityNewBalanceBinding, NewBalancePr
                 }
 
                 4 ->
-                    NewMallAddressListActivity.launchFromBalance(true, isBilling)
+                    NewMallAddressListActivity.launchForBilling(true, isBilling)
             }
         }
     }
@@ -1633,7 +1631,7 @@ class NewBalanceActivity : BaseActivity2<ActivityNewBalanceBinding, NewBalancePr
 
     private fun showBirthPicker(et: TextView) {
         val dialog = BottomDialog(this, R.layout.dialog_ass_datapicker)
-        dialog.show(binding.layoutRoot)
+        dialog.showAtBottom(binding.llContainer)
         this.setupBirthPicker(dialog, et)
     }
 
@@ -1760,7 +1758,7 @@ class NewBalanceActivity : BaseActivity2<ActivityNewBalanceBinding, NewBalancePr
             return false
         }
         if (UserPrefs.getSnsUserType() == 2) {
-            if (TextUtils.isEmpty(TextViewUtils.text(findViewById<TextView>(R.id.tv_performance_stockist)))) {
+            if (TextUtils.isEmpty(TextViewUtils.getTrimmedText(findViewById<TextView>(R.id.tv_performance_stockist)))) {
                 showErrorToast(getString(R.string.native_shopping_choose_Performance))
                 return false
             }
@@ -1783,13 +1781,13 @@ class NewBalanceActivity : BaseActivity2<ActivityNewBalanceBinding, NewBalancePr
                 .build("/app/utils/AppMoudleServiceProvider")
                 .navigation() as CatpchaPhone
             lifecycleScope.launch {
-                captchaPhone.checkPhone(this@NewBalanceActivity)
+                goToPayCoroutine(captchaPhone, this@NewBalanceActivity)
             }
             return
         }
         doSubmit(
             checkoutId,
-            TextViewUtils.text(findViewById<EditText>(R.id.et_msg)),
+            TextViewUtils.getTrimmedText(findViewById<EditText>(R.id.et_msg)),
             payType,
             false,
             useBonus
@@ -1817,7 +1815,7 @@ class NewBalanceActivity : BaseActivity2<ActivityNewBalanceBinding, NewBalancePr
                     )
                     )
         ) {
-            showMessageToast("身份校验信息不能为空")
+            showToast3("身份校验信息不能为空")
         } else {
             val userInfoBean: UserInfoBean = UserInfoBean(
                 userInfoShow,
