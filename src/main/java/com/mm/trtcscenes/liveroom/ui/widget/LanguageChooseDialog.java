@@ -16,7 +16,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.mm.trtcscenes.R;
 import com.mm.trtcscenes.api.commondata.CalteFenLanguageBean;
-import com.mm.trtcscenes.liveroom.ui.anchor.adapter.LanguageChooseAdapter;
+import com.mm.trtcscenes.liveroom.ui.anchor.adapter.LanguageListAdapter;
 import com.mm.trtcscenes.utils.CommonUtil;
 import com.mm.trtcscenes.utils.VideoUtils;
 
@@ -32,7 +32,7 @@ import caltefen.MessageEvent;
  */
 public class LanguageChooseDialog {
     private Dialog dialog;
-    private LanguageChooseAdapter adapter;
+    private LanguageListAdapter<CalteFenLanguageBean.ResultBean> adapter;
     /**
      * Static, so one value is shared by every instance of this dialog. It keeps its old value when
      * the saved language is not in the fetched list.
@@ -62,7 +62,7 @@ public class LanguageChooseDialog {
         TextView tvTip = view.findViewById(R.id.tv_tip);
         tvTip.setText(VideoUtils.INSTANCE.getStringOfVideo("audience_00190"));
         ListView lvCountry = view.findViewById(R.id.lv_country_choose);
-        adapter = new LanguageChooseAdapter(context, dataList);
+        adapter = new LanguageListAdapter<>(context, dataList, CalteFenLanguageBean.ResultBean::getLanguageName, () -> selectPosition);
         lvCountry.setAdapter(adapter);
         // The selection and stored name are updated before the dialog closes and the event is
         // posted.

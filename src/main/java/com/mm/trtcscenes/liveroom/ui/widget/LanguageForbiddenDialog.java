@@ -14,7 +14,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.mm.trtcscenes.R;
 import com.mm.trtcscenes.api.commondata.CalteFenLanguageBean;
-import com.mm.trtcscenes.liveroom.ui.anchor.adapter.LanguageForbiddenAdapter;
+import com.mm.trtcscenes.liveroom.ui.anchor.adapter.LanguageListAdapter;
 import com.mm.trtcscenes.utils.VideoUtils;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import caltefen.MessageEvent;
  */
 public class LanguageForbiddenDialog {
     private Dialog dialog;
-    private LanguageForbiddenAdapter adapter;
+    private LanguageListAdapter<CalteFenLanguageBean.ResultBean> adapter;
     /**
      * Static and shared by all instances, and separate from the selection in LanguageChooseDialog.
      */
@@ -64,7 +64,7 @@ public class LanguageForbiddenDialog {
         tvTip.setVisibility(View.GONE);
         viewL.setVisibility(View.GONE);
         ListView lvCountry = view.findViewById(R.id.lv_country_choose);
-        adapter = new LanguageForbiddenAdapter(context, dataList);
+        adapter = new LanguageListAdapter<>(context, dataList, CalteFenLanguageBean.ResultBean::getLanguageName, () -> selectPosition);
         lvCountry.setAdapter(adapter);
 
         lvCountry.setOnItemClickListener((parent, view1, position, id) -> {

@@ -17,7 +17,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.mm.trtcscenes.R;
 import com.mm.trtcscenes.liveroom.bean.MeetingLanguageBean;
-import com.mm.trtcscenes.liveroom.ui.anchor.adapter.SubtitleTranslationAdapter;
+import com.mm.trtcscenes.liveroom.ui.anchor.adapter.LanguageListAdapter;
 import com.mm.trtcscenes.utils.VideoUtils;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import caltefen.MessageEvent;
 public class SubtitleTranslationDialog {
 
     private Dialog                          dialog;
-    private SubtitleTranslationAdapter      adapter;
+    private LanguageListAdapter<MeetingLanguageBean> adapter;
     private final List<MeetingLanguageBean> dataList    = new ArrayList<>();
     private String                          subtitleLanguage;
 
@@ -71,7 +71,7 @@ public class SubtitleTranslationDialog {
         TextView tvTitle = view.findViewById(R.id.tv_title);
         tvTitle.setText(VideoUtils.INSTANCE.getStringOfVideo("audience_00203"));
         ListView listView = view.findViewById(R.id.lv_country_choose);
-        adapter = new SubtitleTranslationAdapter(context, dataList);
+        adapter = new LanguageListAdapter<>(context, dataList, MeetingLanguageBean::getLanguageName, () -> selectPosition);
         listView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         listView.setOnItemClickListener((parent, view1, position, id) -> {

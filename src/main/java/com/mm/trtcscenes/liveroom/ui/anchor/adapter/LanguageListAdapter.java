@@ -7,19 +7,25 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.mm.trtcscenes.api.commondata.CalteFenLanguageBean;
-import com.mm.trtcscenes.liveroom.ui.widget.LanguageForbiddenDialog;
-
 import java.util.List;
+import java.util.function.Function;
+import java.util.function.IntSupplier;
 
-/** The subtitle choices (off first), one name a row; the row the dialog has selected is marked selected. */
-public class LanguageForbiddenAdapter extends BaseAdapter {
+/**
+ * A language list of the live dialogs (broadcast language, subtitle choices, subtitle languages):
+ * one name a row, from name; the row at the dialog's selected position is marked selected.
+ */
+public class LanguageListAdapter<T> extends BaseAdapter {
     private final Context context;
-    private final List<CalteFenLanguageBean.ResultBean> list;
+    private final List<T> list;
+    private final Function<T, String> name;
+    private final IntSupplier selectPosition;
 
-    public LanguageForbiddenAdapter(Context context, List<CalteFenLanguageBean.ResultBean> list) {
+    public LanguageListAdapter(Context context, List<T> list, Function<T, String> name, IntSupplier selectPosition) {
         this.context = context;
         this.list = list;
+        this.name = name;
+        this.selectPosition = selectPosition;
     }
 
     @Override
@@ -42,9 +48,9 @@ public class LanguageForbiddenAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_1, parent, false);
         }
-        TextView name = (TextView) convertView;
-        name.setText(list.get(position).getLanguageName());
-        name.setSelected(position == LanguageForbiddenDialog.selectPosition);
+        TextView text = (TextView) convertView;
+        text.setText(name.apply(list.get(position)));
+        text.setSelected(position == selectPosition.getAsInt());
         return convertView;
     }
 }
