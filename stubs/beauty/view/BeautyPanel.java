@@ -1,17 +1,49 @@
 // Stand-in for the Tencent beauty kit's beauty.view.BeautyPanel (a demo module, not published): the anchor
-// screen's beauty settings panel, a plain view here.
+// screen's beauty settings panel, a plain view here that holds the beauty manager and its listener.
 package beauty.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import beauty.model.ItemInfo;
+import beauty.model.TabInfo;
+
+import com.tencent.liteav.beauty.TXBeautyManager;
+
 public class BeautyPanel extends FrameLayout {
+    private TXBeautyManager mBeautyManager;
+    private OnBeautyListener mListener;
+
     public BeautyPanel(Context context) {
         super(context);
     }
 
     public BeautyPanel(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setBeautyManager(TXBeautyManager beautyManager) {
+        mBeautyManager = beautyManager;
+    }
+
+    public void setOnBeautyListener(OnBeautyListener listener) {
+        mListener = listener;
+    }
+
+    /** Drops the manager and the listener (the screen is closing). */
+    public void clear() {
+        mBeautyManager = null;
+        mListener = null;
+    }
+
+    public interface OnBeautyListener {
+        boolean onClose();
+
+        void onTabChange(TabInfo tabInfo, int position);
+
+        boolean onClick(TabInfo tabInfo, int tabIndex, ItemInfo itemInfo, int itemIndex);
+
+        boolean onLevelChanged(TabInfo tabInfo, int tabIndex, ItemInfo itemInfo, int itemIndex, int progress);
     }
 }

@@ -59,6 +59,10 @@ final class LiveArea {
         s.route("POST", "*", IM + "/checkStartBroadcast", LiveArea::startBroadcast);
         s.route("POST", "*", IM + "/startBroadcastAfter", LiveArea::startBroadcast);
         s.route("POST", "*", A + "/cancelLive", LiveArea::endBroadcast);
+        s.route("POST", "*", IM + "/endBroadcast", LiveArea::endBroadcast);
+        s.route("POST", "*", IM + "/startLiveExceptionCallBack", c -> { needRoom(c); return ok(new JsonObject()); });
+        s.route("POST", "*", A + "/entryManagement/queryTranslateLanguageList", c -> ok(live(c).getAsJsonArray("translateLanguages").deepCopy()));
+        s.route("POST", "*", V + "/sign/getAccessToken", LiveArea::accessToken);
         s.route("POST", "*", IM + "/queryIMGroupEndLiveRoomInfo", LiveArea::statistics);
         s.route("POST", "*", IM + "/updateRoomOutputType", LiveArea::outputType);
         s.route("POST", "*", V + "/channelManagement/queryChannelSingle", LiveArea::channel);
@@ -250,6 +254,14 @@ final class LiveArea {
         o.addProperty("domain", str(live, "domain"));
         o.addProperty("appName", str(live, "appName"));
         o.addProperty("expire", 86400);
+        return ok(o);
+    }
+
+    /** CalteFenTokenBean.ResultBean: a token of the speech service (the stand-in recognizer takes any), for an hour. */
+    static Call.Reply accessToken(Call c) {
+        JsonObject o = new JsonObject();
+        o.addProperty("token", "nui-" + Long.toHexString(System.nanoTime()));
+        o.addProperty("expireTime", String.valueOf(System.currentTimeMillis() / 1000 + 3600));
         return ok(o);
     }
 
@@ -697,9 +709,12 @@ final class LiveArea {
 
     // ---- broadcasting --------------------------------------------------------------------
 
-    /** CreateLiveBean: a new upcoming group-live room of the caller in an IM group. */
+    /**
+     * CreateLiveBean: a new upcoming group-live room of the caller in an IM group. The anchor app sends no
+     * token: its account code (accountAssociationCode, the user id here) names the anchor.
+     */
     static Call.Reply createBroadcast(Call c) {
-        String anchor = userId(c);
+        String anchor = c.arg("accountAssociationCode").isEmpty() ? userId(c) : c.arg("accountAssociationCode");
         if (anchor.isEmpty()) return error(1001, "userId is required");
         long id = 20000;
         for (JsonElement e : c.store.list("liveRooms")) id = Math.max(id, num(e.getAsJsonObject(), "liveRoomId"));

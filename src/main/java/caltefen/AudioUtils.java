@@ -125,12 +125,12 @@ public class AudioUtils implements INativeNuiCallback{
         try {
             //top-level json params
             JSONObject job = new JSONObject();
-            job.J("app_key", apiKey);
-            job.J("token", token);
-            job.J("url","wss://nls-gateway.cn-shanghai.aliyuncs.com:443/ws/v1");
-            job.J("device_id", Utils.getDeviceId());
-            job.J("workspace", workpath);
-            job.J("debug_path", debugPath);
+            job.put("app_key", apiKey);
+            job.put("token", token);
+            job.put("url","wss://nls-gateway.cn-shanghai.aliyuncs.com:443/ws/v1");
+            job.put("device_id", Utils.getDeviceId());
+            job.put("workspace", workpath);
+            job.put("debug_path", debugPath);
             str = job.toString();
         }
         catch (JSONException e) {
@@ -148,18 +148,18 @@ public class AudioUtils implements INativeNuiCallback{
         String params = "";
         try {
             JSONObject nls_config = new JSONObject();
-            nls_config.K("enable_intermediate_result", true);
-            nls_config.K("enable_punctuation_prediction", true);
+            nls_config.put("enable_intermediate_result", true);
+            nls_config.put("enable_punctuation_prediction", true);
             if(mList.size() > 0){
                 for (int i = 0;i<mList.size();i++){
                     if (CommonUtil.INSTANCE.getLanguageChooseCode().equals(mList.get(i).getLanguageCode())){
                         if (mList.get(i).isMinorLanguages()){
-                            nls_config.K("enable_inverse_text_normalization", false);
-                            nls_config.K("enable_semantic_sentence_detection", false);
+                            nls_config.put("enable_inverse_text_normalization", false);
+                            nls_config.put("enable_semantic_sentence_detection", false);
                             break;
                         }else {
-                            nls_config.K("enable_inverse_text_normalization", true);
-                            nls_config.K("enable_semantic_sentence_detection", true);
+                            nls_config.put("enable_inverse_text_normalization", true);
+                            nls_config.put("enable_semantic_sentence_detection", true);
                             break;
                         }
                     }
@@ -167,8 +167,8 @@ public class AudioUtils implements INativeNuiCallback{
             }
 
             JSONObject todo = new JSONObject();
-            todo.J("nls_config", nls_config);
-            todo.H("service_type", 4);
+            todo.put("nls_config", nls_config);
+            todo.put("service_type", 4);
             params = todo.toString();
         }
         catch (JSONException e) {
@@ -344,7 +344,7 @@ public class AudioUtils implements INativeNuiCallback{
 
         rootObject = new JSONObject();
         try {
-            rootObject.H("code",-1);
+            rootObject.put("code",-1);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -476,10 +476,10 @@ public class AudioUtils implements INativeNuiCallback{
         resultJson = new JSONObject();
         Map<String, Object> resultMap = new HashMap<>();
         try {
-            resultJson.K("partial", false);
-            resultJson.J("context", s);
+            resultJson.put("partial", false);
+            resultJson.put("context", s);
             //源语言
-            resultJson.J(CommonUtil.INSTANCE.getLanguageChooseCode(), s);
+            resultJson.put(CommonUtil.INSTANCE.getLanguageChooseCode(), s);
             for (int i = 0;i<mLanguagesData.size();i++){
                 TrtcscenesNetworkService.getInstance().getTextTrans(mBaiduToken, mLanguagesData.get(i).getLanguageCode(), s, new BaiduListener<BaiduBean>() {
                     @Override
@@ -493,7 +493,7 @@ public class AudioUtils implements INativeNuiCallback{
                                         // completion.
                                         resultMap.put(baiduBean.getResult().getTo(),baiduBean.getResult().getTrans_result());
                                     }
-                                    resultJson.J(baiduBean.getResult().getTo(),baiduBean.getResult().getTrans_result().get(0).getDst());
+                                    resultJson.put(baiduBean.getResult().getTo(),baiduBean.getResult().getTrans_result().get(0).getDst());
                                     // The SEI is sent only once every target language has
                                     // answered. With no target languages, nothing is sent.
                                     if (resultMap.size() == mLanguagesData.size()){
@@ -528,16 +528,16 @@ public class AudioUtils implements INativeNuiCallback{
         resultJson1 = new JSONObject();
         try {
             rootObject1 = new JSONObject(asrResult);
-            String result = rootObject1.g("payload").i("result");
-            String name = rootObject1.g("header").i("name");
+            String result = rootObject1.getJSONObject("payload").getString("result");
+            String name = rootObject1.getJSONObject("header").getString("name");
             if (name.equals("TranscriptionResultChanged")){
-                resultJson1.K("partial", true);
+                resultJson1.put("partial", true);
             }else {
-                resultJson1.K("partial", false);
+                resultJson1.put("partial", false);
             }
-            resultJson1.J("context", result);
+            resultJson1.put("context", result);
             //源语言
-            resultJson1.J(CommonUtil.INSTANCE.getLanguageChooseCode(), result);
+            resultJson1.put(CommonUtil.INSTANCE.getLanguageChooseCode(), result);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -548,10 +548,10 @@ public class AudioUtils implements INativeNuiCallback{
     private String getResultSEeiError(String asrResult) {
         resultJson1 = new JSONObject();
         try {
-            resultJson1.K("partial", true);
-            resultJson1.J("context", asrResult);
+            resultJson1.put("partial", true);
+            resultJson1.put("context", asrResult);
             //源语言
-            resultJson1.J(CommonUtil.INSTANCE.getLanguageChooseCode(), asrResult);
+            resultJson1.put(CommonUtil.INSTANCE.getLanguageChooseCode(), asrResult);
         } catch (JSONException e) {
             e.printStackTrace();
         }

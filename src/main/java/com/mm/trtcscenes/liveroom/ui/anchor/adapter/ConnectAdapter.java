@@ -155,7 +155,7 @@ public class ConnectAdapter extends BaseAdapter {
         } else if (mList.get(i).getConnectState() == 2) {
             holder.action_cancel.setVisibility(View.GONE);
             holder.rl_connect_head_loading.setVisibility(View.VISIBLE);
-            ImageLoaderUtils.getInstance().displayGifImage(mContext, R.drawable.head_loading, holder.iv_connect_head_loading, DiskCacheStrategy.a);
+            ImageLoaderUtils.getInstance().displayGifImage(mContext, R.drawable.head_loading, holder.iv_connect_head_loading, DiskCacheStrategy.ALL);
             holder.action_accept.setVisibility(View.GONE);
             holder.action_refuse.setVisibility(View.GONE);
             holder.action_finish.setVisibility(View.GONE);
@@ -278,19 +278,19 @@ public class ConnectAdapter extends BaseAdapter {
     private void showHeadIcon(ImageView view, String url) {
         if (!TextUtils.isEmpty(url)) {
             //边框圆角
-            ImageLoaderUtils.getInstance().displayImageRound(mContext, url, view, (int) mContext.getResources().getDimension(R.dimen.px_10), DiskCacheStrategy.a);
+            ImageLoaderUtils.getInstance().displayImageRound(mContext, url, view, (int) mContext.getResources().getDimension(R.dimen.px_10), DiskCacheStrategy.ALL);
         } else {
             //边框圆角
             RoundRadiusTransform roundRadiusTransform = new RoundRadiusTransform((int) mContext.getResources().getDimension(R.dimen.px_10));
             roundRadiusTransform.setNeedCorner(true, true, true, true);
             BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
-            requestOptions.g0(R.mipmap.trtcliveroom_img_metting_ancher_icon)
-                    .q(R.mipmap.trtcliveroom_img_metting_ancher_icon)
-                    .t0(roundRadiusTransform);
+            requestOptions.placeholder(R.mipmap.trtcliveroom_img_metting_ancher_icon)
+                    .error(R.mipmap.trtcliveroom_img_metting_ancher_icon)
+                    .transform(roundRadiusTransform);
             Glide.with(mContext)
                     .load(R.mipmap.trtcliveroom_img_metting_ancher_icon)
                     .apply(requestOptions)
-                    .j(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(view);
         }
     }

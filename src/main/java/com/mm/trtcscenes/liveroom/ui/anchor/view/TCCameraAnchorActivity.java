@@ -416,7 +416,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity implements
         if (isForeign){
             languageChooseDialog = new LanguageChooseDialog(this);
             languageForbiddenDialog = new LanguageForbiddenDialog(this);
-            LiveEventBus.with("languagechoose", MessageEvent.class).observe(this, messageEvent -> {
+            LiveEventBus.get("languagechoose", MessageEvent.class).observe(this, messageEvent -> {
                 if ("language_choose".equals(messageEvent.getMessage())){
                     languageNow = messageEvent.getProduct();
                     languageForbiddenDialog.setData(languageNow);
@@ -699,7 +699,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity implements
      * "0" is sent for portrait and "1" for landscape. The server response is ignored.
      */
     private void recoderAudienceScreenPortion(String orition) {
-        Map<String,String> map = new HashMap<>();
+        Map<String,Object> map = new HashMap<>();
         map.put("liveRoomId",""+mRoomId);
         map.put("outputType",orition);
         map.put("shareType", "1");
@@ -979,7 +979,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity implements
 
 
         //业务域消息中网络处理
-        LiveEventBus.with("network", Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveEventBus.get("network", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean){
@@ -989,7 +989,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity implements
             }
         });
 
-        LiveEventBus.with("CustomDataType3", Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveEventBus.get("CustomDataType3", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) stateDialog(VideoUtils.INSTANCE.getStringOfVideo("streamer_00142"),
@@ -997,7 +997,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity implements
             }
         });
 
-        LiveEventBus.with("onKickedOffline", Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveEventBus.get("onKickedOffline", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean){
@@ -1009,7 +1009,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity implements
                 }
             }
         });
-        LiveEventBus.with("fabulous", AssistantIdsInfo.class).observe(this, new Observer<AssistantIdsInfo>() {
+        LiveEventBus.get("fabulous", AssistantIdsInfo.class).observe(this, new Observer<AssistantIdsInfo>() {
             @Override
             public void onChanged(AssistantIdsInfo fabulous) {
                 if (fabulous != null){
@@ -1834,13 +1834,13 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity implements
     private void showHeadIcon(final ImageView view, String headPic) {
         if (!TextUtils.isEmpty(headPic)) {
             ImageLoaderUtils.getInstance().displayImageRound(TCCameraAnchorActivity.this,
-                headPic,view,(int) getResources().getDimension(R.dimen.px_10),DiskCacheStrategy.a);
+                headPic,view,(int) getResources().getDimension(R.dimen.px_10),DiskCacheStrategy.ALL);
         }else {
             RoundRadiusTransform roundRadiusTransform= new RoundRadiusTransform((int) getResources().getDimension(R.dimen.px_10));
             roundRadiusTransform.setNeedCorner(true,true,true,true);
             RequestOptions imageloadRequestOptions=new RequestOptions();
-            imageloadRequestOptions.g0(R.mipmap.trtcliveroom_img_metting_ancher_icon).q(R.mipmap.trtcliveroom_img_metting_ancher_icon).t0(roundRadiusTransform);
-            RequestBuilder<Drawable> requestBuilder=Glide.with(TCCameraAnchorActivity.this).load(R.mipmap.trtcliveroom_img_metting_ancher_icon).a(imageloadRequestOptions).j(DiskCacheStrategy.a);
+            imageloadRequestOptions.placeholder(R.mipmap.trtcliveroom_img_metting_ancher_icon).error(R.mipmap.trtcliveroom_img_metting_ancher_icon).transform(roundRadiusTransform);
+            RequestBuilder<Drawable> requestBuilder=Glide.with(TCCameraAnchorActivity.this).load(R.mipmap.trtcliveroom_img_metting_ancher_icon).apply(imageloadRequestOptions).diskCacheStrategy(DiskCacheStrategy.ALL);
             requestBuilder.into(view);
         }
     }

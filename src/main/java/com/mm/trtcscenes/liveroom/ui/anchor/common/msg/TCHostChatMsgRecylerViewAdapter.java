@@ -18,6 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import beauty.utils.ResourceUtils;
+import com.mm.trtcscenes.liveroom.ui.common.msg.TCChatMsgListAdapter;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.mm.trtcscenes.R;
