@@ -9,10 +9,10 @@ import app.net.callback.ApiException
 import app.net.callback.DirectGsonCallback
 import app.analytics.ServerConfig
 import app.util.AppConfigManager
-import app.util.AppUtils
+import com.jalbevio.pocket.application.AppContext
 import app.util.EventBusUtils
-import app.util.Logger2
-import event.BindSuccessEvent
+import app.log.Logger2
+import events.BindSuccessEvent
 import http.MediaTypes
 import app.util2.CommonUtils2
 import app.util2.JsonUtil
@@ -20,7 +20,7 @@ import app.util2.UserPrefs
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.BarUtils as e_2
-import com.google.android.gms.common.util.CollectionUtils
+import com.blankj.utilcode.util.CollectionUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.jalbevio.pocket.R
@@ -38,6 +38,7 @@ import kotlinx.android.synthetic.main.popup_binding_mobile.view.*
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.RequestBody as c0_2
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.HashMap
 import java.util.Locale
 import kotlin.coroutines.Continuation
@@ -60,7 +61,7 @@ class BindingMobilePopup(context: Context, val bindingCallback: ((String) -> Uni
     @SuppressLint
     override fun onCreate() {
         super.onCreate()
-        e_2.a(title)
+        e_2.addMarginTopEqualStatusBarHeight(title)
         title.setTitleText(R.string.bindinging_mobile_title)
         title.setRightVisible(false)
         title.setOnTopbarClickListener(object : TitleBar.OnTopbarClickListener {
@@ -87,7 +88,7 @@ class BindingMobilePopup(context: Context, val bindingCallback: ((String) -> Uni
 
     private fun showNationPicker(view: View) {
         XPopup.Builder(context).A(true)
-                .h(NationSelectPopup(context) { code, name ->
+                .asCustom(NationSelectPopup(context) { code, name ->
                     phoneAreaCode = "+$code"
                     countryName = name
                     phone_area_code.text = phoneAreaCode
@@ -101,13 +102,13 @@ class BindingMobilePopup(context: Context, val bindingCallback: ((String) -> Uni
         val phone_value = phone_num.text.toString().trim()
         val areaCodeStr: String = phone_area_code.text.toString().replace("+", "")
         if (TextUtils.isEmpty(phone_value)) {
-            ToastUtils.A(R.string.input_phone_number)
+            ToastUtils.showShort(R.string.input_phone_number)
             return
         }
         val input_phone = areaCodeStr + phone_value
         val is_phone = CommonUtils2.isPhoneNumberValid(context, "+$input_phone", areaCodeStr)
         if (!is_phone) {
-            ToastUtils.A(R.string.phone_number_illgela)
+            ToastUtils.showShort(R.string.phone_number_illgela)
             return
         }
         lifecycleScope.launch {
@@ -121,7 +122,7 @@ class BindingMobilePopup(context: Context, val bindingCallback: ((String) -> Uni
                 }
             }
         }
-        KeyboardUtils.g(this)
+        KeyboardUtils.hideSoftInput(this)
     }
 
     /**
@@ -130,7 +131,7 @@ class BindingMobilePopup(context: Context, val bindingCallback: ((String) -> Uni
     class SmsCheckVerifyListener(private val popup: BindingMobilePopup, private val areaCodeStr: String, private val mobile: String) : VerifyCallback {
         override fun verifySuccess() {
             XPopup.Builder(popup.context).A(true)
-                    .h(SmsCheckPopup(popup.context, areaCodeStr, mobile, SmsCodeVerifiedHandler(popup, mobile, areaCodeStr))).show()
+                    .asCustom(SmsCheckPopup(popup.context, areaCodeStr, mobile, SmsCodeVerifiedHandler(popup, mobile, areaCodeStr))).show()
         }
     }
 
@@ -150,7 +151,7 @@ class BindingMobilePopup(context: Context, val bindingCallback: ((String) -> Uni
      * 校验手机号是否存在
      * */
     private suspend fun checkMobile(areaCodeStr: String, mobile: String): Boolean? = suspendCancellableCoroutine {
-        val path: BasePresenter2<IBaseView<BaseResponseBean<Boolean>>> = EmptyPresenter()
+        val path: BasePresenter2<IBaseView<BaseResponseBean>> = EmptyPresenter()
         val url: String = ServerConfig.CHECK_BASE_URL + "/public/user/check"
         val params = mapOf(
                 "mobile_areacode" to areaCodeStr,
@@ -168,7 +169,7 @@ class BindingMobilePopup(context: Context, val bindingCallback: ((String) -> Uni
                     cont.resume((bean.root.getData() as Boolean?))
                 } else {
                     if (showToast) {
-                        ToastUtils.C(bean.root.message)
+                        ToastUtils.showShort(bean.root.message)
                     }
                     cont.resumeWithException(Throwable(bean.root.message))
                 }
@@ -177,7 +178,7 @@ class BindingMobilePopup(context: Context, val bindingCallback: ((String) -> Uni
                     cont.resume((bean.getData() as Boolean?))
                 } else {
                     if (showToast) {
-                        ToastUtils.C(bean?.message)
+                        ToastUtils.showShort(bean?.message)
                     }
                     cont.resumeWithException(Throwable(bean?.message))
                 }
@@ -187,7 +188,7 @@ class BindingMobilePopup(context: Context, val bindingCallback: ((String) -> Uni
 
         override fun onFail(exception: ApiException?) {
             if (showToast) {
-                ToastUtils.C(exception?.msg)
+                ToastUtils.showShort(exception?.msg)
             }
             cont.resumeWithException(exception?:Exception(url))
         }
@@ -203,10 +204,10 @@ class BindingMobilePopup(context: Context, val bindingCallback: ((String) -> Uni
             params["mobile"] = mobile
             params["mobile_token"] = "123"
             params["mobile_verification_code"] = smsCode
-            val path: BasePresenter2<IBaseView<BaseResponseBean<Any>>> = EmptyPresenter()
+            val path: BasePresenter2<IBaseView<BaseResponseBean>> = EmptyPresenter()
             val url: String = ServerConfig.BIND_BASE_URL + "/public/user/mobilebind"
             suspendCancellableCoroutine<Any?> {
-                val body: c0_2 = c0_2.Companion.b(JsonUtil.toJson(params), MediaTypes.json())
+                val body: c0_2 = JsonUtil.toJson(params).toRequestBody(MediaTypes.json())
                 path.postJson(url, body, MobileBindResponseCallback(it, true, url))
             }
         }.onSuccess {
@@ -223,7 +224,7 @@ class BindingMobilePopup(context: Context, val bindingCallback: ((String) -> Uni
                     cont.resume(bean.root.getData())
                 } else {
                     if (showToast) {
-                        ToastUtils.C(bean.root.message)
+                        ToastUtils.showShort(bean.root.message)
                     }
                     cont.resumeWithException(Throwable(bean.root.message))
                 }
@@ -232,7 +233,7 @@ class BindingMobilePopup(context: Context, val bindingCallback: ((String) -> Uni
                     cont.resume(bean.getData())
                 } else {
                     if (showToast) {
-                        ToastUtils.C(bean?.message)
+                        ToastUtils.showShort(bean?.message)
                     }
                     cont.resumeWithException(Throwable(bean?.message))
                 }
@@ -242,7 +243,7 @@ class BindingMobilePopup(context: Context, val bindingCallback: ((String) -> Uni
 
         override fun onFail(exception: ApiException?) {
             if (showToast) {
-                ToastUtils.C(exception?.msg)
+                ToastUtils.showShort(exception?.msg)
             }
             cont.resumeWithException(exception ?: Exception(url))
         }
@@ -256,7 +257,7 @@ class BindingMobilePopup(context: Context, val bindingCallback: ((String) -> Uni
                     for (country_codes_bean_one in countryCodesList!!) {
                         if (country_codes_bean_one != null && country_codes_bean_one.country_code != null && country_codes_bean_one.country_code.equals(UserPrefs.getSnsSelectNationIdWarn())) {
                             Logger2.log("assion: countryCodesBean = " + country_codes_bean_one.country_code)
-                            val result: String = AppUtils.getAppLanguage(context)
+                            val result: String = AppContext.getCurrentLanguage()
                             countryName = if (country_codes_bean_one.country_code.equals("UU", ignoreCase = true)) {
                                 "Yangi O'zbekiston"
                             } else {
@@ -283,7 +284,7 @@ class BindingMobilePopup(context: Context, val bindingCallback: ((String) -> Uni
                     for (country_codes_bean_one in countryCodesList!!) {
                         if (country_codes_bean_one!!.dialling_code != null && "" + country_codes_bean_one.dialling_code == phoneAreaCode) {
                             Logger2.log("assion: getDialling_code = " + country_codes_bean_one.dialling_code)
-                            val result: String = AppUtils.getAppLanguage(context)
+                            val result: String = AppContext.getCurrentLanguage()
                             countryName = if (country_codes_bean_one.country_code.equals("UU", ignoreCase = true)) {
                                 "Yangi O'zbekiston"
                             } else {

@@ -14,7 +14,7 @@ import com.jalbevio.pocket.home_social.adapter.RegistNationSelectListAdapter
 import com.jalbevio.pocket.home_social.module.bean.RegistNationListBean
 import com.pellarel.baselibrary.widget.TitleBar
 import app.util.AppConfigManager
-import app.util.Logger2
+import app.log.Logger2
 import app.util.Logger3
 import app.util.RecyclerLayoutHelper
 
@@ -34,7 +34,7 @@ class NationSelectPopup(context: Context, private val callback: ((String, String
 
     override fun onCreate() {
         super.onCreate()
-          e_2.a(findViewById(R.id.title))
+          e_2.addMarginTopEqualStatusBarHeight(findViewById(R.id.title))
         findViewById<TitleBar>(R.id.title).setTitle(context.getString(R.string.str_nation))
         findViewById<TitleBar>(R.id.title).setRightVisible(false)
         findViewById<TitleBar>(R.id.title).setOnTopbarClickListener(object :TitleBar.OnTopbarClickListener{

@@ -34,7 +34,7 @@ class SmsCheckPopup(context: Context, private val areaCode: String, private val 
         super.onCreate()
         this.popupInfo.E = true
         this.popupInfo.p = true
-        e_2.a(title)
+        e_2.addMarginTopEqualStatusBarHeight(title)
         title.setRightVisible(false)
         title.setOnTopbarClickListener(object : TitleBar.OnTopbarClickListener{
             override fun onRightClick() {

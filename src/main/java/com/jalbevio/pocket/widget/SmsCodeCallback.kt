@@ -20,7 +20,7 @@ class SmsCodeCallback(
                 continuation.resume(t.root.data)
             }else {
                 if(showToast){
-                    ToastUtils.C(t.root.message)
+                    ToastUtils.showShort(t.root.message)
                 }
                 continuation.resumeWithException(Throwable(t.root.message))
             }
@@ -28,7 +28,7 @@ class SmsCodeCallback(
             continuation.resume(t?.data)
         }else {
             if(showToast){
-                ToastUtils.C(t?.message)
+                ToastUtils.showShort(t?.message)
             }
             continuation.resumeWithException(Throwable(t?.message))
         }
@@ -36,7 +36,7 @@ class SmsCodeCallback(
 
     override fun onFail(error: ApiException?) {
         if(showToast){
-            ToastUtils.C(error?.msg)
+            ToastUtils.showShort(error?.msg)
         }
         continuation.resumeWithException(error?:Exception(apiPath))
     }

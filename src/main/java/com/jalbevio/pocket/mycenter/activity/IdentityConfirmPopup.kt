@@ -42,7 +42,7 @@ class IdentityConfirmPopup(context: Context, private val callback: (String, Stri
         findViewCached<TitleBar>(R.id.title).apply {
             setTitleRes(R.string.ava_identity_authentication)
             leftIv.setOnClickListener { onCancelClick(it) }
-            com.blankj.utilcode.util.BarUtils.a(this)
+            com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(this)
         }
         findViewCached<AppCompatTextView>(R.id.tv_check_dist_check).setOnClickListener { onVerifyClick(it) }
         findViewCached<AppCompatTextView>(R.id.tv_check_dist_change).setOnClickListener { onChangeClick(it) }
@@ -57,7 +57,7 @@ class IdentityConfirmPopup(context: Context, private val callback: (String, Stri
         // distributorId, so no request goes out for either case.
         if (findViewCached<EditText>(R.id.et_dist_id).text.isNullOrEmpty()) {
             ToastUtils.showShort(R.string.enter_delist_id)
-        } else if (findViewCached<EditText>(R.id.et_dist_id).text.toString() == UserPrefs.distributorId) {
+        } else if (findViewCached<EditText>(R.id.et_dist_id).text.toString() == UserPrefs.getDistributorId()) {
             ToastUtils.showShort(R.string.cant_address_yourself)
         } else {
             // This block only runs while the lifecycle is at least CREATED, so the request

@@ -56,7 +56,7 @@ import utils.AppState
 import org.json.JSONObject as JsonObject
 import mycenter.FormSubmitCallback
 import mycenter.IntegralView
-import dialogs.BottomDialog
+import dialog.BottomDialog
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -110,29 +110,32 @@ class IndividualPointsActivityRU : BaseActivity2<ActivityIndividualPointsRuBindi
 
     private var filterPopup: PointsFilterPopup? = null
     private var typePopup: LoopPickerPopup? = null
+    private val mBinding get() = binding
+    private val mBaseBinding get() = contentBinding
+    private val mPresenter get() = presenter
 
 
-    override fun onIntegralInfo(bean: IntegralBean?) {
+    override fun showIntegral(bean: IntegralBean?) {
         Logger3.logDebug("积分信息查询")
     }
 
-    override fun onLimitSet(bean: PonitsLimitSetBean?) {
+    override fun showIntegralLimitSet(bean: PonitsLimitSetBean?) {
 
     }
 
-    override fun onLimitQuery(bean: LimitQueryBean?) {
+    override fun showLimitQuery(bean: LimitQueryBean?) {
     }
 
-    override fun onTypeList(bean: IntegralTypeBean?) {
+    override fun showIntegralTypes(bean: IntegralTypeBean?) {
     }
 
-    override fun onDetailList(bean: IntegralDetailListBean?) {
+    override fun showIntegralDetails(bean: IntegralDetailListBean?) {
     }
 
-    override fun onRequestSuccess(result: String?) {
+    override fun onRequestSuccess(result: Any?) {
     }
 
-    override fun onError(e: ApiException) {
+    override fun onIntegralLimitFail(e: ApiException) {
     }
 
     override fun initListener2() {
@@ -152,7 +155,7 @@ class IndividualPointsActivityRU : BaseActivity2<ActivityIndividualPointsRuBindi
                 // A null result becomes an empty list, so no type names are added.
                 list = mPresenter.fetchIntegralTypes() ?: emptyList()
 
-                mBinding.smartRefresh.j()
+                mBinding.smartRefresh.autoRefresh()
                 Logger3.logDebug("获取全部积分变动类型")
                 for (i in list!!.indices) {
                     // A null name throws here. The catch below then ends the loop, keeping only
@@ -166,7 +169,7 @@ class IndividualPointsActivityRU : BaseActivity2<ActivityIndividualPointsRuBindi
         }
         mBinding.rvPointsList.layoutManager = LinearLayoutManager(this)
         mBinding.rvPointsList.adapter = adapter
-        adapter.setRecyclerView(mBinding.rvPointsList)
+        adapter.onAttachedToRecyclerView(mBinding.rvPointsList)
 
 
 
@@ -175,12 +178,12 @@ class IndividualPointsActivityRU : BaseActivity2<ActivityIndividualPointsRuBindi
         // Shown whenever the adapter holds no rows, including after a failed fetch.
         adapter.setEmptyView(emptyView)
 
-        mBinding.smartRefresh.u()
+        mBinding.smartRefresh.autoRefresh()
         mBinding.smartRefresh
-            .Q(::onRefreshList)
-            .h(::onLoadMore)
-            .l(true)
-            .b(true)
+            .setOnRefreshListener(::onRefreshList)
+            .setOnLoadMoreListener(::onLoadMore)
+            .setEnableAutoLoadMore(true)
+            .setEnableRefresh(true)
         // applyFilter dereferences filterPopup with !!, so this must run before any filter, date
         // or type action.
         initFilterPopup()
@@ -241,7 +244,7 @@ class IndividualPointsActivityRU : BaseActivity2<ActivityIndividualPointsRuBindi
             this,
             2131493403
         )
-        dialog.setOutsideCancelable(false)
+        dialog.setDismissOnOutside(false)
         val datePickerView = dialog.findView(R.id.date_picker) as DatePicker
         val tvComplete = dialog.findView(R.id.complete) as TextView
         val cancelSubmit = dialog.findView(R.id.cancel_submit) as TextView
@@ -309,9 +312,9 @@ class IndividualPointsActivityRU : BaseActivity2<ActivityIndividualPointsRuBindi
     }
 
     private fun showTransferPopup(bean: Integral, onView: View) {
-        XPopup.Builder(this).A(true).r(false).q(false).h(
+        XPopup.Builder(this).A(true).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(
             PointsTransferPopup(this, bean.cuse_money ?: "0") {
-                mBinding.smartRefresh.j()
+                mBinding.smartRefresh.autoRefresh()
                 loadIntegral()
             }).show()
     }
@@ -328,20 +331,20 @@ class IndividualPointsActivityRU : BaseActivity2<ActivityIndividualPointsRuBindi
             } catch (t: Throwable) {
                 null
             }
-            mBinding.smartRefresh.d()
-            mBinding.smartRefresh.g()
+            mBinding.smartRefresh.finishRefresh()
+            mBinding.smartRefresh.finishLoadMore()
             if (isRefresh) {
                 // setNewInstance keeps the list it is given, and addData later appends to it, so
                 // it has to be mutable.
                 val data = mutableListOf<IntegralItem>()
                 data.addAll(list ?: emptyList())
                 adapter.setNewInstance(data)
-                mBinding.smartRefresh.K()
+                mBinding.smartRefresh.finishRefresh()
             } else {
                 adapter.addData(list ?: emptyList())
             }
             // A failed fetch, or fewer than 10 rows (for example 7), marks the end of the list.
-            mBinding.smartRefresh.a(list == null || list.size < 10)
+            mBinding.smartRefresh.setNoMoreData(list == null || list.size < 10)
         }
     }
 
@@ -361,9 +364,9 @@ class IndividualPointsActivityRU : BaseActivity2<ActivityIndividualPointsRuBindi
 
 
     private fun onLockupClick(it: View) {
-        XPopup.Builder(it.context).q(false).r(false).x(true).A(true)
-            .D(PopupAnimation.TranslateAlphaFromRight).H(Color.parseColor("#F4F4F4"))
-            .h(LockupPopup(it.context)).show()
+        XPopup.Builder(it.context).dismissOnBackPressed(false).dismissOnTouchOutside(false).x(true).A(true)
+            .popupAnimation(PopupAnimation.TranslateAlphaFromRight).H(Color.parseColor("#F4F4F4"))
+            .asCustom(LockupPopup(it.context)).show()
     }
 
     /**
@@ -375,7 +378,7 @@ class IndividualPointsActivityRU : BaseActivity2<ActivityIndividualPointsRuBindi
             val config = AppState.getOrderConfig()
             val id = JsonObject(config.jfgzsm_json).getString("id")
 
-            val loading = XPopup.Builder(this@IndividualPointsActivityRU).l().show()
+            val loading = XPopup.Builder(this@IndividualPointsActivityRU).asLoading().show()
             val bean = try {
                 // TosCallback either resumes with the data or throws. A thrown error becomes null
                 // here.
@@ -396,8 +399,8 @@ class IndividualPointsActivityRU : BaseActivity2<ActivityIndividualPointsRuBindi
 
             // A null bean still opens the popup, with an empty title and description and no web
             // content.
-            val tos = TosPopup(bean, mActivity, it.context)
-            XPopup.Builder(it.context).h(tos).show()
+            val tos = TosPopup(bean, this@IndividualPointsActivityRU, it.context)
+            XPopup.Builder(it.context).asCustom(tos).show()
         }
     }
 
@@ -461,15 +464,15 @@ class IndividualPointsActivityRU : BaseActivity2<ActivityIndividualPointsRuBindi
 
         val orderConfig = AppState.getOrderConfig()
         if (orderConfig != null && orderConfig.isEnable_jfgzsm) {
-            SpanUtils.s(mBaseBinding.titleBar.titleView)
-                .a(resources.getString(R.string.integral_transfer))
-                .b(2131624297).h()
+            SpanUtils.with(mBaseBinding.titleBar.titleView)
+                .append(resources.getString(R.string.integral_transfer))
+                .appendImage(2131624297).create()
             mBaseBinding.titleBar.titleView.setOnClickListener {
                 onTitleRightClick(it)
             }
         } else {
-            SpanUtils.s(mBaseBinding.titleBar.titleView)
-                .a(resources.getString(R.string.integral_transfer)).h()
+            SpanUtils.with(mBaseBinding.titleBar.titleView)
+                .append(resources.getString(R.string.integral_transfer)).create()
         }
 
         // 标题栏图标
@@ -478,9 +481,9 @@ class IndividualPointsActivityRU : BaseActivity2<ActivityIndividualPointsRuBindi
         mBaseBinding.titleBar.setOnTopbarClickListener(object : TitleBar.OnTopbarClickListener {
             // Fetches the point account and opens the limit popup with its limit_money. A failed
             // fetch opens the popup with an empty field.
-            override fun rightClick() {
+            override fun onRightClick() {
                 lifecycleScope.launch {
-                    val loading = XPopup.Builder(this@IndividualPointsActivityRU).l().show()
+                    val loading = XPopup.Builder(this@IndividualPointsActivityRU).asLoading().show()
                     val pointAccount = try {
                         val presenter = EmptyPresenter()
                         suspendCancellableCoroutine<MyPointAccount?> { con ->
@@ -499,14 +502,14 @@ class IndividualPointsActivityRU : BaseActivity2<ActivityIndividualPointsRuBindi
                     }
                     loading.dismiss()
                     val limitMoney = pointAccount?.limit_money ?: ""
-                    XPopup.Builder(this@IndividualPointsActivityRU).h(
+                    XPopup.Builder(this@IndividualPointsActivityRU).asCustom(
                         PaymentPopup(this@IndividualPointsActivityRU, limitMoney)
                     ).show()
                 }
             }
 
 
-            override fun leftClick() {
+            override fun onLeftClick() {
 
             }
         })
@@ -559,31 +562,31 @@ class IndividualPointsActivityRU : BaseActivity2<ActivityIndividualPointsRuBindi
                 // Text that is not a number throws and ends in the range toast. intValue drops the
                 // fraction, so "12.9" is checked as 12 and "0.5" as 0. Values beyond the Int range
                 // keep only their low 32 bits.
-                val makeStrNum = BigDecimal(text).intValue()
+                val makeStrNum = BigDecimal(text).toInt()
                 if (makeStrNum >= 1 && makeStrNum < 100000000) {
                     lifecycleScope.launch {
                         try {
                             val loadingView =
-                                XPopup.Builder(context).l().show()
+                                XPopup.Builder(context).asLoading().show()
                             val pointAccount =
                                 presenterRu.checkLimitMoney(text)
                             loadingView.dismiss()
                             if (pointAccount) {
-                                ToastUtils.A(R.string.modify_credit_limit_success)
+                                ToastUtils.showShort(R.string.modify_credit_limit_success)
                                 dismiss()
                             } else {
-                                ToastUtils.A(R.string.modify_credit_limit_failed)
+                                ToastUtils.showShort(R.string.modify_credit_limit_failed)
                             }
                         } catch (e: Throwable) {
-                            ToastUtils.A(R.string.modify_credit_limit_failed)
+                            ToastUtils.showShort(R.string.modify_credit_limit_failed)
                             e.printStackTrace()
                         }
                     }
                 } else {
-                    ToastUtils.A(R.string.amount_should_between_0_and_100)
+                    ToastUtils.showShort(R.string.amount_should_between_0_and_100)
                 }
             } catch (t: Throwable) {
-                ToastUtils.A(R.string.amount_should_between_0_and_100)
+                ToastUtils.showShort(R.string.amount_should_between_0_and_100)
             }
         }
     }
@@ -609,17 +612,17 @@ class IndividualPointsActivityRU : BaseActivity2<ActivityIndividualPointsRuBindi
 
             findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
             lockPopupAdapter = LockPopupAdapter()
-            lockPopupAdapter.setRecyclerView(findViewById<RecyclerView>(R.id.recyclerView))
+            lockPopupAdapter.onAttachedToRecyclerView(findViewById<RecyclerView>(R.id.recyclerView))
             val emptyView = EmptyView(context)
             emptyView.setEmptyImg(com.netease.nim.uikit.R.mipmap.ic_common_no_data)
             lockPopupAdapter.setEmptyView(emptyView)
             findViewById<RecyclerView>(R.id.recyclerView).adapter = lockPopupAdapter
             findViewById<SmartRefreshLayout>(R.id.smartRefresh)
-                .Q(::onRefresh)
-                .l(true)
-                .b(true)
-                .h(::onLoadMore)
-                .j()
+                .setOnRefreshListener(::onRefresh)
+                .setEnableAutoLoadMore(true)
+                .setEnableRefresh(true)
+                .setOnLoadMoreListener(::onLoadMore)
+                .autoRefresh()
         }
 
         private fun onCloseClick(it: View) {
@@ -646,10 +649,10 @@ class IndividualPointsActivityRU : BaseActivity2<ActivityIndividualPointsRuBindi
             lifecycleScope.launch {
                 try {
                     val list = presenterRu.fetchIntegralPage(page = page)
-                    findViewById<SmartRefreshLayout>(R.id.smartRefresh).g()
-                    findViewById<SmartRefreshLayout>(R.id.smartRefresh).d()
+                    findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishLoadMore()
+                    findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishRefresh()
                     if (isRefresh) {
-                        findViewById<SmartRefreshLayout>(R.id.smartRefresh).K()
+                        findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishRefresh()
                         val data = mutableListOf<IntegralItem>()
                         data.addAll(list ?: emptyList())
                         lockPopupAdapter.setNewInstance(data)
@@ -657,7 +660,7 @@ class IndividualPointsActivityRU : BaseActivity2<ActivityIndividualPointsRuBindi
                         lockPopupAdapter.addData(list ?: emptyList())
                         // Only the load-more branch sets the last-page flag. Fewer than 10 rows
                         // marks the end.
-                        findViewById<SmartRefreshLayout>(R.id.smartRefresh).a(
+                        findViewById<SmartRefreshLayout>(R.id.smartRefresh).setNoMoreData(
                             list == null || list.size < 10
                         )
                     }

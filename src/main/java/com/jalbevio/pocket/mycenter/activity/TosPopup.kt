@@ -57,9 +57,9 @@ class TosPopup(val bean: TosBean.DataBean?, private val hostActivity: Activity?,
 
     fun fitImagesToWidth(htmltext: String?): String {
         val doc = a_2.parse(htmltext)
-        val imgs = doc.m0("img")
+        val imgs = doc.getElementsByTag("img")
         for (img in imgs) {
-            img.b0("width", "100%").b0("height", "auto")
+            img.attr("width", "100%").attr("height", "auto")
         }
         return doc.toString()
     }

@@ -28,13 +28,13 @@ import com.pellarel.baselibrary.request.global.GlobalUserInfo
 import com.pellarel.baselibrary.util.request.HttpResult
 import com.pellarel.snsmall.mvp.presenter.EmptyPresenter
 import app.analytics.ServerConfig
-import http.HttpConfig
+import http.MediaTypes
 import kotlinx.android.synthetic.main.transfer_confirm_layout.view.*
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.util2.JsonUtil
-import util.Util
-import okhttp3.RequestBody as c0_2
+import app.util2.UserPrefs as Util
+import okhttp3.RequestBody.Companion.toRequestBody
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
@@ -87,7 +87,7 @@ class TransferConfirmPopup(
      *  先弹出验证码校验popup, 通过验证码二次弹出短信校验popup
      *
      */
-    private fun showCaptcha(jsonData: String) {
+    private fun showCaptcha(jsonData: String?) {
         val data = GsonUtils.fromJson<BaseBean<SnsUserInfoBean>>(
             jsonData,
             object : TypeToken<BaseBean<SnsUserInfoBean>>() {}.type
@@ -135,7 +135,7 @@ class TransferConfirmPopup(
                                     suspendCancellableCoroutine<PointAccountMoveBean> { continuation ->
                                         presenter.postJson(
                                             url,
-                                            c0_2.b(JsonUtil.bean2json(param), HttpConfig.jsonMediaType()),
+                                            JsonUtil.bean2json(param).toRequestBody(MediaTypes.json()),
                                             object : DirectGsonCallback<BaseBean<PointAccountMoveBean>>() {
                                                 override fun onSuccess(
                                                     result: HttpResult<*>?,
@@ -163,7 +163,7 @@ class TransferConfirmPopup(
                                                 }
 
                                                 override fun onFail(e: ApiException?) {
-                                                    ToastUtils.showShort(e?.errorMessage)
+                                                    ToastUtils.showShort(e?.errMsg)
                                                     // A null exception still fails the call, using the
                                                     // url as the message, so the coroutine is never left
                                                     // waiting.
