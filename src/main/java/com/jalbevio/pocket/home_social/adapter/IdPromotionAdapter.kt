@@ -3,7 +3,7 @@ package com.jalbevio.pocket.home_social.adapter
 import android.content.Context
 import android.graphics.Color
 import android.view.View
-import common.CheckUtils
+import app.util2.StringUtils as CheckUtils
 import app.util2.DebugLog
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.databinding.ItemIdPromotionInfo1Binding

@@ -3,7 +3,7 @@ package com.jalbevio.pocket.home_social.adapter
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
-import common.CheckUtils
+import app.util2.StringUtils as CheckUtils
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.databinding.ItemIdPromotionInfo2Binding
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter

@@ -11,10 +11,10 @@ import com.pellarel.snsmall.bean.IdPromotionBean
 class IdPromotionPresenter : BasePresenter2<IdPromotionView>() {
     fun getDisPromotion() {
         getWithLoading(
-            ApiEndpoints.DistributorEndpoints.DISTRIBUTION_PROMOTION,
+            ApiEndpoints.DistributorEndpoints.disPromotionUrl,
             object : DirectGsonCallback<IdPromotionBean>() {
                 override fun onFail(e: ApiException?) {
-                    mView?.onRequestFail(e)
+                    mView?.onRequestFail(e!!)
                 }
 
                 override fun onSuccess(result: HttpResult<*>?, bean: IdPromotionBean) {

@@ -19,6 +19,7 @@ import com.pellarel.snsmall.bean.IdPromotionBean
 class IdPromotionActivity : BaseActivity2<ActivityIdPromotionBinding, IdPromotionPresenter>(), IdPromotionView {
 
     private var itemWidth: Int = 0
+    private val mBinding get() = binding
 
     companion object IntentParam {
         /**
@@ -71,7 +72,7 @@ class IdPromotionActivity : BaseActivity2<ActivityIdPromotionBinding, IdPromotio
             mBinding.scrollerLayout.visibility = View.VISIBLE
             mBinding.rootLayout.visibility = View.GONE
             var linearHeaderAdapter = IdPromotionAdapter(
-                R.layout.item_recycler_id_promotion
+                R.layout.item_id_promotion_info1
                 , this@IdPromotionActivity
                 , idPromotionBean.data.promotionheader
             )
@@ -86,7 +87,7 @@ class IdPromotionActivity : BaseActivity2<ActivityIdPromotionBinding, IdPromotio
             // itemWidth is read once here, so the adapter gets the width from the latest layout
             // pass before this response.
             var linearAdapter = IdPromotionDetailAdapter(
-                R.layout.item_recycler_id_promotion_detail
+                R.layout.item_id_promotion_info2
                 , this@IdPromotionActivity
                 , idPromotionBean.data.promotiondetail
                 , itemWidth
