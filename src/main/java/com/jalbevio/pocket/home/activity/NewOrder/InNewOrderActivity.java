@@ -90,7 +90,7 @@ public class InNewOrderActivity extends BaseActivity implements SponsorView {
     TextView newOrderLable1;
     @BindView(R.id.new_order_lable2)
     TextView newOrderLable2;
-    @BindView(R.id.container)
+    @BindView(R.id.new_order_container)
     LinearLayout container;
     @BindView(R.id.province_select_view)
     View provinceSelectView;

@@ -44,7 +44,7 @@ public class InNewOrderActivity_ViewBinding implements Unbinder {
     target.newOrderStep3 = Utils.findRequiredViewAsType(source, R.id.new_order_step3, "field 'newOrderStep3'", TextView.class);
     target.newOrderLable1 = Utils.findRequiredViewAsType(source, R.id.new_order_lable1, "field 'newOrderLable1'", TextView.class);
     target.newOrderLable2 = Utils.findRequiredViewAsType(source, R.id.new_order_lable2, "field 'newOrderLable2'", TextView.class);
-    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", LinearLayout.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.new_order_container, "field 'container'", LinearLayout.class);
     // Bound as a plain View because the activity only changes its visibility.
     target.provinceSelectView = Utils.findRequiredView(source, R.id.province_select_view, "field 'provinceSelectView'");
     target.provinceRl = Utils.findRequiredViewAsType(source, R.id.province_rl, "field 'provinceRl'", RelativeLayout.class);

@@ -88,7 +88,7 @@ public class NewOrderActivity extends BaseActivity implements SponsorView {
     @BindView(R.id.new_order_lable2)
     TextView newOrderLable2;
     Unbinder unbinder3;
-    @BindView(R.id.container)
+    @BindView(R.id.new_order_container)
     LinearLayout container;
 
     @BindView(R.id.new_order_province_select_view)
