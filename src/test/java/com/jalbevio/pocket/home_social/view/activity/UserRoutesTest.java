@@ -10,29 +10,44 @@ import com.jalbevio.pocket.mycenter.activity.PerformanceAnalysisH5Activity;
 import com.jalbevio.pocket.mycenter.activity.distribution_center.IDCardVerifyActivity;
 import com.jalbevio.pocket.mycenter.activity.distribution_center.InfoVerifyActivity;
 
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 
-import app.CoreTestApp;
+import app.analytics.ServerSetting;
 import app.router.Router;
 import app.util2.UserPrefs;
+import standin.server.StandInServer;
 
 /** Jobs 62 and 31: the "user" route group's relay screens open the mycenter screen they stand for. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class UserRoutesTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty(ServerSetting.PROPERTY);
+    }
 
     @Before
     public void setUp() throws Exception {
         // ARouter keeps the context of the first application it was initialised with (one per class loader).
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
-        context.set(null, CoreTestApp.getInstance());
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     private static Intent nextStarted() throws InterruptedException {
@@ -40,7 +55,7 @@ public class UserRoutesTest {
         for (int i = 0; i < 100 && started == null; i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            started = Shadows.shadowOf(CoreTestApp.getInstance()).getNextStartedActivity();
+            started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         return started;
     }
