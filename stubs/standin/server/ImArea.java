@@ -28,6 +28,7 @@ final class ImArea {
         s.route("POST", "*", "/imchat/translate/config", ImArea::translateConfig);
         s.route("POST", "*", "/imchat/emoji/query", ImArea::emojiQuery);
         s.route("POST", "*", "/imchat/emoji/delete", ImArea::emojiDelete);
+        s.route("POST", "*", "/imchat/emoji/add", ImArea::emojiAdd);
         s.route("POST", "*", "/website/imLanguageSource/getListByCode", c -> ok(new JsonObject()));
         s.route("POST", "*", "/imchat/group/getGroupInfoByGroupId", ImArea::groupInfo);
         s.route("POST", "*", "/imchat/group/updateWelcome", ImArea::updateWelcome);
@@ -115,6 +116,38 @@ final class ImArea {
     /** The user's collected stickers: [{id, link}]. */
     static Call.Reply emojiQuery(Call c) {
         return ok(emojis(c).deepCopy());
+    }
+
+    /**
+     * A sticker picture uploaded (a multipart form, read by none of this server's body readers) for the token's
+     * user: kept under the next id; answers {id, url}.
+     */
+    static Call.Reply emojiAdd(Call c) {
+        JsonObject u = c.store.userForToken(c.header("token"));
+        if (u == null) {
+            return result(1, false, "not signed in", null);
+        }
+        JsonObject all = c.store.section("imSettings");
+        String id = u.get("user_id").getAsString();
+        if (!all.has(id)) {
+            all.add(id, new JsonObject());
+        }
+        if (!all.getAsJsonObject(id).has("emoji")) {
+            all.getAsJsonObject(id).add("emoji", new JsonArray());
+        }
+        JsonArray list = all.getAsJsonObject(id).getAsJsonArray("emoji");
+        int next = 1;
+        for (JsonElement e : list) {
+            next = Math.max(next, e.getAsJsonObject().get("id").getAsInt() + 1);
+        }
+        JsonObject sticker = new JsonObject();
+        sticker.addProperty("id", next);
+        sticker.addProperty("link", "/imchat/emoji/" + id + "/" + next + ".png");
+        list.add(sticker);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id", next);
+        answer.addProperty("url", sticker.get("link").getAsString());
+        return ok(answer);
     }
 
     /** Removes the stickers whose ids are in emojiIdList. */

@@ -4,6 +4,7 @@
 // (created when first shown, destroyed when dismissed).
 package com.lxj.xpopup.core;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -152,6 +153,12 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         onShow();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onShow(this);
         return this;
+    }
+
+    /** The window the popup shows in: its dialog's once shown, before that its activity's. */
+    public Window getHostWindow() {
+        if (window != null) return window.getWindow();
+        return getContext() instanceof Activity ? ((Activity) getContext()).getWindow() : null;
     }
 
     private boolean onKey(DialogInterface d, int keyCode, KeyEvent event) {

@@ -12,7 +12,9 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.CustomMessageConfig;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public class LocalMessage implements IMMessage {
@@ -24,6 +26,8 @@ public class LocalMessage implements IMMessage {
     public long time = System.currentTimeMillis();
     /** Set for messages kept only in one account's local history (saveMessageToLocal). */
     public String localOwner;
+    /** Team members who sent a read receipt for it (MsgService.sendTeamMessageReceipt). */
+    public final Set<String> ackedBy = new LinkedHashSet<>();
     private String content;
     private MsgAttachment attachment;
     private MsgStatusEnum status = MsgStatusEnum.sending;

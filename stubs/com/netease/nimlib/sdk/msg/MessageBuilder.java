@@ -3,6 +3,7 @@ package com.netease.nimlib.sdk.msg;
 
 import android.graphics.BitmapFactory;
 
+import com.netease.nimlib.sdk.msg.attachment.AudioAttachment;
 import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
@@ -43,6 +44,15 @@ public class MessageBuilder {
         FileAttachment a = new FileAttachment();
         a.setFile(file, displayName);
         LocalMessage m = create(sessionId, type, MsgTypeEnum.file);
+        m.setAttachment(a);
+        return m;
+    }
+
+    public static IMMessage createAudioMessage(String sessionId, SessionTypeEnum type, File file, long duration) {
+        AudioAttachment a = new AudioAttachment();
+        a.setFile(file, null);
+        a.setDuration(duration);
+        LocalMessage m = create(sessionId, type, MsgTypeEnum.audio);
         m.setAttachment(a);
         return m;
     }

@@ -27,6 +27,14 @@ import java.util.Map;
 public class MsgService {
     private final LocalNim nim = LocalNim.get();
 
+    /** The account logged in now has read the team message. */
+    public InvocationFuture<Void> sendTeamMessageReceipt(IMMessage message) {
+        synchronized (nim) {
+            ((LocalMessage) message).ackedBy.add(nim.account);
+        }
+        return LocalFuture.ok(null);
+    }
+
     public InvocationFuture<Void> sendMessage(IMMessage message, boolean resend) {
         LocalMessage m = (LocalMessage) message;
         if (nim.account == null || m.from == null) {

@@ -6,7 +6,10 @@ import com.netease.nimlib.sdk.team.constant.TeamFieldEnum;
 import com.netease.nimlib.sdk.team.constant.TeamMemberType;
 import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.nimlib.sdk.team.model.TeamMember;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.team.model.TeamMsgAckInfo;
 import com.netease.nimlib.standin.LocalFuture;
+import com.netease.nimlib.standin.LocalMessage;
 import com.netease.nimlib.standin.LocalNim;
 
 import java.io.Serializable;
@@ -57,6 +60,21 @@ public class TeamService {
 
     public Team queryTeamBlock(String teamId) {
         return LocalNim.get().team(teamId);
+    }
+
+    /** Who of the team has read the message and who not yet (the sender counts as neither). */
+    public InvocationFuture<TeamMsgAckInfo> fetchTeamMessageReceiptDetail(IMMessage message) {
+        LocalMessage m = (LocalMessage) message;
+        List<String> ack = new ArrayList<>();
+        List<String> unAck = new ArrayList<>();
+        synchronized (LocalNim.get()) {
+            for (TeamMember member : LocalNim.get().team(m.to).memberList()) {
+                if (!member.getAccount().equals(m.from)) {
+                    (m.ackedBy.contains(member.getAccount()) ? ack : unAck).add(member.getAccount());
+                }
+            }
+        }
+        return LocalFuture.ok(new TeamMsgAckInfo(ack, unAck));
     }
 
     public InvocationFuture<Team> queryTeam(String teamId) {

@@ -8,16 +8,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import app.CoreTestApp;
 
 import melvato.MelvaToView;
 import presenter.MelvaToPresenter;
 
 /** Job 71: a customer binds the account to a distributor id (MelvaToPresenter, as the bind screens drive it). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class BindDistributorTest {
 
     static class BindScreen extends LoginStandIn.Recorder implements MelvaToView {

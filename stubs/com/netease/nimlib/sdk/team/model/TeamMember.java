@@ -21,6 +21,11 @@ public class TeamMember implements Serializable {
         return tid;
     }
 
+    /** The member's nickname in the team: none are set here. */
+    public String getTeamNick() {
+        return null;
+    }
+
     public String getAccount() {
         return account;
     }

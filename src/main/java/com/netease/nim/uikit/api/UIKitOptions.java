@@ -2,7 +2,12 @@
 // app sets when it starts the kit.
 package com.netease.nim.uikit.api;
 
+import com.netease.nimlib.sdk.media.record.RecordType;
+
 public class UIKitOptions {
     public boolean initAsync;
     public String appCacheDir;
+    /** Voice messages: the recording's format and its longest length in seconds. */
+    public RecordType audioRecordType = RecordType.AAC;
+    public int audioRecordMaxTime = 60;
 }

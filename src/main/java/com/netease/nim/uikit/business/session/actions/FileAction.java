@@ -40,8 +40,8 @@ public class FileAction extends BaseAction {
             }
         });
         new XPopup.Builder(getActivity())
-                .q(false)
-                .r(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .x(true)
                 .H(Color.parseColor("#F4F4F4"))
                 .asCustom(file).show();

@@ -132,7 +132,7 @@ public class EmoManagerActivity extends CommonBaseActivity implements View.OnCli
         // The event is posted on exit only if an upload or delete succeeded, so the previous
         // screen refreshes only when something changed.
         if (isOpp) {
-            LiveEventBus.a("collecEmoton").b(new EmoCollectEvent(null));
+            LiveEventBus.get("collecEmoton").post(new EmoCollectEvent(null));
         }
         super.onBack(v);
     }
@@ -142,7 +142,7 @@ public class EmoManagerActivity extends CommonBaseActivity implements View.OnCli
         super.onBackPressed();
         // Posted after super.onBackPressed, whereas onBack posts before calling super.
         if (isOpp) {
-            LiveEventBus.a("collecEmoton").b(new EmoCollectEvent(null));
+            LiveEventBus.get("collecEmoton").post(new EmoCollectEvent(null));
         }
     }
 
@@ -322,7 +322,7 @@ public class EmoManagerActivity extends CommonBaseActivity implements View.OnCli
         String[] files = new String[]{imageFile.getPath()};
         ImListener listener = new ImListener<UploadEmoBean.DataBean>() {
             @Override
-            public void onCallBack(Boolean hideLoading, int code, String msg, UploadEmoBean.DataBean data) {
+            public void onFinish(Boolean hideLoading, int code, String msg, UploadEmoBean.DataBean data) {
                 if (code == 0 && data != null) {
                     isOpp = true;
                     CollectEmoBean.DataBean dataBean = new CollectEmoBean.DataBean(data.getId(), data.getUrl());
@@ -390,7 +390,7 @@ public class EmoManagerActivity extends CommonBaseActivity implements View.OnCli
     private void deleteMyCollectEmo(List<Integer> deleteList) {
         ImListener listener = new ImListener<Object>() {
             @Override
-            public void onCallBack(Boolean hideLoading, int code, String msg, Object data) {
+            public void onFinish(Boolean hideLoading, int code, String msg, Object data) {
                 // The list changes only on success, removing through the iterator so the loop
                 // stays valid. On failure nothing changes and no message is shown.
                 if (code == 0) {

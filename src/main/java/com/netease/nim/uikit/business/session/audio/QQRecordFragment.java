@@ -369,7 +369,7 @@ public class QQRecordFragment extends Fragment {
                     tv_record_duration.setVisibility(View.VISIBLE);
                     // The length is converted to seconds, then back to milliseconds for the mm:ss
                     // format.
-                    tv_record_duration.setText(TimeUtils.formatDateTime(TimeUtil.getSecondsByMilliseconds(audioLength) * 1000L,"mm:ss"));
+                    tv_record_duration.setText(TimeUtils.timeStamp2Date(TimeUtil.getSecondsByMilliseconds(audioLength) * 1000L,"mm:ss"));
                     // The button switches to play so the next click replays. The send/cancel row
                     // appears at the same time.
                     qq_record_button_view.show(QQRecordButtonView.RecordStateRecordPlayStart,0);
@@ -510,7 +510,7 @@ public class QQRecordFragment extends Fragment {
                         // 00:03.
                         mRecordDuration += 1000;
                         if(qq_voice_wave != null){
-                            qq_voice_wave.setTip(TimeUtils.formatDateTime(mRecordDuration,"mm:ss"));
+                            qq_voice_wave.setTip(TimeUtils.timeStamp2Date(mRecordDuration,"mm:ss"));
                         }
                     }
 
@@ -589,7 +589,7 @@ public class QQRecordFragment extends Fragment {
                         if(qq_voice_wave != null){
                             // Shows the time kept by the 40 ms timer instead of counting its own
                             // ticks.
-                            qq_voice_wave.setTip(TimeUtils.formatDateTime(mRecordDurationPlay,"mm:ss"));
+                            qq_voice_wave.setTip(TimeUtils.timeStamp2Date(mRecordDurationPlay,"mm:ss"));
                         }
                     }
 

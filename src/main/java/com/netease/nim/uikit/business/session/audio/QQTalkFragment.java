@@ -330,7 +330,7 @@ public class QQTalkFragment extends Fragment {
                        // second in, so the label shows "00:01".
                        mRecordDuration += 1000;
                        if (qq_voice_wave != null) {
-                           qq_voice_wave.setTip(TimeUtils.formatDateTime(mRecordDuration, "mm:ss"));
+                           qq_voice_wave.setTip(TimeUtils.timeStamp2Date(mRecordDuration, "mm:ss"));
                        }
                     }
 

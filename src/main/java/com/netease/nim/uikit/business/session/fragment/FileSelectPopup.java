@@ -187,7 +187,7 @@ public class FileSelectPopup extends FullScreenPopupView {
                 }
             }
         });
-        KeyboardUtils.k(getHostWindow(), new KeyboardUtils.OnSoftInputChangedListener() {
+        KeyboardUtils.registerSoftInputChangedListener(getHostWindow(), new KeyboardUtils.OnSoftInputChangedListener() {
             @Override
             public void onSoftInputChanged(int height) {
                 LogUtils.i(height);
@@ -195,7 +195,7 @@ public class FileSelectPopup extends FullScreenPopupView {
 
                     // While the soft input is open, the title moves up by its own height plus
                     // e_2.h(). The search bar and the list move up by the title height only.
-                    ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(title, "translationY", -(title.getHeight() + BarUtils.h()));
+                    ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(title, "translationY", -(title.getHeight() + BarUtils.getStatusBarHeight()));
                     objectAnimator.setDuration(200);
                     objectAnimator.start();
 
@@ -235,7 +235,7 @@ public class FileSelectPopup extends FullScreenPopupView {
         });
 
         //搜索防抖
-        com.jakewharton.rxbinding2.widget.RxTextView.a(etSearch).c().debounce(200, TimeUnit.MILLISECONDS)
+        com.jakewharton.rxbinding2.widget.RxTextView.textChanges(etSearch).skipInitialValue().debounce(200, TimeUnit.MILLISECONDS)
                 .map(new Function<CharSequence, List<MessageWrapper>>() {
                     @Override
                     public List<MessageWrapper> apply(@NonNull CharSequence charSequence) throws Exception {
@@ -268,7 +268,7 @@ public class FileSelectPopup extends FullScreenPopupView {
                         }
                         return filterList;
                     }
-                }).subscribeOn(io.reactivex.schedulers.Schedulers.b())
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<List<MessageWrapper>>() {
                     @Override
@@ -314,10 +314,10 @@ public class FileSelectPopup extends FullScreenPopupView {
                 MsgAttachment msgAttachment = message.getAttachment();
                 if (msgAttachment instanceof FileAttachment) {
                     FileAttachment fileAttachment = (FileAttachment) msgAttachment;
-                    if (TimeUtils.e(message.getTime())) {
-                        helper.setText(R.id.send_time, TimeUtils.h(message.getTime(), getDateFormat("hh:mmaa")));
+                    if (TimeUtils.isToday(message.getTime())) {
+                        helper.setText(R.id.send_time, TimeUtils.millis2String(message.getTime(), getDateFormat("hh:mmaa")));
                     } else {
-                        helper.setText(R.id.send_time, TimeUtils.h(message.getTime(), getDateFormat("yyyy/MM/dd hh:mmaa")));
+                        helper.setText(R.id.send_time, TimeUtils.millis2String(message.getTime(), getDateFormat("yyyy/MM/dd hh:mmaa")));
                     }
                     helper.setText(R.id.tv_size, byte2FitMemorySize(fileAttachment.getSize()));
 
@@ -391,7 +391,7 @@ public class FileSelectPopup extends FullScreenPopupView {
                                     // The intent is only passed to a_2.w when some activity can
                                     // resolve it.
                                     if (it.resolveActivity(FileSelectPopup.this.getContext().getPackageManager()) != null) {
-                                        com.blankj.utilcode.util.ActivityUtils.w(it);
+                                        com.blankj.utilcode.util.ActivityUtils.startActivity(it);
                                     }
                                 }
                             }
@@ -493,7 +493,7 @@ public class FileSelectPopup extends FullScreenPopupView {
             }
         });
 
-        mImMessageBaseViewHolderBaseQuickAdapter.setRecyclerView(recyclerView);
+        mImMessageBaseViewHolderBaseQuickAdapter.onAttachedToRecyclerView(recyclerView);
         //空布局
         mEmpty_view = LayoutInflater.from(getContext()).inflate(R.layout.empty_view, null);
         TextView tv_no_data = mEmpty_view.findViewById(R.id.tv_no_data);
@@ -643,14 +643,14 @@ public class FileSelectPopup extends FullScreenPopupView {
         // The order matters: the l0_2.e case wins first, then the current month, then the current
         // year, and otherwise year and month. The returned label is what the month headers group
         // by.
-        if (TimeUtils.e(longTime)) {
+        if (TimeUtils.isToday(longTime)) {
             return ImCommonUtil.INSTANCE.getStringOfIM("im_00791");
         } else if (isThisMonth(longTime)) {
             return ImCommonUtil.INSTANCE.getStringOfIM("im_01932");
         } else if (isThisYear(longTime)) {
-            return TimeUtils.h(longTime, getDateFormat("MM")) + StringUtils.b(R.string.userCenter_month);
+            return TimeUtils.millis2String(longTime, getDateFormat("MM")) + StringUtils.getString(R.string.userCenter_month);
         } else {
-            return TimeUtils.h(longTime, getDateFormat("yyyy/MM"));
+            return TimeUtils.millis2String(longTime, getDateFormat("yyyy/MM"));
         }
     }
 
@@ -743,7 +743,7 @@ public class FileSelectPopup extends FullScreenPopupView {
         // empty view and hides it.
         DialogMaker.showProgressDialog(getContext(), "");
         // Integer.MAX_VALUE as the limit asks for every matching file message in one call.
-        NIMClient.getService(MsgService.class).queryMessageListByType(MsgTypeEnum.file, TimeUtils.b(), Integer.MAX_VALUE).setCallback(new RequestCallbackWrapper<List<IMMessage>>() {
+        NIMClient.getService(MsgService.class).queryMessageListByType(MsgTypeEnum.file, TimeUtils.getNowMills(), Integer.MAX_VALUE).setCallback(new RequestCallbackWrapper<List<IMMessage>>() {
             @Override
             public void onResult(int code, List<IMMessage> result, Throwable exception) {
                 DialogMaker.dismissProgressDialog();

@@ -1,5 +1,6 @@
 // Stands in for the NetEase UI kit's com.netease.nim.uikit.business.session.fragment.MessageFragment (not in the
-// tree): one session's messages (history from the NIM SDK, new ones as they arrive) and a text input that sends.
+// tree): one session's messages (history from the NIM SDK, new ones as they arrive) and a text input that sends;
+// the voice panel (QQAudioView) and the "more" panel's actions (file, card) send into the session too.
 package com.netease.nim.uikit.business.session.fragment;
 
 import android.os.Bundle;
@@ -7,6 +8,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,7 +18,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nim.uikit.R;
+import com.mm.imcommon.utils.ImCommonUtil;
 import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.business.session.actions.BaseAction;
+import com.netease.nim.uikit.business.session.actions.CardAction;
+import com.netease.nim.uikit.business.session.actions.FileAction;
+import com.netease.nim.uikit.business.session.audio.QQAudioCallBack;
+import com.netease.nim.uikit.business.session.audio.QQAudioView;
+import com.netease.nim.uikit.business.session.module.Container;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nim.uikit.business.session.helper.MessageListPanelHelper;
@@ -30,6 +39,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,6 +47,8 @@ public class MessageFragment extends Fragment {
     public static final String EXTRA_ACCOUNT = "account";
     public static final String EXTRA_TYPE = "type";
     public static final String EXTRA_SEND_MSG_FROM = "sendMsgFrom";
+    /** A message of the session (the screen's intent): the chat shows it and what came after it. */
+    public static final String EXTRA_ANCHOR = "anchor";
     private static final int HISTORY_LIMIT = 100;
 
     /** The live code of the room the session's team is watching (read by the group-live card). */
@@ -80,6 +92,12 @@ public class MessageFragment extends Fragment {
         list.setAdapter(new Adapter());
         input = root.findViewById(R.id.editTextMessage);
         root.findViewById(R.id.buttonSendMessage).setOnClickListener(v -> sendText());
+        ViewGroup audioPanel = root.findViewById(R.id.audioPanel);
+        root.findViewById(R.id.buttonAudioMessage).setOnClickListener(v -> toggleAudio(audioPanel));
+        ViewGroup actionsPanel = root.findViewById(R.id.actionsLayout);
+        addActions(actionsPanel, new FileAction(), new CardAction());
+        root.findViewById(R.id.buttonMoreFuntionInText).setOnClickListener(v -> actionsPanel.setVisibility(
+                actionsPanel.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
         loadHistory();
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incoming, true);
         MessageListPanelHelper.getInstance().registerObserver(local, true);
@@ -100,8 +118,12 @@ public class MessageFragment extends Fragment {
     }
 
     private void loadHistory() {
-        IMMessage anchor = MessageBuilder.createEmptyMessage(sessionId, sessionType, 0);
-        NIMClient.getService(MsgService.class).queryMessageListEx(anchor, QueryDirectionEnum.QUERY_OLD, HISTORY_LIMIT, true)
+        IMMessage anchor = (IMMessage) requireActivity().getIntent().getSerializableExtra(EXTRA_ANCHOR);
+        if (anchor != null) {
+            add(anchor);
+        }
+        NIMClient.getService(MsgService.class).queryMessageListEx(anchor != null ? anchor : MessageBuilder.createEmptyMessage(sessionId, sessionType, 0),
+                        anchor != null ? QueryDirectionEnum.QUERY_NEW : QueryDirectionEnum.QUERY_OLD, HISTORY_LIMIT, true)
                 .setCallback(new com.netease.nimlib.sdk.RequestCallbackWrapper<List<IMMessage>>() {
                     @Override
                     public void onResult(int code, List<IMMessage> result, Throwable exception) {
@@ -125,6 +147,49 @@ public class MessageFragment extends Fragment {
         input.setText("");
     }
 
+    private boolean send(IMMessage message) {
+        NIMClient.getService(MsgService.class).sendMessage(message, false);
+        add(message);
+        return true;
+    }
+
+    /** The voice panel (hold to talk, or record and listen first): what it records goes as a voice message. */
+    private void toggleAudio(ViewGroup panel) {
+        if (panel.getChildCount() == 0) {
+            QQAudioView audio = new QQAudioView(requireActivity());
+            audio.setQQAudioCallBack(new QQAudioCallBack() {
+                @Override
+                public void sendVoice(File file, long time) {
+                    send(MessageBuilder.createAudioMessage(sessionId, sessionType, file, time));
+                }
+
+                @Override
+                public void talk(boolean isTalk) {
+                }
+
+                @Override
+                public void record(boolean isRecord) {
+                }
+            });
+            panel.addView(audio);
+        }
+        panel.setVisibility(panel.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+
+    private void addActions(ViewGroup panel, BaseAction... actions) {
+        Container container = new Container(requireActivity(), sessionId, sessionType, this::send);
+        for (int i = 0; i < actions.length; i++) {
+            BaseAction action = actions[i];
+            action.setContainer(container);
+            action.setIndex(i);
+            Button button = new Button(requireContext());
+            button.setText(ImCommonUtil.INSTANCE.getStringOfIM(action.getTitleId()));
+            button.setCompoundDrawablesWithIntrinsicBounds(0, action.getIconResId(), 0, 0);
+            button.setOnClickListener(v -> action.onClick());
+            panel.addView(button);
+        }
+    }
+
     private void add(IMMessage m) {
         for (IMMessage old : items) {
             if (TextUtils.equals(old.getUuid(), m.getUuid())) {
@@ -132,6 +197,10 @@ public class MessageFragment extends Fragment {
             }
         }
         items.add(m);
+        if (m.getSessionType() == SessionTypeEnum.Team && m.getDirect() == MsgDirectionEnum.In) {
+            // shown to this member: the sender sees it among the team message's read receipts
+            NIMClient.getService(MsgService.class).sendTeamMessageReceipt(m);
+        }
         if (list != null) {
             list.getAdapter().notifyItemInserted(items.size() - 1);
             list.scrollToPosition(items.size() - 1);

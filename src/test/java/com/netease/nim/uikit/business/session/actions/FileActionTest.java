@@ -1,0 +1,83 @@
+package com.netease.nim.uikit.business.session.actions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.netease.nim.demo.session.SessionHelper;
+import com.netease.nim.uikit.R;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.standin.LocalNim;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+/** I7: the chat's "file" action lists the files of the user's chats; the one picked is sent into this chat. */
+@RunWith(RobolectricTestRunner.class)
+public class FileActionTest {
+
+    @Test
+    public void aFileFromAnotherChatIsSentHere() throws Exception {
+        File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "price-list.pdf");
+        try (FileOutputStream out = new FileOutputStream(pdf)) {
+            out.write(new byte[2048]);
+        }
+        NimUIKit.login(new LoginInfo("alice", "token-alice"), null);
+        NIMClient.getService(MsgService.class).sendMessage(
+                MessageBuilder.createFileMessage("bob", SessionTypeEnum.P2P, pdf, "price-list.pdf"), false);
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SessionHelper.startP2PSession(host, "carol");
+        P2PMessageActivity chat = Robolectric.buildActivity(P2PMessageActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        chat.findViewById(R.id.buttonMoreFuntionInText).performClick();
+        ((ViewGroup) chat.findViewById(R.id.actionsLayout)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog shown = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.findViewById(R.id.recycler_view) != null) {
+                shown = d;
+            }
+        }
+        View popup = shown.getWindow().getDecorView();
+        RecyclerView files = popup.findViewById(R.id.recycler_view);
+        files.measure(0, 0);
+        files.layout(0, 0, 1000, 2000);
+        assertEquals(1, files.getAdapter().getItemCount());
+        files.getChildAt(0).performClick();
+        popup.findViewById(R.id.tv_apply).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<IMMessage> carols = LocalNim.get().session("carol", SessionTypeEnum.P2P);
+        IMMessage sent = carols.get(carols.size() - 1);
+        assertEquals(MsgTypeEnum.file, sent.getMsgType());
+        assertEquals("price-list.pdf", ((FileAttachment) sent.getAttachment()).getDisplayName());
+        assertTrue(!shown.isShowing());
+    }
+}

@@ -1,0 +1,116 @@
+package com.netease.nim.uikit.business.session.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.mm.imcommon.ImTestServer;
+import com.mm.imcommon.retrofit.ImNetworkService;
+import com.mm.imcommon.retrofit.bean.CollectEmoBean;
+import com.mm.imcommon.utils.ImCommonUtil;
+import com.netease.nim.demo.main.activity.ImageMainTakeActivity;
+import com.netease.nim.uikit.R;
+import com.netease.nim.uikit.business.session.emoji.EmoCollectAdapter;
+import com.netease.nim.uikit.common.media.model.GLImage;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** I14: from the sticker panel's "+" cell the manager screen adds a picture to the user's collected stickers. */
+@RunWith(RobolectricTestRunner.class)
+public class EmoManagerActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ImTestServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ImTestServer.stop();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        // ARouter keeps the first Application (and its main-thread Handler) it was given; each test has a new one.
+        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+        Field context = router.getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        Field handler = router.getDeclaredField("mHandler");
+        handler.setAccessible(true);
+        handler.set(null, new Handler(Looper.getMainLooper()));
+    }
+
+    private List<CollectEmoBean.DataBean> collected() throws Exception {
+        List<CollectEmoBean.DataBean> out = new ArrayList<>();
+        Map<String, Object> ask = new HashMap<>();
+        ask.put("userId", ImCommonUtil.INSTANCE.getUserId());
+        boolean[] done = {false};
+        ImNetworkService.getInstance().getMyCollectEmo(ask, (flag, status, msg, data) -> {
+            if (data != null) out.addAll(data);
+            done[0] = true;
+        });
+        ImTestServer.await(() -> done[0]);
+        return out;
+    }
+
+    @Test
+    public void aPictureFromThePickerIsCollected() throws Exception {
+        ImTestServer.signIn("100001", "Dist#2024");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        List<CollectEmoBean.DataBean> panel = new ArrayList<>(Collections.singletonList(new CollectEmoBean.DataBean(0, "")));
+        panel.addAll(collected());
+        int before = panel.size();
+
+        Activity chat = Robolectric.buildActivity(Activity.class).setup().get();
+        new EmoCollectAdapter(chat, panel, 0, null).getView(0, null, new FrameLayout(chat))
+                .findViewById(R.id.sticker_thumb_image).performClick();
+        Intent open = shadowOf(chat).getNextStartedActivity();
+        EmoManagerActivity manager = Robolectric.buildActivity(EmoManagerActivity.class, open).setup().get();
+        GridView grid = manager.findViewById(R.id.emo_manager_gv);
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.sticker_thumb_image).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult picker = shadowOf(manager).getNextStartedActivityForResult();
+        assertEquals(ImageMainTakeActivity.class.getName(), picker.intent.getComponent().getClassName());
+
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "smile.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        ArrayList<GLImage> chosen = new ArrayList<>(Collections.singletonList(GLImage.Builder.newBuilder()
+                .setPath(picture.getPath()).setUriPath(Uri.fromFile(picture).toString()).setMimeType("image/png").build()));
+        shadowOf(manager).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("extra_result_items", chosen));
+        ImTestServer.await(() -> grid.getAdapter().getCount() == before + 1);
+
+        assertEquals(before + 1, grid.getAdapter().getCount());
+        assertEquals(before, collected().size());
+        assertEquals(true, ((TextView) manager.findViewById(R.id.tvTitle)).getText().toString().endsWith("(" + before + ")"));
+    }
+}
