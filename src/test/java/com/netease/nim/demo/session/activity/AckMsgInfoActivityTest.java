@@ -55,20 +55,20 @@ public class AckMsgInfoActivityTest {
 
     @Test
     public void membersWhoSawTheMessageAreListedAsRead() {
-        LocalNim.get().putTeam("30077", "Book club", "alice", Arrays.asList("alice", "bob", "carol"));
-        NimUIKit.login(new LoginInfo("alice", "token-alice"), null);
+        LocalNim.get().putTeam("30077", "Book club", "ida", Arrays.asList("ida", "jon", "kim"));
+        NimUIKit.login(new LoginInfo("ida", "token-ida"), null);
         IMMessage notice = MessageBuilder.createTextMessage("30077", SessionTypeEnum.Team, "Meeting at 8");
         NIMClient.getService(MsgService.class).sendMessage(notice, false);
         NimUIKit.logout();
 
-        NimUIKit.login(new LoginInfo("bob", "token-bob"), null);
+        NimUIKit.login(new LoginInfo("jon", "token-jon"), null);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SessionHelper.startTeamSession(host, "30077");
         Robolectric.buildActivity(TeamMessageActivity.class, shadowOf(host).getNextStartedActivity()).setup();
         shadowOf(Looper.getMainLooper()).idle();
         NimUIKit.logout();
 
-        NimUIKit.login(new LoginInfo("alice", "token-alice"), null);
+        NimUIKit.login(new LoginInfo("ida", "token-ida"), null);
         Application app = RuntimeEnvironment.getApplication();
         ARouter.getInstance().build(ImRoute.Im.AckMsgInfo).withSerializable(AckMsgInfoActivity.EXTRA_MESSAGE, notice).navigation();
         Intent open = shadowOf(app).getNextStartedActivity();
@@ -77,8 +77,8 @@ public class AckMsgInfoActivityTest {
 
         ListView read = screen.findViewById(R.id.read_ack_msg_fragment);
         ListView unread = screen.findViewById(R.id.unread_ack_msg_fragment);
-        assertEquals(Arrays.asList("bob"), items(read));
-        assertEquals(Arrays.asList("carol"), items(unread));
+        assertEquals(Arrays.asList("jon"), items(read));
+        assertEquals(Arrays.asList("kim"), items(unread));
     }
 
     private static List<Object> items(ListView list) {

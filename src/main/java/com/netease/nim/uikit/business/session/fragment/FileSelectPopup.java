@@ -194,7 +194,7 @@ public class FileSelectPopup extends FullScreenPopupView {
                 if (height != 0) {
 
                     // While the soft input is open, the title moves up by its own height plus
-                    // e_2.h(). The search bar and the list move up by the title height only.
+                    // the status bar height. The search bar and the list move up by the title height only.
                     ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(title, "translationY", -(title.getHeight() + BarUtils.getStatusBarHeight()));
                     objectAnimator.setDuration(200);
                     objectAnimator.start();
@@ -388,7 +388,7 @@ public class FileSelectPopup extends FullScreenPopupView {
                                     it.setData(Uri.parse(((FileAttachment) message.getAttachment()).getUrl()));
                                     String title = ImCommonUtil.INSTANCE.getStringOfIM("im_01592");
                                     Intent.createChooser(it, title);
-                                    // The intent is only passed to a_2.w when some activity can
+                                    // The intent is only passed to ActivityUtils.startActivity when some activity can
                                     // resolve it.
                                     if (it.resolveActivity(FileSelectPopup.this.getContext().getPackageManager()) != null) {
                                         com.blankj.utilcode.util.ActivityUtils.startActivity(it);

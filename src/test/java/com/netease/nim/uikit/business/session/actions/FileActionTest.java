@@ -47,12 +47,12 @@ public class FileActionTest {
         try (FileOutputStream out = new FileOutputStream(pdf)) {
             out.write(new byte[2048]);
         }
-        NimUIKit.login(new LoginInfo("alice", "token-alice"), null);
+        NimUIKit.login(new LoginInfo("fiona", "token-fiona"), null);
         NIMClient.getService(MsgService.class).sendMessage(
-                MessageBuilder.createFileMessage("bob", SessionTypeEnum.P2P, pdf, "price-list.pdf"), false);
+                MessageBuilder.createFileMessage("gus", SessionTypeEnum.P2P, pdf, "price-list.pdf"), false);
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        SessionHelper.startP2PSession(host, "carol");
+        SessionHelper.startP2PSession(host, "hana");
         P2PMessageActivity chat = Robolectric.buildActivity(P2PMessageActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
         chat.findViewById(R.id.buttonMoreFuntionInText).performClick();
@@ -74,8 +74,8 @@ public class FileActionTest {
         popup.findViewById(R.id.tv_apply).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        List<IMMessage> carols = LocalNim.get().session("carol", SessionTypeEnum.P2P);
-        IMMessage sent = carols.get(carols.size() - 1);
+        List<IMMessage> toHana = LocalNim.get().session("hana", SessionTypeEnum.P2P);
+        IMMessage sent = toHana.get(toHana.size() - 1);
         assertEquals(MsgTypeEnum.file, sent.getMsgType());
         assertEquals("price-list.pdf", ((FileAttachment) sent.getAttachment()).getDisplayName());
         assertTrue(!shown.isShowing());
