@@ -62,11 +62,11 @@ public class NewBalancePresenterTest {
 
     @Test
     public void m31_showsTheSettlementThenPlacesTheOrder() throws Exception {
-        presenter.loadCheckout(checkoutId);
+        presenter.getCheckout(checkoutId);
         MallStandIn.await(() -> screen.data != null);
         assertFalse(screen.data.getShopping_carts().isEmpty());
 
-        presenter.goPay(checkoutId, "leave at the door", 1, true, false, noIdentity);
+        presenter.submitOrder(checkoutId, "leave at the door", 1, true, false, noIdentity);
         MallStandIn.await(() -> screen.result != null);
         assertNotNull(screen.result.getOrderId());
         assertEquals("SO" + screen.result.getOrderId(), screen.result.getOrderNo());
@@ -74,9 +74,9 @@ public class NewBalancePresenterTest {
 
     @Test
     public void aPaidCheckoutCannotBePaidAgain() throws Exception {
-        presenter.goPay(checkoutId, "", 1, true, false, noIdentity);
+        presenter.submitOrder(checkoutId, "", 1, true, false, noIdentity);
         MallStandIn.await(() -> screen.result != null);
-        presenter.goPay(checkoutId, "", 1, true, false, noIdentity);
+        presenter.submitOrder(checkoutId, "", 1, true, false, noIdentity);
         MallStandIn.await(() -> screen.error != null);
         assertEquals(8008, screen.error.getCode());
     }
