@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -80,14 +83,16 @@ public class EmoManagerActivityTest {
         return out;
     }
 
-    @Test
-    public void aPictureFromThePickerIsCollected() throws Exception {
+    private int before;
+
+    /** The sticker panel's "+" opens the manager, whose "+" picks a picture that is uploaded and listed. */
+    private EmoManagerActivity collectOne() throws Exception {
         ImTestServer.signIn("100001", "Dist#2024");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         List<CollectEmoBean.DataBean> panel = new ArrayList<>(Collections.singletonList(new CollectEmoBean.DataBean(0, "")));
         panel.addAll(collected());
-        int before = panel.size();
+        before = panel.size();
 
         Activity chat = Robolectric.buildActivity(Activity.class).setup().get();
         new EmoCollectAdapter(chat, panel, 0, null).getView(0, null, new FrameLayout(chat))
@@ -108,9 +113,32 @@ public class EmoManagerActivityTest {
                 .setPath(picture.getPath()).setUriPath(Uri.fromFile(picture).toString()).setMimeType("image/png").build()));
         shadowOf(manager).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("extra_result_items", chosen));
         ImTestServer.await(() -> grid.getAdapter().getCount() == before + 1);
+        return manager;
+    }
 
+    @Test
+    public void aPictureFromThePickerIsCollected() throws Exception {
+        EmoManagerActivity manager = collectOne();
+        GridView grid = manager.findViewById(R.id.emo_manager_gv);
         assertEquals(before + 1, grid.getAdapter().getCount());
         assertEquals(before, collected().size());
         assertEquals(true, ((TextView) manager.findViewById(R.id.tvTitle)).getText().toString().endsWith("(" + before + ")"));
+    }
+
+    @Test
+    public void onlyTheCheckedStickersAreDeleted() throws Exception {
+        EmoManagerActivity manager = collectOne();
+        GridView grid = manager.findViewById(R.id.emo_manager_gv);
+        manager.findViewById(R.id.tvRight).performClick();            // choose
+        manager.findViewById(R.id.tv_delete_num).performClick();      // nothing checked: no request
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(before, collected().size());
+
+        ((CheckBox) grid.getAdapter().getView(1, null, grid).findViewById(R.id.cb_remove)).setChecked(true);
+        manager.findViewById(R.id.tv_delete_num).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ImTestServer.await(() -> grid.getAdapter().getCount() == before);
+        assertEquals(before, grid.getAdapter().getCount());
+        assertEquals(before - 1, collected().size());
     }
 }
