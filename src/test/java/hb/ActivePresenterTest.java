@@ -10,15 +10,12 @@ import com.jalbevio.pocket.marketingtools.active.module.bean.WeekQualificationBe
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.util2.UserPrefs;
 import qualification.QualificationView;
 
 /** Job 44: the monthly and 12-week bonus qualification (ActiveActivity's presenter). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class ActivePresenterTest {
 
     static class View implements QualificationView {

@@ -13,15 +13,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.performance.PerformanceView;
 import app.util2.UserPrefs;
 
 /** Jobs 45 and 47: the performance dashboard, its leg tables, and my performance. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class PerformancePresenterTest {
 
     static class View implements PerformanceView {

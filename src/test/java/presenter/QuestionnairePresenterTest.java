@@ -14,18 +14,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.CoreTestApp;
 import mycenter.QuestionnaireView;
 
 /** Job 87: the open questionnaires, one of them, and an answer sent (a too-short answer is refused). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class QuestionnairePresenterTest {
 
     static class Screen implements QuestionnaireView {

@@ -187,7 +187,7 @@ public class AppConfigManager {
         UserPrefs.setSnsEnabledSnsMall(appConfigBean.isEnabled_sns_mall());
         UserPrefs.setSnsEnabledSns(appConfigBean.isEnabled_sns());
         UserPrefs.setSnsMallAddress(appConfigBean.getSns_mall_address());
-        UserPrefs.setSnsInterfaceAddress(appConfigBean.getInterface_address());
+        UserPrefs.setSnsInterfaceAddress(app.analytics.ServerSetting.apply(appConfigBean.getInterface_address()));
         UserPrefs.setEnabledSnsUserContent(appConfigBean.isEnabled_sns_user_content());
         UserPrefs.setEnabledSnsContentProduct(appConfigBean.isEnabled_sns_content_product());
         UserPrefs.setEnabledSnsUserComment(appConfigBean.isEnabled_sns_user_comment());

@@ -13,18 +13,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.CoreTestApp;
 import mycenter.AccountBalanceView;
 import mycenter.AgentBonusView;
 
 /** Jobs 78 and 80: the agent bonus of a period with its clients, and the bonus account balance. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class AgentBonusPresenterTest {
 
     static class Screen implements AgentBonusView, AccountBalanceView {

@@ -25,14 +25,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import mycenter.MyCenterListView;
 
 /** Jobs 81 and 83: the stockist's distributors (filtered by period and first order) and its partners. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class MyCenterPresenterTest {
 
     static class Screen implements MyCenterListView {

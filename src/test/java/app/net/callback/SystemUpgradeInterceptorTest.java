@@ -16,9 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
+import com.pellarel.baselibrary.base.BaseApplication;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
@@ -27,7 +26,6 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class SystemUpgradeInterceptorTest {
 
     /** Stands where the main app's upgrade screen is routed. */
@@ -39,7 +37,7 @@ public class SystemUpgradeInterceptorTest {
         // ARouter is initialised once per class loader: point its context at this test's application.
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
-        context.set(null, CoreTestApp.getInstance());
+        context.set(null, BaseApplication.getInstance());
         ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/app/SystemUpgradeActivity",
                 RouteMeta.build(RouteType.ACTIVITY, UpgradeScreen.class, "/app/SystemUpgradeActivity", "app", null, -1, Integer.MIN_VALUE)));
     }
@@ -59,7 +57,7 @@ public class SystemUpgradeInterceptorTest {
         for (int i = 0; i < 100 && started == null; i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            started = Shadows.shadowOf(CoreTestApp.getInstance()).getNextStartedActivity();
+            started = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         }
         return started;
     }

@@ -11,13 +11,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.CoreTestApp;
 import app.net.callback.ApiException;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
@@ -28,7 +26,6 @@ import app.util2.UserPrefs;
 
 /** Job 30 (invite friends, see my invitees) and job 82 (pick a country) on the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class InviteFriendsAndCountriesTest {
 
     static class Screen extends LoginStandIn.Recorder implements InvitationView, CountryView {

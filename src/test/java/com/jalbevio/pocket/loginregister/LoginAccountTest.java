@@ -13,16 +13,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.auth.UserInfoView;
 import app.login.LoginPresenter;
 import app.util2.UserPrefs;
 
 /** Job 72: log in with account and password through the login screen's LoginPresenter on the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class LoginAccountTest {
 
     static class LoginScreen extends LoginStandIn.Recorder implements UserInfoView {

@@ -10,14 +10,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.auth.SponsorView;
 
 /** Job 78, sponsor step without a code: pick a sponsor by language (RDStepSponsorSelectPresenter). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class PickSponsorTest {
 
     static class Picker extends LoginStandIn.Screen implements SponsorView {

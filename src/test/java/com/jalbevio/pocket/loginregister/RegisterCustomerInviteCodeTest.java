@@ -9,11 +9,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.CoreTestApp;
 import app.auth.InviteCodeView;
 import app.net.callback.ApiException;
 import io.reactivex.subjects.BehaviorSubject;
@@ -21,7 +19,6 @@ import io.reactivex.subjects.Subject;
 
 /** Job 77, first step: a customer registering types the inviting distributor's code (RegisterCInviteCodePresenter). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class RegisterCustomerInviteCodeTest {
 
     static class Screen extends LoginStandIn.Recorder implements InviteCodeView {

@@ -15,9 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.auth.ProfileBaseView;
 import app.auth.RegisterView;
 import app.util2.UserPrefs;
@@ -27,7 +25,6 @@ import app.util2.UserPrefs;
  * able to log in; job 80: the success screen's presenter loads the new distributor's role.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class RegisterDistributorDetailsTest {
 
     static class Details extends LoginStandIn.Screen implements RegisterView {

@@ -17,9 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.auth.BaseConfigView;
 import app.auth.RdView;
 import app.auth.SponsorDetailView;
@@ -27,7 +25,6 @@ import app.auth.TosView;
 
 /** Job 78: the first steps of registering as a distributor (country, phone, sponsor) on the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class RegisterDistributorStepsTest {
 
     static class Steps extends LoginStandIn.Screen implements BaseConfigView, TosView, SponsorDetailView, RdView {

@@ -10,12 +10,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.CoreTestApp;
 import app.api4.LoginApi;
 import app.auth.CheckView;
 import okhttp3.ResponseBody;
@@ -24,7 +22,6 @@ import rx.Subscriber;
 
 /** Job 76: recover a forgotten login password (RetrievePwdPresenter, then NewPwdPresenter) on the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class RetrievePasswordTest {
 
     static class CheckScreen extends LoginStandIn.Screen implements CheckView {

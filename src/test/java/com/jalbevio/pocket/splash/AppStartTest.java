@@ -13,7 +13,10 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.application.AppContext;
@@ -42,10 +45,9 @@ import standin.server.StandInServer;
 /**
  * Job 1 (issue 17): the app starts as on a phone — the manifest's AppContext, then the launcher
  * PocketSplashActivity2 — against the stand-in server and is routed: a first run to the nation
- * choice, where choosing a nation loads its config and opens home; a saved nation straight home.
+ * choice, where choosing a nation loads its config and opens home, whose tabs all open; a saved
+ * nation straight home.
  * Each screen reached is saved as a picture under target/start/ (the README's start command).
- * Home itself (HomeMainSocialActivity) is not built here yet: its personal tab's ButterKnife binder
- * (PersonalSocialFragment_ViewBinding) is missing from the tree (README, "Start the app").
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,6 +88,21 @@ public class AppStartTest {
         Intent home = waitForNextActivity(nations);
         assertEquals(HomeMainSocialActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(UserPrefs.isNationSelected());
+
+        HomeMainSocialActivity main = Robolectric.buildActivity(HomeMainSocialActivity.class, home).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!main.isFinishing());
+        // Every tab opens: each page's fragment is added with its view, and a picture is saved per tab.
+        ViewPager pager = main.findViewById(R.id.view_pager_home);
+        int tabs = pager.getAdapter().getCount();
+        assertEquals(4, tabs);
+        for (int i = 0; i < tabs; i++) {
+            pager.setCurrentItem(i, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment tab = ((FragmentPagerAdapter) pager.getAdapter()).getItem(i);
+            assertNotNull(tab.getClass().getName(), tab.getView());
+            save(main, "3-home-tab" + i);
+        }
     }
 
     @Test

@@ -11,13 +11,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 
 /** I29: the "verify friend requests" switch of the settings, kept by the IM backend per user. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class OutSiderHelperTest {
     private Boolean open;
     private Boolean saved;

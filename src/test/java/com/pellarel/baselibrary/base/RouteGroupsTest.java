@@ -8,16 +8,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.home.ad.AdDialogProvider;
 import app.router.JsonServiceImpl;
 import im.setting.ImSettingProvider;
 
 /** The route tables registered at start answer the paths and services their callers use (live rooms, language setting, JSON). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class RouteGroupsTest {
 
     @Test

@@ -21,13 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.CoreTestApp;
+import com.pellarel.baselibrary.base.BaseApplication;
 import app.analytics.ServerConfig;
 import app.analytics.ServerSetting;
 import app.cache.DictionaryCache;
@@ -40,7 +39,6 @@ import standin.server.StandInServer;
 
 /** A request the server refuses with 401 (no valid token) ends the session. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class SessionExpiryTest {
 
     /** Stands where the login screen is routed. */
@@ -99,7 +97,7 @@ public class SessionExpiryTest {
         ServerConfig.initRegion("", "");
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
-        context.set(null, CoreTestApp.getInstance());
+        context.set(null, BaseApplication.getInstance());
         ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/login/LoginRegisterActivity",
                 RouteMeta.build(RouteType.ACTIVITY, LoginScreen.class, "/login/LoginRegisterActivity", "login", null, -1, Integer.MIN_VALUE)));
         UserPrefs.setLogin(true);
@@ -120,7 +118,7 @@ public class SessionExpiryTest {
         new Presenter().get(ServerConfig.eduroAggrUrl + "/api/app/edu/study/list", callback);
 
         Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = Shadows.shadowOf(CoreTestApp.getInstance()).getNextStartedActivity()) != null);
+        waitFor(() -> (started[0] = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity()) != null);
 
         assertNotNull(started[0]);
         assertEquals(LoginScreen.class.getName(), started[0].getComponent().getClassName());
@@ -142,6 +140,6 @@ public class SessionExpiryTest {
         assertEquals("[tokenLose]", view.calls.toString());
         assertTrue(answers.isEmpty());
         assertTrue(UserPrefs.isLoggedIn());
-        assertNull(Shadows.shadowOf(CoreTestApp.getInstance()).getNextStartedActivity());
+        assertNull(Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity());
     }
 }

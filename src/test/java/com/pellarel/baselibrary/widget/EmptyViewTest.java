@@ -12,13 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 
 /** B2: the empty-list view shows the no-data text by default and swaps its text and picture on request. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class EmptyViewTest {
 
     private final EmptyView view = new EmptyView(RuntimeEnvironment.getApplication());

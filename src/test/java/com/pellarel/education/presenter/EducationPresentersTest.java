@@ -26,9 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.net.callback.ApiException;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
@@ -42,7 +40,6 @@ import view.RegistrationView;
 
 /** Education jobs E1-E7, E11-E15 through their presenters, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class EducationPresentersTest {
 
     /** A screen as the presenters report to it. */

@@ -13,17 +13,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
-import app.CoreTestApp;
 import app.draft.db.DraftDao;
 import upload.UserToken;
 
 /** Social hub jobs through their view models, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class SocialViewModelsTest {
 
     @Before

@@ -11,16 +11,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.CoreTestApp;
 
 /** The live room's share sheet (LiveInitPresenter): which channels a nation gets, and the tapped channel's name. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class LiveShareDialogTest {
 
     private static LinearLayout rows(LiveShareDialog dialog) {

@@ -11,9 +11,7 @@ import com.jalbevio.pocket.home_social.module.bean.AssociatedAccountsBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.mvp.view.AssociatedAccountsView;
 import app.net.callback.ApiException;
 import app.util2.UserPrefs;
@@ -22,7 +20,6 @@ import io.reactivex.subjects.Subject;
 
 /** Job 70: the accounts associated with mine, through AssociatedAccountsPresenter against the stand-in user-aggr. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class AssociatedAccountsPresenterTest {
 
     static class View implements AssociatedAccountsView<Object> {

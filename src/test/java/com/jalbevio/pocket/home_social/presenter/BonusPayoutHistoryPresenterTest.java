@@ -11,9 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.net.callback.ApiException;
 import com.pellarel.baselibrary.base.IBaseView;
 import io.reactivex.subjects.BehaviorSubject;
@@ -21,7 +19,6 @@ import io.reactivex.subjects.Subject;
 
 /** Job 59: bonus payout history with its filter, through BonusPayoutHistoryPresenter against the stand-in pocketserver. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class BonusPayoutHistoryPresenterTest {
 
     static class View implements IBaseView<BonusPayoutHistoryBean.DataBean> {

@@ -12,11 +12,9 @@ import com.jalbevio.pocket.home_social.module.bean.CalendarTaskBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-import app.CoreTestApp;
 import app.mvp.view.CalendarTaskView;
 import app.net.callback.ApiException;
 import io.reactivex.subjects.BehaviorSubject;
@@ -24,7 +22,6 @@ import io.reactivex.subjects.Subject;
 
 /** Job 32: the activity calendar of a month, through CalendarTaskPresenter against the stand-in snsro. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class CalendarTaskPresenterTest {
 
     static class View implements CalendarTaskView {

@@ -16,18 +16,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import app.CoreTestApp;
 import app.net.callback.ApiException;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 
 /** Job 53: the product calculator, through MeasurementPresenter against the stand-in b2b server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class MeasurementPresenterTest {
 
     /** The calculator screen's side: what the presenter hands back. */

@@ -14,9 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.mvp.view.DownloadListView;
 import app.net.callback.ApiException;
 import io.reactivex.subjects.BehaviorSubject;
@@ -24,7 +22,6 @@ import io.reactivex.subjects.Subject;
 
 /** Job 26: the e-downloads by tag, through MessageEDownloadPresenter against the stand-in cms. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class MessageEDownloadPresenterTest {
 
     static class View implements DownloadListView {

@@ -18,9 +18,7 @@ import com.jalbevio.pocket.home_social.module.bean.PromotionTravelBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.mvp.view.PromotionView;
 import app.net.callback.ApiException;
 import io.reactivex.subjects.BehaviorSubject;
@@ -28,7 +26,6 @@ import io.reactivex.subjects.Subject;
 
 /** Job 50: the promotion tabs of a distributor, through PromotionPresenter against the stand-in saas-mgr and dimp. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class PromotionPresenterTest {
 
     static class View implements PromotionView {

@@ -12,9 +12,7 @@ import com.jalbevio.pocket.home_social.module.bean.QiwiBonusBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.mvp.view.QiwiBonusView;
 import app.net.callback.ApiException;
 import io.reactivex.subjects.BehaviorSubject;
@@ -22,7 +20,6 @@ import io.reactivex.subjects.Subject;
 
 /** Job 60: QIWI bonus payouts, through QiwiBonusPresenter against the stand-in user-aggr and pocketserver. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class QiwiBonusPresenterTest {
 
     static class View implements QiwiBonusView {

@@ -15,9 +15,7 @@ import com.jalbevio.pocket.home_social.view.widget.SelectIdentityView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.net.callback.ApiException;
 import app.util2.UserPrefs;
 import io.reactivex.subjects.BehaviorSubject;
@@ -25,7 +23,6 @@ import io.reactivex.subjects.Subject;
 
 /** Job 61: the legal identity type screen's presenter against the stand-in user-aggr. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class SetectIdentityTypePresenterTest {
 
     /** What SelectIdentityTypeActvity is handed: the member type (showError) and the check (showLoading4). */

@@ -23,14 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
+import com.pellarel.baselibrary.base.BaseApplication;
 import app.router.Router;
 
 /** Job 73: a distributor's Golden Lion points, one row per direct line, opened by the honour screen's route. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class GoldenLionPiontsActivityTest {
 
     private static final String PATH = "/tools/GoldenLionPiontsActivity";
@@ -41,7 +39,7 @@ public class GoldenLionPiontsActivityTest {
         // ARouter keeps its first context per class loader; the tools route table is not in the build yet.
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
-        context.set(null, CoreTestApp.getInstance());
+        context.set(null, BaseApplication.getInstance());
         ARouter.getInstance().addRouteGroup(atlas -> atlas.put(PATH, RouteMeta.build(RouteType.ACTIVITY,
                 GoldenLionPiontsActivity.class, PATH, "tools", null, -1, Integer.MIN_VALUE)));
     }
@@ -53,7 +51,7 @@ public class GoldenLionPiontsActivityTest {
         Intent intent = null;
         for (int i = 0; i < 100 && intent == null; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            intent = Shadows.shadowOf(CoreTestApp.getInstance()).getNextStartedActivity();
+            intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         }
         assertNotNull(intent);
         return Robolectric.buildActivity(GoldenLionPiontsActivity.class, intent).setup().get();

@@ -7,14 +7,11 @@ import com.jalbevio.pocket.setting.MyCentreStandIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.mycenter.presenter.HonorPresenter;
 
 /** Job 71: the AKT report of a month is there to be shown (the screen then loads the file); a month without one is not. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class AktReportTest {
 
     private static String check(String period) throws Exception {

@@ -12,11 +12,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import app.CoreTestApp;
 import app.net.callback.ApiException;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
@@ -24,7 +22,6 @@ import mycenter.BonusAnalysisView;
 
 /** Job 68: the current bonus period, then a bonus type's amounts and shares per period. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class BonusAnalysisPresenterTest {
 
     static class Screen implements BonusAnalysisView<Object> {

@@ -10,15 +10,12 @@ import com.jalbevio.pocket.setting.MyCentreStandIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.mycenter.presenter.HonorPresenter;
 import mycenter.HonorView;
 
 /** Job 75: the signed-in distributor's enrollment pack card (its level picks the card picture). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class EnrollmentCardTest {
 
     static class Screen implements HonorView {

@@ -12,9 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.net.callback.ApiException;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
@@ -22,7 +20,6 @@ import mycenter.HelpListView;
 
 /** Job 88: the help (FAQ) home lists the categories with their articles; the search finds articles by words. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class HelpFeedbackPresenter2Test {
 
     static class Screen implements HelpListView {

@@ -13,11 +13,9 @@ import com.jalbevio.pocket.setting.MyCentreStandIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import app.CoreTestApp;
 import app.mycenter.presenter.DownLinesPresenter;
 import app.mycenter.presenter.HonorPresenter;
 import mycenter.DownLinesView;
@@ -25,7 +23,6 @@ import mycenter.HonorView;
 
 /** Job 72: my honour activity (levels, lines, the golden lion tab) and a downline's place in my network. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class HonorActivePresenterTest {
 
     static class Screen implements HonorView, DownLinesView {

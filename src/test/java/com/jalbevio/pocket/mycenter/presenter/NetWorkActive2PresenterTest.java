@@ -12,13 +12,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.CoreTestApp;
 import app.net.callback.ApiException;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
@@ -26,7 +24,6 @@ import mycenter.DownLineChartView;
 
 /** Job 64: the network-activity screen's periods and its monthly chart of new and active members. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class NetWorkActive2PresenterTest {
 
     static class Screen implements DownLineChartView {

@@ -11,11 +11,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import app.CoreTestApp;
 import app.net.callback.ApiException;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
@@ -23,7 +21,6 @@ import mycenter.ActiveView;
 
 /** Job 65: the active and inactive members of my network in a month, and the star-level filter. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class NetworkActiveList2PresenterTest {
 
     static class Screen implements ActiveView {

@@ -12,9 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.mycenter.presenter.StockistView;
 import app.net.callback.ApiException;
 import io.reactivex.subjects.BehaviorSubject;
@@ -22,7 +20,6 @@ import io.reactivex.subjects.Subject;
 
 /** Job 84: the store finder's regions, their cities, and the shops of a city with their phone numbers. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class StockistListPresenterTest {
 
     static class Screen implements StockistView {

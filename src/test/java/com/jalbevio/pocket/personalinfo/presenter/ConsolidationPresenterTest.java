@@ -11,9 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.callback.ConsolidationAddressView;
 import com.jalbevio.pocket.personalinfo.bean.ConsolidationAddressBean;
 import com.jalbevio.pocket.personalinfo.bean.ConsolidationOrderBean;
@@ -25,7 +23,6 @@ import view.ConsolidationOrderDetailView;
 
 /** Jobs 41-42: consolidation addresses and orders by status; a consolidated order's detail and cancel. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class ConsolidationPresenterTest {
 
     static class Addresses extends Recorder<List<ConsolidationAddressBean>> implements ConsolidationAddressView {

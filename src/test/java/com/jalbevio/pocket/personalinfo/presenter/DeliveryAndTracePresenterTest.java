@@ -11,9 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.callback.DeliveryDetailsView;
 import com.jalbevio.pocket.personalinfo.bean.DeliveryDetailsBean;
 import com.jalbevio.pocket.personalinfo.bean.TraceDetailBean;
@@ -21,7 +19,6 @@ import com.pellarel.baselibrary.base.IBaseView;
 
 /** Job 33: delivery details and the courier's trace of a shipped order. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class DeliveryAndTracePresenterTest {
 
     static class Delivery extends Recorder<Object> implements DeliveryDetailsView {

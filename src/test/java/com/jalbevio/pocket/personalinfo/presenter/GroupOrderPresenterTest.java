@@ -11,9 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.callback.GroupOrderStatusView;
 import app.callback.GroupOrderView;
 import com.jalbevio.pocket.home_social.module.bean.PayOrderBean;
@@ -26,7 +24,6 @@ import java.util.List;
 
 /** Jobs 39-40: group-buy orders by status, and a group order's detail, payment and removal of a member's order. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class GroupOrderPresenterTest {
 
     static class Tabs extends Recorder<Object> implements GroupOrderStatusView {

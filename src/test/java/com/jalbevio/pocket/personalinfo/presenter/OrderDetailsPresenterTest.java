@@ -11,15 +11,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.callback.OrderDetailsView;
 import com.jalbevio.pocket.personalinfo.bean.OrderDetailsBean;
 
 /** Job 31: an order's details (OrderDetailsActivity); confirming receipt of an order still on its way is refused. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class OrderDetailsPresenterTest {
 
     static class Details extends Recorder<Object> implements OrderDetailsView {

@@ -13,9 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.callback.OrderListsView;
 import app.net.callback.ApiException;
 import io.reactivex.subjects.BehaviorSubject;
@@ -23,7 +21,6 @@ import io.reactivex.subjects.Subject;
 
 /** Jobs 27-30: the online order list with its filters, pay, cancel and confirm receipt (order tabs). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class OrderFragmentPresenterTest {
 
     static class Tab implements OrderListsView {

@@ -11,9 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.callback.StayPointsView;
 import app.callback.StayPointsView2;
 import app.callback.UpgradeView;
@@ -25,7 +23,6 @@ import com.jalbevio.pocket.personalinfo.bean.upgradeassistant.UpgradeChartBean;
 
 /** Job 45: points history and frozen points per order; jobs 62-63: the rank-upgrade assistant and a plan. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class PointsAndUpgradePresenterTest {
 
     static class History extends Recorder<StayPointsBean> implements StayPointsView2 {

@@ -11,9 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.analytics.ServerConfig;
 import app.callback.OfflineOrderView;
 import app.callback.ReturnRequestDetailView;
@@ -27,7 +25,6 @@ import com.jalbevio.pocket.personalinfo.bean.ReturnRequestBean;
 
 /** Jobs 36-38: the return policy, my return requests and one of them, an offline order's detail. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class ReturnsAndOfflinePresenterTest {
 
     static class Notice extends Recorder<Object> implements ReturnRequestView {

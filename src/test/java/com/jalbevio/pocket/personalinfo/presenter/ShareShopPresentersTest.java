@@ -11,9 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.callback.ShareShopInviteDetailsView;
 import app.callback.ShareShopListView;
 import app.callback.ShareShopProductView;
@@ -34,7 +32,6 @@ import view.HistoryShareShopView;
 
 /** Jobs 55-61: the share shop, a new offer's products, price raise, note, publish and cancel, take-up details, history. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class ShareShopPresentersTest {
 
     /** What the share-shop screens are shown (each contract's view below writes here). */

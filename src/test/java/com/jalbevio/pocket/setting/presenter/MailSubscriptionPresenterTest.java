@@ -13,9 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.net.callback.ApiException;
 import app.settings.EmailRegisterView;
 import io.reactivex.subjects.BehaviorSubject;
@@ -23,7 +21,6 @@ import io.reactivex.subjects.Subject;
 
 /** Jobs 1-2: the settings hub reads the e-mail subscription, and its switch turns it off and on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class MailSubscriptionPresenterTest {
 
     static class Screen implements EmailRegisterView<Object> {

@@ -29,14 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.CoreTestApp;
 
 /** I13: Ann shares one of her coupons (from the IM backend's list) into her chat with Ben, who sees it there. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class CouponActivityTest {
 
     @BeforeClass

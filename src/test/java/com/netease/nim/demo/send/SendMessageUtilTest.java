@@ -29,15 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
-import app.CoreTestApp;
 
 /** I11/I12: a live room shared into a chat shows there as a card; the recipient's tap enters the room. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class SendMessageUtilTest {
     private String enteredRoom;
 

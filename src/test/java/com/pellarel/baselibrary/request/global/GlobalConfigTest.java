@@ -9,10 +9,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 
-import app.CoreTestApp;
 import app.analytics.ServerConfig;
 import app.analytics.ServerSetting;
 import app.cache.DictionaryCache;
@@ -21,7 +19,6 @@ import standin.server.StandInServer;
 
 /** B3: the app-wide user configuration comes from the nation's user service and is published to observers. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class GlobalConfigTest {
 
     @Before

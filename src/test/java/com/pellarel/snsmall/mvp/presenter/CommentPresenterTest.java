@@ -11,16 +11,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import app.CoreTestApp;
 import view.CommentView2;
 
 /** M19 rules (AllCommentActivity's presenter): the photos filter and the star score. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class CommentPresenterTest {
 
     static class Reviews extends MallStandIn.Screen<Object> implements CommentView2<Object> {

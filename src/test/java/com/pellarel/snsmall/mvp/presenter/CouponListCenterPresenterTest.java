@@ -12,14 +12,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import contract.CouponListView;
 
 /** M44: the coupon centre (CouponListCenterActivity's presenter): the coupons, a claim, a second claim refused. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class CouponListCenterPresenterTest {
 
     static class Centre extends MallStandIn.Screen<CouponListBean> implements CouponListView {

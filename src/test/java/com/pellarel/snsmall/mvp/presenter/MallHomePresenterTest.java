@@ -13,9 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.net.callback.ApiException;
 import app.shop.view.MallModuleView;
 import app.util2.UserPrefs;
@@ -23,7 +21,6 @@ import event.ReceiveCouponRequest;
 
 /** M1: the mall home tab's data (MallHomeFragment's presenter): the module page, then the infinite goods, and the cart badge. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class MallHomePresenterTest {
 
     static class Home extends MallStandIn.Screen<MallModuleBean> implements MallModuleView {

@@ -17,18 +17,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import app.CoreTestApp;
 import app.analytics.ServerConfig;
 import app.net.callback.ApiException;
 import app.shop.view.WalletView;
 
 /** M31: checkout (NewBalanceActivity's presenter): the settlement's goods and totals, then go_pay makes the order once. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class NewBalancePresenterTest {
 
     static class Balance extends MallStandIn.Screen<NewBalanceBean> implements WalletView {

@@ -13,15 +13,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.analytics.ServerConfig;
 import contract.NewCourierStationView;
 
 /** M35: courier stations at checkout (NewCourierStationActivity's presenter): the region's stations, then choosing one. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class NewCourierStationPresenterTest {
 
     static class Stations extends MallStandIn.Screen<NewCourierStationBean> implements NewCourierStationView {

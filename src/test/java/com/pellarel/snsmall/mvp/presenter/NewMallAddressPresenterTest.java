@@ -13,17 +13,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import app.CoreTestApp;
 import app.analytics.ServerConfig;
 import view.MallAddressView;
 
 /** M32: ship-to addresses at checkout (NewMallAddressListActivity's presenter): the list, and deleting one takes it off. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class NewMallAddressPresenterTest {
 
     static class Addresses extends MallStandIn.Screen<List<NewMallAddressBean>> implements MallAddressView {

@@ -11,16 +11,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import app.CoreTestApp;
 import contract.PickUpView;
 
 /** M28: self pickup (NewSelfPickUpActivity's tabs): the pickup organisations, and shops found by a word. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class NewSelfPickUpPresenterTest {
 
     static class PickUp extends MallStandIn.Screen<List<NewPickUpOrgBean>> implements PickUpView {

@@ -14,16 +14,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.analytics.ServerConfig;
 import app.net.callback.ApiException;
 import app.shop.view.CartView;
 
 /** M24: the shopping cart (NewShoppingCartFragment's presenter): lines, quantity changes within the stock, checkout. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class NewShoppingCartPresenterTest {
 
     static class Cart extends MallStandIn.Screen<ShoppingCartBean> implements CartView {

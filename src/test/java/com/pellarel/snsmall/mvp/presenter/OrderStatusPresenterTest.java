@@ -15,15 +15,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.analytics.ServerConfig;
 import contract.OrderStatusView;
 
 /** M41: the order result (OrderStatusActivity's presenter): an unpaid order's status and its payment page again. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class OrderStatusPresenterTest {
 
     static class Status extends MallStandIn.Screen<NewOrderStatusBean> implements OrderStatusView {

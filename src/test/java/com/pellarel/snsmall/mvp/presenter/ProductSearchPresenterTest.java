@@ -12,14 +12,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.shop.view.ProductCategorySelectView;
 
 /** M2: product search (ProductSearchActivity's presenter): matches by name, price order, recommendations for an empty result. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class ProductSearchPresenterTest {
 
     static class Search extends MallStandIn.Screen<ProductExpandBean> implements ProductCategorySelectView {

@@ -12,14 +12,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.shop.view.AddToCartView;
 
 /** M17: add a product to the cart from a product list or details (ShoppingCartAddPresenter); past the stock it is refused. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class ShoppingCartAddPresenterTest {
 
     static class Lister extends MallStandIn.Screen<ProductExpandBean> implements AddToCartView {

@@ -13,14 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.analytics.ServerConfig;
 
 /** M41 through the screen: the order result page binds its layout (the mall's data-binding mapper) and shows an unpaid order. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class OrderStatusScreenTest {
 
     @Test

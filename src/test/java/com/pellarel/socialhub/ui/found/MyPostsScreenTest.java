@@ -10,14 +10,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.router.Router;
 
 /** H12 and H11: "My posts" and "Posts I liked", opened by their routes, list the signed-in member's posts and likes. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class MyPostsScreenTest {
 
     @Before

@@ -11,15 +11,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import join.JoinView;
 import join.presenter.JoinPresenter;
 
 /** Job 34: the join form's checks (account, sponsor, placement, ID card) and the submit, through JoinPresenter. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class JoinPresenterTest {
 
     static class View implements JoinView {

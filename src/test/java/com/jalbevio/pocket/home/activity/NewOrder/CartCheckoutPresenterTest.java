@@ -19,9 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.cartview.CartCheckoutView;
 import app.order.api.OrderApi;
 import app.presenter2.CartCheckoutPresenter;
@@ -35,7 +33,6 @@ import rx.Subscriber;
 
 /** Job 33 after the cart is opened: categories, goods, quantities, checkout into an order, its detail and payment. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class CartCheckoutPresenterTest {
 
     static class View implements CartCheckoutView, OrderDetailView, SponsorView {

@@ -13,15 +13,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.presenter2.CheckoutPresenter;
 import app.view.SponsorView;
 
 /** Job 33, its first step: MPO check, the distributor ordered for and the cart opened for them, through CheckoutPresenter against the stand-in b2b service. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class CheckoutPresenterTest {
 
     static class View implements SponsorView {

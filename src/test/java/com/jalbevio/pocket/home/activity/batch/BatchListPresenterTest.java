@@ -12,15 +12,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.batch.BatchListPresenter;
 import app.batch.view.BatchListView;
 
 /** Job 36: tracking batch orders, the list and its filters through BatchListPresenter against the stand-in b2b service. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class BatchListPresenterTest {
 
     static class View implements BatchListView {

@@ -12,19 +12,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.CoreTestApp;
 import app.batch.BatchPayPresenter;
 import app.batch.view.BatchPayView;
 
 /** Job 35, its picture step: a payment picture uploaded for a saved batch, then the batch saved with it and a memo. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class BatchPayPresenterTest {
 
     static class View implements BatchPayView {

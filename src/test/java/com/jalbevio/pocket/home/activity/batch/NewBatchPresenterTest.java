@@ -13,17 +13,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-import app.CoreTestApp;
 import app.batch.NewBatchPresenter;
 import app.batch.view.NewBatchView;
 
 /** Job 35: creating a batch order, the partner's open orders ticked into it, through NewBatchPresenter against the stand-in b2b service. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class NewBatchPresenterTest {
 
     static class View implements NewBatchView {

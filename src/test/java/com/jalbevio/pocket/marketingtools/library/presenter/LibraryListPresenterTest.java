@@ -11,16 +11,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.mvp.view.LibraryListView;
 import app.net.callback.ApiException;
 import io.reactivex.subjects.Subject;
 
 /** Job 55: the library list of a category (LibraryListActivity), sorted and filtered by child. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class LibraryListPresenterTest {
 
     static class View implements LibraryListView {

@@ -13,16 +13,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.net.callback.ApiException;
 import io.reactivex.subjects.Subject;
 import news.NewsView;
 
 /** Job 25: company news of a category, page by page (NewsFragment). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class NewsPresenterTest {
 
     static class View implements NewsView<Object> {

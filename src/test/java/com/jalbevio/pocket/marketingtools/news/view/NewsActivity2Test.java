@@ -22,14 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
+import com.pellarel.baselibrary.base.BaseApplication;
 import app.router.Router;
 
 /** Job 25: the tools' "more news" opens the company news: a tab of every category's news, then one tab per category. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class NewsActivity2Test {
 
     private static final String PATH = "/main/NewsActivity2";
@@ -40,7 +38,7 @@ public class NewsActivity2Test {
         // ARouter keeps its first context per class loader; the main route table is not in the build yet.
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
-        context.set(null, CoreTestApp.getInstance());
+        context.set(null, BaseApplication.getInstance());
         ARouter.getInstance().addRouteGroup(atlas -> atlas.put(PATH, RouteMeta.build(RouteType.ACTIVITY,
                 NewsActivity2.class, PATH, "main", null, -1, Integer.MIN_VALUE)));
     }
@@ -51,7 +49,7 @@ public class NewsActivity2Test {
         Intent intent = null;
         for (int i = 0; i < 100 && intent == null; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            intent = Shadows.shadowOf(CoreTestApp.getInstance()).getNextStartedActivity();
+            intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         }
         assertNotNull(intent);
         NewsActivity2 screen = Robolectric.buildActivity(NewsActivity2.class, intent).setup().get();

@@ -22,14 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
+import com.pellarel.baselibrary.base.BaseApplication;
 import app.router.Router;
 
 /** Job 57: the points mall opens the exchange categories: a tab of every open activity, then one tab per category. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class ExchangeCategoryListActivityTest {
 
     private static final String PATH = "/marketingtools/ExchangeCategoryListActivity";
@@ -40,7 +38,7 @@ public class ExchangeCategoryListActivityTest {
         // ARouter keeps its first context per class loader; the marketingtools route table is not in the build yet.
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
-        context.set(null, CoreTestApp.getInstance());
+        context.set(null, BaseApplication.getInstance());
         ARouter.getInstance().addRouteGroup(atlas -> atlas.put(PATH, RouteMeta.build(RouteType.ACTIVITY,
                 ExchangeCategoryListActivity.class, PATH, "marketingtools", null, -1, Integer.MIN_VALUE)));
     }
@@ -50,7 +48,7 @@ public class ExchangeCategoryListActivityTest {
         Intent intent = null;
         for (int i = 0; i < 100 && intent == null; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            intent = Shadows.shadowOf(CoreTestApp.getInstance()).getNextStartedActivity();
+            intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         }
         assertNotNull(intent);
         return Robolectric.buildActivity(ExchangeCategoryListActivity.class, intent).setup().get();

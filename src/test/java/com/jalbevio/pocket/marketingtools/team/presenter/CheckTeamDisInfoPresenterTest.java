@@ -12,11 +12,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import app.CoreTestApp;
 import app.net.callback.ApiException;
 import app.util2.UserPrefs;
 import io.reactivex.subjects.Subject;
@@ -24,7 +22,6 @@ import teaminfo.TeamDisInfoView;
 
 /** Job 38: searching a member of my team (MyTeamActivity's search box). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class CheckTeamDisInfoPresenterTest {
 
     static class View implements TeamDisInfoView {

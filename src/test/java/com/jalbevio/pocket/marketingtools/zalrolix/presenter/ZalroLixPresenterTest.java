@@ -11,9 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import com.jalbevio.pocket.marketingtools.StandIn;
 import app.net.callback.ApiException;
 import io.reactivex.subjects.Subject;
@@ -21,7 +19,6 @@ import zalrolix.view.ZalroLixView;
 
 /** Job 54: the company's global branches by country. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class ZalroLixPresenterTest {
 
     static class View implements ZalroLixView {

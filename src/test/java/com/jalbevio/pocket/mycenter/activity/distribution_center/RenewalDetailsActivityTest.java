@@ -16,13 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 
 /** Job 76: a renewal row opens its details: the member's downlines that have not renewed, else their sponsor path. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class RenewalDetailsActivityTest {
 
     /** As RenewalAdapter opens it for a tapped row. */

@@ -26,14 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
+import com.pellarel.baselibrary.base.BaseApplication;
 import app.router.Router;
 
 /** Job 39: the Me tab opens the group orders; the tabs show the counts and the lists by status. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class GroupOrderActivityTest {
 
     @Before
@@ -43,7 +41,7 @@ public class GroupOrderActivityTest {
         // route the mine table holds (that table comes in with the rest of its screens).
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
-        context.set(null, CoreTestApp.getInstance());
+        context.set(null, BaseApplication.getInstance());
         ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/mine/GroupOrderActivity", RouteMeta.build(RouteType.ACTIVITY,
                 GroupOrderActivity.class, "/mine/grouporderactivity", "mine", null, -1, Integer.MIN_VALUE)));
     }
@@ -53,7 +51,7 @@ public class GroupOrderActivityTest {
         for (int i = 0; i < 100 && started == null; i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            started = Shadows.shadowOf(CoreTestApp.getInstance()).getNextStartedActivity();
+            started = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         }
         return started;
     }

@@ -21,15 +21,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
+import com.pellarel.baselibrary.base.BaseApplication;
 import app.analytics.ServerConfig;
 import app.router.Router;
 
 /** Job 37: the Me tab's "returns" opens my return requests, listed from the server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class ReturnRequestListActivityTest {
 
     @Before
@@ -37,7 +35,7 @@ public class ReturnRequestListActivityTest {
         StandIn.start();
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
-        context.set(null, CoreTestApp.getInstance());
+        context.set(null, BaseApplication.getInstance());
         ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/mine/ReturnRequestListActivity", RouteMeta.build(RouteType.ACTIVITY,
                 ReturnRequestListActivity.class, "/mine/returnrequestlistactivity", "mine", null, -1, Integer.MIN_VALUE)));
         // A return request of the delivered order (answered "already requested" when another test made it first).
@@ -52,7 +50,7 @@ public class ReturnRequestListActivityTest {
         for (int i = 0; i < 100 && intent == null; i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            intent = Shadows.shadowOf(CoreTestApp.getInstance()).getNextStartedActivity();
+            intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         }
         assertEquals(ReturnRequestListActivity.class.getName(), intent.getComponent().getClassName());
 

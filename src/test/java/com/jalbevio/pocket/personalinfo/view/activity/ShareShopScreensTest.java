@@ -23,14 +23,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
+import com.pellarel.baselibrary.base.BaseApplication;
 import app.router.Router;
 
 /** Jobs 56 and 61 through the share shop's own routes (the mine group table) and the real screens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class ShareShopScreensTest {
 
     @Before
@@ -38,7 +36,7 @@ public class ShareShopScreensTest {
         StandIn.start();
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
-        context.set(null, CoreTestApp.getInstance());
+        context.set(null, BaseApplication.getInstance());
         ARouter.getInstance().addRouteGroup(new com.alibaba.android.arouter.routes.ARouter$$Group$$mine());
     }
 
@@ -48,7 +46,7 @@ public class ShareShopScreensTest {
         for (int i = 0; i < 100 && intent == null; i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            intent = Shadows.shadowOf(CoreTestApp.getInstance()).getNextStartedActivity();
+            intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         }
         assertNotNull(intent);
         return intent;
@@ -89,7 +87,7 @@ public class ShareShopScreensTest {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(null, Shadows.shadowOf(CoreTestApp.getInstance()).getNextStartedActivity());
+        assertEquals(null, Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity());
         controller.pause().stop().destroy();
     }
 }

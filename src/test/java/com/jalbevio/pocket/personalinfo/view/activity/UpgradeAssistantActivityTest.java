@@ -19,14 +19,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
+import com.pellarel.baselibrary.base.BaseApplication;
 import app.router.Router;
 
 /** Job 62: the Tools key "upgrade_assistant" opens the rank-upgrade assistant with my current and target level. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class UpgradeAssistantActivityTest {
 
     @Before
@@ -34,7 +32,7 @@ public class UpgradeAssistantActivityTest {
         StandIn.start();
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
-        context.set(null, CoreTestApp.getInstance());
+        context.set(null, BaseApplication.getInstance());
         ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/tools/UpgradeAssistantActivity", RouteMeta.build(RouteType.ACTIVITY,
                 UpgradeAssistantActivity.class, "/tools/upgradeassistantactivity", "tools", null, -1, Integer.MIN_VALUE)));
     }
@@ -46,7 +44,7 @@ public class UpgradeAssistantActivityTest {
         for (int i = 0; i < 100 && intent == null; i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            intent = Shadows.shadowOf(CoreTestApp.getInstance()).getNextStartedActivity();
+            intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         }
         assertEquals(UpgradeAssistantActivity.class.getName(), intent.getComponent().getClassName());
 

@@ -26,17 +26,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
-import app.CoreTestApp;
 import app.analytics.ServerSetting;
 import standin.server.StandInServer;
 
 /** L12: a group (team) live opened by its route comes up in the meeting-style screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class TCAudienceMeetingActivityTest {
     private static StandInServer server;
 

@@ -48,7 +48,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -61,13 +60,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
-import app.CoreTestApp;
 import app.analytics.ServerSetting;
 import standin.server.StandInServer;
 
 /** L3/L4/L5: a viewer enters a live room from the swipe list, watches the anchor, sees the room's chat and likes. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class TCAudiencePagerActivityTest {
     private static final String ROOM = "20001";
     private static final String ANCHOR = "100002";

@@ -34,13 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 
 /** I27: the phone book against the IM backend: a friend who uses the app is marked, another number gets an SMS invitation. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class ContactActivityTest {
 
     /** The device's phone book: Ben (the app user yx100002's number) and Cara (no account). */

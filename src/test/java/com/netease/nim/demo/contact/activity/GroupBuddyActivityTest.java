@@ -31,18 +31,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.List;
 
-import app.CoreTestApp;
 import app.router.Router;
 
 /** I11: a product shared from the app goes through the chat picker (/uikit/im/GroupBuddyActivity) to the chosen friend. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class GroupBuddyActivityTest {
 
     @Before

@@ -34,14 +34,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.CoreTestApp;
 
 /** I20/I22: the group owner opens the group assistant, then the welcome message, switches it on and saves it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class TeamSendActivityTest {
     private static final String TEAM = "30001";
 

@@ -20,13 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 
 /** I26: my groups by my role in them (owner, manager, member) from the IM backend; a group opens its chat. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class TeamListExpandableActivityTest {
 
     @BeforeClass

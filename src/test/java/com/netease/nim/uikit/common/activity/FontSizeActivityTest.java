@@ -18,14 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.CoreTestApp;
 
 /** I18: the chat's font size: the slider previews a size; saving it keeps the scale, leaving unchanged just closes. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class FontSizeActivityTest {
 
     private FontSizeActivity open() {

@@ -21,14 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
+import com.pellarel.baselibrary.base.BaseApplication;
 import app.router.Router;
 
 /** Job 54: the tools menu opens the global branches, which shows the branches of the member's country. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class ZalroLixActivityTest {
 
     @Before
@@ -37,7 +35,7 @@ public class ZalroLixActivityTest {
         // ARouter keeps its first context per class loader; the tools route table is not in the build yet.
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
-        context.set(null, CoreTestApp.getInstance());
+        context.set(null, BaseApplication.getInstance());
         ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/tools/ZalroLixActivity", RouteMeta.build(RouteType.ACTIVITY,
                 ZalroLixActivity.class, "/tools/ZalroLixActivity", "tools", null, -1, Integer.MIN_VALUE)));
     }
@@ -48,7 +46,7 @@ public class ZalroLixActivityTest {
         Intent intent = null;
         for (int i = 0; i < 100 && intent == null; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            intent = Shadows.shadowOf(CoreTestApp.getInstance()).getNextStartedActivity();
+            intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         }
         assertNotNull(intent);
         ZalroLixActivity activity = Robolectric.buildActivity(ZalroLixActivity.class, intent).setup().get();

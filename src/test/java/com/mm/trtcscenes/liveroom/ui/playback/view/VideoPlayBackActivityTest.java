@@ -20,11 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
-import app.CoreTestApp;
 import app.analytics.ServerSetting;
 import standin.server.StandInServer;
 import valnovel.ValnoVelDef;
@@ -32,7 +30,6 @@ import valnovel.ValnoVelView;
 
 /** L23: a recorded live opened by the app's replay route plays its recording. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class VideoPlayBackActivityTest {
     private static StandInServer server;
 

@@ -28,14 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import app.CoreTestApp;
 
 /** I24: the group's owner adds a friend to the group from the member list; the friend is a member afterwards. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class AdvancedTeamMemberNewActivityTest {
     private static final String TEAM = "30001";
 

@@ -21,16 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-import app.CoreTestApp;
 
 /** I23: the group's owner manages it (who may join); an ordinary member sees none of the owner's settings. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class GroupManagerActivityTest {
     private static final String TEAM = "30002";
 
