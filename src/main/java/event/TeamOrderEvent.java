@@ -4,21 +4,19 @@ import com.pellarel.snsmall.bean.NewBalanceBean;
 
 /**
  * Posted by the mall's checkout helper screens (address list, stations, pickup, shipping method,
- * group orders) to the checkout screens: what was picked there. The address list sets addressId and
- * the checkout reads it as shippingAddressId; the shipping method screen sets id and the checkout
- * reads it as shippingId: one value each.
+ * group orders) to the checkout screens: what was picked there. type is the kind of pick the
+ * checkout acts on (0/3/4 shipping method, 1/4/5 address, 2 pickup, 6 station, 7 group order,
+ * 8 consolidated shipping method).
  */
 public class TeamOrderEvent {
 
     private int type;
-    private int code;
-    private int eventType;
     private int step;
-    private int status;
-    private String addressId;
+    private int shippingType;
+    private String shippingAddressId;
     private String selectedStationId;
-    private NewBalanceBean balance;
-    private String id;
+    private NewBalanceBean balanceData;
+    private String shippingId;
     private String shippingName;
     private String pickUpId;
     private int pickUpType;
@@ -31,22 +29,6 @@ public class TeamOrderEvent {
         this.type = type;
     }
 
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public int getEventType() {
-        return eventType;
-    }
-
-    public void setEventType(int eventType) {
-        this.eventType = eventType;
-    }
-
     public int getStep() {
         return step;
     }
@@ -55,20 +37,20 @@ public class TeamOrderEvent {
         this.step = step;
     }
 
-    public int getStatus() {
-        return status;
+    public int getShippingType() {
+        return shippingType;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
-    public void setAddressId(String addressId) {
-        this.addressId = addressId;
+    public void setShippingType(int shippingType) {
+        this.shippingType = shippingType;
     }
 
     public String getShippingAddressId() {
-        return addressId;
+        return shippingAddressId;
+    }
+
+    public void setShippingAddressId(String shippingAddressId) {
+        this.shippingAddressId = shippingAddressId;
     }
 
     public String getSelectedStationId() {
@@ -79,20 +61,20 @@ public class TeamOrderEvent {
         this.selectedStationId = selectedStationId;
     }
 
-    public NewBalanceBean getBalance() {
-        return balance;
+    public NewBalanceBean getBalanceData() {
+        return balanceData;
     }
 
-    public void setBalance(NewBalanceBean balance) {
-        this.balance = balance;
-    }
-
-    public void setId(String id) {
-        this.id = id;
+    public void setBalanceData(NewBalanceBean balanceData) {
+        this.balanceData = balanceData;
     }
 
     public String getShippingId() {
-        return id;
+        return shippingId;
+    }
+
+    public void setShippingId(String shippingId) {
+        this.shippingId = shippingId;
     }
 
     public String getShippingName() {

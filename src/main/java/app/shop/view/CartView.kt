@@ -10,7 +10,7 @@ import com.pellarel.snsmall.bean.ShoppingCartBean
 
 interface CartView : IBaseLoadingView<ShoppingCartBean> {
     fun showCart(mShoppingCartBean: ShoppingCartBean) // 显示购物车列表
-    fun setEditMode(isEdit: Boolean)
+    fun showShopClosed(closed: Boolean)
     /**
      * Receives a whole ShoppingCartBean, the same type that showCart takes.
      */
@@ -22,6 +22,6 @@ interface CartView : IBaseLoadingView<ShoppingCartBean> {
     /**
      * Invalid goods arrive as an ApiException, not a goods bean.
      */
-    fun showInvalidGoods(error: ApiException) // 显示失效的商品
+    fun showInvalidGoods(error: ApiException?) // 显示失效的商品
     fun showToast(s: String)
 }

@@ -174,6 +174,12 @@ public class TitleBar extends RelativeLayout {
         return setRightIcon(resId);
     }
 
+    public TitleBar setRightEnabled(boolean enabled) {
+        rightTv.setEnabled(enabled);
+        rightIv.setEnabled(enabled);
+        return this;
+    }
+
     public TitleBar setRightIconVisible(boolean visible) {
         rightIv.setVisibility(visible ? VISIBLE : GONE);
         return this;

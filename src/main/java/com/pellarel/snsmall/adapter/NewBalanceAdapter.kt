@@ -35,7 +35,7 @@ class NewBalanceAdapter @JvmOverloads constructor(layoutId: Int, variable: Int,
         }
 
         binding.cardDiscount.text = bean?.card_discount_description
-        val cardVisible = (bean?.getCard_type() != 0 && TextUtils.isEmpty(bean?.card_discount_amount).not() && bean?.is_multi_discounts == true && bean.card_discount_amount_value != "") ||
+        val cardVisible = (bean?.card_type != 0 && TextUtils.isEmpty(bean?.card_discount_amount).not() && bean?.is_multi_discounts == true && bean.card_discount_amount_value != "") ||
                 (bean?.is_show_member_discount == true)
 
         binding.cardDiscount.visibility = if (cardVisible) View.VISIBLE else View.GONE
@@ -80,7 +80,7 @@ class NewBalanceAdapter @JvmOverloads constructor(layoutId: Int, variable: Int,
                 list.forEach { gift ->
                     binding.giftsLayout.addView(
                         GiftModuleInfoView(binding.root.context).apply {
-                            d(gift, 1, false)
+                            bindGift(gift, 1, false)
                         })
                 }
             }

@@ -40,7 +40,7 @@ class NewBalanceTermsAdapter(
     fun isAllChecked() = items.all { it.isChecked }
 
     private fun openTermsFragment(context: Context, key: String) {
-        val newServiceTermFragment = NewServiceTermFragment.newInstance(key)
+        val newServiceTermFragment = NewServiceTermFragment.create(key)
         if (newServiceTermFragment.isAdded) {
             newServiceTermFragment.dismiss()
         }

@@ -7,7 +7,7 @@ import com.pellarel.baselibrary.util.request.HttpResult
 import com.pellarel.snsmall.bean.CapitalconfirmBean
 import com.pellarel.snsmall.bean.FundAccountBean
 import app.analytics.ServerConfig
-import tf.FundAccountView
+import contract.FundAccountView
 
 /**
  * 资金账户 Presenter
@@ -55,7 +55,7 @@ class FundAccountPresenter : BasePresenter2<FundAccountView<FundAccountBean>>() 
         // onRequestFail with loadFundAccount.
         postJson(url, params, object : JsonDataCallback<CapitalconfirmBean>() {
             override fun onSuccess(result: HttpResult<*>?, bean: CapitalconfirmBean?) {
-                mView?.onConfirmPayment(bean)
+                mView?.onCapitalConfirmed(bean)
             }
 
             override fun onFail(exception: ApiException?) {

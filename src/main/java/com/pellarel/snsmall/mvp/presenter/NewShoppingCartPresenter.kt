@@ -378,7 +378,7 @@ class NewShoppingCartPresenter: BasePresenter2<CartView>() {
         get(url, object : JsonDataCallback<Boolean>() {
             override fun onSuccess(result: HttpResult<*>?, t: Boolean?) {
                 // A null result counts as false.
-                mView?.setEditMode(t ?: false)
+                mView?.showShopClosed(t ?: false)
             }
 
             override fun onFail(e: ApiException?) {

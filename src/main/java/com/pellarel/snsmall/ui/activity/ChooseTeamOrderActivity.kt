@@ -87,14 +87,14 @@ class ChooseTeamOrderActivity : BaseActivity2<ActivityChooseTeamOrderBinding, Ch
      */
     override fun onTeamCreated(t: Boolean) {
         val event = TeamOrderEvent()
-        event.setCode(7)
+        event.setType(7)
         EventBusUtils.unregister(event)
         finish()
     }
 
     override fun onTeamCancelled() {
         val event = TeamOrderEvent()
-        event.setCode(7)
+        event.setType(7)
         EventBusUtils.unregister(event)
         finish()
     }

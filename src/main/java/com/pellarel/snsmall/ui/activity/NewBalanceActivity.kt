@@ -68,7 +68,7 @@ import utils.AdDialogService as HomeServiceProvider
 import utils.IconStyler
 import utils.OrganizationPicker
 import dialog.BottomDialog
-import event.BalanceRefreshEvent
+import event.TeamOrderEvent as BalanceRefreshEvent
 import events.CloseOtherPageEvent
 import events.RefreshShoppingCartEvent
 import com.pellarel.snsmall.BR
@@ -1034,11 +1034,11 @@ class NewBalanceActivity : BaseActivity2<ActivityNewBalanceBinding, NewBalancePr
             // 自提点
             2 -> {
                 this.shippingType = 2
-                this.pickupOrgId = event.orgId
-                this.orgFlag = event.orgType
+                this.pickupOrgId = event.pickUpId
+                this.orgFlag = event.pickUpType
                 presenter.updateShipping(
                     this.shippingId, event.shippingAddressId, "",
-                    if (event.orgType == 0) this.pickupOrgId else "", if (event.orgType == 1) this.pickupOrgId else "", event.type, "", "",
+                    if (event.pickUpType == 0) this.pickupOrgId else "", if (event.pickUpType == 1) this.pickupOrgId else "", event.type, "", "",
                     this.checkoutId
                 )
             }
@@ -1070,7 +1070,7 @@ class NewBalanceActivity : BaseActivity2<ActivityNewBalanceBinding, NewBalancePr
             }
             // 配送站表单
             6 -> {
-                this.stationId = event.stationId
+                this.stationId = event.selectedStationId
                 this.onRequestSuccess(event.balanceData)
             }
             7 -> {

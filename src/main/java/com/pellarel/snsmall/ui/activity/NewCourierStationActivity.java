@@ -106,10 +106,10 @@ public class NewCourierStationActivity extends BaseActivity2<ActivityNewCourierS
      */
     private void selected(NewBalanceBean balance) {
         TeamOrderEvent event = new TeamOrderEvent();
-        event.setEventType(6);
+        event.setType(6);
         event.setStep(3);
         event.setSelectedStationId(mStationId);
-        event.setBalance(balance);
+        event.setBalanceData(balance);
         EventBusUtils.unregister(event);
     }
 

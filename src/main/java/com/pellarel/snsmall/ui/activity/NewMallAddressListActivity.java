@@ -202,7 +202,7 @@ public class NewMallAddressListActivity extends BaseActivity2<ActivityNewMallAdd
         if (isChangeBillingAddress) {
             // In billing mode this sends AppState.areaCode after an edit or add reload. Otherwise
             // it sends the id of the last applied address.
-            event.setAddressId(needRefresh ? AppState.areaCode : defaultAddressId);
+            event.setShippingAddressId(needRefresh ? AppState.areaCode : defaultAddressId);
         }
         EventBusUtils.unregister(event);
     }
@@ -210,7 +210,7 @@ public class NewMallAddressListActivity extends BaseActivity2<ActivityNewMallAdd
     private void postSelectEvent(String id) {
         TeamOrderEvent event = new TeamOrderEvent();
         event.setType(1);
-        event.setAddressId(id);
+        event.setShippingAddressId(id);
         EventBusUtils.unregister(event);
     }
 

@@ -50,14 +50,14 @@ class NewShoppingCartActivity : BaseActivity2<ActivityShopCartBinding, NewShoppi
             supportFragmentManager.findFragmentByTag(NewShoppingCartFragment::class.java.simpleName)
         if (fragment == null) {
             supportFragmentManager.beginTransaction().add(
-                R.id.fl_container, NewShoppingCartFragment.factory.newInstance(orderType),
+                R.id.fl_container, NewShoppingCartFragment.Factory.newInstance(orderType),
                 NewShoppingCartFragment::class.java.simpleName
             ).commit()
         }
     }
 
     override fun onInitialize(savedInstanceState: Bundle?) {
-        baseBinding.titleBar.setVisibility(View.GONE)
+        contentBinding.titleBar.setVisibility(View.GONE)
     }
 
     override fun initListener2() {

@@ -23,7 +23,7 @@ import app.net.callback.ApiException
 import app.router.Router
 import contract.FundAccountView
 import app.util2.UserPrefs
-import app.util2.ToastUtils2
+import app.util.ToastUtils2
 import java.math.BigDecimal
 
 class FundAccountFragment : BaseDialogFragment<FragmentFundAccountBinding, FundAccountPresenter>(),

@@ -67,7 +67,7 @@ import events.PromotionRequest
 import events.RefreshDeliveryMethodEvent
 import events.RefreshShoppingCartEvent
 import events.UpdateProductDetailEvent
-import payment.BalanceChangedEvent
+import events.BalanceChangedEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -197,7 +197,7 @@ class NewShoppingCartFragment : BaseFragment2<FragmentNewShoppingCartBinding, Ne
             mBinding.totalBalanceView.animateShowing(false)
         }
 
-        if (mBinding.summaryView.isShowing()) {
+        if (mBinding.summaryView.getShowing()) {
             mBinding.summaryView.expand(false)
             mBinding.tvTotalPrice.isSelected = false
         }
@@ -205,7 +205,7 @@ class NewShoppingCartFragment : BaseFragment2<FragmentNewShoppingCartBinding, Ne
 
     private fun showCouponList() {
         couponListBean?.let { bean ->
-            val fragment = ShoppingCartCouponListFragment.factory(orderType)
+            val fragment = ShoppingCartCouponListFragment.newInstance(orderType)
             fragment.setCouponListBean(bean)
             fragment.setOnViewClickListener { id, _ -> if (id == R.id.ll_action) presenter.loadCouponList(orderType) }
             fragment.showFragment(mContext, fragment, "ShoppingCartCouponListFragment")
@@ -231,8 +231,8 @@ class NewShoppingCartFragment : BaseFragment2<FragmentNewShoppingCartBinding, Ne
         }
     }
 
-    private fun updateSummaryView(promotionGroups: MutableList<PromotionGroupBean>) {
-        val anyCartData = cartBean != null && cartBean?.shopping_cart_total?.sub_total != null && cartBean!!.shopping_cart_total.sub_total.isNotEmpty()
+    private fun updateSummaryView(promotionGroups: List<PromotionGroupBean>) {
+        val anyCartData = cartBean != null && cartBean?.shopping_cart_total?.sub_total != null && cartBean!!.shopping_cart_total.sub_total?.isNotEmpty() == true
         mBinding.tvTotalPrice.visibility = if (anyCartData) View.VISIBLE else View.GONE
         mBinding.tvPvBv.visibility = if ((UserPrefs.getSnsUserType() == 2 || FlagChecks.isFeatureEnabled())) {
             View.VISIBLE
@@ -260,7 +260,7 @@ class NewShoppingCartFragment : BaseFragment2<FragmentNewShoppingCartBinding, Ne
     }
 
     private fun updatePromotionCode(isOpenPromotionCode: Boolean?) {
-        setVisible(mBinding.llDiscountCode.root, isOpenPromotionCode == true)
+        mBinding.llDiscountCode.root.setVisible(isOpenPromotionCode == true)
         if (!cartBean?.shopping_cart_ext_info?.promotion_code.isNullOrEmpty()) {
             mBinding.llDiscountCode.cbDiscountCode.isChecked = true
             mBinding.llDiscountCode.tvDiscountCode.text = cartBean?.shopping_cart_ext_info?.promotion_code
@@ -321,7 +321,7 @@ class NewShoppingCartFragment : BaseFragment2<FragmentNewShoppingCartBinding, Ne
         return builder.toString()
     }
 
-    private fun renderPromotionGroups(promotionGroups: MutableList<PromotionGroupBean>) {
+    private fun renderPromotionGroups(promotionGroups: List<PromotionGroupBean>) {
         if (mBinding.llPromotionGroups.childCount != promotionGroups.size) {
             mBinding.llPromotionGroups.removeAllViews()
         }
@@ -340,7 +340,7 @@ class NewShoppingCartFragment : BaseFragment2<FragmentNewShoppingCartBinding, Ne
     }
 
     private fun requestShoppingCart() {
-        val localId = if (TextUtils.isEmpty(orgId)) UserPrefs.getLoc_Id() else ""
+        val localId = if (TextUtils.isEmpty(orgId)) UserPrefs.getLocId() else ""
         val selfOrgId = if (orgMode == 0) orgId else ""
         val selfAddressId = if (orgMode == 1) orgId else ""
         presenter.loadShoppingCarts(orderType, purchaseId, localId, selfOrgId, selfAddressId)
@@ -364,7 +364,7 @@ class NewShoppingCartFragment : BaseFragment2<FragmentNewShoppingCartBinding, Ne
     }
 
     private fun requestCartSummary() {
-        val localId = if (TextUtils.isEmpty(orgId)) UserPrefs.getLoc_Id() else ""
+        val localId = if (TextUtils.isEmpty(orgId)) UserPrefs.getLocId() else ""
         val selfOrgId = if (orgMode == 0) orgId else ""
         val selfAddressId = if (orgMode == 1) orgId else ""
         presenter.loadShoppingCartsWithLoading(orderType, purchaseId, localId, selfOrgId, selfAddressId)
@@ -433,7 +433,7 @@ class NewShoppingCartFragment : BaseFragment2<FragmentNewShoppingCartBinding, Ne
             presenter.checkout(orderType, if (TextUtils.isEmpty(orgId)) 0 else 1, purchaseId, addressId, if (orgMode == 0) orgId else "", if (orgMode == 0) "" else orgId, "2", forceRefresh)
         }
 
-        activity?.apply {
+        requireActivity().apply {
             supportFragmentManager?.let { attestationFragment.show(it,"") }
         }
     }
@@ -500,7 +500,7 @@ class NewShoppingCartFragment : BaseFragment2<FragmentNewShoppingCartBinding, Ne
 
     override fun updateCartItem(bean: ShoppingCartBean) {
         cartBean = bean
-        invalidGoods = bean.invalidations
+        invalidGoods = bean.invalidations.toMutableList()
         startPackageId = bean.start_package.id
         mBinding.summaryView.bind(cartBean?.shopping_cart_total!!)
         renderCart(bean)
@@ -510,7 +510,7 @@ class NewShoppingCartFragment : BaseFragment2<FragmentNewShoppingCartBinding, Ne
     }
 
     override fun showCheckout(checkoutBean: NewCheckoutBean) {
-        NewBalanceActivity.start(checkoutBean.checkout_id)
+        NewBalanceActivity.launch(checkoutBean.checkout_id)
         if (mBinding.totalBalanceView.isShowing()) mBinding.totalBalanceView.animateShowing(false)
         Handler(Looper.getMainLooper()).postDelayed({
             mBinding.tvCheckout.isClickable = true
@@ -551,10 +551,10 @@ class NewShoppingCartFragment : BaseFragment2<FragmentNewShoppingCartBinding, Ne
 
         if (e?.code == 5003) {
             val fragment: DialogFragment = ShoppingCartC2DFragment()
-            activity?.supportFragmentManager?.let { fragment.show(it, "") }
+            requireActivity().supportFragmentManager.let { fragment.show(it, "") }
         }
 
-        if (e?.code == 8010) showCommonAlert(e?.msg, "8010")
+        if (e?.code == 8010) showCommonAlert(e.msg ?: "", "8010")
     }
 
     override fun showCoupons(t: CouponListBean) {
@@ -569,12 +569,12 @@ class NewShoppingCartFragment : BaseFragment2<FragmentNewShoppingCartBinding, Ne
             mBinding.tvRecommendTitle.visibility = if (it.list.isNullOrEmpty()) View.GONE else View.VISIBLE
             mBinding.rvRecommendGoods.visibility = if (it.list.isNullOrEmpty()) View.GONE else View.VISIBLE
             mBinding.rvRecommendGoods.layoutManager = GridLayoutManager(mContext, 2)
-            mBinding.rvRecommendGoods.adapter = ShoppingCartRecommendGoodsAdapter(R.layout.item_common_goods, mContext, it.list).apply { setDataList(dataList) }
+            mBinding.rvRecommendGoods.adapter = ShoppingCartRecommendGoodsAdapter(R.layout.item_common_goods, mContext, it.list).apply { setItems(items) }
         }
     }
 
     override fun hideLoading() {
-        mBinding.refreshLayout.d()
+        mBinding.refreshLayout.finishRefresh()
     }
 
     override fun showToast(msg: String) {
@@ -586,7 +586,7 @@ class NewShoppingCartFragment : BaseFragment2<FragmentNewShoppingCartBinding, Ne
             .setCancelText(getString(R.string.cancel))
             .setConfirmText(getString(R.string.ok))
             .setListener(object : BaseVMDialogFragment.OnDialogActionListener {
-                override fun onAction(id: Int, vararg params: Any) {
+                override fun onAction(id: Int, vararg params: Any?) {
                     if (id == R.id.tv_confirm) {
                         forceRefresh = true
                         submitCheckout()
@@ -612,7 +612,7 @@ class NewShoppingCartFragment : BaseFragment2<FragmentNewShoppingCartBinding, Ne
             mBinding.tvSelfAgent.visibility = View.GONE
         }
 
-        locationId = UserPrefs.getLoc_Id()
+        locationId = UserPrefs.getLocId()
         addressId = UserPrefs.getAddressId()
         mBinding.titleBar.tvAddress.text = UserPrefs.getLocName()
         setupCartList()
@@ -625,7 +625,7 @@ class NewShoppingCartFragment : BaseFragment2<FragmentNewShoppingCartBinding, Ne
 
     override fun initListener() {
         EventBusUtils.registerIfAbsent(this)
-        mBinding.refreshLayout.Q { requestShoppingCart() }
+        mBinding.refreshLayout.setOnRefreshListener { requestShoppingCart() }
         mBinding.titleBar.ivBack.setOnClickListener(this)
         mBinding.llDiscountCode.llEnterDiscountCode.setOnClickListener(this)
         mBinding.tvBuyer.setOnClickListener(this)
@@ -659,8 +659,8 @@ class NewShoppingCartFragment : BaseFragment2<FragmentNewShoppingCartBinding, Ne
         mBinding.ibBackTop.setOnClickListener { mBinding.scrollerLayout.scrollTo(0, 0) }
 
         mBinding.llDiscountCode.cbDiscountCode.setOnCheckedChangeListener { _, isChecked ->
-            setVisible(mBinding.llDiscountCode.tvDiscountCodeText, isChecked)
-            setVisible(mBinding.llDiscountCode.llEnterDiscountCode, isChecked)
+            mBinding.llDiscountCode.tvDiscountCodeText.setVisible(isChecked)
+            mBinding.llDiscountCode.llEnterDiscountCode.setVisible(isChecked)
             if (!isChecked) {
                 applyDiscountCode()
             }
@@ -703,9 +703,9 @@ class NewShoppingCartFragment : BaseFragment2<FragmentNewShoppingCartBinding, Ne
                 if (mBinding.totalBalanceView.isShowing()) {
                     mBinding.totalBalanceView.animateShowing(false)
                 }
-                presenter.updateSelected(orderType, locationId, purchaseId, orgId, mBinding.ivSelectAll.isSelected)
+                presenter.selectAll(orderType, locationId, purchaseId, orgId, mBinding.ivSelectAll.isSelected)
             }
-            R.id.ll_enter_discount_code -> EnterDiscountCodeActivity.start(orderType, locationId, purchaseId, orgId, secondaryId)
+            R.id.ll_enter_discount_code -> EnterDiscountCodeActivity.navigate(orderType, locationId, purchaseId, orgId, secondaryId)
             R.id.tv_total_price -> {
                 mBinding.tvTotalPrice.isSelected = !mBinding.tvTotalPrice.isSelected
                 updateSummarySelection()
@@ -761,8 +761,8 @@ class NewShoppingCartFragment : BaseFragment2<FragmentNewShoppingCartBinding, Ne
             0 -> presenter.updateQty(event.shoppingCartId, event.quantity, orderType, purchaseId, orgId)
             1 -> presenter.deleteCartItem(orderType, event.shoppingCartId, purchaseId, orgId)
             2 -> {
-                val locId = UserPrefs.getLoc_Id()
-                presenter.updateItemSelected(event.shoppingCartId, event.isSelected, orderType, event.skuId, locId, event.quantity, purchaseId, orgId)
+                val locId = UserPrefs.getLocId()
+                presenter.updateSelected(event.shoppingCartId, event.isSelected, orderType, event.skuId, locId, event.quantity, purchaseId, orgId)
             }
             // 切换至自取方式
             3 -> {
@@ -819,8 +819,8 @@ class NewShoppingCartFragment : BaseFragment2<FragmentNewShoppingCartBinding, Ne
                 if (TextUtils.isEmpty(orgId)) {
                     addressId = UserPrefs.getAddressId()
                     // 定位变化时刷新购物车
-                    if (TextUtils.equals(locationId, UserPrefs.getLoc_Id()).not()) {
-                        locationId = UserPrefs.getLoc_Id()
+                    if (TextUtils.equals(locationId, UserPrefs.getLocId()).not()) {
+                        locationId = UserPrefs.getLocId()
                         requestShoppingCart()
                     }
                 }

@@ -61,9 +61,9 @@ public class SelectPaymentFragment extends BaseDialogFragment<FragmentSelectPaym
     }
 
     private void onPayChannelSelected(PayChannelListBean bean) {
-        LogUtils.k(bean.getId());
-        LogUtils.k(bean.getPay_channel_type());
-        LogUtils.k(bean.getPay_name());
+        LogUtils.i(bean.getId());
+        LogUtils.i(bean.getPay_channel_type());
+        LogUtils.i(bean.getPay_name());
         // The listener receives id, name, channel type, then the two offline flags, in that order.
         // The dialog closes even when no listener is set.
         if (listener != null) {

@@ -17,7 +17,7 @@ import com.pellarel.snsmall.databinding.ItemPaymentBinding
 import com.pellarel.snsmall.mvp.presenter.SelectShippingMethodPresenter
 import com.pellarel.snsmall.ui.activity.NewMallAddressListActivity
 import com.pellarel.snsmall.ui.activity.NewSelfPickUpActivity
-import app.event.TeamOrderEvent
+import event.TeamOrderEvent
 
 /**
  * 选择物流方式
@@ -76,7 +76,7 @@ class SelectShippingMethodFragment : BaseDialogFragment<FragmentShippingMethodBi
 
             override fun onItemClicked(holder: RecyclerViewBaseAdapter.MyViewHolder, position: Int, t: ShippingChannelBean) {
                 super.onItemClicked(holder, position, t)
-                t.set_selected(false)
+                t.is_selected = false
                 setItemAt(t, selectedPosition)
                 holder.itemView.isSelected = true
                 // The clicked row becomes the remembered selection.
@@ -91,20 +91,20 @@ class SelectShippingMethodFragment : BaseDialogFragment<FragmentShippingMethodBi
                 // The type matches the current one and is not 3, so the choice is posted directly.
                 // Status is 8 when consolidating, otherwise 0.
                 val event = TeamOrderEvent()
-                event.setId(bean.id)
+                event.setShippingId(bean.id)
                 event.setShippingName(bean.shipping_name)
-                event.setType(bean.type)
-                event.setStatus(if (isConsolidation) 8 else 0)
+                event.setShippingType(bean.type)
+                event.setType(if (isConsolidation) 8 else 0)
                 EventBusUtils.post(event)
             }
             // Type 3 always takes this path, even when unchanged, so its screen opens on every
             // pick. A changed type does the same.
             if (bean.type == 3 || selectedType != bean.type) {
                 val event = TeamOrderEvent()
-                event.setId(bean.id)
+                event.setShippingId(bean.id)
                 event.setShippingName(bean.shipping_name)
-                event.setType(bean.type)
-                event.setStatus(3)
+                event.setShippingType(bean.type)
+                event.setType(3)
                 EventBusUtils.post(event)
                 // Each type opens its own screen, except 4, which opens none. Any other type only
                 // gets the status-3 event.
@@ -125,12 +125,12 @@ class SelectShippingMethodFragment : BaseDialogFragment<FragmentShippingMethodBi
                     }
                     4 -> {
                         val event1 = TeamOrderEvent()
-                        event1.setId(bean.id)
+                        event1.setShippingId(bean.id)
                         event1.setShippingName(bean.shipping_name)
-                        event1.setType(bean.type)
+                        event1.setShippingType(bean.type)
                         // Type 4 posts a second event with status 4, after the status-3 event
                         // above.
-                        event1.setStatus(4)
+                        event1.setType(4)
                         EventBusUtils.post(event1)
                     }
                 }
