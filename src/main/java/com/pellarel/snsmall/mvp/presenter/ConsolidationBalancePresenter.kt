@@ -8,7 +8,7 @@ import com.pellarel.snsmall.bean.AddressBilling
 import com.pellarel.snsmall.bean.ConsolidationBalanceBean
 import com.pellarel.snsmall.bean.ConsolidationCheckoutResultBean
 import app.analytics.ServerConfig
-import tf.ConsolidationBalanceView
+import contract.ConsolidationBalanceView
 
 /**
  * 捆绑结算 P 层
@@ -55,7 +55,7 @@ class ConsolidationBalancePresenter : BasePresenter2<ConsolidationBalanceView>()
         // indicator, unlike the address and shipping changes.
         postJsonWithLoading(url, params, object : JsonDataCallback<ConsolidationCheckoutResultBean>() {
             override fun onSuccess(result: HttpResult<*>?, bean: ConsolidationCheckoutResultBean?) {
-                mView.onCreateOrderSuccess(bean)
+                mView.onCheckoutResult(bean)
             }
 
             override fun onFail(exception: ApiException?) {
@@ -80,7 +80,7 @@ class ConsolidationBalancePresenter : BasePresenter2<ConsolidationBalanceView>()
         // so this call delivers no other checkout details.
         postJson(url, params, object : JsonDataCallback<AddressBilling>() {
             override fun onSuccess(result: HttpResult<*>?, bean: AddressBilling?) {
-                mView.onBillingAddressChanged(bean)
+                mView.onBillingAddressSelected(bean)
             }
 
             override fun onFail(exception: ApiException?) {

@@ -7,7 +7,7 @@ import com.pellarel.baselibrary.util.request.HttpResult
 import com.pellarel.snsmall.bean.ConsolidationCreateOrderBean
 import com.pellarel.snsmall.bean.ConsolidationShoppingCartBean
 import app.analytics.ServerConfig
-import tf.ConsolidationShoppingCartView
+import contract.ConsolidationShoppingCartView
 
 /**
  * 捆绑购物车 P 层
@@ -36,7 +36,7 @@ class ConsolidationShoppingCartPresenter : BasePresenter2<ConsolidationShoppingC
                 // onRequestFail comes first, then onCreateFail. The second call is the only signal
                 // that tells a failed checkout creation apart from a failed cart refresh, because
                 // every request here shares onRequestFail.
-                mView.onCreateFail()
+                mView.enableCheckout()
             }
         })
     }

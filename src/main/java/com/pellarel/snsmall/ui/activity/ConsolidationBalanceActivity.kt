@@ -30,11 +30,10 @@ import kotlinx.android.synthetic.main.activity_consolidation_balance.*
 import app.router.Router
 import app.util2.ContextUtils
 import app.util2.EventBusUtils
-import util.text
 import com.pellarel.snsmall.BR as BindingIds
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import event.RefreshEvent
+import event.OrderEvent as RefreshEvent
 import event.TeamOrderEvent
 import contract.ConsolidationBalanceView
 

@@ -158,7 +158,7 @@ class NewShoppingCartFragment : BaseFragment2<FragmentNewShoppingCartBinding, Ne
 
         // 赠品是否已选完
         if (mBinding.totalBalanceView.hasUnselectedGift()) {
-            if (mBinding.totalBalanceView.isShowing()) {
+            if (mBinding.totalBalanceView.isShowing) {
                 mBinding.totalBalanceView.animateShowing(false)
             }
             showUnselectGiftDialog()
@@ -177,7 +177,7 @@ class NewShoppingCartFragment : BaseFragment2<FragmentNewShoppingCartBinding, Ne
 
     private fun setupBalanceView() {
         mBinding.totalBalanceView.animateShowing(true)
-        mBinding.totalBalanceView.setOnSelectListener(object : ShoppingCartTotalBalanceView.OnSelectListener {
+        mBinding.totalBalanceView.onSelectListener = (object : ShoppingCartTotalBalanceView.OnSelectListener {
             override fun onExpandChanged(expand: Boolean) {
                 mBinding.bgView.visibility = if (expand) View.VISIBLE else View.GONE
             }
@@ -193,7 +193,7 @@ class NewShoppingCartFragment : BaseFragment2<FragmentNewShoppingCartBinding, Ne
     }
 
     private fun resetSelections() {
-        if (mBinding.totalBalanceView.isShowing()) {
+        if (mBinding.totalBalanceView.isShowing) {
             mBinding.totalBalanceView.animateShowing(false)
         }
 
@@ -206,7 +206,7 @@ class NewShoppingCartFragment : BaseFragment2<FragmentNewShoppingCartBinding, Ne
     private fun showCouponList() {
         couponListBean?.let { bean ->
             val fragment = ShoppingCartCouponListFragment.newInstance(orderType)
-            fragment.setCouponListBean(bean)
+            fragment.bindCoupons(bean)
             fragment.setOnViewClickListener { id, _ -> if (id == R.id.ll_action) presenter.loadCouponList(orderType) }
             fragment.showFragment(mContext, fragment, "ShoppingCartCouponListFragment")
         }
@@ -455,7 +455,7 @@ class NewShoppingCartFragment : BaseFragment2<FragmentNewShoppingCartBinding, Ne
         }
 
         // 收起赠品信息
-        if (mBinding.totalBalanceView.isShowing()) {
+        if (mBinding.totalBalanceView.isShowing) {
             mBinding.totalBalanceView.collapse()
         }
 
@@ -511,7 +511,7 @@ class NewShoppingCartFragment : BaseFragment2<FragmentNewShoppingCartBinding, Ne
 
     override fun showCheckout(checkoutBean: NewCheckoutBean) {
         NewBalanceActivity.launch(checkoutBean.checkout_id)
-        if (mBinding.totalBalanceView.isShowing()) mBinding.totalBalanceView.animateShowing(false)
+        if (mBinding.totalBalanceView.isShowing) mBinding.totalBalanceView.animateShowing(false)
         Handler(Looper.getMainLooper()).postDelayed({
             mBinding.tvCheckout.isClickable = true
         }, 500)
@@ -569,7 +569,7 @@ class NewShoppingCartFragment : BaseFragment2<FragmentNewShoppingCartBinding, Ne
             mBinding.tvRecommendTitle.visibility = if (it.list.isNullOrEmpty()) View.GONE else View.VISIBLE
             mBinding.rvRecommendGoods.visibility = if (it.list.isNullOrEmpty()) View.GONE else View.VISIBLE
             mBinding.rvRecommendGoods.layoutManager = GridLayoutManager(mContext, 2)
-            mBinding.rvRecommendGoods.adapter = ShoppingCartRecommendGoodsAdapter(R.layout.item_common_goods, mContext, it.list).apply { setItems(items) }
+            mBinding.rvRecommendGoods.adapter = ShoppingCartRecommendGoodsAdapter(R.layout.item_common_goods, mContext, it.list).apply { setItems(it.list) }
         }
     }
 
@@ -700,7 +700,7 @@ class NewShoppingCartFragment : BaseFragment2<FragmentNewShoppingCartBinding, Ne
             R.id.ll_get_coupon -> showCouponList()
             R.id.ll_select_all -> {
                 mBinding.ivSelectAll.isSelected = !mBinding.ivSelectAll.isSelected
-                if (mBinding.totalBalanceView.isShowing()) {
+                if (mBinding.totalBalanceView.isShowing) {
                     mBinding.totalBalanceView.animateShowing(false)
                 }
                 presenter.selectAll(orderType, locationId, purchaseId, orgId, mBinding.ivSelectAll.isSelected)

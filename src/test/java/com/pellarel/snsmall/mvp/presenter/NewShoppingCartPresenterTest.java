@@ -28,7 +28,7 @@ public class NewShoppingCartPresenterTest {
         NewCheckoutBean checkout;
 
         @Override public void showCart(ShoppingCartBean bean) { cart = bean; }
-        @Override public void setEditMode(boolean isEdit) { }
+        @Override public void showShopClosed(boolean closed) { }
         @Override public void updateCartItem(ShoppingCartBean result) { cart = result; }
         @Override public void showCheckout(NewCheckoutBean bean) { checkout = bean; }
         @Override public void showRecommendGoods(RecommendGoodsBean bean) { }
