@@ -1,0 +1,162 @@
+package com.mm.trtcscenes.liveroom.ui.anchor.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.mm.trtcscenes.R;
+import com.mm.trtcscenes.api.commonapi.TrtcAnchorIF;
+import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil;
+import com.mm.trtcscenes.api.commondata.liveAnchorBean;
+import com.mm.trtcscenes.liveroom.bean.RoomListenerBean;
+import com.mm.trtcscenes.liveroom.ui.audience.TCAudiencePagerActivityTest;
+import com.mm.trtcscenes.screenshare.CaptureScreenService;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.analytics.ServerSetting;
+import standin.server.StandInServer;
+
+/** L15-L17: an anchor goes live from the team's live entry, uses the camera controls and shares the screen. */
+@RunWith(RobolectricTestRunner.class)
+public class TCCameraAnchorActivityTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty(ServerSetting.PROPERTY);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(25);
+        }
+        idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** The team chat's "Live" action: the live part's anchor entry opens the anchor screen for a new room. */
+    static Intent openAnchorScreen(List<RoomListenerBean> events) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        TrtcCommunicationUtil.getInstance().initTrtcLiveRoom(new TCAudiencePagerActivityTest.TestHost());
+        FragmentActivity team = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        liveAnchorBean data = new liveAnchorBean();
+        data.setContext(team);
+        data.setChannelCode("pocket");
+        data.setImGroupId("G300");
+        data.setUserCode("100001");
+        data.setUserName("Ann Tan");
+        data.setHeadUrl("");
+        data.setLivename("");
+        data.setLiveRoomId(0L);
+        data.setAnthorId(100001L);
+        TrtcAnchorIF anchor = (TrtcAnchorIF) ARouter.getInstance().build("/Trtcscenes/TrtcAnchor").navigation();
+        anchor.liveAnchor(data, (status, code, msg, bean) -> events.add((RoomListenerBean) bean));
+        // The channel's app key comes from the live backend first.
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(TCCameraAnchorActivity.class.getName(), started.getComponent().getClassName());
+        return started;
+    }
+
+    /** Start, the 3 s countdown, the new room on the backend, IM login, the room entered and published. */
+    private static void goLive(TCCameraAnchorActivity activity) throws InterruptedException {
+        activity.findViewById(R.id.btn_start_room).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        waitFor(() -> activity.mIsEnterRoom);
+    }
+
+    /**
+     * One run of the anchor screen (ARouter keeps the first test's Application as its context, so each
+     * class opens the screen by its route once): camera controls before going live (L16), going live in a
+     * new room (L15), then sharing the screen (L17).
+     */
+    @Test
+    public void anchorGoesLiveAndSharesTheScreen() throws Exception {
+        List<RoomListenerBean> events = new ArrayList<>();
+        Intent intent = openAnchorScreen(events);
+        ActivityController<TCCameraAnchorActivity> controller = Robolectric.buildActivity(TCCameraAnchorActivity.class, intent).setup();
+        TCCameraAnchorActivity activity = controller.get();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.before_live).getVisibility());
+
+        // L16: the beauty panel opens over the pre-live controls and a second tap closes it again.
+        activity.findViewById(R.id.btn_beauty_before_live).performClick();
+        idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.beauty_panel_1).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.before_live).getVisibility());
+        activity.findViewById(R.id.btn_beauty_before_live).performClick();
+        idle();
+        assertEquals(View.GONE, activity.findViewById(R.id.beauty_panel_1).getVisibility());
+        // The back camera is not mirrored: switching hides the mirror button; back on the front one it is
+        // mirrored again.
+        activity.findViewById(R.id.btn_switch_cam_before_live).performClick();
+        idle();
+        assertEquals(View.GONE, activity.btn_switch_mirror.getVisibility());
+        activity.findViewById(R.id.btn_switch_cam_before_live).performClick();
+        idle();
+        assertEquals(View.VISIBLE, activity.btn_switch_mirror.getVisibility());
+        assertTrue(activity.btn_switch_mirror.isSelected());
+
+        // L15: start, the 3 s countdown, the new room on the backend, IM login, the room entered and published.
+        activity.findViewById(R.id.btn_start_room).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        waitFor(() -> activity.mIsEnterRoom && !events.isEmpty());
+        assertTrue(activity.getmRoomId() > 20005);
+        assertEquals(1, events.get(0).getCode());
+        assertEquals(activity.getmRoomId(), events.get(0).getLiveRoomId());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.after_live).getVisibility());
+
+        // L17: "share screen" in the more menu, confirmed: the capture service runs and the screen is sent;
+        // the camera moves to the small window and the sharing flag shows.
+        ShadowSettings.setCanDrawOverlays(true);
+        activity.findViewById(R.id.more_manager).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_screen_share).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvKnown).performClick();
+        idle();
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertNotNull(service);
+        assertEquals(CaptureScreenService.class.getName(), service.getComponent().getClassName());
+        waitFor(() -> activity.findViewById(R.id.screen_shareing).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.findViewById(R.id.video_view_anchor).getVisibility());
+        controller.pause().stop().destroy();
+    }
+}

@@ -1,0 +1,67 @@
+package com.mm.trtcscenes.liveroom.ui.anchor.view;
+
+import static com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest.idle;
+import static com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.mm.trtcscenes.R;
+import com.mm.trtcscenes.api.commonapi.VideoInitSetting;
+import com.mm.trtcscenes.liveroom.ui.widget.LanguageChooseDialog;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+
+
+/** L21: an anchor of the foreign app picks the language the captions are made in. */
+@RunWith(RobolectricTestRunner.class)
+public class TCCameraAnchorLanguageTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TCCameraAnchorActivityTest.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TCCameraAnchorActivityTest.stopServer();
+    }
+
+    @Test
+    public void foreignAnchorPicksTheCaptionLanguage() throws Exception {
+        VideoInitSetting.mAppType = VideoInitSetting.APP_FOREGN;
+        try {
+            Intent intent = TCCameraAnchorActivityTest.openAnchorScreen(new ArrayList<>());
+            ActivityController<TCCameraAnchorActivity> controller = Robolectric.buildActivity(TCCameraAnchorActivity.class, intent).setup();
+            TCCameraAnchorActivity activity = controller.get();
+            // The languages come from the backend; picking one names it on the screen and marks its row.
+            activity.findViewById(R.id.language_choose).performClick();
+            ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.lv_country_choose);
+            waitFor(() -> list.getAdapter().getCount() == 2);
+            shadowOf(list).performItemClick(1);
+            idle();
+            assertEquals(1, LanguageChooseDialog.selectPosition);
+            assertEquals("Chinese", ((TextView) activity.findViewById(R.id.language_choose)).getText().toString());
+            View row = list.getAdapter().getView(1, null, list);
+            assertTrue(row.isSelected());
+            controller.pause().stop().destroy();
+        } finally {
+            VideoInitSetting.mAppType = VideoInitSetting.APP_CHINA;
+            LanguageChooseDialog.selectPosition = 0;
+        }
+    }
+}
