@@ -648,9 +648,10 @@ final class LiveArea {
             if (num(r, "liveState") != 3 || r.has("deleted") || !ofGroup(r, group)) continue;
             JsonObject o = new JsonObject();
             for (String k : new String[]{"liveRoomId", "roomName", "liveCover", "anchorName", "anchorId", "anchorHeadUrl",
-                    "imGroupId", "liveStartTime", "liveEndTime"}) {
+                    "imGroupId", "liveEndTime"}) {
                 o.addProperty(k, str(r, k));
             }
+            o.addProperty("liveStartTime", String.valueOf(num(r, "liveStartTimestamp")));  // the list reads epoch millis
             o.addProperty("liveUrl", str(r, "playbackUrl"));
             o.addProperty("outputType", num(r, "outputType"));
             o.addProperty("playBackViewCount", str(r, "playBackViewCount"));

@@ -171,6 +171,7 @@ class VideoPlayBackListActivity : BaseActivity<TrtcliveroomActivityVideoPlayBack
                     }
                 } else {
                     // An empty first page shows the empty view and stops further load-more calls.
+                    mVideoPlayBackListAdapter.setList(mVideoPlaybackList) // the list emptied by a delete: tell the view first
                     addEmptyView()
                     mVideoPlayBackListAdapter.loadMoreModule.loadMoreEnd()
                 }

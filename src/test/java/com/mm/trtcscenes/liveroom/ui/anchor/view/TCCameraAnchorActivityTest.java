@@ -33,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -59,11 +60,11 @@ public class TCCameraAnchorActivityTest {
         System.clearProperty(ServerSetting.PROPERTY);
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             idle();
             Thread.sleep(25);
@@ -73,8 +74,9 @@ public class TCCameraAnchorActivityTest {
     }
 
     /** The team chat's "Live" action: the live part's anchor entry opens the anchor screen for a new room. */
-    static Intent openAnchorScreen(List<RoomListenerBean> events) throws InterruptedException {
+    static Intent openAnchorScreen(List<RoomListenerBean> events) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        routerOnThisApp();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         TrtcCommunicationUtil.getInstance().initTrtcLiveRoom(new TCAudiencePagerActivityTest.TestHost());
         FragmentActivity team = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -97,8 +99,15 @@ public class TCCameraAnchorActivityTest {
         return started;
     }
 
+    /** ARouter keeps the first test class's application: point it at this one's. */
+    public static void routerOnThisApp() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
     /** Start, the 3 s countdown, the new room on the backend, IM login, the room entered and published. */
-    private static void goLive(TCCameraAnchorActivity activity) throws InterruptedException {
+    static void goLive(TCCameraAnchorActivity activity) throws InterruptedException {
         activity.findViewById(R.id.btn_start_room).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         waitFor(() -> activity.mIsEnterRoom);

@@ -1,0 +1,65 @@
+package com.mm.trtcscenes.liveroom.ui.anchor.view;
+
+import static com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest.idle;
+import static com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.mm.trtcscenes.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+/** L22: the anchor ends the broadcast and sees the room's statistics. */
+@RunWith(RobolectricTestRunner.class)
+public class StatisticsActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TCCameraAnchorActivityTest.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TCCameraAnchorActivityTest.stopServer();
+    }
+
+    @Test
+    public void anchorEndsTheBroadcastAndSeesItsStatistics() throws Exception {
+        Intent intent = TCCameraAnchorActivityTest.openAnchorScreen(new ArrayList<>());
+        TCCameraAnchorActivity anchor = Robolectric.buildActivity(TCCameraAnchorActivity.class, intent).setup().get();
+        TCCameraAnchorActivityTest.goLive(anchor);
+        long room = anchor.getmRoomId();
+
+        // Close, confirmed: the broadcast ends on the backend and the statistics screen opens for the room.
+        anchor.findViewById(R.id.trtc_btn_close).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.currency_yes_btn).performClick();
+        idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(StatisticsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(String.valueOf(room), next.getStringExtra("liveRoomId"));
+        assertTrue(anchor.isFinishing());
+
+        // After its short countdown the screen asks for the numbers and shows the room's name and likes.
+        StatisticsActivity stats = Robolectric.buildActivity(StatisticsActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TextView name = stats.findViewById(R.id.statistics_title_name);
+        waitFor(() -> name.getText().toString().startsWith("Ann Tan"));
+        assertEquals("0", ((TextView) stats.findViewById(R.id.item_title2)).getText().toString());
+    }
+}
