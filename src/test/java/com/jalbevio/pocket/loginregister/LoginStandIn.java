@@ -35,11 +35,17 @@ final class LoginStandIn {
     private LoginStandIn() {
     }
 
-    static synchronized String start() throws IOException {
+    /** The stand-in server alone, the app's backends pointed at it. */
+    static synchronized String server() throws IOException {
         if (server == null) {
             server = StandInServer.start(0);
             System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
         }
+        return server.baseUrl();
+    }
+
+    static synchronized String start() throws IOException {
+        server();
         UserPrefs.setNationId("SG");
         UserPrefs.setNationIdc("sg");
         DictionaryCache.INSTANCE.save("{\"SG\":\"sg\"}");

@@ -1,0 +1,57 @@
+package com.jalbevio.pocket.loginregister;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
+import com.jalbevio.pocket.splash.PocketSplashActivity2;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.util2.UserPrefs;
+
+/**
+ * The app's own start for the login part's screen tests, as AppStartTest runs it: the stand-in
+ * server, the launcher with Singapore chosen earlier, home; then screens opened as the app opens them.
+ */
+final class AppRun {
+
+    private AppRun() {
+    }
+
+    /** Before the app is created (a test class's @BeforeClass): the stand-in server and the setting that points the app at it. */
+    static void server() throws Exception {
+        LoginStandIn.server();
+        // As on a device, Retrofit answers on the main thread (it picks its Android platform by the VM's name).
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    /** Starts the app up to home (the launcher loads the chosen nation's config and addresses). */
+    static void toHome() throws Exception {
+        UserPrefs.setSnsSelectNationId("SG");
+        Activity splash = Robolectric.buildActivity(PocketSplashActivity2.class).setup().get();
+        LoginStandIn.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(HomeMainSocialActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        // ARouter keeps the first test's application for the class loader: point it at this test's.
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    /** The screen the app started last (by a route or an intent), created and resumed. */
+    static <T extends Activity> T opened(Class<T> type) throws InterruptedException {
+        LoginStandIn.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
