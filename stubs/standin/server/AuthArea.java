@@ -602,6 +602,7 @@ final class AuthArea {
 
     /** MelvaToSuccessBean {root: the caller, now the distributor}: proof per bind_way as validBindDistributor gave it. */
     static Call.Reply bindDistributor(Call c) {
+        if (c.arg("bind_way").isEmpty() && !c.arg("new_password").isEmpty()) return activate(c);
         JsonObject u = c.login();
         JsonObject d = offlineDistributor(c.store, c.need("distributor_id"));
         if (d == null) throw Call.fail(417, 20004, "no distributor " + c.arg("distributor_id"), "distributor_id");
@@ -617,5 +618,20 @@ final class AuthArea {
         for (String k : new String[]{"distributor_id", "distributor_name", "sponsor_id", "shop_id"}) u.addProperty(k, str(d, k));
         c.store.section("auth").getAsJsonArray("offlineDistributors").remove(d);
         return Call.root(view(u));
+    }
+
+    /**
+     * Activation on first login (the same path, a body without bind_way): the signed-in account names its own
+     * distributor id and a sponsor the server knows (not itself), and sets its password; LoginRegisterBean {root: session}.
+     */
+    static Call.Reply activate(Call c) {
+        JsonObject u = c.login();
+        if (!c.need("distributor_id").equals(str(u, "distributor_id"))) throw Call.fail(417, 20004, "not this account's distributor id", "distributor_id");
+        String sponsor = c.arg("sponsor_id");
+        if (sponsor.equals(str(u, "distributor_id")) || (c.store.findUser(sponsor, "distributor_id") == null && offlineDistributor(c.store, sponsor) == null)) {
+            throw Call.fail(417, 20006, "no distributor with this sponsor id", "sponsor_id");
+        }
+        u.addProperty("password", c.need("new_password"));
+        return Call.root(session(c, u, false));
     }
 }

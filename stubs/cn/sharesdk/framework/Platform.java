@@ -1,6 +1,6 @@
 // Stand-in for ShareSDK's cn.sharesdk.framework.Platform (not served): sharing and third-party sign-in are not
 // rebuilt. The client counts as not installed (isClientValid answers false), share() reports an error and
-// showUser() a cancel through the listener, so the callers' error and cancel branches run.
+// showUser() (third-party sign-in) is refused with an error through the listener, so the callers' error branches run.
 package cn.sharesdk.framework;
 
 public abstract class Platform {
@@ -45,7 +45,7 @@ public abstract class Platform {
 
     public void showUser(String account) {
         if (listener != null) {
-            listener.onCancel(this, ACTION_USER_INFOR);
+            listener.onError(this, ACTION_USER_INFOR, new Throwable(getName() + " sign-in is refused"));
         }
     }
 

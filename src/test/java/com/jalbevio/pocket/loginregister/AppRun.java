@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
 import com.jalbevio.pocket.splash.PocketSplashActivity2;
 
@@ -44,11 +47,13 @@ final class AppRun {
     }
 
     /** The screen the app started last (by a route or an intent), created and resumed. */
-    static <T extends Activity> T opened(Class<T> type) throws InterruptedException {
+    static <T extends Activity> T opened(Class<T> type) throws Exception {
         LoginStandIn.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
+        List<T> screen = new ArrayList<>();
+        LoginStandIn.holdingAnswers(() -> screen.add(Robolectric.buildActivity(type, next).setup().get()));
+        return screen.get(0);
     }
 
     static void idle() {

@@ -44,6 +44,18 @@ final class LoginStandIn {
         return server.baseUrl();
     }
 
+    /**
+     * Runs step while the server holds back its answers, as a device does for a new screen: its first layout
+     * pass runs before any answer (Robolectric runs the main looper between the lifecycle steps instead).
+     */
+    static void holdingAnswers(Runnable step) throws Exception {
+        java.lang.reflect.Field store = StandInServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        synchronized (store.get(server)) {
+            step.run();
+        }
+    }
+
     static synchronized String start() throws IOException {
         server();
         UserPrefs.setNationId("SG");

@@ -189,11 +189,11 @@ public class LoginRegisterActivity extends BaseActivity implements UserInfoView 
                 runOnUiThread(() -> {
 
                     try {
-                        hideLoading();
+                        hideLoading4();
 
                     } catch (Exception e) {
                         e.printStackTrace();
-                        hideLoading();
+                        hideLoading4();
                     }
 
                 });
@@ -231,11 +231,11 @@ public class LoginRegisterActivity extends BaseActivity implements UserInfoView 
                 Logger2.debug( " onError");
                 runOnUiThread(() -> {
                     try {
-                        hideLoading();
+                        hideLoading4();
 
                     } catch (Exception e) {
                         e.printStackTrace();
-                        hideLoading();
+                        hideLoading4();
                     }
                 });
 
@@ -327,7 +327,7 @@ public class LoginRegisterActivity extends BaseActivity implements UserInfoView 
 
     @Override
     public void showLoading6() {
-        hideLoading();
+        hideLoading4();
     }
 
     @Override

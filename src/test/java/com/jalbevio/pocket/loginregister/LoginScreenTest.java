@@ -1,0 +1,100 @@
+package com.jalbevio.pocket.loginregister;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.activate.ActivateBindPhoneActivity;
+import com.jalbevio.pocket.activate.ActivateNewActivity;
+import com.jalbevio.pocket.loginregister.view.activity.LoginRegisterActivity;
+import com.jalbevio.pocket.loginregister.view.fragment.AccountLoginFragment;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.router.Router;
+import app.util2.UserPrefs;
+
+/** Jobs 72, 74 and 75: the login screen, opened by its route after the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginScreenTest {
+    private LoginRegisterActivity screen;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppRun.server();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        AppRun.toHome();
+        Router.navigate("/login/LoginRegisterActivity");
+        screen = AppRun.opened(LoginRegisterActivity.class);
+        LoginStandIn.await(() -> screen.findViewById(R.id.login_btn) != null);
+    }
+
+    private void logIn(String account, String password) {
+        ((EditText) screen.findViewById(R.id.editTextId)).setText(account);
+        ((EditText) screen.findViewById(R.id.editTextPassWord)).setText(password);
+        screen.findViewById(R.id.login_btn).performClick();
+    }
+
+    /** Job 72: a customer logs in with the e-mail and the screen closes, signed in. */
+    @Test
+    public void aCustomerLogsInWithEmailAndPassword() throws Exception {
+        logIn("ben.lim@example.com", "Cust#2024");
+        LoginStandIn.await(screen::isFinishing);
+        assertTrue(UserPrefs.isLoggedIn());
+    }
+
+    /** Job 72: a wrong password shows the server's refusal; nobody is signed in. */
+    @Test
+    public void aWrongPasswordShowsTheServersRefusal() throws Exception {
+        logIn("SG1000001", "wrong");
+        LoginStandIn.await(() -> "account or password is wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!screen.isFinishing());
+    }
+
+    /**
+     * Job 75: a distributor's first login goes on to activation (the account tab's activate(), as it opens it):
+     * the sponsor must be a distributor the server knows, then the password is set and the phone step opens.
+     */
+    @Test
+    public void aDistributorActivatesWithASponsorAndGoesOnToBindThePhone() throws Exception {
+        logIn("SG1000001", "Dist#2024");
+        LoginStandIn.await(UserPrefs::isLoggedIn);
+        for (androidx.fragment.app.Fragment tab : screen.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof AccountLoginFragment) ((AccountLoginFragment) tab).activate();
+        }
+        ActivateNewActivity activate = AppRun.opened(ActivateNewActivity.class);
+        ((EditText) activate.findViewById(R.id.sponsoridEdit)).setText("SG1000001");
+        ((EditText) activate.findViewById(R.id.setPasswordEdit)).setText("Dist#2024");
+        ((EditText) activate.findViewById(R.id.confirm_password_edit)).setText("Dist#2024");
+        activate.findViewById(R.id.nextPage).performClick();
+        LoginStandIn.await(() -> "no distributor with this sponsor id".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) activate.findViewById(R.id.sponsoridEdit)).setText("SG1000007");
+        activate.findViewById(R.id.nextPage).performClick();
+        AppRun.opened(ActivateBindPhoneActivity.class);
+        assertTrue(activate.isFinishing());
+    }
+
+    /** Job 74: Facebook sign-in is refused by the sign-in service; the screen stops waiting and stays. */
+    @Test
+    public void aRefusedThirdPartySignInLeavesTheScreenAsItWas() throws Exception {
+        screen.findViewById(R.id.face).performClick();
+        AppRun.idle();
+        assertEquals(View.GONE, screen.findViewById(R.id.view_loading_root).getVisibility());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertTrue(!screen.isFinishing());
+    }
+}
