@@ -318,10 +318,16 @@ def run_aapt(aar_res, aar_packages):
     shutil.rmtree(gen_r, ignore_errors=True)
     os.makedirs(gen_r)
     extra = sorted(set(APP_R_PACKAGES + aar_packages) - {'com.jalbevio.pocket'})
+    # AAR assets are merged under the app's, as Android's build does (e.g. libphonenumber's metadata)
+    assets = os.path.join(T, 'gen/assets')
+    shutil.rmtree(assets, ignore_errors=True)
+    os.makedirs(assets)
+    for a in sorted(glob.glob(os.path.join(T, 'aars/*/assets'))) + [os.path.join(ROOT, 'src/main/assets')]:
+        shutil.copytree(a, assets, dirs_exist_ok=True)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', os.path.join(ROOT, 'src/main/AndroidManifest.xml'), '-I', FRAMEWORK,
            '-J', gen_r, '-F', os.path.join(T, 'app.ap_'), '--extra-packages', ':'.join(extra),
-           '-A', os.path.join(ROOT, 'src/main/assets')]
+           '-A', assets]
     for d in [os.path.join(T, 'gen/res')] + own_res + aar_res:
         cmd += ['-S', d]
     r = subprocess.run(cmd, capture_output=True, text=True)

@@ -15,6 +15,7 @@ import com.jalbevio.pocket.splash.PocketSplashActivity2;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.util2.UserPrefs;
 
@@ -36,10 +37,17 @@ final class AppRun {
 
     /** Starts the app up to home (the launcher loads the chosen nation's config and addresses). */
     static void toHome() throws Exception {
+        // Signed out, as after an install (the app's stored settings outlive one test).
+        UserPrefs.setLogin(false);
+        UserPrefs.setToken("");
         UserPrefs.setSnsSelectNationId("SG");
-        Activity splash = Robolectric.buildActivity(PocketSplashActivity2.class).setup().get();
-        LoginStandIn.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        assertEquals(HomeMainSocialActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        // A loaded machine's first run can pass the launcher's 4 s wait for the nation's config (it goes
+        // home without it); as a user would, the app is started again then.
+        for (int run = 0; run < 3 && (run == 0 || !UserPrefs.isEnabledCenterServiceApp()); run++) {
+            Activity splash = Robolectric.buildActivity(PocketSplashActivity2.class).setup().get();
+            LoginStandIn.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+            assertEquals(HomeMainSocialActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        }
         // ARouter keeps the first test's application for the class loader: point it at this test's.
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
@@ -54,6 +62,21 @@ final class AppRun {
         List<T> screen = new ArrayList<>();
         LoginStandIn.holdingAnswers(() -> screen.add(Robolectric.buildActivity(type, next).setup().get()));
         return screen.get(0);
+    }
+
+    /** The web captcha the app shows before an SMS code: its page sends the code to the number and reports success. */
+    static void passCaptcha(String areaCode, String mobile) throws Exception {
+        android.webkit.WebView[] captcha = new android.webkit.WebView[1];
+        LoginStandIn.await(() -> ShadowDialog.getLatestDialog() != null
+                && (captcha[0] = ShadowDialog.getLatestDialog().findViewById(com.jalbevio.pocket.R.id.webViewId)) != null);
+        LoginStandIn.sendSms(areaCode, mobile);
+        Object page = shadowOf(captcha[0]).getJavascriptInterface("webkit");
+        page.getClass().getMethod("verifySuccess", String.class).invoke(page, "");
+    }
+
+    /** Types the stand-in's SMS code into a code screen's boxes. */
+    static void typeSmsCode(android.view.ViewGroup boxes) {
+        for (int i = 0; i < 6; i++) ((android.widget.EditText) boxes.getChildAt(i)).setText(String.valueOf("246810".charAt(i)));
     }
 
     static void idle() {

@@ -49,11 +49,23 @@ final class LoginStandIn {
      * pass runs before any answer (Robolectric runs the main looper between the lifecycle steps instead).
      */
     static void holdingAnswers(Runnable step) throws Exception {
-        java.lang.reflect.Field store = StandInServer.class.getDeclaredField("store");
-        store.setAccessible(true);
-        synchronized (store.get(server)) {
+        synchronized (store()) {
             step.run();
         }
+    }
+
+    /** Forgets the SMS codes sent so far (screen tests of the same run send some). */
+    static void forgetSmsCodes() throws Exception {
+        java.lang.reflect.Field codes = standin.server.Store.class.getDeclaredField("smsCodes");
+        codes.setAccessible(true);
+        ((java.util.Map<?, ?>) codes.get(store())).clear();
+    }
+
+    /** The server's data (one server serves every test class of a run). */
+    static standin.server.Store store() throws Exception {
+        java.lang.reflect.Field store = StandInServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        return (standin.server.Store) store.get(server);
     }
 
     static synchronized String start() throws IOException {

@@ -99,6 +99,7 @@ public class RetrievePasswordTest {
 
     @Test
     public void noNewPasswordWithoutACodeSentOrForAnUnknownAccount() throws Exception {
+        LoginStandIn.forgetSmsCodes();
         reset.setNewPwd("Reset#2025", "65", "81234567", "", "");
         assertEquals("fail 20003", newPassword.next());
         reset.setNewPwd("Reset#2025", "", "", "nobody@example.com", "");
