@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.router.Router;
 import app.util2.UserPrefs;
 
 /**
@@ -52,6 +53,20 @@ final class AppRun {
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    /** Signs in through the login screen (its route and account tab), back on home. */
+    static void signIn(String account, String password) throws Exception {
+        Router.navigate("/login/LoginRegisterActivity");
+        Activity login = opened(com.jalbevio.pocket.loginregister.view.activity.LoginRegisterActivity.class);
+        LoginStandIn.await(() -> login.findViewById(com.jalbevio.pocket.R.id.login_btn) != null);
+        ((android.widget.EditText) login.findViewById(com.jalbevio.pocket.R.id.editTextId)).setText(account);
+        ((android.widget.EditText) login.findViewById(com.jalbevio.pocket.R.id.editTextPassWord)).setText(password);
+        login.findViewById(com.jalbevio.pocket.R.id.login_btn).performClick();
+        LoginStandIn.await(login::isFinishing);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the login started on its way out (home again)
+        }
     }
 
     /** The screen the app started last (by a route or an intent), created and resumed. */
