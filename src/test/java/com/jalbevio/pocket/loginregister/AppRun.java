@@ -41,6 +41,7 @@ final class AppRun {
         // Signed out, as after an install (the app's stored settings outlive one test).
         UserPrefs.setLogin(false);
         UserPrefs.setToken("");
+        UserPrefs.setLoginNationCode(null);
         UserPrefs.setSnsSelectNationId("SG");
         // A loaded machine's first run can pass the launcher's 4 s wait for the nation's config (it goes
         // home without it); as a user would, the app is started again then.
