@@ -182,10 +182,10 @@ final class AuthArea {
         return Call.ok(new com.google.gson.JsonPrimitive(true));
     }
 
-    /** RootBean {root: true} when neither the mobile nor the email is taken yet. */
+    /** RootBean {root: true} when the mobile or the email is taken already (RegisterCActivity goes on to the code on false). */
     static Call.Reply customerCheck(Call c) {
-        boolean free = c.store.findUser(c.arg("mobile"), "mobile") == null && c.store.findUser(c.arg("email"), "email") == null;
-        return Call.root(new com.google.gson.JsonPrimitive(free));
+        boolean taken = c.store.findUser(c.arg("mobile"), "mobile") != null || c.store.findUser(c.arg("email"), "email") != null;
+        return Call.root(new com.google.gson.JsonPrimitive(taken));
     }
 
     /** McbBean {data}: the nation takes registrations, and the caller is not a distributor already. */
