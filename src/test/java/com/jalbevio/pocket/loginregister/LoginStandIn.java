@@ -35,11 +35,41 @@ final class LoginStandIn {
     private LoginStandIn() {
     }
 
-    static synchronized String start() throws IOException {
+    /** The stand-in server alone, the app's backends pointed at it. */
+    static synchronized String server() throws IOException {
         if (server == null) {
             server = StandInServer.start(0);
             System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
         }
+        return server.baseUrl();
+    }
+
+    /**
+     * Runs step while the server holds back its answers, as a device does for a new screen: its first layout
+     * pass runs before any answer (Robolectric runs the main looper between the lifecycle steps instead).
+     */
+    static void holdingAnswers(Runnable step) throws Exception {
+        synchronized (store()) {
+            step.run();
+        }
+    }
+
+    /** Forgets the SMS codes sent so far (screen tests of the same run send some). */
+    static void forgetSmsCodes() throws Exception {
+        java.lang.reflect.Field codes = standin.server.Store.class.getDeclaredField("smsCodes");
+        codes.setAccessible(true);
+        ((java.util.Map<?, ?>) codes.get(store())).clear();
+    }
+
+    /** The server's data (one server serves every test class of a run). */
+    static standin.server.Store store() throws Exception {
+        java.lang.reflect.Field store = StandInServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        return (standin.server.Store) store.get(server);
+    }
+
+    static synchronized String start() throws IOException {
+        server();
         UserPrefs.setNationId("SG");
         UserPrefs.setNationIdc("sg");
         DictionaryCache.INSTANCE.save("{\"SG\":\"sg\"}");
