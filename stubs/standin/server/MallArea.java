@@ -1,8 +1,9 @@
 /*
  * Stands in for the mall's endpoints of the new purchase stack: cms-aggr home page and infinite
  * goods, product-aggr search/recommend/details, order-aggr cart, coupons, checkout, payment and
- * order status, user-aggr delivery addresses and regions. Records: data.json sections "products",
- * "categories", "carts" (user_id -> lines), "orders", "coupons", "mallHome", and each user's
+ * order status, user-aggr delivery addresses and regions, product-aggr reviews and star scores. Records:
+ * data.json sections "products", "categories", "carts" (user_id -> lines), "orders", "coupons", "mallHome",
+ * "reviews" (per SKU: star, text, photos, nickname, time), and each user's
  * "addresses" (the ones StartArea's shop address answer reads too). Cart adds, quantity and
  * selection changes, deletes, coupon claims, address edits and go_pay change these records.
  */
@@ -12,6 +13,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.List;
 
 final class MallArea {
 
@@ -50,7 +54,13 @@ final class MallArea {
         s.route("DELETE", "user-aggr", "/api/address/{id}", MallArea::addressDelete);
         s.route("POST", "user-aggr", "/api/address", MallArea::addressSave);
         s.route("PUT", "user-aggr", "/api/address/{id}", MallArea::addressSave);
+        // the legacy SNS server (its base is the app config's interface_address, data.json nationConfigs): M34
+        s.route("GET", "sns", "/api/address/list", MallArea::legacyAddresses);
+        s.route("GET", "sns", "/api/address/delete", MallArea::legacyAddressDelete);
         s.route("GET", "user-aggr", "/public/v2/address/region", MallArea::regions);
+        s.route("GET", "product-aggr", "/public/product/comments", MallArea::reviews);
+        s.route("GET", "product-aggr", "/public/product/star_score", MallArea::starScore);
+        s.route("GET", "product-aggr", "/public/api/integral", MallArea::pointsProducts);
     }
 
     // ---- products ------------------------------------------------------------------------
@@ -69,6 +79,8 @@ final class MallArea {
         i.add("product_name", p.get("spu_name"));
         i.add("name", p.get("spu_name"));
         i.addProperty("is_in_stock", num(p, "stock") > 0);
+        i.addProperty("is_app_sale", true);
+        i.addProperty("stop_pc_shop_shoppingandregist", false);
         return i;
     }
 
@@ -563,6 +575,36 @@ final class MallArea {
         return Call.ok(new JsonObject());
     }
 
+    /** The legacy list (SNSShoppingMallAddressListBean {root: [...]}): the caller's addresses under the old field names. */
+    static Call.Reply legacyAddresses(Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : myAddresses(c)) {
+            JsonObject a = e.getAsJsonObject(), o = new JsonObject();
+            o.addProperty("id", Integer.parseInt(str(a, "id").replaceAll("\\D", "")));
+            o.addProperty("first_name", str(a, "first_name"));
+            o.addProperty("last_name", str(a, "last_name"));
+            o.addProperty("phone_number", str(a, "mobile"));
+            o.addProperty("address1", str(a, "address"));
+            o.addProperty("zip_postal_code", str(a, "zipcode"));
+            o.addProperty("isdefault_shipping_address", num(a, "is_default_shipping") == 1);
+            o.addProperty("isdefault_billing_address", num(a, "is_default_billing") == 1);
+            out.add(o);
+        }
+        return Call.root(out);
+    }
+
+    /** Legacy delete (?id=, the number legacyAddresses gives): {root: true}. */
+    static Call.Reply legacyAddressDelete(Call c) {
+        JsonArray all = myAddresses(c);
+        for (JsonElement e : all) {
+            if (str(e.getAsJsonObject(), "id").replaceAll("\\D", "").equals(c.arg("id"))) {
+                all.remove(e);
+                return Call.root(new JsonPrimitive(true));
+            }
+        }
+        throw Call.fail(404, 5304, "no such address " + c.arg("id"), "id");
+    }
+
     static final int MAX_ADDRESSES = 10;
 
     /** POST adds (5301 at the limit), PUT changes; a new default shipping/billing address takes the flag from the others. */
@@ -608,6 +650,126 @@ final class MallArea {
             }
         }
         return Call.ok(out);
+    }
+
+    // ---- points products -----------------------------------------------------------------
+
+    /**
+     * ProductPointsBean: the products redeemable with points (each costs ten points per price unit), filtered
+     * by integral_min/integral_max, sorted by points when sort_key is "integral" (sort_type "desc" reverses), one
+     * page (page from 1, limit); account_type 1 with the signed-in user's points when he has a points account
+     * (data.json points.accounts), else 0.
+     */
+    static Call.Reply pointsProducts(Call c) {
+        double min = number(c.arg("integral_min"), 0), max = number(c.arg("integral_max"), Double.MAX_VALUE);
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement e : c.store.list("products")) {
+            JsonObject p = e.getAsJsonObject();
+            long integral = Math.round(num(p, "price") * 10);
+            if (integral < min || integral > max) continue;
+            JsonObject i = new JsonObject();
+            i.add("id", p.get("id"));
+            i.add("spu_id", p.get("id"));
+            i.add("sku_id", p.get("sku_id"));
+            i.add("sku_code", p.get("sku_id"));
+            i.add("spu_name", p.get("spu_name"));
+            i.add("image_url", p.get("image_url"));
+            i.addProperty("integral", String.valueOf(integral));
+            i.addProperty("integral_price", String.valueOf(integral));
+            i.addProperty("is_in_stock", num(p, "stock") > 0);
+            all.add(i);
+        }
+        if ("integral".equals(c.arg("sort_key") == null ? "" : c.arg("sort_key").trim())) {
+            all.sort((x, y) -> Double.compare(num(x, "integral"), num(y, "integral")));
+            if ("desc".equalsIgnoreCase(c.arg("sort_type"))) java.util.Collections.reverse(all);
+        }
+        int limit = Math.max(1, (int) number(c.arg("limit"), 10));
+        int page = Math.max(1, (int) number(c.arg("page"), 1));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) list.add(all.get(i));
+        JsonObject accounts = c.store.section("points").getAsJsonObject("accounts");
+        String user = c.caller() == null ? "" : str(c.caller(), "user_id");
+        JsonObject d = new JsonObject();
+        d.addProperty("account_type", accounts.has(user) ? 1 : 0);
+        d.addProperty("total_integral", accounts.has(user) ? str(accounts.getAsJsonObject(user), "point") : "0");
+        d.addProperty("lastPage", page * limit >= all.size());
+        d.add("list", list);
+        return Call.ok(d);
+    }
+
+    // ---- reviews -------------------------------------------------------------------------
+
+    /** The reviews of a SKU (all SKUs when skuId is empty): data.json "reviews" as CommentBean, newest first. */
+    static List<JsonObject> reviewsOf(Call c) {
+        String sku = c.arg("skuId") == null ? "" : c.arg("skuId");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : c.store.list("reviews")) {
+            JsonObject r = e.getAsJsonObject();
+            if (!sku.isEmpty() && !sku.equals(str(r, "sku_id"))) continue;
+            JsonObject p = productBySku(c.store, str(r, "sku_id"));
+            JsonObject b = new JsonObject();
+            b.add("id", r.get("id"));
+            b.addProperty("skuId", (int) number(str(r, "sku_id").replaceAll("\\D", ""), 0)); // CommentBean.skuId is a number
+            b.addProperty("skuCode", str(r, "sku_id"));
+            b.add("star", r.get("star"));
+            b.addProperty("comment", str(r, "comment"));
+            b.add("commentImgList", r.get("images"));
+            b.addProperty("imgCount", String.valueOf(r.getAsJsonArray("images").size()));
+            b.addProperty("userNickname", str(r, "nickname"));
+            b.addProperty("userHeadImgUrl", "");
+            b.addProperty("commentTime", str(r, "time"));
+            b.addProperty("productName", p == null ? "" : str(p, "spu_name"));
+            b.addProperty("productImg", p == null ? "" : str(p, "image_url"));
+            out.add(b);
+        }
+        out.sort((x, y) -> str(y, "commentTime").compareTo(str(x, "commentTime")));
+        return out;
+    }
+
+    /** CommentsBean: one page (pageNum from 1, pageSize) of a SKU's reviews; searchType 1 keeps those with photos. */
+    static Call.Reply reviews(Call c) {
+        boolean photos = "1".equals(c.arg("searchType"));
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject r : reviewsOf(c)) if (!photos || r.getAsJsonArray("commentImgList").size() > 0) all.add(r);
+        int size = Math.max(1, (int) number(c.arg("pageSize"), 10));
+        int page = Math.max(1, (int) number(c.arg("pageNum"), 1));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) list.add(all.get(i));
+        int pages = (all.size() + size - 1) / size;
+        JsonObject d = new JsonObject();
+        d.addProperty("pageNum", page);
+        d.addProperty("pageSize", size);
+        d.addProperty("size", list.size());
+        d.addProperty("total", all.size());
+        d.addProperty("pages", pages);
+        d.addProperty("firstPage", page == 1);
+        d.addProperty("lastPage", page >= pages);
+        d.add("list", list);
+        return Call.ok(d);
+    }
+
+    /** CommentStarBean: the average star, the count, and per star ("1".."5") its count. */
+    static Call.Reply starScore(Call c) {
+        List<JsonObject> all = reviewsOf(c);
+        int[] count = new int[6];
+        double sum = 0;
+        for (JsonObject r : all) {
+            int star = (int) num(r, "star");
+            if (star >= 1 && star <= 5) count[star]++;
+            sum += star;
+        }
+        JsonObject map = new JsonObject();
+        for (int s = 1; s <= 5; s++) {
+            JsonObject m = new JsonObject();
+            m.addProperty("starTotalCount", count[s]);
+            m.addProperty("starStrCount", String.valueOf(count[s]));
+            map.add(String.valueOf(s), m);
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("score", all.isEmpty() ? 0 : Math.round(sum / all.size() * 10) / 10.0);
+        d.addProperty("totalCount", all.size());
+        d.add("starMap", map);
+        return Call.ok(d);
     }
 
     // ---- helpers -------------------------------------------------------------------------

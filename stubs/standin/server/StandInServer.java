@@ -85,7 +85,9 @@ public class StandInServer {
         MyCentreToolsArea.register(this);
         LiveArea.register(this);
         HomeArea.register(this);
+        HomeOrderArea.register(this);
         HomeSocialArea.register(this);
+        ShellArea.register(this);
     }
 
     /**

@@ -13,16 +13,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.auth.UserInfoView;
 import app.login.LoginPresenter;
 import app.util2.UserPrefs;
 
 /** Job 72: log in with account and password through the login screen's LoginPresenter on the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class LoginAccountTest {
 
     static class LoginScreen extends LoginStandIn.Recorder implements UserInfoView {
@@ -106,5 +103,14 @@ public class LoginAccountTest {
         presenter.loginAccount(submit, "SG1000001", "wrong");
         assertEquals("toast account or password is wrong", screen.next());
         assertTrue(submit.isClickable());
+    }
+
+    /** Job 74: the third-party button's account id signs in the member it is bound to; an unbound one is refused. */
+    @Test
+    public void aThirdPartyAccountSignsInItsMemberAndAnUnboundOneIsRefused() throws Exception {
+        presenter.loginThirdParty("fb-ann-01", 3);
+        assertEquals("logged in 100001 type 2", screen.next());
+        presenter.loginThirdParty("fb-nobody", 3);
+        assertEquals("toast this third-party account is bound to no user", screen.next());
     }
 }

@@ -26,9 +26,9 @@ import com.pellarel.snsmall.mvp.presenter.ProductLimitPresenter;
 import com.pellarel.snsmall.mvp.presenter.ShoppingCartAddPresenter;
 import com.pellarel.snsmall.ui.fragment.ProductLimitFilterDialog;
 
-import app.refresh.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refresh.OnLoadMoreListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,10 +49,10 @@ import app.router.Router;
 
 import app.shop.view.AddToCartView;
 
-import commonevents.BalanceChangedEvent;
-import commonevents.LoginSuccessEvent;
+import events.BalanceChangedEvent;
+import events.LoginSuccessEvent;
 
-import limitview.ProductLimitView;
+import view.ProductLimitView;
 
 import utils.FlagChecks;
 
@@ -100,7 +100,7 @@ public class ProductLimitActivity extends BaseActivity2<ActivityProductLimitBind
     }
 
     @Override
-    public void showProductList(@Nullable ProductLimitBean response) {
+    public void showProductLimitList(@Nullable ProductLimitBean response) {
         if (response != null){
             showProducts(response);
         }
@@ -115,9 +115,9 @@ public class ProductLimitActivity extends BaseActivity2<ActivityProductLimitBind
     @Override
     protected void initListener2() {
         binding.titleBar.backButton.setOnClickListener(this::onBackClick);
-        binding.refresh.setOnRefreshLoadMoreListener(new OnLoadMoreListener2() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is raised before the request, so the request asks for the next page and
                 // showProducts appends its results.
                 page++;
@@ -125,7 +125,7 @@ public class ProductLimitActivity extends BaseActivity2<ActivityProductLimitBind
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh reloads the activity info rather than the list. showActivityInfo then
                 // calls loadProducts, so page has to be 1 before that reply arrives.
                 page = 1;
@@ -190,7 +190,7 @@ public class ProductLimitActivity extends BaseActivity2<ActivityProductLimitBind
     protected void onInitialize(Bundle state) {
         // Hides the base title bar because the layout has its own titleBar with back, search and
         // cart views.
-        titleBinding.titleBar.setVisibility(View.GONE);
+        contentBinding.titleBar.setVisibility(View.GONE);
     }
 
     @Override
@@ -240,7 +240,7 @@ public class ProductLimitActivity extends BaseActivity2<ActivityProductLimitBind
         binding.refresh.setVisibility(isEmpty ? View.GONE: View.VISIBLE);
          binding.tvLimitTime.setVisibility(isEmpty ? View.GONE: View.VISIBLE);
         if (isEmpty) {
-            binding.emptyView.showEmptyState(0, R.drawable.shopping_cart_empty);
+            binding.emptyView.updateContent(0, R.drawable.shopping_cart_empty);
         }
 
         // Page 1 always builds a new adapter over the reply's list, so the listener must be
@@ -280,13 +280,13 @@ public class ProductLimitActivity extends BaseActivity2<ActivityProductLimitBind
     private void showActivityStatus(int status) {
         if (status == 0) {
             binding.rlEmpty.setVisibility(View.VISIBLE);
-            binding.emptyView.showEmptyState(R.string.vshare_hellothecurrentactivitynotstart, R.drawable.ic_activity_not_start);
+            binding.emptyView.updateContent(R.string.vshare_hellothecurrentactivitynotstart, R.drawable.ic_activity_not_start);
         } else if (status == 2) {
             binding.rlEmpty.setVisibility(View.VISIBLE);
-            binding.emptyView.showEmptyState(R.string.vshare_sorrytheactivityhasclosed, R.drawable.ic_limit_activity_end);
+            binding.emptyView.updateContent(R.string.vshare_sorrytheactivityhasclosed, R.drawable.ic_limit_activity_end);
         }else if (status == -1) {
             binding.rlEmpty.setVisibility(View.VISIBLE);
-            binding.emptyView.showEmptyState(R.string.vshare_yourlevelnotviewpage, R.drawable.img_permission);
+            binding.emptyView.updateContent(R.string.vshare_yourlevelnotviewpage, R.drawable.img_permission);
         }
     }
 
@@ -301,7 +301,7 @@ public class ProductLimitActivity extends BaseActivity2<ActivityProductLimitBind
 
 
     private void showFilterDialog() {
-        ProductLimitFilterDialog dialog = ProductLimitFilterDialog.factory.create(filterType, filterValue,activityId == null? "" : activityId)
+        ProductLimitFilterDialog dialog = ProductLimitFilterDialog.ProductLimitFilterFactory.create(filterType, filterValue,activityId == null? "" : activityId)
                 .setShow(false);
         if (dialog.isAdded()) {
             dialog.dismiss();
@@ -309,7 +309,7 @@ public class ProductLimitActivity extends BaseActivity2<ActivityProductLimitBind
         // commit() only schedules the add, so the callback set just after it is in place before
         // the user can tap.
         getSupportFragmentManager().beginTransaction().add(dialog, ProductLimitFilterDialog.class.getSimpleName()).commit();
-        dialog.setCallBack(new ProductLimitFilterDialog.FilterCallBack() {
+        dialog.setFilterCallBack(new ProductLimitFilterDialog.FilterCallBack() {
             @Override
             public void onReset() {
                 filterType = "";
@@ -395,7 +395,7 @@ public class ProductLimitActivity extends BaseActivity2<ActivityProductLimitBind
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateProductDetail(UpdateProductDetailEvent event){
-        binding.refresh.isEnableRefresh();
+        binding.refresh.autoRefresh();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -425,7 +425,7 @@ public class ProductLimitActivity extends BaseActivity2<ActivityProductLimitBind
     }
 
     @Override
-    public void finishLoading() {
+    public void hideLoading() {
         binding.refresh.finishRefresh();
         binding.refresh.resetNoMoreData();
     }

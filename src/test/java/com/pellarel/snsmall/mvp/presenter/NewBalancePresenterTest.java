@@ -17,18 +17,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import app.CoreTestApp;
 import app.analytics.ServerConfig;
 import app.net.callback.ApiException;
 import app.shop.view.WalletView;
 
 /** M31: checkout (NewBalanceActivity's presenter): the settlement's goods and totals, then go_pay makes the order once. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class NewBalancePresenterTest {
 
     static class Balance extends MallStandIn.Screen<NewBalanceBean> implements WalletView {
@@ -62,11 +59,11 @@ public class NewBalancePresenterTest {
 
     @Test
     public void m31_showsTheSettlementThenPlacesTheOrder() throws Exception {
-        presenter.loadCheckout(checkoutId);
+        presenter.getCheckout(checkoutId);
         MallStandIn.await(() -> screen.data != null);
         assertFalse(screen.data.getShopping_carts().isEmpty());
 
-        presenter.goPay(checkoutId, "leave at the door", 1, true, false, noIdentity);
+        presenter.submitOrder(checkoutId, "leave at the door", 1, true, false, noIdentity);
         MallStandIn.await(() -> screen.result != null);
         assertNotNull(screen.result.getOrderId());
         assertEquals("SO" + screen.result.getOrderId(), screen.result.getOrderNo());
@@ -74,9 +71,9 @@ public class NewBalancePresenterTest {
 
     @Test
     public void aPaidCheckoutCannotBePaidAgain() throws Exception {
-        presenter.goPay(checkoutId, "", 1, true, false, noIdentity);
+        presenter.submitOrder(checkoutId, "", 1, true, false, noIdentity);
         MallStandIn.await(() -> screen.result != null);
-        presenter.goPay(checkoutId, "", 1, true, false, noIdentity);
+        presenter.submitOrder(checkoutId, "", 1, true, false, noIdentity);
         MallStandIn.await(() -> screen.error != null);
         assertEquals(8008, screen.error.getCode());
     }
