@@ -46,7 +46,19 @@ public final class StandIn {
         ServerConfig.initRegion("", "");
         ServerSetting.applyAll();
         signIn();
+        routerOnThisApp();
         return url;
+    }
+
+    /** ARouter keeps the first test's application for the class loader: point it at this test's. */
+    private static void routerOnThisApp() throws IOException {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IOException(e);
+        }
     }
 
     private static void signIn() throws IOException {

@@ -1,6 +1,12 @@
 package com.jalbevio.pocket.setting;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Shadows;
 
@@ -15,6 +21,7 @@ import java.util.function.BooleanSupplier;
 import app.analytics.ServerConfig;
 import app.analytics.ServerSetting;
 import app.cache.DictionaryCache;
+import app.router.Router;
 import app.util2.UserPrefs;
 import standin.server.StandInServer;
 
@@ -57,6 +64,33 @@ public final class MyCentreStandIn {
                     .getAsJsonObject("data").get("token").getAsString());
         }
         UserPrefs.setDistributorId("SG1000001");
+        UserPrefs.setUserId("100001");
+        UserPrefs.setLogin(true);
+    }
+
+    /** Opens a screen by its route as the app does (Router) and builds the activity the route starts. */
+    public static <T extends Activity> T open(Class<T> screen, String path, Bundle extras) throws Exception {
+        // ARouter keeps the first test's application for the class loader: point it at this test's.
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        Router.navigateWithBundle(path, extras == null ? new Bundle() : extras);
+        return build(screen, next());
+    }
+
+    /** The next activity started by the app or any of its screens (waited for). */
+    public static Intent next() throws InterruptedException {
+        Intent[] started = new Intent[1];
+        await(() -> started[0] != null || (started[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** Builds the screen an intent names (created, started, resumed). */
+    public static <T extends Activity> T build(Class<T> screen, Intent intent) {
+        if (!screen.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("started " + intent.getComponent().getClassName() + ", not " + screen.getName());
+        }
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /** Runs the main looper until done holds (answers arrive on the main thread). */

@@ -1,31 +1,23 @@
 package com.jalbevio.pocket.mycenter.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.setting.MyCentreStandIn;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import com.pellarel.baselibrary.base.BaseApplication;
-import app.router.Router;
 
 /** Job 73: a distributor's Golden Lion points, one row per direct line, opened by the honour screen's route. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,25 +28,12 @@ public class GoldenLionPiontsActivityTest {
     @Before
     public void setUp() throws Exception {
         MyCentreStandIn.signIn();
-        // ARouter keeps its first context per class loader; the tools route table is not in the build yet.
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, BaseApplication.getInstance());
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(PATH, RouteMeta.build(RouteType.ACTIVITY,
-                GoldenLionPiontsActivity.class, PATH, "tools", null, -1, Integer.MIN_VALUE)));
     }
 
     private GoldenLionPiontsActivity open(String disId) throws Exception {
         Bundle extras = new Bundle();
         extras.putString("disid", disId);
-        Router.navigateWithBundle(PATH, extras);
-        Intent intent = null;
-        for (int i = 0; i < 100 && intent == null; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
-        }
-        assertNotNull(intent);
-        return Robolectric.buildActivity(GoldenLionPiontsActivity.class, intent).setup().get();
+        return MyCentreStandIn.open(GoldenLionPiontsActivity.class, PATH, extras);
     }
 
     /** The text a row of the list shows in a column (the row bound as the list binds it). */

@@ -12,9 +12,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.personalinfo.StandIn;
@@ -37,13 +34,6 @@ public class GroupOrderActivityTest {
     @Before
     public void setUp() throws Exception {
         StandIn.start();
-        // ARouter is initialised once per class loader: point it at this test's application, and give it the
-        // route the mine table holds (that table comes in with the rest of its screens).
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, BaseApplication.getInstance());
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/mine/GroupOrderActivity", RouteMeta.build(RouteType.ACTIVITY,
-                GroupOrderActivity.class, "/mine/grouporderactivity", "mine", null, -1, Integer.MIN_VALUE)));
     }
 
     private Intent opened() throws InterruptedException {

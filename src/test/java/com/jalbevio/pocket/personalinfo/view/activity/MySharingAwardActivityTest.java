@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.personalinfo.StandIn;
 
@@ -35,10 +34,6 @@ public class MySharingAwardActivityTest {
     @Before
     public void setUp() throws Exception {
         StandIn.start();
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, BaseApplication.getInstance());
-        ARouter.getInstance().addRouteGroup(new com.alibaba.android.arouter.routes.ARouter$$Group$$mine());
     }
 
     @Test

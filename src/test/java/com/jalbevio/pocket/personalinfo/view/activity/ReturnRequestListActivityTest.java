@@ -8,9 +8,6 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.personalinfo.StandIn;
 
@@ -33,11 +30,6 @@ public class ReturnRequestListActivityTest {
     @Before
     public void setUp() throws Exception {
         StandIn.start();
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, BaseApplication.getInstance());
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/mine/ReturnRequestListActivity", RouteMeta.build(RouteType.ACTIVITY,
-                ReturnRequestListActivity.class, "/mine/returnrequestlistactivity", "mine", null, -1, Integer.MIN_VALUE)));
         // A return request of the delivered order (answered "already requested" when another test made it first).
         StandIn.send("POST", ServerConfig.orderAggrUrl + "/api/refund/order/submit",
                 "{\"order_no\":\"SO910002\",\"refund_code\":\"R1\",\"refund_note\":\"cracked\",\"image_urls\":[\"http://img/1.png\"]}");

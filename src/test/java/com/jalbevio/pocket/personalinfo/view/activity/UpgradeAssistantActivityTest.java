@@ -6,9 +6,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.personalinfo.StandIn;
 
@@ -30,11 +27,6 @@ public class UpgradeAssistantActivityTest {
     @Before
     public void setUp() throws Exception {
         StandIn.start();
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, BaseApplication.getInstance());
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/tools/UpgradeAssistantActivity", RouteMeta.build(RouteType.ACTIVITY,
-                UpgradeAssistantActivity.class, "/tools/upgradeassistantactivity", "tools", null, -1, Integer.MIN_VALUE)));
     }
 
     @Test

@@ -1,0 +1,86 @@
+package com.jalbevio.pocket.setting.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
+import com.jalbevio.pocket.setting.MyCentreStandIn;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.util2.UserPrefs;
+
+/** Jobs 1-4: the settings hub as the Me tab's settings icon starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        MyCentreStandIn.signIn();
+    }
+
+    private static SettingActivity open() {
+        return MyCentreStandIn.build(SettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
+    }
+
+    private static Switch mailSwitch(SettingActivity screen) throws InterruptedException {
+        View row = screen.findViewById(R.id.mail_subscription);
+        MyCentreStandIn.await(() -> row.getVisibility() == View.VISIBLE);
+        return screen.findViewById(R.id.mail_subscription_switch);
+    }
+
+    @Test
+    public void job1_hubShowsVersionAndMySubscription() throws Exception {
+        SettingActivity screen = open();
+        assertFalse(((TextView) screen.findViewById(R.id.version)).getText().toString().isEmpty());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.home_log_out).getVisibility());
+        assertTrue(mailSwitch(screen).isEnabled());
+    }
+
+    @Test
+    public void job2_subscriptionIsKeptByTheServer() throws Exception {
+        Switch mail = mailSwitch(open());
+        boolean was = mail.isChecked();
+        mail.setChecked(!was);
+        Thread.sleep(300);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Switch again = mailSwitch(open());
+        MyCentreStandIn.await(() -> again.isChecked() != was);
+        again.setChecked(was);
+    }
+
+    @Test
+    public void job3_autoPlayIsStoredLocally() {
+        Switch play = open().findViewById(R.id.setting_play_switch);
+        play.setChecked(!play.isChecked());
+        assertEquals(!play.isChecked(), UserPrefs.isAutoPlayOff());
+    }
+
+    @Test
+    public void job4_logoutAfterConfirmGoesHome() throws Exception {
+        SettingActivity screen = open();
+        screen.findViewById(R.id.home_log_out).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tvConfirm).performClick();
+        Intent home = MyCentreStandIn.next();
+        assertEquals(HomeMainSocialActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("1", home.getStringExtra("logout"));
+        assertTrue(screen.isFinishing());
+    }
+}
