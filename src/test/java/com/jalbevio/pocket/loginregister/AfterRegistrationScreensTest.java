@@ -15,6 +15,7 @@ import com.jalbevio.pocket.loginregister.view.activity.InviteFriendsActivity;
 import com.jalbevio.pocket.loginregister.view.activity.regDis.RDSuccessActivity;
 import com.jalbevio.pocket.loginregister.view.activity.regDis.RdStepGoShoppingActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,6 +33,12 @@ public class AfterRegistrationScreensTest {
     @BeforeClass
     public static void server() throws Exception {
         AppRun.server();
+    }
+
+    /** The screens' last frames are drawn within the test (a frame left over would be drawn by the next test's set-up). */
+    @After
+    public void lastFrames() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Before
