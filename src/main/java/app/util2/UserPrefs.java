@@ -1445,7 +1445,7 @@ public class UserPrefs {
     }
 
     public static void setRegDisConfigs(BaseConfigsBean configs) {
-        store.encode("reg_dis_configs", GsonUtils.toJson(configs));
+        setBaseConfigs(configs);
     }
 
     public static void setCachedConfig(String config) {
