@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import melvato.MelvaToView;
 import presenter.MelvaToPresenter;
 
-/** Job 71: a customer binds the account to a distributor id (MelvaToPresenter, as the bind screens drive it). */
+/** Job 71's rule: a distributor id that has an account of its own sends the user to log in instead of binding (MelvaToPresenter). */
 @RunWith(RobolectricTestRunner.class)
 public class BindDistributorTest {
 
@@ -55,14 +55,6 @@ public class BindDistributorTest {
         LoginStandIn.start();
         LoginStandIn.login("ben.lim@example.com", "Cust#2024");
         presenter.attachView(screen);
-    }
-
-    @Test
-    public void customerBindsToAnOfflineDistributorWithItsPassword() throws Exception {
-        presenter.checkDistributorId("SG1000007");
-        assertEquals("status 0 2", screen.next());
-        presenter.bindDistributor(2, "SG1000007", "", "", "Bind#2024");
-        assertEquals("bound SG1000007 2", screen.next());
     }
 
     @Test

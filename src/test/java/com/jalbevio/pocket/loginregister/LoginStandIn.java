@@ -70,6 +70,7 @@ final class LoginStandIn {
 
     static synchronized String start() throws IOException {
         server();
+        UserPrefs.setToken("");
         UserPrefs.setNationId("SG");
         UserPrefs.setNationIdc("sg");
         DictionaryCache.INSTANCE.save("{\"SG\":\"sg\"}");
