@@ -568,7 +568,9 @@ final class LiveArea {
 
     /** BannedPostBean: {total, data: [{uid, nickName, headUrl} of the room's muted users]}. */
     static Call.Reply muteList(Call c) {
-        JsonObject r = needRoom(c);
+        JsonObject cond = c.body().has("condition") ? c.body().getAsJsonObject("condition") : null;  // the anchor's paged form
+        JsonObject r = cond == null ? needRoom(c) : room(c, str(cond, "liveGroupId"));
+        if (r == null) return error(1004, "no such live room");
         JsonArray out = new JsonArray();
         for (JsonElement e : list(c, "mutes")) {
             if (str(e.getAsJsonObject(), "liveRoomId").equals(str(r, "liveRoomId"))) out.add(e.deepCopy());

@@ -1,0 +1,67 @@
+package com.mm.trtcscenes.liveroom.ui.anchor.view;
+
+import static com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest.idle;
+import static com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mm.trtcscenes.R;
+import com.mm.trtcscenes.liveroom.ui.widget.ForbiddenSpeechView;
+import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+
+/** L19: the anchor mutes a viewer from the room's chat; the viewer is then on the room's muted list. */
+@RunWith(RobolectricTestRunner.class)
+public class AnchorMuteTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TCCameraAnchorActivityTest.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TCCameraAnchorActivityTest.stopServer();
+    }
+
+    @Test
+    public void anchorMutesAViewerFromTheChat() throws Exception {
+        Intent intent = TCCameraAnchorActivityTest.openAnchorScreen(new ArrayList<>());
+        TCCameraAnchorActivity anchor = Robolectric.buildActivity(TCCameraAnchorActivity.class, intent).setup().get();
+        TCCameraAnchorActivityTest.goLive(anchor);
+
+        // A viewer writes in the room; a long press on the name offers to mute, which the backend records.
+        RecyclerView chat = anchor.findViewById(R.id.lv_im_msg);
+        int before = chat.getAdapter().getItemCount();
+        V2TIMManager.getInstance().deliverGroupMessage(new V2TIMGroupMemberInfo("100003", "Bo", ""),
+                String.valueOf(anchor.getmRoomId()), "hello", null);
+        waitFor(() -> chat.getAdapter().getItemCount() > before && chat.getChildCount() > before);
+        View name = chat.getChildAt(chat.getChildCount() - 1).findViewById(R.id.user_name_temp_tv);
+        name.performLongClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.banned_btn_tv).performClick();
+
+        // The muted list (more menu) shows the viewer.
+        anchor.findViewById(R.id.more_manager).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rl_trtc_forbidden_speech).performClick();
+        ForbiddenSpeechView muted = anchor.findViewById(R.id.forbidden_speech_view);
+        waitFor(() -> muted.getAdapter().getData().size() == 1);
+        assertEquals("100003", String.valueOf(muted.getAdapter().getData().get(0).getUid()));
+        assertEquals(View.VISIBLE, muted.getVisibility());
+    }
+}
