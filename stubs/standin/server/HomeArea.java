@@ -2,9 +2,9 @@
  * Stands in for the endpoints of the home screen, the tools tab and the personal centre (issue 9):
  * cms home pop-up ads (queryforuser, setview), the user-aggr whitelist rule, and the b2b product
  * calculator (dimpservice product types, products of a type, totals per membership level), the
- * e-downloads (cms electronic downloads by tag, and the tags), the legal identity type (member type,
+ * e-downloads (cms electronic downloads by tag, and the tags), the tools tab's menus (appconfig c3 menu home), the legal identity type (member type,
  * change check, authentication types), the activity calendar (snsro calendarlist) and the promotion
- * tabs of a distributor (saas-mgr signed labels, dimp getpromtabinfom), the QIWI bonus payouts
+ * tabs of a distributor (saas-mgr signed labels, dimp getpromtabinfom) and its progress in one (saas-mgr task/progress), the Indonesian promotion (dimp getdispromotion), the QIWI bonus payouts
  * (pocketserver b2bv1 qiwibonusquery), the bonus payout applications (b2bv1 bonusquery) and the
  * offline customers of the personal centre (user-aggr subline list), and the lottery tickets (b2b
  * distributors dislotterycheck, lotteryexchange: each code is exchanged once), and the batch orders
@@ -13,7 +13,7 @@
  * is refused with code 600 and the products it lacks), and the start of a new (b2b) order: MPO check,
  * a distributor's name, the shopping cart header for the distributor ordered for.
  * Records: data.json section "home" (ads, whiteRule, productTypes, calculatorProducts, levels,
- * edownloadTags, edownloads, memberTypes, calendar, promotions, qiwiPayouts, bonusPayouts, sublines,
+ * edownloadTags, edownloads, memberTypes, calendar, promotions, promotionProgress, toolMenus, idPromotions, qiwiPayouts, bonusPayouts, sublines,
  * lottery, batches, batchCandidates, newOrder).
  */
 package standin.server;
@@ -59,6 +59,10 @@ final class HomeArea {
         s.route("GET", "snsro", "/api/calendarlist", HomeArea::calendar);
         s.route("GET", "*", "/center/share/vm/promotion/labels", HomeArea::signedPromotionTabs);
         s.route("GET", "dimp", "/api/distributors/getpromtabinfom", HomeArea::promotionTabs);
+        s.route("GET", "*", "/center/share/vm/promotion/task/progress", HomeArea::promotionProgress);
+        s.route("GET", "appconfig", "/api/c3/menu/home", HomeArea::toolMenus);
+        s.route("GET", "dimp", "/api/Distributors/getdispromotion", HomeArea::idPromotion);
+        s.route("GET", "appconfig", "/api/v3/f/gro/home/menus", HomeArea::toolMenus);
         s.route("GET", "pocketserver", "/api/b2bv1/qiwibonusquery", HomeArea::qiwiPayouts);
         s.route("GET", "pocketserver", "/api/b2bv1/bonusquery", HomeArea::bonusPayouts);
         s.route("GET", "user-aggr", "/api/user/subline/list", HomeArea::sublines);
@@ -357,10 +361,10 @@ final class HomeArea {
         return Call.ok(out);
     }
 
-    /** The same tabs, for a request signed over disid, version and timestamp; a wrong sign is refused. */
-    static Call.Reply signedPromotionTabs(Call c) {
+    /** Refuses a saas-mgr request whose sign (over the given parameters and the secret) is wrong. */
+    private static void checkSign(Call c, String... keys) {
         java.util.TreeMap<String, String> signed = new java.util.TreeMap<>();
-        for (String k : new String[]{"disid", "version", "timestamp"}) signed.put(k, c.need(k));
+        for (String k : keys) signed.put(k, c.need(k));
         StringBuilder q = new StringBuilder();
         signed.forEach((k, v) -> q.append(k).append('=').append(v).append('&'));
         q.append("secret=").append(SAAS_SECRET);
@@ -373,7 +377,58 @@ final class HomeArea {
         } catch (java.security.GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The same tabs, for a request signed over disid, version and timestamp; a wrong sign is refused. */
+    static Call.Reply signedPromotionTabs(Call c) {
+        checkSign(c, "disid", "version", "timestamp");
         return promotionTabs(c);
+    }
+
+    /**
+     * Prom505Bean's data: distributor disid's progress in the promotion of code type (signed over
+     * disid, type and timestamp); a promotion not open to the distributor is refused.
+     */
+    static Call.Reply promotionProgress(Call c) {
+        checkSign(c, "disid", "type", "timestamp");
+        for (JsonElement e : c.store.section("home").getAsJsonArray("promotionProgress")) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.get("type").getAsString().equals(c.arg("type"))
+                    && p.getAsJsonArray("disids").contains(new JsonPrimitive(c.arg("disid")))) {
+                return Call.ok(p.get("data"));
+            }
+        }
+        throw Call.fail(404, 404, "no progress in this promotion", "type");
+    }
+
+    /**
+     * HomeMenusBean's data: the tools tab's menus of the nation (nation_code, else the caller's;
+     * "*" for a nation with none of its own), those open to all (no roles) or to one of user_roles.
+     */
+    static Call.Reply toolMenus(Call c) {
+        Set<String> roles = new HashSet<>(java.util.Arrays.asList(c.arg("user_roles").split("\\D+")));
+        JsonObject menus = c.store.section("home").getAsJsonObject("toolMenus");
+        String nation = c.nation();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : menus.getAsJsonArray(menus.has(nation) ? nation : "*")) {
+            JsonArray allowed = e.getAsJsonObject().getAsJsonArray("roles");
+            boolean open = allowed.isEmpty();
+            for (JsonElement r : allowed) open |= roles.contains(r.getAsString());
+            if (open) out.add(e);
+        }
+        return Call.ok(out);
+    }
+
+    /** IdPromotionBean's data: the caller's (Indonesian) promotion, or empty lists for one without. */
+    static Call.Reply idPromotion(Call c) {
+        String me = c.login().get("distributor_id").getAsString();
+        JsonObject all = c.store.section("home").getAsJsonObject("idPromotions");
+        if (all.has(me)) return Call.ok(all.get(me));
+        JsonObject none = new JsonObject();
+        none.add("promotionheader", new JsonArray());
+        none.add("promotiondetail", new JsonArray());
+        none.addProperty("calctime", "");
+        return Call.ok(none);
     }
 
     /** A date as y-M-d with or without leading zeros (the filter writes them without), or null for "". */

@@ -2,10 +2,16 @@
  * Stands in for the endpoints the app's start and the personal centre's blob screens call (issue 9,
  * home_social): the user-aggr blacklist check of the splash and nation switch (existsblacklist: data
  * true = the signed-in user may go on, false = on data.json "homeSocial".blacklist) and the offline
- * customer detail (subline info: one of the caller's own sublines from data.json "home".sublines).
+ * customer detail (subline info: one of the caller's own sublines from data.json "home".sublines),
+ * and the task centre: the reward rules (cms-aggr block reward_rules), the newcomer (taskType 2) and
+ * daily (taskType 1) tasks with the caller's state (order-aggr query_task_list: 1 to do, 2 reward to
+ * claim, 3 done) and claiming a done task's prize (receive_prize: a coupon while its stock lasts,
+ * else status 3 "all taken"; lottery chances). Records: data.json "home".taskRules, tasks, taskDone
+ * (user id -> task id -> times done).
  */
 package standin.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -18,6 +24,79 @@ final class HomeSocialArea {
     static void register(StandInServer s) {
         s.route("GET", "user-aggr", "/api/user/existsblacklist", HomeSocialArea::existsBlacklist);
         s.route("GET", "user-aggr", "/api/user/subline/info", HomeSocialArea::sublineInfo);
+        s.route("GET", "cms-aggr", "/public/block/code/reward_rules", c -> Call.ok(c.store.section("home").get("taskRules")));
+        s.route("GET", "order-aggr", "/public/task/query_task_list", HomeSocialArea::tasks);
+        s.route("POST", "order-aggr", "/api/task/receive_prize", HomeSocialArea::receivePrize);
+    }
+
+    /** Times the user has done each task (task id -> count), kept in "home".taskDone. */
+    private static JsonObject done(Call c, JsonObject user) {
+        JsonObject all = c.store.section("home").getAsJsonObject("taskDone");
+        String id = user.get("user_id").getAsString();
+        if (!all.has(id)) all.add(id, new JsonObject());
+        return all.getAsJsonObject(id);
+    }
+
+    /** Prizes claimed per user and task (user id + "/" + task id -> count). */
+    private static final java.util.Map<String, Integer> CLAIMED = new java.util.HashMap<>();
+
+    /** QueryTaskListDataBean list: each task group with its tasks in the caller's state (a visitor's: all to do). */
+    static Call.Reply tasks(Call c) {
+        JsonObject user = c.caller();
+        JsonArray out = new JsonArray();
+        for (JsonElement g : c.store.section("home").getAsJsonArray("tasks")) {
+            JsonObject group = g.getAsJsonObject().deepCopy();
+            for (JsonElement t : group.getAsJsonArray("taskList")) {
+                JsonObject task = t.getAsJsonObject();
+                String id = task.get("task_id").getAsString();
+                int times = Math.max(1, task.get("repeat_num").getAsInt());
+                int did = user == null || !done(c, user).has(id) ? 0 : done(c, user).get(id).getAsInt();
+                int got = user == null ? 0 : CLAIMED.getOrDefault(user.get("user_id").getAsString() + "/" + id, 0);
+                JsonArray states = new JsonArray();
+                for (int i = 0; i < task.get("repeat_num").getAsInt(); i++) states.add(i < got ? 3 : i < did ? 2 : 1);
+                task.add("statusList", states);
+                task.addProperty("done_num", did);
+                task.addProperty("event_exec_num", Math.min(did, times));
+                task.addProperty("event_total_num", times);
+                task.addProperty("status", got >= times ? 3 : did > got ? 2 : 1);
+                task.remove("prize");
+            }
+            out.add(group);
+        }
+        return Call.ok(out);
+    }
+
+    /** ReceivePrizeDataBean: the prize of a task the caller has done more times than claimed. */
+    static Call.Reply receivePrize(Call c) {
+        JsonObject user = c.login();
+        String id = c.need("taskId");
+        for (JsonElement g : c.store.section("home").getAsJsonArray("tasks")) {
+            for (JsonElement t : g.getAsJsonObject().getAsJsonArray("taskList")) {
+                JsonObject task = t.getAsJsonObject();
+                if (!task.get("task_id").getAsString().equals(id)) continue;
+                String key = user.get("user_id").getAsString() + "/" + id;
+                int did = done(c, user).has(id) ? done(c, user).get(id).getAsInt() : 0;
+                int got = CLAIMED.getOrDefault(key, 0);
+                if (did <= got) throw Call.fail(400, 400, "no prize to claim", "taskId");
+                JsonObject prize = task.getAsJsonObject("prize");
+                JsonObject out = new JsonObject();
+                out.add("type", prize.get("type"));
+                out.add("name", prize.get("name"));
+                out.add("num", prize.get("num"));
+                out.addProperty("uncollectedNum", did - got);
+                int stock = prize.has("stock") ? prize.get("stock").getAsInt() : Integer.MAX_VALUE;
+                if (stock <= 0) {
+                    out.addProperty("status", 3);
+                    return Call.ok(out);
+                }
+                if (prize.has("stock")) prize.addProperty("stock", stock - 1);
+                CLAIMED.put(key, got + 1);
+                out.addProperty("status", 1);
+                out.addProperty("uncollectedNum", did - got - 1);
+                return Call.ok(out);
+            }
+        }
+        throw Call.fail(404, 404, "no such task", "taskId");
     }
 
     static Call.Reply existsBlacklist(Call c) {

@@ -70,7 +70,7 @@ class TaskCenterActivity : BaseActivity2<ActivityTaskcenterBinding, TaskCenterPr
             binding.bottomLayout.visibility = View.GONE
         } else {
             newerTaskAdapter = NewerTaskAdapter(
-                R.layout.taskcenter_reward_item,
+                R.layout.item_newer_task,
                 this, newerTaskList!!
             )
             binding.rewardList.adapter = newerTaskAdapter
@@ -80,7 +80,7 @@ class TaskCenterActivity : BaseActivity2<ActivityTaskcenterBinding, TaskCenterPr
             binding.topLayout.visibility = View.GONE
         } else {
             dailyTaskAdapter = DailyTaskAdapter(
-                R.layout.taskcenter_task_item,
+                R.layout.item_daily_task,
                 this, dailyTaskList!!
             )
             binding.taskList.adapter = dailyTaskAdapter
@@ -113,7 +113,7 @@ class TaskCenterActivity : BaseActivity2<ActivityTaskcenterBinding, TaskCenterPr
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_task
+        return R.layout.activity_taskcenter
     }
 
     // 任务中心

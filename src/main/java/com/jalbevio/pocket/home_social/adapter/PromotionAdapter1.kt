@@ -29,7 +29,7 @@ class PromotionAdapter1(
             mBinding.contentText.text = bean.subject_content
 
             val recordList = bean.promotioninfo
-            val adapter = PromotionAdapter2(R.layout.item_promotion_2,0, recordList)
+            val adapter = PromotionAdapter2(R.layout.item_promotion2,0, recordList)
             mBinding.infoRecycler.isNestedScrollingEnabled = false
             val manager = LinearLayoutManager(context)
             mBinding.infoRecycler.layoutManager = manager

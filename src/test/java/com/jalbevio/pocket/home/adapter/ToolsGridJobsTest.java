@@ -3,72 +3,112 @@ package com.jalbevio.pocket.home.adapter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.advertisement.activity.TaskCenterActivity;
 import com.jalbevio.pocket.home.activity.Join.view.JoinActivity;
 import com.jalbevio.pocket.home.activity.NewOrder.NewOrderActivity;
 import com.jalbevio.pocket.home.activity.batch.BatchActivity;
+import com.jalbevio.pocket.home.activity.batch.BatchListActivity;
 import com.jalbevio.pocket.home.activity.lottery.IdentityPopup;
 import com.jalbevio.pocket.home_social.HomeTestServer;
+import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
+import com.jalbevio.pocket.home_social.view.activity.IdPromotionActivity;
+import com.jalbevio.pocket.home_social.view.activity.Promotion3Activity;
+import com.jalbevio.pocket.home_social.view.activity.qiwi.QiwiBonusActivity;
+import com.jalbevio.pocket.home_social.view.fragment.Promotion505Fragment;
+import com.jalbevio.pocket.home_social.view.fragment.ToolsSocialFragment;
+import com.jalbevio.pocket.widget.CustomViewPager;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Collections;
-
 import app.util2.UserPrefs;
-import mycenter.LibraryActionListener;
 
 /**
- * Jobs 33, 34, 35 and 52 as home reaches them: the tools tab's grid (LoginConfigAdapter, which
- * ToolsSocialFragment fills with the menu codes) opens each screen when its cell is tapped.
+ * Jobs 33, 34, 35, 50 and 52 as the app reaches them: a signed-in distributor's home screen, its
+ * tools tab (ToolsSocialFragment) fills the grid (LoginConfigAdapter) with the stand-in's menus,
+ * and tapping a cell opens the job's screen (jobs 36, 51, 60 too, with its data); job 27 from the
+ * tab's task banner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsGridJobsTest {
 
-    private Activity host;
-    private int locked;
+    private HomeMainSocialActivity home;
 
     @Before
-    public void signIn() throws Exception {
+    public void openHomeSignedIn() throws Exception {
         HomeTestServer.signIn("SG1000001", "Dist#2024");
-        UserPrefs.setNationId("ID");
-        host = Robolectric.buildActivity(Activity.class).setup().get();
+        // What the login and the start keep for a distributor (role 30).
+        UserPrefs.setLogin(true);
+        UserPrefs.setUserId("100001");
+        UserPrefs.setSnsSelectNationId("SG");
+        UserPrefs.setDistributorId("SG1000001");
+        UserPrefs.setUserRole("[30]");
+        UserPrefs.setSnsUserType(2);
+        // ARouter keeps the context of the first application it was initialised with (one per class loader).
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        home = Robolectric.buildActivity(HomeMainSocialActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Shows the grid with one menu code and taps its cell, as the tools tab does. */
-    private void tap(String menuCode) {
-        RecyclerView grid = new RecyclerView(host);
-        grid.setLayoutManager(new LinearLayoutManager(host));
-        grid.setAdapter(new LoginConfigAdapter(host, Collections.singletonList(menuCode), new LibraryActionListener() {
-            @Override public void onShopClick() { }
-            @Override public void onHonorClick() { }
-            @Override public void onAdapterCallBack() { locked++; }
-            @Override public void onLibraryCallBack() { }
-        }));
-        host.setContentView(grid, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    /** The tools tab, opened. */
+    private Fragment toolsTab() {
+        ViewPager pager = home.findViewById(R.id.view_pager_home);
+        FragmentPagerAdapter pages = (FragmentPagerAdapter) pager.getAdapter();
+        Fragment tools = null;
+        for (int i = 0; i < pages.getCount(); i++) {
+            if (pages.getItem(i) instanceof ToolsSocialFragment) {
+                tools = pages.getItem(i);
+                pager.setCurrentItem(i, false);
+            }
+        }
+        assertNotNull("no tools tab", tools);
+        return tools;
+    }
+
+    /** Opens the tools tab and taps the grid's cell of the menu code once the menus have come. */
+    private void tap(String menuCode) throws Exception {
+        RecyclerView grid = toolsTab().getView().findViewById(R.id.rvIcon);
+        HomeTestServer.await(() -> grid.getAdapter() instanceof LoginConfigAdapter && grid.getAdapter().getItemCount() > 0);
+        int at = ((LoginConfigAdapter) grid.getAdapter()).items.indexOf(menuCode);
+        assertTrue(menuCode + " not in the grid", at >= 0);
+        // What home started before (its permission request) is not the cell's doing.
+        while (Shadows.shadowOf(home).getNextStartedActivity() != null) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        grid.scrollToPosition(at);
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 1920);
-        grid.getChildAt(0).performClick();
+        grid.findViewHolderForAdapterPosition(at).itemView.performClick();
     }
 
     private Intent started(Class<? extends Activity> screen) {
-        Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
+        Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         Activity opened = Robolectric.buildActivity(screen, intent).setup().get();
@@ -77,26 +117,28 @@ public class ToolsGridJobsTest {
     }
 
     @Test
-    public void job33_newOrderOpensTheOrderScreen() {
+    public void job33_newOrderOpensTheOrderScreen() throws Exception {
+        UserPrefs.setNationId("ID");
         tap("new_order");
         assertEquals(1, started(NewOrderActivity.class).getIntExtra("id", 0));
     }
 
     @Test
-    public void job34_joinOpensTheEnrolmentForm() {
+    public void job34_joinOpensTheEnrolmentForm() throws Exception {
+        UserPrefs.setNationId("ID");
         tap("join");
         assertEquals("1", started(JoinActivity.class).getStringExtra("page"));
     }
 
     @Test
-    public void job35_batchOpensTheBatchOrderScreen() {
+    public void job35_batchOpensTheBatchOrderScreen() throws Exception {
         UserPrefs.setState(2);
         tap("batch");
         assertTrue(started(BatchActivity.class).getBooleanExtra("isPartner", false));
     }
 
     @Test
-    public void job52_lotteryOpensTheIdentityCheckOverTheGrid() {
+    public void job52_lotteryOpensTheIdentityCheckOverTheGrid() throws Exception {
         tap("lottery_promotion");
         Dialog popup = ShadowDialog.getLatestDialog();
         assertNotNull(popup);
@@ -105,10 +147,101 @@ public class ToolsGridJobsTest {
     }
 
     @Test
-    public void aComingSoonCellOpensNothing() {
-        tap("$new_order");
-        assertEquals(1, locked);
-        assertEquals(null, Shadows.shadowOf(host).getNextStartedActivity());
+    public void job50_promotionShowsTheDistributorsPromotionTabsAndProgress() throws Exception {
+        tap("promotion");
+        // The cell navigates by route (/main/PromotionActivity): ARouter starts it from the application.
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(Promotion3Activity.class.getName(), intent.getComponent().getClassName());
+        FragmentActivity promotions = (FragmentActivity) Robolectric.buildActivity(Promotion3Activity.class, intent).setup().get();
+        CustomViewPager pages = promotions.findViewById(R.id.viewPager);
+        HomeTestServer.await(() -> pages.getAdapter() != null);
+        assertEquals(3, pages.getAdapter().getCount());
+        // The first tab (code 505) shows the distributor's progress in it.
+        HomeTestServer.await(() -> "505 challenge".equals(title(promotions, "505")));
+    }
+
+    @Test
+    public void job51_indonesiaPromotionShowsItsEmptyStateToADistributorWithout() throws Exception {
+        tap("indonesia_promotion");
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(IdPromotionActivity.class.getName(), intent.getComponent().getClassName());
+        Activity promotion = Robolectric.buildActivity(IdPromotionActivity.class, intent).setup().get();
+        HomeTestServer.await(() -> promotion.findViewById(R.id.root_layout).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, promotion.findViewById(R.id.scroller_layout).getVisibility());
+    }
+
+    @Test
+    public void job36_batchListShowsTheDistributorsBatches() throws Exception {
+        // A distributor with partner groups (state 1): the list of all its partners' batches.
+        UserPrefs.setState(1);
+        tap("batch_list");
+        Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(BatchListActivity.class.getName(), intent.getComponent().getClassName());
+        Activity batches = Robolectric.buildActivity(BatchListActivity.class, intent).setup().get();
+        RecyclerView list = batches.findViewById(R.id.batch_list_order_rv);
+        HomeTestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void job60_qiwiPayoutsListTheDistributorsPayouts() throws Exception {
+        tap("qiwi_bonus_payout");
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(QiwiBonusActivity.class.getName(), intent.getComponent().getClassName());
+        Activity payouts = Robolectric.buildActivity(QiwiBonusActivity.class, intent).setup().get();
+        RecyclerView list = payouts.findViewById(R.id.listView);
+        HomeTestServer.await(() -> list.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void aComingSoonCellOpensNothing() throws Exception {
+        tap("$questionnaire");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNull(Shadows.shadowOf(home).getNextStartedActivity());
+        assertNotNull(home.getFragmentManager().findFragmentByTag("coming_soon"));
+    }
+
+    @Test
+    public void job27_taskBannerOpensTheTaskCentreWhereADoneTaskPaysItsPrize() throws Exception {
+        View banner = toolsTab().getView().findViewById(R.id.rl_task_bg);
+        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        banner.performClick();
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(TaskCenterActivity.class.getName(), intent.getComponent().getClassName());
+        Activity tasks = Robolectric.buildActivity(TaskCenterActivity.class, intent).setup().get();
+        RecyclerView newcomer = tasks.findViewById(R.id.reward_list);
+        // The profile task is done and its coupon not yet claimed: the row offers the reward.
+        String reward = tasks.getString(R.string.str_ad_reward);
+        HomeTestServer.await(() -> reward.equals(button(newcomer, 0)));
+        row(newcomer, 0).findViewById(R.id.button_view).performClick();
+        HomeTestServer.await(() -> tasks.getString(R.string.str_ad_completed).equals(button(newcomer, 0)));
+        assertNotNull(tasks.getFragmentManager().findFragmentByTag("Tag"));
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    private static String button(RecyclerView list, int position) {
+        View row = row(list, position);
+        return row == null ? null : ((TextView) row.findViewById(R.id.button_view)).getText().toString();
+    }
+
+    private static String title(FragmentActivity activity, String type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof Promotion505Fragment && type.equals(f.getArguments().getString("type")) && f.getView() != null) {
+                return ((TextView) f.getView().findViewById(R.id.titleView)).getText().toString();
+            }
+        }
+        return null;
     }
 
     private static boolean holds(View view, Class<?> type) {

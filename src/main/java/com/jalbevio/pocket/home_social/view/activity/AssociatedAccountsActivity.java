@@ -53,7 +53,7 @@ public class AssociatedAccountsActivity extends BaseActivity2<ActivityAssociated
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             binding.accountList.setLayoutManager(linearLayoutManager);
-            adapter = new AssociatedAccountsListAdapter(R.layout.layout_item_account_view, this, bean.getData());
+            adapter = new AssociatedAccountsListAdapter(R.layout.item_associated_accounts, this, bean.getData());
             binding.accountList.setAdapter(adapter);
         }else {
             binding.accountLayout.setVisibility(View.VISIBLE);

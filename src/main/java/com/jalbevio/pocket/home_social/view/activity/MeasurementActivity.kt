@@ -59,8 +59,8 @@ class MeasurementActivity :
     var cartItems = mutableListOf<CategoriesProductsBean>()
     private var selectedProduct = CategoriesProductsBean()
     private var checkedItems =  mutableListOf<CategoriesProductsBean>()
-    private val productsAdapter = CategoriesProductsAdapter(R.layout.item_categories_products, this, null)
-    private val itemsAdapter = ProditemsProductsAdapter(R.layout.item_proditems_products, this, null)
+    private val productsAdapter = CategoriesProductsAdapter(R.layout.item_measurement, this, null)
+    private val itemsAdapter = ProditemsProductsAdapter(R.layout.item_proditems_product, this, null)
     private var monthNames: MutableList<String> = mutableListOf()
 
     // Merges by local_code: an existing line gains quantity, otherwise a new line is added. Every

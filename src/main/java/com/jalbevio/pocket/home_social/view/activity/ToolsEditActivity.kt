@@ -80,7 +80,7 @@ class ToolsEditActivity : BaseActivity2<ActivityToolsEditBinding,ToolsEditPresen
         }
 
         toolsEditAdapter =
-            ToolsEditAdapter(R.layout.activity_tools_edit_app_item, this,toolsList)
+            ToolsEditAdapter(R.layout.item_tools_edit, this,toolsList)
         toolsEditAdapter.setOnItemClickListener(object :
             ToolsEditAdapter.OnItemClickListener2 {
             override fun onItemClick(str: String) {

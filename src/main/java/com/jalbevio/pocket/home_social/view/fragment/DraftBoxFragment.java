@@ -124,7 +124,7 @@ public class DraftBoxFragment extends Fragment implements CustomAdapt {
 
     public void initAdapter() {
         if (adapter == null) {
-            adapter = new LocalDraftAdapter(R.layout.item_local_drafts, 0, drafts);
+            adapter = new LocalDraftAdapter(R.layout.item_local_draft, 0, drafts);
         }
         rvWaterfallFlow.setAdapter(adapter);
         updateEmptyView();

@@ -27,7 +27,7 @@ class MyCouponExpiredFragment : BaseFragment2<FragmentMycouponBinding, MyCouponP
 
     override fun initData() {
         binding.recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        adapter = CouponUsedAdapter(R.layout.item_coupon_used_list_layout, mContext, Collections.emptyList(), R.mipmap.icon_coupon_used)
+        adapter = CouponUsedAdapter(R.layout.item_coupon_used, mContext, Collections.emptyList(), R.mipmap.icon_coupon_used)
         binding.recyclerView.adapter = adapter
         // The first load requests page 1. Refresh and load-more send the same arguments, differing
         // only in page.

@@ -32,7 +32,7 @@ class MyCouponSharedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
 
     override fun initData() {
         binding.recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        adapter = CouponSharedAdapter(R.layout.item_coupon_shared_list_layout, mContext, Collections.emptyList())
+        adapter = CouponSharedAdapter(R.layout.item_coupon_shared, mContext, Collections.emptyList())
         binding.recyclerView.adapter = adapter
 
 

@@ -39,7 +39,7 @@ public class Promotion505Fragment extends BaseFragment2<ActivityPromotion505Bind
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_promotion_505;
+        return R.layout.activity_promotion505;
     }
 
     @Override
@@ -96,7 +96,7 @@ public class Promotion505Fragment extends BaseFragment2<ActivityPromotion505Bind
         // When modules is null, the list is hidden and no adapter is built.
         if (bean.getData().getModules() != null) {
             binding.modulesRecyclerView.setVisibility(View.VISIBLE);
-            Promotion505Adapter adapter = new Promotion505Adapter(R.layout.item_promotion_module_505_title, getActivity(), bean.getData().getModules());
+            Promotion505Adapter adapter = new Promotion505Adapter(R.layout.item_promotion_505, getActivity(), bean.getData().getModules());
             // The list sits inside a scrolling layout, so it scrolls with its parent instead of on
             // its own.
             binding.modulesRecyclerView.setNestedScrollingEnabled(false);

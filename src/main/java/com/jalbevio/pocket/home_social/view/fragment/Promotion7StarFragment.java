@@ -212,7 +212,7 @@ public class Promotion7StarFragment extends BaseFragment2<FragmentPromotion7star
         // The new-person list is shown whenever a star section exists, even if plan is empty.
         if (bean.getData().getPromstar() != null) {
             mBinding.newPersonsRecyclerView.setVisibility(View.VISIBLE);
-            PromotionStarAdapter adapter = new PromotionStarAdapter(R.layout.item_promotion_star_list, 0, bean.getData().getPromstar().getNewpersons());
+            PromotionStarAdapter adapter = new PromotionStarAdapter(R.layout.item_promotion_star, 0, bean.getData().getPromstar().getNewpersons());
             mBinding.newPersonsRecyclerView.setNestedScrollingEnabled(false);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
             mBinding.newPersonsRecyclerView.setLayoutManager(layoutManager);

@@ -73,8 +73,8 @@ public class ToolsSocialFragment_ViewBinding implements Unbinder {
     target.tvNoticeContent = Utils.findRequiredViewAsType(source, com.jalbevio.pocket.R.id.tvNoticeContent, "field 'tvNoticeContent'", TextView.class);
     // The view is found untyped first and then cast, so the same reference fills the field and is
     // kept for the listener.
-    view = Utils.findRequiredView(source, com.jalbevio.pocket.R.id.tvView, "field 'tvView' and method 'onViewClicked'");
-    target.tvView = Utils.castView(view, com.jalbevio.pocket.R.id.tvView, "field 'tvView'", TextView.class);
+    view = Utils.findRequiredView(source, com.jalbevio.pocket.R.id.tv_view, "field 'tvView' and method 'onViewClicked'");
+    target.tvView = Utils.castView(view, com.jalbevio.pocket.R.id.tv_view, "field 'tvView'", TextView.class);
     view2131302317 = view;
     // All clickable views call the one onViewClicked(View), which must tell them apart by the view
     // passed in. The debouncing listener ignores a tap that arrives before the previous one has
@@ -94,8 +94,8 @@ public class ToolsSocialFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, com.jalbevio.pocket.R.id.tvCommonToolsTitle, "field 'tvCommonToolsTitle' and method 'onViewClicked'");
-    target.tvCommonToolsTitle = Utils.castView(view, com.jalbevio.pocket.R.id.tvCommonToolsTitle, "field 'tvCommonToolsTitle'", TextView.class);
+    view = Utils.findRequiredView(source, com.jalbevio.pocket.R.id.tv_common_tools_title, "field 'tvCommonToolsTitle' and method 'onViewClicked'");
+    target.tvCommonToolsTitle = Utils.castView(view, com.jalbevio.pocket.R.id.tv_common_tools_title, "field 'tvCommonToolsTitle'", TextView.class);
     view2131301171 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,8 +103,8 @@ public class ToolsSocialFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, com.jalbevio.pocket.R.id.ivJumpToMore, "field 'ivJumpToMore' and method 'onViewClicked'");
-    target.ivJumpToMore = Utils.castView(view, com.jalbevio.pocket.R.id.ivJumpToMore, "field 'ivJumpToMore'", ImageView.class);
+    view = Utils.findRequiredView(source, com.jalbevio.pocket.R.id.iv_jump_to_more, "field 'ivJumpToMore' and method 'onViewClicked'");
+    target.ivJumpToMore = Utils.castView(view, com.jalbevio.pocket.R.id.iv_jump_to_more, "field 'ivJumpToMore'", ImageView.class);
     view2131298130 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,8 +117,8 @@ public class ToolsSocialFragment_ViewBinding implements Unbinder {
     target.rvNews = Utils.findRequiredViewAsType(source, com.jalbevio.pocket.R.id.rvNews, "field 'rvNews'", RecyclerView.class);
     target.ivProgress = Utils.findRequiredViewAsType(source, com.jalbevio.pocket.R.id.ivProgress, "field 'ivProgress'", ImageView.class);
     target.ivBanner = Utils.findRequiredViewAsType(source, R.id.iv_banner, "field 'ivBanner'", ImageView.class);
-    view = Utils.findRequiredView(source, com.jalbevio.pocket.R.id.rlBannerBg, "field 'rlBannerBg' and method 'onViewClicked'");
-    target.rlBannerBg = Utils.castView(view, com.jalbevio.pocket.R.id.rlBannerBg, "field 'rlBannerBg'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, com.jalbevio.pocket.R.id.rl_banner_bg, "field 'rlBannerBg' and method 'onViewClicked'");
+    target.rlBannerBg = Utils.castView(view, com.jalbevio.pocket.R.id.rl_banner_bg, "field 'rlBannerBg'", RelativeLayout.class);
     view2131299851 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,8 +127,8 @@ public class ToolsSocialFragment_ViewBinding implements Unbinder {
       }
     });
     target.refresh = Utils.findRequiredViewAsType(source, com.jalbevio.pocket.R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
-    view = Utils.findRequiredView(source, com.jalbevio.pocket.R.id.tvNewsMore, "field 'tvNewsMore' and method 'onViewClicked'");
-    target.tvNewsMore = Utils.castView(view, com.jalbevio.pocket.R.id.tvNewsMore, "field 'tvNewsMore'", TextView.class);
+    view = Utils.findRequiredView(source, com.jalbevio.pocket.R.id.tv_news_more, "field 'tvNewsMore' and method 'onViewClicked'");
+    target.tvNewsMore = Utils.castView(view, com.jalbevio.pocket.R.id.tv_news_more, "field 'tvNewsMore'", TextView.class);
     view2131301654 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,8 +136,8 @@ public class ToolsSocialFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, com.jalbevio.pocket.R.id.tvCustomize, "field 'tvCustomize' and method 'onViewClicked'");
-    target.tvCustomize = Utils.castView(view, com.jalbevio.pocket.R.id.tvCustomize, "field 'tvCustomize'", TextView.class);
+    view = Utils.findRequiredView(source, com.jalbevio.pocket.R.id.tv_customize, "field 'tvCustomize' and method 'onViewClicked'");
+    target.tvCustomize = Utils.castView(view, com.jalbevio.pocket.R.id.tv_customize, "field 'tvCustomize'", TextView.class);
     view2131301250 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -146,8 +146,8 @@ public class ToolsSocialFragment_ViewBinding implements Unbinder {
       }
     });
     target.tv_no_data = Utils.findRequiredViewAsType(source, com.jalbevio.pocket.R.id.tv_no_data, "field 'tv_no_data'", TextView.class);
-    view = Utils.findRequiredView(source, com.jalbevio.pocket.R.id.rlTaskBg, "field 'rlTaskBg' and method 'onViewClicked'");
-    target.rlTaskBg = Utils.castView(view, com.jalbevio.pocket.R.id.rlTaskBg, "field 'rlTaskBg'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, com.jalbevio.pocket.R.id.rl_task_bg, "field 'rlTaskBg' and method 'onViewClicked'");
+    target.rlTaskBg = Utils.castView(view, com.jalbevio.pocket.R.id.rl_task_bg, "field 'rlTaskBg'", RelativeLayout.class);
     view2131300089 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

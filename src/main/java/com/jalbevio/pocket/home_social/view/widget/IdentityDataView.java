@@ -62,7 +62,7 @@ public class IdentityDataView extends LinearLayout {
         // Attributes are read before inflation so refreshViews can apply them.
         readAttributes(context, attrs);
         this.context = context;
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.home_social_widget_identity_data, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_identity_data, this, true);
         refreshViews();
         bindListeners();
     }
