@@ -30,6 +30,7 @@ import com.jalbevio.pocket.home.activity.lottery.IdentityPopup;
 import com.jalbevio.pocket.home_social.HomeTestServer;
 import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
 import com.jalbevio.pocket.home_social.view.activity.IdPromotionActivity;
+import com.jalbevio.pocket.home_social.view.activity.MeasurementActivity;
 import com.jalbevio.pocket.home_social.view.activity.Promotion3Activity;
 import com.jalbevio.pocket.home_social.view.activity.qiwi.QiwiBonusActivity;
 import com.jalbevio.pocket.home_social.view.fragment.Promotion505Fragment;
@@ -50,7 +51,7 @@ import app.util2.UserPrefs;
 /**
  * Jobs 33, 34, 35, 50 and 52 as the app reaches them: a signed-in distributor's home screen, its
  * tools tab (ToolsSocialFragment) fills the grid (LoginConfigAdapter) with the stand-in's menus,
- * and tapping a cell opens the job's screen (jobs 36, 51, 60 too, with its data); job 27 from the
+ * and tapping a cell opens the job's screen (jobs 36, 51, 53, 60 too, with its data); job 27 from the
  * tab's task banner.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -193,6 +194,17 @@ public class ToolsGridJobsTest {
         Activity payouts = Robolectric.buildActivity(QiwiBonusActivity.class, intent).setup().get();
         RecyclerView list = payouts.findViewById(R.id.listView);
         HomeTestServer.await(() -> list.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void job53_productCalculatorShowsTheProductTypes() throws Exception {
+        tap("product_calc");
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(MeasurementActivity.class.getName(), intent.getComponent().getClassName());
+        Activity calculator = Robolectric.buildActivity(MeasurementActivity.class, intent).setup().get();
+        TextView type = calculator.findViewById(R.id.tv_product_type);
+        HomeTestServer.await(() -> "Health care".contentEquals(type.getText()));
     }
 
     @Test
