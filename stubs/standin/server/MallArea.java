@@ -240,6 +240,15 @@ final class MallArea {
         cart.add("shopping_cart_total", totals);
         cart.add("promotion_groups", groups);
         cart.add("invalidations", invalid);
+        // No starter kit in the sample shop: an empty package the cart reads as "none needed".
+        JsonObject kit = new JsonObject();
+        kit.addProperty("id", "");
+        kit.addProperty("product_name", "");
+        kit.addProperty("qty", 0);
+        kit.addProperty("is_invalidation", false);
+        kit.addProperty("is_lack_start_package", false);
+        kit.addProperty("is_need_buy_start_package", false);
+        cart.add("start_package", kit);
         cart.addProperty("is_empty", skus.isEmpty() && invalid.isEmpty());
         cart.addProperty("_empty", skus.isEmpty() && invalid.isEmpty());
         cart.addProperty("is_open_pickup", false);
@@ -416,6 +425,29 @@ final class MallArea {
         checkout.add("checkout_id", co.get("checkout_id"));
         checkout.add("shipping_address_id", co.get("shipping_address_id"));
         if (co.has("station_id")) checkout.add("station_id", co.get("station_id"));
+        checkout.add("shopping_terms", new JsonArray());
+        JsonObject userInfo = new JsonObject();
+        userInfo.addProperty("is_show", 0);
+        checkout.add("user_info", userInfo);
+        // One online payment channel and home delivery, both chosen.
+        JsonObject pay = new JsonObject();
+        pay.addProperty("id", 1);
+        pay.addProperty("pay_channel_type", 1);
+        pay.addProperty("pay_name", "Online payment");
+        pay.addProperty("is_select", true);
+        JsonArray pays = new JsonArray();
+        pays.add(pay);
+        JsonObject payChannel = new JsonObject();
+        payChannel.add("pay_channel_list", pays);
+        checkout.add("pay_channel", payChannel);
+        JsonObject ship = new JsonObject();
+        ship.addProperty("id", "SH1");
+        ship.addProperty("shipping_name", "Home delivery");
+        ship.addProperty("type", 1);
+        ship.addProperty("is_selected", true);
+        JsonArray ships = new JsonArray();
+        ships.add(ship);
+        checkout.add("shipping_channel", ships);
         data.add("checkout", checkout);
         JsonArray goods = new JsonArray();
         for (JsonElement g : cart.getAsJsonArray("promotion_groups")) goods.addAll(g.getAsJsonObject().getAsJsonArray("skus"));

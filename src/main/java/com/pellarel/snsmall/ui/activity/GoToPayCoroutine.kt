@@ -2,7 +2,7 @@ package com.pellarel.snsmall.ui.activity
 
 import android.os.Bundle
 import app.router.Router
-import utils.CatpchaPhone
+import app.util2.AppModuleService as CatpchaPhone
 
 suspend fun goToPayCoroutine(
     c: CatpchaPhone,
@@ -10,7 +10,7 @@ suspend fun goToPayCoroutine(
 ) {
     // The last argument is passed as the string "3". The verification screen opens only when the
     // check returns true, and its result comes back under request code 200.
-    val bool = c.checkPhone(
+    val bool = c.showCaptchaPopup(
         activity,
         activity.orderBean.achieve_mobile_areacode ?: "",
         activity.orderBean.achieve_mobile ?: "",

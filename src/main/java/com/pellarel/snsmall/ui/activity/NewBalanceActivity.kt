@@ -63,7 +63,7 @@ import com.pellarel.snsmall.ui.fragment.PromotionSummaryFragment
 import com.pellarel.snsmall.ui.fragment.SelectPaymentFragment
 import com.pellarel.snsmall.ui.fragment.SelectShippingMethodFragment
 import utils.AppState
-import utils.CatpchaPhone
+import app.util2.AppModuleService as CatpchaPhone
 import utils.AdDialogService as HomeServiceProvider
 import utils.IconStyler
 import utils.OrganizationPicker

@@ -16,7 +16,7 @@ import app.util2.EventBusUtils
 import app.util2.UserPrefs
 import events.RefreshShoppingCartEvent
 import utils.AppState
-import utils.CatpchaPhone
+import app.util2.AppModuleService as CatpchaPhone
 
 @Route(path = "/snsmall/NewShoppingCart")
 class NewShoppingCartActivity : BaseActivity2<ActivityShopCartBinding, NewShoppingCartPresenter>() {
@@ -82,7 +82,7 @@ class NewShoppingCartActivity : BaseActivity2<ActivityShopCartBinding, NewShoppi
             .getInstance()
             .build("/app/utils/AppMoudleServiceProvider")
             .navigation() as CatpchaPhone)
-            .bindActivity(this)
+            .checkBindOnStart(this)
     }
 
     private fun exitPage() {
