@@ -533,7 +533,8 @@ final class MyCentreArea {
             if (isActive == active && (anyStar || level(d, "xj").equalsIgnoreCase(star) || level(d, "xj").startsWith(star + " "))) {
                 rows.add(obj("star", level(d, "xj"), "distributor", str(d, "id"), "distributorname", str(d, "name"),
                         "totalSponsor", String.valueOf(children(c, str(d, "id"), "sponsor").size()),
-                        "generation", String.valueOf(generation), "totalpvbv", pv));
+                        // "PV/BV" (the list splits it at the slash; the records keep BV only where it differs from PV)
+                        "generation", String.valueOf(generation), "totalpvbv", pv + "/" + (sales != null && sales.has("pbv") ? str(sales, "pbv") : pv)));
             }
             addActive(c, d, generation + 1, month, star, active, rows);
         }
@@ -715,7 +716,7 @@ final class MyCentreArea {
 
     /**
      * BonusAnalysisBean (whole body): a bonus type's amount per period up to the chosen one, oldest
-     * first, with its share of that period's whole bonus: months up to bsnsspno for the ranges "all"
+     * first, with its change on the period before (a fraction): months up to bsnsspno for the ranges "all"
      * and "month", weeks up to bsnsspnoweek otherwise. A type code the records don't pay has zeros.
      */
     static Call.Reply bonusTrend(Call c) {
@@ -727,10 +728,10 @@ final class MyCentreArea {
         List<String> periods = new ArrayList<>(records.keySet());
         java.util.Collections.sort(periods);
         JsonArray page = new JsonArray();
+        java.math.BigDecimal before = null;
         for (String period : periods) {
             if (period.compareTo(last) > 0) continue;
             JsonObject record = records.getAsJsonObject(period);
-            java.math.BigDecimal whole = MarketingArea.total(record, "");
             java.math.BigDecimal part = java.math.BigDecimal.ZERO;
             for (JsonElement t : record.getAsJsonArray("types")) {
                 JsonObject type = t.getAsJsonObject();
@@ -738,8 +739,12 @@ final class MyCentreArea {
                     part = part.add(MarketingArea.sum(MarketingArea.sources(type, "")));
                 }
             }
+            // the change on the period before, as a fraction (the list shows it x100 as a percentage)
+            String change = before == null || before.signum() == 0 ? "0"
+                    : part.subtract(before).divide(before, 4, java.math.RoundingMode.HALF_UP).toPlainString();
             page.add(obj("bsnsspno", period, "totalvalue", part.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString(),
-                    "percentage", MarketingArea.share(part, whole)));
+                    "percentage", change));
+            before = part;
         }
         JsonArray items = new JsonArray();
         items.add(page);
@@ -963,7 +968,9 @@ final class MyCentreArea {
         for (String[] f : new String[][]{{"partner_id", "partner_id"}, {"month_period", "month_period"},
                 {"week_period", "week_period"}, {"first_order_status", "first_order_status"}, {"status", "StatusId"}}) {
             String want = c.arg(f[0]);
-            if (!want.isEmpty() && !"all".equalsIgnoreCase(want) && !"-1".equals(want) && !want.equals(str(r, f[1]))) return false;
+            // "0" is the order list's "all" (its status spinner's first choice)
+            if (!want.isEmpty() && !"all".equalsIgnoreCase(want) && !"-1".equals(want) && !("0".equals(want) && f[0].equals("status"))
+                    && !want.equals(str(r, f[1]))) return false;
         }
         return true;
     }
@@ -988,7 +995,7 @@ final class MyCentreArea {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : rows(c, "stockistOrders")) {
             if (!matches(c, r)) continue;
-            if (!all && !c.arg("order_type").isEmpty() && !c.arg("order_type").equals(str(r, "order_type"))) continue;
+            if (!all && !c.arg("order_type").isEmpty() && !"0".equals(c.arg("order_type")) && !c.arg("order_type").equals(str(r, "order_type"))) continue;
             if (!c.arg("distributor_id").isEmpty() && !c.arg("distributor_id").equalsIgnoreCase(str(r, "distributor_id"))) continue;
             out.add(r);
         }
@@ -1008,14 +1015,14 @@ final class MyCentreArea {
     }
 
     /**
-     * StockistListShopsBean: the stockists (category 1) or service shops (category 2) in a province
+     * StockistListShopsBean: the stockists (category 1), service shops (category 2) or both (3) in a province
      * and city (either left empty: any), paged by pageNum/pageSize.
      */
     static Call.Reply shops(Call c) {
         c.login();
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : rows(c, "shops")) {
-            if (!c.arg("category").isEmpty() && !c.arg("category").equals(str(r, "category"))) continue;
+            if (!c.arg("category").isEmpty() && !"3".equals(c.arg("category")) && !c.arg("category").equals(str(r, "category"))) continue;
             if (!c.arg("provinceId").isEmpty() && !c.arg("provinceId").equals(str(r, "province_id"))) continue;
             if (!c.arg("cityId").isEmpty() && !c.arg("cityId").equals(str(r, "city_id"))) continue;
             out.add(obj("org_id", str(r, "org_id"), "org_name", str(r, "org_name"), "address", str(r, "address"), "tels", r.get("tels")));

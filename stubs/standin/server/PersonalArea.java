@@ -324,6 +324,12 @@ final class PersonalArea {
         ex.addProperty("recipient_phone", a == null ? "" : str(a, "mobile"));
         ex.addProperty("shipping_address", a == null ? "" : str(a, "address"));
         ex.addProperty("remark", str(o, "note"));
+        // how it is delivered (3: picked up at a station; home delivery unless the order says otherwise)
+        ex.addProperty("shipping_channel", str(o, "shipping_channel").isEmpty() ? "1" : str(o, "shipping_channel"));
+        ex.addProperty("shipping_model", "ONLINE");
+        ex.addProperty("total_goods_amount", money(MallArea.num(o, "pay_amount")));
+        ex.addProperty("is_extra", false);
+        ex.addProperty("is_extra_tax", false);
         ex.addProperty("subtotal_incl_tax", money(MallArea.num(o, "pay_amount")));
         ex.addProperty("total_pv", money(total(o, "pv")));
         ex.addProperty("total_bv", money(total(o, "bv")));

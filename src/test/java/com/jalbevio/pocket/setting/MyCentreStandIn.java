@@ -70,12 +70,20 @@ public final class MyCentreStandIn {
 
     /** Opens a screen by its route as the app does (Router) and builds the activity the route starts. */
     public static <T extends Activity> T open(Class<T> screen, String path, Bundle extras) throws Exception {
-        // ARouter keeps the first test's application for the class loader: point it at this test's.
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        routerOnThisApp();
         Router.navigateWithBundle(path, extras == null ? new Bundle() : extras);
         return build(screen, next());
+    }
+
+    /** ARouter keeps the first test's application for the class loader: point it at this test's. */
+    private static void routerOnThisApp() {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The next activity started by the app or any of its screens (waited for). */
@@ -90,6 +98,7 @@ public final class MyCentreStandIn {
         if (!screen.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("started " + intent.getComponent().getClassName() + ", not " + screen.getName());
         }
+        routerOnThisApp(); // the screen's own routes
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 

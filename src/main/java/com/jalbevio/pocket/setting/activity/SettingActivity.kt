@@ -428,7 +428,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
                 Router.navigateWithExtras("/mall/h5", bundleDnmp)
             }
 
-            R.id.tv_privacy -> openPrivacyPolicy()
+            R.id.tv_privacy_policy -> openPrivacyPolicy()
             else -> {}
         }
     }

@@ -66,15 +66,15 @@ public class BonusAnalysisPresenterTest {
         assertEquals(3, rows.size());
         assertEquals("202404", rows.get(0).getBsnsspno());
         assertEquals("812.40", rows.get(2).getTotalvalue());
-        assertEquals("100%", rows.get(2).getPercentage());
+        assertEquals("0.1573", rows.get(2).getPercentage()); // up 15.73% on May
     }
 
     @Test
-    public void oneTypeUpToAnEarlierMonthWithItsShare() throws Exception {
+    public void oneTypeUpToAnEarlierMonthWithItsChange() throws Exception {
         List<BonusAnalysisBean.RootBean.ItemsBean> rows = analyse("3", "202405", "2024-26", "month");
         assertEquals(2, rows.size());
         assertEquals("478.00", rows.get(1).getTotalvalue());
-        assertEquals("68%", rows.get(1).getPercentage());
+        assertEquals("0.1891", rows.get(1).getPercentage());
     }
 
     @Test
@@ -82,7 +82,7 @@ public class BonusAnalysisPresenterTest {
         List<BonusAnalysisBean.RootBean.ItemsBean> rows = analyse("28", "202406", "2024-25", "");
         assertEquals(3, rows.size());
         assertEquals("0.00", rows.get(1).getTotalvalue());
-        assertEquals("0%", rows.get(1).getPercentage());
+        assertEquals("-1.0000", rows.get(1).getPercentage()); // nothing paid that week: all of it gone
     }
 
     @Test

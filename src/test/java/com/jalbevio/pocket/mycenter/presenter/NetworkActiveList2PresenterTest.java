@@ -52,7 +52,7 @@ public class NetworkActiveList2PresenterTest {
         List<ActiveBean.ItemsBean> active = screen.active.getItems().get(0);
         assertEquals(3, active.size());
         assertEquals("SG1000002", active.get(0).getDistributor());
-        assertEquals("150", active.get(0).getTotalpvbv());
+        assertEquals("150/150", active.get(0).getTotalpvbv());
         assertEquals("2", active.get(1).getGeneration());
 
         presenter.loadUnActiveList("SG1000001", "202404", "", "", 1);

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
+import com.jalbevio.pocket.home_social.view.activity.NationSelectActivity;
+import com.jalbevio.pocket.mycenter.activity.distribution_center.MyQRActivity;
 import com.jalbevio.pocket.setting.MyCentreStandIn;
 
 import org.junit.Before;
@@ -25,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.util2.UserPrefs;
 
-/** Jobs 1-4: the settings hub as the Me tab's settings icon starts it. */
+/** Jobs 1-4, 6, 8, 9, 11-13: the settings hub as the Me tab's settings icon starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
@@ -69,6 +71,48 @@ public class SettingActivityTest {
         Switch play = open().findViewById(R.id.setting_play_switch);
         play.setChecked(!play.isChecked());
         assertEquals(!play.isChecked(), UserPrefs.isAutoPlayOff());
+    }
+
+    /** The screen a settings row opens, built from the intent the row starts. */
+    private static <T extends android.app.Activity> T row(int id, Class<T> screen) throws Exception {
+        open().findViewById(id).performClick();
+        return MyCentreStandIn.build(screen, MyCentreStandIn.next());
+    }
+
+    @Test
+    public void job6_nationRowOpensTheNationChoice() throws Exception {
+        NationSelectActivity nations = row(R.id.set_selsect_nation_id, NationSelectActivity.class);
+        assertEquals("1", nations.getIntent().getStringExtra("fromSetting"));
+    }
+
+    @Test
+    public void job8_myQrRowShowsMyCode() throws Exception {
+        MyQRActivity qr = row(R.id.setting_my_qr, MyQRActivity.class);
+        assertTrue(((android.widget.ImageView) qr.findViewById(R.id.my_qr_img)).getDrawable() != null);
+    }
+
+    @Test
+    public void job9_privacyPolicyIsReadFromItsBlock() throws Exception {
+        PrivacyPolicyActivity privacy = row(R.id.tv_privacy_policy, PrivacyPolicyActivity.class);
+        assertTrue(privacy.getIntent().getStringExtra("url").contains("privacy_clause"));
+    }
+
+    @Test
+    public void job11_aboutShowsTheVersion() throws Exception {
+        AboutActivity about = row(R.id.setting_about_rl, AboutActivity.class);
+        assertFalse(((TextView) about.findViewById(R.id.about_version)).getText().toString().isEmpty());
+    }
+
+    @Test
+    public void job12_languageRowListsTheLanguages() throws Exception {
+        LanguageSetActivity languages = row(R.id.setting_language_rl, LanguageSetActivity.class);
+        assertFalse(languages.isFinishing());
+    }
+
+    @Test
+    public void job13_accountAndSecurity() throws Exception {
+        AccountSetActivity account = row(R.id.setting_account_rl, AccountSetActivity.class);
+        assertFalse(account.isFinishing());
     }
 
     @Test

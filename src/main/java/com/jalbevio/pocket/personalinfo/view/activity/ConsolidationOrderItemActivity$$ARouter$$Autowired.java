@@ -1,0 +1,20 @@
+package com.jalbevio.pocket.personalinfo.view.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Copies route extras into ConsolidationOrderItemActivity fields when the router injects it (the injector ARouter
+ * generates for the screen's @Autowired fields; missing from the tree).
+ */
+public class ConsolidationOrderItemActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    ConsolidationOrderItemActivity substitute = (ConsolidationOrderItemActivity)target;
+    substitute.consolidationId = substitute.getIntent().getExtras() == null ? substitute.consolidationId : substitute.getIntent().getExtras().getString("id", substitute.consolidationId);
+  }
+}

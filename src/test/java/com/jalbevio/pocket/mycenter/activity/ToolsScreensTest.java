@@ -1,0 +1,160 @@
+package com.jalbevio.pocket.mycenter.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.mycenter.activity.distribution_center.AccountBalanceActivity;
+import com.jalbevio.pocket.mycenter.activity.distribution_center.BonusAgent1Activity;
+import com.jalbevio.pocket.mycenter.activity.distribution_center.BonusAgentActivity;
+import com.jalbevio.pocket.mycenter.activity.distribution_center.NotRenewalActivity;
+import com.jalbevio.pocket.mycenter.activity.distribution_center.RenewalActivity;
+import com.jalbevio.pocket.mycenter.activity.questionnaire.QuestionnaireListActivity;
+import com.jalbevio.pocket.mycenter.activity.stockist_center.MyPartnerActivity;
+import com.jalbevio.pocket.mycenter.activity.stockist_center.StockistListActivity;
+import com.jalbevio.pocket.mycenter.activity.stockist_center.dist_list.Dist_ListActivity;
+import com.jalbevio.pocket.mycenter.activity.stockist_center.order_list.OrderListActivity;
+import com.jalbevio.pocket.setting.MyCentreStandIn;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The tools grid's my-centre jobs, each screen opened as the grid's key opens it (LoginConfigAdapter:
+ * an Intent with its extras, or a Router path) and showing Ann Tan's records from the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ToolsScreensTest {
+
+    @Before
+    public void setUp() throws Exception {
+        MyCentreStandIn.signIn();
+    }
+
+    private static <T extends Activity> T start(Class<T> screen, String extra, String value) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        if (extra != null) intent.putExtra(extra, value);
+        return MyCentreStandIn.build(screen, intent);
+    }
+
+    private static int rows(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) return ((RecyclerView) v).getAdapter().getItemCount();
+        int n = 0;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) n += rows(((ViewGroup) v).getChildAt(i));
+        return n;
+    }
+
+    /** Waits until some list of the screen shows rows. */
+    private static void awaitRows(Activity screen) throws InterruptedException {
+        MyCentreStandIn.await(() -> rows(screen.getWindow().getDecorView()) > 0);
+    }
+
+    private static void awaitText(Activity screen, int id) throws InterruptedException {
+        TextView view = screen.findViewById(id);
+        MyCentreStandIn.await(() -> view.getText().length() > 0);
+    }
+
+    @Test
+    public void job64_networkActivity() throws Exception {
+        awaitRows(MyCentreStandIn.open(DisAnalysisActivity.class, "/main/DisAnalysisActivity", null));
+    }
+
+    @Test
+    public void job65_activeDownlinesOfAPeriod() throws Exception {
+        DisAnalysisActivity chart = MyCentreStandIn.open(DisAnalysisActivity.class, "/main/DisAnalysisActivity", null);
+        awaitRows(chart);
+        chart.findViewById(R.id.open_list_button).performClick();
+        awaitRows(MyCentreStandIn.build(DisAnalysisListActivity.class, MyCentreStandIn.next()));
+    }
+
+    @Test
+    public void job68_bonusAnalysis() throws Exception {
+        awaitRows(MyCentreStandIn.open(BonusAnalysisActivity.class, "/tools/BonusAnalysisActivity", null));
+    }
+
+    @Test
+    public void job70_networkLevels() throws Exception {
+        // the latest period of the stand-in's calendar, then its level funnel
+        awaitText(start(NetWorkLevelActivity.class, null, null), R.id.tv_period);
+    }
+
+    @Test
+    public void job71_aktReport() {
+        assertTrue(!start(AktActivity.class, null, null).isFinishing());
+    }
+
+    @Test
+    public void job72_honourActivity() throws Exception {
+        awaitRows(start(HonnorActiveActivity.class, null, null));
+    }
+
+    @Test
+    public void job74_honourBonusByQuarter() throws Exception {
+        awaitRows(start(HonorBonus2Activity.class, null, null));
+    }
+
+    @Test
+    public void job75_enrollmentPackCards() throws Exception {
+        awaitText(start(EnrollmentPackCardActivity.class, null, null), R.id.tv_card_type);
+    }
+
+    @Test
+    public void job76_membersDueToRenew() throws Exception {
+        awaitRows(start(RenewalActivity.class, null, null));
+    }
+
+    @Test
+    public void job77_membersWhoDidNotRenew() throws Exception {
+        awaitRows(start(NotRenewalActivity.class, null, null));
+    }
+
+    @Test
+    public void job78_agentBonus() throws Exception {
+        awaitRows(start(BonusAgentActivity.class, null, null));
+    }
+
+    @Test
+    public void job79_agentBonusByBatch() throws Exception {
+        awaitRows(start(BonusAgent1Activity.class, null, null));
+    }
+
+    @Test
+    public void job80_accountBalance() throws Exception {
+        awaitText(start(AccountBalanceActivity.class, null, null), R.id.account_balance_bonus_balance_value);
+    }
+
+    @Test
+    public void job81_myDistributors() throws Exception {
+        awaitRows(start(Dist_ListActivity.class, "type", "stockist"));
+    }
+
+    @Test
+    public void job82_stockistOrders() throws Exception {
+        awaitRows(start(OrderListActivity.class, "type", "stockist"));
+    }
+
+    @Test
+    public void job83_myPartners() throws Exception {
+        awaitRows(start(MyPartnerActivity.class, null, null));
+    }
+
+    @Test
+    public void job84_stockistsByRegion() throws Exception {
+        awaitRows(start(StockistListActivity.class, null, null));
+    }
+
+    @Test
+    public void job87_questionnaires() throws Exception {
+        awaitRows(start(QuestionnaireListActivity.class, null, null));
+    }
+}

@@ -1,0 +1,190 @@
+package com.jalbevio.pocket.personalinfo.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.personalinfo.StandIn;
+import com.jalbevio.pocket.setting.MyCentreStandIn;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.util2.UserPrefs;
+
+/** Personal-info jobs through the routes the Me tab and the order screens open, showing Ann Tan's records. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalScreensTest {
+
+    @Before
+    public void setUp() throws Exception {
+        StandIn.start();
+    }
+
+    private static Bundle extras(String... kv) {
+        Bundle b = new Bundle();
+        for (int i = 0; i < kv.length; i += 2) b.putString(kv[i], kv[i + 1]);
+        return b;
+    }
+
+    private static int rows(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) return ((RecyclerView) v).getAdapter().getItemCount();
+        int n = 0;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) n += rows(((ViewGroup) v).getChildAt(i));
+        return n;
+    }
+
+    private static void awaitRows(Activity screen) throws InterruptedException {
+        MyCentreStandIn.await(() -> rows(screen.getWindow().getDecorView()) > 0);
+    }
+
+    private static void awaitText(Activity screen, int id, String text) throws InterruptedException {
+        TextView view = screen.findViewById(id);
+        MyCentreStandIn.await(() -> text.equals(view.getText().toString()));
+    }
+
+    /** The profile screen (UpdateUserInfoActivity) starts the editors with the shown value; the saved user is kept as at login. */
+    private static <T extends Activity> T editor(Class<T> screen, String extra, String value) {
+        UserPrefs.setSnsAppUserInfo("{\"nick_name\":\"Ann Tan\",\"introduction\":\"\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(extra, value);
+        return MyCentreStandIn.build(screen, intent);
+    }
+
+    @Test
+    public void job25_nicknameIsChanged() throws Exception {
+        PersonalNameEditActivity edit = editor(PersonalNameEditActivity.class, "name", "Ann Tan");
+        ((EditText) edit.findViewById(R.id.et_name)).setText("Annie");
+        edit.findViewById(R.id.tv_right).performClick();
+        MyCentreStandIn.await(edit::isFinishing);
+        assertEquals("Annie", UserPrefs.getUserNickname());
+    }
+
+    @Test
+    public void job26_introductionIsChanged() throws Exception {
+        PersonalProfileEditActivity edit = editor(PersonalProfileEditActivity.class, "profile", "");
+        ((EditText) edit.findViewById(R.id.et_profile)).setText("Health products since 2019");
+        edit.findViewById(R.id.tv_right).performClick();
+        MyCentreStandIn.await(edit::isFinishing);
+        assertTrue(UserPrefs.getSnsAppUserInfo().contains("Health products since 2019"));
+    }
+
+    @Test
+    public void job27_myOnlineOrdersInTabs() throws Exception {
+        awaitRows(MyCentreStandIn.open(OrderActivity.class, "/mine/OrderActivity", null));
+    }
+
+    @Test
+    public void job28_payAnUnpaidOrderOpensTheCashier() throws Exception {
+        OrderActivity orders = MyCentreStandIn.open(OrderActivity.class, "/mine/OrderActivity", null);
+        awaitRows(orders);
+        RecyclerView list = firstList(orders.getWindow().getDecorView());
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            if ("SO910006".equals(((TextView) row.itemView.findViewById(R.id.order_no_text)).getText().toString())) {
+                row.itemView.findViewById(R.id.confirm_button).performClick();
+                break;
+            }
+        }
+        Intent cashier = MyCentreStandIn.next();
+        assertEquals("NativeOrderPay", cashier.getStringExtra("purpose"));
+        assertTrue(cashier.getStringExtra("url").startsWith("http"));
+    }
+
+    private static RecyclerView firstList(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null && ((RecyclerView) v).getAdapter().getItemCount() > 0) return (RecyclerView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView r = firstList(((ViewGroup) v).getChildAt(i));
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    @Test
+    public void job31_orderDetails() throws Exception {
+        awaitText(MyCentreStandIn.open(OrderDetailsActivity.class, "/mine/OrderDetailsActivity", extras("id", "910003")), R.id.text_view31, "SO910003");
+    }
+
+    @Test
+    public void job33_shipmentTrace() throws Exception {
+        awaitRows(MyCentreStandIn.open(TraceDetailActivity.class, "/mine/TraceDetailActivity",
+                extras("order_no", "SO910002", "express_no", "EX910002")));
+    }
+
+    @Test
+    public void job36_returnPolicy() throws Exception {
+        Activity screen = MyCentreStandIn.open(ReturnRequestActivity.class, "/mine/OrderRefundActivity", null);
+        assertTrue(!screen.isFinishing());
+    }
+
+    @Test
+    public void job38_offlineOrders() throws Exception {
+        awaitRows(MyCentreStandIn.open(OfflineOrderActivity.class, "/mine/OfflineOrderActivity", null));
+    }
+
+    @Test
+    public void job40_groupOrderDetails() throws Exception {
+        awaitText(MyCentreStandIn.open(GroupOrderDetailsActivity.class, "/mine/GroupOrderDetailsActivity", extras("id", "T1")), R.id.order_no_text, "TM700001");
+    }
+
+    @Test
+    public void job41_consolidatedShipping() throws Exception {
+        awaitRows(MyCentreStandIn.open(ConsolidationOrderActivity.class, "/mine/ConsolidationOrderActivity", null));
+    }
+
+    @Test
+    public void job42_consolidatedOrderDetails() throws Exception {
+        awaitRows(MyCentreStandIn.open(ConsolidationOrderDetailActivity.class, "/mine/ConsolidationOrderDetailActivity", extras("id", "CN1")));
+    }
+
+    @Test
+    public void job45_pointsOfAnOrder() throws Exception {
+        awaitRows(MyCentreStandIn.open(StayPointsListActivity.class, "/mine/StayPointsListActivity", extras("orderId", "SO910002")));
+    }
+
+    @Test
+    public void job44_pointsMall() throws Exception {
+        Activity screen = MyCentreStandIn.open(PointsMallActivity.class, "/mine/PointsMallActivity", null);
+        assertTrue(!screen.isFinishing());
+    }
+
+    @Test
+    public void job51_lockedPoints() throws Exception {
+        Activity screen = MyCentreStandIn.open(com.jalbevio.pocket.mycenter.activity.LockingIntegralActivity.class, "/mine/LockingIntegralActivity", null);
+        assertTrue(!screen.isFinishing());
+    }
+
+    @Test
+    public void job60_whoTookUpMyOffer() throws Exception {
+        Activity screen = MyCentreStandIn.open(ShareShopInviteDetailsActivity.class, "/mine/ShareShopInviteDetails", extras("id", "SH1"));
+        assertTrue(!screen.isFinishing());
+    }
+
+    @Test
+    public void job63_upgradePackagePlan() throws Exception {
+        // a personal-sales plan: my personal sales only
+        Activity plan = MyCentreStandIn.open(UpgradePackageActivity.class, "/tools/UpgradePackageActivity",
+                extras("pkey", "P1", "target_level", "Gold", "plan_name", "Sales plan"));
+        TextView sales = plan.findViewById(R.id.sales_text);
+        MyCentreStandIn.await(() -> sales.getText().toString().endsWith(": 300"));
+    }
+
+    @Test
+    public void job55_myShareShop() throws Exception {
+        awaitRows(MyCentreStandIn.open(ShareShopListActivity.class, "/mine/ShareShopListActivity", null));
+    }
+}
