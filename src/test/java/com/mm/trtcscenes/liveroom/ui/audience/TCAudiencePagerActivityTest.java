@@ -1,7 +1,7 @@
 package com.mm.trtcscenes.liveroom.ui.audience;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -58,7 +58,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import app.analytics.ServerSetting;
 import standin.server.StandInServer;
@@ -123,15 +122,6 @@ public class TCAudiencePagerActivityTest {
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on the main thread). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(25);
-        }
-        idle();
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
     private static void fromRoom(String sender, String text, String json) {
         V2TIMManager.getInstance().deliverGroupMessage(new V2TIMGroupMemberInfo(sender, sender.equals(ANCHOR) ? "Ben Lim" : "Bo", ""),
                 ROOM, text, json == null ? null : json.getBytes(StandardCharsets.UTF_8));
