@@ -99,10 +99,11 @@ final class SocialArea {
         return o;
     }
 
+    /** Codes as the post list reads them: status 0 shown, 1 deleted, 2 no access; check_status 2 approved, -1 rejected, else in review. */
     static boolean visibleTo(Call c, JsonObject post, JsonObject me) {
         boolean own = me != null && post.get("author_id").getAsLong() == uid(me);
         if (own) return true;
-        if (post.get("status").getAsInt() != 1 || post.get("check_status").getAsInt() != 1) return false;
+        if (post.get("status").getAsInt() != 0 || post.get("check_status").getAsInt() != 2) return false;
         int visible = post.get("visible").getAsInt();
         if (visible == 1) return true;
         if (visible == 2) return focusType(c, me, post.get("author_id").getAsLong()) > 0;
@@ -170,7 +171,7 @@ final class SocialArea {
 
     static JsonObject post(Call c, String id) {
         JsonObject p = EduArea.byId(posts(c), id);
-        if (p == null || p.get("status").getAsInt() == 3) throw Call.fail(404, 40400, "post " + id + " not found", "id");
+        if (p == null || p.get("status").getAsInt() == 1) throw Call.fail(404, 40400, "post " + id + " not found", "id");
         return p;
     }
 
@@ -287,7 +288,7 @@ final class SocialArea {
         int posts = 0, focus = 0, likes = 0;
         for (JsonElement e : posts(c)) {
             JsonObject p = e.getAsJsonObject();
-            if (p.get("author_id").getAsString().equals(u) && p.get("status").getAsInt() != 3) posts++;
+            if (p.get("author_id").getAsString().equals(u) && p.get("status").getAsInt() != 1) posts++;
         }
         for (JsonElement e : social(c).getAsJsonArray("focus")) if (e.getAsJsonObject().get("user_id").getAsString().equals(u)) focus++;
         for (JsonElement e : social(c).getAsJsonArray("likes")) if (e.getAsJsonObject().get("user_id").getAsString().equals(u)) likes++;
@@ -335,9 +336,9 @@ final class SocialArea {
             spu.addProperty("spu_name", c.arg("spu_name"));
         }
         p.add("spu", spu);
-        p.addProperty("check_status", review ? 0 : 1);
+        p.addProperty("check_status", review ? 0 : 2);
         p.addProperty("is_publish", !review);
-        p.addProperty("status", 1);
+        p.addProperty("status", 0);
         p.addProperty("ts_update", now);
         return Call.ok(p.get("id"));
     }
@@ -378,7 +379,7 @@ final class SocialArea {
 
     static Call.Reply delete(Call c) {
         JsonObject p = own(c, c.params.get("id"));
-        p.addProperty("status", 3);
+        p.addProperty("status", 1);
         return Call.ok(new com.google.gson.JsonPrimitive(true));
     }
 

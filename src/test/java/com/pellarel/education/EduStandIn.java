@@ -30,6 +30,14 @@ public final class EduStandIn {
     private EduStandIn() {
     }
 
+    /** Before the app is created (a test class's @BeforeClass), as AppStartTest does: the server and the setting naming it. */
+    public static synchronized void server() throws IOException {
+        if (server == null) server = StandInServer.start(0);
+        System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+        // As on a device, Retrofit answers on the main thread (it picks its Android platform by the VM's name).
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     public static synchronized String start() throws IOException {
         String url = System.getProperty(ServerSetting.PROPERTY);
         if (url == null || url.isEmpty()) {
@@ -56,6 +64,10 @@ public final class EduStandIn {
         UserPrefs.setToken(com.google.gson.JsonParser.parseString(body).getAsJsonObject()
                 .getAsJsonObject("data").get("token").getAsString());
         UserPrefs.setDistributorId("SG1000001");
+        UserPrefs.setUserId(com.google.gson.JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data")
+                .getAsJsonObject("user_info").get("user_id").getAsString());
+        // What the mall screens keep for a distributor (sns user type 2: the feeds' download icon).
+        UserPrefs.setSnsUserType(2);
         UserPrefs.setLogin(true);
     }
 

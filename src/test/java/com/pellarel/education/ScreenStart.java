@@ -4,9 +4,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
+import com.jalbevio.pocket.splash.PocketSplashActivity2;
+import com.pellarel.socialhub.ui.found.HomeSocialFragment;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+
+import app.util2.UserPrefs;
 
 /** Opens a screen the way the app does (its ARouter route) and builds the activity the route started. */
 public final class ScreenStart {
@@ -19,6 +29,49 @@ public final class ScreenStart {
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * Home as the app's start opens it (see launch), built from the launcher's intent.
+     */
+    public static HomeMainSocialActivity home() throws Exception {
+        HomeMainSocialActivity screen = Robolectric.buildActivity(HomeMainSocialActivity.class, launch()).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    /**
+     * The app's start as AppStartTest runs it (EduStandIn.server() in @BeforeClass; the launcher, nation SG chosen
+     * earlier) up to the launcher's intent for home; then the sample distributor signed in.
+     */
+    public static Intent launch() throws Exception {
+        Intent home = null;
+        // A loaded machine can pass the launcher's wait for the nation's config (home then lacks the social tab): start again.
+        for (int run = 0; run < 3 && (home == null || !UserPrefs.isSnsEnabledSns()); run++) {
+            UserPrefs.setLogin(false);
+            UserPrefs.setToken("");
+            UserPrefs.setSnsSelectNationId("SG");
+            Activity splash = Robolectric.buildActivity(PocketSplashActivity2.class).setup().get();
+            EduStandIn.await(() -> Shadows.shadowOf(splash).peekNextStartedActivity() != null);
+            home = Shadows.shadowOf(splash).getNextStartedActivity();
+        }
+        routerOnThisApp();
+        EduStandIn.signIn();
+        return home;
+    }
+
+    /** Home's social tab (HomeSocialFragment), selected as a tap on its tab does. */
+    public static HomeSocialFragment socialTab(HomeMainSocialActivity home) {
+        ViewPager pager = home.findViewById(com.jalbevio.pocket.R.id.view_pager_home);
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            Fragment tab = ((FragmentPagerAdapter) pager.getAdapter()).getItem(i);
+            if (tab instanceof HomeSocialFragment) {
+                pager.setCurrentItem(i, false);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                return (HomeSocialFragment) tab;
+            }
+        }
+        throw new AssertionError("home has no social tab");
     }
 
     /** The activity that the last navigation started, created and resumed. */

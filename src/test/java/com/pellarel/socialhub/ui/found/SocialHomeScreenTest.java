@@ -1,0 +1,154 @@
+package com.pellarel.socialhub.ui.found;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DownloadManager;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.pellarel.baselibrary.widget.ShareFunctionDialog;
+import com.pellarel.education.EduStandIn;
+import com.pellarel.education.ScreenStart;
+import com.pellarel.socialhub.R;
+import com.pellarel.socialhub.adapter.TabFragmentPagerAdapter;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * H1-H7 from the app's start: home's social tab (education, discover and live pages), the discover feed,
+ * a post opened from it, and the post's like, follow, share and save.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SocialHomeScreenTest {
+
+    private HomeSocialFragment social;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        EduStandIn.server();
+    }
+
+    @Before
+    public void openSocialTab() throws Exception {
+        social = ScreenStart.socialTab(ScreenStart.home());
+    }
+
+    @Test
+    public void h1_socialTabOpensOnEducationWithDiscoverAndLivePages() throws Exception {
+        ViewPager pages = social.requireView().findViewById(R.id.m);
+        assertEquals(3, pages.getAdapter().getCount());
+        assertEquals(0, pages.getCurrentItem());
+        assertEquals(View.VISIBLE, social.requireView().findViewById(R.id.e).getVisibility());
+        social.requireView().findViewById(R.id.i).performClick();
+        assertEquals(2, pages.getCurrentItem());
+        assertEquals(View.VISIBLE, social.requireView().findViewById(R.id.c).getVisibility());
+    }
+
+    @Test
+    public void h2_discoverListsThePostsOfEachCategory() throws Exception {
+        ViewPager categories = discover();
+        // "All", then the stand-in's Health and Life; the followers-only post stays out of both lists.
+        assertEquals(3, categories.getAdapter().getCount());
+        EduStandIn.await(() -> posts(categories, 0).getAdapter().getItemCount() == 3);
+        categories.setCurrentItem(2);
+        EduStandIn.await(() -> posts(categories, 2).getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void h3_aPostTappedInTheFeedOpensWithItsText() throws Exception {
+        ArticleActivity post = openTeamDinner();
+        assertEquals("Team dinner", post.getBinding().tvContent.getText().toString().substring(0, 11));
+    }
+
+    @Test
+    public void h4_likingThePostCountsTheLike() throws Exception {
+        ArticleActivity post = openTeamDinner();
+        TextView like = post.getBinding().tvLike;
+        like.performClick();
+        EduStandIn.await(() -> like.getText().toString().startsWith("1 "));
+        like.performClick();
+        EduStandIn.await(() -> like.getText().toString().startsWith("0 "));
+    }
+
+    @Test
+    public void h5_followingTheAuthorListsThemInMyFollows() throws Exception {
+        ArticleActivity post = openTeamDinner();
+        post.getBinding().btnFollow.performClick();
+        String focus = System.getProperty(app.analytics.ServerSetting.PROPERTY) + "/snsds-aggr/app/discovery/user/centre/user/focus/list";
+        try {
+            EduStandIn.await(() -> {
+                try {
+                    return EduStandIn.send("GET", focus, null).contains("100002");
+                } catch (java.io.IOException e) {
+                    throw new AssertionError(e);
+                }
+            });
+        } finally {
+            EduStandIn.send("DELETE", focus.replace("app/discovery/user/centre/user/focus/list", "api/discovery/userfocus/delete?focus_user_id=100002"), null);
+        }
+    }
+
+    @Test
+    public void h6_sharingByLinkCopiesThePostsLink() throws Exception {
+        ArticleActivity post = openTeamDinner();
+        post.getBinding().ivShare.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ShareFunctionDialog dialog = (ShareFunctionDialog) post.getSupportFragmentManager().findFragmentByTag("ShareFunctionDialog");
+        RecyclerView channels = dialog.requireDialog().findViewById(com.pellarel.baselibrary.R.id.rvShare);
+        channels.measure(0, 0);
+        channels.layout(0, 0, 2000, 200);
+        // copyLink is the last channel
+        channels.getChildAt(channels.getChildCount() - 1).performClick();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        EduStandIn.await(() -> clipboard.hasPrimaryClip() && clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("article?id=502"));
+    }
+
+    @Test
+    public void h7_savingThePostDownloadsItsImage() throws Exception {
+        ArticleActivity post = openTeamDinner();
+        assertEquals(View.VISIBLE, post.getBinding().ivDownload.getVisibility());
+        post.getBinding().ivDownload.performClick();
+        DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, Shadows.shadowOf(downloads).getRequestCount());
+        assertTrue(Shadows.shadowOf(Shadows.shadowOf(downloads).getRequest(0)).getUri().toString().endsWith("/p2.jpg"));
+    }
+
+    /** The discover page, selected by its tab; its category pages. */
+    private ViewPager discover() throws Exception {
+        social.requireView().findViewById(R.id.g).performClick();
+        ViewPager pages = social.requireView().findViewById(R.id.m);
+        HomeDiscoverFragment discover = (HomeDiscoverFragment) ((FragmentPagerAdapter) pages.getAdapter()).getItem(1);
+        ViewPager categories = discover.requireView().findViewById(R.id.viewpager_content);
+        EduStandIn.await(() -> categories.getAdapter().getCount() > 1);
+        return categories;
+    }
+
+    private static RecyclerView posts(ViewPager categories, int page) {
+        ArticlesFragment list = (ArticlesFragment) ((TabFragmentPagerAdapter) categories.getAdapter()).getItem(page);
+        return list.getView() == null ? null : list.getView().findViewById(R.id.product_recycler_view);
+    }
+
+    /** "Team dinner" (another member's post, second in the feed), tapped in the discover feed. */
+    private ArticleActivity openTeamDinner() throws Exception {
+        ViewPager categories = discover();
+        EduStandIn.await(() -> posts(categories, 0) != null && posts(categories, 0).getChildCount() > 1);
+        posts(categories, 0).getChildAt(1).performClick();
+        ArticleActivity post = ScreenStart.started(ArticleActivity.class);
+        EduStandIn.await(() -> "Team dinner".equals(post.getBinding().tvArticleTitle.getText().toString()));
+        return post;
+    }
+}
