@@ -95,9 +95,7 @@ public class MessageFragment extends Fragment {
         ViewGroup audioPanel = root.findViewById(R.id.audioPanel);
         root.findViewById(R.id.buttonAudioMessage).setOnClickListener(v -> toggleAudio(audioPanel));
         ViewGroup actionsPanel = root.findViewById(R.id.actionsLayout);
-        addActions(actionsPanel, new FileAction(), new CardAction());
-        root.findViewById(R.id.buttonMoreFuntionInText).setOnClickListener(v -> actionsPanel.setVisibility(
-                actionsPanel.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
+        root.findViewById(R.id.buttonMoreFuntionInText).setOnClickListener(v -> toggleActions(actionsPanel));
         loadHistory();
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incoming, true);
         MessageListPanelHelper.getInstance().registerObserver(local, true);
@@ -172,6 +170,14 @@ public class MessageFragment extends Fragment {
                 }
             });
             panel.addView(audio);
+        }
+        panel.setVisibility(panel.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+
+    /** The "more" panel, its actions (file, card) laid out when it is first opened. */
+    private void toggleActions(ViewGroup panel) {
+        if (panel.getChildCount() == 0) {
+            addActions(panel, new FileAction(), new CardAction());
         }
         panel.setVisibility(panel.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
