@@ -59,6 +59,10 @@ final class LiveArea {
         s.route("POST", "*", IM + "/checkStartBroadcast", LiveArea::startBroadcast);
         s.route("POST", "*", IM + "/startBroadcastAfter", LiveArea::startBroadcast);
         s.route("POST", "*", A + "/cancelLive", LiveArea::endBroadcast);
+        s.route("POST", "*", IM + "/endBroadcast", LiveArea::endBroadcast);
+        s.route("POST", "*", IM + "/startLiveExceptionCallBack", c -> { needRoom(c); return ok(new JsonObject()); });
+        s.route("POST", "*", A + "/entryManagement/queryTranslateLanguageList", c -> ok(live(c).getAsJsonArray("translateLanguages").deepCopy()));
+        s.route("POST", "*", V + "/sign/getAccessToken", LiveArea::accessToken);
         s.route("POST", "*", IM + "/queryIMGroupEndLiveRoomInfo", LiveArea::statistics);
         s.route("POST", "*", IM + "/updateRoomOutputType", LiveArea::outputType);
         s.route("POST", "*", V + "/channelManagement/queryChannelSingle", LiveArea::channel);
@@ -250,6 +254,14 @@ final class LiveArea {
         o.addProperty("domain", str(live, "domain"));
         o.addProperty("appName", str(live, "appName"));
         o.addProperty("expire", 86400);
+        return ok(o);
+    }
+
+    /** CalteFenTokenBean.ResultBean: a token of the speech service (the stand-in recognizer takes any), for an hour. */
+    static Call.Reply accessToken(Call c) {
+        JsonObject o = new JsonObject();
+        o.addProperty("token", "nui-" + Long.toHexString(System.nanoTime()));
+        o.addProperty("expireTime", String.valueOf(System.currentTimeMillis() / 1000 + 3600));
         return ok(o);
     }
 
@@ -556,7 +568,9 @@ final class LiveArea {
 
     /** BannedPostBean: {total, data: [{uid, nickName, headUrl} of the room's muted users]}. */
     static Call.Reply muteList(Call c) {
-        JsonObject r = needRoom(c);
+        JsonObject cond = c.body().has("condition") ? c.body().getAsJsonObject("condition") : null;  // the anchor's paged form
+        JsonObject r = cond == null ? needRoom(c) : room(c, str(cond, "liveGroupId"));
+        if (r == null) return error(1004, "no such live room");
         JsonArray out = new JsonArray();
         for (JsonElement e : list(c, "mutes")) {
             if (str(e.getAsJsonObject(), "liveRoomId").equals(str(r, "liveRoomId"))) out.add(e.deepCopy());
@@ -636,9 +650,10 @@ final class LiveArea {
             if (num(r, "liveState") != 3 || r.has("deleted") || !ofGroup(r, group)) continue;
             JsonObject o = new JsonObject();
             for (String k : new String[]{"liveRoomId", "roomName", "liveCover", "anchorName", "anchorId", "anchorHeadUrl",
-                    "imGroupId", "liveStartTime", "liveEndTime"}) {
+                    "imGroupId", "liveEndTime"}) {
                 o.addProperty(k, str(r, k));
             }
+            o.addProperty("liveStartTime", String.valueOf(num(r, "liveStartTimestamp")));  // the list reads epoch millis
             o.addProperty("liveUrl", str(r, "playbackUrl"));
             o.addProperty("outputType", num(r, "outputType"));
             o.addProperty("playBackViewCount", str(r, "playBackViewCount"));
@@ -697,9 +712,12 @@ final class LiveArea {
 
     // ---- broadcasting --------------------------------------------------------------------
 
-    /** CreateLiveBean: a new upcoming group-live room of the caller in an IM group. */
+    /**
+     * CreateLiveBean: a new upcoming group-live room of the caller in an IM group. The anchor app sends no
+     * token: its account code (accountAssociationCode, the user id here) names the anchor.
+     */
     static Call.Reply createBroadcast(Call c) {
-        String anchor = userId(c);
+        String anchor = c.arg("accountAssociationCode").isEmpty() ? userId(c) : c.arg("accountAssociationCode");
         if (anchor.isEmpty()) return error(1001, "userId is required");
         long id = 20000;
         for (JsonElement e : c.store.list("liveRooms")) id = Math.max(id, num(e.getAsJsonObject(), "liveRoomId"));

@@ -54,6 +54,9 @@ final class MallArea {
         s.route("DELETE", "user-aggr", "/api/address/{id}", MallArea::addressDelete);
         s.route("POST", "user-aggr", "/api/address", MallArea::addressSave);
         s.route("PUT", "user-aggr", "/api/address/{id}", MallArea::addressSave);
+        // the legacy SNS server (its base is the app config's interface_address, data.json nationConfigs): M34
+        s.route("GET", "sns", "/api/address/list", MallArea::legacyAddresses);
+        s.route("GET", "sns", "/api/address/delete", MallArea::legacyAddressDelete);
         s.route("GET", "user-aggr", "/public/v2/address/region", MallArea::regions);
         s.route("GET", "product-aggr", "/public/product/comments", MallArea::reviews);
         s.route("GET", "product-aggr", "/public/product/star_score", MallArea::starScore);
@@ -237,6 +240,15 @@ final class MallArea {
         cart.add("shopping_cart_total", totals);
         cart.add("promotion_groups", groups);
         cart.add("invalidations", invalid);
+        // No starter kit in the sample shop: an empty package the cart reads as "none needed".
+        JsonObject kit = new JsonObject();
+        kit.addProperty("id", "");
+        kit.addProperty("product_name", "");
+        kit.addProperty("qty", 0);
+        kit.addProperty("is_invalidation", false);
+        kit.addProperty("is_lack_start_package", false);
+        kit.addProperty("is_need_buy_start_package", false);
+        cart.add("start_package", kit);
         cart.addProperty("is_empty", skus.isEmpty() && invalid.isEmpty());
         cart.addProperty("_empty", skus.isEmpty() && invalid.isEmpty());
         cart.addProperty("is_open_pickup", false);
@@ -413,6 +425,29 @@ final class MallArea {
         checkout.add("checkout_id", co.get("checkout_id"));
         checkout.add("shipping_address_id", co.get("shipping_address_id"));
         if (co.has("station_id")) checkout.add("station_id", co.get("station_id"));
+        checkout.add("shopping_terms", new JsonArray());
+        JsonObject userInfo = new JsonObject();
+        userInfo.addProperty("is_show", 0);
+        checkout.add("user_info", userInfo);
+        // One online payment channel and home delivery, both chosen.
+        JsonObject pay = new JsonObject();
+        pay.addProperty("id", 1);
+        pay.addProperty("pay_channel_type", 1);
+        pay.addProperty("pay_name", "Online payment");
+        pay.addProperty("is_select", true);
+        JsonArray pays = new JsonArray();
+        pays.add(pay);
+        JsonObject payChannel = new JsonObject();
+        payChannel.add("pay_channel_list", pays);
+        checkout.add("pay_channel", payChannel);
+        JsonObject ship = new JsonObject();
+        ship.addProperty("id", "SH1");
+        ship.addProperty("shipping_name", "Home delivery");
+        ship.addProperty("type", 1);
+        ship.addProperty("is_selected", true);
+        JsonArray ships = new JsonArray();
+        ships.add(ship);
+        checkout.add("shipping_channel", ships);
         data.add("checkout", checkout);
         JsonArray goods = new JsonArray();
         for (JsonElement g : cart.getAsJsonArray("promotion_groups")) goods.addAll(g.getAsJsonObject().getAsJsonArray("skus"));
@@ -570,6 +605,36 @@ final class MallArea {
     static Call.Reply addressDelete(Call c) {
         myAddresses(c).remove(addressOf(c, c.arg("id")));
         return Call.ok(new JsonObject());
+    }
+
+    /** The legacy list (SNSShoppingMallAddressListBean {root: [...]}): the caller's addresses under the old field names. */
+    static Call.Reply legacyAddresses(Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : myAddresses(c)) {
+            JsonObject a = e.getAsJsonObject(), o = new JsonObject();
+            o.addProperty("id", Integer.parseInt(str(a, "id").replaceAll("\\D", "")));
+            o.addProperty("first_name", str(a, "first_name"));
+            o.addProperty("last_name", str(a, "last_name"));
+            o.addProperty("phone_number", str(a, "mobile"));
+            o.addProperty("address1", str(a, "address"));
+            o.addProperty("zip_postal_code", str(a, "zipcode"));
+            o.addProperty("isdefault_shipping_address", num(a, "is_default_shipping") == 1);
+            o.addProperty("isdefault_billing_address", num(a, "is_default_billing") == 1);
+            out.add(o);
+        }
+        return Call.root(out);
+    }
+
+    /** Legacy delete (?id=, the number legacyAddresses gives): {root: true}. */
+    static Call.Reply legacyAddressDelete(Call c) {
+        JsonArray all = myAddresses(c);
+        for (JsonElement e : all) {
+            if (str(e.getAsJsonObject(), "id").replaceAll("\\D", "").equals(c.arg("id"))) {
+                all.remove(e);
+                return Call.root(new JsonPrimitive(true));
+            }
+        }
+        throw Call.fail(404, 5304, "no such address " + c.arg("id"), "id");
     }
 
     static final int MAX_ADDRESSES = 10;

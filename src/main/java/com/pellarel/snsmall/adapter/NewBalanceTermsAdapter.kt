@@ -26,7 +26,7 @@ class NewBalanceTermsAdapter(
         }
     }
 
-    override fun setItems(datas: MutableList<KeyValueBean>) {
+    override fun setItems(datas: List<KeyValueBean>) {
         // Only the first non-empty load is kept; later lists are ignored while items has data.
         if (items.isNullOrEmpty()) {
             items = datas
@@ -40,7 +40,7 @@ class NewBalanceTermsAdapter(
     fun isAllChecked() = items.all { it.isChecked }
 
     private fun openTermsFragment(context: Context, key: String) {
-        val newServiceTermFragment = NewServiceTermFragment.newInstance(key)
+        val newServiceTermFragment = NewServiceTermFragment.create(key)
         if (newServiceTermFragment.isAdded) {
             newServiceTermFragment.dismiss()
         }

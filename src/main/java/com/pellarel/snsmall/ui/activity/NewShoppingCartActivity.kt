@@ -16,7 +16,7 @@ import app.util2.EventBusUtils
 import app.util2.UserPrefs
 import events.RefreshShoppingCartEvent
 import utils.AppState
-import utils.CatpchaPhone
+import app.util2.AppModuleService as CatpchaPhone
 
 @Route(path = "/snsmall/NewShoppingCart")
 class NewShoppingCartActivity : BaseActivity2<ActivityShopCartBinding, NewShoppingCartPresenter>() {
@@ -50,14 +50,14 @@ class NewShoppingCartActivity : BaseActivity2<ActivityShopCartBinding, NewShoppi
             supportFragmentManager.findFragmentByTag(NewShoppingCartFragment::class.java.simpleName)
         if (fragment == null) {
             supportFragmentManager.beginTransaction().add(
-                R.id.fl_container, NewShoppingCartFragment.factory.newInstance(orderType),
+                R.id.fl_container, NewShoppingCartFragment.Factory.newInstance(orderType),
                 NewShoppingCartFragment::class.java.simpleName
             ).commit()
         }
     }
 
     override fun onInitialize(savedInstanceState: Bundle?) {
-        baseBinding.titleBar.setVisibility(View.GONE)
+        contentBinding.titleBar.setVisibility(View.GONE)
     }
 
     override fun initListener2() {
@@ -82,7 +82,7 @@ class NewShoppingCartActivity : BaseActivity2<ActivityShopCartBinding, NewShoppi
             .getInstance()
             .build("/app/utils/AppMoudleServiceProvider")
             .navigation() as CatpchaPhone)
-            .bindActivity(this)
+            .checkBindOnStart(this)
     }
 
     private fun exitPage() {

@@ -12,11 +12,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import app.CoreTestApp;
 import app.net.callback.ApiException;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
@@ -24,7 +22,6 @@ import mycenter.BonusAnalysisView;
 
 /** Job 68: the current bonus period, then a bonus type's amounts and shares per period. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class BonusAnalysisPresenterTest {
 
     static class Screen implements BonusAnalysisView<Object> {
@@ -69,15 +66,15 @@ public class BonusAnalysisPresenterTest {
         assertEquals(3, rows.size());
         assertEquals("202404", rows.get(0).getBsnsspno());
         assertEquals("812.40", rows.get(2).getTotalvalue());
-        assertEquals("100%", rows.get(2).getPercentage());
+        assertEquals("0.1573", rows.get(2).getPercentage()); // up 15.73% on May
     }
 
     @Test
-    public void oneTypeUpToAnEarlierMonthWithItsShare() throws Exception {
+    public void oneTypeUpToAnEarlierMonthWithItsChange() throws Exception {
         List<BonusAnalysisBean.RootBean.ItemsBean> rows = analyse("3", "202405", "2024-26", "month");
         assertEquals(2, rows.size());
         assertEquals("478.00", rows.get(1).getTotalvalue());
-        assertEquals("68%", rows.get(1).getPercentage());
+        assertEquals("0.1891", rows.get(1).getPercentage());
     }
 
     @Test
@@ -85,7 +82,7 @@ public class BonusAnalysisPresenterTest {
         List<BonusAnalysisBean.RootBean.ItemsBean> rows = analyse("28", "202406", "2024-25", "");
         assertEquals(3, rows.size());
         assertEquals("0.00", rows.get(1).getTotalvalue());
-        assertEquals("0%", rows.get(1).getPercentage());
+        assertEquals("-1.0000", rows.get(1).getPercentage()); // nothing paid that week: all of it gone
     }
 
     @Test

@@ -11,11 +11,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import app.CoreTestApp;
 import app.net.callback.ApiException;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
@@ -23,7 +21,6 @@ import mycenter.ActiveView;
 
 /** Job 65: the active and inactive members of my network in a month, and the star-level filter. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class NetworkActiveList2PresenterTest {
 
     static class Screen implements ActiveView {
@@ -55,7 +52,7 @@ public class NetworkActiveList2PresenterTest {
         List<ActiveBean.ItemsBean> active = screen.active.getItems().get(0);
         assertEquals(3, active.size());
         assertEquals("SG1000002", active.get(0).getDistributor());
-        assertEquals("150", active.get(0).getTotalpvbv());
+        assertEquals("150/150", active.get(0).getTotalpvbv());
         assertEquals("2", active.get(1).getGeneration());
 
         presenter.loadUnActiveList("SG1000001", "202404", "", "", 1);

@@ -14,16 +14,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
 import app.analytics.ServerConfig;
 import app.net.callback.ApiException;
 import app.shop.view.CartView;
 
 /** M24: the shopping cart (NewShoppingCartFragment's presenter): lines, quantity changes within the stock, checkout. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class NewShoppingCartPresenterTest {
 
     static class Cart extends MallStandIn.Screen<ShoppingCartBean> implements CartView {
@@ -31,7 +28,7 @@ public class NewShoppingCartPresenterTest {
         NewCheckoutBean checkout;
 
         @Override public void showCart(ShoppingCartBean bean) { cart = bean; }
-        @Override public void setEditMode(boolean isEdit) { }
+        @Override public void showShopClosed(boolean closed) { }
         @Override public void updateCartItem(ShoppingCartBean result) { cart = result; }
         @Override public void showCheckout(NewCheckoutBean bean) { checkout = bean; }
         @Override public void showRecommendGoods(RecommendGoodsBean bean) { }

@@ -12,9 +12,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.personalinfo.StandIn;
@@ -26,26 +23,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
+import com.pellarel.baselibrary.base.BaseApplication;
 import app.router.Router;
 
 /** Job 39: the Me tab opens the group orders; the tabs show the counts and the lists by status. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class GroupOrderActivityTest {
 
     @Before
     public void setUp() throws Exception {
         StandIn.start();
-        // ARouter is initialised once per class loader: point it at this test's application, and give it the
-        // route the mine table holds (that table comes in with the rest of its screens).
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, CoreTestApp.getInstance());
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/mine/GroupOrderActivity", RouteMeta.build(RouteType.ACTIVITY,
-                GroupOrderActivity.class, "/mine/grouporderactivity", "mine", null, -1, Integer.MIN_VALUE)));
     }
 
     private Intent opened() throws InterruptedException {
@@ -53,7 +41,7 @@ public class GroupOrderActivityTest {
         for (int i = 0; i < 100 && started == null; i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            started = Shadows.shadowOf(CoreTestApp.getInstance()).getNextStartedActivity();
+            started = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         }
         return started;
     }

@@ -6,9 +6,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.personalinfo.StandIn;
 
@@ -19,24 +16,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
-import app.CoreTestApp;
+import com.pellarel.baselibrary.base.BaseApplication;
 import app.router.Router;
 
 /** Job 62: the Tools key "upgrade_assistant" opens the rank-upgrade assistant with my current and target level. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApp.class)
 public class UpgradeAssistantActivityTest {
 
     @Before
     public void setUp() throws Exception {
         StandIn.start();
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, CoreTestApp.getInstance());
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/tools/UpgradeAssistantActivity", RouteMeta.build(RouteType.ACTIVITY,
-                UpgradeAssistantActivity.class, "/tools/upgradeassistantactivity", "tools", null, -1, Integer.MIN_VALUE)));
     }
 
     @Test
@@ -46,7 +36,7 @@ public class UpgradeAssistantActivityTest {
         for (int i = 0; i < 100 && intent == null; i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            intent = Shadows.shadowOf(CoreTestApp.getInstance()).getNextStartedActivity();
+            intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         }
         assertEquals(UpgradeAssistantActivity.class.getName(), intent.getComponent().getClassName());
 
