@@ -29,10 +29,16 @@ final class ImArea {
         s.route("POST", "*", "/imchat/emoji/query", ImArea::emojiQuery);
         s.route("POST", "*", "/imchat/emoji/delete", ImArea::emojiDelete);
         s.route("POST", "*", "/imchat/emoji/add", ImArea::emojiAdd);
-        s.route("POST", "*", "/website/imLanguageSource/getListByCode", c -> ok(new JsonObject()));
+        s.route("POST", "*", "/website/imLanguageSource/getListByCode", ImArea::languagePack);
         s.route("POST", "*", "/imchat/group/getGroupInfoByGroupId", ImArea::groupInfo);
         s.route("POST", "*", "/imchat/group/updateWelcome", ImArea::updateWelcome);
         s.route("POST", "*", "/imchat/group/groupChatList", ImArea::groupChatList);
+        s.route("POST", "*", "/imchat/group/getGroupInfoByOwnerId", ImArea::ownedGroups);
+        s.route("POST", "*", "/imchat/group/createGroup", ImArea::createGroup);
+        s.route("POST", "*", "/imchat/groupBackLog/addGroupBackLog", ImArea::addBackLog);
+        s.route("POST", "*", "/imchat/groupBackLog/deleteGroupBackLog", ImArea::deleteBackLogs);
+        s.route("POST", "*", "/imchat/group/searchGroupById", ImArea::groupSize);
+        s.route("POST", "*", "/imchat/group/updateAutoIntoGroupConfig", ImArea::updateAutoGroup);
         s.route("POST", "*", "/imchat/userCenter/queryUserListByIds", ImArea::usersByIds);
         s.route("POST", "*", "/imchat/sms/send", ImArea::smsInvite);
         s.route("POST", "*", "/global-market-web/myCoupon/getMyCoupons", ImArea::myCoupons);
@@ -53,6 +59,13 @@ final class ImArea {
         o.addProperty("msg", msg);
         o.add("data", data == null ? JsonNull.INSTANCE : data);
         return new Call.Reply(200, o);
+    }
+
+    /** The IM strings of the language asked for (data.json "imLanguages": version and sources); none for another. */
+    static Call.Reply languagePack(Call c) {
+        JsonObject all = c.store.section("imLanguages");
+        String id = c.arg("languageId");
+        return ok(all.has(id) ? all.get(id) : new JsonObject());
     }
 
     /** The NIM token of the account asked for (its yx_accid, or the user id); status 160110114 for an unknown one. */
@@ -191,6 +204,115 @@ final class ImArea {
         }
         g.addProperty("welcomeFlag", flag);
         g.addProperty("welcomeMessage", c.arg("welcomeMessage"));
+        return ok(null);
+    }
+
+    /** A to-do of a group (section "imGroupBackLogs", per group id): its new id. */
+    static Call.Reply addBackLog(Call c) {
+        JsonObject all = c.store.section("imGroupBackLogs");
+        if (!all.has(c.arg("groupId"))) {
+            all.add(c.arg("groupId"), new JsonArray());
+        }
+        JsonObject todo = new JsonObject();
+        String id = "bl" + (1000 + all.getAsJsonArray(c.arg("groupId")).size());
+        todo.addProperty("groupBackLogId", id);
+        for (String key : new String[]{"userId", "backlogType", "backlogTitle", "messageId"}) {
+            todo.addProperty(key, c.arg(key));
+        }
+        all.getAsJsonArray(c.arg("groupId")).add(todo);
+        return ok(new JsonPrimitive(id));
+    }
+
+    /** Drops a group's to-dos of the type given (PlantOutData). */
+    static Call.Reply deleteBackLogs(Call c) {
+        JsonObject all = c.store.section("imGroupBackLogs");
+        JsonArray kept = new JsonArray();
+        if (all.has(c.arg("groupId"))) {
+            for (JsonElement e : all.getAsJsonArray(c.arg("groupId"))) {
+                if (!e.getAsJsonObject().get("backlogType").getAsString().equals(c.arg("backlogType"))) {
+                    kept.add(e);
+                }
+            }
+        }
+        all.add(c.arg("groupId"), kept);
+        JsonObject r = new JsonObject();
+        r.addProperty("status", "1");
+        return ok(r);
+    }
+
+    /** A new group of the caller's with his clients (users he sponsors) as members; its id (OneKeyTeamBean). */
+    static Call.Reply createGroup(Call c) {
+        JsonObject me = c.store.findUser(caller(c), "user_id");
+        String sponsor = me.has("distributor_id") ? me.get("distributor_id").getAsString() : "";
+        JsonArray members = new JsonArray();
+        for (JsonElement e : c.store.list("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if (!sponsor.isEmpty() && u.has("yx_accid") && u.has("sponsor_id") && sponsor.equals(u.get("sponsor_id").getAsString())) {
+                members.add(u.get("yx_accid").getAsString());
+            }
+        }
+        JsonObject all = c.store.section("imGroups");
+        String id = String.valueOf(30100 + all.size());
+        JsonObject g = new JsonObject();
+        g.addProperty("tid", id);
+        g.addProperty("tname", c.arg("groupName"));
+        g.addProperty("icon", "");
+        g.addProperty("owner", me.get("yx_accid").getAsString());
+        g.add("members", members);
+        g.addProperty("welcomeFlag", "0");
+        g.addProperty("welcomeMessage", "");
+        g.addProperty("autoGroupFlag", 0);
+        g.addProperty("autoGroupMember", -1);
+        all.add(id, g);
+        JsonObject r = new JsonObject();
+        r.addProperty("groupId", id);
+        return ok(r);
+    }
+
+    /** The caller's own groups but the one asked from (TeamSelectInfo: tid, tname, icon). */
+    static Call.Reply ownedGroups(Call c) {
+        String me = c.store.findUser(caller(c), "user_id").get("yx_accid").getAsString();
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : c.store.section("imGroups").entrySet()) {
+            JsonObject g = e.getValue().getAsJsonObject();
+            if (me.equals(g.get("owner").getAsString()) && !e.getKey().equals(c.arg("currentGroupId"))) {
+                out.add(g);
+            }
+        }
+        return ok(out);
+    }
+
+    /** The group's id, name and member count (SearchBean): the owner, admins and members. */
+    static Call.Reply groupSize(Call c) {
+        JsonObject g = group(c);
+        if (g == null) {
+            return result(1, false, "no group " + c.arg("groupId"), null);
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("tid", g.get("tid").getAsString());
+        r.addProperty("groupName", g.get("tname").getAsString());
+        int members = 1;
+        for (String role : new String[]{"admins", "members"}) {
+            members += g.has(role) ? g.getAsJsonArray(role).size() : 0;
+        }
+        r.addProperty("members", members);
+        return ok(r);
+    }
+
+    /** Switches moving members on ("1": into autoGroupId, one of the caller's groups, at autoGroupMember members) or off. */
+    static Call.Reply updateAutoGroup(Call c) {
+        JsonObject g = group(c);
+        JsonObject into = c.store.section("imGroups").getAsJsonObject(c.arg("autoGroupId"));
+        boolean on = c.arg("autoGroupFlag").equals("1");
+        if (g == null || on && (into == null || !c.arg("autoGroupMember").matches("[0-9]+"))) {
+            return result(1, false, "no such group or member count", null);
+        }
+        g.addProperty("autoGroupFlag", on ? 1 : 0);
+        if (on) {
+            g.addProperty("autoGroupId", into.get("tid").getAsString());
+            g.addProperty("autoGroupName", into.get("tname").getAsString());
+            g.addProperty("autoGroupMember", Integer.parseInt(c.arg("autoGroupMember")));
+        }
         return ok(null);
     }
 
@@ -377,7 +499,8 @@ final class ImArea {
                 continue;
             }
             JsonObject r = new JsonObject();
-            r.addProperty("userId", u.get("user_id").getAsString());
+            // the IM backend names users by their IM account (the chat opens with it)
+            r.addProperty("userId", u.has("yx_accid") ? u.get("yx_accid").getAsString() : u.get("user_id").getAsString());
             r.addProperty("nickName", name);
             r.addProperty("userName", name);
             r.addProperty("headUrl", u.has("head_url") ? u.get("head_url").getAsString() : "");

@@ -1373,7 +1373,7 @@ public class UserPrefs {
     }
 
     public static void setYxAccid(String yxAccid) {
-        store.encode("yx_accid", yxAccid);
+        setAccount(yxAccid);
     }
 
     public static void setUserInfoJson(String userInfoJson) {

@@ -2,10 +2,32 @@ package com.mm.imcommon;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
+import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
+import com.jalbevio.pocket.loginregister.view.activity.LoginRegisterActivity;
+import com.jalbevio.pocket.splash.PocketSplashActivity2;
 import com.mm.imcommon.utils.ImCommonUtil;
+import com.netease.nim.demo.client.ac.ClientDetailActivity;
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.StatusCode;
+import com.netease.nimlib.standin.LocalNim;
+import com.zalrinex.immodule.ImRootFragment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 import java.util.function.BooleanSupplier;
 
@@ -16,6 +38,8 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import app.analytics.ServerSetting;
+import app.router.Router;
+import app.util2.UserPrefs;
 import standin.server.StandInServer;
 
 /** The stand-in server for the chat tests, and a wait for the IM backend's answers (delivered on the main thread). */
@@ -24,6 +48,9 @@ public final class ImTestServer {
 
     public static void start() throws Exception {
         server = StandInServer.start(0);
+        // the NIM stand-in keeps its messages for the whole run: each test class starts with none
+        LocalNim.get().messages.clear();
+        LocalNim.get().unread.clear();
         System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
         // As on a device, Retrofit answers on the main thread (it picks its Android platform by the VM's name).
         System.setProperty("java.vm.name", "Dalvik");
@@ -43,6 +70,86 @@ public final class ImTestServer {
             ImCommonUtil.INSTANCE.setLoginToken(JSON.parseObject(r.body().string()).getJSONObject("data").getString("token"));
         }
         ImCommonUtil.INSTANCE.setUserId(user);
+    }
+
+    /**
+     * The app's start as a phone runs it: AppContext, the launcher (Singapore chosen earlier), the login screen
+     * the app opens by its route, then home, which signs in to IM with the account the login saved. Returns home.
+     */
+    public static HomeMainSocialActivity startApp(String account, String password) throws Exception {
+        UserPrefs.setLogin(false);
+        UserPrefs.setToken("");
+        UserPrefs.setSnsSelectNationId("SG");
+        Intent home = null;
+        // A loaded machine's first run can pass the launcher's wait for the nation's config: started again then.
+        for (int run = 0; run < 3 && (run == 0 || !UserPrefs.isEnabledCenterServiceApp()); run++) {
+            Activity splash = Robolectric.buildActivity(PocketSplashActivity2.class).setup().get();
+            await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+            home = shadowOf(splash).getNextStartedActivity();
+        }
+        // ARouter keeps the first Application (and its main-thread Handler) it was given; each test has a new one.
+        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+        Field context = router.getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        Field handler = router.getDeclaredField("mHandler");
+        handler.setAccessible(true);
+        handler.set(null, new Handler(Looper.getMainLooper()));
+
+        Router.navigate("/login/LoginRegisterActivity");
+        LoginRegisterActivity login = opened(LoginRegisterActivity.class);
+        await(() -> login.findViewById(R.id.login_btn) != null);
+        ((EditText) login.findViewById(R.id.editTextId)).setText(account);
+        ((EditText) login.findViewById(R.id.editTextPassWord)).setText(password);
+        login.findViewById(R.id.login_btn).performClick();
+        await(login::isFinishing);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the login started on its way out (home again)
+        }
+        HomeMainSocialActivity main = Robolectric.buildActivity(HomeMainSocialActivity.class, home).setup().get();
+        await(() -> NIMClient.getStatus() == StatusCode.LOGINED);
+        return main;
+    }
+
+    /** A one-to-one chat as the app opens it: from the client's detail, which the client list opens with his IM account. */
+    public static P2PMessageActivity chatWith(String account) {
+        Intent detail = new Intent(RuntimeEnvironment.getApplication(), ClientDetailActivity.class).putExtra("uid", account);
+        ClientDetailActivity client = Robolectric.buildActivity(ClientDetailActivity.class, detail).setup().get();
+        client.findViewById(R.id.tvSendMsg).performClick();
+        return opened(client, P2PMessageActivity.class);
+    }
+
+    /** Home's chat tab, selected. */
+    public static ImRootFragment chatTab(HomeMainSocialActivity home) {
+        ViewPager pager = home.findViewById(R.id.view_pager_home);
+        FragmentPagerAdapter pages = (FragmentPagerAdapter) pager.getAdapter();
+        for (int i = 0; i < pages.getCount(); i++) {
+            if (pages.getItem(i) instanceof ImRootFragment) {
+                pager.setCurrentItem(i, false);
+                shadowOf(Looper.getMainLooper()).idle();
+                return (ImRootFragment) pages.getItem(i);
+            }
+        }
+        throw new AssertionError("home has no chat tab");
+    }
+
+    /** The screen the app started last (by a route or an intent), created and resumed. */
+    public static <T extends Activity> T opened(Class<T> type) throws Exception {
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null || !type.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("opened " + next + ", not " + type.getName());
+        }
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** The screen the activity started last, created and resumed. */
+    public static <T extends Activity> T opened(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null || !type.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("opened " + next + ", not " + type.getName());
+        }
+        return Robolectric.buildActivity(type, next).setup().get();
     }
 
     public static void await(BooleanSupplier done) throws InterruptedException {

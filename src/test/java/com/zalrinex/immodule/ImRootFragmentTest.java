@@ -1,82 +1,85 @@
 package com.zalrinex.immodule;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mm.imcommon.help.ImActionHepler;
-import com.mm.imcommon.help.ImActionInterface;
-import com.netease.nim.demo.session.SessionHelper;
-import com.netease.nim.uikit.R;
-import com.netease.nim.uikit.api.NimUIKit;
+import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
+import com.mm.imcommon.ImTestServer;
+import com.netease.nim.demo.DemoCache;
+import com.netease.nim.demo.client.ac.ClientDetailActivity;
+import com.netease.nim.demo.client.ac.MyClientListActivity;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
-import com.netease.nimlib.sdk.auth.LoginInfo;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
+/**
+ * From the app's start: home signs in to IM with the logged-in user's account (I1); Ann writes to her client Ben
+ * from her client list (I28) and its detail (I3); Ben's start shows Ann's chat in home's chat tab with the unread
+ * badge (I2), and the chat opens from there with her message.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ImRootFragmentTest {
-    private int badge = -1;
 
-    private void login(String account) {
-        NimUIKit.login(new LoginInfo(account, "token-" + account), null);
-        shadowOf(Looper.getMainLooper()).idle();
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ImTestServer.start();
     }
 
-    /** I2/I3: a text sent from one account shows in the other's chat tab (unread) and in its session. */
-    @Test
-    public void messageFromOneAccountShowsInTheOthersSession() {
-        ImActionHepler.getInstance().setShareByOtherInterface(new ImActionInterface() {
-            public void reStartApp(Context context) { }
-            public void unReadCount(int count) { badge = count; }
-            public void intoRoom(Activity a, int code, int icon, String u, String o, String c, String f) { }
-            public void intoLiveList(Activity a, String anchorId, String parmars) { }
-        });
-        login("alice");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        SessionHelper.startP2PSession(host, "bob");
-        Intent open = shadowOf(host).getNextStartedActivity();
-        P2PMessageActivity chat = Robolectric.buildActivity(P2PMessageActivity.class, open).setup().get();
-        ((EditText) chat.findViewById(R.id.editTextMessage)).setText("hello bob");
-        chat.findViewById(R.id.buttonSendMessage).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        NimUIKit.logout();
+    @AfterClass
+    public static void stopServer() {
+        ImTestServer.stop();
+    }
 
-        login("bob");
-        ActivityController<FragmentActivity> tab = Robolectric.buildActivity(FragmentActivity.class).setup();
-        tab.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ImRootFragment()).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView recent = tab.get().findViewById(R.id.recycler_view);
-        recent.measure(0, 0);
-        recent.layout(0, 0, 1000, 2000);
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
+    @Test
+    public void aMessageToAClientShowsInHisChatTab() throws Exception {
+        ImTestServer.startApp("SG1000001", "Dist#2024");
+        assertEquals("yx100001", DemoCache.getAccount());
+
+        // I28: the client list (no screen of the tree opens it) lists Ben; his detail opens the chat
+        MyClientListActivity clients = Robolectric.buildActivity(MyClientListActivity.class).setup().get();
+        RecyclerView list = clients.findViewById(R.id.recycler_view);
+        ImTestServer.await(() -> laidOut(list).getChildCount() > 0
+                && list.getChildAt(list.getChildCount() - 1).findViewById(R.id.tvName) != null);
+        View ben = list.getChildAt(list.getChildCount() - 1);
+        assertEquals("Ben Lim", ((TextView) ben.findViewById(R.id.tvName)).getText().toString());
+        ben.performClick();
+        ClientDetailActivity detail = ImTestServer.opened(clients, ClientDetailActivity.class);
+        detail.findViewById(R.id.tvSendMsg).performClick();
+        P2PMessageActivity chat = ImTestServer.opened(detail, P2PMessageActivity.class);
+        ((EditText) chat.findViewById(R.id.editTextMessage)).setText("hello ben");
+        chat.findViewById(R.id.buttonSendMessage).performClick();
+
+        HomeMainSocialActivity home = ImTestServer.startApp("ben.lim@example.com", "Cust#2024");
+        assertEquals("yx100002", DemoCache.getAccount());
+        ImRootFragment tab = ImTestServer.chatTab(home);
+        RecyclerView recent = laidOut(tab.requireView().findViewById(R.id.recycler_view));
         assertEquals(1, recent.getAdapter().getItemCount());
-        assertEquals(1, badge);
-        TextView who = recent.getChildAt(0).findViewById(R.id.tv_nickname);
-        assertEquals("alice", who.getText().toString());
+        assertEquals("yx100001", ((TextView) recent.getChildAt(0).findViewById(R.id.tv_nickname)).getText().toString());
+        TextView badge = home.findViewById(com.jalbevio.pocket.R.id.tv_unread_number);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("1", badge.getText().toString());
 
         recent.getChildAt(0).performClick();
-        P2PMessageActivity bobChat = Robolectric.buildActivity(P2PMessageActivity.class,
-                shadowOf(tab.get()).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView messages = bobChat.findViewById(R.id.messageListView);
-        messages.measure(0, 0);
-        messages.layout(0, 0, 1000, 2000);
+        P2PMessageActivity bobChat = ImTestServer.opened(home, P2PMessageActivity.class);
+        RecyclerView messages = laidOut(bobChat.findViewById(R.id.messageListView));
         assertEquals(1, messages.getAdapter().getItemCount());
         TextView body = messages.getChildAt(0).findViewById(R.id.nim_message_item_text_body);
-        assertEquals("hello bob", body.getText().toString());
-        NimUIKit.logout();
+        assertEquals("hello ben", body.getText().toString());
     }
 }
