@@ -413,8 +413,6 @@ final class MarketingArea {
         JsonArray sales = new JsonArray();
         BigDecimal total = BigDecimal.ZERO;
         for (JsonObject leg : children(c, str(m, "id"), "placement")) total = total.add(money(str(weekOf(leg, now), "tnbv")));
-        BigDecimal total2 = BigDecimal.ZERO;
-        for (JsonObject leg : children(c, str(m, "id"), "placement")) total2 = total2.add(money(str(weekOf(leg, before), "tnbv")));
         for (JsonObject leg : children(c, str(m, "id"), "placement")) {
             JsonObject w = weekOf(leg, now);
             JsonObject w2 = weekOf(leg, before);
@@ -424,7 +422,8 @@ final class MarketingArea {
             o.addProperty("tnbv", str(w, "tnbv"));
             o.addProperty("tnbv2", str(w2, "tnbv"));
             o.addProperty("radio", share(money(str(w, "tnbv")), total));
-            o.addProperty("radio2", share(money(str(w2, "tnbv")), total2));
+            // radio2: the same share as a fraction, the weight of the leg's bar
+            o.addProperty("radio2", total.signum() == 0 ? "0" : money(str(w, "tnbv")).divide(total, 2, java.math.RoundingMode.HALF_UP).toPlainString());
             o.addProperty("keepbv", str(w, "keepbv"));
             o.addProperty("keepbv2", str(w2, "keepbv"));
             o.addProperty("keepbvpre", share(money(str(w, "keepbv")), money(str(w, "tnbv"))));

@@ -1,7 +1,21 @@
 package com.jalbevio.pocket.marketingtools;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.home.adapter.LoginConfigAdapter;
+import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
+import com.jalbevio.pocket.home_social.view.fragment.ToolsSocialFragment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.io.IOException;
@@ -79,6 +93,67 @@ public final class StandIn {
         UserPrefs.setToken(com.google.gson.JsonParser.parseString(body).getAsJsonObject()
                 .getAsJsonObject("data").get("token").getAsString());
         UserPrefs.setDistributorId("SG1000001");
+    }
+
+    /**
+     * The app as a signed-in distributor (role 30) has it: home, its tools tab, the grid of the
+     * stand-in's menus; taps the cell of the menu code and builds the screen it starts (by Intent
+     * from home, or by route from the application).
+     */
+    public static <T extends Activity> T openFromTools(String menuCode, Class<T> screen) throws Exception {
+        signIn();
+        UserPrefs.setLogin(true);
+        UserPrefs.setUserId("100001");
+        UserPrefs.setUserRole("[30]");
+        UserPrefs.setSnsUserType(2);
+        routerOnThisApp();
+        HomeMainSocialActivity home = Robolectric.buildActivity(HomeMainSocialActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = home.findViewById(R.id.view_pager_home);
+        FragmentPagerAdapter pages = (FragmentPagerAdapter) pager.getAdapter();
+        RecyclerView grid = null;
+        for (int i = 0; i < pages.getCount(); i++) {
+            if (pages.getItem(i) instanceof ToolsSocialFragment) {
+                pager.setCurrentItem(i, false);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                grid = pages.getItem(i).getView().findViewById(R.id.rvIcon);
+            }
+        }
+        RecyclerView cells = grid;
+        await(() -> cells.getAdapter() instanceof LoginConfigAdapter && cells.getAdapter().getItemCount() > 0);
+        java.lang.reflect.Field items = LoginConfigAdapter.class.getDeclaredField("items"); // the adapter's menu codes
+        items.setAccessible(true);
+        int at = ((java.util.List<?>) items.get(cells.getAdapter())).indexOf(menuCode);
+        if (at < 0) throw new AssertionError(menuCode + " not in the tools grid");
+        // what home started itself (its permission request) is not the cell's doing
+        while (Shadows.shadowOf(home).getNextStartedActivity() != null
+                | Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        cells.scrollToPosition(at);
+        cells.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        cells.layout(0, 0, 1080, 1920);
+        cells.findViewHolderForAdapterPosition(at).itemView.performClick();
+        return next(home, screen);
+    }
+
+    /** Builds the screen that from (or a route, through the application) started next. */
+    public static <T extends Activity> T next(Activity from, Class<T> screen) throws Exception {
+        Intent[] started = new Intent[1];
+        await(() -> started[0] != null || (started[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null
+                || (started[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        if (!screen.getName().equals(started[0].getComponent().getClassName())) {
+            throw new AssertionError("started " + started[0].getComponent().getClassName() + ", not " + screen.getName());
+        }
+        routerOnThisApp();
+        return Robolectric.buildActivity(screen, started[0]).setup().get();
+    }
+
+    /** ARouter keeps the first test's application for the class loader: point it at this test's. */
+    private static void routerOnThisApp() throws ReflectiveOperationException {
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     /** Runs the main looper until done holds (the presenters answer on the main thread). */

@@ -11,6 +11,7 @@ import androidx.annotation.RequiresApi;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -74,7 +75,7 @@ public class DistDetails2Activity extends BaseActivity2<ActivityDistDetails2Bind
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-
+        ButterKnife.bind(this); // the back and head clicks (BaseActivity2 binds no ButterKnife views)
     }
 
 

@@ -1,0 +1,165 @@
+package com.jalbevio.pocket.marketingtools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.advertisement.activity.PerformanceH5Activity;
+import com.jalbevio.pocket.marketingtools.active.view.ActiveActivity;
+import com.jalbevio.pocket.marketingtools.bonus.view.MyBonusActivity;
+import com.jalbevio.pocket.marketingtools.bonus.view.MyBonusTrailActivity;
+import com.jalbevio.pocket.marketingtools.leg.view.LegActivity;
+import com.jalbevio.pocket.marketingtools.library.view.H5Activity;
+import com.jalbevio.pocket.marketingtools.news.view.NewsActivity2;
+import com.jalbevio.pocket.marketingtools.performance.view.MyPerformanceActivity;
+import com.jalbevio.pocket.marketingtools.performance.view.PerformanceDashboardActivity;
+import com.jalbevio.pocket.marketingtools.performance.view.PerformanceDashboardDetailActivity;
+import com.jalbevio.pocket.marketingtools.zalrolix.view.activity.ZalroLixActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/**
+ * The distributor tools as the app reaches them: a signed-in distributor's home, its tools tab, the
+ * grid cell of the tool's menu code, the screen it opens showing Ann Tan's records from the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ToolsGridTest {
+
+    private static int rows(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) return ((RecyclerView) v).getAdapter().getItemCount();
+        int n = 0;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) n += rows(((ViewGroup) v).getChildAt(i));
+        return n;
+    }
+
+    /** Waits until some list of the screen shows rows. */
+    private static void awaitRows(Activity screen) throws InterruptedException {
+        assertFalse(screen.isFinishing());
+        StandIn.await(() -> rows(screen.getWindow().getDecorView()) > 0);
+    }
+
+    private static String loaded(Activity screen) {
+        return Shadows.shadowOf((WebView) screen.findViewById(R.id.webView)).getLastLoadedUrl();
+    }
+
+    /** The screen's data binding (BaseActivity2 keeps it in "binding"). */
+    private static Object binding(Activity screen) throws ReflectiveOperationException {
+        for (Class<?> c = screen.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField("binding");
+                f.setAccessible(true);
+                return f.get(screen);
+            } catch (NoSuchFieldException e) {
+                // the field is the base class's
+            }
+        }
+        throw new NoSuchFieldException("binding");
+    }
+
+    private static RecyclerView bound(Activity screen, String field) throws ReflectiveOperationException {
+        Object b = binding(screen);
+        return (RecyclerView) b.getClass().getField(field).get(b);
+    }
+
+    private static void tapRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void job25_theNewsOfMyNationByCategory() throws Exception {
+        NewsActivity2 news = StandIn.openFromTools("marketing.news", NewsActivity2.class);
+        ViewPager pager = news.findViewById(R.id.viewPager);
+        StandIn.await(() -> pager.getAdapter() != null);
+        assertEquals(4, pager.getAdapter().getCount());
+        assertEquals("Company news", pager.getAdapter().getPageTitle(1));
+        // the first tab: the five Singapore articles of every category (not the Malaysian one)
+        Fragment all = news.getSupportFragmentManager().getFragments().get(0);
+        StandIn.await(() -> all.getView() != null
+                && ((RecyclerView) all.getView().findViewById(R.id.rv_expand)).getAdapter() != null);
+        assertEquals(5, ((RecyclerView) all.getView().findViewById(R.id.rv_expand)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void job41_legSales() throws Exception {
+        awaitRows(StandIn.openFromTools("leg", LegActivity.class));
+    }
+
+    @Test
+    public void job42_myBonus() throws Exception {
+        awaitRows(StandIn.openFromTools("bonus", MyBonusActivity.class));
+    }
+
+    @Test
+    public void job43_bonusPrediction() throws Exception {
+        awaitRows(StandIn.openFromTools("bonus_prediction", MyBonusTrailActivity.class));
+    }
+
+    @Test
+    public void job44_qualification() throws Exception {
+        awaitRows(StandIn.openFromTools("active", ActiveActivity.class));
+    }
+
+    @Test
+    public void job45_46_dashboardSponsorLegsDownToAnOfflineMembersPage() throws Exception {
+        PerformanceDashboardActivity dashboard = StandIn.openFromTools("performance_dashboard", PerformanceDashboardActivity.class);
+        awaitRows(dashboard);
+        Object b = binding(dashboard);
+        ((View) b.getClass().getField("sponsorDetail").get(b)).performClick();
+        PerformanceDashboardDetailActivity legs = StandIn.next(dashboard, PerformanceDashboardDetailActivity.class);
+        RecyclerView users = bound(legs, "rvUsers");
+        StandIn.await(() -> users.getAdapter() != null && users.getAdapter().getItemCount() > 0);
+        // a sponsor leg with sales opens its offline members, and one of them its H5 page
+        tapRow(users, 0);
+        PerformanceDashboardDetailActivity offline = StandIn.next(legs, PerformanceDashboardDetailActivity.class);
+        assertEquals("offline", offline.getIntent().getStringExtra("type"));
+        RecyclerView members = bound(offline, "rvUsers");
+        StandIn.await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() > 0);
+        tapRow(members, 0);
+        PerformanceH5Activity page = StandIn.next(offline, PerformanceH5Activity.class);
+        assertTrue(page.getIntent().getStringExtra("h5_url").startsWith("/market?period="));
+    }
+
+    @Test
+    public void job47_myPerformance() throws Exception {
+        awaitRows(StandIn.openFromTools("performance", MyPerformanceActivity.class));
+    }
+
+    @Test
+    public void job48_webToolsOpenTheirPageWithTheSession() throws Exception {
+        CommonH5Activity h5 = StandIn.openFromTools("performance2", CommonH5Activity.class);
+        String url = loaded(h5);
+        assertTrue(url, url.contains("nexturl=myAchievement") && url.contains("distributor_id=SG1000001")
+                && url.contains("api_device_type=3"));
+    }
+
+    @Test
+    public void job54_globalBranchesOfTheMembersCountry() throws Exception {
+        ZalroLixActivity branches = StandIn.openFromTools("global_branch", ZalroLixActivity.class);
+        RecyclerView list = branches.findViewById(R.id.recyclerView);
+        StandIn.await(() -> list.getAdapter() != null);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, branches.findViewById(R.id.bottomLayout).getVisibility());
+    }
+
+    @Test
+    public void job56_dnmpOpensItsPortalPage() throws Exception {
+        H5Activity page = StandIn.openFromTools("dnmp", H5Activity.class);
+        StandIn.await(() -> loaded(page) != null);
+        assertTrue(loaded(page).startsWith("https://portal.example/"));
+    }
+}
