@@ -8,6 +8,10 @@
  * claim, 3 done) and claiming a done task's prize (receive_prize: a coupon while its stock lasts,
  * else status 3 "all taken"; lottery chances). Records: data.json "home".taskRules, tasks, taskDone
  * (user id -> task id -> times done).
+ * Also the personal centre: the profile's sections and whether each is complete (user-aggr
+ * mycenter/menus; "home".profileMenus), the name cards (fixed card from the user's record, the
+ * media-matrix cards of "home".nameCards), simulated login for the users of "home".simulators
+ * (allowed?, a distributor's check) and the caller's coupons ("home".myCoupons, by use status).
  */
 package standin.server;
 
@@ -27,6 +31,64 @@ final class HomeSocialArea {
         s.route("GET", "cms-aggr", "/public/block/code/reward_rules", c -> Call.ok(c.store.section("home").get("taskRules")));
         s.route("GET", "order-aggr", "/public/task/query_task_list", HomeSocialArea::tasks);
         s.route("POST", "order-aggr", "/api/task/receive_prize", HomeSocialArea::receivePrize);
+        s.route("GET", "user-aggr", "/mycenter/menus", c -> Call.ok(c.store.section("home").get("profileMenus")));
+        s.route("GET", "user-aggr", "/public/user/business/card", HomeSocialArea::businessCard);
+        s.route("GET", "user-aggr", "/public/user/media/matrix", c -> Call.ok(mine(c, "nameCards", c.need("user_id"))));
+        s.route("GET", "user-aggr", "/api/user/allow/simulate/login", c -> Call.ok(new JsonPrimitive(
+                c.store.section("home").getAsJsonArray("simulators").contains(c.login().get("user_id")))));
+        s.route("GET", "user-aggr", "/api/user/distributor/check", HomeSocialArea::distributorCheck);
+        s.route("GET", "order-aggr", "/api/coupon/my_coupon_list", HomeSocialArea::myCoupons);
+    }
+
+    /** The records of one user in a "home" section keyed by user id (none: empty). */
+    private static JsonArray mine(Call c, String section, String userId) {
+        JsonObject all = c.store.section("home").getAsJsonObject(section);
+        return all.has(userId) ? all.getAsJsonArray(userId) : new JsonArray();
+    }
+
+    /** MyNameCardFixedBean list: the user's own name, distributor id, mobile and e-mail. */
+    static Call.Reply businessCard(Call c) {
+        JsonObject u = c.store.findUser(c.need("user_id"), "user_id");
+        if (u == null) throw Call.fail(404, 404, "no such user", "user_id");
+        JsonArray card = new JsonArray();
+        String[][] fields = {{"Name", "nick_name"}, {"ID", "distributor_id"}, {"Mobile", "mobile"}, {"E-mail", "email"}};
+        for (int i = 0; i < fields.length; i++) {
+            JsonObject f = new JsonObject();
+            f.addProperty("attribute_text", fields[i][0]);
+            f.addProperty("attribute_value", u.has(fields[i][1]) ? u.get(fields[i][1]).getAsString() : "");
+            f.addProperty("attribute_type", i + 1);
+            card.add(f);
+        }
+        return Call.ok(card);
+    }
+
+    /** VshareUserInfoBean.user_info of a distributor, for a caller allowed to simulate (else 403). */
+    static Call.Reply distributorCheck(Call c) {
+        if (!c.store.section("home").getAsJsonArray("simulators").contains(c.login().get("user_id"))) {
+            throw Call.fail(403, 403, "not allowed to simulate a login", null);
+        }
+        JsonObject u = AuthArea.distributor(c.store, c.need("disId"));
+        if (u == null) throw Call.fail(417, 20004, "no distributor " + c.arg("disId"), "disId");
+        return Call.ok(AuthArea.view(u));
+    }
+
+    /** CouponListBean: the caller's coupons of one use_status (2 unused, 1 used, 3 expired, 10 shared), paged. */
+    static Call.Reply myCoupons(Call c) {
+        String status = c.need("use_status");
+        int page = Math.max(1, StartArea.number(c.arg("page"), 1));
+        int limit = Math.max(1, StartArea.number(c.arg("limit"), 15));
+        JsonArray all = new JsonArray();
+        for (JsonElement e : mine(c, "myCoupons", c.login().get("user_id").getAsString())) {
+            if (e.getAsJsonObject().get("use_status").getAsString().equals(status)) all.add(e);
+        }
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) list.add(all.get(i));
+        JsonObject data = new JsonObject();
+        data.add("coupon_list", list);
+        data.addProperty("pageNum", page);
+        data.addProperty("total", all.size());
+        data.addProperty("lastPage", page * limit >= all.size());
+        return Call.ok(data);
     }
 
     /** Times the user has done each task (task id -> count), kept in "home".taskDone. */

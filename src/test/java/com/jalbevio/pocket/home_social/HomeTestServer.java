@@ -4,6 +4,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
+import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.io.IOException;
@@ -82,6 +86,27 @@ public final class HomeTestServer {
             UserPrefs.setToken(com.google.gson.JsonParser.parseString(body).getAsJsonObject()
                     .getAsJsonObject("data").get("token").getAsString());
         }
+    }
+
+    /**
+     * A signed-in distributor (SG1000001, role 30) as the login and the start keep it, and ARouter
+     * on this run's application; then the home screen the start opens.
+     */
+    public static HomeMainSocialActivity openHomeSignedIn() throws Exception {
+        signIn("SG1000001", "Dist#2024");
+        UserPrefs.setLogin(true);
+        UserPrefs.setUserId("100001");
+        UserPrefs.setSnsSelectNationId("SG");
+        UserPrefs.setDistributorId("SG1000001");
+        UserPrefs.setUserRole("[30]");
+        UserPrefs.setSnsUserType(2);
+        // ARouter keeps the context of the first application it was initialised with (one per class loader).
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        HomeMainSocialActivity home = Robolectric.buildActivity(HomeMainSocialActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return home;
     }
 
     /** Runs the main looper until done holds (answers arrive on the main thread). */

@@ -61,20 +61,7 @@ public class ToolsGridJobsTest {
 
     @Before
     public void openHomeSignedIn() throws Exception {
-        HomeTestServer.signIn("SG1000001", "Dist#2024");
-        // What the login and the start keep for a distributor (role 30).
-        UserPrefs.setLogin(true);
-        UserPrefs.setUserId("100001");
-        UserPrefs.setSnsSelectNationId("SG");
-        UserPrefs.setDistributorId("SG1000001");
-        UserPrefs.setUserRole("[30]");
-        UserPrefs.setSnsUserType(2);
-        // ARouter keeps the context of the first application it was initialised with (one per class loader).
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        home = Robolectric.buildActivity(HomeMainSocialActivity.class).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        home = HomeTestServer.openHomeSignedIn();
     }
 
     /** The tools tab, opened. */

@@ -1,0 +1,66 @@
+package com.jalbevio.pocket.home_social.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.home_social.HomeTestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.advert.AdDialog;
+import app.util2.UserPrefs;
+import utils.AppState;
+
+/**
+ * Jobs 7, 8 and 9: what the home screen does by itself once the start opens it for a signed-in
+ * distributor — the update check, the pop-up ads, the whitelist rule.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenJobsTest {
+
+    @Test
+    public void job7_anOlderInstallIsToldOfTheNewVersion() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "9.0.1";
+        HomeTestServer.openHomeSignedIn();
+        HomeTestServer.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(app.getString(R.string.home_update_available), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void job8_theHomeAdsShowOneAfterAnotherAndATappedOneOpensItsLink() throws Exception {
+        HomeTestServer.openHomeSignedIn();
+        HomeTestServer.await(() -> ShadowDialog.getLatestDialog() instanceof AdDialog);
+        Dialog first = ShadowDialog.getLatestDialog();
+        first.findViewById(R.id.iv_home_ad).performClick();
+        Intent link = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(link);
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("http://127.0.0.1/h5/promotion/spring", link.getDataString());
+        // The distributor's next ad follows.
+        HomeTestServer.await(() -> ShadowDialog.getLatestDialog() != first && ShadowDialog.getLatestDialog() instanceof AdDialog);
+        assertNotSame(first, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void job9_aWhitelistedAccountGetsTheWhiteRule() throws Exception {
+        AppState.enableRating = false;
+        UserPrefs.setEnableAccountLogin(true);
+        HomeTestServer.openHomeSignedIn();
+        HomeTestServer.await(() -> AppState.enableRating);
+        assertTrue(UserPrefs.isLoggedIn());
+    }
+}
