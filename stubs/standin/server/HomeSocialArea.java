@@ -11,7 +11,8 @@
  * Also the personal centre: the profile's sections and whether each is complete (user-aggr
  * mycenter/menus; "home".profileMenus), the name cards (fixed card from the user's record, the
  * media-matrix cards of "home".nameCards), simulated login for the users of "home".simulators
- * (allowed?, a distributor's check) and the caller's coupons ("home".myCoupons, by use status).
+ * (allowed?, a distributor's check), the caller's coupons ("home".myCoupons, by use status) and
+ * bonus payouts' identity check and balance (pocketserver b2bv1; "home".bonusBalances by user id).
  */
 package standin.server;
 
@@ -38,6 +39,25 @@ final class HomeSocialArea {
                 c.store.section("home").getAsJsonArray("simulators").contains(c.login().get("user_id")))));
         s.route("GET", "user-aggr", "/api/user/distributor/check", HomeSocialArea::distributorCheck);
         s.route("GET", "order-aggr", "/api/coupon/my_coupon_list", HomeSocialArea::myCoupons);
+        s.route("GET", "pocketserver", "/api/b2bv1/bonuschecktype", HomeSocialArea::bonusIdentity);
+        s.route("GET", "pocketserver", "/api/b2bv1/bonusbalance", HomeSocialArea::bonusBalance);
+    }
+
+    /** IdentityVerifyBean: check_status true when the caller has a bonus account ("home".bonusBalances). */
+    static Call.Reply bonusIdentity(Call c) {
+        boolean verified = c.store.section("home").getAsJsonObject("bonusBalances").has(c.login().get("user_id").getAsString());
+        JsonObject data = new JsonObject();
+        data.addProperty("check_status", verified);
+        data.addProperty("check_msg", verified ? "" : "no verified identity for bonus payouts");
+        return Call.ok(data);
+    }
+
+    /** BonusPaymentsBean: the caller's balance, paid out total, usable balance and currency. */
+    static Call.Reply bonusBalance(Call c) {
+        JsonObject all = c.store.section("home").getAsJsonObject("bonusBalances");
+        String id = c.login().get("user_id").getAsString();
+        if (!all.has(id)) throw Call.fail(417, 20010, "no bonus account", null);
+        return Call.ok(all.get(id));
     }
 
     /** The records of one user in a "home" section keyed by user id (none: empty). */

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,17 +22,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.advertisement.activity.FeedBackActivity;
+import com.jalbevio.pocket.advertisement.activity.RewardRulesActivity;
 import com.jalbevio.pocket.advertisement.activity.TaskCenterActivity;
 import com.jalbevio.pocket.home.activity.Join.view.JoinActivity;
 import com.jalbevio.pocket.home.activity.NewOrder.NewOrderActivity;
 import com.jalbevio.pocket.home.activity.batch.BatchActivity;
 import com.jalbevio.pocket.home.activity.batch.BatchListActivity;
+import com.jalbevio.pocket.home.activity.distributor.ShoppingListActivity;
+import com.jalbevio.pocket.home.activity.groupbuy.view.JsBridge2Activity;
 import com.jalbevio.pocket.home.activity.lottery.IdentityPopup;
 import com.jalbevio.pocket.home_social.HomeTestServer;
 import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
 import com.jalbevio.pocket.home_social.view.activity.IdPromotionActivity;
 import com.jalbevio.pocket.home_social.view.activity.MeasurementActivity;
+import com.jalbevio.pocket.home_social.view.activity.NoticeSocialActivity;
 import com.jalbevio.pocket.home_social.view.activity.Promotion3Activity;
+import com.jalbevio.pocket.home_social.view.activity.SocialToolsListActivity;
+import com.jalbevio.pocket.home_social.view.activity.ToolsEditActivity;
+import com.jalbevio.pocket.home_social.view.activity.bonusApply.BonusPaymentsActivity;
 import com.jalbevio.pocket.home_social.view.activity.qiwi.QiwiBonusActivity;
 import com.jalbevio.pocket.home_social.view.fragment.Promotion505Fragment;
 import com.jalbevio.pocket.home_social.view.fragment.ToolsSocialFragment;
@@ -222,6 +231,114 @@ public class ToolsGridJobsTest {
         assertNotNull(tasks.getFragmentManager().findFragmentByTag("Tag"));
     }
 
+    @Test
+    public void job58_bonusPayoutShowsTheDistributorsBalance() throws Exception {
+        tap("bonus_payout");
+        Activity payouts = Robolectric.buildActivity(BonusPaymentsActivity.class, started(BonusPaymentsActivity.class)).setup().get();
+        TextView balance = payouts.findViewById(R.id.balance_text);
+        HomeTestServer.await(() -> "1250.00".contentEquals(balance.getText()));
+    }
+
+    @Test
+    public void job17_webShopOrdersOpenTheShopsOrderPageSignedIn() throws Exception {
+        tap("app_order_list");
+        Activity shop = Robolectric.buildActivity(ShoppingListActivity.class, started(ShoppingListActivity.class)).setup().get();
+        String url = Shadows.shadowOf(find(shop.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+        assertTrue(url, url.contains("/shopping/order_list?tiens_token="));
+    }
+
+    @Test
+    public void job18_groupBuyingOpensTheMallLandingSignedIn() throws Exception {
+        tap("distributor.Groupbuying");
+        // Created only: on resume the page is asked for its unpaid orders (a script call).
+        Activity mall = Robolectric.buildActivity(JsBridge2Activity.class, started(JsBridge2Activity.class)).create().get();
+        String url = Shadows.shadowOf(find(mall.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+        assertTrue(url, url.contains("/landing?tiens_token="));
+    }
+
+    @Test
+    public void job21_moreOpensTheFullToolsList() throws Exception {
+        View more = toolsTab().getView().findViewById(R.id.iv_jump_to_more);
+        more.performClick();
+        Activity list = Robolectric.buildActivity(SocialToolsListActivity.class, started(SocialToolsListActivity.class)).setup().get();
+        RecyclerView menus = list.findViewById(R.id.rv_menu_list);
+        HomeTestServer.await(() -> menus.getAdapter() != null && menus.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void job23_viewOpensTheNotices() throws Exception {
+        toolsTab().getView().findViewById(R.id.tv_view).performClick();
+        Robolectric.buildActivity(NoticeSocialActivity.class, started(NoticeSocialActivity.class)).setup();
+    }
+
+    @Test
+    public void job22_customizeOpensTheShortcutEditor() throws Exception {
+        toolsTab().getView().findViewById(R.id.tv_customize).performClick();
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(ToolsEditActivity.class.getName(), intent.getComponent().getClassName());
+        Activity edit = Robolectric.buildActivity(ToolsEditActivity.class, intent).setup().get();
+        RecyclerView used = edit.findViewById(R.id.used_tools_list);
+        HomeTestServer.await(() -> used.getAdapter() != null && used.getAdapter().getItemCount() > 0);
+    }
+
+    /** The task centre as the tools tab's task banner opens it. */
+    private Activity taskCentre() throws Exception {
+        View banner = toolsTab().getView().findViewById(R.id.rl_task_bg);
+        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        banner.performClick();
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TaskCenterActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(TaskCenterActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void job28_theTaskCentreTitleOpensTheRewardRules() throws Exception {
+        Activity tasks = taskCentre();
+        View title = tasks.findViewById(R.id.title_text);
+        HomeTestServer.await(() -> title.getVisibility() == View.VISIBLE && ((TaskCenterActivity) tasks).getRewardData() != null);
+        title.performClick();
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RewardRulesActivity.class.getName(), intent.getComponent().getClassName());
+        Activity rules = Robolectric.buildActivity(RewardRulesActivity.class, intent).setup().get();
+        assertEquals(((TaskCenterActivity) tasks).getRewardData().getTitle(), ((TextView) rules.findViewById(R.id.titleView)).getText().toString());
+    }
+
+    @Test
+    public void job29_theFeedbackTaskOpensTheFeedbackForm() throws Exception {
+        Activity tasks = taskCentre();
+        RecyclerView daily = tasks.findViewById(R.id.task_list);
+        // Feedback sent once today: its lottery chance is claimed first, then the task offers "go" again.
+        HomeTestServer.await(() -> button(daily, 0, R.id.titleView) != null);
+        if (tasks.getString(R.string.str_ad_reward).equals(button(daily, 0, R.id.titleView))) {
+            row(daily, 0).findViewById(R.id.titleView).performClick();
+        }
+        HomeTestServer.await(() -> tasks.getString(R.string.str_ad_go).equals(button(daily, 0, R.id.titleView)));
+        row(daily, 0).findViewById(R.id.titleView).performClick();
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(FeedBackActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("301", intent.getStringExtra("taskId"));
+        Robolectric.buildActivity(FeedBackActivity.class, intent).setup();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -230,8 +347,12 @@ public class ToolsGridJobsTest {
     }
 
     private static String button(RecyclerView list, int position) {
+        return button(list, position, R.id.button_view);
+    }
+
+    private static String button(RecyclerView list, int position, int id) {
         View row = row(list, position);
-        return row == null ? null : ((TextView) row.findViewById(R.id.button_view)).getText().toString();
+        return row == null ? null : ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private static String title(FragmentActivity activity, String type) {

@@ -1,0 +1,75 @@
+package com.jalbevio.pocket.home_social.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.home_social.HomeTestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import app.router.Router;
+
+/**
+ * Jobs 4, 5 and 26: the screens other screens, links and the chat module open by their route
+ * (ARouter path), as the app opens them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeRoutesTest {
+
+    @Before
+    public void setUp() throws Exception {
+        HomeTestServer.signIn("SG1000001", "Dist#2024");
+        app.util2.UserPrefs.setLogin(true);
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    private static Activity open(String path, Bundle extras, Class<? extends Activity> screen) {
+        Router.navigateWithBundle(path, extras);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(path, intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    @Test
+    public void job4_sharingFromChatListsTheNationsToChooseFrom() throws Exception {
+        Activity nations = open("/main/nationSelectForShare", new Bundle(), NationSelectForShareActivity.class);
+        RecyclerView list = nations.findViewById(R.id.rv_country_list);
+        HomeTestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void job5_aPageOfAnotherNationNamesThatNation() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("nation_id", "MY");
+        Activity notice = open("/main/ShareLandingNationErrActivity", extras, ShareLandingNationErrActivity.class);
+        String text = ((TextView) notice.findViewById(R.id.tv_text_landing)).getText().toString();
+        assertTrue(text, text.contains("Malaysia"));
+    }
+
+    @Test
+    public void job26_eDownloadsListTheMaterials() throws Exception {
+        Activity downloads = open("/message/edownload", new Bundle(), MessageEDownloadActivity.class);
+        RecyclerView list = downloads.findViewById(R.id.recyclerView);
+        HomeTestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    }
+}
