@@ -105,9 +105,9 @@ final class SocialArea {
         if (own) return true;
         if (post.get("status").getAsInt() != 0 || post.get("check_status").getAsInt() != 2) return false;
         int visible = post.get("visible").getAsInt();
-        if (visible == 1) return true;
-        if (visible == 2) return focusType(c, me, post.get("author_id").getAsLong()) > 0;
-        if (visible == 3) return me != null && me.get("user_type").getAsInt() == 2;
+        if (visible == 0) return true;
+        if (visible == 1) return focusType(c, me, post.get("author_id").getAsLong()) > 0;
+        if (visible == 2) return me != null && me.get("user_type").getAsInt() == 2;
         return false;
     }
 
@@ -325,7 +325,7 @@ final class SocialArea {
         p.addProperty("title", title);
         p.addProperty("content", c.arg("content"));
         p.addProperty("media_type", EduArea.number(c.arg("media_type"), 1));
-        p.addProperty("visible", EduArea.number(c.arg("visible"), 1));
+        p.addProperty("visible", EduArea.number(c.arg("visible"), 0));
         p.add("resources", res);
         JsonArray cats = new JsonArray();
         for (String cat : c.arg("category_ids").split(",")) if (!cat.isBlank()) cats.add(cat.trim());
@@ -357,11 +357,11 @@ final class SocialArea {
         return Call.ok(o);
     }
 
-    /** Who can see my post: 1 everyone, 2 followers, 3 distributors, 4 only me. */
+    /** Who can see my post: 0 everyone, 1 followers, 2 distributors, 3 only me (as the app numbers them). */
     static Call.Reply visible(Call c) {
         JsonObject p = own(c, c.params.get("id"));
         int v = EduArea.number(c.params.get("visible"), 0);
-        if (v < 1 || v > 4) throw Call.fail(417, 40002, "visible must be 1 to 4", "visible");
+        if (v < 0 || v > 3) throw Call.fail(417, 40002, "visible must be 0 to 3", "visible");
         p.addProperty("visible", v);
         return Call.ok(new com.google.gson.JsonPrimitive(true));
     }

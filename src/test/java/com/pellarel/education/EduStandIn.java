@@ -59,13 +59,20 @@ public final class EduStandIn {
 
     /** Signs the sample distributor in (the token the app keeps after login). */
     public static void signIn() throws IOException {
+        signIn("SG1000001", "Dist#2024");
+    }
+
+    /** Signs that member in, keeping what the login keeps (token, ids, user level). */
+    public static void signIn(String username, String password) throws IOException {
         String body = send("POST", System.getProperty(ServerSetting.PROPERTY) + "/idserver/public/auth/login",
-                "{\"username\":\"SG1000001\",\"password\":\"Dist#2024\"}");
+                "{\"username\":\"" + username + "\",\"password\":\"" + password + "\"}");
         UserPrefs.setToken(com.google.gson.JsonParser.parseString(body).getAsJsonObject()
                 .getAsJsonObject("data").get("token").getAsString());
-        UserPrefs.setDistributorId("SG1000001");
-        UserPrefs.setUserId(com.google.gson.JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data")
-                .getAsJsonObject("user_info").get("user_id").getAsString());
+        com.google.gson.JsonObject user = com.google.gson.JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data")
+                .getAsJsonObject("user_info");
+        UserPrefs.setDistributorId(user.get("distributor_id").getAsString());
+        UserPrefs.setUserId(user.get("user_id").getAsString());
+        UserPrefs.setUserLevel(user.get("user_level").getAsInt());
         // What the mall screens keep for a distributor (sns user type 2: the feeds' download icon).
         UserPrefs.setSnsUserType(2);
         UserPrefs.setLogin(true);

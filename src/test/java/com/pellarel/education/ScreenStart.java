@@ -3,9 +3,13 @@ package com.pellarel.education;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
@@ -35,7 +39,12 @@ public final class ScreenStart {
      * Home as the app's start opens it (see launch), built from the launcher's intent.
      */
     public static HomeMainSocialActivity home() throws Exception {
-        HomeMainSocialActivity screen = Robolectric.buildActivity(HomeMainSocialActivity.class, launch()).setup().get();
+        return home("SG1000001", "Dist#2024");
+    }
+
+    /** Home as the app's start opens it, with that member signed in. */
+    public static HomeMainSocialActivity home(String username, String password) throws Exception {
+        HomeMainSocialActivity screen = Robolectric.buildActivity(HomeMainSocialActivity.class, launch(username, password)).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return screen;
     }
@@ -45,6 +54,10 @@ public final class ScreenStart {
      * earlier) up to the launcher's intent for home; then the sample distributor signed in.
      */
     public static Intent launch() throws Exception {
+        return launch("SG1000001", "Dist#2024");
+    }
+
+    public static Intent launch(String username, String password) throws Exception {
         Intent home = null;
         // A loaded machine can pass the launcher's wait for the nation's config (home then lacks the social tab): start again.
         for (int run = 0; run < 3 && (home == null || !UserPrefs.isSnsEnabledSns()); run++) {
@@ -56,22 +69,27 @@ public final class ScreenStart {
             home = Shadows.shadowOf(splash).getNextStartedActivity();
         }
         routerOnThisApp();
-        EduStandIn.signIn();
+        EduStandIn.signIn(username, password);
         return home;
     }
 
     /** Home's social tab (HomeSocialFragment), selected as a tap on its tab does. */
     public static HomeSocialFragment socialTab(HomeMainSocialActivity home) {
+        return tab(home, HomeSocialFragment.class);
+    }
+
+    /** The home tab of that type, selected. */
+    public static <T extends Fragment> T tab(HomeMainSocialActivity home, Class<T> type) {
         ViewPager pager = home.findViewById(com.jalbevio.pocket.R.id.view_pager_home);
         for (int i = 0; i < pager.getAdapter().getCount(); i++) {
             Fragment tab = ((FragmentPagerAdapter) pager.getAdapter()).getItem(i);
-            if (tab instanceof HomeSocialFragment) {
+            if (type.isInstance(tab)) {
                 pager.setCurrentItem(i, false);
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
-                return (HomeSocialFragment) tab;
+                return type.cast(tab);
             }
         }
-        throw new AssertionError("home has no social tab");
+        throw new AssertionError("home has no " + type.getSimpleName() + " tab");
     }
 
     /** The activity that the last navigation started, created and resumed. */
@@ -81,10 +99,38 @@ public final class ScreenStart {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            // passed over: what home asked of the system meanwhile (permission requests)
+            if (started != null && started.getComponent() == null) started = null;
         }
         if (started == null || !type.getName().equals(started.getComponent().getClassName())) {
             throw new AssertionError("the route did not open " + type.getSimpleName() + ": " + started);
         }
         return Robolectric.buildActivity(type, started).setup().get();
+    }
+
+    /** The row at position, scrolled into view. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** A tap on the row's view of that id, or on the row itself where it holds none (its binding's rootLayout is the row). */
+    public static void tap(View row, int id) {
+        View target = row.findViewById(id);
+        (target != null ? target : row).performClick();
+    }
+
+    /** The view under root showing that text. */
+    public static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -78,7 +78,7 @@ public class TitleBar extends RelativeLayout {
         divider = new View(context);
         divider.setBackgroundColor(0xFFEEEEEE);
         LayoutParams line = new LayoutParams(LayoutParams.MATCH_PARENT, 1);
-        line.addRule(ALIGN_PARENT_BOTTOM);
+        line.topMargin = bar - 1; // not ALIGN_PARENT_BOTTOM: a wrap_content bar would take the page's whole height
         addView(divider, line);
 
         backIv.setOnClickListener(v -> onBack());

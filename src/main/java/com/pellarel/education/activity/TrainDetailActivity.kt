@@ -61,7 +61,7 @@ class TrainDetailActivity : BaseActivity2<ActivityTrainDetailBinding, TrainDetai
         binding.linearCourse.visibility = if (bean.course_list.isNullOrEmpty()) View.GONE else View.VISIBLE
         binding.trainRecyCourse.adapter = TrainDetailCourseAdapter(R.layout.item_train_detail_course, this, bean.course_list?.toMutableList())
         binding.linearTrainDownload.visibility = if (bean.attach_list.isNullOrEmpty()) View.GONE else View.VISIBLE
-        binding.trainRecyDownload.adapter = MyDownLoadAdapter(R.layout.item_detail_download, this, bean.attach_list)
+        binding.trainRecyDownload.adapter = MyDownLoadAdapter(R.layout.item_detail_download, this, bean.attach_list).apply { setItemCount(bean.attach_list?.size ?: 0) }
         // Completing is offered while the programme runs and the caller may join it.
         binding.linearSignUp.visibility = if (bean.is_over || bean.joined && !bean.join_enable) View.GONE else View.VISIBLE
         binding.tvSignUp.isEnabled = bean.join_enable

@@ -35,7 +35,7 @@ class MyLearningTrainAdapter(layoutId: Int, context: Context, arrayList: Mutable
     class MyLearningTrainClickListener(private val item: LearningBean.TraningBean?) : View.OnClickListener {
         override fun onClick(v: View?) {
             val bundle = Bundle()
-            bundle.putString("", item?.id)
+            bundle.putString("id", item?.id)
             Router.navigateWithBundle("/education/train_detail", bundle)
 
         }

@@ -112,7 +112,7 @@ class SpecialTraningAdapter(layoutId: Int, context: Context, arrayList: MutableL
             Router.navigate("/login/LoginRegisterActivity")
         } else {
             val bundle = Bundle()
-            bundle.putString("", item.id)
+            bundle.putString("id", item.id)
             Router.navigateWithBundle("/education/train_detail", bundle)
         }
     }

@@ -109,7 +109,7 @@ public class EducationPresentersTest {
         Screen<InsListBean> v = new Screen<>();
         ScrollFloorCoursePresenter p = new ScrollFloorCoursePresenter();
         p.setView(v);
-        p.loadFloorCourses("F1", 1);
+        p.loadFloorCourses("1", 1);
         EduStandIn.await(v::answered);
         assertEquals(3, v.data.getList().size());
         assertTrue(v.data.isLastPage());

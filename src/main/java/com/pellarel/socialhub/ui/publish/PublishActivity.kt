@@ -663,7 +663,7 @@ class PublishActivity : BaseVMActivity<ActivityPublishBinding, PublishVM>() {
             draft.id = draftId
         }
         draft.userId = UserPrefs.getUserId()
-        draft.selectNationId = UserPrefs.getSelectNationId()
+        draft.selectNationId = UserPrefs.getSnsSelectNationId()
         draft.mediaType = if (hasVideo()) 2 else 1
         draft.title = mBinding.etTitle.getTextString()
         draft.content = mBinding.etContent.getTextString()

@@ -1,32 +1,66 @@
 package com.pellarel.socialhub.ui.found;
 
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalbevio.pocket.home_social.view.fragment.PersonalSocialFragment;
 import com.pellarel.education.EduStandIn;
 import com.pellarel.education.ScreenStart;
 import com.pellarel.socialhub.R;
+import com.pellarel.socialhub.ui.publish.AssociateProductActivity;
+import com.pellarel.socialhub.ui.publish.PublishRegionActivity;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-import app.router.Router;
+import app.analytics.ServerSetting;
 
-/** H12 and H11: "My posts" and "Posts I liked", opened by their routes, list the signed-in member's posts and likes. */
+/**
+ * H10-H13 and H18 from the app's start: home's personal tab opens my follows, the posts I liked and my posts,
+ * where a post's menu sets who sees it and links a product to it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MyPostsScreenTest {
 
+    private PersonalSocialFragment me;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        EduStandIn.server();
+    }
+
     @Before
     public void setUp() throws Exception {
-        EduStandIn.start();
-        EduStandIn.signIn();
-        ScreenStart.routerOnThisApp();
+        me = ScreenStart.tab(ScreenStart.home(), PersonalSocialFragment.class);
+    }
+
+    @Test
+    public void h10_myFollowsListTheAuthorIFollow() throws Exception {
+        String focus = System.getProperty(ServerSetting.PROPERTY) + "/snsds-aggr/api/discovery/userfocus/";
+        EduStandIn.send("POST", focus + "add", "{\"focus_user_id\":\"100002\"}");
+        try {
+            me.requireView().findViewById(com.jalbevio.pocket.R.id.tv_following).performClick();
+            TableActivity follows = ScreenStart.started(TableActivity.class);
+            Fragment list = null;
+            for (Fragment f : follows.getSupportFragmentManager().getFragments()) if (f instanceof FocusUserListFragment) list = f;
+            RecyclerView authors = list.requireView().findViewById(R.id.product_recycler_view);
+            EduStandIn.await(() -> authors.getAdapter() != null && authors.getAdapter().getItemCount() == 1);
+        } finally {
+            EduStandIn.send("DELETE", focus + "delete?focus_user_id=100002", null);
+        }
     }
 
     @Test
     public void h12_myPostsListsMyTwoPosts() throws Exception {
-        Router.navigate("/social/MineArticlesActivity");
+        me.requireView().findViewById(com.jalbevio.pocket.R.id.tv_my_creation).performClick();
         MineArticlesActivity screen = ScreenStart.started(MineArticlesActivity.class);
         RecyclerView list = screen.findViewById(R.id.product_recycler_view);
         EduStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
@@ -34,15 +68,67 @@ public class MyPostsScreenTest {
 
     @Test
     public void h11_postsILikedListsThePostILiked() throws Exception {
-        String like = System.getProperty(app.analytics.ServerSetting.PROPERTY) + "/snsds-aggr/api/discovery/article/userlike/";
+        String like = System.getProperty(ServerSetting.PROPERTY) + "/snsds-aggr/api/discovery/article/userlike/";
         EduStandIn.send("POST", like + "add", "{\"article_id\":\"502\"}");
         try {
-            Router.navigate("/social/LikeArticlesActivity");
+            me.requireView().findViewById(com.jalbevio.pocket.R.id.tv_like).performClick();
             LikeArticlesActivity screen = ScreenStart.started(LikeArticlesActivity.class);
             RecyclerView list = screen.findViewById(R.id.product_recycler_view);
             EduStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         } finally {
             EduStandIn.send("DELETE", like + "delete?article_id=502", null);
         }
+    }
+
+    @Test
+    public void h13_myPostIsMadeFollowersOnlyFromItsMenu() throws Exception {
+        myPostsMenu(R.string.vshare_visibilitysettings);
+        PublishRegionActivity region = ScreenStart.started(PublishRegionActivity.class);
+        region.getBinding().regionOne.performClick();
+        try {
+            region.getBaseBinding().titleBar.getLeftIv().performClick();
+            EduStandIn.await(() -> {
+                try {
+                    return EduStandIn.send("GET", ugc() + "baseinfo/501", null).contains("\"visible\":1");
+                } catch (java.io.IOException e) {
+                    throw new AssertionError(e);
+                }
+            });
+            EduStandIn.await(region::isFinishing);
+        } finally {
+            EduStandIn.send("PUT", ugc() + "update/501/visible/0", null);
+        }
+    }
+
+    @Test
+    public void h18_aProductIsLinkedToMyPostFromItsMenu() throws Exception {
+        myPostsMenu(R.string.vshare_modifyrelateditem);
+        AssociateProductActivity products = ScreenStart.started(AssociateProductActivity.class);
+        RecyclerView list = products.findViewById(R.id.rv_product);
+        EduStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        try {
+            ScreenStart.row(list, 0).performClick();
+            EduStandIn.await(products::isFinishing);
+            assertTrue(EduStandIn.send("GET", ugc() + "baseinfo/501", null).contains("\"spu_id\":"));
+        } finally {
+            EduStandIn.send("PUT", ugc() + "spu/update/501", "{}");
+        }
+    }
+
+    /** My published post "My morning routine", opened from My posts, and the entry of its "..." menu. */
+    private void myPostsMenu(int entry) throws Exception {
+        me.requireView().findViewById(com.jalbevio.pocket.R.id.tv_my_creation).performClick();
+        RecyclerView list = ScreenStart.started(MineArticlesActivity.class).findViewById(R.id.product_recycler_view);
+        EduStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        ScreenStart.row(list, 1).performClick();
+        ArticleActivity post = ScreenStart.started(ArticleActivity.class);
+        EduStandIn.await(() -> "My morning routine".equals(post.getBinding().tvArticleTitle.getText().toString()));
+        post.getBinding().ivMore.performClick();
+        ViewGroup menu = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ScreenStart.withText(menu, post.getString(entry)).performClick();
+    }
+
+    private static String ugc() {
+        return System.getProperty(ServerSetting.PROPERTY) + "/snsds-aggr/api/discovery/article/ugc/";
     }
 }

@@ -29,8 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * H1-H7 from the app's start: home's social tab (education, discover and live pages), the discover feed,
- * a post opened from it, and the post's like, follow, share and save.
+ * H1-H7, H9 from the app's start: home's social tab (education, discover and live pages), the discover feed,
+ * a post opened from it, the post's like, follow, share and save, and its author's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialHomeScreenTest {
@@ -109,10 +109,8 @@ public class SocialHomeScreenTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         ShareFunctionDialog dialog = (ShareFunctionDialog) post.getSupportFragmentManager().findFragmentByTag("ShareFunctionDialog");
         RecyclerView channels = dialog.requireDialog().findViewById(com.pellarel.baselibrary.R.id.rvShare);
-        channels.measure(0, 0);
-        channels.layout(0, 0, 2000, 200);
         // copyLink is the last channel
-        channels.getChildAt(channels.getChildCount() - 1).performClick();
+        ScreenStart.row(channels, channels.getAdapter().getItemCount() - 1).performClick();
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         EduStandIn.await(() -> clipboard.hasPrimaryClip() && clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("article?id=502"));
     }
@@ -125,6 +123,18 @@ public class SocialHomeScreenTest {
         DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, Shadows.shadowOf(downloads).getRequestCount());
         assertTrue(Shadows.shadowOf(Shadows.shadowOf(downloads).getRequest(0)).getUri().toString().endsWith("/p2.jpg"));
+    }
+
+    @Test
+    public void h9_theAuthorsPageListsTheirPosts() throws Exception {
+        ArticleActivity post = openTeamDinner();
+        post.getBinding().ivAvatar.performClick();
+        UserIndexArticlesActivity author = ScreenStart.started(UserIndexArticlesActivity.class);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ArticlesFragment list = (ArticlesFragment) author.getSupportFragmentManager().findFragmentById(R.id.ft_article);
+        RecyclerView posts = list.requireView().findViewById(R.id.product_recycler_view);
+        // Team dinner; the author's followers-only post stays hidden from a member who does not follow them
+        EduStandIn.await(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() == 1);
     }
 
     /** The discover page, selected by its tab; its category pages. */
@@ -145,8 +155,8 @@ public class SocialHomeScreenTest {
     /** "Team dinner" (another member's post, second in the feed), tapped in the discover feed. */
     private ArticleActivity openTeamDinner() throws Exception {
         ViewPager categories = discover();
-        EduStandIn.await(() -> posts(categories, 0) != null && posts(categories, 0).getChildCount() > 1);
-        posts(categories, 0).getChildAt(1).performClick();
+        EduStandIn.await(() -> posts(categories, 0) != null && posts(categories, 0).getAdapter().getItemCount() > 1);
+        ScreenStart.row(posts(categories, 0), 1).performClick();
         ArticleActivity post = ScreenStart.started(ArticleActivity.class);
         EduStandIn.await(() -> "Team dinner".equals(post.getBinding().tvArticleTitle.getText().toString()));
         return post;

@@ -1,0 +1,167 @@
+package com.pellarel.education.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.pellarel.education.EduStandIn;
+import com.pellarel.education.R;
+import com.pellarel.education.ScreenStart;
+import com.pellarel.education.activity.ClassifyActivity;
+import com.pellarel.education.activity.InternationCourseActivity;
+import com.pellarel.education.activity.LecturerActivity;
+import com.pellarel.education.activity.LecturerDetailActivity;
+import com.pellarel.education.activity.LocalCourseActivity;
+import com.pellarel.education.activity.MyLearningActivity;
+import com.pellarel.education.activity.ScrollCourseListActivity;
+import com.pellarel.education.activity.SpecialTraningActivity;
+import com.pellarel.education.activity.TrainDetailActivity;
+import com.pellarel.socialhub.ui.found.HomeSocialFragment;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import app.analytics.ServerSetting;
+
+/**
+ * E1-E6, E11-E15 from the app's start: home's social tab opens on the education page, whose
+ * channel pages link (as the server's goto_url deep links) to the course, lecturer and training screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EducationHomeScreenTest {
+
+    private HomeSocialFragment social;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        EduStandIn.server();
+    }
+
+    @Before
+    public void openSocialTab() throws Exception {
+        social = ScreenStart.socialTab(ScreenStart.home());
+    }
+
+    @Test
+    public void e1_educationPageShowsTheChannelTabs() throws Exception {
+        ViewPager channels = channels();
+        assertEquals(2, channels.getAdapter().getCount());
+        assertEquals("International", channels.getAdapter().getPageTitle(1));
+    }
+
+    @Test
+    public void e2_aChannelPageListsItsParts() throws Exception {
+        // banner, two entries, then a title before each of the category, training, course and slide floors
+        RecyclerView parts = channelPage(0, 11);
+        assertTrue(ScreenStart.row(parts, 0) != null && ScreenStart.row(parts, 10) != null);
+    }
+
+    @Test
+    public void e3_aSlideFloorsViewMoreListsTheFloorsCourses() throws Exception {
+        // the "New" floor: ten courses, then the view-more cell
+        RecyclerView cells = (RecyclerView) ScreenStart.row(channelPage(0, 11), 10);
+        assertEquals(11, cells.getAdapter().getItemCount());
+        ScreenStart.tap(ScreenStart.row(cells, 10), R.id.root_layout);
+        RecyclerView courses = ScreenStart.started(ScrollCourseListActivity.class).findViewById(R.id.recy_main_tab);
+        EduStandIn.await(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void e4_aCategoryOpensItsLocalCourses() throws Exception {
+        ScreenStart.tap(ScreenStart.row(channelPage(0, 11), 4), R.id.root_layout);
+        RecyclerView courses = ScreenStart.started(LocalCourseActivity.class).findViewById(R.id.recy_main_tab);
+        EduStandIn.await(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void e5_e6_internationalCoursesFilteredByACategoryPicked() throws Exception {
+        ScreenStart.tap(ScreenStart.row(channelPage(1, 3), 0), R.id.img_entrance);
+        InternationCourseActivity courses = ScreenStart.started(InternationCourseActivity.class);
+        RecyclerView list = courses.findViewById(R.id.main_tab_recycler);
+        EduStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        courses.findViewById(R.id.screen_image).performClick();
+        Intent pick = Shadows.shadowOf(courses).getNextStartedActivityForResult().intent;
+        ClassifyActivity classify = org.robolectric.Robolectric.buildActivity(ClassifyActivity.class, pick).setup().get();
+        RecyclerView categories = classify.findViewById(R.id.rv_classify);
+        EduStandIn.await(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() > 0);
+        ViewGroup tags = ScreenStart.row(categories, 0).findViewById(R.id.tag_flow_layout);
+        tags.getChildAt(0).performClick();
+        assertTrue(classify.isFinishing());
+        Shadows.shadowOf(courses).receiveResult(pick, Activity.RESULT_OK, Shadows.shadowOf(classify).getResultIntent());
+        assertEquals(View.VISIBLE, courses.findViewById(R.id.tag_flow_layout).getVisibility());
+    }
+
+    @Test
+    public void e11_e12_lecturersEntryListsLecturersAndOneShowsTheirCourses() throws Exception {
+        ScreenStart.tap(ScreenStart.row(channelPage(0, 11), 1), R.id.img_entrance);
+        RecyclerView lecturers = ScreenStart.started(LecturerActivity.class).findViewById(R.id.lecturer_recycler);
+        EduStandIn.await(() -> lecturers.getAdapter() != null && lecturers.getAdapter().getItemCount() > 0);
+        ScreenStart.tap(ScreenStart.row(lecturers, 0), R.id.root_layout);
+        LecturerDetailActivity lecturer = ScreenStart.started(LecturerDetailActivity.class);
+        RecyclerView courses = lecturer.findViewById(R.id.lecturer_recycler);
+        EduStandIn.await(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() > 0);
+        assertEquals("Mei Lin", ((TextView) lecturer.findViewById(R.id.teach_name_text)).getText().toString());
+    }
+
+    @Test
+    public void e13_e14_trainingsEntryListsProgrammesAndOneIsJoined() throws Exception {
+        ScreenStart.tap(ScreenStart.row(channelPage(0, 11), 2), R.id.img_entrance);
+        RecyclerView trainings = ScreenStart.started(SpecialTraningActivity.class).findViewById(R.id.traning_recy);
+        EduStandIn.await(() -> trainings.getAdapter() != null && trainings.getAdapter().getItemCount() > 1);
+        ScreenStart.tap(ScreenStart.row(trainings, 0), R.id.root_layout);
+        TrainDetailActivity training = ScreenStart.started(TrainDetailActivity.class);
+        RecyclerView courses = training.findViewById(R.id.train_recy_course);
+        EduStandIn.await(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() == 2);
+        training.findViewById(R.id.tv_sign_up).performClick();
+        String learning = System.getProperty(ServerSetting.PROPERTY) + "/eduro-aggr/api/app/edu/study/list";
+        EduStandIn.await(() -> {
+            try {
+                return EduStandIn.send("GET", learning, null).contains("T1");
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void e15_goLearningOpensMyCoursesAndTrainings() throws Exception {
+        EduStandIn.send("POST", System.getProperty(ServerSetting.PROPERTY) + "/eduro-aggr/api/app/edu/study/course/1", "{}");
+        social.requireView().findViewById(com.pellarel.socialhub.R.id.e).performClick();
+        RecyclerView courses = ScreenStart.started(MyLearningActivity.class).findViewById(R.id.course_recycler);
+        EduStandIn.await(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() > 0);
+    }
+
+    /** The education page's channel tabs (page 0 of the social tab). */
+    private ViewPager channels() throws Exception {
+        ViewPager pages = social.requireView().findViewById(com.pellarel.socialhub.R.id.m);
+        EducationMainFragment education = (EducationMainFragment) ((FragmentPagerAdapter) pages.getAdapter()).getItem(0);
+        ViewPager channels = education.requireView().findViewById(R.id.viewPager);
+        EduStandIn.await(() -> channels.getAdapter() != null && channels.getAdapter().getCount() > 0);
+        return channels;
+    }
+
+    /** A channel's page, selected, once it lists its parts. */
+    private RecyclerView channelPage(int channel, int rows) throws Exception {
+        ViewPager channels = channels();
+        channels.setCurrentItem(channel, false);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainTabFragment page = (MainTabFragment) ((FragmentPagerAdapter) channels.getAdapter()).getItem(channel);
+        RecyclerView parts = page.requireView().findViewById(R.id.recycler_view);
+        EduStandIn.await(() -> parts.getAdapter() != null && parts.getAdapter().getItemCount() == rows);
+        return parts;
+    }
+}

@@ -1,0 +1,155 @@
+package com.pellarel.socialhub.ui.publish;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.pellarel.education.EduStandIn;
+import com.pellarel.education.ScreenStart;
+import com.pellarel.socialhub.R;
+import com.pellarel.socialhub.ui.found.HomeSocialFragment;
+import com.pellarel.socialhub.ui.found.ValnoVelActivity;
+import com.tencent.liteav.demo.superplayer.SuperPlayerDef;
+import com.tencent.liteav.demo.superplayer.TencentSuperPlayerView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import app.analytics.ServerSetting;
+import app.router.Router;
+
+/**
+ * H8 and H14-H19 from the app's start: a post's video played full screen (its route, as the feed and the
+ * composer open it); a writer's publish button on the discover page: the posting terms, a picture picked
+ * and the post published; and the composer as the album picker's answer opens it: labels picked for the
+ * post, and the post kept as a draft on leaving, listed in the draft box and resumed from there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PublishScreenTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        EduStandIn.server();
+    }
+
+    @Test
+    public void h8_aPostsVideoPlaysFullScreen() throws Exception {
+        ScreenStart.launch();
+        Bundle video = new Bundle();
+        video.putString("fileID", "v1");
+        video.putString("fileUrl", "http://127.0.0.1/media/v1.mp4");
+        Router.navigateWithBundle("/social/ValnoVelActivity", video);
+        ValnoVelActivity player = ScreenStart.started(ValnoVelActivity.class);
+        TencentSuperPlayerView view = player.findViewById(R.id.valno_vel_view);
+        assertEquals(SuperPlayerDef.PlayerState.PLAYING, view.getPlayerState());
+    }
+
+    @Test
+    public void h17_aLabelPickedShowsOnThePost() throws Exception {
+        PublishActivity composer = composer();
+        composer.getBinding().llPublishLabel.performClick();
+        PublishLabelActivity labels = ScreenStart.started(PublishLabelActivity.class);
+        ViewGroup tags = labels.getBinding().tagFlowLayout;
+        EduStandIn.await(() -> tags.getChildCount() == 2);
+        tags.getChildAt(0).performClick();
+        ScreenStart.withText(labels.getBaseBinding().titleBar, labels.getString(R.string.ugc_done)).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Health", composer.getBinding().tvLabel.getText().toString());
+    }
+
+    @Test
+    public void h19_thePostKeptAsADraftIsListedAndResumed() throws Exception {
+        PublishActivity composer = composer();
+        composer.getBinding().etTitle.setText("Weekend walk");
+        composer.onBackPressed();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        SavePublishDraftFragment ask = (SavePublishDraftFragment) composer.getSupportFragmentManager().findFragmentByTag("SaveDraft");
+        ask.requireView().findViewById(R.id.save_text).performClick();
+        PublishDraftActivity drafts = ScreenStart.started(PublishDraftActivity.class);
+        RecyclerView list = drafts.findViewById(R.id.draft_list);
+        EduStandIn.await(() -> list.getAdapter().getItemCount() == 1);
+        ScreenStart.tap(ScreenStart.row(list, 0), R.id.iv_edit);
+        PublishActivity resumed = ScreenStart.started(PublishActivity.class);
+        EduStandIn.await(() -> "Weekend walk".equals(resumed.getBinding().etTitle.getText().toString()));
+    }
+
+    @Test
+    public void h14_h15_h16_aWriterAgreesToTheTermsPicksAPictureAndPublishesIt() throws Exception {
+        HomeMainSocialActivity home = ScreenStart.home("chloe.ng@example.com", "Writer#2024");
+        HomeSocialFragment social = ScreenStart.socialTab(home);
+        social.requireView().findViewById(R.id.g).performClick();
+        View publish = social.requireView().findViewById(R.id.b);
+        EduStandIn.await(() -> publish.getVisibility() == View.VISIBLE);
+        publish.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // H14: the posting terms, agreed to
+        PublishAgreementFragment terms = (PublishAgreementFragment) social.getChildFragmentManager().findFragmentByTag("PublishAgreement");
+        TextView title = terms.requireView().findViewById(R.id.title_text);
+        EduStandIn.await(() -> "Posting terms".equals(title.getText().toString()));
+        terms.requireView().findViewById(R.id.agree_text).performClick();
+        // H15: a picture from the album (the system picker answers with one)
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        Shadows.shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
+        // H16: titled and published
+        PublishActivity composer = ScreenStart.started(PublishActivity.class);
+        composer.getBinding().etTitle.setText("Sunday market");
+        composer.getBinding().tvPublish.performClick();
+        String mine = System.getProperty(ServerSetting.PROPERTY) + "/snsds-aggr/app/discovery/user/centre/user/article/list";
+        String[] list = new String[1];
+        EduStandIn.await(() -> {
+            try {
+                return (list[0] = EduStandIn.send("GET", mine, null)).contains("Sunday market");
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+        // kept out of the other tests' feeds
+        String id = com.google.gson.JsonParser.parseString(list[0]).getAsJsonObject().getAsJsonObject("data")
+                .getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
+        EduStandIn.send("DELETE", System.getProperty(ServerSetting.PROPERTY) + "/snsds-aggr/api/discovery/article/ugc/delete/" + id, null);
+    }
+
+    /** A picture in the phone's storage. */
+    private static File picture() throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "walk.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return picture;
+    }
+
+    /** The composer, as the album picker's answer opens it (HomeSocialFragment's pick callback) with one photo. */
+    private static PublishActivity composer() throws Exception {
+        ScreenStart.launch();
+        File picture = picture();
+        ArrayList<Photo> photos = new ArrayList<>();
+        photos.add(new Photo("walk.png", Uri.fromFile(picture), picture.getPath(), 0, 40, 30, 0, picture.length(), 0, "image/png"));
+        new HomeSocialFragment.PhotoPickCallback().onResult(photos, false);
+        return ScreenStart.started(PublishActivity.class);
+    }
+}
