@@ -107,7 +107,13 @@ public final class ImTestServer {
             // what the login started on its way out (home again)
         }
         HomeMainSocialActivity main = Robolectric.buildActivity(HomeMainSocialActivity.class, home).setup().get();
-        await(() -> NIMClient.getStatus() == StatusCode.LOGINED);
+        // home signs in to IM again when its tabs are refreshed (signing out first): wait until it stays signed in
+        for (int i = 0, stable = 0; i < 200 && stable < 10; i++) {
+            await(() -> NIMClient.getStatus() == StatusCode.LOGINED);
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            stable = NIMClient.getStatus() == StatusCode.LOGINED ? stable + 1 : 0;
+        }
         return main;
     }
 

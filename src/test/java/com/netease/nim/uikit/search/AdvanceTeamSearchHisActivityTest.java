@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.mm.imcommon.ImTestServer;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
@@ -29,6 +30,8 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,9 +40,19 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-/** I16: a chat's history searched by keyword (a hit opens in place) and by date (the day opens in the chat). */
+/** I16, from the app's start: a chat's history searched by keyword (a hit opens in place) and by date (the day opens in the chat). */
 @RunWith(RobolectricTestRunner.class)
 public class AdvanceTeamSearchHisActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ImTestServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ImTestServer.stop();
+    }
     private TimeZone zone;
 
     @Before
@@ -54,19 +67,20 @@ public class AdvanceTeamSearchHisActivityTest {
     }
 
     private static IMMessage send(String text) {
-        IMMessage m = MessageBuilder.createTextMessage("max", SessionTypeEnum.P2P, text);
+        IMMessage m = MessageBuilder.createTextMessage("yx100002", SessionTypeEnum.P2P, text);
         NIMClient.getService(MsgService.class).sendMessage(m, false);
         return m;
     }
 
     @Test
-    public void findsByKeywordAndByDay() {
-        NimUIKit.login(new LoginInfo("lena", "token-lena"), null);
+    public void findsByKeywordAndByDay() throws Exception {
+        ImTestServer.startApp("SG1000001", "Dist#2024");
         IMMessage first = send("Price list for June");
         send("See you tomorrow");
 
-        FragmentActivity chatInfo = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        AdvanceTeamSearchHisActivity.start(chatInfo, "max", SessionTypeEnum.P2P, System.currentTimeMillis() - 40L * 86400000L);
+        // the chat's info screen (absent) opens the search
+        FragmentActivity chatInfo = ImTestServer.chatWith("yx100002");
+        AdvanceTeamSearchHisActivity.start(chatInfo, "yx100002", SessionTypeEnum.P2P, System.currentTimeMillis() - 40L * 86400000L);
         AdvanceTeamSearchHisActivity search = Robolectric.buildActivity(AdvanceTeamSearchHisActivity.class,
                 shadowOf(chatInfo).getNextStartedActivity()).setup().get();
         ((EditText) search.findViewById(R.id.etSearch)).setText("Price");

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -24,7 +23,6 @@ import com.netease.nim.uikit.business.team.activity.GroupAssistantActivity;
 import com.netease.nim.uikit.common.ui.widget.SwitchButton;
 import com.netease.nimlib.standin.LocalNim;
 
-import java.lang.reflect.Field;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -37,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** I20/I22: the group owner opens the group assistant, then the welcome message, switches it on and saves it. */
+/** I20/I22, from the app's start: the group owner opens the group assistant, then the welcome message, switches it on and saves it. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamSendActivityTest {
     private static final String TEAM = "30001";
@@ -52,26 +50,16 @@ public class TeamSendActivityTest {
         ImTestServer.stop();
     }
 
-    /** The ImRoot route table is not in the build yet (it names absent screens): its welcome-message route. */
     @Before
     public void setUp() throws Exception {
-        // ARouter keeps the first Application (and its main-thread Handler) it was given; each test has a new one.
-        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
-        Field context = router.getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        Field handler = router.getDeclaredField("mHandler");
-        handler.setAccessible(true);
-        handler.set(null, new Handler(Looper.getMainLooper()));
-        ARouter.getInstance().addRouteGroup((IRouteGroup) atlas -> atlas.put("/ImRoot/TeamSendActivity",
-                RouteMeta.build(RouteType.ACTIVITY, TeamSendActivity.class, "/imroot/teamsendactivity", "ImRoot", null, -1, Integer.MIN_VALUE)));
-        NimUIKit.setAccount("yx100001");
         // the owner's group, as the IM backend made it on the NIM server
         LocalNim.get().putTeam(TEAM, "Wellness club", "yx100001", null);
+        ImTestServer.startApp("SG1000001", "Dist#2024");
     }
 
     private TeamSendActivity openWelcome() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
+        // the team's info screen (absent) opens the assistant
         Activity team = Robolectric.buildActivity(Activity.class).setup().get();
         GroupAssistantActivity.start(team, TEAM);
         GroupAssistantActivity hub = Robolectric.buildActivity(GroupAssistantActivity.class,

@@ -12,15 +12,17 @@ import android.content.Intent;
 import android.content.ComponentName;
 import android.content.IntentFilter;
 import android.os.Environment;
-import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
 
+import com.mm.imcommon.ImTestServer;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mm.imcommon.utils.ImRoute;
 import com.netease.nim.uikit.common.media.model.GLImage;
 
 import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +32,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 
@@ -38,21 +39,24 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class ImageMainTakeActivityTest {
 
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ImTestServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ImTestServer.stop();
+    }
+
     @Before
     public void setUp() throws Exception {
-        // ARouter keeps the first Application (and its main-thread Handler) it was given; each test has a new one.
-        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
-        Field context = router.getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        Field handler = router.getDeclaredField("mHandler");
-        handler.setAccessible(true);
-        handler.set(null, new Handler(Looper.getMainLooper()));
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
     @Test
-    public void thePhotoTakenComesBackToTheChat() {
+    public void thePhotoTakenComesBackToTheChat() throws Exception {
+        ImTestServer.startApp("SG1000001", "Dist#2024");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
@@ -62,6 +66,7 @@ public class ImageMainTakeActivityTest {
         capturing.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, capturing);
 
+        // the route the chat's camera action (absent) opens
         ARouter.getInstance().build(ImRoute.Im.MAGICAE_CAMERE).navigation();
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(ImageMainTakeActivity.class.getName(), open.getComponent().getClassName());

@@ -1,12 +1,14 @@
 package com.netease.nim.demo.main.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mm.imcommon.ImTestServer;
 import com.netease.nim.uikit.business.session.activity.TeamMessageActivity;
@@ -19,10 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 
-/** I26: my groups by my role in them (owner, manager, member) from the IM backend; a group opens its chat. */
+/**
+ * From the app's start: my groups by my role in them (owner, manager, member) from the IM backend (I26); a group
+ * opens its chat, where a message sent shows (I4).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TeamListExpandableActivityTest {
 
@@ -37,22 +42,30 @@ public class TeamListExpandableActivityTest {
     }
 
     @Test
-    public void myGroupsAreListedByRole() throws Exception {
-        ImTestServer.signIn("100001", "Dist#2024");
-        LocalNim.get().putTeam("30001", "Wellness club", "yx100001", null);
+    public void myGroupsAreListedByRoleAndOpenTheirChat() throws Exception {
+        LocalNim.get().putTeam("30001", "Wellness club", "yx100001", Arrays.asList("yx100001", "yx100002"));
+        ImTestServer.startApp("SG1000001", "Dist#2024");
+        // no screen of the tree opens the list (the kit's IM home menu would)
         TeamListExpandableActivity screen = Robolectric.buildActivity(TeamListExpandableActivity.class).setup().get();
         ExpandableListView list = screen.findViewById(R.id.mElistview);
         ImTestServer.await(() -> list.getExpandableListAdapter().getGroupCount() == 3);
 
         ExpandableListAdapter groups = list.getExpandableListAdapter();
         assertEquals(View.VISIBLE, list.getVisibility());
-        assertEquals(1, groups.getChildrenCount(0));
+        assertEquals(2, groups.getChildrenCount(0));
         assertEquals(0, groups.getChildrenCount(1));
         assertEquals(1, groups.getChildrenCount(2));
 
         list.expandGroup(0);
         list.performItemClick(null, 1, 0);
-        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(TeamMessageActivity.class.getName(), chat.getComponent().getClassName());
+        TeamMessageActivity chat = ImTestServer.opened(screen, TeamMessageActivity.class);
+        ((EditText) chat.findViewById(R.id.editTextMessage)).setText("hello club");
+        chat.findViewById(R.id.buttonSendMessage).performClick();
+        RecyclerView messages = chat.findViewById(R.id.messageListView);
+        ImTestServer.await(() -> messages.getAdapter().getItemCount() > 0);
+        messages.measure(0, 0);
+        messages.layout(0, 0, 1000, 2000);
+        assertEquals(1, messages.getAdapter().getItemCount());
+        assertEquals("hello club", ((TextView) messages.getChildAt(0).findViewById(R.id.nim_message_item_text_body)).getText().toString());
     }
 }

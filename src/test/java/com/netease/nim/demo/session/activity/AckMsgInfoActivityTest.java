@@ -5,19 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Looper;
 import android.widget.ListView;
 
-import androidx.fragment.app.FragmentActivity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
+import com.mm.imcommon.ImTestServer;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mm.imcommon.utils.ImRoute;
-import com.netease.nim.demo.session.SessionHelper;
-import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.session.activity.TeamMessageActivity;
 import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -25,50 +24,50 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.standin.LocalNim;
 import com.zalrinex.immodule.R;
 
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** I17: a team message's read receipts: the member who opened the team chat is listed as read, the other as unread. */
+/** I17, from the app's start: a team message's read receipts: the member who opened the team chat is listed as read, the other as unread. */
 @RunWith(RobolectricTestRunner.class)
 public class AckMsgInfoActivityTest {
 
-    @Before
-    public void setUp() throws Exception {
-        // ARouter keeps the first Application (and its main-thread Handler) it was given; each test has a new one.
-        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
-        Field context = router.getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        Field handler = router.getDeclaredField("mHandler");
-        handler.setAccessible(true);
-        handler.set(null, new Handler(Looper.getMainLooper()));
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ImTestServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ImTestServer.stop();
     }
 
     @Test
-    public void membersWhoSawTheMessageAreListedAsRead() {
-        LocalNim.get().putTeam("30077", "Book club", "ida", Arrays.asList("ida", "jon", "kim"));
-        NimUIKit.login(new LoginInfo("ida", "token-ida"), null);
+    public void membersWhoSawTheMessageAreListedAsRead() throws Exception {
+        LocalNim.get().putTeam("30077", "Book club", "yx100001", Arrays.asList("yx100001", "yx100002", "kim"));
+        ImTestServer.startApp("SG1000001", "Dist#2024");
         IMMessage notice = MessageBuilder.createTextMessage("30077", SessionTypeEnum.Team, "Meeting at 8");
         NIMClient.getService(MsgService.class).sendMessage(notice, false);
-        NimUIKit.logout();
 
-        NimUIKit.login(new LoginInfo("jon", "token-jon"), null);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        SessionHelper.startTeamSession(host, "30077");
-        Robolectric.buildActivity(TeamMessageActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        // Ben opens the team chat from his chat tab
+        HomeMainSocialActivity home = ImTestServer.startApp("ben.lim@example.com", "Cust#2024");
+        RecyclerView recent = ImTestServer.chatTab(home).requireView().findViewById(R.id.recycler_view);
+        recent.measure(0, 0);
+        recent.layout(0, 0, 1000, 2000);
+        recent.getChildAt(0).performClick();
+        ImTestServer.opened(home, TeamMessageActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
-        NimUIKit.logout();
 
-        NimUIKit.login(new LoginInfo("ida", "token-ida"), null);
+        // the message's receipts, by the route the chat opens them with
+        ImTestServer.startApp("SG1000001", "Dist#2024");
         Application app = RuntimeEnvironment.getApplication();
         ARouter.getInstance().build(ImRoute.Im.AckMsgInfo).withSerializable(AckMsgInfoActivity.EXTRA_MESSAGE, notice).navigation();
         Intent open = shadowOf(app).getNextStartedActivity();
@@ -77,7 +76,7 @@ public class AckMsgInfoActivityTest {
 
         ListView read = screen.findViewById(R.id.read_ack_msg_fragment);
         ListView unread = screen.findViewById(R.id.unread_ack_msg_fragment);
-        assertEquals(Arrays.asList("jon"), items(read));
+        assertEquals(Arrays.asList("yx100002"), items(read));
         assertEquals(Arrays.asList("kim"), items(unread));
     }
 

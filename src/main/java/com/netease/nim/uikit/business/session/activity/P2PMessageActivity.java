@@ -1,11 +1,14 @@
 // Stands in for the NetEase UI kit's com.netease.nim.uikit.business.session.activity.P2PMessageActivity (not in
-// the tree): the one-to-one chat screen, holding a MessageFragment for the account in the intent.
+// the tree): the one-to-one chat screen, holding a MessageFragment for the account in the intent (which also gets
+// the answers of the screens its actions open).
 package com.netease.nim.uikit.business.session.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.business.session.fragment.MessageFragment;
@@ -28,6 +31,14 @@ public class P2PMessageActivity extends AppCompatActivity {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.message_fragment_container, MessageFragment.newInstance(sessionId, sessionType()))
                     .commitNow();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            fragment.onActivityResult(requestCode, resultCode, data);
         }
     }
 }

@@ -1,8 +1,11 @@
 // Stands in for the NetEase UI kit's com.netease.nim.uikit.business.session.fragment.MessageFragment (not in the
 // tree): one session's messages (history from the NIM SDK, new ones as they arrive) and a text input that sends;
-// the voice panel (QQAudioView) and the "more" panel's actions (file, card) send into the session too.
+// the voice panel (QQAudioView) and the "more" panel's actions (file, card) send into the session too; the
+// answers of the screens an action opens go back to that action; forwarded messages (DoForwardWrapper) are sent.
 package com.netease.nim.uikit.business.session.fragment;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -29,6 +32,8 @@ import com.netease.nim.uikit.business.session.module.Container;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nim.uikit.business.session.helper.MessageListPanelHelper;
+import com.netease.nim.uikit.business.team.model.DoForwardWrapper;
+import com.netease.nim.uikit.common.activity.CombineContactSelectActivity;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -38,6 +43,9 @@ import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -59,6 +67,7 @@ public class MessageFragment extends Fragment {
     private final List<IMMessage> items = new ArrayList<>();
     private RecyclerView list;
     private EditText input;
+    private BaseAction[] actions;
 
     private final Observer<List<IMMessage>> incoming = messages -> {
         for (IMMessage m : messages) {
@@ -99,6 +108,9 @@ public class MessageFragment extends Fragment {
         loadHistory();
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incoming, true);
         MessageListPanelHelper.getInstance().registerObserver(local, true);
+        if (!EventBus.getDefault().isRegistered(Forwarder.INSTANCE)) {
+            EventBus.getDefault().register(Forwarder.INSTANCE);
+        }
         return root;
     }
 
@@ -183,6 +195,7 @@ public class MessageFragment extends Fragment {
     }
 
     private void addActions(ViewGroup panel, BaseAction... actions) {
+        this.actions = actions;
         Container container = new Container(requireActivity(), sessionId, sessionType, this::send);
         for (int i = 0; i < actions.length; i++) {
             BaseAction action = actions[i];
@@ -193,6 +206,34 @@ public class MessageFragment extends Fragment {
             button.setCompoundDrawablesWithIntrinsicBounds(0, action.getIconResId(), 0, 0);
             button.setOnClickListener(v -> action.onClick());
             panel.addView(button);
+        }
+    }
+
+    /** An action's screen answered: its request code (BaseAction.makeRequestCode) tells which action asked. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        int index = (requestCode >> 8) - 1;
+        if (resultCode == Activity.RESULT_OK && actions != null && index >= 0 && index < actions.length) {
+            actions[index].onActivityResult(requestCode & 0xff, resultCode, data);
+        }
+    }
+
+    /** Sends forwarded messages to each session chosen; an open chat of that session shows them. */
+    public static class Forwarder {
+        static final Forwarder INSTANCE = new Forwarder();
+
+        @Subscribe
+        public void onForward(DoForwardWrapper forward) {
+            for (CombineContactSelectActivity.SessionIdSessionType to : forward.getSessionIdSessionTypes()) {
+                SessionTypeEnum type = SessionTypeEnum.typeOfValue(to.getSessionType());
+                for (IMMessage m : forward.getIMMessages()) {
+                    IMMessage out = TextUtils.equals(m.getSessionId(), to.getSessionId()) && m.getSessionType() == type
+                            ? m : MessageBuilder.createForwardMessage(m, to.getSessionId(), type);
+                    NIMClient.getService(MsgService.class).sendMessage(out, false);
+                    MessageListPanelHelper.getInstance().notifyAddMessage(out);
+                }
+            }
         }
     }
 

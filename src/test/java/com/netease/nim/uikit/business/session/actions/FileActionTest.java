@@ -9,15 +9,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.netease.nim.demo.session.SessionHelper;
+import com.mm.imcommon.ImTestServer;
 import com.netease.nim.uikit.R;
-import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
@@ -26,9 +23,10 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.standin.LocalNim;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,9 +35,19 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-/** I7: the chat's "file" action lists the files of the user's chats; the one picked is sent into this chat. */
+/** I7, from the app's start: the chat's "file" action lists the files of the user's chats; the one picked is sent into this chat. */
 @RunWith(RobolectricTestRunner.class)
 public class FileActionTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ImTestServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ImTestServer.stop();
+    }
 
     @Test
     public void aFileFromAnotherChatIsSentHere() throws Exception {
@@ -47,14 +55,11 @@ public class FileActionTest {
         try (FileOutputStream out = new FileOutputStream(pdf)) {
             out.write(new byte[2048]);
         }
-        NimUIKit.login(new LoginInfo("fiona", "token-fiona"), null);
+        ImTestServer.startApp("SG1000001", "Dist#2024");
         NIMClient.getService(MsgService.class).sendMessage(
                 MessageBuilder.createFileMessage("gus", SessionTypeEnum.P2P, pdf, "price-list.pdf"), false);
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        SessionHelper.startP2PSession(host, "hana");
-        P2PMessageActivity chat = Robolectric.buildActivity(P2PMessageActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        P2PMessageActivity chat = ImTestServer.chatWith("yx100002");
         chat.findViewById(R.id.buttonMoreFuntionInText).performClick();
         ((ViewGroup) chat.findViewById(R.id.actionsLayout)).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -74,8 +79,8 @@ public class FileActionTest {
         popup.findViewById(R.id.tv_apply).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        List<IMMessage> toHana = LocalNim.get().session("hana", SessionTypeEnum.P2P);
-        IMMessage sent = toHana.get(toHana.size() - 1);
+        List<IMMessage> toBen = LocalNim.get().session("yx100002", SessionTypeEnum.P2P);
+        IMMessage sent = toBen.get(toBen.size() - 1);
         assertEquals(MsgTypeEnum.file, sent.getMsgType());
         assertEquals("price-list.pdf", ((FileAttachment) sent.getAttachment()).getDisplayName());
         assertTrue(!shown.isShowing());

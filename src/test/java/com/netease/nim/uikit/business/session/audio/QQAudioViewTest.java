@@ -7,39 +7,44 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 
-import com.netease.nim.demo.session.SessionHelper;
+import com.mm.imcommon.ImTestServer;
 import com.netease.nim.uikit.R;
-import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nim.uikit.business.session.fragment.MessageFragment;
-import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.attachment.AudioAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.standin.LocalNim;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.List;
 
-/** I5: in a chat the voice panel records a message, and "send" delivers it to the other side as a voice message. */
+/** I5, from the app's start: in a chat the voice panel records a message, and "send" delivers it to the other side as a voice message. */
 @RunWith(RobolectricTestRunner.class)
 public class QQAudioViewTest {
 
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ImTestServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ImTestServer.stop();
+    }
+
     @Test
     public void aRecordedVoiceMessageIsSentIntoTheChat() throws Exception {
-        NimUIKit.login(new LoginInfo("vera", "token-vera"), null);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        SessionHelper.startP2PSession(host, "walt");
-        P2PMessageActivity chat = Robolectric.buildActivity(P2PMessageActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        ImTestServer.startApp("SG1000001", "Dist#2024");
+        P2PMessageActivity chat = ImTestServer.chatWith("yx100002");
         chat.findViewById(R.id.buttonAudioMessage).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, chat.findViewById(R.id.audioPanel).getVisibility());
@@ -61,7 +66,7 @@ public class QQAudioViewTest {
         IMMessage sent = fragment.getMessages().get(fragment.getMessages().size() - 1);
         assertEquals(MsgTypeEnum.audio, sent.getMsgType());
         assertTrue(((AudioAttachment) sent.getAttachment()).getDuration() >= 1000);
-        List<IMMessage> toWalt = LocalNim.get().session("walt", SessionTypeEnum.P2P);
-        assertEquals(sent.getUuid(), toWalt.get(toWalt.size() - 1).getUuid());
+        List<IMMessage> toBen = LocalNim.get().session("yx100002", SessionTypeEnum.P2P);
+        assertEquals(sent.getUuid(), toBen.get(toBen.size() - 1).getUuid());
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for the NetEase UI kit's com.netease.nim.uikit.business.contact.selector.activity.ContactSelectActivity
 // (not in the tree): picks friends, teams or a team's members (Option.type) one or several at a time (Option.multi,
-// at most Option.maxSelectNum) and returns their ids under RESULT_DATA.
+// at most Option.maxSelectNum) and returns their ids under RESULT_DATA, and as sessions under RESULT_SESSION.
 package com.netease.nim.uikit.business.contact.selector.activity;
 
 import android.content.Intent;
@@ -16,8 +16,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.contact.core.item.ContactIdFilter;
 import com.netease.nim.uikit.business.uinfo.UserInfoHelper;
+import com.netease.nim.uikit.common.activity.CombineContactSelectActivity;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.friend.FriendService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.team.TeamService;
 import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.nimlib.sdk.team.model.TeamMember;
@@ -30,6 +32,8 @@ public class ContactSelectActivity extends AppCompatActivity {
 
     public static final String EXTRA_DATA = "EXTRA_DATA";
     public static final String RESULT_DATA = "RESULT_DATA";
+    /** The chosen ones as chat sessions (CombineContactSelectActivity.SessionIdSessionType): teams, else one-to-one. */
+    public static final String RESULT_SESSION = "RESULT_SESSION";
 
     public enum ContactSelectType {
         BUDDY, TEAM_MEMBER, TEAM
@@ -87,6 +91,7 @@ public class ContactSelectActivity extends AppCompatActivity {
         list.setChoiceMode(option.multi ? AbsListView.CHOICE_MODE_MULTIPLE : AbsListView.CHOICE_MODE_SINGLE);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_multiple_choice, names));
         int max = option.maxSelectNum;
+        int sessionType = (option.type == ContactSelectType.TEAM ? SessionTypeEnum.Team : SessionTypeEnum.P2P).getValue();
         list.setOnItemClickListener((parent, view, position, id) -> {
             if (list.getCheckedItemCount() > max) {
                 list.setItemChecked(position, false);
@@ -96,13 +101,16 @@ public class ContactSelectActivity extends AppCompatActivity {
         ok.setText(android.R.string.ok);
         ok.setOnClickListener(v -> {
             ArrayList<String> selected = new ArrayList<>();
+            ArrayList<CombineContactSelectActivity.SessionIdSessionType> sessions = new ArrayList<>();
             for (int i = 0; i < ids.size(); i++) {
                 if (list.isItemChecked(i)) {
                     selected.add(ids.get(i));
+                    sessions.add(new CombineContactSelectActivity.SessionIdSessionType(ids.get(i), sessionType));
                 }
             }
             Intent data = new Intent();
             data.putStringArrayListExtra(RESULT_DATA, selected);
+            data.putExtra(RESULT_SESSION, sessions);
             setResult(RESULT_OK, data);
             finish();
         });
