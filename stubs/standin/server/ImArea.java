@@ -85,6 +85,9 @@ final class ImArea {
             JsonObject u = c.store.userForToken(c.header("token"));
             id = u == null ? "" : u.get("user_id").getAsString();
         }
+        // the IM backend knows a user by his IM account too
+        JsonObject known = c.store.findUser(id, "yx_accid", "user_id");
+        id = known == null ? id : known.get("user_id").getAsString();
         JsonObject all = c.store.section("imSettings");
         if (!all.has(id)) {
             all.add(id, new JsonObject());

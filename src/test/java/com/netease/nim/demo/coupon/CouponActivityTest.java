@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
 import com.mm.imcommon.ImTestServer;
 import com.mm.imcommon.help.NimSdkConfigHelper;
 import com.netease.nim.demo.NimApplication;
@@ -32,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** I13: Ann shares one of her coupons (from the IM backend's list) into her chat with Ben, who sees it there. */
+/** I13, from the app's start: Ann shares one of her coupons (from the IM backend's list) into her chat with Ben, who sees it there. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponActivityTest {
 
@@ -46,16 +48,10 @@ public class CouponActivityTest {
         ImTestServer.stop();
     }
 
-    /** Signs in to the app's backend and to NIM. */
-    private void signIn(String user, String password, String imAccount) throws Exception {
-        ImTestServer.signIn(user, password);
-        NimUIKit.login(new LoginInfo(imAccount, "t"), null);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private CouponActivity myCoupons(String chatWith) throws Exception {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), CouponActivity.class).putExtra("uid", chatWith);
-        CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class, open).setup().get();
+        // the route the chat's coupon action (absent) opens
+        ARouter.getInstance().build("/ImRoot/CouponActivity").withString("uid", chatWith).navigation();
+        CouponActivity coupons = ImTestServer.opened(CouponActivity.class);
         RecyclerView list = coupons.findViewById(R.id.recycler_view);
         ImTestServer.await(() -> list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
@@ -65,10 +61,7 @@ public class CouponActivityTest {
 
     @Test
     public void aSharedCouponIsTakenByTheOneWhoOpensIt() throws Exception {
-        NimSdkConfigHelper.getInstance().setNimsdkparmarsinterface(StatusBarNotificationConfig::new);
-        NimApplication.initIm((Application) RuntimeEnvironment.getApplication());
-
-        signIn("100001", "Dist#2024", "yx100001");
+        ImTestServer.startApp("SG1000001", "Dist#2024");
         CouponActivity coupons = myCoupons("yx100002");
         RecyclerView list = coupons.findViewById(R.id.recycler_view);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -76,13 +69,13 @@ public class CouponActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_weekly_dialog_right).performClick();
         ImTestServer.await(coupons::isFinishing);
         assertTrue(coupons.isFinishing());
-        NimUIKit.logout();
 
-        signIn("100002", "Cust#2024", "yx100002");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        SessionHelper.startP2PSession(host, "yx100001");
-        P2PMessageActivity chat = Robolectric.buildActivity(P2PMessageActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        HomeMainSocialActivity home = ImTestServer.startApp("ben.lim@example.com", "Cust#2024");
+        RecyclerView recent = ImTestServer.chatTab(home).requireView().findViewById(R.id.recycler_view);
+        recent.measure(0, 0);
+        recent.layout(0, 0, 1000, 2000);
+        recent.getChildAt(0).performClick();
+        P2PMessageActivity chat = ImTestServer.opened(home, P2PMessageActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView messages = chat.findViewById(R.id.messageListView);
         messages.measure(0, 0);

@@ -5,25 +5,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mm.imcommon.help.ImActionHepler;
-import com.mm.imcommon.help.ImActionInterface;
-import com.mm.imcommon.help.NimSdkConfigHelper;
-import com.netease.nim.demo.NimApplication;
-import com.netease.nim.demo.session.SessionHelper;
+import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
+import com.mm.imcommon.ImTestServer;
+import com.mm.trtcscenes.liveroom.ui.audience.TCAudiencePagerActivity;
 import com.netease.nim.uikit.R;
-import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
-import com.netease.nimlib.sdk.StatusBarNotificationConfig;
-import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,45 +28,37 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
-
-/** I11/I12: a live room shared into a chat shows there as a card; the recipient's tap enters the room. */
+/** I12, from the app's start: a live room shared into a chat shows there as a card; the recipient's tap enters the room. */
 @RunWith(RobolectricTestRunner.class)
 public class SendMessageUtilTest {
-    private String enteredRoom;
 
-    private void login(String account) {
-        NimUIKit.login(new LoginInfo(account, "token-" + account), null);
-        shadowOf(Looper.getMainLooper()).idle();
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ImTestServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ImTestServer.stop();
     }
 
     @Test
-    public void aSharedLiveRoomOpensFromTheChat() {
-        NimSdkConfigHelper.getInstance().setNimsdkparmarsinterface(StatusBarNotificationConfig::new);
-        NimApplication.initIm((android.app.Application) RuntimeEnvironment.getApplication());
-        ImActionHepler.getInstance().setShareByOtherInterface(new ImActionInterface() {
-            public void reStartApp(Context context) { }
-            public void unReadCount(int count) { }
-            public void intoRoom(Activity a, int code, int icon, String room, String o, String c, String f) {
-                enteredRoom = room;
-            }
-            public void intoLiveList(Activity a, String anchorId, String parmars) { }
-        });
-
-        login("alice");
+    public void aSharedLiveRoomOpensFromTheChat() throws Exception {
+        ImTestServer.startApp("SG1000001", "Dist#2024");
+        // as the chat picker (GroupBuddyActivity) sends a live room shared from the app
         Activity share = Robolectric.buildActivity(Activity.class).setup().get();
-        SendMessageUtil.sendMsg(share, 204, SessionTypeEnum.P2P, Collections.singletonList("bob"),
-                "{\"roomId\":\"20001\",\"title\":\"Morning wellness live\",\"AppName\":\"Pocket\",\"liveType\":0,\"tagType\":1}",
+        SendMessageUtil.sendMsg(share, 204, SessionTypeEnum.P2P, Collections.singletonList("yx100002"),
+                "{\"roomId\":\"20001\",\"title\":\"Morning wellness live\",\"AppName\":\"Pocket\",\"liveType\":0,\"tagType\":1,\"nation_id\":\"SG\",\"nation_name\":\"Singapore\"}",
                 false, false);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(share.isFinishing());
-        NimUIKit.logout();
 
-        login("bob");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        SessionHelper.startP2PSession(host, "alice");
-        P2PMessageActivity chat = Robolectric.buildActivity(P2PMessageActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        HomeMainSocialActivity home = ImTestServer.startApp("ben.lim@example.com", "Cust#2024");
+        RecyclerView recent = ImTestServer.chatTab(home).requireView().findViewById(R.id.recycler_view);
+        recent.measure(0, 0);
+        recent.layout(0, 0, 1000, 2000);
+        recent.getChildAt(0).performClick();
+        P2PMessageActivity chat = ImTestServer.opened(home, P2PMessageActivity.class);
         RecyclerView messages = chat.findViewById(R.id.messageListView);
         messages.measure(0, 0);
         messages.layout(0, 0, 1000, 2000);
@@ -78,7 +66,15 @@ public class SendMessageUtilTest {
         TextView title = messages.getChildAt(0).findViewById(R.id.tvContent);
         assertEquals("Morning wellness live", title.getText().toString());
 
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA,
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what was started before (home's permission request)
+        }
         ((android.view.ViewGroup) messages.getChildAt(0)).getChildAt(0).performClick();
-        assertEquals("20001", enteredRoom);
+        ImTestServer.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent room = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TCAudiencePagerActivity.class.getName(), room.getComponent().getClassName());
     }
 }

@@ -9,11 +9,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.mm.imcommon.ImTestServer;
 import com.mm.imcommon.customview.FontSizeView;
 import com.mm.imcommon.utils.ImCommonUtil;
 import com.mm.imcommon.utils.ViewScaleUtils;
 import com.netease.nim.uikit.R;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,20 +24,30 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** I18: the chat's font size: the slider previews a size; saving it keeps the scale, leaving unchanged just closes. */
+/** I18, from the app's start: the chat's font size: the slider previews a size; saving it keeps the scale, leaving unchanged just closes. */
 @RunWith(RobolectricTestRunner.class)
 public class FontSizeActivityTest {
 
-    private FontSizeActivity open() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ImTestServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ImTestServer.stop();
+    }
+
+    private FontSizeActivity open(Activity host) {
         FontSizeActivity.start(host);
         Intent next = shadowOf(host).getNextStartedActivity();
         return Robolectric.buildActivity(FontSizeActivity.class, next).setup().get();
     }
 
     @Test
-    public void theBiggestSizeIsSavedAfterConfirming() {
-        FontSizeActivity screen = open();
+    public void theBiggestSizeIsSavedAfterConfirming() throws Exception {
+        // no screen of the tree opens it (the kit's chat settings would): from home
+        FontSizeActivity screen = open(ImTestServer.startApp("SG1000001", "Dist#2024"));
         TextView preview = screen.findViewById(R.id.tv_font_size1);
         float standard = preview.getTextSize();
         ((FontSizeView) screen.findViewById(R.id.fsv_font_size)).setProgress(2);
@@ -49,7 +62,7 @@ public class FontSizeActivityTest {
     @Test
     public void leavingTheSizeAsItWasJustCloses() {
         float saved = ImCommonUtil.INSTANCE.getFontScale();
-        FontSizeActivity screen = open();
+        FontSizeActivity screen = open(Robolectric.buildActivity(Activity.class).setup().get());
         screen.getRightText().performClick();
         assertTrue(screen.isFinishing());
         assertEquals(saved, ImCommonUtil.INSTANCE.getFontScale(), 0.001f);

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Handler;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
@@ -25,7 +24,6 @@ import com.netease.nim.uikit.business.session.emoji.EmoCollectAdapter;
 import com.netease.nim.uikit.common.media.model.GLImage;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,14 +35,13 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** I14: from the sticker panel's "+" cell the manager screen adds a picture to the user's collected stickers. */
+/** I14, from the app's start: from the sticker panel's "+" cell the manager screen adds a picture to the user's collected stickers. */
 @RunWith(RobolectricTestRunner.class)
 public class EmoManagerActivityTest {
 
@@ -56,18 +53,6 @@ public class EmoManagerActivityTest {
     @AfterClass
     public static void stopServer() {
         ImTestServer.stop();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        // ARouter keeps the first Application (and its main-thread Handler) it was given; each test has a new one.
-        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
-        Field context = router.getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        Field handler = router.getDeclaredField("mHandler");
-        handler.setAccessible(true);
-        handler.set(null, new Handler(Looper.getMainLooper()));
     }
 
     private List<CollectEmoBean.DataBean> collected() throws Exception {
@@ -87,14 +72,15 @@ public class EmoManagerActivityTest {
 
     /** The sticker panel's "+" opens the manager, whose "+" picks a picture that is uploaded and listed. */
     private EmoManagerActivity collectOne() throws Exception {
-        ImTestServer.signIn("100001", "Dist#2024");
+        ImTestServer.startApp("SG1000001", "Dist#2024");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         List<CollectEmoBean.DataBean> panel = new ArrayList<>(Collections.singletonList(new CollectEmoBean.DataBean(0, "")));
         panel.addAll(collected());
         before = panel.size();
 
-        Activity chat = Robolectric.buildActivity(Activity.class).setup().get();
+        // the chat's sticker panel (absent) shows the collected stickers through this adapter
+        Activity chat = ImTestServer.chatWith("yx100002");
         new EmoCollectAdapter(chat, panel, 0, null).getView(0, null, new FrameLayout(chat))
                 .findViewById(R.id.sticker_thumb_image).performClick();
         Intent open = shadowOf(chat).getNextStartedActivity();
