@@ -1,6 +1,12 @@
 package com.mm.imcommon.help;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Switch;
+
+import com.jalbevio.pocket.setting.activity.AccountSetActivity;
 
 import com.mm.imcommon.ImTestServer;
 import com.mm.imcommon.utils.ImCommonUtil;
@@ -10,10 +16,11 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** I29: the "verify friend requests" switch of the settings, kept by the IM backend per user. */
+/** I29, from the app's start: the "verify friend requests" switch of the settings, kept by the IM backend per user. */
 @RunWith(RobolectricTestRunner.class)
 public class OutSiderHelperTest {
     private Boolean open;
@@ -48,15 +55,17 @@ public class OutSiderHelperTest {
 
     @Test
     public void switchingVerificationOnIsKeptForTheUser() throws Exception {
-        OutSiderHelper.isSetAddFriendVerify(state);
-        ImTestServer.await(() -> open != null);
-        assertEquals(false, open);
+        ImTestServer.startApp("SG1000001", "Dist#2024");
+        // home's "me" tab has read the user's setting: off
+        assertFalse(AccountSetActivity.friendVerifyOpen);
+        // the account settings, as the settings screen opens them
+        AccountSetActivity settings = Robolectric.buildActivity(AccountSetActivity.class).setup().get();
+        Switch verify = settings.findViewById(com.jalbevio.pocket.R.id.privacy_switch);
+        assertFalse(verify.isChecked());
+        verify.performClick();
+        ImTestServer.await(() -> AccountSetActivity.friendVerifyOpen);
+        assertTrue(AccountSetActivity.friendVerifyOpen);
 
-        OutSiderHelper.upAddFriendVerify("true", state);
-        ImTestServer.await(() -> saved != null);
-        assertEquals(true, saved);
-
-        open = null;
         OutSiderHelper.isSetAddFriendVerify(state);
         ImTestServer.await(() -> open != null);
         assertEquals(true, open);

@@ -15,13 +15,8 @@ import android.provider.ContactsContract;
 import android.widget.ListView;
 
 import com.mm.imcommon.ImTestServer;
-import com.mm.imcommon.help.NimSdkConfigHelper;
-import com.netease.nim.demo.NimApplication;
 import com.mm.imcommon.retrofit.bean.FriendsContactInfo;
-import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.StatusBarNotificationConfig;
-import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.friend.FriendService;
 import com.netease.nimlib.sdk.friend.constant.VerifyType;
 import com.netease.nimlib.sdk.friend.model.AddFriendData;
@@ -36,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** I27: the phone book against the IM backend: a friend who uses the app is marked, another number gets an SMS invitation. */
+/** I27, from the app's start: the phone book against the IM backend: a friend who uses the app is marked, another number gets an SMS invitation. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactActivityTest {
 
@@ -89,14 +84,11 @@ public class ContactActivityTest {
 
     @Test
     public void aFriendInThePhoneBookIsMarkedAndAnotherNumberInvited() throws Exception {
-        NimSdkConfigHelper.getInstance().setNimsdkparmarsinterface(StatusBarNotificationConfig::new);
-        NimApplication.initIm(RuntimeEnvironment.getApplication());
-        ImTestServer.signIn("100001", "Dist#2024");
-        NimUIKit.login(new LoginInfo("yx100001", "token"), null);
-        shadowOf(Looper.getMainLooper()).idle();
+        ImTestServer.startApp("SG1000001", "Dist#2024");
         NIMClient.getService(FriendService.class).addFriend(new AddFriendData("yx100002", VerifyType.DIRECT_ADD, null));
         Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
 
+        // no screen of the tree opens it (the kit's IM home menu would)
         ContactActivity screen = Robolectric.buildActivity(ContactActivity.class).setup().get();
         ListView list = screen.findViewById(R.id.listView);
         FriendsContactInfo.DataBean ben = (FriendsContactInfo.DataBean) list.getAdapter().getItem(0);

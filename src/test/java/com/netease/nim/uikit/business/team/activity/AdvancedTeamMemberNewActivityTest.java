@@ -13,10 +13,8 @@ import android.widget.ListView;
 
 import com.mm.imcommon.ImTestServer;
 import com.mm.imcommon.utils.ImCommonUtil;
-import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.contact.selector.activity.ContactSelectActivity;
 import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.friend.FriendService;
 import com.netease.nimlib.sdk.friend.constant.VerifyType;
 import com.netease.nimlib.sdk.friend.model.AddFriendData;
@@ -31,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** I24: the group's owner adds a friend to the group from the member list; the friend is a member afterwards. */
+/** I24, from the app's start: the group's owner adds a friend to the group from the member list; the friend is a member afterwards. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvancedTeamMemberNewActivityTest {
     private static final String TEAM = "30001";
@@ -48,12 +46,11 @@ public class AdvancedTeamMemberNewActivityTest {
 
     @Test
     public void theOwnerAddsAFriendToTheGroup() throws Exception {
-        ImTestServer.signIn("100001", "Dist#2024");
-        NimUIKit.login(new LoginInfo("yx100001", "token"), null);
-        shadowOf(Looper.getMainLooper()).idle();
         LocalNim.get().putTeam(TEAM, "Wellness club", "yx100001", null);
+        ImTestServer.startApp("SG1000001", "Dist#2024");
         NIMClient.getService(FriendService.class).addFriend(new AddFriendData("yx100002", VerifyType.DIRECT_ADD, null));
 
+        // the team's info screen (absent) opens the member list
         Activity team = Robolectric.buildActivity(Activity.class).setup().get();
         AdvancedTeamMemberNewActivity.startActivityForResult(team, TEAM, 1);
         AdvancedTeamMemberNewActivity members = Robolectric.buildActivity(AdvancedTeamMemberNewActivity.class,

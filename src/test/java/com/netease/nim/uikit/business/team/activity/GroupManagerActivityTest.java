@@ -11,12 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.mm.imcommon.ImTestServer;
 import com.netease.nim.uikit.R;
-import com.netease.nim.uikit.api.NimUIKit;
-import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.team.constant.VerifyTypeEnum;
 import com.netease.nimlib.standin.LocalNim;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,15 +27,25 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 
 
-/** I23: the group's owner manages it (who may join); an ordinary member sees none of the owner's settings. */
+/** I23, from the app's start: the group's owner manages it (who may join); an ordinary member sees none of the owner's settings. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupManagerActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ImTestServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ImTestServer.stop();
+    }
     private static final String TEAM = "30002";
 
-    private GroupManagerActivity open(String account) {
-        NimUIKit.login(new LoginInfo(account, "token-" + account), null);
-        shadowOf(Looper.getMainLooper()).idle();
-        LocalNim.get().putTeam(TEAM, "Tea lovers", "ann", Arrays.asList("ben"));
+    private GroupManagerActivity open(String user, String password) throws Exception {
+        LocalNim.get().putTeam(TEAM, "Tea lovers", "yx100001", Arrays.asList("yx100002"));
+        ImTestServer.startApp(user, password);
+        // the team's info screen (absent) opens the management screen
         Activity team = Robolectric.buildActivity(Activity.class).setup().get();
         GroupManagerActivity.start(team, TEAM);
         Intent next = shadowOf(team).getNextStartedActivity();
@@ -44,8 +55,8 @@ public class GroupManagerActivityTest {
     }
 
     @Test
-    public void theOwnerMakesJoiningNeedNoApproval() {
-        GroupManagerActivity screen = open("ann");
+    public void theOwnerMakesJoiningNeedNoApproval() throws Exception {
+        GroupManagerActivity screen = open("SG1000001", "Dist#2024");
         View joining = screen.findViewById(R.id.team_authentication_layout);
         assertEquals(View.VISIBLE, joining.getVisibility());
         TextView current = joining.findViewById(R.id.item_detail);
@@ -62,8 +73,8 @@ public class GroupManagerActivityTest {
     }
 
     @Test
-    public void aMemberSeesNoOwnerSettings() {
-        GroupManagerActivity screen = open("ben");
+    public void aMemberSeesNoOwnerSettings() throws Exception {
+        GroupManagerActivity screen = open("ben.lim@example.com", "Cust#2024");
         assertEquals(View.GONE, screen.findViewById(R.id.team_authentication_layout).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.team_tranfer_layout).getVisibility());
     }
