@@ -34,7 +34,7 @@ final class ImArea {
         s.route("POST", "*", "/imchat/group/updateWelcome", ImArea::updateWelcome);
         s.route("POST", "*", "/imchat/group/groupChatList", ImArea::groupChatList);
         s.route("POST", "*", "/imchat/group/getGroupInfoByOwnerId", ImArea::ownedGroups);
-        s.route("POST", "*", "/imchat/group/createGroup", ImArea::createGroup);
+        s.route("POST", "*", "/imchat/group/createMyGroup", ImArea::createGroup);
         s.route("POST", "*", "/imchat/groupBackLog/addGroupBackLog", ImArea::addBackLog);
         s.route("POST", "*", "/imchat/groupBackLog/deleteGroupBackLog", ImArea::deleteBackLogs);
         s.route("POST", "*", "/imchat/group/searchGroupById", ImArea::groupSize);

@@ -141,8 +141,14 @@ public final class ImTestServer {
 
     /** The screen the app started last (by a route or an intent), created and resumed. */
     public static <T extends Activity> T opened(Class<T> type) throws Exception {
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent[] next = new Intent[1];
+        // (skipping the system's screens the app asked for, such as permission requests)
+        await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && next[0].getComponent() != null && next[0].getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName()));
+        return opened(next[0], type);
+    }
+
+    private static <T extends Activity> T opened(Intent next, Class<T> type) {
         if (next == null || !type.getName().equals(next.getComponent().getClassName())) {
             throw new AssertionError("opened " + next + ", not " + type.getName());
         }
@@ -151,11 +157,7 @@ public final class ImTestServer {
 
     /** The screen the activity started last, created and resumed. */
     public static <T extends Activity> T opened(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        if (next == null || !type.getName().equals(next.getComponent().getClassName())) {
-            throw new AssertionError("opened " + next + ", not " + type.getName());
-        }
-        return Robolectric.buildActivity(type, next).setup().get();
+        return opened(shadowOf(from).getNextStartedActivity(), type);
     }
 
     public static void await(BooleanSupplier done) throws InterruptedException {

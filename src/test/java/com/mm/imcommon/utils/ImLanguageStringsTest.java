@@ -1,0 +1,39 @@
+package com.mm.imcommon.utils;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.mm.imcommon.ImTestServer;
+import com.netease.nim.demo.client.ac.MyClientListActivity;
+import com.zalrinex.immodule.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** I30: the app's start downloads the IM strings of its language from the server; the chat screens show them. */
+@RunWith(RobolectricTestRunner.class)
+public class ImLanguageStringsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ImTestServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ImTestServer.stop();
+    }
+
+    @Test
+    public void theDownloadedStringsAreShown() throws Exception {
+        ImTestServer.startApp("SG1000001", "Dist#2024");
+        ImTestServer.await(() -> "IM 01677 (downloaded)".equals(ImCommonUtil.INSTANCE.getStringOfIM("im_01677")));
+        MyClientListActivity clients = Robolectric.buildActivity(MyClientListActivity.class).setup().get();
+        assertEquals("IM 01677 (downloaded)", ((TextView) clients.findViewById(R.id.tvTitle)).getText().toString());
+    }
+}
