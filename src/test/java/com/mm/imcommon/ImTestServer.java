@@ -139,12 +139,12 @@ public final class ImTestServer {
         throw new AssertionError("home has no chat tab");
     }
 
-    /** The screen the app started last (by a route or an intent), created and resumed. */
+    /** The screen of the type the app started (by a route or an intent), created and resumed. */
     public static <T extends Activity> T opened(Class<T> type) throws Exception {
         Intent[] next = new Intent[1];
-        // (skipping the system's screens the app asked for, such as permission requests)
+        // (skipping what was started before it: the system's screens, such as permission requests, and others)
         await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                && next[0].getComponent() != null && next[0].getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName()));
+                && next[0].getComponent() != null && next[0].getComponent().getClassName().equals(type.getName()));
         return opened(next[0], type);
     }
 

@@ -1,0 +1,92 @@
+package com.netease.nim.uikit.common.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mm.imcommon.ImTestServer;
+import com.netease.nim.uikit.R;
+import com.netease.nim.uikit.business.contact.selector.activity.ContactSelectActivity;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.friend.FriendService;
+import com.netease.nimlib.sdk.friend.constant.VerifyType;
+import com.netease.nimlib.sdk.friend.model.AddFriendData;
+import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.standin.LocalNim;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+/** I10, from the app's start: a file shared from another app (the system share sheet) goes to the friend picked. */
+@RunWith(RobolectricTestRunner.class)
+public class ImJumpActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ImTestServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ImTestServer.stop();
+    }
+
+    @Test
+    public void aSharedFileGoesToTheFriendPicked() throws Exception {
+        ImTestServer.startApp("SG1000001", "Dist#2024");
+        NIMClient.getService(FriendService.class).addFriend(new AddFriendData("yx100002", VerifyType.DIRECT_ADD, null));
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
+        File pdf = new File(app.getCacheDir(), "menu.pdf");
+        try (FileOutputStream out = new FileOutputStream(pdf)) {
+            out.write(new byte[1024]);
+        }
+
+        Intent share = new Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(pdf));
+        share.setClass(app, ImJumpActivity.class);
+        Robolectric.buildActivity(ImJumpActivity.class, share).setup();
+        CombineContactSelectActivity chats = ImTestServer.opened(CombineContactSelectActivity.class);
+        RecyclerView list = chats.findViewById(R.id.recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        ((ViewGroup) list.getChildAt(0)).getChildAt(0).performClick();      // friends
+        ShadowActivity.IntentForResult pick = shadowOf(chats).getNextStartedActivityForResult();
+        ContactSelectActivity friends = Robolectric.buildActivity(ContactSelectActivity.class, pick.intent).setup().get();
+        LinearLayout page = (LinearLayout) ((ViewGroup) friends.findViewById(android.R.id.content)).getChildAt(0);
+        ((ListView) page.getChildAt(1)).performItemClick(null, 0, 0);
+        ((Button) page.getChildAt(0)).performClick();
+        shadowOf(chats).receiveResult(pick.intent, shadowOf(friends).getResultCode(), shadowOf(friends).getResultIntent());
+        ImTestServer.await(chats::isFinishing);
+        assertTrue(chats.isFinishing());
+
+        List<IMMessage> toBen = LocalNim.get().session("yx100002", SessionTypeEnum.P2P);
+        IMMessage sent = toBen.get(toBen.size() - 1);
+        assertEquals(MsgTypeEnum.file, sent.getMsgType());
+        assertEquals("menu.pdf", ((FileAttachment) sent.getAttachment()).getDisplayName());
+    }
+}
