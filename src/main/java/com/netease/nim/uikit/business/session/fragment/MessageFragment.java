@@ -1,7 +1,8 @@
 // Stands in for the NetEase UI kit's com.netease.nim.uikit.business.session.fragment.MessageFragment (not in the
 // tree): one session's messages (history from the NIM SDK, new ones as they arrive) and a text input that sends;
 // the voice panel (QQAudioView) and the "more" panel's actions (file, card) send into the session too; the
-// answers of the screens an action opens go back to that action; forwarded messages (DoForwardWrapper) are sent.
+// answers of the screens an action opens go back to that action; forwarded messages (DoForwardWrapper) are sent;
+// a long press forwards a message to the chats picked in CombineContactSelectActivity.
 package com.netease.nim.uikit.business.session.fragment;
 
 import android.app.Activity;
@@ -68,6 +69,9 @@ public class MessageFragment extends Fragment {
     private RecyclerView list;
     private EditText input;
     private BaseAction[] actions;
+    /** Request code of the forward picker (the actions' codes start at 1 << 8). */
+    private static final int FORWARD = 0x7f;
+    private IMMessage forwarding;
 
     private final Observer<List<IMMessage>> incoming = messages -> {
         for (IMMessage m : messages) {
@@ -213,10 +217,23 @@ public class MessageFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == FORWARD && resultCode == Activity.RESULT_OK && forwarding != null) {
+            List<CombineContactSelectActivity.SessionIdSessionType> to =
+                    (List<CombineContactSelectActivity.SessionIdSessionType>) data.getSerializableExtra("RESULT_SESSION");
+            EventBus.getDefault().post(new DoForwardWrapper(java.util.Collections.singletonList(forwarding), to));
+            forwarding = null;
+        }
         int index = (requestCode >> 8) - 1;
         if (resultCode == Activity.RESULT_OK && actions != null && index >= 0 && index < actions.length) {
             actions[index].onActivityResult(requestCode & 0xff, resultCode, data);
         }
+    }
+
+    /** A long press on a message: the chat picker chooses where it is forwarded to. */
+    private boolean forward(IMMessage m) {
+        forwarding = m;
+        requireActivity().startActivityForResult(new Intent(requireActivity(), CombineContactSelectActivity.class), FORWARD);
+        return true;
     }
 
     /** Sends forwarded messages to each session chosen; an open chat of that session shows them. */
@@ -299,6 +316,7 @@ public class MessageFragment extends Fragment {
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             IMMessage m = items.get(position);
+            holder.itemView.setOnLongClickListener(v -> forward(m));
             if (holder.itemView.getTag() instanceof MsgViewHolderBase) {
                 ((MsgViewHolderBase) holder.itemView.getTag()).bind(m);
                 return;

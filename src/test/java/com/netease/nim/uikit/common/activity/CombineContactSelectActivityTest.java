@@ -1,0 +1,80 @@
+package com.netease.nim.uikit.common.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mm.imcommon.ImTestServer;
+import com.netease.nim.uikit.R;
+import com.netease.nim.uikit.business.contact.selector.activity.ContactSelectActivity;
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.friend.FriendService;
+import com.netease.nimlib.sdk.friend.constant.VerifyType;
+import com.netease.nimlib.sdk.friend.model.AddFriendData;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.standin.LocalNim;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
+
+/** I9, from the app's start: a message of a chat, long-pressed, is forwarded to the friend picked in the chat picker. */
+@RunWith(RobolectricTestRunner.class)
+public class CombineContactSelectActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ImTestServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ImTestServer.stop();
+    }
+
+    @Test
+    public void aMessageIsForwardedToTheFriendPicked() throws Exception {
+        ImTestServer.startApp("SG1000001", "Dist#2024");
+        NIMClient.getService(FriendService.class).addFriend(new AddFriendData("cara", VerifyType.DIRECT_ADD, null));
+        P2PMessageActivity chat = ImTestServer.chatWith("yx100002");
+        ((EditText) chat.findViewById(R.id.editTextMessage)).setText("Walk at 7");
+        chat.findViewById(R.id.buttonSendMessage).performClick();
+        RecyclerView messages = chat.findViewById(R.id.messageListView);
+        messages.measure(0, 0);
+        messages.layout(0, 0, 1000, 2000);
+        messages.getChildAt(messages.getChildCount() - 1).performLongClick();
+
+        ShadowActivity.IntentForResult forward = shadowOf(chat).getNextStartedActivityForResult();
+        CombineContactSelectActivity chats = Robolectric.buildActivity(CombineContactSelectActivity.class, forward.intent).setup().get();
+        RecyclerView list = chats.findViewById(R.id.recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        ((ViewGroup) list.getChildAt(0)).getChildAt(0).performClick();      // friends
+        ShadowActivity.IntentForResult pick = shadowOf(chats).getNextStartedActivityForResult();
+        ContactSelectActivity friends = Robolectric.buildActivity(ContactSelectActivity.class, pick.intent).setup().get();
+        LinearLayout page = (LinearLayout) ((ViewGroup) friends.findViewById(android.R.id.content)).getChildAt(0);
+        ((ListView) page.getChildAt(1)).performItemClick(null, 0, 0);
+        ((Button) page.getChildAt(0)).performClick();
+        shadowOf(chats).receiveResult(pick.intent, shadowOf(friends).getResultCode(), shadowOf(friends).getResultIntent());
+        shadowOf(chat).receiveResult(forward.intent, shadowOf(chats).getResultCode(), shadowOf(chats).getResultIntent());
+
+        List<IMMessage> toCara = LocalNim.get().session("cara", SessionTypeEnum.P2P);
+        assertEquals(1, toCara.size());
+        assertEquals("Walk at 7", toCara.get(0).getContent());
+    }
+}
