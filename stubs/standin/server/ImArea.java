@@ -34,7 +34,7 @@ final class ImArea {
         s.route("POST", "*", "/imchat/group/updateWelcome", ImArea::updateWelcome);
         s.route("POST", "*", "/imchat/group/groupChatList", ImArea::groupChatList);
         s.route("POST", "*", "/imchat/group/getGroupInfoByOwnerId", ImArea::ownedGroups);
-        s.route("POST", "*", "/imchat/group/createGroup", ImArea::createGroup);
+        s.route("POST", "*", "/imchat/group/createMyGroup", ImArea::createGroup);
         s.route("POST", "*", "/imchat/groupBackLog/addGroupBackLog", ImArea::addBackLog);
         s.route("POST", "*", "/imchat/groupBackLog/deleteGroupBackLog", ImArea::deleteBackLogs);
         s.route("POST", "*", "/imchat/group/searchGroupById", ImArea::groupSize);
@@ -85,6 +85,9 @@ final class ImArea {
             JsonObject u = c.store.userForToken(c.header("token"));
             id = u == null ? "" : u.get("user_id").getAsString();
         }
+        // the IM backend knows a user by his IM account too
+        JsonObject known = c.store.findUser(id, "yx_accid", "user_id");
+        id = known == null ? id : known.get("user_id").getAsString();
         JsonObject all = c.store.section("imSettings");
         if (!all.has(id)) {
             all.add(id, new JsonObject());

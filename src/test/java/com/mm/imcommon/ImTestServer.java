@@ -107,7 +107,13 @@ public final class ImTestServer {
             // what the login started on its way out (home again)
         }
         HomeMainSocialActivity main = Robolectric.buildActivity(HomeMainSocialActivity.class, home).setup().get();
-        await(() -> NIMClient.getStatus() == StatusCode.LOGINED);
+        // home signs in to IM again when its tabs are refreshed (signing out first): wait until it stays signed in
+        for (int i = 0, stable = 0; i < 200 && stable < 10; i++) {
+            await(() -> NIMClient.getStatus() == StatusCode.LOGINED);
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            stable = NIMClient.getStatus() == StatusCode.LOGINED ? stable + 1 : 0;
+        }
         return main;
     }
 
@@ -133,10 +139,16 @@ public final class ImTestServer {
         throw new AssertionError("home has no chat tab");
     }
 
-    /** The screen the app started last (by a route or an intent), created and resumed. */
+    /** The screen of the type the app started (by a route or an intent), created and resumed. */
     public static <T extends Activity> T opened(Class<T> type) throws Exception {
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent[] next = new Intent[1];
+        // (skipping what was started before it: the system's screens, such as permission requests, and others)
+        await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && next[0].getComponent() != null && next[0].getComponent().getClassName().equals(type.getName()));
+        return opened(next[0], type);
+    }
+
+    private static <T extends Activity> T opened(Intent next, Class<T> type) {
         if (next == null || !type.getName().equals(next.getComponent().getClassName())) {
             throw new AssertionError("opened " + next + ", not " + type.getName());
         }
@@ -145,11 +157,7 @@ public final class ImTestServer {
 
     /** The screen the activity started last, created and resumed. */
     public static <T extends Activity> T opened(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        if (next == null || !type.getName().equals(next.getComponent().getClassName())) {
-            throw new AssertionError("opened " + next + ", not " + type.getName());
-        }
-        return Robolectric.buildActivity(type, next).setup().get();
+        return opened(shadowOf(from).getNextStartedActivity(), type);
     }
 
     public static void await(BooleanSupplier done) throws InterruptedException {
