@@ -96,40 +96,48 @@ public final class StandIn {
     }
 
     /**
-     * The app as a signed-in distributor (role 30) has it: home, its tools tab, the grid of the
-     * stand-in's menus; taps the cell of the menu code and builds the screen it starts (by Intent
-     * from home, or by route from the application).
+     * The app as a signed-in distributor (role 30) has it: home with its tools tab open; the tab's
+     * view is returned once the stand-in's menus have filled its grid.
      */
-    public static <T extends Activity> T openFromTools(String menuCode, Class<T> screen) throws Exception {
+    public static View toolsTab() throws Exception {
         signIn();
         UserPrefs.setLogin(true);
         UserPrefs.setUserId("100001");
         UserPrefs.setUserRole("[30]");
         UserPrefs.setSnsUserType(2);
         routerOnThisApp();
-        HomeMainSocialActivity home = Robolectric.buildActivity(HomeMainSocialActivity.class).setup().get();
+        home = Robolectric.buildActivity(HomeMainSocialActivity.class).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         ViewPager pager = home.findViewById(R.id.view_pager_home);
         FragmentPagerAdapter pages = (FragmentPagerAdapter) pager.getAdapter();
-        RecyclerView grid = null;
+        View tab = null;
         for (int i = 0; i < pages.getCount(); i++) {
             if (pages.getItem(i) instanceof ToolsSocialFragment) {
                 pager.setCurrentItem(i, false);
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
-                grid = pages.getItem(i).getView().findViewById(R.id.rvIcon);
+                tab = pages.getItem(i).getView();
             }
         }
-        RecyclerView cells = grid;
-        await(() -> cells.getAdapter() instanceof LoginConfigAdapter && cells.getAdapter().getItemCount() > 0);
-        java.lang.reflect.Field items = LoginConfigAdapter.class.getDeclaredField("items"); // the adapter's menu codes
-        items.setAccessible(true);
-        int at = ((java.util.List<?>) items.get(cells.getAdapter())).indexOf(menuCode);
-        if (at < 0) throw new AssertionError(menuCode + " not in the tools grid");
-        // what home started itself (its permission request) is not the cell's doing
+        RecyclerView grid = tab.findViewById(R.id.rvIcon);
+        await(() -> grid.getAdapter() instanceof LoginConfigAdapter && grid.getAdapter().getItemCount() > 0);
+        // what home started itself (its permission request) is not the tab's doing
         while (Shadows.shadowOf(home).getNextStartedActivity() != null
                 | Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
+        return tab;
+    }
+
+    /** The home screen toolsTab() opened (the tab's screens are started from it). */
+    public static HomeMainSocialActivity home;
+
+    /** Taps the tools grid's cell of the menu code and builds the screen it starts. */
+    public static <T extends Activity> T openFromTools(String menuCode, Class<T> screen) throws Exception {
+        RecyclerView cells = toolsTab().findViewById(R.id.rvIcon);
+        java.lang.reflect.Field items = LoginConfigAdapter.class.getDeclaredField("items"); // the adapter's menu codes
+        items.setAccessible(true);
+        int at = ((java.util.List<?>) items.get(cells.getAdapter())).indexOf(menuCode);
+        if (at < 0) throw new AssertionError(menuCode + " not in the tools grid");
         cells.scrollToPosition(at);
         cells.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         cells.layout(0, 0, 1080, 1920);
@@ -137,10 +145,17 @@ public final class StandIn {
         return next(home, screen);
     }
 
+    /** Opens the screen of an app route as the app's own screens navigate to it. */
+    public static <T extends Activity> T open(String path, Class<T> screen) throws Exception {
+        routerOnThisApp();
+        app.router.Router.navigate(path);
+        return next(null, screen);
+    }
+
     /** Builds the screen that from (or a route, through the application) started next. */
     public static <T extends Activity> T next(Activity from, Class<T> screen) throws Exception {
         Intent[] started = new Intent[1];
-        await(() -> started[0] != null || (started[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null
+        await(() -> started[0] != null || from != null && (started[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null
                 || (started[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         if (!screen.getName().equals(started[0].getComponent().getClassName())) {
             throw new AssertionError("started " + started[0].getComponent().getClassName() + ", not " + screen.getName());

@@ -16,6 +16,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.advertisement.activity.PerformanceH5Activity;
 import com.jalbevio.pocket.marketingtools.active.view.ActiveActivity;
+import com.jalbevio.pocket.marketingtools.bonus.view.MonthlyBonusActivity;
+import com.jalbevio.pocket.marketingtools.bonus.view.MonthlyBonusTrailActivity;
 import com.jalbevio.pocket.marketingtools.bonus.view.MyBonusActivity;
 import com.jalbevio.pocket.marketingtools.bonus.view.MyBonusTrailActivity;
 import com.jalbevio.pocket.marketingtools.leg.view.LegActivity;
@@ -100,13 +102,19 @@ public class ToolsGridTest {
     }
 
     @Test
-    public void job42_myBonus() throws Exception {
-        awaitRows(StandIn.openFromTools("bonus", MyBonusActivity.class));
+    public void job42_myBonusSummaryThenTheMonths() throws Exception {
+        MyBonusActivity bonus = StandIn.openFromTools("bonus", MyBonusActivity.class);
+        awaitRows(bonus);
+        bonus.findViewById(R.id.rl_month).performClick();
+        awaitRows(StandIn.next(bonus, MonthlyBonusActivity.class));
     }
 
     @Test
-    public void job43_bonusPrediction() throws Exception {
-        awaitRows(StandIn.openFromTools("bonus_prediction", MyBonusTrailActivity.class));
+    public void job43_bonusPredictionThenItsMonths() throws Exception {
+        MyBonusTrailActivity trial = StandIn.openFromTools("bonus_prediction", MyBonusTrailActivity.class);
+        awaitRows(trial);
+        trial.findViewById(R.id.rl_month).performClick();
+        awaitRows(StandIn.next(trial, MonthlyBonusTrailActivity.class));
     }
 
     @Test

@@ -1,57 +1,42 @@
 package com.jalbevio.pocket.marketingtools.points.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.marketingtools.StandIn;
+import com.jalbevio.pocket.personalinfo.view.activity.PointsMallActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import com.pellarel.baselibrary.base.BaseApplication;
-import app.router.Router;
+import utils.AppState;
 
-/** Job 57: the points mall opens the exchange categories: a tab of every open activity, then one tab per category. */
+/** Job 57: the points mall's exchange entry opens the exchange categories: a tab of every open activity, then one tab per category. */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeCategoryListActivityTest {
 
-    private static final String PATH = "/marketingtools/ExchangeCategoryListActivity";
-
     @Before
     public void setUp() throws Exception {
-        StandIn.start();
-        // ARouter keeps its first context per class loader; the marketingtools route table is not in the build yet.
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, BaseApplication.getInstance());
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(PATH, RouteMeta.build(RouteType.ACTIVITY,
-                ExchangeCategoryListActivity.class, PATH, "marketingtools", null, -1, Integer.MIN_VALUE)));
+        StandIn.signIn();
+        // what the start keeps of the nation's points config: no bonus points, so the exchange is the activities'
+        AppState.pointsConfig.setBonus_points_for_type("");
     }
 
+    /** The points mall (its route, as my centre opens it) and its exchange entry. */
     private ExchangeCategoryListActivity open() throws Exception {
-        Router.navigate(PATH);
-        Intent intent = null;
-        for (int i = 0; i < 100 && intent == null; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
-        }
-        assertNotNull(intent);
-        return Robolectric.buildActivity(ExchangeCategoryListActivity.class, intent).setup().get();
+        PointsMallActivity mall = StandIn.open("/mine/PointsMallActivity", PointsMallActivity.class);
+        // the exchange entry: the view its binding holds as exchangeEntry (id ll_expiring)
+        mall.findViewById(R.id.ll_expiring).performClick();
+        return StandIn.next(mall, ExchangeCategoryListActivity.class);
     }
 
     private static RecyclerView listOf(Fragment page) throws Exception {

@@ -1,0 +1,54 @@
+package com.jalbevio.pocket.marketingtools.library.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.home_social.view.activity.SocialToolsListActivity;
+import com.jalbevio.pocket.marketingtools.StandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 55: the tools tab's full list (SocialToolsListActivity) shows the library's categories in its
+ * education section; a category lists its contents, and a content opens its player.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryJobTest {
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    @Test
+    public void job55_aCategoryOfTheLibraryListsItsContentsWhichOpen() throws Exception {
+        StandIn.toolsTab().findViewById(R.id.tv_common_tools_title).performClick();
+        SocialToolsListActivity tools = StandIn.next(StandIn.home, SocialToolsListActivity.class);
+        RecyclerView sections = tools.findViewById(R.id.rv_menu_list);
+        // the education section's grid: "latest", then the library's categories
+        RecyclerView[] grid = new RecyclerView[1];
+        StandIn.await(() -> sections.getAdapter() != null && row(sections, 0) != null
+                && (grid[0] = row(sections, 0).findViewById(R.id.rv_children)).getAdapter() != null
+                && grid[0].getAdapter().getItemCount() == 3);
+        row(grid[0], 1).performClick();
+        LibraryListActivity training = StandIn.next(tools, LibraryListActivity.class);
+        assertEquals(11, training.getIntent().getIntExtra("id", 0));
+        RecyclerView contents = training.findViewById(R.id.recyclerView);
+        StandIn.await(() -> contents.getAdapter() != null && contents.getAdapter().getItemCount() == 3);
+
+        // the newest first: the video of the basics (video_source_type 1: the GSY player screen)
+        row(contents, 0).performClick();
+        Activity opened = StandIn.next(training, LibraryVideo2Activity.class);
+        assertFalse(opened.isFinishing());
+    }
+}
