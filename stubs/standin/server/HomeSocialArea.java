@@ -12,7 +12,10 @@
  * mycenter/menus; "home".profileMenus), the name cards (fixed card from the user's record, the
  * media-matrix cards of "home".nameCards), simulated login for the users of "home".simulators
  * (allowed?, a distributor's check), the caller's coupons ("home".myCoupons, by use status) and
- * bonus payouts' identity check and balance (pocketserver b2bv1; "home".bonusBalances by user id).
+ * bonus payouts' identity check and balance (pocketserver b2bv1; "home".bonusBalances by user id), and
+ * the caller's messages by category and sub-category, marked read (imro/im message; "home".messages), and
+ * the legacy mall tab on the app config's interface address (sns): store open, banners ("home".mallBanners),
+ * goods (the mall's "products"), cart count; the live host's product list (hq public live product list).
  */
 package standin.server;
 
@@ -41,6 +44,131 @@ final class HomeSocialArea {
         s.route("GET", "order-aggr", "/api/coupon/my_coupon_list", HomeSocialArea::myCoupons);
         s.route("GET", "pocketserver", "/api/b2bv1/bonuschecktype", HomeSocialArea::bonusIdentity);
         s.route("GET", "pocketserver", "/api/b2bv1/bonusbalance", HomeSocialArea::bonusBalance);
+        s.route("GET", "imro", "/api/message/secondtype", HomeSocialArea::messageKinds);
+        s.route("GET", "imro", "/api/message/json", HomeSocialArea::messages);
+        s.route("POST", "im", "/api/message/read", HomeSocialArea::readMessages);
+        s.route("GET", "sns", "/api/shoppingcart/checkstoreandperiodstate", c -> Call.root(obj("State", true)));
+        s.route("GET", "sns", "/api/snsmall/bannerlist", c -> Call.root(obj("banner", c.store.section("home").get("mallBanners"))));
+        s.route("GET", "sns", "/api/snsmall/productlist", HomeSocialArea::mallGoods);
+        s.route("GET", "sns", "/api/snsmall/cartitemcount", c -> Call.root(obj("count", "0")));
+        s.route("POST", "*", "/public/api/live/product/list", HomeSocialArea::liveProducts);
+    }
+
+    /** LiveProductListBean: the mall's products (data.json "products", id P<number>) of the numeric ids asked, a page of them. */
+    static Call.Reply liveProducts(Call c) {
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        JsonElement asked = c.body().get("ids");
+        if (asked != null && asked.isJsonArray()) for (JsonElement e : asked.getAsJsonArray()) ids.add(e.getAsString());
+        int page = Math.max(1, StartArea.number(c.arg("page"), 1));
+        int limit = Math.max(1, StartArea.number(c.arg("limit"), 20));
+        JsonArray all = new JsonArray();
+        for (JsonElement e : c.store.list("products")) {
+            JsonObject p = e.getAsJsonObject();
+            String id = p.get("id").getAsString().replaceAll("\\D", "");
+            if (!ids.contains(id)) continue;
+            JsonObject g = new JsonObject();
+            g.addProperty("id", Integer.parseInt(id));
+            g.add("spu_name", p.get("spu_name"));
+            g.add("image_url", p.get("image_url"));
+            g.addProperty("price", p.get("price").getAsString());
+            g.addProperty("pv", p.get("pv").getAsString());
+            g.addProperty("bv", p.get("bv").getAsString());
+            all.add(g);
+        }
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) list.add(all.get(i));
+        return Call.ok(obj("list", list));
+    }
+
+    private static JsonObject obj(String name, Object value) {
+        JsonObject o = new JsonObject();
+        if (value instanceof JsonElement) o.add(name, (JsonElement) value);
+        else if (value instanceof Boolean) o.addProperty(name, (Boolean) value);
+        else o.addProperty(name, String.valueOf(value));
+        return o;
+    }
+
+    /** MallListBean: a page of the mall's products (data.json "products") as the legacy mall's goods, by name when given. */
+    static Call.Reply mallGoods(Call c) {
+        int page = Math.max(1, StartArea.number(c.arg("page"), 1));
+        int limit = Math.max(1, StartArea.number(c.arg("limit"), 10));
+        String name = c.arg("name").toLowerCase();
+        java.util.List<JsonObject> all = new java.util.ArrayList<>();
+        for (JsonElement e : c.store.list("products")) {
+            JsonObject p = e.getAsJsonObject();
+            if (name.isEmpty() || p.get("spu_name").getAsString().toLowerCase().contains(name)) all.add(p);
+        }
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) {
+            JsonObject p = all.get(i);
+            JsonObject g = new JsonObject();
+            g.addProperty("id", i + 1 + (page - 1) * limit);
+            g.add("name", p.get("spu_name"));
+            g.add("image_url", p.get("image_url"));
+            g.addProperty("price", p.get("price").getAsString());
+            g.addProperty("oldprice", p.get("original_price").getAsString());
+            g.addProperty("pv", p.get("pv").getAsString());
+            g.addProperty("bv", p.get("bv").getAsString());
+            g.addProperty("d_price", p.get("vip_price").getAsString());
+            g.add("distributorPrice", p.get("vip_price"));
+            list.add(g);
+        }
+        return Call.root(obj("productlist", list));
+    }
+
+    /** The caller's messages of one category ("home".messages by user id). */
+    private static java.util.List<JsonObject> messagesOf(Call c, String category) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonElement e : mine(c, "messages", c.login().get("user_id").getAsString())) {
+            if (e.getAsJsonObject().get("message_type").getAsString().equals(category)) out.add(e.getAsJsonObject());
+        }
+        return out;
+    }
+
+    /** MessageSecondTypeBean: the sub-categories of a category in the caller's messages, with their unread counts. */
+    static Call.Reply messageKinds(Call c) {
+        java.util.Map<String, Integer> unread = new java.util.LinkedHashMap<>();
+        for (JsonObject m : messagesOf(c, c.need("category"))) {
+            unread.merge(m.get("message_type_two").getAsString(), m.get("is_read").getAsBoolean() ? 0 : 1, Integer::sum);
+        }
+        JsonArray out = new JsonArray();
+        unread.forEach((kind, n) -> {
+            JsonObject k = new JsonObject();
+            k.addProperty("category_name", kind);
+            k.addProperty("category_two", kind);
+            k.addProperty("unread_num", n);
+            out.add(k);
+        });
+        return Call.ok(out);
+    }
+
+    /** MessageComplexListBean: one page of the caller's messages of a category (and sub-category when given). */
+    static Call.Reply messages(Call c) {
+        String kind = c.arg("category_two");
+        java.util.List<JsonObject> all = new java.util.ArrayList<>();
+        for (JsonObject m : messagesOf(c, c.need("category"))) {
+            if (kind.isEmpty() || kind.equals(m.get("message_type_two").getAsString())) all.add(m);
+        }
+        int page = Math.max(1, StartArea.number(c.arg("page"), 1));
+        int limit = Math.max(1, StartArea.number(c.arg("limit"), 10));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) list.add(all.get(i));
+        JsonObject data = new JsonObject();
+        data.addProperty("has_next_page", page * limit < all.size());
+        data.add("messages", list);
+        return Call.ok(data);
+    }
+
+    /** Marks the caller's messages of message_ids read. */
+    static Call.Reply readMessages(Call c) {
+        JsonElement ids = c.body().get("message_ids");
+        for (JsonElement e : mine(c, "messages", c.login().get("user_id").getAsString())) {
+            JsonObject m = e.getAsJsonObject();
+            if (ids != null && ids.isJsonArray() && ids.toString().matches(".*\\b" + m.get("id").getAsInt() + "\\b.*")) {
+                m.addProperty("is_read", true);
+            }
+        }
+        return Call.ok(null);
     }
 
     /** IdentityVerifyBean: check_status true when the caller has a bonus account ("home".bonusBalances). */

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,6 +30,7 @@ import com.jalbevio.pocket.home.activity.Join.view.JoinActivity;
 import com.jalbevio.pocket.home.activity.NewOrder.NewOrderActivity;
 import com.jalbevio.pocket.home.activity.batch.BatchActivity;
 import com.jalbevio.pocket.home.activity.batch.BatchListActivity;
+import com.jalbevio.pocket.home.activity.batch.partner_select.PartnerSelectActivity;
 import com.jalbevio.pocket.home.activity.distributor.ShoppingListActivity;
 import com.jalbevio.pocket.home.activity.groupbuy.view.JsBridge2Activity;
 import com.jalbevio.pocket.home.activity.lottery.IdentityPopup;
@@ -179,6 +181,29 @@ public class ToolsGridJobsTest {
         Activity batches = Robolectric.buildActivity(BatchListActivity.class, intent).setup().get();
         RecyclerView list = batches.findViewById(R.id.batch_list_order_rv);
         HomeTestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void job37_theBatchListsPartnerPickerListsThePartnersAndReturnsTheChoice() throws Exception {
+        // The list of all partner groups' batches (page "2"), whose partner row opens the picker.
+        UserPrefs.setState(1);
+        tap("batchlist");
+        Activity batches = Robolectric.buildActivity(BatchListActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        View partner = batches.findViewById(R.id.partner_rl);
+        // The picker opens once the partner groups have come.
+        HomeTestServer.await(() -> {
+            partner.performClick();
+            return Shadows.shadowOf(batches).peekNextStartedActivity() != null;
+        });
+        Intent pick = Shadows.shadowOf(batches).getNextStartedActivity();
+        assertEquals(PartnerSelectActivity.class.getName(), pick.getComponent().getClassName());
+        Activity picker = Robolectric.buildActivity(PartnerSelectActivity.class, pick).setup().get();
+        ListView list = picker.findViewById(R.id.partner_list_lv);
+        assertEquals(pick.getStringArrayListExtra("data").size(), list.getAdapter().getCount());
+        list.performItemClick(null, 0, 0);
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(picker).getResultCode());
+        assertNotNull(Shadows.shadowOf(picker).getResultIntent().getStringExtra("partner"));
     }
 
     @Test

@@ -8,12 +8,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.home_social.HomeTestServer;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,9 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import app.router.Router;
+import app.util.PrefsListStore;
 
 /**
- * Jobs 4, 5 and 26: the screens other screens, links and the chat module open by their route
+ * Jobs 4, 5, 15, 24 and 26: the screens other screens, links and the chat module open by their route
  * (ARouter path), as the app opens them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +68,39 @@ public class HomeRoutesTest {
         Activity notice = open("/main/ShareLandingNationErrActivity", extras, ShareLandingNationErrActivity.class);
         String text = ((TextView) notice.findViewById(R.id.tv_text_landing)).getText().toString();
         assertTrue(text, text.contains("Malaysia"));
+    }
+
+    @Test
+    public void job15_aMallSearchIsKeptInTheSearchHistory() throws Exception {
+        Activity search = open("/main/MallSearchActivity", new Bundle(), MallSearchActivity.class);
+        EditText field = search.findViewById(R.id.etSearch);
+        field.setText("ginseng tea");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TagFlowLayout history = search.findViewById(R.id.flow_history);
+        assertEquals("ginseng tea", history.getAdapter().getItem(0));
+        assertEquals("ginseng tea", PrefsListStore.getList("goods_search_list", String.class).get(0));
+    }
+
+    @Test
+    public void job24_aMessageLinkShowsTheCategorysMessagesByKind() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("message_type", "interaction_message");
+        androidx.fragment.app.FragmentActivity messages = (androidx.fragment.app.FragmentActivity)
+                open("/main/messagesocialactivity", extras, MessageSocialActivity.class);
+        com.google.android.material.tabs.TabLayout kinds = messages.findViewById(R.id.tabLayout);
+        HomeTestServer.await(() -> kinds.getTabCount() == 2);
+        HomeTestServer.await(() -> shownMessages(messages) == 1);
+    }
+
+    /** Rows shown by the first kind's message list. */
+    private static int shownMessages(androidx.fragment.app.FragmentActivity messages) {
+        for (androidx.fragment.app.Fragment f : messages.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.jalbevio.pocket.home_social.view.fragment.MessageListFragment && f.getView() != null) {
+                RecyclerView rows = f.getView().findViewById(R.id.rv_waterfall_flow);
+                return rows.getAdapter() == null ? 0 : rows.getAdapter().getItemCount();
+            }
+        }
+        return -1;
     }
 
     @Test

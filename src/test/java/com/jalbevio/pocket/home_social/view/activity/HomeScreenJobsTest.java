@@ -8,9 +8,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.home_social.HomeTestServer;
+import com.jalbevio.pocket.home_social.view.fragment.MallSocialFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,12 +29,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.advert.AdDialog;
+import app.analytics.ServerSetting;
 import app.util2.UserPrefs;
 import utils.AppState;
 
 /**
- * Jobs 7, 8 and 9: what the home screen does by itself once the start opens it for a signed-in
- * distributor — the update check, the pop-up ads, the whitelist rule.
+ * Jobs 7, 8, 9 and 14: what the home screen does by itself once the start opens it for a signed-in
+ * distributor — the update check, the pop-up ads, the whitelist rule, the (legacy) mall tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenJobsTest {
@@ -62,5 +71,24 @@ public class HomeScreenJobsTest {
         HomeTestServer.openHomeSignedIn();
         HomeTestServer.await(() -> AppState.enableRating);
         assertTrue(UserPrefs.isLoggedIn());
+    }
+
+    @Test
+    public void job14_theOldMallTabShowsItsBannerAndGoods() throws Exception {
+        // A nation whose config turns the shop on without the centre-service mall: the legacy mall tab.
+        UserPrefs.setSnsEnabledSnsMall(true);
+        UserPrefs.setEnabledCenterServiceApp(false);
+        // The mall's address, as the start keeps it from the nation's app config (data.json nationConfigs SG).
+        HomeTestServer.start();
+        UserPrefs.setSnsInterfaceAddress(ServerSetting.apply("https://dev-sg-kong.company.example/sns"));
+        HomeMainSocialActivity home = HomeTestServer.openHomeSignedIn();
+        ViewPager pager = home.findViewById(R.id.view_pager_home);
+        Fragment mall = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0);
+        assertTrue(mall instanceof MallSocialFragment);
+        pager.setCurrentItem(0, false);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView goods = mall.getView().findViewById(R.id.recyclerView);
+        HomeTestServer.await(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() >= 5);
+        assertEquals(View.VISIBLE, mall.getView().findViewById(R.id.banner_layout).getVisibility());
     }
 }
