@@ -43,6 +43,8 @@ import com.jalbevio.pocket.home_social.view.activity.Promotion3Activity;
 import com.jalbevio.pocket.home_social.view.activity.SocialToolsListActivity;
 import com.jalbevio.pocket.home_social.view.activity.ToolsEditActivity;
 import com.jalbevio.pocket.home_social.view.activity.bonusApply.BonusPaymentsActivity;
+import com.jalbevio.pocket.home_social.view.activity.bonusApply.BonusPayoutHistoryActivity;
+import com.jalbevio.pocket.home_social.view.activity.calendarTask.CalendarTaskActivity;
 import com.jalbevio.pocket.home_social.view.activity.qiwi.QiwiBonusActivity;
 import com.jalbevio.pocket.home_social.view.fragment.Promotion505Fragment;
 import com.jalbevio.pocket.home_social.view.fragment.ToolsSocialFragment;
@@ -62,8 +64,8 @@ import app.util2.UserPrefs;
 /**
  * Jobs 33, 34, 35, 50 and 52 as the app reaches them: a signed-in distributor's home screen, its
  * tools tab (ToolsSocialFragment) fills the grid (LoginConfigAdapter) with the stand-in's menus,
- * and tapping a cell opens the job's screen (jobs 36, 51, 53, 60 too, with its data); job 27 from the
- * tab's task banner.
+ * and tapping a cell opens the job's screen (jobs 17, 18, 32, 36, 37, 51, 53, 58, 59, 60 too, with its
+ * data); jobs 21, 22, 23 from the tab's links; 27, 28, 29 from the tab's task banner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsGridJobsTest {
@@ -262,6 +264,28 @@ public class ToolsGridJobsTest {
         Activity payouts = Robolectric.buildActivity(BonusPaymentsActivity.class, started(BonusPaymentsActivity.class)).setup().get();
         TextView balance = payouts.findViewById(R.id.balance_text);
         HomeTestServer.await(() -> "1250.00".contentEquals(balance.getText()));
+    }
+
+    @Test
+    public void job59_thePayoutHistoryListsTheDistributorsApplications() throws Exception {
+        tap("bonus_payout");
+        Activity payouts = Robolectric.buildActivity(BonusPaymentsActivity.class, started(BonusPaymentsActivity.class)).setup().get();
+        payouts.findViewById(R.id.history_button).performClick();
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(BonusPayoutHistoryActivity.class.getName(), intent.getComponent().getClassName());
+        Activity history = Robolectric.buildActivity(BonusPayoutHistoryActivity.class, intent).setup().get();
+        RecyclerView list = history.findViewById(R.id.recyclerView);
+        HomeTestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void job32_theCalendarOpensOnThisMonthsActivities() throws Exception {
+        tap("calendar");
+        Activity calendar = Robolectric.buildActivity(CalendarTaskActivity.class, started(CalendarTaskActivity.class)).setup().get();
+        // The stand-in's calendar holds this session's month (December 2026): its activities are listed.
+        RecyclerView tasks = calendar.findViewById(R.id.task_recycler_view);
+        HomeTestServer.await(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() > 0);
     }
 
     @Test
