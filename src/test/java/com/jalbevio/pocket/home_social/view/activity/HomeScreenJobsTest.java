@@ -19,6 +19,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.home_social.HomeTestServer;
 import com.jalbevio.pocket.home_social.view.fragment.MallSocialFragment;
+import com.pellarel.socialhub.ui.found.HomeSocialFragment;
+import com.pellarel.socialhub.ui.publish.PublishAgreementFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,8 +36,8 @@ import app.util2.UserPrefs;
 import utils.AppState;
 
 /**
- * Jobs 7, 8, 9 and 14: what the home screen does by itself once the start opens it for a signed-in
- * distributor — the update check, the pop-up ads, the whitelist rule, the (legacy) mall tab.
+ * Jobs 7, 8, 9, 11 and 14: what the home screen does by itself once the start opens it for a signed-in
+ * distributor — the update check, the pop-up ads, the whitelist rule, the (legacy) mall tab, the feed tab's publishing terms.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenJobsTest {
@@ -90,5 +92,26 @@ public class HomeScreenJobsTest {
         RecyclerView goods = mall.getView().findViewById(R.id.recyclerView);
         HomeTestServer.await(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() >= 5);
         assertEquals(View.VISIBLE, mall.getView().findViewById(R.id.banner_layout).getVisibility());
+    }
+
+    @Test
+    public void job11_publishingFromTheFeedAsksToAcceptThePostingTerms() throws Exception {
+        UserPrefs.setSnsEnabledSns(true);
+        HomeMainSocialActivity home = HomeTestServer.openHomeSignedIn();
+        ViewPager pager = home.findViewById(R.id.view_pager_home);
+        FragmentPagerAdapter pages = (FragmentPagerAdapter) pager.getAdapter();
+        Fragment feed = null;
+        for (int i = 0; i < pages.getCount(); i++) {
+            if (pages.getItem(i) instanceof HomeSocialFragment) {
+                feed = pages.getItem(i);
+                pager.setCurrentItem(i, false);
+            }
+        }
+        assertNotNull("no feed tab", feed);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // The feed's publish button (its binding's b) on a first publication.
+        ((HomeSocialFragment) feed).getBinding().b.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(feed.getChildFragmentManager().findFragmentByTag("PublishAgreement") instanceof PublishAgreementFragment);
     }
 }
