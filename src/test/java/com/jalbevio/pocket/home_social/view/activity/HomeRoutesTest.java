@@ -30,7 +30,7 @@ import app.router.Router;
 import app.util.PrefsListStore;
 
 /**
- * Jobs 4, 5, 15, 24 and 26: the screens other screens, links and the chat module open by their route
+ * Jobs 4, 5, 13, 15, 24 and 26: the screens other screens, links and the chat module open by their route
  * (ARouter path), as the app opens them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +101,24 @@ public class HomeRoutesTest {
             }
         }
         return -1;
+    }
+
+    @Test
+    public void job13_aLiveRoomLinkEntersTheRoomThroughTheAppsLiveHost() throws Exception {
+        // The home screen sets up the app's live host (LiveInitPresenter) as the start does.
+        HomeTestServer.openHomeSignedIn();
+        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        Bundle extras = new Bundle();
+        extras.putString("url", "https://live.example/room?liveRoomId=20001&liveType=0&tagType=1");
+        Activity link = open("/live/LiveRoom", extras, LiveDetailActivity.class);
+        HomeTestServer.await(() -> Shadows.shadowOf(link).peekNextStartedActivity() != null
+                || Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent room = Shadows.shadowOf(link).peekNextStartedActivity() != null ? Shadows.shadowOf(link).getNextStartedActivity()
+                : Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.mm.trtcscenes.liveroom.ui.audience.TCAudiencePagerActivity.class.getName(), room.getComponent().getClassName());
+        assertNotNull(room.getExtras().get("TCAudiencePagerRoomIdpageList"));
     }
 
     @Test
