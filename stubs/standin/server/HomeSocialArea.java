@@ -15,7 +15,8 @@
  * bonus payouts' identity check and balance (pocketserver b2bv1; "home".bonusBalances by user id), and
  * the caller's messages by category and sub-category, marked read (imro/im message; "home".messages), and
  * the legacy mall tab on the app config's interface address (sns): store open, banners ("home".mallBanners),
- * goods (the mall's "products"), cart count; the live host's product list (hq public live product list).
+ * goods (the mall's "products"), cart count; the live host's product list (hq public live product list); the
+ * OneVision periods and a distributor's standing in one (dimpv periodlist, activequery2; "home".oneVision).
  */
 package standin.server;
 
@@ -52,6 +53,20 @@ final class HomeSocialArea {
         s.route("GET", "sns", "/api/snsmall/productlist", HomeSocialArea::mallGoods);
         s.route("GET", "sns", "/api/snsmall/cartitemcount", c -> Call.root(obj("count", "0")));
         s.route("POST", "*", "/public/api/live/product/list", HomeSocialArea::liveProducts);
+        s.route("GET", "dimpv", "/api/dimpv/periodlist", c -> Call.ok(obj("periods", c.store.section("home").getAsJsonObject("oneVision").get("periods"))));
+        s.route("GET", "dimpv", "/api/dimpv/activequery2", HomeSocialArea::oneVision);
+    }
+
+    /** OneVisionInfoBean: the caller's OneVision standing in a period ("home".oneVision.info by distributor id and period). */
+    static Call.Reply oneVision(Call c) {
+        String period = c.need("period");
+        JsonObject info = c.store.section("home").getAsJsonObject("oneVision").getAsJsonObject("info");
+        String me = c.login().get("distributor_id").getAsString();
+        if (!info.has(me) || !info.getAsJsonObject(me).has(period)) return Call.ok(null);
+        JsonObject out = info.getAsJsonObject(me).getAsJsonObject(period).deepCopy();
+        out.addProperty("distributor_id", me);
+        out.add("distributor_name", c.login().get("distributor_name"));
+        return Call.ok(out);
     }
 
     /** LiveProductListBean: the mall's products (data.json "products", id P<number>) of the numeric ids asked, a page of them. */

@@ -43,6 +43,7 @@ import com.jalbevio.pocket.home_social.view.activity.Promotion3Activity;
 import com.jalbevio.pocket.home_social.view.activity.SocialToolsListActivity;
 import com.jalbevio.pocket.home_social.view.activity.ToolsEditActivity;
 import com.jalbevio.pocket.home_social.view.activity.bonusApply.BonusPaymentsActivity;
+import com.jalbevio.pocket.home_social.view.activity.oneVision.OneVisionActivity;
 import com.jalbevio.pocket.home_social.view.activity.bonusApply.BonusPayoutHistoryActivity;
 import com.jalbevio.pocket.home_social.view.activity.calendarTask.CalendarTaskActivity;
 import com.jalbevio.pocket.home_social.view.activity.qiwi.QiwiBonusActivity;
@@ -65,7 +66,7 @@ import app.util2.UserPrefs;
  * Jobs 33, 34, 35, 50 and 52 as the app reaches them: a signed-in distributor's home screen, its
  * tools tab (ToolsSocialFragment) fills the grid (LoginConfigAdapter) with the stand-in's menus,
  * and tapping a cell opens the job's screen (jobs 17, 18, 32, 36, 37, 51, 53, 58, 59, 60 too, with its
- * data); jobs 21, 22, 23 from the tab's links; 27, 28, 29 from the tab's task banner.
+ * data; 49 too); jobs 21, 22, 23 from the tab's links; 27, 28, 29 from the tab's task banner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsGridJobsTest {
@@ -286,6 +287,16 @@ public class ToolsGridJobsTest {
         // The stand-in's calendar holds this session's month (December 2026): its activities are listed.
         RecyclerView tasks = calendar.findViewById(R.id.task_recycler_view);
         HomeTestServer.await(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void job49_oneVisionShowsTheDistributorsStandingInTheLatestPeriod() throws Exception {
+        tap("onevision");
+        Activity vision = Robolectric.buildActivity(OneVisionActivity.class, started(OneVisionActivity.class)).setup().get();
+        TextView rank = vision.findViewById(R.id.rank_desc_text);
+        HomeTestServer.await(() -> "Vision 3".contentEquals(rank.getText()));
+        assertEquals("202406", ((TextView) vision.findViewById(R.id.period_text)).getText().toString());
+        assertEquals(2, ((RecyclerView) vision.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test
