@@ -247,7 +247,8 @@ final class HomeSocialArea {
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) list.add(all.get(i));
         JsonObject data = new JsonObject();
-        data.add("coupon_list", list);
+        // the app reads the page's coupons through getCoupon_list(), which returns the bean's "list"
+        data.add("list", list);
         data.addProperty("pageNum", page);
         data.addProperty("total", all.size());
         data.addProperty("lastPage", page * limit >= all.size());

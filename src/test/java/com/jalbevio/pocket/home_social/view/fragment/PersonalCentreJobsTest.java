@@ -13,12 +13,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.home_social.HomeTestServer;
 import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
+import com.jalbevio.pocket.home_social.view.activity.MyCouponActivity;
 import com.jalbevio.pocket.home_social.view.activity.MyNameCardActivity;
 import com.jalbevio.pocket.home_social.view.activity.SimulateLoginActivity;
 import com.jalbevio.pocket.home_social.view.activity.UpdateUserInfoActivity;
@@ -34,7 +37,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 65 to 68 from the personal centre (the Me tab) of a signed-in distributor's home screen.
+ * Jobs 65 to 69 from the personal centre (the Me tab) of a signed-in distributor's home screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCentreJobsTest {
@@ -95,6 +98,21 @@ public class PersonalCentreJobsTest {
         simulate.findViewById(R.id.tvSearch).performClick();
         TextView name = simulate.findViewById(R.id.tv_distributor_name);
         HomeTestServer.await(() -> "Ann Tan".contentEquals(name.getText()));
+    }
+
+    @Test
+    public void job69_myCouponsListTheUnusedOnes() throws Exception {
+        FragmentActivity coupons = (FragmentActivity) open(R.id.rl_mycoupon, MyCouponActivity.class, true);
+        HomeTestServer.await(() -> unused(coupons) != null && unused(coupons).getAdapter().getItemCount() == 1);
+    }
+
+    private static RecyclerView unused(FragmentActivity coupons) {
+        for (Fragment f : coupons.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyCouponUnusedFragment && f.getView() != null) {
+                return f.getView().findViewById(R.id.recyclerView);
+            }
+        }
+        return null;
     }
 
     @Test
