@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,6 +30,7 @@ import com.jalbevio.pocket.home.activity.Join.view.JoinActivity;
 import com.jalbevio.pocket.home.activity.NewOrder.NewOrderActivity;
 import com.jalbevio.pocket.home.activity.batch.BatchActivity;
 import com.jalbevio.pocket.home.activity.batch.BatchListActivity;
+import com.jalbevio.pocket.home.activity.batch.partner_select.PartnerSelectActivity;
 import com.jalbevio.pocket.home.activity.distributor.ShoppingListActivity;
 import com.jalbevio.pocket.home.activity.groupbuy.view.JsBridge2Activity;
 import com.jalbevio.pocket.home.activity.lottery.IdentityPopup;
@@ -41,6 +43,9 @@ import com.jalbevio.pocket.home_social.view.activity.Promotion3Activity;
 import com.jalbevio.pocket.home_social.view.activity.SocialToolsListActivity;
 import com.jalbevio.pocket.home_social.view.activity.ToolsEditActivity;
 import com.jalbevio.pocket.home_social.view.activity.bonusApply.BonusPaymentsActivity;
+import com.jalbevio.pocket.home_social.view.activity.oneVision.OneVisionActivity;
+import com.jalbevio.pocket.home_social.view.activity.bonusApply.BonusPayoutHistoryActivity;
+import com.jalbevio.pocket.home_social.view.activity.calendarTask.CalendarTaskActivity;
 import com.jalbevio.pocket.home_social.view.activity.qiwi.QiwiBonusActivity;
 import com.jalbevio.pocket.home_social.view.fragment.Promotion505Fragment;
 import com.jalbevio.pocket.home_social.view.fragment.ToolsSocialFragment;
@@ -60,8 +65,8 @@ import app.util2.UserPrefs;
 /**
  * Jobs 33, 34, 35, 50 and 52 as the app reaches them: a signed-in distributor's home screen, its
  * tools tab (ToolsSocialFragment) fills the grid (LoginConfigAdapter) with the stand-in's menus,
- * and tapping a cell opens the job's screen (jobs 36, 51, 53, 60 too, with its data); job 27 from the
- * tab's task banner.
+ * and tapping a cell opens the job's screen (jobs 17, 18, 32, 36, 37, 51, 53, 58, 59, 60 too, with its
+ * data; 49 too); jobs 21, 22, 23 from the tab's links; 27, 28, 29 from the tab's task banner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsGridJobsTest {
@@ -182,6 +187,29 @@ public class ToolsGridJobsTest {
     }
 
     @Test
+    public void job37_theBatchListsPartnerPickerListsThePartnersAndReturnsTheChoice() throws Exception {
+        // The list of all partner groups' batches (page "2"), whose partner row opens the picker.
+        UserPrefs.setState(1);
+        tap("batchlist");
+        Activity batches = Robolectric.buildActivity(BatchListActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        View partner = batches.findViewById(R.id.partner_rl);
+        // The picker opens once the partner groups have come.
+        HomeTestServer.await(() -> {
+            partner.performClick();
+            return Shadows.shadowOf(batches).peekNextStartedActivity() != null;
+        });
+        Intent pick = Shadows.shadowOf(batches).getNextStartedActivity();
+        assertEquals(PartnerSelectActivity.class.getName(), pick.getComponent().getClassName());
+        Activity picker = Robolectric.buildActivity(PartnerSelectActivity.class, pick).setup().get();
+        ListView list = picker.findViewById(R.id.partner_list_lv);
+        assertEquals(pick.getStringArrayListExtra("data").size(), list.getAdapter().getCount());
+        list.performItemClick(null, 0, 0);
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(picker).getResultCode());
+        assertNotNull(Shadows.shadowOf(picker).getResultIntent().getStringExtra("partner"));
+    }
+
+    @Test
     public void job60_qiwiPayoutsListTheDistributorsPayouts() throws Exception {
         tap("qiwi_bonus_payout");
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -237,6 +265,38 @@ public class ToolsGridJobsTest {
         Activity payouts = Robolectric.buildActivity(BonusPaymentsActivity.class, started(BonusPaymentsActivity.class)).setup().get();
         TextView balance = payouts.findViewById(R.id.balance_text);
         HomeTestServer.await(() -> "1250.00".contentEquals(balance.getText()));
+    }
+
+    @Test
+    public void job59_thePayoutHistoryListsTheDistributorsApplications() throws Exception {
+        tap("bonus_payout");
+        Activity payouts = Robolectric.buildActivity(BonusPaymentsActivity.class, started(BonusPaymentsActivity.class)).setup().get();
+        payouts.findViewById(R.id.history_button).performClick();
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(BonusPayoutHistoryActivity.class.getName(), intent.getComponent().getClassName());
+        Activity history = Robolectric.buildActivity(BonusPayoutHistoryActivity.class, intent).setup().get();
+        RecyclerView list = history.findViewById(R.id.recyclerView);
+        HomeTestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void job32_theCalendarOpensOnThisMonthsActivities() throws Exception {
+        tap("calendar");
+        Activity calendar = Robolectric.buildActivity(CalendarTaskActivity.class, started(CalendarTaskActivity.class)).setup().get();
+        // The stand-in's calendar holds this session's month (December 2026): its activities are listed.
+        RecyclerView tasks = calendar.findViewById(R.id.task_recycler_view);
+        HomeTestServer.await(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void job49_oneVisionShowsTheDistributorsStandingInTheLatestPeriod() throws Exception {
+        tap("onevision");
+        Activity vision = Robolectric.buildActivity(OneVisionActivity.class, started(OneVisionActivity.class)).setup().get();
+        TextView rank = vision.findViewById(R.id.rank_desc_text);
+        HomeTestServer.await(() -> "Vision 3".contentEquals(rank.getText()));
+        assertEquals("202406", ((TextView) vision.findViewById(R.id.period_text)).getText().toString());
+        assertEquals(2, ((RecyclerView) vision.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test

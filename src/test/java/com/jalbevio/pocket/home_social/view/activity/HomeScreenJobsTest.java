@@ -8,9 +8,19 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.home_social.HomeTestServer;
+import com.jalbevio.pocket.home_social.view.fragment.MallSocialFragment;
+import com.pellarel.socialhub.ui.found.HomeSocialFragment;
+import com.pellarel.socialhub.ui.publish.PublishAgreementFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,12 +31,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.advert.AdDialog;
+import app.analytics.ServerSetting;
 import app.util2.UserPrefs;
 import utils.AppState;
 
 /**
- * Jobs 7, 8 and 9: what the home screen does by itself once the start opens it for a signed-in
- * distributor — the update check, the pop-up ads, the whitelist rule.
+ * Jobs 7, 8, 9, 11 and 14: what the home screen does by itself once the start opens it for a signed-in
+ * distributor — the update check, the pop-up ads, the whitelist rule, the (legacy) mall tab, the feed tab's publishing terms.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenJobsTest {
@@ -62,5 +73,45 @@ public class HomeScreenJobsTest {
         HomeTestServer.openHomeSignedIn();
         HomeTestServer.await(() -> AppState.enableRating);
         assertTrue(UserPrefs.isLoggedIn());
+    }
+
+    @Test
+    public void job14_theOldMallTabShowsItsBannerAndGoods() throws Exception {
+        // A nation whose config turns the shop on without the centre-service mall: the legacy mall tab.
+        UserPrefs.setSnsEnabledSnsMall(true);
+        UserPrefs.setEnabledCenterServiceApp(false);
+        // The mall's address, as the start keeps it from the nation's app config (data.json nationConfigs SG).
+        HomeTestServer.start();
+        UserPrefs.setSnsInterfaceAddress(ServerSetting.apply("https://dev-sg-kong.company.example/sns"));
+        HomeMainSocialActivity home = HomeTestServer.openHomeSignedIn();
+        ViewPager pager = home.findViewById(R.id.view_pager_home);
+        Fragment mall = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0);
+        assertTrue(mall instanceof MallSocialFragment);
+        pager.setCurrentItem(0, false);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView goods = mall.getView().findViewById(R.id.recyclerView);
+        HomeTestServer.await(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() >= 5);
+        assertEquals(View.VISIBLE, mall.getView().findViewById(R.id.banner_layout).getVisibility());
+    }
+
+    @Test
+    public void job11_publishingFromTheFeedAsksToAcceptThePostingTerms() throws Exception {
+        UserPrefs.setSnsEnabledSns(true);
+        HomeMainSocialActivity home = HomeTestServer.openHomeSignedIn();
+        ViewPager pager = home.findViewById(R.id.view_pager_home);
+        FragmentPagerAdapter pages = (FragmentPagerAdapter) pager.getAdapter();
+        Fragment feed = null;
+        for (int i = 0; i < pages.getCount(); i++) {
+            if (pages.getItem(i) instanceof HomeSocialFragment) {
+                feed = pages.getItem(i);
+                pager.setCurrentItem(i, false);
+            }
+        }
+        assertNotNull("no feed tab", feed);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // The feed's publish button (its binding's b) on a first publication.
+        ((HomeSocialFragment) feed).getBinding().b.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(feed.getChildFragmentManager().findFragmentByTag("PublishAgreement") instanceof PublishAgreementFragment);
     }
 }
