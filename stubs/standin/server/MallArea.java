@@ -12,6 +12,7 @@ package standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
@@ -57,6 +58,15 @@ final class MallArea {
         // the legacy SNS server (its base is the app config's interface_address, data.json nationConfigs): M34
         s.route("GET", "sns", "/api/address/list", MallArea::legacyAddresses);
         s.route("GET", "sns", "/api/address/delete", MallArea::legacyAddressDelete);
+        // the legacy distributor cart (M46): distributor check, purchase switch, the cart's lines of order type 1
+        s.route("GET", "sns", "/api/shoppingcart/checkdistributor", MallArea::legacyCheckDistributor);
+        s.route("GET", "sns", "/api/config", c -> Call.root(JsonParser.parseString("[{\"value\":\"True\"}]")));
+        s.route("GET", "sns", "/api/shoppingcart/getshoppingcart", c -> Call.root(legacyCart(c)));
+        // legacy shopping options (M48): the organisations (500 = region, 600 = its branches) and binding one -> the cart id
+        s.route("GET", "sns", "/api/shoppingcart/organization", c -> Call.root(JsonParser.parseString(
+                "[{\"Id\":1,\"OrgCode\":\"SG-C\",\"OrgName\":\"Central\",\"OrgType\":500},"
+                + "{\"Id\":2,\"OrgCode\":\"SG-C1\",\"ParentCode\":\"SG-C\",\"OrgName\":\"Orchard\",\"OrgType\":600}]")));
+        s.route("GET", "sns", "/api/sns/sns_shoppingcart_head", MallArea::legacyCartHead);
         s.route("GET", "user-aggr", "/public/v2/address/region", MallArea::regions);
         s.route("GET", "product-aggr", "/public/product/comments", MallArea::reviews);
         s.route("GET", "product-aggr", "/public/product/star_score", MallArea::starScore);
@@ -635,6 +645,75 @@ final class MallArea {
             }
         }
         throw Call.fail(404, 5304, "no such address " + c.arg("id"), "id");
+    }
+
+    /** The distributor bought for (?distributorId=): its name; a distributor with a starter kit may buy for others. */
+    static Call.Reply legacyCheckDistributor(Call c) {
+        for (JsonElement e : c.store.list("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if (str(u, "distributor_id").equals(c.arg("distributorId"))) {
+                JsonObject o = new JsonObject();
+                o.add("distributorName", u.get("distributor_name"));
+                o.addProperty("is_lackstarterpackage", true);
+                return Call.root(o);
+            }
+        }
+        throw Call.fail(200, 5305, "no such distributor " + c.arg("distributorId"), "distributorId");
+    }
+
+    /** The legacy checkout's cart id for the distributor bought for (?otherDistributorId=, else the caller) and organisation (?orgCode=). */
+    static Call.Reply legacyCartHead(Call c) {
+        String dist = c.arg("otherDistributorId").isEmpty() ? str(c.login(), "distributor_id") : c.arg("otherDistributorId");
+        return Call.root(new JsonPrimitive("SC-" + dist + (c.arg("orgCode").isEmpty() ? "" : "-" + c.arg("orgCode"))));
+    }
+
+    /** ShoppingCartBean4D: the caller's lines of order type 1 (numeric ids), totals over the checked ones, no discounts or gifts. */
+    static JsonObject legacyCart(Call c) {
+        JsonArray items = new JsonArray();
+        double total = 0, pv = 0, bv = 0;
+        int qtys = 0;
+        for (JsonElement e : lines(c)) {
+            JsonObject l = e.getAsJsonObject();
+            JsonObject p = productBySku(c.store, str(l, "sku_id"));
+            if (p == null || !"1".equals(str(l, "order_type"))) continue;
+            int qty = (int) num(l, "qty");
+            JsonObject i = new JsonObject();
+            i.addProperty("id", Integer.parseInt(str(l, "id").replaceAll("\\D", "")));
+            i.addProperty("product_id", Integer.parseInt(str(p, "id").replaceAll("\\D", "")));
+            i.add("name", p.get("spu_name"));
+            i.add("sku", p.get("sku_id"));
+            i.add("picture", p.get("image_url"));
+            i.addProperty("price", str(p, "price"));
+            i.addProperty("pricevalue", str(p, "price"));
+            i.addProperty("quantity", qty);
+            i.addProperty("total", String.valueOf(num(p, "price") * qty));
+            i.addProperty("pv", str(p, "pv"));
+            i.addProperty("bv", str(p, "bv"));
+            i.add("is_checked", l.get("selected"));
+            i.addProperty("stock", num(p, "stock") >= qty);
+            items.add(i);
+            if (l.get("selected").getAsBoolean()) {
+                qtys += qty;
+                total += num(p, "price") * qty;
+                pv += num(p, "pv") * qty;
+                bv += num(p, "bv") * qty;
+            }
+        }
+        JsonObject totals = new JsonObject();
+        totals.addProperty("order_subtotal", String.valueOf(total));
+        totals.addProperty("product_total_qty", qtys);
+        totals.addProperty("total_qty", qtys);
+        totals.addProperty("total_pv", String.valueOf(pv));
+        totals.addProperty("total_bv", String.valueOf(bv));
+        JsonObject cart = new JsonObject();
+        cart.add("shopping_cart_items", items);
+        cart.add("shopping_cart_total", totals);
+        cart.add("discount_info", new JsonArray());
+        cart.add("gift_infos", new JsonArray());
+        cart.addProperty("giftEnable", false);
+        cart.addProperty("is_open_discount", false);
+        cart.addProperty("money_s", ".");
+        return cart;
     }
 
     static final int MAX_ADDRESSES = 10;

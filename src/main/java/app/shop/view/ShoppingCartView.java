@@ -6,7 +6,7 @@ import com.pellarel.snsmall.bean.ShoppingCartResponseBean;
 import com.pellarel.snsmall.bean.UpdateShoppingCartNumResponseBean;
 
 public interface ShoppingCartView extends IBaseView<ShoppingCartResponseBean> {
-    void showError(String result);
+    void onShoppingCartIdSet(String result);
 
     void onCartNumUpdated(UpdateShoppingCartNumResponseBean updateShoppingNumBean);
 

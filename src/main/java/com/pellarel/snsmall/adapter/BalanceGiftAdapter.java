@@ -57,7 +57,7 @@ public class BalanceGiftAdapter extends RecyclerViewBaseAdapter<ShoppingCartBean
                     items.get(position).setQuantity(current+1);
 
                     if (clickListener != null) {
-                        clickListener.onItemViewClick(holder, position, item, R.id.iv_increase);
+                        clickListener.onItemClick(holder, position, item, R.id.iv_increase);
                     }
                 }
 
@@ -68,7 +68,7 @@ public class BalanceGiftAdapter extends RecyclerViewBaseAdapter<ShoppingCartBean
                 // Stores the value passed in as is, with no cap check.
                 items.get(position).setQuantity(current);
                 if (clickListener != null) {
-                    clickListener.onItemViewClick(holder, position, item, R.id.iv_increase);
+                    clickListener.onItemClick(holder, position, item, R.id.iv_increase);
                 }
             }
         });

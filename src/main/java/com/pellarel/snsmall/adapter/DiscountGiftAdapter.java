@@ -28,6 +28,7 @@ public class DiscountGiftAdapter extends RecyclerViewBaseAdapter<ShoppingCartBea
     private int type;
     private int maxQuantity;
     private boolean suppressTotal;
+    private boolean enabled;
 
     public DiscountGiftAdapter(int layoutId, int variableId, List<ShoppingCartBean4D.GiftInfosBean.GiftsBean> items) {
         super(layoutId, variableId, items);
@@ -40,7 +41,7 @@ public class DiscountGiftAdapter extends RecyclerViewBaseAdapter<ShoppingCartBea
      */
     private String formatItemTotal(ShoppingCartBean4D.GiftInfosBean.GiftsBean item) {
         double amount = 0;
-        String pricevalue = item.getPricevalue();
+        String pricevalue = String.valueOf(item.getPricevalue());
         if (!TextUtils.isEmpty(pricevalue) && NumberValidator.isNumeric(pricevalue)) {
             amount = Double.parseDouble(pricevalue) * item.getQuantity();
         }
@@ -60,7 +61,7 @@ public class DiscountGiftAdapter extends RecyclerViewBaseAdapter<ShoppingCartBea
     public String getTotalAmountText() {
         double amount = 0;
         for (ShoppingCartBean4D.GiftInfosBean.GiftsBean item : items) {
-            String pricevalue = item.getPricevalue();
+            String pricevalue = String.valueOf(item.getPricevalue());
             if (!TextUtils.isEmpty(pricevalue) && NumberValidator.isNumeric(pricevalue)) {
                 amount += Double.parseDouble(pricevalue) * item.getQuantity();
             }
@@ -86,7 +87,7 @@ public class DiscountGiftAdapter extends RecyclerViewBaseAdapter<ShoppingCartBea
         ItemDiscountGiftBinding itemBinding = (ItemDiscountGiftBinding) holder.getBinding();
         // INVISIBLE rather than GONE keeps the divider's space on the last row.
         itemBinding.divider.setVisibility(position != items.size() - 1 ? View.VISIBLE : View.INVISIBLE);
-        itemBinding.numControlView.setEnabled(false);
+        itemBinding.numControlView.setEnabled(enabled);
         itemBinding.numControlView.setVisibility(type == 1 ? View.GONE : View.VISIBLE);
         itemBinding.tvQuantity.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
         itemBinding.tvQuantity.setText(String.format("X%d", item.getQuantity()));
@@ -163,6 +164,11 @@ public class DiscountGiftAdapter extends RecyclerViewBaseAdapter<ShoppingCartBea
         MyViewHolder viewHolder = new MyViewHolder(viewDataBinding.getRoot());
         viewHolder.setBinding(viewDataBinding);
         return viewHolder;
+    }
+
+    /** The checkout's gift module lets the quantities be changed; the discount screen shows them only. */
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 
     public void setType(int type) {

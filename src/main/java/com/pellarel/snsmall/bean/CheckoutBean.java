@@ -131,7 +131,7 @@ public class CheckoutBean {
      * unit_price, times and total_qty are ints, while total_amount is a string that is stored as
      * given. Nothing here relates total_amount to the other numbers. gifts is null until set.
      */
-    public static class GiftInfosBean {
+    public static class GiftInfosBean implements java.io.Serializable {
         private int and_or;
         private boolean checked;
         private String currency_symbol;
@@ -228,7 +228,7 @@ public class CheckoutBean {
          * the two needs an explicit conversion, and a value that is not a whole number cannot be
          * stored here. quantity and product_id are int in both.
          */
-        public static class GiftsBean {
+        public static class GiftsBean implements java.io.Serializable {
             private int bv;
             private String discount_price;
             private int id;
@@ -915,7 +915,7 @@ public class CheckoutBean {
      * order_subtotal, shipping, tax or the discount totals, so those fields can disagree.
      * total_qty and product_total_qty are independent ints.
      */
-    public static class ShoppingCartTotalBean {
+    public static class ShoppingCartTotalBean implements java.io.Serializable {
         private String shipping;
         private String order_subtotal;
         private String order_total_discount;
@@ -1241,7 +1241,7 @@ public class CheckoutBean {
      * Prices, totals, bv and pv are all strings here. Any arithmetic on them must parse them
      * first. quantity, id and product_id are ints and read 0 when never set.
      */
-    public static class ShoppingCartItemsBean {
+    public static class ShoppingCartItemsBean implements java.io.Serializable {
         private String name;
         /**
          * Unlike GiftsBean, pricevalue is a String here, so both a numeric string and an arbitrary

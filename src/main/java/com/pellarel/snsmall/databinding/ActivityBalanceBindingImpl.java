@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.pellarel.snsmall.R;
 import com.pellarel.snsmall.bean.CheckoutBean;
 
-import binding.BindingIds;
+import com.pellarel.snsmall.BR;
 
 import app.util2.UserPrefs;
 
@@ -177,19 +177,19 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding  {
         // Unknown ids return false so the caller can tell the variable does not belong to this
         // layout. otherInfo and purchaserInfo share the OtherInfoBean type but are distinct
         // variables.
-        if (BindingIds.otherInfo == variableId) {
+        if (BR.otherInfo == variableId) {
             setOtherInfo((com.pellarel.snsmall.bean.CheckoutBean.OtherInfoBean) variable);
         }
-        else if (BindingIds.billingAddress == variableId) {
+        else if (BR.billingAddress == variableId) {
             setBillingAddress((com.pellarel.snsmall.bean.CheckoutBean.BillingAddressBean) variable);
         }
-        else if (BindingIds.purchaserInfo == variableId) {
+        else if (BR.purchaserInfo == variableId) {
             setPurchaserInfo((com.pellarel.snsmall.bean.CheckoutBean.OtherInfoBean) variable);
         }
-        else if (BindingIds.cartTotal == variableId) {
+        else if (BR.cartTotal == variableId) {
             setCartTotal((com.pellarel.snsmall.bean.CheckoutBean.ShoppingCartTotalBean) variable);
         }
-        else if (BindingIds.checkout == variableId) {
+        else if (BR.checkout == variableId) {
             setCheckout((com.pellarel.snsmall.bean.CheckoutBean) variable);
         }
         else {
@@ -207,7 +207,7 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.otherInfo);
+        notifyPropertyChanged(BR.otherInfo);
         super.requestRebind();
     }
     public void setBillingAddress(@Nullable com.pellarel.snsmall.bean.CheckoutBean.BillingAddressBean BillingAddress) {
@@ -215,7 +215,7 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.billingAddress);
+        notifyPropertyChanged(BR.billingAddress);
         super.requestRebind();
     }
     public void setPurchaserInfo(@Nullable com.pellarel.snsmall.bean.CheckoutBean.OtherInfoBean PurchaserInfo) {
@@ -223,7 +223,7 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingIds.purchaserInfo);
+        notifyPropertyChanged(BR.purchaserInfo);
         super.requestRebind();
     }
     public void setCartTotal(@Nullable com.pellarel.snsmall.bean.CheckoutBean.ShoppingCartTotalBean CartTotal) {
@@ -231,7 +231,7 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BindingIds.cartTotal);
+        notifyPropertyChanged(BR.cartTotal);
         super.requestRebind();
     }
     public void setCheckout(@Nullable com.pellarel.snsmall.bean.CheckoutBean Checkout) {
@@ -239,7 +239,7 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BindingIds.checkout);
+        notifyPropertyChanged(BR.checkout);
         super.requestRebind();
     }
 
@@ -279,7 +279,7 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding  {
     private boolean onChangeBalanceGift(com.pellarel.snsmall.databinding.LayoutBalanceGiftBinding ViewModel, int fieldId) {
         // Only a whole-object change (_all) marks the flag; any other field id is ignored and
         // returns false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -288,7 +288,7 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding  {
         return false;
     }
     private boolean onChangeShippingAddress(com.pellarel.snsmall.databinding.LayoutShippingAddressBinding ViewModel, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -297,7 +297,7 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding  {
         return false;
     }
     private boolean onChangeBalanceSummary(com.pellarel.snsmall.databinding.LayoutBalanceSummaryBinding ViewModel, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -306,7 +306,7 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding  {
         return false;
     }
     private boolean onChangePurchaserInfo(com.pellarel.snsmall.databinding.LayoutPurchaserInfoBinding ViewModel, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -315,7 +315,7 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding  {
         return false;
     }
     private boolean onChangeBillingAddress(com.pellarel.snsmall.databinding.LayoutBillingAddressBinding ViewModel, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -324,7 +324,7 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding  {
         return false;
     }
     private boolean onChangeEWallet(com.pellarel.snsmall.databinding.EWalletLayoutBinding ViewModel, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

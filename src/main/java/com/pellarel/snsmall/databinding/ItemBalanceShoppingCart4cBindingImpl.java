@@ -1,5 +1,6 @@
 package com.pellarel.snsmall.databinding;
 
+import com.pellarel.snsmall.R;
 import app.glide.ImageBindingAdapters;
 
 import android.util.SparseIntArray;
@@ -14,12 +15,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.pellarel.snsmall.R$color;
-import com.pellarel.snsmall.R$id;
-import com.pellarel.snsmall.R$string;
 import com.pellarel.snsmall.bean.CheckoutBean;
 
-import binding.BindingIds;
+import com.pellarel.snsmall.BR;
 
 import app.util2.UserPrefs;
 
@@ -36,10 +34,10 @@ public class ItemBalanceShoppingCart4cBindingImpl extends ItemBalanceShoppingCar
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // R$id.line has an id but no binding expression. It still gets slot 12 so that it reaches
+        // R.id.line has an id but no binding expression. It still gets slot 12 so that it reaches
         // the base constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.line, 12);
+        sViewsWithIds.put(R.id.line, 12);
     }
     // views
     @NonNull
@@ -64,7 +62,7 @@ public class ItemBalanceShoppingCart4cBindingImpl extends ItemBalanceShoppingCar
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.shoppingCartItem);
+        notifyPropertyChanged(BR.shoppingCartItem);
         super.requestRebind();
     }
 
@@ -141,18 +139,18 @@ public class ItemBalanceShoppingCart4cBindingImpl extends ItemBalanceShoppingCar
             // In stock, texts use the title or Cr_75 colors and the total is red. Out of stock,
             // every text uses Cr_CE and the stock text is visible. In this layout the PV/BV label
             // uses the title color when in stock.
-            totalColor = ViewDataBinding.getColorFromResource(totalView, stock ? R$color.red : R$color.Cr_CE);
+            totalColor = ViewDataBinding.getColorFromResource(totalView, stock ? R.color.red : R.color.Cr_CE);
             stockTextVisibility = stock ? View.GONE : View.VISIBLE;
             subtotalLabelColor = ViewDataBinding.getColorFromResource(subtotalLabelView,
-                    stock ? R$color.color_text_title : R$color.Cr_CE);
-            pvBvLabelColor = stock ? ViewDataBinding.getColorFromResource(pvBvLabelView, R$color.color_text_title)
-                    : ViewDataBinding.getColorFromResource(pvBvLabelView, R$color.Cr_CE);
-            skuLabelColor = ViewDataBinding.getColorFromResource(skuLabelView, stock ? R$color.Cr_75 : R$color.Cr_CE);
-            priceColor = ViewDataBinding.getColorFromResource(priceView, stock ? R$color.color_text_title : R$color.Cr_CE);
-            quantityColor = ViewDataBinding.getColorFromResource(mQuantityText, stock ? R$color.color_text_title : R$color.Cr_CE);
-            pvBvColor = ViewDataBinding.getColorFromResource(pvBvView, stock ? R$color.Cr_75 : R$color.Cr_CE);
-            skuColor = ViewDataBinding.getColorFromResource(skuView, stock ? R$color.Cr_75 : R$color.Cr_CE);
-            nameColor = ViewDataBinding.getColorFromResource(nameView, stock ? R$color.color_text_title : R$color.Cr_CE);
+                    stock ? R.color.color_text_title : R.color.Cr_CE);
+            pvBvLabelColor = stock ? ViewDataBinding.getColorFromResource(pvBvLabelView, R.color.color_text_title)
+                    : ViewDataBinding.getColorFromResource(pvBvLabelView, R.color.Cr_CE);
+            skuLabelColor = ViewDataBinding.getColorFromResource(skuLabelView, stock ? R.color.Cr_75 : R.color.Cr_CE);
+            priceColor = ViewDataBinding.getColorFromResource(priceView, stock ? R.color.color_text_title : R.color.Cr_CE);
+            quantityColor = ViewDataBinding.getColorFromResource(mQuantityText, stock ? R.color.color_text_title : R.color.Cr_CE);
+            pvBvColor = ViewDataBinding.getColorFromResource(pvBvView, stock ? R.color.Cr_75 : R.color.Cr_CE);
+            skuColor = ViewDataBinding.getColorFromResource(skuView, stock ? R.color.Cr_75 : R.color.Cr_CE);
+            nameColor = ViewDataBinding.getColorFromResource(nameView, stock ? R.color.color_text_title : R.color.Cr_CE);
             // For example, quantity 3 gives "X3".
             quantityText = "X" + quantity;
             // For example, pv "12" and bv "8" give "12/8". A null pv or bv appears as the text
@@ -217,14 +215,14 @@ public class ItemBalanceShoppingCart4cBindingImpl extends ItemBalanceShoppingCar
             // The label texts do not depend on the item, so they are set only on a full
             // invalidate. Each one gets a trailing ":".
             TextViewBindingAdapter.setText(this.pvBvLabelView,
-                    this.pvBvLabelView.getResources().getString(R$string.native_order_detail_page_cart_detail_pvbv) + ":");
+                    this.pvBvLabelView.getResources().getString(R.string.native_order_detail_page_cart_detail_pvbv) + ":");
             this.pvBvLabelView.setVisibility(pvBvSkuVisibility);
             this.skuView.setVisibility(pvBvSkuVisibility);
             TextViewBindingAdapter.setText(this.skuLabelView,
-                    this.skuLabelView.getResources().getString(R$string.native_order_detail_page_cart_details_sku) + ":");
+                    this.skuLabelView.getResources().getString(R.string.native_order_detail_page_cart_details_sku) + ":");
             this.skuLabelView.setVisibility(pvBvSkuVisibility);
             TextViewBindingAdapter.setText(this.subtotalLabelView,
-                    this.subtotalLabelView.getResources().getString(R$string.native_shopping_cart_gift_sub_total) + ":");
+                    this.subtotalLabelView.getResources().getString(R.string.native_shopping_cart_gift_sub_total) + ":");
         }
     }
 
@@ -251,7 +249,7 @@ public class ItemBalanceShoppingCart4cBindingImpl extends ItemBalanceShoppingCar
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
-        if (BindingIds.shoppingCartItem == variableId) {
+        if (BR.shoppingCartItem == variableId) {
             setShoppingCartItem((CheckoutBean.ShoppingCartItemsBean) variable);
             variableSet = true;
         } else {

@@ -1,5 +1,6 @@
 package com.pellarel.snsmall.databinding;
 
+import com.pellarel.snsmall.R;
 import app.glide.ImageBindingAdapters;
 
 import android.util.SparseIntArray;
@@ -14,12 +15,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.pellarel.snsmall.R$color;
-import com.pellarel.snsmall.R$id;
-import com.pellarel.snsmall.R$string;
 import com.pellarel.snsmall.bean.CheckoutBean;
 
-import binding.BindingIds;
+import com.pellarel.snsmall.BR;
 
 import app.util2.UserPrefs;
 
@@ -36,9 +34,9 @@ public class ItemBalanceShoppingCartBindingImpl extends ItemBalanceShoppingCartB
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // R$id.line has no binding expression but still takes slot 12 for the base constructor.
+        // R.id.line has no binding expression but still takes slot 12 for the base constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.line, 12);
+        sViewsWithIds.put(R.id.line, 12);
     }
     // views
     @NonNull
@@ -63,7 +61,7 @@ public class ItemBalanceShoppingCartBindingImpl extends ItemBalanceShoppingCartB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.shoppingCartItem);
+        notifyPropertyChanged(BR.shoppingCartItem);
         super.requestRebind();
     }
 
@@ -139,19 +137,19 @@ public class ItemBalanceShoppingCartBindingImpl extends ItemBalanceShoppingCartB
             // In stock gives title or Cr_75 colors and a red total. Out of stock gives Cr_CE
             // everywhere and shows the stock text. In this layout the PV/BV label uses Cr_75 when
             // in stock.
-            totalColor = ViewDataBinding.getColorFromResource(totalView, stock ? R$color.red : R$color.Cr_CE);
+            totalColor = ViewDataBinding.getColorFromResource(totalView, stock ? R.color.red : R.color.Cr_CE);
             stockTextVisibility = stock ? View.GONE : View.VISIBLE;
             subtotalLabelColor = ViewDataBinding.getColorFromResource(subtotalLabelView,
-                    stock ? R$color.color_text_title : R$color.Cr_CE);
-            skuLabelColor = stock ? ViewDataBinding.getColorFromResource(skuLabelView, R$color.Cr_75)
-                    : ViewDataBinding.getColorFromResource(skuLabelView, R$color.Cr_CE);
+                    stock ? R.color.color_text_title : R.color.Cr_CE);
+            skuLabelColor = stock ? ViewDataBinding.getColorFromResource(skuLabelView, R.color.Cr_75)
+                    : ViewDataBinding.getColorFromResource(skuLabelView, R.color.Cr_CE);
             priceColor = ViewDataBinding.getColorFromResource(priceView,
-                    stock ? R$color.color_text_title : R$color.Cr_CE);
-            quantityColor = ViewDataBinding.getColorFromResource(mQuantityText, stock ? R$color.color_text_title : R$color.Cr_CE);
-            pvBvColor = ViewDataBinding.getColorFromResource(pvBvView, stock ? R$color.Cr_75 : R$color.Cr_CE);
-            skuColor = ViewDataBinding.getColorFromResource(skuView, stock ? R$color.Cr_75 : R$color.Cr_CE);
-            nameColor = ViewDataBinding.getColorFromResource(nameView, stock ? R$color.color_text_title : R$color.Cr_CE);
-            pvBvLabelColor = ViewDataBinding.getColorFromResource(pvBvLabelView, stock ? R$color.Cr_75 : R$color.Cr_CE);
+                    stock ? R.color.color_text_title : R.color.Cr_CE);
+            quantityColor = ViewDataBinding.getColorFromResource(mQuantityText, stock ? R.color.color_text_title : R.color.Cr_CE);
+            pvBvColor = ViewDataBinding.getColorFromResource(pvBvView, stock ? R.color.Cr_75 : R.color.Cr_CE);
+            skuColor = ViewDataBinding.getColorFromResource(skuView, stock ? R.color.Cr_75 : R.color.Cr_CE);
+            nameColor = ViewDataBinding.getColorFromResource(nameView, stock ? R.color.color_text_title : R.color.Cr_CE);
+            pvBvLabelColor = ViewDataBinding.getColorFromResource(pvBvLabelView, stock ? R.color.Cr_75 : R.color.Cr_CE);
             // For example, quantity 2 gives "X2".
             quantityText = "X" + quantity;
             // For example, pv "30" and bv "20" give "30/20". A null part shows as "null".
@@ -214,14 +212,14 @@ public class ItemBalanceShoppingCartBindingImpl extends ItemBalanceShoppingCartB
             // These labels are independent of the item, so they are written only on a full
             // invalidate, each ending in ":".
             TextViewBindingAdapter.setText(this.pvBvLabelView,
-                    this.pvBvLabelView.getResources().getString(R$string.native_order_detail_page_cart_detail_pvbv) + ":");
+                    this.pvBvLabelView.getResources().getString(R.string.native_order_detail_page_cart_detail_pvbv) + ":");
             this.pvBvLabelView.setVisibility(pvBvSkuVisibility);
             this.skuView.setVisibility(pvBvSkuVisibility);
             TextViewBindingAdapter.setText(this.skuLabelView,
-                    this.skuLabelView.getResources().getString(R$string.native_order_detail_page_cart_details_sku) + ":");
+                    this.skuLabelView.getResources().getString(R.string.native_order_detail_page_cart_details_sku) + ":");
             this.skuLabelView.setVisibility(pvBvSkuVisibility);
             TextViewBindingAdapter.setText(this.subtotalLabelView,
-                    this.subtotalLabelView.getResources().getString(R$string.native_shopping_cart_gift_sub_total) + ":");
+                    this.subtotalLabelView.getResources().getString(R.string.native_shopping_cart_gift_sub_total) + ":");
         }
     }
 
@@ -248,7 +246,7 @@ public class ItemBalanceShoppingCartBindingImpl extends ItemBalanceShoppingCartB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
-        if (BindingIds.shoppingCartItem == variableId) {
+        if (BR.shoppingCartItem == variableId) {
             setShoppingCartItem((CheckoutBean.ShoppingCartItemsBean) variable);
             variableSet = true;
         } else {

@@ -24,7 +24,7 @@ import app.util2.JsonUtil;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import wallet.BalanceChangedEvent;
+import events.BalanceChangedEvent;
 
 /**
  * Cart presenter for ShoppingCartView. Every request goes through a loading variant, and every
@@ -99,7 +99,7 @@ public class ShoppingCart4CPresenter extends BasePresenter2<ShoppingCartView> {
             @Override
             public void onRootSuccess(HttpResult result, String data) {
                 if (mView != null)
-                    mView.showCartSummary(data);
+                    mView.onShoppingCartIdSet(data);
             }
         });
     }

@@ -26,7 +26,7 @@ import app.util2.JsonUtil;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import wallet.BalanceChangedEvent;
+import events.BalanceChangedEvent;
 
 /**
  * Presenter for ShoppingCartListView. Several callbacks here leave onFail empty, so those failures

@@ -58,7 +58,7 @@ public class ShoppingOptionsPresenter extends BasePresenter2<ShoppingOptionsView
             @Override
             public void onFail(ApiException e) {
                 if (mView != null) {
-                    mView.onBindFail(e);
+                    mView.onRequestError(e);
                 }
             }
         });

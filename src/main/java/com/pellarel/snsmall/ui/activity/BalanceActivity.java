@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.net.callback.ApiException;
-import bindings.BindingIds;
+import com.pellarel.snsmall.BR;
 import app.shop.view.CheckoutView;
 import events.BalanceChangedEvent;
 import org.json.JSONException;
@@ -167,7 +167,7 @@ public class BalanceActivity extends BaseActivity2<ActivityBalanceBinding, Balan
         // User type 1 picks the alternate row layout here. The same check shows bottomBar4c in
         // bindSubmitState, and in submitOrder it reloads the checkout instead of submitting an
         // e-wallet payment.
-        cartAdapter = new RecyclerViewBaseAdapter<CheckoutBean.ShoppingCartItemsBean>(UserPrefs.getSnsUserType() == 1 ? R.layout.item_balance_shopping_cart4c : R.layout.item_balance_shopping_cart, BindingIds.cartItem, cartItems) {
+        cartAdapter = new RecyclerViewBaseAdapter<CheckoutBean.ShoppingCartItemsBean>(UserPrefs.getSnsUserType() == 1 ? R.layout.item_balance_shopping_cart4c : R.layout.item_balance_shopping_cart, BR.cartItem, cartItems) {
             @Override
             protected void onItemClicked(MyViewHolder holder, int position, CheckoutBean.ShoppingCartItemsBean item) {
                 super.onItemClicked(holder, position, item);
@@ -176,11 +176,11 @@ public class BalanceActivity extends BaseActivity2<ActivityBalanceBinding, Balan
         binding.rvCartItems.setAdapter(cartAdapter);
 
         setupRecyclerView(binding.rvTerms);
-        termsAdapter = new RecyclerViewBaseAdapter<>(R.layout.item_terms, BindingIds.termsItem, termsItems);
+        termsAdapter = new RecyclerViewBaseAdapter<>(R.layout.item_terms, BR.termsItem, termsItems);
         binding.rvTerms.setAdapter(termsAdapter);
 
         setupRecyclerView(binding.rvPaymentMethods);
-        paymentAdapter = new PaymentAdapter(R.layout.item_payment_method, BindingIds.paymentMethod, paymentMethods);
+        paymentAdapter = new PaymentAdapter(R.layout.item_payment_method, BR.paymentMethod, paymentMethods);
         binding.rvPaymentMethods.setAdapter(paymentAdapter);
 
         // Only the layout manager is set here. bindOrderTotal attaches a fresh tax adapter on
@@ -386,10 +386,10 @@ public class BalanceActivity extends BaseActivity2<ActivityBalanceBinding, Balan
      * @param checkoutBean
      */
     private void bindOrderTotal(CheckoutBean checkoutBean) {
-        binding.setVariable(BindingIds.shoppingCartTotal, checkoutBean.getShopping_cart_total());
+        binding.setVariable(BR.shoppingCartTotal, checkoutBean.getShopping_cart_total());
 
         // A new adapter for every load, built from the tax rates of this checkout's cart total.
-        RecyclerViewBaseAdapter<?> taxAdapter = new RecyclerViewBaseAdapter<>(R.layout.item_balance_tax, BindingIds.taxRate, checkoutBean.getShopping_cart_total().getTaxrates());
+        RecyclerViewBaseAdapter<?> taxAdapter = new RecyclerViewBaseAdapter<>(R.layout.item_balance_tax, BR.taxRate, checkoutBean.getShopping_cart_total().getTaxrates());
         binding.totalLayout.rvTax.setAdapter(taxAdapter);
     }
 
@@ -778,8 +778,8 @@ public class BalanceActivity extends BaseActivity2<ActivityBalanceBinding, Balan
         //3、当不存在账单地址时，显示此信息
         binding.billingLayout.noBillingHint.setVisibility(checkoutBean.getBilling_address().getId() == 0 ? View.VISIBLE : View.GONE);
 
-        binding.setVariable(BindingIds.billingAddress, checkoutBean.getBilling_address());
-        binding.setVariable(BindingIds.billingOtherInfo, checkoutBean.getOther_info());
+        binding.setVariable(BR.billingAddress, checkoutBean.getBilling_address());
+        binding.setVariable(BR.billingOtherInfo, checkoutBean.getOther_info());
 
         // Name and details are shown only when billing display is off and a billing address exists
         // that differs from shipping. For example, billing 5 and shipping 5 shows the "same as
@@ -834,7 +834,7 @@ public class BalanceActivity extends BaseActivity2<ActivityBalanceBinding, Balan
     }
 
     private void bindOtherInfo(CheckoutBean checkoutBean) {
-        binding.setVariable(BindingIds.otherInfo, checkoutBean.getOther_info());
+        binding.setVariable(BR.otherInfo, checkoutBean.getOther_info());
     }
 
     private void setupRecyclerView(RecyclerView recyclerView) {

@@ -1,5 +1,6 @@
 package com.pellarel.snsmall.ui.activity;
 
+import com.pellarel.snsmall.R;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Build;
@@ -14,11 +15,7 @@ import android.widget.FrameLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bigkoo.pickerview.R$style;
 import com.pellarel.baselibrary.base.BaseActivity2;
-import com.pellarel.snsmall.R$color;
-import com.pellarel.snsmall.R$layout;
-import com.pellarel.snsmall.R$string;
 import com.pellarel.snsmall.bean.OrganizationBean;
 import com.pellarel.snsmall.databinding.ActivityShoppingOptionsBinding;
 import com.pellarel.snsmall.mvp.presenter.ShoppingOptionsPresenter;
@@ -35,7 +32,7 @@ import app.log.Logger2;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import views.ShoppingOptionsView;
+import contract.ShoppingOptionsView;
 
 import app.util2.EventBusUtils;
 import app.util2.UserPrefs;
@@ -44,7 +41,7 @@ import app.util2.CollectionUtils2;
 import app.router.Router;
 import app.net.callback.ApiException;
 import events.BalanceChangedEvent;
-import mallevents.CheckDistributorEvent;
+import event.CheckDistributorEvent;
 
 /**
  * When type is "3", an organization must be picked, as a level-500 code and then one of its
@@ -74,7 +71,7 @@ public class ShoppingOptionsActivity extends BaseActivity2<ActivityShoppingOptio
 
     @Override
     protected int getLayoutId() {
-        return R$layout.activity_shopping_options;
+        return R.layout.activity_shopping_options;
     }
 
     @Override
@@ -112,7 +109,7 @@ public class ShoppingOptionsActivity extends BaseActivity2<ActivityShoppingOptio
 
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        baseBinding.titleBar.setTitle(R$string.native_ugc_shopping_otheroptions);
+        contentBinding.titleBar.setTitle(R.string.native_ugc_shopping_otheroptions);
     }
 
     private void onPickerClick(View view) {
@@ -160,7 +157,7 @@ public class ShoppingOptionsActivity extends BaseActivity2<ActivityShoppingOptio
         if (CollectionUtils2.isEmpty(level500Codes) || CollectionUtils2.isEmpty(level600Codes)) {
             return;
         }
-        int textSizeInt = R$string.native_Shopping_performancestockist_pleaseselect;
+        int textSizeInt = R.string.native_Shopping_performancestockist_pleaseselect;
         String title = getString(textSizeInt);
 
         // Titles longer than 22 characters get a font size of 352 / length, so the title keeps
@@ -175,28 +172,28 @@ public class ShoppingOptionsActivity extends BaseActivity2<ActivityShoppingOptio
         OptionsPickerView pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(ShoppingOptionsActivity.this, new OnOptionsSelectListener() {
 
             @Override
-            public void a(int option1, int option2, int option3, View v) {
+            public void onOptionsSelect(int option1, int option2, int option3, View v) {
                 Logger2.log(option1 + "------" + option2 + "---------" + option3);
                 // option1 indexes level500Codes and option2 indexes that parent's child list. The
                 // stored code is always a level-600 code.
                 selectedCode = level600Codes.get(option1).get(option2);//记录选中的code
                 showSelectedText(option1, option2);
             }
-        }).k(getString(R$string.native_Shopping_selector_done)).d(getResources().getColor(R$color.blue_title)).j(getResources().getColor(R$color.red)).e(getString(R$string.native_Shopping_selector_cancel)).m(textSize).n(getString(textSizeInt)).g(Color.BLACK).l(Color.BLACK).f(16).h(2.5f).c(true).b();
+        }).setSubmitText(getString(R.string.native_Shopping_selector_done)).setCancelColor(getResources().getColor(R.color.blue_title)).setSubmitColor(getResources().getColor(R.color.red)).setCancelText(getString(R.string.native_Shopping_selector_cancel)).setTitleSize(textSize).setTitleText(getString(textSizeInt)).setDividerColor(Color.BLACK).setTextColorCenter(Color.BLACK).setContentTextSize(16).setLineSpacingMultiplier(2.5f).isDialog(true).build();
 
-        pvOptions.z(level500Codes, level600Codes);
+        pvOptions.setPicker(level500Codes, level600Codes);
 
         //弹窗出现在屏幕最下面 重点代码
-        Dialog mDialog = pvOptions.j();
+        Dialog mDialog = pvOptions.getDialog();
         if (null != mDialog) {
             // Bottom-aligned, full-width params for the picker's content view.
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            pvOptions.k().setLayoutParams(params);
+            pvOptions.getDialogContainerLayout().setLayoutParams(params);
             final Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
-                dialogWindow.setWindowAnimations(R$style.picker_view_slide_anim);//修改动画样式
+                dialogWindow.setWindowAnimations(com.bigkoo.pickerview.R.style.picker_view_slide_anim);//修改动画样式
                 dialogWindow.setGravity(Gravity.BOTTOM);//改成Bottom,底部显示，dialog默认在center
                 dialogWindow.setDimAmount(0.3f);
                 WindowManager.LayoutParams lp = dialogWindow.getAttributes();
@@ -231,7 +228,7 @@ public class ShoppingOptionsActivity extends BaseActivity2<ActivityShoppingOptio
     private void submitSelection() {
         // The empty-code check applies only to type "3".
         if (TextUtils.isEmpty(selectedCode) && TextUtils.equals("3",type)){
-            showToastRes(R$string.native_shopping_choose_Performance);
+            showToastRes(R.string.native_shopping_choose_Performance);
             return;
         }
         // Disabled so repeated taps do not send duplicate bind requests. Success or error enables

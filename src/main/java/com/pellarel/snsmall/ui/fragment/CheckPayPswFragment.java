@@ -89,19 +89,19 @@ public class CheckPayPswFragment extends BaseDialogFragment<FragmentCheckPayPswB
 
         mBinding.pswView.setComparePassword(new PayPsdInputView.PasswordCallback() {
             @Override
-            public void onInputFinished(String passwords) {
+            public void onFirstInput(String passwords) {
                 // Verification starts only when the input view reports a finished password. The
                 // presenter answers through onRequestSuccess or onRequestFail.
                 mPresenter.verifyPayPassword(passwords);
             }
 
             @Override
-            public void onPasswordsCompared(String oldPsw, String newPsw) {
+            public void onMismatch(String oldPsw, String newPsw) {
 
             }
 
             @Override
-            public void onPasswordInput(String passwords) {
+            public void onMatch(String passwords) {
 
             }
         });

@@ -27,7 +27,7 @@ import app.util2.EventBusUtils;
 import app.util2.UserPrefs;
 import app.shop.view.ShoppingCartView;
 
-import binding.BindingIds;
+import com.pellarel.snsmall.BR;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import event.CartSelectionEvent;
 import events.CartUpdatedEvent;
 
-import balance.BalanceChangedEvent;
+import events.BalanceChangedEvent;
 
 /**
  * 购物车
@@ -226,7 +226,7 @@ public class ShoppingCart4CFragment extends BaseFragment2<FragmentShoppingCart4c
 
     private void setupRecyclerView() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        cartAdapter = new ShoppingCart4CAdapter(R.layout.item_shopping_cart4c, BindingIds.item, cartItems);
+        cartAdapter = new ShoppingCart4CAdapter(R.layout.item_shopping_cart4c, BR.item, cartItems);
         binding.recyclerView.setAdapter(cartAdapter);
     }
 

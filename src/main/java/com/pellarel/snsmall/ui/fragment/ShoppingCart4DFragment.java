@@ -32,7 +32,7 @@ import app.util2.EventBusUtils;
 import app.util2.TextViewUtils;
 import app.util2.UserPrefs;
 
-import binding.BindingIds;
+import com.pellarel.snsmall.BR;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -42,7 +42,7 @@ import events.CartUpdatedEvent;
 import event.CheckDistributorEvent;
 import event.DiscountGiftEvent;
 
-import balance.BalanceChangedEvent;
+import events.BalanceChangedEvent;
 
 public class ShoppingCart4DFragment extends BaseFragment2<FragmentShoppingCart4dBinding, ShoppingCart4DPresenter> implements ShoppingCartListView {
 
@@ -463,7 +463,7 @@ public class ShoppingCart4DFragment extends BaseFragment2<FragmentShoppingCart4d
      * The empty view and the cart layout are always shown one at a time, never both.
      */
     private void updateEmptyState(ShoppingCartBean4D result) {
-        binding.emptyView.setEmptyContent(0, R.drawable.shopping_cart_empty);
+        binding.emptyView.updateContent(0, R.drawable.shopping_cart_empty);
         binding.emptyView.setVisibility(result == null || CollectionUtils2.isEmpty(result.getShopping_cart_items()) ? View.VISIBLE : View.GONE);
 
         binding.rootLayout.setVisibility(result == null || CollectionUtils2.isEmpty(result.getShopping_cart_items()) ? View.GONE : View.VISIBLE);
@@ -504,7 +504,7 @@ public class ShoppingCart4DFragment extends BaseFragment2<FragmentShoppingCart4d
         // parent.
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        cartAdapter = new ShoppingCart4DAdapter(R.layout.item_shopping_cart4d, BindingIds.item, cartItems);
+        cartAdapter = new ShoppingCart4DAdapter(R.layout.item_shopping_cart4d, BR.item, cartItems);
         binding.recyclerView.setAdapter(cartAdapter);
     }
 

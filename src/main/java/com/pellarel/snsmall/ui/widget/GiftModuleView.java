@@ -20,7 +20,7 @@ import com.pellarel.snsmall.R;
 import com.pellarel.snsmall.adapter.DiscountGiftAdapter;
 import com.pellarel.snsmall.bean.ShoppingCartBean4D;
 
-import binding.BindingIds;
+import com.pellarel.snsmall.BR;
 
 /**
  * 赠品模块
@@ -107,7 +107,7 @@ public class GiftModuleView extends LinearLayout {
         giftRecyclerView.setVisibility(giftInfo.isChecked() ? VISIBLE : GONE);
         // A new adapter replaces the old one on every call. A click listener set earlier is lost
         // and must be set again.
-        giftAdapter = new DiscountGiftAdapter(R.layout.item_discount_gift, BindingIds.item, giftInfo.getGifts());
+        giftAdapter = new DiscountGiftAdapter(R.layout.item_discount_gift, BR.item, giftInfo.getGifts());
         giftRecyclerView.setAdapter(giftAdapter);
         giftAdapter.setEnabled(true);
 
@@ -127,7 +127,7 @@ public class GiftModuleView extends LinearLayout {
             // label, total amount.
             totalDiscountView.setText(context.getString(R.string.total_discount, context.getString(R.string.native_shopping_cart_gift_totalqty), giftInfo.getTotal_qty(), context.getString(R.string.native_shopping_cart_gift_totalamount), giftInfo.getTotal_amount()));
         } else {
-            giftAdapter.setTimes(giftInfo.getTimes());
+            giftAdapter.setMaxQuantity(giftInfo.getTimes());
             totalDiscountView.setText(context.getString(R.string.total_discount, context.getString(R.string.native_shopping_cart_gift_totalqty), giftInfo.getTotal_qty(), context.getString(R.string.native_shopping_cart_gift_totalamount), giftInfo.getTotal_amount()));
         }
     }
@@ -156,7 +156,7 @@ public class GiftModuleView extends LinearLayout {
      * Call only after setGiftInfo, since the adapter is created there.
      */
     public void setOnItemClickListener(OnItemClickListener2<ShoppingCartBean4D.GiftInfosBean.GiftsBean> onItemClickListener) {
-        giftAdapter.setOnItemClickListener(onItemClickListener);
+        giftAdapter.setClickListener(onItemClickListener);
     }
 
     /**
