@@ -58,6 +58,16 @@ public final class MallStandIn {
         return url;
     }
 
+    /**
+     * As the login screen does on success: the sign-in answer's app config is saved, its interface address (the
+     * legacy SNS server) this machine's stand-in.
+     */
+    public static void signInWithAppConfig() throws IOException {
+        String body = send("POST", start() + "/idserver/public/auth/login", "{\"username\":\"SG1000001\",\"password\":\"Dist#2024\"}");
+        app.util.AppConfigManager.saveAppConfig(new com.google.gson.Gson().fromJson(com.google.gson.JsonParser.parseString(body)
+                .getAsJsonObject().get("data"), com.jalbevio.pocket.loginregister.moudle.bean.VshareUserInfoBean.DataBean.class).getApp_config());
+    }
+
     /** A request straight to the server (with the signed-in user's token, if any). */
     public static String send(String method, String url, String json) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();

@@ -9,9 +9,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParser;
-import com.jalbevio.pocket.loginregister.moudle.bean.VshareUserInfoBean;
 import com.pellarel.snsmall.MallStandIn;
 import com.pellarel.snsmall.R;
 
@@ -20,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.util.AppConfigManager;
 import app.util2.UserPrefs;
 
 /**
@@ -32,11 +28,7 @@ public class SNSShoppingMallAddressListScreenTest {
 
     @Test
     public void m34_legacyListShowsTheAddressesFromTheConfiguredServer() throws Exception {
-        String url = MallStandIn.start();
-        // As the login screen does on success: the sign-in answer's app config is saved (its interface address too).
-        String body = MallStandIn.send("POST", url + "/idserver/public/auth/login", "{\"username\":\"SG1000001\",\"password\":\"Dist#2024\"}");
-        VshareUserInfoBean.DataBean signedIn = new Gson().fromJson(JsonParser.parseString(body).getAsJsonObject().get("data"), VshareUserInfoBean.DataBean.class);
-        AppConfigManager.saveAppConfig(signedIn.getApp_config());
+        MallStandIn.signInWithAppConfig();
         assertTrue(UserPrefs.getSnsInterfaceAddress().startsWith(System.getProperty("pocket.server.url")));
 
         // Settings opens it by its path with no extras: ARouter still hands the screen an (empty) extras bundle.

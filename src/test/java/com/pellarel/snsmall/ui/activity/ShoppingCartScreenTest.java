@@ -1,0 +1,39 @@
+package com.pellarel.snsmall.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellarel.snsmall.MallStandIn;
+import com.pellarel.snsmall.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.util2.UserPrefs;
+
+/**
+ * M46 through the legacy cart screen (/snsmall/ShoppingCartActivity, no extras): a distributor (sns user type 2)
+ * gets the 4D cart, which checks the distributor it buys for and then lists the cart's line with its subtotal.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingCartScreenTest {
+
+    @Test
+    public void m46_distributorCartListsItsLines() throws Exception {
+        MallStandIn.signInWithAppConfig();
+        UserPrefs.setSnsUserType(2);
+        ShoppingCartActivity screen = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.recyclerView);
+        MallStandIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        // the sample line: 2 x 29.9 (S1002 at its price), checked
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.root_layout).getVisibility());
+        assertEquals("Ann Tan", ((TextView) screen.findViewById(R.id.tv_dist_name)).getText().toString());
+    }
+}

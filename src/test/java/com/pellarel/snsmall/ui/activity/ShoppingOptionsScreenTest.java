@@ -1,0 +1,35 @@
+package com.pellarel.snsmall.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.pellarel.snsmall.MallStandIn;
+import com.pellarel.snsmall.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.util2.UserPrefs;
+
+/**
+ * M48 through the legacy shopping options screen as the distributor cart opens it (extras type, distributorId):
+ * confirming the purchase for another distributor binds the cart to them on the server, and the cart id it answers is kept for
+ * the checkout.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingOptionsScreenTest {
+
+    @Test
+    public void m48_buyingForAnotherDistributorKeepsTheirCartId() throws Exception {
+        MallStandIn.signInWithAppConfig();
+        UserPrefs.setShoppingCartId("");
+        ShoppingOptionsActivity screen = Robolectric.buildActivity(ShoppingOptionsActivity.class,
+                new Intent().putExtra("type", "1").putExtra("distributorId", "SG1000007")).setup().get();
+        screen.findViewById(R.id.btn_confirm).performClick();
+        MallStandIn.await(() -> "SC-SG1000007".equals(UserPrefs.getShoppingCartId()));
+        assertEquals("SC-SG1000007", UserPrefs.getShoppingCartId());
+    }
+}
