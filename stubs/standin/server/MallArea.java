@@ -62,6 +62,11 @@ final class MallArea {
         s.route("GET", "sns", "/api/shoppingcart/checkdistributor", MallArea::legacyCheckDistributor);
         s.route("GET", "sns", "/api/config", c -> Call.root(JsonParser.parseString("[{\"value\":\"True\"}]")));
         s.route("GET", "sns", "/api/shoppingcart/getshoppingcart", c -> Call.root(legacyCart(c)));
+        // legacy discounts (M47): choosing one of the shop's discounts -> the cart with it selected
+        s.route("POST", "sns", "/api/shoppingcart/discount", c -> {
+            c.store.section("legacyDiscount").addProperty(str(c.login(), "user_id"), c.arg("is_discount").equals("true") ? c.arg("discount_id") : "");
+            return Call.root(legacyCart(c));
+        });
         // legacy shopping options (M48): the organisations (500 = region, 600 = its branches) and binding one -> the cart id
         s.route("GET", "sns", "/api/shoppingcart/organization", c -> Call.root(JsonParser.parseString(
                 "[{\"Id\":1,\"OrgCode\":\"SG-C\",\"OrgName\":\"Central\",\"OrgType\":500},"
@@ -71,6 +76,9 @@ final class MallArea {
         s.route("GET", "product-aggr", "/public/product/comments", MallArea::reviews);
         s.route("GET", "product-aggr", "/public/product/star_score", MallArea::starScore);
         s.route("GET", "product-aggr", "/public/api/integral", MallArea::pointsProducts);
+        // flash sale (M9): the activity's time slots (one running now, one later) and a slot's products at 80 %
+        s.route("GET", "product-aggr", "/public/api/activity/seckill", MallArea::seckillTimes);
+        s.route("GET", "product-aggr", "/public/api/activity/seckill/product", MallArea::seckillProducts);
     }
 
     // ---- products ------------------------------------------------------------------------
@@ -708,12 +716,73 @@ final class MallArea {
         JsonObject cart = new JsonObject();
         cart.add("shopping_cart_items", items);
         cart.add("shopping_cart_total", totals);
-        cart.add("discount_info", new JsonArray());
+        // the shop's two discounts; the one the user chose (legacyDiscount) selected
+        JsonArray discounts = new JsonArray();
+        String chosen = str(c.store.section("legacyDiscount"), str(c.login(), "user_id"));
+        String[] names = {"5% off", "Free shipping"};
+        for (int d = 1; d <= names.length; d++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", d);
+            o.addProperty("name", names[d - 1]);
+            o.addProperty("is_max", d == 1);
+            o.addProperty("is_selected", String.valueOf(d).equals(chosen));
+            discounts.add(o);
+        }
+        cart.add("discount_info", discounts);
         cart.add("gift_infos", new JsonArray());
         cart.addProperty("giftEnable", false);
-        cart.addProperty("is_open_discount", false);
+        cart.addProperty("is_open_discount", true);
         cart.addProperty("money_s", ".");
         return cart;
+    }
+
+    static Call.Reply seckillTimes(Call c) {
+        long now = System.currentTimeMillis(), hour = 3600_000L;
+        JsonArray slots = new JsonArray();
+        for (int i = 0; i < 2; i++) {
+            JsonObject t = new JsonObject();
+            t.addProperty("activity_time_id", c.arg("activity_id") + "-" + (i + 1));
+            t.addProperty("activity_status", i == 0 ? 1 : 0);
+            t.addProperty("start_time_ts", now - hour + i * 2 * hour);
+            t.addProperty("end_time_ts", now + hour + i * 2 * hour);
+            t.addProperty("start_time", i == 0 ? "10:00" : "12:00");
+            t.addProperty("start_date", "");
+            slots.add(t);
+        }
+        JsonObject activity = new JsonObject();
+        activity.addProperty("activity_id", c.arg("activity_id"));
+        activity.addProperty("activity_name", "Flash sale");
+        activity.addProperty("currentTime", now);
+        activity.addProperty("match_order_type", 1);
+        JsonObject o = new JsonObject();
+        o.add("activity_time_info", slots);
+        o.addProperty("is_available", true);
+        o.add("seckill_activity", activity);
+        return Call.ok(o);
+    }
+
+    static Call.Reply seckillProducts(Call c) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : c.store.list("products")) {
+            JsonObject p = e.getAsJsonObject(), f = new JsonObject();
+            f.add("spu_id", p.get("id"));
+            f.add("spu_name", p.get("spu_name"));
+            JsonArray skus = new JsonArray();
+            skus.add(p.get("sku_id"));
+            f.add("sku_ids", skus);
+            f.addProperty("price", str(p, "price"));
+            f.addProperty("seckill_price", String.format(java.util.Locale.ROOT, "%.2f", num(p, "price") * 0.8));
+            f.addProperty("discount_rate", "20%");
+            f.addProperty("qty", (int) num(p, "stock"));
+            f.addProperty("sale_qty", 0);
+            f.addProperty("countryTaxStatus", "");
+            list.add(f);
+        }
+        JsonObject page = new JsonObject();
+        page.add("list", list);
+        page.addProperty("lastPage", true);
+        page.addProperty("total", list.size());
+        return Call.ok(page);
     }
 
     static final int MAX_ADDRESSES = 10;

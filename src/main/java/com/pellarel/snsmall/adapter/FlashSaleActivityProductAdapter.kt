@@ -3,7 +3,7 @@ package com.pellarel.snsmall.adapter
 import android.content.Context
 import android.graphics.Paint
 import android.view.View
-import app.util2.UserPrefs
+import helpers.snsUserType
 import utils.setVisible
 import imageloader.loadRoundedUrl
 import com.blankj.utilcode.util.ResourceUtils as b0_2
@@ -26,7 +26,7 @@ class FlashSaleActivityProductAdapter(
     ) {
         super.onItemBound(holder, position, bean)
         val binding = holder.binding as ItemFlashSaleBinding
-        binding.tvPvBv.setVisible(UserPrefs.snsUserType == 2)
+        binding.tvPvBv.setVisible(snsUserType == 2)
         bean?.let {
             binding.ivProduct.loadRoundedUrl(bean.image_url)
             binding.tvName.text = bean.spu_name
@@ -34,7 +34,7 @@ class FlashSaleActivityProductAdapter(
             binding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG //设置删除线样式
             binding.tvSeckillPrice.text = bean.seckill_price
             binding.tvPvBv.text = "${bean.seckill_pv}/${bean.seckill_bv}"
-            binding.tvPvBv.setVisible(UserPrefs.snsUserType == 2)
+            binding.tvPvBv.setVisible(snsUserType == 2)
             binding.tvRobbed.setText(
                 context.getString(R.string.vshare_robbed)
                     .replace("{0}", "${bean.sale_qty}", false).replace("{1}", "${bean.qty}"))
@@ -48,12 +48,12 @@ class FlashSaleActivityProductAdapter(
             if ("" != bean.countryTaxStatus) {
                 binding.tvSoldOut.visibility = View.VISIBLE
                 binding.viewSoldOutMask.visibility = View.VISIBLE
-                binding.ivShoppingCart.setImageDrawable(b0_2.a(R.drawable.shop_car_sold_out))
+                binding.ivShoppingCart.setImageDrawable(b0_2.getDrawable(R.drawable.shop_car_sold_out))
                 binding.ivShoppingCart.isEnabled = false
             } else {
                 binding.tvSoldOut.visibility = View.GONE
                 binding.viewSoldOutMask.visibility = View.GONE
-                binding.ivShoppingCart.setImageDrawable(b0_2.a(R.drawable.shop_car))
+                binding.ivShoppingCart.setImageDrawable(b0_2.getDrawable(R.drawable.shop_car))
                 binding.ivShoppingCart.isEnabled = true
             }
         }

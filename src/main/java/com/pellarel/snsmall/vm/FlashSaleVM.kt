@@ -25,8 +25,8 @@ import java.util.LinkedHashMap
  */
 class FlashSaleVM : BaseRefreshVM() {
     val flashSaleTimeLiveData = MutableLiveData<FlashSaleTimeBean>()
-    val cartCountLiveData = MutableLiveData<Int?>()
-    val cartNumLiveData = MutableLiveData<Int?>()
+    val cartCountLiveData = MutableLiveData<Int>()
+    val cartNumLiveData = MutableLiveData<Int>()
     val flashSaleErrorLiveData = MutableLiveData<ApiException?>()
     val flashSaleResponseLiveData = MutableLiveData<FlashSaleResponseBean?>()
 

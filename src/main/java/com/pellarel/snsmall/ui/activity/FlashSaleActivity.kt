@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import events.CartUpdatedEvent
 import app.router.Router
-import login.LoginSuccessEvent
+import events.LoginSuccessEvent
 import app.util2.DrawableFactory
 import app.util2.UserPrefs
 import app.util2.dpToPx
@@ -60,7 +60,7 @@ class FlashSaleActivity : BaseVMActivity<ActivityFlashSaleBinding, FlashSaleVM>(
         viewModel.requestActivityTime(activityId)
     }
 
-    override fun bindListeners() {
+    override fun setListeners() {
         mBinding.headerView.btnBack.setOnClickListener { onBackClick(it) }
         mBinding.headerView.btnCart.setOnClickListener { onCartClick(it) }
         mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -75,14 +75,14 @@ class FlashSaleActivity : BaseVMActivity<ActivityFlashSaleBinding, FlashSaleVM>(
             }
         })
         mBinding.timerView.setOnTimerFinishListener(object : FlashSaleTimerView.FlashSaleTimerListener {
-            override fun onStart() {
+            override fun onRestart() {
                 refreshTabStatus()
             }
 
             // When a countdown ends, the times are fetched again so the slots and their statuses
             // move on.
             override fun onEnd() {
-                mBinding.timerView.cancelCountDown()
+                mBinding.timerView.cancelTimer()
                 initData()
             }
         })
@@ -96,15 +96,15 @@ class FlashSaleActivity : BaseVMActivity<ActivityFlashSaleBinding, FlashSaleVM>(
 
     override fun initView() {
         mBinding.llTimer.background = DrawableFactory.createSolidDrawable(Color.parseColor("#1AF55F00"),(20.dpToPx().toInt()))
-        mBinding.timerView.setStyle("#F55F00",(2.dpToPx().toInt()) )
+        mBinding.timerView.setTimeBackground("#F55F00",(2.dpToPx().toInt()) )
     }
 
-    override fun initTitle(savedInstanceState: Bundle?) {
+    override fun initTitleBar(savedInstanceState: Bundle?) {
         baseBinding.titleBar.visibility = View.GONE
         mBinding.headerView.tvTitle.text = title?:""
     }
 
-    override fun isSwipeBackEnabled() = true
+    fun isSwipeBackEnabled() = true
 
     private fun onBackClick(v: View) {
         finish()
@@ -118,7 +118,7 @@ class FlashSaleActivity : BaseVMActivity<ActivityFlashSaleBinding, FlashSaleVM>(
                 val intent = Bundle().apply { putString("id","no_permission")}
                 Router.navigateWithBundle("/snsmall/ProductPackageActivity",intent)
             }  else {
-                NewShoppingCartActivity.start(if (matchOrderType == 5) 5 else 1)
+                NewShoppingCartActivity.launch(if (matchOrderType == 5) 5 else 1)
             }
         } else Router.navigate("/login/LoginRegisterActivity")
     }
@@ -258,7 +258,7 @@ class FlashSaleActivity : BaseVMActivity<ActivityFlashSaleBinding, FlashSaleVM>(
     override fun onDestroy() {
         super.onDestroy()
         // Stops the countdown so its listener cannot fire after the activity is gone.
-        mBinding.timerView.cancelCountDown()
+        mBinding.timerView.cancelTimer()
     }
 
     fun updateCartBadge(cartCount:Int){

@@ -112,7 +112,7 @@ class FlashSaleFragment : BaseVMFragment<FragmentFlashSaleBinding, FlashSaleVM>(
         viewModel.flashSaleResponseLiveData.observe(this) { onProductListLoaded(it) }
         viewModel.cartNumLiveData.observe(this) { onAddToCartSuccess(it) }
         viewModel.flashSaleErrorLiveData.observe(this) { finishLoading(it) }
-        viewModel.refreshFinishLiveData.observe(this) { updateRefreshState(it) }
+        viewModel.refreshState.observe(this) { updateRefreshState(it) }
     }
 
     // region Load / Paging
@@ -123,13 +123,13 @@ class FlashSaleFragment : BaseVMFragment<FragmentFlashSaleBinding, FlashSaleVM>(
         viewModel.loadProducts(activityTimeId, mBinding.recyclerView.page)
     }
 
-    private fun onProductListLoaded(it: FlashSaleResponseBean) {
+    private fun onProductListLoaded(it: FlashSaleResponseBean?) {
         showProductList(it)
     }
 
     private fun showProductList(it: FlashSaleResponseBean?) {
         it?.let { response ->
-            mBinding.recyclerView.setHasMoreData(!response.lastPage)
+            mBinding.recyclerView.hasMoreData = !response.lastPage
 
             // Page 1 is a fresh load: old rows are dropped and the empty view is judged only on
             // this page.
@@ -176,7 +176,7 @@ class FlashSaleFragment : BaseVMFragment<FragmentFlashSaleBinding, FlashSaleVM>(
 
     private fun onAddToCartSuccess(it: Int) {
         // The host must be a FlashSaleActivity, or this cast throws.
-        ToastUtils2.show(resources.getString(R.string.vshare_addtocartsuccessfully), 0)
+        ToastUtils2.show2(resources.getString(R.string.vshare_addtocartsuccessfully), 0)
         (hostActivity as FlashSaleActivity).updateCartBadge(it)
     }
 
@@ -204,9 +204,9 @@ class FlashSaleFragment : BaseVMFragment<FragmentFlashSaleBinding, FlashSaleVM>(
         // The Boolean argument is ignored; only the layout's current state decides which call ends
         // the loading.
         if (mBinding.refreshLayout.state == RefreshState.Refreshing) {
-            mBinding.refreshLayout.d()
+            mBinding.refreshLayout.finishRefresh()
         } else {
-            mBinding.refreshLayout.g()
+            mBinding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -214,7 +214,7 @@ class FlashSaleFragment : BaseVMFragment<FragmentFlashSaleBinding, FlashSaleVM>(
 
     // region Error Handling
 
-    private fun finishLoading(it: ApiException) {
+    private fun finishLoading(it: ApiException?) {
         mBinding.recyclerView.onLoadFailed()
     }
 
