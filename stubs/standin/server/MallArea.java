@@ -72,6 +72,8 @@ final class MallArea {
                 "[{\"Id\":1,\"OrgCode\":\"SG-C\",\"OrgName\":\"Central\",\"OrgType\":500},"
                 + "{\"Id\":2,\"OrgCode\":\"SG-C1\",\"ParentCode\":\"SG-C\",\"OrgName\":\"Orchard\",\"OrgType\":600}]")));
         s.route("GET", "sns", "/api/sns/sns_shoppingcart_head", MallArea::legacyCartHead);
+        // legacy checkout (M49): the checked lines, the first address, courier shipping and one web payment
+        s.route("GET", "sns", "/api/checkout", MallArea::legacyCheckout);
         s.route("GET", "user-aggr", "/public/v2/address/region", MallArea::regions);
         s.route("GET", "product-aggr", "/public/product/comments", MallArea::reviews);
         s.route("GET", "product-aggr", "/public/product/star_score", MallArea::starScore);
@@ -783,6 +785,58 @@ final class MallArea {
         page.addProperty("lastPage", true);
         page.addProperty("total", list.size());
         return Call.ok(page);
+    }
+
+    static Call.Reply legacyCheckout(Call c) {
+        JsonObject cart = legacyCart(c), totals = cart.getAsJsonObject("shopping_cart_total");
+        JsonArray items = new JsonArray();
+        for (JsonElement e : cart.getAsJsonArray("shopping_cart_items")) {
+            if (e.getAsJsonObject().get("is_checked").getAsBoolean()) items.add(e);
+        }
+        totals.add("order_total", totals.get("order_subtotal"));
+        totals.addProperty("shipping", "0");
+        totals.add("taxrates", new JsonArray());
+        JsonObject address = new JsonObject();
+        JsonArray mine = myAddresses(c);
+        if (!mine.isEmpty()) {
+            JsonObject a = mine.get(0).getAsJsonObject();
+            address.addProperty("id", Integer.parseInt(str(a, "id").replaceAll("\\D", "")));
+            address.addProperty("first_name", str(a, "first_name"));
+            address.addProperty("last_name", str(a, "last_name"));
+            address.addProperty("phone_number", str(a, "mobile"));
+            address.addProperty("address1", str(a, "address"));
+            address.addProperty("address_details", str(a, "address"));
+            address.addProperty("isdefault_shipping_address", true);
+        }
+        JsonObject other = new JsonObject();
+        other.addProperty("requires_shipping", true);
+        other.addProperty("deliver_pickUp", 1);
+        other.addProperty("display_billing", true);
+        other.add("terms_of_service", new JsonArray());
+        JsonObject ship = new JsonObject();
+        ship.addProperty("shipping_name", "Courier");
+        ship.addProperty("selected_shipping_name", "Courier");
+        ship.addProperty("shipping_fee", "0");
+        ship.addProperty("shipping_ratecomputationmethod_systemname", "Shipping.FixedRate");
+        JsonObject pay = new JsonObject();
+        pay.addProperty("payment_name", "Card");
+        pay.addProperty("payment_systemname", "Payments.Web");
+        pay.addProperty("selected_payment_system_name", "Payments.Web");
+        pay.addProperty("fee", "0");
+        JsonArray ships = new JsonArray(), pays = new JsonArray();
+        ships.add(ship);
+        pays.add(pay);
+        JsonObject o = new JsonObject();
+        o.add("shipping_address", address);
+        o.add("billing_address", address);
+        o.add("shopping_cart_total", totals);
+        o.add("shopping_cart_items", items);
+        o.add("other_info", other);
+        o.add("shipping_methods", ships);
+        o.add("payment_methods", pays);
+        o.add("gift_infos", new JsonArray());
+        o.addProperty("has_error", false);
+        return Call.root(o);
     }
 
     static final int MAX_ADDRESSES = 10;

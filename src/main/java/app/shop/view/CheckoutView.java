@@ -21,5 +21,7 @@ public interface CheckoutView extends IBaseView<CheckoutBean> {
 
     void showLoading14();
 
+    void onUpdateSuccess();
+
     void hideLoading();
 }

@@ -340,7 +340,7 @@ public class BalanceActivity extends BaseActivity2<ActivityBalanceBinding, Balan
     }
 
     @Override
-    public void showOrderConfirm(CheckoutConfirmBean confirmBean) {
+    public void onConfirmSuccess(CheckoutConfirmBean confirmBean) {
         Bundle bundle = new Bundle();
         bundle.putBoolean("native", true);
         bundle.putString("url", confirmBean.getUrl());
@@ -349,6 +349,12 @@ public class BalanceActivity extends BaseActivity2<ActivityBalanceBinding, Balan
         //交易成功，刷新前面选电子钱包的页面
         EventBusUtils.post(new BalanceChangedEvent(true));
         finish();
+    }
+
+    @Override
+    public void onUpdateSuccess() {
+        // the payment method changed on the server: the checkout (totals, fees) is read again
+        presenter.loadCheckout();
     }
 
     @Override
@@ -566,11 +572,11 @@ public class BalanceActivity extends BaseActivity2<ActivityBalanceBinding, Balan
     private void updateGiftCart(boolean isChecked, int giftId, int productId, int quantity, int operateType) {
         JSONObject object = new JSONObject();
         try {
-            object.putBoolean("is_checked", isChecked);
-            object.putInt("operate_type", operateType);
-            object.putInt("gift_id", giftId);
-            object.putInt("product_id", productId);
-            object.putInt("qty", quantity);
+            object.put("is_checked", isChecked);
+            object.put("operate_type", operateType);
+            object.put("gift_id", giftId);
+            object.put("product_id", productId);
+            object.put("qty", quantity);
             presenter.applyGiftModel(object);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -915,7 +921,7 @@ public class BalanceActivity extends BaseActivity2<ActivityBalanceBinding, Balan
         if (shippingMethodTouched && shippingAdapter.isPreviousStation() && !shippingAdapter.isStationSelected() && !
                 shippingAdapter.isSelfPickUpSelected()) {
             String tips4C4M = getString(R.string.native_checkout_changeshippingmethodtips);
-            showMessage(tips4C4M);
+            showToast3(tips4C4M);
         }
     }
 

@@ -32,8 +32,9 @@ public class ShoppingCartScreenTest {
         RecyclerView rows = screen.findViewById(R.id.recyclerView);
         MallStandIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         assertEquals(1, rows.getAdapter().getItemCount());
-        // the sample line: 2 x 29.9 (S1002 at its price), checked
+        // the sample line: 2 x S1002 at 12.5, checked
         assertEquals(View.VISIBLE, screen.findViewById(R.id.root_layout).getVisibility());
+        assertEquals("25.0", ((TextView) screen.findViewById(R.id.tv_quaternary)).getText().toString());
         assertEquals("Ann Tan", ((TextView) screen.findViewById(R.id.tv_dist_name)).getText().toString());
     }
 }

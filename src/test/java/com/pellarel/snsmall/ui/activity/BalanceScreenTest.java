@@ -1,0 +1,37 @@
+package com.pellarel.snsmall.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellarel.snsmall.MallStandIn;
+import com.pellarel.snsmall.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.util2.UserPrefs;
+
+/**
+ * M49 through the legacy checkout as the shopping options screen opens it (/snsmall/BalanceActivity, no
+ * extras): the distributor's checked cart line, its shipping method and the order total from the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BalanceScreenTest {
+
+    @Test
+    public void m49_checkoutShowsTheCheckedLinesAndTotal() throws Exception {
+        MallStandIn.signInWithAppConfig();
+        UserPrefs.setSnsUserType(2);
+        BalanceActivity screen = Robolectric.buildActivity(BalanceActivity.class).setup().get();
+        RecyclerView lines = screen.findViewById(R.id.rv_cart_items);
+        MallStandIn.await(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() > 0);
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rv_shipping_methods)).getAdapter().getItemCount());
+        // the sample line: 2 x S1002 at 12.5
+        assertEquals("25.0", ((TextView) screen.findViewById(R.id.tv_order_total)).getText().toString());
+    }
+}
