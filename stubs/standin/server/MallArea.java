@@ -62,6 +62,8 @@ final class MallArea {
         s.route("GET", "sns", "/api/shoppingcart/checkdistributor", MallArea::legacyCheckDistributor);
         s.route("GET", "sns", "/api/config", c -> Call.root(JsonParser.parseString("[{\"value\":\"True\"}]")));
         s.route("GET", "sns", "/api/shoppingcart/getshoppingcart", c -> Call.root(legacyCart(c)));
+        // the legacy customer cart (M46, 4C): the same lines as wishlists, keyed by shopping_cart_id
+        s.route("GET", "sns", "/api/sns/shopping_cart_list", MallArea::legacyCustomerCart);
         // legacy discounts (M47): choosing one of the shop's discounts -> the cart with it selected
         s.route("POST", "sns", "/api/shoppingcart/discount", c -> {
             c.store.section("legacyDiscount").addProperty(str(c.login(), "user_id"), c.arg("is_discount").equals("true") ? c.arg("discount_id") : "");
@@ -675,6 +677,21 @@ final class MallArea {
     static Call.Reply legacyCartHead(Call c) {
         String dist = c.arg("otherDistributorId").isEmpty() ? str(c.login(), "distributor_id") : c.arg("otherDistributorId");
         return Call.root(new JsonPrimitive("SC-" + dist + (c.arg("orgCode").isEmpty() ? "" : "-" + c.arg("orgCode"))));
+    }
+
+    static Call.Reply legacyCustomerCart(Call c) {
+        JsonObject cart = legacyCart(c), totals = cart.getAsJsonObject("shopping_cart_total");
+        JsonArray wishlists = cart.getAsJsonArray("shopping_cart_items");
+        for (JsonElement e : wishlists) e.getAsJsonObject().add("shopping_cart_id", e.getAsJsonObject().get("id"));
+        JsonObject total = new JsonObject();
+        total.add("shopping_cart_total", totals.get("order_subtotal"));
+        total.add("total_qty", totals.get("total_qty"));
+        total.add("total_pv", totals.get("total_pv"));
+        total.add("total_bv", totals.get("total_bv"));
+        JsonObject o = new JsonObject();
+        o.add("sns_shoppingcart_total", total);
+        o.add("wishlists", wishlists);
+        return Call.root(o);
     }
 
     /** ShoppingCartBean4D: the caller's lines of order type 1 (numeric ids), totals over the checked ones, no discounts or gifts. */

@@ -19,7 +19,8 @@ import app.util2.UserPrefs;
 
 /**
  * M46 through the legacy cart screen (/snsmall/ShoppingCartActivity, no extras): a distributor (sns user type 2)
- * gets the 4D cart, which checks the distributor it buys for and then lists the cart's line with its subtotal.
+ * gets the 4D cart, which checks the distributor it buys for and then lists the cart's line with its subtotal; a
+ * customer (type 1) gets the 4C cart with the same line and total.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingCartScreenTest {
@@ -36,5 +37,17 @@ public class ShoppingCartScreenTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.root_layout).getVisibility());
         assertEquals("25.0", ((TextView) screen.findViewById(R.id.tv_quaternary)).getText().toString());
         assertEquals("Ann Tan", ((TextView) screen.findViewById(R.id.tv_dist_name)).getText().toString());
+    }
+
+    @Test
+    public void m46_customerCartListsItsLines() throws Exception {
+        MallStandIn.signInWithAppConfig();
+        UserPrefs.setSnsUserType(1);
+        ShoppingCartActivity screen = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.recyclerView);
+        MallStandIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("25.0", ((TextView) screen.findViewById(R.id.tv_total_price)).getText().toString());
+        assertEquals(View.GONE, screen.findViewById(R.id.placeholder_layout).getVisibility());
     }
 }
