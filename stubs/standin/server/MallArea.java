@@ -12,6 +12,7 @@ package standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
@@ -57,10 +58,31 @@ final class MallArea {
         // the legacy SNS server (its base is the app config's interface_address, data.json nationConfigs): M34
         s.route("GET", "sns", "/api/address/list", MallArea::legacyAddresses);
         s.route("GET", "sns", "/api/address/delete", MallArea::legacyAddressDelete);
+        // the legacy distributor cart (M46): distributor check, purchase switch, the cart's lines of order type 1
+        s.route("GET", "sns", "/api/shoppingcart/checkdistributor", MallArea::legacyCheckDistributor);
+        s.route("GET", "sns", "/api/config", c -> Call.root(JsonParser.parseString("[{\"value\":\"True\"}]")));
+        s.route("GET", "sns", "/api/shoppingcart/getshoppingcart", c -> Call.root(legacyCart(c)));
+        // the legacy customer cart (M46, 4C): the same lines as wishlists, keyed by shopping_cart_id
+        s.route("GET", "sns", "/api/sns/shopping_cart_list", MallArea::legacyCustomerCart);
+        // legacy discounts (M47): choosing one of the shop's discounts -> the cart with it selected
+        s.route("POST", "sns", "/api/shoppingcart/discount", c -> {
+            c.store.section("legacyDiscount").addProperty(str(c.login(), "user_id"), c.arg("is_discount").equals("true") ? c.arg("discount_id") : "");
+            return Call.root(legacyCart(c));
+        });
+        // legacy shopping options (M48): the organisations (500 = region, 600 = its branches) and binding one -> the cart id
+        s.route("GET", "sns", "/api/shoppingcart/organization", c -> Call.root(JsonParser.parseString(
+                "[{\"Id\":1,\"OrgCode\":\"SG-C\",\"OrgName\":\"Central\",\"OrgType\":500},"
+                + "{\"Id\":2,\"OrgCode\":\"SG-C1\",\"ParentCode\":\"SG-C\",\"OrgName\":\"Orchard\",\"OrgType\":600}]")));
+        s.route("GET", "sns", "/api/sns/sns_shoppingcart_head", MallArea::legacyCartHead);
+        // legacy checkout (M49): the checked lines, the first address, courier shipping and one web payment
+        s.route("GET", "sns", "/api/checkout", MallArea::legacyCheckout);
         s.route("GET", "user-aggr", "/public/v2/address/region", MallArea::regions);
         s.route("GET", "product-aggr", "/public/product/comments", MallArea::reviews);
         s.route("GET", "product-aggr", "/public/product/star_score", MallArea::starScore);
         s.route("GET", "product-aggr", "/public/api/integral", MallArea::pointsProducts);
+        // flash sale (M9): the activity's time slots (one running now, one later) and a slot's products at 80 %
+        s.route("GET", "product-aggr", "/public/api/activity/seckill", MallArea::seckillTimes);
+        s.route("GET", "product-aggr", "/public/api/activity/seckill/product", MallArea::seckillProducts);
     }
 
     // ---- products ------------------------------------------------------------------------
@@ -635,6 +657,203 @@ final class MallArea {
             }
         }
         throw Call.fail(404, 5304, "no such address " + c.arg("id"), "id");
+    }
+
+    /** The distributor bought for (?distributorId=): its name; a distributor with a starter kit may buy for others. */
+    static Call.Reply legacyCheckDistributor(Call c) {
+        for (JsonElement e : c.store.list("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if (str(u, "distributor_id").equals(c.arg("distributorId"))) {
+                JsonObject o = new JsonObject();
+                o.add("distributorName", u.get("distributor_name"));
+                o.addProperty("is_lackstarterpackage", true);
+                return Call.root(o);
+            }
+        }
+        throw Call.fail(200, 5305, "no such distributor " + c.arg("distributorId"), "distributorId");
+    }
+
+    /** The legacy checkout's cart id for the distributor bought for (?otherDistributorId=, else the caller) and organisation (?orgCode=). */
+    static Call.Reply legacyCartHead(Call c) {
+        String dist = c.arg("otherDistributorId").isEmpty() ? str(c.login(), "distributor_id") : c.arg("otherDistributorId");
+        return Call.root(new JsonPrimitive("SC-" + dist + (c.arg("orgCode").isEmpty() ? "" : "-" + c.arg("orgCode"))));
+    }
+
+    static Call.Reply legacyCustomerCart(Call c) {
+        JsonObject cart = legacyCart(c), totals = cart.getAsJsonObject("shopping_cart_total");
+        JsonArray wishlists = cart.getAsJsonArray("shopping_cart_items");
+        for (JsonElement e : wishlists) e.getAsJsonObject().add("shopping_cart_id", e.getAsJsonObject().get("id"));
+        JsonObject total = new JsonObject();
+        total.add("shopping_cart_total", totals.get("order_subtotal"));
+        total.add("total_qty", totals.get("total_qty"));
+        total.add("total_pv", totals.get("total_pv"));
+        total.add("total_bv", totals.get("total_bv"));
+        JsonObject o = new JsonObject();
+        o.add("sns_shoppingcart_total", total);
+        o.add("wishlists", wishlists);
+        return Call.root(o);
+    }
+
+    /** ShoppingCartBean4D: the caller's lines of order type 1 (numeric ids), totals over the checked ones, no discounts or gifts. */
+    static JsonObject legacyCart(Call c) {
+        JsonArray items = new JsonArray();
+        double total = 0, pv = 0, bv = 0;
+        int qtys = 0;
+        for (JsonElement e : lines(c)) {
+            JsonObject l = e.getAsJsonObject();
+            JsonObject p = productBySku(c.store, str(l, "sku_id"));
+            if (p == null || !"1".equals(str(l, "order_type"))) continue;
+            int qty = (int) num(l, "qty");
+            JsonObject i = new JsonObject();
+            i.addProperty("id", Integer.parseInt(str(l, "id").replaceAll("\\D", "")));
+            i.addProperty("product_id", Integer.parseInt(str(p, "id").replaceAll("\\D", "")));
+            i.add("name", p.get("spu_name"));
+            i.add("sku", p.get("sku_id"));
+            i.add("picture", p.get("image_url"));
+            i.addProperty("price", str(p, "price"));
+            i.addProperty("pricevalue", str(p, "price"));
+            i.addProperty("quantity", qty);
+            i.addProperty("total", String.valueOf(num(p, "price") * qty));
+            i.addProperty("pv", str(p, "pv"));
+            i.addProperty("bv", str(p, "bv"));
+            i.add("is_checked", l.get("selected"));
+            i.addProperty("stock", num(p, "stock") >= qty);
+            items.add(i);
+            if (l.get("selected").getAsBoolean()) {
+                qtys += qty;
+                total += num(p, "price") * qty;
+                pv += num(p, "pv") * qty;
+                bv += num(p, "bv") * qty;
+            }
+        }
+        JsonObject totals = new JsonObject();
+        totals.addProperty("order_subtotal", String.valueOf(total));
+        totals.addProperty("product_total_qty", qtys);
+        totals.addProperty("total_qty", qtys);
+        totals.addProperty("total_pv", String.valueOf(pv));
+        totals.addProperty("total_bv", String.valueOf(bv));
+        JsonObject cart = new JsonObject();
+        cart.add("shopping_cart_items", items);
+        cart.add("shopping_cart_total", totals);
+        // the shop's two discounts; the one the user chose (legacyDiscount) selected
+        JsonArray discounts = new JsonArray();
+        String chosen = str(c.store.section("legacyDiscount"), str(c.login(), "user_id"));
+        String[] names = {"5% off", "Free shipping"};
+        for (int d = 1; d <= names.length; d++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", d);
+            o.addProperty("name", names[d - 1]);
+            o.addProperty("is_max", d == 1);
+            o.addProperty("is_selected", String.valueOf(d).equals(chosen));
+            discounts.add(o);
+        }
+        cart.add("discount_info", discounts);
+        cart.add("gift_infos", new JsonArray());
+        cart.addProperty("giftEnable", false);
+        cart.addProperty("is_open_discount", true);
+        cart.addProperty("money_s", ".");
+        return cart;
+    }
+
+    static Call.Reply seckillTimes(Call c) {
+        long now = System.currentTimeMillis(), hour = 3600_000L;
+        JsonArray slots = new JsonArray();
+        for (int i = 0; i < 2; i++) {
+            JsonObject t = new JsonObject();
+            t.addProperty("activity_time_id", c.arg("activity_id") + "-" + (i + 1));
+            t.addProperty("activity_status", i == 0 ? 1 : 0);
+            t.addProperty("start_time_ts", now - hour + i * 2 * hour);
+            t.addProperty("end_time_ts", now + hour + i * 2 * hour);
+            t.addProperty("start_time", i == 0 ? "10:00" : "12:00");
+            t.addProperty("start_date", "");
+            slots.add(t);
+        }
+        JsonObject activity = new JsonObject();
+        activity.addProperty("activity_id", c.arg("activity_id"));
+        activity.addProperty("activity_name", "Flash sale");
+        activity.addProperty("currentTime", now);
+        activity.addProperty("match_order_type", 1);
+        JsonObject o = new JsonObject();
+        o.add("activity_time_info", slots);
+        o.addProperty("is_available", true);
+        o.add("seckill_activity", activity);
+        return Call.ok(o);
+    }
+
+    static Call.Reply seckillProducts(Call c) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : c.store.list("products")) {
+            JsonObject p = e.getAsJsonObject(), f = new JsonObject();
+            f.add("spu_id", p.get("id"));
+            f.add("spu_name", p.get("spu_name"));
+            JsonArray skus = new JsonArray();
+            skus.add(p.get("sku_id"));
+            f.add("sku_ids", skus);
+            f.addProperty("price", str(p, "price"));
+            f.addProperty("seckill_price", String.format(java.util.Locale.ROOT, "%.2f", num(p, "price") * 0.8));
+            f.addProperty("discount_rate", "20%");
+            f.addProperty("qty", (int) num(p, "stock"));
+            f.addProperty("sale_qty", 0);
+            f.addProperty("countryTaxStatus", "");
+            list.add(f);
+        }
+        JsonObject page = new JsonObject();
+        page.add("list", list);
+        page.addProperty("lastPage", true);
+        page.addProperty("total", list.size());
+        return Call.ok(page);
+    }
+
+    static Call.Reply legacyCheckout(Call c) {
+        JsonObject cart = legacyCart(c), totals = cart.getAsJsonObject("shopping_cart_total");
+        JsonArray items = new JsonArray();
+        for (JsonElement e : cart.getAsJsonArray("shopping_cart_items")) {
+            if (e.getAsJsonObject().get("is_checked").getAsBoolean()) items.add(e);
+        }
+        totals.add("order_total", totals.get("order_subtotal"));
+        totals.addProperty("shipping", "0");
+        totals.add("taxrates", new JsonArray());
+        JsonObject address = new JsonObject();
+        JsonArray mine = myAddresses(c);
+        if (!mine.isEmpty()) {
+            JsonObject a = mine.get(0).getAsJsonObject();
+            address.addProperty("id", Integer.parseInt(str(a, "id").replaceAll("\\D", "")));
+            address.addProperty("first_name", str(a, "first_name"));
+            address.addProperty("last_name", str(a, "last_name"));
+            address.addProperty("phone_number", str(a, "mobile"));
+            address.addProperty("address1", str(a, "address"));
+            address.addProperty("address_details", str(a, "address"));
+            address.addProperty("isdefault_shipping_address", true);
+        }
+        JsonObject other = new JsonObject();
+        other.addProperty("requires_shipping", true);
+        other.addProperty("deliver_pickUp", 1);
+        other.addProperty("display_billing", true);
+        other.add("terms_of_service", new JsonArray());
+        JsonObject ship = new JsonObject();
+        ship.addProperty("shipping_name", "Courier");
+        ship.addProperty("selected_shipping_name", "Courier");
+        ship.addProperty("shipping_fee", "0");
+        ship.addProperty("shipping_ratecomputationmethod_systemname", "Shipping.FixedRate");
+        JsonObject pay = new JsonObject();
+        pay.addProperty("payment_name", "Card");
+        pay.addProperty("payment_systemname", "Payments.Web");
+        pay.addProperty("selected_payment_system_name", "Payments.Web");
+        pay.addProperty("fee", "0");
+        JsonArray ships = new JsonArray(), pays = new JsonArray();
+        ships.add(ship);
+        pays.add(pay);
+        JsonObject o = new JsonObject();
+        o.add("shipping_address", address);
+        o.add("billing_address", address);
+        o.add("shopping_cart_total", totals);
+        o.add("shopping_cart_items", items);
+        o.add("other_info", other);
+        o.add("shipping_methods", ships);
+        o.add("payment_methods", pays);
+        o.add("gift_infos", new JsonArray());
+        o.addProperty("has_error", false);
+        return Call.root(o);
     }
 
     static final int MAX_ADDRESSES = 10;
