@@ -260,14 +260,7 @@ final class HomeArea {
             all.add(item);
         }
         all.sort((a, b) -> b.get("ts_create").getAsString().compareTo(a.get("ts_create").getAsString()));
-        int page = Math.max(1, StartArea.number(c.arg("page"), 1));
-        int limit = Math.max(1, StartArea.number(c.arg("limit"), 10));
-        JsonArray list = new JsonArray();
-        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) list.add(all.get(i));
-        JsonObject data = new JsonObject();
-        data.addProperty("has_next_page", page * limit < all.size());
-        data.add("list", list);
-        return Call.ok(data);
+        return page(c, all, 10, "list");
     }
 
     /** The caller's member type: "5" may choose self-employed or sole trader, "1" is a fixed natural person. */
@@ -459,14 +452,7 @@ final class HomeArea {
             all.add(p);
         }
         all.sort((a, b) -> b.get("modify_date").getAsString().compareTo(a.get("modify_date").getAsString()));
-        int page = Math.max(1, StartArea.number(c.arg("page"), 1));
-        int limit = Math.max(1, StartArea.number(c.arg("limit"), 20));
-        JsonArray records = new JsonArray();
-        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) records.add(all.get(i));
-        JsonObject data = new JsonObject();
-        data.addProperty("has_next_page", page * limit < all.size());
-        data.add("records", records);
-        return Call.ok(data);
+        return page(c, all, 20, "records");
     }
 
     private static boolean within(String date, String from, String to) {
@@ -496,14 +482,7 @@ final class HomeArea {
             all.add(p);
         }
         all.sort((a, b) -> b.get("editdate").getAsString().compareTo(a.get("editdate").getAsString()));
-        int page = Math.max(1, StartArea.number(c.arg("page"), 1));
-        int limit = Math.max(1, StartArea.number(c.arg("limit"), 20));
-        JsonArray records = new JsonArray();
-        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) records.add(all.get(i));
-        JsonObject data = new JsonObject();
-        data.addProperty("has_next_page", page * limit < all.size());
-        data.add("records", records);
-        return Call.ok(data);
+        return page(c, all, 20, "records");
     }
 
     /**
@@ -802,5 +781,17 @@ final class HomeArea {
         root.add("startkits", new JsonArray());
         root.addProperty("ID", CARTS.size());
         return Call.root(root);
+    }
+
+    /** One page (page from 1, limit) of all under key, with has_next_page. */
+    static Call.Reply page(Call c, java.util.List<JsonObject> all, int defaultLimit, String key) {
+        int page = Math.max(1, StartArea.number(c.arg("page"), 1));
+        int limit = Math.max(1, StartArea.number(c.arg("limit"), defaultLimit));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) list.add(all.get(i));
+        JsonObject data = new JsonObject();
+        data.addProperty("has_next_page", page * limit < all.size());
+        data.add(key, list);
+        return Call.ok(data);
     }
 }

@@ -164,14 +164,7 @@ final class HomeSocialArea {
         for (JsonObject m : messagesOf(c, c.need("category"))) {
             if (kind.isEmpty() || kind.equals(m.get("message_type_two").getAsString())) all.add(m);
         }
-        int page = Math.max(1, StartArea.number(c.arg("page"), 1));
-        int limit = Math.max(1, StartArea.number(c.arg("limit"), 10));
-        JsonArray list = new JsonArray();
-        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) list.add(all.get(i));
-        JsonObject data = new JsonObject();
-        data.addProperty("has_next_page", page * limit < all.size());
-        data.add("messages", list);
-        return Call.ok(data);
+        return HomeArea.page(c, all, 10, "messages");
     }
 
     /** Marks the caller's messages of message_ids read. */
