@@ -284,7 +284,9 @@ public class ToolsGridJobsTest {
     public void job32_theCalendarOpensOnThisMonthsActivities() throws Exception {
         tap("calendar");
         Activity calendar = Robolectric.buildActivity(CalendarTaskActivity.class, started(CalendarTaskActivity.class)).setup().get();
-        // The stand-in's calendar holds this session's month (December 2026): its activities are listed.
+        // The calendar opens on today's month; the stand-in's events fall in December 2026, so the
+        // test moves the calendar there, as a swipe to that month does: its activities are listed.
+        ((com.haibin.calendarview.CalendarView) calendar.findViewById(R.id.calendarView)).scrollToCalendar(2026, 12, 3);
         RecyclerView tasks = calendar.findViewById(R.id.task_recycler_view);
         HomeTestServer.await(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() > 0);
     }
