@@ -56,6 +56,11 @@ class Layout:
                     body = child
         self.root_type = 'android.view.View' if body.tag in ('merge', 'layout') else view_type(body.tag)
         self.views = {}  # field -> (id, type, included layout or None)
+        # ids of custom views that the layout gives no children: what they hold they inflate themselves, so no
+        # field of this layout lies inside them (their own ids may repeat this layout's)
+        self.closed = [el.get(ANDROID + 'id').split('/', 1)[1] for el in body.iter()
+                       if '.' in el.tag and not el.tag.startswith(('android.', 'androidx.')) and len(el) == 0
+                       and (el.get(ANDROID + 'id') or '').startswith(('@+id/', '@id/'))]
         for el in body.iter():
             vid = el.get(ANDROID + 'id')
             if not vid or not vid.startswith('@+id/') and not vid.startswith('@id/'):
@@ -71,6 +76,32 @@ class Layout:
         return {'String': 'java.lang.String', 'Integer': 'java.lang.Integer', 'Boolean': 'java.lang.Boolean'}.get(t, t)
 
 
+def lookup(layout, vid):
+    return f'find(root, {R}.id.{vid})' if layout.closed else f'root.findViewById({R}.id.{vid})'
+
+
+def find_method(layout):
+    """The lookup of a layout with closed views: depth-first, as findViewById, but not inside those views."""
+    if not layout or not layout.closed:
+        return ''
+    ids = ', '.join(f'{R}.id.{c}' for c in layout.closed)
+    return f'''
+  private static final int[] CLOSED = {{{ids}}};
+
+  private static View find(View root, int id) {{
+    if (root.getId() == id) return root;
+    if (!(root instanceof android.view.ViewGroup)) return null;
+    for (int c : CLOSED) if (c == root.getId()) return null;
+    android.view.ViewGroup group = (android.view.ViewGroup) root;
+    for (int i = 0; i < group.getChildCount(); i++) {{
+      View v = find(group.getChildAt(i), id);
+      if (v != null) return v;
+    }}
+    return null;
+  }}
+'''
+
+
 def include_expr(pkg, layout_name, view_expr, existing, layouts):
     cls = ''.join(p[:1].upper() + p[1:] for p in layout_name.split('_')) + 'Binding'
     inc = layouts.get(layout_name)
@@ -83,10 +114,10 @@ def fields_of(layout, pkg, existing, layouts):
     out = []
     for field, (vid, vtype, inc) in layout.views.items():
         if inc:
-            cls, expr = include_expr(pkg, inc, f'root.findViewById({R}.id.{vid})', existing, layouts)
+            cls, expr = include_expr(pkg, inc, lookup(layout, vid), existing, layouts)
             out.append((field, f'{pkg}.{cls}', expr))
         else:
-            out.append((field, vtype, f'({vtype}) root.findViewById({R}.id.{vid})'))
+            out.append((field, vtype, f'({vtype}) {lookup(layout, vid)}'))
     return out
 
 
@@ -154,7 +185,7 @@ public final class {cls} implements androidx.viewbinding.ViewBinding {{
   public {layout.root_type} getRoot() {{
     return rootView;
   }}
-{statics(cls, name, f"new {cls}(({layout.root_type}) root{args})")}}}
+{statics(cls, name, f"new {cls}(({layout.root_type}) root{args})")}{find_method(layout)}}}
 '''
 
 
@@ -207,9 +238,9 @@ def impl(pkg, base, name, layout, ctor, existing, layouts, imports=''):
             print(f'bindings: {pkg}.{base}.{pname}: layout {name}.xml has no view with that id', file=sys.stderr)
             args.append(f'({ptype}) null')
         elif v[2]:
-            args.append('(' + ptype + ') (' + include_expr(pkg, v[2], f'root.findViewById({R}.id.{v[0]})', existing, layouts)[1] + ')')
+            args.append('(' + ptype + ') (' + include_expr(pkg, v[2], lookup(layout, v[0]), existing, layouts)[1] + ')')
         else:
-            args.append(f'({ptype}) root.findViewById({R}.id.{v[0]})')
+            args.append(f'({ptype}) {lookup(layout, v[0])}')
     arglist = ''.join(f',\n        {a}' for a in args)
     sets = ''.join(f'''
   @Override
@@ -233,7 +264,7 @@ public class {base}Impl extends {base} {{
     setRootTag(root);
     invalidateAll();
   }}
-
+{find_method(layout)}
   @Override
   public void invalidateAll() {{
     requestRebind();

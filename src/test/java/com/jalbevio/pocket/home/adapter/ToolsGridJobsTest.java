@@ -46,6 +46,7 @@ import com.jalbevio.pocket.home_social.view.activity.bonusApply.BonusPaymentsAct
 import com.jalbevio.pocket.home_social.view.activity.oneVision.OneVisionActivity;
 import com.jalbevio.pocket.home_social.view.activity.bonusApply.BonusPayoutHistoryActivity;
 import com.jalbevio.pocket.home_social.view.activity.calendarTask.CalendarTaskActivity;
+import com.jalbevio.pocket.home_social.view.activity.identityApply.IdentitySelectActivity;
 import com.jalbevio.pocket.home_social.view.activity.qiwi.QiwiBonusActivity;
 import com.jalbevio.pocket.home_social.view.fragment.Promotion505Fragment;
 import com.jalbevio.pocket.home_social.view.fragment.ToolsSocialFragment;
@@ -289,6 +290,16 @@ public class ToolsGridJobsTest {
         ((com.haibin.calendarview.CalendarView) calendar.findViewById(R.id.calendarView)).scrollToCalendar(2026, 12, 3);
         RecyclerView tasks = calendar.findViewById(R.id.task_recycler_view);
         HomeTestServer.await(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void job61_identityChangeShowsTheDistributorsIdentityType() throws Exception {
+        tap("identity_change");
+        Activity identity = Robolectric.buildActivity(IdentitySelectActivity.class, started(IdentitySelectActivity.class)).setup().get();
+        // The stand-in gives SG1000001 member type 5; the screen's own binding finds its views, not those of
+        // the same ids inside its identity rows.
+        TextView type = identity.findViewById(R.id.k);
+        HomeTestServer.await(() -> identity.getString(R.string.vshare_freelancer).contentEquals(type.getText()));
     }
 
     @Test
