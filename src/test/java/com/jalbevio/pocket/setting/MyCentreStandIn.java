@@ -51,20 +51,25 @@ public final class MyCentreStandIn {
 
     /** Signs in as Ann Tan (SG1000001) and keeps the token as the app does. */
     public static void signIn() throws IOException {
+        signIn("{\"username\":\"SG1000001\",\"password\":\"Dist#2024\"}", "100001", "SG1000001");
+    }
+
+    /** Signs in with a login request body (a job's own sample user) and keeps the session as the app does. */
+    public static void signIn(String login, String userId, String distributorId) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(start() + "/idserver/public/auth/login").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
         try (OutputStream out = c.getOutputStream()) {
-            out.write("{\"username\":\"SG1000001\",\"password\":\"Dist#2024\"}".getBytes(StandardCharsets.UTF_8));
+            out.write(login.getBytes(StandardCharsets.UTF_8));
         }
         try (InputStream in = c.getInputStream()) {
             String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             UserPrefs.setToken(com.google.gson.JsonParser.parseString(body).getAsJsonObject()
                     .getAsJsonObject("data").get("token").getAsString());
         }
-        UserPrefs.setDistributorId("SG1000001");
-        UserPrefs.setUserId("100001");
+        UserPrefs.setDistributorId(distributorId);
+        UserPrefs.setUserId(userId);
         UserPrefs.setLogin(true);
     }
 

@@ -3,6 +3,8 @@ package com.jalbevio.pocket.setting.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.jalbevio.pocket.R;
@@ -12,9 +14,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Account and security jobs through the routes the account screen and the fund tab open. */
+/** Account and security jobs: the account screen as the settings row starts it, the routes it and the fund tab open. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
 
@@ -45,5 +48,51 @@ public class AccountScreensTest {
         ChangePayPswActivity screen = changePayPassword("000000", "246810");
         MyCentreStandIn.await(() -> ShadowToast.getLatestToast() != null);
         assertFalse(screen.isFinishing());
+    }
+
+    /** The account and security screen as the settings row starts it, once it shows the password row. */
+    private static AccountSetActivity accountScreen(int passwordRow) throws InterruptedException {
+        AccountSetActivity screen = MyCentreStandIn.build(AccountSetActivity.class, new Intent(RuntimeEnvironment.getApplication(), AccountSetActivity.class));
+        View row = screen.findViewById(passwordRow);
+        MyCentreStandIn.await(() -> row.getVisibility() == View.VISIBLE);
+        row.performClick();
+        return screen;
+    }
+
+    @Test
+    public void job18_loginPasswordIsChangedAndSignsIn() throws Exception {
+        MyCentreStandIn.signIn("{\"username\":\"fiona.lee@example.com\",\"password\":\"Fiona#2024\"}", "100023", "");
+        accountScreen(R.id.account_set_safe_rl);
+        PassWordChangeActivity change = MyCentreStandIn.build(PassWordChangeActivity.class, MyCentreStandIn.next());
+        ((EditText) change.findViewById(R.id.pass_change_current_pass_et)).setText("Fiona#2024");
+        ((EditText) change.findViewById(R.id.pass_change_new_pass_et)).setText("Fiona2025");
+        ((EditText) change.findViewById(R.id.pass_change_confirm_pass_et)).setText("Fiona2025");
+        change.findViewById(R.id.pass_change_confirm).performClick();
+        MyCentreStandIn.await(change::isFinishing);
+        MyCentreStandIn.signIn("{\"username\":\"fiona.lee@example.com\",\"password\":\"Fiona2025\"}", "100023", "");
+    }
+
+    @Test
+    public void job19_aFirstLoginPasswordIsSetForASocialSignUp() throws Exception {
+        MyCentreStandIn.signIn("{\"login_type\":\"2\",\"thirdparty_type\":\"3\",\"user_id\":\"wx-gary-01\"}", "100024", "");
+        AccountSetActivity account = accountScreen(R.id.account_set_pwd);
+        PassWordSettingActivity set = MyCentreStandIn.build(PassWordSettingActivity.class, MyCentreStandIn.next());
+        ((EditText) set.findViewById(R.id.et_set_pwd)).setText("Gary2025");
+        ((EditText) set.findViewById(R.id.et_confrim_pwd)).setText("Gary2025");
+        set.findViewById(R.id.tv_confrim).performClick();
+        MyCentreStandIn.await(set::isFinishing);
+        assertEquals(10001, org.robolectric.Shadows.shadowOf(set).getResultCode());
+        MyCentreStandIn.signIn("{\"username\":\"gary.ong@example.com\",\"password\":\"Gary2025\"}", "100024", "");
+    }
+
+    @Test
+    public void job19_mismatchedPasswordsAreNotSent() throws Exception {
+        MyCentreStandIn.signIn("{\"login_type\":\"2\",\"thirdparty_type\":\"3\",\"user_id\":\"wx-gary-01\"}", "100024", "");
+        PassWordSettingActivity set = MyCentreStandIn.build(PassWordSettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), PassWordSettingActivity.class));
+        ((EditText) set.findViewById(R.id.et_set_pwd)).setText("Gary2025");
+        ((EditText) set.findViewById(R.id.et_confrim_pwd)).setText("Gary2026");
+        set.findViewById(R.id.tv_confrim).performClick();
+        assertEquals(set.getString(R.string.login_str_20bf), ShadowToast.getTextOfLatestToast());
+        assertFalse(set.isFinishing());
     }
 }

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.util2.UserPrefs;
 
-/** Jobs 1-4, 6, 8, 9, 11-13: the settings hub as the Me tab's settings icon starts it. */
+/** Jobs 1-6, 8, 9, 11-13: the settings hub as the Me tab's settings icon starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
@@ -122,6 +122,21 @@ public class SettingActivityTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.tvConfirm).performClick();
+        Intent home = MyCentreStandIn.next();
+        assertEquals(HomeMainSocialActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("1", home.getStringExtra("logout"));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void job5_cancelledAccountGoesHomeSignedOut() throws Exception {
+        MyCentreStandIn.signIn("{\"username\":\"evan.goh@example.com\",\"password\":\"Evan#2024\"}", "100022", "");
+        SettingActivity screen = open();
+        screen.findViewById(R.id.tv_cancel_account).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.log_off).performClick();
+        MyCentreStandIn.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         Intent home = MyCentreStandIn.next();
         assertEquals(HomeMainSocialActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("1", home.getStringExtra("logout"));
