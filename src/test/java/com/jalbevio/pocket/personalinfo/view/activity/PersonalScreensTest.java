@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.util2.UserPrefs;
 
@@ -86,23 +89,62 @@ public class PersonalScreensTest {
         awaitRows(MyCentreStandIn.open(OrderActivity.class, "/mine/OrderActivity", null));
     }
 
-    @Test
-    public void job28_payAnUnpaidOrderOpensTheCashier() throws Exception {
-        OrderActivity orders = MyCentreStandIn.open(OrderActivity.class, "/mine/OrderActivity", null);
-        awaitRows(orders);
+    /** Taps a button of an order's row in the list of all orders. */
+    private static void tapOnRow(OrderActivity orders, String orderNo, int button) {
         RecyclerView list = firstList(orders.getWindow().getDecorView());
         RecyclerView.Adapter adapter = list.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
             adapter.bindViewHolder(row, i);
-            if ("SO910006".equals(((TextView) row.itemView.findViewById(R.id.order_no_text)).getText().toString())) {
-                row.itemView.findViewById(R.id.confirm_button).performClick();
-                break;
+            if (orderNo.equals(((TextView) row.itemView.findViewById(R.id.order_no_text)).getText().toString())) {
+                row.itemView.findViewById(button).performClick();
+                return;
             }
         }
+        throw new AssertionError("no row of " + orderNo);
+    }
+
+    @Test
+    public void job28_payAnUnpaidOrderOpensTheCashier() throws Exception {
+        OrderActivity orders = MyCentreStandIn.open(OrderActivity.class, "/mine/OrderActivity", null);
+        awaitRows(orders);
+        tapOnRow(orders, "SO910006", R.id.confirm_button);
         Intent cashier = MyCentreStandIn.next();
         assertEquals("NativeOrderPay", cashier.getStringExtra("purpose"));
         assertTrue(cashier.getStringExtra("url").startsWith("http"));
+    }
+
+    /** Dana Koh's own orders (her unpaid SO910029 and delivered SO910030), the list as the Me tab's all-orders entry opens it. */
+    private static OrderActivity danasOrders() throws Exception {
+        MyCentreStandIn.signIn("{\"username\":\"dana.koh@example.com\",\"password\":\"Dana#2024\"}", "100021", "");
+        OrderActivity orders = MyCentreStandIn.open(OrderActivity.class, "/mine/OrderActivity", null);
+        awaitRows(orders);
+        return orders;
+    }
+
+    /** Taps a row's button, confirms the dialog and waits until the server holds the order in the given status. */
+    private static void confirmOnRow(OrderActivity orders, String orderNo, int button, String status) throws Exception {
+        tapOnRow(orders, orderNo, button);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        String url = MyCentreStandIn.start() + "/order-aggr/api/order/my/online/" + orderNo.substring(2);
+        MyCentreStandIn.await(() -> {
+            try {
+                return StandIn.send("GET", url, null).contains("\"" + status + "\"");
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void job29_cancelAnUnpaidOrder() throws Exception {
+        confirmOnRow(danasOrders(), "SO910029", R.id.invoice_button, "CANCEL");
+    }
+
+    @Test
+    public void job30_confirmReceiptOfADeliveredOrder() throws Exception {
+        confirmOnRow(danasOrders(), "SO910030", R.id.confirm_button, "RECEIVED");
     }
 
     private static RecyclerView firstList(View v) {
