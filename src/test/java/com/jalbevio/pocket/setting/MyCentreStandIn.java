@@ -33,13 +33,19 @@ public final class MyCentreStandIn {
     private MyCentreStandIn() {
     }
 
-    public static synchronized String start() throws IOException {
+    /** The server, named by the setting; called before the app starts (@BeforeClass) it also reaches what the start builds (IM). */
+    public static synchronized String serve() throws IOException {
         if (url == null) {
             // A server already named by the setting (one for the whole run) is used as it is.
             String given = System.getProperty(ServerSetting.PROPERTY);
             url = given != null && !given.isEmpty() ? given : StandInServer.start(0).baseUrl();
         }
         System.setProperty(ServerSetting.PROPERTY, url);
+        return url;
+    }
+
+    public static synchronized String start() throws IOException {
+        serve();
         UserPrefs.setNationId("SG");
         UserPrefs.setNationIdc("sg");
         DictionaryCache.INSTANCE.save("{\"SG\":\"sg\"}");

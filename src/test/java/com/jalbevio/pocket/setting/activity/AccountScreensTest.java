@@ -11,6 +11,7 @@ import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.setting.MyCentreStandIn;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Account and security jobs: the account screen as the settings row starts it, the routes it and the fund tab open. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
+
+    @BeforeClass
+    public static void serveBeforeTheAppStarts() throws Exception {
+        MyCentreStandIn.serve();
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -94,5 +100,28 @@ public class AccountScreensTest {
         set.findViewById(R.id.tv_confrim).performClick();
         assertEquals(set.getString(R.string.login_str_20bf), ShadowToast.getTextOfLatestToast());
         assertFalse(set.isFinishing());
+    }
+
+    @Test
+    public void job22_friendRequestsNeedMyVerification() throws Exception {
+        AccountSetActivity screen = MyCentreStandIn.build(AccountSetActivity.class, new Intent(RuntimeEnvironment.getApplication(), AccountSetActivity.class));
+        android.widget.CompoundButton privacy = screen.findViewById(R.id.privacy_switch);
+        boolean was = AccountSetActivity.friendVerifyOpen;
+        privacy.performClick();
+        MyCentreStandIn.await(() -> AccountSetActivity.friendVerifyOpen != was);
+        boolean[] kept = new boolean[2];
+        com.mm.imcommon.help.OutSiderHelper.isSetAddFriendVerify(new com.mm.imcommon.help.OutSiderHelper.ImCheckFriendState() {
+            @Override
+            public void isOpenVerify(boolean open) {
+                kept[0] = true;
+                kept[1] = open;
+            }
+
+            @Override
+            public void openSucess(boolean success) {
+            }
+        });
+        MyCentreStandIn.await(() -> kept[0]);
+        assertEquals(!was, kept[1]);
     }
 }
