@@ -9,6 +9,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -120,5 +121,35 @@ public final class MyCentreStandIn {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         if (!done.getAsBoolean()) throw new AssertionError("no answer from the stand-in server");
+    }
+
+    /** A small picture in the app's cache, as a photo app would hand one over. */
+    public static android.net.Uri samplePicture(Activity screen) throws IOException {
+        java.io.File file = new java.io.File(screen.getCacheDir(), "sample_photo.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return android.net.Uri.fromFile(file);
+    }
+
+    /** The next activity a screen started for a result with the given action or class (permission requests passed over). */
+    public static ShadowActivity.IntentForResult startedForResult(Activity screen, String action) {
+        for (ShadowActivity.IntentForResult started; (started = Shadows.shadowOf(screen).getNextStartedActivityForResult()) != null; ) {
+            if (action.equals(started.intent.getAction()) || started.intent.getComponent() != null && action.equals(started.intent.getComponent().getClassName())) {
+                return started;
+            }
+        }
+        throw new AssertionError("nothing started for " + action);
+    }
+
+    /** Answers the screen's album request (pickAction) with a picture and OKs the crop screen it then starts. */
+    public static void pickAndCrop(Activity screen, String pickAction) throws IOException {
+        ShadowActivity.IntentForResult pick = startedForResult(screen, pickAction);
+        Shadows.shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(samplePicture(screen)));
+        ShadowActivity.IntentForResult crop = startedForResult(screen, com.jalbevio.pocket.widget.clipimage.ClipImageActivity.class.getName());
+        Activity clip = Robolectric.buildActivity(com.jalbevio.pocket.widget.clipimage.ClipImageActivity.class, crop.intent).setup().get();
+        android.view.ViewGroup page = (android.view.ViewGroup) ((android.view.ViewGroup) clip.findViewById(android.R.id.content)).getChildAt(0);
+        ((android.view.ViewGroup) page.getChildAt(1)).getChildAt(1).performClick(); // OK
+        Shadows.shadowOf(screen).receiveResult(crop.intent, Shadows.shadowOf(clip).getResultCode(), Shadows.shadowOf(clip).getResultIntent());
     }
 }

@@ -157,4 +157,48 @@ public class ToolsScreensTest {
     public void job87_questionnaires() throws Exception {
         awaitRows(start(QuestionnaireListActivity.class, null, null));
     }
+
+    /** Taps an ID picture slot and answers the picture dialog's album option with a cropped picture. */
+    private static void pictureFromAlbum(Activity screen, int slot) throws Exception {
+        screen.findViewById(slot).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.DialogFragment choice = (android.app.DialogFragment) screen.getFragmentManager().findFragmentByTag("tag");
+        choice.getDialog().findViewById(R.id.first_option).performClick();
+        MyCentreStandIn.pickAndCrop(screen, Intent.ACTION_PICK);
+    }
+
+    @Test
+    public void job86_idPicturesPostedForADistributor() throws Exception {
+        com.jalbevio.pocket.mycenter.activity.distribution_center.IDCardsVerifyActivity screen =
+                start(com.jalbevio.pocket.mycenter.activity.distribution_center.IDCardsVerifyActivity.class, null, null);
+        ((android.widget.EditText) screen.findViewById(R.id.et_search)).setText("SG1000007");
+        screen.findViewById(R.id.tv_search).performClick();
+        TextView front = screen.findViewById(R.id.id_front_status);
+        MyCentreStandIn.await(() -> front.getText().length() > 0);
+        pictureFromAlbum(screen, R.id.id_front);
+        pictureFromAlbum(screen, R.id.id_back);
+        View commit = screen.findViewById(R.id.id_commit);
+        MyCentreStandIn.await(commit::isEnabled);
+        commit.performClick();
+        String status = front.getText().toString();
+        MyCentreStandIn.await(() -> !status.contentEquals(front.getText()));
+    }
+
+    @Test
+    public void job85_myRejectedIdBackIsSentAgain() throws Exception {
+        com.jalbevio.pocket.mycenter.activity.distribution_center.InfoVerifyActivity screen =
+                start(com.jalbevio.pocket.mycenter.activity.distribution_center.InfoVerifyActivity.class, null, null);
+        String pictures = MyCentreStandIn.start() + "/b2b/sg/api/picture/loadingDisPic";
+        TextView back = screen.findViewById(R.id.tv_id_back_status);
+        MyCentreStandIn.await(() -> back.getText().length() > 0);
+        pictureFromAlbum(screen, R.id.iv_id_back);
+        screen.findViewById(R.id.btn_id_commit).performClick();
+        MyCentreStandIn.await(() -> {
+            try {
+                return com.jalbevio.pocket.personalinfo.StandIn.send("GET", pictures, null).contains("\"pic_type\":\"IDB\",\"pic_status\":\"U\"");
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
 }

@@ -134,29 +134,29 @@ public class InfoVerifyActivity extends BaseActivity implements VerifyInfoView {
     @OnClick({R.id.id_front, R.id.id_back, R.id.pan_card, R.id.bank_card, R.id.id_commit, R.id.vat_commit, R.id.bank_commit})
     public void Click(View view) {
         switch (view.getId()) {
-            case R.id.id_front:
+            case R.id.iv_id_front:
                 // The values 1, 2, 4 and 3 are passed to openCamera and are also the request codes
                 // onActivityResult handles in cases 1 to 4, so a view and its number must change
                 // together. The PAN card view uses 4, and the server calls it "VAT".
                 currentPicType = 1;
                 showPicPickerDialog();
                 break;
-            case R.id.id_back:
+            case R.id.iv_id_back:
                 currentPicType = 2;
                 showPicPickerDialog();
                 break;
-            case R.id.pan_card:
+            case R.id.iv_pancard:
                 currentPicType = 4;
                 showPicPickerDialog();
                 break;
-            case R.id.bank_card:
+            case R.id.iv_bankcard:
                 currentPicType = 3;
                 showPicPickerDialog();
                 break;
             // With a front image, IDA is sent with shouldUploadBack true and showVerifyResult then
             // sends IDB, so both sides go in sequence under one loading state. Without a front
             // image only IDB is sent.
-            case R.id.id_commit:
+            case R.id.btn_id_commit:
                 if (!TextUtils.isEmpty(frontImageBase64)) {
                     presenter.submitVerifyInfo(frontImageBase64, "IDA", true);
                 } else {
@@ -164,11 +164,11 @@ public class InfoVerifyActivity extends BaseActivity implements VerifyInfoView {
                 }
                 showLoading();
                 break;
-            case R.id.vat_commit:
+            case R.id.btn_vat_commit:
                 presenter.submitVerifyInfo(vatImageBase64, "VAT", false);
                 showLoading();
                 break;
-            case R.id.bank_commit:
+            case R.id.btn_bank_commit:
                 presenter.submitVerifyInfo(bankImageBase64, "BankCard", false);
                 showLoading();
                 break;

@@ -147,15 +147,6 @@ public class PersonalScreensTest {
         confirmOnRow(danasOrders(), "SO910030", R.id.confirm_button, "RECEIVED");
     }
 
-    /** A small picture in the app's cache, as a photo app would hand one over. */
-    static android.net.Uri samplePicture(Activity screen) throws java.io.IOException {
-        java.io.File file = new java.io.File(screen.getCacheDir(), "sample_photo.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return android.net.Uri.fromFile(file);
-    }
-
     @Test
     public void job34_reviewAReceivedOrderWithAPhoto() throws Exception {
         OrderActivity orders = danasOrders();
@@ -168,7 +159,7 @@ public class PersonalScreensTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         org.robolectric.shadows.ShadowActivity.IntentForResult album = Shadows.shadowOf(review).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, album.intent.getAction());
-        Shadows.shadowOf(review).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(samplePicture(review)));
+        Shadows.shadowOf(review).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(MyCentreStandIn.samplePicture(review)));
         ((EditText) products.getChildAt(0).findViewById(R.id.edit_text)).setText("Mixes well");
         review.findViewById(R.id.textView).performClick();
         MyCentreStandIn.await(() -> review.findViewById(R.id.relative_layout).getVisibility() == View.GONE);
@@ -176,16 +167,6 @@ public class PersonalScreensTest {
         assertTrue(review.isFinishing());
         String url = MyCentreStandIn.start() + "/order-aggr/api/order/my/online?limit=20&page=1&mergeStatus=RECEIVED";
         assertTrue(StandIn.send("GET", url, null).contains("\"comment_status\":\"1\""));
-    }
-
-    /** The next activity a screen started for a result with the given action (permission requests passed over). */
-    private static org.robolectric.shadows.ShadowActivity.IntentForResult startedForResult(Activity screen, String action) {
-        for (org.robolectric.shadows.ShadowActivity.IntentForResult started; (started = Shadows.shadowOf(screen).getNextStartedActivityForResult()) != null; ) {
-            if (action.equals(started.intent.getAction()) || started.intent.getComponent() != null && action.equals(started.intent.getComponent().getClassName())) {
-                return started;
-            }
-        }
-        throw new AssertionError("nothing started for " + action);
     }
 
     @Test
@@ -204,13 +185,7 @@ public class PersonalScreensTest {
         RecyclerView.ViewHolder album = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(1));
         list.getAdapter().bindViewHolder(album, 1);
         clickable(album.itemView).performClick();
-        org.robolectric.shadows.ShadowActivity.IntentForResult pick = startedForResult(request, Intent.ACTION_PICK);
-        Shadows.shadowOf(request).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(samplePicture(request)));
-        org.robolectric.shadows.ShadowActivity.IntentForResult crop = startedForResult(request, com.jalbevio.pocket.widget.clipimage.ClipImageActivity.class.getName());
-        Activity clip = org.robolectric.Robolectric.buildActivity(com.jalbevio.pocket.widget.clipimage.ClipImageActivity.class, crop.intent).setup().get();
-        ViewGroup buttons = (ViewGroup) ((ViewGroup) ((ViewGroup) clip.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
-        buttons.getChildAt(1).performClick(); // OK
-        Shadows.shadowOf(request).receiveResult(crop.intent, Shadows.shadowOf(clip).getResultCode(), Shadows.shadowOf(clip).getResultIntent());
+        MyCentreStandIn.pickAndCrop(request, Intent.ACTION_PICK);
         com.jalbevio.pocket.home_social.view.widget.IdentityDataView photos = request.findViewById(R.id.c);
         MyCentreStandIn.await(() -> photos.getImgs().size() == 1);
         ((EditText) request.findViewById(R.id.b)).setText("The seal was broken");
