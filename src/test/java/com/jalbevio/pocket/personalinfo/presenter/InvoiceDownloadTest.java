@@ -27,7 +27,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 
-/** Job 32: an order's invoice is fetched once as a PDF into the member's folder, then opened from there. */
+/** Job 32's rules: an order's invoice is fetched once as a PDF into the member's folder, then opened from there; none for unpaid orders. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceDownloadTest {
 
@@ -56,7 +56,7 @@ public class InvoiceDownloadTest {
     }
 
     @Test
-    public void job32_invoiceSavedThenOpenedInTheViewer() throws Exception {
+    public void savedInvoiceIsOpenedNotFetchedAgain() throws Exception {
         OrderOfflinePresenter.downloadInvoice("SO910002", false);
         StandIn.await(() -> pdfs().length == 1);
         String pdf = new String(Files.readAllBytes(pdfs()[0].toPath()), StandardCharsets.ISO_8859_1);

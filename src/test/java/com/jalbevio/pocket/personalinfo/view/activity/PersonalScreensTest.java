@@ -114,6 +114,26 @@ public class PersonalScreensTest {
         assertTrue(cashier.getStringExtra("url").startsWith("http"));
     }
 
+    @Test
+    public void job32_anOrdersInvoiceIsSavedAsAPdf() throws Exception {
+        OrderActivity orders = MyCentreStandIn.open(OrderActivity.class, "/mine/OrderActivity", null);
+        awaitRows(orders);
+        tapOnRow(orders, "SO910001", R.id.invoice_button);
+        java.io.File folder = new java.io.File(com.blankj.utilcode.util.PathUtils.getFilesPathExternalFirst() + "/invoice/SG1000001");
+        MyCentreStandIn.await(() -> {
+            java.io.File[] pdfs = folder.listFiles((dir, name) -> name.endsWith(".pdf"));
+            if (pdfs == null) return false;
+            for (java.io.File pdf : pdfs) {
+                try {
+                    if (new String(java.nio.file.Files.readAllBytes(pdf.toPath()), java.nio.charset.StandardCharsets.ISO_8859_1).contains("Invoice SO910001")) return true;
+                } catch (java.io.IOException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            return false;
+        });
+    }
+
     /** Dana Koh's own orders (her unpaid SO910029 and delivered SO910030), the list as the Me tab's all-orders entry opens it. */
     private static OrderActivity danasOrders() throws Exception {
         MyCentreStandIn.signIn("{\"username\":\"dana.koh@example.com\",\"password\":\"Dana#2024\"}", "100021", "");
