@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import com.pellarel.baselibrary.base.BaseApplication;
 import app.router.Router;
 
-/** Jobs 56 and 61 through the share shop's own routes (the mine group table) and the real screens. */
+/** Jobs 56-59 and 61 through the share shop's own routes (the mine group table) and the real screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareShopScreensTest {
 
@@ -84,5 +84,77 @@ public class ShareShopScreensTest {
         }
         assertEquals(null, Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity());
         controller.pause().stop().destroy();
+    }
+
+    /** Binds a list's row and taps one of its views, as a finger on that row would. */
+    private static void tapInRow(RecyclerView list, int position, int view) throws InterruptedException {
+        StandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+        list.getAdapter().bindViewHolder(row, position);
+        row.itemView.findViewById(view).performClick();
+    }
+
+    /** A new offer for "Neighbours" with its first product chosen, moved on from the product choice. */
+    private static Intent productsChosen() throws Exception {
+        Intent intent = opened(() -> Router.navigate("/mine/NewOfferActivity"));
+        Activity offer = Robolectric.buildActivity(NewOfferActivity.class, intent).setup().get();
+        ((EditText) offer.findViewById(R.id.customer_name_edit)).setText("Neighbours");
+        Activity products = Robolectric.buildActivity(ShareShopSelectProductActivity.class, opened(() -> offer.findViewById(R.id.next_button).performClick())).setup().get();
+        tapInRow(products.findViewById(R.id.product_list), 0, R.id.badge_image);
+        android.view.View next = products.findViewById(R.id.titleText);
+        StandIn.await(next::isEnabled);
+        return opened(next::performClick);
+    }
+
+    /** The offer's products chosen and a markup scale picked on the raise-price screen: the publish screen it opens. */
+    private static Intent markedUp() throws Exception {
+        Intent raise = productsChosen();
+        assertEquals(ShareShopRaisePriceActivity.class.getName(), raise.getComponent().getClassName());
+        Activity prices = Robolectric.buildActivity(ShareShopRaisePriceActivity.class, raise).setup().get();
+        tapInRow(prices.findViewById(R.id.price_list), 1, R.id.icon);
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        return opened(() -> prices.findViewById(R.id.titleText).performClick());
+    }
+
+    @Test
+    public void job57_aMarkupScaleIsChosenForTheOffer() throws Exception {
+        Intent publish = markedUp();
+        assertEquals(com.jalbevio.pocket.personalinfo.view.activity.shareshopping.ShareShoppingPublishActivity.class.getName(), publish.getComponent().getClassName());
+        String draft = StandIn.send("GET", StandIn.start() + "/product-aggr/api/share/shopping/cache/share?unique_code=" + publish.getStringExtra("unique_code"), null);
+        assertFalse(draft, draft.contains("\"scale_id\":\"\"") || draft.contains("\"scale_id\":\"0\""));
+    }
+
+    /** The marked-up offer personalised with a note on the publish screen: the cache screen it opens. */
+    private static Intent personalised() throws Exception {
+        Activity publish = Robolectric.buildActivity(com.jalbevio.pocket.personalinfo.view.activity.shareshopping.ShareShoppingPublishActivity.class, markedUp()).setup().get();
+        ((EditText) publish.findViewById(R.id.et_title)).setText("For the neighbours");
+        ((EditText) publish.findViewById(R.id.et_content)).setText("Order by Friday");
+        return opened(() -> publish.findViewById(R.id.tv_publish).performClick());
+    }
+
+    @Test
+    public void job58_theOfferIsPersonalisedWithANote() throws Exception {
+        Intent cache = personalised();
+        assertEquals(ShareShopCacheActivity.class.getName(), cache.getComponent().getClassName());
+        String draft = StandIn.send("GET", StandIn.start() + "/product-aggr/api/share/shopping/cache/share?unique_code=" + cache.getStringExtra("unique_code"), null);
+        assertTrue(draft, draft.contains("For the neighbours"));
+    }
+
+    @Test
+    public void job59_theOfferIsPublishedAndListedInTheHistory() throws Exception {
+        Intent intent = personalised();
+        Activity cache = Robolectric.buildActivity(ShareShopCacheActivity.class, intent).setup().get();
+        cache.findViewById(R.id.content_layout).performClick();
+        String history = StandIn.start() + "/product-aggr/api/share/shopping/history?page=1&limit=50";
+        StandIn.await(() -> {
+            try {
+                return StandIn.send("GET", history, null).contains("For the neighbours");
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 }
