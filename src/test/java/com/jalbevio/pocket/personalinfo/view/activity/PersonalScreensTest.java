@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.util2.UserPrefs;
 
@@ -86,23 +89,139 @@ public class PersonalScreensTest {
         awaitRows(MyCentreStandIn.open(OrderActivity.class, "/mine/OrderActivity", null));
     }
 
-    @Test
-    public void job28_payAnUnpaidOrderOpensTheCashier() throws Exception {
-        OrderActivity orders = MyCentreStandIn.open(OrderActivity.class, "/mine/OrderActivity", null);
-        awaitRows(orders);
+    /** Taps a button of an order's row in the list of all orders. */
+    private static void tapOnRow(OrderActivity orders, String orderNo, int button) {
         RecyclerView list = firstList(orders.getWindow().getDecorView());
         RecyclerView.Adapter adapter = list.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
             adapter.bindViewHolder(row, i);
-            if ("SO910006".equals(((TextView) row.itemView.findViewById(R.id.order_no_text)).getText().toString())) {
-                row.itemView.findViewById(R.id.confirm_button).performClick();
-                break;
+            if (orderNo.equals(((TextView) row.itemView.findViewById(R.id.order_no_text)).getText().toString())) {
+                row.itemView.findViewById(button).performClick();
+                return;
             }
         }
+        throw new AssertionError("no row of " + orderNo);
+    }
+
+    @Test
+    public void job28_payAnUnpaidOrderOpensTheCashier() throws Exception {
+        OrderActivity orders = MyCentreStandIn.open(OrderActivity.class, "/mine/OrderActivity", null);
+        awaitRows(orders);
+        tapOnRow(orders, "SO910006", R.id.confirm_button);
         Intent cashier = MyCentreStandIn.next();
         assertEquals("NativeOrderPay", cashier.getStringExtra("purpose"));
         assertTrue(cashier.getStringExtra("url").startsWith("http"));
+    }
+
+    @Test
+    public void job32_anOrdersInvoiceIsSavedAsAPdf() throws Exception {
+        OrderActivity orders = MyCentreStandIn.open(OrderActivity.class, "/mine/OrderActivity", null);
+        awaitRows(orders);
+        tapOnRow(orders, "SO910001", R.id.invoice_button);
+        java.io.File folder = new java.io.File(com.blankj.utilcode.util.PathUtils.getFilesPathExternalFirst() + "/invoice/SG1000001");
+        MyCentreStandIn.await(() -> {
+            java.io.File[] pdfs = folder.listFiles((dir, name) -> name.endsWith(".pdf"));
+            if (pdfs == null) return false;
+            for (java.io.File pdf : pdfs) {
+                try {
+                    if (new String(java.nio.file.Files.readAllBytes(pdf.toPath()), java.nio.charset.StandardCharsets.ISO_8859_1).contains("Invoice SO910001")) return true;
+                } catch (java.io.IOException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            return false;
+        });
+    }
+
+    /** Dana Koh's own orders (her unpaid SO910029 and delivered SO910030), the list as the Me tab's all-orders entry opens it. */
+    private static OrderActivity danasOrders() throws Exception {
+        MyCentreStandIn.signIn("{\"username\":\"dana.koh@example.com\",\"password\":\"Dana#2024\"}", "100021", "");
+        OrderActivity orders = MyCentreStandIn.open(OrderActivity.class, "/mine/OrderActivity", null);
+        awaitRows(orders);
+        return orders;
+    }
+
+    /** Taps a row's button, confirms the dialog and waits until the server holds the order in the given status. */
+    private static void confirmOnRow(OrderActivity orders, String orderNo, int button, String status) throws Exception {
+        tapOnRow(orders, orderNo, button);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        String url = MyCentreStandIn.start() + "/order-aggr/api/order/my/online/" + orderNo.substring(2);
+        MyCentreStandIn.await(() -> {
+            try {
+                return StandIn.send("GET", url, null).contains("\"" + status + "\"");
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void job29_cancelAnUnpaidOrder() throws Exception {
+        confirmOnRow(danasOrders(), "SO910029", R.id.invoice_button, "CANCEL");
+    }
+
+    @Test
+    public void job30_confirmReceiptOfADeliveredOrder() throws Exception {
+        confirmOnRow(danasOrders(), "SO910030", R.id.confirm_button, "RECEIVED");
+    }
+
+    @Test
+    public void job34_reviewAReceivedOrderWithAPhoto() throws Exception {
+        OrderActivity orders = danasOrders();
+        tapOnRow(orders, "SO910034", R.id.comment_button);
+        CommentSubmitActivity review = MyCentreStandIn.build(CommentSubmitActivity.class, MyCentreStandIn.next());
+        RecyclerView products = review.findViewById(R.id.recyclerView);
+        MyCentreStandIn.await(() -> products.getChildCount() == 1);
+        RecyclerView photos = products.getChildAt(0).findViewById(R.id.recyclerView);
+        photos.getChildAt(0).findViewById(R.id.image_07a2).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult album = Shadows.shadowOf(review).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, album.intent.getAction());
+        Shadows.shadowOf(review).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(MyCentreStandIn.samplePicture(review)));
+        ((EditText) products.getChildAt(0).findViewById(R.id.edit_text)).setText("Mixes well");
+        review.findViewById(R.id.textView).performClick();
+        MyCentreStandIn.await(() -> review.findViewById(R.id.relative_layout).getVisibility() == View.GONE);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the screen closes half a second after the answer
+        assertTrue(review.isFinishing());
+        String url = MyCentreStandIn.start() + "/order-aggr/api/order/my/online?limit=20&page=1&mergeStatus=RECEIVED";
+        assertTrue(StandIn.send("GET", url, null).contains("\"comment_status\":\"1\""));
+    }
+
+    @Test
+    public void job35_returnAnOrderWithAPhoto() throws Exception {
+        MyCentreStandIn.signIn("{\"username\":\"dana.koh@example.com\",\"password\":\"Dana#2024\"}", "100021", "");
+        OrderDetailsActivity details = MyCentreStandIn.open(OrderDetailsActivity.class, "/mine/OrderDetailsActivity", extras("id", "910035"));
+        awaitText(details, R.id.text_view31, "SO910035");
+        assertEquals(View.VISIBLE, details.findViewById(R.id.text_view54).getVisibility());
+        details.findViewById(R.id.text_view54).performClick();
+        ReturnRequestVocherActivity request = MyCentreStandIn.build(ReturnRequestVocherActivity.class, MyCentreStandIn.next());
+        awaitText(request, R.id.p, "29.90");
+        // the photo slot offers camera or album: the album's answer goes through the crop screen and is uploaded
+        request.findViewById(R.id.iv_image1).performClick();
+        View options = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView list = firstList(options);
+        RecyclerView.ViewHolder album = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(1));
+        list.getAdapter().bindViewHolder(album, 1);
+        clickable(album.itemView).performClick();
+        MyCentreStandIn.pickAndCrop(request, Intent.ACTION_PICK);
+        com.jalbevio.pocket.home_social.view.widget.IdentityDataView photos = request.findViewById(R.id.c);
+        MyCentreStandIn.await(() -> photos.getImgs().size() == 1);
+        ((EditText) request.findViewById(R.id.b)).setText("The seal was broken");
+        request.findViewById(R.id.w).performClick();
+        MyCentreStandIn.await(request::isFinishing);
+        assertTrue(StandIn.send("GET", MyCentreStandIn.start() + "/order-aggr/api/order/my/online/910035", null).contains("\"REFUND\""));
+    }
+
+    /** The view of a row that takes the tap (the row itself or the first of its views with a listener). */
+    private static View clickable(View v) {
+        if (v.hasOnClickListeners()) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = clickable(((ViewGroup) v).getChildAt(i));
+            if (c != null) return c;
+        }
+        return null;
     }
 
     private static RecyclerView firstList(View v) {
