@@ -42,6 +42,8 @@ final class AuthArea {
         s.route("POST", "user-aggr", "/public/user/mobilebind", AuthArea::mobileBind);
         s.route("POST", "user-aggr", "/public/user/register/distributor", AuthArea::registerDistributor);
         s.route("POST", "user-aggr", "/api/user/register", AuthArea::registerDistributor);
+        s.route("POST", "user-aggr", "/public/user/registercheck", AuthArea::registerCheck);
+        s.route("POST", "user-aggr", "/api/user/registercheck", AuthArea::registerCheck);
         s.route("POST", "user-aggr", "/public/user/distributor/check", AuthArea::distributorCheck);
         s.route("POST", "idserver", "/api/auth/retrievepassword", AuthArea::retrievePassword);
         s.route("POST", "user-aggr", "/public/user/paymentpassword", AuthArea::retrievePaymentPassword);
@@ -317,6 +319,17 @@ final class AuthArea {
         flat.add("user_info", view(u));
         if (data.has("app_config")) flat.add("app_config", data.get("app_config"));
         return Call.ok(flat);
+    }
+
+    /** CodeMsgStrBean: registerDistributor's checks without registering (the details step before the address step). */
+    static Call.Reply registerCheck(Call c) {
+        JsonObject d = obj(c.body(), "member_distributor");
+        if (distributor(c.store, str(d, "sponsor_id")) == null) throw Call.fail(417, 5302, "sponsor " + str(d, "sponsor_id") + " is no distributor", "sponsor_id");
+        JsonObject p = obj(c.body(), "member_persional");
+        if ((str(p, "first_name") + str(p, "last_name")).trim().isEmpty()) throw Call.fail(417, 40001, "member_persional.first_name is required", "first_name");
+        JsonObject base = obj(c.body(), "register_base_info");
+        if (!c.path.startsWith("/api/")) taken(c.store, str(base, "mobile"), str(base, "email"));
+        return Call.ok(new com.google.gson.JsonPrimitive("ok"));
     }
 
     /** {data:true} when the mobile and the email are free for a new distributor; code 100 when one is taken. */

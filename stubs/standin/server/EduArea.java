@@ -122,10 +122,9 @@ final class EduArea {
         return Call.ok(page(c, all));
     }
 
-    /** CourseDetailBean; a course not open to guests is refused without a login. */
+    /** CourseDetailBean, to visitors too (the app asks a signed-out visitor of a course not open to guests to log in). */
     static Call.Reply courseDetail(Call c) {
         JsonObject course = need(c.store.list("courses"), c.params.get("id"), "course");
-        if (course.has("is_guest_visible") && !course.get("is_guest_visible").getAsBoolean()) c.login();
         JsonObject o = course.deepCopy();
         o.remove("floor_id");
         JsonElement lid = course.get("lecturer_id");

@@ -287,6 +287,23 @@ final class LiveArea {
         o.addProperty("platformName", str(live(c), "channelName"));
         o.addProperty("isPalyback", num(r, "liveState") == 3 ? 1 : 0);
         o.add("meetingChannelLanguageInfos", new JsonArray());
+        o.addProperty("bigMeetingEnabled", r.has("bigMeetingEnabled") && r.get("bigMeetingEnabled").getAsBoolean());
+        o.addProperty("commonLanguageCode", str(r, "commonLanguageCode"));
+        // lucky draws per language: awards.<language> [{inSeconds, awardPic}], each due that long after the room is read
+        JsonObject draws = new JsonObject();
+        if (r.has("awards")) {
+            for (java.util.Map.Entry<String, JsonElement> lang : r.getAsJsonObject("awards").entrySet()) {
+                JsonArray list = new JsonArray();
+                for (JsonElement a : lang.getValue().getAsJsonArray()) {
+                    JsonObject award = new JsonObject();
+                    award.addProperty("awardTimeMil", System.currentTimeMillis() + num(a.getAsJsonObject(), "inSeconds") * 1000);
+                    award.addProperty("awardPic", str(a.getAsJsonObject(), "awardPic"));
+                    list.add(award);
+                }
+                draws.add(lang.getKey(), list);
+            }
+        }
+        o.add("languageAwardsMap", draws);
         return ok(o);
     }
 

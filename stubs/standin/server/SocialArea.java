@@ -164,7 +164,7 @@ final class SocialArea {
                 default:
                     take = mine;
             }
-            if (take && ("mine".equals(kind) || visibleTo(c, p, me))) out.add(view(c, p, me));
+            if (take && p.get("status").getAsInt() != 1 && ("mine".equals(kind) || visibleTo(c, p, me))) out.add(view(c, p, me));
         }
         return Call.ok(listResp(c, out));
     }

@@ -19,6 +19,7 @@ import com.pellarel.education.EduStandIn;
 import com.pellarel.education.R;
 import com.pellarel.education.ScreenStart;
 import com.pellarel.education.dialog.EducationDisqualificationDialog;
+import com.pellarel.education.dialog.NeedLoginDialog;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -64,6 +65,19 @@ public class CourseDetailScreenTest {
         Fragment notice = screen.getSupportFragmentManager().findFragmentByTag("tag");
         assertNotNull(notice);
         assertTrue(notice instanceof EducationDisqualificationDialog);
+    }
+
+    @Test
+    public void e10_aCourseForMembersAsksASignedOutVisitorToLogIn() throws Exception {
+        app.util2.UserPrefs.setLogin(false);
+        ARouter.getInstance().build("/education/course_detail").withString("id", "3").withString("course_type", "local").navigation();
+        CourseDetailActivity screen = ScreenStart.started(CourseDetailActivity.class);
+        EduStandIn.await(() -> screen.getSupportFragmentManager().findFragmentByTag("tag") != null);
+        Fragment dialog = screen.getSupportFragmentManager().findFragmentByTag("tag");
+        assertTrue(dialog instanceof NeedLoginDialog);
+        dialog.requireView().findViewById(R.id.tv_login).performClick();
+        Intent login = Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals("com.jalbevio.pocket.loginregister.view.activity.LoginRegisterActivity", login.getComponent().getClassName());
     }
 
     @Test

@@ -164,13 +164,6 @@ public class EducationPresentersTest {
         assertEquals("Product basics", v.data.getCourse_name());
         assertNotNull(v.data.getLecturer());
 
-        // a course closed to guests answers 401: the screen is told the session is missing
-        Detail closed = new Detail();
-        p.setView(closed);
-        p.loadCourseDetail("3", "local");
-        EduStandIn.await(() -> closed.answered() || closed.tokenLost);
-        assertNull(closed.data);
-
         EduStandIn.signIn();
         p.submitCourseLearning("2", "local");
         LearningPresenter learning = new LearningPresenter();

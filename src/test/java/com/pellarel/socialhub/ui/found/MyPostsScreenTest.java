@@ -115,6 +115,22 @@ public class MyPostsScreenTest {
         }
     }
 
+    @Test
+    public void h13_myPostIsDeletedFromMyPostsMenu() throws Exception {
+        // a post of mine to delete (the other tests read the two kept ones)
+        String added = EduStandIn.send("POST", ugc() + "add", "{\"title\":\"Old news\",\"resources\":[{\"file_url\":\"http://127.0.0.1/media/old.jpg\"}]}");
+        String id = com.google.gson.JsonParser.parseString(added).getAsJsonObject().get("data").getAsString();
+        me.requireView().findViewById(com.jalbevio.pocket.R.id.tv_my_creation).performClick();
+        MineArticlesActivity screen = ScreenStart.started(MineArticlesActivity.class);
+        RecyclerView list = screen.findViewById(R.id.product_recycler_view);
+        EduStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        ScreenStart.tap(ScreenStart.row(list, 0), R.id.iv_more);
+        ScreenStart.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.vshare_deletepost)).performClick();
+        ScreenStart.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.pt_im_delete)).performClick();
+        EduStandIn.await(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(EduStandIn.send("GET", ugc() + "baseinfo/" + id, null).contains("not found"));
+    }
+
     /** My published post "My morning routine", opened from My posts, and the entry of its "..." menu. */
     private void myPostsMenu(int entry) throws Exception {
         me.requireView().findViewById(com.jalbevio.pocket.R.id.tv_my_creation).performClick();

@@ -1,6 +1,7 @@
 package com.mm.trtcscenes.liveroom.ui.audience;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,11 +49,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -67,6 +70,8 @@ import standin.server.StandInServer;
 public class TCAudiencePagerActivityTest {
     private static final String ROOM = "20001";
     private static final String ANCHOR = "100002";
+    /** A year-end meeting room with a lucky draw due 15 s after the room is read. */
+    private static final String DRAW_ROOM = "20006";
     private static StandInServer server;
 
     @BeforeClass
@@ -101,16 +106,18 @@ public class TCAudiencePagerActivityTest {
             }
         });
         idle();
-        im.createGroup("AVChatRoom", ROOM, "room", new V2TIMValueCallback<String>() {
-            @Override
-            public void onSuccess(String s) {
-            }
+        for (String room : new String[]{ROOM, DRAW_ROOM}) {
+            im.createGroup("AVChatRoom", room, "room", new V2TIMValueCallback<String>() {
+                @Override
+                public void onSuccess(String s) {
+                }
 
-            @Override
-            public void onError(int code, String desc) {
-            }
-        });
-        idle();
+                @Override
+                public void onError(int code, String desc) {
+                }
+            });
+            idle();
+        }
         im.logout(null);
         TRTCLiveRoom.sharedInstance(RuntimeEnvironment.getApplication()).login(1400000001, "100001", "sig-100001",
                 new TRTCLiveRoomDef.TRTCLiveRoomConfig(false, ""), null);
@@ -168,6 +175,33 @@ public class TCAudiencePagerActivityTest {
         assertEquals("31", likes.getText().toString());
         waitFor(() -> roomDetail().get("clickLikeCount").getAsInt() == 1);
         controller.pause().stop().destroy();
+    }
+
+    /** L11: in a meeting room with a lucky draw due, the draw's icon counts down; tapped, it shows the countdown; then the prizes show. */
+    @Test
+    public void viewerFollowsTheLuckyDrawCountdownToThePrizes() throws Exception {
+        RoomListBean room = new RoomListBean();
+        room.setRoomId(DRAW_ROOM);
+        ArrayList<RoomListBean> list = new ArrayList<>();
+        list.add(room);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TCAudiencePagerActivity.class)
+                .putParcelableArrayListExtra("TCAudiencePagerRoomIdpageList", list)
+                .putExtra("TCAudiencePagerRoomType", 0);
+        ActivityController<TCAudiencePagerActivity> controller = Robolectric.buildActivity(TCAudiencePagerActivity.class, intent).setup();
+        Activity activity = controller.get();
+        View draw = activity.findViewById(R.id.flaward);
+        waitFor(() -> draw.getVisibility() == View.VISIBLE);
+        draw.performClick();
+        assertTrue(showing(R.id.tv_count_s));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        assertTrue(showing(R.id.img_lotto_list_bg));
+        controller.pause().stop().destroy();
+    }
+
+    /** Whether a dialog holding that view is on the screen. */
+    private static boolean showing(int id) {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(id) != null) return true;
+        return false;
     }
 
     /** The room as the live backend now has it. */

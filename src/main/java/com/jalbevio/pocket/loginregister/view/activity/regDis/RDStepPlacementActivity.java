@@ -181,7 +181,7 @@ public class RDStepPlacementActivity extends BaseActivity2<ActivityRdStepPlaceme
         identity = getIntent().getStringExtra("identity");
 
         //推荐人id
-        sponsorId = UserPrefs.getSponsorId();
+        sponsorId = TextUtils.isEmpty(UserPrefs.getLocalSponsorId()) ? UserPrefs.getSponsorId() : UserPrefs.getLocalSponsorId();
         //推荐人姓名
         distributorName = UserPrefs.getSponsorName();
 
