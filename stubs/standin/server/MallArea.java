@@ -83,6 +83,23 @@ final class MallArea {
         // flash sale (M9): the activity's time slots (one running now, one later) and a slot's products at 80 %
         s.route("GET", "product-aggr", "/public/api/activity/seckill", MallArea::seckillTimes);
         s.route("GET", "product-aggr", "/public/api/activity/seckill/product", MallArea::seckillProducts);
+        // product lists (M4 category, M5 general retail): the search's rows, filtered by category_id
+        s.route("POST", "product-aggr", "/public/app/product/category", MallArea::search);
+        // M6 development list, M7 starter kits, M13 make-up products: product rows (make-up: the ones in stock)
+        s.route("POST", "product-aggr", "/public/app/product/expand", MallArea::search);
+        s.route("GET", "product-aggr", "/public/app/product/package", MallArea::packages);
+        s.route("GET", "product-aggr", "/public/app/product/make_up/{id}", MallArea::inStock);
+        // M8 limited-time zone: the one running activity and its products at the vip price
+        s.route("GET", "product-aggr", "/public/api/activity/limit", c -> Call.ok(JsonParser.parseString(
+                "{\"activity_id\":\"LA1\",\"activity_name\":\"Weekend Deals\",\"activity_status\":1,"
+                + "\"activity_start_time\":\"2026-12-01 00:00\",\"activity_end_time\":\"2027-01-31 23:59\"}")));
+        s.route("GET", "product-aggr", "/public/api/activity/limit/list", MallArea::limitProducts);
+        // M11 campaign page: laid out as the mall home page
+        s.route("GET", "cms-aggr", "/public/app/activitypage/{id}", MallArea::campaignPage);
+        // M21: the reviews left on one order (data.json "orderReviews": order number -> review ids)
+        s.route("GET", "product-aggr", "/api/product/comment/{orderNo}", MallArea::orderReviews);
+        // M25: a discount code (data.json "promotionCodes") takes its amount off the cart; an unknown one is refused
+        s.route("POST", "order-aggr", "/api/shopping_cart/apply_promotion_code", MallArea::applyPromotionCode);
     }
 
     // ---- products ------------------------------------------------------------------------
@@ -1050,5 +1067,74 @@ final class MallArea {
         } catch (RuntimeException e) {
             return fallback;
         }
+    }
+
+    /** ProductPackageBean.DataBean: the product rows, each with the nation's tax set ("0" would mark it unsold). */
+    static Call.Reply packages(Call c) {
+        JsonObject data = JsonParser.parseString(search(c).body).getAsJsonObject().getAsJsonObject("data");
+        for (JsonElement e : data.getAsJsonArray("list")) e.getAsJsonObject().addProperty("countryTaxStatus", "1");
+        return Call.ok(data);
+    }
+
+    /** MallModuleBean of a campaign: the home page's parts, a "Floor" holding one two-column floor of its products. */
+    static Call.Reply campaignPage(Call c) {
+        JsonObject page = JsonParser.parseString(homepage(c).body).getAsJsonObject().getAsJsonObject("data");
+        for (JsonElement e : page.getAsJsonArray("page_parts")) {
+            JsonObject data = e.getAsJsonObject().getAsJsonObject("data");
+            if (!"Floor".equals(str(e.getAsJsonObject(), "parts_type")) || data == null || !data.has("infos")) continue;
+            JsonObject floor = new JsonObject();
+            floor.add("title", data.get("title"));
+            floor.addProperty("display_title_area", true);
+            floor.addProperty("display_product_mode", 2);
+            floor.add("products", data.remove("infos"));
+            JsonArray floors = new JsonArray();
+            floors.add(floor);
+            data.add("infos", floors);
+        }
+        return Call.ok(page);
+    }
+
+    /** ProductMakeUpBean.DataBean: the products in stock (tax set), paged. */
+    static Call.Reply inStock(Call c) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : c.store.list("products")) if (num(e.getAsJsonObject(), "stock") > 0) rows.add(info(e.getAsJsonObject()));
+        for (JsonElement e : rows) e.getAsJsonObject().addProperty("countryTaxStatus", "1");
+        return Call.ok(page(rows, c, "list"));
+    }
+
+    /** ProductLimitBean: {lastPage, list} of the activity's products (all), discount = price - vip price. */
+    static Call.Reply limitProducts(Call c) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : c.store.list("products")) {
+            JsonObject i = info(e.getAsJsonObject());
+            i.add("spu_id", i.get("id"));
+            i.addProperty("discount_amount", String.format(java.util.Locale.ROOT, "%.2f", num(i, "price") - num(i, "vip_price")));
+            rows.add(i);
+        }
+        JsonObject data = page(rows, c, "list");
+        data.addProperty("lastPage", !data.remove("has_next_page").getAsBoolean());
+        return Call.ok(data);
+    }
+
+    /** List of CommentBean: the reviews left on the order orderNo. */
+    static Call.Reply orderReviews(Call c) {
+        JsonObject byOrder = c.store.section("orderReviews");
+        JsonArray ids = byOrder.has(c.arg("orderNo")) ? byOrder.getAsJsonArray(c.arg("orderNo")) : new JsonArray();
+        JsonArray list = new JsonArray();
+        for (JsonObject r : reviewsOf(c)) if (ids.contains(r.get("id"))) list.add(r);
+        return Call.ok(list);
+    }
+
+    /** ShoppingCartBean with the code's amount off its sub total, or 400 for a code the shop does not know. */
+    static Call.Reply applyPromotionCode(Call c) {
+        JsonObject codes = c.store.section("promotionCodes");
+        String code = c.arg("promotion_code").trim();
+        if (code.startsWith("_") || !codes.has(code)) throw Call.fail(400, 7001, "The discount code is invalid", "promotion_code");
+        JsonObject cart = cartBean(c);
+        JsonObject totals = cart.getAsJsonObject("shopping_cart_total");
+        double off = Math.min(num(totals, "sub_total"), codes.get(code).getAsDouble());
+        totals.addProperty("promotion_total", off);
+        totals.addProperty("sub_total", num(totals, "sub_total") - off);
+        return Call.ok(cart);
     }
 }

@@ -94,6 +94,18 @@ public final class MallStandIn {
         if (!done.getAsBoolean()) throw new AssertionError("no answer from the stand-in server");
     }
 
+    /** The first list under view (for layouts that bind by tags, not ids). */
+    public static androidx.recyclerview.widget.RecyclerView list(android.view.View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = list(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** A screen's base part: keeps what the presenter hands to onRequestSuccess / onRequestFail. */
     public abstract static class Screen<T> {
         public T data;

@@ -37,9 +37,9 @@ class ProductPackage : BaseFragment2<FragmentPackageBinding,ProductPackagePresen
     private val pageSize = "20"
     private val mContext get() = activity
 
-    constructor(isFromRd: Boolean, sku_id: String, purchaseId: String, warehouse_id: String, orderType: String,fit: Boolean) {
-        this.skuId = sku_id
-        this.purchaseId = purchaseId
+    constructor(isFromRd: Boolean, sku_id: String?, purchaseId: String?, warehouse_id: String, orderType: String,fit: Boolean) {
+        this.skuId = sku_id ?: ""
+        this.purchaseId = purchaseId ?: ""
         this.warehouseId = warehouse_id
         this.orderType = orderType
         this.isFromRd = isFromRd
