@@ -100,6 +100,8 @@ final class MallArea {
         s.route("GET", "product-aggr", "/api/product/comment/{orderNo}", MallArea::orderReviews);
         // M25: a discount code (data.json "promotionCodes") takes its amount off the cart; an unknown one is refused
         s.route("POST", "order-aggr", "/api/shopping_cart/apply_promotion_code", MallArea::applyPromotionCode);
+        // M29: buying on behalf of a distributor: the one with that distributor id, or refused
+        s.route("GET", "cms-aggr", "/api/user/purchaseagent", MallArea::purchaseAgent);
     }
 
     // ---- products ------------------------------------------------------------------------
@@ -401,6 +403,7 @@ final class MallArea {
         JsonObject data = new JsonObject();
         data.add("list", list);
         data.addProperty("total", list.size());
+        cartCoupons(list, data);
         return Call.ok(data);
     }
 
@@ -1136,5 +1139,30 @@ final class MallArea {
         totals.addProperty("promotion_total", off);
         totals.addProperty("sub_total", num(totals, "sub_total") - off);
         return Call.ok(cart);
+    }
+
+    /** The cart's view of the coupons (M26): those still to claim (status 0) and those claimed, each by its template id. */
+    static void cartCoupons(JsonArray list, JsonObject data) {
+        JsonArray available = new JsonArray(), received = new JsonArray();
+        for (JsonElement e : list) {
+            JsonObject k = e.getAsJsonObject().deepCopy();
+            k.add("coupon_template_id", k.get("coupon_id"));
+            k.addProperty("status", 0);
+            (k.get("is_receive").getAsBoolean() ? received : available).add(k);
+        }
+        data.add("coupon_available_list", available);
+        data.add("coupon_receive_list", received);
+    }
+
+    /** CheckDistBean: the member with distributor_id (user id, name, user type), 400 when no member has it. */
+    static Call.Reply purchaseAgent(Call c) {
+        for (JsonElement e : c.store.list("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if (str(u, "distributor_id").isEmpty() || !str(u, "distributor_id").equalsIgnoreCase(c.arg("distributor_id").trim())) continue;
+            JsonObject d = new JsonObject();
+            for (String k : new String[] {"user_id", "distributor_id", "distributor_name", "distributor_country", "user_type", "mobile", "email"}) d.add(k, u.get(k));
+            return Call.ok(d);
+        }
+        throw Call.fail(400, 5310, "No distributor with this ID", "distributor_id");
     }
 }
