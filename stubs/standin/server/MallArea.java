@@ -102,6 +102,11 @@ final class MallArea {
         s.route("POST", "order-aggr", "/api/shopping_cart/apply_promotion_code", MallArea::applyPromotionCode);
         // M29: buying on behalf of a distributor: the one with that distributor id, or refused
         s.route("GET", "cms-aggr", "/api/user/purchaseagent", MallArea::purchaseAgent);
+        // M45: the products a coupon can be used on (every product in stock, for a coupon the shop has)
+        s.route("GET", "product-aggr", "/public/api/v2/coupon_used_product_list", MallArea::couponProducts);
+        // M39 group buy: the open teams (data.json "teamOrders"); a checkout joins one (or a new team: team_id "")
+        s.route("GET", "order-aggr", "/api/checkout/teamorder", c -> Call.ok(c.store.section("teamOrders").get("list")));
+        s.route("POST", "order-aggr", "/api/checkout/create_team", MallArea::joinTeam);
     }
 
     // ---- products ------------------------------------------------------------------------
@@ -1164,5 +1169,39 @@ final class MallArea {
             return Call.ok(d);
         }
         throw Call.fail(400, 5310, "No distributor with this ID", "distributor_id");
+    }
+
+    /** CouponProductListBean (read whole): order type "1" and one page of the in-stock products, each with its own SKU; 404 for an unknown coupon. */
+    static Call.Reply couponProducts(Call c) {
+        boolean known = false;
+        for (JsonElement e : c.store.list("coupons")) known |= c.arg("coupon_id").equals(str(e.getAsJsonObject(), "coupon_id"));
+        if (!known) throw Call.fail(404, 7002, "no such coupon " + c.arg("coupon_id"), "coupon_id");
+        JsonObject rows = JsonParser.parseString(inStock(c).body).getAsJsonObject().getAsJsonObject("data");
+        for (JsonElement e : rows.getAsJsonArray("list")) {
+            JsonObject sku = new JsonObject();
+            sku.add("sku_id", e.getAsJsonObject().get("sku_id"));
+            sku.addProperty("discount_amount", "");
+            JsonArray skus = new JsonArray();
+            skus.add(sku);
+            e.getAsJsonObject().add("skuInfos", skus);
+        }
+        JsonObject normal = new JsonObject();
+        normal.add("list", rows.get("list"));
+        normal.addProperty("isLastPage", !rows.get("has_next_page").getAsBoolean());
+        JsonObject data = new JsonObject();
+        data.addProperty("order_type", "1");
+        data.add("normalPage", normal);
+        return Call.ok(data);
+    }
+
+    /** true once the caller's checkout is in the team (a known team id, or a new team for ""); 417 for an unknown team. */
+    static Call.Reply joinTeam(Call c) {
+        JsonObject co = checkoutOf(c, c.need("checkout_id"));
+        String team = c.arg("team_id");
+        boolean known = team.isEmpty();
+        for (JsonElement e : c.store.section("teamOrders").getAsJsonArray("list")) known |= team.equals(str(e.getAsJsonObject(), "id"));
+        if (!known) throw Call.fail(417, 8011, "no such team " + team, "team_id");
+        co.addProperty("team_id", team.isEmpty() ? "T" + c.store.newId() : team);
+        return Call.ok(new JsonPrimitive(true));
     }
 }
