@@ -80,6 +80,7 @@ public class StandInServer {
         SocialArea.register(this);
         MallArea.register(this);
         PersonalArea.register(this);
+        ConsolidationArea.register(this);
         ImArea.register(this);
         MyCentreArea.register(this);
         MyCentreToolsArea.register(this);

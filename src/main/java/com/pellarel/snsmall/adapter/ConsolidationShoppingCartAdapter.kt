@@ -21,7 +21,7 @@ import app.router.Router
  * @Description: 合并下单列表 适配器
  */
 class ConsolidationShoppingCartAdapter(
-    layoutId: Int, context: Context, list: MutableList<ConsolidationOrderBean>?, isBalance: Boolean
+    layoutId: Int, context: Context, list: List<ConsolidationOrderBean>?, isBalance: Boolean
 ) : RecyclerViewBaseAdapter<ConsolidationOrderBean>(layoutId, context, list) {
     val balanceMode = isBalance
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.pellarel.snsmall.R;
 
-import binding.BindingIds;
+import com.pellarel.snsmall.BR;
 
 import app.util2.UserPrefs;
 
@@ -164,13 +164,13 @@ public class ActivityConsolidationBalanceBindingImpl extends ActivityConsolidati
         boolean variableSet = true;
             // Unknown ids return false so callers can tell the variable is not in this layout. A
             // value of the wrong type fails the cast with ClassCastException.
-            if (BindingIds.checkoutConfig == variableId) {
+            if (BR.checkoutConfig == variableId) {
                 setCheckoutConfig((com.pellarel.snsmall.bean.CheckoutConfig) variable);
             }
-            else if (BindingIds.shippingCostInfo == variableId) {
+            else if (BR.shippingCostInfo == variableId) {
                 setShippingCostInfo((com.pellarel.snsmall.bean.ShippingCostInfoBean) variable);
             }
-            else if (BindingIds.consolidationTotal == variableId) {
+            else if (BR.consolidationTotal == variableId) {
                 setConsolidationTotal((com.pellarel.snsmall.bean.ConsolidationTotalBean) variable);
             }
             else {
@@ -187,7 +187,7 @@ public class ActivityConsolidationBalanceBindingImpl extends ActivityConsolidati
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.checkoutConfig);
+        notifyPropertyChanged(BR.checkoutConfig);
         super.requestRebind();
     }
     @Override
@@ -196,7 +196,7 @@ public class ActivityConsolidationBalanceBindingImpl extends ActivityConsolidati
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.shippingCostInfo);
+        notifyPropertyChanged(BR.shippingCostInfo);
         super.requestRebind();
     }
     @Override
@@ -205,7 +205,7 @@ public class ActivityConsolidationBalanceBindingImpl extends ActivityConsolidati
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.consolidationTotal);
+        notifyPropertyChanged(BR.consolidationTotal);
         super.requestRebind();
     }
 
@@ -238,7 +238,7 @@ public class ActivityConsolidationBalanceBindingImpl extends ActivityConsolidati
     private boolean onChangeCourierStationBinding(com.pellarel.snsmall.databinding.LayoutCourierStationBinding CourierStationBinding, int fieldId) {
         // Only a change of the whole object (_all) marks this bit. A change to a single property
         // returns false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -247,7 +247,7 @@ public class ActivityConsolidationBalanceBindingImpl extends ActivityConsolidati
         return false;
     }
     private boolean onChangeShippingAddressBinding(com.pellarel.snsmall.databinding.LayoutNewShippingAddressBinding ShippingAddressBinding, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -256,7 +256,7 @@ public class ActivityConsolidationBalanceBindingImpl extends ActivityConsolidati
         return false;
     }
     private boolean onChangeBillingAddressBinding(com.pellarel.snsmall.databinding.LayoutNewBillingAddressBinding BillingAddressBinding, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -265,7 +265,7 @@ public class ActivityConsolidationBalanceBindingImpl extends ActivityConsolidati
         return false;
     }
     private boolean onChangeSummaryBinding(com.pellarel.snsmall.databinding.LayoutConsolidationBalanceSummaryBinding SummaryBinding, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -87,6 +87,15 @@ public abstract class ActivityConsolidationShoppingCartBinding extends ViewDataB
     this.tvPvBv = tvPvBv;
   }
 
+  // The screen reads these views under its own names.
+  public LayoutNewShoppingCartHeadBinding getHeadBinding() { return topLayout; }
+  public ConsolidationShoppingCartAddressView getAddressView() { return address; }
+  public AppCompatTextView getPvBvText() { return tvPvBv; }
+  public ImageView getSelectAllIcon() { return ivSelectAll; }
+  public AppCompatTextView getShippingButton() { return tvShipping; }
+  public TextView getFlagText() { return tvFlag; }
+  public RecyclerView getRecyclerView() { return rv; }
+
   /**
    * Implementations must mark the count dirty and request a rebind, or the shipping button keeps
    * its old text and state.

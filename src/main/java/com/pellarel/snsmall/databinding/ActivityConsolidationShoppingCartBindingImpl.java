@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.pellarel.snsmall.R;
 
-import binding.BindingIds;
+import com.pellarel.snsmall.BR;
 
 public class ActivityConsolidationShoppingCartBindingImpl extends ActivityConsolidationShoppingCartBinding  {
 
@@ -98,7 +98,7 @@ public class ActivityConsolidationShoppingCartBindingImpl extends ActivityConsol
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingIds.count == variableId) {
+            if (BR.count == variableId) {
                 // The cast unboxes through Integer. A null variable throws NullPointerException,
                 // and a non-Integer throws ClassCastException.
                 setCount((int) variable);
@@ -116,7 +116,7 @@ public class ActivityConsolidationShoppingCartBindingImpl extends ActivityConsol
             // 0x2 is the count bit. It is set under the lock before the rebind is scheduled.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.count);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class ActivityConsolidationShoppingCartBindingImpl extends ActivityConsol
     private boolean onChangeTopLayout(com.pellarel.snsmall.databinding.LayoutNewShoppingCartHeadBinding TopLayout, int fieldId) {
         // Only a change of the whole head binding (_all) marks bit 0x1. A change to a single
         // property returns false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -46,6 +46,11 @@ public abstract class ViewConsolidationShoppingCartAddressBinding extends ViewDa
     this.orderNum = orderNum;
   }
 
+  @Nullable
+  public ConsolidationAddressBean getAddress() {
+    return address;
+  }
+
   /**
    * Null is accepted; the views are then filled from null fields instead of being skipped.
    */

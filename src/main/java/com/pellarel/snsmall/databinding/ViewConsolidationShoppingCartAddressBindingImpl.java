@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellarel.snsmall.R;
 import com.pellarel.snsmall.bean.ConsolidationAddressBean;
 
-import binding.BindingIds;
+import com.pellarel.snsmall.BR;
 
 public class ViewConsolidationShoppingCartAddressBindingImpl extends ViewConsolidationShoppingCartAddressBinding {
 
@@ -76,7 +76,7 @@ public class ViewConsolidationShoppingCartAddressBindingImpl extends ViewConsoli
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so callers can tell the variable was not handled.
-        if (BindingIds.address == variableId) {
+        if (BR.address == variableId) {
             setAddress((ConsolidationAddressBean) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ViewConsolidationShoppingCartAddressBindingImpl extends ViewConsoli
             // lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.address);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
 

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellarel.snsmall.R;
 import com.pellarel.snsmall.bean.ConsolidationTotalBean;
 
-import binding.BindingIds;
+import com.pellarel.snsmall.BR;
 
 import app.util2.UserPrefs;
 
@@ -88,7 +88,7 @@ public class ViewConsolidationShoppingCartSummaryBindingImpl extends ViewConsoli
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.total == variableId) {
+        if (BR.total == variableId) {
             setTotal((ConsolidationTotalBean) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ViewConsolidationShoppingCartSummaryBindingImpl extends ViewConsoli
             // lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.total);
+        notifyPropertyChanged(BR.total);
         super.requestRebind();
     }
 

@@ -30,6 +30,7 @@ import kotlinx.android.synthetic.main.activity_consolidation_balance.*
 import app.router.Router
 import app.util2.ContextUtils
 import app.util2.EventBusUtils
+import app.util2.TextViewUtils.getTrimmedText as text
 import com.pellarel.snsmall.BR as BindingIds
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -54,7 +55,7 @@ class ConsolidationBalanceActivity : BaseActivity2<ActivityConsolidationBalanceB
     private var shippingMethodId: String = ""
 
     /*条款*/
-    private var termsList: List<KeyValueBean> = ArrayList()
+    private var termsList: MutableList<KeyValueBean> = ArrayList()
     private lateinit var termsAdapter: NewBalanceTermsAdapter
 
     private lateinit var goodsAdapter: ConsolidationShoppingCartAdapter
@@ -249,7 +250,7 @@ class ConsolidationBalanceActivity : BaseActivity2<ActivityConsolidationBalanceB
 
         //条款
         if (!balanceBean.shopping_terms.isNullOrEmpty()) {
-            if (!termsAdapter.isAllChecked) {
+            if (!termsAdapter.isAllChecked()) {
                 //请接受必要条款
                 showErrorToast(getString(R.string.native_checkout_acceptterms))
                 return false
@@ -357,7 +358,7 @@ class ConsolidationBalanceActivity : BaseActivity2<ActivityConsolidationBalanceB
         }
         val list = ArrayList<ShippingChannelBean>()
         list.addAll(shippingChannels)
-        val frag = SelectShippingMethodFragment.factory.newInstance(checkoutId, shippingMethodId, "", list, true)
+        val frag = SelectShippingMethodFragment.create(checkoutId, shippingMethodId, "", list, true)
         if (frag.isAdded) {
             frag.dismiss()
         }

@@ -38,7 +38,7 @@ class ConsolidationShoppingCartActivity :
      */
     @Autowired(name = "addressno")
     @JvmField
-    var address_no: String? = ""
+    var address_no: String = ""
     private var addressBeans: List<ConsolidationAddressBean>? = null
     private var addressBean: ConsolidationAddressBean? = null
 
@@ -120,8 +120,8 @@ class ConsolidationShoppingCartActivity :
             recyclerView.adapter = mAdapter
             // A selection change is sent to the presenter with address_no. The adapter's list is
             // not changed here.
-            adapter?.callBack = object : ConsolidationShoppingCartAdapter.OrderSelectCallBack {
-                override fun onSelected(order_no: String, selected: Boolean) {
+            adapter?.mCallBack = object : ConsolidationShoppingCartAdapter.OrderSelectCallBack {
+                override fun onOrderSelected(order_no: String, selected: Boolean) {
                     presenter.selectItem(address_no, order_no, selected)
                 }
             }
@@ -133,7 +133,7 @@ class ConsolidationShoppingCartActivity :
                     // orders and 1 unselected it becomes false.
                     setAllSelect(true)
                     for (k in it.indices) {
-                        if (!it[k].is_selected()) {
+                        if (!it[k].is_selected) {
                             setAllSelect(false)
                             break
                         }
@@ -142,7 +142,7 @@ class ConsolidationShoppingCartActivity :
                     // Counts the selected orders. For example, with 2 of 3 selected the count is
                     // 2.
                     for (k1 in it.indices) {
-                        if (it[k1].is_selected()) {
+                        if (it[k1].is_selected) {
                             setSelectCount(getSelectCount() + 1)
                         }
                     }
@@ -151,7 +151,7 @@ class ConsolidationShoppingCartActivity :
                 // PV/BV totals are shown only when the user type is 2; otherwise the text is a
                 // single space.
                 binding.pvBvText.text =
-                    if (UserPrefs.getSnsUserType == 2) "PV/BV:" + bean.consolidation_total.total_pv + "/" + bean.consolidation_total.total_bv else " "
+                    if (UserPrefs.getSnsUserType() == 2) "PV/BV:" + bean.consolidation_total.total_pv + "/" + bean.consolidation_total.total_bv else " "
             }
 
         }
@@ -224,7 +224,7 @@ class ConsolidationShoppingCartActivity :
             // If several addresses are flagged, the last one wins. If none is flagged, the earlier
             // addressBean is kept.
             for (j in it.indices) {
-                if (it[j].is_selected()) {
+                if (it[j].is_selected) {
                     addressBean = it[j]
                 }
             }
@@ -239,7 +239,7 @@ class ConsolidationShoppingCartActivity :
 
             // The listener is set again on each open and keeps addressBgView visible only while
             // the panel is showing.
-            binding.addressView.setOnSelectAddress(object :
+            binding.addressView.onSelectAddress = (object :
                 ConsolidationShoppingCartAddressView.OnSelectAddressListener {
                 override fun onSelected(b: Boolean) {
                     binding.addressBgView.visibility =
@@ -256,7 +256,7 @@ class ConsolidationShoppingCartActivity :
             totalBean?.let {
                 binding.summaryView.bind(orders?.size!!, totals_bean)
                 binding.summaryView.animateShowing(true)
-                binding.summaryView.setOnSelectListener(object :
+                binding.summaryView.onSelectListener = (object :
                     ConsolidationShoppingCartSummaryView.OnSelectListener {
                     override fun onSelected(z: Boolean) {
                         binding.bgView.visibility =

@@ -1,0 +1,181 @@
+package com.pellarel.snsmall.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalbevio.pocket.home.activity.groupbuy.view.JsBridge2Activity;
+import com.jalbevio.pocket.personalinfo.view.activity.ConsolidationOrderActivity;
+import com.jalbevio.pocket.personalinfo.view.fragment.ConsolidationAddressFragment;
+import com.jalbevio.pocket.setting.MyCentreStandIn;
+import com.pellarel.snsmall.MallStandIn;
+import com.pellarel.snsmall.R;
+
+import app.analytics.ServerConfig;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * M42, M43 and M40 from the Me tab's consolidated orders (/mine/ConsolidationOrderActivity): the address tab's row
+ * opens the consolidation cart of that address (Ann Tan's orders waiting at CA1: SO910011 39.80, SO910010 45.00; at
+ * CA2: SO910012 59.80, SO910013 12.50), its shipping button the consolidated checkout, and its pay button the web
+ * cashier. CA1's orders stay waiting (each test starts with all of them selected); CA2's are placed by the pay test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConsolidationScreenTest {
+
+    /** The snsmall route table is not in the build yet: its two consolidation routes, as the table holds them. */
+    @Before
+    public void setUp() throws Exception {
+        MallStandIn.start();
+        selectAll(true);
+        ARouter.getInstance().addRouteGroup(atlas -> {
+            atlas.put("/snsmall/ConsolidationBalanceActivity", RouteMeta.build(RouteType.ACTIVITY, ConsolidationBalanceActivity.class,
+                    "/snsmall/consolidationbalanceactivity", "snsmall", null, -1, Integer.MIN_VALUE));
+            atlas.put("/snsmall/ConsolidationShoppingCartActivity", RouteMeta.build(RouteType.ACTIVITY, ConsolidationShoppingCartActivity.class,
+                    "/snsmall/consolidationshoppingcartactivity", "snsmall", null, -1, Integer.MIN_VALUE));
+        });
+    }
+
+    /** Selects or unselects all of CA1's waiting orders, straight on the server (as another device would). */
+    private static void selectAll(boolean selected) throws Exception {
+        MallStandIn.send("POST", ServerConfig.orderAggrUrl + "/api/consolidation_shopping/all_selected",
+                "{\"consolidation_addressno\":\"CA1\",\"is_all_select\":" + selected + "}");
+    }
+
+    /** A list's row as the list binds it. */
+    private static View row(RecyclerView list, int position) {
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = rows.createViewHolder(list, rows.getItemViewType(position));
+        rows.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    private static RecyclerView loaded(Activity screen, int id) throws InterruptedException {
+        RecyclerView list = screen.findViewById(id);
+        MallStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Me -> consolidated orders -> a row of the address tab -> the cart of that address, loaded. */
+    private static ConsolidationShoppingCartActivity cart(int address) throws Exception {
+        ConsolidationOrderActivity orders = MyCentreStandIn.open(ConsolidationOrderActivity.class, "/mine/ConsolidationOrderActivity", null);
+        Fragment tab = null;
+        for (Fragment f : ((FragmentActivity) orders).getSupportFragmentManager().getFragments()) {
+            if (f instanceof ConsolidationAddressFragment) tab = f;
+        }
+        RecyclerView addresses = tab.getView().findViewById(R.id.recyclerView);
+        MallStandIn.await(() -> addresses.getAdapter() != null && addresses.getAdapter().getItemCount() > 0);
+        row(addresses, address).findViewById(R.id.root_layout).performClick();
+        ConsolidationShoppingCartActivity cart = MyCentreStandIn.build(ConsolidationShoppingCartActivity.class, MyCentreStandIn.next());
+        loaded(cart, R.id.rv);
+        return cart;
+    }
+
+    /** The cart's shipping button -> the consolidated checkout of the selected orders, loaded. */
+    private static ConsolidationBalanceActivity checkout(ConsolidationShoppingCartActivity cart) throws Exception {
+        cart.findViewById(R.id.tv_checkout).performClick();
+        ConsolidationBalanceActivity balance = MyCentreStandIn.build(ConsolidationBalanceActivity.class, MyCentreStandIn.next());
+        loaded(balance, R.id.rv_goods);
+        return balance;
+    }
+
+    @Test
+    public void m42_addressRowOpensItsCartWithTheWaitingOrders() throws Exception {
+        ConsolidationShoppingCartActivity cart = cart(0);
+        assertEquals(2, ((RecyclerView) cart.findViewById(R.id.rv)).getAdapter().getItemCount());
+        assertEquals("10 Orchard Road, #05-01", text(cart, R.id.tv_address));
+        // every order starts selected: the select-all icon is on and the shipping button counts both
+        assertTrue(cart.findViewById(R.id.iv_select_all).isSelected());
+        MallStandIn.await(() -> "Shipping(2)".equals(text(cart, R.id.tv_checkout)));
+        assertTrue(cart.findViewById(R.id.tv_checkout).isEnabled());
+    }
+
+    @Test
+    public void m42_unselectingOrdersCountsDownAndDisablesShipping() throws Exception {
+        ConsolidationShoppingCartActivity cart = cart(0);
+        RecyclerView rows = cart.findViewById(R.id.rv);
+        row(rows, 0).findViewById(R.id.iv_select).performClick();
+        MallStandIn.await(() -> "Shipping(1)".equals(text(cart, R.id.tv_checkout)));
+        assertFalse(cart.findViewById(R.id.iv_select_all).isSelected());
+        // select-all off: nothing left to ship
+        cart.findViewById(R.id.iv_select_all).performClick();
+        MallStandIn.await(() -> "Shipping(2)".equals(text(cart, R.id.tv_checkout)));
+        cart.findViewById(R.id.iv_select_all).performClick();
+        MallStandIn.await(() -> "Shipping(0)".equals(text(cart, R.id.tv_checkout)));
+        assertFalse(cart.findViewById(R.id.tv_checkout).isEnabled());
+    }
+
+    @Test
+    public void m43_shippingOpensTheCheckoutOfTheSelectedOrders() throws Exception {
+        ConsolidationBalanceActivity balance = checkout(cart(0));
+        assertEquals(2, ((RecyclerView) balance.findViewById(R.id.rv_goods)).getAdapter().getItemCount());
+        assertEquals("Sea freight", text(balance, R.id.tv_shipping_method));
+        // 45.00 + 39.80 and one sea freight (5.00) for the whole consolidation
+        MallStandIn.await(() -> "89.80".equals(text(balance, R.id.tv_pay_amount)));
+    }
+
+    @Test
+    public void m40_payOpensTheCashierOfTheConsolidation() throws Exception {
+        ConsolidationBalanceActivity balance = checkout(cart(1));
+        balance.findViewById(R.id.tv_submit).performClick();
+        Intent pay = MyCentreStandIn.next();
+        assertEquals(JsBridge2Activity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("NativeOrderPay", pay.getStringExtra("purpose"));
+        assertTrue(balance.isFinishing());
+        Activity cashier = Robolectric.buildActivity(JsBridge2Activity.class, pay).create().get();
+        String url = Shadows.shadowOf(find(cashier.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+        assertTrue(url, url.contains("/landing_payment?order_id=910012"));
+    }
+
+    @Test
+    public void m42_checkoutRefusedWhenNothingIsSelectedAnyMore() throws Exception {
+        ConsolidationShoppingCartActivity cart = cart(0);
+        // the orders were unselected meanwhile elsewhere: the server refuses the checkout, the button takes taps again
+        selectAll(false);
+        int toasts = ShadowToast.shownToastCount();
+        cart.findViewById(R.id.tv_checkout).performClick();
+        assertFalse(cart.findViewById(R.id.tv_checkout).isClickable());
+        MallStandIn.await(() -> ShadowToast.shownToastCount() > toasts);
+        assertTrue(cart.findViewById(R.id.tv_checkout).isClickable());
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
