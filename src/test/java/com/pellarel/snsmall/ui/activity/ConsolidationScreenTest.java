@@ -143,6 +143,20 @@ public class ConsolidationScreenTest {
     }
 
     @Test
+    public void m43_anotherShippingMethodChangesTheTotal() throws Exception {
+        ConsolidationBalanceActivity balance = checkout(cart(0));
+        MallStandIn.await(() -> "89.80".equals(text(balance, R.id.tv_pay_amount)));
+        balance.findViewById(R.id.tv_shipping_method).performClick();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Fragment methods = balance.getSupportFragmentManager().findFragmentByTag("ShippingMethodFragment");
+        RecyclerView list = methods.getView().findViewById(R.id.recyclerView);
+        row(list, 1).performClick();
+        assertEquals("Air freight", text(balance, R.id.tv_shipping_method));
+        // the goods and air freight (12.00) instead of sea freight
+        MallStandIn.await(() -> "96.80".equals(text(balance, R.id.tv_pay_amount)));
+    }
+
+    @Test
     public void m40_payOpensTheCashierOfTheConsolidation() throws Exception {
         ConsolidationBalanceActivity balance = checkout(cart(1));
         balance.findViewById(R.id.tv_submit).performClick();
