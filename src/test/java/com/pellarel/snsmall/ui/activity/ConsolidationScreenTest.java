@@ -27,6 +27,7 @@ import com.pellarel.snsmall.MallStandIn;
 import com.pellarel.snsmall.R;
 
 import app.analytics.ServerConfig;
+import app.util2.UserPrefs;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -116,6 +117,14 @@ public class ConsolidationScreenTest {
         assertTrue(cart.findViewById(R.id.iv_select_all).isSelected());
         MallStandIn.await(() -> "Shipping(2)".equals(text(cart, R.id.tv_checkout)));
         assertTrue(cart.findViewById(R.id.tv_checkout).isEnabled());
+    }
+
+    @Test
+    public void m42_pvAndBvShowForDistributorsOnly() throws Exception {
+        assertEquals(" ", text(cart(0), R.id.tv_pv_bv));
+        UserPrefs.setSnsUserType(2);
+        // SO910011 12 PV/BV, SO910010 18 PV/BV
+        assertEquals("PV/BV:30.00/30.00", text(cart(0), R.id.tv_pv_bv));
     }
 
     @Test
