@@ -71,7 +71,7 @@ class ConsolidationShoppingCartAdapter(
             private fun openOrderDetails(item: ConsolidationOrderBean) {
                 if (!balanceMode) {
                     val bundle = Bundle()
-                    bundle.putString("", item.order_id)
+                    bundle.putString("id", item.order_id)
                     Router.navigateWithBundle("/mine/OrderDetailsActivity", bundle)
                 }
 
@@ -85,7 +85,7 @@ class ConsolidationShoppingCartAdapter(
         super.onItemClicked(holder, position, t)
         if (!balanceMode) {
             val bundle = Bundle()
-            bundle.putString("", t?.order_id)
+            bundle.putString("id", t?.order_id)
             Router.navigateWithBundle("/mine/OrderDetailsActivity", bundle)
         }
     }

@@ -21,6 +21,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalbevio.pocket.home.activity.groupbuy.view.JsBridge2Activity;
 import com.jalbevio.pocket.personalinfo.view.activity.ConsolidationOrderActivity;
+import com.jalbevio.pocket.personalinfo.view.activity.OrderDetailsActivity;
 import com.jalbevio.pocket.personalinfo.view.fragment.ConsolidationAddressFragment;
 import com.jalbevio.pocket.setting.MyCentreStandIn;
 import com.pellarel.snsmall.MallStandIn;
@@ -117,6 +118,14 @@ public class ConsolidationScreenTest {
         assertTrue(cart.findViewById(R.id.iv_select_all).isSelected());
         MallStandIn.await(() -> "Shipping(2)".equals(text(cart, R.id.tv_checkout)));
         assertTrue(cart.findViewById(R.id.tv_checkout).isEnabled());
+    }
+
+    @Test
+    public void m42_anOrderRowOpensThatOrdersDetails() throws Exception {
+        ConsolidationShoppingCartActivity cart = cart(0);
+        row(cart.findViewById(R.id.rv), 0).performClick();
+        Activity details = MyCentreStandIn.build(OrderDetailsActivity.class, MyCentreStandIn.next());
+        MallStandIn.await(() -> "SO910011".equals(text(details, R.id.text_view31)));
     }
 
     @Test
