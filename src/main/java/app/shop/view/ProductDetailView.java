@@ -8,31 +8,31 @@ import com.pellarel.snsmall.bean.ProductDetailSpuBean;
 import com.pellarel.snsmall.bean.ProductShareBean;
 
 public interface ProductDetailView<T> extends IBaseView<T> {
-    void showCategoryData(ProductCategoryBean.DataBean result);
+    void onAddShoppingCarNum(int totalNum);
 
-    void showAddToCart(AddShopChartResultBean response);
+    void onAddToCart(AddShopChartResultBean response);
 
-    void showSpuDetail(ProductDetailSpuBean.DataBean result);
+    void onBuyProduct(int root);
 
-    void showSpuSummary(ProductDetailSpuBean.DataBean result);
+    void onBuyProductDirectly(int root);
 
-    void showStarterPackage(DistStarterPackageBean bean);
+    void onCheckDistInfo(DistStarterPackageBean bean);
 
-    void showShare(String cate_id, ProductShareBean.ShareBean data);
+    void onCheckProductState(boolean fromPageLoad, int state);
 
-    void showSkuSelected(int result);
+    void onProductDetailByPath(ProductDetailSpuBean.DataBean result);
 
-    void showCartResult(AddShopChartResultBean response);
+    void onProductDetailFail(String reason);
 
-    void setLoadingState(boolean isLoading);
+    void onProductDetailSpu(ProductDetailSpuBean.DataBean result);
 
-    void onStockChanged(int stock);
+    void onRecommendGoods(ProductCategoryBean.DataBean result);
 
-    void onCollectChanged(boolean isCollected, int collectCount);
+    void onShareProduct(String shareType, ProductShareBean.ShareBean data);
 
-    void showToast(String msg);
+    void onShoppingCartCount(AddShopChartResultBean response);
 
-    void onQuantityChanged(int quantity);
+    void onShoppingCartNum(String count);
 
-    void showMessage(String msg);
+    void onStockStatus(boolean inStock);
 }

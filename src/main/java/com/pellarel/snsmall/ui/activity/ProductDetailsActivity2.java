@@ -92,20 +92,20 @@ import app.glide.ImageBindingAdapters;
 import app.log.Logger2;
 
 import app.util2.ActivityRegistry;
-import tools.ActivityStack;
-import tools.CollectionUtils2;
+import app.util2.ContextUtils;
+import app.util2.CollectionUtils2;
 import app.util2.CommonUtils2;
 import app.util2.DebugLog;
 import app.util2.DensityUtils2;
 import app.util2.DrawableFactory;
 import app.util2.EventBusUtils;
 import app.util2.PlatformNameMapper;
-import tools.ScreenUtils;
+import app.util2.ScreenUtils;
 import app.util2.ScreenUtils2;
 import app.util2.ShareTracker;
 import app.util2.ShareUtils;
 import app.util2.StringUtils;
-import tools.ToastUtils2;
+import app.util2.ToastUtils2;
 import app.util2.UserPrefs;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -117,10 +117,10 @@ import events.FinishEvent;
 import events.LoginSuccessEvent;
 
 import share.CartCountListener;
-import app.mvp.view.CommentView2;
-import callback.CouponView;
+import view.CommentView2;
+import contract.CouponView;
 
-import product.UpdateProductDetailEvent;
+import events.UpdateProductDetailEvent;
 
 import utils.AppModuleServiceProvider;
 import utils.AppState;
@@ -181,7 +181,7 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
     private ArrayList<Fragment> fragments;
 
     /**
-     * True only between onAddCartConfirm and the next add or count success callback.
+     * True only between onAddToCart(quantity) and the next add or count success callback.
      */
     private boolean awaitingCartAdd;
     private int flyTargetX, flyTargetY, flyDeltaX, flyDeltaY;
@@ -399,7 +399,7 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
      * show a toast and close the page only when called from page load. Any other state is ignored.
      */
     @Override
-    public void onProductStateChecked(boolean fromPageLoad, int state) {
+    public void onCheckProductState(boolean fromPageLoad, int state) {
         switch (state) {
             case 0:
                 if (fromPageLoad) {
@@ -436,7 +436,7 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
      * any flash-deal limit hint after hiding freeShippingText.
      */
     @Override
-    public void onStockResult(boolean inStock) {
+    public void onStockStatus(boolean inStock) {
         isInStock = inStock;
         binding.ratingText.setVisibility(isFlashSale && !inStock ? View.VISIBLE : View.GONE);
         if (inStock) {
@@ -465,7 +465,7 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
      * add-to-cart call is made. awaitingCartAdd marks this add as coming from the dialog.
      */
     @Override
-    public void onAddCartConfirm(String quantity) {
+    public void onAddToCart(String quantity) {
         awaitingCartAdd = true;
         String tcLiveRoomId = getIntent().getStringExtra("TCAudiencePagerRoomId");
         String LiveStreamingHost = getIntent().getStringExtra("LiveStreamingHost");
@@ -488,7 +488,7 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
     }
 
     @Override
-    public void showMessage(String id) {
+    public void onProductDetailFail(String id) {
         Bundle bundle = new Bundle();
         bundle.putString("id", id);
         Router.navigateWithBundle("/snsmall/ProductPackageActivity", bundle);
@@ -521,7 +521,7 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
 
 
     @Override
-    public void onAddCartSuccess(AddShopChartResultBean resultBean) {
+    public void onAddToCart(AddShopChartResultBean resultBean) {
 
         ToastUtils2.show2(getResources().getString(R.string.vshare_addtocartsuccessfully), Toast.LENGTH_SHORT);
 
@@ -556,7 +556,7 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
      * non-empty.
      */
     private void gotoShoppingCart() {
-        Activity previousActivity = ActivityStack.getPreviousActivity(this);
+        Activity previousActivity = ContextUtils.getPreviousActivity(this);
         if (TextUtils.equals(from, NewShoppingCartActivity.class.getSimpleName())
                 && previousActivity instanceof NewShoppingCartActivity) {
             finish();
@@ -567,7 +567,7 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
 
 
     @Override
-    public void addShoppingCarNumSuccess(int totalNum) {
+    public void onAddShoppingCarNum(int totalNum) {
 
         Logger2.log("kestrel addShoppingCarNumSuccess:count = " + totalNum);
         EventBusUtils.unregister(new BalanceChangedEvent().withSuccess(true));
@@ -588,7 +588,7 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
      * Counts above 999 show as "999+". For example, 1200 shows "999+" and 42 shows "42".
      */
     @Override
-    public void showCartResult(AddShopChartResultBean shopChartResultBean) {
+    public void onShoppingCartCount(AddShopChartResultBean shopChartResultBean) {
         binding.timerText.setVisibility(View.VISIBLE);
         if (shopChartResultBean.getData().getNum() > 999) {
             binding.timerText.setText("999+");
@@ -598,14 +598,14 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
     }
 
     @Override
-    public void showStarterPackage(DistStarterPackageBean bean){
+    public void onCheckDistInfo(DistStarterPackageBean bean){
         Logger2.log("kestrel checkDistInfoSuccess:isIs_lackstarterpackage = " + bean.isIs_lackstarterpackage());
         lacksStarterPackage = bean.isIs_lackstarterpackage();
         nextUrl = bean.getNext_url();
     }
 
     @Override
-    public void buyProductDSuccess(int root) {
+    public void onBuyProduct(int root) {
         Logger2.log("kestrel buyProductDSuccess :root = " + root);
         Bundle bundle = new Bundle();
         bundle.putString("type", String.valueOf(root));
@@ -613,7 +613,7 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
     }
 
     @Override
-    public void buyProductCSuccess(int root) {
+    public void onBuyProductDirectly(int root) {
         Logger2.log("kestrel buyProductCSuccess :root = " + root);
         UserPrefs.saveRoot(String.valueOf(root));
         Router.navigate("/snsmall/BalanceActivity");
@@ -725,7 +725,7 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
         view1Params.height = ScreenUtils.getScreenHeight(ProductDetailsActivity2.this);
         binding.rootRelativeLayout.setLayoutParams(view1Params);
 
-        initStatusBar(50);
+        setBottomPadding(50);
 
         if (TextUtils.equals(ProductPackageActivity.class.getSimpleName(), from)) {
             binding.rightLinearLayout.setVisibility(View.GONE);
@@ -826,7 +826,7 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
      * The description tab is set up before the custom labels. Label i is handled as tab i + 1.
      */
     @Override
-    public void showSpuSummary(ProductDetailSpuBean.DataBean productDetailSpuBean) {
+    public void onProductDetailByPath(ProductDetailSpuBean.DataBean productDetailSpuBean) {
 
         addDescriptionTab(productDetailSpuBean.getSpu_description());
 
@@ -993,7 +993,7 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
      * hint. viewModel is built before initBanner, showBuyDialog and the animation use it.
      */
     @Override
-    public void showSpuDetail(ProductDetailSpuBean.DataBean spu) {
+    public void onProductDetailSpu(ProductDetailSpuBean.DataBean spu) {
 
         productBean = spu;
 
@@ -1252,7 +1252,7 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
      * An existing dialog only gets new data. A new one receives the data with order_type 1.
      */
     @Override
-    public void showProCouponList(ProCouponListBean proCouponListBean) {
+    public void onProCouponLoaded(ProCouponListBean proCouponListBean) {
         DebugLog.info("getProCouponList");
         if (couponListDialog != null) {
             couponListDialog.bindCoupons(proCouponListBean.getData());
@@ -1280,7 +1280,7 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
     }
 
     @Override
-    public void showCouponProductList(CouponProductListBean couponProductListBean) {
+    public void onProductListLoaded(CouponProductListBean couponProductListBean) {
 
     }
 
@@ -1288,14 +1288,14 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
      * Reloads the coupon list whatever the result, so the open dialog reflects the claim.
      */
     @Override
-    public void onRefundChanged(boolean result) {
+    public void onCartStateChanged(boolean result) {
 
         DebugLog.info("领取优惠券结果:" + result);
         couponPresenter.loadProCoupons(frontCatId, productId, "1");
     }
 
     @Override
-    public void onCouponListEmpty() {
+    public void onLoadFinished() {
 
     }
 
@@ -1312,12 +1312,12 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
     }
 
     @Override
-    protected void initTitleBar(Bundle savedInstanceState) {
-        baseBinding.titleLayout.setVisibility(View.GONE);
+    protected void onInitialize(Bundle savedInstanceState) {
+        contentBinding.titleBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void showExcludeList(List excludeBeans) {
+    public void showProductComments(List excludeBeans) {
 
     }
 
@@ -1366,7 +1366,7 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
      * The string goes to the cart badge, not to a toast.
      */
     @Override
-    public void showToast(String s) {
+    public void onShoppingCartNum(String s) {
         Logger2.log("kestrel :count = " + s);
         binding.timerText.setVisibility(View.VISIBLE);
         binding.timerText.setText(s);
@@ -1374,7 +1374,7 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
 
 
     @Override
-    public void showCategoryData(ProductCategoryBean.DataBean dataBean){
+    public void onRecommendGoods(ProductCategoryBean.DataBean dataBean){
 
         // An empty list leaves the recommendation views untouched. Items open another instance of
         // this page with order_type "1".
@@ -1435,7 +1435,7 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
     }
 
     @Override
-    public void onShareInfo(String type, ProductShareBean.ShareBean shareBean) {
+    public void onShareProduct(String type, ProductShareBean.ShareBean shareBean) {
 
     }
 
@@ -1475,7 +1475,7 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
             binding.contentRelativeLayout.setLayoutParams(LayoutParams);
         }
         binding.oldPriceText.setText("("+result.getTotalCount()+")");
-        binding.commentView.setComments(result,true, skuId);
+        binding.commentView.initData(result,true, skuId);
         binding.commentLayout.setOnClickListener((v) -> openAllComments(result, v));
     }
 

@@ -40,7 +40,7 @@ class FlashSaleProductDetailInfoView(context: Context, attributeSet: AttributeSe
 
     fun resetTimer() {
         if (binding != null) {
-            binding!!.timerView?.reset()
+            binding!!.timerView?.cancelTimer()
         }
     }
 
@@ -83,15 +83,15 @@ class FlashSaleProductDetailInfoView(context: Context, attributeSet: AttributeSe
                 activityTime.end_time_ts + diff
             )
             b.tvStatus.text = context.getString(if (status == 0) R.string.vshare_willbestarting else R.string.vshare_flashing)
-            b.timerView.setTime(
+            b.timerView.startCountDown(
                 activityTime.start_time_ts + diff,
                 activityTime.end_time_ts + diff
             )
-            b.timerView.setLabel(if (isStart) "" else "", dpToPx(2).toInt())
+            b.timerView.setTimeBackground(if (isStart) "" else "", 2.dpToPx().toInt())
             if (!isStart) {
-                b.timerView.setColors(android.R.color.white, R.color.Cr_21);
+                b.timerView.setTextColors(android.R.color.white, R.color.Cr_21);
             } else {
-                b.timerView.setColors(R.color.Cr_F55F00, android.R.color.white);
+                b.timerView.setTextColors(R.color.Cr_F55F00, android.R.color.white);
             }
             if (UserPrefs.getSnsUserType() == 2) {
                 b.tvPv.setVisible(true)
@@ -109,11 +109,11 @@ class FlashSaleProductDetailInfoView(context: Context, attributeSet: AttributeSe
             b.tvPercent.text = dataBean.product_information.seckill_discount_rate
 
             b.timerView.setOnTimerFinishListener(object : FlashSaleTimerView.FlashSaleTimerListener {
-                override fun onFinish() {
+                override fun onEnd() {
                     onTimerFinishListener?.onTimerFinish();
                 }
 
-                override fun onRefresh() {
+                override fun onRestart() {
                     setFlashSaleInfo(dataBean);
                 }
 

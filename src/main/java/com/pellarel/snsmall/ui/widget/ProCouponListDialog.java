@@ -13,7 +13,7 @@ import com.pellarel.snsmall.databinding.DialogProCouponListBinding;
 
 import app.router.Router;
 
-import util2.RecyclerViewHelper;
+import app.util.RecyclerLayoutHelper;
 import app.util2.ActivityHelper;
 import app.util2.DensityUtils2;
 import app.util2.DebugLog;
@@ -79,7 +79,7 @@ public class ProCouponListDialog extends BaseDialogFragment<DialogProCouponListB
             mBinding.tvAvailableCoupon.setVisibility(View.VISIBLE);
             mBinding.rvAvailableCoupon.setVisibility(View.VISIBLE);
             unReceivedAdapter = new ProductCouponListUnReceivedAdapter(R.layout.item_coupon_product_detail2, mContext, dataBean.getUnrecive_conpou_list());
-            new RecyclerViewHelper(unReceivedAdapter, mContext, mBinding.rvAvailableCoupon).setup(false);
+            new RecyclerLayoutHelper(unReceivedAdapter, mContext, mBinding.rvAvailableCoupon).setupLinearVertical(false);
             // 设置监听
             unReceivedAdapter.setListener(new ProductCouponListUnReceivedAdapter.UnreceivedCouponActionListener() {
                 @Override
@@ -100,7 +100,7 @@ public class ProCouponListDialog extends BaseDialogFragment<DialogProCouponListB
             mBinding.tvCollectedCoupon.setVisibility(View.VISIBLE);
             mBinding.rvCollectedCoupon.setVisibility(View.VISIBLE);
             receivedAdapter = new ProductCouponListAdapter(R.layout.item_coupon_product_detail2, mContext, dataBean.getRecived_conpou_list());
-            new RecyclerViewHelper(receivedAdapter, mContext, mBinding.rvCollectedCoupon).setup(false);
+            new RecyclerLayoutHelper(receivedAdapter, mContext, mBinding.rvCollectedCoupon).setupLinearVertical(false);
             // 添加点击事件监听器
             receivedAdapter.setListener(new ProductCouponListAdapter.CouponActionListener() {
                 @Override
@@ -173,7 +173,7 @@ public class ProCouponListDialog extends BaseDialogFragment<DialogProCouponListB
             mBinding.tvAvailableCoupon.setVisibility(View.VISIBLE);
             mBinding.rvAvailableCoupon.setVisibility(View.VISIBLE);
             unReceivedAdapter = new ProductCouponListUnReceivedAdapter(R.layout.item_coupon_product_detail2, mContext, dataBean.getUnrecive_conpou_list());
-            new RecyclerViewHelper(unReceivedAdapter, mContext, mBinding.rvAvailableCoupon).setup(false);
+            new RecyclerLayoutHelper(unReceivedAdapter, mContext, mBinding.rvAvailableCoupon).setupLinearVertical(false);
             // 设置监听
             unReceivedAdapter.setListener(new ProductCouponListUnReceivedAdapter.UnreceivedCouponActionListener() {
                 @Override
@@ -193,7 +193,7 @@ public class ProCouponListDialog extends BaseDialogFragment<DialogProCouponListB
             mBinding.tvCollectedCoupon.setVisibility(View.VISIBLE);
             mBinding.rvCollectedCoupon.setVisibility(View.VISIBLE);
             receivedAdapter = new ProductCouponListAdapter(R.layout.item_coupon_product_detail2, mContext, dataBean.getRecived_conpou_list());
-            new RecyclerViewHelper(receivedAdapter, mContext, mBinding.rvCollectedCoupon).setup(false);
+            new RecyclerLayoutHelper(receivedAdapter, mContext, mBinding.rvCollectedCoupon).setupLinearVertical(false);
             // 添加点击事件监听器
             receivedAdapter.setListener(new ProductCouponListAdapter.CouponActionListener() {
                 @Override

@@ -30,7 +30,7 @@ import app.util2.UserPrefs;
  */
 public class ProductDetailsBottomDialog2 extends BaseDialogFragment<DialogProductBuyDetail2Binding, BasePresenter2> {
 
-    public interface CartActionListener {
+    public interface PurchaseActionListener {
         void onAddToCart(String quantity);
         void onConfirm(String quantity);
     }
@@ -44,7 +44,7 @@ public class ProductDetailsBottomDialog2 extends BaseDialogFragment<DialogProduc
     private boolean integralMode;
     private boolean hidePurchase;
 
-    private CartActionListener listener;
+    private PurchaseActionListener listener;
 
     public static ProductDetailsBottomDialog2 newInstance(String type, ProductDetailSpuBean.DataBean bean) {
         ProductDetailsBottomDialog2 dialog = new ProductDetailsBottomDialog2();
@@ -55,7 +55,7 @@ public class ProductDetailsBottomDialog2 extends BaseDialogFragment<DialogProduc
         return dialog;
     }
 
-    public void setListener(CartActionListener listener) {
+    public void setListener(PurchaseActionListener listener) {
         this.listener = listener;
     }
     /**
