@@ -1,21 +1,19 @@
 package presenter;
 
 /**
- * The click handlers the product details layouts bind (data-binding variable "presenter"): the
- * bottom bar's buttons in layout order, and the top button of the expanded layout. The screens that
- * implement it name them by what they do (onBackClick, onShareClick, onAddressClick,
- * onShoppingCartClick / onCartClick, onAddShoppingCarClick, onBuyNowClick / onBuyClick).
+ * The click handlers the product details layouts bind (data-binding variable "presenter"), named as
+ * the screens that implement it (ProductDetailsActivity2, ProductDetailsExpandActivity2) declare them.
  */
 public interface ProductDetailsPresenter2 {
-    void onTopClick();
+    void onBackClick();
 
-    void onFirstClick();
+    void onShareClick();
 
-    void onSecondClick();
+    void onAddressClick();
 
-    void onThirdClick();
+    void onShoppingCartClick();
 
-    void onFourthClick();
+    void onAddShoppingCarClick();
 
-    void onFifthClick();
+    void onBuyNowClick();
 }

@@ -375,7 +375,7 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
         ((ActivityProductDetails2Binding)binding).assScrollView.scrollTo(0, targetY);
     }
     @Override
-    public void requestShare(String description) {
+    public void onItemClicked(String description) {
         sharePresenter.shareContent(productId,description,"PRODUCT",null);
     }
 
@@ -1326,7 +1326,7 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
      * 分享商品链接
      */
     @Override
-    public void onShareItemClick(String platformName, ShareResponseBean responseBean) {
+    public void onShareSuccess(String platformName, ShareResponseBean responseBean) {
         ActivityRegistry.logMessage("商品详情-" + platformName);
         showLoading(true);
         shareDialog.dismiss();

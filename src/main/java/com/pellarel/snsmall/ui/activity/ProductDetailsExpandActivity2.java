@@ -396,7 +396,7 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
      * dialog for "buy". productId must parse as an int here.
      */
     @Override
-    public void onBuyClick() {
+    public void onBuyNowClick() {
         if (!isLoggedIn) {
             Router.navigate("/login/LoginRegisterActivity");
         } else {
@@ -420,7 +420,7 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
     }
 
     @Override
-    public void onCartClick() {
+    public void onShoppingCartClick() {
         if (!isLoggedIn) {
             Router.navigate("/login/LoginRegisterActivity");
         } else {
@@ -430,7 +430,7 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
 
 
     @Override
-    public void closePage() {
+    public void onBackClick() {
         finish();
     }
 
