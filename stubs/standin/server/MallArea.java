@@ -83,6 +83,9 @@ final class MallArea {
         // flash sale (M9): the activity's time slots (one running now, one later) and a slot's products at 80 %
         s.route("GET", "product-aggr", "/public/api/activity/seckill", MallArea::seckillTimes);
         s.route("GET", "product-aggr", "/public/api/activity/seckill/product", MallArea::seckillProducts);
+        // product details (M14): the page's summary by path, stock per area
+        s.route("GET", "product-aggr", "/public/api/v2/product/details/{id}", MallArea::product);
+        s.route("GET", "product-aggr", "/public/api/app/stock", MallArea::stock);
     }
 
     // ---- products ------------------------------------------------------------------------
@@ -194,7 +197,7 @@ final class MallArea {
     static Call.Reply product(Call c) {
         JsonObject p = productBySku(c.store, c.arg("id"));
         if (p == null) throw Call.fail(404, 6001, "no such product " + c.arg("id"), "id");
-        return Call.ok(info(p));
+        return Call.ok(details(p));
     }
 
     // ---- cart ----------------------------------------------------------------------------
@@ -964,7 +967,7 @@ final class MallArea {
             b.addProperty("skuCode", str(r, "sku_id"));
             b.add("star", r.get("star"));
             b.addProperty("comment", str(r, "comment"));
-            b.add("commentImgList", r.get("images"));
+            if (r.getAsJsonArray("images").size() > 0) b.add("commentImgList", r.get("images")); // no photos: no list (the details page reads its first)
             b.addProperty("imgCount", String.valueOf(r.getAsJsonArray("images").size()));
             b.addProperty("userNickname", str(r, "nickname"));
             b.addProperty("userHeadImgUrl", "");
@@ -981,7 +984,7 @@ final class MallArea {
     static Call.Reply reviews(Call c) {
         boolean photos = "1".equals(c.arg("searchType"));
         List<JsonObject> all = new ArrayList<>();
-        for (JsonObject r : reviewsOf(c)) if (!photos || r.getAsJsonArray("commentImgList").size() > 0) all.add(r);
+        for (JsonObject r : reviewsOf(c)) if (!photos || r.has("commentImgList")) all.add(r);
         int size = Math.max(1, (int) number(c.arg("pageSize"), 10));
         int page = Math.max(1, (int) number(c.arg("pageNum"), 1));
         JsonArray list = new JsonArray();
@@ -1021,6 +1024,44 @@ final class MallArea {
         d.addProperty("totalCount", all.size());
         d.add("starMap", map);
         return Call.ok(d);
+    }
+
+    // ---- product details (M14, M17) -------------------------------------------------------
+
+    /** ProductDetailSpuBean.DataBean: the product row as the details page reads it (one picture, no activity). */
+    static JsonObject details(JsonObject p) {
+        JsonObject d = info(p);
+        JsonObject inf = new JsonObject();
+        for (String k : new String[]{"spu_name", "price", "original_price", "vip_price", "pv", "bv"}) inf.addProperty(k, str(p, k));
+        inf.addProperty("countryTaxStatus", "true");
+        inf.addProperty("card_type", "");
+        inf.addProperty("card", "");
+        d.add("product_information", inf);
+        d.addProperty("spu_code", str(p, "id"));
+        d.addProperty("spu_description", "<p>" + str(p, "spu_name") + "</p>");
+        d.addProperty("front_cat_id", str(p, "category_id"));
+        d.addProperty("activity_type", 0);
+        d.addProperty("sales_qty", 0);
+        JsonObject pic = new JsonObject();
+        pic.addProperty("type", "img");
+        pic.addProperty("url", str(p, "image_url"));
+        JsonArray pics = new JsonArray();
+        pics.add(pic);
+        d.add("show_pictures", pics);
+        for (String k : new String[]{"custom_label_list", "spu_tag", "gift_tag", "promotions", "conpou_list", "spu_attributes"}) d.add(k, new JsonArray());
+        return d;
+    }
+
+    /** ProductStockBean list: the product's stock status (is_stock_status on details). */
+    static Call.Reply stock(Call c) {
+        JsonObject p = productBySku(c.store, c.arg("spu_id").isEmpty() ? c.arg("id") : c.arg("spu_id"));
+        JsonObject details = new JsonObject();
+        details.addProperty("stock_status", p != null && num(p, "stock") > 0);
+        JsonObject row = new JsonObject();
+        row.add("details", details);
+        JsonArray rows = new JsonArray();
+        rows.add(row);
+        return Call.ok(rows);
     }
 
     // ---- helpers -------------------------------------------------------------------------

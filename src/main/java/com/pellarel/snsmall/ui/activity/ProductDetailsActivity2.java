@@ -122,7 +122,7 @@ import contract.CouponView;
 
 import events.UpdateProductDetailEvent;
 
-import utils.AppModuleServiceProvider;
+import app.util2.AppModuleService;
 import utils.AppState;
 import utils.ClipboardUtils;
 import utils.FlagChecks;
@@ -1566,7 +1566,7 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
     protected void onResume() {
         super.onResume();
 
-        ((AppModuleServiceProvider) ARouter.getInstance().build("/app/utils/AppMoudleServiceProvider").navigation()).attach(this);
+        ((AppModuleService) ARouter.getInstance().build("/app/utils/AppMoudleServiceProvider").navigation()).checkBindOnStart(this);
 
 
         presenter12.getStock(productId);
