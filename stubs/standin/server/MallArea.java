@@ -1064,6 +1064,17 @@ final class MallArea {
         return Call.ok(rows);
     }
 
+    /** ShareResponseBean for a product (M22): its name, picture and the product page's link. */
+    static Call.Reply share(Call c, JsonObject p) {
+        JsonObject o = new JsonObject();
+        o.add("title", p.get("spu_name"));
+        o.addProperty("description", str(p, "spu_name"));
+        o.add("image", p.get("image_url"));
+        o.addProperty("goto_url", "http://127.0.0.1/mall/product?id=" + str(p, "id"));
+        o.addProperty("channel", c.arg("channel"));
+        return Call.ok(o);
+    }
+
     // ---- helpers -------------------------------------------------------------------------
 
     static JsonObject page(JsonArray all, Call c, String key) {

@@ -400,6 +400,8 @@ final class SocialArea {
             o.add("description", course.get("course_desc"));
             o.add("image", course.get("poster"));
             o.addProperty("goto_url", "http://127.0.0.1/edu/course?id=" + id);
+        } else if ("PRODUCT".equals(type) && MallArea.productBySku(c.store, id) != null) {
+            return MallArea.share(c, MallArea.productBySku(c.store, id));
         } else {
             throw Call.fail(404, 40400, "nothing to share under " + id, "id");
         }

@@ -29,7 +29,7 @@ class SharePresenter<T> : BasePresenter2<CartCountListener<T>>() {
      */
     fun shareContent(
         id: String, channel: String, content_type: String,
-        bean: ShareParamsBean
+        bean: ShareParamsBean?
     ) {
         val shareRequestBean = ShareRequestBean()
         shareRequestBean.id = id
