@@ -107,6 +107,9 @@ final class MallArea {
         // M39 group buy: the open teams (data.json "teamOrders"); a checkout joins one (or a new team: team_id "")
         s.route("GET", "order-aggr", "/api/checkout/teamorder", c -> Call.ok(c.store.section("teamOrders").get("list")));
         s.route("POST", "order-aggr", "/api/checkout/create_team", MallArea::joinTeam);
+        // product details (M14): the page's summary by path, stock per area
+        s.route("GET", "product-aggr", "/public/api/v2/product/details/{id}", MallArea::product);
+        s.route("GET", "product-aggr", "/public/api/app/stock", MallArea::stock);
     }
 
     // ---- products ------------------------------------------------------------------------
@@ -218,7 +221,7 @@ final class MallArea {
     static Call.Reply product(Call c) {
         JsonObject p = productBySku(c.store, c.arg("id"));
         if (p == null) throw Call.fail(404, 6001, "no such product " + c.arg("id"), "id");
-        return Call.ok(info(p));
+        return Call.ok(details(p));
     }
 
     // ---- cart ----------------------------------------------------------------------------
@@ -989,7 +992,7 @@ final class MallArea {
             b.addProperty("skuCode", str(r, "sku_id"));
             b.add("star", r.get("star"));
             b.addProperty("comment", str(r, "comment"));
-            b.add("commentImgList", r.get("images"));
+            if (r.getAsJsonArray("images").size() > 0) b.add("commentImgList", r.get("images")); // no photos: no list (the details page reads its first)
             b.addProperty("imgCount", String.valueOf(r.getAsJsonArray("images").size()));
             b.addProperty("userNickname", str(r, "nickname"));
             b.addProperty("userHeadImgUrl", "");
@@ -1006,7 +1009,7 @@ final class MallArea {
     static Call.Reply reviews(Call c) {
         boolean photos = "1".equals(c.arg("searchType"));
         List<JsonObject> all = new ArrayList<>();
-        for (JsonObject r : reviewsOf(c)) if (!photos || r.getAsJsonArray("commentImgList").size() > 0) all.add(r);
+        for (JsonObject r : reviewsOf(c)) if (!photos || r.has("commentImgList")) all.add(r);
         int size = Math.max(1, (int) number(c.arg("pageSize"), 10));
         int page = Math.max(1, (int) number(c.arg("pageNum"), 1));
         JsonArray list = new JsonArray();
@@ -1046,6 +1049,55 @@ final class MallArea {
         d.addProperty("totalCount", all.size());
         d.add("starMap", map);
         return Call.ok(d);
+    }
+
+    // ---- product details (M14, M17) -------------------------------------------------------
+
+    /** ProductDetailSpuBean.DataBean: the product row as the details page reads it (one picture, no activity). */
+    static JsonObject details(JsonObject p) {
+        JsonObject d = info(p);
+        JsonObject inf = new JsonObject();
+        for (String k : new String[]{"spu_name", "price", "original_price", "vip_price", "pv", "bv"}) inf.addProperty(k, str(p, k));
+        inf.addProperty("countryTaxStatus", "true");
+        inf.addProperty("card_type", "");
+        inf.addProperty("card", "");
+        d.add("product_information", inf);
+        d.addProperty("spu_code", str(p, "id"));
+        d.addProperty("spu_description", "<p>" + str(p, "spu_name") + "</p>");
+        d.addProperty("front_cat_id", str(p, "category_id"));
+        d.addProperty("activity_type", 0);
+        d.addProperty("sales_qty", 0);
+        JsonObject pic = new JsonObject();
+        pic.addProperty("type", "img");
+        pic.addProperty("url", str(p, "image_url"));
+        JsonArray pics = new JsonArray();
+        pics.add(pic);
+        d.add("show_pictures", pics);
+        for (String k : new String[]{"custom_label_list", "spu_tag", "gift_tag", "promotions", "conpou_list", "spu_attributes"}) d.add(k, new JsonArray());
+        return d;
+    }
+
+    /** ProductStockBean list: the product's stock status (is_stock_status on details). */
+    static Call.Reply stock(Call c) {
+        JsonObject p = productBySku(c.store, c.arg("spu_id").isEmpty() ? c.arg("id") : c.arg("spu_id"));
+        JsonObject details = new JsonObject();
+        details.addProperty("stock_status", p != null && num(p, "stock") > 0);
+        JsonObject row = new JsonObject();
+        row.add("details", details);
+        JsonArray rows = new JsonArray();
+        rows.add(row);
+        return Call.ok(rows);
+    }
+
+    /** ShareResponseBean for a product (M22): its name, picture and the product page's link. */
+    static Call.Reply share(Call c, JsonObject p) {
+        JsonObject o = new JsonObject();
+        o.add("title", p.get("spu_name"));
+        o.addProperty("description", str(p, "spu_name"));
+        o.add("image", p.get("image_url"));
+        o.addProperty("goto_url", "http://127.0.0.1/mall/product?id=" + str(p, "id"));
+        o.addProperty("channel", c.arg("channel"));
+        return Call.ok(o);
     }
 
     // ---- helpers -------------------------------------------------------------------------
