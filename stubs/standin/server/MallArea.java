@@ -89,10 +89,8 @@ final class MallArea {
         s.route("POST", "product-aggr", "/public/app/product/expand", MallArea::search);
         s.route("GET", "product-aggr", "/public/app/product/package", MallArea::packages);
         s.route("GET", "product-aggr", "/public/app/product/make_up/{id}", MallArea::inStock);
-        // M8 limited-time zone: the one running activity and its products at the vip price
-        s.route("GET", "product-aggr", "/public/api/activity/limit", c -> Call.ok(JsonParser.parseString(
-                "{\"activity_id\":\"LA1\",\"activity_name\":\"Weekend Deals\",\"activity_status\":1,"
-                + "\"activity_start_time\":\"2026-12-01 00:00\",\"activity_end_time\":\"2027-01-31 23:59\"}")));
+        // M8 limited-time zone: the one running activity (data.json "limitActivity") and its products at the vip price
+        s.route("GET", "product-aggr", "/public/api/activity/limit", c -> Call.ok(c.store.section("limitActivity")));
         s.route("GET", "product-aggr", "/public/api/activity/limit/list", MallArea::limitProducts);
         // M11 campaign page: laid out as the mall home page
         s.route("GET", "cms-aggr", "/public/app/activitypage/{id}", MallArea::campaignPage);
