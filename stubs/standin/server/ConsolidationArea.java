@@ -2,9 +2,9 @@
  * Stands in for order-aggr's consolidated shipping (M42, M43): the cart of a consolidation address (the caller's
  * unpaid orders sent to that address, data.json personal orders with "consolidation_addressno", that no
  * consolidation holds yet; an order's "consolidation_selected" flag, selected unless set), the checkout made from
- * the selected orders (data.json "consolidation": "channels" = the shipping methods and their cost, "checkouts"
- * = the checkouts made), and the consolidation an order from a checkout creates (personal "consolidations", its
- * orders get its consolidation_id; paid on the cashier page of its first order).
+ * the selected orders (personal "consolidationChannels" = the shipping methods and their cost,
+ * "consolidationCheckouts" = the checkouts made), and the consolidation an order from a checkout creates
+ * (personal "consolidations", its orders get its consolidation_id; paid on the cashier page of its first order).
  */
 package standin.server;
 
@@ -34,10 +34,6 @@ final class ConsolidationArea {
 
     static String str(JsonObject o, String k) {
         return MallArea.str(o, k);
-    }
-
-    static JsonObject records(Call c) {
-        return c.store.section("consolidation");
     }
 
     /** The caller's consolidation address, else 404 (9020). */
@@ -96,7 +92,7 @@ final class ConsolidationArea {
 
     /** The shipping method by id, or the first one for "". */
     static JsonObject channel(Call c, String id) {
-        for (JsonElement e : records(c).getAsJsonArray("channels")) {
+        for (JsonElement e : PersonalArea.plist(c, "consolidationChannels")) {
             if (id.isEmpty() || id.equals(str(e.getAsJsonObject(), "id"))) return e.getAsJsonObject();
         }
         throw Call.fail(404, 9024, "no such shipping method " + id, "shipping_id");
@@ -104,7 +100,7 @@ final class ConsolidationArea {
 
     static JsonArray channels(Call c, String selectedId) {
         JsonArray out = new JsonArray();
-        for (JsonElement e : records(c).getAsJsonArray("channels")) {
+        for (JsonElement e : PersonalArea.plist(c, "consolidationChannels")) {
             JsonObject ch = e.getAsJsonObject().deepCopy();
             ch.addProperty("is_selected", str(ch, "id").equals(selectedId));
             ch.remove("cost");
@@ -209,8 +205,7 @@ final class ConsolidationArea {
         co.add("orders", orders);
         co.addProperty("shipping_id", str(channel(c, ""), "id"));
         co.addProperty("billing_address_id", "");
-        if (!records(c).has("checkouts")) records(c).add("checkouts", new JsonArray());
-        records(c).getAsJsonArray("checkouts").add(co);
+        PersonalArea.plist(c, "consolidationCheckouts").add(co);
         JsonObject d = new JsonObject();
         d.add("consolidation_checkoutid", co.get("id"));
         return Call.ok(d);
@@ -219,11 +214,9 @@ final class ConsolidationArea {
     /** The caller's checkout, else 404 (9023). */
     static JsonObject checkout(Call c, String id) {
         String user = str(c.login(), "user_id");
-        if (records(c).has("checkouts")) {
-            for (JsonElement e : records(c).getAsJsonArray("checkouts")) {
-                JsonObject co = e.getAsJsonObject();
-                if (id.equals(str(co, "id")) && user.equals(str(co, "user_id"))) return co;
-            }
+        for (JsonElement e : PersonalArea.plist(c, "consolidationCheckouts")) {
+            JsonObject co = e.getAsJsonObject();
+            if (id.equals(str(co, "id")) && user.equals(str(co, "user_id"))) return co;
         }
         throw Call.fail(404, 9023, "no such consolidation checkout " + id, "consolidation_checkoutid");
     }
