@@ -30,6 +30,7 @@ final class ConsolidationArea {
         s.route("POST", "order-aggr", "/api/consolidation_checkout/change_billing_address", ConsolidationArea::billing);
         s.route("POST", "order-aggr", "/api/consolidation_checkout/select_shipping_method", ConsolidationArea::shipping);
         s.route("POST", "order-aggr", "/api/consolidation/order/create", ConsolidationArea::createOrder);
+        s.route("GET", "order-aggr", "/api/consolidation/order/status/{no}", ConsolidationArea::orderStatus);
     }
 
     static String str(JsonObject o, String k) {
@@ -320,6 +321,18 @@ final class ConsolidationArea {
         d.addProperty("is_zero", zero);
         d.addProperty("success", true);
         d.addProperty("url", zero ? "" : PersonalArea.payUrl(c, orders.get(0)));
+        return Call.ok(d);
+    }
+
+    /** ConsolidationOrderStatusBean: payStatus "2" once paid (order_status past 0), else "1"; unknown -> 404 (9013). */
+    static Call.Reply orderStatus(Call c) {
+        JsonObject con = PersonalArea.consolidationOrNull(c, c.arg("no"));
+        if (con == null) throw Call.fail(404, 9013, "no such consolidation " + c.arg("no"), "no");
+        JsonObject d = new JsonObject();
+        d.add("order_id", con.get("id"));
+        d.add("order_no", con.get("consolidation_no"));
+        d.addProperty("payStatus", "0".equals(str(con, "order_status")) ? "1" : "2");
+        d.addProperty("payment_number", "");
         return Call.ok(d);
     }
 }

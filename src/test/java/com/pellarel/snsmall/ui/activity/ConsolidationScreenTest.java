@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ConsolidationScreenTest {
 
-    /** The snsmall route table is not in the build yet: its two consolidation routes, as the table holds them. */
+    /** The snsmall route table is not in the build yet: the routes these screens open, as the table holds them. */
     @Before
     public void setUp() throws Exception {
         MallStandIn.start();
@@ -58,6 +58,8 @@ public class ConsolidationScreenTest {
                     "/snsmall/consolidationbalanceactivity", "snsmall", null, -1, Integer.MIN_VALUE));
             atlas.put("/snsmall/ConsolidationShoppingCartActivity", RouteMeta.build(RouteType.ACTIVITY, ConsolidationShoppingCartActivity.class,
                     "/snsmall/consolidationshoppingcartactivity", "snsmall", null, -1, Integer.MIN_VALUE));
+            atlas.put("/snsmall/OrderStatusActivity", RouteMeta.build(RouteType.ACTIVITY, OrderStatusActivity.class,
+                    "/snsmall/orderstatusactivity", "snsmall", null, -1, Integer.MIN_VALUE));
         });
     }
 
@@ -185,6 +187,11 @@ public class ConsolidationScreenTest {
         Activity cashier = Robolectric.buildActivity(JsBridge2Activity.class, pay).create().get();
         String url = Shadows.shadowOf(find(cashier.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
         assertTrue(url, url.contains("/landing_payment?order_id=910012"));
+        // paid on the cashier page; the page closes into the result screen, as the bridge does on NativeOrderPay
+        MallStandIn.send("GET", url.replace("/landing_payment?", "/landing_payment/pay?"), null);
+        OrderStatusActivity.launch(pay.getStringExtra("orderId"), true);
+        OrderStatusActivity result = MyCentreStandIn.build(OrderStatusActivity.class, MyCentreStandIn.next());
+        MallStandIn.await(() -> result.getString(R.string.vshare_orderpaidsuccessfully).equals(text(result, R.id.tv_status_title)));
     }
 
     @Test
