@@ -86,6 +86,8 @@ final class MallArea {
         // product details (M14): the page's summary by path, stock per area
         s.route("GET", "product-aggr", "/public/api/v2/product/details/{id}", MallArea::product);
         s.route("GET", "product-aggr", "/public/api/app/stock", MallArea::stock);
+        // a product's coupons (M18): claimed and still claimable, split for the caller
+        s.route("GET", "order-aggr", "/api/coupon/pro_coupon_list", MallArea::productCoupons);
     }
 
     // ---- products ------------------------------------------------------------------------
@@ -197,7 +199,13 @@ final class MallArea {
     static Call.Reply product(Call c) {
         JsonObject p = productBySku(c.store, c.arg("id"));
         if (p == null) throw Call.fail(404, 6001, "no such product " + c.arg("id"), "id");
-        return Call.ok(details(p));
+        JsonObject d = details(p);
+        for (JsonElement e : c.store.list("coupons")) { // the coupon row's tags: every live coupon's name
+            JsonObject tag = new JsonObject();
+            tag.add("exhibition_name", e.getAsJsonObject().get("exhibition_name"));
+            d.getAsJsonArray("conpou_list").add(tag);
+        }
+        return Call.ok(d);
     }
 
     // ---- cart ----------------------------------------------------------------------------
@@ -1073,6 +1081,31 @@ final class MallArea {
         o.addProperty("goto_url", "http://127.0.0.1/mall/product?id=" + str(p, "id"));
         o.addProperty("channel", c.arg("channel"));
         return Call.ok(o);
+    }
+
+    /** ProCouponListBean data: the live coupons, split into those the caller has claimed and those still to claim. */
+    static Call.Reply productCoupons(Call c) {
+        JsonObject u = c.login();
+        JsonArray claimed = new JsonArray(), open = new JsonArray();
+        for (JsonElement e : c.store.list("coupons")) {
+            JsonObject k = e.getAsJsonObject(), row = new JsonObject();
+            row.add("id", k.get("coupon_id"));
+            row.add("exhibition_name", k.get("exhibition_name"));
+            row.add("use_start_time", k.get("use_start_time"));
+            row.add("use_end_time", k.get("use_end_time"));
+            row.addProperty("price_deduct", str(k, "coupon_amount"));
+            row.addProperty("match_order_type", c.arg("match_order_type"));
+            JsonObject currency = new JsonObject();
+            currency.addProperty("symbol", "S$");
+            currency.addProperty("signBefore", true);
+            row.add("currency", currency);
+            boolean mine = k.has("claimed_by") && k.getAsJsonArray("claimed_by").contains(u.get("user_id"));
+            (mine ? claimed : open).add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.add("recived_conpou_list", claimed);
+        data.add("unrecive_conpou_list", open);
+        return Call.ok(data);
     }
 
     // ---- helpers -------------------------------------------------------------------------

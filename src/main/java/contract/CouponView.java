@@ -11,7 +11,8 @@ public interface CouponView<T> extends IBaseView<T> {
 
     void onProCouponLoaded(ProCouponListBean result);
 
-    void onCartStateChanged(boolean isEmpty);
+    default void onCartStateChanged(boolean isEmpty) {
+    }
 
     void onLoadFinished();
 

@@ -1288,7 +1288,7 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
      * Reloads the coupon list whatever the result, so the open dialog reflects the claim.
      */
     @Override
-    public void onCartStateChanged(boolean result) {
+    public void onCouponApplied(Boolean result) {
 
         DebugLog.info("领取优惠券结果:" + result);
         couponPresenter.loadProCoupons(frontCatId, productId, "1");

@@ -18,7 +18,9 @@ import com.google.gson.JsonParser;
 import com.pellarel.baselibrary.widget.ShareFunctionDialog;
 import com.pellarel.education.ScreenStart;
 import com.pellarel.snsmall.databinding.ActivityProductDetails2Binding;
+import com.pellarel.snsmall.databinding.DialogProCouponListBinding;
 import com.pellarel.snsmall.databinding.DialogProductBuyDetail2Binding;
+import com.pellarel.snsmall.ui.widget.ProCouponListDialog;
 import com.pellarel.snsmall.ui.widget.ProductDetailsBottomDialog2;
 
 import org.junit.Test;
@@ -30,7 +32,7 @@ import org.robolectric.Shadows;
 
 import app.analytics.ServerSetting;
 
-/** M14, M17, M22 through the product page, opened with the extras a tapped product of the search list routes to /snsmall/product_details. */
+/** M14, M17, M18, M22 through the product page, opened with the extras a tapped product of the search list routes to /snsmall/product_details. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailsScreenTest {
 
@@ -66,6 +68,23 @@ public class ProductDetailsScreenTest {
         sku.layoutNum.ivIncrease.performClick();
         sku.btnSubmit.performClick();
         MallStandIn.await(() -> cartCount() == before + 2);
+    }
+
+    /** The coupon row lists the product's coupons; claiming one moves it to the claimed list. */
+    @Test
+    public void m18_claimingAProductCouponMovesItToTheClaimedList() throws Exception {
+        open("P1001");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        binding.cartRelativeLayout.performClick();
+        MallStandIn.await(() -> screen.getSupportFragmentManager().findFragmentByTag("ProCouponListDialog") != null);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ProCouponListDialog dialog = (ProCouponListDialog) screen.getSupportFragmentManager().findFragmentByTag("ProCouponListDialog");
+        DialogProCouponListBinding coupons = (DialogProCouponListBinding) dialog.getBinding();
+        int claimed = coupons.rvCollectedCoupon.getAdapter() == null ? 0 : coupons.rvCollectedCoupon.getAdapter().getItemCount();
+        assertEquals(1, coupons.rvAvailableCoupon.getAdapter().getItemCount());
+        ScreenStart.tap(ScreenStart.row(coupons.rvAvailableCoupon, 0), R.id.coupon_action);
+        MallStandIn.await(() -> coupons.rvCollectedCoupon.getAdapter() != null && coupons.rvCollectedCoupon.getAdapter().getItemCount() == claimed + 1);
+        assertEquals(View.GONE, coupons.rvAvailableCoupon.getVisibility());
     }
 
     /** The share icon opens the share sheet; copy link puts the product's shared link on the clipboard. */
