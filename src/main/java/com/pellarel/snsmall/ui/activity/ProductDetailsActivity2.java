@@ -1654,7 +1654,7 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
      */
     private void flyCartBadge(int count) {
 
-        ((DialogProductBuyDetail2Binding)buyDialog.getBinding()).cartIconView.post(() -> animateAddToCart(count));
+        ((DialogProductBuyDetail2Binding)buyDialog.getBinding()).ivProduct.post(() -> animateAddToCart(count));
     }
 
     private void setCartBadge(int count) {
@@ -1672,9 +1672,9 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
         // the page height minus the dialog footer height, plus 15 dp, plus half the icon height.
         // For example, a 2000 px page, a 400 px footer, 45 px for 15 dp and a 60 px icon give y =
         // 1675.
-        flyTargetX = DensityUtils2.dpToPx(15) + (((DialogProductBuyDetail2Binding) buyDialog.getBinding()).cartIconView.getWidth() / 2);
+        flyTargetX = DensityUtils2.dpToPx(15) + (((DialogProductBuyDetail2Binding) buyDialog.getBinding()).ivProduct.getWidth() / 2);
         flyTargetY = (((ActivityProductDetails2Binding)binding).shopRelativeLayout.getHeight() - ((DialogProductBuyDetail2Binding) buyDialog.getBinding()).footerView.getHeight()) + DensityUtils2.dpToPx(15)
-                + (((DialogProductBuyDetail2Binding) buyDialog.getBinding()).cartIconView.getHeight() / 2);
+                + (((DialogProductBuyDetail2Binding) buyDialog.getBinding()).ivProduct.getHeight() / 2);
 
         int[] coord = new int[2];
         binding.imageEleven.getLocationOnScreen(coord);

@@ -91,10 +91,10 @@ import app.util2.ToastUtils2;
 import app.util2.UserPrefs;
 
 import share.CartCountListener;
-import app.mvp.view.CommentView2;
+import view.CommentView2;
 import contract.CouponView;
 
-import detail.ProductDetailsPresenter2;
+import presenter.ProductDetailsPresenter2;
 
 import events.BalanceChangedEvent;
 import events.FinishEvent;
@@ -108,7 +108,7 @@ import image.ImageLoader;
 
 import app.log.Logger2;
 
-import message.UpdateProductDetailEvent;
+import events.UpdateProductDetailEvent;
 
 import app.net.callback.ApiException;
 
@@ -201,7 +201,7 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
      * claim states. "5" matches the order_type 5 put into the dialog arguments.
      */
     @Override
-    public void couponReceived(boolean result) {
+    public void onCouponApplied(Boolean result) {
         DebugLog.info("领取优惠券结果:" + result);
         couponPresenter.loadProCoupons(frontCatId, productId, "5");
     }
@@ -211,7 +211,7 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
      * the current SKU.
      */
     @Override
-    public void ShowComments(CommentsBean bean) {
+    public void showComments(CommentsBean bean) {
         ProductDetailCommentAdapter adapter = new ProductDetailCommentAdapter(R.layout.item_product_detail_comment, activity, bean.getList(), skuId);
         binding.reviewList.setAdapter(adapter);
     }
@@ -352,7 +352,7 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
         if (viewModel == null) {
             return;
         }
-        bottomDialog = ProductDetailsBottomDialog2.newInstance(operate_type,viewModel.getData());
+        bottomDialog = ProductDetailsBottomDialog2.newInstance(operate_type,viewModel.getDataBean());
         bottomDialog.setListener(this);
         if (bottomDialog.isAdded()) {
             bottomDialog.dismiss();
@@ -366,7 +366,7 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
      * The root value is forwarded to the options page as the string extra "type".
      */
     @Override
-    public void onQuantityChanged(int root) {
+    public void onBuyProduct(int root) {
         Logger2.debug("devlog buyProductDSuccess :root = " + root);
         Bundle bundle = new Bundle();
         bundle.putString("type", String.valueOf(root));
@@ -375,7 +375,7 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
 
     @Override
     public void onAddressClick() {
-        if (UserPrefs.isLogin()) {
+        if (UserPrefs.isLoggedIn()) {
             NewMallAddressList2Activity.launch(UserPrefs.getAddressId());
         } else {
             Router.navigate("/login/LoginRegisterActivity");
@@ -387,7 +387,7 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
      * The share result comes back in onShareSuccess with the same shareType.
      */
     @Override
-    public void onShareItemClick(String shareType) {
+    public void onItemClicked(String shareType) {
         sharePresenter.shareContent(productId, shareType, "PRODUCT", null);
     }
 
@@ -462,7 +462,7 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
      * The root value is saved to preferences for the balance page to read.
      */
     @Override
-    public void buyProductCSuccess(int root) {//购买产品 收银台
+    public void onBuyProductDirectly(int root) {//购买产品 收银台
         Logger2.debug("devlog buyProductCSuccess :root = " + root);
 
         UserPrefs.saveRoot(String.valueOf(root));
@@ -496,7 +496,7 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
      * check for role 2. False opens the spec dialog for pendingAction.
      */
     @Override
-    public void onCollectChanged(boolean onTheShelf, int fullfill_num) {
+    public void onCheckProductState(boolean onTheShelf, int fullfill_num) {
         if (-1 == fullfill_num) {
             showToast3(getString(R.string.ugc_productisremoved));
             if (onTheShelf) {
@@ -536,7 +536,7 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
      * leaves it consistent.
      */
     @Override
-    public void onStockChecked(boolean hasStock) {
+    public void onStockStatus(boolean hasStock) {
         this.hasStock = hasStock;
         binding.tagText.setVisibility(isFlashSale && !hasStock ? View.VISIBLE : View.GONE);
         if (hasStock) {
@@ -563,7 +563,7 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
      * and does not refetch the count.
      */
     @Override
-    public void onSkuSelected(int count) {
+    public void onAddShoppingCarNum(int count) {
         Logger2.debug("devlog addShoppingCarNumSuccess:count = " + count);
 
         EventBusUtils.post(new BalanceChangedEvent().setSkip(true));
@@ -582,7 +582,7 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
     }
 
     @Override
-    public void onAddCartSuccess(AddShopChartResultBean resultBean) {
+    public void onAddToCart(AddShopChartResultBean resultBean) {
         ToastUtils2.show2(getResources().getString(R.string.vshare_addtocartsuccessfully), Toast.LENGTH_SHORT);
         EventBusUtils.post(new BalanceChangedEvent().setSkip(true));
 
@@ -599,7 +599,7 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
     }
 
     @Override
-    public void onCartResult(AddShopChartResultBean resultCartBean) {//更新购物车数量
+    public void onShoppingCartCount(AddShopChartResultBean resultCartBean) {//更新购物车数量
         binding.paramLabel.setVisibility(View.VISIBLE);
         // Counts above 999 are shown as "999+". For example, 1000 shows "999+" and 999 shows
         // "999".
@@ -611,17 +611,17 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
     }
 
     @Override
-    public void showCategory(ProductCategoryBean.DataBean bean) {
+    public void onRecommendGoods(ProductCategoryBean.DataBean bean) {
 
     }
 
     @Override
-    public void showCouponProducts(CouponProductListBean product_list) {
+    public void onProductListLoaded(CouponProductListBean product_list) {
 
     }
 
     @Override
-    public void onCouponProductListFail() {
+    public void onLoadFinished() {
 
     }
 
@@ -630,7 +630,7 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
      * that path always builds and adds a new dialog.
      */
     @Override
-    public void onProCouponListLoaded(ProCouponListBean data) {
+    public void onProCouponLoaded(ProCouponListBean data) {
         DebugLog.info("getProCouponList");
         if (couponListDialog != null) {
             couponListDialog.bindCoupons(data.getData());
@@ -703,7 +703,7 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
     }
 
     @Override
-    public void onShareInfo(String shareType, ProductShareBean.ShareBean bean) {
+    public void onShareProduct(String shareType, ProductShareBean.ShareBean bean) {
 
     }
 
@@ -711,7 +711,7 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
      * This page is closed, so back from the package page does not return here.
      */
     @Override
-    public void goToProductPackage(String productId) {
+    public void onProductDetailFail(String productId) {
         Bundle bundle = new Bundle();
         bundle.putString("id", productId);
         Router.navigateWithBundle("/snsmall/ProductPackageActivity", bundle);
@@ -723,11 +723,11 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
      * reply arrives. Until then the order list path is taken, with nextUrl possibly null.
      */
     @Override
-    public void onConfirmBuy(String operate_type) {
+    public void onConfirm(String operate_type) {
         bottomDialog.dismiss();
         if (userRole == 2) {
             if (lackStarterPackage) {
-                productPresenter.buyDistProduct(productId, operate_type);
+                productPresenter.buyProductDirectly(productId, operate_type);
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putString("nexturl", nextUrl);
@@ -754,7 +754,7 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
             binding.commentLayout.setLayoutParams(layoutParams);
         }
         binding.reviewCountText.setText("(" + bean.getTotalCount() + ")");
-        binding.commentStarView.bindData(bean, true, skuId);
+        binding.commentStarView.initData(bean, true, skuId);
         binding.couponLayout.setOnClickListener(v -> openAllComments(bean, v));
     }
 
@@ -771,7 +771,7 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
      * which reads both.
      */
     @Override
-    public void showProductDetail(ProductDetailSpuBean.DataBean product) {
+    public void onProductDetailSpu(ProductDetailSpuBean.DataBean product) {
         this.productDetail = product;
         isFlashSale = product.getActivity_type() == 1;
         updateCardBackground(product.getProduct_information().getCard_type());
@@ -805,7 +805,7 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
         // fly animation read it later.
         viewModel = new ProductDetails2Vm(product);
 
-        binding.b(viewModel);
+        binding.setViewModel(viewModel);
         if(viewModel.getShowPictures().isEmpty()){
             binding.lineEight.setVisibility(View.VISIBLE);
             binding.viewPager.setVisibility(View.GONE);
@@ -887,7 +887,7 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
             binding.sellerLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (UserPrefs.isLogin()) {//先登录
+                    if (UserPrefs.isLoggedIn()) {//先登录
                         // Dropping the old dialog makes onProCouponListLoaded build and add a new
                         // one.
                         couponListDialog = null;
@@ -1052,7 +1052,7 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
      * description opened by the two fixed views.
      */
     @Override
-    public void showProductDescription(ProductDetailSpuBean.DataBean spuDetailBean) {
+    public void onProductDetailByPath(ProductDetailSpuBean.DataBean spuDetailBean) {
         loadDescription(spuDetailBean.getSpu_description());
         for (int i = 0; i < spuDetailBean.getCustom_label_list().size(); i++) {
             ProductDetailSpuBean.DataBean.LabelBean labelBean = spuDetailBean.getCustom_label_list().get(i);
@@ -1132,8 +1132,8 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
      */
     private void addLabelTab(String text, String description, int index) {
         TextView tab = new TextView(activity);
-        tab.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, DensityUtils2.dp2px(45)));
-        tab.setPadding(DensityUtils2.dp2px(12), 0, DensityUtils2.dp2px(12), 0);
+        tab.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, DensityUtils2.dpToPx(45)));
+        tab.setPadding(DensityUtils2.dpToPx(12), 0, DensityUtils2.dpToPx(12), 0);
         tab.setGravity(Gravity.CENTER_VERTICAL);
         tab.setText(text);
         tab.setTextColor(getResources().getColor(R.color.Cr_75)); // 初始为灰色
@@ -1142,8 +1142,8 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
         binding.reviewContainer.addView(tab);
 
         TextView Tab = new TextView(activity);
-        Tab.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, DensityUtils2.dp2px(45)));
-        Tab.setPadding(DensityUtils2.dp2px(12), 0, DensityUtils2.dp2px(12), 0);
+        Tab.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, DensityUtils2.dpToPx(45)));
+        Tab.setPadding(DensityUtils2.dpToPx(12), 0, DensityUtils2.dpToPx(12), 0);
         Tab.setGravity(Gravity.CENTER_VERTICAL);
         Tab.setText(text);
         Tab.setTextColor(getResources().getColor(R.color.Cr_75)); // 初始为灰色
@@ -1172,9 +1172,9 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
      * 图片宽度铺满、高度自适应
      */
     public String adaptImagesToScreen(String htmlStr) {
-        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.a(htmlStr);
-        for (org.jsoup.nodes.Element ele : doc.m0("img")) {
-            ele.b0("width", "100%").b0("height", "auto");
+        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(htmlStr);
+        for (org.jsoup.nodes.Element ele : doc.getElementsByTag("img")) {
+            ele.attr("width", "100%").attr("height", "auto");
         }
         return doc.toString();
     }
@@ -1185,14 +1185,14 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
     }
 
     @Override
-    public void showCartCount(String s) {
+    public void onShoppingCartNum(String s) {
         Logger2.debug("devlog :count = " + s);
         binding.paramLabel.setVisibility(View.VISIBLE);
         binding.paramLabel.setText(s);
     }
 
     @Override
-    public void checkDistInfoSuccess(DistStarterPackageBean realName) {
+    public void onCheckDistInfo(DistStarterPackageBean realName) {
         Logger2.debug("devlog checkDistInfoSuccess:isIs_lackstarterpackage = " + realName.isIs_lackstarterpackage());
         lackStarterPackage = realName.isIs_lackstarterpackage();
         nextUrl = realName.getNext_url();
@@ -1244,8 +1244,8 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
         }
         DebugLog.info("order_type:" + orderType);
         DebugLog.info("id:" + productId);
-        isLoggedIn = UserPrefs.isLogin();
-        userRole = UserPrefs.getUserRole();
+        isLoggedIn = UserPrefs.isLoggedIn();
+        userRole = UserPrefs.getSnsUserType();
 
         // The spacer is sized to the status bar height.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.sellerText.getLayoutParams();
@@ -1269,7 +1269,7 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
 
     @Override
     protected void initListener2() {
-        binding.a(this);
+        binding.setPresenter(this);
         initListeners();
         // When the flash-sale timer ends, the detail is reloaded through the integral endpoint.
         binding.flashSaleInfoView.setOnTimerFinishListener(() -> {
@@ -1281,11 +1281,11 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
     }
 
     /**
-     * The base page's refresh layout is hidden for this page.
+     * The base page's title bar is hidden for this page.
      */
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        contentBinding.refreshLayout.setVisibility(View.GONE);
+        contentBinding.titleBar.setVisibility(View.GONE);
     }
 
     ProCouponListDialog couponListDialog;
@@ -1421,7 +1421,7 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
     @Override
     protected void onRestart() {
         super.onRestart();
-        if (UserPrefs.isLogin()) {
+        if (UserPrefs.isLoggedIn()) {
             productPresenter.getShoppingCartCount(orderType);
         }
     }
@@ -1430,22 +1430,22 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
     @Override
     protected void onResume() {
         super.onResume();
-        if (!isLoggedIn && UserPrefs.isLogin()) {
+        if (!isLoggedIn && UserPrefs.isLoggedIn()) {
             productPresenter.getShoppingCartCount(orderType);
-            isLoggedIn = UserPrefs.isLogin();
-            if (userRole != UserPrefs.getUserRole()) {
+            isLoggedIn = UserPrefs.isLoggedIn();
+            if (userRole != UserPrefs.getSnsUserType()) {
                 //获取商品详情
                 productPresenter.getProductDetailSpuByOrderType(productId);
                 productPresenter.checkDistInfo();
-                userRole = UserPrefs.getUserRole();
+                userRole = UserPrefs.getSnsUserType();
             }
         }
         productPresenter.getStock(productId);
-        if (StringUtils.isEmpty(UserPrefs.getAddress())) {
+        if (StringUtils.isEmpty(UserPrefs.getLocName())) {
             binding.locationText.setVisibility(View.GONE);
         } else {
             binding.locationText.setVisibility(View.VISIBLE);
-            binding.locationText.setText(UserPrefs.getAddress());
+            binding.locationText.setText(UserPrefs.getLocName());
         }
     }
 
@@ -1478,7 +1478,7 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
             return;
         }
 
-        if (UserPrefs.isLogin()) {
+        if (UserPrefs.isLoggedIn()) {
             productPresenter.getShoppingCartCount(orderType);
         }
 
@@ -1505,11 +1505,11 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
         // Only the "updateLocation" type refreshes the address line.
         if (event.getType().equals("updateLocation")) {
             DebugLog.info("更新地址");
-            if (StringUtils.isEmpty(UserPrefs.getAddress())) {
+            if (StringUtils.isEmpty(UserPrefs.getLocName())) {
                 binding.locationText.setVisibility(View.GONE);
             } else {
                 binding.locationText.setVisibility(View.VISIBLE);
-                binding.locationText.setText(UserPrefs.getAddress());
+                binding.locationText.setText(UserPrefs.getLocName());
             }
         }
     }
@@ -1522,8 +1522,8 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
      * 2000, content 800, 15 dp = 45 px and image 300 give startY = 2000 - 800 + 45 + 150 = 1395.
      */
     private void animateAddToCart(int add) {
-        flyStartX = DensityUtils2.dp2px(15) + bottomDialog.getBinding().productImage.getWidth() / 2;
-        flyStartY = binding.priceContainer.getHeight() - bottomDialog.getBinding().contentLayout.getHeight() + DensityUtils2.dp2px(15) + bottomDialog.getBinding().productImage.getHeight() / 2;
+        flyStartX = DensityUtils2.dpToPx(15) + bottomDialog.getBinding().ivProduct.getWidth() / 2;
+        flyStartY = binding.priceContainer.getHeight() - bottomDialog.getBinding().footerView.getHeight() + DensityUtils2.dpToPx(15) + bottomDialog.getBinding().ivProduct.getHeight() / 2;
 
         int[] location = new int[2];
         binding.moreIcon.getLocationOnScreen(location);
@@ -1618,7 +1618,7 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
      * Posted to the dialog's product image so its measured width and height are available.
      */
     private void scheduleCartAnimation(int add) {
-        bottomDialog.getBinding().productImage.post(() -> {
+        bottomDialog.getBinding().ivProduct.post(() -> {
             animateAddToCart(add);
         });
     }
@@ -1634,7 +1634,7 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
         if (TextUtils.equals(fromPage, NewShoppingCartActivity.class.getSimpleName()) && context instanceof NewShoppingCartActivity) {
             finish();
         } else {
-            NewShoppingCartActivity.Companion.start(Integer.parseInt(orderType));
+            NewShoppingCartActivity.Companion.launch(Integer.parseInt(orderType));
         }
     }
 
@@ -1642,7 +1642,6 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
     /**
      * Slide-back is turned off for this page.
      */
-    @Override
     protected boolean isSupportSlideBack() {
         return false;
     }

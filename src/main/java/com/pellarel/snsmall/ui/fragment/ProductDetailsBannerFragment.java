@@ -16,7 +16,7 @@ import com.pellarel.snsmall.databinding.FragmentProductDetailBannerBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import banner.BannerViewHolder;
+import com.zhpan.bannerview.holder.ViewHolder;
 
 import app.util2.DebugLog;
 
@@ -56,18 +56,18 @@ public class ProductDetailsBannerFragment extends BaseFragment2<FragmentProductD
             banners = getArguments().getStringArrayList("bannerList");
         }
 
-        binding.bannerPager.z(3000)
-                .r(false)
+        binding.bannerPager.setInterval(3000)
+                .setCanLoop(false)
                 .q(false)
-                .x(3)
-                .u(0)
-                .v(getResources().getColor(R.color.light_red), getResources().getColor(R.color.light_red))
-                .w(getResources().getDimensionPixelOffset(R.dimen.dp_size_3), getResources().getDimensionPixelOffset(R.dimen.dp_size_5))
-                .t(() -> createHolderCreator())
-                .c(banners);
+                .setIndicatorStyle(3)
+                .setIndicatorGravity(0)
+                .setIndicatorColor(getResources().getColor(R.color.light_red), getResources().getColor(R.color.light_red))
+                .setIndicatorSliderWidth(getResources().getDimensionPixelOffset(R.dimen.dp_size_3), getResources().getDimensionPixelOffset(R.dimen.dp_size_5))
+                .setHolderCreator(() -> createHolderCreator())
+                .create(banners);
 
 
-        binding.bannerPager.B(new ViewPager.OnPageChangeListener() {
+        binding.bannerPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 DebugLog.info("position:" + position);
@@ -91,7 +91,7 @@ public class ProductDetailsBannerFragment extends BaseFragment2<FragmentProductD
     /**
      * Returns a new holder on every call.
      */
-    private BannerViewHolder<String> createHolderCreator() {
+    private ViewHolder<String> createHolderCreator() {
         return new BannerItemHolder();
     }
 
@@ -100,7 +100,7 @@ public class ProductDetailsBannerFragment extends BaseFragment2<FragmentProductD
 
     }
 
-    public class BannerItemHolder implements BannerViewHolder<String> {
+    public class BannerItemHolder implements ViewHolder<String> {
 
         @Override
         public int getLayoutId() {

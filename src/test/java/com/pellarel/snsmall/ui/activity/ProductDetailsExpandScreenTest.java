@@ -1,0 +1,36 @@
+package com.pellarel.snsmall.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.pellarel.snsmall.MallStandIn;
+import com.pellarel.snsmall.R;
+import com.pellarel.snsmall.databinding.ActivityProductDetailsExpandBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** M15 through the development-product page, opened with the extras ProductExpandActivity routes to /snsmall/product_details_expand. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailsExpandScreenTest {
+
+    @Test
+    public void m15_pageShowsTheDevelopmentProductAndItsDescription() throws Exception {
+        MallStandIn.start();
+        Intent intent = new Intent().putExtra("id", "P1003").putExtra("order_type", "5").putExtra("isExpand", true);
+        ProductDetailsExpandActivity2 screen = Robolectric.buildActivity(ProductDetailsExpandActivity2.class, intent).setup().get();
+        ActivityProductDetailsExpandBinding binding = DataBindingUtil.getBinding((View) screen.findViewById(R.id.scroll_view).getParent());
+        // the product, then its description (loaded by path) in the detail section's web view
+        MallStandIn.await(() -> binding.getViewModel() != null && binding.rankLayout.getChildCount() > 0);
+        assertEquals("Protein Powder", binding.getViewModel().getDataBean().getProduct_information().getSpu_name());
+        assertTrue(binding.rankLayout.getChildAt(0) instanceof WebView);
+    }
+}
