@@ -88,6 +88,14 @@ final class MallArea {
         s.route("GET", "product-aggr", "/public/api/app/stock", MallArea::stock);
         // a product's coupons (M18): claimed and still claimable, split for the caller
         s.route("GET", "order-aggr", "/api/coupon/pro_coupon_list", MallArea::productCoupons);
+        // legacy product page (M16, numeric ids: 1001 = P1001): details, state (0 on sale, -1 removed), cart count
+        s.route("GET", "sns", "/api/snsmall/productdetail", MallArea::legacyProduct);
+        s.route("GET", "sns", "/api/sns/validator", c -> Call.root(new JsonPrimitive(productBySku(c.store, "P" + c.arg("product_id")) == null ? -1 : 0)));
+        s.route("GET", "sns", "/api/snsmall/cartitemcount", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("count", String.valueOf(count(c, "1")));
+            return Call.root(o);
+        });
     }
 
     // ---- products ------------------------------------------------------------------------
@@ -1106,6 +1114,26 @@ final class MallArea {
         data.add("recived_conpou_list", claimed);
         data.add("unrecive_conpou_list", open);
         return Call.ok(data);
+    }
+
+    /** The legacy ProductDetailsBean of product P{id}. */
+    static Call.Reply legacyProduct(Call c) {
+        JsonObject p = productBySku(c.store, "P" + c.arg("id"));
+        if (p == null) throw Call.fail(200, 5404, "no such product " + c.arg("id"), "id");
+        JsonObject b = new JsonObject();
+        b.addProperty("id", (int) number(c.arg("id"), 0));
+        b.add("sku", p.get("sku_id"));
+        b.add("name", p.get("spu_name"));
+        b.addProperty("fulldescription", "<p>" + str(p, "spu_name") + "</p>");
+        b.addProperty("hasstock", num(p, "stock") > 0);
+        b.addProperty("price_current", str(p, "price"));
+        b.addProperty("price_old", str(p, "original_price"));
+        b.addProperty("pv", str(p, "pv"));
+        b.addProperty("bv", str(p, "bv"));
+        JsonArray images = new JsonArray();
+        images.add(str(p, "image_url"));
+        b.add("image_urls", images);
+        return Call.root(b);
     }
 
     // ---- helpers -------------------------------------------------------------------------

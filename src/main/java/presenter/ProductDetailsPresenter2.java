@@ -9,7 +9,8 @@ public interface ProductDetailsPresenter2 {
 
     void onShareClick();
 
-    void onAddressClick();
+    default void onAddressClick() {
+    }
 
     void onShoppingCartClick();
 

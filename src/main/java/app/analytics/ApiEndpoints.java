@@ -167,7 +167,7 @@ public interface ApiEndpoints {
      * Concatenated exactly as written, with no separator added, so the result depends on how
      * baseUrl ends.
      */
-    String validatorUrl = baseUrl + "api/sns/validator";
+    String validatorUrl = baseUrl + "/api/sns/validator";
 
     String cartItemCountUrl = baseUrl + "/api/snsmall/cartitemcount";
 

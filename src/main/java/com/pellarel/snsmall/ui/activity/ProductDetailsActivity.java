@@ -61,7 +61,7 @@ import presenter.ProductDetailsPresenter2;
 
 import events.BalanceChangedEvent;
 
-import holder.ViewHolder;
+import com.zhpan.bannerview.holder.ViewHolder;
 
 import org.jsoup.Jsoup;
 
@@ -138,14 +138,14 @@ public class ProductDetailsActivity extends BaseActivity2<ActivityProductDetails
     }
 
     @Override
-    public void showStarterPackage(DistStarterPackageBean bean) {
+    public void onCheckDistInfo(DistStarterPackageBean bean) {
         Logger2.print("jdoe checkDistInfoSuccess:isIs_lackstarterpackage = " + bean.isIs_lackstarterpackage());
         this.lackStarterPackage = bean.isIs_lackstarterpackage();
         this.nextUrl = bean.getNext_url();
     }
 
     @Override
-    public void onAddCartClick() {
+    public void onAddShoppingCarClick() {
         if (!loggedIn) {
             Router.navigate("/login/LoginRegisterActivity");
             return;
@@ -157,7 +157,7 @@ public class ProductDetailsActivity extends BaseActivity2<ActivityProductDetails
     }
 
     @Override
-    public void onCartClick() {
+    public void onShoppingCartClick() {
         if (!loggedIn) {
             Router.navigate("/login/LoginRegisterActivity");
             return;
@@ -179,7 +179,7 @@ public class ProductDetailsActivity extends BaseActivity2<ActivityProductDetails
     }
 
     @Override
-    public void onBuyClick() {
+    public void onBuyNowClick() {
         if (!loggedIn) {
             Router.navigate("/login/LoginRegisterActivity");
             return;
@@ -200,7 +200,7 @@ public class ProductDetailsActivity extends BaseActivity2<ActivityProductDetails
     }
 
     @Override
-    public void showShare(String platformName, ProductShareBean.ShareBean bean) {
+    public void onShareProduct(String platformName, ProductShareBean.ShareBean bean) {
         // The loading state shown here is cleared in onMessageEvent, when the share callback posts
         // its result string.
         showLoading(true);
@@ -248,11 +248,11 @@ public class ProductDetailsActivity extends BaseActivity2<ActivityProductDetails
     }
 
     @Override
-    public void showSkuSelected(int count) {
+    public void onAddShoppingCarNum(int count) {
         Logger2.print("jdoe addShoppingCarNumSuccess:count = " + count);
         // fromSelf makes this activity's own subscriber ignore the event, so the cart count is not
         // fetched again in a loop.
-        EventBusUtils.post(new BalanceChangedEvent().setFromSelf(true));
+        EventBusUtils.post(new BalanceChangedEvent().setSkip(true));
         // addingToCart separates the result of an add-to-cart from a plain count refresh. The
         // animated path updates the badge itself once the animation ends.
         if (addingToCart) {
@@ -266,7 +266,7 @@ public class ProductDetailsActivity extends BaseActivity2<ActivityProductDetails
     }
 
     @Override
-    public void onStockChanged(int cartId) {
+    public void onBuyProductDirectly(int cartId) {
         Logger2.print("jdoe buyProductCSuccess :root = " + cartId);
         // The cart id is stored as a string before BalanceActivity opens.
         UserPrefs.setShoppingCartId(String.valueOf(cartId));
@@ -310,7 +310,7 @@ public class ProductDetailsActivity extends BaseActivity2<ActivityProductDetails
     }
 
     @Override
-    public void onQuantityChanged(int quantity) {
+    public void onBuyProduct(int quantity) {
         Logger2.print("jdoe buyProductDSuccess :root = " + quantity);
         Bundle bundle = new Bundle();
         // The quantity is passed as a string under the "type" key.
@@ -374,52 +374,51 @@ public class ProductDetailsActivity extends BaseActivity2<ActivityProductDetails
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
         // The base title layout is hidden because this page draws its own top bar.
-        contentBinding.titleLayout.setVisibility(View.GONE);
+        contentBinding.titleBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void showToast(String data) {
+    public void onShoppingCartNum(String data) {
         Logger2.print("jdoe :count = " + data);
         binding.tvCartCount.setVisibility(View.VISIBLE);
         binding.tvCartCount.setText(data);
     }
 
     @Override
-    public void setLoadingState(boolean isLoading) {
+    public void onStockStatus(boolean isLoading) {
 
     }
 
     @Override
-    public void showMessage(String message) {
+    public void onProductDetailFail(String message) {
 
     }
 
     @Override
-    public void showAddToCart(AddShopChartResultBean data) {
+    public void onAddToCart(AddShopChartResultBean data) {
 
     }
 
     @Override
-    public void showCartResult(AddShopChartResultBean data) {
+    public void onShoppingCartCount(AddShopChartResultBean data) {
 
     }
 
     @Override
-    public void showCategoryData(ProductCategoryBean.DataBean data) {
+    public void onRecommendGoods(ProductCategoryBean.DataBean data) {
 
     }
 
     @Override
-    public void showSpuDetail(ProductDetailSpuBean.DataBean data) {
+    public void onProductDetailSpu(ProductDetailSpuBean.DataBean data) {
 
     }
 
     @Override
-    public void showSpuSummary(ProductDetailSpuBean.DataBean data) {
+    public void onProductDetailByPath(ProductDetailSpuBean.DataBean data) {
 
     }
 
-    @Override
     public void onSpuFailed() {
 
     }
@@ -436,7 +435,7 @@ public class ProductDetailsActivity extends BaseActivity2<ActivityProductDetails
      * the page there but only toast after a button press.
      */
     @Override
-    public void onCollectChanged(boolean boo, int errno) {
+    public void onCheckProductState(boolean boo, int errno) {
         if (errno == -1 || errno == 2 || errno == 3 || errno == 4) {
             showToast3(getString(R.string.ugc_productisremoved));
             if (boo) {
@@ -608,15 +607,15 @@ public class ProductDetailsActivity extends BaseActivity2<ActivityProductDetails
     }
 
     private void setupBanner(List<String> imageUrls) {
-        binding.banner.z(3000)
-                .r(true)
+        binding.banner.setInterval(3000)
+                .setCanLoop(true)
                 .q(true)
-                .x(3)
-                .u(0)
-                .v(getResources().getColor(R.color.light_red), getResources().getColor(R.color.light_red))
-                .w(getResources().getDimensionPixelOffset(R.dimen.dp_size_3), getResources().getDimensionPixelOffset(R.dimen.dp_size_5))
-                .t(this::createBannerHolder)
-                .c(imageUrls);
+                .setIndicatorStyle(3)
+                .setIndicatorGravity(0)
+                .setIndicatorColor(getResources().getColor(R.color.light_red), getResources().getColor(R.color.light_red))
+                .setIndicatorSliderWidth(getResources().getDimensionPixelOffset(R.dimen.dp_size_3), getResources().getDimensionPixelOffset(R.dimen.dp_size_5))
+                .setHolderCreator(this::createBannerHolder)
+                .create(imageUrls);
     }
 
     private void setupScrollListenerLater() {
@@ -644,7 +643,7 @@ public class ProductDetailsActivity extends BaseActivity2<ActivityProductDetails
         // Does nothing until the product details have loaded.
         if (viewModel == null) return;
         buyDetailDialog = ProductDetailsBottomDialog.newInstance(type, viewModel.getBean());
-        buyDetailDialog.setCartActionListener(this);
+        buyDetailDialog.setListener(this);
         if (buyDetailDialog.isAdded()) {
             buyDetailDialog.dismiss();
         }
@@ -655,7 +654,7 @@ public class ProductDetailsActivity extends BaseActivity2<ActivityProductDetails
         // The share dialog uses its RU variant when the selected nation id is "RU".
         boolean ruMall = "RU".equals(UserPrefs.getSnsSelectNationIdWarn());
         shareDialog = ShareFunctionDialog.newInstance(false, ruMall);
-        shareDialog.setOnTopItemListener(this);
+        shareDialog.setTopItemListener(this);
         if (shareDialog.isAdded()) {
             shareDialog.dismiss();
         }
