@@ -108,6 +108,16 @@ final class MallArea {
         // product details (M14): the page's summary by path, stock per area
         s.route("GET", "product-aggr", "/public/api/v2/product/details/{id}", MallArea::product);
         s.route("GET", "product-aggr", "/public/api/app/stock", MallArea::stock);
+        // a product's coupons (M18): claimed and still claimable, split for the caller
+        s.route("GET", "order-aggr", "/api/coupon/pro_coupon_list", MallArea::productCoupons);
+        // legacy product page (M16, numeric ids: 1001 = P1001): details, state (0 on sale, -1 removed), cart count
+        s.route("GET", "sns", "/api/snsmall/productdetail", MallArea::legacyProduct);
+        s.route("GET", "sns", "/api/sns/validator", c -> Call.root(new JsonPrimitive(productBySku(c.store, "P" + c.arg("product_id")) == null ? -1 : 0)));
+        s.route("GET", "sns", "/api/snsmall/cartitemcount", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("count", String.valueOf(count(c, "1")));
+            return Call.root(o);
+        });
     }
 
     // ---- products ------------------------------------------------------------------------
@@ -219,7 +229,13 @@ final class MallArea {
     static Call.Reply product(Call c) {
         JsonObject p = productBySku(c.store, c.arg("id"));
         if (p == null) throw Call.fail(404, 6001, "no such product " + c.arg("id"), "id");
-        return Call.ok(details(p));
+        JsonObject d = details(p);
+        for (JsonElement e : c.store.list("coupons")) { // the coupon row's tags: every live coupon's name
+            JsonObject tag = new JsonObject();
+            tag.add("exhibition_name", e.getAsJsonObject().get("exhibition_name"));
+            d.getAsJsonArray("conpou_list").add(tag);
+        }
+        return Call.ok(d);
     }
 
     // ---- cart ----------------------------------------------------------------------------
@@ -1096,6 +1112,51 @@ final class MallArea {
         o.addProperty("goto_url", "http://127.0.0.1/mall/product?id=" + str(p, "id"));
         o.addProperty("channel", c.arg("channel"));
         return Call.ok(o);
+    }
+
+    /** ProCouponListBean data: the live coupons, split into those the caller has claimed and those still to claim. */
+    static Call.Reply productCoupons(Call c) {
+        JsonObject u = c.login();
+        JsonArray claimed = new JsonArray(), open = new JsonArray();
+        for (JsonElement e : c.store.list("coupons")) {
+            JsonObject k = e.getAsJsonObject(), row = new JsonObject();
+            row.add("id", k.get("coupon_id"));
+            row.add("exhibition_name", k.get("exhibition_name"));
+            row.add("use_start_time", k.get("use_start_time"));
+            row.add("use_end_time", k.get("use_end_time"));
+            row.addProperty("price_deduct", str(k, "coupon_amount"));
+            row.addProperty("match_order_type", c.arg("match_order_type"));
+            JsonObject currency = new JsonObject();
+            currency.addProperty("symbol", "S$");
+            currency.addProperty("signBefore", true);
+            row.add("currency", currency);
+            boolean mine = k.has("claimed_by") && k.getAsJsonArray("claimed_by").contains(u.get("user_id"));
+            (mine ? claimed : open).add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.add("recived_conpou_list", claimed);
+        data.add("unrecive_conpou_list", open);
+        return Call.ok(data);
+    }
+
+    /** The legacy ProductDetailsBean of product P{id}. */
+    static Call.Reply legacyProduct(Call c) {
+        JsonObject p = productBySku(c.store, "P" + c.arg("id"));
+        if (p == null) throw Call.fail(200, 5404, "no such product " + c.arg("id"), "id");
+        JsonObject b = new JsonObject();
+        b.addProperty("id", (int) number(c.arg("id"), 0));
+        b.add("sku", p.get("sku_id"));
+        b.add("name", p.get("spu_name"));
+        b.addProperty("fulldescription", "<p>" + str(p, "spu_name") + "</p>");
+        b.addProperty("hasstock", num(p, "stock") > 0);
+        b.addProperty("price_current", str(p, "price"));
+        b.addProperty("price_old", str(p, "original_price"));
+        b.addProperty("pv", str(p, "pv"));
+        b.addProperty("bv", str(p, "bv"));
+        JsonArray images = new JsonArray();
+        images.add(str(p, "image_url"));
+        b.add("image_urls", images);
+        return Call.root(b);
     }
 
     // ---- helpers -------------------------------------------------------------------------
