@@ -107,6 +107,28 @@ final class MallArea {
         // M39 group buy: the open teams (data.json "teamOrders"); a checkout joins one (or a new team: team_id "")
         s.route("GET", "order-aggr", "/api/checkout/teamorder", c -> Call.ok(c.store.section("teamOrders").get("list")));
         s.route("POST", "order-aggr", "/api/checkout/create_team", MallArea::joinTeam);
+        // M36: the station's contact person, kept on the checkout
+        // legacy pickup (M50): each organisation (500) and its shops (600) as pickup points, found by name; choosing one
+        s.route("GET", "sns", "/api/shoppingcart/pickorganization", c -> Call.root(legacyPickupOrgs(c)));
+        s.route("POST", "sns", "/api/groupbuy/update_pickup_address", c -> {
+            for (JsonElement e : legacyPickupOrgs(c)) if (c.arg("org_code").equals(str(e.getAsJsonObject(), "OrgCode"))) return Call.root(new JsonPrimitive(true));
+            return Call.root(new JsonPrimitive(false));
+        });
+        // legacy courier stations (M51): the stations of data.json "stations" in the user's city, choosing one
+        s.route("GET", "sns", "/api/sns/station_list", MallArea::legacyStations);
+        s.route("GET", "sns", "/api/sns/select_station", c -> {
+            boolean known = false;
+            for (JsonElement e : c.store.list("stations")) known |= c.arg("id").equals(str(e.getAsJsonObject(), "id"));
+            return Call.root(new JsonPrimitive(known));
+        });
+        // M38: choosing (or dropping) one of the user's claimed coupons on the checkout; one at a time
+        s.route("POST", "order-aggr", "/api/checkout/coupon_operate", MallArea::couponOperate);
+        s.route("GET", "order-aggr", "/api/checkout/station_contact_person", c -> {
+            JsonObject co = checkoutOf(c, c.need("checkout_id"));
+            co.addProperty("station_user_name", c.need("user_name"));
+            co.addProperty("station_user_phone", c.need("user_phone"));
+            return Call.ok(new JsonPrimitive(true));
+        });
     }
 
     // ---- products ------------------------------------------------------------------------
@@ -445,6 +467,7 @@ final class MallArea {
         co.addProperty("order_type", c.arg("order_type").isEmpty() ? "1" : c.arg("order_type"));
         co.addProperty("shipping_address_id", c.arg("shipping_address_id"));
         co.add("cart", cart);
+        co.add("coupons", usableCoupons(c));
         c.store.list("checkouts").add(co);
         JsonObject data = new JsonObject();
         data.addProperty("checkout_id", id);
@@ -500,7 +523,8 @@ final class MallArea {
         for (JsonElement g : cart.getAsJsonArray("promotion_groups")) goods.addAll(g.getAsJsonObject().getAsJsonArray("skus"));
         data.add("shopping_carts", goods);
         data.add("order_total", cart.get("shopping_cart_total"));
-        data.add("coupon_list", new JsonArray());
+        data.add("coupon_list", co.has("coupons") ? co.get("coupons") : new JsonArray());
+        checkout.add("coupon_info", couponInfo(data.getAsJsonArray("coupon_list")));
         return data;
     }
 
@@ -1203,5 +1227,97 @@ final class MallArea {
         if (!known) throw Call.fail(417, 8011, "no such team " + team, "team_id");
         co.addProperty("team_id", team.isEmpty() ? "T" + c.store.newId() : team);
         return Call.ok(new JsonPrimitive(true));
+    }
+
+    /** PickUpOrgBean list (old field names): the organisations of data.json "pickupOrgs" and their shops, keyword in the name. */
+    static JsonArray legacyPickupOrgs(Call c) {
+        String key = c.arg("keyword").toLowerCase();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : c.store.list("pickupOrgs")) {
+            JsonObject org = e.getAsJsonObject();
+            List<JsonObject> points = new ArrayList<>();
+            JsonObject o = new JsonObject();
+            o.add("OrgCode", org.get("org_code"));
+            o.addProperty("OrgType", 500);
+            o.add("Name", org.get("org_name"));
+            o.add("Address", org.get("address"));
+            o.add("Tel", org.get("phone"));
+            points.add(o);
+            for (JsonElement sh : org.has("shops") ? org.getAsJsonArray("shops") : new JsonArray()) {
+                JsonObject p = new JsonObject();
+                p.add("OrgCode", sh.getAsJsonObject().get("shop_code"));
+                p.addProperty("OrgType", 600);
+                p.add("Name", sh.getAsJsonObject().get("shop_name"));
+                p.add("Address", sh.getAsJsonObject().get("shop_address"));
+                p.add("Tel", sh.getAsJsonObject().get("shop_tel"));
+                points.add(p);
+            }
+            for (JsonObject p : points) {
+                p.addProperty("id", out.size() + 1);
+                if (str(p, "Name").toLowerCase().contains(key)) out.add(p);
+            }
+        }
+        return out;
+    }
+
+    /** CourierStationResponseBean: the city of the first station and its stations, the first one the default. */
+    static Call.Reply legacyStations(Call c) {
+        JsonArray stations = new JsonArray();
+        for (JsonElement e : c.store.list("stations")) {
+            JsonObject st = e.getAsJsonObject().deepCopy();
+            st.addProperty("is_default", stations.isEmpty());
+            stations.add(st);
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("is_city", true);
+        d.addProperty("current_address", stations.isEmpty() ? "" : str(stations.get(0).getAsJsonObject(), "city_name"));
+        d.add("station_lists", stations);
+        return Call.root(d);
+    }
+
+    /** The coupons the caller has claimed, as a checkout offers them (none chosen). */
+    static JsonArray usableCoupons(Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : c.store.list("coupons")) {
+            JsonObject k = e.getAsJsonObject();
+            if (!k.has("claimed_by") || !k.getAsJsonArray("claimed_by").contains(c.login().get("user_id"))) continue;
+            JsonObject b = new JsonObject();
+            for (String f : new String[] {"coupon_id", "exhibition_name", "use_start_time", "use_end_time", "offer_type"}) b.add(f, k.get(f));
+            b.addProperty("coupon_amount_value", str(k, "coupon_amount"));
+            b.addProperty("price_deduct", str(k, "coupon_amount"));
+            b.addProperty("is_selected", false);
+            out.add(b);
+        }
+        return out;
+    }
+
+    /** CouponInfoBean: how many of the checkout's coupons are offered and chosen, and the chosen one's amount. */
+    static JsonObject couponInfo(JsonArray coupons) {
+        JsonObject info = new JsonObject();
+        int used = 0;
+        String amount = "0";
+        for (JsonElement e : coupons) {
+            if (!e.getAsJsonObject().get("is_selected").getAsBoolean()) continue;
+            used++;
+            amount = str(e.getAsJsonObject(), "price_deduct");
+        }
+        info.addProperty("coupon_available_count", coupons.size());
+        info.addProperty("coupon_use_count", used);
+        info.addProperty("coupon_dis_amount", amount);
+        info.addProperty("coupon_dis_amount_value", amount);
+        return info;
+    }
+
+    /** NewBalanceBean with coupon_id chosen (is_select true; any other dropped) or dropped; 417 for a coupon the checkout does not offer. */
+    static Call.Reply couponOperate(Call c) {
+        JsonObject co = checkoutOf(c, c.need("checkout_id"));
+        String id = c.need("coupon_id");
+        boolean select = "true".equals(c.arg("is_select"));
+        JsonObject chosen = null;
+        for (JsonElement e : co.getAsJsonArray("coupons")) if (id.equals(str(e.getAsJsonObject(), "coupon_id"))) chosen = e.getAsJsonObject();
+        if (chosen == null) throw Call.fail(417, 8012, "coupon " + id + " can not be used on this order", "coupon_id");
+        for (JsonElement e : co.getAsJsonArray("coupons")) e.getAsJsonObject().addProperty("is_selected", false);
+        chosen.addProperty("is_selected", select);
+        return Call.ok(balance(co));
     }
 }

@@ -1,0 +1,58 @@
+package com.pellarel.snsmall.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.gson.JsonParser;
+import com.pellarel.education.ScreenStart;
+import com.pellarel.snsmall.MallStandIn;
+import com.pellarel.snsmall.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import app.analytics.ServerConfig;
+
+/**
+ * M36 through the station contact screen as the checkout's contact row opens it (/snsmall/ContactInformationActivity,
+ * extras checkoutId, stationUserName, stationUserPhone): the contact saved on the checkout comes back to the checkout
+ * as the result; a blank phone is refused before any request.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContactInformationScreenTest {
+
+    private static ContactInformationActivity open(String name, String phone) throws Exception {
+        MallStandIn.start();
+        String checkoutId = JsonParser.parseString(MallStandIn.send("POST", ServerConfig.orderAggrUrl + "/api/checkout", "{\"order_type\":1}"))
+                .getAsJsonObject().getAsJsonObject("data").get("checkout_id").getAsString();
+        ContactInformationActivity screen = Robolectric.buildActivity(ContactInformationActivity.class, new Intent().putExtra("checkoutId", checkoutId)
+                .putExtra("stationUserName", "").putExtra("stationUserPhone", "")).setup().get();
+        ((EditText) screen.findViewById(R.id.et1)).setText(name);
+        ((EditText) screen.findViewById(R.id.et2)).setText(phone);
+        ScreenStart.withText(screen.getWindow().getDecorView(), screen.getString(R.string.save)).performClick();
+        return screen;
+    }
+
+    @Test
+    public void m36_savedContactGoesBackToTheCheckout() throws Exception {
+        ContactInformationActivity screen = open("Ann Tan", "81234567");
+        MallStandIn.await(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
+        assertEquals("81234567", Shadows.shadowOf(screen).getResultIntent().getStringExtra("contactPhone"));
+    }
+
+    @Test
+    public void blankPhoneIsRefused() throws Exception {
+        ContactInformationActivity screen = open("Ann Tan", "");
+        assertEquals(screen.getString(R.string.vshare_contactpersonnumbercannotbeblank), ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+    }
+}
