@@ -455,6 +455,8 @@ final class MallArea {
 
     /** NewCheckoutBean {checkout_id, num}: a checkout of the selected lines; refused (8007) when none is selected. */
     static Call.Reply checkout(Call c) {
+        // M30: development goods (order type 5) are for distributors; a customer is asked to upgrade first
+        if ("5".equals(c.arg("order_type")) && num(c.login(), "user_type") == 1) throw Call.fail(417, 5003, "Become a distributor to buy development products", null);
         JsonObject cart = cartBean(c);
         if (cart.getAsJsonArray("promotion_groups").isEmpty()
                 || cart.getAsJsonObject("shopping_cart_total").get("selected_qty").getAsInt() == 0) {

@@ -36,6 +36,11 @@ public final class MallStandIn {
     }
 
     public static synchronized String start() throws IOException {
+        return start("SG1000001", "Dist#2024");
+    }
+
+    /** As start(), with that member signed in. */
+    public static synchronized String start(String username, String password) throws IOException {
         String url = System.getProperty(ServerSetting.PROPERTY);
         if (url == null) {
             if (server == null) server = StandInServer.start(0);
@@ -49,12 +54,12 @@ public final class MallStandIn {
         ServerConfig.setPubType("http://release.api/");
         ServerConfig.initRegion("", "");
         ServerSetting.applyAll();
-        String body = send("POST", url + "/idserver/public/auth/login", "{\"username\":\"SG1000001\",\"password\":\"Dist#2024\"}");
+        String body = send("POST", url + "/idserver/public/auth/login", "{\"username\":\"" + username + "\",\"password\":\"" + password + "\"}");
         com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data");
         UserPrefs.setToken(data.get("token").getAsString());
         UserPrefs.setUserId(data.getAsJsonObject("user_info").get("user_id").getAsString());
         UserPrefs.setLogin(true);
-        UserPrefs.setDistributorId("SG1000001");
+        UserPrefs.setDistributorId(data.getAsJsonObject("user_info").has("distributor_id") ? data.getAsJsonObject("user_info").get("distributor_id").getAsString() : "");
         return url;
     }
 
