@@ -51,6 +51,7 @@ final class MallArea {
         s.route("GET", "order-aggr", "/api/order/status/{id}", MallArea::orderStatus);
         s.route("GET", "order-aggr", "/api/order/payment/{id}", MallArea::orderPayment);
         s.route("GET", "user-aggr", "/api/address/list", MallArea::addresses);
+        s.route("GET", "user-aggr", "/api/address/dynamic", MallArea::addressFields); // M33 (before {id}, which would take it)
         s.route("GET", "user-aggr", "/api/address/{id}", MallArea::address);
         s.route("DELETE", "user-aggr", "/api/address/{id}", MallArea::addressDelete);
         s.route("POST", "user-aggr", "/api/address", MallArea::addressSave);
@@ -944,7 +945,7 @@ final class MallArea {
             JsonArray names = n.getAsJsonArray("regions"), codes = n.getAsJsonArray("regionnames");
             for (int i = 0; i < names.size(); i++) {
                 JsonObject x = new JsonObject();
-                x.add("region_id", codes.get(i));
+                x.addProperty("region_id", codes.get(i).getAsString().replaceAll("\\D", "")); // the app reads region ids as numbers
                 x.add("name", names.get(i));
                 x.addProperty("level", 1);
                 x.add("childrens", new JsonArray());
@@ -1321,5 +1322,32 @@ final class MallArea {
         for (JsonElement e : co.getAsJsonArray("coupons")) e.getAsJsonObject().addProperty("is_selected", false);
         chosen.addProperty("is_selected", select);
         return Call.ok(balance(co));
+    }
+
+    /** NewAddressInfoEditBean list: the address form's fields (name, phone, street, postcode), filled from address id when given. */
+    static Call.Reply addressFields(Call c) {
+        JsonObject a = c.arg("id").isEmpty() ? new JsonObject() : addressOf(c, c.arg("id"));
+        JsonArray fields = new JsonArray();
+        String[][] form = {{"first_name", "First name", "1"}, {"last_name", "Last name", "0"}, {"mobile", "Mobile", "1"},
+                {"address", "Address", "1"}, {"zipcode", "Postcode", "0"}};
+        for (String[] f : form) {
+            JsonObject field = new JsonObject();
+            field.addProperty("attribute_name", f[0]);
+            field.addProperty("attribute_text", f[0]);
+            field.addProperty("description", f[1]);
+            field.addProperty("input_type", 1);
+            field.addProperty("is_required", "1".equals(f[2]));
+            field.addProperty("is_show", true);
+            JsonObject value = new JsonObject();
+            value.addProperty("idValue", 0);
+            value.addProperty("nameValue", str(a, f[0]));
+            field.add("attribute_value", value);
+            JsonObject ext = new JsonObject();
+            ext.addProperty("group", 1);
+            ext.addProperty("mobile_area_code", "65");
+            field.add("extMap", ext);
+            fields.add(field);
+        }
+        return Call.ok(fields);
     }
 }
