@@ -25,8 +25,8 @@ import app.router.Router;
 @RunWith(RobolectricTestRunner.class)
 public class ProductCategoryScreenTest {
 
-    @Test
-    public void m4_categoryTapListsItsProducts() throws Exception {
+    /** The category tree by its route, then a tap on its first category (Health). */
+    private static ProductCategoryActivity openHealth() throws Exception {
         MallStandIn.start();
         ScreenStart.routerOnThisApp();
         Router.navigate("/product/sort");
@@ -35,12 +35,35 @@ public class ProductCategoryScreenTest {
         MallStandIn.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
         ScreenStart.row(grid, 0).performClick(); // Health
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the tap navigates 300 ms later
-        ProductCategoryActivity screen = ScreenStart.started(ProductCategoryActivity.class);
+        return ScreenStart.started(ProductCategoryActivity.class);
+    }
+
+    /** Taps the price sort and returns the first product of the list the answer rebuilds. */
+    private static String priceTap(ProductCategoryActivity screen) throws Exception {
+        RecyclerView list = screen.findViewById(R.id.expand_recycler);
+        MallStandIn.await(() -> list.getAdapter() instanceof ProductCategoryListAdapter);
+        Object before = list.getAdapter();
+        screen.findViewById(R.id.price_sort_button).performClick();
+        MallStandIn.await(() -> list.getAdapter() != before);
+        return ((ProductCategoryListAdapter) list.getAdapter()).getItem(0).getSpu_name();
+    }
+
+    @Test
+    public void m4_categoryTapListsItsProducts() throws Exception {
+        ProductCategoryActivity screen = openHealth();
         assertEquals("Health", ((TextView) screen.findViewById(R.id.title_text)).getText().toString());
         RecyclerView list = screen.findViewById(R.id.expand_recycler);
         MallStandIn.await(() -> list.getAdapter() instanceof ProductCategoryListAdapter);
         ProductCategoryListAdapter rows = (ProductCategoryListAdapter) list.getAdapter();
         assertEquals(2, rows.getItemCount());
         assertEquals("Calcium Tablets", rows.getItem(0).getSpu_name());
+    }
+
+    @Test
+    public void priceSortAlternatesAscendingAndDescending() throws Exception {
+        ProductCategoryActivity screen = openHealth();
+        assertEquals("Calcium Tablets", priceTap(screen)); // ascending: 29.9 first
+        assertEquals("Protein Powder", priceTap(screen)); // descending: 45 first
+        assertEquals("Calcium Tablets", priceTap(screen));
     }
 }
