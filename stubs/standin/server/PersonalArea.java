@@ -69,6 +69,13 @@ final class PersonalArea {
         s.route("POST", "user-aggr", "/api/point/account/open", c -> openAccount(c, "points"));
         s.route("POST", "user-aggr", "/public/pack/b2b/pointaccountopen", c -> openAccount(c, "points"));
         s.route("POST", "user-aggr", "/api/integral/open", c -> openAccount(c, "integral"));
+        // the b2b point account of RU members (the "points" account the greeting opens): state, balance, records, limit
+        s.route("POST", "user-aggr", "/public/pack/b2b/getpointaccount", PersonalArea::b2bAccount);
+        s.route("POST", "user-aggr", "/public/pack/b2b/getpointaccountinfo", PersonalArea::b2bInfo);
+        s.route("POST", "user-aggr", "/public/pack/b2b/getpointaccountinfolog", PersonalArea::b2bLog);
+        s.route("POST", "user-aggr", "/public/pack/b2b/getpointaccountinfologtype", PersonalArea::integralTypes);
+        s.route("POST", "user-aggr", "/public/pack/b2b/getpointaccountlockinfo", PersonalArea::b2bLocks);
+        s.route("POST", "user-aggr", "/public/pack/b2b/pointaccountlimit", PersonalArea::b2bLimit);
         s.route("GET", "user-aggr", "/api/point/account/log/oneself/detail", PersonalArea::pointsLog);
         s.route("GET", "user-aggr", "/api/point/grantlog/freeze", PersonalArea::freezeLog);
         s.route("POST", "user-aggr", "/api/point/account/log/detail/item", PersonalArea::freezeItems);
@@ -1149,6 +1156,96 @@ final class PersonalArea {
         a.addProperty("open", true);
         if (!a.has("balance")) a.addProperty("balance", 0);
         if (!a.has("log")) a.add("log", new JsonArray());
+        return Call.ok(new JsonPrimitive(true));
+    }
+
+    /** MyPointAccount: whether the caller's b2b point account is open, its balance and limit. */
+    static Call.Reply b2bAccount(Call c) {
+        JsonObject a = mine(c, "points");
+        JsonObject d = new JsonObject();
+        d.addProperty("isopen", a.has("open") && a.get("open").getAsBoolean());
+        d.addProperty("distributor_id", str(c.login(), "distributor_id"));
+        d.addProperty("money", money(MallArea.num(a, "balance")));
+        d.addProperty("lock_money", money(frozen(a)));
+        d.addProperty("limit_money", money(MallArea.num(a, "limit")));
+        return Call.ok(d);
+    }
+
+    /** Integral {money, lock_money, cuse_money}: the balance, the frozen part, what can be used (balance less frozen). */
+    static Call.Reply b2bInfo(Call c) {
+        JsonObject a = account(c, "points");
+        double balance = MallArea.num(a, "balance"), frozen = frozen(a);
+        JsonObject d = new JsonObject();
+        d.addProperty("money", money(balance));
+        d.addProperty("lock_money", money(frozen));
+        d.addProperty("cuse_money", money(Math.max(0, balance - frozen)));
+        return Call.ok(d);
+    }
+
+    static double frozen(JsonObject a) {
+        double frozen = 0;
+        for (JsonElement e : a.has("freezes") ? a.getAsJsonArray("freezes") : new JsonArray()) {
+            if (MallArea.num(e.getAsJsonObject(), "grantStatus") == 0) frozen += MallArea.num(e.getAsJsonObject(), "changePoint");
+        }
+        return frozen;
+    }
+
+    /** IntegralBean2 {records: IntegralItem}: the account's log, newest first, by type (tranid) and dates, one page. */
+    static Call.Reply b2bLog(Call c) {
+        JsonObject a = account(c, "points");
+        JsonArray rows = new JsonArray();
+        JsonArray log = a.has("log") ? a.getAsJsonArray("log") : new JsonArray();
+        for (int i = log.size() - 1; i >= 0; i--) {
+            JsonObject m = log.get(i).getAsJsonObject();
+            String day = str(m, "tsCreate");
+            if (!c.arg("tranid").isEmpty() && !c.arg("tranid").equals(str(m, "changeType"))) continue;
+            if (!c.arg("startTime").isEmpty() && day.compareTo(c.arg("startTime")) < 0) continue;
+            if (!c.arg("endTime").isEmpty() && day.substring(0, Math.min(10, day.length())).compareTo(c.arg("endTime")) > 0) continue;
+            rows.add(b2bItem(c, m.get("changePoint").getAsString(), m.get("balancePoint").getAsString(), str(m, "changeType"), str(m, "orderId"), day));
+        }
+        return Call.ok(records(rows, c));
+    }
+
+    /** IntegralBean2 of the frozen (locked) points still waiting for their grant date. */
+    static Call.Reply b2bLocks(Call c) {
+        JsonObject a = account(c, "points");
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : a.has("freezes") ? a.getAsJsonArray("freezes") : new JsonArray()) {
+            JsonObject f = e.getAsJsonObject();
+            if (MallArea.num(f, "grantStatus") != 0) continue;
+            rows.add(b2bItem(c, str(f, "changePoint"), "", str(f, "changeType"), str(f, "orderId"), str(f, "grantDate")));
+        }
+        return Call.ok(records(rows, c));
+    }
+
+    static JsonObject b2bItem(Call c, String money, String after, String type, String bill, String day) {
+        JsonObject r = new JsonObject();
+        r.addProperty("distributorid", str(c.login(), "distributor_id"));
+        r.addProperty("fsdate", day);
+        r.addProperty("tranid", type);
+        r.addProperty("traniddesc", type);
+        r.addProperty("money_sign", money.startsWith("-") ? "-" : "+");
+        r.addProperty("billno", bill);
+        r.addProperty("money", money);
+        r.addProperty("money_ye", after);
+        r.addProperty("datasource", "b2b");
+        return r;
+    }
+
+    static JsonObject records(JsonArray rows, Call c) {
+        int limit = (int) MallArea.number(c.arg("limit"), 10), page = (int) MallArea.number(c.arg("page"), 1);
+        JsonArray part = new JsonArray();
+        for (int i = (page - 1) * limit; i < rows.size() && i < page * limit; i++) part.add(rows.get(i));
+        JsonObject d = new JsonObject();
+        d.add("records", part);
+        return d;
+    }
+
+    /** Checks a spending limit for the b2b account (0 or more) and keeps it. */
+    static Call.Reply b2bLimit(Call c) {
+        double limit = MallArea.number(c.need("limit_money"), -1);
+        if (limit < 0) throw Call.fail(417, 9104, "the limit must be 0 or more", "limit_money");
+        account(c, "points").addProperty("limit", limit);
         return Call.ok(new JsonPrimitive(true));
     }
 

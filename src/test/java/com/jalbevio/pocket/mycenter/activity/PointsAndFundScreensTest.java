@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 46, 47, 50, 52 and 53: the Me tab's points, review, fund and travel routes with Ann Tan's records. */
+/** Jobs 46, 47, 49, 50, 52 and 53: the Me tab's points, review, fund and travel routes with Ann Tan's records. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsAndFundScreensTest {
 
@@ -46,6 +46,13 @@ public class PointsAndFundScreensTest {
         IndividualPointsActivity screen = MyCentreStandIn.open(IndividualPointsActivity.class, "/main/IndividualPointsActivity", null);
         awaitRows(screen.findViewById(R.id.recyclerView), 1);
         assertEquals("300.00", text(screen, R.id.tv_current_integral));
+    }
+
+    @Test
+    public void job49_b2bPointAccountBalanceAndRecords() throws Exception {
+        IndividualPointsActivityRU screen = MyCentreStandIn.open(IndividualPointsActivityRU.class, "/main/IndividualPointsActivityRu", null);
+        awaitRows(screen.findViewById(R.id.rv_points_list), 2);
+        assertEquals("120.00", text(screen, R.id.tv_points));
     }
 
     @Test
