@@ -1373,9 +1373,10 @@ final class PersonalArea {
         return Call.ok(new JsonPrimitive(true));
     }
 
-    /** The receiving member of a transfer by distributor id: name and whether their account is open. */
+    /** The receiving member of a transfer by distributor id (as each caller names it): name and whether their account is open. */
     static JsonObject receiver(Call c) {
-        String id = c.arg("distributor_id").isEmpty() ? c.need("receiver_id") : c.arg("distributor_id");
+        String id = c.arg("distributor_id").isEmpty() ? c.arg("distributorId").isEmpty() ? c.arg("distributorid_into").isEmpty()
+                ? c.need("receiver_id") : c.arg("distributorid_into") : c.arg("distributorId") : c.arg("distributor_id");
         JsonObject u = c.store.findUser(id, "distributor_id", "user_id");
         if (u == null) throw Call.fail(417, 9105, "no such member " + id, "distributor_id");
         if (str(u, "user_id").equals(str(c.login(), "user_id"))) throw Call.fail(417, 9106, "points can't go to yourself", "distributor_id");
@@ -1395,14 +1396,17 @@ final class PersonalArea {
         JsonObject u = receiver(c);
         JsonObject acc = personal(c).getAsJsonObject("integral");
         JsonObject theirs = acc == null ? null : acc.getAsJsonObject(str(u, "user_id"));
-        return Call.ok(new JsonPrimitive(theirs != null && theirs.has("open") && theirs.get("open").getAsBoolean()));
+        JsonObject d = new JsonObject(); // MyPointAccount, as the transfer's identity check reads it
+        d.addProperty("isopen", theirs != null && theirs.has("open") && theirs.get("open").getAsBoolean());
+        d.add("distributor_id", u.get("distributor_id"));
+        return Call.ok(d);
     }
 
     /** Moves points to another member's open account; within the balance and the sender's limit. */
     static Call.Reply transfer(Call c) {
         JsonObject from = account(c, "integral");
         JsonObject u = receiver(c);
-        double amount = MallArea.number(c.need("amount"), 0);
+        double amount = MallArea.number(c.arg("amount").isEmpty() ? c.need("money") : c.arg("amount"), 0);
         if (amount <= 0) throw Call.fail(417, 9107, "the amount must be more than 0", "amount");
         if (amount > MallArea.num(from, "balance")) throw Call.fail(417, 9108, "not enough points", "amount");
         if (MallArea.num(from, "limit") > 0 && amount > MallArea.num(from, "limit")) throw Call.fail(417, 9109, "over the limit", "amount");
@@ -1411,7 +1415,11 @@ final class PersonalArea {
         if (to == null || !to.has("open") || !to.get("open").getAsBoolean()) throw Call.fail(417, 9110, "the receiver has no account", "distributor_id");
         move(from, -amount, "3", str(u, "distributor_id"));
         move(to, amount, "3", str(c.login(), "distributor_id"));
-        return Call.ok(new JsonPrimitive(true));
+        JsonObject d = new JsonObject(); // Point2Bonus, as the transfer confirmation reads it
+        d.add("distributorid_out", c.login().get("distributor_id"));
+        d.add("distributorid_into", u.get("distributor_id"));
+        d.addProperty("money", money(amount));
+        return Call.ok(d);
     }
 
     static void move(JsonObject account, double change, String type, String note) {

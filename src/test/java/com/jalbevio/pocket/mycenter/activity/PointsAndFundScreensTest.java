@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 46, 47, 49, 50, 52 and 53: the Me tab's points, review, fund and travel routes with Ann Tan's records. */
+/** Jobs 46-50, 52 and 53: the Me tab's points, review, fund and travel routes with Ann Tan's records. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsAndFundScreensTest {
 
@@ -124,5 +124,70 @@ public class PointsAndFundScreensTest {
         popup.findViewById(R.id.save).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(true, popup.isShowing());
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A request straight to the stand-in as the signed-in member (what the captcha web page does itself). */
+    private static String post(String path, String json) throws Exception {
+        return com.jalbevio.pocket.personalinfo.StandIn.send("POST", MyCentreStandIn.start() + path, json);
+    }
+
+    @Test
+    public void job48_pointsGoToAnotherMemberAfterTheSmsCheck() throws Exception {
+        MyCentreStandIn.signIn("{\"username\":\"hana.yeo@example.com\",\"password\":\"Hana#2024\"}", "100025", "SG1000025");
+        com.pellarel.baselibrary.request.global.GlobalUserInfo.fetch(true, "100025"); // home keeps the member's info as the Me tab opens
+        MyCentreStandIn.await(() -> com.pellarel.baselibrary.request.global.GlobalUserInfo.getUserInfo() != null);
+        IndividualPointsActivity screen = MyCentreStandIn.open(IndividualPointsActivity.class, "/main/IndividualPointsActivity", null);
+        View transfer = screen.findViewById(R.id.btn_transfer);
+        MyCentreStandIn.await(() -> transfer.getVisibility() == View.VISIBLE && "100.00".equals(text(screen, R.id.tv_current_integral)));
+        transfer.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Dialog amount = ShadowDialog.getLatestDialog();
+        amount.findViewById(R.id.tv_receiver_no).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Dialog identity = ShadowDialog.getLatestDialog();
+        ((EditText) identity.findViewById(R.id.et_dist_id)).setText("SG1000026");
+        identity.findViewById(R.id.tv_check_dist_check).performClick();
+        TextView receiver = identity.findViewById(R.id.tv_dist_name);
+        MyCentreStandIn.await(() -> "Ivan Tay".contentEquals(receiver.getText()));
+        identity.findViewById(R.id.next_step).performClick();
+        MyCentreStandIn.await(() -> !identity.isShowing());
+        ((EditText) amount.findViewById(R.id.et_transfer_amount)).setText("10");
+        View next = amount.findViewById(R.id.tv_next_transfer);
+        MyCentreStandIn.await(next::isEnabled);
+        next.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_next).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // the captcha web page: solved, it sends the SMS for the number in its address, then tells the app through its bridge
+        android.webkit.WebView page = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.webkit.WebView.class);
+        android.net.Uri address = android.net.Uri.parse(Shadows.shadowOf(page).getLastLoadedUrl());
+        String token = com.google.gson.JsonParser.parseString(post("/user-aggr/public/user/captch", "{}")).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        post("/user-aggr/public/user/v3/sendsms", "{\"captcha_info\":{\"token\":\"" + token + "\"},\"sms_info\":{\"mobile_areacode\":\""
+                + address.getQueryParameter("areacode") + "\",\"mobile\":\"" + address.getQueryParameter("mobile") + "\"}}");
+        Object bridge = Shadows.shadowOf(page).getJavascriptInterface("webkit");
+        bridge.getClass().getMethod("verifySuccess", String.class).invoke(bridge, "");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup code = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), com.jyn.vcview.VerificationCodeView.class);
+        for (int i = 0; i < 6; i++) {
+            ((EditText) code.getChildAt(i)).setText(String.valueOf("246810".charAt(i)));
+        }
+        MyCentreStandIn.await(() -> {
+            try {
+                return com.jalbevio.pocket.personalinfo.StandIn.send("GET", MyCentreStandIn.start() + "/user-aggr/api/integral", null).contains("\"90.00\"");
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 }
