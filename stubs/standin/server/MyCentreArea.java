@@ -37,6 +37,7 @@ final class MyCentreArea {
         s.route("GET", "user-aggr", "/api/user/zx", MyCentreArea::cancelAccount);
         s.route("PUT", "user-aggr", "/api/user/paymentpassword", MyCentreArea::paymentPassword);
         s.route("GET", "idserver", "/api/user/userbindinfosns", MyCentreArea::bindInfo);
+        s.route("GET", "*", "/api/user/userinfosns/{id}", c -> Call.root(AuthArea.view(c.login()))); // the account screen's bind state
         s.route("POST", "idserver", "/api/user/userbindsns", MyCentreArea::bindSns);
         s.route("POST", "idserver", "/api/user/userunbindsns", MyCentreArea::unbindSns);
         s.route("GET", "user-aggr", "/api/user/associatedaccounts", MyCentreArea::associated);

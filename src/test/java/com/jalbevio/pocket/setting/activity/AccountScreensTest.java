@@ -124,4 +124,18 @@ public class AccountScreensTest {
         MyCentreStandIn.await(() -> kept[0]);
         assertEquals(!was, kept[1]);
     }
+
+    @Test
+    public void job17_myBoundMobileIsShownAndCanBeChanged() throws Exception {
+        AccountSetActivity account = MyCentreStandIn.build(AccountSetActivity.class, new Intent(RuntimeEnvironment.getApplication(), AccountSetActivity.class));
+        View state = account.findViewById(R.id.mobile_state);
+        MyCentreStandIn.await(() -> state.getVisibility() == View.VISIBLE);
+        String mobile = ((android.widget.TextView) account.findViewById(R.id.tv_mobile)).getText().toString();
+        account.findViewById(R.id.rlMobile).performClick();
+        BindAccountActivity bound = MyCentreStandIn.build(BindAccountActivity.class, MyCentreStandIn.next());
+        assertEquals(mobile, ((android.widget.TextView) bound.findViewById(R.id.account_text)).getText().toString());
+        assertFalse(mobile.isEmpty());
+        bound.findViewById(R.id.change_button).performClick();
+        assertEquals(BindMobilePhoneActivity.class.getName(), MyCentreStandIn.next().getComponent().getClassName());
+    }
 }
