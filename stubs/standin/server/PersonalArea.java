@@ -69,6 +69,13 @@ final class PersonalArea {
         s.route("POST", "user-aggr", "/api/point/account/open", c -> openAccount(c, "points"));
         s.route("POST", "user-aggr", "/public/pack/b2b/pointaccountopen", c -> openAccount(c, "points"));
         s.route("POST", "user-aggr", "/api/integral/open", c -> openAccount(c, "integral"));
+        // the b2b point account of RU members (the "points" account the greeting opens): state, balance, records, limit
+        s.route("POST", "user-aggr", "/public/pack/b2b/getpointaccount", PersonalArea::b2bAccount);
+        s.route("POST", "user-aggr", "/public/pack/b2b/getpointaccountinfo", PersonalArea::b2bInfo);
+        s.route("POST", "user-aggr", "/public/pack/b2b/getpointaccountinfolog", PersonalArea::b2bLog);
+        s.route("POST", "user-aggr", "/public/pack/b2b/getpointaccountinfologtype", PersonalArea::integralTypes);
+        s.route("POST", "user-aggr", "/public/pack/b2b/getpointaccountlockinfo", PersonalArea::b2bLocks);
+        s.route("POST", "user-aggr", "/public/pack/b2b/pointaccountlimit", PersonalArea::b2bLimit);
         s.route("GET", "user-aggr", "/api/point/account/log/oneself/detail", PersonalArea::pointsLog);
         s.route("GET", "user-aggr", "/api/point/grantlog/freeze", PersonalArea::freezeLog);
         s.route("POST", "user-aggr", "/api/point/account/log/detail/item", PersonalArea::freezeItems);
@@ -1152,6 +1159,96 @@ final class PersonalArea {
         return Call.ok(new JsonPrimitive(true));
     }
 
+    /** MyPointAccount: whether the caller's b2b point account is open, its balance and limit. */
+    static Call.Reply b2bAccount(Call c) {
+        JsonObject a = mine(c, "points");
+        JsonObject d = new JsonObject();
+        d.addProperty("isopen", a.has("open") && a.get("open").getAsBoolean());
+        d.addProperty("distributor_id", str(c.login(), "distributor_id"));
+        d.addProperty("money", money(MallArea.num(a, "balance")));
+        d.addProperty("lock_money", money(frozen(a)));
+        d.addProperty("limit_money", money(MallArea.num(a, "limit")));
+        return Call.ok(d);
+    }
+
+    /** Integral {money, lock_money, cuse_money}: the balance, the frozen part, what can be used (balance less frozen). */
+    static Call.Reply b2bInfo(Call c) {
+        JsonObject a = account(c, "points");
+        double balance = MallArea.num(a, "balance"), frozen = frozen(a);
+        JsonObject d = new JsonObject();
+        d.addProperty("money", money(balance));
+        d.addProperty("lock_money", money(frozen));
+        d.addProperty("cuse_money", money(Math.max(0, balance - frozen)));
+        return Call.ok(d);
+    }
+
+    static double frozen(JsonObject a) {
+        double frozen = 0;
+        for (JsonElement e : a.has("freezes") ? a.getAsJsonArray("freezes") : new JsonArray()) {
+            if (MallArea.num(e.getAsJsonObject(), "grantStatus") == 0) frozen += MallArea.num(e.getAsJsonObject(), "changePoint");
+        }
+        return frozen;
+    }
+
+    /** IntegralBean2 {records: IntegralItem}: the account's log, newest first, by type (tranid) and dates, one page. */
+    static Call.Reply b2bLog(Call c) {
+        JsonObject a = account(c, "points");
+        JsonArray rows = new JsonArray();
+        JsonArray log = a.has("log") ? a.getAsJsonArray("log") : new JsonArray();
+        for (int i = log.size() - 1; i >= 0; i--) {
+            JsonObject m = log.get(i).getAsJsonObject();
+            String day = str(m, "tsCreate");
+            if (!c.arg("tranid").isEmpty() && !c.arg("tranid").equals(str(m, "changeType"))) continue;
+            if (!c.arg("startTime").isEmpty() && day.compareTo(c.arg("startTime")) < 0) continue;
+            if (!c.arg("endTime").isEmpty() && day.substring(0, Math.min(10, day.length())).compareTo(c.arg("endTime")) > 0) continue;
+            rows.add(b2bItem(c, m.get("changePoint").getAsString(), m.get("balancePoint").getAsString(), str(m, "changeType"), str(m, "orderId"), day));
+        }
+        return Call.ok(records(rows, c));
+    }
+
+    /** IntegralBean2 of the frozen (locked) points still waiting for their grant date. */
+    static Call.Reply b2bLocks(Call c) {
+        JsonObject a = account(c, "points");
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : a.has("freezes") ? a.getAsJsonArray("freezes") : new JsonArray()) {
+            JsonObject f = e.getAsJsonObject();
+            if (MallArea.num(f, "grantStatus") != 0) continue;
+            rows.add(b2bItem(c, str(f, "changePoint"), "", str(f, "changeType"), str(f, "orderId"), str(f, "grantDate")));
+        }
+        return Call.ok(records(rows, c));
+    }
+
+    static JsonObject b2bItem(Call c, String money, String after, String type, String bill, String day) {
+        JsonObject r = new JsonObject();
+        r.addProperty("distributorid", str(c.login(), "distributor_id"));
+        r.addProperty("fsdate", day);
+        r.addProperty("tranid", type);
+        r.addProperty("traniddesc", type);
+        r.addProperty("money_sign", money.startsWith("-") ? "-" : "+");
+        r.addProperty("billno", bill);
+        r.addProperty("money", money);
+        r.addProperty("money_ye", after);
+        r.addProperty("datasource", "b2b");
+        return r;
+    }
+
+    static JsonObject records(JsonArray rows, Call c) {
+        int limit = (int) MallArea.number(c.arg("limit"), 10), page = (int) MallArea.number(c.arg("page"), 1);
+        JsonArray part = new JsonArray();
+        for (int i = (page - 1) * limit; i < rows.size() && i < page * limit; i++) part.add(rows.get(i));
+        JsonObject d = new JsonObject();
+        d.add("records", part);
+        return d;
+    }
+
+    /** Checks a spending limit for the b2b account (0 or more) and keeps it. */
+    static Call.Reply b2bLimit(Call c) {
+        double limit = MallArea.number(c.need("limit_money"), -1);
+        if (limit < 0) throw Call.fail(417, 9104, "the limit must be 0 or more", "limit_money");
+        account(c, "points").addProperty("limit", limit);
+        return Call.ok(new JsonPrimitive(true));
+    }
+
     /** PointsInfoBean. */
     static Call.Reply pointsInfo(Call c) {
         JsonObject a = account(c, "points");
@@ -1276,9 +1373,10 @@ final class PersonalArea {
         return Call.ok(new JsonPrimitive(true));
     }
 
-    /** The receiving member of a transfer by distributor id: name and whether their account is open. */
+    /** The receiving member of a transfer by distributor id (as each caller names it): name and whether their account is open. */
     static JsonObject receiver(Call c) {
-        String id = c.arg("distributor_id").isEmpty() ? c.need("receiver_id") : c.arg("distributor_id");
+        String id = c.arg("distributor_id").isEmpty() ? c.arg("distributorId").isEmpty() ? c.arg("distributorid_into").isEmpty()
+                ? c.need("receiver_id") : c.arg("distributorid_into") : c.arg("distributorId") : c.arg("distributor_id");
         JsonObject u = c.store.findUser(id, "distributor_id", "user_id");
         if (u == null) throw Call.fail(417, 9105, "no such member " + id, "distributor_id");
         if (str(u, "user_id").equals(str(c.login(), "user_id"))) throw Call.fail(417, 9106, "points can't go to yourself", "distributor_id");
@@ -1298,14 +1396,17 @@ final class PersonalArea {
         JsonObject u = receiver(c);
         JsonObject acc = personal(c).getAsJsonObject("integral");
         JsonObject theirs = acc == null ? null : acc.getAsJsonObject(str(u, "user_id"));
-        return Call.ok(new JsonPrimitive(theirs != null && theirs.has("open") && theirs.get("open").getAsBoolean()));
+        JsonObject d = new JsonObject(); // MyPointAccount, as the transfer's identity check reads it
+        d.addProperty("isopen", theirs != null && theirs.has("open") && theirs.get("open").getAsBoolean());
+        d.add("distributor_id", u.get("distributor_id"));
+        return Call.ok(d);
     }
 
     /** Moves points to another member's open account; within the balance and the sender's limit. */
     static Call.Reply transfer(Call c) {
         JsonObject from = account(c, "integral");
         JsonObject u = receiver(c);
-        double amount = MallArea.number(c.need("amount"), 0);
+        double amount = MallArea.number(c.arg("amount").isEmpty() ? c.need("money") : c.arg("amount"), 0);
         if (amount <= 0) throw Call.fail(417, 9107, "the amount must be more than 0", "amount");
         if (amount > MallArea.num(from, "balance")) throw Call.fail(417, 9108, "not enough points", "amount");
         if (MallArea.num(from, "limit") > 0 && amount > MallArea.num(from, "limit")) throw Call.fail(417, 9109, "over the limit", "amount");
@@ -1314,7 +1415,11 @@ final class PersonalArea {
         if (to == null || !to.has("open") || !to.get("open").getAsBoolean()) throw Call.fail(417, 9110, "the receiver has no account", "distributor_id");
         move(from, -amount, "3", str(u, "distributor_id"));
         move(to, amount, "3", str(c.login(), "distributor_id"));
-        return Call.ok(new JsonPrimitive(true));
+        JsonObject d = new JsonObject(); // Point2Bonus, as the transfer confirmation reads it
+        d.add("distributorid_out", c.login().get("distributor_id"));
+        d.add("distributorid_into", u.get("distributor_id"));
+        d.addProperty("money", money(amount));
+        return Call.ok(d);
     }
 
     static void move(JsonObject account, double change, String type, String note) {
