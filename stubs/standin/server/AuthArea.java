@@ -57,6 +57,7 @@ final class AuthArea {
         s.route("GET", "user-aggr", "/public/user/sponsorlist", AuthArea::sponsorList);
         s.route("GET", "appconfig", "/api/v3/tenant/languages", c -> Call.ok(c.store.section("auth").get("languages")));
         s.route("GET", "user-aggr", "/public/user/bank", AuthArea::banks);
+        s.route("GET", "user-aggr", "/public/user/org", c -> Call.ok(c.store.section("auth").get("organizations")));
         s.route("GET", "user-aggr", "/public/user/branchbank/page", AuthArea::branches);
         s.route("GET", "user-aggr", "/public/address/region", MallArea::regions);
         s.route("GET", "user-aggr", "/public/user/registered/info", AuthArea::registeredInfo);

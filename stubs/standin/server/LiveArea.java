@@ -63,6 +63,7 @@ final class LiveArea {
         s.route("POST", "*", IM + "/startLiveExceptionCallBack", c -> { needRoom(c); return ok(new JsonObject()); });
         s.route("POST", "*", A + "/entryManagement/queryTranslateLanguageList", c -> ok(live(c).getAsJsonArray("translateLanguages").deepCopy()));
         s.route("POST", "*", V + "/sign/getAccessToken", LiveArea::accessToken);
+        s.route("POST", "*", IM + "/getCallResultStatus", LiveArea::callResultStatus);
         s.route("POST", "*", IM + "/queryIMGroupEndLiveRoomInfo", LiveArea::statistics);
         s.route("POST", "*", IM + "/updateRoomOutputType", LiveArea::outputType);
         s.route("POST", "*", V + "/channelManagement/queryChannelSingle", LiveArea::channel);
@@ -263,6 +264,13 @@ final class LiveArea {
         o.addProperty("token", "nui-" + Long.toHexString(System.nanoTime()));
         o.addProperty("expireTime", String.valueOf(System.currentTimeMillis() / 1000 + 3600));
         return ok(o);
+    }
+
+    /** The room's caption service state: the anchor reports the speech service's code, viewers read the last one ("0" working). */
+    static Call.Reply callResultStatus(Call c) {
+        JsonObject r = needRoom(c);
+        if (!c.arg("code").isEmpty()) r.addProperty("callResultStatus", c.arg("code"));
+        return ok(new JsonPrimitive(r.has("callResultStatus") ? str(r, "callResultStatus") : "0"));
     }
 
     /** RoomInfoBean: the room as the audience (and the anchor) sees it; counts include the extras. */

@@ -140,6 +140,11 @@ public class TRTCCloud {
         return room != null;
     }
 
+    /** A remote user's SEI message reaching this device (the stand-in carries no stream: tests hand it over). */
+    public void deliverSEIMsg(String userId, byte[] data) {
+        callback(l -> l.onRecvSEIMsg(userId, data));
+    }
+
     public TXBeautyManager getBeautyManager() {
         return beautyManager;
     }

@@ -41,6 +41,8 @@ public class TRTCLiveRoom {
     public static final int PLAY_EVT_RCV_FIRST_I_FRAME = 2003;
     public static final int PLAY_EVT_PLAY_BEGIN = 2004;
     public static final int PLAY_EVT_PLAY_END = 2006;
+    /** An SEI message in the played stream (the anchor's captions); the message is its text. */
+    public static final int PLAY_EVT_GET_MESSAGE = 2012;
     public static final int PLAY_ERR_NET_DISCONNECT = -2301;
 
     /** How long a co-host request waits for the anchor's answer. */
@@ -280,7 +282,8 @@ public class TRTCLiveRoom {
     public void stopPlay(String userId, TRTCLiveRoomCallback.ActionCallback callback) {
         PlayRequest request = mPlays.remove(userId);
         mTRTCCloud.stopRemoteView(userId, TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG);
-        reply(callback, request == null ? -1 : 0, request == null ? "not playing " + userId : "stop play success");
+        // stopped also when it was not playing: the screens stop before they (re)start a play
+        reply(callback, 0, request == null ? "not playing " + userId : "stop play success");
     }
 
     public void startCameraPreview(boolean isFront, TXCloudVideoView view, TRTCLiveRoomCallback.ActionCallback callback) {
@@ -601,6 +604,8 @@ public class TRTCLiveRoom {
         @Override
         public void onRecvSEIMsg(String userId, byte[] data) {
             if (mRecvSEIMsgListener != null) mRecvSEIMsgListener.sendceRecvSEIMsg(userId, data);
+            PlayRequest request = mPlays.get(userId);
+            if (request != null) reply(request.events, PLAY_EVT_GET_MESSAGE, new String(data, java.nio.charset.StandardCharsets.UTF_8));
         }
 
         @Override

@@ -3323,6 +3323,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
 
     hideShowCaption()
     EventBus.get("subtitlechoose", MessageEvent::class.java).observe(this) { event: MessageEvent ->
+      onMessageEvent(event)
       when (event.message) {
         "subtitleShow" -> {
         }
