@@ -114,7 +114,8 @@ public class EducationHomeScreenTest {
         LecturerDetailActivity lecturer = ScreenStart.started(LecturerDetailActivity.class);
         RecyclerView courses = lecturer.findViewById(R.id.lecturer_recycler);
         EduStandIn.await(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() > 0);
-        assertEquals("Mei Lin", ((TextView) lecturer.findViewById(R.id.teach_name_text)).getText().toString());
+        // the lecturer's profile is its own answer, which may come after the courses
+        EduStandIn.await(() -> "Mei Lin".equals(((TextView) lecturer.findViewById(R.id.teach_name_text)).getText().toString()));
     }
 
     @Test
