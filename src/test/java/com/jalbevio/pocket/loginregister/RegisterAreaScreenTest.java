@@ -1,6 +1,7 @@
 package com.jalbevio.pocket.loginregister;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +84,8 @@ public class RegisterAreaScreenTest {
         RDStepSponsorActivity sponsor = AppRun.opened(RDStepSponsorActivity.class);
         assertEquals("84567890", sponsor.getIntent().getStringExtra("mobile"));
 
+        // no going on before a sponsor is checked
+        assertFalse(sponsor.findViewById(R.id.tv_next_step).isEnabled());
         ((EditText) sponsor.findViewById(R.id.et_sponsor_id)).setText("SG1000001");
         sponsor.findViewById(R.id.tv_sponsor_check).performClick();
         LoginStandIn.await(sponsor.findViewById(R.id.tv_next_step)::isEnabled);
