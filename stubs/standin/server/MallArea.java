@@ -83,6 +83,31 @@ final class MallArea {
         // flash sale (M9): the activity's time slots (one running now, one later) and a slot's products at 80 %
         s.route("GET", "product-aggr", "/public/api/activity/seckill", MallArea::seckillTimes);
         s.route("GET", "product-aggr", "/public/api/activity/seckill/product", MallArea::seckillProducts);
+        // product lists (M4 category, M5 general retail): the search's rows, filtered by category_id
+        s.route("POST", "product-aggr", "/public/app/product/category", MallArea::search);
+        // M6 development list, M7 starter kits, M13 make-up products: product rows (make-up: the ones in stock)
+        s.route("POST", "product-aggr", "/public/app/product/expand", MallArea::search);
+        s.route("GET", "product-aggr", "/public/app/product/package", MallArea::packages);
+        s.route("GET", "product-aggr", "/public/app/product/make_up/{id}", MallArea::inStock);
+        // M8 limited-time zone: the one running activity (data.json "limitActivity") and its products at the vip price
+        s.route("GET", "product-aggr", "/public/api/activity/limit", c -> Call.ok(c.store.section("limitActivity")));
+        s.route("GET", "product-aggr", "/public/api/activity/limit/list", MallArea::limitProducts);
+        // M11 campaign page: laid out as the mall home page
+        s.route("GET", "cms-aggr", "/public/app/activitypage/{id}", MallArea::campaignPage);
+        // M21: the reviews left on one order (data.json "orderReviews": order number -> review ids)
+        s.route("GET", "product-aggr", "/api/product/comment/{orderNo}", MallArea::orderReviews);
+        // M25: a discount code (data.json "promotionCodes") takes its amount off the cart; an unknown one is refused
+        s.route("POST", "order-aggr", "/api/shopping_cart/apply_promotion_code", MallArea::applyPromotionCode);
+        // M29: buying on behalf of a distributor: the one with that distributor id, or refused
+        s.route("GET", "cms-aggr", "/api/user/purchaseagent", MallArea::purchaseAgent);
+        // M45: the products a coupon can be used on (every product in stock, for a coupon the shop has)
+        s.route("GET", "product-aggr", "/public/api/v2/coupon_used_product_list", MallArea::couponProducts);
+        // M39 group buy: the open teams (data.json "teamOrders"); a checkout joins one (or a new team: team_id "")
+        s.route("GET", "order-aggr", "/api/checkout/teamorder", c -> Call.ok(c.store.section("teamOrders").get("list")));
+        s.route("POST", "order-aggr", "/api/checkout/create_team", MallArea::joinTeam);
+        // product details (M14): the page's summary by path, stock per area
+        s.route("GET", "product-aggr", "/public/api/v2/product/details/{id}", MallArea::product);
+        s.route("GET", "product-aggr", "/public/api/app/stock", MallArea::stock);
     }
 
     // ---- products ------------------------------------------------------------------------
@@ -194,7 +219,7 @@ final class MallArea {
     static Call.Reply product(Call c) {
         JsonObject p = productBySku(c.store, c.arg("id"));
         if (p == null) throw Call.fail(404, 6001, "no such product " + c.arg("id"), "id");
-        return Call.ok(info(p));
+        return Call.ok(details(p));
     }
 
     // ---- cart ----------------------------------------------------------------------------
@@ -384,6 +409,7 @@ final class MallArea {
         JsonObject data = new JsonObject();
         data.add("list", list);
         data.addProperty("total", list.size());
+        cartCoupons(list, data);
         return Call.ok(data);
     }
 
@@ -964,7 +990,7 @@ final class MallArea {
             b.addProperty("skuCode", str(r, "sku_id"));
             b.add("star", r.get("star"));
             b.addProperty("comment", str(r, "comment"));
-            b.add("commentImgList", r.get("images"));
+            if (r.getAsJsonArray("images").size() > 0) b.add("commentImgList", r.get("images")); // no photos: no list (the details page reads its first)
             b.addProperty("imgCount", String.valueOf(r.getAsJsonArray("images").size()));
             b.addProperty("userNickname", str(r, "nickname"));
             b.addProperty("userHeadImgUrl", "");
@@ -981,7 +1007,7 @@ final class MallArea {
     static Call.Reply reviews(Call c) {
         boolean photos = "1".equals(c.arg("searchType"));
         List<JsonObject> all = new ArrayList<>();
-        for (JsonObject r : reviewsOf(c)) if (!photos || r.getAsJsonArray("commentImgList").size() > 0) all.add(r);
+        for (JsonObject r : reviewsOf(c)) if (!photos || r.has("commentImgList")) all.add(r);
         int size = Math.max(1, (int) number(c.arg("pageSize"), 10));
         int page = Math.max(1, (int) number(c.arg("pageNum"), 1));
         JsonArray list = new JsonArray();
@@ -1023,6 +1049,55 @@ final class MallArea {
         return Call.ok(d);
     }
 
+    // ---- product details (M14, M17) -------------------------------------------------------
+
+    /** ProductDetailSpuBean.DataBean: the product row as the details page reads it (one picture, no activity). */
+    static JsonObject details(JsonObject p) {
+        JsonObject d = info(p);
+        JsonObject inf = new JsonObject();
+        for (String k : new String[]{"spu_name", "price", "original_price", "vip_price", "pv", "bv"}) inf.addProperty(k, str(p, k));
+        inf.addProperty("countryTaxStatus", "true");
+        inf.addProperty("card_type", "");
+        inf.addProperty("card", "");
+        d.add("product_information", inf);
+        d.addProperty("spu_code", str(p, "id"));
+        d.addProperty("spu_description", "<p>" + str(p, "spu_name") + "</p>");
+        d.addProperty("front_cat_id", str(p, "category_id"));
+        d.addProperty("activity_type", 0);
+        d.addProperty("sales_qty", 0);
+        JsonObject pic = new JsonObject();
+        pic.addProperty("type", "img");
+        pic.addProperty("url", str(p, "image_url"));
+        JsonArray pics = new JsonArray();
+        pics.add(pic);
+        d.add("show_pictures", pics);
+        for (String k : new String[]{"custom_label_list", "spu_tag", "gift_tag", "promotions", "conpou_list", "spu_attributes"}) d.add(k, new JsonArray());
+        return d;
+    }
+
+    /** ProductStockBean list: the product's stock status (is_stock_status on details). */
+    static Call.Reply stock(Call c) {
+        JsonObject p = productBySku(c.store, c.arg("spu_id").isEmpty() ? c.arg("id") : c.arg("spu_id"));
+        JsonObject details = new JsonObject();
+        details.addProperty("stock_status", p != null && num(p, "stock") > 0);
+        JsonObject row = new JsonObject();
+        row.add("details", details);
+        JsonArray rows = new JsonArray();
+        rows.add(row);
+        return Call.ok(rows);
+    }
+
+    /** ShareResponseBean for a product (M22): its name, picture and the product page's link. */
+    static Call.Reply share(Call c, JsonObject p) {
+        JsonObject o = new JsonObject();
+        o.add("title", p.get("spu_name"));
+        o.addProperty("description", str(p, "spu_name"));
+        o.add("image", p.get("image_url"));
+        o.addProperty("goto_url", "http://127.0.0.1/mall/product?id=" + str(p, "id"));
+        o.addProperty("channel", c.arg("channel"));
+        return Call.ok(o);
+    }
+
     // ---- helpers -------------------------------------------------------------------------
 
     static JsonObject page(JsonArray all, Call c, String key) {
@@ -1050,5 +1125,133 @@ final class MallArea {
         } catch (RuntimeException e) {
             return fallback;
         }
+    }
+
+    /** ProductPackageBean.DataBean: the product rows, each with the nation's tax set ("0" would mark it unsold). */
+    static Call.Reply packages(Call c) {
+        JsonObject data = JsonParser.parseString(search(c).body).getAsJsonObject().getAsJsonObject("data");
+        for (JsonElement e : data.getAsJsonArray("list")) e.getAsJsonObject().addProperty("countryTaxStatus", "1");
+        return Call.ok(data);
+    }
+
+    /** MallModuleBean of a campaign: the home page's parts, a "Floor" holding one two-column floor of its products. */
+    static Call.Reply campaignPage(Call c) {
+        JsonObject page = JsonParser.parseString(homepage(c).body).getAsJsonObject().getAsJsonObject("data");
+        for (JsonElement e : page.getAsJsonArray("page_parts")) {
+            JsonObject data = e.getAsJsonObject().getAsJsonObject("data");
+            if (!"Floor".equals(str(e.getAsJsonObject(), "parts_type")) || data == null || !data.has("infos")) continue;
+            JsonObject floor = new JsonObject();
+            floor.add("title", data.get("title"));
+            floor.addProperty("display_title_area", true);
+            floor.addProperty("display_product_mode", 2);
+            floor.add("products", data.remove("infos"));
+            JsonArray floors = new JsonArray();
+            floors.add(floor);
+            data.add("infos", floors);
+        }
+        return Call.ok(page);
+    }
+
+    /** ProductMakeUpBean.DataBean: the products in stock (tax set), paged. */
+    static Call.Reply inStock(Call c) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : c.store.list("products")) if (num(e.getAsJsonObject(), "stock") > 0) rows.add(info(e.getAsJsonObject()));
+        for (JsonElement e : rows) e.getAsJsonObject().addProperty("countryTaxStatus", "1");
+        return Call.ok(page(rows, c, "list"));
+    }
+
+    /** ProductLimitBean: {lastPage, list} of the activity's products (all), discount = price - vip price. */
+    static Call.Reply limitProducts(Call c) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : c.store.list("products")) {
+            JsonObject i = info(e.getAsJsonObject());
+            i.add("spu_id", i.get("id"));
+            i.addProperty("discount_amount", String.format(java.util.Locale.ROOT, "%.2f", num(i, "price") - num(i, "vip_price")));
+            rows.add(i);
+        }
+        JsonObject data = page(rows, c, "list");
+        data.addProperty("lastPage", !data.remove("has_next_page").getAsBoolean());
+        return Call.ok(data);
+    }
+
+    /** List of CommentBean: the reviews left on the order orderNo. */
+    static Call.Reply orderReviews(Call c) {
+        JsonObject byOrder = c.store.section("orderReviews");
+        JsonArray ids = byOrder.has(c.arg("orderNo")) ? byOrder.getAsJsonArray(c.arg("orderNo")) : new JsonArray();
+        JsonArray list = new JsonArray();
+        for (JsonObject r : reviewsOf(c)) if (ids.contains(r.get("id"))) list.add(r);
+        return Call.ok(list);
+    }
+
+    /** ShoppingCartBean with the code's amount off its sub total, or 400 for a code the shop does not know. */
+    static Call.Reply applyPromotionCode(Call c) {
+        JsonObject codes = c.store.section("promotionCodes");
+        String code = c.arg("promotion_code").trim();
+        if (code.startsWith("_") || !codes.has(code)) throw Call.fail(400, 7001, "The discount code is invalid", "promotion_code");
+        JsonObject cart = cartBean(c);
+        JsonObject totals = cart.getAsJsonObject("shopping_cart_total");
+        double off = Math.min(num(totals, "sub_total"), codes.get(code).getAsDouble());
+        totals.addProperty("promotion_total", off);
+        totals.addProperty("sub_total", num(totals, "sub_total") - off);
+        return Call.ok(cart);
+    }
+
+    /** The cart's view of the coupons (M26): those still to claim (status 0) and those claimed, each by its template id. */
+    static void cartCoupons(JsonArray list, JsonObject data) {
+        JsonArray available = new JsonArray(), received = new JsonArray();
+        for (JsonElement e : list) {
+            JsonObject k = e.getAsJsonObject().deepCopy();
+            k.add("coupon_template_id", k.get("coupon_id"));
+            k.addProperty("status", 0);
+            (k.get("is_receive").getAsBoolean() ? received : available).add(k);
+        }
+        data.add("coupon_available_list", available);
+        data.add("coupon_receive_list", received);
+    }
+
+    /** CheckDistBean: the member with distributor_id (user id, name, user type), 400 when no member has it. */
+    static Call.Reply purchaseAgent(Call c) {
+        for (JsonElement e : c.store.list("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if (str(u, "distributor_id").isEmpty() || !str(u, "distributor_id").equalsIgnoreCase(c.arg("distributor_id").trim())) continue;
+            JsonObject d = new JsonObject();
+            for (String k : new String[] {"user_id", "distributor_id", "distributor_name", "distributor_country", "user_type", "mobile", "email"}) d.add(k, u.get(k));
+            return Call.ok(d);
+        }
+        throw Call.fail(400, 5310, "No distributor with this ID", "distributor_id");
+    }
+
+    /** CouponProductListBean (read whole): order type "1" and one page of the in-stock products, each with its own SKU; 404 for an unknown coupon. */
+    static Call.Reply couponProducts(Call c) {
+        boolean known = false;
+        for (JsonElement e : c.store.list("coupons")) known |= c.arg("coupon_id").equals(str(e.getAsJsonObject(), "coupon_id"));
+        if (!known) throw Call.fail(404, 7002, "no such coupon " + c.arg("coupon_id"), "coupon_id");
+        JsonObject rows = JsonParser.parseString(inStock(c).body).getAsJsonObject().getAsJsonObject("data");
+        for (JsonElement e : rows.getAsJsonArray("list")) {
+            JsonObject sku = new JsonObject();
+            sku.add("sku_id", e.getAsJsonObject().get("sku_id"));
+            sku.addProperty("discount_amount", "");
+            JsonArray skus = new JsonArray();
+            skus.add(sku);
+            e.getAsJsonObject().add("skuInfos", skus);
+        }
+        JsonObject normal = new JsonObject();
+        normal.add("list", rows.get("list"));
+        normal.addProperty("isLastPage", !rows.get("has_next_page").getAsBoolean());
+        JsonObject data = new JsonObject();
+        data.addProperty("order_type", "1");
+        data.add("normalPage", normal);
+        return Call.ok(data);
+    }
+
+    /** true once the caller's checkout is in the team (a known team id, or a new team for ""); 417 for an unknown team. */
+    static Call.Reply joinTeam(Call c) {
+        JsonObject co = checkoutOf(c, c.need("checkout_id"));
+        String team = c.arg("team_id");
+        boolean known = team.isEmpty();
+        for (JsonElement e : c.store.section("teamOrders").getAsJsonArray("list")) known |= team.equals(str(e.getAsJsonObject(), "id"));
+        if (!known) throw Call.fail(417, 8011, "no such team " + team, "team_id");
+        co.addProperty("team_id", team.isEmpty() ? "T" + c.store.newId() : team);
+        return Call.ok(new JsonPrimitive(true));
     }
 }
