@@ -37,6 +37,11 @@ public class PointsAndFundScreensTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
+    /** The balance and the records come in separate answers: waits for the balance too. */
+    private static void awaitText(android.app.Activity screen, int id, String value) throws InterruptedException {
+        MyCentreStandIn.await(() -> value.equals(text(screen, id)));
+    }
+
     private static void awaitRows(RecyclerView list, int rows) throws InterruptedException {
         MyCentreStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
     }
@@ -45,14 +50,14 @@ public class PointsAndFundScreensTest {
     public void job46_individualPointsBalanceAndHistory() throws Exception {
         IndividualPointsActivity screen = MyCentreStandIn.open(IndividualPointsActivity.class, "/main/IndividualPointsActivity", null);
         awaitRows(screen.findViewById(R.id.recyclerView), 1);
-        assertEquals("300.00", text(screen, R.id.tv_current_integral));
+        awaitText(screen, R.id.tv_current_integral, "300.00");
     }
 
     @Test
     public void job49_b2bPointAccountBalanceAndRecords() throws Exception {
         IndividualPointsActivityRU screen = MyCentreStandIn.open(IndividualPointsActivityRU.class, "/main/IndividualPointsActivityRu", null);
         awaitRows(screen.findViewById(R.id.rv_points_list), 2);
-        assertEquals("120.00", text(screen, R.id.tv_points));
+        awaitText(screen, R.id.tv_points, "120.00");
     }
 
     @Test
@@ -71,14 +76,14 @@ public class PointsAndFundScreensTest {
     public void job52_fundBalanceAndHistory() throws Exception {
         CapitalActivity screen = MyCentreStandIn.open(CapitalActivity.class, "/main/CapitalActivity", null);
         awaitRows(screen.findViewById(R.id.rv_content), 2);
-        assertEquals("80.00", text(screen, R.id.tint2));
+        awaitText(screen, R.id.tint2, "80.00");
     }
 
     @Test
     public void job53_travelFund() throws Exception {
         TravelFondActivity screen = MyCentreStandIn.open(TravelFondActivity.class, "/main/TravelFondActivity", null);
         awaitRows(screen.findViewById(R.id.recyclerView), 1);
-        assertEquals("500.00", text(screen, R.id.integral_text));
+        awaitText(screen, R.id.integral_text, "500.00");
     }
 
     /** The title bar's action icon (shown once the user config allows a spending limit). */
