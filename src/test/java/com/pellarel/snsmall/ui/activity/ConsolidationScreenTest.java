@@ -16,9 +16,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalbevio.pocket.home.activity.groupbuy.view.JsBridge2Activity;
 import com.jalbevio.pocket.personalinfo.view.activity.ConsolidationOrderActivity;
 import com.jalbevio.pocket.personalinfo.view.activity.OrderDetailsActivity;
@@ -48,19 +45,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ConsolidationScreenTest {
 
-    /** The snsmall route table is not in the build yet: the routes these screens open, as the table holds them. */
     @Before
     public void setUp() throws Exception {
         MallStandIn.start();
         selectAll(true);
-        ARouter.getInstance().addRouteGroup(atlas -> {
-            atlas.put("/snsmall/ConsolidationBalanceActivity", RouteMeta.build(RouteType.ACTIVITY, ConsolidationBalanceActivity.class,
-                    "/snsmall/consolidationbalanceactivity", "snsmall", null, -1, Integer.MIN_VALUE));
-            atlas.put("/snsmall/ConsolidationShoppingCartActivity", RouteMeta.build(RouteType.ACTIVITY, ConsolidationShoppingCartActivity.class,
-                    "/snsmall/consolidationshoppingcartactivity", "snsmall", null, -1, Integer.MIN_VALUE));
-            atlas.put("/snsmall/OrderStatusActivity", RouteMeta.build(RouteType.ACTIVITY, OrderStatusActivity.class,
-                    "/snsmall/orderstatusactivity", "snsmall", null, -1, Integer.MIN_VALUE));
-        });
     }
 
     /** Selects or unselects all of CA1's waiting orders, straight on the server (as another device would). */

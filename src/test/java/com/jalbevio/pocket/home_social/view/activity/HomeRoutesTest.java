@@ -30,7 +30,7 @@ import app.router.Router;
 import app.util.PrefsListStore;
 
 /**
- * Jobs 4, 5, 13, 15, 24 and 26: the screens other screens, links and the chat module open by their route
+ * Jobs 4, 5, 13, 15, 16, 24 and 26: the screens other screens, links and the chat module open by their route
  * (ARouter path), as the app opens them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +79,22 @@ public class HomeRoutesTest {
         TagFlowLayout history = search.findViewById(R.id.flow_history);
         assertEquals("ginseng tea", history.getAdapter().getItem(0));
         assertEquals("ginseng tea", PrefsListStore.getList("goods_search_list", String.class).get(0));
+    }
+
+    @Test
+    public void job16_aProductLinkOpensTheMallsProductDetails() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("id", "P1001");
+        extras.putString("order_type", "1");
+        assertTrue(open("/main/product/product_details", extras, ProductDetailsLandingActivity.class).isFinishing());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent forwarded = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.pellarel.snsmall.ui.activity.ProductDetailsActivity2.class.getName(), forwarded.getComponent().getClassName());
+        Activity details = Robolectric.buildActivity(com.pellarel.snsmall.ui.activity.ProductDetailsActivity2.class, forwarded).setup().get();
+        com.pellarel.snsmall.databinding.ActivityProductDetails2Binding page = androidx.databinding.DataBindingUtil.getBinding(
+                (android.view.View) details.findViewById(com.pellarel.snsmall.R.id.root_relative_layout).getParent());
+        HomeTestServer.await(() -> page.getViewModel() != null);
+        assertEquals("Calcium Tablets", page.getViewModel().getDataBean().getProduct_information().getSpu_name());
     }
 
     @Test
