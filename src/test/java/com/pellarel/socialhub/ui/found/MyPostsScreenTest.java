@@ -135,7 +135,7 @@ public class MyPostsScreenTest {
     private void myPostsMenu(int entry) throws Exception {
         me.requireView().findViewById(com.jalbevio.pocket.R.id.tv_my_creation).performClick();
         RecyclerView list = ScreenStart.started(MineArticlesActivity.class).findViewById(R.id.product_recycler_view);
-        EduStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        EduStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && ScreenStart.row(list, 1) != null);
         ScreenStart.row(list, 1).performClick();
         ArticleActivity post = ScreenStart.started(ArticleActivity.class);
         EduStandIn.await(() -> "My morning routine".equals(post.getBinding().tvArticleTitle.getText().toString()));
