@@ -3,7 +3,6 @@ package com.pellarel.snsmall.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -15,18 +14,22 @@ import com.pellarel.snsmall.databinding.ActivityProductDetailsExpandBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** M15 through the development-product page, opened with the extras ProductExpandActivity routes to /snsmall/product_details_expand. */
+/** M15 through the development-product page, opened by the route /snsmall/product_details_expand with the extras ProductExpandActivity gives. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailsExpandScreenTest {
 
     @Test
     public void m15_pageShowsTheDevelopmentProductAndItsDescription() throws Exception {
         MallStandIn.start();
-        Intent intent = new Intent().putExtra("id", "P1003").putExtra("order_type", "5").putExtra("isExpand", true);
-        ProductDetailsExpandActivity2 screen = Robolectric.buildActivity(ProductDetailsExpandActivity2.class, intent).setup().get();
+        com.pellarel.education.ScreenStart.routerOnThisApp();
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("id", "P1003");
+        bundle.putString("order_type", "5");
+        bundle.putBoolean("isExpand", true);
+        app.router.Router.navigateWithBundle("/snsmall/product_details_expand", bundle);
+        ProductDetailsExpandActivity2 screen = com.pellarel.education.ScreenStart.started(ProductDetailsExpandActivity2.class);
         ActivityProductDetailsExpandBinding binding = DataBindingUtil.getBinding((View) screen.findViewById(R.id.scroll_view).getParent());
         // the product, then its description (loaded by path) in the detail section's web view
         MallStandIn.await(() -> binding.getViewModel() != null && binding.rankLayout.getChildCount() > 0);

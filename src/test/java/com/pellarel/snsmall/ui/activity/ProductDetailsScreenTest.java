@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -25,14 +24,13 @@ import com.pellarel.snsmall.ui.widget.ProductDetailsBottomDialog2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import app.analytics.ServerSetting;
 
-/** M14, M17, M18, M22 through the product page, opened with the extras a tapped product of the search list routes to /snsmall/product_details. */
+/** M14, M17, M18, M22 through the product page, opened by the route /snsmall/product_details with the extras a tapped product of the search list gives. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailsScreenTest {
 
@@ -41,8 +39,12 @@ public class ProductDetailsScreenTest {
 
     private void open(String productId) throws Exception {
         MallStandIn.start();
-        Intent intent = new Intent().putExtra("id", productId).putExtra("order_type", "1");
-        screen = Robolectric.buildActivity(ProductDetailsActivity2.class, intent).setup().get();
+        ScreenStart.routerOnThisApp();
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("id", productId);
+        bundle.putString("order_type", "1");
+        app.router.Router.navigateWithBundle("/snsmall/product_details", bundle);
+        screen = ScreenStart.started(ProductDetailsActivity2.class);
         binding = DataBindingUtil.getBinding((View) screen.findViewById(R.id.root_relative_layout).getParent());
         MallStandIn.await(() -> binding.getViewModel() != null);
     }
