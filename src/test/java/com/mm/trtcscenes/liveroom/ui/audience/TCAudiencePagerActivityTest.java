@@ -135,16 +135,21 @@ public class TCAudiencePagerActivityTest {
         idle();
     }
 
-    @Test
-    public void viewerWatchesTheAnchorAndSeesTheChat() throws Exception {
+    /** The room's screen as the live list opens it: a one-room page list. */
+    private static ActivityController<TCAudiencePagerActivity> enter(String roomId) {
         RoomListBean room = new RoomListBean();
-        room.setRoomId(ROOM);
+        room.setRoomId(roomId);
         ArrayList<RoomListBean> list = new ArrayList<>();
         list.add(room);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TCAudiencePagerActivity.class)
                 .putParcelableArrayListExtra("TCAudiencePagerRoomIdpageList", list)
                 .putExtra("TCAudiencePagerRoomType", 0);
-        ActivityController<TCAudiencePagerActivity> controller = Robolectric.buildActivity(TCAudiencePagerActivity.class, intent).setup();
+        return Robolectric.buildActivity(TCAudiencePagerActivity.class, intent).setup();
+    }
+
+    @Test
+    public void viewerWatchesTheAnchorAndSeesTheChat() throws Exception {
+        ActivityController<TCAudiencePagerActivity> controller = enter(ROOM);
         Activity activity = controller.get();
 
         // The room's detail comes from the live backend: its platform name shows at the top.
@@ -180,14 +185,7 @@ public class TCAudiencePagerActivityTest {
     /** L11: in a meeting room with a lucky draw due, the draw's icon counts down; tapped, it shows the countdown; then the prizes show. */
     @Test
     public void viewerFollowsTheLuckyDrawCountdownToThePrizes() throws Exception {
-        RoomListBean room = new RoomListBean();
-        room.setRoomId(DRAW_ROOM);
-        ArrayList<RoomListBean> list = new ArrayList<>();
-        list.add(room);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TCAudiencePagerActivity.class)
-                .putParcelableArrayListExtra("TCAudiencePagerRoomIdpageList", list)
-                .putExtra("TCAudiencePagerRoomType", 0);
-        ActivityController<TCAudiencePagerActivity> controller = Robolectric.buildActivity(TCAudiencePagerActivity.class, intent).setup();
+        ActivityController<TCAudiencePagerActivity> controller = enter(DRAW_ROOM);
         Activity activity = controller.get();
         View draw = activity.findViewById(R.id.flaward);
         waitFor(() -> draw.getVisibility() == View.VISIBLE);
