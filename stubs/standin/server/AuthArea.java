@@ -83,7 +83,8 @@ final class AuthArea {
     static JsonObject session(Call c, JsonObject u, boolean isNew) {
         JsonObject d = new JsonObject();
         d.addProperty("is_new", isNew);
-        d.addProperty("modify_password_type", u.has("modify_password_type") ? u.get("modify_password_type").getAsInt() : 0);
+        // 0: never activated (the login screen opens the activation); an account made here has set its password
+        d.addProperty("modify_password_type", u.has("modify_password_type") ? u.get("modify_password_type").getAsInt() : 1);
         d.addProperty("token", c.store.issueToken(u));
         d.add("user_info", view(u));
         JsonObject cfg = StartArea.config(c.store, str(u, "distributor_country"));
@@ -646,6 +647,7 @@ final class AuthArea {
             throw Call.fail(417, 20006, "no distributor with this sponsor id", "sponsor_id");
         }
         u.addProperty("password", c.need("new_password"));
+        u.addProperty("modify_password_type", 1);
         return Call.root(session(c, u, false));
     }
 }

@@ -283,13 +283,12 @@ final class MyCentreArea {
         if (p.length() < 6 || p.length() > 12) throw Call.fail(417, 40010, "the password has 6 to 12 characters", "password");
     }
 
-    /** Sets a first password for an account that has none (modify_password_type 1); answers {"root": true} (its caller reads root). */
+    /** Sets a first password for an account that has none; answers {"root": true} (its caller reads root). */
     static Call.Reply setPassword(Call c) {
         JsonObject me = c.login();
         String p = c.arg("password").isEmpty() ? c.need("new_password") : c.arg("password");
         checkPassword(p);
         me.addProperty("password", p);
-        me.addProperty("modify_password_type", 0);
         return Call.root(new JsonPrimitive(true));
     }
 

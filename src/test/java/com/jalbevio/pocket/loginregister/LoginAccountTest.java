@@ -89,7 +89,7 @@ public class LoginAccountTest {
         assertEquals("SG1000001", UserPrefs.getDistributorId());
         assertEquals(screen.loggedIn.getToken(), UserPrefs.getToken());
         presenter.routeAfterLogin(screen.loggedIn);
-        assertEquals("activate", screen.calls.get(1));
+        assertEquals("go on", screen.calls.get(1));
     }
 
     @Test

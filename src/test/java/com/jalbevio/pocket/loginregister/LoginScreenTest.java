@@ -12,7 +12,6 @@ import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.activate.ActivateBindPhoneActivity;
 import com.jalbevio.pocket.activate.ActivateNewActivity;
 import com.jalbevio.pocket.loginregister.view.activity.LoginRegisterActivity;
-import com.jalbevio.pocket.loginregister.view.fragment.AccountLoginFragment;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -66,20 +65,17 @@ public class LoginScreenTest {
     }
 
     /**
-     * Job 75: a distributor's first login goes on to activation (the account tab's activate(), as it opens it):
-     * the sponsor must be a distributor the server knows, then the password is set and the phone step opens.
+     * Job 75: a distributor who never activated logs in and is sent to activation: the sponsor must be a distributor
+     * the server knows (not the account itself), then the password is set and the phone step opens.
      */
     @Test
-    public void aDistributorActivatesWithASponsorAndGoesOnToBindThePhone() throws Exception {
-        logIn("SG1000001", "Dist#2024");
-        LoginStandIn.await(UserPrefs::isLoggedIn);
-        for (androidx.fragment.app.Fragment tab : screen.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof AccountLoginFragment) ((AccountLoginFragment) tab).activate();
-        }
+    public void aDistributorsFirstLoginGoesOnToActivationAndThePhoneStep() throws Exception {
+        logIn("SG1000027", "Jack#2024");
         ActivateNewActivity activate = AppRun.opened(ActivateNewActivity.class);
-        ((EditText) activate.findViewById(R.id.sponsoridEdit)).setText("SG1000001");
-        ((EditText) activate.findViewById(R.id.setPasswordEdit)).setText("Dist#2024");
-        ((EditText) activate.findViewById(R.id.confirm_password_edit)).setText("Dist#2024");
+        assertTrue(!screen.isFinishing());
+        ((EditText) activate.findViewById(R.id.sponsoridEdit)).setText("SG1000027");
+        ((EditText) activate.findViewById(R.id.setPasswordEdit)).setText("Jack#2025");
+        ((EditText) activate.findViewById(R.id.confirm_password_edit)).setText("Jack#2025");
         activate.findViewById(R.id.nextPage).performClick();
         LoginStandIn.await(() -> "no distributor with this sponsor id".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) activate.findViewById(R.id.sponsoridEdit)).setText("SG1000007");

@@ -206,14 +206,14 @@ public class AccountLoginFragment extends BaseFragment implements CustomAdapt, U
         ServerConfig.initRegion(resultBean.getApp_config().getNation_idc(), "");
         AppConfigManager.saveAppConfig(resultBean.getApp_config());
         // With B2C enabled, completion waits for the landing check. The result is kept in
-        // pendingUserInfo, and showLanding finishes the login with it.
+        // pendingUserInfo, and showLanding routes the login on with it (activation or completion).
         if (resultBean.getApp_config().isEnabled_b2c()) {
             pendingUserInfo = resultBean;
             distInfoPresenter = new CheckDistInfoPresenter();
             distInfoPresenter.attachView(this);
             distInfoPresenter.landing(loginBtn, resultBean.getUser_info().getDistributor_id(), UserPrefs.isEnabledCenterServiceApp());
         } else {
-            handleLoginResult(resultBean);
+            onUserInfoLoaded(resultBean);
         }
     }
 
@@ -257,10 +257,10 @@ public class AccountLoginFragment extends BaseFragment implements CustomAdapt, U
 
     @Override
     public void showLanding(LandingBean bean) {
-        // Login finishes here only if onLoginSuccess stored a result first. A landing response
+        // Login goes on here only if onLoginSuccess stored a result first. A landing response
         // with no pending result does nothing.
         if (pendingUserInfo != null) {
-            handleLoginResult(pendingUserInfo);
+            onUserInfoLoaded(pendingUserInfo);
         }
     }
 
