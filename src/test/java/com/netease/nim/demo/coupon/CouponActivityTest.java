@@ -66,7 +66,15 @@ public class CouponActivityTest {
         RecyclerView list = coupons.findViewById(R.id.recycler_view);
         assertEquals(1, list.getAdapter().getItemCount());
         list.getChildAt(0).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.txt_weekly_dialog_right).performClick();
+        // the take-coupon dialog (under load, another screen's dialog may have opened after it)
+        android.app.Dialog[] take = new android.app.Dialog[1];
+        ImTestServer.await(() -> {
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(R.id.txt_weekly_dialog_right) != null) take[0] = d;
+            }
+            return take[0] != null;
+        });
+        take[0].findViewById(R.id.txt_weekly_dialog_right).performClick();
         ImTestServer.await(coupons::isFinishing);
         assertTrue(coupons.isFinishing());
 
