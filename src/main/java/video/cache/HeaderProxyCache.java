@@ -5,7 +5,7 @@ import com.shuyu.gsyvideoplayer.utils.Debuger;
 import java.util.HashMap;
 import java.util.Map;
 
-import videocache.HeaderInjector;
+import com.danikula.videocache.HeaderInjector;
 
 public class HeaderProxyCache implements HeaderInjector {
 

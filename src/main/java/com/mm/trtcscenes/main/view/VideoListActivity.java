@@ -86,8 +86,8 @@ public class VideoListActivity extends CommonBaseForZhixiao implements View.OnCl
         rv_video = findViewById(R.id.rv_video);
         video_srl_refresh = findViewById(R.id.video_srl_refresh);
 
-        video_srl_refresh.V(new ClassicsHeader(this));
-        video_srl_refresh.L(false);
+        video_srl_refresh.setRefreshHeader(new ClassicsHeader(this));
+        video_srl_refresh.setEnableLoadMore(false);
 
         video_black.setOnClickListener(this);
         video_share_img.setOnClickListener(this);
@@ -130,7 +130,7 @@ public class VideoListActivity extends CommonBaseForZhixiao implements View.OnCl
             }
         });
 
-        video_srl_refresh.Q(new OnRefreshListener() {
+        video_srl_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The page is reset so the next load-more continues from page 2.
@@ -139,9 +139,9 @@ public class VideoListActivity extends CommonBaseForZhixiao implements View.OnCl
             }
         });
 
-        videoListAdapter.getLoadMoreModule().y(new CustomLoadMoreView());
+        videoListAdapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
 
-        videoListAdapter.getLoadMoreModule().z(new OnLoadMoreListener() {
+        videoListAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // The page is advanced before the request, so the value sent is the page being
@@ -151,8 +151,8 @@ public class VideoListActivity extends CommonBaseForZhixiao implements View.OnCl
             }
         });
 
-        videoListAdapter.getLoadMoreModule().v(true);
-        videoListAdapter.getLoadMoreModule().x(false);
+        videoListAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        videoListAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
         videoListAdapter.setVideoListener(new VideoListAdapter.VideoListener() {
             @Override
@@ -250,7 +250,7 @@ public class VideoListActivity extends CommonBaseForZhixiao implements View.OnCl
 
     @Override
     public void loadMoreComplete() {
-        videoListAdapter.getLoadMoreModule().p();
+        videoListAdapter.getLoadMoreModule().loadMoreComplete();
     }
 
     @Override
@@ -276,10 +276,10 @@ public class VideoListActivity extends CommonBaseForZhixiao implements View.OnCl
         }
 
         if (video_srl_refresh != null) {
-            video_srl_refresh.d();
+            video_srl_refresh.closeHeaderOrFooter();
         }
         videoListAdapter.notifyDataSetChanged();
-        videoListAdapter.getLoadMoreModule().q();
+        videoListAdapter.getLoadMoreModule().loadMoreEnd();
     }
 
     @Override
@@ -312,7 +312,7 @@ public class VideoListActivity extends CommonBaseForZhixiao implements View.OnCl
         // This runs before the alive and range checks, so it happens even when no rows end up
         // being redrawn.
         if (video_srl_refresh != null) {
-            video_srl_refresh.d();
+            video_srl_refresh.closeHeaderOrFooter();
         }
         if (isFinishing() || isDestroyed()) {
             return;

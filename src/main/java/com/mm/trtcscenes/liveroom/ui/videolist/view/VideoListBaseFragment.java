@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import basic.common.callback.JtmmRequestPermissionsResult;
+import com.mm.imcommon.callback.JtmmRequestPermissionsResult;
 import basic.common.config.DataBindingConfig;
 
 import java.util.ArrayList;
