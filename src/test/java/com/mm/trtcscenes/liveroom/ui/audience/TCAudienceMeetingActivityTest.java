@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,6 +22,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMSDKConfig;
 
 import com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest;
+import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.tencent.trtc.TRTCCloud;
 
 import java.nio.charset.StandardCharsets;
@@ -107,6 +110,9 @@ public class TCAudienceMeetingActivityTest {
         // the first time, a cover tells of the captions; a tap opens them
         room.findViewById(R.id.rl_anthor_cover).performClick();
         TextView captions = room.findViewById(R.id.text_relative_layout).findViewById(R.id.text);
+        // the captions travel in the anchor's stream: once it plays
+        View anchor = room.findViewById(R.id.video_view_anchor);
+        waitFor(() -> anchor.getBackground() instanceof ColorDrawable && ((ColorDrawable) anchor.getBackground()).getColor() == TXCloudVideoView.PLAYING);
         TRTCCloud.sharedInstance(room).deliverSEIMsg("100002",
                 "{\"partial\":false,\"context\":\"Welcome\",\"en\":\"Welcome\",\"zh\":\"Huan ying\"}".getBytes(StandardCharsets.UTF_8));
         waitFor(() -> "Huan ying".contentEquals(captions.getText()));
