@@ -480,6 +480,8 @@ final class MallArea {
                 || cart.getAsJsonObject("shopping_cart_total").get("selected_qty").getAsInt() == 0) {
             throw Call.fail(417, 8007, "no goods selected", null);
         }
+        Call.Reply refused = purchaseRules(c, cart);
+        if (refused != null) return refused;
         JsonObject co = new JsonObject();
         String id = "CO" + c.store.newId();
         co.addProperty("checkout_id", id);
@@ -493,6 +495,54 @@ final class MallArea {
         data.addProperty("checkout_id", id);
         data.add("num", cart.getAsJsonObject("shopping_cart_total").get("selected_qty"));
         return Call.ok(data);
+    }
+
+    /**
+     * M30, data.json "purchaseRules": a customer may not buy the distributor_only SKUs (8004: those SKUs and the
+     * hint how to become a distributor); id_required SKUs need the buyer's approved ID pictures (home.idPictures,
+     * the ones /mine/IDCardVerifyActivity uploads) (8005: verify_status 1 none uploaded, 2 in review, 3 rejected;
+     * lock_status 10 frozen after period unless uploaded, 20 frozen). shopping_user_checktype 2 is the buyer
+     * going on without the ID, which a frozen account may not. Both answer 200 with the code and its data.
+     */
+    static Call.Reply purchaseRules(Call c, JsonObject cart) {
+        JsonObject rules = c.store.section("purchaseRules");
+        JsonObject u = c.login();
+        JsonArray forbidden = new JsonArray();
+        boolean needsId = false;
+        for (JsonElement g : cart.getAsJsonArray("promotion_groups")) {
+            for (JsonElement e : g.getAsJsonObject().getAsJsonArray("skus")) {
+                JsonObject sku = e.getAsJsonObject();
+                if (!sku.get("selected").getAsBoolean()) continue;
+                if (num(u, "user_type") == 1 && rules.getAsJsonArray("distributor_only").contains(sku.get("sku_id"))) {
+                    JsonObject f = new JsonObject();
+                    f.add("sku_id", sku.get("sku_id"));
+                    f.add("product_name", sku.get("product_name"));
+                    forbidden.add(f);
+                }
+                needsId |= rules.getAsJsonArray("id_required").contains(sku.get("sku_id"));
+            }
+        }
+        JsonObject data = new JsonObject();
+        if (!forbidden.isEmpty()) {
+            data.add("skus", forbidden);
+            data.add("achieve_distributor_info", rules.get("achieve_distributor_info"));
+            return Call.code(8004, "these products are for distributors only", data);
+        }
+        if (!needsId) return null;
+        JsonElement pics = c.store.section("home").getAsJsonObject("idPictures").get(str(u, "distributor_id"));
+        String verify = "1";
+        if (pics != null) {
+            java.util.Collection<String> states = new java.util.HashSet<>();
+            for (String type : new String[]{"IDA", "IDB"}) states.add(str(pics.getAsJsonObject(), type));
+            verify = states.contains("R") ? "3" : states.contains("N") || states.contains("") ? "1" : states.contains("U") ? "2" : null;
+        }
+        if (verify == null) return null;
+        String lock = rules.getAsJsonObject("id_check").getAsJsonArray("frozen").contains(u.get("distributor_id")) ? "20" : "10";
+        if ("2".equals(c.arg("shopping_user_checktype")) && "10".equals(lock)) return null;
+        data.addProperty("verify_status", verify);
+        data.addProperty("lock_status", lock);
+        data.add("period", rules.getAsJsonObject("id_check").get("period"));
+        return Call.code(8005, "this order needs your verified ID", data);
     }
 
     static JsonObject checkoutOf(Call c, String id) {

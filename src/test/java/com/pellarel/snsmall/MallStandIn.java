@@ -73,6 +73,23 @@ public final class MallStandIn {
                 .getAsJsonObject().get("data"), com.jalbevio.pocket.loginregister.moudle.bean.VshareUserInfoBean.DataBean.class).getApp_config());
     }
 
+    /**
+     * The screen a route opens, as the app's callers open it (Router.navigateWithBundle with these extras: pairs of key
+     * and String / Integer / Boolean value), built from the intent the route started.
+     */
+    public static <T extends android.app.Activity> T open(String path, Class<T> screen, Object... extras) throws Exception {
+        android.os.Bundle bundle = new android.os.Bundle();
+        for (int i = 0; i < extras.length; i += 2) {
+            String key = (String) extras[i];
+            if (extras[i + 1] instanceof Integer) bundle.putInt(key, (Integer) extras[i + 1]);
+            else if (extras[i + 1] instanceof Boolean) bundle.putBoolean(key, (Boolean) extras[i + 1]);
+            else bundle.putString(key, (String) extras[i + 1]);
+        }
+        com.pellarel.education.ScreenStart.routerOnThisApp();
+        app.router.Router.navigateWithBundle(path, bundle);
+        return com.pellarel.education.ScreenStart.started(screen);
+    }
+
     /** A request straight to the server (with the signed-in user's token, if any). */
     public static String send(String method, String url, String json) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
