@@ -10,7 +10,6 @@ import com.pellarel.snsmall.adapter.homepage.CommentAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
@@ -21,7 +20,7 @@ public class AllCommentScreenTest {
     @Test
     public void m19_reviewsNewestFirst() throws Exception {
         MallStandIn.start();
-        AllCommentActivity screen = Robolectric.buildActivity(AllCommentActivity.class).setup().get();
+        AllCommentActivity screen = MallStandIn.open("/snsmall/AllCommentActivity", AllCommentActivity.class);
         RecyclerView list = screen.findViewById(R.id.recy_comment);
         MallStandIn.await(() -> list.getAdapter() instanceof CommentAdapter);
         CommentAdapter adapter = (CommentAdapter) list.getAdapter();

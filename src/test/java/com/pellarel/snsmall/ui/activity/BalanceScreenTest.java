@@ -11,7 +11,6 @@ import com.pellarel.snsmall.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.util2.UserPrefs;
@@ -27,7 +26,7 @@ public class BalanceScreenTest {
     public void m49_checkoutShowsTheCheckedLinesAndTotal() throws Exception {
         MallStandIn.signInWithAppConfig();
         UserPrefs.setSnsUserType(2);
-        BalanceActivity screen = Robolectric.buildActivity(BalanceActivity.class).setup().get();
+        BalanceActivity screen = MallStandIn.open("/snsmall/BalanceActivity", BalanceActivity.class);
         RecyclerView lines = screen.findViewById(R.id.rv_cart_items);
         MallStandIn.await(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() > 0);
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rv_shipping_methods)).getAdapter().getItemCount());

@@ -2,7 +2,6 @@ package com.pellarel.snsmall.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +13,6 @@ import com.pellarel.snsmall.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.analytics.ServerConfig;
@@ -43,7 +41,7 @@ public class BalanceSelectCouponScreenTest {
         MallStandIn.send("POST", url + "/api/shopping_cart/add", "{\"sku_id\":\"S1001\",\"qty\":1,\"order_type\":1}");
         String co = JsonParser.parseString(MallStandIn.send("POST", url + "/api/checkout", "{\"order_type\":1}"))
                 .getAsJsonObject().getAsJsonObject("data").get("checkout_id").getAsString();
-        NewBalanceActivity checkout = Robolectric.buildActivity(NewBalanceActivity.class, new Intent().putExtra("checkoutId", co)).setup().get();
+        NewBalanceActivity checkout = MallStandIn.open("/snsmall/NewBalanceActivity", NewBalanceActivity.class, "checkoutId", co);
         RecyclerView goods = checkout.findViewById(R.id.rv_goods);
         MallStandIn.await(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() > 0);
         checkout.findViewById(R.id.tv_coupon_amount).performClick();

@@ -2,7 +2,6 @@ package com.pellarel.snsmall.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +12,6 @@ import com.pellarel.snsmall.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.analytics.ServerConfig;
@@ -30,8 +28,7 @@ public class ChooseTeamOrderScreenTest {
         MallStandIn.start();
         String checkoutId = JsonParser.parseString(MallStandIn.send("POST", ServerConfig.orderAggrUrl + "/api/checkout", "{\"order_type\":1}"))
                 .getAsJsonObject().getAsJsonObject("data").get("checkout_id").getAsString(); // the sample cart's line, checked out
-        ChooseTeamOrderActivity screen = Robolectric.buildActivity(ChooseTeamOrderActivity.class,
-                new Intent().putExtra("checkoutId", checkoutId).putExtra("teamId", "")).setup().get();
+        ChooseTeamOrderActivity screen = MallStandIn.open("/snsmall/ChooseTeamOrder", ChooseTeamOrderActivity.class, "checkoutId", checkoutId, "teamId", "");
         RecyclerView teams = screen.findViewById(R.id.rv_team_order);
         MallStandIn.await(() -> teams.getAdapter() != null && teams.getAdapter().getItemCount() > 0);
         assertEquals(1, teams.getAdapter().getItemCount());

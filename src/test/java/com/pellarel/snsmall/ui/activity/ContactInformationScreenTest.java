@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.google.gson.JsonParser;
@@ -14,7 +13,6 @@ import com.pellarel.snsmall.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
@@ -33,8 +31,7 @@ public class ContactInformationScreenTest {
         MallStandIn.start();
         String checkoutId = JsonParser.parseString(MallStandIn.send("POST", ServerConfig.orderAggrUrl + "/api/checkout", "{\"order_type\":1}"))
                 .getAsJsonObject().getAsJsonObject("data").get("checkout_id").getAsString();
-        ContactInformationActivity screen = Robolectric.buildActivity(ContactInformationActivity.class, new Intent().putExtra("checkoutId", checkoutId)
-                .putExtra("stationUserName", "").putExtra("stationUserPhone", "")).setup().get();
+        ContactInformationActivity screen = MallStandIn.open("/snsmall/ContactInformationActivity", ContactInformationActivity.class, "checkoutId", checkoutId, "stationUserName", "", "stationUserPhone", "");
         ((EditText) screen.findViewById(R.id.et1)).setText(name);
         ((EditText) screen.findViewById(R.id.et2)).setText(phone);
         ScreenStart.withText(screen.getWindow().getDecorView(), screen.getString(R.string.save)).performClick();

@@ -2,7 +2,6 @@ package com.pellarel.snsmall.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,7 +11,6 @@ import com.pellarel.snsmall.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.analytics.ServerConfig;
@@ -28,9 +26,7 @@ public class CouponProductsAvailableScreenTest {
     @Test
     public void m45_couponListsTheProductsItAppliesTo() throws Exception {
         MallStandIn.start();
-        CouponProductsAvailableActivity screen = Robolectric.buildActivity(CouponProductsAvailableActivity.class, new Intent()
-                .putExtra("coupon_id", "K1").putExtra("coupon_name", "5 off 50").putExtra("order_type", 1)
-                .putExtra("orgId", "").putExtra("purchased_id", "")).setup().get();
+        CouponProductsAvailableActivity screen = MallStandIn.open("/snsmall/CouponProductsAvailableActivity", CouponProductsAvailableActivity.class, "coupon_id", "K1", "coupon_name", "5 off 50", "order_type", 1, "orgId", "", "purchased_id", "");
         RecyclerView rows = screen.findViewById(R.id.recyclerView);
         MallStandIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         assertEquals(4, rows.getAdapter().getItemCount());

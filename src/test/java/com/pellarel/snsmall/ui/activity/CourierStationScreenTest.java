@@ -3,7 +3,6 @@ package com.pellarel.snsmall.ui.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +12,6 @@ import com.pellarel.snsmall.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -28,7 +26,7 @@ public class CourierStationScreenTest {
     @Test
     public void m51_chosenStationGoesBackToTheCheckout() throws Exception {
         MallStandIn.signInWithAppConfig();
-        CourierStationActivity screen = Robolectric.buildActivity(CourierStationActivity.class, new Intent().putExtra("selectedPosition", 0)).setup().get();
+        CourierStationActivity screen = MallStandIn.open("/snsmall/CourierStationActivity", CourierStationActivity.class, "selectedPosition", 0);
         RecyclerView stations = screen.findViewById(R.id.recyclerView);
         MallStandIn.await(() -> stations.getAdapter() != null && stations.getAdapter().getItemCount() == 2);
         ScreenStart.row(stations, 1).performClick();

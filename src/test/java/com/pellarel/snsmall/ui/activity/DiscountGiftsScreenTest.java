@@ -30,7 +30,7 @@ public class DiscountGiftsScreenTest {
     public void m47_chosenDiscountShowsInTheCart() throws Exception {
         MallStandIn.signInWithAppConfig();
         UserPrefs.setSnsUserType(2);
-        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        ShoppingCartActivity cart = MallStandIn.open("/snsmall/ShoppingCartActivity", ShoppingCartActivity.class);
         TextView discount = cart.findViewById(R.id.tv_discount);
         MallStandIn.await(() -> "5% off".contentEquals(discount.getText()));
 

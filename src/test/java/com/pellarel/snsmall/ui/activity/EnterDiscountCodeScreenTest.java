@@ -3,7 +3,6 @@ package com.pellarel.snsmall.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.pellarel.snsmall.MallStandIn;
@@ -11,7 +10,6 @@ import com.pellarel.snsmall.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,8 +23,7 @@ public class EnterDiscountCodeScreenTest {
 
     private static EnterDiscountCodeActivity submit(String code) throws Exception {
         MallStandIn.start();
-        EnterDiscountCodeActivity screen = Robolectric.buildActivity(EnterDiscountCodeActivity.class, new Intent().putExtra("orderType", 1)
-                .putExtra("regionId", "").putExtra("purchaseId", "").putExtra("orgId", "").putExtra("orgShopId", "")).setup().get();
+        EnterDiscountCodeActivity screen = MallStandIn.open("/snsmall/EnterDiscountCodeActivity", EnterDiscountCodeActivity.class, "orderType", 1, "regionId", "", "purchaseId", "", "orgId", "", "orgShopId", "");
         ((EditText) screen.findViewById(R.id.et_discount_code)).setText(code);
         screen.findViewById(R.id.tvConfirm).performClick();
         return screen;

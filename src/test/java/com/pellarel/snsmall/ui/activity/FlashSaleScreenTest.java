@@ -2,7 +2,6 @@ package com.pellarel.snsmall.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +12,6 @@ import com.pellarel.snsmall.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -26,8 +24,7 @@ public class FlashSaleScreenTest {
     @Test
     public void m9_slotsBecomePagesAndTheRunningOneListsProducts() throws Exception {
         MallStandIn.start();
-        FlashSaleActivity screen = Robolectric.buildActivity(FlashSaleActivity.class,
-                new Intent().putExtra("id", "FS1").putExtra("title", "Deals")).setup().get();
+        FlashSaleActivity screen = MallStandIn.open("/snsmall/FlashSale", FlashSaleActivity.class, "id", "FS1", "title", "Deals");
         ViewPager2 pages = screen.findViewById(R.id.viewPager);
         MallStandIn.await(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 2);
         assertEquals("Flash sale", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());

@@ -3,7 +3,6 @@ package com.pellarel.snsmall.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -14,7 +13,6 @@ import com.pellarel.snsmall.databinding.ActivityProductDetailsBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.util2.UserPrefs;
@@ -28,7 +26,7 @@ public class LegacyProductDetailsScreenTest {
 
     private ProductDetailsActivity open(int id) throws Exception {
         MallStandIn.signInWithAppConfig();
-        return Robolectric.buildActivity(ProductDetailsActivity.class, new Intent().putExtra("id", id)).setup().get();
+        return MallStandIn.open("/snsmall/ProductDetailsActivity", ProductDetailsActivity.class, "id", id);
     }
 
     @Test

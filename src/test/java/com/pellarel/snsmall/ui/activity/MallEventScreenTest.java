@@ -2,7 +2,6 @@ package com.pellarel.snsmall.ui.activity;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,7 +10,6 @@ import com.pellarel.snsmall.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** M11 through the campaign page as an ad of type 90 opens it (/snsmall/MallEvent, extra id): its modules are laid out. */
@@ -21,7 +19,7 @@ public class MallEventScreenTest {
     @Test
     public void m11_campaignPageLaysOutItsModules() throws Exception {
         MallStandIn.start();
-        MallEventActivity screen = Robolectric.buildActivity(MallEventActivity.class, new Intent().putExtra("id", "E1")).setup().get();
+        MallEventActivity screen = MallStandIn.open("/snsmall/MallEvent", MallEventActivity.class, "id", "E1");
         MallStandIn.await(() -> {
             RecyclerView modules = screen.findViewById(R.id.recyclerView);
             return modules != null && modules.getAdapter() != null && modules.getAdapter().getItemCount() > 0;

@@ -3,7 +3,6 @@ package com.pellarel.snsmall.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +13,6 @@ import com.pellarel.snsmall.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.analytics.ServerConfig;
@@ -31,7 +29,7 @@ public class NewBalanceScreenTest {
         String co = JsonParser.parseString(MallStandIn.send("POST", url + "/api/checkout", "{\"order_type\":1}"))
                 .getAsJsonObject().getAsJsonObject("data").get("checkout_id").getAsString();
 
-        NewBalanceActivity screen = Robolectric.buildActivity(NewBalanceActivity.class, new Intent().putExtra("checkoutId", co)).setup().get();
+        NewBalanceActivity screen = MallStandIn.open("/snsmall/NewBalanceActivity", NewBalanceActivity.class, "checkoutId", co);
         RecyclerView goods = screen.findViewById(R.id.rv_goods);
         MallStandIn.await(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() > 0);
         assertTrue(goods.getAdapter().getItemCount() > 0);

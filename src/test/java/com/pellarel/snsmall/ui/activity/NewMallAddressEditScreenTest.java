@@ -3,7 +3,6 @@ package com.pellarel.snsmall.ui.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +14,6 @@ import com.pellarel.snsmall.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -32,8 +30,7 @@ public class NewMallAddressEditScreenTest {
     @Test
     public void m33_editedStreetIsSaved() throws Exception {
         MallStandIn.start();
-        NewMallAddressEditActivity screen = Robolectric.buildActivity(NewMallAddressEditActivity.class, new Intent().putExtra("addressId", "A1")
-                .putExtra("isDefaultShippingAddress", true).putExtra("isDefaultBillingAddress", false)).setup().get();
+        NewMallAddressEditActivity screen = MallStandIn.open("/snsmall/NewEditAddressActivity", NewMallAddressEditActivity.class, "addressId", "A1", "isDefaultShippingAddress", true, "isDefaultBillingAddress", false);
         RecyclerView fields = screen.findViewById(R.id.rv_set);
         MallStandIn.await(() -> fields.getAdapter() != null && fields.getAdapter().getItemCount() == 5);
         EditText street = ScreenStart.row(fields, 3).findViewById(R.id.et_input);

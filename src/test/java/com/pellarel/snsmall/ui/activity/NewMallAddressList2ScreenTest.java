@@ -3,7 +3,6 @@ package com.pellarel.snsmall.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +13,6 @@ import com.pellarel.snsmall.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -32,8 +30,7 @@ public class NewMallAddressList2ScreenTest {
     @Test
     public void m23_chosenAddressSetsTheBrowsingRegion() throws Exception {
         MallStandIn.start();
-        NewMallAddressList2Activity screen = Robolectric.buildActivity(NewMallAddressList2Activity.class,
-                new Intent().putExtra("addressId", "")).setup().get();
+        NewMallAddressList2Activity screen = MallStandIn.open("/snsmall/NewMallAddressList2Activity", NewMallAddressList2Activity.class, "addressId", "");
         RecyclerView rows = MallStandIn.list(screen.getWindow().getDecorView());
         MallStandIn.await(() -> rows.getAdapter().getItemCount() > 0);
         ScreenStart.tap(ScreenStart.row(rows, 0), R.id.e);

@@ -2,7 +2,6 @@ package com.pellarel.snsmall.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.pellarel.snsmall.MallStandIn;
@@ -10,7 +9,6 @@ import com.pellarel.snsmall.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.analytics.ServerConfig;
@@ -28,8 +26,7 @@ public class NewShoppingCartScreenTest {
         MallStandIn.start();
         // The sample user's one line (L1) is removed first, so the cart is empty.
         MallStandIn.send("DELETE", ServerConfig.orderAggrUrl + "/api/shopping_cart/delete", "{\"ids\":\"L1\"}");
-        NewShoppingCartActivity screen = Robolectric.buildActivity(NewShoppingCartActivity.class,
-                new Intent().putExtra("order_type", 1)).setup().get();
+        NewShoppingCartActivity screen = MallStandIn.open("/snsmall/NewShoppingCart", NewShoppingCartActivity.class, "order_type", 1);
         View empty = screen.findViewById(R.id.ll_empty);
         MallStandIn.await(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, screen.findViewById(R.id.ll_shopping_cart_container).getVisibility());

@@ -2,7 +2,6 @@ package com.pellarel.snsmall.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.gson.JsonParser;
@@ -11,7 +10,6 @@ import com.pellarel.snsmall.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.analytics.ServerConfig;
@@ -30,8 +28,9 @@ public class OrderStatusScreenTest {
         String id = JsonParser.parseString(MallStandIn.send("POST", url + "/api/checkout/go_pay", "{\"pay_type\":1,\"checkout_id\":\"" + co + "\"}"))
                 .getAsJsonObject().getAsJsonObject("data").get("orderId").getAsString();
 
-        Intent intent = new Intent().putExtra("orderId", id);
-        OrderStatusActivity screen = Robolectric.buildActivity(OrderStatusActivity.class, intent).setup().get();
+        com.pellarel.education.ScreenStart.routerOnThisApp();
+        OrderStatusActivity.launch(id, false); // as the payment page's bridge opens the result
+        OrderStatusActivity screen = com.pellarel.education.ScreenStart.started(OrderStatusActivity.class);
         TextView orderNo = screen.findViewById(R.id.tv_order_no);
         MallStandIn.await(() -> orderNo.getText().toString().endsWith("SO" + id));
         assertEquals(screen.getString(R.string.vshare_orderpaidfailure), ((TextView) screen.findViewById(R.id.tv_status_title)).getText().toString());

@@ -12,7 +12,6 @@ import com.pellarel.snsmall.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** M20 from the reviews screen: a tap on a review's photo opens it full screen (/smsmall/PhotoDetailActivity) with the review's text. */
@@ -23,7 +22,7 @@ public class PhotoDetailScreenTest {
     public void m20_reviewPhotoOpensFullScreen() throws Exception {
         MallStandIn.start();
         ScreenStart.routerOnThisApp();
-        AllCommentActivity reviews = Robolectric.buildActivity(AllCommentActivity.class).setup().get();
+        AllCommentActivity reviews = MallStandIn.open("/snsmall/AllCommentActivity", AllCommentActivity.class);
         RecyclerView list = reviews.findViewById(R.id.recy_comment);
         MallStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         RecyclerView photos = ScreenStart.row(list, 2).findViewById(R.id.rv_product_img); // Mei's review, one photo

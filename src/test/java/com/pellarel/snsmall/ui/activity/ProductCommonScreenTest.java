@@ -10,7 +10,6 @@ import com.pellarel.snsmall.MallStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -23,7 +22,7 @@ public class ProductCommonScreenTest {
     @Test
     public void m5_retailListShowsTheShopsProducts() throws Exception {
         MallStandIn.start();
-        ProductCommonActivity screen = Robolectric.buildActivity(ProductCommonActivity.class).setup().get();
+        ProductCommonActivity screen = MallStandIn.open("/snsmall/ProductCommonActivity", ProductCommonActivity.class);
         RecyclerView rows = MallStandIn.list(screen.getWindow().getDecorView());
         MallStandIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         assertEquals(5, rows.getAdapter().getItemCount());

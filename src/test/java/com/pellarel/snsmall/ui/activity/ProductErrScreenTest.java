@@ -2,7 +2,6 @@ package com.pellarel.snsmall.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.pellarel.snsmall.MallStandIn;
@@ -10,7 +9,6 @@ import com.pellarel.snsmall.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,8 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ProductErrScreenTest {
 
-    private static String noticeFor(String id) {
-        ProductErrActivity screen = Robolectric.buildActivity(ProductErrActivity.class, new Intent().putExtra("id", id)).setup().get();
+    private static String noticeFor(String id) throws Exception {
+        ProductErrActivity screen = MallStandIn.open("/snsmall/ProductPackageActivity", ProductErrActivity.class, "id", id);
         return ((TextView) screen.findViewById(R.id.tv_content)).getText().toString();
     }
 

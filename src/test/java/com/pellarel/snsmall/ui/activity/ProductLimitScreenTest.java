@@ -11,7 +11,6 @@ import com.pellarel.snsmall.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -24,7 +23,7 @@ public class ProductLimitScreenTest {
     @Test
     public void m8_runningActivityListsItsProducts() throws Exception {
         MallStandIn.start();
-        ProductLimitActivity screen = Robolectric.buildActivity(ProductLimitActivity.class).setup().get();
+        ProductLimitActivity screen = MallStandIn.open("/snsmall/ProductLimitActivity", ProductLimitActivity.class);
         RecyclerView rows = screen.findViewById(R.id.rv_limit);
         MallStandIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         assertEquals("Weekend Deals", ((TextView) screen.findViewById(R.id.title_text)).getText().toString());

@@ -2,7 +2,6 @@ package com.pellarel.snsmall.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +11,6 @@ import com.pellarel.snsmall.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -25,9 +23,7 @@ public class ProductMakeUpScreenTest {
     @Test
     public void m13_promotionListsProductsToAdd() throws Exception {
         MallStandIn.start();
-        ProductMakeUpActivity screen = Robolectric.buildActivity(ProductMakeUpActivity.class, new Intent().putExtra("orderType", 1)
-                .putExtra("id", "PR1").putExtra("discountTitle", "Full reduction").putExtra("discountContent", "2 for 10 off")
-                .putExtra("orgId", "").putExtra("purchased_id", "")).setup().get();
+        ProductMakeUpActivity screen = MallStandIn.open("/snsmall/ProductMakeUpActivity", ProductMakeUpActivity.class, "orderType", 1, "id", "PR1", "discountTitle", "Full reduction", "discountContent", "2 for 10 off", "orgId", "", "purchased_id", "");
         RecyclerView rows = screen.findViewById(R.id.rv_expand);
         MallStandIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         assertEquals(4, rows.getAdapter().getItemCount()); // the travel mug is out of stock

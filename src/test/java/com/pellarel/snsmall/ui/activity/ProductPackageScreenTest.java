@@ -2,7 +2,6 @@ package com.pellarel.snsmall.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,7 +11,6 @@ import com.pellarel.snsmall.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -25,8 +23,7 @@ public class ProductPackageScreenTest {
     @Test
     public void m7_registrationOpensTheRetailStarterKits() throws Exception {
         MallStandIn.start();
-        ProductPackageActivity screen = Robolectric.buildActivity(ProductPackageActivity.class,
-                new Intent().putExtra("isFromRd", true)).setup().get();
+        ProductPackageActivity screen = MallStandIn.open("/snsmall/ProductErrActivity", ProductPackageActivity.class, "isFromRd", true);
         assertEquals(1, ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabCount());
         RecyclerView rows = screen.findViewById(R.id.rv_expand);
         MallStandIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);

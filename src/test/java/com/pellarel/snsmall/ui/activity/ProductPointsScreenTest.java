@@ -13,7 +13,6 @@ import com.pellarel.snsmall.adapter.ProductPointsAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
@@ -24,7 +23,7 @@ public class ProductPointsScreenTest {
     @Test
     public void m12_pointsProductsAndBalance() throws Exception {
         MallStandIn.start();
-        ProductPointsActivity screen = Robolectric.buildActivity(ProductPointsActivity.class).setup().get();
+        ProductPointsActivity screen = MallStandIn.open("/snsmall/ProductPointsActivity", ProductPointsActivity.class);
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         MallStandIn.await(() -> list.getAdapter() instanceof ProductPointsAdapter);
         assertEquals(5, list.getAdapter().getItemCount());

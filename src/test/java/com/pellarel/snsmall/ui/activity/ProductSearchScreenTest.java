@@ -2,7 +2,6 @@ package com.pellarel.snsmall.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,7 +11,6 @@ import com.pellarel.snsmall.adapter.ProductCategoryListAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,8 +24,7 @@ public class ProductSearchScreenTest {
     public void m2_keywordFindsTheProduct() throws Exception {
         MallStandIn.start();
         ListPreferences.init(RuntimeEnvironment.getApplication(), "tiens_share"); // as AppContext.onCreate does
-        Intent intent = new Intent().putExtra("id", "calcium");
-        ProductSearchActivity screen = Robolectric.buildActivity(ProductSearchActivity.class, intent).setup().get();
+        ProductSearchActivity screen = MallStandIn.open("/snsmall/ProductSearchActivity", ProductSearchActivity.class, "id", "calcium");
         RecyclerView results = screen.findViewById(R.id.rv_search);
         MallStandIn.await(() -> results.getAdapter() instanceof ProductCategoryListAdapter);
         ProductCategoryListAdapter adapter = (ProductCategoryListAdapter) results.getAdapter();

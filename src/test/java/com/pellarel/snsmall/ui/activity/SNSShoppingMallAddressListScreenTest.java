@@ -3,8 +3,6 @@ package com.pellarel.snsmall.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +12,6 @@ import com.pellarel.snsmall.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.util2.UserPrefs;
@@ -31,9 +28,8 @@ public class SNSShoppingMallAddressListScreenTest {
         MallStandIn.signInWithAppConfig();
         assertTrue(UserPrefs.getSnsInterfaceAddress().startsWith(System.getProperty("pocket.server.url")));
 
-        // Settings opens it by its path with no extras: ARouter still hands the screen an (empty) extras bundle.
-        Intent route = new Intent().putExtras(new Bundle());
-        SNSShoppingMallAddressListActivity screen = Robolectric.buildActivity(SNSShoppingMallAddressListActivity.class, route).setup().get();
+        // Settings opens it by its path with no extras.
+        SNSShoppingMallAddressListActivity screen = MallStandIn.open("/snsmall/SNSShoppingMallAddressListActivity", SNSShoppingMallAddressListActivity.class);
         RecyclerView list = screen.findViewById(R.id.rv_address_list);
         MallStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(View.GONE, screen.findViewById(R.id.iv_nodata).getVisibility());

@@ -3,7 +3,6 @@ package com.pellarel.snsmall.ui.activity;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +13,6 @@ import com.pellarel.snsmall.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -29,14 +27,12 @@ public class SelectDeliveryMethodScreenTest {
     @Test
     public void m27_homeDeliveryClosesOnceAnAddressIsPicked() throws Exception {
         MallStandIn.start();
-        SelectDeliveryMethodActivity method = Robolectric.buildActivity(SelectDeliveryMethodActivity.class,
-                new Intent().putExtra("type", 1).putExtra("addressId", "").putExtra("orgId", "")).setup().get();
+        SelectDeliveryMethodActivity method = MallStandIn.open("/snsmall/SelectDeliveryMethodActivity", SelectDeliveryMethodActivity.class, "type", 1, "addressId", "", "orgId", "");
         assertTrue(method.findViewById(R.id.self_pick_up).isSelected());
         method.findViewById(R.id.express_delivery).performClick();
         assertTrue(method.findViewById(R.id.express_delivery).isSelected());
         assertFalse(method.findViewById(R.id.self_pick_up).isSelected());
-        NewMallAddressList2Activity picker = Robolectric.buildActivity(NewMallAddressList2Activity.class,
-                new Intent().putExtra("addressId", "")).setup().get();
+        NewMallAddressList2Activity picker = MallStandIn.open("/snsmall/NewMallAddressList2Activity", NewMallAddressList2Activity.class, "addressId", "");
         RecyclerView rows = MallStandIn.list(picker.getWindow().getDecorView());
         MallStandIn.await(() -> rows.getAdapter().getItemCount() > 0);
         ScreenStart.tap(ScreenStart.row(rows, 0), R.id.e);

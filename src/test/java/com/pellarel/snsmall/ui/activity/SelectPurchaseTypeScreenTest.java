@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,7 +12,6 @@ import com.pellarel.snsmall.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,8 +25,7 @@ public class SelectPurchaseTypeScreenTest {
 
     private static SelectPurchaseTypeActivity checkAgent(String distributorId) throws Exception {
         MallStandIn.start();
-        SelectPurchaseTypeActivity screen = Robolectric.buildActivity(SelectPurchaseTypeActivity.class, new Intent().putExtra("orderType", 1)
-                .putExtra("distId", "").putExtra("distName", "").putExtra("orgCode", "")).setup().get();
+        SelectPurchaseTypeActivity screen = MallStandIn.open("/snsmall/SelectPurchaseActivity", SelectPurchaseTypeActivity.class, "orderType", 1, "distId", "", "distName", "", "orgCode", "");
         screen.findViewById(R.id.ll_by_agent).performClick();
         screen.findViewById(R.id.tv_check_dist).performClick(); // the id can be edited
         ((EditText) screen.findViewById(R.id.et_dist_id)).setText(distributorId);

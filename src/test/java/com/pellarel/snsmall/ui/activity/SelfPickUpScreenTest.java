@@ -3,7 +3,6 @@ package com.pellarel.snsmall.ui.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +13,6 @@ import com.pellarel.snsmall.bean.PickUpOrgBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -29,8 +27,7 @@ public class SelfPickUpScreenTest {
     @Test
     public void m50_searchedPickupPointGoesBackToTheCheckout() throws Exception {
         MallStandIn.signInWithAppConfig();
-        SelfPickUpActivity screen = Robolectric.buildActivity(SelfPickUpActivity.class, new Intent().putExtra("pick_up_code", "")
-                .putExtra("startDate", "2026-12-20").putExtra("endDate", "2026-12-24")).setup().get();
+        SelfPickUpActivity screen = MallStandIn.open("/snsmall/SelfPickUpActivity", SelfPickUpActivity.class, "pick_up_code", "", "startDate", "2026-12-20", "endDate", "2026-12-24");
         RecyclerView points = screen.findViewById(R.id.recyclerView);
         MallStandIn.await(() -> points.getAdapter().getItemCount() == 3); // the centre and its two shops
         ((EditText) screen.findViewById(R.id.etSearch)).setText("jurong");

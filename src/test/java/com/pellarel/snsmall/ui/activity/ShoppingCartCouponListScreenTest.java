@@ -2,7 +2,6 @@ package com.pellarel.snsmall.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -14,7 +13,6 @@ import com.pellarel.snsmall.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,8 +30,7 @@ public class ShoppingCartCouponListScreenTest {
     public void m26_cartCouponBarOffersAndClaimsCoupons() throws Exception {
         MallStandIn.start();
         MallStandIn.send("DELETE", ServerConfig.orderAggrUrl + "/api/shopping_cart/delete", "{\"ids\":\"L1\"}");
-        NewShoppingCartActivity cart = Robolectric.buildActivity(NewShoppingCartActivity.class,
-                new Intent().putExtra("order_type", 1)).setup().get();
+        NewShoppingCartActivity cart = MallStandIn.open("/snsmall/NewShoppingCart", NewShoppingCartActivity.class, "order_type", 1);
         View bar = cart.findViewById(R.id.ll_get_coupon);
         MallStandIn.await(() -> bar.getVisibility() == View.VISIBLE);
         bar.performClick();

@@ -12,7 +12,6 @@ import com.pellarel.snsmall.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.util2.UserPrefs;
@@ -29,7 +28,7 @@ public class ShoppingCartScreenTest {
     public void m46_distributorCartListsItsLines() throws Exception {
         MallStandIn.signInWithAppConfig();
         UserPrefs.setSnsUserType(2);
-        ShoppingCartActivity screen = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        ShoppingCartActivity screen = MallStandIn.open("/snsmall/ShoppingCartActivity", ShoppingCartActivity.class);
         RecyclerView rows = screen.findViewById(R.id.recyclerView);
         MallStandIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         assertEquals(1, rows.getAdapter().getItemCount());
@@ -43,7 +42,7 @@ public class ShoppingCartScreenTest {
     public void m46_customerCartListsItsLines() throws Exception {
         MallStandIn.signInWithAppConfig();
         UserPrefs.setSnsUserType(1);
-        ShoppingCartActivity screen = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        ShoppingCartActivity screen = MallStandIn.open("/snsmall/ShoppingCartActivity", ShoppingCartActivity.class);
         RecyclerView rows = screen.findViewById(R.id.recyclerView);
         MallStandIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         assertEquals(1, rows.getAdapter().getItemCount());

@@ -2,14 +2,12 @@ package com.pellarel.snsmall.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 
 import com.pellarel.snsmall.MallStandIn;
 import com.pellarel.snsmall.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.util2.UserPrefs;
@@ -26,8 +24,7 @@ public class ShoppingOptionsScreenTest {
     public void m48_buyingForAnotherDistributorKeepsTheirCartId() throws Exception {
         MallStandIn.signInWithAppConfig();
         UserPrefs.setShoppingCartId("");
-        ShoppingOptionsActivity screen = Robolectric.buildActivity(ShoppingOptionsActivity.class,
-                new Intent().putExtra("type", "1").putExtra("distributorId", "SG1000007")).setup().get();
+        ShoppingOptionsActivity screen = MallStandIn.open("/snsmall/ShoppingOptionsActivity", ShoppingOptionsActivity.class, "type", "1", "distributorId", "SG1000007");
         screen.findViewById(R.id.btn_confirm).performClick();
         MallStandIn.await(() -> "SC-SG1000007".equals(UserPrefs.getShoppingCartId()));
         assertEquals("SC-SG1000007", UserPrefs.getShoppingCartId());
