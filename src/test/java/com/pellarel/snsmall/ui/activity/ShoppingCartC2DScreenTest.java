@@ -83,6 +83,18 @@ public class ShoppingCartC2DScreenTest {
         ScreenStart.started(NewBalanceActivity.class);
     }
 
+    /** A member whose account is already frozen for the missing ID is told so and can only verify: no going on. */
+    @Test
+    public void frozenAccountCannotGoOnWithoutTheId() throws Exception {
+        NewShoppingCartActivity cart = cartWithS1003("hana.yeo@example.com", "Hana#2024", 2);
+        cart.findViewById(R.id.tv_checkout).performClick();
+        MallStandIn.await(() -> shown(cart, IDCardAttestationFragment.class) != null);
+        View check = shown(cart, IDCardAttestationFragment.class).getView();
+        assertEquals(cart.getString(R.string.vshare_notuploadidyouraccountfrozen), ((TextView) check.findViewById(R.id.content_text)).getText().toString());
+        assertEquals(View.GONE, check.findViewById(R.id.confirm_view).getVisibility());
+        assertEquals(View.VISIBLE, check.findViewById(R.id.verify_view).getVisibility());
+    }
+
     private static NewShoppingCartActivity cartWithS1003(String user, String password, int userType) throws Exception {
         MallStandIn.start(user, password);
         UserPrefs.setSnsUserType(userType);
