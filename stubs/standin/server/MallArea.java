@@ -4,7 +4,7 @@
  * order status, user-aggr delivery addresses and regions, product-aggr reviews and star scores. Records:
  * data.json sections "products", "categories", "carts" (user_id -> lines), "orders", "coupons", "mallHome",
  * "reviews" (per SKU: star, text, photos, nickname, time), and each user's
- * "addresses" (the ones StartArea's shop address answer reads too). Cart adds, quantity and
+ * "addresses" (the ones StartArea's shop address answer reads too), "purchaseRules" (checkout's 8004 / 8005). Cart adds, quantity and
  * selection changes, deletes, coupon claims, address edits and go_pay change these records.
  */
 package standin.server;
