@@ -30,8 +30,8 @@ import app.analytics.ServerConfig;
 import app.util2.UserPrefs;
 
 /**
- * M30, the purchase blockers of the cart's checkout (the cart opened by its route /snsmall/NewShoppingCart, as the
- * product lists' cart icon opens it): a customer's development cart (order_type 5) is refused with 5003 and the upgrade
+ * M30, the purchase blockers of the cart's checkout (the cart opened by the search list's cart button, the development
+ * cart by its route /snsmall/NewShoppingCart with order_type 5): a customer's development cart (order_type 5) is refused with 5003 and the upgrade
  * prompt opens the customer-to-distributor step; a customer's distributor-only product is refused with 8004 (the
  * products and the upgrade hint); a product that needs an ID, for a distributor without approved ID pictures, with
  * 8005 (the ID check: verify the ID, or go on to the checkout).
@@ -98,7 +98,9 @@ public class ShoppingCartC2DScreenTest {
     private static NewShoppingCartActivity cartWithS1003(String user, String password, int userType) throws Exception {
         MallStandIn.start(user, password);
         UserPrefs.setSnsUserType(userType);
-        NewShoppingCartActivity cart = MallStandIn.open("/snsmall/NewShoppingCart", NewShoppingCartActivity.class, "order_type", 1);
+        // the search list's cart button, as the app opens the cart from the product lists
+        MallStandIn.open("/snsmall/ProductSearchActivity", ProductSearchActivity.class, "id", "protein").findViewById(R.id.cart_button).performClick();
+        NewShoppingCartActivity cart = ScreenStart.started(NewShoppingCartActivity.class);
         MallStandIn.await(() -> cart.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
         MallStandIn.send("POST", ServerConfig.orderAggrUrl + "/api/shopping_cart/add", "{\"sku_id\":\"S1003\",\"qty\":1,\"order_type\":1}");
         return cart;
