@@ -4,9 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-/**
- * Copies the "skuId" extra into the field; without the extra the field keeps its own value.
- */
+/** ARouter's injector for AllCommentActivity: the "skuId" extra (the product page's SKU); without it the field keeps "". */
 public class AllCommentActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
