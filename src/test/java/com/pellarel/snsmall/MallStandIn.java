@@ -90,6 +90,13 @@ public final class MallStandIn {
         return com.pellarel.education.ScreenStart.started(screen);
     }
 
+    /** The cart as the product lists open it: the search list's cart button (order_type 1). */
+    public static com.pellarel.snsmall.ui.activity.NewShoppingCartActivity cart() throws Exception {
+        open("/snsmall/ProductSearchActivity", com.pellarel.snsmall.ui.activity.ProductSearchActivity.class, "id", "protein")
+                .findViewById(com.pellarel.snsmall.R.id.cart_button).performClick();
+        return com.pellarel.education.ScreenStart.started(com.pellarel.snsmall.ui.activity.NewShoppingCartActivity.class);
+    }
+
     /** A request straight to the server (with the signed-in user's token, if any). */
     public static String send(String method, String url, String json) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.analytics.ServerConfig;
 
 /**
- * M24 through the screen: the cart (NewShoppingCartActivity + its fragment) loads the signed-in user's cart from
+ * M24 through the screen: the cart (NewShoppingCartActivity + its fragment, opened by the search list's cart button) loads the signed-in user's cart from
  * the server and, once its lines are deleted, shows its empty state. (A cart row cannot be bound here: its limited-time tag
  * colour is a hidden string, Color.parseColor(""), left as it is.)
  */
@@ -26,9 +26,9 @@ public class NewShoppingCartScreenTest {
         MallStandIn.start();
         // The sample user's one line (L1) is removed first, so the cart is empty.
         MallStandIn.send("DELETE", ServerConfig.orderAggrUrl + "/api/shopping_cart/delete", "{\"ids\":\"L1\"}");
-        NewShoppingCartActivity screen = MallStandIn.open("/snsmall/NewShoppingCart", NewShoppingCartActivity.class, "order_type", 1);
-        View empty = screen.findViewById(R.id.ll_empty);
-        MallStandIn.await(() -> empty.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, screen.findViewById(R.id.ll_shopping_cart_container).getVisibility());
+        NewShoppingCartActivity screen = MallStandIn.cart();
+        View lines = screen.findViewById(R.id.ll_shopping_cart_container);
+        MallStandIn.await(() -> lines.getVisibility() == View.GONE); // both start shown; the cart's answer sets them
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_empty).getVisibility());
     }
 }

@@ -98,10 +98,8 @@ public class ShoppingCartC2DScreenTest {
     private static NewShoppingCartActivity cartWithS1003(String user, String password, int userType) throws Exception {
         MallStandIn.start(user, password);
         UserPrefs.setSnsUserType(userType);
-        // the search list's cart button, as the app opens the cart from the product lists
-        MallStandIn.open("/snsmall/ProductSearchActivity", ProductSearchActivity.class, "id", "protein").findViewById(R.id.cart_button).performClick();
-        NewShoppingCartActivity cart = ScreenStart.started(NewShoppingCartActivity.class);
-        MallStandIn.await(() -> cart.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+        NewShoppingCartActivity cart = MallStandIn.cart();
+        MallStandIn.await(() -> cart.findViewById(R.id.ll_shopping_cart_container).getVisibility() == View.GONE); // its answer: empty
         MallStandIn.send("POST", ServerConfig.orderAggrUrl + "/api/shopping_cart/add", "{\"sku_id\":\"S1003\",\"qty\":1,\"order_type\":1}");
         return cart;
     }

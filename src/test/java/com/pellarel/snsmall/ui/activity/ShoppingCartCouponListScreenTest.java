@@ -30,7 +30,7 @@ public class ShoppingCartCouponListScreenTest {
     public void m26_cartCouponBarOffersAndClaimsCoupons() throws Exception {
         MallStandIn.start();
         MallStandIn.send("DELETE", ServerConfig.orderAggrUrl + "/api/shopping_cart/delete", "{\"ids\":\"L1\"}");
-        NewShoppingCartActivity cart = MallStandIn.open("/snsmall/NewShoppingCart", NewShoppingCartActivity.class, "order_type", 1);
+        NewShoppingCartActivity cart = MallStandIn.cart();
         View bar = cart.findViewById(R.id.ll_get_coupon);
         MallStandIn.await(() -> bar.getVisibility() == View.VISIBLE);
         bar.performClick();
