@@ -176,11 +176,12 @@ final class AuthArea {
         return Call.ok(new com.google.gson.JsonPrimitive(c.store.findUser(c.need("mobile"), "mobile") != null));
     }
 
-    /** {code:10000, data:true} when the account exists; {code:20001, msg} when not. */
+    /** {code:10000, data:true} when the account exists; {code:20001, msg} when not ({code:10000, data:false} for a signed-in caller). */
     static Call.Reply check(Call c) {
         JsonObject u = c.store.findUser(c.arg("email"), "email");
         if (u == null) u = c.store.findUser(c.arg("mobile"), "mobile");
         if (u == null) u = c.store.findUser(c.arg("distributor_id"), "distributor_id", "user_id");
+        if (u == null && c.caller() != null) return Call.ok(new com.google.gson.JsonPrimitive(false)); // free to bind to the signed-in member
         if (u == null) return Call.code(20001, "account not found", new com.google.gson.JsonPrimitive(false));
         return Call.ok(new com.google.gson.JsonPrimitive(true));
     }

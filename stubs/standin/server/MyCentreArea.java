@@ -42,6 +42,11 @@ final class MyCentreArea {
         s.route("POST", "idserver", "/api/user/userunbindsns", MyCentreArea::unbindSns);
         s.route("GET", "user-aggr", "/api/user/associatedaccounts", MyCentreArea::associated);
         s.route("POST", "user-aggr", "/public/user/emailbind", MyCentreArea::emailBind);
+        s.route("GET", "user-aggr", "/public/user/emailcode", MyCentreArea::sendEmailCode);
+        s.route("POST", "user-aggr", "/public/user/emailcode", MyCentreArea::checkEmailCode);
+        s.route("GET", "", "/mailbox/{address}", MyCentreArea::mailbox);
+        s.route("POST", "idserver", "/api/user/activate", AuthArea::mobileBind); // binding a number after its SMS code
+        s.route("GET", "", "/", c -> H5Area.page(c.store, "/", null)); // the web apps' root (their pages are #/ routes)
         s.route("PUT", "*", "/api/auth/changepassword", MyCentreArea::changePassword);
         s.route("PUT", "idserver", "/api/user/changeuserinfoforreg", MyCentreArea::setPassword);
         // uploads
@@ -257,15 +262,57 @@ final class MyCentreArea {
         return Call.ok(out);
     }
 
-    /** Binds an e-mail address (not taken by another user) to the caller. */
+    /**
+     * Binds an e-mail address (not taken by another user) to the caller. With e-mail verification
+     * on (userConfig member_base_config.enable_email_verify) the code last sent to it must come too.
+     */
     static Call.Reply emailBind(Call c) {
         JsonObject me = c.login();
         String email = c.need("email");
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw Call.fail(417, 40007, "not an e-mail address", "email");
         JsonObject other = c.store.findUser(email, "email");
         if (other != null && other != me) throw Call.fail(417, 40008, "the e-mail address is bound to another account", "email");
+        String code = c.arg("email_verification_code");
+        boolean verify = c.store.section("userConfig").getAsJsonObject("*").getAsJsonObject("member_base_config").get("enable_email_verify").getAsBoolean();
+        if ((verify || !code.isEmpty()) && !code.equals(str(emailCodes(c), email.toLowerCase(Locale.US)))) {
+            throw Call.fail(417, 20003, "wrong e-mail verification code", "email_verification_code");
+        }
+        emailCodes(c).remove(email.toLowerCase(Locale.US));
         me.addProperty("email", email);
         return Call.ok(new JsonPrimitive(true));
+    }
+
+    /** The codes sent to e-mail addresses (address -> code), kept while the server runs. */
+    static JsonObject emailCodes(Call c) {
+        if (!centre(c).has("emailCodes")) centre(c).add("emailCodes", new JsonObject());
+        return centre(c).getAsJsonObject("emailCodes");
+    }
+
+    /** Makes a new 6-digit code for the address and mails it (the stand-in's mailbox keeps the message). */
+    static Call.Reply sendEmailCode(Call c) {
+        String email = c.need("email").toLowerCase(Locale.US);
+        String code = String.format(Locale.US, "%06d", new java.security.SecureRandom().nextInt(1000000));
+        emailCodes(c).addProperty(email, code);
+        if (!centre(c).has("mail")) centre(c).add("mail", new JsonObject());
+        centre(c).getAsJsonObject("mail").addProperty(email, "Your verification code is " + code + ". It is valid for 5 minutes.");
+        return Call.ok(new JsonPrimitive(true));
+    }
+
+    /** data true when the code is the one last sent to the address; code 20003 when not. */
+    static Call.Reply checkEmailCode(Call c) {
+        String sent = str(emailCodes(c), c.need("email").toLowerCase(Locale.US));
+        if (sent.isEmpty() || !sent.equals(c.arg("email_verification_code"))) {
+            return Call.code(20003, "wrong e-mail verification code", new JsonPrimitive(false));
+        }
+        return Call.ok(new JsonPrimitive(true));
+    }
+
+    /** The outside mail system: the last message sent to an address, as plain text. */
+    static Call.Reply mailbox(Call c) {
+        JsonObject mail = centre(c).has("mail") ? centre(c).getAsJsonObject("mail") : new JsonObject();
+        String address = c.params.get("address").toLowerCase(Locale.US);
+        if (!mail.has(address)) throw Call.fail(404, 404, "no mail for " + address, "address");
+        return new Call.Reply(200, mail.get(address).getAsString(), "text/plain; charset=utf-8");
     }
 
     /** Changes the login password: the old one must match; the new one has 6 to 12 characters. */

@@ -80,6 +80,35 @@ public final class MyCentreStandIn {
         UserPrefs.setLogin(true);
     }
 
+    /** Signs a customer in and runs the start (the saved nation's config) up to home's Me tab: its view. */
+    public static android.view.View meTab(String login, String userId) throws Exception {
+        signIn(login, userId, "");
+        UserPrefs.setSnsSelectNationId("SG");
+        UserPrefs.setSnsUserType(1);
+        UserPrefs.setUserRole("[40]");
+        Robolectric.buildActivity(com.jalbevio.pocket.splash.PocketSplashActivity2.class).setup();
+        com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity home = build(com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity.class, next());
+        androidx.viewpager.widget.ViewPager pager = home.findViewById(com.jalbevio.pocket.R.id.view_pager_home);
+        androidx.fragment.app.FragmentPagerAdapter pages = (androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter();
+        android.view.View me = null;
+        for (int i = 0; i < pages.getCount(); i++) {
+            androidx.fragment.app.Fragment page = pages.getItem(i);
+            if (page instanceof com.jalbevio.pocket.home_social.view.fragment.PersonalSocialFragment) {
+                pager.setCurrentItem(i, false);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                me = page.getView();
+            }
+        }
+        return me;
+    }
+
+    /** Passes over the activities started so far (home's own starts, e.g. its permission request). */
+    public static void skipStarts() {
+        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     /** Opens a screen by its route as the app does (Router) and builds the activity the route starts. */
     public static <T extends Activity> T open(Class<T> screen, String path, Bundle extras) throws Exception {
         routerOnThisApp();
@@ -121,6 +150,44 @@ public final class MyCentreStandIn {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         if (!done.getAsBoolean()) throw new AssertionError("no answer from the stand-in server");
+    }
+
+    /** The first view of a type in a view tree. */
+    public static <T extends android.view.View> T find(android.view.View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Plays the captcha web page the app shows in its popup: solved, the page sends the SMS code
+     * for the number in its address (the signed-in member's request), then tells the app through
+     * its "webkit" bridge.
+     */
+    public static void passCaptcha() throws Exception {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        android.webkit.WebView page = find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.webkit.WebView.class);
+        android.net.Uri address = android.net.Uri.parse(Shadows.shadowOf(page).getLastLoadedUrl());
+        String token = com.google.gson.JsonParser.parseString(com.jalbevio.pocket.personalinfo.StandIn.send("POST", start() + "/user-aggr/public/user/captch", "{}"))
+                .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        com.jalbevio.pocket.personalinfo.StandIn.send("POST", start() + "/user-aggr/public/user/v3/sendsms", "{\"captcha_info\":{\"token\":\"" + token
+                + "\"},\"sms_info\":{\"mobile_areacode\":\"" + address.getQueryParameter("areacode") + "\",\"mobile\":\"" + address.getQueryParameter("mobile") + "\"}}");
+        Object bridge = Shadows.shadowOf(page).getJavascriptInterface("webkit");
+        bridge.getClass().getMethod("verifySuccess", String.class).invoke(bridge, "");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types a code into the first code boxes (VerificationCodeView) under a view. */
+    public static void typeCode(android.view.View under, String code) {
+        android.view.ViewGroup boxes = find(under, com.jyn.vcview.VerificationCodeView.class);
+        for (int i = 0; i < code.length(); i++) {
+            ((android.widget.EditText) boxes.getChildAt(i)).setText(String.valueOf(code.charAt(i)));
+        }
     }
 
     /** A small picture in the app's cache, as a photo app would hand one over. */

@@ -276,7 +276,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
         })
 
         // The DNMP entry is shown only to a logged-in user with member level 2.
-        if (UserPrefs.isLoggedIn() && UserPrefs.getMemberLevel() == 2) {
+        if (UserPrefs.isLoggedIn() && UserPrefs.getUserLevel() == 2) {
             this.tv_dnmp?.setVisibility(View.VISIBLE)
         } else {
             this.tv_dnmp?.setVisibility(View.GONE)
@@ -422,7 +422,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
                 val bundleDnmp: Bundle = Bundle()
                 bundleDnmp.putString(
                         "url",
-                        "https://dnmp.example/"
+                        app.analytics.ServerSetting.apply("https://dnmp.example/")
                 )
                 bundleDnmp.putString("wvTitle", "DNMP")
                 Router.navigateWithExtras("/mall/h5", bundleDnmp)
@@ -524,8 +524,8 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
             }
 
             R.id.set_help -> if (UserPrefs.isLoggedIn()) {
-                if (UserPrefs.getHelpType() == "http_redirect") {
-                    HelpAndWaiterH5Activity.start(this, UserPrefs.getHelpUrl())
+                if (UserPrefs.getWaiterAddressType() == "http_redirect") {
+                    HelpAndWaiterH5Activity.start(this, UserPrefs.getHelpCenterAddress())
                 } else {
                     intent = Intent(this, HelpFeedbackHomeActivity::class.java)
                 }

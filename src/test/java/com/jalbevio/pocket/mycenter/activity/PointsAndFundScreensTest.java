@@ -131,22 +131,6 @@ public class PointsAndFundScreensTest {
         assertEquals(true, popup.isShowing());
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** A request straight to the stand-in as the signed-in member (what the captcha web page does itself). */
-    private static String post(String path, String json) throws Exception {
-        return com.jalbevio.pocket.personalinfo.StandIn.send("POST", MyCentreStandIn.start() + path, json);
-    }
-
     @Test
     public void job48_pointsGoToAnotherMemberAfterTheSmsCheck() throws Exception {
         MyCentreStandIn.signIn("{\"username\":\"hana.yeo@example.com\",\"password\":\"Hana#2024\"}", "100025", "SG1000025");
@@ -174,19 +158,8 @@ public class PointsAndFundScreensTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_next).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        // the captcha web page: solved, it sends the SMS for the number in its address, then tells the app through its bridge
-        android.webkit.WebView page = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.webkit.WebView.class);
-        android.net.Uri address = android.net.Uri.parse(Shadows.shadowOf(page).getLastLoadedUrl());
-        String token = com.google.gson.JsonParser.parseString(post("/user-aggr/public/user/captch", "{}")).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-        post("/user-aggr/public/user/v3/sendsms", "{\"captcha_info\":{\"token\":\"" + token + "\"},\"sms_info\":{\"mobile_areacode\":\""
-                + address.getQueryParameter("areacode") + "\",\"mobile\":\"" + address.getQueryParameter("mobile") + "\"}}");
-        Object bridge = Shadows.shadowOf(page).getJavascriptInterface("webkit");
-        bridge.getClass().getMethod("verifySuccess", String.class).invoke(bridge, "");
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup code = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), com.jyn.vcview.VerificationCodeView.class);
-        for (int i = 0; i < 6; i++) {
-            ((EditText) code.getChildAt(i)).setText(String.valueOf("246810".charAt(i)));
-        }
+        MyCentreStandIn.passCaptcha();
+        MyCentreStandIn.typeCode(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "246810");
         MyCentreStandIn.await(() -> {
             try {
                 return com.jalbevio.pocket.personalinfo.StandIn.send("GET", MyCentreStandIn.start() + "/user-aggr/api/integral", null).contains("\"90.00\"");

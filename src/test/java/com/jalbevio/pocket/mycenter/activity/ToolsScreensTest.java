@@ -83,6 +83,14 @@ public class ToolsScreensTest {
     }
 
     @Test
+    public void job69_performanceGoalsWebPage() throws Exception {
+        PerformanceAnalysisH5Activity screen = start(PerformanceAnalysisH5Activity.class, "nexturl", "goal");
+        String address = org.robolectric.Shadows.shadowOf((android.webkit.WebView) screen.findViewById(R.id.webview)).getLastLoadedUrl();
+        assertTrue(address.startsWith(MyCentreStandIn.start() + "/#/landing?") && address.endsWith("nexturl=performanceObjectives"));
+        assertTrue(com.jalbevio.pocket.personalinfo.StandIn.send("GET", address, null).contains("<html>"));
+    }
+
+    @Test
     public void job70_networkLevels() throws Exception {
         // the latest period of the stand-in's calendar, then its level funnel
         awaitText(start(NetWorkLevelActivity.class, null, null), R.id.tv_period);

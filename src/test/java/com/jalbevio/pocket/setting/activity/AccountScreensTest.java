@@ -2,6 +2,7 @@ package com.jalbevio.pocket.setting.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -137,5 +138,95 @@ public class AccountScreensTest {
         assertFalse(mobile.isEmpty());
         bound.findViewById(R.id.change_button).performClick();
         assertEquals(BindMobilePhoneActivity.class.getName(), MyCentreStandIn.next().getComponent().getClassName());
+    }
+
+    private static final String KAI = "{\"username\":\"100027\",\"password\":\"Kai#2024\"}";
+
+    /** Kai Wong's account screen once it shows his account (mobile and e-mail rows) and has the nation's config. */
+    private static AccountSetActivity kaisAccount() throws Exception {
+        MyCentreStandIn.signIn(KAI, "100027", "");
+        app.util2.UserPrefs.setSnsSelectNationId("SG"); // the nation the start keeps
+        AccountSetActivity account = MyCentreStandIn.build(AccountSetActivity.class, new Intent(RuntimeEnvironment.getApplication(), AccountSetActivity.class));
+        View password = account.findViewById(R.id.account_set_safe_rl);
+        // the binding screens read the config the account screen loads
+        MyCentreStandIn.await(() -> password.getVisibility() == View.VISIBLE && app.util2.UserPrefs.getBaseConfigs() != null);
+        return account;
+    }
+
+    private static String stored(String path) throws Exception {
+        return com.jalbevio.pocket.personalinfo.StandIn.send("GET", MyCentreStandIn.start() + path, null);
+    }
+
+    @Test
+    public void job14_aRefusedSocialSignInBindsNothing() throws Exception {
+        AccountSetActivity account = kaisAccount();
+        android.widget.Switch facebook = account.findViewById(R.id.facebook_switch);
+        facebook.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(facebook.isChecked());
+        assertEquals(View.GONE, account.findViewById(R.id.view_loading_root).getVisibility());
+        assertFalse(stored("/idserver/api/user/userbindinfosns").contains("\"is_bind\":true"));
+    }
+
+    @Test
+    public void job15_aMobileNumberIsBoundAfterItsSmsCode() throws Exception {
+        kaisAccount().findViewById(R.id.rlMobile).performClick();
+        BindMobilePhoneActivity bind = MyCentreStandIn.build(BindMobilePhoneActivity.class, MyCentreStandIn.next());
+        ((EditText) bind.findViewById(R.id.phone_input)).setText("91230027");
+        bind.findViewById(R.id.submit_button).performClick();
+        MyCentreStandIn.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        MyCentreStandIn.passCaptcha();
+        com.jalbevio.pocket.loginregister.view.activity.VerificationCodeActivity code = MyCentreStandIn.build(
+                com.jalbevio.pocket.loginregister.view.activity.VerificationCodeActivity.class, MyCentreStandIn.next());
+        MyCentreStandIn.typeCode(code.getWindow().getDecorView(), "246810");
+        MyCentreStandIn.build(AccountSetActivity.class, MyCentreStandIn.next());
+        assertTrue(stored("/user-aggr/api/user/userinfosns/100027").contains("\"mobile\":\"91230027\""));
+    }
+
+    @Test
+    public void job16_anEmailIsBoundWithTheCodeMailedToIt() throws Exception {
+        kaisAccount().findViewById(R.id.rlEmail).performClick();
+        BindEmailActivity bind = MyCentreStandIn.build(BindEmailActivity.class, MyCentreStandIn.next());
+        ((EditText) bind.findViewById(R.id.email_input)).setText("kai.wong@example.com");
+        bind.findViewById(R.id.label_text).performClick();
+        com.jalbevio.pocket.loginregister.view.activity.VerificationCodeActivity code = MyCentreStandIn.build(
+                com.jalbevio.pocket.loginregister.view.activity.VerificationCodeActivity.class, MyCentreStandIn.next());
+        String[] mail = new String[1];
+        MyCentreStandIn.await(() -> (mail[0] = mailTo("kai.wong@example.com")) != null);
+        MyCentreStandIn.typeCode(code.getWindow().getDecorView(), mail[0].replaceAll("\\D*(\\d{6}).*", "$1"));
+        MyCentreStandIn.build(AccountSetActivity.class, MyCentreStandIn.next());
+        assertTrue(stored("/user-aggr/api/user/userinfosns/100027").contains("\"email\":\"kai.wong@example.com\""));
+    }
+
+    /** The last mail the address got (the stand-in's mailbox), or null. */
+    private static String mailTo(String address) {
+        try {
+            String text = stored("/mailbox/" + address);
+            return text.contains("code is") ? text : null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void job21_theDistributorSwitchOpensTheDistributorBinding() throws Exception {
+        AccountSetActivity account = kaisAccount();
+        account.findViewById(R.id.switch_bind).performClick();
+        Intent bind = MyCentreStandIn.next();
+        assertEquals("accountSet", bind.getStringExtra("from"));
+        assertFalse(MyCentreStandIn.build(com.jalbevio.pocket.binddistributor.BindDistributorActivity.class, bind).isFinishing());
+    }
+
+    @Test
+    public void job23_myOtherAccountOnTheSameMobileIsListed() throws Exception {
+        MyCentreStandIn.signIn("{\"username\":\"ivan.tay@example.com\",\"password\":\"Ivan#2024\"}", "100026", "SG1000026");
+        AccountSetActivity account = MyCentreStandIn.build(AccountSetActivity.class, new Intent(RuntimeEnvironment.getApplication(), AccountSetActivity.class));
+        View row = account.findViewById(R.id.rl_associate_account);
+        MyCentreStandIn.await(() -> row.getVisibility() == View.VISIBLE);
+        row.performClick();
+        com.jalbevio.pocket.home_social.view.activity.AssociatedAccountsActivity others =
+                MyCentreStandIn.build(com.jalbevio.pocket.home_social.view.activity.AssociatedAccountsActivity.class, MyCentreStandIn.next());
+        androidx.recyclerview.widget.RecyclerView list = others.findViewById(R.id.account_list);
+        MyCentreStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
     }
 }

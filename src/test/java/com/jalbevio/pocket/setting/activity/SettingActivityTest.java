@@ -142,4 +142,26 @@ public class SettingActivityTest {
         assertEquals("1", home.getStringExtra("logout"));
         assertTrue(screen.isFinishing());
     }
+
+    @Test
+    public void job10_aLevelTwoMemberOpensTheDnmpPage() throws Exception {
+        android.view.View me = MyCentreStandIn.meTab("{\"username\":\"100027\",\"password\":\"Kai#2024\"}", "100027");
+        MyCentreStandIn.skipStarts();
+        me.findViewById(R.id.iv_setting).performClick();
+        SettingActivity settings = MyCentreStandIn.build(SettingActivity.class, MyCentreStandIn.next());
+        View dnmp = settings.findViewById(R.id.tv_dnmp);
+        assertEquals(View.VISIBLE, dnmp.getVisibility());
+        dnmp.performClick();
+        com.jalbevio.pocket.marketingtools.library.view.H5Activity page = MyCentreStandIn.build(com.jalbevio.pocket.marketingtools.library.view.H5Activity.class, MyCentreStandIn.next());
+        String address = Shadows.shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(address.startsWith(MyCentreStandIn.start()));
+        assertTrue(com.jalbevio.pocket.personalinfo.StandIn.send("GET", address, null).contains("<html>"));
+    }
+
+    @Test
+    public void job7_addressRowOpensMyAddresses() throws Exception {
+        com.pellarel.snsmall.ui.activity.SNSShoppingMallAddressListActivity addresses =
+                row(R.id.set_address, com.pellarel.snsmall.ui.activity.SNSShoppingMallAddressListActivity.class);
+        assertFalse(addresses.isFinishing());
+    }
 }
