@@ -766,7 +766,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
         UserPrefs.setEnabledTimeOrderConfig(data.getOrder_config().isEnabled_app_time_order_config());
         // An empty waiter address keeps the previously stored one.
         if (!StringUtils.isEmpty(data.getWaiter_address())){
-            UserPrefs.setWaiterAddress(data.getWaiter_address());
+            UserPrefs.setWaiterAddress(app.analytics.ServerSetting.apply(data.getWaiter_address()));
         }
     }
 }

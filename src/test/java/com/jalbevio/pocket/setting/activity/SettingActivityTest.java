@@ -143,19 +143,37 @@ public class SettingActivityTest {
         assertTrue(screen.isFinishing());
     }
 
-    @Test
-    public void job10_aLevelTwoMemberOpensTheDnmpPage() throws Exception {
+    /** The settings hub as Kai Wong (member level 2) opens it from the Me tab after the app's start. */
+    private static SettingActivity kaisSettings() throws Exception {
         android.view.View me = MyCentreStandIn.meTab("{\"username\":\"100027\",\"password\":\"Kai#2024\"}", "100027");
         MyCentreStandIn.skipStarts();
         me.findViewById(R.id.iv_setting).performClick();
-        SettingActivity settings = MyCentreStandIn.build(SettingActivity.class, MyCentreStandIn.next());
+        return MyCentreStandIn.build(SettingActivity.class, MyCentreStandIn.next());
+    }
+
+    /** The address a web page screen loaded: on the stand-in, which answers it with a page. */
+    private static void servedPage(android.webkit.WebView view) throws Exception {
+        String address = Shadows.shadowOf(view).getLastLoadedUrl();
+        assertTrue(address, address.startsWith(MyCentreStandIn.start()));
+        assertTrue(com.jalbevio.pocket.personalinfo.StandIn.send("GET", address, null).contains("<html>"));
+    }
+
+    @Test
+    public void job90_theHelpRowOpensTheOnlineServicePage() throws Exception {
+        kaisSettings().findViewById(R.id.set_help).performClick();
+        com.jalbevio.pocket.mycenter.activity.help_feedback.HelpAndWaiterH5Activity waiter = MyCentreStandIn.build(
+                com.jalbevio.pocket.mycenter.activity.help_feedback.HelpAndWaiterH5Activity.class, MyCentreStandIn.next());
+        servedPage(waiter.findViewById(R.id.webView));
+    }
+
+    @Test
+    public void job10_aLevelTwoMemberOpensTheDnmpPage() throws Exception {
+        SettingActivity settings = kaisSettings();
         View dnmp = settings.findViewById(R.id.tv_dnmp);
         assertEquals(View.VISIBLE, dnmp.getVisibility());
         dnmp.performClick();
         com.jalbevio.pocket.marketingtools.library.view.H5Activity page = MyCentreStandIn.build(com.jalbevio.pocket.marketingtools.library.view.H5Activity.class, MyCentreStandIn.next());
-        String address = Shadows.shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
-        assertTrue(address.startsWith(MyCentreStandIn.start()));
-        assertTrue(com.jalbevio.pocket.personalinfo.StandIn.send("GET", address, null).contains("<html>"));
+        servedPage(page.findViewById(R.id.webView));
     }
 
     @Test
