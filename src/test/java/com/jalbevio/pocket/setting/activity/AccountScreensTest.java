@@ -193,7 +193,11 @@ public class AccountScreensTest {
                 com.jalbevio.pocket.loginregister.view.activity.VerificationCodeActivity.class, MyCentreStandIn.next());
         String[] mail = new String[1];
         MyCentreStandIn.await(() -> (mail[0] = mailTo("kai.wong@example.com")) != null);
-        MyCentreStandIn.typeCode(code.getWindow().getDecorView(), mail[0].replaceAll("\\D*(\\d{6}).*", "$1"));
+        String sent = mail[0].replaceAll("\\D*(\\d{6}).*", "$1");
+        MyCentreStandIn.typeCode(code.getWindow().getDecorView(), sent.equals("000000") ? "111111" : "000000");
+        MyCentreStandIn.await(() -> ShadowToast.getLatestToast() != null); // a wrong code is refused
+        assertFalse(stored("/user-aggr/api/user/userinfosns/100027").contains("kai.wong@example.com"));
+        MyCentreStandIn.typeCode(code.getWindow().getDecorView(), sent);
         MyCentreStandIn.build(AccountSetActivity.class, MyCentreStandIn.next());
         assertTrue(stored("/user-aggr/api/user/userinfosns/100027").contains("\"email\":\"kai.wong@example.com\""));
     }
