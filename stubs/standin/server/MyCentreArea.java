@@ -1,7 +1,8 @@
 /*
  * Stands in for the backends of the my-centre and settings screens: user-aggr / idserver (e-mail
  * subscription, cancel account, payment password, social bindings, associated accounts, e-mail
- * binding, passwords), oss (file uploads), cms / cms-aggr / snsds-aggr (feedback, help articles,
+ * codes (kept in a mailbox standing in for the mail system) and binding, mobile binding,
+ * passwords), oss (file uploads), cms / cms-aggr / snsds-aggr (feedback, help articles,
  * questionnaires, CMS blocks), dimpa / dimp (renewals, network levels, agent bonus, money balance).
  * Records: data.json "mycentre" and the sample network of "team"; lists are filtered, paged and
  * counted from them, and submissions (answers, feedback, bindings, settings) change them while the
@@ -294,7 +295,7 @@ final class MyCentreArea {
         String code = String.format(Locale.US, "%06d", new java.security.SecureRandom().nextInt(1000000));
         emailCodes(c).addProperty(email, code);
         if (!centre(c).has("mail")) centre(c).add("mail", new JsonObject());
-        centre(c).getAsJsonObject("mail").addProperty(email, "Your verification code is " + code + ". It is valid for 5 minutes.");
+        centre(c).getAsJsonObject("mail").addProperty(email, "Your verification code is " + code + ".");
         return Call.ok(new JsonPrimitive(true));
     }
 
