@@ -1,8 +1,12 @@
 /*
- * Stands in for the endpoint of the app shell's custom chat group (issue 7, job 93): user-aggr
+ * Stands in for the app shell's endpoints. The custom chat group (issue 7, job 93): user-aggr
  * userdefinedgroupbuilding (PUT, JSON body from UserApi.createUserGroup) creates a group of the signed-in
  * user's members filtered by level. It needs a group name and at least one level condition; the group
  * is kept in data.json section "userDefinedGroups" and its id is the answer's data.
+ * Maintenance (SystemUpgradeInterceptor, job 98): while data.json "shell".upgradeUntil (epoch ms) lies
+ * ahead, every request is answered 200 {code:70000, data:null}, as the gateways do while the system is
+ * upgraded; appconfig's AppVersion (the upgrade screen's check) answers code 70000 with the seconds left
+ * as data, and code 10000 once the upgrade is over.
  */
 package standin.server;
 
@@ -18,6 +22,21 @@ final class ShellArea {
 
     static void register(StandInServer s) {
         s.route("PUT", "user-aggr", "/api/user/userdefinedgroupbuilding", ShellArea::createGroup);
+        s.route("GET", "appconfig", "/api/AppVersion", c -> {
+            long left = upgradeLeft(c.store);
+            return left > 0 ? Call.code(70000, "system upgrading", new JsonPrimitive(String.valueOf(left / 1000))) : Call.ok(null);
+        });
+    }
+
+    static long upgradeLeft(Store store) {
+        JsonObject shell = store.section("shell");
+        return shell.has("upgradeUntil") ? shell.get("upgradeUntil").getAsLong() - System.currentTimeMillis() : 0;
+    }
+
+    /** The answer to every other request while the system is upgraded, else null. */
+    static Call.Reply upgrading(Store store, String service, String rest) {
+        if (upgradeLeft(store) <= 0 || service.equals("appconfig") && rest.equals("/api/AppVersion")) return null;
+        return Call.code(70000, "system upgrading", null);
     }
 
     static Call.Reply createGroup(Call c) {

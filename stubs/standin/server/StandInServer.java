@@ -146,6 +146,8 @@ public class StandInServer {
     }
 
     private Call.Reply dispatch(HttpExchange exchange, String service, String rest) throws IOException {
+        Call.Reply upgrading = ShellArea.upgrading(store, service, rest);
+        if (upgrading != null) return upgrading;
         Call call = null;
         for (Route r : routes) {
             if (!r.method.equals(exchange.getRequestMethod())) continue;

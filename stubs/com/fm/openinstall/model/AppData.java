@@ -17,4 +17,9 @@ public class AppData {
     public String getData() {
         return data;
     }
+
+    /** Whether the link started the app anew; links reach this stand-in only through a screen being created. */
+    public boolean isColdStart() {
+        return true;
+    }
 }

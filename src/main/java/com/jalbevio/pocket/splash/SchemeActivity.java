@@ -18,23 +18,23 @@ import app.util.Logger3;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import listener.WakeUpListener;
+import com.fm.openinstall.listener.AppWakeUpAdapter;
 
-import model.WakeUpData;
+import com.fm.openinstall.model.AppData;
 
 import app.util2.UserPrefs;
 
-import wakeup.WakeUpHelper;
+import com.fm.openinstall.OpenInstall;
 
 /**
  * 描述：获取scheme内容
  */
 public class SchemeActivity extends AppCompatActivity {
 
-    private WakeUpListener wakeUpListener = new WakeUpListener() {
+    private AppWakeUpAdapter wakeUpListener = new AppWakeUpAdapter() {
 
         @Override
-        public void onWakeUp(WakeUpData wakeUpData) {
+        public void onWakeUp(AppData wakeUpData) {
             Logger3.logDebugTagged("OpenInstall", "getWakeUp : wakeupData = " + wakeUpData.toString());
             wakeUpData.isColdStart();
             //获取渠道携带的数据
@@ -102,13 +102,13 @@ public class SchemeActivity extends AppCompatActivity {
             Uri uri = getIntent().getData();
             if (uri != null) {
                 String uriString = uri.toString();
-                LogUtils.k("分享日志：" + uriString);
+                LogUtils.i("分享日志：" + uriString);
                 // Only URIs with this marker go through WakeUpHelper, and navigation then waits
                 // for the listener callback. Other URIs are stored as they are and navigate at
                 // once.
                 if (!TextUtils.isEmpty(uriString) && uriString.contains("ury0kp")) {
                     // 分享json Scheme
-                    WakeUpHelper.handleWakeUp(getIntent(), wakeUpListener);
+                    OpenInstall.getWakeUp(getIntent(), wakeUpListener);
                 } else {
                     Logger3.logDebug("ShareLanding存储uri:\n" + uriString);
                     // 存储SchemeUri
@@ -136,7 +136,7 @@ public class SchemeActivity extends AppCompatActivity {
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
         } else {
-            ActivityUtils.v(PocketSplashActivity2.class);
+            ActivityUtils.startActivity(PocketSplashActivity2.class);
         }
 
         finish();
@@ -148,7 +148,7 @@ public class SchemeActivity extends AppCompatActivity {
 
         Logger3.logDebug("SchemaActivity");
 
-        SPUtils.getInstance().q("openinstall_tag", false);
+        SPUtils.getInstance().put("openinstall_tag", false);
 
         handleIntentData();
     }

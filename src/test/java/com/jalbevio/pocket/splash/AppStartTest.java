@@ -10,8 +10,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -22,8 +24,12 @@ import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.application.AppContext;
 import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
 import com.jalbevio.pocket.home_social.view.activity.NationSelectActivity;
+import com.jalbevio.pocket.systemupgrade.SystemUpgradeActivity;
+import com.pellarel.baselibrary.request.global.GlobalConfig;
+import com.pellarel.snsmall.ui.activity.ProductDetailsActivity2;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +72,14 @@ public class AppStartTest {
     public static void stopServer() {
         server.stop();
         System.clearProperty(ServerSetting.PROPERTY);
+    }
+
+    /** ARouter keeps the first test's application for the class loader: point it at this test's. */
+    @Before
+    public void routerOnThisApp() throws Exception {
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @Test
@@ -112,6 +126,61 @@ public class AppStartTest {
         Intent next = waitForNextActivity(splash);
         assertEquals(HomeMainSocialActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        assertNotNull(GlobalConfig.getLiveData().getValue()); // B3: the user config is loaded at the start
+    }
+
+    /** Job 2: a link in the app's scheme reaches the scheme screen, the start follows, and home opens the linked product. */
+    @Test
+    public void deepLinkOpensTheLinkedPageAfterTheStart() throws Exception {
+        UserPrefs.setSnsSelectNationId("SG");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("pocket://share?type=native&nation_id=SG&page=%2Fsns%2FproductDetail&par="
+                + Uri.encode("{\"productid\":\"P1001\"}")));
+        link.setClassName(RuntimeEnvironment.getApplication(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        Activity scheme = Robolectric.buildActivity(SchemeActivity.class, link).setup().get();
+        assertTrue(scheme.isFinishing());
+        Intent next = waitForStarted(null);
+        if (next.getComponent().getClassName().equals(PocketSplashActivity2.class.getName())) {
+            Robolectric.buildActivity(PocketSplashActivity2.class, next).setup();
+            next = waitForStarted(null);
+        }
+        assertEquals(HomeMainSocialActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(HomeMainSocialActivity.class, next).setup();
+        Intent product = waitForStarted(ProductDetailsActivity2.class);
+        assertEquals("P1001", product.getStringExtra("id"));
+    }
+
+    /** Maintenance: a reply of code 70000 sends the app to the upgrade screen (job 98), which shows the server's countdown. */
+    @Test
+    public void upgradingServerSendsTheStartToTheCountdownScreen() throws Exception {
+        java.lang.reflect.Field store = StandInServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        com.google.gson.JsonObject shell = ((standin.server.Store) store.get(server)).section("shell");
+        shell.addProperty("upgradeUntil", System.currentTimeMillis() + 7_200_000L);
+        try {
+            UserPrefs.setSnsSelectNationId("SG");
+            Robolectric.buildActivity(PocketSplashActivity2.class).setup();
+            Intent upgrade = waitForStarted(SystemUpgradeActivity.class);
+            Activity screen = Robolectric.buildActivity(SystemUpgradeActivity.class, upgrade).setup().get();
+            TextView countdown = screen.findViewById(R.id.countdown_text);
+            waitFor(() -> countdown.getText().toString().startsWith("01:59"));
+            assertEquals(View.VISIBLE, countdown.getVisibility());
+            assertEquals(screen.getString(R.string.ununpgrade), ((TextView) screen.findViewById(R.id.action_text)).getText().toString());
+        } finally {
+            shell.remove("upgradeUntil");
+        }
+    }
+
+    /** The next activity the app starts (of the given class, if one is given; others are skipped). */
+    private static Intent waitForStarted(Class<?> screen) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            for (Intent i; found[0] == null && (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (screen == null || screen.getName().equals(i.getComponent().getClassName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     private static Intent waitForNextActivity(Activity from) throws InterruptedException {
