@@ -82,7 +82,7 @@ public abstract class BaseActivity extends UIActivity implements View.OnClickLis
   View loadingView;
   ImageView headerImage;
   NetWorkStateReceiver networkReceiver;
-  private boolean receiverRegistered = false;
+  private boolean receiverRegistered = true;
   private long lastClickTime = 0;
   private final long clickInterval = 300;
   public Context activity;

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -25,6 +26,7 @@ import com.jalbevio.pocket.application.AppContext;
 import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
 import com.jalbevio.pocket.home_social.view.activity.NationSelectActivity;
 import com.jalbevio.pocket.systemupgrade.SystemUpgradeActivity;
+import com.jalbevio.pocket.update.DownloadService;
 import com.pellarel.baselibrary.request.global.GlobalConfig;
 import com.pellarel.snsmall.ui.activity.ProductDetailsActivity2;
 
@@ -153,9 +155,7 @@ public class AppStartTest {
     /** Maintenance: a reply of code 70000 sends the app to the upgrade screen (job 98), which shows the server's countdown. */
     @Test
     public void upgradingServerSendsTheStartToTheCountdownScreen() throws Exception {
-        java.lang.reflect.Field store = StandInServer.class.getDeclaredField("store");
-        store.setAccessible(true);
-        com.google.gson.JsonObject shell = ((standin.server.Store) store.get(server)).section("shell");
+        com.google.gson.JsonObject shell = store().section("shell");
         shell.addProperty("upgradeUntil", System.currentTimeMillis() + 7_200_000L);
         try {
             UserPrefs.setSnsSelectNationId("SG");
@@ -169,6 +169,43 @@ public class AppStartTest {
         } finally {
             shell.remove("upgradeUntil");
         }
+    }
+
+    /** Update check: home asks for the app's version at the start and offers a newer one; "update" opens the download (job 99). */
+    @Test
+    public void newerVersionIsOfferedAtTheStartAndDownloaded() throws Exception {
+        com.google.gson.JsonObject versions = store().section("appVersions");
+        com.google.gson.JsonObject released = versions.getAsJsonObject("*");
+        com.google.gson.JsonObject newer = released.deepCopy();
+        newer.addProperty("version_no", "9.9.0");
+        newer.addProperty("is_remind", 2);
+        newer.addProperty("package_url_direct", server.baseUrl() + "/download/app.apk");
+        versions.add("*", newer);
+        try {
+            UserPrefs.setSnsSelectNationId("SG");
+            Activity splash = Robolectric.buildActivity(PocketSplashActivity2.class).setup().get();
+            HomeMainSocialActivity main = Robolectric.buildActivity(HomeMainSocialActivity.class, waitForNextActivity(splash)).setup().get();
+            Dialog[] offer = new Dialog[1];
+            waitFor(() -> (offer[0] = ShadowDialog.getLatestDialog()) != null && offer[0].findViewById(R.id.tv_update_now) != null);
+            assertTrue(((TextView) offer[0].findViewById(R.id.tv_update_version)).getText().toString().contains("9.9.0"));
+
+            // Android binds the download service that the dialog asks for
+            Intent download = new Intent(main, DownloadService.class).putExtra("download_url", newer.get("package_url_direct").getAsString());
+            shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(download,
+                    new ComponentName(main, DownloadService.class), Robolectric.buildService(DownloadService.class, download).create().get().onBind(download));
+            offer[0].findViewById(R.id.tv_update_now).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertNotNull(main.getSupportFragmentManager().findFragmentByTag("update"));
+        } finally {
+            versions.add("*", released);
+        }
+    }
+
+    private static standin.server.Store store() throws ReflectiveOperationException {
+        java.lang.reflect.Field store = StandInServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        return (standin.server.Store) store.get(server);
     }
 
     /** The next activity the app starts (of the given class, if one is given; others are skipped). */
