@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 public class DrawableUtils {
 
     public static Bitmap toBitmap(Drawable drawable) {
+        if (drawable == null) return null; // e.g. a failed image load without an error picture
         if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
             return ((BitmapDrawable) drawable).getBitmap();
         }

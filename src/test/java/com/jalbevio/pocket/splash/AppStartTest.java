@@ -28,6 +28,10 @@ import com.jalbevio.pocket.home_social.view.activity.NationSelectActivity;
 import com.jalbevio.pocket.systemupgrade.SystemUpgradeActivity;
 import com.jalbevio.pocket.update.DownloadService;
 import com.pellarel.baselibrary.request.global.GlobalConfig;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
+import com.netease.nimlib.sdk.msg.model.CustomNotificationConfig;
+import com.netease.nimlib.standin.LocalNim;
 import com.pellarel.snsmall.ui.activity.ProductDetailsActivity2;
 
 import org.junit.AfterClass;
@@ -200,6 +204,36 @@ public class AppStartTest {
         } finally {
             versions.add("*", released);
         }
+    }
+
+    /** Notification tap: a pushed notice reaching home is shown as a notification; tapping it opens the page it links. */
+    @Test
+    public void tappedPushNotificationOpensItsPage() throws Exception {
+        UserPrefs.setSnsSelectNationId("SG");
+        Activity splash = Robolectric.buildActivity(PocketSplashActivity2.class).setup().get();
+        Robolectric.buildActivity(HomeMainSocialActivity.class, waitForNextActivity(splash)).setup();
+        java.util.Map<String, Object> aps = new java.util.HashMap<>();
+        aps.put("direct_option", "h5");
+        aps.put("direct_url", "pocket://push?url=" + Uri.encode("https://example.com/notice/7"));
+        aps.put("message_id", "m7");
+        aps.put("auto_read", false);
+        CustomNotification push = new CustomNotification();
+        push.setSessionId(UserPrefs.getAccount());
+        push.setSessionType(SessionTypeEnum.P2P);
+        push.setFromAccount("system");
+        push.setTime(System.currentTimeMillis());
+        push.setContent("notice");
+        push.setConfig(new CustomNotificationConfig());
+        push.setPushPayload(java.util.Collections.singletonMap("apsField", aps));
+
+        LocalNim.notify(LocalNim.get().customNotificationObservers, push);
+        android.app.NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        shadowOf(manager).getAllNotifications().get(0).contentIntent.send();
+
+        Intent page = waitForStarted(HomeMainSocialActivity.class);
+        assertEquals("https://example.com/notice/7", page.getStringExtra("h5_url"));
     }
 
     private static standin.server.Store store() throws ReflectiveOperationException {

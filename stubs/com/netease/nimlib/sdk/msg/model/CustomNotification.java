@@ -73,6 +73,10 @@ public class CustomNotification implements Serializable {
         return pushPayload;
     }
 
+    public void setPushPayload(Map<String, Object> pushPayload) {
+        this.pushPayload = pushPayload;
+    }
+
     public CustomNotificationConfig getConfig() {
         return config;
     }
