@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import androidx.fragment.app.Fragment;
 
-import util.Logger;
+import app.util.Logger3;
 
 /**
  * Base fragment that logs its lifecycle steps with the concrete subclass name.
@@ -17,7 +17,7 @@ public abstract class VshareTFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Logger.logVerbose("fragment: " + getClass().getSimpleName() + " onActivityCreated()");
+        Logger3.logVerbose("fragment: " + getClass().getSimpleName() + " onActivityCreated()");
 
         // Reset on every onActivityCreated.
         destroyed = false;
@@ -26,7 +26,7 @@ public abstract class VshareTFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger.logVerbose("fragment: " + getClass().getSimpleName() + " onDestroy()");
+        Logger3.logVerbose("fragment: " + getClass().getSimpleName() + " onDestroy()");
 
         // Set only in onDestroy.
         destroyed = true;

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import app.util.DensityUtils2;
+import app.util2.ScreenUtils2;
 
 /**
  * Spaces a staggered grid: odd columns get a left gap, and every item gets a bottom gap of the
@@ -38,7 +38,7 @@ public class DraftBoxStaggeredDividerItemDecoration extends RecyclerView.ItemDec
 
         //最后一个元素底部留出 60dp
         if ((parent.getChildAdapterPosition(view)) == spanCount - 1) {
-            outRect.bottom = DensityUtils2.dp2px(view.getContext(), 60);
+            outRect.bottom = ScreenUtils2.dp2px(view.getContext(), 60);
         } else {
             outRect.bottom = left;
         }
