@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.widget.mycard;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.graphics.drawable.BitmapDrawable;
@@ -20,13 +21,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 95: the Me tab's business card shows my card's QR code, drawn by the server from the card page's address. */
+/** Job 95: the Me tab's business card shows my card's QR code, drawn by the server from the card page's address, and saves it to the gallery. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the gallery decodes the saved picture
 public class MyCardQRCodeFragmentTest {
 
     @Test
-    public void myCardsQrCodeIsShown() throws Exception {
+    public void myCardsQrCodeIsShownAndSaved() throws Exception {
         HomeMainSocialActivity home = HomeTestServer.openHomeSignedIn();
         ViewPager pager = home.findViewById(R.id.view_pager_home);
         View me = null;
@@ -45,5 +49,9 @@ public class MyCardQRCodeFragmentTest {
                 .filter(f -> f instanceof MyCardQRCodeFragment).findFirst().orElse(null)) != null && card[0].getView() != null);
         ImageView code = card[0].getView().findViewById(R.id.qr_code_image);
         assertNotNull(((BitmapDrawable) code.getDrawable()).getBitmap());
+
+        card[0].getView().findViewById(R.id.tv_save).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(home.getString(R.string.save_success), ShadowToast.getTextOfLatestToast());
     }
 }
