@@ -1,0 +1,62 @@
+package com.jalbevio.pocket.im.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalbevio.pocket.R;
+import com.mm.imcommon.ImTestServer;
+import com.mm.imcommon.config.IMAppConfig;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
+
+import app.router.Router;
+
+/** Job 93: a custom chat group of the members of a chosen level, created on the screen the IM kit's entry names (AppContext sets it). */
+@RunWith(RobolectricTestRunner.class)
+public class CustomGroupCreateActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ImTestServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ImTestServer.stop();
+    }
+
+    @Test
+    public void groupOfAMemberLevelIsCreated() throws Exception {
+        ImTestServer.startApp("SG1000001", "Dist#2024");
+        Router.navigate(IMAppConfig.getVsCustomGroup());
+        CustomGroupCreateActivity screen = ImTestServer.opened(CustomGroupCreateActivity.class);
+        ((EditText) screen.findViewById(R.id.group_name_input)).setText("Gold team");
+        TextView level = screen.findViewById(R.id.custom_group_user_grade).findViewById(R.id.maxv);
+
+        level.performClick();
+        RecyclerView levels = (RecyclerView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        levels.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST));
+        levels.layout(0, 0, 600, 1200);
+        levels.getChildAt(1).performClick();
+        assertTrue(level.getText().length() > 0);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // taps are debounced app-wide
+        screen.findViewById(R.id.start_custom_group_btn).performClick();
+
+        ImTestServer.await(screen::isFinishing);
+        assertTrue(screen.isFinishing());
+    }
+}
