@@ -14,8 +14,8 @@
  * (allowed?, a distributor's check), the caller's coupons ("home".myCoupons, by use status) and
  * bonus payouts' identity check and balance (pocketserver b2bv1; "home".bonusBalances by user id), and
  * the caller's messages by category and sub-category, marked read (imro/im message; "home".messages), and
- * the legacy mall tab on the app config's interface address (sns): store open, banners ("home".mallBanners),
- * goods (the mall's "products"), cart count; the live host's product list (hq public live product list); the
+ * the legacy mall tab on the app config's interface address (sns): store open ("home".mallStoreState), banners ("home".mallBanners),
+ * goods (the mall's "products") (its cart count is MallArea's); the live host's product list (hq public live product list); the
  * OneVision periods and a distributor's standing in one (dimpv periodlist, activequery2; "home".oneVision).
  */
 package standin.server;
@@ -48,10 +48,9 @@ final class HomeSocialArea {
         s.route("GET", "imro", "/api/message/secondtype", HomeSocialArea::messageKinds);
         s.route("GET", "imro", "/api/message/json", HomeSocialArea::messages);
         s.route("POST", "im", "/api/message/read", HomeSocialArea::readMessages);
-        s.route("GET", "sns", "/api/shoppingcart/checkstoreandperiodstate", c -> Call.root(obj("State", true)));
+        s.route("GET", "sns", "/api/shoppingcart/checkstoreandperiodstate", c -> Call.root(obj("State", c.store.section("home").get("mallStoreState"))));
         s.route("GET", "sns", "/api/snsmall/bannerlist", c -> Call.root(obj("banner", c.store.section("home").get("mallBanners"))));
         s.route("GET", "sns", "/api/snsmall/productlist", HomeSocialArea::mallGoods);
-        s.route("GET", "sns", "/api/snsmall/cartitemcount", c -> Call.root(obj("count", "0")));
         s.route("POST", "*", "/public/api/live/product/list", HomeSocialArea::liveProducts);
         s.route("GET", "dimpv", "/api/dimpv/periodlist", c -> Call.ok(obj("periods", c.store.section("home").getAsJsonObject("oneVision").get("periods"))));
         s.route("GET", "dimpv", "/api/dimpv/activequery2", HomeSocialArea::oneVision);

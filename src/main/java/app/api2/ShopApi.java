@@ -58,7 +58,7 @@ public class ShopApi {
             // 未配置地址时按国家代码拼接默认地址
             Logger2.log("购物页面nationid:" + UserPrefs.getSnsSelectNationIdWarn().toLowerCase());
             // For example, nation id "CN" gives a base URL ending in "/b2c3/cn".
-            url = "https://dev-gateway.shop.example/b2c3/" + UserPrefs.getSnsSelectNationIdWarn().toLowerCase();
+            url = app.analytics.ServerSetting.apply("https://dev-gateway.shop.example/b2c3/" + UserPrefs.getSnsSelectNationIdWarn().toLowerCase());
             baseUrl = url;
         }
         return url;

@@ -1,6 +1,7 @@
 // Part of the NetEase NIM SDK stand-in: the in-process "server" and local database behind NIMClient's services.
 // It keeps every account's messages, unread counts, teams, friends and user infos for the life of the process;
-// one account is logged in at a time. Observers and callbacks are called on the main thread.
+// one account is logged in at a time, with the token the IM backend (the stand-in server) gives it. Observers and
+// callbacks are called on the main thread.
 // putTeam lets the stand-in server (or a test) make known a team that the IM backend created.
 package com.netease.nimlib.standin;
 
@@ -22,6 +23,15 @@ import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.nimlib.sdk.team.model.TeamMember;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -109,8 +119,35 @@ public final class LocalNim {
 
     public void init(Context context, LoginInfo info) {
         this.context = context;
-        if (info != null && info.getAccount() != null && info.getToken() != null && !info.getToken().isEmpty()) {
+        if (info != null && knows(info.getAccount(), info.getToken())) {
             login(info.getAccount());
+        }
+    }
+
+    /**
+     * Whether the IM backend gives this account this token, as NetEase's server checks at login: the backend is the
+     * stand-in server that the setting pocket.server.url names (its getImToken answer for the account).
+     */
+    public static boolean knows(String account, String token) {
+        String server = System.getProperty("pocket.server.url");
+        if (account == null || account.isEmpty() || token == null || token.isEmpty() || server == null || server.trim().isEmpty()) {
+            return false;
+        }
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.trim().replaceAll("/+$", "")
+                    + "/imchat/userCenter/getImToken?accid=" + URLEncoder.encode(account, "UTF-8")).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.getOutputStream().close();
+            if (c.getResponseCode() != 200) {
+                return false;
+            }
+            try (InputStream in = c.getInputStream()) {
+                JsonElement data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("data");
+                return data != null && data.isJsonPrimitive() && token.equals(data.getAsString());
+            }
+        } catch (IOException | RuntimeException e) {
+            return false;
         }
     }
 

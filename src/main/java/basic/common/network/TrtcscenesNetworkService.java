@@ -452,7 +452,7 @@ public class TrtcscenesNetworkService {
 
         // The token is concatenated into the query string of a full URL, and results go to a
         // BaiduListener through BaiduCallbackImpl rather than the CallbackImpl used elsewhere.
-        service.getTextTrans("https://aip.baidubce.com/rpc/2.0/mt/texttrans/v1?access_token="+baiduToken,map)
+        service.getTextTrans(app.analytics.ServerSetting.apply("https://aip.baidubce.com/rpc/2.0/mt/texttrans/v1?access_token="+baiduToken),map)
                 .enqueue(new BaiduCallbackImpl<>(listener));
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for the NetEase NIM SDK's com.netease.nimlib.sdk.auth.AuthService: login succeeds for any account that comes with a token
-// (code 302, wrong account or token, without one).
+// Stand-in for the NetEase NIM SDK's com.netease.nimlib.sdk.auth.AuthService: login succeeds for an account with the token
+// that the IM backend (the stand-in server) gives it (code 302, wrong account or token, otherwise).
 package com.netease.nimlib.sdk.auth;
 
 import com.netease.nimlib.sdk.AbortableFuture;
@@ -8,8 +8,7 @@ import com.netease.nimlib.standin.LocalNim;
 
 public class AuthService {
     public AbortableFuture<LoginInfo> login(LoginInfo info) {
-        if (info == null || info.getAccount() == null || info.getAccount().isEmpty()
-                || info.getToken() == null || info.getToken().isEmpty()) {
+        if (info == null || !LocalNim.knows(info.getAccount(), info.getToken())) {
             return new LocalFuture<>(302, null);
         }
         LocalNim.get().login(info.getAccount());

@@ -185,7 +185,7 @@ public class RegisterActivity extends BaseActivity {
                 } else if (webView.getUrl().contains("starterKit")) {
                     webView.clearFormData();
                     webView.clearHistory();
-                    webView.loadUrl("http://dev-m.example/register/select_country?api_device_type=3&language_id=" + UserPrefs.getLanguageId());
+                    webView.loadUrl(app.analytics.ServerSetting.apply("http://dev-m.example/register/select_country?api_device_type=3&language_id=" + UserPrefs.getLanguageId()));
                 } else if (!webView.getUrl().contains("register/successfull")) {
                     if (webView.getUrl().contains("select_country")) {
                         super.onBackPressed();
@@ -208,7 +208,7 @@ public class RegisterActivity extends BaseActivity {
                 } else if (webView.getUrl().contains("starterKit")) {
                     webView.clearFormData();
                     webView.clearHistory();
-                    webView.loadUrl("http://dev-m.example/register/select_country?api_device_type=3&language_id=" + UserPrefs.getLanguageId());
+                    webView.loadUrl(app.analytics.ServerSetting.apply("http://dev-m.example/register/select_country?api_device_type=3&language_id=" + UserPrefs.getLanguageId()));
                 } else if (!webView.getUrl().contains("register/successfull")) {
                     webView.goBack();
                 }

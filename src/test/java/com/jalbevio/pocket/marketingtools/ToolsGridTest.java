@@ -168,6 +168,6 @@ public class ToolsGridTest {
     public void job56_dnmpOpensItsPortalPage() throws Exception {
         H5Activity page = StandIn.openFromTools("dnmp", H5Activity.class);
         StandIn.await(() -> loaded(page) != null);
-        assertTrue(loaded(page).startsWith("https://portal.example/"));
+        assertEquals(app.analytics.ServerSetting.apply("https://portal.example/"), loaded(page));
     }
 }

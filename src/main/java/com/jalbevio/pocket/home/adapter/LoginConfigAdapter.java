@@ -660,7 +660,7 @@ public class LoginConfigAdapter extends RecyclerView.Adapter<LoginConfigAdapter.
                         }
                         // This route goes through the router with the shared bundle, not an
                         // intent.
-                        bundle.putString("url","https://portal.example/");
+                        bundle.putString("url",app.analytics.ServerSetting.apply("https://portal.example/"));
                         bundle.putString("wvTitle",context.getResources().getString(R.string.dnmp));
                         Router.navigateWithBundle("/mall/h5",bundle);
                         break;

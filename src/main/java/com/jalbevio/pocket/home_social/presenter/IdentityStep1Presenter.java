@@ -98,7 +98,7 @@ public class IdentityStep1Presenter extends BasePresenter2<IdentityView> {
         // This call goes to an absolute URL rather than an ApiEndpoints entry. With no view
         // attached, a null lifecycle event is passed to the transformer.
         ApiClient.getInstance().create(ApiService.class)
-                .postJson("https://statusnpd.nalog.ru:443/api/v1/tracker/taxpayer_status", requestBody)
+                .postJson(app.analytics.ServerSetting.apply("https://statusnpd.nalog.ru:443/api/v1/tracker/taxpayer_status"), requestBody)
                 .compose(new LifecycleTransformer<Response<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()))
                 .subscribe(new RuSubscribe());
     }

@@ -422,7 +422,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
                 val bundleDnmp: Bundle = Bundle()
                 bundleDnmp.putString(
                         "url",
-                        "https://dnmp.example/"
+                        app.analytics.ServerSetting.apply("https://dnmp.example/")
                 )
                 bundleDnmp.putString("wvTitle", "DNMP")
                 Router.navigateWithExtras("/mall/h5", bundleDnmp)

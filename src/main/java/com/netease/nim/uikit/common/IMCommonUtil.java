@@ -239,7 +239,7 @@ public class IMCommonUtil {
             // get() is called after containsKey(), so every stored value must be non-null or
             // trim() throws. All values put in the static block are non-null. The trim() keeps
             // stray surrounding spaces in a value out of the returned URL.
-            return countryFlagMap.get(code).trim();
+            return app.analytics.ServerSetting.apply(countryFlagMap.get(code).trim());
         }
 
 

@@ -178,7 +178,7 @@ public class MonthlyBonusDetailsActivity extends BaseActivity implements MonthBo
         finishRefresh();
         // The nation id is trimmed and lower-cased to form the flag file name: " AB " becomes
         // "ab.png". A null nation id throws here.
-        ImageLoader.loadImage(this, "http://dev.res.example/app/flags/64x64/" + result.getRoot().getBonussource().getNationid().trim().toLowerCase() + ".png", ivCountry);
+        ImageLoader.loadImage(this, app.analytics.ServerSetting.apply("http://dev.res.example/app/flags/64x64/" + result.getRoot().getBonussource().getNationid().trim().toLowerCase() + ".png"), ivCountry);
         tvBonusTitle.setText(result.getRoot().getBonussource().getNationname());
         tvBonusName.setText(result.getRoot().getBonussource().getBnsname());
         tvBonus.setText(result.getRoot().getBonussource().getTotalbonus());

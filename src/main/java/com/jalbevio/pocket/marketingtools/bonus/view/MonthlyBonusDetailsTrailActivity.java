@@ -127,7 +127,7 @@ public class MonthlyBonusDetailsTrailActivity extends BaseActivity implements Tr
         finishRefreshing();
         // The flag file name is the nation id trimmed and lower-cased, e.g. " AB " becomes
         // "ab.png".
-        ImageLoader.loadImage(this, "http://cdn.example/pocket/flags/64x64/" + bonusSourceBean.getRoot().getBonussource().getNationid().trim().toLowerCase() + ".png", this.ivCountry);
+        ImageLoader.loadImage(this, app.analytics.ServerSetting.apply("http://cdn.example/pocket/flags/64x64/" + bonusSourceBean.getRoot().getBonussource().getNationid().trim().toLowerCase() + ".png"), this.ivCountry);
         this.tvBonusTitle.setText(bonusSourceBean.getRoot().getBonussource().getNationname());
         this.tvBonusName.setText(bonusSourceBean.getRoot().getBonussource().getBnsname());
         this.tvBonus.setText(bonusSourceBean.getRoot().getBonussource().getTotalbonus());

@@ -153,7 +153,7 @@ class IdentityInfoPopup(
                     val body = JsonUtil.bean2json(param).toRequestBody(NetworkHelper.mediaType())
                     // 直接解析原始响应，非 200 时读取 errorBody
                     NetworkHelper.postWithParser(
-                        "https://statusnpd.nalog.ru:443/api/v1/tracker/taxpayer_status",
+                        app.analytics.ServerSetting.apply("https://statusnpd.nalog.ru:443/api/v1/tracker/taxpayer_status"),
                         body,
                         cont,
                         { res ->
@@ -209,9 +209,9 @@ class IdentityInfoPopup(
     private fun openRulesPage() {
         val b = Bundle().apply {
             if (requestType is RequestType.InformationRequestType) {
-                putString("url", "https://h5.app.example/inapp/freelance/join/rules/1")
+                putString("url", app.analytics.ServerSetting.apply("https://h5.app.example/inapp/freelance/join/rules/1"))
             } else {
-                putString("url", "https://h5.app.example/inapp/freelance/join/rules/2")
+                putString("url", app.analytics.ServerSetting.apply("https://h5.app.example/inapp/freelance/join/rules/2"))
             }
         }
         Router.navigateWithBundle("/mall/h5", b)

@@ -157,7 +157,7 @@ public class IdentityStep2Activity extends BaseActivity2<ActivityIdentityStep2Bi
     private void loadRulesPage() {
         binding.webView.setBackgroundColor(ContextCompat.getColor(this, R.color.theme_bg));
         configureWebView(binding.webView);
-        binding.webView.loadUrl("https://h5.app.example/inapp/ru_rules/5");
+        binding.webView.loadUrl(app.analytics.ServerSetting.apply("https://h5.app.example/inapp/ru_rules/5"));
         binding.btnSubmit.setVisibility(View.VISIBLE);
         binding.btnSubmit.setOnClickListener(this::onSubmitClick);
     }
@@ -197,7 +197,7 @@ public class IdentityStep2Activity extends BaseActivity2<ActivityIdentityStep2Bi
 
         WebView webView = new WebView(this);
         webView.setBackgroundColor(ContextCompat.getColor(this, R.color.theme_bg));
-        webView.loadUrl("https://h5.app.example/inapp/ru_rules/5");
+        webView.loadUrl(app.analytics.ServerSetting.apply("https://h5.app.example/inapp/ru_rules/5"));
         binding.webView.addView(webView);
 
         binding.btnSubmit.setVisibility(View.VISIBLE);

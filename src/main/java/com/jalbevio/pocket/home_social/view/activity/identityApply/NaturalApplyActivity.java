@@ -79,7 +79,7 @@ public class NaturalApplyActivity extends BaseActivity2<ActivityNaturalApplyBind
                 return true;
             }
         });
-        binding.webView.loadUrl("https://h5.app.example/inapp/ru_rules/1");
+        binding.webView.loadUrl(app.analytics.ServerSetting.apply("https://h5.app.example/inapp/ru_rules/1"));
         binding.textView.setVisibility(View.VISIBLE);
         binding.textView.setOnClickListener(this::onNextClick);
     }

@@ -122,7 +122,7 @@ public class RDSuccessActivity extends BaseActivity2<ActivityRdSuccessBinding, R
         if (UserPrefs.getLanguage().equalsIgnoreCase("ru")) {
             //跳h5页面
             Bundle bundle = new Bundle();
-            bundle.putString("url", "https://partner-portal.example/#b4590");
+            bundle.putString("url", app.analytics.ServerSetting.apply("https://partner-portal.example/#b4590"));
             Router.navigateWithBundle("/mall/h5", bundle);
         } else {
             Router.navigate("/message/edownload");
