@@ -1,0 +1,92 @@
+// Stand-in for GSYVideoPlayer's com.shuyu.gsyvideoplayer.render.view.GSYVideoGLView (not served): a plain
+// GLSurfaceView that addGLView places centred in the player's container, keeping the renderer, effect filter,
+// matrix and render mode it is given. No GL renderer runs and no video is decoded into it.
+package com.shuyu.gsyvideoplayer.render.view;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.opengl.GLSurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.shuyu.gsyvideoplayer.utils.MeasureHelper;
+
+import java.io.File;
+
+import app.gl.GLViewRenderer;
+import app.listeners.BitmapCallback;
+import app.listeners.FileResultListener;
+import app.surface.SurfaceListener;
+
+public class GSYVideoGLView extends GLSurfaceView implements IGSYRenderView {
+    /** The shader effect a GL render view draws with. */
+    public interface ShaderInterface {
+    }
+
+    private final SurfaceListener surfaceListener;
+    private GLViewRenderer renderer;
+    private ShaderInterface effect;
+    private float[] matrix;
+    private int renderMode;
+
+    public GSYVideoGLView(Context context, SurfaceListener surfaceListener) {
+        super(context);
+        this.surfaceListener = surfaceListener;
+    }
+
+    public static GSYVideoGLView addGLView(Context context, ViewGroup container, int rotate, SurfaceListener surfaceListener,
+                                           MeasureHelper.MeasureFormVideoParamsListener videoParamsListener,
+                                           ShaderInterface effect, float[] matrix, GLViewRenderer renderer, int positionInList) {
+        GSYVideoGLView view = new GSYVideoGLView(context, surfaceListener);
+        view.renderer = renderer;
+        view.effect = effect;
+        view.matrix = matrix;
+        return RenderViews.place(container, view, rotate);
+    }
+
+    @Override
+    public View getRenderView() {
+        return this;
+    }
+
+    @Override
+    public Bitmap a() {
+        return RenderViews.frame(this);
+    }
+
+    @Override
+    public void b() {
+        renderer = null;
+        RenderViews.release(this);
+    }
+
+    @Override
+    public void saveFrame(File file, boolean high, FileResultListener listener) {
+        RenderViews.save(this, file, listener);
+    }
+
+    @Override
+    public void taskShotPic(BitmapCallback callback, boolean high) {
+        RenderViews.shot(this, callback);
+    }
+
+    @Override
+    public void setRenderMode(int mode) {
+        renderMode = mode;
+    }
+
+    @Override
+    public void setGLRenderer(GLViewRenderer renderer) {
+        this.renderer = renderer;
+    }
+
+    @Override
+    public void setGLEffectFilter(ShaderInterface filter) {
+        effect = filter;
+    }
+
+    @Override
+    public void setGLMVPMatrix(float[] matrix) {
+        this.matrix = matrix;
+    }
+}
