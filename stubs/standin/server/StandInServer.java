@@ -3,8 +3,9 @@
  * app.analytics.ServerConfig (Kong gateways under company.example: appconfig(ro), user-aggr,
  * order-aggr, product-aggr, cms(-aggr), snsds-aggr, edu(ro)-aggr, idserver*, b2b/<cc>
  * (pocketserver), sns(ro), im/imro/imserver, oss, dimp*, ...), the live backend of
- * com.mm.trtcscenes VideoInitSetting.getBaseurl(), the IM backend of ImBaseUrls and the web (H5)
- * pages some screens load. One HTTP server on this machine (JDK com.sun.net.httpserver + Gson)
+ * com.mm.trtcscenes VideoInitSetting.getBaseurl(), the IM backend of ImBaseUrls, the web (H5)
+ * pages some screens load and the outside services the app calls by their own hosts (OutsideArea: tax-status
+ * tracker, text translation). One HTTP server on this machine (JDK com.sun.net.httpserver + Gson)
  * answers them from the records of data.json. The app reaches it through the setting
  * pocket.server.url (app.analytics.ServerSetting), which swaps every base URL's scheme and host
  * for this server's and keeps the path, so requests are routed here by path: first the service
@@ -89,6 +90,7 @@ public class StandInServer {
         HomeOrderArea.register(this);
         HomeSocialArea.register(this);
         ShellArea.register(this);
+        OutsideArea.register(this);
     }
 
     /**
