@@ -12,7 +12,7 @@ import com.jalbevio.pocket.home_social.module.bean.UserInfoBean;
 
 import app.api2.ApiRequests;
 
-import base.BasePresenter;
+import app.event.BasePresenter;
 import app.event.BaseView;
 
 import app.mvp.view.UserInfoView;

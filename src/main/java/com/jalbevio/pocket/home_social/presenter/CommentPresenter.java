@@ -120,7 +120,7 @@ public class CommentPresenter extends BasePresenter {
      */
     public void getSonComments(String son_group_position, String articleId, String token, String uid, String commentId) {
 
-        ApiRequests.getSonComments(articleId, token, uid, commentId, new Subscriber<Response<ResponseBody>>() {
+        ApiRequests.getChildComments(articleId, commentId, uid, token, new Subscriber<Response<ResponseBody>>() {
 
             @Override
             public void onCompleted() {

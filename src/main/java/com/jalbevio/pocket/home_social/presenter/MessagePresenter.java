@@ -68,10 +68,10 @@ public class MessagePresenter extends BasePresenter {
             @Override
             public void onNext(Response<ResponseBody> response) {
 
-                Logger3.logDebug("onNext：" + response.getCode());
-                if (response.getCode() == 200) {
+                Logger3.logDebug("onNext：" + response.code());
+                if (response.code() == 200) {
                     try {
-                        String ret = response.getBody().string();
+                        String ret = response.body().string();
                         Logger2.logInfo("assion getNoticeComments = " + ret);
                         NoticeCommentsBean m = new Gson().fromJson(ret, NoticeCommentsBean.class);
                         // A 200 can still carry a failure. The JSON code decides between showing
@@ -86,15 +86,15 @@ public class MessagePresenter extends BasePresenter {
                         // receives no callback.
                         e.printStackTrace();
                     }
-                } else if (response.getCode() == 401) {
+                } else if (response.code() == 401) {
                     mIMessageView.tokenLose();
-                } else if (response.getCode() == 429 || response.getCode() == 503) {
+                } else if (response.code() == 429 || response.code() == 503) {
                     // 429 and 503 are handled the same way, and the server's body is not shown for
                     // them.
                     mIMessageView.showToast(BaseApplication.getInstance().getString(R.string.has_frequent_operations));
                 } else {
                     try {
-                        String errorMsg = response.getErrorBody().string();
+                        String errorMsg = response.errorBody().string();
                         String errorBody = ErrorMessageParser.parseMessage(errorMsg);
                         mIMessageView.showToast(errorBody);
                     } catch (IOException e) {
@@ -124,10 +124,10 @@ public class MessagePresenter extends BasePresenter {
             @Override
             public void onNext(Response<ResponseBody> response) {
 
-                Logger3.logDebug("onNext：" + response.getCode());
-                if (response.getCode() == 200) {
+                Logger3.logDebug("onNext：" + response.code());
+                if (response.code() == 200) {
                     try {
-                        String ret = response.getBody().string();
+                        String ret = response.body().string();
                         Logger3.logDebug(ret);
                         NoticeFollowsBean m = new Gson().fromJson(ret, NoticeFollowsBean.class);
                         if (AppConfigManager.isSuccessCode(m.getCode())) {
@@ -138,13 +138,13 @@ public class MessagePresenter extends BasePresenter {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else if (response.getCode() == 401) {
+                } else if (response.code() == 401) {
                     mIMessageView.tokenLose();
-                } else if (response.getCode() == 429 || response.getCode() == 503) {
+                } else if (response.code() == 429 || response.code() == 503) {
                     mIMessageView.showToast(BaseApplication.getInstance().getString(R.string.has_frequent_operations));
                 } else {
                     try {
-                        String errorMsg = response.getErrorBody().string();
+                        String errorMsg = response.errorBody().string();
                         String errorBody = ErrorMessageParser.parseMessage(errorMsg);
                         mIMessageView.showToast(errorBody);
                     } catch (IOException e) {
@@ -174,10 +174,10 @@ public class MessagePresenter extends BasePresenter {
             @Override
             public void onNext(Response<ResponseBody> response) {
 
-                Logger3.logDebug("onNext：" + response.getCode());
-                if (response.getCode() == 200) {
+                Logger3.logDebug("onNext：" + response.code());
+                if (response.code() == 200) {
                     try {
-                        String ret = response.getBody().string();
+                        String ret = response.body().string();
                         Logger3.logDebug(ret);
                         NoticeLikesBean m = new Gson().fromJson(ret, NoticeLikesBean.class);
                         if (AppConfigManager.isSuccessCode(m.getCode())) {
@@ -188,13 +188,13 @@ public class MessagePresenter extends BasePresenter {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else if (response.getCode() == 401) {
+                } else if (response.code() == 401) {
                     mIMessageView.tokenLose();
-                } else if (response.getCode() == 429 || response.getCode() == 503) {
+                } else if (response.code() == 429 || response.code() == 503) {
                     mIMessageView.showToast(BaseApplication.getInstance().getString(R.string.has_frequent_operations));
                 } else {
                     try {
-                        String errorMsg = response.getErrorBody().string();
+                        String errorMsg = response.errorBody().string();
                         String errorBody = ErrorMessageParser.parseMessage(errorMsg);
                         mIMessageView.showToast(errorBody);
                     } catch (IOException e) {

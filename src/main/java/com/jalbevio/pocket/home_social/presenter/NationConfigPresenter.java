@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 import app.api2.ApiRequests;
 import app.event.BasePresenter;
 import app.event.BaseView;
-import logging.AppLogger;
 import app.mvp.view.NationConfigView;
 import app.util.AppConfigManager;
 import app.util.Logger3;
@@ -62,9 +61,9 @@ public class NationConfigPresenter extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> response) {
-                if (response.getCode() == 200) {
+                if (response.code() == 200) {
                     try {
-                        String ret = response.getBody().string();
+                        String ret = response.body().string();
                         Logger3.logDebug(ret);
                         UserConfigBean m = GsonUtils.fromJson(ret, UserConfigBean.class);
                         if (AppConfigManager.isSuccessCode(m.getCode())) {
@@ -81,7 +80,7 @@ public class NationConfigPresenter extends BasePresenter {
     }
 
     public void getV3NationConfig(final String nation_code) {
-        AppLogger.logInfo("请求接口开始getV3NationConfig");
+        app.util2.LogUtils.logInfo("请求接口开始getV3NationConfig");
         // The shop_config request is sent on its own and not awaited. Its result may be stored
         // before or after the nation config below.
         getUserConfig("shop_config");
@@ -102,17 +101,17 @@ public class NationConfigPresenter extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> response) {
-                AppLogger.logInfo("请求接口结束getV3NationConfig");
-                Logger3.logDebug("onNext：" + response.getCode());
-                if (response.getCode() == 200) {
+                app.util2.LogUtils.logInfo("请求接口结束getV3NationConfig");
+                Logger3.logDebug("onNext：" + response.code());
+                if (response.code() == 200) {
                     try {
-                        String ret = response.getBody().string();
+                        String ret = response.body().string();
                         Logger3.logDebug(ret);
                         V3NationConfigBean m = new Gson().fromJson(ret, V3NationConfigBean.class);
                         if (AppConfigManager.isSuccessCode(m.getCode())) {
                             // Values are stored before showNationConfig, so anything the view
                             // reads from UserPrefs during that call already sees the new nation.
-                            LogUtils.l(nation_code);
+                            LogUtils.d(nation_code);
                             UserPrefs.setSelectNationIdc(m.getData().getSelect_nation_idc());
                             UserPrefs.setContinueShoppingPath(m.getData().getContinue_shopping_redirect_address_app());
                             UserPrefs.setEnabledElectronicDownload(m.getData().isUp_electronic_download_guide());
@@ -125,14 +124,14 @@ public class NationConfigPresenter extends BasePresenter {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else if (response.getCode() == 401) {
+                } else if (response.code() == 401) {
                     mINationConfigView.tokenLose();
-                } else if (response.getCode() == 429 || response.getCode() == 503) {
+                } else if (response.code() == 429 || response.code() == 503) {
                     mINationConfigView.showToast(BaseApplication.getInstance().getString(R.string.has_frequent_operations));
                     mINationConfigView.hideNationConfig();
                 } else {
                     try {
-                        String errorMsg = response.getErrorBody().string();
+                        String errorMsg = response.errorBody().string();
                         String errorBody = ErrorMessageParser.parseMessage(errorMsg);
                         mINationConfigView.showToast(errorBody);
                         mINationConfigView.hideNationConfig();
@@ -149,7 +148,7 @@ public class NationConfigPresenter extends BasePresenter {
      * non-null, because its flag is read without a check.
      */
     public void saveV3Config(boolean loading, V3NationConfigBean.DataBean dataBean) {
-        LogUtils.l(dataBean.getNation_code());
+        LogUtils.d(dataBean.getNation_code());
         UserPrefs.setSelectNationIdc(dataBean.getSelect_nation_idc());
         //保存SNS配置
         UserPrefs.setSnsPublishStatus(dataBean.isPublish_status());

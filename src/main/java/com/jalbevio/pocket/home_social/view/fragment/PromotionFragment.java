@@ -11,7 +11,7 @@ import com.pellarel.snsmall.mvp.presenter.EmptyPresenter;
 
 import java.util.List;
 
-import util.CollectionUtils2;
+import app.util2.CollectionUtils2;
 
 /**
  * Shows one promotion handed in through arguments. It makes no request of its own.
