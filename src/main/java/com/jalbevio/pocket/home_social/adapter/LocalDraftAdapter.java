@@ -16,15 +16,15 @@ import com.jalbevio.pocket.databinding.ItemLocalDraftBinding;
 import com.jalbevio.pocket.publish.bean.PublishParamsBean;
 
 import app.util.DateFormats;
-import app.util.DensityUtils2;
+import app.util2.ScreenUtils2;
 import app.util.ImageLoader;
 import app.util.NumberUtils;
 
 import java.util.List;
 
-import target.BitmapTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows local drafts in two columns. Each thumbnail is half the screen wide, and its height
@@ -48,9 +48,9 @@ public class LocalDraftAdapter extends RecyclerViewBaseAdapter<PublishParamsBean
             // the last item is in it. Those get a 65dp bottom margin and all others 2dp. For
             // example, with 5 items only position 4 gets 65dp.
             if (items.size() % 2 == 0)
-                params.bottomMargin = position == items.size() - 1 || position == items.size() - 2 ?DensityUtils2.dip2px(holder.itemView.getContext(), 65) :DensityUtils2.dip2px(holder.itemView.getContext(), 2)  ;
+                params.bottomMargin = position == items.size() - 1 || position == items.size() - 2 ?ScreenUtils2.dp2px(holder.itemView.getContext(), 65) :ScreenUtils2.dp2px(holder.itemView.getContext(), 2)  ;
             else
-                params.bottomMargin = position == items.size() - 1 ?DensityUtils2.dip2px(holder.itemView.getContext(), 65) :DensityUtils2.dip2px(holder.itemView.getContext(), 2)  ;
+                params.bottomMargin = position == items.size() - 1 ?ScreenUtils2.dp2px(holder.itemView.getContext(), 65) :ScreenUtils2.dp2px(holder.itemView.getContext(), 2)  ;
             holder.itemView.setLayoutParams(params);
         }
 
@@ -66,9 +66,9 @@ public class LocalDraftAdapter extends RecyclerViewBaseAdapter<PublishParamsBean
             // content_type other than 1. The measured size is written back into the item.
             if (item.getHeight() == 0 || item.getWidth() == 0 || item.content_type != 1) {
                 // The cover URL is preferred, and the video URL is used when the cover is empty.
-                Glide.with(binding.icon).asBitmap().load(!TextUtils.isEmpty(item.getCover_url()) ? item.getCover_url() : item.getVideo_url()).into(new BitmapTarget<Bitmap>() {
+                Glide.with(binding.icon).asBitmap().load(!TextUtils.isEmpty(item.getCover_url()) ? item.getCover_url() : item.getVideo_url()).into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // h holds the bitmap width and w its height. A 540px slot and a 1080×1920
                         // bitmap give 540 * 1920 / 1080 = 960.
                         int h = resource.getWidth();
@@ -88,7 +88,7 @@ public class LocalDraftAdapter extends RecyclerViewBaseAdapter<PublishParamsBean
                 binding.icon.setLayoutParams(iconParams);
                 ImageLoader.setImageUrl(binding.icon, !TextUtils.isEmpty(item.getCover_url()) ? item.getCover_url() : item.getVideo_url());
             }
-        } catch (IllegalAccessException e) {
+        } catch (Exception e) { // divide2 throws its IllegalAccessException undeclared
             e.printStackTrace();
         }
         binding.infoText.setText(item.getTitle());

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.databinding.ItemPromotion1Binding
 import com.jalbevio.pocket.home_social.module.bean.PromotionBean2
-import com.jalbevio.pocket.widget.CommonItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration as CommonItemDecoration
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 
 class PromotionAdapter1(

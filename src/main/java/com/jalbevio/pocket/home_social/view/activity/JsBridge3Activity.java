@@ -37,22 +37,21 @@ import com.pellarel.baselibrary.widget.ShareFunctionDialog;
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 
-import app.contract.PageStateListener;
+import shareview.PageStateListener;
 
 import app.event.StringPair;
 
 import app.presenter5.SharePresenter2;
 
-import app.statusbar.StatusBarTint;
+import app.util2.ActivityRegistry;
 
 import app.util.AppConfigManager;
 import app.util.EventBusUtils;
 import app.util.Logger3;
 import app.util.StatusBarHelper;
-import app.util.StatusBarUtils;
+import app.util2.StatusBarUtil;
 import app.util2.StringUtils;
 import app.util.ToastUtils2;
-import app.util.ErrorReporter;
 
 import app.util2.CommonUtils2;
 import app.util2.PlatformNameMapper;
@@ -276,7 +275,7 @@ public class JsBridge3Activity extends BaseActivity implements CustomAdapt, Page
             public void handle(String data, CallBackFunction cb) {
                 Logger3.logDebug("js返回:" + data);
                 //状态栏高度
-                Logger3.logDebug("statusHeight:" + StatusBarUtils.getStatusBarHeight());
+                Logger3.logDebug("statusHeight:" + StatusBarUtil.getStatusBarHeight());
                 cb.reply("24");
             }
         });
@@ -416,7 +415,7 @@ public class JsBridge3Activity extends BaseActivity implements CustomAdapt, Page
     }
 
     @Override
-    public void onShareDetailLoaded(GetShareDto2Bean result, String channelId) {
+    public void showShareInfo(GetShareDto2Bean result, String channelId) {
         shareDialog.dismiss();
         final GetShareDto2Bean.RootBean.ShareBean shareDto = result.getRoot().getShare();
         if(shareDto!=null){
@@ -452,7 +451,6 @@ public class JsBridge3Activity extends BaseActivity implements CustomAdapt, Page
         hideLoading4();
     }
 
-    @Override
     public void displayLoading() {
         showLoading();
     }
@@ -460,14 +458,14 @@ public class JsBridge3Activity extends BaseActivity implements CustomAdapt, Page
     @Override
     protected void init() {
         showLoading();
-        StatusBarTint.setColor(this, getResources().getColor(R.color.transparent), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.transparent), 0);
         StatusBarHelper.enableImmersive(this);
         hideStatusBar();
         hideToolbarView();
         initWebview();
 
         setStatusBarColor2(0, android.R.color.transparent);
-        ErrorReporter.report("");
+        ActivityRegistry.record("");
     }
 
     @Override

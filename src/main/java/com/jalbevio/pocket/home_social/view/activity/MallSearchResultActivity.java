@@ -18,8 +18,8 @@ import app.bonus.view.PagedView;
 import org.greenrobot.eventbus.Subscribe;
 import app.event.StringPair;
 import app.mvp.view.MallView;
-import app.notice.BalanceChangedEvent;
-import app.refresh.RefreshLayoutConfig;
+import events.BalanceChangedEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.router.Router;
 import app.log.Logger2;
 import app.util.ToastUtils2;
@@ -35,7 +35,7 @@ import com.jalbevio.pocket.home_social.presenter.MallSearchResultPresenter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.OnLoadMoreListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,15 +102,15 @@ public class MallSearchResultActivity extends BaseBDActivity<ActivityMallSearchR
         /**
          * 设置商品列表上拉加载、下拉刷新监听事件
          */
-        binding.refreshLayout.R(new OnLoadMoreListener2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 presenter.getMallListData(pageSize, pageNum, binding.etSearch.getText().toString(), sortType);
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayoutConfig refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 presenter.getMallListData(pageSize, pageNum, binding.etSearch.getText().toString(), sortType);
             }
@@ -196,25 +196,25 @@ public class MallSearchResultActivity extends BaseBDActivity<ActivityMallSearchR
      */
     @Override
     public void showMallGoods(List<MallGoodBean> mallGoodsList) {
-        binding.refreshLayout.d();
-        binding.refreshLayout.g();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         List<MallGoodVm> goodVmList = new ArrayList<>();
         for (int i = 0; i < mallGoodsList.size(); i++) {
             goodVmList.add(new MallGoodVm(mallGoodsList.get(i)));
         }
         if (pageNum == 1) {  //第一页：初始化搜索页或下拉刷新
-            adapter.setData(goodVmList);
+            adapter.replaceGoods(goodVmList);
             goodList = goodVmList;
             binding.emptyView.setVisibility(goodVmList.size() > 0 ? View.GONE : View.VISIBLE); //无结果时显示空视图
         } else {
-            adapter.addData(goodVmList);
+            adapter.appendGoods(goodVmList);
             goodList.addAll(goodVmList);
         }
     }
 
 
     @Override
-    public void hideLoading10() {
+    public void hideLoading() {
         finish();
     }
 
@@ -237,7 +237,7 @@ public class MallSearchResultActivity extends BaseBDActivity<ActivityMallSearchR
      * 跳转到登陆/注册页面（用户没有登录时）、购物车页面（用户已经登录时）
      */
     @Override
-    public void onRefresh2() {
+    public void onRefresh() {
         Router.navigate(!isLoggedIn? "/login/LoginRegisterActivity" : "/snsmall/ShoppingCartActivity");
     }
 

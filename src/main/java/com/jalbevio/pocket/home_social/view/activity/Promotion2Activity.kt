@@ -18,7 +18,7 @@ import com.jalbevio.pocket.home_social.module.bean.PromotionBean3
 import com.jalbevio.pocket.home_social.module.bean.PromotionBean4
 import com.jalbevio.pocket.home_social.module.bean.PromotionTravelBean
 import com.jalbevio.pocket.home_social.presenter.PromotionPresenter
-import com.jalbevio.pocket.widget.CommonItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration as CommonItemDecoration
 import com.pellarel.baselibrary.base.BaseActivity2
 
 class Promotion2Activity : BaseActivity2<ActivityPromotion2Binding, PromotionPresenter>(), PromotionView {
@@ -31,7 +31,7 @@ class Promotion2Activity : BaseActivity2<ActivityPromotion2Binding, PromotionPre
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.addItemDecoration(CommonItemDecoration(this, 1))
         // The adapter is built on the same promotionList that showPromotion2 refills.
-        adapter = PromotionAdapter1(R.layout.item_promotion2, this, promotionList)
+        adapter = PromotionAdapter1(R.layout.item_promotion1, this, promotionList)
         binding.recyclerView.adapter = adapter
         presenter!!.getPromotionDataNew()
     }
@@ -91,7 +91,7 @@ class Promotion2Activity : BaseActivity2<ActivityPromotion2Binding, PromotionPre
     }
 
     private fun updateUI() {
-        adapter.setItems(promotionList)
+        adapter.setItems(promotionList as MutableList<PromotionBean2.DataBean.PromotionsBean?>)
     }
 
     private fun showEmptyState() {

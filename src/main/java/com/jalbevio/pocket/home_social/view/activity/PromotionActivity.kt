@@ -18,7 +18,7 @@ import com.jalbevio.pocket.home_social.adapter.PromotionAdapter
 import com.jalbevio.pocket.home_social.module.bean.PromotionBean
 import com.jalbevio.pocket.home_social.module.bean.PromotionItemBean
 import com.jalbevio.pocket.home_social.presenter.PromotionPresenter
-import com.jalbevio.pocket.widget.CommonItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration as CommonItemDecoration
 import com.pellarel.baselibrary.base.BaseActivity2
 import com.pellarel.baselibrary.base.IBaseView
 import com.pellarel.baselibrary.util.NestScrollView
@@ -64,7 +64,7 @@ class PromotionActivity : BaseActivity2<ActivityPromotionBinding?, PromotionPres
         // and with 1 or 2 items the list gets nothing.
         if (promotionList.size > 2) {
             // subList is a view backed by promotionList, not a copy.
-            adapter.setItems(promotionList.subList(1, promotionList.size - 1))
+            adapter.setItems(promotionList.subList(1, promotionList.size - 1) as MutableList<PromotionItemBean?>)
         }
 
         val bottomItem = promotionList[promotionList.size - 1]

@@ -32,11 +32,11 @@ import com.jalbevio.pocket.home.activity.groupbuy.view.JsBridge2Activity;
 import com.jalbevio.pocket.loginregister.view.activity.LoginRegisterActivity;
 import com.jalbevio.pocket.mycenter.activity.help_feedback.HelpFeedbackHomeActivity;
 
-import util.LogUtil;
-import util.DebugUtil;
+import app.log.Logger2;
+import app.util.Logger3;
 import app.util.AppConfigManager;
 import app.util.AppUtils;
-import app.util.StatusBarUtils;
+import app.util2.StatusBarUtil;
 import app.util2.StringUtils;
 
 import java.io.UnsupportedEncodingException;
@@ -90,7 +90,7 @@ public class SocialJsBridgeFragment extends Fragment implements CustomAdapt {
         }
         state="0";
         urlBuilder = new StringBuilder("https://");
-        if (DebugUtil.isDebuggable(getActivity())){
+        if (Logger3.isDebuggable(getActivity())){
             switch (UserPrefs.getSnsSelectNationIdWarn()) {
                 case "HU":
                     urlBuilder.append("dev-m.shop.example");
@@ -112,10 +112,10 @@ public class SocialJsBridgeFragment extends Fragment implements CustomAdapt {
                     break;
             }
         }else {
-            LogUtil.logMessage("购物页面nationid:"+UserPrefs.getSnsSelectNationIdWarn().toLowerCase());
+            Logger2.logMessage("购物页面nationid:"+UserPrefs.getSnsSelectNationIdWarn().toLowerCase());
             urlBuilder.append(UserPrefs.getSnsSelectNationIdWarn().toLowerCase()).append("-m.shop.example");
         }
-        DebugUtil.logDebug("url:"+urlBuilder.toString());
+        Logger3.logDebug("url:"+urlBuilder.toString());
 
         baseUrl = urlBuilder.toString();
         try {
@@ -138,7 +138,7 @@ public class SocialJsBridgeFragment extends Fragment implements CustomAdapt {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        DebugUtil.logDebug("URL:" + urlBuilder.toString().replaceAll("tiens_token=[^&]*", "tiens_token=***"));
+        Logger3.logDebug("URL:" + urlBuilder.toString().replaceAll("tiens_token=[^&]*", "tiens_token=***"));
 
         webView.loadUrl(urlBuilder.toString());
         registerJsHandlers();
@@ -175,21 +175,21 @@ public class SocialJsBridgeFragment extends Fragment implements CustomAdapt {
             @Override
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
                 if (!StringUtils.isEmpty(message)){
-                    DebugUtil.logDebug("alert:"+message);
+                    Logger3.logDebug("alert:"+message);
                 }
                 return super.onJsAlert(view, url, message, result);
             }
 
             @Override
             public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
-                DebugUtil.logDebug("msg "+message);
+                Logger3.logDebug("msg "+message);
                 return super.onJsConfirm(view, url, message, result);
 
             }
 
             @Override
             public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
-                DebugUtil.logDebug("msg "+message);
+                Logger3.logDebug("msg "+message);
                 return super.onJsPrompt(view, url, message, defaultValue, result);
             }
 
@@ -207,13 +207,13 @@ public class SocialJsBridgeFragment extends Fragment implements CustomAdapt {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                DebugUtil.logDebug("onPageFinished");
+                Logger3.logDebug("onPageFinished");
             }
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
-                DebugUtil.logDebug("onPageStarted");
+                Logger3.logDebug("onPageStarted");
             }
 
             @Override
@@ -223,7 +223,7 @@ public class SocialJsBridgeFragment extends Fragment implements CustomAdapt {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String _url) {
-                DebugUtil.logDebug("overrideurl:" + _url);
+                Logger3.logDebug("overrideurl:" + _url);
                 //True if the host application wants to leave the current WebView
                 // and handle the url itself, otherwise return false.
                 if (_url.startsWith("https://3dsec.sberbank.ru")) {
@@ -244,7 +244,7 @@ public class SocialJsBridgeFragment extends Fragment implements CustomAdapt {
         webView.setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String s, String s1, String s2, String s3, long l) {
-                DebugUtil.logDebug("下载触发:url"+s);
+                Logger3.logDebug("下载触发:url"+s);
             }
         });
     }
@@ -253,7 +253,7 @@ public class SocialJsBridgeFragment extends Fragment implements CustomAdapt {
 
             @Override
             public void handle(String data, CallBackFunction callback) {
-                DebugUtil.logDebug("js返回:" + data);
+                Logger3.logDebug("js返回:" + data);
                 if (!StringUtils.isEmpty(data)) {
                 Intent intent = new Intent(getActivity(),JsBridge2Activity.class);
                 intent.putExtra("page_from","sns");
@@ -267,7 +267,7 @@ public class SocialJsBridgeFragment extends Fragment implements CustomAdapt {
 
             @Override
             public void handle(String data, CallBackFunction callback) {
-                DebugUtil.logDebug("js返回:" + data);
+                Logger3.logDebug("js返回:" + data);
                 if (!UserPrefs.isLoggedIn()){
                     Intent intent = new Intent(getActivity(),LoginRegisterActivity.class);
                     getActivity().startActivity(intent);
@@ -283,8 +283,8 @@ public class SocialJsBridgeFragment extends Fragment implements CustomAdapt {
 
             @Override
             public void handle(String data, CallBackFunction callback) {
-                DebugUtil.logDebug("js返回:" + data);
-                DebugUtil.logDebug("statusHeight:" + StatusBarUtils.getStatusBarHeight());
+                Logger3.logDebug("js返回:" + data);
+                Logger3.logDebug("statusHeight:" + StatusBarUtil.getStatusBarHeight());
                 callback.respond("24");
 
             }
@@ -293,8 +293,8 @@ public class SocialJsBridgeFragment extends Fragment implements CustomAdapt {
 
             @Override
             public void handle(String data, CallBackFunction callback) {
-                DebugUtil.logDebug("js返回:" + data);
-                DebugUtil.logDebug("statusHeight:" + StatusBarUtils.getStatusBarHeight());
+                Logger3.logDebug("js返回:" + data);
+                Logger3.logDebug("statusHeight:" + StatusBarUtil.getStatusBarHeight());
                 callback.respond("24");
 
             }
@@ -305,7 +305,7 @@ public class SocialJsBridgeFragment extends Fragment implements CustomAdapt {
 
             @Override
             public void handle(String data, CallBackFunction callback) {
-                DebugUtil.logDebug("js返回:" + data);
+                Logger3.logDebug("js返回:" + data);
                 startActivity(new Intent(getActivity(), LoginRegisterActivity.class).putExtra("from_page","shop_cart"));
             }
         });
@@ -343,12 +343,12 @@ public class SocialJsBridgeFragment extends Fragment implements CustomAdapt {
     public void onResume() {
         super.onResume();
         if (webView != null && UserPrefs.isLoggedIn()) {
-            DebugUtil.logDebug("获取购物车数量");
+            Logger3.logDebug("获取购物车数量");
             webView.callHandler("getCartNum", "", new CallBackFunction() {
 
                 @Override
                 public void respond(String data) {
-                    DebugUtil.logDebug("传递内容:" + data);
+                    Logger3.logDebug("传递内容:" + data);
                 }
             });
             webView.loadUrl("javascript:getUnpaidOrderNum()");//获取未支付的订单数量
@@ -356,7 +356,7 @@ public class SocialJsBridgeFragment extends Fragment implements CustomAdapt {
 
 
         }  else {
-            DebugUtil.logDebug("webview为空或未登录");
+            Logger3.logDebug("webview为空或未登录");
         }
     }
 }

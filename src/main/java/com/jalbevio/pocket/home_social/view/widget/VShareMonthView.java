@@ -58,86 +58,86 @@ public class VShareMonthView extends MonthView {
             } else if ("3".equals(types.get(0))) {
                 dotPaint.setColor(0xFF856DFF);
             }
-            canvas.drawCircle(x + r / 2, y + q - dotSpacing * 3, dotRadius, dotPaint);
+            canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight - dotSpacing * 3, dotRadius, dotPaint);
         } else if (types.size() == 2) {
             if ("1".equals(types.get(0))) {
                 dotPaint.setColor(0xFF50E3C2);
-                canvas.drawCircle(x - dpToPx(context, 4f) + r / 2, y + q - dotSpacing * 3, dotRadius, dotPaint);
+                canvas.drawCircle(x - dpToPx(context, 4f) + mItemWidth / 2, y + mItemHeight - dotSpacing * 3, dotRadius, dotPaint);
                 if ("2".equals(types.get(1))) {
                     dotPaint.setColor(0xFFFFB63E);
                 } else if ("3".equals(types.get(1))) {
                     dotPaint.setColor(0xFF856DFF);
                 }
-                canvas.drawCircle(x + dpToPx(context, 4f) + r / 2, y + q - dotSpacing * 3, dotRadius, dotPaint);
+                canvas.drawCircle(x + dpToPx(context, 4f) + mItemWidth / 2, y + mItemHeight - dotSpacing * 3, dotRadius, dotPaint);
             } else if ("2".equals(types.get(0))) {
                 dotPaint.setColor(0xFFFFB63E);
-                canvas.drawCircle(x - dpToPx(context, 4f) + r / 2, y + q - dotSpacing * 3, dotRadius, dotPaint);
+                canvas.drawCircle(x - dpToPx(context, 4f) + mItemWidth / 2, y + mItemHeight - dotSpacing * 3, dotRadius, dotPaint);
                 dotPaint.setColor(0xFF856DFF);
-                canvas.drawCircle(x + dpToPx(context, 4f) + r / 2, y + q - dotSpacing * 3, dotRadius, dotPaint);
+                canvas.drawCircle(x + dpToPx(context, 4f) + mItemWidth / 2, y + mItemHeight - dotSpacing * 3, dotRadius, dotPaint);
             }
         } else if (types.size() == 3) {
             dotPaint.setColor(0xFF50E3C2);
-            canvas.drawCircle(x + r / 2, y + q - dotSpacing * 3, dotRadius, dotPaint);
+            canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight - dotSpacing * 3, dotRadius, dotPaint);
             dotPaint.setColor(0xFFFFB63E);
-            canvas.drawCircle(x - dpToPx(context, 8f) + r / 2, y + q - dotSpacing * 3, dotRadius, dotPaint);
+            canvas.drawCircle(x - dpToPx(context, 8f) + mItemWidth / 2, y + mItemHeight - dotSpacing * 3, dotRadius, dotPaint);
             dotPaint.setColor(0xFF856DFF);
-            canvas.drawCircle(x + dpToPx(context, 8f) + r / 2, y + q - dotSpacing * 3, dotRadius, dotPaint);
+            canvas.drawCircle(x + dpToPx(context, 8f) + mItemWidth / 2, y + mItemHeight - dotSpacing * 3, dotRadius, dotPaint);
         }
 
     }
 
     @Override
-    protected void o() {
+    protected void onPreviewHook() {
         // A third of the smaller of r and q. For example, r = 90 and q = 60 gives 20.
-        circleRadius = Math.min(r, q) / 3;
-        i.setStyle(Paint.Style.STROKE);
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 3;
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
-    protected void n(int i, int i1) {
+    protected void onLoopStart(int i, int i1) {
     }
 
     @Override
-    protected void s(Canvas canvas, Calendar calendar, int x, int y) {
-        canvas.drawCircle(r / 2 + x, q / 2 + y, circleRadius, i);
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        canvas.drawCircle(mItemWidth / 2 + x, mItemHeight / 2 + y, circleRadius, mSchemePaint);
         // "记" draws only the circle. Any other value of calendar.h() is split on commas into codes
         // for drawDots.
-        if (calendar.h().equals("记"))
+        if (calendar.getScheme().equals("记"))
             return;
-        drawDots(canvas, x, y, Arrays.asList(calendar.h().split(",")));
+        drawDots(canvas, x, y, Arrays.asList(calendar.getScheme().split(",")));
     }
 
     @Override
-    protected boolean t(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        int centerX = x + r / 2;
-        int centerY = y + q / 2;
-        canvas.drawCircle(centerX, centerY, circleRadius, j);
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        int centerX = x + mItemWidth / 2;
+        int centerY = y + mItemHeight / 2;
+        canvas.drawCircle(centerX, centerY, circleRadius, mSelectedPaint);
         return true;
     }
 
     @Override
-    protected void u(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + r / 2;
-        float cy = y + s;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        float cy = y + mTextBaseLine;
 
-        if (calendar.w()) {
-            if (calendar.z()) {
-                this.c.setColor(0xFFE73B61);
-                this.k.setColor(0xFFE73B61);
-                this.m.setColor(0xFF5B83F2);
+        if (calendar.isCurrentMonth()) {
+            if (calendar.isWeekend()) {
+                this.mCurMonthTextPaint.setColor(0xFFE73B61);
+                this.mSchemeTextPaint.setColor(0xFFE73B61);
+                this.mCurDayTextPaint.setColor(0xFF5B83F2);
             } else {
-                this.c.setColor(0xFF333333);
-                this.k.setColor(0xFF333333);
-                this.m.setColor(0xFF5B83F2);
+                this.mCurMonthTextPaint.setColor(0xFF333333);
+                this.mSchemeTextPaint.setColor(0xFF333333);
+                this.mCurDayTextPaint.setColor(0xFF5B83F2);
             }
         }
 
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.d()), cx, cy, l);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.d()), cx, cy, calendar.u() ? m : calendar.w() ? k : d);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.d()), cx, cy, calendar.u() ? m : calendar.w() ? c : d);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 

@@ -33,7 +33,7 @@ public class VShareWeekBar extends WeekBar {
     }
 
     @Override
-    protected void d(int startOfWeek) {
+    protected void onWeekStartChange(int startOfWeek) {
         for (int i = 0; i < getChildCount(); i++) {
             TextView day = (TextView) getChildAt(i);
             day.setText(getWeekLabel(i, startOfWeek));
@@ -41,11 +41,11 @@ public class VShareWeekBar extends WeekBar {
     }
 
     @Override
-    protected void c(Calendar calendar, int startOfWeek, boolean isLimitOf) {
+    protected void onDateSelected(Calendar calendar, int startOfWeek, boolean isLimitOf) {
         // The previous cell is cleared before the new one is marked, so only one child is
         // selected. selectedIndex starts at 0.
         getChildAt(selectedIndex).setSelected(false);
-        int index = a(calendar, startOfWeek);
+        int index = getViewIndexByCalendar(calendar, startOfWeek);
         getChildAt(index).setSelected(true);
         selectedIndex = index;
     }

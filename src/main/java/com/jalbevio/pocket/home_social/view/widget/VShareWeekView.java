@@ -45,59 +45,59 @@ public class VShareWeekView extends WeekView {
     }
 
     @Override
-    protected void n() {
+    protected void onPreviewHook() {
         // Integer division truncates: with r = 120 and q = 90 this gives 30.
-        dotRadius = Math.min(r, q) / 3;
-        i.setStyle(Paint.Style.STROKE);
+        dotRadius = Math.min(mItemWidth, mItemHeight) / 3;
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
 
 
     @Override
-    protected boolean t(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
-            int cx = x + r / 2;
-            int cy = q / 2;
-            canvas.drawCircle(cx, cy, dotRadius, j);
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+            int cx = x + mItemWidth / 2;
+            int cy = mItemHeight / 2;
+            canvas.drawCircle(cx, cy, dotRadius, mSelectedPaint);
         return true;
     }
 
     @Override
-    protected void u(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
-        int cx = x + r / 2;
-        float top = s;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        float top = mTextBaseLine;
 
         // These paints are changed in place, so the colors stay set for later cells until another
         // call changes them.
-        if (calendar.w()) {
-            if (calendar.z()) {
-                c.setColor(0xFFE73B61);
-                k.setColor(0xFFE73B61);
-                m.setColor(0xFF5B83F2);
+        if (calendar.isCurrentMonth()) {
+            if (calendar.isWeekend()) {
+                mCurMonthTextPaint.setColor(0xFFE73B61);
+                mSchemeTextPaint.setColor(0xFFE73B61);
+                mCurDayTextPaint.setColor(0xFF5B83F2);
             } else {
-                c.setColor(0xFF333333);
-                k.setColor(0xFF333333);
-                m.setColor(0xFF5B83F2);
+                mCurMonthTextPaint.setColor(0xFF333333);
+                mSchemeTextPaint.setColor(0xFF333333);
+                mCurDayTextPaint.setColor(0xFF5B83F2);
             }
         }
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.d()), cx, top, l);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top, mSelectTextPaint);
         }  else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.d()), cx, top, calendar.u() ? m : calendar.w() ? k : k);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mSchemeTextPaint : mSchemeTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.d()), cx, top, calendar.u() ? m : calendar.w() ? c : c);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mCurMonthTextPaint);
         }
     }
 
     @Override
-    protected void s(Canvas canvas, Calendar calendar, int x) {
-        canvas.drawCircle(x + r / 2, q / 2, dotRadius, i);
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight / 2, dotRadius, mSchemePaint);
         // The outline circle is drawn before this return, so a "记" value still gets it and only
         // the dots are skipped.
-        if (calendar.h().equals("记")){return;}
+        if (calendar.getScheme().equals("记")){return;}
 
         // A comma-separated value such as "1,2" becomes two entries, and each entry picks one dot
         // color.
-        List<String> relationList = Arrays.asList(calendar.h().split(","));
+        List<String> relationList = Arrays.asList(calendar.getScheme().split(","));
         drawDots(canvas, x, relationList);
     }
 
@@ -114,34 +114,34 @@ public class VShareWeekView extends WeekView {
                dotPaint.setColor(0xFF856DFF); // 紫色。
             }
             // Every dot row sits 3 × dotOffset above q. With dotOffset = 5px that is q - 15.
-            canvas.drawCircle(x + r/2, q - dotOffset*3, smallDotRadius, dotPaint);
+            canvas.drawCircle(x + mItemWidth/2, mItemHeight - dotOffset*3, smallDotRadius, dotPaint);
         } else if (relationList.size() == 2) {
             if ("1".equals(relationList.get(0))) {
                 dotPaint.setColor(0xFF50E3C2); // 青绿色。
                 // The two dots sit 4dp left and right of the cell's horizontal center x + r/2.
-                canvas.drawCircle(x -dpToPx(context, 4) + r/2, q - dotOffset*3, smallDotRadius, dotPaint);
+                canvas.drawCircle(x -dpToPx(context, 4) + mItemWidth/2, mItemHeight - dotOffset*3, smallDotRadius, dotPaint);
                 if ("2".equals(relationList.get(1))) {
                     dotPaint.setColor(0xFFFFB63E); // 橙色。
                 } else if ("3".equals(relationList.get(1))) {
                     dotPaint.setColor(0xFF856DFF); // 紫色。
                 }
-                canvas.drawCircle(x + dpToPx(context, 4) + r/2, q - dotOffset*3, smallDotRadius, dotPaint);
+                canvas.drawCircle(x + dpToPx(context, 4) + mItemWidth/2, mItemHeight - dotOffset*3, smallDotRadius, dotPaint);
             } else if ("2".equals(relationList.get(0))) {
                 dotPaint.setColor(0xFFFFB63E); // 橙色。
-                canvas.drawCircle(x -dpToPx(context, 4) + r/2, q - dotOffset*3, smallDotRadius, dotPaint);
+                canvas.drawCircle(x -dpToPx(context, 4) + mItemWidth/2, mItemHeight - dotOffset*3, smallDotRadius, dotPaint);
                 dotPaint.setColor(0xFF856DFF); // 紫色。
-                canvas.drawCircle(x + dpToPx(context, 4) + r/2, q - dotOffset*3, smallDotRadius, dotPaint);
+                canvas.drawCircle(x + dpToPx(context, 4) + mItemWidth/2, mItemHeight - dotOffset*3, smallDotRadius, dotPaint);
             }
         } else if (relationList.size() == 3) {
             // With three entries the colors are fixed in this order whatever the values are:
             // center, then left 8dp, then right 8dp. More than three entries draw no dots.
             dotPaint.setColor(0xFF50E3C2); // 青绿色。
 
-            canvas.drawCircle(x + r/2, q - dotOffset*3, smallDotRadius, dotPaint);
+            canvas.drawCircle(x + mItemWidth/2, mItemHeight - dotOffset*3, smallDotRadius, dotPaint);
             dotPaint.setColor(0xFFFFB63E); // 橙色。
-            canvas.drawCircle(x -dpToPx(context, 8) + r/2, q - dotOffset*3, smallDotRadius, dotPaint);
+            canvas.drawCircle(x -dpToPx(context, 8) + mItemWidth/2, mItemHeight - dotOffset*3, smallDotRadius, dotPaint);
             dotPaint.setColor(0xFF856DFF); // 紫色。
-            canvas.drawCircle(x + dpToPx(context, 8) + r/2, q - dotOffset*3, smallDotRadius, dotPaint);
+            canvas.drawCircle(x + dpToPx(context, 8) + mItemWidth/2, mItemHeight - dotOffset*3, smallDotRadius, dotPaint);
         }
     }
 }
