@@ -290,6 +290,10 @@ public class ToolsGridJobsTest {
         ((com.haibin.calendarview.CalendarView) calendar.findViewById(R.id.calendarView)).scrollToCalendar(2026, 12, 3);
         RecyclerView tasks = calendar.findViewById(R.id.task_recycler_view);
         HomeTestServer.await(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() > 0);
+        // The month grid is the app's own VShareMonthView (the layout names it); it draws the marked days' dots.
+        View month = ((ViewGroup) calendar.findViewById(R.id.calendarView)).getChildAt(2);
+        assertTrue(month instanceof com.jalbevio.pocket.home_social.view.widget.VShareMonthView);
+        month.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(720, 720, android.graphics.Bitmap.Config.ARGB_8888)));
     }
 
     @Test

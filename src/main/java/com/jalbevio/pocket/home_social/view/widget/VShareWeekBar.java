@@ -22,7 +22,7 @@ public class VShareWeekBar extends WeekBar {
      * forward (index 6 wraps to 0), and any other value shifts one back (index 0 wraps to 6).
      */
     private String getWeekLabel(int index, int startOfWeek) {
-        String[] labels = getContext().getResources().getStringArray(2130903052);
+        String[] labels = getContext().getResources().getStringArray(com.jalbevio.pocket.R.array.english_week_string_array); // was 2130903052: arrays keep aapt's numbers (README)
         if (startOfWeek == 1) {
             return labels[index];
         } else if (startOfWeek == 2) {
