@@ -20,7 +20,7 @@ import app.event.BasePresenter;
 import app.event.BaseView;
 import app.util.AppConfigManager;
 import app.util.AppUtils;
-import app.util.DensityUtils2;
+import app.util2.ScreenUtils2;
 import app.log.Logger2;
 import app.util2.UserPrefs;
 
@@ -53,7 +53,7 @@ public class PublishAgreementFragment extends BaseDialogFragment<FragmentPublish
     @Override
     protected int getWidth() {
         // 300 dp wide while attached to a context; falls back to MATCH_PARENT otherwise.
-        return getContext() != null ? DensityUtils2.dp2px(getContext(), 300.0F) : ViewGroup.LayoutParams.MATCH_PARENT;
+        return getContext() != null ? ScreenUtils2.dp2px(getContext(), 300.0F) : ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override
@@ -91,10 +91,10 @@ public class PublishAgreementFragment extends BaseDialogFragment<FragmentPublish
         configureWebSettings();
         webView.setHorizontalScrollBarEnabled(false);
         webView.setVerticalScrollBarEnabled(false);
-        Logger2.log(String.format(ServerConfig.blockCodeUrl, "post_terms", AppContext.getLanguage(), UserPrefs.getSnsSelectNationIdWarn())+"=============");
+        Logger2.log(String.format(ServerConfig.blockCodeUrl, "post_terms", AppContext.getCurrentLanguage(), UserPrefs.getSnsSelectNationIdWarn())+"=============");
         // Same URL as logged above: the "post_terms" block code, the app language and the selected
         // nation id fill the format.
-        webView.loadUrl(String.format(ServerConfig.blockCodeUrl, "post_terms", AppContext.getLanguage(), UserPrefs.getSnsSelectNationIdWarn()));
+        webView.loadUrl(String.format(ServerConfig.blockCodeUrl, "post_terms", AppContext.getCurrentLanguage(), UserPrefs.getSnsSelectNationIdWarn()));
         ((FragmentPublishAgreementOldBinding) binding).container.addView(webView);
 
 

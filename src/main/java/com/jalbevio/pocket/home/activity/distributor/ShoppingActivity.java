@@ -27,9 +27,9 @@ import com.jalbevio.pocket.base.BaseActivity;
 import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
 import com.jalbevio.pocket.utils.NetWorkStateReceiver;
 
-import app.bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.event.StringPair;
-import app.listener.NetworkStateListener;
+import network.NetworkStateListener;
 import app.util.AppConfigManager;
 import app.util.KeyboardHeightHelper;
 import app.util.Logger3;
@@ -66,9 +66,9 @@ public class ShoppingActivity extends BaseActivity {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     @Override
     protected void init() {
-        KeyboardHeightHelper.attach(this);
+        KeyboardHeightHelper.assistActivity(this);
         if (NavigationBarHelper.hasNavigationBar(this)) {
-            NavigationBarHelper.adjustView(findViewById(2131297503));
+            NavigationBarHelper.assistView(findViewById(2131297503));
         }
         Logger3.logDebug("hideToolBar");
         hideToolbar(); //payment回调之前隐藏标题栏;
@@ -108,7 +108,7 @@ public class ShoppingActivity extends BaseActivity {
                         startActivity(new Intent(ShoppingActivity.this, HomeMainSocialActivity.class));
                         StringPair stringPair = new StringPair();
                         stringPair.setFirst("ShoppingClose");
-                        AppEventBus.getInstance().post(stringPair);
+                        EventBus.getDefault().post(stringPair);
                         finish();
                     } else if ("closepayment".equals(message)) {
                         //关闭支付后隐藏标题栏
@@ -293,7 +293,7 @@ public class ShoppingActivity extends BaseActivity {
         if (networkReceiver2 == null) {
             networkReceiver2 = new NetWorkStateReceiver(new NetworkStateListener() {
                 @Override
-                public void onNetworkChanged(boolean connected) {
+                public void onMobileStateChanged(boolean connected) {
                     if (!connected) {
                         hideLoading4();
                         ToastUtils2.showToast(getResources().getString(R.string.no_available_network), 1);
@@ -329,12 +329,12 @@ public class ShoppingActivity extends BaseActivity {
                             hideToolbar();
                         StringPair stringPair = new StringPair();
                         stringPair.setFirst("networkRecover");
-                        AppEventBus.getInstance().post(stringPair);
+                        EventBus.getDefault().post(stringPair);
                     }
                 }
 
                 @Override
-                public void onNetworkInfo(String info) {
+                public void onNetworkMessage(String info) {
                 }
 
                 @Override
@@ -347,7 +347,7 @@ public class ShoppingActivity extends BaseActivity {
                         hideToolbar();
                     StringPair stringPair = new StringPair();
                     stringPair.setFirst("networkRecover");
-                    AppEventBus.getInstance().post(stringPair);
+                    EventBus.getDefault().post(stringPair);
                 }
             });
         }

@@ -27,7 +27,7 @@ import java.util.List;
 
 import retrofit2.Response;
 
-import rx.ApiSubscriber;
+import rx.Subscriber;
 
 import app.util.ErrorMessageParser;
 import app.util.Logger3;
@@ -216,7 +216,7 @@ public class NewOrderSearchListAdapter extends RecyclerView.Adapter<NewOrderSear
      * minus sends 2; if the server rejects it the row shows 3 again.
      */
     void decreaseQty(final TextView textView, final int[] newQty, String erpCode, final int position) {
-        OrderApi.updateCartQuantity(ShopCartContents.shoppingId, erpCode, newQty[0], new ApiSubscriber<Response<ResponseBody>>() {
+        OrderApi.updateCartQuantity(ShopCartContents.shoppingId, erpCode, newQty[0], new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
 
@@ -276,7 +276,7 @@ public class NewOrderSearchListAdapter extends RecyclerView.Adapter<NewOrderSear
      * plus sends 6; a non-200 reply returns the row to 5.
      */
     void increaseQty(final TextView textView, final int[] newQty, String erpCode, final int position) {
-        OrderApi.updateCartQuantity(ShopCartContents.shoppingId, erpCode, newQty[0], new ApiSubscriber<Response<ResponseBody>>() {
+        OrderApi.updateCartQuantity(ShopCartContents.shoppingId, erpCode, newQty[0], new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
 

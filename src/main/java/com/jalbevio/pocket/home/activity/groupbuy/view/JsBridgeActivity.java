@@ -50,11 +50,11 @@ import app.util2.PlatformNameMapper;
 import app.util2.ShareTracker;
 import app.util2.ShareUtils;
 import app.util2.UserPrefs;
-import contract.PageStateListener;
+import shareview.PageStateListener;
 import app.event.StringPair;
 import app.log.Logger2;
 import app.presenter5.SharePresenter2;
-import statusbar.StatusBarHelper;
+import app.util2.StatusBarUtil;
 import app.util.AppConfigManager;
 import app.util.EventBusUtils;
 import app.util.KeyboardHeightHelper;
@@ -143,7 +143,7 @@ public class JsBridgeActivity extends BaseActivity implements PageStateListener 
     @Override
     protected void init() {
         hideStatusBar();
-        StatusBarHelper.setColor(this, getResources().getColor(R.color.white), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
         KeyboardHeightHelper.assistActivity(this);
         if (NavigationBarHelper.hasNavigationBar(this)) {
             NavigationBarHelper.assistView(findViewById(R.id.rootView));
@@ -487,7 +487,7 @@ public class JsBridgeActivity extends BaseActivity implements PageStateListener 
                     imgRight.setVisibility(View.VISIBLE);
                     toolsBargroup.setVisibility(View.VISIBLE);
                     toolsBargroup.getBackground().setAlpha(255);
-                    StatusBarHelper.setColor(this, getResources().getColor(R.color.white), 0);
+                    StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
                     // 5.0版本及以上
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getWindow().getDecorView()
@@ -562,7 +562,7 @@ public class JsBridgeActivity extends BaseActivity implements PageStateListener 
     }
 
     @Override
-    public void onShareRequested(GetShareDto2Bean getShareDtoBean, String item) {
+    public void showShareInfo(GetShareDto2Bean getShareDtoBean, String item) {
         // The picker is closed before anything else. If the response has no share block, nothing
         // else happens and no loading is shown.
         shareDialog.dismiss();
@@ -601,11 +601,10 @@ public class JsBridgeActivity extends BaseActivity implements PageStateListener 
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
         hideLoading4();
     }
 
-    @Override
     public void showProgress() {
         showLoading();
     }
@@ -688,7 +687,7 @@ public class JsBridgeActivity extends BaseActivity implements PageStateListener 
 
                 webView.callHandler("pageShareMsg", "", new CallBackFunction() {
                     private void fetchShareDetail(GetShareDtoBean getShareDtoBean, String item) {
-                        presenter.getShareDetail(getShareDtoBean.getApiurl(), item, getShareDtoBean.getLanguage_id(), getShareDtoBean.getGroupbuyid());
+                        presenter.fetchShareInfo(getShareDtoBean.getApiurl(), item, getShareDtoBean.getLanguage_id(), getShareDtoBean.getGroupbuyid());
                     }
 
                     @Override
@@ -891,7 +890,7 @@ public class JsBridgeActivity extends BaseActivity implements PageStateListener 
              */
             webView.registerHandler("showshare", new BridgeHandler() {
                 private void fetchShareDetail(GetShareDtoBean getShareDtoBean, String item) {
-                    presenter.getShareDetail(getShareDtoBean.getApiurl(), item, getShareDtoBean.getLanguage_id(), getShareDtoBean.getGroupbuyid());
+                    presenter.fetchShareInfo(getShareDtoBean.getApiurl(), item, getShareDtoBean.getLanguage_id(), getShareDtoBean.getGroupbuyid());
                 }
 
                 @Override
@@ -982,7 +981,7 @@ public class JsBridgeActivity extends BaseActivity implements PageStateListener 
                                 toolsBargroup.setVisibility(View.VISIBLE);
                                 toolsBargroup.getBackground().setAlpha(255);
 
-                                StatusBarHelper.setColor(JsBridgeActivity.this, getResources().getColor(R.color.white), 0);
+                                StatusBarUtil.setColor(JsBridgeActivity.this, getResources().getColor(R.color.white), 0);
 
                                 // 5.0版本及以上
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
