@@ -12,6 +12,8 @@ src/main/res/layout, as Android's build generates them (prepare.py runs it after
 - Any other layout gives a view binding: `FooBarBinding implements ViewBinding`.
 - A field is the view whose id, in camel case, is the field's name; an <include> with an id gives the included
   layout's binding. A field whose view the layout lacks is reported and left null.
+- A view with an id and `android:onClick="@{() -> var.method(args)}"` (args: the layout's variables) gets a click
+  listener that calls the method on the variable's value at click time (nothing while it is null).
 """
 import os, re, sys
 import xml.etree.ElementTree as ET
@@ -61,6 +63,16 @@ class Layout:
         self.closed = [el.get(ANDROID + 'id').split('/', 1)[1] for el in body.iter()
                        if '.' in el.tag and not el.tag.startswith(('android.', 'androidx.')) and len(el) == 0
                        and (el.get(ANDROID + 'id') or '').startswith(('@+id/', '@id/'))]
+        # android:onClick="@{() -> var.method(args)}": (view id, variable, method, argument variables)
+        self.clicks = []
+        for el in body.iter():
+            m = re.fullmatch(r'@\{\s*\(\s*\w*\s*\)\s*->\s*(\w+)\.(\w+)\((.*)\)\s*\}', el.get(ANDROID + 'onClick') or '')
+            vid = el.get(ANDROID + 'id') or ''
+            if m and vid.startswith(('@+id/', '@id/')):
+                args = [a.strip() for a in m.group(3).split(',') if a.strip()]
+                self.clicks.append((vid.split('/', 1)[1], m.group(1), m.group(2), args))
+            elif m:
+                print(f'bindings: {path}: a click expression on a view without an id: {m.group(0)}', file=sys.stderr)
         for el in body.iter():
             vid = el.get(ANDROID + 'id')
             if not vid or not vid.startswith('@+id/') and not vid.startswith('@id/'):
@@ -229,7 +241,7 @@ def parse_ctor(path, cls):
     return [tuple(p.rsplit(None, 1)) for p in params[3:]], abstract_setters, imports
 
 
-def impl(pkg, base, name, layout, ctor, existing, layouts, imports=''):
+def impl(pkg, base, name, layout, ctor, existing, layouts, imports='', base_src=None):
     params, setters = ctor
     args = []
     for ptype, pname in params:
@@ -242,6 +254,17 @@ def impl(pkg, base, name, layout, ctor, existing, layouts, imports=''):
         else:
             args.append(f'({ptype}) {lookup(layout, v[0])}')
     arglist = ''.join(f',\n        {a}' for a in args)
+    variables = {n for n, _ in layout.variables} if layout else set()
+    cap = lambda n: n[:1].upper() + n[1:]
+    clicks = ''
+    for i, (vid, var, method, cargs) in enumerate(layout.clicks if layout else []):
+        names = [var] + cargs
+        if any(a not in variables or base_src is not None and f'm{cap(a)}' not in base_src for a in names):
+            print(f'bindings: {pkg}.{base}: click {var}.{method}({", ".join(cargs)}) names no variable of the layout', file=sys.stderr)
+            continue
+        call = ', '.join(f'm{cap(a)}' for a in cargs)
+        clicks += (f'    View click{i} = {lookup(layout, vid)};\n'
+                   f'    if (click{i} != null) click{i}.setOnClickListener(v -> {{ if (m{cap(var)} != null) m{cap(var)}.{method}({call}); }});\n')
     sets = ''.join(f'''
   @Override
   public void {s}(@Nullable {t} value) {{
@@ -262,7 +285,7 @@ public class {base}Impl extends {base} {{
     super(bindingComponent, root, 0{arglist});
     root.setTag(null);
     setRootTag(root);
-    invalidateAll();
+{clicks}    invalidateAll();
   }}
 {find_method(layout)}
   @Override
@@ -352,7 +375,8 @@ def main(root):
                 if ctor is None or layout is None:
                     print(f'bindings: no layout {name}.xml (or constructor) for {fq}', file=sys.stderr)
                     continue
-                files[f'{base}Impl'] = impl(pkg, base, name, layout, ctor[:2], existing, layouts, ctor[2])
+                files[f'{base}Impl'] = impl(pkg, base, name, layout, ctor[:2], existing, layouts, ctor[2],
+                                            open(paths[f'{pkg}.{base}'], encoding='utf-8').read())
         elif f'{pkg}.{base}Impl' in existing:
             print(f'bindings: the tree has {base}Impl but not {base}: write {base} by hand', file=sys.stderr)
             continue
