@@ -92,6 +92,12 @@ public class HomeScreenJobsTest {
         RecyclerView goods = mall.getView().findViewById(R.id.recyclerView);
         HomeTestServer.await(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() >= 5);
         assertEquals(View.VISIBLE, mall.getView().findViewById(R.id.banner_layout).getVisibility());
+        // the tab's own clicks (its layout's click expressions): another goods type, then the search page
+        mall.getView().findViewById(R.id.tab_other_layout).performClick();
+        assertEquals(View.VISIBLE, mall.getView().findViewById(R.id.tab_other_indicator).getVisibility());
+        mall.getView().findViewById(R.id.search_text).performClick();
+        assertEquals(com.jalbevio.pocket.home_social.view.activity.MallSearchActivity.class.getName(),
+                Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
