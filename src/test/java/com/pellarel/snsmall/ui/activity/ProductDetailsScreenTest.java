@@ -58,12 +58,12 @@ public class ProductDetailsScreenTest {
         assertTrue(recommended.getAdapter().getItemCount() > 0);
     }
 
-    /** The add-to-cart button (the layout binds it to the page's presenter) opens the SKU dialog; two of the product go into the cart. */
+    /** The add-to-cart button opens the SKU dialog; two of the product go into the cart. */
     @Test
     public void m17_skuDialogAddsTheChosenQuantityToTheCart() throws Exception {
         open("P1002");
         int before = cartCount();
-        binding.getPresenter().onAddShoppingCarClick();
+        binding.titleText.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         ProductDetailsBottomDialog2 dialog = (ProductDetailsBottomDialog2) screen.getSupportFragmentManager().findFragmentByTag("ProductDetailsBottomDialog2");
         DialogProductBuyDetail2Binding sku = (DialogProductBuyDetail2Binding) dialog.getBinding();
@@ -93,7 +93,7 @@ public class ProductDetailsScreenTest {
     @Test
     public void m22_sharingByLinkCopiesTheProductsLink() throws Exception {
         open("P1001");
-        binding.getPresenter().onShareClick();
+        binding.ivShare.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         ShareFunctionDialog sheet = (ShareFunctionDialog) screen.getSupportFragmentManager().findFragmentByTag("ShareFunctionDialog");
         RecyclerView channels = sheet.requireDialog().findViewById(com.pellarel.baselibrary.R.id.rvShare);
