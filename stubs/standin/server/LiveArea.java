@@ -30,6 +30,8 @@ final class LiveArea {
         s.route("POST", "*", V + "/cms/queryCmsList", c -> ok(live(c).getAsJsonArray("banners").deepCopy()));
         s.route("POST", "*", V + "/liveRoom/queryLiveRoomIdList", LiveArea::roomIdList);
         s.route("POST", "*", V + "/sign/getUserSign", LiveArea::userSign);
+        s.route("POST", "*", V + "/sign/checkUserSign", c -> ok(new JsonPrimitive(!c.arg("userSign").isEmpty()
+                && c.arg("userSign").equals(str(signs(c), c.arg("userId"))))));
         s.route("POST", "*", IM + "/viewQueryRoomDetail", LiveArea::roomDetail);
         s.route("POST", "*", IM + "/queryRoomDetail", LiveArea::roomDetail);
         s.route("POST", "*", V + "/liveRoom/checkPrivacyPassword", LiveArea::checkPassword);
@@ -101,6 +103,13 @@ final class LiveArea {
         JsonObject live = live(c);
         if (!live.has(name)) live.add(name, new JsonArray());
         return live.getAsJsonArray(name);
+    }
+
+    /** The last sign issued per user id (live.userSigns). */
+    static JsonObject signs(Call c) {
+        JsonObject live = live(c);
+        if (!live.has("userSigns")) live.add("userSigns", new JsonObject());
+        return live.getAsJsonObject("userSigns");
     }
 
     static String str(JsonObject o, String k) {
@@ -243,7 +252,7 @@ final class LiveArea {
         return o;
     }
 
-    /** UserSignBean: the IM/TRTC sign of the user (the stand-in IM accepts any non-empty sign). */
+    /** UserSignBean: the IM/TRTC sign of the user, kept in "live" userSigns (the stand-in IM logs in only with it: checkUserSign). */
     static Call.Reply userSign(Call c) {
         String id = userId(c);
         if (id.isEmpty()) return error(1001, "userId is required");
@@ -251,7 +260,9 @@ final class LiveArea {
         JsonObject o = new JsonObject();
         o.addProperty("sdkAppId", num(live, "sdkAppId"));
         o.addProperty("userId", Long.parseLong(id.replaceAll("\\D", "0")));
-        o.addProperty("userSign", "sig-" + id + "-" + Long.toHexString(System.nanoTime()));
+        String sign = "sig-" + id + "-" + Long.toHexString(System.nanoTime());
+        signs(c).addProperty(id, sign);
+        o.addProperty("userSign", sign);
         o.addProperty("domain", str(live, "domain"));
         o.addProperty("appName", str(live, "appName"));
         o.addProperty("expire", 86400);

@@ -1,13 +1,15 @@
 // Stand-in for Tencent LiteAV's com.tencent.trtc.TRTCCloud (the SDK needs native code and Tencent's servers): no camera, microphone,
 // network or renderer. enterRoom / exitRoom / switchRole / screen capture call the listener back on the main
 // thread as the real one does (enterRoom: onEnterRoom with a positive time; invalid parameters: onError and
-// onEnterRoom(-3316)); a remote view shows the "streaming" placeholder colour.
+// onEnterRoom(-3316); a user sig the live backend did not issue to the user, checked as the IM stand-in does: -100018);
+// a remote view shows the "streaming" placeholder colour.
 package com.tencent.trtc;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.liteav.audio.TXAudioEffectManager;
 import com.tencent.liteav.beauty.TXBeautyManager;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -53,6 +55,13 @@ public class TRTCCloud {
             callback(l -> {
                 l.onError(-3316, "invalid enter room parameters", null);
                 l.onEnterRoom(-3316);
+            });
+            return;
+        }
+        if (!V2TIMManager.signed(params.userId, params.userSig)) {
+            callback(l -> {
+                l.onError(-100018, "user sig check failed", null);
+                l.onEnterRoom(-100018);
             });
             return;
         }

@@ -1,6 +1,7 @@
 // Stand-in for Tencent IM SDK's com.tencent.imsdk.v2.V2TIMManager (the served SDK needs native code and
-// Tencent's servers): login and groups are kept in-process. Login succeeds for any user with a user sig once the
-// SDK is initialised; the listener is told it connected. Group messages reach the listeners of the user logged in
+// Tencent's servers): login and groups are kept in-process. Login succeeds for a user with a user sig once the
+// SDK is initialised and the live backend (the stand-in server that the setting pocket.server.url names) issued that
+// sign to that user; the listener is told it connected. Group messages reach the listeners of the user logged in
 // when someone else sent them: deliverGroupMessage is how the stand-in server or a test sends as another user.
 // Callbacks run on the main looper.
 package com.tencent.imsdk.v2;
@@ -9,6 +10,15 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -70,13 +80,36 @@ public class V2TIMManager {
         loginUser = null;
     }
 
+    /** Whether the live backend issued this sign to this user (its sign/checkUserSign answer). */
+    public static boolean signed(String userID, String userSig) {
+        String server = System.getProperty("pocket.server.url");
+        if (server == null || server.trim().isEmpty()) {
+            return false;
+        }
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.trim().replaceAll("/+$", "")
+                    + "/saas-live-broadcast-viewer-web/sign/checkUserSign?userId=" + URLEncoder.encode(userID, "UTF-8")
+                    + "&userSign=" + URLEncoder.encode(userSig, "UTF-8")).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.getOutputStream().close();
+            try (InputStream in = c.getInputStream()) {
+                JsonElement data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("data");
+                return data != null && data.isJsonPrimitive() && data.getAsBoolean();
+            }
+        } catch (IOException | RuntimeException e) {
+            return false;
+        }
+    }
+
     public void login(String userID, String userSig, V2TIMCallback callback) {
+        boolean signed = userID != null && !userID.isEmpty() && userSig != null && !userSig.isEmpty() && signed(userID, userSig);
         synchronized (this) {
             if (!inited) {
                 post(() -> callback.onError(6013, "sdk not initialized"));
                 return;
             }
-            if (userID == null || userID.isEmpty() || userSig == null || userSig.isEmpty()) {
+            if (!signed) {
                 post(() -> callback.onError(70001, "invalid user sig"));
                 return;
             }

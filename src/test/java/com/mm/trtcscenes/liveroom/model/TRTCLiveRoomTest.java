@@ -12,6 +12,7 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import com.mm.trtcscenes.liveroom.model.impl.room.impl.TXRoomService;
+import com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMGroupMemberChangeInfo;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
@@ -20,7 +21,9 @@ import com.tencent.imsdk.v2.V2TIMSDKConfig;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,13 +47,24 @@ public class TRTCLiveRoomTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The live backend, which issues the IM signs. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TCCameraAnchorActivityTest.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TCCameraAnchorActivityTest.stopServer();
+    }
+
     /** The anchor's group exists (the backend creates it); then the viewer logs in to the room. */
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         roomId = String.valueOf(10000 + (int) (Math.random() * 80000));
         V2TIMManager im = V2TIMManager.getInstance();
         im.initSDK(context, 1400000001, new V2TIMSDKConfig(), null);
-        im.login(ANCHOR, "sig", callback());
+        im.login(ANCHOR, TCCameraAnchorActivityTest.userSign(ANCHOR), callback());
         idle();
         im.createGroup("AVChatRoom", roomId, "room", new V2TIMValueCallback<String>() {
             @Override
@@ -67,7 +81,7 @@ public class TRTCLiveRoomTest {
         room = TRTCLiveRoom.sharedInstance(context);
         room.setDelegate(new RecordingDelegate());
         int[] login = {-9};
-        room.login(1400000001, "viewer1", "sig-viewer", new TRTCLiveRoomDef.TRTCLiveRoomConfig(false, ""),
+        room.login(1400000001, "viewer1", TCCameraAnchorActivityTest.userSign("viewer1"), new TRTCLiveRoomDef.TRTCLiveRoomConfig(false, ""),
                 (code, msg) -> login[0] = code);
         idle();
         assertEquals(0, login[0]);

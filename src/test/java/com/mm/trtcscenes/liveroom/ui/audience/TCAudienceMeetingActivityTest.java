@@ -1,6 +1,7 @@
 package com.mm.trtcscenes.liveroom.ui.audience;
 
 import static org.junit.Assert.assertEquals;
+import static com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest.userSign;
 import static com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,7 +75,7 @@ public class TCAudienceMeetingActivityTest {
         // the anchor's room group, as the anchor's going live makes it
         V2TIMManager im = V2TIMManager.getInstance();
         im.initSDK(RuntimeEnvironment.getApplication(), 1400000001, new V2TIMSDKConfig(), null);
-        im.login("100002", "sig", new V2TIMCallback() {
+        im.login("100002", userSign("100002"), new V2TIMCallback() {
             @Override
             public void onSuccess() {
             }
@@ -126,7 +127,8 @@ public class TCAudienceMeetingActivityTest {
         TrtcCommunicationUtil.getInstance().initTrtcLiveRoom(new TCAudiencePagerActivityTest.TestHost());
         // Signed in to IM and the live room as IMManager leaves the viewer before it opens a team's live.
         V2TIMManager.getInstance().initSDK(app, 1400000001, new V2TIMSDKConfig(), null);
-        V2TIMManager.getInstance().login("100001", "sig-100001", new V2TIMCallback() {
+        String sign = userSign("100001");
+        V2TIMManager.getInstance().login("100001", sign, new V2TIMCallback() {
             @Override
             public void onSuccess() {
             }
@@ -135,7 +137,7 @@ public class TCAudienceMeetingActivityTest {
             public void onError(int code, String desc) {
             }
         });
-        TRTCLiveRoom.sharedInstance(app).login(1400000001, "100001", "sig-100001",
+        TRTCLiveRoom.sharedInstance(app).login(1400000001, "100001", sign,
                 new TRTCLiveRoomDef.TRTCLiveRoomConfig(false, ""), null);
         shadowOf(Looper.getMainLooper()).idle();
         // Room type 3 (a team's live) opens the meeting screen through its route.

@@ -2,6 +2,7 @@ package com.mm.trtcscenes.liveroom.ui.audience;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest.userSign;
 import static com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,13 +91,13 @@ public class TCAudiencePagerActivityTest {
 
     /** The host bridge route the live part looks up, and the IM group the live backend made for the room. */
     @Before
-    public void setUp() {
+    public void setUp() throws IOException {
         ARouter.getInstance().addRouteGroup((IRouteGroup) atlas -> atlas.put("/TrtcPath/TrtcShareImpl",
                 RouteMeta.build(RouteType.PROVIDER, TrtcCommunicationImpl.class, "/trtcpath/trtcshareimpl", "TrtcPath", null, -1, Integer.MIN_VALUE)));
         TrtcCommunicationUtil.getInstance().initTrtcLiveRoom(new TestHost());
         V2TIMManager im = V2TIMManager.getInstance();
         im.initSDK(RuntimeEnvironment.getApplication(), 1400000001, new V2TIMSDKConfig(), null);
-        im.login(ANCHOR, "sig", new V2TIMCallback() {
+        im.login(ANCHOR, userSign(ANCHOR), new V2TIMCallback() {
             @Override
             public void onSuccess() {
             }
@@ -119,7 +120,7 @@ public class TCAudiencePagerActivityTest {
             idle();
         }
         im.logout(null);
-        TRTCLiveRoom.sharedInstance(RuntimeEnvironment.getApplication()).login(1400000001, "100001", "sig-100001",
+        TRTCLiveRoom.sharedInstance(RuntimeEnvironment.getApplication()).login(1400000001, "100001", userSign("100001"),
                 new TRTCLiveRoomDef.TRTCLiveRoomConfig(false, ""), null);
         idle();
     }

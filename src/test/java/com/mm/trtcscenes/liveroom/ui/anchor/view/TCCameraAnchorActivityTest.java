@@ -33,7 +33,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -71,6 +78,18 @@ public class TCCameraAnchorActivityTest {
         }
         idle();
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** The user's IM sign as the app gets it: the live backend's getUserSign answer. */
+    public static String userSign(String userId) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty(ServerSetting.PROPERTY)
+                + "/saas-live-broadcast-viewer-web/sign/getUserSign?userId=" + userId).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.getOutputStream().close();
+        try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("data").get("userSign").getAsString();
+        }
     }
 
     /** The team chat's "Live" action: the live part's anchor entry opens the anchor screen for a new room. */
