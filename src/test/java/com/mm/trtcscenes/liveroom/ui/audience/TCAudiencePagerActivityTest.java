@@ -71,7 +71,7 @@ import standin.server.StandInServer;
 public class TCAudiencePagerActivityTest {
     private static final String ROOM = "20001";
     private static final String ANCHOR = "100002";
-    /** A year-end meeting room with a lucky draw due 15 s after the room is read. */
+    /** A year-end meeting room with a lucky draw due 60 s after the room is read. */
     private static final String DRAW_ROOM = "20006";
     private static StandInServer server;
 
@@ -191,8 +191,8 @@ public class TCAudiencePagerActivityTest {
         View draw = activity.findViewById(R.id.flaward);
         waitFor(() -> draw.getVisibility() == View.VISIBLE);
         draw.performClick();
-        assertTrue(showing(R.id.tv_count_s));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        waitFor(() -> showing(R.id.tv_count_s));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertTrue(showing(R.id.img_lotto_list_bg));
         controller.pause().stop().destroy();
     }
