@@ -2,6 +2,7 @@ package com.mm.trtcscenes.liveroom.ui.audience;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest.userSign;
 import static com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,7 +71,7 @@ import standin.server.StandInServer;
 public class TCAudiencePagerActivityTest {
     private static final String ROOM = "20001";
     private static final String ANCHOR = "100002";
-    /** A year-end meeting room with a lucky draw due 15 s after the room is read. */
+    /** A year-end meeting room with a lucky draw due 60 s after the room is read. */
     private static final String DRAW_ROOM = "20006";
     private static StandInServer server;
 
@@ -90,13 +91,13 @@ public class TCAudiencePagerActivityTest {
 
     /** The host bridge route the live part looks up, and the IM group the live backend made for the room. */
     @Before
-    public void setUp() {
+    public void setUp() throws IOException {
         ARouter.getInstance().addRouteGroup((IRouteGroup) atlas -> atlas.put("/TrtcPath/TrtcShareImpl",
                 RouteMeta.build(RouteType.PROVIDER, TrtcCommunicationImpl.class, "/trtcpath/trtcshareimpl", "TrtcPath", null, -1, Integer.MIN_VALUE)));
         TrtcCommunicationUtil.getInstance().initTrtcLiveRoom(new TestHost());
         V2TIMManager im = V2TIMManager.getInstance();
         im.initSDK(RuntimeEnvironment.getApplication(), 1400000001, new V2TIMSDKConfig(), null);
-        im.login(ANCHOR, "sig", new V2TIMCallback() {
+        im.login(ANCHOR, userSign(ANCHOR), new V2TIMCallback() {
             @Override
             public void onSuccess() {
             }
@@ -119,7 +120,7 @@ public class TCAudiencePagerActivityTest {
             idle();
         }
         im.logout(null);
-        TRTCLiveRoom.sharedInstance(RuntimeEnvironment.getApplication()).login(1400000001, "100001", "sig-100001",
+        TRTCLiveRoom.sharedInstance(RuntimeEnvironment.getApplication()).login(1400000001, "100001", userSign("100001"),
                 new TRTCLiveRoomDef.TRTCLiveRoomConfig(false, ""), null);
         idle();
     }
@@ -190,8 +191,8 @@ public class TCAudiencePagerActivityTest {
         View draw = activity.findViewById(R.id.flaward);
         waitFor(() -> draw.getVisibility() == View.VISIBLE);
         draw.performClick();
-        assertTrue(showing(R.id.tv_count_s));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        waitFor(() -> showing(R.id.tv_count_s));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertTrue(showing(R.id.img_lotto_list_bg));
         controller.pause().stop().destroy();
     }
