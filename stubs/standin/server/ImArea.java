@@ -3,7 +3,7 @@
  * ImAbstractNetworkService calls. Its envelope is ImServerResult: {"status":0,"success":true,"msg":"","data":...};
  * a status above 0 is an error. The caller is the user of the "token" header (the app's login token). Records:
  * data.json "users" (yx_accid, yx_token: the NIM account and token), section "imSettings" (per user:
- * friendVerification, emoji list), "imTranslate" (the translator keys) and "imGroups" (per NIM team id: name, owner,
+ * friendVerification, emoji list), "imTranslate" (the translator keys; "words": the stand-in translator's word list per target language) and "imGroups" (per NIM team id: name, owner,
  * welcome message, auto-move settings; "admins"/"members" for the group list by role), "imSmsInvites" (phone-book invitations), "coupons" and "imCouponShares" (coupons offered in a chat).
  */
 package standin.server;
@@ -26,6 +26,7 @@ final class ImArea {
         s.route("POST", "*", "/imchat/friend/queryFriendVerification", ImArea::friendVerification);
         s.route("POST", "*", "/imchat/friend/updateFriendVerification", ImArea::updateFriendVerification);
         s.route("POST", "*", "/imchat/translate/config", ImArea::translateConfig);
+        s.route("POST", "*", "/translate", ImArea::translate);
         s.route("POST", "*", "/imchat/emoji/query", ImArea::emojiQuery);
         s.route("POST", "*", "/imchat/emoji/delete", ImArea::emojiDelete);
         s.route("POST", "*", "/imchat/emoji/add", ImArea::emojiAdd);
@@ -119,6 +120,51 @@ final class ImArea {
             k.addProperty(f, t.has(f) ? t.get(f).getAsString() : "");
         }
         return ok(k);
+    }
+
+    /**
+     * Stands in for the outside text translator (the chat's Translate: POST /translate?api-version=3.0&to=..., body
+     * [{"Text": ...}], headers Ocp-Apim-Subscription-Key/-Region): each word is looked up in data.json
+     * "imTranslate".words of the target language, words it doesn't know are kept as they are. A request without the
+     * key the IM backend hands out is refused as the service refuses it: 401 {"error":{"code":401000,"message":..}}.
+     */
+    static Call.Reply translate(Call c) {
+        JsonObject t = c.store.section("imTranslate");
+        String key = c.header("Ocp-Apim-Subscription-Key");
+        if (key.isEmpty() || !t.has("textTranslationKey") || !key.equals(t.get("textTranslationKey").getAsString())) {
+            JsonObject e = new JsonObject();
+            e.addProperty("code", 401000);
+            e.addProperty("message", "The request is not authorized because credentials are missing or invalid.");
+            JsonObject o = new JsonObject();
+            o.add("error", e);
+            return new Call.Reply(401, o);
+        }
+        String to = c.arg("to");
+        JsonObject words = t.has("words") && t.getAsJsonObject("words").has(to) ? t.getAsJsonObject("words").getAsJsonObject(to) : new JsonObject();
+        JsonArray out = new JsonArray();
+        for (JsonElement item : c.bodyElement().getAsJsonArray()) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\p{L}+").matcher(item.getAsJsonObject().get("Text").getAsString());
+            StringBuilder text = new StringBuilder();
+            while (m.find()) {
+                String w = m.group();
+                JsonElement known = words.get(w.toLowerCase());
+                String r = known == null ? w : known.getAsString();
+                if (known != null && Character.isUpperCase(w.charAt(0))) {
+                    r = r.substring(0, 1).toUpperCase() + r.substring(1);
+                }
+                m.appendReplacement(text, java.util.regex.Matcher.quoteReplacement(r));
+            }
+            m.appendTail(text);
+            JsonObject tr = new JsonObject();
+            tr.addProperty("text", text.toString());
+            tr.addProperty("to", to);
+            JsonArray translations = new JsonArray();
+            translations.add(tr);
+            JsonObject one = new JsonObject();
+            one.add("translations", translations);
+            out.add(one);
+        }
+        return new Call.Reply(200, out);
     }
 
     static JsonArray emojis(Call c) {

@@ -61,6 +61,13 @@ public final class ImTestServer {
         System.clearProperty(ServerSetting.PROPERTY);
     }
 
+    /** The stand-in server's records, for a test that changes them for its case. */
+    public static standin.server.Store store() throws ReflectiveOperationException {
+        Field store = StandInServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        return (standin.server.Store) store.get(server);
+    }
+
     /** Signs in to the app's backend as the user: its token goes with the IM backend's calls. */
     public static void signIn(String user, String password) throws Exception {
         String body = "{\"username\":\"" + user + "\",\"password\":\"" + password + "\"}";

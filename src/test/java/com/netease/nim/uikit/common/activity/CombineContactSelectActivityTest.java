@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 
@@ -58,6 +59,7 @@ public class CombineContactSelectActivityTest {
         messages.measure(0, 0);
         messages.layout(0, 0, 1000, 2000);
         messages.getChildAt(messages.getChildCount() - 1).performLongClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);      // forward
 
         ShadowActivity.IntentForResult forward = shadowOf(chat).getNextStartedActivityForResult();
         CombineContactSelectActivity chats = Robolectric.buildActivity(CombineContactSelectActivity.class, forward.intent).setup().get();

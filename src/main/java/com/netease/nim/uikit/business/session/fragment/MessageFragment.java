@@ -2,7 +2,8 @@
 // tree): one session's messages (history from the NIM SDK, new ones as they arrive) and a text input that sends;
 // the voice panel (QQAudioView) and the "more" panel's actions (file, card) send into the session too; the
 // answers of the screens an action opens go back to that action; forwarded messages (DoForwardWrapper) are sent;
-// a long press forwards a message to the chats picked in CombineContactSelectActivity.
+// a long press forwards a message to the chats picked in CombineContactSelectActivity, or translates a text message
+// into the user's language (the translator's key from the IM backend; the translation, or a fail mark, under the text).
 package com.netease.nim.uikit.business.session.fragment;
 
 import android.app.Activity;
@@ -33,6 +34,10 @@ import com.netease.nim.uikit.business.session.module.Container;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nim.uikit.business.session.helper.MessageListPanelHelper;
+import com.netease.nim.uikit.business.session.module.list.TextTranBean;
+import com.netease.nim.uikit.business.session.module.list.Translate;
+import com.mm.imcommon.retrofit.ImNetworkService;
+import com.google.gson.Gson;
 import com.netease.nim.uikit.business.team.model.DoForwardWrapper;
 import com.netease.nim.uikit.common.activity.CombineContactSelectActivity;
 import com.netease.nimlib.sdk.NIMClient;
@@ -41,6 +46,7 @@ import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
@@ -72,6 +78,8 @@ public class MessageFragment extends Fragment {
     /** Request code of the forward picker (the actions' codes start at 1 << 8). */
     private static final int FORWARD = 0x7f;
     private IMMessage forwarding;
+    /** Translations asked for, by message uuid: the text, or null where the translation failed. */
+    private final java.util.Map<String, String> translated = new java.util.HashMap<>();
 
     private final Observer<List<IMMessage>> incoming = messages -> {
         for (IMMessage m : messages) {
@@ -236,6 +244,45 @@ public class MessageFragment extends Fragment {
         return true;
     }
 
+    /** A long press: forward the message, or for a text, choose between forwarding and translating it. */
+    private boolean menu(IMMessage m) {
+        if (m.getMsgType() != MsgTypeEnum.text) {
+            return forward(m);
+        }
+        new android.app.AlertDialog.Builder(requireContext()).setItems(new CharSequence[]{getString(R.string.im_msg_forward),
+                getString(R.string.im_msg_translate)}, (d, which) -> {
+            if (which == 0) forward(m); else translate(m);
+        }).show();
+        return true;
+    }
+
+    /** The translator's key from the IM backend, then the text translated into the user's language off the main thread. */
+    private void translate(IMMessage m) {
+        ImNetworkService.getInstance().getTranslateKey(new java.util.HashMap<>(), (ok, status, msg, key) -> {
+            if (!Boolean.TRUE.equals(ok) || key == null || !key.isTransSwitch()) {
+                translated(m, null);
+                return;
+            }
+            new Thread(() -> {
+                String text = null;
+                try {
+                    TextTranBean[] answer = new Gson().fromJson(new Translate(ImCommonUtil.INSTANCE.getUsersLangCode(),
+                            key.getTransKey(), key.getTransLo()).Post(m.getContent()), TextTranBean[].class);
+                    text = answer[0].getTranslations().get(0).getText();
+                } catch (Exception e) {
+                    // unreachable, refused (the service's error object) or no translation: the fail mark
+                }
+                String t = text;
+                list.post(() -> translated(m, t));
+            }).start();
+        });
+    }
+
+    private void translated(IMMessage m, String text) {
+        translated.put(m.getUuid(), text);
+        list.getAdapter().notifyItemChanged(items.indexOf(m));
+    }
+
     /** Sends forwarded messages to each session chosen; an open chat of that session shows them. */
     public static class Forwarder {
         static final Forwarder INSTANCE = new Forwarder();
@@ -316,7 +363,7 @@ public class MessageFragment extends Fragment {
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             IMMessage m = items.get(position);
-            holder.itemView.setOnLongClickListener(v -> forward(m));
+            holder.itemView.setOnLongClickListener(v -> menu(m));
             if (holder.itemView.getTag() instanceof MsgViewHolderBase) {
                 ((MsgViewHolderBase) holder.itemView.getTag()).bind(m);
                 return;
@@ -327,6 +374,11 @@ public class MessageFragment extends Fragment {
             name.setTextAlignment(m.getDirect() == MsgDirectionEnum.Out ? View.TEXT_ALIGNMENT_VIEW_END : View.TEXT_ALIGNMENT_VIEW_START);
             body.setText(m.getContent());
             body.setTextAlignment(name.getTextAlignment());
+            String t = translated.get(m.getUuid());
+            TextView trans = holder.itemView.findViewById(R.id.nim_message_item_trans_text);
+            trans.setVisibility(translated.containsKey(m.getUuid()) ? View.VISIBLE : View.GONE);
+            trans.setText(t != null ? t : getString(R.string.im_msg_translate_fail));
+            holder.itemView.findViewById(R.id.trans_fail_icon).setVisibility(trans.getVisibility() == View.VISIBLE && t == null ? View.VISIBLE : View.GONE);
         }
 
         @Override
