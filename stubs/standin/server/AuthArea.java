@@ -83,7 +83,8 @@ final class AuthArea {
     static JsonObject session(Call c, JsonObject u, boolean isNew) {
         JsonObject d = new JsonObject();
         d.addProperty("is_new", isNew);
-        d.addProperty("modify_password_type", u.has("modify_password_type") ? u.get("modify_password_type").getAsInt() : 0);
+        // 0: never activated (the login screen opens the activation); an account made here has set its password
+        d.addProperty("modify_password_type", u.has("modify_password_type") ? u.get("modify_password_type").getAsInt() : 1);
         d.addProperty("token", c.store.issueToken(u));
         d.add("user_info", view(u));
         JsonObject cfg = StartArea.config(c.store, str(u, "distributor_country"));
@@ -176,11 +177,12 @@ final class AuthArea {
         return Call.ok(new com.google.gson.JsonPrimitive(c.store.findUser(c.need("mobile"), "mobile") != null));
     }
 
-    /** {code:10000, data:true} when the account exists; {code:20001, msg} when not. */
+    /** {code:10000, data:true} when the account exists; {code:20001, msg} when not ({code:10000, data:false} for a signed-in caller). */
     static Call.Reply check(Call c) {
         JsonObject u = c.store.findUser(c.arg("email"), "email");
         if (u == null) u = c.store.findUser(c.arg("mobile"), "mobile");
         if (u == null) u = c.store.findUser(c.arg("distributor_id"), "distributor_id", "user_id");
+        if (u == null && c.caller() != null) return Call.ok(new com.google.gson.JsonPrimitive(false)); // free to bind to the signed-in member
         if (u == null) return Call.code(20001, "account not found", new com.google.gson.JsonPrimitive(false));
         return Call.ok(new com.google.gson.JsonPrimitive(true));
     }
@@ -646,6 +648,7 @@ final class AuthArea {
             throw Call.fail(417, 20006, "no distributor with this sponsor id", "sponsor_id");
         }
         u.addProperty("password", c.need("new_password"));
+        u.addProperty("modify_password_type", 1);
         return Call.root(session(c, u, false));
     }
 }

@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -22,8 +25,17 @@ import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.application.AppContext;
 import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
 import com.jalbevio.pocket.home_social.view.activity.NationSelectActivity;
+import com.jalbevio.pocket.systemupgrade.SystemUpgradeActivity;
+import com.jalbevio.pocket.update.DownloadService;
+import com.pellarel.baselibrary.request.global.GlobalConfig;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
+import com.netease.nimlib.sdk.msg.model.CustomNotificationConfig;
+import com.netease.nimlib.standin.LocalNim;
+import com.pellarel.snsmall.ui.activity.ProductDetailsActivity2;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +78,14 @@ public class AppStartTest {
     public static void stopServer() {
         server.stop();
         System.clearProperty(ServerSetting.PROPERTY);
+    }
+
+    /** ARouter keeps the first test's application for the class loader: point it at this test's. */
+    @Before
+    public void routerOnThisApp() throws Exception {
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @Test
@@ -112,6 +132,126 @@ public class AppStartTest {
         Intent next = waitForNextActivity(splash);
         assertEquals(HomeMainSocialActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        assertNotNull(GlobalConfig.getLiveData().getValue()); // B3: the user config is loaded at the start
+    }
+
+    /** Job 2: a link in the app's scheme reaches the scheme screen, the start follows, and home opens the linked product. */
+    @Test
+    public void deepLinkOpensTheLinkedPageAfterTheStart() throws Exception {
+        UserPrefs.setSnsSelectNationId("SG");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("pocket://share?type=native&nation_id=SG&page=%2Fsns%2FproductDetail&par="
+                + Uri.encode("{\"productid\":\"P1001\"}")));
+        link.setClassName(RuntimeEnvironment.getApplication(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        Activity scheme = Robolectric.buildActivity(SchemeActivity.class, link).setup().get();
+        assertTrue(scheme.isFinishing());
+        Intent next = waitForStarted(null);
+        if (next.getComponent().getClassName().equals(PocketSplashActivity2.class.getName())) {
+            Robolectric.buildActivity(PocketSplashActivity2.class, next).setup();
+            next = waitForStarted(null);
+        }
+        assertEquals(HomeMainSocialActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(HomeMainSocialActivity.class, next).setup();
+        Intent product = waitForStarted(ProductDetailsActivity2.class);
+        assertEquals("P1001", product.getStringExtra("id"));
+    }
+
+    /** Maintenance: a reply of code 70000 sends the app to the upgrade screen (job 98), which shows the server's countdown. */
+    @Test
+    public void upgradingServerSendsTheStartToTheCountdownScreen() throws Exception {
+        com.google.gson.JsonObject shell = store().section("shell");
+        shell.addProperty("upgradeUntil", System.currentTimeMillis() + 7_200_000L);
+        try {
+            UserPrefs.setSnsSelectNationId("SG");
+            Robolectric.buildActivity(PocketSplashActivity2.class).setup();
+            Intent upgrade = waitForStarted(SystemUpgradeActivity.class);
+            Activity screen = Robolectric.buildActivity(SystemUpgradeActivity.class, upgrade).setup().get();
+            TextView countdown = screen.findViewById(R.id.countdown_text);
+            waitFor(() -> countdown.getText().toString().startsWith("01:59"));
+            assertEquals(View.VISIBLE, countdown.getVisibility());
+            assertEquals(screen.getString(R.string.ununpgrade), ((TextView) screen.findViewById(R.id.action_text)).getText().toString());
+        } finally {
+            shell.remove("upgradeUntil");
+        }
+    }
+
+    /** Update check: home asks for the app's version at the start and offers a newer one; "update" opens the download (job 99). */
+    @Test
+    public void newerVersionIsOfferedAtTheStartAndDownloaded() throws Exception {
+        com.google.gson.JsonObject versions = store().section("appVersions");
+        com.google.gson.JsonObject released = versions.getAsJsonObject("*");
+        com.google.gson.JsonObject newer = released.deepCopy();
+        newer.addProperty("version_no", "9.9.0");
+        newer.addProperty("is_remind", 2);
+        newer.addProperty("package_url_direct", server.baseUrl() + "/download/app.apk");
+        versions.add("*", newer);
+        try {
+            UserPrefs.setSnsSelectNationId("SG");
+            Activity splash = Robolectric.buildActivity(PocketSplashActivity2.class).setup().get();
+            HomeMainSocialActivity main = Robolectric.buildActivity(HomeMainSocialActivity.class, waitForNextActivity(splash)).setup().get();
+            Dialog[] offer = new Dialog[1];
+            waitFor(() -> (offer[0] = ShadowDialog.getLatestDialog()) != null && offer[0].findViewById(R.id.tv_update_now) != null);
+            assertTrue(((TextView) offer[0].findViewById(R.id.tv_update_version)).getText().toString().contains("9.9.0"));
+
+            // Android binds the download service that the dialog asks for
+            Intent download = new Intent(main, DownloadService.class).putExtra("download_url", newer.get("package_url_direct").getAsString());
+            shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(download,
+                    new ComponentName(main, DownloadService.class), Robolectric.buildService(DownloadService.class, download).create().get().onBind(download));
+            offer[0].findViewById(R.id.tv_update_now).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertNotNull(main.getSupportFragmentManager().findFragmentByTag("update"));
+        } finally {
+            versions.add("*", released);
+        }
+    }
+
+    /** Notification tap: a pushed notice reaching home is shown as a notification; tapping it opens the page it links. */
+    @Test
+    public void tappedPushNotificationOpensItsPage() throws Exception {
+        UserPrefs.setSnsSelectNationId("SG");
+        Activity splash = Robolectric.buildActivity(PocketSplashActivity2.class).setup().get();
+        Robolectric.buildActivity(HomeMainSocialActivity.class, waitForNextActivity(splash)).setup();
+        java.util.Map<String, Object> aps = new java.util.HashMap<>();
+        aps.put("direct_option", "h5");
+        aps.put("direct_url", "pocket://push?url=" + Uri.encode("https://example.com/notice/7"));
+        aps.put("message_id", "m7");
+        aps.put("auto_read", false);
+        CustomNotification push = new CustomNotification();
+        push.setSessionId(UserPrefs.getAccount());
+        push.setSessionType(SessionTypeEnum.P2P);
+        push.setFromAccount("system");
+        push.setTime(System.currentTimeMillis());
+        push.setContent("notice");
+        push.setConfig(new CustomNotificationConfig());
+        push.setPushPayload(java.util.Collections.singletonMap("apsField", aps));
+
+        LocalNim.notify(LocalNim.get().customNotificationObservers, push);
+        android.app.NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        shadowOf(manager).getAllNotifications().get(0).contentIntent.send();
+
+        Intent page = waitForStarted(HomeMainSocialActivity.class);
+        assertEquals("https://example.com/notice/7", page.getStringExtra("h5_url"));
+    }
+
+    private static standin.server.Store store() throws ReflectiveOperationException {
+        java.lang.reflect.Field store = StandInServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        return (standin.server.Store) store.get(server);
+    }
+
+    /** The next activity the app starts (of the given class, if one is given; others are skipped). */
+    private static Intent waitForStarted(Class<?> screen) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            for (Intent i; found[0] == null && (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (screen == null || screen.getName().equals(i.getComponent().getClassName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     private static Intent waitForNextActivity(Activity from) throws InterruptedException {

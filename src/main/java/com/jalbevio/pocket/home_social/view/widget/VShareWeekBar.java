@@ -22,7 +22,7 @@ public class VShareWeekBar extends WeekBar {
      * forward (index 6 wraps to 0), and any other value shifts one back (index 0 wraps to 6).
      */
     private String getWeekLabel(int index, int startOfWeek) {
-        String[] labels = getContext().getResources().getStringArray(2130903052);
+        String[] labels = getContext().getResources().getStringArray(com.jalbevio.pocket.R.array.english_week_string_array); // was 2130903052: arrays keep aapt's numbers (README)
         if (startOfWeek == 1) {
             return labels[index];
         } else if (startOfWeek == 2) {
@@ -33,7 +33,7 @@ public class VShareWeekBar extends WeekBar {
     }
 
     @Override
-    protected void d(int startOfWeek) {
+    protected void onWeekStartChange(int startOfWeek) {
         for (int i = 0; i < getChildCount(); i++) {
             TextView day = (TextView) getChildAt(i);
             day.setText(getWeekLabel(i, startOfWeek));
@@ -41,11 +41,11 @@ public class VShareWeekBar extends WeekBar {
     }
 
     @Override
-    protected void c(Calendar calendar, int startOfWeek, boolean isLimitOf) {
+    protected void onDateSelected(Calendar calendar, int startOfWeek, boolean isLimitOf) {
         // The previous cell is cleared before the new one is marked, so only one child is
         // selected. selectedIndex starts at 0.
         getChildAt(selectedIndex).setSelected(false);
-        int index = a(calendar, startOfWeek);
+        int index = getViewIndexByCalendar(calendar, startOfWeek);
         getChildAt(index).setSelected(true);
         selectedIndex = index;
     }
