@@ -83,7 +83,9 @@ public class AutoTeamActivityTest {
         assertTrue(screen.isFinishing());
 
         AutoTeamActivity again = openAutoMove();
-        ImTestServer.await(() -> "150".contentEquals(((EditText) again.findViewById(R.id.team_announce_content)).getText()));
+        // the threshold and the group name come in separate answers
+        ImTestServer.await(() -> "150".contentEquals(((EditText) again.findViewById(R.id.team_announce_content)).getText())
+                && ((TextView) again.findViewById(R.id.team_name)).length() > 0);
         assertEquals("Wellness club 2", ((TextView) again.findViewById(R.id.team_name)).getText().toString());
         assertEquals(View.VISIBLE, again.findViewById(R.id.container_con).getVisibility());
     }
