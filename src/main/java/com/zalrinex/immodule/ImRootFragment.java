@@ -4,16 +4,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.mm.imcommon.config.IMAppConfig;
 import com.mm.imcommon.help.ImActionHepler;
 import com.netease.nim.uikit.business.recent.RecentContactsFragment;
 
 /**
  * The chat tab of the main screen: the account's recent sessions; their total unread count goes to the host's
- * badge through ImActionHepler.
+ * badge through ImActionHepler. Its "+" menu holds the kit's create-group entry: the screen the app hands the kit
+ * (IMAppConfig.setVsCustomGroup).
  */
 public class ImRootFragment extends Fragment {
 
@@ -30,5 +34,16 @@ public class ImRootFragment extends Fragment {
             getChildFragmentManager().beginTransaction().add(R.id.contact_list_view, recent).commitNow();
         }
         recent.setUnreadListener(count -> ImActionHepler.getInstance().unReadCount(count));
+        view.findViewById(R.id.im_iv_moreaction).setOnClickListener(this::showMoreActions);
+    }
+
+    private void showMoreActions(View anchor) {
+        View menu = getLayoutInflater().inflate(R.layout.popup_more_action, null);
+        PopupWindow popup = new PopupWindow(menu, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        menu.findViewById(R.id.rl_custom_group).setOnClickListener(v -> {
+            popup.dismiss();
+            ARouter.getInstance().build(IMAppConfig.getVsCustomGroup()).navigation();
+        });
+        popup.showAsDropDown(anchor);
     }
 }

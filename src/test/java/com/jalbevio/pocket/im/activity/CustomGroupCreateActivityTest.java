@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalbevio.pocket.R;
 import com.mm.imcommon.ImTestServer;
-import com.mm.imcommon.config.IMAppConfig;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,9 +22,7 @@ import org.robolectric.Shadows;
 
 import java.time.Duration;
 
-import app.router.Router;
-
-/** Job 93: a custom chat group of the members of a chosen level, created on the screen the IM kit's entry names (AppContext sets it). */
+/** Job 93: a custom chat group of the members of a chosen level, created on the screen the chat tab's "+" menu opens (the route AppContext hands the IM kit). */
 @RunWith(RobolectricTestRunner.class)
 public class CustomGroupCreateActivityTest {
 
@@ -41,8 +38,9 @@ public class CustomGroupCreateActivityTest {
 
     @Test
     public void groupOfAMemberLevelIsCreated() throws Exception {
-        ImTestServer.startApp("SG1000001", "Dist#2024");
-        Router.navigate(IMAppConfig.getVsCustomGroup());
+        View chats = ImTestServer.chatTab(ImTestServer.startApp("SG1000001", "Dist#2024")).requireView();
+        chats.findViewById(R.id.im_iv_moreaction).performClick();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_custom_group).performClick();
         CustomGroupCreateActivity screen = ImTestServer.opened(CustomGroupCreateActivity.class);
         ((EditText) screen.findViewById(R.id.group_name_input)).setText("Gold team");
         TextView level = screen.findViewById(R.id.custom_group_user_grade).findViewById(R.id.maxv);
