@@ -26,7 +26,7 @@ class EmailBindCallback(
                     continuation.resume(data.data)
                 } else {
                     if (showToast) {
-                        ToastUtils.C(data.message)
+                        ToastUtils.showShort(data.message)
                     }
                     continuation.resumeWithException(Throwable(data.message))
                 }
@@ -36,7 +36,7 @@ class EmailBindCallback(
             }
             else -> {
                 if (showToast) {
-                    ToastUtils.C(bean?.message)
+                    ToastUtils.showShort(bean?.message)
                 }
                 continuation.resumeWithException(Throwable(bean?.message))
             }
@@ -45,7 +45,7 @@ class EmailBindCallback(
 
     override fun onFail(error: ApiException?) {
         if (showToast) {
-            ToastUtils.C(error?.msg)
+            ToastUtils.showShort(error?.msg)
         }
         // A null error is replaced by an exception carrying the url, so the continuation always
         // resumes.

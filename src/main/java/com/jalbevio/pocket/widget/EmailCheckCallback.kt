@@ -31,7 +31,7 @@ class EmailCheckCallback(
                     continuation.resume(data.data)
                 } else {
                     if (showToast) {
-                        ToastUtils.C(data.message)
+                        ToastUtils.showShort(data.message)
                     }
                     continuation.resumeWithException(Throwable(data.message))
                 }
@@ -41,7 +41,7 @@ class EmailCheckCallback(
             }
             else -> {
                 if (showToast) {
-                    ToastUtils.C(bean?.message)
+                    ToastUtils.showShort(bean?.message)
                 }
                 continuation.resumeWithException(Throwable(bean?.message))
             }
@@ -50,7 +50,7 @@ class EmailCheckCallback(
 
     override fun onFail(error: ApiException?) {
         if (showToast) {
-            ToastUtils.C(error?.msg)
+            ToastUtils.showShort(error?.msg)
         }
         // With no error object, the url becomes the exception message so the failure still names
         // its request.

@@ -62,7 +62,7 @@ class DiyStyleTextView  : AppCompatTextView {
             // Both lists are filled in pairs, so index i belongs to the same match in each. With
             // no matches the range is 0..-1 and the loop does not run. A match "abc" at 4 spans 4
             // to 7.
-            for(i in 0..(indexArr?.size - 1)) {
+            for(i in 0..(indexArr.size - 1)) {
                 var index2 = indexArr?.get(i)!!
                 var str2 =  strArr?.get(i)!!
                 ssb.setSpan(TextViewClickSpan(str2 ) , index2, index2 + str2.length , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
