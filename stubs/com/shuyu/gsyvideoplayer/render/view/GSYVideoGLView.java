@@ -4,18 +4,12 @@
 package com.shuyu.gsyvideoplayer.render.view;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.opengl.GLSurfaceView;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.shuyu.gsyvideoplayer.utils.MeasureHelper;
 
-import java.io.File;
-
 import app.gl.GLViewRenderer;
-import app.listeners.BitmapCallback;
-import app.listeners.FileResultListener;
 import app.surface.SurfaceListener;
 
 public class GSYVideoGLView extends GLSurfaceView implements IGSYRenderView {
@@ -45,29 +39,9 @@ public class GSYVideoGLView extends GLSurfaceView implements IGSYRenderView {
     }
 
     @Override
-    public View getRenderView() {
-        return this;
-    }
-
-    @Override
-    public Bitmap a() {
-        return RenderViews.frame(this);
-    }
-
-    @Override
     public void b() {
         renderer = null;
         RenderViews.release(this);
-    }
-
-    @Override
-    public void saveFrame(File file, boolean high, FileResultListener listener) {
-        RenderViews.save(this, file, listener);
-    }
-
-    @Override
-    public void taskShotPic(BitmapCallback callback, boolean high) {
-        RenderViews.shot(this, callback);
     }
 
     @Override

@@ -13,21 +13,37 @@ import app.listeners.BitmapCallback;
 import app.listeners.FileResultListener;
 
 public interface IGSYRenderView {
-    View getRenderView();
+    /** The render view itself (each implementation is a View). */
+    default View getRenderView() {
+        return (View) this;
+    }
 
-    Bitmap a();
+    default Bitmap a() {
+        return RenderViews.frame(getRenderView());
+    }
 
-    void b();
+    default void b() {
+        RenderViews.release(getRenderView());
+    }
 
-    void saveFrame(File file, boolean high, FileResultListener listener);
+    default void saveFrame(File file, boolean high, FileResultListener listener) {
+        RenderViews.save(getRenderView(), file, listener);
+    }
 
-    void taskShotPic(BitmapCallback callback, boolean high);
+    default void taskShotPic(BitmapCallback callback, boolean high) {
+        RenderViews.shot(getRenderView(), callback);
+    }
 
-    void setRenderMode(int mode);
+    /** The GL settings below are kept by the GL view only. */
+    default void setRenderMode(int mode) {
+    }
 
-    void setGLRenderer(GLViewRenderer renderer);
+    default void setGLRenderer(GLViewRenderer renderer) {
+    }
 
-    void setGLEffectFilter(GSYVideoGLView.ShaderInterface filter);
+    default void setGLEffectFilter(GSYVideoGLView.ShaderInterface filter) {
+    }
 
-    void setGLMVPMatrix(float[] matrix);
+    default void setGLMVPMatrix(float[] matrix) {
+    }
 }
