@@ -78,6 +78,19 @@ public final class ScreenStart {
         return tab(home, HomeSocialFragment.class);
     }
 
+    /** The social tab's discover page, its publish button tapped: the posting terms it shows first. */
+    public static com.pellarel.socialhub.ui.publish.PublishAgreementFragment postingTerms(HomeMainSocialActivity home)
+            throws InterruptedException {
+        HomeSocialFragment social = socialTab(home);
+        social.requireView().findViewById(com.pellarel.socialhub.R.id.g).performClick();
+        View publish = social.requireView().findViewById(com.pellarel.socialhub.R.id.b);
+        EduStandIn.await(() -> publish.getVisibility() == View.VISIBLE);
+        publish.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return (com.pellarel.socialhub.ui.publish.PublishAgreementFragment)
+                social.getChildFragmentManager().findFragmentByTag("PublishAgreement");
+    }
+
     /** The home tab of that type, selected. */
     public static <T extends Fragment> T tab(HomeMainSocialActivity home, Class<T> type) {
         ViewPager pager = home.findViewById(com.jalbevio.pocket.R.id.view_pager_home);

@@ -97,14 +97,8 @@ public class PublishScreenTest {
     @Test
     public void h14_h15_h16_aWriterAgreesToTheTermsPicksAPictureAndPublishesIt() throws Exception {
         HomeMainSocialActivity home = ScreenStart.home("chloe.ng@example.com", "Writer#2024");
-        HomeSocialFragment social = ScreenStart.socialTab(home);
-        social.requireView().findViewById(R.id.g).performClick();
-        View publish = social.requireView().findViewById(R.id.b);
-        EduStandIn.await(() -> publish.getVisibility() == View.VISIBLE);
-        publish.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
         // H14: the posting terms, agreed to
-        PublishAgreementFragment terms = (PublishAgreementFragment) social.getChildFragmentManager().findFragmentByTag("PublishAgreement");
+        PublishAgreementFragment terms = ScreenStart.postingTerms(home);
         TextView title = terms.requireView().findViewById(R.id.title_text);
         EduStandIn.await(() -> "Posting terms".equals(title.getText().toString()));
         terms.requireView().findViewById(R.id.agree_text).performClick();

@@ -3,8 +3,6 @@ package com.tencent.qcloud.xiaoshipin.config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;
@@ -12,7 +10,6 @@ import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
 import com.pellarel.education.EduStandIn;
 import com.pellarel.education.ScreenStart;
 import com.pellarel.socialhub.R;
-import com.pellarel.socialhub.ui.found.HomeSocialFragment;
 import com.pellarel.socialhub.ui.publish.PublishActivity;
 import com.pellarel.socialhub.ui.publish.PublishAgreementFragment;
 import com.tencent.qcloud.xiaoshipin.videorecord.TCVideoRecordActivity;
@@ -41,13 +38,7 @@ public class UGCKitManagerTest {
     @Test
     public void l26_aRecordedVideoOpensTheComposer() throws Exception {
         HomeMainSocialActivity home = ScreenStart.home("chloe.ng@example.com", "Writer#2024");
-        HomeSocialFragment social = ScreenStart.socialTab(home);
-        social.requireView().findViewById(R.id.g).performClick();
-        View publish = social.requireView().findViewById(R.id.b);
-        EduStandIn.await(() -> publish.getVisibility() == View.VISIBLE);
-        publish.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        PublishAgreementFragment terms = (PublishAgreementFragment) social.getChildFragmentManager().findFragmentByTag("PublishAgreement");
+        PublishAgreementFragment terms = ScreenStart.postingTerms(home);
         terms.requireView().findViewById(R.id.agree_text).performClick();
         Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         TCVideoRecordActivity recorder = ScreenStart.started(TCVideoRecordActivity.class);
