@@ -24,6 +24,8 @@ import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.standin.LocalNim;
 import com.zalrinex.immodule.ImRootFragment;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -45,6 +47,19 @@ import standin.server.StandInServer;
 /** The stand-in server for the chat tests, and a wait for the IM backend's answers (delivered on the main thread). */
 public final class ImTestServer {
     private static StandInServer server;
+
+    /** A test class's rule: the server runs for its tests ({@code @ClassRule public static final TestRule SERVER = ImTestServer.SERVER;}). */
+    public static final TestRule SERVER = new ExternalResource() {
+        @Override
+        protected void before() throws Exception {
+            start();
+        }
+
+        @Override
+        protected void after() {
+            stop();
+        }
+    };
 
     public static void start() throws Exception {
         server = StandInServer.start(0);

@@ -15,9 +15,9 @@ import com.netease.nim.demo.client.ac.ClientDetailActivity;
 import com.netease.nim.demo.client.ac.MyClientListActivity;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,15 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ImRootFragmentTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        ImTestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ImTestServer.stop();
-    }
+    @ClassRule
+    public static final TestRule SERVER = ImTestServer.SERVER;
 
     private static RecyclerView laidOut(RecyclerView list) {
         list.measure(0, 0);

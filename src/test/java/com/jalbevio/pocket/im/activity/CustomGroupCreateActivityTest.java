@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalbevio.pocket.R;
 import com.mm.imcommon.ImTestServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -26,15 +26,8 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class CustomGroupCreateActivityTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        ImTestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ImTestServer.stop();
-    }
+    @ClassRule
+    public static final TestRule SERVER = ImTestServer.SERVER;
 
     @Test
     public void groupOfAMemberLevelIsCreated() throws Exception {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -18,13 +19,14 @@ import com.netease.nim.uikit.common.ui.widget.SwitchButton;
 import com.netease.nimlib.standin.LocalNim;
 import com.zalrinex.immodule.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * I21, from the app's start: the owner has members moved into another of his groups once this one has a given
@@ -33,15 +35,8 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class AutoTeamActivityTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        ImTestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ImTestServer.stop();
-    }
+    @ClassRule
+    public static final TestRule SERVER = ImTestServer.SERVER;
 
     private static AutoTeamActivity openAutoMove() throws Exception {
         // the team's info screen (absent) opens the assistant
@@ -50,8 +45,9 @@ public class AutoTeamActivityTest {
         GroupAssistantActivity hub = ImTestServer.opened(team, GroupAssistantActivity.class);
         hub.findViewById(R.id.team_full).performClick();
         AutoTeamActivity screen = ImTestServer.opened(AutoTeamActivity.class);
-        ImTestServer.await(() -> screen.findViewById(R.id.tv_add).getVisibility() == View.VISIBLE
-                || ((TextView) screen.findViewById(R.id.team_name)).length() > 0);
+        // the group's settings are in once the screen's loading dialog is gone
+        Dialog loading = ShadowDialog.getLatestDialog();
+        ImTestServer.await(() -> !loading.isShowing());
         return screen;
     }
 
@@ -83,9 +79,7 @@ public class AutoTeamActivityTest {
         assertTrue(screen.isFinishing());
 
         AutoTeamActivity again = openAutoMove();
-        // the threshold and the group name come in separate answers
-        ImTestServer.await(() -> "150".contentEquals(((EditText) again.findViewById(R.id.team_announce_content)).getText())
-                && ((TextView) again.findViewById(R.id.team_name)).length() > 0);
+        assertEquals("150", ((EditText) again.findViewById(R.id.team_announce_content)).getText().toString());
         assertEquals("Wellness club 2", ((TextView) again.findViewById(R.id.team_name)).getText().toString());
         assertEquals(View.VISIBLE, again.findViewById(R.id.container_con).getVisibility());
     }

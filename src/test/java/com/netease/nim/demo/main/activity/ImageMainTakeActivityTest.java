@@ -21,9 +21,9 @@ import com.mm.imcommon.utils.ImRoute;
 import com.netease.nim.uikit.common.media.model.GLImage;
 
 import org.junit.Before;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,15 +39,8 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class ImageMainTakeActivityTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        ImTestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ImTestServer.stop();
-    }
+    @ClassRule
+    public static final TestRule SERVER = ImTestServer.SERVER;
 
     @Before
     public void setUp() throws Exception {

@@ -15,9 +15,9 @@ import com.mm.imcommon.utils.ImCommonUtil;
 import com.mm.imcommon.utils.ViewScaleUtils;
 import com.netease.nim.uikit.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -28,15 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class FontSizeActivityTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        ImTestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ImTestServer.stop();
-    }
+    @ClassRule
+    public static final TestRule SERVER = ImTestServer.SERVER;
 
     private FontSizeActivity open(Activity host) {
         FontSizeActivity.start(host);

@@ -23,9 +23,9 @@ import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.business.session.emoji.EmoCollectAdapter;
 import com.netease.nim.uikit.common.media.model.GLImage;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -45,15 +45,8 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class EmoManagerActivityTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        ImTestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ImTestServer.stop();
-    }
+    @ClassRule
+    public static final TestRule SERVER = ImTestServer.SERVER;
 
     private List<CollectEmoBean.DataBean> collected() throws Exception {
         List<CollectEmoBean.DataBean> out = new ArrayList<>();

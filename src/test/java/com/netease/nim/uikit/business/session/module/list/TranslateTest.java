@@ -15,9 +15,9 @@ import com.mm.imcommon.ImTestServer;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -29,15 +29,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class TranslateTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        ImTestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ImTestServer.stop();
-    }
+    @ClassRule
+    public static final TestRule SERVER = ImTestServer.SERVER;
 
     /** Ann's chat with Ben: her text sent, long-pressed, translate picked; the text's row once translated. */
     private static View translated(String text) throws Exception {
