@@ -13,9 +13,9 @@ import com.mm.trtcscenes.api.commonapi.TrtcAnchorIF;
 import com.mm.trtcscenes.liveroom.ui.anchor.bean.StatisticsBean;
 import com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,15 +29,8 @@ import valnovel.ui.view.ValnoVelActivity;
 @RunWith(RobolectricTestRunner.class)
 public class TrtcAnchorImplTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TCCameraAnchorActivityTest.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TCCameraAnchorActivityTest.stopServer();
-    }
+    @ClassRule
+    public static final TestRule SERVER = TCCameraAnchorActivityTest.SERVER;
 
     /** As the card's click does: the live's statistics give its recording, which the player opens with. */
     @Test

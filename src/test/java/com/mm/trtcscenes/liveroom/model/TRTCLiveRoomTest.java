@@ -21,10 +21,10 @@ import com.tencent.imsdk.v2.V2TIMSDKConfig;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -48,15 +48,8 @@ public class TRTCLiveRoomTest {
     }
 
     /** The live backend, which issues the IM signs. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TCCameraAnchorActivityTest.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TCCameraAnchorActivityTest.stopServer();
-    }
+    @ClassRule
+    public static final TestRule SERVER = TCCameraAnchorActivityTest.SERVER;
 
     /** The anchor's group exists (the backend creates it); then the viewer logs in to the room. */
     @Before

@@ -19,9 +19,9 @@ import com.mm.trtcscenes.R;
 import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil;
 import com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -34,15 +34,8 @@ import java.nio.charset.StandardCharsets;
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomPrivateDialogTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TCCameraAnchorActivityTest.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TCCameraAnchorActivityTest.stopServer();
-    }
+    @ClassRule
+    public static final TestRule SERVER = TCCameraAnchorActivityTest.SERVER;
 
     @Test
     public void copiedPrivateRoomCodeOpensTheRoom() throws Exception {

@@ -16,9 +16,9 @@ import com.mm.trtcscenes.R;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,15 +31,8 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class AnchorCoHostTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TCCameraAnchorActivityTest.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TCCameraAnchorActivityTest.stopServer();
-    }
+    @ClassRule
+    public static final TestRule SERVER = TCCameraAnchorActivityTest.SERVER;
 
     @Test
     public void anchorRefusesACoHostRequest() throws Exception {

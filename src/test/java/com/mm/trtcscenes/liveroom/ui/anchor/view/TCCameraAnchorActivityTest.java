@@ -22,9 +22,10 @@ import com.mm.trtcscenes.liveroom.bean.RoomListenerBean;
 import com.mm.trtcscenes.liveroom.ui.audience.TCAudiencePagerActivityTest;
 import com.mm.trtcscenes.screenshare.CaptureScreenService;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -54,18 +55,22 @@ import standin.server.StandInServer;
 public class TCCameraAnchorActivityTest {
     private static StandInServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
-        System.setProperty("java.vm.name", "Dalvik");
-    }
+    /** The live tests' stand-in server, running for a test class's tests ({@code @ClassRule}). */
+    @ClassRule
+    public static final TestRule SERVER = new ExternalResource() {
+        @Override
+        protected void before() throws Exception {
+            server = StandInServer.start(0);
+            System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+            System.setProperty("java.vm.name", "Dalvik");
+        }
 
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty(ServerSetting.PROPERTY);
-    }
+        @Override
+        protected void after() {
+            server.stop();
+            System.clearProperty(ServerSetting.PROPERTY);
+        }
+    };
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

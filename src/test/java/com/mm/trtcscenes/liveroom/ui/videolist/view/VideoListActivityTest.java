@@ -16,9 +16,9 @@ import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil;
 import com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest;
 import com.mm.trtcscenes.liveroom.ui.audience.TCAudiencePagerActivityTest;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,15 +33,8 @@ import app.router.Router;
 @RunWith(RobolectricTestRunner.class)
 public class VideoListActivityTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TCCameraAnchorActivityTest.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TCCameraAnchorActivityTest.stopServer();
-    }
+    @ClassRule
+    public static final TestRule SERVER = TCCameraAnchorActivityTest.SERVER;
 
     @Test
     public void liveListShowsTheRoomsOnTheAir() throws Exception {
