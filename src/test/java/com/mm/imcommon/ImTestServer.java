@@ -183,6 +183,8 @@ public final class ImTestServer {
     }
 
     public static void await(BooleanSupplier done) throws InterruptedException {
+        // what the main thread has queued (the app's answers, its views' posts) runs before the first look
+        shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

@@ -128,6 +128,8 @@ final class LoginStandIn {
 
     /** Runs the main looper until done holds (answers arrive on the main thread). */
     static void await(BooleanSupplier done) throws InterruptedException {
+        // what the main thread has queued (the app's answers, its views' posts) runs before the first look
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();

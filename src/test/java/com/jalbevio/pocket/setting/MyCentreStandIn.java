@@ -145,6 +145,8 @@ public final class MyCentreStandIn {
 
     /** Runs the main looper until done holds (answers arrive on the main thread). */
     public static void await(BooleanSupplier done) throws InterruptedException {
+        // what the main thread has queued (the app's answers, its views' posts) runs before the first look
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
