@@ -44,8 +44,8 @@ class PublishDraftActivity : BaseVMActivity<ActivityPublishDraftBinding, EmptyVM
             // Only drafts for the current user id and selected nation id are listed. The cast
             // throws ClassCastException if the DAO result is not a MutableList.
             drafts = AppDatabase.getInstance().draftDao().getDrafts(UserPrefs.getUserId(), UserPrefs.getSnsSelectNationId()) as MutableList<Draft>
-            refreshTitle()
             withContext(Dispatchers.Main) {
+                refreshTitle()
                 adapter.setItems(drafts)
                 EventBusUtils.unregister(DraftCountEvent(drafts.size))
             }
