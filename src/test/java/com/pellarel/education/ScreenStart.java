@@ -61,8 +61,11 @@ public final class ScreenStart {
         Intent home = null;
         // A loaded machine can pass the launcher's wait for the nation's config (home then lacks the social tab): start again.
         for (int run = 0; run < 3 && (home == null || !UserPrefs.isSnsEnabledSns()); run++) {
+            // signed out as the app's logout leaves it (no user id: else the launcher's late answer for the last user
+            // overwrites the member signed in below)
             UserPrefs.setLogin(false);
             UserPrefs.setToken("");
+            UserPrefs.setUserId("");
             UserPrefs.setSnsSelectNationId("SG");
             Activity splash = Robolectric.buildActivity(PocketSplashActivity2.class).setup().get();
             EduStandIn.await(() -> Shadows.shadowOf(splash).peekNextStartedActivity() != null);
