@@ -99,8 +99,11 @@ public final class ImTestServer {
      * the app opens by its route, then home, which signs in to IM with the account the login saved. Returns home.
      */
     public static HomeMainSocialActivity startApp(String account, String password) throws Exception {
+        // signed out as the app's logout leaves it (no user id: else the launcher's late answer for the last user
+        // overwrites the one signed in below)
         UserPrefs.setLogin(false);
         UserPrefs.setToken("");
+        UserPrefs.setUserId("");
         UserPrefs.setSnsSelectNationId("SG");
         Intent home = null;
         // A loaded machine's first run can pass the launcher's wait for the nation's config: started again then.
