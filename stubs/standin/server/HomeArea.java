@@ -2,7 +2,7 @@
  * Stands in for the endpoints of the home screen, the tools tab and the personal centre (issue 9):
  * cms home pop-up ads (queryforuser, setview), the user-aggr whitelist rule, and the b2b product
  * calculator (dimpservice product types, products of a type, totals per membership level), the
- * e-downloads (cms electronic downloads by tag, and the tags), the tools tab's menus (appconfig c3 menu home), the legal identity type (member type,
+ * e-downloads (cms electronic downloads by tag, and the tags), the tools tab's menus (appconfig c3 menu home; a user's own tools saved by menu/home/custom, the defaults again by /default), the legal identity type (member type,
  * change check, authentication types), the activity calendar (snsro calendarlist) and the promotion
  * tabs of a distributor (saas-mgr signed labels, dimp getpromtabinfom) and its progress in one (saas-mgr task/progress), the Indonesian promotion (dimp getdispromotion), the QIWI bonus payouts
  * (pocketserver b2bv1 qiwibonusquery), the bonus payout applications (b2bv1 bonusquery) and the
@@ -61,6 +61,8 @@ final class HomeArea {
         s.route("GET", "dimp", "/api/distributors/getpromtabinfom", HomeArea::promotionTabs);
         s.route("GET", "*", "/center/share/vm/promotion/task/progress", HomeArea::promotionProgress);
         s.route("GET", "appconfig", "/api/c3/menu/home", HomeArea::toolMenus);
+        s.route("POST", "appconfig", "/api/c3/menu/home/custom", HomeArea::customMenus);
+        s.route("POST", "appconfig", "/api/c3/menu/home/default", HomeArea::defaultMenus);
         s.route("GET", "dimp", "/api/Distributors/getdispromotion", HomeArea::idPromotion);
         s.route("GET", "appconfig", "/api/v3/f/gro/home/menus", HomeArea::toolMenus);
         s.route("GET", "pocketserver", "/api/b2bv1/qiwibonusquery", HomeArea::qiwiPayouts);
@@ -399,7 +401,39 @@ final class HomeArea {
      * "*" for a nation with none of its own), those open to all (no roles) or to one of user_roles.
      */
     static Call.Reply toolMenus(Call c) {
-        Set<String> roles = new HashSet<>(java.util.Arrays.asList(c.arg("user_roles").split("\\D+")));
+        JsonObject me = c.caller();
+        java.util.List<String> mine = me == null ? null : CUSTOM_MENUS.get(me.get("user_id").getAsString());
+        if (mine == null) return Call.ok(menusFor(c, c.arg("user_roles")));
+        // the caller's own tools, in the order saved, of those its roles open
+        Map<String, JsonElement> open = new HashMap<>();
+        for (JsonElement e : menusFor(c, c.arg("user_roles"))) open.put(e.getAsJsonObject().get("menu_code").getAsString(), e);
+        JsonArray out = new JsonArray();
+        for (String code : mine) if (open.containsKey(code)) out.add(open.get(code));
+        return Call.ok(out);
+    }
+
+    /** Each user's own tools (user id -> menu codes in order) saved through menu/home/custom; none: the defaults. */
+    static final Map<String, java.util.List<String>> CUSTOM_MENUS = new HashMap<>();
+
+    /** Saves the caller's tools: the menu codes of body.menus, in their order. */
+    static Call.Reply customMenus(Call c) {
+        java.util.List<String> codes = new java.util.ArrayList<>();
+        JsonElement menus = c.body().get("menus");
+        if (menus == null || !menus.isJsonArray()) throw Call.fail(417, 40001, "menus is required", "menus");
+        for (JsonElement e : menus.getAsJsonArray()) codes.add(e.getAsJsonObject().get("menu_code").getAsString());
+        CUSTOM_MENUS.put(c.login().get("user_id").getAsString(), codes);
+        return Call.ok(null);
+    }
+
+    /** Drops the caller's own tools: its tools are the defaults of its roles (user_roles) again, answered. */
+    static Call.Reply defaultMenus(Call c) {
+        CUSTOM_MENUS.remove(c.login().get("user_id").getAsString());
+        return Call.ok(menusFor(c, c.arg("user_roles")));
+    }
+
+    /** The nation's tools (or those of "*") that one of the roles opens. */
+    private static JsonArray menusFor(Call c, String userRoles) {
+        Set<String> roles = new HashSet<>(java.util.Arrays.asList(userRoles.split("\\D+")));
         JsonObject menus = c.store.section("home").getAsJsonObject("toolMenus");
         String nation = c.nation();
         JsonArray out = new JsonArray();
@@ -409,7 +443,7 @@ final class HomeArea {
             for (JsonElement r : allowed) open |= roles.contains(r.getAsString());
             if (open) out.add(e);
         }
-        return Call.ok(out);
+        return out;
     }
 
     /** IdPromotionBean's data: the caller's (Indonesian) promotion, or empty lists for one without. */

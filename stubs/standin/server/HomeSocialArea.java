@@ -6,13 +6,18 @@
  * and the task centre: the reward rules (cms-aggr block reward_rules), the newcomer (taskType 2) and
  * daily (taskType 1) tasks with the caller's state (order-aggr query_task_list: 1 to do, 2 reward to
  * claim, 3 done) and claiming a done task's prize (receive_prize: a coupon while its stock lasts,
- * else status 3 "all taken"; lottery chances). Records: data.json "home".taskRules, tasks, taskDone
+ * else status 3 "all taken"; lottery chances), and a feedback task (one with "photos": the number it asks
+ * for): its definition (query_task_define) and the feedback sent with its photos (commit_user_feedback: the task
+ * done once more, its prize given; kept in "home".feedbacks). Records: data.json "home".taskRules, tasks, taskDone
  * (user id -> task id -> times done).
  * Also the personal centre: the profile's sections and whether each is complete (user-aggr
- * mycenter/menus; "home".profileMenus), the name cards (fixed card from the user's record, the
- * media-matrix cards of "home".nameCards), simulated login for the users of "home".simulators
- * (allowed?, a distributor's check), the caller's coupons ("home".myCoupons, by use status) and
- * bonus payouts' identity check and balance (pocketserver b2bv1; "home".bonusBalances by user id), and
+ * mycenter/menus; "home".profileMenus), a section's form with the caller's values and their saving (mycenter/attributes,
+ * GET and PUT; "home".profileAttributes), the name cards (fixed card from the user's record, the
+ * media-matrix cards of "home".nameCards, added, changed and deleted by the caller), simulated login for the
+ * users of "home".simulators (allowed?, a distributor's check, a session as that distributor), the caller's coupons
+ * ("home".myCoupons, by use status) and bonus payouts' identity check, balance and whether a payout may be applied
+ * for (a usable balance above 0) (pocketserver b2bv1; "home".bonusBalances by user id), the caller's published
+ * personal pages (cms-aggr entranceapp getapppages; "home".personalPages), and
  * the caller's messages by category and sub-category, marked read (imro/im message; "home".messages), and
  * the legacy mall tab on the app config's interface address (sns): store open ("home".mallStoreState), banners ("home".mallBanners),
  * goods (the mall's "products") (its cart count is MallArea's); the live host's product list (hq public live product list); the
@@ -36,12 +41,22 @@ final class HomeSocialArea {
         s.route("GET", "cms-aggr", "/public/block/code/reward_rules", c -> Call.ok(c.store.section("home").get("taskRules")));
         s.route("GET", "order-aggr", "/public/task/query_task_list", HomeSocialArea::tasks);
         s.route("POST", "order-aggr", "/api/task/receive_prize", HomeSocialArea::receivePrize);
+        s.route("GET", "order-aggr", "/api/task/query_task_define", HomeSocialArea::taskDefine);
+        s.route("POST", "order-aggr", "/api/task/commit_user_feedback", HomeSocialArea::commitFeedback);
         s.route("GET", "user-aggr", "/mycenter/menus", c -> Call.ok(c.store.section("home").get("profileMenus")));
+        s.route("GET", "user-aggr", "/mycenter/attributes", HomeSocialArea::attributes);
+        s.route("PUT", "user-aggr", "/mycenter/attributes", HomeSocialArea::saveAttributes);
         s.route("GET", "user-aggr", "/public/user/business/card", HomeSocialArea::businessCard);
         s.route("GET", "user-aggr", "/public/user/media/matrix", c -> Call.ok(mine(c, "nameCards", c.need("user_id"))));
         s.route("GET", "user-aggr", "/api/user/allow/simulate/login", c -> Call.ok(new JsonPrimitive(
                 c.store.section("home").getAsJsonArray("simulators").contains(c.login().get("user_id")))));
         s.route("GET", "user-aggr", "/api/user/distributor/check", HomeSocialArea::distributorCheck);
+        s.route("POST", "user-aggr", "/api/user/simulate/login/{id}", HomeSocialArea::simulateLogin);
+        s.route("PUT", "user-aggr", "/api/user/media/matrix", HomeSocialArea::addNameCard);
+        s.route("POST", "user-aggr", "/api/user/media/matrix/{id}", HomeSocialArea::changeNameCard);
+        s.route("DELETE", "user-aggr", "/api/user/media/matrix/{id}", HomeSocialArea::deleteNameCard);
+        s.route("GET", "pocketserver", "/api/b2bv1/bonuscheck", HomeSocialArea::bonusCheck);
+        s.route("GET", "cms-aggr", "/public/pc/entranceapp/getapppages", HomeSocialArea::personalPages);
         s.route("GET", "order-aggr", "/api/coupon/my_coupon_list", HomeSocialArea::myCoupons);
         s.route("GET", "pocketserver", "/api/b2bv1/bonuschecktype", HomeSocialArea::bonusIdentity);
         s.route("GET", "pocketserver", "/api/b2bv1/bonusbalance", HomeSocialArea::bonusBalance);
@@ -195,6 +210,55 @@ final class HomeSocialArea {
         return Call.ok(all.get(id));
     }
 
+    /** The profile form of a menu type ("home".profileAttributes). */
+    private static JsonArray form(Call c, String type, String field) {
+        JsonObject all = c.store.section("home").getAsJsonObject("profileAttributes");
+        if (type.equals("values") || type.startsWith("_") || !all.has(type)) throw Call.fail(417, 40002, "no form " + type, field);
+        return all.getAsJsonArray(type);
+    }
+
+    /** The attribute values the user has saved (user id -> attribute -> value). */
+    private static JsonObject savedAttributes(Call c, JsonObject user) {
+        JsonObject all = c.store.section("home").getAsJsonObject("profileAttributes").getAsJsonObject("values");
+        String id = user.get("user_id").getAsString();
+        if (!all.has(id)) all.add(id, new JsonObject());
+        return all.getAsJsonObject(id);
+    }
+
+    /** AttributesBean list: the form of a menu type (type) with the caller's values (saved, else its record's field). */
+    static Call.Reply attributes(Call c) {
+        JsonObject user = c.login();
+        JsonObject saved = savedAttributes(c, user);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : form(c, c.need("type"), "type")) {
+            JsonObject a = e.getAsJsonObject().deepCopy();
+            String name = a.get("attribute_name").getAsString();
+            JsonElement v = saved.has(name) ? saved.get(name) : user.get(name);
+            a.addProperty("attribute_value", v == null || !v.isJsonPrimitive() ? "" : v.getAsString());
+            out.add(a);
+        }
+        return Call.ok(out);
+    }
+
+    /** Saves the enabled, editable attributes of menu_type that the body holds (a required one not empty, none longer than its length). */
+    static Call.Reply saveAttributes(Call c) {
+        JsonObject user = c.login();
+        JsonObject body = c.body();
+        java.util.Map<String, String> changes = new java.util.LinkedHashMap<>();
+        for (JsonElement e : form(c, c.need("menu_type"), "menu_type")) {
+            JsonObject a = e.getAsJsonObject();
+            String name = a.get("attribute_name").getAsString();
+            if (!a.get("is_enable").getAsBoolean() || !a.get("is_edit").getAsBoolean() || !body.has(name)) continue;
+            String v = body.get(name).isJsonNull() ? "" : body.get(name).getAsString().trim();
+            if (a.get("is_required").getAsBoolean() && v.isEmpty()) throw Call.fail(417, 40001, a.get("attribute_text").getAsString() + " is required", name);
+            if (v.length() > a.get("length").getAsInt()) throw Call.fail(417, 40003, a.get("attribute_text").getAsString() + " is too long", name);
+            changes.put(name, v);
+        }
+        JsonObject saved = savedAttributes(c, user);
+        changes.forEach(saved::addProperty);
+        return Call.ok(null);
+    }
+
     /** The records of one user in a "home" section keyed by user id (none: empty). */
     private static JsonArray mine(Call c, String section, String userId) {
         JsonObject all = c.store.section("home").getAsJsonObject(section);
@@ -225,6 +289,91 @@ final class HomeSocialArea {
         JsonObject u = AuthArea.distributor(c.store, c.need("disId"));
         if (u == null) throw Call.fail(417, 20004, "no distributor " + c.arg("disId"), "disId");
         return Call.ok(AuthArea.view(u));
+    }
+
+    /** SimulateLoginBean: a session of the distributor {id} (token and user info, as the login answers), for a caller allowed to simulate (else 403). */
+    static Call.Reply simulateLogin(Call c) {
+        if (!c.store.section("home").getAsJsonArray("simulators").contains(c.login().get("user_id"))) {
+            throw Call.fail(403, 403, "not allowed to simulate a login", null);
+        }
+        JsonObject u = AuthArea.distributor(c.store, c.need("id"));
+        if (u == null) throw Call.fail(417, 20004, "no distributor " + c.arg("id"), "id");
+        return Call.ok(AuthArea.session(c, u, false));
+    }
+
+    /** The caller's media-matrix cards ("home".nameCards), made when it has none. */
+    private static JsonArray myCards(Call c) {
+        JsonObject all = c.store.section("home").getAsJsonObject("nameCards");
+        String id = c.login().get("user_id").getAsString();
+        if (!all.has(id)) all.add(id, new JsonArray());
+        return all.getAsJsonArray(id);
+    }
+
+    /** A card's title and url from the body (both required). */
+    private static JsonObject cardFields(Call c, JsonObject card) {
+        card.addProperty("title", c.need("title").trim());
+        card.addProperty("url", c.need("url").trim());
+        return card;
+    }
+
+    /** Adds a card (title, url) to the caller's; answers the caller's cards. */
+    static Call.Reply addNameCard(Call c) {
+        JsonArray cards = myCards(c);
+        int next = 1;
+        for (java.util.Map.Entry<String, JsonElement> user : c.store.section("home").getAsJsonObject("nameCards").entrySet()) {
+            if (!user.getValue().isJsonArray()) continue;
+            for (JsonElement e : user.getValue().getAsJsonArray()) {
+                next = Math.max(next, StartArea.number(e.getAsJsonObject().get("id").getAsString().replaceAll("\\D", ""), 0) + 1);
+            }
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("id", "M" + next);
+        cards.add(cardFields(c, card));
+        return Call.ok(cards);
+    }
+
+    /** One of the caller's cards by {id} (another's or none: 404). */
+    private static JsonObject myCard(Call c) {
+        for (JsonElement e : myCards(c)) if (e.getAsJsonObject().get("id").getAsString().equals(c.need("id"))) return e.getAsJsonObject();
+        throw Call.fail(404, 404, "no such card", "id");
+    }
+
+    /** Changes the title and url of one of the caller's cards; answers the caller's cards. */
+    static Call.Reply changeNameCard(Call c) {
+        cardFields(c, myCard(c));
+        return Call.ok(myCards(c));
+    }
+
+    /** Deletes one of the caller's cards. */
+    static Call.Reply deleteNameCard(Call c) {
+        myCards(c).remove(myCard(c));
+        return Call.ok(null);
+    }
+
+    /** BonusPaymentsCheckBean.data: check_status true when the caller has a bonus account with a usable balance above 0. */
+    static Call.Reply bonusCheck(Call c) {
+        JsonObject all = c.store.section("home").getAsJsonObject("bonusBalances");
+        String id = c.login().get("user_id").getAsString();
+        boolean may = all.has(id) && new java.math.BigDecimal(all.getAsJsonObject(id).get("usebalance").getAsString()).signum() > 0;
+        JsonObject data = new JsonObject();
+        data.addProperty("check_status", may);
+        data.addProperty("check_msg", may ? "" : all.has(id) ? "no usable balance to pay out" : "no bonus account");
+        return Call.ok(data);
+    }
+
+    /** PersonalPageItem list: the caller's published personal pages that are not deleted ("home".personalPages); a visitor has none. */
+    static Call.Reply personalPages(Call c) {
+        JsonObject me = c.caller();
+        JsonArray out = new JsonArray();
+        if (me == null || !me.has("distributor_id")) return Call.ok(out);
+        for (JsonElement e : c.store.section("home").getAsJsonArray("personalPages")) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.get("distributorID").getAsString().equals(me.get("distributor_id").getAsString())
+                    && p.get("isPublish").getAsBoolean() && p.get("isDelete").getAsInt() == 0) {
+                out.add(p);
+            }
+        }
+        return Call.ok(out);
     }
 
     /** CouponListBean: the caller's coupons of one use_status (2 unused, 1 used, 3 expired, 10 shared), paged. */
@@ -284,37 +433,84 @@ final class HomeSocialArea {
         return Call.ok(out);
     }
 
-    /** ReceivePrizeDataBean: the prize of a task the caller has done more times than claimed. */
-    static Call.Reply receivePrize(Call c) {
-        JsonObject user = c.login();
-        String id = c.need("taskId");
+    /** The task of an id in "home".tasks (none: 404). */
+    private static JsonObject task(Call c, String id, String field) {
         for (JsonElement g : c.store.section("home").getAsJsonArray("tasks")) {
             for (JsonElement t : g.getAsJsonObject().getAsJsonArray("taskList")) {
-                JsonObject task = t.getAsJsonObject();
-                if (!task.get("task_id").getAsString().equals(id)) continue;
-                String key = user.get("user_id").getAsString() + "/" + id;
-                int did = done(c, user).has(id) ? done(c, user).get(id).getAsInt() : 0;
-                int got = CLAIMED.getOrDefault(key, 0);
-                if (did <= got) throw Call.fail(400, 400, "no prize to claim", "taskId");
-                JsonObject prize = task.getAsJsonObject("prize");
-                JsonObject out = new JsonObject();
-                out.add("type", prize.get("type"));
-                out.add("name", prize.get("name"));
-                out.add("num", prize.get("num"));
-                out.addProperty("uncollectedNum", did - got);
-                int stock = prize.has("stock") ? prize.get("stock").getAsInt() : Integer.MAX_VALUE;
-                if (stock <= 0) {
-                    out.addProperty("status", 3);
-                    return Call.ok(out);
-                }
-                if (prize.has("stock")) prize.addProperty("stock", stock - 1);
-                CLAIMED.put(key, got + 1);
-                out.addProperty("status", 1);
-                out.addProperty("uncollectedNum", did - got - 1);
-                return Call.ok(out);
+                if (t.getAsJsonObject().get("task_id").getAsString().equals(id)) return t.getAsJsonObject();
             }
         }
-        throw Call.fail(404, 404, "no such task", "taskId");
+        throw Call.fail(404, 404, "no such task", field);
+    }
+
+    /** QueryTaskDefineBean: a feedback task's name, description and the number of photos it asks for. */
+    static Call.Reply taskDefine(Call c) {
+        JsonObject task = task(c, c.need("id"), "id");
+        if (!task.has("photos")) throw Call.fail(417, 20020, "not a feedback task", "id");
+        JsonObject out = new JsonObject();
+        out.add("id", task.get("task_id"));
+        out.add("name", task.get("task_name"));
+        out.add("description", task.get("remarks"));
+        out.add("conditionAmount", task.get("photos"));
+        return Call.ok(out);
+    }
+
+    /** Feedback with the photos a feedback task asks for ("home".feedbacks): the task is done once more and its prize given (CommitUserFeedBackBean). */
+    static Call.Reply commitFeedback(Call c) {
+        JsonObject user = c.login();
+        String id = c.need("taskDefineId");
+        JsonObject task = task(c, id, "taskDefineId");
+        if (!task.has("photos")) throw Call.fail(417, 20020, "not a feedback task", "taskDefineId");
+        JsonElement urls = c.body().get("imgUrls");
+        if (urls == null || !urls.isJsonArray() || urls.getAsJsonArray().size() < task.get("photos").getAsInt()) {
+            throw Call.fail(417, 20021, task.get("photos").getAsInt() + " photos are required", "imgUrls");
+        }
+        int did = done(c, user).has(id) ? done(c, user).get(id).getAsInt() : 0;
+        if (task.get("repeat_num").getAsInt() > 0 && did >= task.get("repeat_num").getAsInt()) {
+            throw Call.fail(417, 20022, "the task is done as often as it may be", "taskDefineId");
+        }
+        done(c, user).addProperty(id, did + 1);
+        JsonObject home = c.store.section("home");
+        if (!home.has("feedbacks")) home.add("feedbacks", new JsonArray());
+        JsonObject feedback = new JsonObject();
+        feedback.add("user_id", user.get("user_id"));
+        feedback.addProperty("task_id", id);
+        feedback.add("imgUrls", urls);
+        home.getAsJsonArray("feedbacks").add(feedback);
+        JsonObject out = prize(c, user, task);
+        // still to claim after this one: the hint dialog (2)
+        if (out.get("status").getAsInt() == 1 && out.get("uncollectedNum").getAsInt() > 0) out.addProperty("status", 2);
+        return Call.ok(out);
+    }
+
+    /** ReceivePrizeDataBean: the prize of a task the caller has done more times than claimed. */
+    static Call.Reply receivePrize(Call c) {
+        return Call.ok(prize(c, c.login(), task(c, c.need("taskId"), "taskId")));
+    }
+
+    /** Claims one prize of a task the user has done more times than claimed (status 1; 3: none left in stock). */
+    private static JsonObject prize(Call c, JsonObject user, JsonObject task) {
+        String id = task.get("task_id").getAsString();
+        String key = user.get("user_id").getAsString() + "/" + id;
+        int did = done(c, user).has(id) ? done(c, user).get(id).getAsInt() : 0;
+        int got = CLAIMED.getOrDefault(key, 0);
+        if (did <= got) throw Call.fail(400, 400, "no prize to claim", "taskId");
+        JsonObject prize = task.getAsJsonObject("prize");
+        JsonObject out = new JsonObject();
+        out.add("type", prize.get("type"));
+        out.add("name", prize.get("name"));
+        out.add("num", prize.get("num"));
+        out.addProperty("uncollectedNum", did - got);
+        int stock = prize.has("stock") ? prize.get("stock").getAsInt() : Integer.MAX_VALUE;
+        if (stock <= 0) {
+            out.addProperty("status", 3);
+            return out;
+        }
+        if (prize.has("stock")) prize.addProperty("stock", stock - 1);
+        CLAIMED.put(key, got + 1);
+        out.addProperty("status", 1);
+        out.addProperty("uncollectedNum", did - got - 1);
+        return out;
     }
 
     static Call.Reply existsBlacklist(Call c) {

@@ -35,6 +35,7 @@ import com.jalbevio.pocket.home.activity.distributor.ShoppingListActivity;
 import com.jalbevio.pocket.home.activity.groupbuy.view.JsBridge2Activity;
 import com.jalbevio.pocket.home.activity.lottery.IdentityPopup;
 import com.jalbevio.pocket.home_social.HomeTestServer;
+import com.jalbevio.pocket.setting.MyCentreStandIn;
 import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
 import com.jalbevio.pocket.home_social.view.activity.IdPromotionActivity;
 import com.jalbevio.pocket.home_social.view.activity.MeasurementActivity;
@@ -43,6 +44,7 @@ import com.jalbevio.pocket.home_social.view.activity.Promotion3Activity;
 import com.jalbevio.pocket.home_social.view.activity.SocialToolsListActivity;
 import com.jalbevio.pocket.home_social.view.activity.ToolsEditActivity;
 import com.jalbevio.pocket.home_social.view.activity.bonusApply.BonusPaymentsActivity;
+import com.jalbevio.pocket.home_social.view.activity.bonusApply.NewBonusApplyActivity;
 import com.jalbevio.pocket.home_social.view.activity.oneVision.OneVisionActivity;
 import com.jalbevio.pocket.home_social.view.activity.bonusApply.BonusPayoutHistoryActivity;
 import com.jalbevio.pocket.home_social.view.activity.calendarTask.CalendarTaskActivity;
@@ -61,6 +63,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.analytics.ServerConfig;
 import app.util2.UserPrefs;
 
 /**
@@ -261,11 +264,23 @@ public class ToolsGridJobsTest {
     }
 
     @Test
-    public void job58_bonusPayoutShowsTheDistributorsBalance() throws Exception {
+    public void job58_bonusPayoutShowsTheBalanceAndApplyOpensTheFormWithTheUsableAmount() throws Exception {
         tap("bonus_payout");
         Activity payouts = Robolectric.buildActivity(BonusPaymentsActivity.class, started(BonusPaymentsActivity.class)).setup().get();
         TextView balance = payouts.findViewById(R.id.balance_text);
         HomeTestServer.await(() -> "1250.00".contentEquals(balance.getText()));
+        // Apply: the stand-in's check lets a usable balance be paid out, and the form opens with it.
+        while (Shadows.shadowOf(payouts).getNextStartedActivityForResult() != null) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        payouts.findViewById(R.id.apply_button).performClick();
+        HomeTestServer.await(() -> Shadows.shadowOf(payouts).peekNextStartedActivityForResult() != null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult apply = MyCentreStandIn.startedForResult(payouts, NewBonusApplyActivity.class.getName());
+        assertEquals(10001, apply.requestCode);
+        Activity form = Robolectric.buildActivity(NewBonusApplyActivity.class, apply.intent).setup().get();
+        assertEquals("1200.00 SGD", ((TextView) form.findViewById(R.id.balance_text)).getText().toString());
+        form.findViewById(R.id.all_amount_button).performClick();
+        assertEquals("1200.00", ((TextView) form.findViewById(R.id.amount_edit)).getText().toString());
     }
 
     @Test
@@ -349,14 +364,59 @@ public class ToolsGridJobsTest {
     }
 
     @Test
-    public void job22_customizeOpensTheShortcutEditor() throws Exception {
+    public void job22_aRemovedShortcutIsSavedAndTheDefaultsComeBack() throws Exception {
         toolsTab().getView().findViewById(R.id.tv_customize).performClick();
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(ToolsEditActivity.class.getName(), intent.getComponent().getClassName());
-        Activity edit = Robolectric.buildActivity(ToolsEditActivity.class, intent).setup().get();
+        ToolsEditActivity edit = (ToolsEditActivity) Robolectric.buildActivity(ToolsEditActivity.class, intent).setup().get();
         RecyclerView used = edit.findViewById(R.id.used_tools_list);
-        HomeTestServer.await(() -> used.getAdapter() != null && used.getAdapter().getItemCount() > 0);
+        RecyclerView mine = edit.findViewById(R.id.rv_common_tools);
+        HomeTestServer.await(() -> used.getAdapter() != null && used.getAdapter().getItemCount() > 0
+                && mine.getAdapter() != null && mine.getAdapter().getItemCount() > 1);
+        java.util.List<String> defaults = new java.util.ArrayList<>(edit.getToolsList());
+        String menus = ServerConfig.appConfigUrl + "/api/c3/menu/home?user_roles=30&select_nation_id=SG";
+        // The first shortcut's remove icon: the rest are saved as the distributor's own tools.
+        row(mine, 0).findViewById(R.id.icon).performClick();
+        HomeTestServer.await(() -> !menuCodes(menus).contains(defaults.get(0)) && menuCodes(menus).contains(defaults.get(1)));
+        assertEquals(defaults.subList(1, defaults.size()), edit.getToolsList());
+        // The restore link shows once no shortcut is left; its confirm brings back the defaults.
+        View restore = edit.findViewById(R.id.cancelText);
+        assertEquals(View.GONE, restore.getVisibility());
+        while (mine.getAdapter().getItemCount() > 0) {
+            int left = mine.getAdapter().getItemCount();
+            // A row still showing the tool removed before (the list is redrawn once its save is answered) is tapped again.
+            HomeTestServer.await(() -> {
+                if (mine.getAdapter().getItemCount() == left) row(mine, 0).findViewById(R.id.icon).performClick();
+                return mine.getAdapter().getItemCount() == left - 1;
+            });
+        }
+        assertEquals(View.VISIBLE, restore.getVisibility());
+        restore.performClick();
+        edit.getSupportFragmentManager().executePendingTransactions();
+        com.pellarel.baselibrary.base.CommonAlertFragment ask = null;
+        for (Fragment f : edit.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.pellarel.baselibrary.base.CommonAlertFragment) ask = (com.pellarel.baselibrary.base.CommonAlertFragment) f;
+        }
+        assertNotNull(ask);
+        ask.requireView().findViewById(R.id.tvConfirm).performClick();
+        HomeTestServer.await(() -> defaults.equals(edit.getToolsList()) && mine.getAdapter().getItemCount() == defaults.size());
+        assertEquals(View.GONE, restore.getVisibility());
+        assertTrue(menuCodes(menus).contains(defaults.get(0)));
+    }
+
+    /** The menu codes the stand-in answers the signed-in distributor. */
+    private static java.util.List<String> menuCodes(String url) {
+        java.util.List<String> codes = new java.util.ArrayList<>();
+        try {
+            for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(com.jalbevio.pocket.personalinfo.StandIn.send("GET", url, null))
+                    .getAsJsonObject().getAsJsonArray("data")) {
+                codes.add(e.getAsJsonObject().get("menu_code").getAsString());
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return codes;
     }
 
     /** The task centre as the tools tab's task banner opens it. */
@@ -384,7 +444,7 @@ public class ToolsGridJobsTest {
     }
 
     @Test
-    public void job29_theFeedbackTaskOpensTheFeedbackForm() throws Exception {
+    public void job29_theFeedbackTaskTakesItsPhotosAndCountsOnTheServer() throws Exception {
         Activity tasks = taskCentre();
         RecyclerView daily = tasks.findViewById(R.id.task_list);
         // Feedback sent once today: its lottery chance is claimed first, then the task offers "go" again.
@@ -398,7 +458,41 @@ public class ToolsGridJobsTest {
         assertNotNull(intent);
         assertEquals(FeedBackActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("301", intent.getStringExtra("taskId"));
-        Robolectric.buildActivity(FeedBackActivity.class, intent).setup();
+        String taskList = ServerConfig.orderAggrUrl + "/public/task/query_task_list";
+        int doneBefore = feedbackDone(taskList);
+        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class, intent).setup().get();
+        // The task's definition: its title, and a photo grid of the two photos it asks for (the add tile first).
+        TextView title = feedback.findViewById(R.id.titleView);
+        RecyclerView photos = feedback.findViewById(R.id.recyclerView);
+        HomeTestServer.await(() -> "Send feedback".contentEquals(title.getText()) && photos.getAdapter() != null);
+        assertEquals(1, photos.getAdapter().getItemCount());
+        View submit = feedback.findViewById(R.id.submit_view);
+        assertFalse(submit.isEnabled());
+        row(photos, 0).findViewById(R.id.image_07a2).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult album = MyCentreStandIn.startedForResult(feedback, Intent.ACTION_GET_CONTENT);
+        android.net.Uri picture = MyCentreStandIn.samplePicture(feedback);
+        android.content.ClipData two = android.content.ClipData.newRawUri("", picture);
+        two.addItem(new android.content.ClipData.Item(picture));
+        Intent picked = new Intent();
+        picked.setClipData(two);
+        Shadows.shadowOf(feedback).receiveResult(album.intent, Activity.RESULT_OK, picked);
+        HomeTestServer.await(() -> photos.getAdapter().getItemCount() == 2 && submit.isEnabled());
+        submit.performClick();
+        // The photos are uploaded and the feedback sent: the task counts once more, and its prize is shown.
+        HomeTestServer.await(() -> feedback.getFragmentManager().findFragmentByTag("Tag") != null);
+        assertEquals(doneBefore + 1, feedbackDone(taskList));
+    }
+
+    /** How often the stand-in has the signed-in distributor's feedback task (301) done. */
+    private static int feedbackDone(String url) throws java.io.IOException {
+        for (com.google.gson.JsonElement g : com.google.gson.JsonParser.parseString(com.jalbevio.pocket.personalinfo.StandIn.send("GET", url, null))
+                .getAsJsonObject().getAsJsonArray("data")) {
+            for (com.google.gson.JsonElement t : g.getAsJsonObject().getAsJsonArray("taskList")) {
+                if (t.getAsJsonObject().get("task_id").getAsInt() == 301) return t.getAsJsonObject().get("done_num").getAsInt();
+            }
+        }
+        throw new AssertionError("no feedback task");
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

@@ -244,7 +244,7 @@ class ToolsEditActivity : BaseActivity2<ActivityToolsEditBinding,ToolsEditPresen
     }
 
     override fun initListener2() {
-        binding.titleText.setOnClickListener(this)
+        binding.cancelText.setOnClickListener(this)
 
     }
 

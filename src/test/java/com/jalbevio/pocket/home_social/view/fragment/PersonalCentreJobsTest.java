@@ -1,6 +1,7 @@
 package com.jalbevio.pocket.home_social.view.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -20,12 +21,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.home_social.HomeTestServer;
+import com.jalbevio.pocket.home_social.view.activity.AddMyNameCardActivity;
 import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
 import com.jalbevio.pocket.home_social.view.activity.MyCouponActivity;
 import com.jalbevio.pocket.home_social.view.activity.MyNameCardActivity;
 import com.jalbevio.pocket.home_social.view.activity.SimulateLoginActivity;
 import com.jalbevio.pocket.home_social.view.activity.UpdateUserInfoActivity;
+import com.jalbevio.pocket.home_social.view.activity.UserInfoActivity;
 import com.jalbevio.pocket.home_social.view.widget.PersonalPagePopup;
+import com.jalbevio.pocket.personalinfo.StandIn;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,10 +38,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.analytics.ServerConfig;
+import app.util2.UserPrefs;
+
 /**
- * Jobs 65 to 69 from the personal centre (the Me tab) of a signed-in distributor's home screen.
+ * Jobs 65 to 69 from the personal centre (the Me tab) of a signed-in distributor's home screen, each
+ * to its result on the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCentreJobsTest {
@@ -75,29 +84,77 @@ public class PersonalCentreJobsTest {
     }
 
     @Test
-    public void job66_theNameOpensTheProfileWithEachSectionsState() throws Exception {
+    public void job66_aBaseInfoFieldEditedInTheProfileIsSaved() throws Exception {
+        // The nation's business config, which the form reads, as the sign-in keeps it (the login keeps the rest).
+        UserPrefs.setBaseConfigs(new com.google.gson.Gson().fromJson(com.google.gson.JsonParser.parseString(
+                StandIn.send("GET", ServerConfig.userAggrNationUrl + "/public/user/config", null)).getAsJsonObject().get("data"),
+                com.pellarel.baselibrary.bean.BaseConfigsBean.class));
         Activity profile = open(R.id.tv_name, UpdateUserInfoActivity.class, false);
         TextView bank = profile.findViewById(R.id.bank_info_status);
         HomeTestServer.await(() -> profile.getString(R.string.info_status_no_completed).contentEquals(bank.getText()));
         assertEquals(profile.getString(R.string.info_status_completed), ((TextView) profile.findViewById(R.id.base_info_status)).getText().toString());
+        // Base info: one row per enabled field of the stand-in's form, with the distributor's values.
+        profile.findViewById(R.id.rl_base_info).performClick();
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(profile).getNextStartedActivityForResult();
+        assertEquals(UserInfoActivity.class.getName(), started.intent.getComponent().getClassName());
+        Activity info = Robolectric.buildActivity(UserInfoActivity.class, started.intent).setup().get();
+        ViewGroup rows = info.findViewById(R.id.linear_layout);
+        HomeTestServer.await(() -> rows.getChildCount() == 3);
+        assertEquals("Ann Tan", find(rows.getChildAt(0), EditText.class).getText().toString());
+        assertFalse(find(rows.getChildAt(0), EditText.class).isEnabled());
+        EditText occupation = find(rows.getChildAt(1), EditText.class);
+        assertEquals("Nurse", occupation.getText().toString());
+        occupation.setText("Pharmacist");
+        tapText(info.getWindow().getDecorView(), info.getString(R.string.ht_save));
+        HomeTestServer.await(info::isFinishing);
+        String saved = null;
+        for (com.google.gson.JsonElement a : com.google.gson.JsonParser.parseString(StandIn.send("GET", ServerConfig.nationUserAggrUrl + "/mycenter/attributes?type=persnal_info", null))
+                .getAsJsonObject().getAsJsonArray("data")) {
+            if ("occupation".equals(a.getAsJsonObject().get("attribute_name").getAsString())) saved = a.getAsJsonObject().get("attribute_value").getAsString();
+        }
+        assertEquals("Pharmacist", saved);
     }
 
     @Test
-    public void job67_myNameCardsShowTheFixedCardAndMyMediaCards() throws Exception {
+    public void job67_aNewNameCardIsSavedListedAndDeleted() throws Exception {
         Activity cards = open(R.id.tv_my_name_card, MyNameCardActivity.class, false);
         ViewGroup fixed = cards.findViewById(R.id.second_layout);
         ViewGroup media = cards.findViewById(R.id.third_layout);
         HomeTestServer.await(() -> media.getChildCount() == 1);
         assertEquals(4, fixed.getChildCount());
+        // Add: the editor saves the card, and the list (reloaded on its result) shows it.
+        cards.findViewById(R.id.first_layout).performClick();
+        ShadowActivity.IntentForResult add = Shadows.shadowOf(cards).getNextStartedActivityForResult();
+        assertEquals(AddMyNameCardActivity.class.getName(), add.intent.getComponent().getClassName());
+        Activity editor = Robolectric.buildActivity(AddMyNameCardActivity.class, add.intent).setup().get();
+        ((EditText) editor.findViewById(R.id.name_input)).setText("Ann on video");
+        ((EditText) editor.findViewById(R.id.phone_input)).setText("https://pages.example.com/SG1000001/video");
+        tapText(editor.getWindow().getDecorView(), editor.getString(com.tencent.qcloud.xiaoshipin.R.string.vshare_save));
+        HomeTestServer.await(editor::isFinishing);
+        Shadows.shadowOf(cards).receiveResult(add.intent, Shadows.shadowOf(editor).getResultCode(), Shadows.shadowOf(editor).getResultIntent());
+        HomeTestServer.await(() -> media.getChildCount() == 2);
+        assertEquals("Ann on video", ((TextView) media.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
+        String matrix = ServerConfig.nationUserAggrUrl + "/public/user/media/matrix?user_id=100001";
+        assertTrue(StandIn.send("GET", matrix, null).contains("\"title\":\"Ann on video\""));
+        // Its row's delete removes it on the server too.
+        media.getChildAt(1).findViewById(R.id.btn_detele).performClick();
+        HomeTestServer.await(() -> media.getChildCount() == 1);
+        assertFalse(StandIn.send("GET", matrix, null).contains("Ann on video"));
     }
 
     @Test
-    public void job68_anAllowedUserFindsTheDistributorToSimulate() throws Exception {
+    public void job68_anAllowedUserEndsSignedInAsTheDistributorFound() throws Exception {
         Activity simulate = open(R.id.tv_simlogin, SimulateLoginActivity.class, false);
-        ((EditText) simulate.findViewById(R.id.et_dis_id)).setText("SG1000001");
+        ((EditText) simulate.findViewById(R.id.et_dis_id)).setText("SG1000025");
         simulate.findViewById(R.id.tvSearch).performClick();
         TextView name = simulate.findViewById(R.id.tv_distributor_name);
-        HomeTestServer.await(() -> "Ann Tan".contentEquals(name.getText()));
+        HomeTestServer.await(() -> "Hana Yeo".contentEquals(name.getText()));
+        simulate.findViewById(R.id.tv_login).performClick();
+        HomeTestServer.await(() -> "SG1000025".equals(UserPrefs.getDistributorId()));
+        assertEquals("100025", UserPrefs.getUserId());
+        assertEquals("Hana Yeo", UserPrefs.getDistributorName());
+        // The token kept is one the server knows as hers: it lists her own personal pages.
+        assertTrue(StandIn.send("GET", ServerConfig.cmsAggrUrl + "/public/pc/entranceapp/getapppages", null).contains("\"distributorID\":\"SG1000025\""));
     }
 
     @Test
@@ -116,16 +173,75 @@ public class PersonalCentreJobsTest {
     }
 
     @Test
-    public void job65_thePersonalPageEntryOpensItsPopup() throws Exception {
+    public void job65_thePersonalPagePopupListsThePublishedPagesAndOpensOne() throws Exception {
         View page = me.findViewById(R.id.tv_personal_page);
         HomeTestServer.await(() -> page.getVisibility() == View.VISIBLE);
         page.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        boolean shown = false;
+        android.app.Dialog popup = null;
         for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
-            shown |= d.isShowing() && holds(d.getWindow().getDecorView(), PersonalPagePopup.class);
+            if (d.isShowing() && holds(d.getWindow().getDecorView(), PersonalPagePopup.class)) popup = d;
         }
-        assertTrue(shown);
+        assertNotNull(popup);
+        // Of the distributor's four pages, the two published and not deleted.
+        RecyclerView pages = find(popup.getWindow().getDecorView().findViewById(R.id.smartRefresh), RecyclerView.class);
+        HomeTestServer.await(() -> pages.getAdapter().getItemCount() == 2 && text(pages, 1) != null);
+        assertEquals("My skin care picks", text(pages, 0));
+        assertEquals("Join my team", text(pages, 1));
+        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        pages.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent web = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(web);
+        assertEquals("https://pages.example.com/SG1000001/join-me", web.getStringExtra("url"));
+        assertEquals("Join my team", web.getStringExtra("wvTitle"));
+    }
+
+    /** The title shown in a row of the personal pages. */
+    private static String text(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        TextView title = row == null ? null : row.itemView.findViewById(R.id.text);
+        return title == null ? null : title.getText().toString();
+    }
+
+    /** Taps the visible text (a title bar's right text) as a user does. */
+    private static void tapText(View root, String label) {
+        View found = findText(root, label);
+        assertNotNull("no " + label, found);
+        found.performClick();
+    }
+
+    private static View findText(View view, String label) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && label.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static boolean holds(View view, Class<?> type) {
