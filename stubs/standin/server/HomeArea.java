@@ -661,20 +661,23 @@ final class HomeArea {
 
     /**
      * NewBatchBean {root:{o_id, batchorders}}: a new saved batch for partner_id and month_period, offering
-     * the partner's open orders (none ticked yet).
+     * the open orders (none ticked yet) of every partner (partner_id ""), of one partner type (its code,
+     * as the partner picker gives it) or of one partner (its distributor id).
      */
     static Call.Reply batchNew(Call c) {
         c.login();
-        String partner = c.need("partner_id");
+        String partner = c.arg("partner_id");
         JsonObject home = c.store.section("home");
         JsonArray offered = new JsonArray();
         String partnerName = "";
         for (JsonElement e : home.getAsJsonArray("batchCandidates")) {
             JsonObject o = e.getAsJsonObject();
-            if (!partner.equals(o.get("partner_id").getAsString())) continue;
-            partnerName = o.get("distributor_name").getAsString();
+            boolean one = partner.equals(o.get("partner_id").getAsString());
+            if (!partner.isEmpty() && !one && !partner.equals(o.get("partner_type").getAsString())) continue;
+            if (one) partnerName = o.get("distributor_name").getAsString();
             JsonObject row = o.deepCopy();
             row.remove("partner_id");
+            row.remove("partner_type");
             row.addProperty("check", false);
             offered.add(row);
         }
