@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,12 +29,16 @@ import com.jalbevio.pocket.advertisement.activity.RewardRulesActivity;
 import com.jalbevio.pocket.advertisement.activity.TaskCenterActivity;
 import com.jalbevio.pocket.home.activity.Join.view.JoinActivity;
 import com.jalbevio.pocket.home.activity.NewOrder.NewOrderActivity;
+import com.jalbevio.pocket.home.activity.NewOrder.NewOrderSearchActivity;
 import com.jalbevio.pocket.home.activity.batch.BatchActivity;
 import com.jalbevio.pocket.home.activity.batch.BatchListActivity;
+import com.jalbevio.pocket.home.activity.batch.BatchUploadPicActivity;
 import com.jalbevio.pocket.home.activity.batch.partner_select.PartnerSelectActivity;
 import com.jalbevio.pocket.home.activity.distributor.ShoppingListActivity;
 import com.jalbevio.pocket.home.activity.groupbuy.view.JsBridge2Activity;
 import com.jalbevio.pocket.home.activity.lottery.IdentityPopup;
+import com.jalbevio.pocket.home.activity.lottery.LotteryPopup;
+import com.jalbevio.pocket.home.activity.lottery.ScanPopup;
 import com.jalbevio.pocket.home_social.HomeTestServer;
 import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
 import com.jalbevio.pocket.home_social.view.activity.IdPromotionActivity;
@@ -120,33 +125,115 @@ public class ToolsGridJobsTest {
     }
 
     @Test
-    public void job33_newOrderOpensTheOrderScreen() throws Exception {
+    public void job33_aNewOrderForAConfirmedDistributorOpensItsCart() throws Exception {
         UserPrefs.setNationId("ID");
         tap("new_order");
-        assertEquals(1, started(NewOrderActivity.class).getIntExtra("id", 0));
+        Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(NewOrderActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(1, intent.getIntExtra("id", 0));
+        Activity order = Robolectric.buildActivity(NewOrderActivity.class, intent).setup().get();
+        ((EditText) order.findViewById(R.id.new_order_dist_id_et)).setText("SG1000101");
+        order.findViewById(R.id.next).performClick();
+        // The distributor found is shown for confirmation.
+        HomeTestServer.await(() -> order.getFragmentManager().findFragmentByTag("new_order_confirm") != null
+                && order.getFragmentManager().findFragmentByTag("new_order_confirm").getView() != null);
+        View confirm = order.getFragmentManager().findFragmentByTag("new_order_confirm").getView();
+        assertEquals("SG1000101", ((TextView) confirm.findViewById(R.id.new_order_confirm_dist_id_value)).getText().toString());
+        assertEquals("Grace Ong", ((TextView) confirm.findViewById(R.id.new_order_confirm_dist_name_value)).getText().toString());
+        confirm.findViewById(R.id.new_order_confirm_ok).performClick();
+        // A cart is opened for her, and the category search over it.
+        HomeTestServer.await(() -> Shadows.shadowOf(order).peekNextStartedActivity() != null);
+        Intent search = Shadows.shadowOf(order).getNextStartedActivity();
+        assertEquals(NewOrderSearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("SG1000101", search.getStringExtra("achieve_id"));
+        Activity cart = Robolectric.buildActivity(NewOrderSearchActivity.class, search).setup().get();
+        RecyclerView categories = cart.findViewById(R.id.new_order_search_type_rv);
+        HomeTestServer.await(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() == 3);
     }
 
     @Test
-    public void job34_joinOpensTheEnrolmentForm() throws Exception {
+    public void job34_theEnrolmentFormAsksToConfirmTheCheckedSponsor() throws Exception {
         UserPrefs.setNationId("ID");
         tap("join");
-        assertEquals("1", started(JoinActivity.class).getStringExtra("page"));
+        Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(JoinActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("1", intent.getStringExtra("page"));
+        Activity join = Robolectric.buildActivity(JoinActivity.class, intent).setup().get();
+        ((EditText) join.findViewById(R.id.join_dist_id_et)).setText("lindawong1");
+        ((EditText) join.findViewById(R.id.join_dist_name_et)).setText("Linda Wong");
+        ((EditText) join.findViewById(R.id.join_sponsor_id_et)).setText("SG1000102");
+        ((EditText) join.findViewById(R.id.join_birth_et)).setText("1990-5-4");
+        ((EditText) join.findViewById(R.id.join_phone_et)).setText("81112222");
+        ((EditText) join.findViewById(R.id.join_address_et)).setText("1 Main Street");
+        join.findViewById(R.id.join_next_btn).performClick();
+        // The account is free and the sponsor known: the confirmation names him.
+        HomeTestServer.await(() -> join.getFragmentManager().findFragmentByTag("joinconfirm") != null
+                && join.getFragmentManager().findFragmentByTag("joinconfirm").getView() != null);
+        View confirm = join.getFragmentManager().findFragmentByTag("joinconfirm").getView();
+        assertEquals("SG1000102", ((TextView) confirm.findViewById(R.id.join_confirm_sponsor_id_value)).getText().toString());
+        assertEquals("Henry Goh", ((TextView) confirm.findViewById(R.id.join_confirm_sponsor_name_value)).getText().toString());
+        assertEquals("lindawong1", ((TextView) confirm.findViewById(R.id.join_confirm_dist_id_value)).getText().toString());
+        assertEquals("Linda Wong", ((TextView) confirm.findViewById(R.id.join_confirm_name_id_value)).getText().toString());
     }
 
     @Test
-    public void job35_batchOpensTheBatchOrderScreen() throws Exception {
+    public void job35_aNewBatchHoldsTheOrdersTicked() throws Exception {
         UserPrefs.setState(2);
+        // A distributor (user type 2), as the login keeps it: the batch offers all partners' open orders.
+        UserPrefs.setUserType(2);
         tap("batch");
-        assertTrue(started(BatchActivity.class).getBooleanExtra("isPartner", false));
+        Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(BatchActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(intent.getBooleanExtra("isPartner", false));
+        Activity batch = Robolectric.buildActivity(BatchActivity.class, intent).setup().get();
+        RecyclerView orders = batch.findViewById(R.id.batch_rv);
+        HomeTestServer.await(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 3);
+        // Henry Goh's two orders (45.50 and 60.00) ticked.
+        row(orders, 0).findViewById(R.id.batch_cb).performClick();
+        TextView total = batch.findViewById(R.id.batch_total_price);
+        HomeTestServer.await(() -> "45.50".contentEquals(total.getText()));
+        row(orders, 1).findViewById(R.id.batch_cb).performClick();
+        HomeTestServer.await(() -> "105.50".contentEquals(total.getText()));
+        View save = batch.findViewById(R.id.batch_save);
+        assertTrue(save.isEnabled());
+        save.performClick();
+        Intent pictures = Shadows.shadowOf(batch).getNextStartedActivity();
+        assertEquals(BatchUploadPicActivity.class.getName(), pictures.getComponent().getClassName());
+        assertEquals("105.50", pictures.getStringExtra("price"));
+        assertTrue(pictures.getStringExtra("num"), pictures.getStringExtra("num").startsWith("2"));
+        assertTrue(pictures.getStringExtra("oid").startsWith("BT"));
     }
 
     @Test
-    public void job52_lotteryOpensTheIdentityCheckOverTheGrid() throws Exception {
+    public void job52_theLotteryListsTheCodesScannedForTheCheckedDistributor() throws Exception {
         tap("lottery_promotion");
         Dialog popup = ShadowDialog.getLatestDialog();
         assertNotNull(popup);
         assertTrue(popup.isShowing());
-        assertTrue(holds(popup.getWindow().getDecorView(), IdentityPopup.class));
+        IdentityPopup identity = find(popup.getWindow().getDecorView(), IdentityPopup.class);
+        assertNotNull(identity);
+        ((EditText) identity.findViewById(R.id.et_dist_id)).setText("SG1000101");
+        identity.findViewById(R.id.tv_check_dist_check).performClick();
+        TextView name = identity.findViewById(R.id.tv_dist_name);
+        HomeTestServer.await(() -> "Grace Ong".contentEquals(name.getText()));
+        identity.findViewById(R.id.next_step).performClick();
+        HomeTestServer.await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), LotteryPopup.class) != null);
+        LotteryPopup lottery = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), LotteryPopup.class);
+        // The title's scan icon opens the scanner (camera granted); it reads two codes.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        ((com.pellarel.baselibrary.widget.TitleBar) lottery.findViewById(R.id.title)).getRightIv().performClick();
+        HomeTestServer.await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ScanPopup.class) != null);
+        ScanPopup scanner = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ScanPopup.class);
+        assertTrue(scanner.onCodeScanned("LT2026000001"));
+        assertTrue(scanner.onCodeScanned("LT2026000002"));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView codes = lottery.findViewById(R.id.recyclerView);
+        assertEquals(2, codes.getAdapter().getItemCount());
+        assertEquals("LT2026000002", ((TextView) row(codes, 1).findViewById(com.mm.imcommon.R.id.bottom)).getText().toString());
+        assertTrue(((android.widget.ImageView) row(codes, 1).findViewById(R.id.home_id_0dcc)).getDrawable() != null);
+        TextView next = lottery.findViewById(R.id.next_step);
+        assertTrue(next.getText().toString(), next.getText().toString().endsWith("(2/20)"));
+        assertTrue(next.isEnabled());
     }
 
     @Test
@@ -222,7 +309,7 @@ public class ToolsGridJobsTest {
     }
 
     @Test
-    public void job53_productCalculatorShowsTheProductTypes() throws Exception {
+    public void job53_productCalculatorPricesTheQuantityTyped() throws Exception {
         tap("product_calc");
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(intent);
@@ -230,6 +317,16 @@ public class ToolsGridJobsTest {
         Activity calculator = Robolectric.buildActivity(MeasurementActivity.class, intent).setup().get();
         TextView type = calculator.findViewById(R.id.tv_product_type);
         HomeTestServer.await(() -> "Health care".contentEquals(type.getText()));
+        TextView product = calculator.findViewById(R.id.tv_product_name);
+        HomeTestServer.await(() -> "Calcium powder".contentEquals(product.getText()));
+        // 2 packs x 3 a day over a month (30 days) = 180 units; Calcium powder holds 30 a tin: 6 tins.
+        ((EditText) calculator.findViewById(R.id.et_pack_count)).setText("2");
+        ((EditText) calculator.findViewById(R.id.et_input_quantity)).setText("3");
+        calculator.findViewById(R.id.tv_calculate).performClick();
+        RecyclerView prices = calculator.findViewById(R.id.rv_card_items);
+        // Platinum card first: 6 x 30.00; gold: 6 x 32.00.
+        HomeTestServer.await(() -> prices.getAdapter().getItemCount() == 5 && "180.00".equals(text(prices, 0, R.id.price_text)));
+        assertEquals("192.00", text(prices, 1, R.id.price_text));
     }
 
     @Test
@@ -425,6 +522,11 @@ public class ToolsGridJobsTest {
 
     private static String button(RecyclerView list, int position) {
         return button(list, position, R.id.button_view);
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        list.scrollToPosition(position);
+        return button(list, position, id);
     }
 
     private static String button(RecyclerView list, int position, int id) {
