@@ -24,6 +24,7 @@ import com.pellarel.socialhub.ui.publish.PublishAgreementFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -67,12 +68,32 @@ public class HomeScreenJobsTest {
     }
 
     @Test
-    public void job9_aWhitelistedAccountGetsTheWhiteRule() throws Exception {
+    public void job9_aWhitelistedAccountStaysOnTheFirstTab() throws Exception {
         AppState.enableRating = false;
         UserPrefs.setEnableAccountLogin(true);
-        HomeTestServer.openHomeSignedIn();
+        HomeMainSocialActivity home = HomeTestServer.openHomeSignedIn();
         HomeTestServer.await(() -> AppState.enableRating);
         assertTrue(UserPrefs.isLoggedIn());
+        // SG1000001 is on the whitelist: home stays on its first tab, the first of five.
+        ViewPager pager = home.findViewById(R.id.view_pager_home);
+        assertEquals(5, pager.getAdapter().getCount());
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.lin_home_tab).getVisibility());
+    }
+
+    @Test
+    public void job9_anAccountOffTheWhitelistIsMovedToTheLastTab() throws Exception {
+        UserPrefs.setEnableAccountLogin(true);
+        HomeTestServer.openHomeSignedIn();
+        // Home opened again for a distributor the whitelist does not name.
+        UserPrefs.setDistributorId("SG1000101");
+        AppState.enableRating = true;
+        HomeMainSocialActivity home = Robolectric.buildActivity(HomeMainSocialActivity.class).setup().get();
+        HomeTestServer.await(() -> !AppState.enableRating);
+        // Without the mall the shop tab is not dropped; the account is taken to the last tab.
+        ViewPager pager = home.findViewById(R.id.view_pager_home);
+        assertEquals(5, pager.getAdapter().getCount());
+        assertEquals(4, pager.getCurrentItem());
     }
 
     @Test
