@@ -442,7 +442,9 @@ public class ToolsGridJobsTest {
     @Test
     public void job23_viewOpensTheNotices() throws Exception {
         toolsTab().getView().findViewById(R.id.tv_view).performClick();
-        Robolectric.buildActivity(NoticeSocialActivity.class, started(NoticeSocialActivity.class)).setup();
+        Activity notices = Robolectric.buildActivity(NoticeSocialActivity.class, started(NoticeSocialActivity.class)).setup().get();
+        // Its title only: the app gives its two tabs no pages (an empty fragment list), so the strip shows none.
+        assertEquals(notices.getString(R.string.tv_notice), ((TextView) notices.findViewById(R.id.tv_title_social)).getText().toString());
     }
 
     @Test
