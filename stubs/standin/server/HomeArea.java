@@ -4,7 +4,8 @@
  * calculator (dimpservice product types, products of a type, totals per membership level), the
  * e-downloads (cms electronic downloads by tag, and the tags), the tools tab's menus (appconfig c3 menu home), the legal identity type (member type,
  * change check, authentication types), the activity calendar (snsro calendarlist) and the promotion
- * tabs of a distributor (saas-mgr signed labels, dimp getpromtabinfom) and its progress in one (saas-mgr task/progress), the Indonesian promotion (dimp getdispromotion), the QIWI bonus payouts
+ * tabs of a distributor (saas-mgr signed labels, dimp getpromtabinfom) and its progress in one (saas-mgr task/progress; the
+ * seven-star promotion's stars and new members per month: dimp getpromstar), the Indonesian promotion (dimp getdispromotion), the QIWI bonus payouts
  * (pocketserver b2bv1 qiwibonusquery), the bonus payout applications (b2bv1 bonusquery) and the
  * offline customers of the personal centre (user-aggr subline list), and the lottery tickets (b2b
  * distributors dislotterycheck, lotteryexchange: each code is exchanged once), and the batch orders
@@ -13,7 +14,7 @@
  * is refused with code 600 and the products it lacks), and the start of a new (b2b) order: MPO check,
  * a distributor's name, the shopping cart header for the distributor ordered for.
  * Records: data.json section "home" (ads, whiteRule, productTypes, calculatorProducts, levels,
- * edownloadTags, edownloads, memberTypes, calendar, promotions, promotionProgress, toolMenus, idPromotions, qiwiPayouts, bonusPayouts, sublines,
+ * edownloadTags, edownloads, memberTypes, calendar, promotions, promotionProgress, promStar, toolMenus, idPromotions, qiwiPayouts, bonusPayouts, sublines,
  * lottery, batches, batchCandidates, newOrder).
  */
 package standin.server;
@@ -60,6 +61,7 @@ final class HomeArea {
         s.route("GET", "*", "/center/share/vm/promotion/labels", HomeArea::signedPromotionTabs);
         s.route("GET", "dimp", "/api/distributors/getpromtabinfom", HomeArea::promotionTabs);
         s.route("GET", "*", "/center/share/vm/promotion/task/progress", HomeArea::promotionProgress);
+        s.route("GET", "dimp", "/api/distributors/getpromstar", HomeArea::promStar);
         s.route("GET", "appconfig", "/api/c3/menu/home", HomeArea::toolMenus);
         s.route("GET", "dimp", "/api/Distributors/getdispromotion", HomeArea::idPromotion);
         s.route("GET", "appconfig", "/api/v3/f/gro/home/menus", HomeArea::toolMenus);
@@ -392,6 +394,55 @@ final class HomeArea {
             }
         }
         throw Call.fail(404, 404, "no progress in this promotion", "type");
+    }
+
+    /**
+     * PromStarBean's data: distributor disid's seven-star progress in period (its latest month when empty): each
+     * star of the plan (own PV; new members who reached the new-member PV) current over target, reached or not,
+     * and the new members with their PV as a share of that target. The months with a record are the periods.
+     */
+    static Call.Reply promStar(Call c) {
+        JsonObject prom = c.store.section("home").getAsJsonObject("promStar");
+        JsonObject months = prom.getAsJsonObject("progress").getAsJsonObject(c.need("disid"));
+        if (months == null) throw Call.fail(404, 404, "not in this promotion", "disid");
+        java.util.List<String> periods = new java.util.ArrayList<>(months.keySet());
+        periods.sort(java.util.Comparator.reverseOrder());
+        String period = c.arg("period").isEmpty() ? periods.get(0) : c.arg("period");
+        JsonObject month = months.getAsJsonObject(period);
+        if (month == null) throw Call.fail(404, 404, "no progress in " + period, "period");
+        BigDecimal target = prom.get("newpersonPv").getAsBigDecimal();
+        JsonArray persons = new JsonArray();
+        int reached = 0;
+        for (JsonElement e : month.getAsJsonArray("newpersons")) {
+            JsonObject p = e.getAsJsonObject().deepCopy();
+            BigDecimal pv = p.get("pv").getAsBigDecimal();
+            boolean qa = pv.compareTo(target) >= 0;
+            if (qa) reached++;
+            p.addProperty("ifqa", qa);
+            p.addProperty("percent", (qa ? BigDecimal.ONE : pv.divide(target, 2, RoundingMode.DOWN)).toPlainString());
+            persons.add(p);
+        }
+        String[] current = {month.get("pv").getAsString(), String.valueOf(reached)};
+        JsonArray plan = new JsonArray();
+        for (int i = 0; i < prom.getAsJsonArray("plans").size(); i++) {
+            JsonObject star = prom.getAsJsonArray("plans").get(i).getAsJsonObject().deepCopy();
+            star.addProperty("curvalue", current[i]);
+            star.addProperty("ifqa", new BigDecimal(current[i]).compareTo(star.get("desvalue").getAsBigDecimal()) >= 0);
+            plan.add(star);
+        }
+        JsonObject promstar = new JsonObject();
+        promstar.add("promplan", plan);
+        promstar.add("newpersons", persons);
+        JsonObject data = new JsonObject();
+        for (String k : new String[]{"promname", "tips", "calctime"}) data.add(k, prom.get(k));
+        data.addProperty("promtype", "NEWPERSON7PROM");
+        data.addProperty("curmonth", periods.get(0));
+        JsonArray all = new JsonArray();
+        periods.forEach(all::add);
+        data.add("periods", all);
+        data.add("promstar", promstar);
+        data.addProperty("is_enable_terms", false);
+        return Call.ok(data);
     }
 
     /**

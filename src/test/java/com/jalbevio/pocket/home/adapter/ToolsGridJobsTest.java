@@ -54,6 +54,7 @@ import com.jalbevio.pocket.home_social.view.activity.calendarTask.CalendarTaskAc
 import com.jalbevio.pocket.home_social.view.activity.identityApply.IdentitySelectActivity;
 import com.jalbevio.pocket.home_social.view.activity.qiwi.QiwiBonusActivity;
 import com.jalbevio.pocket.home_social.view.fragment.Promotion505Fragment;
+import com.jalbevio.pocket.home_social.view.fragment.Promotion7StarFragment;
 import com.jalbevio.pocket.home_social.view.fragment.ToolsSocialFragment;
 import com.jalbevio.pocket.widget.CustomViewPager;
 
@@ -249,6 +250,11 @@ public class ToolsGridJobsTest {
         assertEquals(3, pages.getAdapter().getCount());
         // The first tab (code 505) shows the distributor's progress in it.
         HomeTestServer.await(() -> "505 challenge".equals(title(promotions, "505")));
+        // The seven-star tab: her stars this month, 210 of 300 PV and 1 of 2 new members at 100 PV.
+        pages.setCurrentItem(1);
+        HomeTestServer.await(() -> "210/300".equals(star(promotions, R.id.star1_value_view)));
+        assertEquals("1/2", star(promotions, R.id.star2_value_view));
+        assertEquals("Seven star", star(promotions, R.id.promname_view));
     }
 
     @Test
@@ -540,6 +546,15 @@ public class ToolsGridJobsTest {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof Promotion505Fragment && type.equals(f.getArguments().getString("type")) && f.getView() != null) {
                 return ((TextView) f.getView().findViewById(R.id.titleView)).getText().toString();
+            }
+        }
+        return null;
+    }
+
+    private static String star(FragmentActivity activity, int id) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof Promotion7StarFragment && f.getView() != null) {
+                return ((TextView) f.getView().findViewById(id)).getText().toString();
             }
         }
         return null;

@@ -74,6 +74,6 @@ public class PromotionPresenterTest {
         presenter.getPromTabInfo("SG1000009");
         HomeTestServer.await(() -> view.tabs != null || view.failure != null);
         assertEquals(1, view.tabs.getData().size());
-        assertEquals("7star", view.tabs.getData().get(0).getProm_code());
+        assertEquals("NEWPERSON7PROM", view.tabs.getData().get(0).getProm_code());
     }
 }
