@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +18,7 @@ import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.advertisement.activity.PerformanceH5Activity;
 import com.jalbevio.pocket.marketingtools.active.view.ActiveActivity;
 import com.jalbevio.pocket.marketingtools.bonus.view.MonthlyBonusActivity;
+import com.jalbevio.pocket.marketingtools.bonus.view.MonthlyBonusDetailsActivity;
 import com.jalbevio.pocket.marketingtools.bonus.view.MonthlyBonusTrailActivity;
 import com.jalbevio.pocket.marketingtools.bonus.view.MyBonusActivity;
 import com.jalbevio.pocket.marketingtools.bonus.view.MyBonusTrailActivity;
@@ -102,11 +104,30 @@ public class ToolsGridTest {
     }
 
     @Test
-    public void job42_myBonusSummaryThenTheMonths() throws Exception {
+    public void job42_myBonusSummaryThenTheMonthsThenABonusTypesSources() throws Exception {
         MyBonusActivity bonus = StandIn.openFromTools("bonus", MyBonusActivity.class);
         awaitRows(bonus);
         bonus.findViewById(R.id.rl_month).performClick();
-        awaitRows(StandIn.next(bonus, MonthlyBonusActivity.class));
+        MonthlyBonusActivity month = StandIn.next(bonus, MonthlyBonusActivity.class);
+        awaitRows(month);
+        // A country's row opens its bonus types; a type's row the distributors it came from.
+        RecyclerView countries = month.findViewById(R.id.rv_countryList);
+        StandIn.await(() -> countries.getAdapter() != null && countries.getAdapter().getItemCount() > 0);
+        row(countries, 0).performClick();
+        RecyclerView types = row(countries, 0).findViewById(R.id.rv_sub_list);
+        StandIn.await(() -> types.getAdapter() != null && types.getAdapter().getItemCount() > 0);
+        row(types, 0).performClick();
+        MonthlyBonusDetailsActivity sources = StandIn.next(month, MonthlyBonusDetailsActivity.class);
+        TextView total = sources.findViewById(R.id.tv_bonus);
+        StandIn.await(() -> total.getText().length() > 0);
+        assertEquals("SGD 364.00", total.getText().toString());
+        assertEquals(2, ((RecyclerView) sources.findViewById(R.id.rv_bonus_details_list)).getAdapter().getItemCount());
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
