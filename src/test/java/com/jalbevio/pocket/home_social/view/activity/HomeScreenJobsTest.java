@@ -67,33 +67,40 @@ public class HomeScreenJobsTest {
         assertNotSame(first, ShadowDialog.getLatestDialog());
     }
 
-    @Test
-    public void job9_aWhitelistedAccountStaysOnTheFirstTab() throws Exception {
-        AppState.enableRating = false;
+    /** A nation whose config turns the (legacy) mall on, with the mall's address (as job 14). */
+    private static void mallOn() throws Exception {
+        UserPrefs.setSnsEnabledSnsMall(true);
+        UserPrefs.setEnabledCenterServiceApp(false);
+        HomeTestServer.start();
+        UserPrefs.setSnsInterfaceAddress(ServerSetting.apply("https://dev-sg-kong.company.example/sns"));
         UserPrefs.setEnableAccountLogin(true);
+    }
+
+    @Test
+    public void job9_aWhitelistedAccountKeepsTheShopTab() throws Exception {
+        mallOn();
+        AppState.enableRating = false;
         HomeMainSocialActivity home = HomeTestServer.openHomeSignedIn();
         HomeTestServer.await(() -> AppState.enableRating);
-        assertTrue(UserPrefs.isLoggedIn());
-        // SG1000001 is on the whitelist: home stays on its first tab, the first of five.
+        // SG1000001 is on the whitelist: the shop stays, the first of five tabs.
         ViewPager pager = home.findViewById(R.id.view_pager_home);
         assertEquals(5, pager.getAdapter().getCount());
-        assertEquals(0, pager.getCurrentItem());
+        assertTrue(((FragmentPagerAdapter) pager.getAdapter()).getItem(0) instanceof MallSocialFragment);
         assertEquals(View.VISIBLE, home.findViewById(R.id.lin_home_tab).getVisibility());
     }
 
     @Test
-    public void job9_anAccountOffTheWhitelistIsMovedToTheLastTab() throws Exception {
-        UserPrefs.setEnableAccountLogin(true);
+    public void job9_anAccountOffTheWhitelistLosesTheShopTab() throws Exception {
+        mallOn();
         HomeTestServer.openHomeSignedIn();
         // Home opened again for a distributor the whitelist does not name.
         UserPrefs.setDistributorId("SG1000101");
         AppState.enableRating = true;
         HomeMainSocialActivity home = Robolectric.buildActivity(HomeMainSocialActivity.class).setup().get();
         HomeTestServer.await(() -> !AppState.enableRating);
-        // Without the mall the shop tab is not dropped; the account is taken to the last tab.
         ViewPager pager = home.findViewById(R.id.view_pager_home);
-        assertEquals(5, pager.getAdapter().getCount());
-        assertEquals(4, pager.getCurrentItem());
+        assertEquals(4, pager.getAdapter().getCount());
+        assertEquals(View.GONE, home.findViewById(R.id.lin_home_tab).getVisibility());
     }
 
     @Test
