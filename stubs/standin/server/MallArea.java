@@ -1149,7 +1149,7 @@ final class MallArea {
         JsonObject d = info(p);
         JsonObject inf = new JsonObject();
         for (String k : new String[]{"spu_name", "price", "original_price", "vip_price", "pv", "bv"}) inf.addProperty(k, str(p, k));
-        inf.addProperty("countryTaxStatus", "true");
+        inf.addProperty("countryTaxStatus", "1");
         inf.addProperty("card_type", "");
         inf.addProperty("card", "");
         d.add("product_information", inf);

@@ -58,18 +58,21 @@ public class ProductDetailsScreenTest {
         assertTrue(recommended.getAdapter().getItemCount() > 0);
     }
 
-    /** The add-to-cart button opens the SKU dialog; two of the product go into the cart. */
+    /** The add-to-cart button is enabled and opens the SKU dialog; two of the product go into the server's cart. */
     @Test
     public void m17_skuDialogAddsTheChosenQuantityToTheCart() throws Exception {
         open("P1002");
-        int before = cartCount();
+        int before = cartQty("S1002");
+        assertTrue(binding.titleText.isEnabled());
+        assertEquals(View.VISIBLE, binding.titleText.getVisibility());
         binding.titleText.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         ProductDetailsBottomDialog2 dialog = (ProductDetailsBottomDialog2) screen.getSupportFragmentManager().findFragmentByTag("ProductDetailsBottomDialog2");
         DialogProductBuyDetail2Binding sku = (DialogProductBuyDetail2Binding) dialog.getBinding();
         sku.layoutNum.ivIncrease.performClick();
+        assertTrue(sku.btnSubmit.isEnabled());
         sku.btnSubmit.performClick();
-        MallStandIn.await(() -> cartCount() == before + 2);
+        MallStandIn.await(() -> cartQty("S1002") == before + 2);
     }
 
     /** The coupon row lists the product's coupons; claiming one moves it to the claimed list. */
@@ -102,10 +105,17 @@ public class ProductDetailsScreenTest {
         MallStandIn.await(() -> clipboard.hasPrimaryClip() && clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("P1001"));
     }
 
-    private static int cartCount() {
+    /** The quantity of that SKU among the server's cart lines (order type 1). */
+    private static int cartQty(String skuId) {
         try {
-            String body = MallStandIn.send("GET", System.getProperty(ServerSetting.PROPERTY) + "/order-aggr/api/shopping_cart/count/1", null);
-            return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").get("num").getAsInt();
+            String body = MallStandIn.send("GET", System.getProperty(ServerSetting.PROPERTY) + "/order-aggr/api/shopping_carts?order_type=1", null);
+            int qty = 0;
+            for (com.google.gson.JsonElement g : JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("promotion_groups")) {
+                for (com.google.gson.JsonElement e : g.getAsJsonObject().getAsJsonArray("skus")) {
+                    if (skuId.equals(e.getAsJsonObject().get("sku_id").getAsString())) qty += e.getAsJsonObject().get("qty").getAsInt();
+                }
+            }
+            return qty;
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
