@@ -14,6 +14,9 @@ src/main/res/layout, as Android's build generates them (prepare.py runs it after
   layout's binding. A field whose view the layout lacks is reported and left null.
 - A view with an id and `android:onClick="@{() -> var.method(args)}"` (args: the layout's variables) gets a click
   listener that calls the method on the variable's value at click time (nothing while it is null).
+- A view with an id and `android:text="@{var.property}"` shows the property (its getter) of the variable's value
+  when the bindings run (after a setter, at the next frame or executePendingBindings); setVariable(BR.var, value)
+  sets the variables that the module's BR names.
 """
 import os, re, sys
 import xml.etree.ElementTree as ET
@@ -73,6 +76,13 @@ class Layout:
                 self.clicks.append((vid.split('/', 1)[1], m.group(1), m.group(2), args))
             elif m:
                 print(f'bindings: {path}: a click expression on a view without an id: {m.group(0)}', file=sys.stderr)
+        # android:text="@{var.property}": (view id, variable, property)
+        self.texts = []
+        for el in body.iter():
+            m = re.fullmatch(r'@\{\s*(\w+)\.(\w+)\s*\}', el.get(ANDROID + 'text') or '')
+            vid = el.get(ANDROID + 'id') or ''
+            if m and vid.startswith(('@+id/', '@id/')):
+                self.texts.append((vid.split('/', 1)[1], m.group(1), m.group(2)))
         for el in body.iter():
             vid = el.get(ANDROID + 'id')
             if not vid or not vid.startswith('@+id/') and not vid.startswith('@id/'):
@@ -265,10 +275,25 @@ def impl(pkg, base, name, layout, ctor, existing, layouts, imports='', base_src=
         call = ', '.join(f'm{cap(a)}' for a in cargs)
         clicks += (f'    View click{i} = {lookup(layout, vid)};\n'
                    f'    if (click{i} != null) click{i}.setOnClickListener(v -> {{ if (m{cap(var)} != null) m{cap(var)}.{method}({call}); }});\n')
+    texts = ''
+    for i, (vid, var, prop) in enumerate(layout.texts if layout else []):
+        if var not in variables or base_src is not None and f'm{cap(var)}' not in base_src:
+            print(f'bindings: {pkg}.{base}: text {var}.{prop} names no variable of the layout', file=sys.stderr)
+            continue
+        texts += (f'    android.widget.TextView text{i} = (android.widget.TextView) {lookup(layout, vid)};\n'
+                  f'    if (text{i} != null) text{i}.setText(m{cap(var)} == null || m{cap(var)}.get{cap(prop)}() == null'
+                  f' ? null : String.valueOf(m{cap(var)}.get{cap(prop)}()));\n')
+    if texts:
+        texts = '    View root = getRoot();\n' + texts
+    br = BR_SOURCES.get(pkg.rsplit('.', 1)[0], '')
+    dispatch = ''.join(f'    if ({pkg.rsplit(".", 1)[0]}.BR.{s[3:4].lower() + s[4:]} == variableId) {{\n'
+                       f'      {s}(({t}) variable);\n      return true;\n    }}\n'
+                       for s, t in setters if re.search(r'\bint ' + s[3:4].lower() + s[4:] + r'\s*=', br))
     sets = ''.join(f'''
   @Override
   public void {s}(@Nullable {t} value) {{
     this.m{s[3:]} = value;
+    pending = true;
     requestRebind();
   }}
 ''' for s, t in setters)
@@ -281,6 +306,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 public class {base}Impl extends {base} {{
+  private boolean pending = true;
+
   public {base}Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {{
     super(bindingComponent, root, 0{arglist});
     root.setTag(null);
@@ -290,17 +317,18 @@ public class {base}Impl extends {base} {{
 {find_method(layout)}
   @Override
   public void invalidateAll() {{
+    pending = true;
     requestRebind();
   }}
 
   @Override
   public boolean hasPendingBindings() {{
-    return false;
+    return pending;
   }}
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {{
-    return false;
+{dispatch}    return false;
   }}
 
   @Override
@@ -310,9 +338,13 @@ public class {base}Impl extends {base} {{
 
   @Override
   protected void executeBindings() {{
-  }}
+    pending = false;
+{texts}  }}
 {sets}}}
 '''
+
+
+BR_SOURCES = {}  # module package -> its BR's source
 
 
 def main(root):
@@ -327,6 +359,8 @@ def main(root):
                     fq = os.path.relpath(os.path.join(dp, f), base).rsplit('.', 1)[0].replace('/', '.')
                     existing.add(fq)
                     paths[fq] = os.path.join(dp, f)
+                    if f == 'BR.java':
+                        BR_SOURCES[fq[:-3]] = open(paths[fq], encoding='utf-8', errors='replace').read()
     layouts = {}
     if os.path.isdir(layout_dir):
         for f in os.listdir(layout_dir):

@@ -4,7 +4,8 @@
  * order status, user-aggr delivery addresses and regions, product-aggr reviews and star scores. Records:
  * data.json sections "products", "categories", "carts" (user_id -> lines), "orders", "coupons", "mallHome",
  * "reviews" (per SKU: star, text, photos, nickname, time), and each user's
- * "addresses" (the ones StartArea's shop address answer reads too), "purchaseRules" (checkout's 8004 / 8005). Cart adds, quantity and
+ * "addresses" (the ones StartArea's shop address answer reads too), "purchaseRules" (checkout's 8004 / 8005), "promotions" (make-up
+ * products), "starterKits" (per order type), "topics" and "fixedAds" (special topics and the advertisements that open them). Cart adds, quantity and
  * selection changes, deletes, coupon claims, address edits and go_pay change these records.
  */
 package standin.server;
@@ -40,7 +41,7 @@ final class MallArea {
         s.route("GET", "order-aggr", "/api/is_shop_close", c -> Call.ok(new JsonPrimitive(false)));
         s.route("POST", "order-aggr", "/api/shopping_cart/get_coupon", MallArea::claimCoupon);
         s.route("POST", "order-aggr", "/api/shopping_cart/coupon_list", MallArea::couponList);
-        s.route("GET", "order-aggr", "/api/coupon/coupon_center_list", MallArea::couponList);
+        s.route("GET", "order-aggr", "/api/coupon/coupon_center_list", MallArea::couponCenter);
         s.route("POST", "order-aggr", "/api/checkout", MallArea::checkout);
         s.route("GET", "order-aggr", "/api/checkout/v2/{id}", MallArea::checkoutDetail);
         s.route("POST", "order-aggr", "/api/checkout/go_pay", MallArea::goPay);
@@ -65,6 +66,22 @@ final class MallArea {
         s.route("GET", "sns", "/api/shoppingcart/getshoppingcart", c -> Call.root(legacyCart(c)));
         // the legacy customer cart (M46, 4C): the same lines as wishlists, keyed by shopping_cart_id
         s.route("GET", "sns", "/api/sns/shopping_cart_list", MallArea::legacyCustomerCart);
+        // its rows' quantities and checks (shoppingcart_type 1 checked, 2 not), and deleting a row: the cart's totals after
+        s.route("POST", "sns", "/api/sns/update_shopping_cart", c -> {
+            for (JsonElement e : c.bodyElement().getAsJsonArray()) {
+                JsonObject u = e.getAsJsonObject(), l = legacyLine(c, str(u, "shopping_cart_id"));
+                JsonObject p = productBySku(c.store, str(l, "sku_id"));
+                int qty = (int) num(u, "quantity");
+                if (qty < 1 || p != null && qty > num(p, "stock")) throw Call.fail(417, 8004, "not enough stock", "quantity");
+                l.addProperty("qty", qty);
+                l.addProperty("selected", num(u, "shoppingcart_type") == 1);
+            }
+            return Call.root(legacyCart(c).get("shopping_cart_total"));
+        });
+        s.route("GET", "sns", "/api/sns/delete_wishlist", c -> {
+            lines(c).remove(legacyLine(c, c.need("shopping_cart_id")));
+            return Call.root(JsonParser.parseString(legacyCustomerCart(c).body).getAsJsonObject().getAsJsonObject("root").get("sns_shoppingcart_total"));
+        });
         // legacy discounts (M47): choosing one of the shop's discounts -> the cart with it selected
         s.route("POST", "sns", "/api/shoppingcart/discount", c -> {
             c.store.section("legacyDiscount").addProperty(str(c.login(), "user_id"), c.arg("is_discount").equals("true") ? c.arg("discount_id") : "");
@@ -89,7 +106,7 @@ final class MallArea {
         // M6 development list, M7 starter kits, M13 make-up products: product rows (make-up: the ones in stock)
         s.route("POST", "product-aggr", "/public/app/product/expand", MallArea::search);
         s.route("GET", "product-aggr", "/public/app/product/package", MallArea::packages);
-        s.route("GET", "product-aggr", "/public/app/product/make_up/{id}", MallArea::inStock);
+        s.route("GET", "product-aggr", "/public/app/product/make_up/{id}", MallArea::makeUp);
         // M8 limited-time zone: the one running activity (data.json "limitActivity") and its products at the vip price
         s.route("GET", "product-aggr", "/public/api/activity/limit", c -> Call.ok(c.store.section("limitActivity")));
         s.route("GET", "product-aggr", "/public/api/activity/limit/list", MallArea::limitProducts);
@@ -106,6 +123,10 @@ final class MallArea {
         // M39 group buy: the open teams (data.json "teamOrders"); a checkout joins one (or a new team: team_id "")
         s.route("GET", "order-aggr", "/api/checkout/teamorder", c -> Call.ok(c.store.section("teamOrders").get("list")));
         s.route("POST", "order-aggr", "/api/checkout/create_team", MallArea::joinTeam);
+        s.route("GET", "order-aggr", "/api/checkout/cancel_team", c -> {
+            checkoutOf(c, c.need("checkout_id")).remove("team_id");
+            return Call.ok(new JsonPrimitive(true));
+        });
         // legacy pickup (M50): each organisation (500) and its shops (600) as pickup points, found by name; choosing one
         s.route("GET", "sns", "/api/shoppingcart/pickorganization", c -> Call.root(legacyPickupOrgs(c)));
         s.route("POST", "sns", "/api/groupbuy/update_pickup_address", c -> {
@@ -141,6 +162,29 @@ final class MallArea {
             o.addProperty("count", String.valueOf(count(c, "1")));
             return Call.root(o);
         });
+        // fixed advertisements (data.json "fixedAds", by ad_type; none: null) and special topics (M10, data.json "topics")
+        s.route("GET", "cms-aggr", "/public/app/advertisement/fixed", c -> Call.ok(c.store.section("fixedAds").has(c.arg("ad_type"))
+                ? c.store.section("fixedAds").get(c.arg("ad_type")) : com.google.gson.JsonNull.INSTANCE));
+        s.route("GET", "cms-aggr", "/public/app/specialtopic/product/{id}", c -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement id : topic(c).getAsJsonArray("product_ids")) {
+                JsonObject p = productBySku(c.store, id.getAsString());
+                if (p != null) rows.add(info(p));
+            }
+            return Call.ok(page(rows, c, "list"));
+        });
+        s.route("GET", "cms-aggr", "/public/app/specialtopic/{id}", c -> {
+            JsonObject t = topic(c).deepCopy();
+            t.remove("product_ids");
+            return Call.ok(t);
+        });
+    }
+
+    /** The topic of path id (data.json "topics"); an unknown one is a closed page (5201). */
+    static JsonObject topic(Call c) {
+        JsonObject topics = c.store.section("topics");
+        if (!topics.has(c.arg("id")) || !topics.get(c.arg("id")).isJsonObject()) throw Call.fail(417, 5201, "no such topic", "id");
+        return topics.getAsJsonObject(c.arg("id"));
     }
 
     // ---- products ------------------------------------------------------------------------
@@ -452,6 +496,18 @@ final class MallArea {
         return Call.ok(data);
     }
 
+    /** M44, the coupon centre: couponList's rows, each by its id with status 0 while the caller may claim it, 1 once claimed (also as coupon_list). */
+    static Call.Reply couponCenter(Call c) {
+        JsonObject data = JsonParser.parseString(couponList(c).body).getAsJsonObject().getAsJsonObject("data");
+        for (JsonElement e : data.getAsJsonArray("list")) {
+            JsonObject k = e.getAsJsonObject();
+            k.add("id", k.get("coupon_id"));
+            k.addProperty("status", k.get("is_receive").getAsBoolean() ? 1 : 0);
+        }
+        data.add("coupon_list", data.get("list"));
+        return Call.ok(data);
+    }
+
     /** Claims a coupon for the caller once; true when claimed. */
     static Call.Reply claimCoupon(Call c) {
         JsonObject u = c.login();
@@ -565,6 +621,7 @@ final class MallArea {
         checkout.add("checkout_id", co.get("checkout_id"));
         checkout.add("shipping_address_id", co.get("shipping_address_id"));
         if (co.has("station_id")) checkout.add("station_id", co.get("station_id"));
+        if (co.has("team_id")) checkout.add("team_id", co.get("team_id"));
         checkout.add("shopping_terms", new JsonArray());
         JsonObject userInfo = new JsonObject();
         userInfo.addProperty("is_show", 0);
@@ -633,6 +690,7 @@ final class MallArea {
             o.remove("shops");
             o.add("id", o.get("org_code"));
             o.add("name", o.get("org_name"));
+            o.add("tel", o.get("phone"));
             list.add(o);
         }
         return Call.ok(list);
@@ -650,6 +708,10 @@ final class MallArea {
                 JsonObject x = shop.deepCopy();
                 x.add("org_code", o.get("org_code"));
                 x.add("org_name", o.get("org_name"));
+                x.add("id", shop.get("shop_code"));
+                x.add("name", shop.get("shop_name"));
+                x.add("tel", shop.get("shop_tel"));
+                x.add("address", shop.get("shop_address"));
                 shops.add(x);
             }
         }
@@ -811,6 +873,14 @@ final class MallArea {
         o.add("sns_shoppingcart_total", total);
         o.add("wishlists", wishlists);
         return Call.root(o);
+    }
+
+    /** The caller's cart line of the legacy numeric id (L12 -> 12). */
+    static JsonObject legacyLine(Call c, String id) {
+        for (JsonElement e : lines(c)) {
+            if (str(e.getAsJsonObject(), "id").replaceAll("\\D", "").equals(id)) return e.getAsJsonObject();
+        }
+        throw Call.fail(417, 8005, "no such cart line " + id, "shopping_cart_id");
     }
 
     /** ShoppingCartBean4D: the caller's lines of order type 1 (numeric ids), totals over the checked ones, no discounts or gifts. */
@@ -1265,11 +1335,18 @@ final class MallArea {
         }
     }
 
-    /** ProductPackageBean.DataBean: the product rows, each with the nation's tax set ("0" would mark it unsold). */
+    /** ProductPackageBean.DataBean: the starter kits of order_type (data.json "starterKits": order type -> product ids), each with the nation's tax set ("0" would mark it unsold). */
     static Call.Reply packages(Call c) {
-        JsonObject data = JsonParser.parseString(search(c).body).getAsJsonObject().getAsJsonObject("data");
-        for (JsonElement e : data.getAsJsonArray("list")) e.getAsJsonObject().addProperty("countryTaxStatus", "1");
-        return Call.ok(data);
+        JsonObject kits = c.store.section("starterKits");
+        JsonArray ids = kits.has(c.arg("order_type")) ? kits.getAsJsonArray(c.arg("order_type")) : new JsonArray();
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : c.store.list("products")) {
+            if (!ids.contains(e.getAsJsonObject().get("id"))) continue;
+            JsonObject i = info(e.getAsJsonObject());
+            i.addProperty("countryTaxStatus", "1");
+            rows.add(i);
+        }
+        return Call.ok(page(rows, c, "list"));
     }
 
     /** MallModuleBean of a campaign: the home page's parts, a "Floor" holding one two-column floor of its products. */
@@ -1292,10 +1369,24 @@ final class MallArea {
 
     /** ProductMakeUpBean.DataBean: the products in stock (tax set), paged. */
     static Call.Reply inStock(Call c) {
+        return inStock(c, null);
+    }
+
+    /** As inStock, only the products of ids (all for null). */
+    static Call.Reply inStock(Call c, JsonArray ids) {
         JsonArray rows = new JsonArray();
-        for (JsonElement e : c.store.list("products")) if (num(e.getAsJsonObject(), "stock") > 0) rows.add(info(e.getAsJsonObject()));
+        for (JsonElement e : c.store.list("products")) {
+            if (num(e.getAsJsonObject(), "stock") > 0 && (ids == null || ids.contains(e.getAsJsonObject().get("id")))) rows.add(info(e.getAsJsonObject()));
+        }
         for (JsonElement e : rows) e.getAsJsonObject().addProperty("countryTaxStatus", "1");
         return Call.ok(page(rows, c, "list"));
+    }
+
+    /** M13: the in-stock products of the cart promotion of path id (data.json "promotions"); none for an unknown one. */
+    static Call.Reply makeUp(Call c) {
+        JsonObject promotion = c.store.section("promotions").has(c.arg("id")) && c.store.section("promotions").get(c.arg("id")).isJsonObject()
+                ? c.store.section("promotions").getAsJsonObject(c.arg("id")) : null;
+        return inStock(c, promotion == null ? new JsonArray() : promotion.getAsJsonArray("product_ids"));
     }
 
     /** ProductLimitBean: {lastPage, list} of the activity's products (all), discount = price - vip price. */
@@ -1359,12 +1450,12 @@ final class MallArea {
         throw Call.fail(400, 5310, "No distributor with this ID", "distributor_id");
     }
 
-    /** CouponProductListBean (read whole): order type "1" and one page of the in-stock products, each with its own SKU; 404 for an unknown coupon. */
+    /** CouponProductListBean (read whole): order type "1" and one page of the coupon's in-stock products (its product_ids), each with its own SKU; 404 for an unknown coupon. */
     static Call.Reply couponProducts(Call c) {
-        boolean known = false;
-        for (JsonElement e : c.store.list("coupons")) known |= c.arg("coupon_id").equals(str(e.getAsJsonObject(), "coupon_id"));
-        if (!known) throw Call.fail(404, 7002, "no such coupon " + c.arg("coupon_id"), "coupon_id");
-        JsonObject rows = JsonParser.parseString(inStock(c).body).getAsJsonObject().getAsJsonObject("data");
+        JsonObject coupon = null;
+        for (JsonElement e : c.store.list("coupons")) if (c.arg("coupon_id").equals(str(e.getAsJsonObject(), "coupon_id"))) coupon = e.getAsJsonObject();
+        if (coupon == null) throw Call.fail(404, 7002, "no such coupon " + c.arg("coupon_id"), "coupon_id");
+        JsonObject rows = JsonParser.parseString(inStock(c, coupon.getAsJsonArray("product_ids")).body).getAsJsonObject().getAsJsonObject("data");
         for (JsonElement e : rows.getAsJsonArray("list")) {
             JsonObject sku = new JsonObject();
             sku.add("sku_id", e.getAsJsonObject().get("sku_id"));

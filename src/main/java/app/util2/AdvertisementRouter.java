@@ -67,7 +67,7 @@ public class AdvertisementRouter {
                 DebugLog.info("专题页");
                 Bundle topicBundle = new Bundle();
                 topicBundle.putString("id", beans.getContentID()+"");
-                Router.navigate("/snsmall/MallTopic");
+                Router.navigateWithBundle("/snsmall/MallTopic", topicBundle);
                 break;
             case 40://问卷
                 DebugLog.info("调查问卷");

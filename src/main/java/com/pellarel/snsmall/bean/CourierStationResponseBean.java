@@ -24,9 +24,19 @@ public class CourierStationResponseBean {
     public static class CourierStationBean {
         private String id;
         private boolean is_default;
+        private String station_name;
+        private String station_address;
 
         public String getId() {
             return id;
+        }
+
+        public String getStation_name() {
+            return station_name;
+        }
+
+        public String getStation_address() {
+            return station_address;
         }
 
         public boolean isIs_default() {

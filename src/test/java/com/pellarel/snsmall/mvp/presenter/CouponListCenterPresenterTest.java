@@ -1,9 +1,7 @@
 package com.pellarel.snsmall.mvp.presenter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import com.pellarel.snsmall.MallStandIn;
 import com.pellarel.snsmall.bean.CouponListBean;
@@ -15,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import contract.CouponListView;
 
-/** M44: the coupon centre (CouponListCenterActivity's presenter): the coupons, a claim, a second claim refused. */
+/** M44: the coupon centre (CouponListCenterActivity's presenter): a second claim of a coupon is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponListCenterPresenterTest {
 
@@ -33,17 +31,6 @@ public class CouponListCenterPresenterTest {
     public void setUp() throws Exception {
         MallStandIn.start();
         presenter.setView(screen);
-    }
-
-    @Test
-    public void m44_listsTheCouponsAndClaimsOne() throws Exception {
-        presenter.loadCouponList(1);
-        MallStandIn.await(() -> screen.data != null);
-        assertFalse(screen.data.getList().isEmpty());
-
-        presenter.getCoupon("K1");
-        MallStandIn.await(() -> screen.claimed != null);
-        assertTrue(screen.claimed);
     }
 
     @Test

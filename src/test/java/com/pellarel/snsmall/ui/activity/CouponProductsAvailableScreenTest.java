@@ -1,6 +1,7 @@
 package com.pellarel.snsmall.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,10 +27,10 @@ public class CouponProductsAvailableScreenTest {
     @Test
     public void m45_couponListsTheProductsItAppliesTo() throws Exception {
         MallStandIn.start();
-        CouponProductsAvailableActivity screen = MallStandIn.open("/snsmall/CouponProductsAvailableActivity", CouponProductsAvailableActivity.class, "coupon_id", "K1", "coupon_name", "5 off 50", "order_type", 1, "orgId", "", "purchased_id", "");
-        RecyclerView rows = screen.findViewById(R.id.recyclerView);
-        MallStandIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        assertEquals(4, rows.getAdapter().getItemCount());
+        RecyclerView rows = products("K1", "5 off 50");
+        // K1's products in stock (its travel mug is out of stock)
+        assertEquals(3, rows.getAdapter().getItemCount());
+        assertNotNull(ScreenStart.withText(ScreenStart.row(rows, 2), "Skin Lotion"));
         ScreenStart.tap(ScreenStart.row(rows, 0), R.id.iv_add_cart); // Calcium Tablets into the cart
         MallStandIn.await(() -> {
             try {
@@ -38,5 +39,17 @@ public class CouponProductsAvailableScreenTest {
                 throw new AssertionError(e);
             }
         });
+        // another coupon, other products
+        RecyclerView drinks = products("K2", "10% off drinks");
+        assertEquals(1, drinks.getAdapter().getItemCount());
+        assertNotNull(ScreenStart.withText(ScreenStart.row(drinks, 0), "Herbal Tea"));
+    }
+
+    /** The coupon's product list as the cart's coupon list opens it, once loaded. */
+    private static RecyclerView products(String couponId, String couponName) throws Exception {
+        CouponProductsAvailableActivity screen = MallStandIn.open("/snsmall/CouponProductsAvailableActivity", CouponProductsAvailableActivity.class, "coupon_id", couponId, "coupon_name", couponName, "order_type", 1, "orgId", "", "purchased_id", "");
+        RecyclerView rows = screen.findViewById(R.id.recyclerView);
+        MallStandIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        return rows;
     }
 }

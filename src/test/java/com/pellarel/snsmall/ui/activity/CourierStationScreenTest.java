@@ -3,6 +3,7 @@ package com.pellarel.snsmall.ui.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +30,9 @@ public class CourierStationScreenTest {
         CourierStationActivity screen = MallStandIn.open("/snsmall/CourierStationActivity", CourierStationActivity.class, "selectedPosition", 0);
         RecyclerView stations = screen.findViewById(R.id.recyclerView);
         MallStandIn.await(() -> stations.getAdapter() != null && stations.getAdapter().getItemCount() == 2);
+        // each row names its station and address
+        assertEquals("Woodlands Parcel Station", ((TextView) ScreenStart.row(stations, 1).findViewById(R.id.tv_station_name)).getText().toString());
+        assertEquals("30 Woodlands Ave 2", ((TextView) ScreenStart.row(stations, 1).findViewById(R.id.tv_station_address)).getText().toString());
         ScreenStart.row(stations, 1).performClick();
         MallStandIn.await(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());

@@ -1,11 +1,13 @@
 package com.pellarel.snsmall.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.pellarel.education.ScreenStart;
 import com.pellarel.snsmall.MallStandIn;
 import com.pellarel.snsmall.R;
 
@@ -15,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * M7 through the starter-kit zone as registration's success page opens it (/snsmall/ProductErrActivity, isFromRd):
- * one retail tab, listing the starter kits.
+ * one retail tab, listing the retail starter kits; the development tab lists the development ones.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductPackageScreenTest {
@@ -27,6 +29,22 @@ public class ProductPackageScreenTest {
         assertEquals(1, ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabCount());
         RecyclerView rows = screen.findViewById(R.id.rv_expand);
         MallStandIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        assertEquals(5, rows.getAdapter().getItemCount());
+        assertEquals(3, rows.getAdapter().getItemCount());
+        assertNotNull(ScreenStart.withText(ScreenStart.row(rows, 1), "Herbal Tea"));
+    }
+
+    /** The cart's development order (orderType 5) opens the development tab: its own starter kits. */
+    @Test
+    public void theDevelopmentTabListsTheDevelopmentKits() throws Exception {
+        MallStandIn.start();
+        ProductPackageActivity screen = MallStandIn.open("/snsmall/ProductErrActivity", ProductPackageActivity.class, "orderType", 5, "orgId", "", "purchaseId", "");
+        assertEquals(2, ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabCount());
+        assertEquals(1, ((TabLayout) screen.findViewById(R.id.tabLayout)).getSelectedTabPosition());
+        androidx.viewpager.widget.ViewPager pager = screen.findViewById(R.id.viewPager);
+        androidx.fragment.app.Fragment development = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1);
+        RecyclerView rows = development.requireView().findViewById(R.id.rv_expand);
+        MallStandIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertNotNull(ScreenStart.withText(ScreenStart.row(rows, 0), "Protein Powder"));
     }
 }

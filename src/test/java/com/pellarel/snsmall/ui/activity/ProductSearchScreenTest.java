@@ -3,11 +3,15 @@ package com.pellarel.snsmall.ui.activity;
 import static org.junit.Assert.assertEquals;
 
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellarel.snsmall.MallStandIn;
 import com.pellarel.snsmall.R;
+import com.pellarel.education.ScreenStart;
 import com.pellarel.snsmall.adapter.ProductCategoryListAdapter;
+import com.pellarel.snsmall.adapter.RecommentProductListFromSearchAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.util2.ListPreferences;
 
-/** M2 through the search screen: a keyword passed in finds the one matching product. */
+/** M2 through the search screen: a keyword passed in finds the one matching product; one with no hits shows recommendations. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductSearchScreenTest {
 
@@ -30,5 +34,19 @@ public class ProductSearchScreenTest {
         ProductCategoryListAdapter adapter = (ProductCategoryListAdapter) results.getAdapter();
         assertEquals(1, adapter.getItemCount());
         assertEquals("Calcium Tablets", adapter.getItem(0).getSpu_name());
+    }
+
+    /** A keyword with no hits shows the recommended products instead, each row with its name and price. */
+    @Test
+    public void noHitsShowTheRecommendations() throws Exception {
+        MallStandIn.start();
+        ListPreferences.init(RuntimeEnvironment.getApplication(), "tiens_share"); // as AppContext.onCreate does
+        ProductSearchActivity screen = MallStandIn.open("/snsmall/ProductSearchActivity", ProductSearchActivity.class, "id", "no such thing");
+        RecyclerView recommended = screen.findViewById(R.id.rv_history);
+        MallStandIn.await(() -> recommended.getAdapter() instanceof RecommentProductListFromSearchAdapter);
+        assertEquals(4, recommended.getAdapter().getItemCount()); // a header and the three recommended products
+        android.view.View row = ScreenStart.row(recommended, 2);
+        assertEquals("Herbal Tea", ((TextView) row.findViewById(R.id.tv_product_name)).getText().toString());
+        assertEquals("12.5", ((TextView) row.findViewById(R.id.tv_price_current)).getText().toString());
     }
 }

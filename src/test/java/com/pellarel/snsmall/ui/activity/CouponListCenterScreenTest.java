@@ -1,0 +1,56 @@
+package com.pellarel.snsmall.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.pellarel.education.ScreenStart;
+import com.pellarel.snsmall.MallStandIn;
+import com.pellarel.snsmall.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.analytics.ServerSetting;
+
+/** M44 through the coupon centre (/snsmall/CouponListCenter, as my coupons opens it): a tap on an unclaimed coupon's action claims it. */
+@RunWith(RobolectricTestRunner.class)
+public class CouponListCenterScreenTest {
+
+    @Test
+    public void m44_tappingGetNowClaimsTheCoupon() throws Exception {
+        MallStandIn.start("ben.lim@example.com", "Cust#2024");
+        CouponListCenterActivity screen = MallStandIn.open("/snsmall/CouponListCenter", CouponListCenterActivity.class);
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        MallStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        View row = ScreenStart.row(list, 0);
+        assertEquals("5 off 50", ((TextView) row.findViewById(R.id.tv_exhibition_name)).getText().toString());
+        TextView action = row.findViewById(R.id.tv_action);
+        assertEquals(screen.getString(R.string.vshare_getnow), action.getText().toString());
+        row.findViewById(R.id.ll_action).performClick();
+        MallStandIn.await(() -> claimed("K1"));
+        MallStandIn.await(() -> screen.getString(R.string.vshare_usenow).equals(((TextView) ScreenStart.row(list, 0).findViewById(R.id.tv_action)).getText().toString()));
+        assertTrue(claimed("K1"));
+    }
+
+    /** Whether the server's coupon centre lists that coupon as claimed by the signed-in member. */
+    private static boolean claimed(String couponId) {
+        try {
+            String body = MallStandIn.send("GET", System.getProperty(ServerSetting.PROPERTY) + "/order-aggr/api/coupon/coupon_center_list?page=1&limit=15", null);
+            for (JsonElement e : JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list")) {
+                if (couponId.equals(e.getAsJsonObject().get("id").getAsString())) return e.getAsJsonObject().get("status").getAsInt() == 1;
+            }
+            return false;
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
