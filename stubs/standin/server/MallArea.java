@@ -45,6 +45,35 @@ final class MallArea {
         s.route("POST", "order-aggr", "/api/checkout", MallArea::checkout);
         s.route("GET", "order-aggr", "/api/checkout/v2/{id}", MallArea::checkoutDetail);
         s.route("POST", "order-aggr", "/api/checkout/go_pay", MallArea::goPay);
+        // M31, M32: the checkout's shipping method and address (or pick-up point), billing address, performance store, fund account
+        s.route("POST", "order-aggr", "/api/checkout/select_shipping_method", MallArea::selectShipping);
+        s.route("POST", "order-aggr", "/api/checkout/change_billing_address", c -> {
+            JsonObject a = newAddress(addressOf(c, c.need("billing_address_id")));
+            checkoutOf(c, c.need("checkout_id")).addProperty("billing_address_id", str(a, "id"));
+            return Call.ok(a);
+        });
+        s.route("GET", "order-aggr", "/api/checkout/performances", c -> Call.ok(c.store.section("auth").get("organizations")));
+        s.route("POST", "order-aggr", "/api/checkout/change_performance_store", c -> {
+            JsonObject co = checkoutOf(c, c.need("checkout_id"));
+            if (!orgCodes(c.store.section("auth").getAsJsonArray("organizations")).contains(c.need("org_code"))) throw Call.fail(417, 8012, "no such store " + c.arg("org_code"), "org_code");
+            co.addProperty("performance_org_code", c.arg("org_code"));
+            return Call.ok(new JsonPrimitive(true));
+        });
+        s.route("POST", "order-aggr", "/api/checkout/capitalselect", c -> {
+            JsonObject co = checkoutOf(c, c.need("checkout_id"));
+            double balance = num(PersonalArea.mine(c, "fund"), "balance");
+            double usable = Math.min(balance, co.getAsJsonObject("cart").getAsJsonObject("shopping_cart_total").get("sub_total").getAsDouble());
+            JsonObject f = new JsonObject();
+            f.addProperty("is_have_account", PersonalArea.mine(c, "fund").has("balance"));
+            f.addProperty("account_balance", PersonalArea.money(balance));
+            f.addProperty("account_balance_value", String.valueOf(balance));
+            f.addProperty("max_use_amount", PersonalArea.money(usable));
+            f.addProperty("max_use_amount_value", String.valueOf(usable));
+            f.addProperty("use_amount", PersonalArea.money(usable));
+            f.addProperty("use_amount_value", String.valueOf(usable));
+            f.addProperty("is_init_password", true);
+            return Call.ok(f);
+        });
         s.route("GET", "order-aggr", "/api/checkout/pickup/org", MallArea::pickupOrgs);
         s.route("GET", "order-aggr", "/api/checkout/stations", MallArea::stations);
         s.route("POST", "order-aggr", "/api/checkout/select_station", MallArea::selectStation);
@@ -544,6 +573,9 @@ final class MallArea {
         co.add("user_id", c.login().get("user_id"));
         co.addProperty("order_type", c.arg("order_type").isEmpty() ? "1" : c.arg("order_type"));
         co.addProperty("shipping_address_id", c.arg("shipping_address_id"));
+        for (JsonElement a : myAddresses(c)) {
+            if (str(a.getAsJsonObject(), "id").equals(c.arg("shipping_address_id"))) co.add("address_shipping", newAddress(a.getAsJsonObject()));
+        }
         co.add("cart", cart);
         co.add("coupons", usableCoupons(c));
         c.store.list("checkouts").add(co);
@@ -622,6 +654,12 @@ final class MallArea {
         checkout.add("shipping_address_id", co.get("shipping_address_id"));
         if (co.has("station_id")) checkout.add("station_id", co.get("station_id"));
         if (co.has("team_id")) checkout.add("team_id", co.get("team_id"));
+        for (String k : new String[] {"address_shipping", "pickup_address", "org_id", "org_shop_id"}) if (co.has(k)) checkout.add(k, co.get(k));
+        if (co.has("pickup_address")) checkout.addProperty("shipping_type", 2);
+        JsonObject performance = new JsonObject();
+        performance.addProperty("org_code", str(co, "performance_org_code"));
+        performance.addProperty("performance_use_type", 3); // the buyer chooses the store
+        checkout.add("performance_org", performance);
         checkout.add("shopping_terms", new JsonArray());
         JsonObject userInfo = new JsonObject();
         userInfo.addProperty("is_show", 0);
@@ -648,11 +686,68 @@ final class MallArea {
         data.add("checkout", checkout);
         JsonArray goods = new JsonArray();
         for (JsonElement g : cart.getAsJsonArray("promotion_groups")) goods.addAll(g.getAsJsonObject().getAsJsonArray("skus"));
+        for (JsonElement g : goods) if (!g.getAsJsonObject().has("gifts")) g.getAsJsonObject().add("gifts", new JsonArray()); // none in the sample shop
         data.add("shopping_carts", goods);
         data.add("order_total", cart.get("shopping_cart_total"));
         data.add("coupon_list", co.has("coupons") ? co.get("coupons") : new JsonArray());
         checkout.add("coupon_info", couponInfo(data.getAsJsonArray("coupon_list")));
         return data;
+    }
+
+    /** NewAddressBean of one of the user's addresses. */
+    static JsonObject newAddress(JsonObject a) {
+        JsonObject b = new JsonObject();
+        for (String k : new String[] {"id", "first_name", "last_name", "mobile", "zipcode", "province_id", "city_id", "district_id"}) b.addProperty(k, str(a, k));
+        b.addProperty("is_default_shipping", (int) num(a, "is_default_shipping"));
+        b.addProperty("is_default_billing", (int) num(a, "is_default_billing"));
+        b.addProperty("name", (str(a, "first_name") + " " + str(a, "last_name")).trim());
+        b.addProperty("address1", str(a, "address"));
+        b.addProperty("address_detail", str(a, "address"));
+        b.addProperty("phone", str(a, "mobile"));
+        b.addProperty("is_default", num(a, "is_default_shipping") == 1);
+        return b;
+    }
+
+    /** The organisation codes of a tree (each with its childs). */
+    static java.util.Set<String> orgCodes(JsonArray orgs) {
+        java.util.Set<String> codes = new java.util.HashSet<>();
+        for (JsonElement e : orgs) {
+            codes.add(str(e.getAsJsonObject(), "org_code"));
+            if (e.getAsJsonObject().has("childs")) codes.addAll(orgCodes(e.getAsJsonObject().getAsJsonArray("childs")));
+        }
+        return codes;
+    }
+
+    /**
+     * NewBalanceBean after choosing how the order travels: a shipping channel of the checkout (shipping_id, kept when
+     * empty) to the user's address shipping_address_id, or picked up at an organisation (org_id) or shop (org_shop_id)
+     * of data.json "pickupOrgs".
+     */
+    static Call.Reply selectShipping(Call c) {
+        JsonObject co = checkoutOf(c, c.need("checkout_id"));
+        if (!c.arg("shipping_id").isEmpty()) co.addProperty("shipping_id", c.arg("shipping_id"));
+        String org = c.arg("org_id").isEmpty() ? c.arg("org_shop_id") : c.arg("org_id");
+        if (!org.isEmpty()) {
+            JsonObject point = null;
+            for (JsonElement e : c.store.list("pickupOrgs")) {
+                JsonObject o = e.getAsJsonObject();
+                if (org.equals(str(o, "org_code"))) point = o;
+                for (JsonElement s : o.getAsJsonArray("shops")) if (org.equals(str(s.getAsJsonObject(), "shop_code"))) point = s.getAsJsonObject();
+            }
+            if (point == null) throw Call.fail(417, 8013, "no such pick-up point " + org, "org_id");
+            JsonObject a = new JsonObject();
+            a.addProperty("id", org);
+            a.addProperty("name", point.has("shop_name") ? str(point, "shop_name") : str(point, "org_name"));
+            a.addProperty("address_detail", point.has("shop_address") ? str(point, "shop_address") : str(point, "address"));
+            co.add("pickup_address", a);
+            co.addProperty(c.arg("org_id").isEmpty() ? "org_shop_id" : "org_id", org);
+            co.remove("address_shipping");
+        } else if (!c.arg("shipping_address_id").isEmpty()) {
+            co.add("address_shipping", newAddress(addressOf(c, c.arg("shipping_address_id"))));
+            co.addProperty("shipping_address_id", c.arg("shipping_address_id"));
+            for (String k : new String[] {"pickup_address", "org_id", "org_shop_id"}) co.remove(k);
+        }
+        return Call.ok(balance(co));
     }
 
     /** NewCourierStationBean: data.json "stations" in the region region_id names (province, city or district; all for "0"). */
@@ -734,6 +829,8 @@ final class MallArea {
         order.add("items", co.getAsJsonObject("cart").get("promotion_groups"));
         order.addProperty("note", c.arg("note"));
         order.addProperty("payment_type", c.arg("pay_type"));
+        if (co.has("address_shipping")) order.add("shipping_address", co.get("address_shipping"));
+        if (co.has("pickup_address")) order.add("pickup_address", co.get("pickup_address"));
         boolean zero = totals.get("sub_total").getAsDouble() == 0;
         order.addProperty("paid", zero);
         c.store.list("orders").add(order);

@@ -3,11 +3,14 @@ package com.pellarel.snsmall.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pellarel.education.ScreenStart;
 import com.pellarel.snsmall.MallStandIn;
 import com.pellarel.snsmall.R;
 
@@ -35,5 +38,44 @@ public class NewBalanceScreenTest {
         assertTrue(goods.getAdapter().getItemCount() > 0);
         // the checkout's chosen shipping channel is shown
         assertEquals("Home delivery", ((TextView) screen.findViewById(R.id.tv_shipping_method)).getText().toString());
+    }
+
+    /**
+     * M31, M32: the checkout as the cart opens it (its checkout, no ship-to address chosen yet); the address chosen in
+     * the address list the checkout opens is kept on the checkout; submitting makes the order, which the server then
+     * holds. (The cart's own rows stop at a hidden colour, so the cart's checkout is made as its presenter makes it.)
+     */
+    @Test
+    public void m31_submittingTheCheckoutMakesTheOrder() throws Exception {
+        MallStandIn.start();
+        utils.AppState.shippingAddressId = "";
+        String url = ServerConfig.orderAggrUrl;
+        MallStandIn.send("POST", url + "/api/shopping_cart/add", "{\"sku_id\":\"S1004\",\"qty\":1,\"order_type\":1}");
+        String co = JsonParser.parseString(MallStandIn.send("POST", url + "/api/checkout", "{\"order_type\":1,\"shipping_address_id\":\"\"}"))
+                .getAsJsonObject().getAsJsonObject("data").get("checkout_id").getAsString();
+        NewBalanceActivity screen = MallStandIn.open("/snsmall/NewBalanceActivity", NewBalanceActivity.class, "checkoutId", co);
+        RecyclerView goods = screen.findViewById(R.id.rv_goods);
+        MallStandIn.await(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() > 0);
+        View choose = screen.findViewById(R.id.tv_choose_address);
+        assertEquals(View.VISIBLE, choose.getVisibility());
+
+        screen.findViewById(R.id.rl_shipping_address).performClick();
+        NewMallAddressListActivity addresses = ScreenStart.started(NewMallAddressListActivity.class);
+        RecyclerView rows = addresses.findViewById(R.id.rv_address_list);
+        MallStandIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        ScreenStart.row(rows, 0).performClick();
+        MallStandIn.await(() -> choose.getVisibility() == View.GONE);
+        assertEquals("10 Orchard Road, #05-01", ((TextView) screen.findViewById(R.id.tv_address_detail)).getText().toString());
+
+        screen.findViewById(R.id.tv_submit).performClick();
+        MallStandIn.await(screen::isFinishing); // the order made, the payment page opened
+        android.content.Intent payment = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (payment != null && !payment.hasExtra("orderId")) {
+            payment = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        String orderNo = payment.getStringExtra("orderId");
+        JsonObject order = JsonParser.parseString(MallStandIn.send("GET", ServerConfig.orderAggrUrl + "/api/order/my/online/" + orderNo, null))
+                .getAsJsonObject().getAsJsonObject("data");
+        assertTrue(order.toString().contains("\"S1004\""));
     }
 }
