@@ -234,10 +234,16 @@ final class MallArea {
         i.addProperty("is_in_stock", num(p, "stock") > 0);
         i.addProperty("is_app_sale", true);
         i.addProperty("stop_pc_shop_shoppingandregist", false);
+        JsonArray pictures = new JsonArray(); // the floor rows' picture strip: the product's one picture
+        pictures.add(str(p, "image_url"));
+        i.add("spu_image_list", pictures);
         return i;
     }
 
-    /** MallModuleBean: the page of data.json "mallHome", a "Floor" part's infos filled from its product ids. */
+    /**
+     * MallModuleBean: the page of data.json "mallHome", a part's product ids made its infos; a "Floor" part's infos are
+     * its floors (one, holding those products, two a row).
+     */
     static Call.Reply homepage(Call c) {
         JsonObject page = c.store.section("mallHome").deepCopy();
         for (JsonElement e : page.has("page_parts") ? page.getAsJsonArray("page_parts") : new JsonArray()) {
@@ -249,6 +255,16 @@ final class MallArea {
                 if (p != null) infos.add(info(p));
             }
             data.add("infos", infos);
+            if (!"Floor".equals(str(e.getAsJsonObject(), "parts_type"))) continue;
+            JsonObject floor = new JsonObject();
+            floor.add("title", data.get("title"));
+            floor.addProperty("display_title_area", true);
+            floor.addProperty("display_product_mode", 2);
+            floor.addProperty("is_price_show", true);
+            floor.add("products", data.remove("infos"));
+            JsonArray floors = new JsonArray();
+            floors.add(floor);
+            data.add("infos", floors);
         }
         return Call.ok(page);
     }
@@ -1446,22 +1462,9 @@ final class MallArea {
         return Call.ok(page(rows, c, "list"));
     }
 
-    /** MallModuleBean of a campaign: the home page's parts, a "Floor" holding one two-column floor of its products. */
+    /** MallModuleBean of a campaign: laid out as the home page (a "Floor" holding one two-column floor of its products). */
     static Call.Reply campaignPage(Call c) {
-        JsonObject page = JsonParser.parseString(homepage(c).body).getAsJsonObject().getAsJsonObject("data");
-        for (JsonElement e : page.getAsJsonArray("page_parts")) {
-            JsonObject data = e.getAsJsonObject().getAsJsonObject("data");
-            if (!"Floor".equals(str(e.getAsJsonObject(), "parts_type")) || data == null || !data.has("infos")) continue;
-            JsonObject floor = new JsonObject();
-            floor.add("title", data.get("title"));
-            floor.addProperty("display_title_area", true);
-            floor.addProperty("display_product_mode", 2);
-            floor.add("products", data.remove("infos"));
-            JsonArray floors = new JsonArray();
-            floors.add(floor);
-            data.add("infos", floors);
-        }
-        return Call.ok(page);
+        return homepage(c);
     }
 
     /** ProductMakeUpBean.DataBean: the products in stock (tax set), paged. */

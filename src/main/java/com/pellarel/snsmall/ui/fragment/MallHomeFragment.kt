@@ -12,16 +12,17 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
 import com.alibaba.android.vlayout.layout.GridLayoutHelper
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 import com.pellarel.baselibrary.base.BaseFragment2
 import com.pellarel.snsmall.R
 import com.pellarel.snsmall.adapter.homepage.BannerAdapter
 import com.pellarel.snsmall.adapter.homepage.CategoryModuleAdapter
-import com.pellarel.snsmall.adapter.homepage.CommonGoodsModuleAdapter
 import com.pellarel.snsmall.adapter.homepage.CouponModuleAdapter
 import com.pellarel.snsmall.adapter.homepage.FlashSaleMallHomeAdapter
 import com.pellarel.snsmall.adapter.homepage.FullColumnModuleAdapter
 import com.pellarel.snsmall.adapter.homepage.HorizontalScrollModuleAdapter
+import com.pellarel.snsmall.adapter.homepage.InfiniteModuleAdapter
 import com.pellarel.snsmall.adapter.homepage.OneColumnFloorModuleAdapter
 import com.pellarel.snsmall.adapter.homepage.TitleModuleAdapter
 import com.pellarel.snsmall.bean.InfiniteMallBean
@@ -44,8 +45,7 @@ class MallHomeFragment : BaseFragment2<FragmentMallHomeBinding, MallHomePresente
 
     private lateinit var layoutManager: VirtualLayoutManager
     private lateinit var delegateAdapter: DelegateAdapter
-    private var goodsAdapter: CommonGoodsModuleAdapter? = null
-    private val goods = ArrayList<com.pellarel.snsmall.bean.ProductInfoBean>()
+    private var goodsAdapter: InfiniteModuleAdapter? = null
     private var pageNum = 1
     private var requestedPage = 1
 
@@ -86,7 +86,6 @@ class MallHomeFragment : BaseFragment2<FragmentMallHomeBinding, MallHomePresente
     override fun onRequestSuccess(t: MallModuleBean) {
         binding.topView.setBackground(t.head_color)
         delegateAdapter.clear()
-        goods.clear()
         goodsAdapter = null
         // The presenter loads the first infinite page after the home page.
         requestedPage = 1
@@ -109,7 +108,10 @@ class MallHomeFragment : BaseFragment2<FragmentMallHomeBinding, MallHomePresente
                 "Floor" -> {
                     addTitle(data)
                     data.infos?.forEach {
-                        delegateAdapter.addAdapter(OneColumnFloorModuleAdapter(requireContext(), it, margin(12, 10)))
+                        // a floor is one column of its products (the adapter styles a LinearLayoutHelper)
+                        delegateAdapter.addAdapter(OneColumnFloorModuleAdapter(requireContext(), it, LinearLayoutHelper().apply {
+                            setMargin(ScreenUtils2.dp2px(requireContext(), 12f), ScreenUtils2.dp2px(requireContext(), 10f), ScreenUtils2.dp2px(requireContext(), 12f), 0)
+                        }))
                     }
                 }
             }
@@ -131,13 +133,12 @@ class MallHomeFragment : BaseFragment2<FragmentMallHomeBinding, MallHomePresente
     override fun showInfiniteList(mInfiniteMallBean: InfiniteMallBean) {
         binding.refreshLayout.finishLoadMore()
         pageNum = requestedPage
-        goods.addAll(mInfiniteMallBean.infos)
         if (goodsAdapter == null) {
-            val grid = GridLayoutHelper(2)
-            goodsAdapter = CommonGoodsModuleAdapter(requireContext(), grid, goods)
+            // the home page's waterfall: two columns, each page's goods appended
+            goodsAdapter = InfiniteModuleAdapter(requireContext(), GridLayoutHelper(2), ArrayList())
             delegateAdapter.addAdapter(goodsAdapter)
         }
-        goodsAdapter?.notifyDataSetChanged()
+        goodsAdapter?.addData(mInfiniteMallBean.infos)
         binding.refreshLayout.setEnableLoadMore(mInfiniteMallBean.has_next_page)
     }
 

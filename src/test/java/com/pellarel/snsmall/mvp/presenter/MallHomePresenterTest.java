@@ -1,7 +1,6 @@
 package com.pellarel.snsmall.mvp.presenter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -19,7 +18,7 @@ import app.shop.view.MallModuleView;
 import app.util2.UserPrefs;
 import event.ReceiveCouponRequest;
 
-/** M1: the mall home tab's data (MallHomeFragment's presenter): the module page, then the infinite goods, and the cart badge. */
+/** M1: the mall home tab's presenter: the cart badge, and no page before a shop nation is chosen (the page itself: MallHomeScreenTest). */
 @RunWith(RobolectricTestRunner.class)
 public class MallHomePresenterTest {
 
@@ -43,15 +42,6 @@ public class MallHomePresenterTest {
     public void setUp() throws Exception {
         MallStandIn.start();
         presenter.setView(screen);
-    }
-
-    @Test
-    public void m1_showsTheModulesThenTheFirstPageOfGoods() throws Exception {
-        presenter.loadHomepage(false);
-        MallStandIn.await(() -> screen.goods != null);
-        assertEquals("Banner", screen.data.getPage_parts().get(0).getParts_type());
-        assertEquals(3, screen.data.getPage_parts().get(1).getData().getInfos().size());
-        assertFalse(screen.goods.getInfos().isEmpty());
     }
 
     @Test
