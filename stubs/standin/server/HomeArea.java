@@ -2,9 +2,10 @@
  * Stands in for the endpoints of the home screen, the tools tab and the personal centre (issue 9):
  * cms home pop-up ads (queryforuser, setview), the user-aggr whitelist rule, and the b2b product
  * calculator (dimpservice product types, products of a type, totals per membership level), the
- * e-downloads (cms electronic downloads by tag, and the tags), the tools tab's menus (appconfig c3 menu home), the legal identity type (member type,
+ * e-downloads (cms electronic downloads by tag, and the tags), the tools tab's menus (appconfig c3 menu home; a user's own tools saved by menu/home/custom, the defaults again by /default), the legal identity type (member type,
  * change check, authentication types), the activity calendar (snsro calendarlist) and the promotion
- * tabs of a distributor (saas-mgr signed labels, dimp getpromtabinfom) and its progress in one (saas-mgr task/progress), the Indonesian promotion (dimp getdispromotion), the QIWI bonus payouts
+ * tabs of a distributor (saas-mgr signed labels, dimp getpromtabinfom) and its progress in one (saas-mgr task/progress; the
+ * seven-star promotion's stars and new members per month: dimp getpromstar), the Indonesian promotion (dimp getdispromotion), the QIWI bonus payouts
  * (pocketserver b2bv1 qiwibonusquery), the bonus payout applications (b2bv1 bonusquery) and the
  * offline customers of the personal centre (user-aggr subline list), and the lottery tickets (b2b
  * distributors dislotterycheck, lotteryexchange: each code is exchanged once), and the batch orders
@@ -13,7 +14,7 @@
  * is refused with code 600 and the products it lacks), and the start of a new (b2b) order: MPO check,
  * a distributor's name, the shopping cart header for the distributor ordered for.
  * Records: data.json section "home" (ads, whiteRule, productTypes, calculatorProducts, levels,
- * edownloadTags, edownloads, memberTypes, calendar, promotions, promotionProgress, toolMenus, idPromotions, qiwiPayouts, bonusPayouts, sublines,
+ * edownloadTags, edownloads, memberTypes, calendar, promotions, promotionProgress, promStar, toolMenus, idPromotions, qiwiPayouts, bonusPayouts, sublines,
  * lottery, batches, batchCandidates, newOrder).
  */
 package standin.server;
@@ -60,7 +61,10 @@ final class HomeArea {
         s.route("GET", "*", "/center/share/vm/promotion/labels", HomeArea::signedPromotionTabs);
         s.route("GET", "dimp", "/api/distributors/getpromtabinfom", HomeArea::promotionTabs);
         s.route("GET", "*", "/center/share/vm/promotion/task/progress", HomeArea::promotionProgress);
+        s.route("GET", "dimp", "/api/distributors/getpromstar", HomeArea::promStar);
         s.route("GET", "appconfig", "/api/c3/menu/home", HomeArea::toolMenus);
+        s.route("POST", "appconfig", "/api/c3/menu/home/custom", HomeArea::customMenus);
+        s.route("POST", "appconfig", "/api/c3/menu/home/default", HomeArea::defaultMenus);
         s.route("GET", "dimp", "/api/Distributors/getdispromotion", HomeArea::idPromotion);
         s.route("GET", "appconfig", "/api/v3/f/gro/home/menus", HomeArea::toolMenus);
         s.route("GET", "pocketserver", "/api/b2bv1/qiwibonusquery", HomeArea::qiwiPayouts);
@@ -395,11 +399,92 @@ final class HomeArea {
     }
 
     /**
+     * PromStarBean's data: distributor disid's seven-star progress in period (its latest month when empty): each
+     * star of the plan (own PV; new members who reached the new-member PV) current over target, reached or not,
+     * and the new members with their PV as a share of that target. The months with a record are the periods.
+     */
+    static Call.Reply promStar(Call c) {
+        JsonObject prom = c.store.section("home").getAsJsonObject("promStar");
+        JsonObject months = prom.getAsJsonObject("progress").getAsJsonObject(c.need("disid"));
+        if (months == null) throw Call.fail(404, 404, "not in this promotion", "disid");
+        java.util.List<String> periods = new java.util.ArrayList<>(months.keySet());
+        periods.sort(java.util.Comparator.reverseOrder());
+        String period = c.arg("period").isEmpty() ? periods.get(0) : c.arg("period");
+        JsonObject month = months.getAsJsonObject(period);
+        if (month == null) throw Call.fail(404, 404, "no progress in " + period, "period");
+        BigDecimal target = prom.get("newpersonPv").getAsBigDecimal();
+        JsonArray persons = new JsonArray();
+        int reached = 0;
+        for (JsonElement e : month.getAsJsonArray("newpersons")) {
+            JsonObject p = e.getAsJsonObject().deepCopy();
+            BigDecimal pv = p.get("pv").getAsBigDecimal();
+            boolean qa = pv.compareTo(target) >= 0;
+            if (qa) reached++;
+            p.addProperty("ifqa", qa);
+            p.addProperty("percent", (qa ? BigDecimal.ONE : pv.divide(target, 2, RoundingMode.DOWN)).toPlainString());
+            persons.add(p);
+        }
+        String[] current = {month.get("pv").getAsString(), String.valueOf(reached)};
+        JsonArray plan = new JsonArray();
+        for (int i = 0; i < prom.getAsJsonArray("plans").size(); i++) {
+            JsonObject star = prom.getAsJsonArray("plans").get(i).getAsJsonObject().deepCopy();
+            star.addProperty("curvalue", current[i]);
+            star.addProperty("ifqa", new BigDecimal(current[i]).compareTo(star.get("desvalue").getAsBigDecimal()) >= 0);
+            plan.add(star);
+        }
+        JsonObject promstar = new JsonObject();
+        promstar.add("promplan", plan);
+        promstar.add("newpersons", persons);
+        JsonObject data = new JsonObject();
+        for (String k : new String[]{"promname", "tips", "calctime"}) data.add(k, prom.get(k));
+        data.addProperty("promtype", "NEWPERSON7PROM");
+        data.addProperty("curmonth", periods.get(0));
+        JsonArray all = new JsonArray();
+        periods.forEach(all::add);
+        data.add("periods", all);
+        data.add("promstar", promstar);
+        data.addProperty("is_enable_terms", false);
+        return Call.ok(data);
+    }
+
+    /**
      * HomeMenusBean's data: the tools tab's menus of the nation (nation_code, else the caller's;
      * "*" for a nation with none of its own), those open to all (no roles) or to one of user_roles.
      */
     static Call.Reply toolMenus(Call c) {
-        Set<String> roles = new HashSet<>(java.util.Arrays.asList(c.arg("user_roles").split("\\D+")));
+        JsonObject me = c.caller();
+        java.util.List<String> mine = me == null ? null : CUSTOM_MENUS.get(me.get("user_id").getAsString());
+        if (mine == null) return Call.ok(menusFor(c, c.arg("user_roles")));
+        // the caller's own tools, in the order saved, of those its roles open
+        Map<String, JsonElement> open = new HashMap<>();
+        for (JsonElement e : menusFor(c, c.arg("user_roles"))) open.put(e.getAsJsonObject().get("menu_code").getAsString(), e);
+        JsonArray out = new JsonArray();
+        for (String code : mine) if (open.containsKey(code)) out.add(open.get(code));
+        return Call.ok(out);
+    }
+
+    /** Each user's own tools (user id -> menu codes in order) saved through menu/home/custom; none: the defaults. */
+    static final Map<String, java.util.List<String>> CUSTOM_MENUS = new HashMap<>();
+
+    /** Saves the caller's tools: the menu codes of body.menus, in their order. */
+    static Call.Reply customMenus(Call c) {
+        java.util.List<String> codes = new java.util.ArrayList<>();
+        JsonElement menus = c.body().get("menus");
+        if (menus == null || !menus.isJsonArray()) throw Call.fail(417, 40001, "menus is required", "menus");
+        for (JsonElement e : menus.getAsJsonArray()) codes.add(e.getAsJsonObject().get("menu_code").getAsString());
+        CUSTOM_MENUS.put(c.login().get("user_id").getAsString(), codes);
+        return Call.ok(null);
+    }
+
+    /** Drops the caller's own tools: its tools are the defaults of its roles (user_roles) again, answered. */
+    static Call.Reply defaultMenus(Call c) {
+        CUSTOM_MENUS.remove(c.login().get("user_id").getAsString());
+        return Call.ok(menusFor(c, c.arg("user_roles")));
+    }
+
+    /** The nation's tools (or those of "*") that one of the roles opens. */
+    private static JsonArray menusFor(Call c, String userRoles) {
+        Set<String> roles = new HashSet<>(java.util.Arrays.asList(userRoles.split("\\D+")));
         JsonObject menus = c.store.section("home").getAsJsonObject("toolMenus");
         String nation = c.nation();
         JsonArray out = new JsonArray();
@@ -409,7 +494,7 @@ final class HomeArea {
             for (JsonElement r : allowed) open |= roles.contains(r.getAsString());
             if (open) out.add(e);
         }
-        return Call.ok(out);
+        return out;
     }
 
     /** IdPromotionBean's data: the caller's (Indonesian) promotion, or empty lists for one without. */
@@ -661,20 +746,23 @@ final class HomeArea {
 
     /**
      * NewBatchBean {root:{o_id, batchorders}}: a new saved batch for partner_id and month_period, offering
-     * the partner's open orders (none ticked yet).
+     * the open orders (none ticked yet) of every partner (partner_id ""), of one partner type (its code,
+     * as the partner picker gives it) or of one partner (its distributor id).
      */
     static Call.Reply batchNew(Call c) {
         c.login();
-        String partner = c.need("partner_id");
+        String partner = c.arg("partner_id");
         JsonObject home = c.store.section("home");
         JsonArray offered = new JsonArray();
         String partnerName = "";
         for (JsonElement e : home.getAsJsonArray("batchCandidates")) {
             JsonObject o = e.getAsJsonObject();
-            if (!partner.equals(o.get("partner_id").getAsString())) continue;
-            partnerName = o.get("distributor_name").getAsString();
+            boolean one = partner.equals(o.get("partner_id").getAsString());
+            if (!partner.isEmpty() && !one && !partner.equals(o.get("partner_type").getAsString())) continue;
+            if (one) partnerName = o.get("distributor_name").getAsString();
             JsonObject row = o.deepCopy();
             row.remove("partner_id");
+            row.remove("partner_type");
             row.addProperty("check", false);
             offered.add(row);
         }

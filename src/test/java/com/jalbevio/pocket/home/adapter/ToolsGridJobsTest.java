@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,13 +29,18 @@ import com.jalbevio.pocket.advertisement.activity.RewardRulesActivity;
 import com.jalbevio.pocket.advertisement.activity.TaskCenterActivity;
 import com.jalbevio.pocket.home.activity.Join.view.JoinActivity;
 import com.jalbevio.pocket.home.activity.NewOrder.NewOrderActivity;
+import com.jalbevio.pocket.home.activity.NewOrder.NewOrderSearchActivity;
 import com.jalbevio.pocket.home.activity.batch.BatchActivity;
 import com.jalbevio.pocket.home.activity.batch.BatchListActivity;
+import com.jalbevio.pocket.home.activity.batch.BatchUploadPicActivity;
 import com.jalbevio.pocket.home.activity.batch.partner_select.PartnerSelectActivity;
 import com.jalbevio.pocket.home.activity.distributor.ShoppingListActivity;
 import com.jalbevio.pocket.home.activity.groupbuy.view.JsBridge2Activity;
 import com.jalbevio.pocket.home.activity.lottery.IdentityPopup;
+import com.jalbevio.pocket.home.activity.lottery.LotteryPopup;
+import com.jalbevio.pocket.home.activity.lottery.ScanPopup;
 import com.jalbevio.pocket.home_social.HomeTestServer;
+import com.jalbevio.pocket.setting.MyCentreStandIn;
 import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
 import com.jalbevio.pocket.home_social.view.activity.IdPromotionActivity;
 import com.jalbevio.pocket.home_social.view.activity.MeasurementActivity;
@@ -43,12 +49,14 @@ import com.jalbevio.pocket.home_social.view.activity.Promotion3Activity;
 import com.jalbevio.pocket.home_social.view.activity.SocialToolsListActivity;
 import com.jalbevio.pocket.home_social.view.activity.ToolsEditActivity;
 import com.jalbevio.pocket.home_social.view.activity.bonusApply.BonusPaymentsActivity;
+import com.jalbevio.pocket.home_social.view.activity.bonusApply.NewBonusApplyActivity;
 import com.jalbevio.pocket.home_social.view.activity.oneVision.OneVisionActivity;
 import com.jalbevio.pocket.home_social.view.activity.bonusApply.BonusPayoutHistoryActivity;
 import com.jalbevio.pocket.home_social.view.activity.calendarTask.CalendarTaskActivity;
 import com.jalbevio.pocket.home_social.view.activity.identityApply.IdentitySelectActivity;
 import com.jalbevio.pocket.home_social.view.activity.qiwi.QiwiBonusActivity;
 import com.jalbevio.pocket.home_social.view.fragment.Promotion505Fragment;
+import com.jalbevio.pocket.home_social.view.fragment.Promotion7StarFragment;
 import com.jalbevio.pocket.home_social.view.fragment.ToolsSocialFragment;
 import com.jalbevio.pocket.widget.CustomViewPager;
 
@@ -61,6 +69,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.analytics.ServerConfig;
 import app.util2.UserPrefs;
 
 /**
@@ -120,33 +129,115 @@ public class ToolsGridJobsTest {
     }
 
     @Test
-    public void job33_newOrderOpensTheOrderScreen() throws Exception {
+    public void job33_aNewOrderForAConfirmedDistributorOpensItsCart() throws Exception {
         UserPrefs.setNationId("ID");
         tap("new_order");
-        assertEquals(1, started(NewOrderActivity.class).getIntExtra("id", 0));
+        Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(NewOrderActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(1, intent.getIntExtra("id", 0));
+        Activity order = Robolectric.buildActivity(NewOrderActivity.class, intent).setup().get();
+        ((EditText) order.findViewById(R.id.new_order_dist_id_et)).setText("SG1000101");
+        order.findViewById(R.id.next).performClick();
+        // The distributor found is shown for confirmation.
+        HomeTestServer.await(() -> order.getFragmentManager().findFragmentByTag("new_order_confirm") != null
+                && order.getFragmentManager().findFragmentByTag("new_order_confirm").getView() != null);
+        View confirm = order.getFragmentManager().findFragmentByTag("new_order_confirm").getView();
+        assertEquals("SG1000101", ((TextView) confirm.findViewById(R.id.new_order_confirm_dist_id_value)).getText().toString());
+        assertEquals("Grace Ong", ((TextView) confirm.findViewById(R.id.new_order_confirm_dist_name_value)).getText().toString());
+        confirm.findViewById(R.id.new_order_confirm_ok).performClick();
+        // A cart is opened for her, and the category search over it.
+        HomeTestServer.await(() -> Shadows.shadowOf(order).peekNextStartedActivity() != null);
+        Intent search = Shadows.shadowOf(order).getNextStartedActivity();
+        assertEquals(NewOrderSearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("SG1000101", search.getStringExtra("achieve_id"));
+        Activity cart = Robolectric.buildActivity(NewOrderSearchActivity.class, search).setup().get();
+        RecyclerView categories = cart.findViewById(R.id.new_order_search_type_rv);
+        HomeTestServer.await(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() == 3);
     }
 
     @Test
-    public void job34_joinOpensTheEnrolmentForm() throws Exception {
+    public void job34_theEnrolmentFormAsksToConfirmTheCheckedSponsor() throws Exception {
         UserPrefs.setNationId("ID");
         tap("join");
-        assertEquals("1", started(JoinActivity.class).getStringExtra("page"));
+        Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(JoinActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("1", intent.getStringExtra("page"));
+        Activity join = Robolectric.buildActivity(JoinActivity.class, intent).setup().get();
+        ((EditText) join.findViewById(R.id.join_dist_id_et)).setText("lindawong1");
+        ((EditText) join.findViewById(R.id.join_dist_name_et)).setText("Linda Wong");
+        ((EditText) join.findViewById(R.id.join_sponsor_id_et)).setText("SG1000102");
+        ((EditText) join.findViewById(R.id.join_birth_et)).setText("1990-5-4");
+        ((EditText) join.findViewById(R.id.join_phone_et)).setText("81112222");
+        ((EditText) join.findViewById(R.id.join_address_et)).setText("1 Main Street");
+        join.findViewById(R.id.join_next_btn).performClick();
+        // The account is free and the sponsor known: the confirmation names him.
+        HomeTestServer.await(() -> join.getFragmentManager().findFragmentByTag("joinconfirm") != null
+                && join.getFragmentManager().findFragmentByTag("joinconfirm").getView() != null);
+        View confirm = join.getFragmentManager().findFragmentByTag("joinconfirm").getView();
+        assertEquals("SG1000102", ((TextView) confirm.findViewById(R.id.join_confirm_sponsor_id_value)).getText().toString());
+        assertEquals("Henry Goh", ((TextView) confirm.findViewById(R.id.join_confirm_sponsor_name_value)).getText().toString());
+        assertEquals("lindawong1", ((TextView) confirm.findViewById(R.id.join_confirm_dist_id_value)).getText().toString());
+        assertEquals("Linda Wong", ((TextView) confirm.findViewById(R.id.join_confirm_name_id_value)).getText().toString());
     }
 
     @Test
-    public void job35_batchOpensTheBatchOrderScreen() throws Exception {
+    public void job35_aNewBatchHoldsTheOrdersTicked() throws Exception {
         UserPrefs.setState(2);
+        // A distributor (user type 2), as the login keeps it: the batch offers all partners' open orders.
+        UserPrefs.setUserType(2);
         tap("batch");
-        assertTrue(started(BatchActivity.class).getBooleanExtra("isPartner", false));
+        Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(BatchActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(intent.getBooleanExtra("isPartner", false));
+        Activity batch = Robolectric.buildActivity(BatchActivity.class, intent).setup().get();
+        RecyclerView orders = batch.findViewById(R.id.batch_rv);
+        HomeTestServer.await(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 3);
+        // Henry Goh's two orders (45.50 and 60.00) ticked.
+        row(orders, 0).findViewById(R.id.batch_cb).performClick();
+        TextView total = batch.findViewById(R.id.batch_total_price);
+        HomeTestServer.await(() -> "45.50".contentEquals(total.getText()));
+        row(orders, 1).findViewById(R.id.batch_cb).performClick();
+        HomeTestServer.await(() -> "105.50".contentEquals(total.getText()));
+        View save = batch.findViewById(R.id.batch_save);
+        assertTrue(save.isEnabled());
+        save.performClick();
+        Intent pictures = Shadows.shadowOf(batch).getNextStartedActivity();
+        assertEquals(BatchUploadPicActivity.class.getName(), pictures.getComponent().getClassName());
+        assertEquals("105.50", pictures.getStringExtra("price"));
+        assertTrue(pictures.getStringExtra("num"), pictures.getStringExtra("num").startsWith("2"));
+        assertTrue(pictures.getStringExtra("oid").startsWith("BT"));
     }
 
     @Test
-    public void job52_lotteryOpensTheIdentityCheckOverTheGrid() throws Exception {
+    public void job52_theLotteryListsTheCodesScannedForTheCheckedDistributor() throws Exception {
         tap("lottery_promotion");
         Dialog popup = ShadowDialog.getLatestDialog();
         assertNotNull(popup);
         assertTrue(popup.isShowing());
-        assertTrue(holds(popup.getWindow().getDecorView(), IdentityPopup.class));
+        IdentityPopup identity = find(popup.getWindow().getDecorView(), IdentityPopup.class);
+        assertNotNull(identity);
+        ((EditText) identity.findViewById(R.id.et_dist_id)).setText("SG1000101");
+        identity.findViewById(R.id.tv_check_dist_check).performClick();
+        TextView name = identity.findViewById(R.id.tv_dist_name);
+        HomeTestServer.await(() -> "Grace Ong".contentEquals(name.getText()));
+        identity.findViewById(R.id.next_step).performClick();
+        HomeTestServer.await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), LotteryPopup.class) != null);
+        LotteryPopup lottery = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), LotteryPopup.class);
+        // The title's scan icon opens the scanner (camera granted); it reads two codes.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        ((com.pellarel.baselibrary.widget.TitleBar) lottery.findViewById(R.id.title)).getRightIv().performClick();
+        HomeTestServer.await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ScanPopup.class) != null);
+        ScanPopup scanner = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ScanPopup.class);
+        assertTrue(scanner.onCodeScanned("LT2026000001"));
+        assertTrue(scanner.onCodeScanned("LT2026000002"));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView codes = lottery.findViewById(R.id.recyclerView);
+        assertEquals(2, codes.getAdapter().getItemCount());
+        assertEquals("LT2026000002", ((TextView) row(codes, 1).findViewById(com.mm.imcommon.R.id.bottom)).getText().toString());
+        assertTrue(((android.widget.ImageView) row(codes, 1).findViewById(R.id.home_id_0dcc)).getDrawable() != null);
+        TextView next = lottery.findViewById(R.id.next_step);
+        assertTrue(next.getText().toString(), next.getText().toString().endsWith("(2/20)"));
+        assertTrue(next.isEnabled());
     }
 
     @Test
@@ -162,6 +253,11 @@ public class ToolsGridJobsTest {
         assertEquals(3, pages.getAdapter().getCount());
         // The first tab (code 505) shows the distributor's progress in it.
         HomeTestServer.await(() -> "505 challenge".equals(title(promotions, "505")));
+        // The seven-star tab: her stars this month, 210 of 300 PV and 1 of 2 new members at 100 PV.
+        pages.setCurrentItem(1);
+        HomeTestServer.await(() -> "210/300".equals(star(promotions, R.id.star1_value_view)));
+        assertEquals("1/2", star(promotions, R.id.star2_value_view));
+        assertEquals("Seven star", star(promotions, R.id.promname_view));
     }
 
     @Test
@@ -222,7 +318,7 @@ public class ToolsGridJobsTest {
     }
 
     @Test
-    public void job53_productCalculatorShowsTheProductTypes() throws Exception {
+    public void job53_productCalculatorPricesTheQuantityTyped() throws Exception {
         tap("product_calc");
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(intent);
@@ -230,6 +326,16 @@ public class ToolsGridJobsTest {
         Activity calculator = Robolectric.buildActivity(MeasurementActivity.class, intent).setup().get();
         TextView type = calculator.findViewById(R.id.tv_product_type);
         HomeTestServer.await(() -> "Health care".contentEquals(type.getText()));
+        TextView product = calculator.findViewById(R.id.tv_product_name);
+        HomeTestServer.await(() -> "Calcium powder".contentEquals(product.getText()));
+        // 2 packs x 3 a day over a month (30 days) = 180 units; Calcium powder holds 30 a tin: 6 tins.
+        ((EditText) calculator.findViewById(R.id.et_pack_count)).setText("2");
+        ((EditText) calculator.findViewById(R.id.et_input_quantity)).setText("3");
+        calculator.findViewById(R.id.tv_calculate).performClick();
+        RecyclerView prices = calculator.findViewById(R.id.rv_card_items);
+        // Platinum card first: 6 x 30.00; gold: 6 x 32.00.
+        HomeTestServer.await(() -> prices.getAdapter().getItemCount() == 5 && "180.00".equals(text(prices, 0, R.id.price_text)));
+        assertEquals("192.00", text(prices, 1, R.id.price_text));
     }
 
     @Test
@@ -261,11 +367,23 @@ public class ToolsGridJobsTest {
     }
 
     @Test
-    public void job58_bonusPayoutShowsTheDistributorsBalance() throws Exception {
+    public void job58_bonusPayoutShowsTheBalanceAndApplyOpensTheFormWithTheUsableAmount() throws Exception {
         tap("bonus_payout");
         Activity payouts = Robolectric.buildActivity(BonusPaymentsActivity.class, started(BonusPaymentsActivity.class)).setup().get();
         TextView balance = payouts.findViewById(R.id.balance_text);
         HomeTestServer.await(() -> "1250.00".contentEquals(balance.getText()));
+        // Apply: the stand-in's check lets a usable balance be paid out, and the form opens with it.
+        while (Shadows.shadowOf(payouts).getNextStartedActivityForResult() != null) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        payouts.findViewById(R.id.apply_button).performClick();
+        HomeTestServer.await(() -> Shadows.shadowOf(payouts).peekNextStartedActivityForResult() != null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult apply = MyCentreStandIn.startedForResult(payouts, NewBonusApplyActivity.class.getName());
+        assertEquals(10001, apply.requestCode);
+        Activity form = Robolectric.buildActivity(NewBonusApplyActivity.class, apply.intent).setup().get();
+        assertEquals("1200.00 SGD", ((TextView) form.findViewById(R.id.balance_text)).getText().toString());
+        form.findViewById(R.id.all_amount_button).performClick();
+        assertEquals("1200.00", ((TextView) form.findViewById(R.id.amount_edit)).getText().toString());
     }
 
     @Test
@@ -345,18 +463,65 @@ public class ToolsGridJobsTest {
     @Test
     public void job23_viewOpensTheNotices() throws Exception {
         toolsTab().getView().findViewById(R.id.tv_view).performClick();
-        Robolectric.buildActivity(NoticeSocialActivity.class, started(NoticeSocialActivity.class)).setup();
+        Activity notices = Robolectric.buildActivity(NoticeSocialActivity.class, started(NoticeSocialActivity.class)).setup().get();
+        // Its title only: the app gives its two tabs no pages (an empty fragment list), so the strip shows none.
+        assertEquals(notices.getString(R.string.tv_notice), ((TextView) notices.findViewById(R.id.tv_title_social)).getText().toString());
     }
 
     @Test
-    public void job22_customizeOpensTheShortcutEditor() throws Exception {
+    public void job22_aRemovedShortcutIsSavedAndTheDefaultsComeBack() throws Exception {
         toolsTab().getView().findViewById(R.id.tv_customize).performClick();
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(ToolsEditActivity.class.getName(), intent.getComponent().getClassName());
-        Activity edit = Robolectric.buildActivity(ToolsEditActivity.class, intent).setup().get();
+        ToolsEditActivity edit = (ToolsEditActivity) Robolectric.buildActivity(ToolsEditActivity.class, intent).setup().get();
         RecyclerView used = edit.findViewById(R.id.used_tools_list);
-        HomeTestServer.await(() -> used.getAdapter() != null && used.getAdapter().getItemCount() > 0);
+        RecyclerView mine = edit.findViewById(R.id.rv_common_tools);
+        HomeTestServer.await(() -> used.getAdapter() != null && used.getAdapter().getItemCount() > 0
+                && mine.getAdapter() != null && mine.getAdapter().getItemCount() > 1);
+        java.util.List<String> defaults = new java.util.ArrayList<>(edit.getToolsList());
+        String menus = ServerConfig.appConfigUrl + "/api/c3/menu/home?user_roles=30&select_nation_id=SG";
+        // The first shortcut's remove icon: the rest are saved as the distributor's own tools.
+        row(mine, 0).findViewById(R.id.icon).performClick();
+        HomeTestServer.await(() -> !menuCodes(menus).contains(defaults.get(0)) && menuCodes(menus).contains(defaults.get(1)));
+        assertEquals(defaults.subList(1, defaults.size()), edit.getToolsList());
+        // The restore link shows once no shortcut is left; its confirm brings back the defaults.
+        View restore = edit.findViewById(R.id.cancelText);
+        assertEquals(View.GONE, restore.getVisibility());
+        while (mine.getAdapter().getItemCount() > 0) {
+            int left = mine.getAdapter().getItemCount();
+            // A row still showing the tool removed before (the list is redrawn once its save is answered) is tapped again.
+            HomeTestServer.await(() -> {
+                if (mine.getAdapter().getItemCount() == left) row(mine, 0).findViewById(R.id.icon).performClick();
+                return mine.getAdapter().getItemCount() == left - 1;
+            });
+        }
+        assertEquals(View.VISIBLE, restore.getVisibility());
+        restore.performClick();
+        edit.getSupportFragmentManager().executePendingTransactions();
+        com.pellarel.baselibrary.base.CommonAlertFragment ask = null;
+        for (Fragment f : edit.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.pellarel.baselibrary.base.CommonAlertFragment) ask = (com.pellarel.baselibrary.base.CommonAlertFragment) f;
+        }
+        assertNotNull(ask);
+        ask.requireView().findViewById(R.id.tvConfirm).performClick();
+        HomeTestServer.await(() -> defaults.equals(edit.getToolsList()) && mine.getAdapter().getItemCount() == defaults.size());
+        assertEquals(View.GONE, restore.getVisibility());
+        assertTrue(menuCodes(menus).contains(defaults.get(0)));
+    }
+
+    /** The menu codes the stand-in answers the signed-in distributor. */
+    private static java.util.List<String> menuCodes(String url) {
+        java.util.List<String> codes = new java.util.ArrayList<>();
+        try {
+            for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(com.jalbevio.pocket.personalinfo.StandIn.send("GET", url, null))
+                    .getAsJsonObject().getAsJsonArray("data")) {
+                codes.add(e.getAsJsonObject().get("menu_code").getAsString());
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return codes;
     }
 
     /** The task centre as the tools tab's task banner opens it. */
@@ -384,7 +549,7 @@ public class ToolsGridJobsTest {
     }
 
     @Test
-    public void job29_theFeedbackTaskOpensTheFeedbackForm() throws Exception {
+    public void job29_theFeedbackTaskTakesItsPhotosAndCountsOnTheServer() throws Exception {
         Activity tasks = taskCentre();
         RecyclerView daily = tasks.findViewById(R.id.task_list);
         // Feedback sent once today: its lottery chance is claimed first, then the task offers "go" again.
@@ -398,7 +563,41 @@ public class ToolsGridJobsTest {
         assertNotNull(intent);
         assertEquals(FeedBackActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("301", intent.getStringExtra("taskId"));
-        Robolectric.buildActivity(FeedBackActivity.class, intent).setup();
+        String taskList = ServerConfig.orderAggrUrl + "/public/task/query_task_list";
+        int doneBefore = feedbackDone(taskList);
+        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class, intent).setup().get();
+        // The task's definition: its title, and a photo grid of the two photos it asks for (the add tile first).
+        TextView title = feedback.findViewById(R.id.titleView);
+        RecyclerView photos = feedback.findViewById(R.id.recyclerView);
+        HomeTestServer.await(() -> "Send feedback".contentEquals(title.getText()) && photos.getAdapter() != null);
+        assertEquals(1, photos.getAdapter().getItemCount());
+        View submit = feedback.findViewById(R.id.submit_view);
+        assertFalse(submit.isEnabled());
+        row(photos, 0).findViewById(R.id.image_07a2).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult album = MyCentreStandIn.startedForResult(feedback, Intent.ACTION_GET_CONTENT);
+        android.net.Uri picture = MyCentreStandIn.samplePicture(feedback);
+        android.content.ClipData two = android.content.ClipData.newRawUri("", picture);
+        two.addItem(new android.content.ClipData.Item(picture));
+        Intent picked = new Intent();
+        picked.setClipData(two);
+        Shadows.shadowOf(feedback).receiveResult(album.intent, Activity.RESULT_OK, picked);
+        HomeTestServer.await(() -> photos.getAdapter().getItemCount() == 2 && submit.isEnabled());
+        submit.performClick();
+        // The photos are uploaded and the feedback sent: the task counts once more, and its prize is shown.
+        HomeTestServer.await(() -> feedback.getFragmentManager().findFragmentByTag("Tag") != null);
+        assertEquals(doneBefore + 1, feedbackDone(taskList));
+    }
+
+    /** How often the stand-in has the signed-in distributor's feedback task (301) done. */
+    private static int feedbackDone(String url) throws java.io.IOException {
+        for (com.google.gson.JsonElement g : com.google.gson.JsonParser.parseString(com.jalbevio.pocket.personalinfo.StandIn.send("GET", url, null))
+                .getAsJsonObject().getAsJsonArray("data")) {
+            for (com.google.gson.JsonElement t : g.getAsJsonObject().getAsJsonArray("taskList")) {
+                if (t.getAsJsonObject().get("task_id").getAsInt() == 301) return t.getAsJsonObject().get("done_num").getAsInt();
+            }
+        }
+        throw new AssertionError("no feedback task");
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
@@ -427,6 +626,11 @@ public class ToolsGridJobsTest {
         return button(list, position, R.id.button_view);
     }
 
+    private static String text(RecyclerView list, int position, int id) {
+        list.scrollToPosition(position);
+        return button(list, position, id);
+    }
+
     private static String button(RecyclerView list, int position, int id) {
         View row = row(list, position);
         return row == null ? null : ((TextView) row.findViewById(id)).getText().toString();
@@ -436,6 +640,15 @@ public class ToolsGridJobsTest {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof Promotion505Fragment && type.equals(f.getArguments().getString("type")) && f.getView() != null) {
                 return ((TextView) f.getView().findViewById(R.id.titleView)).getText().toString();
+            }
+        }
+        return null;
+    }
+
+    private static String star(FragmentActivity activity, int id) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof Promotion7StarFragment && f.getView() != null) {
+                return ((TextView) f.getView().findViewById(id)).getText().toString();
             }
         }
         return null;
