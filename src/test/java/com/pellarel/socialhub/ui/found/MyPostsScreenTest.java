@@ -30,6 +30,7 @@ import app.analytics.ServerSetting;
 @RunWith(RobolectricTestRunner.class)
 public class MyPostsScreenTest {
 
+    private com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity home;
     private PersonalSocialFragment me;
 
     @BeforeClass
@@ -39,20 +40,31 @@ public class MyPostsScreenTest {
 
     @Before
     public void setUp() throws Exception {
-        me = ScreenStart.tab(ScreenStart.home(), PersonalSocialFragment.class);
+        home = ScreenStart.home();
+        me = ScreenStart.tab(home, PersonalSocialFragment.class);
     }
 
     @Test
     public void h10_myFollowsListTheAuthorIFollow() throws Exception {
         String focus = System.getProperty(ServerSetting.PROPERTY) + "/snsds-aggr/api/discovery/userfocus/";
-        EduStandIn.send("POST", focus + "add", "{\"focus_user_id\":\"100002\"}");
+        ArticleActivity post = SocialHomeScreenTest.openTeamDinner(ScreenStart.socialTab(home));
+        post.getBinding().btnFollow.performClick();
         try {
+            EduStandIn.await(() -> {
+                try {
+                    return EduStandIn.send("GET", focus.replace("api/discovery/userfocus/", "app/discovery/user/centre/user/focus/list"), null).contains("100002");
+                } catch (java.io.IOException e) {
+                    throw new AssertionError(e);
+                }
+            });
+            me = ScreenStart.tab(home, PersonalSocialFragment.class);
             me.requireView().findViewById(com.jalbevio.pocket.R.id.tv_following).performClick();
             TableActivity follows = ScreenStart.started(TableActivity.class);
             Fragment list = null;
             for (Fragment f : follows.getSupportFragmentManager().getFragments()) if (f instanceof FocusUserListFragment) list = f;
             RecyclerView authors = list.requireView().findViewById(R.id.product_recycler_view);
-            EduStandIn.await(() -> authors.getAdapter() != null && authors.getAdapter().getItemCount() == 1);
+            EduStandIn.await(() -> authors.getAdapter() != null && authors.getAdapter().getItemCount() == 1
+                    && ScreenStart.withText(authors, "Ben Lim") != null);
         } finally {
             EduStandIn.send("DELETE", focus + "delete?focus_user_id=100002", null);
         }
@@ -64,17 +76,22 @@ public class MyPostsScreenTest {
         MineArticlesActivity screen = ScreenStart.started(MineArticlesActivity.class);
         RecyclerView list = screen.findViewById(R.id.product_recycler_view);
         EduStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        SocialHomeScreenTest.showsPost(list, 1, "My morning routine", "Ann Tan");
     }
 
     @Test
     public void h11_postsILikedListsThePostILiked() throws Exception {
         String like = System.getProperty(ServerSetting.PROPERTY) + "/snsds-aggr/api/discovery/article/userlike/";
-        EduStandIn.send("POST", like + "add", "{\"article_id\":\"502\"}");
+        ArticleActivity post = SocialHomeScreenTest.openTeamDinner(ScreenStart.socialTab(home));
+        post.getBinding().tvLike.performClick();
         try {
+            EduStandIn.await(() -> post.getBinding().tvLike.getText().toString().startsWith("1 "));
+            me = ScreenStart.tab(home, PersonalSocialFragment.class);
             me.requireView().findViewById(com.jalbevio.pocket.R.id.tv_like).performClick();
             LikeArticlesActivity screen = ScreenStart.started(LikeArticlesActivity.class);
             RecyclerView list = screen.findViewById(R.id.product_recycler_view);
             EduStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+            SocialHomeScreenTest.showsPost(list, 0, "Team dinner", "Ben Lim");
         } finally {
             EduStandIn.send("DELETE", like + "delete?article_id=502", null);
         }

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -19,6 +20,7 @@ import com.pellarel.education.EduStandIn;
 import com.pellarel.education.ScreenStart;
 import com.pellarel.socialhub.R;
 import com.pellarel.socialhub.adapter.TabFragmentPagerAdapter;
+import com.pellarel.socialhub.databinding.ItemArticleBinding;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -64,8 +66,10 @@ public class SocialHomeScreenTest {
         // "All", then the stand-in's Health and Life; the followers-only post stays out of both lists.
         assertEquals(3, categories.getAdapter().getCount());
         EduStandIn.await(() -> posts(categories, 0).getAdapter().getItemCount() == 3);
+        showsPost(posts(categories, 0), 1, "Team dinner", "Ben Lim");
         categories.setCurrentItem(2);
         EduStandIn.await(() -> posts(categories, 2).getAdapter().getItemCount() == 1);
+        showsPost(posts(categories, 2), 0, "Team dinner", "Ben Lim");
     }
 
     @Test
@@ -135,10 +139,24 @@ public class SocialHomeScreenTest {
         RecyclerView posts = list.requireView().findViewById(R.id.product_recycler_view);
         // Team dinner; the author's followers-only post stays hidden from a member who does not follow them
         EduStandIn.await(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() == 1);
+        showsPost(posts, 0, "Team dinner", "Ben Lim");
+    }
+
+    /** The feed's row at position shows that post's title and author. */
+    static void showsPost(RecyclerView list, int position, String title, String author) throws InterruptedException {
+        EduStandIn.await(() -> {
+            View row = ScreenStart.row(list, position);
+            ItemArticleBinding post = row == null ? null : DataBindingUtil.getBinding(row);
+            return post != null && title.equals(post.tvTitle.getText().toString()) && author.equals(post.tvNickname.getText().toString());
+        });
     }
 
     /** The discover page, selected by its tab; its category pages. */
     private ViewPager discover() throws Exception {
+        return discover(social);
+    }
+
+    private static ViewPager discover(HomeSocialFragment social) throws Exception {
         social.requireView().findViewById(R.id.g).performClick();
         ViewPager pages = social.requireView().findViewById(R.id.m);
         HomeDiscoverFragment discover = (HomeDiscoverFragment) ((FragmentPagerAdapter) pages.getAdapter()).getItem(1);
@@ -154,7 +172,11 @@ public class SocialHomeScreenTest {
 
     /** "Team dinner" (another member's post, second in the feed), tapped in the discover feed. */
     private ArticleActivity openTeamDinner() throws Exception {
-        ViewPager categories = discover();
+        return openTeamDinner(social);
+    }
+
+    static ArticleActivity openTeamDinner(HomeSocialFragment social) throws Exception {
+        ViewPager categories = discover(social);
         EduStandIn.await(() -> posts(categories, 0) != null && posts(categories, 0).getAdapter().getItemCount() > 1);
         ScreenStart.row(posts(categories, 0), 1).performClick();
         ArticleActivity post = ScreenStart.started(ArticleActivity.class);
