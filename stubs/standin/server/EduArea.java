@@ -1,7 +1,7 @@
 /*
  * Stands in for the education backend (ServerConfig.eduroAggrUrl / eduAggrUrl: eduro-aggr, edu-aggr):
  * navigation, channel pages, course lists and details, categories, lecturers, training programmes,
- * learning records and "my learning". Records: data.json "courses" (one object a course) and
+ * learning records and "my learning"; a course's media (GET /media/{name}). Records: data.json "courses" (one object a course) and
  * "edu" (navigation, channels, categories, lecturers, trainings); learning records are kept per user
  * in "edu".study while the server runs.
  */
@@ -36,6 +36,32 @@ final class EduArea {
             s.route("POST", svc, "/api/app/edu/study/course/{id}", c -> mark(c, "course", "study"));
             s.route("GET", svc, "/api/app/edu/study/list", EduArea::studyList);
         }
+        s.route("GET", "*", "/media/{name}", EduArea::media);
+    }
+
+    /** A course's video or audio (data.json media_url "/media/<name>", answered on this server's address). */
+    static Call.Reply media(Call c) {
+        String path = "/media/" + c.params.get("name");
+        for (JsonElement e : c.store.list("courses")) {
+            for (String kind : new String[]{"video", "audio"}) {
+                JsonElement m = e.getAsJsonObject().get(kind);
+                if (m != null && m.isJsonObject() && path.equals(m.getAsJsonObject().get("media_url").getAsString())) {
+                    // an MP4 file's type box, then the media's name as its payload
+                    String body = "\u0000\u0000\u0000\u0014ftypisom\u0000\u0000\u0002\u0000isom" + m.getAsJsonObject().get("media_name").getAsString();
+                    return new Call.Reply(200, body, "video/mp4");
+                }
+            }
+        }
+        throw Call.fail(404, 40400, "no media " + path, "name");
+    }
+
+    /** The media_url of a course's video or audio on this server: data.json holds its path. */
+    static void mediaOnThisServer(Call c, JsonObject course, String kind) {
+        JsonElement m = course.get(kind);
+        if (m == null || !m.isJsonObject()) return;
+        String url = m.getAsJsonObject().get("media_url").getAsString();
+        String host = c.header("Host").isEmpty() ? "127.0.0.1" : c.header("Host");
+        if (url.startsWith("/")) m.getAsJsonObject().addProperty("media_url", "http://" + host + url);
     }
 
     static JsonObject edu(Call c) {
@@ -127,6 +153,8 @@ final class EduArea {
         JsonObject course = need(c.store.list("courses"), c.params.get("id"), "course");
         JsonObject o = course.deepCopy();
         o.remove("floor_id");
+        mediaOnThisServer(c, o, "video");
+        mediaOnThisServer(c, o, "audio");
         JsonElement lid = course.get("lecturer_id");
         JsonObject lec = lid == null ? null : byId(edu(c).getAsJsonArray("lecturers"), lid.getAsString());
         if (lec != null) {

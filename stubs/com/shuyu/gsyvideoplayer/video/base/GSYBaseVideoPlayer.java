@@ -2,7 +2,8 @@
 // ijkplayer core are not served and decode in native code). A player view with its title, back, start and
 // fullscreen controls and a thumb; it keeps the play state (normal, playing, paused) and reports it through the
 // app's callback (app.listeners.TaggedLogger: 14 prepared, 19 entered fullscreen, 03 left fullscreen), but it
-// decodes and shows no video: a plain dark surface stands for the picture.
+// decodes and shows no video: a plain dark surface stands for the picture. Starting opens the url's stream
+// (preparing) and plays once it answers, or ends in the error state where it cannot be read.
 package com.shuyu.gsyvideoplayer.video.base;
 
 import android.app.Activity;
@@ -25,7 +26,9 @@ import app.listeners.VideoLockListener;
 
 public class GSYBaseVideoPlayer extends FrameLayout {
     public static final int STATE_NORMAL = 0;
+    public static final int STATE_PREPARING = 1;
     public static final int STATE_PLAYING = 2;
+    public static final int STATE_ERROR = 7;
     public static final int STATE_PAUSE = 5;
 
     protected final FrameLayout thumbContainer;
@@ -152,6 +155,28 @@ public class GSYBaseVideoPlayer extends FrameLayout {
     /** Starts playing the url set up: the thumb gives way to the picture and the callback hears "prepared". */
     public void startPlayLogic() {
         if (url == null || url.isEmpty()) {
+            return;
+        }
+        state = STATE_PREPARING;
+        String source = url;
+        new Thread(() -> {
+            boolean readable;
+            try (java.io.InputStream in = new java.net.URL(source).openStream()) {
+                readable = in.read() >= 0;
+            } catch (java.io.IOException | RuntimeException e) {
+                readable = false;
+            }
+            boolean playing = readable;
+            post(() -> prepared(source, playing));
+        }).start();
+    }
+
+    private void prepared(String source, boolean readable) {
+        if (state != STATE_PREPARING || !source.equals(url)) {
+            return;
+        }
+        if (!readable) {
+            state = STATE_ERROR;
             return;
         }
         state = STATE_PLAYING;

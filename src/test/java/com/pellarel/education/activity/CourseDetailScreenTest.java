@@ -20,6 +20,7 @@ import com.pellarel.education.R;
 import com.pellarel.education.ScreenStart;
 import com.pellarel.education.dialog.EducationDisqualificationDialog;
 import com.pellarel.education.dialog.NeedLoginDialog;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -55,6 +56,16 @@ public class CourseDetailScreenTest {
         EduStandIn.await(() -> parts.getAdapter() != null && parts.getAdapter().getItemCount() > 0);
         // a published course the member may take: no gate notice
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("tag"));
+    }
+
+    @Test
+    public void e7_theLessonsVideoPlaysFromItsStartButton() throws Exception {
+        CourseDetailActivity screen = openCourse1();
+        StandardGSYVideoPlayer player = screen.findViewById(R.id.video_player_view);
+        assertEquals(android.view.View.VISIBLE, player.getVisibility());
+        player.getStartButton().performClick();
+        EduStandIn.await(() -> player.getCurrentState() == StandardGSYVideoPlayer.STATE_PLAYING);
+        assertTrue(player.getUrl().endsWith("/media/course1.mp4"));
     }
 
     @Test
