@@ -2,7 +2,8 @@
  * Stands in for the IM backend (ImBaseUrls, e.g. https://mobile-*.shop-*.example/imchat/...) that the chat part's
  * ImAbstractNetworkService calls. Its envelope is ImServerResult: {"status":0,"success":true,"msg":"","data":...};
  * a status above 0 is an error. The caller is the user of the "token" header (the app's login token). Records:
- * data.json "users" (yx_accid, yx_token: the NIM account and token), section "imSettings" (per user:
+ * data.json "users" (yx_accid, yx_token: the NIM account and token; level_code: the member level the IM backend
+ * knows, e.g. 1010), section "imSettings" (per user:
  * friendVerification, emoji list), "imTranslate" (the translator keys; "words": the stand-in translator's word list per target language) and "imGroups" (per NIM team id: name, owner,
  * welcome message, auto-move settings; "admins"/"members" for the group list by role), "imSmsInvites" (phone-book invitations), "coupons" and "imCouponShares" (coupons offered in a chat).
  */
@@ -289,14 +290,22 @@ final class ImArea {
         return ok(r);
     }
 
-    /** A new group of the caller's with his clients (users he sponsors) as members; its id (OneKeyTeamBean). */
+    /**
+     * A "DIY" group of the caller's (OneKeyTeamBean: its id) with the members of his network who meet both conditions:
+     * level code (users' level_code, e.g. 1010) vipLevelSymbol vipLevel, and generation below him (1: users he sponsors,
+     * 2: users they sponsor ...) algebraSymbol algebra; symbols 1 =, 2 >, 3 >=, 4 <, 5 <=.
+     */
     static Call.Reply createGroup(Call c) {
         JsonObject me = c.store.findUser(caller(c), "user_id");
         String sponsor = me.has("distributor_id") ? me.get("distributor_id").getAsString() : "";
+        int level = Integer.parseInt(c.need("vipLevel"));
+        int generation = Integer.parseInt(c.need("algebra"));
         JsonArray members = new JsonArray();
         for (JsonElement e : c.store.list("users")) {
             JsonObject u = e.getAsJsonObject();
-            if (!sponsor.isEmpty() && u.has("yx_accid") && u.has("sponsor_id") && sponsor.equals(u.get("sponsor_id").getAsString())) {
+            int g = sponsor.isEmpty() || !u.has("yx_accid") ? -1 : generation(c.store, u, sponsor);
+            int code = u.has("level_code") ? u.get("level_code").getAsInt() : 0;
+            if (g > 0 && meets(code, c.need("vipLevelSymbol"), level) && meets(g, c.need("algebraSymbol"), generation)) {
                 members.add(u.get("yx_accid").getAsString());
             }
         }
@@ -316,6 +325,31 @@ final class ImArea {
         JsonObject r = new JsonObject();
         r.addProperty("groupId", id);
         return ok(r);
+    }
+
+    /** How many sponsors up from the user the distributor id stands (1: he sponsors the user), or -1 outside his network. */
+    static int generation(Store store, JsonObject user, String distributorId) {
+        JsonObject u = user;
+        for (int g = 1; g < 100; g++) {
+            String up = u.has("sponsor_id") ? u.get("sponsor_id").getAsString() : "";
+            if (up.isEmpty()) return -1;
+            if (up.equals(distributorId)) return g;
+            u = store.findUser(up, "distributor_id");
+            if (u == null) return -1;
+        }
+        return -1;
+    }
+
+    /** value symbol limit, with the screens' symbol codes 1 =, 2 >, 3 >=, 4 <, 5 <=. */
+    static boolean meets(int value, String symbol, int limit) {
+        switch (symbol) {
+            case "1": return value == limit;
+            case "2": return value > limit;
+            case "3": return value >= limit;
+            case "4": return value < limit;
+            case "5": return value <= limit;
+            default: throw Call.fail(417, 40001, "unknown symbol " + symbol, "symbol");
+        }
     }
 
     /** The caller's own groups but the one asked from (TeamSelectInfo: tid, tname, icon). */
@@ -556,6 +590,7 @@ final class ImArea {
             r.addProperty("sex", u.has("sex") ? u.get("sex").getAsInt() : 0);
             r.addProperty("birthday", u.has("birth") ? u.get("birth").getAsString() : "");
             r.addProperty("isSubordinate", 1);
+            r.addProperty("levelCode", u.has("level_code") ? u.get("level_code").getAsInt() : 0);
             all.add(r);
         }
         JsonArray records = new JsonArray();

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.im.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -48,6 +49,11 @@ public class CustomGroupCreateActivityTest {
         screen.findViewById(R.id.start_custom_group_btn).performClick();
 
         ImTestServer.await(screen::isFinishing);
-        assertTrue(screen.isFinishing());
+        // the group the backend keeps: its name, owner and the level chosen (the second in the list: level code 5)
+        com.google.gson.JsonArray groups = ImTestServer.store().list("userDefinedGroups");
+        com.google.gson.JsonObject group = groups.get(groups.size() - 1).getAsJsonObject();
+        assertEquals("Gold team", group.get("groupName").getAsString());
+        assertEquals("SG1000001", group.get("owner").getAsString());
+        assertEquals("5", group.get("user_level").getAsString());
     }
 }
