@@ -122,7 +122,35 @@ final class EduArea {
         JsonObject channels = edu(c).getAsJsonObject("channels");
         JsonElement ch = channels.get(c.params.get("id"));
         if (ch == null) throw Call.fail(404, 40400, "channel " + c.params.get("id") + " not found", "id");
-        return Call.ok(ch);
+        JsonObject o = ch.getAsJsonObject().deepCopy();
+        // a training card's time left is its programme's (the one its goto_url opens)
+        for (JsonElement part : o.getAsJsonArray("page_parts")) {
+            JsonElement data = part.getAsJsonObject().get("data");
+            if (!"Train".equals(part.getAsJsonObject().get("parts_type").getAsString()) || data == null) continue;
+            for (JsonElement info : data.getAsJsonObject().getAsJsonArray("infos")) {
+                for (JsonElement card : info.getAsJsonObject().getAsJsonArray("trains")) {
+                    String url = card.getAsJsonObject().get("goto_url").getAsString();
+                    JsonObject t = byId(edu(c).getAsJsonArray("trainings"), url.substring(url.indexOf("id=") + 3));
+                    if (t != null) surplus(card.getAsJsonObject(), t);
+                }
+            }
+        }
+        return Call.ok(o);
+    }
+
+    /**
+     * surplus_times: the seconds from now to the programme's start_date (before it began) or to the end of its end_date
+     * (0 once that is past; none without the date).
+     */
+    static void surplus(JsonObject out, JsonObject training) {
+        boolean began = !training.has("is_began") || training.get("is_began").getAsBoolean();
+        String date = training.has(began ? "end_date" : "start_date") ? training.get(began ? "end_date" : "start_date").getAsString() : "";
+        if (date.isEmpty()) return;
+        long left = java.time.LocalDate.parse(date).plusDays(began ? 1 : 0).atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond()
+                - java.time.Instant.now().getEpochSecond();
+        JsonElement was = out.get("surplus_times");
+        if (was != null && was.isJsonPrimitive() && was.getAsJsonPrimitive().isNumber()) out.addProperty("surplus_times", Math.max(0, left));
+        else out.addProperty("surplus_times", String.valueOf(Math.max(0, left)));
     }
 
     /** The courses of a floor (InsListBean), paged. */
@@ -219,6 +247,7 @@ final class EduArea {
         for (JsonElement e : edu(c).getAsJsonArray("trainings")) {
             JsonObject t = e.getAsJsonObject().deepCopy();
             t.remove("course_ids");
+            surplus(t, t);
             all.add(t);
         }
         return Call.ok(page(c, all));
@@ -242,6 +271,7 @@ final class EduArea {
         JsonObject user = c.login();
         JsonObject t = need(edu(c).getAsJsonArray("trainings"), c.params.get("id"), "training");
         JsonObject o = t.deepCopy();
+        surplus(o, t);
         JsonArray courses = new JsonArray();
         for (JsonElement id : t.getAsJsonArray("course_ids")) {
             JsonObject course = byId(c.store.list("courses"), id.getAsString());

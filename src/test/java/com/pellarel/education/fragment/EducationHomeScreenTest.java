@@ -84,7 +84,10 @@ public class EducationHomeScreenTest {
     public void e4_aCategoryOpensItsLocalCourses() throws Exception {
         ScreenStart.tap(ScreenStart.row(channelPage(0, 11), 4), R.id.root_layout);
         RecyclerView courses = ScreenStart.started(LocalCourseActivity.class).findViewById(R.id.recy_main_tab);
-        EduStandIn.await(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() > 0);
+        // the Products category (11): its two local courses, not course 3 of another category
+        EduStandIn.await(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() == 2);
+        assertEquals("Product basics", name(courses, 0, R.id.tv_name));
+        assertEquals("Nutrition for beginners", name(courses, 1, R.id.tv_name));
     }
 
     @Test
@@ -123,10 +126,25 @@ public class EducationHomeScreenTest {
         ScreenStart.tap(ScreenStart.row(channelPage(0, 11), 2), R.id.img_entrance);
         RecyclerView trainings = ScreenStart.started(SpecialTraningActivity.class).findViewById(R.id.traning_recy);
         EduStandIn.await(() -> trainings.getAdapter() != null && trainings.getAdapter().getItemCount() > 1);
+        // T1 runs to the end of 2027-12-31: the days left until then
+        long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), java.time.LocalDate.of(2027, 12, 31));
+        assertEquals(days + " days left", name(trainings, 0, R.id.tv_data));
         ScreenStart.tap(ScreenStart.row(trainings, 0), R.id.root_layout);
         TrainDetailActivity training = ScreenStart.started(TrainDetailActivity.class);
         RecyclerView courses = training.findViewById(R.id.train_recy_course);
         EduStandIn.await(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() == 2);
+        // each part of the programme has its own place on the screen, the courses listed in theirs
+        assertEquals("New distributor programme", ((TextView) training.findViewById(R.id.tv_title)).getText().toString());
+        int[] parts = {R.id.iv_train, R.id.tv_title, R.id.tv_time, R.id.tv_content, R.id.train_recy_course};
+        for (int i = 1; i < parts.length; i++) {
+            android.graphics.Rect above = onScreen(training.findViewById(parts[i - 1]));
+            android.graphics.Rect below = onScreen(training.findViewById(parts[i]));
+            assertTrue("part " + i + " under the one before: " + above + " " + below, below.top >= above.bottom && below.height() > 0);
+        }
+        // the sign-up button stays under the page the rest scrolls in
+        View page = (View) training.findViewById(R.id.iv_train).getParent().getParent();
+        assertTrue(onScreen(training.findViewById(R.id.tv_sign_up)).top >= onScreen(page).bottom);
+        assertEquals("Product basics", name(courses, 0, R.id.tv_name));
         training.findViewById(R.id.tv_sign_up).performClick();
         String learning = System.getProperty(ServerSetting.PROPERTY) + "/eduro-aggr/api/app/edu/study/list";
         EduStandIn.await(() -> {
@@ -140,10 +158,31 @@ public class EducationHomeScreenTest {
 
     @Test
     public void e15_goLearningOpensMyCoursesAndTrainings() throws Exception {
+        // another member than the other tests' (whose programmes they join)
+        social = ScreenStart.socialTab(ScreenStart.home("SG1000041", "Lena#2024"));
         EduStandIn.send("POST", System.getProperty(ServerSetting.PROPERTY) + "/eduro-aggr/api/app/edu/study/course/1", "{}");
+        EduStandIn.send("POST", System.getProperty(ServerSetting.PROPERTY) + "/eduro-aggr/api/app/edu/study/training/join/T1", "{}");
         social.requireView().findViewById(com.pellarel.socialhub.R.id.e).performClick();
-        RecyclerView courses = ScreenStart.started(MyLearningActivity.class).findViewById(R.id.course_recycler);
-        EduStandIn.await(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() > 0);
+        MyLearningActivity learning = ScreenStart.started(MyLearningActivity.class);
+        RecyclerView courses = learning.findViewById(R.id.course_recycler);
+        RecyclerView trainings = learning.findViewById(R.id.train_recycler);
+        EduStandIn.await(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() == 1
+                && trainings.getAdapter() != null && trainings.getAdapter().getItemCount() == 1);
+        assertEquals("Product basics", name(courses, 0, R.id.tv_name));
+        assertEquals("New distributor programme", name(trainings, 0, R.id.tv_name));
+    }
+
+    /** The text of the view of that id in the list's row (scrolled into view; a row the list has no room for has none). */
+    private static String name(RecyclerView list, int position, int id) {
+        View row = ScreenStart.row(list, position);
+        return row == null ? null : ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Where the view is drawn in its window. */
+    private static android.graphics.Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new android.graphics.Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** The education page's channel tabs (page 0 of the social tab). */
