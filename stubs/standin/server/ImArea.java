@@ -70,12 +70,20 @@ final class ImArea {
         return ok(all.has(id) ? all.get(id) : new JsonObject());
     }
 
-    /** The NIM token of the account asked for (its yx_accid, or the user id); status 160110114 for an unknown one. */
+    /**
+     * The NIM token of the account asked for (its yx_accid, or the user id), issued on the first ask where the member
+     * has none yet; status 160110114 for an unknown one.
+     */
     static Call.Reply imToken(Call c) {
         String accid = c.arg("accid");
         JsonObject u = c.store.findUser(accid, "yx_accid", "user_id");
-        if (u == null || !u.has("yx_token")) {
+        if (u == null || !u.has("yx_accid")) {
             return result(160110114, false, "no IM account " + accid, null);
+        }
+        if (!u.has("yx_token") || u.get("yx_token").getAsString().isEmpty()) {
+            // the backend registers the member's account with NetEase on its first ask and keeps the token it gets
+            String token = java.util.UUID.nameUUIDFromBytes(("nim:" + u.get("yx_accid").getAsString()).getBytes(java.nio.charset.StandardCharsets.UTF_8)).toString();
+            u.addProperty("yx_token", token.replace("-", ""));
         }
         return ok(new JsonPrimitive(u.get("yx_token").getAsString()));
     }
@@ -432,6 +440,7 @@ final class ImArea {
                 info.addProperty("userId", id.getAsString());
                 info.add("mobile", u.get("mobile"));
                 info.add("countryCode", u.get("mobile_areacode"));
+                info.add("nickName", u.get("nick_name"));
                 out.add(info);
             }
         }

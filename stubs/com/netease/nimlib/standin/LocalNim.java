@@ -312,8 +312,50 @@ public final class LocalNim {
         NimUserInfo info = users.get(acc);
         if (info == null) {
             info = new NimUserInfo(acc);
+            String name = registeredName(acc);
+            if (name != null && !name.isEmpty()) {
+                info.setName(name);
+            }
             users.put(acc, info);
         }
         return info;
+    }
+
+    /**
+     * The name the IM backend registered the account with (as it creates NetEase accounts with the member's nickname):
+     * its queryUserListByIds answer for the account; null where it knows none.
+     */
+    static String registeredName(String account) {
+        String server = System.getProperty("pocket.server.url");
+        if (account == null || account.isEmpty() || server == null || server.trim().isEmpty()) {
+            return null;
+        }
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.trim().replaceAll("/+$", "")
+                    + "/imchat/userCenter/queryUserListByIds").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (java.io.OutputStream out = c.getOutputStream()) {
+                com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+                com.google.gson.JsonArray ids = new com.google.gson.JsonArray();
+                ids.add(account);
+                body.add("userIds", ids);
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            if (c.getResponseCode() != 200) {
+                return null;
+            }
+            try (InputStream in = c.getInputStream()) {
+                JsonElement data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("data");
+                if (data == null || !data.isJsonArray() || data.getAsJsonArray().size() == 0) {
+                    return null;
+                }
+                JsonElement name = data.getAsJsonArray().get(0).getAsJsonObject().get("nickName");
+                return name == null || name.isJsonNull() ? null : name.getAsString();
+            }
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
     }
 }

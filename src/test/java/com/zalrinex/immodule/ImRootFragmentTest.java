@@ -63,7 +63,8 @@ public class ImRootFragmentTest {
         ImRootFragment tab = ImTestServer.chatTab(home);
         RecyclerView recent = laidOut(tab.requireView().findViewById(R.id.recycler_view));
         assertEquals(1, recent.getAdapter().getItemCount());
-        assertEquals("yx100001", ((TextView) recent.getChildAt(0).findViewById(R.id.tv_nickname)).getText().toString());
+        // the row names Ann as the IM backend registered her account
+        assertEquals("Ann Tan", ((TextView) recent.getChildAt(0).findViewById(R.id.tv_nickname)).getText().toString());
         TextView badge = home.findViewById(com.jalbevio.pocket.R.id.tv_unread_number);
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("1", badge.getText().toString());
@@ -74,5 +75,13 @@ public class ImRootFragmentTest {
         assertEquals(1, messages.getAdapter().getItemCount());
         TextView body = messages.getChildAt(0).findViewById(R.id.nim_message_item_text_body);
         assertEquals("hello ben", body.getText().toString());
+    }
+
+    @Test
+    public void aMemberWithoutAnImTokenYetSignsInToChat() throws Exception {
+        // Kai Wong's record holds no token: the IM backend issues one on home's first ask
+        ImTestServer.startApp("100027", "Kai#2024");
+        assertEquals("yx100027", DemoCache.getAccount());
+        assertEquals(com.netease.nimlib.sdk.StatusCode.LOGINED, com.netease.nimlib.sdk.NIMClient.getStatus());
     }
 }

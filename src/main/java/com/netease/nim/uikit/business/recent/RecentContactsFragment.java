@@ -1,5 +1,6 @@
 // Stands in for the NetEase UI kit's com.netease.nim.uikit.business.recent.RecentContactsFragment (not in the
-// tree): the account's sessions, newest first, with their last message and unread count; a tap opens the chat.
+// tree): the account's sessions, newest first, named by the contact's user name (or team name), with their last
+// message and unread count; a tap opens the chat.
 package com.netease.nim.uikit.business.recent;
 
 import android.os.Bundle;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nim.demo.session.SessionHelper;
 import com.netease.nim.uikit.R;
+import com.netease.nim.uikit.business.uinfo.UserInfoHelper;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
@@ -111,7 +113,7 @@ public class RecentContactsFragment extends Fragment {
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             RecentContact r = items.get(position);
             View v = holder.itemView;
-            ((TextView) v.findViewById(R.id.tv_nickname)).setText(r.getContactId());
+            ((TextView) v.findViewById(R.id.tv_nickname)).setText(UserInfoHelper.getUserTitleName(r.getContactId(), r.getSessionType()));
             ((TextView) v.findViewById(R.id.tv_message)).setText(r.getContent());
             ((TextView) v.findViewById(R.id.tv_date_time)).setText(DateFormat.format("MM-dd HH:mm", r.getTime()));
             TextView unread = v.findViewById(R.id.unread_number_tip);
