@@ -293,6 +293,7 @@ final class LiveArea {
             o.addProperty(k, str(r, k));
         }
         o.addProperty("liveRoomId", str(r, "liveRoomId"));
+        o.addProperty("imGroupId", str(r, "imGroupId"));
         o.addProperty("anchorUserId", str(r, "anchorId"));
         o.addProperty("coverUrl", str(r, "liveCover"));
         for (String k : new String[]{"liveState", "liveType", "outputType", "waterNumber", "actualNumber", "clickLikeCount",
@@ -436,10 +437,15 @@ final class LiveArea {
 
     // ---- products, cart and coupons ------------------------------------------------------
 
+    /** The live backend's spu id of a mall product: the number of its id (P1002: 1002), as the app's host reads it. */
+    static String spuId(JsonObject p) {
+        return str(p, "id").replaceAll("\\D", "");
+    }
+
     static JsonObject trtcProduct(JsonObject p, JsonObject room) {
         JsonObject o = new JsonObject();
         o.addProperty("skuId", str(p, "sku_id"));
-        o.addProperty("spuId", str(p, "id"));
+        o.addProperty("spuId", spuId(p));
         o.addProperty("name", str(p, "spu_name"));
         o.addProperty("img", str(p, "image_url"));
         o.add("salePrice", p.get("price"));
@@ -478,7 +484,7 @@ final class LiveArea {
         if (p == null) return ok(null);
         JsonObject o = new JsonObject();
         o.addProperty("skuId", str(p, "sku_id"));
-        o.addProperty("spuId", str(p, "id"));
+        o.addProperty("spuId", spuId(p));
         o.addProperty("name", str(p, "spu_name"));
         o.addProperty("itemName", str(p, "spu_name"));
         o.addProperty("img", str(p, "image_url"));

@@ -3,6 +3,8 @@
 // SDK is initialised and the live backend (the stand-in server that the setting pocket.server.url names) issued that
 // sign to that user; the listener is told it connected. Group messages reach the listeners of the user logged in
 // when someone else sent them: deliverGroupMessage is how the stand-in server or a test sends as another user.
+// A live room's group (an AVChatRoom the live backend's room uses as its IM group while it is on the air) is held with
+// its anchor as owner and member, as the anchor's going live made it: joining it works without the anchor's device.
 // Callbacks run on the main looper.
 package com.tencent.imsdk.v2;
 
@@ -59,7 +61,62 @@ public class V2TIMManager {
     }
 
     synchronized V2TIMGroupInfo group(String groupID) {
+        holdLiveRoomGroup(groupID);
         return groups.get(groupID);
+    }
+
+    /** Where the group is not held yet and it is a live room's group on the air: held, its anchor in it. */
+    private synchronized void holdLiveRoomGroup(String groupID) {
+        if (groupID == null || groups.containsKey(groupID)) {
+            return;
+        }
+        String anchor = liveRoomAnchor(groupID);
+        if (anchor == null) {
+            return;
+        }
+        V2TIMGroupInfo info = new V2TIMGroupInfo();
+        info.setGroupID(groupID);
+        info.setGroupType("AVChatRoom");
+        info.setGroupName(groupID);
+        info.setOwner(anchor);
+        groups.put(groupID, info);
+        members.put(groupID, new LinkedHashSet<>());
+        members.get(groupID).add(anchor);
+    }
+
+    /** The anchor of the live backend's room that uses this IM group while it is on the air (live state 2), else null. */
+    static String liveRoomAnchor(String groupID) {
+        String server = System.getProperty("pocket.server.url");
+        if (server == null || server.trim().isEmpty()) {
+            return null;
+        }
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.trim().replaceAll("/+$", "")
+                    + "/saas-live-broadcast-viewer-web/channelBusinessForIMController/viewQueryRoomDetail").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+            body.addProperty("liveRoomId", groupID);
+            try (java.io.OutputStream out = c.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            if (c.getResponseCode() != 200) {
+                return null;
+            }
+            try (InputStream in = c.getInputStream()) {
+                JsonElement data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("data");
+                if (data == null || !data.isJsonObject()) {
+                    return null;
+                }
+                com.google.gson.JsonObject room = data.getAsJsonObject();
+                boolean onAir = room.has("liveState") && room.get("liveState").getAsInt() == 2
+                        && room.has("imGroupId") && groupID.equals(room.get("imGroupId").getAsString());
+                return onAir && room.has("anchorId") ? room.get("anchorId").getAsString() : null;
+            }
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
     }
 
     public synchronized boolean initSDK(Context context, int sdkAppID, V2TIMSDKConfig config, V2TIMSDKListener listener) {
@@ -156,6 +213,7 @@ public class V2TIMManager {
 
     public void joinGroup(String groupID, String message, V2TIMCallback callback) {
         synchronized (this) {
+            holdLiveRoomGroup(groupID);
             if (loginUser == null || !groups.containsKey(groupID)) {
                 post(() -> callback.onError(10010, "group not found"));
                 return;
@@ -204,6 +262,7 @@ public class V2TIMManager {
         V2TIMMessage msg;
         synchronized (this) {
             msg = new V2TIMMessage(loginUser, groupID, text, data);
+            holdLiveRoomGroup(groupID);
             if (loginUser == null || !groups.containsKey(groupID)) {
                 if (callback != null) {
                     int code = loginUser == null ? 6014 : 10010;

@@ -99,7 +99,8 @@ public class ImageLoaderUtils {
 
     /** The caller's options (placeholder, error) with all four corners rounded; null options load plain. */
     public void displayImageCustomRound(Context context, String url, ImageView iv, int radius, RequestOptions requestOptions, DiskCacheStrategy strategy) {
-        load(context, url, iv, requestOptions != null ? requestOptions.transform(round(radius, true, true, true, true)) : null, strategy);
+        // a copy: the caller's options are locked once a load has used them (the rows of a list share them)
+        load(context, url, iv, requestOptions != null ? requestOptions.clone().transform(round(radius, true, true, true, true)) : null, strategy);
     }
 
     /** Center-cropped, the colour laid over it, then blurred (radius clamped to 0..25). */

@@ -34,11 +34,9 @@ import com.mm.trtcscenes.api.commonapi_impl.TrtcCommunicationImpl;
 import com.mm.trtcscenes.liveroom.bean.RoomListBean;
 import com.mm.trtcscenes.liveroom.model.TRTCLiveRoom;
 import com.mm.trtcscenes.liveroom.model.TRTCLiveRoomDef;
-import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMSDKConfig;
-import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import org.junit.AfterClass;
@@ -66,7 +64,7 @@ import java.util.ArrayList;
 import app.analytics.ServerSetting;
 import standin.server.StandInServer;
 
-/** L3/L4/L5: a viewer enters a live room from the swipe list, watches the anchor, sees the room's chat and likes. */
+/** L1/L3/L4/L5: a viewer enters a live room from the live list, watches the anchor, sees the room's chat, likes and comments. */
 @RunWith(RobolectricTestRunner.class)
 public class TCAudiencePagerActivityTest {
     private static final String ROOM = "20001";
@@ -89,37 +87,13 @@ public class TCAudiencePagerActivityTest {
         System.clearProperty(ServerSetting.PROPERTY);
     }
 
-    /** The host bridge route the live part looks up, and the IM group the live backend made for the room. */
+    /** The host bridge route the live part looks up (the rooms' IM groups are the live backend's). */
     @Before
     public void setUp() throws IOException {
         ARouter.getInstance().addRouteGroup((IRouteGroup) atlas -> atlas.put("/TrtcPath/TrtcShareImpl",
                 RouteMeta.build(RouteType.PROVIDER, TrtcCommunicationImpl.class, "/trtcpath/trtcshareimpl", "TrtcPath", null, -1, Integer.MIN_VALUE)));
         TrtcCommunicationUtil.getInstance().initTrtcLiveRoom(new TestHost());
-        V2TIMManager im = V2TIMManager.getInstance();
-        im.initSDK(RuntimeEnvironment.getApplication(), 1400000001, new V2TIMSDKConfig(), null);
-        im.login(ANCHOR, userSign(ANCHOR), new V2TIMCallback() {
-            @Override
-            public void onSuccess() {
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-            }
-        });
-        idle();
-        for (String room : new String[]{ROOM, DRAW_ROOM}) {
-            im.createGroup("AVChatRoom", room, "room", new V2TIMValueCallback<String>() {
-                @Override
-                public void onSuccess(String s) {
-                }
-
-                @Override
-                public void onError(int code, String desc) {
-                }
-            });
-            idle();
-        }
-        im.logout(null);
+        V2TIMManager.getInstance().initSDK(RuntimeEnvironment.getApplication(), 1400000001, new V2TIMSDKConfig(), null);
         TRTCLiveRoom.sharedInstance(RuntimeEnvironment.getApplication()).login(1400000001, "100001", userSign("100001"),
                 new TRTCLiveRoomDef.TRTCLiveRoomConfig(false, ""), null);
         idle();
@@ -148,39 +122,119 @@ public class TCAudiencePagerActivityTest {
         return Robolectric.buildActivity(TCAudiencePagerActivity.class, intent).setup();
     }
 
+    /**
+     * L1, L4, L5 from the app's start: the social tab's live page lists the rooms on the air; a tap on one enters it
+     * (the live backend's room group, its anchor in it); the viewer's own comment shows in the room's chat.
+     */
     @Test
-    public void viewerWatchesTheAnchorAndSeesTheChat() throws Exception {
-        ActivityController<TCAudiencePagerActivity> controller = enter(ROOM);
-        Activity activity = controller.get();
+    public void viewerEntersARoomFromTheListAndComments() throws Exception {
+        ActivityController<TCAudiencePagerActivity> controller = enterFromList("Morning wellness live");
+        Activity room = controller.get();
 
         // The room's detail comes from the live backend: its platform name shows at the top.
-        TextView name = activity.findViewById(R.id.txt_mm_name);
+        TextView name = room.findViewById(R.id.txt_mm_name);
         waitFor(() -> "Pocket".contentEquals(name.getText()));
         // Once the viewer is in the room, the like count and the like button show.
-        View likeCount = activity.findViewById(R.id.trtc_like_number);
+        View likeCount = room.findViewById(R.id.trtc_like_number);
         waitFor(() -> likeCount.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_like).getVisibility());
+        assertEquals(View.VISIBLE, room.findViewById(R.id.btn_like).getVisibility());
 
         // The anchor goes live in the room's group: the anchor's stream shows.
         fromRoom(ANCHOR, null, "{\"version\":\"1.0.0\",\"action\":201,\"streamId\":\"s\"}");
-        TXCloudVideoView video = activity.findViewById(R.id.video_view_anchor);
+        TXCloudVideoView video = room.findViewById(R.id.video_view_anchor);
         waitFor(() -> video.getBackground() instanceof ColorDrawable
                 && ((ColorDrawable) video.getBackground()).getColor() == TXCloudVideoView.PLAYING);
 
         // Another viewer's message reaches the room's chat.
-        ListView chat = activity.findViewById(R.id.lv_im_msg);
+        ListView chat = room.findViewById(R.id.lv_im_msg);
         int before = chat.getAdapter().getCount();
         fromRoom("100003", "hello room", null);
         waitFor(() -> chat.getAdapter().getCount() > before);
         assertEquals(View.VISIBLE, chat.getVisibility());
 
         // L5: a like adds a heart to the count (30 from the backend, shown as is below 1000) and is reported.
-        TextView likes = activity.findViewById(R.id.trtc_like_number);
-        activity.findViewById(R.id.btn_like).performClick();
+        TextView likes = room.findViewById(R.id.trtc_like_number);
+        room.findViewById(R.id.btn_like).performClick();
         idle();
         assertEquals("31", likes.getText().toString());
         waitFor(() -> roomDetail().get("clickLikeCount").getAsInt() == 1);
+
+        // The viewer's own comment, typed in the room's input, shows in its chat.
+        room.findViewById(R.id.txt_msg_input).performClick();
+        ((android.widget.EditText) room.findViewById(R.id.et_input_message)).setText("Hello from Ann");
+        room.findViewById(R.id.ll_send).performClick();
+        waitFor(() -> {
+            for (int i = 0; i < chat.getAdapter().getCount(); i++) {
+                Object entity = chat.getAdapter().getItem(i);
+                if (entity instanceof com.mm.trtcscenes.liveroom.ui.common.msg.TCChatEntity
+                        && "Hello from Ann".equals(((com.mm.trtcscenes.liveroom.ui.common.msg.TCChatEntity) entity).getContent())) return true;
+            }
+            return false;
+        });
         controller.pause().stop().destroy();
+    }
+
+    /** L7: the room's bag lists the products on show, as the app's host describes them (Calcium Tablets: P1001). */
+    @Test
+    public void viewerFindsTheRoomsProductInItsGoods() throws Exception {
+        ActivityController<TCAudiencePagerActivity> controller = enterFromList("Morning wellness live");
+        Activity room = controller.get();
+        View bag = room.findViewById(R.id.img_buy_car);
+        waitFor(() -> bag.getVisibility() == View.VISIBLE);
+        bag.performClick();
+        waitFor(() -> {
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                androidx.recyclerview.widget.RecyclerView goods = d.isShowing() ? d.findViewById(R.id.recycle_goods_list) : null;
+                if (goods == null) continue;
+                goods.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+                goods.layout(0, 0, 600, 2000);
+                for (int i = 0; i < goods.getChildCount(); i++) {
+                    TextView product = goods.getChildAt(i).findViewById(R.id.txt_goods_name);
+                    if (product != null && product.getText().toString().contains("Calcium Tablets")) return true;
+                }
+            }
+            return false;
+        });
+        controller.pause().stop().destroy();
+    }
+
+    /** The room, entered as a member does from the app's start: the social tab's live page, a tap on the room's row. */
+    private static ActivityController<TCAudiencePagerActivity> enterFromList(String roomName) throws Exception {
+        com.pellarel.socialhub.ui.found.HomeSocialFragment social = com.pellarel.education.ScreenStart.socialTab(com.pellarel.education.ScreenStart.home());
+        social.requireView().findViewById(com.pellarel.socialhub.R.id.i).performClick();
+        idle();
+        androidx.fragment.app.Fragment shell = ((androidx.fragment.app.FragmentPagerAdapter)
+                ((androidx.viewpager.widget.ViewPager) social.requireView().findViewById(com.pellarel.socialhub.R.id.m)).getAdapter()).getItem(2);
+        waitFor(() -> rooms(shell) != null && row(rooms(shell), roomName) != null);
+        row(rooms(shell), roomName).performClick();
+        // passed over: what home asked of the system meanwhile (permission requests)
+        waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            if (next != null && next.getComponent() == null) shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next != null && next.getComponent() != null;
+        });
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TCAudiencePagerActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(TCAudiencePagerActivity.class, started).setup();
+    }
+
+    /** The live list page's rooms (its first tab: on the air), once shown. */
+    private static androidx.recyclerview.widget.RecyclerView rooms(androidx.fragment.app.Fragment shell) {
+        if (!shell.isAdded()) return null;
+        for (androidx.fragment.app.Fragment f : shell.getChildFragmentManager().getFragments()) {
+            if (f instanceof com.mm.trtcscenes.liveroom.ui.videolist.view.VideoListFragment && f.getView() != null
+                    && f.requireArguments().getInt("index") == 0) return f.getView().findViewById(R.id.recycleview_liveroom);
+        }
+        return null;
+    }
+
+    /** The list's row showing that room's name. */
+    private static View row(androidx.recyclerview.widget.RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.video_title_tv);
+            if (title != null && name.contentEquals(title.getText())) return list.getChildAt(i);
+        }
+        return null;
     }
 
     /** L11: in a meeting room with a lucky draw due, the draw's icon counts down; tapped, it shows the countdown; then the prizes show. */
