@@ -1,6 +1,7 @@
 // Stands in for the NetEase UI kit's com.netease.nim.uikit.business.session.fragment.MessageFragment (not in the
 // tree): one session's messages (history from the NIM SDK, new ones as they arrive) and a text input that sends;
-// the voice panel (QQAudioView) and the "more" panel's actions (file, card) send into the session too; the
+// the voice panel (QQAudioView) and the "more" panel's actions (file, card) send into the session too (a team's
+// "Live" action opens the live part's anchor screen for the team); the
 // answers of the screens an action opens go back to that action; forwarded messages (DoForwardWrapper) are sent;
 // a long press forwards a message to the chats picked in CombineContactSelectActivity, or translates a text message
 // into the user's language (the translator's key from the IM backend; the translation, or a fail mark, under the text).
@@ -28,6 +29,7 @@ import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.session.actions.BaseAction;
 import com.netease.nim.uikit.business.session.actions.CardAction;
 import com.netease.nim.uikit.business.session.actions.FileAction;
+import com.netease.nim.uikit.business.session.actions.LiveAction;
 import com.netease.nim.uikit.business.session.audio.QQAudioCallBack;
 import com.netease.nim.uikit.business.session.audio.QQAudioView;
 import com.netease.nim.uikit.business.session.module.Container;
@@ -52,6 +54,11 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 
 import org.greenrobot.eventbus.EventBus;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.mm.trtcscenes.api.commonapi.TrtcAnchorIF;
+import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil;
+import com.mm.trtcscenes.api.commondata.TrtcLiveRoomUserBean;
+import com.mm.trtcscenes.api.commondata.liveAnchorBean;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
@@ -123,7 +130,33 @@ public class MessageFragment extends Fragment {
         if (!EventBus.getDefault().isRegistered(Forwarder.INSTANCE)) {
             EventBus.getDefault().register(Forwarder.INSTANCE);
         }
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return root;
+    }
+
+    /**
+     * A team's "Live" (LiveAction: its more-panel action, or the team's own live card with the room's id): the live
+     * part's anchor screen for this team, as the signed-in member the live part's host names.
+     */
+    @Subscribe
+    public void onLive(LiveAction live) {
+        if (sessionType != SessionTypeEnum.Team || !isResumed()) {
+            return;
+        }
+        TrtcLiveRoomUserBean me = TrtcCommunicationUtil.getInstance().getTrtcLiveRoomUserBean();
+        liveAnchorBean data = new liveAnchorBean();
+        data.setContext(requireActivity());
+        data.setChannelCode(TrtcCommunicationUtil.getInstance().getChannelCode());
+        data.setImGroupId(sessionId);
+        data.setUserCode(me.getTrtcUserId());
+        data.setUserName(me.getTrtcUserName());
+        data.setHeadUrl(me.getTrtcUserHeadUrl());
+        data.setLivename("");
+        data.setLiveRoomId(TextUtils.isEmpty(live.getType()) ? 0L : Long.parseLong(live.getType()));
+        data.setAnthorId(Long.parseLong(me.getTrtcUserId()));
+        ((TrtcAnchorIF) ARouter.getInstance().build("/Trtcscenes/TrtcAnchor").navigation()).liveAnchor(data, null);
     }
 
     @Override
@@ -134,6 +167,7 @@ public class MessageFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incoming, false);
         MessageListPanelHelper.getInstance().registerObserver(local, false);
         super.onDestroyView();
@@ -198,9 +232,11 @@ public class MessageFragment extends Fragment {
         panel.setVisibility(panel.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 
-    /** The "more" panel, its actions (file, card) laid out when it is first opened. */
+    /** The "more" panel, its actions (file, card; in a team also live) laid out when it is first opened. */
     private void toggleActions(ViewGroup panel) {
-        if (panel.getChildCount() == 0) {
+        if (panel.getChildCount() == 0 && sessionType == SessionTypeEnum.Team) {
+            addActions(panel, new FileAction(), new CardAction(), new LiveAction());
+        } else if (panel.getChildCount() == 0) {
             addActions(panel, new FileAction(), new CardAction());
         }
         panel.setVisibility(panel.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);

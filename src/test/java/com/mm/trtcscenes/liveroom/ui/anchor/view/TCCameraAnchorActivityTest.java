@@ -11,13 +11,19 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.mm.imcommon.ImTestServer;
+import com.mm.imcommon.utils.ImCommonUtil;
+import com.netease.nim.demo.session.SessionHelper;
+import com.netease.nim.uikit.business.session.activity.TeamMessageActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mm.trtcscenes.R;
-import com.mm.trtcscenes.api.commonapi.TrtcAnchorIF;
 import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil;
-import com.mm.trtcscenes.api.commondata.liveAnchorBean;
 import com.mm.trtcscenes.liveroom.bean.RoomListenerBean;
 import com.mm.trtcscenes.liveroom.ui.audience.TCAudiencePagerActivityTest;
 import com.mm.trtcscenes.screenshare.CaptureScreenService;
@@ -97,29 +103,33 @@ public class TCCameraAnchorActivityTest {
         }
     }
 
-    /** The team chat's "Live" action: the live part's anchor entry opens the anchor screen for a new room. */
+    /**
+     * From the app's start: Ann's team chat (Wellness club), its more panel's "Live" action; the live part's anchor
+     * entry opens the anchor screen for a new room. events: what the anchor screen reports of the room.
+     */
     static Intent openAnchorScreen(List<RoomListenerBean> events) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        routerOnThisApp();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        TrtcCommunicationUtil.getInstance().initTrtcLiveRoom(new TCAudiencePagerActivityTest.TestHost());
-        FragmentActivity team = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        liveAnchorBean data = new liveAnchorBean();
-        data.setContext(team);
-        data.setChannelCode("pocket");
-        data.setImGroupId("G300");
-        data.setUserCode("100001");
-        data.setUserName("Ann Tan");
-        data.setHeadUrl("");
-        data.setLivename("");
-        data.setLiveRoomId(0L);
-        data.setAnthorId(100001L);
-        TrtcAnchorIF anchor = (TrtcAnchorIF) ARouter.getInstance().build("/Trtcscenes/TrtcAnchor").navigation();
-        anchor.liveAnchor(data, (status, code, msg, bean) -> events.add((RoomListenerBean) bean));
+        HomeMainSocialActivity home = ImTestServer.startApp("SG1000001", "Dist#2024");
+        LiveEventBus.get("roomListener", RoomListenerBean.class).observeForever(events::add);
+        SessionHelper.startTeamSession(home, "30001");
+        TeamMessageActivity team = ImTestServer.opened(TeamMessageActivity.class);
+        team.findViewById(com.zalrinex.immodule.R.id.buttonMoreFuntionInText).performClick();
+        ViewGroup actions = team.findViewById(com.zalrinex.immodule.R.id.actionsLayout);
+        View live = null;
+        for (int i = 0; i < actions.getChildCount(); i++) {
+            if (ImCommonUtil.INSTANCE.getStringOfIM("im_01723").contentEquals(((TextView) actions.getChildAt(i)).getText())) live = actions.getChildAt(i);
+        }
+        live.performClick();
         // The channel's app key comes from the live backend first.
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        waitFor(() -> {
+            Intent next = shadowOf(app).peekNextStartedActivity();
+            if (next != null && next.getComponent() == null) shadowOf(app).getNextStartedActivity();
+            return next != null && next.getComponent() != null;
+        });
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(TCCameraAnchorActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("30001", started.getStringExtra("imGroupId"));
         return started;
     }
 
