@@ -1,7 +1,7 @@
 /*
  * Stands in for the education backend (ServerConfig.eduroAggrUrl / eduAggrUrl: eduro-aggr, edu-aggr):
  * navigation, channel pages, course lists and details, categories, lecturers, training programmes,
- * learning records and "my learning". Records: data.json "courses" (one object a course) and
+ * learning records and "my learning"; a course's media (GET /media/{name}). Records: data.json "courses" (one object a course) and
  * "edu" (navigation, channels, categories, lecturers, trainings); learning records are kept per user
  * in "edu".study while the server runs.
  */
@@ -36,6 +36,32 @@ final class EduArea {
             s.route("POST", svc, "/api/app/edu/study/course/{id}", c -> mark(c, "course", "study"));
             s.route("GET", svc, "/api/app/edu/study/list", EduArea::studyList);
         }
+        s.route("GET", "*", "/media/{name}", EduArea::media);
+    }
+
+    /** A course's video or audio (data.json media_url "/media/<name>", answered on this server's address). */
+    static Call.Reply media(Call c) {
+        String path = "/media/" + c.params.get("name");
+        for (JsonElement e : c.store.list("courses")) {
+            for (String kind : new String[]{"video", "audio"}) {
+                JsonElement m = e.getAsJsonObject().get(kind);
+                if (m != null && m.isJsonObject() && path.equals(m.getAsJsonObject().get("media_url").getAsString())) {
+                    // an MP4 file's type box, then the media's name as its payload
+                    String body = "\u0000\u0000\u0000\u0014ftypisom\u0000\u0000\u0002\u0000isom" + m.getAsJsonObject().get("media_name").getAsString();
+                    return new Call.Reply(200, body, "video/mp4");
+                }
+            }
+        }
+        throw Call.fail(404, 40400, "no media " + path, "name");
+    }
+
+    /** The media_url of a course's video or audio on this server: data.json holds its path. */
+    static void mediaOnThisServer(Call c, JsonObject course, String kind) {
+        JsonElement m = course.get(kind);
+        if (m == null || !m.isJsonObject()) return;
+        String url = m.getAsJsonObject().get("media_url").getAsString();
+        String host = c.header("Host").isEmpty() ? "127.0.0.1" : c.header("Host");
+        if (url.startsWith("/")) m.getAsJsonObject().addProperty("media_url", "http://" + host + url);
     }
 
     static JsonObject edu(Call c) {
@@ -96,7 +122,35 @@ final class EduArea {
         JsonObject channels = edu(c).getAsJsonObject("channels");
         JsonElement ch = channels.get(c.params.get("id"));
         if (ch == null) throw Call.fail(404, 40400, "channel " + c.params.get("id") + " not found", "id");
-        return Call.ok(ch);
+        JsonObject o = ch.getAsJsonObject().deepCopy();
+        // a training card's time left is its programme's (the one its goto_url opens)
+        for (JsonElement part : o.getAsJsonArray("page_parts")) {
+            JsonElement data = part.getAsJsonObject().get("data");
+            if (!"Train".equals(part.getAsJsonObject().get("parts_type").getAsString()) || data == null) continue;
+            for (JsonElement info : data.getAsJsonObject().getAsJsonArray("infos")) {
+                for (JsonElement card : info.getAsJsonObject().getAsJsonArray("trains")) {
+                    String url = card.getAsJsonObject().get("goto_url").getAsString();
+                    JsonObject t = byId(edu(c).getAsJsonArray("trainings"), url.substring(url.indexOf("id=") + 3));
+                    if (t != null) surplus(card.getAsJsonObject(), t);
+                }
+            }
+        }
+        return Call.ok(o);
+    }
+
+    /**
+     * surplus_times: the seconds from now to the programme's start_date (before it began) or to the end of its end_date
+     * (0 once that is past; none without the date).
+     */
+    static void surplus(JsonObject out, JsonObject training) {
+        boolean began = !training.has("is_began") || training.get("is_began").getAsBoolean();
+        String date = training.has(began ? "end_date" : "start_date") ? training.get(began ? "end_date" : "start_date").getAsString() : "";
+        if (date.isEmpty()) return;
+        long left = java.time.LocalDate.parse(date).plusDays(began ? 1 : 0).atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond()
+                - java.time.Instant.now().getEpochSecond();
+        JsonElement was = out.get("surplus_times");
+        if (was != null && was.isJsonPrimitive() && was.getAsJsonPrimitive().isNumber()) out.addProperty("surplus_times", Math.max(0, left));
+        else out.addProperty("surplus_times", String.valueOf(Math.max(0, left)));
     }
 
     /** The courses of a floor (InsListBean), paged. */
@@ -127,6 +181,8 @@ final class EduArea {
         JsonObject course = need(c.store.list("courses"), c.params.get("id"), "course");
         JsonObject o = course.deepCopy();
         o.remove("floor_id");
+        mediaOnThisServer(c, o, "video");
+        mediaOnThisServer(c, o, "audio");
         JsonElement lid = course.get("lecturer_id");
         JsonObject lec = lid == null ? null : byId(edu(c).getAsJsonArray("lecturers"), lid.getAsString());
         if (lec != null) {
@@ -191,6 +247,7 @@ final class EduArea {
         for (JsonElement e : edu(c).getAsJsonArray("trainings")) {
             JsonObject t = e.getAsJsonObject().deepCopy();
             t.remove("course_ids");
+            surplus(t, t);
             all.add(t);
         }
         return Call.ok(page(c, all));
@@ -214,6 +271,7 @@ final class EduArea {
         JsonObject user = c.login();
         JsonObject t = need(edu(c).getAsJsonArray("trainings"), c.params.get("id"), "training");
         JsonObject o = t.deepCopy();
+        surplus(o, t);
         JsonArray courses = new JsonArray();
         for (JsonElement id : t.getAsJsonArray("course_ids")) {
             JsonObject course = byId(c.store.list("courses"), id.getAsString());
