@@ -83,7 +83,7 @@ final class HomeSocialArea {
         return Call.ok(out);
     }
 
-    /** LiveProductListBean: the mall's products (data.json "products", id P<number>) of the numeric ids asked, a page of them. */
+    /** LiveProductListBean: the mall's products (data.json "products") of the ids asked, a page of them. */
     static Call.Reply liveProducts(Call c) {
         java.util.Set<String> ids = new java.util.HashSet<>();
         JsonElement asked = c.body().get("ids");
@@ -93,7 +93,7 @@ final class HomeSocialArea {
         JsonArray all = new JsonArray();
         for (JsonElement e : c.store.list("products")) {
             JsonObject p = e.getAsJsonObject();
-            String id = p.get("id").getAsString().replaceAll("\\D", "");
+            String id = p.get("id").getAsString();
             if (!ids.contains(id)) continue;
             JsonObject g = new JsonObject();
             g.addProperty("id", Integer.parseInt(id));

@@ -437,15 +437,10 @@ final class LiveArea {
 
     // ---- products, cart and coupons ------------------------------------------------------
 
-    /** The live backend's spu id of a mall product: the number of its id (P1002: 1002), as the app's host reads it. */
-    static String spuId(JsonObject p) {
-        return str(p, "id").replaceAll("\\D", "");
-    }
-
     static JsonObject trtcProduct(JsonObject p, JsonObject room) {
         JsonObject o = new JsonObject();
         o.addProperty("skuId", str(p, "sku_id"));
-        o.addProperty("spuId", spuId(p));
+        o.addProperty("spuId", str(p, "id"));
         o.addProperty("name", str(p, "spu_name"));
         o.addProperty("img", str(p, "image_url"));
         o.add("salePrice", p.get("price"));
@@ -484,7 +479,7 @@ final class LiveArea {
         if (p == null) return ok(null);
         JsonObject o = new JsonObject();
         o.addProperty("skuId", str(p, "sku_id"));
-        o.addProperty("spuId", spuId(p));
+        o.addProperty("spuId", str(p, "id"));
         o.addProperty("name", str(p, "spu_name"));
         o.addProperty("itemName", str(p, "spu_name"));
         o.addProperty("img", str(p, "image_url"));

@@ -6,7 +6,7 @@
  * "reviews" (per SKU: star, text, photos, nickname, time), and each user's
  * "addresses" (the ones StartArea's shop address answer reads too), "purchaseRules" (checkout's 8004 / 8005), "promotions" (make-up
  * products), "starterKits" (per order type), "topics" and "fixedAds" (special topics and the advertisements that open them). Cart adds, quantity and
- * selection changes, deletes, coupon claims, address edits and go_pay change these records.
+ * selection changes, deletes, coupon claims, address edits, go_pay, buy now and the legacy order change these records.
  */
 package standin.server;
 
@@ -183,9 +183,19 @@ final class MallArea {
         s.route("GET", "product-aggr", "/public/api/app/stock", MallArea::stock);
         // a product's coupons (M18): claimed and still claimable, split for the caller
         s.route("GET", "order-aggr", "/api/coupon/pro_coupon_list", MallArea::productCoupons);
-        // legacy product page (M16, numeric ids: 1001 = P1001): details, state (0 on sale, -1 removed), cart count
+        // legacy product page (M16): details, state (0 on sale, -1 removed), cart count
         s.route("GET", "sns", "/api/snsmall/productdetail", MallArea::legacyProduct);
-        s.route("GET", "sns", "/api/sns/validator", c -> Call.root(new JsonPrimitive(productBySku(c.store, "P" + c.arg("product_id")) == null ? -1 : 0)));
+        s.route("GET", "sns", "/api/sns/validator", c -> Call.root(new JsonPrimitive(productBySku(c.store, c.arg("product_id")) == null ? -1 : 0)));
+        // buy now on the product page: the product alone checked in the cart, the quantity asked; may the checked
+        // lines be ordered (each in stock); the order of the checked lines (customers: sns_checkout)
+        s.route("POST", "sns", "/api/sns/goto_checkout", MallArea::legacyBuyNow);
+        s.route("GET", "sns", "/api/sns/goto_checkout", c -> {
+            JsonArray items = legacyCheckedItems(c);
+            boolean ok = !items.isEmpty();
+            for (JsonElement e : items) ok &= e.getAsJsonObject().get("stock").getAsBoolean();
+            return Call.root(new JsonPrimitive(ok));
+        });
+        s.route("GET", "sns", "/api/sns/sns_checkout", MallArea::legacyPlaceOrder);
         s.route("GET", "sns", "/api/snsmall/cartitemcount", c -> {
             JsonObject o = new JsonObject();
             o.addProperty("count", String.valueOf(count(c, "1")));
@@ -1008,7 +1018,7 @@ final class MallArea {
             int qty = (int) num(l, "qty");
             JsonObject i = new JsonObject();
             i.addProperty("id", Integer.parseInt(str(l, "id").replaceAll("\\D", "")));
-            i.addProperty("product_id", Integer.parseInt(str(p, "id").replaceAll("\\D", "")));
+            i.addProperty("product_id", Integer.parseInt(str(p, "id")));
             i.add("name", p.get("spu_name"));
             i.add("sku", p.get("sku_id"));
             i.add("picture", p.get("image_url"));
@@ -1104,6 +1114,71 @@ final class MallArea {
         page.addProperty("lastPage", true);
         page.addProperty("total", list.size());
         return Call.ok(page);
+    }
+
+    /** DataRootBean: the product (numeric id) is the only checked line of the cart, with the quantity asked; root 1: no organisation to pick. */
+    static Call.Reply legacyBuyNow(Call c) {
+        JsonObject p = productBySku(c.store, c.need("product_id"));
+        if (p == null) throw Call.fail(200, 5404, "no such product " + c.arg("product_id"), "product_id");
+        int qty = (int) number(c.need("quantity"), 0);
+        if (qty < 1 || qty > num(p, "stock")) throw Call.fail(417, 8004, "not enough stock", "quantity");
+        JsonObject line = null;
+        for (JsonElement e : lines(c)) {
+            JsonObject l = e.getAsJsonObject();
+            if (!"1".equals(str(l, "order_type"))) continue;
+            l.addProperty("selected", false);
+            if (str(l, "sku_id").equals(str(p, "sku_id"))) line = l;
+        }
+        if (line == null) {
+            line = new JsonObject();
+            line.addProperty("id", "L" + c.store.newId());
+            line.add("sku_id", p.get("sku_id"));
+            line.addProperty("order_type", "1");
+            lines(c).add(line);
+        }
+        line.addProperty("qty", qty);
+        line.addProperty("selected", true);
+        return Call.root(new JsonPrimitive(1));
+    }
+
+    static JsonArray legacyCheckedItems(Call c) {
+        JsonArray items = new JsonArray();
+        for (JsonElement e : legacyCart(c).getAsJsonArray("shopping_cart_items")) {
+            if (e.getAsJsonObject().get("is_checked").getAsBoolean()) items.add(e);
+        }
+        return items;
+    }
+
+    /** CheckoutConfirmBean {orderid, url}: the order (unpaid) of the cart's checked lines, which leave the cart. */
+    static Call.Reply legacyPlaceOrder(Call c) {
+        JsonObject cart = cartBean(c);
+        JsonArray groups = cart.getAsJsonArray("promotion_groups");
+        for (JsonElement g : groups) {
+            JsonArray skus = g.getAsJsonObject().getAsJsonArray("skus");
+            for (int i = skus.size() - 1; i >= 0; i--) if (!skus.get(i).getAsJsonObject().get("selected").getAsBoolean()) skus.remove(i);
+        }
+        if (legacyCheckedItems(c).isEmpty()) throw Call.fail(200, 8001, "nothing checked to order", "cart");
+        String id = c.store.newId();
+        JsonObject order = new JsonObject();
+        order.addProperty("order_id", id);
+        order.addProperty("order_no", "SO" + id);
+        order.add("user_id", c.login().get("user_id"));
+        order.addProperty("order_type", "1");
+        order.add("pay_amount", cart.getAsJsonObject("shopping_cart_total").get("sub_total"));
+        order.add("items", groups);
+        order.addProperty("note", "");
+        order.addProperty("payment_type", "");
+        order.addProperty("paid", false);
+        c.store.list("orders").add(order);
+        JsonArray lines = lines(c);
+        for (int i = lines.size() - 1; i >= 0; i--) {
+            JsonObject l = lines.get(i).getAsJsonObject();
+            if (l.get("selected").getAsBoolean() && "1".equals(str(l, "order_type"))) lines.remove(i);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("orderid", "SO" + id);
+        o.addProperty("url", PersonalArea.payUrl(c, order));
+        return Call.root(o);
     }
 
     static Call.Reply legacyCheckout(Call c) {
@@ -1401,7 +1476,7 @@ final class MallArea {
 
     /** The legacy ProductDetailsBean of product P{id}. */
     static Call.Reply legacyProduct(Call c) {
-        JsonObject p = productBySku(c.store, "P" + c.arg("id"));
+        JsonObject p = productBySku(c.store, c.arg("id"));
         if (p == null) throw Call.fail(200, 5404, "no such product " + c.arg("id"), "id");
         JsonObject b = new JsonObject();
         b.addProperty("id", (int) number(c.arg("id"), 0));

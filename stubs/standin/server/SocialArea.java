@@ -418,7 +418,7 @@ final class SocialArea {
         return Call.ok(o);
     }
 
-    /** The posts' spu_id is a number: a product id such as the mall's "P1001" is kept by its digits. */
+    /** The posts' spu_id is a number (the mall's product id); anything else in it is dropped. */
     static long spuId(String id) {
         String digits = id.replaceAll("\\D", "");
         return digits.isEmpty() ? 0 : Long.parseLong(digits);

@@ -140,7 +140,7 @@ public class AppStartTest {
     public void deepLinkOpensTheLinkedPageAfterTheStart() throws Exception {
         UserPrefs.setSnsSelectNationId("SG");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("pocket://share?type=native&nation_id=SG&page=%2Fsns%2FproductDetail&par="
-                + Uri.encode("{\"productid\":\"P1001\"}")));
+                + Uri.encode("{\"productid\":\"1001\"}")));
         link.setClassName(RuntimeEnvironment.getApplication(),
                 RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
         Activity scheme = Robolectric.buildActivity(SchemeActivity.class, link).setup().get();
@@ -153,7 +153,7 @@ public class AppStartTest {
         assertEquals(HomeMainSocialActivity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(HomeMainSocialActivity.class, next).setup();
         Intent product = waitForStarted(ProductDetailsActivity2.class);
-        assertEquals("P1001", product.getStringExtra("id"));
+        assertEquals("1001", product.getStringExtra("id"));
     }
 
     /** Maintenance: a reply of code 70000 sends the app to the upgrade screen (job 98), which shows the server's countdown. */

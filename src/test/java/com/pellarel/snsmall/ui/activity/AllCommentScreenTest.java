@@ -23,7 +23,7 @@ public class AllCommentScreenTest {
     public void m19_reviewsNewestFirst() throws Exception {
         MallStandIn.start();
         // the product page's review row (the page sets its listener once the star score is in)
-        ProductDetailsActivity2 page = MallStandIn.open("/snsmall/product_details", ProductDetailsActivity2.class, "id", "P1001", "order_type", "1");
+        ProductDetailsActivity2 page = MallStandIn.open("/snsmall/product_details", ProductDetailsActivity2.class, "id", "1001", "order_type", "1");
         View reviewsRow = page.findViewById(R.id.comment_layout);
         MallStandIn.await(() -> reviewsRow.hasOnClickListeners());
         reviewsRow.performClick();

@@ -25,7 +25,7 @@ public class ProductDetailsExpandScreenTest {
         MallStandIn.start();
         com.pellarel.education.ScreenStart.routerOnThisApp();
         android.os.Bundle bundle = new android.os.Bundle();
-        bundle.putString("id", "P1003");
+        bundle.putString("id", "1003");
         bundle.putString("order_type", "5");
         bundle.putBoolean("isExpand", true);
         app.router.Router.navigateWithBundle("/snsmall/product_details_expand", bundle);

@@ -30,7 +30,7 @@ import org.robolectric.Shadows;
 
 import app.analytics.ServerSetting;
 
-/** M14, M17, M18, M22 through the product page, opened by the route /snsmall/product_details with the extras a tapped product of the search list gives. */
+/** M14, M17, M18, M22, M32 through the product page, opened by the route /snsmall/product_details with the extras a tapped product of the search list gives. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailsScreenTest {
 
@@ -39,6 +39,10 @@ public class ProductDetailsScreenTest {
 
     private void open(String productId) throws Exception {
         MallStandIn.start();
+        show(productId);
+    }
+
+    private void show(String productId) throws Exception {
         ScreenStart.routerOnThisApp();
         android.os.Bundle bundle = new android.os.Bundle();
         bundle.putString("id", productId);
@@ -51,7 +55,7 @@ public class ProductDetailsScreenTest {
 
     @Test
     public void m14_pageShowsTheProductAndRecommendations() throws Exception {
-        open("P1001");
+        open("1001");
         RecyclerView recommended = binding.recommendRecyclerView;
         MallStandIn.await(() -> recommended.getAdapter() != null);
         assertEquals("Calcium Tablets", binding.getViewModel().getDataBean().getProduct_information().getSpu_name());
@@ -61,7 +65,7 @@ public class ProductDetailsScreenTest {
     /** The add-to-cart button is enabled and opens the SKU dialog; two of the product go into the server's cart. */
     @Test
     public void m17_skuDialogAddsTheChosenQuantityToTheCart() throws Exception {
-        open("P1002");
+        open("1002");
         int before = cartQty("S1002");
         assertTrue(binding.titleText.isEnabled());
         assertEquals(View.VISIBLE, binding.titleText.getVisibility());
@@ -78,7 +82,7 @@ public class ProductDetailsScreenTest {
     /** The coupon row lists the product's coupons; claiming one moves it to the claimed list. */
     @Test
     public void m18_claimingAProductCouponMovesItToTheClaimedList() throws Exception {
-        open("P1001");
+        open("1001");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         binding.cartRelativeLayout.performClick();
         MallStandIn.await(() -> screen.getSupportFragmentManager().findFragmentByTag("ProCouponListDialog") != null);
@@ -95,14 +99,59 @@ public class ProductDetailsScreenTest {
     /** The share icon opens the share sheet; copy link puts the product's shared link on the clipboard. */
     @Test
     public void m22_sharingByLinkCopiesTheProductsLink() throws Exception {
-        open("P1001");
+        open("1001");
         binding.ivShare.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         ShareFunctionDialog sheet = (ShareFunctionDialog) screen.getSupportFragmentManager().findFragmentByTag("ShareFunctionDialog");
         RecyclerView channels = sheet.requireDialog().findViewById(com.pellarel.baselibrary.R.id.rvShare);
         ScreenStart.row(channels, channels.getAdapter().getItemCount() - 1).performClick();
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        MallStandIn.await(() -> clipboard.hasPrimaryClip() && clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("P1001"));
+        MallStandIn.await(() -> clipboard.hasPrimaryClip() && clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("1001"));
+    }
+
+    /**
+     * M32 from the product page: buy now (a customer) opens the SKU dialog; two of the product confirmed go to the
+     * shopping options, whose confirm opens the checkout of them; the terms accepted, submitting it makes the order,
+     * which the server then holds with that product and quantity.
+     */
+    @Test
+    public void m32_buyNowChecksOutTheChosenQuantity() throws Exception {
+        MallStandIn.signInWithAppConfig(); // the shop's app config: its SNS server
+        MallStandIn.start("ben.lim@example.com", "Cust#2024");
+        app.util2.UserPrefs.setUserType(1); // a customer, as the login keeps it
+        app.util2.UserPrefs.setSnsUserType(1);
+        show("1004");
+        android.widget.TextView buyNow = binding.tvBuyNow;
+        assertTrue(buyNow.isEnabled() && buyNow.isShown());
+        buyNow.performClick();
+        MallStandIn.await(() -> screen.getSupportFragmentManager().findFragmentByTag("ProductDetailsBottomDialog2") != null);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ProductDetailsBottomDialog2 dialog = (ProductDetailsBottomDialog2) screen.getSupportFragmentManager().findFragmentByTag("ProductDetailsBottomDialog2");
+        DialogProductBuyDetail2Binding sku = (DialogProductBuyDetail2Binding) dialog.getBinding();
+        sku.layoutNum.ivIncrease.performClick();
+        assertTrue(sku.btnSubmit.isEnabled());
+        sku.btnSubmit.performClick();
+
+        ShoppingOptionsActivity options = ScreenStart.started(ShoppingOptionsActivity.class);
+        View confirm = options.findViewById(R.id.btn_confirm);
+        assertTrue(confirm.isEnabled());
+        confirm.performClick();
+        BalanceActivity checkout = ScreenStart.started(BalanceActivity.class);
+        RecyclerView lines = checkout.findViewById(R.id.rv_cart_items);
+        MallStandIn.await(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() > 0);
+        assertEquals(1, lines.getAdapter().getItemCount());
+        ((android.widget.CompoundButton) checkout.findViewById(R.id.cb_terms)).performClick();
+        View submit = checkout.findViewById(R.id.tv_submit);
+        assertTrue(submit.isEnabled());
+        submit.performClick();
+        MallStandIn.await(checkout::isFinishing); // the order made, its payment page opened
+        android.content.Intent payment = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (payment != null && !payment.hasExtra("orderId")) payment = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String order = MallStandIn.send("GET", app.analytics.ServerConfig.orderAggrUrl + "/api/order/my/online/" + payment.getStringExtra("orderId"), null);
+        com.google.gson.JsonObject bought = JsonParser.parseString(order).getAsJsonObject().getAsJsonObject("data")
+                .getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals("S1004", bought.get("sku_code").getAsString());
+        assertEquals(2, bought.get("qty").getAsInt());
     }
 
     /** The quantity of that SKU among the server's cart lines (order type 1). */

@@ -84,7 +84,7 @@ public class HomeRoutesTest {
     @Test
     public void job16_aProductLinkOpensTheMallsProductDetails() throws Exception {
         Bundle extras = new Bundle();
-        extras.putString("id", "P1001");
+        extras.putString("id", "1001");
         extras.putString("order_type", "1");
         assertTrue(open("/main/product/product_details", extras, ProductDetailsLandingActivity.class).isFinishing());
         Shadows.shadowOf(Looper.getMainLooper()).idle();

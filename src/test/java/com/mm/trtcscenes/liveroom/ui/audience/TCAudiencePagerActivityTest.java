@@ -174,7 +174,7 @@ public class TCAudiencePagerActivityTest {
         controller.pause().stop().destroy();
     }
 
-    /** L7: the room's bag lists the products on show, as the app's host describes them (Calcium Tablets: P1001). */
+    /** L7: the room's bag lists the products on show, as the app's host describes them (Calcium Tablets: 1001). */
     @Test
     public void viewerFindsTheRoomsProductInItsGoods() throws Exception {
         ActivityController<TCAudiencePagerActivity> controller = enterFromList("Morning wellness live");
