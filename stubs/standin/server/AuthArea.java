@@ -125,6 +125,7 @@ final class AuthArea {
             default:
                 throw Call.fail(417, 40002, "unknown login_type " + type, "login_type");
         }
+        if (u.has("closed") && u.get("closed").getAsBoolean()) throw Call.fail(417, 20009, "this account has been cancelled", "username");
         return Call.ok(session(c, u, false));
     }
 
@@ -177,13 +178,17 @@ final class AuthArea {
         return Call.ok(new com.google.gson.JsonPrimitive(c.store.findUser(c.need("mobile"), "mobile") != null));
     }
 
-    /** {code:10000, data:true} when the account exists; {code:20001, msg} when not ({code:10000, data:false} for a signed-in caller). */
+    /** {code:10000, data:true} when the account exists; {code:20001, msg} when not ({code:10000, data:false} for a signed-in caller; refused when it is another account's). */
     static Call.Reply check(Call c) {
         JsonObject u = c.store.findUser(c.arg("email"), "email");
         if (u == null) u = c.store.findUser(c.arg("mobile"), "mobile");
         if (u == null) u = c.store.findUser(c.arg("distributor_id"), "distributor_id", "user_id");
         if (u == null && c.caller() != null) return Call.ok(new com.google.gson.JsonPrimitive(false)); // free to bind to the signed-in member
         if (u == null) return Call.code(20001, "account not found", new com.google.gson.JsonPrimitive(false));
+        if (c.caller() != null && !str(u, "user_id").equals(str(c.caller(), "user_id"))) { // taken by another account: not to bind
+            String field = c.arg("email").isEmpty() ? "mobile" : "email";
+            throw Call.fail(417, 20005, "this " + field + " is bound to another account", field);
+        }
         return Call.ok(new com.google.gson.JsonPrimitive(true));
     }
 

@@ -327,8 +327,11 @@ final class PersonalArea {
         d.add("itemsGift", new JsonArray());
         JsonObject ex = new JsonObject();
         JsonObject a = address(c, str(o, "shipping_address_id"));
-        ex.addProperty("recipient_name", a == null ? "" : (str(a, "first_name") + " " + str(a, "last_name")).trim());
-        ex.addProperty("recipient_phone", a == null ? "" : str(a, "mobile"));
+        // the consignee the order ships to, who is billed too (the records keep one address an order)
+        for (String who : new String[]{"shop_consignee", "bill_consignee"}) {
+            ex.addProperty(who + "_name", a == null ? "" : (str(a, "first_name") + " " + str(a, "last_name")).trim());
+            ex.addProperty(who + "_phone", a == null ? "" : str(a, "mobile"));
+        }
         ex.addProperty("shipping_address", a == null ? "" : str(a, "address"));
         ex.addProperty("remark", str(o, "note"));
         // how it is delivered (3: picked up at a station; home delivery unless the order says otherwise)
@@ -1480,7 +1483,7 @@ final class PersonalArea {
             default:
                 throw Call.fail(417, 40002, "unknown update_type", "update_type");
         }
-        return Call.ok(new JsonPrimitive(true));
+        return Call.root(new JsonPrimitive(0)); // root 0: changed (what the profile, bind and language callers read)
     }
 
     // ---- share shop ----------------------------------------------------------------------

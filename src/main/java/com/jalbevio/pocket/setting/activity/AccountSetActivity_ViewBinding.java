@@ -36,7 +36,7 @@ public class AccountSetActivity_ViewBinding implements Unbinder {
     target.accountSetItem1 = Utils.findRequiredViewAsType(source, R.id.account_set_item_1, "field 'accountSetItem1'", TextView.class);
     target.accountRight = Utils.findRequiredViewAsType(source, R.id.account_right, "field 'accountRight'", ImageView.class);
     target.accountSetSafeRl = Utils.findRequiredViewAsType(source, R.id.account_set_safe_rl, "field 'accountSetSafeRl'", RelativeLayout.class);
-    target.rlPayPsw = Utils.findRequiredViewAsType(source, R.id.rlPayPsw, "field 'rlPayPsw'", RelativeLayout.class);
+    target.rlPayPsw = Utils.findRequiredViewAsType(source, R.id.rl_pay_psw, "field 'rlPayPsw'", RelativeLayout.class);
     target.lLBind = Utils.findRequiredViewAsType(source, R.id.LL_bind, "field 'lLBind'", LinearLayout.class);
     target.tvMobile = Utils.findRequiredViewAsType(source, R.id.tv_mobile, "field 'tvMobile'", TextView.class);
     target.mobile_state = Utils.findRequiredViewAsType(source, R.id.mobile_state, "field 'mobile_state'", TextView.class);

@@ -162,8 +162,27 @@ public class ToolsScreensTest {
     }
 
     @Test
-    public void job87_questionnaires() throws Exception {
-        awaitRows(start(QuestionnaireListActivity.class, null, null));
+    public void job87_aLongTermQuestionnaireIsAnsweredAndSent() throws Exception {
+        QuestionnaireListActivity list = start(QuestionnaireListActivity.class, null, null);
+        awaitRows(list);
+        list.findViewById(R.id.ll_long_term).performClick();
+        View row = boundRow(list.findViewById(R.id.rv_quest_list), 0);
+        org.junit.Assert.assertEquals("Service feedback", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        row.performClick();
+        com.jalbevio.pocket.mycenter.activity.questionnaire.QuestionnaireDetailActivity questions = MyCentreStandIn.build(
+                com.jalbevio.pocket.mycenter.activity.questionnaire.QuestionnaireDetailActivity.class, MyCentreStandIn.next());
+        awaitRows(questions);
+        ((android.widget.EditText) boundRow(questions.findViewById(R.id.rv_quest_detail), 0).findViewById(R.id.text_input)).setText("Quick and friendly");
+        questions.findViewById(R.id.btn_submit).performClick();
+        MyCentreStandIn.await(questions::isFinishing); // the stand-in took the answer (it refuses a short or missing one)
+        org.junit.Assert.assertEquals(questions.getString(2131826167), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A row of a list, bound as the list binds it. */
+    private static View boundRow(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+        list.getAdapter().bindViewHolder(holder, position);
+        return holder.itemView;
     }
 
     /** Taps an ID picture slot and answers the picture dialog's album option with a cropped picture. */

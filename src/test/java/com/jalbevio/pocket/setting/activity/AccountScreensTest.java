@@ -34,7 +34,8 @@ public class AccountScreensTest {
     }
 
     private static ChangePayPswActivity changePayPassword(String old, String now) throws Exception {
-        ChangePayPswActivity screen = MyCentreStandIn.open(ChangePayPswActivity.class, "/main/ChangePayPasswordActivity", null);
+        accountScreen(R.id.rl_pay_psw); // the account screen's payment password row
+        ChangePayPswActivity screen = MyCentreStandIn.build(ChangePayPswActivity.class, MyCentreStandIn.next());
         ((EditText) screen.findViewById(R.id.et_old_password)).setText(old);
         ((EditText) screen.findViewById(R.id.et_password)).setText(now);
         ((EditText) screen.findViewById(R.id.et_confirm_password)).setText(now);
@@ -187,6 +188,12 @@ public class AccountScreensTest {
     public void job16_anEmailIsBoundWithTheCodeMailedToIt() throws Exception {
         kaisAccount().findViewById(R.id.rlEmail).performClick();
         BindEmailActivity bind = MyCentreStandIn.build(BindEmailActivity.class, MyCentreStandIn.next());
+        ((EditText) bind.findViewById(R.id.email_input)).setText("ben.lim@example.com"); // another member's address
+        bind.findViewById(R.id.label_text).performClick();
+        MyCentreStandIn.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("this email is bound to another account", ShadowToast.getTextOfLatestToast());
+        assertFalse(bind.isFinishing()); // no code screen for it
+        ShadowToast.reset();
         ((EditText) bind.findViewById(R.id.email_input)).setText("kai.wong@example.com");
         bind.findViewById(R.id.label_text).performClick();
         com.jalbevio.pocket.loginregister.view.activity.VerificationCodeActivity code = MyCentreStandIn.build(

@@ -104,9 +104,28 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void job12_languageRowListsTheLanguages() throws Exception {
+    public void job12_aTappedLanguageIsKeptAndTheAppRestartsInIt() throws Exception {
+        MyCentreStandIn.signIn("{\"username\":\"dana.koh@example.com\",\"password\":\"Dana#2024\"}", "100021", "");
         LanguageSetActivity languages = row(R.id.setting_language_rl, LanguageSetActivity.class);
-        assertFalse(languages.isFinishing());
+        androidx.recyclerview.widget.RecyclerView list = languages.findViewById(R.id.language_lv);
+        View russian = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView label = list.getChildAt(i).findViewById(R.id.label);
+            if ("Русский".equals(label.getText().toString())) {
+                russian = (View) label.getParent(); // the row that holds the name
+            }
+        }
+        russian.performClick();
+        Intent[] restart = new Intent[1];
+        MyCentreStandIn.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); // the screen's 2 s wait before the restart
+            return restart[0] != null || (restart[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null;
+        });
+        assertEquals("ru-RU", UserPrefs.getLanguageId());
+        android.app.Activity restarted = MyCentreStandIn.build(com.jalbevio.pocket.splash.PocketSplashActivity2.class, restart[0]);
+        assertEquals("ru", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertTrue(com.jalbevio.pocket.personalinfo.StandIn.send("GET", MyCentreStandIn.start() + "/user-aggr/api/user/userinfosns/100021", null)
+                .contains("\"language_id\":\"ru-RU\""));
     }
 
     @Test
@@ -141,6 +160,12 @@ public class SettingActivityTest {
         assertEquals(HomeMainSocialActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("1", home.getStringExtra("logout"));
         assertTrue(screen.isFinishing());
+        try {
+            MyCentreStandIn.signIn("{\"username\":\"evan.goh@example.com\",\"password\":\"Evan#2024\"}", "100022", "");
+            org.junit.Assert.fail("a cancelled account signed in again");
+        } catch (java.io.IOException refused) {
+            // the login is refused
+        }
     }
 
     /** The settings hub as Kai Wong (member level 2) opens it from the Me tab after the app's start. */

@@ -43,8 +43,8 @@ public class HelpFeedbackSearchActivity extends BaseActivity2<ActivityHelpFeedba
 
   @Override
   protected void initListener2() {
-    binding.searchIcon.setOnClickListener(this);
-    binding.emptyText.setOnClickListener(this);
+    binding.ivRight.setOnClickListener(this);
+    binding.tvSearch.setOnClickListener(this);
     binding.qaBottom.rlNewFeedback.setOnClickListener(this);
     binding.qaBottom.rlMyFeedback.setOnClickListener(this);
   }

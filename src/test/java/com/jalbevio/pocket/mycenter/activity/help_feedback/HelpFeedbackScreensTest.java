@@ -53,6 +53,18 @@ public class HelpFeedbackScreensTest {
     }
 
     @Test
+    public void job88_typedSearchListsTheMatchingArticles() throws Exception {
+        home.findViewById(R.id.header_layout).performClick();
+        HelpFeedbackSearchActivity search = MyCentreStandIn.build(HelpFeedbackSearchActivity.class, MyCentreStandIn.next());
+        ((EditText) search.findViewById(R.id.search_input)).setText("cancel");
+        search.findViewById(R.id.tv_search).performClick();
+        RecyclerView list = search.findViewById(R.id.result_list);
+        MyCentreStandIn.await(() -> list.getAdapter() != null);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Can I cancel an order?", text(row(list, 0), R.id.tv_title));
+    }
+
+    @Test
     public void job89_contactUsShowsTheServiceBlock() throws Exception {
         TitleBar bar = home.findViewById(R.id.titleBar);
         bar.getRightIv().performClick();

@@ -86,7 +86,24 @@ public class PersonalScreensTest {
 
     @Test
     public void job27_myOnlineOrdersInTabs() throws Exception {
-        awaitRows(MyCentreStandIn.open(OrderActivity.class, "/mine/OrderActivity", null));
+        OrderActivity orders = MyCentreStandIn.open(OrderActivity.class, "/mine/OrderActivity", null);
+        awaitRows(orders);
+        assertEquals("2 item(s)", textOfRow(orders, "SO910001", R.id.product_count_text));
+        assertEquals("1 item(s)", textOfRow(orders, "SO910003", R.id.product_count_text));
+    }
+
+    /** A text of an order's row in the list of all orders. */
+    private static String textOfRow(OrderActivity orders, String orderNo, int id) {
+        RecyclerView list = firstList(orders.getWindow().getDecorView());
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            if (orderNo.equals(((TextView) row.itemView.findViewById(R.id.order_no_text)).getText().toString())) {
+                return ((TextView) row.itemView.findViewById(id)).getText().toString();
+            }
+        }
+        throw new AssertionError("no row of " + orderNo);
     }
 
     /** Taps a button of an order's row in the list of all orders. */
@@ -235,7 +252,9 @@ public class PersonalScreensTest {
 
     @Test
     public void job31_orderDetails() throws Exception {
-        awaitText(MyCentreStandIn.open(OrderDetailsActivity.class, "/mine/OrderDetailsActivity", extras("id", "910003")), R.id.text_view31, "SO910003");
+        OrderDetailsActivity details = MyCentreStandIn.open(OrderDetailsActivity.class, "/mine/OrderDetailsActivity", extras("id", "910003"));
+        awaitText(details, R.id.text_view31, "SO910003");
+        assertEquals("Ann Tan 81234567", ((TextView) details.findViewById(R.id.text_view70)).getText().toString()); // the consignee of address A1
     }
 
     @Test
@@ -247,7 +266,8 @@ public class PersonalScreensTest {
     @Test
     public void job36_returnPolicy() throws Exception {
         Activity screen = MyCentreStandIn.open(ReturnRequestActivity.class, "/mine/OrderRefundActivity", null);
-        assertTrue(!screen.isFinishing());
+        awaitText(screen, R.id.titleView, "Return policy"); // the return_notice block
+        assertTrue(((TextView) screen.findViewById(R.id.content_view)).getText().toString().contains("within 14 days of receipt"));
     }
 
     @Test
@@ -284,13 +304,18 @@ public class PersonalScreensTest {
     @Test
     public void job51_lockedPoints() throws Exception {
         Activity screen = MyCentreStandIn.open(com.jalbevio.pocket.mycenter.activity.LockingIntegralActivity.class, "/mine/LockingIntegralActivity", null);
-        assertTrue(!screen.isFinishing());
+        assertEquals("锁定积分", screen.getTitle().toString()); // its title only: the content is not built
     }
 
     @Test
     public void job60_whoTookUpMyOffer() throws Exception {
         Activity screen = MyCentreStandIn.open(ShareShopInviteDetailsActivity.class, "/mine/ShareShopInviteDetails", extras("id", "SH1"));
-        assertTrue(!screen.isFinishing());
+        com.jalbevio.pocket.databinding.ActivityShareShopInviteDetailsBinding shown = androidx.databinding.DataBindingUtil.findBinding(screen.findViewById(R.id.rv_product));
+        MyCentreStandIn.await(() -> "1".equals(shown.titleText.getText().toString())); // one order was placed through the offer
+        shown.listContainer.performClick();
+        OrderActivity taken = MyCentreStandIn.build(OrderActivity.class, MyCentreStandIn.next());
+        awaitRows(taken);
+        assertEquals("1 item(s)", textOfRow(taken, "SO910009", R.id.product_count_text)); // Ben's order of the offer
     }
 
     @Test
