@@ -625,7 +625,7 @@ final class MyCentreArea {
         }
     }
 
-    /** The members of queryid's whole sponsor network, counted by level (cardtype/xj, count, percentage). */
+    /** The members of queryid's whole sponsor network, counted by level (cardtype/xj, count, percentage as a fraction of 1). */
     static Call.Reply shares(Call c, String scale) {
         JsonObject m = teamMember(c, c.arg("queryid"));
         List<JsonObject> net = downline(c, str(m, "id"), "sponsor");
@@ -633,7 +633,7 @@ final class MyCentreArea {
         for (JsonObject d : net) counts.merge(level(d, scale), 1, Integer::sum);
         List<JsonObject> rows = new ArrayList<>();
         for (java.util.Map.Entry<String, Integer> e : counts.entrySet()) {
-            String pct = String.format(Locale.US, "%.2f", 100.0 * e.getValue() / Math.max(1, net.size()));
+            String pct = String.format(Locale.US, "%.4f", (double) e.getValue() / Math.max(1, net.size())); // a fraction: the funnel shows it x 100
             rows.add("card".equals(scale)
                     ? obj("cardtype", e.getKey(), "cardcount", String.valueOf(e.getValue()), "percentage", pct)
                     : obj("xj", e.getKey(), "xjcount", String.valueOf(e.getValue()), "percentage", pct));

@@ -710,6 +710,7 @@ public class NetWorkLevelActivity extends AppCompatActivity implements MyCenterL
      */
     @Override
     public void showProportionXjList(GetppropotionXjBean bean) {
+        if (bean == null) { renderFunnelChart(null, true); return; } // the presenter clears the funnel before each request
         ArrayList arrayList = new ArrayList();
         List<String> labels = new ArrayList<>();
 

@@ -51,8 +51,8 @@ public class NetWorkLevelActivity_ViewBinding implements Unbinder {
     target.ivViewList = Utils.findRequiredViewAsType(source, R.id.iv_view_list, "field 'ivViewList'", ImageView.class);
     // Clickable views are fetched untyped first so that one View can be cast into the field, kept
     // for unbind and given a listener.
-    view = Utils.findRequiredView(source, R.id.tv_rank, "field 'tvRank' and method 'click'");
-    target.tvRank = Utils.castView(view, R.id.tv_rank, "field 'tvRank'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvRank, "field 'tvRank' and method 'click'");
+    target.tvRank = Utils.castView(view, R.id.tvRank, "field 'tvRank'", TextView.class);
     tvRankView = view;
     // All eight listeners forward to target.click with the tapped view, so click must tell them
     // apart by view id. DebouncingOnClickListener ignores further clicks on any debounced view
@@ -63,8 +63,8 @@ public class NetWorkLevelActivity_ViewBinding implements Unbinder {
         target.click(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_enrollment_pack, "field 'tvEnrollmentPack' and method 'click'");
-    target.tvEnrollmentPack = Utils.castView(view, R.id.tv_enrollment_pack, "field 'tvEnrollmentPack'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvEnrollmentPack, "field 'tvEnrollmentPack' and method 'click'");
+    target.tvEnrollmentPack = Utils.castView(view, R.id.tvEnrollmentPack, "field 'tvEnrollmentPack'", TextView.class);
     tvEnrollmentPackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.mycenter.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -65,8 +66,28 @@ public class ToolsScreensTest {
     }
 
     @Test
-    public void job64_networkActivity() throws Exception {
-        awaitRows(MyCentreStandIn.open(DisAnalysisActivity.class, "/main/DisAnalysisActivity", null));
+    public void job64_networkActivityPerPeriod() throws Exception {
+        DisAnalysisActivity chart = MyCentreStandIn.open(DisAnalysisActivity.class, "/main/DisAnalysisActivity", null);
+        RecyclerView table = chart.findViewById(R.id.rv);
+        MyCentreStandIn.await(() -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // a frame: the table laid out
+            return table.getAdapter() != null && table.getAdapter().getItemCount() > 0 && table.getChildCount() > 0;
+        });
+        assertTrue(table.getHeight() > 0); // shown, not 0 px high
+        // Ann's network in the latest period: its period and its active members
+        assertEquals("202406", rowText(table, 0, R.id.value_view));
+        assertEquals("4", rowText(table, 0, R.id.titleView));
+    }
+
+    /** A text of a row of a list, bound as the list binds it. */
+    private static String rowText(RecyclerView list, int position, int view) {
+        return ((TextView) boundRow(list, position).findViewById(view)).getText().toString();
+    }
+
+    private static String rowText(Activity screen, int list, int position, int view) throws InterruptedException {
+        RecyclerView[] rows = new RecyclerView[1];
+        MyCentreStandIn.await(() -> (rows[0] = screen.findViewById(list)) != null && rows[0].getAdapter() != null && rows[0].getAdapter().getItemCount() > position);
+        return rowText(rows[0], position, view);
     }
 
     @Test
@@ -79,7 +100,10 @@ public class ToolsScreensTest {
 
     @Test
     public void job68_bonusAnalysis() throws Exception {
-        awaitRows(MyCentreStandIn.open(BonusAnalysisActivity.class, "/tools/BonusAnalysisActivity", null));
+        BonusAnalysisActivity bonus = MyCentreStandIn.open(BonusAnalysisActivity.class, "/tools/BonusAnalysisActivity", null);
+        assertEquals("202406", rowText(bonus, R.id.rv_bonus, 0, R.id.p)); // the latest period first
+        assertEquals("812.40", rowText(bonus, R.id.rv_bonus, 0, R.id.r));
+        assertEquals("+15.73%", rowText(bonus, R.id.rv_bonus, 0, R.id.q)); // against the period before
     }
 
     @Test
@@ -91,74 +115,119 @@ public class ToolsScreensTest {
     }
 
     @Test
-    public void job70_networkLevels() throws Exception {
-        // the latest period of the stand-in's calendar, then its level funnel
-        awaitText(start(NetWorkLevelActivity.class, null, null), R.id.tv_period);
+    public void job70_theEnrollmentPackFunnelOfMyNetwork() throws Exception {
+        NetWorkLevelActivity levels = start(NetWorkLevelActivity.class, null, null);
+        awaitText(levels, R.id.tv_period); // the latest period of the stand-in's calendar
+        assertEquals(View.GONE, levels.findViewById(R.id.include_no_network).getVisibility());
+        com.highsoft.highcharts.core.HIChartView funnel = levels.findViewById(R.id.chart_view);
+        MyCentreStandIn.await(() -> funnel.getPoints() != null); // the star levels first
+        levels.findViewById(R.id.tvEnrollmentPack).performClick();
+        // Ann's sponsor network: two members at each of two card levels, half of it each
+        MyCentreStandIn.await(() -> funnel.getPoints() != null && funnel.getPoints().size() == 2
+                && String.valueOf(((Object[]) funnel.getPoints().get(0))[0]).endsWith(":2(50.0%)"));
     }
 
     @Test
-    public void job71_aktReport() {
-        assertTrue(!start(AktActivity.class, null, null).isFinishing());
+    public void job71_aktReportOfTheLatestPeriod() throws Exception {
+        AktActivity akt = start(AktActivity.class, null, null);
+        TextView period = akt.findViewById(R.id.tv_month_period);
+        MyCentreStandIn.await(() -> "202406".contentEquals(period.getText()));
+        android.webkit.WebView page = akt.findViewById(R.id.wv_akt);
+        MyCentreStandIn.await(() -> org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl() != null);
+        assertTrue(org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl().contains("period=202406"));
     }
 
     @Test
     public void job72_honourActivity() throws Exception {
-        awaitRows(start(HonnorActiveActivity.class, null, null));
+        HonnorActiveActivity honour = start(HonnorActiveActivity.class, null, null);
+        assertEquals("SG1000002", rowText(honour, R.id.rv_list, 1, R.id.mTvReportCenterDistributorID)); // Cara Lee's group
+        assertEquals("330", rowText(honour, R.id.rv_list, 1, R.id.mTvHonorActiveGroupInfoShowTNPV));
     }
 
     @Test
     public void job74_honourBonusByQuarter() throws Exception {
-        awaitRows(start(HonorBonus2Activity.class, null, null));
+        HonorBonus2Activity bonus = start(HonorBonus2Activity.class, null, null);
+        assertEquals("Honor pool", rowText(bonus, R.id.recyclerView, 0, R.id.c)); // the quarter's first bonus kind
+        assertEquals("Leadership", rowText(bonus, R.id.recyclerView, 1, R.id.c));
     }
 
     @Test
     public void job75_enrollmentPackCards() throws Exception {
-        awaitText(start(EnrollmentPackCardActivity.class, null, null), R.id.tv_card_type);
+        EnrollmentPackCardActivity card = start(EnrollmentPackCardActivity.class, null, null);
+        awaitText(card, R.id.tv_card_type);
+        assertEquals("Gold", ((TextView) card.findViewById(R.id.tv_card_type)).getText().toString());
+        assertEquals("Ann Tan", ((TextView) card.findViewById(R.id.tv_user_name)).getText().toString());
     }
 
     @Test
-    public void job76_membersDueToRenew() throws Exception {
-        awaitRows(start(RenewalActivity.class, null, null));
+    public void job76_membersDueToRenewAndADrillDown() throws Exception {
+        RenewalActivity renewal = start(RenewalActivity.class, null, null);
+        assertEquals("SG1000002", rowText(renewal, R.id.renewal_rv, 0, R.id.tvDistributorId));
+        assertEquals("280", rowText(renewal, R.id.renewal_rv, 0, R.id.tvRemainingPerformance)); // 1200 to reach, 960 done
+        boundRow(renewal.findViewById(R.id.renewal_rv), 0).findViewById(R.id.actionContainer).performClick(); // into Cara's network
+        TextView red = renewal.findViewById(R.id.tcv_tab_red);
+        assertEquals(View.VISIBLE, red.getVisibility());
+        assertEquals("SG1000002", red.getText().toString());
     }
 
     @Test
     public void job77_membersWhoDidNotRenew() throws Exception {
-        awaitRows(start(NotRenewalActivity.class, null, null));
+        NotRenewalActivity failed = start(NotRenewalActivity.class, null, null);
+        assertEquals("SG1000003", rowText(failed, R.id.nr_recycler_view, 0, R.id.d));
+        assertEquals("Dan Koh", rowText(failed, R.id.nr_recycler_view, 0, R.id.e));
     }
 
     @Test
     public void job78_agentBonus() throws Exception {
-        awaitRows(start(BonusAgentActivity.class, null, null));
+        BonusAgentActivity agent = start(BonusAgentActivity.class, null, null);
+        assertEquals("SG1000002", rowText(agent, R.id.bonus_agent_rv, 0, R.id.agent_id));
+        assertEquals("Cara Lee", rowText(agent, R.id.bonus_agent_rv, 0, R.id.agent_name));
     }
 
     @Test
     public void job79_agentBonusByBatch() throws Exception {
-        awaitRows(start(BonusAgent1Activity.class, null, null));
+        BonusAgent1Activity batch = start(BonusAgent1Activity.class, null, null);
+        assertEquals("SG1000002", rowText(batch, R.id.bonus_agent_rv1, 0, R.id.agent_id));
+        assertEquals("SGD 410.00", ((TextView) batch.findViewById(R.id.bonus_agent_amount1)).getText().toString());
     }
 
     @Test
     public void job80_accountBalance() throws Exception {
-        awaitText(start(AccountBalanceActivity.class, null, null), R.id.account_balance_bonus_balance_value);
+        AccountBalanceActivity balance = start(AccountBalanceActivity.class, null, null);
+        TextView bonus = balance.findViewById(R.id.account_balance_bonus_balance_value);
+        MyCentreStandIn.await(() -> {
+            if ("****".contentEquals(bonus.getText())) balance.findViewById(R.id.account_balance_eyes).performClick(); // shown once loaded
+            return !"****".contentEquals(bonus.getText());
+        });
+        assertEquals("812.40", bonus.getText().toString()); // Ann's bonus balance
     }
 
     @Test
     public void job81_myDistributors() throws Exception {
-        awaitRows(start(Dist_ListActivity.class, "type", "stockist"));
+        Dist_ListActivity list = start(Dist_ListActivity.class, "type", "stockist");
+        assertEquals("SG1000002", rowText(list, R.id.dist_list_order_rv, 0, R.id.dis_id_view));
+        assertEquals("Cara Lee", rowText(list, R.id.dist_list_order_rv, 0, R.id.tv_date));
     }
 
     @Test
     public void job82_stockistOrders() throws Exception {
-        awaitRows(start(OrderListActivity.class, "type", "stockist"));
+        OrderListActivity orders = start(OrderListActivity.class, "type", "stockist");
+        assertEquals("SO24060001", rowText(orders, R.id.order_list_order_rv, 0, R.id.tv_order_id));
+        assertEquals("180.00", rowText(orders, R.id.order_list_order_rv, 0, R.id.tv_total_price));
     }
 
     @Test
     public void job83_myPartners() throws Exception {
-        awaitRows(start(MyPartnerActivity.class, null, null));
+        MyPartnerActivity partners = start(MyPartnerActivity.class, null, null);
+        assertEquals("SGP001", rowText(partners, R.id.my_partner_list, 0, R.id.tv_my_partner_disId));
+        assertEquals("Orchard Service Centre", rowText(partners, R.id.my_partner_list, 0, R.id.tv_my_partner_disName));
     }
 
     @Test
     public void job84_stockistsByRegion() throws Exception {
-        awaitRows(start(StockistListActivity.class, null, null));
+        StockistListActivity shops = start(StockistListActivity.class, null, null);
+        assertEquals("Orchard Stockist", rowText(shops, R.id.d, 0, R.id.text_title));
+        assertEquals(2, ((RecyclerView) boundRow(shops.findViewById(R.id.d), 0).findViewById(R.id.list_tel)).getAdapter().getItemCount()); // its two numbers
     }
 
     @Test

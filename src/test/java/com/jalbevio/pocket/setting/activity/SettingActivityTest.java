@@ -98,9 +98,10 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void job11_aboutShowsTheVersion() throws Exception {
+    public void job11_aboutShowsTheInstalledVersion() throws Exception {
         AboutActivity about = row(R.id.setting_about_rl, AboutActivity.class);
-        assertFalse(((TextView) about.findViewById(R.id.about_version)).getText().toString().isEmpty());
+        String installed = about.getPackageManager().getPackageInfo(about.getPackageName(), 0).versionName;
+        assertTrue(((TextView) about.findViewById(R.id.about_version)).getText().toString().contains(installed + "-"));
     }
 
     @Test

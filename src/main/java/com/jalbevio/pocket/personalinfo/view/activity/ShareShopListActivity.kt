@@ -60,7 +60,7 @@ class ShareShopListActivity: BaseActivity2<ActivityShareShopListBinding, ShareSh
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.name_layout -> {
+            this.binding?.nameLayout?.id -> {
                 startActivity(
                     Intent(
                         mContext,
@@ -74,10 +74,10 @@ class ShareShopListActivity: BaseActivity2<ActivityShareShopListBinding, ShareSh
                     }
                 )
             }
-            R.id.new_offer_layout -> {
+            this.binding?.newOfferLayout?.id -> {
                 Router.navigate("/mine/NewOfferActivity")
             }
-            R.id.history_layout -> {
+            this.binding?.historyLayout?.id -> {
                 Router.navigate("/mine/HistoryShareShopActivity")
             }
             com.mm.imcommon.R.id.iv_back -> {

@@ -119,6 +119,44 @@ public class ShareShopScreensTest {
         return opened(() -> prices.findViewById(R.id.titleText).performClick());
     }
 
+    /** The text of a view in a row of a list, bound as the list binds it. */
+    private static String inRow(RecyclerView list, int position, int view) throws InterruptedException {
+        StandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+        list.getAdapter().bindViewHolder(row, position);
+        return ((android.widget.TextView) row.itemView.findViewById(view)).getText().toString();
+    }
+
+    @Test
+    public void job57_aNewOfferIsRaisedByTheChosenScale() throws Exception {
+        // the Me tab's share-shop row routes to the list (PersonalSocialFragment); its "new offer" row starts the offer
+        Activity shop = Robolectric.buildActivity(ShareShopListActivity.class, opened(() -> Router.navigate("/mine/ShareShopListActivity"))).setup().get();
+        com.jalbevio.pocket.databinding.ActivityShareShopListBinding shown = androidx.databinding.DataBindingUtil.findBinding(shop.findViewById(R.id.share_list));
+        Activity offer = Robolectric.buildActivity(NewOfferActivity.class, opened(() -> shown.newOfferLayout.performClick())).setup().get();
+        ((EditText) offer.findViewById(R.id.customer_name_edit)).setText("Neighbours");
+        Activity products = Robolectric.buildActivity(ShareShopSelectProductActivity.class, opened(() -> offer.findViewById(R.id.next_button).performClick())).setup().get();
+        double price = Double.parseDouble(inRow(products.findViewById(R.id.product_list), 0, R.id.price_text));
+        tapInRow(products.findViewById(R.id.product_list), 0, R.id.badge_image);
+        android.view.View next = products.findViewById(R.id.titleText);
+        StandIn.await(next::isEnabled);
+        Intent raise = opened(next::performClick);
+        assertEquals(ShareShopRaisePriceActivity.class.getName(), raise.getComponent().getClassName());
+        Activity prices = Robolectric.buildActivity(ShareShopRaisePriceActivity.class, raise).setup().get();
+        RecyclerView scales = prices.findViewById(R.id.price_list);
+        org.junit.Assert.assertEquals("Raise 10%", inRow(scales, 1, R.id.price_text));
+        tapInRow(scales, 1, R.id.icon);
+        RecyclerView chosen = prices.findViewById(R.id.select_view).findViewById(R.id.list_view);
+        String raised = String.format(java.util.Locale.ROOT, "%.2f", price * 1.10);
+        StandIn.await(() -> {
+            prices.findViewById(R.id.layout_top).performClick(); // the offer's products as last priced (each tap lists them anew)
+            try {
+                return raised.equals(inRow(chosen, 0, R.id.tv_price));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
     @Test
     public void job57_aMarkupScaleIsChosenForTheOffer() throws Exception {
         Intent publish = markedUp();
