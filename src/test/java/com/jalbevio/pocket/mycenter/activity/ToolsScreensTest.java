@@ -95,7 +95,9 @@ public class ToolsScreensTest {
         DisAnalysisActivity chart = MyCentreStandIn.open(DisAnalysisActivity.class, "/main/DisAnalysisActivity", null);
         awaitRows(chart);
         chart.findViewById(R.id.open_list_button).performClick();
-        awaitRows(MyCentreStandIn.build(DisAnalysisListActivity.class, MyCentreStandIn.next()));
+        DisAnalysisListActivity members = MyCentreStandIn.build(DisAnalysisListActivity.class, MyCentreStandIn.next());
+        assertEquals("SG1000005", rowText(members, R.id.recyclerView, 0, R.id.distributor_text)); // the first member the list shows for the period
+        assertEquals("Finn Ong", rowText(members, R.id.recyclerView, 0, R.id.distributor_name_text));
     }
 
     @Test
