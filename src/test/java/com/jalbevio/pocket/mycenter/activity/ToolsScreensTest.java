@@ -173,6 +173,22 @@ public class ToolsScreensTest {
     }
 
     @Test
+    public void job76_aMemberTypedIntoTheSearchStartsTheRenewals() throws Exception {
+        RenewalActivity renewal = start(RenewalActivity.class, null, null);
+        awaitRows(renewal);
+        renewal.findViewById(R.id.tv_joiner_conversion).performClick(); // the search row as bound (RenewalActivity_ViewBinding)
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(renewal).getNextStartedActivityForResult();
+        com.jalbevio.pocket.mycenter.activity.distribution_center.RenewalChangeActivity search =
+                MyCentreStandIn.build(com.jalbevio.pocket.mycenter.activity.distribution_center.RenewalChangeActivity.class, asked.intent);
+        ((android.widget.EditText) search.findViewById(R.id.et_name)).setText("SG1000003");
+        search.findViewById(R.id.tvSearch).performClick();
+        assertEquals("SG1000003", rowText(search, R.id.rv_list, 0, R.id.first_text));
+        boundRow(search.findViewById(R.id.rv_list), 0).findViewById(R.id.third_text).performClick();
+        org.robolectric.Shadows.shadowOf(renewal).receiveResult(asked.intent, org.robolectric.Shadows.shadowOf(search).getResultCode(), org.robolectric.Shadows.shadowOf(search).getResultIntent());
+        assertEquals("SG1000003", ((TextView) renewal.findViewById(R.id.tcv_tab_black1)).getText().toString()); // the renewals start from the member found
+    }
+
+    @Test
     public void job77_membersWhoDidNotRenew() throws Exception {
         NotRenewalActivity failed = start(NotRenewalActivity.class, null, null);
         assertEquals("SG1000003", rowText(failed, R.id.nr_recycler_view, 0, R.id.d));
