@@ -1334,17 +1334,6 @@ public class UserPrefs {
         return GsonUtils.fromJson(readString("idc"), String.class);
     }
 
-    /**
-     * The code of the nation picked on the nation screen; empty while none is picked.
-     */
-    public static void setNationCode(String nationCode) {
-        store.encode("nation_code", nationCode);
-    }
-
-    public static String getNationCode() {
-        return store.decodeString("nation_code", "");
-    }
-
     public static void setAutoPlayOff(boolean autoPlayOff) {
         store.encode("auto_play_off", autoPlayOff);
     }

@@ -79,10 +79,45 @@ public class SettingActivityTest {
         return MyCentreStandIn.build(screen, MyCentreStandIn.next());
     }
 
+    /** Job 6 (pocketA 3): the nation chosen from settings is the one the restarted app loads. */
     @Test
-    public void job6_nationRowOpensTheNationChoice() throws Exception {
+    public void job6_nationChosenInSettingsIsTheOneTheRestartedAppLoads() throws Exception {
+        UserPrefs.setSnsSelectNationId("SG");
         NationSelectActivity nations = row(R.id.set_selsect_nation_id, NationSelectActivity.class);
         assertEquals("1", nations.getIntent().getStringExtra("fromSetting"));
+        androidx.recyclerview.widget.RecyclerView list = nations.findViewById(R.id.rv_country_list);
+        View[] malaysia = new View[1];
+        MyCentreStandIn.await(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView name = list.getChildAt(i).findViewById(R.id.name_text);
+                if ("Malaysia".contentEquals(name.getText())) malaysia[0] = list.getChildAt(i);
+            }
+            return malaysia[0] != null;
+        });
+        try {
+            malaysia[0].performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+            Intent restart = MyCentreStandIn.next();
+            MyCentreStandIn.build(com.jalbevio.pocket.splash.PocketSplashActivity2.class, restart);
+            assertEquals(HomeMainSocialActivity.class.getName(), MyCentreStandIn.next().getComponent().getClassName());
+            assertEquals("MY", UserPrefs.getSelectNationIdc()); // the config the start loaded is Malaysia's
+        } finally {
+            // the sample distributor's account country, which the switch changed on the server, back as it was
+            boolean[] done = new boolean[1];
+            app.api2.ApiRequests.updateUserInfo(0, "", "", "", "", "SG", 4, new rx.Subscriber<retrofit2.Response<okhttp3.ResponseBody>>() {
+                public void onCompleted() {
+                }
+
+                public void onError(Throwable e) {
+                    done[0] = true;
+                }
+
+                public void onNext(retrofit2.Response<okhttp3.ResponseBody> r) {
+                    done[0] = true;
+                }
+            });
+            MyCentreStandIn.await(() -> done[0]);
+        }
     }
 
     @Test

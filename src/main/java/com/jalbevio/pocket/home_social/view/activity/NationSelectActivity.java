@@ -203,8 +203,8 @@ public class NationSelectActivity extends BaseActivity implements CustomAdapt, N
         AppConfig.nationCode = countryCode;
         // The old nation code and idc are captured before the new code is written, so
         // restoreCountry can put them back.
-        String stringNationCode = UserPrefs.getNationCode();
-        String idc = UserPrefs.getSelectNationIdc();UserPrefs.setNationCode(countryCode);UserPrefs.setNationSelected(true);
+        String stringNationCode = UserPrefs.getSnsSelectNationId();
+        String idc = UserPrefs.getSelectNationIdc();UserPrefs.setSnsSelectNationId(countryCode);UserPrefs.setNationSelected(true);
         // The from_no_select path only checks whether the nation is allowed and then returns the
         // code to the caller. No config is loaded on this path.
         if (fromNoSelect) {Disposable subscribe = splashPresenter.checkBlacklist("0",
@@ -351,7 +351,7 @@ public class NationSelectActivity extends BaseActivity implements CustomAdapt, N
         // An empty previous code marks the nation as not selected.
         UserPrefs.setNationSelected(!TextUtils.isEmpty(stringNationCode));
         AppConfig.nationCode = stringNationCode;
-        UserPrefs.setNationCode(stringNationCode);
+        UserPrefs.setSnsSelectNationId(stringNationCode);
         ServerConfig.initRegion("", idc);
     }
 
