@@ -209,12 +209,31 @@ public class AppStartTest {
     /** Notification tap: a pushed notice reaching home is shown as a notification; tapping it opens the page it links. */
     @Test
     public void tappedPushNotificationOpensItsPage() throws Exception {
+        tapPush("h5", "pocket://push?url=" + Uri.encode("https://example.com/notice/7"));
+        Intent page = waitForStarted(HomeMainSocialActivity.class);
+        assertEquals("https://example.com/notice/7", page.getStringExtra("h5_url"));
+    }
+
+    /** A push for another nation, tapped while the app runs in Singapore, offers the switch to that nation's choice. */
+    @Test
+    public void tappedPushForAnotherNationOffersToSwitch() throws Exception {
+        tapPush("route", "pocket://route/sns/productDetail?country_code=MY");
+        android.app.AlertDialog[] offer = new android.app.AlertDialog[1];
+        waitFor(() -> (offer[0] = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()) != null);
+        assertTrue(shadowOf(offer[0]).getMessage().toString().contains(new java.util.Locale("", "MY").getDisplayCountry()));
+        offer[0].getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent nations = waitForStarted(NationSelectActivity.class);
+        assertEquals("MY", nations.getStringExtra("country_code"));
+    }
+
+    /** Starts the app in Singapore to home, where the IM stand-in delivers a push; its notification is tapped. */
+    private static void tapPush(String option, String url) throws Exception {
         UserPrefs.setSnsSelectNationId("SG");
         Activity splash = Robolectric.buildActivity(PocketSplashActivity2.class).setup().get();
         Robolectric.buildActivity(HomeMainSocialActivity.class, waitForNextActivity(splash)).setup();
         java.util.Map<String, Object> aps = new java.util.HashMap<>();
-        aps.put("direct_option", "h5");
-        aps.put("direct_url", "pocket://push?url=" + Uri.encode("https://example.com/notice/7"));
+        aps.put("direct_option", option);
+        aps.put("direct_url", url);
         aps.put("message_id", "m7");
         aps.put("auto_read", false);
         CustomNotification push = new CustomNotification();
@@ -231,9 +250,6 @@ public class AppStartTest {
         waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         shadowOf(manager).getAllNotifications().get(0).contentIntent.send();
-
-        Intent page = waitForStarted(HomeMainSocialActivity.class);
-        assertEquals("https://example.com/notice/7", page.getStringExtra("h5_url"));
     }
 
     private static standin.server.Store store() throws ReflectiveOperationException {
