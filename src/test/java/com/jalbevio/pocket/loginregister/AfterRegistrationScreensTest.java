@@ -60,20 +60,42 @@ public class AfterRegistrationScreensTest {
         assertEquals("INV100001", code.getText().toString());
     }
 
-    /** Job 79: an unfinished registration counts down the time left to buy the starter pack. */
+    /** Job 79: an unfinished registration counts down the time left to buy the starter pack; buying goes back to a home that keeps running. */
     @Test
     public void anUnfinishedRegistrationCountsDownTheTimeLeft() throws Exception {
         JsonObject ann = LoginStandIn.store().findUser("SG1000001", "distributor_id");
         ann.addProperty("register_status", false);
         ann.addProperty("register_deadline", System.currentTimeMillis() + 7_200_000L);
+        // a member off the shop whitelist, whose home drops its first page
+        com.google.gson.JsonArray white = LoginStandIn.store().section("home").getAsJsonObject("whiteRule").getAsJsonArray("users");
+        white.remove(new com.google.gson.JsonPrimitive("SG1000001"));
         try {
+            // home, as its route opens it (built outside AppRun.opened's held answers: its IM login asks the server on the main thread)
+            Router.navigate("/main/HomeMainSocialActivity");
+            LoginStandIn.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            HomeMainSocialActivity home = org.robolectric.Robolectric.buildActivity(HomeMainSocialActivity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            LoginStandIn.await(() -> com.netease.nimlib.standin.LocalNim.get().getStatus() == com.netease.nimlib.sdk.StatusCode.LOGINED);
+            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+                // what home started on its own (its permission request)
+            }
             Router.navigate("/login/RdGoShoppingActivity");
             RdStepGoShoppingActivity screen = AppRun.opened(RdStepGoShoppingActivity.class);
             TextView left = screen.findViewById(R.id.time);
             LoginStandIn.await(() -> left.getText().toString().startsWith("01:59:"));
+
+            android.view.View buy = screen.findViewById(R.id.tv_next);
+            assertTrue(buy.isShown() && buy.isEnabled());
+            buy.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(HomeMainSocialActivity.class.getName(),
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(screen.isFinishing());
+            assertTrue(!home.isFinishing() && home.findViewById(R.id.view_pager_home).isShown());
         } finally {
             ann.addProperty("register_status", true);
             ann.remove("register_deadline");
+            white.add("SG1000001");
         }
     }
 

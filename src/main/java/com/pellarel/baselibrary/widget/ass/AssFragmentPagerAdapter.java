@@ -5,23 +5,23 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
- * Pages of fragments whose list can change: a replaced or removed page gets a new item id, so the
- * pager builds the new fragment instead of reusing the old one.
+ * Pages of fragments whose list can change: each fragment keeps its own item id wherever it moves
+ * in the list, and a new fragment gets a new one, so the pager builds it instead of reusing the old.
  */
 public class AssFragmentPagerAdapter extends FragmentPagerAdapter {
 
     private final List<Fragment> fragments;
-    private final List<Long> ids = new ArrayList<>();
+    private final Map<Fragment, Long> ids = new IdentityHashMap<>();
     private long nextId;
 
     public AssFragmentPagerAdapter(@NonNull FragmentManager fm, List<Fragment> fragments) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.fragments = fragments;
-        for (int i = 0; i < fragments.size(); i++) ids.add(nextId++);
     }
 
     @NonNull
@@ -37,8 +37,7 @@ public class AssFragmentPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public long getItemId(int position) {
-        while (ids.size() < fragments.size()) ids.add(nextId++);
-        return ids.get(position);
+        return ids.computeIfAbsent(fragments.get(position), f -> nextId++);
     }
 
     @Override
@@ -48,16 +47,12 @@ public class AssFragmentPagerAdapter extends FragmentPagerAdapter {
     }
 
     public void replaceFragment(int position, Fragment fragment) {
-        getItemId(position);
         fragments.set(position, fragment);
-        ids.set(position, nextId++);
         notifyDataSetChanged();
     }
 
     public void removeFragment(int position) {
-        getItemId(position);
         fragments.remove(position);
-        ids.remove(position);
         notifyDataSetChanged();
     }
 }
