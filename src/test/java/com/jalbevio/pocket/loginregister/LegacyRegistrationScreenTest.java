@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.webkit.WebView;
 
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.login.RegisterActivity;
+import com.jalbevio.pocket.loginregister.view.activity.LoginRegisterActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.analytics.ServerSetting;
+import app.router.Router;
 import app.util2.UserPrefs;
 
 /**
@@ -33,10 +34,18 @@ public class LegacyRegistrationScreenTest {
 
     @Test
     public void theSiteRegistersAndHandsTheIdBack() throws Exception {
-        AppRun.toHome();
-        // as AccountLoginFragment starts it
-        RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        // the nation's config turns the centre-service app off
+        com.google.gson.JsonObject singapore = LoginStandIn.store().section("nationConfigs").getAsJsonObject("SG");
+        singapore.addProperty("enabled_center_service_app", false);
+        try {
+            AppRun.toHome();
+        } finally {
+            singapore.remove("enabled_center_service_app");
+        }
+        Router.navigate("/login/LoginRegisterActivity");
+        LoginRegisterActivity login = AppRun.opened(LoginRegisterActivity.class);
+        LoginStandIn.await(() -> login.findViewById(R.id.turn_login_method) != null);
+        login.findViewById(R.id.turn_login_method).performClick();
         RegisterActivity site = AppRun.opened(RegisterActivity.class);
         WebView page = site.findViewById(R.id.webview);
         assertTrue(shadowOf(page).getLastLoadedUrl(),

@@ -416,6 +416,9 @@ public class LoginRegisterActivity extends BaseActivity implements UserInfoView 
         if (UserPrefs.isEnabledCenterServiceApp()) {
             showLoading();
             presenter.fetchConfig();
+        } else {
+            // without the centre-service app the login modes are the ones the start loaded (its tabs' legacy links)
+            initLoginTabs();
         }
         loginSelect.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
