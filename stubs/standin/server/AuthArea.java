@@ -263,11 +263,11 @@ final class AuthArea {
         return r;
     }
 
-    /** Adds a customer (C member); answers like a login (VshareUserInfoBean) with is_new. */
+    /** Adds a customer (C member) whose mobile carries the SMS code sent to it; answers like a login (VshareUserInfoBean) with is_new. */
     static Call.Reply registerCustomer(Call c) {
         String area = c.need("mobile_areacode");
         String mobile = c.need("mobile");
-        if (!c.arg("mobile_verification_code").isEmpty() && !c.store.checkSms(area, mobile, c.arg("mobile_verification_code"))) {
+        if (!c.store.checkSms(area, mobile, c.need("mobile_verification_code"))) {
             throw Call.fail(417, 20003, "wrong verification code", "mobile_verification_code");
         }
         taken(c.store, mobile, c.arg("email"));
@@ -285,8 +285,8 @@ final class AuthArea {
 
     /**
      * Adds a distributor from RdInfoParamBean (register_base_info, member_persional,
-     * member_distributor); /api/user/register turns the logged-in customer into one. Answers
-     * RegisterSuccessBean; an unknown sponsor gets code 5302.
+     * member_distributor, member_address: kept as the member's default address); /api/user/register
+     * turns the logged-in customer into one. Answers RegisterSuccessBean; an unknown sponsor gets code 5302.
      */
     static Call.Reply registerDistributor(Call c) {
         JsonObject base = obj(c.body(), "register_base_info");
@@ -315,6 +315,15 @@ final class AuthArea {
             taken(c.store, mobile, str(base, "email"));
             u = newUser(c, str(base, "mobile_area_code"), mobile, str(base, "email"), password, 2, 30, sponsor, name);
             c.store.addUser(u);
+        }
+        JsonObject a = obj(c.body(), "member_address");
+        if (!(str(a, "address1") + str(a, "address2")).trim().isEmpty()) {
+            JsonObject address = a.deepCopy();
+            address.addProperty("id", "A" + c.store.newId());
+            address.addProperty("address", (str(a, "address1") + " " + str(a, "address2")).trim());
+            address.addProperty("is_default_shipping", 1);
+            if (!u.has("addresses")) u.add("addresses", new JsonArray());
+            u.getAsJsonArray("addresses").add(address);
         }
         JsonObject data = session(c, u, true);
         JsonObject flat = view(u);

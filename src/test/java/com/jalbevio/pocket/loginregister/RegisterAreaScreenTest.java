@@ -119,6 +119,10 @@ public class RegisterAreaScreenTest {
         AppRun.opened(RDSuccessActivity.class);
         assertTrue(UserPrefs.isLoggedIn());
         assertEquals("SG1000001", UserPrefs.getSponsorId());
+        // the new member's address is the one typed at the address step
+        com.google.gson.JsonObject typed = LoginStandIn.store().findUser("84567890", "mobile").getAsJsonArray("addresses").get(0).getAsJsonObject();
+        assertEquals("1 Orchard Road", typed.get("address").getAsString());
+        assertEquals("238823", typed.get("zipcode").getAsString());
     }
 
     /** Confirms the step's dialog (the sponsor or placement found, or the details to send). */
