@@ -4,7 +4,8 @@
  * order status, user-aggr delivery addresses and regions, product-aggr reviews and star scores. Records:
  * data.json sections "products", "categories", "carts" (user_id -> lines), "orders", "coupons", "mallHome",
  * "reviews" (per SKU: star, text, photos, nickname, time), and each user's
- * "addresses" (the ones StartArea's shop address answer reads too), "purchaseRules" (checkout's 8004 / 8005). Cart adds, quantity and
+ * "addresses" (the ones StartArea's shop address answer reads too), "purchaseRules" (checkout's 8004 / 8005), "promotions" (make-up
+ * products), "starterKits" (per order type), "topics" and "fixedAds" (special topics and the advertisements that open them). Cart adds, quantity and
  * selection changes, deletes, coupon claims, address edits and go_pay change these records.
  */
 package standin.server;
@@ -40,10 +41,39 @@ final class MallArea {
         s.route("GET", "order-aggr", "/api/is_shop_close", c -> Call.ok(new JsonPrimitive(false)));
         s.route("POST", "order-aggr", "/api/shopping_cart/get_coupon", MallArea::claimCoupon);
         s.route("POST", "order-aggr", "/api/shopping_cart/coupon_list", MallArea::couponList);
-        s.route("GET", "order-aggr", "/api/coupon/coupon_center_list", MallArea::couponList);
+        s.route("GET", "order-aggr", "/api/coupon/coupon_center_list", MallArea::couponCenter);
         s.route("POST", "order-aggr", "/api/checkout", MallArea::checkout);
         s.route("GET", "order-aggr", "/api/checkout/v2/{id}", MallArea::checkoutDetail);
         s.route("POST", "order-aggr", "/api/checkout/go_pay", MallArea::goPay);
+        // M31, M32: the checkout's shipping method and address (or pick-up point), billing address, performance store, fund account
+        s.route("POST", "order-aggr", "/api/checkout/select_shipping_method", MallArea::selectShipping);
+        s.route("POST", "order-aggr", "/api/checkout/change_billing_address", c -> {
+            JsonObject a = newAddress(addressOf(c, c.need("billing_address_id")));
+            checkoutOf(c, c.need("checkout_id")).addProperty("billing_address_id", str(a, "id"));
+            return Call.ok(a);
+        });
+        s.route("GET", "order-aggr", "/api/checkout/performances", c -> Call.ok(c.store.section("auth").get("organizations")));
+        s.route("POST", "order-aggr", "/api/checkout/change_performance_store", c -> {
+            JsonObject co = checkoutOf(c, c.need("checkout_id"));
+            if (!orgCodes(c.store.section("auth").getAsJsonArray("organizations")).contains(c.need("org_code"))) throw Call.fail(417, 8012, "no such store " + c.arg("org_code"), "org_code");
+            co.addProperty("performance_org_code", c.arg("org_code"));
+            return Call.ok(new JsonPrimitive(true));
+        });
+        s.route("POST", "order-aggr", "/api/checkout/capitalselect", c -> {
+            JsonObject co = checkoutOf(c, c.need("checkout_id"));
+            double balance = num(PersonalArea.mine(c, "fund"), "balance");
+            double usable = Math.min(balance, co.getAsJsonObject("cart").getAsJsonObject("shopping_cart_total").get("sub_total").getAsDouble());
+            JsonObject f = new JsonObject();
+            f.addProperty("is_have_account", PersonalArea.mine(c, "fund").has("balance"));
+            f.addProperty("account_balance", PersonalArea.money(balance));
+            f.addProperty("account_balance_value", String.valueOf(balance));
+            f.addProperty("max_use_amount", PersonalArea.money(usable));
+            f.addProperty("max_use_amount_value", String.valueOf(usable));
+            f.addProperty("use_amount", PersonalArea.money(usable));
+            f.addProperty("use_amount_value", String.valueOf(usable));
+            f.addProperty("is_init_password", true);
+            return Call.ok(f);
+        });
         s.route("GET", "order-aggr", "/api/checkout/pickup/org", MallArea::pickupOrgs);
         s.route("GET", "order-aggr", "/api/checkout/stations", MallArea::stations);
         s.route("POST", "order-aggr", "/api/checkout/select_station", MallArea::selectStation);
@@ -65,6 +95,22 @@ final class MallArea {
         s.route("GET", "sns", "/api/shoppingcart/getshoppingcart", c -> Call.root(legacyCart(c)));
         // the legacy customer cart (M46, 4C): the same lines as wishlists, keyed by shopping_cart_id
         s.route("GET", "sns", "/api/sns/shopping_cart_list", MallArea::legacyCustomerCart);
+        // its rows' quantities and checks (shoppingcart_type 1 checked, 2 not), and deleting a row: the cart's totals after
+        s.route("POST", "sns", "/api/sns/update_shopping_cart", c -> {
+            for (JsonElement e : c.bodyElement().getAsJsonArray()) {
+                JsonObject u = e.getAsJsonObject(), l = legacyLine(c, str(u, "shopping_cart_id"));
+                JsonObject p = productBySku(c.store, str(l, "sku_id"));
+                int qty = (int) num(u, "quantity");
+                if (qty < 1 || p != null && qty > num(p, "stock")) throw Call.fail(417, 8004, "not enough stock", "quantity");
+                l.addProperty("qty", qty);
+                l.addProperty("selected", num(u, "shoppingcart_type") == 1);
+            }
+            return Call.root(legacyCart(c).get("shopping_cart_total"));
+        });
+        s.route("GET", "sns", "/api/sns/delete_wishlist", c -> {
+            lines(c).remove(legacyLine(c, c.need("shopping_cart_id")));
+            return Call.root(JsonParser.parseString(legacyCustomerCart(c).body).getAsJsonObject().getAsJsonObject("root").get("sns_shoppingcart_total"));
+        });
         // legacy discounts (M47): choosing one of the shop's discounts -> the cart with it selected
         s.route("POST", "sns", "/api/shoppingcart/discount", c -> {
             c.store.section("legacyDiscount").addProperty(str(c.login(), "user_id"), c.arg("is_discount").equals("true") ? c.arg("discount_id") : "");
@@ -89,7 +135,7 @@ final class MallArea {
         // M6 development list, M7 starter kits, M13 make-up products: product rows (make-up: the ones in stock)
         s.route("POST", "product-aggr", "/public/app/product/expand", MallArea::search);
         s.route("GET", "product-aggr", "/public/app/product/package", MallArea::packages);
-        s.route("GET", "product-aggr", "/public/app/product/make_up/{id}", MallArea::inStock);
+        s.route("GET", "product-aggr", "/public/app/product/make_up/{id}", MallArea::makeUp);
         // M8 limited-time zone: the one running activity (data.json "limitActivity") and its products at the vip price
         s.route("GET", "product-aggr", "/public/api/activity/limit", c -> Call.ok(c.store.section("limitActivity")));
         s.route("GET", "product-aggr", "/public/api/activity/limit/list", MallArea::limitProducts);
@@ -106,6 +152,10 @@ final class MallArea {
         // M39 group buy: the open teams (data.json "teamOrders"); a checkout joins one (or a new team: team_id "")
         s.route("GET", "order-aggr", "/api/checkout/teamorder", c -> Call.ok(c.store.section("teamOrders").get("list")));
         s.route("POST", "order-aggr", "/api/checkout/create_team", MallArea::joinTeam);
+        s.route("GET", "order-aggr", "/api/checkout/cancel_team", c -> {
+            checkoutOf(c, c.need("checkout_id")).remove("team_id");
+            return Call.ok(new JsonPrimitive(true));
+        });
         // legacy pickup (M50): each organisation (500) and its shops (600) as pickup points, found by name; choosing one
         s.route("GET", "sns", "/api/shoppingcart/pickorganization", c -> Call.root(legacyPickupOrgs(c)));
         s.route("POST", "sns", "/api/groupbuy/update_pickup_address", c -> {
@@ -141,6 +191,29 @@ final class MallArea {
             o.addProperty("count", String.valueOf(count(c, "1")));
             return Call.root(o);
         });
+        // fixed advertisements (data.json "fixedAds", by ad_type; none: null) and special topics (M10, data.json "topics")
+        s.route("GET", "cms-aggr", "/public/app/advertisement/fixed", c -> Call.ok(c.store.section("fixedAds").has(c.arg("ad_type"))
+                ? c.store.section("fixedAds").get(c.arg("ad_type")) : com.google.gson.JsonNull.INSTANCE));
+        s.route("GET", "cms-aggr", "/public/app/specialtopic/product/{id}", c -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement id : topic(c).getAsJsonArray("product_ids")) {
+                JsonObject p = productBySku(c.store, id.getAsString());
+                if (p != null) rows.add(info(p));
+            }
+            return Call.ok(page(rows, c, "list"));
+        });
+        s.route("GET", "cms-aggr", "/public/app/specialtopic/{id}", c -> {
+            JsonObject t = topic(c).deepCopy();
+            t.remove("product_ids");
+            return Call.ok(t);
+        });
+    }
+
+    /** The topic of path id (data.json "topics"); an unknown one is a closed page (5201). */
+    static JsonObject topic(Call c) {
+        JsonObject topics = c.store.section("topics");
+        if (!topics.has(c.arg("id")) || !topics.get(c.arg("id")).isJsonObject()) throw Call.fail(417, 5201, "no such topic", "id");
+        return topics.getAsJsonObject(c.arg("id"));
     }
 
     // ---- products ------------------------------------------------------------------------
@@ -161,10 +234,16 @@ final class MallArea {
         i.addProperty("is_in_stock", num(p, "stock") > 0);
         i.addProperty("is_app_sale", true);
         i.addProperty("stop_pc_shop_shoppingandregist", false);
+        JsonArray pictures = new JsonArray(); // the floor rows' picture strip: the product's one picture
+        pictures.add(str(p, "image_url"));
+        i.add("spu_image_list", pictures);
         return i;
     }
 
-    /** MallModuleBean: the page of data.json "mallHome", a "Floor" part's infos filled from its product ids. */
+    /**
+     * MallModuleBean: the page of data.json "mallHome", a part's product ids made its infos; a "Floor" part's infos are
+     * its floors (one, holding those products, two a row).
+     */
     static Call.Reply homepage(Call c) {
         JsonObject page = c.store.section("mallHome").deepCopy();
         for (JsonElement e : page.has("page_parts") ? page.getAsJsonArray("page_parts") : new JsonArray()) {
@@ -176,6 +255,16 @@ final class MallArea {
                 if (p != null) infos.add(info(p));
             }
             data.add("infos", infos);
+            if (!"Floor".equals(str(e.getAsJsonObject(), "parts_type"))) continue;
+            JsonObject floor = new JsonObject();
+            floor.add("title", data.get("title"));
+            floor.addProperty("display_title_area", true);
+            floor.addProperty("display_product_mode", 2);
+            floor.addProperty("is_price_show", true);
+            floor.add("products", data.remove("infos"));
+            JsonArray floors = new JsonArray();
+            floors.add(floor);
+            data.add("infos", floors);
         }
         return Call.ok(page);
     }
@@ -452,6 +541,18 @@ final class MallArea {
         return Call.ok(data);
     }
 
+    /** M44, the coupon centre: couponList's rows, each by its id with status 0 while the caller may claim it, 1 once claimed (also as coupon_list). */
+    static Call.Reply couponCenter(Call c) {
+        JsonObject data = JsonParser.parseString(couponList(c).body).getAsJsonObject().getAsJsonObject("data");
+        for (JsonElement e : data.getAsJsonArray("list")) {
+            JsonObject k = e.getAsJsonObject();
+            k.add("id", k.get("coupon_id"));
+            k.addProperty("status", k.get("is_receive").getAsBoolean() ? 1 : 0);
+        }
+        data.add("coupon_list", data.get("list"));
+        return Call.ok(data);
+    }
+
     /** Claims a coupon for the caller once; true when claimed. */
     static Call.Reply claimCoupon(Call c) {
         JsonObject u = c.login();
@@ -488,6 +589,9 @@ final class MallArea {
         co.add("user_id", c.login().get("user_id"));
         co.addProperty("order_type", c.arg("order_type").isEmpty() ? "1" : c.arg("order_type"));
         co.addProperty("shipping_address_id", c.arg("shipping_address_id"));
+        for (JsonElement a : myAddresses(c)) {
+            if (str(a.getAsJsonObject(), "id").equals(c.arg("shipping_address_id"))) co.add("address_shipping", newAddress(a.getAsJsonObject()));
+        }
         co.add("cart", cart);
         co.add("coupons", usableCoupons(c));
         c.store.list("checkouts").add(co);
@@ -565,6 +669,13 @@ final class MallArea {
         checkout.add("checkout_id", co.get("checkout_id"));
         checkout.add("shipping_address_id", co.get("shipping_address_id"));
         if (co.has("station_id")) checkout.add("station_id", co.get("station_id"));
+        if (co.has("team_id")) checkout.add("team_id", co.get("team_id"));
+        for (String k : new String[] {"address_shipping", "pickup_address", "org_id", "org_shop_id"}) if (co.has(k)) checkout.add(k, co.get(k));
+        if (co.has("pickup_address")) checkout.addProperty("shipping_type", 2);
+        JsonObject performance = new JsonObject();
+        performance.addProperty("org_code", str(co, "performance_org_code"));
+        performance.addProperty("performance_use_type", 3); // the buyer chooses the store
+        checkout.add("performance_org", performance);
         checkout.add("shopping_terms", new JsonArray());
         JsonObject userInfo = new JsonObject();
         userInfo.addProperty("is_show", 0);
@@ -591,11 +702,68 @@ final class MallArea {
         data.add("checkout", checkout);
         JsonArray goods = new JsonArray();
         for (JsonElement g : cart.getAsJsonArray("promotion_groups")) goods.addAll(g.getAsJsonObject().getAsJsonArray("skus"));
+        for (JsonElement g : goods) if (!g.getAsJsonObject().has("gifts")) g.getAsJsonObject().add("gifts", new JsonArray()); // none in the sample shop
         data.add("shopping_carts", goods);
         data.add("order_total", cart.get("shopping_cart_total"));
         data.add("coupon_list", co.has("coupons") ? co.get("coupons") : new JsonArray());
         checkout.add("coupon_info", couponInfo(data.getAsJsonArray("coupon_list")));
         return data;
+    }
+
+    /** NewAddressBean of one of the user's addresses. */
+    static JsonObject newAddress(JsonObject a) {
+        JsonObject b = new JsonObject();
+        for (String k : new String[] {"id", "first_name", "last_name", "mobile", "zipcode", "province_id", "city_id", "district_id"}) b.addProperty(k, str(a, k));
+        b.addProperty("is_default_shipping", (int) num(a, "is_default_shipping"));
+        b.addProperty("is_default_billing", (int) num(a, "is_default_billing"));
+        b.addProperty("name", (str(a, "first_name") + " " + str(a, "last_name")).trim());
+        b.addProperty("address1", str(a, "address"));
+        b.addProperty("address_detail", str(a, "address"));
+        b.addProperty("phone", str(a, "mobile"));
+        b.addProperty("is_default", num(a, "is_default_shipping") == 1);
+        return b;
+    }
+
+    /** The organisation codes of a tree (each with its childs). */
+    static java.util.Set<String> orgCodes(JsonArray orgs) {
+        java.util.Set<String> codes = new java.util.HashSet<>();
+        for (JsonElement e : orgs) {
+            codes.add(str(e.getAsJsonObject(), "org_code"));
+            if (e.getAsJsonObject().has("childs")) codes.addAll(orgCodes(e.getAsJsonObject().getAsJsonArray("childs")));
+        }
+        return codes;
+    }
+
+    /**
+     * NewBalanceBean after choosing how the order travels: a shipping channel of the checkout (shipping_id, kept when
+     * empty) to the user's address shipping_address_id, or picked up at an organisation (org_id) or shop (org_shop_id)
+     * of data.json "pickupOrgs".
+     */
+    static Call.Reply selectShipping(Call c) {
+        JsonObject co = checkoutOf(c, c.need("checkout_id"));
+        if (!c.arg("shipping_id").isEmpty()) co.addProperty("shipping_id", c.arg("shipping_id"));
+        String org = c.arg("org_id").isEmpty() ? c.arg("org_shop_id") : c.arg("org_id");
+        if (!org.isEmpty()) {
+            JsonObject point = null;
+            for (JsonElement e : c.store.list("pickupOrgs")) {
+                JsonObject o = e.getAsJsonObject();
+                if (org.equals(str(o, "org_code"))) point = o;
+                for (JsonElement s : o.getAsJsonArray("shops")) if (org.equals(str(s.getAsJsonObject(), "shop_code"))) point = s.getAsJsonObject();
+            }
+            if (point == null) throw Call.fail(417, 8013, "no such pick-up point " + org, "org_id");
+            JsonObject a = new JsonObject();
+            a.addProperty("id", org);
+            a.addProperty("name", point.has("shop_name") ? str(point, "shop_name") : str(point, "org_name"));
+            a.addProperty("address_detail", point.has("shop_address") ? str(point, "shop_address") : str(point, "address"));
+            co.add("pickup_address", a);
+            co.addProperty(c.arg("org_id").isEmpty() ? "org_shop_id" : "org_id", org);
+            co.remove("address_shipping");
+        } else if (!c.arg("shipping_address_id").isEmpty()) {
+            co.add("address_shipping", newAddress(addressOf(c, c.arg("shipping_address_id"))));
+            co.addProperty("shipping_address_id", c.arg("shipping_address_id"));
+            for (String k : new String[] {"pickup_address", "org_id", "org_shop_id"}) co.remove(k);
+        }
+        return Call.ok(balance(co));
     }
 
     /** NewCourierStationBean: data.json "stations" in the region region_id names (province, city or district; all for "0"). */
@@ -633,6 +801,7 @@ final class MallArea {
             o.remove("shops");
             o.add("id", o.get("org_code"));
             o.add("name", o.get("org_name"));
+            o.add("tel", o.get("phone"));
             list.add(o);
         }
         return Call.ok(list);
@@ -650,6 +819,10 @@ final class MallArea {
                 JsonObject x = shop.deepCopy();
                 x.add("org_code", o.get("org_code"));
                 x.add("org_name", o.get("org_name"));
+                x.add("id", shop.get("shop_code"));
+                x.add("name", shop.get("shop_name"));
+                x.add("tel", shop.get("shop_tel"));
+                x.add("address", shop.get("shop_address"));
                 shops.add(x);
             }
         }
@@ -672,6 +845,8 @@ final class MallArea {
         order.add("items", co.getAsJsonObject("cart").get("promotion_groups"));
         order.addProperty("note", c.arg("note"));
         order.addProperty("payment_type", c.arg("pay_type"));
+        if (co.has("address_shipping")) order.add("shipping_address", co.get("address_shipping"));
+        if (co.has("pickup_address")) order.add("pickup_address", co.get("pickup_address"));
         boolean zero = totals.get("sub_total").getAsDouble() == 0;
         order.addProperty("paid", zero);
         c.store.list("orders").add(order);
@@ -811,6 +986,14 @@ final class MallArea {
         o.add("sns_shoppingcart_total", total);
         o.add("wishlists", wishlists);
         return Call.root(o);
+    }
+
+    /** The caller's cart line of the legacy numeric id (L12 -> 12). */
+    static JsonObject legacyLine(Call c, String id) {
+        for (JsonElement e : lines(c)) {
+            if (str(e.getAsJsonObject(), "id").replaceAll("\\D", "").equals(id)) return e.getAsJsonObject();
+        }
+        throw Call.fail(417, 8005, "no such cart line " + id, "shopping_cart_id");
     }
 
     /** ShoppingCartBean4D: the caller's lines of order type 1 (numeric ids), totals over the checked ones, no discounts or gifts. */
@@ -1149,7 +1332,7 @@ final class MallArea {
         JsonObject d = info(p);
         JsonObject inf = new JsonObject();
         for (String k : new String[]{"spu_name", "price", "original_price", "vip_price", "pv", "bv"}) inf.addProperty(k, str(p, k));
-        inf.addProperty("countryTaxStatus", "true");
+        inf.addProperty("countryTaxStatus", "1");
         inf.addProperty("card_type", "");
         inf.addProperty("card", "");
         d.add("product_information", inf);
@@ -1265,37 +1448,45 @@ final class MallArea {
         }
     }
 
-    /** ProductPackageBean.DataBean: the product rows, each with the nation's tax set ("0" would mark it unsold). */
+    /** ProductPackageBean.DataBean: the starter kits of order_type (data.json "starterKits": order type -> product ids), each with the nation's tax set ("0" would mark it unsold). */
     static Call.Reply packages(Call c) {
-        JsonObject data = JsonParser.parseString(search(c).body).getAsJsonObject().getAsJsonObject("data");
-        for (JsonElement e : data.getAsJsonArray("list")) e.getAsJsonObject().addProperty("countryTaxStatus", "1");
-        return Call.ok(data);
+        JsonObject kits = c.store.section("starterKits");
+        JsonArray ids = kits.has(c.arg("order_type")) ? kits.getAsJsonArray(c.arg("order_type")) : new JsonArray();
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : c.store.list("products")) {
+            if (!ids.contains(e.getAsJsonObject().get("id"))) continue;
+            JsonObject i = info(e.getAsJsonObject());
+            i.addProperty("countryTaxStatus", "1");
+            rows.add(i);
+        }
+        return Call.ok(page(rows, c, "list"));
     }
 
-    /** MallModuleBean of a campaign: the home page's parts, a "Floor" holding one two-column floor of its products. */
+    /** MallModuleBean of a campaign: laid out as the home page (a "Floor" holding one two-column floor of its products). */
     static Call.Reply campaignPage(Call c) {
-        JsonObject page = JsonParser.parseString(homepage(c).body).getAsJsonObject().getAsJsonObject("data");
-        for (JsonElement e : page.getAsJsonArray("page_parts")) {
-            JsonObject data = e.getAsJsonObject().getAsJsonObject("data");
-            if (!"Floor".equals(str(e.getAsJsonObject(), "parts_type")) || data == null || !data.has("infos")) continue;
-            JsonObject floor = new JsonObject();
-            floor.add("title", data.get("title"));
-            floor.addProperty("display_title_area", true);
-            floor.addProperty("display_product_mode", 2);
-            floor.add("products", data.remove("infos"));
-            JsonArray floors = new JsonArray();
-            floors.add(floor);
-            data.add("infos", floors);
-        }
-        return Call.ok(page);
+        return homepage(c);
     }
 
     /** ProductMakeUpBean.DataBean: the products in stock (tax set), paged. */
     static Call.Reply inStock(Call c) {
+        return inStock(c, null);
+    }
+
+    /** As inStock, only the products of ids (all for null). */
+    static Call.Reply inStock(Call c, JsonArray ids) {
         JsonArray rows = new JsonArray();
-        for (JsonElement e : c.store.list("products")) if (num(e.getAsJsonObject(), "stock") > 0) rows.add(info(e.getAsJsonObject()));
+        for (JsonElement e : c.store.list("products")) {
+            if (num(e.getAsJsonObject(), "stock") > 0 && (ids == null || ids.contains(e.getAsJsonObject().get("id")))) rows.add(info(e.getAsJsonObject()));
+        }
         for (JsonElement e : rows) e.getAsJsonObject().addProperty("countryTaxStatus", "1");
         return Call.ok(page(rows, c, "list"));
+    }
+
+    /** M13: the in-stock products of the cart promotion of path id (data.json "promotions"); none for an unknown one. */
+    static Call.Reply makeUp(Call c) {
+        JsonObject promotion = c.store.section("promotions").has(c.arg("id")) && c.store.section("promotions").get(c.arg("id")).isJsonObject()
+                ? c.store.section("promotions").getAsJsonObject(c.arg("id")) : null;
+        return inStock(c, promotion == null ? new JsonArray() : promotion.getAsJsonArray("product_ids"));
     }
 
     /** ProductLimitBean: {lastPage, list} of the activity's products (all), discount = price - vip price. */
@@ -1359,12 +1550,12 @@ final class MallArea {
         throw Call.fail(400, 5310, "No distributor with this ID", "distributor_id");
     }
 
-    /** CouponProductListBean (read whole): order type "1" and one page of the in-stock products, each with its own SKU; 404 for an unknown coupon. */
+    /** CouponProductListBean (read whole): order type "1" and one page of the coupon's in-stock products (its product_ids), each with its own SKU; 404 for an unknown coupon. */
     static Call.Reply couponProducts(Call c) {
-        boolean known = false;
-        for (JsonElement e : c.store.list("coupons")) known |= c.arg("coupon_id").equals(str(e.getAsJsonObject(), "coupon_id"));
-        if (!known) throw Call.fail(404, 7002, "no such coupon " + c.arg("coupon_id"), "coupon_id");
-        JsonObject rows = JsonParser.parseString(inStock(c).body).getAsJsonObject().getAsJsonObject("data");
+        JsonObject coupon = null;
+        for (JsonElement e : c.store.list("coupons")) if (c.arg("coupon_id").equals(str(e.getAsJsonObject(), "coupon_id"))) coupon = e.getAsJsonObject();
+        if (coupon == null) throw Call.fail(404, 7002, "no such coupon " + c.arg("coupon_id"), "coupon_id");
+        JsonObject rows = JsonParser.parseString(inStock(c, coupon.getAsJsonArray("product_ids")).body).getAsJsonObject().getAsJsonObject("data");
         for (JsonElement e : rows.getAsJsonArray("list")) {
             JsonObject sku = new JsonObject();
             sku.add("sku_id", e.getAsJsonObject().get("sku_id"));
