@@ -76,7 +76,6 @@ final class MarketingArea {
         s.route("GET", "product-aggr", "/public/api/point/activity/exchange/opening/list", MarketingArea::openings);
         s.route("GET", "product-aggr", "/public/api/point/activity/exchange/detail/{id}", MarketingArea::exchangeDetail);
         s.route("GET", "product-aggr", "/public/api/point/activity/exchange/log/exchange/{id}", MarketingArea::exchange);
-        s.route("GET", "user-aggr", "/api/point/account/info", MarketingArea::pointAccount);
         // global branches
         s.route("GET", "appconfig", "/api/org/app", c -> Call.ok(section(c, "branches").getAsJsonArray("countries")));
         s.route("GET", "appconfig", "/api/org/company/{id}", MarketingArea::offices);
@@ -1092,15 +1091,9 @@ final class MarketingArea {
         return Call.ok(activity(c, c.params.get("id")));
     }
 
+    /** The member's one points account: the personal centre's (PersonalArea answers its info, point/account/info). */
     static JsonObject account(Call c, JsonObject user) {
-        JsonObject accounts = points(c).getAsJsonObject("accounts");
-        String id = str(user, "user_id");
-        if (!accounts.has(id)) {
-            JsonObject a = new JsonObject();
-            a.addProperty("point", "0");
-            accounts.add(id, a);
-        }
-        return accounts.getAsJsonObject(id);
+        return PersonalArea.account(c, "points");
     }
 
     /** Exchanges an activity: needs enough points and stock; deducts both and logs it. Failures answer code 41700 with a message. */
@@ -1108,11 +1101,11 @@ final class MarketingArea {
         JsonObject user = c.login();
         JsonObject a = activity(c, c.params.get("id"));
         JsonObject acc = account(c, user);
-        int have = number(str(acc, "point"), 0);
+        int have = (int) MallArea.num(acc, "balance");
         int cost = a.get("exchangeIntegral").getAsInt();
         if (!open(a)) return message(41701, "This exchange is closed or out of stock.");
         if (have < cost) return message(41702, "Not enough points: " + have + " of " + cost + ".");
-        acc.addProperty("point", String.valueOf(have - cost));
+        acc.addProperty("balance", have - cost);
         a.addProperty("stock", a.get("stock").getAsInt() - 1);
         JsonObject log = new JsonObject();
         log.addProperty("user_id", str(user, "user_id"));
@@ -1129,15 +1122,6 @@ final class MarketingArea {
         o.addProperty("msg", msg);
         o.addProperty("message", msg);
         return new Call.Reply(200, o);
-    }
-
-    /** PointsInfoBean (envelope): the caller's points account. */
-    static Call.Reply pointAccount(Call c) {
-        JsonObject user = c.login();
-        JsonObject o = account(c, user).deepCopy();
-        o.addProperty("userId", str(user, "user_id"));
-        o.addProperty("id", str(user, "user_id"));
-        return Call.ok(o);
     }
 
     // ---- global branches -----------------------------------------------------------------------

@@ -298,7 +298,8 @@ public class PersonalScreensTest {
     @Test
     public void job44_pointsMall() throws Exception {
         Activity screen = MyCentreStandIn.open(PointsMallActivity.class, "/mine/PointsMallActivity", null);
-        assertTrue(!screen.isFinishing());
+        android.widget.ProgressBar month = screen.findViewById(R.id.progress_bar);
+        MyCentreStandIn.await(() -> month.getMax() == 100); // the account's monthly indicator sets the goal
     }
 
     @Test
