@@ -125,6 +125,7 @@ final class AuthArea {
             default:
                 throw Call.fail(417, 40002, "unknown login_type " + type, "login_type");
         }
+        if (u.has("closed") && u.get("closed").getAsBoolean()) throw Call.fail(417, 20009, "this account has been cancelled", "username");
         return Call.ok(session(c, u, false));
     }
 
@@ -177,13 +178,17 @@ final class AuthArea {
         return Call.ok(new com.google.gson.JsonPrimitive(c.store.findUser(c.need("mobile"), "mobile") != null));
     }
 
-    /** {code:10000, data:true} when the account exists; {code:20001, msg} when not ({code:10000, data:false} for a signed-in caller). */
+    /** {code:10000, data:true} when the account exists; {code:20001, msg} when not ({code:10000, data:false} for a signed-in caller; refused when it is another account's). */
     static Call.Reply check(Call c) {
         JsonObject u = c.store.findUser(c.arg("email"), "email");
         if (u == null) u = c.store.findUser(c.arg("mobile"), "mobile");
         if (u == null) u = c.store.findUser(c.arg("distributor_id"), "distributor_id", "user_id");
         if (u == null && c.caller() != null) return Call.ok(new com.google.gson.JsonPrimitive(false)); // free to bind to the signed-in member
         if (u == null) return Call.code(20001, "account not found", new com.google.gson.JsonPrimitive(false));
+        if (c.caller() != null && !str(u, "user_id").equals(str(c.caller(), "user_id"))) { // taken by another account: not to bind
+            String field = c.arg("email").isEmpty() ? "mobile" : "email";
+            throw Call.fail(417, 20005, "this " + field + " is bound to another account", field);
+        }
         return Call.ok(new com.google.gson.JsonPrimitive(true));
     }
 
@@ -263,11 +268,11 @@ final class AuthArea {
         return r;
     }
 
-    /** Adds a customer (C member); answers like a login (VshareUserInfoBean) with is_new. */
+    /** Adds a customer (C member) whose mobile carries the SMS code sent to it; answers like a login (VshareUserInfoBean) with is_new. */
     static Call.Reply registerCustomer(Call c) {
         String area = c.need("mobile_areacode");
         String mobile = c.need("mobile");
-        if (!c.arg("mobile_verification_code").isEmpty() && !c.store.checkSms(area, mobile, c.arg("mobile_verification_code"))) {
+        if (!c.store.checkSms(area, mobile, c.need("mobile_verification_code"))) {
             throw Call.fail(417, 20003, "wrong verification code", "mobile_verification_code");
         }
         taken(c.store, mobile, c.arg("email"));
@@ -285,8 +290,8 @@ final class AuthArea {
 
     /**
      * Adds a distributor from RdInfoParamBean (register_base_info, member_persional,
-     * member_distributor); /api/user/register turns the logged-in customer into one. Answers
-     * RegisterSuccessBean; an unknown sponsor gets code 5302.
+     * member_distributor, member_address: kept as the member's default address); /api/user/register
+     * turns the logged-in customer into one. Answers RegisterSuccessBean; an unknown sponsor gets code 5302.
      */
     static Call.Reply registerDistributor(Call c) {
         JsonObject base = obj(c.body(), "register_base_info");
@@ -315,6 +320,15 @@ final class AuthArea {
             taken(c.store, mobile, str(base, "email"));
             u = newUser(c, str(base, "mobile_area_code"), mobile, str(base, "email"), password, 2, 30, sponsor, name);
             c.store.addUser(u);
+        }
+        JsonObject a = obj(c.body(), "member_address");
+        if (!(str(a, "address1") + str(a, "address2")).trim().isEmpty()) {
+            JsonObject address = a.deepCopy();
+            address.addProperty("id", "A" + c.store.newId());
+            address.addProperty("address", (str(a, "address1") + " " + str(a, "address2")).trim());
+            address.addProperty("is_default_shipping", 1);
+            if (!u.has("addresses")) u.add("addresses", new JsonArray());
+            u.getAsJsonArray("addresses").add(address);
         }
         JsonObject data = session(c, u, true);
         JsonObject flat = view(u);

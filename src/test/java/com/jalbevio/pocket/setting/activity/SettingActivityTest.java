@@ -79,10 +79,45 @@ public class SettingActivityTest {
         return MyCentreStandIn.build(screen, MyCentreStandIn.next());
     }
 
+    /** Job 6 (pocketA 3): the nation chosen from settings is the one the restarted app loads. */
     @Test
-    public void job6_nationRowOpensTheNationChoice() throws Exception {
+    public void job6_nationChosenInSettingsIsTheOneTheRestartedAppLoads() throws Exception {
+        UserPrefs.setSnsSelectNationId("SG");
         NationSelectActivity nations = row(R.id.set_selsect_nation_id, NationSelectActivity.class);
         assertEquals("1", nations.getIntent().getStringExtra("fromSetting"));
+        androidx.recyclerview.widget.RecyclerView list = nations.findViewById(R.id.rv_country_list);
+        View[] malaysia = new View[1];
+        MyCentreStandIn.await(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView name = list.getChildAt(i).findViewById(R.id.name_text);
+                if ("Malaysia".contentEquals(name.getText())) malaysia[0] = list.getChildAt(i);
+            }
+            return malaysia[0] != null;
+        });
+        try {
+            malaysia[0].performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+            Intent restart = MyCentreStandIn.next();
+            MyCentreStandIn.build(com.jalbevio.pocket.splash.PocketSplashActivity2.class, restart);
+            assertEquals(HomeMainSocialActivity.class.getName(), MyCentreStandIn.next().getComponent().getClassName());
+            assertEquals("MY", UserPrefs.getSelectNationIdc()); // the config the start loaded is Malaysia's
+        } finally {
+            // the sample distributor's account country, which the switch changed on the server, back as it was
+            boolean[] done = new boolean[1];
+            app.api2.ApiRequests.updateUserInfo(0, "", "", "", "", "SG", 4, new rx.Subscriber<retrofit2.Response<okhttp3.ResponseBody>>() {
+                public void onCompleted() {
+                }
+
+                public void onError(Throwable e) {
+                    done[0] = true;
+                }
+
+                public void onNext(retrofit2.Response<okhttp3.ResponseBody> r) {
+                    done[0] = true;
+                }
+            });
+            MyCentreStandIn.await(() -> done[0]);
+        }
     }
 
     @Test
@@ -98,15 +133,35 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void job11_aboutShowsTheVersion() throws Exception {
+    public void job11_aboutShowsTheInstalledVersion() throws Exception {
         AboutActivity about = row(R.id.setting_about_rl, AboutActivity.class);
-        assertFalse(((TextView) about.findViewById(R.id.about_version)).getText().toString().isEmpty());
+        String installed = about.getPackageManager().getPackageInfo(about.getPackageName(), 0).versionName;
+        assertTrue(((TextView) about.findViewById(R.id.about_version)).getText().toString().contains(installed + "-"));
     }
 
     @Test
-    public void job12_languageRowListsTheLanguages() throws Exception {
+    public void job12_aTappedLanguageIsKeptAndTheAppRestartsInIt() throws Exception {
+        MyCentreStandIn.signIn("{\"username\":\"dana.koh@example.com\",\"password\":\"Dana#2024\"}", "100021", "");
         LanguageSetActivity languages = row(R.id.setting_language_rl, LanguageSetActivity.class);
-        assertFalse(languages.isFinishing());
+        androidx.recyclerview.widget.RecyclerView list = languages.findViewById(R.id.language_lv);
+        View russian = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView label = list.getChildAt(i).findViewById(R.id.label);
+            if ("Русский".equals(label.getText().toString())) {
+                russian = (View) label.getParent(); // the row that holds the name
+            }
+        }
+        russian.performClick();
+        Intent[] restart = new Intent[1];
+        MyCentreStandIn.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); // the screen's 2 s wait before the restart
+            return restart[0] != null || (restart[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null;
+        });
+        assertEquals("ru-RU", UserPrefs.getLanguageId());
+        android.app.Activity restarted = MyCentreStandIn.build(com.jalbevio.pocket.splash.PocketSplashActivity2.class, restart[0]);
+        assertEquals("ru", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertTrue(com.jalbevio.pocket.personalinfo.StandIn.send("GET", MyCentreStandIn.start() + "/user-aggr/api/user/userinfosns/100021", null)
+                .contains("\"language_id\":\"ru-RU\""));
     }
 
     @Test
@@ -141,6 +196,12 @@ public class SettingActivityTest {
         assertEquals(HomeMainSocialActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("1", home.getStringExtra("logout"));
         assertTrue(screen.isFinishing());
+        try {
+            MyCentreStandIn.signIn("{\"username\":\"evan.goh@example.com\",\"password\":\"Evan#2024\"}", "100022", "");
+            org.junit.Assert.fail("a cancelled account signed in again");
+        } catch (java.io.IOException refused) {
+            // the login is refused
+        }
     }
 
     /** The settings hub as Kai Wong (member level 2) opens it from the Me tab after the app's start. */
