@@ -1315,11 +1315,12 @@ final class MallArea {
         int page = Math.max(1, (int) number(c.arg("page"), 1));
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) list.add(all.get(i));
-        JsonObject accounts = c.store.section("points").getAsJsonObject("accounts");
-        String user = c.caller() == null ? "" : str(c.caller(), "user_id");
+        // the caller's one points account (the personal centre's)
+        JsonObject account = c.caller() == null ? new JsonObject() : PersonalArea.mine(c, "points");
+        boolean open = account.has("open") && account.get("open").getAsBoolean();
         JsonObject d = new JsonObject();
-        d.addProperty("account_type", accounts.has(user) ? 1 : 0);
-        d.addProperty("total_integral", accounts.has(user) ? str(accounts.getAsJsonObject(user), "point") : "0");
+        d.addProperty("account_type", open ? 1 : 0);
+        d.addProperty("total_integral", open ? str(account, "balance") : "0");
         d.addProperty("lastPage", page * limit >= all.size());
         d.add("list", list);
         return Call.ok(d);

@@ -27,7 +27,7 @@ public class ProductPointsScreenTest {
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         MallStandIn.await(() -> list.getAdapter() instanceof ProductPointsAdapter);
         assertEquals(5, list.getAdapter().getItemCount());
-        assertTrue(((TextView) screen.findViewById(R.id.tv_available_points)).getText().toString().endsWith(": 1500"));
+        assertTrue(((TextView) screen.findViewById(R.id.tv_available_points)).getText().toString().endsWith(": 120"));
         // each row shows its product and the points it costs (ten a unit of price: 29.90 -> 299)
         android.view.View row = com.pellarel.education.ScreenStart.row(list, 0);
         MallStandIn.await(() -> "Calcium Tablets".equals(((TextView) row.findViewById(R.id.tv_product_name)).getText().toString()));
