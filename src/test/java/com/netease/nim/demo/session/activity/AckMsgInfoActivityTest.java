@@ -69,7 +69,8 @@ public class AckMsgInfoActivityTest {
 
         ListView read = screen.findViewById(R.id.read_ack_msg_fragment);
         ListView unread = screen.findViewById(R.id.unread_ack_msg_fragment);
-        assertEquals(Arrays.asList("yx100002"), items(read));
+        // by the names the IM backend registered (an account it does not know keeps its id)
+        assertEquals(Arrays.asList("Ben Lim"), items(read));
         assertEquals(Arrays.asList("kim"), items(unread));
     }
 
