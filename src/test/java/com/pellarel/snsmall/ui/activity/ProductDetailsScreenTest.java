@@ -62,6 +62,15 @@ public class ProductDetailsScreenTest {
         assertTrue(recommended.getAdapter().getItemCount() > 0);
     }
 
+    /** In the open SKU dialog: one more than the one it starts with, then submit. */
+    private void submitTwo() {
+        ProductDetailsBottomDialog2 dialog = (ProductDetailsBottomDialog2) screen.getSupportFragmentManager().findFragmentByTag("ProductDetailsBottomDialog2");
+        DialogProductBuyDetail2Binding sku = (DialogProductBuyDetail2Binding) dialog.getBinding();
+        sku.layoutNum.ivIncrease.performClick();
+        assertTrue(sku.btnSubmit.isEnabled());
+        sku.btnSubmit.performClick();
+    }
+
     /** The add-to-cart button is enabled and opens the SKU dialog; two of the product go into the server's cart. */
     @Test
     public void m17_skuDialogAddsTheChosenQuantityToTheCart() throws Exception {
@@ -71,11 +80,7 @@ public class ProductDetailsScreenTest {
         assertEquals(View.VISIBLE, binding.titleText.getVisibility());
         binding.titleText.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        ProductDetailsBottomDialog2 dialog = (ProductDetailsBottomDialog2) screen.getSupportFragmentManager().findFragmentByTag("ProductDetailsBottomDialog2");
-        DialogProductBuyDetail2Binding sku = (DialogProductBuyDetail2Binding) dialog.getBinding();
-        sku.layoutNum.ivIncrease.performClick();
-        assertTrue(sku.btnSubmit.isEnabled());
-        sku.btnSubmit.performClick();
+        submitTwo();
         MallStandIn.await(() -> cartQty("S1002") == before + 2);
     }
 
@@ -126,11 +131,7 @@ public class ProductDetailsScreenTest {
         buyNow.performClick();
         MallStandIn.await(() -> screen.getSupportFragmentManager().findFragmentByTag("ProductDetailsBottomDialog2") != null);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        ProductDetailsBottomDialog2 dialog = (ProductDetailsBottomDialog2) screen.getSupportFragmentManager().findFragmentByTag("ProductDetailsBottomDialog2");
-        DialogProductBuyDetail2Binding sku = (DialogProductBuyDetail2Binding) dialog.getBinding();
-        sku.layoutNum.ivIncrease.performClick();
-        assertTrue(sku.btnSubmit.isEnabled());
-        sku.btnSubmit.performClick();
+        submitTwo();
 
         ShoppingOptionsActivity options = ScreenStart.started(ShoppingOptionsActivity.class);
         View confirm = options.findViewById(R.id.btn_confirm);

@@ -94,28 +94,23 @@ public class PersonalScreensTest {
 
     /** A text of an order's row in the list of all orders. */
     private static String textOfRow(OrderActivity orders, String orderNo, int id) {
-        RecyclerView list = firstList(orders.getWindow().getDecorView());
-        RecyclerView.Adapter adapter = list.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(row, i);
-            if (orderNo.equals(((TextView) row.itemView.findViewById(R.id.order_no_text)).getText().toString())) {
-                return ((TextView) row.itemView.findViewById(id)).getText().toString();
-            }
-        }
-        throw new AssertionError("no row of " + orderNo);
+        return ((TextView) rowOf(orders, orderNo).findViewById(id)).getText().toString();
     }
 
     /** Taps a button of an order's row in the list of all orders. */
     private static void tapOnRow(OrderActivity orders, String orderNo, int button) {
+        rowOf(orders, orderNo).findViewById(button).performClick();
+    }
+
+    /** An order's row in the list of all orders, bound as the list binds it. */
+    private static View rowOf(OrderActivity orders, String orderNo) {
         RecyclerView list = firstList(orders.getWindow().getDecorView());
         RecyclerView.Adapter adapter = list.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
             adapter.bindViewHolder(row, i);
             if (orderNo.equals(((TextView) row.itemView.findViewById(R.id.order_no_text)).getText().toString())) {
-                row.itemView.findViewById(button).performClick();
-                return;
+                return row.itemView;
             }
         }
         throw new AssertionError("no row of " + orderNo);
