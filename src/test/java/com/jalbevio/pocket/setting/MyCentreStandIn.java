@@ -154,6 +154,21 @@ public final class MyCentreStandIn {
         if (!done.getAsBoolean()) throw new AssertionError("no answer from the stand-in server");
     }
 
+    /** Lets the screens draw a frame (their layout passes run), as a device does between taps. */
+    public static void frame() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+    }
+
+    /** A row of a list as the screen lays it out (scrolled to, its frames drawn), to be seen and tapped. */
+    public static android.view.View shownRow(androidx.recyclerview.widget.RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        await(() -> {
+            frame();
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** The first view of a type in a view tree. */
     public static <T extends android.view.View> T find(android.view.View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);

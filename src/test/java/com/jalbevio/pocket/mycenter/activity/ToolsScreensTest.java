@@ -193,6 +193,17 @@ public class ToolsScreensTest {
         NotRenewalActivity failed = start(NotRenewalActivity.class, null, null);
         assertEquals("SG1000003", rowText(failed, R.id.nr_recycler_view, 0, R.id.d));
         assertEquals("Dan Koh", rowText(failed, R.id.nr_recycler_view, 0, R.id.e));
+        // a tap on Finn's drill view lists Finn's own network: only Finn has not renewed in it
+        RecyclerView list = failed.findViewById(R.id.nr_recycler_view);
+        View drill = MyCentreStandIn.shownRow(list, 1).findViewById(R.id.b);
+        assertEquals("SG1000005", rowText(list, 1, R.id.d));
+        assertTrue(drill.getHeight() > 0);
+        drill.performClick();
+        TextView current = failed.findViewById(R.id.nr_current_disid_text);
+        assertEquals(View.VISIBLE, current.getVisibility());
+        assertEquals("SG1000005", current.getText().toString());
+        MyCentreStandIn.await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("Finn Ong", rowText(list, 0, R.id.e));
     }
 
     @Test
