@@ -85,7 +85,9 @@ public class ConsolidationScreenTest {
         }
         RecyclerView addresses = tab.getView().findViewById(R.id.recyclerView);
         MallStandIn.await(() -> addresses.getAdapter() != null && addresses.getAdapter().getItemCount() > 0);
-        row(addresses, address).findViewById(R.id.root_layout).performClick();
+        View row = MyCentreStandIn.shownRow(addresses, address).findViewById(R.id.root_layout);
+        assertTrue(row.getHeight() > 0); // the address row as shown takes the tap
+        row.performClick();
         ConsolidationShoppingCartActivity cart = MyCentreStandIn.build(ConsolidationShoppingCartActivity.class, MyCentreStandIn.next());
         loaded(cart, R.id.rv);
         return cart;
@@ -108,6 +110,21 @@ public class ConsolidationScreenTest {
         assertTrue(cart.findViewById(R.id.iv_select_all).isSelected());
         MallStandIn.await(() -> "Shipping(2)".equals(text(cart, R.id.tv_checkout)));
         assertTrue(cart.findViewById(R.id.tv_checkout).isEnabled());
+    }
+
+    @Test
+    public void m42_theAddressPanelShowsTheCartsAddressWhenOpened() throws Exception {
+        ConsolidationShoppingCartActivity cart = cart(0);
+        com.pellarel.snsmall.ui.widget.ConsolidationShoppingCartAddressView panel = cart.findViewById(R.id.address);
+        MyCentreStandIn.frame();
+        assertEquals(0, panel.getHeight()); // closed at first: no address is chosen yet
+        cart.findViewById(R.id.tv_title).performClick();
+        MallStandIn.await(() -> {
+            MyCentreStandIn.frame();
+            return panel.getHeight() > 0;
+        });
+        assertEquals("Ann Tan 81234567", panel.getMBinding().contact.getText().toString());
+        assertEquals("2 " + cart.getString(R.string.vshare_orders1), panel.getMBinding().orderNum.getText().toString()); // SO910011, SO910010
     }
 
     @Test

@@ -90,6 +90,12 @@ public class PersonalScreensTest {
         awaitRows(orders);
         assertEquals("2 item(s)", textOfRow(orders, "SO910001", R.id.product_count_text));
         assertEquals("1 item(s)", textOfRow(orders, "SO910003", R.id.product_count_text));
+        // a tap on the first order shown (its number, status and sums) opens that order
+        View row = MyCentreStandIn.shownRow(firstList(orders.getWindow().getDecorView()), 0).findViewById(R.id.item_layout);
+        String orderNo = ((TextView) row.findViewById(R.id.order_no_text)).getText().toString();
+        assertTrue(row.getHeight() > 0);
+        row.performClick();
+        awaitText(MyCentreStandIn.build(OrderDetailsActivity.class, MyCentreStandIn.next()), R.id.text_view31, orderNo);
     }
 
     /** A text of an order's row in the list of all orders. */
@@ -193,7 +199,10 @@ public class PersonalScreensTest {
         assertEquals(Intent.ACTION_GET_CONTENT, album.intent.getAction());
         Shadows.shadowOf(review).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(MyCentreStandIn.samplePicture(review)));
         ((EditText) products.getChildAt(0).findViewById(R.id.edit_text)).setText("Mixes well");
-        review.findViewById(R.id.textView).performClick();
+        TextView submit = review.findViewById(R.id.textView);
+        MyCentreStandIn.frame();
+        assertTrue(submit.getHeight() > 0 && submit.getText().length() > 0); // the submit control shows its word
+        submit.performClick();
         MyCentreStandIn.await(() -> review.findViewById(R.id.relative_layout).getVisibility() == View.GONE);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the screen closes half a second after the answer
         assertTrue(review.isFinishing());
@@ -267,7 +276,15 @@ public class PersonalScreensTest {
 
     @Test
     public void job38_offlineOrders() throws Exception {
-        awaitRows(MyCentreStandIn.open(OfflineOrderActivity.class, "/mine/OfflineOrderActivity", null));
+        Activity screen = MyCentreStandIn.open(OfflineOrderActivity.class, "/mine/OfflineOrderActivity", null);
+        awaitRows(screen);
+        // a tap on an offline order's row opens that order
+        View row = MyCentreStandIn.shownRow(firstList(screen.getWindow().getDecorView()), 0).findViewById(R.id.item_layout);
+        assertTrue(row.getHeight() > 0);
+        row.performClick();
+        Intent detail = MyCentreStandIn.next();
+        assertEquals(OfflineOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(((TextView) row.findViewById(R.id.order_id_text)).getText().toString(), detail.getStringExtra("o_id"));
     }
 
     @Test
@@ -282,7 +299,29 @@ public class PersonalScreensTest {
 
     @Test
     public void job42_consolidatedOrderDetails() throws Exception {
-        awaitRows(MyCentreStandIn.open(ConsolidationOrderDetailActivity.class, "/mine/ConsolidationOrderDetailActivity", extras("id", "CN1")));
+        // the unpaid tab of the consolidated orders: a tap on CN1's row opens it with its member orders
+        ConsolidationOrderActivity orders = MyCentreStandIn.open(ConsolidationOrderActivity.class, "/mine/ConsolidationOrderActivity", null);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) orders.findViewById(R.id.tabLayout)).getChildAt(0);
+        MyCentreStandIn.frame();
+        assertTrue(tabs.getChildAt(1).getHeight() > 0);
+        tabs.getChildAt(1).performClick();
+        RecyclerView[] unpaid = new RecyclerView[1];
+        MyCentreStandIn.await(() -> {
+            for (androidx.fragment.app.Fragment tab : orders.getSupportFragmentManager().getFragments()) {
+                if (tab instanceof com.jalbevio.pocket.personalinfo.view.fragment.ConsolidationFragment && rows(tab.getView()) > 0) unpaid[0] = firstList(tab.getView());
+            }
+            return unpaid[0] != null;
+        });
+        View row = MyCentreStandIn.shownRow(unpaid[0], 0).findViewById(R.id.root_layout);
+        assertTrue(row.getHeight() > 0);
+        row.performClick();
+        ConsolidationOrderDetailActivity detail = MyCentreStandIn.build(ConsolidationOrderDetailActivity.class, MyCentreStandIn.next());
+        RecyclerView members = detail.findViewById(R.id.recyclerView);
+        MyCentreStandIn.await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 2);
+        View first = MyCentreStandIn.shownRow(members, 0);
+        assertTrue(first.getHeight() > 0);
+        assertEquals("SO910007", ((TextView) first.findViewById(R.id.order_no_text)).getText().toString());
+        assertEquals("Eli Tay", ((TextView) MyCentreStandIn.shownRow(members, 1).findViewById(R.id.achieve_user_name_text)).getText().toString());
     }
 
     @Test
