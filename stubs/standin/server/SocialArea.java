@@ -1,6 +1,7 @@
 /*
  * Stands in for the social hub backend (snsds-aggr, reached through ServerConfig.snsdsAggrUrl and
- * the gateway's /snsds-aggr) and its helpers on cms (share links, the video upload signature; an
+ * the gateway's /snsds-aggr) and its helpers on cms (share links of posts, courses, products and published share-shop
+ * offers, the video upload signature; an
  * author's user info on idserver is MarketingArea's user header): discover categories and feeds, post details, likes, follows,
  * view counts, an author's home, "my" lists and counts, publishing, editing, visibility, linked
  * products and deleting posts. Records: data.json "posts" (one object a post, author_id = a user's
@@ -402,6 +403,17 @@ final class SocialArea {
             o.addProperty("goto_url", "http://127.0.0.1/edu/course?id=" + id);
         } else if ("PRODUCT".equals(type) && MallArea.productBySku(c.store, id) != null) {
             return MallArea.share(c, MallArea.productBySku(c.store, id));
+        } else if ("SHOPPING".equals(type)) {
+            // a published offer of the caller, by the share id its publishing answered
+            JsonObject offer = PersonalArea.offer(c, id);
+            if (MallArea.num(offer, "offer_status") != 1) throw Call.fail(417, 9307, "the offer is not published", "id");
+            o.add("title", offer.get("customer_name"));
+            o.addProperty("description", MallArea.str(offer, "individual_info"));
+            for (JsonElement e : offer.getAsJsonArray("products")) {
+                JsonObject product = MallArea.productBySku(c.store, MallArea.str(e.getAsJsonObject(), "sku_id"));
+                if (product != null && !o.has("image")) o.add("image", product.get("image_url"));
+            }
+            o.addProperty("goto_url", "http://127.0.0.1/share/shopping?code=" + MallArea.str(offer, "share_code"));
         } else {
             throw Call.fail(404, 40400, "nothing to share under " + id, "id");
         }

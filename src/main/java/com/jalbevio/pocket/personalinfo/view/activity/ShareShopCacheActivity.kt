@@ -69,7 +69,7 @@ class ShareShopCacheActivity:
 
     override fun initListener2() {
         binding.contentLayout.setOnClickListener(this)
-        binding.titleText.setOnClickListener(this)
+        binding.tvCancel.setOnClickListener(this)
     }
     override fun initData() {
         sharePresenter = SharePresenter()

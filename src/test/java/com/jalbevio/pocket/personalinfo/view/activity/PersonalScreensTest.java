@@ -347,6 +347,8 @@ public class PersonalScreensTest {
         Activity screen = MyCentreStandIn.open(ShareShopInviteDetailsActivity.class, "/mine/ShareShopInviteDetails", extras("id", "SH1"));
         com.jalbevio.pocket.databinding.ActivityShareShopInviteDetailsBinding shown = androidx.databinding.DataBindingUtil.findBinding(screen.findViewById(R.id.rv_product));
         MyCentreStandIn.await(() -> "1".equals(shown.titleText.getText().toString())); // one order was placed through the offer
+        assertEquals("Calcium Tablets", ((TextView) MyCentreStandIn.shownRow(shown.detailsList, 0).findViewById(R.id.sku_name_text)).getText().toString()); // the offer's product
+        assertTrue(shown.listContainer.getHeight() > 0);
         shown.listContainer.performClick();
         OrderActivity taken = MyCentreStandIn.build(OrderActivity.class, MyCentreStandIn.next());
         awaitRows(taken);

@@ -86,12 +86,12 @@ public class ShareShopScreensTest {
         controller.pause().stop().destroy();
     }
 
-    /** Binds a list's row and taps one of its views, as a finger on that row would. */
+    /** Binds a list's row and taps one of its views (NO_ID: the row itself), as a finger on that row would. */
     private static void tapInRow(RecyclerView list, int position, int view) throws InterruptedException {
         StandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
         RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
         list.getAdapter().bindViewHolder(row, position);
-        row.itemView.findViewById(view).performClick();
+        (view == android.view.View.NO_ID ? row.itemView : row.itemView.findViewById(view)).performClick();
     }
 
     /** A new offer for "Neighbours" with its first product chosen, moved on from the product choice. */
@@ -144,6 +144,15 @@ public class ShareShopScreensTest {
         Activity prices = Robolectric.buildActivity(ShareShopRaisePriceActivity.class, raise).setup().get();
         RecyclerView scales = prices.findViewById(R.id.price_list);
         org.junit.Assert.assertEquals("Raise 10%", inRow(scales, 1, R.id.price_text));
+        // the header (the one product chosen) stands above the scales, not drawn over them
+        android.view.View header = prices.findViewById(R.id.top_module);
+        android.widget.TextView sales = header.findViewById(R.id.layout_top);
+        StandIn.await(() -> "Shared sales: 1".contentEquals(sales.getText()));
+        android.view.View firstScale = com.jalbevio.pocket.setting.MyCentreStandIn.shownRow(scales, 0);
+        int[] headerAt = new int[2], scaleAt = new int[2];
+        header.getLocationInWindow(headerAt);
+        firstScale.getLocationInWindow(scaleAt);
+        assertTrue(headerAt[1] + header.getHeight() <= scaleAt[1]);
         tapInRow(scales, 1, R.id.icon);
         RecyclerView chosen = prices.findViewById(R.id.select_view).findViewById(R.id.list_view);
         String raised = String.format(java.util.Locale.ROOT, "%.2f", price * 1.10);
@@ -167,7 +176,15 @@ public class ShareShopScreensTest {
 
     /** The marked-up offer personalised with a note on the publish screen: the cache screen it opens. */
     private static Intent personalised() throws Exception {
-        Activity publish = Robolectric.buildActivity(com.jalbevio.pocket.personalinfo.view.activity.shareshopping.ShareShoppingPublishActivity.class, markedUp()).setup().get();
+        Intent marked = markedUp();
+        Activity publish = Robolectric.buildActivity(com.jalbevio.pocket.personalinfo.view.activity.shareshopping.ShareShoppingPublishActivity.class, marked).setup().get();
+        // the offer's totals as the stand-in prices the draft, and the publish control, on the screen
+        String draft = StandIn.send("GET", StandIn.start() + "/product-aggr/api/share/shopping/cache/share?unique_code=" + marked.getStringExtra("unique_code"), null);
+        String total = com.google.gson.JsonParser.parseString(draft).getAsJsonObject().getAsJsonObject("data").get("total_price").getAsString();
+        android.widget.TextView price = publish.findViewById(R.id.tv_total_price);
+        StandIn.await(() -> total.contentEquals(price.getText()));
+        com.jalbevio.pocket.setting.MyCentreStandIn.frame();
+        assertTrue(publish.findViewById(R.id.tv_publish).getHeight() > 0 && publish.findViewById(R.id.iv_add_video).getHeight() > 0);
         ((EditText) publish.findViewById(R.id.et_title)).setText("For the neighbours");
         ((EditText) publish.findViewById(R.id.et_content)).setText("Order by Friday");
         return opened(() -> publish.findViewById(R.id.tv_publish).performClick());
@@ -182,10 +199,38 @@ public class ShareShopScreensTest {
     }
 
     @Test
+    public void job59_theOfferIsCancelledFromItsSharePage() throws Exception {
+        Intent intent = personalised();
+        ShareShopCacheActivity cache = Robolectric.buildActivity(ShareShopCacheActivity.class, intent).setup().get();
+        android.view.View cancel = cache.findViewById(R.id.tv_cancel);
+        com.jalbevio.pocket.setting.MyCentreStandIn.frame();
+        assertTrue(cancel.getHeight() > 0);
+        cancel.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment ask = (androidx.fragment.app.DialogFragment) cache.getSupportFragmentManager().findFragmentByTag("ShareShopCancelDialog");
+        ask.requireDialog().findViewById(R.id.confirm_view).performClick();
+        StandIn.await(cache::isFinishing);
+        String offer = StandIn.send("GET", StandIn.start() + "/product-aggr/api/share/shopping/" + intent.getStringExtra("unique_code"), null);
+        assertTrue(offer, offer.contains("\"offer_status\":2"));
+    }
+
+    @Test
     public void job59_theOfferIsPublishedAndListedInTheHistory() throws Exception {
         Intent intent = personalised();
-        Activity cache = Robolectric.buildActivity(ShareShopCacheActivity.class, intent).setup().get();
+        ShareShopCacheActivity cache = Robolectric.buildActivity(ShareShopCacheActivity.class, intent).setup().get();
+        android.widget.TextView note = cache.findViewById(R.id.individual_info_text);
+        StandIn.await(() -> "For the neighbours".contentEquals(note.getText()));
+        assertEquals("Neighbours", ((android.widget.TextView) cache.findViewById(R.id.customer_name_text)).getText().toString());
+        com.jalbevio.pocket.setting.MyCentreStandIn.frame();
+        assertTrue(cache.findViewById(R.id.content_layout).getHeight() > 0);
         cache.findViewById(R.id.content_layout).performClick();
+        // published, the share sheet opens: copying the link copies the offer's page
+        StandIn.await(() -> cache.getSupportFragmentManager().findFragmentByTag("ShareFunctionDialog") != null);
+        com.pellarel.baselibrary.widget.ShareFunctionDialog sheet = (com.pellarel.baselibrary.widget.ShareFunctionDialog) cache.getSupportFragmentManager().findFragmentByTag("ShareFunctionDialog");
+        RecyclerView channels = sheet.requireDialog().findViewById(com.pellarel.baselibrary.R.id.rvShare);
+        tapInRow(channels, channels.getAdapter().getItemCount() - 1, android.view.View.NO_ID); // copyLink is the last channel
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) cache.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        StandIn.await(() -> clipboard.hasPrimaryClip() && clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("/share/shopping?code=SC"));
         String history = StandIn.start() + "/product-aggr/api/share/shopping/history?page=1&limit=50";
         StandIn.await(() -> {
             try {
