@@ -16,12 +16,11 @@ class UpgradeAssistantPackageAdapter(layoutId: Int, context: Context?, datas: Mu
     ) {
         val binding = holder2?.binding as ItemUpgradeAssistantPackageBinding
         binding.tvTitle.text=item?.pvalue
-        // The callback fires only when the bound item and its pkey are both non-null; the lambda's
-        // own arguments are unused.
+        // The callback fires only when the tapped item and its pkey are both non-null.
         setClickListener{
             //holder,position,item,args
             pos,cpo,cos,aArg ->
-                item?.let {
+                cos?.let {
                     it.pkey?.let {it2->
                         callBack?.onValueChanged(it2,it.pvalue)
                     }

@@ -1,7 +1,10 @@
 package com.jalbevio.pocket.mycenter.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,9 +16,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 
-/** Job 67: performance analysis of my department by period, opened by the tools menu's route. */
+/** Job 67: performance analysis of my department (or a downline's) by period, opened by the tools menu's route. */
 @RunWith(RobolectricTestRunner.class)
 public class PerformancePeriodAnalysisActivityTest {
 
@@ -40,5 +44,32 @@ public class PerformancePeriodAnalysisActivityTest {
         TextView tnpv = row.itemView.findViewById(R.id.e);
         assertEquals("860", tnpv.getText().toString());
         assertEquals("+26.47%", per.getText().toString());
+        assertTrue(MyCentreStandIn.shownRow(table, 1).getHeight() > 0); // the table is shown under the chart
+    }
+
+    @Test
+    public void job67_aDownlinePickedShowsItsDepartment() throws Exception {
+        PerformancePeriodAnalysisActivity screen = MyCentreStandIn.open(PerformancePeriodAnalysisActivity.class, PATH, null);
+        RecyclerView table = screen.findViewById(R.id.recyclerView);
+        MyCentreStandIn.await(() -> table.getAdapter() != null && table.getAdapter().getItemCount() == 4);
+        View picker = screen.findViewById(R.id.rl_select_depart);
+        MyCentreStandIn.shownRow(table, 0);
+        assertTrue(picker.getHeight() > 0);
+        picker.performClick();
+        // the picker lists my department, then my direct downlines: the second one is chosen and confirmed
+        ViewGroup sheet = (ViewGroup) ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        MyCentreStandIn.find(sheet, com.weigan.loopview.LoopView.class).setCurrentPosition(1);
+        ((ViewGroup) sheet.getChildAt(0)).getChildAt(2).performClick();
+        TextView depart = screen.findViewById(R.id.tv_current_depart);
+        assertEquals("Cara Lee(SG1000002)", depart.getText().toString());
+        MyCentreStandIn.await(() -> "330".equals(cell(table, 1, R.id.e))); // Cara's network PV in June, up 10% on May's 300
+        assertEquals("+10.00%", cell(table, 1, R.id.c));
+        assertEquals("SG1000002", ((TextView) screen.findViewById(R.id.tv_dist_id)).getText().toString());
+    }
+
+    private static String cell(RecyclerView table, int position, int id) {
+        RecyclerView.ViewHolder row = table.getAdapter().createViewHolder(table, table.getAdapter().getItemViewType(position));
+        table.getAdapter().bindViewHolder(row, position);
+        return ((TextView) row.itemView.findViewById(id)).getText().toString();
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import com.pellarel.baselibrary.base.BaseApplication;
 import app.router.Router;
 
-/** Job 62: the Tools key "upgrade_assistant" opens the rank-upgrade assistant with my current and target level. */
+/** Jobs 62, 63: the Tools key "upgrade_assistant" opens the rank-upgrade assistant with my current and target level and its plans. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeAssistantActivityTest {
 
@@ -43,6 +43,16 @@ public class UpgradeAssistantActivityTest {
         ActivityController<UpgradeAssistantActivity> controller = Robolectric.buildActivity(UpgradeAssistantActivity.class, intent).setup();
         TextView target = controller.get().findViewById(R.id.target_level_value);
         StandIn.await(() -> "4".contentEquals(target.getText()));
+        // the levels and the plans sit above the charts; a tap on the first plan opens that plan
+        androidx.recyclerview.widget.RecyclerView plans = controller.get().findViewById(R.id.plan_list);
+        android.view.View first = com.jalbevio.pocket.setting.MyCentreStandIn.shownRow(plans, 0);
+        com.jalbevio.pocket.setting.MyCentreStandIn.shownRow(plans, 1);
+        assertEquals(true, controller.get().findViewById(R.id.target_level_label).getHeight() > 0 && first.getHeight() > 0);
+        first.performClick();
+        Intent plan = com.jalbevio.pocket.setting.MyCentreStandIn.next();
+        assertEquals(UpgradePackageActivity.class.getName(), plan.getComponent().getClassName());
+        assertEquals("P1", plan.getStringExtra("pkey"));
+        assertEquals("Sales plan", plan.getStringExtra("plan_name"));
         controller.pause().stop().destroy();
     }
 }
