@@ -268,13 +268,13 @@ class ConsolidationOrderDetailActivity :
                     bundle
                 )
             }
-            CommonR.id.tv_cancel -> {
+            R.id.cancel_order_button -> {
                 orderBean?.apply {
                     presenter.cancelOrder(id, consolidation_no)
                 }
             }
             // The payment url comes back through onPaymentUrl.
-            R.id.btn_next -> {
+            R.id.pay_button -> {
                 presenter.loadPaymentData(consolidationId)
             }
         }
