@@ -12,6 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -322,6 +323,13 @@ final class ConsolidationArea {
         d.addProperty("success", true);
         d.addProperty("url", zero ? "" : PersonalArea.payUrl(c, orders.get(0)));
         return Call.ok(d);
+    }
+
+    /** The payment page of an unpaid consolidation (the cashier page of its first order, as placed); else 417 (9002). */
+    static Call.Reply payment(Call c, JsonObject con) {
+        List<JsonObject> orders = PersonalArea.consolidationOrders(c, con);
+        if (!"0".equals(str(con, "order_status")) || orders.isEmpty()) throw Call.fail(417, 9002, "consolidation is not waiting for payment", "id");
+        return Call.ok(new JsonPrimitive(PersonalArea.payUrl(c, orders.get(0))));
     }
 
     /** ConsolidationOrderStatusBean: payStatus "2" once paid (order_status past 0), else "1"; unknown -> 404 (9013). */

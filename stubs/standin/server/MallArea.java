@@ -898,8 +898,10 @@ final class MallArea {
         return Call.ok(data);
     }
 
-    /** RepayResponseBean: the payment page again for an unpaid order (data: its URL, a string). */
+    /** RepayResponseBean: the payment page again for an unpaid order or consolidation (data: its URL, a string). */
     static Call.Reply orderPayment(Call c) {
+        JsonObject con = PersonalArea.consolidationOrNull(c, c.arg("id"));
+        if (con != null) return ConsolidationArea.payment(c, con);
         JsonObject o = order(c, c.arg("id"));
         if (!PersonalArea.unpaid(o)) throw Call.fail(417, 9002, "order is already paid", "id");
         return Call.ok(new JsonPrimitive(PersonalArea.payUrl(c, o)));
