@@ -299,6 +299,10 @@ public class PersonalScreensTest {
 
     @Test
     public void job42_consolidatedOrderDetails() throws Exception {
+        // a second unpaid consolidation, of CA2's waiting orders (SO910012, SO910013), placed straight on the server
+        String placed = StandIn.send("POST", app.analytics.ServerConfig.orderAggrUrl + "/api/consolidation_checkout/create", "{\"consolidation_addressno\":\"CA2\"}");
+        StandIn.send("POST", app.analytics.ServerConfig.orderAggrUrl + "/api/consolidation/order/create",
+                "{\"consolidation_checkoutid\":\"" + placed.replaceAll(".*\"consolidation_checkoutid\":\"([^\"]+)\".*", "$1") + "\"}");
         // the unpaid tab of the consolidated orders: a tap on CN1's row opens it with its member orders
         ConsolidationOrderActivity orders = MyCentreStandIn.open(ConsolidationOrderActivity.class, "/mine/ConsolidationOrderActivity", null);
         ViewGroup tabs = (ViewGroup) ((ViewGroup) orders.findViewById(R.id.tabLayout)).getChildAt(0);
@@ -322,6 +326,24 @@ public class PersonalScreensTest {
         assertTrue(first.getHeight() > 0);
         assertEquals("SO910007", ((TextView) first.findViewById(R.id.order_no_text)).getText().toString());
         assertEquals("Eli Tay", ((TextView) MyCentreStandIn.shownRow(members, 1).findViewById(R.id.achieve_user_name_text)).getText().toString());
+        // cancel: the server has CN1 cancelled (the detail reloads its status) and the unpaid tab keeps the other one
+        TextView cancel = detail.findViewById(R.id.cancel_order_button);
+        assertTrue(cancel.getHeight() > 0 && cancel.getText().length() > 0);
+        cancel.performClick();
+        awaitText(detail, R.id.status_view, detail.getString(R.string.canceled));
+        MyCentreStandIn.await(() -> unpaid[0].getAdapter().getItemCount() == 1);
+        MyCentreStandIn.shownRow(unpaid[0], 0).findViewById(R.id.root_layout).performClick();
+        // pay on the other: the payment page opens with the cashier page of its first order
+        ConsolidationOrderDetailActivity other = MyCentreStandIn.build(ConsolidationOrderDetailActivity.class, MyCentreStandIn.next());
+        awaitText(other, R.id.status_view, other.getString(R.string.waiting_payment));
+        TextView pay = other.findViewById(R.id.pay_button);
+        MyCentreStandIn.frame();
+        assertTrue(pay.getHeight() > 0 && pay.getText().length() > 0);
+        pay.performClick();
+        Intent page = MyCentreStandIn.next();
+        assertEquals(com.jalbevio.pocket.home.activity.groupbuy.view.JsBridge2Activity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url"), page.getStringExtra("url").endsWith("/landing_payment?order_id=910012"));
+        assertTrue(other.isFinishing());
     }
 
     @Test
