@@ -21,11 +21,12 @@ import java.util.Map;
 /** One request: method, path below the service segment, query, headers, JSON body, path params. */
 public class Call {
 
-    /** A handler's answer: HTTP status and JSON body. */
+    /** A handler's answer: HTTP status and JSON body (or a text or binary one of its content type). */
     public static final class Reply {
         final int status;
         final String body;
         final String contentType;
+        final byte[] bytes;
 
         Reply(int status, JsonElement body) {
             this(status, body.toString(), "application/json; charset=utf-8");
@@ -35,6 +36,15 @@ public class Call {
             this.status = status;
             this.body = body;
             this.contentType = contentType;
+            this.bytes = null;
+        }
+
+        /** A binary answer (a picture, a package). */
+        Reply(int status, byte[] bytes, String contentType) {
+            this.status = status;
+            this.body = "";
+            this.contentType = contentType;
+            this.bytes = bytes;
         }
     }
 
@@ -209,7 +219,7 @@ public class Call {
     }
 
     static void send(HttpExchange exchange, Reply reply) throws IOException {
-        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = reply.bytes != null ? reply.bytes : reply.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
         exchange.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

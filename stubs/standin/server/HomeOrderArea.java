@@ -5,7 +5,8 @@
  * taken on payment; short stock refused with 600); joining a member (account, sponsor, placement and ID card
  * checks, regions, submit / register, after which one may order for the new member); the payment pictures
  * of a batch (upload, then the batch checkout with memo and pictures); the distributor's ID pictures
- * (loadingDisPic, uploadDisPic: a new picture waits for review).
+ * (loadingDisPic with whole picture addresses on this server, uploadDisPic: a new picture waits for review; the
+ * pictures themselves).
  * Records: data.json section "home": newOrder (categories, products with stock, orders), join (accounts,
  * idCards, regions), idPictures (per distributor id: pic_type -> status).
  */
@@ -30,6 +31,9 @@ final class HomeOrderArea {
 
     /** Uploaded batch payment pictures: picture id -> file name. */
     private static final Map<String, String> PICTURES = new HashMap<>();
+
+    /** Uploaded ID pictures: "distributor id/pic_type" -> the picture's bytes. */
+    private static final Map<String, byte[]> ID_FILES = new HashMap<>();
 
     private HomeOrderArea() {
     }
@@ -56,6 +60,7 @@ final class HomeOrderArea {
         s.route("POST", "b2b", "/api/batch/checkout", HomeOrderArea::batchCheckout);
         s.route("GET", "b2b", "/api/picture/loadingDisPic", HomeOrderArea::idPictures);
         s.route("POST", "b2b", "/api/picture/uploadDisPic", HomeOrderArea::idPictureUpload);
+        s.route("GET", "b2b", "/api/picture/id/{dis}/{type}.jpg", HomeOrderArea::idPictureFile);
     }
 
     private static JsonObject newOrder(Call c) {
@@ -421,9 +426,11 @@ final class HomeOrderArea {
 
     // ---- pictures ----------------------------------------------------------------------------------
 
-    private static void checkBase64(String v, String field) {
+    private static byte[] checkBase64(String v, String field) {
         try {
-            if (Base64.getMimeDecoder().decode(v).length == 0) throw new IllegalArgumentException();
+            byte[] bytes = Base64.getMimeDecoder().decode(v);
+            if (bytes.length == 0) throw new IllegalArgumentException();
+            return bytes;
         } catch (IllegalArgumentException e) {
             throw Call.fail(417, 40001, field + " is not a base64 picture", field);
         }
@@ -480,7 +487,8 @@ final class HomeOrderArea {
             p.addProperty("pic_type", type);
             String status = pics.get(type).getAsString();
             p.addProperty("pic_status", status);
-            p.addProperty("thumbnail_url", "N".equals(status) ? "" : "/b2b/hq/api/picture/" + type + ".jpg");
+            String host = c.header("Host").isEmpty() ? "127.0.0.1" : c.header("Host");
+            p.addProperty("thumbnail_url", "N".equals(status) ? "" : "http://" + host + "/b2b/hq/api/picture/id/" + disId(c) + "/" + type + ".jpg");
             list.add(p);
         }
         JsonObject root = new JsonObject();
@@ -488,16 +496,46 @@ final class HomeOrderArea {
         return Call.root(root);
     }
 
-    /** An ID picture waits for review (U); an approved one can't be replaced. {root: message}. */
+    /**
+     * An ID picture waits for review (U); an approved one stays as it was (the verification screens send
+     * both sides again, the approved one as they loaded it). pic_bin is the picture in base64, or a data URL
+     * of it (the part after the comma). {root: message}.
+     */
     static Call.Reply idPictureUpload(Call c) {
         c.login();
         String type = c.need("pic_type");
-        checkBase64(c.need("pic_bin"), "pic_bin");
+        String bin = c.need("pic_bin");
+        byte[] picture = checkBase64(bin.startsWith("data:") ? bin.substring(bin.indexOf(',') + 1) : bin, "pic_bin");
         JsonObject pics = idPicturesOf(c, disId(c));
         if (pics.has(type) && "Y".equals(pics.get(type).getAsString())) {
-            throw Call.fail(417, 40008, "picture " + type + " is already approved", "pic_type");
+            return Call.root(new JsonPrimitive("already approved"));
         }
         pics.addProperty(type, "U");
+        ID_FILES.put(disId(c) + "/" + type, picture);
         return Call.root(new JsonPrimitive("uploaded, under review"));
+    }
+
+    /**
+     * The picture of a distributor's ID picture (the thumbnail_url of loadingDisPic): the one uploaded, else,
+     * for a record from data.json, a plain card-shaped picture; 404 while none was sent (status N).
+     */
+    static Call.Reply idPictureFile(Call c) {
+        String dis = c.params.get("dis"), type = c.params.get("type");
+        byte[] uploaded = ID_FILES.get(dis + "/" + type);
+        if (uploaded != null) return new Call.Reply(200, uploaded, "image/jpeg");
+        JsonObject pics = idPicturesOf(c, dis);
+        if (!pics.has(type) || "N".equals(pics.get(type).getAsString())) throw Call.fail(404, 40400, "no picture " + type, "pic_type");
+        java.awt.image.BufferedImage card = new java.awt.image.BufferedImage(320, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = card.createGraphics();
+        g.setColor(new java.awt.Color(0xDDE6F0));
+        g.fillRect(0, 0, 320, 200);
+        g.dispose();
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(card, "jpg", jpeg);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return new Call.Reply(200, jpeg.toByteArray(), "image/jpeg");
     }
 }

@@ -286,7 +286,10 @@ final class MarketingArea {
         return o;
     }
 
-    /** Changes the caller's own avatar to one of the preset images (head_id 1..avatar_count). */
+    /**
+     * Changes the caller's own avatar to one of the preset images (head_id 1..avatar_count) or to a picture
+     * uploaded to the file store (head_id its address, MyCentreArea's uploads).
+     */
     static Call.Reply changeHead(Call c) {
         JsonObject me = me(c);
         String dis = c.arg("distributor_id");
@@ -295,12 +298,16 @@ final class MarketingArea {
         }
         String head = c.need("head_id");
         int n = number(head.replaceAll("^.*/", "").replace(".png", ""), -1);
-        if (n < 1 || n > section(c, "team").get("avatar_count").getAsInt()) {
+        String url = "avatar/" + n + ".png";
+        JsonObject uploads = section(c, "mycentre").getAsJsonObject("uploads");
+        if (uploads != null && uploads.entrySet().stream().anyMatch(e -> e.getValue().getAsString().equals(head))) {
+            url = head;
+        } else if (n < 1 || n > section(c, "team").get("avatar_count").getAsInt()) {
             throw Call.fail(417, 41701, "no such avatar: " + head, "head_id");
         }
-        me.addProperty("head_url", "avatar/" + n + ".png");
+        me.addProperty("head_url", url);
         JsonObject user = c.store.findUser(str(me, "id"), "distributor_id");
-        if (user != null) user.addProperty("head_url", "avatar/" + n + ".png");
+        if (user != null) user.addProperty("head_url", url);
         return Call.root(headerOf(c, me));
     }
 

@@ -222,28 +222,31 @@ final class MyCentreArea {
         return Call.root(root);
     }
 
+    /** The social platform of thirdparty_type as the app sends it: 1 Facebook, 2 VK, 3 WeChat. */
     static String snsType(Call c) {
-        String t = c.arg("bind_type").isEmpty() ? c.need("type") : c.arg("bind_type");
-        for (String s : SNS) {
-            if (s.equalsIgnoreCase(t) || t.toLowerCase(Locale.US).startsWith(s)) return s;
-        }
-        throw Call.fail(417, 40004, "unknown account type " + t, "bind_type");
+        String t = c.need("thirdparty_type");
+        int i = number(t, 0);
+        if (i < 1 || i > SNS.length) throw Call.fail(417, 40004, "unknown account type " + t, "thirdparty_type");
+        return SNS[i - 1];
     }
 
     static Call.Reply bindSns(Call c) {
         String type = snsType(c);
         JsonObject mine = own(c, "snsBindings");
-        if (mine.has(type)) throw Call.fail(417, 40005, type + " is already bound", "bind_type");
-        String key = c.arg("bind_key").isEmpty() ? c.arg("user_id") : c.arg("bind_key");
-        if (key.isEmpty()) throw Call.fail(417, 40001, "bind_key is required", "bind_key");
-        mine.add(type, obj("user_id", key, "user_name", c.arg("user_name").isEmpty() ? c.arg("bind_name") : c.arg("user_name")));
+        if (mine.has(type)) throw Call.fail(417, 40005, type + " is already bound", "thirdparty_type");
+        String key = c.need("thirdparty_userid");
+        mine.add(type, obj("user_id", key, "user_name", c.arg("thirdparty_username")));
         return Call.root(obj("code", 10000, "message", "bound", "data", true));
     }
 
+    /** Unbinds the caller's account of thirdparty_type; thirdparty_userid must be the one bound. */
     static Call.Reply unbindSns(Call c) {
         String type = snsType(c);
         JsonObject mine = own(c, "snsBindings");
-        if (!mine.has(type)) throw Call.fail(417, 40006, type + " is not bound", "bind_type");
+        if (!mine.has(type)) throw Call.fail(417, 40006, type + " is not bound", "thirdparty_type");
+        if (!str(mine.getAsJsonObject(type), "user_id").equals(c.arg("thirdparty_userid"))) {
+            throw Call.fail(417, 40009, "another " + type + " account is bound", "thirdparty_userid");
+        }
         mine.remove(type);
         return Call.root(obj("code", 10000, "message", "unbound", "data", true));
     }
@@ -595,8 +598,20 @@ final class MyCentreArea {
     }
 
     /**
+     * A member's level as the level screens' codes: an enrollment pack card's type ("card": mycentre
+     * "cardTypes" maps the card's name, no card is "0", a general partner) or the star count ("xj": "3" for
+     * "3 Star", "0" for none).
+     */
+    static String code(Call c, JsonObject m, String scale) {
+        String v = level(m, scale);
+        if ("xj".equals(scale)) return v.replaceAll("\\D.*$", ""); // level() gives "0 Star" for none
+        JsonObject types = centre(c).getAsJsonObject("cardTypes");
+        return types.has(v) ? types.get(v).getAsString() : "0";
+    }
+
+    /**
      * CardListBean: the members of queryid's sponsor network (generation = "fllor") at one level
-     * ("card": a card or star level, "all" or empty for every one), paged.
+     * ("card": a card type or star code as code() gives, "all" or empty for every one), paged.
      */
     static Call.Reply levelList(Call c, String scale) {
         JsonObject m = teamMember(c, c.arg("queryid"));
@@ -608,7 +623,7 @@ final class MyCentreArea {
 
     static void collect(Call c, JsonObject m, int generation, String scale, String wanted, List<JsonObject> rows) {
         for (JsonObject d : children(c, str(m, "id"), "sponsor")) {
-            if (wanted.isEmpty() || "all".equalsIgnoreCase(wanted) || level(d, scale).equalsIgnoreCase(wanted)) {
+            if (wanted.isEmpty() || "all".equalsIgnoreCase(wanted) || code(c, d, scale).equals(wanted)) {
                 rows.add(obj("distributor_id", str(d, "id"), "distributorname", str(d, "name"),
                         "fllor", String.valueOf(generation), "joinmonth", joinedMonths(d)));
             }
@@ -625,12 +640,17 @@ final class MyCentreArea {
         }
     }
 
-    /** The members of queryid's whole sponsor network, counted by level (cardtype/xj, count, percentage as a fraction of 1). */
+    /**
+     * The members of queryid's whole sponsor network, counted by level (cardtype/xj code, count, percentage of
+     * the network as a fraction of 1); members with no star are on no star level.
+     */
     static Call.Reply shares(Call c, String scale) {
         JsonObject m = teamMember(c, c.arg("queryid"));
         List<JsonObject> net = downline(c, str(m, "id"), "sponsor");
         java.util.Map<String, Integer> counts = new java.util.LinkedHashMap<>();
-        for (JsonObject d : net) counts.merge(level(d, scale), 1, Integer::sum);
+        for (JsonObject d : net) {
+            if (!"xj".equals(scale) || !"0".equals(code(c, d, scale))) counts.merge(code(c, d, scale), 1, Integer::sum);
+        }
         List<JsonObject> rows = new ArrayList<>();
         for (java.util.Map.Entry<String, Integer> e : counts.entrySet()) {
             String pct = String.format(Locale.US, "%.4f", (double) e.getValue() / Math.max(1, net.size())); // a fraction: the funnel shows it x 100
@@ -649,7 +669,7 @@ final class MyCentreArea {
         JsonObject m = teamMember(c, c.arg("id"));
         java.util.Map<String, int[]> counts = new java.util.LinkedHashMap<>();
         for (JsonObject d : downline(c, str(m, "id"), "sponsor")) {
-            int[] n = counts.computeIfAbsent(level(d, scale), k -> new int[2]);
+            int[] n = counts.computeIfAbsent(code(c, d, scale), k -> new int[2]);
             n[number(joinedMonths(d), 0) < 12 ? 0 : 1]++;
         }
         List<JsonObject> rows = new ArrayList<>();

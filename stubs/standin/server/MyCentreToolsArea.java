@@ -1,6 +1,6 @@
 /*
  * Stands in for the dimp / dimpa backends of the my-centre business tools that MyCentreArea leaves
- * out: honour activity and its downline dialog (job 72), Golden Lion points (73), performance
+ * out: the honour activity check of the tools grid, honour activity and its downline dialog (job 72), Golden Lion points (73), performance
  * analysis by period (67), renewal details, renewal path and the member searches of the renewal
  * screens (76-77), and the AKT report file (71). Everything is worked out from the sample network
  * (data.json "team": members, their month PPV and sponsor links) with the thresholds of
@@ -37,6 +37,7 @@ final class MyCentreToolsArea {
     }
 
     static void register(StandInServer s) {
+        s.route("GET", "dimp", "/api/sales/checkhonoractive", MyCentreToolsArea::checkHonorActive);
         s.route("GET", "dimp", "/api/Sales/honoractive3", MyCentreToolsArea::honorActive);
         s.route("GET", "dimp", "/api/sales/honoractivenetworkdown", MyCentreToolsArea::honorDownline);
         s.route("GET", "dimp", "/api/sales/gethonournetfromstrrt", MyCentreToolsArea::goldenLion);
@@ -122,6 +123,15 @@ final class MyCentreToolsArea {
     }
 
     // ---- honour activity and golden lion -----------------------------------------------------------
+
+    /**
+     * CheckhonoractiveBean: whether the caller may see honour activity (data.flag), that is whether they are
+     * a distributor of the team network; the tools grid opens the honour screen, else its unauthorised one.
+     */
+    static Call.Reply checkHonorActive(Call c) {
+        String id = str(c.login(), "distributor_id");
+        return Call.ok(obj("flag", !id.isEmpty() && member(c, id) != null));
+    }
 
     /**
      * HonorActiveBean (root): the caller's honour summary for the newest month — info rows 0 and 1 are

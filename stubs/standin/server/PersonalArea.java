@@ -5,7 +5,8 @@
  * pending and frozen points, individual points (integral: balance, history, limit, transfer), fund
  * and travel fund; product-aggr share shop (offers, products, markup scales, note and video,
  * publish, history); cms-aggr blocks and terms; appconfig six-month periods; dimp upgrade
- * assistant; the web payment page. Online orders are the mall's records (data.json "orders", made
+ * assistant; the web payment page; snsro a member's social profile (the Me tab's header) and the
+ * points account's status. Online orders are the mall's records (data.json "orders", made
  * by MallArea's go_pay); data.json "personal" holds the rest, and its "orders" seed is moved into
  * "orders" on first use. Cancel, pay, confirm receipt, refunds, reviews, points moves, transfers
  * and share-shop steps change these records.
@@ -94,6 +95,8 @@ final class PersonalArea {
         s.route("GET", "user-aggr", "/api/travel", c -> fund(c, "travel"));
         s.route("GET", "user-aggr", "/api/travel/detail", c -> history(c, "travel"));
         s.route("PUT", "*", "/api/user/changeuserinfoforedit", PersonalArea::changeUserInfo);
+        s.route("GET", "snsro", "/api/user/{id}", PersonalArea::socialUser);
+        s.route("GET", "user-aggr", "/api/point/account/status", PersonalArea::pointsStatus);
         // share shop
         s.route("GET", "product-aggr", "/api/share/shopping/person", PersonalArea::shareShop);
         s.route("POST", "product-aggr", "/api/share/shopping/create", PersonalArea::shareCreate);
@@ -805,6 +808,7 @@ final class PersonalArea {
         r.addProperty("enable_confirm_receipt", "DELIVERED".equals(st));
         r.addProperty("is_show_deliver", shipped(st));
         r.addProperty("ts_create_ts", (long) MallArea.num(t, "ts_create"));
+        r.addProperty("shipping_channel", str(t, "shipping_channel")); // 1 delivery, 2 pick-up, 3 station
         r.addProperty("shipping_channel_name", str(t, "shipping_channel_name"));
         r.addProperty("shop_consignee_name", str(c.login(), "nick_name"));
         r.addProperty("shop_consignee_phone", str(c.login(), "mobile"));
@@ -1216,7 +1220,7 @@ final class PersonalArea {
         for (JsonElement e : a.has("freezes") ? a.getAsJsonArray("freezes") : new JsonArray()) {
             JsonObject f = e.getAsJsonObject();
             if (MallArea.num(f, "grantStatus") != 0) continue;
-            rows.add(b2bItem(c, str(f, "changePoint"), "", str(f, "changeType"), str(f, "orderId"), str(f, "grantDate")));
+            rows.add(b2bItem(c, money(MallArea.num(f, "changePoint")), "", str(f, "changeType"), str(f, "orderId"), str(f, "grantDate")));
         }
         return Call.ok(records(rows, c));
     }
@@ -1294,7 +1298,7 @@ final class PersonalArea {
         return Call.ok(pageOf(rows, c));
     }
 
-    /** StayPointsBean: points granted later, per order (grantStatus 0 frozen, 1 granted). */
+    /** StayPointsBean: points granted later, per order (grantStatus 0 frozen, 1 granted; changePoint whole points, as the rows read them). */
     static Call.Reply freezeLog(Call c) {
         JsonObject a = account(c, "points");
         return Call.ok(pageOf(a.has("freezes") ? a.getAsJsonArray("freezes") : new JsonArray(), c));
@@ -1353,13 +1357,15 @@ final class PersonalArea {
         return Call.ok(personal(c).get("moveTypes"));
     }
 
+    /** LimitQueryBean: the spending limit, and whether the account is open (else it needs opening: the Me tab's greeting). */
     static Call.Reply limitQuery(Call c) {
-        JsonObject a = account(c, "integral");
+        JsonObject a = mine(c, "integral");
+        boolean open = a.has("open") && a.get("open").getAsBoolean();
         JsonObject d = new JsonObject();
         d.addProperty("limit_money", money(MallArea.num(a, "limit")));
         d.addProperty("end_date", str(a, "limit_end_date"));
-        d.addProperty("isopen", true);
-        d.addProperty("need_open", false);
+        d.addProperty("isopen", open);
+        d.addProperty("need_open", !open);
         d.addProperty("is_acct_check", false);
         d.addProperty("apply_result", 0);
         d.addProperty("is_auto_open", false);
@@ -1455,6 +1461,49 @@ final class PersonalArea {
         d.addProperty("current_integral", money(MallArea.num(a, "balance")));
         d.addProperty("lock_integral", "0.00");
         return Call.ok(d);
+    }
+
+    /**
+     * UserInfoBean: a member's profile in the social service (the Me tab's header, which the app keeps as its
+     * user info) from the member's record: nickname, avatar, introduction as signature, and the counts of
+     * their posts, followers, those they follow and the likes their posts got.
+     */
+    static Call.Reply socialUser(Call c) {
+        JsonObject u = c.store.findUser(c.params.get("id"), "user_id", "distributor_id");
+        if (u == null) throw Call.fail(404, 40400, "user " + c.params.get("id") + " not found", "user_id");
+        String id = str(u, "user_id");
+        int posts = 0, likes = 0, followers = 0, followed = 0;
+        java.util.Set<String> mine = new java.util.HashSet<>();
+        for (JsonElement e : SocialArea.posts(c)) {
+            JsonObject p = e.getAsJsonObject();
+            if (id.equals(str(p, "author_id")) && !"1".equals(str(p, "status"))) {
+                posts++;
+                mine.add(str(p, "id"));
+            }
+        }
+        for (JsonElement e : SocialArea.social(c).getAsJsonArray("likes")) if (mine.contains(str(e.getAsJsonObject(), "article_id"))) likes++;
+        for (JsonElement e : SocialArea.social(c).getAsJsonArray("focus")) {
+            if (id.equals(str(e.getAsJsonObject(), "focus_user_id"))) followers++;
+            if (id.equals(str(e.getAsJsonObject(), "user_id"))) followed++;
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("user_id", id);
+        d.addProperty("user_nickname", str(u, "nick_name"));
+        d.addProperty("user_avatar", MarketingArea.headerOf(c, u).get("head_url").getAsString());
+        d.addProperty("signature", str(u, "introduction"));
+        d.addProperty("yx_accid", str(u, "yx_accid"));
+        d.addProperty("invite_code", str(u, "invite_code"));
+        d.addProperty("cnt_article", posts);
+        d.addProperty("cnt_like", likes);
+        d.addProperty("cnt_follower", followers);
+        d.addProperty("cnt_followed", followed);
+        return Call.ok(d);
+    }
+
+    /** Whether the caller's points account is open (the Me tab's points label): data true or false. */
+    static Call.Reply pointsStatus(Call c) {
+        JsonObject a = mine(c, "points");
+        return Call.ok(new JsonPrimitive(a.has("open") && a.get("open").getAsBoolean()));
     }
 
     /** Nickname (update_type 1), introduction (3), country (4) or language (5). */

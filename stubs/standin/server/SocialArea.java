@@ -19,8 +19,6 @@ final class SocialArea {
 
     static void register(StandInServer s) {
         String sd = "snsds-aggr";
-        // the post's pictures and video (upload.FileUploader: ossFolderUrl, which ends in /oss once the region is set, + "oss/file/strategy")
-        s.route("POST", "oss", "/oss/file/strategy", MyCentreArea::upload);
         s.route("GET", sd, "/public/api/discovery/category/items", SocialArea::categories);
         s.route("GET", sd, "/public/app/discovery/homepage/discovery/list", c -> feed(c, "all"));
         s.route("GET", sd, "/app/discovery/homepage/focus/list", c -> feed(c, "follow"));

@@ -1,6 +1,7 @@
 /*
  * Stands in for the endpoints of the app's start (splash): appconfig data centres, nations,
- * nation config, menus, app version; b2b roles; user-aggr default shop address. Records:
+ * nation config, menus, app version and its package (the download the update dialog starts); b2b roles;
+ * user-aggr default shop address. Records:
  * data.json sections "nations", "nationConfigs", "menus", "appVersions", "regions" and the users.
  */
 package standin.server;
@@ -24,6 +25,7 @@ final class StartArea {
         s.route("GET", "appconfig", "/api/v3/f/gro/nation/config", StartArea::nationConfig);
         s.route("GET", "appconfig", "/api/v3/f/gro/app/menu/order", StartArea::menus);
         s.route("GET", "appconfig", "/api/new/appversion", StartArea::appVersion);
+        s.route("GET", "", "/download/{name}", StartArea::appPackage);
         s.route("GET", "b2b", "/api/Role/roles", StartArea::roles);
         s.route("GET", "user-aggr", "/public/v2/address/shop", StartArea::shopAddress);
         s.route("GET", "user-aggr", "/public/v2/address/shop/{shop_id}", StartArea::shopAddress);
@@ -140,7 +142,30 @@ final class StartArea {
         v.remove("min_version");
         v.addProperty("enable_update", newer);
         v.addProperty("is_force", force);
+        String host = c.header("Host").isEmpty() ? "127.0.0.1" : c.header("Host");
+        for (String k : new String[]{"package_url", "package_url_direct"}) { // a package on this server: its whole address
+            if (v.has(k) && v.get(k).getAsString().startsWith("/")) v.addProperty(k, "http://" + host + v.get(k).getAsString());
+        }
         return Call.root(v);
+    }
+
+    /** The package of a release whose download (package_url_direct) is at /download/name: a zip naming its version. */
+    static Call.Reply appPackage(Call c) {
+        String path = "/download/" + c.params.get("name");
+        for (java.util.Map.Entry<String, JsonElement> e : c.store.section("appVersions").entrySet()) {
+            JsonObject v = e.getValue().getAsJsonObject();
+            if (!v.has("package_url_direct") || !path.equals(java.net.URI.create(v.get("package_url_direct").getAsString()).getPath())) continue;
+            java.io.ByteArrayOutputStream apk = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(apk)) {
+                zip.putNextEntry(new java.util.zip.ZipEntry("release.txt"));
+                zip.write(("version " + v.get("version_no").getAsString()).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                zip.closeEntry();
+            } catch (java.io.IOException x) {
+                throw new IllegalStateException(x);
+            }
+            return new Call.Reply(200, apk.toByteArray(), "application/vnd.android.package-archive");
+        }
+        throw Call.fail(404, 40400, "no package " + path, "name");
     }
 
     static int compare(String a, String b) {
