@@ -457,8 +457,9 @@ public class ServerConfig {
         bonusBatchUrl = dimpUrl;
         cardQueryUrl = dimpaUrl;
         feedbackUrl = cmsUrl;
-        ossFolderUrl = ossUploadUrl;
-        ossBizUrl = ossUploadUrl;
+        // the upload host: the callers' paths start with oss/ themselves (oss/file/folder, oss/biz/file)
+        ossFolderUrl = ossUploadUrl.replaceAll("/oss$", "");
+        ossBizUrl = ossFolderUrl;
         aggregatedDomainName = nationUserAggrUrl;
         REGISTRATION_URL = blockCodeUrl;
         ServerSetting.applyAll();
