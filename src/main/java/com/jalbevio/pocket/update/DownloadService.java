@@ -23,11 +23,15 @@ import okhttp3.ResponseBody;
 /**
  * Downloads the app update named by the bind intent's "download_url" into the cache, reporting
  * progress as a fraction from 0 to 1, then opens the installer and reports 2.0f (the end signal
- * UpdateFragment waits for). A failed download also ends with 2.0f, so the dialog closes.
+ * UpdateFragment waits for). A failed download also ends with 2.0f, so the dialog closes. The
+ * download starts on bind, before the binder reaches the client: a listener set later is told the
+ * last progress at once, so an end reported before it came still closes the dialog.
  */
 public class DownloadService extends Service {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private ProgressListener progressListener;
+    /** The last progress reported (main thread), null before the first. */
+    private Float lastProgress;
 
     public interface ProgressListener {
         void onProgress(float progress);
@@ -39,8 +43,12 @@ public class DownloadService extends Service {
         }
     }
 
+    /** Call on the main thread (as ServiceConnection callbacks run). */
     public void setProgressListener(ProgressListener progressListener) {
         this.progressListener = progressListener;
+        if (progressListener != null && lastProgress != null) {
+            progressListener.onProgress(lastProgress);
+        }
     }
 
     @Override
@@ -94,6 +102,7 @@ public class DownloadService extends Service {
 
     private void report(float progress) {
         mainHandler.post(() -> {
+            lastProgress = progress;
             if (progressListener != null) {
                 progressListener.onProgress(progress);
             }
