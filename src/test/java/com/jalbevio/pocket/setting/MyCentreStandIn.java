@@ -82,10 +82,15 @@ public final class MyCentreStandIn {
 
     /** Signs a customer in and runs the start (the saved nation's config) up to home's Me tab: its view. */
     public static android.view.View meTab(String login, String userId) throws Exception {
-        signIn(login, userId, "");
+        return meTab(login, userId, "");
+    }
+
+    /** The same for a distributor (their distributor id given: user type 2, role 30). */
+    public static android.view.View meTab(String login, String userId, String distributorId) throws Exception {
+        signIn(login, userId, distributorId);
         UserPrefs.setSnsSelectNationId("SG");
-        UserPrefs.setSnsUserType(1);
-        UserPrefs.setUserRole("[40]");
+        UserPrefs.setSnsUserType(distributorId.isEmpty() ? 1 : 2);
+        UserPrefs.setUserRole(distributorId.isEmpty() ? "[40]" : "[30]");
         Robolectric.buildActivity(com.jalbevio.pocket.splash.PocketSplashActivity2.class).setup();
         com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity home = build(com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity.class, next());
         androidx.viewpager.widget.ViewPager pager = home.findViewById(com.jalbevio.pocket.R.id.view_pager_home);

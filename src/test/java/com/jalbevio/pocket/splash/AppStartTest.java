@@ -88,6 +88,15 @@ public class AppStartTest {
         context.set(null, RuntimeEnvironment.getApplication());
     }
 
+    /**
+     * The native graphics look up their JNI classes (java.nio buffers) once, on the thread that first needs
+     * them; on a picture loader's thread they are not found and the VM aborts: they are taken on this one.
+     */
+    @Before
+    public void nativeGraphicsReadyOnTheMainThread() {
+        android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
+    }
+
     @Test
     public void firstRunChoosesANationAndGoesHome() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof AppContext);
@@ -198,9 +207,15 @@ public class AppStartTest {
             shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(download,
                     new ComponentName(main, DownloadService.class), Robolectric.buildService(DownloadService.class, download).create().get().onBind(download));
             offer[0].findViewById(R.id.tv_update_now).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-
-            assertNotNull(main.getSupportFragmentManager().findFragmentByTag("update"));
+            // the package downloaded, the installer opened with it and the progress dialog closed
+            Intent[] installer = new Intent[1];
+            waitFor(() -> {
+                for (Intent i; installer[0] == null && (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                    if ("application/vnd.android.package-archive".equals(i.getType())) installer[0] = i;
+                }
+                return installer[0] != null;
+            });
+            waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("update") == null);
         } finally {
             versions.add("*", released);
         }

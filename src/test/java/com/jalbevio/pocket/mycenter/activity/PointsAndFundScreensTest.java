@@ -58,6 +58,9 @@ public class PointsAndFundScreensTest {
         IndividualPointsActivityRU screen = MyCentreStandIn.open(IndividualPointsActivityRU.class, "/main/IndividualPointsActivityRu", null);
         awaitRows(screen.findViewById(R.id.rv_points_list), 2);
         awaitText(screen, R.id.tv_points, "120.00");
+        // both records on one page: the list's footer says there is no more, not that loading failed
+        View footer = MyCentreStandIn.find(screen.getWindow().getDecorView(), com.scwang.smart.refresh.footer.ClassicsFooter.class);
+        MyCentreStandIn.await(() -> "No more data".contentEquals(((TextView) footer.findViewById(R.id.srl_classics_title)).getText()));
     }
 
     @Test

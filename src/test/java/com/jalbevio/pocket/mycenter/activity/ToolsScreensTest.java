@@ -116,17 +116,25 @@ public class ToolsScreensTest {
         assertTrue(com.jalbevio.pocket.personalinfo.StandIn.send("GET", address, null).contains("<html>"));
     }
 
+    /** The labels of the level funnel's segments. */
+    private static java.util.List<String> labels(com.highsoft.highcharts.core.HIChartView funnel) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (funnel.getPoints() != null) for (Object point : funnel.getPoints()) out.add(String.valueOf(((Object[]) point)[0]));
+        return out;
+    }
+
     @Test
-    public void job70_theEnrollmentPackFunnelOfMyNetwork() throws Exception {
+    public void job70_theStarAndEnrollmentPackFunnelsOfMyNetwork() throws Exception {
         NetWorkLevelActivity levels = start(NetWorkLevelActivity.class, null, null);
         awaitText(levels, R.id.tv_period); // the latest period of the stand-in's calendar
         assertEquals(View.GONE, levels.findViewById(R.id.include_no_network).getVisibility());
         com.highsoft.highcharts.core.HIChartView funnel = levels.findViewById(R.id.chart_view);
-        MyCentreStandIn.await(() -> funnel.getPoints() != null); // the star levels first
+        // Ann's sponsor network of four: one at 2 stars, two at 1 star (one has none); two Silver and two Bronze cards
+        MyCentreStandIn.await(() -> labels(funnel).size() == 2);
+        assertEquals(java.util.Arrays.asList(levels.getString(R.string.xj_level_2) + ":1(25.0%)", levels.getString(R.string.xj_level_1) + ":2(50.0%)"), labels(funnel));
         levels.findViewById(R.id.tvEnrollmentPack).performClick();
-        // Ann's sponsor network: two members at each of two card levels, half of it each
-        MyCentreStandIn.await(() -> funnel.getPoints() != null && funnel.getPoints().size() == 2
-                && String.valueOf(((Object[]) funnel.getPoints().get(0))[0]).endsWith(":2(50.0%)"));
+        MyCentreStandIn.await(() -> labels(funnel).contains(levels.getString(R.string.card_type_10) + ":2(50.0%)"));
+        assertEquals(java.util.Arrays.asList(levels.getString(R.string.card_type_20) + ":2(50.0%)", levels.getString(R.string.card_type_10) + ":2(50.0%)"), labels(funnel));
     }
 
     @Test
@@ -139,11 +147,43 @@ public class ToolsScreensTest {
         assertTrue(org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl().contains("period=202406"));
     }
 
+    /** Taps the cell of the tools tab's grid with the given title on the distributor's home (the grid's menus loaded). */
+    private static void tapTool(int title) throws Exception {
+        com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity home = com.jalbevio.pocket.home_social.HomeTestServer.openHomeSignedIn();
+        androidx.viewpager.widget.ViewPager pager = home.findViewById(R.id.view_pager_home);
+        androidx.fragment.app.FragmentPagerAdapter pages = (androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter();
+        RecyclerView[] grid = new RecyclerView[1];
+        for (int i = 0; i < pages.getCount(); i++) {
+            if (pages.getItem(i) instanceof com.jalbevio.pocket.home_social.view.fragment.ToolsSocialFragment) {
+                pager.setCurrentItem(i, false);
+                grid[0] = pages.getItem(i).getView().findViewById(R.id.rvIcon);
+            }
+        }
+        MyCentreStandIn.await(() -> grid[0].getAdapter() instanceof com.jalbevio.pocket.home.adapter.LoginConfigAdapter && grid[0].getAdapter().getItemCount() > 0);
+        MyCentreStandIn.skipStarts();
+        for (int i = 0; i < grid[0].getAdapter().getItemCount(); i++) {
+            View cell = boundRow(grid[0], i);
+            if (home.getString(title).contentEquals(((TextView) cell.findViewById(R.id.title)).getText())) {
+                cell.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no such tool");
+    }
+
     @Test
-    public void job72_honourActivity() throws Exception {
-        HonnorActiveActivity honour = start(HonnorActiveActivity.class, null, null);
+    public void job72_theToolsHonourKeyOpensMyHonourActivity() throws Exception {
+        tapTool(R.string.main_drawer_honor_active); // checked with the server first: Ann is a distributor of the network
+        HonnorActiveActivity honour = MyCentreStandIn.build(HonnorActiveActivity.class, MyCentreStandIn.next());
         assertEquals("SG1000002", rowText(honour, R.id.rv_list, 1, R.id.mTvReportCenterDistributorID)); // Cara Lee's group
         assertEquals("330", rowText(honour, R.id.rv_list, 1, R.id.mTvHonorActiveGroupInfoShowTNPV));
+        // her line opened: where she stands in Ann's network
+        boundRow(honour.findViewById(R.id.rv_list), 1).findViewById(R.id.mIvHonorActiveGroupInfoArrow).performClick();
+        TextView[] name = new TextView[1];
+        MyCentreStandIn.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && (name[0] = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dis_net_distributor_name)) != null && name[0].getText().length() > 0);
+        assertEquals("Cara Lee", name[0].getText().toString());
+        assertTrue(((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dis_net_generation)).getText().toString().endsWith(": 1"));
     }
 
     @Test
@@ -281,8 +321,20 @@ public class ToolsScreensTest {
         MyCentreStandIn.pickAndCrop(screen, Intent.ACTION_PICK);
     }
 
+    /** The ID pictures the stand-in holds for a distributor (loadingDisPic). */
+    private static String pictures(String distributor) throws Exception {
+        return com.jalbevio.pocket.personalinfo.StandIn.send("GET", MyCentreStandIn.start() + "/b2b/sg/api/picture/loadingDisPic?dis_id=" + distributor, null);
+    }
+
+    /** The picture an ImageView shows once its load has come (the pictures' addresses are on the stand-in). */
+    private static android.graphics.Bitmap shown(android.app.Activity screen, int id) throws InterruptedException {
+        android.widget.ImageView view = screen.findViewById(id);
+        MyCentreStandIn.await(() -> view.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        return ((android.graphics.drawable.BitmapDrawable) view.getDrawable()).getBitmap();
+    }
+
     @Test
-    public void job86_idPicturesPostedForADistributor() throws Exception {
+    public void job86_idPicturesPostedForADistributorAreKeptAndShown() throws Exception {
         com.jalbevio.pocket.mycenter.activity.distribution_center.IDCardsVerifyActivity screen =
                 start(com.jalbevio.pocket.mycenter.activity.distribution_center.IDCardsVerifyActivity.class, null, null);
         ((android.widget.EditText) screen.findViewById(R.id.et_search)).setText("SG1000007");
@@ -294,23 +346,37 @@ public class ToolsScreensTest {
         View commit = screen.findViewById(R.id.id_commit);
         MyCentreStandIn.await(commit::isEnabled);
         commit.performClick();
-        String status = front.getText().toString();
-        MyCentreStandIn.await(() -> !status.contentEquals(front.getText()));
+        // both sides wait for review, each a picture the stand-in serves back at its address
+        MyCentreStandIn.await(() -> {
+            try {
+                return pictures("SG1000007").contains("\"pic_type\":\"IDA\",\"pic_status\":\"U\"") && pictures("SG1000007").contains("\"pic_type\":\"IDB\",\"pic_status\":\"U\"");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        for (com.google.gson.JsonElement p : com.google.gson.JsonParser.parseString(pictures("SG1000007")).getAsJsonObject().getAsJsonObject("root").getAsJsonArray("piclist")) {
+            java.net.HttpURLConnection picture = (java.net.HttpURLConnection) new java.net.URL(p.getAsJsonObject().get("thumbnail_url").getAsString()).openConnection();
+            try (java.io.InputStream in = picture.getInputStream()) {
+                byte[] jpeg = in.readAllBytes();
+                assertEquals(0xD8, jpeg[1] & 0xFF); // a JPEG: what the screen sent, out of its data URL
+            }
+        }
     }
 
     @Test
-    public void job85_myRejectedIdBackIsSentAgain() throws Exception {
+    public void job85_myIdPicturesAreShownAndTheRejectedBackIsSentAgain() throws Exception {
         com.jalbevio.pocket.mycenter.activity.distribution_center.InfoVerifyActivity screen =
                 start(com.jalbevio.pocket.mycenter.activity.distribution_center.InfoVerifyActivity.class, null, null);
-        String pictures = MyCentreStandIn.start() + "/b2b/sg/api/picture/loadingDisPic";
         TextView back = screen.findViewById(R.id.tv_id_back_status);
         MyCentreStandIn.await(() -> back.getText().length() > 0);
+        assertEquals(320, shown(screen, R.id.iv_id_front).getWidth()); // the approved front and the rejected back, from the stand-in
+        assertEquals(320, shown(screen, R.id.iv_id_back).getWidth());
         pictureFromAlbum(screen, R.id.iv_id_back);
         screen.findViewById(R.id.btn_id_commit).performClick();
         MyCentreStandIn.await(() -> {
             try {
-                return com.jalbevio.pocket.personalinfo.StandIn.send("GET", pictures, null).contains("\"pic_type\":\"IDB\",\"pic_status\":\"U\"");
-            } catch (java.io.IOException e) {
+                return pictures("SG1000001").contains("\"pic_type\":\"IDB\",\"pic_status\":\"U\"");
+            } catch (Exception e) {
                 throw new AssertionError(e);
             }
         });

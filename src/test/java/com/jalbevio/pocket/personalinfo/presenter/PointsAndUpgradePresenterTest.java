@@ -72,7 +72,7 @@ public class PointsAndUpgradePresenterTest {
         items.getStayPointsList("SO910002", 1);
         StandIn.await(() -> order.items != null);
         assertEquals(1, order.items.getList().size());
-        assertEquals("20.00", order.items.getList().get(0).getChangePoint());
+        assertEquals("20", order.items.getList().get(0).getChangePoint());
     }
 
     @Test

@@ -170,6 +170,21 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void job14_myBoundFacebookAccountIsUnbound() throws Exception {
+        AccountSetActivity account = MyCentreStandIn.build(AccountSetActivity.class, new Intent(RuntimeEnvironment.getApplication(), AccountSetActivity.class));
+        android.widget.Switch facebook = account.findViewById(R.id.facebook_switch);
+        MyCentreStandIn.await(facebook::isChecked); // Ann's Facebook account, from the server's bindings
+        facebook.performClick();
+        account.getFragmentManager().executePendingTransactions();
+        android.app.DialogFragment ask = (android.app.DialogFragment) account.getFragmentManager().findFragmentByTag("bind");
+        ask.getDialog().findViewById(R.id.check_out_yes).performClick();
+        android.widget.TextView name = account.findViewById(R.id.facebook_name);
+        MyCentreStandIn.await(() -> account.getString(R.string.unauthorized_account).contentEquals(name.getText())); // the server's success
+        assertFalse(facebook.isChecked());
+        assertFalse(stored("/idserver/api/user/userbindinfosns").contains("\"is_bind\":true"));
+    }
+
+    @Test
     public void job15_aMobileNumberIsBoundAfterItsSmsCode() throws Exception {
         kaisAccount().findViewById(R.id.rlMobile).performClick();
         BindMobilePhoneActivity bind = MyCentreStandIn.build(BindMobilePhoneActivity.class, MyCentreStandIn.next());

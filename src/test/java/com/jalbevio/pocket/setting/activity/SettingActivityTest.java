@@ -139,6 +139,38 @@ public class SettingActivityTest {
         assertTrue(((TextView) about.findViewById(R.id.about_version)).getText().toString().contains(installed + "-"));
     }
 
+    /**
+     * Jobs 11 and 99: with an app older than the stand-in's release, the start learns of the newer one; the
+     * about page's check then offers it, and "update now" downloads its package into the installer and closes.
+     */
+    @Test
+    public void job11_99_theAboutCheckOffersTheNewerReleaseAndItsDownloadEndsInTheInstaller() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "9.8.0";
+        UserPrefs.setSnsSelectNationId("SG");
+        org.robolectric.Robolectric.buildActivity(com.jalbevio.pocket.splash.PocketSplashActivity2.class).setup();
+        MyCentreStandIn.await(() -> com.jalbevio.pocket.application.AppContext.getInstance2().isInForeground()); // a newer release is known
+        MyCentreStandIn.skipStarts();
+        AboutActivity about = row(R.id.setting_about_rl, AboutActivity.class);
+        assertEquals(about.getString(2131827384), ((TextView) about.findViewById(R.id.about_version_name)).getText().toString());
+        // Android binds the download service the dialog asks for: the release's package on the stand-in
+        String release = com.jalbevio.pocket.personalinfo.StandIn.send("GET", MyCentreStandIn.start() + "/appconfig/api/new/appversion?currentversion=9.8.0", null);
+        Intent download = new Intent(app, com.jalbevio.pocket.update.DownloadService.class).putExtra("download_url",
+                com.google.gson.JsonParser.parseString(release).getAsJsonObject().getAsJsonObject("root").get("package_url_direct").getAsString());
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(download, new android.content.ComponentName(app, com.jalbevio.pocket.update.DownloadService.class),
+                org.robolectric.Robolectric.buildService(com.jalbevio.pocket.update.DownloadService.class, download).create().get().onBind(download));
+        about.findViewById(R.id.rl_update).performClick();
+        Dialog[] offer = new Dialog[1];
+        MyCentreStandIn.await(() -> (offer[0] = ShadowDialog.getLatestDialog()) != null && offer[0].findViewById(R.id.tv_update_now) != null);
+        assertTrue(((TextView) offer[0].findViewById(R.id.tv_update_version)).getText().toString().contains("9.8.9"));
+        offer[0].findViewById(R.id.tv_update_now).performClick();
+        Intent[] installer = new Intent[1];
+        MyCentreStandIn.await(() -> installer[0] != null || (installer[0] = Shadows.shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals("application/vnd.android.package-archive", installer[0].getType());
+        MyCentreStandIn.await(() -> about.getSupportFragmentManager().findFragmentByTag("update") == null); // the progress dialog closed
+        assertTrue(new java.io.File(app.getCacheDir(), "update/update.apk").length() > 0);
+    }
+
     @Test
     public void job12_aTappedLanguageIsKeptAndTheAppRestartsInIt() throws Exception {
         MyCentreStandIn.signIn("{\"username\":\"dana.koh@example.com\",\"password\":\"Dana#2024\"}", "100021", "");

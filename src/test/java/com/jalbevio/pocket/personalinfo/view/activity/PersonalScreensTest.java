@@ -59,29 +59,50 @@ public class PersonalScreensTest {
         MyCentreStandIn.await(() -> text.equals(view.getText().toString()));
     }
 
-    /** The profile screen (UpdateUserInfoActivity) starts the editors with the shown value; the saved user is kept as at login. */
-    private static <T extends Activity> T editor(Class<T> screen, String extra, String value) {
-        UserPrefs.setSnsAppUserInfo("{\"nick_name\":\"Ann Tan\",\"introduction\":\"\"}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(extra, value);
-        return MyCentreStandIn.build(screen, intent);
+    /**
+     * Dana's profile screen as her Me tab's name opens it, once the start has shown her header: the social
+     * service's profile of her record, which the app keeps as its user info.
+     */
+    private static com.jalbevio.pocket.home_social.view.activity.UpdateUserInfoActivity profile() throws Exception {
+        View me = MyCentreStandIn.meTab("{\"username\":\"dana.koh@example.com\",\"password\":\"Dana#2024\"}", "100021");
+        TextView name = me.findViewById(R.id.tv_name);
+        MyCentreStandIn.await(() -> name.getText().length() > 0);
+        MyCentreStandIn.skipStarts();
+        name.performClick();
+        return MyCentreStandIn.build(com.jalbevio.pocket.home_social.view.activity.UpdateUserInfoActivity.class, MyCentreStandIn.next());
+    }
+
+    /** Dana's profile in the social service (what her Me tab reads). */
+    private static String danasProfile() throws Exception {
+        return StandIn.send("GET", MyCentreStandIn.start() + "/snsro/api/user/100021", null);
     }
 
     @Test
-    public void job25_nicknameIsChanged() throws Exception {
-        PersonalNameEditActivity edit = editor(PersonalNameEditActivity.class, "name", "Ann Tan");
-        ((EditText) edit.findViewById(R.id.et_name)).setText("Annie");
+    public void job25_nicknameIsChangedFromTheProfile() throws Exception {
+        com.jalbevio.pocket.home_social.view.activity.UpdateUserInfoActivity profile = profile();
+        TextView shown = profile.findViewById(R.id.tv_user_name_value);
+        assertTrue(danasProfile().contains("\"user_nickname\":\"" + shown.getText() + "\""));
+        profile.findViewById(R.id.rl_user_name).performClick();
+        PersonalNameEditActivity edit = MyCentreStandIn.build(PersonalNameEditActivity.class, MyCentreStandIn.next());
+        EditText name = edit.findViewById(R.id.et_name);
+        assertEquals(shown.getText().toString(), name.getText().toString());
+        name.setText("Dana K.");
         edit.findViewById(R.id.tv_right).performClick();
         MyCentreStandIn.await(edit::isFinishing);
-        assertEquals("Annie", UserPrefs.getUserNickname());
+        assertEquals("Dana K.", shown.getText().toString());
+        assertTrue(danasProfile().contains("\"user_nickname\":\"Dana K.\""));
     }
 
     @Test
-    public void job26_introductionIsChanged() throws Exception {
-        PersonalProfileEditActivity edit = editor(PersonalProfileEditActivity.class, "profile", "");
+    public void job26_introductionIsWrittenFromTheProfile() throws Exception {
+        com.jalbevio.pocket.home_social.view.activity.UpdateUserInfoActivity profile = profile();
+        profile.findViewById(R.id.rl_personal_profile).performClick();
+        PersonalProfileEditActivity edit = MyCentreStandIn.build(PersonalProfileEditActivity.class, MyCentreStandIn.next());
         ((EditText) edit.findViewById(R.id.et_profile)).setText("Health products since 2019");
         edit.findViewById(R.id.tv_right).performClick();
         MyCentreStandIn.await(edit::isFinishing);
-        assertTrue(UserPrefs.getSnsAppUserInfo().contains("Health products since 2019"));
+        assertEquals("Health products since 2019", ((TextView) profile.findViewById(R.id.tv_personal_profile_value)).getText().toString());
+        assertTrue(danasProfile().contains("\"signature\":\"Health products since 2019\""));
     }
 
     @Test
@@ -271,8 +292,19 @@ public class PersonalScreensTest {
     }
 
     @Test
-    public void job40_groupOrderDetails() throws Exception {
-        awaitText(MyCentreStandIn.open(GroupOrderDetailsActivity.class, "/mine/GroupOrderDetailsActivity", extras("id", "T1")), R.id.order_no_text, "TM700001");
+    public void job40_groupOrderDetailsListItsMembersOrders() throws Exception {
+        GroupOrderDetailsActivity team = MyCentreStandIn.open(GroupOrderDetailsActivity.class, "/mine/GroupOrderDetailsActivity", extras("id", "T1"));
+        RecyclerView orders = team.findViewById(R.id.order_recycler_view);
+        MyCentreStandIn.await(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 2);
+        assertEquals("TM700001", ((TextView) team.findViewById(R.id.order_no_text)).getText().toString());
+        assertEquals("Ann Tan 81234567", ((TextView) team.findViewById(R.id.consignee_text)).getText().toString()); // home delivery: to the member
+        java.util.List<String> numbers = new java.util.ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            RecyclerView.ViewHolder row = orders.getAdapter().createViewHolder(orders, orders.getAdapter().getItemViewType(i));
+            orders.getAdapter().bindViewHolder(row, i);
+            numbers.add(((TextView) row.itemView.findViewById(R.id.tv_order_no)).getText().toString());
+        }
+        assertTrue(numbers.containsAll(java.util.Arrays.asList("SO910005", "SO910006")));
     }
 
     @Test
@@ -288,6 +320,23 @@ public class PersonalScreensTest {
     @Test
     public void job45_pointsOfAnOrder() throws Exception {
         awaitRows(MyCentreStandIn.open(StayPointsListActivity.class, "/mine/StayPointsListActivity", extras("orderId", "SO910002")));
+    }
+
+    @Test
+    public void job45_theFrozenPointsTabShowsEachOrdersPoints() throws Exception {
+        PointsMallActivity mall = MyCentreStandIn.open(PointsMallActivity.class, "/mine/PointsMallActivity", null);
+        RecyclerView[] frozen = new RecyclerView[1];
+        MyCentreStandIn.await(() -> {
+            for (androidx.fragment.app.Fragment f : mall.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.jalbevio.pocket.personalinfo.view.fragment.StayPointsFragment && f.getArguments().getInt("type", -1) == 0 && f.getView() != null) {
+                    frozen[0] = f.getView().findViewById(R.id.recyclerView);
+                }
+            }
+            return frozen[0] != null && frozen[0].getAdapter() != null && frozen[0].getAdapter().getItemCount() == 2;
+        });
+        RecyclerView.ViewHolder row = frozen[0].getAdapter().createViewHolder(frozen[0], frozen[0].getAdapter().getItemViewType(0));
+        frozen[0].getAdapter().bindViewHolder(row, 0);
+        assertEquals(mall.getString(R.string.stay_tips) + "6", ((TextView) row.itemView.findViewById(R.id.title_text)).getText().toString()); // order SO910001's 6 points
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.jalbevio.pocket.personalinfo.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -40,12 +41,29 @@ public class PointsGreetActivityTest {
 
     @Test
     public void job43_theMeTabsPointsEntryOpensAPointsAccount() throws Exception {
-        meTab("{\"username\":\"dana.koh@example.com\",\"password\":\"Dana#2024\"}", "100021").performClick();
+        View points = meTab("{\"username\":\"dana.koh@example.com\",\"password\":\"Dana#2024\"}", "100021");
+        View inactive = points.getRootView().findViewById(R.id.tv_inactived); // the Me tab's "not opened" label, from the account's status
+        points.performClick();
         PointsGreetActivity greet = MyCentreStandIn.build(PointsGreetActivity.class, MyCentreStandIn.next());
         agreeAndGoOn(greet);
         Intent mall = MyCentreStandIn.next();
         assertEquals(PointsMallActivity.class.getName(), mall.getComponent().getClassName());
         assertTrue(greet.isFinishing());
+        MyCentreStandIn.await(() -> inactive.getVisibility() == View.GONE); // asked again: now open
+    }
+
+    @Test
+    public void job43_aDistributorsPointsRowOpensTheIndividualPointsGreeting() throws Exception {
+        // Jack Lau has no individual points account: the row's limit query says it needs opening
+        View row = MyCentreStandIn.meTab("{\"username\":\"jack.lau@example.com\",\"password\":\"Jack#2024\"}", "100029", "SG1000027").findViewById(R.id.rl_points);
+        MyCentreStandIn.await(() -> row.getVisibility() == View.VISIBLE && row.hasOnClickListeners());
+        MyCentreStandIn.skipStarts();
+        row.performClick();
+        Intent opened = MyCentreStandIn.next();
+        assertEquals("/main/IndividualPointsActivity", opened.getStringExtra("path"));
+        PointsGreetActivity greet = MyCentreStandIn.build(PointsGreetActivity.class, opened); // its welcome picture from the order config
+        assertFalse(greet.isFinishing());
+        assertTrue(greet.findViewById(R.id.tv_next).isEnabled()); // no terms to accept in this nation's config
     }
 
     @Test
