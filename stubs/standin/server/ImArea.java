@@ -48,6 +48,7 @@ final class ImArea {
         s.route("POST", "*", "/global-market-web/couponShare/receiveShareCoupon", ImArea::receiveCoupon);
         s.route("POST", "*", "/global-market-web/couponShare/getShareState", ImArea::shareState);
         s.route("POST", "*", "/user/web/app/info/queryMyClient", ImArea::myClients);
+        s.route("POST", "*", "/user/web/app/info/basicUserFanInfo", ImArea::clientInfo);
     }
 
     static Call.Reply ok(JsonElement data) {
@@ -572,6 +573,30 @@ final class ImArea {
         JsonObject r = new JsonObject();
         r.addProperty("couponId", id);
         r.addProperty("couponState", share == null ? NOT_SHARED : share.has("to") ? RECEIVED : "0");
+        return ok(r);
+    }
+
+    /** A member as the client detail shows him (ClientEntity), from his record: userFanId is his IM account (or user id). */
+    static Call.Reply clientInfo(Call c) {
+        JsonObject me = c.store.findUser(caller(c), "user_id");
+        JsonObject u = c.store.findUser(c.arg("userFanId"), "yx_accid", "user_id");
+        if (u == null) {
+            return result(1, false, "no member " + c.arg("userFanId"), null);
+        }
+        String name = u.has("nick_name") ? u.get("nick_name").getAsString() : "";
+        JsonObject r = new JsonObject();
+        r.addProperty("userId", u.has("yx_accid") ? u.get("yx_accid").getAsString() : u.get("user_id").getAsString());
+        r.addProperty("nickName", name);
+        r.addProperty("userName", name);
+        r.addProperty("headUrl", u.has("head_url") ? u.get("head_url").getAsString() : "");
+        r.addProperty("sex", u.has("sex") ? u.get("sex").getAsInt() : 0);
+        r.addProperty("birthday", u.has("birth") ? u.get("birth").getAsString() : "");
+        r.addProperty("levelCode", u.has("level_code") ? u.get("level_code").getAsInt() : 0);
+        r.addProperty("mobile", u.has("mobile") ? u.get("mobile").getAsString() : "");
+        r.addProperty("createTime", "");
+        boolean mine = me.has("distributor_id") && !me.get("distributor_id").getAsString().isEmpty()
+                && me.get("distributor_id").getAsString().equals(u.has("sponsor_id") ? u.get("sponsor_id").getAsString() : "");
+        r.addProperty("isSubordinate", mine ? 1 : 2);
         return ok(r);
     }
 

@@ -2,7 +2,8 @@
 // It keeps every account's messages, unread counts, teams, friends and user infos for the life of the process;
 // one account is logged in at a time, with the token the IM backend (the stand-in server) gives it. Observers and
 // callbacks are called on the main thread.
-// putTeam lets the stand-in server (or a test) make known a team that the IM backend created.
+// putTeam lets the stand-in server (or a test) make known a team that the IM backend created; a team asked for by id
+// that this process does not know yet is read from the IM backend, as NetEase's server knows the teams it creates.
 package com.netease.nimlib.standin;
 
 import android.content.Context;
@@ -196,10 +197,58 @@ public final class LocalNim {
         return team;
     }
 
-    /** A team asked for by id: one the IM backend made and this process has not seen yet is kept from now on. */
+    /**
+     * A team asked for by id: one the IM backend made and this process has not seen yet is kept from now on, with the
+     * name, owner, managers and members the backend created it with (its getGroupInfoByGroupId answer).
+     */
     public synchronized Team team(String tid) {
         Team team = teams.get(tid);
-        return team != null ? team : putTeam(tid, tid, null, null);
+        if (team != null) {
+            return team;
+        }
+        com.google.gson.JsonObject group = backendGroup(tid);
+        if (group == null) {
+            return putTeam(tid, tid, null, null);
+        }
+        team = putTeam(tid, group.has("tname") ? group.get("tname").getAsString() : tid,
+                group.has("owner") ? group.get("owner").getAsString() : null, null);
+        for (String role : new String[]{"admins", "members"}) {
+            if (group.has(role) && group.get(role).isJsonArray()) {
+                for (JsonElement m : group.getAsJsonArray(role)) {
+                    team.addMember(m.getAsString(), role.equals("admins") ? TeamMemberType.Manager : TeamMemberType.Normal);
+                }
+            }
+        }
+        return team;
+    }
+
+    /** The IM backend's record of a group (its getGroupInfoByGroupId data), or null where it has none. */
+    static com.google.gson.JsonObject backendGroup(String tid) {
+        String server = System.getProperty("pocket.server.url");
+        if (tid == null || tid.isEmpty() || server == null || server.trim().isEmpty()) {
+            return null;
+        }
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.trim().replaceAll("/+$", "")
+                    + "/imchat/group/getGroupInfoByGroupId").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (java.io.OutputStream out = c.getOutputStream()) {
+                com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+                body.addProperty("groupId", tid);
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            if (c.getResponseCode() != 200) {
+                return null;
+            }
+            try (InputStream in = c.getInputStream()) {
+                JsonElement data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("data");
+                return data != null && data.isJsonObject() ? data.getAsJsonObject() : null;
+            }
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
     }
 
     // ---- messages
@@ -220,8 +269,8 @@ public final class LocalNim {
             return true;
         }
         if (m.sessionType == SessionTypeEnum.Team) {
-            Team team = teams.get(m.to);
-            return team == null || team.getMemberCount() == 0 || team.member(acc) != null;
+            Team team = team(m.to);
+            return team.getMemberCount() == 0 || team.member(acc) != null;
         }
         return acc.equals(m.to);
     }
@@ -230,11 +279,8 @@ public final class LocalNim {
     public synchronized List<String> recipients(LocalMessage m) {
         List<String> out = new ArrayList<>();
         if (m.sessionType == SessionTypeEnum.Team) {
-            Team team = teams.get(m.to);
-            if (team != null) {
-                for (TeamMember tm : team.memberList()) {
-                    out.add(tm.getAccount());
-                }
+            for (TeamMember tm : team(m.to).memberList()) {
+                out.add(tm.getAccount());
             }
         } else {
             out.add(m.to);

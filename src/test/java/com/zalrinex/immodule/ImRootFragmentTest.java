@@ -24,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * From the app's start: home signs in to IM with the logged-in user's account (I1); Ann writes to her client Ben
- * from her client list (I28) and its detail (I3); Ben's start shows Ann's chat in home's chat tab with the unread
- * badge (I2), and the chat opens from there with her message.
+ * from her client list (I28) and its detail, which shows him (I3); Ben's start shows Ann's chat in home's chat tab with
+ * the unread badge (I2), and the chat opens from there with her message under her name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImRootFragmentTest {
@@ -53,6 +53,11 @@ public class ImRootFragmentTest {
         assertEquals("Ben Lim", ((TextView) ben.findViewById(R.id.tvName)).getText().toString());
         ben.performClick();
         ClientDetailActivity detail = ImTestServer.opened(clients, ClientDetailActivity.class);
+        // the detail shows the client as his record has him
+        TextView name = detail.findViewById(R.id.tvName);
+        ImTestServer.await(() -> "Ben Lim".contentEquals(name.getText()));
+        assertEquals("Ben Lim", name.getText().toString());
+        assertEquals("82345678", ((TextView) detail.findViewById(R.id.tvTel)).getText().toString());
         detail.findViewById(R.id.tvSendMsg).performClick();
         P2PMessageActivity chat = ImTestServer.opened(detail, P2PMessageActivity.class);
         ((EditText) chat.findViewById(R.id.editTextMessage)).setText("hello ben");
@@ -75,6 +80,8 @@ public class ImRootFragmentTest {
         assertEquals(1, messages.getAdapter().getItemCount());
         TextView body = messages.getChildAt(0).findViewById(R.id.nim_message_item_text_body);
         assertEquals("hello ben", body.getText().toString());
+        // the chat names its sender as the recent contacts do
+        assertEquals("Ann Tan", ((TextView) messages.getChildAt(0).findViewById(R.id.tv_nickname)).getText().toString());
     }
 
     @Test

@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.mm.imcommon.ImTestServer;
+import com.mm.imcommon.utils.ImCommonUtil;
 import com.netease.nim.uikit.business.session.activity.TeamMessageActivity;
 import com.netease.nim.uikit.business.session.fragment.MessageFragment;
+import com.zalrinex.immodule.ImRootFragment;
 import com.zalrinex.immodule.R;
 
 import org.junit.ClassRule;
@@ -23,7 +29,8 @@ import java.time.Duration;
 
 /**
  * I19, from the app's start: "DIY" groups made by the IM backend from the conditions chosen (members of level 1010, of
- * the generation entered) open as team chats, named by the language pack's im_01628.
+ * the generation entered) open as team chats titled with the group's name (the language pack's im_01628); a message
+ * sent there reaches the member in his chat tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiyTeamActivityTest {
@@ -35,24 +42,53 @@ public class DiyTeamActivityTest {
     public void eachGenerationGetsItsOwnGroup() throws Exception {
         // Lena Poh sponsors Max Chua (1010) and Nina Seah (1030); Omar Tan (1010) is below Max
         ImTestServer.startApp("SG1000041", "Lena#2024");
-        JsonObject first = create("1");
+        ImTestServer.await(() -> "DIY group".equals(ImCommonUtil.INSTANCE.getStringOfIM("im_01628")));
+        JsonObject first = record(create("1"));
         assertEquals("[\"yx100042\"]", first.get("members").toString());
         assertEquals("DIY group", first.get("tname").getAsString());
-        JsonObject second = create("2");
+        TeamMessageActivity chat = create("2");
+        JsonObject second = record(chat);
         assertEquals("[\"yx100044\"]", second.get("members").toString());
-        assertEquals("DIY group", second.get("tname").getAsString());
+
+        // the chat has the group's name; its first row is the group's tip, from Lena
+        assertEquals("DIY group", ((TextView) chat.findViewById(R.id.tvTitle)).getText().toString());
+        RecyclerView messages = laidOut(chat.findViewById(R.id.messageListView));
+        assertEquals("Lena Poh", ((TextView) messages.getChildAt(0).findViewById(R.id.tv_nickname)).getText().toString());
+        assertEquals("IM 01630 (downloaded)", ((TextView) messages.getChildAt(0).findViewById(R.id.nim_message_item_text_body)).getText().toString());
+        // a team's More panel offers its live too
+        chat.findViewById(R.id.buttonMoreFuntionInText).performClick();
+        assertEquals("IM 01723 (downloaded)", ((TextView) ((android.view.ViewGroup) chat.findViewById(R.id.actionsLayout)).getChildAt(2)).getText().toString());
+        ((EditText) chat.findViewById(R.id.editTextMessage)).setText("Welcome, Omar");
+        chat.findViewById(R.id.buttonSendMessage).performClick();
+
+        // Omar's chat tab shows the group by its name, with Lena's message
+        ImRootFragment tab = ImTestServer.chatTab(ImTestServer.startApp("omar.tan@example.com", "Omar#2024"));
+        RecyclerView recent = laidOut(tab.requireView().findViewById(R.id.recycler_view));
+        assertEquals(1, recent.getAdapter().getItemCount());
+        assertEquals("DIY group", ((TextView) recent.getChildAt(0).findViewById(R.id.tv_nickname)).getText().toString());
+        assertEquals("Welcome, Omar", ((TextView) recent.getChildAt(0).findViewById(R.id.tv_message)).getText().toString());
     }
 
-    /** A group of the level-1010 members of that generation, made on the screen; the chat it opens; its record. */
-    private static JsonObject create(String generation) throws Exception {
+    /** A group of the level-1010 members of that generation, made on the screen: the chat it opens. */
+    private static TeamMessageActivity create(String generation) throws Exception {
         // no screen of the tree opens it (the kit's IM home menu would)
         DiyTeamActivity screen = Robolectric.buildActivity(DiyTeamActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.edit_account)).setText(generation);
         screen.findViewById(R.id.btn_complete).performClick();
         ImTestServer.await(screen::isFinishing);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        TeamMessageActivity chat = ImTestServer.opened(TeamMessageActivity.class);
+        return ImTestServer.opened(TeamMessageActivity.class);
+    }
+
+    /** The IM backend's record of the chat's group. */
+    private static JsonObject record(TeamMessageActivity chat) throws Exception {
         String id = chat.getIntent().getStringExtra(MessageFragment.EXTRA_ACCOUNT);
         return ImTestServer.store().section("imGroups").getAsJsonObject(id);
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, 2000);
+        return list;
     }
 }

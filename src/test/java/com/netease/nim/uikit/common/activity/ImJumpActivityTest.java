@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
@@ -38,10 +40,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
-/** I10, from the app's start: a file shared from another app (the system share sheet) goes to the friend picked. */
+/**
+ * I10, from the app's start: a picture shared from another app (the system share sheet) goes to the friend picked; the
+ * chat with him shows it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ImJumpActivityTest {
 
@@ -55,12 +59,10 @@ public class ImJumpActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
-        File pdf = new File(app.getCacheDir(), "menu.pdf");
-        try (FileOutputStream out = new FileOutputStream(pdf)) {
-            out.write(new byte[1024]);
-        }
+        File png = new File(app.getCacheDir(), "menu.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(120, 80, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
 
-        Intent share = new Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(pdf));
+        Intent share = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(png));
         share.setClass(app, ImJumpActivity.class);
         Robolectric.buildActivity(ImJumpActivity.class, share).setup();
         CombineContactSelectActivity chats = ImTestServer.opened(CombineContactSelectActivity.class);
@@ -79,7 +81,16 @@ public class ImJumpActivityTest {
 
         List<IMMessage> toBen = LocalNim.get().session("yx100002", SessionTypeEnum.P2P);
         IMMessage sent = toBen.get(toBen.size() - 1);
-        assertEquals(MsgTypeEnum.file, sent.getMsgType());
-        assertEquals("menu.pdf", ((FileAttachment) sent.getAttachment()).getDisplayName());
+        assertEquals(MsgTypeEnum.image, sent.getMsgType());
+        assertEquals("menu.png", ((FileAttachment) sent.getAttachment()).getDisplayName());
+
+        // the chat with Ben shows the picture
+        RecyclerView rows = ImTestServer.chatWith("yx100002").findViewById(R.id.messageListView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        ImageView picture = rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.nim_message_item_picture);
+        assertTrue(picture.isShown());
+        assertEquals(120, ((BitmapDrawable) picture.getDrawable()).getBitmap().getWidth());
+        assertEquals(80, ((BitmapDrawable) picture.getDrawable()).getBitmap().getHeight());
     }
 }

@@ -5,6 +5,8 @@
 // answers of the screens an action opens go back to that action; forwarded messages (DoForwardWrapper) are sent;
 // a long press forwards a message to the chats picked in CombineContactSelectActivity, or translates a text message
 // into the user's language (the translator's key from the IM backend; the translation, or a fail mark, under the text).
+// A message that no registered view holder draws shows its sender's name and what it holds: its text, a file's name, a
+// voice's length in seconds, a picture, a tip's text.
 package com.netease.nim.uikit.business.session.fragment;
 
 import android.app.Activity;
@@ -16,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -34,6 +37,7 @@ import com.netease.nim.uikit.business.session.audio.QQAudioCallBack;
 import com.netease.nim.uikit.business.session.audio.QQAudioView;
 import com.netease.nim.uikit.business.session.module.Container;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
+import com.netease.nim.uikit.business.uinfo.UserInfoHelper;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nim.uikit.business.session.helper.MessageListPanelHelper;
 import com.netease.nim.uikit.business.session.module.list.TextTranBean;
@@ -47,6 +51,9 @@ import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.attachment.AudioAttachment;
+import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
+import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -406,10 +413,14 @@ public class MessageFragment extends Fragment {
             }
             TextView name = holder.itemView.findViewById(R.id.tv_nickname);
             TextView body = holder.itemView.findViewById(R.id.nim_message_item_text_body);
-            name.setText(m.getFromAccount());
+            name.setText(UserInfoHelper.getUserName(m.getFromAccount()));
             name.setTextAlignment(m.getDirect() == MsgDirectionEnum.Out ? View.TEXT_ALIGNMENT_VIEW_END : View.TEXT_ALIGNMENT_VIEW_START);
-            body.setText(m.getContent());
+            body.setText(bodyOf(m));
             body.setTextAlignment(name.getTextAlignment());
+            ImageView picture = holder.itemView.findViewById(R.id.nim_message_item_picture);
+            picture.setVisibility(m.getAttachment() instanceof ImageAttachment ? View.VISIBLE : View.GONE);
+            picture.setImageBitmap(m.getAttachment() instanceof ImageAttachment
+                    ? android.graphics.BitmapFactory.decodeFile(((ImageAttachment) m.getAttachment()).getPath()) : null);
             String t = translated.get(m.getUuid());
             TextView trans = holder.itemView.findViewById(R.id.nim_message_item_trans_text);
             trans.setVisibility(translated.containsKey(m.getUuid()) ? View.VISIBLE : View.GONE);
@@ -420,6 +431,24 @@ public class MessageFragment extends Fragment {
         @Override
         public int getItemCount() {
             return items.size();
+        }
+
+        /** The words of a row: a voice's length, a file's name (a picture shows instead), a tip's text, else the text. */
+        private String bodyOf(IMMessage m) {
+            if (m.getAttachment() instanceof AudioAttachment) {
+                return Math.round(((AudioAttachment) m.getAttachment()).getDuration() / 1000f) + "\"";
+            }
+            if (m.getAttachment() instanceof ImageAttachment) {
+                return "";
+            }
+            if (m.getAttachment() instanceof FileAttachment) {
+                return ((FileAttachment) m.getAttachment()).getDisplayName();
+            }
+            if (m.getMsgType() == MsgTypeEnum.tip && TextUtils.isEmpty(m.getContent()) && m.getRemoteExtension() != null
+                    && m.getRemoteExtension().get("content") != null) {
+                return String.valueOf(m.getRemoteExtension().get("content"));
+            }
+            return m.getContent();
         }
 
         @Override

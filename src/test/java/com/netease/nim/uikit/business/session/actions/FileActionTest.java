@@ -8,10 +8,12 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mm.imcommon.ImTestServer;
+import com.mm.imcommon.utils.ImCommonUtil;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nimlib.sdk.NIMClient;
@@ -35,7 +37,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-/** I7, from the app's start: the chat's "file" action lists the files of the user's chats; the one picked is sent into this chat. */
+/**
+ * I7, from the app's start: the chat's "file" action lists the files of the user's chats; the one picked is sent into
+ * this chat, whose row shows the file's name.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FileActionTest {
 
@@ -49,12 +54,17 @@ public class FileActionTest {
             out.write(new byte[2048]);
         }
         ImTestServer.startApp("SG1000001", "Dist#2024");
+        ImTestServer.await(() -> !ImCommonUtil.INSTANCE.getStringOfIM("im_01929").isEmpty());
         NIMClient.getService(MsgService.class).sendMessage(
                 MessageBuilder.createFileMessage("gus", SessionTypeEnum.P2P, pdf, "price-list.pdf"), false);
 
         P2PMessageActivity chat = ImTestServer.chatWith("yx100002");
         chat.findViewById(R.id.buttonMoreFuntionInText).performClick();
-        ((ViewGroup) chat.findViewById(R.id.actionsLayout)).getChildAt(0).performClick();
+        // the More panel's buttons have their words (the IM strings the start downloads)
+        ViewGroup actions = chat.findViewById(R.id.actionsLayout);
+        assertEquals("IM 01929 (downloaded)", ((TextView) actions.getChildAt(0)).getText().toString());
+        assertEquals("IM 00092 (downloaded)", ((TextView) actions.getChildAt(1)).getText().toString());
+        actions.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         Dialog shown = null;
@@ -64,6 +74,8 @@ public class FileActionTest {
             }
         }
         View popup = shown.getWindow().getDecorView();
+        assertEquals("IM 01930 (downloaded)", ((TextView) popup.findViewById(R.id.title_template)).getText().toString());
+        assertEquals("Send", ((TextView) popup.findViewById(R.id.tv_apply)).getText().toString());
         RecyclerView files = popup.findViewById(R.id.recycler_view);
         files.measure(0, 0);
         files.layout(0, 0, 1000, 2000);
@@ -77,5 +89,11 @@ public class FileActionTest {
         assertEquals(MsgTypeEnum.file, sent.getMsgType());
         assertEquals("price-list.pdf", ((FileAttachment) sent.getAttachment()).getDisplayName());
         assertTrue(!shown.isShowing());
+        // the chat's row shows the file's name
+        RecyclerView rows = chat.findViewById(R.id.messageListView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        View row = rows.getChildAt(rows.getChildCount() - 1);
+        assertEquals("price-list.pdf", ((TextView) row.findViewById(R.id.nim_message_item_text_body)).getText().toString());
     }
 }

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.mm.imcommon.ImTestServer;
@@ -27,7 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.List;
 
-/** I5, from the app's start: in a chat the voice panel records a message, and "send" delivers it to the other side as a voice message. */
+/**
+ * I5, from the app's start: in a chat the voice panel records a message, and "send" delivers it to the other side as a
+ * voice message, its row showing its length.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class QQAudioViewTest {
 
@@ -61,5 +67,11 @@ public class QQAudioViewTest {
         assertTrue(((AudioAttachment) sent.getAttachment()).getDuration() >= 1000);
         List<IMMessage> toBen = LocalNim.get().session("yx100002", SessionTypeEnum.P2P);
         assertEquals(sent.getUuid(), toBen.get(toBen.size() - 1).getUuid());
+        // the chat's row shows the voice's length in seconds
+        RecyclerView rows = chat.findViewById(R.id.messageListView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        TextView length = rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.nim_message_item_text_body);
+        assertEquals(Math.round(((AudioAttachment) sent.getAttachment()).getDuration() / 1000f) + "\"", length.getText().toString());
     }
 }
