@@ -3,13 +3,18 @@
 // thread as the real one does (enterRoom: onEnterRoom with a positive time; invalid parameters: onError and
 // onEnterRoom(-3316); a user sig the live backend did not issue to the user, checked as the IM stand-in does: -100018);
 // a remote view shows the "streaming" placeholder colour.
+// The other phones in a room are played from what the backends know: the anchor of a room that the live backend has
+// on the air publishes there (an audience that enters sees the anchor enter); a viewer whom the anchor on this phone
+// lets co-host (the live room's signal 102 with agree, in the room's IM group) publishes from his phone once he reads it.
 package com.tencent.trtc;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
 import com.tencent.liteav.audio.TXAudioEffectManager;
 import com.tencent.liteav.beauty.TXBeautyManager;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -30,8 +35,45 @@ public class TRTCCloud {
     public static synchronized TRTCCloud sharedInstance(Context context) {
         if (instance == null) {
             instance = new TRTCCloud();
+            V2TIMManager.getInstance().addOtherDevicesListener(instance.coHosts);
         }
         return instance;
+    }
+
+    /** The room's id as its IM group and live room are named. */
+    private String roomName() {
+        TRTCCloudDef.TRTCParams r = room;
+        return r == null ? null : r.strRoomId != null ? r.strRoomId : String.valueOf(r.roomId);
+    }
+
+    /** The anchor's answer to a co-host request reaches the viewer's phone: agreed, it publishes in the room. */
+    private final V2TIMSimpleMsgListener coHosts = new V2TIMSimpleMsgListener() {
+        @Override
+        public void onRecvGroupCustomMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, byte[] customData) {
+            TRTCCloudDef.TRTCParams in = room;
+            if (customData == null || in == null || !groupID.equals(roomName())) {
+                return;
+            }
+            try {
+                com.google.gson.JsonObject signal = com.google.gson.JsonParser.parseString(
+                        new String(customData, java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+                String viewer = signal.has("userId") ? signal.get("userId").getAsString() : "";
+                if (signal.has("action") && signal.get("action").getAsInt() == 102 && signal.has("agree")
+                        && signal.get("agree").getAsBoolean() && !viewer.isEmpty() && !viewer.equals(in.userId)) {
+                    publishes(viewer);
+                }
+            } catch (RuntimeException notASignal) {
+                // another kind of group message
+            }
+        }
+    };
+
+    /** A user on another phone publishes in the room this one is in. */
+    private void publishes(String userId) {
+        callback(l -> {
+            l.onRemoteUserEnterRoom(userId);
+            l.onUserVideoAvailable(userId, true);
+        });
     }
 
     public static synchronized void destroySharedInstance() {
@@ -67,6 +109,12 @@ public class TRTCCloud {
         }
         room = params;
         callback(l -> l.onEnterRoom(1));
+        com.google.gson.JsonObject live = V2TIMManager.liveBackendObject("viewer-web/channelBusinessForIMController/viewQueryRoomDetail",
+                "liveRoomId", roomName());
+        if (live != null && live.has("liveState") && live.get("liveState").getAsInt() == 2 && live.has("anchorId")
+                && !live.get("anchorId").getAsString().equals(params.userId)) {
+            publishes(live.get("anchorId").getAsString());
+        }
     }
 
     public void exitRoom() {

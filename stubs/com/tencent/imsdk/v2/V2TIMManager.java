@@ -4,7 +4,8 @@
 // sign to that user; the listener is told it connected. Group messages reach the listeners of the user logged in
 // when someone else sent them: deliverGroupMessage is how the stand-in server or a test sends as another user.
 // A live room's group (an AVChatRoom the live backend's room uses as its IM group while it is on the air) is held with
-// its anchor as owner and member, as the anchor's going live made it: joining it works without the anchor's device.
+// its anchor as owner and member, as the anchor's going live made it: joining it works without the anchor's device;
+// the live backend then pushes the room's assistants into the group (as IM's after-join callback has it do).
 // Callbacks run on the main looper.
 package com.tencent.imsdk.v2;
 
@@ -44,6 +45,7 @@ public class V2TIMManager {
     private final Map<String, Set<String>> members = new HashMap<>();
     private final List<V2TIMSimpleMsgListener> msgListeners = new ArrayList<>();
     private final List<V2TIMGroupListener> groupListeners = new ArrayList<>();
+    private final List<V2TIMSimpleMsgListener> otherDevices = new ArrayList<>();
 
     public static V2TIMManager getInstance() {
         return INSTANCE;
@@ -86,18 +88,31 @@ public class V2TIMManager {
 
     /** The anchor of the live backend's room that uses this IM group while it is on the air (live state 2), else null. */
     static String liveRoomAnchor(String groupID) {
+        com.google.gson.JsonObject room = liveBackendObject("viewer-web/channelBusinessForIMController/viewQueryRoomDetail", "liveRoomId", groupID);
+        boolean onAir = room != null && room.has("liveState") && room.get("liveState").getAsInt() == 2
+                && room.has("imGroupId") && groupID.equals(room.get("imGroupId").getAsString());
+        return onAir && room.has("anchorId") ? room.get("anchorId").getAsString() : null;
+    }
+
+    /** The data of the live backend's answer (saas-live-broadcast-<path>, a body of one field), or null. */
+    public static com.google.gson.JsonObject liveBackendObject(String path, String field, String value) {
+        JsonElement data = liveBackend(path, field, value);
+        return data != null && data.isJsonObject() ? data.getAsJsonObject() : null;
+    }
+
+    static JsonElement liveBackend(String path, String field, String value) {
         String server = System.getProperty("pocket.server.url");
         if (server == null || server.trim().isEmpty()) {
             return null;
         }
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(server.trim().replaceAll("/+$", "")
-                    + "/saas-live-broadcast-viewer-web/channelBusinessForIMController/viewQueryRoomDetail").openConnection();
+                    + "/saas-live-broadcast-" + path).openConnection();
             c.setRequestMethod("POST");
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/json");
             com.google.gson.JsonObject body = new com.google.gson.JsonObject();
-            body.addProperty("liveRoomId", groupID);
+            body.addProperty(field, value);
             try (java.io.OutputStream out = c.getOutputStream()) {
                 out.write(body.toString().getBytes(StandardCharsets.UTF_8));
             }
@@ -105,18 +120,31 @@ public class V2TIMManager {
                 return null;
             }
             try (InputStream in = c.getInputStream()) {
-                JsonElement data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("data");
-                if (data == null || !data.isJsonObject()) {
-                    return null;
-                }
-                com.google.gson.JsonObject room = data.getAsJsonObject();
-                boolean onAir = room.has("liveState") && room.get("liveState").getAsInt() == 2
-                        && room.has("imGroupId") && groupID.equals(room.get("imGroupId").getAsString());
-                return onAir && room.has("anchorId") ? room.get("anchorId").getAsString() : null;
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("data");
             }
         } catch (IOException | RuntimeException e) {
             return null;
         }
+    }
+
+    /**
+     * What the live backend tells a live room's group when someone joins it (IM's after-join callback): the room's
+     * assistants ({"type":1,"assistantIds":"id,id,"}, from its assistant list), as a message of the backend's
+     * "administrator" account.
+     */
+    private void pushAssistants(String groupID) {
+        JsonElement admins = liveBackend("anchor-web/queryImManagerList", "liveRoomId", groupID);
+        if (admins == null || !admins.isJsonArray() || admins.getAsJsonArray().size() == 0) {
+            return;
+        }
+        StringBuilder ids = new StringBuilder();
+        for (JsonElement a : admins.getAsJsonArray()) {
+            ids.append(a.getAsJsonObject().get("userId").getAsString()).append(',');
+        }
+        com.google.gson.JsonObject push = new com.google.gson.JsonObject();
+        push.addProperty("type", 1);
+        push.addProperty("assistantIds", ids.toString());
+        deliverGroupMessage(new V2TIMGroupMemberInfo("administrator", "", ""), groupID, null, push.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     public synchronized boolean initSDK(Context context, int sdkAppID, V2TIMSDKConfig config, V2TIMSDKListener listener) {
@@ -212,6 +240,7 @@ public class V2TIMManager {
     }
 
     public void joinGroup(String groupID, String message, V2TIMCallback callback) {
+        boolean liveRoom;
         synchronized (this) {
             holdLiveRoomGroup(groupID);
             if (loginUser == null || !groups.containsKey(groupID)) {
@@ -219,8 +248,12 @@ public class V2TIMManager {
                 return;
             }
             members.get(groupID).add(loginUser);
+            liveRoom = "AVChatRoom".equals(groups.get(groupID).getGroupType()) && !loginUser.equals(groups.get(groupID).getOwner());
         }
         post(callback::onSuccess);
+        if (liveRoom) {
+            pushAssistants(groupID);
+        }
     }
 
     public void quitGroup(String groupID, V2TIMCallback callback) {
@@ -274,7 +307,29 @@ public class V2TIMManager {
         if (callback != null) {
             post(() -> callback.onSuccess(msg));
         }
+        List<V2TIMSimpleMsgListener> others;
+        synchronized (this) {
+            others = new ArrayList<>(otherDevices);
+        }
+        V2TIMGroupMemberInfo me = new V2TIMGroupMemberInfo(msg.getSender(), msg.getSender(), null);
+        for (V2TIMSimpleMsgListener l : others) {
+            post(() -> {
+                if (text != null) {
+                    l.onRecvGroupTextMessage(msg.getMsgID(), groupID, me, text);
+                } else {
+                    l.onRecvGroupCustomMessage(msg.getMsgID(), groupID, me, data);
+                }
+            });
+        }
         return msg;
+    }
+
+    /**
+     * Stand-in entry: what the user logged in sends to a group, as the other members' phones receive it (the TRTC
+     * stand-in plays a co-host's phone from it).
+     */
+    public synchronized void addOtherDevicesListener(V2TIMSimpleMsgListener listener) {
+        otherDevices.add(listener);
     }
 
     /** Stand-in entry: a group message sent by another user reaches the listeners of the user logged in. */

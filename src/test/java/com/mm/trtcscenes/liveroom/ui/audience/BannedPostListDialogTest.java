@@ -3,17 +3,18 @@ package com.mm.trtcscenes.liveroom.ui.audience;
 import static com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest.idle;
 import static com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mm.trtcscenes.R;
-import com.mm.trtcscenes.liveroom.bean.RoomListBean;
 import com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest;
 
 import org.junit.ClassRule;
@@ -22,18 +23,19 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 
 import app.analytics.ServerSetting;
 
-/** L14: a viewer who is the room's assistant opens the muted list and lifts a mute. */
+/**
+ * L14, from the app's start: a viewer whom the room lists as its assistant enters it from the live page, opens the
+ * muted list and lifts the mute of the member chosen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BannedPostListDialogTest {
 
@@ -41,19 +43,14 @@ public class BannedPostListDialogTest {
     public static final TestRule SERVER = TCCameraAnchorActivityTest.SERVER;
 
     @Test
-    public void assistantLiftsAMute() throws Exception {
-        // The anchor made Ann an assistant of room 20001 and muted Cy there.
+    public void assistantLiftsTheChosenMute() throws Exception {
+        // The anchor made Ann an assistant of room 20001 and muted Cy, then Dee there.
         post("/saas-live-broadcast-anchor-web/setOrCancelUpAdmin", "{\"liveRoomId\":\"20001\",\"userId\":\"100001\",\"type\":1}");
-        post("/saas-live-broadcast-viewer-web/channelBusinessForIMController/muteOrCancelMute",
-                "{\"liveRoomId\":\"20001\",\"muterId\":\"100004\",\"shutUpTime\":600,\"nickName\":\"Cy\",\"headUrl\":\"\"}");
-        new TCAudiencePagerActivityTest().setUp();
-        RoomListBean room = new RoomListBean();
-        room.setRoomId("20001");
-        ArrayList<RoomListBean> rooms = new ArrayList<>();
-        rooms.add(room);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TCAudiencePagerActivity.class)
-                .putParcelableArrayListExtra("TCAudiencePagerRoomIdpageList", rooms)
-                .putExtra("TCAudiencePagerRoomType", 0);
+        for (String muted : new String[]{"\"100004\",\"shutUpTime\":600,\"nickName\":\"Cy\"", "\"100005\",\"shutUpTime\":600,\"nickName\":\"Dee\""}) {
+            post("/saas-live-broadcast-viewer-web/channelBusinessForIMController/muteOrCancelMute",
+                    "{\"liveRoomId\":\"20001\",\"muterId\":" + muted + ",\"headUrl\":\"\"}");
+        }
+        Intent intent = TCAudiencePagerActivityTest.fromList(0, "Morning wellness live");
         Activity activity = Robolectric.buildActivity(TCAudiencePagerActivity.class, intent).setup().get();
 
         View mutes = activity.findViewById(R.id.layout_forbidden_speech);
@@ -66,12 +63,14 @@ public class BannedPostListDialogTest {
         }
         RecyclerView list = rows;
         BaseQuickAdapter<?, ?> muted = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        waitFor(() -> muted.getData().size() == 1 && list.getChildCount() == 1);
-        list.getChildAt(0).findViewById(R.id.banned_btn_iv).performClick();
+        waitFor(() -> muted.getData().size() == 2 && list.getChildCount() == 2);
+        assertEquals("Dee", ((TextView) list.getChildAt(1).findViewById(R.id.user_name_tv)).getText().toString());
+        list.getChildAt(1).findViewById(R.id.banned_btn_iv).performClick();
         idle();
-        waitFor(() -> muted.getData().isEmpty());
-        assertEquals("{\"total\":\"0\",\"data\":[]}", post("/saas-live-broadcast-viewer-web/channelBusinessForIMController/queryMuteList",
-                "{\"liveRoomId\":\"20001\"}"));
+        waitFor(() -> muted.getData().size() == 1);
+        assertEquals("Cy", ((TextView) list.getChildAt(0).findViewById(R.id.user_name_tv)).getText().toString());
+        assertTrue(post("/saas-live-broadcast-viewer-web/channelBusinessForIMController/queryMuteList",
+                "{\"liveRoomId\":\"20001\"}").startsWith("{\"total\":\"1\",\"data\":[{\"liveRoomId\":\"20001\",\"uid\":\"100004\""));
     }
 
     /** Posts to the live backend and returns the answer's data. */

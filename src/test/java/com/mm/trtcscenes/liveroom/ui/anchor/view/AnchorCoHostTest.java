@@ -27,7 +27,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
-/** L18: a viewer asks to co-host; the anchor sees the request in the co-host list and refuses it. */
+/**
+ * L18: two viewers ask to co-host; the anchor sees them in the co-host list, refuses the first and accepts the second,
+ * who then joins (his phone publishes in the room) and shows as connected.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AnchorCoHostTest {
 
@@ -35,32 +38,44 @@ public class AnchorCoHostTest {
     public static final TestRule SERVER = TCCameraAnchorActivityTest.SERVER;
 
     @Test
-    public void anchorRefusesACoHostRequest() throws Exception {
+    public void anchorRefusesOneCoHostAndAcceptsAnother() throws Exception {
         Intent intent = TCCameraAnchorActivityTest.openAnchorScreen(new ArrayList<>());
         TCCameraAnchorActivity anchor = Robolectric.buildActivity(TCCameraAnchorActivity.class, intent).setup().get();
         TCCameraAnchorActivityTest.goLive(anchor);
 
-        // The viewer's request (signal 101 in the room's group) shows as a waiting count.
-        V2TIMManager.getInstance().deliverGroupMessage(new V2TIMGroupMemberInfo("100003", "Bo", ""),
-                String.valueOf(anchor.getmRoomId()), null, "{\"action\":101,\"reason\":\"\"}".getBytes(StandardCharsets.UTF_8));
+        // The viewers' requests (signal 101 in the room's group) show as a waiting count.
+        for (String[] viewer : new String[][]{{"100003", "Bo"}, {"100004", "Cy"}}) {
+            V2TIMManager.getInstance().deliverGroupMessage(new V2TIMGroupMemberInfo(viewer[0], viewer[1], ""),
+                    String.valueOf(anchor.getmRoomId()), null, "{\"action\":101,\"reason\":\"\"}".getBytes(StandardCharsets.UTF_8));
+        }
         TextView waiting = anchor.findViewById(R.id.tv_connect_number);
-        waitFor(() -> waiting.getVisibility() == View.VISIBLE);
-        assertEquals("1", waiting.getText().toString());
+        waitFor(() -> "2".contentEquals(waiting.getText()));
+        assertEquals(View.VISIBLE, waiting.getVisibility());
 
-        // The co-host list names the viewer; refusing empties it and tells the room.
+        // The co-host list names the viewers; refusing Bo drops him and tells the room.
         anchor.findViewById(R.id.iv_connect).performClick();
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ListView list = dialog.findViewById(R.id.lv_connect_list);
-        assertEquals(1, list.getAdapter().getCount());
+        assertEquals(2, list.getAdapter().getCount());
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("Bo", ((TextView) row.findViewById(R.id.tv_connect_name)).getText().toString());
         RecyclerView chat = anchor.findViewById(R.id.lv_im_msg);
         int before = chat.getAdapter().getItemCount();
         row.findViewById(R.id.action_refuse).performClick();
         idle();
-        assertEquals(0, list.getAdapter().getCount());
-        assertEquals(View.GONE, waiting.getVisibility());
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("1", waiting.getText().toString());
         assertEquals(before + 1, chat.getAdapter().getItemCount());
+
+        // Accepting Cy: his phone joins the room, and his row shows him connected (the end button).
+        View cy = list.getAdapter().getView(0, null, list);
+        assertEquals("Cy", ((TextView) cy.findViewById(R.id.tv_connect_name)).getText().toString());
+        cy.findViewById(R.id.action_accept).performClick();
+        waitFor(() -> list.getAdapter().getView(0, null, list).findViewById(R.id.action_finish).getVisibility() == View.VISIBLE);
+        View connected = list.getAdapter().getView(0, null, list);
+        assertEquals(View.VISIBLE, connected.findViewById(R.id.action_finish).getVisibility());
+        assertEquals(View.GONE, connected.findViewById(R.id.rl_connect_head_loading).getVisibility());
+        assertEquals(View.GONE, waiting.getVisibility());
     }
 }
