@@ -26,6 +26,8 @@ public class Call {
         final int status;
         final String body;
         final String contentType;
+        /** A binary body (a picture), sent instead of body. */
+        final byte[] data;
 
         Reply(int status, JsonElement body) {
             this(status, body.toString(), "application/json; charset=utf-8");
@@ -35,6 +37,14 @@ public class Call {
             this.status = status;
             this.body = body;
             this.contentType = contentType;
+            this.data = null;
+        }
+
+        Reply(int status, byte[] data, String contentType) {
+            this.status = status;
+            this.body = "";
+            this.contentType = contentType;
+            this.data = data;
         }
     }
 
@@ -209,7 +219,7 @@ public class Call {
     }
 
     static void send(HttpExchange exchange, Reply reply) throws IOException {
-        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = reply.data != null ? reply.data : reply.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
         exchange.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -6,8 +6,9 @@
  * Records: data.json "liveRooms" (one room each: id = its IM group id, anchor, state 1 upcoming /
  * 2 live / 3 replay, skuIds of "products" on show, explainSku, couponCode, privacyPassword, counts)
  * and section "live" (sdkAppId, domain, appName, banners, follows, subscriptions, joinAnchor, mutes,
- * admins, subtitles). Likes, follows, reservations, co-host requests, mutes, admins, replays and
- * broadcasts change these records.
+ * admins, subtitles, entrySources: the live screens' texts per language). Likes, follows, reservations,
+ * co-host requests, mutes, admins, replays and broadcasts change these records. Rooms' pictures are paths
+ * /media/live/<name>, answered (a PNG) on this server's own address.
  */
 package standin.server;
 
@@ -69,7 +70,8 @@ final class LiveArea {
         s.route("POST", "*", IM + "/queryIMGroupEndLiveRoomInfo", LiveArea::statistics);
         s.route("POST", "*", IM + "/updateRoomOutputType", LiveArea::outputType);
         s.route("POST", "*", V + "/channelManagement/queryChannelSingle", LiveArea::channel);
-        s.route("POST", "*", V + "/entryManagement/queryEntrySources", c -> ok(new JsonObject()));
+        s.route("POST", "*", V + "/entryManagement/queryEntrySources", LiveArea::entrySources);
+        s.route("GET", "*", "/media/live/{name}", LiveArea::media);
         s.route("POST", "*", V + "/subtitle/querySubtitleList", c -> ok(live(c).getAsJsonArray("subtitles").deepCopy()));
         s.route("POST", "*", V + "/shareORCodeController/shareLiveRoomORCode", LiveArea::shareCode);
         s.route("GET", "order-aggr", "/api/coupon/get_coupon_info_to_live", LiveArea::couponInfo);
@@ -292,6 +294,7 @@ final class LiveArea {
                 "playbackUrl", "languageName", "couponCode", "awardsNoticePicUrl"}) {
             o.addProperty(k, str(r, k));
         }
+        o.addProperty("awardsNoticePicUrl", onThisServer(c, str(r, "awardsNoticePicUrl")));
         o.addProperty("liveRoomId", str(r, "liveRoomId"));
         o.addProperty("imGroupId", str(r, "imGroupId"));
         o.addProperty("anchorUserId", str(r, "anchorId"));
@@ -302,7 +305,7 @@ final class LiveArea {
         }
         o.addProperty("showNumber", num(r, "waterNumber") + num(r, "actualNumber"));
         o.addProperty("nowCurrentTime", System.currentTimeMillis());
-        o.addProperty("privacyPasswordHas", str(r, "privacyPassword").isEmpty() ? 0 : 1);
+        o.addProperty("privacyPasswordHas", str(r, "privacyPassword").isEmpty() ? 1 : 0);  // as the app reads it: 0 asks for the password
         o.addProperty("privateMapKey", "");
         o.addProperty("platformName", str(live(c), "channelName"));
         o.addProperty("isPalyback", num(r, "liveState") == 3 ? 1 : 0);
@@ -317,7 +320,7 @@ final class LiveArea {
                 for (JsonElement a : lang.getValue().getAsJsonArray()) {
                     JsonObject award = new JsonObject();
                     award.addProperty("awardTimeMil", System.currentTimeMillis() + num(a.getAsJsonObject(), "inSeconds") * 1000);
-                    award.addProperty("awardPic", str(a.getAsJsonObject(), "awardPic"));
+                    award.addProperty("awardPic", onThisServer(c, str(a.getAsJsonObject(), "awardPic")));
                     list.add(award);
                 }
                 draws.add(lang.getKey(), list);
@@ -325,6 +328,39 @@ final class LiveArea {
         }
         o.add("languageAwardsMap", draws);
         return ok(o);
+    }
+
+    /** The live screens' texts of the language asked for (live.entrySources: version and sources); none for another. */
+    static Call.Reply entrySources(Call c) {
+        JsonObject all = live(c).getAsJsonObject("entrySources");
+        String code = c.arg("languageCode");
+        return ok(all.has(code) ? all.get(code).deepCopy() : new JsonObject());
+    }
+
+    /** A room's picture (a path /media/live/<name> in the records) at this server's own address. */
+    static String onThisServer(Call c, String path) {
+        String host = c.header("Host").isEmpty() ? "127.0.0.1" : c.header("Host");
+        return path.startsWith("/") ? "http://" + host + path : path;
+    }
+
+    /** A picture of the rooms' records (a prize, a notice): a PNG of 300 x 400 in a plain colour. */
+    static Call.Reply media(Call c) {
+        String path = "/media/live/" + c.params.get("name");
+        if (!c.store.list("liveRooms").toString().contains("\"" + path + "\"")) {
+            throw Call.fail(404, 40400, "no media " + path, "name");
+        }
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(300, 400, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(0xF5C242));
+        g.fillRect(0, 0, 300, 400);
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return new Call.Reply(200, png.toByteArray(), "image/png");
     }
 
     /** Private rooms: status 0 when the password matches, 1005 when not. */

@@ -2,6 +2,8 @@ package com.mm.trtcscenes.liveroom.ui.audience;
 
 import static com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,26 +13,30 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Base64;
+import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.mm.trtcscenes.R;
 import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil;
 import com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest;
+import com.mm.trtcscenes.utils.VideoUtils;
+import com.pellarel.education.ScreenStart;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 
-/** L9: a private room's code copied to the clipboard opens the room when the app comes to the front. */
+/**
+ * L9, from the app's start: a private room's code copied to the clipboard asks for the room's password when the app comes
+ * to the front; a wrong password is refused, the right one opens the room.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomPrivateDialogTest {
 
@@ -38,21 +44,38 @@ public class LiveRoomPrivateDialogTest {
     public static final TestRule SERVER = TCCameraAnchorActivityTest.SERVER;
 
     @Test
-    public void copiedPrivateRoomCodeOpensTheRoom() throws Exception {
-        TCCameraAnchorActivityTest.routerOnThisApp();
-        TrtcCommunicationUtil.getInstance().initTrtcLiveRoom(new TCAudiencePagerActivityTest.TestHost());
-        String code = "{\"liveRoomId\":\"20002\",\"liveScope\":1,\"liveType\":0,\"channelCode\":\"pocket\"}";
+    public void copiedPrivateRoomCodeOpensTheRoomWithItsPassword() throws Exception {
+        Activity home = ScreenStart.home();
+        // the live screens' texts come from the live backend with home's start
+        waitFor(() -> !VideoUtils.INSTANCE.getStringOfVideo("audience_00248").isEmpty());
+        // a room code copied in the app's own channel (VShare-<nation>)
+        String code = "{\"liveRoomId\":\"20002\",\"liveScope\":1,\"liveType\":0,\"channelCode\":\"VShare-SG\"}";
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("", Base64.encodeToString(code.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP)));
 
         // What AppContext does on coming to the front: the top screen checks the clipboard.
-        Activity top = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        TrtcCommunicationUtil.getInstance().checkShearPlate(top, 0, "", 0);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TrtcCommunicationUtil.getInstance().checkShearPlate(home, 0, "", 0);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.txt_liveroom_private_room_name) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Tea tasting evening", ((TextView) dialog.findViewById(R.id.txt_liveroom_private_room_name)).getText().toString());
+        TextView go = dialog.findViewById(R.id.txt_liveroom_private_room_gotoliveroom);
+        assertEquals("Audience 00248 (downloaded)", go.getText().toString());
+        EditText password = dialog.findViewById(R.id.edt_liveroom_private_room_input_password);
+        assertTrue(password.isShown());
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what home started on its way (permission requests)
+        }
 
-        dialog.findViewById(R.id.txt_liveroom_private_room_gotoliveroom).performClick();
+        password.setText("1357");
+        go.performClick();
+        // the refusal's toast (its text in the toast's own view)
+        waitFor(() -> ShadowToast.getLatestToast() != null
+                && ScreenStart.withText(ShadowToast.getLatestToast().getView(), "Audience 00246 (downloaded)") != null);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+
+        password.setText("2468");
+        go.performClick();
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent room = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TCAudiencePagerActivity.class.getName(), room.getComponent().getClassName());

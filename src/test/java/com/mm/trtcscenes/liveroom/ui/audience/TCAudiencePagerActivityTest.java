@@ -124,7 +124,8 @@ public class TCAudiencePagerActivityTest {
 
     /**
      * L1, L4, L5 from the app's start: the social tab's live page lists the rooms on the air; a tap on one enters it
-     * (the live backend's room group, its anchor in it); the viewer's own comment shows in the room's chat.
+     * (the live backend's room group, its anchor publishing in it); likes count; the viewer's own comment shows in the
+     * room's chat.
      */
     @Test
     public void viewerEntersARoomFromTheListAndComments() throws Exception {
@@ -139,8 +140,7 @@ public class TCAudiencePagerActivityTest {
         waitFor(() -> likeCount.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, room.findViewById(R.id.btn_like).getVisibility());
 
-        // The anchor goes live in the room's group: the anchor's stream shows.
-        fromRoom(ANCHOR, null, "{\"version\":\"1.0.0\",\"action\":201,\"streamId\":\"s\"}");
+        // The room is on the air: its anchor's stream shows.
         TXCloudVideoView video = room.findViewById(R.id.video_view_anchor);
         waitFor(() -> video.getBackground() instanceof ColorDrawable
                 && ((ColorDrawable) video.getBackground()).getColor() == TXCloudVideoView.PLAYING);
@@ -152,12 +152,14 @@ public class TCAudiencePagerActivityTest {
         waitFor(() -> chat.getAdapter().getCount() > before);
         assertEquals(View.VISIBLE, chat.getVisibility());
 
-        // L5: a like adds a heart to the count (30 from the backend, shown as is below 1000) and is reported.
+        // L5: each like adds a heart to the count (30 from the backend, shown as is below 1000) and is reported.
         TextView likes = room.findViewById(R.id.trtc_like_number);
         room.findViewById(R.id.btn_like).performClick();
+        room.findViewById(R.id.btn_like).performClick();
         idle();
-        assertEquals("31", likes.getText().toString());
-        waitFor(() -> roomDetail().get("clickLikeCount").getAsInt() == 1);
+        assertEquals("32", likes.getText().toString());
+        waitFor(() -> roomDetail().get("clickLikeCount").getAsInt() == 2);
+        assertEquals(2, roomDetail().get("clickLikeCount").getAsInt());
 
         // The viewer's own comment, typed in the room's input, shows in its chat.
         room.findViewById(R.id.txt_msg_input).performClick();
@@ -174,7 +176,10 @@ public class TCAudiencePagerActivityTest {
         controller.pause().stop().destroy();
     }
 
-    /** L7: the room's bag lists the products on show, as the app's host describes them (Calcium Tablets: 1001). */
+    /**
+     * L7: the room's bag lists the products on show, as the app's host describes them (Calcium Tablets: 1001, 29.9,
+     * PV/BV 10/10), each row as tall as a tap and ending in its price and points, not in an empty value.
+     */
     @Test
     public void viewerFindsTheRoomsProductInItsGoods() throws Exception {
         ActivityController<TCAudiencePagerActivity> controller = enterFromList("Morning wellness live");
@@ -182,6 +187,7 @@ public class TCAudiencePagerActivityTest {
         View bag = room.findViewById(R.id.img_buy_car);
         waitFor(() -> bag.getVisibility() == View.VISIBLE);
         bag.performClick();
+        View[] row = new View[1];
         waitFor(() -> {
             for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
                 androidx.recyclerview.widget.RecyclerView goods = d.isShowing() ? d.findViewById(R.id.recycle_goods_list) : null;
@@ -190,40 +196,49 @@ public class TCAudiencePagerActivityTest {
                 goods.layout(0, 0, 600, 2000);
                 for (int i = 0; i < goods.getChildCount(); i++) {
                     TextView product = goods.getChildAt(i).findViewById(R.id.txt_goods_name);
-                    if (product != null && product.getText().toString().contains("Calcium Tablets")) return true;
+                    if (product != null && product.getText().toString().contains("Calcium Tablets")) row[0] = goods.getChildAt(i);
                 }
             }
-            return false;
+            return row[0] != null;
         });
+        assertTrue(row[0].getHeight() >= 48 * room.getResources().getDisplayMetrics().density);
+        assertEquals("29.9", ((TextView) row[0].findViewById(R.id.txt_vshare_price)).getText().toString());
+        assertEquals("PV/BV:10/10", ((TextView) row[0].findViewById(R.id.txt_vshare_pv_bv)).getText().toString());
+        assertTrue(!row[0].findViewById(R.id.txt_growth_value).isShown());
         controller.pause().stop().destroy();
     }
 
     /** The room, entered as a member does from the app's start: the social tab's live page, a tap on the room's row. */
     private static ActivityController<TCAudiencePagerActivity> enterFromList(String roomName) throws Exception {
+        Intent started = fromList(0, roomName);
+        assertEquals(TCAudiencePagerActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(TCAudiencePagerActivity.class, started).setup();
+    }
+
+    /** What a tap on the room's row in that tab of the live page (0 on the air, 2 replays) opens, home started as the app does. */
+    public static Intent fromList(int tab, String roomName) throws Exception {
         com.pellarel.socialhub.ui.found.HomeSocialFragment social = com.pellarel.education.ScreenStart.socialTab(com.pellarel.education.ScreenStart.home());
         social.requireView().findViewById(com.pellarel.socialhub.R.id.i).performClick();
         idle();
         androidx.fragment.app.Fragment shell = ((androidx.fragment.app.FragmentPagerAdapter)
                 ((androidx.viewpager.widget.ViewPager) social.requireView().findViewById(com.pellarel.socialhub.R.id.m)).getAdapter()).getItem(2);
-        waitFor(() -> rooms(shell) != null && row(rooms(shell), roomName) != null);
-        row(rooms(shell), roomName).performClick();
+        waitFor(() -> rooms(shell, tab) != null && row(rooms(shell, tab), roomName) != null);
+        row(rooms(shell, tab), roomName).performClick();
         // passed over: what home asked of the system meanwhile (permission requests)
         waitFor(() -> {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
             if (next != null && next.getComponent() == null) shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             return next != null && next.getComponent() != null;
         });
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(TCAudiencePagerActivity.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(TCAudiencePagerActivity.class, started).setup();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** The live list page's rooms (its first tab: on the air), once shown. */
-    private static androidx.recyclerview.widget.RecyclerView rooms(androidx.fragment.app.Fragment shell) {
+    /** The live list page's rooms in that tab, once shown. */
+    private static androidx.recyclerview.widget.RecyclerView rooms(androidx.fragment.app.Fragment shell, int tab) {
         if (!shell.isAdded()) return null;
         for (androidx.fragment.app.Fragment f : shell.getChildFragmentManager().getFragments()) {
             if (f instanceof com.mm.trtcscenes.liveroom.ui.videolist.view.VideoListFragment && f.getView() != null
-                    && f.requireArguments().getInt("index") == 0) return f.getView().findViewById(R.id.recycleview_liveroom);
+                    && f.requireArguments().getInt("index") == tab) return f.getView().findViewById(R.id.recycleview_liveroom);
         }
         return null;
     }
@@ -237,7 +252,10 @@ public class TCAudiencePagerActivityTest {
         return null;
     }
 
-    /** L11: in a meeting room with a lucky draw due, the draw's icon counts down; tapped, it shows the countdown; then the prizes show. */
+    /**
+     * L11: in a meeting room with a lucky draw due, the draw's icon counts down; tapped, it shows the countdown; then the
+     * prize shows its picture (the room's award picture, 300 x 400, from the live backend's own address).
+     */
     @Test
     public void viewerFollowsTheLuckyDrawCountdownToThePrizes() throws Exception {
         ActivityController<TCAudiencePagerActivity> controller = enter(DRAW_ROOM);
@@ -247,7 +265,11 @@ public class TCAudiencePagerActivityTest {
         draw.performClick();
         waitFor(() -> showing(R.id.tv_count_s));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
-        assertTrue(showing(R.id.img_lotto_list_bg));
+        android.widget.ImageView prize = ShadowDialog.getLatestDialog().findViewById(R.id.img_lotto_list_bg);
+        waitFor(() -> prize.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) prize.getDrawable()).getBitmap().getHeight() > 8);
+        android.graphics.Bitmap picture = ((android.graphics.drawable.BitmapDrawable) prize.getDrawable()).getBitmap();
+        assertEquals(picture.getWidth() * 4 / 3f, picture.getHeight(), 2);  // the picture's shape, as the view's width fits it
         controller.pause().stop().destroy();
     }
 

@@ -1,15 +1,13 @@
 package com.mm.trtcscenes.liveroom.ui.playback.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest.waitFor;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
 
 import com.mm.trtcscenes.R;
-import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil;
 import com.mm.trtcscenes.liveroom.ui.audience.TCAudiencePagerActivityTest;
 
 import org.junit.AfterClass;
@@ -18,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 
@@ -27,7 +24,7 @@ import standin.server.StandInServer;
 import valnovel.ValnoVelDef;
 import valnovel.ValnoVelView;
 
-/** L23: a recorded live opened by the app's replay route plays its recording. */
+/** L23: a replay tapped in the live page's replays tab opens its player page, which plays the room's recording. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayBackActivityTest {
     private static StandInServer server;
@@ -47,10 +44,7 @@ public class VideoPlayBackActivityTest {
 
     @Test
     public void replayPlaysTheRoomsRecording() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        TrtcCommunicationUtil.getInstance().initTrtcLiveRoom(new TCAudiencePagerActivityTest.TestHost());
-        TrtcCommunicationUtil.getInstance().gotoPlayBackRoom(app, "20004", 0, 0, null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        Intent intent = TCAudiencePagerActivityTest.fromList(2, "Protein basics replay");
         assertEquals(VideoPlayBackActivity.class.getName(), intent.getComponent().getClassName());
 
         ActivityController<VideoPlayBackActivity> controller = Robolectric.buildActivity(VideoPlayBackActivity.class, intent).setup();
@@ -60,6 +54,10 @@ public class VideoPlayBackActivityTest {
         ValnoVelView player = activity.findViewById(R.id.playback_valno_vel);
         assertEquals("https://media.live.example/replay/20004.m3u8", player.getModel().url);
         assertEquals(ValnoVelDef.PlayerState.PLAYING, player.getPlayerState());
+        // the page fills the screen, the player on it
+        View page = activity.findViewById(R.id.viewpager_playback);
+        assertEquals(page.getRootView().getHeight(), page.getHeight(), page.getRootView().getHeight() / 10f);
+        assertTrue(player.getHeight() > 0 && player.isShown());
         controller.pause().stop().destroy();
     }
 }
