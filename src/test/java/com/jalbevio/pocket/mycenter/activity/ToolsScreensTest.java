@@ -344,6 +344,15 @@ public class ToolsScreensTest {
         return ((android.graphics.drawable.BitmapDrawable) view.getDrawable()).getBitmap();
     }
 
+    /** Scrolls the laid-out screen to a view, as a member scrolls, and tells whether it is then drawn whole in the window. */
+    private static boolean seen(View view) {
+        MyCentreStandIn.frame();
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        MyCentreStandIn.frame();
+        android.graphics.Rect drawn = new android.graphics.Rect();
+        return view.getHeight() > 0 && view.getGlobalVisibleRect(drawn) && drawn.height() == view.getHeight();
+    }
+
     @Test
     public void job86_idPicturesPostedForADistributorAreKeptAndShown() throws Exception {
         com.jalbevio.pocket.mycenter.activity.distribution_center.IDCardsVerifyActivity screen =
@@ -354,8 +363,9 @@ public class ToolsScreensTest {
         MyCentreStandIn.await(() -> front.getText().length() > 0);
         pictureFromAlbum(screen, R.id.id_front);
         pictureFromAlbum(screen, R.id.id_back);
-        View commit = screen.findViewById(R.id.id_commit);
+        android.widget.Button commit = screen.findViewById(R.id.id_commit);
         MyCentreStandIn.await(commit::isEnabled);
+        assertTrue(seen(commit) && commit.getText().length() > 0); // the commit control, with its word
         commit.performClick();
         // both sides wait for review, each a picture the stand-in serves back at its address
         MyCentreStandIn.await(() -> {
@@ -372,6 +382,13 @@ public class ToolsScreensTest {
                 assertEquals(0xD8, jpeg[1] & 0xFF); // a JPEG: what the screen sent, out of its data URL
             }
         }
+        // searched again, the screen shows the kept pair from the stand-in, each side in its slot
+        screen = start(screen.getClass(), null, null);
+        ((android.widget.EditText) screen.findViewById(R.id.et_search)).setText("SG1000007");
+        screen.findViewById(R.id.tv_search).performClick();
+        shown(screen, R.id.id_front);
+        shown(screen, R.id.id_back);
+        assertTrue(seen(screen.findViewById(R.id.id_front)) && seen(screen.findViewById(R.id.id_back)));
     }
 
     @Test
@@ -382,8 +399,12 @@ public class ToolsScreensTest {
         MyCentreStandIn.await(() -> back.getText().length() > 0);
         assertEquals(320, shown(screen, R.id.iv_id_front).getWidth()); // the approved front and the rejected back, from the stand-in
         assertEquals(320, shown(screen, R.id.iv_id_back).getWidth());
+        assertTrue(seen(screen.findViewById(R.id.iv_id_front)) && seen(screen.findViewById(R.id.iv_id_back))); // each side in its slot
         pictureFromAlbum(screen, R.id.iv_id_back);
-        screen.findViewById(R.id.btn_id_commit).performClick();
+        android.widget.Button commit = screen.findViewById(R.id.btn_id_commit);
+        assertTrue(seen(commit) && commit.isEnabled());
+        assertEquals(screen.getString(R.string.commit), commit.getText().toString());
+        commit.performClick();
         MyCentreStandIn.await(() -> {
             try {
                 return pictures("SG1000001").contains("\"pic_type\":\"IDB\",\"pic_status\":\"U\"");
