@@ -913,8 +913,16 @@ final class MallArea {
         return u.getAsJsonArray("addresses");
     }
 
+    /** NewMallAddressBean list: the user's addresses, each with the recipient's name (first and last unless it has one) and its region names. */
     static Call.Reply addresses(Call c) {
-        return Call.ok(myAddresses(c));
+        JsonArray list = new JsonArray();
+        for (JsonElement e : myAddresses(c)) {
+            JsonObject a = e.getAsJsonObject().deepCopy();
+            if (str(a, "name").isEmpty()) a.addProperty("name", (str(a, "first_name") + " " + str(a, "last_name")).trim());
+            for (String k : new String[] {"country_id", "city_name", "district_name"}) if (!a.has(k)) a.addProperty(k, "");
+            list.add(a);
+        }
+        return Call.ok(list);
     }
 
     static JsonObject addressOf(Call c, String id) {

@@ -90,7 +90,7 @@ public class NewMallAddressListActivity extends BaseActivity2<ActivityNewMallAdd
     @Override
     protected void initData() {
         if (isFromBalance) {
-            adapter.setSelectedId(AppState.lastError);
+            adapter.setSelectedId(AppState.shippingAddressId);
         }
         presenter.loadAddressList();
     }

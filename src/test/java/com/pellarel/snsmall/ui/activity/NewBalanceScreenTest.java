@@ -41,9 +41,9 @@ public class NewBalanceScreenTest {
     }
 
     /**
-     * M31, M32: the checkout as the cart opens it (its checkout, no ship-to address chosen yet); the address chosen in
-     * the address list the checkout opens is kept on the checkout; submitting makes the order, which the server then
-     * holds. (The cart's own rows stop at a hidden colour, so the cart's checkout is made as its presenter makes it.)
+     * M31, M32: the checkout as the cart opens it (its checkout, no ship-to address chosen yet); the address list the
+     * checkout opens shows each address (recipient, phone, address) and marks the checkout's; the one chosen is kept
+     * on the checkout; submitting makes the order, which the server then holds. (The cart's own rows stop at a hidden colour, so the cart's checkout is made as its presenter makes it.)
      */
     @Test
     public void m31_submittingTheCheckoutMakesTheOrder() throws Exception {
@@ -63,9 +63,22 @@ public class NewBalanceScreenTest {
         NewMallAddressListActivity addresses = ScreenStart.started(NewMallAddressListActivity.class);
         RecyclerView rows = addresses.findViewById(R.id.rv_address_list);
         MallStandIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        ScreenStart.row(rows, 0).performClick();
+        View row = ScreenStart.row(rows, 0);
+        assertEquals("Ann Tan", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("81234567", ((TextView) row.findViewById(R.id.tv_mobile)).getText().toString());
+        assertEquals("10 Orchard Road, #05-01", ((TextView) row.findViewById(R.id.tv_address)).getText().toString());
+        assertTrue(row.getHeight() >= 48 * row.getResources().getDisplayMetrics().density);
+        assertEquals(View.GONE, row.findViewById(R.id.d).getVisibility()); // none chosen yet
+        row.performClick();
         MallStandIn.await(() -> choose.getVisibility() == View.GONE);
         assertEquals("10 Orchard Road, #05-01", ((TextView) screen.findViewById(R.id.tv_address_detail)).getText().toString());
+        // the list opened again marks the address the checkout now has
+        screen.findViewById(R.id.rl_shipping_address).performClick();
+        NewMallAddressListActivity again = ScreenStart.started(NewMallAddressListActivity.class);
+        RecyclerView chosen = again.findViewById(R.id.rv_address_list);
+        MallStandIn.await(() -> chosen.getAdapter() != null && chosen.getAdapter().getItemCount() > 0);
+        assertEquals(View.VISIBLE, ScreenStart.row(chosen, 0).findViewById(R.id.d).getVisibility());
+        again.finish();
 
         screen.findViewById(R.id.tv_submit).performClick();
         MallStandIn.await(screen::isFinishing); // the order made, the payment page opened
