@@ -1634,7 +1634,7 @@ final class MallArea {
         throw Call.fail(400, 5310, "No distributor with this ID", "distributor_id");
     }
 
-    /** CouponProductListBean (read whole): order type "1" and one page of the coupon's in-stock products (its product_ids), each with its own SKU; 404 for an unknown coupon. */
+    /** CouponProductListBean (read whole): the coupon's order type (match_order_type) and one page of the coupon's in-stock products (its product_ids), each with its own SKU; 404 for an unknown coupon. */
     static Call.Reply couponProducts(Call c) {
         JsonObject coupon = null;
         for (JsonElement e : c.store.list("coupons")) if (c.arg("coupon_id").equals(str(e.getAsJsonObject(), "coupon_id"))) coupon = e.getAsJsonObject();
@@ -1652,7 +1652,7 @@ final class MallArea {
         normal.add("list", rows.get("list"));
         normal.addProperty("isLastPage", !rows.get("has_next_page").getAsBoolean());
         JsonObject data = new JsonObject();
-        data.addProperty("order_type", "1");
+        data.add("order_type", coupon.get("match_order_type"));
         data.add("normalPage", normal);
         return Call.ok(data);
     }

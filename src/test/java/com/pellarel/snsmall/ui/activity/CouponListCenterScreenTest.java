@@ -20,12 +20,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.analytics.ServerSetting;
 
-/** M44 through the coupon centre (/snsmall/CouponListCenter, as my coupons opens it): a tap on an unclaimed coupon's action claims it. */
+/**
+ * M44 through the coupon centre (/snsmall/CouponListCenter, as my coupons opens it): a tap on an unclaimed coupon's
+ * action claims it; then its "Use now" opens the coupon's products.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CouponListCenterScreenTest {
 
     @Test
-    public void m44_tappingGetNowClaimsTheCoupon() throws Exception {
+    public void m44_getNowClaimsTheCouponAndUseNowOpensItsProducts() throws Exception {
         MallStandIn.start("ben.lim@example.com", "Cust#2024");
         CouponListCenterActivity screen = MallStandIn.open("/snsmall/CouponListCenter", CouponListCenterActivity.class);
         RecyclerView list = screen.findViewById(R.id.recyclerView);
@@ -39,6 +42,13 @@ public class CouponListCenterScreenTest {
         MallStandIn.await(() -> claimed("K1"));
         MallStandIn.await(() -> screen.getString(R.string.vshare_usenow).equals(((TextView) ScreenStart.row(list, 0).findViewById(R.id.tv_action)).getText().toString()));
         assertTrue(claimed("K1"));
+        // "Use now" opens the products the coupon applies to, for the coupon's order type
+        ScreenStart.row(list, 0).findViewById(R.id.ll_action).performClick();
+        CouponProductsAvailableActivity products = ScreenStart.started(CouponProductsAvailableActivity.class);
+        assertEquals(1, products.getIntent().getIntExtra("order_type", 0));
+        RecyclerView rows = products.findViewById(R.id.recyclerView);
+        MallStandIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        assertEquals(3, rows.getAdapter().getItemCount()); // K1's products in stock
     }
 
     /** Whether the server's coupon centre lists that coupon as claimed by the signed-in member. */
