@@ -247,6 +247,7 @@ final class MallArea {
         JsonArray pictures = new JsonArray(); // the floor rows' picture strip: the product's one picture
         pictures.add(str(p, "image_url"));
         i.add("spu_image_list", pictures);
+        i.addProperty("goto_url", "/snsmall/product_details?id=" + str(p, "id")); // a tapped cell opens the product page
         return i;
     }
 

@@ -36,7 +36,7 @@ public class ProductSearchScreenTest {
         assertEquals("Calcium Tablets", adapter.getItem(0).getSpu_name());
     }
 
-    /** A keyword with no hits shows the recommended products instead, each row with its name and price. */
+    /** A keyword with no hits shows the recommended products instead, each row with its name and price; a tap opens the product. */
     @Test
     public void noHitsShowTheRecommendations() throws Exception {
         MallStandIn.start();
@@ -48,5 +48,8 @@ public class ProductSearchScreenTest {
         android.view.View row = ScreenStart.row(recommended, 2);
         assertEquals("Herbal Tea", ((TextView) row.findViewById(R.id.tv_product_name)).getText().toString());
         assertEquals("12.5", ((TextView) row.findViewById(R.id.tv_price_current)).getText().toString());
+        assertEquals(android.view.View.GONE, row.findViewById(R.id.tv_no_price).getVisibility()); // its tax rate is set
+        row.findViewById(R.id.cv).performClick();
+        assertEquals("1002", ScreenStart.started(ProductDetailsActivity2.class).getIntent().getStringExtra("id"));
     }
 }
