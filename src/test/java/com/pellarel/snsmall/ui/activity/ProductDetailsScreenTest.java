@@ -1,6 +1,7 @@
 package com.pellarel.snsmall.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -60,6 +61,17 @@ public class ProductDetailsScreenTest {
         MallStandIn.await(() -> recommended.getAdapter() != null);
         assertEquals("Calcium Tablets", binding.getViewModel().getDataBean().getProduct_information().getSpu_name());
         assertTrue(recommended.getAdapter().getItemCount() > 0);
+        // a recommended product's card: its name and price, no "no tax rate" (the product's tax rate is set)
+        View card = ScreenStart.row(recommended, 0);
+        assertEquals("Calcium Tablets", ((android.widget.TextView) card.findViewById(R.id.i)).getText().toString());
+        assertEquals("29.9", ((android.widget.TextView) card.findViewById(R.id.g)).getText().toString());
+        assertFalse(card.findViewById(R.id.f).isShown() || card.findViewById(R.id.tv_no_price).isShown());
+        assertFalse(binding.deliveryText.isShown()); // no purchase limit, no limit period
+    }
+
+    /** Whether the view is shown within the screen's window. */
+    private static boolean onScreen(View view) {
+        return view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect());
     }
 
     /** In the open SKU dialog: one more than the one it starts with, then submit. */
@@ -71,24 +83,34 @@ public class ProductDetailsScreenTest {
         sku.btnSubmit.performClick();
     }
 
-    /** The add-to-cart button is enabled and opens the SKU dialog; two of the product go into the server's cart. */
+    /**
+     * As the distributor (signed in as his login leaves him: sns user type 2): the add / buy bar is on screen with the
+     * price as he sees it (PV/BV); add to cart is enabled and opens the SKU dialog; two of the product go into the
+     * server's cart.
+     */
     @Test
     public void m17_skuDialogAddsTheChosenQuantityToTheCart() throws Exception {
-        open("1002");
+        MallStandIn.start();
+        app.util2.UserPrefs.setSnsUserType(2); // the distributor's mall role, as his login keeps it (his user_type)
+        show("1002");
         int before = cartQty("S1002");
         assertTrue(binding.titleText.isEnabled());
-        assertEquals(View.VISIBLE, binding.titleText.getVisibility());
+        assertTrue(onScreen(binding.titleText) && onScreen(binding.tvBuyNow));
+        assertTrue(onScreen(binding.salesText) && binding.countText.getText().toString().endsWith(":4/4"));
         binding.titleText.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         submitTwo();
         MallStandIn.await(() -> cartQty("S1002") == before + 2);
     }
 
-    /** The coupon row lists the product's coupons; claiming one moves it to the claimed list. */
+    /** The coupon row, on screen, lists the product's coupons; claiming one moves it to the claimed list. */
     @Test
     public void m18_claimingAProductCouponMovesItToTheClaimedList() throws Exception {
         open("1001");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        binding.assScrollView.scrollTo(0, binding.cartRelativeLayout.getTop()); // scrolled down to it
+        assertTrue(onScreen(binding.cartRelativeLayout));
+        assertTrue(ScreenStart.withText(binding.cartRelativeLayout, "5 off 50").isShown());
         binding.cartRelativeLayout.performClick();
         MallStandIn.await(() -> screen.getSupportFragmentManager().findFragmentByTag("ProCouponListDialog") != null);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
