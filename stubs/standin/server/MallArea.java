@@ -1574,10 +1574,12 @@ final class MallArea {
         return inStock(c, promotion == null ? new JsonArray() : promotion.getAsJsonArray("product_ids"));
     }
 
-    /** ProductLimitBean: {lastPage, list} of the activity's products (all), discount = price - vip price. */
+    /** ProductLimitBean: {lastPage, list} of the activity's products priced from price_min to price_max (either may be empty), discount = price - vip price. */
     static Call.Reply limitProducts(Call c) {
+        double min = number(c.arg("price_min"), -Double.MAX_VALUE), max = number(c.arg("price_max"), Double.MAX_VALUE);
         JsonArray rows = new JsonArray();
         for (JsonElement e : c.store.list("products")) {
+            if (num(e.getAsJsonObject(), "price") < min || num(e.getAsJsonObject(), "price") > max) continue;
             JsonObject i = info(e.getAsJsonObject());
             i.add("spu_id", i.get("id"));
             i.addProperty("discount_amount", String.format(java.util.Locale.ROOT, "%.2f", num(i, "price") - num(i, "vip_price")));

@@ -1,21 +1,28 @@
 package com.pellarel.snsmall.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellarel.snsmall.MallStandIn;
 import com.pellarel.snsmall.R;
+import com.pellarel.snsmall.ui.fragment.ProductLimitFilterDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 /**
  * M8 through the limited-time zone (/snsmall/ProductLimitActivity, opened by a server link with no extras): the
- * running activity names the page, and its products are listed.
+ * running activity names the page, and its products are listed; its filter's price range, typed and confirmed, lists
+ * those priced within it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductLimitScreenTest {
@@ -28,5 +35,19 @@ public class ProductLimitScreenTest {
         MallStandIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         assertEquals("Weekend Deals", ((TextView) screen.findViewById(R.id.title_text)).getText().toString());
         assertEquals(5, rows.getAdapter().getItemCount());
+
+        // the filter: a price range typed and confirmed lists the products priced within it (Herbal Tea, Skin Lotion)
+        android.view.View filterButton = screen.findViewById(R.id.filter_button);
+        assertTrue(filterButton.isShown() && filterButton.getGlobalVisibleRect(new android.graphics.Rect()));
+        filterButton.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ProductLimitFilterDialog filter = (ProductLimitFilterDialog) screen.getSupportFragmentManager().findFragmentByTag("ProductLimitFilterDialog");
+        EditText min = filter.requireDialog().findViewById(R.id.et_min_price), max = filter.requireDialog().findViewById(R.id.et_max_price);
+        assertTrue(min.getHeight() > 0 && max.getHeight() > 0);
+        min.setText("10");
+        max.setText("20");
+        filter.requireDialog().findViewById(R.id.tv_confirm).performClick();
+        MallStandIn.await(() -> rows.getAdapter().getItemCount() == 2);
+        assertFalse(filter.isAdded());
     }
 }
