@@ -256,7 +256,12 @@ final class MallArea {
      * its floors (one, holding those products, two a row).
      */
     static Call.Reply homepage(Call c) {
-        JsonObject page = c.store.section("mallHome").deepCopy();
+        return Call.ok(modules(c, c.store.section("mallHome")));
+    }
+
+    /** A module page (the home page's or a campaign's) as MallModuleBean, its parts' product ids made their infos. */
+    static JsonObject modules(Call c, JsonObject source) {
+        JsonObject page = source.deepCopy();
         for (JsonElement e : page.has("page_parts") ? page.getAsJsonArray("page_parts") : new JsonArray()) {
             JsonObject data = e.getAsJsonObject().getAsJsonObject("data");
             if (data == null || !data.has("product_ids")) continue;
@@ -269,6 +274,8 @@ final class MallArea {
             if (!"Floor".equals(str(e.getAsJsonObject(), "parts_type"))) continue;
             JsonObject floor = new JsonObject();
             floor.add("title", data.get("title"));
+            floor.add("product_floor_name", data.get("title"));
+            floor.addProperty("title_area_bgc", "#FFFFFF");
             floor.addProperty("display_title_area", true);
             floor.addProperty("display_product_mode", 2);
             floor.addProperty("is_price_show", true);
@@ -277,7 +284,7 @@ final class MallArea {
             floors.add(floor);
             data.add("infos", floors);
         }
-        return Call.ok(page);
+        return page;
     }
 
     /** CategoryBean: the category tree of data.json "categories" (each with optional "children"), top level first. */
@@ -1547,9 +1554,11 @@ final class MallArea {
         return Call.ok(page(rows, c, "list"));
     }
 
-    /** MallModuleBean of a campaign: laid out as the home page (a "Floor" holding one two-column floor of its products). */
+    /** MallModuleBean of the campaign id (data.json "campaigns"), laid out as the home page; an unknown id has expired (5201). */
     static Call.Reply campaignPage(Call c) {
-        return homepage(c);
+        JsonObject campaigns = c.store.section("campaigns");
+        if (!campaigns.has(c.arg("id")) || !campaigns.get(c.arg("id")).isJsonObject()) throw Call.fail(417, 5201, "no such campaign", "id");
+        return Call.ok(modules(c, campaigns.getAsJsonObject(c.arg("id"))));
     }
 
     /** ProductMakeUpBean.DataBean: the products in stock (tax set), paged. */

@@ -1,10 +1,13 @@
 package com.pellarel.snsmall.ui.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellarel.baselibrary.widget.TitleBar;
+import com.pellarel.education.ScreenStart;
 import com.pellarel.snsmall.MallStandIn;
 import com.pellarel.snsmall.R;
 
@@ -12,7 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M11 through the campaign page as an ad of type 90 opens it (/snsmall/MallEvent, extra id): its modules are laid out. */
+/**
+ * M11 through the campaign page as an ad of type 90 opens it (/snsmall/MallEvent, extra id): the campaign of that id is
+ * laid out under its name; an id no campaign has opens the expired-page notice.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MallEventScreenTest {
 
@@ -22,8 +28,20 @@ public class MallEventScreenTest {
         MallEventActivity screen = MallStandIn.open("/snsmall/MallEvent", MallEventActivity.class, "id", "E1");
         MallStandIn.await(() -> {
             RecyclerView modules = screen.findViewById(R.id.recyclerView);
-            return modules != null && modules.getAdapter() != null && modules.getAdapter().getItemCount() > 0;
+            return modules != null && ScreenStart.withText(modules, "Skin Lotion") != null;
         });
-        assertTrue(((RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 1);
+        RecyclerView modules = screen.findViewById(R.id.recyclerView);
+        assertNotNull(ScreenStart.withText(modules, "Summer picks"));
+        assertNotNull(ScreenStart.withText(modules, "Herbal Tea"));
+        TitleBar title = screen.getSupportFragmentManager().findFragmentByTag("MallEventFragment").requireView().findViewById(R.id.titleBar);
+        assertEquals("Summer Sale", title.getTitleView().getText().toString());
+    }
+
+    @Test
+    public void unknownCampaignOpensTheExpiredNotice() throws Exception {
+        MallStandIn.start();
+        MallEventActivity screen = MallStandIn.open("/snsmall/MallEvent", MallEventActivity.class, "id", "E404");
+        ScreenStart.started(ProductErrActivity.class);
+        assertTrue(screen.isFinishing());
     }
 }
