@@ -444,8 +444,12 @@ final class MallArea {
         cart.add("start_package", kit);
         cart.addProperty("is_empty", skus.isEmpty() && invalid.isEmpty());
         cart.addProperty("_empty", skus.isEmpty() && invalid.isEmpty());
-        cart.addProperty("is_open_pickup", false);
-        cart.addProperty("shop_is_open_pickup", false);
+        // pick-up is offered where the nation has pick-up points (data.json "pickupOrgs" nation_code), for a cart with goods
+        String nation = c.nation().isEmpty() ? str(c.login(), "country_code") : c.nation();
+        boolean pickup = false;
+        for (JsonElement e : c.store.list("pickupOrgs")) pickup |= nation.equalsIgnoreCase(str(e.getAsJsonObject(), "nation_code"));
+        cart.addProperty("is_open_pickup", pickup);
+        cart.addProperty("shop_is_open_pickup", pickup && !skus.isEmpty());
         cart.addProperty("is_open_pur", false);
         return cart;
     }
