@@ -1287,7 +1287,7 @@ final class MallArea {
         JsonArray out = new JsonArray();
         JsonObject n = r.has(c.nation()) ? r.getAsJsonObject(c.nation()) : null;
         if (n != null && c.arg("parent_id").isEmpty()) {
-            JsonArray names = n.getAsJsonArray("regions"), codes = n.getAsJsonArray("regionnames");
+            JsonArray names = n.getAsJsonArray("regionnames"), codes = n.getAsJsonArray("regions");
             for (int i = 0; i < names.size(); i++) {
                 JsonObject x = new JsonObject();
                 x.addProperty("region_id", codes.get(i).getAsString().replaceAll("\\D", "")); // the app reads region ids as numbers

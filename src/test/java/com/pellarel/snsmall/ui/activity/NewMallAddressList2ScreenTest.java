@@ -4,17 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellarel.education.ScreenStart;
 import com.pellarel.snsmall.MallStandIn;
 import com.pellarel.snsmall.R;
+import com.pellarel.snsmall.databinding.ActivityProductDetails2Binding;
+import com.pellarel.snsmall.mvp.presenter.PublicAddressShopPresenter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -22,7 +28,8 @@ import app.util2.UserPrefs;
 
 /**
  * M23 through the delivery-area picker as the product lists open it (/snsmall/NewMallAddressList2Activity, extra
- * addressId): a tap on one of the user's addresses makes it the browsing address and closes the picker.
+ * addressId): a tap on one of the user's addresses makes it the browsing address and closes the picker; from the
+ * product page, another area chosen becomes the browsing area.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewMallAddressList2ScreenTest {
@@ -38,5 +45,46 @@ public class NewMallAddressList2ScreenTest {
         assertEquals("A1", UserPrefs.getAddressId());
         assertEquals("10 Orchard Road, #05-01", UserPrefs.getLocName());
         assertTrue(screen.isFinishing());
+    }
+
+    /**
+     * From the product page: its address row (the browsing address the app's start sets) opens the picker, whose "other
+     * area" opens the area screen; the nation's country picked there and saved becomes the browsing area, which the
+     * product page's address row then shows.
+     */
+    @Test
+    public void m23_anotherAreaChosenFromTheProductPage() throws Exception {
+        MallStandIn.start();
+        // as the start does for a signed-in member: the nation's shop switches, then the browsing address
+        UserPrefs.setSnsEnabledSnsMall(true);
+        UserPrefs.setEnabledCenterServiceApp(true);
+        UserPrefs.setLocName("");
+        new PublicAddressShopPresenter().loadDefaultAddress();
+        MallStandIn.await(() -> !UserPrefs.getLocName().isEmpty());
+        ProductDetailsActivity2 product = MallStandIn.open("/snsmall/product_details", ProductDetailsActivity2.class, "id", "1002", "order_type", "1");
+        ActivityProductDetails2Binding page = DataBindingUtil.getBinding((View) product.findViewById(R.id.root_relative_layout).getParent());
+        assertEquals("10 Orchard Road, #05-01", page.titleBar.getText().toString());
+        page.titleBar.performClick();
+        NewMallAddressList2Activity picker = ScreenStart.started(NewMallAddressList2Activity.class);
+        picker.findViewById(R.id.tv_select_other_area).performClick();
+        AreaSelectActivity area = ScreenStart.started(AreaSelectActivity.class);
+        View country = area.findViewById(R.id.rl_country);
+        assertTrue(country.isShown() && country.getHeight() >= 48 * country.getResources().getDisplayMetrics().density);
+        MallStandIn.await(() -> {
+            country.performClick(); // the nation's countries once loaded
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        // the picker's confirm (the first commit words it with the "cancel" text)
+        ScreenStart.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), area.getString(R.string.native_Shopping_selector_cancel)).performClick();
+        assertEquals("Singapore", ((TextView) area.findViewById(R.id.tv_country)).getText().toString());
+        ScreenStart.withText(area.findViewById(R.id.titleBar), area.getString(R.string.save)).performClick();
+        assertTrue(area.isFinishing());
+        assertEquals("Singapore", UserPrefs.getLocName());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(picker.isFinishing());
+        // back on the product page
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(product);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(product);
+        assertEquals("Singapore", page.titleBar.getText().toString());
     }
 }
