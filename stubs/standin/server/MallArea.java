@@ -247,6 +247,7 @@ final class MallArea {
         JsonArray pictures = new JsonArray(); // the floor rows' picture strip: the product's one picture
         pictures.add(str(p, "image_url"));
         i.add("spu_image_list", pictures);
+        i.addProperty("goto_url", "/snsmall/product_details?id=" + str(p, "id")); // a tapped cell opens the product page
         return i;
     }
 
@@ -255,7 +256,12 @@ final class MallArea {
      * its floors (one, holding those products, two a row).
      */
     static Call.Reply homepage(Call c) {
-        JsonObject page = c.store.section("mallHome").deepCopy();
+        return Call.ok(modules(c, c.store.section("mallHome")));
+    }
+
+    /** A module page (the home page's or a campaign's) as MallModuleBean, its parts' product ids made their infos. */
+    static JsonObject modules(Call c, JsonObject source) {
+        JsonObject page = source.deepCopy();
         for (JsonElement e : page.has("page_parts") ? page.getAsJsonArray("page_parts") : new JsonArray()) {
             JsonObject data = e.getAsJsonObject().getAsJsonObject("data");
             if (data == null || !data.has("product_ids")) continue;
@@ -268,6 +274,8 @@ final class MallArea {
             if (!"Floor".equals(str(e.getAsJsonObject(), "parts_type"))) continue;
             JsonObject floor = new JsonObject();
             floor.add("title", data.get("title"));
+            floor.add("product_floor_name", data.get("title"));
+            floor.addProperty("title_area_bgc", "#FFFFFF");
             floor.addProperty("display_title_area", true);
             floor.addProperty("display_product_mode", 2);
             floor.addProperty("is_price_show", true);
@@ -276,7 +284,7 @@ final class MallArea {
             floors.add(floor);
             data.add("infos", floors);
         }
-        return Call.ok(page);
+        return page;
     }
 
     /** CategoryBean: the category tree of data.json "categories" (each with optional "children"), top level first. */
@@ -436,8 +444,12 @@ final class MallArea {
         cart.add("start_package", kit);
         cart.addProperty("is_empty", skus.isEmpty() && invalid.isEmpty());
         cart.addProperty("_empty", skus.isEmpty() && invalid.isEmpty());
-        cart.addProperty("is_open_pickup", false);
-        cart.addProperty("shop_is_open_pickup", false);
+        // pick-up is offered where the nation has pick-up points (data.json "pickupOrgs" nation_code), for a cart with goods
+        String nation = c.nation().isEmpty() ? str(c.login(), "country_code") : c.nation();
+        boolean pickup = false;
+        for (JsonElement e : c.store.list("pickupOrgs")) pickup |= nation.equalsIgnoreCase(str(e.getAsJsonObject(), "nation_code"));
+        cart.addProperty("is_open_pickup", pickup);
+        cart.addProperty("shop_is_open_pickup", pickup && !skus.isEmpty());
         cart.addProperty("is_open_pur", false);
         return cart;
     }
@@ -915,8 +927,16 @@ final class MallArea {
         return u.getAsJsonArray("addresses");
     }
 
+    /** NewMallAddressBean list: the user's addresses, each with the recipient's name (first and last unless it has one) and its region names. */
     static Call.Reply addresses(Call c) {
-        return Call.ok(myAddresses(c));
+        JsonArray list = new JsonArray();
+        for (JsonElement e : myAddresses(c)) {
+            JsonObject a = e.getAsJsonObject().deepCopy();
+            if (str(a, "name").isEmpty()) a.addProperty("name", (str(a, "first_name") + " " + str(a, "last_name")).trim());
+            for (String k : new String[] {"country_id", "city_name", "district_name"}) if (!a.has(k)) a.addProperty(k, "");
+            list.add(a);
+        }
+        return Call.ok(list);
     }
 
     static JsonObject addressOf(Call c, String id) {
@@ -1269,7 +1289,7 @@ final class MallArea {
         JsonArray out = new JsonArray();
         JsonObject n = r.has(c.nation()) ? r.getAsJsonObject(c.nation()) : null;
         if (n != null && c.arg("parent_id").isEmpty()) {
-            JsonArray names = n.getAsJsonArray("regions"), codes = n.getAsJsonArray("regionnames");
+            JsonArray names = n.getAsJsonArray("regionnames"), codes = n.getAsJsonArray("regions");
             for (int i = 0; i < names.size(); i++) {
                 JsonObject x = new JsonObject();
                 x.addProperty("region_id", codes.get(i).getAsString().replaceAll("\\D", "")); // the app reads region ids as numbers
@@ -1540,9 +1560,11 @@ final class MallArea {
         return Call.ok(page(rows, c, "list"));
     }
 
-    /** MallModuleBean of a campaign: laid out as the home page (a "Floor" holding one two-column floor of its products). */
+    /** MallModuleBean of the campaign id (data.json "campaigns"), laid out as the home page; an unknown id has expired (5201). */
     static Call.Reply campaignPage(Call c) {
-        return homepage(c);
+        JsonObject campaigns = c.store.section("campaigns");
+        if (!campaigns.has(c.arg("id")) || !campaigns.get(c.arg("id")).isJsonObject()) throw Call.fail(417, 5201, "no such campaign", "id");
+        return Call.ok(modules(c, campaigns.getAsJsonObject(c.arg("id"))));
     }
 
     /** ProductMakeUpBean.DataBean: the products in stock (tax set), paged. */
@@ -1567,10 +1589,12 @@ final class MallArea {
         return inStock(c, promotion == null ? new JsonArray() : promotion.getAsJsonArray("product_ids"));
     }
 
-    /** ProductLimitBean: {lastPage, list} of the activity's products (all), discount = price - vip price. */
+    /** ProductLimitBean: {lastPage, list} of the activity's products priced from price_min to price_max (either may be empty), discount = price - vip price. */
     static Call.Reply limitProducts(Call c) {
+        double min = number(c.arg("price_min"), -Double.MAX_VALUE), max = number(c.arg("price_max"), Double.MAX_VALUE);
         JsonArray rows = new JsonArray();
         for (JsonElement e : c.store.list("products")) {
+            if (num(e.getAsJsonObject(), "price") < min || num(e.getAsJsonObject(), "price") > max) continue;
             JsonObject i = info(e.getAsJsonObject());
             i.add("spu_id", i.get("id"));
             i.addProperty("discount_amount", String.format(java.util.Locale.ROOT, "%.2f", num(i, "price") - num(i, "vip_price")));
@@ -1628,7 +1652,7 @@ final class MallArea {
         throw Call.fail(400, 5310, "No distributor with this ID", "distributor_id");
     }
 
-    /** CouponProductListBean (read whole): order type "1" and one page of the coupon's in-stock products (its product_ids), each with its own SKU; 404 for an unknown coupon. */
+    /** CouponProductListBean (read whole): the coupon's order type (match_order_type) and one page of the coupon's in-stock products (its product_ids), each with its own SKU; 404 for an unknown coupon. */
     static Call.Reply couponProducts(Call c) {
         JsonObject coupon = null;
         for (JsonElement e : c.store.list("coupons")) if (c.arg("coupon_id").equals(str(e.getAsJsonObject(), "coupon_id"))) coupon = e.getAsJsonObject();
@@ -1646,7 +1670,7 @@ final class MallArea {
         normal.add("list", rows.get("list"));
         normal.addProperty("isLastPage", !rows.get("has_next_page").getAsBoolean());
         JsonObject data = new JsonObject();
-        data.addProperty("order_type", "1");
+        data.add("order_type", coupon.get("match_order_type"));
         data.add("normalPage", normal);
         return Call.ok(data);
     }
