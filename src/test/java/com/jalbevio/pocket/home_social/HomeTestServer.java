@@ -109,6 +109,29 @@ public final class HomeTestServer {
         return home;
     }
 
+    /** Lays the screen out in a 1080x1920 window, then once more after a frame (what it binds to the views laid out). */
+    public static void layOut(android.app.Activity screen) {
+        android.view.View root = screen.getWindow().getDecorView();
+        for (int pass = 0; pass < 2; pass++) {
+            if (pass == 1) Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+        }
+    }
+
+    /** Whether the laid-out view shows whole inside its window, tall enough to tap or type into (16dp or more). */
+    public static boolean onScreen(android.view.View view) {
+        android.graphics.Rect shown = new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight());
+        for (android.view.View v = view; v.getParent() instanceof android.view.View; v = (android.view.View) v.getParent()) {
+            android.view.View parent = (android.view.View) v.getParent();
+            shown.offset(v.getLeft() - parent.getScrollX(), v.getTop() - parent.getScrollY());
+            if (!shown.intersect(0, 0, parent.getWidth(), parent.getHeight())) shown.setEmpty();
+        }
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() >= 16 * view.getResources().getDisplayMetrics().density
+                && shown.width() == view.getWidth() && shown.height() == view.getHeight();
+    }
+
     /** Runs the main looper until done holds (answers arrive on the main thread). */
     public static void await(BooleanSupplier done) throws InterruptedException {
         // what the main thread has queued (the app's answers, its views' posts) runs before the first look
