@@ -100,6 +100,9 @@ public class PersonalCentreJobsTest {
         Activity info = Robolectric.buildActivity(UserInfoActivity.class, started.intent).setup().get();
         ViewGroup rows = info.findViewById(R.id.linear_layout);
         HomeTestServer.await(() -> rows.getChildCount() == 3);
+        // Each row's field shows on the laid-out screen, one under another.
+        HomeTestServer.layOut(info);
+        for (int i = 0; i < 3; i++) assertTrue("row " + i, HomeTestServer.onScreen(find(rows.getChildAt(i), EditText.class)));
         assertEquals("Ann Tan", find(rows.getChildAt(0), EditText.class).getText().toString());
         assertFalse(find(rows.getChildAt(0), EditText.class).isEnabled());
         EditText occupation = find(rows.getChildAt(1), EditText.class);
@@ -122,8 +125,14 @@ public class PersonalCentreJobsTest {
         ViewGroup media = cards.findViewById(R.id.third_layout);
         HomeTestServer.await(() -> media.getChildCount() == 1);
         assertEquals(4, fixed.getChildCount());
+        // The add entry with its word, and every card's row, show on the laid-out screen.
+        HomeTestServer.layOut(cards);
+        View addEntry = cards.findViewById(R.id.first_layout);
+        assertTrue(HomeTestServer.onScreen(addEntry) && findText(addEntry, cards.getString(R.string.add_name_card)) != null);
+        for (int i = 0; i < fixed.getChildCount(); i++) assertTrue("card row " + i, HomeTestServer.onScreen(fixed.getChildAt(i)));
+        assertTrue(HomeTestServer.onScreen(media.getChildAt(0)));
         // Add: the editor saves the card, and the list (reloaded on its result) shows it.
-        cards.findViewById(R.id.first_layout).performClick();
+        addEntry.performClick();
         ShadowActivity.IntentForResult add = Shadows.shadowOf(cards).getNextStartedActivityForResult();
         assertEquals(AddMyNameCardActivity.class.getName(), add.intent.getComponent().getClassName());
         Activity editor = Robolectric.buildActivity(AddMyNameCardActivity.class, add.intent).setup().get();
@@ -134,12 +143,62 @@ public class PersonalCentreJobsTest {
         Shadows.shadowOf(cards).receiveResult(add.intent, Shadows.shadowOf(editor).getResultCode(), Shadows.shadowOf(editor).getResultIntent());
         HomeTestServer.await(() -> media.getChildCount() == 2);
         assertEquals("Ann on video", ((TextView) media.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
+        HomeTestServer.layOut(cards);
+        assertTrue(HomeTestServer.onScreen(media.getChildAt(1)));
         String matrix = ServerConfig.nationUserAggrUrl + "/public/user/media/matrix?user_id=100001";
         assertTrue(StandIn.send("GET", matrix, null).contains("\"title\":\"Ann on video\""));
         // Its row's delete removes it on the server too.
         media.getChildAt(1).findViewById(R.id.btn_detele).performClick();
         HomeTestServer.await(() -> media.getChildCount() == 1);
         assertFalse(StandIn.send("GET", matrix, null).contains("Ann on video"));
+    }
+
+    /** B45 and job 57: the points mall from the Me tab lists both kinds of points on its pages, and its exchange entry opens the exchange. */
+    @Test
+    public void b45_thePointsMallShowsBothPointsListsAndOpensTheExchange() throws Exception {
+        utils.AppState.pointsConfig.setBonus_points_for_type(""); // the nation's points config as the start keeps it: no bonus points
+        utils.AppState.isVipUser = true; // Ann's points account is open: the Me tab keeps that from the account's status
+        View points = me.findViewById(R.id.rl_my_points);
+        HomeTestServer.await(() -> points.getVisibility() == View.VISIBLE && points.hasOnClickListeners()); // the points config has come
+        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        points.performClick();
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.jalbevio.pocket.personalinfo.view.activity.PointsMallActivity.class.getName(), started.getComponent().getClassName());
+        FragmentActivity mall = (FragmentActivity) Robolectric.buildActivity(com.jalbevio.pocket.personalinfo.view.activity.PointsMallActivity.class, started).setup().get();
+        // Each page's list (frozen points, then the account's records) shows its newest entry's points when its tab is chosen.
+        ViewPager pages = mall.findViewById(R.id.view_pager);
+        String[] logs = {"/api/point/grantlog/freeze", "/api/point/account/log/oneself/detail"};
+        for (int page = 0; page < 2; page++) {
+            pages.setCurrentItem(page, false);
+            RecyclerView list = pointsList(mall, page);
+            HomeTestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+            HomeTestServer.layOut(mall);
+            View first = list.findViewHolderForAdapterPosition(0).itemView;
+            assertTrue("page " + page, HomeTestServer.onScreen(first));
+            String newest = com.google.gson.JsonParser.parseString(StandIn.send("GET", ServerConfig.nationUserAggrUrl + logs[page] + "?page=1&limit=20", null))
+                    .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("changePoint").getAsString();
+            assertNotNull("page " + page, findText(first, newest));
+        }
+        View exchange = mall.findViewById(R.id.ll_expiring);
+        assertTrue(HomeTestServer.onScreen(exchange) && findText(exchange, mall.getString(R.string.points_category_exchange)) != null);
+        exchange.performClick();
+        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.jalbevio.pocket.marketingtools.points.view.ExchangeCategoryListActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    /** The list of the points mall's page (0 frozen points, 1 the account's records). */
+    private static RecyclerView pointsList(FragmentActivity mall, int page) throws InterruptedException {
+        RecyclerView[] list = new RecyclerView[1];
+        HomeTestServer.await(() -> {
+            for (Fragment f : mall.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.jalbevio.pocket.personalinfo.view.fragment.StayPointsFragment && f.getView() != null
+                        && f.getArguments().getInt("type", -1) == page) list[0] = f.getView().findViewById(R.id.recyclerView);
+            }
+            return list[0] != null;
+        });
+        return list[0];
     }
 
     @Test

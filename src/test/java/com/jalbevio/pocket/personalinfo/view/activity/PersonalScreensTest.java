@@ -293,7 +293,7 @@ public class PersonalScreensTest {
     @Test
     public void job44_pointsMall() throws Exception {
         Activity screen = MyCentreStandIn.open(PointsMallActivity.class, "/mine/PointsMallActivity", null);
-        android.widget.ProgressBar month = screen.findViewById(R.id.progress_bar);
+        android.widget.ProgressBar month = screen.findViewById(R.id.progress);
         MyCentreStandIn.await(() -> month.getMax() == 100); // the account's monthly indicator sets the goal
     }
 
