@@ -190,9 +190,14 @@ final class MarketingArea {
         return out;
     }
 
-    /** The distributor asked for (id, else the caller), who must be the caller or in their team. */
+    /**
+     * The distributor asked for (id: a distributor id or the user id of a distributor's account, else the caller),
+     * who must be the caller or in their team.
+     */
     static JsonObject teamMember(Call c, String id) {
         JsonObject me = me(c);
+        JsonObject account = c.store.findUser(id, "user_id");
+        if (account != null && !str(account, "distributor_id").isEmpty()) id = str(account, "distributor_id");
         if (id.isEmpty() || id.equalsIgnoreCase(str(me, "id"))) return me;
         JsonObject m = member(c, id);
         if (m == null) throw Call.fail(404, 40400, "distributor " + id + " not found", "downlineid");
@@ -347,7 +352,7 @@ final class MarketingArea {
         JsonObject m = teamMember(c, c.arg("downlineid"));
         JsonObject byPeriod = m.getAsJsonObject("month");
         String name = periodName(byPeriod, c.arg("period"));
-        JsonObject s = period(byPeriod, c.arg("period"), "month");
+        JsonObject s = monthOf(c, byPeriod, c.arg("period"));
         String level = str(s, "level");
         JsonArray rows = new JsonArray();
         rows.add(pair("PPV", str(s, "ppv")));
@@ -368,6 +373,18 @@ final class MarketingArea {
         }
         o.add("sponsorsales", rows);
         return Call.root(root("monthsalesdetail", o));
+    }
+
+    /** A member's sales of a month: its record; the month of the bonus estimate (in progress) has none yet until one is recorded. */
+    static JsonObject monthOf(Call c, JsonObject byPeriod, String period) {
+        boolean recorded = false;
+        for (String k : byPeriod.keySet()) recorded |= key(k).equals(key(period));
+        if (recorded || !realtime(c).has(period)) return period(byPeriod, period, "month");
+        JsonObject none = new JsonObject();
+        none.addProperty("ppv", "0");
+        none.addProperty("gpv", "0");
+        none.addProperty("level", "");
+        return none;
     }
 
     /** Week sales of a distributor: PV, BV, team BV and the BV of the left and right placement legs. */

@@ -16,13 +16,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.advertisement.activity.PerformanceH5Activity;
+import com.jalbevio.pocket.home_social.HomeTestServer;
 import com.jalbevio.pocket.marketingtools.active.view.ActiveActivity;
 import com.jalbevio.pocket.marketingtools.bonus.view.MonthlyBonusActivity;
 import com.jalbevio.pocket.marketingtools.bonus.view.MonthlyBonusDetailsActivity;
 import com.jalbevio.pocket.marketingtools.bonus.view.MonthlyBonusTrailActivity;
 import com.jalbevio.pocket.marketingtools.bonus.view.MyBonusActivity;
 import com.jalbevio.pocket.marketingtools.bonus.view.MyBonusTrailActivity;
+import com.jalbevio.pocket.marketingtools.bonus.view.WeeklyBonusActivity;
 import com.jalbevio.pocket.marketingtools.leg.view.LegActivity;
+import com.jalbevio.pocket.marketingtools.team.view.activity.DistDetails2Activity;
 import com.jalbevio.pocket.marketingtools.library.view.H5Activity;
 import com.jalbevio.pocket.marketingtools.news.view.NewsActivity2;
 import com.jalbevio.pocket.marketingtools.performance.view.MyPerformanceActivity;
@@ -112,16 +115,81 @@ public class ToolsGridTest {
         awaitRows(month);
         // A country's row opens its bonus types; a type's row the distributors it came from.
         RecyclerView countries = month.findViewById(R.id.rv_countryList);
-        StandIn.await(() -> countries.getAdapter() != null && countries.getAdapter().getItemCount() > 0);
+        StandIn.await(() -> countries.getAdapter() != null && countries.getAdapter().getItemCount() == 2);
         row(countries, 0).performClick();
         RecyclerView types = row(countries, 0).findViewById(R.id.rv_sub_list);
         StandIn.await(() -> types.getAdapter() != null && types.getAdapter().getItemCount() > 0);
+        // The month's screen laid out with the first country open: both countries show, the open one with its types.
+        HomeTestServer.layOut(month);
+        for (int i = 0; i < 2; i++) assertTrue("country " + i, HomeTestServer.onScreen(countries.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_country)));
+        assertTrue(HomeTestServer.onScreen(types.findViewHolderForAdapterPosition(0).itemView));
         row(types, 0).performClick();
         MonthlyBonusDetailsActivity sources = StandIn.next(month, MonthlyBonusDetailsActivity.class);
         TextView total = sources.findViewById(R.id.tv_bonus);
         StandIn.await(() -> total.getText().length() > 0);
         assertEquals("SGD 364.00", total.getText().toString());
         assertEquals(2, ((RecyclerView) sources.findViewById(R.id.rv_bonus_details_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void job39_myPerformanceFromTheMonthsBonusShowsMyProfileAndThatMonthsSales() throws Exception {
+        MyBonusActivity bonus = StandIn.openFromTools("bonus", MyBonusActivity.class);
+        awaitRows(bonus);
+        bonus.findViewById(R.id.rl_month).performClick();
+        MonthlyBonusActivity month = StandIn.next(bonus, MonthlyBonusActivity.class);
+        awaitRows(month);
+        HomeTestServer.layOut(month);
+        View mine = month.findViewById(R.id.tv_myPerformance);
+        assertTrue(HomeTestServer.onScreen(mine));
+        String period = ((TextView) month.findViewById(R.id.tv_monthPeriod)).getText().toString();
+        mine.performClick();
+        // The month's screen names the distributor by the account's user id.
+        DistDetails2Activity details = StandIn.next(month, DistDetails2Activity.class);
+        assertEquals("100001", details.getIntent().getStringExtra("id"));
+        TextView name = details.findViewById(R.id.tvName);
+        StandIn.await(() -> "Ann Tan".contentEquals(name.getText()));
+        assertEquals("SG1000001", ((TextView) details.findViewById(R.id.tv_id)).getText().toString());
+        StandIn.await(() -> rows(details.getWindow().getDecorView()) > 0);
+        assertEquals(period, ((TextView) details.findViewById(R.id.tv_month)).getText().toString());
+    }
+
+    @Test
+    public void job39_myPerformanceFromTheEstimatedMonthShowsThatMonthInProgress() throws Exception {
+        MyBonusTrailActivity trial = StandIn.openFromTools("bonus_prediction", MyBonusTrailActivity.class);
+        awaitRows(trial);
+        trial.findViewById(R.id.rl_month).performClick();
+        MonthlyBonusTrailActivity month = StandIn.next(trial, MonthlyBonusTrailActivity.class);
+        awaitRows(month);
+        HomeTestServer.layOut(month);
+        View mine = month.findViewById(R.id.tv_distributor_info);
+        assertTrue(HomeTestServer.onScreen(mine));
+        mine.performClick();
+        DistDetails2Activity details = StandIn.next(month, DistDetails2Activity.class);
+        assertEquals("202407", details.getIntent().getStringExtra("period"));
+        TextView shown = details.findViewById(R.id.tv_month);
+        StandIn.await(() -> rows(details.getWindow().getDecorView()) > 0 && "202407".contentEquals(shown.getText()));
+    }
+
+    @Test
+    public void job42_aWeeksRowOfMyBonusOpensThatWeeksBonus() throws Exception {
+        MyBonusActivity bonus = StandIn.openFromTools("bonus", MyBonusActivity.class);
+        RecyclerView weeks = bonus.findViewById(R.id.rv_week_bonus);
+        StandIn.await(() -> weeks.getAdapter() != null && weeks.getAdapter().getItemCount() > 0);
+        HomeTestServer.layOut(bonus);
+        View week = weeks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.period_layout);
+        assertTrue(HomeTestServer.onScreen(week));
+        String period = ((TextView) week.findViewById(R.id.tv_period)).getText().toString();
+        week.performClick();
+        WeeklyBonusActivity weekly = StandIn.next(bonus, WeeklyBonusActivity.class);
+        assertEquals(period, weekly.getIntent().getStringExtra("period"));
+        // The week's bonus: its total and a row per bonus type, laid out on the screen.
+        TextView total = weekly.findViewById(R.id.tv_total);
+        RecyclerView types = weekly.findViewById(R.id.rv_bonus_list);
+        StandIn.await(() -> total.getText().length() > 0 && types.getAdapter() != null && types.getAdapter().getItemCount() > 0);
+        HomeTestServer.layOut(weekly);
+        assertTrue(HomeTestServer.onScreen(total));
+        assertTrue(HomeTestServer.onScreen(types.findViewHolderForAdapterPosition(0).itemView));
+        assertTrue(HomeTestServer.onScreen(weekly.findViewById(R.id.tv_my_performance)));
     }
 
     private static View row(RecyclerView list, int position) {
