@@ -2,6 +2,7 @@ package com.jalbevio.pocket.marketingtools.library.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.home_social.HomeTestServer;
 import com.jalbevio.pocket.home_social.view.activity.SocialToolsListActivity;
 import com.jalbevio.pocket.marketingtools.StandIn;
 
@@ -30,17 +32,37 @@ public class LibraryJobTest {
         return holder == null ? null : holder.itemView;
     }
 
-    @Test
-    public void job55_aCategoryOfTheLibraryListsItsContentsWhichOpen() throws Exception {
-        StandIn.toolsTab().findViewById(R.id.tv_common_tools_title).performClick();
-        SocialToolsListActivity tools = StandIn.next(StandIn.home, SocialToolsListActivity.class);
+    /** The education section's grid of the full tools list: "latest", then the library's categories. */
+    private static RecyclerView educationGrid(SocialToolsListActivity tools) throws Exception {
         RecyclerView sections = tools.findViewById(R.id.rv_menu_list);
-        // the education section's grid: "latest", then the library's categories
         RecyclerView[] grid = new RecyclerView[1];
         StandIn.await(() -> sections.getAdapter() != null && row(sections, 0) != null
                 && (grid[0] = row(sections, 0).findViewById(R.id.rv_children)).getAdapter() != null
                 && grid[0].getAdapter().getItemCount() == 3);
-        row(grid[0], 1).performClick();
+        return grid[0];
+    }
+
+    private static SocialToolsListActivity toolsList() throws Exception {
+        StandIn.toolsTab().findViewById(R.id.tv_common_tools_title).performClick();
+        return StandIn.next(StandIn.home, SocialToolsListActivity.class);
+    }
+
+    @Test
+    public void job55_theLatestListsEveryContentOfTheLibrary() throws Exception {
+        SocialToolsListActivity tools = toolsList();
+        row(educationGrid(tools), 0).performClick();
+        LibiaryBasicActivity latest = StandIn.next(tools, LibiaryBasicActivity.class);
+        RecyclerView contents = latest.findViewById(R.id.resources);
+        StandIn.await(() -> contents.getAdapter() != null && contents.getAdapter().getItemCount() == 4);
+        HomeTestServer.layOut(latest);
+        assertTrue(HomeTestServer.onScreen(latest.findViewById(R.id.title)));
+        for (int i = 0; i < 4; i++) assertTrue("content " + i, HomeTestServer.onScreen(contents.findViewHolderForAdapterPosition(i).itemView));
+    }
+
+    @Test
+    public void job55_aCategoryOfTheLibraryListsItsContentsWhichOpen() throws Exception {
+        SocialToolsListActivity tools = toolsList();
+        row(educationGrid(tools), 1).performClick();
         LibraryListActivity training = StandIn.next(tools, LibraryListActivity.class);
         assertEquals(11, training.getIntent().getIntExtra("id", 0));
         RecyclerView contents = training.findViewById(R.id.recyclerView);
