@@ -457,7 +457,19 @@ public class ToolsGridJobsTest {
         more.performClick();
         Activity list = Robolectric.buildActivity(SocialToolsListActivity.class, started(SocialToolsListActivity.class)).setup().get();
         RecyclerView menus = list.findViewById(R.id.rv_menu_list);
-        HomeTestServer.await(() -> menus.getAdapter() != null && menus.getAdapter().getItemCount() > 0);
+        HomeTestServer.await(() -> menus.getAdapter() != null && menus.getAdapter().getItemCount() > 1);
+        // The groups follow one another on the laid-out list: the second one's header shows below the first group.
+        HomeTestServer.layOut(list);
+        RecyclerView.ViewHolder second = menus.findViewHolderForAdapterPosition(1);
+        assertTrue(second != null && HomeTestServer.onScreen(second.itemView.findViewById(R.id.rl_recycler_layout)));
+        // Every group shows its titled header row where the list is scrolled to it.
+        for (int i = 0; i < menus.getAdapter().getItemCount(); i++) {
+            menus.scrollToPosition(i);
+            HomeTestServer.layOut(list);
+            View group = menus.findViewHolderForAdapterPosition(i).itemView;
+            assertTrue("group " + i, HomeTestServer.onScreen(group.findViewById(R.id.rl_recycler_layout)));
+            assertTrue(((TextView) group.findViewById(R.id.tv_title)).getText().length() > 0);
+        }
     }
 
     @Test
@@ -541,6 +553,9 @@ public class ToolsGridJobsTest {
         Activity tasks = taskCentre();
         View title = tasks.findViewById(R.id.title_text);
         HomeTestServer.await(() -> title.getVisibility() == View.VISIBLE && ((TaskCenterActivity) tasks).getRewardData() != null);
+        HomeTestServer.layOut(tasks);
+        assertTrue(HomeTestServer.onScreen(title));
+        assertEquals(tasks.getString(R.string.mine_reward_coin_rule), ((TextView) title).getText().toString());
         title.performClick();
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(RewardRulesActivity.class.getName(), intent.getComponent().getClassName());
