@@ -326,12 +326,15 @@ final class HomeOrderArea {
     /** 200 for an account name that is free (4-20 letters or digits); else refused. */
     static Call.Reply verifyAccount(Call c) {
         c.login();
-        String account = c.need("account");
+        checkAccount(c, c.need("account"));
+        return Call.root(new JsonPrimitive(true));
+    }
+
+    private static void checkAccount(Call c, String account) {
         if (!account.matches("[A-Za-z0-9]{4,20}")) throw Call.fail(417, 40001, "the account must be 4-20 letters or digits", "account");
         if (contains(join(c).getAsJsonArray("accounts"), account.toLowerCase())) {
             throw Call.fail(417, 40006, "account " + account + " is already taken", "account");
         }
-        return Call.root(new JsonPrimitive(true));
     }
 
     /** CheckSponsorBean {root:{sponsor_name}} of a known distributor. */
@@ -386,10 +389,10 @@ final class HomeOrderArea {
         return o;
     }
 
-    /** Adds the member as a distributor (one may then order for them); {root:{distributor_id}}. */
+    /** Adds the member as a distributor (one may then order for them), placed under the sponsor when no placement is given; {root:{distributor_id}}. */
     private static Call.Reply addMember(Call c, String account, String name, String sponsor, String placement) {
         HomeArea.distributorNamed(c, sponsor);
-        HomeArea.distributorNamed(c, placement);
+        HomeArea.distributorNamed(c, placement.isEmpty() ? sponsor : placement);
         JsonObject distributors = newOrder(c).getAsJsonObject("distributors");
         String id = "SG" + (1000200 + distributors.size());
         distributors.addProperty(id, name);
@@ -411,12 +414,13 @@ final class HomeOrderArea {
         return r;
     }
 
+    /** The ID/ET join form (JoinApi.registerMember): the account as member_no, a phone; the placement may be left empty. */
     static Call.Reply registerMember(Call c) {
         c.login();
         String account = c.need("member_no");
-        verifyAccount(c);
-        c.need("mobile");
-        return addMember(c, account, c.need("member_name"), c.need("sponsor_id"), c.need("placement_id"));
+        checkAccount(c, account);
+        c.need("phone");
+        return addMember(c, account, c.need("member_name"), c.need("sponsor_id"), c.arg("placement_id"));
     }
 
     // ---- pictures ----------------------------------------------------------------------------------

@@ -178,6 +178,14 @@ public class ToolsGridJobsTest {
         assertEquals("Henry Goh", ((TextView) confirm.findViewById(R.id.join_confirm_sponsor_name_value)).getText().toString());
         assertEquals("lindawong1", ((TextView) confirm.findViewById(R.id.join_confirm_dist_id_value)).getText().toString());
         assertEquals("Linda Wong", ((TextView) confirm.findViewById(R.id.join_confirm_name_id_value)).getText().toString());
+        // Confirmed (no placement given): the member is joined on the server, and an order for her opens.
+        confirm.findViewById(R.id.join_confirm_ok).performClick();
+        HomeTestServer.await(join::isFinishing);
+        Intent order = Shadows.shadowOf(join).getNextStartedActivity();
+        assertEquals(NewOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("lindawong1", order.getStringExtra("disid"));
+        assertTrue(com.jalbevio.pocket.personalinfo.StandIn.send("GET", ServerConfig.b2bUrl + "/api/join/verify_account?account=lindawong1", null)
+                .contains("account lindawong1 is already taken"));
     }
 
     @Test
