@@ -447,7 +447,9 @@ public class ToolsGridJobsTest {
         tap("app_order_list");
         Activity shop = Robolectric.buildActivity(ShoppingListActivity.class, started(ShoppingListActivity.class)).setup().get();
         String url = Shadows.shadowOf(find(shop.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
-        assertTrue(url, url.contains("/shopping/order_list?tiens_token="));
+        // The shop's host, pointed at the stand-in by the setting: it serves the page.
+        assertTrue(url, url.startsWith(app.analytics.ServerSetting.get() + "/shopping/order_list?tiens_token="));
+        assertTrue(com.jalbevio.pocket.personalinfo.StandIn.send("GET", url, null).contains("<title>Web shop</title>"));
     }
 
     @Test
@@ -456,7 +458,8 @@ public class ToolsGridJobsTest {
         // Created only: on resume the page is asked for its unpaid orders (a script call).
         Activity mall = Robolectric.buildActivity(JsBridge2Activity.class, started(JsBridge2Activity.class)).create().get();
         String url = Shadows.shadowOf(find(mall.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
-        assertTrue(url, url.contains("/landing?tiens_token="));
+        assertTrue(url, url.startsWith(app.analytics.ServerSetting.get() + "/landing?tiens_token="));
+        assertTrue(com.jalbevio.pocket.personalinfo.StandIn.send("GET", url, null).contains("<title>Landing</title>"));
     }
 
     @Test

@@ -603,6 +603,7 @@ public class ShoppingListActivity extends BaseActivity implements CustomAdapt, P
 
         String nationId = UserPrefs.getNationId().toLowerCase();
         sb.append(nationId).append("-m.shop.example");
+        sb.replace(0, sb.length(), app.analytics.ServerSetting.apply(sb.toString()));
         Logger3.logDebug("nation_id:" + UserPrefs.getNationId());
         String url = sb.toString();
         Logger3.logDebug("url:" + url);

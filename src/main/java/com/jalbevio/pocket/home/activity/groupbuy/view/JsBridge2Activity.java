@@ -653,6 +653,7 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
 
         Logger3.logDebug("url:" + urlBuilder.toString());
 
+        urlBuilder.replace(0, urlBuilder.length(), app.analytics.ServerSetting.apply(urlBuilder.toString()));
         baseUrl = urlBuilder.toString();
         try {
 
