@@ -21,7 +21,8 @@
  * the caller's messages by category and sub-category, marked read (imro/im message; "home".messages), and
  * the legacy mall tab on the app config's interface address (sns): store open ("home".mallStoreState), banners ("home".mallBanners),
  * goods (the mall's "products") (its cart count is MallArea's); the live host's product list (hq public live product list); the
- * OneVision periods and a distributor's standing in one (dimpv periodlist, activequery2; "home".oneVision).
+ * OneVision periods, a distributor's standing in one, the levels of the periods up to one and the network's sales in one
+ * (dimpv periodlist, activequery2, historylevelrecord, networksales; "home".oneVision info and network).
  */
 package standin.server;
 
@@ -69,6 +70,64 @@ final class HomeSocialArea {
         s.route("POST", "*", "/public/api/live/product/list", HomeSocialArea::liveProducts);
         s.route("GET", "dimpv", "/api/dimpv/periodlist", c -> Call.ok(obj("periods", c.store.section("home").getAsJsonObject("oneVision").get("periods"))));
         s.route("GET", "dimpv", "/api/dimpv/activequery2", HomeSocialArea::oneVision);
+        s.route("GET", "dimpv", "/api/dimpv/historylevelrecord", HomeSocialArea::levelHistory);
+        s.route("GET", "dimpv", "/api/dimpv/networksales", HomeSocialArea::networkSales);
+    }
+
+    /** OneVisionLevelHistoryBean: the caller's level (code, its name as value) in each period up to the one asked, newest first, the period as name. */
+    static Call.Reply levelHistory(Call c) {
+        String period = c.arg("period");
+        JsonObject oneVision = c.store.section("home").getAsJsonObject("oneVision");
+        JsonObject mine = oneVision.getAsJsonObject("info").getAsJsonObject(c.login().get("distributor_id").getAsString());
+        JsonArray periods = new JsonArray();
+        for (JsonElement p : oneVision.getAsJsonArray("periods")) {
+            String name = p.getAsString();
+            if (mine == null || !mine.has(name) || !period.isEmpty() && name.compareTo(period) > 0) continue;
+            JsonObject level = new JsonObject();
+            level.add("code", mine.getAsJsonObject(name).get("ov_rank"));
+            level.addProperty("name", name);
+            level.add("value", mine.getAsJsonObject(name).get("ov_rank_desc"));
+            periods.add(level);
+        }
+        return Call.ok(obj("periods", periods));
+    }
+
+    /** A leg's counts per level (record field tn_<name>_num) in the CP table's order; their totals are titled by level code 10, 20 .. 100. */
+    private static final String[] LEG_COUNTS = {"cp", "royal", "crown", "amba", "maj1", "maj2", "maj3", "maj4", "maj5", "em"};
+
+    /** OneVisionNetPAmountBean: a page of the caller's network in the period ("home".oneVision.network), with the sums of its counts. */
+    static Call.Reply networkSales(Call c) {
+        String period = c.need("period");
+        int page = Math.max(1, StartArea.number(c.arg("page"), 1));
+        int limit = Math.max(1, StartArea.number(c.arg("limit"), 20));
+        JsonObject network = c.store.section("home").getAsJsonObject("oneVision").getAsJsonObject("network")
+                .getAsJsonObject(c.login().get("distributor_id").getAsString());
+        JsonArray all = network == null || !network.has(period) ? new JsonArray() : network.getAsJsonArray(period);
+        JsonArray records = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) records.add(all.get(i).deepCopy());
+        int netp = 0;
+        int[] legs = new int[LEG_COUNTS.length];
+        for (JsonElement e : all) {
+            netp += StartArea.number(e.getAsJsonObject().get("tn_netp_num").getAsString(), 0);
+            for (int g = 0; g < legs.length; g++) legs[g] += StartArea.number(e.getAsJsonObject().get("tn_" + LEG_COUNTS[g] + "_num").getAsString(), 0);
+        }
+        JsonArray totals = new JsonArray();
+        for (int g = 0; g < legs.length; g++) {
+            JsonObject t = new JsonObject();
+            t.addProperty("title", String.valueOf((g + 1) * 10));
+            t.addProperty("content", String.valueOf(legs[g]));
+            totals.add(t);
+        }
+        JsonObject netpTotal = new JsonObject();
+        netpTotal.addProperty("title", "NetP");
+        netpTotal.addProperty("content", String.valueOf(netp));
+        JsonArray netpTotals = new JsonArray();
+        netpTotals.add(netpTotal);
+        JsonObject out = obj("has_next_page", page * limit < all.size());
+        out.add("records", records);
+        out.add("totals", totals);
+        out.add("netp_totals", netpTotals);
+        return Call.ok(out);
     }
 
     /** OneVisionInfoBean: the caller's OneVision standing in a period ("home".oneVision.info by distributor id and period). */

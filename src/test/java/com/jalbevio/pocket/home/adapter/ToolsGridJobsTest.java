@@ -442,6 +442,90 @@ public class ToolsGridJobsTest {
         assertEquals(2, ((RecyclerView) vision.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
+    /** OneVision as the tools grid opens it, once its standing in the latest period is shown. */
+    private Activity oneVision() throws Exception {
+        tap("onevision");
+        Activity vision = Robolectric.buildActivity(OneVisionActivity.class, started(OneVisionActivity.class)).setup().get();
+        TextView rank = vision.findViewById(R.id.rank_desc_text);
+        HomeTestServer.await(() -> "Vision 3".contentEquals(rank.getText()));
+        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        HomeTestServer.layOut(vision);
+        return vision;
+    }
+
+    @Test
+    public void job49_theLevelHistoryListsTheLevelOfEachPeriodAndPicksOne() throws Exception {
+        Activity vision = oneVision();
+        View entry = vision.findViewById(R.id.level_history_layout);
+        assertTrue(HomeTestServer.onScreen(entry));
+        entry.performClick();
+        Intent intent = Shadows.shadowOf(vision).getNextStartedActivityForResult().intent;
+        assertEquals(com.jalbevio.pocket.home_social.view.activity.oneVision.OneVisionLevelHistoryActivity.class.getName(), intent.getComponent().getClassName());
+        Activity history = Robolectric.buildActivity(com.jalbevio.pocket.home_social.view.activity.oneVision.OneVisionLevelHistoryActivity.class, intent).setup().get();
+        RecyclerView levels = history.findViewById(R.id.recyclerView);
+        HomeTestServer.await(() -> levels.getAdapter().getItemCount() == 2);
+        HomeTestServer.layOut(history);
+        View older = levels.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(HomeTestServer.onScreen(older));
+        assertEquals("202405", ((TextView) older.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("Vision 2", ((TextView) older.findViewById(R.id.tv_value)).getText().toString());
+        // The older period is picked: it goes back to OneVision.
+        older.findViewById(R.id.layout_item).performClick();
+        assertTrue(history.isFinishing());
+        assertEquals("202405", Shadows.shadowOf(history).getResultIntent().getStringExtra("date"));
+    }
+
+    @Test
+    public void job49_networkSalesListTheLegsNetPAndTheirCPTotals() throws Exception {
+        Activity vision = oneVision();
+        View entry = vision.findViewById(R.id.net_pAmount_layout);
+        assertTrue(HomeTestServer.onScreen(entry));
+        entry.performClick();
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.jalbevio.pocket.home_social.view.activity.oneVision.OneVisionNetPAmountActivity.class.getName(), intent.getComponent().getClassName());
+        FragmentActivity sales = (FragmentActivity) Robolectric.buildActivity(com.jalbevio.pocket.home_social.view.activity.oneVision.OneVisionNetPAmountActivity.class, intent).setup().get();
+        RecyclerView[] lists = new RecyclerView[2];
+        HomeTestServer.await(() -> {
+            for (Fragment f : sales.getSupportFragmentManager().getFragments()) {
+                if (f.getView() == null) continue;
+                if (f instanceof com.jalbevio.pocket.home_social.view.fragment.NetPFragment) lists[0] = f.getView().findViewById(R.id.recyclerView);
+                if (f instanceof com.jalbevio.pocket.home_social.view.fragment.CPFragment) lists[1] = f.getView().findViewById(R.id.rv_title);
+            }
+            return lists[0] != null && lists[0].getAdapter().getItemCount() == 2 && lists[1] != null && lists[1].getAdapter().getItemCount() == 10;
+        });
+        // Net P: a row per leg with its count; the sum of the legs' net P.
+        HomeTestServer.layOut(sales);
+        View cara = lists[0].findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(HomeTestServer.onScreen(cara));
+        assertTrue(holdsText(cara, "Cara Lee") && holdsText(cara, "3"));
+        assertTrue(holdsText(sales.getWindow().getDecorView(), "4"));
+        // CP: the totals of each level over the legs (core producers 2 + 1, royal 1).
+        ((ViewPager) sales.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        HomeTestServer.layOut(sales);
+        View cp = lists[1].findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(HomeTestServer.onScreen(cp));
+        assertTrue(holdsText(cp, "3"));
+        assertTrue(holdsText(lists[1].findViewHolderForAdapterPosition(1).itemView, "1"));
+    }
+
+    /** Whether a shown text of the view (or inside it) reads text. */
+    private static boolean holdsText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (holdsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     @Test
     public void job17_webShopOrdersOpenTheShopsOrderPageSignedIn() throws Exception {
         tap("app_order_list");
