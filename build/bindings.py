@@ -12,8 +12,9 @@ src/main/res/layout, as Android's build generates them (prepare.py runs it after
 - Any other layout gives a view binding: `FooBarBinding implements ViewBinding`.
 - A field is the view whose id, in camel case, is the field's name; an <include> with an id gives the included
   layout's binding. A field whose view the layout lacks is reported and left null.
-- A view with an id and `android:onClick="@{() -> var.method(args)}"` (args: the layout's variables) gets a click
-  listener that calls the method on the variable's value at click time (nothing while it is null).
+- A view with an id and `android:onClick="@{() -> var.method(args)}"` (args: the layout's variables, or a variable's
+  property as `var.property`) gets a click listener that calls the method on the variable's value at click time
+  (nothing while it, or a variable whose property is passed, is null).
 - A view with an id and `android:text="@{var.property}"` shows the property (its getter) of the variable's value
   when the bindings run (after a setter, at the next frame or executePendingBindings); setVariable(BR.var, value)
   sets the variables that the module's BR names.
@@ -268,13 +269,15 @@ def impl(pkg, base, name, layout, ctor, existing, layouts, imports='', base_src=
     cap = lambda n: n[:1].upper() + n[1:]
     clicks = ''
     for i, (vid, var, method, cargs) in enumerate(layout.clicks if layout else []):
-        names = [var] + cargs
+        names = [var] + [a.split('.')[0] for a in cargs]
         if any(a not in variables or base_src is not None and f'm{cap(a)}' not in base_src for a in names):
             print(f'bindings: {pkg}.{base}: click {var}.{method}({", ".join(cargs)}) names no variable of the layout', file=sys.stderr)
             continue
-        call = ', '.join(f'm{cap(a)}' for a in cargs)
+        # an argument var.property passes that property (its getter) of the variable's value
+        call = ', '.join(f'm{cap(a.split(".")[0])}.get{cap(a.split(".")[1])}()' if '.' in a else f'm{cap(a)}' for a in cargs)
+        guard = ''.join(f' && m{cap(a.split(".")[0])} != null' for a in cargs if '.' in a)
         clicks += (f'    View click{i} = {lookup(layout, vid)};\n'
-                   f'    if (click{i} != null) click{i}.setOnClickListener(v -> {{ if (m{cap(var)} != null) m{cap(var)}.{method}({call}); }});\n')
+                   f'    if (click{i} != null) click{i}.setOnClickListener(v -> {{ if (m{cap(var)} != null{guard}) m{cap(var)}.{method}({call}); }});\n')
     texts = ''
     for i, (vid, var, prop) in enumerate(layout.texts if layout else []):
         if var not in variables or base_src is not None and f'm{cap(var)}' not in base_src:

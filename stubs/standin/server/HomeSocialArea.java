@@ -176,7 +176,7 @@ final class HomeSocialArea {
         return o;
     }
 
-    /** MallListBean: a page of the mall's products (data.json "products") as the legacy mall's goods, by name when given. */
+    /** MallListBean: a page of the mall's products (data.json "products", with their ids) as the legacy mall's goods, by name when given. */
     static Call.Reply mallGoods(Call c) {
         int page = Math.max(1, StartArea.number(c.arg("page"), 1));
         int limit = Math.max(1, StartArea.number(c.arg("limit"), 10));
@@ -190,7 +190,7 @@ final class HomeSocialArea {
         for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) {
             JsonObject p = all.get(i);
             JsonObject g = new JsonObject();
-            g.addProperty("id", i + 1 + (page - 1) * limit);
+            g.addProperty("id", Integer.parseInt(p.get("id").getAsString()));
             g.add("name", p.get("spu_name"));
             g.add("image_url", p.get("image_url"));
             g.addProperty("price", p.get("price").getAsString());

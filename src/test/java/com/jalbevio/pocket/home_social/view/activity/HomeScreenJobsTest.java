@@ -126,6 +126,22 @@ public class HomeScreenJobsTest {
         mall.getView().findViewById(R.id.search_text).performClick();
         assertEquals(com.jalbevio.pocket.home_social.view.activity.MallSearchActivity.class.getName(),
                 Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        // A goods row, tapped, opens its product's page (the mall's product id) showing that product.
+        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        HomeTestServer.layOut(home);
+        View first = goods.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(HomeTestServer.onScreen(first));
+        String name = ((android.widget.TextView) first.findViewById(R.id.name_view)).getText().toString();
+        first.performClick();
+        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.pellarel.snsmall.ui.activity.ProductDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(1001, opened.getIntExtra("id", 0));
+        android.app.Activity product = Robolectric.buildActivity(com.pellarel.snsmall.ui.activity.ProductDetailsActivity.class, opened).setup().get();
+        com.pellarel.snsmall.databinding.ActivityProductDetailsBinding page = androidx.databinding.DataBindingUtil.getBinding(product.findViewById(R.id.root_layout));
+        HomeTestServer.await(() -> page.getVm() != null);
+        assertEquals(name, page.getVm().getName());
     }
 
     @Test
