@@ -49,6 +49,7 @@ final class AuthArea {
         s.route("POST", "user-aggr", "/public/user/paymentpassword", AuthArea::retrievePaymentPassword);
         s.route("GET", "user-aggr", "/api/user/invitation/info", AuthArea::invitationInfo);
         s.route("GET", "user-aggr", "/api/user/invitees/list", AuthArea::invitees);
+        s.route("GET", "user-aggr", "/api/user/reserveinfo", AuthArea::reserveInfo);
         for (String scope : new String[]{"api", "public"}) {
             s.route("GET", "user-aggr", "/" + scope + "/user/autoplacement", AuthArea::autoPlacement);
             s.route("GET", "user-aggr", "/" + scope + "/user/introduce", AuthArea::placement);
@@ -77,6 +78,25 @@ final class AuthArea {
         v.addProperty("mobileAuthentication", u.has("mobile") && !u.get("mobile").getAsString().isEmpty());
         v.addProperty("emailAuthentication", u.has("email") && !u.get("email").getAsString().isEmpty());
         return v;
+    }
+
+    /**
+     * ReserveInfo: the signed-in member's mobile and e-mail, whether each is verified (given), and whether the member
+     * must still give one that the nation's config reserves (reserve_mobile, reserve_email).
+     */
+    static Call.Reply reserveInfo(Call c) {
+        JsonObject u = c.login();
+        JsonObject v = view(u);
+        JsonObject cfg = StartArea.config(c.store, str(u, "distributor_country"));
+        JsonObject d = new JsonObject();
+        for (String what : new String[]{"mobile", "email"}) {
+            boolean verified = v.get(what + "Authentication").getAsBoolean();
+            boolean reserved = cfg != null && cfg.has("reserve_" + what) && cfg.get("reserve_" + what).getAsBoolean();
+            d.addProperty("need_reserve_" + what, reserved && !verified);
+            d.addProperty(what + "_authentication", verified);
+            d.addProperty(what, str(u, what));
+        }
+        return Call.ok(d);
     }
 
     /** VshareUserInfoBean.data: {is_new, modify_password_type, token, user_info, app_config}. */
@@ -651,12 +671,16 @@ final class AuthArea {
     }
 
     /**
-     * Activation on first login (the same path, a body without bind_way): the signed-in account names its own
-     * distributor id and a sponsor the server knows (not itself), and sets its password; LoginRegisterBean {root: session}.
+     * Activation on first login (the same path, a body without bind_way): the signed-in account names itself as it
+     * logged in (the login screen sends the account typed, an id, mobile or e-mail, as distributor_id) and a sponsor
+     * the server knows (not itself), and sets its password; LoginRegisterBean {root: session}.
      */
     static Call.Reply activate(Call c) {
         JsonObject u = c.login();
-        if (!c.need("distributor_id").equals(str(u, "distributor_id"))) throw Call.fail(417, 20004, "not this account's distributor id", "distributor_id");
+        String account = c.need("distributor_id");
+        boolean mine = false;
+        for (String f : new String[]{"user_id", "distributor_id", "mobile", "email"}) mine |= account.equalsIgnoreCase(str(u, f));
+        if (!mine) throw Call.fail(417, 20004, "not this account", "distributor_id");
         String sponsor = c.arg("sponsor_id");
         if (sponsor.equals(str(u, "distributor_id")) || (c.store.findUser(sponsor, "distributor_id") == null && offlineDistributor(c.store, sponsor) == null)) {
             throw Call.fail(417, 20006, "no distributor with this sponsor id", "sponsor_id");

@@ -5,20 +5,29 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.activate.ActivateBindPhoneActivity;
 import com.jalbevio.pocket.activate.ActivateNewActivity;
+import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
 import com.jalbevio.pocket.loginregister.view.activity.LoginRegisterActivity;
+import com.jalbevio.pocket.setting.activity.BindMobilePhoneActivity;
+import com.jalbevio.pocket.splash.PocketSplashActivity2;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.router.Router;
@@ -65,12 +74,12 @@ public class LoginScreenTest {
     }
 
     /**
-     * Job 75: a distributor who never activated logs in and is sent to activation: the sponsor must be a distributor
-     * the server knows (not the account itself), then the password is set and the phone step opens.
+     * Job 75: a distributor who never activated logs in (with his e-mail) and is sent to activation: the sponsor must
+     * be a distributor the server knows (not the account itself), then the password is set and the phone step opens.
      */
     @Test
     public void aDistributorsFirstLoginGoesOnToActivationAndThePhoneStep() throws Exception {
-        logIn("SG1000027", "Jack#2024");
+        logIn("jack.lau@example.com", "Jack#2024");
         ActivateNewActivity activate = AppRun.opened(ActivateNewActivity.class);
         assertTrue(!screen.isFinishing());
         ((EditText) activate.findViewById(R.id.sponsoridEdit)).setText("SG1000027");
@@ -82,6 +91,35 @@ public class LoginScreenTest {
         activate.findViewById(R.id.nextPage).performClick();
         AppRun.opened(ActivateBindPhoneActivity.class);
         assertTrue(activate.isFinishing());
+    }
+
+    /**
+     * Home's bind prompt: a distributor with no mobile, signed in, is asked on the next start's home for the mobile his
+     * nation requires (the server's reserve info); completing it opens the mobile binding.
+     */
+    @Test
+    public void aDistributorWithoutAMobileIsAskedOnHomeToBindOne() throws Exception {
+        logIn("max.chua@example.com", "Max#2024");
+        LoginStandIn.await(screen::isFinishing);
+        Activity splash = Robolectric.buildActivity(PocketSplashActivity2.class).setup().get();
+        LoginStandIn.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent home = shadowOf(splash).getNextStartedActivity();
+        assertEquals(HomeMainSocialActivity.class.getName(), home.getComponent().getClassName());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        org.robolectric.android.controller.ActivityController<HomeMainSocialActivity> shown = Robolectric.buildActivity(HomeMainSocialActivity.class, home).setup();
+        View[] complete = new View[1];
+        LoginStandIn.await(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(R.id.log_off) != null) complete[0] = d.findViewById(R.id.log_off);
+            }
+            return complete[0] != null;
+        });
+        assertEquals(screen.getString(R.string.vshare_completeinformation), ((TextView) complete[0]).getText().toString());
+        complete[0].performClick();
+        Intent bind = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BindMobilePhoneActivity.class.getName(), bind.getComponent().getClassName());
+        assertTrue(bind.getBooleanExtra("bindPhone", false));
+        shown.pause().stop().destroy(); // home closed: its prompt no longer follows the next tests' starts
     }
 
     /** Job 74: Facebook sign-in is refused by the sign-in service; the screen stops waiting and stays. */
