@@ -529,17 +529,6 @@ final class HomeOrderArea {
         if (uploaded != null) return new Call.Reply(200, uploaded, "image/jpeg");
         JsonObject pics = idPicturesOf(c, dis);
         if (!pics.has(type) || "N".equals(pics.get(type).getAsString())) throw Call.fail(404, 40400, "no picture " + type, "pic_type");
-        java.awt.image.BufferedImage card = new java.awt.image.BufferedImage(320, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D g = card.createGraphics();
-        g.setColor(new java.awt.Color(0xDDE6F0));
-        g.fillRect(0, 0, 320, 200);
-        g.dispose();
-        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
-        try {
-            javax.imageio.ImageIO.write(card, "jpg", jpeg);
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return new Call.Reply(200, jpeg.toByteArray(), "image/jpeg");
+        return new Call.Reply(200, Call.picture(320, 200, 0xDDE6F0, "jpg"), "image/jpeg");
     }
 }

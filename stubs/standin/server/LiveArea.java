@@ -349,18 +349,7 @@ final class LiveArea {
         if (!c.store.list("liveRooms").toString().contains("\"" + path + "\"")) {
             throw Call.fail(404, 40400, "no media " + path, "name");
         }
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(300, 400, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D g = image.createGraphics();
-        g.setColor(new java.awt.Color(0xF5C242));
-        g.fillRect(0, 0, 300, 400);
-        g.dispose();
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        try {
-            javax.imageio.ImageIO.write(image, "png", png);
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return new Call.Reply(200, png.toByteArray(), "image/png");
+        return new Call.Reply(200, Call.picture(300, 400, 0xF5C242, "png"), "image/png");
     }
 
     /** Private rooms: status 0 when the password matches, 1005 when not. */

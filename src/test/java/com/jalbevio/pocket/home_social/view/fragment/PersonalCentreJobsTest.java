@@ -157,9 +157,9 @@ public class PersonalCentreJobsTest {
     @Test
     public void b45_thePointsMallShowsBothPointsListsAndOpensTheExchange() throws Exception {
         utils.AppState.pointsConfig.setBonus_points_for_type(""); // the nation's points config as the start keeps it: no bonus points
-        utils.AppState.isVipUser = true; // Ann's points account is open: the Me tab keeps that from the account's status
         View points = me.findViewById(R.id.rl_my_points);
-        HomeTestServer.await(() -> points.getVisibility() == View.VISIBLE && points.hasOnClickListeners()); // the points config has come
+        HomeTestServer.await(() -> points.getVisibility() == View.VISIBLE && points.hasOnClickListeners() // the points config has come
+                && me.findViewById(R.id.tv_inactived).getVisibility() == View.GONE); // and Ann's open points account
         while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
