@@ -29,6 +29,7 @@ final class MallArea {
         s.route("GET", "cms-aggr", "/public/app/infinite", MallArea::infinite);
         s.route("GET", "cms-aggr", "/public/app/nav/top", MallArea::navTop);
         s.route("POST", "product-aggr", "/public/app/product/search", MallArea::search);
+        s.route("POST", "product-aggr", "/public/app/product/search/related", MallArea::searchRelated);
         s.route("GET", "product-aggr", "/public/app/product/recommend", MallArea::recommend);
         s.route("GET", "product-aggr", "/public/api/v2/product/{id}", MallArea::product);
         s.route("GET", "order-aggr", "/api/shopping_carts", MallArea::cart);
@@ -321,13 +322,15 @@ final class MallArea {
         return Call.ok(data);
     }
 
-    /** ProductCategoryBean.DataBean: {has_next_page, list}; keywords match the name, category_id/brand_id filter, sort_key price. */
+    /** ProductCategoryBean.DataBean: {has_next_page, list}; keywords match the name, category_id/brand_id and price_min/price_max filter, sort_key price. */
     static Call.Reply search(Call c) {
         String words = c.arg("keywords").toLowerCase();
+        double min = number(c.arg("price_min"), -Double.MAX_VALUE), max = number(c.arg("price_max"), Double.MAX_VALUE);
         JsonArray hits = new JsonArray();
         for (JsonElement e : c.store.list("products")) {
             JsonObject p = e.getAsJsonObject();
             if (!words.isEmpty() && !str(p, "spu_name").toLowerCase().contains(words)) continue;
+            if (num(p, "price") < min || num(p, "price") > max) continue;
             if (!c.arg("category_id").isEmpty() && !c.arg("category_id").equals(str(p, "category_id"))) continue;
             if (!c.arg("brand_id").isEmpty() && !c.arg("brand_id").equals(str(p, "brand_id"))) continue;
             hits.add(info(p));
@@ -341,6 +344,34 @@ final class MallArea {
             for (JsonElement x : l) hits.add(x);
         }
         return Call.ok(page(hits, c, "list"));
+    }
+
+    /** SearchRelatedBean: the brands (data.json "brands") and categories ("categories") of the products, each once. */
+    static Call.Reply searchRelated(Call c) {
+        java.util.Set<String> brandIds = new java.util.HashSet<>(), categoryIds = new java.util.HashSet<>();
+        for (JsonElement e : c.store.list("products")) {
+            brandIds.add(str(e.getAsJsonObject(), "brand_id"));
+            categoryIds.add(str(e.getAsJsonObject(), "category_id"));
+        }
+        JsonArray brands = new JsonArray(), categories = new JsonArray();
+        for (JsonElement e : c.store.list("brands")) {
+            if (!brandIds.contains(str(e.getAsJsonObject(), "id"))) continue;
+            JsonObject b = new JsonObject();
+            b.add("brand_id", e.getAsJsonObject().get("id"));
+            b.add("brand_name", e.getAsJsonObject().get("name"));
+            brands.add(b);
+        }
+        for (JsonElement e : c.store.list("categories")) {
+            if (!categoryIds.contains(str(e.getAsJsonObject(), "id"))) continue;
+            JsonObject k = new JsonObject();
+            k.add("category_id", e.getAsJsonObject().get("id"));
+            k.add("category_name", e.getAsJsonObject().get("name"));
+            categories.add(k);
+        }
+        JsonObject data = new JsonObject();
+        data.add("brands", brands);
+        data.add("categorys", categories);
+        return Call.ok(data);
     }
 
     static Call.Reply recommend(Call c) {

@@ -61,10 +61,10 @@ class ProductScreenDialog constructor(priceMin: String, priceMax: String, brandI
             mPresenter.loadSearchRelated()
         }
         if (priceMin.isNotEmpty()) {
-            mBinding.priceMinInput.setText(priceMin)
+            mBinding.etMinPrice.setText(priceMin)
         }
         if (priceMax.isNotEmpty()) {
-            mBinding.priceMaxInput.setText(priceMax)
+            mBinding.etMaxPrice.setText(priceMax)
         }
     }
 
@@ -125,10 +125,10 @@ class ProductScreenDialog constructor(priceMin: String, priceMax: String, brandI
     }
 
     protected override fun initListener() {
-        mBinding.resetButton.setOnClickListener(this)
-        mBinding.confirmButton.setOnClickListener(this)
-        mBinding.closeButton.setOnClickListener(this)
-        mBinding.shippingToLayout.setOnClickListener(this)
+        mBinding.tvReset.setOnClickListener(this)
+        mBinding.tvConfirm.setOnClickListener(this)
+        mBinding.ivClose.setOnClickListener(this)
+        mBinding.relaShippingto.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
@@ -139,8 +139,8 @@ class ProductScreenDialog constructor(priceMin: String, priceMax: String, brandI
             }
 
             R.id.tv_confirm -> {
-                priceMin = mBinding.priceMinInput.text.toString()
-                priceMax = mBinding.priceMaxInput.text.toString()
+                priceMin = mBinding.etMinPrice.text.toString()
+                priceMax = mBinding.etMaxPrice.text.toString()
                 // The range is checked only when both prices are filled. For example, 50 to 20 is
                 // rejected with a toast and the dialog stays open, while equal values pass.
                 if (priceMin.isNotEmpty() && priceMax.isNotEmpty()) {
@@ -170,7 +170,7 @@ class ProductScreenDialog constructor(priceMin: String, priceMax: String, brandI
         super.onResume()
         // The location name is reloaded on every resume, so returning from the address list shows
         // the newly picked location.
-        mBinding.locNameText.text = UserPrefs.getLocName()
+        mBinding.tvShippingto.text = UserPrefs.getLocName()
         val window = dialog!!.window!!
         if (isPoints) {
             // Points mode uses a fixed 365dp height. Otherwise the dialog fills the screen height

@@ -36,6 +36,29 @@ public class ProductSearchScreenTest {
         assertEquals("Calcium Tablets", adapter.getItem(0).getSpu_name());
     }
 
+    /** M2's filter: the brands of the products offered, and a price range typed and confirmed keeps the hits priced within it. */
+    @Test
+    public void m2_filterKeepsTheHitsInTheTypedPriceRange() throws Exception {
+        MallStandIn.start();
+        ListPreferences.init(RuntimeEnvironment.getApplication(), "tiens_share");
+        ProductSearchActivity screen = MallStandIn.open("/snsmall/ProductSearchActivity", ProductSearchActivity.class, "id", "e");
+        RecyclerView results = screen.findViewById(R.id.rv_search);
+        MallStandIn.await(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 4);
+        screen.findViewById(R.id.filter_button).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        com.pellarel.snsmall.ui.widget.ProductScreenDialog filter = (com.pellarel.snsmall.ui.widget.ProductScreenDialog)
+                screen.getSupportFragmentManager().findFragmentByTag("ProductScreenDialog");
+        android.view.ViewGroup brands = filter.requireDialog().findViewById(R.id.brand_flow_layout);
+        MallStandIn.await(() -> brands.getChildCount() == 3);
+        android.widget.EditText min = filter.requireDialog().findViewById(R.id.et_min_price), max = filter.requireDialog().findViewById(R.id.et_max_price);
+        min.setText("10");
+        max.setText("30");
+        filter.requireDialog().findViewById(R.id.tv_confirm).performClick();
+        MallStandIn.await(() -> results.getAdapter().getItemCount() == 2);
+        assertEquals("Calcium Tablets", ((ProductCategoryListAdapter) results.getAdapter()).getItem(0).getSpu_name());
+        org.junit.Assert.assertFalse(filter.isAdded());
+    }
+
     /** A keyword with no hits shows the recommended products instead, each row with its name and price; a tap opens the product. */
     @Test
     public void noHitsShowTheRecommendations() throws Exception {
