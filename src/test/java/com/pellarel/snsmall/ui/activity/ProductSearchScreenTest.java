@@ -1,7 +1,11 @@
 package com.pellarel.snsmall.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import android.widget.TextView;
 
@@ -20,7 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.util2.ListPreferences;
 
-/** M2 through the search screen: a keyword passed in finds the one matching product; one with no hits shows recommendations. */
+/**
+ * M2 through the search screen: a keyword passed in, or typed into its search box, finds the matching product; the
+ * price sort and the filter; a keyword with no hits shows recommendations.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProductSearchScreenTest {
 
@@ -34,16 +41,35 @@ public class ProductSearchScreenTest {
         ProductCategoryListAdapter adapter = (ProductCategoryListAdapter) results.getAdapter();
         assertEquals(1, adapter.getItemCount());
         assertEquals("Calcium Tablets", adapter.getItem(0).getSpu_name());
+
+        // on the laid-out screen: the search box and the filter button; a word typed and sent with the keyboard's action key
+        EditText input = screen.findViewById(R.id.search_input);
+        assertTrue(input.isShown() && input.getGlobalVisibleRect(new Rect()) && input.getWidth() > 100);
+        assertTrue(screen.findViewById(R.id.filter_button).getGlobalVisibleRect(new Rect()));
+        input.setText("tea");
+        input.onEditorAction(input.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        MallStandIn.await(() -> results.getAdapter() != adapter);
+        assertEquals("Herbal Tea", ((ProductCategoryListAdapter) results.getAdapter()).getItem(0).getSpu_name());
     }
 
-    /** M2's filter: the brands of the products offered, and a price range typed and confirmed keeps the hits priced within it. */
+    /**
+     * M2's sort and filter: a tap on the Price tab lists the hits cheapest first; the filter offers the products'
+     * brands, and a price range typed and confirmed keeps the hits priced within it, still by price.
+     */
     @Test
-    public void m2_filterKeepsTheHitsInTheTypedPriceRange() throws Exception {
+    public void priceTabSortsAndTheFilterKeepsTheTypedPriceRange() throws Exception {
         MallStandIn.start();
         ListPreferences.init(RuntimeEnvironment.getApplication(), "tiens_share");
         ProductSearchActivity screen = MallStandIn.open("/snsmall/ProductSearchActivity", ProductSearchActivity.class, "id", "e");
         RecyclerView results = screen.findViewById(R.id.rv_search);
         MallStandIn.await(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 4);
+        android.view.View priceTab = screen.findViewById(R.id.price_tab);
+        assertTrue(priceTab.getGlobalVisibleRect(new Rect()));
+        Object unsorted = results.getAdapter();
+        priceTab.performClick();
+        MallStandIn.await(() -> results.getAdapter() != unsorted);
+        assertEquals("Travel Mug", ((ProductCategoryListAdapter) results.getAdapter()).getItem(0).getSpu_name()); // 9.9
+        assertEquals("Protein Powder", ((ProductCategoryListAdapter) results.getAdapter()).getItem(3).getSpu_name()); // 45
         screen.findViewById(R.id.filter_button).performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         com.pellarel.snsmall.ui.widget.ProductScreenDialog filter = (com.pellarel.snsmall.ui.widget.ProductScreenDialog)
@@ -55,7 +81,7 @@ public class ProductSearchScreenTest {
         max.setText("30");
         filter.requireDialog().findViewById(R.id.tv_confirm).performClick();
         MallStandIn.await(() -> results.getAdapter().getItemCount() == 2);
-        assertEquals("Calcium Tablets", ((ProductCategoryListAdapter) results.getAdapter()).getItem(0).getSpu_name());
+        assertEquals("Herbal Tea", ((ProductCategoryListAdapter) results.getAdapter()).getItem(0).getSpu_name()); // 12.5, then 29.9
         org.junit.Assert.assertFalse(filter.isAdded());
     }
 
