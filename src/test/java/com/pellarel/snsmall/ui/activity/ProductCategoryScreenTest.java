@@ -1,8 +1,12 @@
 package com.pellarel.snsmall.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +15,7 @@ import com.pellarel.education.ScreenStart;
 import com.pellarel.snsmall.MallStandIn;
 import com.pellarel.snsmall.R;
 import com.pellarel.snsmall.adapter.ProductCategoryListAdapter;
+import com.pellarel.snsmall.ui.widget.ProductScreenDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +26,10 @@ import java.time.Duration;
 
 import app.router.Router;
 
-/** M4 from the category tree (/product/sort): a tap on a category opens its product list (/product/category) with its products. */
+/**
+ * M4 from the category tree (/product/sort): a tap on a category opens its product list (/product/category) with its
+ * products, which its filter narrows to a typed price range.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProductCategoryScreenTest {
 
@@ -51,12 +59,29 @@ public class ProductCategoryScreenTest {
     @Test
     public void m4_categoryTapListsItsProducts() throws Exception {
         ProductCategoryActivity screen = openHealth();
-        assertEquals("Health", ((TextView) screen.findViewById(R.id.title_text)).getText().toString());
+        TextView title = screen.findViewById(R.id.title_text);
+        assertEquals("Health", title.getText().toString());
         RecyclerView list = screen.findViewById(R.id.expand_recycler);
         MallStandIn.await(() -> list.getAdapter() instanceof ProductCategoryListAdapter);
         ProductCategoryListAdapter rows = (ProductCategoryListAdapter) list.getAdapter();
         assertEquals(2, rows.getItemCount());
         assertEquals("Calcium Tablets", rows.getItem(0).getSpu_name());
+
+        // the title and the filter button on the laid-out screen; a price range typed and confirmed keeps the one priced within it
+        assertTrue(title.getGlobalVisibleRect(new Rect()));
+        View filterButton = screen.findViewById(R.id.filter_button);
+        assertTrue(filterButton.isShown() && filterButton.getGlobalVisibleRect(new Rect()));
+        filterButton.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ProductScreenDialog filter = (ProductScreenDialog) screen.getSupportFragmentManager().findFragmentByTag("ProductScreenDialog");
+        EditText min = filter.requireDialog().findViewById(R.id.et_min_price), max = filter.requireDialog().findViewById(R.id.et_max_price);
+        assertTrue(min.getHeight() > 0 && max.getHeight() > 0);
+        min.setText("30");
+        max.setText("50");
+        filter.requireDialog().findViewById(R.id.tv_confirm).performClick();
+        MallStandIn.await(() -> list.getAdapter() != rows);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Protein Powder", ((ProductCategoryListAdapter) list.getAdapter()).getItem(0).getSpu_name());
     }
 
     @Test
