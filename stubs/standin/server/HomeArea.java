@@ -3,7 +3,8 @@
  * cms home pop-up ads (queryforuser, setview), the user-aggr whitelist rule, and the b2b product
  * calculator (dimpservice product types, products of a type, totals per membership level), the
  * e-downloads (cms electronic downloads by tag, and the tags), the tools tab's menus (appconfig c3 menu home; a user's own tools saved by menu/home/custom, the defaults again by /default), the legal identity type (member type,
- * change check, authentication types), the activity calendar (snsro calendarlist) and the promotion
+ * change check, authentication types; the identity on file or the application in its place: memberquery, memberchange
+ * saving one, memberconfirm sending it for review, memberdeleteorder withdrawing it), the activity calendar (snsro calendarlist) and the promotion
  * tabs of a distributor (saas-mgr signed labels, dimp getpromtabinfom) and its progress in one (saas-mgr task/progress; the
  * seven-star promotion's stars and new members per month: dimp getpromstar), the Indonesian promotion (dimp getdispromotion), the QIWI bonus payouts
  * (pocketserver b2bv1 qiwibonusquery), the bonus payout applications (b2bv1 bonusquery) and the
@@ -14,7 +15,7 @@
  * is refused with code 600 and the products it lacks), and the start of a new (b2b) order: MPO check,
  * a distributor's name, the shopping cart header for the distributor ordered for.
  * Records: data.json section "home" (ads, whiteRule, productTypes, calculatorProducts, levels,
- * edownloadTags, edownloads, memberTypes, calendar, promotions, promotionProgress, promStar, toolMenus, idPromotions, qiwiPayouts, bonusPayouts, sublines,
+ * edownloadTags, edownloads, memberTypes, identities, calendar, promotions, promotionProgress, promStar, toolMenus, idPromotions, qiwiPayouts, bonusPayouts, sublines,
  * lottery, batches, batchCandidates, newOrder).
  */
 package standin.server;
@@ -57,6 +58,10 @@ final class HomeArea {
         s.route("POST", "user-aggr", "/public/pack/b2b/getmembertype", HomeArea::memberType);
         s.route("POST", "user-aggr", "/public/pack/b2b/membertypechangecheck", HomeArea::memberTypeChangeCheck);
         s.route("POST", "user-aggr", "/public/pack/b2b/authentication", HomeArea::authentication);
+        s.route("POST", "user-aggr", "/public/pack/b2b/memberquery", HomeArea::identityQuery);
+        s.route("POST", "user-aggr", "/public/pack/b2b/memberchange", HomeArea::identityChange);
+        s.route("POST", "user-aggr", "/public/pack/b2b/memberconfirm", HomeArea::identityConfirm);
+        s.route("POST", "user-aggr", "/public/pack/b2b/memberdeleteorder", HomeArea::identityWithdraw);
         s.route("GET", "snsro", "/api/calendarlist", HomeArea::calendar);
         s.route("GET", "*", "/center/share/vm/promotion/labels", HomeArea::signedPromotionTabs);
         s.route("GET", "dimp", "/api/distributors/getpromtabinfom", HomeArea::promotionTabs);
@@ -296,6 +301,91 @@ final class HomeArea {
             types.add("3");
         }
         return Call.ok(types);
+    }
+
+    /** The fields of an identity record, each with its _status (S open to change, P under review) and _note. */
+    private static final String[] IDENTITY_FIELDS = {"ckrname", "ckrname_x", "ckrname_m", "dutynumber", "bankno", "income",
+            "bankopen", "bankid", "dlbankaccount", "rnationno", "kpp"};
+
+    /** Identity applications saved (flag S) or sent for review (flag P), by distributor id. */
+    static final Map<String, JsonObject> IDENTITY_APPLICATIONS = new HashMap<>();
+
+    /** Sheets numbered so far. */
+    private static int identitySheets;
+
+    /** The caller's application, else his record on file ("home".identities), else null. */
+    private static JsonObject identityOf(Call c) {
+        String me = c.login().get("distributor_id").getAsString();
+        synchronized (IDENTITY_APPLICATIONS) {
+            if (IDENTITY_APPLICATIONS.containsKey(me)) return IDENTITY_APPLICATIONS.get(me);
+        }
+        JsonElement onFile = c.store.section("home").getAsJsonObject("identities").get(me);
+        return onFile == null ? null : onFile.getAsJsonObject();
+    }
+
+    /** IdentityInfoBean.DataBean as data: the identity of distributor_id (the caller's own), fields open to change unless under review. */
+    static Call.Reply identityQuery(Call c) {
+        if (!c.need("distributor_id").equals(c.login().get("distributor_id").getAsString())) {
+            throw Call.fail(403, 40300, "only your own identity can be read", "distributor_id");
+        }
+        JsonObject record = identityOf(c);
+        if (record == null) return Call.ok(null);
+        JsonObject out = record.deepCopy();
+        for (String f : IDENTITY_FIELDS) {
+            out.addProperty(f + "_status", "P".equals(record.get("flag").getAsString()) ? "P" : "S");
+            if (!out.has(f + "_note")) out.addProperty(f + "_note", "");
+        }
+        return Call.ok(out);
+    }
+
+    /**
+     * CodeMsgStrBean: saves the caller's application (IdentityApplyRequestBean: a member type 2, 3 or 5 and its
+     * fields), keeping the sheet id of one saved before; data: the sheet id. One under review is not changed.
+     */
+    static Call.Reply identityChange(Call c) {
+        String type = c.arg("member_type");
+        if (!java.util.Arrays.asList("2", "3", "5").contains(type)) throw Call.fail(417, 40001, "member_type must be 2, 3 or 5", "member_type");
+        String me = c.login().get("distributor_id").getAsString();
+        JsonObject application = c.body().deepCopy();
+        application.remove("savetype");
+        synchronized (IDENTITY_APPLICATIONS) {
+            JsonObject saved = IDENTITY_APPLICATIONS.get(me);
+            if (saved != null && "P".equals(saved.get("flag").getAsString())) {
+                throw Call.fail(417, 40002, "your application " + saved.get("sheetid").getAsString() + " is under review", "sheetid");
+            }
+            application.addProperty("sheetid", saved != null ? saved.get("sheetid").getAsString()
+                    : "IC" + java.time.LocalDate.now().toString().replace("-", "") + String.format("%04d", ++identitySheets));
+            application.addProperty("flag", "S");
+            IDENTITY_APPLICATIONS.put(me, application);
+        }
+        return Call.ok(application.get("sheetid"));
+    }
+
+    /** The caller's saved application of sheetid, or a 404. */
+    private static JsonObject application(Call c, String sheetid) {
+        JsonObject a;
+        synchronized (IDENTITY_APPLICATIONS) {
+            a = IDENTITY_APPLICATIONS.get(c.login().get("distributor_id").getAsString());
+        }
+        if (a == null || !a.get("sheetid").getAsString().equals(sheetid)) throw Call.fail(404, 40400, "no application " + sheetid, "sheetid");
+        return a;
+    }
+
+    /** CodeMsgStrBean: sends the caller's saved application (sheetid) for review; data: its sheet id. */
+    static Call.Reply identityConfirm(Call c) {
+        JsonObject a = application(c, c.need("sheetid"));
+        if (!"S".equals(a.get("flag").getAsString())) throw Call.fail(417, 40002, "the application is already under review", "sheetid");
+        a.addProperty("flag", "P");
+        return Call.ok(a.get("sheetid"));
+    }
+
+    /** Withdraws the caller's application (sheetid): his record on file answers again. */
+    static Call.Reply identityWithdraw(Call c) {
+        application(c, c.need("sheetid"));
+        synchronized (IDENTITY_APPLICATIONS) {
+            IDENTITY_APPLICATIONS.remove(c.login().get("distributor_id").getAsString());
+        }
+        return Call.ok(null);
     }
 
     /**

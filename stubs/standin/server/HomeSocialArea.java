@@ -22,7 +22,9 @@
  * the legacy mall tab on the app config's interface address (sns): store open ("home".mallStoreState), banners ("home".mallBanners),
  * goods (the mall's "products") (its cart count is MallArea's); the live host's product list (hq public live product list); the
  * OneVision periods, a distributor's standing in one, the levels of the periods up to one and the network's sales in one
- * (dimpv periodlist, activequery2, historylevelrecord, networksales; "home".oneVision info and network).
+ * (dimpv periodlist, activequery2, historylevelrecord, networksales; "home".oneVision info and network), and its members
+ * (personfound: those under the caller or a leg, by level; sponsorleg: the legs; networkdown: a leg's deepest member
+ * holding a level; "home".oneVision downlines).
  */
 package standin.server;
 
@@ -72,6 +74,108 @@ final class HomeSocialArea {
         s.route("GET", "dimpv", "/api/dimpv/activequery2", HomeSocialArea::oneVision);
         s.route("GET", "dimpv", "/api/dimpv/historylevelrecord", HomeSocialArea::levelHistory);
         s.route("GET", "dimpv", "/api/dimpv/networksales", HomeSocialArea::networkSales);
+        s.route("GET", "dimpv", "/api/dimpv/personfound", HomeSocialArea::personsFound);
+        s.route("GET", "dimpv", "/api/dimpv/sponsorleg", HomeSocialArea::sponsorLegs);
+        s.route("GET", "dimpv", "/api/dimpv/networkdown", HomeSocialArea::networkDown);
+    }
+
+    /** The members of the OneVision network in the period ("home".oneVision.downlines), by id in the records' order. */
+    private static java.util.Map<String, JsonObject> downlines(Call c, String period) {
+        JsonObject all = c.store.section("home").getAsJsonObject("oneVision").getAsJsonObject("downlines");
+        java.util.Map<String, JsonObject> members = new java.util.LinkedHashMap<>();
+        if (all.has(period)) for (JsonElement e : all.getAsJsonArray(period)) members.put(e.getAsJsonObject().get("distributor_id").getAsString(), e.getAsJsonObject());
+        return members;
+    }
+
+    /** How many generations id is below ancestor (0 for himself), -1 when he is not under him. */
+    private static int generation(java.util.Map<String, JsonObject> members, String id, String ancestor) {
+        String at = id;
+        for (int g = 0; g <= members.size(); g++) {
+            if (at.equals(ancestor)) return g;
+            JsonObject m = members.get(at);
+            if (m == null) return -1;
+            at = m.get("sponsor_id").getAsString();
+        }
+        return -1;
+    }
+
+    /** Refuses a distributor who is neither the caller nor in his network in the period. */
+    private static void inNetwork(Call c, java.util.Map<String, JsonObject> members, String id) {
+        if (generation(members, id, c.login().get("distributor_id").getAsString()) < 0) {
+            throw Call.fail(417, 40004, "distributor " + id + " is not in your network", "distributor_id");
+        }
+    }
+
+    /**
+     * OneVisionNetPDisBean: a page (limit, page) of the net P members of the period under distributor_id (the caller:
+     * his whole network; a leg: the leg and all under him) at level (101: every level), each with his net P count below him.
+     */
+    static Call.Reply personsFound(Call c) {
+        String period = c.need("period");
+        String root = c.need("distributor_id");
+        String level = c.arg("level").isEmpty() ? "101" : c.arg("level");
+        java.util.Map<String, JsonObject> members = downlines(c, period);
+        inNetwork(c, members, root);
+        boolean mine = root.equals(c.login().get("distributor_id").getAsString());
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonObject m : members.values()) {
+            int g = generation(members, m.get("distributor_id").getAsString(), root);
+            if (g < (mine ? 1 : 0) || !level.equals("101") && !level.equals(m.get("level").getAsString())) continue;
+            JsonObject r = m.deepCopy();
+            r.remove("sponsor_id");
+            r.remove("level");
+            r.addProperty("cur_yearmonth", period);
+            int below = 0;
+            for (String other : members.keySet()) if (generation(members, other, m.get("distributor_id").getAsString()) > 0) below++;
+            r.addProperty("tn_netp_num", String.valueOf(below));
+            found.add(r);
+        }
+        return HomeArea.page(c, found, 15, "records");
+    }
+
+    /** SponsorLegBean: the legs (direct downlines) of distributor_id in the period. */
+    static Call.Reply sponsorLegs(Call c) {
+        String period = c.need("period");
+        String id = c.need("distributor_id");
+        java.util.Map<String, JsonObject> members = downlines(c, period);
+        inNetwork(c, members, id);
+        java.util.List<JsonObject> legs = new java.util.ArrayList<>();
+        for (JsonObject m : members.values()) {
+            if (!m.get("sponsor_id").getAsString().equals(id)) continue;
+            JsonObject leg = new JsonObject();
+            leg.add("distributor_id", m.get("distributor_id"));
+            leg.add("distributor_name", m.get("distributor_name"));
+            legs.add(leg);
+        }
+        return HomeArea.page(c, legs, 10000, "records");
+    }
+
+    /**
+     * OneVisionNetWorkDownBean: the deepest member under one of the caller's legs (distributor_id) who holds a level in
+     * the period, with his generation below the caller and his level; null when none under the leg holds one.
+     */
+    static Call.Reply networkDown(Call c) {
+        String leg = c.need("distributor_id");
+        java.util.Map<String, JsonObject> members = downlines(c, c.need("period"));
+        if (generation(members, leg, c.login().get("distributor_id").getAsString()) != 1) {
+            throw Call.fail(417, 40004, "distributor " + leg + " is not one of your legs", "distributor_id");
+        }
+        JsonObject deepest = null;
+        int depth = 0;
+        for (JsonObject m : members.values()) {
+            int g = generation(members, m.get("distributor_id").getAsString(), leg);
+            if (g > depth && !m.get("level").getAsString().isEmpty()) {
+                deepest = m;
+                depth = g;
+            }
+        }
+        if (deepest == null) return Call.ok(null);
+        JsonObject out = new JsonObject();
+        out.add("distributor_id", deepest.get("distributor_id"));
+        out.add("distributor_name", deepest.get("distributor_name"));
+        out.addProperty("generation", depth + 1);
+        out.addProperty("ov_rank", Integer.parseInt(deepest.get("level").getAsString()));
+        return Call.ok(out);
     }
 
     /** OneVisionLevelHistoryBean: the caller's level (code, its name as value) in each period up to the one asked, newest first, the period as name. */

@@ -53,7 +53,10 @@ import com.jalbevio.pocket.home_social.view.activity.bonusApply.NewBonusApplyAct
 import com.jalbevio.pocket.home_social.view.activity.oneVision.OneVisionActivity;
 import com.jalbevio.pocket.home_social.view.activity.bonusApply.BonusPayoutHistoryActivity;
 import com.jalbevio.pocket.home_social.view.activity.calendarTask.CalendarTaskActivity;
+import com.jalbevio.pocket.home_social.view.activity.identityApply.IdentityEndActivity;
 import com.jalbevio.pocket.home_social.view.activity.identityApply.IdentitySelectActivity;
+import com.jalbevio.pocket.home_social.view.activity.identityApply.IdentityStep1Activity;
+import com.jalbevio.pocket.home_social.view.activity.identityApply.IdentityStep2Activity;
 import com.jalbevio.pocket.home_social.view.activity.qiwi.QiwiBonusActivity;
 import com.jalbevio.pocket.home_social.view.fragment.Promotion505Fragment;
 import com.jalbevio.pocket.home_social.view.fragment.Promotion7StarFragment;
@@ -76,7 +79,7 @@ import app.util2.UserPrefs;
  * Jobs 33, 34, 35, 50 and 52 as the app reaches them: a signed-in distributor's home screen, its
  * tools tab (ToolsSocialFragment) fills the grid (LoginConfigAdapter) with the stand-in's menus,
  * and tapping a cell opens the job's screen (jobs 17, 18, 32, 36, 37, 51, 53, 58, 59, 60 too, with its
- * data; 49 too); jobs 21, 22, 23 from the tab's links; 27, 28, 29 from the tab's task banner.
+ * data; 49 and 61 too); jobs 21, 22, 23 from the tab's links; 27, 28, 29 from the tab's task banner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsGridJobsTest {
@@ -423,13 +426,52 @@ public class ToolsGridJobsTest {
     }
 
     @Test
-    public void job61_identityChangeShowsTheDistributorsIdentityType() throws Exception {
+    public void job61_identityChangeShowsTheDistributorsIdentityTypeAndSendsItsChangeForReview() throws Exception {
         tap("identity_change");
         Activity identity = Robolectric.buildActivity(IdentitySelectActivity.class, started(IdentitySelectActivity.class)).setup().get();
         // The stand-in gives SG1000001 member type 5; the screen's own binding finds its views, not those of
         // the same ids inside its identity rows.
         TextView type = identity.findViewById(R.id.k);
         HomeTestServer.await(() -> identity.getString(R.string.vshare_freelancer).contentEquals(type.getText()));
+        // Her identity on file: the row of her type offers its change.
+        com.jalbevio.pocket.home_social.view.widget.IdentitySelectLayout current = identity.findViewById(R.id.c);
+        HomeTestServer.await(() -> identity.getString(R.string.home_str_27ee).contentEquals(current.b.e.getText()));
+        HomeTestServer.layOut(identity);
+        assertTrue(HomeTestServer.onScreen(current.b.d));
+        current.b.d.performClick();
+        Intent change = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(IdentityStep1Activity.class.getName(), change.getComponent().getClassName());
+        assertEquals("2", change.getStringExtra("requesttype"));
+        Activity form = Robolectric.buildActivity(IdentityStep1Activity.class, change).setup().get();
+        // The form holds what is on file; her surname is changed.
+        EditText surname = form.findViewById(R.id.name_xView).findViewById(R.id.etInput);
+        HomeTestServer.await(() -> "Tan".contentEquals(surname.getText()));
+        HomeTestServer.layOut(form);
+        assertTrue(HomeTestServer.onScreen(surname));
+        surname.setText("Lim");
+        assertTrue(HomeTestServer.onScreen(form.findViewById(R.id.next_button)));
+        form.findViewById(R.id.next_button).performClick();
+        // Her tax number is a self-employed one: the rules, whose submit saves the change and, confirmed, sends it.
+        HomeTestServer.await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent rules = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(IdentityStep2Activity.class.getName(), rules.getComponent().getClassName());
+        Activity submit = Robolectric.buildActivity(IdentityStep2Activity.class, rules).setup().get();
+        HomeTestServer.layOut(submit);
+        assertTrue(HomeTestServer.onScreen(submit.findViewById(R.id.btnSubmit)));
+        submit.findViewById(R.id.btnSubmit).performClick();
+        HomeTestServer.await(() -> ShadowDialog.getLatestDialog() instanceof dialog.ConfirmDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        HomeTestServer.await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent end = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(IdentityEndActivity.class.getName(), end.getComponent().getClassName());
+        Robolectric.buildActivity(IdentityEndActivity.class, end).setup();
+        assertTrue(submit.isFinishing());
+        // Under review: the form shows the new surname and no longer lets it be changed.
+        Activity again = Robolectric.buildActivity(IdentityStep1Activity.class, change).setup().get();
+        EditText sent = again.findViewById(R.id.name_xView).findViewById(R.id.etInput);
+        HomeTestServer.await(() -> "Lim".contentEquals(sent.getText()));
+        assertFalse(sent.isEnabled());
+        assertEquals(View.GONE, again.findViewById(R.id.next_button).getVisibility());
     }
 
     @Test
@@ -509,6 +551,47 @@ public class ToolsGridJobsTest {
         assertTrue(HomeTestServer.onScreen(cp));
         assertTrue(holdsText(cp, "3"));
         assertTrue(holdsText(lists[1].findViewHolderForAdapterPosition(1).itemView, "1"));
+    }
+
+    @Test
+    public void job49_aLegsNetPOpensItsMembersAndItsQueryItsDeepestCP() throws Exception {
+        Activity vision = oneVision();
+        vision.findViewById(R.id.net_pAmount_layout).performClick();
+        FragmentActivity sales = (FragmentActivity) Robolectric.buildActivity(com.jalbevio.pocket.home_social.view.activity.oneVision.OneVisionNetPAmountActivity.class,
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        RecyclerView[] legs = new RecyclerView[1];
+        HomeTestServer.await(() -> {
+            for (Fragment f : sales.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.jalbevio.pocket.home_social.view.fragment.NetPFragment && f.getView() != null) legs[0] = f.getView().findViewById(R.id.recyclerView);
+            }
+            return legs[0] != null && legs[0].getAdapter().getItemCount() == 2;
+        });
+        HomeTestServer.layOut(sales);
+        View cara = legs[0].findViewHolderForAdapterPosition(0).itemView;
+        // Cara Lee's net P (3) lists her leg's members: she, Eve Ng and Gwen Lim under Eve.
+        cara.findViewById(R.id.primary_text).performClick();
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("SG1000002,Cara Lee", intent.getStringExtra("leg"));
+        Activity members = Robolectric.buildActivity(com.jalbevio.pocket.home_social.view.activity.oneVision.OneVisionNetPDisListActivity.class, intent).setup().get();
+        RecyclerView list = members.findViewById(R.id.recyclerView);
+        HomeTestServer.await(() -> list.getAdapter().getItemCount() == 3);
+        HomeTestServer.layOut(members);
+        View eve = list.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(HomeTestServer.onScreen(eve.findViewById(R.id.toggle_button)));
+        assertTrue(holdsText(eve, "SG1000004") && holdsText(eve, "Eve Ng"));
+        // Her row opens on its figures: one net P member (Gwen) below her.
+        eve.findViewById(R.id.toggle_button).performClick();
+        HomeTestServer.layOut(members);
+        assertTrue(HomeTestServer.onScreen(eve.findViewById(R.id.tn_netp_num_text)));
+        assertEquals("1", ((TextView) eve.findViewById(R.id.tn_netp_num_text)).getText().toString());
+        // Her leg's query: Gwen Lim, the deepest CP, three generations down.
+        cara.findViewById(R.id.image).performClick();
+        HomeTestServer.await(() -> sales.getSupportFragmentManager().findFragmentByTag("OneVisionCPDownlinesMiningDialogFragment") != null
+                && sales.getSupportFragmentManager().findFragmentByTag("OneVisionCPDownlinesMiningDialogFragment").getView() != null);
+        View chain = sales.getSupportFragmentManager().findFragmentByTag("OneVisionCPDownlinesMiningDialogFragment").getView();
+        assertEquals("Cara Lee", ((TextView) chain.findViewById(R.id.name2_view)).getText().toString());
+        assertEquals("Gwen Lim", ((TextView) chain.findViewById(R.id.name3_view)).getText().toString());
+        assertTrue(((TextView) chain.findViewById(R.id.generation3_view)).getText().toString().endsWith(":3"));
     }
 
     /** Whether a shown text of the view (or inside it) reads text. */

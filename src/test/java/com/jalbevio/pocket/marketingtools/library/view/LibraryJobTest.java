@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,9 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.util2.UserPrefs;
+
 /**
  * Job 55: the tools tab's full list (SocialToolsListActivity) shows the library's categories in its
- * education section; a category lists its contents, and a content opens its player.
+ * education section; a category lists its contents, and a content opens its player; without the
+ * "latest" cell, a category opens its details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryJobTest {
@@ -32,13 +36,13 @@ public class LibraryJobTest {
         return holder == null ? null : holder.itemView;
     }
 
-    /** The education section's grid of the full tools list: "latest", then the library's categories. */
-    private static RecyclerView educationGrid(SocialToolsListActivity tools) throws Exception {
+    /** The education section's grid of the full tools list: "latest" (where the nation offers it), then the library's categories. */
+    private static RecyclerView educationGrid(SocialToolsListActivity tools, int cells) throws Exception {
         RecyclerView sections = tools.findViewById(R.id.rv_menu_list);
         RecyclerView[] grid = new RecyclerView[1];
         StandIn.await(() -> sections.getAdapter() != null && row(sections, 0) != null
                 && (grid[0] = row(sections, 0).findViewById(R.id.rv_children)).getAdapter() != null
-                && grid[0].getAdapter().getItemCount() == 3);
+                && grid[0].getAdapter().getItemCount() == cells);
         return grid[0];
     }
 
@@ -50,7 +54,7 @@ public class LibraryJobTest {
     @Test
     public void job55_theLatestListsEveryContentOfTheLibrary() throws Exception {
         SocialToolsListActivity tools = toolsList();
-        row(educationGrid(tools), 0).performClick();
+        row(educationGrid(tools, 3), 0).performClick();
         LibiaryBasicActivity latest = StandIn.next(tools, LibiaryBasicActivity.class);
         RecyclerView contents = latest.findViewById(R.id.resources);
         StandIn.await(() -> contents.getAdapter() != null && contents.getAdapter().getItemCount() == 4);
@@ -62,7 +66,7 @@ public class LibraryJobTest {
     @Test
     public void job55_aCategoryOfTheLibraryListsItsContentsWhichOpen() throws Exception {
         SocialToolsListActivity tools = toolsList();
-        row(educationGrid(tools), 1).performClick();
+        row(educationGrid(tools, 3), 1).performClick();
         LibraryListActivity training = StandIn.next(tools, LibraryListActivity.class);
         assertEquals(11, training.getIntent().getIntExtra("id", 0));
         RecyclerView contents = training.findViewById(R.id.recyclerView);
@@ -72,5 +76,21 @@ public class LibraryJobTest {
         row(contents, 0).performClick();
         Activity opened = StandIn.next(training, LibraryVideo2Activity.class);
         assertFalse(opened.isFinishing());
+    }
+
+    @Test
+    public void job55_withoutTheLatestACategoryOpensItsDetailsUnderItsName() throws Exception {
+        // Malaysia's education offers the library without "latest": its cells are the categories, which open their details.
+        View tab = StandIn.toolsTab();
+        UserPrefs.setNationId("MY");
+        tab.findViewById(R.id.tv_common_tools_title).performClick();
+        SocialToolsListActivity tools = StandIn.next(StandIn.home, SocialToolsListActivity.class);
+        row(educationGrid(tools, 2), 1).performClick();
+        LibraryDetailsActivity products = StandIn.next(tools, LibraryDetailsActivity.class);
+        assertEquals("products", products.getIntent().getStringExtra("category_code"));
+        HomeTestServer.layOut(products);
+        TextView title = products.findViewById(R.id.title);
+        assertTrue(HomeTestServer.onScreen(title));
+        assertEquals("Products", title.getText().toString());
     }
 }
