@@ -402,6 +402,7 @@ final class PersonalArea {
         if (con == null) return cancel(c);
         if (!"0".equals(str(con, "order_status"))) throw Call.fail(417, 9003, "only unpaid orders can be cancelled", "order_id");
         con.addProperty("order_status", "3");
+        for (JsonObject o : consolidationOrders(c, con)) if (unpaid(o)) setStatus(o, "CANCEL");
         return Call.ok(new JsonPrimitive(true));
     }
 

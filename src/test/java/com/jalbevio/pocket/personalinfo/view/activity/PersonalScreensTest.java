@@ -363,6 +363,7 @@ public class PersonalScreensTest {
         assertTrue(cancel.getHeight() > 0 && cancel.getText().length() > 0);
         cancel.performClick();
         awaitText(detail, R.id.status_view, detail.getString(R.string.canceled));
+        assertTrue(StandIn.send("GET", app.analytics.ServerConfig.orderAggrUrl + "/api/order/my/online/910007", null).contains("\"merge_order_status\":\"CANCEL\""));
         MyCentreStandIn.await(() -> unpaid[0].getAdapter().getItemCount() == 1);
         MyCentreStandIn.shownRow(unpaid[0], 0).findViewById(R.id.root_layout).performClick();
         // pay on the other: the payment page opens with the cashier page of its first order
