@@ -583,6 +583,17 @@ final class ImArea {
         if (u == null) {
             return result(1, false, "no member " + c.arg("userFanId"), null);
         }
+        JsonObject r = client(u);
+        r.addProperty("mobile", u.has("mobile") ? u.get("mobile").getAsString() : "");
+        r.addProperty("createTime", "");
+        boolean mine = me.has("distributor_id") && !me.get("distributor_id").getAsString().isEmpty()
+                && me.get("distributor_id").getAsString().equals(u.has("sponsor_id") ? u.get("sponsor_id").getAsString() : "");
+        r.addProperty("isSubordinate", mine ? 1 : 2);
+        return ok(r);
+    }
+
+    /** A member as the client rows and detail read him; the IM backend names users by their IM account (the chat opens with it). */
+    private static JsonObject client(JsonObject u) {
         String name = u.has("nick_name") ? u.get("nick_name").getAsString() : "";
         JsonObject r = new JsonObject();
         r.addProperty("userId", u.has("yx_accid") ? u.get("yx_accid").getAsString() : u.get("user_id").getAsString());
@@ -592,12 +603,7 @@ final class ImArea {
         r.addProperty("sex", u.has("sex") ? u.get("sex").getAsInt() : 0);
         r.addProperty("birthday", u.has("birth") ? u.get("birth").getAsString() : "");
         r.addProperty("levelCode", u.has("level_code") ? u.get("level_code").getAsInt() : 0);
-        r.addProperty("mobile", u.has("mobile") ? u.get("mobile").getAsString() : "");
-        r.addProperty("createTime", "");
-        boolean mine = me.has("distributor_id") && !me.get("distributor_id").getAsString().isEmpty()
-                && me.get("distributor_id").getAsString().equals(u.has("sponsor_id") ? u.get("sponsor_id").getAsString() : "");
-        r.addProperty("isSubordinate", mine ? 1 : 2);
-        return ok(r);
+        return r;
     }
 
     /** The caller's clients (MyClientBean): users whose sponsor is the caller's distributor id, by nickName. */
@@ -615,16 +621,8 @@ final class ImArea {
                     || !name.toLowerCase().contains(key)) {
                 continue;
             }
-            JsonObject r = new JsonObject();
-            // the IM backend names users by their IM account (the chat opens with it)
-            r.addProperty("userId", u.has("yx_accid") ? u.get("yx_accid").getAsString() : u.get("user_id").getAsString());
-            r.addProperty("nickName", name);
-            r.addProperty("userName", name);
-            r.addProperty("headUrl", u.has("head_url") ? u.get("head_url").getAsString() : "");
-            r.addProperty("sex", u.has("sex") ? u.get("sex").getAsInt() : 0);
-            r.addProperty("birthday", u.has("birth") ? u.get("birth").getAsString() : "");
+            JsonObject r = client(u);
             r.addProperty("isSubordinate", 1);
-            r.addProperty("levelCode", u.has("level_code") ? u.get("level_code").getAsInt() : 0);
             all.add(r);
         }
         JsonArray records = new JsonArray();
