@@ -394,16 +394,17 @@ final class HomeOrderArea {
         return o;
     }
 
-    /** Adds the member as a distributor (one may then order for them), placed under the sponsor when no placement is given; {root:{distributor_id}}. */
+    /**
+     * Adds the member as a distributor under the account the form sent (one may then order for them), placed under the
+     * sponsor when no placement is given; {root:{distributor_id}}.
+     */
     private static Call.Reply addMember(Call c, String account, String name, String sponsor, String placement) {
         HomeArea.distributorNamed(c, sponsor);
         HomeArea.distributorNamed(c, placement.isEmpty() ? sponsor : placement);
-        JsonObject distributors = newOrder(c).getAsJsonObject("distributors");
-        String id = "SG" + (1000200 + distributors.size());
-        distributors.addProperty(id, name);
-        if (!account.isEmpty()) join(c).getAsJsonArray("accounts").add(account.toLowerCase());
+        newOrder(c).getAsJsonObject("distributors").addProperty(account, name);
+        join(c).getAsJsonArray("accounts").add(account.toLowerCase());
         JsonObject root = new JsonObject();
-        root.addProperty("distributor_id", id);
+        root.addProperty("distributor_id", account);
         return Call.root(root);
     }
 

@@ -108,7 +108,7 @@ final class MarketingArea {
         }
     }
 
-    /** A period as the records key it: "2024-26" and "202426" name the same week. */
+    /** A period as the records key it: "2024-06" and "202406" name the same month. */
     static String key(String period) {
         return period.replace("-", "").trim();
     }
@@ -368,7 +368,8 @@ final class MarketingArea {
         rows.add(pair("Paid level", level.length() >= 2 ? level.substring(1) + level.charAt(0) : level));
         rows.add(pair("Direct downlines", String.valueOf(children(c, str(m, "id"), "sponsor").size())));
         if (withFlags) {
-            for (JsonElement r : rows) r.getAsJsonObject().addProperty("flagrx", money(str(s, "ppv")).signum() > 0 ? "1" : "0");
+            // the two level rows (their content a two-digit level code) are drawn as level icons
+            for (JsonElement r : rows) r.getAsJsonObject().addProperty("flagrx", str(r.getAsJsonObject(), "title").endsWith(" level") ? "1" : "0");
         }
         JsonObject o = new JsonObject();
         o.addProperty("subject", "Monthly sales of " + str(m, "name"));
@@ -732,21 +733,30 @@ final class MarketingArea {
         return Call.root(root("weekbonusdetail", weekDetailOf(c, name, period(weeks, c.arg("period"), "bonus week"))));
     }
 
-    /** WeekBonusDetailBean2: the week asked for and the three before it (weekbonusdetail0..3). */
+    /**
+     * WeekBonusDetailBean2: the week asked for and the three before it (weekbonusdetail0..3); a week
+     * with no bonus on record has none.
+     */
     static Call.Reply weekDetail4(Call c) {
         JsonObject weeks = section(c, "bonus").getAsJsonObject("weeks");
-        String first = periodName(weeks, c.arg("period"));
+        String name = periodName(weeks, c.arg("period"));
         period(weeks, c.arg("period"), "bonus week");
-        List<String> names = new ArrayList<>(weeks.keySet());
-        names.sort(Comparator.comparing(MarketingArea::key).reversed());
         JsonObject o = new JsonObject();
-        int i = 0;
-        for (String name : names) {
-            if (key(name).compareTo(key(first)) > 0) continue;
-            if (i == 4) break;
-            o.add("weekbonusdetail" + i++, weekDetailOf(c, name, weeks.getAsJsonObject(name)));
+        for (int i = 0; i < 4; i++) {
+            JsonObject none = new JsonObject();
+            none.add("types", new JsonArray());
+            o.add("weekbonusdetail" + i, weekDetailOf(c, name, weeks.has(name) ? weeks.getAsJsonObject(name) : none));
+            name = weekBefore(name);
         }
         return Call.root(o);
+    }
+
+    /** The week before a week named year, month and week of the month (four a month): "20240601" gives "20240504". */
+    static String weekBefore(String week) {
+        int month = Integer.parseInt(week.substring(0, 6));
+        int w = Integer.parseInt(week.substring(6, 8));
+        if (w > 1) return week.substring(0, 6) + "0" + (w - 1);
+        return (month % 100 == 1 ? month - 89 : month - 1) + "04";
     }
 
     static Call.Reply weekSource(Call c) {

@@ -1263,7 +1263,7 @@ final class PersonalArea {
         JsonObject d = new JsonObject();
         d.addProperty("id", str(c.login(), "user_id"));
         d.addProperty("userId", str(c.login(), "user_id"));
-        d.addProperty("point", money(MallArea.num(a, "balance")));
+        d.addProperty("point", String.valueOf((long) MallArea.num(a, "balance"))); // whole points, as the exchange reads them (toInt)
         double frozen = 0;
         for (JsonElement e : a.has("freezes") ? a.getAsJsonArray("freezes") : new JsonArray()) {
             if (MallArea.num(e.getAsJsonObject(), "grantStatus") == 0) frozen += MallArea.num(e.getAsJsonObject(), "changePoint");

@@ -50,7 +50,7 @@ public class PerformancePresenterTest {
 
     @Test
     public void dashboardOfTheWeekCountsQualifiedLegsAndRenewal() throws Exception {
-        presenter.loadDashboard("2024-26", null);
+        presenter.loadDashboard("20240604", null);
         assertTrue(view.loading);
         StandIn.await(() -> view.dashboard != null);
         assertFalse(view.loading);
@@ -63,7 +63,7 @@ public class PerformancePresenterTest {
 
     @Test
     public void sponsorLegsAreATableOfTheDirectDownlines() throws Exception {
-        presenter.loadSponsorLegs("SG1000001", "202426", "1000", 1);
+        presenter.loadSponsorLegs("SG1000001", "20240604", "1000", 1);
         StandIn.await(() -> view.legs != null);
         assertEquals(4, view.legs.getData().getColumnlist().size());
         assertEquals("Cara Lee", view.legs.getData().getDatalist().get(0).getDistributor_name());
@@ -73,7 +73,7 @@ public class PerformancePresenterTest {
 
     @Test
     public void offlineLegsLeaveOutThoseWithEnoughPv() throws Exception {
-        presenter.loadOfflineLegs("2024-25", "SG1000001");
+        presenter.loadOfflineLegs("20240603", "SG1000001");
         StandIn.await(() -> view.legs != null);
         // week 25: Cara has 60 PV; Eve (30), Dan (20) and Finn (0) are below 50, in network order
         assertEquals(3, view.legs.getData().getDatalist().size());
@@ -91,7 +91,7 @@ public class PerformancePresenterTest {
 
     @Test
     public void aDistributorOutsideMyTeamIsRefused() throws Exception {
-        presenter.loadDashboard("2024-26", "SG9999999");
+        presenter.loadDashboard("20240604", "SG9999999");
         StandIn.await(() -> !view.loading);
         assertEquals(null, view.dashboard);
     }

@@ -190,6 +190,28 @@ public class ToolsGridTest {
         assertTrue(HomeTestServer.onScreen(total));
         assertTrue(HomeTestServer.onScreen(types.findViewHolderForAdapterPosition(0).itemView));
         assertTrue(HomeTestServer.onScreen(weekly.findViewById(R.id.tv_my_performance)));
+        // Its calendar: the week wheel turned to the oldest week offered, which then shows with the weeks before it.
+        View calendar = weekly.findViewById(R.id.iv_month_calendar);
+        assertTrue(HomeTestServer.onScreen(calendar));
+        calendar.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = Shadows.shadowOf(weekly).getNextStartedActivityForResult();
+        Activity picker = org.robolectric.Robolectric.buildActivity(com.jalbevio.pocket.widget.DatePickActivity.class, asked.intent).setup().get();
+        View wheel = picker.findViewById(R.id.loopview_week);
+        wheel.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 1000, 0));
+        wheel.onTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_MOVE, 10, 0, 0));
+        wheel.onTouchEvent(android.view.MotionEvent.obtain(0, 20, android.view.MotionEvent.ACTION_UP, 10, 0, 0));
+        assertEquals("20240601", ((TextView) picker.findViewById(R.id.tv_date)).getText().toString());
+        picker.findViewById(R.id.tv_ok).performClick();
+        Shadows.shadowOf(weekly).receiveResult(asked.intent, Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
+        StandIn.await(() -> "20240601".contentEquals(((TextView) row(types, 0).findViewById(R.id.tv_period)).getText()));
+        // each of its four weeks shows its row as the list is scrolled to it
+        String[] shown = {"20240601", "20240504", "20240503", "20240502"};
+        for (int i = 0; i < shown.length; i++) {
+            types.scrollToPosition(i);
+            HomeTestServer.layOut(weekly);
+            TextView title = types.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_period);
+            assertTrue(shown[i], HomeTestServer.onScreen(title) && shown[i].contentEquals(title.getText()));
+        }
     }
 
     private static View row(RecyclerView list, int position) {

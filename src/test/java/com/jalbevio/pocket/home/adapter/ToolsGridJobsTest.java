@@ -159,13 +159,29 @@ public class ToolsGridJobsTest {
     }
 
     @Test
-    public void job34_theEnrolmentFormAsksToConfirmTheCheckedSponsor() throws Exception {
+    public void job34_theLaidOutFormJoinsTheMemberWhoIsThenOrderedFor() throws Exception {
         UserPrefs.setNationId("ID");
         tap("join");
         Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(JoinActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("1", intent.getStringExtra("page"));
         Activity join = Robolectric.buildActivity(JoinActivity.class, intent).setup().get();
+        // The form as a user fills it: each field below the one before, Next last, each shown in turn.
+        int[] fields = {R.id.join_dist_id_et, R.id.join_dist_name_et, R.id.join_sponsor_id_et, R.id.join_placement_et, R.id.join_birth_et,
+                R.id.join_gender_et, R.id.join_mobile_et, R.id.join_phone_et, R.id.join_email_et, R.id.join_address_et, R.id.join_next_btn};
+        HomeTestServer.layOut(join);
+        android.widget.ScrollView form = find(join.getWindow().getDecorView(), android.widget.ScrollView.class);
+        int above = -1;
+        for (int id : fields) {
+            View field = join.findViewById(id);
+            int y = 0;
+            for (View v = field; v != form; v = (View) v.getParent()) y += v.getTop();
+            assertTrue(join.getResources().getResourceEntryName(id), y > above);
+            above = y;
+            form.scrollTo(0, y);
+            HomeTestServer.layOut(join);
+            assertTrue(join.getResources().getResourceEntryName(id), HomeTestServer.onScreen(field));
+        }
         ((EditText) join.findViewById(R.id.join_dist_id_et)).setText("lindawong1");
         ((EditText) join.findViewById(R.id.join_dist_name_et)).setText("Linda Wong");
         ((EditText) join.findViewById(R.id.join_sponsor_id_et)).setText("SG1000102");
@@ -186,9 +202,19 @@ public class ToolsGridJobsTest {
         HomeTestServer.await(join::isFinishing);
         Intent order = Shadows.shadowOf(join).getNextStartedActivity();
         assertEquals(NewOrderActivity.class.getName(), order.getComponent().getClassName());
-        assertEquals("lindawong1", order.getStringExtra("disid"));
         assertTrue(com.jalbevio.pocket.personalinfo.StandIn.send("GET", ServerConfig.b2bUrl + "/api/join/verify_account?account=lindawong1", null)
                 .contains("account lindawong1 is already taken"));
+        // The order screen, filled with her account: she is found and confirmed, and a cart opens for her.
+        Activity next = Robolectric.buildActivity(NewOrderActivity.class, order).setup().get();
+        assertEquals("lindawong1", ((EditText) next.findViewById(R.id.new_order_dist_id_et)).getText().toString());
+        next.findViewById(R.id.next).performClick();
+        HomeTestServer.await(() -> next.getFragmentManager().findFragmentByTag("new_order_confirm") != null
+                && next.getFragmentManager().findFragmentByTag("new_order_confirm").getView() != null);
+        View found = next.getFragmentManager().findFragmentByTag("new_order_confirm").getView();
+        assertEquals("Linda Wong", ((TextView) found.findViewById(R.id.new_order_confirm_dist_name_value)).getText().toString());
+        found.findViewById(R.id.new_order_confirm_ok).performClick();
+        HomeTestServer.await(() -> Shadows.shadowOf(next).peekNextStartedActivity() != null);
+        assertEquals("lindawong1", Shadows.shadowOf(next).getNextStartedActivity().getStringExtra("achieve_id"));
     }
 
     @Test
@@ -359,15 +385,7 @@ public class ToolsGridJobsTest {
 
     @Test
     public void job27_taskBannerOpensTheTaskCentreWhereADoneTaskPaysItsPrize() throws Exception {
-        View banner = toolsTab().getView().findViewById(R.id.rl_task_bg);
-        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        banner.performClick();
-        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(TaskCenterActivity.class.getName(), intent.getComponent().getClassName());
-        Activity tasks = Robolectric.buildActivity(TaskCenterActivity.class, intent).setup().get();
+        Activity tasks = taskCentre();
         RecyclerView newcomer = tasks.findViewById(R.id.reward_list);
         // The profile task is done and its coupon not yet claimed: the row offers the reward.
         String reward = tasks.getString(R.string.str_ad_reward);
@@ -632,6 +650,8 @@ public class ToolsGridJobsTest {
     @Test
     public void job21_moreOpensTheFullToolsList() throws Exception {
         View more = toolsTab().getView().findViewById(R.id.iv_jump_to_more);
+        HomeTestServer.layOut(home);
+        assertTrue(HomeTestServer.onScreen(more));
         more.performClick();
         Activity list = Robolectric.buildActivity(SocialToolsListActivity.class, started(SocialToolsListActivity.class)).setup().get();
         RecyclerView menus = list.findViewById(R.id.rv_menu_list);
@@ -652,7 +672,10 @@ public class ToolsGridJobsTest {
 
     @Test
     public void job23_viewOpensTheNotices() throws Exception {
-        toolsTab().getView().findViewById(R.id.tv_view).performClick();
+        View view = toolsTab().getView().findViewById(R.id.tv_view);
+        HomeTestServer.layOut(home);
+        assertTrue(HomeTestServer.onScreen(view) && holdsText(view, home.getString(R.string.view)));
+        view.performClick();
         Activity notices = Robolectric.buildActivity(NoticeSocialActivity.class, started(NoticeSocialActivity.class)).setup().get();
         // Its title only: the app gives its two tabs no pages (an empty fragment list), so the strip shows none.
         assertEquals(notices.getString(R.string.tv_notice), ((TextView) notices.findViewById(R.id.tv_title_social)).getText().toString());
@@ -660,7 +683,10 @@ public class ToolsGridJobsTest {
 
     @Test
     public void job22_aRemovedShortcutIsSavedAndTheDefaultsComeBack() throws Exception {
-        toolsTab().getView().findViewById(R.id.tv_customize).performClick();
+        View customize = toolsTab().getView().findViewById(R.id.tv_customize);
+        HomeTestServer.layOut(home);
+        assertTrue(HomeTestServer.onScreen(customize) && holdsText(customize, home.getString(R.string.tools_customize)));
+        customize.performClick();
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(ToolsEditActivity.class.getName(), intent.getComponent().getClassName());
@@ -717,6 +743,9 @@ public class ToolsGridJobsTest {
     /** The task centre as the tools tab's task banner opens it. */
     private Activity taskCentre() throws Exception {
         View banner = toolsTab().getView().findViewById(R.id.rl_task_bg);
+        // the tab's task banner, with its word, on the laid-out screen
+        HomeTestServer.layOut(home);
+        assertTrue(HomeTestServer.onScreen(banner) && holdsText(banner, home.getString(R.string.txt_task_center)));
         while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }

@@ -60,7 +60,7 @@ public class BonusAnalysisPresenterTest {
         MyCentreStandIn.await(() -> screen.period != null);
         BonusPeriodBean.RootBean.ItemsBean current = screen.period.getRoot().getItems().get(0).get(0);
         assertEquals("202406", current.getBsnsspno());
-        assertEquals("2024-26", current.getBsnsspnoweek());
+        assertEquals("20240604", current.getBsnsspnoweek());
 
         List<BonusAnalysisBean.RootBean.ItemsBean> rows = analyse("30", current.getBsnsspno(), current.getBsnsspnoweek(), "all");
         assertEquals(3, rows.size());
@@ -71,7 +71,7 @@ public class BonusAnalysisPresenterTest {
 
     @Test
     public void oneTypeUpToAnEarlierMonthWithItsChange() throws Exception {
-        List<BonusAnalysisBean.RootBean.ItemsBean> rows = analyse("3", "202405", "2024-26", "month");
+        List<BonusAnalysisBean.RootBean.ItemsBean> rows = analyse("3", "202405", "20240604", "month");
         assertEquals(2, rows.size());
         assertEquals("478.00", rows.get(1).getTotalvalue());
         assertEquals("0.1891", rows.get(1).getPercentage());
@@ -79,7 +79,7 @@ public class BonusAnalysisPresenterTest {
 
     @Test
     public void weeklyRangeCountsWeeksIncludingEmptyOnes() throws Exception {
-        List<BonusAnalysisBean.RootBean.ItemsBean> rows = analyse("28", "202406", "2024-25", "");
+        List<BonusAnalysisBean.RootBean.ItemsBean> rows = analyse("28", "202406", "20240603", "");
         assertEquals(3, rows.size());
         assertEquals("0.00", rows.get(1).getTotalvalue());
         assertEquals("-1.0000", rows.get(1).getPercentage()); // nothing paid that week: all of it gone
@@ -87,7 +87,7 @@ public class BonusAnalysisPresenterTest {
 
     @Test
     public void typeTheRecordsDontPayHasZeros() throws Exception {
-        List<BonusAnalysisBean.RootBean.ItemsBean> rows = analyse("27", "202406", "2024-26", "");
+        List<BonusAnalysisBean.RootBean.ItemsBean> rows = analyse("27", "202406", "20240604", "");
         assertEquals("0.00", rows.get(3).getTotalvalue());
     }
 }

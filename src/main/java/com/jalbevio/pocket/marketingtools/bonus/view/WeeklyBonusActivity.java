@@ -206,7 +206,7 @@ public class WeeklyBonusActivity extends BaseActivity implements WeekBonusView, 
     @OnClick({R.id.iv_monthCalendar, R.id.tv_my_performance, R.id.tv_INV})
     public void click(View v) {
         switch (v.getId()) {
-            case R.id.iv_monthCalendar:
+            case R.id.iv_month_calendar:
                 Intent intent = new Intent(this, DatePickActivity.class);
                 // The period list goes to the picker as Serializable. onActivityResult does not
                 // check the request code, so this must stay the only launch that returns a result.

@@ -142,6 +142,14 @@ public class HomeScreenJobsTest {
         com.pellarel.snsmall.databinding.ActivityProductDetailsBinding page = androidx.databinding.DataBindingUtil.getBinding(product.findViewById(R.id.root_layout));
         HomeTestServer.await(() -> page.getVm() != null);
         assertEquals(name, page.getVm().getName());
+        // The page shows the product's name and price, and the distributor's buy button, on the laid-out screen.
+        android.widget.TextView shownName = product.findViewById(R.id.name_text);
+        android.widget.TextView price = product.findViewById(R.id.price_text);
+        HomeTestServer.await(() -> name.contentEquals(shownName.getText()) && page.getVm().getPriceCurrent().contentEquals(price.getText()));
+        HomeTestServer.layOut(product);
+        android.widget.TextView buy = product.findViewById(R.id.dist_buy_now_text);
+        assertTrue(HomeTestServer.onScreen(shownName) && HomeTestServer.onScreen(price) && price.length() > 0);
+        assertTrue(HomeTestServer.onScreen(buy) && buy.length() > 0);
     }
 
     @Test

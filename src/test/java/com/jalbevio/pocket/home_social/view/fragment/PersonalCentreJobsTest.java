@@ -136,6 +136,11 @@ public class PersonalCentreJobsTest {
         ShadowActivity.IntentForResult add = Shadows.shadowOf(cards).getNextStartedActivityForResult();
         assertEquals(AddMyNameCardActivity.class.getName(), add.intent.getComponent().getClassName());
         Activity editor = Robolectric.buildActivity(AddMyNameCardActivity.class, add.intent).setup().get();
+        // Its two fields, each under its label, on the laid-out screen.
+        HomeTestServer.layOut(editor);
+        View root = editor.getWindow().getDecorView();
+        assertTrue(HomeTestServer.onScreen(editor.findViewById(R.id.name_input)) && HomeTestServer.onScreen(editor.findViewById(R.id.phone_input)));
+        assertTrue(HomeTestServer.onScreen(findText(root, editor.getString(R.string.name_card_name))) && HomeTestServer.onScreen(findText(root, editor.getString(R.string.name_card_link))));
         ((EditText) editor.findViewById(R.id.name_input)).setText("Ann on video");
         ((EditText) editor.findViewById(R.id.phone_input)).setText("https://pages.example.com/SG1000001/video");
         tapText(editor.getWindow().getDecorView(), editor.getString(com.tencent.qcloud.xiaoshipin.R.string.vshare_save));

@@ -1,14 +1,19 @@
 package com.jalbevio.pocket.marketingtools.points.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.home_social.HomeTestServer;
 import com.jalbevio.pocket.marketingtools.StandIn;
 import com.jalbevio.pocket.personalinfo.view.activity.PointsMallActivity;
 
@@ -20,7 +25,7 @@ import org.robolectric.Shadows;
 
 import utils.AppState;
 
-/** Job 57: the points mall's exchange entry opens the exchange categories: a tab of every open activity, then one tab per category. */
+/** Job 57: the points mall's exchange entry opens the exchange categories: a tab of every open activity, then one tab per category; an activity is exchanged from its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeCategoryListActivityTest {
 
@@ -56,6 +61,34 @@ public class ExchangeCategoryListActivityTest {
 
         // the first tab: every activity still open (in stock, not ended): the voucher and the tumbler
         assertEquals(2, listOf(activity.getSupportFragmentManager().getFragments().get(0)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void job57_anActivityOpenedFromItsRowIsExchangedForItsPoints() throws Exception {
+        ExchangeCategoryListActivity activity = open();
+        RecyclerView all = listOf(activity.getSupportFragmentManager().getFragments().get(0));
+        StandIn.await(() -> all.getAdapter().getItemCount() == 2);
+        HomeTestServer.layOut(activity);
+        View voucher = all.getLayoutManager().findViewByPosition(0);
+        assertTrue(HomeTestServer.onScreen(voucher) && HomeTestServer.onScreen(all.getLayoutManager().findViewByPosition(1)));
+        voucher.performClick();
+        OpeningDetailActivity detail = StandIn.next(activity, OpeningDetailActivity.class);
+        // Ann's 120 points are enough for the 100-point voucher: its detail offers the exchange.
+        TextView points = detail.findViewById(R.id.tv_current_points);
+        TextView exchange = detail.findViewById(R.id.tv_convert);
+        String word = detail.getString(R.string.mk_str_243a);
+        StandIn.await(() -> "120".contentEquals(points.getText()) && word.contentEquals(exchange.getText()));
+        HomeTestServer.layOut(detail);
+        TextView title = detail.findViewById(R.id.tvTitle);
+        assertTrue(HomeTestServer.onScreen(title) && "SGD 10 shop voucher".contentEquals(title.getText()));
+        assertTrue(HomeTestServer.onScreen(points) && HomeTestServer.onScreen(exchange));
+        exchange.performClick();
+        detail.getSupportFragmentManager().executePendingTransactions();
+        View confirm = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("CommonAlertFragment")).requireView().findViewById(R.id.tvConfirm);
+        assertEquals(word, ((TextView) confirm).getText().toString());
+        confirm.performClick();
+        // exchanged: the points left are shown
+        StandIn.await(() -> "20".contentEquals(points.getText()));
     }
 
     @Test

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.home_social.HomeTestServer;
 import com.jalbevio.pocket.marketingtools.StandIn;
 import com.jalbevio.pocket.marketingtools.team.view.activity.DistDetails2Activity;
 import com.jalbevio.pocket.marketingtools.team.view.activity.MyTeamActivity;
@@ -61,13 +62,6 @@ public class TeamJobsTest {
         return webOf(sponsor.getView());
     }
 
-    private static int rows(View v) {
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) return ((RecyclerView) v).getAdapter().getItemCount();
-        int n = 0;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) n += rows(((ViewGroup) v).getChildAt(i));
-        return n;
-    }
-
     @Test
     public void job38_myTeamShowsBothNetworksAndFindsAMember() throws Exception {
         MyTeamActivity team = StandIn.openFromTools(TEAM, MyTeamActivity.class);
@@ -94,7 +88,28 @@ public class TeamJobsTest {
                 "{\"fn\":\"gotoUserInfo\",\"params\":{\"disid\":\"SG1000002\",\"disname\":\"Cara Lee\"}}");
         DistDetails2Activity details = StandIn.next(team, DistDetails2Activity.class);
         assertEquals("SG1000002", details.getIntent().getStringExtra("id"));
-        StandIn.await(() -> rows(details.getWindow().getDecorView()) > 0);
+        // Her sales page: every row of the month's and the week's sales shows as the page is scrolled to it,
+        // the two level codes (21, paid 12) as level pictures.
+        View sales = details.getSupportFragmentManager().getFragments().get(0).getView();
+        RecyclerView month = sales.findViewById(R.id.rv_sponsor_team_performances);
+        RecyclerView week = sales.findViewById(R.id.rv_placement_team_performances);
+        StandIn.await(() -> month.getAdapter() != null && month.getAdapter().getItemCount() == 5
+                && week.getAdapter() != null && week.getAdapter().getItemCount() == 5);
+        View scroll = sales.findViewById(R.id.ns_bg);
+        for (RecyclerView list : new RecyclerView[]{month, week}) {
+            for (int i = 0; i < 5; i++) {
+                HomeTestServer.layOut(details);
+                View row = list.getLayoutManager().findViewByPosition(i);
+                int y = 0;
+                for (View v = row; v != scroll; v = (View) v.getParent()) y += v.getTop();
+                scroll.scrollTo(0, y);
+                HomeTestServer.layOut(details);
+                assertTrue("row " + i, HomeTestServer.onScreen(row));
+            }
+        }
+        assertEquals("210", ((android.widget.TextView) month.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_bonus)).getText().toString());
+        assertTrue(((android.widget.ImageView) month.getLayoutManager().findViewByPosition(2).findViewById(R.id.iv_icon_first)).getDrawable() != null);
+        assertEquals("1240", ((android.widget.TextView) week.getLayoutManager().findViewByPosition(2).findViewById(R.id.tv_content)).getText().toString());
     }
 
     @Test
