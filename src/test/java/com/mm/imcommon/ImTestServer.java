@@ -122,7 +122,15 @@ public final class ImTestServer {
         handler.set(null, new Handler(Looper.getMainLooper()));
 
         Router.navigate("/login/LoginRegisterActivity");
-        LoginRegisterActivity login = opened(LoginRegisterActivity.class);
+        Intent[] asked = new Intent[1];
+        await(() -> (asked[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && asked[0].getComponent() != null && asked[0].getComponent().getClassName().equals(LoginRegisterActivity.class.getName()));
+        LoginRegisterActivity login;
+        // started as a phone starts a screen, its first layout before any answer of the server (the login tabs then
+        // have their views when the business config comes, and it is kept)
+        synchronized (store()) {
+            login = opened(asked[0], LoginRegisterActivity.class);
+        }
         await(() -> login.findViewById(R.id.login_btn) != null);
         ((EditText) login.findViewById(R.id.editTextId)).setText(account);
         ((EditText) login.findViewById(R.id.editTextPassWord)).setText(password);
