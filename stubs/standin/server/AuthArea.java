@@ -24,6 +24,7 @@ final class AuthArea {
         s.route("DELETE", "*", "/api/auth/loginout", AuthArea::logout);
         s.route("GET", "*", "/public/user", AuthArea::user);
         s.route("GET", "*", "/public/user/config", AuthArea::userConfig);
+        s.route("GET", "*", "/media/points/{name}", AuthArea::configPicture);
         s.route("GET", "*", "/public/user/sponsor", AuthArea::sponsor);
         s.route("GET", "*", "/public/user/check/mobile/login", AuthArea::mobileRegistered);
         s.route("POST", "*", "/public/user/checksms", AuthArea::checkSms);
@@ -165,7 +166,10 @@ final class AuthArea {
 
     /** UserConfigBean / BaseConfigsBean: the sections named in config (all when empty), the nation's over the common ones. */
     static Call.Reply userConfig(Call c) {
-        JsonObject all = c.store.section("userConfig");
+        // its pictures (paths /media/points/<name>) are answered on this server's address
+        String host = "http://" + (c.header("Host").isEmpty() ? "127.0.0.1" : c.header("Host"));
+        JsonObject all = com.google.gson.JsonParser.parseString(c.store.section("userConfig").toString()
+                .replace("\"/media/points/", "\"" + host + "/media/points/")).getAsJsonObject();
         JsonObject merged = all.has("*") ? all.getAsJsonObject("*").deepCopy() : new JsonObject();
         String nation = c.nation();
         if (all.has(nation)) all.getAsJsonObject(nation).entrySet().forEach(e -> merged.add(e.getKey(), e.getValue()));
@@ -175,6 +179,13 @@ final class AuthArea {
             if (merged.has(name.trim())) data.add(name.trim(), merged.get(name.trim()));
         }
         return Call.ok(data);
+    }
+
+    /** A picture of the user config (a welcome picture of the points pages): a PNG in a plain colour. */
+    static Call.Reply configPicture(Call c) {
+        String path = "/media/points/" + c.params.get("name");
+        if (!c.store.section("userConfig").toString().contains("\"" + path + "\"")) throw Call.fail(404, 40400, "no picture " + path, "name");
+        return new Call.Reply(200, Call.picture(640, 320, 0x8BC34A, "png"), "image/png");
     }
 
     static JsonObject distributor(Store store, String id) {

@@ -67,6 +67,7 @@ public class Call {
     public final Store store;
     private final HttpExchange exchange;
     private final String rawBody;
+    private final byte[] rawBytes;
     private JsonObject json;
 
     Call(HttpExchange exchange, String service, String path, Store store) throws IOException {
@@ -86,7 +87,8 @@ public class Call {
             }
         }
         try (InputStream in = exchange.getRequestBody()) {
-            rawBody = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            rawBytes = in.readAllBytes();
+            rawBody = new String(rawBytes, StandardCharsets.UTF_8);
         }
     }
 
@@ -118,6 +120,19 @@ public class Call {
             }
         }
         return json;
+    }
+
+    /** The bytes of the first file of a multipart form (e.g. a picture uploaded); null when it holds none. */
+    public byte[] filePart() {
+        String type = header("Content-Type");
+        int b = type.indexOf("boundary=");
+        if (!type.startsWith("multipart/") || b < 0) return null;
+        String text = new String(rawBytes, StandardCharsets.ISO_8859_1); // one char a byte: the indexes are the bytes'
+        int file = text.indexOf("filename=");
+        int start = file < 0 ? -1 : text.indexOf("\r\n\r\n", file);
+        if (start < 0) return null;
+        int end = text.indexOf("\r\n--" + type.substring(b + 9).replace("\"", ""), start + 4);
+        return end < 0 ? null : java.util.Arrays.copyOfRange(rawBytes, start + 4, end);
     }
 
     /** The JSON body as sent, an array too (the lottery exchange posts one); an empty body reads as {}. */

@@ -296,9 +296,13 @@ final class MarketingArea {
      * uploaded to the file store (head_id its address, MyCentreArea's uploads).
      */
     static Call.Reply changeHead(Call c) {
-        JsonObject me = me(c);
+        // a distributor of the sample network, else any distributor's own member record
+        JsonObject user = c.login();
+        JsonObject me = member(c, str(user, "distributor_id"));
+        if (me == null && str(user, "distributor_id").isEmpty()) throw Call.fail(403, 40300, "not a distributor", null);
+        if (me == null) me = user;
         String dis = c.arg("distributor_id");
-        if (!dis.isEmpty() && !dis.equalsIgnoreCase(str(me, "id"))) {
+        if (!dis.isEmpty() && !dis.equalsIgnoreCase(str(user, "distributor_id"))) {
             throw Call.fail(403, 40300, "only your own avatar can be changed", "distributor_id");
         }
         String head = c.need("head_id");
@@ -311,8 +315,7 @@ final class MarketingArea {
             throw Call.fail(417, 41701, "no such avatar: " + head, "head_id");
         }
         me.addProperty("head_url", url);
-        JsonObject user = c.store.findUser(str(me, "id"), "distributor_id");
-        if (user != null) user.addProperty("head_url", url);
+        user.addProperty("head_url", url);
         return Call.root(headerOf(c, me));
     }
 

@@ -54,6 +54,7 @@ final class MyCentreArea {
         s.route("POST", "oss", "/file/folder", MyCentreArea::upload);
         s.route("POST", "oss", "/biz/file", MyCentreArea::upload);
         s.route("POST", "oss", "/file/strategy", MyCentreArea::upload);
+        s.route("GET", "oss", "/file/upload/{name}", MyCentreArea::uploaded);
         // help, feedback, questionnaires, blocks
         s.route("POST", "cms-aggr", "/public/api/pc/parts/knowledgehelp/list", MyCentreArea::help);
         s.route("POST", "cms", "/api/feedback/add", MyCentreArea::addFeedback);
@@ -345,15 +346,27 @@ final class MyCentreArea {
 
     // ---- uploads ----------------------------------------------------------------------------
 
-    /** A stored file: data {url, file_url, cover_url} on the stand-in's file host (the bytes are not kept). */
+    /** The files uploaded (their number -> bytes), served back at the address their upload answered. */
+    static final java.util.Map<String, byte[]> UPLOADED = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** A stored file: data {url, file_url, cover_url}, its address on this server (oss /file/upload/<n>.jpg). */
     static Call.Reply upload(Call c) {
         c.login();
         JsonObject files = centre(c).has("uploads") ? centre(c).getAsJsonObject("uploads") : new JsonObject();
         centre(c).add("uploads", files);
         int n = files.size() + 1;
-        String url = "https://res.company.example/pocket/upload/" + n + ".jpg";
+        String url = "http://" + (c.header("Host").isEmpty() ? "127.0.0.1" : c.header("Host")) + "/oss/file/upload/" + n + ".jpg";
         files.addProperty(String.valueOf(n), url);
+        byte[] file = c.filePart();
+        if (file != null) UPLOADED.put(n + ".jpg", file);
         return Call.ok(obj("url", url, "file_url", url, "cover_url", url, "file_name", n + ".jpg"));
+    }
+
+    /** An uploaded file as it was sent; 404 for one never uploaded. */
+    static Call.Reply uploaded(Call c) {
+        byte[] file = UPLOADED.get(c.params.get("name"));
+        if (file == null) throw Call.fail(404, 40400, "no file " + c.params.get("name"), "name");
+        return new Call.Reply(200, file, "image/jpeg");
     }
 
     // ---- help, feedback, questionnaires ----------------------------------------------------

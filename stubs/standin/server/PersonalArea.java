@@ -813,6 +813,8 @@ final class PersonalArea {
         r.addProperty("shipping_channel_name", str(t, "shipping_channel_name"));
         r.addProperty("shop_consignee_name", str(c.login(), "nick_name"));
         r.addProperty("shop_consignee_phone", str(c.login(), "mobile"));
+        r.addProperty("pickup_consignee_name", str(c.login(), "nick_name")); // the member picks a pick-up team up
+        r.addProperty("pickup_phone", str(c.login(), "mobile"));
         r.addProperty("payment_ex_time_hours", "24");
         r.addProperty("shipping_incl_tax", "0.00");
         return Call.ok(r);
@@ -919,6 +921,7 @@ final class PersonalArea {
         if (con == null) throw Call.fail(404, 9013, "no such consolidation " + c.arg("id"), "id");
         JsonObject d = consolidationRow(c, con);
         int st = (int) MallArea.number(str(con, "order_status"), 0);
+        if (st == 3) st = 2; // the detail reads a cancelled consolidation (3, in no tab of the list) as 2
         d.addProperty("order_status", st);
         d.addProperty("ts_create_ts", (long) MallArea.num(con, "ts_create"));
         d.addProperty("payment_status", st == 0 ? 0 : 1);

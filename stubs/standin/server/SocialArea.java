@@ -411,7 +411,7 @@ final class SocialArea {
                 JsonObject product = MallArea.productBySku(c.store, MallArea.str(e.getAsJsonObject(), "sku_id"));
                 if (product != null && !o.has("image")) o.add("image", product.get("image_url"));
             }
-            o.addProperty("goto_url", "http://127.0.0.1/share/shopping?code=" + MallArea.str(offer, "share_code"));
+            o.addProperty("goto_url", "http://" + (c.header("Host").isEmpty() ? "127.0.0.1" : c.header("Host")) + "/share/shopping?code=" + MallArea.str(offer, "share_code"));
         } else {
             throw Call.fail(404, 40400, "nothing to share under " + id, "id");
         }

@@ -87,8 +87,14 @@ public final class MyCentreStandIn {
 
     /** The same for a distributor (their distributor id given: user type 2, role 30). */
     public static android.view.View meTab(String login, String userId, String distributorId) throws Exception {
+        return meTab(login, userId, distributorId, "SG");
+    }
+
+    /** The same for a distributor of a nation, the one the start then loads. */
+    public static android.view.View meTab(String login, String userId, String distributorId, String nation) throws Exception {
         signIn(login, userId, distributorId);
-        UserPrefs.setSnsSelectNationId("SG");
+        UserPrefs.setNationId(nation);
+        UserPrefs.setSnsSelectNationId(nation);
         UserPrefs.setSnsUserType(distributorId.isEmpty() ? 1 : 2);
         UserPrefs.setUserRole(distributorId.isEmpty() ? "[40]" : "[30]");
         Robolectric.buildActivity(com.jalbevio.pocket.splash.PocketSplashActivity2.class).setup();
@@ -105,6 +111,53 @@ public final class MyCentreStandIn {
             }
         }
         return me;
+    }
+
+    /** Ann Tan's Me tab after the app's start (a distributor's). */
+    public static android.view.View annsMeTab() throws Exception {
+        return meTab("{\"username\":\"SG1000001\",\"password\":\"Dist#2024\"}", "100001", "SG1000001");
+    }
+
+    /** Taps an entry of a Me tab (or any screen) once the start's config has shown it; the screen it starts. */
+    public static Intent tapEntry(android.view.View screen, int entry) throws Exception {
+        android.view.View control = screen.findViewById(entry);
+        await(() -> control.isShown());
+        skipStarts();
+        layOut(control.getRootView());
+        front(control);
+        tap(control);
+        return next();
+    }
+
+    /** Brings the pager page that holds a view to the front, as a member taps its tab (home's Me tab) and a device draws it. */
+    private static void front(android.view.View view) {
+        for (android.view.View v = view; v.getParent() instanceof android.view.View; v = (android.view.View) v.getParent()) {
+            if (v.getParent() instanceof androidx.viewpager.widget.ViewPager) {
+                // a page lies at its position times the pager's width
+                androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) v.getParent();
+                int page = pager.getWidth() == 0 ? pager.getCurrentItem() : Math.round((float) v.getLeft() / pager.getWidth());
+                if (page != pager.getCurrentItem()) {
+                    pager.setCurrentItem(page, false);
+                    Shadows.shadowOf(Looper.getMainLooper()).idle();
+                }
+                // the current page drawn where the pager holds it (a pager set before it had a width keeps its scroll at 0)
+                if (page == pager.getCurrentItem() && pager.getScrollX() != v.getLeft()) pager.scrollTo(v.getLeft(), 0);
+            }
+        }
+    }
+
+    /** Taps a tab of a pager's tab bar and lets the pager scroll to its page (the scroll a device's frames draw). */
+    public static void tapTab(android.view.View tab) {
+        tap(tab);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        scrollPagers(tab.getRootView());
+    }
+
+    private static void scrollPagers(android.view.View v) {
+        if (v instanceof androidx.viewpager.widget.ViewPager) v.computeScroll();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) scrollPagers(((android.view.ViewGroup) v).getChildAt(i));
+        }
     }
 
     /** Passes over the activities started so far (home's own starts, e.g. its permission request). */
@@ -162,6 +215,44 @@ public final class MyCentreStandIn {
     /** Lets the screens draw a frame (their layout passes run), as a device does between taps. */
     public static void frame() {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+    }
+
+    /**
+     * Taps a control as a member does: its window laid out at 1080x1920 and scrolled to it; the control must
+     * show whole there, tall enough to tap, with its word or picture.
+     */
+    public static void tap(android.view.View control) {
+        android.view.View root = control.getRootView();
+        layOut(root);
+        control.requestRectangleOnScreen(new android.graphics.Rect(0, 0, control.getWidth(), control.getHeight()), true);
+        layOut(root);
+        if (!com.jalbevio.pocket.home_social.HomeTestServer.onScreen(control) || !shows(control)) {
+            int[] at = new int[2];
+            control.getLocationInWindow(at);
+            throw new AssertionError("not to be seen and tapped: " + (control.getId() == android.view.View.NO_ID ? control.toString()
+                    : control.getResources().getResourceEntryName(control.getId())) + " " + control.getWidth() + "x" + control.getHeight()
+                    + " at " + at[0] + "," + at[1] + (shows(control) ? "" : ", no word or picture"));
+        }
+        control.performClick();
+    }
+
+    private static void layOut(android.view.View root) {
+        frame();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** Whether a view shows a word or a picture (its own or one of its children's). */
+    private static boolean shows(android.view.View v) {
+        if (!v.isShown()) return false;
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().trim().length() > 0) return true;
+        if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null) return true;
+        if (v instanceof android.widget.Switch && ((android.widget.Switch) v).getThumbDrawable() != null) return true;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (shows(((android.view.ViewGroup) v).getChildAt(i))) return true;
+        }
+        return false;
     }
 
     /** A row of a list as the screen lays it out (scrolled to, its frames drawn), to be seen and tapped. */

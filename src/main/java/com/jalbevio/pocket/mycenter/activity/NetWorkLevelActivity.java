@@ -891,7 +891,7 @@ public class NetWorkLevelActivity extends AppCompatActivity implements MyCenterL
                 tvStar.setText(placementLevelNames.get(0));
                 break;
             // The picker always opens at position 0, whatever level is currently shown.
-            case R.id.rlStar:
+            case R.id.rl_star:
                 //星级下拉选择框
                 if (isRankMode) {
                     levelPopup = new LoopPickerPopup(this, sponsorLevelNames, 0, new LoopPickerPopup.OnPickCallback() {

@@ -32,7 +32,7 @@ public class PerformancePeriodAnalysisActivityTest {
 
     @Test
     public void job67_myDepartmentMonthByMonth() throws Exception {
-        PerformancePeriodAnalysisActivity screen = MyCentreStandIn.open(PerformancePeriodAnalysisActivity.class, PATH, null);
+        PerformancePeriodAnalysisActivity screen = ToolsScreensTest.tool(R.string.analysis_performance, PerformancePeriodAnalysisActivity.class);
         RecyclerView table = screen.findViewById(R.id.recyclerView);
         MyCentreStandIn.await(() -> table.getAdapter() != null && table.getAdapter().getItemCount() == 4);
         assertEquals("202406", ((TextView) screen.findViewById(R.id.tv_current_period)).getText().toString());

@@ -124,17 +124,37 @@ public class ToolsScreensTest {
     }
 
     @Test
-    public void job70_theStarAndEnrollmentPackFunnelsOfMyNetwork() throws Exception {
-        NetWorkLevelActivity levels = start(NetWorkLevelActivity.class, null, null);
+    public void job70_theStarAndEnrollmentPackFunnelsOfMyNetworkAndItsMembersByLevel() throws Exception {
+        NetWorkLevelActivity levels = tool(R.string.info_user_agent_14, NetWorkLevelActivity.class);
         awaitText(levels, R.id.tv_period); // the latest period of the stand-in's calendar
         assertEquals(View.GONE, levels.findViewById(R.id.include_no_network).getVisibility());
         com.highsoft.highcharts.core.HIChartView funnel = levels.findViewById(R.id.chart_view);
         // Ann's sponsor network of four: one at 2 stars, two at 1 star (one has none); two Silver and two Bronze cards
         MyCentreStandIn.await(() -> labels(funnel).size() == 2);
         assertEquals(java.util.Arrays.asList(levels.getString(R.string.xj_level_2) + ":1(25.0%)", levels.getString(R.string.xj_level_1) + ":2(50.0%)"), labels(funnel));
-        levels.findViewById(R.id.tvEnrollmentPack).performClick();
+        MyCentreStandIn.tap(levels.findViewById(R.id.tvEnrollmentPack));
         MyCentreStandIn.await(() -> labels(funnel).contains(levels.getString(R.string.card_type_10) + ":2(50.0%)"));
         assertEquals(java.util.Arrays.asList(levels.getString(R.string.card_type_20) + ":2(50.0%)", levels.getString(R.string.card_type_10) + ":2(50.0%)"), labels(funnel));
+        // the list of the members by level: its level picker turned to the last level (1 star), Ann's two members there
+        MyCentreStandIn.tap(levels.findViewById(R.id.tv_view_list));
+        NetworkLevelListctivity list = MyCentreStandIn.build(NetworkLevelListctivity.class, MyCentreStandIn.next());
+        MyCentreStandIn.tap(list.findViewById(R.id.rl_typeChose));
+        View picker = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        swipe(MyCentreStandIn.find(picker, com.weigan.loopview.LoopView.class), 7);
+        MyCentreStandIn.tap(picker.findViewById(R.id.tv_confirm));
+        RecyclerView members = list.findViewById(R.id.rv_levelList);
+        MyCentreStandIn.await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 2);
+        assertTrue(rowText(members, 0, R.id.id_name_view).startsWith("SG1000"));
+        assertTrue(MyCentreStandIn.shownRow(members, 0).getHeight() > 0);
+    }
+
+    /** Turns a wheel picker on by some items, as a finger drags it up. */
+    private static void swipe(com.weigan.loopview.LoopView wheel, int items) {
+        float item = 14 * wheel.getResources().getDisplayMetrics().scaledDensity * 2; // the popup's 14sp rows
+        long t = android.os.SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 300, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_MOVE, 100, 300 - items * item, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, 100, 300 - items * item, 0));
     }
 
     @Test
@@ -148,7 +168,7 @@ public class ToolsScreensTest {
     }
 
     /** Taps the cell of the tools tab's grid with the given title on the distributor's home (the grid's menus loaded). */
-    private static void tapTool(int title) throws Exception {
+    static void tapTool(int title) throws Exception {
         com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity home = com.jalbevio.pocket.home_social.HomeTestServer.openHomeSignedIn();
         androidx.viewpager.widget.ViewPager pager = home.findViewById(R.id.view_pager_home);
         androidx.fragment.app.FragmentPagerAdapter pages = (androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter();
@@ -162,13 +182,18 @@ public class ToolsScreensTest {
         MyCentreStandIn.await(() -> grid[0].getAdapter() instanceof com.jalbevio.pocket.home.adapter.LoginConfigAdapter && grid[0].getAdapter().getItemCount() > 0);
         MyCentreStandIn.skipStarts();
         for (int i = 0; i < grid[0].getAdapter().getItemCount(); i++) {
-            View cell = boundRow(grid[0], i);
-            if (home.getString(title).contentEquals(((TextView) cell.findViewById(R.id.title)).getText())) {
-                cell.performClick();
+            if (home.getString(title).contentEquals(((TextView) boundRow(grid[0], i).findViewById(R.id.title)).getText())) {
+                MyCentreStandIn.tap(MyCentreStandIn.shownRow(grid[0], i)); // the cell with its title, on the laid-out tab
                 return;
             }
         }
         throw new AssertionError("no such tool");
+    }
+
+    /** The screen a tool of the grid opens, built from the intent its cell starts. */
+    public static <T extends Activity> T tool(int title, Class<T> screen) throws Exception {
+        tapTool(title);
+        return MyCentreStandIn.build(screen, MyCentreStandIn.next());
     }
 
     @Test
@@ -178,7 +203,7 @@ public class ToolsScreensTest {
         assertEquals("SG1000002", rowText(honour, R.id.rv_list, 1, R.id.mTvReportCenterDistributorID)); // Cara Lee's group
         assertEquals("330", rowText(honour, R.id.rv_list, 1, R.id.mTvHonorActiveGroupInfoShowTNPV));
         // her line opened: where she stands in Ann's network
-        boundRow(honour.findViewById(R.id.rv_list), 1).findViewById(R.id.mIvHonorActiveGroupInfoArrow).performClick();
+        MyCentreStandIn.tap(MyCentreStandIn.shownRow(honour.findViewById(R.id.rv_list), 1).findViewById(R.id.mIvHonorActiveGroupInfoArrow));
         TextView[] name = new TextView[1];
         MyCentreStandIn.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && (name[0] = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dis_net_distributor_name)) != null && name[0].getText().length() > 0);
@@ -229,21 +254,31 @@ public class ToolsScreensTest {
     }
 
     @Test
-    public void job77_membersWhoDidNotRenew() throws Exception {
-        NotRenewalActivity failed = start(NotRenewalActivity.class, null, null);
+    public void job77_membersWhoDidNotRenewAndOneSearchedFor() throws Exception {
+        NotRenewalActivity failed = tool(R.string.main_drawer_renewal_2020, NotRenewalActivity.class);
         assertEquals("SG1000003", rowText(failed, R.id.nr_recycler_view, 0, R.id.d));
         assertEquals("Dan Koh", rowText(failed, R.id.nr_recycler_view, 0, R.id.e));
         // a tap on Finn's drill view lists Finn's own network: only Finn has not renewed in it
         RecyclerView list = failed.findViewById(R.id.nr_recycler_view);
-        View drill = MyCentreStandIn.shownRow(list, 1).findViewById(R.id.b);
         assertEquals("SG1000005", rowText(list, 1, R.id.d));
-        assertTrue(drill.getHeight() > 0);
-        drill.performClick();
+        MyCentreStandIn.tap(MyCentreStandIn.shownRow(list, 1).findViewById(R.id.b));
         TextView current = failed.findViewById(R.id.nr_current_disid_text);
         assertEquals(View.VISIBLE, current.getVisibility());
         assertEquals("SG1000005", current.getText().toString());
         MyCentreStandIn.await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("Finn Ong", rowText(list, 0, R.id.e));
+        // the search: a member typed and found, the row tapped, and the list starts from that member
+        MyCentreStandIn.tap(failed.findViewById(R.id.nr_change_button));
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(failed).getNextStartedActivityForResult();
+        com.jalbevio.pocket.mycenter.activity.distribution_center.RenewalChangeActivity search =
+                MyCentreStandIn.build(com.jalbevio.pocket.mycenter.activity.distribution_center.RenewalChangeActivity.class, asked.intent);
+        ((android.widget.EditText) search.findViewById(R.id.et_name)).setText("SG1000003");
+        MyCentreStandIn.tap(search.findViewById(R.id.tvSearch));
+        RecyclerView found = search.findViewById(R.id.rv_list);
+        assertEquals("SG1000003", rowText(search, R.id.rv_list, 0, R.id.first_text));
+        MyCentreStandIn.tap(MyCentreStandIn.shownRow(found, 0).findViewById(R.id.third_text));
+        org.robolectric.Shadows.shadowOf(failed).receiveResult(asked.intent, org.robolectric.Shadows.shadowOf(search).getResultCode(), org.robolectric.Shadows.shadowOf(search).getResultIntent());
+        MyCentreStandIn.await(() -> "SG1000003".contentEquals(((TextView) failed.findViewById(R.id.nr_disid_text)).getText()));
     }
 
     @Test
@@ -325,10 +360,10 @@ public class ToolsScreensTest {
 
     /** Taps an ID picture slot and answers the picture dialog's album option with a cropped picture. */
     private static void pictureFromAlbum(Activity screen, int slot) throws Exception {
-        screen.findViewById(slot).performClick();
+        MyCentreStandIn.tap(screen.findViewById(slot));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         android.app.DialogFragment choice = (android.app.DialogFragment) screen.getFragmentManager().findFragmentByTag("tag");
-        choice.getDialog().findViewById(R.id.first_option).performClick();
+        MyCentreStandIn.tap(choice.getDialog().findViewById(R.id.first_option)); // the album
         MyCentreStandIn.pickAndCrop(screen, Intent.ACTION_PICK);
     }
 
@@ -356,17 +391,16 @@ public class ToolsScreensTest {
     @Test
     public void job86_idPicturesPostedForADistributorAreKeptAndShown() throws Exception {
         com.jalbevio.pocket.mycenter.activity.distribution_center.IDCardsVerifyActivity screen =
-                start(com.jalbevio.pocket.mycenter.activity.distribution_center.IDCardsVerifyActivity.class, null, null);
+                tool(R.string.id_batch, com.jalbevio.pocket.mycenter.activity.distribution_center.IDCardsVerifyActivity.class);
         ((android.widget.EditText) screen.findViewById(R.id.et_search)).setText("SG1000007");
-        screen.findViewById(R.id.tv_search).performClick();
+        MyCentreStandIn.tap(screen.findViewById(R.id.tv_search));
         TextView front = screen.findViewById(R.id.id_front_status);
         MyCentreStandIn.await(() -> front.getText().length() > 0);
         pictureFromAlbum(screen, R.id.id_front);
         pictureFromAlbum(screen, R.id.id_back);
         android.widget.Button commit = screen.findViewById(R.id.id_commit);
         MyCentreStandIn.await(commit::isEnabled);
-        assertTrue(seen(commit) && commit.getText().length() > 0); // the commit control, with its word
-        commit.performClick();
+        MyCentreStandIn.tap(commit); // the commit control, with its word
         // both sides wait for review, each a picture the stand-in serves back at its address
         MyCentreStandIn.await(() -> {
             try {
@@ -394,7 +428,7 @@ public class ToolsScreensTest {
     @Test
     public void job85_myIdPicturesAreShownAndTheRejectedBackIsSentAgain() throws Exception {
         com.jalbevio.pocket.mycenter.activity.distribution_center.InfoVerifyActivity screen =
-                start(com.jalbevio.pocket.mycenter.activity.distribution_center.InfoVerifyActivity.class, null, null);
+                tool(R.string.main_drawer_verification, com.jalbevio.pocket.mycenter.activity.distribution_center.InfoVerifyActivity.class);
         TextView back = screen.findViewById(R.id.tv_id_back_status);
         MyCentreStandIn.await(() -> back.getText().length() > 0);
         assertEquals(320, shown(screen, R.id.iv_id_front).getWidth()); // the approved front and the rejected back, from the stand-in
@@ -402,9 +436,9 @@ public class ToolsScreensTest {
         assertTrue(seen(screen.findViewById(R.id.iv_id_front)) && seen(screen.findViewById(R.id.iv_id_back))); // each side in its slot
         pictureFromAlbum(screen, R.id.iv_id_back);
         android.widget.Button commit = screen.findViewById(R.id.btn_id_commit);
-        assertTrue(seen(commit) && commit.isEnabled());
+        assertTrue(commit.isEnabled());
         assertEquals(screen.getString(R.string.commit), commit.getText().toString());
-        commit.performClick();
+        MyCentreStandIn.tap(commit);
         MyCentreStandIn.await(() -> {
             try {
                 return pictures("SG1000001").contains("\"pic_type\":\"IDB\",\"pic_status\":\"U\"");

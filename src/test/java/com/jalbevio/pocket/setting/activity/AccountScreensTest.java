@@ -147,6 +147,7 @@ public class AccountScreensTest {
     private static AccountSetActivity kaisAccount() throws Exception {
         MyCentreStandIn.signIn(KAI, "100027", "");
         app.util2.UserPrefs.setSnsSelectNationId("SG"); // the nation the start keeps
+        app.util2.UserPrefs.setSnsUserType(1); // and his user type (a customer)
         AccountSetActivity account = MyCentreStandIn.build(AccountSetActivity.class, new Intent(RuntimeEnvironment.getApplication(), AccountSetActivity.class));
         View password = account.findViewById(R.id.account_set_safe_rl);
         // the binding screens read the config the account screen loads
@@ -171,13 +172,15 @@ public class AccountScreensTest {
 
     @Test
     public void job14_myBoundFacebookAccountIsUnbound() throws Exception {
-        AccountSetActivity account = MyCentreStandIn.build(AccountSetActivity.class, new Intent(RuntimeEnvironment.getApplication(), AccountSetActivity.class));
+        // Ann's Me tab, its settings gear, the account row
+        SettingActivity settings = MyCentreStandIn.build(SettingActivity.class, MyCentreStandIn.tapEntry(MyCentreStandIn.annsMeTab(), R.id.iv_setting));
+        AccountSetActivity account = MyCentreStandIn.build(AccountSetActivity.class, MyCentreStandIn.tapEntry(settings.getWindow().getDecorView(), R.id.setting_account_rl));
         android.widget.Switch facebook = account.findViewById(R.id.facebook_switch);
         MyCentreStandIn.await(facebook::isChecked); // Ann's Facebook account, from the server's bindings
-        facebook.performClick();
+        MyCentreStandIn.tap(facebook);
         account.getFragmentManager().executePendingTransactions();
         android.app.DialogFragment ask = (android.app.DialogFragment) account.getFragmentManager().findFragmentByTag("bind");
-        ask.getDialog().findViewById(R.id.check_out_yes).performClick();
+        MyCentreStandIn.tap(ask.getDialog().findViewById(R.id.check_out_yes));
         android.widget.TextView name = account.findViewById(R.id.facebook_name);
         MyCentreStandIn.await(() -> account.getString(R.string.unauthorized_account).contentEquals(name.getText())); // the server's success
         assertFalse(facebook.isChecked());

@@ -38,17 +38,33 @@ public class SelectAvatarActivityTest {
     }
 
     @Test
-    public void job24_aPictureFromTheAlbumIsUploadedAndBecomesMyAvatar() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectAvatarActivity.class).putExtra("name", "Ann Tan");
-        SelectAvatarActivity screen = MyCentreStandIn.build(SelectAvatarActivity.class, intent);
+    public void job24_aPictureFromTheAlbumIsUploadedAndShownAsMyAvatarOnTheMeTab() throws Exception {
+        android.view.View me = MyCentreStandIn.annsMeTab();
+        android.widget.ImageView avatar = me.findViewById(R.id.iv_head_social);
+        int placeholder = shownWidth(avatar); // no avatar yet: the layout's placeholder
+        SelectAvatarActivity screen = MyCentreStandIn.build(SelectAvatarActivity.class, MyCentreStandIn.tapEntry(me, R.id.iv_head_social));
         // the user lets the app read the album (the photo permissions of this Android version)
         org.robolectric.Shadows.shadowOf(screen.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
                 android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
-        screen.findViewById(R.id.btn_album).performClick();
+        MyCentreStandIn.tap(screen.findViewById(R.id.btn_album));
         MyCentreStandIn.pickAndCrop(screen, Intent.ACTION_PICK);
         // uploaded to the file store, then set as the distributor's head on the server
-        MyCentreStandIn.await(() -> UserPrefs.getHead() != null && UserPrefs.getHead().contains("/pocket/upload/"));
+        MyCentreStandIn.await(() -> UserPrefs.getHead() != null && UserPrefs.getHead().contains("/oss/file/upload/"));
         String header = com.jalbevio.pocket.personalinfo.StandIn.send("GET", MyCentreStandIn.start() + "/idserver/api/user/userinfo/SG1000001", null);
         assertTrue(header.contains("\"head_url\":\"" + UserPrefs.getHead() + "\""));
+        // the server keeps the cropped square at that address, and the Me tab's avatar now shows it (fitted to the avatar)
+        java.net.HttpURLConnection kept = (java.net.HttpURLConnection) new java.net.URL(UserPrefs.getHead()).openConnection();
+        try (java.io.InputStream in = kept.getInputStream()) {
+            android.graphics.Bitmap sent = android.graphics.BitmapFactory.decodeStream(in);
+            assertTrue(sent.getWidth() == sent.getHeight());
+        }
+        MyCentreStandIn.await(() -> shownWidth(avatar) > 0 && shownWidth(avatar) != placeholder);
+    }
+
+    /** The width of the picture an image view shows (a bitmap Glide set, however wrapped), or -1. */
+    private static int shownWidth(android.widget.ImageView view) {
+        android.graphics.drawable.Drawable d = view.getDrawable();
+        if (d instanceof android.graphics.drawable.TransitionDrawable) d = ((android.graphics.drawable.TransitionDrawable) d).getDrawable(1);
+        return d instanceof android.graphics.drawable.BitmapDrawable ? ((android.graphics.drawable.BitmapDrawable) d).getBitmap().getWidth() : -1;
     }
 }

@@ -147,11 +147,10 @@ public class SettingActivityTest {
     public void job11_99_theAboutCheckOffersTheNewerReleaseAndItsDownloadEndsInTheInstaller() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "9.8.0";
-        UserPrefs.setSnsSelectNationId("SG");
-        org.robolectric.Robolectric.buildActivity(com.jalbevio.pocket.splash.PocketSplashActivity2.class).setup();
-        MyCentreStandIn.await(() -> com.jalbevio.pocket.application.AppContext.getInstance2().isInForeground()); // a newer release is known
-        MyCentreStandIn.skipStarts();
-        AboutActivity about = row(R.id.setting_about_rl, AboutActivity.class);
+        android.view.View me = MyCentreStandIn.annsMeTab(); // the start, after which a newer release is known
+        MyCentreStandIn.await(() -> com.jalbevio.pocket.application.AppContext.getInstance2().isInForeground());
+        SettingActivity settings = MyCentreStandIn.build(SettingActivity.class, MyCentreStandIn.tapEntry(me, R.id.iv_setting));
+        AboutActivity about = MyCentreStandIn.build(AboutActivity.class, MyCentreStandIn.tapEntry(settings.getWindow().getDecorView(), R.id.setting_about_rl));
         assertEquals(about.getString(2131827384), ((TextView) about.findViewById(R.id.about_version_name)).getText().toString());
         // Android binds the download service the dialog asks for: the release's package on the stand-in
         String release = com.jalbevio.pocket.personalinfo.StandIn.send("GET", MyCentreStandIn.start() + "/appconfig/api/new/appversion?currentversion=9.8.0", null);
@@ -159,11 +158,11 @@ public class SettingActivityTest {
                 com.google.gson.JsonParser.parseString(release).getAsJsonObject().getAsJsonObject("root").get("package_url_direct").getAsString());
         Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(download, new android.content.ComponentName(app, com.jalbevio.pocket.update.DownloadService.class),
                 org.robolectric.Robolectric.buildService(com.jalbevio.pocket.update.DownloadService.class, download).create().get().onBind(download));
-        about.findViewById(R.id.rl_update).performClick();
+        MyCentreStandIn.tap(about.findViewById(R.id.rl_update));
         Dialog[] offer = new Dialog[1];
         MyCentreStandIn.await(() -> (offer[0] = ShadowDialog.getLatestDialog()) != null && offer[0].findViewById(R.id.tv_update_now) != null);
         assertTrue(((TextView) offer[0].findViewById(R.id.tv_update_version)).getText().toString().contains("9.8.9"));
-        offer[0].findViewById(R.id.tv_update_now).performClick();
+        MyCentreStandIn.tap(offer[0].findViewById(R.id.tv_update_now));
         Intent[] installer = new Intent[1];
         MyCentreStandIn.await(() -> installer[0] != null || (installer[0] = Shadows.shadowOf(app).getNextStartedActivity()) != null);
         assertEquals("application/vnd.android.package-archive", installer[0].getType());
@@ -239,9 +238,7 @@ public class SettingActivityTest {
     /** The settings hub as Kai Wong (member level 2) opens it from the Me tab after the app's start. */
     private static SettingActivity kaisSettings() throws Exception {
         android.view.View me = MyCentreStandIn.meTab("{\"username\":\"100027\",\"password\":\"Kai#2024\"}", "100027");
-        MyCentreStandIn.skipStarts();
-        me.findViewById(R.id.iv_setting).performClick();
-        return MyCentreStandIn.build(SettingActivity.class, MyCentreStandIn.next());
+        return MyCentreStandIn.build(SettingActivity.class, MyCentreStandIn.tapEntry(me, R.id.iv_setting));
     }
 
     /** The address a web page screen loaded: on the stand-in, which answers it with a page. */

@@ -75,8 +75,8 @@ public class PersonalCentreJobsTest {
 
     private Activity open(int id, Class<? extends Activity> screen, boolean byRoute) throws Exception {
         View cell = me.findViewById(id);
-        HomeTestServer.await(() -> cell.getVisibility() == View.VISIBLE);
-        cell.performClick();
+        HomeTestServer.await(() -> cell.isShown() && (!(cell instanceof TextView) || ((TextView) cell).length() > 0)); // shown with its word
+        com.jalbevio.pocket.setting.MyCentreStandIn.tap(cell);
         Intent intent = Shadows.shadowOf(byRoute ? RuntimeEnvironment.getApplication() : home).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
@@ -89,12 +89,16 @@ public class PersonalCentreJobsTest {
         UserPrefs.setBaseConfigs(new com.google.gson.Gson().fromJson(com.google.gson.JsonParser.parseString(
                 StandIn.send("GET", ServerConfig.userAggrNationUrl + "/public/user/config", null)).getAsJsonObject().get("data"),
                 com.pellarel.baselibrary.bean.BaseConfigsBean.class));
-        Activity profile = open(R.id.tv_name, UpdateUserInfoActivity.class, false);
+        View annsMe = com.jalbevio.pocket.setting.MyCentreStandIn.annsMeTab(); // the app's start loads the Me tab's name
+        TextView name = annsMe.findViewById(R.id.tv_name);
+        HomeTestServer.await(() -> name.length() > 0);
+        Activity profile = com.jalbevio.pocket.setting.MyCentreStandIn.build(UpdateUserInfoActivity.class,
+                com.jalbevio.pocket.setting.MyCentreStandIn.tapEntry(annsMe, R.id.tv_name));
         TextView bank = profile.findViewById(R.id.bank_info_status);
         HomeTestServer.await(() -> profile.getString(R.string.info_status_no_completed).contentEquals(bank.getText()));
         assertEquals(profile.getString(R.string.info_status_completed), ((TextView) profile.findViewById(R.id.base_info_status)).getText().toString());
         // Base info: one row per enabled field of the stand-in's form, with the distributor's values.
-        profile.findViewById(R.id.rl_base_info).performClick();
+        com.jalbevio.pocket.setting.MyCentreStandIn.tap(profile.findViewById(R.id.rl_base_info));
         ShadowActivity.IntentForResult started = Shadows.shadowOf(profile).getNextStartedActivityForResult();
         assertEquals(UserInfoActivity.class.getName(), started.intent.getComponent().getClassName());
         Activity info = Robolectric.buildActivity(UserInfoActivity.class, started.intent).setup().get();
@@ -163,15 +167,18 @@ public class PersonalCentreJobsTest {
         while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
-        points.performClick();
+        com.jalbevio.pocket.setting.MyCentreStandIn.tap(points);
         Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.jalbevio.pocket.personalinfo.view.activity.PointsMallActivity.class.getName(), started.getComponent().getClassName());
         FragmentActivity mall = (FragmentActivity) Robolectric.buildActivity(com.jalbevio.pocket.personalinfo.view.activity.PointsMallActivity.class, started).setup().get();
         // Each page's list (frozen points, then the account's records) shows its newest entry's points when its tab is chosen.
         ViewPager pages = mall.findViewById(R.id.view_pager);
         String[] logs = {"/api/point/grantlog/freeze", "/api/point/account/log/oneself/detail"};
+        com.flyco.tablayout.SlidingTabLayout tabs = mall.findViewById(R.id.tab_layout);
         for (int page = 0; page < 2; page++) {
-            pages.setCurrentItem(page, false);
+            // each page's tab: its word, in a colour of its own (not white on white), tapped
+            assertTrue(tabs.getTitleView(page).getCurrentTextColor() != android.graphics.Color.WHITE);
+            com.jalbevio.pocket.setting.MyCentreStandIn.tapTab(((ViewGroup) tabs.getChildAt(0)).getChildAt(page));
             RecyclerView list = pointsList(mall, page);
             HomeTestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
             HomeTestServer.layOut(mall);
@@ -183,7 +190,7 @@ public class PersonalCentreJobsTest {
         }
         View exchange = mall.findViewById(R.id.ll_expiring);
         assertTrue(HomeTestServer.onScreen(exchange) && findText(exchange, mall.getString(R.string.points_category_exchange)) != null);
-        exchange.performClick();
+        com.jalbevio.pocket.setting.MyCentreStandIn.tap(exchange);
         Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.jalbevio.pocket.marketingtools.points.view.ExchangeCategoryListActivity.class.getName(), opened.getComponent().getClassName());
     }

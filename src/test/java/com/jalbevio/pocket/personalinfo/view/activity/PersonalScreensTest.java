@@ -1,6 +1,7 @@
 package com.jalbevio.pocket.personalinfo.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -67,9 +68,7 @@ public class PersonalScreensTest {
         View me = MyCentreStandIn.meTab("{\"username\":\"dana.koh@example.com\",\"password\":\"Dana#2024\"}", "100021");
         TextView name = me.findViewById(R.id.tv_name);
         MyCentreStandIn.await(() -> name.getText().length() > 0);
-        MyCentreStandIn.skipStarts();
-        name.performClick();
-        return MyCentreStandIn.build(com.jalbevio.pocket.home_social.view.activity.UpdateUserInfoActivity.class, MyCentreStandIn.next());
+        return MyCentreStandIn.build(com.jalbevio.pocket.home_social.view.activity.UpdateUserInfoActivity.class, MyCentreStandIn.tapEntry(me, R.id.tv_name));
     }
 
     /** Dana's profile in the social service (what her Me tab reads). */
@@ -82,12 +81,12 @@ public class PersonalScreensTest {
         com.jalbevio.pocket.home_social.view.activity.UpdateUserInfoActivity profile = profile();
         TextView shown = profile.findViewById(R.id.tv_user_name_value);
         assertTrue(danasProfile().contains("\"user_nickname\":\"" + shown.getText() + "\""));
-        profile.findViewById(R.id.rl_user_name).performClick();
+        MyCentreStandIn.tap(profile.findViewById(R.id.rl_user_name));
         PersonalNameEditActivity edit = MyCentreStandIn.build(PersonalNameEditActivity.class, MyCentreStandIn.next());
         EditText name = edit.findViewById(R.id.et_name);
         assertEquals(shown.getText().toString(), name.getText().toString());
         name.setText("Dana K.");
-        edit.findViewById(R.id.tv_right).performClick();
+        MyCentreStandIn.tap(edit.findViewById(R.id.tv_right));
         MyCentreStandIn.await(edit::isFinishing);
         assertEquals("Dana K.", shown.getText().toString());
         assertTrue(danasProfile().contains("\"user_nickname\":\"Dana K.\""));
@@ -96,10 +95,10 @@ public class PersonalScreensTest {
     @Test
     public void job26_introductionIsWrittenFromTheProfile() throws Exception {
         com.jalbevio.pocket.home_social.view.activity.UpdateUserInfoActivity profile = profile();
-        profile.findViewById(R.id.rl_personal_profile).performClick();
+        MyCentreStandIn.tap(profile.findViewById(R.id.rl_personal_profile));
         PersonalProfileEditActivity edit = MyCentreStandIn.build(PersonalProfileEditActivity.class, MyCentreStandIn.next());
         ((EditText) edit.findViewById(R.id.et_profile)).setText("Health products since 2019");
-        edit.findViewById(R.id.tv_right).performClick();
+        MyCentreStandIn.tap(edit.findViewById(R.id.tv_right));
         MyCentreStandIn.await(edit::isFinishing);
         assertEquals("Health products since 2019", ((TextView) profile.findViewById(R.id.tv_personal_profile_value)).getText().toString());
         assertTrue(danasProfile().contains("\"signature\":\"Health products since 2019\""));
@@ -107,15 +106,14 @@ public class PersonalScreensTest {
 
     @Test
     public void job27_myOnlineOrdersInTabs() throws Exception {
-        OrderActivity orders = MyCentreStandIn.open(OrderActivity.class, "/mine/OrderActivity", null);
+        OrderActivity orders = MyCentreStandIn.build(OrderActivity.class, MyCentreStandIn.tapEntry(MyCentreStandIn.annsMeTab(), R.id.view_all));
         awaitRows(orders);
         assertEquals("2 item(s)", textOfRow(orders, "SO910001", R.id.product_count_text));
         assertEquals("1 item(s)", textOfRow(orders, "SO910003", R.id.product_count_text));
         // a tap on the first order shown (its number, status and sums) opens that order
         View row = MyCentreStandIn.shownRow(firstList(orders.getWindow().getDecorView()), 0).findViewById(R.id.item_layout);
         String orderNo = ((TextView) row.findViewById(R.id.order_no_text)).getText().toString();
-        assertTrue(row.getHeight() > 0);
-        row.performClick();
+        MyCentreStandIn.tap(row);
         awaitText(MyCentreStandIn.build(OrderDetailsActivity.class, MyCentreStandIn.next()), R.id.text_view31, orderNo);
     }
 
@@ -297,12 +295,11 @@ public class PersonalScreensTest {
 
     @Test
     public void job38_offlineOrders() throws Exception {
-        Activity screen = MyCentreStandIn.open(OfflineOrderActivity.class, "/mine/OfflineOrderActivity", null);
+        Activity screen = MyCentreStandIn.build(OfflineOrderActivity.class, MyCentreStandIn.tapEntry(MyCentreStandIn.annsMeTab(), R.id.rl_offline_orders));
         awaitRows(screen);
         // a tap on an offline order's row opens that order
         View row = MyCentreStandIn.shownRow(firstList(screen.getWindow().getDecorView()), 0).findViewById(R.id.item_layout);
-        assertTrue(row.getHeight() > 0);
-        row.performClick();
+        MyCentreStandIn.tap(row);
         Intent detail = MyCentreStandIn.next();
         assertEquals(OfflineOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(((TextView) row.findViewById(R.id.order_id_text)).getText().toString(), detail.getStringExtra("o_id"));
@@ -335,12 +332,11 @@ public class PersonalScreensTest {
         String placed = StandIn.send("POST", app.analytics.ServerConfig.orderAggrUrl + "/api/consolidation_checkout/create", "{\"consolidation_addressno\":\"CA2\"}");
         StandIn.send("POST", app.analytics.ServerConfig.orderAggrUrl + "/api/consolidation/order/create",
                 "{\"consolidation_checkoutid\":\"" + placed.replaceAll(".*\"consolidation_checkoutid\":\"([^\"]+)\".*", "$1") + "\"}");
-        // the unpaid tab of the consolidated orders: a tap on CN1's row opens it with its member orders
-        ConsolidationOrderActivity orders = MyCentreStandIn.open(ConsolidationOrderActivity.class, "/mine/ConsolidationOrderActivity", null);
+        // the unpaid tab of the consolidated orders (the Me tab's row): a tap on CN1's row opens it with its member orders
+        ConsolidationOrderActivity orders = MyCentreStandIn.build(ConsolidationOrderActivity.class,
+                MyCentreStandIn.tapEntry(MyCentreStandIn.annsMeTab(), R.id.rl_consolidation_orders));
         ViewGroup tabs = (ViewGroup) ((ViewGroup) orders.findViewById(R.id.tabLayout)).getChildAt(0);
-        MyCentreStandIn.frame();
-        assertTrue(tabs.getChildAt(1).getHeight() > 0);
-        tabs.getChildAt(1).performClick();
+        MyCentreStandIn.tapTab(tabs.getChildAt(1));
         RecyclerView[] unpaid = new RecyclerView[1];
         MyCentreStandIn.await(() -> {
             for (androidx.fragment.app.Fragment tab : orders.getSupportFragmentManager().getFragments()) {
@@ -348,9 +344,7 @@ public class PersonalScreensTest {
             }
             return unpaid[0] != null;
         });
-        View row = MyCentreStandIn.shownRow(unpaid[0], 0).findViewById(R.id.root_layout);
-        assertTrue(row.getHeight() > 0);
-        row.performClick();
+        MyCentreStandIn.tap(MyCentreStandIn.shownRow(unpaid[0], 0).findViewById(R.id.root_layout));
         ConsolidationOrderDetailActivity detail = MyCentreStandIn.build(ConsolidationOrderDetailActivity.class, MyCentreStandIn.next());
         RecyclerView members = detail.findViewById(R.id.recyclerView);
         MyCentreStandIn.await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 2);
@@ -358,21 +352,19 @@ public class PersonalScreensTest {
         assertTrue(first.getHeight() > 0);
         assertEquals("SO910007", ((TextView) first.findViewById(R.id.order_no_text)).getText().toString());
         assertEquals("Eli Tay", ((TextView) MyCentreStandIn.shownRow(members, 1).findViewById(R.id.achieve_user_name_text)).getText().toString());
-        // cancel: the server has CN1 cancelled (the detail reloads its status) and the unpaid tab keeps the other one
+        // cancel: the server has CN1 cancelled (the detail reloads its status, and offers neither cancel nor pay
+        // again) and the unpaid tab keeps the other one
         TextView cancel = detail.findViewById(R.id.cancel_order_button);
-        assertTrue(cancel.getHeight() > 0 && cancel.getText().length() > 0);
-        cancel.performClick();
+        MyCentreStandIn.tap(cancel);
         awaitText(detail, R.id.status_view, detail.getString(R.string.canceled));
+        assertFalse(cancel.isShown() || detail.findViewById(R.id.pay_button).isShown());
         assertTrue(StandIn.send("GET", app.analytics.ServerConfig.orderAggrUrl + "/api/order/my/online/910007", null).contains("\"merge_order_status\":\"CANCEL\""));
         MyCentreStandIn.await(() -> unpaid[0].getAdapter().getItemCount() == 1);
         MyCentreStandIn.shownRow(unpaid[0], 0).findViewById(R.id.root_layout).performClick();
         // pay on the other: the payment page opens with the cashier page of its first order
         ConsolidationOrderDetailActivity other = MyCentreStandIn.build(ConsolidationOrderDetailActivity.class, MyCentreStandIn.next());
         awaitText(other, R.id.status_view, other.getString(R.string.waiting_payment));
-        TextView pay = other.findViewById(R.id.pay_button);
-        MyCentreStandIn.frame();
-        assertTrue(pay.getHeight() > 0 && pay.getText().length() > 0);
-        pay.performClick();
+        MyCentreStandIn.tap(other.findViewById(R.id.pay_button));
         Intent page = MyCentreStandIn.next();
         assertEquals(com.jalbevio.pocket.home.activity.groupbuy.view.JsBridge2Activity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url"), page.getStringExtra("url").endsWith("/landing_payment?order_id=910012"));

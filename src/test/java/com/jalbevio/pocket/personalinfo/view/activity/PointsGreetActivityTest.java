@@ -35,15 +35,15 @@ public class PointsGreetActivityTest {
         TextView terms = greet.findViewById(R.id.footer_text);
         MyCentreStandIn.await(() -> terms.getText().toString().contains("Points account terms"));
         assertTrue(!greet.findViewById(R.id.tv_next).isEnabled());
-        greet.findViewById(R.id.img_check).performClick();
-        greet.findViewById(R.id.tv_next).performClick();
+        MyCentreStandIn.tap(greet.findViewById(R.id.img_check));
+        MyCentreStandIn.tap(greet.findViewById(R.id.tv_next));
     }
 
     @Test
     public void job43_theMeTabsPointsEntryOpensAPointsAccount() throws Exception {
         View points = meTab("{\"username\":\"dana.koh@example.com\",\"password\":\"Dana#2024\"}", "100021");
         View inactive = points.getRootView().findViewById(R.id.tv_inactived); // the Me tab's "not opened" label, from the account's status
-        points.performClick();
+        MyCentreStandIn.tap(points);
         PointsGreetActivity greet = MyCentreStandIn.build(PointsGreetActivity.class, MyCentreStandIn.next());
         agreeAndGoOn(greet);
         Intent mall = MyCentreStandIn.next();
@@ -58,12 +58,15 @@ public class PointsGreetActivityTest {
         View row = MyCentreStandIn.meTab("{\"username\":\"jack.lau@example.com\",\"password\":\"Jack#2024\"}", "100029", "SG1000027").findViewById(R.id.rl_points);
         MyCentreStandIn.await(() -> row.getVisibility() == View.VISIBLE && row.hasOnClickListeners());
         MyCentreStandIn.skipStarts();
-        row.performClick();
+        MyCentreStandIn.tap(row);
         Intent opened = MyCentreStandIn.next();
         assertEquals("/main/IndividualPointsActivity", opened.getStringExtra("path"));
-        PointsGreetActivity greet = MyCentreStandIn.build(PointsGreetActivity.class, opened); // its welcome picture from the order config
+        PointsGreetActivity greet = MyCentreStandIn.build(PointsGreetActivity.class, opened);
         assertFalse(greet.isFinishing());
-        assertTrue(greet.findViewById(R.id.tv_next).isEnabled()); // no terms to accept in this nation's config
+        // its welcome picture (the order config's, on the stand-in), with no terms to accept in this nation's config
+        android.widget.ImageView banner = greet.findViewById(R.id.banner_image);
+        MyCentreStandIn.await(() -> banner.getDrawable() != null);
+        assertTrue(greet.findViewById(R.id.tv_next).isEnabled());
     }
 
     @Test

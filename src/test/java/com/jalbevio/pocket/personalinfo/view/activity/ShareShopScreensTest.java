@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.personalinfo.StandIn;
+import com.jalbevio.pocket.setting.MyCentreStandIn;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -94,16 +95,33 @@ public class ShareShopScreensTest {
         (view == android.view.View.NO_ID ? row.itemView : row.itemView.findViewById(view)).performClick();
     }
 
-    /** A new offer for "Neighbours" with its first product chosen, moved on from the product choice. */
-    private static Intent productsChosen() throws Exception {
-        Intent intent = opened(() -> Router.navigate("/mine/NewOfferActivity"));
-        Activity offer = Robolectric.buildActivity(NewOfferActivity.class, intent).setup().get();
+    /**
+     * Ann's share shop as her Me tab's row opens it, and a new offer for "Neighbours" started from its new-offer
+     * entry: the product choice it moves on to.
+     */
+    private static Activity productChoice() throws Exception {
+        Activity shop = MyCentreStandIn.build(ShareShopListActivity.class, MyCentreStandIn.tapEntry(MyCentreStandIn.annsMeTab(), R.id.rl_share_shop));
+        MyCentreStandIn.tap(shop.findViewById(R.id.linear_sent));
+        Activity offer = MyCentreStandIn.build(NewOfferActivity.class, MyCentreStandIn.next());
         ((EditText) offer.findViewById(R.id.customer_name_edit)).setText("Neighbours");
-        Activity products = Robolectric.buildActivity(ShareShopSelectProductActivity.class, opened(() -> offer.findViewById(R.id.next_button).performClick())).setup().get();
-        tapInRow(products.findViewById(R.id.product_list), 0, R.id.badge_image);
+        MyCentreStandIn.tap(offer.findViewById(R.id.next_button));
+        return MyCentreStandIn.build(ShareShopSelectProductActivity.class, MyCentreStandIn.next());
+    }
+
+    /** The offer's first product chosen (its pick badge on the laid-out list), moved on by Next. */
+    private static Intent chooseFirst(Activity products) throws Exception {
+        RecyclerView list = products.findViewById(R.id.product_list);
+        StandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        MyCentreStandIn.tap(MyCentreStandIn.shownRow(list, 0).findViewById(R.id.badge_image));
         android.view.View next = products.findViewById(R.id.titleText);
         StandIn.await(next::isEnabled);
-        return opened(next::performClick);
+        MyCentreStandIn.tap(next);
+        return MyCentreStandIn.next();
+    }
+
+    /** A new offer for "Neighbours" with its first product chosen, moved on from the product choice. */
+    private static Intent productsChosen() throws Exception {
+        return chooseFirst(productChoice());
     }
 
     /** The offer's products chosen and a markup scale picked on the raise-price screen: the publish screen it opens. */
@@ -116,7 +134,8 @@ public class ShareShopScreensTest {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
-        return opened(() -> prices.findViewById(R.id.titleText).performClick());
+        MyCentreStandIn.tap(prices.findViewById(R.id.titleText));
+        return MyCentreStandIn.next();
     }
 
     /** The text of a view in a row of a list, bound as the list binds it. */
@@ -129,17 +148,10 @@ public class ShareShopScreensTest {
 
     @Test
     public void job57_aNewOfferIsRaisedByTheChosenScale() throws Exception {
-        // the Me tab's share-shop row routes to the list (PersonalSocialFragment); its "new offer" row starts the offer
-        Activity shop = Robolectric.buildActivity(ShareShopListActivity.class, opened(() -> Router.navigate("/mine/ShareShopListActivity"))).setup().get();
-        com.jalbevio.pocket.databinding.ActivityShareShopListBinding shown = androidx.databinding.DataBindingUtil.findBinding(shop.findViewById(R.id.share_list));
-        Activity offer = Robolectric.buildActivity(NewOfferActivity.class, opened(() -> shown.newOfferLayout.performClick())).setup().get();
-        ((EditText) offer.findViewById(R.id.customer_name_edit)).setText("Neighbours");
-        Activity products = Robolectric.buildActivity(ShareShopSelectProductActivity.class, opened(() -> offer.findViewById(R.id.next_button).performClick())).setup().get();
+        // the Me tab's share-shop row opens the list; its "new offer" entry starts the offer
+        Activity products = productChoice();
         double price = Double.parseDouble(inRow(products.findViewById(R.id.product_list), 0, R.id.price_text));
-        tapInRow(products.findViewById(R.id.product_list), 0, R.id.badge_image);
-        android.view.View next = products.findViewById(R.id.titleText);
-        StandIn.await(next::isEnabled);
-        Intent raise = opened(next::performClick);
+        Intent raise = chooseFirst(products);
         assertEquals(ShareShopRaisePriceActivity.class.getName(), raise.getComponent().getClassName());
         Activity prices = Robolectric.buildActivity(ShareShopRaisePriceActivity.class, raise).setup().get();
         RecyclerView scales = prices.findViewById(R.id.price_list);
@@ -148,7 +160,7 @@ public class ShareShopScreensTest {
         android.view.View header = prices.findViewById(R.id.top_module);
         android.widget.TextView sales = header.findViewById(R.id.layout_top);
         StandIn.await(() -> "Shared sales: 1".contentEquals(sales.getText()));
-        android.view.View firstScale = com.jalbevio.pocket.setting.MyCentreStandIn.shownRow(scales, 0);
+        android.view.View firstScale = MyCentreStandIn.shownRow(scales, 0);
         int[] headerAt = new int[2], scaleAt = new int[2];
         header.getLocationInWindow(headerAt);
         firstScale.getLocationInWindow(scaleAt);
@@ -183,11 +195,12 @@ public class ShareShopScreensTest {
         String total = com.google.gson.JsonParser.parseString(draft).getAsJsonObject().getAsJsonObject("data").get("total_price").getAsString();
         android.widget.TextView price = publish.findViewById(R.id.tv_total_price);
         StandIn.await(() -> total.contentEquals(price.getText()));
-        com.jalbevio.pocket.setting.MyCentreStandIn.frame();
-        assertTrue(publish.findViewById(R.id.tv_publish).getHeight() > 0 && publish.findViewById(R.id.iv_add_video).getHeight() > 0);
+        MyCentreStandIn.frame();
+        assertTrue(publish.findViewById(R.id.iv_add_video).getHeight() > 0);
         ((EditText) publish.findViewById(R.id.et_title)).setText("For the neighbours");
         ((EditText) publish.findViewById(R.id.et_content)).setText("Order by Friday");
-        return opened(() -> publish.findViewById(R.id.tv_publish).performClick());
+        MyCentreStandIn.tap(publish.findViewById(R.id.tv_publish));
+        return MyCentreStandIn.next();
     }
 
     @Test
@@ -203,7 +216,7 @@ public class ShareShopScreensTest {
         Intent intent = personalised();
         ShareShopCacheActivity cache = Robolectric.buildActivity(ShareShopCacheActivity.class, intent).setup().get();
         android.view.View cancel = cache.findViewById(R.id.tv_cancel);
-        com.jalbevio.pocket.setting.MyCentreStandIn.frame();
+        MyCentreStandIn.frame();
         assertTrue(cancel.getHeight() > 0);
         cancel.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -221,16 +234,15 @@ public class ShareShopScreensTest {
         android.widget.TextView note = cache.findViewById(R.id.individual_info_text);
         StandIn.await(() -> "For the neighbours".contentEquals(note.getText()));
         assertEquals("Neighbours", ((android.widget.TextView) cache.findViewById(R.id.customer_name_text)).getText().toString());
-        com.jalbevio.pocket.setting.MyCentreStandIn.frame();
-        assertTrue(cache.findViewById(R.id.content_layout).getHeight() > 0);
-        cache.findViewById(R.id.content_layout).performClick();
+        MyCentreStandIn.tap(cache.findViewById(R.id.content_layout));
         // published, the share sheet opens: copying the link copies the offer's page
         StandIn.await(() -> cache.getSupportFragmentManager().findFragmentByTag("ShareFunctionDialog") != null);
         com.pellarel.baselibrary.widget.ShareFunctionDialog sheet = (com.pellarel.baselibrary.widget.ShareFunctionDialog) cache.getSupportFragmentManager().findFragmentByTag("ShareFunctionDialog");
         RecyclerView channels = sheet.requireDialog().findViewById(com.pellarel.baselibrary.R.id.rvShare);
-        tapInRow(channels, channels.getAdapter().getItemCount() - 1, android.view.View.NO_ID); // copyLink is the last channel
+        MyCentreStandIn.tap(MyCentreStandIn.shownRow(channels, channels.getAdapter().getItemCount() - 1)); // copyLink is the last channel
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) cache.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-        StandIn.await(() -> clipboard.hasPrimaryClip() && clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("/share/shopping?code=SC"));
+        String page = StandIn.start() + "/share/shopping?code=SC"; // the offer's page on the stand-in's own address
+        StandIn.await(() -> clipboard.hasPrimaryClip() && clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith(page));
         String history = StandIn.start() + "/product-aggr/api/share/shopping/history?page=1&limit=50";
         StandIn.await(() -> {
             try {

@@ -1,9 +1,9 @@
 package com.jalbevio.pocket.personalinfo.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.jalbevio.pocket.R;
@@ -12,13 +12,7 @@ import com.jalbevio.pocket.personalinfo.StandIn;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
-
-import com.pellarel.baselibrary.base.BaseApplication;
-import app.router.Router;
 
 /** Jobs 62, 63: the Tools key "upgrade_assistant" opens the rank-upgrade assistant with my current and target level and its plans. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,28 +25,21 @@ public class UpgradeAssistantActivityTest {
 
     @Test
     public void job62_toolsKeyOpensTheUpgradeAssistant() throws Exception {
-        Router.navigate("/tools/UpgradeAssistantActivity");
-        Intent intent = null;
-        for (int i = 0; i < 100 && intent == null; i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
-        }
-        assertEquals(UpgradeAssistantActivity.class.getName(), intent.getComponent().getClassName());
-
-        ActivityController<UpgradeAssistantActivity> controller = Robolectric.buildActivity(UpgradeAssistantActivity.class, intent).setup();
-        TextView target = controller.get().findViewById(R.id.target_level_value);
+        UpgradeAssistantActivity screen = com.jalbevio.pocket.mycenter.activity.ToolsScreensTest.tool(R.string.upgrade_assistant_title, UpgradeAssistantActivity.class);
+        TextView target = screen.findViewById(R.id.target_level_value);
         StandIn.await(() -> "4".contentEquals(target.getText()));
         // the levels and the plans sit above the charts; a tap on the first plan opens that plan
-        androidx.recyclerview.widget.RecyclerView plans = controller.get().findViewById(R.id.plan_list);
+        androidx.recyclerview.widget.RecyclerView plans = screen.findViewById(R.id.plan_list);
         android.view.View first = com.jalbevio.pocket.setting.MyCentreStandIn.shownRow(plans, 0);
         com.jalbevio.pocket.setting.MyCentreStandIn.shownRow(plans, 1);
-        assertEquals(true, controller.get().findViewById(R.id.target_level_label).getHeight() > 0 && first.getHeight() > 0);
-        first.performClick();
+        assertEquals(true, screen.findViewById(R.id.target_level_label).getHeight() > 0 && first.getHeight() > 0);
+        // the chart's tabs carry their words, drawn in a colour of their own (not white on white)
+        com.flyco.tablayout.SlidingTabLayout tabs = screen.findViewById(R.id.tabLayout);
+        assertTrue(tabs.getTitleView(0).getText().length() > 0 && tabs.getTitleView(0).getCurrentTextColor() != android.graphics.Color.WHITE);
+        com.jalbevio.pocket.setting.MyCentreStandIn.tap(first);
         Intent plan = com.jalbevio.pocket.setting.MyCentreStandIn.next();
         assertEquals(UpgradePackageActivity.class.getName(), plan.getComponent().getClassName());
         assertEquals("P1", plan.getStringExtra("pkey"));
         assertEquals("Sales plan", plan.getStringExtra("plan_name"));
-        controller.pause().stop().destroy();
     }
 }
