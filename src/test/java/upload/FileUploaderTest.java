@@ -45,7 +45,7 @@ public class FileUploaderTest {
         });
         EduStandIn.await(() -> result[0] != null);
         assertEquals("900150983cd24fb0d6963f7d28e17f72", result[0].getFileId());
-        assertTrue(result[0].getVideoUrl().startsWith("https://res.company.example/"));
+        assertTrue(result[0].getVideoUrl().startsWith(System.getProperty(app.analytics.ServerSetting.PROPERTY) + "/oss/file/upload/")); // on the file store
         assertTrue(!result[0].getCoverUrl().equals(result[0].getVideoUrl()));
         assertEquals(8, progress[0]);
         assertEquals(8, progress[1]);
