@@ -42,7 +42,7 @@ public class GroupOrderActivityTest {
         MyCentreStandIn.tap(MyCentreStandIn.shownRow(unpaid, 0).findViewById(R.id.btn_details));
         GroupOrderDetailsActivity team = MyCentreStandIn.build(GroupOrderDetailsActivity.class, MyCentreStandIn.next());
         TextView consignee = team.findViewById(R.id.consignee_text);
-        StandIn.await(() -> "Ann Tan 81234567".contentEquals(consignee.getText())); // home delivery: to the member
+        StandIn.await(() -> "Ann Tan 81234567".contentEquals(consignee.getText())); // a pick-up team: the member picks it up
     }
 
     /** The view of the page that lists the given status. */
