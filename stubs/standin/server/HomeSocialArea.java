@@ -539,14 +539,27 @@ final class HomeSocialArea {
         return Call.ok(out);
     }
 
-    /** CouponListBean: the caller's coupons of one use_status (2 unused, 1 used, 3 expired, 10 shared), paged. */
+    /** CouponListBean: the caller's coupons of one use_status (2 unused, 1 used, 3 expired, 10 shared), paged; the mall coupons he claimed are unused. */
     static Call.Reply myCoupons(Call c) {
         String status = c.need("use_status");
         int page = Math.max(1, StartArea.number(c.arg("page"), 1));
         int limit = Math.max(1, StartArea.number(c.arg("limit"), 15));
         JsonArray all = new JsonArray();
+        java.util.Set<String> held = new java.util.HashSet<>();
         for (JsonElement e : mine(c, "myCoupons", c.login().get("user_id").getAsString())) {
+            held.add(e.getAsJsonObject().get("coupon_id").getAsString());
             if (e.getAsJsonObject().get("use_status").getAsString().equals(status)) all.add(e);
+        }
+        // the mall's coupons the caller claimed (coupon centre, product page, cart) are unused, usable on their products
+        for (JsonElement e : "2".equals(status) ? c.store.list("coupons") : new JsonArray()) {
+            JsonObject k = e.getAsJsonObject().deepCopy();
+            if (held.contains(k.get("coupon_id").getAsString()) || !k.has("claimed_by")
+                    || !k.remove("claimed_by").getAsJsonArray().contains(c.login().get("user_id"))) continue;
+            k.remove("product_ids");
+            k.add("id", k.get("coupon_id"));
+            k.addProperty("use_status", 2);
+            k.addProperty("use_term", true);
+            all.add(k);
         }
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) list.add(all.get(i));

@@ -281,6 +281,8 @@ final class MallArea {
             floor.addProperty("display_product_mode", 2);
             floor.addProperty("is_price_show", true);
             floor.add("products", data.remove("infos"));
+            if (data.has("goto_url")) floor.addProperty("more_set", true); // its "more" opens the floor's link
+            floor.add("goto_url", data.get("goto_url"));
             JsonArray floors = new JsonArray();
             floors.add(floor);
             data.add("infos", floors);
@@ -460,8 +462,13 @@ final class MallArea {
         totals.addProperty("total_pv", pv);
         totals.addProperty("total_bv", bv);
         totals.addProperty("promotion_total", 0);
+        totals.addProperty("promotion_total_value", "0"); // the cart hides its discount row at "0"
         JsonObject cart = new JsonObject();
         cart.add("shopping_cart_total", totals);
+        JsonObject gifts = new JsonObject(); // no whole-order gifts in the sample shop
+        gifts.addProperty("total_gift_num", 0);
+        gifts.add("giftVos", new JsonArray());
+        cart.add("promotion_gift", gifts);
         cart.add("promotion_groups", groups);
         cart.add("invalidations", invalid);
         // No starter kit in the sample shop: an empty package the cart reads as "none needed".
@@ -640,6 +647,7 @@ final class MallArea {
         String id = "CO" + c.store.newId();
         co.addProperty("checkout_id", id);
         co.add("user_id", c.login().get("user_id"));
+        co.add("purchase_distributor_id", c.login().has("distributor_id") ? c.login().get("distributor_id") : c.login().get("user_id")); // bought for oneself
         co.addProperty("order_type", c.arg("order_type").isEmpty() ? "1" : c.arg("order_type"));
         co.addProperty("shipping_address_id", c.arg("shipping_address_id"));
         for (JsonElement a : myAddresses(c)) {
@@ -721,6 +729,7 @@ final class MallArea {
         JsonObject checkout = new JsonObject();
         checkout.add("checkout_id", co.get("checkout_id"));
         checkout.add("shipping_address_id", co.get("shipping_address_id"));
+        checkout.add("purchase_distributor_id", co.get("purchase_distributor_id"));
         if (co.has("station_id")) checkout.add("station_id", co.get("station_id"));
         if (co.has("team_id")) checkout.add("team_id", co.get("team_id"));
         for (String k : new String[] {"address_shipping", "pickup_address", "org_id", "org_shop_id"}) if (co.has(k)) checkout.add(k, co.get(k));
@@ -1314,18 +1323,31 @@ final class MallArea {
         return Call.ok(data);
     }
 
-    /** RegionAddressBean list: the nation's regions (data.json regions) under parent_id (top level without one). */
+    /**
+     * RegionAddressBean list: the nation's regions (data.json regions) under region_id (top level without one): its
+     * default region's, or the "areas" listed under that id; a region with areas under it has application_level 1.
+     */
     static Call.Reply regions(Call c) {
         JsonObject r = c.store.section("regions");
         JsonArray out = new JsonArray();
         JsonObject n = r.has(c.nation()) ? r.getAsJsonObject(c.nation()) : null;
-        if (n != null && c.arg("parent_id").isEmpty()) {
+        JsonObject areas = n != null && n.has("areas") ? n.getAsJsonObject("areas") : new JsonObject();
+        String parent = c.arg("region_id").replaceAll("\\D", "");
+        if (n != null && parent.isEmpty()) {
             JsonArray names = n.getAsJsonArray("regionnames"), codes = n.getAsJsonArray("regions");
             for (int i = 0; i < names.size(); i++) {
                 JsonObject x = new JsonObject();
                 x.addProperty("region_id", codes.get(i).getAsString().replaceAll("\\D", "")); // the app reads region ids as numbers
                 x.add("name", names.get(i));
                 x.addProperty("level", 1);
+                x.addProperty("application_level", areas.has(x.get("region_id").getAsString()) ? 1 : 0);
+                x.add("childrens", new JsonArray());
+                out.add(x);
+            }
+        } else if (areas.has(parent)) {
+            for (JsonElement e : areas.getAsJsonArray(parent)) {
+                JsonObject x = e.getAsJsonObject().deepCopy();
+                x.addProperty("level", 2);
                 x.add("childrens", new JsonArray());
                 out.add(x);
             }
@@ -1654,6 +1676,7 @@ final class MallArea {
         JsonObject totals = cart.getAsJsonObject("shopping_cart_total");
         double off = Math.min(num(totals, "sub_total"), codes.get(code).getAsDouble());
         totals.addProperty("promotion_total", off);
+        totals.addProperty("promotion_total_value", String.valueOf(off));
         totals.addProperty("sub_total", num(totals, "sub_total") - off);
         return Call.ok(cart);
     }

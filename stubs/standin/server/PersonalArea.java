@@ -841,12 +841,7 @@ final class PersonalArea {
             if (!user.equals(str(a, "user_id"))) continue;
             JsonObject r = a.deepCopy();
             r.remove("user_id");
-            int n = 0;
-            for (JsonElement x : plist(c, "consolidations")) {
-                JsonObject con = x.getAsJsonObject();
-                if (str(con, "address_no").equals(str(a, "consolidation_addressno")) && "1".equals(str(con, "order_status"))) n++;
-            }
-            r.addProperty("order_num", String.valueOf(n));
+            r.addProperty("order_num", String.valueOf(ConsolidationArea.waiting(c, a).size())); // the orders waiting in its cart
             out.add(r);
         }
         return Call.ok(out);

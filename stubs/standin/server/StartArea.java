@@ -94,6 +94,9 @@ final class StartArea {
         String code = c.need("select_nation_id");
         JsonObject cfg = config(c.store, code);
         if (cfg == null) throw Call.fail(417, 20001, "unknown nation: " + code, "select_nation_id");
+        String host = c.header("Host").isEmpty() ? "127.0.0.1" : c.header("Host");
+        String sns = cfg.get("interface_address").getAsString(); // the legacy mall's server on this one: its whole address
+        if (sns.startsWith("/")) cfg.addProperty("interface_address", "http://" + host + sns);
         return Call.ok(cfg);
     }
 

@@ -87,6 +87,8 @@ public class ConsolidationScreenTest {
         MallStandIn.await(() -> addresses.getAdapter() != null && addresses.getAdapter().getItemCount() > 0);
         View row = MyCentreStandIn.shownRow(addresses, address).findViewById(R.id.root_layout);
         assertTrue(row.getHeight() > 0); // the address row as shown takes the tap
+        // it counts the orders waiting in that address's cart (two at each)
+        assertEquals("2 " + orders.getString(R.string.vshare_orders1), ((TextView) row.findViewById(R.id.order_num)).getText().toString());
         row.performClick();
         ConsolidationShoppingCartActivity cart = MyCentreStandIn.build(ConsolidationShoppingCartActivity.class, MyCentreStandIn.next());
         loaded(cart, R.id.rv);
@@ -147,7 +149,12 @@ public class ConsolidationScreenTest {
     public void m42_unselectingOrdersCountsDownAndDisablesShipping() throws Exception {
         ConsolidationShoppingCartActivity cart = cart(0);
         RecyclerView rows = cart.findViewById(R.id.rv);
-        row(rows, 0).findViewById(R.id.iv_select).performClick();
+        com.jalbevio.pocket.home_social.HomeTestServer.layOut(cart);
+        View shown = MyCentreStandIn.shownRow(rows, 0);
+        assertEquals("2 Products", ((TextView) shown.findViewById(R.id.tv_product_count)).getText().toString()); // SO910011: two Skin Lotions
+        View select = shown.findViewById(R.id.iv_select);
+        assertTrue(com.jalbevio.pocket.home_social.HomeTestServer.onScreen(select));
+        select.performClick();
         MallStandIn.await(() -> "Shipping(1)".equals(text(cart, R.id.tv_checkout)));
         assertFalse(cart.findViewById(R.id.iv_select_all).isSelected());
         // select-all off: nothing left to ship

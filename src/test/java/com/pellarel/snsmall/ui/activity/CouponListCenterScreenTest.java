@@ -1,15 +1,18 @@
 package com.pellarel.snsmall.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
+import com.jalbevio.pocket.home_social.HomeTestServer;
+import com.jalbevio.pocket.home_social.view.activity.MyCouponActivity;
+import com.jalbevio.pocket.home_social.view.fragment.MyCouponUnusedFragment;
 import com.pellarel.education.ScreenStart;
 import com.pellarel.snsmall.MallStandIn;
 import com.pellarel.snsmall.R;
@@ -18,30 +21,33 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.analytics.ServerSetting;
-
 /**
- * M44 through the coupon centre (/snsmall/CouponListCenter, as my coupons opens it): a tap on an unclaimed coupon's
- * action claims it; then its "Use now" opens the coupon's products.
+ * M44 from my coupons (/mine/MyCouponActivity, as the Me tab opens it): its "Coupon centre" opens the centre, where a
+ * tap on an unclaimed coupon's "Get now" claims it; then its "Use now" opens the coupon's products, and my coupons
+ * list it among the unused ones.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CouponListCenterScreenTest {
 
     @Test
-    public void m44_getNowClaimsTheCouponAndUseNowOpensItsProducts() throws Exception {
+    public void m44_aCouponClaimedInTheCentreIsUsedAndListedInMyCoupons() throws Exception {
         MallStandIn.start("ben.lim@example.com", "Cust#2024");
-        CouponListCenterActivity screen = MallStandIn.open("/snsmall/CouponListCenter", CouponListCenterActivity.class);
+        MyCouponActivity mine = MallStandIn.open("/mine/MyCouponActivity", MyCouponActivity.class);
+        HomeTestServer.layOut(mine);
+        View centreEntry = ScreenStart.withText(mine.findViewById(R.id.linear_layout), mine.getString(R.string.vshare_couponcenter));
+        assertTrue(HomeTestServer.onScreen(centreEntry) && HomeTestServer.onScreen(mine.findViewById(R.id.linear_layout)));
+        mine.findViewById(R.id.linear_layout).performClick();
+        CouponListCenterActivity screen = ScreenStart.started(CouponListCenterActivity.class);
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         MallStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        assertEquals(View.VISIBLE, list.getVisibility());
+        HomeTestServer.layOut(screen);
         View row = ScreenStart.row(list, 0);
         assertEquals("5 off 50", ((TextView) row.findViewById(R.id.tv_exhibition_name)).getText().toString());
         TextView action = row.findViewById(R.id.tv_action);
         assertEquals(screen.getString(R.string.vshare_getnow), action.getText().toString());
+        assertTrue(HomeTestServer.onScreen(row.findViewById(R.id.ll_action)) && HomeTestServer.onScreen(action));
         row.findViewById(R.id.ll_action).performClick();
-        MallStandIn.await(() -> claimed("K1"));
         MallStandIn.await(() -> screen.getString(R.string.vshare_usenow).equals(((TextView) ScreenStart.row(list, 0).findViewById(R.id.tv_action)).getText().toString()));
-        assertTrue(claimed("K1"));
         // "Use now" opens the products the coupon applies to, for the coupon's order type
         ScreenStart.row(list, 0).findViewById(R.id.ll_action).performClick();
         CouponProductsAvailableActivity products = ScreenStart.started(CouponProductsAvailableActivity.class);
@@ -49,18 +55,20 @@ public class CouponListCenterScreenTest {
         RecyclerView rows = products.findViewById(R.id.recyclerView);
         MallStandIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         assertEquals(3, rows.getAdapter().getItemCount()); // K1's products in stock
+        // my coupons opened again: the claimed coupon is unused
+        MyCouponActivity again = MallStandIn.open("/mine/MyCouponActivity", MyCouponActivity.class);
+        RecyclerView unused = unused(again);
+        MallStandIn.await(() -> unused.getAdapter() != null && unused.getAdapter().getItemCount() == 1);
+        HomeTestServer.layOut(again);
+        View claimed = ScreenStart.withText(ScreenStart.row(unused, 0), "5 off 50");
+        assertNotNull(claimed);
+        assertTrue(HomeTestServer.onScreen(claimed));
     }
 
-    /** Whether the server's coupon centre lists that coupon as claimed by the signed-in member. */
-    private static boolean claimed(String couponId) {
-        try {
-            String body = MallStandIn.send("GET", System.getProperty(ServerSetting.PROPERTY) + "/order-aggr/api/coupon/coupon_center_list?page=1&limit=15", null);
-            for (JsonElement e : JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list")) {
-                if (couponId.equals(e.getAsJsonObject().get("id").getAsString())) return e.getAsJsonObject().get("status").getAsInt() == 1;
-            }
-            return false;
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
+    private static RecyclerView unused(MyCouponActivity coupons) {
+        for (Fragment f : coupons.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyCouponUnusedFragment && f.getView() != null) return f.getView().findViewById(R.id.recyclerView);
         }
+        throw new AssertionError("no unused coupons tab");
     }
 }

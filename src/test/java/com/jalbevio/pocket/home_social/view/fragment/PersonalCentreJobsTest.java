@@ -219,7 +219,7 @@ public class PersonalCentreJobsTest {
     @Test
     public void job69_myCouponsListTheUnusedOnes() throws Exception {
         FragmentActivity coupons = (FragmentActivity) open(R.id.rl_mycoupon, MyCouponActivity.class, true);
-        HomeTestServer.await(() -> unused(coupons) != null && unused(coupons).getAdapter().getItemCount() == 1);
+        HomeTestServer.await(() -> unused(coupons) != null && unused(coupons).getAdapter().getItemCount() == 2); // K1, and K2 claimed in the mall
     }
 
     private static RecyclerView unused(FragmentActivity coupons) {
