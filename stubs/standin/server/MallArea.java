@@ -281,8 +281,6 @@ final class MallArea {
             floor.addProperty("display_product_mode", 2);
             floor.addProperty("is_price_show", true);
             floor.add("products", data.remove("infos"));
-            if (data.has("goto_url")) floor.addProperty("more_set", true); // its "more" opens the floor's link
-            floor.add("goto_url", data.get("goto_url"));
             JsonArray floors = new JsonArray();
             floors.add(floor);
             data.add("infos", floors);
@@ -766,7 +764,15 @@ final class MallArea {
         for (JsonElement g : cart.getAsJsonArray("promotion_groups")) goods.addAll(g.getAsJsonObject().getAsJsonArray("skus"));
         for (JsonElement g : goods) if (!g.getAsJsonObject().has("gifts")) g.getAsJsonObject().add("gifts", new JsonArray()); // none in the sample shop
         data.add("shopping_carts", goods);
-        data.add("order_total", cart.get("shopping_cart_total"));
+        JsonObject total = cart.getAsJsonObject("shopping_cart_total").deepCopy(); // OrderTotalBean: the goods, free shipping
+        total.addProperty("order_total", PersonalArea.money(num(total, "sub_total")));
+        total.addProperty("pay_amount", PersonalArea.money(num(total, "sub_total")));
+        total.addProperty("shipping_cost", PersonalArea.money(0));
+        total.addProperty("shipping_cost_value", "0");
+        total.addProperty("use_point_value", 0);
+        total.add("taxes", new JsonArray());
+        total.add("discounts", new JsonArray());
+        data.add("order_total", total);
         data.add("coupon_list", co.has("coupons") ? co.get("coupons") : new JsonArray());
         checkout.add("coupon_info", couponInfo(data.getAsJsonArray("coupon_list")));
         return data;

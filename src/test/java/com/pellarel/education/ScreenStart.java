@@ -58,6 +58,11 @@ public final class ScreenStart {
     }
 
     public static Intent launch(String username, String password) throws Exception {
+        return launch("SG", username, password);
+    }
+
+    /** The app's start with that nation chosen earlier, then that member signed in. */
+    public static Intent launch(String nation, String username, String password) throws Exception {
         Intent home = null;
         // A loaded machine can pass the launcher's wait for the nation's config (home then lacks the social tab): start again.
         for (int run = 0; run < 3 && (home == null || !UserPrefs.isSnsEnabledSns()); run++) {
@@ -66,7 +71,7 @@ public final class ScreenStart {
             UserPrefs.setLogin(false);
             UserPrefs.setToken("");
             UserPrefs.setUserId("");
-            UserPrefs.setSnsSelectNationId("SG");
+            UserPrefs.setSnsSelectNationId(nation);
             Activity splash = Robolectric.buildActivity(PocketSplashActivity2.class).setup().get();
             EduStandIn.await(() -> Shadows.shadowOf(splash).peekNextStartedActivity() != null);
             home = Shadows.shadowOf(splash).getNextStartedActivity();

@@ -1,11 +1,15 @@
 package com.pellarel.snsmall.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalbevio.pocket.home_social.HomeTestServer;
+import com.pellarel.education.ScreenStart;
 import com.pellarel.snsmall.MallStandIn;
 import com.pellarel.snsmall.R;
 
@@ -17,7 +21,7 @@ import app.util2.UserPrefs;
 
 /**
  * M49 through the legacy checkout as the shopping options screen opens it (/snsmall/BalanceActivity, no
- * extras): the distributor's checked cart line, its shipping method and the order total from the server.
+ * extras): the distributor's checked cart line, its shipping method and the order total from the server, and its summary.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceScreenTest {
@@ -32,5 +36,15 @@ public class BalanceScreenTest {
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rv_shipping_methods)).getAdapter().getItemCount());
         // the sample line: 2 x S1002 at 12.5
         assertEquals("25.0", ((TextView) screen.findViewById(R.id.tv_order_total)).getText().toString());
+        // laid out: the line's name and the summary's subtotal and total on screen
+        View line = ScreenStart.row(lines, 0);
+        HomeTestServer.layOut(screen);
+        assertTrue(HomeTestServer.onScreen(ScreenStart.withText(line, "Herbal Tea")));
+        for (int id : new int[] {R.id.tv_summary_subtotal, R.id.tv_summary_total}) {
+            TextView amount = screen.findViewById(id);
+            assertEquals("25.0", amount.getText().toString());
+            assertTrue(HomeTestServer.onScreen(amount));
+        }
+        assertTrue(HomeTestServer.onScreen(screen.findViewById(R.id.tv_submit)));
     }
 }

@@ -4,7 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalbevio.pocket.home_social.HomeTestServer;
 
 import com.pellarel.baselibrary.widget.TitleBar;
 import com.pellarel.education.ScreenStart;
@@ -14,27 +21,53 @@ import com.pellarel.snsmall.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.advert.AdDialog;
 
 /**
- * M11 through the campaign page as an ad of type 90 opens it (/snsmall/MallEvent, extra id): the campaign of that id is
- * laid out under its name; an id no campaign has opens the expired-page notice.
+ * M11 through the campaign page as an ad of type 90 opens it (/snsmall/MallEvent, extra id), from home's ads: the
+ * campaign of that id is laid out under its name; an id no campaign has opens the expired-page notice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallEventScreenTest {
 
+    /** From home: the home ads shown one after another, the campaign's ad (type 90, campaign 31) tapped opens its page. */
     @Test
-    public void m11_campaignPageLaysOutItsModules() throws Exception {
+    public void m11_theHomeAdOfACampaignOpensItsPage() throws Exception {
         MallStandIn.start();
-        MallEventActivity screen = MallStandIn.open("/snsmall/MallEvent", MallEventActivity.class, "id", "E1");
+        ScreenStart.home();
+        MallEventActivity event = null;
+        for (int ads = 0; ads < 3 && event == null; ads++) {
+            Dialog[] shown = {null};
+            MallStandIn.await(() -> (shown[0] = ShadowDialog.getLatestDialog()) instanceof AdDialog && shown[0].isShowing());
+            View image = shown[0].findViewById(com.jalbevio.pocket.R.id.iv_home_ad);
+            View window = shown[0].getWindow().getDecorView();
+            window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            window.layout(0, 0, 1080, window.getMeasuredHeight());
+            assertTrue(HomeTestServer.onScreen(image));
+            while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+            image.performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            if (opened != null && opened.getComponent() != null && MallEventActivity.class.getName().equals(opened.getComponent().getClassName())) {
+                event = ScreenStart.started(MallEventActivity.class);
+            }
+        }
+        assertNotNull(event);
+        assertEquals("31", event.getIntent().getStringExtra("id"));
+        MallEventActivity page = event;
         MallStandIn.await(() -> {
-            RecyclerView modules = screen.findViewById(R.id.recyclerView);
-            return modules != null && ScreenStart.withText(modules, "Skin Lotion") != null;
+            RecyclerView modules = page.findViewById(R.id.recyclerView);
+            return modules != null && ScreenStart.withText(modules, "Travel Mug") != null;
         });
-        RecyclerView modules = screen.findViewById(R.id.recyclerView);
-        assertNotNull(ScreenStart.withText(modules, "Summer picks"));
-        assertNotNull(ScreenStart.withText(modules, "Herbal Tea"));
-        TitleBar title = screen.getSupportFragmentManager().findFragmentByTag("MallEventFragment").requireView().findViewById(R.id.titleBar);
-        assertEquals("Summer Sale", title.getTitleView().getText().toString());
+        assertNotNull(ScreenStart.withText(page.findViewById(R.id.recyclerView), "Seen live"));
+        TitleBar title = page.getSupportFragmentManager().findFragmentByTag("MallEventFragment").requireView().findViewById(R.id.titleBar);
+        assertEquals("Live week", title.getTitleView().getText().toString());
     }
 
     @Test

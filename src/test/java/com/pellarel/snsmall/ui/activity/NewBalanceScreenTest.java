@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jalbevio.pocket.home_social.HomeTestServer;
 import com.pellarel.education.ScreenStart;
 import com.pellarel.snsmall.MallStandIn;
 import com.pellarel.snsmall.R;
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.analytics.ServerConfig;
 
-/** M31 through the screen: the checkout (NewBalanceActivity) loads the cart's checkout, lists its goods and its shipping method. */
+/** M31 through the screen: the checkout (NewBalanceActivity) loads the cart's checkout, lists its goods, its shipping method, its buyer and the amount to pay. */
 @RunWith(RobolectricTestRunner.class)
 public class NewBalanceScreenTest {
 
@@ -38,6 +39,17 @@ public class NewBalanceScreenTest {
         assertTrue(goods.getAdapter().getItemCount() > 0);
         // the checkout's chosen shipping channel is shown
         assertEquals("Home delivery", ((TextView) screen.findViewById(R.id.tv_shipping_method)).getText().toString());
+        // laid out: who buys (the member himself), the goods and the amount to pay beside the pay button
+        View line = ScreenStart.row(goods, 0);
+        HomeTestServer.layOut(screen);
+        TextView buyer = screen.findViewById(R.id.tv_self_agent);
+        assertEquals(screen.getString(R.string.vshare_cart_byself) + " SG1000001", buyer.getText().toString());
+        assertTrue(HomeTestServer.onScreen(buyer) && HomeTestServer.onScreen(line));
+        TextView pay = screen.findViewById(R.id.tv_pay_amount_new);
+        String due = JsonParser.parseString(MallStandIn.send("GET", url + "/api/checkout/v2/" + co, null)).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonObject("order_total").get("pay_amount").getAsString();
+        assertEquals(due, pay.getText().toString());
+        assertTrue(HomeTestServer.onScreen(pay) && HomeTestServer.onScreen(screen.findViewById(R.id.tv_submit)));
     }
 
     /**

@@ -1,21 +1,27 @@
 package com.pellarel.snsmall.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
+import com.jalbevio.pocket.home_social.HomeTestServer;
 import com.pellarel.education.ScreenStart;
 import com.pellarel.snsmall.MallStandIn;
 import com.pellarel.snsmall.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 import app.analytics.ServerConfig;
 
@@ -41,5 +47,53 @@ public class NewMallAddressEditScreenTest {
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
         assertEquals("20 Orchard Road", JsonParser.parseString(MallStandIn.send("GET", ServerConfig.nationUserAggrUrl + "/api/address/A1", null))
                 .getAsJsonObject().getAsJsonObject("data").get("address").getAsString());
+    }
+
+    /**
+     * M32, M33 from the checkout's address list (its shipping address row): "add new", on screen, opens the empty form;
+     * the address typed and saved is listed; the search typed and tapped keeps the addresses that hold the words.
+     */
+    @Test
+    public void m33_anAddressAddedFromTheCheckoutsListIsFoundBySearch() throws Exception {
+        MallStandIn.start();
+        String co = JsonParser.parseString(MallStandIn.send("POST", ServerConfig.orderAggrUrl + "/api/checkout", "{\"order_type\":1}"))
+                .getAsJsonObject().getAsJsonObject("data").get("checkout_id").getAsString(); // the sample cart's line
+        NewBalanceActivity checkout = MallStandIn.open("/snsmall/NewBalanceActivity", NewBalanceActivity.class, "checkoutId", co);
+        checkout.findViewById(R.id.rl_shipping_address).performClick();
+        NewMallAddressListActivity list = ScreenStart.started(NewMallAddressListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rv_address_list);
+        MallStandIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        int before = rows.getAdapter().getItemCount();
+        HomeTestServer.layOut(list);
+        View add = list.findViewById(R.id.tv_add_new);
+        assertEquals(list.getString(R.string.native_myaddress_button_addnewaddress), ((TextView) add).getText().toString());
+        assertTrue(HomeTestServer.onScreen(add));
+        add.performClick();
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(list).getNextStartedActivityForResult();
+        NewMallAddressEditActivity form = Robolectric.buildActivity(NewMallAddressEditActivity.class, started.intent).setup().get();
+        RecyclerView fields = form.findViewById(R.id.rv_set);
+        MallStandIn.await(() -> fields.getAdapter() != null && fields.getAdapter().getItemCount() == 5);
+        String[] typed = {"Dan", "Koh", "81112222", "5 Jurong West Ave 1", "640005"};
+        for (int i = 0; i < typed.length; i++) {
+            ((EditText) ScreenStart.row(fields, i).findViewById(R.id.et_input)).setText(typed[i]);
+        }
+        HomeTestServer.layOut(form);
+        assertTrue(HomeTestServer.onScreen(form.findViewById(R.id.tv_save)));
+        form.findViewById(R.id.tv_save).performClick();
+        MallStandIn.await(form::isFinishing);
+        Shadows.shadowOf(list).receiveResult(started.intent, Shadows.shadowOf(form).getResultCode(), Shadows.shadowOf(form).getResultIntent());
+        MallStandIn.await(() -> rows.getAdapter().getItemCount() == before + 1);
+
+        EditText words = list.findViewById(R.id.etSearch);
+        View search = list.findViewById(R.id.tvSearch);
+        HomeTestServer.layOut(list);
+        assertTrue(HomeTestServer.onScreen(words) && HomeTestServer.onScreen(search));
+        words.setText("Jurong");
+        search.performClick();
+        MallStandIn.await(() -> rows.getAdapter().getItemCount() == 1);
+        HomeTestServer.layOut(list);
+        View found = ScreenStart.row(rows, 0);
+        assertEquals("5 Jurong West Ave 1", ((TextView) found.findViewById(R.id.tv_address)).getText().toString());
+        assertTrue(HomeTestServer.onScreen(found));
     }
 }

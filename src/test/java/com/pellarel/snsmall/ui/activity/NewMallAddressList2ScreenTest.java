@@ -3,6 +3,7 @@ package com.pellarel.snsmall.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -49,8 +50,8 @@ public class NewMallAddressList2ScreenTest {
 
     /**
      * From the product page: its address row (the browsing address the app's start sets) opens the picker, whose "other
-     * area" opens the area screen; the nation's country picked there and saved becomes the browsing area, which the
-     * product page's address row then shows.
+     * area" opens the area screen; the nation's country and an area below it picked there and saved become the browsing
+     * area, which the product page's address row then shows.
      */
     @Test
     public void m23_anotherAreaChosenFromTheProductPage() throws Exception {
@@ -77,14 +78,25 @@ public class NewMallAddressList2ScreenTest {
         // the picker's confirm (the first commit words it with the "cancel" text)
         ScreenStart.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), area.getString(R.string.native_Shopping_selector_cancel)).performClick();
         assertEquals("Singapore", ((TextView) area.findViewById(R.id.tv_country)).getText().toString());
+        // Singapore has areas below it: the second level's row, then its first area picked
+        View province = area.findViewById(R.id.rl_province);
+        com.jalbevio.pocket.home_social.HomeTestServer.layOut(area);
+        assertTrue(com.jalbevio.pocket.home_social.HomeTestServer.onScreen(province));
+        Dialog countries = ShadowDialog.getLatestDialog();
+        MallStandIn.await(() -> {
+            province.performClick(); // once the areas are loaded
+            return ShadowDialog.getLatestDialog() != countries && ShadowDialog.getLatestDialog().isShowing();
+        });
+        ScreenStart.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), area.getString(R.string.native_Shopping_selector_cancel)).performClick();
+        assertEquals("Central", ((TextView) area.findViewById(R.id.tv_province)).getText().toString());
         ScreenStart.withText(area.findViewById(R.id.titleBar), area.getString(R.string.save)).performClick();
         assertTrue(area.isFinishing());
-        assertEquals("Singapore", UserPrefs.getLocName());
+        assertEquals("Singapore,Central", UserPrefs.getLocName());
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(picker.isFinishing());
         // back on the product page
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(product);
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(product);
-        assertEquals("Singapore", page.titleBar.getText().toString());
+        assertEquals("Singapore,Central", page.titleBar.getText().toString());
     }
 }

@@ -1,9 +1,15 @@
 package com.pellarel.snsmall.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.jalbevio.pocket.home_social.HomeTestServer;
+import com.pellarel.education.ScreenStart;
 import com.pellarel.snsmall.MallStandIn;
 import com.pellarel.snsmall.R;
 
@@ -15,7 +21,7 @@ import app.analytics.ServerConfig;
 
 /**
  * M24 through the screen: the cart (NewShoppingCartActivity + its fragment, opened by the search list's cart button) loads the signed-in user's cart from
- * the server and, once its lines are deleted, shows its empty state. (A cart row cannot be bound here: its limited-time tag
+ * the server and, once its lines are deleted, shows its empty state and a bottom bar of the cart's total. (A cart row cannot be bound here: its limited-time tag
  * colour is a hidden string, Color.parseColor(""), left as it is.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,5 +36,24 @@ public class NewShoppingCartScreenTest {
         View lines = screen.findViewById(R.id.ll_shopping_cart_container);
         MallStandIn.await(() -> lines.getVisibility() == View.GONE); // both start shown; the cart's answer sets them
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_empty).getVisibility());
+        // laid out: the empty state and the bottom bar with the cart's total, no text of a missing value
+        HomeTestServer.layOut(screen);
+        assertTrue(HomeTestServer.onScreen(ScreenStart.withText(screen.findViewById(R.id.ll_empty), screen.getString(R.string.pt_common_cartempty))));
+        TextView total = screen.findViewById(R.id.tv_total_price);
+        assertTrue(HomeTestServer.onScreen(total) && HomeTestServer.onScreen(screen.findViewById(R.id.tv_checkout)));
+        assertEquals(0, Double.parseDouble(total.getText().toString()), 0);
+        assertNull(shownTextWith(screen.getWindow().getDecorView(), "null"));
+    }
+
+    /** A text on screen holding that word. */
+    private static TextView shownTextWith(View view, String word) {
+        if (view instanceof TextView && view.isShown() && view.getHeight() > 0 && ((TextView) view).getText().toString().contains(word)) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = shownTextWith(((ViewGroup) view).getChildAt(i), word);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -103,7 +103,7 @@ public class ProductDetailsScreenTest {
         MallStandIn.await(() -> cartQty("S1002") == before + 2);
     }
 
-    /** The coupon row, on screen, lists the product's coupons; claiming one moves it to the claimed list. */
+    /** The coupon row, on screen, lists the product's coupons; claiming one by its Get now moves it to the claimed list. */
     @Test
     public void m18_claimingAProductCouponMovesItToTheClaimedList() throws Exception {
         open("1001");
@@ -118,7 +118,14 @@ public class ProductDetailsScreenTest {
         DialogProCouponListBinding coupons = (DialogProCouponListBinding) dialog.getBinding();
         int claimed = coupons.rvCollectedCoupon.getAdapter() == null ? 0 : coupons.rvCollectedCoupon.getAdapter().getItemCount();
         assertEquals(1, coupons.rvAvailableCoupon.getAdapter().getItemCount());
-        ScreenStart.tap(ScreenStart.row(coupons.rvAvailableCoupon, 0), R.id.coupon_action);
+        // the dialog laid out: the coupon's claim control shows its word, tall enough to tap
+        View window = dialog.requireDialog().getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        window.layout(0, 0, 1080, window.getMeasuredHeight());
+        View claim = ScreenStart.row(coupons.rvAvailableCoupon, 0).findViewById(R.id.coupon_action);
+        assertTrue(com.jalbevio.pocket.home_social.HomeTestServer.onScreen(claim));
+        assertTrue(com.jalbevio.pocket.home_social.HomeTestServer.onScreen(ScreenStart.withText((View) claim, screen.getString(R.string.vshare_getnow))));
+        claim.performClick();
         MallStandIn.await(() -> coupons.rvCollectedCoupon.getAdapter() != null && coupons.rvCollectedCoupon.getAdapter().getItemCount() == claimed + 1);
         assertEquals(View.GONE, coupons.rvAvailableCoupon.getVisibility());
     }

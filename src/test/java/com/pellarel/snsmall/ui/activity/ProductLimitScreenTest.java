@@ -5,13 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalbevio.pocket.home_social.HomeTestServer;
+import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
+import com.pellarel.education.ScreenStart;
 import com.pellarel.snsmall.MallStandIn;
 import com.pellarel.snsmall.R;
+import com.pellarel.snsmall.ui.fragment.MallHomeFragment;
 import com.pellarel.snsmall.ui.fragment.ProductLimitFilterDialog;
 
 import org.junit.Test;
@@ -20,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * M8 through the limited-time zone (/snsmall/ProductLimitActivity, opened by a server link with no extras): the
+ * M8 through the limited-time zone as the mall tab's floor links it (/snsmall/ProductLimitActivity, no extras): the
  * running activity names the page, and its products are listed; its filter's price range, typed and confirmed, lists
  * those priced within it.
  */
@@ -30,7 +35,20 @@ public class ProductLimitScreenTest {
     @Test
     public void m8_runningActivityListsItsProducts() throws Exception {
         MallStandIn.start();
-        ProductLimitActivity screen = MallStandIn.open("/snsmall/ProductLimitActivity", ProductLimitActivity.class);
+        // home's mall tab: the "Weekend Deals" floor's "More", on screen, follows the floor's link to the zone
+        HomeMainSocialActivity home = ScreenStart.home();
+        RecyclerView page = ScreenStart.tab(home, MallHomeFragment.class).requireView().findViewById(R.id.recyclerView);
+        MallStandIn.await(() -> ScreenStart.withText(page, "Best sellers") != null);
+        View floor = null;
+        for (int i = 0; i < page.getAdapter().getItemCount() && floor == null; i++) {
+            View row = ScreenStart.row(page, i);
+            if (row != null && ScreenStart.withText(row, "Weekend Deals") != null) floor = row;
+        }
+        HomeTestServer.layOut(home);
+        View more = floor.findViewById(R.id.tv_more);
+        assertTrue(HomeTestServer.onScreen(more));
+        more.performClick();
+        ProductLimitActivity screen = ScreenStart.started(ProductLimitActivity.class);
         RecyclerView rows = screen.findViewById(R.id.rv_limit);
         MallStandIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         assertEquals("Weekend Deals", ((TextView) screen.findViewById(R.id.title_text)).getText().toString());

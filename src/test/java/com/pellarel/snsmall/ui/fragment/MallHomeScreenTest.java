@@ -6,22 +6,30 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalbevio.pocket.home_social.HomeTestServer;
 import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
+import com.jalbevio.pocket.home_social.view.activity.MallSearchActivity;
+import com.jalbevio.pocket.home_social.view.fragment.MallSocialFragment;
 import com.pellarel.education.ScreenStart;
 import com.pellarel.snsmall.MallStandIn;
 import com.pellarel.snsmall.R;
+import com.pellarel.snsmall.ui.activity.NewShoppingCartActivity;
 import com.pellarel.snsmall.ui.activity.ProductDetailsActivity2;
+import com.pellarel.snsmall.ui.activity.ProductSearchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
  * M1 from the app's start: home's mall tab shows the home page's floor of products, then the infinite goods, whose
- * cells open their products.
+ * cells open their products; its top bar's search and cart; M46 the legacy mall tab of a nation that has it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallHomeScreenTest {
@@ -47,5 +55,45 @@ public class MallHomeScreenTest {
         cell.performClick();
         ProductDetailsActivity2 product = ScreenStart.started(ProductDetailsActivity2.class);
         assertEquals("1005", product.getIntent().getStringExtra("id"));
+    }
+
+    /** The mall tab's top bar: its search, on screen, searches the products typed; its cart opens the cart. */
+    @Test
+    public void mallTopBarSearchesAndOpensTheCart() throws Exception {
+        MallStandIn.start();
+        // the sample line removed: a cart row can't be bound here (its hidden colour)
+        MallStandIn.send("DELETE", app.analytics.ServerConfig.orderAggrUrl + "/api/shopping_cart/delete", "{\"ids\":\"L1\"}");
+        HomeMainSocialActivity home = ScreenStart.home();
+        MallHomeFragment mall = ScreenStart.tab(home, MallHomeFragment.class);
+        HomeTestServer.layOut(home);
+        View search = mall.requireView().findViewById(R.id.search_text);
+        assertTrue(HomeTestServer.onScreen(search) && HomeTestServer.onScreen(ScreenStart.withText(search, home.getString(R.string.home_mall_search))));
+        search.performClick();
+        MallSearchActivity searching = ScreenStart.started(MallSearchActivity.class);
+        ((EditText) searching.findViewById(R.id.etSearch)).setText("tea");
+        searching.findViewById(R.id.tv_search).performClick();
+        ProductSearchActivity found = ScreenStart.started(ProductSearchActivity.class);
+        RecyclerView rows = MallStandIn.list(found.getWindow().getDecorView());
+        MallStandIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertNotNull(ScreenStart.withText(ScreenStart.row(rows, 0), "Herbal Tea"));
+        View cart = mall.requireView().findViewById(R.id.cart_layout);
+        assertTrue(HomeTestServer.onScreen(cart) && HomeTestServer.onScreen(cart.findViewById(R.id.cart_icon)));
+        cart.performClick();
+        ScreenStart.started(NewShoppingCartActivity.class);
+    }
+
+    /** M46: a nation whose config offers the mall without the centre-service app (NG) has home's legacy mall tab. */
+    @Test
+    public void m46_aNationWithTheLegacyMallShowsItsTab() throws Exception {
+        MallStandIn.start();
+        HomeMainSocialActivity home = Robolectric.buildActivity(HomeMainSocialActivity.class, ScreenStart.launch("NG", "SG1000001", "Dist#2024")).setup().get();
+        MallSocialFragment mall = ScreenStart.tab(home, MallSocialFragment.class);
+        RecyclerView goods = mall.requireView().findViewById(R.id.recyclerView);
+        MallStandIn.await(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() >= 5);
+        View first = ScreenStart.row(goods, 0);
+        HomeTestServer.layOut(home);
+        assertTrue(HomeTestServer.onScreen(first));
+        assertEquals("Calcium Tablets", ((TextView) first.findViewById(R.id.name_view)).getText().toString());
     }
 }
