@@ -1296,9 +1296,43 @@ final class MallArea {
         o.add("other_info", other);
         o.add("shipping_methods", ships);
         o.add("payment_methods", pays);
-        o.add("gift_infos", new JsonArray());
+        o.add("gift_infos", gifts(c, num(totals, "order_subtotal")));
         o.addProperty("has_error", false);
         return Call.root(o);
+    }
+
+    /** GiftInfosBean list: data.json "legacyGifts" rules whose min_subtotal the checked lines reach, each giving one of its products. */
+    static JsonArray gifts(Call c, double subtotal) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : c.store.list("legacyGifts")) {
+            JsonObject rule = e.getAsJsonObject();
+            if (subtotal < num(rule, "min_subtotal")) continue;
+            JsonArray gifts = new JsonArray();
+            for (JsonElement id : rule.getAsJsonArray("product_ids")) {
+                JsonObject p = productBySku(c.store, id.getAsString());
+                JsonObject g = new JsonObject();
+                g.addProperty("product_id", Integer.parseInt(str(p, "id")));
+                g.add("name", p.get("spu_name"));
+                g.add("sku", p.get("sku_id"));
+                g.add("picture", p.get("image_url"));
+                g.addProperty("quantity", 1);
+                g.addProperty("price", "0");
+                g.addProperty("total", "0");
+                g.addProperty("is_gift", true);
+                gifts.add(g);
+            }
+            JsonObject info = new JsonObject();
+            info.add("gift_id", rule.get("gift_id"));
+            info.add("gift_rule_name", rule.get("gift_rule_name"));
+            info.addProperty("and_or", 1); // every gift of the rule, one each
+            info.addProperty("times", 1);
+            info.addProperty("checked", true);
+            info.add("gifts", gifts);
+            info.addProperty("total_qty", gifts.size());
+            info.addProperty("total_amount", "0");
+            out.add(info);
+        }
+        return out;
     }
 
     static final int MAX_ADDRESSES = 10;

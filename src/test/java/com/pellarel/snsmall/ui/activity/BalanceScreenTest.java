@@ -21,7 +21,7 @@ import app.util2.UserPrefs;
 
 /**
  * M49 through the legacy checkout as the shopping options screen opens it (/snsmall/BalanceActivity, no
- * extras): the distributor's checked cart line, its shipping method and the order total from the server, and its summary.
+ * extras): the distributor's checked cart line, its shipping method and the order total from the server, its gift and its summary.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceScreenTest {
@@ -40,6 +40,10 @@ public class BalanceScreenTest {
         View line = ScreenStart.row(lines, 0);
         HomeTestServer.layOut(screen);
         assertTrue(HomeTestServer.onScreen(ScreenStart.withText(line, "Herbal Tea")));
+        // 25.0 reaches the shop's gift rule (from 20): its gift listed under it
+        View gifts = screen.findViewById(R.id.gift_container);
+        assertTrue(HomeTestServer.onScreen(ScreenStart.withText(gifts, "Free travel mug from 20")));
+        assertTrue(HomeTestServer.onScreen(ScreenStart.withText(gifts, "Travel Mug")));
         for (int id : new int[] {R.id.tv_summary_subtotal, R.id.tv_summary_total}) {
             TextView amount = screen.findViewById(id);
             assertEquals("25.0", amount.getText().toString());
