@@ -1,7 +1,10 @@
 package com.pellarel.snsmall.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +35,11 @@ public class ChooseTeamOrderScreenTest {
         RecyclerView teams = screen.findViewById(R.id.rv_team_order);
         MallStandIn.await(() -> teams.getAdapter() != null && teams.getAdapter().getItemCount() > 0);
         assertEquals(1, teams.getAdapter().getItemCount());
-        ScreenStart.tap(ScreenStart.row(teams, 0), R.id.tv_select);
+        View team = ScreenStart.row(teams, 0);
+        com.jalbevio.pocket.home_social.HomeTestServer.layOut(screen);
+        assertTrue(com.jalbevio.pocket.home_social.HomeTestServer.onScreen(team.findViewById(R.id.tv_select)));
+        assertTrue(com.jalbevio.pocket.home_social.HomeTestServer.onScreen(screen.findViewById(R.id.tv_creat)));
+        ScreenStart.tap(team, R.id.tv_select);
         MallStandIn.await(screen::isFinishing);
     }
 }
