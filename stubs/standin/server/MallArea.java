@@ -460,8 +460,13 @@ final class MallArea {
         totals.addProperty("total_pv", pv);
         totals.addProperty("total_bv", bv);
         totals.addProperty("promotion_total", 0);
+        totals.addProperty("promotion_total_value", "0"); // the cart hides its discount row at "0"
         JsonObject cart = new JsonObject();
         cart.add("shopping_cart_total", totals);
+        JsonObject gifts = new JsonObject(); // no whole-order gifts in the sample shop
+        gifts.addProperty("total_gift_num", 0);
+        gifts.add("giftVos", new JsonArray());
+        cart.add("promotion_gift", gifts);
         cart.add("promotion_groups", groups);
         cart.add("invalidations", invalid);
         // No starter kit in the sample shop: an empty package the cart reads as "none needed".
@@ -640,6 +645,7 @@ final class MallArea {
         String id = "CO" + c.store.newId();
         co.addProperty("checkout_id", id);
         co.add("user_id", c.login().get("user_id"));
+        co.add("purchase_distributor_id", c.login().has("distributor_id") ? c.login().get("distributor_id") : c.login().get("user_id")); // bought for oneself
         co.addProperty("order_type", c.arg("order_type").isEmpty() ? "1" : c.arg("order_type"));
         co.addProperty("shipping_address_id", c.arg("shipping_address_id"));
         for (JsonElement a : myAddresses(c)) {
@@ -721,6 +727,7 @@ final class MallArea {
         JsonObject checkout = new JsonObject();
         checkout.add("checkout_id", co.get("checkout_id"));
         checkout.add("shipping_address_id", co.get("shipping_address_id"));
+        checkout.add("purchase_distributor_id", co.get("purchase_distributor_id"));
         if (co.has("station_id")) checkout.add("station_id", co.get("station_id"));
         if (co.has("team_id")) checkout.add("team_id", co.get("team_id"));
         for (String k : new String[] {"address_shipping", "pickup_address", "org_id", "org_shop_id"}) if (co.has(k)) checkout.add(k, co.get(k));
@@ -757,7 +764,15 @@ final class MallArea {
         for (JsonElement g : cart.getAsJsonArray("promotion_groups")) goods.addAll(g.getAsJsonObject().getAsJsonArray("skus"));
         for (JsonElement g : goods) if (!g.getAsJsonObject().has("gifts")) g.getAsJsonObject().add("gifts", new JsonArray()); // none in the sample shop
         data.add("shopping_carts", goods);
-        data.add("order_total", cart.get("shopping_cart_total"));
+        JsonObject total = cart.getAsJsonObject("shopping_cart_total").deepCopy(); // OrderTotalBean: the goods, free shipping
+        total.addProperty("order_total", PersonalArea.money(num(total, "sub_total")));
+        total.addProperty("pay_amount", PersonalArea.money(num(total, "sub_total")));
+        total.addProperty("shipping_cost", PersonalArea.money(0));
+        total.addProperty("shipping_cost_value", "0");
+        total.addProperty("use_point_value", 0);
+        total.add("taxes", new JsonArray());
+        total.add("discounts", new JsonArray());
+        data.add("order_total", total);
         data.add("coupon_list", co.has("coupons") ? co.get("coupons") : new JsonArray());
         checkout.add("coupon_info", couponInfo(data.getAsJsonArray("coupon_list")));
         return data;
@@ -1281,9 +1296,43 @@ final class MallArea {
         o.add("other_info", other);
         o.add("shipping_methods", ships);
         o.add("payment_methods", pays);
-        o.add("gift_infos", new JsonArray());
+        o.add("gift_infos", gifts(c, num(totals, "order_subtotal")));
         o.addProperty("has_error", false);
         return Call.root(o);
+    }
+
+    /** GiftInfosBean list: data.json "legacyGifts" rules whose min_subtotal the checked lines reach, each giving one of its products. */
+    static JsonArray gifts(Call c, double subtotal) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : c.store.list("legacyGifts")) {
+            JsonObject rule = e.getAsJsonObject();
+            if (subtotal < num(rule, "min_subtotal")) continue;
+            JsonArray gifts = new JsonArray();
+            for (JsonElement id : rule.getAsJsonArray("product_ids")) {
+                JsonObject p = productBySku(c.store, id.getAsString());
+                JsonObject g = new JsonObject();
+                g.addProperty("product_id", Integer.parseInt(str(p, "id")));
+                g.add("name", p.get("spu_name"));
+                g.add("sku", p.get("sku_id"));
+                g.add("picture", p.get("image_url"));
+                g.addProperty("quantity", 1);
+                g.addProperty("price", "0");
+                g.addProperty("total", "0");
+                g.addProperty("is_gift", true);
+                gifts.add(g);
+            }
+            JsonObject info = new JsonObject();
+            info.add("gift_id", rule.get("gift_id"));
+            info.add("gift_rule_name", rule.get("gift_rule_name"));
+            info.addProperty("and_or", 1); // every gift of the rule, one each
+            info.addProperty("times", 1);
+            info.addProperty("checked", true);
+            info.add("gifts", gifts);
+            info.addProperty("total_qty", gifts.size());
+            info.addProperty("total_amount", "0");
+            out.add(info);
+        }
+        return out;
     }
 
     static final int MAX_ADDRESSES = 10;
@@ -1314,18 +1363,31 @@ final class MallArea {
         return Call.ok(data);
     }
 
-    /** RegionAddressBean list: the nation's regions (data.json regions) under parent_id (top level without one). */
+    /**
+     * RegionAddressBean list: the nation's regions (data.json regions) under region_id (top level without one): its
+     * default region's, or the "areas" listed under that id; a region with areas under it has application_level 1.
+     */
     static Call.Reply regions(Call c) {
         JsonObject r = c.store.section("regions");
         JsonArray out = new JsonArray();
         JsonObject n = r.has(c.nation()) ? r.getAsJsonObject(c.nation()) : null;
-        if (n != null && c.arg("parent_id").isEmpty()) {
+        JsonObject areas = n != null && n.has("areas") ? n.getAsJsonObject("areas") : new JsonObject();
+        String parent = c.arg("region_id").replaceAll("\\D", "");
+        if (n != null && parent.isEmpty()) {
             JsonArray names = n.getAsJsonArray("regionnames"), codes = n.getAsJsonArray("regions");
             for (int i = 0; i < names.size(); i++) {
                 JsonObject x = new JsonObject();
                 x.addProperty("region_id", codes.get(i).getAsString().replaceAll("\\D", "")); // the app reads region ids as numbers
                 x.add("name", names.get(i));
                 x.addProperty("level", 1);
+                x.addProperty("application_level", areas.has(x.get("region_id").getAsString()) ? 1 : 0);
+                x.add("childrens", new JsonArray());
+                out.add(x);
+            }
+        } else if (areas.has(parent)) {
+            for (JsonElement e : areas.getAsJsonArray(parent)) {
+                JsonObject x = e.getAsJsonObject().deepCopy();
+                x.addProperty("level", 2);
                 x.add("childrens", new JsonArray());
                 out.add(x);
             }
@@ -1654,6 +1716,7 @@ final class MallArea {
         JsonObject totals = cart.getAsJsonObject("shopping_cart_total");
         double off = Math.min(num(totals, "sub_total"), codes.get(code).getAsDouble());
         totals.addProperty("promotion_total", off);
+        totals.addProperty("promotion_total_value", String.valueOf(off));
         totals.addProperty("sub_total", num(totals, "sub_total") - off);
         return Call.ok(cart);
     }
