@@ -30,7 +30,6 @@ import com.mm.trtcscenes.screenshare.CaptureScreenService;
 
 import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.ExternalResource;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,29 +53,13 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.analytics.ServerSetting;
-import standin.server.StandInServer;
 
 /** L15-L17: an anchor goes live from the team's live entry, uses the camera controls and shares the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TCCameraAnchorActivityTest {
-    private static StandInServer server;
-
-    /** The live tests' stand-in server, running for a test class's tests ({@code @ClassRule}). */
+    /** The live tests' stand-in server, running for a test class's tests ({@code @ClassRule}): the chat tests' one, as the live part starts from a chat. */
     @ClassRule
-    public static final TestRule SERVER = new ExternalResource() {
-        @Override
-        protected void before() throws Exception {
-            server = StandInServer.start(0);
-            System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
-            System.setProperty("java.vm.name", "Dalvik");
-        }
-
-        @Override
-        protected void after() {
-            server.stop();
-            System.clearProperty(ServerSetting.PROPERTY);
-        }
-    };
+    public static final TestRule SERVER = ImTestServer.SERVER;
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
