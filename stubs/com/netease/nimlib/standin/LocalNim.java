@@ -159,6 +159,11 @@ public final class LocalNim {
     public void login(String account) {
         this.account = account;
         setStatus(StatusCode.LOGINED);
+        // the login's sync brings the account's recent sessions: the recent-contact observers hear them
+        List<RecentContact> synced = recentContacts();
+        if (!synced.isEmpty()) {
+            notify(recentContactObservers, synced);
+        }
         List<CustomNotification> pending;
         synchronized (this) {
             pending = pendingNotifications.remove(account);

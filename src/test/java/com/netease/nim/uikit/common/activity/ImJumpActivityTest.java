@@ -13,13 +13,20 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
 import com.mm.imcommon.ImTestServer;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.business.contact.selector.activity.ContactSelectActivity;
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.friend.FriendService;
 import com.netease.nimlib.sdk.friend.constant.VerifyType;
@@ -29,6 +36,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.standin.LocalNim;
+import com.zalrinex.immodule.ImRootFragment;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -56,15 +64,7 @@ public class ImJumpActivityTest {
     public void aSharedFileGoesToTheFriendPicked() throws Exception {
         ImTestServer.startApp("SG1000001", "Dist#2024");
         NIMClient.getService(FriendService.class).addFriend(new AddFriendData("yx100002", VerifyType.DIRECT_ADD, null));
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
-        File png = new File(app.getCacheDir(), "menu.png");
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(120, 80, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
-
-        Intent share = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(png));
-        share.setClass(app, ImJumpActivity.class);
-        Robolectric.buildActivity(ImJumpActivity.class, share).setup();
+        sharePicture();
         CombineContactSelectActivity chats = ImTestServer.opened(CombineContactSelectActivity.class);
         RecyclerView list = chats.findViewById(R.id.recycler_view);
         list.measure(0, 0);
@@ -92,5 +92,39 @@ public class ImJumpActivityTest {
         assertTrue(picture.isShown());
         assertEquals(120, ((BitmapDrawable) picture.getDrawable()).getBitmap().getWidth());
         assertEquals(80, ((BitmapDrawable) picture.getDrawable()).getBitmap().getHeight());
+    }
+
+    /** I2 after a share: home opens on the chat tab before its IM login ends, and the chats show there when it ends. */
+    @Test
+    public void aStartFromAShareListsTheChatsInTheChatTab() throws Exception {
+        ImTestServer.startApp("SG1000001", "Dist#2024");
+        P2PMessageActivity chat = ImTestServer.chatWith("yx100002");
+        ((EditText) chat.findViewById(R.id.editTextMessage)).setText("see you at ten");
+        chat.findViewById(R.id.buttonSendMessage).performClick();
+
+        sharePicture();
+        HomeMainSocialActivity home = ImTestServer.opened(HomeMainSocialActivity.class);
+        ViewPager tabs = home.findViewById(com.jalbevio.pocket.R.id.view_pager_home);
+        ImTestServer.await(() -> tabs.getCurrentItem() == 2);
+        RecyclerView recent = ((ImRootFragment) ((FragmentPagerAdapter) tabs.getAdapter()).getItem(2)).requireView().findViewById(R.id.recycler_view);
+        ImTestServer.await(() -> recent.getAdapter().getItemCount() > 0);
+        recent.measure(0, 0);
+        recent.layout(0, 0, 1000, 2000);
+        assertEquals(1, recent.getAdapter().getItemCount());
+        assertEquals("Ben Lim", ((TextView) recent.getChildAt(0).findViewById(R.id.tv_nickname)).getText().toString());
+        assertEquals("see you at ten", ((TextView) recent.getChildAt(0).findViewById(R.id.tv_message)).getText().toString());
+    }
+
+    /** A picture shared from another app's share sheet, as the system hands it to the app. */
+    private static void sharePicture() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
+        File png = new File(app.getCacheDir(), "menu.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(120, 80, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+
+        Intent share = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(png));
+        share.setClass(app, ImJumpActivity.class);
+        Robolectric.buildActivity(ImJumpActivity.class, share).setup();
     }
 }
