@@ -48,9 +48,9 @@ import java.util.Locale;
 import java.util.Map;
 
 import valnovel.ValnoVelDef;
-import valnovel.model.entity.PlayImageSpriteInfo;
-import valnovel.model.entity.PlayKeyFrameDescInfo;
-import valnovel.model.entity.VideoQuality;
+import com.tencent.liteav.demo.superplayer.model.entity.PlayImageSpriteInfo;
+import com.tencent.liteav.demo.superplayer.model.entity.PlayKeyFrameDescInfo;
+import com.tencent.liteav.demo.superplayer.model.entity.VideoQuality;
 import valnovel.model.net.LogReport;
 import valnovel.model.utils.VideoGestureDetector;
 import valnovel.ui.view.PointSeekBar;

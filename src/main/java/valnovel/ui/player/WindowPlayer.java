@@ -57,7 +57,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import valnovel.ValnoVelDef;
-import valnovel.model.entity.VideoQuality;
+import com.tencent.liteav.demo.superplayer.model.entity.VideoQuality;
 import valnovel.model.utils.VideoGestureDetector;
 import valnovel.ui.view.PointSeekBar;
 import valnovel.ui.view.VideoProgressLayout;
@@ -378,7 +378,7 @@ public class WindowPlayer extends AbsPlayer implements View.OnClickListener, Poi
 
                                 @Override
                                 public void closeLiveRoomProgess() {
-                                    LiveEventBus.with("TrtcScreebChange_Play_Back").post(5);
+                                    LiveEventBus.get("TrtcScreebChange_Play_Back").post(5);
                                 }
                             });
                 });
@@ -495,7 +495,7 @@ public class WindowPlayer extends AbsPlayer implements View.OnClickListener, Poi
                     }
                     // Success in either direction is broadcast with the room id, so mRoomInfoBean
                     // must be set by then.
-                    LiveEventBus.with("TrtcPlayBackFollow").post(mRoomInfoBean.getLiveRoomId());
+                    LiveEventBus.get("TrtcPlayBackFollow").post(mRoomInfoBean.getLiveRoomId());
                 } else {
                     // Any non-zero code is a failure. A failed follow also hides the top follow
                     // button.
@@ -682,7 +682,7 @@ public class WindowPlayer extends AbsPlayer implements View.OnClickListener, Poi
             titles.setText(title);
             if (!TextUtils.isEmpty(body)) bodys.setText(body);
         }
-        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).s(view);
+        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(view);
     }
 
     // 倍速切换
@@ -1137,7 +1137,7 @@ public class WindowPlayer extends AbsPlayer implements View.OnClickListener, Poi
         } else if (i == R.id.valnovel_iv_fullscreen || i == R.id.txt_liveroom_change_screen) {
             // The full-screen icon and the change-screen text both post 0 on the playback event
             // channel before asking for full screen.
-            LiveEventBus.with("TrtcScreebChange_Play_Back").post(0);
+            LiveEventBus.get("TrtcScreebChange_Play_Back").post(0);
             if (mControllerCallback != null) {
                 mControllerCallback.onSwitchPlayMode(ValnoVelDef.PlayerMode.FULLSCREEN);
             }
@@ -1209,7 +1209,7 @@ public class WindowPlayer extends AbsPlayer implements View.OnClickListener, Poi
         } else if (i == R.id.img_close) {
             // Close posts 5 on the same channel that the jump into the anchor's room posts on when
             // its progress closes.
-            LiveEventBus.with("TrtcScreebChange_Play_Back").post(5);
+            LiveEventBus.get("TrtcScreebChange_Play_Back").post(5);
         } else if (i == R.id.img_clearn_screen) {
             clearnScreenView(false);
         } else if (i == R.id.iv_anchor_head || i == R.id.tv_anchor_broadcasting_time || i == R.id.tv_room_member_counts) {

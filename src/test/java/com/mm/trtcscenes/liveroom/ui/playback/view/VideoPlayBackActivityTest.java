@@ -3,9 +3,12 @@ package com.mm.trtcscenes.liveroom.ui.playback.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest.waitFor;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.mm.trtcscenes.R;
 import com.mm.trtcscenes.liveroom.ui.audience.TCAudiencePagerActivityTest;
@@ -24,7 +27,10 @@ import standin.server.StandInServer;
 import valnovel.ValnoVelDef;
 import valnovel.ValnoVelView;
 
-/** L23: a replay tapped in the live page's replays tab opens its player page, which plays the room's recording. */
+/**
+ * L23: a replay tapped in the live page's replays tab opens its player page, which plays the room's recording with its
+ * title, play/pause and progress shown, and pauses on a tap.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayBackActivityTest {
     private static StandInServer server;
@@ -58,6 +64,21 @@ public class VideoPlayBackActivityTest {
         View page = activity.findViewById(R.id.viewpager_playback);
         assertEquals(page.getRootView().getHeight(), page.getHeight(), page.getRootView().getHeight() / 10f);
         assertTrue(player.getHeight() > 0 && player.isShown());
+
+        // the window player over the video shows the replay's title, play/pause and progress; a tap on pause pauses
+        TextView title = player.findViewById(R.id.valnovel_tv_title);
+        ImageView pause = player.findViewById(R.id.valnovel_iv_pause);
+        View progress = player.findViewById(R.id.valnovel_seekbar_progress);
+        TextView position = player.findViewById(R.id.valnovel_tv_current);
+        for (View shown : new View[]{title, pause, progress, position}) {
+            assertTrue(shown.isShown() && shown.getWidth() > 0 && shown.getHeight() > 0);
+        }
+        assertEquals("Protein basics replay", title.getText().toString());
+        assertEquals("00:00", position.getText().toString());
+        assertEquals(R.mipmap.valnovel_ic_vod_pause_normal, shadowOf(pause.getDrawable()).getCreatedFromResId());
+        pause.performClick();
+        assertEquals(ValnoVelDef.PlayerState.PAUSE, player.getPlayerState());
+        assertEquals(R.mipmap.valnovel_ic_vod_play_normal, shadowOf(pause.getDrawable()).getCreatedFromResId());
         controller.pause().stop().destroy();
     }
 }
