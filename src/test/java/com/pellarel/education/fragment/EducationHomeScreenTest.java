@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.jalbevio.pocket.home_social.HomeTestServer;
 import com.pellarel.education.EduStandIn;
 import com.pellarel.education.R;
 import com.pellarel.education.ScreenStart;
@@ -75,27 +76,33 @@ public class EducationHomeScreenTest {
         // the "New" floor: ten courses, then the view-more cell
         RecyclerView cells = (RecyclerView) ScreenStart.row(channelPage(0, 11), 10);
         assertEquals(11, cells.getAdapter().getItemCount());
-        ScreenStart.tap(ScreenStart.row(cells, 10), R.id.root_layout);
-        RecyclerView courses = ScreenStart.started(ScrollCourseListActivity.class).findViewById(R.id.recy_main_tab);
+        tapShown(ScreenStart.row(cells, 10), R.id.root_layout);
+        ScrollCourseListActivity screen = ScreenStart.started(ScrollCourseListActivity.class);
+        RecyclerView courses = screen.findViewById(R.id.recy_main_tab);
         EduStandIn.await(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() == 3);
+        listed(screen, courses);
     }
 
     @Test
     public void e4_aCategoryOpensItsLocalCourses() throws Exception {
-        ScreenStart.tap(ScreenStart.row(channelPage(0, 11), 4), R.id.root_layout);
-        RecyclerView courses = ScreenStart.started(LocalCourseActivity.class).findViewById(R.id.recy_main_tab);
+        tapShown(ScreenStart.row(channelPage(0, 11), 4), R.id.root_layout);
+        LocalCourseActivity screen = ScreenStart.started(LocalCourseActivity.class);
+        RecyclerView courses = screen.findViewById(R.id.recy_main_tab);
         // the Products category (11): its two local courses, not course 3 of another category
         EduStandIn.await(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() == 2);
+        listed(screen, courses);
         assertEquals("Product basics", name(courses, 0, R.id.tv_name));
         assertEquals("Nutrition for beginners", name(courses, 1, R.id.tv_name));
     }
 
     @Test
     public void e5_e6_internationalCoursesFilteredByACategoryPicked() throws Exception {
-        ScreenStart.tap(ScreenStart.row(channelPage(1, 3), 0), R.id.img_entrance);
+        tapShown(ScreenStart.row(channelPage(1, 3), 0), R.id.img_entrance);
         InternationCourseActivity courses = ScreenStart.started(InternationCourseActivity.class);
         RecyclerView list = courses.findViewById(R.id.main_tab_recycler);
         EduStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        listed(courses, list);
+        assertTrue(HomeTestServer.onScreen(courses.findViewById(R.id.screen_image)));
         courses.findViewById(R.id.screen_image).performClick();
         Intent pick = Shadows.shadowOf(courses).getNextStartedActivityForResult().intent;
         ClassifyActivity classify = org.robolectric.Robolectric.buildActivity(ClassifyActivity.class, pick).setup().get();
@@ -176,6 +183,21 @@ public class EducationHomeScreenTest {
     private static String name(RecyclerView list, int position, int id) {
         View row = ScreenStart.row(list, position);
         return row == null ? null : ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** A tap on the row's view of that id (or the row), once the laid-out screen shows it whole. */
+    private void tapShown(View row, int id) {
+        HomeTestServer.layOut(social.requireActivity());
+        View target = row.findViewById(id) != null ? row.findViewById(id) : row;
+        assertTrue(HomeTestServer.onScreen(target));
+        target.performClick();
+    }
+
+    /** The laid-out list screen shows its first course whole, with its name. */
+    private static void listed(Activity screen, RecyclerView courses) {
+        HomeTestServer.layOut(screen);
+        View first = ScreenStart.row(courses, 0);
+        assertTrue(HomeTestServer.onScreen(first) && HomeTestServer.onScreen(first.findViewById(R.id.tv_name)));
     }
 
     /** Where the view is drawn in its window. */
