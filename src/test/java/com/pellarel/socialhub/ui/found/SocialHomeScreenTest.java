@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.jalbevio.pocket.home_social.HomeTestServer;
 import com.pellarel.baselibrary.widget.ShareFunctionDialog;
 import com.pellarel.education.EduStandIn;
 import com.pellarel.education.ScreenStart;
@@ -122,7 +123,13 @@ public class SocialHomeScreenTest {
     @Test
     public void h7_savingThePostDownloadsItsImage() throws Exception {
         ArticleActivity post = openTeamDinner();
-        assertEquals(View.VISIBLE, post.getBinding().ivDownload.getVisibility());
+        // the laid-out page: back and author above the title and text, the download icon in the bar below them
+        View[] inOrder = {post.getBinding().btnBack, post.getBinding().ivAvatar, post.getBinding().tvArticleTitle,
+                post.getBinding().tvContent, post.getBinding().ivDownload};
+        for (int i = 0; i < inOrder.length; i++) {
+            assertTrue("part " + i + " shown", HomeTestServer.onScreen(inOrder[i]));
+            if (i > 0) assertTrue("part " + i + " below the one before", top(inOrder[i]) >= top(inOrder[i - 1]) + inOrder[i - 1].getHeight());
+        }
         post.getBinding().ivDownload.performClick();
         DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, Shadows.shadowOf(downloads).getRequestCount());
@@ -142,6 +149,12 @@ public class SocialHomeScreenTest {
         showsPost(posts, 0, "Team dinner", "Ben Lim");
     }
 
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
     /** The feed's row at position shows that post's title and author. */
     static void showsPost(RecyclerView list, int position, String title, String author) throws InterruptedException {
         EduStandIn.await(() -> {
@@ -157,8 +170,14 @@ public class SocialHomeScreenTest {
     }
 
     private static ViewPager discover(HomeSocialFragment social) throws Exception {
-        social.requireView().findViewById(R.id.g).performClick();
+        HomeTestServer.layOut(social.requireActivity());
+        View tab = social.requireView().findViewById(R.id.g);
+        assertTrue(HomeTestServer.onScreen(tab));
+        tab.performClick();
         ViewPager pages = social.requireView().findViewById(R.id.m);
+        // the slide to the page ends, as the frames a phone draws end it
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        pages.computeScroll();
         HomeDiscoverFragment discover = (HomeDiscoverFragment) ((FragmentPagerAdapter) pages.getAdapter()).getItem(1);
         ViewPager categories = discover.requireView().findViewById(R.id.viewpager_content);
         EduStandIn.await(() -> categories.getAdapter().getCount() > 1);
@@ -178,9 +197,13 @@ public class SocialHomeScreenTest {
     static ArticleActivity openTeamDinner(HomeSocialFragment social) throws Exception {
         ViewPager categories = discover(social);
         EduStandIn.await(() -> posts(categories, 0) != null && posts(categories, 0).getAdapter().getItemCount() > 1);
-        ScreenStart.row(posts(categories, 0), 1).performClick();
+        View row = ScreenStart.row(posts(categories, 0), 1);
+        HomeTestServer.layOut(social.requireActivity());
+        assertTrue(HomeTestServer.onScreen(row));
+        row.performClick();
         ArticleActivity post = ScreenStart.started(ArticleActivity.class);
         EduStandIn.await(() -> "Team dinner".equals(post.getBinding().tvArticleTitle.getText().toString()));
+        HomeTestServer.layOut(post);
         return post;
     }
 }

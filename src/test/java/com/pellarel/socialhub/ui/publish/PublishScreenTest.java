@@ -1,6 +1,7 @@
 package com.pellarel.socialhub.ui.publish;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalbevio.pocket.home_social.HomeTestServer;
 import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.pellarel.education.EduStandIn;
@@ -92,6 +94,40 @@ public class PublishScreenTest {
         ScreenStart.tap(ScreenStart.row(list, 0), R.id.iv_edit);
         PublishActivity resumed = ScreenStart.started(PublishActivity.class);
         EduStandIn.await(() -> "Weekend walk".equals(resumed.getBinding().etTitle.getText().toString()));
+    }
+
+    @Test
+    public void h18_aProductLinkedOnThePublishScreenGoesOutWithThePost() throws Exception {
+        PublishActivity composer = composer();
+        HomeTestServer.layOut(composer);
+        assertTrue(HomeTestServer.onScreen(composer.getBinding().llPublishLink) && HomeTestServer.onScreen(composer.getBinding().ivProduct));
+        composer.getBinding().llPublishLink.performClick();
+        AssociateProductActivity products = ScreenStart.started(AssociateProductActivity.class);
+        RecyclerView list = products.getBinding().rvProduct;
+        EduStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        HomeTestServer.layOut(products);
+        View herbalTea = ScreenStart.row(list, 1);
+        assertEquals("Herbal Tea", ((TextView) herbalTea.findViewById(R.id.tv_name)).getText().toString());
+        assertTrue(HomeTestServer.onScreen(herbalTea) && HomeTestServer.onScreen(herbalTea.findViewById(R.id.iv_product)));
+        herbalTea.performClick();
+        assertTrue(products.isFinishing());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // back on the publish screen, the post titled and published with the product linked
+        composer.getBinding().etTitle.setText("Tea time");
+        composer.getBinding().tvPublish.performClick();
+        String mine = System.getProperty(ServerSetting.PROPERTY) + "/snsds-aggr/app/discovery/user/centre/user/article/list";
+        String[] list2 = new String[1];
+        EduStandIn.await(() -> {
+            try {
+                return (list2[0] = EduStandIn.send("GET", mine, null)).contains("Tea time");
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+        com.google.gson.JsonObject post = com.google.gson.JsonParser.parseString(list2[0]).getAsJsonObject().getAsJsonObject("data")
+                .getAsJsonArray("list").get(0).getAsJsonObject();
+        EduStandIn.send("DELETE", System.getProperty(ServerSetting.PROPERTY) + "/snsds-aggr/api/discovery/article/ugc/delete/" + post.get("id").getAsString(), null);
+        assertEquals("Herbal Tea", post.getAsJsonObject("spu").get("spu_name").getAsString());
     }
 
     @Test
