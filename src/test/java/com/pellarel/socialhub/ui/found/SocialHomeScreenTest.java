@@ -55,7 +55,12 @@ public class SocialHomeScreenTest {
         ViewPager pages = social.requireView().findViewById(R.id.m);
         assertEquals(3, pages.getAdapter().getCount());
         assertEquals(0, pages.getCurrentItem());
-        assertEquals(View.VISIBLE, social.requireView().findViewById(R.id.e).getVisibility());
+        // the education, discover and live tabs and the learning button, worded in the laid-out bar
+        HomeTestServer.layOut(social.requireActivity());
+        for (int id : new int[]{R.id.h, R.id.g, R.id.i, R.id.e}) {
+            TextView shown = social.requireView().findViewById(id);
+            assertTrue(HomeTestServer.onScreen(shown) && shown.getText().length() > 0);
+        }
         social.requireView().findViewById(R.id.i).performClick();
         assertEquals(2, pages.getCurrentItem());
         assertEquals(View.VISIBLE, social.requireView().findViewById(R.id.c).getVisibility());
