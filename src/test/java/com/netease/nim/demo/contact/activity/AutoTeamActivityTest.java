@@ -59,6 +59,7 @@ public class AutoTeamActivityTest {
         AutoTeamActivity screen = openAutoMove();
         ((SwitchButton) screen.findViewById(R.id.user_profile_toggle)).performClick();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.container_con).getVisibility());
+        assertShown(screen.getWindow().getDecorView(), R.id.user_profile_toggle, R.id.tv_add, R.id.team_announce_content, R.id.txt_com_btn);
 
         screen.findViewById(R.id.tv_add).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
@@ -82,5 +83,16 @@ public class AutoTeamActivityTest {
         assertEquals("150", ((EditText) again.findViewById(R.id.team_announce_content)).getText().toString());
         assertEquals("Wellness club 2", ((TextView) again.findViewById(R.id.team_name)).getText().toString());
         assertEquals(View.VISIBLE, again.findViewById(R.id.container_con).getVisibility());
+    }
+
+    /** Lays the window out at 1080x1920 and checks that each control is shown with a size. */
+    private static void assertShown(View root, int... ids) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        for (int id : ids) {
+            View v = root.findViewById(id);
+            assertTrue(v.getResources().getResourceEntryName(id), v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        }
     }
 }

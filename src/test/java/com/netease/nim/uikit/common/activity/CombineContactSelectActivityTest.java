@@ -1,8 +1,10 @@
 package com.netease.nim.uikit.common.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
@@ -57,8 +59,7 @@ public class CombineContactSelectActivityTest {
         ShadowActivity.IntentForResult forward = shadowOf(chat).getNextStartedActivityForResult();
         CombineContactSelectActivity chats = Robolectric.buildActivity(CombineContactSelectActivity.class, forward.intent).setup().get();
         RecyclerView list = chats.findViewById(R.id.recycler_view);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        assertShown(chats.getWindow().getDecorView(), R.id.tvBarTitle, R.id.recycler_view, R.id.header_title, R.id.btnSelect);
         ((ViewGroup) list.getChildAt(0)).getChildAt(0).performClick();      // friends
         ShadowActivity.IntentForResult pick = shadowOf(chats).getNextStartedActivityForResult();
         ContactSelectActivity friends = Robolectric.buildActivity(ContactSelectActivity.class, pick.intent).setup().get();
@@ -71,5 +72,16 @@ public class CombineContactSelectActivityTest {
         List<IMMessage> toCara = LocalNim.get().session("cara", SessionTypeEnum.P2P);
         assertEquals(1, toCara.size());
         assertEquals("Walk at 7", toCara.get(0).getContent());
+    }
+
+    /** Lays the window out at 1080x1920 and checks that each control is shown with a size. */
+    private static void assertShown(View root, int... ids) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        for (int id : ids) {
+            View v = root.findViewById(id);
+            assertTrue(v.getResources().getResourceEntryName(id), v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        }
     }
 }

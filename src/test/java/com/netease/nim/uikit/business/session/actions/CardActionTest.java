@@ -1,10 +1,12 @@
 package com.netease.nim.uikit.business.session.actions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -65,9 +67,8 @@ public class CardActionTest {
                 popup = d;
             }
         }
-        // the popup's own button (its list's rows use a layout with the same ids)
-        ViewGroup box = (ViewGroup) popup.findViewById(R.id.recycler_view).getParent();
-        box.getChildAt(box.getChildCount() - 1).performClick();
+        assertShown(popup.getWindow().getDecorView(), R.id.head, R.id.name, R.id.tv_cancel, R.id.tv_confirm);
+        popup.findViewById(R.id.tv_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         List<IMMessage> toBen = LocalNim.get().session("yx100002", SessionTypeEnum.P2P);
         IMMessage card = toBen.get(toBen.size() - 1);
@@ -78,5 +79,16 @@ public class CardActionTest {
         messages.layout(0, 0, 1000, 2000);
         ((ViewGroup) messages.getChildAt(messages.getChildCount() - 1)).getChildAt(0).performClick();
         ImTestServer.opened(com.netease.nim.demo.contact.activity.UserProfileActivity.class);
+    }
+
+    /** Lays the window out at 1080x1920 and checks that each control is shown with a size. */
+    private static void assertShown(View root, int... ids) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        for (int id : ids) {
+            View v = root.findViewById(id);
+            assertTrue(v.getResources().getResourceEntryName(id), v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        }
     }
 }

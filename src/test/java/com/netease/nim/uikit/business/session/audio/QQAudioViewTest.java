@@ -51,6 +51,7 @@ public class QQAudioViewTest {
         chat.findViewById(R.id.tv_record).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View button = chat.findViewById(R.id.qq_record_button_view);
+        assertShown(chat.getWindow().getDecorView(), R.id.tv_talk, R.id.qq_record_button_view);
         button.performClick();                       // start recording
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(1100);                          // the button takes one tap a second
@@ -73,5 +74,16 @@ public class QQAudioViewTest {
         rows.layout(0, 0, 1000, 2000);
         TextView length = rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.nim_message_item_text_body);
         assertEquals(Math.round(((AudioAttachment) sent.getAttachment()).getDuration() / 1000f) + "\"", length.getText().toString());
+    }
+
+    /** Lays the window out at 1080x1920 and checks that each control is shown with a size. */
+    private static void assertShown(View root, int... ids) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        for (int id : ids) {
+            View v = root.findViewById(id);
+            assertTrue(v.getResources().getResourceEntryName(id), v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        }
     }
 }
