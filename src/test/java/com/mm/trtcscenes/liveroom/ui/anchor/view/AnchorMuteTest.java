@@ -3,6 +3,7 @@ package com.mm.trtcscenes.liveroom.ui.anchor.view;
 import static com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest.idle;
 import static com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -56,5 +57,13 @@ public class AnchorMuteTest {
         waitFor(() -> muted.getAdapter().getData().size() == 1);
         assertEquals("100003", String.valueOf(muted.getAdapter().getData().get(0).getUid()));
         assertEquals(View.VISIBLE, muted.getVisibility());
+        // the panel's back button and list are shown with a size on the laid-out screen
+        View screen = anchor.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        for (View control : new View[] {muted.findViewById(R.id.back_black), muted.findViewById(R.id.recycle_list)}) {
+            assertTrue(control.isShown() && control.getWidth() > 0 && control.getHeight() > 0);
+        }
     }
 }
