@@ -187,13 +187,12 @@ public class TCAudiencePagerActivityTest {
         View bag = room.findViewById(R.id.img_buy_car);
         waitFor(() -> bag.getVisibility() == View.VISIBLE);
         bag.performClick();
-        View[] row = new View[1];
+        View[] row = new View[2];
         waitFor(() -> {
             for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
                 androidx.recyclerview.widget.RecyclerView goods = d.isShowing() ? d.findViewById(R.id.recycle_goods_list) : null;
                 if (goods == null) continue;
-                goods.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-                goods.layout(0, 0, 600, 2000);
+                row[1] = d.findViewById(R.id.img_goods_list_buycar);
                 for (int i = 0; i < goods.getChildCount(); i++) {
                     TextView product = goods.getChildAt(i).findViewById(R.id.txt_goods_name);
                     if (product != null && product.getText().toString().contains("Calcium Tablets")) row[0] = goods.getChildAt(i);
@@ -201,7 +200,9 @@ public class TCAudiencePagerActivityTest {
             }
             return row[0] != null;
         });
-        assertTrue(row[0].getHeight() >= 48 * room.getResources().getDisplayMetrics().density);
+        assertTrue(row[0].isShown() && row[0].getHeight() >= 48 * room.getResources().getDisplayMetrics().density);
+        // the dialog's cart entry above the list, shown with its picture
+        assertTrue(row[1].isShown() && row[1].getHeight() >= 40 * room.getResources().getDisplayMetrics().density);
         assertEquals("29.9", ((TextView) row[0].findViewById(R.id.txt_vshare_price)).getText().toString());
         assertEquals("PV/BV:10/10", ((TextView) row[0].findViewById(R.id.txt_vshare_pv_bv)).getText().toString());
         assertTrue(!row[0].findViewById(R.id.txt_growth_value).isShown());

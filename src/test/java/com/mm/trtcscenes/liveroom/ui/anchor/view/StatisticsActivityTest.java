@@ -41,7 +41,10 @@ public class StatisticsActivityTest {
         // Close, confirmed: the broadcast ends on the backend and the statistics screen opens for the room.
         anchor.findViewById(R.id.trtc_btn_close).performClick();
         idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.currency_yes_btn).performClick();
+        android.view.View yes = ShadowDialog.getLatestDialog().findViewById(R.id.currency_yes_btn);
+        float dp = anchor.getResources().getDisplayMetrics().density;
+        assertTrue(yes.isShown() && yes.getHeight() >= 40 * dp && yes.getWidth() > 0);
+        yes.performClick();
         idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(StatisticsActivity.class.getName(), next.getComponent().getClassName());
@@ -53,6 +56,10 @@ public class StatisticsActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         TextView name = stats.findViewById(R.id.statistics_title_name);
         waitFor(() -> name.getText().toString().startsWith("Ann Tan"));
-        assertEquals("0", ((TextView) stats.findViewById(R.id.item_title2)).getText().toString());
+        TextView likes = stats.findViewById(R.id.item_title2);
+        assertEquals("0", likes.getText().toString());
+        android.view.View share = stats.findViewById(R.id.share_room);
+        assertTrue(name.isShown() && name.getHeight() > 0 && likes.isShown() && likes.getHeight() > 0);
+        assertTrue(share.isShown() && share.getHeight() >= 40 * dp);
     }
 }

@@ -46,6 +46,13 @@ public class VideoPlayBackListActivityTest {
         Activity list = Robolectric.buildActivity(VideoPlayBackListActivity.class, intent).setup().get();
         RecyclerView rows = list.findViewById(R.id.recycle_playback_list);
         waitFor(() -> rows.getChildCount() == 1);
+        // the row laid out: its name, share and statistics entries shown, tall enough to tap
+        float dp = list.getResources().getDisplayMetrics().density;
+        for (int id : new int[]{R.id.txt_playback_list_room_name, R.id.img_playback_list_share, R.id.img_playback_list_icon}) {
+            android.view.View v = rows.getChildAt(0).findViewById(id);
+            assertTrue(v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        }
+        assertTrue(rows.getChildAt(0).findViewById(R.id.img_playback_list_share).getHeight() >= 40 * dp);
 
         // A tap plays the replay's recording.
         rows.getChildAt(0).performClick();
