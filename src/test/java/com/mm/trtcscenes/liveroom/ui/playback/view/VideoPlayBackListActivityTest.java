@@ -45,7 +45,8 @@ public class VideoPlayBackListActivityTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity list = Robolectric.buildActivity(VideoPlayBackListActivity.class, intent).setup().get();
         RecyclerView rows = list.findViewById(R.id.recycle_playback_list);
-        waitFor(() -> rows.getChildCount() == 1);
+        // one replay, laid out above the list's load-more footer
+        waitFor(() -> rows.getChildCount() >= 1 && ((VideoPlayBackListAdapter) rows.getAdapter()).getData().size() == 1);
         // the row laid out: its name, share and statistics entries shown, tall enough to tap
         float dp = list.getResources().getDisplayMetrics().density;
         for (int id : new int[]{R.id.txt_playback_list_room_name, R.id.img_playback_list_share, R.id.img_playback_list_icon}) {
