@@ -265,6 +265,11 @@ public class TCAudiencePagerActivityTest {
         waitFor(() -> draw.getVisibility() == View.VISIBLE);
         draw.performClick();
         waitFor(() -> showing(R.id.tv_count_s));
+        // the countdown laid out: its seconds and its close shown, the close tall enough to tap
+        View seconds = ShadowDialog.getLatestDialog().findViewById(R.id.tv_count_s);
+        View close = ShadowDialog.getLatestDialog().findViewById(R.id.img_close);
+        assertTrue(seconds.isShown() && seconds.getHeight() > 0 && seconds.getWidth() > 0);
+        assertTrue(close.isShown() && close.getHeight() >= 40 * activity.getResources().getDisplayMetrics().density);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         android.widget.ImageView prize = ShadowDialog.getLatestDialog().findViewById(R.id.img_lotto_list_bg);
         waitFor(() -> prize.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
