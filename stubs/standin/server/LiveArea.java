@@ -359,11 +359,11 @@ final class LiveArea {
         return ok(null);
     }
 
-    /** A like: the room's like count goes up by one. */
+    /** A like: the room's like count goes up by one; the answer is the bare result, with no data (the app reads none). */
     static Call.Reply clickLike(Call c) {
         JsonObject r = needRoom(c);
         r.addProperty("clickLikeCount", num(r, "clickLikeCount") + 1);
-        return ok(new JsonPrimitive(num(r, "clickLikeCount") + num(r, "clickLikeCountWater")));
+        return ok(null);
     }
 
     // ---- follow and reserve --------------------------------------------------------------

@@ -243,10 +243,11 @@ public final class MyCentreStandIn {
         root.layout(0, 0, 1080, 1920);
     }
 
-    /** Whether a view shows a word or a picture (its own or one of its children's). */
+    /** Whether a view shows a word (its text, or an input's hint) or a picture (its own or one of its children's). */
     private static boolean shows(android.view.View v) {
         if (!v.isShown()) return false;
-        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().trim().length() > 0) return true;
+        if (v instanceof android.widget.TextView && (((android.widget.TextView) v).getText().toString().trim().length() > 0
+                || ((android.widget.TextView) v).getHint() != null && ((android.widget.TextView) v).getHint().toString().trim().length() > 0)) return true;
         if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null) return true;
         if (v instanceof android.widget.Switch && ((android.widget.Switch) v).getThumbDrawable() != null) return true;
         if (v instanceof android.view.ViewGroup) {

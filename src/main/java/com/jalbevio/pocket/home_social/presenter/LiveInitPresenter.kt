@@ -90,7 +90,7 @@ class LiveInitPresenter : BasePresenter2<ILiveView<Any?>>() {
                     "+;skuid:+" + skuid + "+;roomid+" + roomId + "+;liveStreamingHost:+" + liveStreamingHost + "+;requestCode:+" + requestCode)
 
                 val bundle: Bundle = Bundle()
-                bundle.putString("", productId)
+                bundle.putString("id", productId)
                 bundle.putString("skuid", skuid)
                 //TCAudiencePagerRoomId  主播所在房间号
                 bundle.putString("TCAudiencePagerRoomId", roomId)

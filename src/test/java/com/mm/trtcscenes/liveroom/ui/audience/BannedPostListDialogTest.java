@@ -55,7 +55,7 @@ public class BannedPostListDialogTest {
 
         View mutes = activity.findViewById(R.id.layout_forbidden_speech);
         waitFor(() -> mutes.getVisibility() == View.VISIBLE);
-        mutes.performClick();
+        com.jalbevio.pocket.setting.MyCentreStandIn.tap(mutes);
         idle();
         RecyclerView rows = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) {

@@ -1,9 +1,11 @@
 package com.mm.trtcscenes.liveroom.ui.audience;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest.userSign;
 import static com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest.waitFor;
+import static com.jalbevio.pocket.setting.MyCentreStandIn.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -62,6 +64,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import app.analytics.ServerSetting;
+import com.jalbevio.pocket.home_social.HomeTestServer;
 import standin.server.StandInServer;
 
 /** L1/L3/L4/L5: a viewer enters a live room from the live list, watches the anchor, sees the room's chat, likes and comments. */
@@ -152,19 +155,32 @@ public class TCAudiencePagerActivityTest {
         waitFor(() -> chat.getAdapter().getCount() > before);
         assertEquals(View.VISIBLE, chat.getVisibility());
 
-        // L5: each like adds a heart to the count (30 from the backend, shown as is below 1000) and is reported.
+        // L5: each like tapped on the laid-out screen adds a heart to the count (30 from the backend, shown as is
+        // below 1000) and is reported; its answer is read without an error.
         TextView likes = room.findViewById(R.id.trtc_like_number);
-        room.findViewById(R.id.btn_like).performClick();
-        room.findViewById(R.id.btn_like).performClick();
-        idle();
-        assertEquals("32", likes.getText().toString());
-        waitFor(() -> roomDetail().get("clickLikeCount").getAsInt() == 2);
-        assertEquals(2, roomDetail().get("clickLikeCount").getAsInt());
+        java.io.ByteArrayOutputStream errors = new java.io.ByteArrayOutputStream();
+        java.io.PrintStream stderr = System.err;
+        System.setErr(new java.io.PrintStream(errors, true));
+        try {
+            tap(room.findViewById(R.id.btn_like));
+            tap(room.findViewById(R.id.btn_like));
+            idle();
+            assertEquals("32", likes.getText().toString());
+            assertTrue(HomeTestServer.onScreen(likes));
+            waitFor(() -> roomDetail().get("clickLikeCount").getAsInt() == 2);
+            Thread.sleep(300);
+            idle();
+        } finally {
+            System.setErr(stderr);
+        }
+        assertFalse("the likes' answers are read as the app reads them", errors.toString().contains("CallbackImpl"));
 
         // The viewer's own comment, typed in the room's input, shows in its chat.
-        room.findViewById(R.id.txt_msg_input).performClick();
-        ((android.widget.EditText) room.findViewById(R.id.et_input_message)).setText("Hello from Ann");
-        room.findViewById(R.id.ll_send).performClick();
+        tap(room.findViewById(R.id.txt_msg_input));
+        android.widget.EditText input = room.findViewById(R.id.et_input_message);
+        input.setText("Hello from Ann");
+        tap(input);
+        tap(room.findViewById(R.id.ll_send));
         waitFor(() -> {
             for (int i = 0; i < chat.getAdapter().getCount(); i++) {
                 Object entity = chat.getAdapter().getItem(i);
@@ -178,7 +194,8 @@ public class TCAudiencePagerActivityTest {
 
     /**
      * L7: the room's bag lists the products on show, as the app's host describes them (Calcium Tablets: 1001, 29.9,
-     * PV/BV 10/10), each row as tall as a tap and ending in its price and points, not in an empty value.
+     * PV/BV 10/10), each row as tall as a tap and ending in its price and points, not in an empty value; a product's
+     * detail opens its page.
      */
     @Test
     public void viewerFindsTheRoomsProductInItsGoods() throws Exception {
@@ -186,7 +203,7 @@ public class TCAudiencePagerActivityTest {
         Activity room = controller.get();
         View bag = room.findViewById(R.id.img_buy_car);
         waitFor(() -> bag.getVisibility() == View.VISIBLE);
-        bag.performClick();
+        tap(bag);
         View[] row = new View[1];
         waitFor(() -> {
             for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
@@ -205,6 +222,15 @@ public class TCAudiencePagerActivityTest {
         assertEquals("29.9", ((TextView) row[0].findViewById(R.id.txt_vshare_price)).getText().toString());
         assertEquals("PV/BV:10/10", ((TextView) row[0].findViewById(R.id.txt_vshare_pv_bv)).getText().toString());
         assertTrue(!row[0].findViewById(R.id.txt_growth_value).isShown());
+
+        // Its detail opens the product's page, which shows the product.
+        View detail = row[0].findViewById(R.id.txt_goods_detail);
+        assertTrue(detail.isShown() && detail.getWidth() > 0 && detail.getHeight() > 0);
+        detail.performClick();
+        Intent product = shadowOf(room).getNextStartedActivity();
+        assertEquals(com.pellarel.snsmall.ui.activity.ProductDetailsActivity2.class.getName(), product.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(com.pellarel.snsmall.ui.activity.ProductDetailsActivity2.class, product).setup().get();
+        waitFor(() -> com.pellarel.education.ScreenStart.withText(page.getWindow().getDecorView(), "Calcium Tablets") != null);
         controller.pause().stop().destroy();
     }
 
@@ -262,7 +288,7 @@ public class TCAudiencePagerActivityTest {
         Activity activity = controller.get();
         View draw = activity.findViewById(R.id.flaward);
         waitFor(() -> draw.getVisibility() == View.VISIBLE);
-        draw.performClick();
+        tap(draw);
         waitFor(() -> showing(R.id.tv_count_s));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         android.widget.ImageView prize = ShadowDialog.getLatestDialog().findViewById(R.id.img_lotto_list_bg);
