@@ -53,7 +53,7 @@ public class AnchorCoHostTest {
         assertEquals(View.VISIBLE, waiting.getVisibility());
 
         // The co-host list names the viewers; refusing Bo drops him and tells the room.
-        anchor.findViewById(R.id.iv_connect).performClick();
+        com.jalbevio.pocket.setting.MyCentreStandIn.tap(anchor.findViewById(R.id.iv_connect));
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ListView list = dialog.findViewById(R.id.lv_connect_list);

@@ -125,7 +125,7 @@ public class TCCameraAnchorActivityTest {
 
     /** Start, the 3 s countdown, the new room on the backend, IM login, the room entered and published. */
     static void goLive(TCCameraAnchorActivity activity) throws InterruptedException {
-        activity.findViewById(R.id.btn_start_room).performClick();
+        com.jalbevio.pocket.setting.MyCentreStandIn.tap(activity.findViewById(R.id.btn_start_room));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         waitFor(() -> activity.mIsEnterRoom);
     }
