@@ -102,7 +102,7 @@ public class TCAudienceMeetingActivityTest {
         im.deliverGroupMessage(new com.tencent.imsdk.v2.V2TIMGroupMemberInfo("100002", "Ben Lim", ""), "20005", null,
                 "{\"version\":\"1.0.0\",\"action\":201,\"streamId\":\"s\"}".getBytes(StandardCharsets.UTF_8));
         shadowOf(Looper.getMainLooper()).idle();
-        room.findViewById(R.id.btn_caption).performClick();
+        com.jalbevio.pocket.setting.MyCentreStandIn.tap(room.findViewById(R.id.btn_caption));
         ListView languages = ShadowDialog.getLatestDialog().findViewById(R.id.lv_country_choose);
         // off, then the room's subtitle languages from the live backend: English, Chinese
         waitFor(() -> languages.getAdapter().getCount() == 3);
