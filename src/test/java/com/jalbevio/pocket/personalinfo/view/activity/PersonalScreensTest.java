@@ -118,17 +118,24 @@ public class PersonalScreensTest {
     }
 
     /** A text of an order's row in the list of all orders. */
-    private static String textOfRow(OrderActivity orders, String orderNo, int id) {
+    private static String textOfRow(OrderActivity orders, String orderNo, int id) throws InterruptedException {
         return ((TextView) rowOf(orders, orderNo).findViewById(id)).getText().toString();
     }
 
     /** Taps a button of an order's row in the list of all orders. */
-    private static void tapOnRow(OrderActivity orders, String orderNo, int button) {
+    private static void tapOnRow(OrderActivity orders, String orderNo, int button) throws InterruptedException {
         rowOf(orders, orderNo).findViewById(button).performClick();
     }
 
-    /** An order's row in the list of all orders, bound as the list binds it. */
-    private static View rowOf(OrderActivity orders, String orderNo) {
+    /** An order's row in the list of all orders, bound as the list binds it, once the list has it. */
+    private static View rowOf(OrderActivity orders, String orderNo) throws InterruptedException {
+        View[] row = new View[1];
+        MyCentreStandIn.await(() -> (row[0] = boundRow(orders, orderNo)) != null);
+        if (row[0] == null) throw new AssertionError("no row of " + orderNo);
+        return row[0];
+    }
+
+    private static View boundRow(OrderActivity orders, String orderNo) {
         RecyclerView list = firstList(orders.getWindow().getDecorView());
         RecyclerView.Adapter adapter = list.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {
@@ -138,7 +145,7 @@ public class PersonalScreensTest {
                 return row.itemView;
             }
         }
-        throw new AssertionError("no row of " + orderNo);
+        return null;
     }
 
     @Test
