@@ -303,9 +303,12 @@ public class PersonalScreensTest {
     @Test
     public void job38_offlineOrders() throws Exception {
         Activity screen = MyCentreStandIn.build(OfflineOrderActivity.class, MyCentreStandIn.tapEntry(MyCentreStandIn.annsMeTab(), R.id.rl_offline_orders));
-        awaitRows(screen);
+        // the list of the tab shown (the next tab's list may fill first)
+        RecyclerView[] list = new RecyclerView[1];
+        MyCentreStandIn.await(() -> (list[0] = firstList(screen.getWindow().getDecorView())) != null
+                && list[0].getGlobalVisibleRect(new android.graphics.Rect()));
         // a tap on an offline order's row opens that order
-        View row = MyCentreStandIn.shownRow(firstList(screen.getWindow().getDecorView()), 0).findViewById(R.id.item_layout);
+        View row = MyCentreStandIn.shownRow(list[0], 0).findViewById(R.id.item_layout);
         MyCentreStandIn.tap(row);
         Intent detail = MyCentreStandIn.next();
         assertEquals(OfflineOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
