@@ -123,7 +123,7 @@ public final class MyCentreStandIn {
         android.view.View control = screen.findViewById(entry);
         await(() -> control.isShown());
         skipStarts();
-        layOut(control.getRootView());
+        com.jalbevio.pocket.Finger.layOut(control.getRootView());
         front(control);
         tap(control);
         return next();
@@ -217,43 +217,9 @@ public final class MyCentreStandIn {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
     }
 
-    /**
-     * Taps a control as a member does: its window laid out at 1080x1920 and scrolled to it; the control must
-     * show whole there, tall enough to tap, with its word or picture.
-     */
+    /** Taps a control as a member does: a touch at its centre on the laid-out 1080x1920 window, landing on it. */
     public static void tap(android.view.View control) {
-        android.view.View root = control.getRootView();
-        layOut(root);
-        control.requestRectangleOnScreen(new android.graphics.Rect(0, 0, control.getWidth(), control.getHeight()), true);
-        layOut(root);
-        if (!com.jalbevio.pocket.home_social.HomeTestServer.onScreen(control) || !shows(control)) {
-            int[] at = new int[2];
-            control.getLocationInWindow(at);
-            throw new AssertionError("not to be seen and tapped: " + (control.getId() == android.view.View.NO_ID ? control.toString()
-                    : control.getResources().getResourceEntryName(control.getId())) + " " + control.getWidth() + "x" + control.getHeight()
-                    + " at " + at[0] + "," + at[1] + (shows(control) ? "" : ", no word or picture"));
-        }
-        control.performClick();
-    }
-
-    private static void layOut(android.view.View root) {
-        frame();
-        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-    }
-
-    /** Whether a view shows a word (its text, or an input's hint) or a picture (its own or one of its children's). */
-    private static boolean shows(android.view.View v) {
-        if (!v.isShown()) return false;
-        if (v instanceof android.widget.TextView && (((android.widget.TextView) v).getText().toString().trim().length() > 0
-                || ((android.widget.TextView) v).getHint() != null && ((android.widget.TextView) v).getHint().toString().trim().length() > 0)) return true;
-        if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null) return true;
-        if (v instanceof android.widget.Switch && ((android.widget.Switch) v).getThumbDrawable() != null) return true;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (shows(((android.view.ViewGroup) v).getChildAt(i))) return true;
-        }
-        return false;
+        com.jalbevio.pocket.Finger.tap(control);
     }
 
     /** A row of a list as the screen lays it out (scrolled to, its frames drawn), to be seen and tapped. */

@@ -1,0 +1,98 @@
+package com.jalbevio.pocket;
+
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.robolectric.Shadows;
+
+import java.time.Duration;
+
+/**
+ * A member's finger on the 1080x1920 window: a control is tapped by a touch at its centre, sent to its window's
+ * root as a device sends it. The tap fails unless the control shows whole (24 px or more, with a word or a
+ * picture) and the touch lands on it, not on what lies over it or inside it.
+ */
+public final class Finger {
+
+    private Finger() {
+    }
+
+    /** Touches the control at its centre and lifts; the screen then runs what the tap posted. */
+    public static void tap(View control) {
+        View root = control.getRootView();
+        layOut(root);
+        control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
+        layOut(root);
+        int[] at = new int[2];
+        control.getLocationInWindow(at);
+        String name = name(control) + " " + control.getWidth() + "x" + control.getHeight() + " at " + at[0] + "," + at[1];
+        if (!control.isShown() || control.getWidth() < 24 || control.getHeight() < 24) throw new AssertionError("too small to tap: " + name);
+        if (!shows(control)) throw new AssertionError("no word or picture: " + name);
+        float x = at[0] + control.getWidth() / 2f, y = at[1] + control.getHeight() / 2f;
+        if (x >= root.getWidth() || y >= root.getHeight()) throw new AssertionError("off the window: " + name);
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        root.dispatchTouchEvent(down);
+        View landed = target(root);
+        if (landed != control) {
+            MotionEvent cancel = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, x, y, 0);
+            root.dispatchTouchEvent(cancel);
+            throw new AssertionError("the touch at the centre of " + name + " landed on " + (landed == null ? "nothing" : name(landed)));
+        }
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(up);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** Lays the window out as a 1080x1920 screen draws it. */
+    public static void layOut(View root) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** The view that took the touch down: the end of the chain of touch targets from the root. */
+    private static View target(View root) {
+        try {
+            java.lang.reflect.Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+            first.setAccessible(true);
+            View v = root;
+            while (v instanceof ViewGroup) {
+                Object target = first.get(v);
+                if (target == null) return v;
+                java.lang.reflect.Field child = target.getClass().getDeclaredField("child");
+                child.setAccessible(true);
+                v = (View) child.get(target);
+            }
+            return v;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String name(View v) {
+        return v.getId() == View.NO_ID || v.getResources() == null ? v.getClass().getSimpleName()
+                : v.getClass().getSimpleName() + " " + v.getResources().getResourceEntryName(v.getId());
+    }
+
+    /** Whether a view shows a word (its text, or an input's hint) or a picture (its own or a child's). */
+    private static boolean shows(View v) {
+        if (!v.isShown()) return false;
+        if (v instanceof TextView && (((TextView) v).getText().toString().trim().length() > 0
+                || ((TextView) v).getHint() != null && ((TextView) v).getHint().toString().trim().length() > 0)) return true;
+        if (v instanceof ImageView && ((ImageView) v).getDrawable() != null) return true;
+        if (v instanceof android.widget.Switch && ((android.widget.Switch) v).getThumbDrawable() != null) return true;
+        if (v instanceof android.widget.CompoundButton && ((android.widget.CompoundButton) v).getButtonDrawable() != null) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i))) return true;
+        }
+        return false;
+    }
+}
