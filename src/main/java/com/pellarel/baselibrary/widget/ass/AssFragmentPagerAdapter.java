@@ -1,9 +1,12 @@
 package com.pellarel.baselibrary.widget.ass;
 
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -18,6 +21,7 @@ public class AssFragmentPagerAdapter extends FragmentPagerAdapter {
     private final List<Fragment> fragments;
     private final Map<Fragment, Long> ids = new IdentityHashMap<>();
     private long nextId;
+    private ViewPager pager;
 
     public AssFragmentPagerAdapter(@NonNull FragmentManager fm, List<Fragment> fragments) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
@@ -46,6 +50,12 @@ public class AssFragmentPagerAdapter extends FragmentPagerAdapter {
         return index < 0 ? POSITION_NONE : index;
     }
 
+    @Override
+    public void startUpdate(@NonNull ViewGroup container) {
+        super.startUpdate(container);
+        pager = (ViewPager) container;
+    }
+
     public void replaceFragment(int position, Fragment fragment) {
         fragments.set(position, fragment);
         notifyDataSetChanged();
@@ -54,5 +64,12 @@ public class AssFragmentPagerAdapter extends FragmentPagerAdapter {
     public void removeFragment(int position) {
         fragments.remove(position);
         notifyDataSetChanged();
+        if (pager != null) {
+            // The pager keeps each page's place from before, one page width on (page n where page n+1
+            // stood), and scrolls by index on a resize: it places its pages again from the first.
+            int shown = pager.getCurrentItem();
+            pager.setAdapter(this);
+            pager.setCurrentItem(shown, false);
+        }
     }
 }

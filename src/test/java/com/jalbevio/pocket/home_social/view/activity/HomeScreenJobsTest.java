@@ -89,18 +89,32 @@ public class HomeScreenJobsTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.lin_home_tab).getVisibility());
     }
 
+    /** Off the whitelist (Hana Yeo, SG1000025), home keeps four tabs from the start; her Me and Chat tabs, tapped, show their own pages. */
     @Test
     public void job9_anAccountOffTheWhitelistLosesTheShopTab() throws Exception {
-        mallOn();
-        HomeTestServer.openHomeSignedIn();
-        // Home opened again for a distributor the whitelist does not name.
-        UserPrefs.setDistributorId("SG1000101");
+        com.jalbevio.pocket.setting.MyCentreStandIn.signIn("{\"username\":\"SG1000025\",\"password\":\"Hana#2024\"}", "100025", "SG1000025");
+        UserPrefs.setSnsSelectNationId("SG");
+        UserPrefs.setSnsUserType(2);
+        UserPrefs.setUserRole("[30]");
         AppState.enableRating = true;
-        HomeMainSocialActivity home = Robolectric.buildActivity(HomeMainSocialActivity.class).setup().get();
+        Robolectric.buildActivity(com.jalbevio.pocket.splash.PocketSplashActivity2.class).setup();
+        HomeMainSocialActivity home = com.jalbevio.pocket.setting.MyCentreStandIn.build(HomeMainSocialActivity.class,
+                com.jalbevio.pocket.setting.MyCentreStandIn.next());
         HomeTestServer.await(() -> !AppState.enableRating);
         ViewPager pager = home.findViewById(R.id.view_pager_home);
         assertEquals(4, pager.getAdapter().getCount());
         assertEquals(View.GONE, home.findViewById(R.id.lin_home_tab).getVisibility());
+        com.jalbevio.pocket.setting.MyCentreStandIn.skipStarts();
+        int[] tabs = {R.id.lin_mine_tab, R.id.lin_friend_tab};
+        Class<?>[] pages = {com.jalbevio.pocket.home_social.view.fragment.PersonalSocialFragment.class, com.zalrinex.immodule.ImRootFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            Thread.sleep(350); // a member's next touch, after home's guard against double taps
+            com.jalbevio.pocket.setting.MyCentreStandIn.tapTab(home.findViewById(tabs[i]));
+            HomeTestServer.layOut(home);
+            Fragment shown = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+            assertTrue(shown.getClass().getSimpleName(), pages[i].isInstance(shown));
+            assertTrue(pages[i].getSimpleName() + " off the screen", HomeTestServer.onScreen(shown.getView()));
+        }
     }
 
     @Test
