@@ -883,7 +883,7 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
     /**
      * A pending IM message for a P2P or Team session with a non-empty id highlights tab 2. The NIM
      * notify extra is removed so a later resume does not handle it again. 100 ms later, on the
-     * main thread, the getIndexIm flag moves mBinding.x to index 2 and clears the flag.
+     * main thread, the getIndexIm flag moves mBinding.x to the chat page and clears the flag.
      */
     @SuppressLint({"AutoDispose", "CheckResult"})
     private void checkPendingIntent() {
@@ -907,8 +907,8 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
                         if (imUtil.getIndexIm()) {
                             if (mBinding.x != null) {
 
-                                onTabChanged(2);
-                                mBinding.x.setCurrentItem(2);
+                                onTabChanged(pagerAdapter.getCount() == 4 ? 1 : 2);
+                                mBinding.x.setCurrentItem(pagerAdapter.getCount() == 4 ? 1 : 2);
                             }
                             imUtil.setIndexIm(false);
                         }

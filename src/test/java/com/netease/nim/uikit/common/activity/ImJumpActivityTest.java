@@ -94,24 +94,32 @@ public class ImJumpActivityTest {
         assertEquals(80, ((BitmapDrawable) picture.getDrawable()).getBitmap().getHeight());
     }
 
-    /** I2 after a share: home opens on the chat tab before its IM login ends, and the chats show there when it ends. */
+    /** I2 after a share: home opens on the chat tab (Lena Poh's four tabs) before its IM login ends, and the chats show there when it ends. */
     @Test
     public void aStartFromAShareListsTheChatsInTheChatTab() throws Exception {
-        ImTestServer.startApp("SG1000001", "Dist#2024");
-        P2PMessageActivity chat = ImTestServer.chatWith("yx100002");
+        ImTestServer.startApp("SG1000041", "Lena#2024");
+        P2PMessageActivity chat = ImTestServer.chatWith("yx100042");
         ((EditText) chat.findViewById(R.id.editTextMessage)).setText("see you at ten");
         chat.findViewById(R.id.buttonSendMessage).performClick();
 
         sharePicture();
         HomeMainSocialActivity home = ImTestServer.opened(HomeMainSocialActivity.class);
         ViewPager tabs = home.findViewById(com.jalbevio.pocket.R.id.view_pager_home);
-        ImTestServer.await(() -> tabs.getCurrentItem() == 2);
-        RecyclerView recent = ((ImRootFragment) ((FragmentPagerAdapter) tabs.getAdapter()).getItem(2)).requireView().findViewById(R.id.recycler_view);
+        FragmentPagerAdapter pages = (FragmentPagerAdapter) tabs.getAdapter();
+        ImTestServer.await(() -> pages.getCount() == 4 && pages.getItem(tabs.getCurrentItem()) instanceof ImRootFragment);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        tabs.computeScroll(); // the pager's scroll to the tab, as a device's frames draw it
+        androidx.fragment.app.Fragment shown = pages.getItem(tabs.getCurrentItem());
+        assertTrue("home shows " + shown.getClass().getSimpleName() + ", not the chat tab", shown instanceof ImRootFragment);
+        ImRootFragment chats = (ImRootFragment) shown;
+        com.jalbevio.pocket.Finger.layOut(home.getWindow().getDecorView());
+        assertTrue("the chat tab off the screen", com.jalbevio.pocket.home_social.HomeTestServer.onScreen(chats.requireView()));
+        RecyclerView recent = chats.requireView().findViewById(R.id.recycler_view);
         ImTestServer.await(() -> recent.getAdapter().getItemCount() > 0);
         recent.measure(0, 0);
         recent.layout(0, 0, 1000, 2000);
         assertEquals(1, recent.getAdapter().getItemCount());
-        assertEquals("Ben Lim", ((TextView) recent.getChildAt(0).findViewById(R.id.tv_nickname)).getText().toString());
+        assertEquals("Max Chua", ((TextView) recent.getChildAt(0).findViewById(R.id.tv_nickname)).getText().toString());
         assertEquals("see you at ten", ((TextView) recent.getChildAt(0).findViewById(R.id.tv_message)).getText().toString());
     }
 
