@@ -108,7 +108,6 @@ public class HomeScreenJobsTest {
         int[] tabs = {R.id.lin_mine_tab, R.id.lin_friend_tab};
         Class<?>[] pages = {com.jalbevio.pocket.home_social.view.fragment.PersonalSocialFragment.class, com.zalrinex.immodule.ImRootFragment.class};
         for (int i = 0; i < tabs.length; i++) {
-            Thread.sleep(350); // a member's next touch, after home's guard against double taps
             com.jalbevio.pocket.setting.MyCentreStandIn.tapTab(home.findViewById(tabs[i]));
             HomeTestServer.layOut(home);
             Fragment shown = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
