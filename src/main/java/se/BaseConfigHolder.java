@@ -2,8 +2,12 @@ package se;
 
 import com.pellarel.baselibrary.bean.BaseConfigsBean;
 
+import app.util2.JsonUtil;
+import app.util2.UserPrefs;
+
 /**
- * In-memory copy of the registration/distribution configs (UserPrefs.setBaseConfigs).
+ * In-memory copy of the registration/distribution configs (UserPrefs.setBaseConfigs); after a
+ * restart, the configs saved under reg_dis_configs.
  */
 public class BaseConfigHolder {
 
@@ -14,6 +18,9 @@ public class BaseConfigHolder {
     }
 
     public static BaseConfigsBean get() {
+        if (configs == null) {
+            configs = JsonUtil.fromJson(UserPrefs.readString("reg_dis_configs"), BaseConfigsBean.class);
+        }
         return configs;
     }
 }

@@ -887,8 +887,8 @@ public class UserPrefs {
     }
 
     /**
-     * Reads the in-memory holder only. The JSON saved under reg_dis_configs is not loaded here, so
-     * this can be empty after a restart until setBaseConfigs runs again.
+     * Reads the in-memory holder, which after a restart reads back the JSON saved under
+     * reg_dis_configs.
      */
     public static BaseConfigsBean getBaseConfigs() {
         return BaseConfigHolder.get();

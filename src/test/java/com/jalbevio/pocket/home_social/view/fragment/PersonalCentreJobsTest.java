@@ -83,13 +83,44 @@ public class PersonalCentreJobsTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /**
+     * Builds a screen as a device shows it: its first frame is laid out before the answers to what it asked for
+     * at its start, which wait on the main thread until then (Robolectric otherwise runs them before that frame).
+     */
+    private static <T extends Activity> T laidOutBeforeItsAnswers(Class<T> screen, Intent intent) throws Exception {
+        android.os.MessageQueue queue = Looper.getMainLooper().getQueue();
+        int barrier = (int) android.os.MessageQueue.class.getMethod("postSyncBarrier").invoke(queue);
+        try {
+            T shown = com.jalbevio.pocket.setting.MyCentreStandIn.build(screen, intent);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return shown;
+        } finally {
+            android.os.MessageQueue.class.getMethod("removeSyncBarrier", int.class).invoke(queue, barrier);
+        }
+    }
+
     @Test
     public void job66_aBaseInfoFieldEditedInTheProfileIsSaved() throws Exception {
-        // The nation's business config, which the form reads, as the sign-in keeps it (the login keeps the rest).
-        UserPrefs.setBaseConfigs(new com.google.gson.Gson().fromJson(com.google.gson.JsonParser.parseString(
-                StandIn.send("GET", ServerConfig.userAggrNationUrl + "/public/user/config", null)).getAsJsonObject().get("data"),
-                com.pellarel.baselibrary.bean.BaseConfigsBean.class));
-        View annsMe = com.jalbevio.pocket.setting.MyCentreStandIn.annsMeTab(); // the app's start loads the Me tab's name
+        // Ann starts the app and signs in on the login screen (which keeps the nation's business config, read by the form) ...
+        Robolectric.buildActivity(com.jalbevio.pocket.splash.PocketSplashActivity2.class).setup();
+        com.jalbevio.pocket.setting.MyCentreStandIn.build(HomeMainSocialActivity.class, com.jalbevio.pocket.setting.MyCentreStandIn.next());
+        com.jalbevio.pocket.setting.MyCentreStandIn.skipStarts();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/login/LoginRegisterActivity").navigation();
+        Activity login = laidOutBeforeItsAnswers(com.jalbevio.pocket.loginregister.view.activity.LoginRegisterActivity.class,
+                com.jalbevio.pocket.setting.MyCentreStandIn.next());
+        HomeTestServer.await(() -> login.findViewById(R.id.login_btn) != null && login.findViewById(R.id.login_btn).isShown());
+        ((EditText) login.findViewById(R.id.editTextId)).setText("SG1000001");
+        ((EditText) login.findViewById(R.id.editTextPassWord)).setText("Dist#2024");
+        com.jalbevio.pocket.setting.MyCentreStandIn.tap(login.findViewById(R.id.login_btn));
+        HomeTestServer.await(login::isFinishing);
+        // ... and starts the app again later: what it held in memory ended with its process.
+        se.BaseConfigHolder.set(null);
+        com.jalbevio.pocket.setting.MyCentreStandIn.skipStarts();
+        Robolectric.buildActivity(com.jalbevio.pocket.splash.PocketSplashActivity2.class).setup();
+        HomeMainSocialActivity again = com.jalbevio.pocket.setting.MyCentreStandIn.build(HomeMainSocialActivity.class, com.jalbevio.pocket.setting.MyCentreStandIn.next());
+        com.jalbevio.pocket.setting.MyCentreStandIn.tapTab(again.findViewById(R.id.lin_mine_tab));
+        ViewPager pager = again.findViewById(R.id.view_pager_home);
+        View annsMe = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).requireView(); // the start loads the Me tab's name
         TextView name = annsMe.findViewById(R.id.tv_name);
         HomeTestServer.await(() -> name.length() > 0);
         Activity profile = com.jalbevio.pocket.setting.MyCentreStandIn.build(UpdateUserInfoActivity.class,
