@@ -20,6 +20,8 @@ public abstract class UI extends AppCompatActivity {
             return;
         }
         Toolbar toolbar = (Toolbar) view;
+        // the screen's action bar (the window has none): its title and menu show in the tool bar
+        setSupportActionBar(toolbar);
         if (options.titleId != 0) {
             toolbar.setTitle(options.titleId);
         } else if (!TextUtils.isEmpty(options.titleString)) {
