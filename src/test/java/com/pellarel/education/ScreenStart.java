@@ -90,10 +90,10 @@ public final class ScreenStart {
     public static com.pellarel.socialhub.ui.publish.PublishAgreementFragment postingTerms(HomeMainSocialActivity home)
             throws InterruptedException {
         HomeSocialFragment social = socialTab(home);
-        social.requireView().findViewById(com.pellarel.socialhub.R.id.g).performClick();
+        com.jalbevio.pocket.Finger.tap(social.requireView().findViewById(com.pellarel.socialhub.R.id.g));
         View publish = social.requireView().findViewById(com.pellarel.socialhub.R.id.b);
         EduStandIn.await(() -> publish.getVisibility() == View.VISIBLE);
-        publish.performClick();
+        com.jalbevio.pocket.Finger.tap(publish);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return (com.pellarel.socialhub.ui.publish.PublishAgreementFragment)
                 social.getChildFragmentManager().findFragmentByTag("PublishAgreement");

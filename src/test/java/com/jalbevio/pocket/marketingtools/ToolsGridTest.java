@@ -129,6 +129,8 @@ public class ToolsGridTest {
         StandIn.await(() -> total.getText().length() > 0);
         assertEquals("SGD 364.00", total.getText().toString());
         assertEquals(2, ((RecyclerView) sources.findViewById(R.id.rv_bonus_details_list)).getAdapter().getItemCount());
+        com.jalbevio.pocket.Finger.tap(bonus.findViewById(R.id.back)); // My Bonus's own back, at its top
+        assertTrue(bonus.isFinishing());
     }
 
     @Test

@@ -169,7 +169,7 @@ public class EducationHomeScreenTest {
         social = ScreenStart.socialTab(ScreenStart.home("SG1000041", "Lena#2024"));
         EduStandIn.send("POST", System.getProperty(ServerSetting.PROPERTY) + "/eduro-aggr/api/app/edu/study/course/1", "{}");
         EduStandIn.send("POST", System.getProperty(ServerSetting.PROPERTY) + "/eduro-aggr/api/app/edu/study/training/join/T1", "{}");
-        social.requireView().findViewById(com.pellarel.socialhub.R.id.e).performClick();
+        com.jalbevio.pocket.Finger.tap(social.requireView().findViewById(com.pellarel.socialhub.R.id.e));
         MyLearningActivity learning = ScreenStart.started(MyLearningActivity.class);
         RecyclerView courses = learning.findViewById(R.id.course_recycler);
         RecyclerView trainings = learning.findViewById(R.id.train_recycler);

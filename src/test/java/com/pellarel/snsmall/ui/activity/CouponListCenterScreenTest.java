@@ -36,7 +36,7 @@ public class CouponListCenterScreenTest {
         HomeTestServer.layOut(mine);
         View centreEntry = ScreenStart.withText(mine.findViewById(R.id.linear_layout), mine.getString(R.string.vshare_couponcenter));
         assertTrue(HomeTestServer.onScreen(centreEntry) && HomeTestServer.onScreen(mine.findViewById(R.id.linear_layout)));
-        mine.findViewById(R.id.linear_layout).performClick();
+        com.jalbevio.pocket.Finger.tap(mine.findViewById(R.id.linear_layout));
         CouponListCenterActivity screen = ScreenStart.started(CouponListCenterActivity.class);
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         MallStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);

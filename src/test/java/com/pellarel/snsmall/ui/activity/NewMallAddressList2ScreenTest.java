@@ -89,7 +89,7 @@ public class NewMallAddressList2ScreenTest {
         });
         ScreenStart.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), area.getString(R.string.native_Shopping_selector_cancel)).performClick();
         assertEquals("Central", ((TextView) area.findViewById(R.id.tv_province)).getText().toString());
-        ScreenStart.withText(area.findViewById(R.id.titleBar), area.getString(R.string.save)).performClick();
+        com.jalbevio.pocket.Finger.tap(ScreenStart.withText(area.findViewById(R.id.titleBar), area.getString(R.string.save)));
         assertTrue(area.isFinishing());
         assertEquals("Singapore,Central", UserPrefs.getLocName());
         Shadows.shadowOf(Looper.getMainLooper()).idle();

@@ -67,6 +67,8 @@ public class ProductDetailsScreenTest {
         assertEquals("29.9", ((android.widget.TextView) card.findViewById(R.id.g)).getText().toString());
         assertFalse(card.findViewById(R.id.f).isShown() || card.findViewById(R.id.tv_no_price).isShown());
         assertFalse(binding.deliveryText.isShown()); // no purchase limit, no limit period
+        com.jalbevio.pocket.Finger.tap(binding.ivBack); // the page's own back, at its top
+        assertTrue(screen.isFinishing());
     }
 
     /** Whether the view is shown within the screen's window. */
@@ -134,7 +136,7 @@ public class ProductDetailsScreenTest {
     @Test
     public void m22_sharingByLinkCopiesTheProductsLink() throws Exception {
         open("1001");
-        binding.ivShare.performClick();
+        com.jalbevio.pocket.Finger.tap(binding.ivShare);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         ShareFunctionDialog sheet = (ShareFunctionDialog) screen.getSupportFragmentManager().findFragmentByTag("ShareFunctionDialog");
         RecyclerView channels = sheet.requireDialog().findViewById(com.pellarel.baselibrary.R.id.rvShare);

@@ -77,7 +77,7 @@ public class SelectDeliveryMethodScreenTest {
         HomeTestServer.layOut(cart);
         View address = cart.findViewById(R.id.title_bar).findViewById(R.id.ll_address);
         assertTrue(HomeTestServer.onScreen(address));
-        address.performClick();
+        com.jalbevio.pocket.Finger.tap(address);
         SelectDeliveryMethodActivity method = ScreenStart.started(SelectDeliveryMethodActivity.class);
         HomeTestServer.layOut(method);
         assertTrue(HomeTestServer.onScreen(ScreenStart.withText(method.getWindow().getDecorView(), method.getString(R.string.mall_home_delivery))));

@@ -68,10 +68,10 @@ public class MallHomeScreenTest {
         HomeTestServer.layOut(home);
         View search = mall.requireView().findViewById(R.id.search_text);
         assertTrue(HomeTestServer.onScreen(search) && HomeTestServer.onScreen(ScreenStart.withText(search, home.getString(R.string.home_mall_search))));
-        search.performClick();
+        com.jalbevio.pocket.Finger.tap(search);
         MallSearchActivity searching = ScreenStart.started(MallSearchActivity.class);
         ((EditText) searching.findViewById(R.id.etSearch)).setText("tea");
-        searching.findViewById(R.id.tv_search).performClick();
+        com.jalbevio.pocket.Finger.tap(searching.findViewById(R.id.tv_search));
         ProductSearchActivity found = ScreenStart.started(ProductSearchActivity.class);
         RecyclerView rows = MallStandIn.list(found.getWindow().getDecorView());
         MallStandIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
@@ -79,7 +79,7 @@ public class MallHomeScreenTest {
         assertNotNull(ScreenStart.withText(ScreenStart.row(rows, 0), "Herbal Tea"));
         View cart = mall.requireView().findViewById(R.id.cart_layout);
         assertTrue(HomeTestServer.onScreen(cart) && HomeTestServer.onScreen(cart.findViewById(R.id.cart_icon)));
-        cart.performClick();
+        com.jalbevio.pocket.Finger.tap(cart);
         ScreenStart.started(NewShoppingCartActivity.class);
     }
 

@@ -61,7 +61,7 @@ public class SocialHomeScreenTest {
             TextView shown = social.requireView().findViewById(id);
             assertTrue(HomeTestServer.onScreen(shown) && shown.getText().length() > 0);
         }
-        social.requireView().findViewById(R.id.i).performClick();
+        com.jalbevio.pocket.Finger.tap(social.requireView().findViewById(R.id.i));
         assertEquals(2, pages.getCurrentItem());
         assertEquals(View.VISIBLE, social.requireView().findViewById(R.id.c).getVisibility());
     }
@@ -82,6 +82,8 @@ public class SocialHomeScreenTest {
     public void h3_aPostTappedInTheFeedOpensWithItsText() throws Exception {
         ArticleActivity post = openTeamDinner();
         assertEquals("Team dinner", post.getBinding().tvContent.getText().toString().substring(0, 11));
+        com.jalbevio.pocket.Finger.tap(post.getBinding().btnBack); // the article's own back, at its top
+        assertTrue(post.isFinishing());
     }
 
     @Test
@@ -178,7 +180,7 @@ public class SocialHomeScreenTest {
         HomeTestServer.layOut(social.requireActivity());
         View tab = social.requireView().findViewById(R.id.g);
         assertTrue(HomeTestServer.onScreen(tab));
-        tab.performClick();
+        com.jalbevio.pocket.Finger.tap(tab);
         ViewPager pages = social.requireView().findViewById(R.id.m);
         // the slide to the page ends, as the frames a phone draws end it
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));

@@ -84,8 +84,7 @@ public class PublishScreenTest {
     public void h19_thePostKeptAsADraftIsListedAndResumed() throws Exception {
         PublishActivity composer = composer();
         composer.getBinding().etTitle.setText("Weekend walk");
-        composer.onBackPressed();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        com.jalbevio.pocket.Finger.tap(composer.getBaseBinding().titleBar.getChildAt(0)); // the composer's own back, at its top
         SavePublishDraftFragment ask = (SavePublishDraftFragment) composer.getSupportFragmentManager().findFragmentByTag("SaveDraft");
         ask.requireView().findViewById(R.id.save_text).performClick();
         PublishDraftActivity drafts = ScreenStart.started(PublishDraftActivity.class);
@@ -104,9 +103,15 @@ public class PublishScreenTest {
         composer.getBinding().llPublishLink.performClick();
         AssociateProductActivity products = ScreenStart.started(AssociateProductActivity.class);
         RecyclerView list = products.getBinding().rvProduct;
-        EduStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        EduStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        // the search at the list's top: its field tapped, a word typed and searched from the keyboard
+        android.widget.EditText search = products.getBinding().etSearch;
+        com.jalbevio.pocket.Finger.tap(search);
+        search.setText("Herbal");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        EduStandIn.await(() -> list.getAdapter().getItemCount() == 1);
         HomeTestServer.layOut(products);
-        View herbalTea = ScreenStart.row(list, 1);
+        View herbalTea = ScreenStart.row(list, 0);
         assertEquals("Herbal Tea", ((TextView) herbalTea.findViewById(R.id.tv_name)).getText().toString());
         assertTrue(HomeTestServer.onScreen(herbalTea) && HomeTestServer.onScreen(herbalTea.findViewById(R.id.iv_product)));
         herbalTea.performClick();

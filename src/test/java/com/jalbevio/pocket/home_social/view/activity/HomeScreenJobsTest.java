@@ -168,6 +168,8 @@ public class HomeScreenJobsTest {
     @Test
     public void job11_publishingFromTheFeedAsksToAcceptThePostingTerms() throws Exception {
         UserPrefs.setSnsEnabledSns(true);
+        UserPrefs.setEnabledSnsUserContent(true); // a nation with members' posts, for a member who may post (level 20)
+        UserPrefs.setUserLevel(20);
         HomeMainSocialActivity home = HomeTestServer.openHomeSignedIn();
         ViewPager pager = home.findViewById(R.id.view_pager_home);
         FragmentPagerAdapter pages = (FragmentPagerAdapter) pager.getAdapter();
@@ -180,8 +182,11 @@ public class HomeScreenJobsTest {
         }
         assertNotNull("no feed tab", feed);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        // The feed's publish button (its binding's b) on a first publication.
-        ((HomeSocialFragment) feed).getBinding().b.performClick();
+        // The feed's publish button (its binding's b), shown on its discover page, on a first publication.
+        com.jalbevio.pocket.Finger.tap(feed.requireView().findViewById(R.id.g));
+        View publish = ((HomeSocialFragment) feed).getBinding().b;
+        HomeTestServer.await(() -> publish.getVisibility() == View.VISIBLE);
+        com.jalbevio.pocket.Finger.tap(publish);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(feed.getChildFragmentManager().findFragmentByTag("PublishAgreement") instanceof PublishAgreementFragment);
     }

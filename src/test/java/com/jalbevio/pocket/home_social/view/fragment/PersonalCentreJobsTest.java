@@ -313,7 +313,7 @@ public class PersonalCentreJobsTest {
     private static void tapText(View root, String label) {
         View found = findText(root, label);
         assertNotNull("no " + label, found);
-        found.performClick();
+        com.jalbevio.pocket.setting.MyCentreStandIn.tap(found);
     }
 
     private static View findText(View view, String label) {

@@ -115,6 +115,9 @@ public class PersonalScreensTest {
         String orderNo = ((TextView) row.findViewById(R.id.order_no_text)).getText().toString();
         MyCentreStandIn.tap(row);
         awaitText(MyCentreStandIn.build(OrderDetailsActivity.class, MyCentreStandIn.next()), R.id.text_view31, orderNo);
+        // the tabs at the top: the second, tapped, shows its page
+        MyCentreStandIn.tapTab(((ViewGroup) ((ViewGroup) orders.findViewById(R.id.tabLayout)).getChildAt(0)).getChildAt(1));
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) orders.findViewById(R.id.viewPager)).getCurrentItem());
     }
 
     /** A text of an order's row in the list of all orders. */

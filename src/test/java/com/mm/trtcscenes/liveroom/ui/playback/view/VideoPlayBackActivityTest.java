@@ -76,9 +76,11 @@ public class VideoPlayBackActivityTest {
         assertEquals("Protein basics replay", title.getText().toString());
         assertEquals("00:00", position.getText().toString());
         assertEquals(R.mipmap.valnovel_ic_vod_pause_normal, shadowOf(pause.getDrawable()).getCreatedFromResId());
-        pause.performClick();
+        com.jalbevio.pocket.Finger.tap(pause);
         assertEquals(ValnoVelDef.PlayerState.PAUSE, player.getPlayerState());
         assertEquals(R.mipmap.valnovel_ic_vod_play_normal, shadowOf(pause.getDrawable()).getCreatedFromResId());
+        com.jalbevio.pocket.Finger.tap(player.findViewById(R.id.img_close)); // the replay's own close, at its top
+        assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
     }
 }
