@@ -562,7 +562,17 @@ final class HomeSocialArea {
             all.add(k);
         }
         JsonArray list = new JsonArray();
-        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) list.add(all.get(i));
+        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) {
+            JsonObject k = all.get(i).getAsJsonObject().deepCopy();
+            if (!k.has("price_deduct")) k.add("price_deduct", k.get("coupon_amount")); // the value the row shows
+            // the member's own copy of the coupon (its use code) and the code its share carries
+            String copy = k.get("coupon_id").getAsString() + "-" + c.login().get("user_id").getAsString();
+            if (!k.has("cu_id")) k.addProperty("cu_id", copy);
+            if (!k.has("temp_code")) k.addProperty("temp_code", copy);
+            if (!k.has("share_code")) k.addProperty("share_code", "S-" + k.get("coupon_id").getAsString());
+            if (!k.has("id")) k.add("id", k.get("coupon_id"));
+            list.add(k);
+        }
         JsonObject data = new JsonObject();
         // the app reads the page's coupons through getCoupon_list(), which returns the bean's "list"
         data.add("list", list);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalbevio.pocket.home_social.HomeTestServer;
+import com.jalbevio.pocket.Finger;
 import com.jalbevio.pocket.home_social.view.activity.MyCouponActivity;
 import com.jalbevio.pocket.home_social.view.fragment.MyCouponUnusedFragment;
 import com.pellarel.education.ScreenStart;
@@ -22,9 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * M44 from my coupons (/mine/MyCouponActivity, as the Me tab opens it): its "Coupon centre" opens the centre, where a
- * tap on an unclaimed coupon's "Get now" claims it; then its "Use now" opens the coupon's products, and my coupons
- * list it among the unused ones.
+ * M44 from my coupons (/mine/MyCouponActivity, as the Me tab opens it), each control tapped at its centre: its "Coupon
+ * centre" opens the centre, where an unclaimed coupon's "Get now" claims it; then its "Use now" opens the coupon's
+ * products, and my coupons list it among the unused ones, readable, its select button starting its share.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CouponListCenterScreenTest {
@@ -33,36 +33,41 @@ public class CouponListCenterScreenTest {
     public void m44_aCouponClaimedInTheCentreIsUsedAndListedInMyCoupons() throws Exception {
         MallStandIn.start("ben.lim@example.com", "Cust#2024");
         MyCouponActivity mine = MallStandIn.open("/mine/MyCouponActivity", MyCouponActivity.class);
-        HomeTestServer.layOut(mine);
-        View centreEntry = ScreenStart.withText(mine.findViewById(R.id.linear_layout), mine.getString(R.string.vshare_couponcenter));
-        assertTrue(HomeTestServer.onScreen(centreEntry) && HomeTestServer.onScreen(mine.findViewById(R.id.linear_layout)));
-        mine.findViewById(R.id.linear_layout).performClick();
+        Finger.tap(mine.findViewById(R.id.linear_layout));
         CouponListCenterActivity screen = ScreenStart.started(CouponListCenterActivity.class);
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         MallStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        HomeTestServer.layOut(screen);
         View row = ScreenStart.row(list, 0);
         assertEquals("5 off 50", ((TextView) row.findViewById(R.id.tv_exhibition_name)).getText().toString());
         TextView action = row.findViewById(R.id.tv_action);
         assertEquals(screen.getString(R.string.vshare_getnow), action.getText().toString());
-        assertTrue(HomeTestServer.onScreen(row.findViewById(R.id.ll_action)) && HomeTestServer.onScreen(action));
-        row.findViewById(R.id.ll_action).performClick();
+        assertTrue(MallStandIn.readable(action) && MallStandIn.readable(row.findViewById(R.id.tv_exhibition_name)));
+        Finger.tap(row.findViewById(R.id.ll_action));
         MallStandIn.await(() -> screen.getString(R.string.vshare_usenow).equals(((TextView) ScreenStart.row(list, 0).findViewById(R.id.tv_action)).getText().toString()));
         // "Use now" opens the products the coupon applies to, for the coupon's order type
-        ScreenStart.row(list, 0).findViewById(R.id.ll_action).performClick();
+        Finger.tap(ScreenStart.row(list, 0).findViewById(R.id.ll_action));
         CouponProductsAvailableActivity products = ScreenStart.started(CouponProductsAvailableActivity.class);
         assertEquals(1, products.getIntent().getIntExtra("order_type", 0));
         RecyclerView rows = products.findViewById(R.id.recyclerView);
         MallStandIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         assertEquals(3, rows.getAdapter().getItemCount()); // K1's products in stock
-        // my coupons opened again: the claimed coupon is unused
+        // my coupons opened again: its unused tab lists the claimed coupon, its name and value readable
         MyCouponActivity again = MallStandIn.open("/mine/MyCouponActivity", MyCouponActivity.class);
+        TextView unusedTab = (TextView) ScreenStart.withText(again.findViewById(R.id.sliding_tab_layout), again.getString(R.string.unuse));
+        assertTrue(MallStandIn.readable(unusedTab) && MallStandIn.readable((TextView) ScreenStart.withText(again.findViewById(R.id.sliding_tab_layout), again.getString(R.string.hadUse2))));
+        View tab = unusedTab;
+        while (!tab.isClickable()) tab = (View) tab.getParent(); // the tab holding the title
+        Finger.tap(tab);
         RecyclerView unused = unused(again);
         MallStandIn.await(() -> unused.getAdapter() != null && unused.getAdapter().getItemCount() == 1);
-        HomeTestServer.layOut(again);
-        View claimed = ScreenStart.withText(ScreenStart.row(unused, 0), "5 off 50");
-        assertNotNull(claimed);
-        assertTrue(HomeTestServer.onScreen(claimed));
+        View claimed = ScreenStart.row(unused, 0);
+        TextView name = claimed.findViewById(R.id.tv_coupon_name), value = claimed.findViewById(R.id.tv_coupon_value);
+        assertEquals("5 off 50", name.getText().toString());
+        assertEquals("5", value.getText().toString());
+        // selected by its button: the coupon's share begins (the nickname asked first, none being set)
+        assertTrue(MallStandIn.readable(name) && MallStandIn.readable(value));
+        Finger.tap(claimed.findViewById(R.id.btnSelect));
+        assertNotNull(again.getSupportFragmentManager().findFragmentByTag("CouponShareNicknameDialogFragment"));
     }
 
     private static RecyclerView unused(MyCouponActivity coupons) {

@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalbevio.pocket.Finger;
 import com.pellarel.snsmall.MallStandIn;
 import com.pellarel.snsmall.R;
 import com.google.gson.JsonParser;
@@ -74,19 +75,19 @@ public class ProductDetailsScreenTest {
         return view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect());
     }
 
-    /** In the open SKU dialog: one more than the one it starts with, then submit. */
+    /** In the open SKU dialog: one more than the one it starts with, then Confirm, each tapped. */
     private void submitTwo() {
         ProductDetailsBottomDialog2 dialog = (ProductDetailsBottomDialog2) screen.getSupportFragmentManager().findFragmentByTag("ProductDetailsBottomDialog2");
         DialogProductBuyDetail2Binding sku = (DialogProductBuyDetail2Binding) dialog.getBinding();
-        sku.layoutNum.ivIncrease.performClick();
+        Finger.tap(sku.layoutNum.ivIncrease);
         assertTrue(sku.btnSubmit.isEnabled());
-        sku.btnSubmit.performClick();
+        Finger.tap(sku.btnSubmit);
     }
 
     /**
      * As the distributor (signed in as his login leaves him: sns user type 2): the add / buy bar is on screen with the
-     * price as he sees it (PV/BV); add to cart is enabled and opens the SKU dialog; two of the product go into the
-     * server's cart.
+     * price as he sees it (PV/BV); add to cart is enabled and opens the SKU dialog, which its close shuts; opened again,
+     * two of the product go into the server's cart.
      */
     @Test
     public void m17_skuDialogAddsTheChosenQuantityToTheCart() throws Exception {
@@ -97,37 +98,38 @@ public class ProductDetailsScreenTest {
         assertTrue(binding.titleText.isEnabled());
         assertTrue(onScreen(binding.titleText) && onScreen(binding.tvBuyNow));
         assertTrue(onScreen(binding.salesText) && binding.countText.getText().toString().endsWith(":4/4"));
-        binding.titleText.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Finger.tap(binding.titleText);
+        ProductDetailsBottomDialog2 dialog = (ProductDetailsBottomDialog2) screen.getSupportFragmentManager().findFragmentByTag("ProductDetailsBottomDialog2");
+        Finger.tap(((DialogProductBuyDetail2Binding) dialog.getBinding()).ivClose);
+        assertTrue(dialog.isRemoving() || !dialog.isAdded());
+        Finger.tap(binding.titleText);
         submitTwo();
         MallStandIn.await(() -> cartQty("S1002") == before + 2);
     }
 
-    /** The coupon row, on screen, lists the product's coupons; claiming one by its Get now moves it to the claimed list. */
+    /**
+     * The coupon row lists the product's coupons; tapped, its dialog shows them readable, and claiming one by its Get
+     * now moves it to the claimed list.
+     */
     @Test
     public void m18_claimingAProductCouponMovesItToTheClaimedList() throws Exception {
         open("1001");
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        binding.assScrollView.scrollTo(0, binding.cartRelativeLayout.getTop()); // scrolled down to it
-        assertTrue(onScreen(binding.cartRelativeLayout));
         assertTrue(ScreenStart.withText(binding.cartRelativeLayout, "5 off 50").isShown());
-        binding.cartRelativeLayout.performClick();
+        Finger.tap(binding.cartRelativeLayout);
         MallStandIn.await(() -> screen.getSupportFragmentManager().findFragmentByTag("ProCouponListDialog") != null);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         ProCouponListDialog dialog = (ProCouponListDialog) screen.getSupportFragmentManager().findFragmentByTag("ProCouponListDialog");
         DialogProCouponListBinding coupons = (DialogProCouponListBinding) dialog.getBinding();
         int claimed = coupons.rvCollectedCoupon.getAdapter() == null ? 0 : coupons.rvCollectedCoupon.getAdapter().getItemCount();
         assertEquals(1, coupons.rvAvailableCoupon.getAdapter().getItemCount());
-        // the dialog laid out: the coupon's claim control shows its word, tall enough to tap
-        View window = dialog.requireDialog().getWindow().getDecorView();
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        window.layout(0, 0, 1080, window.getMeasuredHeight());
-        View claim = ScreenStart.row(coupons.rvAvailableCoupon, 0).findViewById(R.id.coupon_action);
-        assertTrue(com.jalbevio.pocket.home_social.HomeTestServer.onScreen(claim));
-        assertTrue(com.jalbevio.pocket.home_social.HomeTestServer.onScreen(ScreenStart.withText((View) claim, screen.getString(R.string.vshare_getnow))));
-        claim.performClick();
+        View coupon = ScreenStart.row(coupons.rvAvailableCoupon, 0);
+        assertTrue(MallStandIn.readable(coupons.tvAvailableCoupon) && MallStandIn.readable(coupon.findViewById(R.id.tv_coupon_name)));
+        View claim = coupon.findViewById(R.id.coupon_action);
+        assertTrue(MallStandIn.readable((android.widget.TextView) ScreenStart.withText(claim, screen.getString(R.string.vshare_getnow))));
+        Finger.tap(claim);
         MallStandIn.await(() -> coupons.rvCollectedCoupon.getAdapter() != null && coupons.rvCollectedCoupon.getAdapter().getItemCount() == claimed + 1);
         assertEquals(View.GONE, coupons.rvAvailableCoupon.getVisibility());
+        assertTrue(MallStandIn.readable(ScreenStart.row(coupons.rvCollectedCoupon, claimed).findViewById(R.id.tv_coupon_name)));
     }
 
     /** The share icon opens the share sheet; copy link puts the product's shared link on the clipboard. */
@@ -156,24 +158,23 @@ public class ProductDetailsScreenTest {
         app.util2.UserPrefs.setSnsUserType(1);
         show("1004");
         android.widget.TextView buyNow = binding.tvBuyNow;
-        assertTrue(buyNow.isEnabled() && buyNow.isShown());
-        buyNow.performClick();
+        assertTrue(buyNow.isEnabled());
+        Finger.tap(buyNow);
         MallStandIn.await(() -> screen.getSupportFragmentManager().findFragmentByTag("ProductDetailsBottomDialog2") != null);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
         submitTwo();
 
         ShoppingOptionsActivity options = ScreenStart.started(ShoppingOptionsActivity.class);
         View confirm = options.findViewById(R.id.btn_confirm);
         assertTrue(confirm.isEnabled());
-        confirm.performClick();
+        Finger.tap(confirm);
         BalanceActivity checkout = ScreenStart.started(BalanceActivity.class);
         RecyclerView lines = checkout.findViewById(R.id.rv_cart_items);
         MallStandIn.await(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() > 0);
         assertEquals(1, lines.getAdapter().getItemCount());
-        ((android.widget.CompoundButton) checkout.findViewById(R.id.cb_terms)).performClick();
+        Finger.tap(checkout.findViewById(R.id.cb_terms));
         View submit = checkout.findViewById(R.id.tv_submit);
         assertTrue(submit.isEnabled());
-        submit.performClick();
+        Finger.tap(submit);
         MallStandIn.await(checkout::isFinishing); // the order made, its payment page opened
         android.content.Intent payment = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (payment != null && !payment.hasExtra("orderId")) payment = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
