@@ -104,6 +104,8 @@ final class AuthArea {
         d.addProperty("token", c.store.issueToken(u));
         d.add("user_info", view(u));
         JsonObject cfg = StartArea.config(c.store, str(u, "distributor_country"));
+        // its legacy mall's server given as a path (/sns) is answered on this server's address
+        if (cfg != null) cfg.addProperty("interface_address", LiveArea.onThisServer(c, cfg.get("interface_address").getAsString()));
         if (cfg != null) d.add("app_config", cfg);
         return d;
     }

@@ -1,6 +1,6 @@
 /*
  * Stands in for the endpoints of the home screen, the tools tab and the personal centre (issue 9):
- * cms home pop-up ads (queryforuser, setview), the user-aggr whitelist rule, and the b2b product
+ * cms home pop-up ads (queryforuser, setview; their pictures, paths /img/ad/<name>, on this server's address), the user-aggr whitelist rule, and the b2b product
  * calculator (dimpservice product types, products of a type, totals per membership level), the
  * e-downloads (cms electronic downloads by tag, and the tags), the tools tab's menus (appconfig c3 menu home; a user's own tools saved by menu/home/custom, the defaults again by /default), the legal identity type (member type,
  * change check, authentication types; the identity on file or the application in its place: memberquery, memberchange
@@ -49,6 +49,7 @@ final class HomeArea {
     static void register(StandInServer s) {
         s.route("GET", "cms-aggr", "/public/app/advertisement/queryforuser", HomeArea::ads);
         s.route("GET", "cms-aggr", "/public/app/advertisement/setview/{id}", HomeArea::adViewed);
+        s.route("GET", "*", "/img/ad/{name}", HomeArea::adPicture);
         s.route("GET", "user-aggr", "/api/rule/white/{distributorid}", HomeArea::whiteRule);
         s.route("GET", "b2b", "/api/dimpservice/getproducttype", HomeArea::productTypes);
         s.route("POST", "b2b", "/api/dimpservice/getproductbytypecode", HomeArea::productsOfType);
@@ -111,9 +112,19 @@ final class HomeArea {
             JsonObject item = ad.deepCopy();
             item.remove("roles");
             item.remove("ad_type");
+            if (ad.has("imageUrl")) item.addProperty("imageUrl", LiveArea.onThisServer(c, ad.get("imageUrl").getAsString())); // a path /img/ad/<name>
             out.add(item);
         }
         return Call.ok(out);
+    }
+
+    /** An ad's picture (a path /img/ad/<name> in the records) at this server's own address: a PNG of 300 x 400. */
+    static Call.Reply adPicture(Call c) {
+        String path = "/img/ad/" + c.params.get("name");
+        if (!c.store.section("home").getAsJsonArray("ads").toString().contains("\"" + path + "\"")) {
+            throw Call.fail(404, 40400, "no picture " + path, "name");
+        }
+        return new Call.Reply(200, Call.picture(300, 400, 0x42A5F5, "png"), "image/png");
     }
 
     static Call.Reply adViewed(Call c) {

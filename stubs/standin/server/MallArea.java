@@ -90,6 +90,8 @@ final class MallArea {
         // the legacy SNS server (its base is the app config's interface_address, data.json nationConfigs): M34
         s.route("GET", "sns", "/api/address/list", MallArea::legacyAddresses);
         s.route("GET", "sns", "/api/address/delete", MallArea::legacyAddressDelete);
+        // the legacy mall's sign-in landing (M46): the signed-in distributor's shop record
+        s.route("POST", "sns", "/api/landing", MallArea::legacyLanding);
         // the legacy distributor cart (M46): distributor check, purchase switch, the cart's lines of order type 1
         s.route("GET", "sns", "/api/shoppingcart/checkdistributor", MallArea::legacyCheckDistributor);
         s.route("GET", "sns", "/api/config", c -> Call.root(JsonParser.parseString("[{\"value\":\"True\"}]")));
@@ -630,14 +632,14 @@ final class MallArea {
 
     // ---- checkout and orders -------------------------------------------------------------
 
-    /** NewCheckoutBean {checkout_id, num}: a checkout of the selected lines; refused (8007) when none is selected. */
+    /** NewCheckoutBean {checkout_id, num}: a checkout of the selected lines; refused (code 8007, as the cart reads it) when none is selected. */
     static Call.Reply checkout(Call c) {
         // M30: development goods (order type 5) are for distributors; a customer is asked to upgrade first
         if ("5".equals(c.arg("order_type")) && num(c.login(), "user_type") == 1) throw Call.fail(417, 5003, "Become a distributor to buy development products", null);
         JsonObject cart = cartBean(c);
         if (cart.getAsJsonArray("promotion_groups").isEmpty()
                 || cart.getAsJsonObject("shopping_cart_total").get("selected_qty").getAsInt() == 0) {
-            throw Call.fail(417, 8007, "no goods selected", null);
+            return Call.code(8007, "No goods selected", null);
         }
         Call.Reply refused = purchaseRules(c, cart);
         if (refused != null) return refused;
@@ -1043,6 +1045,21 @@ final class MallArea {
             }
         }
         throw Call.fail(200, 5305, "no such distributor " + c.arg("distributorId"), "distributorId");
+    }
+
+    /** LandingBean {root}: the legacy shop's record of the distributor signing in (distributor_id), with the caller's token. */
+    static Call.Reply legacyLanding(Call c) {
+        JsonObject u = c.store.findUser(c.need("distributor_id"), "distributor_id");
+        if (u == null) throw Call.fail(417, 5305, "no such distributor " + c.arg("distributor_id"), "distributor_id");
+        JsonObject o = new JsonObject();
+        o.add("nation_id", u.get("distributor_country"));
+        o.add("language_id", u.get("language_id"));
+        o.add("distributor_id", u.get("distributor_id"));
+        o.add("shop_id", u.get("shop_id"));
+        o.add("memberid", u.get("user_id"));
+        o.add("storecode", u.get("shop_id"));
+        o.addProperty("tiens_token", c.header(Store.TOKEN_HEADER));
+        return Call.root(o);
     }
 
     /** The legacy checkout's cart id for the distributor bought for (?otherDistributorId=, else the caller) and organisation (?orgCode=). */

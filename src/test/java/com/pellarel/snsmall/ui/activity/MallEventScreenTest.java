@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalbevio.pocket.home_social.HomeTestServer;
+import com.jalbevio.pocket.Finger;
 
 import com.pellarel.baselibrary.widget.TitleBar;
 import com.pellarel.education.ScreenStart;
@@ -34,7 +34,7 @@ import app.advert.AdDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MallEventScreenTest {
 
-    /** From home: the home ads shown one after another, the campaign's ad (type 90, campaign 31) tapped opens its page. */
+    /** From home: the home ads shown one after another, each its picture; the campaign's ad (type 90, campaign 31) tapped opens its page. */
     @Test
     public void m11_theHomeAdOfACampaignOpensItsPage() throws Exception {
         MallStandIn.start();
@@ -43,16 +43,12 @@ public class MallEventScreenTest {
         for (int ads = 0; ads < 3 && event == null; ads++) {
             Dialog[] shown = {null};
             MallStandIn.await(() -> (shown[0] = ShadowDialog.getLatestDialog()) instanceof AdDialog && shown[0].isShowing());
-            View image = shown[0].findViewById(com.jalbevio.pocket.R.id.iv_home_ad);
-            View window = shown[0].getWindow().getDecorView();
-            window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            window.layout(0, 0, 1080, window.getMeasuredHeight());
-            assertTrue(HomeTestServer.onScreen(image));
+            android.widget.ImageView image = shown[0].findViewById(com.jalbevio.pocket.R.id.iv_home_ad);
+            MallStandIn.await(() -> image.getDrawable() != null); // the ad's picture, from the server
             while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
             }
-            image.performClick();
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Finger.tap(image);
             Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
             if (opened != null && opened.getComponent() != null && MallEventActivity.class.getName().equals(opened.getComponent().getClassName())) {
                 event = ScreenStart.started(MallEventActivity.class);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jalbevio.pocket.Finger;
 import com.jalbevio.pocket.home_social.HomeTestServer;
 import com.pellarel.education.ScreenStart;
 import com.pellarel.snsmall.MallStandIn;
@@ -21,7 +22,8 @@ import app.analytics.ServerConfig;
 
 /**
  * M24 through the screen: the cart (NewShoppingCartActivity + its fragment, opened by the search list's cart button) loads the signed-in user's cart from
- * the server and, once its lines are deleted, shows its empty state and a bottom bar of the cart's total. (A cart row cannot be bound here: its limited-time tag
+ * the server and, once its lines are deleted, shows its empty state and a bottom bar of the cart's total, whose checkout
+ * is refused in words. (A cart row cannot be bound here: its limited-time tag
  * colour is a hidden string, Color.parseColor(""), left as it is.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +45,13 @@ public class NewShoppingCartScreenTest {
         assertTrue(HomeTestServer.onScreen(total) && HomeTestServer.onScreen(screen.findViewById(R.id.tv_checkout)));
         assertEquals(0, Double.parseDouble(total.getText().toString()), 0);
         assertNull(shownTextWith(screen.getWindow().getDecorView(), "null"));
+        // checkout tapped with nothing in the cart: the server's refusal shows in its words
+        Finger.tap(screen.findViewById(R.id.tv_checkout));
+        MallStandIn.await(() -> screen.getSupportFragmentManager().findFragmentByTag("buyLimit") != null);
+        androidx.fragment.app.DialogFragment alert = (androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("buyLimit");
+        TextView refusal = alert.requireDialog().findViewById(R.id.tvContent);
+        assertEquals("No goods selected", refusal.getText().toString());
+        assertTrue(MallStandIn.readable(refusal));
     }
 
     /** A text on screen holding that word. */

@@ -5,16 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalbevio.pocket.Finger;
 import com.jalbevio.pocket.home_social.HomeTestServer;
 import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
 import com.jalbevio.pocket.home_social.view.activity.MallSearchActivity;
 import com.jalbevio.pocket.home_social.view.fragment.MallSocialFragment;
+import com.jalbevio.pocket.loginregister.view.activity.LoginRegisterActivity;
+import com.jalbevio.pocket.splash.PocketSplashActivity2;
 import com.pellarel.education.ScreenStart;
 import com.pellarel.snsmall.MallStandIn;
 import com.pellarel.snsmall.R;
@@ -22,19 +27,24 @@ import com.pellarel.snsmall.ui.activity.NewShoppingCartActivity;
 import com.pellarel.snsmall.ui.activity.ProductDetailsActivity2;
 import com.pellarel.snsmall.ui.activity.ProductSearchActivity;
 
+import app.util2.UserPrefs;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 /**
- * M1 from the app's start: home's mall tab shows the home page's floor of products, then the infinite goods, whose
- * cells open their products; its top bar's search and cart; M46 the legacy mall tab of a nation that has it.
+ * M1 from the app's start: home's mall tab shows the home page's floor of products, then the infinite goods; the cells
+ * of both, touched in their middle, open their products; its top bar's search and cart; M46 the legacy mall tab of a nation that has it, its member signed in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallHomeScreenTest {
 
     @Test
+    @Config(qualifiers = "w1080dp-h1920dp") // the window the taps lay out: the list's own layout passes keep its cells
     public void m1_mallTabShowsTheFloorAndTheGoods() throws Exception {
         MallStandIn.start();
         HomeMainSocialActivity home = ScreenStart.home();
@@ -43,16 +53,20 @@ public class MallHomeScreenTest {
         // the "Best sellers" floor's first product, and the infinite list's last one (the travel mug is in no floor)
         MallStandIn.await(() -> ScreenStart.withText(page, "Calcium Tablets") != null);
         assertNotNull(ScreenStart.withText(page, "Best sellers"));
+        // the floor's cell, touched in its middle, opens its product
+        View floorCell = ScreenStart.withText(page, "Calcium Tablets");
+        while (floorCell.getParent() != page) floorCell = (View) floorCell.getParent();
+        Finger.tap(floorCell);
+        assertEquals("1001", ScreenStart.started(ProductDetailsActivity2.class).getIntent().getStringExtra("id"));
         MallStandIn.await(() -> {
             page.scrollToPosition(page.getAdapter().getItemCount() - 1);
             return ScreenStart.withText(page, "Travel Mug") != null;
         });
-        // the mug's cell: no flash-sale label (so no "-null%"), tall enough to tap; a tap opens the mug's page
+        // the mug's cell: no flash-sale label (so no "-null%"); tapped, it opens the mug's page
         View cell = ScreenStart.withText(page, "Travel Mug");
         while (cell.getParent() != page) cell = (View) cell.getParent();
         assertFalse(cell.findViewById(R.id.tv_percent).isShown());
-        assertTrue(cell.getHeight() >= 48 * cell.getResources().getDisplayMetrics().density);
-        cell.performClick();
+        Finger.tap(cell);
         ProductDetailsActivity2 product = ScreenStart.started(ProductDetailsActivity2.class);
         assertEquals("1005", product.getIntent().getStringExtra("id"));
     }
@@ -83,11 +97,32 @@ public class MallHomeScreenTest {
         ScreenStart.started(NewShoppingCartActivity.class);
     }
 
-    /** M46: a nation whose config offers the mall without the centre-service app (NG) has home's legacy mall tab. */
+    /**
+     * M46 from the app's start with Nigeria chosen (its config offers the mall without the centre-service app): a member
+     * of that nation signs in on the login screen, which waits for the legacy mall's landing, and home's legacy mall tab
+     * lists its goods.
+     */
     @Test
-    public void m46_aNationWithTheLegacyMallShowsItsTab() throws Exception {
+    public void m46_aMemberOfTheLegacyMallsNationSignsInToIt() throws Exception {
         MallStandIn.start();
-        HomeMainSocialActivity home = Robolectric.buildActivity(HomeMainSocialActivity.class, ScreenStart.launch("NG", "SG1000001", "Dist#2024")).setup().get();
+        UserPrefs.setLogin(false);
+        UserPrefs.setToken("");
+        UserPrefs.setUserId("");
+        UserPrefs.setSnsSelectNationId("NG");
+        Activity splash = Robolectric.buildActivity(PocketSplashActivity2.class).setup().get();
+        MallStandIn.await(() -> Shadows.shadowOf(splash).peekNextStartedActivity() != null);
+        Intent toHome = Shadows.shadowOf(splash).getNextStartedActivity();
+        ScreenStart.routerOnThisApp();
+        app.router.Router.navigate("/login/LoginRegisterActivity");
+        LoginRegisterActivity login = ScreenStart.started(LoginRegisterActivity.class);
+        MallStandIn.await(() -> login.findViewById(R.id.login_btn) != null);
+        ((EditText) login.findViewById(R.id.editTextId)).setText("chidi.okafor@example.com");
+        ((EditText) login.findViewById(R.id.editTextPassWord)).setText("Chidi#2024");
+        Finger.tap(login.findViewById(R.id.login_btn));
+        MallStandIn.await(login::isFinishing);
+        assertTrue(UserPrefs.isLoggedIn());
+
+        HomeMainSocialActivity home = Robolectric.buildActivity(HomeMainSocialActivity.class, toHome).setup().get();
         MallSocialFragment mall = ScreenStart.tab(home, MallSocialFragment.class);
         RecyclerView goods = mall.requireView().findViewById(R.id.recyclerView);
         MallStandIn.await(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() >= 5);
