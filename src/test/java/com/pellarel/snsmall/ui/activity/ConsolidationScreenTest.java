@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalbevio.pocket.Finger;
 import com.jalbevio.pocket.home.activity.groupbuy.view.JsBridge2Activity;
 import com.jalbevio.pocket.personalinfo.view.activity.ConsolidationOrderActivity;
 import com.jalbevio.pocket.personalinfo.view.activity.OrderDetailsActivity;
@@ -86,10 +87,9 @@ public class ConsolidationScreenTest {
         RecyclerView addresses = tab.getView().findViewById(R.id.recyclerView);
         MallStandIn.await(() -> addresses.getAdapter() != null && addresses.getAdapter().getItemCount() > 0);
         View row = MyCentreStandIn.shownRow(addresses, address).findViewById(R.id.root_layout);
-        assertTrue(row.getHeight() > 0); // the address row as shown takes the tap
         // it counts the orders waiting in that address's cart (two at each)
-        assertEquals("2 " + orders.getString(R.string.vshare_orders1), ((TextView) row.findViewById(R.id.order_num)).getText().toString());
-        row.performClick();
+        assertEquals("2 Orders", ((TextView) row.findViewById(R.id.order_num)).getText().toString());
+        Finger.tap(row);
         ConsolidationShoppingCartActivity cart = MyCentreStandIn.build(ConsolidationShoppingCartActivity.class, MyCentreStandIn.next());
         loaded(cart, R.id.rv);
         return cart;
@@ -97,7 +97,7 @@ public class ConsolidationScreenTest {
 
     /** The cart's shipping button -> the consolidated checkout of the selected orders, loaded. */
     private static ConsolidationBalanceActivity checkout(ConsolidationShoppingCartActivity cart) throws Exception {
-        cart.findViewById(R.id.tv_checkout).performClick();
+        Finger.tap(cart.findViewById(R.id.tv_checkout));
         ConsolidationBalanceActivity balance = MyCentreStandIn.build(ConsolidationBalanceActivity.class, MyCentreStandIn.next());
         loaded(balance, R.id.rv_goods);
         return balance;
@@ -126,7 +126,7 @@ public class ConsolidationScreenTest {
             return panel.getHeight() > 0;
         });
         assertEquals("Ann Tan 81234567", panel.getMBinding().contact.getText().toString());
-        assertEquals("2 " + cart.getString(R.string.vshare_orders1), panel.getMBinding().orderNum.getText().toString()); // SO910011, SO910010
+        assertEquals("2 Orders", panel.getMBinding().orderNum.getText().toString()); // SO910011, SO910010
     }
 
     @Test
@@ -178,11 +178,10 @@ public class ConsolidationScreenTest {
     public void m43_anotherShippingMethodChangesTheTotal() throws Exception {
         ConsolidationBalanceActivity balance = checkout(cart(0));
         MallStandIn.await(() -> "89.80".equals(text(balance, R.id.tv_pay_amount)));
-        balance.findViewById(R.id.tv_shipping_method).performClick();
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Finger.tap(balance.findViewById(R.id.tv_shipping_method));
         Fragment methods = balance.getSupportFragmentManager().findFragmentByTag("ShippingMethodFragment");
         RecyclerView list = methods.getView().findViewById(R.id.recyclerView);
-        row(list, 1).performClick();
+        Finger.tap(MyCentreStandIn.shownRow(list, 1));
         assertEquals("Air freight", text(balance, R.id.tv_shipping_method));
         // the goods and air freight (12.00) instead of sea freight
         MallStandIn.await(() -> "96.80".equals(text(balance, R.id.tv_pay_amount)));

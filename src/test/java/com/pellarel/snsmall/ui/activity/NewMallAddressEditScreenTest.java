@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
+import com.google.android.material.textfield.TextInputLayout;
+import com.jalbevio.pocket.Finger;
 import com.jalbevio.pocket.home_social.HomeTestServer;
 import com.pellarel.education.ScreenStart;
 import com.pellarel.snsmall.MallStandIn;
@@ -50,8 +52,9 @@ public class NewMallAddressEditScreenTest {
     }
 
     /**
-     * M32, M33 from the checkout's address list (its shipping address row): "add new", on screen, opens the empty form;
-     * the address typed and saved is listed; the search typed and tapped keeps the addresses that hold the words.
+     * M32, M33 from the checkout's address list (its shipping address row), each control tapped: "add new" opens the empty
+     * form, its mobile field labelled; the address typed and saved is listed; the search typed and tapped keeps the
+     * addresses that hold the words.
      */
     @Test
     public void m33_anAddressAddedFromTheCheckoutsListIsFoundBySearch() throws Exception {
@@ -59,16 +62,14 @@ public class NewMallAddressEditScreenTest {
         String co = JsonParser.parseString(MallStandIn.send("POST", ServerConfig.orderAggrUrl + "/api/checkout", "{\"order_type\":1}"))
                 .getAsJsonObject().getAsJsonObject("data").get("checkout_id").getAsString(); // the sample cart's line
         NewBalanceActivity checkout = MallStandIn.open("/snsmall/NewBalanceActivity", NewBalanceActivity.class, "checkoutId", co);
-        checkout.findViewById(R.id.rl_shipping_address).performClick();
+        Finger.tap(checkout.findViewById(R.id.rl_shipping_address));
         NewMallAddressListActivity list = ScreenStart.started(NewMallAddressListActivity.class);
         RecyclerView rows = list.findViewById(R.id.rv_address_list);
         MallStandIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         int before = rows.getAdapter().getItemCount();
-        HomeTestServer.layOut(list);
         View add = list.findViewById(R.id.tv_add_new);
         assertEquals(list.getString(R.string.native_myaddress_button_addnewaddress), ((TextView) add).getText().toString());
-        assertTrue(HomeTestServer.onScreen(add));
-        add.performClick();
+        Finger.tap(add);
         ShadowActivity.IntentForResult started = Shadows.shadowOf(list).getNextStartedActivityForResult();
         NewMallAddressEditActivity form = Robolectric.buildActivity(NewMallAddressEditActivity.class, started.intent).setup().get();
         RecyclerView fields = form.findViewById(R.id.rv_set);
@@ -77,19 +78,19 @@ public class NewMallAddressEditScreenTest {
         for (int i = 0; i < typed.length; i++) {
             ((EditText) ScreenStart.row(fields, i).findViewById(R.id.et_input)).setText(typed[i]);
         }
-        HomeTestServer.layOut(form);
-        assertTrue(HomeTestServer.onScreen(form.findViewById(R.id.tv_save)));
-        form.findViewById(R.id.tv_save).performClick();
+        // the mobile field is labelled with its name
+        TextInputLayout mobile = ScreenStart.row(fields, 2).findViewById(R.id.et_input_layout);
+        assertEquals("Mobile", String.valueOf(mobile.getHint()));
+        assertEquals("81112222", mobile.getEditText().getText().toString());
+        Finger.tap(form.findViewById(R.id.tv_save));
         MallStandIn.await(form::isFinishing);
         Shadows.shadowOf(list).receiveResult(started.intent, Shadows.shadowOf(form).getResultCode(), Shadows.shadowOf(form).getResultIntent());
         MallStandIn.await(() -> rows.getAdapter().getItemCount() == before + 1);
 
         EditText words = list.findViewById(R.id.etSearch);
-        View search = list.findViewById(R.id.tvSearch);
-        HomeTestServer.layOut(list);
-        assertTrue(HomeTestServer.onScreen(words) && HomeTestServer.onScreen(search));
+        Finger.tap(words);
         words.setText("Jurong");
-        search.performClick();
+        Finger.tap(list.findViewById(R.id.tvSearch));
         MallStandIn.await(() -> rows.getAdapter().getItemCount() == 1);
         HomeTestServer.layOut(list);
         View found = ScreenStart.row(rows, 0);
