@@ -20,11 +20,23 @@ import java.time.Duration;
  */
 public final class Finger {
 
+    /** When the last tap ended (its clicks run), on the phone's own clock (System.currentTimeMillis, which the test's clock doesn't run). */
+    private static long lastTap;
+
     private Finger() {
     }
 
     /** Touches the control at its centre and lifts; the screen then runs what the tap posted. */
     public static void tap(View control) {
+        touch(control, control);
+    }
+
+    /** Touches a list's row (ListView, a dialog's items) at its centre and lifts: the list takes the touch for its row. */
+    public static void tapRow(View row) {
+        touch(row, (View) row.getParent());
+    }
+
+    private static void touch(View control, View taker) {
         View root = control.getRootView();
         layOut(root);
         control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
@@ -36,11 +48,18 @@ public final class Finger {
         if (!shows(control)) throw new AssertionError("no word or picture: " + name);
         float x = at[0] + control.getWidth() / 2f, y = at[1] + control.getHeight() / 2f;
         if (x >= root.getWidth() || y >= root.getHeight()) throw new AssertionError("off the window: " + name);
+        // a member's taps come 300 ms or more apart (screens drop a faster one: app.util2.ClickGuard)
+        long wait = lastTap + 300 - System.currentTimeMillis();
+        try {
+            if (wait > 0) Thread.sleep(wait);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         root.dispatchTouchEvent(down);
         View landed = target(root);
-        if (landed != control) {
+        if (landed != taker) {
             MotionEvent cancel = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, x, y, 0);
             root.dispatchTouchEvent(cancel);
             throw new AssertionError("the touch at the centre of " + name + " landed on " + (landed == null ? "nothing" : name(landed)));
@@ -48,6 +67,7 @@ public final class Finger {
         MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
         root.dispatchTouchEvent(up);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        lastTap = System.currentTimeMillis();
     }
 
     /** Lays the window out as a 1080x1920 screen draws it. */

@@ -245,12 +245,25 @@ public class TCAudiencePagerActivityTest {
     /** What a tap on the room's row in that tab of the live page (0 on the air, 2 replays) opens, home started as the app does. */
     public static Intent fromList(int tab, String roomName) throws Exception {
         com.pellarel.socialhub.ui.found.HomeSocialFragment social = com.pellarel.education.ScreenStart.socialTab(com.pellarel.education.ScreenStart.home());
-        social.requireView().findViewById(com.pellarel.socialhub.R.id.i).performClick();
-        idle();
-        androidx.fragment.app.Fragment shell = ((androidx.fragment.app.FragmentPagerAdapter)
-                ((androidx.viewpager.widget.ViewPager) social.requireView().findViewById(com.pellarel.socialhub.R.id.m)).getAdapter()).getItem(2);
+        com.jalbevio.pocket.setting.MyCentreStandIn.tapTab(social.requireView().findViewById(com.pellarel.socialhub.R.id.i));
+        androidx.viewpager.widget.ViewPager pages = social.requireView().findViewById(com.pellarel.socialhub.R.id.m);
+        // the pagers' scrolls end (their next frames): they no longer take a touch as a drag
+        for (Object pager = pages; pager instanceof android.view.View; pager = ((android.view.View) pager).getParent()) {
+            if (pager instanceof androidx.viewpager.widget.ViewPager) ((android.view.View) pager).computeScroll();
+        }
+        androidx.fragment.app.Fragment shell = ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(2);
+        waitFor(() -> shell.getView() != null);
+        // the page's three tabs (on the air, upcoming, replays) read: the live backend's texts once downloaded, the
+        // app's own words before
+        com.google.android.material.tabs.TabLayout tabs = shell.requireView().findViewById(R.id.tablayout_video);
+        String[] own = {"Live", "Upcoming", "Replays"};
+        for (int i = 0; i < 3; i++) {
+            String word = ((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.txt_tablayout_item_title)).getText().toString();
+            assertTrue(word, word.equals(own[i]) || word.equals("Audience 0018" + (i + 1) + " (downloaded)"));
+        }
+        tap(tabs.getTabAt(tab).view);
         waitFor(() -> rooms(shell, tab) != null && row(rooms(shell, tab), roomName) != null);
-        row(rooms(shell, tab), roomName).performClick();
+        tap(row(rooms(shell, tab), roomName));
         // passed over: what home asked of the system meanwhile (permission requests)
         waitFor(() -> {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
@@ -289,7 +302,7 @@ public class TCAudiencePagerActivityTest {
         Activity activity = controller.get();
         View draw = activity.findViewById(R.id.flaward);
         waitFor(() -> draw.getVisibility() == View.VISIBLE);
-        tap(draw);
+        tap(activity.findViewById(R.id.gifReward)); // the draw's picture, which fills it
         waitFor(() -> showing(R.id.tv_count_s));
         // the countdown laid out: its seconds and its close shown, the close tall enough to tap
         View seconds = ShadowDialog.getLatestDialog().findViewById(R.id.tv_count_s);
