@@ -49,10 +49,9 @@ public class AnchorMuteTest {
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.banned_btn_tv).performClick();
 
-        // The muted list (more menu) shows the viewer.
-        anchor.findViewById(R.id.more_manager).performClick();
-        idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.rl_trtc_forbidden_speech).performClick();
+        // The muted list (the more menu's row, tapped) shows the viewer.
+        com.jalbevio.pocket.Finger.tap(anchor.findViewById(R.id.more_manager));
+        com.jalbevio.pocket.Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rl_trtc_forbidden_speech));
         ForbiddenSpeechView muted = anchor.findViewById(R.id.forbidden_speech_view);
         waitFor(() -> muted.getAdapter().getData().size() == 1);
         assertEquals("100003", String.valueOf(muted.getAdapter().getData().get(0).getUid()));

@@ -28,6 +28,8 @@ import com.mm.trtcscenes.liveroom.bean.RoomListenerBean;
 import com.mm.trtcscenes.liveroom.ui.audience.TCAudiencePagerActivityTest;
 import com.mm.trtcscenes.screenshare.CaptureScreenService;
 
+import com.jalbevio.pocket.Finger;
+
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -97,13 +99,13 @@ public class TCCameraAnchorActivityTest {
         LiveEventBus.get("roomListener", RoomListenerBean.class).observeForever(events::add);
         SessionHelper.startTeamSession(home, "30001");
         TeamMessageActivity team = ImTestServer.opened(TeamMessageActivity.class);
-        team.findViewById(com.zalrinex.immodule.R.id.buttonMoreFuntionInText).performClick();
+        Finger.tap(team.findViewById(com.zalrinex.immodule.R.id.buttonMoreFuntionInText));
         ViewGroup actions = team.findViewById(com.zalrinex.immodule.R.id.actionsLayout);
         View live = null;
         for (int i = 0; i < actions.getChildCount(); i++) {
             if (ImCommonUtil.INSTANCE.getStringOfIM("im_01723").contentEquals(((TextView) actions.getChildAt(i)).getText())) live = actions.getChildAt(i);
         }
-        live.performClick();
+        Finger.tap(live);
         // The channel's app key comes from the live backend first.
         waitFor(() -> {
             Intent next = shadowOf(app).peekNextStartedActivity();
@@ -171,13 +173,18 @@ public class TCCameraAnchorActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.after_live).getVisibility());
 
         // L17: "share screen" in the more menu, confirmed: the capture service runs and the screen is sent;
-        // the camera moves to the small window and the sharing flag shows.
+        // the camera moves to the small window and the sharing flag shows. The menu's camera buttons are worded.
         ShadowSettings.setCanDrawOverlays(true);
-        activity.findViewById(R.id.more_manager).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_screen_share).performClick();
-        idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvKnown).performClick();
-        idle();
+        Finger.tap(activity.findViewById(R.id.more_manager));
+        android.app.Dialog more = ShadowDialog.getLatestDialog();
+        Finger.layOut(more.getWindow().getDecorView());
+        for (int id : new int[]{R.id.btn_switch_camera, R.id.btn_switch_beauty, R.id.btn_switch_mirror, R.id.btn_screen_share}) {
+            TextView button = more.findViewById(id);
+            assertTrue(button.getText() + " shown whole", button.isShown() && button.getWidth() >= 24 && button.getHeight() >= 24
+                    && button.getText().length() > 0);
+        }
+        Finger.tap(more.findViewById(R.id.btn_screen_share));
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvKnown));
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertNotNull(service);
         assertEquals(CaptureScreenService.class.getName(), service.getComponent().getClassName());

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.jalbevio.pocket.Finger;
 import com.mm.trtcscenes.R;
 import com.mm.trtcscenes.api.commonapi.VideoInitSetting;
 import com.mm.trtcscenes.liveroom.ui.widget.LanguageChooseDialog;
@@ -41,8 +42,11 @@ public class TCCameraAnchorLanguageTest {
             Intent intent = TCCameraAnchorActivityTest.openAnchorScreen(new ArrayList<>());
             ActivityController<TCCameraAnchorActivity> controller = Robolectric.buildActivity(TCCameraAnchorActivity.class, intent).setup();
             TCCameraAnchorActivity activity = controller.get();
-            // The languages come from the backend; picking one names it on the screen and marks its row.
-            activity.findViewById(R.id.language_choose).performClick();
+            // On the air, the more menu's language row opens the languages, which come from the backend; picking one
+            // names it on the screen and marks its row.
+            TCCameraAnchorActivityTest.goLive(activity);
+            Finger.tap(activity.findViewById(R.id.more_manager));
+            Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rl_trtc_change_language));
             ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.lv_country_choose);
             waitFor(() -> list.getAdapter().getCount() == 2);
             shadowOf(list).performItemClick(1);
