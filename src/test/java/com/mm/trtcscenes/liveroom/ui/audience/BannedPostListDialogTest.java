@@ -33,8 +33,8 @@ import java.nio.charset.StandardCharsets;
 import app.analytics.ServerSetting;
 
 /**
- * L14, from the app's start: a viewer whom the room lists as its assistant enters it from the live page, opens the
- * muted list and lifts the mute of the member chosen.
+ * L14, from the app's start: a viewer whom the room lists as its assistant (in the live backend's own records) enters
+ * it from the live page, opens the muted list and lifts the mute of the member chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BannedPostListDialogTest {
@@ -44,13 +44,12 @@ public class BannedPostListDialogTest {
 
     @Test
     public void assistantLiftsTheChosenMute() throws Exception {
-        // The anchor made Ann an assistant of room 20001 and muted Cy, then Dee there.
-        post("/saas-live-broadcast-anchor-web/setOrCancelUpAdmin", "{\"liveRoomId\":\"20001\",\"userId\":\"100001\",\"type\":1}");
+        // Ann is an assistant of room 20006 (the backend's sample); its anchor muted Cy, then Dee there.
         for (String muted : new String[]{"\"100004\",\"shutUpTime\":600,\"nickName\":\"Cy\"", "\"100005\",\"shutUpTime\":600,\"nickName\":\"Dee\""}) {
             post("/saas-live-broadcast-viewer-web/channelBusinessForIMController/muteOrCancelMute",
-                    "{\"liveRoomId\":\"20001\",\"muterId\":" + muted + ",\"headUrl\":\"\"}");
+                    "{\"liveRoomId\":\"20006\",\"muterId\":" + muted + ",\"headUrl\":\"\"}");
         }
-        Intent intent = TCAudiencePagerActivityTest.fromList(0, "Morning wellness live");
+        Intent intent = TCAudiencePagerActivityTest.fromList(0, "Year-end meeting live");
         Activity activity = Robolectric.buildActivity(TCAudiencePagerActivity.class, intent).setup().get();
 
         View mutes = activity.findViewById(R.id.layout_forbidden_speech);
@@ -65,12 +64,11 @@ public class BannedPostListDialogTest {
         BaseQuickAdapter<?, ?> muted = (BaseQuickAdapter<?, ?>) list.getAdapter();
         waitFor(() -> muted.getData().size() == 2 && list.getChildCount() == 2);
         assertEquals("Dee", ((TextView) list.getChildAt(1).findViewById(R.id.user_name_tv)).getText().toString());
-        list.getChildAt(1).findViewById(R.id.banned_btn_iv).performClick();
-        idle();
+        com.jalbevio.pocket.setting.MyCentreStandIn.tap(list.getChildAt(1).findViewById(R.id.banned_btn_iv));
         waitFor(() -> muted.getData().size() == 1);
         assertEquals("Cy", ((TextView) list.getChildAt(0).findViewById(R.id.user_name_tv)).getText().toString());
         assertTrue(post("/saas-live-broadcast-viewer-web/channelBusinessForIMController/queryMuteList",
-                "{\"liveRoomId\":\"20001\"}").startsWith("{\"total\":\"1\",\"data\":[{\"liveRoomId\":\"20001\",\"uid\":\"100004\""));
+                "{\"liveRoomId\":\"20006\"}").startsWith("{\"total\":\"1\",\"data\":[{\"liveRoomId\":\"20006\",\"uid\":\"100004\""));
     }
 
     /** Posts to the live backend and returns the answer's data. */
