@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.jalbevio.pocket.Finger;
 import com.jalbevio.pocket.home_social.HomeTestServer;
 import com.pellarel.education.EduStandIn;
 import com.pellarel.education.R;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import app.analytics.ServerSetting;
 
@@ -72,11 +74,14 @@ public class EducationHomeScreenTest {
     }
 
     @Test
+    // the phone's window as the tap lays it out (on the default 320x470 one, the window's own next layout recycles the
+    // floor, out of that window, and its cells with it, before the tapped cell's click runs)
+    @Config(qualifiers = "w1080dp-h1920dp")
     public void e3_aSlideFloorsViewMoreListsTheFloorsCourses() throws Exception {
-        // the "New" floor: ten courses, then the view-more cell
+        // the "New" floor: ten courses, then the view-more cell, tapped at its centre
         RecyclerView cells = (RecyclerView) ScreenStart.row(channelPage(0, 11), 10);
         assertEquals(11, cells.getAdapter().getItemCount());
-        tapShown(ScreenStart.row(cells, 10), R.id.root_layout);
+        Finger.tap(ScreenStart.row(cells, 10).findViewById(R.id.root_layout));
         ScrollCourseListActivity screen = ScreenStart.started(ScrollCourseListActivity.class);
         RecyclerView courses = screen.findViewById(R.id.recy_main_tab);
         EduStandIn.await(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() == 3);
