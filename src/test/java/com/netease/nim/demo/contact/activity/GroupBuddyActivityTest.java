@@ -11,6 +11,7 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalbevio.pocket.Finger;
 import com.mm.imcommon.ImTestServer;
 import com.netease.nim.uikit.business.extension.ShareCourseAttachment;
 import com.netease.nimlib.sdk.NIMClient;
@@ -53,18 +54,17 @@ public class GroupBuddyActivityTest {
         CourseDetailActivity course = ImTestServer.opened(CourseDetailActivity.class);
         RecyclerView parts = course.findViewById(com.pellarel.education.R.id.recycler_view);
         ImTestServer.await(() -> parts.getAdapter() != null && parts.getAdapter().getItemCount() > 3);
-        course.findViewById(com.pellarel.education.R.id.iv_share).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Finger.tap(course.findViewById(com.pellarel.education.R.id.iv_share));
         ShareFunctionDialog panel = (ShareFunctionDialog) course.getSupportFragmentManager().findFragmentByTag("ShareFunctionDialog");
         RecyclerView channels = panel.requireDialog().findViewById(com.pellarel.baselibrary.R.id.rvShare);
-        ScreenStart.row(channels, channels.getAdapter().getItemCount() - 2).performClick();
+        Finger.tap(ScreenStart.row(channels, channels.getAdapter().getItemCount() - 2));
 
+        // the picker's friends page, under its tabs, lists the friend; a touch on his row shares the course
         GroupBuddyActivity picker = ImTestServer.opened(GroupBuddyActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         ListView friends = (ListView) picker.getSupportFragmentManager().getFragments().get(0).getView();
         assertEquals(1, friends.getAdapter().getCount());
-        friends.performItemClick(null, 0, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        Finger.tapRow(friends.getChildAt(0));
         Application app = RuntimeEnvironment.getApplication();
         assertEquals(app.getString(com.jalbevio.pocket.R.string.tuan_sharing_success), ShadowToast.getTextOfLatestToast());
 
@@ -73,5 +73,12 @@ public class GroupBuddyActivityTest {
         assertTrue(chat.get(0).getAttachment() instanceof ShareCourseAttachment);
         assertEquals("1", ((ShareCourseAttachment) chat.get(0).getAttachment()).getProductId());
         assertEquals("local", ((ShareCourseAttachment) chat.get(0).getAttachment()).getCourse_type());
+        // the chat with the friend shows the course's card, by its title
+        android.app.Activity withBen = ImTestServer.chatWith("yx100002");
+        RecyclerView messages = withBen.findViewById(com.zalrinex.immodule.R.id.messageListView);
+        Finger.layOut(withBen.getWindow().getDecorView());
+        android.widget.TextView card = messages.getChildAt(messages.getChildCount() - 1).findViewById(com.zalrinex.immodule.R.id.tvContent);
+        assertEquals(((ShareCourseAttachment) chat.get(0).getAttachment()).getTitle(), card.getText().toString());
+        assertTrue(card.isShown() && card.getText().length() > 0);
     }
 }
