@@ -1,5 +1,6 @@
 package com.zalrinex.immodule;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +13,13 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mm.imcommon.config.IMAppConfig;
 import com.mm.imcommon.help.ImActionHepler;
+import com.netease.nim.demo.contact.activity.DiyTeamActivity;
 import com.netease.nim.uikit.business.recent.RecentContactsFragment;
 
 /**
  * The chat tab of the main screen: the account's recent sessions; their total unread count goes to the host's
- * badge through ImActionHepler. Its "+" menu holds the kit's create-group entry: the screen the app hands the kit
- * (IMAppConfig.setVsCustomGroup).
+ * badge through ImActionHepler. Its "+" menu holds the kit's create-group entries: the screen the app hands the kit
+ * (IMAppConfig.setVsCustomGroup) and the DIY group by members' conditions (DiyTeamActivity).
  */
 public class ImRootFragment extends Fragment {
 
@@ -43,6 +45,10 @@ public class ImRootFragment extends Fragment {
         menu.findViewById(R.id.rl_custom_group).setOnClickListener(v -> {
             popup.dismiss();
             ARouter.getInstance().build(IMAppConfig.getVsCustomGroup()).navigation();
+        });
+        menu.findViewById(R.id.rl_diy_advanced_team).setOnClickListener(v -> {
+            popup.dismiss();
+            startActivity(new Intent(requireContext(), DiyTeamActivity.class));
         });
         popup.showAsDropDown(anchor);
     }

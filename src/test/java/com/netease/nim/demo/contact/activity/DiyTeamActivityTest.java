@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.jalbevio.pocket.Finger;
 import com.mm.imcommon.ImTestServer;
 import com.mm.imcommon.utils.ImCommonUtil;
 import com.netease.nim.uikit.business.session.activity.TeamMessageActivity;
@@ -24,11 +26,12 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
 /**
- * I19, from the app's start: "DIY" groups made by the IM backend from the conditions chosen (members of level 1010, of
+ * I19, from the app's start (the chat tab's "+" menu): "DIY" groups made by the IM backend from the conditions chosen (members of level 1010, of
  * the generation entered) open as team chats titled with the group's name (the language pack's im_01628); a message
  * sent there reaches the member in his chat tab.
  */
@@ -41,12 +44,12 @@ public class DiyTeamActivityTest {
     @Test
     public void eachGenerationGetsItsOwnGroup() throws Exception {
         // Lena Poh sponsors Max Chua (1010) and Nina Seah (1030); Omar Tan (1010) is below Max
-        ImTestServer.startApp("SG1000041", "Lena#2024");
+        ImRootFragment lena = ImTestServer.chatTab(ImTestServer.startApp("SG1000041", "Lena#2024"));
         ImTestServer.await(() -> "DIY group".equals(ImCommonUtil.INSTANCE.getStringOfIM("im_01628")));
-        JsonObject first = record(create("1"));
+        JsonObject first = record(create(lena, "1"));
         assertEquals("[\"yx100042\"]", first.get("members").toString());
         assertEquals("DIY group", first.get("tname").getAsString());
-        TeamMessageActivity chat = create("2");
+        TeamMessageActivity chat = create(lena, "2");
         JsonObject second = record(chat);
         assertEquals("[\"yx100044\"]", second.get("members").toString());
 
@@ -69,12 +72,14 @@ public class DiyTeamActivityTest {
         assertEquals("Welcome, Omar", ((TextView) recent.getChildAt(0).findViewById(R.id.tv_message)).getText().toString());
     }
 
-    /** A group of the level-1010 members of that generation, made on the screen: the chat it opens. */
-    private static TeamMessageActivity create(String generation) throws Exception {
-        // no screen of the tree opens it (the kit's IM home menu would)
-        DiyTeamActivity screen = Robolectric.buildActivity(DiyTeamActivity.class).setup().get();
+    /** A group of the level-1010 members of that generation, made on the screen the chat tab's "+" menu opens: the chat it opens. */
+    private static TeamMessageActivity create(ImRootFragment chats, String generation) throws Exception {
+        Finger.tap(chats.requireView().findViewById(R.id.im_iv_moreaction));
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Finger.tap(menu.getContentView().findViewById(R.id.rl_diy_advanced_team));
+        DiyTeamActivity screen = ImTestServer.opened(DiyTeamActivity.class);
         ((EditText) screen.findViewById(R.id.edit_account)).setText(generation);
-        screen.findViewById(R.id.btn_complete).performClick();
+        Finger.tap(screen.findViewById(R.id.btn_complete));
         ImTestServer.await(screen::isFinishing);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         return ImTestServer.opened(TeamMessageActivity.class);
