@@ -1,5 +1,6 @@
 // Stand-in for Tencent's superplayer demo kit's com.tencent.liteav.demo.superplayer.TencentSuperPlayerView (not served; no decoder here): a FrameLayout
-// showing a placeholder colour; play/pause/resume/reset move its state and tell the observer.
+// showing a placeholder colour; play/pause/resume/reset move its state and tell the observer; while it plays, its
+// position goes on a second each second (onPlayProgress; the length is unknown: 0).
 package com.tencent.liteav.demo.superplayer;
 
 import android.content.Context;
@@ -14,6 +15,18 @@ public class TencentSuperPlayerView extends FrameLayout {
     private SuperPlayerDef.PlayerState playerState = SuperPlayerDef.PlayerState.END;
     private SuperPlayerObserver observer;
     private SuperPlayerModel model;
+    private long position;
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            if (playerState != SuperPlayerDef.PlayerState.PLAYING) return;
+            position++;
+            if (observer != null) {
+                observer.onPlayProgress(position, 0);
+            }
+            postDelayed(this, 1000);
+        }
+    };
 
     public TencentSuperPlayerView(Context context) {
         this(context, null);
@@ -47,6 +60,9 @@ public class TencentSuperPlayerView extends FrameLayout {
         if (observer != null) {
             observer.onPlayBegin(model.title);
         }
+        position = 0;
+        removeCallbacks(tick);
+        postDelayed(tick, 1000);
     }
 
     public void onPause() {
@@ -64,6 +80,8 @@ public class TencentSuperPlayerView extends FrameLayout {
             if (observer != null) {
                 observer.onPlayBegin(model.title);
             }
+            removeCallbacks(tick);
+            postDelayed(tick, 1000);
         }
     }
 

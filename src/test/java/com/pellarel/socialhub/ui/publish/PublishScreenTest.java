@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalbevio.pocket.Finger;
 import com.jalbevio.pocket.home_social.HomeTestServer;
 import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
@@ -65,6 +66,23 @@ public class PublishScreenTest {
         ValnoVelActivity player = ScreenStart.started(ValnoVelActivity.class);
         TencentSuperPlayerView view = player.findViewById(R.id.valno_vel_view);
         assertEquals(SuperPlayerDef.PlayerState.PLAYING, view.getPlayerState());
+        // once it plays (its loading layer gone), its close, a light picture on the dark player, closes it
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Finger.tap(player.findViewById(R.id.close_button));
+        assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void h16_theVisibilityChosenShowsOnTheComposer() throws Exception {
+        PublishActivity composer = composer(photo());
+        // who can see the post: everyone, until chosen
+        assertEquals(composer.getString(R.string.app_im_all), composer.getBinding().tvVisible.getText().toString());
+        Finger.tap(composer.getBinding().llPublishSetting);
+        PublishRegionActivity region = ScreenStart.started(PublishRegionActivity.class);
+        Finger.tap(region.getBinding().regionThree);
+        Finger.tap(((ViewGroup) region.getBaseBinding().titleBar).getChildAt(0)); // back, with the choice
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(composer.getString(R.string.vshare_private), composer.getBinding().tvVisible.getText().toString());
     }
 
     @Test
@@ -175,10 +193,20 @@ public class PublishScreenTest {
 
     /** The composer, as the album picker's answer opens it (HomeSocialFragment's pick callback) with one photo. */
     private static PublishActivity composer() throws Exception {
-        ScreenStart.launch();
+        return composer(photo());
+    }
+
+    /** A photo the album picker answers with. */
+    private static Photo photo() throws Exception {
         File picture = picture();
+        return new Photo("walk.png", Uri.fromFile(picture), picture.getPath(), 0, 40, 30, 0, picture.length(), 0, "image/png");
+    }
+
+    /** The composer, as the album picker's answer opens it (HomeSocialFragment's pick callback) with that item. */
+    private static PublishActivity composer(Photo picked) throws Exception {
+        ScreenStart.launch();
         ArrayList<Photo> photos = new ArrayList<>();
-        photos.add(new Photo("walk.png", Uri.fromFile(picture), picture.getPath(), 0, 40, 30, 0, picture.length(), 0, "image/png"));
+        photos.add(picked);
         new HomeSocialFragment.PhotoPickCallback().onResult(photos, false);
         return ScreenStart.started(PublishActivity.class);
     }
