@@ -1,12 +1,13 @@
 // Stand-in for Tencent's short-video demo app screen com.tencent.qcloud.xiaoshipin.videorecord.TCVideoRecordActivity
-// (not served; a camera recorder and editor). There is no camera here: the screen shows one "Record" button, which
-// keeps an empty recording file in the app's cache, posts VideoEditCompleteEvent with its path on EventBus (as the
-// kit does when a recorded video has been edited) and closes.
+// (not served; a camera recorder and editor). There is no camera or encoder here: the screen shows one "Record" button,
+// which keeps a recording of one still frame (a picture in a plain colour) in the app's cache, posts
+// VideoEditCompleteEvent with its path on EventBus (as the kit does when a recorded video has been edited) and closes.
 package com.tencent.qcloud.xiaoshipin.videorecord;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.widget.Button;
 
@@ -17,6 +18,7 @@ import com.tencent.qcloud.xiaoshipin.event.VideoEditCompleteEvent;
 import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 
 public class TCVideoRecordActivity extends Activity {
@@ -39,8 +41,10 @@ public class TCVideoRecordActivity extends Activity {
         record.setText("Record");
         record.setOnClickListener(v -> {
             File out = new File(getCacheDir(), "record_" + System.currentTimeMillis() + ".mp4");
-            try {
-                out.createNewFile();
+            Bitmap frame = Bitmap.createBitmap(320, 180, Bitmap.Config.ARGB_8888);
+            frame.eraseColor(0xFF2E7D32);
+            try (FileOutputStream file = new FileOutputStream(out)) {
+                frame.compress(Bitmap.CompressFormat.PNG, 100, file);
             } catch (IOException e) {
                 return;
             }
