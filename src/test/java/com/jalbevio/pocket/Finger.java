@@ -20,6 +20,8 @@ import java.time.Duration;
  */
 public final class Finger {
 
+    private static long lastTap;
+
     private Finger() {
     }
 
@@ -36,6 +38,16 @@ public final class Finger {
         if (!shows(control)) throw new AssertionError("no word or picture: " + name);
         float x = at[0] + control.getWidth() / 2f, y = at[1] + control.getHeight() / 2f;
         if (x >= root.getWidth() || y >= root.getHeight()) throw new AssertionError("off the window: " + name);
+        // a finger's taps are apart: the screens swallow a touch that follows the last one within 500 ms
+        long wait = lastTap + 600 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        lastTap = System.currentTimeMillis();
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         root.dispatchTouchEvent(down);
