@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.jalbevio.pocket.Finger;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.activate.ActivateBindPhoneActivity;
 import com.jalbevio.pocket.activate.ActivateNewActivity;
@@ -51,10 +52,16 @@ public class LoginScreenTest {
         LoginStandIn.await(() -> screen.findViewById(R.id.login_btn) != null);
     }
 
+    /** Taps a field and types into it, as a member does. */
+    static void type(Activity screen, int field, String text) {
+        Finger.tap(screen.findViewById(field));
+        ((EditText) screen.findViewById(field)).setText(text);
+    }
+
     private void logIn(String account, String password) {
-        ((EditText) screen.findViewById(R.id.editTextId)).setText(account);
-        ((EditText) screen.findViewById(R.id.editTextPassWord)).setText(password);
-        screen.findViewById(R.id.login_btn).performClick();
+        type(screen, R.id.editTextId, account);
+        type(screen, R.id.editTextPassWord, password);
+        Finger.tap(screen.findViewById(R.id.login_btn));
     }
 
     /** Job 72: a customer logs in with the e-mail and the screen closes, signed in. */
@@ -82,15 +89,19 @@ public class LoginScreenTest {
         logIn("jack.lau@example.com", "Jack#2024");
         ActivateNewActivity activate = AppRun.opened(ActivateNewActivity.class);
         assertTrue(!screen.isFinishing());
-        ((EditText) activate.findViewById(R.id.sponsoridEdit)).setText("SG1000027");
-        ((EditText) activate.findViewById(R.id.setPasswordEdit)).setText("Jack#2025");
-        ((EditText) activate.findViewById(R.id.confirm_password_edit)).setText("Jack#2025");
-        activate.findViewById(R.id.nextPage).performClick();
+        type(activate, R.id.sponsoridEdit, "SG1000027");
+        type(activate, R.id.setPasswordEdit, "Jack#2025");
+        type(activate, R.id.confirm_password_edit, "Jack#2025");
+        Finger.tap(activate.findViewById(R.id.nextPage));
         LoginStandIn.await(() -> "no distributor with this sponsor id".equals(ShadowToast.getTextOfLatestToast()));
-        ((EditText) activate.findViewById(R.id.sponsoridEdit)).setText("SG1000007");
-        activate.findViewById(R.id.nextPage).performClick();
-        AppRun.opened(ActivateBindPhoneActivity.class);
+        type(activate, R.id.sponsoridEdit, "SG1000007");
+        Finger.tap(activate.findViewById(R.id.nextPage));
+        ActivateBindPhoneActivity phone = AppRun.opened(ActivateBindPhoneActivity.class);
         assertTrue(activate.isFinishing());
+        // the phone step skipped: home opens, activated and signed in
+        Finger.tap(phone.findViewById(R.id.skip_step));
+        AppRun.opened(HomeMainSocialActivity.class);
+        assertTrue(UserPrefs.isLoggedIn());
     }
 
     /**
@@ -125,7 +136,7 @@ public class LoginScreenTest {
     /** Job 74: Facebook sign-in is refused by the sign-in service; the screen stops waiting and stays. */
     @Test
     public void aRefusedThirdPartySignInLeavesTheScreenAsItWas() throws Exception {
-        screen.findViewById(R.id.face).performClick();
+        Finger.tap(screen.findViewById(R.id.face));
         AppRun.idle();
         assertEquals(View.GONE, screen.findViewById(R.id.view_loading_root).getVisibility());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
