@@ -3,7 +3,6 @@ package com.jalbevio.pocket.mycenter.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -22,8 +21,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** Job 67: performance analysis of my department (or a downline's) by period, opened by the tools menu's route. */
 @RunWith(RobolectricTestRunner.class)
 public class PerformancePeriodAnalysisActivityTest {
-
-    private static final String PATH = "/main/PerformancePeriodAnalysisActivity";
 
     @Before
     public void setUp() throws Exception {
@@ -49,17 +46,14 @@ public class PerformancePeriodAnalysisActivityTest {
 
     @Test
     public void job67_aDownlinePickedShowsItsDepartment() throws Exception {
-        PerformancePeriodAnalysisActivity screen = MyCentreStandIn.open(PerformancePeriodAnalysisActivity.class, PATH, null);
+        PerformancePeriodAnalysisActivity screen = ToolsScreensTest.tool(R.string.analysis_performance, PerformancePeriodAnalysisActivity.class);
         RecyclerView table = screen.findViewById(R.id.recyclerView);
         MyCentreStandIn.await(() -> table.getAdapter() != null && table.getAdapter().getItemCount() == 4);
-        View picker = screen.findViewById(R.id.rl_select_depart);
-        MyCentreStandIn.shownRow(table, 0);
-        assertTrue(picker.getHeight() > 0);
-        picker.performClick();
+        MyCentreStandIn.tap(screen.findViewById(R.id.rl_select_depart));
         // the picker lists my department, then my direct downlines: the second one is chosen and confirmed
         ViewGroup sheet = (ViewGroup) ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         MyCentreStandIn.find(sheet, com.weigan.loopview.LoopView.class).setCurrentPosition(1);
-        ((ViewGroup) sheet.getChildAt(0)).getChildAt(2).performClick();
+        MyCentreStandIn.tap(((ViewGroup) sheet.getChildAt(0)).getChildAt(2));
         TextView depart = screen.findViewById(R.id.tv_current_depart);
         assertEquals("Cara Lee(SG1000002)", depart.getText().toString());
         MyCentreStandIn.await(() -> "330".equals(cell(table, 1, R.id.e))); // Cara's network PV in June, up 10% on May's 300

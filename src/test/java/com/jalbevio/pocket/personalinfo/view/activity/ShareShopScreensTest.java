@@ -87,12 +87,10 @@ public class ShareShopScreensTest {
         controller.pause().stop().destroy();
     }
 
-    /** Binds a list's row and taps one of its views (NO_ID: the row itself), as a finger on that row would. */
+    /** Taps one of the views of a list's row as the screen lays it out. */
     private static void tapInRow(RecyclerView list, int position, int view) throws InterruptedException {
         StandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
-        list.getAdapter().bindViewHolder(row, position);
-        (view == android.view.View.NO_ID ? row.itemView : row.itemView.findViewById(view)).performClick();
+        MyCentreStandIn.tap(MyCentreStandIn.shownRow(list, position).findViewById(view));
     }
 
     /**
@@ -150,6 +148,7 @@ public class ShareShopScreensTest {
     public void job57_aNewOfferIsRaisedByTheChosenScale() throws Exception {
         // the Me tab's share-shop row opens the list; its "new offer" entry starts the offer
         Activity products = productChoice();
+        assertFalse(MyCentreStandIn.loadingShown(products.getWindow().getDecorView())); // the list's first row shows clear
         double price = Double.parseDouble(inRow(products.findViewById(R.id.product_list), 0, R.id.price_text));
         Intent raise = chooseFirst(products);
         assertEquals(ShareShopRaisePriceActivity.class.getName(), raise.getComponent().getClassName());
@@ -197,8 +196,11 @@ public class ShareShopScreensTest {
         StandIn.await(() -> total.contentEquals(price.getText()));
         MyCentreStandIn.frame();
         assertTrue(publish.findViewById(R.id.iv_add_video).getHeight() > 0);
-        ((EditText) publish.findViewById(R.id.et_title)).setText("For the neighbours");
-        ((EditText) publish.findViewById(R.id.et_content)).setText("Order by Friday");
+        EditText title = publish.findViewById(R.id.et_title), content = publish.findViewById(R.id.et_content);
+        MyCentreStandIn.tap(title); // each field labelled by its hint
+        title.setText("For the neighbours");
+        MyCentreStandIn.tap(content);
+        content.setText("Order by Friday");
         MyCentreStandIn.tap(publish.findViewById(R.id.tv_publish));
         return MyCentreStandIn.next();
     }
@@ -215,13 +217,9 @@ public class ShareShopScreensTest {
     public void job59_theOfferIsCancelledFromItsSharePage() throws Exception {
         Intent intent = personalised();
         ShareShopCacheActivity cache = Robolectric.buildActivity(ShareShopCacheActivity.class, intent).setup().get();
-        android.view.View cancel = cache.findViewById(R.id.tv_cancel);
-        MyCentreStandIn.frame();
-        assertTrue(cancel.getHeight() > 0);
-        cancel.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MyCentreStandIn.tap(cache.findViewById(R.id.tv_cancel));
         androidx.fragment.app.DialogFragment ask = (androidx.fragment.app.DialogFragment) cache.getSupportFragmentManager().findFragmentByTag("ShareShopCancelDialog");
-        ask.requireDialog().findViewById(R.id.confirm_view).performClick();
+        MyCentreStandIn.tap(ask.requireDialog().findViewById(R.id.confirm_view));
         StandIn.await(cache::isFinishing);
         String offer = StandIn.send("GET", StandIn.start() + "/product-aggr/api/share/shopping/" + intent.getStringExtra("unique_code"), null);
         assertTrue(offer, offer.contains("\"offer_status\":2"));

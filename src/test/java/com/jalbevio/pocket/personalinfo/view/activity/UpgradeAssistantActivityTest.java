@@ -41,5 +41,14 @@ public class UpgradeAssistantActivityTest {
         assertEquals(UpgradePackageActivity.class.getName(), plan.getComponent().getClassName());
         assertEquals("P1", plan.getStringExtra("pkey"));
         assertEquals("Sales plan", plan.getStringExtra("plan_name"));
+        // the team plan lists its members' packages: each member's level, the one due to rise marked
+        com.jalbevio.pocket.setting.MyCentreStandIn.tap(com.jalbevio.pocket.setting.MyCentreStandIn.shownRow(plans, 1));
+        UpgradePackageActivity team = com.jalbevio.pocket.setting.MyCentreStandIn.build(UpgradePackageActivity.class, com.jalbevio.pocket.setting.MyCentreStandIn.next());
+        androidx.recyclerview.widget.RecyclerView packages = team.findViewById(R.id.plan_list);
+        StandIn.await(() -> packages.getAdapter() != null && packages.getAdapter().getItemCount() == 2);
+        android.view.View member = com.jalbevio.pocket.setting.MyCentreStandIn.shownRow(packages, 0);
+        assertEquals("SG1000002", ((TextView) member.findViewById(R.id.tv_label)).getText().toString());
+        assertEquals("2", ((TextView) member.findViewById(R.id.tv_value)).getText().toString());
+        assertEquals(android.view.View.VISIBLE, member.findViewById(R.id.tvTip).getVisibility());
     }
 }
