@@ -59,6 +59,7 @@ public class RefreshHeader extends LinearLayout implements com.scwang.smart.refr
         // resources, not from the drawable.
         Glide.with(getContext()).load(R.drawable.common_loading).into(imageView);
         addView(imageView, getResources().getDimensionPixelSize(R.dimen.common_loading_width),getResources().getDimensionPixelSize(R.dimen.common_loading_height));
+        imageView.setVisibility(INVISIBLE);
         // The header stays at least 60 dp tall, which is taller than the 48 dp footers.
         setMinimumHeight(DensityUtils2.dpToPx(60f));
     }
@@ -71,6 +72,8 @@ public class RefreshHeader extends LinearLayout implements com.scwang.smart.refr
 
     @Override
     public void onStateChanged(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout, @NonNull com.scwang.smart.refresh.layout.constant.RefreshState oldState, @NonNull com.scwang.smart.refresh.layout.constant.RefreshState newState) {
+        // Drawn in front of the list (FixedFront): the picture shows only while a refresh is pulled or runs.
+        imageView.setVisibility(newState.isHeader ? VISIBLE : INVISIBLE);
     }
 
     @Override

@@ -232,6 +232,20 @@ public final class MyCentreStandIn {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Whether a list's loading picture (its refresh header's, drawn over the list's top) still shows once its refresh has sprung back. */
+    public static boolean loadingShown(android.view.View screen) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        return loading(screen);
+    }
+
+    private static boolean loading(android.view.View v) {
+        if (v instanceof com.pellarel.baselibrary.widget.RefreshHeader) return find(v, android.widget.ImageView.class).isShown();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (loading(((android.view.ViewGroup) v).getChildAt(i))) return true;
+        }
+        return false;
+    }
+
     /** The first view of a type in a view tree. */
     public static <T extends android.view.View> T find(android.view.View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);

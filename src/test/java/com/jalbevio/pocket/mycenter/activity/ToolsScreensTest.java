@@ -1,6 +1,7 @@
 package com.jalbevio.pocket.mycenter.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -146,6 +147,21 @@ public class ToolsScreensTest {
         MyCentreStandIn.await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 2);
         assertTrue(rowText(members, 0, R.id.id_name_view).startsWith("SG1000"));
         assertTrue(MyCentreStandIn.shownRow(members, 0).getHeight() > 0);
+        // the first row reads: no loading picture over it, its text clear on its band
+        assertFalse(MyCentreStandIn.loadingShown(list.getWindow().getDecorView()));
+        View first = MyCentreStandIn.shownRow(members, 0);
+        int band = ((android.graphics.drawable.ColorDrawable) first.findViewById(R.id.ll_bg).getBackground()).getColor();
+        assertTrue(contrast(((TextView) first.findViewById(R.id.id_name_view)).getCurrentTextColor(), band) >= 4.5);
+    }
+
+    /** The contrast ratio of a text colour (its alpha blended) on a background colour. */
+    private static double contrast(int text, int back) {
+        float a = android.graphics.Color.alpha(text) / 255f;
+        int shown = android.graphics.Color.rgb(Math.round(android.graphics.Color.red(text) * a + android.graphics.Color.red(back) * (1 - a)),
+                Math.round(android.graphics.Color.green(text) * a + android.graphics.Color.green(back) * (1 - a)),
+                Math.round(android.graphics.Color.blue(text) * a + android.graphics.Color.blue(back) * (1 - a)));
+        double l1 = android.graphics.Color.luminance(shown), l2 = android.graphics.Color.luminance(back);
+        return (Math.max(l1, l2) + 0.05) / (Math.min(l1, l2) + 0.05);
     }
 
     /** Turns a wheel picker on by some items, as a finger drags it up. */
@@ -276,6 +292,7 @@ public class ToolsScreensTest {
         MyCentreStandIn.tap(search.findViewById(R.id.tvSearch));
         RecyclerView found = search.findViewById(R.id.rv_list);
         assertEquals("SG1000003", rowText(search, R.id.rv_list, 0, R.id.first_text));
+        assertFalse(MyCentreStandIn.loadingShown(search.getWindow().getDecorView())); // the found member's row shows clear
         MyCentreStandIn.tap(MyCentreStandIn.shownRow(found, 0).findViewById(R.id.third_text));
         org.robolectric.Shadows.shadowOf(failed).receiveResult(asked.intent, org.robolectric.Shadows.shadowOf(search).getResultCode(), org.robolectric.Shadows.shadowOf(search).getResultIntent());
         MyCentreStandIn.await(() -> "SG1000003".contentEquals(((TextView) failed.findViewById(R.id.nr_disid_text)).getText()));
