@@ -41,6 +41,11 @@ class ConsolidationOrdersListAdapter(
         }
     }
 
+    /** A tap on a member order's row opens what its details button opens. */
+    override fun onItemClicked(holder: MyViewHolder?, position: Int, t: OrderSimpleDtoList?) {
+        callback.onAction()
+    }
+
     interface AdapterCallback {
         fun onAction()
     }

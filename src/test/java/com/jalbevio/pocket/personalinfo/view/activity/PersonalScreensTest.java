@@ -110,11 +110,16 @@ public class PersonalScreensTest {
         awaitRows(orders);
         assertEquals("2 item(s)", textOfRow(orders, "SO910001", R.id.product_count_text));
         assertEquals("1 item(s)", textOfRow(orders, "SO910003", R.id.product_count_text));
-        // a tap on the first order shown (its number, status and sums) opens that order
-        View row = MyCentreStandIn.shownRow(firstList(orders.getWindow().getDecorView()), 0).findViewById(R.id.item_layout);
-        String orderNo = ((TextView) row.findViewById(R.id.order_no_text)).getText().toString();
+        // the list loaded, no loading picture stays over its first row
+        assertFalse(MyCentreStandIn.loadingShown(orders.getWindow().getDecorView()));
+        // a tap in the middle of an order's row (its number, status, pictures and sums) opens that order
+        RecyclerView list = firstList(orders.getWindow().getDecorView());
+        int at = 0;
+        while (!"SO910001".equals(((TextView) MyCentreStandIn.shownRow(list, at).findViewById(R.id.order_no_text)).getText().toString())) at++;
+        View row = MyCentreStandIn.shownRow(list, at).findViewById(R.id.item_layout);
+        assertTrue(((RecyclerView) row.findViewById(R.id.product_image_list)).getAdapter().getItemCount() > 0);
         MyCentreStandIn.tap(row);
-        awaitText(MyCentreStandIn.build(OrderDetailsActivity.class, MyCentreStandIn.next()), R.id.text_view31, orderNo);
+        awaitText(MyCentreStandIn.build(OrderDetailsActivity.class, MyCentreStandIn.next()), R.id.text_view31, "SO910001");
     }
 
     /** A text of an order's row in the list of all orders. */
@@ -370,7 +375,7 @@ public class PersonalScreensTest {
         assertFalse(cancel.isShown() || detail.findViewById(R.id.pay_button).isShown());
         assertTrue(StandIn.send("GET", app.analytics.ServerConfig.orderAggrUrl + "/api/order/my/online/910007", null).contains("\"merge_order_status\":\"CANCEL\""));
         MyCentreStandIn.await(() -> unpaid[0].getAdapter().getItemCount() == 1);
-        MyCentreStandIn.shownRow(unpaid[0], 0).findViewById(R.id.root_layout).performClick();
+        MyCentreStandIn.tap(MyCentreStandIn.shownRow(unpaid[0], 0).findViewById(R.id.root_layout));
         // pay on the other: the payment page opens with the cashier page of its first order
         ConsolidationOrderDetailActivity other = MyCentreStandIn.build(ConsolidationOrderDetailActivity.class, MyCentreStandIn.next());
         awaitText(other, R.id.status_view, other.getString(R.string.waiting_payment));
