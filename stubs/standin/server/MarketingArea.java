@@ -692,7 +692,7 @@ final class MarketingArea {
         JsonArray infos = new JsonArray();
         for (int i = 0; i < chain.size(); i++) {
             JsonObject o = new JsonObject();
-            o.addProperty("sequence", i + 1);
+            o.addProperty("sequence", i);
             o.addProperty("disid", str(chain.get(i), "id"));
             o.addProperty("disname", str(chain.get(i), "name"));
             o.addProperty("xj", str(chain.get(i), "xj"));

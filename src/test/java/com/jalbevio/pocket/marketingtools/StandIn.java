@@ -138,10 +138,7 @@ public final class StandIn {
         items.setAccessible(true);
         int at = ((java.util.List<?>) items.get(cells.getAdapter())).indexOf(menuCode);
         if (at < 0) throw new AssertionError(menuCode + " not in the tools grid");
-        cells.scrollToPosition(at);
-        cells.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        cells.layout(0, 0, 1080, 1920);
-        cells.findViewHolderForAdapterPosition(at).itemView.performClick();
+        com.jalbevio.pocket.Finger.tap(com.jalbevio.pocket.setting.MyCentreStandIn.shownRow(cells, at));
         return next(home, screen);
     }
 

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.jalbevio.pocket.Finger;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.advertisement.activity.PerformanceH5Activity;
 import com.jalbevio.pocket.home_social.HomeTestServer;
@@ -110,7 +111,11 @@ public class ToolsGridTest {
     public void job42_myBonusSummaryThenTheMonthsThenABonusTypesSources() throws Exception {
         MyBonusActivity bonus = StandIn.openFromTools("bonus", MyBonusActivity.class);
         awaitRows(bonus);
-        bonus.findViewById(R.id.rl_month).performClick();
+        // the month's details row and the month itself (its amount) each open the month
+        Finger.tap(bonus.findViewById(R.id.rl_month_detailes));
+        String period = ((TextView) bonus.findViewById(R.id.tv_month_period_data)).getText().toString().replace("-", "");
+        assertEquals(period, StandIn.next(bonus, MonthlyBonusActivity.class).getIntent().getStringExtra("period"));
+        Finger.tap(bonus.findViewById(R.id.rl_month));
         MonthlyBonusActivity month = StandIn.next(bonus, MonthlyBonusActivity.class);
         awaitRows(month);
         // A country's row opens its bonus types; a type's row the distributors it came from.
@@ -128,7 +133,22 @@ public class ToolsGridTest {
         TextView total = sources.findViewById(R.id.tv_bonus);
         StandIn.await(() -> total.getText().length() > 0);
         assertEquals("SGD 364.00", total.getText().toString());
-        assertEquals(2, ((RecyclerView) sources.findViewById(R.id.rv_bonus_details_list)).getAdapter().getItemCount());
+        RecyclerView paidBy = sources.findViewById(R.id.rv_bonus_details_list);
+        assertEquals(2, paidBy.getAdapter().getItemCount());
+        // a member's row opens where the member stands in the network: Ann at the top, the member below, each pictured
+        View member = com.jalbevio.pocket.setting.MyCentreStandIn.shownRow(paidBy, 0);
+        String id = ((TextView) member.findViewById(R.id.tv_id)).getText().toString();
+        Finger.tap(member);
+        android.app.Dialog[] net = new android.app.Dialog[1];
+        StandIn.await(() -> (net[0] = org.robolectric.shadows.ShadowDialog.getLatestDialog()) != null && net[0].findViewById(R.id.distributorid_1) != null
+                && ((TextView) net[0].findViewById(R.id.distributorid_1)).getText().length() > 0);
+        assertEquals("SG1000001", ((TextView) net[0].findViewById(R.id.distributorid_0)).getText().toString());
+        assertEquals(id, ((TextView) net[0].findViewById(R.id.distributorid_1)).getText().toString());
+        Finger.layOut(net[0].getWindow().getDecorView());
+        for (int picture : new int[]{R.id.iv_0, R.id.iv_1, R.id.iv_badge_A}) {
+            android.widget.ImageView shown = net[0].findViewById(picture);
+            assertTrue(shown.isShown() && shown.getDrawable() != null && shown.getHeight() >= 24);
+        }
     }
 
     @Test
@@ -179,7 +199,7 @@ public class ToolsGridTest {
         View week = weeks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.period_layout);
         assertTrue(HomeTestServer.onScreen(week));
         String period = ((TextView) week.findViewById(R.id.tv_period)).getText().toString();
-        week.performClick();
+        Finger.tap(week);
         WeeklyBonusActivity weekly = StandIn.next(bonus, WeeklyBonusActivity.class);
         assertEquals(period, weekly.getIntent().getStringExtra("period"));
         // The week's bonus: its total and a row per bonus type, laid out on the screen.
@@ -212,6 +232,11 @@ public class ToolsGridTest {
             TextView title = types.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_period);
             assertTrue(shown[i], HomeTestServer.onScreen(title) && shown[i].contentEquals(title.getText()));
         }
+        // my performance: my own profile and sales
+        Finger.tap(weekly.findViewById(R.id.tv_my_performance));
+        DistDetails2Activity mine = StandIn.next(weekly, DistDetails2Activity.class);
+        TextView name = mine.findViewById(R.id.tvName);
+        StandIn.await(() -> "Ann Tan".contentEquals(name.getText()));
     }
 
     private static View row(RecyclerView list, int position) {
@@ -224,7 +249,7 @@ public class ToolsGridTest {
     public void job43_bonusPredictionThenItsMonths() throws Exception {
         MyBonusTrailActivity trial = StandIn.openFromTools("bonus_prediction", MyBonusTrailActivity.class);
         awaitRows(trial);
-        trial.findViewById(R.id.rl_month).performClick();
+        Finger.tap(trial.findViewById(R.id.rl_month));
         awaitRows(StandIn.next(trial, MonthlyBonusTrailActivity.class));
     }
 
