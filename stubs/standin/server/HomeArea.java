@@ -929,6 +929,11 @@ final class HomeArea {
 
     static JsonElement distributorNamed(Call c, String id) {
         JsonElement name = c.store.section("home").getAsJsonObject("newOrder").getAsJsonObject("distributors").get(id);
+        // else a member of the records: an account's distributor, or one of the team
+        JsonObject account = name == null ? c.store.findUser(id, "distributor_id") : null;
+        JsonObject member = name == null && account == null ? MarketingArea.member(c, id) : null;
+        if (account != null) name = account.get("distributor_name");
+        if (member != null) name = member.get("name");
         if (name == null) throw Call.fail(417, 40004, "distributor " + id + " not found", "disid");
         return name;
     }

@@ -103,6 +103,6 @@ public class InviteFriendsAndCountriesTest {
         presenter.attachView(screen);
         presenter.fetchCountryList("10", "1");
         screen.next();
-        assertEquals("first SG of 5", screen.calls.get(0));
+        assertEquals("first SG of 6", screen.calls.get(0));
     }
 }

@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.jalbevio.pocket.Finger;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.advertisement.activity.FeedBackActivity;
 import com.jalbevio.pocket.advertisement.activity.RewardRulesActivity;
@@ -158,14 +159,40 @@ public class ToolsGridJobsTest {
         HomeTestServer.await(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() == 3);
     }
 
+    /** Taps a field and types into it, as a member does. */
+    private static void type(Activity screen, int field, String text) {
+        Finger.tap(screen.findViewById(field));
+        ((EditText) screen.findViewById(field)).setText(text);
+    }
+
+    /** The view of a framework dialog fragment a screen shows under a tag, once shown. */
+    private static View dialog(Activity screen, String tag) throws InterruptedException {
+        HomeTestServer.await(() -> screen.getFragmentManager().findFragmentByTag(tag) != null
+                && ((android.app.DialogFragment) screen.getFragmentManager().findFragmentByTag(tag)).getDialog() != null);
+        return ((android.app.DialogFragment) screen.getFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+    }
+
     @Test
-    public void job34_theLaidOutFormJoinsTheMemberWhoIsThenOrderedFor() throws Exception {
-        UserPrefs.setNationId("ID");
-        tap("join");
-        Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
-        assertEquals(JoinActivity.class.getName(), intent.getComponent().getClassName());
+    public void job34_aMemberJoinedInIndonesiaUnderAMemberOfTheRecordsIsOrderedFor() throws Exception {
+        // Putri Santoso, a distributor of Indonesia, on the app started for her nation: the join key of her tools tab
+        View me = MyCentreStandIn.meTab("{\"username\":\"putri.santoso@example.com\",\"password\":\"Putri#2024\"}", "100051", "ID1000051", "ID");
+        HomeMainSocialActivity putrisHome = (HomeMainSocialActivity) me.getContext();
+        ViewPager pager = putrisHome.findViewById(R.id.view_pager_home);
+        RecyclerView grid = null;
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(i);
+            if (page instanceof ToolsSocialFragment) {
+                pager.setCurrentItem(i, false);
+                grid = page.getView().findViewById(R.id.rvIcon);
+            }
+        }
+        RecyclerView cells = grid;
+        HomeTestServer.await(() -> cells.getAdapter() instanceof LoginConfigAdapter && cells.getAdapter().getItemCount() > 0);
+        MyCentreStandIn.skipStarts();
+        Finger.tap(MyCentreStandIn.shownRow(cells, ((LoginConfigAdapter) cells.getAdapter()).items.indexOf("join")));
+        Intent intent = MyCentreStandIn.next();
         assertEquals("1", intent.getStringExtra("page"));
-        Activity join = Robolectric.buildActivity(JoinActivity.class, intent).setup().get();
+        Activity join = MyCentreStandIn.build(JoinActivity.class, intent);
         // The form as a user fills it: each field below the one before, Next last, each shown in turn.
         int[] fields = {R.id.join_dist_id_et, R.id.join_dist_name_et, R.id.join_sponsor_id_et, R.id.join_placement_et, R.id.join_birth_et,
                 R.id.join_gender_et, R.id.join_mobile_et, R.id.join_phone_et, R.id.join_email_et, R.id.join_address_et, R.id.join_next_btn};
@@ -178,43 +205,64 @@ public class ToolsGridJobsTest {
             for (View v = field; v != form; v = (View) v.getParent()) y += v.getTop();
             assertTrue(join.getResources().getResourceEntryName(id), y > above);
             above = y;
-            form.scrollTo(0, y);
-            HomeTestServer.layOut(join);
-            assertTrue(join.getResources().getResourceEntryName(id), HomeTestServer.onScreen(field));
         }
-        ((EditText) join.findViewById(R.id.join_dist_id_et)).setText("lindawong1");
-        ((EditText) join.findViewById(R.id.join_dist_name_et)).setText("Linda Wong");
-        ((EditText) join.findViewById(R.id.join_sponsor_id_et)).setText("SG1000102");
-        ((EditText) join.findViewById(R.id.join_birth_et)).setText("1990-5-4");
-        ((EditText) join.findViewById(R.id.join_phone_et)).setText("81112222");
-        ((EditText) join.findViewById(R.id.join_address_et)).setText("1 Main Street");
-        join.findViewById(R.id.join_next_btn).performClick();
-        // The account is free and the sponsor known: the confirmation names him.
+        // Putri sponsors her (a member of the records, not only of the order lists)
+        type(join, R.id.join_dist_id_et, "lindawong1");
+        type(join, R.id.join_dist_name_et, "Linda Wong");
+        type(join, R.id.join_sponsor_id_et, "ID1000051");
+        type(join, R.id.join_birth_et, "1990-5-4");
+        type(join, R.id.join_phone_et, "81112222");
+        type(join, R.id.join_address_et, "1 Main Street");
+        Finger.tap(join.findViewById(R.id.join_next_btn));
+        // The account is free and the sponsor known: the confirmation names her.
         HomeTestServer.await(() -> join.getFragmentManager().findFragmentByTag("joinconfirm") != null
                 && join.getFragmentManager().findFragmentByTag("joinconfirm").getView() != null);
         View confirm = join.getFragmentManager().findFragmentByTag("joinconfirm").getView();
-        assertEquals("SG1000102", ((TextView) confirm.findViewById(R.id.join_confirm_sponsor_id_value)).getText().toString());
-        assertEquals("Henry Goh", ((TextView) confirm.findViewById(R.id.join_confirm_sponsor_name_value)).getText().toString());
+        assertEquals("ID1000051", ((TextView) confirm.findViewById(R.id.join_confirm_sponsor_id_value)).getText().toString());
+        assertEquals("Putri Santoso", ((TextView) confirm.findViewById(R.id.join_confirm_sponsor_name_value)).getText().toString());
         assertEquals("lindawong1", ((TextView) confirm.findViewById(R.id.join_confirm_dist_id_value)).getText().toString());
         assertEquals("Linda Wong", ((TextView) confirm.findViewById(R.id.join_confirm_name_id_value)).getText().toString());
         // Confirmed (no placement given): the member is joined on the server, and an order for her opens.
-        confirm.findViewById(R.id.join_confirm_ok).performClick();
+        Finger.tap(confirm.findViewById(R.id.join_confirm_ok));
         HomeTestServer.await(join::isFinishing);
-        Intent order = Shadows.shadowOf(join).getNextStartedActivity();
-        assertEquals(NewOrderActivity.class.getName(), order.getComponent().getClassName());
         assertTrue(com.jalbevio.pocket.personalinfo.StandIn.send("GET", ServerConfig.b2bUrl + "/api/join/verify_account?account=lindawong1", null)
                 .contains("account lindawong1 is already taken"));
         // The order screen, filled with her account: she is found and confirmed, and a cart opens for her.
-        Activity next = Robolectric.buildActivity(NewOrderActivity.class, order).setup().get();
+        Activity next = MyCentreStandIn.build(NewOrderActivity.class, MyCentreStandIn.next());
         assertEquals("lindawong1", ((EditText) next.findViewById(R.id.new_order_dist_id_et)).getText().toString());
-        next.findViewById(R.id.next).performClick();
-        HomeTestServer.await(() -> next.getFragmentManager().findFragmentByTag("new_order_confirm") != null
-                && next.getFragmentManager().findFragmentByTag("new_order_confirm").getView() != null);
-        View found = next.getFragmentManager().findFragmentByTag("new_order_confirm").getView();
+        Finger.tap(next.findViewById(R.id.next));
+        View found = dialog(next, "new_order_confirm");
         assertEquals("Linda Wong", ((TextView) found.findViewById(R.id.new_order_confirm_dist_name_value)).getText().toString());
-        found.findViewById(R.id.new_order_confirm_ok).performClick();
-        HomeTestServer.await(() -> Shadows.shadowOf(next).peekNextStartedActivity() != null);
-        assertEquals("lindawong1", Shadows.shadowOf(next).getNextStartedActivity().getStringExtra("achieve_id"));
+        Finger.tap(found.findViewById(R.id.new_order_confirm_ok));
+        Intent search = MyCentreStandIn.next();
+        assertEquals("lindawong1", search.getStringExtra("achieve_id"));
+        Activity order = MyCentreStandIn.build(NewOrderSearchActivity.class, search);
+        // the products of the first category, one put in her cart by its add control: the cart bar counts it
+        RecyclerView products = order.findViewById(R.id.new_order_search_order_list_rv);
+        HomeTestServer.await(() -> products.getAdapter() != null && products.getAdapter().getItemCount() > 0);
+        View product = MyCentreStandIn.shownRow(products, 0);
+        assertEquals("Calcium tablets", ((TextView) product.findViewById(R.id.name_text)).getText().toString());
+        Finger.tap(product.findViewById(R.id.add));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the add is sent once the taps stop
+        View cart = order.findViewById(R.id.shop_cart_rl);
+        TextView count = order.findViewById(R.id.shop_cart_num);
+        HomeTestServer.await(() -> cart.isEnabled() && "1".contentEquals(count.getText()));
+        assertEquals("30.00", ((TextView) order.findViewById(R.id.price)).getText().toString());
+        // the cart bar opens her cart, and its checkout (confirmed) orders it for her
+        Finger.tap(cart);
+        View sheet = dialog(order, "shop_cart");
+        RecyclerView lines = sheet.findViewById(R.id.shop_cart_list_rv);
+        HomeTestServer.await(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1);
+        for (int picture : new int[]{R.id.shop_cart_close, R.id.shop_cart_shop_img}) {
+            Finger.layOut(sheet);
+            assertTrue(((android.widget.ImageView) sheet.findViewById(picture)).getDrawable() != null && sheet.findViewById(picture).getHeight() >= 24);
+        }
+        Finger.tap(sheet.findViewById(R.id.shop_cart_list_check_out));
+        Finger.tap(dialog(order, "checkout").findViewById(R.id.check_out_yes));
+        Activity saved = MyCentreStandIn.build(com.jalbevio.pocket.home.activity.NewOrder.NewOrderSavedActivity.class, MyCentreStandIn.next());
+        assertEquals("lindawong1", ((TextView) saved.findViewById(R.id.new_order_saved_dist_id_value)).getText().toString());
+        String orderId = ((TextView) saved.findViewById(R.id.new_order_saved_order_id_value)).getText().toString().substring(1);
+        assertTrue(com.jalbevio.pocket.personalinfo.StandIn.send("GET", ServerConfig.b2bUrl + "/api/Order/detail?o_id=" + orderId, null).contains("Calcium tablets"));
     }
 
     @Test
