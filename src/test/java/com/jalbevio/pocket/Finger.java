@@ -116,4 +116,30 @@ public final class Finger {
         }
         return false;
     }
+
+    /**
+     * The contrast ratio of a text (its colour, alpha blended) on the nearest solid colour under it: its own
+     * background, else an ancestor's; white, the light theme's, where none.
+     */
+    public static double contrast(TextView text) {
+        int back = 0xFFFFFFFF;
+        for (View v = text; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            android.graphics.drawable.Drawable bg = v.getBackground();
+            if (bg instanceof android.graphics.drawable.ColorDrawable && ((android.graphics.drawable.ColorDrawable) bg).getAlpha() > 0) {
+                back = ((android.graphics.drawable.ColorDrawable) bg).getColor();
+                break;
+            }
+            if (bg instanceof android.graphics.drawable.GradientDrawable && ((android.graphics.drawable.GradientDrawable) bg).getColor() != null) {
+                back = ((android.graphics.drawable.GradientDrawable) bg).getColor().getDefaultColor();
+                break;
+            }
+        }
+        int colour = text.getCurrentTextColor();
+        float a = android.graphics.Color.alpha(colour) / 255f;
+        int shown = android.graphics.Color.rgb(Math.round(android.graphics.Color.red(colour) * a + android.graphics.Color.red(back) * (1 - a)),
+                Math.round(android.graphics.Color.green(colour) * a + android.graphics.Color.green(back) * (1 - a)),
+                Math.round(android.graphics.Color.blue(colour) * a + android.graphics.Color.blue(back) * (1 - a)));
+        double l1 = android.graphics.Color.luminance(shown), l2 = android.graphics.Color.luminance(back);
+        return (Math.max(l1, l2) + 0.05) / (Math.min(l1, l2) + 0.05);
+    }
 }

@@ -137,35 +137,9 @@ public final class MallStandIn {
         return null;
     }
 
-    /**
-     * Whether a shown text reads against what lies behind it: a contrast of 3 or more between its colour and the
-     * nearest solid colour under it (its own background, else an ancestor's; white, the light theme's, where none).
-     */
+    /** Whether a shown text reads against what lies behind it: a contrast of 3 or more (Finger.contrast). */
     public static boolean readable(android.widget.TextView text) {
-        int behind = 0xFFFFFFFF;
-        for (android.view.View v = text; v != null; v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null) {
-            android.graphics.drawable.Drawable bg = v.getBackground();
-            if (bg instanceof android.graphics.drawable.ColorDrawable && ((android.graphics.drawable.ColorDrawable) bg).getAlpha() > 0) {
-                behind = ((android.graphics.drawable.ColorDrawable) bg).getColor();
-                break;
-            }
-            if (bg instanceof android.graphics.drawable.GradientDrawable && ((android.graphics.drawable.GradientDrawable) bg).getColor() != null) {
-                behind = ((android.graphics.drawable.GradientDrawable) bg).getColor().getDefaultColor();
-                break;
-            }
-        }
-        double a = luminance(text.getCurrentTextColor()), b = luminance(behind);
-        return text.isShown() && text.getText().toString().trim().length() > 0 && (Math.max(a, b) + 0.05) / (Math.min(a, b) + 0.05) >= 3;
-    }
-
-    private static double luminance(int colour) {
-        double l = 0;
-        double[] weights = {0.2126, 0.7152, 0.0722};
-        for (int i = 0; i < 3; i++) {
-            double c = ((colour >> (16 - 8 * i)) & 0xFF) / 255.0;
-            l += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
-        }
-        return l;
+        return text.isShown() && text.getText().toString().trim().length() > 0 && com.jalbevio.pocket.Finger.contrast(text) >= 3;
     }
 
     /** A screen's base part: keeps what the presenter hands to onRequestSuccess / onRequestFail. */

@@ -150,18 +150,7 @@ public class ToolsScreensTest {
         // the first row reads: no loading picture over it, its text clear on its band
         assertFalse(MyCentreStandIn.loadingShown(list.getWindow().getDecorView()));
         View first = MyCentreStandIn.shownRow(members, 0);
-        int band = ((android.graphics.drawable.ColorDrawable) first.findViewById(R.id.ll_bg).getBackground()).getColor();
-        assertTrue(contrast(((TextView) first.findViewById(R.id.id_name_view)).getCurrentTextColor(), band) >= 4.5);
-    }
-
-    /** The contrast ratio of a text colour (its alpha blended) on a background colour. */
-    private static double contrast(int text, int back) {
-        float a = android.graphics.Color.alpha(text) / 255f;
-        int shown = android.graphics.Color.rgb(Math.round(android.graphics.Color.red(text) * a + android.graphics.Color.red(back) * (1 - a)),
-                Math.round(android.graphics.Color.green(text) * a + android.graphics.Color.green(back) * (1 - a)),
-                Math.round(android.graphics.Color.blue(text) * a + android.graphics.Color.blue(back) * (1 - a)));
-        double l1 = android.graphics.Color.luminance(shown), l2 = android.graphics.Color.luminance(back);
-        return (Math.max(l1, l2) + 0.05) / (Math.min(l1, l2) + 0.05);
+        assertTrue(com.jalbevio.pocket.Finger.contrast(first.findViewById(R.id.id_name_view)) >= 4.5);
     }
 
     /** Turns a wheel picker on by some items, as a finger drags it up. */
