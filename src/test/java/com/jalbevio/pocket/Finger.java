@@ -71,6 +71,16 @@ public final class Finger {
         lastTap = System.currentTimeMillis();
     }
 
+    /** Waits, as a member does, up to 30 s (a busy machine) for what shows once the data is there; fails naming what is missing. */
+    public static void waitFor(String missing, java.util.function.BooleanSupplier done) throws InterruptedException {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        for (long end = System.currentTimeMillis() + 30_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (!done.getAsBoolean()) throw new AssertionError(missing);
+    }
+
     /** Lays the window out as a 1080x1920 screen draws it. */
     public static void layOut(View root) {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

@@ -177,16 +177,7 @@ public class ToolsGridJobsTest {
         // Putri Santoso, a distributor of Indonesia, on the app started for her nation: the join key of her tools tab
         View me = MyCentreStandIn.meTab("{\"username\":\"putri.santoso@example.com\",\"password\":\"Putri#2024\"}", "100051", "ID1000051", "ID");
         HomeMainSocialActivity putrisHome = (HomeMainSocialActivity) me.getContext();
-        ViewPager pager = putrisHome.findViewById(R.id.view_pager_home);
-        RecyclerView grid = null;
-        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
-            Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(i);
-            if (page instanceof ToolsSocialFragment) {
-                pager.setCurrentItem(i, false);
-                grid = page.getView().findViewById(R.id.rvIcon);
-            }
-        }
-        RecyclerView cells = grid;
+        RecyclerView cells = com.pellarel.education.ScreenStart.tab(putrisHome, ToolsSocialFragment.class).getView().findViewById(R.id.rvIcon);
         HomeTestServer.await(() -> cells.getAdapter() instanceof LoginConfigAdapter && cells.getAdapter().getItemCount() > 0);
         MyCentreStandIn.skipStarts();
         Finger.tap(MyCentreStandIn.shownRow(cells, ((LoginConfigAdapter) cells.getAdapter()).items.indexOf("join")));

@@ -1,7 +1,6 @@
 package com.netease.nim.demo.coupon;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -46,20 +45,12 @@ public class CouponActivityTest {
         ARouter.getInstance().build("/ImRoot/CouponActivity").withString("uid", chatWith).navigation();
         CouponActivity coupons = ImTestServer.opened(CouponActivity.class);
         RecyclerView list = coupons.findViewById(R.id.recycler_view);
-        waitFor("no coupon listed", () -> list.getAdapter().getItemCount() > 0);
+        com.jalbevio.pocket.Finger.waitFor("no coupon listed", () -> list.getAdapter().getItemCount() > 0);
         com.jalbevio.pocket.Finger.layOut(coupons.getWindow().getDecorView());
         return coupons;
     }
 
     /** Runs the main looper until done holds, with time for a busy machine (30 s); else fails with what is missing. */
-    private static void waitFor(String missing, java.util.function.BooleanSupplier done) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (long end = System.currentTimeMillis() + 30_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(missing, done.getAsBoolean());
-    }
 
     @Test
     public void aSharedCouponIsTakenByTheOneWhoOpensIt() throws Exception {
@@ -70,14 +61,14 @@ public class CouponActivityTest {
         com.jalbevio.pocket.Finger.tap(list.getChildAt(0));
         // the take-coupon dialog (under load, another screen's dialog may have opened after it)
         android.app.Dialog[] take = new android.app.Dialog[1];
-        waitFor("no take-coupon dialog after a tap on the coupon", () -> {
+        com.jalbevio.pocket.Finger.waitFor("no take-coupon dialog after a tap on the coupon", () -> {
             for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
                 if (d.isShowing() && d.findViewById(R.id.txt_weekly_dialog_right) != null) take[0] = d;
             }
             return take[0] != null;
         });
         com.jalbevio.pocket.Finger.tap(take[0].findViewById(R.id.txt_weekly_dialog_right));
-        waitFor("the coupon screen stays open: the coupon was not shared", coupons::isFinishing);
+        com.jalbevio.pocket.Finger.waitFor("the coupon screen stays open: the coupon was not shared", coupons::isFinishing);
 
         HomeMainSocialActivity home = ImTestServer.startApp("ben.lim@example.com", "Cust#2024");
         RecyclerView recent = ImTestServer.chatTab(home).requireView().findViewById(R.id.recycler_view);

@@ -25,7 +25,7 @@ public class PointsGreetActivityTest {
     /** Signs a customer in and runs the start up to the Me tab of home: its points entry. */
     private static View meTab(String login, String userId) throws Exception {
         View points = MyCentreStandIn.meTab(login, userId).findViewById(R.id.rl_my_points);
-        waitFor("no points entry on the Me tab", () -> points.getVisibility() == View.VISIBLE);
+        com.jalbevio.pocket.Finger.waitFor("no points entry on the Me tab", () -> points.getVisibility() == View.VISIBLE);
         startsPointsConfig();
         MyCentreStandIn.skipStarts();
         return points;
@@ -33,23 +33,15 @@ public class PointsGreetActivityTest {
 
     /** The nation's points config that the start loads (the greeting's picture and terms): there before a member taps on. */
     private static void startsPointsConfig() throws InterruptedException {
-        waitFor("the start's points config did not come", () -> utils.AppState.pointsConfig.getWelcome_picture_mobile() != null);
+        com.jalbevio.pocket.Finger.waitFor("the start's points config did not come", () -> utils.AppState.pointsConfig.getWelcome_picture_mobile() != null);
     }
 
     /** Runs the main looper until done holds, with time for a busy machine (30 s); else fails with what is missing. */
-    private static void waitFor(String missing, java.util.function.BooleanSupplier done) throws InterruptedException {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        for (long end = System.currentTimeMillis() + 30_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-        assertTrue(missing, done.getAsBoolean());
-    }
 
     /** Ticks the terms (their title fetched from the terms document) and taps Next. */
     private static void agreeAndGoOn(PointsGreetActivity greet) throws InterruptedException {
         TextView terms = greet.findViewById(R.id.footer_text);
-        waitFor("no points terms on the greeting", () -> terms.getText().toString().contains("Points account terms"));
+        com.jalbevio.pocket.Finger.waitFor("no points terms on the greeting", () -> terms.getText().toString().contains("Points account terms"));
         assertTrue(!greet.findViewById(R.id.tv_next).isEnabled());
         MyCentreStandIn.tap(greet.findViewById(R.id.img_check));
         MyCentreStandIn.tap(greet.findViewById(R.id.tv_next));
@@ -65,14 +57,14 @@ public class PointsGreetActivityTest {
         Intent mall = MyCentreStandIn.next();
         assertEquals(PointsMallActivity.class.getName(), mall.getComponent().getClassName());
         assertTrue(greet.isFinishing());
-        waitFor("the points account is still not open", () -> inactive.getVisibility() == View.GONE); // asked again: now open
+        com.jalbevio.pocket.Finger.waitFor("the points account is still not open", () -> inactive.getVisibility() == View.GONE); // asked again: now open
     }
 
     @Test
     public void job43_aDistributorsPointsRowOpensTheIndividualPointsGreeting() throws Exception {
         // Jack Lau has no individual points account: the row's limit query says it needs opening
         View row = MyCentreStandIn.meTab("{\"username\":\"jack.lau@example.com\",\"password\":\"Jack#2024\"}", "100029", "SG1000027").findViewById(R.id.rl_points);
-        waitFor("no points row on the Me tab", () -> row.getVisibility() == View.VISIBLE && row.hasOnClickListeners());
+        com.jalbevio.pocket.Finger.waitFor("no points row on the Me tab", () -> row.getVisibility() == View.VISIBLE && row.hasOnClickListeners());
         startsPointsConfig();
         MyCentreStandIn.skipStarts();
         MyCentreStandIn.tap(row);
@@ -82,7 +74,7 @@ public class PointsGreetActivityTest {
         assertFalse(greet.isFinishing());
         // its welcome picture (the order config's, on the stand-in), with no terms to accept in this nation's config
         android.widget.ImageView banner = greet.findViewById(R.id.banner_image);
-        waitFor("no welcome picture on the greeting", () -> banner.getDrawable() != null);
+        com.jalbevio.pocket.Finger.waitFor("no welcome picture on the greeting", () -> banner.getDrawable() != null);
         assertTrue(greet.findViewById(R.id.tv_next).isEnabled());
     }
 
