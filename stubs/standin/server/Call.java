@@ -250,7 +250,10 @@ public class Call {
     }
 
     static void send(HttpExchange exchange, Reply reply) throws IOException {
-        byte[] bytes = reply.bytes != null ? reply.bytes : reply.body.getBytes(StandardCharsets.UTF_8);
+        // the products' pictures (paths /media/products/<name> in the records) are answered on this server's address
+        String host = exchange.getRequestHeaders().getFirst("Host");
+        byte[] bytes = reply.bytes != null ? reply.bytes : reply.body.replace("\"/media/products/",
+                "\"http://" + (host == null ? "127.0.0.1" : host) + "/media/products/").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
         exchange.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

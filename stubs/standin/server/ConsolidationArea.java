@@ -1,7 +1,8 @@
 /*
  * Stands in for order-aggr's consolidated shipping (M42, M43): the cart of a consolidation address (the caller's
  * unpaid orders sent to that address, data.json personal orders with "consolidation_addressno", that no
- * consolidation holds yet; an order's "consolidation_selected" flag, selected unless set), the checkout made from
+ * consolidation holds yet; an order's "consolidation_selected" flag, selected unless set; an address's
+ * "billing_address_required" asks its checkouts for a billing address), the checkout made from
  * the selected orders (personal "consolidationChannels" = the shipping methods and their cost,
  * "consolidationCheckouts" = the checkouts made), and the consolidation an order from a checkout creates
  * (personal "consolidations", its orders get its consolidation_id; paid on the cashier page of its first order).
@@ -247,6 +248,7 @@ final class ConsolidationArea {
     static JsonObject balance(Call c, JsonObject co) {
         JsonObject address = address(c, str(co, "address_no")).deepCopy();
         address.remove("user_id");
+        boolean billingRequired = address.has("billing_address_required") && address.remove("billing_address_required").getAsBoolean();
         List<JsonObject> orders = ordersOf(c, co);
         JsonArray rows = new JsonArray();
         for (JsonObject o : orders) rows.add(row(o, true, c));
@@ -259,7 +261,7 @@ final class ConsolidationArea {
         d.add("shopping_terms", new JsonArray());
         d.add("address_billing", billing.isEmpty() ? JsonNull.INSTANCE : billingOf(MallArea.addressOf(c, billing)));
         JsonObject config = new JsonObject();
-        config.addProperty("is_open_billing_address", false);
+        config.addProperty("is_open_billing_address", billingRequired);
         d.add("checkout_config", config);
         return d;
     }

@@ -539,18 +539,33 @@ final class HomeSocialArea {
         return Call.ok(out);
     }
 
-    /** CouponListBean: the caller's coupons of one use_status (2 unused, 1 used, 3 expired, 10 shared), paged; the mall coupons he claimed are unused. */
+    /** CouponListBean: the caller's coupons of one use_status (2 unused, 1 used, 3 expired, 10 shared), paged. */
     static Call.Reply myCoupons(Call c) {
-        String status = c.need("use_status");
         int page = Math.max(1, StartArea.number(c.arg("page"), 1));
         int limit = Math.max(1, StartArea.number(c.arg("limit"), 15));
+        JsonArray all = heldCoupons(c, c.need("use_status"));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) list.add(all.get(i));
+        JsonObject data = new JsonObject();
+        // the app reads the page's coupons through getCoupon_list(), which returns the bean's "list"
+        data.add("list", list);
+        data.addProperty("pageNum", page);
+        data.addProperty("total", all.size());
+        data.addProperty("lastPage", page * limit >= all.size());
+        return Call.ok(data);
+    }
+
+    /**
+     * The caller's coupons of one use_status, each as his copy (its value, cu_id and use code, the code its share
+     * carries); the mall coupons he claimed (coupon centre, product page, cart) are unused, usable on their products.
+     */
+    static JsonArray heldCoupons(Call c, String status) {
         JsonArray all = new JsonArray();
         java.util.Set<String> held = new java.util.HashSet<>();
         for (JsonElement e : mine(c, "myCoupons", c.login().get("user_id").getAsString())) {
             held.add(e.getAsJsonObject().get("coupon_id").getAsString());
-            if (e.getAsJsonObject().get("use_status").getAsString().equals(status)) all.add(e);
+            if (e.getAsJsonObject().get("use_status").getAsString().equals(status)) all.add(e.getAsJsonObject().deepCopy());
         }
-        // the mall's coupons the caller claimed (coupon centre, product page, cart) are unused, usable on their products
         for (JsonElement e : "2".equals(status) ? c.store.list("coupons") : new JsonArray()) {
             JsonObject k = e.getAsJsonObject().deepCopy();
             if (held.contains(k.get("coupon_id").getAsString()) || !k.has("claimed_by")
@@ -561,25 +576,16 @@ final class HomeSocialArea {
             k.addProperty("use_term", true);
             all.add(k);
         }
-        JsonArray list = new JsonArray();
-        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) {
-            JsonObject k = all.get(i).getAsJsonObject().deepCopy();
+        for (JsonElement e : all) {
+            JsonObject k = e.getAsJsonObject();
             if (!k.has("price_deduct")) k.add("price_deduct", k.get("coupon_amount")); // the value the row shows
-            // the member's own copy of the coupon (its use code) and the code its share carries
             String copy = k.get("coupon_id").getAsString() + "-" + c.login().get("user_id").getAsString();
             if (!k.has("cu_id")) k.addProperty("cu_id", copy);
             if (!k.has("temp_code")) k.addProperty("temp_code", copy);
             if (!k.has("share_code")) k.addProperty("share_code", "S-" + k.get("coupon_id").getAsString());
             if (!k.has("id")) k.add("id", k.get("coupon_id"));
-            list.add(k);
         }
-        JsonObject data = new JsonObject();
-        // the app reads the page's coupons through getCoupon_list(), which returns the bean's "list"
-        data.add("list", list);
-        data.addProperty("pageNum", page);
-        data.addProperty("total", all.size());
-        data.addProperty("lastPage", page * limit >= all.size());
-        return Call.ok(data);
+        return all;
     }
 
     /** Times the user has done each task (task id -> count), kept in "home".taskDone. */

@@ -29,6 +29,7 @@ final class MallArea {
         s.route("GET", "cms-aggr", "/public/app/infinite", MallArea::infinite);
         s.route("GET", "cms-aggr", "/public/app/nav/top", MallArea::navTop);
         s.route("POST", "product-aggr", "/public/app/product/search", MallArea::search);
+        s.route("GET", "*", "/media/products/{name}", MallArea::picture);
         s.route("POST", "product-aggr", "/public/app/product/search/related", MallArea::searchRelated);
         s.route("GET", "product-aggr", "/public/app/product/recommend", MallArea::recommend);
         s.route("GET", "product-aggr", "/public/api/v2/product/{id}", MallArea::product);
@@ -90,6 +91,17 @@ final class MallArea {
         // the legacy SNS server (its base is the app config's interface_address, data.json nationConfigs): M34
         s.route("GET", "sns", "/api/address/list", MallArea::legacyAddresses);
         s.route("GET", "sns", "/api/address/delete", MallArea::legacyAddressDelete);
+        s.route("GET", "sns", "/api/address/attribute", MallArea::legacyAddressForm);
+        s.route("POST", "sns", "/api/address/update", MallArea::legacyAddressUpdate);
+        s.route("GET", "sns", "/api/address/country_list", c -> Call.root(legacyPlaces(c, "country", 0)));
+        s.route("GET", "sns", "/api/address/state_province_list", c -> Call.root(legacyPlaces(c, "state", (int) number(c.arg("countryId"), 0))));
+        s.route("GET", "sns", "/api/address/city_list", c -> Call.root(legacyPlaces(c, "city", (int) number(c.arg("provinceId"), 0))));
+        // the legacy checkout's choice from the book (optiontype 1 billing, 2 shipping): kept on the member's record for legacyCheckout
+        s.route("POST", "sns", "/api/checkout/address", c -> {
+            if (!c.need("optiontype").matches("[12]")) throw Call.fail(417, 5306, "no such option type " + c.arg("optiontype"), "optiontype");
+            c.login().add("legacy_checkout_address_" + c.arg("optiontype"), legacyAddressOf(c, c.need("addressid")).get("id"));
+            return Call.root(new JsonPrimitive(true));
+        });
         // the legacy mall's sign-in landing (M46): the signed-in distributor's shop record
         s.route("POST", "sns", "/api/landing", MallArea::legacyLanding);
         // the legacy distributor cart (M46): distributor check, purchase switch, the cart's lines of order type 1
@@ -124,7 +136,7 @@ final class MallArea {
                 "[{\"Id\":1,\"OrgCode\":\"SG-C\",\"OrgName\":\"Central\",\"OrgType\":500},"
                 + "{\"Id\":2,\"OrgCode\":\"SG-C1\",\"ParentCode\":\"SG-C\",\"OrgName\":\"Orchard\",\"OrgType\":600}]")));
         s.route("GET", "sns", "/api/sns/sns_shoppingcart_head", MallArea::legacyCartHead);
-        // legacy checkout (M49): the checked lines, the first address, courier shipping and one web payment
+        // legacy checkout (M49): the checked lines, the address chosen in the book (else the first), courier shipping and one web payment
         s.route("GET", "sns", "/api/checkout", MallArea::legacyCheckout);
         s.route("GET", "user-aggr", "/public/v2/address/region", MallArea::regions);
         s.route("GET", "product-aggr", "/public/product/comments", MallArea::reviews);
@@ -237,6 +249,13 @@ final class MallArea {
             if (skuOrId.equals(str(p, "sku_id")) || skuOrId.equals(str(p, "id"))) return p;
         }
         return null;
+    }
+
+    /** A product's picture (its image_url, a path /media/products/<name>): a plain PNG of 200 x 200. */
+    static Call.Reply picture(Call c) {
+        String path = "/media/products/" + c.params.get("name");
+        if (!c.store.list("products").toString().contains("\"" + path + "\"")) throw Call.fail(404, 40400, "no picture " + path, "name");
+        return new Call.Reply(200, Call.picture(200, 200, 0x7CB342, "png"), "image/png");
     }
 
     /** ProductInfoBean as the home modules show it. */
@@ -1007,15 +1026,17 @@ final class MallArea {
     static Call.Reply legacyAddresses(Call c) {
         JsonArray out = new JsonArray();
         for (JsonElement e : myAddresses(c)) {
-            JsonObject a = e.getAsJsonObject(), o = new JsonObject();
-            o.addProperty("id", Integer.parseInt(str(a, "id").replaceAll("\\D", "")));
-            o.addProperty("first_name", str(a, "first_name"));
-            o.addProperty("last_name", str(a, "last_name"));
-            o.addProperty("phone_number", str(a, "mobile"));
-            o.addProperty("address1", str(a, "address"));
+            JsonObject a = e.getAsJsonObject(), o = legacyAddress(a);
             o.addProperty("zip_postal_code", str(a, "zipcode"));
-            o.addProperty("isdefault_shipping_address", num(a, "is_default_shipping") == 1);
             o.addProperty("isdefault_billing_address", num(a, "is_default_billing") == 1);
+            List<String> details = new ArrayList<>();
+            for (String k : new String[] {"address", "city_id", "state_province_id", "zipcode", "country_id"}) {
+                String v = k.endsWith("_id") ? legacyPlaceName(c, a, k) : str(a, k);
+                if (k.endsWith("_id")) o.addProperty(k, (int) num(a, k));
+                if (!v.isEmpty()) details.add(v);
+            }
+            o.addProperty("city", legacyPlaceName(c, a, "city_id"));
+            o.addProperty("address_details", String.join(", ", details));
             out.add(o);
         }
         return Call.root(out);
@@ -1023,14 +1044,132 @@ final class MallArea {
 
     /** Legacy delete (?id=, the number legacyAddresses gives): {root: true}. */
     static Call.Reply legacyAddressDelete(Call c) {
-        JsonArray all = myAddresses(c);
-        for (JsonElement e : all) {
-            if (str(e.getAsJsonObject(), "id").replaceAll("\\D", "").equals(c.arg("id"))) {
-                all.remove(e);
-                return Call.root(new JsonPrimitive(true));
+        myAddresses(c).remove(legacyAddressOf(c, c.arg("id")));
+        return Call.root(new JsonPrimitive(true));
+    }
+
+    /** The caller's address of a legacy id (the number in its id). */
+    static JsonObject legacyAddressOf(Call c, String id) {
+        for (JsonElement e : myAddresses(c)) {
+            if (str(e.getAsJsonObject(), "id").replaceAll("\\D", "").equals(id)) return e.getAsJsonObject();
+        }
+        throw Call.fail(404, 5304, "no such address " + id, "id");
+    }
+
+    /**
+     * The legacy address form's fields: attribute name, description, input type (0 picked from a list, 1 typed) and
+     * whether it is required. Country, state and city hold the ids of legacyPlaces; phone_number, address1 and
+     * zip_postal_code are kept in the record as mobile, address and zipcode.
+     */
+    static final String[][] LEGACY_FORM = {{"first_name", "First name", "1", "1"}, {"last_name", "Last name", "1", "1"},
+            {"phone_number", "Phone number", "1", "1"}, {"country_id", "Country", "0", "1"},
+            {"state_province_id", "State / Province", "0", "1"}, {"city_id", "City", "0", "0"},
+            {"address1", "Address", "1", "1"}, {"zip_postal_code", "Postcode", "1", "0"}};
+
+    static String recordKey(String legacy) {
+        return legacy.equals("phone_number") ? "mobile" : legacy.equals("address1") ? "address" : legacy.equals("zip_postal_code") ? "zipcode" : legacy;
+    }
+
+    /** AddressInfoEditBean {root: [...]}: the form's fields, filled from address ?id= when given; a new one's country is the caller's nation. */
+    static Call.Reply legacyAddressForm(Call c) {
+        JsonObject a = c.arg("id").isEmpty() ? new JsonObject() : legacyAddressOf(c, c.arg("id")).deepCopy();
+        if (!a.has("country_id")) {
+            for (JsonElement e : legacyPlaces(c, "country", 0)) {
+                if (str(e.getAsJsonObject(), "code").equals(c.nation())) a.add("country_id", e.getAsJsonObject().get("value"));
             }
         }
-        throw Call.fail(404, 5304, "no such address " + c.arg("id"), "id");
+        JsonArray fields = new JsonArray();
+        for (String[] f : LEGACY_FORM) {
+            JsonObject field = new JsonObject(), value = new JsonObject();
+            field.addProperty("attribute_name", f[0]);
+            field.addProperty("description", f[1]);
+            field.addProperty("input_type", Integer.parseInt(f[2]));
+            field.addProperty("is_required", "1".equals(f[3]));
+            value.addProperty("IdValue", (int) num(a, f[0]));
+            value.addProperty("NameValue", f[2].equals("0") ? legacyPlaceName(c, a, f[0]) : str(a, recordKey(f[0])));
+            field.add("attribute_value", value);
+            fields.add(field);
+        }
+        return Call.root(fields);
+    }
+
+    /** The legacy save (JSON: the form's fields, both default flags, id for a change, else a new address): {root: true}. */
+    static Call.Reply legacyAddressUpdate(Call c) {
+        for (String[] f : LEGACY_FORM) {
+            if (f[3].equals("1") && (c.arg(f[0]).isEmpty() || f[2].equals("0") && number(c.arg(f[0]), 0) == 0)) {
+                throw Call.fail(417, 5302, f[1] + " can not be empty", f[0]);
+            }
+        }
+        JsonArray all = myAddresses(c);
+        JsonObject a;
+        if (c.arg("id").isEmpty()) {
+            if (all.size() >= MAX_ADDRESSES) throw Call.fail(417, 5301, "address limit reached", null);
+            a = new JsonObject();
+            a.addProperty("id", "A" + c.store.newId());
+            all.add(a);
+        } else {
+            a = legacyAddressOf(c, c.arg("id"));
+        }
+        for (String[] f : LEGACY_FORM) {
+            if (f[2].equals("0")) a.addProperty(f[0], (int) number(c.arg(f[0]), 0));
+            else a.addProperty(recordKey(f[0]), c.arg(f[0]));
+        }
+        String[][] flags = {{"is_default_shipping", "isdefault_shipping_address"}, {"is_default_billing", "isdefault_billing_address"}};
+        for (String[] flag : flags) {
+            boolean on = c.arg(flag[1]).equals("true");
+            a.addProperty(flag[0], on ? 1 : 0);
+            for (JsonElement e : all) {
+                if (on && e.getAsJsonObject() != a) e.getAsJsonObject().addProperty(flag[0], 0);
+            }
+        }
+        return Call.root(new JsonPrimitive(true));
+    }
+
+    /**
+     * AddressSelectListBean rows (value, label, code): the nations ("country": value is their place in data.json
+     * nations, from 1), a nation's regions ("state", data.json regions: value is the number in the region's code) or
+     * the areas under a region ("city", its "areas": value is their region_id).
+     */
+    static JsonArray legacyPlaces(Call c, String list, int parent) {
+        JsonArray out = new JsonArray(), nations = c.store.list("nations");
+        JsonObject regions = c.store.section("regions");
+        for (int i = 0; i < nations.size(); i++) {
+            String code = str(nations.get(i).getAsJsonObject(), "nation_code");
+            if (list.equals("country")) out.add(place(i + 1, str(nations.get(i).getAsJsonObject(), "nation_name"), code, "", 0));
+            JsonObject n = regions.has(code) ? regions.getAsJsonObject(code) : new JsonObject();
+            JsonObject areas = n.has("areas") ? n.getAsJsonObject("areas") : new JsonObject();
+            for (int r = 0; n.has("regions") && r < n.getAsJsonArray("regions").size(); r++) {
+                String region = n.getAsJsonArray("regions").get(r).getAsString(), digits = region.replaceAll("\\D", "");
+                int id = Integer.parseInt(digits);
+                if (list.equals("state") && parent == i + 1) {
+                    out.add(place(id, n.getAsJsonArray("regionnames").get(r).getAsString(), region, "country_id", parent));
+                }
+                for (int k = 0; list.equals("city") && parent == id && areas.has(digits) && k < areas.getAsJsonArray(digits).size(); k++) {
+                    JsonObject area = areas.getAsJsonArray(digits).get(k).getAsJsonObject();
+                    out.add(place((int) num(area, "region_id"), str(area, "name"), str(area, "region_id"), "provinceId_id", parent));
+                }
+            }
+        }
+        return out;
+    }
+
+    static JsonObject place(int value, String label, String code, String parentKey, int parent) {
+        JsonObject o = new JsonObject();
+        o.addProperty("value", value);
+        o.addProperty("label", label);
+        o.addProperty("code", code);
+        if (!parentKey.isEmpty()) o.addProperty(parentKey, parent);
+        return o;
+    }
+
+    /** The name of an address's country, state or city (attribute country_id, state_province_id or city_id), "" where it has none. */
+    static String legacyPlaceName(Call c, JsonObject a, String attribute) {
+        String list = attribute.equals("country_id") ? "country" : attribute.equals("state_province_id") ? "state" : "city";
+        int parent = (int) num(a, list.equals("state") ? "country_id" : "state_province_id");
+        for (JsonElement e : legacyPlaces(c, list, parent)) {
+            if (num(e.getAsJsonObject(), "value") == num(a, attribute) && num(a, attribute) != 0) return str(e.getAsJsonObject(), "label");
+        }
+        return "";
     }
 
     /** The distributor bought for (?distributorId=): its name; a distributor with a starter kit may buy for others. */
@@ -1275,18 +1414,6 @@ final class MallArea {
         totals.add("order_total", totals.get("order_subtotal"));
         totals.addProperty("shipping", "0");
         totals.add("taxrates", new JsonArray());
-        JsonObject address = new JsonObject();
-        JsonArray mine = myAddresses(c);
-        if (!mine.isEmpty()) {
-            JsonObject a = mine.get(0).getAsJsonObject();
-            address.addProperty("id", Integer.parseInt(str(a, "id").replaceAll("\\D", "")));
-            address.addProperty("first_name", str(a, "first_name"));
-            address.addProperty("last_name", str(a, "last_name"));
-            address.addProperty("phone_number", str(a, "mobile"));
-            address.addProperty("address1", str(a, "address"));
-            address.addProperty("address_details", str(a, "address"));
-            address.addProperty("isdefault_shipping_address", true);
-        }
         JsonObject other = new JsonObject();
         other.addProperty("requires_shipping", true);
         other.addProperty("deliver_pickUp", 1);
@@ -1306,8 +1433,8 @@ final class MallArea {
         ships.add(ship);
         pays.add(pay);
         JsonObject o = new JsonObject();
-        o.add("shipping_address", address);
-        o.add("billing_address", address);
+        o.add("shipping_address", legacyCheckoutAddress(c, "2"));
+        o.add("billing_address", legacyCheckoutAddress(c, "1"));
         o.add("shopping_cart_total", totals);
         o.add("shopping_cart_items", items);
         o.add("other_info", other);
@@ -1316,6 +1443,31 @@ final class MallArea {
         o.add("gift_infos", gifts(c, num(totals, "order_subtotal")));
         o.addProperty("has_error", false);
         return Call.root(o);
+    }
+
+    /** The legacy checkout's address of an option type (1 billing, 2 shipping): the one chosen in the book, else the first; {} where none. */
+    static JsonObject legacyCheckoutAddress(Call c, String optionType) {
+        JsonArray mine = myAddresses(c);
+        if (mine.isEmpty()) return new JsonObject();
+        JsonObject a = mine.get(0).getAsJsonObject();
+        for (JsonElement e : mine) {
+            if (e.getAsJsonObject().get("id").equals(c.login().get("legacy_checkout_address_" + optionType))) a = e.getAsJsonObject();
+        }
+        JsonObject address = legacyAddress(a);
+        address.addProperty("address_details", str(a, "address"));
+        return address;
+    }
+
+    /** An address under the legacy server's field names: id (its number), name, phone, street and the default-shipping flag. */
+    static JsonObject legacyAddress(JsonObject a) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", Integer.parseInt(str(a, "id").replaceAll("\\D", "")));
+        o.addProperty("first_name", str(a, "first_name"));
+        o.addProperty("last_name", str(a, "last_name"));
+        o.addProperty("phone_number", str(a, "mobile"));
+        o.addProperty("address1", str(a, "address"));
+        o.addProperty("isdefault_shipping_address", num(a, "is_default_shipping") == 1);
+        return o;
     }
 
     /** GiftInfosBean list: data.json "legacyGifts" rules whose min_subtotal the checked lines reach, each giving one of its products. */

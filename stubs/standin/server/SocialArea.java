@@ -382,13 +382,17 @@ final class SocialArea {
         return Call.ok(new com.google.gson.JsonPrimitive(true));
     }
 
-    /** ShareResponseBean for a post or a course: title, description, image and a link to it. */
+    /**
+     * ShareResponseBean for a post, a course, a product, a published offer or one of the caller's unused coupons (by
+     * its copy's cu_id): title, description, image and a link to it.
+     */
     static Call.Reply share(Call c) {
         String id = c.need("id");
         String type = c.arg("content_type");
         JsonObject o = new JsonObject();
         JsonObject p = EduArea.byId(posts(c), id);
         JsonObject course = EduArea.byId(c.store.list("courses"), id);
+        JsonObject coupon = "COUPON".equals(type) ? coupon(c, id) : null;
         if (p != null && !type.contains("course")) {
             p.addProperty("cnt_share", p.get("cnt_share").getAsInt() + 1);
             o.add("title", p.get("title"));
@@ -412,11 +416,23 @@ final class SocialArea {
                 if (product != null && !o.has("image")) o.add("image", product.get("image_url"));
             }
             o.addProperty("goto_url", "http://" + (c.header("Host").isEmpty() ? "127.0.0.1" : c.header("Host")) + "/share/shopping?code=" + MallArea.str(offer, "share_code"));
+        } else if (coupon != null) {
+            // the title the member chose (his name and the coupon's), the link carrying the coupon's share code
+            JsonObject params = c.body().has("params") ? c.body().getAsJsonObject("params") : new JsonObject();
+            o.addProperty("title", MallArea.str(params, "coupon_name").isEmpty() ? MallArea.str(coupon, "exhibition_name") : MallArea.str(params, "coupon_name"));
+            o.addProperty("description", MallArea.str(coupon, "exhibition_name") + ", valid until " + MallArea.str(coupon, "use_end_time"));
+            o.addProperty("goto_url", LiveArea.onThisServer(c, "/share/coupon?code=" + MallArea.str(coupon, "share_code")));
         } else {
             throw Call.fail(404, 40400, "nothing to share under " + id, "id");
         }
         o.addProperty("channel", c.arg("channel"));
         return Call.ok(o);
+    }
+
+    /** The caller's unused coupon whose copy is cu_id; else null. */
+    static JsonObject coupon(Call c, String cuId) {
+        for (JsonElement e : HomeSocialArea.heldCoupons(c, "2")) if (cuId.equals(MallArea.str(e.getAsJsonObject(), "cu_id"))) return e.getAsJsonObject();
+        return null;
     }
 
     /** SignatureBean for the (stand-in) video upload. */

@@ -10,8 +10,8 @@ import picker.PhotoSelectCallback
 
 /**
  * The album picker as the publish screen drives it (over EasyPhotos): the settings, the photos already
- * chosen, and setCallback, which opens the album. The answer holds the photos already chosen followed by
- * the new ones (the whole selection).
+ * chosen, and setCallback, which opens the album. The answer holds the photos already chosen that the album
+ * offers (pictures; videos too with a complex selector) followed by the new ones (the album's whole selection).
  */
 object AlbumPicker {
 
@@ -21,11 +21,12 @@ object AlbumPicker {
 
     class Builder(private val album: AlbumBuilder) {
         private var selected: ArrayList<Photo>? = null
+        private var videos = false
 
         fun setFileProviderAuthority(authority: String) = apply { album.setFileProviderAuthority(authority) }
 
         fun setComplexSelector(videoOnlyOne: Boolean, videoCount: Int, pictureCount: Int) =
-            apply { album.complexSelector(videoOnlyOne, videoCount, pictureCount) }
+            apply { videos = true; album.complexSelector(videoOnlyOne, videoCount, pictureCount) }
 
         fun setPictureCount(count: Int) = apply { album.setPictureCount(count) }
 
@@ -36,7 +37,7 @@ object AlbumPicker {
         fun setCallback(callback: PhotoSelectCallback) {
             album.start(object : SelectCallback() {
                 override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
-                    val all = ArrayList<Photo>(selected ?: emptyList())
+                    val all = ArrayList<Photo>(selected.orEmpty().filter { videos || !it.type.contains("video") })
                     all.addAll(photos)
                     callback.onResult(all, isOriginal)
                 }

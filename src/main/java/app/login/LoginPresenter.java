@@ -412,13 +412,13 @@ public class LoginPresenter extends BasePresenter {
         UserPrefs.setToken(userInfoBean.getToken());
         UserPrefs.setDistributorId(userInfoBean.getUser_info().getDistributor_id());
         UserPrefs.setShopId(userInfoBean.getUser_info().getShop_id());
-        UserPrefs.setDistributorCountry(userInfoBean.getUser_info().getDistributor_country());
+        UserPrefs.setNationId(userInfoBean.getUser_info().getDistributor_country());
         UserPrefs.setHead(userInfoBean.getUser_info().getHead_url());
         UserPrefs.setUserId(userInfoBean.getUser_info().getUser_id());
         UserPrefs.setUserLevel(userInfoBean.getUser_info().getUser_level());
         UserPrefs.setUserNickname(userInfoBean.getUser_info().getNick_name());
         UserPrefs.setDistributorName(userInfoBean.getUser_info().getDistributor_name());
-        UserPrefs.setUserType(userInfoBean.getUser_info().getUser_type());
+        UserPrefs.setSnsUserType(userInfoBean.getUser_info().getUser_type());
         UserPrefs.setSponsorId(userInfoBean.getUser_info().getSponsor_id());
         UserPrefs.setSponsorName(userInfoBean.getUser_info().getSponsor_name());
         Logger2.log("assion setSponsor_id = " + UserPrefs.getSponsorId());

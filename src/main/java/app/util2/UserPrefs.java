@@ -1418,7 +1418,7 @@ public class UserPrefs {
     }
 
     public static boolean isNewMallAddress() {
-        return store.decodeBool("new_mall_address", false);
+        return store.decodeBool("enabled_center_service_app", false);
     }
 
     public static boolean isOrgRegisterEnabled() {

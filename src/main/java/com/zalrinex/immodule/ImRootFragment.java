@@ -37,6 +37,8 @@ public class ImRootFragment extends Fragment {
         }
         recent.setUnreadListener(count -> ImActionHepler.getInstance().unReadCount(count));
         view.findViewById(R.id.im_iv_moreaction).setOnClickListener(this::showMoreActions);
+        // home draws its tabs under the status bar: the "+" starts below it, as the social tab's bar does
+        view.setPadding(0, app.util2.StatusBarUtil.getStatusBarHeight(requireContext()), 0, 0);
     }
 
     private void showMoreActions(View anchor) {

@@ -74,11 +74,11 @@ public final class Finger {
     /** Waits, as a member does, up to 30 s (a busy machine) for what shows once the data is there; fails naming what is missing. */
     public static void waitFor(String missing, java.util.function.BooleanSupplier done) throws InterruptedException {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        for (long end = System.currentTimeMillis() + 30_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 30_000; !done.getAsBoolean(); ) {
+            if (System.currentTimeMillis() >= end) throw new AssertionError(missing);
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
-        if (!done.getAsBoolean()) throw new AssertionError(missing);
     }
 
     /** Lays the window out as a 1080x1920 screen draws it. */
@@ -129,19 +129,31 @@ public final class Finger {
 
     /**
      * The contrast ratio of a text (its colour, alpha blended) on the nearest solid colour under it: its own
-     * background, else an ancestor's; white, the light theme's, where none.
+     * background, else what its parent draws before it there (a sibling's picture or background, e.g. a header
+     * picture; 1 on a photo), else an ancestor's; white, the light theme's, where none.
      */
     public static double contrast(TextView text) {
         int back = 0xFFFFFFFF;
+        Rect place = place(text);
+        under:
         for (View v = text; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            android.graphics.drawable.Drawable bg = v.getBackground();
-            if (bg instanceof android.graphics.drawable.ColorDrawable && ((android.graphics.drawable.ColorDrawable) bg).getAlpha() > 0) {
-                back = ((android.graphics.drawable.ColorDrawable) bg).getColor();
+            Integer solid = solid(v.getBackground());
+            if (solid != null) {
+                back = solid;
                 break;
             }
-            if (bg instanceof android.graphics.drawable.GradientDrawable && ((android.graphics.drawable.GradientDrawable) bg).getColor() != null) {
-                back = ((android.graphics.drawable.GradientDrawable) bg).getColor().getDefaultColor();
-                break;
+            ViewGroup parent = v.getParent() instanceof ViewGroup ? (ViewGroup) v.getParent() : null;
+            for (int i = parent == null ? -1 : parent.indexOfChild(v) - 1; i >= 0; i--) {
+                View sibling = parent.getChildAt(i);
+                android.graphics.drawable.Drawable picture = sibling instanceof ImageView ? ((ImageView) sibling).getDrawable() : null;
+                boolean photo = picture instanceof android.graphics.drawable.BitmapDrawable;
+                solid = photo ? null : solid(picture);
+                if (solid == null && !photo) solid = solid(sibling.getBackground());
+                if ((solid != null || photo) && sibling.isShown() && Rect.intersects(place(sibling), place)) {
+                    if (solid == null) return 1; // on a photo, whose colours a run here doesn't draw: not shown to read
+                    back = solid;
+                    break under;
+                }
             }
         }
         int colour = text.getCurrentTextColor();
@@ -151,5 +163,23 @@ public final class Finger {
                 Math.round(android.graphics.Color.blue(colour) * a + android.graphics.Color.blue(back) * (1 - a)));
         double l1 = android.graphics.Color.luminance(shown), l2 = android.graphics.Color.luminance(back);
         return (Math.max(l1, l2) + 0.05) / (Math.min(l1, l2) + 0.05);
+    }
+
+    /** Where the view is drawn in its window. */
+    private static Rect place(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+    }
+
+    /** The colour a drawable fills with, where it is one solid colour; else null. */
+    private static Integer solid(android.graphics.drawable.Drawable d) {
+        if (d instanceof android.graphics.drawable.ColorDrawable && ((android.graphics.drawable.ColorDrawable) d).getAlpha() > 0) {
+            return ((android.graphics.drawable.ColorDrawable) d).getColor();
+        }
+        if (d instanceof android.graphics.drawable.GradientDrawable && ((android.graphics.drawable.GradientDrawable) d).getColor() != null) {
+            return ((android.graphics.drawable.GradientDrawable) d).getColor().getDefaultColor();
+        }
+        return null;
     }
 }

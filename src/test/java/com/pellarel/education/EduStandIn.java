@@ -38,6 +38,15 @@ public final class EduStandIn {
         System.setProperty("java.vm.name", "Dalvik");
     }
 
+    /** Runs step while the server holds back its answers, as a device builds a new screen before any answer comes. */
+    public static void holdingAnswers(Runnable step) throws ReflectiveOperationException {
+        java.lang.reflect.Field store = StandInServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        synchronized (store.get(server)) {
+            step.run();
+        }
+    }
+
     public static synchronized String start() throws IOException {
         String url = System.getProperty(ServerSetting.PROPERTY);
         if (url == null || url.isEmpty()) {
@@ -100,10 +109,11 @@ public final class EduStandIn {
     public static void await(BooleanSupplier done) throws InterruptedException {
         // what the main thread has queued (the app's answers, its views' posts) runs before the first look
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        // up to 30 s (a busy machine); the first look that finds it ends the wait (a later answer may redraw what was found)
+        for (long end = System.currentTimeMillis() + 30_000; !done.getAsBoolean(); ) {
+            if (System.currentTimeMillis() >= end) throw new AssertionError("no answer from the stand-in server");
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
-        if (!done.getAsBoolean()) throw new AssertionError("no answer from the stand-in server");
     }
 }

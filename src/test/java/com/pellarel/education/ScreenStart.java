@@ -12,7 +12,10 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.jalbevio.pocket.Finger;
 import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
+import com.jalbevio.pocket.loginregister.view.activity.LoginRegisterActivity;
+import com.jalbevio.pocket.setting.MyCentreStandIn;
 import com.jalbevio.pocket.splash.PocketSplashActivity2;
 import com.pellarel.socialhub.ui.found.HomeSocialFragment;
 
@@ -63,6 +66,13 @@ public final class ScreenStart {
 
     /** The app's start with that nation chosen earlier, then that member signed in. */
     public static Intent launch(String nation, String username, String password) throws Exception {
+        Intent home = start(nation);
+        EduStandIn.signIn(username, password);
+        return home;
+    }
+
+    /** The app's start, signed out, with that nation chosen earlier, up to the launcher's intent for home. */
+    public static Intent start(String nation) throws Exception {
         Intent home = null;
         // A loaded machine can pass the launcher's wait for the nation's config (home then lacks the social tab): start again.
         for (int run = 0; run < 3 && (home == null || !UserPrefs.isSnsEnabledSns()); run++) {
@@ -77,8 +87,48 @@ public final class ScreenStart {
             home = Shadows.shadowOf(splash).getNextStartedActivity();
         }
         routerOnThisApp();
-        EduStandIn.signIn(username, password);
         return home;
+    }
+
+    /**
+     * A member signed out (as the app's logout leaves one, in a new process) starts the app with that nation chosen
+     * earlier and signs in on the login screen by taps on the laid-out window: home's Me tab, its "Sign in", the account
+     * and password typed, "Log in". Returns the home the member then sees once it settled (the shop tab dropped for an
+     * account off the whitelist, or home opened anew for one on it); where the login goes on to a next step, it is started.
+     */
+    public static HomeMainSocialActivity signIn(String nation, String account, String password) throws Exception {
+        app.util.AppConfigManager.initDefaults();
+        utils.AppState.enableRating = true;
+        HomeMainSocialActivity home = Robolectric.buildActivity(HomeMainSocialActivity.class, start(nation)).setup().get();
+        MyCentreStandIn.skipStarts();
+        MyCentreStandIn.tapTab(home.findViewById(com.jalbevio.pocket.R.id.lin_mine_tab));
+        Finger.tap(home.findViewById(com.jalbevio.pocket.R.id.tv_sign_in));
+        Intent asked = MyCentreStandIn.next();
+        LoginRegisterActivity[] login = new LoginRegisterActivity[1];
+        EduStandIn.holdingAnswers(() -> login[0] = MyCentreStandIn.build(LoginRegisterActivity.class, asked));
+        EduStandIn.await(() -> login[0].findViewById(com.jalbevio.pocket.R.id.login_btn) != null);
+        String[] typed = {account, password};
+        int[] fields = {com.jalbevio.pocket.R.id.editTextId, com.jalbevio.pocket.R.id.editTextPassWord};
+        for (int i = 0; i < 2; i++) {
+            Finger.tap(login[0].findViewById(fields[i]));
+            ((android.widget.EditText) login[0].findViewById(fields[i])).setText(typed[i]);
+        }
+        Finger.tap(login[0].findViewById(com.jalbevio.pocket.R.id.login_btn));
+        java.util.function.Supplier<Intent> next = () -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        EduStandIn.await(() -> login[0].isFinishing() || next.get() != null);
+        if (!login[0].isFinishing()) return home;
+        // the whitelist's answer (asked by the distributor id: a customer has none)
+        ViewPager pager = home.findViewById(com.jalbevio.pocket.R.id.view_pager_home);
+        EduStandIn.await(() -> pager.getAdapter().getCount() == 4 || next.get() != null || UserPrefs.getDistributorId().isEmpty());
+        return next.get() == null ? home : MyCentreStandIn.build(HomeMainSocialActivity.class, MyCentreStandIn.next());
+    }
+
+    /** The page of home's tab (e.g. the Me tab, lin_mine_tab) tapped once that member signed in on the login screen (signIn): its view. */
+    public static View signedInTab(String nation, String account, String password, int tab) throws Exception {
+        HomeMainSocialActivity home = signIn(nation, account, password);
+        MyCentreStandIn.tapTab(home.findViewById(tab));
+        ViewPager pager = home.findViewById(com.jalbevio.pocket.R.id.view_pager_home);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).requireView();
     }
 
     /** Home's social tab (HomeSocialFragment), selected as a tap on its tab does. */

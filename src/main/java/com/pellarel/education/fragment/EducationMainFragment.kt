@@ -54,7 +54,7 @@ class EducationMainFragment : BaseLazyFragment<FragmentEducationBinding, Educati
                     this.tabFragments.add(mainTabFragment)
                 }
             }
-            var viewPager = MainPagerAdapter(requireActivity().supportFragmentManager, this.tabTitles, this.tabFragments)
+            var viewPager = MainPagerAdapter(childFragmentManager, this.tabTitles, this.tabFragments)
             binding.viewPager.setScrollAble(true)
             // A limit equal to the tab count keeps every tab page retained once created, instead
             // of destroying pages that go off screen.

@@ -273,7 +273,7 @@ public class ComplexAddressListEditAdapter extends RecyclerView.Adapter<Recycler
         }
     }
 
-    public static class MyViewHolder extends RecyclerView.ViewHolder {
+    public static class MyViewHolder extends NewComplexAddressListEditAdapter.MyViewHolder {
         TextView requiredView;
         TextInputLayout inputLayout;
         EditText editText;

@@ -64,7 +64,8 @@ final class AppRun {
         ((android.widget.EditText) login.findViewById(com.jalbevio.pocket.R.id.editTextId)).setText(account);
         ((android.widget.EditText) login.findViewById(com.jalbevio.pocket.R.id.editTextPassWord)).setText(password);
         login.findViewById(com.jalbevio.pocket.R.id.login_btn).performClick();
-        LoginStandIn.await(login::isFinishing);
+        // signed in once the login's answer is stored, not only once its screen closes
+        LoginStandIn.await(() -> login.isFinishing() && app.util2.UserPrefs.isLoggedIn());
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // what the login started on its way out (home again)
         }

@@ -172,10 +172,11 @@ public final class StandIn {
     public static void await(BooleanSupplier done) throws InterruptedException {
         // what the main thread has queued (the app's answers, its views' posts) runs before the first look
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        // up to 30 s (a busy machine); the first look that finds it ends the wait (a later answer may redraw what was found)
+        for (long end = System.currentTimeMillis() + 30_000; !done.getAsBoolean(); ) {
+            if (System.currentTimeMillis() >= end) throw new AssertionError("no answer from the stand-in server");
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
-        if (!done.getAsBoolean()) throw new AssertionError("no answer from the stand-in server");
     }
 }

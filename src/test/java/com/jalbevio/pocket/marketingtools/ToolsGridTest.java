@@ -213,6 +213,12 @@ public class ToolsGridTest {
         assertTrue(HomeTestServer.onScreen(total));
         assertTrue(HomeTestServer.onScreen(types.findViewHolderForAdapterPosition(0).itemView));
         assertTrue(HomeTestServer.onScreen(weekly.findViewById(R.id.tv_my_performance)));
+        // its period label, under the title bar, reads on white once the base screen's header picture shows
+        android.widget.ImageView header = weekly.findViewById(R.id.header_bg);
+        Finger.waitFor("the header picture", () -> header.getDrawable() != null);
+        HomeTestServer.layOut(weekly);
+        TextView periodLabel = weekly.findViewById(R.id.tv_month_period_title);
+        assertTrue(periodLabel.getText().length() > 0 && Finger.contrast(periodLabel) >= 3);
         // Its calendar: the week wheel turned to the oldest week offered, which then shows with the weeks before it.
         View calendar = weekly.findViewById(R.id.iv_month_calendar);
         assertTrue(HomeTestServer.onScreen(calendar));

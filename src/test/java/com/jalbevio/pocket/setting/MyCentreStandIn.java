@@ -205,11 +205,12 @@ public final class MyCentreStandIn {
     public static void await(BooleanSupplier done) throws InterruptedException {
         // what the main thread has queued (the app's answers, its views' posts) runs before the first look
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        // up to 30 s (a busy machine); the first look that finds it ends the wait (a later answer may redraw what was found)
+        for (long end = System.currentTimeMillis() + 30_000; !done.getAsBoolean(); ) {
+            if (System.currentTimeMillis() >= end) throw new AssertionError("no answer from the stand-in server");
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
-        if (!done.getAsBoolean()) throw new AssertionError("no answer from the stand-in server");
     }
 
     /** Lets the screens draw a frame (their layout passes run), as a device does between taps. */

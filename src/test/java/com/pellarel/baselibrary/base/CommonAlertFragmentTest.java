@@ -4,34 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
-import android.content.Intent;
-
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalbevio.pocket.setting.MyCentreStandIn;
-import com.jalbevio.pocket.setting.activity.SettingActivity;
 import com.pellarel.baselibrary.R;
 import com.pellarel.education.ScreenStart;
 import com.pellarel.snsmall.MallStandIn;
-import com.pellarel.snsmall.ui.activity.SNSShoppingMallAddressListActivity;
+import com.pellarel.snsmall.ui.activity.NewMallAddressListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.analytics.ServerConfig;
 
 /**
- * B2 on a real screen: the address list that the settings' address row opens asks with the common confirm dialog
+ * B2 on a real screen: the address book that the settings' address row opens asks with the common confirm dialog
  * before a delete; cancel keeps the address, the confirm button deletes it on the server and drops its row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonAlertFragmentTest {
 
-    private static CommonAlertFragment askToDelete(SNSShoppingMallAddressListActivity screen, RecyclerView rows) {
-        ScreenStart.row(rows, rows.getAdapter().getItemCount() - 1).findViewById(com.pellarel.snsmall.R.id.delete_button).performClick();
+    private static CommonAlertFragment askToDelete(NewMallAddressListActivity screen, RecyclerView rows) {
+        ScreenStart.row(rows, rows.getAdapter().getItemCount() - 1).findViewById(com.pellarel.snsmall.R.id.b).performClick(); // its Delete
         screen.getSupportFragmentManager().executePendingTransactions();
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (f instanceof CommonAlertFragment) return (CommonAlertFragment) f;
         return null;
@@ -39,12 +34,10 @@ public class CommonAlertFragmentTest {
 
     @Test
     public void addressIsDeletedOnlyAfterTheConfirm() throws Exception {
-        MallStandIn.signInWithAppConfig();
+        MallStandIn.start();
         // an address of her own for this test: the shared sample ones stay
         MallStandIn.send("POST", ServerConfig.nationUserAggrUrl + "/api/address", "{\"first_name\":\"Spare\",\"address\":\"1 Test Lane\"}");
-        SettingActivity settings = MyCentreStandIn.build(SettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
-        settings.findViewById(com.jalbevio.pocket.R.id.set_address).performClick();
-        SNSShoppingMallAddressListActivity screen = MyCentreStandIn.build(SNSShoppingMallAddressListActivity.class, MyCentreStandIn.next());
+        NewMallAddressListActivity screen = MallStandIn.open("/snsmall/NewMallAddressListActivity", NewMallAddressListActivity.class, "isFromBalance", false, "isMyAddressTitle", true);
         RecyclerView rows = screen.findViewById(com.pellarel.snsmall.R.id.rv_address_list);
         MallStandIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         int count = rows.getAdapter().getItemCount();

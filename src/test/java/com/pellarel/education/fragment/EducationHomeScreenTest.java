@@ -64,6 +64,12 @@ public class EducationHomeScreenTest {
         ViewPager channels = channels();
         assertEquals(2, channels.getAdapter().getCount());
         assertEquals("International", channels.getAdapter().getPageTitle(1));
+        // its tabs' words read on the laid-out page; "International", tapped, shows its page
+        com.flyco.tablayout.SlidingTabLayout tabs = ((View) channels.getParent()).findViewById(R.id.ll_top);
+        HomeTestServer.layOut(social.requireActivity());
+        for (int i = 0; i < 2; i++) assertTrue(Finger.contrast(tabs.getTitleView(i)) >= 4.5);
+        Finger.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(1));
+        assertEquals(1, channels.getCurrentItem());
     }
 
     @Test

@@ -65,6 +65,7 @@ import com.jalbevio.pocket.home_social.view.fragment.ToolsSocialFragment;
 import com.jalbevio.pocket.widget.CustomViewPager;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -86,6 +87,11 @@ import app.util2.UserPrefs;
 public class ToolsGridJobsTest {
 
     private HomeMainSocialActivity home;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        com.pellarel.education.EduStandIn.server(); // the stand-in whose answers a screen's first layout comes before
+    }
 
     @Before
     public void openHomeSignedIn() throws Exception {
@@ -174,10 +180,9 @@ public class ToolsGridJobsTest {
 
     @Test
     public void job34_aMemberJoinedInIndonesiaUnderAMemberOfTheRecordsIsOrderedFor() throws Exception {
-        // Putri Santoso, a distributor of Indonesia, on the app started for her nation: the join key of her tools tab
-        View me = MyCentreStandIn.meTab("{\"username\":\"putri.santoso@example.com\",\"password\":\"Putri#2024\"}", "100051", "ID1000051", "ID");
-        HomeMainSocialActivity putrisHome = (HomeMainSocialActivity) me.getContext();
-        RecyclerView cells = com.pellarel.education.ScreenStart.tab(putrisHome, ToolsSocialFragment.class).getView().findViewById(R.id.rvIcon);
+        // Putri Santoso, a distributor of Indonesia, signed in on the login screen of the app started signed out for her
+        // nation: the join key of her tools tab
+        RecyclerView cells = com.pellarel.education.ScreenStart.signedInTab("ID", "putri.santoso@example.com", "Putri#2024", R.id.lin_shop_tab).findViewById(R.id.rvIcon);
         HomeTestServer.await(() -> cells.getAdapter() instanceof LoginConfigAdapter && cells.getAdapter().getItemCount() > 0);
         MyCentreStandIn.skipStarts();
         Finger.tap(MyCentreStandIn.shownRow(cells, ((LoginConfigAdapter) cells.getAdapter()).items.indexOf("join")));
@@ -231,6 +236,15 @@ public class ToolsGridJobsTest {
         // the products of the first category, one put in her cart by its add control: the cart bar counts it
         RecyclerView products = order.findViewById(R.id.new_order_search_order_list_rv);
         HomeTestServer.await(() -> products.getAdapter() != null && products.getAdapter().getItemCount() > 0);
+        // the search field opens the keyword search; a keyword typed and searched lists the one product it names
+        Finger.tap(order.findViewById(R.id.new_order_search_et));
+        Intent asked = MyCentreStandIn.next();
+        Activity keyword = MyCentreStandIn.build(com.jalbevio.pocket.home.activity.NewOrder.NewOrderSearchingActivity.class, asked);
+        type(keyword, R.id.searching_search_et, "calcium");
+        Finger.tap(keyword.findViewById(R.id.searching_search_rl));
+        assertTrue(keyword.isFinishing());
+        Shadows.shadowOf(order).receiveResult(asked, Shadows.shadowOf(keyword).getResultCode(), Shadows.shadowOf(keyword).getResultIntent());
+        HomeTestServer.await(() -> products.getAdapter().getItemCount() == 1);
         View product = MyCentreStandIn.shownRow(products, 0);
         assertEquals("Calcium tablets", ((TextView) product.findViewById(R.id.name_text)).getText().toString());
         Finger.tap(product.findViewById(R.id.add));
@@ -260,7 +274,7 @@ public class ToolsGridJobsTest {
     public void job35_aNewBatchHoldsTheOrdersTicked() throws Exception {
         UserPrefs.setState(2);
         // A distributor (user type 2), as the login keeps it: the batch offers all partners' open orders.
-        UserPrefs.setUserType(2);
+        UserPrefs.setSnsUserType(2);
         tap("batch");
         Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(BatchActivity.class.getName(), intent.getComponent().getClassName());

@@ -33,7 +33,12 @@ public class CustomGroupCreateActivityTest {
     @Test
     public void groupOfAMemberLevelIsCreated() throws Exception {
         View chats = ImTestServer.chatTab(ImTestServer.startApp("SG1000001", "Dist#2024")).requireView();
-        chats.findViewById(R.id.im_iv_moreaction).performClick();
+        // the "+" below the status bar, as the social tab's bar
+        View more = chats.findViewById(R.id.im_iv_moreaction);
+        com.jalbevio.pocket.Finger.tap(more);
+        int[] at = new int[2];
+        more.getLocationInWindow(at);
+        assertTrue(at[1] >= app.util2.StatusBarUtil.getStatusBarHeight(more.getContext()));
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_custom_group).performClick();
         CustomGroupCreateActivity screen = ImTestServer.opened(CustomGroupCreateActivity.class);
         ((EditText) screen.findViewById(R.id.group_name_input)).setText("Gold team");

@@ -109,7 +109,7 @@ public class PointsAndFundScreensTest {
     private static Dialog limitPopup() throws Exception {
         IndividualPointsActivity screen = MyCentreStandIn.open(IndividualPointsActivity.class, "/main/IndividualPointsActivity", null);
         View root = screen.getWindow().getDecorView();
-        MyCentreStandIn.await(() -> titleAction(root) != null);
+        MyCentreStandIn.await(() -> titleAction(root) != null && !screen.getBonusContent().isEmpty()); // the limit it shows loaded
         titleAction(root).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return ShadowDialog.getLatestDialog();

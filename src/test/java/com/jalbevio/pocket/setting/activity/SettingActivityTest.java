@@ -18,18 +18,27 @@ import com.jalbevio.pocket.mycenter.activity.distribution_center.MyQRActivity;
 import com.jalbevio.pocket.setting.MyCentreStandIn;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.util2.UserPrefs;
 
 /** Jobs 1-6, 8, 9, 11-13: the settings hub as the Me tab's settings icon starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        com.pellarel.education.EduStandIn.server(); // before the app is created: the start of a test that signs in on the login screen
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -64,6 +73,23 @@ public class SettingActivityTest {
         Switch again = mailSwitch(open());
         MyCentreStandIn.await(() -> again.isChecked() != was);
         again.setChecked(was);
+    }
+
+    /**
+     * The hub from the Me tab's settings icon, drawn once the base screen's header picture shows: its first row's word
+     * reads on white, under the screen's title.
+     */
+    @Test
+    public void job1_theFirstRowIsUncovered() throws Exception {
+        SettingActivity screen = MyCentreStandIn.build(SettingActivity.class, MyCentreStandIn.tapEntry(MyCentreStandIn.annsMeTab(), R.id.iv_setting));
+        android.widget.ImageView header = screen.findViewById(R.id.header_bg);
+        com.jalbevio.pocket.Finger.waitFor("the header picture", () -> header.getDrawable() != null);
+        com.jalbevio.pocket.Finger.layOut(screen.getWindow().getDecorView());
+        android.view.ViewGroup rows = (android.view.ViewGroup) screen.findViewById(R.id.set_selsect_nation_id).getParent();
+        View first = rows.getChildAt(0);
+        for (int i = 0; !first.isShown(); i++) first = rows.getChildAt(i);
+        TextView word = (TextView) ((android.view.ViewGroup) first).getChildAt(0);
+        assertTrue(word.getText().length() > 0 && com.jalbevio.pocket.Finger.contrast(word) >= 3);
     }
 
     @Test
@@ -266,10 +292,117 @@ public class SettingActivityTest {
         servedPage(page.findViewById(R.id.webView));
     }
 
+    /**
+     * Job 7 (M33) for Lena Poh, whose nation's config has the centre-service mall, signed in on the login screen: from
+     * the Me tab's settings, the address row opens her address book; an address added with its street left empty is
+     * refused in words, then saved; a second is added; both are listed, and the first, edited, shows its new street.
+     */
     @Test
-    public void job7_addressRowOpensMyAddresses() throws Exception {
-        com.pellarel.snsmall.ui.activity.SNSShoppingMallAddressListActivity addresses =
-                row(R.id.set_address, com.pellarel.snsmall.ui.activity.SNSShoppingMallAddressListActivity.class);
-        assertFalse(addresses.isFinishing());
+    public void job7_addressesAreAddedListedAndEditedFromSettings() throws Exception {
+        View me = com.pellarel.education.ScreenStart.signedInTab("SG", "lena.poh@example.com", "Lena#2024", R.id.lin_mine_tab);
+        SettingActivity settings = MyCentreStandIn.build(SettingActivity.class, MyCentreStandIn.tapEntry(me, R.id.iv_setting));
+        com.pellarel.snsmall.ui.activity.NewMallAddressListActivity book = MyCentreStandIn.build(com.pellarel.snsmall.ui.activity.NewMallAddressListActivity.class,
+                MyCentreStandIn.tapEntry(settings.getWindow().getDecorView(), R.id.set_address));
+        androidx.recyclerview.widget.RecyclerView rows = book.findViewById(R.id.rv_address_list);
+        MyCentreStandIn.await(() -> book.findViewById(R.id.emptyView).isShown()); // none yet
+        save(book, R.id.tv_add_new, "Lena", "Poh", "81110041", "", "");
+        assertEquals("Address can not be empty", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        save(book, 0, null, null, null, "7 Bishan Street 11", "570007");
+        MyCentreStandIn.await(() -> rows.getAdapter().getItemCount() == 1);
+        save(book, R.id.tv_add_new, "Lena", "Poh", "81110041", "3 Tampines Avenue 2", "529000");
+        MyCentreStandIn.await(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals("7 Bishan Street 11", ((TextView) MyCentreStandIn.shownRow(rows, 0).findViewById(R.id.tv_address)).getText().toString());
+        save(book, R.id.c, null, null, null, "9 Bishan Street 11", null); // the first row's Edit
+        MyCentreStandIn.await(() -> com.pellarel.education.ScreenStart.withText(rows, "9 Bishan Street 11") != null);
+    }
+
+    /**
+     * Taps the book's control (the add button, or the first row's view of that id; 0: the form still open), types
+     * the form's fields (null: left as they are) and taps its save; the book gets the form's result once it closes.
+     */
+    private static void save(android.app.Activity book, int control, String... fields) throws Exception {
+        if (control != 0) {
+            View target = book.findViewById(control) != null ? book.findViewById(control)
+                    : MyCentreStandIn.shownRow(book.findViewById(R.id.rv_address_list), 0).findViewById(control);
+            MyCentreStandIn.tap(target);
+            form = Robolectric.buildActivity(com.pellarel.snsmall.ui.activity.NewMallAddressEditActivity.class,
+                    Shadows.shadowOf(book).getNextStartedActivityForResult().intent).setup().get();
+        }
+        androidx.recyclerview.widget.RecyclerView inputs = form.findViewById(R.id.rv_set);
+        MyCentreStandIn.await(() -> inputs.getAdapter() != null && inputs.getAdapter().getItemCount() == fields.length);
+        for (int i = 0; i < fields.length; i++) {
+            if (fields[i] == null) continue;
+            android.widget.EditText input = MyCentreStandIn.shownRow(inputs, i).findViewById(R.id.et_input);
+            MyCentreStandIn.tap(input);
+            input.setText(fields[i]);
+        }
+        MyCentreStandIn.tap(form.findViewById(R.id.tv_save));
+        if (fields[3].isEmpty()) return; // refused: the form stays open
+        android.app.Activity saved = form;
+        MyCentreStandIn.await(saved::isFinishing);
+        Shadows.shadowOf(book).receiveResult(saved.getIntent(), Shadows.shadowOf(saved).getResultCode(), Shadows.shadowOf(saved).getResultIntent());
+    }
+
+    private static android.app.Activity form;
+
+    /**
+     * Job 7's other branch (M34) for Chidi Okafor, of a nation without the centre-service mall (Nigeria), signed in on the
+     * login screen: the address row opens the legacy book; an address saved before its state is picked is refused in
+     * words, then saved with its state and city picked; a second is added; both are listed, and the first, edited,
+     * shows its new street.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1080dp-h1920dp") // the window the taps lay out: the form's own layout passes keep its rows
+    public void job7_aLegacyMallNationsMemberAddsListsAndEditsAddresses() throws Exception {
+        View me = com.pellarel.education.ScreenStart.signedInTab("NG", "chidi.okafor@example.com", "Chidi#2024", R.id.lin_mine_tab);
+        SettingActivity settings = MyCentreStandIn.build(SettingActivity.class, MyCentreStandIn.tapEntry(me, R.id.iv_setting));
+        Intent opened = MyCentreStandIn.tapEntry(settings.getWindow().getDecorView(), R.id.set_address);
+        assertEquals(com.pellarel.snsmall.ui.activity.SNSShoppingMallAddressListActivity.class.getName(), opened.getComponent().getClassName());
+        ActivityController<?> book = Robolectric.buildActivity(com.pellarel.snsmall.ui.activity.SNSShoppingMallAddressListActivity.class, opened).setup();
+        androidx.recyclerview.widget.RecyclerView rows = book.get().findViewById(R.id.rv_address_list);
+        legacySave(book, R.id.tv_add_new, "Chidi", "Okafor", "8031234567", null, null, null, "12 Allen Avenue", "100271");
+        assertEquals("State / Province can not be empty", ShadowToast.getTextOfLatestToast());
+        legacySave(book, 0, null, null, null, null, "Lagos", "Ikeja", null, null);
+        legacySave(book, R.id.tv_add_new, "Ada", "Okafor", "8037654321", null, "Federal Capital Territory", null, "5 Aguiyi Ironsi Street", "");
+        MyCentreStandIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        assertEquals("12 Allen Avenue, Ikeja, Lagos, 100271, Nigeria",
+                ((TextView) MyCentreStandIn.shownRow(rows, 0).findViewById(R.id.address_text)).getText().toString());
+        legacySave(book, R.id.edit_button, null, null, null, null, null, null, "14 Allen Avenue", null); // the first row's Edit
+        MyCentreStandIn.await(() -> com.pellarel.education.ScreenStart.withText(rows, "14 Allen Avenue, Ikeja, Lagos, 100271, Nigeria") != null);
+    }
+
+    /**
+     * Taps the legacy book's control (the add button, or the first row's view of that id; 0: the form still open), fills
+     * the form's rows (null: left as they are; its country, state and city picked from their lists by name) and taps
+     * its save; once the form closes, the book shows again.
+     */
+    private static void legacySave(ActivityController<?> book, int control, String... fields) throws Exception {
+        if (control != 0) {
+            View target = book.get().findViewById(control) != null ? book.get().findViewById(control)
+                    : MyCentreStandIn.shownRow(book.get().findViewById(R.id.rv_address_list), 0).findViewById(control);
+            MyCentreStandIn.tap(target);
+            book.pause();
+            form = MyCentreStandIn.build(com.pellarel.snsmall.ui.activity.SNSShoppingMallAddressListEditActivity.class, MyCentreStandIn.next());
+        }
+        androidx.recyclerview.widget.RecyclerView inputs = form.findViewById(R.id.rv_attributes);
+        MyCentreStandIn.await(() -> inputs.getAdapter() != null && inputs.getAdapter().getItemCount() == fields.length);
+        for (int i = 0; i < fields.length; i++) {
+            if (fields[i] == null) continue;
+            View row = MyCentreStandIn.shownRow(inputs, i);
+            android.widget.EditText input = row.findViewById(R.id.et_input);
+            MyCentreStandIn.tap(input != null ? input : row);
+            if (input != null) {
+                input.setText(fields[i]);
+                continue;
+            }
+            String name = fields[i];
+            MyCentreStandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && com.pellarel.education.ScreenStart.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name) != null);
+            MyCentreStandIn.tap(com.pellarel.education.ScreenStart.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name));
+        }
+        ShadowToast.reset();
+        MyCentreStandIn.tap(form.findViewById(R.id.tv_save));
+        MyCentreStandIn.await(() -> form.isFinishing() || ShadowToast.shownToastCount() > 0);
+        if (form.isFinishing()) book.resume();
     }
 }

@@ -22,6 +22,8 @@ import com.jalbevio.pocket.personalinfo.view.activity.ConsolidationOrderActivity
 import com.jalbevio.pocket.personalinfo.view.activity.OrderDetailsActivity;
 import com.jalbevio.pocket.personalinfo.view.fragment.ConsolidationAddressFragment;
 import com.jalbevio.pocket.setting.MyCentreStandIn;
+import com.pellarel.education.EduStandIn;
+import com.pellarel.education.ScreenStart;
 import com.pellarel.snsmall.MallStandIn;
 import com.pellarel.snsmall.R;
 
@@ -29,6 +31,7 @@ import app.analytics.ServerConfig;
 import app.util2.UserPrefs;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +48,11 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsolidationScreenTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        EduStandIn.server(); // before the app is created: the start of a test that signs in on the login screen
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -79,7 +87,10 @@ public class ConsolidationScreenTest {
 
     /** Me -> consolidated orders -> a row of the address tab -> the cart of that address, loaded. */
     private static ConsolidationShoppingCartActivity cart(int address) throws Exception {
-        ConsolidationOrderActivity orders = MyCentreStandIn.open(ConsolidationOrderActivity.class, "/mine/ConsolidationOrderActivity", null);
+        return cart(MyCentreStandIn.open(ConsolidationOrderActivity.class, "/mine/ConsolidationOrderActivity", null), address);
+    }
+
+    private static ConsolidationShoppingCartActivity cart(ConsolidationOrderActivity orders, int address) throws Exception {
         Fragment tab = null;
         for (Fragment f : ((FragmentActivity) orders).getSupportFragmentManager().getFragments()) {
             if (f instanceof ConsolidationAddressFragment) tab = f;
@@ -174,10 +185,27 @@ public class ConsolidationScreenTest {
         MallStandIn.await(() -> "89.80".equals(text(balance, R.id.tv_pay_amount)));
     }
 
+    /**
+     * M43 from the app's start (Ann signed in on the login screen, her Me tab's consolidated orders): CA1's checkout asks for a billing address (it
+     * refuses the order without one); its row opens her addresses, a tap on the first makes it the billing address; the shipping method's row offers the
+     * methods, and air freight instead of sea freight changes the total.
+     */
     @Test
-    public void m43_anotherShippingMethodChangesTheTotal() throws Exception {
-        ConsolidationBalanceActivity balance = checkout(cart(0));
+    public void m43_billingAddressAndShippingMethodAreChosenByTheirRows() throws Exception {
+        ConsolidationOrderActivity orders = MyCentreStandIn.build(ConsolidationOrderActivity.class,
+                MyCentreStandIn.tapEntry(ScreenStart.signedInTab("SG", "SG1000001", "Dist#2024", com.jalbevio.pocket.R.id.lin_mine_tab), R.id.rl_consolidation_orders));
+        ConsolidationBalanceActivity balance = checkout(cart(orders, 0));
         MallStandIn.await(() -> "89.80".equals(text(balance, R.id.tv_pay_amount)));
+        View billing = balance.findViewById(R.id.rl_billing_address);
+        assertEquals(balance.getString(R.string.vshare_checkout_billingaddress), ((TextView) billing.findViewById(R.id.tv_empty_address)).getText().toString());
+        Finger.tap(balance.findViewById(R.id.tv_submit)); // none chosen yet: refused in words
+        assertEquals(balance.getString(R.string.vshare_checkout_billingaddressisnotchoose), ShadowToast.getTextOfLatestToast());
+        Finger.tap(billing);
+        NewMallAddressListActivity addresses = MyCentreStandIn.build(NewMallAddressListActivity.class, MyCentreStandIn.next());
+        RecyclerView rows = loaded(addresses, R.id.rv_address_list);
+        Finger.tap(MyCentreStandIn.shownRow(rows, 0));
+        MallStandIn.await(() -> ((TextView) billing.findViewById(R.id.tv_name_phone)).getText().toString().startsWith("Ann Tan"));
+        assertFalse(billing.findViewById(R.id.tv_empty_address).isShown());
         Finger.tap(balance.findViewById(R.id.tv_shipping_method));
         Fragment methods = balance.getSupportFragmentManager().findFragmentByTag("ShippingMethodFragment");
         RecyclerView list = methods.getView().findViewById(R.id.recyclerView);

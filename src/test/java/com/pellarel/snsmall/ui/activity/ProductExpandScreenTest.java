@@ -42,9 +42,9 @@ public class ProductExpandScreenTest {
     }
 
     @Test
-    public void customerIsTurnedAway() throws Exception {
+    public void aGuestIsTurnedAway() throws Exception {
         MallStandIn.start();
-        UserPrefs.setSnsUserType(1);
+        UserPrefs.setLogin(false);
         // created only: the screen finishes in onCreate (Android then never resumes it), opening the "level" notice instead
         assertTrue(Robolectric.buildActivity(ProductExpandActivity.class).create().get().isFinishing());
     }

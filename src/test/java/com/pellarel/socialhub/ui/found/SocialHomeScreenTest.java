@@ -73,6 +73,10 @@ public class SocialHomeScreenTest {
         assertEquals(3, categories.getAdapter().getCount());
         EduStandIn.await(() -> posts(categories, 0).getAdapter().getItemCount() == 3);
         showsPost(posts(categories, 0), 1, "Team dinner", "Ben Lim");
+        // the feed runs down to home's bottom bar
+        HomeTestServer.layOut(social.requireActivity());
+        View bar = (View) social.requireActivity().findViewById(com.jalbevio.pocket.R.id.lin_home_tab).getParent();
+        assertEquals(top(bar), top(posts(categories, 0)) + posts(categories, 0).getHeight());
         categories.setCurrentItem(2);
         EduStandIn.await(() -> posts(categories, 2).getAdapter().getItemCount() == 1);
         showsPost(posts(categories, 2), 0, "Team dinner", "Ben Lim");
@@ -204,6 +208,9 @@ public class SocialHomeScreenTest {
     static ArticleActivity openTeamDinner(HomeSocialFragment social) throws Exception {
         ViewPager categories = discover(social);
         EduStandIn.await(() -> posts(categories, 0) != null && posts(categories, 0).getAdapter().getItemCount() > 1);
+        // the feed, scrolled to the post and laid out (the list binds the rows it shows)
+        posts(categories, 0).scrollToPosition(1);
+        HomeTestServer.layOut(social.requireActivity());
         View row = ScreenStart.row(posts(categories, 0), 1);
         HomeTestServer.layOut(social.requireActivity());
         assertTrue(HomeTestServer.onScreen(row));

@@ -1,6 +1,7 @@
 package com.pellarel.socialhub.ui.publish;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalbevio.pocket.Finger;
-import com.jalbevio.pocket.home_social.HomeTestServer;
 import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.pellarel.education.EduStandIn;
@@ -44,8 +44,8 @@ import app.router.Router;
 
 /**
  * H8 and H14-H19 from the app's start: a post's video played full screen (its route, as the feed and the
- * composer open it); a writer's publish button on the discover page: the posting terms, a picture picked
- * and the post published; and the composer as the album picker's answer opens it: labels picked for the
+ * composer open it); a writer's publish button on the discover page: the posting terms, a picture picked, a
+ * second one added through the grid's add cell, a product linked and the post published; and the composer as the album picker's answer opens it: labels picked for the
  * post, and the post kept as a draft on leaving, listed in the draft box and resumed from there.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -114,47 +114,7 @@ public class PublishScreenTest {
     }
 
     @Test
-    public void h18_aProductLinkedOnThePublishScreenGoesOutWithThePost() throws Exception {
-        PublishActivity composer = composer();
-        HomeTestServer.layOut(composer);
-        assertTrue(HomeTestServer.onScreen(composer.getBinding().llPublishLink) && HomeTestServer.onScreen(composer.getBinding().ivProduct));
-        composer.getBinding().llPublishLink.performClick();
-        AssociateProductActivity products = ScreenStart.started(AssociateProductActivity.class);
-        RecyclerView list = products.getBinding().rvProduct;
-        EduStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
-        // the search at the list's top: its field tapped, a word typed and searched from the keyboard
-        android.widget.EditText search = products.getBinding().etSearch;
-        com.jalbevio.pocket.Finger.tap(search);
-        search.setText("Herbal");
-        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        EduStandIn.await(() -> list.getAdapter().getItemCount() == 1);
-        HomeTestServer.layOut(products);
-        View herbalTea = ScreenStart.row(list, 0);
-        assertEquals("Herbal Tea", ((TextView) herbalTea.findViewById(R.id.tv_name)).getText().toString());
-        assertTrue(HomeTestServer.onScreen(herbalTea) && HomeTestServer.onScreen(herbalTea.findViewById(R.id.iv_product)));
-        herbalTea.performClick();
-        assertTrue(products.isFinishing());
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        // back on the publish screen, the post titled and published with the product linked
-        composer.getBinding().etTitle.setText("Tea time");
-        composer.getBinding().tvPublish.performClick();
-        String mine = System.getProperty(ServerSetting.PROPERTY) + "/snsds-aggr/app/discovery/user/centre/user/article/list";
-        String[] list2 = new String[1];
-        EduStandIn.await(() -> {
-            try {
-                return (list2[0] = EduStandIn.send("GET", mine, null)).contains("Tea time");
-            } catch (java.io.IOException e) {
-                throw new AssertionError(e);
-            }
-        });
-        com.google.gson.JsonObject post = com.google.gson.JsonParser.parseString(list2[0]).getAsJsonObject().getAsJsonObject("data")
-                .getAsJsonArray("list").get(0).getAsJsonObject();
-        EduStandIn.send("DELETE", System.getProperty(ServerSetting.PROPERTY) + "/snsds-aggr/api/discovery/article/ugc/delete/" + post.get("id").getAsString(), null);
-        assertEquals("Herbal Tea", post.getAsJsonObject("spu").get("spu_name").getAsString());
-    }
-
-    @Test
-    public void h14_h15_h16_aWriterAgreesToTheTermsPicksAPictureAndPublishesIt() throws Exception {
+    public void h14_h15_h16_h18_aWriterAgreesToTheTermsPublishesTwoPicturesAndLinksAProduct() throws Exception {
         HomeMainSocialActivity home = ScreenStart.home("chloe.ng@example.com", "Writer#2024");
         // H14: the posting terms, agreed to
         PublishAgreementFragment terms = ScreenStart.postingTerms(home);
@@ -167,10 +127,31 @@ public class PublishScreenTest {
         ShadowActivity.IntentForResult pick = Shadows.shadowOf(home).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         Shadows.shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
-        // H16: titled and published
+        // H16: a second picture through the grid's add cell, which shows its picture alone
         PublishActivity composer = ScreenStart.started(PublishActivity.class);
+        View add = ScreenStart.row(composer.getBinding().rvPhotos, 1);
+        for (int id : new int[]{R.id.iv_video_tag, R.id.view_bg, R.id.progress_view, R.id.iv_close}) assertFalse(add.findViewById(id).isShown());
+        Finger.tap(add.findViewById(R.id.iv_pic));
+        ShadowActivity.IntentForResult more = Shadows.shadowOf(composer).getNextStartedActivityForResult();
+        Shadows.shadowOf(composer).receiveResult(more.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
+        EduStandIn.await(() -> composer.getBinding().rvPhotos.getAdapter().getItemCount() == 3);
+        // H18: a product found by a word in the link's search and picked; the composer shows its picture
+        Finger.tap(composer.getBinding().llPublishLink);
+        AssociateProductActivity products = ScreenStart.started(AssociateProductActivity.class);
+        RecyclerView found = products.getBinding().rvProduct;
+        EduStandIn.await(() -> found.getAdapter() != null && found.getAdapter().getItemCount() > 1);
+        android.widget.EditText search = products.getBinding().etSearch;
+        Finger.tap(search);
+        search.setText("Herbal");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        EduStandIn.await(() -> found.getAdapter().getItemCount() == 1);
+        Finger.tap(ScreenStart.row(found, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        EduStandIn.await(() -> shownWidth(composer.getBinding().ivProduct) > 0);
+        // titled and published
+        Finger.tap(composer.getBinding().etTitle);
         composer.getBinding().etTitle.setText("Sunday market");
-        composer.getBinding().tvPublish.performClick();
+        Finger.tap(composer.getBinding().tvPublish);
         String mine = System.getProperty(ServerSetting.PROPERTY) + "/snsds-aggr/app/discovery/user/centre/user/article/list";
         String[] list = new String[1];
         EduStandIn.await(() -> {
@@ -180,10 +161,19 @@ public class PublishScreenTest {
                 throw new AssertionError(e);
             }
         });
+        com.google.gson.JsonObject post = com.google.gson.JsonParser.parseString(list[0]).getAsJsonObject().getAsJsonObject("data")
+                .getAsJsonArray("list").get(0).getAsJsonObject();
         // kept out of the other tests' feeds
-        String id = com.google.gson.JsonParser.parseString(list[0]).getAsJsonObject().getAsJsonObject("data")
-                .getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
-        EduStandIn.send("DELETE", System.getProperty(ServerSetting.PROPERTY) + "/snsds-aggr/api/discovery/article/ugc/delete/" + id, null);
+        EduStandIn.send("DELETE", System.getProperty(ServerSetting.PROPERTY) + "/snsds-aggr/api/discovery/article/ugc/delete/" + post.get("id").getAsString(), null);
+        assertEquals(2, post.getAsJsonArray("resources").size());
+        assertEquals("Herbal Tea", post.getAsJsonObject("spu").get("spu_name").getAsString());
+    }
+
+    /** The width of the picture Glide put in the view (however wrapped), or -1. */
+    private static int shownWidth(android.widget.ImageView view) {
+        android.graphics.drawable.Drawable d = view.getDrawable();
+        if (d instanceof android.graphics.drawable.TransitionDrawable) d = ((android.graphics.drawable.TransitionDrawable) d).getDrawable(1);
+        return d instanceof android.graphics.drawable.BitmapDrawable ? ((android.graphics.drawable.BitmapDrawable) d).getBitmap().getWidth() : -1;
     }
 
     /** A picture in the phone's storage. */

@@ -636,7 +636,7 @@ public class ShoppingListActivity extends BaseActivity implements CustomAdapt, P
                 customerTypeStr = "G";
                 this.customerType = customerTypeStr;
             } else {
-                switch (UserPrefs.getUserType()) {
+                switch (UserPrefs.getSnsUserType()) {
                     case 1:
                         customerTypeStr = "C";
                         this.customerType = customerTypeStr;

@@ -584,13 +584,13 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
 
     /**
      * Page count is 4 after page 0 has been removed, otherwise 5. With login and the whitelist
-     * flag, a 4-page pager navigates back to this route. Without them, a 5-page pager whose
+     * flag, a pager whose shop tab was dropped navigates back to this route. Without them, a 5-page pager whose
      * mBinding.s text is home_frame_00015 (set when the mall is on) drops page 0. Otherwise a
      * logged-in user is moved to the last page.
      */
     private void switchToShopTab() {
         if (UserPrefs.isLoggedIn() && AppState.enableRating) {
-            if (pagerAdapter.getCount() == 4) {
+            if (mBinding.i.getVisibility() != View.VISIBLE) {
                 Router.navigate("/main/HomeMainSocialActivity");
             }
         } else if (pagerAdapter.getCount() > 4 &&
@@ -881,12 +881,13 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
     }
 
     /**
-     * A pending IM message for a P2P or Team session with a non-empty id highlights tab 2. The NIM
+     * A pushed IM message (the NIM notify extra), P2P or Team with a non-empty id, sets the IM flag. The NIM
      * notify extra is removed so a later resume does not handle it again. 100 ms later, on the
      * main thread, the getIndexIm flag moves mBinding.x to the chat page and clears the flag.
      */
     @SuppressLint({"AutoDispose", "CheckResult"})
     private void checkPendingIntent() {
+        pendingImMessage = (IMMessage) getIntent().getSerializableExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT");
         if (pendingImMessage != null) {
 
             getIntent().removeExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT");
@@ -894,7 +895,7 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
                     (pendingImMessage.getSessionType() == SessionTypeEnum.P2P ||
                             pendingImMessage.getSessionType() == SessionTypeEnum.Team)) {
 
-                onTabChanged(2);
+                ImCommonUtil.INSTANCE.setIndexIm(true);
             }
             pendingImMessage = null;
         }

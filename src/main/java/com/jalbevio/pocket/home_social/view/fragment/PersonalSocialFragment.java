@@ -1122,11 +1122,11 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
     }
 
     /**
-     * Uses the userId captured in initView, not the current preference value.
+     * Asks for the signed-in user's info by the id in the preferences now (a sign-in after initView changes it).
      */
     private void onSocialUserInfo(String json) {
         if (UserPrefs.isLoggedIn()) {
-            presenter.getSocialUserInfo(userId);
+            presenter.getSocialUserInfo(UserPrefs.getUserId());
         }
     }
 

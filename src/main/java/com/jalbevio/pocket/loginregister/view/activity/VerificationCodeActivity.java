@@ -625,7 +625,7 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
             new Handler().postDelayed(() -> finish(), 2000);
         }
         else {
-            ToastUtils2.showToast(getString(R.string.login_failed), Toast.LENGTH_SHORT);
+            ToastUtils2.showToast(getString(R.string.bind_success), Toast.LENGTH_SHORT);
             EventBusUtils.register(new LoginSuccessEvent());
             AppUtils.finishActivitiesAboveLogin();
         }

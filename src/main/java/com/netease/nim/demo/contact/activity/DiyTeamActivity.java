@@ -33,6 +33,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.util.OptionPickerDialog;
+
 /**
  * Screen that asks the server to create a group from two conditions: a member-level code with a
  * comparison symbol, and a number with a comparison symbol. On success it opens the new group's
@@ -60,6 +62,7 @@ public class DiyTeamActivity extends CommonBaseActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_diy_team);
         initView();
+        initData();
     }
 
 
@@ -187,7 +190,11 @@ public class DiyTeamActivity extends CommonBaseActivity implements View.OnClickL
 
 
     private void showMemberPickerView() {
-
+        memberData();
+        OptionPickerDialog.showOptionDialog(this, 0, mermberList, (options1, option2, options3) -> {
+            member_txt.setText(mermberList.get(options1).getSex());
+            member_txt.setTag(mermberList.get(options1).getIndex());
+        });
     }
 
     /**
@@ -206,7 +213,11 @@ public class DiyTeamActivity extends CommonBaseActivity implements View.OnClickL
 
     private void showPickerView(int id) {
         symbolData();
-
+        TextView symbol = id == R.id.level_sym_ll ? member_symbol : nature_symbol;
+        OptionPickerDialog.showOptionDialog(this, 0, mList, (options1, option2, options3) -> {
+            symbol.setText(mList.get(options1).getSex());
+            symbol.setTag(mList.get(options1).getIndex());
+        });
 
     }
 

@@ -32,6 +32,7 @@ import com.jalbevio.pocket.home_social.view.widget.PersonalPagePopup;
 import com.jalbevio.pocket.personalinfo.StandIn;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,6 +54,11 @@ public class PersonalCentreJobsTest {
 
     private HomeMainSocialActivity home;
     private View me;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        com.pellarel.education.EduStandIn.server(); // before the app is created: the start of a test that signs in on the login screen
+    }
 
     @Before
     public void openTheMeTab() throws Exception {
@@ -166,6 +172,14 @@ public class PersonalCentreJobsTest {
         assertTrue(HomeTestServer.onScreen(addEntry) && findText(addEntry, cards.getString(R.string.add_name_card)) != null);
         for (int i = 0; i < fixed.getChildCount(); i++) assertTrue("card row " + i, HomeTestServer.onScreen(fixed.getChildAt(i)));
         assertTrue(HomeTestServer.onScreen(media.getChildAt(0)));
+        // A card's row, its title and link apart, tapped, opens that card in the editor.
+        TextView firstTitle = media.getChildAt(0).findViewById(R.id.tv_title);
+        assertTrue(media.getChildAt(0).findViewById(R.id.tv_url).getLeft() - firstTitle.getRight() >= 8);
+        String first = firstTitle.getText().toString();
+        com.jalbevio.pocket.Finger.tap(media.getChildAt(0).findViewById(R.id.ll_root));
+        ShadowActivity.IntentForResult edit = Shadows.shadowOf(cards).getNextStartedActivityForResult();
+        Activity opened = Robolectric.buildActivity(AddMyNameCardActivity.class, edit.intent).setup().get();
+        assertEquals(first, ((EditText) opened.findViewById(R.id.name_input)).getText().toString());
         // Add: the editor saves the card, and the list (reloaded on its result) shows it.
         addEntry.performClick();
         ShadowActivity.IntentForResult add = Shadows.shadowOf(cards).getNextStartedActivityForResult();
@@ -259,10 +273,22 @@ public class PersonalCentreJobsTest {
         assertTrue(StandIn.send("GET", ServerConfig.cmsAggrUrl + "/public/pc/entranceapp/getapppages", null).contains("\"distributorID\":\"SG1000025\""));
     }
 
+    /**
+     * Job 69, Ann signed in on the login screen: my coupons list the unused ones; the claimed one's Share, by its
+     * copy-link channel, copies the coupon's link.
+     */
     @Test
-    public void job69_myCouponsListTheUnusedOnes() throws Exception {
-        FragmentActivity coupons = (FragmentActivity) open(R.id.rl_mycoupon, MyCouponActivity.class, true);
+    public void job69_aClaimedCouponIsSharedByItsCopiedLink() throws Exception {
+        View annsMe = com.pellarel.education.ScreenStart.signedInTab("SG", "SG1000001", "Dist#2024", R.id.lin_mine_tab);
+        FragmentActivity coupons = com.jalbevio.pocket.setting.MyCentreStandIn.build(MyCouponActivity.class,
+                com.jalbevio.pocket.setting.MyCentreStandIn.tapEntry(annsMe, R.id.rl_mycoupon));
         HomeTestServer.await(() -> unused(coupons) != null && unused(coupons).getAdapter().getItemCount() == 2); // K1, and K2 claimed in the mall
+        com.jalbevio.pocket.Finger.tap(com.jalbevio.pocket.setting.MyCentreStandIn.shownRow(unused(coupons), 1).findViewById(R.id.btnSelect));
+        Fragment sheet = coupons.getSupportFragmentManager().findFragmentByTag("ShareFunctionDialog");
+        RecyclerView channels = ((androidx.fragment.app.DialogFragment) sheet).requireDialog().findViewById(R.id.rvShare);
+        com.jalbevio.pocket.Finger.tap(com.jalbevio.pocket.setting.MyCentreStandIn.shownRow(channels, channels.getAdapter().getItemCount() - 1)); // copy link, the last
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        HomeTestServer.await(() -> clipboard.hasPrimaryClip() && clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/share/coupon?code=S-K2"));
     }
 
     private static RecyclerView unused(FragmentActivity coupons) {

@@ -120,7 +120,9 @@ public class PersonalScreensTest {
         assertTrue(((RecyclerView) row.findViewById(R.id.product_image_list)).getAdapter().getItemCount() > 0);
         MyCentreStandIn.tap(row);
         awaitText(MyCentreStandIn.build(OrderDetailsActivity.class, MyCentreStandIn.next()), R.id.text_view31, "SO910001");
-        // the tabs at the top: the second, tapped, shows its page
+        // the tabs at the top, their words readable: the second, tapped, shows its page
+        com.flyco.tablayout.SlidingTabLayout tabs = orders.findViewById(R.id.tabLayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) assertTrue(com.jalbevio.pocket.Finger.contrast(tabs.getTitleView(i)) >= 4.5);
         MyCentreStandIn.tapTab(((ViewGroup) ((ViewGroup) orders.findViewById(R.id.tabLayout)).getChildAt(0)).getChildAt(1));
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) orders.findViewById(R.id.viewPager)).getCurrentItem());
     }

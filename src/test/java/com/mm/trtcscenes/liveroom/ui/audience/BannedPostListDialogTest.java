@@ -43,6 +43,7 @@ public class BannedPostListDialogTest {
     public static final TestRule SERVER = TCCameraAnchorActivityTest.SERVER;
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1080dp-h1920dp") // the window the taps lay out: the live list's own layout passes keep its rows
     public void assistantLiftsTheChosenMute() throws Exception {
         // Ann is an assistant of room 20006 (the backend's sample); its anchor muted Cy, then Dee there.
         for (String muted : new String[]{"\"100004\",\"shutUpTime\":600,\"nickName\":\"Cy\"", "\"100005\",\"shutUpTime\":600,\"nickName\":\"Dee\""}) {

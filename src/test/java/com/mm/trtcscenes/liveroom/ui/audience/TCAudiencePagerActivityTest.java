@@ -138,6 +138,8 @@ public class TCAudiencePagerActivityTest {
         // The room's detail comes from the live backend: its platform name shows at the top.
         TextView name = room.findViewById(R.id.txt_mm_name);
         waitFor(() -> "Pocket".contentEquals(name.getText()));
+        // the status bar over the room's top is see-through: no band over it
+        assertEquals(0, ((ColorDrawable) room.getWindow().getDecorView().findViewWithTag("TAG_STATUS_BAR").getBackground()).getAlpha());
         // Once the viewer is in the room, the like count and the like button show.
         View likeCount = room.findViewById(R.id.trtc_like_number);
         waitFor(() -> likeCount.getVisibility() == View.VISIBLE);
@@ -262,7 +264,11 @@ public class TCAudiencePagerActivityTest {
             assertTrue(word, word.equals(own[i]) || word.equals("Audience 0018" + (i + 1) + " (downloaded)"));
         }
         tap(tabs.getTabAt(tab).view);
-        waitFor(() -> rooms(shell, tab) != null && row(rooms(shell, tab), roomName) != null);
+        // the list in the laid-out 1080x1920 window, which binds the rows it shows
+        waitFor(() -> {
+            com.jalbevio.pocket.Finger.layOut(shell.requireView().getRootView());
+            return rooms(shell, tab) != null && row(rooms(shell, tab), roomName) != null;
+        });
         tap(row(rooms(shell, tab), roomName));
         // passed over: what home asked of the system meanwhile (permission requests)
         waitFor(() -> {

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -13,10 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.jalbevio.pocket.Finger;
+import com.jalbevio.pocket.setting.MyCentreStandIn;
 import com.mm.imcommon.ImTestServer;
+import com.pellarel.education.ScreenStart;
 import com.mm.imcommon.utils.ImCommonUtil;
 import com.netease.nim.uikit.business.session.activity.TeamMessageActivity;
 import com.netease.nim.uikit.business.session.fragment.MessageFragment;
+import com.weigan.loopview.LoopView;
 import com.zalrinex.immodule.ImRootFragment;
 import com.zalrinex.immodule.R;
 
@@ -27,12 +31,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 /**
  * I19, from the app's start (the chat tab's "+" menu): "DIY" groups made by the IM backend from the conditions chosen (members of level 1010, of
- * the generation entered) open as team chats titled with the group's name (the language pack's im_01628); a message
+ * the generation entered; then a level, its symbol and the generation's symbol chosen in their pickers) open as team chats titled with the group's name (the language pack's im_01628); a message
  * sent there reaches the member in his chat tab.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +55,19 @@ public class DiyTeamActivityTest {
         JsonObject first = record(create(lena, "1"));
         assertEquals("[\"yx100042\"]", first.get("members").toString());
         assertEquals("DIY group", first.get("tname").getAsString());
-        TeamMessageActivity chat = create(lena, "2");
+        // the second chosen in the pickers: a level below 1030 (Omar and Max), a generation above 1 (Omar)
+        DiyTeamActivity screen = open(lena);
+        assertEquals("IM 01621 (downloaded)", pick(screen.findViewById(R.id.member_vv_ll), 2));
+        assertEquals("<", pick(screen.findViewById(R.id.level_sym_ll), 3));
+        assertEquals(">", pick(screen.findViewById(R.id.nature_symbol_ll), 1));
+        // a generation above 2000 is refused with its message
+        EditText generation = screen.findViewById(R.id.edit_account);
+        Finger.tap(generation);
+        generation.setText("2500");
+        assertEquals("", generation.getText().toString());
+        ImTestServer.await(() -> ShadowToast.getLatestToast() != null
+                && ScreenStart.withText(ShadowToast.getLatestToast().getView(), "The generation can be at most 2000") != null);
+        TeamMessageActivity chat = complete(screen, "1");
         JsonObject second = record(chat);
         assertEquals("[\"yx100044\"]", second.get("members").toString());
 
@@ -74,10 +92,28 @@ public class DiyTeamActivityTest {
 
     /** A group of the level-1010 members of that generation, made on the screen the chat tab's "+" menu opens: the chat it opens. */
     private static TeamMessageActivity create(ImRootFragment chats, String generation) throws Exception {
+        return complete(open(chats), generation);
+    }
+
+    /** The screen the chat tab's "+" menu opens. */
+    private static DiyTeamActivity open(ImRootFragment chats) throws Exception {
         Finger.tap(chats.requireView().findViewById(R.id.im_iv_moreaction));
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         Finger.tap(menu.getContentView().findViewById(R.id.rl_diy_advanced_team));
-        DiyTeamActivity screen = ImTestServer.opened(DiyTeamActivity.class);
+        return ImTestServer.opened(DiyTeamActivity.class);
+    }
+
+    /** The row's picker, its item at that index chosen: the text the row then shows. */
+    private static String pick(ViewGroup row, int item) {
+        Finger.tap(row);
+        ViewGroup sheet = (ViewGroup) ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        MyCentreStandIn.find(sheet, LoopView.class).setCurrentPosition(item);
+        Finger.tap(((ViewGroup) sheet.getChildAt(0)).getChildAt(2)); // its confirm
+        return ((TextView) row.getChildAt(0)).getText().toString();
+    }
+
+    /** That generation entered and the group made: the chat it opens. */
+    private static TeamMessageActivity complete(DiyTeamActivity screen, String generation) throws Exception {
         ((EditText) screen.findViewById(R.id.edit_account)).setText(generation);
         Finger.tap(screen.findViewById(R.id.btn_complete));
         ImTestServer.await(screen::isFinishing);

@@ -62,6 +62,10 @@ public class GroupBuddyActivityTest {
         // the picker's friends page, under its tabs, lists the friend; a touch on his row shares the course
         GroupBuddyActivity picker = ImTestServer.opened(GroupBuddyActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
+        // its tool bar at the top: the title and the back arrow
+        androidx.appcompat.widget.Toolbar bar = picker.findViewById(com.zalrinex.immodule.R.id.toolbar);
+        Finger.layOut(picker.getWindow().getDecorView());
+        assertTrue(bar.getHeight() >= 24 && bar.getTitle().length() > 0 && bar.getNavigationIcon() != null);
         ListView friends = (ListView) picker.getSupportFragmentManager().getFragments().get(0).getView();
         assertEquals(1, friends.getAdapter().getCount());
         Finger.tapRow(friends.getChildAt(0));
@@ -80,5 +84,8 @@ public class GroupBuddyActivityTest {
         android.widget.TextView card = messages.getChildAt(messages.getChildCount() - 1).findViewById(com.zalrinex.immodule.R.id.tvContent);
         assertEquals(((ShareCourseAttachment) chat.get(0).getAttachment()).getTitle(), card.getText().toString());
         assertTrue(card.isShown() && card.getText().length() > 0);
+        // the card itself, with no bubble colour behind it
+        android.view.View bubble = ((android.view.ViewGroup) messages.getChildAt(messages.getChildCount() - 1)).getChildAt(0);
+        assertEquals(0, ((android.graphics.drawable.ColorDrawable) bubble.getBackground()).getAlpha());
     }
 }

@@ -49,11 +49,15 @@ public class AnchorMuteTest {
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.banned_btn_tv).performClick();
 
-        // The muted list (the more menu's row, tapped) shows the viewer.
-        com.jalbevio.pocket.Finger.tap(anchor.findViewById(R.id.more_manager));
-        com.jalbevio.pocket.Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rl_trtc_forbidden_speech));
+        // The muted count at the top, tapped: the muted list shows the viewer, and the count counts them. The room's
+        // name beside the anchor's shows whole.
+        android.widget.TextView count = anchor.findViewById(R.id.trtc_forbidden_speech);
+        com.jalbevio.pocket.Finger.tap(count);
+        android.widget.TextView roomName = anchor.findViewById(R.id.iv_anchor_record_ball);
+        assertTrue(roomName.getText().length() > 0 && roomName.getLineCount() == 1 && roomName.getLayout().getEllipsisCount(0) == 0);
         ForbiddenSpeechView muted = anchor.findViewById(R.id.forbidden_speech_view);
         waitFor(() -> muted.getAdapter().getData().size() == 1);
+        assertEquals("1", count.getText().toString());
         assertEquals("100003", String.valueOf(muted.getAdapter().getData().get(0).getUid()));
         assertEquals(View.VISIBLE, muted.getVisibility());
         // the panel's back button and list are shown with a size on the laid-out screen

@@ -1,6 +1,5 @@
 package com.mm.trtcscenes.liveroom.ui.anchor.view;
 
-import static com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest.idle;
 import static com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,13 +38,11 @@ public class StatisticsActivityTest {
         long room = anchor.getmRoomId();
 
         // Close, confirmed: the broadcast ends on the backend and the statistics screen opens for the room.
-        anchor.findViewById(R.id.trtc_btn_close).performClick();
-        idle();
+        com.jalbevio.pocket.Finger.tap(anchor.findViewById(R.id.trtc_btn_close));
         android.view.View yes = ShadowDialog.getLatestDialog().findViewById(R.id.currency_yes_btn);
         float dp = anchor.getResources().getDisplayMetrics().density;
         assertTrue(yes.isShown() && yes.getHeight() >= 40 * dp && yes.getWidth() > 0);
-        yes.performClick();
-        idle();
+        com.jalbevio.pocket.Finger.tap(yes);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(StatisticsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(room), next.getStringExtra("liveRoomId"));
@@ -61,5 +58,8 @@ public class StatisticsActivityTest {
         android.view.View share = stats.findViewById(R.id.share_room);
         assertTrue(name.isShown() && name.getHeight() > 0 && likes.isShown() && likes.getHeight() > 0);
         assertTrue(share.isShown() && share.getHeight() >= 40 * dp);
+        // the status bar over its back and title is see-through: no band over the screen's top
+        android.view.View band = stats.getWindow().getDecorView().findViewWithTag("TAG_STATUS_BAR");
+        assertEquals(0, ((android.graphics.drawable.ColorDrawable) band.getBackground()).getAlpha());
     }
 }

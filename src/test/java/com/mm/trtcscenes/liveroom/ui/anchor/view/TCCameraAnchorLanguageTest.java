@@ -1,10 +1,8 @@
 package com.mm.trtcscenes.liveroom.ui.anchor.view;
 
-import static com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest.idle;
 import static com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -49,8 +47,14 @@ public class TCCameraAnchorLanguageTest {
             Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rl_trtc_change_language));
             ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.lv_country_choose);
             waitFor(() -> list.getAdapter().getCount() == 2);
-            shadowOf(list).performItemClick(1);
-            idle();
+            // the dialog's title above its rows
+            TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.tv_title);
+            Finger.layOut(list.getRootView());
+            int[] titleAt = new int[2], listAt = new int[2];
+            title.getLocationInWindow(titleAt);
+            list.getLocationInWindow(listAt);
+            assertTrue(title.getText().length() > 0 && titleAt[1] + title.getHeight() <= listAt[1]);
+            Finger.tapRow(list.getChildAt(1));
             assertEquals(1, LanguageChooseDialog.selectPosition);
             assertEquals("Chinese", ((TextView) activity.findViewById(R.id.language_choose)).getText().toString());
             View row = list.getAdapter().getView(1, null, list);
