@@ -5,6 +5,6 @@ import app.util2.UserPrefs;
 public class FlagChecks {
     public static boolean isFeatureEnabled() {
         // True only for a logged-in user whose user type is 1.
-        return (UserPrefs.getSnsUserType() == 1) && UserPrefs.isLoggedIn();
+        return (UserPrefs.getUserType() == 1) && UserPrefs.isLoggedIn();
     }
 }

@@ -418,6 +418,7 @@ public class LoginPresenter extends BasePresenter {
         UserPrefs.setUserLevel(userInfoBean.getUser_info().getUser_level());
         UserPrefs.setUserNickname(userInfoBean.getUser_info().getNick_name());
         UserPrefs.setDistributorName(userInfoBean.getUser_info().getDistributor_name());
+        UserPrefs.setUserType(userInfoBean.getUser_info().getUser_type());
         UserPrefs.setSnsUserType(userInfoBean.getUser_info().getUser_type());
         UserPrefs.setSponsorId(userInfoBean.getUser_info().getSponsor_id());
         UserPrefs.setSponsorName(userInfoBean.getUser_info().getSponsor_name());

@@ -1,5 +1,6 @@
 package com.pellarel.baselibrary.widget.ass;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -22,6 +23,7 @@ public class AssFragmentPagerAdapter extends FragmentPagerAdapter {
     private final Map<Fragment, Long> ids = new IdentityHashMap<>();
     private long nextId;
     private ViewPager pager;
+    private boolean placing;
 
     public AssFragmentPagerAdapter(@NonNull FragmentManager fm, List<Fragment> fragments) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
@@ -56,6 +58,21 @@ public class AssFragmentPagerAdapter extends FragmentPagerAdapter {
         pager = (ViewPager) container;
     }
 
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        // a page placed again (removeFragment) comes back with its fragment's own view, as it was
+        View view = fragment.getView();
+        if (view != null && view.getParent() == null) container.addView(view, new ViewPager.LayoutParams());
+        return fragment;
+    }
+
+    @Override
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        if (!placing) super.destroyItem(container, position, object);
+    }
+
     public void replaceFragment(int position, Fragment fragment) {
         fragments.set(position, fragment);
         notifyDataSetChanged();
@@ -66,9 +83,12 @@ public class AssFragmentPagerAdapter extends FragmentPagerAdapter {
         notifyDataSetChanged();
         if (pager != null) {
             // The pager keeps each page's place from before, one page width on (page n where page n+1
-            // stood), and scrolls by index on a resize: it places its pages again from the first.
+            // stood), and scrolls by index on a resize: it places its pages again from the first, each
+            // page keeping its fragment and view (a page built anew would lose what it had loaded).
             int shown = pager.getCurrentItem();
+            placing = true;
             pager.setAdapter(this);
+            placing = false;
             pager.setCurrentItem(shown, false);
         }
     }

@@ -274,7 +274,7 @@ public class ToolsGridJobsTest {
     public void job35_aNewBatchHoldsTheOrdersTicked() throws Exception {
         UserPrefs.setState(2);
         // A distributor (user type 2), as the login keeps it: the batch offers all partners' open orders.
-        UserPrefs.setSnsUserType(2);
+        UserPrefs.setUserType(2);
         tap("batch");
         Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(BatchActivity.class.getName(), intent.getComponent().getClassName());

@@ -156,7 +156,8 @@ public class ProductDetailsScreenTest {
     public void m32_buyNowChecksOutTheChosenQuantity() throws Exception {
         MallStandIn.signInWithAppConfig(); // the shop's app config: its SNS server
         MallStandIn.start("ben.lim@example.com", "Cust#2024");
-        app.util2.UserPrefs.setSnsUserType(1); // a customer, as the login keeps it
+        app.util2.UserPrefs.setUserType(1); // a customer, as the login keeps it
+        app.util2.UserPrefs.setSnsUserType(1);
         show("1004");
         android.widget.TextView buyNow = binding.tvBuyNow;
         assertTrue(buyNow.isEnabled());

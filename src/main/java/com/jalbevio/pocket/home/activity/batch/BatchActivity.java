@@ -278,7 +278,7 @@ public class BatchActivity extends BaseActivity implements NewBatchView {
         batchSave.setText(getResources().getString(R.string.save));
         batchTotalKey.setText(getResources().getString(R.string.hint_pron_1));
 
-        if(UserPrefs.getSnsUserType()==1){
+        if(UserPrefs.getUserType()==1){
             newBatchPartnerValue.setText(getResources().getString(R.string.all_type));
         }else{
             newBatchPartnerValue.setText(UserPrefs.getUserNickname() + "," + UserPrefs.getUserCode());
@@ -363,7 +363,7 @@ public class BatchActivity extends BaseActivity implements NewBatchView {
         // Type 1 may pick any partner: "all" is listed first, then the group names, and the code
         // starts empty. Type 2 is fixed to its own "name,code". Any other type loads no list and
         // leaves partnerOptions empty.
-        switch (UserPrefs.getSnsUserType()) {
+        switch (UserPrefs.getUserType()) {
             case 1:
                 partnerCode = "";
                 presenter.loadNewBatch("", periodFilter);
@@ -562,7 +562,7 @@ public class BatchActivity extends BaseActivity implements NewBatchView {
             }
             case R.id.new_batch_partner_rl:
                 // Only type 1 users can change partner, and only once the options have loaded.
-                if (UserPrefs.getSnsUserType() == 1) {
+                if (UserPrefs.getUserType() == 1) {
                     if (partnerOptions != null && partnerOptions.size() > 0) {
                         Intent intentPartner = new Intent();
                         Bundle bundlePartner = new Bundle();

@@ -636,7 +636,7 @@ public class ShoppingListActivity extends BaseActivity implements CustomAdapt, P
                 customerTypeStr = "G";
                 this.customerType = customerTypeStr;
             } else {
-                switch (UserPrefs.getSnsUserType()) {
+                switch (UserPrefs.getUserType()) {
                     case 1:
                         customerTypeStr = "C";
                         this.customerType = customerTypeStr;

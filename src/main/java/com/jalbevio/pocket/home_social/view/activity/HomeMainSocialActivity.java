@@ -1210,6 +1210,7 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
                 }
 
                 pagerAdapter.replaceFragment(0, pageFragments.get(0));
+                mBinding.i.setVisibility(View.VISIBLE);
             } else {
 
                 ToolsSocialShopClosedFragment shopFragment = new ToolsSocialShopClosedFragment();
