@@ -15,7 +15,7 @@
  * GET and PUT; "home".profileAttributes), the name cards (fixed card from the user's record, the
  * media-matrix cards of "home".nameCards, added, changed and deleted by the caller), simulated login for the
  * users of "home".simulators (allowed?, a distributor's check, a session as that distributor), the caller's coupons
- * ("home".myCoupons, by use status) and bonus payouts' identity check, balance and whether a payout may be applied
+ * ("home".myCoupons, by use status; an unused one shared becomes use status 10) and bonus payouts' identity check, balance and whether a payout may be applied
  * for (a usable balance above 0) (pocketserver b2bv1; "home".bonusBalances by user id), the caller's published
  * personal pages (cms-aggr entranceapp getapppages; "home".personalPages), and
  * the caller's messages by category and sub-category, marked read (imro/im message; "home".messages), and
@@ -61,6 +61,7 @@ final class HomeSocialArea {
         s.route("GET", "pocketserver", "/api/b2bv1/bonuscheck", HomeSocialArea::bonusCheck);
         s.route("GET", "cms-aggr", "/public/pc/entranceapp/getapppages", HomeSocialArea::personalPages);
         s.route("GET", "order-aggr", "/api/coupon/my_coupon_list", HomeSocialArea::myCoupons);
+        s.route("POST", "order-aggr", "/api/coupon/my_coupon_share", HomeSocialArea::shareCoupon);
         s.route("GET", "pocketserver", "/api/b2bv1/bonuschecktype", HomeSocialArea::bonusIdentity);
         s.route("GET", "pocketserver", "/api/b2bv1/bonusbalance", HomeSocialArea::bonusBalance);
         s.route("GET", "imro", "/api/message/secondtype", HomeSocialArea::messageKinds);
@@ -553,6 +554,26 @@ final class HomeSocialArea {
         data.addProperty("total", all.size());
         data.addProperty("lastPage", page * limit >= all.size());
         return Call.ok(data);
+    }
+
+    /**
+     * Records the share of one of the caller's unused coupons (couponId: its copy, cu_id): kept in "home".myCoupons as
+     * shared (use_status 10, share_status 1: not yet received), it leaves the unused ones (CodeMsgStrBean); a coupon he holds unused under no such copy: 404.
+     */
+    static Call.Reply shareCoupon(Call c) {
+        JsonObject coupon = SocialArea.coupon(c, c.need("couponId"));
+        if (coupon == null) throw Call.fail(404, 404, "no such unused coupon", "couponId");
+        JsonObject all = c.store.section("home").getAsJsonObject("myCoupons");
+        String me = c.login().get("user_id").getAsString();
+        if (!all.has(me)) all.add(me, new JsonArray());
+        JsonArray mine = all.getAsJsonArray(me);
+        for (int i = mine.size() - 1; i >= 0; i--) {
+            if (mine.get(i).getAsJsonObject().get("coupon_id").equals(coupon.get("coupon_id"))) mine.remove(i);
+        }
+        coupon.addProperty("use_status", 10);
+        coupon.addProperty("share_status", "1");
+        mine.add(coupon);
+        return Call.code(10000, "shared", null);
     }
 
     /**
