@@ -215,6 +215,31 @@ public class ConsolidationScreenTest {
         MallStandIn.await(() -> "96.80".equals(text(balance, R.id.tv_pay_amount)));
     }
 
+    /**
+     * M43 from the app's start (Ann signed in on the login screen): the shipping method's sheet reads on its own
+     * background, over the checkout's bottom bar; a tap on a method's row chooses it, and the sheet opened again is
+     * closed by its close, the method kept.
+     */
+    @Test
+    public void m43_theShippingMethodSheetReadsOnItsOwnBackgroundAndClosesByItsClose() throws Exception {
+        ConsolidationOrderActivity orders = MyCentreStandIn.build(ConsolidationOrderActivity.class,
+                MyCentreStandIn.tapEntry(ScreenStart.signedInTab("SG", "SG1000001", "Dist#2024", com.jalbevio.pocket.R.id.lin_mine_tab), R.id.rl_consolidation_orders));
+        ConsolidationBalanceActivity balance = checkout(cart(orders, 0));
+        Finger.tap(balance.findViewById(R.id.tv_shipping_method));
+        RecyclerView list = balance.getSupportFragmentManager().findFragmentByTag("ShippingMethodFragment").getView().findViewById(R.id.recyclerView);
+        View air = MyCentreStandIn.shownRow(list, 1);
+        assertEquals("Air freight", ((TextView) air.findViewById(R.id.tv_content)).getText().toString());
+        assertTrue(Finger.contrast(air.findViewById(R.id.tv_content)) >= 4.5);
+        assertTrue(air.getHeight() >= 48);
+        Finger.tap(air);
+        assertEquals("Air freight", text(balance, R.id.tv_shipping_method));
+        Finger.tap(balance.findViewById(R.id.tv_shipping_method));
+        Fragment sheet = balance.getSupportFragmentManager().findFragmentByTag("ShippingMethodFragment");
+        Finger.tap(sheet.getView().findViewById(R.id.ivClose));
+        Finger.waitFor("the sheet stays open", () -> balance.getSupportFragmentManager().findFragmentByTag("ShippingMethodFragment") == null);
+        assertEquals("Air freight", text(balance, R.id.tv_shipping_method));
+    }
+
     @Test
     public void m40_payOpensTheCashierOfTheConsolidation() throws Exception {
         ConsolidationBalanceActivity balance = checkout(cart(1));
