@@ -1370,7 +1370,7 @@ public class UserPrefs {
     }
 
     public static String getUserCode() {
-        return store.decodeString("user_code", "");
+        return getDistributorId();
     }
 
     public static String getPhone() {

@@ -273,7 +273,7 @@ public class ToolsGridJobsTest {
     @Test
     public void job35_aNewBatchHoldsTheOrdersTicked() throws Exception {
         UserPrefs.setState(2);
-        // A distributor (user type 2), as the login keeps it: the batch offers all partners' open orders.
+        // A distributor (user type 2), as the login keeps it: the batch offers her own open orders (her code, SG1000001).
         UserPrefs.setSnsUserType(2);
         tap("batch");
         Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
@@ -281,19 +281,19 @@ public class ToolsGridJobsTest {
         assertTrue(intent.getBooleanExtra("isPartner", false));
         Activity batch = Robolectric.buildActivity(BatchActivity.class, intent).setup().get();
         RecyclerView orders = batch.findViewById(R.id.batch_rv);
-        HomeTestServer.await(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 3);
-        // Henry Goh's two orders (45.50 and 60.00) ticked.
+        HomeTestServer.await(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 2);
+        // Her two orders (38.00 and 22.50) ticked.
         row(orders, 0).findViewById(R.id.batch_cb).performClick();
         TextView total = batch.findViewById(R.id.batch_total_price);
-        HomeTestServer.await(() -> "45.50".contentEquals(total.getText()));
+        HomeTestServer.await(() -> "38.00".contentEquals(total.getText()));
         row(orders, 1).findViewById(R.id.batch_cb).performClick();
-        HomeTestServer.await(() -> "105.50".contentEquals(total.getText()));
+        HomeTestServer.await(() -> "60.50".contentEquals(total.getText()));
         View save = batch.findViewById(R.id.batch_save);
         assertTrue(save.isEnabled());
         save.performClick();
         Intent pictures = Shadows.shadowOf(batch).getNextStartedActivity();
         assertEquals(BatchUploadPicActivity.class.getName(), pictures.getComponent().getClassName());
-        assertEquals("105.50", pictures.getStringExtra("price"));
+        assertEquals("60.50", pictures.getStringExtra("price"));
         assertTrue(pictures.getStringExtra("num"), pictures.getStringExtra("num").startsWith("2"));
         assertTrue(pictures.getStringExtra("oid").startsWith("BT"));
     }
