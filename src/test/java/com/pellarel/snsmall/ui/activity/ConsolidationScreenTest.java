@@ -61,7 +61,7 @@ public class ConsolidationScreenTest {
     }
 
     /** Selects or unselects all of CA1's waiting orders, straight on the server (as another device would). */
-    private static void selectAll(boolean selected) throws Exception {
+    static void selectAll(boolean selected) throws Exception {
         MallStandIn.send("POST", ServerConfig.orderAggrUrl + "/api/consolidation_shopping/all_selected",
                 "{\"consolidation_addressno\":\"CA1\",\"is_all_select\":" + selected + "}");
     }
@@ -81,7 +81,7 @@ public class ConsolidationScreenTest {
         return list;
     }
 
-    private static String text(Activity screen, int id) {
+    static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
@@ -90,7 +90,7 @@ public class ConsolidationScreenTest {
         return cart(MyCentreStandIn.open(ConsolidationOrderActivity.class, "/mine/ConsolidationOrderActivity", null), address);
     }
 
-    private static ConsolidationShoppingCartActivity cart(ConsolidationOrderActivity orders, int address) throws Exception {
+    static ConsolidationShoppingCartActivity cart(ConsolidationOrderActivity orders, int address) throws Exception {
         Fragment tab = null;
         for (Fragment f : ((FragmentActivity) orders).getSupportFragmentManager().getFragments()) {
             if (f instanceof ConsolidationAddressFragment) tab = f;
@@ -107,7 +107,7 @@ public class ConsolidationScreenTest {
     }
 
     /** The cart's shipping button -> the consolidated checkout of the selected orders, loaded. */
-    private static ConsolidationBalanceActivity checkout(ConsolidationShoppingCartActivity cart) throws Exception {
+    static ConsolidationBalanceActivity checkout(ConsolidationShoppingCartActivity cart) throws Exception {
         Finger.tap(cart.findViewById(R.id.tv_checkout));
         ConsolidationBalanceActivity balance = MyCentreStandIn.build(ConsolidationBalanceActivity.class, MyCentreStandIn.next());
         loaded(balance, R.id.rv_goods);
@@ -213,31 +213,6 @@ public class ConsolidationScreenTest {
         assertEquals("Air freight", text(balance, R.id.tv_shipping_method));
         // the goods and air freight (12.00) instead of sea freight
         MallStandIn.await(() -> "96.80".equals(text(balance, R.id.tv_pay_amount)));
-    }
-
-    /**
-     * M43 from the app's start (Ann signed in on the login screen): the shipping method's sheet reads on its own
-     * background, over the checkout's bottom bar; a tap on a method's row chooses it, and the sheet opened again is
-     * closed by its close, the method kept.
-     */
-    @Test
-    public void m43_theShippingMethodSheetReadsOnItsOwnBackgroundAndClosesByItsClose() throws Exception {
-        ConsolidationOrderActivity orders = MyCentreStandIn.build(ConsolidationOrderActivity.class,
-                MyCentreStandIn.tapEntry(ScreenStart.signedInTab("SG", "SG1000001", "Dist#2024", com.jalbevio.pocket.R.id.lin_mine_tab), R.id.rl_consolidation_orders));
-        ConsolidationBalanceActivity balance = checkout(cart(orders, 0));
-        Finger.tap(balance.findViewById(R.id.tv_shipping_method));
-        RecyclerView list = balance.getSupportFragmentManager().findFragmentByTag("ShippingMethodFragment").getView().findViewById(R.id.recyclerView);
-        View air = MyCentreStandIn.shownRow(list, 1);
-        assertEquals("Air freight", ((TextView) air.findViewById(R.id.tv_content)).getText().toString());
-        assertTrue(Finger.contrast(air.findViewById(R.id.tv_content)) >= 4.5);
-        assertTrue(air.getHeight() >= 48);
-        Finger.tap(air);
-        assertEquals("Air freight", text(balance, R.id.tv_shipping_method));
-        Finger.tap(balance.findViewById(R.id.tv_shipping_method));
-        Fragment sheet = balance.getSupportFragmentManager().findFragmentByTag("ShippingMethodFragment");
-        Finger.tap(sheet.getView().findViewById(R.id.ivClose));
-        Finger.waitFor("the sheet stays open", () -> balance.getSupportFragmentManager().findFragmentByTag("ShippingMethodFragment") == null);
-        assertEquals("Air freight", text(balance, R.id.tv_shipping_method));
     }
 
     @Test
