@@ -61,7 +61,7 @@ public class ConsolidationScreenTest {
     }
 
     /** Selects or unselects all of CA1's waiting orders, straight on the server (as another device would). */
-    private static void selectAll(boolean selected) throws Exception {
+    static void selectAll(boolean selected) throws Exception {
         MallStandIn.send("POST", ServerConfig.orderAggrUrl + "/api/consolidation_shopping/all_selected",
                 "{\"consolidation_addressno\":\"CA1\",\"is_all_select\":" + selected + "}");
     }
@@ -81,7 +81,7 @@ public class ConsolidationScreenTest {
         return list;
     }
 
-    private static String text(Activity screen, int id) {
+    static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
@@ -90,7 +90,7 @@ public class ConsolidationScreenTest {
         return cart(MyCentreStandIn.open(ConsolidationOrderActivity.class, "/mine/ConsolidationOrderActivity", null), address);
     }
 
-    private static ConsolidationShoppingCartActivity cart(ConsolidationOrderActivity orders, int address) throws Exception {
+    static ConsolidationShoppingCartActivity cart(ConsolidationOrderActivity orders, int address) throws Exception {
         Fragment tab = null;
         for (Fragment f : ((FragmentActivity) orders).getSupportFragmentManager().getFragments()) {
             if (f instanceof ConsolidationAddressFragment) tab = f;
@@ -107,7 +107,7 @@ public class ConsolidationScreenTest {
     }
 
     /** The cart's shipping button -> the consolidated checkout of the selected orders, loaded. */
-    private static ConsolidationBalanceActivity checkout(ConsolidationShoppingCartActivity cart) throws Exception {
+    static ConsolidationBalanceActivity checkout(ConsolidationShoppingCartActivity cart) throws Exception {
         Finger.tap(cart.findViewById(R.id.tv_checkout));
         ConsolidationBalanceActivity balance = MyCentreStandIn.build(ConsolidationBalanceActivity.class, MyCentreStandIn.next());
         loaded(balance, R.id.rv_goods);
