@@ -9,6 +9,7 @@ package standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.awt.Color;
 import java.util.Base64;
@@ -46,6 +47,7 @@ final class AuthArea {
         s.route("GET", "user-aggr", "/api/user/invitation/info", AuthArea::invitationInfo);
         s.route("GET", "user-aggr", "/api/user/invitees/list", AuthArea::invitees);
         s.route("GET", "user-aggr", "/api/user/reserveinfo", AuthArea::reserveInfo);
+        s.route("GET", "user-aggr", "/api/user/need/bind/mobile", AuthArea::needBindMobile);
         for (String scope : new String[]{"api", "public"}) {
             s.route("GET", "user-aggr", "/" + scope + "/user/autoplacement", AuthArea::autoPlacement);
             s.route("GET", "user-aggr", "/" + scope + "/user/introduce", AuthArea::placement);
@@ -93,6 +95,11 @@ final class AuthArea {
             d.addProperty(what, str(u, what));
         }
         return Call.ok(d);
+    }
+
+    /** NeedBindMobileBean: data true while the signed-in member's record has no mobile. */
+    static Call.Reply needBindMobile(Call c) {
+        return Call.ok(new JsonPrimitive(!view(c.login()).get("mobileAuthentication").getAsBoolean()));
     }
 
     /** VshareUserInfoBean.data: {is_new, modify_password_type, token, user_info, app_config}. */

@@ -1,6 +1,7 @@
 // Stand-in for Luban (top.zibin.luban): compresses images through Bitmap (scaled down to at most 1280 px on the
-// long side, JPEG quality 60) into the target folder, on a worker thread, reporting each file on the main
-// thread. Files under ignoreBy KB, and those the filter refuses, are handed back as they are.
+// long side, JPEG quality 60) into the target folder, one file after another in the order loaded on a worker
+// thread, reporting each file on the main thread. Files under ignoreBy KB, and those the filter refuses, are
+// handed back as they are.
 package top.zibin.luban;
 
 import android.content.Context;
@@ -61,17 +62,17 @@ public final class Luban {
 
         public void launch() {
             Handler main = new Handler(Looper.getMainLooper());
-            for (String path : paths) {
-                if (listener != null) main.post(listener::onStart);
-                new Thread(() -> {
+            new Thread(() -> {
+                for (String path : paths) {
+                    if (listener != null) main.post(listener::onStart);
                     try {
                         File out = compress(path);
                         if (listener != null) main.post(() -> listener.onSuccess(out));
                     } catch (IOException | RuntimeException e) {
                         if (listener != null) main.post(() -> listener.onError(e));
                     }
-                }).start();
-            }
+                }
+            }).start();
         }
 
         File compress(String path) throws IOException {

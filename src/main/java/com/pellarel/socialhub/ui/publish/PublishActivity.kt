@@ -438,7 +438,7 @@ class PublishActivity : BaseVMActivity<ActivityPublishBinding, PublishVM>() {
                 override fun onSuccess(file: File?) {
                     Logger2.info(file?.absolutePath ?: "========")
                     // A null result still adds an empty entry so the count can reach
-                    // srcFiles.size. Entries follow completion order, not selection order.
+                    // srcFiles.size. Files are compressed one after another, in selection order.
                     compressedFiles.add(file?.absolutePath ?: "")
                     compressCount++
                     if (compressCount == srcFiles.size) {
@@ -463,15 +463,16 @@ class PublishActivity : BaseVMActivity<ActivityPublishBinding, PublishVM>() {
 
     private fun uploadFiles(compressedFiles: List<String>) {
         var uploadCompended = 0
+        val uploadedUrls = arrayOfNulls<String>(compressedFiles.size)
         if (compressedFiles.isNotEmpty()) {
             showProgressDialog()
-            for (path in compressedFiles) {
+            for ((index, path) in compressedFiles.withIndex()) {
                 if (path.isNotEmpty()) {
                     uploadService.uploadImage(path, object : UploadListener {
                         override fun onUploadSuccess(result: UploadResult2?) {
                             Logger2.info("图片上传成功====>" + result?.url)
                             result?.url?.let { url ->
-                                remoteUrls.add(url)
+                                uploadedUrls[index] = url
                                 // The size is read from the local compressed file but keyed by the
                                 // returned URL, because submitPublish looks sizes up by URL.
                                 sizeMap[url] = MediaMetadataUtils.getImageSize(path)
@@ -479,6 +480,7 @@ class PublishActivity : BaseVMActivity<ActivityPublishBinding, PublishVM>() {
                             uploadCompended++
                             progressFragment?.setProgress(uploadCompended * 100 / compressedFiles.size)
                             if (uploadCompended == compressedFiles.size) {
+                                uploadedUrls.filterNotNullTo(remoteUrls)
                                 progressFragment?.dismiss()
                                 submitPublish()
                             }

@@ -51,13 +51,16 @@ public class DiyTeamActivityTest {
     public void eachGenerationGetsItsOwnGroup() throws Exception {
         // Lena Poh sponsors Max Chua (1010) and Nina Seah (1030); Omar Tan (1010) is below Max
         ImRootFragment lena = ImTestServer.chatTab(ImTestServer.startApp("SG1000041", "Lena#2024"));
-        ImTestServer.await(() -> "DIY group".equals(ImCommonUtil.INSTANCE.getStringOfIM("im_01628")));
+        // the IM backend's language pack downloaded (a word the app itself lacks comes with it)
+        ImTestServer.await(() -> !ImCommonUtil.INSTANCE.getStringOfIM("im_01723").isEmpty());
         JsonObject first = record(create(lena, "1"));
         assertEquals("[\"yx100042\"]", first.get("members").toString());
         assertEquals("DIY group", first.get("tname").getAsString());
         // the second chosen in the pickers: a level below 1030 (Omar and Max), a generation above 1 (Omar)
         DiyTeamActivity screen = open(lena);
-        assertEquals("IM 01621 (downloaded)", pick(screen.findViewById(R.id.member_vv_ll), 2));
+        // the screen reads the app's own words, which the pack gives too
+        assertEquals("Create a DIY group", ((TextView) screen.findViewById(R.id.tv_topbar_title)).getText().toString());
+        assertEquals("Level 1030", pick(screen.findViewById(R.id.member_vv_ll), 2));
         assertEquals("<", pick(screen.findViewById(R.id.level_sym_ll), 3));
         assertEquals(">", pick(screen.findViewById(R.id.nature_symbol_ll), 1));
         // a generation above 2000 is refused with its message
@@ -75,7 +78,7 @@ public class DiyTeamActivityTest {
         assertEquals("DIY group", ((TextView) chat.findViewById(R.id.tvTitle)).getText().toString());
         RecyclerView messages = laidOut(chat.findViewById(R.id.messageListView));
         assertEquals("Lena Poh", ((TextView) messages.getChildAt(0).findViewById(R.id.tv_nickname)).getText().toString());
-        assertEquals("IM 01630 (downloaded)", ((TextView) messages.getChildAt(0).findViewById(R.id.nim_message_item_text_body)).getText().toString());
+        assertEquals("The DIY group has been created", ((TextView) messages.getChildAt(0).findViewById(R.id.nim_message_item_text_body)).getText().toString());
         // a team's More panel offers its live too
         chat.findViewById(R.id.buttonMoreFuntionInText).performClick();
         assertEquals("IM 01723 (downloaded)", ((TextView) ((android.view.ViewGroup) chat.findViewById(R.id.actionsLayout)).getChildAt(2)).getText().toString());
