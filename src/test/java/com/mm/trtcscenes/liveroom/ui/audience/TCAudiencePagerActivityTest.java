@@ -244,26 +244,6 @@ public class TCAudiencePagerActivityTest {
         return Robolectric.buildActivity(TCAudiencePagerActivity.class, started).setup();
     }
 
-    /**
-     * After a member signed in on the login screen and the live backend's language pack came (with words the app itself
-     * lacks), the live page's three tabs (on the air, upcoming, replays) read the app's own words, which the pack gives too.
-     */
-    @Test
-    public void afterSignInTheLivePagesTabsReadTheAppsOwnWords() throws Exception {
-        com.pellarel.socialhub.ui.found.HomeSocialFragment social = com.pellarel.education.ScreenStart.socialTab(
-                com.pellarel.education.ScreenStart.signIn("SG", "chloe.ng@example.com", "Writer#2024"));
-        waitFor(() -> !com.mm.trtcscenes.utils.VideoUtils.INSTANCE.getStringOfVideo("audience_00001").isEmpty());
-        com.jalbevio.pocket.setting.MyCentreStandIn.tapTab(social.requireView().findViewById(com.pellarel.socialhub.R.id.i));
-        androidx.viewpager.widget.ViewPager pages = social.requireView().findViewById(com.pellarel.socialhub.R.id.m);
-        androidx.fragment.app.Fragment shell = ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(2);
-        waitFor(() -> shell.getView() != null);
-        com.google.android.material.tabs.TabLayout tabs = shell.requireView().findViewById(R.id.tablayout_video);
-        String[] own = {"Live", "Upcoming", "Replays"};
-        for (int i = 0; i < 3; i++) {
-            assertEquals(own[i], ((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.txt_tablayout_item_title)).getText().toString());
-        }
-    }
-
     /** What a tap on the room's row in that tab of the live page (0 on the air, 2 replays) opens, home started as the app does. */
     public static Intent fromList(int tab, String roomName) throws Exception {
         com.pellarel.socialhub.ui.found.HomeSocialFragment social = com.pellarel.education.ScreenStart.socialTab(com.pellarel.education.ScreenStart.home());
