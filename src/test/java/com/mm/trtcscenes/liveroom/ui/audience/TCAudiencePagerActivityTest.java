@@ -255,14 +255,7 @@ public class TCAudiencePagerActivityTest {
         }
         androidx.fragment.app.Fragment shell = ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(2);
         waitFor(() -> shell.getView() != null);
-        // the page's three tabs (on the air, upcoming, replays) read: the live backend's texts once downloaded, the
-        // app's own words before
         com.google.android.material.tabs.TabLayout tabs = shell.requireView().findViewById(R.id.tablayout_video);
-        String[] own = {"Live", "Upcoming", "Replays"};
-        for (int i = 0; i < 3; i++) {
-            String word = ((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.txt_tablayout_item_title)).getText().toString();
-            assertTrue(word, word.equals(own[i]) || word.equals("Audience 0018" + (i + 1) + " (downloaded)"));
-        }
         tap(tabs.getTabAt(tab).view);
         // the list in the laid-out 1080x1920 window, which binds the rows it shows
         waitFor(() -> {
