@@ -355,16 +355,16 @@ public class LoginPresenter extends BasePresenter {
                             Logger2.log("assion getConfig data" + response);
                             BaseConfigsBean baseConfigsBean = JsonUtils.fromJson(response, BaseConfigsBean.class);
                             Logger2.log("assion getConfig " + baseConfigsBean.getMember_base_config().isEnable_c_regist_app());
-                            view.setPhoneVerified(baseConfigsBean.getMember_base_config().isEnable_c_regist_app());
-
-                            view.setEmailVerified(baseConfigsBean.getMember_base_config().isEnable_d_regist_app());
-
                             UserPrefs.setMobileRegister(baseConfigsBean.getMember_base_config().isEnable_mobile_register());
 
                             UserPrefs.setEmailRegister(baseConfigsBean.getMember_base_config().isEnable_email_register());
 
                             // The full bean is stored after the individual mobile and email flags.
                             UserPrefs.setBaseConfigs(baseConfigsBean);
+
+                            view.setPhoneVerified(baseConfigsBean.getMember_base_config().isEnable_c_regist_app());
+
+                            view.setEmailVerified(baseConfigsBean.getMember_base_config().isEnable_d_regist_app());
 
                         }
                     } catch (Exception e) {

@@ -574,7 +574,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
 
                                         // 分发给消费者
                                         BindPromptController.Companion.getNationConfigLiveData().postValue(data.getData());
-                                        UserPrefs.setSelectNationIdc(data.getData().getSelect_nation_idc());
+                                        UserPrefs.setNationIdc(data.getData().getSelect_nation_idc());
                                         UserPrefs.setContinueShoppingPath(data.getData().getContinue_shopping_redirect_address_app());
                                         UserPrefs.setEnabledElectronicDownload(data.getData().isUp_electronic_download_guide());
                                         UserPrefs.setEnableAccountLogin(data.getData().isEnable_account_login());
