@@ -67,7 +67,10 @@ public class LoginScreenWordsAndActivationTest {
         assertEquals(words.toString(), ids.length, words.size());
     }
 
-    /** A guest starts the app, opens the Me tab and taps "Sign in": the login screen, its tabs built. */
+    /**
+     * A guest starts the app, opens the Me tab and taps "Sign in": the login screen, its tabs built. Its config answer
+     * comes before the screen's first layout (as it mostly does here).
+     */
     private static LoginRegisterActivity loginScreen() throws Exception {
         app.util.AppConfigManager.initDefaults();
         HomeMainSocialActivity home = Robolectric.buildActivity(HomeMainSocialActivity.class, ScreenStart.start("SG")).setup().get();
@@ -75,10 +78,14 @@ public class LoginScreenWordsAndActivationTest {
         MyCentreStandIn.tapTab(home.findViewById(R.id.lin_mine_tab));
         Finger.tap(home.findViewById(R.id.tv_sign_in));
         Intent asked = MyCentreStandIn.next();
-        LoginRegisterActivity[] login = new LoginRegisterActivity[1];
-        EduStandIn.holdingAnswers(() -> login[0] = MyCentreStandIn.build(LoginRegisterActivity.class, asked));
-        Finger.waitFor("the login tabs", () -> login[0].findViewById(R.id.login_btn) != null);
-        return login[0];
+        ScreenStart.routerOnThisApp();
+        org.robolectric.android.controller.ActivityController<LoginRegisterActivity> screen =
+                Robolectric.buildActivity(LoginRegisterActivity.class, asked).create().start().postCreate(null).resume();
+        androidx.viewpager.widget.ViewPager pager = screen.get().findViewById(R.id.vp_login);
+        Finger.waitFor("the login config", () -> pager.getAdapter() != null);
+        screen.visible();
+        Finger.waitFor("the login tabs", () -> screen.get().findViewById(R.id.login_btn) != null);
+        return screen.get();
     }
 
     /** The login screen's two tabs and three links below Log in read words that tell them apart; one opens its screen. */
@@ -120,7 +127,10 @@ public class LoginScreenWordsAndActivationTest {
      */
     @Test
     public void jackActivatesByPhoneFromTheLoginScreen() throws Exception {
-        ScreenStart.signIn("SG", "jack.lau@example.com", "Jack#2024");
+        LoginRegisterActivity login = loginScreen();
+        type(login, R.id.editTextId, "jack.lau@example.com");
+        type(login, R.id.editTextPassWord, "Jack#2024");
+        Finger.tap(login.findViewById(R.id.login_btn));
         Activity activate = MyCentreStandIn.build(ActivateNewActivity.class, MyCentreStandIn.next());
         toldApart(activate, R.id.sponsoridText, R.id.setPasswordText, R.id.confirm_password_text);
         type(activate, R.id.sponsoridEdit, "SG1000001");
