@@ -53,8 +53,7 @@ public class HistoryAdapter extends BaseAdapter {
             holder = (HistoryViewHolder) convertView.getTag();
         } else {
             holder = new HistoryViewHolder();
-            // Inflated with a null parent, so the row's root layout parameters are not applied.
-            convertView = LayoutInflater.from(context).inflate(R.layout.search_history_item, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.search_history_item, arg2, false);
             holder.title = (TextView) convertView.findViewById(R.id.history);
             holder.deleteIcon = (ImageView) convertView.findViewById(R.id.delete);
             convertView.setTag(holder);
