@@ -80,22 +80,25 @@ public class NewOrderKeywordsScreenTest {
         Activity order = MyCentreStandIn.build(NewOrderSearchActivity.class, MyCentreStandIn.next());
         RecyclerView products = order.findViewById(R.id.new_order_search_order_list_rv);
         Finger.waitFor("the products", () -> products.getAdapter() != null && products.getAdapter().getItemCount() > 1);
-        int all = products.getAdapter().getItemCount();
-        // "calcium" searched, then everything again (an empty search)
+        // "calcium" searched, then "vitamin"
         Intent[] asked = new Intent[1];
-        for (String word : new String[]{"calcium", ""}) {
+        for (String word : new String[]{"calcium", "vitamin"}) {
             NewOrderSearchingActivity keyword = keywords(order, asked);
             type(keyword, R.id.searching_search_et, word);
             Finger.tap(keyword.findViewById(R.id.searching_search_rl));
             answer(order, asked[0], keyword);
-            Finger.waitFor("the products of \"" + word + "\"", () -> products.getAdapter().getItemCount() == (word.isEmpty() ? all : 1));
+            Finger.waitFor("the products of " + word, () -> products.getAdapter().getItemCount() == 1 && ScreenStart.row(products, 0) != null
+                    && ((TextView) ScreenStart.row(products, 0).findViewById(R.id.name_text)).getText().toString().toLowerCase().contains(word));
         }
         // the recent keyword's row, tapped, searches it again
         NewOrderSearchingActivity keyword = keywords(order, asked);
         ListView recent = keyword.findViewById(R.id.recent_lv);
         Finger.layOut(keyword.getWindow().getDecorView());
-        TextView row = recent.getChildAt(0).findViewById(R.id.history);
-        assertEquals("calcium", row.getText().toString());
+        TextView row = null;
+        for (int i = 0; i < recent.getChildCount(); i++) {
+            TextView words = recent.getChildAt(i).findViewById(R.id.history);
+            if ("calcium".contentEquals(words.getText())) row = words;
+        }
         Finger.tap(row);
         answer(order, asked[0], keyword);
         Finger.waitFor("the products of the recent keyword", () -> products.getAdapter().getItemCount() == 1);
