@@ -1,0 +1,58 @@
+package com.jalbevio.pocket.home.adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.jalbevio.pocket.Finger;
+import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.marketingtools.team.view.activity.MyTeamActivity;
+import com.jalbevio.pocket.setting.MyCentreStandIn;
+import com.pellarel.education.ScreenStart;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The tab strips of the tools tab's screens as a member reaches them: signed in on the login screen, a tap on the
+ * tools cell; the titles read on the strip and a tap on a tab switches the pager to it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ToolsTabStripsTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        com.pellarel.education.EduStandIn.server();
+    }
+
+    @Test
+    public void myTeamsTabsReadAndSwitchByATap() throws Exception {
+        RecyclerView cells = ScreenStart.signedInTab("ID", "putri.santoso@example.com", "Putri#2024", R.id.lin_shop_tab).findViewById(R.id.rvIcon);
+        Finger.waitFor("no tools", () -> cells.getAdapter() instanceof LoginConfigAdapter && cells.getAdapter().getItemCount() > 0);
+        MyCentreStandIn.skipStarts();
+        java.util.List<String> items = ((LoginConfigAdapter) cells.getAdapter()).items;
+        int at = 0;
+        while (at < items.size() && !items.get(at).replace("$", "").split("&")[0].equals("team")) at++;
+        assertTrue("no team cell in " + items, at < items.size());
+        Finger.tap(MyCentreStandIn.shownRow(cells, at));
+        Activity team = MyCentreStandIn.build(MyTeamActivity.class, MyCentreStandIn.next());
+        SlidingTabLayout strip = team.findViewById(R.id.tl_select);
+        ViewPager pager = team.findViewById(R.id.vp_works);
+        assertEquals(2, strip.getTabCount());
+        for (int i = 0; i < 2; i++) {
+            TextView title = strip.getTitleView(i);
+            assertTrue(title.getText() + " does not read", Finger.contrast(title) >= 4.5);
+        }
+        Finger.tap(((ViewGroup) strip.getChildAt(0)).getChildAt(1)); // the second tab
+        Finger.waitFor("the second tab not shown", () -> pager.getCurrentItem() == 1);
+    }
+}
