@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.jalbevio.pocket.Finger;
 import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.home_social.view.activity.Promotion3Activity;
 import com.jalbevio.pocket.marketingtools.team.view.activity.MyTeamActivity;
 import com.jalbevio.pocket.setting.MyCentreStandIn;
 import com.pellarel.education.ScreenStart;
@@ -34,25 +35,42 @@ public class ToolsTabStripsTest {
         com.pellarel.education.EduStandIn.server();
     }
 
-    @Test
-    public void myTeamsTabsReadAndSwitchByATap() throws Exception {
-        RecyclerView cells = ScreenStart.signedInTab("ID", "putri.santoso@example.com", "Putri#2024", R.id.lin_shop_tab).findViewById(R.id.rvIcon);
+    /** The tools tab of that member signed in on the login screen: a tap on the cell of the menu code (its "&" controls after it). */
+    private static void tapTool(String nation, String account, String password, String code) throws Exception {
+        RecyclerView cells = ScreenStart.signedInTab(nation, account, password, R.id.lin_shop_tab).findViewById(R.id.rvIcon);
         Finger.waitFor("no tools", () -> cells.getAdapter() instanceof LoginConfigAdapter && cells.getAdapter().getItemCount() > 0);
         MyCentreStandIn.skipStarts();
         java.util.List<String> items = ((LoginConfigAdapter) cells.getAdapter()).items;
         int at = 0;
-        while (at < items.size() && !items.get(at).replace("$", "").split("&")[0].equals("team")) at++;
-        assertTrue("no team cell in " + items, at < items.size());
+        while (at < items.size() && !items.get(at).replace("$", "").split("&")[0].equals(code)) at++;
+        assertTrue("no " + code + " cell in " + items, at < items.size());
         Finger.tap(MyCentreStandIn.shownRow(cells, at));
-        Activity team = MyCentreStandIn.build(MyTeamActivity.class, MyCentreStandIn.next());
-        SlidingTabLayout strip = team.findViewById(R.id.tl_select);
-        ViewPager pager = team.findViewById(R.id.vp_works);
-        assertEquals(2, strip.getTabCount());
-        for (int i = 0; i < 2; i++) {
+    }
+
+    /** Each title of the strip reads; a tap on the second tab shows its page. */
+    private static void readAndSwitch(SlidingTabLayout strip, ViewPager pager, int tabs) throws Exception {
+        assertEquals(tabs, strip.getTabCount());
+        for (int i = 0; i < tabs; i++) {
             TextView title = strip.getTitleView(i);
             assertTrue(title.getText() + " does not read", Finger.contrast(title) >= 4.5);
         }
         Finger.tap(((ViewGroup) strip.getChildAt(0)).getChildAt(1)); // the second tab
         Finger.waitFor("the second tab not shown", () -> pager.getCurrentItem() == 1);
+    }
+
+    @Test
+    public void myTeamsTabsReadAndSwitchByATap() throws Exception {
+        tapTool("ID", "putri.santoso@example.com", "Putri#2024", "team");
+        Activity team = MyCentreStandIn.build(MyTeamActivity.class, MyCentreStandIn.next());
+        readAndSwitch(team.findViewById(R.id.tl_select), team.findViewById(R.id.vp_works), 2);
+    }
+
+    @Test
+    public void promotionsTabsReadAndSwitchByATap() throws Exception {
+        tapTool("SG", "ann.tan@example.com", "Dist#2024", "promotion");
+        Activity promotions = MyCentreStandIn.build(Promotion3Activity.class, MyCentreStandIn.next());
+        ViewPager pager = promotions.findViewById(R.id.viewPager);
+        Finger.waitFor("no promotions", () -> pager.getAdapter() != null);
+        readAndSwitch(promotions.findViewById(R.id.tabLayout), pager, 3);
     }
 }
