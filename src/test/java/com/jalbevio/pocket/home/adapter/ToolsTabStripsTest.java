@@ -14,6 +14,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.jalbevio.pocket.Finger;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.home_social.view.activity.Promotion3Activity;
+import com.jalbevio.pocket.mycenter.activity.HonnorActiveActivity;
 import com.jalbevio.pocket.marketingtools.team.view.activity.MyTeamActivity;
 import com.jalbevio.pocket.setting.MyCentreStandIn;
 import com.pellarel.education.ScreenStart;
@@ -72,5 +73,14 @@ public class ToolsTabStripsTest {
         ViewPager pager = promotions.findViewById(R.id.viewPager);
         Finger.waitFor("no promotions", () -> pager.getAdapter() != null);
         readAndSwitch(promotions.findViewById(R.id.tabLayout), pager, 3);
+    }
+
+    @Test
+    public void honoursTabsReadAndSwitchByATap() throws Exception {
+        tapTool("SG", "ann.tan@example.com", "Dist#2024", "honor_active");
+        Activity honour = MyCentreStandIn.build(HonnorActiveActivity.class, MyCentreStandIn.next());
+        SlidingTabLayout strip = honour.findViewById(R.id.tl_select);
+        Finger.waitFor("no honour tabs", () -> strip.getTabCount() > 0);
+        readAndSwitch(strip, honour.findViewById(R.id.vp_works), 2);
     }
 }
