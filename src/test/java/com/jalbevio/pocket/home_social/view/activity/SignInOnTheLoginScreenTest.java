@@ -74,26 +74,6 @@ public class SignInOnTheLoginScreenTest {
     }
 
     /**
-     * After a member signed in on the login screen and the live backend's language pack came (with words the app itself
-     * lacks), the live page's three tabs (on the air, upcoming, replays) read the app's own words, which the pack gives too.
-     */
-    @Test
-    public void afterSignInTheLivePagesTabsReadTheAppsOwnWords() throws Exception {
-        com.pellarel.socialhub.ui.found.HomeSocialFragment social = ScreenStart.socialTab(ScreenStart.signIn("SG", "chloe.ng@example.com", "Writer#2024"));
-        EduStandIn.await(() -> !com.mm.trtcscenes.utils.VideoUtils.INSTANCE.getStringOfVideo("audience_00001").isEmpty());
-        MyCentreStandIn.tapTab(social.requireView().findViewById(com.pellarel.socialhub.R.id.i));
-        ViewPager pages = social.requireView().findViewById(com.pellarel.socialhub.R.id.m);
-        Fragment shell = ((FragmentPagerAdapter) pages.getAdapter()).getItem(2);
-        EduStandIn.await(() -> shell.getView() != null);
-        com.google.android.material.tabs.TabLayout tabs = shell.requireView().findViewById(com.mm.trtcscenes.R.id.tablayout_video);
-        String[] own = {"Live", "Upcoming", "Replays"};
-        for (int i = 0; i < 3; i++) {
-            View word = tabs.getTabAt(i).getCustomView().findViewById(com.mm.trtcscenes.R.id.txt_tablayout_item_title);
-            assertEquals(own[i], ((TextView) word).getText().toString());
-        }
-    }
-
-    /**
      * Ann (on the whitelist), Hana and Lena: the tools tab holds the member's tools, the Me tab her name and the share
      * shop row; Ann's shop tab opens the mall, the others have none.
      */

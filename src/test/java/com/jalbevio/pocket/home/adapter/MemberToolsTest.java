@@ -1,0 +1,163 @@
+package com.jalbevio.pocket.home.adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.jalbevio.pocket.Finger;
+import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.advertisement.activity.FeedBackActivity;
+import com.jalbevio.pocket.advertisement.activity.RewardRulesActivity;
+import com.jalbevio.pocket.advertisement.activity.TaskCenterActivity;
+import com.jalbevio.pocket.home.activity.Join.view.JoinActivity;
+import com.jalbevio.pocket.home.activity.NewOrder.NewOrderActivity;
+import com.jalbevio.pocket.home.activity.NewOrder.NewOrderSearchActivity;
+import com.jalbevio.pocket.home.activity.batch.BatchActivity;
+import com.jalbevio.pocket.home.activity.batch.BatchListActivity;
+import com.jalbevio.pocket.home.activity.batch.BatchUploadPicActivity;
+import com.jalbevio.pocket.home.activity.batch.partner_select.PartnerSelectActivity;
+import com.jalbevio.pocket.home.activity.distributor.ShoppingListActivity;
+import com.jalbevio.pocket.home.activity.groupbuy.view.JsBridge2Activity;
+import com.jalbevio.pocket.home.activity.lottery.IdentityPopup;
+import com.jalbevio.pocket.home.activity.lottery.LotteryPopup;
+import com.jalbevio.pocket.home.activity.lottery.ScanPopup;
+import com.jalbevio.pocket.home_social.HomeTestServer;
+import com.jalbevio.pocket.setting.MyCentreStandIn;
+import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
+import com.jalbevio.pocket.home_social.view.activity.IdPromotionActivity;
+import com.jalbevio.pocket.home_social.view.activity.MeasurementActivity;
+import com.jalbevio.pocket.home_social.view.activity.NoticeSocialActivity;
+import com.jalbevio.pocket.home_social.view.activity.Promotion3Activity;
+import com.jalbevio.pocket.home_social.view.activity.SocialToolsListActivity;
+import com.jalbevio.pocket.home_social.view.activity.ToolsEditActivity;
+import com.jalbevio.pocket.home_social.view.activity.bonusApply.BonusPaymentsActivity;
+import com.jalbevio.pocket.home_social.view.activity.bonusApply.NewBonusApplyActivity;
+import com.jalbevio.pocket.home_social.view.activity.oneVision.OneVisionActivity;
+import com.jalbevio.pocket.home_social.view.activity.bonusApply.BonusPayoutHistoryActivity;
+import com.jalbevio.pocket.home_social.view.activity.calendarTask.CalendarTaskActivity;
+import com.jalbevio.pocket.home_social.view.activity.identityApply.IdentityEndActivity;
+import com.jalbevio.pocket.home_social.view.activity.identityApply.IdentitySelectActivity;
+import com.jalbevio.pocket.home_social.view.activity.identityApply.IdentityStep1Activity;
+import com.jalbevio.pocket.home_social.view.activity.identityApply.IdentityStep2Activity;
+import com.jalbevio.pocket.home_social.view.activity.qiwi.QiwiBonusActivity;
+import com.jalbevio.pocket.home_social.view.fragment.Promotion505Fragment;
+import com.jalbevio.pocket.home_social.view.fragment.Promotion7StarFragment;
+import com.jalbevio.pocket.home_social.view.fragment.ToolsSocialFragment;
+import com.jalbevio.pocket.widget.CustomViewPager;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import app.analytics.ServerConfig;
+import app.util2.UserPrefs;
+
+/**
+ * Tools of members the stand-in holds records for, each signed in on the login screen in a run of its own (the home
+ * screens of earlier tests keep listening for the home's refresh): their dashboards, a qualification's colour, the
+ * bind-phone check.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MemberToolsTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        com.pellarel.education.EduStandIn.server(); // the stand-in whose answers a screen's first layout comes before
+    }
+
+    /** The tool of that menu code, as an SG distributor signed in on the login screen opens it: her tools tab's cell tapped. */
+    private static Activity tool(String account, String password, String menuCode, Class<? extends Activity> screen) throws Exception {
+        RecyclerView cells = com.pellarel.education.ScreenStart.signedInTab("SG", account, password, R.id.lin_shop_tab).findViewById(R.id.rvIcon);
+        HomeTestServer.await(() -> cells.getAdapter() instanceof LoginConfigAdapter && cells.getAdapter().getItemCount() > 0);
+        MyCentreStandIn.skipStarts();
+        Finger.tap(MyCentreStandIn.shownRow(cells, ((LoginConfigAdapter) cells.getAdapter()).items.indexOf(menuCode)));
+        return MyCentreStandIn.build(screen, MyCentreStandIn.next());
+    }
+
+    private static Activity dashboard(String account, String password) throws Exception {
+        return tool(account, password, "performance_dashboard", com.jalbevio.pocket.marketingtools.performance.view.PerformanceDashboardActivity.class);
+    }
+
+    /** The figure the dashboard shows beside that title, once shown. */
+    private static String figure(Activity screen, String title) throws InterruptedException {
+        HomeTestServer.await(() -> {
+            Finger.layOut(screen.getWindow().getDecorView()); // the laid-out window binds the rows it shows
+            return com.pellarel.education.ScreenStart.withText(screen.getWindow().getDecorView(), title) != null;
+        });
+        ViewGroup row = (ViewGroup) com.pellarel.education.ScreenStart.withText(screen.getWindow().getDecorView(), title).getParent();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (row.getChildAt(i) instanceof TextView && !title.contentEquals(((TextView) row.getChildAt(i)).getText())) {
+                return ((TextView) row.getChildAt(i)).getText().toString();
+            }
+        }
+        throw new AssertionError("no figure beside " + title);
+    }
+
+    @Test
+    public void job45_hanasAndLenasDashboardsShowTheirOwnFiguresAndTeam() throws Exception {
+        // Hana Yeo (SG1000025) sponsors no one; her week's kept BV is nil
+        Activity hana = dashboard("hana.yeo@example.com", "Hana#2024");
+        HomeTestServer.await(() -> com.pellarel.education.ScreenStart.withText(hana.getWindow().getDecorView(), "SG1000025") != null);
+        assertEquals("0", figure(hana, "Team size"));
+        // Lena Poh sponsors Max Chua (a week's 50 PV, 40 BV): one leg of 50 PV, and his BV kept on her left
+        Activity lena = dashboard("lena.poh@example.com", "Lena#2024");
+        HomeTestServer.await(() -> com.pellarel.education.ScreenStart.withText(lena.getWindow().getDecorView(), "SG1000041") != null);
+        assertEquals("1", figure(lena, "Team size"));
+        assertEquals("1", figure(lena, "Legs with 50 PV"));
+        assertEquals("50", figure(lena, "Left team BV"));
+        assertEquals("40", figure(lena, "Kept BV"));
+        // her sponsor legs: Max
+        Finger.tap(lena.findViewById(R.id.pd_rl_sponsor_detail));
+        Activity legs = MyCentreStandIn.build(com.jalbevio.pocket.marketingtools.performance.view.PerformanceDashboardDetailActivity.class, MyCentreStandIn.next());
+        HomeTestServer.await(() -> {
+            Finger.layOut(legs.getWindow().getDecorView());
+            return com.pellarel.education.ScreenStart.withText(legs.getWindow().getDecorView(), "Max Chua") != null;
+        });
+    }
+
+    @Test
+    public void job44_aQualificationMetReadsInAReadableGreen() throws Exception {
+        Activity active = tool("SG1000001", "Dist#2024", "active", com.jalbevio.pocket.marketingtools.active.view.ActiveActivity.class);
+        int[] rows = {R.id.tv_quali_direct, R.id.tv_quali_indirect, R.id.tv_quali_leadership_ppv, R.id.tv_quali_leadership_gpv};
+        String met = active.getString(2131827030);
+        HomeTestServer.await(() -> com.pellarel.education.ScreenStart.withText(active.getWindow().getDecorView(), met) != null);
+        Finger.layOut(active.getWindow().getDecorView());
+        for (int id : rows) {
+            TextView row = active.findViewById(id);
+            if (!met.contentEquals(row.getText())) continue;
+            // a green (not near black): a green hue, coloured and bright enough to tell
+            float[] hsv = new float[3];
+            android.graphics.Color.colorToHSV(row.getCurrentTextColor(), hsv);
+            assertTrue(Integer.toHexString(row.getCurrentTextColor()), hsv[0] > 90 && hsv[0] < 150 && hsv[1] > 0.4f && hsv[2] > 0.3f);
+            assertTrue(Finger.contrast(row) >= 4.5);
+        }
+    }
+
+    @Test
+    public void theBindPhoneCheckAsksAMemberWithNoMobileOnHisToolsTab() throws Exception {
+        // Max Chua's record has no mobile: his tools tab offers to bind one
+        View tools = com.pellarel.education.ScreenStart.signedInTab("SG", "max.chua@example.com", "Max#2024", R.id.lin_shop_tab);
+        View bind = tools.findViewById(R.id.rl_bind_phone);
+        HomeTestServer.await(() -> bind.getVisibility() == View.VISIBLE);
+    }
+}
