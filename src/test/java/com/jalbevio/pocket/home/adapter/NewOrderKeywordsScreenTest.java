@@ -101,7 +101,8 @@ public class NewOrderKeywordsScreenTest {
         }
         Finger.tap(row);
         answer(order, asked[0], keyword);
-        Finger.waitFor("the products of the recent keyword", () -> products.getAdapter().getItemCount() == 1);
+        Finger.waitFor("the products of the recent keyword", () -> products.getAdapter().getItemCount() == 1 && ScreenStart.row(products, 0) != null
+                && ((TextView) ScreenStart.row(products, 0).findViewById(R.id.name_text)).getText().toString().toLowerCase().contains("calcium"));
         View product = MyCentreStandIn.shownRow(products, 0);
         assertEquals("Calcium tablets", ((TextView) product.findViewById(R.id.name_text)).getText().toString());
 

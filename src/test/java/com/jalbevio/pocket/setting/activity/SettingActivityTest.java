@@ -126,7 +126,7 @@ public class SettingActivityTest {
             Intent restart = MyCentreStandIn.next();
             MyCentreStandIn.build(com.jalbevio.pocket.splash.PocketSplashActivity2.class, restart);
             assertEquals(HomeMainSocialActivity.class.getName(), MyCentreStandIn.next().getComponent().getClassName());
-            assertEquals("MY", UserPrefs.getSelectNationIdc()); // the config the start loaded is Malaysia's
+            assertEquals("MYR", UserPrefs.getCurrency()); // the config the start loaded is Malaysia's
         } finally {
             // the sample distributor's account country, which the switch changed on the server, back as it was
             boolean[] done = new boolean[1];
