@@ -102,6 +102,7 @@ public class MallBacksAndFieldsScreenTest {
         // the link opens the id to another distributor's, typed; tapped again it checks her
         Finger.tap(buyFor);
         assertTrue(id.isEnabled());
+        Finger.tap(id);
         id.setText("SG1000001");
         Finger.tap(buyFor);
         Finger.waitFor("Ann's name", () -> "Ann Tan".contentEquals(name.getText()));
