@@ -14,6 +14,13 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.jalbevio.pocket.Finger;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.home_social.view.activity.Promotion3Activity;
+import com.jalbevio.pocket.home_social.view.activity.oneVision.OneVisionActivity;
+import com.jalbevio.pocket.home_social.view.activity.oneVision.OneVisionNetPAmountActivity;
+import com.jalbevio.pocket.marketingtools.bonus.view.MonthlyBonusActivity;
+import com.jalbevio.pocket.marketingtools.bonus.view.MyBonusActivity;
+import com.jalbevio.pocket.marketingtools.team.view.activity.DistDetails2Activity;
+import com.jalbevio.pocket.personalinfo.view.activity.OfflineOrderActivity;
+import com.pellarel.socialhub.ui.found.TableActivity;
 import com.jalbevio.pocket.mycenter.activity.HonnorActiveActivity;
 import com.jalbevio.pocket.marketingtools.team.view.activity.MyTeamActivity;
 import com.jalbevio.pocket.setting.MyCentreStandIn;
@@ -82,5 +89,45 @@ public class ToolsTabStripsTest {
         SlidingTabLayout strip = honour.findViewById(R.id.tl_select);
         Finger.waitFor("no honour tabs", () -> strip.getTabCount() > 0);
         readAndSwitch(strip, honour.findViewById(R.id.vp_works), 2);
+    }
+
+    @Test
+    public void followsTabsReadAndSwitchByATap() throws Exception {
+        android.view.View me = ScreenStart.signedInTab("SG", "ann.tan@example.com", "Dist#2024", R.id.lin_mine_tab);
+        Activity follows = MyCentreStandIn.build(TableActivity.class, MyCentreStandIn.tapEntry(me, R.id.tv_following));
+        readAndSwitch(follows.findViewById(R.id.ll_top), follows.findViewById(R.id.view_pager), 2);
+    }
+
+    @Test
+    public void offlineOrdersTabsReadAndSwitchByATap() throws Exception {
+        android.view.View me = ScreenStart.signedInTab("SG", "ann.tan@example.com", "Dist#2024", R.id.lin_mine_tab);
+        Activity orders = MyCentreStandIn.build(OfflineOrderActivity.class, MyCentreStandIn.tapEntry(me, R.id.rl_offline_orders));
+        readAndSwitch(orders.findViewById(R.id.tab_layout), orders.findViewById(R.id.view_pager), 3);
+    }
+
+    @Test
+    public void memberDetailsTabsReadAndSwitchByATap() throws Exception {
+        tapTool("SG", "ann.tan@example.com", "Dist#2024", "bonus");
+        Activity bonus = MyCentreStandIn.build(MyBonusActivity.class, MyCentreStandIn.next());
+        TextView period = bonus.findViewById(R.id.tv_month_period_data);
+        Finger.waitFor("no month", () -> period.getText().length() > 0);
+        Finger.tap(bonus.findViewById(R.id.rl_month));
+        Activity month = MyCentreStandIn.build(MonthlyBonusActivity.class, MyCentreStandIn.next());
+        TextView monthPeriod = month.findViewById(R.id.tv_monthPeriod);
+        Finger.waitFor("no month's bonus", () -> monthPeriod.getText().length() > 0);
+        Finger.tap(month.findViewById(R.id.tv_myPerformance));
+        Activity details = MyCentreStandIn.build(DistDetails2Activity.class, MyCentreStandIn.next());
+        readAndSwitch(details.findViewById(R.id.tabLayout), details.findViewById(R.id.viewPager), 2);
+    }
+
+    @Test
+    public void networkSalesTabsReadAndSwitchByATap() throws Exception {
+        tapTool("SG", "ann.tan@example.com", "Dist#2024", "onevision");
+        Activity vision = MyCentreStandIn.build(OneVisionActivity.class, MyCentreStandIn.next());
+        TextView rank = vision.findViewById(R.id.rank_desc_text);
+        Finger.waitFor("no standing", () -> rank.getText().length() > 0);
+        Finger.tap(vision.findViewById(R.id.net_pAmount_layout));
+        Activity sales = MyCentreStandIn.build(OneVisionNetPAmountActivity.class, MyCentreStandIn.next());
+        readAndSwitch(sales.findViewById(R.id.tabLayout), sales.findViewById(R.id.viewPager), 2);
     }
 }
