@@ -103,6 +103,8 @@ public class ToolsTabStripsTest {
         android.view.View me = ScreenStart.signedInTab("SG", "ann.tan@example.com", "Dist#2024", R.id.lin_mine_tab);
         Activity orders = MyCentreStandIn.build(OfflineOrderActivity.class, MyCentreStandIn.tapEntry(me, R.id.rl_offline_orders));
         readAndSwitch(orders.findViewById(R.id.tab_layout), orders.findViewById(R.id.view_pager), 3);
+        Finger.tap(orders.findViewById(R.id.iv_back)); // the title bar above the pages
+        assertTrue(orders.isFinishing());
     }
 
     @Test
