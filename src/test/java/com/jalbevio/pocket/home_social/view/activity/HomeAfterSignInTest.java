@@ -3,7 +3,6 @@ package com.jalbevio.pocket.home_social.view.activity;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -37,10 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-
-import java.time.Duration;
-
-import app.router.Router;
 
 /**
  * Home after a member who started the app signed out signs in on the login screen (taps on the 1080x1920 window):
@@ -77,6 +72,19 @@ public class HomeAfterSignInTest {
         return Robolectric.buildActivity(type, intent).setup();
     }
 
+    /** The mall page's module row that shows that text. */
+    private static View module(RecyclerView page, String text) throws InterruptedException {
+        View[] found = new View[1];
+        Finger.waitFor("the module of " + text, () -> {
+            for (int i = 0; i < page.getAdapter().getItemCount() && found[0] == null; i++) {
+                View row = ScreenStart.row(page, i);
+                if (row != null && ScreenStart.withText(row, text) != null) found[0] = row;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     private static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {
@@ -98,27 +106,24 @@ public class HomeAfterSignInTest {
         HomeMainSocialActivity home = ScreenStart.signIn("SG", "ben.lim@example.com", "Cust#2024");
         MyCentreStandIn.tapTab(home.findViewById(R.id.lin_home_tab));
         RecyclerView page = ((MallHomeFragment) shown(home)).requireView().findViewById(com.pellarel.snsmall.R.id.recyclerView);
-        EduStandIn.await(() -> ScreenStart.withText(page, "Best sellers") != null);
-        View floor = null;
-        for (int i = 0; i < page.getAdapter().getItemCount() && floor == null; i++) {
-            View row = ScreenStart.row(page, i);
-            if (row != null && ScreenStart.withText(row, "Weekend Deals") != null) floor = row;
-        }
-        Finger.tap(floor.findViewById(com.pellarel.snsmall.R.id.tv_more));
+        Finger.waitFor("the mall's modules", () -> ScreenStart.withText(page, "Best sellers") != null);
+        Finger.tap(module(page, "Weekend Deals").findViewById(com.pellarel.snsmall.R.id.tv_more));
         ActivityController<ProductLimitActivity> zone = opened(ProductLimitActivity.class);
         RecyclerView products = zone.get().findViewById(com.pellarel.snsmall.R.id.rv_limit);
-        EduStandIn.await(() -> products.getAdapter() != null && products.getAdapter().getItemCount() > 0);
-        zone.get().onBackPressed();
+        Finger.waitFor("the zone's products", () -> products.getAdapter() != null && products.getAdapter().getItemCount() > 0);
+        Finger.tap(zone.get().findViewById(com.pellarel.snsmall.R.id.back_button));
         zone.pause().stop().destroy();
 
-        Router.navigate("/product/sort");
+        // the mall's categories entry, then a category of the tree
+        View entry = ScreenStart.withText(module(page, "Categories"), "Categories");
+        while (!(entry.getParent() instanceof RecyclerView)) entry = (View) entry.getParent();
+        Finger.tap(entry);
         ActivityController<ProductSortActivity> tree = opened(ProductSortActivity.class);
         RecyclerView grid = tree.get().findViewById(com.pellarel.snsmall.R.id.two_level_list);
-        EduStandIn.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
-        ScreenStart.row(grid, 0).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the tap navigates 300 ms later
+        Finger.waitFor("the categories", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        Finger.tap(ScreenStart.row(grid, 0));
         ActivityController<ProductCategoryActivity> category = opened(ProductCategoryActivity.class);
-        category.get().onBackPressed();
+        Finger.tap(category.get().findViewById(com.pellarel.snsmall.R.id.back_button));
         category.pause().stop().destroy();
         tree.get().onBackPressed();
         tree.pause().stop().destroy();
@@ -129,7 +134,8 @@ public class HomeAfterSignInTest {
         MyCentreStandIn.tapTab(home.findViewById(R.id.lin_shop_tab));
         assertTrue(shown(home).toString(), shown(home) instanceof ToolsSocialNormalFragment);
 
-        // the shopping list (its orders page)
+        // the shopping list (its orders page), built as the Me tab's order links build it: with the nation's
+        // centre-service app on those open the order screen, and no other tap reaches the list for a customer
         Intent orders = new Intent(home, ShoppingListActivity.class).putExtra("title", "Shopping Orders").putExtra("nexturl", "orders");
         ShoppingListActivity list = Robolectric.buildActivity(ShoppingListActivity.class, orders).setup().get();
         String url = Shadows.shadowOf(find(list.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
