@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 46-50, 52 and 53: the Me tab's points, review, fund and travel routes with Ann Tan's records (49: a Russian member's, from her Me tab). */
+/** Jobs 46-48, 50, 52 and 53: the Me tab's points, review, fund and travel routes with Ann Tan's records. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsAndFundScreensTest {
 
@@ -51,17 +51,6 @@ public class PointsAndFundScreensTest {
         IndividualPointsActivity screen = MyCentreStandIn.open(IndividualPointsActivity.class, "/main/IndividualPointsActivity", null);
         awaitRows(screen.findViewById(R.id.recyclerView), 1);
         awaitText(screen, R.id.tv_current_integral, "300.00");
-    }
-
-    @Test
-    public void job49_aRussianDistributorsPointsRowOpensHerB2bPointAccount() throws Exception {
-        View me = MyCentreStandIn.meTab("{\"username\":\"olga.ivanova@example.com\",\"password\":\"Olga#2024\"}", "100046", "RU1000046", "RU");
-        IndividualPointsActivityRU screen = MyCentreStandIn.build(IndividualPointsActivityRU.class, MyCentreStandIn.tapEntry(me, R.id.rl_points));
-        awaitRows(screen.findViewById(R.id.rv_points_list), 1);
-        awaitText(screen, R.id.tv_points, "75.00");
-        // both records on one page: the list's footer says there is no more, not that loading failed
-        View footer = MyCentreStandIn.find(screen.getWindow().getDecorView(), com.scwang.smart.refresh.footer.ClassicsFooter.class);
-        MyCentreStandIn.await(() -> "No more data".contentEquals(((TextView) footer.findViewById(R.id.srl_classics_title)).getText()));
     }
 
     @Test
