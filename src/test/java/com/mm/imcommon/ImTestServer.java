@@ -132,9 +132,13 @@ public final class ImTestServer {
             login = opened(asked[0], LoginRegisterActivity.class);
         }
         await(() -> login.findViewById(R.id.login_btn) != null);
-        ((EditText) login.findViewById(R.id.editTextId)).setText(account);
-        ((EditText) login.findViewById(R.id.editTextPassWord)).setText(password);
-        login.findViewById(R.id.login_btn).performClick();
+        String[] typed = {account, password};
+        int[] fields = {R.id.editTextId, R.id.editTextPassWord};
+        for (int i = 0; i < 2; i++) {
+            com.jalbevio.pocket.Finger.tap(login.findViewById(fields[i]));
+            ((EditText) login.findViewById(fields[i])).setText(typed[i]);
+        }
+        com.jalbevio.pocket.Finger.tap(login.findViewById(R.id.login_btn));
         await(login::isFinishing);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // what the login started on its way out (home again)
@@ -158,18 +162,13 @@ public final class ImTestServer {
         return opened(client, P2PMessageActivity.class);
     }
 
-    /** Home's chat tab, selected. */
+    /** Home's chat tab, its tab tapped. */
     public static ImRootFragment chatTab(HomeMainSocialActivity home) {
+        com.jalbevio.pocket.setting.MyCentreStandIn.tapTab(home.findViewById(R.id.lin_friend_tab));
         ViewPager pager = home.findViewById(R.id.view_pager_home);
-        FragmentPagerAdapter pages = (FragmentPagerAdapter) pager.getAdapter();
-        for (int i = 0; i < pages.getCount(); i++) {
-            if (pages.getItem(i) instanceof ImRootFragment) {
-                pager.setCurrentItem(i, false);
-                shadowOf(Looper.getMainLooper()).idle();
-                return (ImRootFragment) pages.getItem(i);
-            }
-        }
-        throw new AssertionError("home has no chat tab");
+        Object page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        if (page instanceof ImRootFragment) return (ImRootFragment) page;
+        throw new AssertionError("the chat tab opened " + page);
     }
 
     /** The screen of the type the app started (by a route or an intent), created and resumed. */

@@ -117,6 +117,7 @@ public class DiyTeamActivityTest {
 
     /** That generation entered and the group made: the chat it opens. */
     private static TeamMessageActivity complete(DiyTeamActivity screen, String generation) throws Exception {
+        Finger.tap(screen.findViewById(R.id.edit_account));
         ((EditText) screen.findViewById(R.id.edit_account)).setText(generation);
         Finger.tap(screen.findViewById(R.id.btn_complete));
         ImTestServer.await(screen::isFinishing);
