@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.EditText;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -132,13 +131,7 @@ public final class ImTestServer {
             login = opened(asked[0], LoginRegisterActivity.class);
         }
         await(() -> login.findViewById(R.id.login_btn) != null);
-        String[] typed = {account, password};
-        int[] fields = {R.id.editTextId, R.id.editTextPassWord};
-        for (int i = 0; i < 2; i++) {
-            com.jalbevio.pocket.Finger.tap(login.findViewById(fields[i]));
-            ((EditText) login.findViewById(fields[i])).setText(typed[i]);
-        }
-        com.jalbevio.pocket.Finger.tap(login.findViewById(R.id.login_btn));
+        com.pellarel.education.ScreenStart.typeIn(login, account, password);
         await(login::isFinishing);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // what the login started on its way out (home again)

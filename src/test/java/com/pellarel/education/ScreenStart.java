@@ -107,13 +107,7 @@ public final class ScreenStart {
         LoginRegisterActivity[] login = new LoginRegisterActivity[1];
         EduStandIn.holdingAnswers(() -> login[0] = MyCentreStandIn.build(LoginRegisterActivity.class, asked));
         EduStandIn.await(() -> login[0].findViewById(com.jalbevio.pocket.R.id.login_btn) != null);
-        String[] typed = {account, password};
-        int[] fields = {com.jalbevio.pocket.R.id.editTextId, com.jalbevio.pocket.R.id.editTextPassWord};
-        for (int i = 0; i < 2; i++) {
-            Finger.tap(login[0].findViewById(fields[i]));
-            ((android.widget.EditText) login[0].findViewById(fields[i])).setText(typed[i]);
-        }
-        Finger.tap(login[0].findViewById(com.jalbevio.pocket.R.id.login_btn));
+        typeIn(login[0], account, password);
         java.util.function.Supplier<Intent> next = () -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         EduStandIn.await(() -> login[0].isFinishing() || next.get() != null);
         if (!login[0].isFinishing()) return home;
@@ -121,6 +115,17 @@ public final class ScreenStart {
         ViewPager pager = home.findViewById(com.jalbevio.pocket.R.id.view_pager_home);
         EduStandIn.await(() -> pager.getAdapter().getCount() == 4 || next.get() != null || UserPrefs.getDistributorId().isEmpty());
         return next.get() == null ? home : MyCentreStandIn.build(HomeMainSocialActivity.class, MyCentreStandIn.next());
+    }
+
+    /** The account and password typed into the login screen's fields, each tapped first, then its login button tapped. */
+    public static void typeIn(LoginRegisterActivity login, String account, String password) {
+        String[] typed = {account, password};
+        int[] fields = {com.jalbevio.pocket.R.id.editTextId, com.jalbevio.pocket.R.id.editTextPassWord};
+        for (int i = 0; i < 2; i++) {
+            Finger.tap(login.findViewById(fields[i]));
+            ((android.widget.EditText) login.findViewById(fields[i])).setText(typed[i]);
+        }
+        Finger.tap(login.findViewById(com.jalbevio.pocket.R.id.login_btn));
     }
 
     /** The page of home's tab (e.g. the Me tab, lin_mine_tab) tapped once that member signed in on the login screen (signIn): its view. */
