@@ -208,13 +208,17 @@ public class SocialHomeScreenTest {
     static ArticleActivity openTeamDinner(HomeSocialFragment social) throws Exception {
         ViewPager categories = discover(social);
         EduStandIn.await(() -> posts(categories, 0) != null && posts(categories, 0).getAdapter().getItemCount() > 1);
-        // the feed, scrolled to the post and laid out (the list binds the rows it shows)
-        posts(categories, 0).scrollToPosition(1);
-        HomeTestServer.layOut(social.requireActivity());
-        View row = ScreenStart.row(posts(categories, 0), 1);
-        HomeTestServer.layOut(social.requireActivity());
-        assertTrue(HomeTestServer.onScreen(row));
-        row.performClick();
+        // the feed, scrolled to the post and laid out (the list binds the rows it shows; the page's second answer for
+        // its first page redraws it)
+        View[] row = new View[1];
+        EduStandIn.await(() -> {
+            posts(categories, 0).scrollToPosition(1);
+            HomeTestServer.layOut(social.requireActivity());
+            row[0] = ScreenStart.row(posts(categories, 0), 1);
+            HomeTestServer.layOut(social.requireActivity());
+            return row[0] != null && HomeTestServer.onScreen(row[0]);
+        });
+        row[0].performClick();
         ArticleActivity post = ScreenStart.started(ArticleActivity.class);
         EduStandIn.await(() -> "Team dinner".equals(post.getBinding().tvArticleTitle.getText().toString()));
         HomeTestServer.layOut(post);
