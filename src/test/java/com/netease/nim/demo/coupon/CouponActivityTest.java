@@ -46,6 +46,8 @@ public class CouponActivityTest {
         CouponActivity coupons = ImTestServer.opened(CouponActivity.class);
         RecyclerView list = coupons.findViewById(R.id.recycler_view);
         com.jalbevio.pocket.Finger.waitFor("no coupon listed", () -> list.getAdapter().getItemCount() > 0);
+        // the refresh layout's delayed ends of its refresh and load-more (finishRefresh, finishLoadMoreWithNoMoreData) run before a row is touched
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         com.jalbevio.pocket.Finger.layOut(coupons.getWindow().getDecorView());
         return coupons;
     }
