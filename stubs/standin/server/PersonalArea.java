@@ -385,6 +385,12 @@ final class PersonalArea {
 
     /** Cancels an unpaid order (a team order cancels the whole team's unpaid orders). */
     static Call.Reply cancel(Call c) {
+        JsonObject t = teamOrNull(c, c.arg("order_id"));
+        if (t != null) { // a team's id: its members' unpaid orders
+            if (!unpaidStatus(teamStatus(c, t))) throw Call.fail(417, 9003, "only unpaid orders can be cancelled", "order_id");
+            for (JsonObject o : teamOrders(c, t)) if (unpaid(o)) setStatus(o, "CANCEL");
+            return Call.ok(new JsonPrimitive("success"));
+        }
         JsonObject o = order(c, c.arg("order_id").isEmpty() ? c.need("order_no") : c.arg("order_id"));
         if (!unpaid(o)) throw Call.fail(417, 9003, "only unpaid orders can be cancelled", "order_id");
         setStatus(o, "CANCEL");
@@ -407,6 +413,12 @@ final class PersonalArea {
     }
 
     static Call.Reply received(Call c) {
+        JsonObject t = teamOrNull(c, c.need("order_id"));
+        if (t != null) { // a team's id: its members' delivered orders
+            if (!"DELIVERED".equals(teamStatus(c, t))) throw Call.fail(417, 9004, "the order has not been delivered", "order_id");
+            for (JsonObject o : teamOrders(c, t)) if ("DELIVERED".equals(status(o))) setStatus(o, "RECEIVED");
+            return Call.ok(new JsonPrimitive("success"));
+        }
         JsonObject o = order(c, c.need("order_id"));
         if (!"DELIVERED".equals(status(o))) throw Call.fail(417, 9004, "the order has not been delivered", "order_id");
         setStatus(o, "RECEIVED");
@@ -414,44 +426,71 @@ final class PersonalArea {
     }
 
     static String payUrl(Call c, JsonObject o) {
+        return payUrl(c, str(o, "order_id"));
+    }
+
+    static String payUrl(Call c, String id) {
         String host = c.header("Host").isEmpty() ? "127.0.0.1" : c.header("Host");
-        return "http://" + host + "/landing_payment?order_id=" + str(o, "order_id");
+        return "http://" + host + "/landing_payment?order_id=" + id;
+    }
+
+    /** What a payment of that id pays: a team's unpaid member orders (of any member: the web page has no token), else the order. */
+    static List<JsonObject> payable(Call c, String id, boolean mine) {
+        JsonObject t = mine ? teamOrNull(c, id) : null;
+        for (JsonElement e : mine ? new JsonArray() : plist(c, "teams")) {
+            if (id.equals(str(e.getAsJsonObject(), "team_id"))) t = e.getAsJsonObject();
+        }
+        if (t == null) return List.of(mine ? order(c, id) : anyOrder(c, id));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : teamOrders(c, t)) if (unpaid(o)) out.add(o);
+        return out;
+    }
+
+    static double amount(List<JsonObject> orders) {
+        double sum = 0;
+        for (JsonObject o : orders) sum += MallArea.num(o, "pay_amount");
+        return sum;
     }
 
     /** PayOrderBean: the cashier page of an unpaid order; zero orders are paid at once. */
     static Call.Reply paymentV2(Call c) {
-        JsonObject o = order(c, c.arg("id"));
-        if (!unpaid(o)) throw Call.fail(417, 9002, "order is already paid", "id");
-        boolean zero = MallArea.num(o, "pay_amount") == 0;
-        if (zero) setStatus(o, "PAID");
+        List<JsonObject> os = payable(c, c.arg("id"), true);
+        if (os.isEmpty() || !unpaid(os.get(0))) throw Call.fail(417, 9002, "order is already paid", "id");
+        JsonObject t = teamOrNull(c, c.arg("id")), o = t != null ? t : os.get(0);
+        boolean zero = amount(os) == 0;
+        if (zero) for (JsonObject paid : os) setStatus(paid, "PAID");
         JsonObject d = new JsonObject();
-        d.add("order_id", o.get("order_id"));
-        d.add("order_no", o.get("order_no"));
-        d.addProperty("url", zero ? "" : payUrl(c, o));
+        d.add("order_id", o.get(t != null ? "team_id" : "order_id"));
+        d.add("order_no", o.get(t != null ? "team_no" : "order_no"));
+        d.addProperty("url", zero ? "" : payUrl(c, str(d, "order_id")));
         d.addProperty("is_zero", zero);
         return Call.ok(d);
     }
 
     /** The cashier page: the amount and a "Pay" link. */
     static Call.Reply paymentPage(Call c) {
-        JsonObject o = anyOrder(c, c.need("order_id"));
+        List<JsonObject> os = payable(c, c.need("order_id"), false);
+        if (os.isEmpty()) return html("Payment", "<p>Order " + c.arg("order_id") + " is paid</p>");
+        JsonObject o = os.get(0);
         String body = unpaid(o)
-                ? "<p>Order " + str(o, "order_no") + ": " + money(MallArea.num(o, "pay_amount")) + "</p>"
-                + "<a id=\"pay\" href=\"/landing_payment/pay?order_id=" + str(o, "order_id") + "\">Pay</a>"
+                ? "<p>Order " + (os.size() > 1 ? c.arg("order_id") : str(o, "order_no")) + ": " + money(amount(os)) + "</p>"
+                + "<a id=\"pay\" href=\"/landing_payment/pay?order_id=" + c.arg("order_id") + "\">Pay</a>"
                 : "<p>Order " + str(o, "order_no") + " is " + status(o) + "</p>";
         return html("Payment", body);
     }
 
     /** Pays the order (INIT/PAYING -> PAID) and shows the result page. */
     static Call.Reply paymentDone(Call c) {
-        JsonObject o = anyOrder(c, c.need("order_id"));
-        if (!unpaid(o)) return html("Payment", "<p id=\"result\">failed: order is " + status(o) + "</p>");
-        setStatus(o, "PAID");
-        for (JsonElement e : plist(c, "consolidations")) {
-            JsonObject con = e.getAsJsonObject();
-            if (str(con, "id").equals(str(o, "consolidation_id"))) con.addProperty("order_status", "1");
+        List<JsonObject> os = payable(c, c.need("order_id"), false);
+        if (os.isEmpty() || !unpaid(os.get(0))) return html("Payment", "<p id=\"result\">failed: order is " + (os.isEmpty() ? "PAID" : status(os.get(0))) + "</p>");
+        for (JsonObject o : os) {
+            setStatus(o, "PAID");
+            for (JsonElement e : plist(c, "consolidations")) {
+                JsonObject con = e.getAsJsonObject();
+                if (str(con, "id").equals(str(o, "consolidation_id"))) con.addProperty("order_status", "1");
+            }
         }
-        return html("Payment", "<p id=\"result\">success</p><p>Order " + str(o, "order_no") + " paid</p>");
+        return html("Payment", "<p id=\"result\">success</p><p>Order " + (os.size() > 1 ? c.arg("order_id") : str(os.get(0), "order_no")) + " paid</p>");
     }
 
     /** The web page has no token: the order is found among everyone's orders. */
@@ -470,7 +509,8 @@ final class PersonalArea {
 
     /** DeliveryDetailsBean (whole body): the order's courier, addresses and the trace nodes. */
     static Call.Reply delivery(Call c) {
-        JsonObject o = order(c, c.arg("order_id").isEmpty() ? c.need("order_no") : c.arg("order_id"));
+        JsonObject o = teamOrNull(c, c.arg("order_id")) != null ? teamParcel(c, teamOrNull(c, c.arg("order_id")), c.arg("deliver_code"))
+                : order(c, c.arg("order_id").isEmpty() ? c.need("order_no") : c.arg("order_id"));
         if (!o.has("delivery")) throw Call.fail(417, 9005, "the order has not been shipped", "order_id");
         JsonObject dv = o.getAsJsonObject("delivery");
         JsonObject d = new JsonObject();
@@ -790,10 +830,28 @@ final class PersonalArea {
     }
 
     static JsonObject team(Call c, String id) {
+        JsonObject t = teamOrNull(c, id);
+        if (t != null) return t;
+        throw Call.fail(404, 9011, "no such team order " + id, "id");
+    }
+
+    /** The caller's team of that id or number, else null. */
+    static JsonObject teamOrNull(Call c, String id) {
         for (JsonObject t : myTeams(c)) {
             if (id.equals(str(t, "team_id")) || id.equals(str(t, "team_no"))) return t;
         }
-        throw Call.fail(404, 9011, "no such team order " + id, "id");
+        return null;
+    }
+
+    /** The team's member order shipped with that deliver code (else the first shipped one), or null. */
+    static JsonObject teamParcel(Call c, JsonObject t, String code) {
+        JsonObject found = null;
+        for (JsonObject o : teamOrders(c, t)) {
+            if (!o.has("delivery")) continue;
+            if (code.equals(str(o.getAsJsonObject("delivery"), "deliver_code"))) return o;
+            if (found == null) found = o;
+        }
+        return found;
     }
 
     /** GroupOrderDetailBean (whole body). */
@@ -807,7 +865,14 @@ final class PersonalArea {
         r.addProperty("shipping_status", shipped(st) ? 1 : 0);
         r.addProperty("is_cancel", unpaidStatus(st));
         r.addProperty("enable_confirm_receipt", "DELIVERED".equals(st));
-        r.addProperty("is_show_deliver", shipped(st));
+        JsonObject parcel = teamParcel(c, t, "");
+        r.addProperty("is_show_deliver", shipped(st) && parcel != null);
+        if (parcel != null) { // the outline of its first parcel: code, last step and its time
+            JsonArray nodes = parcel.getAsJsonObject("delivery").getAsJsonArray("nodes");
+            JsonObject last = nodes.get(nodes.size() - 1).getAsJsonObject();
+            r.add("deliverOutline", MyCentreArea.obj("deliver_code", str(parcel.getAsJsonObject("delivery"), "deliver_code"),
+                    "deliver_status", str(last, "name"), "deliver_last_change_date", str(last, "time")));
+        }
         r.addProperty("ts_create_ts", (long) MallArea.num(t, "ts_create"));
         r.addProperty("shipping_channel", str(t, "shipping_channel")); // 1 delivery, 2 pick-up, 3 station
         r.addProperty("shipping_channel_name", str(t, "shipping_channel_name"));
