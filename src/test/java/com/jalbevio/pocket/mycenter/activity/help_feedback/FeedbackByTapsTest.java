@@ -1,0 +1,67 @@
+package com.jalbevio.pocket.mycenter.activity.help_feedback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalbevio.pocket.Finger;
+import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.home.adapter.LoginConfigAdapter;
+import com.jalbevio.pocket.setting.MyCentreStandIn;
+import com.pellarel.education.ScreenStart;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 91 by taps: Ann, signed in on the login screen, opens the help centre from the tools tab and sends a feedback. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackByTapsTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        com.pellarel.education.EduStandIn.server(); // before the app is created: the start signs in on the login screen
+    }
+
+    private static void type(android.app.Activity screen, int id, String text) {
+        EditText field = screen.findViewById(id);
+        Finger.tap(field);
+        field.setText(text);
+    }
+
+    @Test
+    public void job91_aFeedbackIsSentFromTheHelpCentreAndListedAsMine() throws Exception {
+        RecyclerView cells = ScreenStart.signedInTab("SG", "ann.tan@example.com", "Dist#2024", R.id.lin_shop_tab).findViewById(R.id.rvIcon);
+        Finger.waitFor("no tools", () -> cells.getAdapter() instanceof LoginConfigAdapter && cells.getAdapter().getItemCount() > 0);
+        MyCentreStandIn.skipStarts();
+        java.lang.reflect.Field codes = LoginConfigAdapter.class.getDeclaredField("items"); // the cells' menu codes
+        codes.setAccessible(true);
+        java.util.List<?> items = (java.util.List<?>) codes.get(cells.getAdapter());
+        int at = 0;
+        while (at < items.size() && !items.get(at).toString().replace("$", "").split("&")[0].equals("help_feedback")) at++;
+        Finger.tap(MyCentreStandIn.shownRow(cells, at));
+        HelpFeedbackHomeActivity help = MyCentreStandIn.build(HelpFeedbackHomeActivity.class, MyCentreStandIn.next());
+
+        Finger.tap(help.findViewById(R.id.rl_new_feedback));
+        NewFeedBackActivity form = MyCentreStandIn.build(NewFeedBackActivity.class, MyCentreStandIn.next());
+        TextView suggestion = form.findViewById(R.id.tv_suggestion);
+        Finger.tap(form.findViewById(R.id.rl_suggestion));
+        assertTrue(Finger.contrast(suggestion) >= 4.5); // the chosen type's words on its filled tab
+        type(form, R.id.et_title, "Order tracking");
+        type(form, R.id.rd_input, "Please show the courier's phone.");
+        type(form, R.id.et_email, "anntan@example.com");
+        Finger.tap(form.findViewById(R.id.btn_submit));
+
+        MyFeedbacksActivity mine = MyCentreStandIn.build(MyFeedbacksActivity.class, MyCentreStandIn.next());
+        assertTrue(form.isFinishing());
+        RecyclerView list = mine.findViewById(R.id.rv_my_feedbacks);
+        Finger.waitFor("no feedbacks", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        assertEquals("Order tracking",
+                ((TextView) MyCentreStandIn.shownRow(list, 0).findViewById(R.id.tv_my_feedback_feedbackContent)).getText().toString());
+    }
+}

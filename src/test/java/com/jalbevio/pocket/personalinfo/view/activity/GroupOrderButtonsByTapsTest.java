@@ -1,0 +1,103 @@
+package com.jalbevio.pocket.personalinfo.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.jalbevio.pocket.Finger;
+import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.setting.MyCentreStandIn;
+import com.pellarel.education.ScreenStart;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 40 by taps: a distributor signed in on the login screen opens a group order from the Me tab and uses its buttons. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupOrderButtonsByTapsTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        com.pellarel.education.EduStandIn.server(); // before the app is created: the start signs in on the login screen
+    }
+
+    /** The member's group orders from the Me tab, the tab of that status tapped, its first team's Details tapped. */
+    private static GroupOrderDetailsActivity team(String account, String password, int tab, String status) throws Exception {
+        View me = ScreenStart.signedInTab("SG", account, password, R.id.lin_mine_tab);
+        GroupOrderActivity orders = MyCentreStandIn.build(GroupOrderActivity.class, MyCentreStandIn.tapEntry(me, R.id.rl_goup_order));
+        SlidingTabLayout tabs = orders.findViewById(R.id.tabLayout);
+        if (tab > 0) MyCentreStandIn.tapTab(((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(tab));
+        View page = null;
+        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && status.equals(f.getArguments().getString("type"))) page = f.requireView();
+        }
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        Finger.waitFor("no team", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        Finger.tap(MyCentreStandIn.shownRow(list, 0).findViewById(R.id.btn_details));
+        return MyCentreStandIn.build(GroupOrderDetailsActivity.class, MyCentreStandIn.next());
+    }
+
+    private static void awaitStatus(GroupOrderDetailsActivity detail, String status) throws InterruptedException {
+        TextView text = detail.findViewById(R.id.status_text);
+        Finger.waitFor("not " + status + ": " + text.getText(), () -> status.contentEquals(text.getText()));
+    }
+
+    /** Taps the confirm dialog's Confirm (after its question reads). */
+    private static void confirm(String question) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(question, ((TextView) dialog.findViewById(R.id.title)).getText().toString());
+        Finger.tap(dialog.findViewById(R.id.positiveButton));
+    }
+
+    @Test
+    public void job40_anUnpaidTeamRemovesAMembersOrderIsPaidFromItsCashierOrCancelled() throws Exception {
+        GroupOrderDetailsActivity detail = team("ann.tan@example.com", "Dist#2024", 1, "INIT");
+        awaitStatus(detail, "Unpaid");
+        RecyclerView members = detail.findViewById(R.id.order_recycler_view);
+        Finger.waitFor("no member orders", () -> members.getAdapter() != null && members.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, detail.findViewById(R.id.confirm_receipt_button).getVisibility());
+
+        Finger.tap(MyCentreStandIn.shownRow(members, 1).findViewById(R.id.btn_pay)); // the second member's Remove
+        confirm("Cancel this order?");
+        Finger.waitFor("the member's order stayed", () -> members.getAdapter().getItemCount() == 1);
+
+        Finger.tap(detail.findViewById(R.id.pay_button));
+        Intent cashier = MyCentreStandIn.next();
+        assertEquals(com.jalbevio.pocket.home.activity.groupbuy.view.JsBridge2Activity.class.getName(), cashier.getComponent().getClassName());
+        assertTrue(cashier.getStringExtra("url"), cashier.getStringExtra("url").endsWith("/landing_payment?order_id=T1"));
+
+        Finger.tap(detail.findViewById(R.id.cancel_order_button));
+        confirm("Cancel this group order?");
+        awaitStatus(detail, "Cancelled");
+        assertEquals(View.GONE, detail.findViewById(R.id.bottomLayout).getVisibility());
+    }
+
+    @Test
+    public void job40_aDeliveredTeamShowsItsDeliveryAndConfirmsReceipt() throws Exception {
+        GroupOrderDetailsActivity detail = team("ivan.tay@example.com", "Ivan#2024", 0, "");
+        awaitStatus(detail, "To receive");
+        assertEquals("Delivered", ((TextView) detail.findViewById(R.id.deliver_status_text)).getText().toString());
+        assertEquals(View.GONE, detail.findViewById(R.id.pay_button).getVisibility());
+
+        Finger.tap(detail.findViewById(R.id.deliver_detail_button));
+        Intent delivery = MyCentreStandIn.next();
+        assertEquals(DeliveryDetailsActivity.class.getName(), delivery.getComponent().getClassName());
+        assertEquals("D910040", delivery.getStringExtra("deliver_code"));
+
+        Finger.tap(detail.findViewById(R.id.confirm_receipt_button));
+        confirm("Confirm that you received the goods?");
+        awaitStatus(detail, "Received");
+        assertEquals(View.GONE, detail.findViewById(R.id.bottomLayout).getVisibility());
+    }
+}
