@@ -1,0 +1,103 @@
+package com.pellarel.snsmall.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalbevio.pocket.Finger;
+import com.jalbevio.pocket.home_social.view.activity.MallSearchActivity;
+import com.jalbevio.pocket.setting.MyCentreStandIn;
+import com.pellarel.education.EduStandIn;
+import com.pellarel.education.ScreenStart;
+import com.pellarel.snsmall.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Ben Lim, a customer, signed in on the login screen: a tap on a product's row opens its details, from the mall's
+ * limited-time zone, from a category and from the search results.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1080dp-h1920dp")
+public class ProductRowsOpenDetailsScreenTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        EduStandIn.server();
+    }
+
+    /** Home's mall tab, Ben signed in on the login screen. */
+    private static View mall() throws Exception {
+        View mall = ScreenStart.signedInTab("SG", "ben.lim@example.com", "Cust#2024", com.jalbevio.pocket.R.id.lin_home_tab);
+        RecyclerView page = mall.findViewById(R.id.recyclerView);
+        Finger.waitFor("the mall's modules", () -> ScreenStart.withText(page, "Best sellers") != null);
+        return mall;
+    }
+
+    /** The module row of the mall's page that shows that text. */
+    private static View module(View mall, String text) throws InterruptedException {
+        RecyclerView page = mall.findViewById(R.id.recyclerView);
+        View[] found = new View[1];
+        Finger.waitFor("the module of " + text, () -> {
+            for (int i = 0; i < page.getAdapter().getItemCount() && found[0] == null; i++) {
+                View row = ScreenStart.row(page, i);
+                if (row != null && ScreenStart.withText(row, text) != null) found[0] = row;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The list's first row, once it shows that product's name; its part of that id tapped: the details it opens. */
+    private static String tapFirst(RecyclerView list, String name, int part) throws Exception {
+        Finger.waitFor("the row of " + name, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
+                && ScreenStart.row(list, 0) != null && ScreenStart.withText(ScreenStart.row(list, 0), name) != null);
+        Finger.tap(MyCentreStandIn.shownRow(list, 0).findViewById(part));
+        return MyCentreStandIn.next().getStringExtra("id");
+    }
+
+    @Test
+    public void aZoneProductsRowOpensItsDetails() throws Exception {
+        Finger.tap(module(mall(), "Weekend Deals").findViewById(R.id.tv_more));
+        ProductLimitActivity zone = MyCentreStandIn.build(ProductLimitActivity.class, MyCentreStandIn.next());
+        RecyclerView rows = zone.findViewById(R.id.rv_limit);
+        Finger.waitFor("the zone's products", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        String first = ((TextView) MyCentreStandIn.shownRow(rows, 0).findViewById(R.id.q)).getText().toString();
+        assertEquals("1001", tapFirst(rows, first, R.id.h));
+    }
+
+    @Test
+    public void aCategorysProductRowOpensItsDetails() throws Exception {
+        View entry = ScreenStart.withText(module(mall(), "Categories"), "Categories");
+        while (!(entry.getParent() instanceof RecyclerView)) entry = (View) entry.getParent();
+        Finger.tap(entry);
+        ProductSortActivity tree = MyCentreStandIn.build(ProductSortActivity.class, MyCentreStandIn.next());
+        RecyclerView grid = tree.findViewById(R.id.two_level_list);
+        Finger.waitFor("the categories", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        Finger.tap(ScreenStart.row(grid, 0)); // Health
+        ProductCategoryActivity category = MyCentreStandIn.build(ProductCategoryActivity.class, MyCentreStandIn.next());
+        RecyclerView rows = category.findViewById(R.id.expand_recycler);
+        Finger.waitFor("the category's products", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        String first = ((TextView) MyCentreStandIn.shownRow(rows, 0).findViewById(R.id.tv_product_name)).getText().toString();
+        assertEquals("1001", tapFirst(rows, first, R.id.item_layout));
+    }
+
+    @Test
+    public void aSearchResultsRowOpensItsDetails() throws Exception {
+        MallSearchActivity search = MyCentreStandIn.build(MallSearchActivity.class, MyCentreStandIn.tapEntry(mall(), R.id.search_text));
+        EditText field = search.findViewById(R.id.etSearch);
+        Finger.tap(field);
+        field.setText("tea");
+        Finger.tap(search.findViewById(R.id.tv_search));
+        ProductSearchActivity found = MyCentreStandIn.build(ProductSearchActivity.class, MyCentreStandIn.next());
+        assertEquals("1002", tapFirst(found.findViewById(R.id.rv_search), "Herbal Tea", R.id.item_layout));
+    }
+}
