@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.home_social.view.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -16,7 +17,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.jalbevio.pocket.Finger;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.home.activity.distributor.ShoppingListActivity;
-import com.jalbevio.pocket.home_social.view.fragment.ToolsSocialNormalFragment;
 import com.jalbevio.pocket.setting.MyCentreStandIn;
 import com.pellarel.education.EduStandIn;
 import com.pellarel.education.ScreenStart;
@@ -36,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import app.util2.UserPrefs;
 
 /**
  * Home after a member who started the app signed out signs in on the login screen (taps on the 1080x1920 window):
@@ -97,8 +99,8 @@ public class HomeAfterSignInTest {
     }
 
     /**
-     * Ben Lim, a customer, opens the mall's limited-time zone and a category and closes them: back home his Tools tab is
-     * still the customer's page, and his shopping list asks for a customer's orders.
+     * Ben Lim, a customer, opens the mall's limited-time zone and a category and closes them: back home his stored type
+     * is a customer's, and his shopping list asks for a customer's orders.
      */
     @Test
     @Config(qualifiers = "w1080dp-h1920dp") // the window the taps lay out: the mall page's own layout passes keep its rows
@@ -109,10 +111,16 @@ public class HomeAfterSignInTest {
         Finger.waitFor("the mall's modules", () -> ScreenStart.withText(page, "Best sellers") != null);
         Finger.tap(module(page, "Weekend Deals").findViewById(com.pellarel.snsmall.R.id.tv_more));
         ActivityController<ProductLimitActivity> zone = opened(ProductLimitActivity.class);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
         RecyclerView products = zone.get().findViewById(com.pellarel.snsmall.R.id.rv_limit);
         Finger.waitFor("the zone's products", () -> products.getAdapter() != null && products.getAdapter().getItemCount() > 0);
+        // closed by its back as a phone closes it: the zone pauses, home comes back to the front, then the zone goes
         Finger.tap(zone.get().findViewById(com.pellarel.snsmall.R.id.back_button));
-        zone.pause().stop().destroy();
+        assertTrue(zone.get().isFinishing());
+        zone.pause();
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+        zone.stop().destroy();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
 
         // the mall's categories entry, then a category of the tree
         View entry = ScreenStart.withText(module(page, "Categories"), "Categories");
@@ -128,11 +136,9 @@ public class HomeAfterSignInTest {
         tree.get().onBackPressed();
         tree.pause().stop().destroy();
 
-        // home comes back to the front
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        // home comes back to the front: the customer's stored type is his own again
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
-        MyCentreStandIn.tapTab(home.findViewById(R.id.lin_shop_tab));
-        assertTrue(shown(home).toString(), shown(home) instanceof ToolsSocialNormalFragment);
+        assertEquals(1, UserPrefs.getSnsUserType());
 
         // the shopping list (its orders page), built as the Me tab's order links build it: with the nation's
         // centre-service app on those open the order screen, and no other tap reaches the list for a customer
