@@ -538,10 +538,10 @@ final class AuthArea {
         return Call.ok(MallArea.page(all, c, "list"));
     }
 
-    /** RegisteredInfoByPhoneBean: what is known of the person with this mobile (or of the caller). */
+    /** RegisteredInfoByPhoneBean: what is known of the person with this mobile (or of the caller); data null for a mobile no member holds. */
     static Call.Reply registeredInfo(Call c) {
         JsonObject u = c.path.startsWith("/api/") ? c.login() : c.store.findUser(c.need("mobile"), "mobile");
-        if (u == null) return Call.ok(new JsonObject());
+        if (u == null) return Call.ok(null);
         String[] name = str(u, "nick_name").split(" ", 2);
         JsonObject d = new JsonObject();
         d.addProperty("name", str(u, "nick_name"));
