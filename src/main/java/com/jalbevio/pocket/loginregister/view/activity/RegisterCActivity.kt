@@ -496,8 +496,10 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
             }
         })
         //按配置隐藏布局并预填密码
+        // A profile completion (the middle code kept at login) keeps the login's password; a new customer types one,
+        // which Next checks against the rule while the middle code is empty.
         val blank = StringUtils.isEmpty(AppState.subtitleText)
-        if (blank) {
+        if (!blank) {
             binding?.layout?.visibility = View.GONE
             findViewById<EditText>(R.id.et_pass_word).setText(AppState.footerText)
         } else {
