@@ -632,7 +632,7 @@ public class BatchListActivity extends BaseActivity implements BatchListView {
             // The inline and sticky "All" tabs share one handler. Every tab click resets paging to
             // 1, clears the keyword and restores the normal filter icon before reloading.
             case R.id.batch_list_order_all_rl:
-            case R.id.batch_list_order_all_rl1:
+            case R.id.batch_list_order_all_rl_1:
                 resetOrderTabs();
                 resetStickyOrderTabs();
                 orderListAllLine.setVisibility(View.VISIBLE);
@@ -663,7 +663,7 @@ public class BatchListActivity extends BaseActivity implements BatchListView {
                 presenter.loadBatchList(orderKeyword, partnerCode, period, orderStatus, pageNo);
 
                 break;
-            case R.id.batch_list_order_cancelled_rl1:
+            case R.id.batch_list_order_cancelled_rl_1:
                 resetStickyOrderTabs();
                 batchListOrderCancelled1.setSelected(true);
                 orderListCancelledLine1.setVisibility(View.VISIBLE);
@@ -691,7 +691,7 @@ public class BatchListActivity extends BaseActivity implements BatchListView {
                 batchListFilter.setImageResource(R.mipmap.ic_filter_normal);
                 presenter.loadBatchList(orderKeyword, partnerCode, period, orderStatus, pageNo);
                 break;
-            case R.id.batch_list_order_failed_rl1:
+            case R.id.batch_list_order_failed_rl_1:
                 resetStickyOrderTabs();
                 batchListOrderFailed1.setSelected(true);
                 orderListFailedLine1.setVisibility(View.VISIBLE);
@@ -719,7 +719,7 @@ public class BatchListActivity extends BaseActivity implements BatchListView {
                 batchListFilter.setImageResource(R.mipmap.ic_filter_normal);
                 presenter.loadBatchList(orderKeyword, partnerCode, period, orderStatus, pageNo);
                 break;
-            case R.id.batch_list_order_paid_rl1:
+            case R.id.batch_list_order_paid_rl_1:
                 resetStickyOrderTabs();
                 batchListOrderPaid1.setSelected(true);
                 orderListPaidLine1.setVisibility(View.VISIBLE);
@@ -747,7 +747,7 @@ public class BatchListActivity extends BaseActivity implements BatchListView {
                 batchListFilter.setImageResource(R.mipmap.ic_filter_normal);
                 presenter.loadBatchList(orderKeyword, partnerCode, period, orderStatus, pageNo);
                 break;
-            case R.id.batch_list_order_pending_rl1:
+            case R.id.batch_list_order_pending_rl_1:
                 resetStickyOrderTabs();
                 orderStatus = 1;
                 batchListOrderPending1.setSelected(true);

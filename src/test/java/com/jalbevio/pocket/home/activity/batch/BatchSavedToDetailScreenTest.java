@@ -1,0 +1,130 @@
+package com.jalbevio.pocket.home.activity.batch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalbevio.pocket.Finger;
+import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.home.adapter.LoginConfigAdapter;
+import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
+import com.jalbevio.pocket.home_social.view.fragment.ToolsSocialFragment;
+import com.jalbevio.pocket.setting.MyCentreStandIn;
+import com.pellarel.education.EduStandIn;
+import com.pellarel.education.ScreenStart;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 35 to 36 from the app's start: Ann, signed in on the login screen, batches her two open orders by her tools
+ * tab, adds a payment picture from the album and a memo, saves, and finds the batch in the batch list under its
+ * status tab, whose row opens its detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1080dp-h1920dp")
+public class BatchSavedToDetailScreenTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        EduStandIn.server();
+    }
+
+    private static String text(View under, int id) {
+        return ((TextView) under.findViewById(id)).getText().toString();
+    }
+
+    /** The dialog shown last: the control of that id in it tapped. */
+    private static void tapInDialog(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        Finger.tap(dialog.findViewById(id));
+    }
+
+    @Test
+    public void annSavesABatchWithAPictureAndAMemoAndOpensItFromTheListsPendingTab() throws Exception {
+        HomeMainSocialActivity home = ScreenStart.signIn("SG", "SG1000001", "Dist#2024");
+        MyCentreStandIn.tapTab(home.findViewById(R.id.lin_shop_tab));
+        RecyclerView grid = ScreenStart.tab(home, ToolsSocialFragment.class).requireView().findViewById(R.id.rvIcon);
+        Finger.waitFor("no tools", () -> grid.getAdapter() instanceof LoginConfigAdapter && grid.getAdapter().getItemCount() > 0);
+        MyCentreStandIn.skipStarts();
+        int cell = 0;
+        while (!home.getString(R.string.title_sign_up_bl).equals(text(MyCentreStandIn.shownRow(grid, cell), R.id.title))) cell++;
+        Finger.tap(MyCentreStandIn.shownRow(grid, cell));
+        BatchActivity batch = MyCentreStandIn.build(BatchActivity.class, MyCentreStandIn.next());
+        RecyclerView orders = batch.findViewById(R.id.batch_rv);
+        Finger.waitFor("no orders offered", () -> orders.getAdapter().getItemCount() == 2);
+        Finger.tap(MyCentreStandIn.shownRow(orders, 0).findViewById(R.id.batch_cb));
+        Finger.waitFor("the first not ticked", () -> "38.00".equals(text(batch.getWindow().getDecorView(), R.id.batch_total_price)));
+        Finger.tap(MyCentreStandIn.shownRow(orders, 1).findViewById(R.id.batch_cb));
+        Finger.waitFor("the second not ticked", () -> "60.50".equals(text(batch.getWindow().getDecorView(), R.id.batch_total_price)));
+        Finger.tap(batch.findViewById(R.id.batch_save));
+        Intent step = MyCentreStandIn.next();
+        String id = step.getStringExtra("oid");
+        BatchUploadPicActivity pictures = MyCentreStandIn.build(BatchUploadPicActivity.class, step);
+
+        // the add tile, the album, a picture picked
+        RecyclerView added = pictures.findViewById(R.id.upload_pic_rv);
+        Finger.tap(MyCentreStandIn.shownRow(added, 0));
+        tapInDialog(R.id.first_option);
+        ShadowActivity.IntentForResult pick = MyCentreStandIn.startedForResult(pictures, Intent.ACTION_PICK);
+        Shadows.shadowOf(pictures).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(MyCentreStandIn.samplePicture(pictures)));
+        Finger.waitFor("the picture not uploaded", () -> added.getAdapter().getItemCount() == 2);
+        MyCentreStandIn.skipStarts();
+        Finger.tap(pictures.findViewById(R.id.upload_pic_memo_value));
+        ((EditText) pictures.findViewById(R.id.upload_pic_memo_value)).setText("paid at the bank");
+        TextView save = pictures.findViewById(R.id.upload_pic_save);
+        assertTrue(Finger.contrast(save) >= 4.5);
+        Finger.tap(save);
+        tapInDialog(R.id.save_batch_confirm);
+        BatchSavedActivity saved = MyCentreStandIn.build(BatchSavedActivity.class, MyCentreStandIn.next());
+        assertEquals(id, text(saved.getWindow().getDecorView(), R.id.batch_save_id_value));
+
+        // the batch list, its pending tab: the batch's row opens its detail
+        Finger.tap(saved.findViewById(R.id.batch_save_batch_list));
+        BatchListActivity list = MyCentreStandIn.build(BatchListActivity.class, MyCentreStandIn.next());
+        RecyclerView batches = list.findViewById(R.id.batch_list_order_rv);
+        Finger.waitFor("no batches", () -> batches.getAdapter().getItemCount() > 0);
+        View pending = list.findViewById(R.id.batch_list_order_pending_rl);
+        Finger.tap(pending);
+        assertTrue(list.findViewById(R.id.batch_list_order_pending).isSelected());
+        int[] row = {-1};
+        Finger.waitFor("the batch not under its tab", () -> {
+            row[0] = -1;
+            for (int i = 0; i < batches.getAdapter().getItemCount(); i++) {
+                RecyclerView.ViewHolder holder = batches.findViewHolderForAdapterPosition(i);
+                if (holder == null) Finger.layOut(batches.getRootView());
+                holder = batches.findViewHolderForAdapterPosition(i);
+                if (holder != null && id.equals(text(holder.itemView, R.id.order_id_text))) row[0] = i;
+            }
+            return row[0] >= 0;
+        });
+        View mine = MyCentreStandIn.shownRow(batches, row[0]);
+        assertEquals("Saved", text(mine, R.id.status_text).trim());
+        MyCentreStandIn.skipStarts();
+        Finger.tap(mine);
+        BatchDetailActivity detail = MyCentreStandIn.build(BatchDetailActivity.class, MyCentreStandIn.next());
+        View shown = detail.getWindow().getDecorView();
+        Finger.waitFor("no detail", () -> id.equals(text(shown, R.id.batch_detail_batch_id)));
+        assertEquals("paid at the bank", text(shown, R.id.memo));
+        assertEquals("60.50", text(shown, R.id.batch_detail_total_price));
+        ListAdapter ordersOfBatch = ((android.widget.ListView) detail.findViewById(R.id.batch_detail_rv)).getAdapter();
+        assertEquals(2, ordersOfBatch.getCount());
+        assertEquals(1, ((android.widget.GridView) detail.findViewById(R.id.pic_gv)).getAdapter().getCount());
+    }
+}
