@@ -150,7 +150,7 @@ public class BonusPayoutHistoryFilterDialogFragment extends BaseDialogFragment<D
         BottomDialog bottomDialog = new BottomDialog(getActivity(), 2131493402);
         bottomDialog.setScale(1.0F);
         bottomDialog.showAt(mBinding.layoutRoot);
-        AssDatePicker assDatePicker = (AssDatePicker) bottomDialog.findView(R.id.datePiker1);
+        AssDatePicker assDatePicker = (AssDatePicker) bottomDialog.findView(R.id.date_picker);
         TextView btn = (TextView) bottomDialog.findView(R.id.btn);
         TextView btnCancel = (TextView) bottomDialog.findView(R.id.btnCancel);
         TextView title = (TextView) bottomDialog.findView(R.id.title);
