@@ -97,8 +97,14 @@ public final class MyCentreStandIn {
         UserPrefs.setSnsSelectNationId(nation);
         UserPrefs.setSnsUserType(distributorId.isEmpty() ? 1 : 2);
         UserPrefs.setUserRole(distributorId.isEmpty() ? "[40]" : "[30]");
-        Robolectric.buildActivity(com.jalbevio.pocket.splash.PocketSplashActivity2.class).setup();
-        com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity home = build(com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity.class, next());
+        Intent started = null;
+        // A loaded machine can pass the launcher's 4 s wait for the nation's config (home then lacks its rows): start again.
+        for (int run = 0; run < 3 && (started == null || UserPrefs.getSelectNationIdc().isEmpty()); run++) {
+            UserPrefs.setSelectNationIdc("");
+            Robolectric.buildActivity(com.jalbevio.pocket.splash.PocketSplashActivity2.class).setup();
+            started = next();
+        }
+        com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity home = build(com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity.class, started);
         androidx.viewpager.widget.ViewPager pager = home.findViewById(com.jalbevio.pocket.R.id.view_pager_home);
         androidx.fragment.app.FragmentPagerAdapter pages = (androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter();
         android.view.View me = null;
