@@ -75,7 +75,7 @@ import app.util2.UserPrefs;
 /**
  * Tools of members the stand-in holds records for, each signed in on the login screen in a run of its own (the home
  * screens of earlier tests keep listening for the home's refresh): their dashboards, a qualification's colour, the
- * bind-phone check.
+ * bind-phone check, the payout history filtered by a date picked on its filter's picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberToolsTest {
@@ -151,6 +151,67 @@ public class MemberToolsTest {
             assertTrue(Integer.toHexString(row.getCurrentTextColor()), hsv[0] > 90 && hsv[0] < 150 && hsv[1] > 0.4f && hsv[2] > 0.3f);
             assertTrue(Finger.contrast(row) >= 4.5);
         }
+    }
+
+    @Test
+    public void job59_annFiltersHerPayoutHistoryByTheLastApplicationDayShePicks() throws Exception {
+        Activity payouts = tool("SG1000001", "Dist#2024", "bonus_payout", BonusPaymentsActivity.class);
+        Finger.tap(payouts.findViewById(R.id.history_button));
+        BonusPayoutHistoryActivity history = MyCentreStandIn.build(BonusPayoutHistoryActivity.class, MyCentreStandIn.next());
+        RecyclerView list = history.findViewById(R.id.recyclerView);
+        Finger.waitFor("no payouts listed", () -> list.getAdapter().getItemCount() > 0);
+        // the filter; its "applied until" row opens the picker on today, whose month wheel she turns back by one
+        // (in January, whose month stands first on the wheel, the year wheel)
+        Finger.tap(history.findViewById(R.id.action_button));
+        View filter = history.getSupportFragmentManager().findFragmentByTag("BonusPayoutHistoryFilterDialogFragment").requireView();
+        TextView until = filter.findViewById(R.id.tv_create_end_date);
+        Finger.tap(until);
+        View picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Finger.layOut(picker.getRootView());
+        android.widget.NumberPicker month = picker.findViewById(android.content.res.Resources.getSystem().getIdentifier("month", "id", "android"));
+        boolean january = month.getValue() == month.getMinValue();
+        java.time.LocalDate last = january ? java.time.LocalDate.now().minusYears(1) : java.time.LocalDate.now().minusMonths(1);
+        turnBackByOne(january ? picker.findViewById(android.content.res.Resources.getSystem().getIdentifier("year", "id", "android")) : month);
+        Finger.tap(picker.findViewById(R.id.btn));
+        String picked = last.getYear() + "-" + last.getMonthValue() + "-" + last.getDayOfMonth();
+        assertEquals(picked, until.getText().toString());
+        Finger.tap(filter.findViewById(R.id.tvConfirm));
+        // the list the stand-in answers for that day: her payouts of its data applied until then
+        java.util.List<String> expected = amountsAppliedUntil("SG1000001", last);
+        Finger.waitFor("the payouts applied until " + picked + ": " + expected, () -> {
+            Finger.layOut(history.getWindow().getDecorView()); // the window drawn, its rows laid out
+            java.util.List<String> shown = new java.util.ArrayList<>();
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+                shown.add(row == null ? "" : ((TextView) row.itemView.findViewById(R.id.money_text)).getText().toString());
+            }
+            return shown.equals(expected);
+        });
+    }
+
+    /** The amounts of the distributor's payouts in the stand-in's data.json applied on or before that day, newest first. */
+    private static java.util.List<String> amountsAppliedUntil(String distributor, java.time.LocalDate last) {
+        java.io.Reader data = new java.io.InputStreamReader(MemberToolsTest.class.getResourceAsStream("/standin/server/data.json"), java.nio.charset.StandardCharsets.UTF_8);
+        java.util.List<com.google.gson.JsonObject> kept = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseReader(data).getAsJsonObject().getAsJsonObject("home").getAsJsonArray("bonusPayouts")) {
+            com.google.gson.JsonObject p = e.getAsJsonObject();
+            if (distributor.equals(p.get("distributorid").getAsString()) && !java.time.LocalDate.parse(p.get("editdate").getAsString()).isAfter(last)) kept.add(p);
+        }
+        kept.sort((a, b) -> b.get("editdate").getAsString().compareTo(a.get("editdate").getAsString()));
+        java.util.List<String> amounts = new java.util.ArrayList<>();
+        for (com.google.gson.JsonObject p : kept) amounts.add(p.get("money").getAsString());
+        return amounts;
+    }
+
+    /** Turns a wheel of a date picker back by one, as a finger drags it down by a row slowly and lets go. */
+    private static void turnBackByOne(android.widget.NumberPicker wheel) {
+        float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 2f, slop = android.view.ViewConfiguration.get(wheel.getContext()).getScaledTouchSlop() + 1;
+        long t = android.os.SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 300, android.view.MotionEvent.ACTION_MOVE, x, y + slop, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 600, android.view.MotionEvent.ACTION_MOVE, x, y + slop + wheel.getHeight() / 3f, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1600, android.view.MotionEvent.ACTION_UP, x, y + slop + wheel.getHeight() / 3f, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
     @Test

@@ -80,7 +80,7 @@ import app.util2.UserPrefs;
 /**
  * Jobs 33, 34, 35, 50 and 52 as the app reaches them: a signed-in distributor's home screen, its
  * tools tab (ToolsSocialFragment) fills the grid (LoginConfigAdapter) with the stand-in's menus,
- * and tapping a cell opens the job's screen (jobs 17, 18, 32, 36, 37, 51, 53, 58, 59, 60 too, with its
+ * and tapping a cell opens the job's screen (jobs 17, 18, 32, 36, 37, 51, 53, 58, 60 too, with its
  * data; 49 and 61 too); jobs 21, 22, 23 from the tab's links; 27, 28, 29 from the tab's task banner.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -466,19 +466,6 @@ public class ToolsGridJobsTest {
         assertEquals("1200.00 SGD", ((TextView) form.findViewById(R.id.balance_text)).getText().toString());
         form.findViewById(R.id.all_amount_button).performClick();
         assertEquals("1200.00", ((TextView) form.findViewById(R.id.amount_edit)).getText().toString());
-    }
-
-    @Test
-    public void job59_thePayoutHistoryListsTheDistributorsApplications() throws Exception {
-        tap("bonus_payout");
-        Activity payouts = Robolectric.buildActivity(BonusPaymentsActivity.class, started(BonusPaymentsActivity.class)).setup().get();
-        payouts.findViewById(R.id.history_button).performClick();
-        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(BonusPayoutHistoryActivity.class.getName(), intent.getComponent().getClassName());
-        Activity history = Robolectric.buildActivity(BonusPayoutHistoryActivity.class, intent).setup().get();
-        RecyclerView list = history.findViewById(R.id.recyclerView);
-        HomeTestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
     }
 
     @Test
