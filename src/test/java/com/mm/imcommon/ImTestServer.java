@@ -104,6 +104,7 @@ public final class ImTestServer {
         UserPrefs.setToken("");
         UserPrefs.setUserId("");
         UserPrefs.setSnsSelectNationId("SG");
+        com.pellarel.education.ScreenStart.newProcess();
         Intent home = null;
         // A loaded machine's first run can pass the launcher's wait for the nation's config: started again then.
         for (int run = 0; run < 3 && (run == 0 || !UserPrefs.isEnabledCenterServiceApp()); run++) {

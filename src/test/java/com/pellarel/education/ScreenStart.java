@@ -73,6 +73,7 @@ public final class ScreenStart {
 
     /** The app's start, signed out, with that nation chosen earlier, up to the launcher's intent for home. */
     public static Intent start(String nation) throws Exception {
+        newProcess();
         Intent home = null;
         // A loaded machine can pass the launcher's wait for the nation's config (home then lacks the social tab): start again.
         for (int run = 0; run < 3 && (home == null || !UserPrefs.isSnsEnabledSns()); run++) {
@@ -88,6 +89,20 @@ public final class ScreenStart {
         }
         routerOnThisApp();
         return home;
+    }
+
+    /**
+     * A new process holds no screens of earlier runs: the homes that earlier tests left open (never destroyed here) stop
+     * observing the nation config that the launcher posts (else each asks the server for its member's reserve info with
+     * the token of now, and a late 401 logs out the member signed in meanwhile).
+     */
+    public static void newProcess() throws ReflectiveOperationException {
+        androidx.lifecycle.LiveData<?> config = app.util.BindPromptController.Companion.getNationConfigLiveData();
+        java.lang.reflect.Field observers = androidx.lifecycle.LiveData.class.getDeclaredField("mObservers");
+        observers.setAccessible(true);
+        java.util.List<androidx.lifecycle.Observer> open = new java.util.ArrayList<>();
+        for (Object entry : (Iterable<?>) observers.get(config)) open.add((androidx.lifecycle.Observer) ((java.util.Map.Entry<?, ?>) entry).getKey());
+        for (androidx.lifecycle.Observer observer : open) config.removeObserver(observer);
     }
 
     /**

@@ -43,6 +43,7 @@ final class AppRun {
         UserPrefs.setToken("");
         UserPrefs.setLoginNationCode(null);
         UserPrefs.setSnsSelectNationId("SG");
+        com.pellarel.education.ScreenStart.newProcess();
         // A loaded machine's first run can pass the launcher's 4 s wait for the nation's config (it goes
         // home without it); as a user would, the app is started again then.
         for (int run = 0; run < 3 && (run == 0 || !UserPrefs.isEnabledCenterServiceApp()); run++) {
