@@ -156,6 +156,19 @@ public final class ScreenStart {
         return tab(home, HomeSocialFragment.class);
     }
 
+    /** The mall page's module row that shows that text. */
+    public static View module(RecyclerView page, String text) throws InterruptedException {
+        View[] found = new View[1];
+        Finger.waitFor("the module of " + text, () -> {
+            for (int i = 0; i < page.getAdapter().getItemCount() && found[0] == null; i++) {
+                View shown = row(page, i);
+                if (shown != null && withText(shown, text) != null) found[0] = shown;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     /** The social tab's discover page, its publish button tapped: the posting terms it shows first. */
     public static com.pellarel.socialhub.ui.publish.PublishAgreementFragment postingTerms(HomeMainSocialActivity home)
             throws InterruptedException {
@@ -167,6 +180,14 @@ public final class ScreenStart {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return (com.pellarel.socialhub.ui.publish.PublishAgreementFragment)
                 social.getChildFragmentManager().findFragmentByTag("PublishAgreement");
+    }
+
+    /** The posting terms (postingTerms), once they read their title, agreed to by a tap. */
+    public static void agreePostingTerms(HomeMainSocialActivity home) throws InterruptedException {
+        View terms = postingTerms(home).requireView();
+        TextView title = terms.findViewById(com.pellarel.socialhub.R.id.title_text);
+        EduStandIn.await(() -> "Posting terms".equals(title.getText().toString()));
+        com.jalbevio.pocket.Finger.tap(terms.findViewById(com.pellarel.socialhub.R.id.agree_text));
     }
 
     /** The home tab of that type, selected. */

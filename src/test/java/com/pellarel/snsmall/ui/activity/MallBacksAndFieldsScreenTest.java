@@ -42,23 +42,10 @@ public class MallBacksAndFieldsScreenTest {
         return page;
     }
 
-    /** The module row of the page that shows that text. */
-    private static View moduleWith(RecyclerView page, String text) throws InterruptedException {
-        View[] found = new View[1];
-        Finger.waitFor("the module of " + text, () -> {
-            for (int i = 0; i < page.getAdapter().getItemCount() && found[0] == null; i++) {
-                View row = ScreenStart.row(page, i);
-                if (row != null && ScreenStart.withText(row, text) != null) found[0] = row;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     @Test
     @Config(qualifiers = "w1080dp-h1920dp")
     public void theZonesBackClosesIt() throws Exception {
-        Finger.tap(moduleWith(mallPage(), "Weekend Deals").findViewById(R.id.tv_more));
+        Finger.tap(ScreenStart.module(mallPage(), "Weekend Deals").findViewById(R.id.tv_more));
         ProductLimitActivity zone = MyCentreStandIn.build(ProductLimitActivity.class, MyCentreStandIn.next());
         TextView title = zone.findViewById(R.id.title_text);
         Finger.waitFor("the zone's name", () -> "Weekend Deals".contentEquals(title.getText()));
@@ -69,7 +56,7 @@ public class MallBacksAndFieldsScreenTest {
     @Test
     @Config(qualifiers = "w1080dp-h1920dp")
     public void aCategorysBackClosesIt() throws Exception {
-        View entry = ScreenStart.withText(moduleWith(mallPage(), "Categories"), "Categories");
+        View entry = ScreenStart.withText(ScreenStart.module(mallPage(), "Categories"), "Categories");
         while (!(entry.getParent() instanceof RecyclerView)) entry = (View) entry.getParent();
         Finger.tap(entry);
         ProductSortActivity tree = MyCentreStandIn.build(ProductSortActivity.class, MyCentreStandIn.next());

@@ -42,20 +42,6 @@ public class ProductRowsOpenDetailsScreenTest {
         return mall;
     }
 
-    /** The module row of the mall's page that shows that text. */
-    private static View module(View mall, String text) throws InterruptedException {
-        RecyclerView page = mall.findViewById(R.id.recyclerView);
-        View[] found = new View[1];
-        Finger.waitFor("the module of " + text, () -> {
-            for (int i = 0; i < page.getAdapter().getItemCount() && found[0] == null; i++) {
-                View row = ScreenStart.row(page, i);
-                if (row != null && ScreenStart.withText(row, text) != null) found[0] = row;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     /** The list's first row, once it shows that product's name; its part of that id tapped: the details it opens. */
     private static String tapFirst(RecyclerView list, String name, int part) throws Exception {
         Finger.waitFor("the row of " + name, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
@@ -66,7 +52,7 @@ public class ProductRowsOpenDetailsScreenTest {
 
     @Test
     public void aZoneProductsRowOpensItsDetails() throws Exception {
-        Finger.tap(module(mall(), "Weekend Deals").findViewById(R.id.tv_more));
+        Finger.tap(ScreenStart.module(mall().findViewById(R.id.recyclerView), "Weekend Deals").findViewById(R.id.tv_more));
         ProductLimitActivity zone = MyCentreStandIn.build(ProductLimitActivity.class, MyCentreStandIn.next());
         RecyclerView rows = zone.findViewById(R.id.rv_limit);
         Finger.waitFor("the zone's products", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
@@ -76,7 +62,7 @@ public class ProductRowsOpenDetailsScreenTest {
 
     @Test
     public void aCategorysProductRowOpensItsDetails() throws Exception {
-        View entry = ScreenStart.withText(module(mall(), "Categories"), "Categories");
+        View entry = ScreenStart.withText(ScreenStart.module(mall().findViewById(R.id.recyclerView), "Categories"), "Categories");
         while (!(entry.getParent() instanceof RecyclerView)) entry = (View) entry.getParent();
         Finger.tap(entry);
         ProductSortActivity tree = MyCentreStandIn.build(ProductSortActivity.class, MyCentreStandIn.next());

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +16,6 @@ import com.pellarel.education.EduStandIn;
 import com.pellarel.education.ScreenStart;
 import com.pellarel.socialhub.R;
 import com.pellarel.socialhub.ui.publish.PublishActivity;
-import com.pellarel.socialhub.ui.publish.PublishAgreementFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,10 +46,7 @@ public class MyNewPostListedScreenTest {
     @Test
     public void myPostsListsTheNewPostWithItsPictures() throws Exception {
         HomeMainSocialActivity home = ScreenStart.signIn("SG", "chloe.ng@example.com", "Writer#2024");
-        PublishAgreementFragment terms = ScreenStart.postingTerms(home);
-        TextView title = terms.requireView().findViewById(R.id.title_text);
-        EduStandIn.await(() -> "Posting terms".equals(title.getText().toString()));
-        Finger.tap(terms.requireView().findViewById(R.id.agree_text));
+        ScreenStart.agreePostingTerms(home);
         // a picture from the album, a second through the grid's add cell
         Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         Shadows.shadowOf(Looper.getMainLooper()).idle();

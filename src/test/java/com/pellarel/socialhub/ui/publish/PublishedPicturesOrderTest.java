@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.jalbevio.pocket.Finger;
 import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
@@ -44,10 +43,7 @@ public class PublishedPicturesOrderTest {
     @Test
     public void h15_threePicturesArePublishedAndListedInTheOrderChosen() throws Exception {
         HomeMainSocialActivity home = ScreenStart.signIn("SG", "chloe.ng@example.com", "Writer#2024");
-        PublishAgreementFragment terms = ScreenStart.postingTerms(home);
-        TextView title = terms.requireView().findViewById(R.id.title_text);
-        EduStandIn.await(() -> "Posting terms".equals(title.getText().toString()));
-        Finger.tap(terms.requireView().findViewById(R.id.agree_text));
+        ScreenStart.agreePostingTerms(home);
         // three pictures of three sizes: the first from the album, then two through the grid's add cell
         int[][] sizes = {{40, 30}, {60, 20}, {20, 50}};
         Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);

@@ -15,12 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalbevio.pocket.Finger;
 import com.jalbevio.pocket.R;
-import com.jalbevio.pocket.home.adapter.LoginConfigAdapter;
-import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
-import com.jalbevio.pocket.home_social.view.fragment.ToolsSocialFragment;
 import com.jalbevio.pocket.setting.MyCentreStandIn;
 import com.pellarel.education.EduStandIn;
-import com.pellarel.education.ScreenStart;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,15 +54,7 @@ public class BatchSavedToDetailScreenTest {
 
     @Test
     public void annSavesABatchWithAPictureAndAMemoAndOpensItFromTheListsPendingTab() throws Exception {
-        HomeMainSocialActivity home = ScreenStart.signIn("SG", "SG1000001", "Dist#2024");
-        MyCentreStandIn.tapTab(home.findViewById(R.id.lin_shop_tab));
-        RecyclerView grid = ScreenStart.tab(home, ToolsSocialFragment.class).requireView().findViewById(R.id.rvIcon);
-        Finger.waitFor("no tools", () -> grid.getAdapter() instanceof LoginConfigAdapter && grid.getAdapter().getItemCount() > 0);
-        MyCentreStandIn.skipStarts();
-        int cell = 0;
-        while (!home.getString(R.string.title_sign_up_bl).equals(text(MyCentreStandIn.shownRow(grid, cell), R.id.title))) cell++;
-        Finger.tap(MyCentreStandIn.shownRow(grid, cell));
-        BatchActivity batch = MyCentreStandIn.build(BatchActivity.class, MyCentreStandIn.next());
+        BatchActivity batch = BatchScreenTest.openedByToolsCell("SG1000001", "Dist#2024");
         RecyclerView orders = batch.findViewById(R.id.batch_rv);
         Finger.waitFor("no orders offered", () -> orders.getAdapter().getItemCount() == 2);
         Finger.tap(MyCentreStandIn.shownRow(orders, 0).findViewById(R.id.batch_cb));

@@ -45,6 +45,11 @@ public class BatchScreenTest {
 
     /** The batch screen opened by the tools tab's batch cell of the distributor signed in on the login screen, its orders offered. */
     private static BatchActivity batch(String account, String password) throws Exception {
+        return offered(openedByToolsCell(account, password));
+    }
+
+    /** The batch screen opened by the tools tab's batch cell of the distributor signed in on the login screen. */
+    static BatchActivity openedByToolsCell(String account, String password) throws Exception {
         HomeMainSocialActivity home = ScreenStart.signIn("SG", account, password);
         MyCentreStandIn.tapTab(home.findViewById(R.id.lin_shop_tab));
         RecyclerView grid = ScreenStart.tab(home, ToolsSocialFragment.class).requireView().findViewById(R.id.rvIcon);
@@ -53,7 +58,7 @@ public class BatchScreenTest {
         int cell = 0;
         while (!home.getString(R.string.title_sign_up_bl).equals(text(MyCentreStandIn.shownRow(grid, cell), R.id.title))) cell++;
         Finger.tap(MyCentreStandIn.shownRow(grid, cell)); // the batch's cell
-        return offered(MyCentreStandIn.build(BatchActivity.class, MyCentreStandIn.next()));
+        return MyCentreStandIn.build(BatchActivity.class, MyCentreStandIn.next());
     }
 
     private static BatchActivity offered(BatchActivity batch) throws InterruptedException {

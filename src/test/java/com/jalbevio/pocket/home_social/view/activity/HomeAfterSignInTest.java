@@ -74,19 +74,6 @@ public class HomeAfterSignInTest {
         return Robolectric.buildActivity(type, intent).setup();
     }
 
-    /** The mall page's module row that shows that text. */
-    private static View module(RecyclerView page, String text) throws InterruptedException {
-        View[] found = new View[1];
-        Finger.waitFor("the module of " + text, () -> {
-            for (int i = 0; i < page.getAdapter().getItemCount() && found[0] == null; i++) {
-                View row = ScreenStart.row(page, i);
-                if (row != null && ScreenStart.withText(row, text) != null) found[0] = row;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     private static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {
@@ -109,7 +96,7 @@ public class HomeAfterSignInTest {
         MyCentreStandIn.tapTab(home.findViewById(R.id.lin_home_tab));
         RecyclerView page = ((MallHomeFragment) shown(home)).requireView().findViewById(com.pellarel.snsmall.R.id.recyclerView);
         Finger.waitFor("the mall's modules", () -> ScreenStart.withText(page, "Best sellers") != null);
-        Finger.tap(module(page, "Weekend Deals").findViewById(com.pellarel.snsmall.R.id.tv_more));
+        Finger.tap(ScreenStart.module(page, "Weekend Deals").findViewById(com.pellarel.snsmall.R.id.tv_more));
         ActivityController<ProductLimitActivity> zone = opened(ProductLimitActivity.class);
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
         RecyclerView products = zone.get().findViewById(com.pellarel.snsmall.R.id.rv_limit);
@@ -123,7 +110,7 @@ public class HomeAfterSignInTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
 
         // the mall's categories entry, then a category of the tree
-        View entry = ScreenStart.withText(module(page, "Categories"), "Categories");
+        View entry = ScreenStart.withText(ScreenStart.module(page, "Categories"), "Categories");
         while (!(entry.getParent() instanceof RecyclerView)) entry = (View) entry.getParent();
         Finger.tap(entry);
         ActivityController<ProductSortActivity> tree = opened(ProductSortActivity.class);
