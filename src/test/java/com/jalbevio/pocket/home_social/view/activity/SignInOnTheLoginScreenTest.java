@@ -175,8 +175,10 @@ public class SignInOnTheLoginScreenTest {
             Intent push = new Intent(RuntimeEnvironment.getApplication(), PocketSplashActivity2.class)
                     .putExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT", pushed);
             Activity splash = Robolectric.buildActivity(PocketSplashActivity2.class, push).setup().get();
-            EduStandIn.await(() -> Shadows.shadowOf(splash).peekNextStartedActivity() != null);
-            HomeMainSocialActivity home = MyCentreStandIn.build(HomeMainSocialActivity.class, Shadows.shadowOf(splash).getNextStartedActivity());
+            // its first start with a screen named (not its permission request)
+            Intent[] next = new Intent[1];
+            EduStandIn.await(() -> (next[0] = Shadows.shadowOf(splash).getNextStartedActivity()) != null && next[0].getComponent() != null);
+            HomeMainSocialActivity home = MyCentreStandIn.build(HomeMainSocialActivity.class, next[0]);
             EduStandIn.await(() -> shown(home) instanceof ImRootFragment);
             RecyclerView chats = shown(home).requireView().findViewById(com.zalrinex.immodule.R.id.recycler_view);
             EduStandIn.await(() -> {

@@ -53,11 +53,17 @@ public class GroupOrderButtonsByTapsTest {
         Finger.waitFor("not " + status + ": " + text.getText(), () -> status.contentEquals(text.getText()));
     }
 
-    /** Taps the confirm dialog's Confirm (after its question reads). */
-    private static void confirm(String question) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(question, ((TextView) dialog.findViewById(R.id.title)).getText().toString());
-        Finger.tap(dialog.findViewById(R.id.positiveButton));
+    /** Taps the Confirm of the dialog shown that asks that question (a loading dialog may come after it). */
+    private static void confirm(String question) throws InterruptedException {
+        Dialog[] asking = new Dialog[1];
+        Finger.waitFor("no dialog asks " + question, () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                TextView title = d.isShowing() ? d.findViewById(R.id.title) : null;
+                if (title != null && question.contentEquals(title.getText())) asking[0] = d;
+            }
+            return asking[0] != null;
+        });
+        Finger.tap(asking[0].findViewById(R.id.positiveButton));
     }
 
     @Test
