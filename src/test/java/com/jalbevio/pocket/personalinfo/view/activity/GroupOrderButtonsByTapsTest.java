@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 40 by taps: a distributor signed in on the login screen opens a group order from the Me tab and uses its buttons. */
@@ -53,17 +55,19 @@ public class GroupOrderButtonsByTapsTest {
         Finger.waitFor("not " + status + ": " + text.getText(), () -> status.contentEquals(text.getText()));
     }
 
-    /** Taps the Confirm of the dialog shown that asks that question (a loading dialog may come after it). */
+    /** The dialog shown that asks that question, if any (a loading dialog may come after it). */
+    private static Dialog asking(String question) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView title = d.isShowing() ? d.findViewById(R.id.title) : null;
+            if (title != null && question.contentEquals(title.getText())) return d;
+        }
+        return null;
+    }
+
+    /** Taps the Confirm of the dialog shown that asks that question. */
     private static void confirm(String question) throws InterruptedException {
-        Dialog[] asking = new Dialog[1];
-        Finger.waitFor("no dialog asks " + question, () -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                TextView title = d.isShowing() ? d.findViewById(R.id.title) : null;
-                if (title != null && question.contentEquals(title.getText())) asking[0] = d;
-            }
-            return asking[0] != null;
-        });
-        Finger.tap(asking[0].findViewById(R.id.positiveButton));
+        Finger.waitFor("no dialog asks " + question, () -> asking(question) != null);
+        Finger.tap(asking(question).findViewById(R.id.positiveButton));
     }
 
     @Test
@@ -74,7 +78,15 @@ public class GroupOrderButtonsByTapsTest {
         Finger.waitFor("no member orders", () -> members.getAdapter() != null && members.getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, detail.findViewById(R.id.confirm_receipt_button).getVisibility());
 
-        Finger.tap(MyCentreStandIn.shownRow(members, 1).findViewById(R.id.btn_pay)); // the second member's Remove
+        // the second member's Remove; the detail's second answer (onResume's) rebuilds the list, and a row rebuilt under the
+        // finger loses its tap: tapped again then, as a user would
+        for (int tries = 0; tries < 3 && asking("Cancel this order?") == null; tries++) {
+            Finger.tap(MyCentreStandIn.shownRow(members, 1).findViewById(R.id.btn_pay));
+            for (long end = System.currentTimeMillis() + 5_000; System.currentTimeMillis() < end && asking("Cancel this order?") == null; ) {
+                Thread.sleep(20);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
         confirm("Cancel this order?");
         Finger.waitFor("the member's order stayed", () -> members.getAdapter().getItemCount() == 1);
 
