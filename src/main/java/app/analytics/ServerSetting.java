@@ -35,6 +35,13 @@ public class ServerSetting {
         return server + (slash < 0 ? "" : url.substring(slash));
     }
 
+    /**
+     * The setting applied to each request as it is sent: ServerConfig.configureUrls writes its hosts
+     * before applyAll rewrites them, so a request built on another thread meanwhile keeps its path here.
+     */
+    public static final okhttp3.Interceptor REQUESTS = chain -> chain.proceed(chain.request().newBuilder()
+            .url(apply(chain.request().url().toString())).build());
+
     /** Applies the setting to every static String field of ServerConfig except pubType (an environment tag). */
     public static void applyAll() {
         if (get() == null) {

@@ -36,6 +36,7 @@ public class ApiClient {
         // Interceptors are registered in this order: common headers, logging and cache, header
         // check, system upgrade.
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .addInterceptor(app.analytics.ServerSetting.REQUESTS)
                 .addInterceptor(new Interceptor() {
                     @Override
                     public Response intercept(Interceptor.Chain chain) throws java.io.IOException {

@@ -25,6 +25,7 @@ public class ApiClient {
     private OkHttpClient buildClient() {
         if (client == null) {
             client = new OkHttpClient.Builder()
+                    .addInterceptor(app.analytics.ServerSetting.REQUESTS)
                     .addInterceptor(new CommonParamsInterceptor(location)) // 添加 token
                     .addInterceptor(new RequestInterceptor()) // 请求拦截
                     .addInterceptor(new HeaderCheckInterceptor()) // Header 检查
