@@ -33,8 +33,8 @@ public class ApiClient {
      */
     public static OkHttpClient buildHttpClient() {
 
-        // Interceptors are registered in this order: common headers, logging and cache, header
-        // check, system upgrade.
+        // Interceptors are registered in this order: the server setting, common headers, logging and
+        // cache, header check, system upgrade.
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .addInterceptor(app.analytics.ServerSetting.REQUESTS)
                 .addInterceptor(new Interceptor() {
