@@ -276,7 +276,10 @@ final class AuthArea {
 
     static Call.Reply checkSms(Call c) {
         if (!c.store.checkSms(c.need("mobile_areacode"), c.need("mobile"), c.need("mobile_verification_code"))) {
-            return Call.code(20003, "wrong verification code", new com.google.gson.JsonPrimitive(false));
+            // the registration's checks read msg, the SMS popup (the points transfer's) reads message
+            JsonObject no = com.google.gson.JsonParser.parseString(Call.code(20003, "wrong verification code", new JsonPrimitive(false)).body).getAsJsonObject();
+            no.addProperty("message", str(no, "msg"));
+            return new Call.Reply(200, no);
         }
         return Call.ok(new com.google.gson.JsonPrimitive(true));
     }

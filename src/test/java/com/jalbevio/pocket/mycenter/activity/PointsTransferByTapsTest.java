@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 48 by taps: Hana, signed in on the login screen, transfers points to Ivan from her Me tab's points row. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +37,13 @@ public class PointsTransferByTapsTest {
         EditText field = popup.findViewById(id);
         Finger.tap(field);
         field.setText(text);
+    }
+
+    /** The latest toast's words (the toast's own text, else its view's message). */
+    private static String toastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        TextView message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     @Test
@@ -63,7 +71,15 @@ public class PointsTransferByTapsTest {
         Finger.tap(next);
         Finger.tap(popup().findViewById(R.id.tv_next)); // the confirmation's Confirm transfer
         MyCentreStandIn.passCaptcha();
-        MyCentreStandIn.typeCode(popup().getWindow().getDecorView(), "246810");
+        // a wrong code is refused, the toast naming the fault; the last digit put right, the transfer goes on
+        View code = popup().getWindow().getDecorView();
+        ShadowToast.reset();
+        MyCentreStandIn.typeCode(code, "246811");
+        Finger.waitFor("no refusal", () -> ShadowToast.shownToastCount() > 0);
+        assertEquals("wrong verification code", toastText());
+        EditText last = (EditText) MyCentreStandIn.find(code, com.jyn.vcview.VerificationCodeView.class).getChildAt(5);
+        last.setText("");
+        last.setText("0");
 
         Finger.waitFor("no result", () -> popup().findViewById(R.id.done) != null);
         assertEquals("The points were transferred", ((TextView) popup().findViewById(R.id.describe)).getText().toString());
