@@ -344,16 +344,24 @@ final class AuthArea {
             if (mobile.isEmpty() || password.isEmpty()) {
                 throw Call.fail(417, 40001, "register_base_info.mobile and password are required", mobile.isEmpty() ? "mobile" : "password");
             }
-            taken(c.store, mobile, str(base, "email"));
-            u = newUser(c, str(base, "mobile_area_code"), mobile, str(base, "email"), password, 2, 30, sponsor, name);
+            String email = str(base, "email").isEmpty() ? str(p, "email") : str(base, "email"); // by phone: the details step's
+            taken(c.store, mobile, email);
+            u = newUser(c, str(base, "mobile_area_code"), mobile, email, password, 2, 30, sponsor, name);
             c.store.addUser(u);
         }
+        // the details the steps gave, under the names the app reads them back by (user_info, the profile's forms)
+        if (!str(p, "nick_name").isEmpty()) u.addProperty("nick_name", str(p, "nick_name"));
+        if (p.has("sex")) u.add("sex", p.get("sex"));
+        u.addProperty("placement_id", str(d, "placement_id").isEmpty() ? str(sponsor, "distributor_id") : str(d, "placement_id"));
+        if (!str(d, "shop_id").isEmpty()) u.addProperty("shop_id", str(d, "shop_id"));
+        u.addProperty("bank_account", str(obj(c.body(), "member_bank"), "bank_account"));
         JsonObject a = obj(c.body(), "member_address");
         if (!(str(a, "address1") + str(a, "address2")).trim().isEmpty()) {
             JsonObject address = a.deepCopy();
             address.addProperty("id", "A" + c.store.newId());
             address.addProperty("address", (str(a, "address1") + " " + str(a, "address2")).trim());
             address.addProperty("is_default_shipping", 1);
+            u.addProperty("city_name", str(a, "city_name"));
             if (!u.has("addresses")) u.add("addresses", new JsonArray());
             u.getAsJsonArray("addresses").add(address);
         }
@@ -495,6 +503,7 @@ final class AuthArea {
             i.addProperty("distributor_id", str(u, "distributor_id"));
             i.addProperty("distributor_name", str(u, "distributor_name"));
             i.addProperty("head_url", str(u, "head_url"));
+            i.addProperty("city_name", str(u, "city_name"));
             JsonArray langs = new JsonArray();
             langs.add(str(u, "language_id"));
             i.add("language_code", langs);

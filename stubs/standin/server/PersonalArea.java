@@ -64,6 +64,7 @@ final class PersonalArea {
         s.route("POST", "order-aggr", "/api/refund/order/detail", PersonalArea::refundDetail);
         s.route("GET", "cms-aggr", "/api/block/code/{code}", PersonalArea::block);
         s.route("GET", "cms-aggr", "/public/pc/single/front/{id}", PersonalArea::terms);
+        s.route("GET", "cms", "/public/pc/single/front/{id}", PersonalArea::terms); // the registration's terms
         s.route("GET", "appconfig", "/api/v3/f/sixperiodmonth", PersonalArea::periods);
         // points, integral, funds
         s.route("GET", "user-aggr", "/api/point/account/info", PersonalArea::pointsInfo);

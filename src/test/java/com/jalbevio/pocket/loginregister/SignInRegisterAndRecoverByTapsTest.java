@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,9 +32,12 @@ import com.jalbevio.pocket.loginregister.view.activity.regDis.RDStepInfoBankSele
 import com.jalbevio.pocket.loginregister.view.activity.regDis.RDStepPhoneActivity;
 import com.jalbevio.pocket.loginregister.view.activity.regDis.RDStepPlacementActivity;
 import com.jalbevio.pocket.loginregister.view.activity.regDis.RDStepSponsorActivity;
+import com.jalbevio.pocket.loginregister.view.activity.regDis.RDStepSponsorSelectActivity;
 import com.jalbevio.pocket.loginregister.view.activity.regDis.RDSuccessActivity;
 import com.jalbevio.pocket.loginregister.view.activity.regDis.RDVcodeActivity;
 import com.jalbevio.pocket.setting.MyCentreStandIn;
+import com.jalbevio.pocket.setting.activity.AccountSetActivity;
+import com.jalbevio.pocket.setting.activity.SettingActivity;
 import com.pellarel.education.EduStandIn;
 import com.pellarel.education.ScreenStart;
 
@@ -152,7 +158,11 @@ public class SignInRegisterAndRecoverByTapsTest {
         assertEquals("SG1000001", UserPrefs.getDistributorId());
     }
 
-    /** A new distributor registers through every step with own details (an empty name refused once) and ends signed in on the success screen. */
+    /**
+     * A new distributor registers through every step with own details (the distributor terms read, the sponsor picked
+     * from the list of sponsors with their cities, an empty name refused once), ends signed in on the success screen,
+     * and signed in anew finds the nickname and e-mail she typed.
+     */
     @Test
     public void aNewDistributorRegistersStepByStep() throws Exception {
         LoginRegisterActivity login = loginScreen();
@@ -168,14 +178,24 @@ public class SignInRegisterAndRecoverByTapsTest {
         Finger.tap(phone.findViewById(R.id.h));
         Finger.tap(phone.findViewById(R.id.i));
         worded(phone, R.id.d, R.id.n, R.id.w, R.id.y, R.id.z, R.id.x);
+        readsDistributorTerms(phone);
         Finger.tap(phone.findViewById(R.id.x));
         passCaptcha();
         RDVcodeActivity code = next(RDVcodeActivity.class);
         MyCentreStandIn.typeCode(code.getWindow().getDecorView(), "246810");
 
         RDStepSponsorActivity sponsor = next(RDStepSponsorActivity.class);
-        type(sponsor.findViewById(R.id.et_sponsor_id), "SG1000001");
-        Finger.tap(sponsor.findViewById(R.id.tv_sponsor_check));
+        Finger.tap(sponsor.findViewById(R.id.ll_select_option));
+        Finger.tap(sponsor.findViewById(R.id.et_select_sponsor).findViewById(R.id.f));
+        RDStepSponsorSelectActivity sponsors = next(RDStepSponsorSelectActivity.class);
+        RecyclerView rows = sponsors.findViewById(R.id.rv_sponsor);
+        Finger.waitFor("the sponsors", () -> rows.getAdapter().getItemCount() > 0);
+        View ann = MyCentreStandIn.shownRow(rows, 0);
+        assertEquals("SG1000001", ((TextView) ann.findViewById(R.id.id_text)).getText().toString());
+        assertEquals("City: Singapore", ((TextView) ann.findViewById(R.id.city_text)).getText().toString());
+        Finger.tap(ann.findViewById(R.id.item_layout));
+        Finger.waitFor("the sponsor picked", sponsors::isFinishing);
+        Shadows.shadowOf(sponsor).receiveResult(sponsors.getIntent(), Activity.RESULT_OK, Shadows.shadowOf(sponsors).getResultIntent());
         Finger.waitFor("the sponsor found", sponsor.findViewById(R.id.tv_next_step)::isEnabled);
         Finger.tap(sponsor.findViewById(R.id.tv_next_step));
         confirm(sponsor);
@@ -189,8 +209,10 @@ public class SignInRegisterAndRecoverByTapsTest {
         ShadowToast.reset();
         Finger.tap(info.findViewById(R.id.tv_next));
         assertEquals(info.getString(R.string.login_str_267a), ShadowToast.getTextOfLatestToast());
+        typeInto(info, R.id.et_nick_name, "Dee");
         typeInto(info, R.id.et_first_name, "Dara");
         typeInto(info, R.id.et_last_name, "Lim");
+        typeInto(info, R.id.et_email, "dara@example.com");
         Finger.tap(info.findViewById(R.id.et_bank_name).findViewById(R.id.f));
         RDStepInfoBankSelectActivity bank = next(RDStepInfoBankSelectActivity.class);
         RecyclerView branches = bank.findViewById(R.id.recycler_view);
@@ -211,6 +233,32 @@ public class SignInRegisterAndRecoverByTapsTest {
         assertEquals("SG1000001", UserPrefs.getSponsorId());
         worded(success, R.id.tv_user_id, R.id.tv_sponsor_id, R.id.tv_continue_shopping);
         assertEquals("Dara Lim", store().findUser("84567801", "mobile").get("distributor_name").getAsString());
+
+        // signed in anew with the e-mail she typed: her Me tab names her by the nickname she typed, her account shows the e-mail
+        View me = ScreenStart.signedInTab("SG", "dara@example.com", "Dara2025", R.id.lin_mine_tab);
+        TextView name = me.findViewById(R.id.tv_name);
+        Finger.waitFor("the nickname", () -> "Dee".contentEquals(name.getText()));
+        SettingActivity settings = MyCentreStandIn.build(SettingActivity.class, MyCentreStandIn.tapEntry(me, R.id.iv_setting));
+        AccountSetActivity account = MyCentreStandIn.build(AccountSetActivity.class,
+                MyCentreStandIn.tapEntry(settings.getWindow().getDecorView(), R.id.setting_account_rl));
+        TextView email = account.findViewById(R.id.tvEmail);
+        Finger.waitFor("the e-mail", () -> "dara@example.com".contentEquals(email.getText()));
+    }
+
+    /** The distributor terms' link tapped (once their page is there): the page opens with its title and content, and closes. */
+    private static void readsDistributorTerms(RDStepPhoneActivity phone) throws Exception {
+        Dialog[] terms = new Dialog[1];
+        Finger.waitFor("the distributor terms", () -> {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            if (shown != null && shown.isShowing() && shown.findViewById(R.id.tv_close) != null) terms[0] = shown;
+            else Finger.tap(phone.findViewById(R.id.y));
+            return terms[0] != null;
+        });
+        assertEquals("Distributor terms", ((TextView) terms[0].findViewById(R.id.tv_title)).getText().toString());
+        WebView page = (WebView) ((ViewGroup) terms[0].findViewById(R.id.fl_content)).getChildAt(0);
+        assertTrue(Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Distributors earn bonus on their team's sales."));
+        Finger.tap(terms[0].findViewById(R.id.tv_close));
+        assertTrue(!terms[0].isShowing());
     }
 
     /** Confirms the step's dialog (the sponsor or placement found, or the details to send) by a tap on its Confirm. */
