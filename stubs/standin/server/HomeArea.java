@@ -865,6 +865,7 @@ final class HomeArea {
             row.remove("partner_id");
             row.remove("partner_type");
             row.addProperty("check", false);
+            row.addProperty("status", 1); // unpaid, as a saved batch's orders
             offered.add(row);
         }
         JsonArray batches = home.getAsJsonArray("batches");

@@ -4,7 +4,7 @@
  * validation against the stock), checkout into an unpaid order, the order's detail, delete and pay (stock
  * taken on payment; short stock refused with 600); joining a member (account, sponsor, placement and ID card
  * checks, regions, submit / register, after which one may order for the new member); the payment pictures
- * of a batch (upload, then the batch checkout with memo and pictures); the distributor's ID pictures
+ * of a batch (upload, then the batch checkout with memo and pictures; the pictures as sent); the distributor's ID pictures
  * (loadingDisPic with whole picture addresses on this server, uploadDisPic: a new picture waits for review; the
  * pictures themselves).
  * Records: data.json section "home": newOrder (categories, products with stock, orders), join (accounts,
@@ -29,8 +29,8 @@ final class HomeOrderArea {
     /** Cart id -> erpcode -> quantity (carts are opened by HomeArea.cartHeader). */
     private static final Map<String, Map<String, Integer>> CART_ITEMS = new HashMap<>();
 
-    /** Uploaded batch payment pictures: picture id -> file name. */
-    private static final Map<String, String> PICTURES = new HashMap<>();
+    /** Uploaded batch payment pictures: picture id -> the picture's bytes. */
+    private static final Map<String, byte[]> PICTURES = new HashMap<>();
 
     /** Uploaded ID pictures: "distributor id/pic_type" -> the picture's bytes. */
     private static final Map<String, byte[]> ID_FILES = new HashMap<>();
@@ -58,6 +58,7 @@ final class HomeOrderArea {
         s.route("POST", "b2b", "/api/join/register_member", HomeOrderArea::registerMember);
         s.route("POST", "b2b", "/api/picture/upload", HomeOrderArea::pictureUpload);
         s.route("POST", "b2b", "/api/batch/checkout", HomeOrderArea::batchCheckout);
+        s.route("GET", "b2b", "/api/picture/batch/{id}.jpg", HomeOrderArea::batchPictureFile);
         s.route("GET", "b2b", "/api/picture/loadingDisPic", HomeOrderArea::idPictures);
         s.route("POST", "b2b", "/api/picture/uploadDisPic", HomeOrderArea::idPictureUpload);
         s.route("GET", "b2b", "/api/picture/id/{dis}/{type}.jpg", HomeOrderArea::idPictureFile);
@@ -444,30 +445,38 @@ final class HomeOrderArea {
     /** A batch payment picture: {root: its id}. */
     static Call.Reply pictureUpload(Call c) {
         c.login();
-        String name = c.need("filename");
-        checkBase64(c.need("base64String"), "base64String");
+        c.need("filename");
+        byte[] picture = checkBase64(c.need("base64String"), "base64String");
         String id = "PIC" + (1000 + PICTURES.size() + 1);
-        PICTURES.put(id, name);
+        PICTURES.put(id, picture);
         return Call.root(new JsonPrimitive(id));
     }
 
-    /** Saves a saved batch's memo and payment pictures (ids from pictureUpload). */
+    /** Saves a saved batch's memo and payment pictures (ids from pictureUpload), as whole addresses on this server. */
     static Call.Reply batchCheckout(Call c) {
         c.login();
         JsonObject b = HomeArea.batch(c, c.need("o_id"));
         if (b.get("status").getAsInt() != HomeArea.BATCH_SAVED) throw Call.fail(417, 40002, "only a saved batch can be checked out", "o_id");
         JsonElement ids = c.body().get("picIds");
         JsonArray urls = new JsonArray();
+        String host = c.header("Host").isEmpty() ? "127.0.0.1" : c.header("Host");
         if (ids != null && ids.isJsonArray()) {
             for (JsonElement e : ids.getAsJsonArray()) {
                 if (!PICTURES.containsKey(e.getAsString())) throw Call.fail(417, 40004, "picture " + e.getAsString() + " not found", "picIds");
-                urls.add("/b2b/hq/api/picture/" + e.getAsString() + "/" + PICTURES.get(e.getAsString()));
+                urls.add("http://" + host + "/b2b/hq/api/picture/batch/" + e.getAsString() + ".jpg");
             }
         }
         if (urls.isEmpty()) throw Call.fail(417, 40001, "a payment picture is required", "picIds");
         b.addProperty("memo", c.arg("memo"));
         b.add("pic_url", urls);
         return Call.root(new JsonPrimitive(true));
+    }
+
+    /** A batch payment picture as it was sent (a checked-out batch's pic_url). */
+    static Call.Reply batchPictureFile(Call c) {
+        byte[] picture = PICTURES.get(c.params.get("id"));
+        if (picture == null) throw Call.fail(404, 40400, "no picture " + c.params.get("id"), "id");
+        return new Call.Reply(200, picture, "image/jpeg");
     }
 
     private static JsonObject idPicturesOf(Call c, String disId) {

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
@@ -29,8 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 35 to 36 from the app's start: Ann, signed in on the login screen, batches her two open orders by her tools
- * tab, adds a payment picture from the album and a memo, saves, and finds the batch in the batch list under its
- * status tab, whose row opens its detail.
+ * tab, adds two payment pictures from the album and a memo, saves, and finds the batch in the batch list under its
+ * status tab, its row showing a picture, and the row opens its detail: the two pictures and the orders unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1080dp-h1920dp")
@@ -43,6 +44,11 @@ public class BatchSavedToDetailScreenTest {
 
     private static String text(View under, int id) {
         return ((TextView) under.findViewById(id)).getText().toString();
+    }
+
+    /** Whether an image view shows a picture loaded from its bytes (a bitmap), not its placeholder shape. */
+    private static boolean showsPicture(ImageView image) {
+        return image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable;
     }
 
     /** The dialog shown last: the control of that id in it tapped. */
@@ -73,6 +79,16 @@ public class BatchSavedToDetailScreenTest {
         ShadowActivity.IntentForResult pick = MyCentreStandIn.startedForResult(pictures, Intent.ACTION_PICK);
         Shadows.shadowOf(pictures).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(MyCentreStandIn.samplePicture(pictures)));
         Finger.waitFor("the picture not uploaded", () -> added.getAdapter().getItemCount() == 2);
+        // a second picture, another file of the album, by the add tile now after the first
+        java.io.File second = new java.io.File(pictures.getCacheDir(), "second_photo.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(second)) {
+            android.graphics.Bitmap.createBitmap(30, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Finger.tap(MyCentreStandIn.shownRow(added, 1));
+        tapInDialog(R.id.first_option);
+        pick = MyCentreStandIn.startedForResult(pictures, Intent.ACTION_PICK);
+        Shadows.shadowOf(pictures).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(second)));
+        Finger.waitFor("the second picture not uploaded", () -> added.getAdapter().getItemCount() == 3);
         MyCentreStandIn.skipStarts();
         Finger.tap(pictures.findViewById(R.id.upload_pic_memo_value));
         ((EditText) pictures.findViewById(R.id.upload_pic_memo_value)).setText("paid at the bank");
@@ -104,6 +120,9 @@ public class BatchSavedToDetailScreenTest {
         });
         View mine = MyCentreStandIn.shownRow(batches, row[0]);
         assertEquals("Saved", text(mine, R.id.status_text).trim());
+        assertEquals("2 of picture", text(mine, R.id.pic_count_text));
+        ImageView thumbnail = mine.findViewById(R.id.pic_image);
+        Finger.waitFor("the batch's picture not shown in the list", () -> showsPicture(thumbnail));
         MyCentreStandIn.skipStarts();
         Finger.tap(mine);
         BatchDetailActivity detail = MyCentreStandIn.build(BatchDetailActivity.class, MyCentreStandIn.next());
@@ -113,6 +132,18 @@ public class BatchSavedToDetailScreenTest {
         assertEquals("60.50", text(shown, R.id.batch_detail_total_price));
         ListAdapter ordersOfBatch = ((android.widget.ListView) detail.findViewById(R.id.batch_detail_rv)).getAdapter();
         assertEquals(2, ordersOfBatch.getCount());
-        assertEquals(1, ((android.widget.GridView) detail.findViewById(R.id.pic_gv)).getAdapter().getCount());
+        android.widget.ListView orderRows = detail.findViewById(R.id.batch_detail_rv);
+        Finger.waitFor("the batch's orders not laid out", () -> {
+            Finger.layOut(shown);
+            return orderRows.getChildCount() == 2;
+        });
+        for (int i = 0; i < 2; i++) assertEquals("Unpaid", text(orderRows.getChildAt(i), R.id.status));
+        android.widget.GridView grid = detail.findViewById(R.id.pic_gv);
+        assertEquals(2, grid.getAdapter().getCount());
+        Finger.waitFor("the batch's pictures not shown in its detail", () -> {
+            Finger.layOut(shown);
+            return grid.getChildCount() == 2 && showsPicture(grid.getChildAt(0).findViewById(R.id.batch_pic_item))
+                    && showsPicture(grid.getChildAt(1).findViewById(R.id.batch_pic_item));
+        });
     }
 }
