@@ -725,7 +725,7 @@ final class PersonalArea {
         return out;
     }
 
-    /** The team's status: the least advanced of its live member orders (all cancelled: CANCEL). */
+    /** The team's status: the least advanced of its live member orders (paid: SHIPPED_WAIT, as the team screens read it; all cancelled: CANCEL). */
     static String teamStatus(Call c, JsonObject team) {
         String least = null;
         for (JsonObject o : teamOrders(c, team)) {
@@ -733,7 +733,7 @@ final class PersonalArea {
             if ("CANCEL".equals(st)) continue;
             if (least == null || statusCode(st) < statusCode(least)) least = st;
         }
-        return least == null ? "CANCEL" : least;
+        return least == null ? "CANCEL" : "PAID".equals(least) ? "SHIPPED_WAIT" : least;
     }
 
     static Call.Reply teamStatus(Call c) {
@@ -743,7 +743,7 @@ final class PersonalArea {
         for (JsonObject t : myTeams(c)) {
             String st = teamStatus(c, t);
             for (int i = 0; i < keys.length; i++) {
-                if (keys[i].equals(st) || "PAID".equals(st) && keys[i].equals("SHIPPED_WAIT")) counts[i]++;
+                if (keys[i].equals(st)) counts[i]++;
             }
         }
         String[] names = {"merge_init", "merge_paying", "merge_paid", "merge_shipped_wait", "merge_delivered", "merge_received",
@@ -822,8 +822,7 @@ final class PersonalArea {
         String want = c.arg("mergeStatus");
         for (JsonObject t : myTeams(c)) {
             String st = teamStatus(c, t);
-            if (!want.isEmpty() && !want.equals(st) && !("INIT".equals(want) && unpaidStatus(st))
-                    && !("SHIPPED_WAIT".equals(want) && "PAID".equals(st))) continue;
+            if (!want.isEmpty() && !want.equals(st) && !("INIT".equals(want) && unpaidStatus(st))) continue;
             rows.add(teamRow(c, t));
         }
         return Call.ok(pageOf(rows, c));

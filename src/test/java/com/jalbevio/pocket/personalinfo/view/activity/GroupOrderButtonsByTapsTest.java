@@ -11,10 +11,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.jalbevio.pocket.Finger;
 import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.personalinfo.StandIn;
 import com.jalbevio.pocket.setting.MyCentreStandIn;
 import com.pellarel.education.ScreenStart;
 
@@ -71,7 +73,7 @@ public class GroupOrderButtonsByTapsTest {
     }
 
     @Test
-    public void job40_anUnpaidTeamRemovesAMembersOrderIsPaidFromItsCashierOrCancelled() throws Exception {
+    public void job40_anUnpaidTeamRemovesAMembersOrderAndIsPaidFromItsCashier() throws Exception {
         GroupOrderDetailsActivity detail = team("ann.tan@example.com", "Dist#2024", 1, "INIT");
         awaitStatus(detail, "Unpaid");
         RecyclerView members = detail.findViewById(R.id.order_recycler_view);
@@ -93,8 +95,25 @@ public class GroupOrderButtonsByTapsTest {
         Finger.tap(detail.findViewById(R.id.pay_button));
         Intent cashier = MyCentreStandIn.next();
         assertEquals(com.jalbevio.pocket.home.activity.groupbuy.view.JsBridge2Activity.class.getName(), cashier.getComponent().getClassName());
-        assertTrue(cashier.getStringExtra("url"), cashier.getStringExtra("url").endsWith("/landing_payment?order_id=T1"));
+        String page = cashier.getStringExtra("url");
+        assertTrue(page, page.endsWith("/landing_payment?order_id=T1"));
 
+        // the cashier page's Pay link followed (its web page is not drawn here), then back to the detail: it waits to ship
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(detail);
+        String html = StandIn.send("GET", page, null);
+        java.util.regex.Matcher pay = java.util.regex.Pattern.compile("id=\"pay\" href=\"([^\"]+)\"").matcher(html);
+        assertTrue(html, pay.find());
+        String paid = StandIn.send("GET", new java.net.URL(new java.net.URL(page), pay.group(1)).toString(), null);
+        assertTrue(paid, paid.contains("success"));
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail);
+        awaitStatus(detail, "To ship");
+        assertEquals(View.GONE, detail.findViewById(R.id.bottomLayout).getVisibility());
+    }
+
+    @Test
+    public void job40_anUnpaidTeamIsCancelled() throws Exception {
+        GroupOrderDetailsActivity detail = team("ivan.tay.second@example.com", "Ivan#2024", 1, "INIT");
+        awaitStatus(detail, "Unpaid");
         Finger.tap(detail.findViewById(R.id.cancel_order_button));
         confirm("Cancel this group order?");
         awaitStatus(detail, "Cancelled");
