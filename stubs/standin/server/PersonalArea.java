@@ -1389,7 +1389,7 @@ final class PersonalArea {
         return Call.ok(d);
     }
 
-    /** A paged history of moves (TravelDetailBean rows), filtered by integralChangeType and startTime/endTime (yyyy-MM-dd). */
+    /** A paged history of moves (TravelDetailBean rows, change_type the move type's name), filtered by integralChangeType and startTime/endTime (yyyy-MM-dd). */
     static Call.Reply history(Call c, String kind) {
         JsonObject a = "integral".equals(kind) ? account(c, kind) : mine(c, kind);
         JsonArray rows = new JsonArray();
@@ -1404,6 +1404,9 @@ final class PersonalArea {
             r.add("order_no", m.get("orderId"));
             r.add("change_integral", m.get("changePoint"));
             r.add("change_type", m.get("changeType"));
+            for (JsonElement t : personal(c).getAsJsonArray("moveTypes")) { // named by its kind, as the type filter names it
+                if (str(t.getAsJsonObject(), "code").equals(str(m, "changeType"))) r.add("change_type", t.getAsJsonObject().get("name"));
+            }
             r.add("current_integral", m.get("balancePoint"));
             r.add("change_time", m.get("tsCreate"));
             r.addProperty("lock_integral", "0.00");

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jalbevio.pocket.Finger;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.setting.MyCentreStandIn;
@@ -18,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 48 by taps: Hana, signed in on the login screen, transfers points to Ivan from her Me tab's points row. */
+/** Job 48 by taps: Hana, signed in on the login screen, transfers points to Ivan from her Me tab's points row; her history then lists it. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTransferByTapsTest {
 
@@ -69,5 +71,12 @@ public class PointsTransferByTapsTest {
         assertEquals("The points were transferred", ((TextView) popup().findViewById(R.id.describe)).getText().toString());
         Finger.tap(popup().findViewById(R.id.done));
         Finger.waitFor("the balance stayed", () -> "90.00".contentEquals(balance.getText()));
+
+        // the history's row of the transfer names its kind
+        RecyclerView history = points.findViewById(R.id.recyclerView);
+        Finger.waitFor("no history row", () -> history.getAdapter() != null && history.getAdapter().getItemCount() == 1);
+        View row = MyCentreStandIn.shownRow(history, 0);
+        assertEquals("Transfer", ((TextView) row.findViewById(R.id.c)).getText().toString());
+        assertEquals("-10.00", ((TextView) row.findViewById(R.id.e)).getText().toString());
     }
 }
