@@ -726,7 +726,7 @@ final class PersonalArea {
         return out;
     }
 
-    /** The team's status: the least advanced of its live member orders (all cancelled: CANCEL). */
+    /** The team's status: the least advanced of its live member orders (paid: SHIPPED_WAIT, as the team screens read it; all cancelled: CANCEL). */
     static String teamStatus(Call c, JsonObject team) {
         String least = null;
         for (JsonObject o : teamOrders(c, team)) {
@@ -734,7 +734,7 @@ final class PersonalArea {
             if ("CANCEL".equals(st)) continue;
             if (least == null || statusCode(st) < statusCode(least)) least = st;
         }
-        return least == null ? "CANCEL" : least;
+        return least == null ? "CANCEL" : "PAID".equals(least) ? "SHIPPED_WAIT" : least;
     }
 
     static Call.Reply teamStatus(Call c) {
@@ -744,7 +744,7 @@ final class PersonalArea {
         for (JsonObject t : myTeams(c)) {
             String st = teamStatus(c, t);
             for (int i = 0; i < keys.length; i++) {
-                if (keys[i].equals(st) || "PAID".equals(st) && keys[i].equals("SHIPPED_WAIT")) counts[i]++;
+                if (keys[i].equals(st)) counts[i]++;
             }
         }
         String[] names = {"merge_init", "merge_paying", "merge_paid", "merge_shipped_wait", "merge_delivered", "merge_received",
@@ -823,8 +823,7 @@ final class PersonalArea {
         String want = c.arg("mergeStatus");
         for (JsonObject t : myTeams(c)) {
             String st = teamStatus(c, t);
-            if (!want.isEmpty() && !want.equals(st) && !("INIT".equals(want) && unpaidStatus(st))
-                    && !("SHIPPED_WAIT".equals(want) && "PAID".equals(st))) continue;
+            if (!want.isEmpty() && !want.equals(st) && !("INIT".equals(want) && unpaidStatus(st))) continue;
             rows.add(teamRow(c, t));
         }
         return Call.ok(pageOf(rows, c));
@@ -1391,7 +1390,7 @@ final class PersonalArea {
         return Call.ok(d);
     }
 
-    /** A paged history of moves (TravelDetailBean rows), filtered by integralChangeType and startTime/endTime (yyyy-MM-dd). */
+    /** A paged history of moves (TravelDetailBean rows, change_type the move type's name), filtered by integralChangeType and startTime/endTime (yyyy-MM-dd). */
     static Call.Reply history(Call c, String kind) {
         JsonObject a = "integral".equals(kind) ? account(c, kind) : mine(c, kind);
         JsonArray rows = new JsonArray();
@@ -1406,6 +1405,9 @@ final class PersonalArea {
             r.add("order_no", m.get("orderId"));
             r.add("change_integral", m.get("changePoint"));
             r.add("change_type", m.get("changeType"));
+            for (JsonElement t : personal(c).getAsJsonArray("moveTypes")) { // named by its kind, as the type filter names it
+                if (str(t.getAsJsonObject(), "code").equals(str(m, "changeType"))) r.add("change_type", t.getAsJsonObject().get("name"));
+            }
             r.add("current_integral", m.get("balancePoint"));
             r.add("change_time", m.get("tsCreate"));
             r.addProperty("lock_integral", "0.00");
