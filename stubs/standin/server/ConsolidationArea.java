@@ -258,7 +258,7 @@ final class ConsolidationArea {
         d.add("consolidation_orders", rows);
         d.add("consolidation_total", total(orders, channel(c, str(co, "shipping_id"))));
         d.add("shipping_channel", channels(c, str(co, "shipping_id")));
-        d.add("shopping_terms", new JsonArray());
+        d.add("shopping_terms", MallArea.shoppingTerms(c));
         d.add("address_billing", billing.isEmpty() ? JsonNull.INSTANCE : billingOf(MallArea.addressOf(c, billing)));
         JsonObject config = new JsonObject();
         config.addProperty("is_open_billing_address", billingRequired);

@@ -154,6 +154,7 @@ final class MallArea {
         // M8 limited-time zone: the one running activity (data.json "limitActivity") and its products at the vip price
         s.route("GET", "product-aggr", "/public/api/activity/limit", c -> Call.ok(c.store.section("limitActivity")));
         s.route("GET", "product-aggr", "/public/api/activity/limit/list", MallArea::limitProducts);
+        s.route("GET", "product-aggr", "/public/api/activity/limit/{id}", MallArea::limitProduct);
         // M11 campaign page: laid out as the mall home page
         s.route("GET", "cms-aggr", "/public/app/activitypage/{id}", MallArea::campaignPage);
         // M21: the reviews left on one order (data.json "orderReviews": order number -> review ids)
@@ -674,6 +675,7 @@ final class MallArea {
         }
         co.add("cart", cart);
         co.add("coupons", usableCoupons(c));
+        co.add("shopping_terms", shoppingTerms(c));
         c.store.list("checkouts").add(co);
         JsonObject data = new JsonObject();
         data.addProperty("checkout_id", id);
@@ -757,7 +759,7 @@ final class MallArea {
         performance.addProperty("org_code", str(co, "performance_org_code"));
         performance.addProperty("performance_use_type", 3); // the buyer chooses the store
         checkout.add("performance_org", performance);
-        checkout.add("shopping_terms", new JsonArray());
+        checkout.add("shopping_terms", co.has("shopping_terms") ? co.get("shopping_terms") : new JsonArray());
         JsonObject userInfo = new JsonObject();
         userInfo.addProperty("is_show", 0);
         checkout.add("user_info", userInfo);
@@ -930,7 +932,7 @@ final class MallArea {
         order.addProperty("order_no", "SO" + id);
         order.add("user_id", co.get("user_id"));
         order.add("order_type", co.get("order_type"));
-        order.add("pay_amount", totals.get("sub_total"));
+        order.addProperty("pay_amount", PersonalArea.money(num(totals, "sub_total")));
         order.add("items", co.getAsJsonObject("cart").get("promotion_groups"));
         order.addProperty("note", c.arg("note"));
         order.addProperty("payment_type", c.arg("pay_type"));
@@ -1186,9 +1188,9 @@ final class MallArea {
         throw Call.fail(200, 5305, "no such distributor " + c.arg("distributorId"), "distributorId");
     }
 
-    /** LandingBean {root}: the legacy shop's record of the distributor signing in (distributor_id), with the caller's token. */
+    /** LandingBean {root}: the legacy shop's record of the member signing in (the distributor of distributor_id; a customer, who has none, the token's member), with the caller's token. */
     static Call.Reply legacyLanding(Call c) {
-        JsonObject u = c.store.findUser(c.need("distributor_id"), "distributor_id");
+        JsonObject u = c.arg("distributor_id").isEmpty() ? c.login() : c.store.findUser(c.arg("distributor_id"), "distributor_id");
         if (u == null) throw Call.fail(417, 5305, "no such distributor " + c.arg("distributor_id"), "distributor_id");
         JsonObject o = new JsonObject();
         o.add("nation_id", u.get("distributor_country"));
@@ -1388,7 +1390,7 @@ final class MallArea {
         order.addProperty("order_no", "SO" + id);
         order.add("user_id", c.login().get("user_id"));
         order.addProperty("order_type", "1");
-        order.add("pay_amount", cart.getAsJsonObject("shopping_cart_total").get("sub_total"));
+        order.addProperty("pay_amount", PersonalArea.money(num(cart.getAsJsonObject("shopping_cart_total"), "sub_total")));
         order.add("items", groups);
         order.addProperty("note", "");
         order.addProperty("payment_type", "");
@@ -1865,6 +1867,22 @@ final class MallArea {
         JsonObject data = page(rows, c, "list");
         data.addProperty("lastPage", !data.remove("has_next_page").getAsBoolean());
         return Call.ok(data);
+    }
+
+    /** ProductDetailSpuBean data of a zone product (path id): its details at the zone's price, limited to the running activity's period. */
+    static Call.Reply limitProduct(Call c) {
+        JsonObject p = productBySku(c.store, c.arg("id"));
+        if (p == null) throw Call.fail(404, 6001, "no such product " + c.arg("id"), "id");
+        JsonObject d = details(p), activity = c.store.section("limitActivity");
+        d.add("limit_start_time", activity.get("activity_start_time"));
+        d.add("limit_end_time", activity.get("activity_end_time"));
+        return Call.ok(d);
+    }
+
+    /** The checkout's terms where the caller's nation (else his country) has them: data.json "nations" shopping_terms, each {key: the page it opens, value: its name}. */
+    static JsonArray shoppingTerms(Call c) {
+        JsonObject n = StartArea.nation(c.store, c.nation().isEmpty() ? str(c.login(), "country_code") : c.nation());
+        return n != null && n.has("shopping_terms") ? n.getAsJsonArray("shopping_terms").deepCopy() : new JsonArray();
     }
 
     /** List of CommentBean: the reviews left on the order orderNo. */

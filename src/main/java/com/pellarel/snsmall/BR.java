@@ -54,7 +54,7 @@ public class BR {
   public static final int taxRates = 49;
   public static final int terms = 50;
   public static final int termsItem = 51;
-  public static final int termsVariable = 52;
+  public static final int termsVariable = terms; // the consolidated checkout hands its term rows over as termsVariable, the id their binding reads as terms
   public static final int total = 53;
   public static final int typeVk = 54;
   public static final int variableId = 55;

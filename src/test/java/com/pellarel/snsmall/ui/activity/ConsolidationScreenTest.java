@@ -215,10 +215,27 @@ public class ConsolidationScreenTest {
         MallStandIn.await(() -> "96.80".equals(text(balance, R.id.tv_pay_amount)));
     }
 
+    /**
+     * M40 from the app's start (Ann signed in on the login screen, her Me tab's consolidated orders): CA2's checkout lists its
+     * terms by name and refuses to pay until each is accepted; then pay opens the web cashier of the consolidation.
+     */
     @Test
     public void m40_payOpensTheCashierOfTheConsolidation() throws Exception {
-        ConsolidationBalanceActivity balance = checkout(cart(1));
-        balance.findViewById(R.id.tv_submit).performClick();
+        ConsolidationOrderActivity orders = MyCentreStandIn.build(ConsolidationOrderActivity.class,
+                MyCentreStandIn.tapEntry(ScreenStart.signedInTab("SG", "SG1000001", "Dist#2024", com.jalbevio.pocket.R.id.lin_mine_tab), R.id.rl_consolidation_orders));
+        ConsolidationBalanceActivity balance = checkout(cart(orders, 1));
+        RecyclerView terms = balance.findViewById(R.id.rv_terms);
+        String[] names = {"Terms of sale", "Privacy policy"};
+        for (int i = 0; i < names.length; i++) {
+            assertEquals(names[i], ((TextView) MyCentreStandIn.shownRow(terms, i).findViewById(R.id.tv_terms_name)).getText().toString());
+            int toasts = ShadowToast.shownToastCount();
+            Finger.tap(balance.findViewById(R.id.tv_submit));
+            assertEquals(toasts + 1, ShadowToast.shownToastCount());
+            assertEquals(balance.getString(R.string.native_checkout_acceptterms), ShadowToast.getTextOfLatestToast());
+            assertFalse(balance.isFinishing());
+            Finger.tap(MyCentreStandIn.shownRow(terms, i).findViewById(R.id.terms_switch));
+        }
+        Finger.tap(balance.findViewById(R.id.tv_submit));
         Intent pay = MyCentreStandIn.next();
         assertEquals(JsBridge2Activity.class.getName(), pay.getComponent().getClassName());
         assertEquals("NativeOrderPay", pay.getStringExtra("purpose"));

@@ -1,6 +1,7 @@
 package com.pellarel.snsmall.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -10,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jalbevio.pocket.Finger;
 import com.jalbevio.pocket.home_social.HomeTestServer;
+import com.jalbevio.pocket.setting.MyCentreStandIn;
 import com.pellarel.education.ScreenStart;
 import com.pellarel.snsmall.MallStandIn;
 import com.pellarel.snsmall.R;
@@ -18,6 +21,7 @@ import com.pellarel.snsmall.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.analytics.ServerConfig;
 
@@ -55,7 +59,8 @@ public class NewBalanceScreenTest {
     /**
      * M31, M32: the checkout as the cart opens it (its checkout, no ship-to address chosen yet); the address list the
      * checkout opens shows each address (recipient, phone, address) and marks the checkout's; the one chosen is kept
-     * on the checkout; submitting makes the order, which the server then holds. (The cart's own rows stop at a hidden colour, so the cart's checkout is made as its presenter makes it.)
+     * on the checkout; its terms, by name, refuse the order until each is accepted; submitting makes the order, which the
+     * server then holds, and once paid its result screen reads the amount paid to two places. (The cart's own rows stop at a hidden colour, so the cart's checkout is made as its presenter makes it.)
      */
     @Test
     public void m31_submittingTheCheckoutMakesTheOrder() throws Exception {
@@ -92,7 +97,19 @@ public class NewBalanceScreenTest {
         assertEquals(View.VISIBLE, ScreenStart.row(chosen, 0).findViewById(R.id.d).getVisibility());
         again.finish();
 
-        screen.findViewById(R.id.tv_submit).performClick();
+        // the nation's terms, each row naming its own: the order is refused until each is accepted
+        RecyclerView terms = screen.findViewById(R.id.rv_terms);
+        String[] names = {"Terms of sale", "Privacy policy"};
+        for (int i = 0; i < names.length; i++) {
+            assertEquals(names[i], ((TextView) MyCentreStandIn.shownRow(terms, i).findViewById(R.id.tv_terms_name)).getText().toString());
+            int toasts = ShadowToast.shownToastCount();
+            Finger.tap(screen.findViewById(R.id.tv_submit));
+            assertEquals(toasts + 1, ShadowToast.shownToastCount());
+            assertEquals(screen.getString(R.string.native_checkout_acceptterms), ShadowToast.getTextOfLatestToast());
+            assertFalse(screen.isFinishing());
+            Finger.tap(MyCentreStandIn.shownRow(terms, i).findViewById(R.id.terms_switch));
+        }
+        Finger.tap(screen.findViewById(R.id.tv_submit));
         MallStandIn.await(screen::isFinishing); // the order made, the payment page opened
         android.content.Intent payment = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (payment != null && !payment.hasExtra("orderId")) {
@@ -102,5 +119,14 @@ public class NewBalanceScreenTest {
         JsonObject order = JsonParser.parseString(MallStandIn.send("GET", ServerConfig.orderAggrUrl + "/api/order/my/online/" + orderNo, null))
                 .getAsJsonObject().getAsJsonObject("data");
         assertTrue(order.toString().contains("\"S1004\""));
+        // paid on the cashier page, the result screen reads the amount paid to two places
+        android.app.Activity cashier = org.robolectric.Robolectric.buildActivity(com.jalbevio.pocket.home.activity.groupbuy.view.JsBridge2Activity.class, payment).create().get();
+        String page = org.robolectric.Shadows.shadowOf(MyCentreStandIn.find(cashier.getWindow().getDecorView(), android.webkit.WebView.class)).getLastLoadedUrl();
+        MallStandIn.send("GET", page.replace("/landing_payment?", "/landing_payment/pay?"), null);
+        OrderStatusActivity.launch(orderNo, false);
+        OrderStatusActivity result = MyCentreStandIn.build(OrderStatusActivity.class, MyCentreStandIn.next());
+        TextView paid = result.findViewById(R.id.tv_pay_amount);
+        MallStandIn.await(() -> paid.getText().length() > 0);
+        assertTrue(paid.getText().toString(), paid.getText().toString().matches(".*: \\d+\\.\\d\\d"));
     }
 }

@@ -1,19 +1,30 @@
 package com.pellarel.snsmall.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import com.jalbevio.pocket.Finger;
 import com.jalbevio.pocket.home_social.view.activity.MallSearchActivity;
 import com.jalbevio.pocket.setting.MyCentreStandIn;
 import com.pellarel.education.EduStandIn;
 import com.pellarel.education.ScreenStart;
+import com.pellarel.snsmall.MallStandIn;
 import com.pellarel.snsmall.R;
+import com.pellarel.snsmall.databinding.ActivityProductDetails2Binding;
+import com.pellarel.snsmall.databinding.DialogProductBuyDetail2Binding;
+import com.pellarel.snsmall.ui.widget.ProductDetailsBottomDialog2;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,9 +32,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.analytics.ServerSetting;
+
 /**
  * Ben Lim, a customer, signed in on the login screen: a tap on a product's row opens its details, from the mall's
- * limited-time zone, from a category and from the search results.
+ * limited-time zone (and adds one to his cart from there), from a category and from the search results.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1080dp-h1920dp")
@@ -50,14 +63,57 @@ public class ProductRowsOpenDetailsScreenTest {
         return MyCentreStandIn.next().getStringExtra("id");
     }
 
+    /** The zone's first two products, each row tapped: its details show its name, price and picture; the second is added to the cart. */
     @Test
     public void aZoneProductsRowOpensItsDetails() throws Exception {
         Finger.tap(ScreenStart.module(mall().findViewById(R.id.recyclerView), "Weekend Deals").findViewById(R.id.tv_more));
         ProductLimitActivity zone = MyCentreStandIn.build(ProductLimitActivity.class, MyCentreStandIn.next());
         RecyclerView rows = zone.findViewById(R.id.rv_limit);
-        Finger.waitFor("the zone's products", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        String first = ((TextView) MyCentreStandIn.shownRow(rows, 0).findViewById(R.id.q)).getText().toString();
-        assertEquals("1001", tapFirst(rows, first, R.id.h));
+        Finger.waitFor("the zone's products", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1);
+        for (int i = 0; i < 2; i++) {
+            View row = MyCentreStandIn.shownRow(rows, i);
+            String name = ((TextView) row.findViewById(R.id.q)).getText().toString(), price = ((TextView) row.findViewById(R.id.m)).getText().toString();
+            Finger.tap(row.findViewById(R.id.h));
+            ProductDetailsActivity2 details = MyCentreStandIn.build(ProductDetailsActivity2.class, MyCentreStandIn.next());
+            ActivityProductDetails2Binding page = DataBindingUtil.getBinding((View) details.findViewById(R.id.root_relative_layout).getParent());
+            Finger.waitFor("the details of " + name, () -> page.getViewModel() != null || details.isFinishing());
+            assertFalse(details.isFinishing());
+            assertEquals(name, page.productNameText.getText().toString());
+            assertTrue(page.salesText.isShown() && price.equals(page.salesText.getText().toString()));
+            Finger.waitFor("the picture of " + name, () -> {
+                Finger.layOut(details.getWindow().getDecorView());
+                ImageView picture = MyCentreStandIn.find(page.detailViewPager, ImageView.class);
+                return picture != null && picture.isShown() && picture.getHeight() > 24 && picture.getDrawable() != null
+                        && picture.getDrawable().getIntrinsicWidth() > 8;
+            });
+            if (i == 0) {
+                Finger.tap(page.ivBack);
+                continue;
+            }
+            // added to the cart: its add button opens the buy sheet, whose confirm puts one in Ben's cart
+            String sku = page.getViewModel().getDataBean().getSku_id();
+            int before = cartQty(sku);
+            Finger.tap(page.titleText);
+            ProductDetailsBottomDialog2 sheet = (ProductDetailsBottomDialog2) details.getSupportFragmentManager().findFragmentByTag("ProductDetailsBottomDialog2");
+            Finger.tap(((DialogProductBuyDetail2Binding) sheet.getBinding()).btnSubmit);
+            Finger.waitFor("one more in the cart", () -> cartQty(sku) == before + 1);
+        }
+    }
+
+    /** How many of that SKU the signed-in member's cart holds. */
+    private static int cartQty(String sku) {
+        try {
+            String body = MallStandIn.send("GET", System.getProperty(ServerSetting.PROPERTY) + "/order-aggr/api/shopping_carts?order_type=1", null);
+            int qty = 0;
+            for (JsonElement g : JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("promotion_groups")) {
+                for (JsonElement e : g.getAsJsonObject().getAsJsonArray("skus")) {
+                    if (sku.equals(e.getAsJsonObject().get("sku_id").getAsString())) qty += e.getAsJsonObject().get("qty").getAsInt();
+                }
+            }
+            return qty;
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

@@ -164,6 +164,14 @@ public class HomeAfterSignInTest {
         }
     }
 
+    /** Ben Lim, a customer, with the phone set to Nigeria (its sign-in waits for the legacy mall's landing): signed in, his Me tab no longer offers to sign in. */
+    @Test
+    public void aCustomerSignsInWithThePhoneSetToNigeria() throws Exception {
+        View me = ScreenStart.signedInTab("NG", "ben.lim@example.com", "Cust#2024", R.id.lin_mine_tab);
+        assertTrue(UserPrefs.isLoggedIn());
+        EduStandIn.await(() -> !me.findViewById(R.id.tv_sign_in).isShown());
+    }
+
     /** Chloe, a customer: after sign-in her shop tab shows and opens the mall, the bottom bar marking the page shown. */
     @Test
     public void aCustomersShopTabShowsAfterSignIn() throws Exception {
