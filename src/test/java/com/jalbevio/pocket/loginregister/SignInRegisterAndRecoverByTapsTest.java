@@ -1,18 +1,21 @@
 package com.jalbevio.pocket.loginregister;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.jalbevio.pocket.Finger;
+import com.jalbevio.pocket.Pictures;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
 import com.jalbevio.pocket.loginregister.view.activity.LoginRegisterActivity;
@@ -156,6 +159,13 @@ public class SignInRegisterAndRecoverByTapsTest {
     @Test
     public void aNewDistributorRegistersStepByStep() throws Exception {
         LoginRegisterActivity login = loginScreen();
+        // back, close, the sign-ins by WeChat, Facebook and VK, and the password's eye: each its own picture, its two states apart
+        View eye = login.findViewById(R.id.hidePassWord);
+        Pictures.apart(login.findViewById(R.id.login_back), login.findViewById(R.id.login_close), login.findViewById(R.id.weixin),
+                login.findViewById(R.id.face), login.findViewById(R.id.vk), eye);
+        String hidden = Pictures.of((ImageView) eye);
+        Finger.tap(eye);
+        assertNotEquals(hidden, Pictures.of((ImageView) eye));
         Finger.tap(login.findViewById(R.id.turn_login_method));
         RDSelectAreaActivity area = next(RDSelectAreaActivity.class);
         Finger.waitFor("the country's answer", area.findViewById(R.id.third_text)::isEnabled);
@@ -186,6 +196,7 @@ public class SignInRegisterAndRecoverByTapsTest {
         confirm(placement);
 
         RDStepInfoActivity info = next(RDStepInfoActivity.class);
+        Pictures.apart(info.findViewById(R.id.et_bank_name).findViewById(R.id.f)); // the field's choose: its own picture, not the placeholder
         ShadowToast.reset();
         Finger.tap(info.findViewById(R.id.tv_next));
         assertEquals(info.getString(R.string.login_str_267a), ShadowToast.getTextOfLatestToast());

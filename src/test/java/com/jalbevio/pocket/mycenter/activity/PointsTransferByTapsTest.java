@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jalbevio.pocket.Finger;
+import com.jalbevio.pocket.Pictures;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.setting.MyCentreStandIn;
 import com.pellarel.education.ScreenStart;
@@ -45,6 +46,7 @@ public class PointsTransferByTapsTest {
         TextView balance = points.findViewById(R.id.tv_current_integral);
         View transfer = points.findViewById(R.id.btn_transfer);
         Finger.waitFor("no transfer", () -> transfer.isShown() && "100.00".contentEquals(balance.getText()));
+        Pictures.apart(Pictures.titleBar(points)); // back and the title bar's action
 
         Finger.tap(transfer);
         Dialog amount = popup();

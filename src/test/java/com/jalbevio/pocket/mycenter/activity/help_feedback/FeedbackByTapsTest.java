@@ -1,14 +1,17 @@
 package com.jalbevio.pocket.mycenter.activity.help_feedback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalbevio.pocket.Finger;
+import com.jalbevio.pocket.Pictures;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.home.adapter.LoginConfigAdapter;
 import com.jalbevio.pocket.setting.MyCentreStandIn;
@@ -46,9 +49,18 @@ public class FeedbackByTapsTest {
         while (at < items.size() && !items.get(at).toString().replace("$", "").split("&")[0].equals("help_feedback")) at++;
         Finger.tap(MyCentreStandIn.shownRow(cells, at));
         HelpFeedbackHomeActivity help = MyCentreStandIn.build(HelpFeedbackHomeActivity.class, MyCentreStandIn.next());
+        Pictures.apart(Pictures.titleBar(help)); // back and contact us
 
         Finger.tap(help.findViewById(R.id.rl_new_feedback));
         NewFeedBackActivity form = MyCentreStandIn.build(NewFeedBackActivity.class, MyCentreStandIn.next());
+        // the editor's bold, camera and picture tools, and bold's two states, each its own picture
+        ImageView bold = form.findViewById(R.id.iv_bold);
+        Pictures.apart(bold, form.findViewById(R.id.iv_camear), form.findViewById(R.id.image_07a2));
+        String plain = Pictures.of(bold);
+        Finger.tap(bold);
+        assertNotEquals(plain, Pictures.of(bold));
+        Finger.tap(bold);
+        assertEquals(plain, Pictures.of(bold));
         TextView suggestion = form.findViewById(R.id.tv_suggestion);
         Finger.tap(form.findViewById(R.id.rl_suggestion));
         assertTrue(Finger.contrast(suggestion) >= 4.5); // the chosen type's words on its filled tab

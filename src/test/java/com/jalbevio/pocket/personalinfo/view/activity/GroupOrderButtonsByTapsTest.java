@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.jalbevio.pocket.Finger;
+import com.jalbevio.pocket.Pictures;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.setting.MyCentreStandIn;
 import com.pellarel.education.ScreenStart;
@@ -94,6 +96,10 @@ public class GroupOrderButtonsByTapsTest {
         Intent cashier = MyCentreStandIn.next();
         assertEquals(com.jalbevio.pocket.home.activity.groupbuy.view.JsBridge2Activity.class.getName(), cashier.getComponent().getClassName());
         assertTrue(cashier.getStringExtra("url"), cashier.getStringExtra("url").endsWith("/landing_payment?order_id=T1"));
+        // the cashier's two backs (the page's and the group's) and its Close each tell themselves apart
+        android.app.Activity pay = MyCentreStandIn.build(com.jalbevio.pocket.home.activity.groupbuy.view.JsBridge2Activity.class, cashier);
+        Pictures.apart(((ViewGroup) pay.findViewById(R.id.back)).getChildAt(0), pay.findViewById(R.id.iv_back_group));
+        assertEquals(pay.getString(R.string.close), ((TextView) pay.findViewById(R.id.login_close_area)).getText().toString());
 
         Finger.tap(detail.findViewById(R.id.cancel_order_button));
         confirm("Cancel this group order?");
