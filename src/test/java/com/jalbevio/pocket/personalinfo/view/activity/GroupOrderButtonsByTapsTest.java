@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +16,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.jalbevio.pocket.Finger;
+import com.jalbevio.pocket.Pictures;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.personalinfo.StandIn;
 import com.jalbevio.pocket.setting.MyCentreStandIn;
@@ -97,6 +99,10 @@ public class GroupOrderButtonsByTapsTest {
         assertEquals(com.jalbevio.pocket.home.activity.groupbuy.view.JsBridge2Activity.class.getName(), cashier.getComponent().getClassName());
         String page = cashier.getStringExtra("url");
         assertTrue(page, page.endsWith("/landing_payment?order_id=T1"));
+        // the cashier's two backs (the page's and the group's) and its Close each tell themselves apart
+        android.app.Activity cashierScreen = MyCentreStandIn.build(com.jalbevio.pocket.home.activity.groupbuy.view.JsBridge2Activity.class, cashier);
+        Pictures.apart(((ViewGroup) cashierScreen.findViewById(R.id.back)).getChildAt(0), cashierScreen.findViewById(R.id.iv_back_group));
+        assertEquals(cashierScreen.getString(R.string.close), ((TextView) cashierScreen.findViewById(R.id.login_close_area)).getText().toString());
 
         // the cashier page's Pay link followed (its web page is not drawn here), then back to the detail: it waits to ship
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(detail);
