@@ -1,8 +1,10 @@
 package com.jalbevio.pocket.mycenter.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -63,6 +65,14 @@ public class PointsTransferByTapsTest {
         Finger.tap(next);
         Finger.tap(popup().findViewById(R.id.tv_next)); // the confirmation's Confirm transfer
         MyCentreStandIn.passCaptcha();
+        // the SMS check sheet covers the confirmation whole, on its own opaque ground
+        View sheet = (View) popup().findViewById(R.id.vcv).getParent();
+        int[] at = new int[2];
+        sheet.getLocationInWindow(at);
+        assertTrue("the sheet lets the confirmation show through", sheet.getBackground() instanceof ColorDrawable
+                && ((ColorDrawable) sheet.getBackground()).getAlpha() == 255);
+        assertEquals("the sheet at " + at[0] + "," + at[1] + ", " + sheet.getWidth() + "x" + sheet.getHeight(), "0,0,1080,1920",
+                at[0] + "," + at[1] + "," + sheet.getWidth() + "," + sheet.getHeight());
         MyCentreStandIn.typeCode(popup().getWindow().getDecorView(), "246810");
 
         Finger.waitFor("no result", () -> popup().findViewById(R.id.done) != null);
