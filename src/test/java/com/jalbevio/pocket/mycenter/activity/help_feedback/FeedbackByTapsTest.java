@@ -3,6 +3,7 @@ package com.jalbevio.pocket.mycenter.activity.help_feedback;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -46,6 +47,13 @@ public class FeedbackByTapsTest {
         while (at < items.size() && !items.get(at).toString().replace("$", "").split("&")[0].equals("help_feedback")) at++;
         Finger.tap(MyCentreStandIn.shownRow(cells, at));
         HelpFeedbackHomeActivity help = MyCentreStandIn.build(HelpFeedbackHomeActivity.class, MyCentreStandIn.next());
+        // a question row: a finger's room (48 dp) to tap, opening its answer
+        RecyclerView topics = help.findViewById(R.id.recyclerView);
+        Finger.waitFor("no questions", () -> topics.getAdapter() != null && topics.getAdapter().getItemCount() > 0);
+        View question = MyCentreStandIn.shownRow(MyCentreStandIn.shownRow(topics, 0).findViewById(R.id.rv_list), 0);
+        assertTrue(question.getHeight() + " px", question.getHeight() >= 48 * question.getResources().getDisplayMetrics().density);
+        Finger.tap(question);
+        assertEquals(com.jalbevio.pocket.mycenter.activity.PerformanceAnalysisH5Activity.class.getName(), MyCentreStandIn.next().getComponent().getClassName());
 
         Finger.tap(help.findViewById(R.id.rl_new_feedback));
         NewFeedBackActivity form = MyCentreStandIn.build(NewFeedBackActivity.class, MyCentreStandIn.next());
