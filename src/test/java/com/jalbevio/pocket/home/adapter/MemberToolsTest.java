@@ -215,10 +215,13 @@ public class MemberToolsTest {
     }
 
     @Test
-    public void theBindPhoneCheckAsksAMemberWithNoMobileOnHisToolsTab() throws Exception {
+    public void theBindPhoneCheckAsksAMemberWithNoMobileOnHisToolsTabAndItsBindOpensTheBindScreen() throws Exception {
         // Max Chua's record has no mobile: his tools tab offers to bind one
         View tools = com.pellarel.education.ScreenStart.signedInTab("SG", "max.chua@example.com", "Max#2024", R.id.lin_shop_tab);
         View bind = tools.findViewById(R.id.rl_bind_phone);
         HomeTestServer.await(() -> bind.getVisibility() == View.VISIBLE);
+        MyCentreStandIn.skipStarts();
+        Finger.tap(tools.findViewById(R.id.tv_bind_phone)); // its Bind opens the bind-phone screen
+        assertEquals(com.jalbevio.pocket.setting.activity.BindMobilePhoneActivity.class.getName(), MyCentreStandIn.next().getComponent().getClassName());
     }
 }

@@ -48,6 +48,8 @@ public class ToolsSocialFragment_ViewBinding implements Unbinder {
 
   private View view2131299856;
 
+  private View tvBindPhoneView;
+
   private View view2131301522;
 
   private View view2131301060;
@@ -165,6 +167,14 @@ public class ToolsSocialFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    view = Utils.findRequiredView(source, com.jalbevio.pocket.R.id.tv_bind_phone, "method 'onViewClicked'");
+    tvBindPhoneView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     // toolsView and showView have no field in the fragment. They are looked up only to attach the
     // listener.
     view = Utils.findRequiredView(source, com.jalbevio.pocket.R.id.toolsView, "method 'onViewClicked'");
@@ -242,6 +252,8 @@ public class ToolsSocialFragment_ViewBinding implements Unbinder {
     view2131300089 = null;
     view2131299856.setOnClickListener(null);
     view2131299856 = null;
+    tvBindPhoneView.setOnClickListener(null);
+    tvBindPhoneView = null;
     view2131301522.setOnClickListener(null);
     view2131301522 = null;
     view2131301060.setOnClickListener(null);
