@@ -67,6 +67,14 @@ public class BatchScreenTest {
         return batch;
     }
 
+    /** Where a view is drawn on the laid-out window. */
+    private static android.graphics.Rect box(Activity screen, int id) {
+        View view = screen.findViewById(id);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new android.graphics.Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
     private static String text(Activity screen, int id) {
         return text(screen.getWindow().getDecorView(), id);
     }
@@ -80,6 +88,22 @@ public class BatchScreenTest {
     public void aDistributorSavesABatchOfHerOwnOrders() throws Exception {
         BatchActivity batch = batch("SG1000001", "Dist#2024");
         assertEquals("Ann Tan,SG1000001", text(batch, R.id.new_batch_partner_value));
+        // from its title bar down to Save: back, title and calendar side by side at the top, then the steps, the
+        // partner row, the select-all bar with its word, the list taking the room left, the totals and Save
+        Finger.layOut(batch.getWindow().getDecorView());
+        assertTrue(box(batch, R.id.batch_back).right <= box(batch, R.id.batch_title).left
+                && box(batch, R.id.batch_title).right <= box(batch, R.id.batch_calendar).left);
+        int[] down = {R.id.batch_calendar, R.id.batch_step_1, R.id.new_batch_partner_rl, R.id.batch_all, R.id.batch_total_price};
+        for (int i = 1; i < down.length; i++) {
+            assertTrue(batch.getResources().getResourceEntryName(down[i]) + " " + box(batch, down[i]) + " under " + box(batch, down[i - 1]),
+                    box(batch, down[i]).top >= box(batch, down[i - 1]).bottom);
+        }
+        android.graphics.Rect list = box(batch, R.id.batch_refresh), saveAt = box(batch, R.id.batch_save);
+        assertTrue("the list " + list + ", Save " + saveAt, list.top < box(batch, R.id.batch_all).top && box(batch, R.id.batch_rv).top >= box(batch, R.id.batch_all).bottom
+                && list.bottom <= box(batch, R.id.batch_total_price).top && saveAt.top >= list.bottom && saveAt.top - list.bottom < 24 && saveAt.bottom <= 1920);
+        assertEquals("Select all", text(batch, R.id.batch_all));
+        assertEquals("Select all", text(batch, R.id.batch_real_all));
+        assertTrue(batch.findViewById(R.id.batch_all).isShown() && !batch.findViewById(R.id.batch_real_all).isShown());
         RecyclerView orders = batch.findViewById(R.id.batch_rv);
         assertEquals(2, orders.getAdapter().getItemCount()); // OD2026120044 38.00, OD2026120045 22.50
         Finger.tap(MyCentreStandIn.shownRow(orders, 0).findViewById(R.id.batch_cb));
