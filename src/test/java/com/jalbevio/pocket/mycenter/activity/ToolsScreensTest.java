@@ -351,7 +351,15 @@ public class ToolsScreensTest {
         com.jalbevio.pocket.mycenter.activity.questionnaire.QuestionnaireDetailActivity questions = MyCentreStandIn.build(
                 com.jalbevio.pocket.mycenter.activity.questionnaire.QuestionnaireDetailActivity.class, MyCentreStandIn.next());
         awaitRows(questions);
-        ((android.widget.EditText) boundRow(questions.findViewById(R.id.rv_quest_detail), 0).findViewById(R.id.text_input)).setText("Quick and friendly");
+        // the text answer opens its dialog, whose field says where to type; its confirm puts the answer back
+        TextView answer = MyCentreStandIn.shownRow(questions.findViewById(R.id.rv_quest_detail), 0).findViewById(R.id.text_input);
+        answer.performClick();
+        android.app.Dialog edit = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.EditText field = edit.findViewById(R.id.et_answer);
+        assertEquals(questions.getString(R.string.login_type_here), String.valueOf(field.getHint()));
+        field.setText("Quick and friendly");
+        MyCentreStandIn.tap(edit.findViewById(R.id.tv_confirm));
+        assertEquals("Quick and friendly", answer.getText().toString());
         questions.findViewById(R.id.btn_submit).performClick();
         MyCentreStandIn.await(questions::isFinishing); // the stand-in took the answer (it refuses a short or missing one)
         org.junit.Assert.assertEquals(questions.getString(2131826167), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
