@@ -94,6 +94,14 @@ public class GroupOrderButtonsByTapsTest {
         Intent cashier = MyCentreStandIn.next();
         assertEquals(com.jalbevio.pocket.home.activity.groupbuy.view.JsBridge2Activity.class.getName(), cashier.getComponent().getClassName());
         assertTrue(cashier.getStringExtra("url"), cashier.getStringExtra("url").endsWith("/landing_payment?order_id=T1"));
+        // the cashier's back, at its top left, closes it
+        android.app.Activity page = MyCentreStandIn.build(com.jalbevio.pocket.home.activity.groupbuy.view.JsBridge2Activity.class, cashier);
+        View back = page.findViewById(R.id.back_group);
+        Finger.tap(back);
+        int[] at = new int[2];
+        back.getLocationInWindow(at);
+        assertTrue("the back at " + at[0] + "," + at[1], at[0] < 100 && at[1] < 300);
+        assertTrue(page.isFinishing());
 
         Finger.tap(detail.findViewById(R.id.cancel_order_button));
         confirm("Cancel this group order?");

@@ -39,8 +39,8 @@ public class JsBridge2Activity_ViewBinding implements Unbinder {
     // findRequiredView and findRequiredViewAsType throw if an id is absent from source. Every id
     // bound below must therefore exist in the inflated layout.
     target.llWebContainer = Utils.findRequiredViewAsType(source, R.id.ll_web_container, "field 'llWebContainer'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
-    target.back = Utils.castView(view, R.id.back, "field 'back'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.back_group, "field 'back' and method 'onViewClicked'");
+    target.back = Utils.castView(view, R.id.back_group, "field 'back'", LinearLayout.class);
     backView = view;
     // ButterKnife's debouncing listener ignores a click that arrives before the previous one is
     // released, so a quick double tap reaches onViewClicked once.
