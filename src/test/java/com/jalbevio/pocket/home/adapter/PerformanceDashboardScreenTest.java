@@ -95,5 +95,32 @@ public class PerformanceDashboardScreenTest {
         int[] at = new int[2];
         max.getLocationInWindow(at);
         assertTrue("Max Chua at " + at[1], max.isShown() && max.getHeight() > 0 && at[1] + max.getHeight() <= 1920);
+        // one table on the window: a head row of the titles, then one row per member, his figures beside his name,
+        // each under its title
+        Finger.layOut(shown);
+        RecyclerView titles = legs.findViewById(R.id.pd_rv_column_titles), columns = legs.findViewById(R.id.pd_rv_records);
+        RecyclerView members = legs.findViewById(R.id.pd_rv_users);
+        assertEquals(1, members.getAdapter().getItemCount());
+        Rect row = box(members.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue("Max's row " + row, row.contains(box(max)) && row.left >= 0);
+        String[] heads = {"PV", "BV", "Team BV", "Kept BV"};
+        String[] his = {"50", "40", "50", "0"}; // his week's PV, BV, team BV, kept BV
+        for (int i = 0; i < heads.length; i++) {
+            View title = titles.findViewHolderForAdapterPosition(i).itemView;
+            RecyclerView column = columns.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rv_child);
+            View figure = column.findViewHolderForAdapterPosition(0).itemView;
+            Rect heading = box(title), cell = box(figure);
+            assertEquals(heads[i], ((TextView) title.findViewById(R.id.tv_content)).getText().toString());
+            assertEquals(his[i], ((TextView) figure.findViewById(R.id.tv_content)).getText().toString());
+            assertTrue(heads[i] + " " + heading + ", Max's figure " + cell + ", his row " + row, heading.left >= row.right && heading.right <= 1080
+                    && heading.bottom <= row.top && cell.left == heading.left && cell.right == heading.right && cell.top == row.top && cell.bottom == row.bottom);
+        }
+    }
+
+    /** Where a view is drawn on the window. */
+    private static Rect box(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 }
