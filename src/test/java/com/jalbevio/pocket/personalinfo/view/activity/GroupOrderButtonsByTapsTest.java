@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -83,9 +82,13 @@ public class GroupOrderButtonsByTapsTest {
         assertEquals(View.GONE, detail.findViewById(R.id.confirm_receipt_button).getVisibility());
 
         // the second member's Remove; the detail's second answer (onResume's) rebuilds the list, and a row rebuilt under the
-        // finger loses its tap: tapped again then, as a user would
+        // finger loses its tap (or is not laid out yet when the finger comes): tapped again then, as a user would
         for (int tries = 0; tries < 3 && asking("Cancel this order?") == null; tries++) {
-            Finger.tap(MyCentreStandIn.shownRow(members, 1).findViewById(R.id.btn_pay));
+            try {
+                Finger.tap(MyCentreStandIn.shownRow(members, 1).findViewById(R.id.btn_pay));
+            } catch (AssertionError rebuilt) {
+                if (tries == 2) throw rebuilt;
+            }
             for (long end = System.currentTimeMillis() + 5_000; System.currentTimeMillis() < end && asking("Cancel this order?") == null; ) {
                 Thread.sleep(20);
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -99,10 +102,16 @@ public class GroupOrderButtonsByTapsTest {
         assertEquals(com.jalbevio.pocket.home.activity.groupbuy.view.JsBridge2Activity.class.getName(), cashier.getComponent().getClassName());
         String page = cashier.getStringExtra("url");
         assertTrue(page, page.endsWith("/landing_payment?order_id=T1"));
-        // the cashier's two backs (the page's and the group's) and its Close each tell themselves apart
+        // the cashier's back, at its top left and pictured apart from its worded Close, closes it
         android.app.Activity cashierScreen = MyCentreStandIn.build(com.jalbevio.pocket.home.activity.groupbuy.view.JsBridge2Activity.class, cashier);
-        Pictures.apart(((ViewGroup) cashierScreen.findViewById(R.id.back)).getChildAt(0), cashierScreen.findViewById(R.id.iv_back_group));
         assertEquals(cashierScreen.getString(R.string.close), ((TextView) cashierScreen.findViewById(R.id.login_close_area)).getText().toString());
+        Pictures.apart(cashierScreen.findViewById(R.id.iv_back_group));
+        View back = cashierScreen.findViewById(R.id.back_group);
+        Finger.tap(back);
+        int[] at = new int[2];
+        back.getLocationInWindow(at);
+        assertTrue("the back at " + at[0] + "," + at[1], at[0] < 100 && at[1] < 300);
+        assertTrue(cashierScreen.isFinishing());
 
         // the cashier page's Pay link followed (its web page is not drawn here), then back to the detail: it waits to ship
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(detail);
