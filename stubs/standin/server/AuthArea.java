@@ -277,8 +277,11 @@ final class AuthArea {
     static Call.Reply checkSms(Call c) {
         if (!c.store.checkSms(c.need("mobile_areacode"), c.need("mobile"), c.need("mobile_verification_code"))) {
             // the registration's checks read msg, the SMS popup (the points transfer's) reads message
-            JsonObject no = com.google.gson.JsonParser.parseString(Call.code(20003, "wrong verification code", new JsonPrimitive(false)).body).getAsJsonObject();
-            no.addProperty("message", str(no, "msg"));
+            JsonObject no = new JsonObject();
+            no.addProperty("code", 20003);
+            no.addProperty("msg", "wrong verification code");
+            no.addProperty("message", "wrong verification code");
+            no.add("data", new JsonPrimitive(false));
             return new Call.Reply(200, no);
         }
         return Call.ok(new com.google.gson.JsonPrimitive(true));

@@ -224,17 +224,7 @@ public class ConsolidationScreenTest {
         ConsolidationOrderActivity orders = MyCentreStandIn.build(ConsolidationOrderActivity.class,
                 MyCentreStandIn.tapEntry(ScreenStart.signedInTab("SG", "SG1000001", "Dist#2024", com.jalbevio.pocket.R.id.lin_mine_tab), R.id.rl_consolidation_orders));
         ConsolidationBalanceActivity balance = checkout(cart(orders, 1));
-        RecyclerView terms = balance.findViewById(R.id.rv_terms);
-        String[] names = {"Terms of sale", "Privacy policy"};
-        for (int i = 0; i < names.length; i++) {
-            assertEquals(names[i], ((TextView) MyCentreStandIn.shownRow(terms, i).findViewById(R.id.tv_terms_name)).getText().toString());
-            int toasts = ShadowToast.shownToastCount();
-            Finger.tap(balance.findViewById(R.id.tv_submit));
-            assertEquals(toasts + 1, ShadowToast.shownToastCount());
-            assertEquals(balance.getString(R.string.native_checkout_acceptterms), ShadowToast.getTextOfLatestToast());
-            assertFalse(balance.isFinishing());
-            Finger.tap(MyCentreStandIn.shownRow(terms, i).findViewById(R.id.terms_switch));
-        }
+        NewBalanceScreenTest.termsRefusedUntilEachAccepted(balance, "Terms of sale", "Privacy policy");
         Finger.tap(balance.findViewById(R.id.tv_submit));
         Intent pay = MyCentreStandIn.next();
         assertEquals(JsBridge2Activity.class.getName(), pay.getComponent().getClassName());

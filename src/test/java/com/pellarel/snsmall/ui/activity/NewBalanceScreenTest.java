@@ -98,17 +98,7 @@ public class NewBalanceScreenTest {
         again.finish();
 
         // the nation's terms, each row naming its own: the order is refused until each is accepted
-        RecyclerView terms = screen.findViewById(R.id.rv_terms);
-        String[] names = {"Terms of sale", "Privacy policy"};
-        for (int i = 0; i < names.length; i++) {
-            assertEquals(names[i], ((TextView) MyCentreStandIn.shownRow(terms, i).findViewById(R.id.tv_terms_name)).getText().toString());
-            int toasts = ShadowToast.shownToastCount();
-            Finger.tap(screen.findViewById(R.id.tv_submit));
-            assertEquals(toasts + 1, ShadowToast.shownToastCount());
-            assertEquals(screen.getString(R.string.native_checkout_acceptterms), ShadowToast.getTextOfLatestToast());
-            assertFalse(screen.isFinishing());
-            Finger.tap(MyCentreStandIn.shownRow(terms, i).findViewById(R.id.terms_switch));
-        }
+        termsRefusedUntilEachAccepted(screen, "Terms of sale", "Privacy policy");
         Finger.tap(screen.findViewById(R.id.tv_submit));
         MallStandIn.await(screen::isFinishing); // the order made, the payment page opened
         android.content.Intent payment = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -128,5 +118,19 @@ public class NewBalanceScreenTest {
         TextView paid = result.findViewById(R.id.tv_pay_amount);
         MallStandIn.await(() -> paid.getText().length() > 0);
         assertTrue(paid.getText().toString(), paid.getText().toString().matches(".*: \\d+\\.\\d\\d"));
+    }
+
+    /** A checkout's term rows read these names in order; each submit is refused with the accept-terms toast until every term is switched on. */
+    static void termsRefusedUntilEachAccepted(android.app.Activity screen, String... names) throws InterruptedException {
+        RecyclerView terms = screen.findViewById(R.id.rv_terms);
+        for (int i = 0; i < names.length; i++) {
+            assertEquals(names[i], ((TextView) MyCentreStandIn.shownRow(terms, i).findViewById(R.id.tv_terms_name)).getText().toString());
+            int toasts = ShadowToast.shownToastCount();
+            Finger.tap(screen.findViewById(R.id.tv_submit));
+            assertEquals(toasts + 1, ShadowToast.shownToastCount());
+            assertEquals(screen.getString(R.string.native_checkout_acceptterms), ShadowToast.getTextOfLatestToast());
+            assertFalse(screen.isFinishing());
+            Finger.tap(MyCentreStandIn.shownRow(terms, i).findViewById(R.id.terms_switch));
+        }
     }
 }
