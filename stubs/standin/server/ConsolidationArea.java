@@ -5,7 +5,7 @@
  * "billing_address_required" asks its checkouts for a billing address), the checkout made from
  * the selected orders (personal "consolidationChannels" = the shipping methods and their cost,
  * "consolidationCheckouts" = the checkouts made), and the consolidation an order from a checkout creates
- * (personal "consolidations", its orders get its consolidation_id; paid on the cashier page of its first order).
+ * (personal "consolidations", its orders get its consolidation_id; paid on its own cashier page, all its orders at once).
  */
 package standin.server;
 
@@ -280,8 +280,8 @@ final class ConsolidationArea {
     }
 
     /**
-     * The consolidation of a checkout's orders (unpaid, status 0), its cashier page that of its first order; a
-     * checkout is placed once (9025), and only while its orders are still waiting (9026).
+     * The consolidation of a checkout's orders (unpaid, status 0) and its cashier page; a checkout is placed once
+     * (9025), and only while its orders are still waiting (9026).
      */
     static Call.Reply createOrder(Call c) {
         JsonObject co = checkout(c, c.need("consolidation_checkoutid"));
@@ -323,15 +323,15 @@ final class ConsolidationArea {
         }
         d.addProperty("is_zero", zero);
         d.addProperty("success", true);
-        d.addProperty("url", zero ? "" : PersonalArea.payUrl(c, orders.get(0)));
+        d.addProperty("url", zero ? "" : PersonalArea.payUrl(c, "CN" + id));
         return Call.ok(d);
     }
 
-    /** The payment page of an unpaid consolidation (the cashier page of its first order, as placed); else 417 (9002). */
+    /** The payment page of an unpaid consolidation (its cashier page, as placed); else 417 (9002). */
     static Call.Reply payment(Call c, JsonObject con) {
         List<JsonObject> orders = PersonalArea.consolidationOrders(c, con);
         if (!"0".equals(str(con, "order_status")) || orders.isEmpty()) throw Call.fail(417, 9002, "consolidation is not waiting for payment", "id");
-        return Call.ok(new JsonPrimitive(PersonalArea.payUrl(c, orders.get(0))));
+        return Call.ok(new JsonPrimitive(PersonalArea.payUrl(c, str(con, "id"))));
     }
 
     /** ConsolidationOrderStatusBean: payStatus "2" once paid (order_status past 0), else "1"; unknown -> 404 (9013). */

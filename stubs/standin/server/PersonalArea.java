@@ -435,16 +435,27 @@ final class PersonalArea {
         return "http://" + host + "/landing_payment?order_id=" + id;
     }
 
-    /** What a payment of that id pays: a team's unpaid member orders (of any member: the web page has no token), else the order. */
+    /**
+     * What a payment of that id pays: a team's or (on the web page) a consolidation's unpaid member orders (of any
+     * member: the web page has no token), else the order.
+     */
     static List<JsonObject> payable(Call c, String id, boolean mine) {
-        JsonObject t = mine ? teamOrNull(c, id) : null;
+        JsonObject t = mine ? teamOrNull(c, id) : null, con = mine ? null : anyConsolidation(c, id);
         for (JsonElement e : mine ? new JsonArray() : plist(c, "teams")) {
             if (id.equals(str(e.getAsJsonObject(), "team_id"))) t = e.getAsJsonObject();
         }
-        if (t == null) return List.of(mine ? order(c, id) : anyOrder(c, id));
+        if (t == null && con == null) return List.of(mine ? order(c, id) : anyOrder(c, id));
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : teamOrders(c, t)) if (unpaid(o)) out.add(o);
+        for (JsonObject o : t != null ? teamOrders(c, t) : consolidationOrders(c, con)) if (unpaid(o)) out.add(o);
         return out;
+    }
+
+    /** The consolidation of that id among everyone's (the web page has no token), else null. */
+    static JsonObject anyConsolidation(Call c, String id) {
+        for (JsonElement e : plist(c, "consolidations")) {
+            if (id.equals(str(e.getAsJsonObject(), "id"))) return e.getAsJsonObject();
+        }
+        return null;
     }
 
     static double amount(List<JsonObject> orders) {
@@ -468,13 +479,14 @@ final class PersonalArea {
         return Call.ok(d);
     }
 
-    /** The cashier page: the amount and a "Pay" link. */
+    /** The cashier page: the amount (a consolidation's with its shipping) and a "Pay" link. */
     static Call.Reply paymentPage(Call c) {
         List<JsonObject> os = payable(c, c.need("order_id"), false);
         if (os.isEmpty()) return html("Payment", "<p>Order " + c.arg("order_id") + " is paid</p>");
-        JsonObject o = os.get(0);
+        JsonObject o = os.get(0), con = anyConsolidation(c, c.arg("order_id"));
         String body = unpaid(o)
-                ? "<p>Order " + (os.size() > 1 ? c.arg("order_id") : str(o, "order_no")) + ": " + money(amount(os)) + "</p>"
+                ? "<p>Order " + (os.size() > 1 || con != null ? c.arg("order_id") : str(o, "order_no")) + ": "
+                + money(amount(os) + (con == null ? 0 : MallArea.num(con, "shipping"))) + "</p>"
                 + "<a id=\"pay\" href=\"/landing_payment/pay?order_id=" + c.arg("order_id") + "\">Pay</a>"
                 : "<p>Order " + str(o, "order_no") + " is " + status(o) + "</p>";
         return html("Payment", body);

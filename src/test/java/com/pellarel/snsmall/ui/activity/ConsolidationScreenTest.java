@@ -217,7 +217,8 @@ public class ConsolidationScreenTest {
 
     /**
      * M40 from the app's start (Ann signed in on the login screen, her Me tab's consolidated orders): CA2's checkout lists its
-     * terms by name and refuses to pay until each is accepted; then pay opens the web cashier of the consolidation.
+     * terms by name and refuses to pay until each is accepted; then pay opens the web cashier of the consolidation, which
+     * shows its total and pays all its orders.
      */
     @Test
     public void m40_payOpensTheCashierOfTheConsolidation() throws Exception {
@@ -232,9 +233,17 @@ public class ConsolidationScreenTest {
         assertTrue(balance.isFinishing());
         Activity cashier = Robolectric.buildActivity(JsBridge2Activity.class, pay).create().get();
         String url = Shadows.shadowOf(find(cashier.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
-        assertTrue(url, url.contains("/landing_payment?order_id=910012"));
-        // paid on the cashier page; the page closes into the result screen, as the bridge does on NativeOrderPay
-        MallStandIn.send("GET", url.replace("/landing_payment?", "/landing_payment/pay?"), null);
+        assertTrue(url, url.contains("/landing_payment?order_id=CN"));
+        // the page shows the consolidation's total (59.80 + 12.50 + 5.00 shipping); its Pay link as served (the page is
+        // not drawn here) pays every order of it; the page closes into the result screen, as the bridge does on NativeOrderPay
+        String html = MallStandIn.send("GET", url, null);
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("id=\"pay\" href=\"([^\"]+)\"").matcher(html);
+        assertTrue(html, html.contains(": 77.30<") && link.find());
+        MallStandIn.send("GET", new java.net.URL(new java.net.URL(url), link.group(1)).toString(), null);
+        for (String order : new String[]{"910012", "910013"}) {
+            String paid = MallStandIn.send("GET", ServerConfig.orderAggrUrl + "/api/order/my/online/" + order, null);
+            assertTrue(paid, paid.contains("\"merge_order_status\":\"PAID\""));
+        }
         OrderStatusActivity.launch(pay.getStringExtra("orderId"), true);
         OrderStatusActivity result = MyCentreStandIn.build(OrderStatusActivity.class, MyCentreStandIn.next());
         MallStandIn.await(() -> result.getString(R.string.vshare_orderpaidsuccessfully).equals(text(result, R.id.tv_status_title)));

@@ -381,13 +381,13 @@ public class PersonalScreensTest {
         assertTrue(StandIn.send("GET", app.analytics.ServerConfig.orderAggrUrl + "/api/order/my/online/910007", null).contains("\"merge_order_status\":\"CANCEL\""));
         MyCentreStandIn.await(() -> unpaid[0].getAdapter().getItemCount() == 1);
         MyCentreStandIn.tap(MyCentreStandIn.shownRow(unpaid[0], 0).findViewById(R.id.root_layout));
-        // pay on the other: the payment page opens with the cashier page of its first order
+        // pay on the other: the payment page opens with its cashier page
         ConsolidationOrderDetailActivity other = MyCentreStandIn.build(ConsolidationOrderDetailActivity.class, MyCentreStandIn.next());
         awaitText(other, R.id.status_view, other.getString(R.string.waiting_payment));
         MyCentreStandIn.tap(other.findViewById(R.id.pay_button));
         Intent page = MyCentreStandIn.next();
         assertEquals(com.jalbevio.pocket.home.activity.groupbuy.view.JsBridge2Activity.class.getName(), page.getComponent().getClassName());
-        assertTrue(page.getStringExtra("url"), page.getStringExtra("url").endsWith("/landing_payment?order_id=910012"));
+        assertTrue(page.getStringExtra("url"), page.getStringExtra("url").contains("/landing_payment?order_id=CN"));
         assertTrue(other.isFinishing());
     }
 
