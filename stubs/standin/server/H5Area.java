@@ -1,7 +1,8 @@
 /*
  * Stands in for: the web (H5) pages some screens load in a WebView (web-cms documents and notes,
  * landing, registration site, shop/mall pages). Serves a small HTML page per path, titled from
- * data.json section "h5" (pages: path prefix -> title).
+ * data.json section "h5" (pages: path prefix -> title); the help answer and feedback detail pages are
+ * MyCentreArea's, from its records.
  */
 package standin.server;
 
@@ -35,13 +36,17 @@ final class H5Area {
                 }
             }
         }
+        return html(title, "<p>" + escape(path + (query == null ? "" : "?" + query)) + "</p>");
+    }
+
+    /** A page of a title and its body (HTML). */
+    static Call.Reply html(String title, String body) {
         String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + escape(title) + "</title></head>"
-                + "<body><h1>" + escape(title) + "</h1><p>" + escape(path + (query == null ? "" : "?" + query))
-                + "</p></body></html>";
+                + "<body><h1>" + escape(title) + "</h1>" + body + "</body></html>";
         return new Call.Reply(200, html, "text/html; charset=utf-8");
     }
 
-    private static String escape(String s) {
+    static String escape(String s) {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 }

@@ -2,8 +2,8 @@
  * Stands in for the backends of the my-centre and settings screens: user-aggr / idserver (e-mail
  * subscription, cancel account, payment password, social bindings, associated accounts, e-mail
  * codes (kept in a mailbox standing in for the mail system) and binding, mobile binding,
- * passwords), oss (file uploads), cms / cms-aggr / snsds-aggr (feedback, help articles,
- * questionnaires, CMS blocks), dimpa / dimp (renewals, network levels, agent bonus, money balance).
+ * passwords), oss (file uploads), cms / cms-aggr / snsds-aggr (feedback, help articles and the web
+ * pages of both, questionnaires, CMS blocks), dimpa / dimp (renewals, network levels, agent bonus, money balance).
  * Records: data.json "mycentre" and the sample network of "team"; lists are filtered, paged and
  * counted from them, and submissions (answers, feedback, bindings, settings) change them while the
  * server runs.
@@ -60,6 +60,8 @@ final class MyCentreArea {
         s.route("POST", "cms", "/api/feedback/add", MyCentreArea::addFeedback);
         s.route("GET", "cms", "/api/feedback/list/{disId}", MyCentreArea::feedbackList);
         s.route("PUT", "cms", "/api/feedback/read/{id}", MyCentreArea::readFeedback);
+        s.route("GET", "", "/inapp/help/detail", MyCentreArea::helpPage);
+        s.route("GET", "", "/inapp/feed/detail", MyCentreArea::feedbackPage);
         s.route("GET", "cms", "/api/app/questionnaire/list", MyCentreArea::questionnaires);
         s.route("GET", "cms", "/api/app/questionnaire/findone/{id}", MyCentreArea::questionnaire);
         s.route("POST", "cms", "/api/app/questionnaire/answer", MyCentreArea::answer);
@@ -441,6 +443,34 @@ final class MyCentreArea {
                 }
                 f.addProperty("read", 1);
                 return Call.ok(new JsonPrimitive(true));
+            }
+        }
+        throw Call.fail(404, 40400, "feedback " + c.arg("id") + " not found", "id");
+    }
+
+    /** The help centre's answer page: the title and text (HTML as written) of the article of the id asked. */
+    static Call.Reply helpPage(Call c) {
+        for (JsonElement e : centre(c).getAsJsonArray("help")) {
+            for (JsonElement a : e.getAsJsonObject().getAsJsonArray("titleid")) {
+                JsonObject art = a.getAsJsonObject();
+                if (str(art, "id").equals(c.arg("id"))) return H5Area.html(str(art, "title"), str(art, "contont"));
+            }
+        }
+        throw Call.fail(404, 40400, "help " + c.arg("id") + " not found", "id");
+    }
+
+    /**
+     * A feedback's page, for the member whose token the app puts in the page's address (a web page sends
+     * no token header): its title, date, words (the editor's HTML) and the answer, if any.
+     */
+    static Call.Reply feedbackPage(Call c) {
+        JsonObject me = c.store.userForToken(c.arg("tiens_token"));
+        if (me == null) throw Call.fail(401, 401, "token is missing or expired", "tiens_token");
+        for (JsonElement e : feedback(c)) {
+            JsonObject f = e.getAsJsonObject();
+            if (str(f, "id").equals(c.arg("id")) && str(f, "distributor_id").equalsIgnoreCase(str(me, "distributor_id"))) {
+                return H5Area.html(str(f, "title"), "<p>" + H5Area.escape(str(f, "date")) + "</p>" + str(f, "content")
+                        + "<p>" + H5Area.escape(str(f, "answer")) + "</p>");
             }
         }
         throw Call.fail(404, 40400, "feedback " + c.arg("id") + " not found", "id");

@@ -57,7 +57,7 @@ public class FeedbackByTapsTest {
         View question = MyCentreStandIn.shownRow(MyCentreStandIn.shownRow(topics, 0).findViewById(R.id.rv_list), 0);
         assertTrue(question.getHeight() + " px", question.getHeight() >= 48 * question.getResources().getDisplayMetrics().density);
         Finger.tap(question);
-        assertEquals(com.jalbevio.pocket.mycenter.activity.PerformanceAnalysisH5Activity.class.getName(), MyCentreStandIn.next().getComponent().getClassName());
+        assertTrue(page().contains("<p>Open My orders, choose the unpaid order and tap Pay.</p>")); // its answer
 
         Finger.tap(help.findViewById(R.id.rl_new_feedback));
         NewFeedBackActivity form = MyCentreStandIn.build(NewFeedBackActivity.class, MyCentreStandIn.next());
@@ -83,5 +83,16 @@ public class FeedbackByTapsTest {
         Finger.waitFor("no feedbacks", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
         assertEquals("Order tracking",
                 ((TextView) MyCentreStandIn.shownRow(list, 0).findViewById(R.id.tv_my_feedback_feedbackContent)).getText().toString());
+        Finger.tap(MyCentreStandIn.shownRow(list, 0));
+        assertTrue(page().contains("Please show the courier's phone.")); // its words
+    }
+
+    /** The page the web screen just opened loads, as the stand-in serves it to the web view (no token header). */
+    private static String page() throws Exception {
+        android.app.Activity screen = MyCentreStandIn.build(com.jalbevio.pocket.mycenter.activity.PerformanceAnalysisH5Activity.class, MyCentreStandIn.next());
+        String url = org.robolectric.Shadows.shadowOf(MyCentreStandIn.find(screen.getWindow().getDecorView(), android.webkit.WebView.class)).getLastLoadedUrl();
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 }
