@@ -969,13 +969,24 @@ final class MallArea {
         throw Call.fail(404, 9001, "no such order " + id, "id");
     }
 
-    /** NewOrderStatusBean. */
+    /**
+     * NewOrderStatusBean: the caller's order, or the caller's team (by its id or number: its number, the sum of its live
+     * member orders, paid once it is past unpaid and not cancelled; its order type and payment type its first order's).
+     */
     static Call.Reply orderStatus(Call c) {
-        JsonObject o = order(c, c.arg("id"));
+        JsonObject t = PersonalArea.teamOrNull(c, c.arg("id"));
+        JsonObject o = t == null ? order(c, c.arg("id")) : PersonalArea.teamOrders(c, t).stream().findFirst().orElse(new JsonObject());
         JsonObject data = new JsonObject();
         for (String k : new String[]{"order_id", "order_no", "order_type", "paid", "payment_type", "pay_amount"}) data.add(k, o.get(k));
-        data.addProperty("is_team", false);
-        data.addProperty("allow_cancel", !o.get("paid").getAsBoolean());
+        if (t != null) {
+            String st = PersonalArea.teamStatus(c, t);
+            data.add("order_id", t.get("team_id"));
+            data.add("order_no", t.get("team_no"));
+            data.addProperty("paid", !PersonalArea.unpaidStatus(st) && !"CANCEL".equals(st));
+            data.add("pay_amount", PersonalArea.teamRow(c, t).get("total_amount"));
+        }
+        data.addProperty("is_team", t != null);
+        data.addProperty("allow_cancel", !data.get("paid").getAsBoolean());
         return Call.ok(data);
     }
 

@@ -1,6 +1,7 @@
 package com.jalbevio.pocket.personalinfo.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -11,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.jalbevio.pocket.Finger;
@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 40 by taps: a distributor signed in on the login screen opens a group order from the Me tab and uses its buttons. */
@@ -37,10 +38,19 @@ public class GroupOrderButtonsByTapsTest {
         com.pellarel.education.EduStandIn.server(); // before the app is created: the start signs in on the login screen
     }
 
+    private static GroupOrderActivity orders;
+
     /** The member's group orders from the Me tab, the tab of that status tapped, its first team's Details tapped. */
     private static GroupOrderDetailsActivity team(String account, String password, int tab, String status) throws Exception {
         View me = ScreenStart.signedInTab("SG", account, password, R.id.lin_mine_tab);
-        GroupOrderActivity orders = MyCentreStandIn.build(GroupOrderActivity.class, MyCentreStandIn.tapEntry(me, R.id.rl_goup_order));
+        orders = MyCentreStandIn.build(GroupOrderActivity.class, MyCentreStandIn.tapEntry(me, R.id.rl_goup_order));
+        RecyclerView list = listed(tab, status, 1);
+        Finger.tap(MyCentreStandIn.shownRow(list, 0).findViewById(R.id.btn_details));
+        return MyCentreStandIn.build(GroupOrderDetailsActivity.class, MyCentreStandIn.next());
+    }
+
+    /** The group order list's tab of that status, tapped unless it is All, once it lists that many teams. */
+    private static RecyclerView listed(int tab, String status, int teams) throws Exception {
         SlidingTabLayout tabs = orders.findViewById(R.id.tabLayout);
         if (tab > 0) MyCentreStandIn.tapTab(((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(tab));
         View page = null;
@@ -48,9 +58,8 @@ public class GroupOrderButtonsByTapsTest {
             if (f.getArguments() != null && status.equals(f.getArguments().getString("type"))) page = f.requireView();
         }
         RecyclerView list = page.findViewById(R.id.recyclerView);
-        Finger.waitFor("no team", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        Finger.tap(MyCentreStandIn.shownRow(list, 0).findViewById(R.id.btn_details));
-        return MyCentreStandIn.build(GroupOrderDetailsActivity.class, MyCentreStandIn.next());
+        Finger.waitFor("not " + teams + " teams under " + status, () -> list.getAdapter() != null && list.getAdapter().getItemCount() == teams);
+        return list;
     }
 
     private static void awaitStatus(GroupOrderDetailsActivity detail, String status) throws InterruptedException {
@@ -113,16 +122,36 @@ public class GroupOrderButtonsByTapsTest {
         assertTrue("the back at " + at[0] + "," + at[1], at[0] < 100 && at[1] < 300);
         assertTrue(cashierScreen.isFinishing());
 
-        // the cashier page's Pay link followed (its web page is not drawn here), then back to the detail: it waits to ship
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(detail);
+        // Pay again: the cashier page's Pay link followed as its web view follows a link (the page is not drawn here)
+        Finger.tap(detail.findViewById(R.id.pay_button));
+        cashierScreen = MyCentreStandIn.build(com.jalbevio.pocket.home.activity.groupbuy.view.JsBridge2Activity.class, MyCentreStandIn.next());
         String html = StandIn.send("GET", page, null);
         java.util.regex.Matcher pay = java.util.regex.Pattern.compile("id=\"pay\" href=\"([^\"]+)\"").matcher(html);
         assertTrue(html, pay.find());
-        String paid = StandIn.send("GET", new java.net.URL(new java.net.URL(page), pay.group(1)).toString(), null);
+        String link = new java.net.URL(new java.net.URL(page), pay.group(1)).toString();
+        android.webkit.WebView web = MyCentreStandIn.find(cashierScreen.getWindow().getDecorView(), android.webkit.WebView.class);
+        assertFalse(Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
+        String paid = StandIn.send("GET", link, null);
         assertTrue(paid, paid.contains("success"));
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail);
-        awaitStatus(detail, "To ship");
-        assertEquals(View.GONE, detail.findViewById(R.id.bottomLayout).getVisibility());
+
+        // the phone's back asks to leave; its OK opens the payment result, which reads paid and updates the group order lists
+        cashierScreen.onBackPressed();
+        TextView ok = ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE);
+        assertEquals("OK", ok.getText().toString());
+        Finger.tap(ok);
+        com.pellarel.snsmall.ui.activity.OrderStatusActivity result = MyCentreStandIn.build(com.pellarel.snsmall.ui.activity.OrderStatusActivity.class, MyCentreStandIn.next());
+        TextView title = result.findViewById(com.pellarel.snsmall.R.id.tv_status_title);
+        Finger.waitFor("not paid: " + title.getText(), () -> result.getString(com.pellarel.snsmall.R.string.vshare_orderpaidsuccessfully).contentEquals(title.getText()));
+        assertEquals("Order payment amount: 29.90", ((TextView) result.findViewById(com.pellarel.snsmall.R.id.tv_pay_amount)).getText().toString());
+        listed(3, "SHIPPED_WAIT", 1);
+        listed(1, "INIT", 0);
+
+        // its Order detail opens the team's detail, waiting to ship
+        Finger.tap(result.findViewById(com.pellarel.snsmall.R.id.btn_order_detail));
+        GroupOrderDetailsActivity shipping = MyCentreStandIn.build(GroupOrderDetailsActivity.class, MyCentreStandIn.next());
+        awaitStatus(shipping, "To ship");
+        assertEquals("TM700001", ((TextView) shipping.findViewById(R.id.order_no_text)).getText().toString());
+        assertEquals(View.GONE, shipping.findViewById(R.id.bottomLayout).getVisibility());
     }
 
     @Test
