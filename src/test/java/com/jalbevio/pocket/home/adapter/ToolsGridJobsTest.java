@@ -430,7 +430,7 @@ public class ToolsGridJobsTest {
 
     @Test
     public void aComingSoonCellOpensNothing() throws Exception {
-        tap("$questionnaire");
+        tap("$onevision2");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertNull(Shadows.shadowOf(home).getNextStartedActivity());
         assertNotNull(home.getFragmentManager().findFragmentByTag("coming_soon"));

@@ -44,7 +44,7 @@ public class ToolsTabStripsTest {
     }
 
     /** The tools tab of that member signed in on the login screen: a tap on the cell of the menu code (its "&" controls after it). */
-    private static void tapTool(String nation, String account, String password, String code) throws Exception {
+    public static void tapTool(String nation, String account, String password, String code) throws Exception {
         RecyclerView cells = ScreenStart.signedInTab(nation, account, password, R.id.lin_shop_tab).findViewById(R.id.rvIcon);
         Finger.waitFor("no tools", () -> cells.getAdapter() instanceof LoginConfigAdapter && cells.getAdapter().getItemCount() > 0);
         MyCentreStandIn.skipStarts();

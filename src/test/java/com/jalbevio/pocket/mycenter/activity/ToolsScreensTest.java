@@ -38,6 +38,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ToolsScreensTest {
 
+    @org.junit.BeforeClass
+    public static void server() throws Exception {
+        com.pellarel.education.EduStandIn.server(); // before the app is created: job 87's start signs in on the login screen
+    }
+
     @Before
     public void setUp() throws Exception {
         MyCentreStandIn.signIn();
@@ -342,27 +347,36 @@ public class ToolsScreensTest {
 
     @Test
     public void job87_aLongTermQuestionnaireIsAnsweredAndSent() throws Exception {
-        QuestionnaireListActivity list = start(QuestionnaireListActivity.class, null, null);
+        // Ann, signed in on the login screen, taps the tools tab's questionnaire cell, then the long-term tab and its row
+        com.jalbevio.pocket.home.adapter.ToolsTabStripsTest.tapTool("SG", "ann.tan@example.com", "Dist#2024", "questionnaire");
+        QuestionnaireListActivity list = MyCentreStandIn.build(QuestionnaireListActivity.class, MyCentreStandIn.next());
         awaitRows(list);
-        list.findViewById(R.id.ll_long_term).performClick();
-        View row = boundRow(list.findViewById(R.id.rv_quest_list), 0);
-        org.junit.Assert.assertEquals("Service feedback", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
-        row.performClick();
+        MyCentreStandIn.tap(list.findViewById(R.id.ll_long_term));
+        RecyclerView rows = list.findViewById(R.id.rv_quest_list);
+        assertEquals("Service feedback", rowText(rows, 0, R.id.tv_title));
+        MyCentreStandIn.tap(MyCentreStandIn.shownRow(rows, 0));
         com.jalbevio.pocket.mycenter.activity.questionnaire.QuestionnaireDetailActivity questions = MyCentreStandIn.build(
                 com.jalbevio.pocket.mycenter.activity.questionnaire.QuestionnaireDetailActivity.class, MyCentreStandIn.next());
         awaitRows(questions);
-        // the text answer opens its dialog, whose field says where to type; its confirm puts the answer back
+        // the answer field tapped and one letter typed, shorter than the 2 the question asks for: refused, the page stays
         TextView answer = MyCentreStandIn.shownRow(questions.findViewById(R.id.rv_quest_detail), 0).findViewById(R.id.text_input);
-        answer.performClick();
+        MyCentreStandIn.tap(answer);
+        answer.setText("Q");
+        MyCentreStandIn.tap(questions.findViewById(R.id.btn_submit));
+        assertFalse(questions.isFinishing());
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().endsWith("2"));
+        // tapped again, the field opens its dialog, whose field says where to type; its confirm puts the answer back
+        MyCentreStandIn.tap(answer);
         android.app.Dialog edit = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         android.widget.EditText field = edit.findViewById(R.id.et_answer);
         assertEquals(questions.getString(R.string.login_type_here), String.valueOf(field.getHint()));
+        MyCentreStandIn.tap(field);
         field.setText("Quick and friendly");
         MyCentreStandIn.tap(edit.findViewById(R.id.tv_confirm));
         assertEquals("Quick and friendly", answer.getText().toString());
-        questions.findViewById(R.id.btn_submit).performClick();
+        MyCentreStandIn.tap(questions.findViewById(R.id.btn_submit));
         MyCentreStandIn.await(questions::isFinishing); // the stand-in took the answer (it refuses a short or missing one)
-        org.junit.Assert.assertEquals(questions.getString(2131826167), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(questions.getString(2131826167), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /** A row of a list, bound as the list binds it. */
