@@ -86,12 +86,20 @@ public class RichEditor extends AppCompatEditText {
         getText().insert(at, image);
     }
 
-    /** Makes the selected text bold. */
+    /** Makes the selected text bold, or plain again where it is bold already (the screen's bold key toggles). */
     public void setBold() {
         int start = getSelectionStart();
         int end = getSelectionEnd();
         if (start >= 0 && end > start) {
-            getText().setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            StyleSpan[] bold = getText().getSpans(start, end, StyleSpan.class);
+            for (StyleSpan span : bold) {
+                // the bold outside the selection stays
+                int from = getText().getSpanStart(span), to = getText().getSpanEnd(span);
+                getText().removeSpan(span);
+                if (from < start) getText().setSpan(new StyleSpan(Typeface.BOLD), from, start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                if (to > end) getText().setSpan(new StyleSpan(Typeface.BOLD), end, to, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            }
+            if (bold.length == 0) getText().setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         }
     }
 

@@ -65,20 +65,25 @@ public class FeedbackByTapsTest {
         ImageView bold = form.findViewById(R.id.iv_bold);
         Pictures.apart(bold, form.findViewById(R.id.iv_camear), form.findViewById(R.id.image_07a2));
         String plain = Pictures.of(bold);
+        type(form, R.id.rd_input, "Please show the courier's phone.");
+        ((EditText) form.findViewById(R.id.rd_input)).setSelection(16, 31); // "courier's phone" selected, made bold, then tapped off again
         Finger.tap(bold);
         assertNotEquals(plain, Pictures.of(bold));
+        assertTrue(((com.jalbevio.pocket.widget.RichEditor) form.findViewById(R.id.rd_input)).getHtml().contains("<b>courier"));
         Finger.tap(bold);
         assertEquals(plain, Pictures.of(bold));
         TextView suggestion = form.findViewById(R.id.tv_suggestion);
         Finger.tap(form.findViewById(R.id.rl_suggestion));
         assertTrue(Finger.contrast(suggestion) >= 4.5); // the chosen type's words on its filled tab
         type(form, R.id.et_title, "Order tracking");
-        type(form, R.id.rd_input, "Please show the courier's phone.");
         type(form, R.id.et_email, "anntan@example.com");
         Finger.tap(form.findViewById(R.id.btn_submit));
 
         MyFeedbacksActivity mine = MyCentreStandIn.build(MyFeedbacksActivity.class, MyCentreStandIn.next());
         assertTrue(form.isFinishing());
+        String sent = com.google.gson.JsonParser.parseString(com.jalbevio.pocket.personalinfo.StandIn.send("GET", app.analytics.ServerConfig.feedbackUrl
+                + "/api/feedback/list/SG1000001", null)).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("content").getAsString();
+        assertTrue(sent, sent.contains("courier's phone") && !sent.contains("<b>")); // the words arrive plain
         RecyclerView list = mine.findViewById(R.id.rv_my_feedbacks);
         Finger.waitFor("no feedbacks", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
         assertEquals("Order tracking",
