@@ -265,6 +265,13 @@ public final class MyCentreStandIn {
         return null;
     }
 
+    /** The cashier page's Pay link (served at that address as that html), whole, as its web view would follow it. */
+    public static String payLink(String page, String html) throws java.net.MalformedURLException {
+        java.util.regex.Matcher pay = java.util.regex.Pattern.compile("id=\"pay\" href=\"([^\"]+)\"").matcher(html);
+        org.junit.Assert.assertTrue(html, pay.find());
+        return new java.net.URL(new java.net.URL(page), pay.group(1)).toString();
+    }
+
     /**
      * Plays the captcha web page the app shows in its popup: solved, the page sends the SMS code
      * for the number in its address (the signed-in member's request), then tells the app through

@@ -237,9 +237,8 @@ public class ConsolidationScreenTest {
         // the page shows the consolidation's total (59.80 + 12.50 + 5.00 shipping); its Pay link as served (the page is
         // not drawn here) pays every order of it; the page closes into the result screen, as the bridge does on NativeOrderPay
         String html = MallStandIn.send("GET", url, null);
-        java.util.regex.Matcher link = java.util.regex.Pattern.compile("id=\"pay\" href=\"([^\"]+)\"").matcher(html);
-        assertTrue(html, html.contains(": 77.30<") && link.find());
-        MallStandIn.send("GET", new java.net.URL(new java.net.URL(url), link.group(1)).toString(), null);
+        assertTrue(html, html.contains(": 77.30<"));
+        MallStandIn.send("GET", MyCentreStandIn.payLink(url, html), null);
         for (String order : new String[]{"910012", "910013"}) {
             String paid = MallStandIn.send("GET", ServerConfig.orderAggrUrl + "/api/order/my/online/" + order, null);
             assertTrue(paid, paid.contains("\"merge_order_status\":\"PAID\""));

@@ -126,9 +126,7 @@ public class GroupOrderButtonsByTapsTest {
         Finger.tap(detail.findViewById(R.id.pay_button));
         cashierScreen = MyCentreStandIn.build(com.jalbevio.pocket.home.activity.groupbuy.view.JsBridge2Activity.class, MyCentreStandIn.next());
         String html = StandIn.send("GET", page, null);
-        java.util.regex.Matcher pay = java.util.regex.Pattern.compile("id=\"pay\" href=\"([^\"]+)\"").matcher(html);
-        assertTrue(html, pay.find());
-        String link = new java.net.URL(new java.net.URL(page), pay.group(1)).toString();
+        String link = MyCentreStandIn.payLink(page, html);
         android.webkit.WebView web = MyCentreStandIn.find(cashierScreen.getWindow().getDecorView(), android.webkit.WebView.class);
         assertFalse(Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
         String paid = StandIn.send("GET", link, null);
