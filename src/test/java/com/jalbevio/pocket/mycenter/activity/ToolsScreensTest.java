@@ -263,6 +263,27 @@ public class ToolsScreensTest {
         assertEquals("SG1000003", ((TextView) renewal.findViewById(R.id.tcv_tab_black1)).getText().toString()); // the renewals start from the member found
     }
 
+    /**
+     * A row of a list once its answers are in: the not-renewed screen's period picker, once laid out, asks for the
+     * list again (its first selection), and that answer lays the rows anew, so the row is taken after the last one.
+     */
+    private static View settledRow(RecyclerView list, int position) throws Exception {
+        java.lang.reflect.Field client = app.net.callback.ApiClient.class.getDeclaredField("client");
+        client.setAccessible(true);
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) client.get(app.net.callback.ApiClient.getInstance())).dispatcher();
+        while (true) {
+            RecyclerView.Adapter<?> before = list.getAdapter();
+            View row = MyCentreStandIn.shownRow(list, position);
+            for (int i = 0; i < 25; i++) {
+                MyCentreStandIn.frame();
+                Thread.sleep(20);
+            }
+            MyCentreStandIn.await(() -> calls.runningCallsCount() == 0);
+            MyCentreStandIn.frame();
+            if (list.getAdapter() == before && row.isAttachedToWindow()) return row;
+        }
+    }
+
     @Test
     public void job77_membersWhoDidNotRenewAndOneSearchedFor() throws Exception {
         NotRenewalActivity failed = tool(R.string.main_drawer_renewal_2020, NotRenewalActivity.class);
@@ -271,7 +292,7 @@ public class ToolsScreensTest {
         // a tap on Finn's drill view lists Finn's own network: only Finn has not renewed in it
         RecyclerView list = failed.findViewById(R.id.nr_recycler_view);
         assertEquals("SG1000005", rowText(list, 1, R.id.d));
-        MyCentreStandIn.tap(MyCentreStandIn.shownRow(list, 1).findViewById(R.id.b));
+        MyCentreStandIn.tap(settledRow(list, 1).findViewById(R.id.b));
         TextView current = failed.findViewById(R.id.nr_current_disid_text);
         assertEquals(View.VISIBLE, current.getVisibility());
         assertEquals("SG1000005", current.getText().toString());
