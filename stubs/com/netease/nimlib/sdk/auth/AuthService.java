@@ -8,11 +8,21 @@ import com.netease.nimlib.standin.LocalNim;
 
 public class AuthService {
     public AbortableFuture<LoginInfo> login(LoginInfo info) {
-        if (info == null || !LocalNim.knows(info.getAccount(), info.getToken())) {
-            return new LocalFuture<>(302, null);
-        }
-        LocalNim.get().login(info.getAccount());
-        return LocalFuture.ok(info);
+        // as the SDK does, the backend is asked off the caller's thread (the main thread never waits on the network);
+        // the login and its answer then come on the main thread
+        LocalFuture<LoginInfo> future = new LocalFuture<>();
+        new Thread(() -> {
+            boolean known = info != null && LocalNim.knows(info.getAccount(), info.getToken());
+            LocalNim.post(() -> {
+                if (!known) {
+                    future.complete(302, null);
+                    return;
+                }
+                LocalNim.get().login(info.getAccount());
+                future.complete(200, info);
+            });
+        }, "nim-login").start();
+        return future;
     }
 
     public void logout() {

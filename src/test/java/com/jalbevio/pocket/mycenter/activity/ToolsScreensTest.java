@@ -265,13 +265,14 @@ public class ToolsScreensTest {
 
     /**
      * A row of a list once its answers are in: the not-renewed screen's period picker, once laid out, asks for the
-     * list again (its first selection), and that answer lays the rows anew, so the row is taken after the last one.
+     * list again (its first selection), and that answer lays the rows anew, so the row is taken after the last one;
+     * a list that is still laid anew after ten looks fails the test.
      */
     private static View settledRow(RecyclerView list, int position) throws Exception {
         java.lang.reflect.Field client = app.net.callback.ApiClient.class.getDeclaredField("client");
         client.setAccessible(true);
         okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) client.get(app.net.callback.ApiClient.getInstance())).dispatcher();
-        while (true) {
+        for (int look = 0; look < 10; look++) {
             RecyclerView.Adapter<?> before = list.getAdapter();
             View row = MyCentreStandIn.shownRow(list, position);
             for (int i = 0; i < 25; i++) {
@@ -282,6 +283,7 @@ public class ToolsScreensTest {
             MyCentreStandIn.frame();
             if (list.getAdapter() == before && row.isAttachedToWindow()) return row;
         }
+        throw new AssertionError("the list's rows are still laid anew");
     }
 
     @Test
