@@ -20,6 +20,7 @@ import com.jalbevio.pocket.personalinfo.StandIn;
 import com.jalbevio.pocket.setting.MyCentreStandIn;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,11 @@ import app.util2.UserPrefs;
 /** Personal-info jobs through the routes the Me tab and the order screens open, showing Ann Tan's records. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalScreensTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        com.pellarel.education.EduStandIn.server(); // before the app is created: the start of a test that signs in on the login screen
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -113,10 +119,7 @@ public class PersonalScreensTest {
         // the list loaded, no loading picture stays over its first row
         assertFalse(MyCentreStandIn.loadingShown(orders.getWindow().getDecorView()));
         // a tap in the middle of an order's row (its number, status, pictures and sums) opens that order
-        RecyclerView list = firstList(orders.getWindow().getDecorView());
-        int at = 0;
-        while (!"SO910001".equals(((TextView) MyCentreStandIn.shownRow(list, at).findViewById(R.id.order_no_text)).getText().toString())) at++;
-        View row = MyCentreStandIn.shownRow(list, at).findViewById(R.id.item_layout);
+        View row = shownRowOf(orders, "SO910001").findViewById(R.id.item_layout);
         assertTrue(((RecyclerView) row.findViewById(R.id.product_image_list)).getAdapter().getItemCount() > 0);
         MyCentreStandIn.tap(row);
         awaitText(MyCentreStandIn.build(OrderDetailsActivity.class, MyCentreStandIn.next()), R.id.text_view31, "SO910001");
@@ -125,6 +128,14 @@ public class PersonalScreensTest {
         for (int i = 0; i < tabs.getTabCount(); i++) assertTrue(com.jalbevio.pocket.Finger.contrast(tabs.getTitleView(i)) >= 4.5);
         MyCentreStandIn.tapTab(((ViewGroup) ((ViewGroup) orders.findViewById(R.id.tabLayout)).getChildAt(0)).getChildAt(1));
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) orders.findViewById(R.id.viewPager)).getCurrentItem());
+    }
+
+    /** An order's row as the list of all orders shows it, scrolled to. */
+    private static View shownRowOf(OrderActivity orders, String orderNo) throws InterruptedException {
+        RecyclerView list = firstList(orders.getWindow().getDecorView());
+        int at = 0;
+        while (!orderNo.equals(((TextView) MyCentreStandIn.shownRow(list, at).findViewById(R.id.order_no_text)).getText().toString())) at++;
+        return MyCentreStandIn.shownRow(list, at);
     }
 
     /** A text of an order's row in the list of all orders. */
@@ -166,6 +177,21 @@ public class PersonalScreensTest {
         Intent cashier = MyCentreStandIn.next();
         assertEquals("NativeOrderPay", cashier.getStringExtra("purpose"));
         assertTrue(cashier.getStringExtra("url").startsWith("http"));
+    }
+
+    @Test
+    public void job31_anUnpaidOrdersDetailsShowPayAndItsTapOpensTheCashier() throws Exception {
+        View me = com.pellarel.education.ScreenStart.signedInTab("SG", "ann.tan@example.com", "Dist#2024", R.id.lin_mine_tab);
+        OrderActivity orders = MyCentreStandIn.build(OrderActivity.class, MyCentreStandIn.tapEntry(me, R.id.view_all));
+        awaitRows(orders);
+        com.jalbevio.pocket.Finger.tap(shownRowOf(orders, "SO910006").findViewById(R.id.item_layout));
+        OrderDetailsActivity details = MyCentreStandIn.build(OrderDetailsActivity.class, MyCentreStandIn.next());
+        awaitText(details, R.id.text_view31, "SO910006");
+        assertEquals("Pay now", ((TextView) details.findViewById(R.id.text_view8)).getText().toString());
+        com.jalbevio.pocket.Finger.tap(details.findViewById(R.id.text_view8));
+        Intent cashier = MyCentreStandIn.next();
+        assertEquals("NativeOrderPay", cashier.getStringExtra("purpose"));
+        assertTrue(cashier.getStringExtra("url").contains("910006"));
     }
 
     @Test
