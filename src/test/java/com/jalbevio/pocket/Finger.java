@@ -166,7 +166,7 @@ public final class Finger {
     }
 
     /** Where the view is drawn in its window. */
-    private static Rect place(View v) {
+    public static Rect place(View v) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());

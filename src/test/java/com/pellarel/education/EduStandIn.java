@@ -40,11 +40,16 @@ public final class EduStandIn {
 
     /** Runs step while the server holds back its answers, as a device builds a new screen before any answer comes. */
     public static void holdingAnswers(Runnable step) throws ReflectiveOperationException {
-        java.lang.reflect.Field store = StandInServer.class.getDeclaredField("store");
-        store.setAccessible(true);
-        synchronized (store.get(server)) {
+        synchronized (store()) {
             step.run();
         }
+    }
+
+    /** The server's records: what the screens sent it. */
+    public static standin.server.Store store() throws ReflectiveOperationException {
+        java.lang.reflect.Field store = StandInServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        return (standin.server.Store) store.get(server);
     }
 
     public static synchronized String start() throws IOException {

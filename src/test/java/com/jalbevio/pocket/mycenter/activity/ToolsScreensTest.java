@@ -369,13 +369,48 @@ public class ToolsScreensTest {
     }
 
     @Test
-    public void job87_aLongTermQuestionnaireIsAnsweredAndSent() throws Exception {
-        // Ann, signed in on the login screen, taps the tools tab's questionnaire cell, then the long-term tab and its row
+    public void job87_theOneTimeAndALongTermQuestionnaireAreAnsweredAndSent() throws Exception {
+        // Ann, signed in on the login screen, taps the tools tab's questionnaire cell; the one-time list shows first: its row tapped
         com.jalbevio.pocket.home.adapter.ToolsTabStripsTest.tapTool("SG", "ann.tan@example.com", "Dist#2024", "questionnaire");
         QuestionnaireListActivity list = MyCentreStandIn.build(QuestionnaireListActivity.class, MyCentreStandIn.next());
         awaitRows(list);
-        MyCentreStandIn.tap(list.findViewById(R.id.ll_long_term));
         RecyclerView rows = list.findViewById(R.id.rv_quest_list);
+        assertEquals("Product satisfaction 2024", rowText(rows, 0, R.id.tv_title));
+        MyCentreStandIn.tap(MyCentreStandIn.shownRow(rows, 0));
+        com.jalbevio.pocket.mycenter.activity.questionnaire.QuestionnaireDetailActivity once = MyCentreStandIn.build(
+                com.jalbevio.pocket.mycenter.activity.questionnaire.QuestionnaireDetailActivity.class, MyCentreStandIn.next());
+        awaitRows(once);
+        // its title at the top, over the questions; each question's title over its own answers; no typing field on a choice
+        RecyclerView subjects = once.findViewById(R.id.rv_quest_detail);
+        View single = MyCentreStandIn.shownRow(subjects, 0), multiple = MyCentreStandIn.shownRow(subjects, 1), text = MyCentreStandIn.shownRow(subjects, 2);
+        com.jalbevio.pocket.Finger.layOut(subjects.getRootView());
+        TextView title = once.findViewById(R.id.tv_title);
+        assertEquals("Product satisfaction 2024", title.getText().toString());
+        assertTrue(title.isShown() && com.jalbevio.pocket.Finger.place(title).bottom <= com.jalbevio.pocket.Finger.place(single).top);
+        titleOver(single, R.id.single_title, R.id.single_Recycler, "How satisfied are you with our products? *");
+        titleOver(multiple, R.id.multiple_title, R.id.multiple_Recycler, "Which products do you use?");
+        titleOver(text, R.id.text_title, R.id.text_input, "What should we improve? *");
+        assertFalse(single.findViewById(R.id.text_input).isShown() || multiple.findViewById(R.id.text_input).isShown());
+        // sent with nothing answered: refused, nothing reaches the stand-in
+        com.google.gson.JsonArray sent = com.pellarel.education.EduStandIn.store().section("mycentre").getAsJsonArray("answers");
+        MyCentreStandIn.tap(once.findViewById(R.id.btn_submit));
+        assertEquals(once.getString(R.string.pt_Questionnaire_error1), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(once.isFinishing());
+        assertEquals(0, sent.size());
+        // "Somewhat", "Nutrition" and "Home" ticked, an improvement typed: sent, the stand-in holds each answer
+        MyCentreStandIn.tap(MyCentreStandIn.shownRow(single.findViewById(R.id.single_Recycler), 1).findViewById(R.id.checkBox));
+        MyCentreStandIn.tap(MyCentreStandIn.shownRow(multiple.findViewById(R.id.multiple_Recycler), 0).findViewById(R.id.checkBox));
+        MyCentreStandIn.tap(MyCentreStandIn.shownRow(multiple.findViewById(R.id.multiple_Recycler), 2).findViewById(R.id.checkBox));
+        TextView improve = text.findViewById(R.id.text_input);
+        MyCentreStandIn.tap(improve);
+        improve.setText("Faster delivery");
+        MyCentreStandIn.tap(once.findViewById(R.id.btn_submit));
+        MyCentreStandIn.await(once::isFinishing);
+        assertEquals(1, sent.size());
+        assertEquals(com.google.gson.JsonParser.parseString("{\"11\":\"112\",\"12\":\"121,123\",\"13\":\"Faster delivery\"}"),
+                sent.get(0).getAsJsonObject().get("subjects"));
+        // then the long-term tab and its row
+        MyCentreStandIn.tap(list.findViewById(R.id.ll_long_term));
         assertEquals("Service feedback", rowText(rows, 0, R.id.tv_title));
         MyCentreStandIn.tap(MyCentreStandIn.shownRow(rows, 0));
         com.jalbevio.pocket.mycenter.activity.questionnaire.QuestionnaireDetailActivity questions = MyCentreStandIn.build(
@@ -400,6 +435,14 @@ public class ToolsScreensTest {
         MyCentreStandIn.tap(questions.findViewById(R.id.btn_submit));
         MyCentreStandIn.await(questions::isFinishing); // the stand-in took the answer (it refuses a short or missing one)
         assertEquals(questions.getString(2131826167), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A question's title shows its words, over its answers. */
+    private static void titleOver(View question, int title, int answers, String words) {
+        TextView shown = question.findViewById(title);
+        assertEquals(words, shown.getText().toString());
+        assertTrue(shown.isShown() && question.findViewById(answers).isShown());
+        assertTrue(com.jalbevio.pocket.Finger.place(shown).bottom <= com.jalbevio.pocket.Finger.place(question.findViewById(answers)).top);
     }
 
     /** A row of a list, bound as the list binds it. */
