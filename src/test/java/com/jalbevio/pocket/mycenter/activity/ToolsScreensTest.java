@@ -393,10 +393,11 @@ public class ToolsScreensTest {
         assertFalse(single.findViewById(R.id.text_input).isShown() || multiple.findViewById(R.id.text_input).isShown());
         // sent with nothing answered: refused, nothing reaches the stand-in
         com.google.gson.JsonArray sent = com.pellarel.education.EduStandIn.store().section("mycentre").getAsJsonArray("answers");
+        int before = sent.size();
         MyCentreStandIn.tap(once.findViewById(R.id.btn_submit));
         assertEquals(once.getString(R.string.pt_Questionnaire_error1), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertFalse(once.isFinishing());
-        assertEquals(0, sent.size());
+        assertEquals(before, sent.size());
         // "Somewhat", "Nutrition" and "Home" ticked, an improvement typed: sent, the stand-in holds each answer
         MyCentreStandIn.tap(MyCentreStandIn.shownRow(single.findViewById(R.id.single_Recycler), 1).findViewById(R.id.checkBox));
         MyCentreStandIn.tap(MyCentreStandIn.shownRow(multiple.findViewById(R.id.multiple_Recycler), 0).findViewById(R.id.checkBox));
@@ -406,9 +407,9 @@ public class ToolsScreensTest {
         improve.setText("Faster delivery");
         MyCentreStandIn.tap(once.findViewById(R.id.btn_submit));
         MyCentreStandIn.await(once::isFinishing);
-        assertEquals(1, sent.size());
+        assertEquals(before + 1, sent.size());
         assertEquals(com.google.gson.JsonParser.parseString("{\"11\":\"112\",\"12\":\"121,123\",\"13\":\"Faster delivery\"}"),
-                sent.get(0).getAsJsonObject().get("subjects"));
+                sent.get(before).getAsJsonObject().get("subjects"));
         // then the long-term tab and its row
         MyCentreStandIn.tap(list.findViewById(R.id.ll_long_term));
         assertEquals("Service feedback", rowText(rows, 0, R.id.tv_title));
