@@ -19,7 +19,7 @@ import com.pellarel.snsmall.mvp.presenter.OrderStatusPresenter;
 import com.pellarel.snsmall.ui.fragment.RegistVariationCSuccessFragment;
 
 import event.OrderUpdateEvent;
-import caltefen.MessageEvent;
+import event.OrderEvent;
 
 import app.router.Router;
 
@@ -86,7 +86,7 @@ public class OrderStatusActivity extends BaseActivity2<ActivityOrderStatusBindin
         if (bean != null) {
             // The "finish_orderActivity" event is posted before navigating to the consolidation
             // detail page.
-            EventBusUtils.unregister(new MessageEvent("finish_orderActivity"));
+            EventBusUtils.unregister(new OrderEvent("finish_orderActivity"));
             Bundle bundle = new Bundle();
             bundle.putString("id", bean.getOrder_id());
             Router.navigateWithBundle("/mine/ConsolidationOrderDetailActivity", bundle);
@@ -230,7 +230,7 @@ public class OrderStatusActivity extends BaseActivity2<ActivityOrderStatusBindin
 
             // "update_consolidation" is posted only when the status is "2" (paid).
             if (bean.getPayStatus().equals("2")) {
-                EventBusUtils.unregister(new MessageEvent("update_consolidation"));
+                EventBusUtils.unregister(new OrderEvent("update_consolidation"));
             }
 
             // Zero orders show the ready-for-shipping texts and keep the default status image.

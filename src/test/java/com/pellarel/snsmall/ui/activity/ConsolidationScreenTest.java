@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import com.jalbevio.pocket.home.activity.groupbuy.view.JsBridge2Activity;
 import com.jalbevio.pocket.personalinfo.view.activity.ConsolidationOrderActivity;
 import com.jalbevio.pocket.personalinfo.view.activity.OrderDetailsActivity;
 import com.jalbevio.pocket.personalinfo.view.fragment.ConsolidationAddressFragment;
+import com.jalbevio.pocket.personalinfo.view.fragment.ConsolidationFragment;
 import com.jalbevio.pocket.setting.MyCentreStandIn;
 import com.pellarel.education.EduStandIn;
 import com.pellarel.education.ScreenStart;
@@ -34,10 +36,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -218,7 +220,8 @@ public class ConsolidationScreenTest {
     /**
      * M40 from the app's start (Ann signed in on the login screen, her Me tab's consolidated orders): CA2's checkout lists its
      * terms by name and refuses to pay until each is accepted; then pay opens the web cashier of the consolidation, which
-     * shows its total and pays all its orders.
+     * shows its total and pays all its orders. Left by the phone's back and OK, the payment result reads paid; the
+     * consolidated orders under it no longer list the consolidation as unpaid, and its Order details closes them.
      */
     @Test
     public void m40_payOpensTheCashierOfTheConsolidation() throws Exception {
@@ -231,21 +234,52 @@ public class ConsolidationScreenTest {
         assertEquals(JsBridge2Activity.class.getName(), pay.getComponent().getClassName());
         assertEquals("NativeOrderPay", pay.getStringExtra("purpose"));
         assertTrue(balance.isFinishing());
-        Activity cashier = Robolectric.buildActivity(JsBridge2Activity.class, pay).create().get();
-        String url = Shadows.shadowOf(find(cashier.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+        // the Unpay tab lists the placed consolidation beside Ann's CN1 (CS600001)
+        String placed = pay.getStringExtra("orderId");
+        RecyclerView unpaid = unpaidList(orders);
+        MallStandIn.await(() -> listed(unpaid, placed) && listed(unpaid, "CS600001"));
+        Activity cashier = MyCentreStandIn.build(JsBridge2Activity.class, pay);
+        WebView web = find(cashier.getWindow().getDecorView(), WebView.class);
+        String url = pay.getStringExtra("url");
         assertTrue(url, url.contains("/landing_payment?order_id=CN"));
-        // the page shows the consolidation's total (59.80 + 12.50 + 5.00 shipping); its Pay link as served (the page is
-        // not drawn here) pays every order of it; the page closes into the result screen, as the bridge does on NativeOrderPay
+        // the page shows the consolidation's total (59.80 + 12.50 + 5.00 shipping); its Pay link, followed as its web view
+        // follows a link (the page is not drawn here), pays every order of it
         String html = MallStandIn.send("GET", url, null);
         assertTrue(html, html.contains(": 77.30<"));
-        MallStandIn.send("GET", MyCentreStandIn.payLink(url, html), null);
+        String link = MyCentreStandIn.payLink(url, html);
+        assertFalse(Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
+        MallStandIn.send("GET", link, null);
         for (String order : new String[]{"910012", "910013"}) {
             String paid = MallStandIn.send("GET", ServerConfig.orderAggrUrl + "/api/order/my/online/" + order, null);
             assertTrue(paid, paid.contains("\"merge_order_status\":\"PAID\""));
         }
-        OrderStatusActivity.launch(pay.getStringExtra("orderId"), true);
+        // the phone's back asks to leave; its OK opens the payment result
+        cashier.onBackPressed();
+        TextView ok = ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE);
+        assertEquals("OK", ok.getText().toString());
+        Finger.tap(ok);
         OrderStatusActivity result = MyCentreStandIn.build(OrderStatusActivity.class, MyCentreStandIn.next());
         MallStandIn.await(() -> result.getString(R.string.vshare_orderpaidsuccessfully).equals(text(result, R.id.tv_status_title)));
+        // the consolidated orders under it, not opened again, list it no longer as unpaid; its Order details closes them
+        MallStandIn.await(() -> !listed(unpaid, placed) && listed(unpaid, "CS600001"));
+        Finger.tap(result.findViewById(R.id.btn_order_detail));
+        assertTrue(orders.isFinishing());
+    }
+
+    /** The Unpay tab's list (status "0") of the consolidated orders. */
+    private static RecyclerView unpaidList(ConsolidationOrderActivity orders) {
+        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ConsolidationFragment && "0".equals(f.getArguments().getString("type"))) return f.getView().findViewById(R.id.recyclerView);
+        }
+        throw new AssertionError("no Unpay tab");
+    }
+
+    /** Whether a list of consolidations has a row of that consolidation number. */
+    private static boolean listed(RecyclerView list, String number) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (number.equals(((TextView) row(list, i).findViewById(R.id.consolidation_no)).getText().toString())) return true;
+        }
+        return false;
     }
 
     @Test
