@@ -180,18 +180,34 @@ public class PersonalScreensTest {
     }
 
     @Test
-    public void job31_anUnpaidOrdersDetailsShowPayAndItsTapOpensTheCashier() throws Exception {
+    public void job31_anUnpaidOrdersDetailsShowPayAndOncePaidNeitherPayNorReturn() throws Exception {
         View me = com.pellarel.education.ScreenStart.signedInTab("SG", "ann.tan@example.com", "Dist#2024", R.id.lin_mine_tab);
         OrderActivity orders = MyCentreStandIn.build(OrderActivity.class, MyCentreStandIn.tapEntry(me, R.id.view_all));
         awaitRows(orders);
-        com.jalbevio.pocket.Finger.tap(shownRowOf(orders, "SO910006").findViewById(R.id.item_layout));
+        com.jalbevio.pocket.Finger.tap(shownRowOf(orders, "SO910004").findViewById(R.id.item_layout));
         OrderDetailsActivity details = MyCentreStandIn.build(OrderDetailsActivity.class, MyCentreStandIn.next());
-        awaitText(details, R.id.text_view31, "SO910006");
-        assertEquals("Pay now", ((TextView) details.findViewById(R.id.text_view8)).getText().toString());
-        com.jalbevio.pocket.Finger.tap(details.findViewById(R.id.text_view8));
+        awaitText(details, R.id.text_view31, "SO910004");
+        TextView pay = details.findViewById(R.id.text_view8);
+        View giveBack = details.findViewById(R.id.text_view54);
+        assertEquals("Pay now", pay.getText().toString());
+        assertFalse(giveBack.isShown());
+        com.jalbevio.pocket.Finger.tap(pay);
         Intent cashier = MyCentreStandIn.next();
         assertEquals("NativeOrderPay", cashier.getStringExtra("purpose"));
-        assertTrue(cashier.getStringExtra("url").contains("910006"));
+        String page = cashier.getStringExtra("url");
+        assertTrue(page, page.contains("910004"));
+        // the cashier page's Pay, followed as its web view follows a link; the phone's back and OK open the result
+        Activity cashierScreen = MyCentreStandIn.build(com.jalbevio.pocket.home.activity.groupbuy.view.JsBridge2Activity.class, cashier);
+        String link = MyCentreStandIn.payLink(page, StandIn.send("GET", page, null));
+        android.webkit.WebView web = MyCentreStandIn.find(cashierScreen.getWindow().getDecorView(), android.webkit.WebView.class);
+        assertFalse(Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
+        assertTrue(StandIn.send("GET", link, null).contains("success"));
+        cashierScreen.onBackPressed();
+        com.jalbevio.pocket.Finger.tap(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        MyCentreStandIn.build(com.pellarel.snsmall.ui.activity.OrderStatusActivity.class, MyCentreStandIn.next());
+        // the paid result reloads the details left under it: paid, with neither Pay nor Return goods
+        awaitText(details, R.id.text_view67, details.getString(R.string.order_details_status_pay));
+        assertFalse(pay.isShown() || giveBack.isShown());
     }
 
     @Test
