@@ -260,6 +260,7 @@ public class ConsolidationScreenTest {
         Finger.tap(ok);
         OrderStatusActivity result = MyCentreStandIn.build(OrderStatusActivity.class, MyCentreStandIn.next());
         MallStandIn.await(() -> result.getString(R.string.vshare_orderpaidsuccessfully).equals(text(result, R.id.tv_status_title)));
+        assertFalse(result.findViewById(R.id.tv_pay_amount).isShown()); // a single order's amount paid is not a consolidation's
         // the consolidated orders under it, not opened again, list it no longer as unpaid; its Order details closes them
         MallStandIn.await(() -> !listed(unpaid, placed) && listed(unpaid, "CS600001"));
         Finger.tap(result.findViewById(R.id.btn_order_detail));
