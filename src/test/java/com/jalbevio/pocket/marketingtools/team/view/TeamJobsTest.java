@@ -73,6 +73,7 @@ public class TeamJobsTest {
         // one member matches "Eve": the sponsor page moves to her node
         team.findViewById(R.id.img_search).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click a frame
+        assertTrue(team.findViewById(R.id.et).isShown()); // the search icon opens the search bar (closed at first), its field in it
         ((EditText) team.findViewById(R.id.et)).setText("Eve");
         team.findViewById(R.id.ll_placement).performClick();
         StandIn.await(() -> Shadows.shadowOf(page).getLastLoadedUrl().endsWith("node_data_query_id=SG1000004"));
