@@ -211,7 +211,10 @@ public class SignInRegisterAndRecoverByTapsTest {
         confirm(sponsor);
         RDStepPlacementActivity placement = next(RDStepPlacementActivity.class);
         Finger.tap(placement.findViewById(R.id.tv_auto_placement));
-        Finger.waitFor("the placement", () -> "SG1000001".contentEquals(((TextView) placement.findViewById(R.id.et_distributor_id)).getText()));
+        // the id is there from the sponsor step already: the auto placement's answer is its name shown, the loading cover gone
+        Finger.waitFor("the placement", () -> placement.findViewById(R.id.tv_distributor_name).isShown()
+                && placement.findViewById(R.id.contentLayout).getVisibility() == View.GONE
+                && "SG1000001".contentEquals(((TextView) placement.findViewById(R.id.et_distributor_id)).getText()));
         Finger.tap(placement.findViewById(R.id.tv_next));
         confirm(placement);
 
