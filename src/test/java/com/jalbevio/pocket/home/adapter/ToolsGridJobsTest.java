@@ -359,6 +359,7 @@ public class ToolsGridJobsTest {
         Activity promotion = Robolectric.buildActivity(IdPromotionActivity.class, intent).setup().get();
         HomeTestServer.await(() -> promotion.findViewById(R.id.root_layout).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, promotion.findViewById(R.id.scroller_layout).getVisibility());
+        assertFalse(promotion.findViewById(R.id.rv_info2).isShown()); // the periods' columns go with the content
     }
 
     @Test
