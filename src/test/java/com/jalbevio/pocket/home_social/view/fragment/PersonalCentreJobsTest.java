@@ -265,6 +265,7 @@ public class PersonalCentreJobsTest {
         simulate.findViewById(R.id.tvSearch).performClick();
         TextView name = simulate.findViewById(R.id.tv_distributor_name);
         HomeTestServer.await(() -> "Hana Yeo".contentEquals(name.getText()));
+        assertTrue(name.isShown()); // the found distributor's block is shown with the result
         simulate.findViewById(R.id.tv_login).performClick();
         HomeTestServer.await(() -> "SG1000025".equals(UserPrefs.getDistributorId()));
         assertEquals("100025", UserPrefs.getUserId());
