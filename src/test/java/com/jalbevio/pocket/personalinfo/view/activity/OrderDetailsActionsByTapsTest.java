@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.jalbevio.pocket.Finger;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.personalinfo.StandIn;
@@ -32,31 +30,18 @@ public class OrderDetailsActionsByTapsTest {
     }
 
     private static OrderDetailsActivity details(OrderActivity orders, String orderNo) throws Exception {
-        RecyclerView list = list(orders.getWindow().getDecorView());
-        int at = 0;
-        while (!orderNo.equals(((TextView) MyCentreStandIn.shownRow(list, at).findViewById(R.id.order_no_text)).getText().toString())) at++;
-        Finger.tap(MyCentreStandIn.shownRow(list, at).findViewById(R.id.item_layout));
+        Finger.tap(PersonalScreensTest.shownRowOf(orders, orderNo).findViewById(R.id.item_layout));
         OrderDetailsActivity details = MyCentreStandIn.build(OrderDetailsActivity.class, MyCentreStandIn.next());
         TextView no = details.findViewById(R.id.text_view31);
         Finger.waitFor("no details of " + orderNo, () -> orderNo.equals(no.getText().toString()));
         return details;
     }
 
-    /** The first list holding rows. */
-    private static RecyclerView list(View v) {
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null && ((RecyclerView) v).getAdapter().getItemCount() > 0) return (RecyclerView) v;
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            RecyclerView r = list(((android.view.ViewGroup) v).getChildAt(i));
-            if (r != null) return r;
-        }
-        return null;
-    }
-
     @Test
     public void eachStatusOffersItsOwnActions() throws Exception {
         View me = com.pellarel.education.ScreenStart.signedInTab("SG", "ann.tan@example.com", "Dist#2024", R.id.lin_mine_tab);
         OrderActivity orders = MyCentreStandIn.build(OrderActivity.class, MyCentreStandIn.tapEntry(me, R.id.view_all));
-        Finger.waitFor("no orders", () -> list(orders.getWindow().getDecorView()) != null);
+        Finger.waitFor("no orders", () -> PersonalScreensTest.firstList(orders.getWindow().getDecorView()) != null);
 
         // delivered: Confirm delivery asks first, beside Return goods
         OrderDetailsActivity delivered = details(orders, "SO910001");

@@ -131,7 +131,7 @@ public class PersonalScreensTest {
     }
 
     /** An order's row as the list of all orders shows it, scrolled to. */
-    private static View shownRowOf(OrderActivity orders, String orderNo) throws InterruptedException {
+    static View shownRowOf(OrderActivity orders, String orderNo) throws InterruptedException {
         RecyclerView list = firstList(orders.getWindow().getDecorView());
         int at = 0;
         while (!orderNo.equals(((TextView) MyCentreStandIn.shownRow(list, at).findViewById(R.id.order_no_text)).getText().toString())) at++;
@@ -323,7 +323,7 @@ public class PersonalScreensTest {
         return null;
     }
 
-    private static RecyclerView firstList(View v) {
+    static RecyclerView firstList(View v) {
         if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null && ((RecyclerView) v).getAdapter().getItemCount() > 0) return (RecyclerView) v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
             RecyclerView r = firstList(((ViewGroup) v).getChildAt(i));
