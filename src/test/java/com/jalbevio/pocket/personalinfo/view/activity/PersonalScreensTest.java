@@ -281,6 +281,9 @@ public class PersonalScreensTest {
         MyCentreStandIn.frame();
         assertTrue(submit.getHeight() > 0 && submit.getText().length() > 0); // the submit control shows its word
         submit.performClick();
+        MyCentreStandIn.frame(); // the loading block, laid out while the review is sent, shows its picture
+        android.widget.ImageView loading = review.findViewById(R.id.imageView);
+        MyCentreStandIn.await(() -> loading.getDrawable() instanceof com.bumptech.glide.load.resource.gif.GifDrawable);
         MyCentreStandIn.await(() -> review.findViewById(R.id.relative_layout).getVisibility() == View.GONE);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the screen closes half a second after the answer
         assertTrue(review.isFinishing());
@@ -426,6 +429,10 @@ public class PersonalScreensTest {
         // pay on the other: the payment page opens with its cashier page
         ConsolidationOrderDetailActivity other = MyCentreStandIn.build(ConsolidationOrderDetailActivity.class, MyCentreStandIn.next());
         awaitText(other, R.id.status_view, other.getString(R.string.waiting_payment));
+        // placed just now: its 24 hours to pay count down
+        TextView left = other.findViewById(R.id.countdown_view);
+        MyCentreStandIn.await(() -> left.getText().toString().matches("You have 0 day\\(s\\) 23:5\\d:\\d\\d left to pay"));
+        assertTrue(left.isShown());
         MyCentreStandIn.tap(other.findViewById(R.id.pay_button));
         Intent page = MyCentreStandIn.next();
         assertEquals(com.jalbevio.pocket.home.activity.groupbuy.view.JsBridge2Activity.class.getName(), page.getComponent().getClassName());
