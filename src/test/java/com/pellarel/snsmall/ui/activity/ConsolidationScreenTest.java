@@ -267,6 +267,32 @@ public class ConsolidationScreenTest {
         assertTrue(orders.isFinishing());
     }
 
+    /**
+     * M42 from the app's start (Ben Lim, with no consolidation address and no consolidation, signed in on the login screen, his Me tab's
+     * consolidated orders): the address tab, and the Unpay tab tapped, show the picture for none in place of their list.
+     */
+    @Test
+    public void m42_noAddressAndNoOrderShowThePictureForNone() throws Exception {
+        ConsolidationOrderActivity orders = MyCentreStandIn.build(ConsolidationOrderActivity.class,
+                MyCentreStandIn.tapEntry(ScreenStart.signedInTab("SG", "ben.lim@example.com", "Cust#2024", com.jalbevio.pocket.R.id.lin_mine_tab), R.id.rl_consolidation_orders));
+        noneShown(orders, ConsolidationAddressFragment.class);
+        MyCentreStandIn.tapTab(((ViewGroup) ((ViewGroup) orders.findViewById(R.id.tabLayout)).getChildAt(0)).getChildAt(1));
+        noneShown(orders, ConsolidationFragment.class);
+    }
+
+    /** Waits for a loaded tab of that kind to show, on the laid-out screen, its picture for none and not its list. */
+    private static void noneShown(ConsolidationOrderActivity orders, Class<? extends Fragment> kind) throws InterruptedException {
+        MallStandIn.await(() -> {
+            com.jalbevio.pocket.home_social.HomeTestServer.layOut(orders);
+            for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+                View none = kind.isInstance(f) ? f.getView().findViewById(R.id.header_image) : null;
+                if (none != null && !f.getView().findViewById(R.id.recyclerView).isShown() && ((android.widget.ImageView) none).getDrawable() != null
+                        && com.jalbevio.pocket.home_social.HomeTestServer.onScreen(none)) return true;
+            }
+            return false;
+        });
+    }
+
     /** The Unpay tab's list (status "0") of the consolidated orders. */
     private static RecyclerView unpaidList(ConsolidationOrderActivity orders) {
         for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
