@@ -672,10 +672,15 @@ public class ToolsGridJobsTest {
     public void job17_webShopOrdersOpenTheShopsOrderPageSignedIn() throws Exception {
         tap("app_order_list");
         Activity shop = Robolectric.buildActivity(ShoppingListActivity.class, started(ShoppingListActivity.class)).setup().get();
-        String url = Shadows.shadowOf(find(shop.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+        WebView web = find(shop.getWindow().getDecorView(), WebView.class);
+        String url = Shadows.shadowOf(web).getLastLoadedUrl();
         // The shop's host, pointed at the stand-in by the setting: it serves the page.
         assertTrue(url, url.startsWith(app.analytics.ServerSetting.get() + "/shopping/order_list?tiens_token="));
         assertTrue(com.jalbevio.pocket.personalinfo.StandIn.send("GET", url, null).contains("<title>Web shop</title>"));
+        // the page loaded (as its web view tells its client): the loading cover goes, and its spinner with it
+        assertTrue(shop.findViewById(R.id.iv_loading).isShown());
+        Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, url);
+        assertFalse(shop.findViewById(R.id.iv_loading).isShown());
     }
 
     @Test
