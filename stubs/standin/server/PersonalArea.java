@@ -1026,9 +1026,11 @@ final class PersonalArea {
 
     // ---- returns and refunds -------------------------------------------------------------
 
+    /** The order's return that is open or done (a refused one leaves the order returnable again). */
     static JsonObject refundOf(Call c, String orderNo) {
         for (JsonElement e : plist(c, "refunds")) {
-            if (orderNo.equals(str(e.getAsJsonObject(), "order_no"))) return e.getAsJsonObject();
+            JsonObject r = e.getAsJsonObject();
+            if (orderNo.equals(str(r, "order_no")) && MallArea.num(r, "status") != 31) return r;
         }
         return null;
     }
@@ -1051,7 +1053,7 @@ final class PersonalArea {
         return Call.ok(d);
     }
 
-    /** Opens a return: the order goes to REFUND; a refund_code of the offered types and a photo are required. */
+    /** Opens a return (10: waiting for its check): the order goes to WAIT_REFUND; a refund_code of the offered types and a photo are required. */
     static Call.Reply refundSubmit(Call c) {
         JsonObject o = order(c, c.need("order_no"));
         if (!refundable(o)) throw Call.fail(417, 9014, "the order can't be returned", "order_no");
@@ -1069,17 +1071,28 @@ final class PersonalArea {
         r.addProperty("refund_code", code);
         r.addProperty("refund_note", c.arg("refund_note"));
         r.add("image_urls", images);
-        r.addProperty("status", 1);
+        r.addProperty("status", 10);
         r.addProperty("ts_create", System.currentTimeMillis());
+        JsonObject node = new JsonObject();
+        node.addProperty("status", 10);
+        node.addProperty("ts", System.currentTimeMillis());
+        node.addProperty("show_desc", "Return request submitted");
+        node.addProperty("operate_distributor", str(c.login(), "distributor_name"));
+        JsonArray records = new JsonArray();
+        records.add(node);
+        r.add("records", records);
         plist(c, "refunds").add(r);
-        setStatus(o, "REFUND");
+        setStatus(o, "WAIT_REFUND");
         return Call.ok(new JsonPrimitive(true));
     }
 
     static Call.Reply refundList(Call c) {
         JsonArray rows = new JsonArray();
         String user = str(c.login(), "user_id");
-        for (JsonElement e : plist(c, "refunds")) {
+        List<JsonElement> newestFirst = new ArrayList<>();
+        plist(c, "refunds").forEach(newestFirst::add);
+        newestFirst.sort((x, y) -> Long.compare((long) MallArea.num(y.getAsJsonObject(), "ts_create"), (long) MallArea.num(x.getAsJsonObject(), "ts_create")));
+        for (JsonElement e : newestFirst) {
             JsonObject r = e.getAsJsonObject();
             if (!user.equals(str(r, "user_id"))) continue;
             JsonObject o = order(c, str(r, "order_no"));
@@ -1114,6 +1127,8 @@ final class PersonalArea {
             JsonObject o = order(c, str(r, "order_no"));
             JsonObject d = r.deepCopy();
             d.remove("user_id");
+            d.remove("records");
+            d.remove("refuse");
             d.addProperty("ts_create", time((long) MallArea.num(r, "ts_create")));
             d.addProperty("refund_amount", money(MallArea.num(o, "pay_amount")));
             d.addProperty("refund_pv", money(total(o, "pv")));
@@ -1121,18 +1136,27 @@ final class PersonalArea {
             d.addProperty("shipping_amount", "0.00");
             d.addProperty("period", period((long) MallArea.num(o, "ts_create")));
             JsonObject amount = new JsonObject();
+            amount.addProperty("pay_channel", "Online payment");
             amount.addProperty("refund_amount", money(MallArea.num(o, "pay_amount")));
             amount.addProperty("actual_refund_amount", money(MallArea.num(o, "pay_amount")));
             amount.addProperty("user_ewallet", "0.00");
             amount.addProperty("discount_integral", "0");
             d.add("refundOrderAmountVo", amount);
-            JsonArray records = new JsonArray();
-            JsonObject rec = new JsonObject();
-            rec.addProperty("status", 1);
-            rec.addProperty("ts_create", time((long) MallArea.num(r, "ts_create")));
-            rec.addProperty("remark", "Return request submitted");
-            records.add(rec);
+            // the progress record, its latest node first
+            JsonArray nodes = r.getAsJsonArray("records"), records = new JsonArray();
+            for (int i = nodes.size() - 1; i >= 0; i--) {
+                JsonObject rec = nodes.get(i).getAsJsonObject().deepCopy();
+                rec.addProperty("node_date", time((long) MallArea.num(rec, "ts")));
+                rec.remove("ts");
+                records.add(rec);
+            }
             d.add("refundOrderRecordVos", records);
+            if (r.has("refuse")) { // a refused return: when, why (its code) and the note
+                JsonObject refuse = r.getAsJsonObject("refuse").deepCopy();
+                refuse.addProperty("node_date", time((long) MallArea.num(refuse, "ts")));
+                refuse.remove("ts");
+                d.add("refundOrderRefuseVo", refuse);
+            }
             return Call.ok(d);
         }
         throw Call.fail(404, 9018, "no such return " + no, "refund_order_no");

@@ -85,6 +85,8 @@ public class ReturnsAndOfflinePresenterTest {
         detail.getReturnRequestDetail(row.getRefund_order_no());
         StandIn.await(() -> screen.detail != null);
         assertEquals("SO910002", screen.detail.getOrder_no());
+        assertEquals(10, screen.detail.getStatus());
+        assertEquals("Return request submitted", screen.detail.getRefundOrderRecordVos().get(0).getShow_desc());
     }
 
     @Test

@@ -29,7 +29,7 @@ public class OrderDetailsActionsByTapsTest {
         com.pellarel.education.EduStandIn.server();
     }
 
-    private static OrderDetailsActivity details(OrderActivity orders, String orderNo) throws Exception {
+    static OrderDetailsActivity details(OrderActivity orders, String orderNo) throws Exception {
         Finger.tap(PersonalScreensTest.shownRowOf(orders, orderNo).findViewById(R.id.item_layout));
         OrderDetailsActivity details = MyCentreStandIn.build(OrderDetailsActivity.class, MyCentreStandIn.next());
         TextView no = details.findViewById(R.id.text_view31);
@@ -68,13 +68,13 @@ public class OrderDetailsActionsByTapsTest {
         assertFalse(team.findViewById(R.id.text_view8).isShown() || team.findViewById(R.id.text_view10).isShown());
         team.onBackPressed();
 
-        // an unpaid order cancelled from its details offers nothing more
+        // an unpaid order cancelled from its details offers nothing more, nor its unpaid total
         OrderDetailsActivity unpaid = details(orders, "SO910004");
         Finger.tap(unpaid.findViewById(R.id.text_view10));
         Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         TextView status = unpaid.findViewById(R.id.text_view67);
         Finger.waitFor("not cancelled: " + status.getText(), () -> "Cancelled".contentEquals(status.getText()));
-        for (int action : new int[] {R.id.text_view8, R.id.text_view54, R.id.text_view10}) assertFalse(unpaid.findViewById(action).isShown());
+        for (int action : new int[] {R.id.text_view8, R.id.text_view54, R.id.text_view10, R.id.text_view69}) assertFalse(unpaid.findViewById(action).isShown());
         assertTrue(StandIn.send("GET", MyCentreStandIn.start() + "/order-aggr/api/order/my/online/910004", null).contains("\"CANCEL\""));
     }
 }

@@ -191,6 +191,8 @@ public class PersonalScreensTest {
         View giveBack = details.findViewById(R.id.text_view54);
         assertEquals("Pay now", pay.getText().toString());
         assertFalse(giveBack.isShown());
+        View total = details.findViewById(R.id.text_view69);
+        assertTrue(total.isShown());
         com.jalbevio.pocket.Finger.tap(pay);
         Intent cashier = MyCentreStandIn.next();
         assertEquals("NativeOrderPay", cashier.getStringExtra("purpose"));
@@ -205,9 +207,9 @@ public class PersonalScreensTest {
         cashierScreen.onBackPressed();
         com.jalbevio.pocket.Finger.tap(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE));
         MyCentreStandIn.build(com.pellarel.snsmall.ui.activity.OrderStatusActivity.class, MyCentreStandIn.next());
-        // the paid result reloads the details left under it: paid, with neither Pay nor Return goods
+        // the paid result reloads the details left under it: paid, with neither Pay nor Return goods nor the unpaid total
         awaitText(details, R.id.text_view67, details.getString(R.string.order_details_status_pay));
-        assertFalse(pay.isShown() || giveBack.isShown());
+        assertFalse(pay.isShown() || giveBack.isShown() || total.isShown());
     }
 
     @Test
@@ -310,7 +312,7 @@ public class PersonalScreensTest {
         ((EditText) request.findViewById(R.id.b)).setText("The seal was broken");
         request.findViewById(R.id.w).performClick();
         MyCentreStandIn.await(request::isFinishing);
-        assertTrue(StandIn.send("GET", MyCentreStandIn.start() + "/order-aggr/api/order/my/online/910035", null).contains("\"REFUND\""));
+        assertTrue(StandIn.send("GET", MyCentreStandIn.start() + "/order-aggr/api/order/my/online/910035", null).contains("\"WAIT_REFUND\""));
     }
 
     /** The view of a row that takes the tap (the row itself or the first of its views with a listener). */
