@@ -77,6 +77,18 @@ public class TeamJobsTest {
         ((EditText) team.findViewById(R.id.et)).setText("Eve");
         team.findViewById(R.id.ll_placement).performClick();
         StandIn.await(() -> Shadows.shadowOf(page).getLastLoadedUrl().endsWith("node_data_query_id=SG1000004"));
+
+        // two match "ng" (Eve Ng, Finn Ong): the pop-up lists both, and Finn's select word moves the page to his node
+        ((EditText) team.findViewById(R.id.et)).setText("ng");
+        team.findViewById(R.id.ll_placement).performClick();
+        StandIn.await(() -> Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        RecyclerView found = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_popup);
+        StandIn.await(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 2);
+        com.jalbevio.pocket.Finger.layOut(found.getRootView());
+        assertEquals(2, found.getChildCount()); // both rows in sight
+        com.jalbevio.pocket.Finger.tap(found.getChildAt(1).findViewById(R.id.tv_search));
+        assertEquals("SG1000005", ((EditText) team.findViewById(R.id.et)).getText().toString());
+        assertTrue(Shadows.shadowOf(page).getLastLoadedUrl().contains("selectNodeData(\"SG1000005\")"));
     }
 
     @Test
