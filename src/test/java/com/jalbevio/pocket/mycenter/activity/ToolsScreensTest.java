@@ -342,16 +342,42 @@ public class ToolsScreensTest {
 
     @Test
     public void job81_myDistributors() throws Exception {
-        Dist_ListActivity list = start(Dist_ListActivity.class, "type", "stockist");
+        com.jalbevio.pocket.home.adapter.ToolsTabStripsTest.tapTool("SG", "ann.tan@example.com", "Dist#2024", "distList_stockist");
+        Dist_ListActivity list = MyCentreStandIn.build(Dist_ListActivity.class, MyCentreStandIn.next());
         assertEquals("SG1000002", rowText(list, R.id.dist_list_order_rv, 0, R.id.dis_id_view));
         assertEquals("Cara Lee", rowText(list, R.id.dist_list_order_rv, 0, R.id.tv_date));
+        filterAllAndPin(list, R.id.dist_list_order_rv, R.id.dist_list_month_period_value, R.id.dist_list_nsl, R.id.dist_list_holder_rl, R.id.dist_list_real_rl);
     }
 
     @Test
     public void job82_stockistOrders() throws Exception {
-        OrderListActivity orders = start(OrderListActivity.class, "type", "stockist");
+        com.jalbevio.pocket.home.adapter.ToolsTabStripsTest.tapTool("SG", "ann.tan@example.com", "Dist#2024", "orderList_stockist");
+        OrderListActivity orders = MyCentreStandIn.build(OrderListActivity.class, MyCentreStandIn.next());
         assertEquals("SO24060001", rowText(orders, R.id.order_list_order_rv, 0, R.id.tv_order_id));
         assertEquals("180.00", rowText(orders, R.id.order_list_order_rv, 0, R.id.tv_total_price));
+        filterAllAndPin(orders, R.id.order_list_order_rv, R.id.order_list_month_period_value, R.id.order_list_nsl, R.id.order_list_holder_rl, R.id.order_list_real_rl);
+    }
+
+    /**
+     * The title bar's filter picture opens the filter dialog on its own background; confirmed as it opens (every period),
+     * the list holds the ten rows of all periods (two of the latest); scrolled past its header's place, the header's copy
+     * stays at the list's top.
+     */
+    private static void filterAllAndPin(Activity screen, int list, int period, int scroll, int holder, int pinned) throws Exception {
+        RecyclerView rows = screen.findViewById(list);
+        MyCentreStandIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        MyCentreStandIn.tap(screen.findViewById(R.id.ic_title_right));
+        android.app.Dialog filter = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View confirm = filter.findViewById(R.id.confirmButton);
+        assertTrue(filter.isShowing() && ((View) confirm.getParent()).getBackground() != null);
+        MyCentreStandIn.tap(confirm);
+        MyCentreStandIn.await(() -> rows.getAdapter().getItemCount() == 10);
+        assertEquals("ALL", ((TextView) screen.findViewById(period)).getText().toString());
+        View place = screen.findViewById(holder), copy = screen.findViewById(pinned);
+        MyCentreStandIn.shownRow(rows, 9);
+        screen.findViewById(scroll).scrollTo(0, place.getTop() + 1);
+        com.jalbevio.pocket.Finger.layOut(screen.getWindow().getDecorView());
+        assertTrue(copy.isShown() && com.jalbevio.pocket.Finger.place(copy).top == com.jalbevio.pocket.Finger.place(screen.findViewById(scroll)).top);
     }
 
     @Test

@@ -504,6 +504,7 @@ public class Dist_ListActivity extends BaseActivity implements MyCenterListView 
                 break;
 
             // filter icon in the title bar
+            case R.id.ic_title_right:
             case 2131297787:
                 // weekPeriods, monthPeriods and partnerTypes stay null until their responses
                 // arrive.
@@ -511,7 +512,7 @@ public class Dist_ListActivity extends BaseActivity implements MyCenterListView 
 
                     @Override
                     public void saveAddress(String id, String countryName, String countryCode, String stateName, String stateCode, String stateCod) {
-
+                        saveContact(id, countryName, countryCode, stateName, stateCod);
                     }
 
                     @Override

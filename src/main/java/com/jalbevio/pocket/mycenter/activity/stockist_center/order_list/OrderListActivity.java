@@ -533,6 +533,7 @@ public class OrderListActivity extends BaseActivity implements MyCenterListView 
             case R.id.back:
                 finish();
                 break;
+            case R.id.ic_title_right:
             case 2131297787:
                 filterDialog = new PartnerFilterDialog(this, weekPeriods, monthPeriods, partnerTypes, userType,
                         new AddressEditCallback() {
