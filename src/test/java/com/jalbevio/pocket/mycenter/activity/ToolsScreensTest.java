@@ -324,9 +324,19 @@ public class ToolsScreensTest {
 
     @Test
     public void job79_agentBonusByBatch() throws Exception {
-        BonusAgent1Activity batch = start(BonusAgent1Activity.class, null, null);
+        com.jalbevio.pocket.home.adapter.ToolsTabStripsTest.tapTool("SG", "ann.tan@example.com", "Dist#2024", "ru_bonus_agent");
+        BonusAgent1Activity batch = MyCentreStandIn.build(BonusAgent1Activity.class, MyCentreStandIn.next());
         assertEquals("SG1000002", rowText(batch, R.id.bonus_agent_rv1, 0, R.id.agent_id));
-        assertEquals("SGD 410.00", ((TextView) batch.findViewById(R.id.bonus_agent_amount1)).getText().toString());
+        TextView amount = batch.findViewById(R.id.bonus_agent_amount1);
+        assertEquals("SGD 410.00", amount.getText().toString());
+        // the period control opens the batches; the next one (202405) picked reloads its amount and clients
+        MyCentreStandIn.tap(batch.findViewById(R.id.bonus_agent_canlender1));
+        View picker = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        swipe(MyCentreStandIn.find(picker, com.weigan.loopview.LoopView.class), 1);
+        MyCentreStandIn.tap(picker.findViewById(R.id.tv_confirm));
+        RecyclerView clients = batch.findViewById(R.id.bonus_agent_rv1);
+        MyCentreStandIn.await(() -> "SGD 365.00".contentEquals(amount.getText()) && clients.getAdapter().getItemCount() == 1);
+        assertEquals("202405", ((TextView) batch.findViewById(R.id.bonus_agent_month_period_value1)).getText().toString());
     }
 
     @Test

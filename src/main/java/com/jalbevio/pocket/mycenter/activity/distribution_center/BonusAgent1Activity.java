@@ -228,10 +228,10 @@ public class BonusAgent1Activity extends BaseActivity implements AgentBonusView 
     }
 
     @Override
-    @OnClick({R.id.bonus_agent_back1, R.id.bonus_agent_eyes1, R.id.bonus_agent_choose_period1})
+    @OnClick({R.id.bonus_agent_back1, R.id.bonus_agent_eyes1, R.id.bonus_agent_canlender1})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.bonus_agent_choose_period1://周期
+            case R.id.bonus_agent_canlender1://周期
                 // The picker opens only after a non-empty period list has arrived.
                 if (null != periods && periods.size() > 0) {
                     showPeriodPopup();

@@ -261,7 +261,10 @@ public class PersonalCentreJobsTest {
     @Test
     public void job68_anAllowedUserEndsSignedInAsTheDistributorFound() throws Exception {
         Activity simulate = open(R.id.tv_simlogin, SimulateLoginActivity.class, false);
-        ((EditText) simulate.findViewById(R.id.et_dis_id)).setText("SG1000025");
+        EditText id = simulate.findViewById(R.id.et_dis_id);
+        com.jalbevio.pocket.Finger.tap(id); // wide enough to type in, its hint saying what it wants
+        assertTrue(id.getWidth() >= 540 && simulate.getString(R.string.simulate_dis_id_hint).contentEquals(id.getHint()));
+        id.setText("SG1000025");
         simulate.findViewById(R.id.tvSearch).performClick();
         TextView name = simulate.findViewById(R.id.tv_distributor_name);
         HomeTestServer.await(() -> "Hana Yeo".contentEquals(name.getText()));
