@@ -3,7 +3,7 @@
  * goods, product-aggr search/recommend/details, order-aggr cart, coupons, checkout, payment and
  * order status, user-aggr delivery addresses and regions, product-aggr reviews and star scores. Records:
  * data.json sections "products", "categories", "carts" (user_id -> lines), "orders", "coupons", "mallHome",
- * "reviews" (per SKU: star, text, photos, nickname, time), and each user's
+ * "reviews" (per SKU: star, text, photos, nickname, time), "flashSales" (time ranges from the current hour and their products), and each user's
  * "addresses" (the ones StartArea's shop address answer reads too), "purchaseRules" (checkout's 8004 / 8005), "promotions" (make-up
  * products), "starterKits" (per order type), "topics" and "fixedAds" (special topics and the advertisements that open them). Cart adds, quantity and
  * selection changes, deletes, coupon claims, address edits, go_pay, buy now and the legacy order change these records.
@@ -142,7 +142,7 @@ final class MallArea {
         s.route("GET", "product-aggr", "/public/product/comments", MallArea::reviews);
         s.route("GET", "product-aggr", "/public/product/star_score", MallArea::starScore);
         s.route("GET", "product-aggr", "/public/api/integral", MallArea::pointsProducts);
-        // flash sale (M9): the activity's time slots (one running now, one later) and a slot's products at 80 %
+        // flash sale (M9, data.json "flashSales"): the activity's time ranges and a range's products at the sale's rate
         s.route("GET", "product-aggr", "/public/api/activity/seckill", MallArea::seckillTimes);
         s.route("GET", "product-aggr", "/public/api/activity/seckill/product", MallArea::seckillProducts);
         // product lists (M4 category, M5 general retail): the search's rows, filtered by category_id
@@ -276,7 +276,8 @@ final class MallArea {
 
     /**
      * MallModuleBean: the page of data.json "mallHome", a part's product ids made its infos; a "Floor" part's infos are
-     * its floors (one, holding those products, two a row).
+     * its floors (one, holding those products, two a row); a part's activity_id makes its info that flash sale with its
+     * time ranges still to end, and its coupon_ids the coupons, each claimed or not by the caller.
      */
     static Call.Reply homepage(Call c) {
         return Call.ok(modules(c, c.store.section("mallHome")));
@@ -287,11 +288,14 @@ final class MallArea {
         JsonObject page = source.deepCopy();
         for (JsonElement e : page.has("page_parts") ? page.getAsJsonArray("page_parts") : new JsonArray()) {
             JsonObject data = e.getAsJsonObject().getAsJsonObject("data");
+            if (data != null && data.has("activity_id")) data.add("infos", flashSaleInfos(c, str(data, "activity_id")));
+            if (data != null && data.has("coupon_ids")) data.add("infos", couponInfos(c, data.remove("coupon_ids").getAsJsonArray()));
             if (data == null || !data.has("product_ids")) continue;
             JsonArray infos = new JsonArray();
             for (JsonElement id : data.remove("product_ids").getAsJsonArray()) {
                 JsonObject p = productBySku(c.store, id.getAsString());
                 if (p != null) infos.add(info(p));
+                if (p != null) infos.get(infos.size() - 1).getAsJsonObject().add("title", p.get("spu_name")); // a single product row's name
             }
             data.add("infos", infos);
             if (!"Floor".equals(str(e.getAsJsonObject(), "parts_type"))) continue;
@@ -1304,47 +1308,140 @@ final class MallArea {
         return cart;
     }
 
+    /** The flash sale of data.json "flashSales" with that activity_id, or null. */
+    static JsonObject flashSale(Call c, String id) {
+        for (JsonElement e : c.store.list("flashSales")) {
+            if (id.equals(str(e.getAsJsonObject(), "activity_id"))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** A time range's start and end (ms): start_hour hours after the current hour, for hours. */
+    static long[] span(JsonObject range) {
+        long hour = 3600_000L, base = java.time.ZonedDateTime.now().truncatedTo(java.time.temporal.ChronoUnit.HOURS).toInstant().toEpochMilli();
+        long start = base + (long) num(range, "start_hour") * hour;
+        return new long[]{start, start + (long) num(range, "hours") * hour};
+    }
+
+    static String clock(long ms, String pattern) {
+        return java.time.format.DateTimeFormatter.ofPattern(pattern, java.util.Locale.ROOT).format(java.time.Instant.ofEpochMilli(ms).atZone(java.time.ZoneId.systemDefault()));
+    }
+
+    /** A range's product as the flash sale shows it: its price and its flash sale price (the sale's rate of it). */
+    static JsonObject saleProduct(JsonObject sale, JsonObject p) {
+        JsonObject i = info(p);
+        i.addProperty("price", String.format(java.util.Locale.ROOT, "%.2f", num(p, "price")));
+        i.addProperty("seckill_price", String.format(java.util.Locale.ROOT, "%.2f", num(p, "price") * num(sale, "rate")));
+        return i;
+    }
+
+    /** The mall home's flash sale module (ProductInfoBean): the sale's name and id, its time ranges still to end, each with its products. */
+    static JsonArray flashSaleInfos(Call c, String id) {
+        JsonObject sale = flashSale(c, id);
+        JsonArray infos = new JsonArray();
+        if (sale == null) return infos;
+        long now = System.currentTimeMillis();
+        JsonArray ranges = new JsonArray();
+        for (JsonElement e : sale.getAsJsonArray("time_ranges")) {
+            JsonObject r = e.getAsJsonObject(), t = new JsonObject();
+            long[] at = span(r);
+            if (at[1] < now) continue;
+            t.add("id", r.get("id"));
+            t.add("time_range_name", r.get("name"));
+            t.addProperty("time_range_desc", clock(at[0], "HH:mm") + "-" + clock(at[1], "HH:mm"));
+            t.addProperty("user_current_time", now);
+            t.addProperty("start_time", at[0]);
+            t.addProperty("end_time", at[1]);
+            t.addProperty("status", at[0] <= now ? 1 : 0);
+            JsonArray products = new JsonArray();
+            for (JsonElement pid : r.getAsJsonArray("product_ids")) products.add(saleProduct(sale, productBySku(c.store, pid.getAsString())));
+            t.add("products", products);
+            ranges.add(t);
+        }
+        JsonObject info = new JsonObject();
+        info.add("activity_id", sale.get("activity_id"));
+        info.add("activity_name", sale.get("activity_name"));
+        info.add("time_range", ranges);
+        infos.add(info);
+        return infos;
+    }
+
+    /** The mall home's coupon module (ProductInfoBean): the coupons of those ids, their amount, name and end, claimed or not by the caller. */
+    static JsonArray couponInfos(Call c, JsonArray ids) {
+        JsonObject u = c.caller();
+        JsonArray infos = new JsonArray();
+        for (JsonElement e : c.store.list("coupons")) {
+            JsonObject k = e.getAsJsonObject(), i = new JsonObject();
+            if (!ids.contains(k.get("coupon_id"))) continue;
+            boolean percent = num(k, "offer_type") == 2;
+            i.add("coupon_id", k.get("coupon_id"));
+            i.addProperty("amount", str(k, "coupon_amount"));
+            i.addProperty("currency_symbol", percent ? "%" : "S$");
+            i.addProperty("position", percent ? 0 : 1);
+            i.add("remarks", k.get("exhibition_name"));
+            i.addProperty("coupon_type", 1);
+            i.add("receive_end_time", k.get("use_end_time"));
+            i.addProperty("is_receive", u != null && k.has("claimed_by") && k.getAsJsonArray("claimed_by").contains(u.get("user_id")));
+            infos.add(i);
+        }
+        return infos;
+    }
+
+    /** FlashSaleTimeBean: the sale's time ranges (ended, running or to come) with their dates and times; an unknown sale is not available. */
     static Call.Reply seckillTimes(Call c) {
-        long now = System.currentTimeMillis(), hour = 3600_000L;
+        JsonObject sale = flashSale(c, c.arg("activity_id"));
+        long now = System.currentTimeMillis();
         JsonArray slots = new JsonArray();
-        for (int i = 0; i < 2; i++) {
-            JsonObject t = new JsonObject();
-            t.addProperty("activity_time_id", c.arg("activity_id") + "-" + (i + 1));
-            t.addProperty("activity_status", i == 0 ? 1 : 0);
-            t.addProperty("start_time_ts", now - hour + i * 2 * hour);
-            t.addProperty("end_time_ts", now + hour + i * 2 * hour);
-            t.addProperty("start_time", i == 0 ? "10:00" : "12:00");
-            t.addProperty("start_date", "");
+        for (JsonElement e : sale == null ? new JsonArray() : sale.getAsJsonArray("time_ranges")) {
+            JsonObject r = e.getAsJsonObject(), t = new JsonObject();
+            long[] at = span(r);
+            t.add("activity_time_id", r.get("id"));
+            t.add("name", r.get("name"));
+            t.addProperty("activity_status", at[1] < now ? 2 : at[0] <= now ? 1 : 0);
+            t.addProperty("start_time_ts", at[0]);
+            t.addProperty("end_time_ts", at[1]);
+            t.addProperty("start_time", clock(at[0], "HH:mm"));
+            t.addProperty("end_time", clock(at[1], "HH:mm"));
+            t.addProperty("start_date", clock(at[0], "MM-dd"));
+            t.addProperty("end_date", clock(at[1], "MM-dd"));
             slots.add(t);
         }
         JsonObject activity = new JsonObject();
         activity.addProperty("activity_id", c.arg("activity_id"));
-        activity.addProperty("activity_name", "Flash sale");
+        activity.addProperty("activity_name", sale == null ? "" : str(sale, "activity_name"));
         activity.addProperty("currentTime", now);
-        activity.addProperty("match_order_type", 1);
+        activity.addProperty("match_order_type", sale == null ? 1 : (int) num(sale, "match_order_type"));
         JsonObject o = new JsonObject();
         o.add("activity_time_info", slots);
-        o.addProperty("is_available", true);
+        o.addProperty("is_available", sale != null);
         o.add("seckill_activity", activity);
         return Call.ok(o);
     }
 
+    /** FlashSaleResponseBean: the products of the time range asked, at the sale's rate of their price. */
     static Call.Reply seckillProducts(Call c) {
         JsonArray list = new JsonArray();
-        for (JsonElement e : c.store.list("products")) {
-            JsonObject p = e.getAsJsonObject(), f = new JsonObject();
-            f.add("spu_id", p.get("id"));
-            f.add("spu_name", p.get("spu_name"));
-            JsonArray skus = new JsonArray();
-            skus.add(p.get("sku_id"));
-            f.add("sku_ids", skus);
-            f.addProperty("price", str(p, "price"));
-            f.addProperty("seckill_price", String.format(java.util.Locale.ROOT, "%.2f", num(p, "price") * 0.8));
-            f.addProperty("discount_rate", "20%");
-            f.addProperty("qty", (int) num(p, "stock"));
-            f.addProperty("sale_qty", 0);
-            f.addProperty("countryTaxStatus", "");
-            list.add(f);
+        for (JsonElement s : c.store.list("flashSales")) {
+            JsonObject sale = s.getAsJsonObject();
+            for (JsonElement r : sale.getAsJsonArray("time_ranges")) {
+                if (!c.arg("activity_time_id").equals(str(r.getAsJsonObject(), "id"))) continue;
+                for (JsonElement pid : r.getAsJsonObject().getAsJsonArray("product_ids")) {
+                    JsonObject p = productBySku(c.store, pid.getAsString()), f = new JsonObject();
+                    f.add("spu_id", p.get("id"));
+                    f.add("spu_name", p.get("spu_name"));
+                    f.add("image_url", p.get("image_url"));
+                    JsonArray skus = new JsonArray();
+                    skus.add(p.get("sku_id"));
+                    f.add("sku_ids", skus);
+                    f.add("price", saleProduct(sale, p).get("price"));
+                    f.add("seckill_price", saleProduct(sale, p).get("seckill_price"));
+                    f.addProperty("discount_rate", Math.round((1 - num(sale, "rate")) * 100) + "%");
+                    f.addProperty("qty", (int) num(p, "stock"));
+                    f.addProperty("sale_qty", 0);
+                    f.addProperty("countryTaxStatus", "");
+                    list.add(f);
+                }
+            }
         }
         JsonObject page = new JsonObject();
         page.add("list", list);

@@ -34,7 +34,7 @@ public class ProductDetailsBannerAdapter extends RecyclerViewBaseAdapter<String>
         ItemProductDetailsPhotoBinding binding = (ItemProductDetailsPhotoBinding) holder.getBinding();
         // Empty entries skip image loading.
         if (!StringUtils.isEmpty(itemBean)) {
-            ImageBindingAdapters.loadImageWithContext(context, itemBean, binding.image);
+            ImageBindingAdapters.loadImageWithContext(context, itemBean, binding.iv);
         }
 
         // One-element arrays let the anonymous listener below update these captured locals, which

@@ -98,7 +98,7 @@ class CouponModuleAdapter(
         super.onViewAttachedToWindow(holder)
         // The `!!` throws if the inner list has no LinearLayoutManager yet. Each bind installs a
         // fresh one, which starts at position 0, so this call puts back the saved scroll.
-        val layoutManager = holder.itemView.findViewById<RecyclerView>(R.id.rv_coupon).layoutManager as LinearLayoutManager?
+        val layoutManager = holder.itemView.findViewById<RecyclerView>(R.id.c).layoutManager as LinearLayoutManager?
         layoutManager!!.scrollToPositionWithOffset(firstVisiblePosition, firstVisibleOffset)
     }
 
@@ -110,7 +110,7 @@ class CouponModuleAdapter(
      */
     override fun onViewDetachedFromWindow(holder: MyViewHolder) {
         // 当前第一个item为position（列表不滑动时）
-        val layoutManager = holder.itemView.findViewById<RecyclerView>(R.id.rv_coupon).layoutManager as LinearLayoutManager?
+        val layoutManager = holder.itemView.findViewById<RecyclerView>(R.id.c).layoutManager as LinearLayoutManager?
         firstVisiblePosition = layoutManager!!.findFirstVisibleItemPosition()
 
         // 当前滚动的偏移

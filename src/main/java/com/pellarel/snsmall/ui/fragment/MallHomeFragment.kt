@@ -102,7 +102,7 @@ class MallHomeFragment : BaseFragment2<FragmentMallHomeBinding, MallHomePresente
                 }
                 "Billboard" -> delegateAdapter.addAdapter(FullColumnModuleAdapter(requireContext(), margin(0, if (i == 0) 0 else 10), data))
                 "Coupon" -> delegateAdapter.addAdapter(CouponModuleAdapter(requireContext(), data, margin(0, 10)))
-                "FlashSale" -> delegateAdapter.addAdapter(FlashSaleMallHomeAdapter(requireContext(), margin(0, 10)).also {
+                "FlashSale" -> delegateAdapter.addAdapter(FlashSaleMallHomeAdapter(requireContext(), data, margin(0, 10)).also {
                     it.setDelegateAdapter(delegateAdapter)
                 })
                 "Floor" -> {

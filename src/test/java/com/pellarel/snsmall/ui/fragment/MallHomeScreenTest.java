@@ -37,7 +37,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * M1 from the app's start: home's mall tab shows the home page's floor of products, then the infinite goods; the cells
+ * M1 from the app's start: home's mall tab shows the home page's floor of products and its coupons, then the infinite goods; the cells
  * of both, touched in their middle, open their products; its top bar's search and cart; M46 the legacy mall tab of a nation that has it, its member signed in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +58,11 @@ public class MallHomeScreenTest {
         while (floorCell.getParent() != page) floorCell = (View) floorCell.getParent();
         Finger.tap(floorCell);
         assertEquals("1001", ScreenStart.started(ProductDetailsActivity2.class).getIntent().getStringExtra("id"));
+        // the home page's coupons by their names: the one this member holds reads collected, the other offers itself
+        RecyclerView coupons = ScreenStart.module(page, "Coupons").findViewById(R.id.c);
+        assertNotNull(ScreenStart.withText(ScreenStart.row(coupons, 0), "5 off 50"));
+        assertNotNull(ScreenStart.withText(ScreenStart.row(coupons, 0), "Get now"));
+        assertNotNull(ScreenStart.withText(ScreenStart.row(coupons, 1), "Collected"));
         MallStandIn.await(() -> {
             page.scrollToPosition(page.getAdapter().getItemCount() - 1);
             return ScreenStart.withText(page, "Travel Mug") != null;
