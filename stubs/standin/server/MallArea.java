@@ -294,8 +294,10 @@ final class MallArea {
             JsonArray infos = new JsonArray();
             for (JsonElement id : data.remove("product_ids").getAsJsonArray()) {
                 JsonObject p = productBySku(c.store, id.getAsString());
-                if (p != null) infos.add(info(p));
-                if (p != null) infos.get(infos.size() - 1).getAsJsonObject().add("title", p.get("spu_name")); // a single product row's name
+                if (p == null) continue;
+                JsonObject i = info(p);
+                i.add("title", p.get("spu_name")); // a single product row's name
+                infos.add(i);
             }
             data.add("infos", infos);
             if (!"Floor".equals(str(e.getAsJsonObject(), "parts_type"))) continue;
@@ -1433,8 +1435,9 @@ final class MallArea {
                     JsonArray skus = new JsonArray();
                     skus.add(p.get("sku_id"));
                     f.add("sku_ids", skus);
-                    f.add("price", saleProduct(sale, p).get("price"));
-                    f.add("seckill_price", saleProduct(sale, p).get("seckill_price"));
+                    JsonObject priced = saleProduct(sale, p);
+                    f.add("price", priced.get("price"));
+                    f.add("seckill_price", priced.get("seckill_price"));
                     f.addProperty("discount_rate", Math.round((1 - num(sale, "rate")) * 100) + "%");
                     f.addProperty("qty", (int) num(p, "stock"));
                     f.addProperty("sale_qty", 0);
