@@ -677,8 +677,10 @@ public class ToolsGridJobsTest {
         // The shop's host, pointed at the stand-in by the setting: it serves the page.
         assertTrue(url, url.startsWith(app.analytics.ServerSetting.get() + "/shopping/order_list?tiens_token="));
         assertTrue(com.jalbevio.pocket.personalinfo.StandIn.send("GET", url, null).contains("<title>Web shop</title>"));
-        // the page loaded (as its web view tells its client): the loading cover goes, and its spinner with it
+        // the loading cover lies over the page until the page has loaded (as its web view tells its client); then it goes, and its spinner with it
         assertTrue(shop.findViewById(R.id.iv_loading).isShown());
+        Finger.layOut(shop.getWindow().getDecorView());
+        assertTrue(Finger.place(shop.findViewById(R.id.rl_loading)).contains(Finger.place(web)));
         Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, url);
         assertFalse(shop.findViewById(R.id.iv_loading).isShown());
     }

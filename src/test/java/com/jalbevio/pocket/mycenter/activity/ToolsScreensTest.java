@@ -337,6 +337,11 @@ public class ToolsScreensTest {
         RecyclerView clients = batch.findViewById(R.id.bonus_agent_rv1);
         MyCentreStandIn.await(() -> "SGD 365.00".contentEquals(amount.getText()) && clients.getAdapter().getItemCount() == 1);
         assertEquals("202405", ((TextView) batch.findViewById(R.id.bonus_agent_month_period_value1)).getText().toString());
+        // the clients stand below the period control and the amount
+        com.jalbevio.pocket.Finger.layOut(batch.getWindow().getDecorView());
+        int clientsTop = com.jalbevio.pocket.Finger.place(clients).top;
+        for (View above : new View[]{batch.findViewById(R.id.bonus_agent_canlender1), amount})
+            assertTrue(clientsTop >= com.jalbevio.pocket.Finger.place(above).bottom);
     }
 
     @Test
@@ -375,11 +380,19 @@ public class ToolsScreensTest {
      */
     private static void filterAllAndPin(Activity screen, int list, int period, int scroll, int holder, int pinned) throws Exception {
         RecyclerView rows = screen.findViewById(list);
+        // below the title bar the page starts with its list: no control of its own stands above it
+        View refresh = (View) screen.findViewById(scroll).getParent();
+        ViewGroup page = (ViewGroup) refresh.getParent();
+        for (int i = 0; page.getChildAt(i) != refresh; i++) assertFalse(page.getChildAt(i).isShown());
         MyCentreStandIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
         MyCentreStandIn.tap(screen.findViewById(R.id.ic_title_right));
         android.app.Dialog filter = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         View confirm = filter.findViewById(R.id.confirmButton);
         assertTrue(filter.isShowing() && ((View) confirm.getParent()).getBackground() != null);
+        // its id field asks for what it sends, and its Reset reads
+        assertEquals(screen.getString(R.string.home_batch_partner_hint), ((TextView) filter.findViewById(R.id.edit_id)).getHint().toString());
+        TextView reset = filter.findViewById(R.id.resetButton);
+        assertTrue(com.pellarel.snsmall.MallStandIn.readable(reset) && reset.getBackgroundTintList() == null); // on its own grey, untinted by the theme
         MyCentreStandIn.tap(confirm);
         MyCentreStandIn.await(() -> rows.getAdapter().getItemCount() == 10);
         assertEquals("ALL", ((TextView) screen.findViewById(period)).getText().toString());

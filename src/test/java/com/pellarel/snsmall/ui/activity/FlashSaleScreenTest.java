@@ -66,6 +66,8 @@ public class FlashSaleScreenTest {
         }
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         Finger.waitFor("the running range's products", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        // the calcium tablets: none sold yet of the 50 in stock
+        assertEquals("Robbed 0/50", ((TextView) ScreenStart.row(list, 0).findViewById(R.id.tv_robbed)).getText().toString());
         // the member's cart holds 2 of the herbal tea: the calcium tablets make 3
         Finger.tap(ScreenStart.row(list, 0).findViewById(R.id.iv_shopping_cart));
         TextView count = screen.findViewById(R.id.tv_cart_num);

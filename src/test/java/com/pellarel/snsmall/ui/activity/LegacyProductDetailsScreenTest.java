@@ -35,6 +35,9 @@ public class LegacyProductDetailsScreenTest {
         ActivityProductDetailsBinding binding = DataBindingUtil.getBinding(screen.findViewById(R.id.root_layout));
         MallStandIn.await(() -> binding.getVm() != null && binding.descriptionLayout.getChildCount() > 0);
         assertEquals("Calcium Tablets", binding.getVm().getName());
+        // the loading layer, shown while the page loaded, holds its picture
+        android.widget.ImageView loading = screen.findViewById(R.id.ivProgress);
+        MallStandIn.await(() -> loading.getDrawable() instanceof com.bumptech.glide.load.resource.gif.GifDrawable);
         String count = JsonParser.parseString(MallStandIn.send("GET", UserPrefs.getSnsInterfaceAddress() + "/api/snsmall/cartitemcount", null))
                 .getAsJsonObject().getAsJsonObject("root").get("count").getAsString();
         MallStandIn.await(() -> count.equals(binding.tvCartCount.getText().toString()));

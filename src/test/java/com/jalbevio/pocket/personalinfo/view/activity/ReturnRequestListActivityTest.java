@@ -1,6 +1,7 @@
 package com.jalbevio.pocket.personalinfo.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -35,7 +36,7 @@ public class ReturnRequestListActivityTest {
         return ((TextView) under.findViewById(id)).getText().toString();
     }
 
-    /** A block of the details' page (its record rows hold views of the same ids). */
+    /** A block of the details' page (its record rows hold a status_text too). */
     private static View part(Activity screen, int id) {
         ViewGroup page = (ViewGroup) screen.findViewById(R.id.content_layout).getParent();
         for (int i = 0; ; i++) if (page.getChildAt(i).getId() == id) return page.getChildAt(i);
@@ -58,6 +59,7 @@ public class ReturnRequestListActivityTest {
         Activity returns = MyCentreStandIn.build(ReturnRequestListActivity.class, MyCentreStandIn.tapEntry(me, R.id.rl_refund_after_sales));
         RecyclerView list = returns.findViewById(R.id.recyclerView);
         Finger.waitFor("no returns", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        assertTrue(text(MyCentreStandIn.shownRow(list, 0), R.id.tv_product_count).matches("[1-9]\\d* item\\(s\\)"));
 
         // the new one waits for its check; its progress record tells when, what and who
         ReturnRequestDetailActivity sent = details(list, 0);
@@ -67,6 +69,10 @@ public class ReturnRequestListActivityTest {
         View node = MyCentreStandIn.shownRow(sent.findViewById(R.id.record_recycler_view), 0);
         assertTrue(text(node, R.id.date_text).matches("\\d{4}-\\d\\d-\\d\\d.*"));
         assertEquals("Return request submitted Order store: Ann Tan", text(node, R.id.desc_text) + " " + text(node, R.id.operator_text));
+        // the record spans the screen and holds only its own views
+        Finger.layOut(sent.getWindow().getDecorView());
+        assertEquals(Finger.place(sent.getWindow().getDecorView()).width(), node.getWidth());
+        assertNull(node.findViewById(R.id.copy_button));
         sent.onBackPressed();
 
         // a finished one shows what was refunded; a refused one when, why and the note
