@@ -2,6 +2,7 @@ package com.pellarel.socialhub.ui.found;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -152,8 +153,10 @@ public class MyPostsScreenTest {
     private void myPostsMenu(int entry) throws Exception {
         me.requireView().findViewById(com.jalbevio.pocket.R.id.tv_my_creation).performClick();
         RecyclerView list = ScreenStart.started(MineArticlesActivity.class).findViewById(R.id.product_recycler_view);
-        EduStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && ScreenStart.row(list, 1) != null);
-        ScreenStart.row(list, 1).performClick();
+        // the list is asked for twice (on creation and on resume): the row is tapped as found, before another answer replaces it
+        View[] row = {null};
+        EduStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && (row[0] = ScreenStart.row(list, 1)) != null);
+        row[0].performClick();
         ArticleActivity post = ScreenStart.started(ArticleActivity.class);
         EduStandIn.await(() -> "My morning routine".equals(post.getBinding().tvArticleTitle.getText().toString()));
         post.getBinding().ivMore.performClick();
