@@ -217,6 +217,13 @@ final class MallArea {
             o.addProperty("count", String.valueOf(count(c, "1")));
             return Call.root(o);
         });
+        // the legacy product page's distributor check (M16, the tools page's shop): from the member's record (starter_package),
+        // whether the starter package is lacking and the web shop's page to go on to; its Add to cart; its share sheet's answer
+        s.route("GET", "sns", "/api/customer/checkdistributorinfo", MallArea::legacyStarterCheck);
+        s.route("POST", "sns", "/api/sns/add_shopping_cart", MallArea::legacyAddToCart);
+        s.route("GET", "sns", "/api/teambuy/GetProductShareDto", MallArea::legacyProductShare);
+        // the legacy distributor cart's Checkout (M46 4D): its gifts checked for the distributor bought for -> the shopping options' type
+        s.route("GET", "sns", "/api/checkout/validator", MallArea::legacyCartValidator);
         // fixed advertisements (data.json "fixedAds", by ad_type; none: null) and special topics (M10, data.json "topics")
         s.route("GET", "cms-aggr", "/public/app/advertisement/fixed", c -> Call.ok(c.store.section("fixedAds").has(c.arg("ad_type"))
                 ? c.store.section("fixedAds").get(c.arg("ad_type")) : com.google.gson.JsonNull.INSTANCE));
@@ -1268,7 +1275,7 @@ final class MallArea {
             i.addProperty("price", str(p, "price"));
             i.addProperty("pricevalue", str(p, "price"));
             i.addProperty("quantity", qty);
-            i.addProperty("total", String.valueOf(num(p, "price") * qty));
+            i.addProperty("total", PersonalArea.money(num(p, "price") * qty));
             i.addProperty("pv", str(p, "pv"));
             i.addProperty("bv", str(p, "bv"));
             i.add("is_checked", l.get("selected"));
@@ -1282,7 +1289,7 @@ final class MallArea {
             }
         }
         JsonObject totals = new JsonObject();
-        totals.addProperty("order_subtotal", String.valueOf(total));
+        totals.addProperty("order_subtotal", PersonalArea.money(total));
         totals.addProperty("product_total_qty", qtys);
         totals.addProperty("total_qty", qtys);
         totals.addProperty("total_pv", String.valueOf(pv));
@@ -1890,6 +1897,77 @@ final class MallArea {
         images.add(str(p, "image_url"));
         b.add("image_urls", images);
         return Call.root(b);
+    }
+
+    /** DistStarterPackageBean {is_lackstarterpackage, next_url}: the member of ?distributorId= (else the caller) lacks the starter package until the record holds one. */
+    static Call.Reply legacyStarterCheck(Call c) {
+        JsonObject u = c.arg("distributorId").isEmpty() ? c.login() : c.store.findUser(c.arg("distributorId"), "distributor_id");
+        if (u == null) throw Call.fail(417, 5305, "no such distributor " + c.arg("distributorId"), "distributorId");
+        JsonObject o = new JsonObject();
+        o.addProperty("is_lackstarterpackage", !(u.has("starter_package") && u.get("starter_package").getAsBoolean()));
+        o.addProperty("next_url", "shopping"); // the web shop's landing (ShoppingListActivity's "shopping")
+        return Call.root(o);
+    }
+
+    /** DataRootBean: the product (numeric id) gains the quantity in the caller's legacy cart (order type 1, checked), refused past the stock; root: the cart's count. */
+    static Call.Reply legacyAddToCart(Call c) {
+        JsonObject p = productBySku(c.store, c.need("product_id"));
+        if (p == null) throw Call.fail(200, 5404, "no such product " + c.arg("product_id"), "product_id");
+        int qty = (int) number(c.need("quantity"), 0);
+        JsonObject line = null;
+        for (JsonElement e : lines(c)) {
+            JsonObject l = e.getAsJsonObject();
+            if ("1".equals(str(l, "order_type")) && str(l, "sku_id").equals(str(p, "sku_id"))) line = l;
+        }
+        int have = line == null ? 0 : (int) num(line, "qty");
+        if (qty < 1 || have + qty > num(p, "stock")) throw Call.fail(417, 8004, "not enough stock", "quantity");
+        if (line == null) {
+            line = new JsonObject();
+            line.addProperty("id", "L" + c.store.newId());
+            line.add("sku_id", p.get("sku_id"));
+            line.addProperty("order_type", "1");
+            line.addProperty("selected", true);
+            lines(c).add(line);
+        }
+        line.addProperty("qty", have + qty);
+        return Call.root(new JsonPrimitive(count(c, "1")));
+    }
+
+    /** ProductShareBean {share}: the product's name, picture and its page's link on this server. */
+    static Call.Reply legacyProductShare(Call c) {
+        JsonObject p = productBySku(c.store, c.need("productid"));
+        if (p == null) throw Call.fail(200, 5404, "no such product " + c.arg("productid"), "productid");
+        JsonObject share = new JsonObject();
+        share.addProperty("share_id", Integer.parseInt(str(p, "id")));
+        share.add("title", p.get("spu_name"));
+        share.add("introduction", p.get("spu_name"));
+        share.add("cover_url", p.get("image_url"));
+        share.addProperty("shared_uri", LiveArea.onThisServer(c, "/mall/product?id=" + str(p, "id") + "&channel=" + c.arg("channel")));
+        JsonObject o = new JsonObject();
+        o.add("share", share);
+        return Call.root(o);
+    }
+
+    /**
+     * The shopping options' type for the distributor bought for (?distributorId=, a known one): each gift chosen (?giftQtys=,
+     * [{gift_id, product_id, quantity}]) must be one of the gifts the checked lines reach (gifts), at most its quantity; 1: no organisation to pick.
+     */
+    static Call.Reply legacyCartValidator(Call c) {
+        if (c.store.findUser(c.need("distributorId"), "distributor_id") == null) throw Call.fail(417, 5305, "no such distributor " + c.arg("distributorId"), "distributorId");
+        JsonArray reached = gifts(c, num(legacyCart(c).getAsJsonObject("shopping_cart_total"), "order_subtotal"));
+        JsonElement asked = JsonParser.parseString(c.arg("giftQtys"));
+        for (JsonElement e : asked.isJsonArray() ? asked.getAsJsonArray() : new JsonArray()) {
+            JsonObject q = e.getAsJsonObject();
+            boolean ok = false;
+            for (JsonElement r : reached) {
+                for (JsonElement g : r.getAsJsonObject().getAsJsonArray("gifts")) {
+                    ok |= num(r.getAsJsonObject(), "gift_id") == num(q, "gift_id") && num(g.getAsJsonObject(), "product_id") == num(q, "product_id")
+                            && num(q, "quantity") <= num(g.getAsJsonObject(), "quantity");
+                }
+            }
+            if (!ok) throw Call.fail(417, 8006, "gift " + str(q, "product_id") + " not offered in that quantity", "giftQtys");
+        }
+        return Call.root(new JsonPrimitive("1"));
     }
 
     // ---- helpers -------------------------------------------------------------------------

@@ -186,7 +186,7 @@ public interface ApiEndpoints {
     /**
      * 检查经销商信息
      */
-    String checkDistributorInfoUrl = baseUrl + "api/customer/checkdistributorinfo";
+    String checkDistributorInfoUrl = baseUrl + "/api/customer/checkdistributorinfo";
 
     /**
      * ServerConfig values are also copied when this interface initializes, so changing them

@@ -40,7 +40,7 @@ public class BalanceScreenTest {
         MallStandIn.await(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() > 0);
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rv_shipping_methods)).getAdapter().getItemCount());
         // the sample line: 2 x S1002 at 12.5
-        assertEquals("25.0", ((TextView) screen.findViewById(R.id.tv_order_total)).getText().toString());
+        assertEquals("25.00", ((TextView) screen.findViewById(R.id.tv_order_total)).getText().toString());
         // laid out: the line's name and the summary's subtotal and total on screen
         View line = ScreenStart.row(lines, 0);
         HomeTestServer.layOut(screen);
@@ -51,7 +51,7 @@ public class BalanceScreenTest {
         assertTrue(HomeTestServer.onScreen(ScreenStart.withText(gifts, "Travel Mug")));
         for (int id : new int[] {R.id.tv_summary_subtotal, R.id.tv_summary_total}) {
             TextView amount = screen.findViewById(id);
-            assertEquals("25.0", amount.getText().toString());
+            assertEquals("25.00", amount.getText().toString());
             assertTrue(HomeTestServer.onScreen(amount));
         }
         assertTrue(HomeTestServer.onScreen(screen.findViewById(R.id.tv_submit)));

@@ -37,7 +37,7 @@ public class LegacyCartQuantityScreenTest {
         ScreenStart.row(rows, 0).findViewById(R.id.iv_increase).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the stepper reports after 500 ms
         MallStandIn.await(() -> qty("S1002") == before + 1);
-        MallStandIn.await(() -> String.valueOf(12.5 * (before + 1)).equals(((TextView) screen.findViewById(R.id.tv_total_price)).getText().toString()));
+        MallStandIn.await(() -> String.format(java.util.Locale.ROOT, "%.2f", 12.5 * (before + 1)).equals(((TextView) screen.findViewById(R.id.tv_total_price)).getText().toString()));
     }
 
     /** The quantity of that SKU among the signed-in user's cart lines, as the server holds them. */

@@ -4,16 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
+import com.jalbevio.pocket.Finger;
+import com.jalbevio.pocket.setting.MyCentreStandIn;
+import com.pellarel.baselibrary.widget.ShareFunctionDialog;
+import com.pellarel.education.ScreenStart;
 import com.pellarel.snsmall.MallStandIn;
 import com.pellarel.snsmall.R;
 import com.pellarel.snsmall.databinding.ActivityProductDetailsBinding;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.util2.UserPrefs;
 
@@ -23,6 +34,11 @@ import app.util2.UserPrefs;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyProductDetailsScreenTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        com.pellarel.education.EduStandIn.server();
+    }
 
     private ProductDetailsActivity open(int id) throws Exception {
         MallStandIn.signInWithAppConfig();
@@ -48,5 +64,91 @@ public class LegacyProductDetailsScreenTest {
         ProductDetailsActivity screen = open(9999);
         MallStandIn.await(screen::isFinishing);
         assertTrue(screen.isFinishing());
+    }
+
+    /** With Nigeria chosen at the start, that member signed in on the login screen: the legacy mall tab's first product, tapped, and its page loaded. */
+    private static ProductDetailsActivity fromTheMallTab(String account, String password) throws Exception {
+        View mall = ScreenStart.signedInTab("NG", account, password, com.jalbevio.pocket.R.id.lin_home_tab);
+        RecyclerView goods = mall.findViewById(R.id.recyclerView);
+        Finger.waitFor("the legacy mall's goods", () -> goods.getAdapter() != null && goods.getAdapter().getItemCount() >= 5);
+        View first = MyCentreStandIn.shownRow(goods, 0);
+        MyCentreStandIn.skipStarts();
+        Finger.tap(first);
+        ProductDetailsActivity page = MyCentreStandIn.build(ProductDetailsActivity.class, MyCentreStandIn.next());
+        ActivityProductDetailsBinding binding = DataBindingUtil.getBinding(page.findViewById(R.id.root_layout));
+        Finger.waitFor("the product", () -> binding.getVm() != null && "Calcium Tablets".equals(binding.getVm().getName()));
+        return page;
+    }
+
+    /** The page's Add to cart, tapped, and its quantity sheet's submit (after that many taps of its "+"). */
+    private static void addToCart(ProductDetailsActivity page, View add, int more) throws Exception {
+        MyCentreStandIn.skipStarts();
+        Finger.tap(add);
+        Finger.waitFor("the quantity sheet", () -> page.getSupportFragmentManager().findFragmentByTag("ProductDetailsBottomDialog") != null);
+        View sheet = ((androidx.fragment.app.DialogFragment) page.getSupportFragmentManager().findFragmentByTag("ProductDetailsBottomDialog")).requireDialog().getWindow().getDecorView();
+        for (int i = 0; i < more; i++) Finger.tap(sheet.findViewById(R.id.iv_increase));
+        Finger.tap(sheet.findViewById(R.id.btnSubmit));
+    }
+
+    /** The badge of the page's cart, once it reads the legacy cart's count on the server. */
+    private static void badgeReadsTheCount(ActivityProductDetailsBinding binding) throws Exception {
+        MyCentreStandIn.await(() -> {
+            MyCentreStandIn.frame(); // the badge is set as the product's flight to the cart ends
+            try {
+                String count = JsonParser.parseString(MallStandIn.send("GET", UserPrefs.getSnsInterfaceAddress() + "/api/snsmall/cartitemcount", null))
+                        .getAsJsonObject().getAsJsonObject("root").get("count").getAsString();
+                return !"0".equals(count) && count.contentEquals(binding.tvCartCount.getText());
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /** M16 for a customer: three of the product added from its page go into the legacy cart, which lists it and totals as an amount. */
+    @Test
+    public void m16_aCustomerAddsTheProductToTheLegacyCart() throws Exception {
+        ProductDetailsActivity page = fromTheMallTab("ben.lim@example.com", "Cust#2024");
+        ActivityProductDetailsBinding binding = DataBindingUtil.getBinding(page.findViewById(R.id.root_layout));
+        addToCart(page, binding.addCartText, 2);
+        badgeReadsTheCount(binding);
+        Finger.tap(binding.ivCart);
+        ShoppingCartActivity cart = MyCentreStandIn.build(ShoppingCartActivity.class, MyCentreStandIn.next());
+        RecyclerView rows = cart.findViewById(R.id.recyclerView);
+        Finger.waitFor("the cart's Calcium Tablets", () -> rows.getAdapter() != null && ScreenStart.withText(rows, "Calcium Tablets") != null);
+        String total = ((TextView) cart.findViewById(R.id.tv_total_price)).getText().toString();
+        assertTrue(total, total.matches("\\d+\\.\\d\\d"));
+    }
+
+    /** M16 for a distributor lacking the starter package (the check on opening the page): Add to cart adds to the legacy cart. */
+    @Test
+    public void m16_aDistributorLackingTheStarterPackageAddsToTheCart() throws Exception {
+        ProductDetailsActivity page = fromTheMallTab("chidi.okafor@example.com", "Chidi#2024");
+        ActivityProductDetailsBinding binding = DataBindingUtil.getBinding(page.findViewById(R.id.root_layout));
+        addToCart(page, binding.distAddCartText, 0);
+        badgeReadsTheCount(binding);
+    }
+
+    /** M16 for a distributor holding the starter package (Ann): Add to cart goes on to the web shop's page that the check names. */
+    @Test
+    public void m16_aDistributorWithTheStarterPackageGoesOnToThePageTheCheckNames() throws Exception {
+        ProductDetailsActivity page = fromTheMallTab("ann.tan@example.com", "Dist#2024");
+        ActivityProductDetailsBinding binding = DataBindingUtil.getBinding(page.findViewById(R.id.root_layout));
+        addToCart(page, binding.distAddCartText, 0);
+        Intent next = MyCentreStandIn.next();
+        assertEquals(com.jalbevio.pocket.home.activity.distributor.ShoppingListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("shopping", next.getStringExtra("nexturl"));
+    }
+
+    /** Sharing the product: the share sheet's first platform gets the product's share and hands it on (the platform's client, absent here, refuses it). */
+    @Test
+    public void m16_sharingTheProductGetsItsShare() throws Exception {
+        ProductDetailsActivity page = fromTheMallTab("ben.lim@example.com", "Cust#2024");
+        Finger.tap(page.findViewById(R.id.iv_share));
+        Finger.waitFor("the share sheet", () -> page.getSupportFragmentManager().findFragmentByTag("ShareFunctionDialog") != null);
+        ShareFunctionDialog sheet = (ShareFunctionDialog) page.getSupportFragmentManager().findFragmentByTag("ShareFunctionDialog");
+        RecyclerView channels = sheet.requireDialog().findViewById(com.pellarel.baselibrary.R.id.rvShare);
+        Finger.tap(MyCentreStandIn.shownRow(channels, 0)); // VKontakte
+        Finger.waitFor("the share handed on", () -> page.getString(R.string.tuan_sharing_failed).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(sheet.isRemoving() || !sheet.isAdded());
     }
 }
