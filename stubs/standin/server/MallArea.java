@@ -5,7 +5,8 @@
  * data.json sections "products", "categories", "carts" (user_id -> lines), "orders", "coupons", "mallHome",
  * "reviews" (per SKU: star, text, photos, nickname, time), "flashSales" (time ranges from the current hour and their products), and each user's
  * "addresses" (the ones StartArea's shop address answer reads too), "purchaseRules" (checkout's 8004 / 8005), "promotions" (make-up
- * products), "starterKits" (per order type), "topics" and "fixedAds" (special topics and the advertisements that open them). Cart adds, quantity and
+ * products), "starterKits" (per order type), "topics" and "fixedAds" (special topics and the advertisements that open them), "legacyCheckout"
+ * (the legacy checkout's methods and the members' e-wallets). Cart adds, quantity and
  * selection changes, deletes, coupon claims, address edits, go_pay, buy now and the legacy order change these records.
  */
 package standin.server;
@@ -102,6 +103,43 @@ final class MallArea {
             c.login().add("legacy_checkout_address_" + c.arg("optiontype"), legacyAddressOf(c, c.need("addressid")).get("id"));
             return Call.root(new JsonPrimitive(true));
         });
+        // the legacy checkout's payment and shipping method (data.json "legacyCheckout"), kept on the member's record
+        s.route("POST", "sns", "/api/checkout/paymentmethod", c -> {
+            c.login().add("legacy_checkout_payment", legacyMethod(c, "payment_methods", "payment_systemname").get("payment_systemname"));
+            return Call.root(new JsonPrimitive(true));
+        });
+        s.route("POST", "sns", "/api/checkout/shippingmethod", c -> {
+            String key = "shipping_ratecomputationmethod_systemname";
+            c.login().add("legacy_checkout_shipping", legacyMethod(c, "shipping_methods", key).get(key));
+            return legacyCheckout(c);
+        });
+        // a term's note (?name= its key): the terms document of that key (personal "terms")
+        s.route("GET", "sns", "/api/checkout/note", c -> {
+            JsonObject tos = PersonalArea.personal(c).getAsJsonObject("terms");
+            if (tos == null || !tos.has(c.need("name"))) throw Call.fail(404, 9020, "no such term " + c.arg("name"), "name");
+            JsonObject t = tos.getAsJsonObject(c.arg("name")), o = new JsonObject();
+            o.add("title", t.get("title"));
+            o.add("body", t.get("content"));
+            o.addProperty("system_name", c.arg("name"));
+            return Call.root(o);
+        });
+        // a gift rule's switch (operate_type 0) or one gift's quantity (1, within the rule's times): the checkout after
+        s.route("GET", "sns", "/api/check_out/update_final_shoppingCart", MallArea::legacyGiftChoice);
+        // the e-wallet (data.json "legacyCheckout" ewallets: each member's balance): the member's payment password (My
+        // centre's) opens it, an amount within min(balance, order total) is taken; the distributor's order of the checked
+        // lines (as sns_checkout), the e-wallet amount paid from the balance
+        s.route("POST", "sns", "/api/sns/verify_ewallet_pwd", c -> {
+            checkPayPassword(c, c.arg("pwd"));
+            return Call.root(ewalletAmounts(c, ewalletAvailable(c)));
+        });
+        s.route("GET", "sns", "/api/sns/verify_max_amount", c -> Call.root(ewalletAmounts(c, ewalletAmount(c, c.arg("amount")))));
+        s.route("POST", "sns", "/api/sns/place_an_order", c -> {
+            double amount = ewalletAmount(c, c.arg("eWallet_available"));
+            if (amount > 0) checkPayPassword(c, c.arg("eWallet_pwd"));
+            Call.Reply r = legacyPlaceOrder(c, amount);
+            ewallets(c).addProperty(str(c.login(), "user_id"), PersonalArea.money(ewalletBalance(c) - amount));
+            return r;
+        });
         // the legacy mall's sign-in landing (M46): the signed-in distributor's shop record
         s.route("POST", "sns", "/api/landing", MallArea::legacyLanding);
         // the legacy distributor cart (M46): distributor check, purchase switch, the cart's lines of order type 1
@@ -136,7 +174,8 @@ final class MallArea {
                 "[{\"Id\":1,\"OrgCode\":\"SG-C\",\"OrgName\":\"Central\",\"OrgType\":500},"
                 + "{\"Id\":2,\"OrgCode\":\"SG-C1\",\"ParentCode\":\"SG-C\",\"OrgName\":\"Orchard\",\"OrgType\":600}]")));
         s.route("GET", "sns", "/api/sns/sns_shoppingcart_head", MallArea::legacyCartHead);
-        // legacy checkout (M49): the checked lines, the address chosen in the book (else the first), courier shipping and one web payment
+        // legacy checkout (M49): the checked lines, the address chosen in the book (else the first), the shipping and payment methods
+        // chosen (else the first), the nation's terms, the gifts and the member's e-wallet
         s.route("GET", "sns", "/api/checkout", MallArea::legacyCheckout);
         s.route("GET", "user-aggr", "/public/v2/address/region", MallArea::regions);
         s.route("GET", "product-aggr", "/public/product/comments", MallArea::reviews);
@@ -211,7 +250,7 @@ final class MallArea {
             for (JsonElement e : items) ok &= e.getAsJsonObject().get("stock").getAsBoolean();
             return Call.root(new JsonPrimitive(ok));
         });
-        s.route("GET", "sns", "/api/sns/sns_checkout", MallArea::legacyPlaceOrder);
+        s.route("GET", "sns", "/api/sns/sns_checkout", c -> legacyPlaceOrder(c, 0));
         s.route("GET", "sns", "/api/snsmall/cartitemcount", c -> {
             JsonObject o = new JsonObject();
             o.addProperty("count", String.valueOf(count(c, "1")));
@@ -1486,8 +1525,8 @@ final class MallArea {
         return items;
     }
 
-    /** CheckoutConfirmBean {orderid, url}: the order (unpaid) of the cart's checked lines, which leave the cart. */
-    static Call.Reply legacyPlaceOrder(Call c) {
+    /** CheckoutConfirmBean {orderid, url}: the order (unpaid) of the cart's checked lines, which leave the cart; ewallet of its total paid from the e-wallet. */
+    static Call.Reply legacyPlaceOrder(Call c, double ewallet) {
         JsonObject cart = cartBean(c);
         JsonArray groups = cart.getAsJsonArray("promotion_groups");
         for (JsonElement g : groups) {
@@ -1501,7 +1540,8 @@ final class MallArea {
         order.addProperty("order_no", "SO" + id);
         order.add("user_id", c.login().get("user_id"));
         order.addProperty("order_type", "1");
-        order.addProperty("pay_amount", PersonalArea.money(num(cart.getAsJsonObject("shopping_cart_total"), "sub_total")));
+        order.addProperty("pay_amount", PersonalArea.money(legacyOrderTotal(c) - ewallet));
+        order.addProperty("ewallet_amount", PersonalArea.money(ewallet));
         order.add("items", groups);
         order.addProperty("note", "");
         order.addProperty("payment_type", "");
@@ -1524,27 +1564,25 @@ final class MallArea {
         for (JsonElement e : cart.getAsJsonArray("shopping_cart_items")) {
             if (e.getAsJsonObject().get("is_checked").getAsBoolean()) items.add(e);
         }
-        totals.add("order_total", totals.get("order_subtotal"));
-        totals.addProperty("shipping", "0");
+        JsonObject chosenShip = legacyChosen(c, "shipping_methods", "shipping_ratecomputationmethod_systemname", "legacy_checkout_shipping");
+        double balance = ewalletBalance(c), total = legacyOrderTotal(c);
+        totals.addProperty("order_total", PersonalArea.money(total));
+        totals.add("shipping", chosenShip.get("shipping_fee"));
         totals.add("taxrates", new JsonArray());
         JsonObject other = new JsonObject();
         other.addProperty("requires_shipping", true);
         other.addProperty("deliver_pickUp", 1);
         other.addProperty("display_billing", true);
-        other.add("terms_of_service", new JsonArray());
-        JsonObject ship = new JsonObject();
-        ship.addProperty("shipping_name", "Courier");
-        ship.addProperty("selected_shipping_name", "Courier");
-        ship.addProperty("shipping_fee", "0");
-        ship.addProperty("shipping_ratecomputationmethod_systemname", "Shipping.FixedRate");
-        JsonObject pay = new JsonObject();
-        pay.addProperty("payment_name", "Card");
-        pay.addProperty("payment_systemname", "Payments.Web");
-        pay.addProperty("selected_payment_system_name", "Payments.Web");
-        pay.addProperty("fee", "0");
-        JsonArray ships = new JsonArray(), pays = new JsonArray();
-        ships.add(ship);
-        pays.add(pay);
+        other.add("terms_of_service", shoppingTerms(c));
+        other.addProperty("is_open_ewallet", balance > 0);
+        other.addProperty("is_ewallet_zero", balance <= 0);
+        other.addProperty("ewallet_max_amount", PersonalArea.money(Math.min(balance, total)));
+        JsonArray ships = c.store.section("legacyCheckout").getAsJsonArray("shipping_methods").deepCopy();
+        JsonArray pays = c.store.section("legacyCheckout").getAsJsonArray("payment_methods").deepCopy();
+        for (JsonElement e : ships) e.getAsJsonObject().add("selected_shipping_name", chosenShip.get("shipping_ratecomputationmethod_systemname"));
+        for (JsonElement e : pays) {
+            e.getAsJsonObject().add("selected_payment_system_name", legacyChosen(c, "payment_methods", "payment_systemname", "legacy_checkout_payment").get("payment_systemname"));
+        }
         JsonObject o = new JsonObject();
         o.add("shipping_address", legacyCheckoutAddress(c, "2"));
         o.add("billing_address", legacyCheckoutAddress(c, "1"));
@@ -1556,6 +1594,99 @@ final class MallArea {
         o.add("gift_infos", gifts(c, num(totals, "order_subtotal")));
         o.addProperty("has_error", false);
         return Call.root(o);
+    }
+
+    /** The method of data.json "legacyCheckout" list whose key the caller sends; another is refused. */
+    static JsonObject legacyMethod(Call c, String list, String key) {
+        for (JsonElement e : c.store.section("legacyCheckout").getAsJsonArray(list)) {
+            if (str(e.getAsJsonObject(), key).equals(c.need(key))) return e.getAsJsonObject();
+        }
+        throw Call.fail(417, 5307, "no such method " + c.arg(key), key);
+    }
+
+    /** The method of that list the member chose (his record's field), else the list's first. */
+    static JsonObject legacyChosen(Call c, String list, String key, String field) {
+        JsonArray all = c.store.section("legacyCheckout").getAsJsonArray(list);
+        for (JsonElement e : all) {
+            if (e.getAsJsonObject().get(key).equals(c.login().get(field))) return e.getAsJsonObject();
+        }
+        return all.get(0).getAsJsonObject();
+    }
+
+    /** The legacy order's total: the checked lines' subtotal and the chosen shipping method's fee. */
+    static double legacyOrderTotal(Call c) {
+        double fee = num(legacyChosen(c, "shipping_methods", "shipping_ratecomputationmethod_systemname", "legacy_checkout_shipping"), "shipping_fee");
+        return num(legacyCart(c).getAsJsonObject("shopping_cart_total"), "order_subtotal") + fee;
+    }
+
+    /** giftModelJson {is_checked, operate_type, gift_id, product_id, qty}: kept on the member's record (legacy_gifts) for gifts. */
+    static Call.Reply legacyGiftChoice(Call c) {
+        JsonObject m;
+        try {
+            m = JsonParser.parseString(c.need("giftModelJson")).getAsJsonObject();
+        } catch (RuntimeException e) {
+            throw Call.fail(400, 40000, "giftModelJson is not a JSON object", "giftModelJson");
+        }
+        JsonObject info = null;
+        for (JsonElement e : gifts(c, num(legacyCart(c).getAsJsonObject("shopping_cart_total"), "order_subtotal"))) {
+            if (str(e.getAsJsonObject(), "gift_id").equals(str(m, "gift_id"))) info = e.getAsJsonObject();
+        }
+        if (info == null) throw Call.fail(417, 5308, "no gift rule " + str(m, "gift_id") + " for this order", "gift_id");
+        if (!c.login().has("legacy_gifts")) c.login().add("legacy_gifts", new JsonObject());
+        JsonObject chosen = c.login().getAsJsonObject("legacy_gifts");
+        if (!chosen.has(str(m, "gift_id"))) chosen.add(str(m, "gift_id"), new JsonObject());
+        JsonObject mine = chosen.getAsJsonObject(str(m, "gift_id"));
+        if (num(m, "operate_type") == 0) {
+            mine.add("checked", m.get("is_checked"));
+            return legacyCheckout(c);
+        }
+        int qty = (int) num(m, "qty"), others = 0;
+        boolean known = false;
+        for (JsonElement e : info.getAsJsonArray("gifts")) {
+            if (str(e.getAsJsonObject(), "product_id").equals(str(m, "product_id"))) known = true;
+            else others += (int) num(e.getAsJsonObject(), "quantity");
+        }
+        if (!known) throw Call.fail(417, 5309, "no gift " + str(m, "product_id") + " in rule " + str(m, "gift_id"), "product_id");
+        if (qty < 0 || qty + others > num(info, "times")) throw Call.fail(417, 5310, "at most " + str(info, "times") + " gifts", "qty");
+        mine.addProperty(str(m, "product_id"), qty);
+        return legacyCheckout(c);
+    }
+
+    /** The member's e-wallet balances (data.json "legacyCheckout" ewallets, by user id). */
+    static JsonObject ewallets(Call c) {
+        return c.store.section("legacyCheckout").getAsJsonObject("ewallets");
+    }
+
+    static double ewalletBalance(Call c) {
+        return num(ewallets(c), str(c.login(), "user_id"));
+    }
+
+    /** What the e-wallet may pay of the legacy order: its balance, at most the order's total. */
+    static double ewalletAvailable(Call c) {
+        return Math.min(ewalletBalance(c), legacyOrderTotal(c));
+    }
+
+    /** An e-wallet amount asked: a number from 0 to what the e-wallet may pay, else refused. */
+    static double ewalletAmount(Call c, String amount) {
+        double a = number(amount.isEmpty() ? "0" : amount, -1);
+        if (a < 0) throw Call.fail(417, 5311, "not an amount: " + amount, "amount");
+        if (a > ewalletAvailable(c)) throw Call.fail(417, 5312, "The e-wallet can pay at most " + PersonalArea.money(ewalletAvailable(c)), "amount");
+        return a;
+    }
+
+    /** AvailableAmountValueBean: the e-wallet's part and what is left to pay online. */
+    static JsonObject ewalletAmounts(Call c, double amount) {
+        JsonObject o = new JsonObject();
+        o.addProperty("available_amount_value", PersonalArea.money(amount));
+        o.addProperty("online_payment_amount", PersonalArea.money(legacyOrderTotal(c) - amount));
+        return o;
+    }
+
+    /** The member's payment password, as My centre sets it (mycentre "payPasswords"); another, or none set, is refused. */
+    static void checkPayPassword(Call c, String pwd) {
+        JsonObject all = c.store.section("mycentre").getAsJsonObject("payPasswords");
+        JsonObject mine = all == null ? null : all.getAsJsonObject(str(c.login(), "user_id"));
+        if (mine == null || !str(mine, "password").equals(pwd)) throw Call.fail(417, 5313, "The payment password is wrong", "pwd");
     }
 
     /** The legacy checkout's address of an option type (1 billing, 2 shipping): the one chosen in the book, else the first; {} where none. */
@@ -1583,12 +1714,18 @@ final class MallArea {
         return o;
     }
 
-    /** GiftInfosBean list: data.json "legacyGifts" rules whose min_subtotal the checked lines reach, each giving one of its products. */
+    /**
+     * GiftInfosBean list: data.json "legacyGifts" rules whose min_subtotal the checked lines reach, each giving one of its
+     * products (and_or 1), or of them as many as the member chose (legacy_gifts) up to times in all (and_or 2).
+     */
     static JsonArray gifts(Call c, double subtotal) {
         JsonArray out = new JsonArray();
+        JsonObject chosen = c.login().has("legacy_gifts") ? c.login().getAsJsonObject("legacy_gifts") : new JsonObject();
         for (JsonElement e : c.store.list("legacyGifts")) {
             JsonObject rule = e.getAsJsonObject();
             if (subtotal < num(rule, "min_subtotal")) continue;
+            JsonObject mine = chosen.has(str(rule, "gift_id")) ? chosen.getAsJsonObject(str(rule, "gift_id")) : new JsonObject();
+            int qtys = 0;
             JsonArray gifts = new JsonArray();
             for (JsonElement id : rule.getAsJsonArray("product_ids")) {
                 JsonObject p = productBySku(c.store, id.getAsString());
@@ -1597,7 +1734,8 @@ final class MallArea {
                 g.add("name", p.get("spu_name"));
                 g.add("sku", p.get("sku_id"));
                 g.add("picture", p.get("image_url"));
-                g.addProperty("quantity", 1);
+                g.addProperty("quantity", mine.has(str(p, "id")) ? mine.get(str(p, "id")).getAsInt() : 1);
+                qtys += g.get("quantity").getAsInt();
                 g.addProperty("price", "0");
                 g.addProperty("total", "0");
                 g.addProperty("is_gift", true);
@@ -1606,11 +1744,11 @@ final class MallArea {
             JsonObject info = new JsonObject();
             info.add("gift_id", rule.get("gift_id"));
             info.add("gift_rule_name", rule.get("gift_rule_name"));
-            info.addProperty("and_or", 1); // every gift of the rule, one each
-            info.addProperty("times", 1);
-            info.addProperty("checked", true);
+            info.addProperty("and_or", rule.has("and_or") ? (int) num(rule, "and_or") : 1);
+            info.addProperty("times", rule.has("times") ? (int) num(rule, "times") : 1);
+            info.addProperty("checked", !mine.has("checked") || mine.get("checked").getAsBoolean());
             info.add("gifts", gifts);
-            info.addProperty("total_qty", gifts.size());
+            info.addProperty("total_qty", qtys);
             info.addProperty("total_amount", "0");
             out.add(info);
         }

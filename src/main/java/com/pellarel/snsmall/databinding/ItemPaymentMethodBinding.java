@@ -20,6 +20,8 @@ public abstract class ItemPaymentMethodBinding extends ViewDataBinding {
     @Bindable
     protected com.pellarel.snsmall.bean.CheckoutBean.PaymentMethodsBean mPaymentMethod;
 
+    public abstract void setPaymentMethod(com.pellarel.snsmall.bean.CheckoutBean.PaymentMethodsBean paymentMethod);
+
     protected ItemPaymentMethodBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView iconView
         , ImageView selectView

@@ -110,6 +110,7 @@ public class GiftModuleView extends LinearLayout {
         giftAdapter = new DiscountGiftAdapter(R.layout.item_discount_gift, BR.item, giftInfo.getGifts());
         giftRecyclerView.setAdapter(giftAdapter);
         giftAdapter.setEnabled(true);
+        giftAdapter.setSuppressTotal(true);
 
         ruleNameView.setText(giftInfo.getGift_rule_name());
         // And_or 1 shows tips2 alone. Any other value shows tips1 followed by the times count.
