@@ -7,7 +7,7 @@
  * saving one, memberconfirm sending it for review, memberdeleteorder withdrawing it), the activity calendar (snsro calendarlist) and the promotion
  * tabs of a distributor (saas-mgr signed labels, dimp getpromtabinfom) and its progress in one (saas-mgr task/progress; the
  * seven-star promotion's stars and new members per month: dimp getpromstar), the Indonesian promotion (dimp getdispromotion), the QIWI bonus payouts
- * (pocketserver b2bv1 qiwibonusquery), the bonus payout applications (b2bv1 bonusquery) and the
+ * (pocketserver b2bv1 qiwibonusquery), the bonus payout applications (b2bv1 bonusquery; bonusrequest making one) and the
  * offline customers of the personal centre (user-aggr subline list), and the lottery tickets (b2b
  * distributors dislotterycheck, lotteryexchange: each code is exchanged once), and the batch orders
  * (b2b batch new, modifybatch, list, detail, cancel, batchpay: a new batch offers the partner's
@@ -75,6 +75,7 @@ final class HomeArea {
         s.route("GET", "appconfig", "/api/v3/f/gro/home/menus", HomeArea::toolMenus);
         s.route("GET", "pocketserver", "/api/b2bv1/qiwibonusquery", HomeArea::qiwiPayouts);
         s.route("GET", "pocketserver", "/api/b2bv1/bonusquery", HomeArea::bonusPayouts);
+        s.route("POST", "pocketserver", "/api/b2bv1/bonusrequest", HomeArea::bonusRequest);
         s.route("GET", "user-aggr", "/api/user/subline/list", HomeArea::sublines);
         s.route("GET", "b2b", "/api/distributors/dislotterycheck", HomeArea::lotteryCheck);
         s.route("POST", "b2b", "/api/distributors/lotteryexchange", HomeArea::lotteryExchange);
@@ -669,6 +670,38 @@ final class HomeArea {
         }
         all.sort((a, b) -> b.get("editdate").getAsString().compareTo(a.get("editdate").getAsString()));
         return page(c, all, 20, "records");
+    }
+
+    /**
+     * CodeMsgStrBean: the caller's payout application (invoiceno, invoicedate, 1-3 invoice_image, money) recorded
+     * pending in "home".bonusPayouts, its sheet id as data; money not above 0 or above the usable balance
+     * ("home".bonusBalances) is refused (code 20012).
+     */
+    static Call.Reply bonusRequest(Call c) {
+        JsonObject user = c.login();
+        JsonObject balance = c.store.section("home").getAsJsonObject("bonusBalances").getAsJsonObject(user.get("user_id").getAsString());
+        if (balance == null) throw Call.fail(417, 20010, "no bonus account", null);
+        JsonElement images = c.body().get("invoice_image");
+        if (images == null || !images.isJsonArray() || images.getAsJsonArray().size() < 1 || images.getAsJsonArray().size() > 3) {
+            throw Call.fail(417, 40001, "1 to 3 invoice_image are required", "invoice_image");
+        }
+        BigDecimal money = new BigDecimal(c.need("money")), usable = new BigDecimal(balance.get("usebalance").getAsString());
+        if (money.signum() <= 0 || money.compareTo(usable) > 0) return Call.code(20012, "the amount must be above 0 and within " + usable, null);
+        JsonArray all = c.store.section("home").getAsJsonArray("bonusPayouts");
+        java.time.LocalDate today = java.time.LocalDate.now();
+        JsonObject p = new JsonObject();
+        p.addProperty("distributorid", user.get("distributor_id").getAsString());
+        p.addProperty("sheetid", String.format("BP%ty%<tm%03d", today, all.size() + 1));
+        p.addProperty("money", money.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        p.addProperty("flag", "P");
+        p.addProperty("note", "");
+        p.addProperty("editdate", today.toString());
+        p.addProperty("checkdate", "");
+        p.addProperty("invoiceno", c.need("invoiceno"));
+        p.addProperty("invoicedate", c.need("invoicedate"));
+        p.add("invoice_image", images);
+        all.add(p);
+        return Call.code(10000, "applied", new JsonPrimitive(p.get("sheetid").getAsString()));
     }
 
     /**

@@ -15,7 +15,7 @@
  * GET and PUT; "home".profileAttributes), the name cards (fixed card from the user's record, the
  * media-matrix cards of "home".nameCards, added, changed and deleted by the caller), simulated login for the
  * users of "home".simulators (allowed?, a distributor's check, a session as that distributor), the caller's coupons
- * ("home".myCoupons, by use status; an unused one shared becomes use status 10) and bonus payouts' identity check, balance and whether a payout may be applied
+ * ("home".myCoupons, by use status; an unused one shared becomes use status 10, unused again when its share is cancelled) and bonus payouts' identity check, balance and whether a payout may be applied
  * for (a usable balance above 0) (pocketserver b2bv1; "home".bonusBalances by user id), the caller's published
  * personal pages (cms-aggr entranceapp getapppages; "home".personalPages), and
  * the caller's messages by category and sub-category, marked read (imro/im message; "home".messages), and
@@ -62,6 +62,7 @@ final class HomeSocialArea {
         s.route("GET", "cms-aggr", "/public/pc/entranceapp/getapppages", HomeSocialArea::personalPages);
         s.route("GET", "order-aggr", "/api/coupon/my_coupon_list", HomeSocialArea::myCoupons);
         s.route("POST", "order-aggr", "/api/coupon/my_coupon_share", HomeSocialArea::shareCoupon);
+        s.route("POST", "order-aggr", "/api/coupon/my_coupon_cancel", HomeSocialArea::cancelShare);
         s.route("GET", "pocketserver", "/api/b2bv1/bonuschecktype", HomeSocialArea::bonusIdentity);
         s.route("GET", "pocketserver", "/api/b2bv1/bonusbalance", HomeSocialArea::bonusBalance);
         s.route("GET", "imro", "/api/message/secondtype", HomeSocialArea::messageKinds);
@@ -574,6 +575,24 @@ final class HomeSocialArea {
         coupon.addProperty("share_status", "1");
         mine.add(coupon);
         return Call.code(10000, "shared", null);
+    }
+
+    /**
+     * Takes back the share of one of the caller's shared coupons (couponId: its copy, cu_id; shareCode: its share's code)
+     * that no one has received yet (share_status 1): unused again (use_status 2) in "home".myCoupons (CodeMsgStrBean);
+     * none such: 404.
+     */
+    static Call.Reply cancelShare(Call c) {
+        String cuId = c.need("couponId"), code = c.need("shareCode");
+        for (JsonElement e : mine(c, "myCoupons", c.login().get("user_id").getAsString())) {
+            JsonObject k = e.getAsJsonObject();
+            if (k.get("use_status").getAsInt() != 10 || !"1".equals(MallArea.str(k, "share_status"))
+                    || !cuId.equals(MallArea.str(k, "cu_id")) || !code.equals(MallArea.str(k, "share_code"))) continue;
+            k.addProperty("use_status", 2);
+            k.remove("share_status");
+            return Call.code(10000, "share cancelled", null);
+        }
+        throw Call.fail(404, 404, "no such shared coupon", "couponId");
     }
 
     /**

@@ -5,7 +5,8 @@
  * data.json "users" (yx_accid, yx_token: the NIM account and token; level_code: the member level the IM backend
  * knows, e.g. 1010), section "imSettings" (per user:
  * friendVerification, emoji list), "imTranslate" (the translator keys; "words": the stand-in translator's word list per target language) and "imGroups" (per NIM team id: name, owner,
- * welcome message, auto-move settings; "admins"/"members" for the group list by role), "imSmsInvites" (phone-book invitations), "coupons" and "imCouponShares" (coupons offered in a chat).
+ * welcome message, auto-move settings; "admins"/"members" for the group list by role), "imSmsInvites" (phone-book invitations), "coupons" and "imCouponShares" (coupons offered in a chat),
+ * "imForwards" (the chats an account forwarded to lately, for the forward picker).
  */
 package standin.server;
 
@@ -26,6 +27,7 @@ final class ImArea {
         s.route("POST", "*", "/imchat/userCenter/getImToken", ImArea::imToken);
         s.route("POST", "*", "/imchat/friend/queryFriendVerification", ImArea::friendVerification);
         s.route("POST", "*", "/imchat/friend/updateFriendVerification", ImArea::updateFriendVerification);
+        s.route("POST", "*", "/imchat/friend/queryRecentBeForwarded", ImArea::recentForwards);
         s.route("POST", "*", "/imchat/translate/config", ImArea::translateConfig);
         s.route("POST", "*", "/translate", ImArea::translate);
         s.route("POST", "*", "/imchat/emoji/query", ImArea::emojiQuery);
@@ -110,6 +112,27 @@ final class ImArea {
     static Call.Reply friendVerification(Call c) {
         JsonObject s = settings(c);
         return ok(new JsonPrimitive(s.has("friendVerification") ? s.get("friendVerification").getAsString() : "false"));
+    }
+
+    /**
+     * ForwardBean list: the chats the account fromUserId forwarded to lately (section "imForwards": account -> toUserId and
+     * toObjType, 0 a member's account, 1 a group), newest first, each with the member's nick name and picture or the group's.
+     */
+    static Call.Reply recentForwards(Call c) {
+        JsonObject all = c.store.section("imForwards");
+        String from = c.arg("fromUserId");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : all.has(from) ? all.getAsJsonArray(from) : new JsonArray()) {
+            JsonObject f = e.getAsJsonObject().deepCopy();
+            String to = f.get("toUserId").getAsString();
+            JsonObject u = f.get("toObjType").getAsInt() == 0 ? c.store.findUser(to, "yx_accid") : null;
+            JsonObject g = f.get("toObjType").getAsInt() == 1 && c.store.section("imGroups").has(to) ? c.store.section("imGroups").getAsJsonObject(to) : null;
+            if (u == null && g == null) continue;
+            f.add("toUserNickName", u != null ? u.get("nick_name") : g.get("tname"));
+            f.add("toUserHeadImg", u != null ? u.get("head_url") : g.get("icon"));
+            out.add(f);
+        }
+        return ok(out);
     }
 
     static Call.Reply updateFriendVerification(Call c) {

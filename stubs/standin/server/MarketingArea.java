@@ -1,6 +1,6 @@
 /*
  * Stands in for the distributor backends the marketing tools call: dimp / dimpa (team, sales,
- * periods, bonus, qualification, performance dashboard, leg sales), idserver1 and b2b (distributor
+ * periods, bonus, qualification, performance dashboard and a leg member's place in it, leg sales), idserver1 and b2b (distributor
  * header and basic information, avatar change), cms-aggr (company news), snsro / sns (library),
  * product-aggr and user-aggr (points exchange) and appconfig (global branches). Records: data.json
  * "team", "bonus", "performance", "news", "library", "points" and "branches"; totals, sums, pages,
@@ -62,6 +62,8 @@ final class MarketingArea {
         s.route("GET", "dimp", "/api/sales/placementlegs", c -> legTable(c, "placement"));
         s.route("GET", "dimp", "/api/sales/offlinelegs", c -> legTable(c, "offline"));
         s.route("GET", "dimp", "/api/sales/myperformance", MarketingArea::myPerformance);
+        s.route("GET", "dimp", "/api/sales/sponsornetworkdown", c -> networkDown(c, "sponsor"));
+        s.route("GET", "dimp", "/api/sales/placementnetworkdown", c -> networkDown(c, "placement"));
         // news
         s.route("GET", "cms-aggr", "/public/api/pc/parts/news/category", c -> Call.ok(section(c, "news").getAsJsonArray("categories")));
         s.route("POST", "cms-aggr", "/public/api/pc/parts/news/app/list", MarketingArea::news);
@@ -912,6 +914,18 @@ final class MarketingArea {
         data.add("columnlist", columns);
         data.add("datalist", rows);
         return Call.ok(data);
+    }
+
+    /** DownLinesBean: a member of the caller's team (disid) in a week (period), the generations between them in the tree and the member's stars. */
+    static Call.Reply networkDown(Call c, String tree) {
+        JsonObject me = me(c);
+        JsonObject m = teamMember(c, c.arg("disid"));
+        period(m.getAsJsonObject("week"), c.arg("period"), "week");
+        int generation = 0;
+        for (JsonObject up = m; up != null && up != me; up = member(c, str(up, tree + "_id"))) generation++;
+        JsonObject o = MyCentreArea.obj("code", 0, "message", "success", "data", MyCentreArea.obj("distributor_id", str(m, "id"),
+                "distributor_name", str(m, "name"), "generation", String.valueOf(generation), "xj", MyCentreArea.level(m, "xj")));
+        return new Call.Reply(200, o);
     }
 
     /** PerformanceBean: the caller's orders that count, newest first (optionally of one week). */

@@ -2,7 +2,8 @@
  * Stands in for the social hub backend (snsds-aggr, reached through ServerConfig.snsdsAggrUrl and
  * the gateway's /snsds-aggr) and its helpers on cms (share links of posts, courses, products and published share-shop
  * offers, the video upload signature; an
- * author's user info on idserver is MarketingArea's user header): discover categories and feeds, post details, likes, follows,
+ * author's user info on idserver is MarketingArea's user header): discover categories and feeds, post details, likes, follows
+ * (also the notice lists' sns social follow and unfollow),
  * view counts, an author's home, "my" lists and counts, publishing, editing, visibility, linked
  * products and deleting posts. Records: data.json "posts" (one object a post, author_id = a user's
  * user_id_l) and "social" (categories, focus: [{user_id, focus_user_id}], likes: [{user_id, article_id}]).
@@ -33,6 +34,8 @@ final class SocialArea {
         s.route("DELETE", sd, "/api/discovery/article/userlike/delete", c -> like(c, false));
         s.route("POST", sd, "/api/discovery/userfocus/add", c -> follow(c, true));
         s.route("DELETE", sd, "/api/discovery/userfocus/delete", c -> follow(c, false));
+        s.route("POST", "sns", "/api/social/follow", c -> follow(c, true, "user_id"));
+        s.route("DELETE", "sns", "/api/social/unfollow", c -> follow(c, false, "user_id"));
         s.route("GET", sd, "/app/discovery/user/centre/user/focus/list", SocialArea::focusList);
         s.route("GET", sd, "/public/app/discovery/userhome", SocialArea::userHome);
         s.route("GET", sd, "/app/discovery/user/centre/count", SocialArea::count);
@@ -227,11 +230,16 @@ final class SocialArea {
 
     /** Follow / unfollow an author: answers the author's id. Following oneself is refused. */
     static Call.Reply follow(Call c, boolean add) {
+        return follow(c, add, "focus_user_id");
+    }
+
+    /** The follow of the user the field names (the notice lists' sns follow and unfollow send user_id). */
+    static Call.Reply follow(Call c, boolean add, String field) {
         JsonObject me = c.login();
-        String other = c.need("focus_user_id");
-        if (author(c, Long.parseLong(other)) == null) throw Call.fail(404, 40400, "user " + other + " not found", "focus_user_id");
+        String other = c.need(field);
+        if (author(c, Long.parseLong(other)) == null) throw Call.fail(404, 40400, "user " + other + " not found", field);
         String u = String.valueOf(uid(me));
-        if (u.equals(other)) throw Call.fail(417, 41702, "you cannot follow yourself", "focus_user_id");
+        if (u.equals(other)) throw Call.fail(417, 41702, "you cannot follow yourself", field);
         JsonArray focus = social(c).getAsJsonArray("focus");
         int at = index(focus, "user_id", u, "focus_user_id", other);
         if (add && at < 0) {

@@ -154,6 +154,44 @@ public class MemberToolsTest {
     }
 
     @Test
+    public void job58_annAppliesForAPayoutWithAnInvoicePhotoAndFindsItInHerHistory() throws Exception {
+        Activity payouts = tool("SG1000001", "Dist#2024", "bonus_payout", BonusPaymentsActivity.class);
+        TextView balance = payouts.findViewById(R.id.balance_text);
+        Finger.waitFor("no balance", () -> "1250.00".contentEquals(balance.getText()));
+        Finger.tap(payouts.findViewById(R.id.apply_button));
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] apply = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        Finger.waitFor("no application form", () -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next = Shadows.shadowOf(payouts).getNextStartedActivityForResult();
+            if (next != null && NewBonusApplyActivity.class.getName().equals(next.intent.getComponent().getClassName())) apply[0] = next;
+            return apply[0] != null;
+        });
+        Activity form = Robolectric.buildActivity(NewBonusApplyActivity.class, apply[0].intent).setup().get();
+        // the amount, the invoice number, today's invoice date and an invoice photo from the album
+        TextView amount = form.findViewById(R.id.amount_edit), invoice = form.findViewById(R.id.content_edit);
+        Finger.tap(amount);
+        amount.setText("300.50");
+        Finger.tap(invoice);
+        invoice.setText("INV-2612-88");
+        Finger.tap(form.findViewById(R.id.date_layout));
+        Finger.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_sure));
+        Finger.tap(form.findViewById(R.id.image_one));
+        RecyclerView sources = MyCentreStandIn.find(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), RecyclerView.class);
+        Finger.layOut(sources.getRootView());
+        Finger.tap(sources.getChildAt(0).findViewById(R.id.item)); // the album
+        MyCentreStandIn.pickAndCrop(form, Intent.ACTION_PICK);
+        Finger.waitFor("no photo uploaded", () -> form.findViewById(R.id.delete_one).getVisibility() == View.VISIBLE);
+        // sent and confirmed: the form closes, and her history lists the application first, pending
+        Finger.tap(form.findViewById(R.id.submit_button));
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        Finger.waitFor("not applied", form::isFinishing);
+        Finger.tap(payouts.findViewById(R.id.history_button));
+        BonusPayoutHistoryActivity history = MyCentreStandIn.build(BonusPayoutHistoryActivity.class, MyCentreStandIn.next());
+        RecyclerView list = history.findViewById(R.id.recyclerView);
+        Finger.waitFor("no payouts listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals("300.50", ((TextView) MyCentreStandIn.shownRow(list, 0).findViewById(R.id.money_text)).getText().toString());
+    }
+
+    @Test
     public void job59_annFiltersHerPayoutHistoryByTheLastApplicationDayShePicks() throws Exception {
         Activity payouts = tool("SG1000001", "Dist#2024", "bonus_payout", BonusPaymentsActivity.class);
         Finger.tap(payouts.findViewById(R.id.history_button));

@@ -117,6 +117,29 @@ public class PerformanceDashboardScreenTest {
         }
     }
 
+    @Test
+    public void annsSponsorLegsInfoIconShowsThatMembersPlaceInHerNetwork() throws Exception {
+        PerformanceDashboardActivity ann = dashboard("ann.tan@example.com", "Dist#2024");
+        Finger.waitFor("not Ann's", () -> "SG1000001".contentEquals(((TextView) ann.findViewById(R.id.pd_tv_distributor_id)).getText()));
+        Finger.tap(ann.findViewById(R.id.pd_rl_sponsor_detail));
+        Activity legs = MyCentreStandIn.build(PerformanceDashboardDetailActivity.class, MyCentreStandIn.next());
+        View shown = legs.getWindow().getDecorView();
+        Finger.waitFor("no leg", () -> {
+            Finger.layOut(shown);
+            return ScreenStart.withText(shown, "Cara Lee") != null;
+        });
+        // Cara Lee, who sponsors a member herself, has the info icon: her id, stars and generation under Ann
+        View cara = (View) ScreenStart.withText(shown, "Cara Lee").getParent().getParent();
+        Finger.tap(cara.findViewById(R.id.iv_action));
+        Finger.waitFor("no member info", () -> android.app.Dialog.class.isInstance(org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dis_net_distributor_id) != null);
+        android.app.Dialog info = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(info.isShowing());
+        assertEquals("SG1000002", ((TextView) info.findViewById(R.id.dis_net_distributor_id)).getText().toString());
+        assertEquals("2 Star", ((TextView) info.findViewById(R.id.dis_net_subtotal)).getText().toString());
+        assertTrue(((TextView) info.findViewById(R.id.dis_net_generation)).getText().toString().endsWith(": 1"));
+    }
+
     /** Where a view is drawn on the window. */
     private static Rect box(View view) {
         int[] at = new int[2];

@@ -361,6 +361,10 @@ public class ToolsScreensTest {
         Dist_ListActivity list = MyCentreStandIn.build(Dist_ListActivity.class, MyCentreStandIn.next());
         assertEquals("SG1000002", rowText(list, R.id.dist_list_order_rv, 0, R.id.dis_id_view));
         assertEquals("Cara Lee", rowText(list, R.id.dist_list_order_rv, 0, R.id.tv_date));
+        // the order status drop-down: "unpaid" (no first order) keeps Eve Ng alone, "all" both again
+        byStatus(list, R.id.dist_list_order_status_value, R.id.dist_list_order_status_search, R.id.dist_list_order_rv, 4, 3, 1);
+        assertEquals("SG1000004", rowText(list, R.id.dist_list_order_rv, 0, R.id.dis_id_view));
+        byStatus(list, R.id.dist_list_order_status_value, R.id.dist_list_order_status_search, R.id.dist_list_order_rv, 4, 0, 2);
         filterAllAndPin(list, R.id.dist_list_order_rv, R.id.dist_list_month_period_value, R.id.dist_list_nsl, R.id.dist_list_holder_rl, R.id.dist_list_real_rl);
     }
 
@@ -370,7 +374,29 @@ public class ToolsScreensTest {
         OrderListActivity orders = MyCentreStandIn.build(OrderListActivity.class, MyCentreStandIn.next());
         assertEquals("SO24060001", rowText(orders, R.id.order_list_order_rv, 0, R.id.tv_order_id));
         assertEquals("180.00", rowText(orders, R.id.order_list_order_rv, 0, R.id.tv_total_price));
+        // the order status drop-down: its second status keeps the period's one order of it, its first all again
+        byStatus(orders, R.id.order_list_order_status_value, R.id.order_list_order_status_search, R.id.order_list_order_rv, 3, 1, 1);
+        byStatus(orders, R.id.order_list_order_status_value, R.id.order_list_order_status_search, R.id.order_list_order_rv, 3, 0, 2);
         filterAllAndPin(orders, R.id.order_list_order_rv, R.id.order_list_month_period_value, R.id.order_list_nsl, R.id.order_list_holder_rl, R.id.order_list_real_rl);
+    }
+
+    /**
+     * The status drop-down, tapped, lists its choices, each readable on its row; the one tapped shows in it, and the
+     * search beside it reloads the list with the rows of that status.
+     */
+    private static void byStatus(Activity screen, int spinner, int search, int list, int choices, int choice, int rows) throws Exception {
+        MyCentreStandIn.tap(screen.findViewById(spinner));
+        android.widget.ListView shown = MyCentreStandIn.find(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .getLatestPopupWindow().getContentView(), android.widget.ListView.class);
+        com.jalbevio.pocket.Finger.layOut(shown.getRootView());
+        assertEquals(choices, shown.getChildCount());
+        for (int i = 0; i < choices; i++) assertTrue(com.pellarel.snsmall.MallStandIn.readable((TextView) shown.getChildAt(i)));
+        String word = ((TextView) shown.getChildAt(choice)).getText().toString();
+        com.jalbevio.pocket.Finger.tapRow(shown.getChildAt(choice));
+        assertEquals(word, ((android.widget.Spinner) screen.findViewById(spinner)).getSelectedItem());
+        MyCentreStandIn.tap(screen.findViewById(search));
+        RecyclerView found = screen.findViewById(list);
+        MyCentreStandIn.await(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == rows);
     }
 
     /**

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** My coupons (Me tab, Ann signed in on the login screen): a coupon shared by its copied link is listed in the Shared tab. */
+/** My coupons (Me tab, Ann signed in on the login screen): a coupon shared by its copied link is listed in the Shared tab, and its share cancelled there. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCouponSharedScreenTest {
 
@@ -33,7 +33,7 @@ public class MyCouponSharedScreenTest {
     }
 
     @Test
-    public void aCouponSharedByItsCopiedLinkIsListedAsShared() throws Exception {
+    public void aCouponSharedByItsCopiedLinkIsListedAsSharedAndItsShareCancelled() throws Exception {
         View annsMe = ScreenStart.signedInTab("SG", "SG1000001", "Dist#2024", R.id.lin_mine_tab);
         FragmentActivity coupons = MyCentreStandIn.build(MyCouponActivity.class, MyCentreStandIn.tapEntry(annsMe, R.id.rl_mycoupon));
         Finger.waitFor("no unused coupons", () -> list(coupons, MyCouponUnusedFragment.class) != null
@@ -53,6 +53,14 @@ public class MyCouponSharedScreenTest {
                 && list(coupons, MyCouponSharedFragment.class).getAdapter().getItemCount() == 1);
         View shared = MyCentreStandIn.shownRow(list(coupons, MyCouponSharedFragment.class), 0);
         assertEquals(coupons.getString(R.string.voucher_id) + ": K2-100001", ((TextView) shared.findViewById(R.id.tv_cu_id)).getText().toString());
+        // no one has taken it yet: its share cancelled, it leaves the Shared tab and is unused again
+        TextView cancel = shared.findViewById(R.id.btn_share);
+        assertEquals(coupons.getString(R.string.pi_cancel_share), cancel.getText().toString());
+        Finger.tap(cancel);
+        Finger.waitFor("still shared", () -> list(coupons, MyCouponSharedFragment.class).getAdapter().getItemCount() == 0);
+        MyCentreStandIn.tapTab(tabs.getChildAt(0));
+        Finger.waitFor("not unused again", () -> list(coupons, MyCouponUnusedFragment.class) != null
+                && list(coupons, MyCouponUnusedFragment.class).getAdapter().getItemCount() == 2);
     }
 
     /** The coupon list of the tab's page of that type, once its view is made. */

@@ -45,6 +45,11 @@ public class OrderDetailsActionsByTapsTest {
 
         // delivered: Confirm delivery asks first, beside Return goods
         OrderDetailsActivity delivered = details(orders, "SO910001");
+        // its product reads its SKU and PV/BV after their words
+        View product = MyCentreStandIn.shownRow(delivered.findViewById(R.id.recycler_view1), 0);
+        String sku = ((TextView) product.findViewById(R.id.sku_text)).getText().toString(), pv = ((TextView) product.findViewById(R.id.pv_text)).getText().toString();
+        assertTrue(sku, sku.matches("SKU: \\S+"));
+        assertTrue(pv, pv.matches("PV/BV:[\\d.,]+/[\\d.,]+"));
         TextView confirm = delivered.findViewById(R.id.text_view8);
         assertEquals("Confirm delivery", confirm.getText().toString());
         assertTrue(delivered.findViewById(R.id.text_view54).isShown());

@@ -80,6 +80,10 @@ public class ReturnRequestListActivityTest {
         View refund = part(done, R.id.refund_amount_layout);
         assertTrue(refund.isShown());
         assertEquals("Online payment 37.50", text(refund, R.id.pay_channel_text) + " " + text(refund, R.id.actual_refund_amount_text));
+        // a distributor's refunded PV/BV reads after its word
+        View amounts = part(done, R.id.info_layout);
+        assertTrue(amounts.findViewById(R.id.pv_bv_label).isShown());
+        assertEquals(done.getString(R.string.pi_return_pv_bv), text(amounts, R.id.pv_bv_label));
         done.onBackPressed();
         ReturnRequestDetailActivity refused = details(list, 2);
         View refusal = part(refused, R.id.content_layout).findViewById(R.id.refuse_layout);

@@ -74,6 +74,29 @@ public class CombineContactSelectActivityTest {
         assertEquals("Walk at 7", toCara.get(0).getContent());
     }
 
+    @Test
+    public void theForwardPickerListsTheChatsForwardedToLatelyFirst() throws Exception {
+        ImTestServer.startApp("SG1000001", "Dist#2024");
+        P2PMessageActivity chat = ImTestServer.chatWith("yx100002");
+        ((EditText) chat.findViewById(R.id.editTextMessage)).setText("See you there");
+        chat.findViewById(R.id.buttonSendMessage).performClick();
+        RecyclerView messages = chat.findViewById(R.id.messageListView);
+        messages.measure(0, 0);
+        messages.layout(0, 0, 1000, 2000);
+        messages.getChildAt(messages.getChildCount() - 1).performLongClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);      // forward
+        ShadowActivity.IntentForResult forward = shadowOf(chat).getNextStartedActivityForResult();
+        CombineContactSelectActivity chats = Robolectric.buildActivity(CombineContactSelectActivity.class, forward.intent).setup().get();
+        // Ann forwarded lately to Ben and to her group: their section comes first, under its title
+        CombineContactSelectActivity.CombineAdapter rows = (CombineContactSelectActivity.CombineAdapter) ((RecyclerView) chats.findViewById(R.id.recycler_view)).getAdapter();
+        ImTestServer.await(() -> rows.getData().size() > 2 && rows.getData().get(2).getType() == CombineContactSelectActivity.Combination.TYPE_FORWARD_BEAN);
+        assertEquals(CombineContactSelectActivity.Combination.TYPE_TITLE, rows.getData().get(0).getType());
+        assertEquals("yx100002", rows.getData().get(1).getForwardBean().getToUserId());
+        assertEquals("Ben Lim", rows.getData().get(1).getForwardBean().getToUserNickName());
+        assertEquals("30001", rows.getData().get(2).getForwardBean().getToUserId());
+        assertEquals(SessionTypeEnum.Team.getValue(), rows.getData().get(2).getForwardBean().getToObjType());
+    }
+
     /** Lays the window out at 1080x1920 and checks that each control is shown with a size. */
     private static void assertShown(View root, int... ids) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
