@@ -3,7 +3,6 @@ package com.pellarel.snsmall.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,8 +15,6 @@ import com.jalbevio.pocket.Finger;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jalbevio.pocket.home_social.HomeTestServer;
-import com.jalbevio.pocket.loginregister.view.activity.LoginRegisterActivity;
-import com.jalbevio.pocket.splash.PocketSplashActivity2;
 import com.jalbevio.pocket.setting.MyCentreStandIn;
 import com.pellarel.education.ScreenStart;
 import com.pellarel.snsmall.MallStandIn;
@@ -28,6 +25,7 @@ import com.pellarel.snsmall.ui.fragment.ModifyEWalletAmountFragment;
 import com.pellarel.snsmall.ui.fragment.ServiceTermFragment;
 import com.pellarel.snsmall.ui.widget.ShoppingCartNumControlView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,6 +45,10 @@ import app.util2.UserPrefs;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceScreenTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        com.pellarel.education.EduStandIn.server();
+    }
 
     @Test
     public void m49_checkoutShowsTheCheckedLinesAndTotal() throws Exception {
@@ -105,27 +107,20 @@ public class BalanceScreenTest {
 
     /**
      * The legacy checkout of Chidi Okafor, a Nigerian distributor, from the app's start with Nigeria chosen, signed in on
-     * the login screen by taps: two Calcium Tablets bought now (the server's buy now, which the product page's Buy now
-     * asks), the checkout opened by its route.
+     * the login screen by taps: two Calcium Tablets alone in his cart (the server's buy now, which the product page's Buy
+     * now asks), then by taps the mall tab's cart, its Checkout and the shopping options' Confirm.
      */
     private static BalanceActivity distributorCheckout() throws Exception {
-        MallStandIn.start();
-        UserPrefs.setLogin(false);
-        UserPrefs.setToken("");
-        UserPrefs.setUserId("");
-        UserPrefs.setSnsSelectNationId("NG");
-        Activity splash = Robolectric.buildActivity(PocketSplashActivity2.class).setup().get();
-        MallStandIn.await(() -> Shadows.shadowOf(splash).peekNextStartedActivity() != null);
-        Shadows.shadowOf(splash).getNextStartedActivity();
-        ScreenStart.routerOnThisApp();
-        Router.navigate("/login/LoginRegisterActivity");
-        LoginRegisterActivity login = ScreenStart.started(LoginRegisterActivity.class);
-        MallStandIn.await(() -> login.findViewById(com.jalbevio.pocket.R.id.login_btn) != null);
-        ScreenStart.typeIn(login, "chidi.okafor@example.com", "Chidi#2024");
-        MallStandIn.await(login::isFinishing);
+        View mall = ScreenStart.signedInTab("NG", "chidi.okafor@example.com", "Chidi#2024", com.jalbevio.pocket.R.id.lin_home_tab);
         MallStandIn.send("POST", UserPrefs.getSnsInterfaceAddress() + "/api/sns/goto_checkout", "{\"product_id\":\"1001\",\"quantity\":\"2\"}");
-        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) Shadows.shadowOf(Looper.getMainLooper()).idle();
-        BalanceActivity checkout = MallStandIn.open("/snsmall/BalanceActivity", BalanceActivity.class);
+        ShoppingCartActivity cart = MyCentreStandIn.build(ShoppingCartActivity.class, MyCentreStandIn.tapEntry(mall, R.id.cart_layout));
+        TextView pay = cart.findViewById(R.id.tv_primary);
+        RecyclerView rows = cart.findViewById(R.id.recyclerView);
+        Finger.waitFor("the cart's line, checkout open", () -> rows.getAdapter() != null && ScreenStart.withText(rows, "Calcium Tablets") != null && pay.isEnabled());
+        Finger.tap(pay);
+        ShoppingOptionsActivity options = MyCentreStandIn.build(ShoppingOptionsActivity.class, MyCentreStandIn.next());
+        Finger.tap(options.findViewById(R.id.btn_confirm));
+        BalanceActivity checkout = MyCentreStandIn.build(BalanceActivity.class, MyCentreStandIn.next());
         RecyclerView lines = checkout.findViewById(R.id.rv_cart_items);
         MallStandIn.await(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1);
         HomeTestServer.layOut(checkout);
