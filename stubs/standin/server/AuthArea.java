@@ -42,6 +42,7 @@ final class AuthArea {
         s.route("POST", "user-aggr", "/public/user/registercheck", AuthArea::registerCheck);
         s.route("POST", "user-aggr", "/api/user/registercheck", AuthArea::registerCheck);
         s.route("POST", "user-aggr", "/public/user/distributor/check", AuthArea::distributorCheck);
+        s.route("POST", "user-aggr", "/public/user/internal/login", AuthArea::internalLogin);
         s.route("POST", "idserver", "/api/auth/retrievepassword", AuthArea::retrievePassword);
         s.route("POST", "user-aggr", "/public/user/paymentpassword", AuthArea::retrievePaymentPassword);
         s.route("GET", "user-aggr", "/api/user/invitation/info", AuthArea::invitationInfo);
@@ -368,12 +369,17 @@ final class AuthArea {
             if (!u.has("addresses")) u.add("addresses", new JsonArray());
             u.getAsJsonArray("addresses").add(address);
         }
-        JsonObject data = session(c, u, true);
+        return Call.ok(signedIn(c, u, true));
+    }
+
+    /** A registration's answer, u signed in: the user's fields with its token, user_info and app_config. */
+    static JsonObject signedIn(Call c, JsonObject u, boolean isNew) {
+        JsonObject data = session(c, u, isNew);
         JsonObject flat = view(u);
         flat.add("token", data.get("token"));
         flat.add("user_info", view(u));
         if (data.has("app_config")) flat.add("app_config", data.get("app_config"));
-        return Call.ok(flat);
+        return flat;
     }
 
     /** CodeMsgStrBean: registerDistributor's checks without registering (the details step before the address step). */
@@ -393,6 +399,20 @@ final class AuthArea {
             throw Call.fail(417, 100, "this account is registered already", c.arg("email").isEmpty() ? "mobile" : "email");
         }
         return Call.ok(new com.google.gson.JsonPrimitive(true));
+    }
+
+    /**
+     * RegisterSuccessBean: signs in the account a registration found taken (code 100), its owner going on shopping with
+     * it: account is its e-mail (registerMode email) or its mobile (with mobileAreaCode).
+     */
+    static Call.Reply internalLogin(Call c) {
+        String account = c.need("account");
+        boolean email = "email".equals(c.need("registerMode"));
+        JsonObject u = c.store.findUser(account, email ? "email" : "mobile");
+        if (u == null || !email && !str(u, "mobile_areacode").equals(c.arg("mobileAreaCode"))) {
+            throw Call.fail(417, 20004, "no account " + account, "account");
+        }
+        return Call.ok(signedIn(c, u, false));
     }
 
     /**

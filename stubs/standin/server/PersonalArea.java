@@ -2,7 +2,8 @@
  * Stands in for the personal-info endpoints (issue 12): order-aggr online orders (list, detail,
  * cancel, pay, confirm receipt, delivery and trace, invoice PDF, product reviews), offline orders,
  * group-buy (team) orders, consolidated orders, returns and refunds; user-aggr points account,
- * pending and frozen points, individual points (integral: balance, history, limit, transfer), fund
+ * pending and frozen points, the RU b2b point account and its transfer (pointaccountmove),
+ * individual points (integral: balance, history, limit, transfer), fund
  * and travel fund; product-aggr share shop (offers, products, markup scales, note and video,
  * publish, history); cms-aggr blocks and terms; appconfig six-month periods; dimp upgrade
  * assistant; the web payment page; snsro a member's social profile (the Me tab's header) and the
@@ -78,6 +79,7 @@ final class PersonalArea {
         s.route("POST", "user-aggr", "/public/pack/b2b/getpointaccountinfologtype", PersonalArea::integralTypes);
         s.route("POST", "user-aggr", "/public/pack/b2b/getpointaccountlockinfo", PersonalArea::b2bLocks);
         s.route("POST", "user-aggr", "/public/pack/b2b/pointaccountlimit", PersonalArea::b2bLimit);
+        s.route("POST", "user-aggr", "/public/pack/b2b/pointaccountmove", PersonalArea::b2bMove);
         s.route("GET", "user-aggr", "/api/point/account/log/oneself/detail", PersonalArea::pointsLog);
         s.route("GET", "user-aggr", "/api/point/grantlog/freeze", PersonalArea::freezeLog);
         s.route("POST", "user-aggr", "/api/point/account/log/detail/item", PersonalArea::freezeItems);
@@ -1266,12 +1268,15 @@ final class PersonalArea {
         return Call.ok(new JsonPrimitive(true));
     }
 
-    /** MyPointAccount: whether the caller's b2b point account is open, its balance and limit. */
+    /** MyPointAccount: whether the b2b point account of distributor_id (the caller's if none) is open, its balance and limit. */
     static Call.Reply b2bAccount(Call c) {
-        JsonObject a = mine(c, "points");
+        JsonObject u = c.arg("distributor_id").isEmpty() ? c.login() : c.store.findUser(c.arg("distributor_id"), "distributor_id");
+        if (u == null) throw Call.fail(417, 9105, "no such member " + c.arg("distributor_id"), "distributor_id");
+        JsonObject all = personal(c).getAsJsonObject("points");
+        JsonObject a = all != null && all.has(str(u, "user_id")) ? all.getAsJsonObject(str(u, "user_id")) : new JsonObject();
         JsonObject d = new JsonObject();
         d.addProperty("isopen", a.has("open") && a.get("open").getAsBoolean());
-        d.addProperty("distributor_id", str(c.login(), "distributor_id"));
+        d.addProperty("distributor_id", str(u, "distributor_id"));
         d.addProperty("money", money(MallArea.num(a, "balance")));
         d.addProperty("lock_money", money(frozen(a)));
         d.addProperty("limit_money", money(MallArea.num(a, "limit")));
@@ -1354,6 +1359,35 @@ final class PersonalArea {
         if (limit < 0) throw Call.fail(417, 9104, "the limit must be 0 or more", "limit_money");
         account(c, "points").addProperty("limit", limit);
         return Call.ok(new JsonPrimitive(true));
+    }
+
+    /**
+     * PointAccountMoveBean: moves money from the caller's b2b point account (distributorid_out, his own) to the open one
+     * of distributorid_into, within what he can use (balance less frozen) and his limit; both logs record the transfer.
+     */
+    static Call.Reply b2bMove(Call c) {
+        if (!c.need("distributorid_out").equals(str(c.login(), "distributor_id"))) {
+            throw Call.fail(403, 40300, "points move only from your own account", "distributorid_out");
+        }
+        JsonObject from = account(c, "points");
+        JsonObject u = receiver(c);
+        double amount = MallArea.number(c.need("money"), 0);
+        if (amount <= 0) throw Call.fail(417, 9107, "the amount must be more than 0", "money");
+        if (amount > MallArea.num(from, "balance") - frozen(from)) throw Call.fail(417, 9108, "not enough points", "money");
+        if (MallArea.num(from, "limit") > 0 && amount > MallArea.num(from, "limit")) throw Call.fail(417, 9109, "over the limit", "money");
+        JsonObject to = personal(c).getAsJsonObject("points").getAsJsonObject(str(u, "user_id"));
+        if (to == null || !to.has("open") || !to.get("open").getAsBoolean()) throw Call.fail(417, 9110, "the receiver has no account", "distributorid_into");
+        move(from, -amount, "Transfer", str(u, "distributor_id"));
+        move(to, amount, "Transfer", str(c.login(), "distributor_id"));
+        JsonObject d = new JsonObject();
+        d.addProperty("account_type_out", "points");
+        d.addProperty("account_type_into", "points");
+        d.add("distributorid_out", c.login().get("distributor_id"));
+        d.add("distributorid_into", u.get("distributor_id"));
+        d.addProperty("money", money(amount));
+        d.addProperty("failType", "");
+        d.addProperty("isOk", true);
+        return Call.ok(d);
     }
 
     /** PointsInfoBean. */

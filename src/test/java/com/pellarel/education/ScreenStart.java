@@ -126,9 +126,9 @@ public final class ScreenStart {
         java.util.function.Supplier<Intent> next = () -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         EduStandIn.await(() -> login[0].isFinishing() || next.get() != null);
         if (!login[0].isFinishing()) return home;
-        // the whitelist's answer (asked by the distributor id: a customer has none)
+        // the whitelist's answer (asked by the distributor id: a customer has none), an account off it told so
         ViewPager pager = home.findViewById(com.jalbevio.pocket.R.id.view_pager_home);
-        EduStandIn.await(() -> pager.getAdapter().getCount() == 4 || next.get() != null || UserPrefs.getDistributorId().isEmpty());
+        EduStandIn.await(() -> pager.getAdapter().getCount() == 4 || !utils.AppState.enableRating || next.get() != null || UserPrefs.getDistributorId().isEmpty());
         return next.get() == null ? home : MyCentreStandIn.build(HomeMainSocialActivity.class, MyCentreStandIn.next());
     }
 

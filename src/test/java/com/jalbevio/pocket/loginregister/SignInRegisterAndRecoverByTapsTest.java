@@ -259,6 +259,30 @@ public class SignInRegisterAndRecoverByTapsTest {
         Finger.waitFor("the e-mail", () -> "dara@example.com".contentEquals(email.getText()));
     }
 
+    /** Registering with Hana's e-mail, taken already: the app offers to go on shopping with her account, which signs her in. */
+    @Test
+    public void registeringWithATakenEmailGoesOnShoppingWithThatAccount() throws Exception {
+        LoginRegisterActivity login = loginScreen();
+        Finger.tap(login.findViewById(R.id.turn_login_method));
+        RDSelectAreaActivity area = next(RDSelectAreaActivity.class);
+        Finger.waitFor("the country's answer", area.findViewById(R.id.third_text)::isEnabled);
+        Finger.tap(area.findViewById(R.id.third_text));
+        RDStepPhoneActivity phone = next(RDStepPhoneActivity.class);
+        Finger.tap(phone.findViewById(R.id.w)); // register by e-mail
+        type(phone.findViewById(R.id.e), "hana.yeo@example.com");
+        type(phone.findViewById(R.id.f), "Dara2025");
+        Finger.tap(phone.findViewById(R.id.h));
+        Finger.tap(phone.findViewById(R.id.i));
+        Finger.tap(phone.findViewById(R.id.x));
+        androidx.fragment.app.Fragment[] offer = new androidx.fragment.app.Fragment[1];
+        Finger.waitFor("no offer to go on shopping", () -> (offer[0] = phone.getSupportFragmentManager().findFragmentByTag("")) != null);
+        Finger.layOut(offer[0].requireView().getRootView());
+        Finger.tap(offer[0].requireView().findViewById(R.id.c));
+        next(com.jalbevio.pocket.loginregister.view.activity.regDis.RdStepGoShoppingActivity.class);
+        assertTrue(phone.isFinishing() && UserPrefs.isLoggedIn());
+        assertEquals("SG1000025", UserPrefs.getDistributorId());
+    }
+
     /** The distributor terms' link tapped (once their page is there): the page opens with its title and content, and closes. */
     private static void readsDistributorTerms(RDStepPhoneActivity phone) throws Exception {
         Dialog[] terms = new Dialog[1];

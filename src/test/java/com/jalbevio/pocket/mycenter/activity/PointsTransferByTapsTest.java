@@ -107,4 +107,55 @@ public class PointsTransferByTapsTest {
         assertEquals("Transfer", ((TextView) row.findViewById(R.id.c)).getText().toString());
         assertEquals("-10.00", ((TextView) row.findViewById(R.id.e)).getText().toString());
     }
+
+    /** A RU member's b2b point account, from his Me tab's points row, signed in on the login screen, once its balance shows. */
+    private static IndividualPointsActivityRU ruPoints(String account, String password, String balance) throws Exception {
+        View me = ScreenStart.signedInTab("RU", account, password, R.id.lin_mine_tab);
+        IndividualPointsActivityRU points = MyCentreStandIn.build(IndividualPointsActivityRU.class, MyCentreStandIn.tapEntry(me, R.id.rl_points));
+        TextView shown = points.findViewById(R.id.tv_points);
+        Finger.waitFor("no balance " + balance, () -> balance.contentEquals(shown.getText()));
+        return points;
+    }
+
+    /** The newest row of the account's records: its type and amount. */
+    private static String newestRecord(IndividualPointsActivityRU points) throws Exception {
+        RecyclerView records = points.findViewById(R.id.rv_points_list);
+        Finger.waitFor("no record", () -> records.getAdapter() != null && records.getAdapter().getItemCount() > 0);
+        View row = MyCentreStandIn.shownRow(records, 0);
+        return ((TextView) row.findViewById(R.id.change_type_tv)).getText() + " " + ((TextView) row.findViewById(R.id.change_integral_tv)).getText();
+    }
+
+    @Test
+    public void job49_aRussianMemberTransfersPointsToAnotherAfterTheSmsCheckAndBothAccountsShowIt() throws Exception {
+        // Pavel (60 points) sends Vera 10
+        IndividualPointsActivityRU points = ruPoints("pavel.sokolov@example.com", "Pavel#2024", "60.00");
+        View transfer = points.findViewById(R.id.tv_transfer);
+        Finger.waitFor("no transfer", transfer::isShown);
+        Finger.tap(transfer);
+        Dialog amount = popup();
+        Finger.tap(amount.findViewById(R.id.tv_receiver_no));
+        Dialog identity = popup();
+        type(identity, R.id.et_dist_id, "RU1000077");
+        Finger.tap(identity.findViewById(R.id.tv_check_dist_check));
+        TextView receiver = identity.findViewById(R.id.tv_dist_name);
+        Finger.waitFor("no receiver", () -> "Vera Orlova".contentEquals(receiver.getText()));
+        Finger.tap(identity.findViewById(R.id.next_step));
+        Finger.waitFor("the receiver's popup stayed", () -> !identity.isShowing());
+
+        type(amount, R.id.et_transfer_amount, "10");
+        View next = amount.findViewById(R.id.tv_next_transfer);
+        Finger.waitFor("next stayed disabled", next::isEnabled);
+        Finger.tap(next);
+        Finger.tap(popup().findViewById(R.id.tv_next)); // the confirmation's Confirm transfer
+        MyCentreStandIn.passCaptcha();
+        MyCentreStandIn.typeCode(popup().getWindow().getDecorView(), "246810");
+        Finger.waitFor("no result", () -> popup().findViewById(R.id.done) != null);
+        assertEquals("The points were transferred", ((TextView) popup().findViewById(R.id.describe)).getText().toString());
+        Finger.tap(popup().findViewById(R.id.done));
+        Finger.waitFor("the balance stayed", () -> "50.00".contentEquals(((TextView) points.findViewById(R.id.tv_points)).getText()));
+        assertEquals("Transfer -10.00", newestRecord(points));
+
+        // Vera, signed in, finds the 10 points and their record
+        assertEquals("Transfer 10.00", newestRecord(ruPoints("vera.orlova@example.com", "Vera#2024", "10.00")));
+    }
 }
