@@ -4,7 +4,8 @@
  * calculator (dimpservice product types, products of a type, totals per membership level), the
  * e-downloads (cms electronic downloads by tag, and the tags), the tools tab's menus (appconfig c3 menu home; a user's own tools saved by menu/home/custom, the defaults again by /default), the legal identity type (member type,
  * change check, authentication types; the identity on file or the application in its place: memberquery, memberchange
- * saving one, memberconfirm sending it for review, memberdeleteorder withdrawing it), the activity calendar (snsro calendarlist) and the promotion
+ * saving one, memberconfirm sending it for review, memberdeleteorder withdrawing it; the RU identity form's pre-fill and
+ * application, identityinfocheck and identityapplication; membertypechange to a natural person), the activity calendar (snsro calendarlist) and the promotion
  * tabs of a distributor (saas-mgr signed labels, dimp getpromtabinfom) and its progress in one (saas-mgr task/progress; the
  * seven-star promotion's stars and new members per month: dimp getpromstar), the Indonesian promotion (dimp getdispromotion), the QIWI bonus payouts
  * (pocketserver b2bv1 qiwibonusquery), the bonus payout applications (b2bv1 bonusquery) and the
@@ -63,6 +64,10 @@ final class HomeArea {
         s.route("POST", "user-aggr", "/public/pack/b2b/memberchange", HomeArea::identityChange);
         s.route("POST", "user-aggr", "/public/pack/b2b/memberconfirm", HomeArea::identityConfirm);
         s.route("POST", "user-aggr", "/public/pack/b2b/memberdeleteorder", HomeArea::identityWithdraw);
+        // the RU identity form: its pre-fill and its application; the change to a natural person
+        s.route("POST", "user-aggr", "/public/pack/b2b/identityinfocheck", HomeArea::identityInfoCheck);
+        s.route("POST", "user-aggr", "/public/pack/b2b/identityapplication", HomeArea::identityApplication);
+        s.route("POST", "user-aggr", "/public/pack/b2b/membertypechange", HomeArea::memberTypeChange);
         s.route("GET", "snsro", "/api/calendarlist", HomeArea::calendar);
         s.route("GET", "*", "/center/share/vm/promotion/labels", HomeArea::signedPromotionTabs);
         s.route("GET", "dimp", "/api/distributors/getpromtabinfom", HomeArea::promotionTabs);
@@ -295,9 +300,9 @@ final class HomeArea {
         return Call.ok(new com.google.gson.JsonPrimitive(memberTypeOf(c)));
     }
 
-    /** ApplyNaturalCheckBean as data: {isok, msg}; only a member of type 5 may change the type. */
+    /** ApplyNaturalCheckBean as data: {isok, msg}; only a member of type 5, or one with no type chosen yet, may change the type. */
     static Call.Reply memberTypeChangeCheck(Call c) {
-        boolean ok = "5".equals(memberTypeOf(c));
+        boolean ok = "5".equals(memberTypeOf(c)) || memberTypeOf(c).isEmpty();
         JsonObject data = new JsonObject();
         data.addProperty("isok", ok);
         data.addProperty("msg", ok ? "" : "the member type cannot be changed");
@@ -396,6 +401,43 @@ final class HomeArea {
         synchronized (IDENTITY_APPLICATIONS) {
             IDENTITY_APPLICATIONS.remove(c.login().get("distributor_id").getAsString());
         }
+        return Call.ok(null);
+    }
+
+    /** IdentityInfoBean.DataBean as data: what the RU identity form starts from, the caller's application or record (none: null). */
+    static Call.Reply identityInfoCheck(Call c) {
+        return Call.ok(identityOf(c));
+    }
+
+    /**
+     * BaseBean of the sheet id: sends the caller's RU identity form (IdentityApplyRequestBean: member type 2, 3 or 5,
+     * surname and name, a 20-digit bank account, a 12-digit tax number) for review, as memberquery then reads it.
+     */
+    static Call.Reply identityApplication(Call c) {
+        if (!java.util.Arrays.asList("2", "3", "5").contains(c.arg("member_type"))) throw Call.fail(417, 40001, "member_type must be 2, 3 or 5", "member_type");
+        c.need("ckrname_x");
+        c.need("ckrname_m");
+        if (!c.need("bankno").matches("\\d{20}")) throw Call.fail(417, 40001, "the bank account has 20 digits", "bankno");
+        if (!c.need("dutynumber").matches("\\d{12}")) throw Call.fail(417, 40001, "the tax number has 12 digits", "dutynumber");
+        String me = c.login().get("distributor_id").getAsString();
+        JsonObject application = c.body().deepCopy();
+        synchronized (IDENTITY_APPLICATIONS) {
+            JsonObject saved = IDENTITY_APPLICATIONS.get(me);
+            if (saved != null && "P".equals(saved.get("flag").getAsString())) {
+                throw Call.fail(417, 40002, "your application " + saved.get("sheetid").getAsString() + " is under review", "sheetid");
+            }
+            application.addProperty("sheetid", "IC" + java.time.LocalDate.now().toString().replace("-", "") + String.format("%04d", ++identitySheets));
+            application.addProperty("flag", "P");
+            IDENTITY_APPLICATIONS.put(me, application);
+        }
+        return Call.ok(application.get("sheetid"));
+    }
+
+    /** CodeMsgStrBean: the caller becomes a natural person (member_type 1), as getmembertype then answers. */
+    static Call.Reply memberTypeChange(Call c) {
+        if (!"1".equals(c.need("member_type"))) throw Call.fail(417, 40001, "member_type must be 1", "member_type");
+        if ("1".equals(memberTypeOf(c))) throw Call.fail(417, 40002, "you are a natural person already", "member_type");
+        c.store.section("home").getAsJsonObject("memberTypes").addProperty(c.login().get("distributor_id").getAsString(), "1");
         return Call.ok(null);
     }
 

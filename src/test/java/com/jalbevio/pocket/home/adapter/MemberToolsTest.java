@@ -69,6 +69,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import app.analytics.ServerConfig;
 import app.util2.UserPrefs;
 
@@ -133,6 +134,129 @@ public class MemberToolsTest {
             Finger.layOut(legs.getWindow().getDecorView());
             return com.pellarel.education.ScreenStart.withText(legs.getWindow().getDecorView(), "Max Chua") != null;
         });
+    }
+
+    /** The tools tab's grid of a member of that nation, signed in on the login screen, once it lists its tools. */
+    private static RecyclerView toolsOf(String nation, String account, String password) throws Exception {
+        RecyclerView cells = com.pellarel.education.ScreenStart.signedInTab(nation, account, password, R.id.lin_shop_tab).findViewById(R.id.rvIcon);
+        HomeTestServer.await(() -> cells.getAdapter() instanceof LoginConfigAdapter && cells.getAdapter().getItemCount() > 0);
+        return cells;
+    }
+
+    /** The tool of that menu code opened by a tap on its cell. */
+    private static <T extends Activity> T open(RecyclerView cells, String menuCode, Class<T> screen) throws Exception {
+        MyCentreStandIn.skipStarts();
+        Finger.tap(MyCentreStandIn.shownRow(cells, ((LoginConfigAdapter) cells.getAdapter()).items.indexOf(menuCode)));
+        return MyCentreStandIn.build(screen, MyCentreStandIn.next());
+    }
+
+    /** The popup shown that holds that view, once there. */
+    private static Dialog popupWith(int id) throws InterruptedException {
+        Dialog[] found = new Dialog[1];
+        Finger.waitFor("no popup", () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(id) != null) found[0] = d;
+            return found[0] != null;
+        });
+        Finger.layOut(found[0].getWindow().getDecorView());
+        return found[0];
+    }
+
+    /** Waits until no loading popup shows. */
+    private static void loaded() throws InterruptedException {
+        Finger.waitFor("a loading stayed", () -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing()
+                && MyCentreStandIn.find(d.getWindow().getDecorView(), com.lxj.xpopup.impl.LoadingPopupView.class) != null));
+    }
+
+    /** The identity screen's card of that id (found among the cards: each card holds views of the same ids). */
+    private static com.jalbevio.pocket.home_social.view.widget.IdentitySelectLayout card(Activity identity, int id) {
+        ViewGroup cards = identity.findViewById(R.id.i);
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            if (cards.getChildAt(i).getId() == id) return (com.jalbevio.pocket.home_social.view.widget.IdentitySelectLayout) cards.getChildAt(i);
+        }
+        throw new AssertionError("no card " + id);
+    }
+
+    /** Waits until the identity screen has the answer on the member's identity (his type shown, its loading layer gone). */
+    private static void identityRead(Activity identity) throws InterruptedException {
+        HomeTestServer.await(() -> identity.findViewById(R.id.g).isShown() && !identity.findViewById(R.id.contentLayout).isShown());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // taps are debounced app-wide
+        Finger.layOut(identity.getWindow().getDecorView());
+    }
+
+    @Test
+    public void job61_aRussianMemberWithNoIdentityTypeSendsTheIdentityFormWhichHisIdentityScreenReadsBack() throws Exception {
+        // Pavel Sokolov (RU1000076) has chosen no identity type: his identity screen offers the self-employed one
+        RecyclerView cells = toolsOf("RU", "pavel.sokolov@example.com", "Pavel#2024");
+        IdentitySelectActivity identity = open(cells, "identity_change", IdentitySelectActivity.class);
+        com.jalbevio.pocket.home_social.view.widget.IdentitySelectLayout selfEmployed = card(identity, R.id.f);
+        identityRead(identity);
+        assertTrue(selfEmployed.isShown());
+        assertEquals("", ((TextView) identity.findViewById(R.id.l)).getText().toString()); // nothing on file, no application
+        Finger.layOut(identity.getWindow().getDecorView());
+        Finger.tap(selfEmployed.b.d);
+        // the application form, once its pre-fill is answered (nothing on file)
+        Dialog form = popupWith(R.id.no_log_off);
+        loaded();
+        int[] fields = {R.id.idv_name_x, R.id.idv_name_m, R.id.idv_father_name, R.id.idv_bank_account, R.id.idv_personal_tax_number};
+        String[] typed = {"Sokolov", "Pavel", "Ivanovich", "40817810099910004376", "771234567876"};
+        for (int i = 0; i < fields.length; i++) {
+            EditText field = form.findViewById(fields[i]).findViewById(R.id.b);
+            Finger.tap(field);
+            field.setText(typed[i]);
+        }
+        ShadowToast.reset();
+        Finger.layOut(form.getWindow().getDecorView());
+        Finger.tap(form.findViewById(R.id.no_log_off));
+        // sent: the loading over the form closes, no failure told; the form's back closes it
+        loaded();
+        assertEquals(0, ShadowToast.shownToastCount());
+        Finger.layOut(form.getWindow().getDecorView());
+        Finger.tap(((com.pellarel.baselibrary.widget.TitleBar) form.findViewById(R.id.title)).getLeftIv());
+        Finger.waitFor("the form stayed", () -> !form.isShowing());
+
+        // the identity screen opened again reads his application, under review; the form opens with what he sent
+        identity.finish();
+        IdentitySelectActivity again = open(cells, "identity_change", IdentitySelectActivity.class);
+        TextView read = again.findViewById(R.id.l);
+        HomeTestServer.await(() -> again.getString(2131831373).contentEquals(read.getText()));
+        com.jalbevio.pocket.home_social.view.widget.IdentitySelectLayout selfEmployedAgain = card(again, R.id.f);
+        identityRead(again);
+        assertTrue(selfEmployedAgain.isShown());
+        Finger.layOut(again.getWindow().getDecorView());
+        Finger.tap(selfEmployedAgain.b.d);
+        Dialog sent = popupWith(R.id.idv_bank_account);
+        loaded();
+        assertEquals("40817810099910004376", ((EditText) sent.findViewById(R.id.idv_bank_account).findViewById(R.id.b)).getText().toString());
+        assertEquals("Sokolov", ((EditText) sent.findViewById(R.id.idv_name_x).findViewById(R.id.b)).getText().toString());
+    }
+
+    @Test
+    public void job61_aSelfEmployedMemberChangesToANaturalPersonOnTheRulesPage() throws Exception {
+        RecyclerView cells = toolsOf("SG", "SG1000001", "Dist#2024");
+        IdentitySelectActivity identity = open(cells, "identity_change", IdentitySelectActivity.class);
+        com.jalbevio.pocket.home_social.view.widget.IdentitySelectLayout natural = card(identity, R.id.b);
+        identityRead(identity);
+        assertTrue(natural.isShown());
+        try {
+            Finger.layOut(identity.getWindow().getDecorView());
+            Finger.tap(natural.b.d);
+            Fragment[] ask = new Fragment[1];
+            Finger.waitFor("no change asked", () -> (ask[0] = identity.getSupportFragmentManager().findFragmentByTag("ChangeNaturalFragmentDialog")) != null
+                    && ask[0].getView() != null);
+            Finger.layOut(ask[0].requireView().getRootView());
+            Finger.tap(ask[0].requireView().findViewById(R.id.tvConfirm));
+            Activity rules = MyCentreStandIn.build(com.jalbevio.pocket.home_social.view.activity.identityApply.NaturalApplyActivity.class, MyCentreStandIn.next());
+            Finger.layOut(rules.getWindow().getDecorView());
+            Finger.tap(rules.findViewById(R.id.textView));
+            Finger.waitFor("the rules page stayed", rules::isFinishing);
+            // her identity screen opened again names her a natural person
+            identity.finish();
+            IdentitySelectActivity again = open(cells, "identity_change", IdentitySelectActivity.class);
+            TextView type = again.findViewById(R.id.k);
+            HomeTestServer.await(() -> again.getString(R.string.vshare_natural).contentEquals(type.getText()));
+        } finally {
+            com.pellarel.education.EduStandIn.store().section("home").getAsJsonObject("memberTypes").addProperty("SG1000001", "5");
+        }
     }
 
     @Test

@@ -120,7 +120,8 @@ public class PointsTransferByTapsTest {
     /** The newest row of the account's records: its type and amount. */
     private static String newestRecord(IndividualPointsActivityRU points) throws Exception {
         RecyclerView records = points.findViewById(R.id.rv_points_list);
-        Finger.waitFor("no record", () -> records.getAdapter() != null && records.getAdapter().getItemCount() > 0);
+        Finger.waitFor("no record", () -> records.getAdapter() instanceof com.chad.library.adapter.base.BaseQuickAdapter
+                && !((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) records.getAdapter()).getData().isEmpty());
         View row = MyCentreStandIn.shownRow(records, 0);
         return ((TextView) row.findViewById(R.id.change_type_tv)).getText() + " " + ((TextView) row.findViewById(R.id.change_integral_tv)).getText();
     }

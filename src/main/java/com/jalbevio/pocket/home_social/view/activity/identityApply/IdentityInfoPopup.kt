@@ -95,7 +95,7 @@ class IdentityInfoPopup(
                 val callback = object : DirectGsonCallback<BaseBean<String>>() {
                     // The reply may carry its result inside root or at the top level. In either
                     // shape, 10000 is the only code treated as success.
-                    override fun onSuccess(result: HttpResult<*>, data: BaseBean<String>?) {
+                    override fun onSuccess(result: HttpResult<*>?, data: BaseBean<String>?) {
                         if (data?.root != null) {
                             if (data.root.code == 10000) {
                                 cont.resume(data.root.data)
@@ -124,7 +124,7 @@ class IdentityInfoPopup(
                 EmptyPresenter().postJson(url, body, callback)
             }
             loading.dismiss()
-        }.onSuccess { ToastUtils.showShort(R.string.request_fail) }
+        }.onFailure { ToastUtils.showShort(R.string.request_fail) }
     }
 
     private fun checkTaxAndProceed(validType: IdentityCategory?) {
@@ -245,7 +245,7 @@ class IdentityInfoPopup(
                 val param = mapOf("distributor_id" to UserPrefs.getDistributorId())
                 suspendCancellableCoroutine<IdentityInfoBean.DataBean?> { cont ->
                     val callback = object : DirectGsonCallback<BaseBean<IdentityInfoBean.DataBean>>() {
-                        override fun onSuccess(result: HttpResult<*>, data: BaseBean<IdentityInfoBean.DataBean>?) {
+                        override fun onSuccess(result: HttpResult<*>?, data: BaseBean<IdentityInfoBean.DataBean>?) {
                             if (data?.root != null) {
                                 if (data.root.code == 10000) {
                                     cont.resume(data.root.data)

@@ -103,7 +103,7 @@ class IdentitySelectActivity : BaseActivity2<ActivityIdentitySelectBinding, Iden
 
             override fun submitNaturalCheck(isok: ApplyNaturalCheckBean, type: String, individual: String, string: String) {
                 if (isok.isIsok) {
-                    if (individual == "") {
+                    if (selectedType == "") {
                         XPopup.Builder(this@IdentitySelectActivity)
                                 .x(true)
                                 .dismissOnBackPressed(false)
