@@ -268,6 +268,7 @@ public class SignInRegisterAndRecoverByTapsTest {
         Finger.waitFor("the country's answer", area.findViewById(R.id.third_text)::isEnabled);
         Finger.tap(area.findViewById(R.id.third_text));
         RDStepPhoneActivity phone = next(RDStepPhoneActivity.class);
+        Finger.waitFor("the phone step's loading stayed", () -> !phone.findViewById(R.id.contentLayout).isShown());
         Finger.tap(phone.findViewById(R.id.w)); // register by e-mail
         type(phone.findViewById(R.id.e), "hana.yeo@example.com");
         type(phone.findViewById(R.id.f), "Dara2025");
@@ -320,6 +321,7 @@ public class SignInRegisterAndRecoverByTapsTest {
         Finger.tap(invite.findViewById(R.id.tv_next));
 
         RegisterCActivity phone = next(RegisterCActivity.class);
+        Finger.waitFor("the phone step's loading stayed", () -> !phone.findViewById(R.id.contentLayout).isShown());
         type(phone.findViewById(R.id.et_phone), "83456701");
         type(phone.findViewById(R.id.et_pass_word), "Cara2025");
         Finger.tap(phone.findViewById(R.id.iv_check1));
