@@ -60,23 +60,7 @@ public class PointsTransferByTapsTest {
         Finger.waitFor("no transfer", () -> transfer.isShown() && "100.00".contentEquals(balance.getText()));
         Pictures.apart(Pictures.titleBar(points)); // back and the title bar's action
 
-        Finger.tap(transfer);
-        Dialog amount = popup();
-        Finger.tap(amount.findViewById(R.id.tv_receiver_no));
-        Dialog identity = popup();
-        type(identity, R.id.et_dist_id, "SG1000026");
-        Finger.tap(identity.findViewById(R.id.tv_check_dist_check));
-        TextView receiver = identity.findViewById(R.id.tv_dist_name);
-        Finger.waitFor("no receiver", () -> "Ivan Tay".contentEquals(receiver.getText()));
-        Finger.tap(identity.findViewById(R.id.next_step));
-        Finger.waitFor("the receiver's popup stayed", () -> !identity.isShowing());
-
-        type(amount, R.id.et_transfer_amount, "10");
-        View next = amount.findViewById(R.id.tv_next_transfer);
-        Finger.waitFor("next stayed disabled", next::isEnabled);
-        Finger.tap(next);
-        Finger.tap(popup().findViewById(R.id.tv_next)); // the confirmation's Confirm transfer
-        MyCentreStandIn.passCaptcha();
+        tenPointsToTheSmsCheck(transfer, "SG1000026", "Ivan Tay");
         // the SMS check sheet covers the confirmation whole, on its own opaque ground
         View sheet = (View) popup().findViewById(R.id.vcv).getParent();
         int[] at = new int[2];
@@ -108,6 +92,30 @@ public class PointsTransferByTapsTest {
         assertEquals("-10.00", ((TextView) row.findViewById(R.id.e)).getText().toString());
     }
 
+    /**
+     * From the points page's transfer button to the SMS check, by taps: the receiver of that id checked until his name
+     * shows, 10 points typed, the confirmation's Confirm transfer and the captcha passed.
+     */
+    private static void tenPointsToTheSmsCheck(View transfer, String id, String name) throws Exception {
+        Finger.tap(transfer);
+        Dialog amount = popup();
+        Finger.tap(amount.findViewById(R.id.tv_receiver_no));
+        Dialog identity = popup();
+        type(identity, R.id.et_dist_id, id);
+        Finger.tap(identity.findViewById(R.id.tv_check_dist_check));
+        TextView receiver = identity.findViewById(R.id.tv_dist_name);
+        Finger.waitFor("no receiver", () -> name.contentEquals(receiver.getText()));
+        Finger.tap(identity.findViewById(R.id.next_step));
+        Finger.waitFor("the receiver's popup stayed", () -> !identity.isShowing());
+
+        type(amount, R.id.et_transfer_amount, "10");
+        View next = amount.findViewById(R.id.tv_next_transfer);
+        Finger.waitFor("next stayed disabled", next::isEnabled);
+        Finger.tap(next);
+        Finger.tap(popup().findViewById(R.id.tv_next)); // the confirmation's Confirm transfer
+        MyCentreStandIn.passCaptcha();
+    }
+
     /** A RU member's b2b point account, from his Me tab's points row, signed in on the login screen, once its balance shows. */
     private static IndividualPointsActivityRU ruPoints(String account, String password, String balance) throws Exception {
         View me = ScreenStart.signedInTab("RU", account, password, R.id.lin_mine_tab);
@@ -132,23 +140,7 @@ public class PointsTransferByTapsTest {
         IndividualPointsActivityRU points = ruPoints("pavel.sokolov@example.com", "Pavel#2024", "60.00");
         View transfer = points.findViewById(R.id.tv_transfer);
         Finger.waitFor("no transfer", transfer::isShown);
-        Finger.tap(transfer);
-        Dialog amount = popup();
-        Finger.tap(amount.findViewById(R.id.tv_receiver_no));
-        Dialog identity = popup();
-        type(identity, R.id.et_dist_id, "RU1000077");
-        Finger.tap(identity.findViewById(R.id.tv_check_dist_check));
-        TextView receiver = identity.findViewById(R.id.tv_dist_name);
-        Finger.waitFor("no receiver", () -> "Vera Orlova".contentEquals(receiver.getText()));
-        Finger.tap(identity.findViewById(R.id.next_step));
-        Finger.waitFor("the receiver's popup stayed", () -> !identity.isShowing());
-
-        type(amount, R.id.et_transfer_amount, "10");
-        View next = amount.findViewById(R.id.tv_next_transfer);
-        Finger.waitFor("next stayed disabled", next::isEnabled);
-        Finger.tap(next);
-        Finger.tap(popup().findViewById(R.id.tv_next)); // the confirmation's Confirm transfer
-        MyCentreStandIn.passCaptcha();
+        tenPointsToTheSmsCheck(transfer, "RU1000077", "Vera Orlova");
         MyCentreStandIn.typeCode(popup().getWindow().getDecorView(), "246810");
         Finger.waitFor("no result", () -> popup().findViewById(R.id.done) != null);
         assertEquals("The points were transferred", ((TextView) popup().findViewById(R.id.describe)).getText().toString());

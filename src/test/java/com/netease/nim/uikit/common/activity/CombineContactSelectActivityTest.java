@@ -43,18 +43,24 @@ public class CombineContactSelectActivityTest {
     @ClassRule
     public static final TestRule SERVER = ImTestServer.SERVER;
 
-    @Test
-    public void aMessageIsForwardedToTheFriendPicked() throws Exception {
-        ImTestServer.startApp("SG1000001", "Dist#2024");
-        NIMClient.getService(FriendService.class).addFriend(new AddFriendData("cara", VerifyType.DIRECT_ADD, null));
+    /** Ann's chat with Ben, that text sent in it and its message's long-press menu's Forward chosen. */
+    private static P2PMessageActivity sentAndForwarded(String text) throws Exception {
         P2PMessageActivity chat = ImTestServer.chatWith("yx100002");
-        ((EditText) chat.findViewById(R.id.editTextMessage)).setText("Walk at 7");
+        ((EditText) chat.findViewById(R.id.editTextMessage)).setText(text);
         chat.findViewById(R.id.buttonSendMessage).performClick();
         RecyclerView messages = chat.findViewById(R.id.messageListView);
         messages.measure(0, 0);
         messages.layout(0, 0, 1000, 2000);
         messages.getChildAt(messages.getChildCount() - 1).performLongClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);      // forward
+        return chat;
+    }
+
+    @Test
+    public void aMessageIsForwardedToTheFriendPicked() throws Exception {
+        ImTestServer.startApp("SG1000001", "Dist#2024");
+        NIMClient.getService(FriendService.class).addFriend(new AddFriendData("cara", VerifyType.DIRECT_ADD, null));
+        P2PMessageActivity chat = sentAndForwarded("Walk at 7");
 
         ShadowActivity.IntentForResult forward = shadowOf(chat).getNextStartedActivityForResult();
         CombineContactSelectActivity chats = Robolectric.buildActivity(CombineContactSelectActivity.class, forward.intent).setup().get();
@@ -77,14 +83,7 @@ public class CombineContactSelectActivityTest {
     @Test
     public void theForwardPickerListsTheChatsForwardedToLatelyFirst() throws Exception {
         ImTestServer.startApp("SG1000001", "Dist#2024");
-        P2PMessageActivity chat = ImTestServer.chatWith("yx100002");
-        ((EditText) chat.findViewById(R.id.editTextMessage)).setText("See you there");
-        chat.findViewById(R.id.buttonSendMessage).performClick();
-        RecyclerView messages = chat.findViewById(R.id.messageListView);
-        messages.measure(0, 0);
-        messages.layout(0, 0, 1000, 2000);
-        messages.getChildAt(messages.getChildCount() - 1).performLongClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);      // forward
+        P2PMessageActivity chat = sentAndForwarded("See you there");
         ShadowActivity.IntentForResult forward = shadowOf(chat).getNextStartedActivityForResult();
         CombineContactSelectActivity chats = Robolectric.buildActivity(CombineContactSelectActivity.class, forward.intent).setup().get();
         // Ann forwarded lately to Ben and to her group: their section comes first, under its title
