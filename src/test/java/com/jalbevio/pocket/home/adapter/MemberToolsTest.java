@@ -167,20 +167,21 @@ public class MemberToolsTest {
                 && MyCentreStandIn.find(d.getWindow().getDecorView(), com.lxj.xpopup.impl.LoadingPopupView.class) != null));
     }
 
-    /** The identity screen's card of that id (found among the cards: each card holds views of the same ids). */
-    private static com.jalbevio.pocket.home_social.view.widget.IdentitySelectLayout card(Activity identity, int id) {
-        ViewGroup cards = identity.findViewById(R.id.i);
-        for (int i = 0; i < cards.getChildCount(); i++) {
-            if (cards.getChildAt(i).getId() == id) return (com.jalbevio.pocket.home_social.view.widget.IdentitySelectLayout) cards.getChildAt(i);
-        }
-        throw new AssertionError("no card " + id);
-    }
-
-    /** Waits until the identity screen has the answer on the member's identity (his type shown, its loading layer gone). */
-    private static void identityRead(Activity identity) throws InterruptedException {
+    /**
+     * The identity screen's card of that id (found among the cards: each card holds views of the same ids), shown on the
+     * laid-out screen once it has the answer on the member's identity (his type shown, its loading layer gone).
+     */
+    private static com.jalbevio.pocket.home_social.view.widget.IdentitySelectLayout shownCard(Activity identity, int id) throws InterruptedException {
         HomeTestServer.await(() -> identity.findViewById(R.id.g).isShown() && !identity.findViewById(R.id.contentLayout).isShown());
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // taps are debounced app-wide
         Finger.layOut(identity.getWindow().getDecorView());
+        ViewGroup cards = identity.findViewById(R.id.i);
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            if (cards.getChildAt(i).getId() != id) continue;
+            assertTrue(cards.getChildAt(i).isShown());
+            return (com.jalbevio.pocket.home_social.view.widget.IdentitySelectLayout) cards.getChildAt(i);
+        }
+        throw new AssertionError("no card " + id);
     }
 
     @Test
@@ -188,11 +189,8 @@ public class MemberToolsTest {
         // Pavel Sokolov (RU1000076) has chosen no identity type: his identity screen offers the self-employed one
         RecyclerView cells = toolsOf("RU", "pavel.sokolov@example.com", "Pavel#2024");
         IdentitySelectActivity identity = open(cells, "identity_change", IdentitySelectActivity.class);
-        com.jalbevio.pocket.home_social.view.widget.IdentitySelectLayout selfEmployed = card(identity, R.id.f);
-        identityRead(identity);
-        assertTrue(selfEmployed.isShown());
+        com.jalbevio.pocket.home_social.view.widget.IdentitySelectLayout selfEmployed = shownCard(identity, R.id.f);
         assertEquals("", ((TextView) identity.findViewById(R.id.l)).getText().toString()); // nothing on file, no application
-        Finger.layOut(identity.getWindow().getDecorView());
         Finger.tap(selfEmployed.b.d);
         // the application form, once its pre-fill is answered (nothing on file)
         Dialog form = popupWith(R.id.no_log_off);
@@ -219,11 +217,7 @@ public class MemberToolsTest {
         IdentitySelectActivity again = open(cells, "identity_change", IdentitySelectActivity.class);
         TextView read = again.findViewById(R.id.l);
         HomeTestServer.await(() -> again.getString(2131831373).contentEquals(read.getText()));
-        com.jalbevio.pocket.home_social.view.widget.IdentitySelectLayout selfEmployedAgain = card(again, R.id.f);
-        identityRead(again);
-        assertTrue(selfEmployedAgain.isShown());
-        Finger.layOut(again.getWindow().getDecorView());
-        Finger.tap(selfEmployedAgain.b.d);
+        Finger.tap(shownCard(again, R.id.f).b.d);
         Dialog sent = popupWith(R.id.idv_bank_account);
         loaded();
         assertEquals("40817810099910004376", ((EditText) sent.findViewById(R.id.idv_bank_account).findViewById(R.id.b)).getText().toString());
@@ -234,11 +228,8 @@ public class MemberToolsTest {
     public void job61_aSelfEmployedMemberChangesToANaturalPersonOnTheRulesPage() throws Exception {
         RecyclerView cells = toolsOf("SG", "SG1000001", "Dist#2024");
         IdentitySelectActivity identity = open(cells, "identity_change", IdentitySelectActivity.class);
-        com.jalbevio.pocket.home_social.view.widget.IdentitySelectLayout natural = card(identity, R.id.b);
-        identityRead(identity);
-        assertTrue(natural.isShown());
+        com.jalbevio.pocket.home_social.view.widget.IdentitySelectLayout natural = shownCard(identity, R.id.b);
         try {
-            Finger.layOut(identity.getWindow().getDecorView());
             Finger.tap(natural.b.d);
             Fragment[] ask = new Fragment[1];
             Finger.waitFor("no change asked", () -> (ask[0] = identity.getSupportFragmentManager().findFragmentByTag("ChangeNaturalFragmentDialog")) != null

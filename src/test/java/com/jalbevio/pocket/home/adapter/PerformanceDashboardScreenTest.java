@@ -84,13 +84,8 @@ public class PerformanceDashboardScreenTest {
         View head = lena.findViewById(R.id.iv_head);
         assertTrue(head.getHeight() > 0 && head.getHeight() < 400);
         // the sponsor heading: her leg, Max
-        Finger.tap(lena.findViewById(R.id.pd_rl_sponsor_detail));
-        Activity legs = MyCentreStandIn.build(PerformanceDashboardDetailActivity.class, MyCentreStandIn.next());
+        Activity legs = sponsorLegs(lena, "Max Chua");
         View shown = legs.getWindow().getDecorView();
-        Finger.waitFor("no leg", () -> {
-            Finger.layOut(shown);
-            return ScreenStart.withText(shown, "Max Chua") != null;
-        });
         View max = ScreenStart.withText(shown, "Max Chua");
         int[] at = new int[2];
         max.getLocationInWindow(at);
@@ -121,13 +116,7 @@ public class PerformanceDashboardScreenTest {
     public void annsSponsorLegsInfoIconShowsThatMembersPlaceInHerNetwork() throws Exception {
         PerformanceDashboardActivity ann = dashboard("ann.tan@example.com", "Dist#2024");
         Finger.waitFor("not Ann's", () -> "SG1000001".contentEquals(((TextView) ann.findViewById(R.id.pd_tv_distributor_id)).getText()));
-        Finger.tap(ann.findViewById(R.id.pd_rl_sponsor_detail));
-        Activity legs = MyCentreStandIn.build(PerformanceDashboardDetailActivity.class, MyCentreStandIn.next());
-        View shown = legs.getWindow().getDecorView();
-        Finger.waitFor("no leg", () -> {
-            Finger.layOut(shown);
-            return ScreenStart.withText(shown, "Cara Lee") != null;
-        });
+        View shown = sponsorLegs(ann, "Cara Lee").getWindow().getDecorView();
         // Cara Lee, who sponsors a member herself, has the info icon: her id, stars and generation under Ann
         View cara = (View) ScreenStart.withText(shown, "Cara Lee").getParent().getParent();
         Finger.tap(cara.findViewById(R.id.iv_action));
@@ -138,6 +127,18 @@ public class PerformanceDashboardScreenTest {
         assertEquals("SG1000002", ((TextView) info.findViewById(R.id.dis_net_distributor_id)).getText().toString());
         assertEquals("2 Star", ((TextView) info.findViewById(R.id.dis_net_subtotal)).getText().toString());
         assertTrue(((TextView) info.findViewById(R.id.dis_net_generation)).getText().toString().endsWith(": 1"));
+    }
+
+    /** The sponsor heading's legs, opened by its tap, once the laid-out screen shows that member's name. */
+    private static Activity sponsorLegs(Activity dashboard, String name) throws InterruptedException {
+        Finger.tap(dashboard.findViewById(R.id.pd_rl_sponsor_detail));
+        Activity legs = MyCentreStandIn.build(PerformanceDashboardDetailActivity.class, MyCentreStandIn.next());
+        View shown = legs.getWindow().getDecorView();
+        Finger.waitFor("no leg", () -> {
+            Finger.layOut(shown);
+            return ScreenStart.withText(shown, name) != null;
+        });
+        return legs;
     }
 
     /** Where a view is drawn on the window. */

@@ -111,16 +111,7 @@ public class BalanceScreenTest {
      * now asks), then by taps the mall tab's cart, its Checkout and the shopping options' Confirm.
      */
     private static BalanceActivity distributorCheckout() throws Exception {
-        View mall = ScreenStart.signedInTab("NG", "chidi.okafor@example.com", "Chidi#2024", com.jalbevio.pocket.R.id.lin_home_tab);
-        MallStandIn.send("POST", UserPrefs.getSnsInterfaceAddress() + "/api/sns/goto_checkout", "{\"product_id\":\"1001\",\"quantity\":\"2\"}");
-        ShoppingCartActivity cart = MyCentreStandIn.build(ShoppingCartActivity.class, MyCentreStandIn.tapEntry(mall, R.id.cart_layout));
-        TextView pay = cart.findViewById(R.id.tv_primary);
-        RecyclerView rows = cart.findViewById(R.id.recyclerView);
-        Finger.waitFor("the cart's line, checkout open", () -> rows.getAdapter() != null && ScreenStart.withText(rows, "Calcium Tablets") != null && pay.isEnabled());
-        Finger.tap(pay);
-        ShoppingOptionsActivity options = MyCentreStandIn.build(ShoppingOptionsActivity.class, MyCentreStandIn.next());
-        Finger.tap(options.findViewById(R.id.btn_confirm));
-        BalanceActivity checkout = MyCentreStandIn.build(BalanceActivity.class, MyCentreStandIn.next());
+        BalanceActivity checkout = ShoppingCartScreenTest.distributorCheckout("/api/sns/goto_checkout", "{\"product_id\":\"1001\",\"quantity\":\"2\"}");
         RecyclerView lines = checkout.findViewById(R.id.rv_cart_items);
         MallStandIn.await(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1);
         HomeTestServer.layOut(checkout);

@@ -68,8 +68,17 @@ public class ShoppingCartScreenTest {
      */
     @Test
     public void m46_theDistributorCartsCheckoutOpensTheShoppingOptionsAndTheCheckout() throws Exception {
+        distributorCheckout("/api/sns/add_shopping_cart", "{\"product_id\":\"1001\",\"quantity\":\"1\"}");
+    }
+
+    /**
+     * Chidi Okafor's (a Nigerian distributor's) legacy checkout from the app's start, Nigeria chosen and he signed in on
+     * the login screen by taps: Calcium Tablets put in his legacy cart by the server's path, then by taps the mall tab's
+     * cart, its Checkout and the shopping options' Confirm.
+     */
+    static BalanceActivity distributorCheckout(String path, String line) throws Exception {
         View mall = ScreenStart.signedInTab("NG", "chidi.okafor@example.com", "Chidi#2024", com.jalbevio.pocket.R.id.lin_home_tab);
-        MallStandIn.send("POST", UserPrefs.getSnsInterfaceAddress() + "/api/sns/add_shopping_cart", "{\"product_id\":\"1001\",\"quantity\":\"1\"}");
+        MallStandIn.send("POST", UserPrefs.getSnsInterfaceAddress() + path, line);
         ShoppingCartActivity cart = MyCentreStandIn.build(ShoppingCartActivity.class, MyCentreStandIn.tapEntry(mall, R.id.cart_layout));
         TextView checkout = cart.findViewById(R.id.tv_primary);
         RecyclerView rows = cart.findViewById(R.id.recyclerView);
@@ -77,7 +86,7 @@ public class ShoppingCartScreenTest {
         Finger.tap(checkout);
         ShoppingOptionsActivity options = MyCentreStandIn.build(ShoppingOptionsActivity.class, MyCentreStandIn.next());
         Finger.tap(options.findViewById(R.id.btn_confirm));
-        MyCentreStandIn.build(BalanceActivity.class, MyCentreStandIn.next());
+        return MyCentreStandIn.build(BalanceActivity.class, MyCentreStandIn.next());
     }
 
     /** The sample line's row: its product's name and price, tall enough to tap. */

@@ -83,7 +83,7 @@ public class ReturnRequestListActivityTest {
         // a distributor's refunded PV/BV reads after its word
         View amounts = part(done, R.id.info_layout);
         assertTrue(amounts.findViewById(R.id.pv_bv_label).isShown());
-        assertEquals(done.getString(R.string.pi_return_pv_bv), text(amounts, R.id.pv_bv_label));
+        assertEquals(done.getString(R.string.pv), text(amounts, R.id.pv_bv_label));
         done.onBackPressed();
         ReturnRequestDetailActivity refused = details(list, 2);
         View refusal = part(refused, R.id.content_layout).findViewById(R.id.refuse_layout);
