@@ -251,6 +251,11 @@ final class MallArea {
             return Call.root(new JsonPrimitive(ok));
         });
         s.route("GET", "sns", "/api/sns/sns_checkout", c -> legacyPlaceOrder(c, 0));
+        // a distributor's buy now (the direct purchase): the product alone checked with the quantity asked, as above; root: its cart id
+        s.route("POST", "sns", "/api/sns/checkout_direct", c -> {
+            legacyBuyNow(c);
+            return Call.root(legacyCheckedItems(c).get(0).getAsJsonObject().get("id"));
+        });
         s.route("GET", "sns", "/api/snsmall/cartitemcount", c -> {
             JsonObject o = new JsonObject();
             o.addProperty("count", String.valueOf(count(c, "1")));

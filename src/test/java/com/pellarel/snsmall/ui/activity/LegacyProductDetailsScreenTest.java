@@ -80,7 +80,7 @@ public class LegacyProductDetailsScreenTest {
         return page;
     }
 
-    /** The page's Add to cart, tapped, and its quantity sheet's submit (after that many taps of its "+"). */
+    /** The page's Add to cart (or Buy now), tapped, and its quantity sheet's submit (after that many taps of its "+"). */
     private static void addToCart(ProductDetailsActivity page, View add, int more) throws Exception {
         MyCentreStandIn.skipStarts();
         Finger.tap(add);
@@ -124,8 +124,35 @@ public class LegacyProductDetailsScreenTest {
     public void m16_aDistributorLackingTheStarterPackageAddsToTheCart() throws Exception {
         ProductDetailsActivity page = fromTheMallTab("chidi.okafor@example.com", "Chidi#2024");
         ActivityProductDetailsBinding binding = DataBindingUtil.getBinding(page.findViewById(R.id.root_layout));
+        Finger.waitFor("the product's picture filling the banner", () -> {
+            Finger.layOut(page.getWindow().getDecorView());
+            android.widget.ImageView picture = binding.banner.findViewById(R.id.iv);
+            return picture != null && picture.getDrawable() != null && picture.getHeight() == binding.banner.getHeight();
+        });
         addToCart(page, binding.distAddCartText, 0);
         badgeReadsTheCount(binding);
+        Finger.layOut(page.getWindow().getDecorView());
+        assertTrue(binding.tvCartCount.isShown() && binding.tvCartCount.getWidth() > 0);
+    }
+
+    /** M16 for a distributor lacking the starter package: Buy now (two) opens the legacy checkout with that line, whose Place order orders it. */
+    @Test
+    public void m16_aDistributorLackingTheStarterPackageBuysNow() throws Exception {
+        ProductDetailsActivity page = fromTheMallTab("chidi.okafor@example.com", "Chidi#2024");
+        ActivityProductDetailsBinding binding = DataBindingUtil.getBinding(page.findViewById(R.id.root_layout));
+        addToCart(page, binding.distBuyNowText, 1);
+        BalanceActivity checkout = MyCentreStandIn.build(BalanceActivity.class, MyCentreStandIn.next());
+        RecyclerView lines = checkout.findViewById(R.id.rv_cart_items);
+        Finger.waitFor("the checkout's Calcium Tablets", () -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1 && ScreenStart.withText(lines, "Calcium Tablets") != null);
+        Finger.layOut(checkout.getWindow().getDecorView());
+        Finger.tap(checkout.findViewById(R.id.cb_terms));
+        Finger.tap(checkout.findViewById(R.id.tv_submit));
+        MallStandIn.await(checkout::isFinishing);
+        Intent payment = MyCentreStandIn.next();
+        while (!payment.hasExtra("orderId")) payment = MyCentreStandIn.next();
+        com.google.gson.JsonObject item = JsonParser.parseString(MallStandIn.send("GET", app.analytics.ServerConfig.orderAggrUrl + "/api/order/my/online/" + payment.getStringExtra("orderId"), null))
+                .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals("S1001 2", item.get("sku_code").getAsString() + " " + item.get("qty").getAsString());
     }
 
     /** M16 for a distributor holding the starter package (Ann): Add to cart goes on to the web shop's page that the check names. */
