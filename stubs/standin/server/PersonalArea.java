@@ -326,6 +326,9 @@ final class PersonalArea {
             i.addProperty("price_incl_tax", money(MallArea.num(g, "sale_price")));
             i.addProperty("pv", money(MallArea.num(g, "pv")));
             i.addProperty("bv", money(MallArea.num(g, "bv")));
+            JsonObject p = MallArea.productBySku(c.store, str(g, "sku_id")); // a unit's PV/BV before any discount
+            i.addProperty("pv_original", p == null ? "" : money(MallArea.num(p, "pv")));
+            i.addProperty("bv_original", p == null ? "" : money(MallArea.num(p, "bv")));
             i.addProperty("download_file_url", str(g, "download_file_url"));
             items.add(i);
         }

@@ -304,6 +304,12 @@ public class MemberToolsTest {
         RecyclerView list = history.findViewById(R.id.recyclerView);
         Finger.waitFor("no payouts listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals("300.50", ((TextView) MyCentreStandIn.shownRow(list, 0).findViewById(R.id.money_text)).getText().toString());
+        int rejected = 0; // the rejected payout's status reads on its row
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            TextView status = MyCentreStandIn.shownRow(list, i).findViewById(R.id.status_text);
+            if (history.getText(R.string.bonus_payout_history_status_rejected).toString().contentEquals(status.getText()) && Finger.contrast(status) >= 4.5) rejected++;
+        }
+        assertEquals(1, rejected);
     }
 
     @Test

@@ -86,6 +86,9 @@ public class LegacyProductDetailsScreenTest {
         Finger.tap(add);
         Finger.waitFor("the quantity sheet", () -> page.getSupportFragmentManager().findFragmentByTag("ProductDetailsBottomDialog") != null);
         View sheet = ((androidx.fragment.app.DialogFragment) page.getSupportFragmentManager().findFragmentByTag("ProductDetailsBottomDialog")).requireDialog().getWindow().getDecorView();
+        // over a see-through window, the sheet draws its own opaque background
+        android.graphics.drawable.Drawable back = ((android.view.ViewGroup) sheet.findViewById(android.R.id.content)).getChildAt(0).getBackground();
+        assertTrue("the sheet shows the page through", back != null && back.getOpacity() == android.graphics.PixelFormat.OPAQUE);
         for (int i = 0; i < more; i++) Finger.tap(sheet.findViewById(R.id.iv_increase));
         Finger.tap(sheet.findViewById(R.id.btnSubmit));
     }

@@ -1,6 +1,7 @@
 package com.jalbevio.pocket.home_social.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
@@ -44,7 +45,11 @@ public class FollowNoticesTest {
         assertEquals(1, list[0].getAdapter().getItemCount());
         Finger.tap(MyCentreStandIn.shownRow(list[0], 0).findViewById(R.id.follow));
         Finger.waitFor("the follow not recorded", () -> bensFollowsOfAnn() == 1);
-        Finger.tap(MyCentreStandIn.shownRow(list[0], 0).findViewById(R.id.unfollow));
+        View unfollow = MyCentreStandIn.shownRow(list[0], 0).findViewById(R.id.unfollow);
+        // the list's "no more" footer lies clear of it
+        View footer = ((com.scwang.smart.refresh.layout.SmartRefreshLayout) list[0].getParent()).getRefreshFooter().getView();
+        assertFalse(android.graphics.Rect.intersects(Finger.place(footer), Finger.place(unfollow)));
+        Finger.tap(unfollow);
         Finger.waitFor("the unfollow not recorded", () -> bensFollowsOfAnn() == 0);
     }
 

@@ -1,6 +1,7 @@
 package com.jalbevio.pocket.home_social.view.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +57,8 @@ public class MyCouponSharedScreenTest {
         // no one has taken it yet: its share cancelled, it leaves the Shared tab and is unused again
         TextView cancel = shared.findViewById(R.id.btn_share);
         assertEquals(coupons.getString(R.string.pi_cancel_share), cancel.getText().toString());
+        // its word reads on the button's own colour
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(cancel.getCurrentTextColor(), cancel.getBackgroundTintList().getColorForState(cancel.getDrawableState(), 0)) >= 4.5);
         Finger.tap(cancel);
         Finger.waitFor("still shared", () -> list(coupons, MyCouponSharedFragment.class).getAdapter().getItemCount() == 0);
         MyCentreStandIn.tapTab(tabs.getChildAt(0));

@@ -50,6 +50,8 @@ public class OrderDetailsActionsByTapsTest {
         String sku = ((TextView) product.findViewById(R.id.sku_text)).getText().toString(), pv = ((TextView) product.findViewById(R.id.pv_text)).getText().toString();
         assertTrue(sku, sku.matches("SKU: \\S+"));
         assertTrue(pv, pv.matches("PV/BV:[\\d.,]+/[\\d.,]+"));
+        String pvOriginal = ((TextView) product.findViewById(R.id.pv_original_text)).getText().toString(); // a unit's, before any discount
+        assertTrue(pvOriginal, pvOriginal.matches("PV/BV:[\\d.,]+/[\\d.,]+"));
         TextView confirm = delivered.findViewById(R.id.text_view8);
         assertEquals("Confirm delivery", confirm.getText().toString());
         assertTrue(delivered.findViewById(R.id.text_view54).isShown());
