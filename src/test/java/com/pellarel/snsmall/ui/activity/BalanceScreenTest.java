@@ -124,8 +124,9 @@ public class BalanceScreenTest {
     }
 
     /**
-     * M49 for a distributor: the payment methods read their names and the second, tapped, is chosen; the second shipping
-     * method, tapped, puts its fee on the total; a term's row opens its note; the gift's + raises its quantity.
+     * M49 for a distributor: the payment methods read their names and the second, tapped, is chosen; the chosen shipping
+     * method is framed and the second, tapped, takes the frame and puts its fee on the total; a term's row opens its note;
+     * the gift's + raises its quantity.
      */
     @Test
     public void m49_aDistributorChoosesHisMethodsReadsATermAndRaisesAGift() throws Exception {
@@ -140,9 +141,12 @@ public class BalanceScreenTest {
 
         RecyclerView ships = checkout.findViewById(R.id.rv_shipping_methods);
         assertEquals(2, ships.getAdapter().getItemCount());
-        Finger.tap(ScreenStart.row(ships, 1));
         TextView shipping = checkout.findViewById(R.id.tv_summary_shipping), total = checkout.findViewById(R.id.tv_order_total);
+        assertEquals("0.00", shipping.getText().toString()); // the courier's, as the other amounts read
+        assertTrue(chosen(checkout, ships, 0) && !chosen(checkout, ships, 1));
+        Finger.tap(ScreenStart.row(ships, 1));
         MallStandIn.await(() -> "5.00".equals(shipping.getText().toString()));
+        assertTrue(chosen(checkout, ships, 1) && !chosen(checkout, ships, 0)); // the frame moved to the tapped row
         double subtotal = Double.parseDouble(((TextView) checkout.findViewById(R.id.tv_summary_subtotal)).getText().toString());
         assertEquals(String.format(java.util.Locale.ROOT, "%.2f", subtotal + 5), total.getText().toString()); // with the express courier's 5.00
 
@@ -165,6 +169,13 @@ public class BalanceScreenTest {
         MallStandIn.await(() -> gifts.getChildAt(0) != module);
         View again = ScreenStart.row(gifts.getChildAt(0).findViewById(R.id.rl_gift), 0);
         assertEquals(2, ((ShoppingCartNumControlView) again.findViewById(R.id.num_control_view)).getNum());
+    }
+
+    /** Whether the shipping row shows itself chosen on the laid-out checkout: the row framed, its mark drawn beside its name. */
+    private static boolean chosen(BalanceActivity checkout, RecyclerView ships, int position) {
+        View row = ScreenStart.row(ships, position), mark = row.findViewById(R.id.ivLeft);
+        HomeTestServer.layOut(checkout);
+        return row.getBackground() != null && mark.isShown() && mark.getHeight() >= 24;
     }
 
     /**
