@@ -207,6 +207,25 @@ public class ToolsScreensTest {
     }
 
     @Test
+    public void jobA17_theToolsShopTileOpensTheWebShopTheCheckNames() throws Exception {
+        // Ann signed in on the login screen by taps, her Tools tab: its shop tile, worded and pictured
+        RecyclerView grid = com.pellarel.education.ScreenStart.signedInTab("SG", "SG1000001", "Dist#2024", R.id.lin_shop_tab).findViewById(R.id.rvIcon);
+        MyCentreStandIn.await(() -> grid.getAdapter() instanceof com.jalbevio.pocket.home.adapter.LoginConfigAdapter && grid.getAdapter().getItemCount() > 0);
+        View tile = null;
+        for (int i = 0; i < grid.getAdapter().getItemCount() && tile == null; i++) {
+            View cell = MyCentreStandIn.shownRow(grid, i);
+            if (grid.getContext().getString(R.string.business_shopping_mall).contentEquals(((TextView) cell.findViewById(R.id.title)).getText())) tile = cell;
+        }
+        assertTrue("no shop tile", tile != null && com.pellarel.snsmall.MallStandIn.readable(tile.findViewById(R.id.title)) && tile.findViewById(R.id.icon).getHeight() >= 24);
+        MyCentreStandIn.skipStarts();
+        MyCentreStandIn.tap(tile); // checked with the server first: Ann holds her starter package, the check names the shop's landing
+        Activity shop = MyCentreStandIn.build(com.jalbevio.pocket.home.activity.distributor.ShoppingListActivity.class, MyCentreStandIn.next());
+        String address = org.robolectric.Shadows.shadowOf(MyCentreStandIn.find(shop.getWindow().getDecorView(), android.webkit.WebView.class)).getLastLoadedUrl();
+        assertTrue(address, address.startsWith(app.analytics.ServerSetting.get() + "/landing?tiens_token=") && address.contains("&nexturl=%2Fshopping&"));
+        assertTrue(com.jalbevio.pocket.personalinfo.StandIn.send("GET", address, null).contains("<title>Landing</title>"));
+    }
+
+    @Test
     public void job72_theToolsHonourKeyOpensMyHonourActivity() throws Exception {
         tapTool(R.string.main_drawer_honor_active); // checked with the server first: Ann is a distributor of the network
         HonnorActiveActivity honour = MyCentreStandIn.build(HonnorActiveActivity.class, MyCentreStandIn.next());
