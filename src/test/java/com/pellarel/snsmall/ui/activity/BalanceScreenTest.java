@@ -171,6 +171,15 @@ public class BalanceScreenTest {
         assertEquals(2, ((ShoppingCartNumControlView) again.findViewById(R.id.num_control_view)).getNum());
     }
 
+    /** The order that the legacy checkout's Place order (tapped) made, as the server holds it: the checkout closes and opens its payment page. */
+    static JsonObject placedOrder(BalanceActivity checkout) throws Exception {
+        MallStandIn.await(checkout::isFinishing);
+        Intent payment = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (payment != null && !payment.hasExtra("orderId")) payment = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return JsonParser.parseString(MallStandIn.send("GET", app.analytics.ServerConfig.orderAggrUrl + "/api/order/my/online/" + payment.getStringExtra("orderId"), null))
+                .getAsJsonObject().getAsJsonObject("data");
+    }
+
     /** Whether the shipping row shows itself chosen on the laid-out checkout: the row framed, its mark drawn beside its name. */
     private static boolean chosen(BalanceActivity checkout, RecyclerView ships, int position) {
         View row = ScreenStart.row(ships, position), mark = row.findViewById(R.id.ivLeft);
@@ -219,11 +228,7 @@ public class BalanceScreenTest {
 
         Finger.tap(checkout.findViewById(R.id.cb_terms));
         Finger.tap(checkout.findViewById(R.id.tv_submit));
-        MallStandIn.await(checkout::isFinishing);
-        Intent payment = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        while (payment != null && !payment.hasExtra("orderId")) payment = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        JsonObject order = JsonParser.parseString(MallStandIn.send("GET", app.analytics.ServerConfig.orderAggrUrl + "/api/order/my/online/" + payment.getStringExtra("orderId"), null))
-                .getAsJsonObject().getAsJsonObject("data");
+        JsonObject order = placedOrder(checkout);
         assertEquals("S1001", order.getAsJsonArray("items").get(0).getAsJsonObject().get("sku_code").getAsString());
         assertEquals(rest, order.getAsJsonObject("ex").get("subtotal_incl_tax").getAsString());
         // 5 left in the e-wallet, for the next order (now its shipping alone)

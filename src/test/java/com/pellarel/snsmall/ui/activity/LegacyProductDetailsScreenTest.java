@@ -150,11 +150,7 @@ public class LegacyProductDetailsScreenTest {
         Finger.layOut(checkout.getWindow().getDecorView());
         Finger.tap(checkout.findViewById(R.id.cb_terms));
         Finger.tap(checkout.findViewById(R.id.tv_submit));
-        MallStandIn.await(checkout::isFinishing);
-        Intent payment = MyCentreStandIn.next();
-        while (!payment.hasExtra("orderId")) payment = MyCentreStandIn.next();
-        com.google.gson.JsonObject item = JsonParser.parseString(MallStandIn.send("GET", app.analytics.ServerConfig.orderAggrUrl + "/api/order/my/online/" + payment.getStringExtra("orderId"), null))
-                .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items").get(0).getAsJsonObject();
+        com.google.gson.JsonObject item = BalanceScreenTest.placedOrder(checkout).getAsJsonArray("items").get(0).getAsJsonObject();
         assertEquals("S1001 2", item.get("sku_code").getAsString() + " " + item.get("qty").getAsString());
     }
 

@@ -177,12 +177,7 @@ public class ProductDetailsScreenTest {
         View submit = checkout.findViewById(R.id.tv_submit);
         assertTrue(submit.isEnabled());
         Finger.tap(submit);
-        MallStandIn.await(checkout::isFinishing); // the order made, its payment page opened
-        android.content.Intent payment = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        while (payment != null && !payment.hasExtra("orderId")) payment = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        String order = MallStandIn.send("GET", app.analytics.ServerConfig.orderAggrUrl + "/api/order/my/online/" + payment.getStringExtra("orderId"), null);
-        com.google.gson.JsonObject bought = JsonParser.parseString(order).getAsJsonObject().getAsJsonObject("data")
-                .getAsJsonArray("items").get(0).getAsJsonObject();
+        com.google.gson.JsonObject bought = BalanceScreenTest.placedOrder(checkout).getAsJsonArray("items").get(0).getAsJsonObject(); // the order made, its payment page opened
         assertEquals("S1004", bought.get("sku_code").getAsString());
         assertEquals(2, bought.get("qty").getAsInt());
     }
