@@ -111,13 +111,13 @@ public class ToolsTabStripsTest {
     public void memberDetailsTabsReadAndSwitchByATap() throws Exception {
         tapTool("SG", "ann.tan@example.com", "Dist#2024", "bonus");
         Activity bonus = MyCentreStandIn.build(MyBonusActivity.class, MyCentreStandIn.next());
-        TextView period = bonus.findViewById(R.id.tv_month_period_data);
-        Finger.waitFor("no month", () -> period.getText().length() > 0);
+        TextView month = bonus.findViewById(R.id.tv_month_numb);
+        Finger.waitFor("no month", () -> month.getText().length() > 0);
         Finger.tap(bonus.findViewById(R.id.rl_month));
-        Activity month = MyCentreStandIn.build(MonthlyBonusActivity.class, MyCentreStandIn.next());
-        TextView monthPeriod = month.findViewById(R.id.tv_monthPeriod);
+        Activity monthly = MyCentreStandIn.build(MonthlyBonusActivity.class, MyCentreStandIn.next());
+        TextView monthPeriod = monthly.findViewById(R.id.tv_monthPeriod);
         Finger.waitFor("no month's bonus", () -> monthPeriod.getText().length() > 0);
-        Finger.tap(month.findViewById(R.id.tv_myPerformance));
+        Finger.tap(monthly.findViewById(R.id.tv_myPerformance));
         Activity details = MyCentreStandIn.build(DistDetails2Activity.class, MyCentreStandIn.next());
         readAndSwitch(details.findViewById(R.id.tabLayout), details.findViewById(R.id.viewPager), 2);
     }
