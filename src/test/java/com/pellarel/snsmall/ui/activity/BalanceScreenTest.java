@@ -157,6 +157,9 @@ public class BalanceScreenTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         ServiceTermFragment note = (ServiceTermFragment) checkout.getSupportFragmentManager().findFragmentByTag("ServiceTermFragment");
         assertEquals("Terms of sale", ((TextView) note.requireDialog().findViewById(R.id.tvTitle)).getText().toString());
+        for (int id : new int[] {R.id.tvTitle, R.id.tvContent, R.id.bg}) { // its words dark on its white
+            assertTrue(Finger.contrast((TextView) note.requireDialog().findViewById(id)) >= 4.5);
+        }
         Finger.tap(note.requireDialog().findViewById(R.id.bg));
 
         ViewGroup gifts = checkout.findViewById(R.id.gift_container);
@@ -205,6 +208,7 @@ public class BalanceScreenTest {
         TextView password = check.requireDialog().findViewById(R.id.psw_view), wrong = check.requireDialog().findViewById(R.id.psw_error);
         password.setText("135790");
         MallStandIn.await(() -> wrong.getVisibility() == View.VISIBLE && wrong.getText().toString().contains("wrong"));
+        assertTrue(Finger.contrast(wrong) >= 4.5);
         password.setText("246810");
         MallStandIn.await(() -> !check.isAdded());
         TextView amount = checkout.findViewById(R.id.tv_ewallet_amount), pay = checkout.findViewById(R.id.tv_pay_amount);
@@ -216,6 +220,9 @@ public class BalanceScreenTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             ModifyEWalletAmountFragment dialog = (ModifyEWalletAmountFragment) checkout.getSupportFragmentManager().findFragmentByTag("ModifyEWalletAmountFragment");
             ((TextView) dialog.requireDialog().findViewById(R.id.et_available)).setText(asked);
+            for (int id : new int[] {R.id.et_available, R.id.tv_cancel, R.id.tv_confirm}) { // the typed amount, Cancel and Confirm read
+                assertTrue(Finger.contrast((TextView) dialog.requireDialog().findViewById(id)) >= 4.5);
+            }
             Finger.tap(dialog.requireDialog().findViewById(R.id.tv_confirm));
             if (asked.equals("25")) {
                 assertEquals("The e-wallet can pay at most 20.00", ShadowToast.getTextOfLatestToast());
