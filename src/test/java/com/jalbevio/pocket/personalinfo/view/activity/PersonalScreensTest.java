@@ -128,6 +128,27 @@ public class PersonalScreensTest {
         for (int i = 0; i < tabs.getTabCount(); i++) assertTrue(com.jalbevio.pocket.Finger.contrast(tabs.getTitleView(i)) >= 4.5);
         MyCentreStandIn.tapTab(((ViewGroup) ((ViewGroup) orders.findViewById(R.id.tabLayout)).getChildAt(0)).getChildAt(1));
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) orders.findViewById(R.id.viewPager)).getCurrentItem());
+        // the title's filter: each shown field worded apart, the number typed in readable; its search lists that order alone
+        MyCentreStandIn.tap(orders.findViewById(R.id.iv_filter));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog filter = ((androidx.fragment.app.DialogFragment) orders.getSupportFragmentManager().findFragmentByTag("OrderDialogFilterFragment")).requireDialog();
+        java.util.Set<String> words = new java.util.HashSet<>();
+        int shown = 0;
+        for (int id : new int[] {R.id.start_date_input, R.id.max_amount_input, R.id.min_amount_input, R.id.end_date_input}) {
+            View field = filter.findViewById(id);
+            if (!field.isShown()) continue;
+            shown++;
+            CharSequence word = ((TextView) field.findViewById(R.id.c)).getHint();
+            if (word != null && word.toString().trim().length() > 0) words.add(word.toString());
+        }
+        assertTrue(shown >= 3 && words.size() == shown);
+        EditText number = ((com.jalbevio.pocket.loginregister.view.widget.VShareEditText) filter.findViewById(R.id.max_amount_input)).getEditText();
+        number.setText("SO910003");
+        assertTrue(com.jalbevio.pocket.Finger.contrast(number) >= 4.5);
+        MyCentreStandIn.tap(filter.findViewById(R.id.search_view));
+        MyCentreStandIn.tapTab(((ViewGroup) ((ViewGroup) orders.findViewById(R.id.tabLayout)).getChildAt(0)).getChildAt(0));
+        MyCentreStandIn.await(() -> firstList(orders.getWindow().getDecorView()) != null && firstList(orders.getWindow().getDecorView()).getAdapter().getItemCount() == 1);
+        assertEquals("SO910003", ((TextView) MyCentreStandIn.shownRow(firstList(orders.getWindow().getDecorView()), 0).findViewById(R.id.order_no_text)).getText().toString());
     }
 
     /** An order's row as the list of all orders shows it, scrolled to. */
