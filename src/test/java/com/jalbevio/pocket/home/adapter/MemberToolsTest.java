@@ -281,6 +281,10 @@ public class MemberToolsTest {
             return apply[0] != null;
         });
         Activity form = Robolectric.buildActivity(NewBonusApplyActivity.class, apply[0].intent).setup().get();
+        // Submit, while the form is empty, in its own grey, its word readable
+        TextView submit = form.findViewById(R.id.submit_button);
+        int empty = shown(submit);
+        assertTrue(submit.getBackgroundTintList() == null && Finger.contrast(submit) >= 4.5);
         // the amount, the invoice number, today's invoice date and an invoice photo from the album
         TextView amount = form.findViewById(R.id.amount_edit), invoice = form.findViewById(R.id.content_edit);
         Finger.tap(amount);
@@ -295,6 +299,7 @@ public class MemberToolsTest {
         Finger.tap(sources.getChildAt(0).findViewById(R.id.item)); // the album
         MyCentreStandIn.pickAndCrop(form, Intent.ACTION_PICK);
         Finger.waitFor("no photo uploaded", () -> form.findViewById(R.id.delete_one).getVisibility() == View.VISIBLE);
+        assertTrue(shown(submit) != empty && Finger.contrast(submit) >= 4.5); // all given: Submit in another colour
         // sent and confirmed: the form closes, and her history lists the application first, pending
         Finger.tap(form.findViewById(R.id.submit_button));
         Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
@@ -310,6 +315,13 @@ public class MemberToolsTest {
             if (history.getText(R.string.bonus_payout_history_status_rejected).toString().contentEquals(status.getText()) && Finger.contrast(status) >= 4.5) rejected++;
         }
         assertEquals(1, rejected);
+    }
+
+    /** The colour a control is drawn in: the theme's tint where it tints its background, else the background's own. */
+    private static int shown(View control) {
+        android.content.res.ColorStateList tint = control.getBackgroundTintList();
+        return tint != null ? tint.getColorForState(control.getDrawableState(), 0)
+                : ((android.graphics.drawable.GradientDrawable) control.getBackground()).getColor().getDefaultColor();
     }
 
     @Test
