@@ -192,7 +192,7 @@ public class ItemBalanceShoppingCart4cBindingImpl extends ItemBalanceShoppingCar
             pvBvSkuVisibility = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapters.loadImage(this.pictureView, picture);
+            ImageBindingAdapters.loadUrlImage(this.pictureView, picture);
             this.mStockText.setVisibility(stockTextVisibility);
             TextViewBindingAdapter.setText(this.mQuantityText, quantityText);
             this.mQuantityText.setTextColor(quantityColor);

@@ -167,7 +167,7 @@ public class BalanceActivity extends BaseActivity2<ActivityBalanceBinding, Balan
         // User type 1 picks the alternate row layout here. The same check shows bottomBar4c in
         // bindSubmitState, and in submitOrder it reloads the checkout instead of submitting an
         // e-wallet payment.
-        cartAdapter = new RecyclerViewBaseAdapter<CheckoutBean.ShoppingCartItemsBean>(UserPrefs.getSnsUserType() == 1 ? R.layout.item_balance_shopping_cart4c : R.layout.item_balance_shopping_cart, BR.cartItem, cartItems) {
+        cartAdapter = new RecyclerViewBaseAdapter<CheckoutBean.ShoppingCartItemsBean>(UserPrefs.getSnsUserType() == 1 ? R.layout.item_balance_shopping_cart4c : R.layout.item_balance_shopping_cart, BR.shoppingCartItem, cartItems) {
             @Override
             protected void onItemClicked(MyViewHolder holder, int position, CheckoutBean.ShoppingCartItemsBean item) {
                 super.onItemClicked(holder, position, item);

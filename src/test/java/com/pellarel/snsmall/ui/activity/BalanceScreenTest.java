@@ -64,6 +64,7 @@ public class BalanceScreenTest {
         View line = ScreenStart.row(lines, 0);
         HomeTestServer.layOut(screen);
         assertTrue(HomeTestServer.onScreen(ScreenStart.withText(line, "Herbal Tea")));
+        assertTrue(HomeTestServer.onScreen(ScreenStart.withText(line, "X2"))); // its quantity
         // 25.0 reaches the shop's gift rule (from 20): its gift listed under it
         View gifts = screen.findViewById(R.id.gift_container);
         assertTrue(HomeTestServer.onScreen(ScreenStart.withText(gifts, "Free travel mug from 20")));

@@ -148,6 +148,7 @@ public class LegacyProductDetailsScreenTest {
         RecyclerView lines = checkout.findViewById(R.id.rv_cart_items);
         Finger.waitFor("the checkout's Calcium Tablets", () -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1 && ScreenStart.withText(lines, "Calcium Tablets") != null);
         Finger.layOut(checkout.getWindow().getDecorView());
+        assertTrue(MallStandIn.readable((TextView) ScreenStart.withText(lines, "X2"))); // the line's quantity
         Finger.tap(checkout.findViewById(R.id.cb_terms));
         Finger.tap(checkout.findViewById(R.id.tv_submit));
         com.google.gson.JsonObject item = BalanceScreenTest.placedOrder(checkout).getAsJsonArray("items").get(0).getAsJsonObject();

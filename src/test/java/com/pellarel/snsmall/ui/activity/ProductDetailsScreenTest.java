@@ -173,6 +173,7 @@ public class ProductDetailsScreenTest {
         RecyclerView lines = checkout.findViewById(R.id.rv_cart_items);
         MallStandIn.await(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() > 0);
         assertEquals(1, lines.getAdapter().getItemCount());
+        assertTrue(ScreenStart.withText(ScreenStart.row(lines, 0), "X2").isShown()); // the line's quantity
         Finger.tap(checkout.findViewById(R.id.cb_terms));
         View submit = checkout.findViewById(R.id.tv_submit);
         assertTrue(submit.isEnabled());
