@@ -90,7 +90,12 @@ public class LegacyProductDetailsScreenTest {
         android.graphics.drawable.Drawable back = ((android.view.ViewGroup) sheet.findViewById(android.R.id.content)).getChildAt(0).getBackground();
         assertTrue("the sheet shows the page through", back != null && back.getOpacity() == android.graphics.PixelFormat.OPAQUE);
         for (int i = 0; i < more; i++) Finger.tap(sheet.findViewById(R.id.iv_increase));
-        Finger.tap(sheet.findViewById(R.id.btnSubmit));
+        // its submit a button of ordinary height (48 dp) under the quantity control
+        View submit = sheet.findViewById(R.id.btnSubmit);
+        Finger.layOut(sheet);
+        assertTrue("submit " + submit.getHeight() + " px at density " + submit.getResources().getDisplayMetrics().density, submit.getHeight() >= 48 * submit.getResources().getDisplayMetrics().density);
+        assertTrue(Finger.place(submit).top >= Finger.place(sheet.findViewById(R.id.layout_num)).bottom);
+        Finger.tap(submit);
     }
 
     /** The badge of the page's cart, once it reads the legacy cart's count on the server. */
