@@ -590,15 +590,33 @@ final class AuthArea {
         return Call.ok(d);
     }
 
-    /** TimeBean: seconds left to finish an incomplete registration (register_deadline, epoch ms); "0" when done or past. */
+    /**
+     * TimeBean: seconds left to finish an incomplete registration (register_deadline, epoch ms); "0" when done or past.
+     * A sample member's deadline is stored at the first look: auth.register_days after it registered, its
+     * registered_hours_ago (data.json) before then.
+     */
     static Call.Reply timeRemain(Call c) {
         JsonObject u = c.store.findUser(c.need("userId"), "user_id");
         if (u == null) throw Call.fail(417, 20004, "unknown user " + c.arg("userId"), "userId");
+        if (!u.has("register_deadline") && u.has("registered_hours_ago")) u.addProperty("register_deadline", System.currentTimeMillis()
+                + (c.store.section("auth").get("register_days").getAsLong() * 24 - u.get("registered_hours_ago").getAsLong()) * 3_600_000L);
         long left = 0;
         if (!(u.has("register_status") && u.get("register_status").getAsBoolean()) && u.has("register_deadline")) {
             left = Math.max(0, (u.get("register_deadline").getAsLong() - System.currentTimeMillis()) / 1000);
         }
         return Call.ok(new com.google.gson.JsonPrimitive(String.valueOf(left)));
+    }
+
+    /** A paid order holding a starter kit of its order type (data.json starterKits) finishes its member's registration. */
+    static void paid(Store store, JsonObject order) {
+        JsonArray kits = store.section("starterKits").getAsJsonArray(str(order, "order_type"));
+        JsonObject u = store.findUser(str(order, "user_id"), "user_id");
+        for (JsonObject g : PersonalArea.goods(order)) {
+            if (u != null && kits != null && kits.contains(g.get("spu_id"))) {
+                u.addProperty("register_status", true);
+                u.addProperty("starter_package", true);
+            }
+        }
     }
 
     private static void taken(Store store, String mobile, String email) {
@@ -635,7 +653,9 @@ final class AuthArea {
         u.addProperty("active", true);
         u.addProperty("enable", 1);
         u.addProperty("mobile_active", 1);
-        u.addProperty("register_status", true);
+        // a distributor's registration is finished by buying a starter kit, within auth.register_days
+        u.addProperty("register_status", userType != 2);
+        if (userType == 2) u.addProperty("register_deadline", System.currentTimeMillis() + c.store.section("auth").get("register_days").getAsLong() * 86_400_000L);
         u.addProperty("yx_accid", "yx" + id);
         u.addProperty("yx_token", UUID.randomUUID().toString().replace("-", ""));
         JsonObject ds = new JsonObject();

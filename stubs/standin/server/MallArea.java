@@ -1028,7 +1028,8 @@ final class MallArea {
 
     /**
      * NewOrderStatusBean: the caller's order, or the caller's team (by its id or number: its number, the sum of its live
-     * member orders, paid once it is past unpaid and not cancelled; its order type and payment type its first order's).
+     * member orders, paid once it is past unpaid and not cancelled; its order type and payment type its first order's); once
+     * paid, userResp: the caller's registration.
      */
     static Call.Reply orderStatus(Call c) {
         JsonObject t = PersonalArea.teamOrNull(c, c.arg("id"));
@@ -1044,6 +1045,10 @@ final class MallArea {
         }
         data.addProperty("is_team", t != null);
         data.addProperty("allow_cancel", !data.get("paid").getAsBoolean());
+        // UserRespBean: the member's registration as the paid order left it
+        JsonObject me = c.login(), user = new JsonObject();
+        for (String k : new String[]{"distributor_id", "sponsor_id", "register_status"}) user.add(k, me.get(k));
+        if (data.get("paid").getAsBoolean()) data.add("userResp", user);
         return Call.ok(data);
     }
 
@@ -1556,7 +1561,7 @@ final class MallArea {
         order.addProperty("ewallet_amount", PersonalArea.money(ewallet));
         order.add("items", groups);
         order.addProperty("note", "");
-        order.addProperty("payment_type", "");
+        order.addProperty("payment_type", 1); // paid online, on the cashier page
         order.addProperty("paid", false);
         c.store.list("orders").add(order);
         JsonArray lines = lines(c);

@@ -503,12 +503,15 @@ final class PersonalArea {
         if (os.isEmpty() || !unpaid(os.get(0))) return html("Payment", "<p id=\"result\">failed: order is " + (os.isEmpty() ? "PAID" : status(os.get(0))) + "</p>");
         for (JsonObject o : os) {
             setStatus(o, "PAID");
+            AuthArea.paid(c.store, o);
             for (JsonElement e : plist(c, "consolidations")) {
                 JsonObject con = e.getAsJsonObject();
                 if (str(con, "id").equals(str(o, "consolidation_id"))) con.addProperty("order_status", "1");
             }
         }
-        return html("Payment", "<p id=\"result\">success</p><p>Order " + (os.size() > 1 ? c.arg("order_id") : str(os.get(0), "order_no")) + " paid</p>");
+        // the app's cashier hears the order paid through the page's alert
+        return html("Payment", "<p id=\"result\">success</p><p>Order " + (os.size() > 1 ? c.arg("order_id") : str(os.get(0), "order_no")) + " paid</p>"
+                + "<script>alert('native_order_id=" + c.arg("order_id") + "')</script>");
     }
 
     /** The web page has no token: the order is found among everyone's orders. */

@@ -60,7 +60,7 @@ public class AfterRegistrationScreensTest {
         assertEquals("INV100001", code.getText().toString());
     }
 
-    /** Job 79: an unfinished registration counts down the time left to buy the starter pack; buying goes back to a home that keeps running. */
+    /** Job 79: an unfinished registration counts down the time left to buy the starter pack; buying opens the product list over a home that keeps running. */
     @Test
     public void anUnfinishedRegistrationCountsDownTheTimeLeft() throws Exception {
         JsonObject ann = LoginStandIn.store().findUser("SG1000001", "distributor_id");
@@ -88,8 +88,10 @@ public class AfterRegistrationScreensTest {
             assertTrue(buy.isShown() && buy.isEnabled());
             buy.performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            assertEquals(HomeMainSocialActivity.class.getName(),
-                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+            // home, and the product list the nation's order config names (sign_buy_purchase_performance_type ordinary)
+            java.util.Set<String> started = new java.util.HashSet<>();
+            for (android.content.Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) started.add(i.getComponent().getClassName());
+            assertEquals(java.util.Set.of(HomeMainSocialActivity.class.getName(), com.pellarel.snsmall.ui.activity.ProductCommonActivity.class.getName()), started);
             assertTrue(screen.isFinishing());
             assertTrue(!home.isFinishing() && home.findViewById(R.id.view_pager_home).isShown());
         } finally {
