@@ -691,7 +691,7 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
             }else{
                 presenter12.getProductDetailSpuByIntegral(productId,isPoints);
             }
-
+            presenter12.checkProductState(true, Integer.parseInt(productId));
         }
         if(isLoggedIn){
             presenter12.getShoppingCartCount("1"); //请求商品购物车

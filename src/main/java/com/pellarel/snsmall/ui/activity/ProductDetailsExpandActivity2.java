@@ -719,8 +719,8 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
     }
 
     /**
-     * For role 2, lackStarterPackage comes from checkDistInfoSuccess and stays false until that
-     * reply arrives. Until then the order list path is taken, with nextUrl possibly null.
+     * For role 2, lackStarterPackage and nextUrl come from the dist check that the page's load
+     * starts: lacking the package buys directly, otherwise the order list opens at nextUrl.
      */
     @Override
     public void onConfirm(String operate_type) {
@@ -1222,6 +1222,7 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
         if (!StringUtils.isEmpty(productId)) {
             //获取商品详情
             productPresenter.getProductDetailSpuByOrderType(productId);
+            productPresenter.checkProductState(true, Integer.parseInt(productId));
         }
         if (isLoggedIn) {
             productPresenter.getShoppingCartCount(orderType);

@@ -45,6 +45,7 @@ public class ProductDetailsScreenTest {
     }
 
     private void show(String productId) throws Exception {
+        MallStandIn.signInWithAppConfig(); // the shop's app config, as signing in keeps it: its SNS server, which the page's load checks the product with
         ScreenStart.routerOnThisApp();
         android.os.Bundle bundle = new android.os.Bundle();
         bundle.putString("id", productId);
@@ -154,7 +155,6 @@ public class ProductDetailsScreenTest {
      */
     @Test
     public void m32_buyNowChecksOutTheChosenQuantity() throws Exception {
-        MallStandIn.signInWithAppConfig(); // the shop's app config: its SNS server
         MallStandIn.start("ben.lim@example.com", "Cust#2024");
         app.util2.UserPrefs.setUserType(1); // a customer, as the login keeps it
         app.util2.UserPrefs.setSnsUserType(1);
