@@ -393,11 +393,17 @@ final class AuthArea {
         return Call.ok(new com.google.gson.JsonPrimitive("ok"));
     }
 
-    /** {data:true} when the mobile and the email are free for a new distributor; code 100 when one is taken. */
+    /**
+     * {data:true} when the mobile and the email are free for a new distributor; code 100 when one is taken by a
+     * registration not yet finished (its owner may go on with it), 20005 when by a finished one.
+     */
     static Call.Reply distributorCheck(Call c) {
-        if (c.store.findUser(c.arg("mobile"), "mobile") != null || c.store.findUser(c.arg("email"), "email") != null) {
+        JsonObject u = c.store.findUser(c.arg("mobile"), "mobile");
+        if (u == null) u = c.store.findUser(c.arg("email"), "email");
+        if (u != null && !(u.has("register_status") && u.get("register_status").getAsBoolean())) {
             throw Call.fail(417, 100, "this account is registered already", c.arg("email").isEmpty() ? "mobile" : "email");
         }
+        taken(c.store, c.arg("mobile"), c.arg("email"));
         return Call.ok(new com.google.gson.JsonPrimitive(true));
     }
 

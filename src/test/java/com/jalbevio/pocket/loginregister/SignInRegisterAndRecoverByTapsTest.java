@@ -2,6 +2,7 @@ package com.jalbevio.pocket.loginregister;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -259,7 +260,10 @@ public class SignInRegisterAndRecoverByTapsTest {
         Finger.waitFor("the e-mail", () -> "dara@example.com".contentEquals(email.getText()));
     }
 
-    /** Registering with Hana's e-mail, taken already: the app offers to go on shopping with her account, which signs her in. */
+    /**
+     * Registering with Hana's e-mail, whose registration is finished, is refused; with Mia's, whose registration is not
+     * finished yet, the app offers to go on shopping with her account, which signs her in.
+     */
     @Test
     public void registeringWithATakenEmailGoesOnShoppingWithThatAccount() throws Exception {
         LoginRegisterActivity login = loginScreen();
@@ -275,13 +279,17 @@ public class SignInRegisterAndRecoverByTapsTest {
         Finger.tap(phone.findViewById(R.id.h));
         Finger.tap(phone.findViewById(R.id.i));
         Finger.tap(phone.findViewById(R.id.x));
+        Finger.waitFor("Hana's e-mail taken", () -> "email already registered".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(phone.getSupportFragmentManager().findFragmentByTag(""));
+        type(phone.findViewById(R.id.e), "mia.chen@example.com");
+        Finger.tap(phone.findViewById(R.id.x));
         androidx.fragment.app.Fragment[] offer = new androidx.fragment.app.Fragment[1];
         Finger.waitFor("no offer to go on shopping", () -> (offer[0] = phone.getSupportFragmentManager().findFragmentByTag("")) != null);
         Finger.layOut(offer[0].requireView().getRootView());
         Finger.tap(offer[0].requireView().findViewById(R.id.c));
         next(com.jalbevio.pocket.loginregister.view.activity.regDis.RdStepGoShoppingActivity.class);
         assertTrue(phone.isFinishing() && UserPrefs.isLoggedIn());
-        assertEquals("SG1000025", UserPrefs.getDistributorId());
+        assertEquals("SG1000081", UserPrefs.getDistributorId());
     }
 
     /** The distributor terms' link tapped (once their page is there): the page opens with its title and content, and closes. */

@@ -40,7 +40,7 @@ public class ProductDetailsScreenTest {
     private ActivityProductDetails2Binding binding;
 
     private void open(String productId) throws Exception {
-        MallStandIn.signInWithAppConfig(); // as the login leaves it: the shop's app config (its SNS server, which the page's state check asks)
+        MallStandIn.start();
         show(productId);
     }
 
@@ -94,7 +94,7 @@ public class ProductDetailsScreenTest {
      */
     @Test
     public void m17_skuDialogAddsTheChosenQuantityToTheCart() throws Exception {
-        MallStandIn.signInWithAppConfig();
+        MallStandIn.start();
         app.util2.UserPrefs.setSnsUserType(2); // the distributor's mall role, as his login keeps it (his user_type)
         show("1002");
         int before = cartQty("S1002");
