@@ -509,6 +509,8 @@ public class ToolsGridJobsTest {
         assertTrue(HomeTestServer.onScreen(surname));
         surname.setText("Lim");
         assertTrue(HomeTestServer.onScreen(form.findViewById(R.id.next_button)));
+        TextView next = form.findViewById(R.id.next_button); // drawn in the colour its state gives, its word readable
+        assertTrue(next.getBackgroundTintList() == null && Finger.contrast(next) >= 4.5);
         form.findViewById(R.id.next_button).performClick();
         // Her tax number is a self-employed one: the rules, whose submit saves the change and, confirmed, sends it.
         HomeTestServer.await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
