@@ -104,7 +104,7 @@ public class RegisterDistributorStepsTest {
         RDStepPhonePresenter phone = new RDStepPhonePresenter();
         phone.setView(screen);
         phone.checkEmail("65", "82345678", "", "", false, "1");
-        assertEquals("taken 1", screen.next());
+        assertEquals("fail 20005", screen.next()); // taken by a finished registration
 
         RDStepSponsorPresenter sponsor = new RDStepSponsorPresenter();
         sponsor.setView(screen);

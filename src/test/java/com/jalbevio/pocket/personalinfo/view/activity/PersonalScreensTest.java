@@ -153,7 +153,13 @@ public class PersonalScreensTest {
 
     /** An order's row as the list of all orders shows it, scrolled to. */
     static View shownRowOf(OrderActivity orders, String orderNo) throws InterruptedException {
-        RecyclerView list = firstList(orders.getWindow().getDecorView());
+        View root = orders.getWindow().getDecorView();
+        RecyclerView[] shown = new RecyclerView[1];
+        MyCentreStandIn.await(() -> { // the shown tab's list, not the next tab's, which may have come first
+            com.jalbevio.pocket.Finger.layOut(root);
+            return (shown[0] = firstList(root)) != null && com.jalbevio.pocket.Finger.place(shown[0]).left == 0;
+        });
+        RecyclerView list = shown[0];
         int at = 0;
         while (!orderNo.equals(((TextView) MyCentreStandIn.shownRow(list, at).findViewById(R.id.order_no_text)).getText().toString())) at++;
         return MyCentreStandIn.shownRow(list, at);
