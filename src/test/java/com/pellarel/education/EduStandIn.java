@@ -121,4 +121,20 @@ public final class EduStandIn {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
     }
+
+    /**
+     * The app's answers still on their way land in the test that asked for them: the next test's set-up runs what the
+     * main thread holds before it has an application, so an answer landing then fails that test. For a test's @After.
+     */
+    public static void answersLand() throws Exception {
+        java.lang.reflect.Field client = app.net.callback.ApiClient.class.getDeclaredField("client");
+        client.setAccessible(true);
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) client.get(app.net.callback.ApiClient.getInstance())).dispatcher();
+        await(() -> calls.runningCallsCount() == 0);
+        // what those answers ask next (pictures, further pages) for half a second
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
 }

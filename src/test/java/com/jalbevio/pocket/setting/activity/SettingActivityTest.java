@@ -45,6 +45,11 @@ public class SettingActivityTest {
         MyCentreStandIn.signIn();
     }
 
+    @org.junit.After
+    public void answersLand() throws Exception {
+        com.pellarel.education.EduStandIn.answersLand();
+    }
+
     private static SettingActivity open() {
         return MyCentreStandIn.build(SettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
     }
