@@ -127,14 +127,23 @@ public final class EduStandIn {
      * main thread holds before it has an application, so an answer landing then fails that test. For a test's @After.
      */
     public static void answersLand() throws Exception {
-        java.lang.reflect.Field client = app.net.callback.ApiClient.class.getDeclaredField("client");
-        client.setAccessible(true);
-        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) client.get(app.net.callback.ApiClient.getInstance())).dispatcher();
-        await(() -> calls.runningCallsCount() == 0);
-        // what those answers ask next (pictures, further pages) for half a second
-        for (int i = 0; i < 10; i++) {
+        // until nothing has been under way for half a second: what the answers ask next (pictures, further pages) lands too
+        long end = System.currentTimeMillis() + 30_000;
+        for (int quiet = 0; quiet < 10 && System.currentTimeMillis() < end; ) {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
+            quiet = underWay() ? 0 : quiet + 1;
         }
+    }
+
+    /** Whether a request, an answer's handling or a picture's load is running on the app's worker threads. */
+    private static boolean underWay() {
+        for (Thread worker : Thread.getAllStackTraces().keySet()) {
+            String name = worker.getName();
+            if (worker.getState() == Thread.State.RUNNABLE && (name.startsWith("Rx") || name.startsWith("OkHttp") || name.startsWith("glide"))) {
+                return true;
+            }
+        }
+        return false;
     }
 }
