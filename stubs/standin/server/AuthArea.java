@@ -617,8 +617,9 @@ final class AuthArea {
     static void paid(Store store, JsonObject order) {
         JsonArray kits = store.section("starterKits").getAsJsonArray(str(order, "order_type"));
         JsonObject u = store.findUser(str(order, "user_id"), "user_id");
+        if (u == null || kits == null) return;
         for (JsonObject g : PersonalArea.goods(order)) {
-            if (u != null && kits != null && kits.contains(g.get("spu_id"))) {
+            if (kits.contains(g.get("spu_id"))) {
                 u.addProperty("register_status", true);
                 u.addProperty("starter_package", true);
             }

@@ -1046,9 +1046,11 @@ final class MallArea {
         data.addProperty("is_team", t != null);
         data.addProperty("allow_cancel", !data.get("paid").getAsBoolean());
         // UserRespBean: the member's registration as the paid order left it
-        JsonObject me = c.login(), user = new JsonObject();
-        for (String k : new String[]{"distributor_id", "sponsor_id", "register_status"}) user.add(k, me.get(k));
-        if (data.get("paid").getAsBoolean()) data.add("userResp", user);
+        if (data.get("paid").getAsBoolean()) {
+            JsonObject me = c.login(), user = new JsonObject();
+            for (String k : new String[]{"distributor_id", "sponsor_id", "register_status"}) user.add(k, me.get(k));
+            data.add("userResp", user);
+        }
         return Call.ok(data);
     }
 
