@@ -60,6 +60,7 @@ public class AdDialog extends Dialog {
         View close = findViewById(R.id.iv_home_ad_close);
         close.setVisibility(ad.isCanClose() ? View.VISIBLE : View.GONE);
         close.setOnClickListener(v -> {
+            dismiss();
             if (listener != null) {
                 listener.onAdClosed(adId);
             }

@@ -56,6 +56,21 @@ public class NewBalanceScreenTest {
         assertTrue(HomeTestServer.onScreen(pay) && HomeTestServer.onScreen(screen.findViewById(R.id.tv_submit)));
     }
 
+    /** The checkout's pop-up ad, closed by its close button, leaves the screen. */
+    @Test
+    public void m31_aClosedAdLeavesTheCheckout() throws Exception {
+        MallStandIn.start();
+        String url = ServerConfig.orderAggrUrl;
+        MallStandIn.send("POST", url + "/api/shopping_cart/add", "{\"sku_id\":\"S1001\",\"qty\":1,\"order_type\":1}");
+        String co = JsonParser.parseString(MallStandIn.send("POST", url + "/api/checkout", "{\"order_type\":1}"))
+                .getAsJsonObject().getAsJsonObject("data").get("checkout_id").getAsString();
+        MallStandIn.open("/snsmall/NewBalanceActivity", NewBalanceActivity.class, "checkoutId", co);
+        android.app.Dialog[] ad = {null};
+        MallStandIn.await(() -> (ad[0] = org.robolectric.shadows.ShadowDialog.getLatestDialog()) instanceof app.advert.AdDialog && ad[0].isShowing());
+        ad[0].findViewById(com.jalbevio.pocket.R.id.iv_home_ad_close).performClick();
+        assertFalse(ad[0].isShowing());
+    }
+
     /**
      * M31, M32: the checkout as the cart opens it (its checkout, no ship-to address chosen yet); the address list the
      * checkout opens shows each address (recipient, phone, address) and marks the checkout's; the one chosen is kept
