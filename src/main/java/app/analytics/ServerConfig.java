@@ -307,7 +307,7 @@ public class ServerConfig {
                 USER_AGGR_NATION_URL = nationUserAggrUrl;
                 userAggrHqUrl = hqUserAggrUrl;
                 cmsAggrNationUrl = cmsAggrUrl;
-                idServerNationUrl = "https://dev-" + nation + "-kong.company.example/idserver1";
+                idServerNationUrl = "https://prod-" + nation + "-kong.company.example/idserver1";
                 vshareH5Url = "http://vshare-h5.company.example";
                 snsdsAggrUrl = "https://prod-" + nation + "-kong.company.example/snsds-aggr";
                 hqBaseUrl = "https://prod-hq-kong.company.example";
