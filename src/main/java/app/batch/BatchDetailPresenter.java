@@ -65,6 +65,7 @@ public class BatchDetailPresenter extends BasePresenter {
                         Logger3.logDebug("详情 " + data);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        view.showNetworkError();
                     }
 
                 } else if (batchDetailDao.code() == 401) {
@@ -109,11 +110,11 @@ public class BatchDetailPresenter extends BasePresenter {
                 if (voidApiResponse.code() == 200) {
                     try {
                         Logger3.logDebug("支付 " + voidApiResponse.body().string());
-                        view.showPaySuccess();
 
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                    view.showPaySuccess();
                 } else if (voidApiResponse.code() == 401) {
                     view.tokenLose();
                 }else if (voidApiResponse.code() == 429 ||voidApiResponse.code() == 503) {
