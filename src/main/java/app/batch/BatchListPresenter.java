@@ -50,7 +50,7 @@ public class BatchListPresenter extends BasePresenter {
 
             @Override
             public void onError(Throwable e) {
-
+                view.showNetworkError();
                 Logger3.logDebug("error " + e.toString());
             }
 
@@ -73,6 +73,7 @@ public class BatchListPresenter extends BasePresenter {
                         Logger3.logDebug("batch列表 " + data);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        view.showNetworkError();
                     }
 
                 } else if (batchListDao.code() == 401) {
