@@ -70,6 +70,7 @@ public class BatchPayPresenter extends BasePresenter {
                         queryPayStatus(orderId);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        queryPayStatus(orderId);
                     }
                 } else {
                     // Any status other than 200 is shown as a toast with the message parsed from
@@ -118,6 +119,7 @@ public class BatchPayPresenter extends BasePresenter {
                         view.onBatchSaved();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        view.onBatchSaved();
                     }
                 } else {
                     Logger3.logDebug("code " + responseBodyApiResponse.code());
@@ -142,8 +144,7 @@ public class BatchPayPresenter extends BasePresenter {
 
 
     /**
-     * Uploads one picture for the order. A network error is only logged, so the view is not told
-     * about it.
+     * Uploads one picture for the order. A network error is logged and reported to the view.
      */
     public void uploadPicture(final String orderId, String path) {
         Logger3.logDebug("path " + path);
@@ -151,6 +152,7 @@ public class BatchPayPresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 Logger3.logDebug("error " + e.toString());
+                view.showNetworkError();
             }
 
             @Override
@@ -216,6 +218,7 @@ public class BatchPayPresenter extends BasePresenter {
                         view.onBatchPayConfirmed();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        view.onBatchPayConfirmed();
                     }
                 } else if (responseBodyApiResponse.code() == 401) {
                     view.tokenLose();
