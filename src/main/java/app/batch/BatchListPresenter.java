@@ -133,6 +133,7 @@ public class BatchListPresenter extends BasePresenter {
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        view.showNetworkError();
                     }
                 } else if (voidApiResponse.code() == 401) {
                     view.tokenLose();

@@ -229,6 +229,7 @@ public class NewBatchPresenter extends BasePresenter {
                         loadPartnerTypes(dao);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        view.showNetworkError();
                     }
                 } else if (voidApiResponse.code() == 401) {
                     view.tokenLose();
