@@ -68,7 +68,7 @@ public class BonusSourcePresenter extends BasePresenter {
                     @Override
                     public void onNext(Response<ResponseBody> apiResponse) {
                         Logger3.logDebug("onNext:" + apiResponse.code());
-                        view.showNetworkError();
+                        view.hideLoading();
                         // Branches on b(): 200 shows the parsed detail, 401 calls tokenLose, 429
                         // or 503 show the too-frequent toast, and any other value toasts text
                         // parsed from d().
@@ -168,7 +168,6 @@ public class BonusSourcePresenter extends BasePresenter {
                 new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
-                        view.showNetworkError();
                         Logger3.logDebug("onCompleted");
                     }
 
@@ -222,7 +221,8 @@ public class BonusSourcePresenter extends BasePresenter {
                 new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
-                        view.showNetworkError();
+                        // A loaded page ends loading; showBonusSource only finishes the refresh.
+                        view.hideLoading();
                         Logger3.logDebug("onCompleted");
                     }
 
