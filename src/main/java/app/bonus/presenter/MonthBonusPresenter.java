@@ -80,6 +80,7 @@ public class MonthBonusPresenter extends BasePresenter {
                                 view.showTrailMessage(res);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                view.showTrailEmpty();
                             }
                         } else if (apiResponse.code() == 401) {
                             view.tokenLose();
@@ -138,6 +139,7 @@ public class MonthBonusPresenter extends BasePresenter {
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                view.showNetworkError();
                             }
                         } else if (apiResponse.code() == 401) {
                             view.tokenLose();
