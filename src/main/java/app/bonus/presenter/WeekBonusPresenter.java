@@ -57,13 +57,16 @@ public class WeekBonusPresenter extends BasePresenter {
                 new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
+                        // The week screens end loading on this call; their hideLoading is empty.
                         view.showNetworkError();
                         Logger3.logDebug("onCompleted");
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only logged; the view is not told.
+                        // An error ends loading and shows the network error state.
+                        view.hideLoading();
+                        view.showNetworkError();
                         Logger3.logDebug("onError:" + e.getMessage());
                     }
 
@@ -169,13 +172,16 @@ public class WeekBonusPresenter extends BasePresenter {
                 new Subscriber<Response<ResponseBody>>() {
                     @Override
                     public void onCompleted() {
+                        // The week screens end loading on this call; their hideLoading is empty.
                         view.showNetworkError();
                         Logger3.logDebug("onCompleted");
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only logged.
+                        // An error ends loading and shows the network error state.
+                        view.hideLoading();
+                        view.showNetworkError();
                         Logger3.logDebug("onError:" + e.getMessage());
                     }
 
