@@ -9,6 +9,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.pellarel.socialhub.bean.Draft;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,8 +45,9 @@ public final class DraftDao_Impl implements DraftDao {
     private long write(String sql, Draft d, boolean insert) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
+        SupportSQLiteStatement st = null;
         try {
-            SupportSQLiteStatement st = __db.compileStatement(sql);
+            st = __db.compileStatement(sql);
             int next = d == null ? 1 : bind(st, d);
             if (!insert && d != null && sql.startsWith("UPDATE")) {
                 st.bindLong(next, d.id);
@@ -54,6 +56,7 @@ public final class DraftDao_Impl implements DraftDao {
             __db.setTransactionSuccessful();
             return r;
         } finally {
+            close(st);
             __db.endTransaction();
         }
     }
@@ -78,14 +81,24 @@ public final class DraftDao_Impl implements DraftDao {
     public int deleteById(long id) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
+        SupportSQLiteStatement st = null;
         try {
-            SupportSQLiteStatement st = __db.compileStatement("DELETE FROM Draft WHERE id = ?");
+            st = __db.compileStatement("DELETE FROM Draft WHERE id = ?");
             st.bindLong(1, id);
             int r = st.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return r;
         } finally {
+            close(st);
             __db.endTransaction();
+        }
+    }
+
+    private static void close(SupportSQLiteStatement st) {
+        if (st == null) return;
+        try {
+            st.close();
+        } catch (IOException ignored) {
         }
     }
 
