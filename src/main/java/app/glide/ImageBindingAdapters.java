@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.BindingAdapter;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.pellarel.baselibrary.R;
 import com.pellarel.baselibrary.util.glide.GlideRoundTransform;
@@ -506,7 +507,7 @@ public class ImageBindingAdapters {
                 .load(drawable)
                 .centerCrop()
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .apply(RequestOptions.bitmapTransform(new RoundedCorners(ScreenUtils2.dpToPx(context, radius))))
+                .transform(new CenterCrop(), new RoundedCorners(ScreenUtils2.dpToPx(context, radius)))
                 .into(imageView);
     }
 
@@ -536,7 +537,7 @@ public class ImageBindingAdapters {
                 .placeholder(R.drawable.ic_default_img)
                 .error(R.drawable.ic_default_img)
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .apply(RequestOptions.bitmapTransform(new RoundedCorners(ScreenUtils2.dpToPx(context, 4.0F))))
+                .transform(new CenterCrop(), new RoundedCorners(ScreenUtils2.dpToPx(context, 4.0F)))
                 .into(imageView);
     }
 
@@ -569,7 +570,7 @@ public class ImageBindingAdapters {
                 .centerCrop()
                 .error(R.drawable.ic_default_img)
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .apply(RequestOptions.bitmapTransform(new RoundedCorners(ScreenUtils2.dpToPx(context, cornerPixel))))
+                .transform(new CenterCrop(), new RoundedCorners(ScreenUtils2.dpToPx(context, cornerPixel)))
                 .into(imageView);
     }
 
@@ -582,7 +583,7 @@ public class ImageBindingAdapters {
                 .load(drawable)
                 .centerCrop()
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .apply(RequestOptions.bitmapTransform(new RoundedCorners(ScreenUtils2.dpToPx(context, corner))))
+                .transform(new CenterCrop(), new RoundedCorners(ScreenUtils2.dpToPx(context, corner)))
                 .into(imageView);
     }
 
