@@ -46,10 +46,10 @@ public class CountryPresenter extends BasePresenter {
 
             }
 
-            // Failures before any reply are ignored, with no toast and no view call.
+            // Failures before any reply show the network error toast.
             @Override
             public void onError(Throwable e) {
-
+                view.showToast(BaseApplication.getInstance().getString(R.string.my_network_error));
             }
 
             @Override
@@ -64,9 +64,11 @@ public class CountryPresenter extends BasePresenter {
                             Logger3.logLong(response);
                             CountryListBean countryListBean = new Gson().fromJson(response, CountryListBean.class);
                             Logger3.logDebugTagged("whw", response);
-                            // Logging the first entry needs the list to hold at least one item. An
-                            // empty list throws here before showCountries is reached.
-                            Logger3.logDebugTagged("whw", countryListBean.getData().getList().get(0).getNation_code());
+                            // Logging the first entry needs the list to hold at least one item, so
+                            // it is skipped for an empty list.
+                            if (!countryListBean.getData().getList().isEmpty()) {
+                                Logger3.logDebugTagged("whw", countryListBean.getData().getList().get(0).getNation_code());
+                            }
                             view.showCountries(countryListBean);
                         }
                     } catch (IOException e) {

@@ -27,11 +27,12 @@ public class CountryListActivity extends BaseActivity implements CountryView {
     private CountryPresenter presenter;
 
     /**
-     * Expects a non-empty list, because get(0) is read for the debug log before the adapter is
-     * built.
+     * The first entry is logged only when the list has one; an empty list shows no rows.
      */
     public void showCountryList(List<CountryListBean.Data.NationList> list) {
-        Logger3.logDebugTagged("country",list.get(0).getNation_code());
+        if (!list.isEmpty()) {
+            Logger3.logDebugTagged("country",list.get(0).getNation_code());
+        }
         // Each call builds a fresh adapter and layout manager, so a second response replaces the
         // whole list.
         adapter =new CountryListAdapter(list);
