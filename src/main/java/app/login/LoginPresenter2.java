@@ -195,14 +195,14 @@ public class LoginPresenter2 extends BasePresenter {
                     }
 
                 }else if (response.code() == 400){
-                    // A 400 reply is expected to carry errors.customererror as an array. Only its
-                    // first entry is shown.
+                    // A 400 reply carrying errors.customererror shows that array's first entry;
+                    // any other 400 shows the message parsed from its errors.
                     String error = null;
                     try {
                         error = response.errorBody().string();
                         JSONObject jsonObject  = new JSONObject(error);
                         JSONObject jsonObject2=jsonObject.getJSONObject("errors");
-                        String string = (String) jsonObject2.optJSONArray("customererror").get(0);
+                        String string = jsonObject2.has("customererror") ? (String) jsonObject2.getJSONArray("customererror").get(0) : ErrorMessageParser.parseMessage(error);
                         Logger2.logError("error :string = "+string);
                         view.showToast(string);
                         // The form is reset only after the message has been shown. If parsing
@@ -284,7 +284,7 @@ public class LoginPresenter2 extends BasePresenter {
                         error = response.errorBody().string();
                         JSONObject jsonObject  = new JSONObject(error);
                         JSONObject jsonObject2=jsonObject.getJSONObject("errors");
-                        String string = (String) jsonObject2.optJSONArray("customererror").get(0);
+                        String string = jsonObject2.has("customererror") ? (String) jsonObject2.getJSONArray("customererror").get(0) : ErrorMessageParser.parseMessage(error);
 
                         Logger2.logError("error :string = "+string);
                         view.showToast(string);
@@ -539,7 +539,7 @@ public class LoginPresenter2 extends BasePresenter {
                         error = response.errorBody().string();
                         JSONObject jsonObject  = new JSONObject(error);
                         JSONObject jsonObject2=jsonObject.getJSONObject("errors");
-                        String string = (String) jsonObject2.optJSONArray("customererror").get(0);
+                        String string = jsonObject2.has("customererror") ? (String) jsonObject2.getJSONArray("customererror").get(0) : ErrorMessageParser.parseMessage(error);
                         Logger2.logError("error :string = "+string);
                         view.showToast(string);
                         view.clearCode();
@@ -673,7 +673,7 @@ public class LoginPresenter2 extends BasePresenter {
                         error = response.errorBody().string();
                         JSONObject jsonObject  = new JSONObject(error);
                         JSONObject jsonObject2=jsonObject.getJSONObject("errors");
-                        String string = (String) jsonObject2.optJSONArray("customererror").get(0);
+                        String string = jsonObject2.has("customererror") ? (String) jsonObject2.getJSONArray("customererror").get(0) : ErrorMessageParser.parseMessage(error);
                         Logger2.logError("error :string = "+string);
                         view.showToast(string);
                         view.clearCode();
