@@ -73,6 +73,7 @@ public class MobileLoginPresenter extends BasePresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        view.showToast(BaseApplication.getInstance().getString(R.string.my_network_error));
                     }
                 } else if (httpBean.code() == 401) {
                     view.tokenLose();
@@ -140,6 +141,7 @@ public class MobileLoginPresenter extends BasePresenter {
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                view.showToast(BaseApplication.getInstance().getString(R.string.my_network_error));
                             }
                         } else if (responseBody.code() == 401) {
                             view.tokenLose();
