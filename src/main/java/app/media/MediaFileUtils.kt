@@ -78,7 +78,8 @@ fun compressImages(
 
 /**
  * Does nothing, and never calls back, when no editer is available. The output path is chosen
- * before generation and passed to onComplete without inspecting the result argument.
+ * before generation and passed to onSuccess when the result reports success; a failed generation
+ * passes the untranscoded input path instead.
  */
 @JvmStatic
 fun transcodeVideo(inputFilePath: String, callback: CompressCallback?) {
@@ -92,7 +93,12 @@ fun transcodeVideo(inputFilePath: String, callback: CompressCallback?) {
             }
 
             override fun onGenerateComplete(result: TXVideoEditConstants.TXGenerateResult?) {
-                callback?.onSuccess(outputPath)
+                if (result != null && result.retCode == TXVideoEditConstants.GENERATE_RESULT_OK) {
+                    callback?.onSuccess(outputPath)
+                } else {
+                    Logger2.log(result?.descMsg ?: "========")
+                    callback?.onSuccess(inputFilePath)
+                }
             }
         })
         editer.setVideoBitrate(1800)
