@@ -30,6 +30,12 @@ fun extractFirstFrame(path: String): String {
     } catch (e: Exception) {
         e.printStackTrace()
         ""
+    } finally {
+        try {
+            retriever.release()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 }
 
@@ -63,6 +69,12 @@ fun getVideoSize(path: String): Size {
         return Size(w.toInt(), h.toInt())
     } catch (e: Exception) {
         e.printStackTrace()
+    } finally {
+        try {
+            retriever.release()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
     return Size(0, 0)
 }
