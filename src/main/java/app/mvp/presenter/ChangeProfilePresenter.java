@@ -79,6 +79,7 @@ public class ChangeProfilePresenter {
                         }
                     } catch (IOException | JSONException e) {
                         e.printStackTrace();
+                        view.showToast(BaseApplication.getInstance().getString(R.string.error_format));
                     }
 
                 } else if (response.code() == 401) {
@@ -98,6 +99,7 @@ public class ChangeProfilePresenter {
                         view.showToast(result);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        view.showToast(BaseApplication.getInstance().getString(R.string.error_format));
                     }
                 }
             }
