@@ -75,8 +75,8 @@ public class ThirdPartyBindPresenter {
                     try {
                         String str = response.body().string();
                         Logger3.logDebug(str);
-                        // A body that cannot be read or parsed is only logged, and the view gets
-                        // no result call.
+                        // A body that cannot be read or parsed is logged and shows a fixed error
+                        // string.
                         JSONObject jsonObject = new JSONObject(str);
                         int root = jsonObject.optInt("root");
                         if (root == 0) {
@@ -89,6 +89,7 @@ public class ThirdPartyBindPresenter {
                         }
                     } catch (IOException | JSONException e) {
                         e.printStackTrace();
+                        view.showToast(BaseApplication.getInstance().getString(R.string.error_format));
                     }
 
                 } else if (response.code() == 401) {
@@ -107,6 +108,7 @@ public class ThirdPartyBindPresenter {
                         view.showToast(result);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        view.showToast(BaseApplication.getInstance().getString(R.string.error_format));
                     }
                 }
             }
