@@ -68,6 +68,7 @@ public class AccountBalancePresenter extends BasePresenter {
                         view.showAccountBalance(accountBalanceBean);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        view.showToast(BaseApplication.getInstance().getString(R.string.error_internet_connect));
                     }
                 } else if (responseBodyApiResponse.code() == 401) {
                     view.tokenLose();
@@ -81,6 +82,7 @@ public class AccountBalancePresenter extends BasePresenter {
                         view.showToast(body);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        view.showToast(BaseApplication.getInstance().getString(R.string.error_internet_connect));
                     }
                 }
 
