@@ -75,6 +75,7 @@ public class AgentBonusPresenter extends BasePresenter {
                         view.showAgentBonusInfo(agentBonusInfoBean, agentId);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        onError(e);
                     }
                 } else if (responseBodyApiResponse.code() == 401) {
                     view.tokenLose();
@@ -142,6 +143,7 @@ public class AgentBonusPresenter extends BasePresenter {
                         view.showAgentBonusInfo(agentBonusInfoBean, periodKey);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        onError(e);
                     }
                 } else if (responseBodyApiResponse.code() == 401) {
                     view.tokenLose();
@@ -208,6 +210,7 @@ public class AgentBonusPresenter extends BasePresenter {
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        onError(e);
                     }
                 } else if (responseBodyApiResponse.code() == 401) {
                     view.tokenLose();
@@ -269,6 +272,7 @@ public class AgentBonusPresenter extends BasePresenter {
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        onError(e);
                     }
                 } else if (responseBodyApiResponse.code() == 401) {
                     view.tokenLose();
@@ -324,6 +328,7 @@ public class AgentBonusPresenter extends BasePresenter {
                         Logger3.logDebug("业绩期 " + body);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        onError(e);
                     }
                 } else if (responseBodyApiResponse.code() == 401) {
                     view.tokenLose();
@@ -378,6 +383,7 @@ public class AgentBonusPresenter extends BasePresenter {
                         Logger3.logDebug("业绩期 " + body);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        onError(e);
                     }
                 } else if (responseBodyApiResponse.code() == 401) {
                     view.tokenLose();
