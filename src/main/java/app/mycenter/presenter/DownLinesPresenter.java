@@ -73,6 +73,8 @@ public class DownLinesPresenter extends BasePresenter {
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        view.hideLoading();
+                        view.showToast(e.getMessage());
                     }
                 }else if (response.code() == 429 ||response.code() == 503){
                     view.showToast(BaseApplication.getInstance().getString(R.string.error_refresh));
@@ -127,6 +129,8 @@ public class DownLinesPresenter extends BasePresenter {
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        view.hideLoading();
+                        view.showToast(e.getMessage());
                     }
                 }else if (response.code() == 429 ||response.code() == 503){
                     view.showToast(BaseApplication.getInstance().getString(R.string.error_refresh));
@@ -174,6 +178,8 @@ public class DownLinesPresenter extends BasePresenter {
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        view.hideLoading();
+                        view.showToast(e.getMessage());
                     }
                 }else if (response.code() == 429 ||response.code() == 503){
                     view.showToast(BaseApplication.getInstance().getString(R.string.error_refresh));
