@@ -77,7 +77,7 @@ public class HonorPresenter extends BasePresenter {
 
     public void loadEnrollment() {
 
-        // Network failures here are only logged. The view gets no callback.
+        // Network failures here are logged and reported to the view.
         DistributorApi.getDiscardDistributors(new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
@@ -87,6 +87,8 @@ public class HonorPresenter extends BasePresenter {
 
             @Override
             public void onError(Throwable e) {
+                view.hideLoading();
+                view.showToast(BaseApplication.getInstance().getString(R.string.error_refresh));
                 Logger3.logDebug("onError:" + e.getMessage());
 
             }
@@ -137,7 +139,7 @@ public class HonorPresenter extends BasePresenter {
 
             @Override
             public void onError(Throwable e) {
-                // Unlike loadEnrollment, a failure here still clears the network error view.
+                // As in loadEnrollment, a failure here clears the network error view.
                 view.hideLoading();
                 Logger3.logDebug("onError:" + e.getMessage());
 
@@ -188,7 +190,8 @@ public class HonorPresenter extends BasePresenter {
 
             @Override
             public void onError(Throwable e) {
-                // As in loadEnrollment, failures are only logged.
+                // As in loadEnrollment, failures are logged and reported to the view.
+                view.showToast(BaseApplication.getInstance().getString(R.string.error_refresh));
                 Logger3.logDebug("onError:" + e.getMessage());
 
             }
