@@ -76,6 +76,7 @@ public class IdVerifyPresenter extends BasePresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        view.showToast(BaseApplication.getInstance().getString(R.string.something_error));
                     }
                 } else if (response.code() == 401) {
                     view.tokenLose();
@@ -139,8 +140,10 @@ public class IdVerifyPresenter extends BasePresenter {
                                 view.showVerifyStatus(picId, needDelete, root);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                view.showToast(BaseApplication.getInstance().getString(R.string.something_error));
                             } catch (org.json.JSONException e) {
                                 e.printStackTrace();
+                                view.showToast(BaseApplication.getInstance().getString(R.string.something_error));
                             }
                         } else if (response.code() == 401) {
                             view.tokenLose();
