@@ -67,6 +67,7 @@ public class InfoVerifyPresenter extends BasePresenter {
                         view.showVerifyInfo(infoResponse);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        view.showToast(BaseApplication.getInstance().getString(R.string.something_error));
                     }
                 } else if (response.code() == 401) {
                     view.tokenLose();
@@ -123,13 +124,15 @@ public class InfoVerifyPresenter extends BasePresenter {
                         String json = response.body().string();
                         org.json.JSONObject jsonObject = new org.json.JSONObject(json);
                         // The "root" value reaches the view as a raw string. A rn.b_2 raised here
-                        // is only printed, and the view gets no result.
+                        // is printed, and the view shows the generic something_error toast.
                         String result = jsonObject.optString("root");
                         view.showVerifyResult(filesId, needDelete, result);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        view.showToast(BaseApplication.getInstance().getString(R.string.something_error));
                     } catch (org.json.JSONException e) {
                         e.printStackTrace();
+                        view.showToast(BaseApplication.getInstance().getString(R.string.something_error));
                     }
                 } else if (response.code() == 401) {
                     view.tokenLose();
