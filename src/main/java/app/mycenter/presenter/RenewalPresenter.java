@@ -92,6 +92,7 @@ public class RenewalPresenter extends BasePresenter {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                view.hideLoading();
             }
         }
     }
