@@ -44,7 +44,7 @@ public class CommonParamsInterceptor implements Interceptor {
 
         // The login request carries only locale, device, version and nation-selection headers. No
         // token or user headers are sent.
-        if (path.equals("public/auth/login")) { // 不用加 tiens_token
+        if (path.equals("/public/auth/login")) { // 不用加 tiens_token
             // 登录接口不需要加国家ID
             DebugLog.info("登录接口");
             Request.Builder builder = request.newBuilder()
