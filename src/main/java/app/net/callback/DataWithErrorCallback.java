@@ -31,9 +31,9 @@ public abstract class DataWithErrorCallback<T> implements ApiCallback {
         try {
             DebugLog.printLong("response:" + response);
             JSONObject object = new JSONObject(response);
-            Object data = object.getString("data");
-            // If data or the parsed result is null, no callback fires.
-            if (data != null) {
+            Object data = object.opt("data");
+            // If the parsed result is null, no callback fires.
+            {
                 HttpResult result = GsonUtils.fromJson(response, new TypeToken<HttpResult>() {
                 }.getType());
                 if (result != null) {
