@@ -31,7 +31,7 @@ public abstract class JsonDataCallback<T> implements ApiCallback {
         try {
             DebugLog.printLong("response:" + response);
             JSONObject object = new JSONObject(response);
-            Object data = object.getString("data");
+            Object data = object.optString("data");
             // If data or the parsed result is null, neither callback fires.
             if (data != null) {
                 HttpResult result = GsonUtils.fromJson(response, new TypeToken<HttpResult>() {
