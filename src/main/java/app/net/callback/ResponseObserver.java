@@ -11,6 +11,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import okhttp3.ResponseBody;
@@ -76,8 +77,12 @@ public class ResponseObserver implements Observer<Response<ResponseBody>> {
                 int code = apiResponse.code();
                 // For 417 the business code in the JSON error body replaces the HTTP status.
                 if (apiResponse.code() == 417) {
-                    JSONObject object = new JSONObject(errBody);
-                    code = object.getInt("code");
+                    try {
+                        JSONObject object = new JSONObject(errBody);
+                        code = object.getInt("code");
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
                 }
                 // Callback and view each get their own exception instance.
                 if (callback != null) callback.onFail(new ApiException(code, errBody, errMsg));
