@@ -34,4 +34,13 @@ public class PinyinSortTest {
         }
         assertEquals("#AB@", order.toString());
     }
+
+    @Test
+    public void twoContactsUnderHashCompareEqual() {
+        Contact a = new Contact(), b = new Contact();
+        a.setSortLetter("#");
+        b.setSortLetter("#");
+        assertEquals(0, new SortKeyComparator().compare(a, b));
+        assertEquals(0, new SortKeyComparator().compare(b, a));
+    }
 }
