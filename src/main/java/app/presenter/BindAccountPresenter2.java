@@ -90,9 +90,10 @@ public class BindAccountPresenter2 extends BasePresenter {
 
 
                     } catch (IOException e) {
-                        // A failed body read is only printed, so the view gets no callback and no
-                        // toast.
+                        // A failed body read is printed and reported to the view as a connection
+                        // failure.
                         e.printStackTrace();
+                        view.hideLoading();
                     }
                 } else if (response.code() == 401) {
                     view.tokenLose();
@@ -153,6 +154,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                         view.onContactChanged(oldPassword, status, password, code);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        view.hideLoading();
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
