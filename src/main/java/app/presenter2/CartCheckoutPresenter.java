@@ -92,13 +92,13 @@ public class CartCheckoutPresenter extends BasePresenter{
                 if (body.code() == 200) {//请求成功
                     try {
                         Logger3.logDebug("验证 "+body.body().string());
-                        // checkOut is inside the try, so it is never called if reading the
+                        // checkOut runs after the try, so it is still called if reading the
                         // validation body throws. The body itself is only logged and does not
                         // affect the decision.
-                        checkOut(cartId,AddressId);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                    checkOut(cartId,AddressId);
                 } else if(body.code() == 601){
 
                     try {
@@ -174,6 +174,7 @@ public class CartCheckoutPresenter extends BasePresenter{
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        view.showToast(BaseApplication.getInstance().getString(2131826446));
                     }
                 } else if (body.code() == 401) {
                     view.tokenLose();
