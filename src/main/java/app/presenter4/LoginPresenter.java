@@ -22,7 +22,6 @@ import views.LoginView;
 import okhttp3.ResponseBody;
 
 import java.io.IOException;
-import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
 public class LoginPresenter extends BasePresenter {
@@ -48,11 +47,9 @@ public class LoginPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         Logger3.logDebug("error " + e.toString());
-                        // Only an unknown host hides loading, and only a timeout shows a toast.
-                        // Any other error is logged.
-                        if (e instanceof UnknownHostException) {
-                            view.hideLoading();
-                        } else if (e instanceof SocketTimeoutException) {
+                        // Every error hides loading; any error other than an unknown host shows a toast.
+                        view.hideLoading();
+                        if (!(e instanceof UnknownHostException)) {
                             view.showToast(BaseApplication.getInstance().getString(R.string.network_error9));
                         }
                     }
@@ -67,9 +64,10 @@ public class LoginPresenter extends BasePresenter {
                                 LoginBean loginBean = new Gson().fromJson(str, LoginBean.class);
                                 view.onLoginSuccess(loginBean);
                             } catch (IOException e) {
-                                // A read failure is only printed, so the view gets no callback on
-                                // this path.
+                                // A read failure hides loading and shows a toast.
                                 e.printStackTrace();
+                                view.hideLoading();
+                                view.showToast(BaseApplication.getInstance().getString(R.string.network_error9));
                             }
                         } else if (responseBodyApiResponse.code() == 401) {
                             view.tokenLose();
@@ -85,6 +83,8 @@ public class LoginPresenter extends BasePresenter {
                                 view.showToast(resultMessage);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                view.hideLoading();
+                                view.showToast(BaseApplication.getInstance().getString(R.string.network_error9));
                             }
                         }
                     }
