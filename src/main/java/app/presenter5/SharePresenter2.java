@@ -76,8 +76,9 @@ public class SharePresenter2 extends BasePresenter {
                        // pid is passed back unchanged with the bean.
                        view.showShareInfo(shareDtoBean,pid);
                     } catch (IOException e ) {
-                        // A read failure is only printed; the view gets no message.
+                        // A read failure is printed and the view shows the generic error toast.
                         e.printStackTrace();
+                        view.showToast(BaseApplication.getInstance().getString(R.string.error_code_other));
                     }
                 } else if (bodyApiResponse.code() == 401) {
                  view.tokenLose();
@@ -131,6 +132,7 @@ public class SharePresenter2 extends BasePresenter {
                        view.showShareInfo(shareDtoBean,pid);
                     } catch (IOException e ) {
                         e.printStackTrace();
+                        view.showToast(BaseApplication.getInstance().getString(R.string.error_code_other));
                     }
                 } else if (bodyApiResponse.code() == 401) {
                  view.tokenLose();
