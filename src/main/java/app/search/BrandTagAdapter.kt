@@ -41,10 +41,9 @@ class BrandTagAdapter(private val mVals: MutableList<SearchRelatedBean.BrandsBea
 
     override fun onSelected(position: Int, view: View?) {
         super.onSelected(position, view)
-        // Tapping the brand that is already checked sets it true, then clears it as lastPosition,
-        // leaving it unchecked.
+        // Tapping the brand that is already checked keeps it checked.
         mVals?.get(position)?.checked = true
-        if(lastPosition != -1){
+        if(lastPosition != -1 && lastPosition != position){
             mVals?.get(lastPosition)?.checked = false
         }
         lastPosition = position
