@@ -101,7 +101,7 @@ public class DistributorApi {
         final Map<String, Object> params = new HashMap<>();
         params.put("period", period);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.dimpUrl)
-                .get("api/Sales/honoractive3")
+                .getWithParams("api/Sales/honoractive3", params)
                 .compose(RxSchedulers.ioToMainTransformer()).subscribe(subscriber);
     }
 
