@@ -20,7 +20,6 @@ public class KeyboardResizer {
     private View contentView;
 
     private int usableHeightPrevious;
-    private static KeyboardResizer instance;
 
     private FrameLayout.LayoutParams contentParams;
 
@@ -36,12 +35,11 @@ public class KeyboardResizer {
     }
 
     /**
-     * Replaces the shared instance on each call. No listener is registered until addLayoutListener
-     * runs.
+     * Returns a new resizer for the activity; no static field keeps it. No listener is registered
+     * until addLayoutListener runs.
      */
     public static KeyboardResizer attachTo(Activity activity) {
-        instance = new KeyboardResizer(activity);
-        return instance;
+        return new KeyboardResizer(activity);
     }
 
     private void resizeContentForKeyboard() {
