@@ -1,5 +1,6 @@
 package app.api4;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import app.analytics.ServerConfig;
@@ -60,10 +61,10 @@ public class LoginApi {
         // example, thirdPartyUserId "x", userId "u" and type 2 give
         // "api/user/validateuserbindsns?thirdparty_userid=x&user_id=u&thirdparty_type=2".
         if (!TextUtils.isEmpty(thirdPartyUserId)) {
-            sb.append("thirdparty_userid=" + thirdPartyUserId);
+            sb.append("thirdparty_userid=" + Uri.encode(thirdPartyUserId));
         }
         if (!TextUtils.isEmpty(userId)) {
-            sb.append("&user_id=" + userId);
+            sb.append("&user_id=" + Uri.encode(userId));
         }
         sb.append("&thirdparty_type=" + type);
         ServiceFactory.createService(FileSyncApi.class, ServerConfig.userBaseUrl)

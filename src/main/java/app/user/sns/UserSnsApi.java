@@ -1,5 +1,6 @@
 package app.user.sns;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import retrofit2.Response;
@@ -92,14 +93,14 @@ public class UserSnsApi {
         // it to come first.
         url.append("api/user/validateuserbindsns?");
         if (!TextUtils.isEmpty(userId)) {
-            url.append("thirdparty_userid=" + userId);
+            url.append("thirdparty_userid=" + Uri.encode(userId));
         }
         if (!TextUtils.isEmpty(userName)) {
             // The userName argument is sent as user_id.
-            url.append("&user_id=" + userName);
+            url.append("&user_id=" + Uri.encode(userName));
         }
         // thirdparty_type is always appended, even when sourceId is null or empty.
-        url.append("&thirdparty_type=" + sourceId);
+        url.append("&thirdparty_type=" + Uri.encode(sourceId));
 
         Logger2.logInfo("assion doCheck参数 url.toString() =" + url.toString());
 
