@@ -130,7 +130,7 @@ public class AppConfigManager {
     public static String getCountryName(String countryCode) {
         // Gives the country name in the app's current language, so language en with code DE gives
         // Germany.
-        return new Locale(AppContext.getCurrentLanguage(), countryCode.toLowerCase()).getDisplayCountry();
+        return new Locale(AppContext.getCurrentLanguage(), countryCode.toLowerCase()).getDisplayCountry(new Locale(AppContext.getCurrentLanguage().substring(0, 2)));
     }
 
     public static boolean isSuccessCode(Object code) {
