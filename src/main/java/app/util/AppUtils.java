@@ -273,9 +273,13 @@ public class AppUtils {
                     if (state == 200) {
                         InputStream in = con.getInputStream();
                         byte[] bmpinfo = AppUtils.readStreamToBytes(in);
+                        con.disconnect();
                         FileOutputStream outStream = new FileOutputStream(file);
-                        outStream.write(bmpinfo);
-                        outStream.close();
+                        try {
+                            outStream.write(bmpinfo);
+                        } finally {
+                            outStream.close();
+                        }
 
                         // 其次把文件插入到系统图库
                         MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), fileName, null);
