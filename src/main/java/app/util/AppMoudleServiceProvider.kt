@@ -34,6 +34,9 @@ class AppMoudleServiceProvider : AppModuleService, ModuleInitializer {
 
     private var context: Context? = null
 
+    // One controller for every screen, so a repeated check replaces its observer instead of adding one.
+    private val bindPromptController = BindPromptController()
+
     override fun init(context: Context) {
         this.context = context
     }
@@ -43,7 +46,7 @@ class AppMoudleServiceProvider : AppModuleService, ModuleInitializer {
     }
 
     override fun checkBindOnStart(owner: LifecycleOwner) {
-        BindPromptController().checkAndShowBindPrompt(owner)
+        bindPromptController.checkAndShowBindPrompt(owner)
     }
 
     override suspend fun showCaptchaPopup(

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.text.TextUtils
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ActivityUtils as a_2
 import com.blankj.utilcode.util.StringUtils as i0_2
@@ -51,6 +52,7 @@ class BindPromptController {
 
     private var userInfo: SnsUserInfoBean? = null
     private var popupView: BasePopupView? = null
+    private var nationObserver: Observer<V3NationConfigBean.DataBean>? = null
 
     init {
         userInfo = loadUserInfo()
@@ -81,10 +83,13 @@ class BindPromptController {
 
         u_2.i()
         // LiveData delivers the current value at once if one is set, and every later one while the
-        // owner is active. Each call adds another observer.
-        nationConfigLiveData.observe(lifecycleOwner) {
+        // owner is active. Each call replaces the observer this instance added before.
+        nationObserver?.let { nationConfigLiveData.removeObserver(it) }
+        val observer = Observer<V3NationConfigBean.DataBean> {
             checkNeedBindMobile(lifecycleOwner, userInfo, it)
         }
+        nationObserver = observer
+        nationConfigLiveData.observe(lifecycleOwner, observer)
     }
 
     private fun loadUserInfo(): SnsUserInfoBean? {
