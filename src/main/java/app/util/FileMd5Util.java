@@ -10,8 +10,7 @@ import java.security.NoSuchAlgorithmException;
 
 public class FileMd5Util {
     public static String md5OfFile(String filePath) {
-        try {
-            InputStream in = new FileInputStream(new File(filePath));
+        try (InputStream in = new FileInputStream(new File(filePath))) {
             StringBuffer fileToMD5 = new StringBuffer();
             MessageDigest md = MessageDigest.getInstance("MD5");
             byte[] buffer = new byte[1024];
