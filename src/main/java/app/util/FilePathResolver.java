@@ -76,9 +76,15 @@ public class FilePathResolver {
                 }
             } else if (isDownloadsDocument(uri)) {
                 final String id = DocumentsContract.getDocumentId(uri);
+                final long numericId;
+                try {
+                    numericId = Long.valueOf(id);
+                } catch (NumberFormatException e) {
+                    return null;
+                }
                 final Uri contentUri = ContentUris
                         .withAppendedId(
-                                Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                                Uri.parse("content://downloads/public_downloads"), numericId);
                 return queryDataColumn(context,
                         contentUri, null, null);
             } else if (isMediaDocument(uri)) {
@@ -116,8 +122,10 @@ public class FilePathResolver {
         Cursor cursor = loader.loadInBackground();
         
         if (cursor != null) {
-            cursor.moveToFirst();
-            String result = cursor.getString(cursor.getColumnIndex(proj[0]));
+            String result = null;
+            if (cursor.moveToFirst()) {
+                result = cursor.getString(cursor.getColumnIndex(proj[0]));
+            }
             cursor.close();
             return result;
         } else
@@ -133,8 +141,12 @@ public class FilePathResolver {
             String path = cursor.getString(column_index);
             cursor.close();
             return path;
-        } else
+        } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             return null;
+        }
     }
     
     /**
