@@ -38,8 +38,8 @@ public class JsonUtils {
     // A null json throws inside the try, so null input, like malformed input, returns null instead
     // of throwing.
     try {
-      // 去掉所有空格后再解析
-      json = json.replace(" ", "");
+      // 去掉首尾空白后再解析
+      json = json.trim();
       Logger3.logDebug("json:" + json);
       value = gson.fromJson(json, type);  //调用Gson中的方法fromJson，实现反序列化
     }
