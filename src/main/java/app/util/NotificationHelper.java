@@ -55,7 +55,7 @@ public class NotificationHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Request code 0 and notification id 1 are fixed, so each call replaces the previous
             // notification.
-            builder.setContentIntent(PendingIntent.getBroadcast(context, 0, intentO, PendingIntent.FLAG_IMMUTABLE));
+            builder.setContentIntent(PendingIntent.getBroadcast(context, 0, intentO, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
             Notification notificationO = builder.build();
             notificationManager.notify(1, notificationO);
         }
@@ -93,7 +93,7 @@ public class NotificationHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // chartId is both the request code and the notification id. Distinct ids keep separate
             // notifications, and reusing one replaces it.
-            builder.setContentIntent(PendingIntent.getBroadcast(context, chartId, intentO, PendingIntent.FLAG_IMMUTABLE));
+            builder.setContentIntent(PendingIntent.getBroadcast(context, chartId, intentO, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
             Notification notificationO = builder.build();
             notificationManager.notify(chartId, notificationO);
         }
