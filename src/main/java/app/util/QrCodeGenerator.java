@@ -38,8 +38,8 @@ public class QrCodeGenerator {
             return null;
         }
 
-        // Only negative sizes are rejected here, so zero passes.
-        if (widthPx < 0 || heightPx < 0) {
+        // Zero and negative sizes are rejected here, since no bitmap can be made from them.
+        if (widthPx <= 0 || heightPx <= 0) {
             return null;
         }
 
