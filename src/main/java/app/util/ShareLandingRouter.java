@@ -58,7 +58,7 @@ public class ShareLandingRouter {
      * 处理原生应用跳转（apk原生）
      */
     private static void routeNativeTarget(String sns_page, String sns_par, String nexturl) {
-        switch (sns_page) {
+        switch (sns_page == null ? "" : sns_page) {
             case "/edu/training": //跳转培训详情页(线上）
                 Logger3.logDebug( "跳转线上教育培训详情");
                 if (StringUtils.isEmpty(sns_par)) {
@@ -200,7 +200,7 @@ public class ShareLandingRouter {
     private static void routeWebviewTarget(String host_type, String webviewUrl, String nexturl) {
         Bundle ebundle = new Bundle();
         ebundle.putString("gourporder_sharelanding", webviewUrl);
-        switch (host_type) {
+        switch (host_type == null ? "" : host_type) {
             case "2":
                 ebundle.putString("fromshare", "2");
                 Router.navigateWithBundle("/main/JsBridge2Activity", ebundle);
@@ -254,7 +254,7 @@ public class ShareLandingRouter {
         
         if (isNationValidOrCheckDisabled) {
             // 国家ID一致时按类型路由
-            switch (sns_type) {
+            switch (sns_type == null ? "" : sns_type) {
                 case "native": //跳原生业务
                     Logger3.logDebug( "跳原生业务");
                     routeNativeTarget(sns_page, sns_par, nexturl);
@@ -268,7 +268,7 @@ public class ShareLandingRouter {
                     openJsBridgePage(nexturl);
                     break;
             }
-        } else if (isPersonalInfoPage) {
+        } else if (isPersonalInfoPage && !StringUtils.isEmpty(sns_par)) {
             // 个人信息页面允许跨国家访问
             openPersonalInfo(sns_par);
         } else {
