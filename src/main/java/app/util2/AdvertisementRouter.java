@@ -73,7 +73,7 @@ public class AdvertisementRouter {
                 DebugLog.info("调查问卷");
                 Bundle questionnaireBundle = new Bundle();
                 questionnaireBundle.putString("id", beans.getContentID()+"");
-                Router.navigateWithBundle("main/QuestionnaireDetailActivity", questionnaireBundle);
+                Router.navigateWithBundle("/main/QuestionnaireDetailActivity", questionnaireBundle);
 
                 break;
             // The raw contentUrl goes to the deep-link handler; an empty URL is ignored.

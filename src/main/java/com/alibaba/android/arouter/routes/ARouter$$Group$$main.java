@@ -41,6 +41,7 @@ import com.jalbevio.pocket.mycenter.activity.PerformancePeriodAnalysisActivity;
 import com.jalbevio.pocket.mycenter.activity.TravelFondActivity;
 import com.jalbevio.pocket.mycenter.activity.help_feedback.HelpAndWaiterH5Activity;
 import com.jalbevio.pocket.mycenter.activity.help_feedback.HelpFeedbackHomeActivity;
+import com.jalbevio.pocket.mycenter.activity.questionnaire.QuestionnaireDetailActivity;
 import com.jalbevio.pocket.setting.activity.ChangePayPswActivity;
 import com.jalbevio.pocket.setting.activity.PrivacyPolicyActivity;
 
@@ -98,6 +99,7 @@ public class ARouter$$Group$$main implements IRouteGroup {
     atlas.put("/main/PrivacyPolicyActivity", RouteMeta.build(RouteType.ACTIVITY, PrivacyPolicyActivity.class, "/main/privacypolicyactivity", "main", new HashMap<String, Integer>() {{put("url", 8); }}, -1, -2147483648));
     // The key says "PromotionActivity" but the target is Promotion3Activity.
     atlas.put("/main/PromotionActivity", RouteMeta.build(RouteType.ACTIVITY, Promotion3Activity.class, "/main/promotionactivity", "main", null, -1, -2147483648));
+    atlas.put("/main/QuestionnaireDetailActivity", RouteMeta.build(RouteType.ACTIVITY, QuestionnaireDetailActivity.class, "/main/questionnairedetailactivity", "main", null, -1, -2147483648));
     // The key "/main/ResterPwd" does not follow the class name; its stored path is
     // "/main/resterpwd".
     atlas.put("/main/ResterPwd", RouteMeta.build(RouteType.ACTIVITY, RetrievePwdActivity.class, "/main/resterpwd", "main", null, -1, -2147483648));

@@ -49,7 +49,7 @@ import app.util2.UserPrefs;
  * 问卷详情
  */
 
-@Route(path = "main/QuestionnaireDetailActivity")
+@Route(path = "/main/QuestionnaireDetailActivity")
 public class QuestionnaireDetailActivity extends BaseActivity implements CustomAdapt, QuestionnaireView, QuestionnaireDetailAdapter.OnTextAnswerListener {
 
 

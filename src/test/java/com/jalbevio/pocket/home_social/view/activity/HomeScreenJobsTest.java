@@ -67,6 +67,19 @@ public class HomeScreenJobsTest {
         assertNotSame(first, ShadowDialog.getLatestDialog());
     }
 
+    @Test
+    public void job8_aTappedQuestionnaireAdOpensThatQuestionnaire() throws Exception {
+        com.pellarel.education.ScreenStart.routerOnThisApp();
+        com.pellarel.baselibrary.bean.AdvertisementFixedBean ad = new com.pellarel.baselibrary.bean.AdvertisementFixedBean();
+        ad.setAdvType(40);
+        ad.setContentID(12);
+        app.util2.AdvertisementRouter.route(RuntimeEnvironment.getApplication(), ad);
+        Intent[] opened = new Intent[1];
+        HomeTestServer.await(() -> (opened[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(com.jalbevio.pocket.mycenter.activity.questionnaire.QuestionnaireDetailActivity.class.getName(), opened[0].getComponent().getClassName());
+        assertEquals("12", opened[0].getStringExtra("id"));
+    }
+
     /** A nation whose config turns the (legacy) mall on, with the mall's address (as job 14). */
     private static void mallOn() throws Exception {
         UserPrefs.setSnsEnabledSnsMall(true);
