@@ -393,7 +393,7 @@ public class CommonUtils2 {
      * 电子邮箱格式验证
      */
     public static boolean isEmail(String email) {
-        String strPattern = "[a-zA-Z0-9_-]+@[a-zA-Z0-9_-]+(.[a-zA-Z0-9_-]+)+$";
+        String strPattern = "[a-zA-Z0-9_-]+@[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)+$";
         Pattern p = Pattern.compile(strPattern);
         // matches() runs twice: once for the log and once for the result.
         Matcher m = p.matcher(email);
