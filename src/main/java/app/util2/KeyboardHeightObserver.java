@@ -71,6 +71,10 @@ public class KeyboardHeightObserver {
         return keyboardShowing;
     }
 
+    public void setKeyboardCallback(KeyboardCallback callback) {
+        this.callback = callback;
+    }
+
     public interface KeyboardCallback {
         void keyBoardShow(int height);
 
