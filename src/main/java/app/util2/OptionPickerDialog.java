@@ -51,10 +51,10 @@ public class OptionPickerDialog {
                                 }
                             }
                         })
-                        .setCancelText(context.getString(R.string.native_Shopping_selector_done))
+                        .setCancelText(context.getString(R.string.native_Shopping_selector_cancel))
                         .setCancelColor(context.getResources().getColor(R.color.blue_title))
                         .setSubmitColor(context.getResources().getColor(R.color.red))
-                        .setSubmitText(context.getString(R.string.native_Shopping_selector_cancel))
+                        .setSubmitText(context.getString(R.string.native_Shopping_selector_done))
                         .setDividerColor(Color.BLACK)
                         .setTextColorCenter(Color.BLACK)
                         .setContentTextSize(16)

@@ -75,8 +75,8 @@ public class NewMallAddressList2ScreenTest {
             country.performClick(); // the nation's countries once loaded
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
         });
-        // the picker's confirm (the first commit words it with the "cancel" text)
-        ScreenStart.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), area.getString(R.string.native_Shopping_selector_cancel)).performClick();
+        // the picker's confirm, worded "done"
+        ScreenStart.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), area.getString(R.string.native_Shopping_selector_done)).performClick();
         assertEquals("Singapore", ((TextView) area.findViewById(R.id.tv_country)).getText().toString());
         // Singapore has areas below it: the second level's row, then its first area picked
         View province = area.findViewById(R.id.rl_province);
@@ -87,7 +87,7 @@ public class NewMallAddressList2ScreenTest {
             province.performClick(); // once the areas are loaded
             return ShadowDialog.getLatestDialog() != countries && ShadowDialog.getLatestDialog().isShowing();
         });
-        ScreenStart.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), area.getString(R.string.native_Shopping_selector_cancel)).performClick();
+        ScreenStart.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), area.getString(R.string.native_Shopping_selector_done)).performClick();
         assertEquals("Central", ((TextView) area.findViewById(R.id.tv_province)).getText().toString());
         com.jalbevio.pocket.Finger.tap(ScreenStart.withText(area.findViewById(R.id.titleBar), area.getString(R.string.save)));
         assertTrue(area.isFinishing());
