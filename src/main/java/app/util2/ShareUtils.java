@@ -219,11 +219,9 @@ public class ShareUtils {
                             // JsonException catch does not handle.
                             Locale locale = new Locale(service.getLanguageId2().substring(0, 2), UserPrefs.getSnsSelectNationIdWarn());
                             Locale locale2 = Locale.forLanguageTag(service.getLanguageId2().substring(0, 2) + "-" + UserPrefs.getSnsSelectNationIdWarn());
-                            // This changes the default locale for the whole process, not just this
-                            // message.
-                            Locale.setDefault(locale);
+                            // The country name is given in the language of this locale.
                             //获取国家名称
-                            String displayCountry = locale.getDisplayCountry();
+                            String displayCountry = locale.getDisplayCountry(locale);
                             jo_title.put("nation_name",  displayCountry);
                         }
                     }
@@ -315,9 +313,8 @@ public class ShareUtils {
                             AppModuleService service = (AppModuleService) ARouter.getInstance().build("/app/utils/AppMoudleServiceProvider").navigation();
                             Locale locale = new Locale(service.getLanguageId2().substring(0, 2), UserPrefs.getSnsSelectNationIdWarn());
                             Locale locale2 = Locale.forLanguageTag(service.getLanguageId2().substring(0, 2) + "-" + UserPrefs.getSnsSelectNationIdWarn());
-                            Locale.setDefault(locale);
                             //获取国家名称
-                            String displayCountry = locale.getDisplayCountry();
+                            String displayCountry = locale.getDisplayCountry(locale);
                             jo_title.put("nation_name",  displayCountry);
                         }
                     }
