@@ -25,6 +25,8 @@ public class ListLoadConfig {
 
     private final Set<Integer> expanded = new HashSet<>();
     private final Map<ExpandableHolder, Integer> positions = new WeakHashMap<>();
+    /** The look each holder shows now; a holder not in it still has its layout's closed look. */
+    private final Map<ExpandableHolder, Boolean> looks = new WeakHashMap<>();
     private boolean singleOpen;
 
     public void init() {
@@ -54,7 +56,12 @@ public class ListLoadConfig {
 
         public void bindHolder(VH holder, int position) {
             positions.put(holder, position);
-            holder.getToggleView().setVisibility(expanded.contains(position) ? View.VISIBLE : View.GONE);
+            boolean open = expanded.contains(position);
+            holder.getToggleView().setVisibility(open ? View.VISIBLE : View.GONE);
+            // A reused holder still shows its last row's look; it is redrawn only where that differs.
+            if (open != Boolean.TRUE.equals(looks.put(holder, open))) {
+                holder.setExpanded(open);
+            }
         }
 
         public void toggle(VH holder) {
@@ -68,6 +75,7 @@ public class ListLoadConfig {
                     if (other.getKey() != holder && expanded.contains(other.getValue())) {
                         other.getKey().getToggleView().setVisibility(View.GONE);
                         other.getKey().setExpanded(false);
+                        looks.put(other.getKey(), false);
                     }
                 }
                 expanded.clear();
@@ -79,6 +87,7 @@ public class ListLoadConfig {
             }
             holder.getToggleView().setVisibility(open ? View.VISIBLE : View.GONE);
             holder.setExpanded(open);
+            looks.put(holder, open);
         }
     }
 }
