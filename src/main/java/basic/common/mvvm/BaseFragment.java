@@ -64,7 +64,7 @@ public abstract class BaseFragment<VDB extends ViewDataBinding> extends Fragment
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         dataBindingConfig = getDataBindingConfig();
         mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         if (dataBindingConfig != null) {
             SparseArray<Object> bindingParams = dataBindingConfig.getBindingParams();
             for (int i = 0, size = bindingParams.size(); i < size; i++) {
