@@ -44,8 +44,8 @@ public class CallbackImplImg<T> implements Callback<ResponseBody> {
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         try {
-            // Only HTTP 200 with a non-null body reaches the listener; any other status or an
-            // empty body produces no callback at all.
+            // Only HTTP 200 with a non-null body is decoded; any other status or an empty body
+            // reports a failure with no bitmap.
             if (response != null && response.code() == 200) {
                 if (response.body() != null) {
                     InputStream mInputStream = response.body().byteStream();
@@ -54,6 +54,15 @@ public class CallbackImplImg<T> implements Callback<ResponseBody> {
                         // still arrive with a null bitmap.
                         listener.onFinish(null, 0, "", BitmapFactory.decodeStream(mInputStream));
                     }
+                } else if (listener != null) {
+                    listener.onFinish(null, 999, response.message(), null);
+                }
+            } else if (response != null) {
+                if (response.errorBody() != null) {
+                    response.errorBody().close();
+                }
+                if (listener != null) {
+                    listener.onFinish(null, 999, response.message(), null);
                 }
             }
         } catch (Exception e) {
