@@ -236,10 +236,23 @@ public class AudioUtils implements INativeNuiCallback{
                         321);
             }
 
-            while(ContextCompat.checkSelfPermission(context, permissions[0]) !=
+            if(ContextCompat.checkSelfPermission(context, permissions[0]) !=
                     PackageManager.PERMISSION_GRANTED) {
-
+                return;
             }
+        }
+
+        // The SDK holds a single recognizer: the old thread first ends its queued work (a stop), then
+        // the old recognizer and recorder are released before the new ones are made.
+        if (mHanderThread != null) {
+            mHanderThread.quitSafely();
+            try {
+                mHanderThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            nui_instance.release();
+            mAudioRecorder.release();
         }
 
         // The handler thread must exist before startDialog and stopDialog, which post their work
@@ -265,6 +278,7 @@ public class AudioUtils implements INativeNuiCallback{
         }else {
             mInit = false;
             requestError(ret);
+            return;
         }
 
         ret = nui_instance.setParams(genParams());
@@ -473,7 +487,7 @@ public class AudioUtils implements INativeNuiCallback{
     private void getResult(String s){
         // Starts the payload with the source text under both "context" and the chosen language
         // code. One translation request is sent per target language.
-        resultJson = new JSONObject();
+        final JSONObject resultJson = new JSONObject();
         Map<String, Object> resultMap = new HashMap<>();
         try {
             resultJson.put("partial", false);

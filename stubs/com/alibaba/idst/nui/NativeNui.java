@@ -1,5 +1,6 @@
 // Stand-in for Alibaba NUI speech SDK's com.alibaba.idst.nui.NativeNui: there is no speech engine here. A dialog opens the
-// audio state (the caller starts recording) and hears nothing, so no result comes; stopping it pauses the audio.
+// audio state (the caller starts recording) and hears nothing, so no result comes; stopping it pauses the audio;
+// releasing it drops the callback.
 package com.alibaba.idst.nui;
 
 import android.os.Handler;
@@ -30,6 +31,11 @@ public class NativeNui {
         if (cb != null) {
             new Handler(Looper.getMainLooper()).post(() -> cb.onCalteFenStateChanged(Constants.AudioState.STATE_PAUSE));
         }
+        return 0;
+    }
+
+    public int release() {
+        callback = null;
         return 0;
     }
 }

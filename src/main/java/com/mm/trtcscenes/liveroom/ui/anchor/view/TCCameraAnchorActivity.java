@@ -1485,8 +1485,8 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity implements
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Code 100 enters the room only if every result is granted; an empty result array also
-        // passes the loop. Codes 100 and 1 both restart the preview afterwards, and other codes
-        // are ignored.
+        // passes the loop. Codes 100 and 1 both restart the preview afterwards, code 321 starts the
+        // captions, and other codes are ignored.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 100: {
@@ -1499,6 +1499,12 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity implements
             }
             case 1:
                 break;
+            case 321:
+                // The captions' recognizer waited for the microphone; it starts once that is granted.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && !TextUtils.isEmpty(token)) {
+                    AudioUtils.getInstance().doInit(this, mLiveRoom, nui_result, languageNow.getAppKey(), token);
+                }
+                return;
             default:
                 return;
         }
