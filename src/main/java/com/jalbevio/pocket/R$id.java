@@ -867,7 +867,7 @@ public final class R$id {
     public static final int chain=0x7f0902e0;
     public static final int chains=0x7f0902e1;
     public static final int change_login_password=0x7f0902e2;
-    public static final int channel;
+    public static final int channel=0x7f0902e3;
     public static final int chat=0x7f0902e4;
     public static final int chat_room_message_fragment=0x7f0902e5;
     public static final int chat_room_message_layout=0x7f0902e6;
@@ -913,7 +913,7 @@ public final class R$id {
     public static final int cl_bg_login=0x7f09030a;
     public static final int cl_bottom=0x7f09030b;
     public static final int cl_bottom_info=0x7f09030c;
-    public static final int cl_call_phone;
+    public static final int cl_call_phone=0x7f09030d;
     public static final int cl_content=0x7f09030e;
     public static final int cl_contnent=0x7f09030f;
     public static final int cl_data=0x7f090310;
@@ -959,7 +959,7 @@ public final class R$id {
     public static final int clip_horizontal=0x7f090338;
     public static final int clip_vertical=0x7f090339;
     public static final int clockwise=0x7f09033a;
-    public static final int close;
+    public static final int close=0x7f09033b;
     public static final int close_btn=0x7f09033c;
     public static final int closest=0x7f09033d;
     public static final int code=0x7f09033e;
@@ -1091,7 +1091,7 @@ public final class R$id {
   public static final int level_sym_ll = 0x7f09091b;
   public static final int light = 0x7f09091c;
   public static final int linc = 0x7f09091d;
-  public static final int line;
+  public static final int line = 0x7f09091e;
   public static final int line1 = 0x7f09091f;
   public static final int line2 = 0x7f090920;
   public static final int line3 = 0x7f090921;
@@ -1240,7 +1240,7 @@ public final class R$id {
   public static final int ll_color = 0x7f0909a7;
   public static final int ll_company = 0x7f0909a8;
   public static final int ll_content = 0x7f0909a9;
-  public static final int ll_country;
+  public static final int ll_country = 0x7f0909aa;
   public static final int ll_country_select = 0x7f0909ab;
   public static final int ll_coupon = 0x7f0909ac;
   public static final int ll_coupon_info = 0x7f0909ad;
@@ -1257,7 +1257,7 @@ public final class R$id {
   public static final int ll_delivery_line = 0x7f0909b8;
   public static final int ll_detail = 0x7f0909b9;
   public static final int ll_dis_content1 = 0x7f0909ba;
-  public static final int ll_dis_content2;
+  public static final int ll_dis_content2 = 0x7f0909bb;
   public static final int ll_dis_id = 0x7f0909bc;
   public static final int ll_discount = 0x7f0909bd;
   public static final int ll_discount_code = 0x7f0909be;
@@ -1267,7 +1267,7 @@ public final class R$id {
   public static final int ll_edit_url_container = 0x7f0909c2;
   public static final int ll_edit_ysf_da_container = 0x7f0909c3;
   public static final int ll_edit_ysf_default_container = 0x7f0909c4;
-  public static final int ll_email;
+  public static final int ll_email = 0x7f0909c5;
   public static final int ll_empty = 0x7f0909c6;
   public static final int ll_end = 0x7f0909c7;
   public static final int ll_enter_discount_code = 0x7f0909c8;
@@ -1328,7 +1328,7 @@ public final class R$id {
   public static final int ll_net = 0x7f0909ff;
   public static final int ll_newteamorder = 0x7f090a00;
   public static final int ll_newteamorder_copy = 0x7f090a01;
-  public static final int ll_no_c;
+  public static final int ll_no_c = 0x7f090a02;
   public static final int ll_no_coupon = 0x7f090a03;
   public static final int ll_no_permission = 0x7f090a04;
   public static final int ll_no_response = 0x7f090a05;
@@ -1346,7 +1346,7 @@ public final class R$id {
   public static final int ll_paster_category = 0x7f090a11;
   public static final int ll_payment = 0x7f090a12;
   public static final int ll_payment_method = 0x7f090a13;
-  public static final int ll_phone;
+  public static final int ll_phone = 0x7f090a14;
   public static final int ll_phone_fill_in = 0x7f090a15;
   public static final int ll_phone_num = 0x7f090a16;
   public static final int ll_placement = 0x7f090a17;
@@ -1410,8 +1410,8 @@ public final class R$id {
   public static final int ll_title_1 = 0x7f090a51;
   public static final int ll_tktn = 0x7f090a52;
   public static final int ll_tnke = 0x7f090a53;
-  public static final int ll_toolbar;
-  public static final int ll_top;
+  public static final int ll_toolbar = 0x7f090a54;
+  public static final int ll_top = 0x7f090a55;
   public static final int ll_trace_detail = 0x7f090a56;
   public static final int ll_tv = 0x7f090a57;
   public static final int ll_type = 0x7f090a58;
@@ -1444,7 +1444,7 @@ public final class R$id {
   public static final int loading_text = 0x7f090a73;
   public static final int loadview = 0x7f090a74;
   public static final int lock_screen = 0x7f090a75;
-  public static final int log_off;
+  public static final int log_off = 0x7f090a76;
   public static final int log_out = 0x7f090a77;
   public static final int login_back = 0x7f090a78;
   public static final int login_btn = 0x7f090a79;
