@@ -1042,7 +1042,6 @@ public final class R$string {
      * suffix rule, would not follow the pattern every other field here keeps.
      */
     public static final int im_01389 = 2131823759;
-{
 	/**
 	 * Each constant is a resource ID that the Android resource system resolves to a localized
 	 * string, for example through Context.getString. The fields are static final int compile-time
