@@ -49,7 +49,7 @@ public class ActivateActivity extends BaseActivity implements LoginRegisterView,
     ///把当前的国家相关信息显示在界面上
     private void updateNationLabel() {
         back.setText(getResources().getString(R.string.back_2));
-        if(UserPrefs.getNationIdFromCache() == null && !TextUtils.isEmpty(UserPrefs.getNationIdFromCache())){
+        if(TextUtils.isEmpty(UserPrefs.getNationIdFromCache())){
             nationId.setVisibility(View.GONE);
         } else {
             nationId.setText(UserPrefs.getNationIdFromCache());
@@ -142,12 +142,12 @@ public class ActivateActivity extends BaseActivity implements LoginRegisterView,
             break;
             //点击激活按钮时
             case R.id.activate_btn:
-                // The first empty field decides which message shows. The length checks use raw
-                // text, so a field of only spaces passes here but is sent empty after trim().
-                if (activateSponsorId.getText().length() > 0) {///Sponsor ID 不能为空
-                    if (activateStockistId.getText().length() > 0) {///Stockist ID 不能为空
+                // The first empty field decides which message shows. The sponsor, stockist and
+                // password checks use trimmed text, so a field of only spaces counts as empty.
+                if (activateSponsorId.getText().toString().trim().length() > 0) {///Sponsor ID 不能为空
+                    if (activateStockistId.getText().toString().trim().length() > 0) {///Stockist ID 不能为空
 
-                        if (activatePass.getText().length() > 0) {///密码不能为空
+                        if (activatePass.getText().toString().trim().length() > 0) {///密码不能为空
                             if (activateConfirm.getText().length() > 0) {///确认密码不能为空
                                 // The two passwords are compared untrimmed, but the password is
                                 // sent trimmed.
