@@ -229,10 +229,11 @@ public class ActivateNewActivity extends BaseActivity implements LoginRegisterVi
     @Override
     public void onLoginRegisterSuccess(LoginRegisterBean t) {
         // The typed shop code must be written after saveLoginInfo, or it would be overwritten by
-        // the shop id from the response. When the field is hidden, the value stored is whatever
-        // trimmed text it holds.
+        // the shop id from the response. When the field is hidden, the shop id from the response
+        // is kept.
         saveLoginInfo(t);
-        UserPrefs.setShopId(stockidEdit.getText().toString().trim());
+        if (shopCodeEnabled)
+            UserPrefs.setShopId(stockidEdit.getText().toString().trim());
         Intent intent = new Intent(this, ActivateBindPhoneActivity.class);
         startActivity(intent);
         finish();

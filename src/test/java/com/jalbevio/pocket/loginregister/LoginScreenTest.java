@@ -98,6 +98,8 @@ public class LoginScreenTest {
         Finger.tap(activate.findViewById(R.id.nextPage));
         ActivateBindPhoneActivity phone = AppRun.opened(ActivateBindPhoneActivity.class);
         assertTrue(activate.isFinishing());
+        // the shop code field is hidden (shop codes off): the account's shop from the answer is kept
+        assertEquals("SGS001", UserPrefs.getShopId());
         // the phone step skipped: home opens, activated and signed in
         Finger.tap(phone.findViewById(R.id.skip_step));
         AppRun.opened(HomeMainSocialActivity.class);
