@@ -54,6 +54,7 @@ class FeedBackActivity : BaseActivity2<ActivityFeedbackBinding, FeedBackPresente
 
     private val uploader by lazy { FileUploader() }
     private val uploadedUrls = mutableListOf<String>()
+    private var uploadRound = 0
 
     override fun onInitialize(savedInstanceState: Bundle?) {
         setRefreshMessage(getString(R.string.text_load_hint))
@@ -151,8 +152,8 @@ class FeedBackActivity : BaseActivity2<ActivityFeedbackBinding, FeedBackPresente
     }
 
     private fun submitFeedback() {
-        // Runs only after completedCount reached selectPhotos.size, so at least one URL is
-        // present.
+        // Runs only after completedCount reached the number of uploadable photos, which is at
+        // least one, so at least one URL is present.
         Logger3.logDebug("上传的图片url链接" + uploadedUrls[0])
         presenter.commitFeedback(uploadedUrls, defineId)
     }
@@ -162,21 +163,29 @@ class FeedBackActivity : BaseActivity2<ActivityFeedbackBinding, FeedBackPresente
     }
 
     private fun uploadPhotos() {
+        uploadedUrls.clear()
+        val round = ++uploadRound
         // Counts successful callbacks; submission happens once it equals the number of selected
-        // photos.
+        // photos that have a path.
         var completedCount = 0
+        val total = selectPhotos.count { it.path.isNotEmpty() }
+        if (total == 0) {
+            showLoading(false)
+            return
+        }
         for (i in selectPhotos.indices) {
 
             if (selectPhotos[i].path.isNotEmpty()) {
                 Logger3.logDebug("selectPhoto" + selectPhotos[i].path)
                 uploader.upload(selectPhotos[i].path, object : UploadListener {
                     override fun onUploadSuccess(result: UploadResult2?) {
+                        if (round != uploadRound) return
                         Logger3.logDebug("反馈图片上传成功" + result?.url)
                         // URLs are appended in callback order, which need not match selection
                         // order.
                         uploadedUrls.add(result?.url!!)
                         completedCount++
-                        if (completedCount == selectPhotos.size) {
+                        if (completedCount == total) {
                             submitFeedback()
                         }
                     }
