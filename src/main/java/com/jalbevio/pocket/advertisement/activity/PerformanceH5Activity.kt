@@ -86,7 +86,7 @@ class PerformanceH5Activity : BaseActivity2<ActivityAdvertisementBinding, Advert
         setting.useWideViewPort = true
         setting.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            setting.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            setting.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         binding.webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
@@ -102,11 +102,19 @@ class PerformanceH5Activity : BaseActivity2<ActivityAdvertisementBinding, Advert
             ): Boolean {
                 // 设置在WebView内部跳转不用再调用系统浏览器
                 val url = request.url.toString()
+                if (!isTrustedUrl(url)) {
+                    runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+                    return true
+                }
                 view.loadUrl(url)
                 return super.shouldOverrideUrlLoading(view, request)
             }
 
             override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
+                if (url != null && !isTrustedUrl(url)) {
+                    runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+                    return true
+                }
                 if (url != null) {
                     view.loadUrl(url)
                 }
@@ -176,6 +184,11 @@ class PerformanceH5Activity : BaseActivity2<ActivityAdvertisementBinding, Advert
         startActivity(intent)
     }
 
+
+    private fun isTrustedUrl(url: String?): Boolean {
+        val host = Uri.parse(url ?: return false).host ?: return false
+        return host.equals(Uri.parse(BaseApi.PERFORMANCE_URL).host, ignoreCase = true)
+    }
 
     override fun onBackPressed() {
         if (binding.webView.canGoBack()) {
