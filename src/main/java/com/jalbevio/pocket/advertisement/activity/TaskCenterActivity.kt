@@ -69,6 +69,7 @@ class TaskCenterActivity : BaseActivity2<ActivityTaskcenterBinding, TaskCenterPr
         if (newerTaskList.isNullOrEmpty()) {
             binding.bottomLayout.visibility = View.GONE
         } else {
+            binding.bottomLayout.visibility = View.VISIBLE
             newerTaskAdapter = NewerTaskAdapter(
                 R.layout.item_newer_task,
                 this, newerTaskList!!
@@ -79,6 +80,7 @@ class TaskCenterActivity : BaseActivity2<ActivityTaskcenterBinding, TaskCenterPr
         if (dailyTaskList.isNullOrEmpty()) {
             binding.topLayout.visibility = View.GONE
         } else {
+            binding.topLayout.visibility = View.VISIBLE
             dailyTaskAdapter = DailyTaskAdapter(
                 R.layout.item_daily_task,
                 this, dailyTaskList!!
