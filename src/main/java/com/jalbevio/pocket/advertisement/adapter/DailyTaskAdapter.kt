@@ -45,6 +45,7 @@ class DailyTaskAdapter  (layoutId: Int, context: Context, data: List<TaskListBea
             binding.wrapLayout.visibility=View.VISIBLE
             params.topMargin = ScreenUtils2.dpToPx(context, 0f)
             binding.subtitleView.layoutParams =params
+            binding.wrapLayout.removeAllViews()
             // With no per-repeat statuses, one default (not done) frame is drawn for each repeat.
             if (bean?.statusList.isNullOrEmpty()) {
                 for (i in 1..bean?.repeat_num!!) {
@@ -136,7 +137,8 @@ class DailyTaskAdapter  (layoutId: Int, context: Context, data: List<TaskListBea
 
         // A space is inserted before the last character estimated to fit, which is index 21 in the
         // example above.
-        val sb = StringBuilder(bean!!.task_name).insert(canCount!! -1, " ")
+        val sb = StringBuilder(bean!!.task_name)
+        sb.insert(minOf(canCount!! -1, sb.length), " ")
         // The extra trailing space is the one character that both the icon and the click span
         // cover.
         val spanableInfo = SpannableString(sb.toString() + " ")
