@@ -91,7 +91,7 @@ class NewerTaskAdapter (layoutId: Int, context: Activity, list: List<TaskListBea
             )?.toInt()
 
         // The space goes before the last character estimated to fit on one line.
-        val sb = StringBuilder(bean!!.task_name).insert(canCount!! -1, " ")
+        val sb = StringBuilder(bean!!.task_name).insert(minOf(canCount!! -1, bean.task_name.length), " ")
         // The trailing space is the character that carries both the icon and the click span.
         val spanableInfo = SpannableString(sb.toString() + " ")
         val mDrawable = context.resources.getDrawable(R.mipmap.ad_hint)
