@@ -83,6 +83,7 @@ public abstract class BaseActivity extends UIActivity implements View.OnClickLis
   ImageView headerImage;
   NetWorkStateReceiver networkReceiver;
   private boolean receiverRegistered = true;
+  private boolean receiverActive = false;
   private long lastClickTime = 0;
   private final long clickInterval = 300;
   public Context activity;
@@ -95,7 +96,7 @@ public abstract class BaseActivity extends UIActivity implements View.OnClickLis
    */
   private void addLayout(int res) {
     if (res != 0) {
-      contentContainer.addView(View.inflate(getApplicationContext(), res, null),
+      contentContainer.addView(View.inflate(this, res, null),
           new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
   }
@@ -393,9 +394,10 @@ public abstract class BaseActivity extends UIActivity implements View.OnClickLis
 
   @Override
   protected void onPause() {
-    // Unregisters only when the flag is set, which mirrors the check in onResume.
-    if (receiverRegistered) {
+    // Unregisters only when onResume actually registered the receiver.
+    if (receiverActive) {
       unregisterReceiver(networkReceiver);
+      receiverActive = false;
     }
     super.onPause();
   }
@@ -471,6 +473,7 @@ public abstract class BaseActivity extends UIActivity implements View.OnClickLis
       IntentFilter intentFilter = new IntentFilter();
       intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
       registerReceiver(networkReceiver, intentFilter);
+      receiverActive = true;
     }
     super.onResume();
   }
