@@ -347,6 +347,7 @@ public abstract class BaseActivity extends UIActivity implements View.OnClickLis
     super.onCreate(savedInstanceState);
     // requestWindowFeature must come before setContentView, or Android throws.
     requestWindowFeature(Window.FEATURE_NO_TITLE);
+    updateLocale(); // 更新语言环境
     setContentView(R.layout.act_base);
 
     // 注册eventbus
@@ -366,7 +367,6 @@ public abstract class BaseActivity extends UIActivity implements View.OnClickLis
 
     // Binding happens after addLayout so the page's own views can be found.
     unbinder = ButterKnife.bind(this);
-    updateLocale(); // 更新语言环境
     setupStatusBar(); // 设置状态栏
     StatusBarUtil.setImmersive(this, true);
     init();

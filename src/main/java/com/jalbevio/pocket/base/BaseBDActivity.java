@@ -122,11 +122,11 @@ public abstract class BaseBDActivity<T extends ViewDataBinding> extends AppCompa
     AppContext.activityStack2.push(this);
     super.onCreate(savedInstanceState);
 
-    // The binding is set before handleIntent and initData2, so both can use it.
-    binding = DataBindingUtil.setContentView(this, getLayoutId());
-
     // 更新语言环境
     updateLocale();
+
+    // The binding is set before handleIntent and initData2, so both can use it.
+    binding = DataBindingUtil.setContentView(this, getLayoutId());
 
     // 注册eventbus
     EventBusUtils.registerSafe(this);
@@ -142,6 +142,7 @@ public abstract class BaseBDActivity<T extends ViewDataBinding> extends AppCompa
     super.onDestroy();
     // 取消注册eventbus
     EventBusUtils.unregisterSafe(this);
+    AppContext.activityStack2.remove(this);
 
   }
 
