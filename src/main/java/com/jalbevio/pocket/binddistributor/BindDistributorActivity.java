@@ -98,7 +98,7 @@ public class BindDistributorActivity extends BaseActivity implements MelvaToView
         switch (view.getId()) {
             case R.id.submit:
                 // An empty field shows the bind1 prompt instead of sending a request.
-                if (distidEdit.getText().length() > 0) {
+                if (distidEdit.getText().toString().trim().length() > 0) {
                     presenter.checkDistributorId(distidEdit.getText().toString().trim());
                 } else {
                     ToastUtils2.showToast(ResourceUtils2.getStringOrEmpty(R.string.bind1, BindDistributorActivity.this), Toast.LENGTH_SHORT);
