@@ -350,10 +350,9 @@ public class InJoinActivity extends BaseActivity implements JoinView {
             // counting years between the two dates.
             int birthyear = y+18;
             try {
-                // Hour 24 and minute 60 roll forward under the default lenient Calendar, so the
-                // cutoff is 01:00 on the day after the 18th birthday. Seconds and milliseconds
-                // keep the current time's values.
-                calendar.set(birthyear, m, d, 24, 60);
+                // The cutoff is midnight at the start of the 18th birthday.
+                calendar.set(birthyear, m, d, 0, 0, 0);
+                calendar.set(Calendar.MILLISECOND, 0);
                 long time = calendar.getTimeInMillis();
                 long interval = System.currentTimeMillis() - time;
                 // The date is accepted only if the shifted birthday is not in the future.
@@ -643,6 +642,7 @@ public class InJoinActivity extends BaseActivity implements JoinView {
                             callback.onCitiesLoaded(list);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtils2.showToast(getResources().getString(R.string.ptpocket_network_error3), Toast.LENGTH_SHORT);
                         }
                     }else{
                         try {

@@ -345,12 +345,10 @@ public class JoinActivity extends BaseActivity implements JoinView {
             view.setMaxDate(System.currentTimeMillis());
             if (month >= 0 && day > 0) {
                 try {
-                    // Calendar is lenient here, so hour 24 rolls over to the next day and minute
-                    // 60 adds one more hour. The cut-off is therefore 01:00 on the day after the
-                    // chosen date moved forward 18 years. A date D is accepted only once now is
-                    // past 01:00 on D+1, eighteen years on, so an 18th birthday falling today is
-                    // still rejected.
-                    calendar.set(year + 18, month, day, 24, 60);
+                    // The cut-off is midnight at the start of the chosen date moved forward 18
+                    // years, so an 18th birthday falling today is accepted.
+                    calendar.set(year + 18, month, day, 0, 0, 0);
+                    calendar.set(Calendar.MILLISECOND, 0);
                     long time = System.currentTimeMillis() - calendar.getTimeInMillis();
                     // Zero or positive means the cut-off has passed, and only then is the date
                     // written. Otherwise a toast is shown and the field keeps its old value.
