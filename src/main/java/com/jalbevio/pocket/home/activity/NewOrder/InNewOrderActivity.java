@@ -225,8 +225,10 @@ public class InNewOrderActivity extends BaseActivity implements SponsorView {
             showNewOrderConfirm(data.getRoot().getDistributor_name());
         } else {
             hideLoading4();
-            newOrderDistNameTv.setText(data.getRoot().getDistributor_name());
-            newOrderDistNameTv.setTextColor(getResources().getColor(R.color.colorMain));
+            if (newOrderDistNameTv != null) {
+                newOrderDistNameTv.setText(data.getRoot().getDistributor_name());
+                newOrderDistNameTv.setTextColor(getResources().getColor(R.color.colorMain));
+            }
         }
     }
 
