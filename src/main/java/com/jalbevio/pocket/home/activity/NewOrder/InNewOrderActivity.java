@@ -312,8 +312,8 @@ public class InNewOrderActivity extends BaseActivity implements SponsorView {
 
     /**
      * The reply to checkMpo in init. "1" shows the MPO option and keeps MMP clickable. Any other
-     * value hides MPO with INVISIBLE, which keeps its layout space, and makes MMP unclickable.
-     * orderType is not changed here.
+     * value hides MPO with INVISIBLE, which keeps its layout space, makes MMP unclickable and
+     * selects MMP (orderType 1).
      */
     @Override
     public void onOrderTypeLoaded(String typeMessage) {
@@ -322,6 +322,9 @@ public class InNewOrderActivity extends BaseActivity implements SponsorView {
             mmpSelect.setSelected(true);
             mmpSelect.setClickable(true);
         } else {
+            orderType = 1;
+            mmpSelect.setSelected(true);
+            mpoSelect.setSelected(false);
             mmpSelect.setClickable(false);
             mpoSelect.setVisibility(View.INVISIBLE);
         }

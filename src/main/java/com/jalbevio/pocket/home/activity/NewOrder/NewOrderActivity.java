@@ -408,7 +408,7 @@ public class NewOrderActivity extends BaseActivity implements SponsorView {
     }
 
     /**
-     * The parameter hides the orderType field, so this never changes the value sent later. Any
+     * The parameter hides the orderType field, so the field is written through this. Any
      * value other than "1" locks mmpSelect, and INVISIBLE keeps mpoSelect's space in the layout.
      */
     @Override
@@ -418,6 +418,9 @@ public class NewOrderActivity extends BaseActivity implements SponsorView {
             mmpSelect.setSelected(true);
             mmpSelect.setClickable(true);
         } else {
+            this.orderType = 20;
+            mmpSelect.setSelected(true);
+            mpoSelect.setSelected(false);
             mmpSelect.setClickable(false);
             mpoSelect.setVisibility(View.INVISIBLE);
         }
