@@ -146,7 +146,7 @@ public class NewOrderSearchActivity extends BaseActivity implements CartCheckout
             @Override
             public void onClick(View v) {
                 String str = editText.getText().toString().trim();
-                int count = Integer.parseInt(str);
+                int count = TextUtils.isEmpty(str) ? 0 : Integer.parseInt(str);
                 // The buttons keep the count within 1..999. Typed values over 999 are clamped by
                 // the watcher below.
                 if (count < 999) {
@@ -161,7 +161,7 @@ public class NewOrderSearchActivity extends BaseActivity implements CartCheckout
             @Override
             public void onClick(View v) {
                 String str = editText.getText().toString().trim();
-                int count = Integer.parseInt(str);
+                int count = TextUtils.isEmpty(str) ? 0 : Integer.parseInt(str);
                 if (count > 1) {
                     count--;
                     editText.setText("" + count);
@@ -644,7 +644,7 @@ public class NewOrderSearchActivity extends BaseActivity implements CartCheckout
                 } else {
                     if (TextUtils.equals(cartListBean.getRoot().getTotaloriginalprice(),
                             cartListBean.getRoot().getTotalprice())) {
-
+                        priceOld.setVisibility(View.GONE);
                     } else {
                         priceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                         priceOld.setVisibility(View.VISIBLE);
