@@ -87,9 +87,9 @@ public class NewOrderSearchingActivity extends BaseActivity {
                 // event to the EditText's own handling.
                 if (i == KeyEvent.KEYCODE_ENTER) {
 
-                    // Length is checked before trimming, so input of only spaces takes this branch
-                    // and saves and returns an empty string.
-                    if (searchingSearchEt.getText().length() > 0) {
+                    // Length is checked after trimming, so input of only spaces takes the else
+                    // branch and returns an empty string without saving it.
+                    if (searchingSearchEt.getText().toString().trim().length() > 0) {
                         saveRecent(searchingSearchEt.getText().toString().trim());
                         Intent intent = new Intent();
                         intent.putExtra("key", searchingSearchEt.getText().toString().trim());
@@ -163,9 +163,9 @@ public class NewOrderSearchingActivity extends BaseActivity {
         // 游标用来定位数据库表中的某一条记录，类似于指针，
         Cursor cursor = database.rawQuery("select * from " + tableName + " where name = ?", new String[]{recent});
         //moveToFirst()方法：将游标移动到数据集的第一行，如果数据集为空，则返回false。
-        if (cursor.moveToFirst())
-            return true;
-        return false;
+        boolean exists = cursor.moveToFirst();
+        cursor.close();
+        return exists;
     }
 
     // An existing entry is removed and inserted again so it becomes the newest one
@@ -200,6 +200,7 @@ public class NewOrderSearchingActivity extends BaseActivity {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // newest entries first
         if (list.size() > 0) {
@@ -218,13 +219,14 @@ public class NewOrderSearchingActivity extends BaseActivity {
             editText.setFocusableInTouchMode(true);
             //请求获得焦点
             editText.requestFocus();
-            Timer timer = new Timer();
+            final Timer timer = new Timer();
             //延时500毫秒弹出输入法
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
                             .showSoftInput(editText, 0);
+                    timer.cancel();
                 }
             }, 500);
         }
@@ -254,6 +256,14 @@ public class NewOrderSearchingActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (dbHelper != null) {
+            dbHelper.close();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view) {
         int id = view.getId();
 
@@ -261,9 +271,9 @@ public class NewOrderSearchingActivity extends BaseActivity {
             finish();
 
         } else if (id == R.id.searching_search_rl) {
-            // An empty field still finishes with RESULT_OK and an empty key. Non-empty text is
+            // An empty or blank field still finishes with RESULT_OK and an empty key. Non-empty text is
             // trimmed before it is returned and saved.
-            if (searchingSearchEt.getText().length() < 1) {
+            if (searchingSearchEt.getText().toString().trim().length() < 1) {
                 Intent intent = new Intent();
                 intent.putExtra("key", "");
                 setResult(Activity.RESULT_OK, intent);
