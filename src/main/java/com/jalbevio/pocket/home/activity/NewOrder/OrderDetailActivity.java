@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -199,7 +200,8 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
     private String batchId;
 
     /**
-     * Builds the "more" popup once in init. It is shown on each tap of the more icon.
+     * Builds the "more" popup in init and again once the order detail has loaded. It is shown on
+     * each tap of the more icon.
      */
     @SuppressLint("NewApi")
     private void showMorePopup() {
@@ -401,7 +403,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
                 // adds rows after the existing ones.
                 for (int i = 0; i < data.getRoot().getStockinfo().size(); i++) {
                     TextView child = new TextView(this);
-                    child.setTextSize(ScreenUtils2.sp2px(this, 32.0F));
+                    child.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtils2.sp2px(this, 32.0F));
                     child.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     child.setTextColor(getResources().getColor(R.color.black));
                     child.setText(data.getRoot().getStockinfo().get(i));
@@ -426,6 +428,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
         distributorId = data.getRoot().getDistributorid();
         orderNum.setText("#" + data.getRoot().getO_id());
         orderStatusId = data.getRoot().getStatusid();
+        showMorePopup();
         // A statusid of 1 means unpaid. If statusid2 is 0, the pay button is shown. Any other
         // value means the order belongs to a batch, so the batch link replaces pay. Every other
         // status is shown as paid, with the bottom bar hidden.
