@@ -122,4 +122,25 @@ public class NewOrderKeywordsScreenTest {
         assertEquals(order.getString(R.string.pt_businesstools_neworder_warningcontent), asks.getText().toString());
         assertTrue(asks.isShown() && asks.getHeight() > 0 && Finger.contrast(asks) >= 4.5);
     }
+
+    /** Job 33: plus tapped on two products one after the other, within a second: both go into the cart. */
+    @Test
+    public void plusOnTwoProductsInTurnPutsBothInTheCart() throws Exception {
+        RecyclerView cells = ScreenStart.signedInTab("ID", "putri.santoso@example.com", "Putri#2024", R.id.lin_shop_tab).findViewById(R.id.rvIcon);
+        Finger.waitFor("the tools", () -> cells.getAdapter() instanceof LoginConfigAdapter && cells.getAdapter().getItemCount() > 0);
+        MyCentreStandIn.skipStarts();
+        Finger.tap(MyCentreStandIn.shownRow(cells, ((LoginConfigAdapter) cells.getAdapter()).items.indexOf("new_order")));
+        Activity start = MyCentreStandIn.build(NewOrderActivity.class, MyCentreStandIn.next());
+        type(start, R.id.new_order_dist_id_et, "SG1000101");
+        Finger.tap(start.findViewById(R.id.next));
+        Finger.tap(dialog(start, "new_order_confirm").findViewById(R.id.new_order_confirm_ok));
+        Activity order = MyCentreStandIn.build(NewOrderSearchActivity.class, MyCentreStandIn.next());
+        RecyclerView products = order.findViewById(R.id.new_order_search_order_list_rv);
+        Finger.waitFor("the products", () -> products.getAdapter() != null && products.getAdapter().getItemCount() > 1);
+        Finger.tap(MyCentreStandIn.shownRow(products, 0).findViewById(R.id.add));
+        Finger.tap(MyCentreStandIn.shownRow(products, 1).findViewById(R.id.add));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the adds are sent once the taps stop
+        TextView count = order.findViewById(R.id.shop_cart_num);
+        Finger.waitFor("both products in the cart", () -> "2".contentEquals(count.getText()));
+    }
 }

@@ -85,6 +85,8 @@ public class NewOrderSearchList2Adapter extends RecyclerView.Adapter<NewOrderSea
         // the current price.
         if (!TextUtils.isEmpty(product.getOriginalprice()) && !product.getOriginalprice().equals(product.getPrice())) {
             holder.originalPriceText.setText(product.getOriginalprice());
+        } else {
+            holder.originalPriceText.setText("");
         }
 
         int quantity = product.getQty();
@@ -119,10 +121,10 @@ public class NewOrderSearchList2Adapter extends RecyclerView.Adapter<NewOrderSea
                     lastClickTime = System.currentTimeMillis();
                     // 清除单击事件的延迟处理
                     Message message = new Message();
-                    // Dropping any pending what-0 message before posting a new one means a run of
-                    // plus taps yields a single onIncrease. That call carries the final count and
-                    // arrives one second after the last tap.
-                    handler.removeMessages(0);
+                    // Dropping this product's pending message before posting a new one means a run
+                    // of taps on one row yields a single call. That call carries the final count
+                    // and arrives one second after the last tap.
+                    handler.removeCallbacksAndMessages(product.getErpcode());
                     message.what = 0;
                     message.arg1 = quantities[0];
                     message.obj =product.getErpcode();
@@ -132,7 +134,7 @@ public class NewOrderSearchList2Adapter extends RecyclerView.Adapter<NewOrderSea
                     lastClickTime = System.currentTimeMillis();
                     // 延迟一段时间，等待可能的双击事件
                     Message message = new Message();
-                    handler.removeMessages(0);
+                    handler.removeCallbacksAndMessages(product.getErpcode());
                     message.what = 0;
                     message.arg1 = quantities[0];
                     message.obj =product.getErpcode();
@@ -155,7 +157,7 @@ public class NewOrderSearchList2Adapter extends RecyclerView.Adapter<NewOrderSea
                         lastClickTime = System.currentTimeMillis();
                         // 清除单击事件的延迟处理
                         Message message = new Message();
-                        handler.removeMessages(0);
+                        handler.removeCallbacksAndMessages(product.getErpcode());
                         message.what = 1;
                         message.arg1 = quantities[0];
                         message.obj =product.getErpcode();
@@ -165,8 +167,8 @@ public class NewOrderSearchList2Adapter extends RecyclerView.Adapter<NewOrderSea
                         lastClickTime = System.currentTimeMillis();
                         // 延迟一段时间，等待可能的双击事件
                         Message message = new Message();
-                        handler.removeMessages(0);
-                        message.what = 0;
+                        handler.removeCallbacksAndMessages(product.getErpcode());
+                        message.what = 1;
                         message.arg1 = quantities[0];
                         message.obj =product.getErpcode();
                         handler.sendMessageDelayed(message, 1000);
