@@ -3,6 +3,7 @@ package com.jalbevio.pocket.home.activity.NewOrder.adapter;
 import android.content.Context;
 import android.graphics.Paint;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +49,8 @@ public class NewOrderSearchListAdapter extends RecyclerView.Adapter<NewOrderSear
      */
     long lastClickTime = 0;
     /**
-     * Built on the first tap only while null, then posted again on later taps.
+     * Rebuilt on every tap for the row and button tapped, then posted with the product as its
+     * token, so a later tap replaces only that product's pending task.
      */
     Runnable syncTask;
 
@@ -125,6 +127,8 @@ public class NewOrderSearchListAdapter extends RecyclerView.Adapter<NewOrderSear
         viewHolder.priceText.setText(goods.get(position).getPrice());
         if (!TextUtils.isEmpty(goods.get(position).getOriginalprice()))
             viewHolder.originalPriceText.setText(goods.get(position).getOriginalprice());
+        else
+            viewHolder.originalPriceText.setText("");
         int qty = goods.get(position).getQty();
         viewHolder.qtyText.setText(qty + "");
 
@@ -144,6 +148,7 @@ public class NewOrderSearchListAdapter extends RecyclerView.Adapter<NewOrderSear
                 viewHolder.qtyText.setText(newQty[0] + "");
                 // the cart is updated one second after the last tap
                 {
+                    syncTask = null;
                     if (syncTask == null) {
                         syncTask = new Runnable() {
                             @Override
@@ -156,11 +161,11 @@ public class NewOrderSearchListAdapter extends RecyclerView.Adapter<NewOrderSear
                     }
                     if (System.currentTimeMillis() - lastClickTime < 1000L) {
                         lastClickTime = System.currentTimeMillis();
-                        handler.removeMessages(0);
-                        handler.postDelayed(syncTask, 1000);
+                        handler.removeCallbacksAndMessages(goods.get(position));
+                        handler.postAtTime(syncTask, goods.get(position), SystemClock.uptimeMillis() + 1000);
                     } else {
                         lastClickTime = System.currentTimeMillis();
-                        handler.postDelayed(syncTask, 1000);
+                        handler.postAtTime(syncTask, goods.get(position), SystemClock.uptimeMillis() + 1000);
                     }
                 }
 
@@ -174,6 +179,7 @@ public class NewOrderSearchListAdapter extends RecyclerView.Adapter<NewOrderSear
                     newQty[0]--;
                     viewHolder.qtyText.setText(newQty[0] + "");
                     {
+                        syncTask = null;
                         if (syncTask == null) {
                             syncTask = new Runnable() {
                                 @Override
@@ -186,11 +192,11 @@ public class NewOrderSearchListAdapter extends RecyclerView.Adapter<NewOrderSear
                         }
                         if (System.currentTimeMillis() - lastClickTime < 1000L) {
                             lastClickTime = System.currentTimeMillis();
-                            handler.removeMessages(0);
-                            handler.postDelayed(syncTask, 1000);
+                            handler.removeCallbacksAndMessages(goods.get(position));
+                            handler.postAtTime(syncTask, goods.get(position), SystemClock.uptimeMillis() + 1000);
                         } else {
                             lastClickTime = System.currentTimeMillis();
-                            handler.postDelayed(syncTask, 1000);
+                            handler.postAtTime(syncTask, goods.get(position), SystemClock.uptimeMillis() + 1000);
                         }
 
                     }
@@ -212,7 +218,8 @@ public class NewOrderSearchListAdapter extends RecyclerView.Adapter<NewOrderSear
 
     /**
      * Sends the absolute quantity, not a difference. On HTTP 200 the new value is stored in goods.
-     * On any other code, or a network error, one unit is added back. Example: shown 3, one tap on
+     * On any other code the quantity stored in goods is shown again; on a network error one unit
+     * is added back. Example: shown 3, one tap on
      * minus sends 2; if the server rejects it the row shows 3 again.
      */
     void decreaseQty(final TextView textView, final int[] newQty, String erpCode, final int position) {
@@ -241,7 +248,7 @@ public class NewOrderSearchListAdapter extends RecyclerView.Adapter<NewOrderSear
                     }
                 }
                 else {
-                    newQty[0]++;
+                    newQty[0] = goods.get(position).getQty();
                     textView.setText(newQty[0] + "");
                     goods.get(position).setQty(newQty[0]);
 
@@ -272,8 +279,8 @@ public class NewOrderSearchListAdapter extends RecyclerView.Adapter<NewOrderSear
     }
 
     /**
-     * Mirror of decreaseQty. On rejection one unit is taken back off. Example: shown 5, one tap on
-     * plus sends 6; a non-200 reply returns the row to 5.
+     * Mirror of decreaseQty. On rejection the quantity stored in goods is shown again. Example:
+     * shown 5, one tap on plus sends 6; a non-200 reply returns the row to 5.
      */
     void increaseQty(final TextView textView, final int[] newQty, String erpCode, final int position) {
         OrderApi.updateCartQuantity(ShopCartContents.shoppingId, erpCode, newQty[0], new Subscriber<Response<ResponseBody>>() {
@@ -299,7 +306,7 @@ public class NewOrderSearchListAdapter extends RecyclerView.Adapter<NewOrderSear
                         e.printStackTrace();
                     }
                 } else {
-                    newQty[0]--;
+                    newQty[0] = goods.get(position).getQty();
                     textView.setText(newQty[0] + "");
                     goods.get(position).setQty(newQty[0]);
                     if (cartListener != null)
