@@ -68,9 +68,11 @@ public class NewOrderSearchTypeAdapter extends RecyclerView.Adapter<NewOrderSear
                 @Override
                 public void onClick(View view) {
                     // position is the value captured when the row was bound.
+                    int previousPosition = selectedPosition;
                     selectedPosition = position;
                     // The id is passed on as a string, whatever type getId returns.
                     categoryListener.onCategorySelected(position, categories.get(position).getId() + "");
+                    notifyItemChanged(previousPosition);
                     notifyItemChanged(selectedPosition);
                 }
             });
