@@ -108,7 +108,7 @@ public class ShopCartListAdapter extends RecyclerView.Adapter<ShopCartListAdapte
                 if (System.currentTimeMillis() - lastClickTime < 1000) {
                     lastClickTime = System.currentTimeMillis();
                     Message message = new Message();
-                    handler.removeMessages(0);
+                    handler.removeMessages(0, product.getErpcode());
                     message.what = 0;
                     message.arg1 = quantity[0];
                     message.arg2 = position;
@@ -118,7 +118,7 @@ public class ShopCartListAdapter extends RecyclerView.Adapter<ShopCartListAdapte
                 } else {
                     lastClickTime = System.currentTimeMillis();
                     Message message = new Message();
-                    handler.removeMessages(0);
+                    handler.removeMessages(0, product.getErpcode());
                     message.what = 0;
                     message.arg1 = quantity[0];
                     message.arg2 = position;
@@ -140,7 +140,7 @@ public class ShopCartListAdapter extends RecyclerView.Adapter<ShopCartListAdapte
                     if (System.currentTimeMillis() - lastClickTime < 1000) {
                         lastClickTime = System.currentTimeMillis();
                         Message message = new Message();
-                        handler.removeMessages(0);
+                        handler.removeMessages(0, product.getErpcode());
                         message.what = 0;
                         message.arg1 = quantity[0];
                         message.arg2 = position;
@@ -150,7 +150,7 @@ public class ShopCartListAdapter extends RecyclerView.Adapter<ShopCartListAdapte
                     } else {
                         lastClickTime = System.currentTimeMillis();
                         Message message = new Message();
-                        handler.removeMessages(0);
+                        handler.removeMessages(0, product.getErpcode());
                         message.what = 0;
                         message.arg1 = quantity[0];
                         message.arg2 = position;
@@ -273,7 +273,6 @@ public class ShopCartListAdapter extends RecyclerView.Adapter<ShopCartListAdapte
                         } else {
                             EventBus.getDefault().post(permitEvent);
                             EventBus.getDefault().post(hideLoadingEvent);
-                            products.get(position).setQty(qty);
                             if (listener != null) {
                                 listener.onError();
                             }
