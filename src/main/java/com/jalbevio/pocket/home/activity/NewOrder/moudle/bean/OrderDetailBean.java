@@ -23,7 +23,7 @@ public class OrderDetailBean implements Serializable {
      * Plain holder with no validation and no derived values. Every setter stores what it is given,
      * null included, and every getter hands it back unchanged.
      */
-    public static class RootBean {
+    public static class RootBean implements Serializable {
 
         /**
          * Dates, ids, amounts and flags are all kept as text. A total such as "12.50" stays the
@@ -374,7 +374,7 @@ public class OrderDetailBean implements Serializable {
          * One line of the order. Its money and point values are strings like the totals above. qty
          * is the only numeric field and reads 0 when absent.
          */
-        public static class OrderdetailitemBean {
+        public static class OrderdetailitemBean implements Serializable {
 
             private String bv;
             private String erpcode;
