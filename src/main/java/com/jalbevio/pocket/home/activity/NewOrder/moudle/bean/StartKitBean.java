@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Holds the start-kit response under a single root object. Only this outer class implements
- * Serializable.
+ * Holds the start-kit response under a single root object. This outer class and its nested beans
+ * implement Serializable.
  */
 public class StartKitBean implements Serializable {
 
@@ -26,7 +26,7 @@ public class StartKitBean implements Serializable {
                 '}';
     }
 
-    public static class RootBean {
+    public static class RootBean implements Serializable {
 
         /**
          * The totals (price, PV, BV) are kept as strings, so any arithmetic needs parsing first.
@@ -156,7 +156,7 @@ public class StartKitBean implements Serializable {
          * One product line in the cart. Unlike StartkitsBean it carries a quantity and has no
          * selection flag.
          */
-        public static class ProductsBean {
+        public static class ProductsBean implements Serializable {
 
             private String erpcode;
             /**
@@ -264,7 +264,7 @@ public class StartKitBean implements Serializable {
          * A start kit offered alongside the cart. It has no quantity, only a selected flag, which
          * defaults to false.
          */
-        public static class StartkitsBean {
+        public static class StartkitsBean implements Serializable {
 
             private String erpcode;
             private String pv;
