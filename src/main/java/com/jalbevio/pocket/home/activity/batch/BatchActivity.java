@@ -202,6 +202,7 @@ public class BatchActivity extends BaseActivity implements NewBatchView {
                 batchRealAll.setChecked(batchAll.isChecked());
                 if (batchAll.isChecked()) {
                     selectedPositions.clear();
+                    selectedOrderIds.clear();
                     for (int i = 0; i < batchOrders.size(); i++) {
                         selectedOrderIds.add(batchOrders.get(i).getO_id());
                         selectedPositions.add(i);
@@ -214,6 +215,7 @@ public class BatchActivity extends BaseActivity implements NewBatchView {
                     showLoading();
                     // The request is made before the lists are cleared, so the ids being
                     // unselected are still in the list when it is passed.
+                    fillSelectedOrderIds();
                     presenter.loadBatchPrice(orderId, selectedOrderIds, false);
                     selectedPositions.clear();
                     selectedOrderIds.clear();
@@ -231,6 +233,7 @@ public class BatchActivity extends BaseActivity implements NewBatchView {
                 batchAll.setChecked(batchRealAll.isChecked());
                 if (batchRealAll.isChecked()) {
                     selectedPositions.clear();
+                    selectedOrderIds.clear();
 
                     for (int i = 0; i < batchOrders.size(); i++) {
                         selectedOrderIds.add(batchOrders.get(i).getO_id());
@@ -242,6 +245,7 @@ public class BatchActivity extends BaseActivity implements NewBatchView {
                     presenter.loadBatchPrice(orderId, selectedOrderIds, true);
                 } else {
                     showLoading();
+                    fillSelectedOrderIds();
                     presenter.loadBatchPrice(orderId, selectedOrderIds, false);
                     selectedPositions.clear();
                     selectedOrderIds.clear();
@@ -254,6 +258,13 @@ public class BatchActivity extends BaseActivity implements NewBatchView {
         });
 
 
+    }
+
+    private void fillSelectedOrderIds() {
+        selectedOrderIds.clear();
+        for (int i : selectedPositions) {
+            selectedOrderIds.add(batchOrders.get(i).getO_id());
+        }
     }
 
     private void applyTexts() {

@@ -117,6 +117,21 @@ public class BatchScreenTest {
         assertTrue(pictures.getStringExtra("oid").startsWith("BT"));
     }
 
+    /** Ann ticks both her orders one by one, so select-all ticks itself; unticking it unticks both: nothing totalled. */
+    @Test
+    public void unTickingSelectAllAfterTickingEachOrderUnticksThemAll() throws Exception {
+        BatchActivity batch = batch("SG1000001", "Dist#2024");
+        RecyclerView orders = batch.findViewById(R.id.batch_rv);
+        Finger.tap(MyCentreStandIn.shownRow(orders, 0).findViewById(R.id.batch_cb));
+        Finger.waitFor("the first not ticked", () -> "38.00".equals(text(batch, R.id.batch_total_price)));
+        Finger.tap(MyCentreStandIn.shownRow(orders, 1).findViewById(R.id.batch_cb));
+        Finger.waitFor("the second not ticked", () -> "60.50".equals(text(batch, R.id.batch_total_price)));
+        assertTrue(((android.widget.CheckBox) batch.findViewById(R.id.batch_all)).isChecked());
+        Finger.tap(batch.findViewById(R.id.batch_all));
+        Finger.waitFor("not all unticked", () -> "0.00".equals(text(batch, R.id.batch_total_price)));
+        assertTrue(!batch.findViewById(R.id.batch_save).isEnabled());
+    }
+
     /**
      * Ben (type 1; a customer's home has no tools grid, so the screen is opened as its cell opens it): all partners'
      * orders first; the partner row's choice of a partner type offers that type's orders.
