@@ -25,7 +25,7 @@ public class BatchAdapter extends RecyclerView.Adapter<BatchAdapter.BatchViewHol
     private List<NewBatchBean.RootBean.BatchordersBean> batches;
     /**
      * While set, binding leaves each check box as it is instead of copying the bean's flag.
-     * setData sets it and setAllChecked clears it.
+     * setData and setAllChecked both clear it.
      */
     private boolean skipCheckSync;
 
@@ -88,6 +88,7 @@ public class BatchAdapter extends RecyclerView.Adapter<BatchAdapter.BatchViewHol
         holder.checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                batches.get(position).setCheck(holder.checkBox.isChecked());
                 if (listener != null) {
                     listener.onItemCheckChanged(position, batches.get(position), holder.checkBox.isChecked());
                 }
@@ -119,7 +120,7 @@ public class BatchAdapter extends RecyclerView.Adapter<BatchAdapter.BatchViewHol
      */
     public void setData(List<NewBatchBean.RootBean.BatchordersBean> orders) {
         batches = orders;
-        skipCheckSync = true;
+        skipCheckSync = false;
         notifyDataSetChanged();
     }
 
