@@ -269,7 +269,7 @@ public class BatchListActivity extends BaseActivity implements BatchListView {
                     if (partner.equals("")) {
                         partnerCode = "";
                     } else {
-                        partnerCode = partner;
+                        partnerCode = partner.contains(",") ? partner.split(",")[1] : partner;
                     }
                 }
                 // Only page "2" reflects the chosen partner in the header. Page "1" keeps the
@@ -402,7 +402,8 @@ public class BatchListActivity extends BaseActivity implements BatchListView {
                     }
                 }
 
-                presenter.loadBatchList(orderKeyword, partnerCode, periods.get(0), 0, 1);
+                period = periods.get(0);
+                presenter.loadBatchList(orderKeyword, partnerCode, period, 0, 1);
                 break;
             case 2:
                 // In state 2 the only partner is the user's own distributor, in the same "name,id"
@@ -450,6 +451,7 @@ public class BatchListActivity extends BaseActivity implements BatchListView {
     @Override
     public void appendOrders(BatchListBean batchListBean) {
         hideLoading4();
+        batchListRefresh.setEnableLoadMore(batchListBean.getRoot().getHas_next_page() == 1);
         batchListRefresh.finishLoadMore();
         batchOrders = batchListBean.getRoot().getBatchorders();
         if (batchOrders != null && batchOrders.size() > 0) {
@@ -457,7 +459,7 @@ public class BatchListActivity extends BaseActivity implements BatchListView {
                 empty.setVisibility(View.GONE);
             }
         } else {
-            if (empty != null) {
+            if (empty != null && orderAdapter.getItemCount() == 0) {
                 empty.setVisibility(View.VISIBLE);
             }
         }
@@ -478,6 +480,11 @@ public class BatchListActivity extends BaseActivity implements BatchListView {
     @Override
     public void showNetworkError() {
         hideLoading4();
+        batchListRefresh.finishRefresh();
+        batchListRefresh.finishLoadMore();
+        if (pageNo > 1) {
+            pageNo -= 1;
+        }
     }
 
     @Override
@@ -542,7 +549,6 @@ public class BatchListActivity extends BaseActivity implements BatchListView {
         switch (requestCode) {
             case 1://date pick
                 if (data != null) {
-                    resetOrderTabs();
                     batchListMonthPeriodValue.setText(data.getStringExtra("date"));
                     // "ALL" clears the period filter. Any other value has its dashes removed, so
                     // "YYYY-MM" is sent as "YYYYMM".
@@ -578,7 +584,8 @@ public class BatchListActivity extends BaseActivity implements BatchListView {
                     showLoading();
                     pageNo = 1;
                     orderKeyword = "";
-                    presenter.loadBatchList(orderKeyword, partId, period, orderStatus, 1);
+                    partnerCode = partId;
+                    presenter.loadBatchList(orderKeyword, partnerCode, period, orderStatus, 1);
                 }
                 break;
             default:
