@@ -132,6 +132,7 @@ public class BatchUploadPicActivity extends BaseActivity implements BatchPayView
           showLoading();
           // Values come from pathToValue, so deleted pictures are not sent. Their order follows
           // HashMap iteration, not the order they were added.
+          uploadList.clear();
           for (String key : pathToValue.keySet()) {
             uploadList.add(pathToValue.get(key));
           }
@@ -152,6 +153,7 @@ public class BatchUploadPicActivity extends BaseActivity implements BatchPayView
         @Override
         public void onConfirm() {
           showLoading();
+          uploadList.clear();
           for (String key : pathToValue.keySet()) {
             uploadList.add(pathToValue.get(key));
           }
@@ -305,6 +307,7 @@ public class BatchUploadPicActivity extends BaseActivity implements BatchPayView
         photoUri = Uri.parse(photoPath);
         filePath = photoUri.getPath();
         Logger3.logDebug("手机 " + filePath);
+        scanMediaFile(photoPath, this);
         Bitmap bitmap = loadCompressedBitmap(filePath);
         String base64 = bitmapToBase64(bitmap);
         showLoading();
@@ -480,7 +483,6 @@ public class BatchUploadPicActivity extends BaseActivity implements BatchPayView
                 : Uri.fromFile(photoFile));
         startActivityForResult(intent, 33);//this是Activity
       }
-      scanMediaFile(photoPath, this);
     } else {
 
       ToastUtils2.showToast(
