@@ -73,7 +73,7 @@ public class BatchListFilterDialog extends BaseDialog {
             pageType = arguments.getString("page");
         }
         // Page "1" hides the partner row. Any other value shows it.
-        if (pageType.equals("1")) {
+        if ("1".equals(pageType)) {
             partnerLl.setVisibility(View.GONE);
         } else {
             partnerLl.setVisibility(View.VISIBLE);
