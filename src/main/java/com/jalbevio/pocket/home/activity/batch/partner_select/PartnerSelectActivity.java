@@ -126,7 +126,7 @@ public class PartnerSelectActivity extends BaseActivity {
             Contact model = null;
             // Splits on commas and uses the first two fields as name and number.
             if (stringPartners.get(i).contains(",")) {
-                String[] strings = stringPartners.get(i).split(",");
+                String[] strings = stringPartners.get(i).split(",", -1);
                 model = new Contact();
                 model.setName(strings[0]);
                 model.setNumber(strings[1]);
@@ -189,6 +189,7 @@ public class PartnerSelectActivity extends BaseActivity {
             allPartners = buildPartners(partnerNames);
         } catch (Exception e) {
             e.printStackTrace();
+            allPartners = new ArrayList<>();
         }
         Collections.sort(allPartners,comparator);
         adapter = new ContactAdapter(getApplicationContext(), allPartners);
