@@ -301,7 +301,7 @@ public class ShoppingActivity extends BaseActivity {
                         String message = "";
                         // The title matches the nexturl extra. Any other value leaves the title
                         // empty.
-                        switch (getIntent().getStringExtra("nexturl")) {
+                        switch (String.valueOf(getIntent().getStringExtra("nexturl"))) {
 
                             case "shopping":
                                 message = getResources().getString(R.string.shopping);
@@ -430,7 +430,7 @@ public class ShoppingActivity extends BaseActivity {
         Logger3.logDebug("url:" + url.toString());
         // baseUrl holds only scheme and host. The query is appended to the builder afterwards.
         baseUrl = url.toString();
-        if (StringUtils.isEmpty(url.toString())) {
+        if (StringUtils.isEmpty(UserPrefs.getNationIdFromCache())) {
             hideLoading4();
             showToolbar();
             setTitle2(getResources().getString(R.string.shopping));
@@ -462,7 +462,7 @@ public class ShoppingActivity extends BaseActivity {
                 url.append("&language_id=");
                 url.append(languageId);
                 url.append("&nexturl=");
-                url.append(nextUrlPath);
+                url.append(nextUrlPath == null ? "" : nextUrlPath);
                 url.append("&api_device_type=");
                 url.append("3");
                 url.append("&shop_id=");
