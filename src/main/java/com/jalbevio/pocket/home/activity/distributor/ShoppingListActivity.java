@@ -350,6 +350,9 @@ public class ShoppingListActivity extends BaseActivity implements CustomAdapt, P
         if (keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(keyCode, event);
         }
+        if (webView == null || !webView.canGoBack()) {
+            return super.onKeyDown(keyCode, event);
+        }
         if (webView != null) {
             if (paymentInProgress) {
                 showPaymentDialog();
@@ -520,11 +523,11 @@ public class ShoppingListActivity extends BaseActivity implements CustomAdapt, P
                 Logger3.logDebug("js返回  55555:" + data);
                 if (!StringUtils.isEmpty(data)) {
                     GetShareDtoBean bean = new Gson().fromJson(data, GetShareDtoBean.class);
-                    shareDialog = ShareFunctionDialog.newInstance(false, "RU".equals(UserPrefs.getNationId()));
-                    shareDialog.setTopItemListener(id -> requestShareDetail(bean, id));
-                    if (shareDialog.isAdded()) {
+                    if (shareDialog != null && shareDialog.isAdded()) {
                         shareDialog.dismiss();
                     }
+                    shareDialog = ShareFunctionDialog.newInstance(false, "RU".equals(UserPrefs.getNationId()));
+                    shareDialog.setTopItemListener(id -> requestShareDetail(bean, id));
                     getSupportFragmentManager().beginTransaction().add(shareDialog, shareDialog.getClass().getSimpleName()).commit();
                 }
             }

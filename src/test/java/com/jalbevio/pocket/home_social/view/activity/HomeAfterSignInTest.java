@@ -184,4 +184,15 @@ public class HomeAfterSignInTest {
         RecyclerView mall = ((MallHomeFragment) shown(home)).requireView().findViewById(com.pellarel.snsmall.R.id.recyclerView);
         EduStandIn.await(() -> ScreenStart.withText(mall, "Best sellers") != null);
     }
+
+    /** Ben's shopping list (its orders page) opened as the Me tab opens it: Back on that first page leaves the list. */
+    @Test
+    public void backOnTheShoppingListsFirstPageLeavesIt() throws Exception {
+        HomeMainSocialActivity home = ScreenStart.signIn("SG", "ben.lim@example.com", "Cust#2024");
+        Intent orders = new Intent(home, ShoppingListActivity.class).putExtra("title", "Shopping Orders").putExtra("nexturl", "orders");
+        ShoppingListActivity list = Robolectric.buildActivity(ShoppingListActivity.class, orders).setup().get();
+        list.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        list.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        assertTrue(list.isFinishing());
+    }
 }
