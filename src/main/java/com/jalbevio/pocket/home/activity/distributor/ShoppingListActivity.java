@@ -134,7 +134,7 @@ public class ShoppingListActivity extends BaseActivity implements CustomAdapt, P
     private void setupWebView() {
         WebSettings webSettings = webView.getSettings();
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && Logger3.isDebuggable(this)) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
 

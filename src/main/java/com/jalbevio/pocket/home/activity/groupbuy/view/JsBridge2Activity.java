@@ -193,7 +193,7 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
 
         /*-----------------------配置-----------------------------*/
         // 开启WebView远程调试
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= 19 && Logger3.isDebuggable(this)) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
         /*-----------------------配置-----------------------------*/
@@ -675,9 +675,13 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
 
             if (getIntent().hasExtra("page_from")) {
                 Logger3.logDebug("page_from");
-                urlBuilder.append(getIntent().getStringExtra("page_url"));
+                String pageUrl = getIntent().getStringExtra("page_url");
+                if (!pageUrl.startsWith("/") && urlBuilder.charAt(urlBuilder.length() - 1) != '/') {
+                    urlBuilder.append("/");
+                }
+                urlBuilder.append(pageUrl);
                 if (getIntent().getStringExtra("page_url").contains("?")) {
-                    urlBuilder.append("tiens_token=").append(
+                    urlBuilder.append("&tiens_token=").append(
                             URLEncoder.encode(UserPrefs.getToken(), "UTF-8"));
                 } else {
                     urlBuilder

@@ -132,7 +132,7 @@ public class MyTeamFragment extends BaseFragment2<FragmentMyTeamBinding, EmptyPr
             }
 
         });
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && Logger3.isDebuggable(requireContext())) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
         webSettings.setJavaScriptEnabled(true);
