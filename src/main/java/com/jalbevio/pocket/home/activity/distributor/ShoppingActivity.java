@@ -102,7 +102,7 @@ public class ShoppingActivity extends BaseActivity {
                     Logger3.logDebug("msg " + message);
                     // The page drives this screen through alert text. "closepage", "closepayment"
                     // and messages starting with "order_id" or "checkout_id" act as commands. Any
-                    // other text is only logged.
+                    // other text is shown as a normal alert.
                     if ("closepage".equals(message)) {
                         Logger3.logDebug("关闭");
                         startActivity(new Intent(ShoppingActivity.this, HomeMainSocialActivity.class));
@@ -199,9 +199,13 @@ public class ShoppingActivity extends BaseActivity {
                                 builder.create().show();
                             }
                         });
+                    } else {
+                        return super.onJsAlert(view, url, message, result);
                     }
+                    result.confirm();
+                    return true;
                 }
-                // Every message, command or not, still goes on to the default alert handling.
+                // Messages that are not commands go on to the default alert handling.
                 return super.onJsAlert(view, url, message, result);
             }
 

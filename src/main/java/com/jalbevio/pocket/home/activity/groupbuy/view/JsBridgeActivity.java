@@ -177,9 +177,9 @@ public class JsBridgeActivity extends BaseActivity implements PageStateListener 
         webView.requestFocus();
         webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
 
-        if (android.os.Build.VERSION.SDK_INT > 21) {
+        if (android.os.Build.VERSION.SDK_INT >= 21) {
             //设置混合模式,兼容http和https
-            webSettings.setMixedContentMode(WebSettings.LOAD_NORMAL);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         //允许加载图片
         webSettings.setBlockNetworkImage(false);
@@ -380,11 +380,15 @@ public class JsBridgeActivity extends BaseActivity implements PageStateListener 
                         intent.putExtra("gourporder", nextUrl);
                         startActivityForResult(intent, REQ_NEXTURL);
 
+                    } else {
+                        return super.onJsAlert(view, url, message, result);
                     }
+                    result.confirm();
+                    return true;
 
                 }
 
-                // Every message, handled or not, still goes to the default alert handling.
+                // Messages that are not handled above go to the default alert handling.
                 return super.onJsAlert(view, url, message, result);
             }
 
@@ -456,10 +460,12 @@ public class JsBridgeActivity extends BaseActivity implements PageStateListener 
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                // This overload also fires for failed subresources such as images, so any failed
-                // resource shows the full error view.
+                // This overload also fires for failed subresources such as images, so only a
+                // main-frame failure shows the full error view.
                 super.onReceivedError(view, request, error);
-                showErrorView(R.drawable.ic_error, getResources().getString(R.string.str_error_tidy), 0, 0, 0, 0, null);
+                if (request.isForMainFrame()) {
+                    showErrorView(R.drawable.ic_error, getResources().getString(R.string.str_error_tidy), 0, 0, 0, 0, null);
+                }
             }
 
         });
