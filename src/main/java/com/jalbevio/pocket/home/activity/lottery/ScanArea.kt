@@ -218,7 +218,7 @@ class ScanArea(context: Context, attributeSet: AttributeSet) : View(context, att
     }
 
     private fun startAnimation() {
-        // The animator is created only once, on the first draw, and later draws reuse it. Each
+        // The animator is created on the first draw after each attach, and later draws reuse it. Each
         // update invalidates the view, which keeps the redraw loop going.
         if (animator == null) {
             val rect: Rect = frameRect
@@ -243,6 +243,8 @@ class ScanArea(context: Context, attributeSet: AttributeSet) : View(context, att
         super.onDetachedFromWindow()
         // Without this, updateScanLine would keep invalidating a detached view.
         animator?.removeAllUpdateListeners()
+        animator?.cancel()
+        animator = null
     }
 
     @SuppressLint("DrawAllocation")
