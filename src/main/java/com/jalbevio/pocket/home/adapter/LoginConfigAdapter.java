@@ -150,6 +150,7 @@ public class LoginConfigAdapter extends RecyclerView.Adapter<LoginConfigAdapter.
         int image = R.drawable.icon_active;
         // Trimmed so that spaces around the key still match. The "&" cut happens before the trim,
         // so a space before "&" is removed as well.
+        holder.itemView.setVisibility(View.VISIBLE);
         switch (routeKey.trim()) {
             case "new_order":
                 title = context.getResources().getString(R.string.new_ordet_hint);
