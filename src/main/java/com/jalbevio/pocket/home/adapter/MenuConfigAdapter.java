@@ -83,6 +83,8 @@ public class MenuConfigAdapter extends RecyclerView.Adapter<MenuConfigAdapter.Me
         SplashMenusBean.DataBean.MenuConfigBean.ChildrenMenuBeanX item = menus.get(position);
         // 切换 recyclerView visibility 和箭头图标
         boolean[] expanded = new boolean[]{true};
+        holder.childrenList.setVisibility(View.VISIBLE);
+        holder.toggleIcon.setImageDrawable(context.getResources().getDrawable(R.mipmap.arrow_down));
         boolean isEducation = false;
 
         // Codes other than these five leave the title text as it was. A null menu code throws
@@ -126,9 +128,9 @@ public class MenuConfigAdapter extends RecyclerView.Adapter<MenuConfigAdapter.Me
                         new GridLayoutManager(context, 4);
                 layoutManager.setOrientation(RecyclerView.VERTICAL);
                 holder.childrenList.setLayoutManager(layoutManager);
-                // eduAdapter is built once per MenuConfigAdapter, so setAdapter and onItemExpanded
-                // run only on the first bind that meets this condition. libraryTabs is still null
-                // here if updateLibraryTabs has not run yet.
+                // eduAdapter is built once per MenuConfigAdapter, so onItemExpanded runs only on
+                // the first bind that meets this condition; later binds reattach the adapter.
+                // libraryTabs is still null here if updateLibraryTabs has not run yet.
                 if(isLibrary&&eduAdapter==null){
                     eduAdapter = new HomeFragmentEduAdapter(context, libraryTabs, layoutManager,isLatestEducation, false,false, new LibraryActionListener() {
                         @Override
@@ -157,6 +159,8 @@ public class MenuConfigAdapter extends RecyclerView.Adapter<MenuConfigAdapter.Me
                     });
                     holder.childrenList.setAdapter(eduAdapter);
                     callback.onItemExpanded(position);
+                } else {
+                    holder.childrenList.setAdapter(isLibrary ? eduAdapter : null);
                 }
         }else{
             List<String> childrenMenu = new ArrayList<>();
