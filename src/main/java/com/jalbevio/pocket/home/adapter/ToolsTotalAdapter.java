@@ -89,7 +89,7 @@ public class ToolsTotalAdapter extends RecyclerView.Adapter<ToolsTotalAdapter.To
 
         SplashMenusBean.DataBean.MenuConfigBean.ChildrenMenuBeanX item = menus.get(position);
         // 切换 recyclerView visibility 和箭头图标
-        boolean[] expanded = new boolean[]{true};
+        boolean[] expanded = new boolean[]{holder.childrenList.getVisibility() == View.VISIBLE};
 
         // Unknown codes leave the title untouched. A null code throws NullPointerException from
         // the string switch.
