@@ -56,6 +56,7 @@ public class ToolsTotalItemAdapter extends RecyclerView.Adapter<ToolsTotalItemAd
         // Trimming lets padded entries such as " shopping " still match a case. This trimmed key
         // is also what addedKeys is checked against and what the listener receives.
         key = key.trim();
+        holder.itemView.setVisibility(View.VISIBLE);
 
         // String switch matching is exact and case-sensitive. Several keys share a title and icon,
         // for example "bonus" and "analysis.bonus", or "team" and "network.team".
@@ -347,6 +348,7 @@ public class ToolsTotalItemAdapter extends RecyclerView.Adapter<ToolsTotalItemAd
         // get no click handler here and show the checked icon.
         if(addedKeys.contains(key)){
             holder.checkIcon.setImageDrawable(context.getResources().getDrawable(2131232820));
+            holder.itemView.setOnClickListener(null);
         }else{
             // The anonymous class needs a local that is effectively final. key is reassigned
             // above, so it is copied first.
