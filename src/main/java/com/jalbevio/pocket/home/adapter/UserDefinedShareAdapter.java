@@ -37,6 +37,7 @@ public class UserDefinedShareAdapter extends RecyclerView.Adapter<UserDefinedSha
 
         String name = "";
         int iconRes = 0;
+        holder.itemView.setVisibility(View.VISIBLE);
         switch (platformKey) {
             case "Facebook":
                 iconRes = 2131624157;
