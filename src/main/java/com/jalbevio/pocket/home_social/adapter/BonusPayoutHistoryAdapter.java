@@ -98,6 +98,8 @@ public class BonusPayoutHistoryAdapter extends RecyclerView.Adapter<BonusPayoutH
             if (!TextUtils.isEmpty(records.getNote())) {
                 holder.binding.noteText.setVisibility(View.VISIBLE);
                 holder.binding.noteText.setText(records.getNote());
+            } else {
+                holder.binding.noteText.setVisibility(View.GONE);
             }
         } else if ("F".equals(date)) {
             holder.binding.noteText.setVisibility(View.GONE);
