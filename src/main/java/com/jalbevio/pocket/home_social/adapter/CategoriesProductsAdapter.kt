@@ -53,7 +53,9 @@ class CategoriesProductsAdapter(
         DebugLog.info("$item")
         binding.labelView.text = context.getString(R.string.price) + ": ${item?.local_code}"
         binding.unitView.text = item?.localname
+        binding.inputField.removeTextChangedListener(binding.inputField.tag as? TextWatcher)
         binding.inputField.setText("${item?.quantity}") //数量
+        binding.checkBox.setOnCheckedChangeListener(null)
         binding.checkBox.isChecked = item!!.isIscheck //选中状态
 
         // 点击事件与输入监听共享此数量
