@@ -73,8 +73,9 @@ public class LocalDraftAdapter extends RecyclerViewBaseAdapter<PublishParamsBean
                         // bitmap give 540 * 1920 / 1080 = 960.
                         int h = resource.getWidth();
                         int w = resource.getHeight();
-                        items.get(position).setWidth(h);
-                        items.get(position).setHeight(w);
+                        item.setWidth(h);
+                        item.setHeight(w);
+                        if (holder.getAdapterPosition() != position) return;
                         iconParams.height = iconParams.width * w / h;
                         binding.icon.setLayoutParams(iconParams);
                         binding.icon.setImageBitmap(resource);
@@ -92,9 +93,11 @@ public class LocalDraftAdapter extends RecyclerViewBaseAdapter<PublishParamsBean
             e.printStackTrace();
         }
         binding.infoText.setText(item.getTitle());
-        // Without a save time, titleText keeps its previous text.
+        // Without a save time, titleText is cleared.
         if (item.getSaveTime() != null)
             binding.titleText.setText(DateFormats.formatDateTime(item.getSaveTime()));
+        else
+            binding.titleText.setText("");
 
         binding.thumbnail.setOnClickListener((v) -> {
             dispatchItemClick(holder, position, item, v);
