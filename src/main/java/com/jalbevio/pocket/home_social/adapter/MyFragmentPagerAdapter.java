@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -12,8 +13,8 @@ import java.util.List;
  * throws for the extra pages.
  */
 public class MyFragmentPagerAdapter  extends FragmentPagerAdapter {
-    private List<Fragment> fragments;
-    private String[] titles;
+    private List<Fragment> fragments = new ArrayList<>();
+    private String[] titles = new String[0];
 
     public MyFragmentPagerAdapter(FragmentManager fm) {
         super(fm);
