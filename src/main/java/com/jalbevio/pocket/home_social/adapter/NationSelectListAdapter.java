@@ -109,9 +109,10 @@ public class NationSelectListAdapter extends RecyclerView.Adapter<NationSelectLi
     return new Filter() {
       @Override protected FilterResults performFiltering(CharSequence charSequence) {
         final String charString = charSequence.toString();
+        List<NationSelectBean.DataBean.ListBean> result;
         // An empty query shows every nation.
         if (charString.isEmpty()) {
-          filteredNations = allNations;
+          result = allNations;
         } else {
           List<NationSelectBean.DataBean.ListBean> filteredList = new ArrayList<>();
           for (NationSelectBean.DataBean.ListBean nation : allNations) {
@@ -128,10 +129,10 @@ public class NationSelectListAdapter extends RecyclerView.Adapter<NationSelectLi
               filteredList.add(nation);
             }
           }
-          filteredNations = filteredList;
+          result = filteredList;
         }
         FilterResults filterResults = new FilterResults();
-        filterResults.values = filteredNations;
+        filterResults.values = result;
         return filterResults;
       }
 

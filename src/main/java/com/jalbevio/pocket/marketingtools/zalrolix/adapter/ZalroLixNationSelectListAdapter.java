@@ -118,9 +118,10 @@ public class ZalroLixNationSelectListAdapter extends RecyclerView.Adapter<ZalroL
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String searchTerm = constraint.toString();
+                List<ZalroLixCountrySelectBean.DataBean> result;
                 // An empty query restores the full list.
                 if (searchTerm.isEmpty()) {
-                    visibleCountries = allCountries;
+                    result = allCountries;
                 } else {
                     List<ZalroLixCountrySelectBean.DataBean> filteredList = new ArrayList<>();
                     for (ZalroLixCountrySelectBean.DataBean country : allCountries) {
@@ -131,11 +132,11 @@ public class ZalroLixNationSelectListAdapter extends RecyclerView.Adapter<ZalroL
                             filteredList.add(country);
                         }
                     }
-                    visibleCountries = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = visibleCountries;
+                filterResults.values = result;
                 return filterResults;
             }
 
