@@ -134,9 +134,9 @@ public class OneVisionCpItemAdapter extends RecyclerView.Adapter<OneVisionCpItem
             // The last group hides its divider
             int positionFinal = viewType == 1 ? 4 : 0;
 
-            // setFlags replaces the paint's whole flag set, so underline is the only flag left on
+            // Underline is added to the paint's existing flags, so the other flags stay set on
             // the text.
-            holder.binding.tvItem.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            holder.binding.tvItem.setPaintFlags(holder.binding.tvItem.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             // 4 is View.INVISIBLE and 0 is View.VISIBLE. Every row of the last group hides the
             // group divider.
             holder.binding.groupDivider.setVisibility(positionFinal);

@@ -41,9 +41,9 @@ public class OneVisionNetPAmountAdapter extends RecyclerView.Adapter<OneVisionNe
 
     @Override
     public void onBindViewHolder(@NonNull AmountViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        // Runs on every bind, so a recycled holder keeps the underline. setFlags replaces the
-        // whole flag set rather than adding one flag.
-        holder.binding.primaryText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // Runs on every bind, so a recycled holder keeps the underline. Underline is added to the
+        // paint's existing flags, so the other flags stay set.
+        holder.binding.primaryText.setPaintFlags(holder.binding.primaryText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         OneVisionNetPAmountBean.RecordsBean recordsBean = records.get(position);
         holder.binding.secondaryText.setText(recordsBean.getDistributor_id());
         holder.binding.tertiaryText.setText(recordsBean.getDistributor_name());
