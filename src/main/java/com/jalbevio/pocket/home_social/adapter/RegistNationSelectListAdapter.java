@@ -112,16 +112,17 @@ public class RegistNationSelectListAdapter extends RecyclerView.Adapter<RegistNa
 
     @Override
     public Filter getFilter() {
-        // performFiltering runs on a worker thread and publishResults on the UI thread. Both
-        // assign filteredCountries.
+        // performFiltering runs on a worker thread and publishResults on the UI thread. Only
+        // publishResults assigns filteredCountries.
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 // A null constraint throws here. Pass "" to get the full list back.
                 String charString = constraint.toString();
+                List<RegistNationListBean.CountryCodesBean> result;
                 if (charString.isEmpty()) {
                     // Restores the original list reference rather than a copy.
-                    filteredCountries = allCountries;
+                    result = allCountries;
                 } else if (isNumeric2(charString)) {
                     Logger2.debug("isNumeric(charString) = " + isNumeric2(charString));
                     List<RegistNationListBean.CountryCodesBean> filteredList = new ArrayList<>();
@@ -132,7 +133,7 @@ public class RegistNationSelectListAdapter extends RecyclerView.Adapter<RegistNa
                             filteredList.add(country);
                         }
                     }
-                    filteredCountries = filteredList;
+                    result = filteredList;
                 } else {
                     List<RegistNationListBean.CountryCodesBean> filteredList = new ArrayList<>();
                     for (RegistNationListBean.CountryCodesBean country : allCountries) {
@@ -144,11 +145,11 @@ public class RegistNationSelectListAdapter extends RecyclerView.Adapter<RegistNa
                             filteredList.add(country);
                         }
                     }
-                    filteredCountries = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredCountries;
+                filterResults.values = result;
                 return filterResults;
             }
 
