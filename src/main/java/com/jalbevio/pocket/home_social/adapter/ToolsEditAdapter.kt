@@ -59,6 +59,7 @@ class ToolsEditAdapter(layout: Int, context: Context, list: List<String>) :
         // "distList_stockist" and "orderList_stockist" only match with those capitals, and
         // "veriflcation" and "parnter" only match spelled as they stand. A null item falls through
         // to else and is hidden.
+        binding.itemView.visibility = View.VISIBLE
         when (data1) {
             "leg" -> {
                 viewBinding.labelText.text = context.resources.getString(R.string.network_directly)
