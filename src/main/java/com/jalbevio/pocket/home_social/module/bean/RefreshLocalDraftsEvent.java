@@ -9,4 +9,8 @@ public class RefreshLocalDraftsEvent {
     public boolean isDelete() {
         return delete;
     }
+
+    public void setDelete(boolean delete) {
+        this.delete = delete;
+    }
 }
