@@ -49,7 +49,7 @@ public class V3NationConfigBean implements Serializable {
      * reads as false: "turned off" and "not sent" look the same to callers. Text settings are
      * Strings and read as null when not set.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * Field names keep their underscore form, and the getters and setters mirror them exactly.
@@ -463,7 +463,7 @@ public class V3NationConfigBean implements Serializable {
         /**
          * Two independent switches, each false unless set, so an empty order block turns both off.
          */
-        public static class OrderConfigBean {
+        public static class OrderConfigBean implements Serializable {
 
             private boolean enabled_app_time_order_config;
             private boolean enabled_time_order_config;
