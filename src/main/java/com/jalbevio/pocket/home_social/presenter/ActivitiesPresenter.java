@@ -78,6 +78,7 @@ public class ActivitiesPresenter extends BasePresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mIActivitiesView.showToast(BaseApplication.getInstance().getString(com.pellarel.baselibrary.R.string.no_net2));
                     }
 
                 } else if (responseBody.code() == 401) {
