@@ -123,7 +123,7 @@ public class ArticleFunctionPresenter extends BasePresenter {
                     try {
                         String json = responseBody.body().string();
                         if (StubValidator.isValid(json)) {
-                            BaseEntity baseEntity = JsonUtils.fromJson(responseBody.body().string(), BaseEntity.class);
+                            BaseEntity baseEntity = JsonUtils.fromJson(json, BaseEntity.class);
                             // Only code 10000 counts as success here. Any other code reloads the
                             // tab instead of touching position.
                             if (baseEntity.getCode() == 10000) {
