@@ -78,6 +78,7 @@ public class AuthorPresenter extends BasePresenter {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mIAuthorView.showNetworkError();
                         }
 
                     } else if (responseBody.code() == 401) {
@@ -134,6 +135,7 @@ public class AuthorPresenter extends BasePresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mIAuthorView.showNetworkError();
                     }
                 } else if (responseBody.code() == 401) {
                     mIAuthorView.tokenLose();
@@ -185,6 +187,7 @@ public class AuthorPresenter extends BasePresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mIAuthorView.showNetworkError();
                     }
                 } else if (responseBody.code() == 401) {
                     mIAuthorView.tokenLose();
@@ -237,6 +240,7 @@ public class AuthorPresenter extends BasePresenter {
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mIAuthorView.showNetworkError();
                     }
 
 
