@@ -59,6 +59,7 @@ public class AuthorSearchPresenter extends BasePresenter2<AuthorSearchView> {
             @Override
             public void onSuccess(HttpResult result, Boolean data) {
                 if (mView != null) {
+                    mView.hideLoading();
                     // Unfollow's Boolean goes to showAuthorSearchResult, while follow's goes to
                     // setAuthorSearchMore.
                     mView.showAuthorSearchResult(data);
@@ -67,6 +68,9 @@ public class AuthorSearchPresenter extends BasePresenter2<AuthorSearchView> {
 
             @Override
             public void onFail(ApiException e) {
+                if (mView != null) {
+                    mView.hideLoading();
+                }
             }
         });
     }
@@ -82,12 +86,16 @@ public class AuthorSearchPresenter extends BasePresenter2<AuthorSearchView> {
                 @Override
                 public void onSuccess(HttpResult result, Boolean data) {
                     if (mView != null) {
+                        mView.hideLoading();
                         mView.setAuthorSearchMore(data);
                     }
                 }
 
                 @Override
                 public void onFail(ApiException e) {
+                    if (mView != null) {
+                        mView.hideLoading();
+                    }
                 }
             });
         } catch (JSONException e) {
