@@ -86,6 +86,7 @@ public class AuthorSoicalPresenter extends BasePresenter {
                         }
                     }catch (IOException e){
                         e.printStackTrace();
+                        mView.showNetworkError();
                     }
                 }else if (responseBodyApiResponse.code() == 401){
                     mView.tokenLose();
@@ -136,6 +137,7 @@ public class AuthorSoicalPresenter extends BasePresenter {
                         }
                     }catch (IOException e){
                         e.printStackTrace();
+                        mView.showNetworkError();
                     }
                 }else if (responseBodyApiResponse.code() == 401){
                     mView.tokenLose();
@@ -189,6 +191,7 @@ public class AuthorSoicalPresenter extends BasePresenter {
                         }
                     }catch (IOException e){
                         e.printStackTrace();
+                        mView.showNetworkError();
                     }
                 }else if (responseBodyApiResponse.code() == 401){
                     mView.tokenLose();
