@@ -79,6 +79,7 @@ public class BusinessToolsPresenter extends BasePresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mIBusinessToolsView.showNetworkError();
                     }
                 } else if (objectApiResponse.code() == 401) {
                     mIBusinessToolsView.tokenLose();
@@ -129,6 +130,7 @@ public class BusinessToolsPresenter extends BasePresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mIBusinessToolsView.showNetworkError();
                     }
                 } else if (objectApiResponse.code() == 401) {
                     mIBusinessToolsView.tokenLose();
@@ -181,9 +183,9 @@ public class BusinessToolsPresenter extends BasePresenter {
                             mIBusinessToolsView.showMenusEmpty();
                         }
                     } catch (IOException e) {
-                        // A read failure is only printed, so neither hideMenus nor showMenusEmpty
-                        // is called.
+                        // A read failure shows the empty-menu state, as a failed request does.
                         e.printStackTrace();
+                        mIBusinessToolsView.showMenusEmpty();
                     }
                 } else {
                     try {
@@ -233,6 +235,7 @@ public class BusinessToolsPresenter extends BasePresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mIBusinessToolsView.showNetworkError();
                     }
                 } else if (objectApiResponse.code() == 401) {
                     mIBusinessToolsView.tokenLose();
