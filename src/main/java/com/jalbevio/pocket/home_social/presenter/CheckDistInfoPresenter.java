@@ -84,6 +84,7 @@ public class CheckDistInfoPresenter extends BasePresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mICheckDistInfoView.showNetworkError();
                     }
 
                 } else if (response.code() == 401) {
@@ -162,6 +163,7 @@ public class CheckDistInfoPresenter extends BasePresenter {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mICheckDistInfoView.showLandingEmpty();
                         }
 
                     } else {
@@ -176,6 +178,7 @@ public class CheckDistInfoPresenter extends BasePresenter {
                             mICheckDistInfoView.showLandingEmpty();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mICheckDistInfoView.showLandingEmpty();
                         }
                     }
                 }
@@ -217,6 +220,7 @@ public class CheckDistInfoPresenter extends BasePresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mICheckDistInfoView.showLandingEmpty();
                     }
 
                 } else {
@@ -226,6 +230,7 @@ public class CheckDistInfoPresenter extends BasePresenter {
                         mICheckDistInfoView.showLandingEmpty();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mICheckDistInfoView.showLandingEmpty();
                     }
                 }
             }
