@@ -92,6 +92,7 @@ public class CommentPresenter extends BasePresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mICommentView.showNetworkError();
                     }
 
                 } else if (response.code() == 401) {
@@ -152,6 +153,7 @@ public class CommentPresenter extends BasePresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mICommentView.showNetworkError();
                     }
 
                 } else if (response.code() == 401) {
