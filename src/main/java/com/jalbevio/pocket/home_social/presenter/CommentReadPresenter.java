@@ -68,6 +68,7 @@ public class CommentReadPresenter extends BasePresenter {
 						}
 					} catch (IOException e) {
 						e.printStackTrace();
+						mView.showNetworkError();
 					}
 
 				} else if (response.code() == 401) {
