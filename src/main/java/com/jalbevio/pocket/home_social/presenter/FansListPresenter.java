@@ -151,6 +151,7 @@ public class FansListPresenter extends BasePresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mIFansListView.showNetworkError();
                     }
                 } else if (apiResponse.code() == 401) {
                     mIFansListView.tokenLose();
