@@ -87,6 +87,7 @@ public class FollowingListPresenter extends BasePresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mView.showNetworkError();
                     }
                 } else if (apiResponse.code() == 401) {
                     // 401 goes only to tokenLose, with no toast.
@@ -143,6 +144,7 @@ public class FollowingListPresenter extends BasePresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mView.showNetworkError();
                     }
                 } else if (apiResponse.code() == 401) {
                     mView.tokenLose();
@@ -199,6 +201,7 @@ public class FollowingListPresenter extends BasePresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mView.showNetworkError();
                     }
                 } else if (apiResponse.code() == 401) {
                     mView.tokenLose();
@@ -253,6 +256,7 @@ public class FollowingListPresenter extends BasePresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mView.showNetworkError();
                     }
                 } else if (apiResponse.code() == 401) {
                     mView.tokenLose();
