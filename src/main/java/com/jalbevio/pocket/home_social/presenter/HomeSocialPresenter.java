@@ -114,7 +114,8 @@ public class HomeSocialPresenter extends BasePresenter {
 
                         }
                     } catch (IOException e) {
-                        // A read failure is only printed. The view gets neither data nor an error.
+                        // A read failure is reported to the view as a network error.
+                        mIHomeSocialView.showNetworkError();
                         e.printStackTrace();
                     }
                 }
