@@ -175,20 +175,24 @@ public class IdentityStep1Presenter extends BasePresenter2<IdentityView> {
      * 上传文件
      */
     public void updateFile(final String type, File uploadFile) {
-        // The upload callbacks call mView without null checks, so the view must stay attached
-        // until the upload ends.
+        // The upload callbacks null-check mView, since the view can detach before the upload
+        // ends.
         mView.showLoading(true);
         // The MD5 is computed only for this log line, and it reads the whole file each time.
         Logger2.log("文件MD5===========" + FileMd5Util.md5OfFile(uploadFile.getAbsolutePath()));
         FileUploader.upload(uploadFile, new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onCompleted() {
-                mView.showLoading(false);
+                if (mView != null) {
+                    mView.showLoading(false);
+                }
             }
 
             @Override
             public void onError(Throwable e) {
-                mView.showLoading(false);
+                if (mView != null) {
+                    mView.showLoading(false);
+                }
                 ToastUtils2.showToast(e.getMessage(), Toast.LENGTH_SHORT);
             }
 
@@ -201,7 +205,9 @@ public class IdentityStep1Presenter extends BasePresenter2<IdentityView> {
             public void onNext(Response<ResponseBody> response) {
                 // Loading is also cleared in onCompleted and onError, so it turns off on whichever
                 // of these signals comes first.
-                mView.showLoading(false);
+                if (mView != null) {
+                    mView.showLoading(false);
+                }
                 Logger2.log("onNext " + response.code());
                 if (response.code() == HttpURLConnection.HTTP_OK) {
                     try {
@@ -212,10 +218,15 @@ public class IdentityStep1Presenter extends BasePresenter2<IdentityView> {
                         // is passed back unchanged so the view knows which document slot the cover
                         // URL belongs to.
                         if (updateFileBean != null && AppConfigManager.isSuccessCode(updateFileBean.getCode())) {
-                            mView.showIdentitySubmitResult(type, updateFileBean.getData().getCover_url());
+                            if (mView != null) {
+                                mView.showIdentitySubmitResult(type, updateFileBean.getData().getCover_url());
+                            }
+                        } else {
+                            ToastUtils2.showToast(ErrorMessageParser.parseMessage(string), Toast.LENGTH_SHORT);
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtils2.showToast(e.getMessage(), Toast.LENGTH_SHORT);
                     }
                 } else {
                     try {
@@ -368,6 +379,7 @@ public class IdentityStep1Presenter extends BasePresenter2<IdentityView> {
         public void onError(Throwable e) {
             if (mView != null) {
                 mView.showLoading(false);
+                mView.onRequestFail(new ApiException(1, e.getMessage()));
             }
         }
 
