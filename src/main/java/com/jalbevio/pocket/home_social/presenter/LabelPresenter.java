@@ -101,6 +101,7 @@ public class LabelPresenter extends BasePresenter {
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        onError(e);
                     }
                 } else if (apiResponse.code() == 401) {
                     //显示未授权的情况
