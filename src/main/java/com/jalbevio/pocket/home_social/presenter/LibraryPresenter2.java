@@ -30,7 +30,7 @@ import library.LibraryApi;
 import okhttp3.ResponseBody;
 
 /**
- * Every request calls showNetworkError on the view first. Both onError and onNext call
+ * A view that shows loading does so before it asks. Both onError and onNext call
  * hideLoading. Status codes are mapped the same way as in LabelPresenter: 200, then 401, then 429
  * or 503, then the parsed error body.
  */
@@ -51,7 +51,6 @@ public class LibraryPresenter2 extends BasePresenter {
     // 获取素材库 分类
 
     public void getLibraryTabs(String cate_id) {
-        mILibraryView2.showNetworkError();
         LibraryApi.getLibraryTabs(cate_id, new Subscriber<Response<ResponseBody>>() {
 
 
@@ -114,7 +113,6 @@ public class LibraryPresenter2 extends BasePresenter {
     // 获取l素材库 主页内容
 
     public void getLibraryContent(String category_id, int page, int limit) {
-        mILibraryView2.showNetworkError();
         // page and limit are passed through as given. No bounds are checked here.
         LibraryApi.getLibraryContent(category_id, page, limit, new Subscriber<Response<ResponseBody>>() {
 
@@ -170,7 +168,6 @@ public class LibraryPresenter2 extends BasePresenter {
     // 获取素材库最新素材
 
     public void getLatest(int limit, int nation_id) {
-        mILibraryView2.showNetworkError();
 
         // nation_id is an int here, while other presenters pass nation ids as strings.
         LibraryApi.getLatest(limit, nation_id, new Subscriber<Response<ResponseBody>>() {
@@ -227,7 +224,6 @@ public class LibraryPresenter2 extends BasePresenter {
     // 增加浏览次数
 
     public void addViews(int id) {
-        mILibraryView2.showNetworkError();
 
         // The response carries nothing the view uses. On 200 the body is only logged, and no view
         // method is called except hideLoading.
