@@ -87,6 +87,7 @@ public class MallSearchResultPresenter extends BasePresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mView.showNetworkError();
                     }
                 } else if (responseBodyApiResponse.code() == 401) {
                     mView.tokenLose();
@@ -122,7 +123,6 @@ public class MallSearchResultPresenter extends BasePresenter {
 
             @Override
             public void onNext(Response<ResponseBody> responseBodyApiResponse) {
-                mView.showMallEmpty();
                 Logger3.logDebug("onNext：" + responseBodyApiResponse.code());
                 if (responseBodyApiResponse.code() == 200) {
                     try {
