@@ -60,8 +60,8 @@ public class MessagePresenter extends BasePresenter {
             @Override
             public void onError(Throwable t) {
                 Logger3.logDebug("onError:" + t.getMessage());
-                // This path is reached only when there is no HTTP response at all, and it is the
-                // only one that shows the network error.
+                // This path is reached when there is no HTTP response at all, and it shows the
+                // network error.
                 mIMessageView.showNetworkError();
             }
 
@@ -82,9 +82,10 @@ public class MessagePresenter extends BasePresenter {
                             mIMessageView.showToast(m.getMsg());
                         }
                     } catch (IOException e) {
-                        // If the body cannot be read, only the stack trace is printed and the view
-                        // receives no callback.
+                        // If the body cannot be read, the stack trace is printed and the view
+                        // shows the network error.
                         e.printStackTrace();
+                        mIMessageView.showNetworkError();
                     }
                 } else if (response.code() == 401) {
                     mIMessageView.tokenLose();
@@ -137,6 +138,7 @@ public class MessagePresenter extends BasePresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mIMessageView.showNetworkError();
                     }
                 } else if (response.code() == 401) {
                     mIMessageView.tokenLose();
@@ -187,6 +189,7 @@ public class MessagePresenter extends BasePresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mIMessageView.showNetworkError();
                     }
                 } else if (response.code() == 401) {
                     mIMessageView.tokenLose();
