@@ -62,6 +62,9 @@ public class NationSelectPresenter extends BasePresenter {
             @Override
             public void onError(Throwable t) {
                 Logger3.logDebug("onError:" + t.getMessage());
+                if (mINationSelectView != null) {
+                    mINationSelectView.hideLoading4();
+                }
                 if (nationSelectBean == null) {
                     mINationSelectView.showNetworkError();
                     mINationSelectView.showNationEmpty();
