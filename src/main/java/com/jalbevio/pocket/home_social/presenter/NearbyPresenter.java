@@ -74,6 +74,7 @@ public class NearbyPresenter extends BasePresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mINearbyView.showNetworkError();
                     }
                 } else if (bodyApiResponse.code() == 401) {
                     mINearbyView.tokenLose();
