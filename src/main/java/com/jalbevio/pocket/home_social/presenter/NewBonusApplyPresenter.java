@@ -101,12 +101,16 @@ public class NewBonusApplyPresenter extends BasePresenter2<CodeMsgView> {
             public void onCompleted() {
                 // Loading is cleared in onCompleted and onError as well as in onNext, so every
                 // ending path hides it.
-                mView.showLoading(false);
+                if (mView != null) {
+                    mView.showLoading(false);
+                }
             }
 
             @Override
             public void onError(Throwable e) {
-                mView.showLoading(false);
+                if (mView != null) {
+                    mView.showLoading(false);
+                }
                 ToastUtils2.showToast(e.getMessage(), 0);
             }
 
@@ -118,7 +122,9 @@ public class NewBonusApplyPresenter extends BasePresenter2<CodeMsgView> {
 
             @Override
             public void onNext(Response<ResponseBody> bodyApiResponse) {
-                mView.showLoading(false);
+                if (mView != null) {
+                    mView.showLoading(false);
+                }
                 if (bodyApiResponse.code() == 200) {
                     try {
                         String string = bodyApiResponse.body().string();
@@ -130,7 +136,7 @@ public class NewBonusApplyPresenter extends BasePresenter2<CodeMsgView> {
                             // A null bean or a non-success code shows nothing. Loading has already
                             // been cleared above.
                             if (updateFileBean != null) {
-                                if (AppConfigManager.isSuccessCode(updateFileBean.getCode())) {
+                                if (mView != null && AppConfigManager.isSuccessCode(updateFileBean.getCode())) {
                                     mView.showCodeMsg(updateFileBean.getData().getCover_url());
                                 }
                             }
