@@ -41,8 +41,9 @@ class PersonalSocialPointsPresenter<T> : BasePresenter2<PersonalSocialPointsView
                     )
                 }
 
-                // Failures are ignored, so the view gets no call when the request fails.
+                // A failed request reaches the view with a null isopen, like a missing response.
                 override fun onFail(e: ApiException?) {
+                    mView?.getMyPointStatus(null, data)
                 }
             })
     }
