@@ -24,7 +24,9 @@ class PromotionHKPresenter : BasePresenter2<PromotionHKView>() {
         }
         getWithLoading(url, params, object : DirectGsonCallback<PromotionTravelHKBean>() {
             override fun onSuccess(result: HttpResult<*>?, data: PromotionTravelHKBean) {
-                mView.showPromotionTravelHK(data)
+                if (mView != null) {
+                    mView.showPromotionTravelHK(data)
+                }
             }
 
             // A failure is passed on only while a view is attached.
