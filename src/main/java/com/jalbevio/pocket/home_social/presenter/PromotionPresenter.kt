@@ -121,7 +121,7 @@ class PromotionPresenter: BasePresenter2<PromotionView>() {
                 }
 
                 override fun onFail(e: ApiException?) {
-                    mView.setPromotionLoading(false)
+                    mView.setPromotionLoading(true)
                     mView?.onRequestFail(e)
                 }
             })
@@ -148,7 +148,7 @@ class PromotionPresenter: BasePresenter2<PromotionView>() {
             }
 
             override fun onFail(e: ApiException?) {
-                mView.setPromotionLoading(false)
+                mView.setPromotionLoading(true)
                 mView?.onRequestFail(e)
             }
         })
@@ -210,7 +210,7 @@ class PromotionPresenter: BasePresenter2<PromotionView>() {
                 }
 
                 override fun onFail(e: ApiException?) {
-                    mView.setPromotionLoading(false)
+                    mView.setPromotionLoading(true)
                     mView?.onRequestFail(e)
                 }
             })
