@@ -92,8 +92,9 @@ public class SearchPresenter extends BasePresenter {
 
                     } catch (IOException e) {
                         // Only the IOException from reading the body is caught; it is printed and
-                        // the view is not told.
+                        // reported to the view as a network error.
                         e.printStackTrace();
+                        mISearchView.showNetworkError();
                     }
                 } else if (responseBodyApiResponse.code() == 401) {
                     mISearchView.tokenLose();
