@@ -10,7 +10,7 @@ import listener.IndexListener;
 
 public class ViewPagerLayoutManager extends LinearLayoutManager {
 
-    private PagerSnapHelper snapHelper;
+    private PagerSnapHelper snapHelper = new PagerSnapHelper();
     private int scrollDistance;
     private RecyclerView recyclerView;
     private IndexListener pageSelectedListener;
@@ -21,7 +21,9 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         super.onAttachedToWindow(recyclerView);
         snapHelper.attachToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
-        recyclerView.addOnChildAttachStateChangeListener(childAttachListener);
+        if (childAttachListener != null) {
+            recyclerView.addOnChildAttachStateChangeListener(childAttachListener);
+        }
     }
 
 
