@@ -178,6 +178,7 @@ public class BackInfoActivity extends BaseActivity2<ActivityBackInfoBinding, Use
         if(resultCode == RESULT_OK && data!= null) {
             if (requestCode == 1000) {
                 for (AttributesBean attributesBean : attributes) {
+                    if (attributeMap.get(attributesBean.getAttribute_name()) == null) continue;
                     switch (attributesBean.getAttribute_name()) {
                         case "bank_name"://银行名称
                             String bankName = data.getStringExtra("bankName");
