@@ -118,7 +118,11 @@ public class FamilyInfoActivity extends BaseActivity2<ActivityFamilyInfoBinding,
             @Override
             public void onRightClick() {
                 // 当前选中的婚姻状态
-                String maritalStatus = attributeMap.get("marriage").getAttribute_value();
+                if (attributeMap == null) {
+                    return;
+                }
+                AttributesBean marriageBean = attributeMap.get("marriage");
+                String maritalStatus = marriageBean == null ? null : marriageBean.getAttribute_value();
                 for (String o : attributeMap.keySet()) {
                     AttributesBean attributesBean = attributeMap.get(o);
                     DebugLog.info("marriage: " + maritalStatus + "key: " + o);
