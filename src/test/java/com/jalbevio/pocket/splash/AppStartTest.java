@@ -241,8 +241,20 @@ public class AppStartTest {
         assertEquals("MY", nations.getStringExtra("country_code"));
     }
 
-    /** Starts the app in Singapore to home, where the IM stand-in delivers a push; its notification is tapped. */
+    /** A pushed notice that leaves out auto_read is still shown, and its tap opens its page. */
+    @Test
+    public void pushWithoutAutoReadIsStillShown() throws Exception {
+        tapPush("h5", "pocket://push?url=" + Uri.encode("https://example.com/notice/8"), null);
+        Intent page = waitForStarted(HomeMainSocialActivity.class);
+        assertEquals("https://example.com/notice/8", page.getStringExtra("h5_url"));
+    }
+
     private static void tapPush(String option, String url) throws Exception {
+        tapPush(option, url, false);
+    }
+
+    /** Starts the app in Singapore to home, where the IM stand-in delivers a push; its notification is tapped. */
+    private static void tapPush(String option, String url, Boolean autoRead) throws Exception {
         UserPrefs.setSnsSelectNationId("SG");
         Activity splash = Robolectric.buildActivity(PocketSplashActivity2.class).setup().get();
         Robolectric.buildActivity(HomeMainSocialActivity.class, waitForNextActivity(splash)).setup();
@@ -250,7 +262,7 @@ public class AppStartTest {
         aps.put("direct_option", option);
         aps.put("direct_url", url);
         aps.put("message_id", "m7");
-        aps.put("auto_read", false);
+        if (autoRead != null) aps.put("auto_read", autoRead);
         CustomNotification push = new CustomNotification();
         push.setSessionId(UserPrefs.getAccount());
         push.setSessionType(SessionTypeEnum.P2P);

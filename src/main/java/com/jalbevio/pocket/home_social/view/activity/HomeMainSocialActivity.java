@@ -69,6 +69,7 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.auth.AuthServiceObserver;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.SystemMessageService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -290,12 +291,12 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
     }
 
     /**
-     * Pass z = true to register the observer and false to unregister it. Each call builds a new
+     * Pass z = true to register the observer and false to unregister it. Every call uses the same
      * Observer instance.
      */
     @SuppressLint("NewApi")
     public void registerCustomMessageObservers(boolean z) {
-        Observer<CustomNotification> observer = new Observer<CustomNotification>() {
+        if (customNotificationObserver == null) customNotificationObserver = new Observer<CustomNotification>() {
             @Override
             public void onEvent(CustomNotification customNotification) {
                 Logger3.logDebug("assion message = " + JsonUtils.toJson2(customNotification));
@@ -412,7 +413,7 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
                                 // entry into the text "null". Argument order is apnsText as
                                 // content, the tag as title, getContent as name, direct_url, time
                                 // as id source, pic as image URL, then message_id.
-                                if (map.get("direct_option").equals("route")) {
+                                if ("route".equals(map.get("direct_option"))) {
                                     Logger3.logDebug("Notification:Notification_384");
                                     showChannelNotification(
                                             customNotification.getApnsText(),
@@ -422,9 +423,9 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
                                             customNotification.getTime(),
                                             map.get("pic") + "",
                                             map.get("message_id") + "",
-                                            (Boolean) map.get("auto_read"));
+                                            map.get("auto_read") != null && (Boolean) map.get("auto_read"));
 
-                                } else if (map.get("direct_option").equals("h5")) {
+                                } else if ("h5".equals(map.get("direct_option"))) {
                                     Logger3.logDebug("Notification:Notification_384_3");
                                     showChannelNotification(
                                             customNotification.getApnsText(),
@@ -434,7 +435,7 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
                                             customNotification.getTime(),
                                             map.get("pic") + "",
                                             map.get("message_id") + "",
-                                            (Boolean) map.get("auto_read"));
+                                            map.get("auto_read") != null && (Boolean) map.get("auto_read"));
 
                                 } else {
                                     Logger3.logDebug("Notification:Notification_384_2");
@@ -446,7 +447,7 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
                                             customNotification.getTime(),
                                             map.get("pic") + "",
                                             map.get("message_id") + "",
-                                            (Boolean) map.get("auto_read"));
+                                            map.get("auto_read") != null && (Boolean) map.get("auto_read"));
                                 }
                             } else {
 
@@ -464,7 +465,7 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
             }
         };
         // The same z flag decides whether NIM adds or removes this observer.
-        NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(observer, z);
+        NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(customNotificationObserver, z);
     }
 
     /**
@@ -649,7 +650,7 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
                     }
                 });
             }
-        }).retry(10).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
+        }).retry(10).subscribeOn(AndroidSchedulers.mainThread()).subscribe(o -> { }, throwable -> LogUtils.e("imLogin", throwable));
     }
 
     /**
@@ -658,18 +659,20 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
     private void unregisterObservers() {
         registerMsgUnreadInfoObserver(false);
         registerCustomMessageObservers(false);
+        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(kickOutObserver, false);
         DropManager.getInstance().destroy();
     }
 
     /**
-     * The main-task flag is set before observers are registered. Only the custom-notification
-     * observer is registered here. The unread count is then read through NIM's blocking query on
+     * The main-task flag is set before observers are registered. The custom-notification and
+     * kick-out observers are registered here. The unread count is then read through NIM's blocking query on
      * the calling thread.
      */
     private void registerObservers() {
         DemoCache.setMainTaskLaunching(true);
         Boolean b = Boolean.valueOf(true);
         registerCustomMessageObservers(b);
+        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(kickOutObserver, true);
         requestSystemMessageUnreadCount();
     }
 
@@ -1431,12 +1434,13 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
     }
 
     /**
-     * The foreground flag is taken from enable_update before handleVersionInfo runs. This line
-     * reads getRoot() without the null check that handleVersionInfo applies.
+     * The foreground flag is taken from enable_update before handleVersionInfo runs. A missing
+     * bean or root sets it to false.
      */
     @Override
     public void showVersion(VersionInfoBean versionInfoBean) {
-        AppContext.getInstance2().setInForeground(versionInfoBean.getRoot().isEnable_update());
+        AppContext.getInstance2().setInForeground(versionInfoBean != null && versionInfoBean.getRoot() != null
+                && versionInfoBean.getRoot().isEnable_update());
         handleVersionInfo(versionInfoBean);
     }
 
@@ -2089,4 +2093,6 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
      * Time of the last handled custom notification, used to drop repeats. It starts at 0.
      */
     private long lastPushTime = 0;
+
+    private Observer<CustomNotification> customNotificationObserver;
 }

@@ -19,6 +19,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.home_social.HomeTestServer;
 import com.jalbevio.pocket.home_social.view.fragment.MallSocialFragment;
+import com.netease.nimlib.sdk.StatusCode;
+import com.netease.nimlib.standin.LocalNim;
 import com.pellarel.socialhub.ui.found.HomeSocialFragment;
 import com.pellarel.socialhub.ui.publish.PublishAgreementFragment;
 
@@ -202,5 +204,14 @@ public class HomeScreenJobsTest {
         com.jalbevio.pocket.Finger.tap(publish);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(feed.getChildFragmentManager().findFragmentByTag("PublishAgreement") instanceof PublishAgreementFragment);
+    }
+
+    /** The account signed in on another device: IM reports the kick-out and home closes to start over signed out. */
+    @Test
+    public void aKickOutByAnotherDeviceClosesTheHome() throws Exception {
+        HomeMainSocialActivity home = HomeTestServer.openHomeSignedIn();
+        LocalNim.notify(LocalNim.get().onlineStatusObservers, StatusCode.KICKOUT);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.isFinishing());
     }
 }
