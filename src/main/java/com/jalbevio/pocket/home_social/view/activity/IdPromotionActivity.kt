@@ -81,9 +81,11 @@ class IdPromotionActivity : BaseActivity2<ActivityIdPromotionBinding, IdPromotio
                 .setupLinearVertical(false)
 
             // The first detail entry is duplicated at the front, so [a, b] becomes [a, a, b]. This
-            // needs at least one entry.
-            var promotiondetail = idPromotionBean.data.promotiondetail.get(0)
-            idPromotionBean.data.promotiondetail.add(0, promotiondetail)
+            // is skipped when the list is empty.
+            if (idPromotionBean.data.promotiondetail.isNotEmpty()) {
+                var promotiondetail = idPromotionBean.data.promotiondetail.get(0)
+                idPromotionBean.data.promotiondetail.add(0, promotiondetail)
+            }
             // itemWidth is read once here, so the adapter gets the width from the latest layout
             // pass before this response.
             var linearAdapter = IdPromotionDetailAdapter(
