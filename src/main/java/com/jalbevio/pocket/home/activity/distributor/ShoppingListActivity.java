@@ -505,7 +505,7 @@ public class ShoppingListActivity extends BaseActivity implements CustomAdapt, P
             public void handle(String data, CallBackFunction jsResponse) {
                 Logger3.logDebug("setStatusHeight:" + data);
                 Logger3.logDebug("statusHeight:" + StatusBarUtil.getStatusBarHeight(ShoppingListActivity.this));
-                jsResponse.respond("24");
+                jsResponse.respond(String.valueOf(Math.round(StatusBarUtil.getStatusBarHeight(ShoppingListActivity.this) / getResources().getDisplayMetrics().density)));
             }
         });
         //js调用apk分享

@@ -276,7 +276,7 @@ public class JsBridge3Activity extends BaseActivity implements CustomAdapt, Page
                 Logger3.logDebug("js返回:" + data);
                 //状态栏高度
                 Logger3.logDebug("statusHeight:" + StatusBarUtil.getStatusBarHeight());
-                cb.reply("24");
+                cb.reply(String.valueOf(Math.round(StatusBarUtil.getStatusBarHeight() / getResources().getDisplayMetrics().density)));
             }
         });
 
@@ -330,7 +330,7 @@ public class JsBridge3Activity extends BaseActivity implements CustomAdapt, Page
         webView.requestFocus();
 
         if (Build.VERSION.SDK_INT > 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         settings.setBlockNetworkImage(false);

@@ -285,7 +285,7 @@ public class SocialJsBridgeFragment extends Fragment implements CustomAdapt {
             public void handle(String data, CallBackFunction callback) {
                 Logger3.logDebug("js返回:" + data);
                 Logger3.logDebug("statusHeight:" + StatusBarUtil.getStatusBarHeight());
-                callback.respond("24");
+                callback.respond(String.valueOf(Math.round(StatusBarUtil.getStatusBarHeight() / getResources().getDisplayMetrics().density)));
 
             }
         });
@@ -295,7 +295,7 @@ public class SocialJsBridgeFragment extends Fragment implements CustomAdapt {
             public void handle(String data, CallBackFunction callback) {
                 Logger3.logDebug("js返回:" + data);
                 Logger3.logDebug("statusHeight:" + StatusBarUtil.getStatusBarHeight());
-                callback.respond("24");
+                callback.respond(String.valueOf(Math.round(StatusBarUtil.getStatusBarHeight() / getResources().getDisplayMetrics().density)));
 
             }
         });

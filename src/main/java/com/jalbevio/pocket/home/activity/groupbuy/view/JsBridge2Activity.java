@@ -1173,7 +1173,7 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
             public void handle(final String data, CallBackFunction f3) {
                 Logger3.logDebug("setStatusHeight js返回:" + data);
                 Logger3.logDebug("statusHeight:" + StatusBarUtil.getStatusHeight(JsBridge2Activity.this) + "");
-                f3.respond("24");
+                f3.respond(String.valueOf(Math.round(StatusBarUtil.getStatusHeight(JsBridge2Activity.this) / getResources().getDisplayMetrics().density)));
             }
         });
 
