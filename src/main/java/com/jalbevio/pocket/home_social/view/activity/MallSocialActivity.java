@@ -13,9 +13,11 @@ public class MallSocialActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragmentContainer, MallSocialFragment.newInstance(true),
-                        MallSocialFragment.class.getSimpleName()).commit();
+        if (getSupportFragmentManager().findFragmentByTag(MallSocialFragment.class.getSimpleName()) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragmentContainer, MallSocialFragment.newInstance(true),
+                            MallSocialFragment.class.getSimpleName()).commit();
+        }
     }
 
     @Override
