@@ -66,6 +66,10 @@ class MeasurementActivity :
     // Merges by local_code: an existing line gains quantity, otherwise a new line is added. Every
     // change sends the whole cart to the calculator again.
     private fun addProductToCart(quantity: Int) {
+        if (quantity > 9999) {
+            showToastRes(R.string.Length_shortage)
+            return
+        }
         binding.layoutCart.visibility = View.VISIBLE
         if (cartItems.size > 0) {
             var isAdded = false
@@ -148,6 +152,7 @@ class MeasurementActivity :
         productsAdapter.setItems(cartItems)
         presenter.getCalculatorProduct(false, cartItems)
         // Only unchecked items remain, so select-all is cleared, even when the cart is now empty.
+        allChecked = false
         binding.cbSelectAll.isChecked = false
     }
     // The list is cleared first, so a null response leaves it empty and hidden.
@@ -395,7 +400,7 @@ class MeasurementActivity :
                 if (StringUtils.isEmpty(binding.etQuantity.text.toString())) {
                     binding.etQuantity.setText("1")
                 }
-                quantity = binding.etQuantity.text.toString().toInt()
+                quantity = binding.etQuantity.text.toString().toInt().coerceAtLeast(1)
                 addProductToCart(quantity)
             }
             R.id.tv_calculate->{
