@@ -34,6 +34,7 @@ public class MessageSocialActivity extends BaseActivity2<ActivityMessageSocialBi
     private String messageType;
     List<MessageSecondTypeBean.DataBean> secondTypes;
     private TabMessageAdapter tabAdapter;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
 
     @Override
     protected void initListener2() {
@@ -93,6 +94,8 @@ public class MessageSocialActivity extends BaseActivity2<ActivityMessageSocialBi
         // attached, with zero pages.
         if(secondTypes.size()<=0){
             binding.tabLayout.setVisibility(View.GONE);
+        } else {
+            binding.tabLayout.setVisibility(View.VISIBLE);
         }
 
         tabAdapter = new TabMessageAdapter(getSupportFragmentManager(), MessageSocialActivity.this, secondTypes, messageType,
@@ -115,7 +118,10 @@ public class MessageSocialActivity extends BaseActivity2<ActivityMessageSocialBi
         }
 
 
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (tabSelectedListener != null) {
+            binding.tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        }
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 Logger3.logDebug("onTabSelected:" + tab.getPosition());
@@ -147,7 +153,8 @@ public class MessageSocialActivity extends BaseActivity2<ActivityMessageSocialBi
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        binding.tabLayout.addOnTabSelectedListener(tabSelectedListener);
     }
 
     @Override
