@@ -126,7 +126,7 @@ public class NationSelectActivity extends BaseActivity implements CustomAdapt, N
     private boolean fromSettingExtra;
     private boolean fromNoSelect = false;
     /**
-     * Holds only the subscription from the from_no_select path. It is disposed in onDestroy.
+     * Holds the nation switch subscriptions. It is disposed in onDestroy.
      */
     private final CompositeDisposable disposables = new CompositeDisposable();;
     private PublicAddressShopPresenter shopPresenter;
@@ -214,7 +214,7 @@ public class NationSelectActivity extends BaseActivity implements CustomAdapt, N
                                     countryCode);setResult(RESULT_OK, intent);finish();
                         } else {
                             Logger3.logDebug("存在于黑名单"); restoreCountry(stringNationCode, idc); showProhibitedDialog();}
-                    });
+                    }, throwable -> {restoreCountry(stringNationCode, idc); ToastUtils.showShort(throwable.getMessage());});
             disposables.add(subscribe);} else {
             // zip waits for both the allow check and the nation config. If either request errors,
             // onError runs and rolls back the change.
@@ -245,7 +245,7 @@ public class NationSelectActivity extends BaseActivity implements CustomAdapt, N
                                         StringPair stringPair = new StringPair();
                                         stringPair.setFirst("updateShoppingList");
                                         EventBus.getDefault().post(stringPair);
-                                    } else {splashPresenter.loadLandingPage(UserPrefs.getUserId()).subscribe();}
+                                    } else {splashPresenter.loadLandingPage(UserPrefs.getUserId()).subscribe(o -> {}, throwable -> Logger2.log("onError " + throwable.getMessage()));}
                                 }
                                 personalInfoPresenter.changeCountryCode(needPassBean.getNation_code());
                             }
@@ -253,7 +253,7 @@ public class NationSelectActivity extends BaseActivity implements CustomAdapt, N
                                 NationSelectActivity.this.splashPresenter.applyNationConfig(needPassBean);
                             } splashPresenter.loadUserConfig("shop_config,member_base_config,shareShoppingConfig,points_config," +
                                     "honour_agreement_config,order_config,refund_config")
-                                    .subscribe();
+                                    .subscribe(o -> {}, throwable -> Logger2.log("onError " + throwable.getMessage()));
                             splashPresenter.loadEvaluationConfig();
                             // Loads the public address on a worker thread without waiting for it,
                             // so true is returned before it finishes.
@@ -268,7 +268,7 @@ public class NationSelectActivity extends BaseActivity implements CustomAdapt, N
                     .subscribe(new Observer<Boolean>() {
                         // Loading shows on subscribe. onError and onComplete both hide it, so
                         // every outcome ends with it hidden.
-                        @Override public void onSubscribe(@NonNull Disposable d) {showLoading();
+                        @Override public void onSubscribe(@NonNull Disposable d) {disposables.add(d); showLoading();
                         }
 
                         @Override public void onNext(@NonNull Boolean aBoolean) {
