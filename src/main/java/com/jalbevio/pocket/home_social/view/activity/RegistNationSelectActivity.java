@@ -101,7 +101,7 @@ public class RegistNationSelectActivity extends BaseActivity implements CustomAd
         Logger2.log("DEBUG =false");
         for (int i = 0; i < country_codes.size(); i++) {
             if (!TextUtils.isEmpty(country_codes.get(i).getCountry_code()) && "CN".equals(country_codes.get(i).getCountry_code())) {
-                country_codes.remove(i);
+                country_codes.remove(i--);
             }
         }
         initAdapter(country_codes);
