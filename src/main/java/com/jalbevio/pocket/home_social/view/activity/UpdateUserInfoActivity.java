@@ -1,6 +1,7 @@
 package com.jalbevio.pocket.home_social.view.activity;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -168,7 +169,13 @@ public class UpdateUserInfoActivity extends BaseActivity implements CustomAdapt,
                 TextView statusTextView = (TextView) findViewById(R.id.base_info_status);
                 if(dataDTO.isComplete()){
                     statusTextView.setText(R.string.info_status_completed);
+                    if (statusTextView.getTag() instanceof ColorStateList) {
+                        statusTextView.setTextColor((ColorStateList) statusTextView.getTag());
+                    }
                 }else{
+                    if (statusTextView.getTag() == null) {
+                        statusTextView.setTag(statusTextView.getTextColors());
+                    }
                     statusTextView.setText(R.string.info_status_no_completed);
                     statusTextView.setTextColor(Color.parseColor("#5680FA"));
                 }
@@ -201,7 +208,13 @@ public class UpdateUserInfoActivity extends BaseActivity implements CustomAdapt,
                 TextView statusTextView = (TextView) findViewById(R.id.family_info_status);
                 if(dataDTO.isComplete()){
                     statusTextView.setText(R.string.info_status_completed);
+                    if (statusTextView.getTag() instanceof ColorStateList) {
+                        statusTextView.setTextColor((ColorStateList) statusTextView.getTag());
+                    }
                 }else{
+                    if (statusTextView.getTag() == null) {
+                        statusTextView.setTag(statusTextView.getTextColors());
+                    }
                     statusTextView.setText(R.string.info_status_no_completed);
                     statusTextView.setTextColor(Color.parseColor("#5680FA"));
                 }
@@ -334,9 +347,13 @@ public class UpdateUserInfoActivity extends BaseActivity implements CustomAdapt,
         String code = info.getCode();
         if (!TextUtils.isEmpty(info.getCode())) {
             tvPersonalProfileValue.setText(info.getCode());
-            userInfo.setIntroduction(code);
+            if (userInfo != null) {
+                userInfo.setIntroduction(code);
+            }
         } else {
-            userInfo.setIntroduction("");
+            if (userInfo != null) {
+                userInfo.setIntroduction("");
+            }
             tvPersonalProfileValue.setText(getString(R.string.personal_profile_hint));
         }
 
