@@ -74,6 +74,7 @@ public class UserInfoActivity extends BaseActivity2<ActivityUserInfoBinding, Use
 
                 @Override
                 public void onRightClick() {
+                    if (attributeMap == null) return;
                     // Checks stop at the first failing attribute and show a toast, so nothing is
                     // sent until every entry passes. The empty check on required, enabled,
                     // editable fields runs before the email format check.
@@ -233,12 +234,21 @@ public class UserInfoActivity extends BaseActivity2<ActivityUserInfoBinding, Use
 
         }
 
+        @SuppressLint("AutoDispose")
         @Override
         public void putSuccess() {
             // The refresh is started before the toast and finish, which do not wait for it.
             if (assistIdCardLinked) {
                 // 如果辅助证件号联动了刷新splash,进行刷新
-                new PocketSplashPresenter2().loadUserInfo(false);
+                new PocketSplashPresenter2().loadUserInfo(false).subscribe(new Consumer<String>() {
+                    @Override
+                    public void accept(String s) {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                    }
+                });
             }
 
             ToastUtils2.show2(getString(R.string.input_success), 0);
