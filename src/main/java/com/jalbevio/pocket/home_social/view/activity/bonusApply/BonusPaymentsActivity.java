@@ -164,7 +164,7 @@ public class BonusPaymentsActivity extends BaseActivity2<ActivityBonusPaymentsBi
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_bonus_payments;
+        return com.jalbevio.pocket.R.layout.activity_bonus_payments;
     }
 
     /**
