@@ -75,6 +75,7 @@ public class BonusPayoutDetailsActivity extends BaseActivity2<ActivityBonusPayou
             // 提现时间
             binding.applyDateText.setText(record.getEditdate());
             // 审核通过/未通过时间
+            binding.checkDateLayout.setVisibility(record.getCheckdate() == null || record.getCheckdate().equals("") ? View.GONE : View.VISIBLE);
             binding.checkDateText.setText(record.getCheckdate());
             // 提现状态
             if ("P".equals(record.getFlag())) {
