@@ -86,9 +86,9 @@ public class BonusPayoutHistoryActivity extends BaseActivity2<ActivityBonusPayou
                 } else {
                     binding.emptyView.setVisibility(View.VISIBLE);
                 }
-                records = HistoryData.getRecords();
+                records = HistoryData.getRecords() != null ? HistoryData.getRecords() : new ArrayList<>();
                 adapter.replaceRecords(records);
-            } else {
+            } else if (HistoryData.getRecords() != null) {
                 adapter.appendRecords(HistoryData.getRecords());
                 records.addAll(HistoryData.getRecords());
             }
