@@ -110,6 +110,12 @@ public class NewBonusApplyActivity extends BaseActivity2<ActivityNewBonusApplyBi
                 // just typed.
                 selectionStart = binding.amountEdit.getSelectionStart();
                 selectionEnd = binding.amountEdit.getSelectionEnd();
+                // With the cursor at the start there is no typed character before it, so the
+                // last character is taken instead.
+                if (selectionStart <= 0) {
+                    selectionStart = editable.length();
+                    selectionEnd = selectionStart;
+                }
                 // 输入不符合金额格式时删除刚输入的字符
                 if (!isValidAmount(binding.amountEdit.getText().toString()) && editable.length() > 0) {
 
