@@ -195,10 +195,7 @@ public class IdentityStep2Activity extends BaseActivity2<ActivityIdentityStep2Bi
             return;
         }
 
-        WebView webView = new WebView(this);
-        webView.setBackgroundColor(ContextCompat.getColor(this, R.color.theme_bg));
-        webView.loadUrl(app.analytics.ServerSetting.apply("https://h5.app.example/inapp/ru_rules/5"));
-        binding.webView.addView(webView);
+        binding.webView.loadDataWithBaseURL(null, itemBean.getData(), "text/html", "utf-8", null);
 
         binding.btnSubmit.setVisibility(View.VISIBLE);
         binding.btnSubmit.setOnClickListener(this::onApplyClick);
