@@ -176,10 +176,10 @@ public class IdentityStep2Activity extends BaseActivity2<ActivityIdentityStep2Bi
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         webSettings.setLoadWithOverviewMode(true);
         webView.requestFocus();
-        // Mixed content is allowed only above LOLLIPOP. API 21 and below keep the platform
+        // Mixed content is blocked only above LOLLIPOP. API 21 and below keep the platform
         // default.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webSettings.setBlockNetworkImage(false);
         webView.setHorizontalScrollBarEnabled(false);
