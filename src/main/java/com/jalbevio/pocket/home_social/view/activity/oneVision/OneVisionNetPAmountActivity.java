@@ -139,8 +139,7 @@ public class OneVisionNetPAmountActivity extends BaseActivity2<ActivityOnevision
 
     @Override
     public void onRequestSuccess(OneVisionNetPAmountBean data) {
-        // A null response shows the empty view. A response with no records leaves the current
-        // content and visibility unchanged.
+        // A null response or a response with no records shows the empty view.
         if (data == null) {
             binding.emptyView.setVisibility(View.VISIBLE);
             return;
@@ -153,6 +152,8 @@ public class OneVisionNetPAmountActivity extends BaseActivity2<ActivityOnevision
             // throws.
             netPFragment.showRecords(records, data.getNetp_totals().get(0).getContent());
             cpFragment.setData2(currentPeriod, data);
+        } else {
+            binding.emptyView.setVisibility(View.VISIBLE);
         }
     }
 
