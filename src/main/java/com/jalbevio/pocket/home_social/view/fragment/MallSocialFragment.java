@@ -334,6 +334,8 @@ public class MallSocialFragment extends BaseBDFragment<ActivityMallSocialBinding
             binding2.mallClosedLayout.backContainer.setVisibility(!isFromActivity ? View.GONE : View.VISIBLE);
             binding2.mallClosedLayout.closedMask.setOnClickListener(view -> onNoopClick(view));
             binding2.mallClosedLayout.backButton.setOnClickListener(view -> onBackClick(view));
+        } else {
+            binding2.mallClosedLayout.closedRoot.setVisibility(View.GONE);
         }
     }
 
@@ -436,6 +438,7 @@ public class MallSocialFragment extends BaseBDFragment<ActivityMallSocialBinding
     public void onReceiveEvent(StringPair stringPair) {
         super.onReceiveEvent(stringPair);
         if (stringPair.getFirst().equals("updateShoppingList")) {
+            pageNum = 1;
             presenter.getMallListData(pageSize, pageNum, goodsType);
         }
 
