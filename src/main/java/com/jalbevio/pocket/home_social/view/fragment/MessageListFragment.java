@@ -69,6 +69,7 @@ public class MessageListFragment extends Fragment implements MessageView, Follow
      * One-based page index. Page 1 builds a new adapter; later pages append to it.
      */
     private int pageNo = 1;
+    private boolean loadingMore = false;
     private final String pageSize = "20";
     private String messageType;
     private String messageKeyword;
@@ -103,7 +104,7 @@ public class MessageListFragment extends Fragment implements MessageView, Follow
     }
 
     /**
-     * Called on success, and on failure only while the views exist.
+     * Called on success or failure, only while the views exist.
      */
     private void finishRefresh() {
         refresh.finishRefresh();
@@ -157,6 +158,9 @@ public class MessageListFragment extends Fragment implements MessageView, Follow
         super.onActivityCreated(savedInstanceState);
         this.presenter = new MessageSocialPresenter();
         this.presenter.setView(this);
+        pageNo = 1;
+        adapter = null;
+        loadingMore = false;
         presenter.getMessage(true, messageType, messageKeyword, pageNo, pageSize);
 
         this.followersPresenter = new FollowersPresenter();
@@ -167,18 +171,22 @@ public class MessageListFragment extends Fragment implements MessageView, Follow
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page index is advanced before the request, so the result is appended.
                 pageNo++;//上拉加载更多
+                loadingMore = true;
                 presenter.getMessage(false, messageType, messageKeyword, pageNo, pageSize);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Clearing the adapter makes the page-1 path build a fresh one, and lets an empty
-                // result show the no-data view. refreshCallback must be non-null here.
+                // result show the no-data view. refreshCallback may be null here.
                 pageNo = 1;
                 adapter = null;
+                loadingMore = false;
                 presenter.getMessage(false, messageType, messageKeyword, pageNo, pageSize);
                 Logger3.logDebug("发送更新请求");
-                refreshCallback.refresh();
+                if (refreshCallback != null) {
+                    refreshCallback.refresh();
+                }
             }
         });
     }
@@ -214,6 +222,7 @@ public class MessageListFragment extends Fragment implements MessageView, Follow
 
     @Override
     public void showComplexMessages(MessageComplexListBean messageComplexListBean) {
+        loadingMore = false;
         RefreshHelper.updateFooter(messageComplexListBean.getData().isHas_next_page(), getActivity(), refresh);
         if (rl_no_data != null) {
             // An empty later page falls through to the append branch and appends nothing.
@@ -293,13 +302,21 @@ public class MessageListFragment extends Fragment implements MessageView, Follow
 
     @Override
     public void onRequestSuccess(Object data) {
-        finishRefresh();
+        if (refresh != null) {
+            finishRefresh();
+        }
     }
 
     @Override
     public void onRequestFail(ApiException ex) {
+        if (loadingMore) {
+            loadingMore = false;
+            pageNo--;
+        }
         if (rl_no_data != null) {
-            rl_no_data.setVisibility(View.VISIBLE);
+            if (rvWaterfallFlow.getAdapter() == null || rvWaterfallFlow.getAdapter().getItemCount() == 0) {
+                rl_no_data.setVisibility(View.VISIBLE);
+            }
             finishRefresh();
         }
     }
