@@ -65,6 +65,9 @@ class MyCouponExpiredFragment : BaseFragment2<FragmentMycouponBinding, MyCouponP
     }
 
     override fun onRequestFail(e: ApiException?) {
+        if (page > 1) page--
+        binding?.refreshLayout?.finishLoadMore(false)
+        binding?.refreshLayout?.finishRefresh(false)
     }
 
     override fun tokenLose() {
