@@ -77,6 +77,10 @@ class MyCouponSharedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
     }
 
     override fun onRequestFail(e: ApiException?) {
+        // A failed load-more gives its page back so the next load-more requests it again.
+        if (binding?.refreshLayout?.isLoading == true && page > 1) page--
+        binding?.refreshLayout?.finishLoadMore(false)
+        binding?.refreshLayout?.finishRefresh(false)
     }
 
     override fun tokenLose() {
