@@ -103,6 +103,7 @@ class MyCouponUnusedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
                 matchOrderType: String,
                 cuId: String
             ) {
+                this@MyCouponUnusedFragment.shareCode = shareCode
                 // With no stored nickname, the nickname dialog is shown first and sharing waits
                 // for it.
                 if (StringUtils.isEmpty(UserPrefs.getUserNickname())) {
@@ -147,6 +148,11 @@ class MyCouponUnusedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
 
 
     override fun onRequestFail(exception: ApiException?) {
+        if (binding?.refreshLayout?.isLoading == true && pageIndex > 1) {
+            pageIndex--
+        }
+        binding?.refreshLayout?.finishLoadMore()
+        binding?.refreshLayout?.finishRefresh()
     }
 
 
@@ -192,7 +198,7 @@ class MyCouponUnusedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
             when (id) {
                 R.id.tv_submit -> {
                     u_2.i("设置昵称 之后分享：${params[0]}")
-                    fragment.prepareShare(params[0].toString(), cuId, name, matchOrderType, couponId)
+                    fragment.prepareShare(params[0].toString(), couponId, matchOrderType, name, cuId)
                 }
                 // Cancel skips the nickname and shares at once.
                 R.id.tv_cancel -> {
@@ -376,7 +382,7 @@ class MyCouponUnusedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
     fun onEvent(shopInfo: ShopInfo) {
         u_2.i("修改名称成功")
         nicknameDialog.dismiss()
-        showShareDialog(couponId, matchOrderType, couponName, shareCuId)
+        showShareDialog(shareCuId, couponName, matchOrderType, couponId)
     }
 
     override fun isEventBusEnabled(): Boolean {
