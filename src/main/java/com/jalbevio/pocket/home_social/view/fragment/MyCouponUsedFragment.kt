@@ -55,6 +55,9 @@ class MyCouponUsedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPrec
         presenter.getCouponList(pageIndex,1)
     }
     override fun onRequestFail(exception: ApiException?) {
+        if (pageIndex > 1) setPageIndex(pageIndex - 1)
+        binding?.refreshLayout?.finishLoadMore()
+        binding?.refreshLayout?.finishRefresh()
     }
 
     override fun onRequestSuccess(data: Any?) {
