@@ -38,12 +38,12 @@ class OfflineFragment(private val type:String) : BaseLazyFragment<FragmentOfflin
     }
 
     /**
-     * requireView() throws if the view is not created yet or is already gone, so this relies on
+     * The binding is only usable while the view exists, so this relies on
      * lazy loading running while the view exists.
      */
     override fun onLazyLoad() {
         u_2.i()
-        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).autoRefresh()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun initTitleBar() {
