@@ -319,6 +319,16 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
      */
     private boolean userInfoLoaded;
 
+    /**
+     * Set once onPointEvent has added its config observer for the current view.
+     */
+    private boolean pointConfigObserved;
+
+    /**
+     * Set once refreshHomeViews has added its LiveData observers for the current view.
+     */
+    private boolean homeObserversAdded;
+
     private void showQrCodeDialog(View view) {
         qrCodeDialog = new QRCodeDialog(getActivity());
         qrCodeDialog.setCanceledOnTouchOutside(true);
@@ -574,7 +584,10 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
 
     private void onPointEvent(Object o) {
         presenter.getPointsStatus();
-        GlobalConfig.observe(getViewLifecycleOwner(), json -> updatePointStatus(json));
+        if (!pointConfigObserved) {
+            pointConfigObserved = true;
+            GlobalConfig.observe(getViewLifecycleOwner(), json -> updatePointStatus(json));
+        }
     }
 
     /**
@@ -761,7 +774,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
         } else {
             rl_live.setVisibility(View.GONE);
         }
-        AppState.isSyncing = shopConfigBean.isEnable_tr_address_check();
+        AppState.isSyncing = shopConfigBean != null && shopConfigBean.isEnable_tr_address_check();
 
         UserConfigBean.DataBean.ShareShoppingConfig shareShoppingConfig = data.getShareShoppingConfig();
         if (shareShoppingConfig != null && shareShoppingConfig.isEnable_share_shopping() && UserPrefs.isLoggedIn() && UserPrefs.getSnsUserType() == 2) {
@@ -1106,12 +1119,15 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
 
             }
         });
-        GlobalConfig.observe(getViewLifecycleOwner(), json -> {
-            handleUserConfig(json);
-        });
-        GlobalUserInfo.observe(getViewLifecycleOwner(), (s -> {
-            onSocialUserInfo(s);
-        }));
+        if (!homeObserversAdded) {
+            homeObserversAdded = true;
+            GlobalConfig.observe(getViewLifecycleOwner(), json -> {
+                handleUserConfig(json);
+            });
+            GlobalUserInfo.observe(getViewLifecycleOwner(), (s -> {
+                onSocialUserInfo(s);
+            }));
+        }
     }
 
     /**
@@ -1305,11 +1321,11 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Registers for events before binding views, so an event delivered during binding would
-        // find unbound fields.
+        // Registers for events after binding views, so a sticky event delivered on registration
+        // finds bound fields.
         View view = inflater.inflate(2131493518, container, false);
-        EventBusUtils.registerSafe(this);
         unbinder = ButterKnife.bind(this, view);
+        EventBusUtils.registerSafe(this);
 
         // The loading overlay is looked up here. showLoading and hideLoading depend on it.
         loadingView = view.findViewById(2131298925);
@@ -1332,6 +1348,8 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
 
         super.onDestroyView();
         unbinder.unbind();
+        pointConfigObserved = false;
+        homeObserversAdded = false;
         EventBusUtils.unregisterSafe(this);
 
     }
@@ -1633,8 +1651,9 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
                     VshareUserInfoBean.DataBean.UserInfoBean userData1 = JsonUtils.fromJson(simulateUserInfo, VshareUserInfoBean.DataBean.UserInfoBean.class);
                     if (userData1 != null) {
                         saveLoginUser(userData1);
+                    } else {
+                        EventBusUtils.register(new LoginSuccessEvent());
                     }
-                    EventBusUtils.register(new LoginSuccessEvent());
                 } else {
                     intent = new Intent(getActivity(), SimulateLoginActivity.class);
                 }
