@@ -235,6 +235,8 @@ public class Promotion7StarFragment extends BaseFragment2<FragmentPromotion7star
                     getActivity().startActivity(intent);
                 }
             });
+        } else {
+            mBinding.ruleLinkView.setOnClickListener(null);
         }
 
         // Visibility depends only on is_enable_terms, independent of whether a click handler was

@@ -208,6 +208,8 @@ public class Promotion8StarFragment extends BaseFragment2<FragmentPromotion8star
                     getActivity().startActivity(intent);
                 }
             });
+        } else {
+            binding.tvDetails.setOnClickListener(null);
         }
         // Visibility follows is_enable_terms alone, not whether terms JSON is present.
         binding.tvDetails.setVisibility(response.getData().isIs_enable_terms()?View.VISIBLE:View.GONE);

@@ -183,6 +183,8 @@ public class PromotionTravelFragment extends BaseFragment2<FragmentPromotionTrav
                     getActivity().startActivity(intent);
                 }
             });
+        } else {
+            binding.h.setOnClickListener(null);
         }
         // Visibility depends only on is_enable_terms. Whether a tap opens the terms page is
         // decided by terms_json above.
