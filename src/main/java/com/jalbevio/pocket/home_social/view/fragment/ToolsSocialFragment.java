@@ -252,6 +252,7 @@ public class ToolsSocialFragment extends LazyFragment implements HomeMenuView, L
             newsAdapter2 = new ComplexNewsAdapter2(getActivity(), newsListBean.getData().getList());
             RecyclerLayoutHelper helper = new RecyclerLayoutHelper(newsAdapter2, this.getActivity(), rvNews);
             helper.setupLinearVertical(false);
+            rvNews.setVisibility(View.VISIBLE);
         } else {
             // A null response or null data hides the news list instead of showing an empty
             // adapter.
