@@ -217,6 +217,7 @@ public class ToolsSocialNormalFragment extends BaseLazyFragment<FragmentToolsNor
         // A null response or null data hides the list rather than emptying it. Every successful
         // load builds a new adapter.
         if (newsListBean != null && newsListBean.getData() != null) {
+            binding.newsList.setVisibility(View.VISIBLE);
             newsAdapter = new ComplexNewsAdapter2(getActivity(), newsListBean.getData().getList());
             new RecyclerLayoutHelper(newsAdapter, getActivity(), binding.newsList).setupLinearVertical(false);
         } else {
