@@ -298,10 +298,13 @@ public class IdentityDataView extends LinearLayout {
     }
 
     /**
-     * Only stores the flag. The input type is applied in refreshViews.
+     * Stores the flag and switches to numeric input when it is true.
      */
     public void setJustNumber(boolean justNumber) {
         this.justNumber = justNumber;
+        if (justNumber) {
+            binding.etInput.setInputType(InputType.TYPE_CLASS_NUMBER);
+        }
     }
 
     /**
