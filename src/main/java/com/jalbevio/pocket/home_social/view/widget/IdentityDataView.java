@@ -169,7 +169,7 @@ public class IdentityDataView extends LinearLayout {
 
     private void removeThirdImage(View view) {
         if (imgs.size() == 3) {
-            imgs.remove(imgs.get(2));
+            imgs.remove(2);
             loadImage(binding.ivImage3, null, R.drawable.home_social_icon_defalt_photo);
             binding.ivDelete3.setVisibility(GONE);
         }

@@ -185,7 +185,7 @@ public class IdentityRuDataView extends LinearLayout {
      */
     private void onThirdDeleteClick(View view) {
         if (imgs.size() == 3) {
-            imgs.remove(imgs.get(2));
+            imgs.remove(2);
             loadImage(binding.e, null, 2131624281);
             binding.h.setVisibility(GONE);
         }
