@@ -85,7 +85,7 @@ public class MyInfoPickers {
         String[] dateParts=null;
 
         // 设置初始日期
-        if (!TextUtils.isEmpty(currentValue)) {
+        if (!TextUtils.isEmpty(currentValue) && currentValue.matches("\\d{1,9}-\\d{1,9}-\\d{1,9}")) {
             datePicker.setDate(currentValue);
             // The value is expected as year-month-day, the same unpadded form that onDateConfirm
             // writes.
