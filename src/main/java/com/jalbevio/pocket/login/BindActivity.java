@@ -106,7 +106,7 @@ public class BindActivity extends BaseActivity implements BindView2 {
                 // both. The hidden branch combines TYPE_CLASS_TEXT with the password variation.
                 if (passwordHidden) {
                     bindShowPass.setImageResource(2131231368);
-                    bindPass.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    bindPass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     passwordHidden = false;
                 } else {
                     bindShowPass.setImageResource(2131231367);
@@ -128,7 +128,7 @@ public class BindActivity extends BaseActivity implements BindView2 {
                 showLoading();
                 // type comes only from the "type" extra: "fb" sends code 1, any other value sends
                 // 2.
-                if (type.equals("fb")){
+                if ("fb".equals(type)){
                     // Only the trimmed disid is passed; the second argument is always an empty
                     // string.
                     presenter.handleResult(bindDisid.getText().toString().trim(),"",1);
