@@ -37,7 +37,7 @@ public class LoginBean implements Serializable {
      * that binds by field name. Under such a mapper, a renamed field would silently keep its
      * default. Getters and setters pass references straight through, with no copying or checks.
      */
-    public static class RootBean {
+    public static class RootBean implements Serializable {
 
         private String distributor_id;
         private String distributor_name;
@@ -190,7 +190,7 @@ public class LoginBean implements Serializable {
                     '}';
         }
 
-        public static class FacebookInfoBean {
+        public static class FacebookInfoBean implements Serializable {
 
             /**
              * This is a primitive, so an absent value reads false. The accessor isIs_bind takes
@@ -234,7 +234,7 @@ public class LoginBean implements Serializable {
             }
         }
 
-        public static class VkInfoBean {
+        public static class VkInfoBean implements Serializable {
 
             /**
              * Same rule as in FacebookInfoBean: false unless set, and user_name and user_id stay
@@ -282,7 +282,7 @@ public class LoginBean implements Serializable {
          * pocket_enabled is a primitive and reads false unless set, while idc and menu_config stay
          * null.
          */
-        public static class AppConfigBean {
+        public static class AppConfigBean implements Serializable {
 
             private boolean pocket_enabled;
             private String idc;
@@ -331,7 +331,7 @@ public class LoginBean implements Serializable {
              * changes. That type is what fixes the depth, so one more level means one more nested
              * class.
              */
-            public static class MenuConfigBean {
+            public static class MenuConfigBean implements Serializable {
 
                 private String menu_code;
                 /**
@@ -386,7 +386,7 @@ public class LoginBean implements Serializable {
                             '}';
                 }
 
-                public static class ChildrenMenuBeanXX {
+                public static class ChildrenMenuBeanXX implements Serializable {
 
                     private String menu_code;
                     private int content_type;
@@ -435,7 +435,7 @@ public class LoginBean implements Serializable {
                                 '}';
                     }
 
-                    public static class ChildrenMenuBeanX {
+                    public static class ChildrenMenuBeanX implements Serializable {
 
                         private String menu_code;
                         private int content_type;
@@ -484,7 +484,7 @@ public class LoginBean implements Serializable {
                                     '}';
                         }
 
-                        public static class ChildrenMenuBean {
+                        public static class ChildrenMenuBean implements Serializable {
 
                             private String menu_code;
                             private int content_type;
@@ -546,7 +546,7 @@ public class LoginBean implements Serializable {
          * is_default reads false unless set. Nothing here keeps exactly one entry marked as
          * default.
          */
-        public static class LanguagesBean {
+        public static class LanguagesBean implements Serializable {
 
             private String language;
             private String language_name;
