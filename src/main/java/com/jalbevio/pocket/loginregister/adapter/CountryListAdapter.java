@@ -47,6 +47,9 @@ public class CountryListAdapter extends RecyclerView.Adapter<CountryListAdapter.
             public void onClick(View v) {
                 // 获取ViewHolder中的位置
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 ToastUtils2.showToast("点击了第" + position + "个", Toast.LENGTH_SHORT);
                 if (listener != null) {
                     // 调用接口回调方法，传递位置信息
