@@ -143,7 +143,8 @@ public class InvitorCodeDialog extends BaseDialog {
 
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        Logger3.logDebug("error " + e);
+                                        ToastUtils2.showToast(e.getMessage() != null ? e.getMessage() : e.toString(), Toast.LENGTH_SHORT);
                                     }
 
                                     @Override
@@ -162,6 +163,7 @@ public class InvitorCodeDialog extends BaseDialog {
                                                 }
                                             } catch (IOException e) {
                                                 e.printStackTrace();
+                                                ToastUtils2.showToast(e.getMessage() != null ? e.getMessage() : e.toString(), Toast.LENGTH_SHORT);
                                             }
 
                                         } else if (response.code() != 401 &&
