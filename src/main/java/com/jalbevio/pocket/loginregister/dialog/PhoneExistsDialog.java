@@ -80,12 +80,12 @@ public class PhoneExistsDialog extends BaseDialog {
     }
 
     /**
-     * Returns the context passed to setContext rather than the host's, and stays null until that
-     * call.
+     * Returns the context passed to setContext rather than the host's, and falls back to the
+     * host's until that call.
      */
     @Override
     public Context getContext() {
-        return context;
+        return context != null ? context : super.getContext();
     }
 
     public String getName() {
