@@ -125,8 +125,8 @@ public class RDStepAddressPresenter extends BasePresenter2<RegionView> {
         }else{
             infoParam.getMember_address().setAddressChecked(isCustom);
         }
-        // Logs the full request body, including the stored base info and authorization info.
-        Logger2.log("tavro registerDis rucan =" + JsonUtil.toJson(infoParam));
+        // Logs that the registration request is being sent.
+        Logger2.log("tavro registerDis rucan");
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil.toJson(infoParam));
         String registerUrl;
         // An rdFrom of "1" selects the /api register path. Any other value, null included, uses
