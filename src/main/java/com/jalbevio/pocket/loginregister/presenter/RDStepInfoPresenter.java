@@ -170,8 +170,8 @@ public class RDStepInfoPresenter extends BasePresenter2<RegisterView> {
             rdInfoParamBean.getMember_address().setAddressChecked(ischick);
         }
 
-        // Logs the full request body, including the merged stored data.
-        Logger2.log("assion registerDis rucan =" + JsonUtil.toJson(rdInfoParamBean));
+        // Logs that the request is being sent, without the request body.
+        Logger2.log("assion registerDis rucan");
         okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), JsonUtil.toJson(rdInfoParamBean));
         // An rdFrom of "1" selects the /api register path; any other value, including null,
         // selects the public distributor path. The same rule picks the path in registerDisCheck
@@ -220,7 +220,7 @@ public class RDStepInfoPresenter extends BasePresenter2<RegisterView> {
         //获取缓存全部信息
         RdInfoParamBean.RegisterBaseInfoBean beanW = JSON.parseObject(UserPrefs.getMemberRegisterBaseInfoJson(), RdInfoParamBean.RegisterBaseInfoBean.class);
         rdInfoParamBean.setRegister_base_info(beanW);
-        Logger2.log("assion registerDisCheck rucan =" + JsonUtil.toJson(rdInfoParamBean));
+        Logger2.log("assion registerDisCheck rucan");
         okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), JsonUtil.toJson(rdInfoParamBean));
         String regsterCheckUrl = ServerConfig.userAggrNationUrl+ ("1".equals(UserPrefs.getRdFrom())?"/api/user/registercheck":"/public/user/registercheck");
 
