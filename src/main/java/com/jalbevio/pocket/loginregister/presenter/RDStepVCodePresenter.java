@@ -68,7 +68,9 @@ public class RDStepVCodePresenter extends BasePresenter2<UserInfoView> {
 
             @Override
             public void onFail(ApiException e) {
-
+                if (mView != null) {
+                    mView.onRequestFail(e);
+                }
             }
         });
     }
@@ -103,7 +105,9 @@ public class RDStepVCodePresenter extends BasePresenter2<UserInfoView> {
 
             @Override
             public void onFail(ApiException e) {
-
+                if (mView != null) {
+                    mView.onRequestFail(e);
+                }
             }
         });
     }
