@@ -26,7 +26,9 @@ public class RDSuccessPresenter extends BasePresenter2<ProfileBaseView> {
             @Override
             public void onSuccess(HttpResult result, RoleBean data) {
                 Logger2.debug("========getRole:onSuccess=======");
-                mView.showLoading(false);
+                if (mView != null) {
+                    mView.showLoading(false);
+                }
                 // Codes are checked in order: any 10 gives state 1, otherwise any 20 gives state
                 // 2, otherwise 3. A null list also gives 3. For example, [20, 10] yields 1.
                 if (data.getRoot().getRole_code() != null) {
