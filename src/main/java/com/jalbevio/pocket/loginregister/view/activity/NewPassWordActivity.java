@@ -161,7 +161,7 @@ public class NewPassWordActivity extends BaseActivity2<ActivityNewPasswordBindin
 
                 @Override
                 public int getInputType() {
-                    return InputType.TYPE_TEXT_VARIATION_PASSWORD;
+                    return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
                 }
             });
 
