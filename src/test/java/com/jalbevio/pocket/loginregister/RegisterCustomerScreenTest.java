@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.loginregister.view.activity.LoginRegisterActivity;
@@ -60,6 +61,24 @@ public class RegisterCustomerScreenTest {
         AppRun.opened(RegistrationSuccessActivity.class);
         assertTrue(UserPrefs.isLoggedIn());
         assertEquals("SG1000001", UserPrefs.getSponsorId());
+    }
+
+    @Test
+    public void aSavedEmptyAreaCodeShowsTheNationsAreaCode() throws Exception {
+        AppRun.toHome();
+        UserPrefs.setLoginNationCode("");
+        Router.navigate("/login/LoginRegisterActivity");
+        LoginRegisterActivity login = AppRun.opened(LoginRegisterActivity.class);
+        LoginStandIn.await(() -> login.findViewById(R.id.tv_registerC) != null);
+        login.findViewById(R.id.tv_registerC).performClick();
+        RegisterCInviteCodeActivity invite = AppRun.opened(RegisterCInviteCodeActivity.class);
+        ((EditText) invite.findViewById(R.id.edit_invitor_code)).setText("SG1000001");
+        invite.findViewById(R.id.tv_check).performClick();
+        LoginStandIn.await(() -> invite.findViewById(R.id.iv_check_true).getVisibility() == View.VISIBLE);
+        invite.findViewById(R.id.tv_next).performClick();
+
+        RegisterCActivity phone = AppRun.opened(RegisterCActivity.class);
+        assertEquals("+65", ((TextView) phone.findViewById(R.id.tv_area_code)).getText().toString());
     }
 
     @After

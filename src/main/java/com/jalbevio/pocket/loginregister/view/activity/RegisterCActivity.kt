@@ -222,7 +222,7 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
             clause1Id = JsonUtils.fromJson(baseConfig.member_base_config.c_app_clause_1_json,ClauseIdBean::class.java).id
             val id2 = JsonUtils.fromJson(baseConfig.member_base_config.c_app_clause_2_json,ClauseIdBean::class.java).id
             clause2Id = id2
-            if (id2 == null) return
+            if (clause1Id == null) return
             if (id2 == null) return
             // With both clauses enabled, the user has to tick both boxes, since neither flag is
             // preset.
@@ -244,7 +244,7 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
     private fun loadCountryCode(){
         // No saved area code yet, so one is derived from the stored nation ID when that ID is
         // present.
-        if (UserPrefs.getLoginNationCode()==null){
+        if (TextUtils.isEmpty(UserPrefs.getLoginNationCode())){
             if (!TextUtils.isEmpty(UserPrefs.getSnsSelectNationIdWarn())){
                 var countryCodesBeanList = AppConfigManager.getCountryCodes(this)
                 if (!CollectionUtils.isEmpty(countryCodesBeanList)){
@@ -808,7 +808,10 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
         when(status){
             // The push clause is stored whatever clauseType is, so tv_terms3 can show its dialog
             // on its own.
-            3 -> pushClauseData = bean
+            3 -> {
+                pushClauseData = bean
+                return
+            }
         }
         when(clauseType){
             "A" -> {
