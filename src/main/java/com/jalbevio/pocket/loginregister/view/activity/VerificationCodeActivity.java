@@ -604,9 +604,7 @@ public class VerificationCodeActivity extends BaseActivity  implements LoginView
             ToastUtils2.showToast(getString(R.string.bind_success), Toast.LENGTH_SHORT);
             EventBusUtils.register(new BindSuccessEvent());
             new Handler().postDelayed(() -> finish(), 2000);
-        }
-
-        if ("BindMobilePhoneActivity".equals(fromPage)) {
+        } else if ("BindMobilePhoneActivity".equals(fromPage)) {
             EventBusUtils.register(new BindSuccessEvent());
             startActivity(new Intent(VerificationCodeActivity.this, AccountSetActivity.class));
         }else if ("bindPhone".equals(fromPage)){//都是绑定成功的。
