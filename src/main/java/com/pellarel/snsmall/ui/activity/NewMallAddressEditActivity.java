@@ -1001,7 +1001,7 @@ public class NewMallAddressEditActivity extends BaseActivity2<ActivityNewMallAdd
     @Override
     public void showErrorMessage(@NonNull String msg) {
         CommonVMAlertFragment cgpVMAlertFragment = new CommonVMAlertFragment()
-                .setHint(getString(R.string.vshare_address_suspected_address).replace("?", "?\\n") + "\n" + msg)
+                .setHint(getString(R.string.vshare_address_suspected_address).replace("?", "?\n") + "\n" + msg)
                 .setCancelText(getString(R.string.vshare_re_edit))
                 .setConfirmText(getString(R.string.vshare_replace))
                 .setListener((model_id, extras) -> {

@@ -229,7 +229,7 @@ public class RDStepAddressActivity extends BaseActivity2<ActivityRdStepAddressBi
         binding.addressInput1.setVisibility(address1Enabled ? View.VISIBLE : View.GONE);
         address1Required = baseConfig.getMember_address_config().isEnable_address1_compulsory();
         binding.addressInput1.setRequired(address1Required);
-        address2Enabled = baseConfig.getMember_address_config().isEnable_address1_regist();
+        address2Enabled = baseConfig.getMember_address_config().isEnable_address2_regist();
         binding.addressInput2.setVisibility(address2Enabled ? View.VISIBLE : View.GONE);
         address2Required = baseConfig.getMember_address_config().isEnable_address2_compulsory();
         binding.addressInput2.setRequired(address2Required);
@@ -472,27 +472,29 @@ public class RDStepAddressActivity extends BaseActivity2<ActivityRdStepAddressBi
             return;
         }
         binding.addressInput7.setText(countryNames.get(countryIndex));
-        // The decision to clear uses the city and district input types of the previously applied
-        // country, because applyAddressLevels runs after it. Text-box rows keep whatever the user
-        // typed.
-        if (cityEnabled && "drop_down_box".equals(cityInputType)) {
+        // The decisions use the input types of the previously applied country, because
+        // applyAddressLevels runs after it. A row is also cleared when the new country uses a
+        // drop-down for it. Text-box rows otherwise keep whatever the user typed.
+        if ((cityEnabled && "drop_down_box".equals(cityInputType))
+                || "drop_down_box".equals(countries.get(index).getCity_input_type())) {
             cityIndex = 0;
             cityNames.clear();
             binding.addressInput3.setText("");
         }
-        if (countyEnabled && "drop_down_box".equals(countyInputType)) {
+        if ((countyEnabled && "drop_down_box".equals(countyInputType))
+                || "drop_down_box".equals(countries.get(index).getCounty_input_type())) {
             districtIndex = 0;
             districtNames.clear();
             binding.addressInput8.setText("");
         }
         RegionAddressBean country = countries.get(index);
         applyAddressLevels(country);
-        // The province list is reloaded only when the new country uses provinces. Otherwise the
-        // old province names and selection are left untouched.
+        // The old province names and selection are always cleared. The province list is reloaded
+        // only when the new country uses provinces.
+        provinceIndex = 0;
+        provinceNames.clear();
+        binding.addressInput11.setText("");
         if (provinceEnabled) {
-            provinceIndex = 0;
-            provinceNames.clear();
-            binding.addressInput11.setText("");
             presenter.loadSubRegionList(country, "ProvinceList", index, false);
         }
     }
@@ -690,7 +692,7 @@ public class RDStepAddressActivity extends BaseActivity2<ActivityRdStepAddressBi
     @Override
     public void showMessage(@NonNull String msg) {
         CommonVMAlertFragment commonVMAlertFragment = new CommonVMAlertFragment()
-                .setHint(getString(2131829890).replace("?", "?\\n") + "\n" + msg)
+                .setHint(getString(2131829890).replace("?", "?\n") + "\n" + msg)
                 .setCancelText(getString(2131831448))
                 .setConfirmText(getString(2131831496))
                 .setListener((viewId, args) -> {
@@ -783,7 +785,8 @@ public class RDStepAddressActivity extends BaseActivity2<ActivityRdStepAddressBi
         EventBusUtils.register(new LoginSuccessEvent());
         // This reads the base configs again from prefs. Only the two listed register types
         // navigate away and finish. Any other value leaves this page open after login.
-        String regType = UserPrefs.getBaseConfigs().getMember_base_config().getRegister_type();
+        BaseConfigsBean configs = UserPrefs.getBaseConfigs();
+        String regType = configs == null ? null : configs.getMember_base_config().getRegister_type();
         if ("shop_before_register".equals(regType)) {
             Bundle bundle = new Bundle();
             //头部显示title

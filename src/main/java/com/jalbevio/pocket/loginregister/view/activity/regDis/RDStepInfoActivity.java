@@ -1613,10 +1613,10 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
 
     @Override
     public void showMessage(@NonNull String message) {
-        // The replace inserts the two characters backslash and n after each "?". The "\n" before
-        // the message is a real line break. Confirming leads to onConfirmResult.
+        // The replace inserts a line break after each "?", and another comes before the message.
+        // Confirming leads to onConfirmResult.
         CommonVMAlertFragment dialog = new CommonVMAlertFragment()
-                .setHint(getString(2131829890).replace("?", "?\\n") + "\n" + message)
+                .setHint(getString(2131829890).replace("?", "?\n") + "\n" + message)
                 .setCancelText(getString(2131831448))
                 .setConfirmText(getString(2131831496))
                 .setListener((rid, obj) -> onConfirmResult(rid, obj));
@@ -2172,7 +2172,8 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
         UserPrefs.setLogin(Boolean.TRUE);
         UserPrefs.setSnsAppUserInfo(new Gson().toJson(userInfo));//保存注册成功后的用户信息
         EventBusUtils.post(new LoginSuccessEvent());//登录成功后发送通知
-        String registerType = UserPrefs.getBaseConfigs().getMember_base_config().getRegister_type();
+        BaseConfigsBean configs = UserPrefs.getBaseConfigs();
+        String registerType = configs == null ? null : configs.getMember_base_config().getRegister_type();
         // register_before_shop, and shop_before_register from the hidden-contact source, end on
         // the success page. Earlier register pages are closed through the "loginRegister" event.
         // shop_before_register otherwise goes to shopping first, and any other type leaves this
