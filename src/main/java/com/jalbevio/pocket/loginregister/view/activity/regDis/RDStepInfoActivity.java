@@ -137,7 +137,7 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
      * Index i of bankLabels describes bankDataList index i.
      */
     private List<BankListBean.DataBean> bankDataList;
-    private List<String> bankLabels;
+    private List<String> bankLabels = new ArrayList<>();
     /**
      * This holds the result of the bank selection screen and stays null until one is returned.
      */
@@ -848,7 +848,7 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
                 } else {
                     Router.navigateForResult(this, 1000, "/login/RDStepInfoBankSelectActivity");
                 }
-            } else if ("text_box".equals(bankNameInputType)) {
+            } else {
                 showOptionPicker(getString(2131830401), binding.etBankName, bankLabels, "bank");
             }
         }
@@ -1666,10 +1666,12 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
                 binding.etNickName.setText(bean.getNickName());
             }
             // The number is applied only for idCard. validateIdCard then fills birthday and gender
-            // from it, whatever the country.
+            // from it under the Indonesian rule.
             if (!TextUtils.isEmpty(bean.getCertificateNumber()) && "idCard".equals(certificateType)) {
                 binding.etCertificateNumber.setText(bean.getCertificateNumber());
-                validateIdCard();
+                if (countryIsIndonesia && idCardSpecialRule) {
+                    validateIdCard();
+                }
             }
             if (!TextUtils.isEmpty(bean.getMobile())) {
                 binding.etMobile.setText(bean.getMobile());
