@@ -164,12 +164,14 @@ public class RDStepInfoBankSelectActivity extends BaseActivity2<ActivityRdStepIn
                     this.regionId = String.valueOf(addressList.get(options1).getRegion_id());
                     selectRegion = options1;
                     binding.secondShareEditText.setText(this.regionList.get(options1));
+                    this.childRegionId = "";
+                    binding.thirdShareEditText.setText("");
+                    childRegionList = new ArrayList<>();
+                    selectChildRegion = 0;
 
                     //解析具体地址
                     if (addressList.get(options1).getChildrens() != null && addressList.get(options1).getChildrens().size() > 0) {
                         List<AddressRegionBean.DataBean.ChildrensBeanXX> childrens = addressList.get(options1).getChildrens();
-                        childRegionList = new ArrayList<>();
-                        selectChildRegion = 0;
                         for (int i = 0; i < childrens.size(); i++) {
                             childRegionList.add(childrens.get(i).getName());
                             Logger2.debug("assion childrens.get(i).getName() = " + childrens.get(i).getName());
