@@ -174,7 +174,7 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
             clause1Id = clauseIdBean.getId();
             ClauseIdBean clause2 = JsonUtils.fromJson(clauseConfigs.getMember_base_config().getD_app_clause_2_json(), ClauseIdBean.class);
             clause2Id = clause2.getId();
-            if (clause2Id == null) {
+            if (clause1Id == null) {
                 return;
             }
             if (clause2Id == null) {
@@ -408,12 +408,11 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
         tvContent.setVisibility(View.VISIBLE);
         tvConfirm.setText(tos.getTitle());
         tvContent.setText(tos.getDescription());
-        if (TextUtils.isEmpty(tos.getContent())) {
-            return;
-        }
         WebView myWebView = new WebView(this);
-        String html = formatHtmlContent(tos.getContent());
-        myWebView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
+        if (!TextUtils.isEmpty(tos.getContent())) {
+            String html = formatHtmlContent(tos.getContent());
+            myWebView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
+        }
         flRoot.addView(myWebView);
         tvClose.setOnClickListener(v -> {
             myWebView.clearHistory();
@@ -783,6 +782,7 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
         }
         if (clause == 3) {
             pushMsgTos = tos;
+            return;
         }
         switch (clauseMode) {
             case "A":
