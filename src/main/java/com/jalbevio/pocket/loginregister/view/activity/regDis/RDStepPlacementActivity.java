@@ -100,8 +100,7 @@ public class RDStepPlacementActivity extends BaseActivity2<ActivityRdStepPlaceme
      * 自动安置查询
      */
     private void onQueryClick(View v) {
-        // sponsorId may already have been replaced by the pending distributor id in initData, so
-        // auto placement is queried for that id.
+        // Auto placement is queried for the sponsor id read in initData.
         presenter.getAutoPlacement(sponsorId);
     }
 
@@ -187,12 +186,12 @@ public class RDStepPlacementActivity extends BaseActivity2<ActivityRdStepPlaceme
 
         // 已进入注册流程
         String distributorId = UserPrefs.getPendingDistributorId();
-        // A pending distributor id overrides the stored sponsor id, for the prefill and for every
-        // later presenter call.
+        // A pending distributor id overrides the stored sponsor id for the prefill only.
         if (!TextUtils.isEmpty(distributorId)) {
-            sponsorId = distributorId;
+            this.distributorId = distributorId;
+        } else {
+            this.distributorId = sponsorId;
         }
-        this.distributorId = sponsorId;
 
         // The page starts locked in "change" state, so the prefilled id can go straight to
         // continue without a lookup.
