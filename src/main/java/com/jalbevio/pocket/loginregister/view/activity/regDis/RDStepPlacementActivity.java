@@ -222,7 +222,7 @@ public class RDStepPlacementActivity extends BaseActivity2<ActivityRdStepPlaceme
             BaseConfigsBean baseConfigsBean = UserPrefs.getBaseConfigs();
             // Without base configs this returns and the auto-placement entry stays visible as set
             // above.
-            if (baseConfigsBean == null) return;
+            if (baseConfigsBean == null || baseConfigsBean.getMember_distributor_config() == null) return;
             boolean isAutoPlant = baseConfigsBean.getMember_distributor_config().isEnable_planter_system_auto_plant();
             binding.tvAutoPlacement.setVisibility(isAutoPlant ? View.VISIBLE : View.GONE);
         }

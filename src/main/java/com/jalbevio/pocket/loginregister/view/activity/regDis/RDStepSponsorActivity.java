@@ -131,6 +131,7 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
             }
         } else {
             // 没有绑定赞助人，重置安置人/推荐人详情 UI
+            binding.llPlacement.setVisibility(View.GONE);
             binding.tvPlacementCheck.setText(getString(R.string.label_check));
             buttonState = "check";
             binding.llPlacementInfo.setVisibility(View.GONE);
@@ -454,7 +455,7 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
 
         BaseConfigsBean config = UserPrefs.getBaseConfigs();
         boolean enable_recommender_list = false;
-        if (config != null) {
+        if (config != null && config.getMember_distributor_config() != null) {
             if (config.getMember_distributor_config().isEnable_recommender_list()) {
                 enable_recommender_list = true;
             }
@@ -546,7 +547,9 @@ public class RDStepSponsorActivity extends BaseActivity2<ActivityRdStepSponsorBi
             binding.tvAutoPlacement.setVisibility(View.VISIBLE);
             BaseConfigsBean config = UserPrefs.getBaseConfigs();
             if (config == null) return;
-            binding.tvAutoPlacement.setVisibility(config.getMember_distributor_config().isEnable_planter_system_auto_plant() ? View.VISIBLE : View.GONE);
+            if (config.getMember_distributor_config() != null) {
+                binding.tvAutoPlacement.setVisibility(config.getMember_distributor_config().isEnable_planter_system_auto_plant() ? View.VISIBLE : View.GONE);
+            }
         } else if ("3".equals(titleType) || "6".equals(titleType)) {
             idType = "introducer";
             binding.tvPlacementLabel.setText(getString(R.string.text_introducer_id));
