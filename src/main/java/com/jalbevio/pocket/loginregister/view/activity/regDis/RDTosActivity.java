@@ -220,6 +220,12 @@ public class RDTosActivity extends BaseActivity2<ActivityRdTosBinding, RDTosPres
     }
 
     @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void showToast(String error) {
         showToast3(error);
     }
