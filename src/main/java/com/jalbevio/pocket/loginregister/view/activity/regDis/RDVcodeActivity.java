@@ -309,4 +309,12 @@ public class RDVcodeActivity extends BaseActivity2<ActivityRdVcodeBinding, RDSte
         TitleBarHolder.titleBar.setVisibility(View.GONE);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (codeTimer != null) {
+            codeTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 }
