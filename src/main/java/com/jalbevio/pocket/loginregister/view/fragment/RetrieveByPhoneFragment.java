@@ -324,6 +324,12 @@ public class RetrieveByPhoneFragment extends Fragment implements CheckView {
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onRequestFail(ApiException e) {
         ToastUtils2.showToast(e.getErrMsg(), 0);
     }
