@@ -70,7 +70,7 @@ class CommonH5Activity : BaseActivity2<ActivityAdvertisementBinding,EmptyPresent
         webSettings.useWideViewPort = true
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         binding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
@@ -83,7 +83,7 @@ class CommonH5Activity : BaseActivity2<ActivityAdvertisementBinding,EmptyPresent
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                 val url = request.url.toString()
                 view.loadUrl(url)
-                return super.shouldOverrideUrlLoading(view, request)
+                return true
             }
 
 
@@ -210,11 +210,9 @@ class CommonH5Activity : BaseActivity2<ActivityAdvertisementBinding,EmptyPresent
         cookieManager.setAcceptCookie(true)
         if (cookies != null && cookies.size > 0) {
             for (i in cookies.indices) {
-                cookieManager.setCookie(url, cookies[i])
+                cookieManager.setCookie(url, cookies[i] + "; Path=/")
             }
         }
-        cookieManager.setCookie(url, "Domain=dev-h5.example")
-        cookieManager.setCookie(url, "Path=/")
         cookieManager.getCookie(url)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             cookieManager.flush()

@@ -106,7 +106,7 @@ class WebviewPopupView(context: Context,val smsInfo : SmsInfoBean,callback: Veri
         ): Boolean {
             val url = request.url.toString()
             view.loadUrl(url)
-            return super.shouldOverrideUrlLoading(view, request)
+            return true
         }
 
 

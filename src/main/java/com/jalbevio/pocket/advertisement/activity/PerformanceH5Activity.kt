@@ -107,7 +107,7 @@ class PerformanceH5Activity : BaseActivity2<ActivityAdvertisementBinding, Advert
                     return true
                 }
                 view.loadUrl(url)
-                return super.shouldOverrideUrlLoading(view, request)
+                return true
             }
 
             override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
@@ -267,13 +267,10 @@ class PerformanceH5Activity : BaseActivity2<ActivityAdvertisementBinding, Advert
         cookieManager.setAcceptCookie(true)
         mCookies?.let {
             for (cookie in it) {
-                cookieManager.setCookie(url, cookie)
+                //path 限制只能 根目录cookie才有效
+                cookieManager.setCookie(url, "$cookie; Path=/")
             }
         }
-        //cookie设置 domain
-        cookieManager.setCookie(url, "Domain=dev-h5.example")
-        //path 限制只能 根目录cookie才有效
-        cookieManager.setCookie(url, "Path=/")
         cookieManager.getCookie(url)
         if (Build.VERSION.SDK_INT >= 21) {
             cookieManager.flush()
