@@ -54,6 +54,7 @@ public class ActiveAdapter extends RecyclerView.Adapter<ActiveAdapter.BonusViewH
             case 1:
                 holder.statusText.setTextColor(context.getResources().getColor(R.color.check_color));
                 holder.statusText.setText(context.getResources().getString(R.string.qualification_yes_color));
+                holder.differenceText.setText("");
                 holder.statusIcon.setImageResource(R.drawable.qualification_yes);
                 break;
         }
