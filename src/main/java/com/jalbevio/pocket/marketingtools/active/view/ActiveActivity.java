@@ -163,8 +163,8 @@ public class ActiveActivity extends BaseActivity implements QualificationView {
     @Override
     public void showNetworkError() {
         super.showNetworkError();
-        // After the base class handles the error, the loading state is shown again.
-        showLoading();
+        // After the base class handles the error, the loading indicator is hidden.
+        hideLoading4();
 
     }
 
