@@ -55,12 +55,14 @@ class BonusWeeklyAdapter(
         } else {
             binding.detailView.visibility = View.GONE
             binding.detailLabel.visibility = View.GONE
+            binding.periodLayout.setOnClickListener(null)
         }
         binding.tvPeriod.text = t.period
         binding.tvTotalMoney.text = t.total_money
         // Period and total are set before this return, so rows without actualbonus still show
         // them.
         if (t.actualbonus == null) {
+            binding.realBonusButton.visibility = View.GONE
             return
         }
         val actualbonusdetail = t.actualbonus.actualbonusdetail
