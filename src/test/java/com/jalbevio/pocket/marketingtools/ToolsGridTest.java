@@ -154,6 +154,21 @@ public class ToolsGridTest {
         assertTrue(bonus.isFinishing());
     }
 
+    /** With one country open, a tap on another country's row opens that row too: each row keeps its own state. */
+    @Test
+    public void job42_aSecondCountryOpensWhileTheFirstIsOpen() throws Exception {
+        MyBonusActivity bonus = StandIn.openFromTools("bonus", MyBonusActivity.class);
+        awaitRows(bonus);
+        Finger.tap(bonus.findViewById(R.id.rl_month));
+        MonthlyBonusActivity month = StandIn.next(bonus, MonthlyBonusActivity.class);
+        awaitRows(month);
+        RecyclerView countries = month.findViewById(R.id.rv_countryList);
+        StandIn.await(() -> countries.getAdapter() != null && countries.getAdapter().getItemCount() == 2);
+        row(countries, 0).performClick();
+        row(countries, 1).performClick();
+        assertEquals(View.VISIBLE, row(countries, 1).findViewById(R.id.rv_sub_list).getVisibility());
+    }
+
     @Test
     public void job39_myPerformanceFromTheMonthsBonusShowsMyProfileAndThatMonthsSales() throws Exception {
         MyBonusActivity bonus = StandIn.openFromTools("bonus", MyBonusActivity.class);

@@ -59,12 +59,12 @@ public class CountryFromAdapter extends RecyclerView.Adapter<CountryFromAdapter.
             public void onClick(View view) {
                 // Collapsing only hides the nested list and swaps the arrow. Rows already loaded
                 // into subList stay in place.
-                if (expanded) {
-                    expanded = false;
+                if (holder.expanded) {
+                    holder.expanded = false;
                     holder.subList.setVisibility(View.GONE);
                     holder.arrowView.setImageResource(R.mipmap.right);
                 } else {
-                    expanded = true;
+                    holder.expanded = true;
                     holder.subList.setVisibility(View.VISIBLE);
                     holder.arrowView.setImageResource(R.mipmap.open_arrow);
                     // Every expand asks the presenter again, passing the holder so the result can
@@ -78,8 +78,6 @@ public class CountryFromAdapter extends RecyclerView.Adapter<CountryFromAdapter.
         });
     }
 
-    private boolean expanded = false;
-
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -92,6 +90,7 @@ public class CountryFromAdapter extends RecyclerView.Adapter<CountryFromAdapter.
         TextView nameView, bonusView;
         ImageView flagView;
         public RecyclerView subList;
+        boolean expanded = false;
         ImageView arrowView;
 
         public MyViewHolder(View itemView) {
