@@ -1,6 +1,7 @@
 package com.jalbevio.pocket.marketingtools.bonus.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,6 +41,8 @@ public class WeekRealBonusAdapter2 extends RecyclerView.Adapter<WeekRealBonusAda
         // or empty content skips the check.
         if (!TextUtils.isEmpty(content) && content.startsWith("-")) {
             holder.contentView.setTextColor(context.getResources().getColor(R.color.color_index_send));
+        } else {
+            holder.contentView.setTextColor(holder.defaultContentColors);
         }
         holder.contentView.setText(bean.getContent());
     }
@@ -63,12 +66,14 @@ public class WeekRealBonusAdapter2 extends RecyclerView.Adapter<WeekRealBonusAda
     class WeekRealBonusViewHolder2 extends RecyclerView.ViewHolder {
 
         TextView titleView, contentView;
+        ColorStateList defaultContentColors;
 
 
         public WeekRealBonusViewHolder2(View itemView) {
             super(itemView);
             titleView = itemView.findViewById(R.id.tv_title);
             contentView = itemView.findViewById(R.id.tv_context);
+            defaultContentColors = contentView.getTextColors();
         }
     }
 }
