@@ -81,6 +81,8 @@ public class WeeklyBonusAdapter2 extends RecyclerView.Adapter<WeeklyBonusAdapter
                 holder.detailsButton.setVisibility(View.GONE);
 
             }
+        } else {
+            holder.detailsButton.setVisibility(View.GONE);
         }
         // A new nested adapter is built on every bind. It uses the row's own period, not this
         // adapter's period field.
