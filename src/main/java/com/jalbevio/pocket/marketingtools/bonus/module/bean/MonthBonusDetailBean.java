@@ -118,7 +118,7 @@ public class MonthBonusDetailBean implements Serializable{
                     this.nationlist = nationlist;
                 }
 
-                public static class NationlistBean {
+                public static class NationlistBean implements Serializable{
 
                     private String nationid;
                     private String nationname;
