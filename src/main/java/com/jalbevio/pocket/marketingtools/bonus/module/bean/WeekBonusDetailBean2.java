@@ -18,7 +18,7 @@ public class WeekBonusDetailBean2 implements Serializable {
         this.root = root;
     }
 
-    public static class RootBean {
+    public static class RootBean implements Serializable {
 
         /**
          * The slots are numbered 0 to 3 in the field names, and each is null when that entry was
