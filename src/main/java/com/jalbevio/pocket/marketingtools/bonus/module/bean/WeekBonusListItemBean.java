@@ -120,7 +120,7 @@ public class WeekBonusListItemBean implements Serializable{
     /**
      * A title and content pair. It is static so it can be created without an enclosing instance.
      */
-    public static class TotalbonusBean {
+    public static class TotalbonusBean implements Serializable{
 
         private String content;
         private String title;
