@@ -215,8 +215,7 @@ public class MonthlyBonusActivity extends BaseActivity implements MonthBonusView
         });
         rvCountryList.setNestedScrollingEnabled(false);
         rvCountryList.setHasFixedSize(true);
-        // Visibility changes only when actualbonus is present. When it is null, tv_INV keeps
-        // whatever visibility it had before, possibly from an earlier month.
+        // tv_INV is shown only when actualbonus has entries. When it is null, tv_INV is hidden.
         if (null != result.getRoot().getMonthbonusdetail().getActualbonus()) {
             if (result.getRoot().getMonthbonusdetail().getActualbonus().getActualbonusdetail().size() > 0) {
                 tv_INV.setVisibility(View.VISIBLE);
@@ -226,6 +225,7 @@ public class MonthlyBonusActivity extends BaseActivity implements MonthBonusView
                 Logger3.logDebug("tv_INV隐藏");
             }
         } else {
+            tv_INV.setVisibility(View.GONE);
             Logger3.logDebug("Actualbonus为空");
         }
         new RecyclerLayoutHelper(countryFromAdapter, this, rvCountryList).setupLinearVertical(false);

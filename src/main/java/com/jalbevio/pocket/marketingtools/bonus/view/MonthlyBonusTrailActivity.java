@@ -150,8 +150,8 @@ public class MonthlyBonusTrailActivity extends BaseActivity implements TrailBonu
         });
         this.rvCountryList.setNestedScrollingEnabled(false);
         this.rvCountryList.setHasFixedSize(true);
-        // With no actual-bonus block, tv_INV keeps its current visibility. Otherwise it is shown
-        // only when the detail list is non-empty (0 = VISIBLE, 8 = GONE).
+        // With no actual-bonus block, tv_INV is hidden. Otherwise it is shown only when the
+        // detail list is non-empty (0 = VISIBLE, 8 = GONE).
         if (monthBonusDetailBean.getRoot().getMonthbonusdetail().getActualbonus() != null) {
             if (monthBonusDetailBean.getRoot().getMonthbonusdetail().getActualbonus().getActualbonusdetail().size() > 0) {
                 this.tv_INV.setVisibility(0);
@@ -161,6 +161,7 @@ public class MonthlyBonusTrailActivity extends BaseActivity implements TrailBonu
                 Logger3.logDebug("tv_INV隐藏");
             }
         } else {
+            this.tv_INV.setVisibility(8);
             Logger3.logDebug("Actualbonus为空");
         }
         new RecyclerLayoutHelper(this.countryFromAdapter, this, this.rvCountryList).setupLinearVertical(false);
