@@ -121,8 +121,19 @@ public class MonthlyBonusDetailsActivity extends BaseActivity implements MonthBo
     public void showToast(String msg) {
         showLoading();
         // detailsAdapter is null before the first page arrives and right after a pull to refresh,
-        // and this line needs it set.
-        detailsAdapter.setClickEnabled(false);
+        // so it is only touched when set.
+        if (detailsAdapter != null) {
+            detailsAdapter.setClickEnabled(false);
+        }
+    }
+
+    private boolean loadingMore;
+
+    private void undoLoadMorePage() {
+        if (loadingMore) {
+            loadingMore = false;
+            page--;
+        }
     }
 
     @Override
@@ -147,6 +158,7 @@ public class MonthlyBonusDetailsActivity extends BaseActivity implements MonthBo
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 page = 1;
+                loadingMore = false;
                 // Clearing the adapter makes the next showBonusSource build a new list, replacing
                 // the old rows instead of appending to them.
                 detailsAdapter = null;
@@ -157,9 +169,9 @@ public class MonthlyBonusDetailsActivity extends BaseActivity implements MonthBo
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                // page is advanced before the request, so it stays advanced even if that load
-                // fails.
+                // page is advanced before the request and stepped back if that load fails.
                 page++;
+                loadingMore = true;
                 detailPresenter.loadBonusSource(period, nationId, bnsId, page, 15);
             }
         });
@@ -176,6 +188,7 @@ public class MonthlyBonusDetailsActivity extends BaseActivity implements MonthBo
     @Override
     public void showBonusSource(BonusSourceBean result) {
         finishRefresh();
+        loadingMore = false;
         // The nation id is trimmed and lower-cased to form the flag file name: " AB " becomes
         // "ab.png". A null nation id throws here.
         ImageLoader.loadImage(this, app.analytics.ServerSetting.apply("http://dev.res.example/app/flags/64x64/" + result.getRoot().getBonussource().getNationid().trim().toLowerCase() + ".png"), ivCountry);
@@ -219,12 +232,19 @@ public class MonthlyBonusDetailsActivity extends BaseActivity implements MonthBo
     @Override
     public void hideLoading() {
         hideLoading4();
+        // The presenter ends every source load here, also a failed one.
+        finishRefresh();
+        undoLoadMorePage();
         // Re-enables row clicks, which needs detailsAdapter to exist.
-        detailsAdapter.setClickEnabled(true);
+        if (detailsAdapter != null) {
+            detailsAdapter.setClickEnabled(true);
+        }
     }
 
     @Override
     public void showNetworkError() {
+        finishRefresh();
+        undoLoadMorePage();
         // loadCount starts at 0 and never passes this test, so every network error ends loading at
         // once.
         if (loadCount < 0) {
