@@ -84,6 +84,10 @@ public class MonthlyBonusDetailsTrailActivity extends BaseActivity implements Tr
      */
     private int pageIndex = 1;
     /**
+     * The last page shown; load-more asks for the one after it, so a failed page is asked again.
+     */
+    private int shownPage = 0;
+    /**
      * Holds the rows gathered across pages. On the first page it is the list taken from the
      * response itself, so later pages are appended into that same list.
      */
@@ -114,6 +118,7 @@ public class MonthlyBonusDetailsTrailActivity extends BaseActivity implements Tr
 
     @Override
     public void showNetworkError() {
+        finishRefreshing();
         int i = this.retryCount;
         if (i < 0) {
             this.retryCount = i + 1;
@@ -125,6 +130,7 @@ public class MonthlyBonusDetailsTrailActivity extends BaseActivity implements Tr
     @Override
     public void showTrailBonusSource(BonusSourceBean bonusSourceBean) {
         finishRefreshing();
+        this.shownPage = this.pageIndex;
         // The flag file name is the nation id trimmed and lower-cased, e.g. " AB " becomes
         // "ab.png".
         ImageLoader.loadImage(this, app.analytics.ServerSetting.apply("http://cdn.example/pocket/flags/64x64/" + bonusSourceBean.getRoot().getBonussource().getNationid().trim().toLowerCase() + ".png"), this.ivCountry);
@@ -163,6 +169,7 @@ public class MonthlyBonusDetailsTrailActivity extends BaseActivity implements Tr
 
     @Override
     public void showTrailEmpty() {
+        finishRefreshing();
         hideLoading4();
     }
 
@@ -204,7 +211,9 @@ public class MonthlyBonusDetailsTrailActivity extends BaseActivity implements Tr
     @Override
     public void showToast(String message) {
         showLoading();
-        this.adapter.setClickEnabled(false);
+        if (this.adapter != null) {
+            this.adapter.setClickEnabled(false);
+        }
     }
 
     @Override
@@ -225,6 +234,7 @@ public class MonthlyBonusDetailsTrailActivity extends BaseActivity implements Tr
                 // Clearing the adapter makes the next response rebuild the list instead of
                 // appending to the old rows.
                 MonthlyBonusDetailsTrailActivity.this.pageIndex = 1;
+                MonthlyBonusDetailsTrailActivity.this.shownPage = 0;
                 MonthlyBonusDetailsTrailActivity.this.adapter = null;
                 MonthlyBonusDetailsTrailActivity.this.presenter.loadBonusSource(MonthlyBonusDetailsTrailActivity.this.period, MonthlyBonusDetailsTrailActivity.this.nationId, MonthlyBonusDetailsTrailActivity.this.bnsId, MonthlyBonusDetailsTrailActivity.this.pageIndex, 15);
             }
@@ -233,7 +243,7 @@ public class MonthlyBonusDetailsTrailActivity extends BaseActivity implements Tr
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The next page number is set before the request is sent.
-                MonthlyBonusDetailsTrailActivity.this.pageIndex++;
+                MonthlyBonusDetailsTrailActivity.this.pageIndex = MonthlyBonusDetailsTrailActivity.this.shownPage + 1;
                 MonthlyBonusDetailsTrailActivity.this.presenter.loadBonusSource(MonthlyBonusDetailsTrailActivity.this.period, MonthlyBonusDetailsTrailActivity.this.nationId, MonthlyBonusDetailsTrailActivity.this.bnsId, MonthlyBonusDetailsTrailActivity.this.pageIndex, 15);
             }
         });
