@@ -84,10 +84,10 @@ public class MyBonusActivity extends BaseActivity implements FourWeekBonusView, 
         // throws before that.
         periodInfo = peroidBean.getRoot().getPeriodinfo();
         tvMonthPeriodData.setText(periodInfo.get(0));
-        // This period goes to both loads exactly as received. The picker result and the detail
-        // screen remove '-' first.
-        bonusPresenter.loadMonthBonusSummary(periodInfo.get(0));
-        bonusPresenter.loadFourWeekBonus(periodInfo.get(0));
+        // This period goes to both loads with '-' removed, as the picker result and the detail
+        // screen also do.
+        bonusPresenter.loadMonthBonusSummary(periodInfo.get(0).replace("-", ""));
+        bonusPresenter.loadFourWeekBonus(periodInfo.get(0).replace("-", ""));
     }
 
     @Override

@@ -93,10 +93,9 @@ public class MyBonusTrailActivity extends BaseActivity implements FourWeekBonusV
         // An empty period list throws at get(0).
         periodInfo = peroidBean.getRoot().getPeriodinfo();
         tvMonthPeriodData.setText(periodInfo.get(0));
-        // This period goes to both loads exactly as received, while the detail screen gets it with
-        // '-' removed.
-        bonusPresenter.loadMonthBonusSummary(periodInfo.get(0));
-        bonusPresenter.loadFourWeekBonus(periodInfo.get(0));
+        // This period goes to both loads with '-' removed, as the detail screen also gets it.
+        bonusPresenter.loadMonthBonusSummary(periodInfo.get(0).replace("-", ""));
+        bonusPresenter.loadFourWeekBonus(periodInfo.get(0).replace("-", ""));
     }
 
     @Override
