@@ -61,7 +61,7 @@ public class RealBonusActivity extends BaseActivity {
         String type = getIntent().getStringExtra("type");
         // Only "week" and "month" fill the screen. Any other value leaves the bare layout with no
         // title.
-        switch (type) {
+        switch (type == null ? "" : type) {
             case "week":
                 setTitle2(getResources().getString(2131827453));
                 // The week payload must be the nested WeekBonusDetailBean type.
