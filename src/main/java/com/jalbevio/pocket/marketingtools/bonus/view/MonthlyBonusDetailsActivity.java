@@ -207,6 +207,7 @@ public class MonthlyBonusDetailsActivity extends BaseActivity implements MonthBo
         }
         // hasnextpage 0 marks the last page. The back-to-top label is only shown then, and it
         // hides again once tapped.
+        refresh.setEnableLoadMore(result.getRoot().getBonussource().getHasnextpage() != 0);
         if (result.getRoot().getBonussource().getHasnextpage() == 0) {
             tvBackToTop.setVisibility(View.VISIBLE);
             tvBackToTop.setOnClickListener(new View.OnClickListener() {

@@ -151,6 +151,7 @@ public class MonthlyBonusDetailsTrailActivity extends BaseActivity implements Tr
         }
         // A zero next-page flag means the last page has arrived. Only then is back-to-top shown (0
         // = VISIBLE); clicking it scrolls to the first row and hides it again (8 = GONE).
+        this.refresh.setEnableLoadMore(bonusSourceBean.getRoot().getBonussource().getHasnextpage() != 0);
         if (bonusSourceBean.getRoot().getBonussource().getHasnextpage() == 0) {
             this.tvBackToTop.setVisibility(0);
             this.tvBackToTop.setOnClickListener(new View.OnClickListener() {

@@ -63,6 +63,10 @@ public class WeeklyBonusDetailsActivity extends BaseActivity implements WeekBonu
      * Page index starts at 1. Pages are requested 15 rows at a time.
      */
     private int pageNo=1;
+    /**
+     * The last page shown; load-more asks for the one after it, so a failed page is asked again.
+     */
+    private int shownPage=0;
     private List<WeekBonusSourceBean.RootBean.WeekbonussourceBean.DislistBean> dislist;
 
     @Override
@@ -93,6 +97,7 @@ public class WeeklyBonusDetailsActivity extends BaseActivity implements WeekBonu
                 // Resetting the adapter makes the next result rebuild the list from page 1 instead
                 // of appending to the rows already shown.
                 pageNo=1;
+                shownPage=0;
                 infoAdapter=null;
                 presenter.loadWeekBonusSource(getIntent().getStringExtra("bnsid"),getIntent().getStringExtra("period"),pageNo,15);
             }
@@ -102,7 +107,7 @@ public class WeeklyBonusDetailsActivity extends BaseActivity implements WeekBonu
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageNo advances before the request, so the next result is appended. For example,
                 // after pages 1 and 2 the list holds up to 30 rows.
-                pageNo++;
+                pageNo=shownPage+1;
                 presenter.loadWeekBonusSource(getIntent().getStringExtra("bnsid"),getIntent().getStringExtra("period"),pageNo,15);
             }
         });
@@ -111,6 +116,7 @@ public class WeeklyBonusDetailsActivity extends BaseActivity implements WeekBonu
     @Override
     public void showWeekBonusSource(WeekBonusSourceBean bonusSourceBean) {
         finishRefreshing();
+        shownPage=pageNo;
         tvBonusTitle.setText(bonusSourceBean.getRoot().getWeekbonussource().getBnsname());
         tvBonus.setText(bonusSourceBean.getRoot().getWeekbonussource().getTotalbonus());
         // A null adapter marks the first page, either at start or after a pull to refresh.
@@ -128,6 +134,7 @@ public class WeeklyBonusDetailsActivity extends BaseActivity implements WeekBonu
         // Hasnextpage 0 means this was the last page. Only then is the back-to-top shortcut
         // offered, and it hides itself after one use.
         if (bonusSourceBean.getRoot().getWeekbonussource().getHasnextpage()==0){
+            refresh.setEnableLoadMore(false);
             tvBackToTop.setVisibility(View.VISIBLE);
             tvBackToTop.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -137,6 +144,7 @@ public class WeeklyBonusDetailsActivity extends BaseActivity implements WeekBonu
                 }
             });
         }else {
+            refresh.setEnableLoadMore(true);
             tvBackToTop.setVisibility(View.GONE);
         }
         // Values other than 0 and 1 leave the title as last set, which is distributor_id from
@@ -177,6 +185,7 @@ public class WeeklyBonusDetailsActivity extends BaseActivity implements WeekBonu
     int retryCount=0;
     @Override
     public void showNetworkError() {
+        finishRefreshing();
         if (retryCount<0){
             retryCount++;
         }else {
@@ -186,6 +195,7 @@ public class WeeklyBonusDetailsActivity extends BaseActivity implements WeekBonu
 
     @Override
     public void showToast(String msg) {
+        finishRefreshing();
         hideLoading4();
         ToastUtils2.showToast(msg, Toast.LENGTH_SHORT);
     }
