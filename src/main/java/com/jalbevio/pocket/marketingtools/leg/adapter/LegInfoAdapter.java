@@ -60,6 +60,8 @@ public class LegInfoAdapter extends RecyclerView.Adapter<LegInfoAdapter.ItemHold
         // keepbv2 throws here.
         if (!bean.getKeepbv2().equals("0.00")) {
             holder.keepBvText.setText("(" + context.getResources().getString(R.string.wait_keep_bv) + ":" + bean.getKeepbv() + ")");
+        } else {
+            holder.keepBvText.setText("");
         }
 
         // The filled part takes the ratio as its weight, the rest part takes the remainder
