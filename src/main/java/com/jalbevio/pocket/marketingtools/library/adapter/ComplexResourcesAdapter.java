@@ -110,6 +110,7 @@ public class ComplexResourcesAdapter extends RecyclerView.Adapter<RecyclerView.V
             // is not empty.
             ImageLoader.loadImage(context, beans.get(position).getCover_url(), (((MyViewHolder) holder).coverImage));
             ((MyViewHolder) holder).durationView.setText("" + beans.get(position).getDuration());
+            ((MyViewHolder) holder).durationView.setVisibility(View.VISIBLE);
             ((MyViewHolder) holder).titleView.setText(beans.get(position).getTitle());
             ((MyViewHolder) holder).introView.setText(beans.get(position).getIntro());
             ((MyViewHolder) holder).viewsView.setText("" + beans.get(position).getViews());
@@ -190,7 +191,7 @@ public class ComplexResourcesAdapter extends RecyclerView.Adapter<RecyclerView.V
                     ((MyViewHolder) holder).tagView4.setText(tags.get(3));
                     ((MyViewHolder) holder).tagView5.setVisibility(View.GONE);
                     break;
-                case 5:
+                default:
                     ((MyViewHolder) holder).tagView1.setVisibility(View.VISIBLE);
                     ((MyViewHolder) holder).tagView2.setVisibility(View.VISIBLE);
                     ((MyViewHolder) holder).tagView3.setVisibility(View.VISIBLE);
@@ -207,6 +208,7 @@ public class ComplexResourcesAdapter extends RecyclerView.Adapter<RecyclerView.V
             ((MyViewHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    intent = null;
                     switch (beans.get(position).getContent_type()) {
                         case "1":
                             //开启文档播放页面
@@ -229,6 +231,9 @@ public class ComplexResourcesAdapter extends RecyclerView.Adapter<RecyclerView.V
                             //开启幻灯片(PPT)播放页面
                             intent = new Intent(context, LibrarySlideShowActivity.class);
                             break;
+                    }
+                    if (intent == null) {
+                        return;
                     }
                     //监听观看记录(临时数据)
                     if (listener != null) {
@@ -325,7 +330,7 @@ public class ComplexResourcesAdapter extends RecyclerView.Adapter<RecyclerView.V
                     ((MyViewHolderSimple) holder).tagView4.setText(tags.get(3));
                     ((MyViewHolderSimple) holder).tagView5.setVisibility(View.GONE);
                     break;
-                case 5:
+                default:
                     ((MyViewHolderSimple) holder).tagView1.setVisibility(View.VISIBLE);
                     ((MyViewHolderSimple) holder).tagView2.setVisibility(View.VISIBLE);
                     ((MyViewHolderSimple) holder).tagView3.setVisibility(View.VISIBLE);
@@ -354,6 +359,7 @@ public class ComplexResourcesAdapter extends RecyclerView.Adapter<RecyclerView.V
      * @param holder   RecyclerView的item
      */
     private void openContent(int position, RecyclerView.ViewHolder holder, View view) {
+        intent = null;
         switch (beans.get(position).getContent_type()) {
             case "1":
                 //开启文档播放页面
