@@ -181,12 +181,11 @@ public class MessageComplexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 public void onClick(View view) {
                     if (bean.isAllowNavigate())
                         Router.handleDeepLink(content.getRedirect_url(), "");
-                    // The read state is looked up in the list at tap time, using the position
-                    // captured at bind.
-                    if (messages.get(position).isAuto_read() || messages.get(position).isIs_read()) {
-                        Logger3.logDebug("无点击callback:" + !messages.get(position).isAuto_read() + "\n" + !messages.get(position).isIs_read());
+                    // The read state is looked up on the bound message at tap time.
+                    if (bean.isAuto_read() || bean.isIs_read()) {
+                        Logger3.logDebug("无点击callback:" + !bean.isAuto_read() + "\n" + !bean.isIs_read());
                     } else {
-                        listener.onMessageRead("" + messages.get(position).getId());
+                        listener.onMessageRead("" + bean.getId());
                     }
                 }
             });
@@ -206,7 +205,7 @@ public class MessageComplexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 public void onClick(View view) {
                     // The row is marked read before navigating, so the dot and callback happen
                     // even when isAllowNavigate is false.
-                    markAsRead(((ViewHolderB) holder).unreadDot, position, messages);
+                    markAsRead(((ViewHolderB) holder).unreadDot, holder.getAdapterPosition(), messages);
                     if (bean.isAllowNavigate())
                         Router.handleDeepLink(content.getRedirect_url(), "");
                 }
@@ -285,7 +284,7 @@ public class MessageComplexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ((ViewHolderC) holder).itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    markAsRead(((ViewHolderC) holder).unreadDot, position, messages);
+                    markAsRead(((ViewHolderC) holder).unreadDot, holder.getAdapterPosition(), messages);
                     if (bean.isAllowNavigate())
                         Router.handleDeepLink(content.getRedirect_url(), "");
                 }
@@ -301,7 +300,7 @@ public class MessageComplexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ((ViewHolderD) holder).itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    markAsRead(((ViewHolderD) holder).unreadDot, position, messages);
+                    markAsRead(((ViewHolderD) holder).unreadDot, holder.getAdapterPosition(), messages);
                     if (bean.isAllowNavigate())
                         Router.handleDeepLink(content.getRedirect_url(), "");
                 }
@@ -317,7 +316,7 @@ public class MessageComplexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ((ViewHolderE) holder).avatar.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    markAsRead(((ViewHolderE) holder).unreadDot, position, messages);
+                    markAsRead(((ViewHolderE) holder).unreadDot, holder.getAdapterPosition(), messages);
                     if (bean.isAllowNavigate())
                         Router.handleDeepLink(content.getMember_redicect_url(), "");
                 }
@@ -325,7 +324,7 @@ public class MessageComplexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ((ViewHolderE) holder).itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    markAsRead(((ViewHolderE) holder).unreadDot, position, messages);
+                    markAsRead(((ViewHolderE) holder).unreadDot, holder.getAdapterPosition(), messages);
                     if (bean.isAllowNavigate())
                         Router.handleDeepLink(content.getArticle_redirect_url(),
                                 content.getUser_id());
@@ -341,20 +340,20 @@ public class MessageComplexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ((ViewHolderF) holder).itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    markAsRead(((ViewHolderF) holder).unreadDot, position, messages);
+                    markAsRead(((ViewHolderF) holder).unreadDot, holder.getAdapterPosition(), messages);
                 }
             });
             ((ViewHolderF) holder).avatar.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    markAsRead(((ViewHolderF) holder).unreadDot, position, messages);
+                    markAsRead(((ViewHolderF) holder).unreadDot, holder.getAdapterPosition(), messages);
                     if (bean.isAllowNavigate())
                         Router.handleDeepLink(content.getMember_redicect_url(), "");
                 }
             });
             // Follow states: "1" and "2" both offer unfollow, through a button or the followed
-            // icon, and "0" offers follow. Any other value, including the "" set above, changes no
-            // visibility and attaches no button listener.
+            // icon, and "0" offers follow. Any other value, including the "" set above, hides all
+            // three controls and attaches no button listener.
             switch (content.getFollow_status()) {
                 case "1":
                     ((ViewHolderF) holder).unfollowButton.setVisibility(View.VISIBLE);
@@ -367,10 +366,10 @@ public class MessageComplexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             Logger3.logDebug("点击取消关注");
                             // Every follow action also marks the message read before the listener
                             // call.
-                            markAsRead(((ViewHolderF) holder).unreadDot, position, messages);
-                            // The listener gets the adapter position captured at bind and the
+                            markAsRead(((ViewHolderF) holder).unreadDot, holder.getAdapterPosition(), messages);
+                            // The listener gets the row's current adapter position and the
                             // sender's user_id.
-                            listener.onUnfollow(position, content.getUser_id());
+                            listener.onUnfollow(holder.getAdapterPosition(), content.getUser_id());
                         }
                     });
                     break;
@@ -382,8 +381,8 @@ public class MessageComplexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         @Override
                         public void onClick(View view) {
                             Logger3.logDebug("点击取消关注");
-                            markAsRead(((ViewHolderF) holder).unreadDot, position, messages);
-                            listener.onUnfollow(position, content.getUser_id());
+                            markAsRead(((ViewHolderF) holder).unreadDot, holder.getAdapterPosition(), messages);
+                            listener.onUnfollow(holder.getAdapterPosition(), content.getUser_id());
                         }
                     });
                     break;
@@ -395,10 +394,15 @@ public class MessageComplexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         @Override
                         public void onClick(View view) {
                             Logger3.logDebug("点击进行关注");
-                            markAsRead(((ViewHolderF) holder).unreadDot, position, messages);
-                            listener.onFollow(position, content.getUser_id());
+                            markAsRead(((ViewHolderF) holder).unreadDot, holder.getAdapterPosition(), messages);
+                            listener.onFollow(holder.getAdapterPosition(), content.getUser_id());
                         }
                     });
+                    break;
+                default:
+                    ((ViewHolderF) holder).unfollowButton.setVisibility(View.GONE);
+                    ((ViewHolderF) holder).followedIcon.setVisibility(View.GONE);
+                    ((ViewHolderF) holder).followButton.setVisibility(View.GONE);
                     break;
             }
         }
@@ -413,12 +417,13 @@ public class MessageComplexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * The target is the "url" query parameter of redirect_url, not redirect_url itself. Uri.parse
-     * throws NullPointerException on a null string. Without that parameter, the raw redirect_url
+     * The target is the "url" query parameter of redirect_url, not redirect_url itself. A missing
+     * redirect_url is handled like one without that parameter. Without that parameter, the raw redirect_url
      * is only shown in a toast.
      */
     private static void openRedirect(MessageComplexBean.ContentBean content, View view) {
-        String url = Uri.parse(content.getRedirect_url()).getQueryParameter("url");
+        String url = StringUtils.isEmpty(content.getRedirect_url()) ? null
+                : Uri.parse(content.getRedirect_url()).getQueryParameter("url");
         if (StringUtils.isEmpty(url)) {
             ToastUtils2.showToast("Url:" + content.getRedirect_url(), 0);
         } else {
@@ -434,6 +439,7 @@ public class MessageComplexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (StringUtils.isEmpty(headUrl)) {
             avatar.setVisibility(View.GONE);
         } else {
+            avatar.setVisibility(View.VISIBLE);
             ImageLoader.loadImage(context, headUrl, avatar);
         }
     }
@@ -445,6 +451,7 @@ public class MessageComplexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (StringUtils.isEmpty(text)) {
             textView.setVisibility(View.GONE);
         } else {
+            textView.setVisibility(View.VISIBLE);
             textView.setText(text);
         }
     }
