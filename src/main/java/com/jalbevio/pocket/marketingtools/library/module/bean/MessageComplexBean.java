@@ -138,7 +138,7 @@ public class MessageComplexBean implements Serializable{
      * Every field is a String, including the dates, the money amount and the follow status, so any
      * numeric or date handling needs parsing by the caller. All fields stay null until set.
      */
-    public static class ContentBean {
+    public static class ContentBean implements Serializable {
         private String id;
         private String message_date;
         private String message_head_url;
