@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.marketingtools.library.view;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -177,7 +178,9 @@ public class H5Activity extends BaseActivity2<ActivityShoppingBinding, EmptyPres
             public void onPageFinished(WebView view, String url) {
                 showLoading(false);
                 if (!getIntent().hasExtra("wvTitle")) {
-                    setRefreshMessage(view.getTitle());
+                    if (TextUtils.isEmpty(pageTitle)) {
+                        setRefreshMessage(view.getTitle());
+                    }
                     AnalyticsTracker.trackScreenViewDelayed("Singlepage", null, view.getTitle());
                 }
 
@@ -192,6 +195,20 @@ public class H5Activity extends BaseActivity2<ActivityShoppingBinding, EmptyPres
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                Uri target = Uri.parse(url);
+                String scheme = target.getScheme();
+                if (scheme != null && !"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)
+                        && !"file".equalsIgnoreCase(scheme) && !"about".equalsIgnoreCase(scheme)
+                        && !"data".equalsIgnoreCase(scheme) && !"javascript".equalsIgnoreCase(scheme)) {
+                    try {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, target);
+                        intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Logger3.logDebug("no app for url:" + url);
+                    }
+                    return true;
+                }
                 view.loadUrl(url);
                 return true;
             }
