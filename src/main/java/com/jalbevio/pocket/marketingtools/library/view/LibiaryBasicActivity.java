@@ -62,6 +62,7 @@ public class LibiaryBasicActivity extends AppCompatActivity implements View.OnCl
 
 
     private int pageIndex = 1; // 页码
+    private int shownPage = 0; // 已显示的页码, 加载更多从下一页开始
     private int selectedIndex = 0;
     private ComplexResourcesAdapter adapter;
 
@@ -141,6 +142,7 @@ public class LibiaryBasicActivity extends AppCompatActivity implements View.OnCl
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 1;
+                shownPage = 0;
                 adapter=null;
                 presenter.getLatest(pageIndex, 15);
             }
@@ -148,7 +150,7 @@ public class LibiaryBasicActivity extends AppCompatActivity implements View.OnCl
         view.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                pageIndex++;
+                pageIndex = shownPage + 1;
                 loadMoreText.setVisibility(View.GONE);
                 presenter.getLatest(pageIndex, 15);
             }
@@ -173,6 +175,7 @@ public class LibiaryBasicActivity extends AppCompatActivity implements View.OnCl
     public void showLatest(LibraryLatestBean result) {
         finishRefreshing();
         hideLoading();
+        shownPage = pageIndex;
         loadMoreText.setVisibility(View.VISIBLE);
 
         view.setEnableLoadMore(result.getData().isHas_next_page());
@@ -185,6 +188,9 @@ public class LibiaryBasicActivity extends AppCompatActivity implements View.OnCl
             RecyclerLayoutHelper recyclerLayoutHelper = new RecyclerLayoutHelper(adapter, this, recyclerView);
             recyclerLayoutHelper.setupLinearVertical(true);
         } else {
+            if (pageIndex == 1) {
+                contents.clear();
+            }
             contents.addAll(result.getData().getContents());
             adapter.setBeans(contents);
         }
@@ -211,6 +217,7 @@ public class LibiaryBasicActivity extends AppCompatActivity implements View.OnCl
 
     public void hideLoading(){
         loadingView.setVisibility(View.GONE);
+        finishRefreshing();
     }
 
     public void showLoading(){
