@@ -77,7 +77,6 @@ public class LibraryListActivity extends BaseActivity2<ActivityLirarayListBindin
      */
     private void onRefreshData(RefreshLayout refreshlayout) {
         pageIndex = 1;
-        adapter = null;
         // Uses sortFlagTwo when sortType is "1", otherwise sortFlagOne. Each sort click makes both
         // flags equal, so after any click both branches give the same value.
         presenter.getLibraryList(categoryId, childId, sortType, pageIndex, ("1".equals(sortType) ? sortFlagTwo : sortFlagOne) ? "1" : "0");
