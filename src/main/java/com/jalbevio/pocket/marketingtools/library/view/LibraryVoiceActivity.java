@@ -4,6 +4,7 @@ import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -39,12 +40,24 @@ public class LibraryVoiceActivity extends AppCompatActivity {
             playButton.setEnabled(true);
         });
         player.setOnCompletionListener(mp -> playButton.setText(R.string.mk_play));
+        player.setOnErrorListener((mp, what, extra) -> {
+            prepared = false;
+            playButton.setEnabled(false);
+            playButton.setText(R.string.mk_play);
+            showPlaybackError();
+            return true;
+        });
         try {
             player.setDataSource(content.getVoice_url());
             player.prepareAsync();
         } catch (IOException | IllegalArgumentException e) {
             e.printStackTrace();
+            showPlaybackError();
         }
+    }
+
+    private void showPlaybackError() {
+        Toast.makeText(this, R.string.something_error, Toast.LENGTH_SHORT).show();
     }
 
     private void toggle() {
