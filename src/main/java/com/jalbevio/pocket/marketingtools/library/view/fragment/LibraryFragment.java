@@ -87,7 +87,7 @@ public class LibraryFragment extends Fragment implements LibraryView {
     private void initView() {
         Logger3.logDebug("page:" + page);
         page = 1;
-        refresh.autoRefresh();
+        refresh.autoRefreshAnimationOnly();
         refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -172,6 +172,8 @@ public class LibraryFragment extends Fragment implements LibraryView {
         if (!bean.getData().isHas_next_page()) {
             tvBottom.setVisibility(View.GONE);
             refresh.setEnableLoadMore(false);
+        } else {
+            refresh.setEnableLoadMore(true);
         }
     }
 
@@ -200,12 +202,14 @@ public class LibraryFragment extends Fragment implements LibraryView {
             llRankHot.setBackgroundColor(getResources().getColor(R.color.white));
             if (postTimeAsc) {
                 adapter = null;
+                page = 1;
                 presenter.getLibraryContent(key, 1, 15);
                 postTimeAsc = false;
                 hotAsc = true;
                 ivRankPosttime.setImageResource(R.mipmap.img_03);
             } else {
                 adapter = null;
+                page = 1;
                 presenter.getLibraryContent(key, 1, 15);
                 postTimeAsc = true;
                 hotAsc = true;
@@ -220,12 +224,14 @@ public class LibraryFragment extends Fragment implements LibraryView {
                     R.color.white));
             if (hotAsc) {
                 adapter = null;
+                page = 1;
                 presenter.getLibraryContent(key, 1, 15);
                 hotAsc = false;
                 postTimeAsc = true;
                 ivRankHot.setImageResource(R.mipmap.img_03);
             } else {
                 adapter = null;
+                page = 1;
                 presenter.getLibraryContent(key, 1, 15);
                 hotAsc = true;
                 postTimeAsc = true;
