@@ -170,7 +170,7 @@ public class ComplexNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                ((MyViewHolder) viewHolder).tag4.setText(tags.get(3));
                ((MyViewHolder) viewHolder).tag5.setVisibility(View.GONE);
                break;
-            case 5:
+            default:
                ((MyViewHolder) viewHolder).tag1.setVisibility(View.VISIBLE);
                ((MyViewHolder) viewHolder).tag2.setVisibility(View.VISIBLE);
                ((MyViewHolder) viewHolder).tag3.setVisibility(View.VISIBLE);
@@ -199,6 +199,8 @@ public class ComplexNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                   case "3":
                      intent = new Intent(context, LibraryVoiceActivity.class);
                      break;
+                  default:
+                     return;
                }
                // The counter bump and the id report happen only when a listener is set; the
                // activity opens either way.
@@ -290,7 +292,7 @@ public class ComplexNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                ((MyViewHolderSimple) viewHolder).tag4.setText(tags.get(3));
                ((MyViewHolderSimple) viewHolder).tag5.setVisibility(View.GONE);
                break;
-            case 5:
+            default:
                ((MyViewHolderSimple) viewHolder).tag1.setVisibility(View.VISIBLE);
                ((MyViewHolderSimple) viewHolder).tag2.setVisibility(View.VISIBLE);
                ((MyViewHolderSimple) viewHolder).tag3.setVisibility(View.VISIBLE);
@@ -316,6 +318,8 @@ public class ComplexNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                   case "3":
                      intent = new Intent(context, LibraryVoiceActivity.class);
                      break;
+                  default:
+                     return;
                }
                // This is the same local bump as in the image row, so text "41" becomes "42". The
                // text was set from getViews() at bind time and keeps the bumped value until the
