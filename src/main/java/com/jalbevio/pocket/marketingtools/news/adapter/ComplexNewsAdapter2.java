@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.text.style.ImageSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,6 +94,8 @@ public class ComplexNewsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                 // The trailing space is a placeholder that the ImageSpan covers, so the flag draws
                 // after the title. For "News" the spannable is "News " and the span covers index 4
                 // to 5.
+                // The row may have been rebound to another item before this runs.
+                if (!TextUtils.equals(text, textView.getText())) return;
                 SpannableString spannableString = new SpannableString(text + " ");
                 Drawable drawable = context.getResources().getDrawable(R.mipmap.news_icon_flag);
 
