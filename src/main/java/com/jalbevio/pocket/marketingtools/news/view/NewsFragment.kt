@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.marketingtools.news.view
 
+import app.net.callback.ApiException
 import app.net.callback.RefreshHelper
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util.RecyclerLayoutHelper
@@ -95,6 +96,12 @@ class NewsFragment(private val type: String) : BaseFragment2<FragmentPackageBind
 
     override fun onNewsError() {
 
+    }
+
+    override fun onRequestFail(exception: ApiException?) {
+        super.onRequestFail(exception)
+        // A failed load-more is asked again on the next pull.
+        if (page > 1) page--
     }
 
     override fun initTitleBar() {
