@@ -53,6 +53,8 @@ public class PDLegUser2Adapter extends RecyclerView.Adapter<PDLegUser2Adapter.Le
         // set values to view objects
         if(!StringUtils.isEmpty(user.getAuthor_avatar())) {
             ImageLoader.loadImageCheckedUrl(context, user.getAuthor_avatar(), holder.avatarView);
+        } else {
+            ImageLoader.loadResourceImage(holder.avatarView, R.drawable.login_placeholder_icon);
         }
         // Plain text is set on every bind, so a highlight left on a reused holder is replaced
         // before the span check below.
