@@ -158,7 +158,7 @@ public class PerformanceDashboardDetailActivity extends BaseActivity2<ActivityPe
             period = data.getStringExtra("date").replace("-", "");
             // The caller's disclaimer is shown only when the chosen period, with hyphens removed,
             // equals the first week-list entry. Other periods show an empty disclaimer.
-            if (period.equals(weekList.get(0)))
+            if (weekList != null && period.equals(weekList.get(0)))
                 binding.tvDisclaimer.setText(getIntent().getStringExtra("disclaimer"));
             else
                 binding.tvDisclaimer.setText("");
@@ -177,7 +177,7 @@ public class PerformanceDashboardDetailActivity extends BaseActivity2<ActivityPe
     }
 
     /**
-     * An empty datalist throws at records.get(0). Every record list must be at least as long as
+     * An empty datalist yields an empty grid. Every record list must be at least as long as
      * the first one.
      */
     @Override
@@ -188,7 +188,8 @@ public class PerformanceDashboardDetailActivity extends BaseActivity2<ActivityPe
         }
 
         // Transpose: one row per record index, one entry per data column
-        for (int j = 0; j < records.get(0).size(); j++) {
+        recordGrid.clear();
+        for (int j = 0; !records.isEmpty() && j < records.get(0).size(); j++) {
             List<PerformanceDashboardDetailLegBean.DataBean.DatalistBean.RecordBean> list = new ArrayList();
             for (int k = 0; k < records.size(); k++) {
                 list.add(records.get(k).get(j));
@@ -234,7 +235,7 @@ public class PerformanceDashboardDetailActivity extends BaseActivity2<ActivityPe
                 menuBundle.putString("type", "offline");
                 // Opens this same screen in offline mode for the tapped id. The period is taken
                 // from the label text, and no week list or disclaimer is passed.
-                menuBundle.putString("period", binding.tvSecondPeriod.getText().toString());
+                menuBundle.putString("period", binding.tvSecondPeriod.getText().toString().replace("-", ""));
                 Router.navigateWithBundle("/tools/PerformanceDashboardDetailActivity", menuBundle);
             }
 
