@@ -66,6 +66,7 @@ public class ExchangeCategoryListAdapter  extends RecyclerView.Adapter<RecyclerV
         if (StringUtils.isEmpty(items.get(position).getEndTime())){
             ((MyViewHolder) holder).endTimeView.setVisibility(View.GONE);
         }else {
+            ((MyViewHolder) holder).endTimeView.setVisibility(View.VISIBLE);
             ((MyViewHolder) holder).endTimeView.setText(context.getText(2131829771) + ": " + items.get(position).getEndTime());
         }
 
