@@ -57,6 +57,10 @@ public class MonthSalesDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
         // holder type.
         if (position == 2 || position == 3){
             ((SalesImageViewHolder) holder).titleView.setText(info.getTitle());
+            ((SalesImageViewHolder) holder).firstIconView.setImageDrawable(null);
+            ((SalesImageViewHolder) holder).firstIconView.setVisibility(View.VISIBLE);
+            ((SalesImageViewHolder) holder).secondIconView.setImageDrawable(null);
+            ((SalesImageViewHolder) holder).secondIconView.setVisibility(View.VISIBLE);
             // Content needs at least two characters; shorter content sets neither icon. For
             // example, content "32" picks the "3" drawable for the first icon and the "2" drawable
             // for the second. Characters after the second are ignored.
