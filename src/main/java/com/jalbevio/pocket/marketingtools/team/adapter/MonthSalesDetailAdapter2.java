@@ -57,9 +57,13 @@ public class MonthSalesDetailAdapter2 extends RecyclerView.Adapter<RecyclerView.
         // holder type.
         if (items.get(position).getFlagrx().equals("1")){
             ((SalesImageViewHolder) holder).titleView.setText(info.getTitle());
-            // Content needs at least two characters; shorter content sets neither icon. For
+            // Content needs at least two characters; shorter content leaves both icons empty. For
             // example, content "32" picks the "3" drawable for the first icon and the "2" drawable
             // for the second. Characters after the second are ignored.
+            ((SalesImageViewHolder) holder).firstIconView.setImageDrawable(null);
+            ((SalesImageViewHolder) holder).secondIconView.setImageDrawable(null);
+            ((SalesImageViewHolder) holder).firstIconView.setVisibility(View.VISIBLE);
+            ((SalesImageViewHolder) holder).secondIconView.setVisibility(View.VISIBLE);
             if (info.getContent().length() >= 2){
                 // first digit selects the first level icon
                 switch (info.getContent().substring(0, 1)){
