@@ -299,7 +299,7 @@ public class DistDetails2Activity extends BaseActivity2<ActivityDistDetails2Bind
             List<SplashMenusBean.DataBean.MenuConfigBean.ChildrenMenuBeanX> menuList = splashMenus.getData()
                     .getMenu_config().get(0).getChildren_menu();
             boolean flag = true;
-            for (int i = 0; i < menuList.size(); i++) {
+            for (int i = 0; flag && i < menuList.size(); i++) {
                 for (int j = 0; j < menuList.get(i).getChildren_menu().size(); j++) {
                     Logger3.logDebug("code:"+menuList.get(i).getChildren_menu().get(j).getMenu_code());
                     if (code.equals(menuList.get(i).getChildren_menu().get(j).getMenu_code())) {
