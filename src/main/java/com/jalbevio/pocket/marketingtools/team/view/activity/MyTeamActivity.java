@@ -437,7 +437,7 @@ public class MyTeamActivity extends BaseActivity implements TeamDisInfoView {
                 DateFormats.getCurrentDateStamp()
                 + ")" + ".pdf";
 
-        File file = new File(Environment.getExternalStorageDirectory(), fileName);
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName);
         // If the file is found, nothing is enqueued and only the message is shown.
         if (file.exists()) {
             // "{0}" in the message is replaced with "/Download/".
