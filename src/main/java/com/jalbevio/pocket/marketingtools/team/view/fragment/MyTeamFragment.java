@@ -298,6 +298,7 @@ public class MyTeamFragment extends BaseFragment2<FragmentMyTeamBinding, EmptyPr
     protected void initData() {
         if (getArguments() != null) {
             nextUrl = getArguments().getString("nextUrl", "");
+            queryId = getArguments().getString("queryId", "");
         }
         initWebView();
         initWebSettings();
@@ -311,6 +312,19 @@ public class MyTeamFragment extends BaseFragment2<FragmentMyTeamBinding, EmptyPr
     @Override
     protected boolean isEventBusEnabled() {
         return false;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (webView != null) {
+            ViewGroup parent = (ViewGroup) webView.getParent();
+            if (parent != null) {
+                parent.removeView(webView);
+            }
+            webView.destroy();
+            webView = null;
+        }
+        super.onDestroy();
     }
 
     @Override
