@@ -144,6 +144,9 @@ public class PerformanceFragment extends androidx.fragment.app.Fragment implemen
 
     @Override
     public void showMonthSalesDetail(MonthSalesDetailBean sales) {
+        if (getView() == null) {
+            return;
+        }
         monthSalesAdapter = new MonthSalesDetailAdapter(getActivity(), sales.getRoot().getMonthsalesdetail().getSponsorsales());
         RecyclerLayoutHelper monthSalesHelper = new RecyclerLayoutHelper(monthSalesAdapter, getActivity(), rvSponsorTeamPerformances);
         monthSalesHelper.setupLinearVertical(false);
@@ -161,6 +164,9 @@ public class PerformanceFragment extends androidx.fragment.app.Fragment implemen
 
     @Override
     public void showMonthSalesDetail2(MonthSalesDetailBean2 sales) {
+        if (getView() == null) {
+            return;
+        }
         monthSalesAdapter2 = new MonthSalesDetailAdapter2(getActivity(), sales.getRoot().getMonthsalesdetail().getSponsorsales());
         RecyclerLayoutHelper monthSalesHelper = new RecyclerLayoutHelper(monthSalesAdapter2, getActivity(), rvSponsorTeamPerformances);
         monthSalesHelper.setupLinearVertical(false);
@@ -187,6 +193,9 @@ public class PerformanceFragment extends androidx.fragment.app.Fragment implemen
 
     @Override
     public void showWeekSalesDetail(WeekSalesDetailBean sales) {
+        if (getView() == null) {
+            return;
+        }
         if (sales.getRoot().getWeeksalesdetail().getPlacementsales() != null){
             weekSalesAdapter = new WeekSalesDetailAdapter(getActivity(), sales.getRoot().getWeeksalesdetail().getPlacementsales());
             RecyclerLayoutHelper weekSalesHelper = new RecyclerLayoutHelper(weekSalesAdapter, getActivity(), rvPlacementTeamPerformances);
@@ -230,6 +239,9 @@ public class PerformanceFragment extends androidx.fragment.app.Fragment implemen
 
     @Override
     public void showPeriod(PeriodBean periodInfo) {
+        if (getView() == null) {
+            return;
+        }
         if (periodInfo.getRoot().getPeriodinfo().get(0).length() > 6) {
             weekPeriods = periodInfo.getRoot().getPeriodinfo();
             if (period.length() > 6){
