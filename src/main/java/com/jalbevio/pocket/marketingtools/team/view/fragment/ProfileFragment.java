@@ -58,7 +58,7 @@ public class ProfileFragment extends Fragment implements TeamView {
     RelativeLayout rlBasicInfo;
     private TeamPresenter presenter;
     private String distId;
-    private static DistDetails_BasicInfoAdapter basicInfoAdapter;
+    private DistDetails_BasicInfoAdapter basicInfoAdapter;
 
     private DistDetails_ContactInfoAdapter contactInfoAdapter;
 
