@@ -162,9 +162,9 @@ class CapitalActivity:BaseActivity2<ActivityCapitalBinding, IndividualPointsPres
             binding!!.layoutNullDate.visibility = if (is_null) View.VISIBLE else View.GONE
             binding!!.refresh.visibility = if (is_null) View.GONE else View.VISIBLE
 
-            // A null adapter means this is the first page after a refresh or a filter change, so a
-            // new adapter is built. Otherwise the page is appended to the existing rows.
-            if (adapter == null) {
+            // A null adapter or page 1 means this is the first page after a refresh or a filter
+            // change, so a new adapter is built. Otherwise the page is appended to the existing rows.
+            if (adapter == null || PageNumber == 1) {
                 //首次请求网络
                 if (t?.data?.list!!.size > 0) {
                     binding!!.layoutNullDate.visibility = View.GONE
