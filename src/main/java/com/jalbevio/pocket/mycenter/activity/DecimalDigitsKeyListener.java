@@ -41,7 +41,7 @@ public class DecimalDigitsKeyListener extends DigitsKeyListener {
     //光标前已有小数点时限制小数位数
     for (int i = 0; i < dstart; i++) {
       if (dest.charAt(i) == '.') {
-        return (dlen - (i + 1) + len > decimalPlaces) ?
+        return (dlen - (i + 1) - (dend - dstart) + len > decimalPlaces) ?
             "" :
             new SpannableStringBuilder(source, start, end);
       }
