@@ -78,8 +78,8 @@ class IdentityConfirmPopup(context: Context, private val callback: (String, Stri
                     }
                 }.onFailure {
                     // SponsorCallback is built with showToast false, so this is the only toast on
-                    // failure; a non-ApiException gives a null message.
-                    ToastUtils.showShort((it as? ApiException)?.errMsg)
+                    // failure; a non-ApiException shows its own message.
+                    ToastUtils.showShort((it as? ApiException)?.errMsg ?: it.message)
                     findViewCached<AppCompatButton>(R.id.next_step).isEnabled = false
                 }.onSuccess {
                     // A success code with null data is treated like a failure: next_step stays
