@@ -74,12 +74,12 @@ class IdentityConfirmPopupOther(context: Context, private val callback: (String,
 			// The block waits until the popup's lifecycle is at least CREATED.
 			lifecycleScope.launchWhenCreated {
 				// Any failure becomes null and disables next step. The info callback does not
-				// toast, so this is the only toast. Failures that are not ApiException pass null
-				// to it.
+				// toast, so this is the only toast. Failures that are not ApiException pass their
+				// own message to it.
 				val receiverInfo: SponsorBean? = try {
 					ReceiverInfoLoader().load(et_dist_id.text)
 				} catch (e: Throwable) {
-					ToastUtils.showShort((e as? ApiException)?.errMsg)
+					ToastUtils.showShort((e as? ApiException)?.errMsg ?: e.message)
 					findCachedView<AppCompatButton>(R.id.next_step).isEnabled = false
 					null
 				}
