@@ -56,8 +56,8 @@ class IndividualPointsActivity : BaseActivity2<ActivityIndividualPointsBinding, 
     IntegralView {
 
     /**
-     * Null means the next detail page replaces the list with a new adapter; otherwise that page is
-     * appended. Refresh and a filter submit clear it.
+     * Null, or page one, means the next detail page replaces the list with a new adapter; otherwise
+     * that page is appended. Refresh and a filter submit clear it.
      */
     var adapter: IndividualPointsAdapter? = null
     var orderConfig: OrderConfigBean.DataDTO.OrderConfigDTO? = null
@@ -143,7 +143,9 @@ class IndividualPointsActivity : BaseActivity2<ActivityIndividualPointsBinding, 
             val tvCancel: TextView = bottomDialog.findView(R.id.tv_cancel) as TextView
             datePicker.calendarViewShown = false
             //设置最小日期为当前日期
-            datePicker.minDate = System.currentTimeMillis()
+            if (dateType != "start_date" && dateType != "end_date") {
+                datePicker.minDate = System.currentTimeMillis()
+            }
             tvConfirm.setOnClickListener {
                 val year = datePicker.year
                 // DatePicker months are 0-based, so January 0 becomes 1. Parts are not
@@ -420,7 +422,7 @@ class IndividualPointsActivity : BaseActivity2<ActivityIndividualPointsBinding, 
         if (bean != null) {
             // Any lastPage value other than 1 is treated as having more pages.
             RefreshHelper.updateFooter(bean.data.lastPage!=1, this, binding.refreshLayout)
-            if (adapter == null) {
+            if (adapter == null || pageNum == 1) {
                 // An empty first page hides the list and shows the empty view. Empty later pages
                 // append nothing.
                 if (bean.data.list.size > 0) {
