@@ -62,6 +62,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
  * Callers reach this screen through this router path string, so renaming the class does not change
@@ -561,13 +562,13 @@ class IndividualPointsActivityRU : BaseActivity2<ActivityIndividualPointsRuBindi
                 val text = findViewById<EditText>(R.id.edit_content).text.toString()
                 // Text that is not a number throws and ends in the range toast. intValue drops the
                 // fraction, so "12.9" is checked as 12 and "0.5" as 0. Values beyond the Int range
-                // keep only their low 32 bits.
-                val makeStrNum = BigDecimal(text).toInt()
+                // throw and end in the range toast.
+                val makeStrNum = BigDecimal(text).setScale(0, RoundingMode.DOWN).intValueExact()
                 if (makeStrNum >= 1 && makeStrNum < 100000000) {
                     lifecycleScope.launch {
+                        val loadingView =
+                            XPopup.Builder(context).asLoading().show()
                         try {
-                            val loadingView =
-                                XPopup.Builder(context).asLoading().show()
                             val pointAccount =
                                 presenterRu.checkLimitMoney(text)
                             loadingView.dismiss()
@@ -578,6 +579,7 @@ class IndividualPointsActivityRU : BaseActivity2<ActivityIndividualPointsRuBindi
                                 ToastUtils.showShort(R.string.modify_credit_limit_failed)
                             }
                         } catch (e: Throwable) {
+                            loadingView.dismiss()
                             ToastUtils.showShort(R.string.modify_credit_limit_failed)
                             e.printStackTrace()
                         }
@@ -666,6 +668,11 @@ class IndividualPointsActivityRU : BaseActivity2<ActivityIndividualPointsRuBindi
                     }
                 } catch (t: Throwable) {
                     t.printStackTrace()
+                    if (!isRefresh) {
+                        page -= 1
+                    }
+                    findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishLoadMore()
+                    findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishRefresh()
                 }
             }
         }
