@@ -50,9 +50,11 @@ class MySharingAwardActivity : BaseVMActivity<ActivityMySharingAwardBinding, Sha
     private fun updateAwardListUI(bean: AwardListBean.DataBean?) {
         u_2.i("updateAwardListUI")
         if (pageNo == 1) {
-            // An empty first page shows b and returns early. f and the footer stay as they were.
+            // An empty first page shows b and clears f, so the earlier period's rows go.
             if (bean?.list?.size!! < 1) {
                 mBinding.b.visibility = View.VISIBLE
+                adapter = null
+                mBinding.f.adapter = null
                 return
             }
             mBinding.b.visibility = View.GONE
@@ -90,7 +92,7 @@ class MySharingAwardActivity : BaseVMActivity<ActivityMySharingAwardBinding, Sha
     }
 
     private fun updatePeriods(bean: MutableList<AwardPeriodBean>?) {
-        if (bean == null) {
+        if (bean == null || bean.isEmpty()) {
             return
         }
         // The first period in the response becomes the initial selection, which matches
