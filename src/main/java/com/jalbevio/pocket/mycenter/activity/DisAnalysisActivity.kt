@@ -156,10 +156,10 @@ class DisAnalysisActivity : BaseActivity2<ActivityNetWorkActive2Binding, NetWork
             ) { options1, _, _ ->
                 selectedIndex = options1
                 val text = downlineLabels[selectedIndex]
-                // The id is the text between the first "(" and the first ")". For example,
+                // The id is the text between the last "(" and the last ")". For example,
                 // "Name(1001)" gives disId "1001" and label "Name".
-                disId = text.substring(text.indexOf("(") + 1, text.indexOf(")"))
-                val label = text.substring(0, text.indexOf("("))
+                disId = text.substring(text.lastIndexOf("(") + 1, text.lastIndexOf(")"))
+                val label = text.substring(0, text.lastIndexOf("("))
                 binding.selectedDisText.text = text
                 binding.disIdText.text = disId
                 binding.labelText.text = label

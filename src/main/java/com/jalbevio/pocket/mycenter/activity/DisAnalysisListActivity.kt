@@ -236,13 +236,13 @@ class DisAnalysisListActivity : BaseActivity2<ActivityNetworkActiveList2Binding,
         selectedLevel = levelNames!![0] // “全部”
         binding.tvLevel.text = selectedLevel
 
-        // Each downline entry holds its code between the first "(" and the first ")". For example,
+        // Each downline entry holds its code between the last "(" and the last ")". For example,
         // "Name(123)" gives "123". With no ")" the substring call throws. If several entries
         // match, the last one sets downlineIndex.
         for (i in 0 until (downlineNames!!.size)) {
             val text = downlineNames!![i]
             // 代码在括号内，如 "名字(代码)"
-            val downline = text.substring(text.indexOf("(") + 1, text.indexOf(")"))
+            val downline = text.substring(text.lastIndexOf("(") + 1, text.lastIndexOf(")"))
             if (disId == downline) {
                 Logger2.log("devlog mDisId = " + disId + " downline = " + downline)
                 binding.tvDownline.setText(text)
@@ -366,7 +366,7 @@ class DisAnalysisListActivity : BaseActivity2<ActivityNetworkActiveList2Binding,
             val text = downlineNames!![downlineIndex]
             // This uses the same "(code)" extraction as initData. The picked entry must contain
             // both brackets.
-            disId = text.substring(text.indexOf("(") + 1, text.indexOf(")"))
+            disId = text.substring(text.lastIndexOf("(") + 1, text.lastIndexOf(")"))
             showLoading(true)
             activePage = 1
             inactivePage = 1

@@ -57,7 +57,7 @@ public class NetWorkActive2Activity extends BaseActivity2<ActivityNetWorkActive2
     private String disId;
     /**
      * Entries have the form "name(id)", and index 0 is always the user. onDownlineSelected parses
-     * the id between the first "(" and the first ")", so names must not contain parentheses.
+     * the id between the last "(" and the last ")", so names may contain parentheses.
      */
     private ArrayList<String> downlineNames = new ArrayList<>(); // 直系团队下拉框列表
     private final ArrayList<String> periodInfos = new ArrayList<>();
@@ -292,8 +292,8 @@ public class NetWorkActive2Activity extends BaseActivity2<ActivityNetWorkActive2
         selectedIndex = selectView;
         String item = downlineNames.get(selectView);
         // Parsed from the "name(id)" entry. For "A(42)", disId is "42" and name is "A".
-        disId = item.substring(item.indexOf("(") + 1, item.indexOf(")"));
-        String name = item.substring(0, item.indexOf("("));
+        disId = item.substring(item.lastIndexOf("(") + 1, item.lastIndexOf(")"));
+        String name = item.substring(0, item.lastIndexOf("("));
 
         binding.tvDownline.setText(item);
         binding.tvDisId.setText(disId);

@@ -123,7 +123,7 @@ public class NetworkActiveList2Activity extends BaseActivity2<ActivityNetworkAct
         String downline = downlines.get(checkedId);
         binding.downlineText.setText(downline);
         //下线文本括号内为disid
-        disId = downline.substring(downline.indexOf("(") + 1, downline.indexOf(")"));
+        disId = downline.substring(downline.lastIndexOf("(") + 1, downline.lastIndexOf(")"));
         showLoading(true);
         // A new downline makes both tabs stale, so both page counters restart and both lists
         // reload together.
@@ -302,7 +302,7 @@ public class NetworkActiveList2Activity extends BaseActivity2<ActivityNetworkAct
             for (int i = 0; i < downlines.size(); i++) {
                 String downline = downlines.get(i);
                 //下线文本括号内为disid
-                String id = downline.substring(downline.indexOf("(") + 1, downline.indexOf(")"));
+                String id = downline.substring(downline.lastIndexOf("(") + 1, downline.lastIndexOf(")"));
                 if (disId.equals(id)) {
                     Logger2.log("assion mDisId = " + disId + " downline = " + id);
                     binding.downlineText.setText(downline);
