@@ -875,6 +875,7 @@ public class NetWorkLevelActivity extends AppCompatActivity implements MyCenterL
                 viewRank.setVisibility(View.VISIBLE);
                 viewEnrollmentPack.setVisibility(View.INVISIBLE);
                 networkPresenter.loadStarLevelFunnel(currentDistId, currentPeriod);
+                tvStarTitle.setText(R.string.level_star);
                 tvStar.setText(sponsorLevelNames.get(0));
                 break;
             case R.id.tvEnrollmentPack:
