@@ -94,7 +94,10 @@ public class NetworkActiveH5Activity extends BaseActivity {
                                 // kept in titleKey because the back button decides between finish
                                 // and goBack from it.
                                 titleKey = titleNoti;
-                                setTitle2(getResources().getString(activityRef.getResources().getIdentifier(titleNoti, "string", getPackageName())));
+                                int titleId = activityRef.getResources().getIdentifier(titleNoti, "string", getPackageName());
+                                if (titleId != 0) {
+                                    setTitle2(getResources().getString(titleId));
+                                }
                             }else {
                                 Gson gson = new Gson();
                                 // Any other JSON is read as a distributor and opens
