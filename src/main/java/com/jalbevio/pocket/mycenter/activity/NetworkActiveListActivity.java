@@ -187,14 +187,13 @@ public class NetworkActiveListActivity extends BaseActivity implements CustomAda
     @Override
     public void showNetworkError() {
         hideLoading4();
+        finishRefreshing();
     }
 
     @OnClick({2131301537, 2131297787, 2131301538, 2131301539, 2131301540, 2131299894, 2131299836, 2131299929})
     public void click(View view) {
         boolean needRefresh = true;
-        // Every click restarts at page 1, including the popup path, whose callback reads
-        // pageNumber only when an option is picked.
-        pageNumber = 1;
+        // Every reload restarts at page 1; the popup path resets it only when an option is picked.
         // One id in @OnClick has no case here. It falls to default and reloads with the current
         // filters.
         switch (view.getId()) {
@@ -233,6 +232,7 @@ public class NetworkActiveListActivity extends BaseActivity implements CustomAda
                         }
                         // Clearing the adapter before the request makes the next showNetworkActive
                         // build a fresh list instead of appending to the old one.
+                        pageNumber = 1;
                         adapter = null;
                         presenter.loadNetworkActiveList(periodType, distFilter, activeStatus, pageNumber + "");
                     }
@@ -278,6 +278,7 @@ public class NetworkActiveListActivity extends BaseActivity implements CustomAda
         if (needRefresh) {
             // The adapter is cleared before the request so the response replaces the list rather
             // than extending it.
+            pageNumber = 1;
             adapter = null;
             presenter.loadNetworkActiveList(periodType, distFilter, activeStatus, pageNumber + "");
         }
@@ -298,10 +299,10 @@ public class NetworkActiveListActivity extends BaseActivity implements CustomAda
         setRightIcon(R.drawable.loading);
         // Each label fills the {1} placeholder of one shared template with its period number, the
         // same number selectPeriod records for that tab.
-        tvLast3.setText(getResources().getString(2131827228).replace("{1}", "3\\n"));
-        tvLast4.setText(getResources().getString(2131827228).replace("{1}", "4\\n"));
-        tvLast5.setText(getResources().getString(2131827228).replace("{1}", "5\\n"));
-        tvLast6.setText(getResources().getString(2131827228).replace("{1}", "6\\n"));
+        tvLast3.setText(getResources().getString(2131827228).replace("{1}", "3\n"));
+        tvLast4.setText(getResources().getString(2131827228).replace("{1}", "4\n"));
+        tvLast5.setText(getResources().getString(2131827228).replace("{1}", "5\n"));
+        tvLast6.setText(getResources().getString(2131827228).replace("{1}", "6\n"));
     }
 
     private List<NetworkActiveListBean.RootBean.ItemsBean> activeItems;
@@ -315,7 +316,7 @@ public class NetworkActiveListActivity extends BaseActivity implements CustomAda
         presenter.attachView(this);
         presenter.loadNetworkActiveList(periodType, distFilter, activeStatus, pageNumber+"");
 
-        refresh.autoRefresh();
+        refresh.autoRefreshAnimationOnly();
         refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
