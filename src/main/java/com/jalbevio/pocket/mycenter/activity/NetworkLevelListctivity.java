@@ -129,8 +129,11 @@ public class NetworkLevelListctivity extends BaseActivity implements MyCenterLis
 
     @OnClick({R.id.rl_typeChose, R.id.tv_rank, R.id.tv_enrollment_pack, R.id.btn_search})
     public void click(View view) {
-        // Every handled click resets paging, so a new filter, tab or search starts from page 1.
-        pageNumber = 1;
+        // Tab and search clicks reset paging here and a picked filter resets it in its callback,
+        // so a new filter, tab or search starts from page 1.
+        if (view.getId() != R.id.rl_typeChose) {
+            pageNumber = 1;
+        }
         switch (view.getId()) {
             case R.id.rl_typeChose:
                 if (isRankMode) {
@@ -169,6 +172,7 @@ public class NetworkLevelListctivity extends BaseActivity implements MyCenterLis
                             }
                             // Clearing the adapter makes showCardList rebuild the rows instead of
                             // appending to the previous filter's rows.
+                            pageNumber = 1;
                             adapter = null;
                             presenter.loadCardListV2(userId, rankType, pageNumber + "", pageSize);
                         }
@@ -198,6 +202,7 @@ public class NetworkLevelListctivity extends BaseActivity implements MyCenterLis
                                     enrollmentPackType = "0";
                                     break;
                             }
+                            pageNumber = 1;
                             adapter = null;
                             presenter.loadCardList(userId, enrollmentPackType, pageNumber + "", pageSize);
                         }
@@ -302,7 +307,9 @@ public class NetworkLevelListctivity extends BaseActivity implements MyCenterLis
                 llBg.setVisibility(View.GONE);
             }
         }
-        refresh.autoRefresh();
+        if (llBg.getVisibility() != View.GONE) {
+            refresh.autoRefreshAnimationOnly();
+        }
         refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
