@@ -87,7 +87,10 @@ public class PerformanceAnalysisH5Activity extends BaseActivity {
               String titleValue = titleBean.getTitleNoti();
               // 更改标题
               titleKey = titleValue;
-              setTitle2(getResources().getString(activity2.getResources().getIdentifier(titleValue, "string", getPackageName())));
+              int titleId = activity2.getResources().getIdentifier(titleValue, "string", getPackageName());
+              if (titleId != 0) {
+                setTitle2(getResources().getString(titleId));
+              }
             } else {
               // Android用GSON从网页传过来的JSON获取数据(JSON数据Alert返回)
               Gson gson = new Gson();
@@ -184,8 +187,8 @@ public class PerformanceAnalysisH5Activity extends BaseActivity {
     AppConfigManager.appendUserAgent(webSettings);
 
     if (Build.VERSION.SDK_INT > 21) {
-      //在加载http与https混合内容的时候，系统默认会禁用该网络请求，为了保证页面的完整性，需要设置成以下模式
-      webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+      //在加载http与https混合内容的时候，系统默认会禁用该网络请求，兼容模式下允许图片等被动内容，但不加载http脚本
+      webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
     // 允许加载网络图像。
     webView.getSettings().setBlockNetworkImage(false);
