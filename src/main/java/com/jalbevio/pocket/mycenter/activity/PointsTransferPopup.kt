@@ -1,6 +1,7 @@
 package com.jalbevio.pocket.mycenter.activity
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ActivityUtils as a_2
@@ -19,6 +20,7 @@ import java.math.BigDecimal
  */
 @SuppressLint("ViewConstructor")
 class PointsTransferPopup(context: Context,private val balance:String,private val callback:(Boolean)->Unit) : FullScreenPopupView(context) {
+    private var softInputActivity: Activity? = null
     /**
      * The same layout is shared with PointsTransferPopupOther, so view ids must stay in sync
      * between the two classes.
@@ -69,7 +71,9 @@ class PointsTransferPopup(context: Context,private val balance:String,private va
             tv_next_transfer.isEnabled = !(it.isNullOrEmpty() || tv_receiver_no.text.isNullOrEmpty() || it.toString().toFloat() <= 0.0f)
         }
         //键盘收起时校正金额：非正数清空，不小于余额则填入余额
-        KeyboardUtils.registerSoftInputChangedListener(a_2.getTopActivity()) { height: Int ->
+        val activity = a_2.getTopActivity()
+        softInputActivity = activity
+        KeyboardUtils.registerSoftInputChangedListener(activity) { height: Int ->
             if(height == 0) {
                 // Runs only after the keyboard has closed (height 0); an empty field is left
                 // untouched.
@@ -89,6 +93,12 @@ class PointsTransferPopup(context: Context,private val balance:String,private va
 
             }
         }
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        softInputActivity?.let { KeyboardUtils.unregisterSoftInputChangedListener(it.window) }
+        softInputActivity = null
     }
 
     /**
