@@ -27,8 +27,9 @@ class TosDetailPopup(val bean: TosBean.DataBean?,val activity: IndividualPointsA
         tv_content.visibility = View.GONE
         tv_title.text = bean?.title
         tv_content.text = bean?.description
-        // With empty content no WebView is added, and the close button gets no listener here.
+        // With empty content no WebView is added, and the close button only dismisses the popup.
         if (TextUtils.isEmpty(bean?.content)){
+            tv_close.setOnClickListener { dismiss() }
 
         }else{
             val pubWebView = WebView(activity)
