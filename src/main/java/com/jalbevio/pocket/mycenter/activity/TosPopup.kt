@@ -33,8 +33,9 @@ class TosPopup(val bean: TosBean.DataBean?, private val hostActivity: Activity?,
         description.visibility = View.VISIBLE
         title.text = bean?.title
         description.text = bean?.description
-        // With empty content it returns before the close listener is attached.
+        // With empty content the close button only dismisses the popup.
         if (TextUtils.isEmpty(bean?.content)) {
+            close.setOnClickListener { dismiss() }
             return
         }
         val webview = WebView(hostActivity!!)
