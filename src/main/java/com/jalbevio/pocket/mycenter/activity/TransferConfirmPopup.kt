@@ -17,6 +17,7 @@ import com.jalbevio.pocket.R
 import com.jalbevio.pocket.home_social.module.bean.SnsUserInfoBean
 import com.jalbevio.pocket.loginregister.moudle.bean.SmsInfoBean
 import com.jalbevio.pocket.mycenter.bean.PointAccountMoveBean
+import com.jalbevio.pocket.widget.BindingMobilePopup
 import com.jalbevio.pocket.widget.SmsCheckPopup
 import com.jalbevio.pocket.widget.VerifyCallback
 import com.jalbevio.pocket.widget.captcha.CaptchaUtil
@@ -92,6 +93,11 @@ class TransferConfirmPopup(
             jsonData,
             object : TypeToken<BaseBean<SnsUserInfoBean>>() {}.type
         ).data
+        // 未绑定手机号时先绑定
+        if (data.mobile.isEmpty()) {
+            XPopup.Builder(context).A(true).asCustom(BindingMobilePopup(context, null)).show()
+            return
+        }
         // 手机号前四位与其余部分
         val phonePre = data.mobile.removeRange(4, data.mobile.length)
         val phoneEnd = data.mobile.removeRange(0, 4)
