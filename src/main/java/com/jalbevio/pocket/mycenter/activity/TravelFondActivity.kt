@@ -42,7 +42,7 @@ class TravelFondActivity : BaseActivity2<ActivityTravelFondBinding, TravelFondPr
     }
 
     override fun initData() {
-        binding.refreshLayout.autoRefresh()
+        binding.refreshLayout.autoRefreshAnimationOnly()
         binding.refreshLayout.setOnRefreshListener { onRefresh(it!!) }
         binding.refreshLayout.setOnLoadMoreListener { onLoadMore(it!!) }
         presenter.fetchTravel()
