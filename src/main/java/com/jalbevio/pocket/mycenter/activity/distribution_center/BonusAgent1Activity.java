@@ -99,8 +99,8 @@ public class BonusAgent1Activity extends BaseActivity implements AgentBonusView 
     private boolean hasClients;
     private LoopPickerPopup periodPopup;
     /**
-     * Counts from 1. It is reset to 1 when a period is picked, and it is raised only by load-more
-     * while hasNextPage is set.
+     * Counts from 1. It is reset to 1 when a period is picked, and it is raised only when a
+     * load-more page arrives.
      */
     private int page = 1;
     private AgentAdapter agentAdapter;
@@ -163,9 +163,8 @@ public class BonusAgent1Activity extends BaseActivity implements AgentBonusView 
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Without a next page nothing is requested and page stays unchanged.
                 if (hasNextPage) {
-                    page++;
                     //上拉加载更多时
-                    presenter.loadDeputyBonus(periodKey, page);
+                    presenter.loadDeputyBonus(periodKey, page + 1);
                 }
             }
         });
@@ -343,14 +342,18 @@ public class BonusAgent1Activity extends BaseActivity implements AgentBonusView 
             // The first period is both displayed and requested, so the label and the data match
             // until the user picks another.
             presenter.loadAgentBonusDetail(periods.get(0));//默认请求第一个周期的接口
+        } else {
+            hideLoading4();
         }
     }
 
     @Override
     public void showClientBonusList(ClientBonusBean bean) {
         agent_srl1.finishLoadMore();
-        // The argument is true only when this page returned at least one client.
-        agent_srl1.setEnableLoadMore(bean.getRoot().getClientbonus().getDisclientlist() != null && bean.getRoot().getClientbonus().getDisclientlist().size() > 0);
+        page++;
+        // Only the value 1 means more pages. Any other value stops load-more.
+        hasNextPage = bean.getRoot().getClientbonus().getHasnextpage() == 1;
+        agent_srl1.setEnableLoadMore(hasNextPage);
         // The list is passed as received, including null.
         agentAdapter.addItems(bean.getRoot().getClientbonus().getDisclientlist());
     }

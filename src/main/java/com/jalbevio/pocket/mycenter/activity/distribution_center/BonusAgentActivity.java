@@ -160,11 +160,10 @@ public class BonusAgentActivity extends BaseActivity implements AgentBonusView {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refresh) {
-                // pageNumber advances only when the last first-page response set hasnextpage to 1;
-                // otherwise the pull does nothing.
+                // The next page is asked for only when the last response set hasnextpage to 1;
+                // otherwise the pull does nothing. pageNumber advances when that page arrives.
                 if (hasNextPage) {
-                    pageNumber = pageNumber + 1;
-                    presenter.loadClientBonus(selectedPeriod, pageNumber);
+                    presenter.loadClientBonus(selectedPeriod, pageNumber + 1);
                 }
             }
         });
@@ -290,6 +289,8 @@ public class BonusAgentActivity extends BaseActivity implements AgentBonusView {
             }
             // The first entry is the default period.
             presenter.loadAgentBonusInfo(periodList.get(0));
+        } else {
+            hideLoading4();
         }
     }
 
@@ -360,17 +361,14 @@ public class BonusAgentActivity extends BaseActivity implements AgentBonusView {
     }
 
     /**
-     * Later pages are appended. The flag passed to agent_srl.L follows whether this page had rows,
-     * not hasNextPage.
+     * Later pages are appended. The flag passed to agent_srl.L follows the page's hasnextpage.
      */
     @Override
     public void showClientBonusList(ClientBonusBean clientBonusBean) {
         agent_srl.finishLoadMore();
-        if (null != clientBonusBean.getRoot().getClientbonus().getDisclientlist() && clientBonusBean.getRoot().getClientbonus().getDisclientlist().size() > 0) {
-            agent_srl.setEnableLoadMore(true);
-        } else {
-            agent_srl.setEnableLoadMore(false);
-        }
+        pageNumber = pageNumber + 1;
+        hasNextPage = clientBonusBean.getRoot().getClientbonus().getHasnextpage() == 1;
+        agent_srl.setEnableLoadMore(hasNextPage);
         adapter.addItems(clientBonusBean.getRoot().getClientbonus().getDisclientlist());
     }
 
