@@ -41,8 +41,8 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<MyOrdersAdapter.OrderV
         holder.orderIdText.setTextColor(context.getResources().getColor(R.color.black0));
         // Any "T" between date and time is shown as a space. A null date throws here.
         holder.orderDateText.setText(order.getOrderDate().replace("T", " "));
-        // Only status 1 and 2 set the label. Any other id leaves the text and colour a recycled
-        // holder had from an earlier row.
+        // Only status 1 and 2 set the label. Any other id clears the text a recycled holder had
+        // from an earlier row.
         switch (order.getStatusId()) {
             case 1:
                 holder.statusText.setText(context.getResources().getString(R.string.alrshiped));
@@ -52,7 +52,9 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<MyOrdersAdapter.OrderV
                 holder.statusText.setText(context.getResources().getString(R.string.unshiped));
                 holder.statusText.setTextColor(context.getResources().getColor(R.color.color_ff0000));
                 break;
-
+            default:
+                holder.statusText.setText("");
+                break;
         }
         holder.totalPriceText.setText(order.getTotalPrice());
         holder.totalPriceText.setTextColor(context.getResources().getColor(R.color.black52));
