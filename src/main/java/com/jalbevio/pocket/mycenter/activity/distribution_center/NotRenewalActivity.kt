@@ -169,8 +169,11 @@ class NotRenewalActivity : BaseActivity2<ActivityNotRenewalBinding, NotRenewalPr
         if (pageNum == 1) {
             if (bean.data.renewlist.size < 1) {
                 binding.emptyView.visibility = View.VISIBLE
-                // An empty first page returns before updateFooter, so the footer state is left
-                // unchanged.
+                // An empty first page drops the previous rows and updates the footer before
+                // returning.
+                adapter = null
+                binding.recyclerView.adapter = null
+                RefreshHelper.updateFooter(bean.data.isHas_next_page, this, binding.refreshLayout)
                 return
             } else {
                 binding.emptyView.visibility = View.GONE
