@@ -224,6 +224,7 @@ public class RenewalActivity extends BaseActivity implements RenewalPeriodView {
                     //红色tab放新选中的值
                     tabRed.setText(item.getDistributorid());
                     selectedDisId = item.getDistributorid();
+                    page = 1;
                     loadData();
                 } else {
                     ToastUtils2.showToast(getString(R.string.tab_warn), Toast.LENGTH_SHORT);
@@ -236,6 +237,7 @@ public class RenewalActivity extends BaseActivity implements RenewalPeriodView {
             public void onClick(View v) {
                 //换选中
                 selectedDisId = tabBlack1.getText().toString();
+                page = 1;
                 loadData();
 
                 //清除tab2和红色框
@@ -251,6 +253,7 @@ public class RenewalActivity extends BaseActivity implements RenewalPeriodView {
                 selectedDisId = tabBlack2.getText().toString();
                 tabBlack2.setVisibility(View.GONE);
                 tabRed.setText(selectedDisId);
+                page = 1;
                 loadData();
             }
         });
@@ -293,7 +296,8 @@ public class RenewalActivity extends BaseActivity implements RenewalPeriodView {
 
         // Only the first inner item list is shown. If it is null or empty, the no-data text
         // replaces the list.
-        if (bean.getRoot().getItems().get(0) != null && bean.getRoot().getItems().get(0).size() > 0) {
+        if (bean.getRoot().getItems() != null && bean.getRoot().getItems().size() > 0
+                && bean.getRoot().getItems().get(0) != null && bean.getRoot().getItems().get(0).size() > 0) {
             noData.setVisibility(View.GONE);
             renewalSmrl.setVisibility(View.VISIBLE);
             items = bean.getRoot().getItems().get(0);
@@ -327,6 +331,10 @@ public class RenewalActivity extends BaseActivity implements RenewalPeriodView {
         // Every call shows the "request failed" toast, so use this only for failures.
         hideLoading4();
         ToastUtils2.showToast(getResources().getString(R.string.request_failed), Toast.LENGTH_SHORT);
+        // A failed load-more gives back the page it advanced, so the next load-more asks for it again.
+        if (page > 1) {
+            page--;
+        }
         if (renewalSmrl != null) {
             renewalSmrl.finishLoadMore();
             renewalSmrl.finishRefresh();
@@ -362,6 +370,7 @@ public class RenewalActivity extends BaseActivity implements RenewalPeriodView {
                 Logger2.logMessage("disid:" + disid);
                 selectedDisId = disid;
                 tabBlack1.setText(disid);
+                page = 1;
                 loadData();
             }
         }
