@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.view.View;
 import android.webkit.ConsoleMessage;
 import android.webkit.DownloadListener;
@@ -20,6 +21,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
+
+import java.nio.charset.StandardCharsets;
 
 import app.net.callback.ApiException;
 import app.net.callback.JsonDataCallback;
@@ -58,8 +61,9 @@ public class ContactUsH5Activity extends BaseActivity2<ActivityContactUsH5Bindin
         presenter.loadBlockData(blockCode, new JsonDataCallback<BlockContentBean>() {
             @Override
             public void onSuccess(HttpResult httpResult, BlockContentBean blockContentBean) {
-                if (!isDestroyed() || !isFinishing()) {
-                    binding.bridgeWebView.loadData(blockContentBean.getContent(), "text/html", "UTF-8");
+                if (!isDestroyed() && !isFinishing()) {
+                    String encoded = Base64.encodeToString(blockContentBean.getContent().getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING);
+                    binding.bridgeWebView.loadData(encoded, "text/html; charset=utf-8", "base64");
                 }
             }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -71,7 +72,7 @@ public class HelpFeedbackScreensTest {
         ContactUsH5Activity contact = MyCentreStandIn.build(ContactUsH5Activity.class, MyCentreStandIn.next());
         WebView page = contact.findViewById(R.id.bridge_web_view);
         MyCentreStandIn.await(() -> shadowOf(page).getLastLoadData() != null);
-        assertTrue(shadowOf(page).getLastLoadData().data.contains("tel:"));
+        assertTrue(new String(Base64.decode(shadowOf(page).getLastLoadData().data, Base64.DEFAULT), "UTF-8").contains("tel:"));
     }
 
     @Test
