@@ -351,7 +351,7 @@ public class NewFeedBackActivity extends BaseActivity implements CustomAdapt, Fe
     if (resultCode != RESULT_OK) {
       return;
     }
-    if (data != null) {
+    if (data != null && data.getData() != null) {
       new StringBuilder().append("data:").append(data.getData().toString());
     }
     // Gallery pick. Existence is checked on the path from FileUtils2.toStoragePath, but the file
@@ -371,6 +371,7 @@ public class NewFeedBackActivity extends BaseActivity implements CustomAdapt, Fe
         submitPresenter.uploadImage(targetFile);
       } else {
         Logger3.logDebug("图片不存在");
+        hideLoading4();
       }
     } else if (requestCode == 1022) {//拍照
       // Camera shot. It is read back from imageUri, scaled, compressed and saved under a new name
@@ -465,7 +466,7 @@ public class NewFeedBackActivity extends BaseActivity implements CustomAdapt, Fe
         selectTab("others");
         break;
       case 2131298013:
-        ivBold.setImageResource(2131232264);
+        ivBold.setImageResource(boldEnabled ? 2131231124 : 2131232264);
         // Runtime permission requests exist only from API 23 (M); older versions grant them at
         // install.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//6.0在动态申请权限
@@ -514,7 +515,7 @@ public class NewFeedBackActivity extends BaseActivity implements CustomAdapt, Fe
         rdInput.setBold();
         break;
       case 2131298210:
-        ivBold.setImageResource(2131232264);
+        ivBold.setImageResource(boldEnabled ? 2131231124 : 2131232264);
         Intent intent1 = new Intent(Intent.ACTION_PICK);
         intent1.setType("image/*");
         startActivityForResult(intent1, 1023);
