@@ -121,17 +121,20 @@ public class QuestionnaireDetailActivity extends BaseActivity implements CustomA
                      if(oldVal.equals(value)){
                          answers.remove(pos);//不包括该问题
                      }else{
-                         // Removing "b" from "a,b,c" leaves "a,,c", and the next line turns it
-                         // into "a,c". Removing "a" leaves ",b,c", and the leading comma is then
-                         // cut to give "b,c".
-                         oldVal = oldVal.replace(value,"");
-                         oldVal = oldVal.replace(",,",",");
-                         if(oldVal.startsWith(",")){
-                             oldVal = oldVal.substring(1);
+                         // Removing "b" from "a,b,c" gives "a,c", and removing "a" gives "b,c":
+                         // the list is split on commas and only whole items equal to the option
+                         // are dropped.
+                         StringBuilder sb = new StringBuilder();
+                         for (String item : oldVal.split(",")) {
+                             if (item.equals(value)) {
+                                 continue;
+                             }
+                             if (sb.length() > 0) {
+                                 sb.append(",");
+                             }
+                             sb.append(item);
                          }
-                         if(oldVal.endsWith(",")){
-                             oldVal = oldVal.substring(0,oldVal.length()-1);
-                         }
+                         oldVal = sb.toString();
                          answers.put(pos,oldVal);//包括该问题
                      }
 
