@@ -98,6 +98,9 @@ public class MyPartnerActivity extends BaseActivity implements MyCenterListView 
             partnerAdapter = new MyPartnerAdapter(partners, this, this);
             new RecyclerLayoutHelper(partnerAdapter, this, myPartnerList).setupLinearVertical(false);
         } else {
+            if (pageNo == 1) {
+                partners.clear();
+            }
             partners.addAll(partnerListBean.getRoot().getPartners());
             partnerAdapter.setPartners(partners);
         }
@@ -165,6 +168,7 @@ public class MyPartnerActivity extends BaseActivity implements MyCenterListView 
 
     @Override
     public void showNetworkError() {
+        finishRefresh();
         if (retryCount < 0) {
             retryCount++;
         } else {
@@ -215,7 +219,7 @@ public class MyPartnerActivity extends BaseActivity implements MyCenterListView 
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == com.mm.imcommon.R.id.back) {
+        if (v.getId() == com.mm.imcommon.R.id.back || v.getId() == R.id.my_partner_back) {
             finish();
         }
     }
