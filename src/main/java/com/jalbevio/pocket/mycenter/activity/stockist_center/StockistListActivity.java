@@ -80,6 +80,7 @@ public class StockistListActivity extends BaseActivity2<ActivityStockistListBind
                         // Choosing a city starts region selection over: the index goes back to 0
                         // and the label shows the default text.
                         regionIndex = 0;
+                        regionId = "";
                         binding.h.setText(getResources().getString(R.string.shop_default_text));
                     }
                 });
