@@ -170,7 +170,7 @@ public class Dist_ListActivity extends BaseActivity implements MyCenterListView 
         presenter.attachView(this);
 
 
-        refresh.autoRefresh();
+        refresh.autoRefreshAnimationOnly();
         refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -386,6 +386,7 @@ public class Dist_ListActivity extends BaseActivity implements MyCenterListView 
 
     @Override
     public void showNetworkError() {
+        finishRefreshing();
         // The first two network errors only raise the counter and leave the loading state showing.
         // The third and every later one call hideLoading4. The counter is never reset.
         if (retryCount < 2) {
@@ -479,6 +480,7 @@ public class Dist_ListActivity extends BaseActivity implements MyCenterListView 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.back:
+            case R.id.dist_list_back:
                 finish();
                 break;
 
@@ -560,6 +562,7 @@ public class Dist_ListActivity extends BaseActivity implements MyCenterListView 
                             Dist_ListActivity.this.partnerId = UserPrefs.getUserId();
                             partner = partnerId;
                         }
+                        Dist_ListActivity.this.partnerId = partner;
 
                         showLoading();
                         presenter.loadDistributorList(partner, monthPeriod, filterExtra, filterExtraTwo, orderStatus, page, 15);

@@ -279,6 +279,7 @@ public class OrderListActivity extends BaseActivity implements MyCenterListView 
     int retryCount=0;
     @Override
     public void showNetworkError() {
+        stopRefreshing();
         if (retryCount<2){
             retryCount++;
         }else {
