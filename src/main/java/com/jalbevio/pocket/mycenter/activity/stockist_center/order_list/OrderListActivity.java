@@ -187,20 +187,21 @@ public class OrderListActivity extends BaseActivity implements MyCenterListView 
         monthPeriods = bean.getRoot().getMonth_periodinfo();
         if (monthPeriods.size() > 0) {
             orderListMonthPeriodValue.setText(monthPeriods.get(0));
+            period = monthPeriods.get(0);
         }
         // Routing by role: stockist sends no partner, partner sends its own distributor id as
         // partner code, and every other role uses the V2 call with its own id as distributorId.
         // The same split recurs on refresh, load more and search.
         if (userType.equals("stockist")){
-            presenter.loadOrderList("", monthPeriods.get(0), "", "", payStatus, orderStatus, 1, 15);
+            presenter.loadOrderList("", period, "", "", payStatus, orderStatus, 1, 15);
         }else if (userType.equals("partner")){
             partnerCode = UserPrefs.getDistributorId();
-            presenter.loadOrderList(partnerCode, monthPeriods.get(0), "", "", payStatus, orderStatus, 1, 15);
+            presenter.loadOrderList(partnerCode, period, "", "", payStatus, orderStatus, 1, 15);
             orderListPartnerValue.setVisibility(View.VISIBLE);
             rl_orderlist_partner.setVisibility(View.GONE);
         }else {
             distributorId = UserPrefs.getDistributorId();
-            presenter.loadOrderListV2(partnerCode, monthPeriods.get(0), "", distributorId, payStatus, orderStatus, 1, 15);
+            presenter.loadOrderListV2(partnerCode, period, "", distributorId, payStatus, orderStatus, 1, 15);
         }
     }
 
@@ -443,7 +444,7 @@ public class OrderListActivity extends BaseActivity implements MyCenterListView 
     @Override
     protected void afterInit() {
         showLoading();
-        refresh.autoRefresh();
+        refresh.autoRefreshAnimationOnly();
         refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh( @NonNull RefreshLayout refreshLayout) {
@@ -541,6 +542,7 @@ public class OrderListActivity extends BaseActivity implements MyCenterListView 
                             @Override
                             public void saveAddress( String partnerId, String period, String searchKey, String distributorId, String payStatus, String orderStatus) {
                                 adapter = null;
+                                pageIndex = 1;
                                 // This icon shows while filters from the dialog are in effect. The
                                 // search button restores the one set in init.
                                 setRightIcon(2131231408);
@@ -582,6 +584,7 @@ public class OrderListActivity extends BaseActivity implements MyCenterListView 
                                     OrderListActivity.this.partnerCode = UserPrefs.getDistributorId();
                                     partnerId=OrderListActivity.this.partnerCode;
                                 }
+                                OrderListActivity.this.partnerCode = partnerId;
 
                                 // Only distributors use the V2 call here. Stockists and partners
                                 // share loadOrderList.
