@@ -37,11 +37,11 @@ public class BonusAnalysisAdapter
      * Every totalvalue must parse as a double, or this throws. The result is truncated to int.
      */
     private int maxTotalValue() {
-        double max = Double.parseDouble(items.get(0).getTotalvalue());
-        double value;
-        if (items.size() < 2) {
+        if (items.isEmpty()) {
             return 0;
         }
+        double max = Double.parseDouble(items.get(0).getTotalvalue());
+        double value;
         for (int i = 1; i < items.size(); i++) {
             value = Double.parseDouble(items.get(i).getTotalvalue());
             if (max < value) {
@@ -94,7 +94,7 @@ public class BonusAnalysisAdapter
             }
             // Width is 210dp times item/max, since value and step are divided alike. For max 800
             // and item 400 the width is 105dp. Truncating the step can shift this slightly.
-            double v = v1 * ScreenUtils2.dp2px(context, 210.0F) / lineValue;
+            double v = v1 * ScreenUtils2.dp2px(context, 210.0F) / (lineValue > 0 ? lineValue : maxTotalValue() / 4.0);
             layoutParams.width = (int) v;
         } else {
             // With no positive max, every bar gets zero width and is hidden below.
