@@ -67,6 +67,8 @@ public class HonorActiveInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // The first character picks the right icon; for example, content "32" picks right case
             // 3 and left case 2. Codes outside 1–5 hide the icon. The second substring needs
             // content at least two characters long, or it throws StringIndexOutOfBoundsException.
+            viewHolder.rightIcon.setVisibility(View.VISIBLE);
+            viewHolder.leftIcon.setVisibility(View.VISIBLE);
             switch (info.getContent().substring(0, 1)) {
                 case "1": {
                     viewHolder.rightIcon.setImageDrawable(context.getResources().getDrawable(2131231474));
