@@ -83,18 +83,29 @@ public class HonorActiveListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             h.disnameView.setText(item.getDisname());
             h.ppvView.setText(item.getPpv());
             h.tnpvView.setText(item.getTnpv());
-            // The deficiency view is bound only when getTnpv_deficiency() is non-empty.
+            // The deficiency view is bound only when getTnpv_deficiency() is non-empty, and is
+            // cleared otherwise.
             if (!StringUtils.isEmpty(item.getTnpv_deficiency())) {
                 // Thousands separators are stripped before parsing. For example, " 1,234.50 "
-                // becomes 1234.5. Text that is not a number after this throws
-                // NumberFormatException.
-                double deficiency2 = Double.parseDouble(item.getTnpv_deficiency2().replace(",", "").trim());
+                // becomes 1234.5. Text that is empty, missing or not a number after this counts
+                // as 0.
+                double deficiency2 = 0;
+                String deficiency2Text = item.getTnpv_deficiency2();
+                if (!StringUtils.isEmpty(deficiency2Text)) {
+                    try {
+                        deficiency2 = Double.parseDouble(deficiency2Text.replace(",", "").trim());
+                    } catch (NumberFormatException e) {
+                        deficiency2 = 0;
+                    }
+                }
                 if (deficiency2 != 0) {
                     h.deficiencyView.setTextColor(context.getResources().getColor(2131100842));
                 } else {
                     h.deficiencyView.setTextColor(context.getResources().getColor(2131100842));
                 }
                 h.deficiencyView.setText(item.getTnpv_deficiency());
+            } else {
+                h.deficiencyView.setText("");
             }
             if (item.isQuery_down()) {
                 h.arrowView.setVisibility(View.VISIBLE);
