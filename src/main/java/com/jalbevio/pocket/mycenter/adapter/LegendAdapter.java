@@ -26,9 +26,9 @@ public class LegendAdapter extends RecyclerView.Adapter<LegendAdapter.LegendView
     public void onBindViewHolder(LegendViewHolder holder, int position) {
         final String item = items.get(position);
         holder.labelView.setText(item);
-        // Switching on a String throws NullPointerException if legendType is null. Any value other
+        // A null legendType sets no icon. Any value other
         // than "rank" or "enrollment" sets no icon.
-        switch (legendType) {
+        switch (legendType != null ? legendType : "") {
             case "rank":
                 // "rank" covers positions 0 to 7 only. Later positions leave the icon as the
                 // inflated or recycled view already had it.
