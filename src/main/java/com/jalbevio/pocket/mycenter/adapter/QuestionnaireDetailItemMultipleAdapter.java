@@ -15,7 +15,9 @@ import app.util.Logger3;
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.mycenter.module.bean.QuestionnaireDetailBean;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import mycenter.OptionCallback;
 
@@ -28,6 +30,7 @@ public class QuestionnaireDetailItemMultipleAdapter extends RecyclerView.Adapter
     List<QuestionnaireDetailBean.DataBean.SubjectsBean.OptionDtosBean> options;
     Context context;
     OptionCallback answerListener;
+    Set<String> checkedIds = new HashSet<>();
 
     public QuestionnaireDetailItemMultipleAdapter(Context con, List<QuestionnaireDetailBean.DataBean.SubjectsBean.OptionDtosBean> list, OptionCallback answerListener) {
         options = list;
@@ -54,15 +57,19 @@ public class QuestionnaireDetailItemMultipleAdapter extends RecyclerView.Adapter
                 holder.checkBox.setChecked(!holder.checkBox.isChecked());
             }
         });
-        // Checked state lives only in the CheckBox, and the adapter stores none. The listener is
+        // Checked state is kept by option id in the adapter and restored on each bind. The listener is
         // replaced on each bind so it reports this row's option.
+        holder.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setChecked(checkedIds.contains(subjectsBean.getId() + ""));
         holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 Logger3.logDebug("isClick:" + isChecked);
                 if (isChecked) {
+                    checkedIds.add(subjectsBean.getId() + "");
                     answerListener.onMultipleChecked(0, subjectsBean.getId() + "");
                 } else {
+                    checkedIds.remove(subjectsBean.getId() + "");
                     answerListener.onMultipleUnchecked(0, subjectsBean.getId() + "");
                 }
             }
