@@ -60,15 +60,19 @@ public class QuestionnaireDetailItemSingleAdapter extends RecyclerView.Adapter<Q
                 holder.checkBox.setChecked(!holder.checkBox.isChecked());
             }
         });
-        // This listener is installed before the stored state is applied below. So restoring a
-        // state that differs from the view's current one is reported like a user change.
+        // This listener is installed before the stored state is applied below. Restoring a state
+        // matches selected, so it is skipped and not reported like a user change.
         holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked == selected.get(position)) {
+                    return;
+                }
                 if(isChecked) {
                     onOptionChecked(position, subjectsBean.getId());
                 }else{
-                    // Unchecking is reported directly, and selected is left as it was.
+                    // Unchecking clears the stored flag and is reported directly.
+                    selected.set(position, false);
                     answerListener.onSingleUnchecked(0,subjectsBean.getId()+"");
 
                 }
