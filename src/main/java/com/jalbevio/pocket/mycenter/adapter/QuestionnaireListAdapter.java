@@ -60,12 +60,14 @@ public class QuestionnaireListAdapter extends RecyclerView.Adapter<Questionnaire
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull final QuestionnaireViewHolder holder, int position) {
-        // If the URL is empty the icon is left untouched, so the row keeps whatever image the view
+        // If the URL is empty the icon is cleared, so the row does not keep an image the view
         // already had.
         final QuestionnaireListBean.DataBean.DisposablesBean item = items.get(position);
         //设置问卷的图片
         if (!StringUtils.isEmpty(item.getImgUrl())){
             ImageLoader.loadImage(context, item.getImgUrl(), holder.icon);
+        } else {
+            holder.icon.setImageDrawable(null);
         }
         // 设置问卷的标题
         holder.title.setText(item.getTitle());
