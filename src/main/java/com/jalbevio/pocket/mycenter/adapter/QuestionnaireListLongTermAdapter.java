@@ -53,11 +53,13 @@ public class QuestionnaireListLongTermAdapter extends RecyclerView.Adapter<Quest
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull final LongTermQuestionnaireViewHolder holder, int position) {
-        // If the URL is empty the icon is not reloaded and keeps the image the view already had.
+        // If the URL is empty the icon is cleared so a recycled view shows no earlier image.
         final QuestionnaireListBean.DataBean.ForeverBean item = items.get(position);
         //设置问卷的图片
         if (!StringUtils.isEmpty(item.getImgUrl())) {
             ImageLoader.loadImage(context, item.getImgUrl(), holder.icon);
+        } else {
+            holder.icon.setImageDrawable(null);
         }
         // 设置问卷的标题
         holder.title.setText(item.getTitle());
