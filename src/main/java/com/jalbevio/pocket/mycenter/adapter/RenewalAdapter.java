@@ -101,9 +101,9 @@ public class RenewalAdapter extends RecyclerView.Adapter<RenewalAdapter.RenewalV
     @NonNull
     @Override
     public RenewalViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // The row is inflated with no parent, so the layout_width and layout_height on its root
-        // are not applied as layout params.
-        return new RenewalViewHolder(LayoutInflater.from(context).inflate(R.layout.item_renewal_team_members,null));
+        // The row is inflated against the parent without attaching, so the layout_width and
+        // layout_height on its root are applied as layout params.
+        return new RenewalViewHolder(LayoutInflater.from(context).inflate(R.layout.item_renewal_team_members,parent,false));
 
     }
 
