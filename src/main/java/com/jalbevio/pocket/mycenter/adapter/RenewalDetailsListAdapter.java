@@ -56,7 +56,8 @@ public class RenewalDetailsListAdapter extends RecyclerView.Adapter<RenewalDetai
                 holder.divider.setVisibility(View.VISIBLE);
 
                 //显示等级图标
-                switch (headerItem.getXj()){
+                holder.levelIcon.setVisibility(StringUtils.isEmpty(headerItem.getXj()) ? View.INVISIBLE : View.VISIBLE);
+                switch (headerItem.getXj() == null ? "" : headerItem.getXj()){
                     case "1":
                         holder.levelIcon.setImageResource(R.drawable.level_1);
                         break;
