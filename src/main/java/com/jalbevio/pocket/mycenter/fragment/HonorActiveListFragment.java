@@ -78,8 +78,10 @@ public class HonorActiveListFragment extends Fragment {
             @Override
             public void onItemClick(String disid, String num) {
                 // Passes the row's disid and num unchanged to the listener given to the
-                // constructor.
-                listener.onAction(disid, num);
+                // constructor, if one was given.
+                if (listener != null) {
+                    listener.onAction(disid, num);
+                }
             }
         });
         new RecyclerLayoutHelper(adapter, getActivity(), rvList).setupLinearVertical(false);
