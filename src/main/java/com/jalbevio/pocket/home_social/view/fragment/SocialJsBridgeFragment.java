@@ -161,7 +161,7 @@ public class SocialJsBridgeFragment extends Fragment implements CustomAdapt {
         AppConfigManager.appendUserAgent(settings);
         webView.requestFocus();
         if (android.os.Build.VERSION.SDK_INT > 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setBlockNetworkImage(false);
 
