@@ -158,6 +158,24 @@ public class UpdateUserInfoActivity extends BaseActivity implements CustomAdapt,
         });
     }
 
+    /**
+     * The layout's colour is kept in the tag, so a row that becomes complete loses the blue again.
+     */
+    private void showCompleteStatus(TextView statusTextView, boolean complete) {
+        if (complete) {
+            statusTextView.setText(R.string.info_status_completed);
+            if (statusTextView.getTag() instanceof ColorStateList) {
+                statusTextView.setTextColor((ColorStateList) statusTextView.getTag());
+            }
+        } else {
+            if (statusTextView.getTag() == null) {
+                statusTextView.setTag(statusTextView.getTextColors());
+            }
+            statusTextView.setText(R.string.info_status_no_completed);
+            statusTextView.setTextColor(Color.parseColor("#5680FA"));
+        }
+    }
+
     @Override
     public void showMenus(List<MenusBean.DataDTO> data) {
         // 获取到 列表
@@ -167,18 +185,7 @@ public class UpdateUserInfoActivity extends BaseActivity implements CustomAdapt,
             if(dataDTO.getMenuType().equals("persnal_info")){
                 findViewById(R.id.rl_base_info).setVisibility(View.VISIBLE);
                 TextView statusTextView = (TextView) findViewById(R.id.base_info_status);
-                if(dataDTO.isComplete()){
-                    statusTextView.setText(R.string.info_status_completed);
-                    if (statusTextView.getTag() instanceof ColorStateList) {
-                        statusTextView.setTextColor((ColorStateList) statusTextView.getTag());
-                    }
-                }else{
-                    if (statusTextView.getTag() == null) {
-                        statusTextView.setTag(statusTextView.getTextColors());
-                    }
-                    statusTextView.setText(R.string.info_status_no_completed);
-                    statusTextView.setTextColor(Color.parseColor("#5680FA"));
-                }
+                showCompleteStatus(statusTextView, dataDTO.isComplete());
             }
             if(dataDTO.getMenuType().equals("bank_info")){
                 findViewById(R.id.rl_bank_info).setVisibility(View.VISIBLE);
@@ -206,18 +213,7 @@ public class UpdateUserInfoActivity extends BaseActivity implements CustomAdapt,
             if(dataDTO.getMenuType().equals("family_info")){
                 findViewById(R.id.rl_family_info).setVisibility(View.VISIBLE);
                 TextView statusTextView = (TextView) findViewById(R.id.family_info_status);
-                if(dataDTO.isComplete()){
-                    statusTextView.setText(R.string.info_status_completed);
-                    if (statusTextView.getTag() instanceof ColorStateList) {
-                        statusTextView.setTextColor((ColorStateList) statusTextView.getTag());
-                    }
-                }else{
-                    if (statusTextView.getTag() == null) {
-                        statusTextView.setTag(statusTextView.getTextColors());
-                    }
-                    statusTextView.setText(R.string.info_status_no_completed);
-                    statusTextView.setTextColor(Color.parseColor("#5680FA"));
-                }
+                showCompleteStatus(statusTextView, dataDTO.isComplete());
             }
 
         }
