@@ -26,7 +26,7 @@ public class AccountBalanceBean implements Serializable {
                 '}';
     }
 
-    public static class RootBean {
+    public static class RootBean implements Serializable {
 
         private MoneyaccountinfoBean moneyaccountinfo;
 
@@ -45,7 +45,7 @@ public class AccountBalanceBean implements Serializable {
                     '}';
         }
 
-        public static class MoneyaccountinfoBean {
+        public static class MoneyaccountinfoBean implements Serializable {
 
             /**
              * The b and p pairs are stored exactly as set. Nothing here parses or checks the
