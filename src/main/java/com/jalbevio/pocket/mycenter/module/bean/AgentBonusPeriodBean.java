@@ -22,7 +22,7 @@ public class AgentBonusPeriodBean implements Serializable {
                 '}';
     }
 
-    public static class RootBean {
+    public static class RootBean implements Serializable {
 
         /**
          * Period entries as plain strings in the order set. Null when unset, so check before
