@@ -27,7 +27,7 @@ public class ClientBonusBean implements Serializable {
                 '}';
     }
 
-    public static class RootBean {
+    public static class RootBean implements Serializable {
 
         private ClientbonusBean clientbonus;
 
@@ -46,7 +46,7 @@ public class ClientBonusBean implements Serializable {
                     '}';
         }
 
-        public static class ClientbonusBean {
+        public static class ClientbonusBean implements Serializable {
 
             private String subject;
             private String title;
@@ -119,7 +119,7 @@ public class ClientBonusBean implements Serializable {
                         '}';
             }
 
-            public static class DisclientlistBean {
+            public static class DisclientlistBean implements Serializable {
 
                 /**
                  * All four are text kept as set. realamount is not parsed here.
