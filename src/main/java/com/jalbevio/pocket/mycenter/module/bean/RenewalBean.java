@@ -161,7 +161,8 @@ public class RenewalBean {
             @Override
             public void writeToParcel(Parcel dest, int flags) {
                 // This write order is the parcel layout: distributorid, distributorname, kxy,
-                // ljxy, shopid, xj. The Parcel constructor reads them back in exactly this order.
+                // ljxy, shopid, xj, unrenew_person_count, target_lj. The Parcel constructor reads
+                // them back in exactly this order.
                 // Swapping two lines on one side silently mixes up values, since all are Strings.
                 dest.writeString(this.distributorid);
                 dest.writeString(this.distributorname);
@@ -169,6 +170,8 @@ public class RenewalBean {
                 dest.writeString(this.ljxy);
                 dest.writeString(this.shopid);
                 dest.writeString(this.xj);
+                dest.writeString(this.unrenew_person_count);
+                dest.writeString(this.target_lj);
             }
 
             /**
@@ -195,6 +198,8 @@ public class RenewalBean {
                 this.ljxy = in.readString();
                 this.shopid = in.readString();
                 this.xj = in.readString();
+                this.unrenew_person_count = in.readString();
+                this.target_lj = in.readString();
             }
 
             /**
