@@ -36,6 +36,8 @@ class CommentSubmitAdapter(layoutId: Int, mContext: Context, list: MutableList<C
     private var textLength = 0
 
     private var maxPhotoCount = 4
+    private val photosByPosition = HashMap<Int, ArrayList<Photo>>()
+    private val ratingByPosition = HashMap<Int, Int>()
     private var context7: Context = mContext
     /**
      * setSubmitCallBack must be called before the first bind, because onItemBound reports a rating
@@ -59,16 +61,17 @@ class CommentSubmitAdapter(layoutId: Int, mContext: Context, list: MutableList<C
         bean: CommentProductBean?
     ) {
 
-        // This list is created fresh on every bind and is captured by the picker and preview
-        // closures, so a rebound row starts with no photos.
-        val selectedPhotos = ArrayList<Photo>()
+        // This list is kept per position and is captured by the picker and preview
+        // closures, so a rebound row keeps its photos.
+        val selectedPhotos = photosByPosition.getOrPut(position) { ArrayList() }
         val binding = holder!!.binding as ItemCommentSubmitBinding
 
-        // Every bind resets the stars to 5 and reports 5, so the caller's rating for this position
-        // goes back to 5 whenever the row is rebound.
-        binding.starClassView.setStar(5)
-        mSubmitCallBack.onRatingChanged(position, 5)
+        // Every bind shows and reports the last rating for this position, 5 by default.
+        val rating = ratingByPosition[position] ?: 5
+        binding.starClassView.setStar(rating)
+        mSubmitCallBack.onRatingChanged(position, rating)
         binding.starClassView.setonCallBack { starNum ->
+            ratingByPosition[position] = starNum
             mSubmitCallBack.onRatingChanged(position, starNum)
         }
         ImageBindingAdapters.loadHighPriorityImage(binding.imageViewRight, bean?.product_image_url)
@@ -78,7 +81,7 @@ class CommentSubmitAdapter(layoutId: Int, mContext: Context, list: MutableList<C
         val recyclerView = binding.recyclerView
         val layoutManager = GridLayoutManager(context7, 3)
         recyclerView.layoutManager = layoutManager
-        recyclerView.addItemDecoration(
+        if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(
             SpaceItemDecoration(
                 3,
                 ScreenUtils2.dip2px(context7, 10f),
@@ -98,6 +101,9 @@ class CommentSubmitAdapter(layoutId: Int, mContext: Context, list: MutableList<C
             }
         })
         recyclerView.adapter = gridImageAdapter
+        if (selectedPhotos.isNotEmpty()) {
+            gridImageAdapter.setPhotos(selectedPhotos)
+        }
         
         // Set clickable listener for image preview
         val adapter = recyclerView.adapter as GridImageAdapter
@@ -140,7 +146,9 @@ class CommentSubmitAdapter(layoutId: Int, mContext: Context, list: MutableList<C
         
         // Caps input at 500 characters, the same limit the "n/500" counter shows.
         binding.editText.filters = arrayOf(InputFilter.LengthFilter(500))
-        binding.editText.addTextChangedListener(object : TextWatcher {
+        (binding.editText.tag as? TextWatcher)?.let { binding.editText.removeTextChangedListener(it) }
+        binding.editText.setText(bean?.comment)
+        val textWatcher = object : TextWatcher {
             private var currentText: CharSequence? = null
             private var selectionStart = 0
             private var selectionEnd = 0
@@ -179,7 +187,9 @@ class CommentSubmitAdapter(layoutId: Int, mContext: Context, list: MutableList<C
                 // Reports the text after any trimming.
                 mSubmitCallBack.onContentChanged(position, binding.editText.text.toString())
             }
-        })
+        }
+        binding.editText.addTextChangedListener(textWatcher)
+        binding.editText.tag = textWatcher
     }
 
     /**
