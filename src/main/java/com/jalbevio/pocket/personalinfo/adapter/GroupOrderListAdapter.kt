@@ -33,11 +33,10 @@ class GroupOrderListAdapter(
         }
 
         // Only the first two child orders are listed, and tvMore shows when there are more. The
-        // bean's own childOrderDto is replaced by the two-item subList, so later reads of this
-        // bean see two. A null childOrderDto throws on the !!.
+        // bean's own childOrderDto is left whole, so later reads of this bean see every child
+        // order. A null childOrderDto throws on the !!.
         if (bean?.childOrderDto?.size!! > 2) {
             jHolder.tvMore.visibility = View.VISIBLE
-            bean.childOrderDto = bean.childOrderDto.subList(0, 2)
         } else {
             jHolder.tvMore.visibility = View.GONE
         }
@@ -50,7 +49,7 @@ class GroupOrderListAdapter(
         val adapter = GroupOrderProductListAdapter(
             R.layout.item_group_orders_product,
             context,
-            bean.childOrderDto,
+            if (bean.childOrderDto.size > 2) bean.childOrderDto.subList(0, 2) else bean.childOrderDto,
             object : GroupOrderProductListAdapter.OnActionCallback {
                 override fun onAction() {
                     val bundle = Bundle()
