@@ -26,6 +26,8 @@ class GroupOrderProductDetailImgListAdapter(
         // A null or empty URL skips the load call entirely.
         if (!StringUtils.isEmpty(bean?.product_image_url)) {
             ImageLoader.loadImageWithDefault(context, bean?.product_image_url, mHolder.ivProduct)
+        } else {
+            mHolder.ivProduct.setImageDrawable(null)
         }
         // Every image reports the same click with no index, so the owner cannot tell which product
         // was tapped.
