@@ -26,6 +26,8 @@ class GroupOrderProductImgListAdapter(
         // A null or empty URL skips the load call entirely.
         if (!StringUtils.isEmpty(bean?.product_image_url)) {
             ImageLoader.loadImageWithDefault(context, bean?.product_image_url, mHolder.ivProduct)
+        } else {
+            mHolder.ivProduct.setImageDrawable(null)
         }
 
         // An image tap and a tap on the whole item fire the same callback, and neither passes a
