@@ -124,6 +124,8 @@ public class OrderDetailsProductAdapter extends RecyclerView.Adapter<OrderDetail
             }
         } else {
             holder.binding.integralLayout.setVisibility(View.GONE);
+            holder.binding.unitPrice.setVisibility(View.VISIBLE);
+            holder.binding.priceInclTax.setVisibility(View.VISIBLE);
         }
     }
 
