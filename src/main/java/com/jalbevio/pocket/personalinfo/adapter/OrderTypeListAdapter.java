@@ -103,6 +103,8 @@ public class OrderTypeListAdapter extends RecyclerView.Adapter<OrderTypeListAdap
                     }
                 }
             });
+        } else {
+            holder.binding.productImageList.setAdapter(null);
         }
 
         // The "{0}" placeholder is replaced as plain text, so MessageFormat quoting rules do not
@@ -143,6 +145,7 @@ public class OrderTypeListAdapter extends RecyclerView.Adapter<OrderTypeListAdap
                 holder.binding.confirmButton.setTextColor(ContextCompat.getColor(context, R.color.color_btn_pay_text_color1));
 
             } else if ("PAID".equals(status)) {//待发货
+                holder.binding.teamTag.setVisibility(View.VISIBLE);
                 holder.binding.statusText.setText(context.getString(R.string.order_payment_status2));
                 holder.binding.confirmButton.setVisibility(View.GONE);
                 holder.binding.invoiceButton.setVisibility(order.isEnable_download_invoice() ? View.VISIBLE : View.GONE);
@@ -150,6 +153,7 @@ public class OrderTypeListAdapter extends RecyclerView.Adapter<OrderTypeListAdap
                 holder.binding.commentButton.setVisibility(View.GONE);
             } else if ("SHIPPED_WAIT".equals(status)) {//待收货
                 // Awaiting receipt reuses the same status text as awaiting shipment.
+                holder.binding.teamTag.setVisibility(View.VISIBLE);
                 holder.binding.statusText.setText(context.getString(R.string.order_payment_status2));
                 holder.binding.confirmButton.setVisibility(View.GONE);
                 holder.binding.commentButton.setVisibility(View.GONE);
