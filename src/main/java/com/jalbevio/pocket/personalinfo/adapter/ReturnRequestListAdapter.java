@@ -63,6 +63,8 @@ public class ReturnRequestListAdapter extends RecyclerView.Adapter<ReturnRequest
             // Clicking an image goes to the same listener as clicking the row, with the same
             // status and order number.
             adapter.setClickListener((holder, id, url, objects) -> dispatchRefundClick(bean, holder, id, url, objects));
+        } else {
+            viewHolder.binding.rvProductImages.setAdapter(null);
         }
 
         // The string resource carries a "{0}" marker that is replaced with the quantity. For
