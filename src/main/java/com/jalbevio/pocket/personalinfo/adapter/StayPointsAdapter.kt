@@ -20,6 +20,7 @@ class StayPointsAdapter(layoutId: Int, context: Context, list: List<StayPointsLi
                 if (it.orderPoint == it.changePoint) {
                     binding.titleText.visibility = View.GONE
                 }else{
+                    binding.titleText.visibility = View.VISIBLE
                     // Negative values are shown as 0, so changePoint "-5" shows 0 and "12" shows
                     // 12 after the stay_tips text.
                     var tempPoint = if (it.changePoint!!.toInt() > 0) it.changePoint!!.toInt() else 0
