@@ -71,7 +71,7 @@ public class UpgradeAssistantAdapter extends RecyclerViewBaseAdapter<UpgradeChar
      */
     private int findMaxChartValue() {
         double max = Double.parseDouble(items.get(0).getChartvalue()), item;
-        if (items.size() < 2) return 0;
+        if (items.size() < 2) return (int) max;
         for (int index = 1; index < items.size(); index++) {
             item = Double.parseDouble(items.get(index).getChartvalue());
             if (max < item) {

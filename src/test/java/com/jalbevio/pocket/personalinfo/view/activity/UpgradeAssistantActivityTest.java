@@ -51,4 +51,23 @@ public class UpgradeAssistantActivityTest {
         assertEquals("2", ((TextView) member.findViewById(R.id.tv_value)).getText().toString());
         assertEquals(android.view.View.VISIBLE, member.findViewById(R.id.tvTip).getVisibility());
     }
+
+    @Test
+    public void job62_aChartOfOnePeriodDrawsItsBarAndScale() throws Exception {
+        UpgradeAssistantActivity screen = com.jalbevio.pocket.mycenter.activity.ToolsScreensTest.tool(R.string.upgrade_assistant_title, UpgradeAssistantActivity.class);
+        com.flyco.tablayout.SlidingTabLayout tabs = screen.findViewById(R.id.tabLayout);
+        android.view.View tab = tabs.getTitleView(1);
+        while (!tab.isClickable()) tab = (android.view.View) tab.getParent(); // the second tab, as laid out
+        com.jalbevio.pocket.setting.MyCentreStandIn.tap(tab);
+        androidx.recyclerview.widget.RecyclerView[] chart = new androidx.recyclerview.widget.RecyclerView[1];
+        StandIn.await(() -> {
+            for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments())
+                if (f.getView() != null && f.getArguments() != null && "2".equals(f.getArguments().getString("type"))) chart[0] = f.getView().findViewById(R.id.recyclerView);
+            return chart[0] != null && chart[0].getAdapter() != null;
+        });
+        // the type's one period (150) sets the scale: its bar shows, and the labels step by a quarter of it
+        android.view.View row = com.jalbevio.pocket.setting.MyCentreStandIn.shownRow(chart[0], 0);
+        assertEquals("37", ((TextView) row.findViewById(R.id.tv_scale1)).getText().toString());
+        assertTrue(row.findViewById(R.id.view_bar).getVisibility() == android.view.View.VISIBLE && row.findViewById(R.id.view_bar).getWidth() > 0);
+    }
 }
