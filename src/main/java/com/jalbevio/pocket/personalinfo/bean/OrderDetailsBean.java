@@ -255,11 +255,7 @@ public class OrderDetailsBean {
             return delivered_time_ts;
         }
 
-        /**
-         * This setter takes an int while the field and its getter use long. Values passed here are
-         * widened on assignment.
-         */
-        public void setDelivered_time_ts(int delivered_time_ts) {
+        public void setDelivered_time_ts(long delivered_time_ts) {
             this.delivered_time_ts = delivered_time_ts;
         }
 
