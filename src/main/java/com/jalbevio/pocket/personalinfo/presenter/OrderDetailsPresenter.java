@@ -42,8 +42,8 @@ public class OrderDetailsPresenter extends BasePresenter2<OrderDetailsView> {
             @Override
             public void onSuccess(HttpResult httpResult, OrderDetailsBean data) {
                 Logger2.log("========getOrderDetails:onSuccess=======");
-                mView.showLoading(false);
                 if (mView != null) {
+                    mView.showLoading(false);
                     mView.showOrderDetails(data);
                 }
             }
@@ -51,8 +51,8 @@ public class OrderDetailsPresenter extends BasePresenter2<OrderDetailsView> {
             @Override
             public void onFail(ApiException e) {
                 Logger2.log(e.getCode() + "========getOrderDetails:onFail=======");
-                mView.showLoading(false);
                 if (mView != null) {
+                    mView.showLoading(false);
                     mView.onRequestFail(e);
                     mView.showToast(e.getErrMsg());
                 }
