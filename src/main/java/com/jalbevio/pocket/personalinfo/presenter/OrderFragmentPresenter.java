@@ -65,16 +65,17 @@ public class OrderFragmentPresenter extends BasePresenter2<OrderListsView> {
             @Override
             public void onSuccess(HttpResult rawResponse, OrderListsBean bean) {
                 Logger2.log("========getOrderList:onSuccess=======");
-                mView.showLoading(false);
-                if (mView != null)
+                if (mView != null) {
+                    mView.showLoading(false);
                     mView.showOrderList(bean);
+                }
             }
 
             @Override
             public void onFail(ApiException apiException) {
                 Logger2.log(apiException.getCode() + "========getOrderList:onFail=======");
-                mView.showLoading(false);
                 if (mView != null) {
+                    mView.showLoading(false);
                     mView.onRequestFail(apiException);
                     mView.showToast(apiException.getErrMsg());
                 }
