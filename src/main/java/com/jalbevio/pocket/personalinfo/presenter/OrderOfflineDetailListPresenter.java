@@ -30,16 +30,17 @@ public class OrderOfflineDetailListPresenter extends BasePresenter2<OfflineOrder
             @Override
             public void onSuccess(HttpResult rawResponse, OfflineOrderDetailBean bean) {
                 DebugLog.info("========cancelOrder:onSuccess=======");
-                mView.showLoading(false);
-                if (mView != null)
+                if (mView != null) {
+                    mView.showLoading(false);
                     mView.showOfflineOrderDetail(bean);
+                }
             }
 
             @Override
             public void onFail(ApiException apiException) {
                 DebugLog.info(apiException.getCode() + "========cancelOrder:onFail=======");
-                mView.showLoading(false);
                 if (mView != null) {
+                    mView.showLoading(false);
                     mView.onRequestFail(apiException);
                 }
             }
