@@ -99,7 +99,7 @@ public class OrderOfflinePresenter extends BasePresenter2<OfflineOrderView> {
             @Override
             public void onSuccess(HttpResult rawResponse, OfflineOrderDetailBean bean) {
                 DebugLog.info("========cancelOrder:onSuccess=======");
-                mView.showLoading(false);
+                if (mView != null) mView.showLoading(false);
                 if (mView != null)
                     mView.showOfflineOrderDetail(bean);
             }
@@ -107,7 +107,7 @@ public class OrderOfflinePresenter extends BasePresenter2<OfflineOrderView> {
             @Override
             public void onFail(ApiException apiException) {
                 DebugLog.info(apiException.getCode() + "========cancelOrder:onFail=======");
-                mView.showLoading(false);
+                if (mView != null) mView.showLoading(false);
                 if (mView != null) {
                     mView.onRequestFail(apiException);
                 }
@@ -167,8 +167,10 @@ public class OrderOfflinePresenter extends BasePresenter2<OfflineOrderView> {
             public void onSuccess(String content) {
                 popupView.dismiss();
                 Logger2.log("========downLineInvoice:onSuccess=======");
-                // The response text is written to path. It is not opened after saving.
+                // The response text is written to path and then opened.
                 FileUtils2.saveToFile(content, path);
+                Intent intent = FileUtils2.getOpenFileIntent(path);
+                ActivityUtils.getTopActivity().startActivity(intent);
             }
 
             @Override
