@@ -137,6 +137,7 @@ class ReturnRequestVocherPresenter : BasePresenter2<ReturnRequestApplyView>() {
                         };
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        ToastUtils2.showToast(e.message, 0)
                     }
                 } else {
                     try {
