@@ -85,6 +85,8 @@ class ConsolidationOrderDetailActivity :
             else -> getString(R.string.canceled)
         }
         // Only unpaid orders (status 0) run a payment countdown.
+        countDownTimer?.cancel()
+        countDownTimer = null
         if (data?.order_status == 0) {
             startCountdown(data)
         }
@@ -151,6 +153,12 @@ class ConsolidationOrderDetailActivity :
         presenter.loadDetail(consolidationId)
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     // Pads single-digit values with a leading zero
     private fun formatTimeUnit(time: Int): String {
         return time.toString().let { if (it.length == 1) "0$it" else it }
@@ -180,6 +188,7 @@ class ConsolidationOrderDetailActivity :
             countDownTimer = object : CountDownTimer(chazhi, 1000) {
 
                 private fun reloadOrder(us: ConsolidationOrderDetailActivity) {
+                    if (us.isFinishing || us.isDestroyed) return
                     us.presenter.loadDetail(us.consolidationId)
                 }
 
