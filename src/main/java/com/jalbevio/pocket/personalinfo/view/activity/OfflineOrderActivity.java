@@ -169,12 +169,11 @@ public class OfflineOrderActivity extends BaseActivity2<ActivityOfflineOrderBind
 
     private void showPeriodPopup() {
 
-        periodPopup = new LoopPickerPopup(this, periodCodes, selectedIndex, new LoopPickerPopup.OnPickCallback() {
+        periodPopup = new LoopPickerPopup(this, periodCodes, Math.max(0, periodCodes.indexOf(selectedPeriod)), new LoopPickerPopup.OnPickCallback() {
             @Override
             public void callBack(int index) {
-                selectedIndex = index;
                 // The index comes from the picker over periodCodes, so it stays within that list.
-                selectedPeriod = periodCodes.get(selectedIndex);
+                selectedPeriod = periodCodes.get(index);
                 reloadOrders();
             }
         });
