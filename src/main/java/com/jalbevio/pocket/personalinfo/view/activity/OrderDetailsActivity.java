@@ -785,7 +785,7 @@ public class OrderDetailsActivity extends BaseActivity2<ActivityOrderDetailsBind
     private void showProductList(List<OrderDetailsBean.ItemsBean> items, List<OrderDetailsBean.ItemsBean> itemsGift) {
         // Builds a preview of at most two rows: the first two products, or one product plus the
         // first gift. The full list opens from linearLayout12.
-        if (items != null && items.size() > 0) {
+        if (items != null && (items.size() > 0 || (itemsGift != null && itemsGift.size() > 0))) {
             List<OrderDetailsBean.ItemsBean> commonDs = new ArrayList<>();
             if (items.size() >= 2) {
                 commonDs.add(items.get(0));
@@ -793,8 +793,8 @@ public class OrderDetailsActivity extends BaseActivity2<ActivityOrderDetailsBind
             } else {
                 commonDs.addAll(items);
             }
-            // With at least one product, commonDs holds one or two entries here. Only the
-            // one-entry case adds a gift; with two it stays as is.
+            // commonDs holds zero to two products here. With none, up to two gifts are added;
+            // with one, the first gift is added; with two it stays as is.
             if (itemsGift.size() > 0) {
                 //合并
                 switch (commonDs.size()) {
@@ -837,6 +837,10 @@ public class OrderDetailsActivity extends BaseActivity2<ActivityOrderDetailsBind
     }
 
     private void startPaymentCountDown(OrderDetailsBean bean) {
+        if (paymentCountDown != null) {
+            paymentCountDown.cancel();
+            paymentCountDown = null;
+        }
         String time_need_pay_template = getString(R.string.time_need_pay_template);
         String[] tList;
         if (time_need_pay_template.contains("{0}") && time_need_pay_template.contains("{1}")) {
@@ -906,6 +910,10 @@ public class OrderDetailsActivity extends BaseActivity2<ActivityOrderDetailsBind
     }
 
     private void startReceiptCountDown(OrderDetailsBean bean) {
+        if (receiptCountDown != null) {
+            receiptCountDown.cancel();
+            receiptCountDown = null;
+        }
         String time_need_receipt_template = getString(R.string.time_need_receipt_template);
         String[] tList;
         if (time_need_receipt_template.contains("{0}") && time_need_receipt_template.contains("{1}")) {
