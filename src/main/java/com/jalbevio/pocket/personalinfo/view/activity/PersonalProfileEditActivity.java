@@ -148,6 +148,7 @@ public class PersonalProfileEditActivity extends BaseActivity  implements OnPage
                 int num = text.length();
                 if (text.length() > 300) {
                     s.delete(s.length() - 1, s.length());
+                    return;
                 }
                 String nums = getString(2131825990);
                 nums = String.format(Locale.CHINA, nums, num);
