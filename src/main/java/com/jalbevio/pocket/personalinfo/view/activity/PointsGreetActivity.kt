@@ -262,7 +262,11 @@ class PointsGreetActivity : BaseActivity2<ActivityPointsGreetBinding, EmptyPrese
             tvContent.text = bean.description
 
             // 加载条款内容
-            if (TextUtils.isEmpty(bean.content)) return
+            if (TextUtils.isEmpty(bean.content)) {
+                tvClose.setOnClickListener { tcpDialog.dismiss() }
+                tcpDialog.show()
+                return
+            }
 
             val contentWebView = WebView(activity)
             val content = htmlWithImageSize(bean.content)
@@ -373,8 +377,8 @@ class PointsGreetActivity : BaseActivity2<ActivityPointsGreetBinding, EmptyPrese
                         if (TextUtils.isEmpty(userInfo.data.mobile)) {
                             showPhoneInput(false)
                         } else {
-                            val areaCode = userInfo.data.mobile.substring(4, userInfo.data.mobile.length)
-                            val mobile = userInfo.data.mobile.substring(0, 4)
+                            val areaCode = userInfo.data.mobile.substring(0, 4)
+                            val mobile = userInfo.data.mobile.substring(4, userInfo.data.mobile.length)
                             val requestVcode = SmsInfoBean(areaCode, mobile, "21")
                             CaptchaUtil.showWebviewPopup(requestVcode, object : VerifyCallback {
                                 override fun verifySuccess() {
