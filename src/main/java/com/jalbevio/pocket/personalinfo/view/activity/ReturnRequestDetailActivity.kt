@@ -207,6 +207,9 @@ class ReturnRequestDetailActivity : BaseActivity2<ActivityReturnRequestDetailBin
                     if (position + 1 == bean?.refundOrderRecordVos?.size ) {
                         binding.lineView.visibility = View.INVISIBLE
                         binding.lastMarkView.visibility = View.VISIBLE
+                    } else {
+                        binding.lineView.visibility = View.VISIBLE
+                        binding.lastMarkView.visibility = View.INVISIBLE
                     }
 
                     binding.dateText.text = data?.node_date
