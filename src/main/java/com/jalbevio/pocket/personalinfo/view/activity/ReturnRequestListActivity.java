@@ -29,7 +29,9 @@ public class ReturnRequestListActivity extends BaseActivity2<ActivityReturnReque
 
         // The fragment's flag is true only for user type 2. It is tagged with its class's simple
         // name.
-        getSupportFragmentManager().beginTransaction().add(R.id.root_view, ReturnRequestListFragment.newInstance(UserPrefs.getSnsUserType() == 2), ReturnRequestListFragment.class.getSimpleName()).commit();
+        if (getSupportFragmentManager().findFragmentByTag(ReturnRequestListFragment.class.getSimpleName()) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.root_view, ReturnRequestListFragment.newInstance(UserPrefs.getSnsUserType() == 2), ReturnRequestListFragment.class.getSimpleName()).commit();
+        }
 
     }
 
