@@ -36,8 +36,8 @@ class ShareShopInviteDetailsActivity:
 
     override fun onRequestSuccess(detailsBean: ShareShopInviteDetailsBean?) {
         this.binding?.setInviteDetails(detailsBean)
-        // A null response or a null share_shopping_id throws here.
-        this.shareId = detailsBean?.share_shopping_id!!
+        // A null response or a null share_shopping_id leaves shareId empty.
+        this.shareId = detailsBean?.share_shopping_id.orEmpty()
         // The adapter is rebuilt on every response rather than updated.
         this.binding?.detailsList?.adapter = object : RecyclerViewBaseAdapter<ShareProduct>(R.layout.item_share_shop_invite_details, mContext, detailsBean?.share_product_list) {
             override fun onItemBound(
