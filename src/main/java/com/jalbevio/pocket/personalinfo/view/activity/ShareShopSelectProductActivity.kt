@@ -177,7 +177,7 @@ class ShareShopSelectProductActivity : BaseActivity2<ActivityShareShopSelectProd
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateShareShopProduct(bean: Item) {
-        adapter?.mList?.indices!!.forEach { i ->
+        adapter?.mList?.indices?.forEach { i ->
             val item = adapter?.mList!![i]
             if (item?.sku_id == bean.label) {
                 if (bean.isEnabled) {
@@ -203,7 +203,7 @@ class ShareShopSelectProductActivity : BaseActivity2<ActivityShareShopSelectProd
             R.id.titleText -> {
                 presenter.loadScaleQuery()
             }
-            com.mm.imcommon.R.id.tv_search -> {
+            binding.confirmText.id -> {
                 search()
             }
         }
