@@ -102,6 +102,9 @@ class TraceDetailActivity : BaseActivity2<ActivityTraceDetailBinding, TraceDetai
                 if (bean?.getOrderTraceDetailVos?.size == position + 1) {
                     binding1.g.visibility = View.INVISIBLE
                     binding1.h.visibility = View.VISIBLE
+                } else {
+                    binding1.g.visibility = View.VISIBLE
+                    binding1.h.visibility = View.GONE
                 }
                 binding1.e.text = item?.node_name
                 binding1.d.text = item?.node_content
