@@ -282,7 +282,7 @@ class ShareShoppingPublishActivity :
                     override fun onProgress(progress: Float) {}
 
                     override fun onSuccess(outputPath: String) {
-                        handleVideoPath(path)
+                        handleVideoPath(outputPath)
                     }
                 })
             } else {
@@ -311,9 +311,9 @@ class ShareShoppingPublishActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == videoCaptureRequestCode && resultCode == RESULT_OK) {
-            setVideoPath(m0_2.uri2File(data?.data).path, false)
+            m0_2.uri2File(data?.data)?.path?.let { setVideoPath(it, false) }
         } else if (requestCode == fileRequestCode && resultCode == RESULT_OK) {
-            setVideoPath(m0_2.uri2File(data?.data).path, false)
+            m0_2.uri2File(data?.data)?.path?.let { setVideoPath(it, false) }
         }
     }
 
