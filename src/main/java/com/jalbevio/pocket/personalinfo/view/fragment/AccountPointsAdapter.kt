@@ -24,6 +24,8 @@ class AccountPointsAdapter(activity: Activity?, list: List<AccountOneSelfDetails
         // that entry's orderId under the "orderId" key.
         if (bean != null && bean.enableViewItem) {
             binding.rootLayout.setOnClickListener { view: View? -> openPointsList(bean, view) }
+        } else {
+            binding.rootLayout.setOnClickListener(null)
         }
     }
 
