@@ -114,7 +114,6 @@ public class OrderAllFragment extends BaseFragment2<FragmentOrderAllBinding, Ord
                 new OnRefreshLoadMoreListener() {
                     @Override
                     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                        orders.clear();
                         page = 1;
                         presenter.getOrderList(from,orderNo, disId, period, time, time,"",page,shareId);
                     }
@@ -167,8 +166,9 @@ public class OrderAllFragment extends BaseFragment2<FragmentOrderAllBinding, Ord
     @Override
     public void showOrderList(OrderListsBean result) {
         binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         binding.refreshLayout.resetNoMoreData();
-        binding.refreshLayout.setNoMoreData(!result.isLastPage());
+        binding.refreshLayout.setNoMoreData(result.isLastPage());
 
         // Page 1 replaces the list, or shows imageView when the list is null or empty. The action
         // handlers index orders by adapter position, so later pages are appended to orders as well
