@@ -37,6 +37,7 @@ public class OrderReceivedFragment extends BaseFragment2<FragmentOrderReceivedBi
     private String from = "";
     private String shareId = "";
     private int pageNum = 1;
+    private boolean loadingMore;
 
     private String startDate = "";
     private String endDate = "";
@@ -98,13 +99,13 @@ public class OrderReceivedFragment extends BaseFragment2<FragmentOrderReceivedBi
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
+                loadingMore = true;
                 presenter.getOrderList(from, startDate, endDate, orderNo, amount
                         , amount, "RECEIVED", pageNum, shareId);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                orderList.clear();
                 pageNum = 1;
                 presenter.getOrderList(from, startDate, endDate, orderNo, amount
                         , amount, "RECEIVED", pageNum, shareId);
@@ -146,6 +147,7 @@ public class OrderReceivedFragment extends BaseFragment2<FragmentOrderReceivedBi
     @Override
     public void showOrderList(OrderListsBean bean) {
 
+        loadingMore = false;
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
         binding.refreshLayout.setEnableLoadMore(!bean.isLastPage());
@@ -188,6 +190,10 @@ public class OrderReceivedFragment extends BaseFragment2<FragmentOrderReceivedBi
     @Override
     public void showToast(String toast) {
         toast(toast);
+        if (loadingMore && pageNum > 1) {
+            pageNum--;
+        }
+        loadingMore = false;
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
     }
