@@ -42,6 +42,7 @@ public class OrderUnPaidFragment extends BaseFragment2<FragmentOrderUnPaidBindin
     private String shareId = "";
 
     private int pageNum = 1;
+    private boolean loadingMore = false;
 
     private String startDate = "";
     private String endDate = "";
@@ -107,13 +108,13 @@ public class OrderUnPaidFragment extends BaseFragment2<FragmentOrderUnPaidBindin
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
+                loadingMore = true;
                 presenter.getOrderList(from, startDate, endDate, orderNo, amount, amount,
                  "INIT", pageNum, shareId);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                orderList.clear();
                 pageNum = 1;
                 presenter.getOrderList(from, startDate, endDate, orderNo, amount, amount, "INIT",
                 pageNum, shareId);
@@ -176,6 +177,7 @@ public class OrderUnPaidFragment extends BaseFragment2<FragmentOrderUnPaidBindin
     @Override
     public void showOrderList(OrderListsBean bean) {
 
+        loadingMore = false;
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
         binding.refreshLayout.setEnableLoadMore(!bean.isLastPage());
@@ -230,6 +232,10 @@ public class OrderUnPaidFragment extends BaseFragment2<FragmentOrderUnPaidBindin
     @Override
     public void showToast(String toast) {
         toast(toast);
+        if (loadingMore && pageNum > 1) {
+            pageNum--;
+        }
+        loadingMore = false;
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
     }
