@@ -44,6 +44,7 @@ public class OrderUnReceiveFragment extends BaseFragment2<FragmentOrderUnReceive
     private String endDate = "";
     private String keyword = "";
     private long userId = 0;
+    private boolean loadingMore = false;
     private List<OrderListsBean.ListBean> orders = new ArrayList<>();
 
     @Override
@@ -111,19 +112,19 @@ public class OrderUnReceiveFragment extends BaseFragment2<FragmentOrderUnReceive
         orderAdapter.setConfirmListener(position -> {
             showReceiveDialog(position);
         });
-        binding.refreshLayout.setOnLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Incremented before the request so showOrderList sees a page above 1 and appends
                 // instead of replacing.
                 pageNo++;
+                loadingMore = true;
                 presenter.getOrderList(from, startDate, endDate, keyword, userId, userId, "DELIVERED", pageNo, shareId);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Back to page 1 so the reply replaces the whole list.
-                orders.clear();
                 pageNo = 1;
                 presenter.getOrderList(from, startDate, endDate, keyword, userId, userId, "DELIVERED", pageNo, shareId);
             }
@@ -179,6 +180,7 @@ public class OrderUnReceiveFragment extends BaseFragment2<FragmentOrderUnReceive
         // stopped.
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
+        loadingMore = false;
         // Load-more stays enabled until the server reports the last page.
         binding.refreshLayout.setEnableLoadMore(!bean.isLastPage());
         // Page 1 replaces everything. An empty or null list shows emptyImage and leaves orders as
@@ -222,6 +224,10 @@ public class OrderUnReceiveFragment extends BaseFragment2<FragmentOrderUnReceive
     public void showToast(String msg) {
         // Also stops both indicators so a request that ends here leaves no spinner running.
         toast(msg);
+        if (loadingMore && pageNo > 1) {
+            pageNo--;
+        }
+        loadingMore = false;
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
     }
