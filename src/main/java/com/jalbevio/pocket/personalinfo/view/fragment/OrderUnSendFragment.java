@@ -102,7 +102,7 @@ public class OrderUnSendFragment extends BaseFragment2<FragmentOrderUnSendBindin
             submitOfflineOrder(position);
         });
 
-        binding.refreshLayout.setOnLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Raised before requesting so the reply is treated as an extra page and appended.
@@ -113,7 +113,6 @@ public class OrderUnSendFragment extends BaseFragment2<FragmentOrderUnSendBindin
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Page 1 again, so the reply replaces the list.
-                orders.clear();
                 pageNo = 1;
                 presenter.getOrderList(from, startDate, endDate, keyword, userId, userId, "SHIPPED_WAIT", pageNo, shareId);
             }
@@ -195,6 +194,10 @@ public class OrderUnSendFragment extends BaseFragment2<FragmentOrderUnSendBindin
     public void showToast(String msg) {
         // Ends both refresh and load-more so neither indicator keeps spinning.
         toast(msg);
+        // A failed load-more gives its page back so the next attempt requests it again.
+        if (binding.refreshLayout.isLoading() && pageNo > 1) {
+            pageNo--;
+        }
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
     }
