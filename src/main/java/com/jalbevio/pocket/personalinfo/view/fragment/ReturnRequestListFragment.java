@@ -86,7 +86,7 @@ public class ReturnRequestListFragment extends BaseFragment2<FragmentReturnReque
             openReturnDetail(orderNo, refundOrderNo, position);
         });
 
-        binding.refreshLayout.setOnLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Incremented first so showReturnList sees a page above 1 and appends.
@@ -150,5 +150,8 @@ public class ReturnRequestListFragment extends BaseFragment2<FragmentReturnReque
         toast(msg);
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
+        if (pageNo > 1) {
+            pageNo--;
+        }
     }
 }
