@@ -83,7 +83,7 @@ public class StayPointsListFragment extends BaseFragment2<FragmentStayPointsList
             }
         });
 
-        binding.refreshLayout.setOnLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Incremented before the request so the reply is appended rather than replacing
@@ -140,5 +140,8 @@ public class StayPointsListFragment extends BaseFragment2<FragmentStayPointsList
         toast(msg);
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
+        if (pageNo > 1) {
+            pageNo--;
+        }
     }
 }
