@@ -183,6 +183,7 @@ public class PublishAgreementFragment extends BaseDialogFragment<FragmentPublish
         webView.clearHistory();
 
         ((ViewGroup) webView.getParent()).removeView(webView);
+        webView.destroy();
         webView = null;
 
     }

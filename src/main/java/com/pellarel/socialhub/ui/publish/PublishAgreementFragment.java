@@ -179,6 +179,7 @@ public class PublishAgreementFragment extends BaseVMDialogFragment<FragmentSocia
     super.onDestroy();
     webView.clearHistory();
     ((ViewGroup) webView.getParent()).removeView(webView);
+    webView.destroy();
     webView = null;
   }
 
