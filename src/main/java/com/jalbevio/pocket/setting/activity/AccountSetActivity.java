@@ -198,6 +198,7 @@ public class AccountSetActivity extends BaseActivity implements CustomAdapt, Set
         accountSetSafeRl.setOnClickListener(this);
         accountSetPwd.setOnClickListener(this);
         rlPayPsw.setOnClickListener(this);
+        logOut.setOnClickListener(this);
         // rl_associate_account is declared at the bottom of the class. ButterKnife binds it by
         // annotation, so declaration order does not matter.
         rl_associate_account.setOnClickListener(this);

@@ -258,4 +258,17 @@ public class AccountScreensTest {
         androidx.recyclerview.widget.RecyclerView list = others.findViewById(R.id.account_list);
         MyCentreStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
     }
+
+    @Test
+    public void job4_theAccountScreensLogOutGoesHomeSignedOut() throws Exception {
+        AccountSetActivity account = MyCentreStandIn.build(AccountSetActivity.class, new Intent(RuntimeEnvironment.getApplication(), AccountSetActivity.class));
+        account.findViewById(R.id.log_out).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((androidx.fragment.app.DialogFragment) account.getSupportFragmentManager().findFragmentByTag("CommonAlertFragment"))
+                .requireView().findViewById(R.id.tvConfirm).performClick();
+        Intent home = MyCentreStandIn.next();
+        assertEquals(com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("", app.util2.UserPrefs.getToken());
+        assertTrue(account.isFinishing());
+    }
 }
