@@ -250,7 +250,7 @@ class BindingMobilePopup(context: Context, val bindingCallback: ((String) -> Uni
     }
 
     private fun initCountryFromCache() {
-        if (UserPrefs.getLoginNationCode() == null) {
+        if (TextUtils.isEmpty(UserPrefs.getLoginNationCode())) {
             if (!TextUtils.isEmpty(UserPrefs.getSnsSelectNationIdWarn())) {
                 val countryCodesList: List<RegistNationListBean.CountryCodesBean?>? = AppConfigManager.getCountryCodes(context)
                 if (!CollectionUtils.isEmpty(countryCodesList)) {

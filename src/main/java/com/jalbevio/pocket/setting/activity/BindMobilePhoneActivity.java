@@ -74,7 +74,7 @@ public class BindMobilePhoneActivity extends BaseActivity2<ActivityBindMobilepho
      * openings skip the lookup.
      */
     private void initCountryCode() {
-        if (UserPrefs.getLoginNationCode() == null){
+        if (TextUtils.isEmpty(UserPrefs.getLoginNationCode())){
             if (!TextUtils.isEmpty(UserPrefs.getSnsSelectNationIdWarn())){
                 List<RegistNationListBean.CountryCodesBean> countryCodes = AppConfigManager.getCountryCodes(BindMobilePhoneActivity.this);
                 if (!CollectionUtils.isEmpty(countryCodes)){
@@ -220,7 +220,11 @@ public class BindMobilePhoneActivity extends BaseActivity2<ActivityBindMobilepho
                     ToastUtils2.showToast(getString(2131820944), 0);
                     return;
                 }
-                presenter.check("", dialingCode.replace("+", ""), binding.phoneInput.getText().toString(), "1");
+                if (TextUtils.isEmpty(dialingCode)) {
+                    ToastUtils2.showToast(getString(2131828585), 0);
+                    return;
+                }
+                presenter.check("", dialingCode.replace("+", ""), binding.phoneInput.getText().toString().trim(), "1");
 
             }
         });
