@@ -173,7 +173,7 @@ public class LanguageSetActivity extends BaseActivity implements Handler.Callbac
         Resources resources = getApplicationContext().getResources();
         DisplayMetrics dm = resources.getDisplayMetrics();
         Configuration config = resources.getConfiguration();
-        config.locale = Locale.SIMPLIFIED_CHINESE;
+        config.locale = Locale.forLanguageTag(language);
         resources.updateConfiguration(config, dm);
         adapter.notifyDataSetChanged();
         if (UserPrefs.isLoggedIn()) {
