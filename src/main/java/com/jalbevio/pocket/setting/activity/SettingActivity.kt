@@ -196,8 +196,8 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
     private var mailSubscriptionPresenter: MailSubscriptionPresenter? = null
     var viewCache: MutableMap<Int, View> = LinkedHashMap()
     private val enabledByDefault: Boolean = true
-    // Login state when the screen was created; compared again in onResume
-    private val wasLoggedIn: Boolean? = UserPrefs.isLoggedIn()
+    // Login state last applied to the views; compared again in onResume
+    private var wasLoggedIn: Boolean? = UserPrefs.isLoggedIn()
 
     override fun getLifecycleEvent(): EventSource<Lifecycle.Event> {
         return EventSubject.create()
@@ -281,8 +281,8 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
         } else {
             this.tv_dnmp?.setVisibility(View.GONE)
         }
-        // refreshLoginViews runs after this and sets the address row VISIBLE again for a logged-in
-        // user.
+        // refreshLoginViews runs after this and keeps the address row hidden while the setting is
+        // disabled.
         if (!UserPrefs.isAddressEnabled()) {
             this.setAddress?.setVisibility(View.GONE)
         }
@@ -336,13 +336,11 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
                         // is no length check here.
                         val loginLanguage: String = AppContext.getCurrentLanguage().substring(0, 2)
                         val locale: Locale = Locale(loginLanguage, UserPrefs.getNationId())
-                        // This changes the default locale for the whole process, not just this
-                        // label. Because getDisplayCountry() uses that default, the name comes out
-                        // in the user's language. For example, language "de" and nation "FR" give
+                        // The country name is displayed in this locale, so it comes out in the
+                        // user's language. For example, language "de" and nation "FR" give
                         // "Frankreich".
-                        Locale.setDefault(locale)
-                        LogUtil.info("rowan: locale.getDisplayCountry() = " + locale.getDisplayCountry())
-                        val country: String = locale.getDisplayCountry()
+                        LogUtil.info("rowan: locale.getDisplayCountry() = " + locale.getDisplayCountry(locale))
+                        val country: String = locale.getDisplayCountry(locale)
                         this.tvSelectNationIdName?.setText(country)
                     }
                 }
@@ -375,7 +373,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
     private fun refreshLoginViews() {
         val loggedIn: Boolean = UserPrefs.isLoggedIn()
         if (loggedIn) {
-            this.setAddress?.setVisibility(View.VISIBLE)
+            if (UserPrefs.isAddressEnabled()) this.setAddress?.setVisibility(View.VISIBLE)
             this.homeLogOut?.setVisibility(View.VISIBLE)
             this.mailSubscriptionPresenter = MailSubscriptionPresenter()
             mailSubscriptionPresenter?.setView(this)
@@ -490,18 +488,18 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
 
     override fun onResume() {
         super.onResume()
-        // This ignores login state. When login has changed, refreshLoginViews runs next and
-        // applies the login condition as well.
-        if (UserPrefs.isEnabledWaiter()) {
+        // This applies the same login condition as refreshLoginViews, which runs next when login
+        // has changed.
+        if (UserPrefs.isEnabledWaiter() && UserPrefs.isLoggedIn()) {
             this.setHelp?.setVisibility(View.VISIBLE)
         } else {
             this.setHelp?.setVisibility(View.GONE)
         }
-        // wasLoggedIn is fixed when the activity is created. This compares against that value, not
-        // against the state at the previous resume.
+        // wasLoggedIn holds the state at creation or at the previous resume, and is updated here.
         if (this.wasLoggedIn != UserPrefs.isLoggedIn()) {
             refreshLoginViews()
         }
+        this.wasLoggedIn = UserPrefs.isLoggedIn()
     }
 
     @OnClick(R.id.set_selsect_nation_id, 2131300384, R.id.set_address, R.id.set_help, R.id.ll_setting_back)
