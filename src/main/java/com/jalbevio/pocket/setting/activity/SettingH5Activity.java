@@ -16,6 +16,7 @@ import android.webkit.WebViewClient;
 import androidx.annotation.RequiresApi;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.pellarel.baselibrary.base.BaseApplication;
 import com.jalbevio.pocket.base.BaseActivity;
 import com.jalbevio.pocket.marketingtools.team.module.bean.TeanBean;
@@ -73,11 +74,15 @@ public class SettingH5Activity extends BaseActivity {
                                      final JsResult result) {
                 Logger3.logDebug("msg " + message);
                 if (!StringUtils.isEmpty(message)) {
-                    TeanBean bean = new Gson().fromJson(message, TeanBean.class);
-                    Intent intent = new Intent(SettingH5Activity.this, DistDetailsActivity.class);
-                    intent.putExtra("message", bean.getDisid());
-                    intent.putExtra("name", bean.getDisname());
-                    startActivity(intent);
+                    try {
+                        TeanBean bean = new Gson().fromJson(message, TeanBean.class);
+                        Intent intent = new Intent(SettingH5Activity.this, DistDetailsActivity.class);
+                        intent.putExtra("message", bean.getDisid());
+                        intent.putExtra("name", bean.getDisname());
+                        startActivity(intent);
+                    } catch (JsonSyntaxException e) {
+                        e.printStackTrace();
+                    }
                 }
                 // Returning the default result keeps the WebView's own alert handling as well.
                 return super.onJsAlert(view, url, message, result);
