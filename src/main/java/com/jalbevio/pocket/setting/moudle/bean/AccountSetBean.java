@@ -3,7 +3,7 @@ package com.jalbevio.pocket.setting.moudle.bean;
 import java.io.Serializable;
 
 /**
- * Only this outer class implements Serializable; RootBean and its nested beans do not. root stays
+ * This outer class, RootBean and its nested beans all implement Serializable. root stays
  * null until setRoot is called.
  */
 public class AccountSetBean implements Serializable {
@@ -21,7 +21,7 @@ public class AccountSetBean implements Serializable {
      * Field and accessor names keep the snake_case spelling of the keys they hold, so renaming one
      * changes the name a reflective mapper matches on.
      */
-    public static class RootBean {
+    public static class RootBean implements Serializable {
 
         private String country_code;
         private String yx_accid;
@@ -153,7 +153,7 @@ public class AccountSetBean implements Serializable {
          * WechatInfoBean, FacebookInfoBean and VkInfoBean have the same three fields but are
          * separate classes, so a change to one must be repeated in the others to keep them alike.
          */
-        public static class WechatInfoBean {
+        public static class WechatInfoBean implements Serializable {
 
             private String user_id;
             /**
@@ -186,7 +186,7 @@ public class AccountSetBean implements Serializable {
             }
         }
 
-        public static class FacebookInfoBean {
+        public static class FacebookInfoBean implements Serializable {
             private String user_id;
 
             private boolean is_bind;
@@ -212,7 +212,7 @@ public class AccountSetBean implements Serializable {
             }
         }
 
-        public static class VkInfoBean {
+        public static class VkInfoBean implements Serializable {
 
             private String user_id;
             private boolean is_bind;
