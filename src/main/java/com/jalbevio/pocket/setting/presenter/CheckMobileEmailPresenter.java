@@ -71,8 +71,7 @@ public class CheckMobileEmailPresenter extends BasePresenter2<PasswordCheckView>
 
 
     /**
-     * mView is used below without a null check, so the view must still be attached when the
-     * response arrives.
+     * View callbacks are skipped if the view has been detached when the response arrives.
      */
     public void emailbind(String email) {
 
@@ -102,7 +101,7 @@ public class CheckMobileEmailPresenter extends BasePresenter2<PasswordCheckView>
                             Logger3.logLong(result);
                             JSONObject j = new JSONObject(result);
                             boolean success = j.getBoolean("data");
-                            if (success) {
+                            if (success && mView != null) {
                                 mView.hideLoading8();
                             }
                         }
@@ -112,16 +111,18 @@ public class CheckMobileEmailPresenter extends BasePresenter2<PasswordCheckView>
                         e.printStackTrace();
                     }
                 } else if (responseResponse.code() == 401) {
-                    mView.tokenLose();
+                    if (mView != null) {
+                        mView.tokenLose();
+                    }
                 } else if (responseResponse.code() == 400) {
-                    // The first entry of errors.customererror is only logged, not shown to the
-                    // user.
+                    // The first entry of errors.customererror is logged and shown to the user.
                     try {
                         String errorout = responseResponse.errorBody().string();
                         JSONObject j = new JSONObject(errorout);
                         JSONObject errors = j.getJSONObject("errors");
                         String string = (String) errors.getJSONArray("customererror").get(0);
                         Logger2.log("error :string = " + string);
+                        ToastUtils2.showToast(string, 0);
                     } catch (
                             IOException e) {
                         e.printStackTrace();
