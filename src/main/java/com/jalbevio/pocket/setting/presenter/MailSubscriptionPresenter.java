@@ -61,10 +61,12 @@ public class MailSubscriptionPresenter extends BasePresenter2<EmailRegisterView>
             DebugLog.info("参数 "+j.toString());
             String url = ApiEndpoints.userExtendUrl;
             postJsonWithLoading(url, requestBody, new JsonDataCallback<PostUserextendBean>() {
-                // A failed update reaches no view callback, so the view keeps whatever state it
-                // showed before.
+                // A failed update is passed to the view through onRequestFail.
                 @Override
                 public void onFail(ApiException e) {
+                    if (mView != null){
+                        mView.onRequestFail(e);
+                    }
                 }
 
                 @Override
