@@ -270,13 +270,14 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
                     public void onNext(Response<ResponseBody> body) {
 
                         Logger2.logRequest("请求接口结束getMenus");
+                        final String menuErrMsg = com.blankj.utilcode.util.StringUtils.getString(R.string.err_app_menu_msg);
 
                         Logger3.logDebug("onNext：" + body.code());
                         if (body.code() == 200) {
                             try {
                                 String response = body.body().string();
-                                // If the body fails StubValidator, or reading it throws, no item
-                                // or terminal signal is emitted from this callback. This stream
+                                // If the body fails StubValidator, or reading it throws, the
+                                // stream fails with an error. This stream
                                 // has no timeout.
                                 if (StubValidator.isValid(response)) {
                                     SplashMenusBean data = new Gson().fromJson(response, SplashMenusBean.class);
@@ -286,9 +287,12 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
                                     } else {
                                         emitter.onError(new Throwable(data.getMsg()));
                                     }
+                                } else {
+                                    emitter.onError(new Throwable(menuErrMsg));
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                emitter.onError(e);
                             }
                         } else if (body.code() == 401) {
                             // A 401 fails with a Throwable that has no message. Subscribers that
@@ -354,8 +358,11 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
                                 emitter.onNext(bean);
                                 emitter.onComplete();
                             } catch (IOException e) {
-                                // On a read failure only a toast is shown and nothing is emitted.
+                                // On a read failure a toast is shown and the fallback role is emitted.
                                 ToastUtils.showShort(R.string.err_json);
+                                RoleBean fallback = GsonUtils.fromJson("{\"root\" : {\"role_code\":[30],\"working_shop_code\":\"\"}}", RoleBean.class);
+                                emitter.onNext(fallback);
+                                emitter.onComplete();
                             }
                         } else {
                             RoleBean bean = GsonUtils.fromJson("{\"root\" : {\"role_code\":[30],\"working_shop_code\":\"\"}}", RoleBean.class);
@@ -434,6 +441,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
                                         BaseConfigsBean.MemberBaseConfigBean baseConfigBean = baseConfigsBean.getMember_base_config();
                                         if (baseConfigBean ==null){
                                             baseConfigBean = new BaseConfigsBean.MemberBaseConfigBean();
+                                            baseConfigsBean.setMember_base_config(baseConfigBean);
                                         }
                                         baseConfigBean.setEnable_business_card(bean.getData().getMember_base_config().isEnable_business_card());
 
@@ -441,6 +449,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
                                         BaseConfigsBean.OrderConfigBean orderConfigBean = baseConfigsBean.getOrder_config();
                                         if (orderConfigBean == null){
                                             orderConfigBean = new BaseConfigsBean.OrderConfigBean();
+                                            baseConfigsBean.setOrder_config(orderConfigBean);
                                         }
                                         orderConfigBean.setEnable_view_logistics(bean.getData().getOrder_config().getEnable_view_logistics());
 
@@ -448,6 +457,7 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
                                         BaseConfigsBean.HonourAgreementConfig honourAgreementConfig = baseConfigsBean.getHonour_agreement_config();
                                         if (honourAgreementConfig == null){
                                             honourAgreementConfig = new BaseConfigsBean.HonourAgreementConfig();
+                                            baseConfigsBean.setHonour_agreement_config(honourAgreementConfig);
                                         }
                                         honourAgreementConfig.setHonour_agreement_service_enabled(bean.getData().getHonour_agreement_config().isHonour_agreement_service_enabled());
 
@@ -682,6 +692,8 @@ public class PocketSplashPresenter2 extends BasePresenter2 {
                                 if (StubValidator.isValid(data)){
                                     LandingBean bean = GsonUtils.fromJson(data, LandingBean.class);
                                     emitter.onNext(bean);
+                                    emitter.onComplete();
+                                } else {
                                     emitter.onComplete();
                                 }
                             } catch (IOException e) {
