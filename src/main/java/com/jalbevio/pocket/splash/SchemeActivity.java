@@ -55,7 +55,7 @@ public class SchemeActivity extends AppCompatActivity {
             // JSON skips both ids.
             try {
                 JSONObject param = new JSONObject(data);
-                String distributorId = param.getString("distributorId");
+                String distributorId = param.optString("distributorId");
                 // An empty value never overwrites an id stored earlier.
                 if (!TextUtils.isEmpty(distributorId)) {
                     UserPrefs.setShareDistributorId(distributorId);
@@ -80,7 +80,7 @@ public class SchemeActivity extends AppCompatActivity {
         // "?id=7&type=native&nation_id=<id>&page=%2Fitem&nexturl=<encoded router>".
         JSONObject param = new JSONObject(data);
         String router = param.getString("router");
-        String nationId = param.getString("select_nation_id");
+        String nationId = param.optString("select_nation_id");
         if (!TextUtils.isEmpty(router)) {
             Uri schemeRouterUri = Uri.parse(router);
             Uri.Builder builder = schemeRouterUri.buildUpon();
@@ -165,6 +165,5 @@ public class SchemeActivity extends AppCompatActivity {
         // 更新intent
         setIntent(intent);
         handleIntentData();
-        navigateToHome();
     }
 }
