@@ -83,6 +83,15 @@ public class UpdateFragment extends BaseDialogFragment<FragmentUpdateBinding, Em
         return false;
     }
 
+    @Override
+    public void onDestroy() {
+        if (bound) {
+            mContext.unbindService(serviceConnection);
+            bound = false;
+        }
+        super.onDestroy();
+    }
+
     private final ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
