@@ -35,16 +35,18 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
             connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            boolean wifiConnected = wifiInfo != null && wifiInfo.isConnected();
+            boolean mobileConnected = mobileInfo != null && mobileInfo.isConnected();
 
             // Wi-Fi wins when both are connected; onMobileStateChanged(false) is sent only when
             // neither is.
-            if (wifiInfo.isConnected() && mobileInfo.isConnected()) {
+            if (wifiConnected && mobileConnected) {
                 Logger3.logDebug("WIFI已连接,移动数据已连接");
                 listener.onWifiConnected();
-            } else if (wifiInfo.isConnected() && !mobileInfo.isConnected()) {
+            } else if (wifiConnected && !mobileConnected) {
                 Logger3.logDebug("WIFI已连接,移动数据已断开");
                 listener.onWifiConnected();
-            } else if (!wifiInfo.isConnected() && mobileInfo.isConnected()) {
+            } else if (!wifiConnected && mobileConnected) {
                 Logger3.logDebug("WIFI已断开,移动数据已连接");
                 listener.onMobileStateChanged(true);
             } else {
