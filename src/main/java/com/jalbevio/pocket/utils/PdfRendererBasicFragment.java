@@ -51,7 +51,7 @@ public class PdfRendererBasicFragment extends Fragment
     }
 
     /**
-     * The file is kept only in this field, not in the saved state.
+     * The file is kept in this field, and its path in the saved state.
      */
     @SuppressLint("ValidFragment")
     public PdfRendererBasicFragment(File pdfFile) {
@@ -80,6 +80,10 @@ public class PdfRendererBasicFragment extends Fragment
         // If there is a savedInstanceState (screen orientations, etc.), we restore the page index.
         if (null != savedInstanceState) {
             pageIndex = savedInstanceState.getInt("current_page_index", 0);
+            String savedPath = savedInstanceState.getString("pdf_file_path");
+            if (null == pdfFile && null != savedPath) {
+                pdfFile = new File(savedPath);
+            }
         }
     }
 
@@ -218,6 +222,9 @@ public class PdfRendererBasicFragment extends Fragment
         // Nothing is saved before a page is shown, so a restore falls back to 0.
         if (null != currentPage) {
             outState.putInt("current_page_index", currentPage.getIndex());
+        }
+        if (null != pdfFile) {
+            outState.putString("pdf_file_path", pdfFile.getAbsolutePath());
         }
     }
 }
