@@ -222,10 +222,10 @@ public class DatePickActivity extends Activity {
                 }
                 // tvDate is null once the bindings have been cleared in onDestroy.
                 if (tvDate != null)
-                    tvDate.setText(selectedYear + selectedMonth + selectedWeek);
+                    tvDate.setText("ALL".equals(selectedYear) ? "ALL" : selectedYear + selectedMonth + selectedWeek);
             }
         });
-        tvDate.setText(selectedYear + selectedMonth + selectedWeek);
+        tvDate.setText("ALL".equals(selectedYear) ? "ALL" : selectedYear + selectedMonth + selectedWeek);
     }
 
     /**
@@ -309,6 +309,7 @@ public class DatePickActivity extends Activity {
             method.setAccessible(true);
             // isTranslucentOrFloating is static, so it is invoked with a null receiver.
             result = (boolean) method.invoke(null, styledAttributes);
+            styledAttributes.recycle();
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
