@@ -25,7 +25,7 @@ public class DraftBoxStaggeredDividerItemDecoration extends RecyclerView.ItemDec
         int column = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams())
                 .getSpanIndex();
         // spacing is in dp and converted to pixels. For example, 8 dp at density 2 gives 16 px.
-        int left = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, spacing, context
+        int left = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, spacing, view.getContext()
                 .getResources().getDisplayMetrics());
 
         //奇数列的格子设左边间距
@@ -37,7 +37,7 @@ public class DraftBoxStaggeredDividerItemDecoration extends RecyclerView.ItemDec
         }
 
         //最后一个元素底部留出 60dp
-        if ((parent.getChildAdapterPosition(view)) == spanCount - 1) {
+        if ((parent.getChildAdapterPosition(view)) == state.getItemCount() - 1) {
             outRect.bottom = ScreenUtils2.dp2px(view.getContext(), 60);
         } else {
             outRect.bottom = left;
