@@ -89,7 +89,7 @@ public class PartnerFilterDialog {
         try {
             // This inserts into the caller's list, so the list must be mutable. The contains check
             // keeps repeated calls from adding a second "ALL".
-            if (!regions.contains("ALL")){
+            if (regions != null && !regions.contains("ALL")){
                 regions.add(0,"ALL");
             }
             loader = new MyCenterPresenter();
@@ -179,9 +179,12 @@ public class PartnerFilterDialog {
                             status = "2";
                             break;
                     }
-                    // This replaces whatever the partner spinner stored. Unlike the keyword, it is
-                    // not trimmed.
-                    partnerId = idEdit.getText().toString();
+                    // A non-empty entry replaces whatever the partner spinner stored. Unlike the
+                    // keyword, it is not trimmed.
+                    String typedId = idEdit.getText().toString();
+                    if (!typedId.isEmpty()) {
+                        partnerId = typedId;
+                    }
                     // Choosing "ALL" sends an empty region and an empty area, whatever area was
                     // picked before.
                     if ("ALL".equals(selectedRegion)) {
@@ -209,7 +212,7 @@ public class PartnerFilterDialog {
             ArrayAdapter<String> typeSpinnerAdapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, typeNames);
             typeSpinnerAdapter.setDropDownViewResource(R.layout.layout_spinner);
 
-            ArrayAdapter<String> regionSpinnerAdapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, regions);
+            ArrayAdapter<String> regionSpinnerAdapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, regions != null ? regions : new ArrayList<String>());
             regionSpinnerAdapter.setDropDownViewResource(R.layout.layout_spinner);
             partnerNames = new ArrayList<>();
             partnerNames.add("All Partner");
@@ -249,6 +252,7 @@ public class PartnerFilterDialog {
 
                     // Filter subregions based on selected region
                     filteredAreas = new ArrayList<>();
+                    selectedArea = "";
                     // With no areas at all, the sub-region spinner keeps whatever adapter it had
                     // before.
                     if (areas.size() > 0) {
