@@ -27,6 +27,8 @@ import java.text.MessageFormat
 class SmsCheckPopup(context: Context, private val areaCode: String, private val mobile: String, val callback: ((code: String) -> Unit)?) :
     FullScreenPopupView(context) {
 
+    private var timer: SendCodeTimer? = null
+
     override fun getImplLayoutId(): Int {
         return R.layout.layout_sms_check
     }
@@ -92,9 +94,17 @@ class SmsCheckPopup(context: Context, private val areaCode: String, private val 
 
     // Starts the 120 s resend countdown and remembers when the code was sent for this number
     private fun startCountdown() {
+        this.timer?.cancel()
         val timer = SendCodeTimer(context, areaCode + mobile, tv_countdown, 1000 * 120, 1000)
+        this.timer = timer
         timer.start()
         UserPrefs.setVerificationCode(System.currentTimeMillis(),areaCode + mobile)
         tv_countdown.isEnabled = false
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer?.cancel()
+        timer = null
     }
 }
