@@ -49,6 +49,7 @@ public class UpdateDialog {
         Dialog dialog = new Dialog(activity);
         dialog.setContentView(R.layout.dialog_app_update);
         dialog.setCancelable(!force);
+        dialog.setOnCancelListener(d -> cancelled());
         dialog.setCanceledOnTouchOutside(false);
         ((TextView) dialog.findViewById(R.id.tv_update_version)).setText(activity.getString(R.string.home_update_title, root.getVersion_no()));
         ((TextView) dialog.findViewById(R.id.tv_update_desc)).setText(root.getVersion_desc());
