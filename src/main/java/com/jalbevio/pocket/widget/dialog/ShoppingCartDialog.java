@@ -160,7 +160,7 @@ public class ShoppingCartDialog extends BaseDialog {
                     if(TextUtils.equals(bean.getRoot().getTotaloriginalprice(),bean.getRoot().getTotalprice())){
                         oldPrice.setVisibility(View.GONE);
                     }else{
-                        oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        oldPrice.getPaint().setFlags(oldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         oldPrice.setVisibility(View.VISIBLE);
                         oldPrice.setText(bean.getRoot().getTotaloriginalprice());
                     }
@@ -222,7 +222,7 @@ public class ShoppingCartDialog extends BaseDialog {
                 oldPrice.setVisibility(View.GONE);
             } else {
                 if (!TextUtils.equals(bean.getRoot().getTotaloriginalprice(), bean.getRoot().getTotalprice())) {
-                    oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    oldPrice.getPaint().setFlags(oldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     oldPrice.setVisibility(View.VISIBLE);
                     oldPrice.setText(bean.getRoot().getTotaloriginalprice());
                 } else {
@@ -297,7 +297,7 @@ public class ShoppingCartDialog extends BaseDialog {
                                 if(TextUtils.equals(bean.getRoot().getTotaloriginalprice(),bean.getRoot().getTotalprice())){
                                     oldPrice.setVisibility(View.GONE);
                                 }else{
-                                    oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                    oldPrice.getPaint().setFlags(oldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                     oldPrice.setVisibility(View.VISIBLE);
                                     oldPrice.setText(bean.getRoot().getTotaloriginalprice());
                                 }

@@ -578,7 +578,7 @@ public class NewOrderSearchActivity extends BaseActivity implements CartCheckout
                                     cartListBean.getRoot().getTotalprice())) {
                                 priceOld.setVisibility(View.GONE);
                             } else {
-                                priceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                priceOld.getPaint().setFlags(priceOld.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 priceOld.setVisibility(View.VISIBLE);
                                 priceOld.setText(cartListBean.getRoot().getTotaloriginalprice());
                             }
@@ -646,7 +646,7 @@ public class NewOrderSearchActivity extends BaseActivity implements CartCheckout
                             cartListBean.getRoot().getTotalprice())) {
                         priceOld.setVisibility(View.GONE);
                     } else {
-                        priceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        priceOld.getPaint().setFlags(priceOld.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         priceOld.setVisibility(View.VISIBLE);
                         priceOld.setText(cartListBean.getRoot().getTotaloriginalprice());
                     }
@@ -719,7 +719,7 @@ public class NewOrderSearchActivity extends BaseActivity implements CartCheckout
                             cartListBean.getRoot().getTotalprice())) {
                         priceOld.setVisibility(View.GONE);
                     } else {
-                        priceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        priceOld.getPaint().setFlags(priceOld.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         priceOld.setVisibility(View.VISIBLE);
                         priceOld.setText(cartListBean.getRoot().getTotaloriginalprice());
                     }
