@@ -75,10 +75,10 @@ class MyCardQRCodeFragment : BaseDialogFragment<FragmentMyCardQrCodeBinding, MyC
         ) {
             // The timestamp keeps each save's file name distinct, so repeated saves do not reuse a
             // name.
-            val displayName: String = "MyNameCard" + System.currentTimeMillis() + ".png"
+            val displayName: String = "MyNameCard" + System.currentTimeMillis() + ".jpg"
             val path: String =
                 requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
-                    .toString() + "Pocket." + displayName
+                    .toString() + "/Pocket." + displayName
             if (BitmapUtil.saveBitmapToPath(bitmap, path, Bitmap.CompressFormat.JPEG)) {
                 try {
                     // A failure here is only logged. The success toast still shows because the
