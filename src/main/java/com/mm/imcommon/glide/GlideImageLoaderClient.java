@@ -13,6 +13,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
@@ -141,9 +142,9 @@ public class GlideImageLoaderClient implements IImageLoaderClient {
             blurRadius = 25;
         }
         RequestOptions requestOptions = new RequestOptions();
-        // Uses R.mipmap.empty for both placeholder and error image.
-        requestOptions.placeholder(R.mipmap.empty)
-                .error(R.mipmap.empty)
+        // Uses the given placeholder and error image.
+        requestOptions.placeholder(placeholder)
+                .error(errorImage)
                 .transform(new BlurTransformation(context, blurRadius));
         displayImage(context, url, iv, requestOptions, imageLoadOptions, null);
     }
@@ -156,8 +157,8 @@ public class GlideImageLoaderClient implements IImageLoaderClient {
             blurRadius = 25;
         }
         RequestOptions requestOptions = new RequestOptions();
-        requestOptions.placeholder(R.mipmap.empty)
-                .error(R.mipmap.empty)
+        requestOptions.placeholder(placeholder)
+                .error(errorImage)
                 .transform(new BlurTransformation(context, blurRadius));
         displayImage(context, url, iv, requestOptions, imageLoadOptions, listener);
     }
@@ -170,10 +171,10 @@ public class GlideImageLoaderClient implements IImageLoaderClient {
             blurRadius = 25;
         }
         RequestOptions requestOptions = new RequestOptions();
-        // The mask transformation runs first and the blur runs over the masked result; swapping
-        // them changes the output.
+        // After the crop, the mask transformation runs and the blur runs over the masked result;
+        // swapping them changes the output.
         requestOptions.centerCrop()
-                .transform(new ColorMaskTransformation(maskColorId), new BlurTransformation(context, blurRadius, 3));
+                .transform(new CenterCrop(), new ColorMaskTransformation(maskColorId), new BlurTransformation(context, blurRadius, 3));
         displayImage(context, url, iv, requestOptions, imageLoadOptions, null);
     }
 
