@@ -227,7 +227,7 @@ public class CommonDialogUtil {
         mDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                if (mDialog != null) {
+                if (mDialog == dialog) {
                     mDialog = null;
                 }
                 if (mListener != null) {
