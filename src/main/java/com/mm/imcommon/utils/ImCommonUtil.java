@@ -45,6 +45,7 @@ public enum ImCommonUtil {
   private long mLastClickTime;
   private static final ExecutorService sExecutor = ThreadPoolUtil.getExecutor();
   private Runnable mInternalRunnable;
+  private volatile JSONObject mInternalJson;
 
   private ImRegister mImRegister;
   private MMKV mKv;
@@ -275,7 +276,7 @@ public enum ImCommonUtil {
       case "GB":
         //英国 （GB）：[x1 8xx]  TW8 9GS
         pattern =
-            Pattern.compile("^(([0-9a-zA-Z]{2,4})|([a-zA-Z] ?[0-9a-zA-Z]{3}))$");
+            Pattern.compile("^(([0-9a-zA-Z]{2,4})|([a-zA-Z] ?[0-9a-zA-Z]{3})|([0-9a-zA-Z]{2,4} ?[0-9a-zA-Z]{3}))$");
         isTrue = pattern.matcher(postCode.toString()).matches();
         break;
       case "HR":
@@ -906,6 +907,7 @@ public enum ImCommonUtil {
     DisposableObserver<Boolean> subscribeWith = new DisposableObserver<Boolean>() {
       @Override
       public void onNext(Boolean val) {
+        mCompositeDisposable.remove(this);
         if (null != callback) {
           callback.onFinish(Boolean.TRUE, 0, "", null);
         }
@@ -913,6 +915,7 @@ public enum ImCommonUtil {
 
       @Override
       public void onError(Throwable e) {
+        mCompositeDisposable.remove(this);
         if (null != callback) {
           callback.onFinish(Boolean.TRUE, 0, "", null);
         }
@@ -922,9 +925,9 @@ public enum ImCommonUtil {
       public void onComplete() {
       }
     };
-    subscribe.subscribeOn(Schedulers.io()).observeOn(MainScheduler.getMainScheduler()).subscribe(subscribeWith);
     // Held in the shared container so it can be disposed together with other pending work.
     mCompositeDisposable.add(subscribeWith);
+    subscribe.subscribeOn(Schedulers.io()).observeOn(MainScheduler.getMainScheduler()).subscribe(subscribeWith);
   }
 
   /**
@@ -982,6 +985,7 @@ public enum ImCommonUtil {
     DisposableObserver<Boolean> subscribeWith = new DisposableObserver<Boolean>() {
       @Override
       public void onNext(Boolean val) {
+        mCompositeDisposable.remove(this);
         if (null != callback) {
           callback.onFinish(Boolean.TRUE, 0, "", null);
         }
@@ -989,6 +993,7 @@ public enum ImCommonUtil {
 
       @Override
       public void onError(Throwable e) {
+        mCompositeDisposable.remove(this);
         if (null != callback) {
           callback.onFinish(Boolean.TRUE, 0, "", null);
         }
@@ -998,8 +1003,8 @@ public enum ImCommonUtil {
       public void onComplete() {
       }
     };
-    subscribe.subscribeOn(Schedulers.io()).observeOn(MainScheduler.getMainScheduler()).subscribe(subscribeWith);
     mCompositeDisposable.add(subscribeWith);
+    subscribe.subscribeOn(Schedulers.io()).observeOn(MainScheduler.getMainScheduler()).subscribe(subscribeWith);
   }
 
   /**
@@ -1044,19 +1049,21 @@ public enum ImCommonUtil {
    * shared executor.
    */
   public void handleIMBackupDownloadedLanguage(JSONObject jsonObject) {
+    mInternalJson = jsonObject;
     if (null == mInternalRunnable) {
       mInternalRunnable = new Runnable() {
         @Override
         public void run() {
           try {
-            if (jsonObject != null) {
+            JSONObject pack = mInternalJson;
+            if (pack != null) {
               String localLanguageVersion = ImCommonUtil.INSTANCE.getIMBackupLanguageVersion();
               String appVersionName = ImCommonUtil.getAppVersionName();
               if (localLanguageVersion.equals(appVersionName)) {
                 return;
               }
 
-              JSONObject json = jsonObject.getJSONObject("sources");
+              JSONObject json = pack.getJSONObject("sources");
               if (json != null) {
                 Set<String> keys = json.keySet();
                 if (keys != null) {
@@ -1072,7 +1079,7 @@ public enum ImCommonUtil {
               }
             }
           } catch (JSONException e) {
-            ImCommonUtil.INSTANCE.saveBackupLanguageVersion("0");
+            ImCommonUtil.INSTANCE.saveIMBackupLanguageVersion("0");
             e.printStackTrace();
           }
         }
