@@ -116,9 +116,13 @@ public class MagicalUtils {
                 new String[]{filePath}, null);
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             Uri baseUri = Uri.parse("content://media/external/video/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             // A file that is not indexed is inserted as a new row. A missing file returns null.
             if (imageFile.exists()) {
                 ContentValues values = new ContentValues();
@@ -160,6 +164,9 @@ public class MagicalUtils {
         newOpts.inSampleSize = be;// 设置缩放比例
         // 重新读入图片，注意此时已经把options.inJustDecodeBounds 设回false了
         Bitmap bitmap = BitmapFactory.decodeFile(srcPath, newOpts);
+        if (bitmap == null) {
+            return null;
+        }
         // 压缩好比例大小后再进行质量压缩
         return compressImage(bitmap);
     }
@@ -242,19 +249,34 @@ public class MagicalUtils {
                     displayName = baseName;
                 }
             }
+            cursor.close();
             InputStream is = null;
+            FileOutputStream fos = null;
             try {
                 is = contentResolver.openInputStream(uri);
                 // A cached file with the same display name is overwritten.
                 File cache = new File(context.getExternalCacheDir().getAbsolutePath(), displayName);
-                FileOutputStream fos = new FileOutputStream(cache);
+                fos = new FileOutputStream(cache);
                 // FileUtils.copy exists only from API 29, which is why this method requires Q.
                 FileUtils.copy(is, fos);
                 file = cache;
-                fos.close();
-                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (is != null) {
+                    try {
+                        is.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
 
