@@ -102,7 +102,7 @@ public class MultiLanguageUtil {
             } else if(localLang.equals("zh-CN")) {
                 locale = Locale.SIMPLIFIED_CHINESE;
             } else if(localLang.equals("ar-AE")) {
-                locale = new Locale("fi", "FI");
+                locale = new Locale("ar", "AE");
             }
         }
 
