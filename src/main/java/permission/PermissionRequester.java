@@ -85,7 +85,7 @@ public class PermissionRequester {
             for (Map.Entry<String, Boolean> entry : result.entrySet()) {
                 (Boolean.TRUE.equals(entry.getValue()) ? granted : denied).add(entry.getKey());
             }
-            listener.onResult(denied.isEmpty(), granted, denied);
+            listener.onResult(denied.isEmpty() && !granted.isEmpty(), granted, denied);
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         }
     }

@@ -47,7 +47,7 @@ public class PermissionUtils {
                 denied.add(permissions[i]);
             }
         }
-        if (denied.isEmpty()) {
+        if (denied.isEmpty() && !granted.isEmpty()) {
             callbacks.onPermissionsAllGranted(requestCode, granted, true);
         } else {
             callbacks.onPermissionsDenied(requestCode, denied);
