@@ -1,6 +1,7 @@
 package com.mm.imcommon.utils;
 
 import android.content.Context;
+import android.media.AudioManager;
 import android.media.SoundPool;
 
 import com.mm.imcommon.R;
@@ -33,7 +34,7 @@ public class SoundPoolUtils {
     */
    public synchronized void play(Context context, final int type) {
       if(this.mSoundPool == null) {
-         this.mSoundPool = new SoundPool(1, 4, 0);
+         this.mSoundPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
          this.mSoundPoolMap = new HashMap<>();
       }
 
