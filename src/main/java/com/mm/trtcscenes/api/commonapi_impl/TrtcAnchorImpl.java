@@ -28,6 +28,8 @@ import java.util.Map;
  */
 @Route(path = "/Trtcscenes/TrtcAnchor")
 public class TrtcAnchorImpl implements TrtcAnchorIF {
+    private Object roomListenerToken;
+
     @Override
     public void init(Context context) {
 
@@ -131,12 +133,15 @@ public class TrtcAnchorImpl implements TrtcAnchorIF {
                             .withString("headUrl", data.getHeadUrl())
                             .navigation();
                     // data's context must be a LifecycleOwner, or this cast throws. The observer
-                    // lives as long as that owner, so every later roomListener event reaches
-                    // trtcListener. Each time the flag is false, with the bean's own code and msg.
+                    // lives as long as that owner, but only the latest call's observer passes
+                    // roomListener events on to its trtcListener. Each time the flag is false,
+                    // with the bean's own code and msg.
+                    Object token = new Object();
+                    roomListenerToken = token;
                     LiveEventBus.get("roomListener", RoomListenerBean.class).observe((LifecycleOwner) data.getContext(), new Observer<RoomListenerBean>() {
                         @Override
                         public void onChanged(RoomListenerBean roomListenerBean) {
-                            if (trtcListener != null) {
+                            if (trtcListener != null && token == roomListenerToken) {
                                 trtcListener.onFinish(false, roomListenerBean.getCode(), roomListenerBean.getMsg(), roomListenerBean);
                             }
                             new StringBuilder().append("BaseConstant roomListener: ").append(roomListenerBean);
