@@ -48,18 +48,18 @@ class FollowInfoBean() : Parcelable,Serializable{
     }
 
     constructor(parcel: Parcel) : this() {
-        createTime = parcel.readString().toString()
-        updateTime = parcel.readString().toString()
-        remark = parcel.readString().toString()
-        terminal = parcel.readString().toString()
-        id = parcel.readString().toString()
+        createTime = parcel.readString()
+        updateTime = parcel.readString()
+        remark = parcel.readString()
+        terminal = parcel.readString()
+        id = parcel.readString()
         follow = parcel.readInt()
-        anchorId = parcel.readString().toString()
-        userId = parcel.readString().toString()
-        channelCode = parcel.readString().toString()
-        anchorName = parcel.readString().toString()
-        anchorHealUrl = parcel.readString().toString()
-        liveRoomId = parcel.readString().toString()
+        anchorId = parcel.readString()
+        userId = parcel.readString()
+        channelCode = parcel.readString()
+        anchorName = parcel.readString()
+        anchorHealUrl = parcel.readString()
+        liveRoomId = parcel.readString()
         followers = parcel.readLong()
     }
 
