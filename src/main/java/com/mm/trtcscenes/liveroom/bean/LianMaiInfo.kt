@@ -9,11 +9,13 @@ class LianMaiInfo() : Parcelable,Serializable{
     var lianMaiList: ArrayList<LianMainListBean>? = null
     var type: Int = 0
     /**
-     * The Parcel constructor reads exactly what this writes, a single Int, so the two must change
+     * The Parcel constructor reads exactly what this writes, the type and then the list, so the two must change
      * together.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(type)
+        @Suppress("UNCHECKED_CAST")
+        parcel.writeList(lianMaiList as MutableList<Any?>?)
     }
     override fun describeContents(): Int {
         return 0
@@ -21,6 +23,8 @@ class LianMaiInfo() : Parcelable,Serializable{
 
     constructor(parcel: Parcel) : this() {
         type = parcel.readInt()
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        lianMaiList = parcel.readArrayList(LianMainListBean::class.java.classLoader) as ArrayList<LianMainListBean>?
     }
 
     companion object CREATOR : Parcelable.Creator<LianMaiInfo> {
