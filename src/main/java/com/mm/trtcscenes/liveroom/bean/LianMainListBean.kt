@@ -21,12 +21,12 @@ class LianMainListBean() : Parcelable,Serializable{
      * field.
      */
     constructor(parcel: Parcel) : this() {
-        userId = parcel.readString().toString()
-        liveRoomId =  parcel.readString().toString()
-        status =  parcel.readString().toString()
-        accountAssociationCode =  parcel.readString().toString()
-        userName =  parcel.readString().toString()
-        userHeaderUrl =  parcel.readString().toString()
+        userId = parcel.readString()
+        liveRoomId =  parcel.readString()
+        status =  parcel.readString()
+        accountAssociationCode =  parcel.readString()
+        userName =  parcel.readString()
+        userHeaderUrl =  parcel.readString()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
