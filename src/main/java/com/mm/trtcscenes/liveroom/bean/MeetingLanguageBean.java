@@ -81,7 +81,8 @@ public class MeetingLanguageBean implements Parcelable {
         dest.writeString(this.languageCode);
         dest.writeString(this.languageName);
         dest.writeString(this.liveRoomId);
-
+        dest.writeString(this.mainLanguage);
+        dest.writeByte(this.minorLanguages ? (byte) 1 : (byte) 0);
         dest.writeString(this.select);
         dest.writeString(this.playbackUrl);
     }
@@ -90,27 +91,29 @@ public class MeetingLanguageBean implements Parcelable {
     }
 
     /**
-     * Overwrites the same five fields on this instance in write order. Null strings round-trip as
+     * Overwrites the same seven fields on this instance in write order. Null strings round-trip as
      * null.
      */
     public void readFromParcel(Parcel dest) {
         languageCode = dest.readString();
         languageName = dest.readString();
         liveRoomId = dest.readString();
-
+        mainLanguage = dest.readString();
+        minorLanguages = dest.readByte() != 0;
         select = dest.readString();
         playbackUrl = dest.readString();
     }
 
     /**
-     * Mirrors writeToParcel. Since every value is a string, a changed order would not throw but
+     * Mirrors writeToParcel. Since most values are strings, a changed order would not throw but
      * would put values in the wrong fields.
      */
     protected MeetingLanguageBean(Parcel in) {
         this.languageCode = in.readString();
         this.languageName = in.readString();
         this.liveRoomId = in.readString();
-
+        this.mainLanguage = in.readString();
+        this.minorLanguages = in.readByte() != 0;
         this.select = in.readString();
         this.playbackUrl = in.readString();
     }
