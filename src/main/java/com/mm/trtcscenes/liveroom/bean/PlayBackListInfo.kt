@@ -14,18 +14,22 @@ class PlayBackListInfo() : Parcelable,Serializable{
     var pageNumber: Int= 0
     var total: Int = 0
     /**
-     * Reads the three Ints in the order writeToParcel writes them, so keep both in step.
+     * Reads the three Ints and the data list in the order writeToParcel writes them, so keep both in step.
      */
     constructor(parcel: Parcel) : this() {
         pageSize = parcel.readInt()
         pageNumber = parcel.readInt()
         total = parcel.readInt()
+        @Suppress("UNCHECKED_CAST")
+        data = parcel.readArrayList(LivePlayBackListBean::class.java.classLoader) as ArrayList<LivePlayBackListBean>?
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(pageSize)
         parcel.writeInt(pageNumber)
         parcel.writeInt(total)
+        @Suppress("UNCHECKED_CAST")
+        parcel.writeList(data as MutableList<Any?>?)
     }
 
     override fun describeContents(): Int {
