@@ -24,11 +24,11 @@ class SubscribeBean() : Parcelable, Serializable {
      * means changing both methods together.
      */
     constructor(parcel: Parcel) : this() {
-        liveRoomId = parcel.readString().toString()
-        userId = parcel.readString().toString()
-        channelCode = parcel.readString().toString()
+        liveRoomId = parcel.readString()
+        userId = parcel.readString()
+        channelCode = parcel.readString()
         subscribe = parcel.readInt()
-        terminal = parcel.readString().toString()
+        terminal = parcel.readString()
     }
 
     override fun writeToParcel(parcel: Parcel, p1: Int) {
