@@ -22,9 +22,9 @@ class TrtcliveroomLanguageBean() :  Parcelable, Serializable {
      * either side alone shifts every field after it.
      */
     constructor(parcel: Parcel) : this() {
-        languageContent = parcel.readString()!!
-        languageId = parcel.readString()!!
-        languageRoomId = parcel.readString()!!
+        languageContent = parcel.readString()
+        languageId = parcel.readString()
+        languageRoomId = parcel.readString()
     }
 
     override fun writeToParcel(parcel: Parcel, p1: Int) {
