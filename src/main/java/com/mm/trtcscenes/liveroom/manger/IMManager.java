@@ -300,8 +300,13 @@ public enum IMManager {
         // The room type is passed on as the sign scene.
         int scenes = roomType;
         Map<String, Object> params = new HashMap<>();
-        // Callers must make sure a user bean exists; it is dereferenced here without a check.
-        params.put("userId", TrtcCommunicationUtil.getInstance().getTrtcLiveRoomUserBean().getTrtcUserId());
+        // Without a user bean, the user is sent to login instead.
+        TrtcLiveRoomUserBean trtcLiveRoomUserBean = TrtcCommunicationUtil.getInstance().getTrtcLiveRoomUserBean();
+        if (trtcLiveRoomUserBean == null) {
+            TrtcCommunicationUtil.getInstance().getTrtcCommunicationService().gotoLogin();
+            return;
+        }
+        params.put("userId", trtcLiveRoomUserBean.getTrtcUserId());
         if (mLiveRoomLoginStatus != null) {
             mLiveRoomLoginStatus.showLiveRoomProgress();
         }
