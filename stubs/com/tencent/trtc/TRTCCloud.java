@@ -147,6 +147,9 @@ public class TRTCCloud {
         }
     }
 
+    public void switchCamera() {
+    }
+
     public void startLocalAudio(int quality) {
     }
 

@@ -304,6 +304,7 @@ public class TRTCLiveRoom {
 
     public void switchCamera() {
         mFrontCamera = !mFrontCamera;
+        mTRTCCloud.switchCamera();
     }
 
     public void setMirror(boolean isMirror) {
