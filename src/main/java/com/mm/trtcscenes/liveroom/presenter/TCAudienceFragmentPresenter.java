@@ -540,7 +540,7 @@ public class TCAudienceFragmentPresenter implements TCAudienceFragmentContract.T
             public void onFinish(Boolean aBoolean, int i, String s, List<ImManagerBean> imManagerBean) {
                 // The view is called only on success with a non-empty list. Nothing is reported
                 // otherwise.
-                if (i == 0 && !imManagerBean.isEmpty()) {
+                if (i == 0 && imManagerBean != null && !imManagerBean.isEmpty()) {
                     mTCAudienceFragmentView.showImManagerList(imManagerBean);
                 }
             }
