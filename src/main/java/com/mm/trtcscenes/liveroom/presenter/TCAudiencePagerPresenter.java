@@ -21,7 +21,7 @@ public class TCAudiencePagerPresenter implements TCAudiencePagerContract.TCAudie
     private TCAudiencePagerContract.TCAudiencePagerView mTCAudiencePagerView;
 
     /**
-     * The view may be null; both toast branches check it before calling.
+     * The view may be null; every branch checks it before calling.
      */
     public TCAudiencePagerPresenter(TCAudiencePagerContract.TCAudiencePagerView mTCAudiencePagerView2) {
         this.mTCAudiencePagerView = mTCAudiencePagerView2;
@@ -42,7 +42,7 @@ public class TCAudiencePagerPresenter implements TCAudiencePagerContract.TCAudie
                 if (mTCAudiencePagerView != null) {
                     mTCAudiencePagerView.showTcaToast("请传入房间信息！", true);
                 }
-            } else {
+            } else if (mTCAudiencePagerView != null) {
                 mTCAudiencePagerView.userAuthentication(false);
             }
         }
@@ -60,9 +60,9 @@ public class TCAudiencePagerPresenter implements TCAudiencePagerContract.TCAudie
             @Override
             public void onFinish(Boolean isOk, int code, String msg, RoomIdListBean entry) {
                 LogUtils.i("看下数据", "" + entry);
-                // The list is updated only when the code is zero and the body is non-null; any
-                // other result leaves the view untouched.
-                if (code == 0 && entry != null) {
+                // The list is updated only when the code is zero, the body is non-null and a view
+                // is present; any other result leaves the view untouched.
+                if (code == 0 && entry != null && mTCAudiencePagerView != null) {
                     LogUtils.i("看下数据", entry.toString() + "---------------");
                     mTCAudiencePagerView.changeListRooomData(entry.getRoomList());
                 }
