@@ -31,7 +31,7 @@ public class ForbiddenSpeechListAdapter extends BaseQuickAdapter<ForbSpEntity.Da
     @Override
     protected void convert(BaseViewHolder helper, ForbSpEntity.Data item, List<?> payloads) {
         super.convert(helper, item, payloads);
-        getData().remove(item);
+        convert(helper, item);
     }
 
     @Override
