@@ -44,7 +44,7 @@ public class inputFunctionListAdapter extends BaseQuickAdapter<String, BaseViewH
 
     public void setViewMirror(boolean mirror) {
         this.mirror = mirror;
-        notifyItemChanged(5, mirror);
+        notifyItemChanged(5);
     }
 
     @Override
@@ -98,6 +98,9 @@ public class inputFunctionListAdapter extends BaseQuickAdapter<String, BaseViewH
                 drawable = getContext().getResources().getDrawable(R.drawable.trtc_vodeo_selector_camera);
 
             } else if (str.equals(VideoUtils.INSTANCE.getStringOfVideo("streamer_00181"))) {
+
+                drawable = null;
+                nameTV.setCompoundDrawables(null, null, null, null);
 
             } else if (str.equals(VideoUtils.INSTANCE.getStringOfVideo("streamer_00488"))) {
 
