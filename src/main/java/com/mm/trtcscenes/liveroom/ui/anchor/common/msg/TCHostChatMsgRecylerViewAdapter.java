@@ -131,7 +131,7 @@ public class TCHostChatMsgRecylerViewAdapter extends RecyclerView.Adapter<TCHost
         // bound. The host label goes on rows sent by the current user or by an id found in
         // mAssistantIds.
         if (TextUtils.equals(CommonUtil.INSTANCE.getUserId(), data.getUserId()) ||
-                (!TextUtils.isEmpty(mAssistantIds) && mAssistantIds.contains(data.getUserId()))) {
+                (!TextUtils.isEmpty(mAssistantIds) && Arrays.asList(mAssistantIds.split(",")).contains(data.getUserId()))) {
             lableStr1 = "主播";
         } else {
             lableStr1 = "";
