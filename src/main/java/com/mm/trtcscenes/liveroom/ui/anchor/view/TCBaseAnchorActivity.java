@@ -331,10 +331,15 @@ public abstract class TCBaseAnchorActivity extends BaseActivity<ViewDataBinding>
     /** userId is no longer a co-host: out of the list and the count. */
     protected void kickoutPerson(String userId) {
         Iterator<AuthorConnectBean> iterator = connectDialog.getDataListMine().iterator();
+        boolean wasConnected = false;
         while (iterator.hasNext()) {
-            if (TextUtils.equals(iterator.next().getUserId(), userId)) iterator.remove();
+            AuthorConnectBean bean = iterator.next();
+            if (TextUtils.equals(bean.getUserId(), userId)) {
+                if (bean.getConnectState() == 1) wasConnected = true;
+                iterator.remove();
+            }
         }
-        if (connectedNumber > 0) connectedNumber--;
+        if (wasConnected && connectedNumber > 0) connectedNumber--;
         changeSubTitle();
         showData();
     }
