@@ -638,8 +638,9 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity implements
                     ((TrtcliveroomActivityAnchorBinding)mBinding).layoutStartRoomCountdown.layout_5.setVisibility(View.GONE);
                     if (code == 0) {
                         sendRoomCustomMsg();
-                        // Registers a fresh network receiver. onDestroyNetwork in onDestroy and in
-                        // the retry path is what unregisters it.
+                        // Registers a fresh network receiver after unregistering any current one.
+                        // onDestroyNetwork in onDestroy also unregisters it.
+                        onDestroyNetwork();
                         onNetwork();
                         getForbSp();
                         // isNetwork is set only by the retry button in dialogNoNetwork and never
@@ -712,7 +713,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity implements
 
     @Override
     protected void onEndBroadcast() {
-        trtcModel.endBroadcast(mRoomId,channelCode,mData.anchorId);
+        trtcModel.endBroadcast(mRoomId,channelCode,mData != null ? mData.getAnchorId() : anthorId);
     }
 
     @Override
