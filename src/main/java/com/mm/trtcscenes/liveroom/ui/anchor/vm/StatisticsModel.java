@@ -37,6 +37,10 @@ public class StatisticsModel extends BaseViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
