@@ -68,6 +68,8 @@ public class TCBaseAnchorModel extends BaseViewModel {
 
     @Override
     protected void onCleared() {
+        cancelCountdown();
+        cancelCountdown1();
         super.onCleared();
     }
 
