@@ -61,6 +61,7 @@ public class BannedPostListDialog {
     private String mRoomId;
     private String mTotal;
     private int mRoomType = 0;
+    private boolean mRequestPending = false;
 
     public BannedPostListDialog(@NonNull Context context, String roomId, String userId, int roomType) {
         mRoomId = roomId;
@@ -81,18 +82,18 @@ public class BannedPostListDialog {
         map.put("condition", conditionMap);
         map.put("pageNumber", pageNum);
         map.put("pageSize", 10);
+        mRequestPending = true;
         TrtcscenesNetworkService.getInstance().queryMuteList(mRoomType, map, new Listener<BannedPostBean>() {
             @Override
             public void onFinish(Boolean bool, int code, String msg, BannedPostBean response) {
+                mRequestPending = false;
                 if (customProgressDialog != null && customProgressDialog.isShowing()) {
                     customProgressDialog.dismiss();
                 }
                 List<BannedPostBean.BannedPostInfo> pageList;
-                // A failed or null response becomes one blank entry. That row has no uid, so its
-                // button sends nothing because of the uid check in the click handler.
+                // A failed or null response becomes an empty page, so no rows are added.
                 if (code != 0 || response == null) {
                     pageList = new ArrayList<>();
-                    pageList.add(new BannedPostBean.BannedPostInfo());
                 }else {
                     pageList = response.getData();
                 }
@@ -267,13 +268,15 @@ public class BannedPostListDialog {
     }
 
     /**
-     * The progress dialog is shown on every call and is dismissed by the next response, whichever
-     * request that response belongs to.
+     * The progress dialog is shown only while a request is pending and is dismissed by the next
+     * response, whichever request that response belongs to.
      */
     public void showGoodsList() {
         if (dialog != null && !dialog.isShowing()) {
             dialog.show();
         }
-        customProgressDialog.show();
+        if (mRequestPending) {
+            customProgressDialog.show();
+        }
     }
 }
