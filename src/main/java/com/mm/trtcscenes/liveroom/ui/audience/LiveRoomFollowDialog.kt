@@ -35,6 +35,8 @@ class LiveRoomFollowDialog(context: Context, followInfoBean: FollowInfoBean) {
 
     private var mFollowInfoBean: FollowInfoBean? = null
 
+    private var mFollowRequesting = false
+
     private lateinit var mTrtcliveroomDialogRoomFollowBinding: TrtcliveroomDialogRoomFollowBinding
 
     private fun changeFollow(
@@ -63,6 +65,7 @@ class LiveRoomFollowDialog(context: Context, followInfoBean: FollowInfoBean) {
         }
 
         TrtcscenesNetworkService.getInstance().followAnchor(map) { success, code, message, t ->
+            mFollowRequesting = false
             if (code == 0) {
                 when(follow){
                     0 -> {
@@ -258,7 +261,9 @@ class LiveRoomFollowDialog(context: Context, followInfoBean: FollowInfoBean) {
 
         //内部监听
         mTrtcliveroomDialogRoomFollowBinding.txtLiveroomInfoFollowDialog.setOnClickListener { v: View? ->
+            if (mFollowRequesting) return@setOnClickListener
             mFollowInfoBean?.let {
+                mFollowRequesting = true
                 changeFollow(
                     context,
                     it.anchorId!!,
