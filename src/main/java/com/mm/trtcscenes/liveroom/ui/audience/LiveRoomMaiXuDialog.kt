@@ -83,7 +83,7 @@ class LiveRoomMaiXuDialog constructor(context: Context, dataList: ArrayList<Lian
         mdataList.clear()
         mdataList.addAll(dataList)
         // Same count format as the initial title, e.g. 2 entries show "麦序(2/4)".
-        mTrtcliveroomDialogRoomMaixuBinding.txtLiveroomMaixuTitle.setText("麦序(" + mdataList.size + "/4)")
+        mTrtcliveroomDialogRoomMaixuBinding.txtLiveroomMaixuTitle.setText(VideoUtils.getStringOfVideo("audience_00280") + "(" + mdataList.size + "/4)")
         mLiveRoomMaiXuAdapter.setList(mdataList)
         changeApplayBtn(mdataList)
     }
