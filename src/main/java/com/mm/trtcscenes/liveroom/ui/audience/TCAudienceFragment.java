@@ -1219,6 +1219,9 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
     private void downVoucherShow(final String couponCode) {
         // Fires once after 30 s. The subscription ends at ON_DESTROY, and the stored Disposable
         // allows an earlier cancel.
+        if (mCouponDisposable != null) {
+            mCouponDisposable.dispose();
+        }
         Observable.timer(30000, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -2841,7 +2844,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                 } else if (mNum < 10000000000L) {
                     str = new DecimalFormat(",###.0", new DecimalFormatSymbols(Locale.CHINESE)).format(((double) mNum / 1000000)) + "M";
                 } else {
-                    str = new DecimalFormat(",###.0", new DecimalFormatSymbols(Locale.CHINESE)).format(((double) mNum / 1000000)) + "B";
+                    str = new DecimalFormat(",###.0", new DecimalFormatSymbols(Locale.CHINESE)).format(((double) mNum / 1000000000)) + "B";
                 }
                 break;
             }
@@ -4905,15 +4908,17 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
         );
         checkNewWork();
         StatisticsStartUtils.getInstance().saveFastPoint("20135");
-        // The callback is enabled and tied to this fragment's lifecycle, so while the fragment is
-        // at least started it consumes every back press. Its handler only clears isShowFirstIn in
-        // portrait and never forwards the press.
-        getActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+        // The callback is tied to this fragment's view lifecycle. Its handler clears isShowFirstIn
+        // in portrait and then passes the press on to the other back handlers.
+        getActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 if (!isHorizontalScreen()) {
                     isShowFirstIn = false;
                 }
+                setEnabled(false);
+                getActivity().getOnBackPressedDispatcher().onBackPressed();
+                setEnabled(true);
             }
         });
         return view;
@@ -5020,9 +5025,9 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
                      mNewAssistantIds = assistantIds.getAssistantIds();
                      mOldAssistantIds = mNewAssistantIds;
                      mTCAudienceFragmentPresenter.getMuteList(mRoomId,mRoomType);
-                     // If mSelfUserId is empty, String.contains("") is always true, so the user is
-                     // treated as listed whatever the ids are.
-                     if (mNewAssistantIds.contains(mSelfUserId)) {
+                     // The ids are split on commas and matched whole, so only an exact entry
+                     // counts the user as listed.
+                     if (Arrays.asList(mNewAssistantIds.split(",")).contains(mSelfUserId)) {
                          if (!isHorizontalScreen()) {
                              // In portrait the banner is shown and both input hints are blanked.
                              // In landscape the banner is GONE even for a listed user.
@@ -5240,7 +5245,7 @@ public class TCAudienceFragment extends Fragment implements View.OnClickListener
             com.blankj.utilcode.util.LogUtils.i("看下直播数据", "自定义消息--接口" + mRoomId);
             // Users on the list get the forbidden-speech layout in portrait, and the input hints
             // are emptied in both orientations.
-            if (mNewAssistantIds.contains(mSelfUserId)) {
+            if (Arrays.asList(mNewAssistantIds.split(",")).contains(mSelfUserId)) {
                 if (!isHorizontalScreen()){ // 竖屏
                     layout_forbidden_speech.setVisibility(View.VISIBLE);
                     txt_msg_input.setHint("");

@@ -670,7 +670,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                 // mSelfUserId to be set once a non-empty list arrives, or it throws.
                 u_2.i("看下直播数据", "自定义消息--接口" + mActivity.mRoomId)
                 //显示禁言的情况--判断是否存在助手中
-                if (mActivity.mNewAssistantIds!!.contains(mActivity.mSelfUserId!!)){
+                if (mActivity.mNewAssistantIds!!.split(",").contains(mActivity.mSelfUserId!!)){
                     // In landscape the forbidden-speech layout is not made visible here, and not
                     // hidden either, so it keeps whatever visibility it had.
                     if (!mActivity.isHorizontalScreen()){
@@ -1114,6 +1114,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
      * closeRoom can cancel a pending change.
      */
     private fun downVoucherShow(voucherId: String) {
+        mCouponDisposable?.dispose()
         Observable.timer(30000, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -1994,7 +1995,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                     } else if (mLikeNumber + mLikeWaterNumber < 10000000000L) {
                         DecimalFormat(",###.0", DecimalFormatSymbols(Locale.CHINESE)).format(1.0 * (mLikeNumber + mLikeWaterNumber) / 1000000) + "M"
                     } else {
-                        DecimalFormat(",###.0", DecimalFormatSymbols(Locale.CHINESE)).format(1.0 * (mLikeNumber + mLikeWaterNumber) / 1000000) + "B"
+                        DecimalFormat(",###.0", DecimalFormatSymbols(Locale.CHINESE)).format(1.0 * (mLikeNumber + mLikeWaterNumber) / 1000000000) + "B"
                     }
                 }
             }
@@ -3499,7 +3500,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                     mTCAudienceHorizontalModel.getMuteList(mRoomId, mRoomType)
                     // The forbidden-speech layout shows only when the own id is in the list and
                     // the screen is in portrait. In landscape it is left as it was.
-                    if (mNewAssistantIds!!.contains(mSelfUserId!!)) {
+                    if (mNewAssistantIds!!.split(",").contains(mSelfUserId!!)) {
                         if (!isHorizontalScreen()){
                             mTrtcliveroomActivityHorizontalBinding.layoutForbiddenSpeech.visibility = View.VISIBLE
                         }

@@ -415,4 +415,14 @@ public class TCAudiencePagerActivityTest {
             return "TrtcChanle_Jtmm";
         }
     }
+
+    @Test
+    public void viewerLeavesTheRoomWithTheBackKey() throws Exception {
+        ActivityController<TCAudiencePagerActivity> controller = enterFromList("Morning wellness live");
+        Activity room = controller.get();
+        TextView name = room.findViewById(R.id.txt_mm_name);
+        waitFor(() -> "Pocket".contentEquals(name.getText()));
+        room.onBackPressed();
+        assertTrue(room.isFinishing());
+    }
 }
