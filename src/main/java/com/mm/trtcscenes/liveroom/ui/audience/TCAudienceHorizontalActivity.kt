@@ -15,7 +15,7 @@ class TCAudienceHorizontalActivity : CommonBaseForZhixiao() {
         // Must run after super.onCreate; the lateinit binding is unusable until this assignment
         // completes.
         mTrtcliveroomActivityHorizontalBinding = DataBindingUtil.setContentView(
-            this, R.layout.trtcliveroom_fragment_audience
+            this, R.layout.trtcliveroom_activity_horizontal
         )
     }
 }
