@@ -77,6 +77,7 @@ public class TCAudiencePagerActivity extends CommonBaseForZhixiao {
     private String couponShowRoomId="";//用来记录 当前点击优惠券的roomid ，如果有优惠券因为延时五秒打开 ，此时直播间切换了，这个roomid就是专门记录优惠券弹出的后台直播间。
     private int mMicStatu=0;
     private LiveRoomFollowTipDialog mMicLiveRoomFollowTipDialog=null;
+    private ViewPager2.OnPageChangeCallback mPageChangeCallback;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -139,7 +140,10 @@ public class TCAudiencePagerActivity extends CommonBaseForZhixiao {
             // are not recreated while swiping.
             viewPager.setOffscreenPageLimit(3);
             viewPager.setAdapter(mScreenSlidePagerAdapter);
-            viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            if (mPageChangeCallback != null) {
+                viewPager.unregisterOnPageChangeCallback(mPageChangeCallback);
+            }
+            mPageChangeCallback = new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageScrollStateChanged(int state) {
                     super.onPageScrollStateChanged(state);
@@ -185,7 +189,8 @@ public class TCAudiencePagerActivity extends CommonBaseForZhixiao {
                     // previous position from mOldRoomPosion.
                     mOldRoomPosion = position;
                 }
-            });
+            };
+            viewPager.registerOnPageChangeCallback(mPageChangeCallback);
         }
     }
 
