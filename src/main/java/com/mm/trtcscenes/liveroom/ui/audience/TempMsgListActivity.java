@@ -62,7 +62,7 @@ public class TempMsgListActivity extends AppCompatActivity {
                 super.onDraw(c, parent, state);
                 // The layer id is kept in a field because the matching restore happens in
                 // onDrawOver. Both callbacks must stay paired in every frame.
-                layerId = c.saveLayer(0, 0, parent.getWidth(), parent.getHeight(), mPaint, Canvas.ALL_SAVE_FLAG);
+                layerId = c.saveLayer(0, 0, parent.getWidth(), parent.getHeight(), null, Canvas.ALL_SAVE_FLAG);
 
             }
 
