@@ -1,6 +1,7 @@
 package com.mm.trtcscenes.liveroom.ui.common.msg;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -122,7 +123,14 @@ public class TCChatMsgListAdapter extends BaseAdapter {
         String sender = TextUtils.isEmpty(entity.getSenderName()) ? "" : " " + entity.getSenderName() + " ";
         name.setText(sender);
         // The anchor's and assistants' own messages (type 0) carry the host icon.
-        name.setCompoundDrawablesWithIntrinsicBounds(isHost(entity) && entity.getType() == 0 ? R.mipmap.trtcscenes_chat_host_head_icon : 0, 0, 0, 0);
+        int hostIcon = isHost(entity) && entity.getType() == 0 ? R.mipmap.trtcscenes_chat_host_head_icon : 0;
+        if (hostIcon != 0 && mHostIconWidth > 0 && mHostIconHeight > 0) {
+            Drawable icon = mContext.getResources().getDrawable(hostIcon);
+            icon.setBounds(0, 0, mHostIconWidth, mHostIconHeight);
+            name.setCompoundDrawables(icon, null, null, null);
+        } else {
+            name.setCompoundDrawablesWithIntrinsicBounds(hostIcon, 0, 0, 0);
+        }
         final boolean share = isShareNotice(entity);
         content.setText(share ? VideoUtils.INSTANCE.getStringOfVideo("audience_00062") : entity.getContent());
         name.setOnClickListener(v -> {
