@@ -14,6 +14,7 @@ import com.mm.trtcscenes.R;
 import com.mm.trtcscenes.liveroom.callback.IRefreshForbSpeechCallback;
 import com.mm.trtcscenes.utils.VideoUtils;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -106,7 +107,7 @@ public class TCChatMsgListAdapter extends BaseAdapter {
 
     boolean isHost(TCChatEntity entity) {
         return TextUtils.equals(mAnchorUserId, entity.getUserId())
-                || (!TextUtils.isEmpty(mAssistantIds) && !TextUtils.isEmpty(entity.getUserId()) && mAssistantIds.contains(entity.getUserId()));
+                || (!TextUtils.isEmpty(mAssistantIds) && !TextUtils.isEmpty(entity.getUserId()) && Arrays.asList(mAssistantIds.split(",")).contains(entity.getUserId()));
     }
 
     static boolean isShareNotice(TCChatEntity entity) {

@@ -124,11 +124,10 @@ public class TCChatMsgRecylerViewAdapter extends RecyclerView.Adapter<TCChatMsgR
             }
 
             String content;
-            // The assistant check is a substring test on the raw id string. It differs from the
-            // split-based check in the long-click handler, so with "12,34" the id "2" counts here
-            // but not there.
+            // The assistant check matches whole comma-separated ids, as the long-click handler does.
             if (TextUtils.equals(mAnchorUserId,entity.getUserId())
-                    ||(!TextUtils.isEmpty(mAssistantIds) && mAssistantIds.contains(entity.getUserId()))) {
+                    ||(!TextUtils.isEmpty(mAssistantIds) && !TextUtils.isEmpty(entity.getUserId())
+                    && Arrays.asList(mAssistantIds.split(",")).contains(entity.getUserId()))) {
                  isOwner = true;
             }
 
