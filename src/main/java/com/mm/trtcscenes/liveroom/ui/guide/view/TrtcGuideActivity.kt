@@ -278,7 +278,7 @@ class TrtcGuideActivity : BaseActivity<TrtcliveroomLayoutGuideFollowBinding>(), 
             //房间信息
             mBinding.txtRoomPreview.visibility = View.GONE
             //倒计时 单位：秒
-            var currentDown = (curTimeStamp + (System.currentTimeMillis() - tokenFetchTimeStamp) - startTimeStamp) / 1000
+            var currentDown = (startTimeStamp - (curTimeStamp + (System.currentTimeMillis() - tokenFetchTimeStamp))) / 1000
             if (currentDown < 0) {
                 //不显示
                 mBinding.layoutCurrddownTime.visibility = View.GONE
