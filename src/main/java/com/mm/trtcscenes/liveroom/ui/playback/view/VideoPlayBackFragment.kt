@@ -128,7 +128,10 @@ class VideoPlayBackFragment : BaseFragment<TrtcliveroomFragmentVideoPlayBackBind
                             or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                         )
             } else {
-                decorView.systemUiVisibility = View.GONE
+                decorView.systemUiVisibility = (
+                        View.SYSTEM_UI_FLAG_FULLSCREEN
+                            or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                        )
             }
         }
     }
@@ -194,9 +197,13 @@ class VideoPlayBackFragment : BaseFragment<TrtcliveroomFragmentVideoPlayBackBind
                     customProgressDialog.dismiss()
                 }
                 val roomId = arguments!!.getString("roomId", "")
-                // Set before the checks, even to null, because gotoGuide and the follow observer
-                // read it.
-                mRoomInfoBean = roomInfo
+                // Set only for this fragment's room or one of its language channels, or to null,
+                // because gotoGuide and the follow observer read it.
+                if (roomInfo == null || roomInfo.liveRoomId == roomId
+                    || (roomInfo.meetingChannelLanguageInfos != null && roomInfo.meetingChannelLanguageInfos.size > 1
+                            && roomInfo.meetingChannelLanguageInfos.any { it.liveRoomId == roomId })) {
+                    mRoomInfoBean = roomInfo
+                }
                 if (roomInfo != null) {
                     // Data from the model may be for another room. Only a room whose liveRoomId
                     // equals this fragment's roomId, or one of its language channels, is played.
@@ -218,8 +225,8 @@ class VideoPlayBackFragment : BaseFragment<TrtcliveroomFragmentVideoPlayBackBind
                     } else {
 
                         // Channels are searched only when there are at least two. The first match
-                        // plays the parent room's playbackUrl. With no match nothing plays, but
-                        // mRoomInfoBean is still set and the big-meeting notice is still posted.
+                        // plays the parent room's playbackUrl. With no match nothing plays and
+                        // mRoomInfoBean is not set, but the big-meeting notice is still posted.
                         if (roomInfo.meetingChannelLanguageInfos != null && roomInfo.meetingChannelLanguageInfos.size > 1) {
                             for (meetingChannelLanguageInfoBean in roomInfo.meetingChannelLanguageInfos) {
                                 if (meetingChannelLanguageInfoBean.liveRoomId == roomId) {
@@ -244,8 +251,8 @@ class VideoPlayBackFragment : BaseFragment<TrtcliveroomFragmentVideoPlayBackBind
                         val showDialoge =
                             ShowDialoge()
                         showDialoge.from = "2"
-                        // Non-null here, since mRoomInfoBean was just set to roomInfo.
-                        showDialoge.liveRoomId = mRoomInfoBean!!.liveRoomId
+                        // Taken from the room data just received.
+                        showDialoge.liveRoomId = roomInfo.liveRoomId
                         EventBus.get<ShowDialoge>("noticeshowdialogelive").post(showDialoge)
                     }
                 }
