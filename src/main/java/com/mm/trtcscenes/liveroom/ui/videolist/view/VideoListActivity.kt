@@ -51,6 +51,12 @@ class VideoListActivity : BaseActivity<TrtcliveroomActivityVideoListBinding>() {
     }
 
     private fun initVideFragment() {
+        val restored = supportFragmentManager
+            .findFragmentByTag(VideoListShellFragment::class.java.name) as? VideoListShellFragment
+        if (restored != null) {
+            mVideoListShellFragment = restored
+            return
+        }
         val transaction = supportFragmentManager.beginTransaction()
         // An existing fragment instance is reused rather than built again through the router.
         if (mVideoListShellFragment == null) {
