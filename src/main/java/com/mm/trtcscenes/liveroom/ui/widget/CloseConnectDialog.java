@@ -54,6 +54,10 @@ public class CloseConnectDialog {
         //设置可取消
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
+        dialog.setOnCancelListener((d) -> {
+            mConnect_switch.setChecked(true);
+            preDialog.show();
+        });
         TextView tipTextView = view.findViewById(R.id.txt_apply_lianmai_tip);
         tipTextView.setText(VideoUtils.INSTANCE.getStringOfVideo("audience_00266"));
         TextView applyTextView = view.findViewById(R.id.txt_apply_lianmai_apply);
