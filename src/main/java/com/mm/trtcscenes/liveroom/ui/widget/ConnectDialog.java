@@ -52,6 +52,7 @@ public class ConnectDialog {
     private final Context context;
     private VoiceCantrolDialog voiceCantrolDialog;
     private CloseConnectDialog closeConnectDialog;
+    private boolean revertingSwitch = false;
 
     public ConnectDialog(Context context) {
         this.context = context;
@@ -94,7 +95,7 @@ public class ConnectDialog {
         connect_switch.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 sendConnectState(context, 1);
-            } else {
+            } else if (!revertingSwitch) {
                 isOpen = false;
                 closeConnectDialog.show();
                 dialog.dismiss();
@@ -183,7 +184,9 @@ public class ConnectDialog {
                 }
                 activity.setConnectIV();
             } else {
+                revertingSwitch = true;
                 connect_switch.setChecked(false);
+                revertingSwitch = false;
             }
 
         });
