@@ -156,6 +156,8 @@ public class ForbiddenSpeechView extends LinearLayout  {
             mAdapter.setList(entity.getData());
             forbspeechEmpty.setVisibility(GONE);
         }else {
+            totle = entity.getTotal();
+            mAdapter.setList(new ArrayList<>());
             forbspeechEmpty.setVisibility(VISIBLE);
         }
         mAdapter.notifyDataSetChanged();
