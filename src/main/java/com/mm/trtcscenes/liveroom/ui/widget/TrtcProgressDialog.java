@@ -43,7 +43,7 @@ public class TrtcProgressDialog extends Dialog {
      */
     private void init() {
         setCancelable(false);
-        setCanceledOnTouchOutside(true);
+        setCanceledOnTouchOutside(false);
         Window dialogWindow = getWindow();
         dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         dialogWindow.setGravity(Gravity.CENTER);
