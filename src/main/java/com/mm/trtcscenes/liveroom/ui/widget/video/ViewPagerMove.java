@@ -12,8 +12,8 @@ import androidx.annotation.RequiresApi;
 import com.blankj.utilcode.util.LogUtils;
 
 /**
- * Touch handling here consumes a move only while micStatus is 2. Down, up and any other action are
- * always reported as not handled.
+ * Touch handling here consumes a move only while micStatus is 2. Down is claimed while micStatus is 2
+ * so that moves arrive; up and any other action are always reported as not handled.
  */
 public class ViewPagerMove extends LinearLayout {
 
@@ -51,7 +51,7 @@ public class ViewPagerMove extends LinearLayout {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 LogUtils.i("模拟拦截", "onInterceptTouchEvent-ACTION_DOWN" + x + "<-->" + y);
-                return false;
+                return micStatus == 2;
             case MotionEvent.ACTION_MOVE:
                 LogUtils.i("模拟拦截", "onInterceptTouchEvent-ACTION_MOVE" + event.getX() + "<-->" + event.getY());
                  // Returning true during a move consumes it, and only while micStatus is 2.
