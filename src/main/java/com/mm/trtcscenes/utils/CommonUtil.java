@@ -198,6 +198,7 @@ public enum CommonUtil {
                 date = simpleDateFormat.parse(createTime);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return "";
             }
             simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
 
