@@ -114,10 +114,10 @@ public class DialogUtil {
         tvYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dismiss();
                 if (listener != null) {
                     listener.yes();
                 }
-                dismiss();
             }
         });
         makeDialog(context, view);
@@ -269,7 +269,7 @@ public class DialogUtil {
         mDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                if (mDialog != null) {
+                if (mDialog == dialog) {
                     mDialog = null;
                 }
             }
