@@ -122,7 +122,9 @@ public class PriceUtil {
         // Span positions come from the two-decimal form, so priceStr must be a parseable amount
         // that already has two decimals. "12.50" gives "¥12.50" with bigScale on ".50" (indices 3
         // to 6).
-        spannableString.setSpan(sizeSpan2, PriceUtil.formatPrice(new BigDecimal(priceStr).doubleValue()).length() - 2, PriceUtil.formatPrice(new BigDecimal(priceStr).doubleValue()).length() + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (!priceStr.isEmpty()) {
+            spannableString.setSpan(sizeSpan2, PriceUtil.formatPrice(new BigDecimal(priceStr).doubleValue()).length() - 2, PriceUtil.formatPrice(new BigDecimal(priceStr).doubleValue()).length() + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
         return spannableString;
     }
 
