@@ -131,7 +131,10 @@ public class TrtcLiveRoomDialogUtil {
         mDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                if (mDialog != null) mDialog = null;
+                if (mDialog == dialog) {
+                    mDialog = null;
+                    tv_count_down = tv_count_m = tv_count_s = null;
+                }
                 if (mListener != null) mListener.dismiss();
             }
         });
@@ -156,6 +159,7 @@ public class TrtcLiveRoomDialogUtil {
         if (mDialog != null) {
             mDialog.dismiss();
             mDialog = null;
+            tv_count_down = tv_count_m = tv_count_s = null;
         }
     }
 
@@ -595,8 +599,9 @@ public class TrtcLiveRoomDialogUtil {
     }
 
     /**
-     * tv_count_down keeps the view from the last lottoProgress call, so a timer can push values
-     * into it later. Before any lottoProgress call the field is null and the update is skipped.
+     * tv_count_down keeps the view from the last lottoProgress call until its dialog is dismissed,
+     * so a timer can push values into it meanwhile. Otherwise the field is null and the update is
+     * skipped.
      */
     public void lottoProgressSetView(long number ) {
         if(tv_count_down!=null){
