@@ -231,6 +231,7 @@ public enum VideoUtils {
 
                     @Override
                     public void onError(Throwable e) {
+                        mCompositeDisposable.remove(this);
                         if (listener != null) {
                             listener.onFinish(Boolean.TRUE, 0, "", null);
                         }
@@ -238,6 +239,7 @@ public enum VideoUtils {
 
                     @Override
                     public void onNext(Boolean aBoolean) {
+                        mCompositeDisposable.remove(this);
                         if (listener != null) {
                             listener.onFinish(Boolean.TRUE, 0, "", null);
                         }
@@ -245,12 +247,13 @@ public enum VideoUtils {
                 };
         // Parsing and MMKV writes run on the io scheduler, and the listener is invoked on the main
         // scheduler.
-        observable.subscribeOn(Schedulers.io()).observeOn(MainScheduler.getMainScheduler()).subscribe(observer);
         mCompositeDisposable.add(observer);
+        observable.subscribeOn(Schedulers.io()).observeOn(MainScheduler.getMainScheduler()).subscribe(observer);
     }
 
     /** 处理视频备份语言下载 */
     public void handleVideoBackupDownloadedLanguage(final JSONObject jsonObject) {
+        mInternalRunnable = null;
         if (mInternalRunnable == null) {
             mInternalRunnable =
                     new Runnable() {
