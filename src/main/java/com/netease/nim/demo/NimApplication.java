@@ -187,13 +187,13 @@ public class NimApplication extends Application {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // Android 9 and later refuse to share one WebView data directory between
-                // processes, so each process gets a suffix from its pid (pid 12345 gives suffix
-                // "12345"). It must be set before any WebView is used in the process, and it is
+                // processes, so each process gets a suffix from its process name, which stays the
+                // same across launches. It must be set before any WebView is used in the process, and it is
                 // skipped if any earlier step in this block throws.
-                WebView.setDataDirectorySuffix("" + Process.myPid());
+                WebView.setDataDirectorySuffix(Application.getProcessName());
             }
         } catch (Exception e) {
-            new StringBuilder().append("e=").append(e.getMessage());
+            LogUtils.e("e=" + e.getMessage(), e);
 
         }
 
