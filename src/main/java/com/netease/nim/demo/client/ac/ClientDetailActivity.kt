@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
@@ -124,9 +125,13 @@ class ClientDetailActivity : BaseViewModelActivity<ClientsViewModel>(), View.OnC
                 }
             }
 
-            // An exception only closes the progress dialog and shows no toast.
+            // An exception closes the progress dialog and shows the same message as having no network.
             override fun onException(exception: Throwable) {
                 DialogMaker.dismissProgressDialog()
+                ToastHelper.showToast(
+                    this@ClientDetailActivity,
+                    ImCommonUtil.getStringOfIM("im_00100")
+                )
             }
         }
 
@@ -333,21 +338,22 @@ class ClientDetailActivity : BaseViewModelActivity<ClientsViewModel>(), View.OnC
     // 好友关系监听
     var friendDataChangedObserver: ContactChangedObserver = object : ContactChangedObserver {
         override fun onAddedOrUpdatedFriends(accounts: List<String>) {
-            // Every friend or blacklist change reruns onResume so the panels and shared-info
-            // counts match the new relationship. The four callbacks ignore which accounts changed.
-            onResume()
+            // Every friend or blacklist change reruns onResume while the screen is resumed, so the
+            // panels and shared-info counts match the new relationship; otherwise the next resume
+            // does it. The four callbacks ignore which accounts changed.
+            refreshIfResumed()
         }
 
         override fun onDeletedFriends(accounts: List<String>) {
-            onResume()
+            refreshIfResumed()
         }
 
         override fun onAddUserToBlackList(account: List<String>) {
-            onResume()
+            refreshIfResumed()
         }
 
         override fun onRemoveUserFromBlackList(account: List<String>) {
-            onResume()
+            refreshIfResumed()
         }
     }
 
@@ -355,9 +361,16 @@ class ClientDetailActivity : BaseViewModelActivity<ClientsViewModel>(), View.OnC
         NimUIKit.getContactChangedObservable().registerObserver(friendDataChangedObserver, register)
     }
 
+    private fun refreshIfResumed() {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            onResume()
+        }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         registerObserver(false)
+        dialoge?.dismiss()
     }
 
     override fun onResume() {
