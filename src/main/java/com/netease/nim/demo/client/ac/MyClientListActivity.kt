@@ -93,9 +93,9 @@ class MyClientListActivity : BaseViewModelActivity<ClientsViewModel>() {
 
                 if (pageInfo !=null &&pageInfo?.records !=null ){
                 "-----recodres=${pageInfo?.records?.size}"
-                // True when this page has fewer than 20 records. For example, 7 records gives true
-                // and 20 gives false.
-                isMoreData = pageInfo.records.size < 20
+                // True when this page has a full 20 records. For example, 20 records gives true
+                // and 7 gives false.
+                isMoreData = pageInfo.records.size >= 20
                 if (pageIndex == 1) {
                     adapter!!.setFresh(pageInfo.records)
                     srlRefresh!!.finishRefresh()
