@@ -27,7 +27,7 @@ class TogerTeamAdapter :
     }
 
     fun  fresh(list:MutableList<Team>){
-        mlist?.clear()
+        if (mlist !== list) mlist?.clear()
         // The caller's list itself is kept, not a copy. Later changes to it appear on the next
         // notify.
         mlist  = list
