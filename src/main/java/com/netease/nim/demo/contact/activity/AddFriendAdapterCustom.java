@@ -84,13 +84,14 @@ public class AddFriendAdapterCustom extends RecyclerView.Adapter<RecyclerView.Vi
             tvNick.setText(TextUtils.isEmpty(dataBean.getNickName()) ? dataBean.getUserName() :
                     dataBean.getNickName());
             Glide.with(context).load(dataBean.getHeadUrl())
-                    .g0(StyleThemes.getDrawableAvatarDefault())
+                    .placeholder(StyleThemes.getDrawableAvatarDefault())
                     .into(ivavater);
             // Without a country code, the default flag is set as the background and no image load
             // starts.
             if (dataBean.getCountry()!=null){
                 Glide.with(context).load(IMCommonUtil.getCountryFlagByCode(dataBean.getCountry())).error(R.mipmap.country_default_flag).into(user_flag);
             }else{
+                Glide.with(context).clear(user_flag);
                 user_flag.setBackgroundResource(R.mipmap.country_default_flag);
             }
 
