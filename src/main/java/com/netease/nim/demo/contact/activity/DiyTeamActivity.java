@@ -109,6 +109,9 @@ public class DiyTeamActivity extends CommonBaseActivity implements View.OnClickL
 
     @Override
     protected void onDestroy() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         super.onDestroy();
     }
 
