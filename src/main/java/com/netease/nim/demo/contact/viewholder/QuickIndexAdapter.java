@@ -92,6 +92,7 @@ public class QuickIndexAdapter extends BaseAdapter{
 			holder.tv.setVisibility(View.VISIBLE);
 			holder.tv_invite.setVisibility(View.GONE);
 			RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) holder.tvName.getLayoutParams();
+			params.removeRule(RelativeLayout.CENTER_VERTICAL);
 			params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 			holder.tvName.setLayoutParams(params);
 			RelativeLayout.LayoutParams params2= (RelativeLayout.LayoutParams) holder.tvActualName.getLayoutParams();
@@ -150,6 +151,9 @@ public class QuickIndexAdapter extends BaseAdapter{
 		if(allPerson.get(position).getCountryCode() != null && !allPerson.get(position).getCountryCode().isEmpty()){
 			String flagUrl = IMCommonUtil.getCountryFlagByCode(allPerson.get(position).getCountryCode());
 			Glide.with(context).load(flagUrl).error(R.mipmap.country_default_flag).into(holder.ivCountry);
+		}else{
+			// A null model cancels any earlier load on this recycled view and clears the image.
+			Glide.with(context).load((String) null).into(holder.ivCountry);
 		}
 
 		return oldView;
