@@ -197,6 +197,9 @@ public class CouponActivity extends UI {
                     }
 
 
+                } else if (pageIndex > 1) {
+                    pageIndex--;
+                    srlRefresh.finishLoadMore(false);
                 }
             }
         });
