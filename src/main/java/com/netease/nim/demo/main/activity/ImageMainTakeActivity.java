@@ -94,6 +94,8 @@ public class ImageMainTakeActivity extends ImageBaseActivity {
         // read, and both count as failure here.
         if (TextUtils.isEmpty(photoPath)) {
             ToastHelper.showToastLong(com.blankj.utilcode.util.Utils.getApp(), ImCommonUtil.INSTANCE.getStringOfIM("im_00534"));
+            dialog.dismiss();
+            finish();
             return;
         }
 
@@ -127,6 +129,8 @@ public class ImageMainTakeActivity extends ImageBaseActivity {
                             sendUpImag(launcherF);
                         } else {
                             ToastUtils.showLong(ImCommonUtil.INSTANCE.getStringOfIM("im_01598"));
+                            dialog.dismiss();
+                            finish();
                         }
                     }
                 });
@@ -136,6 +140,8 @@ public class ImageMainTakeActivity extends ImageBaseActivity {
             }
         } else {
             ToastHelper.showToastLong(com.blankj.utilcode.util.Utils.getApp(), ImCommonUtil.INSTANCE.getStringOfIM("im_00534"));
+            dialog.dismiss();
+            finish();
         }
     }
 
@@ -306,20 +312,31 @@ public class ImageMainTakeActivity extends ImageBaseActivity {
                 int index = cursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME);
                 displayName = cursor.getString(index);
             }
+            cursor.close();
 
             InputStream is = null;
+            FileOutputStream fos = null;
             try {
                 is = contentResolver.openInputStream(uri);
                 // The copy lands in the external cache dir under the display name, so an earlier
                 // file with the same name is overwritten.
                 File cache = new File(context.getExternalCacheDir().getAbsolutePath(), displayName);
-                FileOutputStream fos = new FileOutputStream(cache);
+                fos = new FileOutputStream(cache);
                 FileUtils.copy(is, fos);
                 file = cache;
                 fos.close();
                 is.close();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    if (fos != null) fos.close();
+                } catch (IOException ignored) {
+                }
+                try {
+                    if (is != null) is.close();
+                } catch (IOException ignored) {
+                }
             }
         }
         return file;
@@ -335,6 +352,11 @@ public class ImageMainTakeActivity extends ImageBaseActivity {
                 Utils.galleryAddPic(this, imagePicker.getTakeImageFile());
                 GLImage glImage;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    if (photoUri == null) {
+                        ToastHelper.showToastLong(com.blankj.utilcode.util.Utils.getApp(), ImCommonUtil.INSTANCE.getStringOfIM("im_00534"));
+                        finish();
+                        return;
+                    }
                     glImage = GLImage.Builder.newBuilder()
                             .setAddTime(TimeUtil.getNow_millisecond())
                             .setPath(imagePicker.getTakeImageFile().getAbsolutePath())
@@ -409,6 +431,9 @@ public class ImageMainTakeActivity extends ImageBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            photoUri = savedInstanceState.getParcelable("photoUri");
+        }
         setContentView(R.layout.nim_activity_image_crop);
         BarUtils.setStatusBarColor(this, getResources().getColor(R.color.common_color_transparent));
         BarUtils.setStatusBarLightMode(this, false);
@@ -452,6 +477,12 @@ public class ImageMainTakeActivity extends ImageBaseActivity {
             }
         }
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("photoUri", photoUri);
     }
 
     @Override
