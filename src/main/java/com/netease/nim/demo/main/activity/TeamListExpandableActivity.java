@@ -62,6 +62,14 @@ public class TeamListExpandableActivity extends CommonBaseActivity implements Te
         initData();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     //初始化列表
     private void initList() {
         // The adapter keeps this same list instance, so later loads must change mList in place and
@@ -76,6 +84,7 @@ public class TeamListExpandableActivity extends CommonBaseActivity implements Te
         // being added again each time the screen returns.
         if (mList.size() > 0) {
             mList.clear();
+            mAdapter.notifyDataSetChanged();
         }
 
         final TitleInfo info = new TitleInfo();
