@@ -62,7 +62,7 @@ public class SendMessageUtil {
     private static RequestCallback<Void> callback;
     /**
      * When true, the chat is opened right after sending instead of in onSuccess. Only type 103
-     * sets it to true; type 100 leaves the value from the previous call.
+     * sets it to true.
      */
     private static boolean isJump = false;
     /**
@@ -81,6 +81,8 @@ public class SendMessageUtil {
         // Nothing is sent, and no state is replaced, for a null or empty payload.
         if (TextUtils.isEmpty(array)) return;
         ctx = activity;
+        sendMessage = null;
+        final boolean[] chatOpened = {false};
         // Created before the type switch because every sender below attaches this same instance.
         callback = new RequestCallback<Void>() {
             @Override
@@ -93,7 +95,8 @@ public class SendMessageUtil {
                     if (type == 105 || type == 204) {
                         ToastUtils.showShort(ImCommonUtil.INSTANCE.getStringOfIM("im_01370"));
                         activity.finish();
-                    } else {
+                    } else if (!chatOpened[0]) {
+                        chatOpened[0] = true;
                         startToChat(SessionType, mlist.get(0), sendMsgFrom);
                     }
                 }
@@ -109,7 +112,7 @@ public class SendMessageUtil {
                 }
                 // For code 7101 the failed message is kept locally as sent, and a tip is stored
                 // next to it. The tip has no unread count and is not sent.
-                if (code == 7101) {
+                if (code == 7101 && sendMessage != null) {
 
                     sendMessage.setStatus(MsgStatusEnum.success);
 
@@ -138,7 +141,11 @@ public class SendMessageUtil {
 
             @Override
             public void onException(Throwable exception) {
-
+                exception.printStackTrace();
+                if (!sendMsgFrom) {
+                    ToastHelper.showToast(ctx, ImCommonUtil.INSTANCE.getStringOfIM("im_00605"));
+                }
+                startToChat(SessionType, mlist.get(0), sendMsgFrom);
             }
         };
 
@@ -157,6 +164,7 @@ public class SendMessageUtil {
 
 
         } else if (type == 100) {
+            isJump = false;
             sendGoodMsgVS(mlist, SessionType, array, onResume);
 
 
@@ -633,9 +641,9 @@ public class SendMessageUtil {
                 map.put("ImageSynthesis", "1");
                 message.setRemoteExtension(map);
                 sendMessage = message;
-                NIMClient.getService(MsgService.class).sendMessage(message, false).setCallback(callback);
-                // Push content is applied only after sendMessage has already been called.
+                // Push content is applied before sendMessage is called.
                 appendPushConfig(message);
+                NIMClient.getService(MsgService.class).sendMessage(message, false).setCallback(callback);
 
             }
         } catch (JSONException e) {
@@ -654,7 +662,7 @@ public class SendMessageUtil {
         try {
             JSONObject jsonObject = new JSONObject(array);
             String path = jsonObject.getString("videopath");
-            if (!TextUtils.isEmpty(path)) {
+            if (!TextUtils.isEmpty(path) && new File(path).exists()) {
                 File file = new File(path);
 
                 // Duration comes in milliseconds. Width and height come from the frame returned by
@@ -668,8 +676,8 @@ public class SendMessageUtil {
                 map.put("ImageSynthesis", "1");
                 message.setRemoteExtension(map);
                 sendMessage = message;
-                NIMClient.getService(MsgService.class).sendMessage(message, false).setCallback(callback);
                 appendPushConfig(message);
+                NIMClient.getService(MsgService.class).sendMessage(message, false).setCallback(callback);
 
 
             }
@@ -684,9 +692,13 @@ public class SendMessageUtil {
             return null;
         }
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(file.getAbsolutePath());
-        // getFrameAtTime takes microseconds, so 1000 means the frame near 1 ms.
-        return retriever.getFrameAtTime(1000);
+        try {
+            retriever.setDataSource(file.getAbsolutePath());
+            // getFrameAtTime takes microseconds, so 1000 means the frame near 1 ms.
+            return retriever.getFrameAtTime(1000);
+        } finally {
+            releaseRetriever(retriever);
+        }
     }
 
     public static Long getVedioTotalTime(File file) {
@@ -694,11 +706,23 @@ public class SendMessageUtil {
             return null;
         }
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(file.getAbsolutePath());
-        // METADATA_KEY_DURATION is a millisecond string; for example, "12345" gives 12345.
-        long time = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+        try {
+            retriever.setDataSource(file.getAbsolutePath());
+            // METADATA_KEY_DURATION is a millisecond string; for example, "12345" gives 12345.
+            long time = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
 
-        return time;
+            return time;
+        } finally {
+            releaseRetriever(retriever);
+        }
+    }
+
+    private static void releaseRetriever(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -738,8 +762,8 @@ public class SendMessageUtil {
                     SessionHelper.startTeamSession(ctx, contact, sendMsgFrom);
 
                 }
-                // Cancels only this task; the Timer itself is not cancelled.
-                this.cancel();
+                // Cancels the Timer so its thread ends.
+                timer.cancel();
             }
         }, 500);
 
@@ -796,8 +820,8 @@ public class SendMessageUtil {
     public static void sendTipMsg(IMMessage message, String m) {
         IMMessage tipMessage = MessageBuilder.createTipMessage(message.getSessionId(), message.getSessionType());
         tipMessage.setContent(Utils.getApp().getString(R.string.getcoupon));
-        NIMClient.getService(MsgService.class).sendMessage(tipMessage, false).setCallback(null);
         appendPushConfig(tipMessage);
+        NIMClient.getService(MsgService.class).sendMessage(tipMessage, false).setCallback(null);
 
     }
 }
