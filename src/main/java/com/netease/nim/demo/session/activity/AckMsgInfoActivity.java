@@ -4,6 +4,7 @@
 package com.netease.nim.demo.session.activity;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -37,6 +38,14 @@ public class AckMsgInfoActivity extends AppCompatActivity {
             @Override
             public int getCount() {
                 return tabs.length;
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                AckMsgTabFragment fragment = (AckMsgTabFragment) super.instantiateItem(container, position);
+                tabs[position] = fragment;
+                return fragment;
             }
 
             @Override
