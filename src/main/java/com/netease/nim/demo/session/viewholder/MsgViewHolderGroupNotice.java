@@ -83,7 +83,7 @@ public class MsgViewHolderGroupNotice extends MsgViewHolderText {
                 }
                 TeamMember teamMember = NimUIKit.getTeamProvider().getTeamMember(message.getSessionId(), NimUIKit.getAccount());
                 // Here any member may act when the team lets all members edit. The
-                // remote-extension path below allows only managers and owners.
+                // remote-extension path below applies the same rule.
                 boolean is = teamMember.getType() == TeamMemberType.Manager || teamMember.getType() == TeamMemberType.Owner || team.getTeamUpdateMode() == TeamUpdateModeEnum.All;
                 // Shown only for the newest announcement, for an allowed member, inside
                 // TeamMessageActivity. The announcement's time must equal this notice's stored
@@ -118,7 +118,7 @@ public class MsgViewHolderGroupNotice extends MsgViewHolderText {
                     str1 = (String) remoteExtension.get(time);
                     boolean isSet = (boolean) remoteExtension.get(isOpenTodo);
                     TeamMember teamMember = NimUIKit.getTeamProvider().getTeamMember(message.getSessionId(), NimUIKit.getAccount());
-                    boolean is = teamMember.getType() == TeamMemberType.Manager || teamMember.getType() == TeamMemberType.Owner;
+                    boolean is = teamMember.getType() == TeamMemberType.Manager || teamMember.getType() == TeamMemberType.Owner || team.getTeamUpdateMode() == TeamUpdateModeEnum.All;
                     // On this path the button is styled only when it is shown.
                     if (lastAnnouncement != null && TextUtils.equals(str1, String.valueOf(lastAnnouncement.getTime())) && is && getMsgAdapter().getContainer().activity instanceof TeamMessageActivity) {
                         mBackLog.setVisibility(View.VISIBLE);
