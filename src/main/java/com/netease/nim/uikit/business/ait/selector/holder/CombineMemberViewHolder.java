@@ -92,8 +92,8 @@ public class CombineMemberViewHolder extends RecyclerViewHolder<BaseQuickAdapter
         } else {
             ss = new SpannableString(srcStr);
         }
-        // The key is used as a case-insensitive regular expression, not as literal text.
-        Pattern ptn = Pattern.compile(String.valueOf(searchedKey), Pattern.CASE_INSENSITIVE);
+        // The key is matched case-insensitively as literal text.
+        Pattern ptn = Pattern.compile(Pattern.quote(String.valueOf(searchedKey)), Pattern.CASE_INSENSITIVE);
         Matcher m = ptn.matcher(ss);
 
         boolean hitState = false;
