@@ -1,5 +1,7 @@
 package com.netease.nim.uikit.business.extension;
 
+import android.util.Log;
+
 import com.blankj.utilcode.util.GsonUtils;
 import com.mm.imcommon.config.IMAppConfig;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
@@ -100,7 +102,7 @@ public class CustomAttachParser implements MsgAttachmentParser {
             }
 
         } catch (Exception e) {
-
+            Log.e("CustomAttachParser", "parse attachment failed", e);
         }
         // If an exception comes after the attachment is created, that partly filled object is
         // returned.
