@@ -159,7 +159,6 @@ public class EmoManagerActivity extends CommonBaseActivity implements View.OnCli
                 adapter.notifyDataSetChanged();
                 tv_right.setText(ImCommonUtil.INSTANCE.getStringOfIM("finishdow"));
                 tv_delete_num.setVisibility(View.VISIBLE);
-                setDeleteNum(0);
             } else {
                 for (int i = emoList.size() - 1; i >= 0; i--) {
                     emoList.get(i).setShow(false);
@@ -172,6 +171,9 @@ public class EmoManagerActivity extends CommonBaseActivity implements View.OnCli
                 setNewTitle(emoList.size() - 1);
             }
             isDeal = !isDeal;
+            if (isDeal) {
+                setDeleteNum(0);
+            }
         }
         //删除
         else if (view.getId() == R.id.tv_delete_num) {
