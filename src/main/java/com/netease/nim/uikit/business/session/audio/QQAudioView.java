@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -97,7 +98,7 @@ public class QQAudioView extends LinearLayout {
         qqRecordFragment = QQRecordFragment.newInstance();
         mFragments.add(qqTalkFragment);
         mFragments.add(qqRecordFragment);
-        qqTalkFragment.setTalkStateListener(new QQTalkListener() {
+        final QQTalkListener talkListener = new QQTalkListener() {
             @Override
             public void talkState(int state, File file, long recordTime) {
                 // State 0 only locks swiping. State 1 hides the tab and locks swiping. State 2
@@ -129,8 +130,9 @@ public class QQAudioView extends LinearLayout {
                         break;
                 }
             }
-        });
-        qqRecordFragment.setRecordStateListener(new QQRecordListener() {
+        };
+        qqTalkFragment.setTalkStateListener(talkListener);
+        final QQRecordListener recordListener = new QQRecordListener() {
             @Override
             public void recordState(int state, File file, long recordTime) {
                 // States 1 to 3 all count as recording. State 4 passes the file on but leaves
@@ -160,7 +162,8 @@ public class QQAudioView extends LinearLayout {
                         break;
                 }
             }
-        });
+        };
+        qqRecordFragment.setRecordStateListener(recordListener);
         // getContext() must be a FragmentActivity, or this cast throws. The pages are attached
         // through its fragment manager.
         FragmentPagerAdapter pagerAdapter = new FragmentPagerAdapter(((FragmentActivity) getContext()).getSupportFragmentManager()) {
@@ -173,6 +176,19 @@ public class QQAudioView extends LinearLayout {
             @Override
             public int getCount() {
                 return mFragments.size();
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                if (fragment instanceof QQTalkFragment) {
+                    ((QQTalkFragment) fragment).setTalkStateListener(talkListener);
+                } else if (fragment instanceof QQRecordFragment) {
+                    qqRecordFragment = (QQRecordFragment) fragment;
+                    qqRecordFragment.setRecordStateListener(recordListener);
+                }
+                return fragment;
             }
         };
         //设置适配器
