@@ -427,6 +427,10 @@ public class QQRecordFragment extends Fragment {
 
     @Override
     public void onDestroy() {
+        if(mAudioRecorder != null && mAudioRecorder.isRecording()){
+            mAudioRecorder.completeRecord(true);
+        }
+        stopPlay();
         // Disposes the clicks and any running timers before the fragment goes away. clear() leaves
         // the container reusable.
         clearDisposable();
