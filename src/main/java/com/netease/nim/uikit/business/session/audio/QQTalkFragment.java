@@ -154,6 +154,7 @@ public class QQTalkFragment extends Fragment {
                         break;
                         case MotionEvent.ACTION_UP:
                         case MotionEvent.ACTION_POINTER_UP:
+                        case MotionEvent.ACTION_CANCEL:
                             // Released before the hold time: drop the pending timer so it cannot
                             // start recording after release.
                             if (mCurentTalkState == Current_Talk_State_Init) {
@@ -166,7 +167,7 @@ public class QQTalkFragment extends Fragment {
                                 initTalk();
                                 break;
                             } else if (mCurentTalkState == Current_Talk_State_Start) {
-                                stopRecord(mIsCanCancelTalk);
+                                stopRecord(mIsCanCancelTalk || (event.getAction() & 0xFF) == MotionEvent.ACTION_CANCEL);
                             }
                         break;
                         default:
@@ -237,7 +238,9 @@ public class QQTalkFragment extends Fragment {
     @SuppressLint("MissingPermission")
     private void toStartTalk() {
         mCurentTalkState = Current_Talk_State_Prepare;
-        mQQTalkListener.talkState(QQTalkListener.TaskStateStart, null, 0);
+        if (mQQTalkListener != null) {
+            mQQTalkListener.talkState(QQTalkListener.TaskStateStart, null, 0);
+        }
         tv_tip_hold_down_talk.setVisibility(View.GONE);
         rl_mr.setVisibility(View.VISIBLE);
         qq_voice_wave.setVisibility(View.VISIBLE);
