@@ -48,7 +48,7 @@ public class EmoCollectAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int i) {
-        return emoList.get(i);
+        return emoList.get(startIndex + i);
     }
 
     @Override
