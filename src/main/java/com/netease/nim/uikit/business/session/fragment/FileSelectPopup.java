@@ -101,6 +101,7 @@ public class FileSelectPopup extends FullScreenPopupView {
     private TextView mFooter;
     private View mEmpty_view;
     private View mEmpty_search_view;
+    private KeyboardUtils.OnSoftInputChangedListener mSoftInputChangedListener;
 
     /**
      * One formatter per thread avoids sharing a SimpleDateFormat across threads.
@@ -187,7 +188,7 @@ public class FileSelectPopup extends FullScreenPopupView {
                 }
             }
         });
-        KeyboardUtils.registerSoftInputChangedListener(getHostWindow(), new KeyboardUtils.OnSoftInputChangedListener() {
+        mSoftInputChangedListener = new KeyboardUtils.OnSoftInputChangedListener() {
             @Override
             public void onSoftInputChanged(int height) {
                 LogUtils.i(height);
@@ -232,10 +233,11 @@ public class FileSelectPopup extends FullScreenPopupView {
                     });
                 }
             }
-        });
+        };
 
         //搜索防抖
         com.jakewharton.rxbinding2.widget.RxTextView.textChanges(etSearch).skipInitialValue().debounce(200, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(new Function<CharSequence, List<MessageWrapper>>() {
                     @Override
                     public List<MessageWrapper> apply(@NonNull CharSequence charSequence) throws Exception {
@@ -399,10 +401,11 @@ public class FileSelectPopup extends FullScreenPopupView {
                     });
                     //先效果变色
                     SpannableString spannableString = new SpannableString(fileAttachment.getDisplayName());
-                    // The loop walks the matcher from its current position and colours every
+                    // The loop walks the matcher from the start of the name and colours every
                     // occurrence of the query. A null matcher means no search is active, and the
                     // plain name is shown.
                     if (item.mMatcher != null) {
+                        item.mMatcher.reset();
                         while (item.mMatcher.find()) {
                             int start = item.mMatcher.start();
                             int end = item.mMatcher.end();
@@ -441,8 +444,8 @@ public class FileSelectPopup extends FullScreenPopupView {
                     //先效果变色
                     SpannableString spannableString = new SpannableString(fileAttachment.getDisplayName());
                     // find(int) resets the matcher before searching, so a matcher already used up
-                    // by an earlier bind still finds the match. After one hit, index jumps past
-                    // the text length, so this path colours only the first occurrence.
+                    // by an earlier bind still finds the match. After each hit, index moves to
+                    // the end of that hit, so this path colours every occurrence.
                     if (item.mMatcher != null) {
                         int index = 0;
                         while (index <= spannableString.length()) {
@@ -453,7 +456,7 @@ public class FileSelectPopup extends FullScreenPopupView {
                                 // 设置颜色
                                 spannableString.setSpan(span2, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                                index += spannableString.length();
+                                index = end;
                             } else {
                                 break;
                             }
@@ -738,6 +741,7 @@ public class FileSelectPopup extends FullScreenPopupView {
     @Override
     protected void onShow() {
         super.onShow();
+        KeyboardUtils.registerSoftInputChangedListener(getHostWindow(), mSoftInputChangedListener);
         // Each result is appended to messageWrappers, which the search filters. The search box is
         // shown only when at least one file message came back. A failed or empty query shows the
         // empty view and hides it.
@@ -763,6 +767,12 @@ public class FileSelectPopup extends FullScreenPopupView {
                 assertCanScrollVerticaly();
             }
         });
+    }
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        KeyboardUtils.unregisterSoftInputChangedListener(getHostWindow());
     }
 
     public interface OnSendListener {
