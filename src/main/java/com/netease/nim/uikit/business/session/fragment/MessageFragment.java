@@ -335,8 +335,7 @@ public class MessageFragment extends Fragment {
             for (CombineContactSelectActivity.SessionIdSessionType to : forward.getSessionIdSessionTypes()) {
                 SessionTypeEnum type = SessionTypeEnum.typeOfValue(to.getSessionType());
                 for (IMMessage m : forward.getIMMessages()) {
-                    IMMessage out = TextUtils.equals(m.getSessionId(), to.getSessionId()) && m.getSessionType() == type
-                            ? m : MessageBuilder.createForwardMessage(m, to.getSessionId(), type);
+                    IMMessage out = MessageBuilder.createForwardMessage(m, to.getSessionId(), type);
                     NIMClient.getService(MsgService.class).sendMessage(out, false);
                     MessageListPanelHelper.getInstance().notifyAddMessage(out);
                 }
