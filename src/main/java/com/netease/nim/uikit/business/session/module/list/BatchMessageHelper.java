@@ -170,11 +170,16 @@ public class BatchMessageHelper {
         paramsTree.put("loc_id", "");
         paramsTree.put("api_version", AppUtils.getAppVersionName());
         // The two requests below go out back to back without waiting for each other. The batch
-        // result is only logged.
+        // result decides which toast is shown.
         ImNetworkService.getInstance().sendBatchMessage(paramsTree, params, new ImListener<Object>() {
             @Override
             public void onFinish(Boolean success, int code, String msg, Object data) {
                 LogUtils.i(success, code, msg, data);
+                if (Boolean.TRUE.equals(success)) {
+                    ToastUtils.showShort(ImCommonUtil.INSTANCE.getStringOfIM("im_01890"));
+                } else if (msg != null) {
+                    ToastUtils.showShort(msg);
+                }
             }
         });
 
@@ -185,9 +190,8 @@ public class BatchMessageHelper {
         ImNetworkService.getInstance().saveRecentBeForwarded(paramsFork, new ImListener<Object>() {
             @Override
             public void onFinish(Boolean success, int code, String msg, Object data) {
-                // This toast appears when the recent-forward call finishes, whether or not either
-                // call succeeded.
-                ToastUtils.showShort(ImCommonUtil.INSTANCE.getStringOfIM("im_01890"));
+                // The recent-forward result is only logged.
+                LogUtils.i(success, code, msg, data);
             }
         });
     }
