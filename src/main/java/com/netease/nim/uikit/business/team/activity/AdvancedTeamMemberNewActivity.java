@@ -188,10 +188,12 @@ public class AdvancedTeamMemberNewActivity extends UI implements TAdapterDelegat
         NimUIKit.getTeamProvider().fetchTeamMemberList(teamId, new SimpleCallback<List<TeamMember>>() {
             @Override
             public void onResult(boolean success, List<TeamMember> member, int code) {
-                // An empty or failed fetch leaves the previous list and the progress dialog as
-                // they are.
+                // An empty or failed fetch leaves the previous list as it is and closes the
+                // progress dialog.
                 if (success && (member != null && !member.isEmpty())) {
                     updateTeamMember(member);
+                } else if (dialog != null) {
+                    dialog.dismiss();
                 }
             }
         });
@@ -372,12 +374,20 @@ public class AdvancedTeamMemberNewActivity extends UI implements TAdapterDelegat
                 continue;
             if (item.getAccount().equals(account)) {
                 // Removing while iterating is only sound because the loop breaks right after. Only
-                // the first matching tile goes, and members and memberAccounts are left unchanged.
+                // the first matching tile goes; members and memberAccounts are updated below.
                 dataSource.remove(item);
                 isMemberChange = true;
                 break;
             }
         }
+        memberAccounts.remove(account);
+        for (TeamMember m : members) {
+            if (account.equals(m.getAccount())) {
+                members.remove(m);
+                break;
+            }
+        }
+        tv.setText(ImCommonUtil.INSTANCE.getStringOfIM("im_00452")+"(" + members.size() + ")");
         adapter.notifyDataSetChanged();
     }
 
@@ -423,6 +433,8 @@ public class AdvancedTeamMemberNewActivity extends UI implements TAdapterDelegat
 
                     @Override
                     public void onException(Throwable exception) {
+                        ToastHelper.showToast(AdvancedTeamMemberNewActivity.this, ImCommonUtil.INSTANCE.getStringOfIM("im_00838"));
+                        requestData();
                     }
                 });
     }
@@ -486,7 +498,7 @@ public class AdvancedTeamMemberNewActivity extends UI implements TAdapterDelegat
     protected void onDestroy() {
         registerUserInfoChangedObserver(false);
         if (mHanlder != null) {
-            mHanlder.removeCallbacks(null);
+            mHanlder.removeCallbacksAndMessages(null);
         }
         super.onDestroy();
     }
