@@ -214,11 +214,12 @@ public class AdvancedTeamMemberSearchActivity extends UI implements TeamMemberHo
             tvEmpty.setVisibility(View.VISIBLE);
             String str_empty = ImCommonUtil.INSTANCE.getStringOfIM("im_00603");
             tvEmpty.setText(String.format(str_empty, "\"" + key + "\""));
+            adapter.notifyDataSetChanged();
             return;
         }
         tvEmpty.setVisibility(View.GONE);
 
-        // The grid is redrawn 200 ms later, and only when there are results.
+        // When there are results, the grid is redrawn 200 ms later.
         mHanlder.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -230,7 +231,7 @@ public class AdvancedTeamMemberSearchActivity extends UI implements TeamMemberHo
     @Override
     protected void onDestroy() {
         if (mHanlder != null) {
-            mHanlder.removeCallbacks(null);
+            mHanlder.removeCallbacksAndMessages(null);
         }
         super.onDestroy();
     }
