@@ -88,7 +88,6 @@ public class GroupAssistantActivity extends CommonBaseActivity {
             public void onClick(View v) {
             }
         });
-        layoutWelcome.setVisibility(View.VISIBLE);
         layoutTeamfull.setVisibility(View.GONE);
     }
 
