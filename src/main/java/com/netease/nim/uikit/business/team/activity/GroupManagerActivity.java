@@ -735,6 +735,9 @@ public class GroupManagerActivity extends UI {
      * none of them. The mute row starts visible from findLayoutSclience until this runs.
      */
     private void updateAuthenView() {
+        if (layoutTranfer == null) {
+            layoutTranfer = findViewById(R.id.team_tranfer_layout);
+        }
         if (isSelfAdmin) {//创建者
             layoutAddFriend.setVisibility(View.VISIBLE);
             layoutTranfer.setVisibility(View.VISIBLE);
@@ -786,10 +789,11 @@ public class GroupManagerActivity extends UI {
                 ToastHelper.showToast(GroupManagerActivity.this, ImCodeStatus.statusByCode(code));
             }
 
-            // On an exception only the progress dialog is closed. No toast is shown and the
-            // selection is not undone.
+            // On an exception the progress dialog is closed and the selection is undone. No toast
+            // is shown.
             @Override
             public void onException(Throwable exception) {
+                authenDialog.undoLastSelect();
                 DialogMaker.dismissProgressDialog();
             }
         });
@@ -890,8 +894,8 @@ public class GroupManagerActivity extends UI {
     public static void sendCommonTipMsg(String targetId, SessionTypeEnum sessionType, String tips) {
         IMMessage message = MessageBuilder.createTipMessage(targetId, sessionType);
         message.setContent(tips);
-        NIMClient.getService(MsgService.class).sendMessage(message, false).setCallback(null);
         appendPushConfig(message);
+        NIMClient.getService(MsgService.class).sendMessage(message, false).setCallback(null);
     }
 
     @Override
@@ -1030,6 +1034,9 @@ public class GroupManagerActivity extends UI {
                     String tip = flag ? ImCommonUtil.INSTANCE.getStringOfIM("im_01831") : ImCommonUtil.INSTANCE.getStringOfIM("im_01832");
                     GroupManagerActivity.sendCommonTipMsg(teamId, SessionTypeEnum.Team, tip);
                     AdvancedTeamMemberInfoActivity.isAllowAddFriendFromTeam = !flag;
+                } else {
+                    canAddFriendswitchButton.setCheck(!flag);
+                    ToastHelper.showToast(GroupManagerActivity.this, msg);
                 }
             }
         });
