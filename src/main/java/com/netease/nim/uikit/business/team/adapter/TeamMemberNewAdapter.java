@@ -266,6 +266,7 @@ public class TeamMemberNewAdapter extends RecyclerView.Adapter<TeamMemberNewAdap
             } else if (getMode() == Mode.DELETE) {
                 //移除成员模式
                 if (item.getTag() == TeamMemberItemTag.NORMAL) {
+                    itemView.setVisibility(View.VISIBLE);
                     refreshTeamMember(item, true);
                 } else {
                     // Non-member tiles are hidden but still keep their positions in the list.
