@@ -78,7 +78,7 @@ class WebviewPopupView(context: Context,val smsInfo : SmsInfoBean,callback: Veri
         }),"webkit")
         setWebView(webPage)
         if (url.isNotEmpty()) {
-            u_2.i(url)
+            u_2.i(url.substringBefore("?"))
             webPage.loadUrl(url)
         }
     }
