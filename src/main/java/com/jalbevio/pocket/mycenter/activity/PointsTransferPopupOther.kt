@@ -1,8 +1,8 @@
 package com.jalbevio.pocket.mycenter.activity
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
-import android.view.Window
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ActivityUtils as a_2
 import com.blankj.utilcode.util.BarUtils as e_2
@@ -22,8 +22,7 @@ import java.math.BigDecimal
 class PointsTransferPopupOther(context: Context,
                                private val balance:String,
                                private val callback:(Boolean)->Unit) : FullScreenPopupView(context) {
-    private var keyboardWindow: Window? = null
-    private var keyboardListener: KeyboardUtils.OnSoftInputChangedListener? = null
+    private var softInputActivity: Activity? = null
     /**
      * The layout is shared with PointsTransferPopup; only the identity and confirm popups differ.
      */
@@ -72,7 +71,9 @@ class PointsTransferPopupOther(context: Context,
             tv_next_transfer.isEnabled = !(it.isNullOrEmpty() || tv_receiver_no.text.isNullOrEmpty() || it.toString().toFloat() <= 0.0f)
         }
         //键盘收起时校正金额：非正数清空，不小于余额则填入余额
-        keyboardListener = KeyboardUtils.OnSoftInputChangedListener { height: Int ->
+        val activity = a_2.getTopActivity()
+        softInputActivity = activity
+        KeyboardUtils.registerSoftInputChangedListener(activity) { height: Int ->
             if(height == 0) {
                 // Checked only once the keyboard is hidden (height 0); an empty amount is not
                 // changed.
@@ -80,7 +81,7 @@ class PointsTransferPopupOther(context: Context,
                     val amount = et_transfer_amount.text.toString().toFloat()
                     if (amount <= 0.0f) {
                         et_transfer_amount.setText("")
-                        return@OnSoftInputChangedListener
+                        return@registerSoftInputChangedListener
                     }else if(et_transfer_amount.text.toString().isNotEmpty() && (amount >= balance.toFloat())){
                         // Any amount not below the balance is replaced by the balance, e.g.
                         // balance 50 and input 80 gives 50; the cursor moves to the end.
@@ -92,26 +93,12 @@ class PointsTransferPopupOther(context: Context,
 
             }
         }
-        registerKeyboardListener()
-    }
-
-    override fun onShow() {
-        super.onShow()
-        registerKeyboardListener()
     }
 
     override fun onDismiss() {
         super.onDismiss()
-        keyboardWindow?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
-        keyboardWindow = null
-    }
-
-    private fun registerKeyboardListener() {
-        val listener = keyboardListener ?: return
-        if (keyboardWindow != null) return
-        val window = a_2.getTopActivity().window
-        KeyboardUtils.registerSoftInputChangedListener(window, listener)
-        keyboardWindow = window
+        softInputActivity?.let { KeyboardUtils.unregisterSoftInputChangedListener(it.window) }
+        softInputActivity = null
     }
 
     /**

@@ -324,8 +324,6 @@ public class ImageMainTakeActivity extends ImageBaseActivity {
                 fos = new FileOutputStream(cache);
                 FileUtils.copy(is, fos);
                 file = cache;
-                fos.close();
-                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
