@@ -894,6 +894,13 @@ public class CombineContactSelectActivity extends UI implements SearchView.OnQue
     }
 
     @Override
+    protected void onDestroy() {
+        mCompositeDisposable.clear();
+        DialogMaker.dismissProgressDialog();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onQueryTextChange(String newText) {
         if (mCombineAdapter != null)
             mCombineAdapter.getFilter().filter(newText);
@@ -1066,6 +1073,7 @@ public class CombineContactSelectActivity extends UI implements SearchView.OnQue
                 @Override
                 protected FilterResults performFiltering(CharSequence constraint) {
                     FilterResults resullt = new FilterResults();
+                    List<Combination> filterList = new ArrayList<Combination>();
                     // A fresh FilterResults always has null values, so filterList is always
                     // rebuilt from copyList before matching.
                     if (resullt.values == null) {
