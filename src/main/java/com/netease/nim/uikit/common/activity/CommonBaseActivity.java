@@ -163,7 +163,7 @@ public class CommonBaseActivity extends AppCompatActivity {
     /**
      * onSucceed fires only when nothing was denied; otherwise onFailed gets just the denied
      * permissions. CAMERA granted with RECORD_AUDIO denied gives onFailed(code, [RECORD_AUDIO]).
-     * Empty arrays give onSucceed with an empty list.
+     * Empty arrays, as from a cancelled request, give onFailed with an empty list.
      */
     private static void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults, @NonNull JtmmRequestPermissionsResult callback) {
         List<String> succeedList = new ArrayList<>();
@@ -176,7 +176,7 @@ public class CommonBaseActivity extends AppCompatActivity {
                 failList.add(permission);
             }
         }
-        if (failList.isEmpty()) {
+        if (failList.isEmpty() && !succeedList.isEmpty()) {
             callback.onSucceed(requestCode, succeedList);
         } else callback.onFailed(requestCode, failList);
     }
