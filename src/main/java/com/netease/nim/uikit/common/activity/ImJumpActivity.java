@@ -95,8 +95,9 @@ public class ImJumpActivity extends Activity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // setIntent is not called, so onRestart keeps reading the launch intent.
-        handlerRemoteIntent(intent);
+        // setIntent is called, so onRestart reads the latest share intent.
+        setIntent(intent);
+        handlerIntent();
     }
 
     @Override
@@ -149,7 +150,8 @@ public class ImJumpActivity extends Activity {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        DialogMaker.dismissProgressDialog();
+                        finish();
                     }
 
                     @Override
@@ -179,7 +181,7 @@ public class ImJumpActivity extends Activity {
 
         if (Intent.ACTION_SEND.equals(action)) {
             Uri fileUri = shareIntent.getParcelableExtra(Intent.EXTRA_STREAM);
-            List<Uri> fileUris = Collections.singletonList(fileUri);
+            List<Uri> fileUris = fileUri == null ? null : Collections.singletonList(fileUri);
             handleUri(fileUris, shareIntent);
         } else if (Intent.ACTION_SEND_MULTIPLE.equals(action)) {
             ArrayList<Uri> fileUris = shareIntent.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
@@ -198,13 +200,18 @@ public class ImJumpActivity extends Activity {
         File file;
         ArrayList<String> filePaths = new ArrayList<>();
         for (Uri uri : uris) {
+            if (uri == null) {
+                continue;
+            }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 file = ShareSysUtils.uriToFileApiQ(uri, this);
             } else {
                 file = UriUtils.uri2File(uri);
             }
 
-            filePaths.add(file.getPath());
+            if (file != null) {
+                filePaths.add(file.getPath());
+            }
         }
         shareIntent.putStringArrayListExtra("shareFilePath", filePaths);
     }
@@ -252,6 +259,7 @@ public class ImJumpActivity extends Activity {
         }
 
         if (isIMLogined) {
+            DialogMaker.dismissProgressDialog();
             extracted(shareIntent);
         } else { //IM未登录，尝试去登录
             tryToLoginIm = true;
