@@ -6,6 +6,7 @@ package com.netease.nim.uikit.common.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 
 import com.mm.imcommon.utils.CommonDialogUtil;
@@ -37,7 +38,7 @@ public class ShareSysUtils {
             SessionTypeEnum sessionType = SessionTypeEnum.typeOfValue(target.getSessionType());
             for (String path : paths == null ? new ArrayList<String>() : paths) {
                 File file = new File(path);
-                messages.add(type.startsWith("image/")
+                messages.add(type.startsWith("image/") || isImage(file)
                         ? MessageBuilder.createImageMessage(target.getSessionId(), sessionType, file, file.getName())
                         : MessageBuilder.createFileMessage(target.getSessionId(), sessionType, file, file.getName()));
             }
@@ -47,6 +48,13 @@ public class ShareSysUtils {
             return;
         }
         sendNext(messages, 0, listener);
+    }
+
+    private static boolean isImage(File file) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(file.getPath(), options);
+        return options.outMimeType != null && options.outMimeType.startsWith("image/");
     }
 
     private static void sendNext(List<IMMessage> messages, int index, CommonDialogUtil.OnButtonListener listener) {
