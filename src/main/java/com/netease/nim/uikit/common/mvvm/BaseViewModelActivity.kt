@@ -26,8 +26,8 @@ abstract class BaseViewModelActivity<V : BaseViewModel> : UI() {
 
     private fun initViewModel(): V {
         try {
-            // If this cast or lookup fails, the exception is dropped and returning mViewModel then
-            // throws UninitializedPropertyAccessException.
+            // If this cast or lookup fails, an IllegalStateException is thrown with the original
+            // exception as its cause.
             val type: Type = (javaClass.genericSuperclass as ParameterizedType)
                     .actualTypeArguments[0]
             val vmClass = type as Class<V>
@@ -36,6 +36,7 @@ abstract class BaseViewModelActivity<V : BaseViewModel> : UI() {
             val viewModel = ViewModelProvider(this).get(vmClass)
             mViewModel = viewModel
         } catch (e: Exception) {
+            throw IllegalStateException("Unable to create view model for " + javaClass.name, e)
         }
         return mViewModel
     }
