@@ -52,6 +52,7 @@ public class HeadImageView extends AppCompatImageView {
     }
 
     public void resetImageView() {
+        Glide.with(getContext().getApplicationContext()).clear(this);
         setImageBitmap(null);
     }
 }
