@@ -148,7 +148,7 @@ public class ImageSaveUtil {
         Uri external = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
-        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+        values.put(MediaStore.MediaColumns.MIME_TYPE, format == Bitmap.CompressFormat.PNG ? "image/png" : format == Bitmap.CompressFormat.JPEG ? "image/jpeg" : "image/webp");
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/");
         // IS_PENDING 1 keeps the entry hidden from other apps until the write finishes and it is
         // reset to 0.
@@ -160,7 +160,9 @@ public class ImageSaveUtil {
         OutputStream os = null;
         try {
             os = context.getContentResolver().openOutputStream(uri);
-            bitmap.compress(format, quality, os);
+            if (!bitmap.compress(format, quality, os)) {
+                throw new IOException("compress returned false");
+            }
             values.clear();
             values.put(MediaStore.MediaColumns.IS_PENDING, 0);
             context.getContentResolver().update(uri, values, null, null);
@@ -208,9 +210,8 @@ public class ImageSaveUtil {
                 ToastUtils.showShort(ImCommonUtil.INSTANCE.getStringOfIM("im_00377"));
                 return;
             }
-            try {
-                OutputStream outputStream = resolver.openOutputStream(insertUri);
-                InputStream inputStream = new FileInputStream(path);
+            try (OutputStream outputStream = resolver.openOutputStream(insertUri);
+                 InputStream inputStream = new FileInputStream(path)) {
                 // android.os.FileUtils.copy exists only from API 29, which is why it sits inside
                 // the Q branch.
                 FileUtils.copy(inputStream, outputStream);
@@ -222,6 +223,8 @@ public class ImageSaveUtil {
                 ToastUtils.showShort(ImCommonUtil.INSTANCE.getStringOfIM("im_00378"));
             } catch (IOException e) {
                 e.printStackTrace();
+                resolver.delete(insertUri, null, null);
+                ToastUtils.showShort(ImCommonUtil.INSTANCE.getStringOfIM("im_00377"));
             }
         } else {
             // The success toast has the scanned path appended.
