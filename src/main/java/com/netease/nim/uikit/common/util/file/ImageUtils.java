@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.netease.nim.uikit.common.util.storage.StorageUtil;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -22,11 +23,13 @@ public class ImageUtils {
         // Copying a file onto itself is skipped, because opening the output stream would truncate
         // the source before it is read.
         if (!srcFile.getAbsolutePath().equals(dstFile.getAbsolutePath())) {
+            InputStream in = null;
+            FileOutputStream out = null;
             try {
                 int byteread = 0;
 
-                InputStream in = new FileInputStream(srcFile);
-                FileOutputStream out = new FileOutputStream(dstFile);
+                in = new FileInputStream(srcFile);
+                out = new FileOutputStream(dstFile);
 
                 byte[] buffer = new byte[1024];
 
@@ -38,7 +41,25 @@ public class ImageUtils {
                 in.close();
                 out.close();
             } catch (IOException e) {
-                // Errors are printed and swallowed, so callers learn nothing from this method.
+                // Errors are printed and swallowed; a partly written destination is removed so it
+                // is not taken for a complete copy.
+                e.printStackTrace();
+                if (out != null) {
+                    closeQuietly(out);
+                    dstFile.delete();
+                }
+            } finally {
+                closeQuietly(in);
+                closeQuietly(out);
+            }
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
