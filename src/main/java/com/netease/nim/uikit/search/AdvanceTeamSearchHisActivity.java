@@ -114,10 +114,11 @@ public class AdvanceTeamSearchHisActivity extends UI implements OnClickListener 
      */
     private void getTodayChat() {
         long millis=System.currentTimeMillis();
-        // Integer division cuts the time down to UTC midnight, then the raw offset is subtracted,
-        // ignoring daylight saving; with UTC+8, 00:00 UTC minus 8 h gives 16:00 UTC the day
-        // before, which is 00:00 in UTC+8.
-        long zero= millis/1000/3600/24*1000*3600*24- TimeZone.getDefault().getRawOffset();
+        // The zone's current offset, daylight saving included, is added before integer division
+        // cuts the time down to a day boundary, then subtracted again; with UTC+8, 00:00 UTC minus
+        // 8 h gives 16:00 UTC the day before, which is 00:00 in UTC+8.
+        int offset = TimeZone.getDefault().getOffset(millis);
+        long zero= (millis+ offset)/1000/3600/24*1000*3600*24- offset;
 
         IMMessage startMessage = MessageBuilder.createEmptyMessage(sessionId, sessionType, zero);
         QueryDirectionEnum direction = QueryDirectionEnum.QUERY_NEW;
@@ -142,6 +143,7 @@ public class AdvanceTeamSearchHisActivity extends UI implements OnClickListener 
         sessionType = (SessionTypeEnum) getIntent().getSerializableExtra(INTENT_EXTRA_SESSION_TYPE);
         // Defaults to 0 when the extra is absent.
         createTime=getIntent().getLongExtra(INTENT_EXTRA_CREATETIME,0);
+        members = null;
         // Clears the old results and resets the anchor, so the next search runs against the
         // session from this intent.
         reset();
@@ -258,9 +260,11 @@ public class AdvanceTeamSearchHisActivity extends UI implements OnClickListener 
                     public void onResult(int code, List<IMMessage> result, Throwable exception) {
                         searching = false;
 
-                        // A null result ends the search without touching the list or the pending
-                        // text.
+                        // A null result ends the search without touching the list, then runs the
+                        // pending text.
                         if (result == null) {
+                            searchResultListView.onRefreshComplete(0, SEARCH_COUNT, true);
+                            onPend();
                             return;
                         }
 
@@ -312,6 +316,7 @@ public class AdvanceTeamSearchHisActivity extends UI implements OnClickListener 
      */
     private void searchByKeyword(String key) {
         if (TextUtils.isEmpty(key)) {
+            pend(key, false);
             searchResultListView.setVisibility(View.GONE);
             reset();
         } else if (TextUtils.isEmpty(key.trim())) {
@@ -370,6 +375,8 @@ public class AdvanceTeamSearchHisActivity extends UI implements OnClickListener 
         // Without setIntent, handleIntent would read the old extras.
         setIntent(intent);
         handleIntent();
+        isTodayHasChat = false;
+        getTodayChat();
     }
 
 
