@@ -96,11 +96,12 @@ public class CalendarActivity extends UI {
         sessionType = (SessionTypeEnum) getIntent().getSerializableExtra(INTENT_EXTRA_SESSION_TYPE);
         createTime = getIntent().getLongExtra(INTENT_EXTRA_CREATETIME, 0);
         hasChat = getIntent().getBooleanExtra(INTENT_EXTRA_CHAT, false);
-        // Truncates to the start of the UTC day, then shifts by the zone's raw offset (no DST) to
-        // reach local midnight. In UTC+8, 28,800,000 ms are subtracted, so 00:00 UTC becomes 16:00
-        // UTC the previous day, which is 00:00 local. A missing extra gives 0 and starts at the
-        // epoch's local midnight.
-        createTime = ((createTime) / 86400000L) * 86400000L - TimeZone.getDefault().getRawOffset();
+        // Shifts by the zone's offset at that time (DST included) into local time, truncates to the
+        // start of that day, then shifts back to reach local midnight. In UTC+8, 28,800,000 ms are
+        // added and then subtracted, so the result is 00:00 local of the creation day. A missing
+        // extra gives 0 and starts at the epoch's local midnight.
+        int offset = TimeZone.getDefault().getOffset(createTime);
+        createTime = ((createTime + offset) / 86400000L) * 86400000L - offset;
         Date startTime = new Date(createTime);
         int monthCount = MNCalendarVertical.getMonthDiff(new Date(),startTime)+1;
         MNCalendarVerticalConfig config = new MNCalendarVerticalConfig.Builder()
@@ -115,9 +116,9 @@ public class CalendarActivity extends UI {
         mnCalendarVertical.setOnCalendarRangeChooseListener(new OnCalendarTimeListener() {
             @Override
             public void onPageChange(long todayFirstTime) {
-                  // Same day flooring as the start time, then moved forward one full day
-                  // (86,400,000 ms) before querying.
-                  long targetTime = (todayFirstTime / 86400000L) * 86400000L - TimeZone.getDefault().getRawOffset() + 86400000L;
+                  // Same local day flooring as the start time before querying.
+                  int dayOffset = TimeZone.getDefault().getOffset(todayFirstTime);
+                  long targetTime = ((todayFirstTime + dayOffset) / 86400000L) * 86400000L - dayOffset;
                   getTodayChat(targetTime);
             }
         });
