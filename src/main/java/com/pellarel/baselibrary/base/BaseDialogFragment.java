@@ -201,7 +201,9 @@ public abstract class BaseDialogFragment<VB extends ViewDataBinding, P extends B
         // callback.
         handler.postDelayed(() -> {
             if (getDialog() != null && getDialog().getWindow() != null) {
-                getDialog().getWindow().setWindowAnimations(getAnimations());
+                if (getAnimations() != -1) {
+                    getDialog().getWindow().setWindowAnimations(getAnimations());
+                }
             }
         }, 1000);
     }
@@ -222,21 +224,27 @@ public abstract class BaseDialogFragment<VB extends ViewDataBinding, P extends B
             dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialog) {
-                    // Cancelling also dismisses the fragment, so it is removed and not just its
-                    // dialog.
-                    BaseDialogFragment.this.dismiss();
+                    // The dialog dismisses itself after a cancel, and onDismiss then removes the
+                    // fragment.
+                    BaseDialogFragment.this.onCancel(dialog);
                 }
             });
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    // Called on every dismiss, whether it came from a cancel or a direct dismiss
-                    // call.
-                    if (null != dismissListener) {
-                        dismissListener.onDismiss();
-                    }
+                    BaseDialogFragment.this.onDismiss(dialog);
                 }
             });
+        }
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        // Called on every dismiss, whether it came from a cancel or a direct dismiss
+        // call.
+        if (null != dismissListener) {
+            dismissListener.onDismiss();
         }
     }
 
