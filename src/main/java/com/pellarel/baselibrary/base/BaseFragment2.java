@@ -114,6 +114,10 @@ public abstract class BaseFragment2<VB extends ViewDataBinding, P extends BasePr
             ViewGroup parent = (ViewGroup) rootView.getParent();
             if (parent != null)
                 parent.removeView(rootView);
+            // The old stream already emitted ON_DESTROY, which would end every new request at once.
+            lifecycleEvent = BehaviorSubject.create();
+            if (presenter != null && this instanceof IBaseView)
+                presenter.setView((IBaseView) this);
         } else {
             // attachToParent is false because the fragment manager adds the returned view itself.
             binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
