@@ -203,11 +203,13 @@ public abstract class BasePresenter2<V extends IBaseView> implements IBasePresen
     }
 
     public void getWithLoading(String url, boolean cancelable, ApiCallback apiCallback) {
+        ResponseObserver observer = new ResponseObserver(mView, cancelable, apiCallback);
         ApiClient.getInstance()
                 .create(ApiService.class)
                 .get(url)
                 .compose(new LifecycleTransformer<Response<ResponseBody>>(mView == null ? null : mView.getLifecycleEvent()))
-                .subscribe(new ResponseObserver(mView, cancelable, apiCallback));
+                .subscribe(observer);
+        subscribes.add(observer);
     }
 
     public void getWithLoading(String url, Map<String, Object> params, boolean cancelable, ApiCallback apiCallback) {
@@ -508,6 +510,7 @@ public abstract class BasePresenter2<V extends IBaseView> implements IBasePresen
                     public Response<ResponseBody> apply(Response<ResponseBody> result) throws Exception {
                         // The body is read into a string once and a new body is built from it.
                         // This lets the response passed downstream be read again after caching.
+                        if (!result.isSuccessful()) return result;
                         String body = result.body().string();
                         // Only non-empty bodies for URLs that CacheUtils accepts are saved. They
                         // are keyed by url and params, the same pair readCache uses.
