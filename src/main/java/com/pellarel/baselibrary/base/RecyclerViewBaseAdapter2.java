@@ -66,7 +66,7 @@ public class RecyclerViewBaseAdapter2<T> extends RecyclerView.Adapter<RecyclerVi
     @Override
     public void onBindViewHolder(final RecyclerViewBaseAdapter.MyViewHolder holder, final int position) {
         // The size check skips binding for the placeholder row of an empty list.
-        if (getItemViewType(position) == 1 && position < items.size()) {
+        if (getItemViewType(position) == 1 && items != null && position < items.size()) {
             ViewDataBinding binding = holder.getBinding();
             binding.setVariable(variableId, items.get(position));
             binding.executePendingBindings();
