@@ -129,7 +129,9 @@ abstract class BaseVMDialogFragment<VB : ViewDataBinding, VM : BaseViewModel> : 
     override fun onResume() {
         super.onResume()
         // 延迟设置窗口动画
-        handler.postDelayed({ dialog?.window?.setWindowAnimations(getWindowAnimationStyle()) }, 1000)
+        if (getWindowAnimationStyle() != -1) {
+            handler.postDelayed({ dialog?.window?.setWindowAnimations(getWindowAnimationStyle()) }, 1000)
+        }
     }
 
     override fun onStop() {
