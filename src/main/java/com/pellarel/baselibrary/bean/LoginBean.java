@@ -28,7 +28,7 @@ public class LoginBean implements Serializable {
     /**
      * Ids are kept as text, so they are compared as text: "007" and "7" are different values.
      */
-    public static class RootBean {
+    public static class RootBean implements Serializable {
 
         private String distributor_id;
         private String distributor_name;
@@ -185,7 +185,7 @@ public class LoginBean implements Serializable {
          * The sample shows empty user_id and user_name next to is_bind false. An unbound account
          * may therefore carry empty strings rather than null.
          */
-        public static class FacebookInfoBean {
+        public static class FacebookInfoBean implements Serializable {
             /**
              * is_bind : false
              * user_id :
@@ -238,7 +238,7 @@ public class LoginBean implements Serializable {
          * Same layout and defaults as FacebookInfoBean. A change to one class is not reflected in
          * the other.
          */
-        public static class VkInfoBean {
+        public static class VkInfoBean implements Serializable {
             /**
              * is_bind : false
              * user_id :
@@ -286,7 +286,7 @@ public class LoginBean implements Serializable {
         /**
          * idc is a plain String, like IdcBean.data_center. The sample value "eu" appears in both.
          */
-        public static class AppConfigBean {
+        public static class AppConfigBean implements Serializable {
             /**
              * idc : eu
              * pocket_enabled : true
@@ -342,7 +342,7 @@ public class LoginBean implements Serializable {
              * ChildrenMenuBeanX, then ChildrenMenuBean. The children of ChildrenMenuBean are an
              * untyped List<?>, so the tree is typed only four levels deep.
              */
-            public static class MenuConfigBean {
+            public static class MenuConfigBean implements Serializable {
                 /**
                  * menu_code : meeting
                  * content_type : 8
@@ -416,7 +416,7 @@ public class LoginBean implements Serializable {
                  * Second level. In the sample this is help, with content_type 10 and language as
                  * its only child.
                  */
-                public static class ChildrenMenuBeanXX {
+                public static class ChildrenMenuBeanXX implements Serializable {
                     /**
                      * menu_code : help
                      * content_type : 10
@@ -478,7 +478,7 @@ public class LoginBean implements Serializable {
                      * Third level. In the sample this is language, with content_type 0 and no
                      * children.
                      */
-                    public static class ChildrenMenuBeanX {
+                    public static class ChildrenMenuBeanX implements Serializable {
                         /**
                          * menu_code : language
                          * content_type : 0
@@ -539,7 +539,7 @@ public class LoginBean implements Serializable {
                         /**
                          * Fourth and last typed level. Its own children stay untyped.
                          */
-                        public static class ChildrenMenuBean {
+                        public static class ChildrenMenuBean implements Serializable {
                             private String menu_code;
                             private int content_type;
                             private List<Integer> roles;
@@ -599,7 +599,7 @@ public class LoginBean implements Serializable {
         /**
          * One selectable language. The sample is en-US, English, with is_default true.
          */
-        public static class LanguagesBean {
+        public static class LanguagesBean implements Serializable {
             /**
              * language : en-US
              * language_name : English
