@@ -1,5 +1,6 @@
 package com.pellarel.baselibrary.util.glide;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import android.content.Context;
@@ -21,11 +22,12 @@ import app.util2.ScreenUtils2;
  */
 public class GlideRoundTransform extends CenterCrop {
 
+    private static final String ID = "com.pellarel.baselibrary.util.glide.GlideRoundTransform";
+
     /**
-     * This is static and shared by every instance, so each constructor call changes the radius for
-     * all transforms, including ones already created.
+     * Corner radius in pixels, held separately by each instance.
      */
-    private static float radius = 10f;
+    private float radius = 10f;
 
     public GlideRoundTransform(Context context) {
         // The default radius is 10 dp, converted to pixels for the current screen.
@@ -43,7 +45,7 @@ public class GlideRoundTransform extends CenterCrop {
         return roundCrop(pool, super.transform(pool, toTransform, outWidth, outHeight));
     }
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         // A null input passes through as null.
         if (source == null) return null;
         Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
@@ -65,6 +67,16 @@ public class GlideRoundTransform extends CenterCrop {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update((ID + radius).getBytes(Key.CHARSET));
+    }
 
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof GlideRoundTransform && ((GlideRoundTransform) o).radius == radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return ID.hashCode() * 31 + Float.floatToIntBits(radius);
     }
 }
