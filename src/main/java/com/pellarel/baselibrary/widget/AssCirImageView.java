@@ -43,9 +43,9 @@ public class AssCirImageView extends AppCompatImageView {
         // suppressed.
         paint = new Paint();
         Drawable drawable = getDrawable();
-        if (drawable != null) {
-            // The drawable must be a BitmapDrawable; any other type throws ClassCastException
-            // here.
+        if (drawable instanceof BitmapDrawable) {
+            // Only a BitmapDrawable is drawn as a circle; any other type falls back to the
+            // default drawing below.
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
             //用图片创建着色器
             BitmapShader bitmapShader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
@@ -55,6 +55,8 @@ public class AssCirImageView extends AppCompatImageView {
             // fills the diameter, and the circle clips the overflow on the long side.
             Matrix matrix = new Matrix();
             matrix.setScale(scale, scale);
+            matrix.postTranslate((radius * 2f - bitmap.getWidth() * scale) / 2f,
+                    (radius * 2f - bitmap.getHeight() * scale) / 2f);
             bitmapShader.setLocalMatrix(matrix);
             paint.setShader(bitmapShader);
 
