@@ -155,6 +155,8 @@ public class AssButtomDialog extends PopupWindow {
             // The last row has no divider below it.
             if (position == items.size() - 1) {
                 holder.divider.setVisibility(View.GONE);
+            } else {
+                holder.divider.setVisibility(View.VISIBLE);
             }
             holder.itemLayout.setOnClickListener(v -> onItemClicked(position, v));
         }
