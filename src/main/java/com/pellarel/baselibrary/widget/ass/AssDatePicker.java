@@ -86,7 +86,7 @@ public class AssDatePicker extends DatePicker {
                     }
                 }
             } else {
-                Field[] datePickerfFields = this.getClass().getDeclaredFields();
+                Field[] datePickerfFields = DatePicker.class.getDeclaredFields();
                 for (Field datePickerField : datePickerfFields) {
                     if ("mDaySpinner".equals(datePickerField.getName()) || ("mDayPicker").equals(datePickerField.getName())) {
                         datePickerField.setAccessible(true);
