@@ -762,15 +762,12 @@ class CourseDetailActivity :
     }
 
     /**
-     * Only the player for the current mode is released.
+     * Both the audio and the video player are released.
      */
     override fun onDestroy() {
         super.onDestroy()
-        if (isAudioMode) {
-            binding.audioPlayerView.release()
-        } else {
-            binding.videoPlayerView.release()
-        }
+        binding.audioPlayerView.release()
+        binding.videoPlayerView.release()
         if (orientationUtils != null) {
             orientationUtils?.releaseListener()
         }
