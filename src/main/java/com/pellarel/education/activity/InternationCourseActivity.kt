@@ -104,7 +104,12 @@ class InternationCourseActivity : BaseActivity2<ActivityInternationCourseBinding
             if (null != collection && collection.isNotEmpty()) {
                 courseAdapter = InsListAdapter(R.layout.item_course, activity, collection)
                 binding.mainTabRecycler.adapter = courseAdapter
+                binding.emptyView.visibility = View.GONE
+                binding.refreshLayout.setEnableScrollContentWhenLoaded(true)
+                binding.refreshLayout.setEnableLoadMore(true)
             } else {
+                courseAdapter = null
+                binding.mainTabRecycler.adapter = null
                 binding.emptyView.visibility = View.VISIBLE
                 binding.refreshLayout.setEnableScrollContentWhenLoaded(false)
                 binding.refreshLayout.setEnableLoadMore(false)
@@ -135,6 +140,7 @@ class InternationCourseActivity : BaseActivity2<ActivityInternationCourseBinding
                         // The new label's id becomes the active filter for this request and for
                         // later refresh and load-more calls.
                         selectedLabelId = labels!![labels!!.size - 1].id!!
+                        pageNum = 1
                         presenter?.loadInternationalCourses(selectedLabelId,1,10)
                     }
 
@@ -151,6 +157,7 @@ class InternationCourseActivity : BaseActivity2<ActivityInternationCourseBinding
                                 binding.allText.visibility = View.VISIBLE
                                 binding.tagFlowLayout.visibility = View.GONE
                                 selectedLabelId = ""
+                                pageNum = 1
                                 presenter?.loadInternationalCourses(selectedLabelId,1,10)
                             }
                             return true
