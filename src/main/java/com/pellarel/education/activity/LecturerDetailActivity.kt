@@ -131,6 +131,7 @@ class LecturerDetailActivity : BaseActivity2<ActivityLecturerDetailBinding, Lect
         // unchanged.
         if (pageNum == 1) {
             if (null != bean?.list && bean?.list!!.isNotEmpty()) {
+                binding.linearLayout.visibility = View.VISIBLE
                 adapter = bean?.list?.let { MyLecturerDetailAdapter(R.layout.item_course, this, it) }
                 binding.lecturerRecycler.adapter = adapter
             } else {
