@@ -80,6 +80,7 @@ class LocalCourseActivity : BaseActivity2<ActivityLocalCourseBinding, LocalCours
 
     override fun onRequestSuccess(bean: InsListBean?) {
         binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
         binding.refreshLayout.resetNoMoreData()
         // Page 1 replaces the adapter and decides between the list and the empty view. Later pages
         // only append to the existing adapter.
