@@ -54,7 +54,7 @@ class ScrollCourseListActivity : BaseActivity2<ActivityScrollCourseListBinding, 
      */
     override fun initData() {
         presenter?.loadFloorCourses(
-            if (categoryId!!.isEmpty()) "" else categoryId,
+            if (categoryId.isNullOrEmpty()) "" else categoryId,
             page
         )
         val gridLayoutManager = GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false)
