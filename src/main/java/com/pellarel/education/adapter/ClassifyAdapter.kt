@@ -22,7 +22,7 @@ class ClassifyAdapter(layoutId: Int, context: Activity?, data: List<CategoryBean
         super.onItemBound(holder, position, item)
         val classity: ItemClassifyBinding = holder?.binding as ItemClassifyBinding
         classity.titleText.setText(item?.category_name)
-        // A category with null childs gets no tag adapter and no click listener.
+        // A category with null childs gets an empty tag adapter, so no tags can be tapped.
         val childs = item?.childs
         if (childs != null) {
             // Labels are rebuilt unchecked on every bind, so no checked state survives a rebind.
@@ -39,6 +39,10 @@ class ClassifyAdapter(layoutId: Int, context: Activity?, data: List<CategoryBean
                 LabelTagAdapter(labelList, activity)
             classity.tagFlowLayout.adapter = tagAdapter
             classity.tagFlowLayout.setOnTagClickListener(TagClickListener(labelList, this))
+        } else {
+            val emptyLabels: MutableList<LabelBean> = ArrayList()
+            classity.tagFlowLayout.adapter = LabelTagAdapter(emptyLabels, activity)
+            classity.tagFlowLayout.setOnTagClickListener(TagClickListener(emptyLabels, this))
         }
     }
 
