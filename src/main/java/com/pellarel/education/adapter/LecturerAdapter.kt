@@ -31,6 +31,7 @@ class LecturerAdapter(
         if (!bean?.labels.isNullOrEmpty()) {
             val adapter = LabelAdapter(bean?.labels!!,context)
             binding.labelsRecycler.adapter = adapter
+            binding.labelsRecycler.visibility = View.VISIBLE
         } else {
             binding.labelsRecycler.visibility = View.GONE
         }
