@@ -156,7 +156,7 @@ class MyDetailAdapter(context: Context, bean: CourseDetailBean?) : RecyclerView.
 							downloadBinding?.moreText?.visibility = View.GONE
 						}
 						val adapter = MyDownLoadAdapter(R.layout.item_detail_download, context, courseDetail?.attach_list)
-						adapter.setItemCount(if (courseDetail?.attach_list?.size ?: 0 <= 3) courseDetail?.attach_list?.size else 3)
+						adapter.setItemCount(if (attachExpanded || courseDetail?.attach_list?.size ?: 0 <= 3) courseDetail?.attach_list?.size else 3)
 
 						val manager = LinearLayoutManager(context)
 						downloadBinding?.recyclerView?.layoutManager = manager
