@@ -119,9 +119,11 @@ class MainTabFragment : BaseLazyFragment<FragmentMainTabBinding, MainTabPresente
         // Null and empty page_parts are both treated as an empty channel.
         if (bean?.page_parts?.size == 0 || bean?.page_parts == null) {
             binding.emptyView.visibility = View.VISIBLE
+            binding.refreshLayout.finishRefresh()
             binding.refreshLayout.setEnableScrollContentWhenLoaded(false)
             binding.refreshLayout.setEnableLoadMore(false)
         } else {
+            binding.emptyView.visibility = View.GONE
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
             bindPageParts(bean)
