@@ -28,6 +28,9 @@ public class PreloadService extends IntentService {
             purpose = intent.getStringExtra("purpose");
         }
 
+        if (purpose == null) {
+            return;
+        }
         switch (purpose) {
             case "mallHome":
                 // nothing is preloaded for this purpose
