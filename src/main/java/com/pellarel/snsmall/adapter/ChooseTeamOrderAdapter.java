@@ -1,6 +1,7 @@
 package com.pellarel.snsmall.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 
@@ -29,6 +30,9 @@ public class ChooseTeamOrderAdapter extends RecyclerViewBaseAdapter<TeamOrderBea
 
     private String teamId;
 
+    private Drawable.ConstantState rootBackground;
+    private boolean rootBackgroundSaved;
+
     @Override
     public void onItemBound(MyViewHolder holder, final int position, final TeamOrderBean bean) {
         super.onItemBound(holder, position, bean);
@@ -39,10 +43,18 @@ public class ChooseTeamOrderAdapter extends RecyclerViewBaseAdapter<TeamOrderBea
         binding.tvTotalAmount.setText(bean.getTotal_amount());
         binding.tvPvBv.setText(bean.getTotal_pv() + "/" + bean.getTotal_bv());
 
+        if (!rootBackgroundSaved) {
+            Drawable bg = binding.layoutRoot.getBackground();
+            rootBackground = bg == null ? null : bg.getConstantState();
+            rootBackgroundSaved = true;
+        }
         // A null teamId matches no row. bean.getId() must be non-null.
         if (bean.getId().equals(teamId)){
             binding.layoutRoot.setBackgroundResource(R.drawable.e73b61_radius5_stroke_bg);
             binding.tvSelect.setVisibility(View.GONE);
+        } else {
+            binding.layoutRoot.setBackground(rootBackground == null ? null : rootBackground.newDrawable());
+            binding.tvSelect.setVisibility(View.VISIBLE);
         }
         binding.tvSelect.setOnClickListener(new View.OnClickListener() {
                                          @Override
@@ -101,6 +113,7 @@ public class ChooseTeamOrderAdapter extends RecyclerViewBaseAdapter<TeamOrderBea
         }
         // Preview rule: two or more orders adds the first two, none hides the order block, and one
         // adds just that one. For example, 5 orders gives 2 child views plus "More".
+        binding.llOrderContainer.removeAllViews();
         if (bean.getOrders().size() >= 2){
             for (int i = 0; i < 2 ; i++) {
                 TeamOrderChildView teamOrderChildView = new TeamOrderChildView(context);
