@@ -191,14 +191,20 @@ public class ComplexAddressListEditAdapter extends RecyclerView.Adapter<Recycler
             if (!StringUtils.isEmpty(bean.getVerification_regex())) {
                 verification_regex = bean.getVerification_regex();
             }
-            // Text is set only when a value exists. attribute_value must be non-null.
+            if (mHolder.textWatcher != null) {
+                mHolder.editText.removeTextChangedListener(mHolder.textWatcher);
+            }
+            // Text is cleared when no value exists. attribute_value must be non-null.
             if (!StringUtils.isEmpty(bean.getAttribute_value().getNameValue())) {
                 mHolder.editText.setText(bean.getAttribute_value().getNameValue());
+            } else {
+                mHolder.editText.setText("");
             }
             // The tag holds the bound position. The watcher reads it back, so a reused view
             // reports its latest position.
             mHolder.editText.setTag(position);
-            mHolder.editText.addTextChangedListener(new AttributeTextWatcher(mHolder));
+            mHolder.textWatcher = new AttributeTextWatcher(mHolder);
+            mHolder.editText.addTextChangedListener(mHolder.textWatcher);
             final String regex = verification_regex;
             mHolder.editText.setOnEditorActionListener((v, actionId, event) -> matchesRegex(regex, v, actionId, event));
 
@@ -277,6 +283,7 @@ public class ComplexAddressListEditAdapter extends RecyclerView.Adapter<Recycler
         TextView requiredView;
         TextInputLayout inputLayout;
         EditText editText;
+        AttributeTextWatcher textWatcher;
 
         public MyViewHolder(View itemView) {
             super(itemView);
