@@ -158,9 +158,9 @@ public class DiscountGiftAdapter extends RecyclerViewBaseAdapter<ShoppingCartBea
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The view is inflated without a parent, so it has no layout params of its own.
-        // DiscountRuleAdapter's layout manager supplies full-width defaults.
-        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, null, false);
+        // The view is inflated against the parent without attaching, so it keeps the layout params
+        // of its root element.
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, parent, false);
         MyViewHolder viewHolder = new MyViewHolder(viewDataBinding.getRoot());
         viewHolder.setBinding(viewDataBinding);
         return viewHolder;
