@@ -24,9 +24,11 @@ class NewBalanceCouponAdapter(layout: Int, context: Context, list: List<CouponLi
         binding.tvCouponValue.text = bean.coupon_amount_value
         binding.tvExhibitionName.text = bean.exhibition_name
         val couponType = bean.coupon_type
-        // Only coupon_type 1 sets a label here; other types leave tvCouponType as it is.
+        // Only coupon_type 1 sets a label here; other types clear tvCouponType.
         if (couponType == 1) {
             binding.tvCouponType.text = context.getString(R.string.vshare_itemcoupon)
+        } else {
+            binding.tvCouponType.text = ""
         }
 
         // A null time would print as "null" in this template, which is why the row is hidden below
@@ -56,6 +58,7 @@ class NewBalanceCouponAdapter(layout: Int, context: Context, list: List<CouponLi
 
 
         if (!bean.match_order_type.isNullOrEmpty()) {
+            binding.tvApplyRange.visibility = View.VISIBLE
 
             // Codes: "9" means normal plus extended sale, "5" extended only, "1" normal only; any
             // other value shows unknown.
