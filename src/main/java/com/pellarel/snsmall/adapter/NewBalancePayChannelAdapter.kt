@@ -15,7 +15,7 @@ class NewBalancePayChannelAdapter(
     }
 
     /**
-     * Starts at 0 whatever bean is flagged, so the first selection clears row 0's flag.
+     * Starts at the flagged bean's row, or 0 if none is flagged.
      */
     private var selectedPosition = 0
     private var listener: OnPayChannelSelectListener? = null
@@ -26,6 +26,7 @@ class NewBalancePayChannelAdapter(
         this.context = context
         this.items = list
         payChannels = list
+        selectedPosition = list.indexOfFirst { it.is_select }.coerceAtLeast(0)
     }
 
     override fun onItemBound(
@@ -83,6 +84,7 @@ class NewBalancePayChannelAdapter(
      */
     override fun setItems(datas: MutableList<PayChannelListBean>?) {
         payChannels = datas
+        selectedPosition = datas?.indexOfFirst { it.is_select }?.coerceAtLeast(0) ?: 0
         super.setItems(datas)
     }
 
