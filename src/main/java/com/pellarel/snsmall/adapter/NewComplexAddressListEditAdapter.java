@@ -36,8 +36,8 @@ import app.util2.StringUtils;
 public class NewComplexAddressListEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final LayoutInflater mInflater;
     /**
-     * Set as a side effect of getItemViewType; the phone branch of onBindViewHolder reads area
-     * name and code from this, not from the bound position's bean.
+     * Set as a side effect of getItemViewType; onBindViewHolder reads the bound position's bean
+     * instead.
      */
     NewAddressInfoEditBean mTempBean;
     private final AddressFieldChangeListener textChangeListener;
@@ -108,9 +108,9 @@ public class NewComplexAddressListEditAdapter extends RecyclerView.Adapter<Recyc
         NewAddressInfoEditBean bean = mItems.get(position);
         if (holder instanceof MyPhoneViewHolder) {
             MyPhoneViewHolder phoneViewHolder = (MyPhoneViewHolder) holder;
-            phoneViewHolder.countryName.setText(mTempBean.getMobileAreaName());
-            if (!StringUtils.isEmpty(mTempBean.getExtMap().getMobile_area_code()))
-                phoneViewHolder.regionCode.setText("+" + mTempBean.getExtMap().getMobile_area_code());
+            phoneViewHolder.countryName.setText(bean.getMobileAreaName());
+            if (!StringUtils.isEmpty(bean.getExtMap().getMobile_area_code()))
+                phoneViewHolder.regionCode.setText("+" + bean.getExtMap().getMobile_area_code());
             phoneViewHolder.requiredMark.setVisibility(bean.isIs_required() ? View.VISIBLE : View.GONE);
             phoneViewHolder.inputLayout.setHint(bean.getDescription());
             if (!StringUtils.isEmpty(bean.getAttribute_value().getNameValue()))
@@ -127,7 +127,7 @@ public class NewComplexAddressListEditAdapter extends RecyclerView.Adapter<Recyc
             phoneViewHolder.inputField.setTag(position);
             // setText above runs before this bind's watcher is attached, so restoring the stored
             // value is not reported by it.
-            phoneViewHolder.inputField.addTextChangedListener(new AddressFieldTextWatcher(holder, bean.getMobileRegionCode(), mTempBean.getExtMap().getMobile_area_code()));
+            phoneViewHolder.inputField.addTextChangedListener(new AddressFieldTextWatcher(holder, bean.getMobileRegionCode(), bean.getExtMap().getMobile_area_code()));
             if ("mobile".equals(bean.getAttribute_name())) {
                 // setFilters replaces every filter on the field, leaving one cap of 22 characters.
                 phoneViewHolder.inputField.setFilters(new InputFilter[]{InputFilterFactory.getInstance().lengthFilter(22)});
@@ -229,7 +229,7 @@ public class NewComplexAddressListEditAdapter extends RecyclerView.Adapter<Recyc
                 viewHolder.inputField.setText(bean.getAttribute_value().getNameValue());
             }
             viewHolder.inputField.setTag(position);
-            AddressFieldTextWatcher addressFieldTextWatcher = new AddressFieldTextWatcher(holder, bean.getMobileRegionCode(), mTempBean.getExtMap().getMobile_area_code());
+            AddressFieldTextWatcher addressFieldTextWatcher = new AddressFieldTextWatcher(holder, bean.getMobileRegionCode(), bean.getExtMap().getMobile_area_code());
             viewHolder.inputField.addTextChangedListener(addressFieldTextWatcher);
 
             // Runs on an editor action such as IME "done"; returning false leaves the default
@@ -248,11 +248,11 @@ public class NewComplexAddressListEditAdapter extends RecyclerView.Adapter<Recyc
             boolean addressVisible3 = TextUtils.equals("email", bean.getAttribute_name());
             boolean addressVisible4 = TextUtils.equals("country_id", bean.getAttribute_name());
             // Header text is contact info only for first_name, otherwise shipping address.
-            viewHolder.groupName.setVisibility(addressVisible2 || addressVisible4 ? View.VISIBLE : View.GONE);
+            viewHolder.groupName.setVisibility(addressVisible || addressVisible4 ? View.VISIBLE : View.GONE);
             viewHolder.groupLine.setVisibility(addressVisible4 || addressVisible ? View.VISIBLE : View.GONE);
 
             viewHolder.groupLine2.setVisibility(addressVisible3 ? View.VISIBLE : View.GONE);
-            viewHolder.divider.setVisibility(addressVisible || addressVisible3 ? View.GONE : View.VISIBLE);
+            viewHolder.divider.setVisibility(addressVisible2 || addressVisible3 ? View.GONE : View.VISIBLE);
             viewHolder.groupName.setText(mContext.getString(addressVisible ? R.string.vshare_contactinfo : R.string.vshare_shippingaddress));
             // 未填写时显示提示信息
             if (StringUtils.isEmpty(bean.getAttribute_value().getNameValue())) {
