@@ -54,6 +54,7 @@ public class NewCourierStationAdapter extends RecyclerViewBaseAdapter<NewCourier
                 notifyItemChanged(selectedPosition);
             }
             selectedPosition = position;
+            selectedId = items.get(selectedPosition).getId();
             items.get(selectedPosition).setSelected(true);
             notifyItemChanged(selectedPosition);
         }
