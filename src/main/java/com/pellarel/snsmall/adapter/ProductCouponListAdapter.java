@@ -43,7 +43,7 @@ public class ProductCouponListAdapter extends RecyclerViewBaseAdapter<ProCouponL
     // Gives the currency symbol part of the price text a fixed size
     private void formatPrice(TextView textView, String priceString, ProCouponListBean.DataBean.RecivedConpouListBean.CurrencyBean currencyBean) {
         // With no symbol the text is plain. With an empty price, or one shorter than the symbol,
-        // nothing is set.
+        // the text is also plain.
         if (StringUtils.isEmpty(currencyBean.getSymbol())) {
             textView.setText(priceString);
         } else if (!priceString.isEmpty() && priceString.length() >= currencyBean.getSymbol().length()) {
@@ -56,6 +56,8 @@ public class ProductCouponListAdapter extends RecyclerViewBaseAdapter<ProCouponL
             // EXCLUSIVE_INCLUSIVE means text later inserted at the span's end takes the same size.
             spannableStringBuilder.setSpan(sizeSpan, start, end,       Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             textView.setText(spannableStringBuilder);
+        } else {
+            textView.setText(priceString);
         }
     }
 
@@ -101,6 +103,7 @@ public class ProductCouponListAdapter extends RecyclerViewBaseAdapter<ProCouponL
                     applyRangeText = context.getResources().getString(R.string.vshare_applyrange) + ": " + context.getResources().getString(R.string.app_im_unknown);
             }
             b.tvApplyRange.setText(applyRangeText);
+            b.tvApplyRange.setVisibility(View.VISIBLE);
         } else {
             b.tvApplyRange.setVisibility(View.GONE);
         }
