@@ -96,6 +96,7 @@ public class ProductCouponListUnReceivedAdapter extends RecyclerViewBaseAdapter<
                     applyRangeText = context.getResources().getString(R.string.vshare_applyrange) + ": " + context.getResources().getString(R.string.app_im_unknown);
             }
             b.tvApplyRange.setText(applyRangeText);
+            b.tvApplyRange.setVisibility(View.VISIBLE);
         } else {
             b.tvApplyRange.setVisibility(View.GONE);
         }
