@@ -42,6 +42,8 @@ public class ProductDetailsGiftListAdapter extends RecyclerViewBaseAdapter<Produ
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             binding.recyclerView.setLayoutManager(layoutManager);
             binding.recyclerView.setAdapter(adapter);
+        } else {
+            binding.recyclerView.setAdapter(null);
         }
     }
 
