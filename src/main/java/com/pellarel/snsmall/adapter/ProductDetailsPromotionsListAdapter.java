@@ -43,6 +43,8 @@ public class ProductDetailsPromotionsListAdapter extends RecyclerViewBaseAdapter
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             binding.recyclerView.setLayoutManager(layoutManager);
             binding.recyclerView.setAdapter(adapter);
+        } else {
+            binding.recyclerView.setAdapter(null);
         }
     }
 
