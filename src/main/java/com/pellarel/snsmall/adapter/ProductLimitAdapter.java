@@ -87,6 +87,7 @@ public class ProductLimitAdapter extends RecyclerViewBaseAdapter<ProductLimitBea
             // carry the disabled sold-out state.
             binding.d.setImageDrawable(ResourceUtils.getDrawable(R.drawable.shop_car));
             binding.d.setEnabled(true);
+            binding.d.setVisibility(View.VISIBLE);
             //现价
             binding.m.setText(bean.getPrice());
             if (UserPrefs.isShopDisplayOriginalPrice()) {
