@@ -118,9 +118,9 @@ public class RecommentProductListFromSearchAdapter extends RecyclerView.Adapter 
 
             }
             ((ProductViewHolder) holder).flashSaleLayout.setVisibility((data.getActivity_type() != 0 && !TextUtils.isEmpty(data.getSeckill_discount_rate())) ? View.VISIBLE : View.GONE);
-            // The flash-sale banner shows for any nonzero activity type with a discount rate, but
-            // the rate text and seckill price are filled only for type 1.
-            if (data.getActivity_type() == 1) {
+            // The flash-sale banner shows for any nonzero activity type with a discount rate, and
+            // the rate text is filled for those types; the seckill price is filled only for type 1.
+            if (data.getActivity_type() != 0) {
                 ((ProductViewHolder) holder).percentText.setText(data.getSeckill_discount_rate());
             }
 
