@@ -33,9 +33,11 @@ class ShoppingCartAvailableCouponAdapter(
 
         binding.rlCoupon.tvCouponValue.text = bean.coupon_amount_value
         val couponType = bean.coupon_type
-        // Only type 1 sets a type label; other types keep whatever text the view already holds.
+        // Only type 1 sets a type label; other types show no label.
         if (couponType == 1) {
             binding.rlCoupon.tvCouponType.text = context.getString(R.string.vshare_itemcoupon)
+        } else {
+            binding.rlCoupon.tvCouponType.text = ""
         }
         binding.rlCoupon.tvExhibitionName.text = bean.exhibition_name
         binding.rlCoupon.tvTime.text =
@@ -69,6 +71,7 @@ class ShoppingCartAvailableCouponAdapter(
         }
         val matchOrderType = bean.match_order_type
         if (!matchOrderType.isNullOrEmpty()) {
+            binding.rlCoupon.tvApplyRange.visibility = View.VISIBLE
             // Codes: "1" normal order, "5" extend order, "9" both joined by a comma, anything else
             // the unknown label. For example, "9" gives "<range>: <normal>,<extend>".
             binding.rlCoupon.tvApplyRange.text =
@@ -94,6 +97,7 @@ class ShoppingCartAvailableCouponAdapter(
                 textView.setBackgroundResource(R.drawable.white_radius30_corner)
                 textView.setTextColor(ContextCompat.getColor(textView.context, R.color.red))
                 textView.text = context.getString(R.string.vshare_getnow)
+                textView.setCompoundDrawables(null, null, null, null)
             }
             2 -> {
                 textView.setBackgroundResource(0)
