@@ -17,7 +17,10 @@ import com.pellarel.snsmall.widget.BannerModuleView;
 import com.zhpan.bannerview.BannerViewPager;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import app.util2.ScreenUtils;
 import utils.Navigator;
@@ -43,6 +46,7 @@ public class BannerAdapter extends DelegateAdapter.Adapter<MainViewHolder> {
      * clicks all index into it, so it must be set before the banner is shown.
      */
     private List<ProductInfoBean> productInfos;
+    private final Set<View> pageListenerViews = Collections.newSetFromMap(new WeakHashMap<View, Boolean>());
 
     /**
      * The list is kept by reference. Banner images are copied from it once, when the view holder
@@ -105,8 +109,8 @@ public class BannerAdapter extends DelegateAdapter.Adapter<MainViewHolder> {
     }
 
     /**
-     * Sizes the banner to the screen and attaches the click and page listeners each time the
-     * holder is bound.
+     * Sizes the banner to the screen and attaches the click listener each time the holder is
+     * bound; the page listener is attached once per banner view.
      */
     @Override
     public void onBindViewHolder(@NonNull final MainViewHolder holder, int position) {
@@ -123,7 +127,10 @@ public class BannerAdapter extends DelegateAdapter.Adapter<MainViewHolder> {
 
             bannerModuleView.bindPageClickListener(this::onBannerClicked);
 
-            // Each bind adds one more listener, and this class removes none.
+            // Only the first bind of a given banner view adds the page listener.
+            if (!pageListenerViews.add(bannerModuleView)) {
+                return;
+            }
             bannerModuleView.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int i, float v, int i2) {
