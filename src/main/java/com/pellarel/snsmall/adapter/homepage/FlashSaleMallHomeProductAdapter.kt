@@ -47,6 +47,8 @@ class FlashSaleMallHomeProductAdapter(
         if (productInfoBean.countryTaxStatus) {
             binding.d.visibility = View.GONE
             binding.b.visibility = View.GONE
+            binding.f.visibility = View.VISIBLE
+            binding.e.visibility = View.VISIBLE
         } else {
             binding.d.visibility = View.VISIBLE
             binding.b.visibility = View.VISIBLE
