@@ -62,13 +62,14 @@ class FloorTitleModuleAdapter : DelegateAdapter.Adapter<FloorTitleModuleAdapter.
 
     override fun onBindViewHolder(holder: TitleModuleHolder, position: Int) {
         if (productInfoBean != null) {
-            // Color.parseColor throws on an unrecognised title_area_bgc. That skips every style
-            // step after it in this block: texts, colours and arrow icon.
+            // An unrecognised title_area_bgc falls back to white, so the style steps after it in
+            // this block still run: texts, colours and arrow icon.
             try {
                 //标题底色
                 holder.titleView.background = ShapeDrawableHelper.createRoundedDrawable(
                     if (productInfoBean!!.title_area_bgc.isNullOrBlank()
-                    ) Color.WHITE else Color.parseColor(productInfoBean!!.title_area_bgc),
+                    ) Color.WHITE else runCatching { Color.parseColor(productInfoBean!!.title_area_bgc) }
+                        .getOrDefault(Color.WHITE),
                     ScreenUtils2.dp2px(context, 5f)
                 )
                 //标题文本
