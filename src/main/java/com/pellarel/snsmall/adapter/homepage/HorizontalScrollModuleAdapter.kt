@@ -74,8 +74,8 @@ class HorizontalScrollModuleAdapter : DelegateAdapter.Adapter<MainViewHolder> {
                     bean?.let {
                         val binding = holder.binding as LayoutHorizontalScrollModuleBinding
                         layoutImage(binding.ivProduct)
-                        layoutName(binding.tvPrice)
-                        layoutPrice(binding.tvProductName)
+                        layoutName(binding.tvProductName)
+                        layoutPrice(binding.tvPrice)
                         binding.ivProduct.loadImageWithPlaceholderId(
                             bean.image_url,
                             R.drawable.ic_default_img
