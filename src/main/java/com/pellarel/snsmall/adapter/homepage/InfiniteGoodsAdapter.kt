@@ -23,11 +23,13 @@ class InfiniteGoodsAdapter protected constructor() : RecyclerViewBaseAdapter<Pro
         if (position % 2 == 0) {
             // Each column gives up 2.5dp on its inner side, so two neighbouring cards are 5dp
             // apart.
+            params.leftMargin = 0
             params.rightMargin = ScreenUtils2.dp2px(
                 context,
                 2.5f.toFloat()
             )
         } else {
+            params.rightMargin = 0
             params.leftMargin = ScreenUtils2.dp2px(
                 context,
                 2.5f.toFloat()
