@@ -38,6 +38,7 @@ class SingleImgModuleAdapter(private val mContext: Context?, private val mLayout
             ImageBindingAdapters.loadRoundedUrl(holder.bannerImage, product?.image_url)
             // The shared listener reads the product from the clicked view's tag, so that tag must
             // hold a ProductInfoBean.
+            holder.itemView.tag = product
             holder.itemView.setOnClickListener(holder.clickListener)
         }
     }
