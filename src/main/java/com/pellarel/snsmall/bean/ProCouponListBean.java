@@ -151,9 +151,9 @@ public class ProCouponListBean {
 
             /**
              * The read order here must match writeToParcel below exactly: compute_mode first,
-             * match_order_type last. A Parcel stores no field names, so the position of each
-             * readString is the only link to its field. Every entry is a string, so swapping two
-             * lines throws nothing. It just puts one value into another field, for example
+             * product_Ids last. A Parcel stores no field names, so the position of each
+             * read is the only link to its field. Most entries are strings, so swapping two
+             * of them throws nothing. It just puts one value into another field, for example
              * use_end_time into use_start_time.
              */
             protected RecivedConpouListBean(Parcel in) {
@@ -175,14 +175,16 @@ public class ProCouponListBean {
                 cu_id = in.readString();
                 coupon_desc = in.readString();
                 match_order_type = in.readString();
+                currency = in.readParcelable(CurrencyBean.class.getClassLoader());
+                product_Ids = in.createTypedArrayList(ProductIdsBean.CREATOR);
             }
 
             @Override
             public void writeToParcel(Parcel dest, int flags) {
 
 
-                // This write order is the contract for the constructor above, one writeString per
-                // readString at the same position. It differs from the order used by
+                // This write order is the contract for the constructor above, one write per
+                // read at the same position. It differs from the order used by
                 // UnreciveConpouListBean, so the two sequences must not be copied between the
                 // classes.
                 dest.writeString(compute_mode);
@@ -203,6 +205,8 @@ public class ProCouponListBean {
                 dest.writeString(cu_id);
                 dest.writeString(coupon_desc);
                 dest.writeString(match_order_type);
+                dest.writeParcelable(currency, flags);
+                dest.writeTypedList(product_Ids);
             }
 
             @Override
@@ -638,6 +642,8 @@ public class ProCouponListBean {
                 cu_id = in.readString();
                 coupon_desc = in.readString();
                 match_order_type = in.readString();
+                currency = in.readParcelable(CurrencyBean.class.getClassLoader());
+                product_Ids = in.createTypedArrayList(ProductIdsBean.CREATOR);
             }
 
             public static final Creator<UnreciveConpouListBean> CREATOR = new Creator<UnreciveConpouListBean>() {
@@ -844,6 +850,8 @@ public class ProCouponListBean {
                 dest.writeString(cu_id);
                 dest.writeString(coupon_desc);
                 dest.writeString(match_order_type);
+                dest.writeParcelable(currency, flags);
+                dest.writeTypedList(product_Ids);
 
             }
 
