@@ -822,7 +822,7 @@ public class ProductDetailSpuBean implements Serializable {
         }
 
         //活动
-        public static class FlashSaleActivityTimeBean {
+        public static class FlashSaleActivityTimeBean implements Serializable {
             /**
              * Dates and times are held as plain strings and are never parsed in this class.
              */
@@ -919,7 +919,7 @@ public class ProductDetailSpuBean implements Serializable {
         /**
          * One entry of custom_label_list. Both fields are plain strings and null until set.
          */
-        public static class LabelBean {
+        public static class LabelBean implements Serializable {
 
             private String label_intro;
             private String label_name;
