@@ -17,7 +17,7 @@ public class ProductOrgBean implements Serializable {
         this.root = root;
     }
 
-    public static class RootBean {
+    public static class RootBean implements Serializable {
 
         /**
          * These field names begin with capitals and are kept that way. Id is a primitive and reads
