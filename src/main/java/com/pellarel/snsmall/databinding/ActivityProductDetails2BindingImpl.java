@@ -425,8 +425,8 @@ public class ActivityProductDetails2BindingImpl extends ActivityProductDetails2B
             }
             if ((dirtyFlags & 0x181L) != 0) {
                 viewModelSpuCode = (viewModel != null) ? viewModel.getSpuCode() : null;
-                // a concatenation is never null, so this always holds
-                viewModelSpuCodeHasContent = ("SPU:" + viewModelSpuCode) != null;
+                // the prefix is shown only when a code is present
+                viewModelSpuCodeHasContent = viewModelSpuCode != null;
                 if((dirtyFlags & 0x181L) != 0) {
                     if(viewModelSpuCodeHasContent) {
                             dirtyFlags |= 0x100000L;
@@ -480,7 +480,7 @@ public class ActivityProductDetails2BindingImpl extends ActivityProductDetails2B
         java.lang.String viewModelOriginalPriceText = ((dirtyFlags & 0x109L) != 0) ? ((viewModelOriginalPriceHasContent) ? (viewModelOriginalPrice) : ("")) : null;
         java.lang.String viewModelCardText = ((dirtyFlags & 0x121L) != 0) ? ((viewModelCardHasContent) ? (viewModelCard) : ("")) : null;
         java.lang.String viewModelPrice2Text = ((dirtyFlags & 0x105L) != 0) ? ((viewModelPrice2HasContent) ? (viewModelPrice2) : ("")) : null;
-        java.lang.String viewModelSpuCodeText = ((dirtyFlags & 0x181L) != 0) ? ((viewModelSpuCodeHasContent) ? (viewModelSpuCode) : ("")) : null;
+        java.lang.String viewModelSpuCodeText = ((dirtyFlags & 0x181L) != 0) ? ((viewModelSpuCodeHasContent) ? ("SPU:" + viewModelSpuCode) : ("")) : null;
         // The listener objects never change, so they are attached only on a full rebind. Plain
         // view model updates leave them alone.
         if ((dirtyFlags & 0x100L) != 0) {
@@ -497,8 +497,8 @@ public class ActivityProductDetails2BindingImpl extends ActivityProductDetails2B
             TextViewBindingAdapter.setText(this.mboundView6, viewModelNameText);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            // Because the existing check on the SPU text always holds, this gets the raw spuCode,
-            // or "" for a null view model.
+            // This gets the spuCode with its "SPU:" prefix, or "" for a null code or a null view
+            // model.
             TextViewBindingAdapter.setText(this.mboundView7, viewModelSpuCodeText);
         }
         if ((dirtyFlags & 0x109L) != 0) {
