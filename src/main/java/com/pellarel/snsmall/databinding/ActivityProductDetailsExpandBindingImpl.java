@@ -472,8 +472,8 @@ public class ActivityProductDetailsExpandBindingImpl extends ActivityProductDeta
                 // read productDetailsVm.spuCode
                 productDetailsVmSpuCode = productDetailsVm.getSpuCode();
             }
-            // the concatenation is never null, so the code itself is always shown
-            spuLabelNotNull = (("SPU:") + (productDetailsVmSpuCode)) != (null);
+            // a null code leaves the label empty
+            spuLabelNotNull = (productDetailsVmSpuCode) != (null);
             if ((dirtyFlags & 0xc01L) != 0) {
                 if (spuLabelNotNull) {
                         dirtyFlags |= 0x8000000L;
@@ -561,7 +561,7 @@ public class ActivityProductDetailsExpandBindingImpl extends ActivityProductDeta
     }
     java.lang.String productDetailsVmSpuCodeText = null;
     if ((dirtyFlags & 0xc01L) != 0) {
-        productDetailsVmSpuCodeText = spuLabelNotNull ? productDetailsVmSpuCode : "";
+        productDetailsVmSpuCodeText = spuLabelNotNull ? (("SPU:") + (productDetailsVmSpuCode)) : "";
     }
     java.lang.String productDetailsVmPvText = null;
     if ((dirtyFlags & 0x8c1L) != 0) {
