@@ -14,13 +14,17 @@ public class MainViewHolder extends RecyclerView.ViewHolder {
 
     public MainViewHolder(View v) {
         super(v);
-        ++totalCount;
-        ++liveCount;
+        synchronized (MainViewHolder.class) {
+            ++totalCount;
+            ++liveCount;
+        }
     }
 
     @Override
     protected void finalize() throws Throwable {
-        --liveCount;
+        synchronized (MainViewHolder.class) {
+            --liveCount;
+        }
         super.finalize();
     }
 }
