@@ -46,7 +46,7 @@ public abstract class FollowScrollListener2 extends RecyclerView.OnScrollListene
         int itemHeight = firstVisibleChildView.getTop();
         // First sighting stores the offset; later ones rebuild totalDy from it, e.g. stored -300
         // and top -20 give -320.
-        if (positionOffsets.indexOfKey(position) <= 0) {
+        if (positionOffsets.indexOfKey(position) < 0) {
             positionOffsets.put(position, totalDy - itemHeight);
         } else {
             final int offset = positionOffsets.get(position);
