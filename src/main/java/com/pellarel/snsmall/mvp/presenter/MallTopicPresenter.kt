@@ -40,7 +40,7 @@ class MallTopicPresenter : BasePresenter2<MallTopicView>() {
             }
 
             override fun onFail(e: ApiException?) {
-
+                mView?.onRequestFail(e)
             }
         })
     }
