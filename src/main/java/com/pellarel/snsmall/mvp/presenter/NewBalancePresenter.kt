@@ -230,6 +230,7 @@ class NewBalancePresenter : BasePresenter2<WalletView>() {
             this["pickup_org_code"] = pickUpOrgCode
             this["org_id"] = orgId
             this["org_shop_id"] = orgShopId
+            this["shipping_type"] = shippingType
             this["shipping_user_name"] = shippingUserName
             this["shipping_user_mobile"] = shippingUserMobile
             this["checkout_id"] = checkoutId
