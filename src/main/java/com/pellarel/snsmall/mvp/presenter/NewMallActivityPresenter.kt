@@ -38,6 +38,7 @@ class NewMallActivityPresenter : BasePresenter2<MallActivityView>() {
                         ToastUtils2.showCentered(e.msg, 0)
                         mView?.onCouponReceived(event)
                     }
+                    else -> mView?.onRequestFail(e)
                 }
             }
         })
