@@ -27,7 +27,7 @@ import view.MallAddressEditView
 class NewMallAddressEditPresenter : BasePresenter2<MallAddressEditView>() {
     //删除地址
     fun deleteAddress(id: String) {
-        // The address id is the last path segment. A failed delete gives the view no callback.
+        // The address id is the last path segment. A failed delete goes to onRequestFail.
         deleteWithLoading(ServerConfig.nationUserAggrUrl + "/api/address/" + id,
                 object : JsonDataCallback<BaseResponseBean>() {
                     override fun onSuccess(result: HttpResult<*>?, bean: BaseResponseBean?) {
@@ -35,7 +35,7 @@ class NewMallAddressEditPresenter : BasePresenter2<MallAddressEditView>() {
                     }
 
                     override fun onFail(error: ApiException?) {
-
+                        mView?.onRequestFail(error)
                     }
 
                 })
@@ -82,6 +82,7 @@ class NewMallAddressEditPresenter : BasePresenter2<MallAddressEditView>() {
         get(url, params, object : JsonDataCallback<List<RegionAddressBean>>() {
             override fun onFail(error: ApiException?) {
                 DebugLog.info(error?.msg)
+                mView?.onRequestFail(error)
             }
 
             override fun onSuccess(result: HttpResult<*>?, t: List<RegionAddressBean>) {
@@ -106,7 +107,7 @@ class NewMallAddressEditPresenter : BasePresenter2<MallAddressEditView>() {
             }
 
             override fun onFail(error: ApiException?) {
-
+                mView?.onRequestFail(error)
             }
         })
     }
