@@ -10,7 +10,7 @@ import app.analytics.ServerConfig
 import view.MallAddressView
 
 /**
- * Presenter for the address list screen. A failed delete gives the view no callback.
+ * Presenter for the address list screen. A failed delete is reported through the view's request failure callback.
  */
 class NewMallAddressPresenter : BasePresenter2<MallAddressView>() {
     //删除地址
@@ -23,7 +23,7 @@ class NewMallAddressPresenter : BasePresenter2<MallAddressView>() {
                     }
 
                     override fun onFail(error: ApiException?) {
-
+                        mView?.onRequestFail(error)
                     }
 
                 })
