@@ -49,7 +49,7 @@ public class PublicAddressShopPresenter extends BasePresenter2<ProductDetailsVie
                 StringBuilder locNameStringBuilder = new StringBuilder();
 
                 // 已登录，查找默认收货地址；并保存地址、地址ID和地区ID
-                if (UserPrefs.isLoggedIn() && t.getData().getAddress() != null && t.getData().getAddress().size() > 0) {
+                if (UserPrefs.isLoggedIn() && t != null && t.getData() != null && t.getData().getAddress() != null && t.getData().getAddress().size() > 0) {
                     LogUtils.i("loc_name", "已登录" + "  查找默认地址并保存");
                     // With exactly one address, that address is used whether or not it is flagged
                     // default. With several, each one where getIs_default_shipping() is 1 is
@@ -165,7 +165,7 @@ public class PublicAddressShopPresenter extends BasePresenter2<ProductDetailsVie
                     PublicAddressShopBean.DataBean data = t.getData();
                     if (data != null) {
                         PublicAddressShopBean.DataBean.DefaultRegionBean default_region = data.getDefault_region();
-                        if (mView != null) {
+                        if (mView != null && default_region != null) {
                             // The view gets the region level, ids and names together, then the
                             // top-level list is requested.
                             int level = default_region.getLevel();
@@ -203,7 +203,7 @@ public class PublicAddressShopPresenter extends BasePresenter2<ProductDetailsVie
 
                 @Override
                 public void onSuccess(HttpResult httpResult, List<RegionAddressBean> t) {
-                    DebugLog.verbose(t.toString());
+                    DebugLog.verbose(String.valueOf(t));
                     // level is passed back with the list so the view knows which tier it fills.
                     mView.showRegionList(t, level);
                 }
