@@ -167,7 +167,7 @@ public class ShoppingCart4DPresenter extends BasePresenter2<ShoppingCartListView
         params.put("giftQtys", JsonUtil.toJson(CollectionUtils2.isEmpty(giftInfoBeans) ? "" :
                 giftInfoBeans));
         params.put("distributorId", distributorId);
-        params.put("isValidatorStock", false);
+        params.put("isValidatorStock", isValidatorStock);
         // issns is always sent as true.
         params.put("issns", true);
 
