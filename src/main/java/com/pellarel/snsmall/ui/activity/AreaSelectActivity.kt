@@ -323,7 +323,8 @@ class AreaSelectActivity :
             }
             else -> {
                 presenter.loadRegionAddresses("", 0)
-                updateSelectedText(regionNames[0], regionNames[1], regionNames[2], regionNames[3])
+                if (regionNames.size >= 4)
+                    updateSelectedText(regionNames[0], regionNames[1], regionNames[2], regionNames[3])
             }
         }
         when (level) {
