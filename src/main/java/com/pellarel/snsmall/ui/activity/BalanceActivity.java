@@ -454,10 +454,9 @@ public class BalanceActivity extends BaseActivity2<ActivityBalanceBinding, Balan
         if (commonFragment.isAdded()) {
             commonFragment.dismiss();
         }
-        // Added with commit(), so this must run before the activity state is saved. The other
-        // dialogs here use commitAllowingStateLoss.
+        // Added with commitAllowingStateLoss, like the other dialogs here.
         getSupportFragmentManager().beginTransaction().add(commonFragment, commonFragment.
-                getClass().getSimpleName()).commit();
+                getClass().getSimpleName()).commitAllowingStateLoss();
     }
 
     /**
@@ -813,6 +812,7 @@ public class BalanceActivity extends BaseActivity2<ActivityBalanceBinding, Balan
             binding.giftLayout.getRoot().setVisibility(View.GONE);
         } else {
             giftInfos = checkoutBean.getGift_infos();
+            binding.giftLayout.getRoot().setVisibility(View.VISIBLE);
             renderGiftModules(checkoutBean.getGift_infos());
         }
     }
@@ -939,6 +939,7 @@ public class BalanceActivity extends BaseActivity2<ActivityBalanceBinding, Balan
             } else {
                 shippingMethods.clear();
                 addPickupShippingMethod(checkoutBean);
+                shippingAdapter.setItems(shippingMethods);
             }
         }
     }
