@@ -109,6 +109,9 @@ class ConsolidationShoppingCartActivity :
         binding.addressView.bind(addressBean)
         if (bean?.consolidation_orders!!.size < 1) {
             binding.flagText.visibility = View.VISIBLE
+            binding.recyclerView.adapter = null
+            binding.setCount(getSelectCount())
+            binding.pvBvText.text = " "
         } else {
             binding.flagText.visibility = View.GONE
             val recyclerView = binding.recyclerView
