@@ -28,9 +28,9 @@ class ContactInformationActivity : BaseActivity2<ActivityContactInformationBindi
     override fun onInitialize(bundle: Bundle?) {
         setRefreshMessage(getString(R.string.vshare_contactinfo))
 
-        // The Save action starts disabled.
+        // The Save action starts enabled; the fields are checked on submit.
         contentBinding.titleBar.setRightText(getString(R.string.save))
-            .setRightEnabled(false)
+            .setRightEnabled(true)
         contentBinding.titleBar.setOnTopbarClickListener(object : TitleBar.OnTopbarClickListener {
             override fun onLeftClick() {
                 finish()

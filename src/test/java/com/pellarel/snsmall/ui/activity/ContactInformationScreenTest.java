@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonParser;
+import com.jalbevio.pocket.Finger;
 import com.pellarel.education.ScreenStart;
 import com.pellarel.snsmall.MallStandIn;
 import com.pellarel.snsmall.R;
@@ -28,13 +30,22 @@ import app.analytics.ServerConfig;
 public class ContactInformationScreenTest {
 
     private static ContactInformationActivity open(String name, String phone) throws Exception {
+        ContactInformationActivity screen = fill(name, phone);
+        save(screen).performClick();
+        return screen;
+    }
+
+    private static View save(ContactInformationActivity screen) {
+        return ScreenStart.withText(screen.getWindow().getDecorView(), screen.getString(R.string.save));
+    }
+
+    private static ContactInformationActivity fill(String name, String phone) throws Exception {
         MallStandIn.start();
         String checkoutId = JsonParser.parseString(MallStandIn.send("POST", ServerConfig.orderAggrUrl + "/api/checkout", "{\"order_type\":1}"))
                 .getAsJsonObject().getAsJsonObject("data").get("checkout_id").getAsString();
         ContactInformationActivity screen = MallStandIn.open("/snsmall/ContactInformationActivity", ContactInformationActivity.class, "checkoutId", checkoutId, "stationUserName", "", "stationUserPhone", "");
         ((EditText) screen.findViewById(R.id.et1)).setText(name);
         ((EditText) screen.findViewById(R.id.et2)).setText(phone);
-        ScreenStart.withText(screen.getWindow().getDecorView(), screen.getString(R.string.save)).performClick();
         return screen;
     }
 
@@ -44,6 +55,14 @@ public class ContactInformationScreenTest {
         MallStandIn.await(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
         assertEquals("81234567", Shadows.shadowOf(screen).getResultIntent().getStringExtra("contactPhone"));
+    }
+
+    /** The title bar's Save takes a finger's tap: it is enabled, the fields being checked on submit. */
+    @Test
+    public void m36_saveTakesATap() throws Exception {
+        ContactInformationActivity screen = fill("Ann Tan", "81234567");
+        Finger.tap(save(screen));
+        MallStandIn.await(screen::isFinishing);
     }
 
     @Test
