@@ -94,6 +94,13 @@ public class DiscountGiftsActivity extends BaseActivity2<ActivityDiscountGiftsBi
     public void onRequestSuccess(ShoppingCartBean4D data) {
         // Any reply to applyDiscount replaces data and is sent straight away.
         this.data = data;
+        discountList = data.getDiscount_info();
+        discountAdapter.setItems(discountList);
+        giftList.clear();
+        if (CollectionUtils2.isNotEmpty(data.getGift_infos())) {
+            giftList.addAll(data.getGift_infos());
+        }
+        ruleAdapter.setItems(data.isGiftEnable() ? giftList : null);
         EventBusUtils.unregister(new DiscountGiftEvent(data));
     }
 
