@@ -172,13 +172,15 @@ public class NewCourierStationActivity extends BaseActivity2<ActivityNewCourierS
     public void onRequestSuccess(NewCourierStationBean o) {
         getIfShowAddress(o);
         List<NewCourierStationListBean> temp = o.getStations();
-        // An empty result shows the empty view but leaves the old rows in mList.
+        // An empty result shows the empty view and clears the old rows from mList.
         if (CollectionUtils2.isNotEmpty(temp)) {
             mList.clear();
             mList.addAll(temp);
             mAdapter.setItems(mList);
             showDataView(false);
         } else {
+            mList.clear();
+            mAdapter.setItems(mList);
             showDataView(true);
         }
     }
