@@ -193,11 +193,12 @@ public class NewMallAddressList2Activity extends BaseActivity2<ActivityNewMallAd
 
     @Override
     public void onRequestSuccess(List<NewMallAddressBean> response) {
-        // Old rows are cleared first. On an empty response only the empty view is shown and
-        // setItems is not called.
+        // Old rows are cleared first. On an empty response the empty view is shown and the
+        // adapter is given the cleared list.
         addresses.clear();
         if (CollectionUtils2.isEmpty(response)) {
             binding.emptyView.setVisibility(View.VISIBLE);
+            adapter.setItems(addresses);
         } else {
             binding.emptyView.setVisibility(View.GONE);
             addresses.addAll(response);
