@@ -353,6 +353,8 @@ public class NewMallAddressListActivity extends BaseActivity2<ActivityNewMallAdd
         // position comes from the last edit or delete tap. The dialog sends the id, but removal
         // uses this index.
         adapter.removeItem(position);
+        removeById(addresses, selectedAddressId);
+        removeById(filteredAddresses, selectedAddressId);
         binding.emptyView.setVisibility(CollectionUtils2.isEmpty(addresses) ? View.VISIBLE : View.GONE);
 
         if (CollectionUtils2.isEmpty(addresses)) {
@@ -364,6 +366,14 @@ public class NewMallAddressListActivity extends BaseActivity2<ActivityNewMallAdd
                     || (isChangeBillingAddress && TextUtils.equals(AppState.areaCode, selectedAddressId))) {
                 applySelectedAddress(addresses.get(0));
                 postAddressListEvent();
+            }
+        }
+    }
+
+    private void removeById(List<NewMallAddressBean> list, String id) {
+        for (int i = list.size() - 1; i >= 0; i--) {
+            if (TextUtils.equals(list.get(i).getId(), id)) {
+                list.remove(i);
             }
         }
     }
