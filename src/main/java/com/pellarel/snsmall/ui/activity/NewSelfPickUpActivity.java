@@ -130,8 +130,8 @@ public class NewSelfPickUpActivity extends BaseActivity2<ActivityNewSelfPickUpBi
         adapter = new ViewPagerFragmentStateAdapter(this, fragments);
         binding.viewPager.setAdapter(adapter);
 
-        // Without the type-1 page there is nothing to switch to, so the tab bar is hidden.
-        if (!AppState.limitReached) {
+        // With fewer than two pages there is nothing to switch to, so the tab bar is hidden.
+        if (fragments.size() < 2) {
             binding.llBranch.setVisibility(View.GONE);
         }
 
