@@ -173,7 +173,7 @@ public class PayWebActivity extends BaseActivity2<ActivityPayWebBinding, PayWebP
 
         webView.requestFocus();
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webSettings.setBlockNetworkImage(false);
 
@@ -280,6 +280,7 @@ public class PayWebActivity extends BaseActivity2<ActivityPayWebBinding, PayWebP
             webView.removeAllViews();
             webView.clearHistory();
             ((ViewGroup) webView.getParent()).removeView(webView);
+            webView.destroy();
             webView = null;
         }
     }
