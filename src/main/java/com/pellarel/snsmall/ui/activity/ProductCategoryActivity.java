@@ -220,6 +220,7 @@ public class ProductCategoryActivity extends BaseActivity2<ActivityProductCatego
                     // Reset filter icon
                     binding.sortBinding.filterButton.setBackgroundResource(R.drawable.ic_screen_unchecked);
                     // Re-query
+                    pageIndex = 1;
                     presenter.loadProductCategory(categoryId, sortBy, sortOrder, filterFlag,
                             pageSize, pageIndex, hasNextPage, screenFilter1, screenFilter2, screenFilter3, priceSortKey);
                     dialog.dismiss();
@@ -233,12 +234,13 @@ public class ProductCategoryActivity extends BaseActivity2<ActivityProductCatego
                     screenFilter2 = filter2;
                     screenFilter3 = filter3;
                     // Set filter icon when there are criteria
-                    if (screenFilter1.equals("") && screenFilter2.equals("") && screenFilter3.equals("") && categoryId.equals("")) {
+                    if (screenFilter1.equals("") && screenFilter2.equals("") && screenFilter3.equals("")) {
                         binding.sortBinding.filterButton.setBackgroundResource(R.drawable.ic_screen_unchecked);
                     } else {
                         binding.sortBinding.filterButton.setBackgroundResource(R.drawable.ic_screen_checked);
                     }
                     // Re-query
+                    pageIndex = 1;
                     presenter.loadProductCategory(categoryId, sortBy, sortOrder, filterFlag,
                             pageSize, pageIndex, hasNextPage, screenFilter1, screenFilter2, screenFilter3, priceSortKey);
                     dialog.dismiss();
@@ -355,6 +357,7 @@ public class ProductCategoryActivity extends BaseActivity2<ActivityProductCatego
         shoppingCartPresenter.checkCartCount("1");
         // Reload data when the login state has changed
         if (lastLoginState != UserPrefs.isLoggedIn()) {
+            pageIndex = 1;
             presenter.loadProductCategory(categoryId, sortBy, sortOrder, filterFlag,
                     pageSize, pageIndex, hasNextPage, screenFilter1, screenFilter2, screenFilter3, priceSortKey);
             lastLoginState = UserPrefs.isLoggedIn();
@@ -366,11 +369,13 @@ public class ProductCategoryActivity extends BaseActivity2<ActivityProductCatego
         // The footer state follows the server's has_next_page flag for this response.
         RefreshHelper.updateFooter(result.isHas_next_page(), this, binding.refreshLayout);
         hasNextPage = false;
-        // A null or empty list on any page shows the empty image and hides the whole list,
-        // returning before the adapter is touched.
+        // A null or empty list on page 1 shows the empty image and hides the whole list. On any
+        // page it returns before the adapter is touched.
         if (result.getList() == null || result.getList().size() == 0) {
-            binding.noDataImage.setVisibility(View.VISIBLE);
-            binding.expandRecycler.setVisibility(View.GONE);
+            if (pageIndex == 1) {
+                binding.noDataImage.setVisibility(View.VISIBLE);
+                binding.expandRecycler.setVisibility(View.GONE);
+            }
             return;
         }
         binding.noDataImage.setVisibility(View.GONE);
