@@ -215,6 +215,7 @@ public class ProductCommonActivity extends BaseActivity2<ActivityProductCommonBi
                             binding.l.b.setBackgroundResource(R.drawable.ic_screen_unchecked);
                         else
                             binding.l.b.setBackgroundResource(R.drawable.ic_screen_checked);
+                        pageIndex = 1;
                         presenter.searchProducts(keyword, sortField, sortOrder, filterFlag, pageSize, pageIndex, needRefresh, screenCategory, screenBrand, screenPriceRange, screenSpec, sortKeyPrice);
                         fragment.dismiss();
                     }
@@ -226,6 +227,7 @@ public class ProductCommonActivity extends BaseActivity2<ActivityProductCommonBi
                         screenPriceRange = "";
                         screenSpec = "";
                         binding.l.b.setBackgroundResource(R.drawable.ic_screen_unchecked);
+                        pageIndex = 1;
                         presenter.searchProducts(keyword, sortField, sortOrder, filterFlag, pageSize, pageIndex, needRefresh, screenCategory, screenBrand, screenPriceRange, screenSpec, sortKeyPrice);
                         fragment.dismiss();
                     }
@@ -345,6 +347,7 @@ public class ProductCommonActivity extends BaseActivity2<ActivityProductCommonBi
         // The list reloads only when the login state differs from the last check, for example
         // after returning from the login screen opened by the cart button.
         if (loginState != UserPrefs.isLoggedIn()) {
+            pageIndex = 1;
             presenter.searchProducts(keyword, sortField, sortOrder, filterFlag, pageSize, pageIndex, needRefresh, screenCategory, screenBrand, screenPriceRange, screenSpec, sortKeyPrice);
             loginState = UserPrefs.isLoggedIn();
         }
@@ -357,6 +360,7 @@ public class ProductCommonActivity extends BaseActivity2<ActivityProductCommonBi
     public void updateProductDetail(UpdateProductDetailEvent event) {
         // A product detail update reloads the current search and the cart count, so the list and
         // the badge stay in step.
+        pageIndex = 1;
         presenter.searchProducts(keyword, sortField, sortOrder, filterFlag, pageSize, pageIndex, needRefresh, screenCategory, screenBrand, screenPriceRange, screenSpec, sortKeyPrice);
         shoppingCartPresenter.checkCartCount("1");
     }
