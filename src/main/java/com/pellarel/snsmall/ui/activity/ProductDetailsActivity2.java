@@ -822,6 +822,14 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
     }
 
 
+    private void removeLabelTabs(ViewGroup row) {
+        for (int i = row.getChildCount() - 1; i >= 0; i--) {
+            if (row.getChildAt(i).getTag() instanceof Integer) {
+                row.removeViewAt(i);
+            }
+        }
+    }
+
     /**
      * The description tab is set up before the custom labels. Label i is handled as tab i + 1.
      */
@@ -829,6 +837,9 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
     public void onProductDetailByPath(ProductDetailSpuBean.DataBean productDetailSpuBean) {
 
         addDescriptionTab(productDetailSpuBean.getSpu_description());
+
+        removeLabelTabs(binding.firstLinearLayout);
+        removeLabelTabs(binding.secondLinearLayout);
 
         for (int i = 0; i < productDetailSpuBean.getCustom_label_list().size(); i++) {
             ProductDetailSpuBean.DataBean.LabelBean item = productDetailSpuBean.getCustom_label_list().get(i);
@@ -1113,7 +1124,10 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
      * The tag layout is made visible only for a non-empty list and is never hidden here.
      */
     private void showSpuTags(List<ProductDetailSpuBean.DataBean.SpuTagBean> spuTags) {
-        if (spuTags != null && !spuTags.isEmpty()) {
+        if (spuTags == null) {
+            return;
+        }
+        if (!spuTags.isEmpty()) {
             binding.spuTagLayout.setVisibility(View.VISIBLE);
         }
         List<String> tagNames = new ArrayList<>();
