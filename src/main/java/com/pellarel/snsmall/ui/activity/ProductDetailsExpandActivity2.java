@@ -338,10 +338,12 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
         if (TextUtils.isEmpty(spu_description)) {
             return;
         }
-        webView = new WebView(this);
+        if (webView == null) {
+            webView = new WebView(this);
+            binding.rankLayout.addView(webView);
+        }
         // 页面加载图片自适应
         webView.loadDataWithBaseURL(null, adaptImagesToScreen(spu_description), "text/html", "utf-8", null);
-        binding.rankLayout.addView(webView);
     }
 
     /**
@@ -1054,6 +1056,8 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
     @Override
     public void onProductDetailByPath(ProductDetailSpuBean.DataBean spuDetailBean) {
         loadDescription(spuDetailBean.getSpu_description());
+        removeLabelTabs(binding.reviewContainer);
+        removeLabelTabs(binding.tabContainer);
         for (int i = 0; i < spuDetailBean.getCustom_label_list().size(); i++) {
             ProductDetailSpuBean.DataBean.LabelBean labelBean = spuDetailBean.getCustom_label_list().get(i);
             addLabelTab(labelBean.getLabel_name(), labelBean.getLabel_intro(), i);
@@ -1124,6 +1128,14 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
 
     private void scrollToY(int topViewScrollY) {
         binding.scrollView.scrollTo(0, topViewScrollY);
+    }
+
+    private void removeLabelTabs(ViewGroup container) {
+        for (int i = container.getChildCount() - 1; i >= 0; i--) {
+            if (container.getChildAt(i).getTag() instanceof Integer) {
+                container.removeViewAt(i);
+            }
+        }
     }
 
     /**
