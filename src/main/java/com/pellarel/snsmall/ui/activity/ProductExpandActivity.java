@@ -132,10 +132,12 @@ public class ProductExpandActivity extends BaseActivity2<ActivityProductExpandBi
         RefreshHelper.updateFooter(dataBean.isHas_next_page(), this, binding.refreshLayout);
         loading = false;
 
-        // This runs for any pageNum, so an empty later page also hides the rows already loaded.
+        // Only an empty first page shows the placeholder; an empty later page keeps the rows already loaded.
         if (dataBean.getList() == null || dataBean.getList().size() == 0) {
-            binding.ivBack.setVisibility(View.VISIBLE);
-            binding.recyclerProducts.setVisibility(View.GONE);
+            if (pageNum == 1) {
+                binding.ivBack.setVisibility(View.VISIBLE);
+                binding.recyclerProducts.setVisibility(View.GONE);
+            }
         } else {
             binding.ivBack.setVisibility(View.GONE);
             binding.recyclerProducts.setVisibility(View.VISIBLE);
