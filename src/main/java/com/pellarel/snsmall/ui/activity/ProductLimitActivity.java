@@ -315,6 +315,7 @@ public class ProductLimitActivity extends BaseActivity2<ActivityProductLimitBind
                 filterType = "";
                 filterValue = "";
                 binding.sortBar.filterButton.setBackgroundResource(R.drawable.ic_screen_unchecked);
+                page = 1;
                 loadProducts();
                 dialog.dismiss();
             }
@@ -330,6 +331,7 @@ public class ProductLimitActivity extends BaseActivity2<ActivityProductLimitBind
                 } else {
                     binding.sortBar.filterButton.setBackgroundResource(R.drawable.ic_screen_checked);
                 }
+                page = 1;
                 loadProducts();
                 dialog.dismiss();
             }
