@@ -65,6 +65,7 @@ public class ProductMakeUpActivity extends BaseActivity2<ActivityProductMakeUpBi
      * This is true until the first reply arrives and is passed unchanged to every request.
      */
     private boolean firstLoad = true;
+    private boolean loadingMore = false;
 
     @Override
     protected int getLayoutId() {
@@ -118,6 +119,7 @@ public class ProductMakeUpActivity extends BaseActivity2<ActivityProductMakeUpBi
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is raised before the request, so showMakeUpItem takes the non-1 branch
                 // and appends.
+                loadingMore = true;
                 page++;
                 presenter.getMakeUpProducts(activityId, isOrderTypeNotDefault, isNewProduct, orgId, pageSize, page, firstLoad,purchasedId);
             }
@@ -140,8 +142,8 @@ public class ProductMakeUpActivity extends BaseActivity2<ActivityProductMakeUpBi
         RefreshHelper.updateFooter(response.isHas_next_page(), this, binding.refresh);
         // Any reply, even an empty one, ends the first-load state.
         firstLoad = false;
-        // A null or empty list hides the list and shows the no-data image on any page, not only
-        // the first.
+        loadingMore = false;
+        // A null or empty list hides the list and shows the no-data image on the first page only.
         if (response.getList() != null && response.getList().size() != 0) {
             binding.ivNoData.setVisibility(View.GONE);
             binding.rvExpand.setVisibility(View.VISIBLE);
@@ -176,7 +178,7 @@ public class ProductMakeUpActivity extends BaseActivity2<ActivityProductMakeUpBi
                 // Appends after the current last item.
                 adapter.addData(adapter.getItemCount(), response.getList());
             }
-        } else {
+        } else if (page == 1) {
             binding.ivNoData.setVisibility(View.VISIBLE);
             binding.rvExpand.setVisibility(View.GONE);
         }
@@ -210,6 +212,10 @@ public class ProductMakeUpActivity extends BaseActivity2<ActivityProductMakeUpBi
     public void onRequestFail(ApiException exception) {
 
         int code = exception.getCode();
+        if (loadingMore) {
+            loadingMore = false;
+            page--;
+        }
         // Codes 701, 5401, 5404 and 5405 are handled silently; only other codes show a toast.
         if (code != 701) {
             if (code != 5401 && code != 5404 && code != 5405) {
