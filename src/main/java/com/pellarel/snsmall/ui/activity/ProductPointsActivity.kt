@@ -149,6 +149,7 @@ class ProductPointsActivity : BaseActivity2<ActivityProductPointsBinding, Produc
                     } else {
                         mBinding.ivScreen.setBackgroundResource(R.drawable.ic_screen_checked)
                     }
+                    page = 1
                     presenter.loadPointsProducts(maxPrice, minPrice, pageSize, page, sortField, sortOrder)
                     screenDialog.dismiss()
                 }
@@ -159,6 +160,7 @@ class ProductPointsActivity : BaseActivity2<ActivityProductPointsBinding, Produc
                     minPrice=""
                     maxPrice=""
                     mBinding.ivScreen.setBackgroundResource(R.drawable.ic_screen_unchecked)
+                    page = 1
                     presenter.loadPointsProducts(maxPrice, minPrice, pageSize, page, sortField, sortOrder)
                     screenDialog.dismiss()
                 }
@@ -313,6 +315,7 @@ class ProductPointsActivity : BaseActivity2<ActivityProductPointsBinding, Produc
         shoppingCartPresenter?.checkCartCount("1")
         // Reloads only when the login state changed while away, then records the new state.
         if (loginState != UserPrefs.isLoggedIn()) {
+            page = 1
             presenter.loadPointsProducts(maxPrice, minPrice, pageSize, page, sortField, sortOrder)
             loginState = UserPrefs.isLoggedIn()
         }
