@@ -339,6 +339,7 @@ public class ProductSearchActivity extends BaseActivity2<ActivityProductSearchBi
                         type_id = "";
                         activity_tag = "";
                         binding.sortBar.filterButton.setBackgroundResource(R.drawable.ic_screen_unchecked);
+                        page_no = 1;
                         loadProducts();
                         dialog.dismiss();
                     }
@@ -358,6 +359,7 @@ public class ProductSearchActivity extends BaseActivity2<ActivityProductSearchBi
                         }else {
                             binding.sortBar.filterButton.setBackgroundResource(R.drawable.ic_screen_checked);
                         }
+                        page_no = 1;
                         loadProducts();
                         dialog.dismiss();
                     }
@@ -519,11 +521,12 @@ public class ProductSearchActivity extends BaseActivity2<ActivityProductSearchBi
     }
 
     /**
-     * Delivered on the main thread. It reloads using the current page_no rather than resetting it
-     * to 1.
+     * Delivered on the main thread. It resets page_no to 1 and reloads the list from the first
+     * page.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateProductDetail(UpdateProductDetailEvent event) {
+        page_no = 1;
         loadProducts();
     }
 
