@@ -164,6 +164,7 @@ class SelectPurchaseTypeActivity : BaseActivity2<ActivitySelectPurchaseTypeBindi
                 findViewById<LinearLayout>(R.id.ll_by_agent).isSelected = false
                 findViewById<AssCardView>(R.id.cv_check_dist).visibility = View.GONE
                 distId = ""
+                distUserId = ""
                 findViewById<TextView>(R.id.tv_determine).isEnabled = true
             }
             R.id.ll_by_agent -> {
