@@ -176,6 +176,9 @@ public class ShoppingOptionsActivity extends BaseActivity2<ActivityShoppingOptio
                 Logger2.log(option1 + "------" + option2 + "---------" + option3);
                 // option1 indexes level500Codes and option2 indexes that parent's child list. The
                 // stored code is always a level-600 code.
+                if (option2 < 0 || option2 >= level600Codes.get(option1).size()) {
+                    return;
+                }
                 selectedCode = level600Codes.get(option1).get(option2);//记录选中的code
                 showSelectedText(option1, option2);
             }
