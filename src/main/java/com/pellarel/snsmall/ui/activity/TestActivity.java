@@ -5,15 +5,14 @@ import android.view.View;
 
 import com.pellarel.baselibrary.base.BaseActivity2;
 import com.pellarel.baselibrary.base.BasePresenter2;
-import com.pellarel.snsmall.R$id;
-import com.pellarel.snsmall.R$layout;
+import com.pellarel.snsmall.R;
 import com.pellarel.snsmall.databinding.ActivityTest2Binding;
 import com.pellarel.snsmall.ui.fragment.MallHomeFragment;
 
 public class TestActivity extends BaseActivity2<ActivityTest2Binding, BasePresenter2> {
     @Override
     protected int getLayoutId() {
-        return R$layout.activity_test2;
+        return R.layout.activity_test2;
     }
 
     @Override
@@ -23,10 +22,12 @@ public class TestActivity extends BaseActivity2<ActivityTest2Binding, BasePresen
 
     @Override
     protected void initData() {
-        // Each call adds another fragment tagged "mall" into fl_container.
-        getSupportFragmentManager().beginTransaction()
-                .add(R$id.fl_container,new MallHomeFragment(),"mall")
-                .commit();
+        // Adds the fragment tagged "mall" into fl_container unless one is already there.
+        if (getSupportFragmentManager().findFragmentByTag("mall") == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_container,new MallHomeFragment(),"mall")
+                    .commit();
+        }
     }
 
     @Override
