@@ -104,9 +104,11 @@ public class IDCardAttestationFragment extends BaseDialogFragment<FragmentIdcard
         mBinding.confirmView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // confirmListener must be set through setConfirmListener before this button can be
-                // tapped. It is called without a null check.
-                confirmListener.onConfirm();
+                // confirmListener is set through setConfirmListener and is not kept when the
+                // fragment is rebuilt by the system, so it may be null here.
+                if (confirmListener != null) {
+                    confirmListener.onConfirm();
+                }
                 dismiss();
             }
         });
