@@ -103,7 +103,7 @@ class MallEventFragment : BaseFragment2<FragmentMallEventBinding, NewMallActivit
                 if (!CollectionUtils2.isNotEmpty(provider.infos)) {
                     return
                 }
-                if (provider.infos.size > 0) {
+                if (provider.infos.size > 1) {
                     addBannerModule(provider.infos)
                 } else {
                     addSingleProductModule(provider.infos[0])
@@ -576,11 +576,12 @@ class MallEventFragment : BaseFragment2<FragmentMallEventBinding, NewMallActivit
         // Status bar icons are dark exactly when the title text is not white.
         StatusBarUtil.setLightStatusBar(mContext, !isWhiteText)
         binding.titleBar.setTitle(productPackageName)
-        // Only null falls back to white. Any other string must be in a format Color.parseColor
-        // accepts, or it throws IllegalArgumentException.
-        binding.titleBar.setBackgroundColor(Color.parseColor(
-            headColor ?: "#FFFFFF"
-        ))
+        // Null, empty, or a string Color.parseColor does not accept, falls back to white.
+        binding.titleBar.setBackgroundColor(try {
+            Color.parseColor(if (headColor.isNullOrEmpty()) "#FFFFFF" else headColor)
+        } catch (e: IllegalArgumentException) {
+            Color.WHITE
+        })
         val layoutParams = binding.titleBar.layoutParams
         // Height is 46dp plus the status bar, matching the status-bar top padding set in
         // setTitleBarPadding. At density 3 that is 138 px plus the status bar height.
@@ -625,7 +626,7 @@ class MallEventFragment : BaseFragment2<FragmentMallEventBinding, NewMallActivit
         val isWhiteText = "white" == response.text_color
         updateTitleBar(response.head_color, response.page_name, isWhiteText)
         val color = contentColor
-        // Unlike the head color, a blank or null content color falls back to white here.
+        // A blank or null content color falls back to white here.
         if (color.isNullOrBlank()) {
             binding.root.setBackgroundColor(Color.parseColor("#ffffff"))
         } else {
