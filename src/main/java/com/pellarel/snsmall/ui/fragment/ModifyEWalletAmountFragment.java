@@ -154,12 +154,13 @@ public class ModifyEWalletAmountFragment extends BaseDialogFragment<FragmentModi
     }
 
     private void onConfirmClicked(View view) {
-        // Rejects "0", "0.", "." and empty input. The amount passed in is restored, if there was
-        // one, before the toast is shown.
+        // Rejects empty input, "." and any value equal to zero. The amount passed in is restored,
+        // if there was one, before the toast is shown.
         if (TextUtils.equals("0", TextViewUtils.getTrimmedText(mBinding.etAmount))
                 || TextUtils.equals("0.", TextViewUtils.getTrimmedText(mBinding.etAmount))
                 || TextUtils.equals(".", TextViewUtils.getTrimmedText(mBinding.etAmount))
-                || TextUtils.isEmpty(TextViewUtils.getTrimmedText(mBinding.etAmount))) {
+                || TextUtils.isEmpty(TextViewUtils.getTrimmedText(mBinding.etAmount))
+                || Double.parseDouble(TextViewUtils.getTrimmedText(mBinding.etAmount)) == 0) {
             if (!TextUtils.isEmpty(amount)) {
                 mBinding.etAmount.setText(amount);
                 mBinding.etAmount.setSelection(amount.length());
