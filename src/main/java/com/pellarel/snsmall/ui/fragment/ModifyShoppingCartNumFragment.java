@@ -74,8 +74,8 @@ public class ModifyShoppingCartNumFragment extends BaseDialogFragment<FragmentMo
     }
 
     private void updateIcons() {
-        // The decrease icon compares against 1, not minNum.
-        mBinding.layoutNumControl.ivDecrease.setImageResource(getCurrentNum() > 1 ? R.drawable.shopping_cart_num_decrease_normal : R.drawable.shopping_cart_num_decrease);
+        // The decrease icon compares against minNum.
+        mBinding.layoutNumControl.ivDecrease.setImageResource(getCurrentNum() > minNum ? R.drawable.shopping_cart_num_decrease_normal : R.drawable.shopping_cart_num_decrease);
         mBinding.layoutNumControl.ivIncrease.setImageResource(getCurrentNum() < maxNum ? R.drawable.shopping_cart_num_increase : R.drawable.shopping_cart_num_increase_disable);
     }
 
@@ -124,7 +124,7 @@ public class ModifyShoppingCartNumFragment extends BaseDialogFragment<FragmentMo
                     // The cursor moves to the end only while the text has at most 3 characters,
                     // the length of "999".
                     if (s.toString().length() <= String.valueOf(maxNum).length()) {
-                        mBinding.layoutNumControl.etNum.setSelection(s.toString().length());
+                        mBinding.layoutNumControl.etNum.setSelection(mBinding.layoutNumControl.etNum.length());
                     }
                 }
             }
