@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.LevelListDrawable
 import android.os.Bundle
 import android.text.Html
+import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import android.view.Window
@@ -69,7 +70,7 @@ class NewServiceTermFragment : BaseDialogFragment<FragmentNewServiceTermBinding,
         val textView = mBinding.tvContent
         // The title sits on its own line above the HTML body. Images in the body come from
         // ContainerImageGetter.
-        val content = "${serviceTermsBean.title}\n${Html.fromHtml(serviceTermsBean.content, ContainerImageGetter(textView), null)}"
+        val content = TextUtils.concat("${serviceTermsBean.title}\n", Html.fromHtml(serviceTermsBean.content, ContainerImageGetter(textView), null))
         mBinding.tvContent.text = content
     }
 
