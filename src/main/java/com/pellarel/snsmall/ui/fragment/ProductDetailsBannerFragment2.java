@@ -1,6 +1,7 @@
 package com.pellarel.snsmall.ui.fragment;
 
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -35,6 +36,8 @@ public class ProductDetailsBannerFragment2 extends BaseFragment2<FragmentProduct
     private int currentIndex;
     private int lastCompletelyVisiblePosition = 0;
     private boolean isVideo = false;
+    private float touchDownX;
+    private boolean draggedForward = false;
 
     public static ProductDetailsBannerFragment2 newInstance(List<String> bannerList, boolean isVideo) {
         ProductDetailsBannerFragment2 fragment = new ProductDetailsBannerFragment2();
@@ -86,6 +89,20 @@ public class ProductDetailsBannerFragment2 extends BaseFragment2<FragmentProduct
         PagerSnapHelper helper = new PagerSnapHelper();
         helper.attachToRecyclerView(binding.bannerList);
 
+        // Records the drag direction from the touch itself, since a list that cannot move reports no dx.
+        binding.bannerList.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
+            @Override
+            public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
+                if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                    touchDownX = e.getX();
+                    draggedForward = false;
+                } else {
+                    draggedForward = e.getX() < touchDownX;
+                }
+                return false;
+            }
+        });
+
         binding.bannerList.setOnScrollListener(new RecyclerView.OnScrollListener() {
             // Holds the sign of the most recent dx. A drag that cannot move the list triggers no
             // onScrolled, so the previous value is kept.
@@ -114,7 +131,7 @@ public class ProductDetailsBannerFragment2 extends BaseFragment2<FragmentProduct
 
                         // Saved after the check, so the next idle compares against this one.
                         lastCompletelyVisiblePosition = layoutManager.findLastCompletelyVisibleItemPosition();
-                    } else if (scrolledForward) {
+                    } else if (draggedForward) {
                         DebugLog.info("3");
 
                         FinishEvent finishEvent = new FinishEvent();
