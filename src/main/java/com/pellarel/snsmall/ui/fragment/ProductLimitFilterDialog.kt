@@ -22,6 +22,16 @@ class ProductLimitFilterDialog : BaseDialogFragment<DialogProductScreenBinding, 
     private var activityId: String = ""
     private var show: Boolean = true
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // etMinPrice shows priceMax and etMaxPrice shows activityId, so the factory's min and max
+        // go there.
+        arguments?.let {
+            priceMax = it.getString("priceMin") ?: ""
+            activityId = it.getString("priceMax") ?: ""
+        }
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.dialog_product_screen
     }
@@ -47,7 +57,7 @@ class ProductLimitFilterDialog : BaseDialogFragment<DialogProductScreenBinding, 
     }
 
     override fun initData() {
-        // The inputs are refilled from the values saved at the last confirm, so reopening the same
+        // The inputs are refilled from the values given to create or saved at the last confirm, so reopening the same
         // instance shows them. Empty values leave the fields as the layout sets them.
         if (priceMax.isNotEmpty()) mBinding.etMinPrice.setText(priceMax)
         if (activityId.isNotEmpty()) mBinding.etMaxPrice.setText(activityId)
