@@ -76,8 +76,9 @@ class SelectShippingMethodFragment : BaseDialogFragment<FragmentShippingMethodBi
 
             override fun onItemClicked(holder: RecyclerViewBaseAdapter.MyViewHolder, position: Int, t: ShippingChannelBean) {
                 super.onItemClicked(holder, position, t)
-                t.is_selected = false
-                setItemAt(t, selectedPosition)
+                val previous = channelList[selectedPosition]
+                previous.is_selected = false
+                setItemAt(previous, selectedPosition)
                 holder.itemView.isSelected = true
                 // The clicked row becomes the remembered selection.
                 selectedPosition = position
