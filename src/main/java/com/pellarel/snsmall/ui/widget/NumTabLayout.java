@@ -30,11 +30,14 @@ public class NumTabLayout extends TabLayout {
         // 将屏幕宽度除以Tab数量来计算每个Tab的宽度
         int tabWidth = screenWidth / tabCount;
         try {
-            // The field name is chosen by SDK level. If neither name exists, the exception is
+            // Both known field names are tried. If neither name exists, the exception is
             // printed and the minimum width stays unchanged.
-            String fieldName = Build.VERSION.SDK_INT < Build.VERSION_CODES.P ?
-                    "mScrollableTabMinWidth" : "scrollableTabMinWidth";
-            Field field = TabLayout.class.getDeclaredField(fieldName);
+            Field field;
+            try {
+                field = TabLayout.class.getDeclaredField("scrollableTabMinWidth");
+            } catch (NoSuchFieldException ignored) {
+                field = TabLayout.class.getDeclaredField("mScrollableTabMinWidth");
+            }
             field.setAccessible(true);
             field.set(this, tabWidth);
         } catch (NoSuchFieldException | IllegalAccessException e) {
