@@ -130,13 +130,17 @@ public class ShoppingCartNumControlView2 extends LinearLayout {
             super.handleMessage(msg);
             int cartNum = (int) msg.obj;
             int resId = msg.what;
+            ShoppingCartNumControlView2 view = viewRef.get();
+            if (view == null) {
+                return;
+            }
             if (resId == R.id.iv_increase) {
-                if (viewRef.get().controlClickListener != null) {
-                    viewRef.get().controlClickListener.onIncrease(cartNum);
+                if (view.controlClickListener != null) {
+                    view.controlClickListener.onIncrease(cartNum);
                 }
             } else if (resId == R.id.iv_decrease) {
-                if (viewRef.get().controlClickListener != null) {
-                    viewRef.get().controlClickListener.onDecrease(cartNum);
+                if (view.controlClickListener != null) {
+                    view.controlClickListener.onDecrease(cartNum);
                 }
             }
         }
