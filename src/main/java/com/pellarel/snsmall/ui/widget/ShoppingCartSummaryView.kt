@@ -57,7 +57,7 @@ class ShoppingCartSummaryView(context: Context, attributeSet: AttributeSet) : Li
      * is 2. For example, points in use and type 1 give 280dp.
      */
     private fun calcSummaryHeight(shoppingCartTotal: ShoppingCartTotalBean): Float {
-        return (if (shoppingCartTotal.use_point_value != 0) {
+        return (if ((shoppingCartTotal.use_point_value ?: 0) > 0) {
             310f
         } else {
             217f
