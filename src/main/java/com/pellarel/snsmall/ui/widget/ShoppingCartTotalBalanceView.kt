@@ -148,10 +148,10 @@ class ShoppingCartTotalBalanceView(context: Context, attributeSet: AttributeSet)
         topOffset: Int,
     ) {
         this.topOffset = topOffset
-        // The panel height is the shorter screen side minus topOffset. For example, 1080x2340 with
-        // topOffset 200 gives 880. setData must run before animateShowing, or the animation runs
+        // The panel height is the screen height minus topOffset. For example, 1080x2340 with
+        // topOffset 200 gives 2140. setData must run before animateShowing, or the animation runs
         // from 0 to 0.
-        expandedHeight = minOf(ScreenUtils2.getScreenWidth(context), ScreenUtils2.getScreenHeight(context)) - topOffset
+        expandedHeight = ScreenUtils2.getScreenHeight(context) - topOffset
         wholeGiftVoBean = whole
         this.orderType = orderType
         this.orgId = orgId
