@@ -13,6 +13,13 @@ public class HorizontalItemDecoration extends RecyclerView.ItemDecoration {
 
     private int spacing;
 
+    public HorizontalItemDecoration() {
+    }
+
+    public HorizontalItemDecoration(int spacing) {
+        this.spacing = spacing;
+    }
+
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
