@@ -65,7 +65,7 @@ public class BottomCurvedImageView extends AppCompatImageView {
                 try {
                     final Path outlinePath =
                             ArrowPathBuilder.
-                                    createRightTailPath(viewWidth, viewHeight, 50, 0, 1);
+                                    createRightTailPath(viewWidth, viewHeight, curveSize, curveOffset, curveMode);
                     // setConvexPath rejects non-convex paths on older releases; any such exception
                     // is swallowed here.
                     outline.setConvexPath(outlinePath);
