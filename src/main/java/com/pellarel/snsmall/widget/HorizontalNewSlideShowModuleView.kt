@@ -58,6 +58,8 @@ class HorizontalNewSlideShowModuleView : RecyclerView {
                         } else {
                             binding.contentText.text = t.news_time
                         }
+                    } else {
+                        binding.contentText.text = ""
                     }
 
                     // The bound bean rides on the item view's tag, so the one shared click
