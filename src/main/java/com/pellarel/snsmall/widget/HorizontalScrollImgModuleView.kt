@@ -50,6 +50,8 @@ class HorizontalScrollImgModuleView : RecyclerView {
                     // screen, so the row does not end flush with the edge.
                     if (i == list.size - 1) {
                         layoutParams.rightMargin = ScreenUtils2.getScreenWidth(holder.itemView.context) * 10 / 375
+                    } else {
+                        layoutParams.rightMargin = 0
                     }
                     holder.itemView.layoutParams = layoutParams
                     ImageBindingAdapters.loadRoundedUrlWithCorner(
