@@ -83,10 +83,11 @@ class MallTopModuleView : LinearLayout {
     }
 
     /**
-     * Code-created instances skip bindClickListeners, so their icons get no click handlers.
+     * Code-created instances also call bindClickListeners, so their icons get click handlers.
      */
     constructor(mContext: Context) : super(mContext) {
         initView(mContext)
+        bindClickListeners()
     }
     constructor(mContext: Context, mAttributeSet: AttributeSet) : super(mContext, mAttributeSet) {
         initView(mContext)
