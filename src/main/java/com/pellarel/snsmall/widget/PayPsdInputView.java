@@ -203,7 +203,7 @@ public class PayPsdInputView extends AppCompatEditText {
         circlePaint = createPaint(5, Paint.Style.FILL, circleColor);
         underlinePaint = createPaint(2, Paint.Style.FILL, bottomLineColor);
         borderPaint = createPaint(3, Paint.Style.STROKE, borderColor);
-        dividerPaint = createPaint(dividerLineWidth, Paint.Style.FILL, borderColor);
+        dividerPaint = createPaint(dividerLineWidth, Paint.Style.FILL, dividerLineColor);
     }
 
     /**
