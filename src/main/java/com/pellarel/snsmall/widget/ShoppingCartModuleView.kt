@@ -70,8 +70,10 @@ class ShoppingCartModuleView(mContext: Context) : ConsecutiveScrollerLayout(mCon
             promotionBean.description
         )
 
-        if (showPromotionContentFragment.isAdded) {
-            showPromotionContentFragment.dismiss()
+        val existingFragment = (context as FragmentActivity).supportFragmentManager
+            .findFragmentByTag("ShowPromotionContentFragment") as? ShowPromotionContentFragment
+        if (existingFragment?.isAdded == true) {
+            existingFragment.dismiss()
         }
         (context as FragmentActivity).supportFragmentManager.beginTransaction()
             .add(showPromotionContentFragment, "ShowPromotionContentFragment")
