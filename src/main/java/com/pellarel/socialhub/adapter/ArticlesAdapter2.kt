@@ -171,6 +171,10 @@ class ArticlesAdapter2(layoutId: Int, variable: Int, data: MutableList<Article>,
                     resource: Bitmap,
                     transition: ImageTransition<in Bitmap>?
                 ) {
+                    // The view was rebound to another url while this request was loading.
+                    if (view.getTag(R.id.url) != url) {
+                        return
+                    }
                     if (data != null && data.resources.size == 1) {
                         // -2 is WRAP_CONTENT, set by computeItemSize when the size was unknown.
                         // The real bitmap size is written back into the Article, so the next bind
@@ -214,8 +218,11 @@ class ArticlesAdapter2(layoutId: Int, variable: Int, data: MutableList<Article>,
             val scale = Bitmap.createScaledBitmap(bitmap, width, scale_h.toInt(), true) //按比例缩放图片
             val cut =
                 Bitmap.createBitmap(scale, 0, 0, width, if (scale_h.toInt() <= height) scale_h.toInt() else height) //从顶部裁剪图片
-            // The scaled copy is recycled only after the crop has been taken from it.
-            scale.recycle()
+            // The scaled copy is recycled only after the crop has been taken from it, and only when
+            // it is neither the source nor the returned bitmap.
+            if (scale !== bitmap && scale !== cut) {
+                scale.recycle()
+            }
             return cut
         } catch (e: Exception) {
         }
@@ -373,6 +380,7 @@ class ArticlesAdapter2(layoutId: Int, variable: Int, data: MutableList<Article>,
         // 头像
         if (t.user_header_url == null) {
             mItemBinding.n.setImageResource(R.drawable.head_nologin)
+            mItemBinding.n.setTag(null)
         } else if (t.user_header_url != mItemBinding.n.getTag()) {
             ImageBindingAdapters.loadImageWithPlaceholder(
                 mItemBinding.n,
