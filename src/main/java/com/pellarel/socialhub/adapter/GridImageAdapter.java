@@ -44,6 +44,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
   private MutableLiveData<String> videoUrlLiveData; // 视频压缩后的路径
   private String videoPath = "";
   private boolean downloading = false;
+  private int transcodeGeneration = 0;
 
   public GridImageAdapter(Context context, OnAddButtonListener addListener) {
     inflater = LayoutInflater.from(context);
@@ -59,9 +60,11 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
     // does not treat the video as done.
     this.videoPath = "";
     videoUrlLiveData.setValue("");
+    final int generation = transcodeGeneration;
     MediaFileUtils.transcodeVideo(videoPath, new CompressCallback() {
       @Override
       public void onSuccess(String outputPath) {
+        if (generation != transcodeGeneration) return;
         progressView.setVisibility(View.GONE);
         backgroundView.setVisibility(View.GONE);
         GridImageAdapter.this.videoPath = outputPath;
@@ -101,7 +104,13 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
     int index = holder.getAdapterPosition();
     if (index != RecyclerView.NO_POSITION) {
       // 删除视频时全部删除
-      if (isVideo) photos.clear();
+      if (isVideo) {
+        photos.clear();
+        transcodeGeneration++;
+        videoPath = "";
+        downloading = false;
+        videoUrlLiveData.setValue("");
+      }
       else photos.remove(index);
 
       notifyDataSetChanged();
