@@ -38,7 +38,9 @@ abstract class BaseRefreshVMFragment<VB : ViewDataBinding, VM : BaseRefreshVM> :
                         mRefreshLayout = child
                         break
                     }
+                    val previous = if (this::mRefreshLayout.isInitialized) mRefreshLayout else null
                     searchRefreshLayout(child)
+                    if (this::mRefreshLayout.isInitialized && mRefreshLayout !== previous) break
                 }
             }
         }
