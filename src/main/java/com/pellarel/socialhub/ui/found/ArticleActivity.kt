@@ -186,7 +186,7 @@ class ArticleActivity : BaseVMActivity<ActivityArticleInfoBinding, ArticlesModel
         // Events that arrive after the activity is destroyed are ignored instead of starting a
         // reload.
         if (!this@ArticleActivity.isDestroyed) {
-            initData()
+            mViewModel.loadArticle(articleId, true)
         }
     }
 
