@@ -90,6 +90,9 @@ class ArticlesFragment : BaseRefreshVMFragment<FragmentRefreshlayoutBinding, Art
     
     private lateinit var adapter: ArticlesAdapter2
     private val likedIds: ArrayList<Long> = ArrayList()
+
+    // 当前分享的文章id
+    private var sharingArticleId: String? = null
     
     /**
      * Created with the fragment. The last option is true only when the stored nation id is "RU".
@@ -193,6 +196,7 @@ class ArticlesFragment : BaseRefreshVMFragment<FragmentRefreshlayoutBinding, Art
                             dialog.setTopItemListener {
                                 // The listener's channel argument must be non-null, or this
                                 // throws.
+                                sharingArticleId = article.id
                                 viewModel.shareArticle(article.id, it!!, "DISCOVERY")
                             }
                             // The same dialog instance is reused for every share. Adding a
@@ -523,7 +527,7 @@ class ArticlesFragment : BaseRefreshVMFragment<FragmentRefreshlayoutBinding, Art
             ShareTracker.logShare(
                 PlatformNameMapper.toDisplayName(it?.channel),
                 "social",
-                "id${viewModel.article.value?.id}~nm${it?.title}",
+                "id${sharingArticleId}~nm${it?.title}",
                 it?.goto_url.toString()
             )
             ShareUtils.share(activity, it?.channel, it?.title, it?.description, it?.image, it?.goto_url, object : PlatformActionListener {
