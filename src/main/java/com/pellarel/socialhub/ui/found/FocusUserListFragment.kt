@@ -153,7 +153,7 @@ class FocusUserListFragment : BaseRefreshVMFragment<FragmentRefreshlayoutBinding
         val activity = activity
         // The tab title is only updated when the host is a TableActivity.
         if (activity is TableActivity) {
-            activity.setTabTitle("(" + focusCount + ")" + getString(R.string.ugc_follow), 0)
+            activity.setTabTitle(getString(R.string.ugc_follow) + "(" + focusCount + ")", 0)
         }
     }
 
