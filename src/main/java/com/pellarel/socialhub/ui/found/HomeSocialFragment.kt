@@ -309,8 +309,8 @@ class HomeSocialFragment : BaseVMFragment<FragmentHomeSocialBinding, ArticlesMod
     /** 显示发布协议的提示  */
     private fun showPublishAgreement() {
         val agreementFragment = PublishAgreementFragment()
-        if (agreementFragment.isAdded()) {
-            agreementFragment.dismiss()
+        if (childFragmentManager.findFragmentByTag("PublishAgreement") != null) {
+            return
         }
         agreementFragment.setActionListener(object : BaseVMDialogFragment.OnDialogActionListener {
             override fun onAction(viewId: Int, vararg params: Any?) {
@@ -324,7 +324,7 @@ class HomeSocialFragment : BaseVMFragment<FragmentHomeSocialBinding, ArticlesMod
         childFragmentManager
             .beginTransaction()
             .add(agreementFragment, "PublishAgreement")
-            .commit()
+            .commitNow()
     }
 
 
