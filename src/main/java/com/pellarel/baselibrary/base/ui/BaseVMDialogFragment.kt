@@ -1,6 +1,7 @@
 package com.pellarel.baselibrary.base.ui
 
 import android.content.Context
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
@@ -154,8 +155,12 @@ abstract class BaseVMDialogFragment<VB : ViewDataBinding, VM : BaseViewModel> : 
         dialog?.apply {
             setCancelable(cancelable())
             setCanceledOnTouchOutside(canceledOnTouchOutside())
-            setOnDismissListener { dismissListener?.onDismiss() }
         }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dismissListener?.onDismiss()
     }
 
     open fun cancelable(): Boolean {
