@@ -96,6 +96,7 @@ class InternationCourseActivity : BaseActivity2<ActivityInternationCourseBinding
 
     override fun onRequestSuccess(bean: InsListBean?) {
         binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
         binding.refreshLayout.resetNoMoreData()
         // Only the first page chooses between a new adapter and the empty view; an empty first
         // page turns off load-more and returns before the footer update.
