@@ -126,6 +126,7 @@ class LecturerDetailActivity : BaseActivity2<ActivityLecturerDetailBinding, Lect
 
     override fun onCoursesLoaded(bean: LecturerDetailCourseBean?) {
         binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
         binding.refreshLayout.resetNoMoreData()
         // On an empty first page the whole course section is hidden and the footer is left
         // unchanged.
