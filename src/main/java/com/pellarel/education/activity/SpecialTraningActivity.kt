@@ -69,6 +69,7 @@ class SpecialTraningActivity : BaseActivity2<ActivitySpecialTraningBinding, Spec
         // Every success stops the refresh and clears the no-more-data state before the footer is
         // set again below.
         binding.refresh.finishRefresh()
+        binding.refresh.finishLoadMore()
         binding.refresh.resetNoMoreData()
 
         // Page 1 builds a fresh adapter and vertical layout manager, which drops previously loaded
