@@ -117,6 +117,7 @@ class ScrollCourseListActivity : BaseActivity2<ActivityScrollCourseListBinding, 
      */
     override fun hideLoading() {
         binding.refresh.finishRefresh()
+        binding.refresh.finishLoadMore()
         binding.refresh.resetNoMoreData()
     }
 
