@@ -28,6 +28,8 @@ class CouponListCenterAdapter(
         binding.tvExhibitionName.text = t.exhibition_name
         if (t.coupon_type==1){
             binding.tvCouponType.text=context.getString(R.string.vshare_itemcoupon)
+        }else {
+            binding.tvCouponType.text=""
         }
 
         val timeRange = "${t.use_start_time}-${t.use_end_time}"
@@ -43,6 +45,7 @@ class CouponListCenterAdapter(
         if (t.match_order_type.isNullOrEmpty()){
             binding.tvApplyRange.visibility=View.GONE
         }else {
+            binding.tvApplyRange.visibility=View.VISIBLE
             binding.tvApplyRange.text = when (t.match_order_type) {
                 "1" -> "${context?.getString(R.string.vshare_applyrange)}: ${context?.getString(R.string.vshare_normalorder)}"
                 "5" -> "${context?.getString(R.string.vshare_applyrange)}: ${context?.getString(R.string.vshare_extendorder)}"
