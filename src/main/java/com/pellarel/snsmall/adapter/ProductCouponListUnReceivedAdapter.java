@@ -27,7 +27,7 @@ public class ProductCouponListUnReceivedAdapter extends RecyclerViewBaseAdapter<
     // Gives the currency symbol part of the price text a fixed size
     private void formatPrice(TextView textView, String priceString, ProCouponListBean.DataBean.UnreciveConpouListBean.CurrencyBean currencyBean) {
         // With no symbol the text is plain. With an empty price, or one shorter than the symbol,
-        // the text is left unset.
+        // the text is also plain.
         if (StringUtils.isEmpty(currencyBean.getSymbol())) {
             textView.setText(priceString);
         } else if (!priceString.isEmpty() && priceString.length() >= currencyBean.getSymbol().length()) {
@@ -40,6 +40,8 @@ public class ProductCouponListUnReceivedAdapter extends RecyclerViewBaseAdapter<
             // EXCLUSIVE_INCLUSIVE means text later inserted at the span's end takes the same size.
             spannableStringBuilder.setSpan(sizeSpan, start, end,       Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             textView.setText(spannableStringBuilder);
+        } else {
+            textView.setText(priceString);
         }
     }
 
