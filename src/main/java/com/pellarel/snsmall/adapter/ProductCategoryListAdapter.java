@@ -98,6 +98,7 @@ public class ProductCategoryListAdapter extends RecyclerViewBaseAdapter<ProductC
             b.unavailableMask.setVisibility(View.GONE);
             b.ivCart.setImageDrawable(ResourceUtils.getDrawable(R.drawable.shop_car));
             b.ivCart.setEnabled(true);
+            b.ivCart.setVisibility(View.VISIBLE);
 
             b.tvPrice.setText(bean.getPrice());
             if (UserPrefs.isShopDisplayOriginalPrice()) {
