@@ -39,6 +39,7 @@ class MallHomePresenter : BasePresenter2<MallModuleView>() {
                     8001 -> {
                         ToastUtils2.showCentered(e.msg, 0)
                     }
+                    else -> mView?.onRequestFail(e)
                 }
             }
         })
