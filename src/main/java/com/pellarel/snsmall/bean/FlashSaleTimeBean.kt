@@ -1,5 +1,7 @@
 package com.pellarel.snsmall.bean
 
+import java.io.Serializable
+
 /**
  * seckill_activity has no default, so every construction must pass it explicitly, even as null;
  * every other field falls back to an empty or zero value.
@@ -30,5 +32,5 @@ data class FlashSaleTimeBean(
         val is_current_day: Boolean = false,
         val time_difference: Long = 0L,
         val match_order_type: Int = 9,
-    )
+    ) : Serializable
 }
