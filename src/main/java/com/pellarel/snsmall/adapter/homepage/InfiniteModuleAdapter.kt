@@ -121,8 +121,10 @@ class InfiniteModuleAdapter : DelegateAdapter.Adapter<InfiniteModuleAdapter.Comm
         init {
             // createdCount only ever increases. liveCount is decremented in finalize, so it counts
             // holders not yet collected.
-            createdCount++
-            liveCount++
+            synchronized(CommonGoodsViewHolder::class.java) {
+                createdCount++
+                liveCount++
+            }
             productImage = itemView.findViewById<ImageView>(R.id.iv_product)
             nameView = itemView.findViewById<TextView>(R.id.tv_product_name)
             priceView = itemView.findViewById<TextView>(R.id.tv_price)
@@ -132,7 +134,9 @@ class InfiniteModuleAdapter : DelegateAdapter.Adapter<InfiniteModuleAdapter.Comm
         }
 
         protected fun finalize() {
-            liveCount--
+            synchronized(CommonGoodsViewHolder::class.java) {
+                liveCount--
+            }
         }
 
         companion object {
