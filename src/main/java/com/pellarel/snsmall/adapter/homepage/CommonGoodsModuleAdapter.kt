@@ -104,8 +104,10 @@ class CommonGoodsModuleAdapter : DelegateAdapter.Adapter<CommonGoodsModuleAdapte
         }
 
         init {
-            totalCreated++
-            liveCount++
+            synchronized(CommonGoodsViewHolder::class.java) {
+                totalCreated++
+                liveCount++
+            }
         }
 
         val imageView: ImageView = itemView.findViewById(R.id.iv_product)
@@ -121,7 +123,9 @@ class CommonGoodsModuleAdapter : DelegateAdapter.Adapter<CommonGoodsModuleAdapte
         val clickListener: View.OnClickListener = View.OnClickListener { onItemClick(it) }
 
         protected fun finalize() {
-            liveCount--
+            synchronized(CommonGoodsViewHolder::class.java) {
+                liveCount--
+            }
         }
     }
 
