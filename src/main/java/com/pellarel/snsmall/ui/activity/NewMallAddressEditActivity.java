@@ -269,9 +269,9 @@ public class NewMallAddressEditActivity extends BaseActivity2<ActivityNewMallAdd
                         if (cityBean != null) { // 城市信息正确
                             if (!CollectionUtils2.isNotEmpty(cityBean.getChildrens())) { // 县级信息不存在
                                 // 加载县级信息
-                                presenter.loadRegions(addressTown, "DistrictList", pos);
+                                presenter.loadRegions(cityBean, "DistrictList", pos);
                             } else { // 县级信息存在
-                                showRegionPicker(addressBean.getChildrens(), 0, cityBean);
+                                showRegionPicker(cityBean.getChildrens(), 0, cityBean);
                             }
                         } else { // 城市信息不存在
                             DebugLog.verbose("cityRegionBean == null");
@@ -359,10 +359,10 @@ public class NewMallAddressEditActivity extends BaseActivity2<ActivityNewMallAdd
                         presenter.loadCountries("");
                     } else if (TextUtils.equals(currentBean.getLevel(), "1")) { // 省份
                         if (listPath.size() > 0)// 判断国家是否已被选中
-                            presenter.loadRegions(listPath.get(1), "ProvinceList", 0);
+                            presenter.loadRegions(listPath.get(0), "ProvinceList", 0);
                     } else if (TextUtils.equals(currentBean.getLevel(), "2")) { //城市
                         if (listPath.size() > 1) // 判断省份是否已选中
-                            presenter.loadRegions(listPath.get(2), "CityList", 0);
+                            presenter.loadRegions(listPath.get(1), "CityList", 0);
                     } else if (TextUtils.equals(currentBean.getLevel(), "3")) { // 乡镇
                         if (listPath.size() > 2)// 判断市级是否已选中
                             presenter.loadRegions(listPath.get(2), "DistrictList", 0);
