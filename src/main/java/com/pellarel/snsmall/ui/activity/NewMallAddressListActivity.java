@@ -283,6 +283,7 @@ public class NewMallAddressListActivity extends BaseActivity2<ActivityNewMallAdd
         if (CollectionUtils2.isEmpty(response)) {
             binding.emptyView.setVisibility(View.VISIBLE);
             binding.emptyView.setEmptyHint(getString(R.string.vshare_noaddress));
+            adapter.setItems(addresses);
         } else {
             binding.emptyView.setVisibility(View.GONE);
             binding.rvAddressList.setVisibility(View.VISIBLE);
