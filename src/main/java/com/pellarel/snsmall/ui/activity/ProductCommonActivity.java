@@ -392,10 +392,12 @@ public class ProductCommonActivity extends BaseActivity2<ActivityProductCommonBi
         // This updates the footer from has_next_page before the list is filled.
         RefreshHelper.updateFooter(data.isHas_next_page(), this, binding.h);
         needRefresh = false;
-        // A missing or empty list hides the list and shows the empty view.
+        // A missing or empty first page hides the list and shows the empty view.
         if (data.getList() == null || data.getList().size() == 0) {
-            binding.j.setVisibility(View.GONE);
-            binding.c.setVisibility(View.VISIBLE);
+            if (pageIndex == 1) {
+                binding.j.setVisibility(View.GONE);
+                binding.c.setVisibility(View.VISIBLE);
+            }
         } else {
             binding.j.setVisibility(View.VISIBLE);
             // Page 1 rebuilds the layout manager and adapter, which replaces the whole list. Any
