@@ -454,10 +454,12 @@ public class ProductSearchActivity extends BaseActivity2<ActivityProductSearchBi
         RefreshHelper.updateFooter(data.isHas_next_page(), this, binding.refresh);
 
         isNewSearch = false;//加载更多模式
-        // A null or empty page hides the results and requests recommended products instead.
+        // A null or empty first page hides the results and requests recommended products instead.
         if (data.getList() == null || data.getList().size() == 0) {
-            binding.rvSearch.setVisibility(View.GONE);
-            presenter.getRecommendProducts();//推荐商品
+            if (page_no == 1) {
+                binding.rvSearch.setVisibility(View.GONE);
+                presenter.getRecommendProducts();//推荐商品
+            }
         } else {
             binding.rvSearch.setVisibility(View.VISIBLE);
             // Page 1 replaces the layout manager and adapter. Later pages append after the current
