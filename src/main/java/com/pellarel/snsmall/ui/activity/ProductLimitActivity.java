@@ -412,6 +412,7 @@ public class ProductLimitActivity extends BaseActivity2<ActivityProductLimitBind
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateHomeEvent(LoginSuccessEvent event) {
         queryCartCount();
+        page = 1;
         presenter.loadActivityInfo();
     }
 
