@@ -269,6 +269,9 @@ public class ProductDetailsExpandActivity2 extends BaseActivity2<ActivityProduct
      * both lists.
      */
     private void setupTags(List<ProductDetailSpuBean.DataBean.SpuTagBean> tags) {
+        if (tags == null) {
+            return;
+        }
         List<String> tag = new ArrayList<>();
 
         for (int i = 0; i < tags.size(); i++) {
