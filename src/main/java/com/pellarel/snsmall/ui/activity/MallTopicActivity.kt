@@ -160,9 +160,12 @@ class MallTopicActivity : BaseActivity2<ActivityMallTopicBinding, MallTopicPrese
 
         StatusBarUtil.setDarkFont(this, !white)
         baseBinding.titleBar.setTitleText(pageName ?: "")
-        // A null colour falls back to white. Color.parseColor throws IllegalArgumentException for
-        // strings it cannot parse.
-        baseBinding.titleBar.setBackgroundColor(Color.parseColor(headColor ?: "#ffffff"))
+        // A null or empty colour, or one Color.parseColor cannot parse, falls back to white.
+        baseBinding.titleBar.setBackgroundColor(try {
+            Color.parseColor(if (headColor.isNullOrEmpty()) "#ffffff" else headColor)
+        } catch (e: IllegalArgumentException) {
+            Color.WHITE
+        })
         // The status-bar height is added because onInitialize pads the bar's top by that amount.
         // Example: a 24dp status bar gives a 70dp bar.
         baseBinding.titleBar.layoutParams.height =
