@@ -511,8 +511,10 @@ class ShoppingCartTotalBalanceView(context: Context, attributeSet: AttributeSet)
         if (gift_desc != null) {
             val promotionDesc = gift_desc
             val fragment = ShowPromotionContentFragment.newInstance(promotionDesc)
-            if (fragment.isAdded) {
-                fragment.dismiss()
+            val existingFragment = (mContext as FragmentActivity).supportFragmentManager
+                .findFragmentByTag("ShowPromotionContentFragment") as? ShowPromotionContentFragment
+            if (existingFragment?.isAdded == true) {
+                existingFragment.dismiss()
             }
             (mContext as FragmentActivity).supportFragmentManager.beginTransaction()
                 .add(fragment, "ShowPromotionContentFragment")
