@@ -60,6 +60,7 @@ abstract class BaseRefreshVMActivity<VB : ViewDataBinding, VM : BaseRefreshVM> :
                     return
                 } else {
                     findRefreshLayout(child)
+                    if (this::mRefreshLayout.isInitialized) return
                 }
             }
         }
