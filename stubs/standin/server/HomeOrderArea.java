@@ -178,9 +178,12 @@ final class HomeOrderArea {
             throw Call.fail(417, 40001, "qty must be a whole number", "qty");
         }
         if (qty < 0) throw Call.fail(417, 40001, "qty must not be negative", "qty");
-        if (qty == 0) items.remove(erpcode);
-        else items.put(erpcode, qty);
-        return Call.root(cartJson(c, cartId));
+        // a cart's lines change one request at a time, as the app sends a quick run of adds at once
+        synchronized (items) {
+            if (qty == 0) items.remove(erpcode);
+            else items.put(erpcode, qty);
+            return Call.root(cartJson(c, cartId));
+        }
     }
 
     /** ClearShopCartBean: the emptied cart. */
