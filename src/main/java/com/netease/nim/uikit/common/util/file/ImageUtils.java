@@ -38,14 +38,11 @@ public class ImageUtils {
                 while ((byteread = in.read(buffer)) >= 0) {
                     out.write(buffer, 0, byteread);
                 }
-                in.close();
-                out.close();
             } catch (IOException e) {
                 // Errors are printed and swallowed; a partly written destination is removed so it
                 // is not taken for a complete copy.
                 e.printStackTrace();
                 if (out != null) {
-                    closeQuietly(out);
                     dstFile.delete();
                 }
             } finally {
