@@ -44,10 +44,11 @@ class UserIndexArticlesActivity : BaseVMActivity<TestUserIndexArticlesBinding,
         return R.layout.test_user_index_articles
     }
     /**
-     * Adds, rather than replaces, a fragment in ft_article, with the author id passed as its
-     * argument.
+     * Adds, rather than replaces, a fragment in ft_article when it holds none, with the author id
+     * passed as its argument.
      */
     fun showArticles() {
+        if (supportFragmentManager.findFragmentById(R.id.ft_article) != null) return
         val articlesFragment = ArticlesFragment()
         articlesFragment.putArg("type", ArticlesFragment.typeAuthor)
         articlesFragment.putArg("author_id",  authorId)

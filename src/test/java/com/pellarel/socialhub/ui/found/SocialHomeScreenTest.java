@@ -27,9 +27,11 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * H1-H7, H9 from the app's start: home's social tab (education, discover and live pages), the discover feed,
@@ -158,6 +160,19 @@ public class SocialHomeScreenTest {
         // Team dinner; the author's followers-only post stays hidden from a member who does not follow them
         EduStandIn.await(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() == 1);
         showsPost(posts, 0, "Team dinner", "Ben Lim");
+    }
+
+    @Test
+    public void h9_theAuthorsPageTurnedStillHoldsOneList() throws Exception {
+        ArticleActivity post = openTeamDinner();
+        post.getBinding().ivAvatar.performClick();
+        UserIndexArticlesActivity author = ScreenStart.started(UserIndexArticlesActivity.class);
+        ActivityController<UserIndexArticlesActivity> turned =
+                Robolectric.buildActivity(UserIndexArticlesActivity.class, author.getIntent()).setup().recreate();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        long lists = turned.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.ft_article).count();
+        assertEquals(1, lists);
     }
 
     private static int top(View view) {
