@@ -82,6 +82,7 @@ class ValnoVelActivity:BaseVMActivity<ActivitySocialhubPlayerValnovelBinding,Art
         } else {
             ToastUtils2.show2("Either FileId or FilePath must not be empty", 0)
             finish()
+            return
         }
         // The loading indicator stays up until onPlayProgress reports a position above zero.
         showLoading(true)
