@@ -26,6 +26,7 @@ class FileDownloader(private val mContext: Context) {
     private var listener: DownloadListener? = null
     private lateinit var downloadChangeObserver: DownloadChangeObserver
     private lateinit var receiver: BroadcastReceiver
+    private var activeDownloadId = -1L
     /**
      * Runs on the main looper, so listener callbacks arrive on the main thread. A progress message
      * carries an IntArray whose first three entries go to onProgress in order. A complete message
@@ -48,8 +49,10 @@ class FileDownloader(private val mContext: Context) {
         subDir: String = AppUtils.getAppName(),
         fileName: String = extractFileName(url)
     ): Long {
-        // Each call replaces this field, so a later unregister removes only the observer held at
-        // that moment.
+        // Each call replaces this field, so the observer and receiver held so far are removed
+        // first.
+        if (::downloadChangeObserver.isInitialized) unregisterDownloadObserver()
+        if (::receiver.isInitialized) unregisterCompleteReceiver()
         downloadChangeObserver = DownloadChangeObserver(mContext, handler)
         registerDownloadObserver()
         val request = DownloadManager.Request(Uri.parse(url)).apply {
@@ -57,13 +60,14 @@ class FileDownloader(private val mContext: Context) {
             setAllowedOverRoaming(false)
             setDestinationInExternalPublicDir(
                 dirType,
-                fileName
+                "$subDir/$fileName"
             )
         }
         // The observer gets the id only after enqueue returns it, and the receiver is registered
         // after that.
         val downloadId = downloadManager.enqueue(request)
         downloadChangeObserver.setDownloadId(downloadId)
+        activeDownloadId = downloadId
         // Keyed by URL: enqueuing the same URL again overwrites the earlier id.
         downloadIds[url] = downloadId
         registerBroadcast()
@@ -83,10 +87,12 @@ class FileDownloader(private val mContext: Context) {
             addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         }
 
-        // Every ACTION_DOWNLOAD_COMPLETE broadcast posts the complete message; the intent's
-        // contents are not read.
+        // Only an ACTION_DOWNLOAD_COMPLETE broadcast for the tracked download id posts the
+        // complete message.
         receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
+                val id = intent?.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) ?: -1L
+                if (id != activeDownloadId) return
                 // Goes through the handler so teardown and onComplete run on the main looper.
                 handler.sendEmptyMessage(R.id.download_complete)
             }
