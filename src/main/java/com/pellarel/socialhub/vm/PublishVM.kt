@@ -96,12 +96,12 @@ class PublishVM : BaseViewModel() {
                 for (imageUrl in images) {
                     val path = UriUtils.getPath(BaseApplication.getInstance(), Uri.parse(imageUrl))
                     if (path.isNullOrEmpty()) {
-                        // An image that resolves to no path ends the whole load, so worksDetail is
-                        // not updated.
-                        return
-                    }
-                    // skip images that are neither local files nor remote urls
-                    if (!File(path).exists() && !imageUrl.startsWith("http")) {
+                        // An image that resolves to no path is kept only if it is a remote url.
+                        if (!imageUrl.startsWith("http")) {
+                            continue
+                        }
+                    } else if (!File(path).exists() && !imageUrl.startsWith("http")) {
+                        // skip images that are neither local files nor remote urls
                         continue
                     }
                     val resBean = WorksDetail.ResourcesBean()
@@ -150,7 +150,10 @@ class PublishVM : BaseViewModel() {
                 this@PublishVM.signature.setValue(signature)
             }
 
-            override fun onFail(exception: ApiException) {}
+            override fun onFail(exception: ApiException) {
+                responseLiveData.setValue(exception)
+                error.value = exception
+            }
         })
     }
 

@@ -141,4 +141,26 @@ public class SocialViewModelsTest {
         dao.deleteById(id);
         assertEquals(0, dao.countDrafts("100001", "SG"));
     }
+
+    @Test
+    public void h19_aDraftOfPostedPicturesResumesWithThem() throws Exception {
+        DraftDao dao = AppDatabase.companion.getInstance().draftDao();
+        Draft d = new Draft();
+        d.userId = "100001";
+        d.selectNationId = "SG";
+        d.title = "Team dinner";
+        d.content = "";
+        d.mediaType = 1;
+        d.imageUrls = app.util2.JsonUtil.toJson(Collections.singletonList("http://127.0.0.1/media/p2.jpg"));
+        d.labelIds = "C1";
+        d.labelNames = "Health";
+        d.saveTime = System.currentTimeMillis();
+        long id = dao.insert(d);
+
+        PublishVM vm = new PublishVM();
+        vm.loadDraft(id);
+        assertNotNull(vm.getWorksDetail().getValue());
+        assertEquals("http://127.0.0.1/media/p2.jpg", vm.getWorksDetail().getValue().getResources().get(0).getFile_url());
+        dao.deleteById(id);
+    }
 }
