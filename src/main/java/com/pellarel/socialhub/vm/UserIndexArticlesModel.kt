@@ -35,7 +35,7 @@ class UserIndexArticlesModel : BaseViewModel() {
                             // Posts a Long, hence the event type is Any.
                             userId.postValue(idl)
                         } catch (e: Exception) {
-                            val exception = ApiException(e.cause, -1)
+                            val exception = ApiException(e, -1)
                             responseLiveData.postValue(exception)
                         }
                     }
