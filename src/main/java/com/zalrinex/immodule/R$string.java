@@ -631,9 +631,9 @@ public final class R$string {
 
     public static final int im_00089=0x7f1107f7;
 
-    public static final int im_00090;
+    public static final int im_00090=0x7f1107f8;
 
-    public static final int im_00091;
+    public static final int im_00091=0x7f1107f9;
 
     public static final int im_00092=0x7f1107fa;
 
@@ -681,9 +681,9 @@ public final class R$string {
 
     public static final int im_00114=0x7f110810;
 
-    public static final int im_00115;
+    public static final int im_00115=0x7f110811;
 
-    public static final int im_00116;
+    public static final int im_00116=0x7f110812;
 
     public static final int im_00117=0x7f110813;
 
@@ -1069,41 +1069,40 @@ public final class R$string {
   public static final int im_00305 = 0x7f1108cf;
   /**
    * A blank static final must be assigned exactly once during class initialization, or the class
-   * does not compile. It is not a constant expression, so it cannot serve as a switch case label
-   * or an annotation value. Readers fetch it from the field at run time instead of inlining it.
-   * Code that reads it during this class's own initialization, before the assignment runs, sees 0.
+   * does not compile. This field is given its entry directly, so it is a constant expression that
+   * readers inline like its neighbours.
    * The initialized neighbours 0x7f1108cf and 0x7f1108d1 leave only the entry 0x7f1108d0 between
    * them in the sequence.
    */
-  public static final int im_00306;
+  public static final int im_00306 = 0x7f1108d0;
   public static final int im_00307 = 0x7f1108d1;
   /**
-   * This run of eight blank finals, im_00308 through im_00315, lies between 0x7f1108d1 and
-   * 0x7f1108da. That gap holds exactly eight unclaimed entries, 0x08d2 to 0x08d9. Adding or
+   * This run of eight names, im_00308 through im_00315, lies between 0x7f1108d1 and
+   * 0x7f1108da. That gap holds exactly eight entries, 0x08d2 to 0x08d9, one per name. Adding or
    * removing a name inside the run changes that count match.
    */
-  public static final int im_00308;
-  public static final int im_00309;
-  public static final int im_00310;
-  public static final int im_00311;
-  public static final int im_00312;
-  public static final int im_00313;
-  public static final int im_00314;
-  public static final int im_00315;
+  public static final int im_00308 = 0x7f1108d2;
+  public static final int im_00309 = 0x7f1108d3;
+  public static final int im_00310 = 0x7f1108d4;
+  public static final int im_00311 = 0x7f1108d5;
+  public static final int im_00312 = 0x7f1108d6;
+  public static final int im_00313 = 0x7f1108d7;
+  public static final int im_00314 = 0x7f1108d8;
+  public static final int im_00315 = 0x7f1108d9;
   /**
-   * This constant has an initializer although the names on both sides of it are blank. It is
-   * inlined into callers while its neighbours are read at run time, so editing it has different
-   * recompilation effects from editing them. Its entry 0x08da equals 0x08c7 + (316 − 297) = 0x08c7
+   * This constant has an initializer like the names on both sides of it. It is inlined into
+   * callers just as its neighbours are, so editing any of them reaches callers only after they
+   * are recompiled. Its entry 0x08da equals 0x08c7 + (316 − 297) = 0x08c7
    * + 19, in step with the rule above.
    */
   public static final int im_00316 = 0x7f1108da;
   /**
-   * The three blank finals im_00317 to im_00319 sit between 0x7f1108da and 0x7f1108de. That leaves
+   * The three names im_00317 to im_00319 sit between 0x7f1108da and 0x7f1108de. That leaves
    * room for exactly three entries, 0x08db, 0x08dc and 0x08dd.
    */
-  public static final int im_00317;
-  public static final int im_00318;
-  public static final int im_00319;
+  public static final int im_00317 = 0x7f1108db;
+  public static final int im_00318 = 0x7f1108dc;
+  public static final int im_00319 = 0x7f1108dd;
   /**
    * From here to im_00620 every name has an initializer and the index steps by one with no gaps.
    * The check here is 0x08de = 0x08c7 + 23 = 0x08c7 + (320 − 297).
@@ -1631,8 +1630,8 @@ public final class R$string {
   /**
    * This is the last entry: 0x08c7 + (949 − 421) = 0x08c7 + 528 = 0x0ad7. The class spans entries
    * 0x08c7 to 0x0ad7, which is 0x0210 + 1 = 529 slots. It declares 324 names for suffixes 297–620
-   * and 205 for 745–949, also 529. The 12 blank finals match the 12 slots that no initialized
-   * constant uses, so any name added to or dropped from the list breaks that one-to-one count.
+   * and 205 for 745–949, also 529. The 12 names in the gaps noted above fill the 12 slots between
+   * their neighbours, so any name added to or dropped from the list breaks that one-to-one count.
    */
   public static final int im_00949 = 0x7f110ad7;
 }
