@@ -76,6 +76,7 @@ public class JoinPresenter extends BasePresenter {
                         view.showEmpty();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        view.showToast(AppContext.getStoredContext().getString(R.string.network_error));
                     }
                 } else if (response.code() == 401) {
                     // 401 is handed to the view as a lost token, and no body is read.
@@ -135,6 +136,7 @@ public class JoinPresenter extends BasePresenter {
                         Logger3.logDebug("check " + ss);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        view.showToast(AppContext.getStoredContext().getString(R.string.network_error));
                     }
                 } else if (response.code() == 401) {
                     view.tokenLose();
@@ -183,6 +185,7 @@ public class JoinPresenter extends BasePresenter {
                         Logger3.logDebug("check " + ss);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        view.showToast(AppContext.getStoredContext().getString(R.string.network_error));
                     }
                 } else if (response.code() == 401) {
                     view.tokenLose();
@@ -232,6 +235,7 @@ public class JoinPresenter extends BasePresenter {
                        view.showJoinResult(sponsorID,sponsorName,"","");
                    } catch (IOException e) {
                        e.printStackTrace();
+                       view.showToast(AppContext.getStoredContext().getString(R.string.network_error));
                    }
                } else if (response.code() == 401) {
                    view.tokenLose();
@@ -279,6 +283,7 @@ public class JoinPresenter extends BasePresenter {
                         loadSponsorName(sponsorId,placementId);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        view.showToast(AppContext.getStoredContext().getString(R.string.network_error));
                     }
                 } else if (response.code() == 401) {
                     view.tokenLose();
