@@ -22,11 +22,12 @@ object NetworkHelper {
     fun mediaType(): MediaType = MediaTypes.json()
 
     fun <T> postWithParser(url: String, body: RequestBody, cont: CancellableContinuation<T>, parser: (Response<ResponseBody>) -> T) {
-        ApiClient.getInstance().create(ApiService::class.java).postJson(url, body)
+        val disposable = ApiClient.getInstance().create(ApiService::class.java).postJson(url, body)
             .subscribeOn(Schedulers.io())
             .subscribe({ res ->
                 val parsed = runCatching { parser(res) }
                 parsed.onSuccess { cont.resume(it) }.onFailure { cont.resumeWithException(it) }
             }, { e -> cont.resumeWithException(e) })
+        cont.invokeOnCancellation { disposable.dispose() }
     }
 }
