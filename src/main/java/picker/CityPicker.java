@@ -88,7 +88,7 @@ public class CityPicker implements AdapterView.OnItemClickListener {
    * The progress bar doubles as the empty state: visible while the shown adapter has no rows.
    */
   private void updateEmptyState() {
-    int count = listView.getAdapter().getCount();
+    int count = listView.getAdapter() != null ? listView.getAdapter().getCount() : 0;
     progressBar.setVisibility(count > 0 ? View.GONE : View.VISIBLE);
   }
 
