@@ -68,6 +68,7 @@ public class MelvaToPresenter extends BasePresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        view.showNetworkError();
                     }
                 } else if (response.code() == 401) {
                     view.tokenLose();
@@ -118,6 +119,8 @@ public class MelvaToPresenter extends BasePresenter {
                     }
                 } else if (response.code() == 401) {
                     view.tokenLose();
+                } else if (response.code() == 429 || response.code() == 503) {
+                    view.showToast(AppContext.getStoredContext().getString(2131826467));
                 } else {
                     try {
                         ToastUtils2.showToast(ErrorMessageParser.parseMessage(response.errorBody().string()), Toast.LENGTH_SHORT);
