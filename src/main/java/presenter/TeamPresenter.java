@@ -81,14 +81,15 @@ public class TeamPresenter extends BasePresenter {
                             }
 
                         } else if (response.code() == 401) {
-                            ToastUtils2.showToast("response.code() = " + response.code(), Toast.LENGTH_SHORT);
+                            view.tokenLose();
                         } else if (response.code() == 429 || response.code() == 503) {
                             view.showToast(BaseApplication.getInstance().getString(2131826467));
                         } else {
                             view.showPerformanceHeader(null);
                             try {
                                 data = response.errorBody().string();
-                                ErrorMessageParser.parseMessage(data);
+                                data = ErrorMessageParser.parseMessage(data);
+                                ToastUtils2.showToast(data, Toast.LENGTH_SHORT);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
