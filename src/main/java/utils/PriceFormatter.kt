@@ -36,8 +36,11 @@ object PriceFormatter {
     }
 
     private fun formatPrice(textView: TextView, price: String, symbol: String, signBefore: Boolean) {
-        // An empty price, or one shorter than the symbol, sets nothing.
-        if (price.isEmpty() || price.length < symbol.length) return
+        // An empty price, or one shorter than the symbol, is shown without the span.
+        if (price.isEmpty() || price.length < symbol.length) {
+            textView.text = price
+            return
+        }
         val text = SpannableStringBuilder(price)
         val start = if (signBefore) 0 else price.length - symbol.length
         val end = if (signBefore) symbol.length else price.length
