@@ -507,8 +507,8 @@ public class FullScreenPlayer extends AbsPlayer implements View.OnClickListener,
      * 触摸切换控制面板的显示和隐藏
      */
     private void toggle() {
-        // While locked, a tap only restarts the timer that hides the lock icon. The panel stays
-        // hidden.
+        // While locked, a tap shows the lock icon again and restarts the timer that hides it. The
+        // panel stays hidden.
         if (!mLockScreen) {
             if (isShowing) {
                 hide();
@@ -520,6 +520,7 @@ public class FullScreenPlayer extends AbsPlayer implements View.OnClickListener,
                 }
             }
         } else {
+            mIvLock.setVisibility(VISIBLE);
             if (mHideLockViewRunnable != null) {
                 removeCallbacks(mHideLockViewRunnable);
                 postDelayed(mHideLockViewRunnable, 7000);
@@ -835,9 +836,9 @@ public class FullScreenPlayer extends AbsPlayer implements View.OnClickListener,
             if (!TextUtils.isEmpty(goodsCountSize) && !("0".equals(goodsCountSize))) {
                 img_buy_car.setVisibility(VISIBLE);
                 txt_room_goods_count.setVisibility(VISIBLE);
-                // This expects mRoomInfoBean to have been set by a non-null setPlayOutType before
-                // the panel is shown.
-                if (!TextUtils.isEmpty(mRoomInfoBean.getAnchorInLiveRoomId())) {
+                // Without room info from setPlayOutType, the tip is shown as for a room without
+                // an anchor room.
+                if (mRoomInfoBean != null && !TextUtils.isEmpty(mRoomInfoBean.getAnchorInLiveRoomId())) {
                     txt_buycar_tip.setVisibility(GONE);
                 } else {
                     txt_buycar_tip.setVisibility(VISIBLE);
@@ -849,7 +850,7 @@ public class FullScreenPlayer extends AbsPlayer implements View.OnClickListener,
             }
 
             img_send_msg.setVisibility(VISIBLE);
-            if (!TextUtils.isEmpty(mRoomInfoBean.getAnchorInLiveRoomId())) {
+            if (mRoomInfoBean != null && !TextUtils.isEmpty(mRoomInfoBean.getAnchorInLiveRoomId())) {
                 layout_playing_room.setVisibility(VISIBLE);
             } else {
                 layout_playing_room.setVisibility(GONE);

@@ -1,11 +1,13 @@
 package com.mm.trtcscenes.liveroom.ui.playback.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.mm.trtcscenes.liveroom.ui.anchor.view.TCCameraAnchorActivityTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 
 import app.analytics.ServerSetting;
@@ -81,6 +85,28 @@ public class VideoPlayBackActivityTest {
         assertEquals(R.mipmap.valnovel_ic_vod_play_normal, shadowOf(pause.getDrawable()).getCreatedFromResId());
         com.jalbevio.pocket.Finger.tap(player.findViewById(R.id.img_close)); // the replay's own close, at its top
         assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aLockedFullScreenReplayShowsItsLockAgainOnATap() throws Exception {
+        ActivityController<VideoPlayBackActivity> controller =
+                Robolectric.buildActivity(VideoPlayBackActivity.class, TCAudiencePagerActivityTest.fromList(2, "Protein basics replay")).setup();
+        VideoPlayBackActivity activity = controller.get();
+        waitFor(() -> activity.findViewById(R.id.playback_valno_vel) != null
+                && ((ValnoVelView) activity.findViewById(R.id.playback_valno_vel)).getModel() != null);
+        ValnoVelView player = activity.findViewById(R.id.playback_valno_vel);
+        com.jalbevio.pocket.Finger.tap(player.findViewById(R.id.valnovel_iv_fullscreen));
+        View full = player.findViewById(R.id.valnovel_controller_large);
+        ImageView lock = full.findViewById(R.id.valnovel_iv_lock);
+        com.jalbevio.pocket.Finger.tap(lock);
+        // the lock hides after seven seconds; a tap on the locked screen brings it back, and it unlocks
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        assertFalse(lock.isShown());
+        com.jalbevio.pocket.Finger.tap(full);
+        assertTrue(lock.isShown());
+        com.jalbevio.pocket.Finger.tap(lock);
+        assertEquals(R.drawable.valnovel_ic_player_unlock, shadowOf(lock.getDrawable()).getCreatedFromResId());
         controller.pause().stop().destroy();
     }
 }
