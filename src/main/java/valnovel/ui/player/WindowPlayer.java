@@ -550,8 +550,8 @@ public class WindowPlayer extends AbsPlayer implements View.OnClickListener, Poi
     // 获取应用名称
     private String getAppVersionName(Context context) {
         String versionName = "";
-        // From Android O the app's own label resource is read. A null context or any failure
-        // returns null.
+        // From Android O the app's own label resource is read. A null context returns null, and
+        // any failure leaves the name empty.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (context == null) {
                 return null;
@@ -561,7 +561,7 @@ public class WindowPlayer extends AbsPlayer implements View.OnClickListener, Poi
                         context.getPackageName(), 0).applicationInfo.labelRes;
                 versionName = context.getResources().getString(labelRes);
             } catch (Throwable e) {
-                return null;
+                versionName = "";
             }
         } else {
             // Older versions use a fixed name per channel key, and an empty name for an unknown
