@@ -65,7 +65,11 @@ public class PermissionRequester {
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "permission_requester").commitAllowingStateLoss();
     }
 
-    /** Launches the system request when added and removes itself after the answer. */
+    /**
+     * Launches the system request when added and removes itself after the answer. A copy restored
+     * after the activity is recreated has no permissions or listener: it launches nothing and
+     * only removes itself when the pending answer arrives.
+     */
     public static class RequestFragment extends Fragment {
         String[] permissions;
         PermissionRequestResultListener listener;
@@ -76,7 +80,9 @@ public class PermissionRequester {
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            launcher.launch(permissions);
+            if (permissions != null) {
+                launcher.launch(permissions);
+            }
         }
 
         private void onAnswer(Map<String, Boolean> result) {
@@ -85,7 +91,9 @@ public class PermissionRequester {
             for (Map.Entry<String, Boolean> entry : result.entrySet()) {
                 (Boolean.TRUE.equals(entry.getValue()) ? granted : denied).add(entry.getKey());
             }
-            listener.onResult(denied.isEmpty() && !granted.isEmpty(), granted, denied);
+            if (listener != null) {
+                listener.onResult(denied.isEmpty() && !granted.isEmpty(), granted, denied);
+            }
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         }
     }

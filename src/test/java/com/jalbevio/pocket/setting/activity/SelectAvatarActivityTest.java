@@ -10,8 +10,10 @@ import com.jalbevio.pocket.setting.MyCentreStandIn;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.util2.UserPrefs;
 
@@ -59,6 +61,15 @@ public class SelectAvatarActivityTest {
             assertTrue(sent.getWidth() == sent.getHeight());
         }
         MyCentreStandIn.await(() -> shownWidth(avatar) > 0 && shownWidth(avatar) != placeholder);
+    }
+
+    @Test
+    public void job24_turningThePhoneWhileTheCameraIsAskedForKeepsTheScreen() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectAvatarActivity.class).putExtra("name", "Ann Tan");
+        ActivityController<SelectAvatarActivity> screen = Robolectric.buildActivity(SelectAvatarActivity.class, intent).setup();
+        MyCentreStandIn.tap(screen.get().findViewById(R.id.btn_camera));
+        screen.recreate();
+        assertTrue(screen.get().findViewById(R.id.btn_camera).isShown());
     }
 
     /** The width of the picture an image view shows (a bitmap Glide set, however wrapped), or -1. */
