@@ -347,7 +347,7 @@ public class TCAudienceFragmentPresenter implements TCAudienceFragmentContract.T
     /**
      * Despite its name, this returns the app's display name. Below API 26 the name is mapped from
      * the distribution channel, and an unknown channel gives "". From API 26 on it is read from
-     * the app label, and a null context or any failure gives null.
+     * the app label; a null context gives null, and any failure an empty name.
      */
     private String getAppVersionName(Context context) {
         String versionName = "";
@@ -371,11 +371,11 @@ public class TCAudienceFragmentPresenter implements TCAudienceFragmentContract.T
             }
             try {
                 // labelRes is 0 when the label is not a resource. getString then throws, and the
-                // catch turns that into null.
+                // catch turns that into an empty name.
                 int labelRes = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).applicationInfo.labelRes;
                 versionName = context.getResources().getString(labelRes);
             } catch (Throwable e) {
-                versionName = null;
+                versionName = "";
             }
         }
         return versionName;
