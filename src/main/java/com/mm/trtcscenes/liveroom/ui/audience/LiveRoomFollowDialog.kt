@@ -130,8 +130,8 @@ class LiveRoomFollowDialog(context: Context, followInfoBean: FollowInfoBean) {
 
     /**
      * On Android O and above, returns the app label from the manifest. It returns null if context
-     * is null or the lookup throws. Below O, it maps the channel to a fixed name, and an unknown
-     * channel gives "".
+     * is null, and "" if the lookup throws. Below O, it maps the channel to a fixed name, and an
+     * unknown channel gives "".
      */
     private fun getAppVersionName(context: Context?): String? {
         var pkginfo: PackageInfo
@@ -144,6 +144,7 @@ class LiveRoomFollowDialog(context: Context, followInfoBean: FollowInfoBean) {
                 val labelRes = pkginfo.applicationInfo.labelRes
                 versionName = context.resources.getString(labelRes)
             } catch (e: Throwable) {
+                versionName = ""
             }
         } else {
             when (TrtcCommunicationUtil.getInstance().trtcCommunicationService.otherChanel) {
