@@ -95,13 +95,8 @@ class PublishVM : BaseViewModel() {
             if (!images.isNullOrEmpty()) {
                 for (imageUrl in images) {
                     val path = UriUtils.getPath(BaseApplication.getInstance(), Uri.parse(imageUrl))
-                    if (path.isNullOrEmpty()) {
-                        // An image that resolves to no path is kept only if it is a remote url.
-                        if (!imageUrl.startsWith("http")) {
-                            continue
-                        }
-                    } else if (!File(path).exists() && !imageUrl.startsWith("http")) {
-                        // skip images that are neither local files nor remote urls
+                    // skip images that are neither local files nor remote urls
+                    if ((path.isNullOrEmpty() || !File(path).exists()) && !imageUrl.startsWith("http")) {
                         continue
                     }
                     val resBean = WorksDetail.ResourcesBean()
