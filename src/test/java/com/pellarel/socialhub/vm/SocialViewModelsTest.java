@@ -117,16 +117,8 @@ public class SocialViewModelsTest {
     @Test
     public void h19_draftIsSavedListedAndResumed() throws Exception {
         DraftDao dao = AppDatabase.companion.getInstance().draftDao();
-        Draft d = new Draft();
-        d.userId = "100001";
-        d.selectNationId = "SG";
-        d.title = "Half written";
-        d.content = "";
-        d.mediaType = 2;
+        Draft d = draft("Half written", 2);
         d.videoUrl = "http://127.0.0.1/media/clip.mp4";
-        d.labelIds = "C1";
-        d.labelNames = "Health";
-        d.saveTime = System.currentTimeMillis();
         long id = dao.insert(d);
         assertEquals(1, dao.countDrafts("100001", "SG"));
         assertEquals("Half written", dao.getDrafts("100001", "SG").get(0).title);
@@ -145,16 +137,8 @@ public class SocialViewModelsTest {
     @Test
     public void h19_aDraftOfPostedPicturesResumesWithThem() throws Exception {
         DraftDao dao = AppDatabase.companion.getInstance().draftDao();
-        Draft d = new Draft();
-        d.userId = "100001";
-        d.selectNationId = "SG";
-        d.title = "Team dinner";
-        d.content = "";
-        d.mediaType = 1;
+        Draft d = draft("Team dinner", 1);
         d.imageUrls = app.util2.JsonUtil.toJson(Collections.singletonList("http://127.0.0.1/media/p2.jpg"));
-        d.labelIds = "C1";
-        d.labelNames = "Health";
-        d.saveTime = System.currentTimeMillis();
         long id = dao.insert(d);
 
         PublishVM vm = new PublishVM();
@@ -162,5 +146,19 @@ public class SocialViewModelsTest {
         assertNotNull(vm.getWorksDetail().getValue());
         assertEquals("http://127.0.0.1/media/p2.jpg", vm.getWorksDetail().getValue().getResources().get(0).getFile_url());
         dao.deleteById(id);
+    }
+
+    /** A draft of user 100001 in SG, labelled Health, saved now. */
+    private static Draft draft(String title, int mediaType) {
+        Draft d = new Draft();
+        d.userId = "100001";
+        d.selectNationId = "SG";
+        d.title = title;
+        d.content = "";
+        d.mediaType = mediaType;
+        d.labelIds = "C1";
+        d.labelNames = "Health";
+        d.saveTime = System.currentTimeMillis();
+        return d;
     }
 }
