@@ -1,5 +1,5 @@
 /*
- * Stands in for the endpoints of the home screen, the tools tab and the personal centre (issue 9):
+ * Stands in for the endpoints of the home screen, the tools tab and the personal centre:
  * cms home pop-up ads (queryforuser, setview; their pictures, paths /img/ad/<name>, on this server's address), the user-aggr whitelist rule, and the b2b product
  * calculator (dimpservice product types, products of a type, totals per membership level), the
  * e-downloads (cms electronic downloads by tag, and the tags), the tools tab's menus (appconfig c3 menu home; a user's own tools saved by menu/home/custom, the defaults again by /default), the legal identity type (member type,

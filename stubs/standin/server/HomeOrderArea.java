@@ -1,5 +1,5 @@
 /*
- * Stands in for the b2b endpoints of the distributor tools' orders (issue 9, jobs 33-35, 62): the new-order
+ * Stands in for the b2b endpoints of the distributor tools' orders (jobs 33-35, 62): the new-order
  * product categories and products, the shopping cart a new order fills (get, update a quantity, empty,
  * validation against the stock), checkout into an unpaid order, the order's detail, delete and pay (stock
  * taken on payment; short stock refused with 600); joining a member (account, sponsor, placement and ID card

@@ -1,6 +1,6 @@
 /*
- * Stands in for the endpoints the app's start and the personal centre's blob screens call (issue 9,
- * home_social): the user-aggr blacklist check of the splash and nation switch (existsblacklist: data
+ * Stands in for the endpoints the app's start and the personal centre's blob screens call
+ * (home_social): the user-aggr blacklist check of the splash and nation switch (existsblacklist: data
  * true = the signed-in user may go on, false = on data.json "homeSocial".blacklist) and the offline
  * customer detail (subline info: one of the caller's own sublines from data.json "home".sublines),
  * and the task centre: the reward rules (cms-aggr block reward_rules), the newcomer (taskType 2) and

@@ -1,5 +1,5 @@
 /*
- * Stands in for the personal-info endpoints (issue 12): order-aggr online orders (list, detail,
+ * Stands in for the personal-info endpoints: order-aggr online orders (list, detail,
  * cancel, pay, confirm receipt, delivery and trace, invoice PDF, product reviews), offline orders,
  * group-buy (team) orders, consolidated orders, returns and refunds; user-aggr points account,
  * pending and frozen points, the RU b2b point account and its transfer (pointaccountmove),

@@ -1,5 +1,5 @@
 /*
- * Stands in for the app shell's endpoints. The custom chat group (issue 7, job 93): user-aggr
+ * Stands in for the app shell's endpoints. The custom chat group (job 93): user-aggr
  * userdefinedgroupbuilding (PUT, JSON body from UserApi.createUserGroup) creates a group of the signed-in
  * user's members filtered by level. It needs a group name and at least one level condition; the group
  * is kept in data.json section "userDefinedGroups" and its id is the answer's data.

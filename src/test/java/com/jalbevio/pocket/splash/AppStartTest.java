@@ -55,7 +55,7 @@ import app.util2.UserPrefs;
 import standin.server.StandInServer;
 
 /**
- * Job 1 (issue 17): the app starts as on a phone — the manifest's AppContext, then the launcher
+ * Job 1: the app starts as on a phone — the manifest's AppContext, then the launcher
  * PocketSplashActivity2 — against the stand-in server and is routed: a first run to the nation
  * choice, where choosing a nation loads its config and opens home, whose tabs all open; a saved
  * nation straight home.
