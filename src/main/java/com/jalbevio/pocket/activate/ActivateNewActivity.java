@@ -50,9 +50,9 @@ public class ActivateNewActivity extends BaseActivity implements LoginRegisterVi
     TextView setPasswordText;
     @BindView(2131300374)
     EditText setPasswordEdit;
-    @BindView(2131297110)
+    @BindView(R.id.confirm_password_text)
     TextView confirmPasswordText;
-    @BindView(2131297109)
+    @BindView(R.id.confirm_password_edit)
     EditText confirmPasswordEdit;
     @BindView(2131299254)
     TextView nextPage;
@@ -251,10 +251,10 @@ public class ActivateNewActivity extends BaseActivity implements LoginRegisterVi
     public void hideStockCodeViews(){
         stockidText.setVisibility(View.GONE);
         stockidEdit.setVisibility(View.GONE);
-        findViewById(2131298594).setVisibility(View.GONE);
+        findViewById(R.id.line4).setVisibility(View.GONE);
     }
 
-    @OnClick({2131299254, 2131296385})
+    @OnClick({2131299254, R.id.activate_back})
     public void click(View view){
         switch (view.getId()){
             case 2131299254:
@@ -285,7 +285,7 @@ public class ActivateNewActivity extends BaseActivity implements LoginRegisterVi
                 if (presenter != null)
                     presenter.bindDistributor(distributorId,stockidEdit.getText().toString().trim(),sponsoridEdit.getText().toString().trim(),confirmPasswordEdit.getText().toString().trim());
                 break;
-            case 2131296385:
+            case R.id.activate_back:
             finish();
                 break;
         }

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.activate;
 
+import com.jalbevio.pocket.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -36,8 +37,8 @@ public class ActivateNewActivity_ViewBinding implements Unbinder {
     target.stockidEdit = Utils.findRequiredViewAsType(source, 2131300540, "field 'stockidEdit'", EditText.class);
     target.setPasswordText = Utils.findRequiredViewAsType(source, 2131300375, "field 'setPasswordText'", TextView.class);
     target.setPasswordEdit = Utils.findRequiredViewAsType(source, 2131300374, "field 'setPasswordEdit'", EditText.class);
-    target.confirmPasswordText = Utils.findRequiredViewAsType(source, 2131297110, "field 'confirmPasswordText'", TextView.class);
-    target.confirmPasswordEdit = Utils.findRequiredViewAsType(source, 2131297109, "field 'confirmPasswordEdit'", EditText.class);
+    target.confirmPasswordText = Utils.findRequiredViewAsType(source, R.id.confirm_password_text, "field 'confirmPasswordText'", TextView.class);
+    target.confirmPasswordEdit = Utils.findRequiredViewAsType(source, R.id.confirm_password_edit, "field 'confirmPasswordEdit'", EditText.class);
     view = Utils.findRequiredView(source, 2131299254, "field 'nextPage' and method 'click'");
     target.nextPage = Utils.castView(view, 2131299254, "field 'nextPage'", TextView.class);
     view2131299254 = view;
@@ -50,7 +51,7 @@ public class ActivateNewActivity_ViewBinding implements Unbinder {
       }
     });
     // This view gets a click handler but no field on the target.
-    view = Utils.findRequiredView(source, 2131296385, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.activate_back, "method 'click'");
     view2131296385 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.databinding;
 
+import com.jalbevio.pocket.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,13 +41,13 @@ public class ActivityPerformanceDashboardBindingImpl
     sViewsWithIds.put(2131301595, 3);
     sViewsWithIds.put(2131298167, 4);
     sViewsWithIds.put(2131299831, 5);
-    sViewsWithIds.put(2131298108, 6);
-    sViewsWithIds.put(2131301631, 7);
+    sViewsWithIds.put(R.id.iv_head, 6);
+    sViewsWithIds.put(R.id.tv_name, 7);
     sViewsWithIds.put(2131301306, 8);
-    sViewsWithIds.put(2131302109, 9);
+    sViewsWithIds.put(R.id.tv_star, 9);
     sViewsWithIds.put(2131301301, 10);
     sViewsWithIds.put(2131297653, 11);
-    sViewsWithIds.put(2131302122, 12);
+    sViewsWithIds.put(R.id.tv_state, 12);
     sViewsWithIds.put(2131301569, 13);
     sViewsWithIds.put(2131300263, 14);
     sViewsWithIds.put(2131300235, 15);
@@ -54,12 +55,12 @@ public class ActivityPerformanceDashboardBindingImpl
     sViewsWithIds.put(2131301449, 17);
     sViewsWithIds.put(2131302294, 18);
     sViewsWithIds.put(2131302206, 19);
-    sViewsWithIds.put(2131299980, 20);
+    sViewsWithIds.put(R.id.rl_nodata, 20);
     sViewsWithIds.put(2131299959, 21);
     sViewsWithIds.put(2131302218, 22);
     sViewsWithIds.put(2131301596, 23);
     sViewsWithIds.put(2131298168, 24);
-    sViewsWithIds.put(2131298192, 25);
+    sViewsWithIds.put(R.id.iv_nodata, 25);
   }
   
   public ActivityPerformanceDashboardBindingImpl(@Nullable DataBindingComponent paramDataBindingComponent, @NonNull View paramView)

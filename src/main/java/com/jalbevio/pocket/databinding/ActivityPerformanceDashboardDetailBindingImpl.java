@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.databinding;
 
+import com.jalbevio.pocket.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -34,16 +35,16 @@ public class ActivityPerformanceDashboardDetailBindingImpl
     // (15) must stay one above the highest slot.
     SparseIntArray localSparseIntArray = new SparseIntArray();
     sViewsWithIds = localSparseIntArray;
-    localSparseIntArray.put(2131298824, 1);
+    localSparseIntArray.put(R.id.ll_offline_name, 1);
     sViewsWithIds.put(2131301700, 2);
-    sViewsWithIds.put(2131298901, 3);
+    sViewsWithIds.put(R.id.ll_top, 3);
     sViewsWithIds.put(2131299757, 4);
-    sViewsWithIds.put(2131298897, 5);
-    sViewsWithIds.put(2131301796, 6);
+    sViewsWithIds.put(R.id.ll_title_1, 5);
+    sViewsWithIds.put(R.id.tv_period_1, 6);
     sViewsWithIds.put(2131300211, 7);
     sViewsWithIds.put(2131302750, 8);
-    sViewsWithIds.put(2131298896, 9);
-    sViewsWithIds.put(2131301795, 10);
+    sViewsWithIds.put(R.id.ll_title, 9);
+    sViewsWithIds.put(R.id.tv_period, 10);
     sViewsWithIds.put(2131300272, 11);
     sViewsWithIds.put(2131300210, 12);
     sViewsWithIds.put(2131302294, 13);

@@ -26,9 +26,9 @@ public class ActivityPerformancePeriodAnalysisBindingImpl extends ActivityPerfor
         sViewsWithIds.put(2131302028, 5);
         sViewsWithIds.put(2131301238, 6);
         sViewsWithIds.put(2131298109, 7);
-        sViewsWithIds.put(2131301325, 8);
-        sViewsWithIds.put(2131301328, 9);
-        sViewsWithIds.put(2131296529, 10);
+        sViewsWithIds.put(R.id.tv_dist_id, 8);
+        sViewsWithIds.put(R.id.tv_dist_name, 9);
+        sViewsWithIds.put(R.id.barChart, 10);
         // This id comes from the R class of another module, not from a numeric constant.
         sViewsWithIds.put(R.id.recyclerView, 11);
     }

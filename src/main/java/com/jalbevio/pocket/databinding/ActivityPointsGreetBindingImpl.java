@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.databinding;
 
+import com.jalbevio.pocket.R;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -23,10 +24,10 @@ public class ActivityPointsGreetBindingImpl extends ActivityPointsGreetBinding {
         sIncludes.setIncludes(1, new String[]{"view_input_phone_num"}, new int[]{2}, new int[]{2131494608});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131299951, 3);
-        sViewsWithIds.put(2131297999, 4);
-        sViewsWithIds.put(2131301658, 5);
+        sViewsWithIds.put(R.id.iv_bg, 4);
+        sViewsWithIds.put(R.id.tv_next, 5);
         sViewsWithIds.put(2131298638, 6);
-        sViewsWithIds.put(2131297730, 7);
+        sViewsWithIds.put(R.id.img_check, 7);
         sViewsWithIds.put(2131302099, 8);
         sViewsWithIds.put(2131301424, 9);
     }

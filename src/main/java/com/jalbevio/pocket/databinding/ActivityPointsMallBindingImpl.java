@@ -21,14 +21,14 @@ public class ActivityPointsMallBindingImpl extends ActivityPointsMallBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 9 are views with bound text, found by their layout tags. Slots 10 to 21 are
         // found by these ids, and slot 0 is the root.
-        sViewsWithIds.put(2131297051, 10);
-        sViewsWithIds.put(2131298736, 11);
+        sViewsWithIds.put(R.id.cl_point_up, 10);
+        sViewsWithIds.put(R.id.ll_current, 11);
         sViewsWithIds.put(2131301247, 12);
-        sViewsWithIds.put(2131298762, 13);
+        sViewsWithIds.put(R.id.ll_expiring, 13);
         sViewsWithIds.put(2131301376, 14);
         sViewsWithIds.put(2131301408, 15);
         sViewsWithIds.put(2131301498, 16);
-        sViewsWithIds.put(2131297201, 17);
+        sViewsWithIds.put(R.id.cv, 17);
         sViewsWithIds.put(2131297652, 18);
         sViewsWithIds.put(R.id.progress, 19);
         sViewsWithIds.put(2131300539, 20);

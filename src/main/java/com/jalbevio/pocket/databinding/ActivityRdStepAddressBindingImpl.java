@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.databinding;
 
+import com.jalbevio.pocket.R;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -19,7 +20,7 @@ public class ActivityRdStepAddressBindingImpl extends ActivityRdStepAddressBindi
         // Each view id maps to a slot in the bindings array. Slots 0 and 1 hold the two bound
         // LinearLayouts, so ids start at slot 2 and the highest is 19.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131300099, 2);
+        sViewsWithIds.put(R.id.rl_title, 2);
         sViewsWithIds.put(2131302599, 3);
         sViewsWithIds.put(2131302600, 4);
         sViewsWithIds.put(2131302598, 5);
@@ -36,7 +37,7 @@ public class ActivityRdStepAddressBindingImpl extends ActivityRdStepAddressBindi
         sViewsWithIds.put(2131302582, 16);
         sViewsWithIds.put(2131302583, 17);
         sViewsWithIds.put(2131302650, 18);
-        sViewsWithIds.put(2131301658, 19);
+        sViewsWithIds.put(R.id.tv_next, 19);
     }
     // views
     @androidx.annotation.NonNull

@@ -17,9 +17,9 @@ public class ActivityRdStepGoShoppingBindingImpl extends ActivityRdStepGoShoppin
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the bound root LinearLayout, so ids take slots 1 to 3 and the array passed to
         // mapBindings has 4 entries.
-        sViewsWithIds.put(2131300099, 1);
+        sViewsWithIds.put(R.id.rl_title, 1);
         sViewsWithIds.put(R.id.time, 2);
-        sViewsWithIds.put(2131301658, 3);
+        sViewsWithIds.put(R.id.tv_next, 3);
     }
     // views
     @androidx.annotation.NonNull

@@ -25,8 +25,8 @@ public class ActivityRdStepInfoBankSelectBindingImpl extends ActivityRdStepInfoB
         sViewsWithIds.put(2131302623, 5);
         sViewsWithIds.put(R.id.tv_search, 6);
         sViewsWithIds.put(2131300492, 7);
-        sViewsWithIds.put(2131300154, 8);
-        sViewsWithIds.put(2131301665, 9);
+        sViewsWithIds.put(R.id.rv, 8);
+        sViewsWithIds.put(R.id.tv_no_data, 9);
     }
     // views
     @androidx.annotation.NonNull

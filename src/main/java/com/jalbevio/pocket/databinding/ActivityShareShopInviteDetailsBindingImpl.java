@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.databinding;
 
+import com.jalbevio.pocket.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -23,7 +24,7 @@ public class ActivityShareShopInviteDetailsBindingImpl extends ActivityShareShop
     static {
         sViewsWithIds = new SparseIntArray();
         // Only two views are found by id. The remaining slots are filled from binding tags.
-        sViewsWithIds.put(2131300240, 7);
+        sViewsWithIds.put(R.id.rv_product, 7);
         sViewsWithIds.put(2131299751, 8);
     }
     @NonNull

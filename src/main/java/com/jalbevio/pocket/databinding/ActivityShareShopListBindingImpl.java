@@ -25,19 +25,19 @@ public class ActivityShareShopListBindingImpl extends ActivityShareShopListBindi
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_back, 1);
-        sViewsWithIds.put(2131297104, 2);
+        sViewsWithIds.put(R.id.con_img_head, 2);
         sViewsWithIds.put(2131298110, 3);
         sViewsWithIds.put(2131298013, 4);
-        sViewsWithIds.put(2131301631, 5);
+        sViewsWithIds.put(R.id.tv_name, 5);
         sViewsWithIds.put(2131302250, 6);
         sViewsWithIds.put(2131302715, 7);
-        sViewsWithIds.put(2131298659, 8);
-        sViewsWithIds.put(2131302044, 9);
-        sViewsWithIds.put(2131298642, 10);
+        sViewsWithIds.put(R.id.linear_sent, 8);
+        sViewsWithIds.put(R.id.tv_sent, 9);
+        sViewsWithIds.put(R.id.linear_conversitions, 10);
         sViewsWithIds.put(2131301193, 11);
-        sViewsWithIds.put(2131302323, 12);
+        sViewsWithIds.put(R.id.tv_view_more, 12);
         sViewsWithIds.put(2131301362, 13);
-        sViewsWithIds.put(2131298658, 14);
+        sViewsWithIds.put(R.id.linear_recy, 14);
         sViewsWithIds.put(2131299703, 15);
         sViewsWithIds.put(2131299739, 16);
     }

@@ -24,8 +24,8 @@ public class ActivityShareShopRaisePriceBindingImpl extends ActivityShareShopRai
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view, 1);
-        sViewsWithIds.put(2131300154, 2);
-        sViewsWithIds.put(2131301658, 3);
+        sViewsWithIds.put(R.id.rv, 2);
+        sViewsWithIds.put(R.id.tv_next, 3);
         sViewsWithIds.put(2131300401, 4);
     }
     @NonNull

@@ -23,14 +23,14 @@ public class ActivityShareShopSelectProductBindingImpl extends ActivityShareShop
         // Ten id-mapped views fill slots 1 to 10 and slot 0 is the root, so mapBindings gets 11.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view, 1);
-        sViewsWithIds.put(2131300049, 2);
-        sViewsWithIds.put(2131298275, 3);
-        sViewsWithIds.put(2131297440, 4);
+        sViewsWithIds.put(R.id.rl_search, 2);
+        sViewsWithIds.put(R.id.iv_search, 3);
+        sViewsWithIds.put(R.id.et_search, 4);
         sViewsWithIds.put(R.id.tv_search, 5);
-        sViewsWithIds.put(2131299721, 6);
+        sViewsWithIds.put(R.id.refresh, 6);
         sViewsWithIds.put(2131300254, 7);
-        sViewsWithIds.put(2131298192, 8);
-        sViewsWithIds.put(2131301658, 9);
+        sViewsWithIds.put(R.id.iv_nodata, 8);
+        sViewsWithIds.put(R.id.tv_next, 9);
         sViewsWithIds.put(2131300401, 10);
     }
     /**

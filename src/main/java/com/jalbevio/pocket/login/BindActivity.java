@@ -105,11 +105,11 @@ public class BindActivity extends BaseActivity implements BindView2 {
                 // passwordHidden records which icon and input type are active, and each tap flips
                 // both. The hidden branch combines TYPE_CLASS_TEXT with the password variation.
                 if (passwordHidden) {
-                    bindShowPass.setImageResource(2131231368);
+                    bindShowPass.setImageResource(R.drawable.eye_2);
                     bindPass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     passwordHidden = false;
                 } else {
-                    bindShowPass.setImageResource(2131231367);
+                    bindShowPass.setImageResource(R.drawable.eye);
                     bindPass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     passwordHidden = true;
                 }
@@ -122,7 +122,7 @@ public class BindActivity extends BaseActivity implements BindView2 {
                     return;
                 }
                 if (bindPass.getText().length() <= 0) {
-                    ToastUtils2.showToast(getString(2131828873), Toast.LENGTH_SHORT);
+                    ToastUtils2.showToast(getString(R.string.ugc_pwcannotblank), Toast.LENGTH_SHORT);
                     return;
                 }
                 showLoading();

@@ -57,7 +57,7 @@ public class RegisterActivity extends BaseActivity {
         KeyboardResizer.attachTo(this).addLayoutListener();
         KeyboardHeightHelper.assistActivity(this);
         if (NavigationBarHelper.hasNavigationBar(RegisterActivity.this)) {
-            NavigationBarHelper.assistView(findViewById(2131297503));
+            NavigationBarHelper.assistView(findViewById(R.id.fl_container));
         }
         webView = (WebView) findViewById(R.id.webview);
         webView.clearCache(true);//清除缓存

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.service;
 
+import com.jalbevio.pocket.R;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -158,7 +159,7 @@ public class NotificationReceiver extends BroadcastReceiver implements MessageVi
                         msgContent = msgContent.replace("{0}", countryName);
 
                         String str2 = msgContent;
-                        SpannableStringBuilder ssbMsgTip = CommonUtils2.highlightSubstring(str2, countryName, context.getResources().getColor(2131100841));
+                        SpannableStringBuilder ssbMsgTip = CommonUtils2.highlightSubstring(str2, countryName, context.getResources().getColor(R.color.social_icon_blue));
                         final TipDialog dialog = new TipDialog(ActivityUtils.getTopActivity(), ssbMsgTip,
                                 new TipDialog.OnButtonClickListener() {
                                     @Override

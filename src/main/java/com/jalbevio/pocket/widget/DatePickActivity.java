@@ -68,29 +68,29 @@ public class DatePickActivity extends Activity {
 
     private boolean hasWeek = false;
     Unbinder unbinder;
-    @BindView(2131301264)
+    @BindView(R.id.tv_date)
     TextView tvDate;
-    @BindView(2131298067)
+    @BindView(R.id.iv_delete)
     ImageView ivDelete;
-    @BindView(2131298707)
+    @BindView(R.id.ll_bottom)
     LinearLayout ll_bottom;
-    @BindView(2131298807)
+    @BindView(R.id.ll_loop)
     LinearLayout ll_loop;
-    @BindView(2131300099)
+    @BindView(R.id.rl_title)
     RelativeLayout rl_title;
-    @BindView(2131298957)
+    @BindView(R.id.loopview_year)
     LoopView loopviewYear;
-    @BindView(2131298954)
+    @BindView(R.id.loopview_month)
     LoopView loopviewMonth;
-    @BindView(2131298956)
+    @BindView(R.id.loopview_week)
     LoopView loopview_week;
-    @BindView(2131296908)
+    @BindView(R.id.btn_select)
     Button btn_select;
-    @BindView(2131299853)
+    @BindView(R.id.rl_bg)
     RelativeLayout rl_bg;
     @BindView(com.mm.imcommon.R.id.tv_cancel)
     TextView tv_cancel;
-    @BindView(2131301701)
+    @BindView(R.id.tv_ok)
     TextView tv_ok;
     @BindView(2131302714)
     View view_cancel;
@@ -363,8 +363,8 @@ public class DatePickActivity extends Activity {
 
     protected void setupTexts() {
         setTitle(getResources().getString(2131826968));
-        tv_cancel.setText(getResources().getString(2131821640));
-        tv_ok.setText(getResources().getString(2131826612));
+        tv_cancel.setText(getResources().getString(R.string.cancel));
+        tv_ok.setText(getResources().getString(R.string.pt_im_confirm));
     }
 
     private void initLoopView(LoopView loopView) {
@@ -501,14 +501,14 @@ public class DatePickActivity extends Activity {
         }
     }
 
-    @OnClick({2131296908, 2131298067, 2131302714, 2131300101, 2131301108, 2131301701})
+    @OnClick({R.id.btn_select, R.id.iv_delete, 2131302714, R.id.rl_top, R.id.tv_cancel, R.id.tv_ok})
     public void click(View v) {
         switch (v.getId()) {
             // These views confirm the choice. The displayed text, including a literal "ALL", is
             // returned only when it is not empty. Otherwise the activity finishes without setting
             // a result.
-            case 2131296908:
-            case 2131301701:
+            case R.id.btn_select:
+            case R.id.tv_ok:
             case 2131302714:
                 if (!StringUtils.isEmpty(tvDate.getText().toString())) {
                     Intent intent = new Intent();
@@ -517,7 +517,7 @@ public class DatePickActivity extends Activity {
                 }
                 finish();
                 break;
-            case 2131298067:
+            case R.id.iv_delete:
                 // After clearing, a confirm finishes without returning a date.
                 tvDate.setText("");
                 break;

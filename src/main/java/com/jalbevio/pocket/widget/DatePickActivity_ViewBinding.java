@@ -35,11 +35,11 @@ public class DatePickActivity_ViewBinding implements Unbinder {
   public DatePickActivity_ViewBinding(DatePickActivity target, View source) {
     this.target = target;
 
-    target.tvDate = Utils.findRequiredViewAsType(source, 2131301264, "field 'tvDate'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
     target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
     View view;
-    view = Utils.findRequiredView(source, 2131298067, "field 'ivDelete' and method 'click'");
-    target.ivDelete = Utils.castView(view, 2131298067, "field 'ivDelete'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_delete, "field 'ivDelete' and method 'click'");
+    target.ivDelete = Utils.castView(view, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
     ivDeleteView = view;
     // A DebouncingOnClickListener ignores further clicks until its posted reset runs on the main
     // thread, so a double tap calls click() only once.
@@ -49,14 +49,14 @@ public class DatePickActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    target.ll_bottom = Utils.findRequiredViewAsType(source, 2131298707, "field 'll_bottom'", LinearLayout.class);
-    target.ll_loop = Utils.findRequiredViewAsType(source, 2131298807, "field 'll_loop'", LinearLayout.class);
-    target.rl_title = Utils.findRequiredViewAsType(source, 2131300099, "field 'rl_title'", RelativeLayout.class);
-    target.loopviewYear = Utils.findRequiredViewAsType(source, 2131298957, "field 'loopviewYear'", LoopView.class);
-    target.loopviewMonth = Utils.findRequiredViewAsType(source, 2131298954, "field 'loopviewMonth'", LoopView.class);
-    target.loopview_week = Utils.findRequiredViewAsType(source, 2131298956, "field 'loopview_week'", LoopView.class);
-    view = Utils.findRequiredView(source, 2131296908, "field 'btn_select' and method 'click'");
-    target.btn_select = Utils.castView(view, 2131296908, "field 'btn_select'", Button.class);
+    target.ll_bottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'll_bottom'", LinearLayout.class);
+    target.ll_loop = Utils.findRequiredViewAsType(source, R.id.ll_loop, "field 'll_loop'", LinearLayout.class);
+    target.rl_title = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rl_title'", RelativeLayout.class);
+    target.loopviewYear = Utils.findRequiredViewAsType(source, R.id.loopview_year, "field 'loopviewYear'", LoopView.class);
+    target.loopviewMonth = Utils.findRequiredViewAsType(source, R.id.loopview_month, "field 'loopviewMonth'", LoopView.class);
+    target.loopview_week = Utils.findRequiredViewAsType(source, R.id.loopview_week, "field 'loopview_week'", LoopView.class);
+    view = Utils.findRequiredView(source, R.id.btn_select, "field 'btn_select' and method 'click'");
+    target.btn_select = Utils.castView(view, R.id.btn_select, "field 'btn_select'", Button.class);
     btnSelectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +64,7 @@ public class DatePickActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    target.rl_bg = Utils.findRequiredViewAsType(source, 2131299853, "field 'rl_bg'", RelativeLayout.class);
+    target.rl_bg = Utils.findRequiredViewAsType(source, R.id.rl_bg, "field 'rl_bg'", RelativeLayout.class);
     view = Utils.findRequiredView(source, com.mm.imcommon.R.id.tv_cancel, "field 'tv_cancel' and method 'click'");
     target.tv_cancel = Utils.castView(view, com.mm.imcommon.R.id.tv_cancel, "field 'tv_cancel'", TextView.class);
     tvCancelView = view;
@@ -74,8 +74,8 @@ public class DatePickActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131301701, "field 'tv_ok' and method 'click'");
-    target.tv_ok = Utils.castView(view, 2131301701, "field 'tv_ok'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_ok, "field 'tv_ok' and method 'click'");
+    target.tv_ok = Utils.castView(view, R.id.tv_ok, "field 'tv_ok'", TextView.class);
     tvOkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -83,7 +83,7 @@ public class DisNetInfoDialog2 {
         tvLevelOne.setText(context.getResources().getString(2131827291) + ": 1");
         tvDistributorId.setText(downLinesData.getDistributor_id());
         tvDistributorName.setText(downLinesData.getDistributor_name());
-        ivIcon.setImageResource(2131232725);
+        ivIcon.setImageResource(R.drawable.star_6);
         tvSubtotal.setText(downLinesData.getXj());
         tvGeneration.setText(context.getResources().getString(2131827291) + ": " + downLinesData.getGeneration());
         tvClose.setOnClickListener(new View.OnClickListener() {

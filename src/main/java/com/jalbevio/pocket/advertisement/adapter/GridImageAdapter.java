@@ -91,7 +91,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
     public void onBindViewHolder(ViewHolder holder, int position) {
         if (getItemViewType(position) == addViewType) {
             holder.closeButton.setVisibility(View.GONE);
-            holder.image.setImageResource(2131231496);
+            holder.image.setImageResource(R.drawable.ic_add_img);
             holder.image.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {

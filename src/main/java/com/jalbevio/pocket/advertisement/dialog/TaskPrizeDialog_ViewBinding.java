@@ -31,8 +31,8 @@ public final class TaskPrizeDialog_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the view is missing or has a different type.
     target.mImagePrizeType = Utils.findRequiredViewAsType(source, 2131297784, "field 'mImagePrizeType'", ImageView.class);
-    target.mTvCount = Utils.findRequiredViewAsType(source, 2131301195, "field 'mTvCount'", TextView.class);
-    target.mTvDesc = Utils.findRequiredViewAsType(source, 2131301291, "field 'mTvDesc'", TextView.class);
+    target.mTvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'mTvCount'", TextView.class);
+    target.mTvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'mTvDesc'", TextView.class);
     // One view serves as both the mTvBtn field and a click source. It is fetched once and then
     // cast.
     view = Utils.findRequiredView(source, 2131301094, "field 'mTvBtn' and method 'Onclick'");
@@ -44,7 +44,7 @@ public final class TaskPrizeDialog_ViewBinding implements Unbinder {
         target.Onclick(p0);
       }
     });
-    target.mLinearHint = Utils.findRequiredViewAsType(source, 2131298649, "field 'mLinearHint'", LinearLayout.class);
+    target.mLinearHint = Utils.findRequiredViewAsType(source, R.id.linear_hint, "field 'mLinearHint'", LinearLayout.class);
     target.mTvHint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
     // This id comes from a different R class than tv_hint. The view is only wired for clicks and
     // never stored on the target.

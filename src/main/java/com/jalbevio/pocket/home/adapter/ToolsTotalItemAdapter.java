@@ -62,12 +62,12 @@ public class ToolsTotalItemAdapter extends RecyclerView.Adapter<ToolsTotalItemAd
         // for example "bonus" and "analysis.bonus", or "team" and "network.team".
         switch(key){
             case "new_order":
-                component = context.getResources().getString(2131826565);
+                component = context.getResources().getString(R.string.pt_home_businesstools_neworder);
                 iconDrawableId = 2131232290;
                 break;
             case "shopping":
-                component = context.getResources().getString(2131826577);
-                iconDrawableId = 2131232594;
+                component = context.getResources().getString(R.string.pt_home_distributortools_shopping);
+                iconDrawableId = R.drawable.shopping;
                 break;
             case "promotion":
                 component = context.getResources().getString(2131827047);
@@ -75,149 +75,149 @@ public class ToolsTotalItemAdapter extends RecyclerView.Adapter<ToolsTotalItemAd
                 break;
             case "lottery_promotion":
                 component = context.getResources().getString(2131830963);
-                iconDrawableId = 2131624329;
+                iconDrawableId = R.mipmap.lottery_verification;
                 break;
             case "my_orders":
                 component = context.getResources().getString(2131827170);
                 iconDrawableId = 2131232048;
                 break;
             case "app_order_list":
-                component = context.getResources().getString(2131827171);
-                iconDrawableId = 2131232609;
+                component = context.getResources().getString(R.string.pt_mycenter_distfloor_shoppingorders);
+                iconDrawableId = R.drawable.shopping_orders;
                 break;
             case "bonus2":
                 // Variant keys such as "bonus2", "performance2", "team2" and "leg2" reuse the base
                 // title with "2" appended. They use their own icon.
-                component = context.getResources().getString(2131826583)+"2";
-                iconDrawableId = 2131231138;
+                component = context.getResources().getString(R.string.pt_home_marketingtools_mybonus)+"2";
+                iconDrawableId = R.drawable.bouns2;
                 break;
             case "network.team":
-                component = context.getResources().getString(2131826585);
-                iconDrawableId = 2131232806;
+                component = context.getResources().getString(R.string.pt_home_marketingtools_team);
+                iconDrawableId = R.drawable.team;
                 break;
             case "performance2":
-                component = context.getResources().getString(2131826584)+"2";
+                component = context.getResources().getString(R.string.pt_home_marketingtools_myperformance)+"2";
                 iconDrawableId = 2131232314;
                 break;
             case "active":
-                component = context.getResources().getString(2131826580);
-                iconDrawableId = 2131230813;
+                component = context.getResources().getString(R.string.pt_home_marketingtools_active);
+                iconDrawableId = R.drawable.active;
                 break;
             case "ru_bonus_agent":
                 // "ru_bonus_agent" and "bonus_agent" show the same title and differ only in icon.
                 component = context.getResources().getString(2131827166);
-                iconDrawableId = 2131231126;
+                iconDrawableId = R.drawable.bonus_agent_ru;
                 break;
             case "bonus_agent":
                 component = context.getResources().getString(2131827166);
-                iconDrawableId = 2131231125;
+                iconDrawableId = R.drawable.bonus_agent;
                 break;
             case "bonus_payout":
                 component = context.getResources().getString(2131824691);
-                iconDrawableId = 2131624182;
+                iconDrawableId = R.mipmap.icon_bonuspayout;
                 break;
             case "account_balance":
                 component = context.getResources().getString(2131826933);
-                iconDrawableId = 2131230808;
+                iconDrawableId = R.drawable.acc_balance;
                 break;
             case "bonus_prediction":
                 component = context.getResources().getString(2131824692);
-                iconDrawableId = 2131231130;
+                iconDrawableId = R.drawable.bonus_prediction;
                 break;
             case "stockist":
-                component = context.getResources().getString(2131826573);
-                iconDrawableId = 2131232743;
+                component = context.getResources().getString(R.string.pt_home_communicationtools_stockist);
+                iconDrawableId = R.drawable.stockist;
                 break;
             case "marketing.news":
-                component = context.getResources().getString(2131826571);
+                component = context.getResources().getString(R.string.pt_home_communicationtools_news);
                 iconDrawableId = 2131232060;
                 break;
             case "honor_bonus":
                 component = context.getResources().getString(2131826152);
-                iconDrawableId = 2131231485;
+                iconDrawableId = R.drawable.honor_bonus;
                 break;
             case "analysis.performance":
-                component = context.getResources().getString(2131826584);
+                component = context.getResources().getString(R.string.pt_home_marketingtools_myperformance);
                 iconDrawableId = 2131232313;
                 break;
             case "performance":
-                component = context.getResources().getString(2131826584);
+                component = context.getResources().getString(R.string.pt_home_marketingtools_myperformance);
                 iconDrawableId = 2131232313;
                 break;
             case "analysis_bonus":
                 component = context.getResources().getString(2131826205);
-                iconDrawableId = 2131231127;
+                iconDrawableId = R.drawable.bonus_analysis;
                 break;
             case "analysis.bonus":
-                component = context.getResources().getString(2131826583);
-                iconDrawableId = 2131231137;
+                component = context.getResources().getString(R.string.pt_home_marketingtools_mybonus);
+                iconDrawableId = R.drawable.bouns;
                 break;
             case "analysis.active":
-                component = context.getResources().getString(2131826580);
-                iconDrawableId = 2131230813;
+                component = context.getResources().getString(R.string.pt_home_marketingtools_active);
+                iconDrawableId = R.drawable.active;
                 break;
             case "honor_active":
                 component = context.getResources().getString(2131826136);
-                iconDrawableId = 2131231473;
+                iconDrawableId = R.drawable.honor_active;
                 break;
             case "veriflcation":
                 component = context.getResources().getString(2131827451);
                 iconDrawableId = 2131231872;
                 break;
             case "bonus":
-                component = context.getResources().getString(2131826583);
-                iconDrawableId = 2131231137;
+                component = context.getResources().getString(R.string.pt_home_marketingtools_mybonus);
+                iconDrawableId = R.drawable.bouns;
                 break;
             case "team":
-                component = context.getResources().getString(2131826585);
-                iconDrawableId = 2131232806;
+                component = context.getResources().getString(R.string.pt_home_marketingtools_team);
+                iconDrawableId = R.drawable.team;
                 break;
             case "leg":
-                component = context.getResources().getString(2131826581);
+                component = context.getResources().getString(R.string.pt_home_marketingtools_leg);
                 iconDrawableId = 2131231914;
                 break;
             case "team2":
-                component = context.getResources().getString(2131826585)+"2";
-                iconDrawableId = 2131232807;
+                component = context.getResources().getString(R.string.pt_home_marketingtools_team)+"2";
+                iconDrawableId = R.drawable.team2;
                 break;
             case "leg2":
-                component = context.getResources().getString(2131826581)+"2";
+                component = context.getResources().getString(R.string.pt_home_marketingtools_leg)+"2";
                 iconDrawableId = 2131231915;
                 break;
             case "qiwi_bonus_payout":
                 component = context.getResources().getString(2131829922);
-                iconDrawableId = 2131624182;
+                iconDrawableId = R.mipmap.icon_bonuspayout;
                 break;
             case "batch_list":
                 component = context.getResources().getString(2131827326);
-                iconDrawableId = 2131230898;
+                iconDrawableId = R.drawable.batch_list_partner;
                 break;
             case "batchlist":
                 component = context.getResources().getString(2131827338);
-                iconDrawableId = 2131230899;
+                iconDrawableId = R.drawable.batch_list_stockist;
                 break;
             case "batch":
                 component = context.getResources().getString(2131826342);
-                iconDrawableId = 2131230896;
+                iconDrawableId = R.drawable.batch_list;
                 break;
             case "calendar":
                 component = context.getResources().getString(2131829916);
-                iconDrawableId = 2131624186;
+                iconDrawableId = R.mipmap.icon_calendar;
                 break;
             case "renewal":
                 component = context.getResources().getString(2131826158);
-                iconDrawableId = 2131232466;
+                iconDrawableId = R.drawable.renewal;
                 break;
             case "renewal2020":
                 component = context.getResources().getString(2131831112);
-                iconDrawableId = 2131232467;
+                iconDrawableId = R.drawable.renewal2020;
                 break;
             case "goal":
                 component = context.getResources().getString(2131827194);
-                iconDrawableId = 2131231423;
+                iconDrawableId = R.drawable.goal;
                 break;
             case "network.leg":
-                component = context.getResources().getString(2131826581);
+                component = context.getResources().getString(R.string.pt_home_marketingtools_leg);
                 iconDrawableId = 2131231914;
                 break;
             case "network_active":
@@ -229,8 +229,8 @@ public class ToolsTotalItemAdapter extends RecyclerView.Adapter<ToolsTotalItemAd
                 iconDrawableId = 2131232054;
                 break;
             case "address":
-                component = context.getResources().getString(2131827168);
-                iconDrawableId = 2131230826;
+                component = context.getResources().getString(R.string.pt_mycenter_distfloor_myaddress);
+                iconDrawableId = R.drawable.address;
                 break;
             case "questionnaire":
                 component = context.getResources().getString(2131827117);
@@ -238,7 +238,7 @@ public class ToolsTotalItemAdapter extends RecyclerView.Adapter<ToolsTotalItemAd
                 break;
             case "upgrade_assistant":
                 component = context.getResources().getString(2131831813);
-                iconDrawableId = 2131624612;
+                iconDrawableId = R.mipmap.upgrade_assistant_title;
                 break;
             case "indonesia_promotion":
                 component = context.getResources().getString(2131829796);
@@ -246,7 +246,7 @@ public class ToolsTotalItemAdapter extends RecyclerView.Adapter<ToolsTotalItemAd
                 break;
             case "identity_change":
                 component = context.getResources().getString(2131824693);
-                iconDrawableId = 2131624211;
+                iconDrawableId = R.mipmap.icon_identietchange;
                 break;
             case "posted_by_identity":
                 component = context.getResources().getString(2131831393);
@@ -254,24 +254,24 @@ public class ToolsTotalItemAdapter extends RecyclerView.Adapter<ToolsTotalItemAd
                 break;
             case "product_calc":
                 component = context.getResources().getString(2131831404);
-                iconDrawableId = 2131624410;
+                iconDrawableId = R.mipmap.product_calculator;
                 break;
             case "join":
-                component = context.getResources().getString(2131826564);
+                component = context.getResources().getString(R.string.pt_home_businesstools_join);
                 iconDrawableId = 2131231898;
                 break;
             case "global_branch":
                 component = context.getResources().getString(2131829917);
-                iconDrawableId = 2131624035;
+                iconDrawableId = R.mipmap.zalrolix;
                 break;
             case "help_feedback":
                 component = context.getResources().getString(2131827195);
-                iconDrawableId = 2131231467;
+                iconDrawableId = R.drawable.help_feedback;
                 break;
             case "dnmp":
                 // The only entry whose title is a literal rather than a string resource.
                 component = "DNMP";
-                iconDrawableId = 2131624011;
+                iconDrawableId = R.mipmap.dnmp;
                 break;
             case "dist.questionnaire":
                 component = context.getResources().getString(2131827117);
@@ -279,11 +279,11 @@ public class ToolsTotalItemAdapter extends RecyclerView.Adapter<ToolsTotalItemAd
                 break;
             case "dist.packcard":
                 component = context.getResources().getString(2131826134);
-                iconDrawableId = 2131231363;
+                iconDrawableId = R.drawable.enrollment_pack_card;
                 break;
             case "dist.honorbonus":
                 component = context.getResources().getString(2131826152);
-                iconDrawableId = 2131231485;
+                iconDrawableId = R.drawable.honor_bonus;
                 break;
             case "distributor.Groupbuying":
                 component = context.getResources().getString(2131828565);
@@ -291,15 +291,15 @@ public class ToolsTotalItemAdapter extends RecyclerView.Adapter<ToolsTotalItemAd
                 break;
             case "distList_stockist":
                 component = context.getResources().getString(2131827341);
-                iconDrawableId = 2131232744;
+                iconDrawableId = R.drawable.stockist_distributor;
                 break;
             case "orderList_stockist":
                 component = context.getResources().getString(2131827342);
-                iconDrawableId = 2131232745;
+                iconDrawableId = R.drawable.stockist_orders;
                 break;
             case "akt_report":
                 component = context.getResources().getString(2131827118);
-                iconDrawableId = 2131230829;
+                iconDrawableId = R.drawable.akt;
                 break;
             case "parnter":
                 component = context.getResources().getString(2131827343);
@@ -307,11 +307,11 @@ public class ToolsTotalItemAdapter extends RecyclerView.Adapter<ToolsTotalItemAd
                 break;
             case "partner.batchlist":
                 component = context.getResources().getString(2131827326);
-                iconDrawableId = 2131230898;
+                iconDrawableId = R.drawable.batch_list_partner;
                 break;
             case "distlst_partner":
                 component = context.getResources().getString(2131827330);
-                iconDrawableId = 2131231320;
+                iconDrawableId = R.drawable.distlist_partner;
                 break;
             case "orderlist_partner":
                 component = context.getResources().getString(2131827331);
@@ -319,11 +319,11 @@ public class ToolsTotalItemAdapter extends RecyclerView.Adapter<ToolsTotalItemAd
                 break;
             case "onevision2":
                 component = context.getResources().getString(2131829919);
-                iconDrawableId = 2131624233;
+                iconDrawableId = R.mipmap.icon_onevision2;
                 break;
             case "onevision":
                 component = context.getResources().getString(2131829919);
-                iconDrawableId = 2131624232;
+                iconDrawableId = R.mipmap.icon_onevision;
                 break;
             case "analysis_performance":
                 component = context.getResources().getString(2131827375);
@@ -336,7 +336,7 @@ public class ToolsTotalItemAdapter extends RecyclerView.Adapter<ToolsTotalItemAd
             default:
                 // unknown key: hide the item
                 holder.itemView.setVisibility(View.GONE);
-                iconDrawableId = 2131230813;
+                iconDrawableId = R.drawable.active;
         }
 
         // The title is "" for an unmatched key.
@@ -347,7 +347,7 @@ public class ToolsTotalItemAdapter extends RecyclerView.Adapter<ToolsTotalItemAd
         // the same form: trimmed, with no '$' and no '&' suffix. Rows whose key is already added
         // get no click handler here and show the checked icon.
         if(addedKeys.contains(key)){
-            holder.checkIcon.setImageDrawable(context.getResources().getDrawable(2131232820));
+            holder.checkIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.tools_edit_confirm));
             holder.itemView.setOnClickListener(null);
         }else{
             // The anonymous class needs a local that is effectively final. key is reassigned
@@ -359,7 +359,7 @@ public class ToolsTotalItemAdapter extends RecyclerView.Adapter<ToolsTotalItemAd
                     listener.onItemSelected(finalKey);
                 }
             });
-            holder.checkIcon.setImageDrawable(context.getResources().getDrawable(2131232818));
+            holder.checkIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.tools_edit_add));
         }
     }
 

@@ -40,41 +40,41 @@ public class UserDefinedShareAdapter extends RecyclerView.Adapter<UserDefinedSha
         holder.itemView.setVisibility(View.VISIBLE);
         switch (platformKey) {
             case "Facebook":
-                iconRes = 2131624157;
+                iconRes = R.mipmap.ic_share_facebook;
                 name = "Facebook";
                 break;
             case "Instagram":
-                iconRes = 2131624159;
+                iconRes = R.mipmap.ic_share_instagram;
                 name = "Instagram";
                 break;
             case "VKontakte":
-                iconRes = 2131624160;
+                iconRes = R.mipmap.ic_share_vk;
                 name = "VKontakte";
                 break;
             case "wechat":
-                iconRes = 2131624161;
+                iconRes = R.mipmap.ic_share_wechat;
                 name = "wechat";
                 break;
             case "WechatFavorite":
-                iconRes = 2131624031;
+                iconRes = R.mipmap.favorites;
                 name = "WechatFavorite";
                 break;
             case "WechatMoments":
-                iconRes = 2131624162;
+                iconRes = R.mipmap.ic_share_wechatmoments;
                 name = "WechatMoments";
                 break;
             case "WhatsApp":
-                iconRes = 2131624163;
+                iconRes = R.mipmap.ic_share_whatsapp;
                 name = "WhatsApp";
                 break;
             case "Twitter":
-                iconRes = 2131624610;
+                iconRes = R.mipmap.twitter;
                 name = "Twitter";
                 break;
             default:
                 // unknown platform: hide the item
                 holder.itemView.setVisibility(View.GONE);
-                iconRes = 2131230813;
+                iconRes = R.drawable.active;
         }
 
         holder.label.setText(name);
@@ -124,7 +124,7 @@ public class UserDefinedShareAdapter extends RecyclerView.Adapter<UserDefinedSha
 
     @Override
     public ShareItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131493868, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_share_btn, parent, false);
         return new ShareItemViewHolder(itemView);
     }
 

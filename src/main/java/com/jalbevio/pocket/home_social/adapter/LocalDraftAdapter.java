@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.home_social.adapter;
 
+import com.jalbevio.pocket.R;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.View;
@@ -107,7 +108,7 @@ public class LocalDraftAdapter extends RecyclerViewBaseAdapter<PublishParamsBean
     private void dispatchItemClick(MyViewHolder holder, int position, PublishParamsBean item, View v) {
         if (itemListener != null) {
             // The last argument is a fixed value and is not read from v.
-            itemListener.onItemClick(holder, position, item, 2131298067);
+            itemListener.onItemClick(holder, position, item, R.id.iv_delete);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.home_social.presenter
 
+import com.jalbevio.pocket.R
 import app.analytics.ServerConfig
 import app.mvp.view.IAddMyNameCardView as IMvpView
 import app.net.callback.ApiException
@@ -18,7 +19,7 @@ class AddMyNameCardPresenter : BasePresenter2<IMvpView>() {
      */
     fun requestAddMyCard(title: String, url: String) {
         if (!NetworkUtils.isConnected()) {
-            mView.showMessage(n0_2.getApp().getString(2131826445))
+            mView.showMessage(n0_2.getApp().getString(R.string.pt_common_networkunavailable))
             return
         }
         val uri = ServerConfig.hqUserAggrUrl + "/api/user/media/matrix"
@@ -28,7 +29,7 @@ class AddMyNameCardPresenter : BasePresenter2<IMvpView>() {
         putJsonWithLoading(uri, parmas, object : JsonDataCallback<List<MyNameCardMatrixBean>?>() {
             override fun onFail(e: ApiException?) {
                 if (e == null) {
-                    mView.showMessage(n0_2.getApp().getString(2131830439))
+                    mView.showMessage(n0_2.getApp().getString(R.string.vshare_dataerrortrylater))
                     return
                 }
                 mView.showMessage(e.getMsg())
@@ -36,7 +37,7 @@ class AddMyNameCardPresenter : BasePresenter2<IMvpView>() {
 
             override fun onSuccess(result: HttpResult<*>?, data: List<MyNameCardMatrixBean>?) {
                 if (data==null) {
-                    mView.showMessage(n0_2.getApp().getString(2131830439))
+                    mView.showMessage(n0_2.getApp().getString(R.string.vshare_dataerrortrylater))
                     return
                 }
                 mView.finishWithResult()
@@ -52,7 +53,7 @@ class AddMyNameCardPresenter : BasePresenter2<IMvpView>() {
      */
     fun modifyMyCard(id: String, title: String, url: String) {
         if (!NetworkUtils.isConnected()) {
-            mView.showMessage(n0_2.getApp().getString(2131826445))
+            mView.showMessage(n0_2.getApp().getString(R.string.pt_common_networkunavailable))
             return
         }
         val uri = ServerConfig.hqUserAggrUrl + "/api/user/media/matrix/" + id
@@ -63,7 +64,7 @@ class AddMyNameCardPresenter : BasePresenter2<IMvpView>() {
         postJsonWithLoading(uri, parmas, object : JsonDataCallback<List<MyNameCardMatrixBean>?>() {
             override fun onFail(e: ApiException?) {
                 if (e == null) {
-                    mView.showMessage(n0_2.getApp().getString(2131830439))
+                    mView.showMessage(n0_2.getApp().getString(R.string.vshare_dataerrortrylater))
                     return
                 }
                 mView.showMessage(e.getMsg())
@@ -71,7 +72,7 @@ class AddMyNameCardPresenter : BasePresenter2<IMvpView>() {
 
             override fun onSuccess(result: HttpResult<*>?, data: List<MyNameCardMatrixBean>?) {
                 if (data==null) {
-                    mView.showMessage(n0_2.getApp().getString(2131830439))
+                    mView.showMessage(n0_2.getApp().getString(R.string.vshare_dataerrortrylater))
                     return
                 }
                 mView.finishWithResult()

@@ -66,7 +66,7 @@ public class CustomGroupCreateActivity extends UI {
 
     // 浏览等级列表
     private final List<String> viewLevels = Arrays
-            .asList(StringUtils.getString(2131820752), StringUtils.getString(2131821013), StringUtils.getString(2131820825), StringUtils.getString(2131820799), StringUtils.getString(2131820862));
+            .asList(StringUtils.getString(R.string.app_im_bronzelion), StringUtils.getString(2131821013), StringUtils.getString(R.string.app_im_goldlion), StringUtils.getString(R.string.app_im_director), StringUtils.getString(R.string.app_im_honorarydirector));
 
     // 条件输入框弹出选择层
     private EasyPopup popup;
@@ -117,12 +117,12 @@ public class CustomGroupCreateActivity extends UI {
         setToolBar(com.mm.imcommon.R.id.toolbar, new NimToolBarOptions());
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        ((TextView) findView(2131300904)).setText(2131820793);
+        ((TextView) findView(R.id.tvBarTitle)).setText(R.string.app_im_customgroup);
 
         // 群名称清除按钮
         ImageView clearGroupBtn = findView(R.id.clear_group_name_input);
         // 群名称默认为自己的名称加后缀
-        String defaultGroupName = NIMClient.getService(UserService.class).getUserInfo(NimUIKitImpl.getAccount()).getName() + getString(2131820832);
+        String defaultGroupName = NIMClient.getService(UserService.class).getUserInfo(NimUIKitImpl.getAccount()).getName() + getString(R.string.app_im_groupchat1);
         EditText groupNameInput = findView(R.id.group_name_input);
         groupNameInput.setText(defaultGroupName);
         // The name field starts filled, so the clear button starts visible. The watcher is added
@@ -287,7 +287,7 @@ public class CustomGroupCreateActivity extends UI {
         userOperator = row.findViewById(R.id.operator);
         userLevelInput = row.findViewById(R.id.maxv);
         ImageView selectBtn = row.findViewById(R.id.select_img);
-        userLevelInput.setHint(2131831365);
+        userLevelInput.setHint(R.string.vshare_pleaseselect);
         userLevelInput.setEnabled(true);
         // Not focusable, so a tap opens the picker popup instead of the keyboard. It stays enabled
         // so clicks still reach the listener.
@@ -319,7 +319,7 @@ public class CustomGroupCreateActivity extends UI {
         viewLevelInput = row.findViewById(R.id.maxv);
         ImageView selectBtn = row.findViewById(R.id.select_img);
         selectBtn.setVisibility(View.VISIBLE);
-        viewLevelInput.setHint(2131831365);
+        viewLevelInput.setHint(R.string.vshare_pleaseselect);
         viewLevelInput.setEnabled(true);
         viewLevelInput.setFocusable(false);
         viewOperator.setText(operators.get(0));
@@ -332,7 +332,7 @@ public class CustomGroupCreateActivity extends UI {
         });
 
         viewLevelInput.setEnabled(true);
-        rowTitle.setText(2131820863);
+        rowTitle.setText(R.string.app_im_honorarylevel);
 
         viewOperator.setOnClickListener(new OnDebouncingClickListener() {
             @Override
@@ -365,7 +365,7 @@ public class CustomGroupCreateActivity extends UI {
         gloryOperator = row.findViewById(R.id.operator);
         gloryLevelInput = row.findViewById(R.id.maxv);
         ImageView selectBtn = row.findViewById(R.id.select_img);
-        gloryLevelInput.setHint(2131820808);
+        gloryLevelInput.setHint(R.string.app_im_enterintegernomorethan);
 
         // 输入限制
         InputFilter[] filters = {new InputFilter.LengthFilter(2)};
@@ -393,13 +393,13 @@ public class CustomGroupCreateActivity extends UI {
                 }
 
                 if (TextUtils.equals("10", gloryLevelInput.getText())) {
-                    ToastUtils.showShort(2131820808);
+                    ToastUtils.showShort(R.string.app_im_enterintegernomorethan);
                 }
 
             }
         });
         gloryOperator.setText(operators.get(0));
-        rowTitle.setText(2131820891);
+        rowTitle.setText(R.string.app_im_level);
         gloryLevelInput.setEnabled(true);
         gloryLevelInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         selectBtn.setVisibility(View.GONE);
@@ -442,7 +442,7 @@ public class CustomGroupCreateActivity extends UI {
         // A new popup is built on every call. The field keeps only the latest one, and that is the
         // one onItemSelected dismisses.
         popup = EasyPopup.create()
-                .setContentView(CustomGroupCreateActivity.this, 2131493992)
+                .setContentView(CustomGroupCreateActivity.this, R.layout.layout_recyclerview)
                 .setFocusable(true)
                 .apply();
         // 弹出层的内容视图即列表
@@ -480,7 +480,7 @@ public class CustomGroupCreateActivity extends UI {
             // Choosing a view level forces the user level to the last entry. It is set before the
             // view level text, so the view-level watcher then disables the user operator.
             userLevelInput.setText(userLevels.get(userLevels.size() - 1));
-            ToastUtils.showShort(2131820769);
+            ToastUtils.showShort(R.string.app_im_choosehonorarylevelstarmust8);
         }
 
         result.setText(levelStr);

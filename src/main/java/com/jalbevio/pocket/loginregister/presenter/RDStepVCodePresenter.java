@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.loginregister.presenter;
 
+import com.jalbevio.pocket.R;
 import app.analytics.ApiEndpoints;
 import app.analytics.ServerConfig;
 import app.net.callback.ApiCallback;
@@ -62,7 +63,7 @@ public class RDStepVCodePresenter extends BasePresenter2<UserInfoView> {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    ToastUtils2.show2(Utils.getApp().getResources().getString(2131830439), 0);
+                    ToastUtils2.show2(Utils.getApp().getResources().getString(R.string.vshare_dataerrortrylater), 0);
                 }
             }
 
@@ -99,7 +100,7 @@ public class RDStepVCodePresenter extends BasePresenter2<UserInfoView> {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    ToastUtils2.show2(Utils.getApp().getResources().getString(2131830439), 0);
+                    ToastUtils2.show2(Utils.getApp().getResources().getString(R.string.vshare_dataerrortrylater), 0);
                 }
             }
 

@@ -467,7 +467,7 @@ class IndividualPointsActivityRU : BaseActivity2<ActivityIndividualPointsRuBindi
         if (orderConfig != null && orderConfig.isEnable_jfgzsm) {
             SpanUtils.with(mBaseBinding.titleBar.titleView)
                 .append(resources.getString(R.string.integral_transfer))
-                .appendImage(2131624297).create()
+                .appendImage(R.mipmap.individual_questioning).create()
             mBaseBinding.titleBar.titleView.setOnClickListener {
                 onTitleRightClick(it)
             }

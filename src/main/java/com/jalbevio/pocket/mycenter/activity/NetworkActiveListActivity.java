@@ -80,8 +80,8 @@ public class NetworkActiveListActivity extends BaseActivity implements CustomAda
     @BindView(2131302704) View viewActive;
     @BindView(2131302732) View viewInactive;
     @BindView(2131300159) RecyclerView rvActiveList;
-    @BindView(2131298701)    LinearLayout ll_bg;
-    @BindView(2131299721)  SmartRefreshLayout refresh;
+    @BindView(R.id.ll_bg)    LinearLayout ll_bg;
+    @BindView(R.id.refresh)  SmartRefreshLayout refresh;
     private MyCenterPresenter presenter;
     /**
      * This query state is sent with every load. periodType holds "3" to "6" and is set only
@@ -253,7 +253,7 @@ public class NetworkActiveListActivity extends BaseActivity implements CustomAda
                 });
                 break;
             case 2131299836:
-                ivActive.setImageResource(2131230814);
+                ivActive.setImageResource(R.drawable.active_icon_blue);
                 ivInactive.setImageResource(2131231870);
                 tvAvtive.setTextColor(Color.parseColor("#269BEF"));
                 tvInavtive.setTextColor(Color.parseColor("#7E7E7E"));
@@ -264,7 +264,7 @@ public class NetworkActiveListActivity extends BaseActivity implements CustomAda
                 viewInactive.setVisibility(View.INVISIBLE);
                 break;
             case 2131299929:
-                ivActive.setImageResource(2131230815);
+                ivActive.setImageResource(R.drawable.active_icon_grey);
                 ivInactive.setImageResource(2131231869);
                 tvAvtive.setTextColor(Color.parseColor("#7E7E7E"));
                 tvInavtive.setTextColor(Color.parseColor("#269BEF"));

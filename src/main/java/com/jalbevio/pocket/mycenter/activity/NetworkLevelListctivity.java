@@ -267,8 +267,8 @@ public class NetworkLevelListctivity extends BaseActivity implements MyCenterLis
     protected void afterInit() {
         // Both lists must be filled, and the presenter attached, before showRankTab or
         // showEnrollmentPackTab runs below. Both methods read the first name and issue a request.
-        enrollmentTypeNames = Arrays.asList(getResources().getString(2131827295), getResources().getString(2131827292),
-                getResources().getString(2131827296), getResources().getString(2131827289),
+        enrollmentTypeNames = Arrays.asList(getResources().getString(R.string.pt_mycenter_networklevellist_platinum), getResources().getString(R.string.pt_mycenter_networklevellist_gold),
+                getResources().getString(R.string.pt_mycenter_networklevellist_silver), getResources().getString(R.string.pt_mycenter_networklevellist_bronze),
                 getResources().getString(2131827294));
         rankTypeNames = Arrays.asList(getResources().getString(2131827283), getResources().getString(2131827282),
                 getResources().getString(2131827281), getResources().getString(2131827280),
@@ -345,8 +345,8 @@ public class NetworkLevelListctivity extends BaseActivity implements MyCenterLis
      * first.
      */
     private void showRankTab() {
-        tvRank.setTextColor(getResources().getColor(2131100842));
-        tvEnrollmentPack.setTextColor(getResources().getColor(2131100848));
+        tvRank.setTextColor(getResources().getColor(R.color.social_icon_red));
+        tvEnrollmentPack.setTextColor(getResources().getColor(R.color.social_text_color_normal));
         viewRank.setVisibility(View.VISIBLE);
         viewEnrollmentPack.setVisibility(View.INVISIBLE);
         isRankMode = true;
@@ -358,8 +358,8 @@ public class NetworkLevelListctivity extends BaseActivity implements MyCenterLis
     }
 
     private void showEnrollmentPackTab() {
-        tvEnrollmentPack.setTextColor(getResources().getColor(2131100842));
-        tvRank.setTextColor(getResources().getColor(2131100848));
+        tvEnrollmentPack.setTextColor(getResources().getColor(R.color.social_icon_red));
+        tvRank.setTextColor(getResources().getColor(R.color.social_text_color_normal));
         viewRank.setVisibility(View.INVISIBLE);
         viewEnrollmentPack.setVisibility(View.VISIBLE);
         isRankMode = false;

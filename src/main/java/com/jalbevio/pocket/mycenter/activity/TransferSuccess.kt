@@ -24,11 +24,11 @@ class TransferSuccess(private val success:Boolean,context: Context) :
         e_2.addMarginTopEqualStatusBarHeight(findViewById<TitleBar>(R.id.title_success))
         // The success flag picks both the icon and the fixed description text.
         if (success) {
-            findViewById<ImageView>(R.id.imageView).setImageResource(2131232458)
+            findViewById<ImageView>(R.id.imageView).setImageResource(R.drawable.register_success)
             findViewById<TextView>(R.id.describe).text = i0_2.getString(2131831787)
 
         } else {
-            findViewById<ImageView>(R.id.imageView).setImageResource(2131232454)
+            findViewById<ImageView>(R.id.imageView).setImageResource(R.drawable.register_fail)
             findViewById<TextView>(R.id.describe).text = i0_2.getString(2131831780)
 
         }

@@ -25,11 +25,11 @@ class TransferSuccessOther(private val success:Boolean,context: Context,private 
         findViewById<TitleBar>(R.id.title_success)!!.leftIv.visibility = View.GONE
         e_2.addMarginTopEqualStatusBarHeight(findViewById<TitleBar>(R.id.title_success)!!)
         if (success) {
-            findViewById<ImageView>(R.id.imageView)!!.setImageResource(2131232458)
+            findViewById<ImageView>(R.id.imageView)!!.setImageResource(R.drawable.register_success)
             findViewById<TextView>(R.id.describe)!!.text = content
 
         } else {
-            findViewById<ImageView>(R.id.imageView)!!.setImageResource(2131232454)
+            findViewById<ImageView>(R.id.imageView)!!.setImageResource(R.drawable.register_fail)
             findViewById<TextView>(R.id.describe)!!.text = i0_2.getString(2131831780)
 
         }

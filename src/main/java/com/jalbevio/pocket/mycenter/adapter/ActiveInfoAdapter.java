@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.mycenter.adapter;
 
+import com.jalbevio.pocket.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,9 +56,9 @@ public class ActiveInfoAdapter extends RecyclerView.Adapter<ActiveInfoAdapter.Ac
             nameView = itemView.findViewById(2131301657);
             liveMemNumView = itemView.findViewById(2131301651);
             newMemTotalView = itemView.findViewById(2131301656);
-            percentView = itemView.findViewById(2131301782);
+            percentView = itemView.findViewById(R.id.tv_percent);
             avatarView = itemView.findViewById(2131298335);
-            monthView = itemView.findViewById(2131302196);
+            monthView = itemView.findViewById(R.id.tv_time);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.mycenter.adapter;
 
+import com.jalbevio.pocket.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -69,10 +70,10 @@ public class AgentAdapter extends RecyclerView.Adapter<AgentAdapter.AgentViewHol
 
         public AgentViewHolder(View itemView) {
             super(itemView);
-            disIdView = itemView.findViewById(2131296419);
-            disNameView = itemView.findViewById(2131296421);
-            amountView = itemView.findViewById(2131296420);
-            shopIdView = itemView.findViewById(2131296422);
+            disIdView = itemView.findViewById(R.id.agent_id);
+            disNameView = itemView.findViewById(R.id.agent_name);
+            amountView = itemView.findViewById(R.id.agent_money);
+            shopIdView = itemView.findViewById(R.id.agent_shop_id);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.mycenter.adapter;
 
+import com.jalbevio.pocket.R;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,7 +122,7 @@ public class BonusAnalysisAdapter
 
         // Positive values get one color and a "+" prefix. Zero and negatives get the other color;
         // negatives carry their own minus sign, and zero prints as "0%".
-        binding.q.setTextColor(ContextCompat.getColor(context, percentage > 0 ? 2131100818 : 2131100243));
+        binding.q.setTextColor(ContextCompat.getColor(context, percentage > 0 ? R.color.red : R.color.green_4CC265));
         binding.q.setText((percentage > 0 ? "+" : "")
                 + instance.format(percentage) + "%");
     }

@@ -42,7 +42,7 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardLi
             holder.rowLayout.setBackgroundColor(context.getResources().getColor(R.color.white));
         } else {
             holder.rowLayout.setBackgroundColor(context.getResources()
-                    .getColor(2131099987));
+                    .getColor(R.color.color_bg));
         }
         // A new listener is set on each bind, so a recycled row opens the item it now shows.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -74,7 +74,7 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardLi
             idNameView = itemView.findViewById(2131301334);
             floorView = itemView.findViewById(2131301419);
             joinMonthView = itemView.findViewById(2131301520);
-            rowLayout = itemView.findViewById(2131298701);
+            rowLayout = itemView.findViewById(R.id.ll_bg);
         }
     }
 

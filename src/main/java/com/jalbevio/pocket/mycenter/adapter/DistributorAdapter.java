@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.mycenter.adapter;
 
+import com.jalbevio.pocket.R;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -44,12 +45,12 @@ public class DistributorAdapter extends RecyclerView.Adapter<DistributorAdapter.
         // leaves the text and color unchanged, which on a recycled row are the previous row's.
         switch (distributor.getFirst_order_status()) {
             case "0":
-                holder.firstStatusView.setText(context.getResources().getString(2131826448));
-                holder.firstStatusView.setTextColor(context.getResources().getColor(2131100401));
+                holder.firstStatusView.setText(context.getResources().getString(R.string.pt_common_orderstatusvalue2));
+                holder.firstStatusView.setTextColor(context.getResources().getColor(R.color.orange));
                 break;
             case "1":
-                holder.firstStatusView.setText(context.getResources().getString(2131826449));
-                holder.firstStatusView.setTextColor(context.getResources().getColor(2131100241));
+                holder.firstStatusView.setText(context.getResources().getString(R.string.pt_common_orderstatusvalue3));
+                holder.firstStatusView.setTextColor(context.getResources().getColor(R.color.green));
                 break;
         }
         holder.newOrderView.setText("+" + context.getResources().getString(2131827186));
@@ -59,7 +60,7 @@ public class DistributorAdapter extends RecyclerView.Adapter<DistributorAdapter.
         // previous row's. A null code throws.
         switch (distributor.getOperation()) {
             case "00":
-                holder.firstStatusView.setText(context.getResources().getString(2131826451));
+                holder.firstStatusView.setText(context.getResources().getString(R.string.pt_common_orderstatusvalue5));
                 holder.newOrderView.setVisibility(View.VISIBLE);
                 holder.orderDetailView.setVisibility(View.GONE);
                 break;
@@ -140,7 +141,7 @@ public class DistributorAdapter extends RecyclerView.Adapter<DistributorAdapter.
         public DistributorViewHolder(View itemView) {
             super(itemView);
             disIdView = itemView.findViewById(2131299432);
-            disNameView = itemView.findViewById(2131301264);
+            disNameView = itemView.findViewById(R.id.tv_date);
             firstStatusView = itemView.findViewById(2131299435);
             orderDetailView = itemView.findViewById(2131299430);
             newOrderView = itemView.findViewById(2131299431);

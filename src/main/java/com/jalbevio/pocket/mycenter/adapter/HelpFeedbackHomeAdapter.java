@@ -45,7 +45,7 @@ public class HelpFeedbackHomeAdapter extends RecyclerView.Adapter<HelpFeedbackHo
         // 5.
         if (dataBean.getTitleid().size() > 3) {
             holder.moreView.setVisibility(View.VISIBLE);
-            holder.moreView.setText(context.getResources().getString(2131827200));
+            holder.moreView.setText(context.getResources().getString(R.string.pt_mycenter_help_viewmore));
         } else {
             // INVISIBLE keeps the link's space, so the row header keeps the same layout whether or
             // not the link shows.
@@ -97,8 +97,8 @@ public class HelpFeedbackHomeAdapter extends RecyclerView.Adapter<HelpFeedbackHo
             super(itemView);
             topLayout = itemView.findViewById(R.id.rl_top);
             titleView = itemView.findViewById(com.mm.imcommon.R.id.tv_title);
-            moreView = itemView.findViewById(2131302323);
-            itemRecycler = itemView.findViewById(2131300216);
+            moreView = itemView.findViewById(R.id.tv_view_more);
+            itemRecycler = itemView.findViewById(R.id.rv_list);
         }
     }
 }

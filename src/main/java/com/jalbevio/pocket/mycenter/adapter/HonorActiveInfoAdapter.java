@@ -50,7 +50,7 @@ public class HonorActiveInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // The header row takes its content from the constructor's string, not from infoList.
         if (position == 0) {
             HonorActiveTextViewHolder viewHolder = (HonorActiveTextViewHolder)holder;
-            viewHolder.titleView.setText(context.getResources().getString(2131824860));
+            viewHolder.titleView.setText(context.getResources().getString(R.string.native_order_detail_page_cart_buyer_info_period));
             viewHolder.contentView.setText(header);
         } else if (position > 2){
             // Text rows start at position 3, which reads infoList[2].
@@ -71,23 +71,23 @@ public class HonorActiveInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             viewHolder.leftIcon.setVisibility(View.VISIBLE);
             switch (info.getContent().substring(0, 1)) {
                 case "1": {
-                    viewHolder.rightIcon.setImageDrawable(context.getResources().getDrawable(2131231474));
+                    viewHolder.rightIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.honor_active_1_star));
                     break;
                 }
                 case "2": {
-                    viewHolder.rightIcon.setImageDrawable(context.getResources().getDrawable(2131231475));
+                    viewHolder.rightIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.honor_active_2_star));
                     break;
                 }
                 case "3": {
-                    viewHolder.rightIcon.setImageDrawable(context.getResources().getDrawable(2131231476));
+                    viewHolder.rightIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.honor_active_3_star));
                     break;
                 }
                 case "4": {
-                    viewHolder.rightIcon.setImageDrawable(context.getResources().getDrawable(2131231477));
+                    viewHolder.rightIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.honor_active_4_star));
                     break;
                 }
                 case "5": {
-                    viewHolder.rightIcon.setImageDrawable(context.getResources().getDrawable(2131231478));
+                    viewHolder.rightIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.honor_active_5_star));
                     break;
                 }
                 default: {
@@ -99,23 +99,23 @@ public class HonorActiveInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // The second character picks the left icon, using the same 1–5 codes.
             switch (info.getContent().substring(1, 2)) {
                 case "1": {
-                    viewHolder.leftIcon.setImageDrawable(context.getResources().getDrawable(2131231479));
+                    viewHolder.leftIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.honor_active_bronzelion));
                     break;
                 }
                 case "2": {
-                    viewHolder.leftIcon.setImageDrawable(context.getResources().getDrawable(2131231484));
+                    viewHolder.leftIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.honor_active_silverlion));
                     break;
                 }
                 case "3": {
-                    viewHolder.leftIcon.setImageDrawable(context.getResources().getDrawable(2131231481));
+                    viewHolder.leftIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.honor_active_goldenlion));
                     break;
                 }
                 case "4": {
-                    viewHolder.leftIcon.setImageDrawable(context.getResources().getDrawable(2131231480));
+                    viewHolder.leftIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.honor_active_director));
                     break;
                 }
                 case "5": {
-                    viewHolder.leftIcon.setImageDrawable(context.getResources().getDrawable(2131231482));
+                    viewHolder.leftIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.honor_active_honorary_director));
                     break;
                 }
                 default: {

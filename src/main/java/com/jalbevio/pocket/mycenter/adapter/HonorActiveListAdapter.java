@@ -73,8 +73,8 @@ public class HonorActiveListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             TitleViewHolder h = (TitleViewHolder) holder;
             // The header text comes only from string resources and never from items, so it does
             // not depend on the data.
-            h.titleView.setText(context.getResources().getString(2131826135));
-            h.subtitleView.setText(context.getResources().getString(2131826133) + "/" + context.getResources().getString(2131826131));
+            h.titleView.setText(context.getResources().getString(R.string.pt_MyCenter_HonorActive_TableTitle1));
+            h.subtitleView.setText(context.getResources().getString(R.string.pt_Common_TNPV) + "/" + context.getResources().getString(R.string.pt_Common_PPV));
             h.hintView.setText(context.getResources().getString(2131830840));
         } else if (holder instanceof ContentViewHolder) {
             final HonorActiveBean.RootBean.HonoractiveBean.HonorlistBean item = items.get(position - 1);
@@ -99,9 +99,9 @@ public class HonorActiveListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     }
                 }
                 if (deficiency2 != 0) {
-                    h.deficiencyView.setTextColor(context.getResources().getColor(2131100842));
+                    h.deficiencyView.setTextColor(context.getResources().getColor(R.color.social_icon_red));
                 } else {
-                    h.deficiencyView.setTextColor(context.getResources().getColor(2131100842));
+                    h.deficiencyView.setTextColor(context.getResources().getColor(R.color.social_icon_red));
                 }
                 h.deficiencyView.setText(item.getTnpv_deficiency());
             } else {

@@ -34,28 +34,28 @@ public class LegendAdapter extends RecyclerView.Adapter<LegendAdapter.LegendView
                 // inflated or recycled view already had it.
                 switch (position) {
                     case 0:
-                        holder.iconView.setImageResource(2131232720);
+                        holder.iconView.setImageResource(R.drawable.star_1);
                         break;
                     case 1:
-                        holder.iconView.setImageResource(2131232721);
+                        holder.iconView.setImageResource(R.drawable.star_2);
                         break;
                     case 2:
-                        holder.iconView.setImageResource(2131232722);
+                        holder.iconView.setImageResource(R.drawable.star_3);
                         break;
                     case 3:
-                        holder.iconView.setImageResource(2131232723);
+                        holder.iconView.setImageResource(R.drawable.star_4);
                         break;
                     case 4:
-                        holder.iconView.setImageResource(2131232724);
+                        holder.iconView.setImageResource(R.drawable.star_5);
                         break;
                     case 5:
-                        holder.iconView.setImageResource(2131232725);
+                        holder.iconView.setImageResource(R.drawable.star_6);
                         break;
                     case 6:
-                        holder.iconView.setImageResource(2131232726);
+                        holder.iconView.setImageResource(R.drawable.star_7);
                         break;
                     case 7:
-                        holder.iconView.setImageResource(2131232727);
+                        holder.iconView.setImageResource(R.drawable.star_8);
                         break;
                 }
                 break;

@@ -54,10 +54,10 @@ public class MyPartnerAdapter extends RecyclerView.Adapter<MyPartnerAdapter.MyPa
         // view.
         switch (bean.getStatus()) {
             case 0:
-                holder.statusIcon.setImageResource(2131232738);
+                holder.statusIcon.setImageResource(R.drawable.status_unavailable);
                 break;
             case 1:
-                holder.statusIcon.setImageResource(2131232737);
+                holder.statusIcon.setImageResource(R.drawable.status_available);
                 break;
         }
         // The address text and the map button run the same handler, and both do nothing when the

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.mycenter.adapter;
 
+import com.jalbevio.pocket.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,9 +42,9 @@ public class NetWorkActiveAdapter extends RecyclerView.Adapter<NetWorkActiveAdap
         // The view type is fixed when the holder is created and read back here to pick the
         // background.
         if (holder.viewType == viewTypeLast) {
-            holder.binding.valueView.setBackgroundResource(2131231060);
+            holder.binding.valueView.setBackgroundResource(R.drawable.bg_light_bule10_left_bottom);
         } else if (holder.viewType == viewTypeNormal) {
-            holder.binding.valueView.setBackgroundResource(2131099684);
+            holder.binding.valueView.setBackgroundResource(R.color.Cr_E5EBFB);
         }
         ChartBean.ItemsBean item = items.get(position);
         holder.binding.valueView.setText(item.getPeriod());

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.personalinfo.adapter
 
+import com.jalbevio.pocket.R
 import android.content.Context
 import com.jalbevio.pocket.personalinfo.bean.ConsolidationAddressBean
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
@@ -33,7 +34,7 @@ class ConsolidationAddressAdapter(context: Context, layoutId: Int, list: List<Co
         binding.mobile.setText(bean?.mobile)
         binding.addressDetail.setText(bean?.address_detail)
         // The count is followed by a string resource. A null count shows as "null".
-        binding.orderNum.setText(bean?.order_num.toString() + " " + context.getString(2131831260))
+        binding.orderNum.setText(bean?.order_num.toString() + " " + context.getString(R.string.vshare_orders1))
 
         binding.rootLayout.setOnClickListener {
             val consolidationAddressNo = bean?.consolidation_addressno

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.personalinfo.adapter
 
+import com.jalbevio.pocket.R
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -37,9 +38,9 @@ class ConsolidationOrderListAdapter(
         // the same text as "2".
         val statusText = when (orderStatus) {
             "0" -> context.getString(2131831244)
-            "1" -> context.getString(2131826450)
-            "2" -> context.getString(2131830205)
-            else -> context.getString(2131830205)
+            "1" -> context.getString(R.string.pt_common_orderstatusvalue4)
+            "2" -> context.getString(R.string.vshare_consolidation)
+            else -> context.getString(R.string.vshare_consolidation)
         }
         binding.statusText.text = statusText
         
@@ -66,9 +67,9 @@ class ConsolidationOrderListAdapter(
         
         // The order count is followed by a suffix string. A null count or amount prints as "null".
         binding.orderCountText.text =
-            bean?.order_count.toString() + " " + context.getString(2131831260)
+            bean?.order_count.toString() + " " + context.getString(R.string.vshare_orders1)
         binding.totalAmountText.text =
-            context.getString(2131830114) + bean?.total_amount.toString()
+            context.getString(R.string.vshare_checkout_freight) + bean?.total_amount.toString()
 
         // Setup item click listener
         binding.rootLayout.setOnClickListener { _: View? ->

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.personalinfo.presenter
 
+import com.jalbevio.pocket.R
 import app.analytics.ApiEndpoints
 import app.analytics.ServerConfig
 import app.callback.GreetViewContract
@@ -43,7 +44,7 @@ class MyPointsGreetPresenter : BasePresenter2<GreetViewContract>(),
     }
 
     override fun getTitle(): String {
-        return i0_2.getString(2131830129)
+        return i0_2.getString(R.string.vshare_checkout_pointdiscount)
     }
 
     override fun getConfirmText(): String {

@@ -203,7 +203,7 @@ public class AboutActivity extends BaseActivity implements AppConfigView {
         // Attached here so the presenter exists before any click can call checkVersion.
         versionPresenter = new SettingPresenter();
         versionPresenter.attachView(this);
-        tv_bottom_2.setText(getResources().getString(2131826575) + " " + getResources().getString(2131826560));
+        tv_bottom_2.setText(getResources().getString(R.string.pt_home_companyname) + " " + getResources().getString(R.string.pt_home_appname));
         tv_bottom_1.setText(getResources().getString(2131827380));
     }
 

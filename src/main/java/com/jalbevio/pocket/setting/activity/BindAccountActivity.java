@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.setting.activity;
 
+import com.jalbevio.pocket.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -140,7 +141,7 @@ public class BindAccountActivity extends BaseActivity2<ActivityBindAccountBindin
                     // Mobile verification needs a logged-in user with a non-empty token. Otherwise
                     // a toast is shown and no request is sent.
                     if (!UserPrefs.isLoggedIn() || TextUtils.isEmpty(UserPrefs.getToken())) {
-                        ToastUtils2.showToast(getString(2131820944), 0);
+                        ToastUtils2.showToast(getString(R.string.app_im_parametererror), 0);
                         return;
                     }
                     // The last argument is "1" for mobile and "2" for email, matching the type

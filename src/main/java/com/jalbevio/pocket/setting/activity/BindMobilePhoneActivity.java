@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.setting.activity;
 
+import com.jalbevio.pocket.R;
 import app.settings.PasswordCheckView;
 
 import android.content.Intent;
@@ -211,17 +212,17 @@ public class BindMobilePhoneActivity extends BaseActivity2<ActivityBindMobilepho
                 }
                 phone = "+" + number + phone;
                 if (!CommonUtils2.isPhoneNumberValid(activity, phone, number)) {
-                    ToastUtils2.showToast(getString(2131828585), 0);
+                    ToastUtils2.showToast(getString(R.string.ugc_activate_step3_error1), 0);
                     return;
                 }
                 // Same login and token requirement as in BindAccountActivity. Without it, a toast
                 // is shown and nothing is sent.
                 if (!UserPrefs.isLoggedIn() || TextUtils.isEmpty(UserPrefs.getToken())) {
-                    ToastUtils2.showToast(getString(2131820944), 0);
+                    ToastUtils2.showToast(getString(R.string.app_im_parametererror), 0);
                     return;
                 }
                 if (TextUtils.isEmpty(dialingCode)) {
-                    ToastUtils2.showToast(getString(2131828585), 0);
+                    ToastUtils2.showToast(getString(R.string.ugc_activate_step3_error1), 0);
                     return;
                 }
                 presenter.check("", dialingCode.replace("+", ""), binding.phoneInput.getText().toString().trim(), "1");

@@ -89,22 +89,22 @@ public class PassWordSettingActivity extends BaseActivity implements SessionView
                 // alone, the next tap would show the opposite of what the icon says.
                 if (!setPwdVisible) {
                     setPwdVisible = true;
-                    ivHideSetPwd.setImageResource(2131624135);
+                    ivHideSetPwd.setImageResource(R.mipmap.ic_pwd_show);
                     etSetPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
                     setPwdVisible = false;
-                    ivHideSetPwd.setImageResource(2131231469);
+                    ivHideSetPwd.setImageResource(R.drawable.hideword);
                     etSetPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
                 break;
             case R.id.iv_hide_confrim_pwd:
                 if (!confirmPwdVisible) {
                     confirmPwdVisible = true;
-                    ivHideConfrimPwd.setImageResource(2131624135);
+                    ivHideConfrimPwd.setImageResource(R.mipmap.ic_pwd_show);
                     etConfrimPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
                     confirmPwdVisible = false;
-                    ivHideConfrimPwd.setImageResource(2131231469);
+                    ivHideConfrimPwd.setImageResource(R.drawable.hideword);
                     etConfrimPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
                 break;
@@ -198,10 +198,10 @@ public class PassWordSettingActivity extends BaseActivity implements SessionView
         // The flag, icon and transformation start out in the hidden state so that the first tap on
         // either eye icon reveals the text.
         setPwdVisible = false;
-        ivHideSetPwd.setImageResource(2131231469);
+        ivHideSetPwd.setImageResource(R.drawable.hideword);
         etSetPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
         confirmPwdVisible = false;
-        ivHideConfrimPwd.setImageResource(2131231469);
+        ivHideConfrimPwd.setImageResource(R.drawable.hideword);
         etConfrimPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
         // setOnClickListener marks a view clickable, so this has to run after the click listener
         // is bound or the button would start enabled.

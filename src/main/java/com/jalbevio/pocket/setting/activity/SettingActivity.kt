@@ -78,7 +78,7 @@ import app.util.GlobalConfig2 as SessionUtil
 import app.util.ToastUtils2 as ToastUtil
 
 class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAdapt {
-    @BindView(2131296346)
+    @BindView(R.id.account_right)
     @JvmField
     var accountRight: ImageView? = null
     @BindView(2131297701)
@@ -96,7 +96,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
     @BindView(2131297704)
     @JvmField
     var imMyNotificationSetTv: TextView? = null
-    @BindView(2131297946)
+    @BindView(R.id.ivProgress)
     @JvmField
     var ivProgress: ImageView? = null
     @BindView(2131298284)
@@ -108,13 +108,13 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
     @BindView(2131298468)
     @JvmField
     var language: TextView? = null
-    @BindView(2131298875)
+    @BindView(R.id.ll_setting_back)
     @JvmField
     var ll_setting_back: LinearLayout? = null
-    @BindView(2131298977)
+    @BindView(R.id.mail_subscription)
     @JvmField
     var mail_subscription: RelativeLayout? = null
-    @BindView(2131298978)
+    @BindView(R.id.mail_subscription_switch)
     @JvmField
     var mail_subscription_switch: Switch? = null
     @BindView(com.mm.imcommon.R.id.right)
@@ -159,22 +159,22 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
     @BindView(2131297705)
     @JvmField
     var sound: Switch? = null
-    @BindView(2131300998)
+    @BindView(R.id.tv_address)
     @JvmField
     var tvAddress: TextView? = null
     @BindView(2131301462)
     @JvmField
     var tvHelp: TextView? = null
-    @BindView(2131301854)
+    @BindView(R.id.tv_privacy_policy)
     @JvmField
     var tvPrivacy: TextView? = null
-    @BindView(2131302032)
+    @BindView(R.id.tv_select_language_name)
     @JvmField
     var tvSelectLanguageName: TextView? = null
-    @BindView(2131302035)
+    @BindView(R.id.tv_select_nation_id)
     @JvmField
     var tvSelectNationId: TextView? = null
-    @BindView(2131302036)
+    @BindView(R.id.tv_select_nation_id_name)
     @JvmField
     var tvSelectNationIdName: TextView? = null
     @BindView(2131301339)
@@ -307,8 +307,8 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
         // the loop bound of 10. Each id must resolve to a TextView in this layout, or the cast
         // throws.
         val ids = intArrayOf(
-            2131300377, 2131300973, 2131302152, 2131302035, 2131301641, 2131301360, 2131301462, 2131300966,
-            2131301854, 2131297636
+            2131300377, 2131300973, R.id.tv_switch_language, R.id.tv_select_nation_id, 2131301641, 2131301360, 2131301462, 2131300966,
+            R.id.tv_privacy_policy, 2131297636
         )
         val keys = intArrayOf(
             2131827424, 2131827386, 2131831702, 2131829923, 2131827419, 2131830685, 2131827195, 2131827379,
@@ -391,7 +391,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
     }
 
     private fun showLogoutDialog() {
-        CommonAlertFragment().setMessage(getString(2131827417)).setCallback { type, extra ->
+        CommonAlertFragment().setMessage(getString(R.string.pt_settings_logout_warningcontent)).setCallback { type, extra ->
             onLogoutDialogResult(type, extra)
         }.run {
             if (isAdded) {

@@ -44,7 +44,7 @@ public final class SettingActivity_ViewBinding implements Unbinder {
       this.target = target;
       View view;
       target.setTitle = Utils.<TextView>findOptionalViewAsType(source, 2131300377, "field 'setTitle'", TextView.class);
-      target.accountRight = Utils.<ImageView>findOptionalViewAsType(source, 2131296346, "field 'accountRight'", ImageView.class);
+      target.accountRight = Utils.<ImageView>findOptionalViewAsType(source, R.id.account_right, "field 'accountRight'", ImageView.class);
       target.settingAccountRl = Utils.<RelativeLayout>findOptionalViewAsType(source, 2131300380, "field 'settingAccountRl'", RelativeLayout.class);
       target.language = Utils.<TextView>findOptionalViewAsType(source, 2131298468, "field 'language'", TextView.class);
       target.hasUpdate = Utils.<TextView>findOptionalViewAsType(source, 2131297620, "field 'hasUpdate'", TextView.class);
@@ -58,12 +58,12 @@ public final class SettingActivity_ViewBinding implements Unbinder {
       target.setMessageTv = Utils.<TextView>findOptionalViewAsType(source, 2131300373, "field 'setMessageTv'", TextView.class);
       target.setMessage = Utils.<RelativeLayout>findOptionalViewAsType(source, 2131300372, "field 'setMessage'", RelativeLayout.class);
       target.homeLogOut = Utils.<TextView>findOptionalViewAsType(source, 2131297636, "field 'homeLogOut'", TextView.class);
-      target.ivProgress = Utils.<ImageView>findOptionalViewAsType(source, 2131297946, "field 'ivProgress'", ImageView.class);
+      target.ivProgress = Utils.<ImageView>findOptionalViewAsType(source, R.id.ivProgress, "field 'ivProgress'", ImageView.class);
       // The local view is reused for each clickable row. Its value is copied into a dedicated
       // field before the next lookup overwrites it.
-      view = Utils.findRequiredView(source, 2131298875, "method 'onViewClicked'");
+      view = Utils.findRequiredView(source, R.id.ll_setting_back, "method 'onViewClicked'");
       // castView fails, naming the field, if the found view is not a LinearLayout.
-      target.ll_setting_back = Utils.castView(view, 2131298875, "field 'll_setting_back'", LinearLayout.class);
+      target.ll_setting_back = Utils.castView(view, R.id.ll_setting_back, "field 'll_setting_back'", LinearLayout.class);
       this.llSettingBackView = view;
       // Taps that arrive before the debouncing listener re-enables itself on the main thread are
       // dropped, so a fast double tap calls onViewClicked once.
@@ -75,9 +75,9 @@ public final class SettingActivity_ViewBinding implements Unbinder {
             target.onViewClicked(clicked);
          }
       });
-      target.tvSelectNationId = Utils.<TextView>findOptionalViewAsType(source, 2131302035, "field 'tvSelectNationId'", TextView.class);
+      target.tvSelectNationId = Utils.<TextView>findOptionalViewAsType(source, R.id.tv_select_nation_id, "field 'tvSelectNationId'", TextView.class);
       target.ivSelectNationidRight = Utils.<ImageView>findOptionalViewAsType(source, 2131298285, "field 'ivSelectNationidRight'", ImageView.class);
-      target.tvSelectNationIdName = Utils.<TextView>findOptionalViewAsType(source, 2131302036, "field 'tvSelectNationIdName'", TextView.class);
+      target.tvSelectNationIdName = Utils.<TextView>findOptionalViewAsType(source, R.id.tv_select_nation_id_name, "field 'tvSelectNationIdName'", TextView.class);
       target.ivSelectNationidIc = Utils.<ImageView>findOptionalViewAsType(source, 2131298284, "field 'ivSelectNationidIc'", ImageView.class);
       view = Utils.findRequiredView(source, 2131300376, "method 'onViewClicked'");
       target.setSelsectNationId = Utils.castView(view, 2131300376, "field 'setSelsectNationId'", RelativeLayout.class);
@@ -88,7 +88,7 @@ public final class SettingActivity_ViewBinding implements Unbinder {
             target.onViewClicked(clicked);
          }
       });
-      target.tvAddress = Utils.<TextView>findOptionalViewAsType(source, 2131300998, "field 'tvAddress'", TextView.class);
+      target.tvAddress = Utils.<TextView>findOptionalViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
       view = Utils.findRequiredView(source, 2131300370, "method 'onViewClicked'");
       target.setAddress = Utils.castView(view, 2131300370, "field 'setAddress'", RelativeLayout.class);
       this.addressView = view;
@@ -114,7 +114,7 @@ public final class SettingActivity_ViewBinding implements Unbinder {
       target.sound = Utils.<Switch>findOptionalViewAsType(source, 2131297705, "field 'sound'", Switch.class);
       target.vibrateTv = Utils.<TextView>findOptionalViewAsType(source, 2131297703, "field 'vibrateTv'", TextView.class);
       target.vibrate = Utils.<Switch>findOptionalViewAsType(source, 2131297706, "field 'vibrate'", Switch.class);
-      target.tvSelectLanguageName = Utils.<TextView>findOptionalViewAsType(source, 2131302032, "field 'tvSelectLanguageName'", TextView.class);
+      target.tvSelectLanguageName = Utils.<TextView>findOptionalViewAsType(source, R.id.tv_select_language_name, "field 'tvSelectLanguageName'", TextView.class);
       view = Utils.findRequiredView(source, 2131300384, "method 'onViewClicked'");
       target.settingMyQr = Utils.castView(view, 2131300384, "field 'settingMyQr'", RelativeLayout.class);
       this.myQrView = view;
@@ -124,10 +124,10 @@ public final class SettingActivity_ViewBinding implements Unbinder {
             target.onViewClicked(clicked);
          }
       });
-      target.tvPrivacy = Utils.<TextView>findOptionalViewAsType(source, 2131301854, "field 'tvPrivacy'", TextView.class);
+      target.tvPrivacy = Utils.<TextView>findOptionalViewAsType(source, R.id.tv_privacy_policy, "field 'tvPrivacy'", TextView.class);
       target.tv_dnmp = Utils.<TextView>findOptionalViewAsType(source, 2131301339, "field 'tv_dnmp'", TextView.class);
-      target.mail_subscription = Utils.<RelativeLayout>findOptionalViewAsType(source, 2131298977, "field 'mail_subscription'", RelativeLayout.class);
-      target.mail_subscription_switch = Utils.<Switch>findOptionalViewAsType(source, 2131298978, "field 'mail_subscription_switch'", Switch.class);
+      target.mail_subscription = Utils.<RelativeLayout>findOptionalViewAsType(source, R.id.mail_subscription, "field 'mail_subscription'", RelativeLayout.class);
+      target.mail_subscription_switch = Utils.<Switch>findOptionalViewAsType(source, R.id.mail_subscription_switch, "field 'mail_subscription_switch'", Switch.class);
    }
 
    @Override

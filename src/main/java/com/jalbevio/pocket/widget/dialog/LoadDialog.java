@@ -25,7 +25,7 @@ public class LoadDialog extends Dialog {
         messageView = findViewById(R.id.tv_text);
         // 载入gif图片资源
         ImageView imgView = findViewById(R.id.loadingImageView);
-        Glide.with(getContext()).load(2131231265).into(imgView);
+        Glide.with(getContext()).load(R.drawable.common_loading).into(imgView);
         getWindow().getAttributes().gravity = Gravity.CENTER;
     }
 

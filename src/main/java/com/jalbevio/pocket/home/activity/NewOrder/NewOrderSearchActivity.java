@@ -156,7 +156,7 @@ public class NewOrderSearchActivity extends BaseActivity implements CartCheckout
             }
         });
 
-        view.findViewById(2131300545).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.sub).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -168,7 +168,7 @@ public class NewOrderSearchActivity extends BaseActivity implements CartCheckout
                 }
             }
         });
-        view.findViewById(2131296966).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -203,7 +203,7 @@ public class NewOrderSearchActivity extends BaseActivity implements CartCheckout
                 }
             }
         });
-        view.findViewById(2131299301).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.ok).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -228,8 +228,8 @@ public class NewOrderSearchActivity extends BaseActivity implements CartCheckout
     }
 
     private void initTexts() {
-        newOrderSearchTv.setText(ResourceUtils2.getStringOrEmpty(2131826378, this));
-        newOrderSearchTitle.setText(ResourceUtils2.getStringOrEmpty(2131826384, this));
+        newOrderSearchTv.setText(ResourceUtils2.getStringOrEmpty(R.string.pt_businesstools_neworder_searchtab, this));
+        newOrderSearchTitle.setText(ResourceUtils2.getStringOrEmpty(R.string.pt_businesstools_neworder_title, this));
         newOrderSearchCheckOut.setText(ResourceUtils2.getStringOrEmpty(2131826345, this));
     }
 
@@ -447,7 +447,7 @@ public class NewOrderSearchActivity extends BaseActivity implements CartCheckout
         // The dialog opens only if products or start kits are present; an empty cart gives a toast
         // instead.
         if (!(data.getRoot().getProducts().size() > 0 || data.getRoot().getStartkits().size() > 0)) {
-            ToastUtils2.showToast(ResourceUtils2.getStringOrEmpty(2131826439, this),
+            ToastUtils2.showToast(ResourceUtils2.getStringOrEmpty(R.string.pt_common_cartempty, this),
                     Toast.LENGTH_SHORT);
         } else {
             showShoppingCart(data, true);
@@ -515,7 +515,7 @@ public class NewOrderSearchActivity extends BaseActivity implements CartCheckout
     public void onRequestFailed() {
         hideLoading();
         org.greenrobot.eventbus.EventBus.getDefault().post(loadingEvent);
-        ToastUtils2.showToast(getResources().getString(2131826445), Toast.LENGTH_SHORT);
+        ToastUtils2.showToast(getResources().getString(R.string.pt_common_networkunavailable), Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -67,10 +67,10 @@ public class NewOrderSearchingActivity extends BaseActivity {
 
     private void initTexts() {
         // The title and the search button show the same string resource.
-        newOrderSearchingTitle.setText(ResourceUtils2.getStringOrEmpty(2131826374, this));
-        searchBtn.setText(ResourceUtils2.getStringOrEmpty(2131826374, this));
-        clear.setText(ResourceUtils2.getStringOrEmpty(2131826375, this));
-        searchRecent.setText(ResourceUtils2.getStringOrEmpty(2131826376, this));
+        newOrderSearchingTitle.setText(ResourceUtils2.getStringOrEmpty(R.string.pt_businesstools_neworder_searchbutton, this));
+        searchBtn.setText(ResourceUtils2.getStringOrEmpty(R.string.pt_businesstools_neworder_searchbutton, this));
+        clear.setText(ResourceUtils2.getStringOrEmpty(R.string.pt_businesstools_neworder_searchempty, this));
+        searchRecent.setText(ResourceUtils2.getStringOrEmpty(R.string.pt_businesstools_neworder_searchlabel, this));
     }
 
     private void initView() {

@@ -56,13 +56,13 @@ public class OrderCancelActivity extends BaseActivity {
     RelativeLayout newOrderNewOrder;
 
     private void initTexts() {
-        orderCancelledTitle.setText(ResourceUtils2.getStringOrEmpty(2131826405, this));
-        orderCancelledTv.setText(ResourceUtils2.getStringOrEmpty(2131826410, this));
-        orderCancelledDistIdKey.setText(ResourceUtils2.getStringOrEmpty(2131826391, this));
-        orderCancelledOrderIdKey.setText(ResourceUtils2.getStringOrEmpty(2131826394, this));
-        orderCancelledDesc.setText(ResourceUtils2.getStringOrEmpty(2131826406, this));
-        orderCancelledNewJoinTv.setText(ResourceUtils2.getStringOrEmpty(2131826389, this));
-        orderCancelledNewOrderTv.setText(ResourceUtils2.getStringOrEmpty(2131826390, this));
+        orderCancelledTitle.setText(ResourceUtils2.getStringOrEmpty(R.string.pt_businesstools_ordercancel_title, this));
+        orderCancelledTv.setText(ResourceUtils2.getStringOrEmpty(R.string.pt_businesstools_orderdetails_cancelsuccess, this));
+        orderCancelledDistIdKey.setText(ResourceUtils2.getStringOrEmpty(R.string.pt_businesstools_newordersave_distid, this));
+        orderCancelledOrderIdKey.setText(ResourceUtils2.getStringOrEmpty(R.string.pt_businesstools_newordersave_orderid, this));
+        orderCancelledDesc.setText(ResourceUtils2.getStringOrEmpty(R.string.pt_businesstools_ordercancel_warning, this));
+        orderCancelledNewJoinTv.setText(ResourceUtils2.getStringOrEmpty(R.string.pt_businesstools_newordersave_button1, this));
+        orderCancelledNewOrderTv.setText(ResourceUtils2.getStringOrEmpty(R.string.pt_businesstools_newordersave_button2, this));
 
     }
 

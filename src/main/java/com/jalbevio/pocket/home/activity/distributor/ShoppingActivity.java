@@ -68,7 +68,7 @@ public class ShoppingActivity extends BaseActivity {
     protected void init() {
         KeyboardHeightHelper.assistActivity(this);
         if (NavigationBarHelper.hasNavigationBar(this)) {
-            NavigationBarHelper.assistView(findViewById(2131297503));
+            NavigationBarHelper.assistView(findViewById(R.id.fl_container));
         }
         Logger3.logDebug("hideToolBar");
         hideToolbar(); //payment回调之前隐藏标题栏;

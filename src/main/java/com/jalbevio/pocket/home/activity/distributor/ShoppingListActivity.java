@@ -117,7 +117,7 @@ public class ShoppingListActivity extends BaseActivity implements CustomAdapt, P
         loadingLayout = (RelativeLayout) findViewById(R.id.rl_loading);
         loadingImage = (ImageView) findViewById(R.id.iv_loading);
         Glide.with(this)
-                .load(2131231265)
+                .load(R.drawable.common_loading)
                 .into(loadingImage);
         setupWebView();
     }
@@ -167,11 +167,11 @@ public class ShoppingListActivity extends BaseActivity implements CustomAdapt, P
                         if (paramSs.length > 2) {
                             setTitle2(paramSs[2]);
                         } else {
-                            setTitle2(getResources().getString(2131826577));
+                            setTitle2(getResources().getString(R.string.pt_home_distributortools_shopping));
                         }
                         AlertDialog.Builder builder = new AlertDialog.Builder(ShoppingListActivity.this)
                                 .setTitle(getResources().getString(2131828485))
-                                .setMessage(getResources().getString(2131828486))
+                                .setMessage(getResources().getString(R.string.tiens_pay_exit_content))
                                 .setPositiveButton(getResources().getString(2131826312), new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
@@ -369,7 +369,7 @@ public class ShoppingListActivity extends BaseActivity implements CustomAdapt, P
     private void showPaymentDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this)
                 .setTitle(getResources().getString(2131828485))
-                .setMessage(getResources().getString(2131828486))
+                .setMessage(getResources().getString(R.string.tiens_pay_exit_content))
                 .setPositiveButton(getResources().getString(2131826312), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -394,7 +394,7 @@ public class ShoppingListActivity extends BaseActivity implements CustomAdapt, P
         showToolbar();
         showTitleBar();
         paymentInProgress = true;
-        setRightIcon(2131231204);
+        setRightIcon(R.drawable.close_black);
         showRightIcon();
         findViewById(R.id.img_right).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -614,7 +614,7 @@ public class ShoppingListActivity extends BaseActivity implements CustomAdapt, P
         if (StringUtils.isEmpty(url)) {
             hideLoading4();
             showToolbar();
-            setTitle2(getResources().getString(2131826577));
+            setTitle2(getResources().getString(R.string.pt_home_distributortools_shopping));
             showErrorView(2131232262, "该国家不支持B2C业务", 0, 0, 0, 0, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -730,20 +730,20 @@ public class ShoppingListActivity extends BaseActivity implements CustomAdapt, P
                         @Override
                         public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
                             Logger2.log("share", "onComplete ---->  分享成功");
-                            EventBusUtils.register(getString(2131828570));
+                            EventBusUtils.register(getString(R.string.tuan_sharing_success));
                         }
 
                         @Override
                         public void onError(Platform platform, int i, Throwable throwable) {
                             Logger2.log("share", "onError ---->  分享失败" + throwable.getMessage());
                             throwable.printStackTrace();
-                            EventBusUtils.register(getString(2131828569));
+                            EventBusUtils.register(getString(R.string.tuan_sharing_failed));
                         }
 
                         @Override
                         public void onCancel(Platform platform, int i) {
                             Logger2.log("share", "onCancel ---->  关闭分享");
-                            EventBusUtils.register(getString(2131828568));
+                            EventBusUtils.register(getString(R.string.tuan_sharing_cancel));
                         }
                     });
         }

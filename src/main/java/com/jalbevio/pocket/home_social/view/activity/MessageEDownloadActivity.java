@@ -47,7 +47,7 @@ public class MessageEDownloadActivity extends BaseActivity2<ActivityEDownloadBin
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
         contentBinding.titleBar.setTitle(getResources().getString(2131830531));
-        contentBinding.titleBar.setRightImage(2131231599);
+        contentBinding.titleBar.setRightImage(R.drawable.ic_edownload_filiter);
     }
 
     @Override
@@ -69,9 +69,9 @@ public class MessageEDownloadActivity extends BaseActivity2<ActivityEDownloadBin
                             MessageEDownloadActivity.this.keyword = keyword;   //搜索关键字
                             MessageEDownloadActivity.this.poses = poses;
                             if (MessageEDownloadActivity.this.keyword.length() > 0) {
-                                contentBinding.titleBar.setRightImage(2131231600);
+                                contentBinding.titleBar.setRightImage(R.drawable.ic_edownload_filiter_red);
                             } else {
-                                contentBinding.titleBar.setRightImage(2131231599);
+                                contentBinding.titleBar.setRightImage(R.drawable.ic_edownload_filiter);
                             }
                             presenter2.getEDownloadList(typeId, pageNum, MessageEDownloadActivity.this.keyword);
                         }

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.home_social.view.activity;
 
+import com.jalbevio.pocket.R;
 import app.glide.ImageBindingAdapters;
 
 import android.os.Bundle;
@@ -113,7 +114,7 @@ public class SimulateLoginActivity extends BaseActivity2<ActivitySimulateLoginBi
         distributorId = userInfoBean.getDistributor_id();
         binding.tvDistributorId.setText(distributorId);
 
-        binding.tvShopId.setText(getString(2131830128)+":" + userInfoBean.getShop_id());
+        binding.tvShopId.setText(getString(R.string.vshare_checkout_performancestockist)+":" + userInfoBean.getShop_id());
 
     }
 

@@ -156,7 +156,7 @@ public class BonusPayoutHistoryFilterDialogFragment extends BaseDialogFragment<D
         TextView title = (TextView) bottomDialog.findView(R.id.title);
 
         title.setText("");
-        assDatePicker.setDividerColor(ContextCompat.getColor(getActivity(), 2131100842));
+        assDatePicker.setDividerColor(ContextCompat.getColor(getActivity(), R.color.social_icon_red));
         assDatePicker.setDividerHeight(1);
         assDatePicker.setPickerMargin(0);
         assDatePicker.setDescendantFocusability(393216);

@@ -149,8 +149,8 @@ public class MallSocialFragment extends BaseBDFragment<ActivityMallSocialBinding
             ImageView imageView = view.findViewById(com.mm.imcommon.R.id.iv_banner);
             Glide.with(getActivity())
                     .load(bean.getImage_url())
-                    .placeholder(2131231844)
-                    .error(2131231844)
+                    .placeholder(R.drawable.img_bg_banner_empty)
+                    .error(R.drawable.img_bg_banner_empty)
                     .into(imageView);
         }
 
@@ -167,8 +167,8 @@ public class MallSocialFragment extends BaseBDFragment<ActivityMallSocialBinding
                 .setRoundCorner(getResources().getDimensionPixelOffset(R.dimen.dp_size_5))
                 .setIndicatorStyle(3)
                 .setIndicatorGravity(0)
-                .setIndicatorColor(getResources().getColor(2131100278),
-                        getResources().getColor(2131100278))
+                .setIndicatorColor(getResources().getColor(R.color.light_red),
+                        getResources().getColor(R.color.light_red))
                 .setIndicatorSliderWidth(getResources().getDimensionPixelOffset(R.dimen.dp_size_3),
                         getResources().getDimensionPixelOffset(R.dimen.dp_size_6))
                 .setHolderCreator(this::createBannerBinder)
@@ -267,11 +267,11 @@ public class MallSocialFragment extends BaseBDFragment<ActivityMallSocialBinding
         binding2.tabAllIndicator.setVisibility(View.VISIBLE);
         binding2.tabTaxIndicator.setVisibility(View.INVISIBLE);
         binding2.tabOtherIndicator.setVisibility(View.INVISIBLE);
-        binding2.taxTypeIcon.setImageResource(2131231508);
+        binding2.taxTypeIcon.setImageResource(R.drawable.ic_arrow_topandbotoom);
 
-        binding2.tabAllText.setTextColor(getResources().getColor(2131100897));
-        binding2.tabTaxText.setTextColor(getResources().getColor(2131100899));
-        binding2.tabOtherText.setTextColor(getResources().getColor(2131100899));
+        binding2.tabAllText.setTextColor(getResources().getColor(R.color.textColor));
+        binding2.tabTaxText.setTextColor(getResources().getColor(R.color.textContentColor));
+        binding2.tabOtherText.setTextColor(getResources().getColor(R.color.textContentColor));
 
         pageNum = 1;
         resetLoading();
@@ -288,11 +288,11 @@ public class MallSocialFragment extends BaseBDFragment<ActivityMallSocialBinding
         binding2.tabAllIndicator.setVisibility(View.INVISIBLE);
         binding2.tabTaxIndicator.setVisibility(View.INVISIBLE);
         binding2.tabOtherIndicator.setVisibility(View.VISIBLE);
-        binding2.taxTypeIcon.setImageResource(2131231508);
+        binding2.taxTypeIcon.setImageResource(R.drawable.ic_arrow_topandbotoom);
 
-        binding2.tabOtherText.setTextColor(getResources().getColor(2131100897));
-        binding2.tabAllText.setTextColor(getResources().getColor(2131100899));
-        binding2.tabTaxText.setTextColor(getResources().getColor(2131100899));
+        binding2.tabOtherText.setTextColor(getResources().getColor(R.color.textColor));
+        binding2.tabAllText.setTextColor(getResources().getColor(R.color.textContentColor));
+        binding2.tabTaxText.setTextColor(getResources().getColor(R.color.textContentColor));
 
         pageNum = 1;
         resetLoading();
@@ -309,16 +309,16 @@ public class MallSocialFragment extends BaseBDFragment<ActivityMallSocialBinding
         binding2.tabTaxIndicator.setVisibility(View.VISIBLE);
         binding2.tabOtherIndicator.setVisibility(View.INVISIBLE);
 
-        binding2.tabTaxText.setTextColor(getResources().getColor(2131100897));
-        binding2.tabAllText.setTextColor(getResources().getColor(2131100899));
-        binding2.tabOtherText.setTextColor(getResources().getColor(2131100899));
+        binding2.tabTaxText.setTextColor(getResources().getColor(R.color.textColor));
+        binding2.tabAllText.setTextColor(getResources().getColor(R.color.textContentColor));
+        binding2.tabOtherText.setTextColor(getResources().getColor(R.color.textContentColor));
         // toggles between the "10" and "11" goods types
         if ("0".equals(goodsType) || "15".equals(goodsType) || "11".equals(goodsType)) {
             goodsType = "10";
-            binding2.taxTypeIcon.setImageResource(2131231507);
+            binding2.taxTypeIcon.setImageResource(R.drawable.ic_arrow_top);
         } else if ("10".equals(goodsType)) {
             goodsType = "11";
-            binding2.taxTypeIcon.setImageResource(2131231502);
+            binding2.taxTypeIcon.setImageResource(R.drawable.ic_arrow_bottom);
         }
         pageNum = 1;
         resetLoading();
@@ -483,7 +483,7 @@ public class MallSocialFragment extends BaseBDFragment<ActivityMallSocialBinding
         switch (key) {
             case "is_for_register":
                 if (!UserPrefs.getSnsSelectNationIdWarn().equals(UserPrefs.getNationIdFromCache())) {
-                    ToastUtils2.showToast(getResources().getString(2131831797), 1);
+                    ToastUtils2.showToast(getResources().getString(R.string.vshare_unabletomakecrossborderpurchase), 1);
                 }
                 break;
             default:

@@ -57,7 +57,7 @@ import io.reactivex.subjects.Subject;
  */
 public class MessageListFragment extends Fragment implements MessageView, FollowView {
 
-    @BindView(2131296396)
+    @BindView(R.id.activity_loading)
     View activity_loading;
 
     @BindView(R.id.iv_progress)
@@ -121,7 +121,7 @@ public class MessageListFragment extends Fragment implements MessageView, Follow
     }
 
     public void showLoading() {
-        Glide.with(this).load(2131231265).into(ivProgress);
+        Glide.with(this).load(R.drawable.common_loading).into(ivProgress);
         activity_loading.setVisibility(View.VISIBLE);
     }
 

@@ -249,7 +249,7 @@ class MyCouponUnusedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
      */
     private fun prepareShare(nick:String,couponId:String,matchOrderType:String,couponName:String,shareCuId:String){
         if(TextUtils.isEmpty(nick)){
-            ToastUtils2.show2(getString(2131825096),Toast.LENGTH_SHORT)
+            ToastUtils2.show2(getString(R.string.not_allow_empty),Toast.LENGTH_SHORT)
         }else{
             this.nickname = nick
             this.couponId = couponId
@@ -303,17 +303,17 @@ class MyCouponUnusedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
                         hashMap: HashMap<String, Any>
                     ) {
                         Logger2.log("share", "onComplete ---->  分享成功");
-                        EventBusUtils.unregister(getString(2131828570));
+                        EventBusUtils.unregister(getString(R.string.tuan_sharing_success));
                     }
 
                     override fun onError(platform: Platform, i: Int, throwable: Throwable) {
                         Logger2.log("share", "onError ---->   分享失败");
-                        EventBusUtils.unregister(getString(2131828569));
+                        EventBusUtils.unregister(getString(R.string.tuan_sharing_failed));
                     }
 
                     override fun onCancel(platform: Platform, i: Int) {
                         Logger2.log("share", "onCancel ---->  分享取消");
-                        EventBusUtils.unregister(getString(2131828568))
+                        EventBusUtils.unregister(getString(R.string.tuan_sharing_cancel))
                     }
 
                 }
@@ -370,7 +370,7 @@ class MyCouponUnusedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
 
     private fun showEmptyState(isEmpty: Boolean) {
         if (isEmpty) {
-            binding?.emptyView?.setEmptyImg(2131231556)
+            binding?.emptyView?.setEmptyImg(R.drawable.ic_common_no_data)
         }
         binding?.emptyView?.visibility = if (isEmpty) View.VISIBLE else View.GONE
         // The list and the empty view are never visible together.

@@ -87,7 +87,7 @@ class MyCouponUsedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPrec
     }
 
     private fun showEmptyState(isEmpty: Boolean) {
-        if (isEmpty) binding?.emptyView?.setEmptyImg(2131231556)
+        if (isEmpty) binding?.emptyView?.setEmptyImg(R.drawable.ic_common_no_data)
         binding?.emptyView?.visibility = if (isEmpty) View.VISIBLE else View.GONE
         binding?.refreshLayout?.visibility = if (isEmpty) View.GONE else View.VISIBLE
 

@@ -153,15 +153,15 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
     RelativeLayout rl_refund_after_sales;
     @BindView(R.id.line)
     View line;
-    @BindView(2131297044)
+    @BindView(R.id.cl_group)
     ConstraintLayout cl_group;
-    @BindView(2131297049)
+    @BindView(R.id.cl_others)
     LinearLayout cl_others;
-    @BindView(2131297046)
+    @BindView(R.id.cl_my_name_card)
     LinearLayout cl_my_name_card;
-    @BindView(2131297057)
+    @BindView(R.id.cl_social)
     LinearLayout clSocial;
-    @BindView(2131297055)
+    @BindView(R.id.cl_root)
     NestScrollView clRoot;
     @BindView(2131299871)
     RelativeLayout rlConsolidationOrders;
@@ -177,7 +177,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
     RelativeLayout rl_my_sharing_award;
     @BindView(2131298290)
     ImageView ivSetting;
-    @BindView(2131298291)
+    @BindView(R.id.iv_share)
     ImageView ivShare;
     @BindView(2131298294)
     ImageView ivShareSocial;
@@ -185,7 +185,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
     CircleImageView ivHeadSocial;
     @BindView(2131302223)
     AppTextView tvTitleSocial;
-    @BindView(2131301631)
+    @BindView(R.id.tv_name)
     TextView tvName;
     @BindView(2131301415)
     TextView tvFullName;
@@ -219,7 +219,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
 
     @BindView(2131298013)
     CircleImageView ivCamear;
-    @BindView(2131297946)
+    @BindView(R.id.ivProgress)
     ImageView ivProgress;
 
 
@@ -235,7 +235,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
     RelativeLayout rl_mycapital;
     @BindView(2131300103)
     RelativeLayout rl_travelfond;
-    @BindView(2131301823)
+    @BindView(R.id.tv_points)
     TextView tv_points;
     @BindView(2131298359)
     ImageView iv_unpaid;
@@ -253,11 +253,11 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
     TextView tv_tobereceived_count;
     @BindView(2131298346)
     ImageView iv_tobereceived;
-    @BindView(2131301927)
+    @BindView(R.id.tv_received)
     TextView tv_received;
     @BindView(2131298243)
     ImageView iv_received;
-    @BindView(2131302083)
+    @BindView(R.id.tv_sign_in)
     TextView tvSignIn;
     @BindView(2131301558)
     TextView tvLike;
@@ -267,7 +267,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
     TextView tvMyCreation;
     @BindView(2131301397)
     TextView tvFollowing;
-    @BindView(2131297725)
+    @BindView(R.id.img_banner)
     ImageView imgBanner;
 
     @BindView(2131301348)
@@ -287,13 +287,13 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
     private View loadingView;
     private ShareFunctionDialog shareDialog;
     private SharePresenter sharePresenter;
-    @BindView(2131298661)
+    @BindView(R.id.linear_share_shop)
     LinearLayout linearShareShop;
     @BindView(2131300061)
     RelativeLayout rlShareShop;
     @BindView(2131300444)
     TextView simlogin_icon;
-    @BindView(2131302087)
+    @BindView(R.id.tv_simlogin)
     TextView tv_simlogin;
 
     /**
@@ -308,7 +308,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
     private PersonalSocialPointsPresenter pointsPresenter;
     @BindView(2131299920)
     RelativeLayout rl_goup_order;
-    @BindView(2131301803)
+    @BindView(R.id.tv_personal_page)
     TextView tv_personal_page;
     @BindView(2131298010)
     ImageView iv_buy_enable;
@@ -1012,7 +1012,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
 
             // Passes a string resource id.
             if ("ru".equalsIgnoreCase(UserPrefs.getSnsSelectNationIdWarn())) {
-                tv_points.setText(2131830129);
+                tv_points.setText(R.string.vshare_checkout_pointdiscount);
             }
             // tv_personal_page is not in the @OnClick list. This listener is its only click
             // handling, and it is set only while logged in.
@@ -1260,20 +1260,20 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
                 @Override
                 public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
                     Logger2.logTagged("share", "onComplete ---->  分享成功");
-                    ToastUtils2.show(getString(2131828570));
+                    ToastUtils2.show(getString(R.string.tuan_sharing_success));
                 }
 
                 @Override
                 public void onError(Platform platform, int i, Throwable throwable) {
                     Logger2.logTagged("share", "onError ---->  分享失败" + throwable.getMessage());
                     throwable.printStackTrace();
-                    ToastUtils2.show(getString(2131828569));
+                    ToastUtils2.show(getString(R.string.tuan_sharing_failed));
                 }
 
                 @Override
                 public void onCancel(Platform platform, int i) {
                     Logger2.logTagged("share", "onCancel ---->  关闭分享");
-                    ToastUtils2.show(getString(2131828568));
+                    ToastUtils2.show(getString(R.string.tuan_sharing_cancel));
                 }
             });
         }
@@ -1328,8 +1328,8 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
         EventBusUtils.registerSafe(this);
 
         // The loading overlay is looked up here. showLoading and hideLoading depend on it.
-        loadingView = view.findViewById(2131298925);
-        com.bumptech.glide.Glide.with(loadingView).asGif().load(2131231265).into((ImageView) loadingView.findViewById(2131297946));
+        loadingView = view.findViewById(R.id.loading);
+        com.bumptech.glide.Glide.with(loadingView).asGif().load(R.drawable.common_loading).into((ImageView) loadingView.findViewById(R.id.ivProgress));
         return view;
     }
 
@@ -1377,11 +1377,11 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
      * method.
      */
     @SuppressLint("AutoDispose")
-    @OnClick({2131298765, 2131298768, 2131298799, 2131302305, 2131298290, 2131298294, 2131298110, 2131301631,
-            2131298291, 2131301061, 2131302760, 2131301690, 2131301691, 2131301692, 2131301693, 2131301696, 2131300014,
-            2131299985, 2131299871, 2131301697, 2131302083, 2131299971, 2131299987, 2131300061, 2131298359, 2131302287,
-            2131299974, 2131298347, 2131302239, 2131298346, 2131302237, 2131298243, 2131301927, 2131302705, 2131299972,
-            2131299920, 2131301618, 2131299949, 2131301348, 2131301397, 2131301558, 2131302087, 2131300103, 2131298178,
+    @OnClick({R.id.ll_fan, R.id.ll_follow, R.id.ll_like, 2131302305, 2131298290, 2131298294, 2131298110, R.id.tv_name,
+            R.id.iv_share, 2131301061, 2131302760, 2131301690, 2131301691, 2131301692, 2131301693, 2131301696, 2131300014,
+            2131299985, 2131299871, 2131301697, R.id.tv_sign_in, 2131299971, 2131299987, 2131300061, 2131298359, 2131302287,
+            2131299974, 2131298347, 2131302239, 2131298346, 2131302237, 2131298243, R.id.tv_received, 2131302705, 2131299972,
+            2131299920, 2131301618, 2131299949, 2131301348, 2131301397, 2131301558, R.id.tv_simlogin, 2131300103, 2131298178,
             2131301619, 2131299970, 2131300038})
     public void onViewClicked(View view) {
         Intent intent = null;
@@ -1389,7 +1389,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
             case 2131298290://设置
                 intent = new Intent(getActivity(), SettingActivity.class);
                 break;
-            case 2131298291://分享
+            case R.id.iv_share://分享
             case 2131298294://分享
                 if (UserPrefs.isLoggedIn()) {
                     // The dialog is built once. Its RU flag is read only at that first build. It
@@ -1424,10 +1424,10 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
                     intent.putExtra("name", UserPrefs.getUserNickname());
                 }
                 break;
-            case 2131301631://会员昵称->个人信息
+            case R.id.tv_name://会员昵称->个人信息
                 intent = new Intent(getActivity(), UpdateUserInfoActivity.class);
                 break;
-            case 2131302083://点击登录
+            case R.id.tv_sign_in://点击登录
                 intent = new Intent(getActivity(), LoginRegisterActivity.class);
                 break;
             case 2131300014://奖金积分
@@ -1555,7 +1555,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
                 }
                 break;
             case 2131298243://已收货
-            case 2131301927:
+            case R.id.tv_received:
                 if (UserPrefs.isLoggedIn()) {
                     if (UserPrefs.isEnabledCenterServiceApp()) {
                         Bundle bundle = new Bundle();
@@ -1645,7 +1645,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
                 break;
             // A stored simulated login is applied directly. If none is stored, the simulate-login
             // screen opens.
-            case 2131302087:
+            case R.id.tv_simlogin:
                 String simulateUserInfo = UserPrefs.getSimulateUserInfo();
                 if (!TextUtils.isEmpty(simulateUserInfo)) {
                     VshareUserInfoBean.DataBean.UserInfoBean userData1 = JsonUtils.fromJson(simulateUserInfo, VshareUserInfoBean.DataBean.UserInfoBean.class);

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.home_social.view.fragment;
 
+import com.jalbevio.pocket.R;
 import android.content.Intent;
 import android.text.Html;
 import android.view.View;
@@ -151,7 +152,7 @@ public class Promotion8StarFragment extends BaseFragment2<FragmentPromotion8star
                 binding.ivPlan1Status.setImageDrawable(getActivity().getDrawable(2131232370));
             }else{
                 binding.layoutPlan1.setBackground(getActivity().getDrawable(2131233478));
-                binding.ivPlan1Status.setImageDrawable(getActivity().getDrawable(2131231311));
+                binding.ivPlan1Status.setImageDrawable(getActivity().getDrawable(R.drawable.difference));
 
             }
             // Shown as current over target, for example curvalue 3 and desvalue 5 give "3/5".
@@ -165,7 +166,7 @@ public class Promotion8StarFragment extends BaseFragment2<FragmentPromotion8star
                 binding.ivPlan2Status.setImageDrawable(getActivity().getDrawable(2131232370));
             }else{
                 binding.layoutPlan2.setBackground(getActivity().getDrawable(2131233478));
-                binding.ivPlan2Status.setImageDrawable(getActivity().getDrawable(2131231311));
+                binding.ivPlan2Status.setImageDrawable(getActivity().getDrawable(R.drawable.difference));
             }
             binding.tvPlan2Value.setText(response.getData().getPromstar().getPromplan().get(1).getCurvalue()+"/"+response.getData().getPromstar().getPromplan().get(1).getDesvalue());
             binding.tvPlan2Subject.setText(response.getData().getPromstar().getPromplan().get(1).getSubject());

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.home_social.view.fragment;
 
+import com.jalbevio.pocket.R;
 import android.content.Intent;
 import android.text.Html;
 import android.view.View;
@@ -112,7 +113,7 @@ public class PromotionNewFragment extends BaseFragment2<FragmentPromotionNewBind
         }else{
             LogUtils.i("\u4e0d\u5408\u683c");
             binding.layoutStatus.setBackground(getActivity().getDrawable(2131233478));
-            binding.ivStatus.setImageDrawable(getActivity().getDrawable(2131231311));
+            binding.ivStatus.setImageDrawable(getActivity().getDrawable(R.drawable.difference));
         }
 
         // Shown as current over target, for example curvalue 2 and desvalue 4 give "2/4".

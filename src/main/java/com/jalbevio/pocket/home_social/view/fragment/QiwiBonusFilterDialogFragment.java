@@ -168,12 +168,12 @@ public class QiwiBonusFilterDialogFragment extends BaseDialogFragment<DialogQiwi
         BottomDialog dialog = new BottomDialog(getActivity(), 2131493402);
         dialog.setWidthRatio(1f);
         dialog.showAt(mBinding.d);
-        AssDatePicker assDatePicker = (AssDatePicker) dialog.findView(2131297210);
-        TextView btnConfirm = (TextView) dialog.findView(2131296914);
+        AssDatePicker assDatePicker = (AssDatePicker) dialog.findView(R.id.date_picker);
+        TextView btnConfirm = (TextView) dialog.findView(R.id.btn_sure);
         TextView tvTitle = (TextView) dialog.findView(R.id.title);
-        TextView btnCancel = (TextView) dialog.findView(2131296866);
+        TextView btnCancel = (TextView) dialog.findView(R.id.btn_cancel);
         tvTitle.setText("");
-        assDatePicker.setDividerColor(ContextCompat.getColor(getActivity(), 2131100842));
+        assDatePicker.setDividerColor(ContextCompat.getColor(getActivity(), R.color.social_icon_red));
         assDatePicker.setDividerHeight(1);
         assDatePicker.setPickerMargin(0);
         assDatePicker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
@@ -252,7 +252,7 @@ public class QiwiBonusFilterDialogFragment extends BaseDialogFragment<DialogQiwi
      */
     private void initStatusTags() {
         statusLabels = new ArrayList<>();
-        statusLabels.add(context.getString(2131830161));
+        statusLabels.add(context.getString(R.string.vshare_common_all));
         statusLabels.add(context.getString(2131824671));
         statusLabels.add(context.getString(2131827150));
         statusAdapter = new TextTagAdapter(getActivity(), statusLabels);

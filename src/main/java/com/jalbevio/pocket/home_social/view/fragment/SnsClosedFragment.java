@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.home_social.view.fragment;
 
+import com.jalbevio.pocket.R;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -17,7 +18,7 @@ public class SnsClosedFragment extends BaseFragment2<FragmentSnsClosedBinding, E
 
     @Override
     protected int getLayoutId() {
-        return 2131493556;
+        return R.layout.fragment_sns_closed;
     }
 
     @Override

@@ -147,18 +147,18 @@ public class IdentityRuDataView extends LinearLayout {
     private void onFirstDeleteClick(View view) {
         if (imgs.size() == 1) {
             imgs.remove(imgs.get(0));
-            loadImage(binding.c, null, 2131624281);
+            loadImage(binding.c, null, R.mipmap.img_bg_identity_add);
             binding.f.setVisibility(GONE);
         } else if (imgs.size() == 2) {
             imgs.remove(imgs.get(0));
-            loadImage(binding.c, imgs.get(0), 2131624281);
-            loadImage(binding.d, null, 2131624281);
+            loadImage(binding.c, imgs.get(0), R.mipmap.img_bg_identity_add);
+            loadImage(binding.d, null, R.mipmap.img_bg_identity_add);
             binding.g.setVisibility(GONE);
         } else if (imgs.size() == 3) {
             imgs.remove(imgs.get(0));
-            loadImage(binding.c, imgs.get(0), 2131624281);
-            loadImage(binding.d, imgs.get(1), 2131624281);
-            loadImage(binding.e, null, 2131624281);
+            loadImage(binding.c, imgs.get(0), R.mipmap.img_bg_identity_add);
+            loadImage(binding.d, imgs.get(1), R.mipmap.img_bg_identity_add);
+            loadImage(binding.e, null, R.mipmap.img_bg_identity_add);
             binding.h.setVisibility(GONE);
         }
     }
@@ -170,12 +170,12 @@ public class IdentityRuDataView extends LinearLayout {
     private void onSecondDeleteClick(View view) {
         if (imgs.size() == 2) {
             imgs.remove(imgs.get(1));
-            loadImage(binding.d, null, 2131624281);
+            loadImage(binding.d, null, R.mipmap.img_bg_identity_add);
             binding.g.setVisibility(GONE);
         } else if (imgs.size() == 3) {
             imgs.remove(imgs.get(1));
-            loadImage(binding.d, imgs.get(1), 2131624281);
-            loadImage(binding.e, null, 2131624281);
+            loadImage(binding.d, imgs.get(1), R.mipmap.img_bg_identity_add);
+            loadImage(binding.e, null, R.mipmap.img_bg_identity_add);
             binding.h.setVisibility(GONE);
         }
     }
@@ -186,7 +186,7 @@ public class IdentityRuDataView extends LinearLayout {
     private void onThirdDeleteClick(View view) {
         if (imgs.size() == 3) {
             imgs.remove(2);
-            loadImage(binding.e, null, 2131624281);
+            loadImage(binding.e, null, R.mipmap.img_bg_identity_add);
             binding.h.setVisibility(GONE);
         }
     }
@@ -272,15 +272,15 @@ public class IdentityRuDataView extends LinearLayout {
         }
         if (imgs.size() == 0) {
             imgs.add(0, path);
-            loadImage(binding.c, path, 2131624281);
+            loadImage(binding.c, path, R.mipmap.img_bg_identity_add);
             binding.f.setVisibility(VISIBLE);
         } else if (imgs.size() == 1) {
             imgs.add(1, path);
-            loadImage(binding.d, path, 2131624281);
+            loadImage(binding.d, path, R.mipmap.img_bg_identity_add);
             binding.g.setVisibility(VISIBLE);
         } else if (imgs.size() == 2) {
             imgs.add(2, path);
-            loadImage(binding.e, path, 2131624281);
+            loadImage(binding.e, path, R.mipmap.img_bg_identity_add);
             binding.h.setVisibility(VISIBLE);
         }
     }
@@ -342,14 +342,14 @@ public class IdentityRuDataView extends LinearLayout {
             return;
         }
         if (imgs.size() == 1) {
-            loadImage(binding.c, imgs.get(0), 2131624281);
+            loadImage(binding.c, imgs.get(0), R.mipmap.img_bg_identity_add);
         } else if (imgs.size() == 2) {
-            loadImage(binding.c, imgs.get(0), 2131624281);
-            loadImage(binding.d, imgs.get(1), 2131624281);
+            loadImage(binding.c, imgs.get(0), R.mipmap.img_bg_identity_add);
+            loadImage(binding.d, imgs.get(1), R.mipmap.img_bg_identity_add);
         } else {
-            loadImage(binding.c, imgs.get(0), 2131624281);
-            loadImage(binding.d, imgs.get(1), 2131624281);
-            loadImage(binding.e, imgs.get(2), 2131624281);
+            loadImage(binding.c, imgs.get(0), R.mipmap.img_bg_identity_add);
+            loadImage(binding.d, imgs.get(1), R.mipmap.img_bg_identity_add);
+            loadImage(binding.e, imgs.get(2), R.mipmap.img_bg_identity_add);
         }
     }
 
@@ -393,7 +393,7 @@ public class IdentityRuDataView extends LinearLayout {
         this.status = status;
         binding.i.setVisibility(View.VISIBLE);
         if ("Y".equals(this.status)) {
-            binding.i.setImageResource(2131624074);
+            binding.i.setImageResource(R.mipmap.ic_identity_pass);
             binding.b.setEnabled(false);
             binding.j.setVisibility(View.GONE);
             binding.f.setVisibility(GONE);
@@ -413,7 +413,7 @@ public class IdentityRuDataView extends LinearLayout {
                 binding.e.setVisibility(View.VISIBLE);
             }
         } else if ("P".equals(this.status)) {
-            binding.i.setImageResource(2131624084);
+            binding.i.setImageResource(R.mipmap.ic_identity_waiting);
             binding.b.setEnabled(false);
             binding.j.setVisibility(View.GONE);
             binding.f.setVisibility(GONE);
@@ -435,7 +435,7 @@ public class IdentityRuDataView extends LinearLayout {
         } else if ("R".equals(this.status)) {
             binding.b.setEnabled(true);
             Logger2.log("kestrel mRemarkContent = " + remarkContent);
-            binding.i.setImageResource(2131624082);
+            binding.i.setImageResource(R.mipmap.ic_identity_unpass);
             // remarkContent is read here, so setRemarkContent must run before setStatus("R").
             if (!TextUtils.isEmpty(remarkContent)) {
                 binding.j.setVisibility(View.VISIBLE);

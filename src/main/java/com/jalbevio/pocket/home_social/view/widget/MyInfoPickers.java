@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.home_social.view.widget;
 
+import com.jalbevio.pocket.R;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.util.ArrayMap;
@@ -53,7 +54,7 @@ public class MyInfoPickers {
      * 显示日期选择器
      */
     public static void showDatePickerDialog(MyInfoEditText et, final AttributesBean attributesBean, LinearLayout root, Activity activity, ArrayMap<String, AttributesBean> attrs) {
-        BottomDialog dialog = new BottomDialog(activity, 2131493394);
+        BottomDialog dialog = new BottomDialog(activity, R.layout.dialog_ass_datapicker);
         dialog.showAt(root);
         // 初始化日期选择器
         setupDatePicker(dialog, et, attributesBean, activity, attrs);
@@ -63,12 +64,12 @@ public class MyInfoPickers {
      * 初始化日期选择器
      */
     public static void setupDatePicker(BottomDialog dialog, MyInfoEditText et, final AttributesBean attributesBean, Activity activity, ArrayMap<String, AttributesBean> attrs) {
-        AssDatePicker datePicker = (AssDatePicker) dialog.getView(2131297210);
-        TextView rightTv = (TextView) dialog.getView(2131296914);
-        TextView leftTv = (TextView) dialog.getView(2131296866);
+        AssDatePicker datePicker = (AssDatePicker) dialog.getView(R.id.date_picker);
+        TextView rightTv = (TextView) dialog.getView(R.id.btn_sure);
+        TextView leftTv = (TextView) dialog.getView(R.id.btn_cancel);
 
         // 设置日期选择器样式
-        int color = ContextCompat.getColor(activity, 2131100842);
+        int color = ContextCompat.getColor(activity, R.color.social_icon_red);
         datePicker.setDividerColor(color);
         datePicker.setDividerHeight(1);
         datePicker.setPickerMargin(0);

@@ -392,11 +392,11 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
         findViewById<ImageView>(R.id.hide_pass_word).setOnClickListener { view ->
             if (!passwordVisible) {
                 passwordVisible = true
-                findViewById<ImageView>(R.id.hide_pass_word).setImageResource(2131624135)
+                findViewById<ImageView>(R.id.hide_pass_word).setImageResource(R.mipmap.ic_pwd_show)
                 findViewById<EditText>(R.id.et_pass_word).setTransformationMethod(HideReturnsTransformationMethod.getInstance())
             } else {
                 passwordVisible = false
-                findViewById<ImageView>(R.id.hide_pass_word).setImageResource(2131231469)
+                findViewById<ImageView>(R.id.hide_pass_word).setImageResource(R.drawable.hideword)
                 findViewById<EditText>(R.id.et_pass_word).setTransformationMethod(PasswordTransformationMethod.getInstance())
             }
         }
@@ -413,11 +413,11 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
                         findViewById<TextView>(R.id.tv_next).setBackgroundResource(2131231933)
                         findViewById<TextView>(R.id.tv_next).setEnabled(true)
                     } else {
-                        findViewById<TextView>(R.id.tv_next).setBackgroundResource(2131231018)
+                        findViewById<TextView>(R.id.tv_next).setBackgroundResource(R.drawable.bg_btn_gray22)
                         findViewById<TextView>(R.id.tv_next).setEnabled(false)
                     }
                 } else {
-                    findViewById<TextView>(R.id.tv_next).setBackgroundResource(2131231018)
+                    findViewById<TextView>(R.id.tv_next).setBackgroundResource(R.drawable.bg_btn_gray22)
                     findViewById<TextView>(R.id.tv_next).setEnabled(false)
                 }
                 findViewById<LinearLayout>(R.id.ll_phone).visibility = View.GONE
@@ -433,11 +433,11 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
                         findViewById<TextView>(R.id.tv_next).setBackgroundResource(2131231933)
                         findViewById<TextView>(R.id.tv_next).setEnabled(true)
                     } else {
-                        findViewById<TextView>(R.id.tv_next).setBackgroundResource(2131231018)
+                        findViewById<TextView>(R.id.tv_next).setBackgroundResource(R.drawable.bg_btn_gray22)
                         findViewById<TextView>(R.id.tv_next).setEnabled(false)
                     }
                 } else {
-                    findViewById<TextView>(R.id.tv_next).setBackgroundResource(2131231018)
+                    findViewById<TextView>(R.id.tv_next).setBackgroundResource(R.drawable.bg_btn_gray22)
                     findViewById<TextView>(R.id.tv_next).setEnabled(false)
                 }
                 findViewById<LinearLayout>(R.id.ll_phone).visibility = View.VISIBLE
@@ -484,10 +484,10 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
                             return
                         }
                     }
-                    findViewById<TextView>(R.id.tv_next).setBackgroundResource(2131231018)
+                    findViewById<TextView>(R.id.tv_next).setBackgroundResource(R.drawable.bg_btn_gray22)
                     findViewById<TextView>(R.id.tv_next).setEnabled(false)
                 } else {
-                    findViewById<TextView>(R.id.tv_next).setBackgroundResource(2131231018)
+                    findViewById<TextView>(R.id.tv_next).setBackgroundResource(R.drawable.bg_btn_gray22)
                     findViewById<TextView>(R.id.tv_next).setEnabled(false)
                 }
             }
@@ -522,11 +522,11 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
                         findViewById<TextView>(R.id.tv_next).setBackgroundResource(2131231933)
                         findViewById<TextView>(R.id.tv_next).setEnabled(true)
                     } else {
-                        findViewById<TextView>(R.id.tv_next).setBackgroundResource(2131231018)
+                        findViewById<TextView>(R.id.tv_next).setBackgroundResource(R.drawable.bg_btn_gray22)
                         findViewById<TextView>(R.id.tv_next).setEnabled(false)
                     }
                 } else {
-                    findViewById<TextView>(R.id.tv_next).setBackgroundResource(2131231018)
+                    findViewById<TextView>(R.id.tv_next).setBackgroundResource(R.drawable.bg_btn_gray22)
                     findViewById<TextView>(R.id.tv_next).setEnabled(false)
                 }
             }
@@ -544,12 +544,12 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
                         findViewById<TextView>(R.id.tv_next).setBackgroundResource(2131231933)
                         findViewById<TextView>(R.id.tv_next).setEnabled(true)
                     } else {
-                        findViewById<TextView>(R.id.tv_next).setBackgroundResource(2131231018)
+                        findViewById<TextView>(R.id.tv_next).setBackgroundResource(R.drawable.bg_btn_gray22)
                         findViewById<TextView>(R.id.tv_next).setEnabled(false)
                     }
                 } else {
                     findViewById<ImageView>(R.id.iv_close).visibility = View.INVISIBLE
-                    findViewById<TextView>(R.id.tv_next).setBackgroundResource(2131231018)
+                    findViewById<TextView>(R.id.tv_next).setBackgroundResource(R.drawable.bg_btn_gray22)
                     findViewById<TextView>(R.id.tv_next).setEnabled(false)
                 }
             }
@@ -569,7 +569,7 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
         findViewById<ImageView>(R.id.iv_close).setOnClickListener(View.OnClickListener { view ->
             findViewById<ImageView>(R.id.iv_close).visibility = View.INVISIBLE
             findViewById<EditText>(R.id.et_phone).setText("")
-            findViewById<TextView>(R.id.tv_next).setBackgroundResource(2131231018)
+            findViewById<TextView>(R.id.tv_next).setBackgroundResource(R.drawable.bg_btn_gray22)
             findViewById<TextView>(R.id.tv_next).setEnabled(false)
         })
 
@@ -609,7 +609,7 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
                     areaCode = areaCode.substring(1)
                     //验证国家与电话号码是否一致
                     if (!CommonUtils2.isPhoneNumberValid(this, "+" + areaCode + phoneStr, areaCode)) {
-                        ToastUtils2.showToast(getString(2131828585), Toast.LENGTH_SHORT)
+                        ToastUtils2.showToast(getString(R.string.ugc_activate_step3_error1), Toast.LENGTH_SHORT)
                         return@setOnClickListener
                     }
                         // The email argument is left empty in phone mode, and the phone arguments
@@ -655,16 +655,16 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
 
         findViewById<ImageView>(R.id.iv_check1).setOnClickListener { view ->
             clause1Checked = !clause1Checked
-            findViewById<ImageView>(R.id.iv_check1).setImageResource(if (clause1Checked) 2131231536 else 2131231537)
+            findViewById<ImageView>(R.id.iv_check1).setImageResource(if (clause1Checked) R.drawable.ic_check_check else R.drawable.ic_check_uncheck)
         }
         findViewById<ImageView>(R.id.iv_check2).setOnClickListener { view ->
             clause2Checked = !clause2Checked
-            findViewById<ImageView>(R.id.iv_check2).setImageResource(if (clause2Checked) 2131231536 else 2131231537)
+            findViewById<ImageView>(R.id.iv_check2).setImageResource(if (clause2Checked) R.drawable.ic_check_check else R.drawable.ic_check_uncheck)
         }
         //更新用户协议3的UI状态(是否勾选)
         findViewById<ImageView>(R.id.iv_check3).setOnClickListener { view ->
             clause3Checked = !clause3Checked
-            findViewById<ImageView>(R.id.iv_check3).setImageResource(if (clause3Checked) 2131231536 else 2131231537)
+            findViewById<ImageView>(R.id.iv_check3).setImageResource(if (clause3Checked) R.drawable.ic_check_check else R.drawable.ic_check_uncheck)
         }
     }
 
@@ -850,7 +850,7 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
             // Only the clause title is colored. For example, a prefix "Agree " (6 chars) and a
             // title "Terms" color chars 6 to 11, and the suffix keeps the default color.
             clauseText.setSpan(ForegroundColorSpan(
-                getResources().getColor(2131100841)),
+                getResources().getColor(R.color.social_icon_blue)),
                 prefix.length,
                 (prefix + clause).length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -879,7 +879,7 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
 
                 var clauseText = SpannableString(prefix + clause + suffix)
                 clauseText.setSpan(ForegroundColorSpan(
-                    getResources().getColor(2131100841)),
+                    getResources().getColor(R.color.social_icon_blue)),
                     prefix.length,
                     (prefix + clause).length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -905,7 +905,7 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
 
                 var clauseText = SpannableString(prefix + clause + suffix)
                 clauseText.setSpan(ForegroundColorSpan(
-                    getResources().getColor(2131100841)),
+                    getResources().getColor(R.color.social_icon_blue)),
                     prefix.length,
                     (prefix + clause).length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -932,7 +932,7 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
 
                         var clauseText = SpannableString(prefix + clause + suffix)
                         clauseText.setSpan(ForegroundColorSpan(
-                            getResources().getColor(2131100841)),
+                            getResources().getColor(R.color.social_icon_blue)),
                             prefix.length,
                             (prefix + clause).length,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -952,7 +952,7 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
 
                         var clauseText = SpannableString(prefix + clause + suffix)
                         clauseText.setSpan(ForegroundColorSpan(
-                            getResources().getColor(2131100841)),
+                            getResources().getColor(R.color.social_icon_blue)),
                             prefix.length,
                             (prefix + clause).length,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

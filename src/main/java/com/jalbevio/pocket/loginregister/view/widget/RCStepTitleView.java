@@ -82,18 +82,18 @@ public class RCStepTitleView extends RelativeLayout {
     public RCStepTitleView setStep(int step) {
 
         if (step == 2) {
-            binding.d.setImageResource(2131624143);
+            binding.d.setImageResource(R.mipmap.ic_rd_setp2_red);
 
             binding.l.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
 
         }
 
         if (step == 3) {
-            binding.d.setImageResource(2131624143);
+            binding.d.setImageResource(R.mipmap.ic_rd_setp2_red);
             binding.l.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
 
 
-            binding.e.setImageResource(2131624145);
+            binding.e.setImageResource(R.mipmap.ic_rd_setp3_red);
             binding.m.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
         }
 

@@ -333,13 +333,13 @@ public class ActiveActivity extends BaseActivity implements QualificationView {
         //直接奖励 达标情况
         switch (bean.getRoot().getMonthqualification().getDirect().getIsqualified()) {
             case "0":  //未达标
-                tvQualiDirect.setTextColor(getResources().getColor(2131100818));
+                tvQualiDirect.setTextColor(getResources().getColor(R.color.red));
                 tvQualiDirect.setText(getResources().getString(2131827026));
                 tv_quali_direct_detail.setText(bean.getRoot().getMonthqualification().getDirect().getPpvdifferences());
-                ivDirect.setImageResource(2131231311);
+                ivDirect.setImageResource(R.drawable.difference);
                 break;
             case "1": //达标
-                tvQualiDirect.setTextColor(getResources().getColor(2131100245));
+                tvQualiDirect.setTextColor(getResources().getColor(R.color.green_active));
                 tvQualiDirect.setText(getResources().getString(2131827030));
                 ivDirect.setImageResource(2131232370);
                 break;
@@ -354,13 +354,13 @@ public class ActiveActivity extends BaseActivity implements QualificationView {
         //间接奖励 达标情况
         switch (bean.getRoot().getMonthqualification().getIndirect().getIsqualified()) {
             case "0":  //未达标
-                tvQualiIndirect.setTextColor(getResources().getColor(2131100818));
+                tvQualiIndirect.setTextColor(getResources().getColor(R.color.red));
                 tvQualiIndirect.setText(getResources().getString(2131827026));
                 tv_quali_indirect_detail.setText(bean.getRoot().getMonthqualification().getIndirect().getPpvdifferences());
-                ivIndirect.setImageResource(2131231311);
+                ivIndirect.setImageResource(R.drawable.difference);
                 break;
             case "1": //达标
-                tvQualiIndirect.setTextColor(getResources().getColor(2131100245));
+                tvQualiIndirect.setTextColor(getResources().getColor(R.color.green_active));
                 tvQualiIndirect.setText(getResources().getString(2131827030));
                 ivIndirect.setImageResource(2131232370);
                 break;
@@ -383,12 +383,12 @@ public class ActiveActivity extends BaseActivity implements QualificationView {
         //领导奖励 PPV达标情况
         switch (bean.getRoot().getMonthqualification().getLeader().getIsppvqualified()) {
             case "0":  //未达标
-                tvQualiLeadershipPpv.setTextColor(getResources().getColor(2131100818));
+                tvQualiLeadershipPpv.setTextColor(getResources().getColor(R.color.red));
                 tvQualiLeadershipPpv.setText(getResources().getString(2131827026));
                 tv_quali_leadership_ppv_detail.setText(bean.getRoot().getMonthqualification().getLeader().getPpvdifferences());
                 break;
             case "1": //达标
-                tvQualiLeadershipPpv.setTextColor(getResources().getColor(2131100245));
+                tvQualiLeadershipPpv.setTextColor(getResources().getColor(R.color.green_active));
                 tvQualiLeadershipPpv.setText(getResources().getString(2131827030));
                 break;
         }
@@ -396,15 +396,15 @@ public class ActiveActivity extends BaseActivity implements QualificationView {
         //领导奖励 GPV达标情况
         switch (bean.getRoot().getMonthqualification().getLeader().getIsgpvqualified()) {
             case "0":  //未达标
-                tvQualiLeadershipGpv.setTextColor(getResources().getColor(2131100818));
+                tvQualiLeadershipGpv.setTextColor(getResources().getColor(R.color.red));
                 tvQualiLeadershipGpv.setText(getResources().getString(2131827026));
-                tvQualiLeadershipGpvDifference.setTextColor(getResources().getColor(2131100818));
+                tvQualiLeadershipGpvDifference.setTextColor(getResources().getColor(R.color.red));
                 tvQualiLeadershipGpvDifference.setText(bean.getRoot().getMonthqualification().getLeader().getGpvdifferences());
                 break;
             case "1": //达标
-                tvQualiLeadershipGpv.setTextColor(getResources().getColor(2131100245));
+                tvQualiLeadershipGpv.setTextColor(getResources().getColor(R.color.green_active));
                 tvQualiLeadershipGpv.setText(getResources().getString(2131827030));
-                tvQualiLeadershipGpvDifference.setTextColor(getResources().getColor(2131100245));
+                tvQualiLeadershipGpvDifference.setTextColor(getResources().getColor(R.color.green_active));
                 break;
         }
 
@@ -412,7 +412,7 @@ public class ActiveActivity extends BaseActivity implements QualificationView {
         // and GPV results above.
         switch (bean.getRoot().getMonthqualification().getLeader().getIsqualified()){  //领导奖励 总计是否达标
             case "0":
-                ivLeadership.setImageResource(2131231311);
+                ivLeadership.setImageResource(R.drawable.difference);
                 break;
             case"1":
                 ivLeadership.setImageResource(2131232370);
@@ -437,19 +437,19 @@ public class ActiveActivity extends BaseActivity implements QualificationView {
             if (level.length()>=2){
                 switch (level.substring(0, 1)){
                     case "1":
-                        iv_star.setImageDrawable(getResources().getDrawable(2131231474));
+                        iv_star.setImageDrawable(getResources().getDrawable(R.drawable.honor_active_1_star));
                         break;
                     case "2":
-                        iv_star.setImageDrawable(getResources().getDrawable(2131231475));
+                        iv_star.setImageDrawable(getResources().getDrawable(R.drawable.honor_active_2_star));
                         break;
                     case "3":
-                        iv_star.setImageDrawable(getResources().getDrawable(2131231476));
+                        iv_star.setImageDrawable(getResources().getDrawable(R.drawable.honor_active_3_star));
                         break;
                     case "4":
-                        iv_star.setImageDrawable(getResources().getDrawable(2131231477));
+                        iv_star.setImageDrawable(getResources().getDrawable(R.drawable.honor_active_4_star));
                         break;
                     case "5":
-                        iv_star.setImageDrawable(getResources().getDrawable(2131231478));
+                        iv_star.setImageDrawable(getResources().getDrawable(R.drawable.honor_active_5_star));
                         break;
 
                     // A character outside "1".."5" hides only the star image. INVISIBLE still
@@ -463,19 +463,19 @@ public class ActiveActivity extends BaseActivity implements QualificationView {
 
                 switch (level.substring(1, 2)){
                     case "1":
-                        iv_lion.setImageDrawable(getResources().getDrawable(2131231479));
+                        iv_lion.setImageDrawable(getResources().getDrawable(R.drawable.honor_active_bronzelion));
                         break;
                     case "2":
-                        iv_lion.setImageDrawable(getResources().getDrawable(2131231484));
+                        iv_lion.setImageDrawable(getResources().getDrawable(R.drawable.honor_active_silverlion));
                         break;
                     case "3":
-                        iv_lion.setImageDrawable(getResources().getDrawable(2131231481));
+                        iv_lion.setImageDrawable(getResources().getDrawable(R.drawable.honor_active_goldenlion));
                         break;
                     case "4":
-                        iv_lion.setImageDrawable(getResources().getDrawable(2131231480));
+                        iv_lion.setImageDrawable(getResources().getDrawable(R.drawable.honor_active_director));
                         break;
                     case "5":
-                        iv_lion.setImageDrawable(getResources().getDrawable(2131231482));
+                        iv_lion.setImageDrawable(getResources().getDrawable(R.drawable.honor_active_honorary_director));
                         break;
                     // As with the star, an unknown second character hides only the lion image and
                     // keeps its space.

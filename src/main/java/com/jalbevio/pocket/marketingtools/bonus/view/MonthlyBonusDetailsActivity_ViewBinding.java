@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.marketingtools.bonus.view;
 
+import com.jalbevio.pocket.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,11 +34,11 @@ public class MonthlyBonusDetailsActivity_ViewBinding implements Unbinder {
         target.tvBonusTitle1 = Utils.findRequiredViewAsType(source, 2131301076, "field 'tvBonusTitle1'", TextView.class);
         target.rvBonusDetailsList = Utils.findRequiredViewAsType(source, 2131300170, "field 'rvBonusDetailsList'", RecyclerView.class);
         target.tvBackToTop = Utils.findRequiredViewAsType(source, 2131301045, "field 'tvBackToTop'", TextView.class);
-        target.ivCountry = Utils.findRequiredViewAsType(source, 2131298052, "field 'ivCountry'", ImageView.class);
+        target.ivCountry = Utils.findRequiredViewAsType(source, R.id.iv_country, "field 'ivCountry'", ImageView.class);
         target.tvBonusName = Utils.findRequiredViewAsType(source, 2131301073, "field 'tvBonusName'", TextView.class);
         target.tvHintLeft = Utils.findRequiredViewAsType(source, 2131301464, "field 'tvHintLeft'", TextView.class);
         target.tvHintRight = Utils.findRequiredViewAsType(source, 2131301465, "field 'tvHintRight'", TextView.class);
-        target.refresh = Utils.findRequiredViewAsType(source, 2131299721, "field 'refresh'", SmartRefreshLayout.class);
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
     }
 
     @Override // butterknife.Unbinder

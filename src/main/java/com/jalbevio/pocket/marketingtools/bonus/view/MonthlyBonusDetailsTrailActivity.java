@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.marketingtools.bonus.view;
 
+import com.jalbevio.pocket.R;
 import android.text.SpannableString;
 import android.text.style.ImageSpan;
 import android.view.View;
@@ -43,14 +44,14 @@ public class MonthlyBonusDetailsTrailActivity extends BaseActivity implements Tr
     private BonusDetailsTrailAdapter adapter;
     private String bnsId;
 
-    @BindView(2131298052)
+    @BindView(R.id.iv_country)
     ImageView ivCountry;
     private String nationId;
     NetInfoDialog netInfoDialog;
     private String period;
     private MonthBonusPresenter presenter;
 
-    @BindView(2131299721)
+    @BindView(R.id.refresh)
     SmartRefreshLayout refresh;
 
     @BindView(2131300170)
@@ -196,7 +197,7 @@ public class MonthlyBonusDetailsTrailActivity extends BaseActivity implements Tr
         // i.e. "{i}".
         String mStr = getResources().getString(2131827009);
         // Show the icon in place of the "{...}" placeholder
-        ImageSpan span = new ImageSpan(this, 2131232628);
+        ImageSpan span = new ImageSpan(this, R.drawable.sponsor_network_blue);
         SpannableString spannable = new SpannableString(mStr);
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not join
         // the icon span.

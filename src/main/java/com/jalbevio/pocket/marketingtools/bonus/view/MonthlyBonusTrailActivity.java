@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.marketingtools.bonus.view;
 
+import com.jalbevio.pocket.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -84,7 +85,7 @@ public class MonthlyBonusTrailActivity extends BaseActivity implements TrailBonu
     @BindView(2131301602)
     TextView tvMonthPeriodTitle;
 
-    @BindView(2131302243)
+    @BindView(R.id.tv_total)
     TextView tvTotal;
 
     @BindView(2131302266)
@@ -225,7 +226,7 @@ public class MonthlyBonusTrailActivity extends BaseActivity implements TrailBonu
     protected void init() {
         showTitleBar();
         setTitle2(getResources().getString(2131831007));
-        this.tvMonthPeriodTitle.setText(getResources().getString(2131826443));
+        this.tvMonthPeriodTitle.setText(getResources().getString(R.string.pt_common_monthperiod));
         showLoading();
     }
 

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.marketingtools.bonus.view;
 
+import com.jalbevio.pocket.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -45,7 +46,7 @@ public class MonthlyBonusTrailActivity_ViewBinding implements Unbinder {
             }
         });
         target.tvTotalTitle = Utils.findRequiredViewAsType(source, 2131302266, "field 'tvTotalTitle'", TextView.class);
-        target.tvTotal = Utils.findRequiredViewAsType(source, 2131302243, "field 'tvTotal'", TextView.class);
+        target.tvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
         target.tvBonusDateTitle = Utils.findRequiredViewAsType(source, 2131301071, "field 'tvBonusDateTitle'", TextView.class);
         target.tvBonusDate = Utils.findRequiredViewAsType(source, 2131301070, "field 'tvBonusDate'", TextView.class);
         target.tvBonusTotalTitle = Utils.findRequiredViewAsType(source, 2131301079, "field 'tvBonusTotalTitle'", TextView.class);

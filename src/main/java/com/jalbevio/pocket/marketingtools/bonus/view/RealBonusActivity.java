@@ -69,7 +69,7 @@ public class RealBonusActivity extends BaseActivity {
                 weekBonusData = (WeekBonusDetailBean.RootBean.WeekbonusdetailBean.ActualbonusBean) getIntent().getSerializableExtra("weekdata");
                 // With no payload only the page title is set and the list stays empty.
                 if (weekBonusData != null) {
-                    tvMonthPeriodTitle.setText(getResources().getString(2131826470));
+                    tvMonthPeriodTitle.setText(getResources().getString(R.string.pt_common_weekperiod));
                     tvMonthPeriod.setText(weekBonusData.getPeriod());
                     tvTitle.setText(weekBonusData.getSubject());
                     tvInfo.setText(weekBonusData.getCurrencytitle());
@@ -85,7 +85,7 @@ public class RealBonusActivity extends BaseActivity {
                 // that key for both.
                 monthBonusData = (ActualbonusBean) getIntent().getSerializableExtra("weekdata");
                 if (monthBonusData != null) {
-                    tvMonthPeriodTitle.setText(getResources().getString(2131826443));
+                    tvMonthPeriodTitle.setText(getResources().getString(R.string.pt_common_monthperiod));
                     tvMonthPeriod.setText(monthBonusData.getPeriod());
                     tvTitle.setText(monthBonusData.getSubject());
                     tvInfo.setText(monthBonusData.getCurrencytitle());

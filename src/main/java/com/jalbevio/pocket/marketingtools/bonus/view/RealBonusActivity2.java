@@ -67,7 +67,7 @@ public class RealBonusActivity2 extends BaseActivity {
                 weekBonusData = (ActualbonusBean) getIntent().getSerializableExtra("weekdata");
                 // With no payload only the page title is set.
                 if (weekBonusData != null) {
-                    tvMonthPeriodTitle.setText(getResources().getString(2131826470));
+                    tvMonthPeriodTitle.setText(getResources().getString(R.string.pt_common_weekperiod));
                     tvMonthPeriod.setText(weekBonusData.getPeriod());
                     tvTitle.setText(weekBonusData.getSubject());
                     tvInfo.setText(weekBonusData.getCurrencytitle());
@@ -83,7 +83,7 @@ public class RealBonusActivity2 extends BaseActivity {
                 // The "weekdata" key carries month data as well.
                 monthBonusData = (ActualbonusBean) getIntent().getSerializableExtra("weekdata");
                 if (monthBonusData != null) {
-                    tvMonthPeriodTitle.setText(getResources().getString(2131826443));
+                    tvMonthPeriodTitle.setText(getResources().getString(R.string.pt_common_monthperiod));
                     tvMonthPeriod.setText(monthBonusData.getPeriod());
                     tvTitle.setText(monthBonusData.getSubject());
                     tvInfo.setText(monthBonusData.getCurrencytitle());

@@ -105,7 +105,7 @@ public class WeeklyBonusActivity extends BaseActivity implements WeekBonusView, 
         // The total fields start blank so nothing shows before the detail arrives.
         tvTotalTitle.setText("");
         tvTotal.setText("");
-        tvMonthPeriodTitle.setText(getResources().getString(2131826470));
+        tvMonthPeriodTitle.setText(getResources().getString(R.string.pt_common_weekperiod));
         bonusPresenter = new PeriodPresenter();
         bonusPresenter.attachView(this);
         // showPeriod starts the detail load, so the period list always arrives before the first

@@ -119,17 +119,17 @@ public class ComplexResourcesAdapter extends RecyclerView.Adapter<RecyclerView.V
             // page opened on click.
             switch (beans.get(position).getContent_type()) {
                 case "1":
-                    ((MyViewHolder) holder).typeIcon.setImageResource(2131231325);
+                    ((MyViewHolder) holder).typeIcon.setImageResource(R.drawable.document_thumbnail_icon);
                     ((MyViewHolder) holder).durationView.setVisibility(View.INVISIBLE);
                     break;
                 case "2":
                     ((MyViewHolder) holder).typeIcon.setImageResource(2131233400);
                     break;
                 case "3":
-                    ((MyViewHolder) holder).typeIcon.setImageResource(2131230877);
+                    ((MyViewHolder) holder).typeIcon.setImageResource(R.drawable.audio_thumbnail_icon);
                     break;
                 case "4":
-                    ((MyViewHolder) holder).typeIcon.setImageResource(2131232788);
+                    ((MyViewHolder) holder).typeIcon.setImageResource(R.drawable.swiper_thumbnail_icon);
                     ((MyViewHolder) holder).durationView.setVisibility(View.INVISIBLE);
                     break;
                 default:
@@ -264,16 +264,16 @@ public class ComplexResourcesAdapter extends RecyclerView.Adapter<RecyclerView.V
             // duration view to hide.
             switch (beans.get(position).getContent_type()) {
                 case "1":
-                    ((MyViewHolderSimple) holder).typeIcon.setImageResource(2131231325);
+                    ((MyViewHolderSimple) holder).typeIcon.setImageResource(R.drawable.document_thumbnail_icon);
                     break;
                 case "2":
                     ((MyViewHolderSimple) holder).typeIcon.setImageResource(2131233400);
                     break;
                 case "3":
-                    ((MyViewHolderSimple) holder).typeIcon.setImageResource(2131230877);
+                    ((MyViewHolderSimple) holder).typeIcon.setImageResource(R.drawable.audio_thumbnail_icon);
                     break;
                 case "4":
-                    ((MyViewHolderSimple) holder).typeIcon.setImageResource(2131232788);
+                    ((MyViewHolderSimple) holder).typeIcon.setImageResource(R.drawable.swiper_thumbnail_icon);
                     break;
             }
             tags = beans.get(position).getTags();

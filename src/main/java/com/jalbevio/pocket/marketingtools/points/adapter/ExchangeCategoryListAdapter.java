@@ -60,7 +60,7 @@ public class ExchangeCategoryListAdapter  extends RecyclerView.Adapter<RecyclerV
         // Every holder comes from onCreateViewHolder, so the cast to MyViewHolder always holds.
         ImageLoader.loadImage(context, items.get(position).getCoverImage(), ((MyViewHolder) holder).coverView);
         ((MyViewHolder) holder).titleView.setText(items.get(position).getTitleContent());
-        ((MyViewHolder) holder).integralView.setText(context.getText(2131831378) + ": " + items.get(position).getExchangeIntegral());
+        ((MyViewHolder) holder).integralView.setText(context.getText(R.string.vshare_points) + ": " + items.get(position).getExchangeIntegral());
         // An empty or missing end time hides the end-time view rather than showing the label with
         // nothing after it.
         if (StringUtils.isEmpty(items.get(position).getEndTime())){
@@ -101,9 +101,9 @@ public class ExchangeCategoryListAdapter  extends RecyclerView.Adapter<RecyclerV
         public MyViewHolder(View itemView) {
             super(itemView);
             titleView = itemView.findViewById(R.id.tv_title);
-            integralView = itemView.findViewById(2131301819);
-            endTimeView = itemView.findViewById(2131302196);
-            descriptionView = itemView.findViewById(2131301291);
+            integralView = itemView.findViewById(R.id.tv_point);
+            endTimeView = itemView.findViewById(R.id.tv_time);
+            descriptionView = itemView.findViewById(R.id.tv_desc);
             coverView = itemView.findViewById(2131298210);
         }
     }

@@ -105,7 +105,7 @@ class OpeningDetailActivity : BaseActivity2<ActivityOpeningDetailBinding, Exchan
         // remaining.
         if (bean.point!!.toDouble() >= exchangeIntegral) {
             //积分不小于所需积分  按钮可点击
-            binding.tvConvert.background=resources.getDrawable(2131233485)
+            binding.tvConvert.background=resources.getDrawable(R.drawable.view_radius_social_follow_red)
             binding.tvConvert.text = resources.getText(2131829818)
             binding.tvConvert.isClickable=true
             // The listener is registered again on every points refresh. It reads the point field

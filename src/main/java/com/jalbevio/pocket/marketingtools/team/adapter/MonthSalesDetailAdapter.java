@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.marketingtools.team.adapter;
 
+import com.jalbevio.pocket.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,19 +69,19 @@ public class MonthSalesDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // first digit selects the first level icon
                 switch (info.getContent().substring(0, 1)){
                     case "1":
-                        ((SalesImageViewHolder) holder).firstIconView.setImageDrawable(context.getResources().getDrawable(2131231474));
+                        ((SalesImageViewHolder) holder).firstIconView.setImageDrawable(context.getResources().getDrawable(R.drawable.honor_active_1_star));
                         break;
                     case "2":
-                        ((SalesImageViewHolder) holder).firstIconView.setImageDrawable(context.getResources().getDrawable(2131231475));
+                        ((SalesImageViewHolder) holder).firstIconView.setImageDrawable(context.getResources().getDrawable(R.drawable.honor_active_2_star));
                         break;
                     case "3":
-                        ((SalesImageViewHolder) holder).firstIconView.setImageDrawable(context.getResources().getDrawable(2131231476));
+                        ((SalesImageViewHolder) holder).firstIconView.setImageDrawable(context.getResources().getDrawable(R.drawable.honor_active_3_star));
                         break;
                     case "4":
-                        ((SalesImageViewHolder) holder).firstIconView.setImageDrawable(context.getResources().getDrawable(2131231477));
+                        ((SalesImageViewHolder) holder).firstIconView.setImageDrawable(context.getResources().getDrawable(R.drawable.honor_active_4_star));
                         break;
                     case "5":
-                        ((SalesImageViewHolder) holder).firstIconView.setImageDrawable(context.getResources().getDrawable(2131231478));
+                        ((SalesImageViewHolder) holder).firstIconView.setImageDrawable(context.getResources().getDrawable(R.drawable.honor_active_5_star));
                         break;
                     // Only the digits 1 to 5 have an icon. Any other character hides the first
                     // icon but keeps its space in the layout.
@@ -91,19 +92,19 @@ public class MonthSalesDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // second digit selects the second level icon
                 switch (info.getContent().substring(1, 2)){
                     case "1":
-                        ((SalesImageViewHolder) holder).secondIconView.setImageDrawable(context.getResources().getDrawable(2131231479));
+                        ((SalesImageViewHolder) holder).secondIconView.setImageDrawable(context.getResources().getDrawable(R.drawable.honor_active_bronzelion));
                         break;
                     case "2":
-                        ((SalesImageViewHolder) holder).secondIconView.setImageDrawable(context.getResources().getDrawable(2131231484));
+                        ((SalesImageViewHolder) holder).secondIconView.setImageDrawable(context.getResources().getDrawable(R.drawable.honor_active_silverlion));
                         break;
                     case "3":
-                        ((SalesImageViewHolder) holder).secondIconView.setImageDrawable(context.getResources().getDrawable(2131231481));
+                        ((SalesImageViewHolder) holder).secondIconView.setImageDrawable(context.getResources().getDrawable(R.drawable.honor_active_goldenlion));
                         break;
                     case "4":
-                        ((SalesImageViewHolder) holder).secondIconView.setImageDrawable(context.getResources().getDrawable(2131231480));
+                        ((SalesImageViewHolder) holder).secondIconView.setImageDrawable(context.getResources().getDrawable(R.drawable.honor_active_director));
                         break;
                     case "5":
-                        ((SalesImageViewHolder) holder).secondIconView.setImageDrawable(context.getResources().getDrawable(2131231482));
+                        ((SalesImageViewHolder) holder).secondIconView.setImageDrawable(context.getResources().getDrawable(R.drawable.honor_active_honorary_director));
                         break;
                     // Only the digits 1 to 5 have an icon. Any other character hides the second
                     // icon but keeps its space in the layout.

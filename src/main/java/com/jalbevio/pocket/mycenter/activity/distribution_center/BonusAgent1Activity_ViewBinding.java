@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.mycenter.activity.distribution_center;
 
+import com.jalbevio.pocket.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -35,11 +36,11 @@ public class BonusAgent1Activity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.bonusAgentTitle1 = Utils.findRequiredViewAsType(source, 2131296822, "field 'bonusAgentTitle1'", TextView.class);
+    target.bonusAgentTitle1 = Utils.findRequiredViewAsType(source, R.id.bonus_agent_title1, "field 'bonusAgentTitle1'", TextView.class);
     // The eye view is both a field and a click source, so it is found untyped first and then cast.
     // A missing view or a wrong type throws here at bind time, not later at first use.
-    view = Utils.findRequiredView(source, 2131296808, "field 'bonusAgentEyes1' and method 'onClick'");
-    target.bonusAgentEyes1 = Utils.castView(view, 2131296808, "field 'bonusAgentEyes1'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.bonus_agent_eyes1, "field 'bonusAgentEyes1' and method 'onClick'");
+    target.bonusAgentEyes1 = Utils.castView(view, R.id.bonus_agent_eyes1, "field 'bonusAgentEyes1'", ImageView.class);
     eyesView = view;
     // Debouncing listener: a burst of taps, even across these views, reaches onClick once until
     // the next frame.
@@ -51,25 +52,25 @@ public class BonusAgent1Activity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.bonusAgentMonthPeriodKey1 = Utils.findRequiredViewAsType(source, 2131296810, "field 'bonusAgentMonthPeriodKey1'", TextView.class);
-    target.bonusAgentMonthPeriodValue1 = Utils.findRequiredViewAsType(source, 2131296812, "field 'bonusAgentMonthPeriodValue1'", TextView.class);
-    target.bonusAgentMyBonus1 = Utils.findRequiredViewAsType(source, 2131296814, "field 'bonusAgentMyBonus1'", TextView.class);
-    target.bonusAgentAmount1 = Utils.findRequiredViewAsType(source, 2131296793, "field 'bonusAgentAmount1'", TextView.class);
-    target.bonusAgentAmountValue1 = Utils.findRequiredViewAsType(source, 2131296795, "field 'bonusAgentAmountValue1'", TextView.class);
-    target.bonusAgentAgentId1 = Utils.findRequiredViewAsType(source, 2131296789, "field 'bonusAgentAgentId1'", TextView.class);
-    target.bonusAgentAgentIdValue1 = Utils.findRequiredViewAsType(source, 2131296791, "field 'bonusAgentAgentIdValue1'", TextView.class);
-    target.bonusAgentOriginalBonus1 = Utils.findRequiredViewAsType(source, 2131296816, "field 'bonusAgentOriginalBonus1'", TextView.class);
-    target.bonusAgentOriginalBonusValue1 = Utils.findRequiredViewAsType(source, 2131296818, "field 'bonusAgentOriginalBonusValue1'", TextView.class);
-    target.bonusAgentClientBonus1 = Utils.findRequiredViewAsType(source, 2131296805, "field 'bonusAgentClientBonus1'", TextView.class);
-    target.bonusAgentClientAmount1 = Utils.findRequiredViewAsType(source, 2131296801, "field 'bonusAgentClientAmount1'", TextView.class);
-    target.bonusAgentClientAmountValue1 = Utils.findRequiredViewAsType(source, 2131296803, "field 'bonusAgentClientAmountValue1'", TextView.class);
-    target.client_bonus_rl1 = Utils.findRequiredViewAsType(source, 2131297076, "field 'client_bonus_rl1'", RelativeLayout.class);
-    target.bonusAgentRv1 = Utils.findRequiredViewAsType(source, 2131296820, "field 'bonusAgentRv1'", RecyclerView.class);
-    target.agent_srl1 = Utils.findRequiredViewAsType(source, 2131296424, "field 'agent_srl1'", SmartRefreshLayout.class);
-    target.container = Utils.findRequiredViewAsType(source, 2131296806, "field 'container'", LinearLayout.class);
+    target.bonusAgentMonthPeriodKey1 = Utils.findRequiredViewAsType(source, R.id.bonus_agent_month_period_key1, "field 'bonusAgentMonthPeriodKey1'", TextView.class);
+    target.bonusAgentMonthPeriodValue1 = Utils.findRequiredViewAsType(source, R.id.bonus_agent_month_period_value1, "field 'bonusAgentMonthPeriodValue1'", TextView.class);
+    target.bonusAgentMyBonus1 = Utils.findRequiredViewAsType(source, R.id.bonus_agent_my_bonus1, "field 'bonusAgentMyBonus1'", TextView.class);
+    target.bonusAgentAmount1 = Utils.findRequiredViewAsType(source, R.id.bonus_agent_amount1, "field 'bonusAgentAmount1'", TextView.class);
+    target.bonusAgentAmountValue1 = Utils.findRequiredViewAsType(source, R.id.bonus_agent_amount_value1, "field 'bonusAgentAmountValue1'", TextView.class);
+    target.bonusAgentAgentId1 = Utils.findRequiredViewAsType(source, R.id.bonus_agent_agent_id1, "field 'bonusAgentAgentId1'", TextView.class);
+    target.bonusAgentAgentIdValue1 = Utils.findRequiredViewAsType(source, R.id.bonus_agent_agent_id_value1, "field 'bonusAgentAgentIdValue1'", TextView.class);
+    target.bonusAgentOriginalBonus1 = Utils.findRequiredViewAsType(source, R.id.bonus_agent_original_bonus1, "field 'bonusAgentOriginalBonus1'", TextView.class);
+    target.bonusAgentOriginalBonusValue1 = Utils.findRequiredViewAsType(source, R.id.bonus_agent_original_bonus_value1, "field 'bonusAgentOriginalBonusValue1'", TextView.class);
+    target.bonusAgentClientBonus1 = Utils.findRequiredViewAsType(source, R.id.bonus_agent_client_bonus1, "field 'bonusAgentClientBonus1'", TextView.class);
+    target.bonusAgentClientAmount1 = Utils.findRequiredViewAsType(source, R.id.bonus_agent_client_amount1, "field 'bonusAgentClientAmount1'", TextView.class);
+    target.bonusAgentClientAmountValue1 = Utils.findRequiredViewAsType(source, R.id.bonus_agent_client_amount_value1, "field 'bonusAgentClientAmountValue1'", TextView.class);
+    target.client_bonus_rl1 = Utils.findRequiredViewAsType(source, R.id.client_bonus_rl1, "field 'client_bonus_rl1'", RelativeLayout.class);
+    target.bonusAgentRv1 = Utils.findRequiredViewAsType(source, R.id.bonus_agent_rv1, "field 'bonusAgentRv1'", RecyclerView.class);
+    target.agent_srl1 = Utils.findRequiredViewAsType(source, R.id.agent_srl1, "field 'agent_srl1'", SmartRefreshLayout.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.bonus_agent_container, "field 'container'", LinearLayout.class);
     // Back and calendar views are kept here only so their listeners can be removed in unbind();
     // the activity gets no field for them.
-    view = Utils.findRequiredView(source, 2131296797, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.bonus_agent_back1, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,7 +78,7 @@ public class BonusAgent1Activity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296799, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.bonus_agent_canlender1, "method 'onClick'");
     calendarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

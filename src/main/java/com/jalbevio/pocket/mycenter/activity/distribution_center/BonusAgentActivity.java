@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.mycenter.activity.distribution_center;
 
+import com.jalbevio.pocket.R;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -44,43 +45,43 @@ import app.util2.UserPrefs;
 public class BonusAgentActivity extends BaseActivity implements AgentBonusView {
 
 
-    @BindView(2131296796)
+    @BindView(R.id.bonus_agent_back)
     ImageView bonusAgentBack;
-    @BindView(2131296821)
+    @BindView(R.id.bonus_agent_title)
     TextView bonusAgentTitle;
-    @BindView(2131296807)
+    @BindView(R.id.bonus_agent_eyes)
     ImageView bonusAgentEyes;
-    @BindView(2131296809)
+    @BindView(R.id.bonus_agent_month_period_key)
     TextView bonusAgentMonthPeriodKey;
-    @BindView(2131296798)
+    @BindView(R.id.bonus_agent_canlender)
     ImageView bonusAgentCanlender;
-    @BindView(2131296811)
+    @BindView(R.id.bonus_agent_month_period_value)
     TextView bonusAgentMonthPeriodValue;
-    @BindView(2131296813)
+    @BindView(R.id.bonus_agent_my_bonus)
     TextView bonusAgentMyBonus;
-    @BindView(2131296792)
+    @BindView(R.id.bonus_agent_amount)
     TextView bonusAgentAmount;
-    @BindView(2131296794)
+    @BindView(R.id.bonus_agent_amount_value)
     TextView bonusAgentAmountValue;
-    @BindView(2131296788)
+    @BindView(R.id.bonus_agent_agent_id)
     TextView bonusAgentAgentId;
-    @BindView(2131296790)
+    @BindView(R.id.bonus_agent_agent_id_value)
     TextView bonusAgentAgentIdValue;
-    @BindView(2131296815)
+    @BindView(R.id.bonus_agent_original_bonus)
     TextView bonusAgentOriginalBonus;
-    @BindView(2131296817)
+    @BindView(R.id.bonus_agent_original_bonus_value)
     TextView bonusAgentOriginalBonusValue;
-    @BindView(2131296804)
+    @BindView(R.id.bonus_agent_client_bonus)
     TextView bonusAgentClientBonus;
-    @BindView(2131296800)
+    @BindView(R.id.bonus_agent_client_amount)
     TextView bonusAgentClientAmount;
-    @BindView(2131296802)
+    @BindView(R.id.bonus_agent_client_amount_value)
     TextView bonusAgentClientAmountValue;
-    @BindView(2131297075)
+    @BindView(R.id.client_bonus_rl)
     RelativeLayout client_bonus_rl;
-    @BindView(2131296819)
+    @BindView(R.id.bonus_agent_rv)
     RecyclerView bonusAgentRv;
-    @BindView(2131296423)
+    @BindView(R.id.agent_srl)
     SmartRefreshLayout agent_srl;
     private AgentAdapter adapter;
     private AgentBonusPresenter presenter;
@@ -132,9 +133,9 @@ public class BonusAgentActivity extends BaseActivity implements AgentBonusView {
         bonusAgentClientAmount.setText(getResources().getString(2131827156));
         // The eye icon reflects the stored preference before any data arrives.
         if (amountsVisible) {
-            bonusAgentEyes.setImageResource(2131231370);
+            bonusAgentEyes.setImageResource(R.drawable.eyes_show_icon);
         } else {
-            bonusAgentEyes.setImageResource(2131231369);
+            bonusAgentEyes.setImageResource(R.drawable.eyes_hide_icon);
         }
         presenter = new AgentBonusPresenter();
         presenter.attachView(this);
@@ -182,15 +183,15 @@ public class BonusAgentActivity extends BaseActivity implements AgentBonusView {
         finish();
     }
 
-    @OnClick({2131296796, 2131296807, 2131296798})
+    @OnClick({R.id.bonus_agent_back, R.id.bonus_agent_eyes, R.id.bonus_agent_canlender})
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296796:
+            case R.id.bonus_agent_back:
                 finish();
                 break;
             //可见不可见
-            case 2131296807:
+            case R.id.bonus_agent_eyes:
                 // Every branch returns early while realAmount is empty, so before bonus info loads
                 // a tap changes neither the icon nor the stored preference. The agent id stays in
                 // clear in both states; only amounts become "****".
@@ -208,7 +209,7 @@ public class BonusAgentActivity extends BaseActivity implements AgentBonusView {
                         adapter.setMasked(true);
                         amountsVisible = true;
                         UserPrefs.setAgentHide(true);
-                        bonusAgentEyes.setImageResource(2131231370);
+                        bonusAgentEyes.setImageResource(R.drawable.eyes_show_icon);
                     } else {
                         if (TextUtils.isEmpty(realAmount)) {
                             return;
@@ -218,14 +219,14 @@ public class BonusAgentActivity extends BaseActivity implements AgentBonusView {
                         bonusAgentOriginalBonusValue.setText(originalBonus);
                         amountsVisible = true;
                         UserPrefs.setAgentHide(true);
-                        bonusAgentEyes.setImageResource(2131231370);
+                        bonusAgentEyes.setImageResource(R.drawable.eyes_show_icon);
                     }
                 } else {
                     if (hasClients) {
                         if (TextUtils.isEmpty(realAmount)) {
                             return;
                         }
-                        bonusAgentEyes.setImageResource(2131231369);
+                        bonusAgentEyes.setImageResource(R.drawable.eyes_hide_icon);
                         amountsVisible = false;
                         bonusAgentAmountValue.setText("****");
                         bonusAgentAgentIdValue.setText(agentId);
@@ -237,7 +238,7 @@ public class BonusAgentActivity extends BaseActivity implements AgentBonusView {
                         if (TextUtils.isEmpty(realAmount)) {
                             return;
                         }
-                        bonusAgentEyes.setImageResource(2131231369);
+                        bonusAgentEyes.setImageResource(R.drawable.eyes_hide_icon);
                         amountsVisible = false;
                         UserPrefs.setAgentHide(false);
                         bonusAgentAmountValue.setText("****");
@@ -246,7 +247,7 @@ public class BonusAgentActivity extends BaseActivity implements AgentBonusView {
                     }
                 }
                 break;
-            case 2131296798:
+            case R.id.bonus_agent_canlender:
                 //显示日历
                 Intent intent = new Intent(this, DatePickActivity.class);
                 // periodList is null until periods load, so an early tap passes a null extra. The
@@ -383,6 +384,6 @@ public class BonusAgentActivity extends BaseActivity implements AgentBonusView {
     public void hideLoading() {
         hideLoading4();
         agent_srl.finishLoadMore();
-        ToastUtils2.showToast(getResources().getString(2131825079), 0);
+        ToastUtils2.showToast(getResources().getString(R.string.network_is_not_available), 0);
     }
 }

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.mycenter.activity.distribution_center;
 
+import com.jalbevio.pocket.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -31,8 +32,8 @@ public class BonusAgentActivity_ViewBinding implements Unbinder {
     View view;
     // Back, eye and calendar are each both a field and a click source, so each is found untyped
     // and then cast. A missing view or a wrong type throws during binding.
-    view = Utils.findRequiredView(source, 2131296796, "field 'bonusAgentBack' and method 'onClick'");
-    target.bonusAgentBack = Utils.castView(view, 2131296796, "field 'bonusAgentBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.bonus_agent_back, "field 'bonusAgentBack' and method 'onClick'");
+    target.bonusAgentBack = Utils.castView(view, R.id.bonus_agent_back, "field 'bonusAgentBack'", ImageView.class);
     backView = view;
     // Debouncing listener: a burst of taps, even across these three views, reaches onClick once
     // until the next frame.
@@ -42,9 +43,9 @@ public class BonusAgentActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.bonusAgentTitle = Utils.findRequiredViewAsType(source, 2131296821, "field 'bonusAgentTitle'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296807, "field 'bonusAgentEyes' and method 'onClick'");
-    target.bonusAgentEyes = Utils.castView(view, 2131296807, "field 'bonusAgentEyes'", ImageView.class);
+    target.bonusAgentTitle = Utils.findRequiredViewAsType(source, R.id.bonus_agent_title, "field 'bonusAgentTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.bonus_agent_eyes, "field 'bonusAgentEyes' and method 'onClick'");
+    target.bonusAgentEyes = Utils.castView(view, R.id.bonus_agent_eyes, "field 'bonusAgentEyes'", ImageView.class);
     eyesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,9 +53,9 @@ public class BonusAgentActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.bonusAgentMonthPeriodKey = Utils.findRequiredViewAsType(source, 2131296809, "field 'bonusAgentMonthPeriodKey'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296798, "field 'bonusAgentCanlender' and method 'onClick'");
-    target.bonusAgentCanlender = Utils.castView(view, 2131296798, "field 'bonusAgentCanlender'", ImageView.class);
+    target.bonusAgentMonthPeriodKey = Utils.findRequiredViewAsType(source, R.id.bonus_agent_month_period_key, "field 'bonusAgentMonthPeriodKey'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.bonus_agent_canlender, "field 'bonusAgentCanlender' and method 'onClick'");
+    target.bonusAgentCanlender = Utils.castView(view, R.id.bonus_agent_canlender, "field 'bonusAgentCanlender'", ImageView.class);
     calendarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,20 +63,20 @@ public class BonusAgentActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.bonusAgentMonthPeriodValue = Utils.findRequiredViewAsType(source, 2131296811, "field 'bonusAgentMonthPeriodValue'", TextView.class);
-    target.bonusAgentMyBonus = Utils.findRequiredViewAsType(source, 2131296813, "field 'bonusAgentMyBonus'", TextView.class);
-    target.bonusAgentAmount = Utils.findRequiredViewAsType(source, 2131296792, "field 'bonusAgentAmount'", TextView.class);
-    target.bonusAgentAmountValue = Utils.findRequiredViewAsType(source, 2131296794, "field 'bonusAgentAmountValue'", TextView.class);
-    target.bonusAgentAgentId = Utils.findRequiredViewAsType(source, 2131296788, "field 'bonusAgentAgentId'", TextView.class);
-    target.bonusAgentAgentIdValue = Utils.findRequiredViewAsType(source, 2131296790, "field 'bonusAgentAgentIdValue'", TextView.class);
-    target.bonusAgentOriginalBonus = Utils.findRequiredViewAsType(source, 2131296815, "field 'bonusAgentOriginalBonus'", TextView.class);
-    target.bonusAgentOriginalBonusValue = Utils.findRequiredViewAsType(source, 2131296817, "field 'bonusAgentOriginalBonusValue'", TextView.class);
-    target.bonusAgentClientBonus = Utils.findRequiredViewAsType(source, 2131296804, "field 'bonusAgentClientBonus'", TextView.class);
-    target.bonusAgentClientAmount = Utils.findRequiredViewAsType(source, 2131296800, "field 'bonusAgentClientAmount'", TextView.class);
-    target.bonusAgentClientAmountValue = Utils.findRequiredViewAsType(source, 2131296802, "field 'bonusAgentClientAmountValue'", TextView.class);
-    target.client_bonus_rl = Utils.findRequiredViewAsType(source, 2131297075, "field 'client_bonus_rl'", RelativeLayout.class);
-    target.bonusAgentRv = Utils.findRequiredViewAsType(source, 2131296819, "field 'bonusAgentRv'", RecyclerView.class);
-    target.agent_srl = Utils.findRequiredViewAsType(source, 2131296423, "field 'agent_srl'", SmartRefreshLayout.class);
+    target.bonusAgentMonthPeriodValue = Utils.findRequiredViewAsType(source, R.id.bonus_agent_month_period_value, "field 'bonusAgentMonthPeriodValue'", TextView.class);
+    target.bonusAgentMyBonus = Utils.findRequiredViewAsType(source, R.id.bonus_agent_my_bonus, "field 'bonusAgentMyBonus'", TextView.class);
+    target.bonusAgentAmount = Utils.findRequiredViewAsType(source, R.id.bonus_agent_amount, "field 'bonusAgentAmount'", TextView.class);
+    target.bonusAgentAmountValue = Utils.findRequiredViewAsType(source, R.id.bonus_agent_amount_value, "field 'bonusAgentAmountValue'", TextView.class);
+    target.bonusAgentAgentId = Utils.findRequiredViewAsType(source, R.id.bonus_agent_agent_id, "field 'bonusAgentAgentId'", TextView.class);
+    target.bonusAgentAgentIdValue = Utils.findRequiredViewAsType(source, R.id.bonus_agent_agent_id_value, "field 'bonusAgentAgentIdValue'", TextView.class);
+    target.bonusAgentOriginalBonus = Utils.findRequiredViewAsType(source, R.id.bonus_agent_original_bonus, "field 'bonusAgentOriginalBonus'", TextView.class);
+    target.bonusAgentOriginalBonusValue = Utils.findRequiredViewAsType(source, R.id.bonus_agent_original_bonus_value, "field 'bonusAgentOriginalBonusValue'", TextView.class);
+    target.bonusAgentClientBonus = Utils.findRequiredViewAsType(source, R.id.bonus_agent_client_bonus, "field 'bonusAgentClientBonus'", TextView.class);
+    target.bonusAgentClientAmount = Utils.findRequiredViewAsType(source, R.id.bonus_agent_client_amount, "field 'bonusAgentClientAmount'", TextView.class);
+    target.bonusAgentClientAmountValue = Utils.findRequiredViewAsType(source, R.id.bonus_agent_client_amount_value, "field 'bonusAgentClientAmountValue'", TextView.class);
+    target.client_bonus_rl = Utils.findRequiredViewAsType(source, R.id.client_bonus_rl, "field 'client_bonus_rl'", RelativeLayout.class);
+    target.bonusAgentRv = Utils.findRequiredViewAsType(source, R.id.bonus_agent_rv, "field 'bonusAgentRv'", RecyclerView.class);
+    target.agent_srl = Utils.findRequiredViewAsType(source, R.id.agent_srl, "field 'agent_srl'", SmartRefreshLayout.class);
   }
 
   @Override

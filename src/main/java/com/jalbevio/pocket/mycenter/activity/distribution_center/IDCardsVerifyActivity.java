@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.mycenter.activity.distribution_center;
 
+import com.jalbevio.pocket.R;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -55,7 +56,7 @@ import com.bumptech.glide.signature.ObjectKey;
 @Route(path = "/mine/IDCardsVerifyActivity")
 public class IDCardsVerifyActivity extends BaseActivity implements InfoVerifyView {
 
-    @BindView(2131297440) EditText etSearch;
+    @BindView(R.id.et_search) EditText etSearch;
     @BindView(com.mm.imcommon.R.id.tv_search) TextView tvSearch;
 
     @BindView(2131298523) View layoutMain;
@@ -68,12 +69,12 @@ public class IDCardsVerifyActivity extends BaseActivity implements InfoVerifyVie
     @BindView(2131297666) TextView idBackTitle;
     @BindView(2131297663) TextView idBackStatus;
     //第二张
-    @BindView(2131298552) View layoutSecond;
+    @BindView(R.id.layout_second) View layoutSecond;
     @BindView(2131297667) TextView titleSecond;
     @BindView(2131298022) ImageView cardSecond;
     @BindView(2131297664) TextView statusSecond;
     //第三张
-    @BindView(2131298560) View layoutThird;
+    @BindView(R.id.layout_third) View layoutThird;
     @BindView(2131297668) TextView titleThird;
     @BindView(2131298023) ImageView cardThird;
     @BindView(2131297665) TextView statusThird;
@@ -156,13 +157,13 @@ public class IDCardsVerifyActivity extends BaseActivity implements InfoVerifyVie
         idFrontTitle.setText(getString(2131827451));
         idBackTitle.setText(getString(2131827438));
         idFrontTitle.setText(getString(2131827440));
-        idCommit.setText(getString(2131827449));
+        idCommit.setText(getString(R.string.pt_verification_submit));
 
         titleSecond.setText(getString(2131831825));
         titleThird.setText(getString(2131831820));
     }
 
-    @OnClick({2131302020, 2131297672, 2131297662, 2131297669,
+    @OnClick({R.id.tv_search, 2131297672, 2131297662, 2131297669,
             2131298022, 2131297670,
             2131298023, 2131297671
     })
@@ -383,7 +384,7 @@ public class IDCardsVerifyActivity extends BaseActivity implements InfoVerifyVie
             hideLoading4();
             if (vertifyType.equals("IDB") || vertifyType.equals("IDA")) {
                 idCommit.setEnabled(false);
-                idCommit.setBackground(getDrawable(2131231147));
+                idCommit.setBackground(getDrawable(R.drawable.btn_bg_light_blue));
                 idFrontStatus.setText(statusPending);
                 idBackStatus.setText(statusPending);
             }
@@ -394,7 +395,7 @@ public class IDCardsVerifyActivity extends BaseActivity implements InfoVerifyVie
         if (vertifyType.equals("VAT")) {//第二张
             hideLoading4();
             commitSecond.setEnabled(false);
-            commitSecond.setBackground(getDrawable(2131231147));
+            commitSecond.setBackground(getDrawable(R.drawable.btn_bg_light_blue));
             statusSecond.setText(statusPending);
             ToastUtils2.showToast(errorMsg, 0);
             search(false);
@@ -403,7 +404,7 @@ public class IDCardsVerifyActivity extends BaseActivity implements InfoVerifyVie
         if (vertifyType.equals("BankCard")) {//第三张
             hideLoading4();
             commitThird.setEnabled(false);
-            commitThird.setBackground(getDrawable(2131231147));
+            commitThird.setBackground(getDrawable(R.drawable.btn_bg_light_blue));
             statusThird.setText(statusPending);
             ToastUtils2.showToast(errorMsg, 0);
             search(false);
@@ -423,7 +424,7 @@ public class IDCardsVerifyActivity extends BaseActivity implements InfoVerifyVie
     @Override
     public void hideLoading() {
         hideLoading4();
-        ToastUtils2.showToast(getString(2131825079), 0);
+        ToastUtils2.showToast(getString(R.string.network_is_not_available), 0);
     }
 
     @Override
@@ -660,30 +661,30 @@ public class IDCardsVerifyActivity extends BaseActivity implements InfoVerifyVie
 
         //第一张按钮
         idCommit.setEnabled(false);
-        idCommit.setBackground(getResources().getDrawable(2131231147));
+        idCommit.setBackground(getResources().getDrawable(R.drawable.btn_bg_light_blue));
 
         //第二张按钮
         commitSecond.setEnabled(false);
-        commitSecond.setBackground(getResources().getDrawable(2131231147));
+        commitSecond.setBackground(getResources().getDrawable(R.drawable.btn_bg_light_blue));
 
         //第三张按钮
         commitThird.setEnabled(false);
-        commitThird.setBackground(getResources().getDrawable(2131231147));
+        commitThird.setBackground(getResources().getDrawable(R.drawable.btn_bg_light_blue));
 
         //当第二张数据有的时候，设置第二张按钮可点击，并修改背景颜色
         if (!TextUtils.isEmpty(secondImageData)) {
             commitSecond.setEnabled(true);
-            commitSecond.setBackground(getResources().getDrawable(2131231145));
+            commitSecond.setBackground(getResources().getDrawable(R.drawable.btn_bg_blue));
         }
         //当第三张数据有的时候，设置第三张按钮可点击，并修改背景颜色
         if (!TextUtils.isEmpty(thirdImageData)) {
             commitThird.setEnabled(true);
-            commitThird.setBackground(getResources().getDrawable(2131231145));
+            commitThird.setBackground(getResources().getDrawable(R.drawable.btn_bg_blue));
         }
         //当正反面数据都有的时候，设置第一张按钮可点击，并修改背景颜色
         if (!TextUtils.isEmpty(frontImageData) && !TextUtils.isEmpty(backImageData)) {
             idCommit.setEnabled(true);
-            idCommit.setBackground(getResources().getDrawable(2131231145));
+            idCommit.setBackground(getResources().getDrawable(R.drawable.btn_bg_blue));
         }
 
     }

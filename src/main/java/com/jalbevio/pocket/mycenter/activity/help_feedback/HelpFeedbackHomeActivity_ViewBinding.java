@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.mycenter.activity.help_feedback;
 
+import com.jalbevio.pocket.R;
 import android.view.View;
 
 import androidx.annotation.CallSuper;
@@ -31,7 +32,7 @@ public class HelpFeedbackHomeActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws when the id is absent from source, so the layout must contain all
     // four views.
-    view = Utils.findRequiredView(source, 2131298866, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_search, "method 'onViewClicked'");
     entryView = view;
     // The debouncing listener drops a further click that arrives before the current one has been
     // handled.

@@ -78,11 +78,11 @@ public class NewFeedBackActivity extends BaseActivity implements CustomAdapt, Fe
   ImageView ivBold;
   @BindView(2131299670)
   RichEditor rdInput;
-  @BindView(2131298859)
+  @BindView(R.id.ll_rich_edit_select)
   LinearLayout llRichEditSelect;
-  @BindView(2131298860)
+  @BindView(R.id.ll_rich_edit_select2)
   LinearLayout llRichEditSelect2;
-  @BindView(2131298871)
+  @BindView(R.id.ll_select_top)
   LinearLayout llSelectTop;
   @BindView(2131298013)
   ImageView ivCamear;
@@ -98,11 +98,11 @@ public class NewFeedBackActivity extends BaseActivity implements CustomAdapt, Fe
   ImageView ivPic2;
   @BindView(2131300033)
   RelativeLayout rlQuestion;
-  @BindView(2131301917)
+  @BindView(R.id.tv_question)
   TextView tvQuestion;
   @BindView(2131300086)
   RelativeLayout rlSuggestion;
-  @BindView(2131302150)
+  @BindView(R.id.tv_suggestion)
   TextView tvSuggestion;
   @BindView(2131299990)
   RelativeLayout rlOthers;
@@ -112,7 +112,7 @@ public class NewFeedBackActivity extends BaseActivity implements CustomAdapt, Fe
   EditText etEmail;
   @BindView(2131299901)
   RelativeLayout rlEmail;
-  @BindView(2131296913)
+  @BindView(R.id.btn_submit)
   Button btnSubmit;
   @BindView(2131298515)
   RelativeLayout layout_keyboard;
@@ -176,25 +176,25 @@ public class NewFeedBackActivity extends BaseActivity implements CustomAdapt, Fe
         rlSuggestion.setBackground(getResources().getDrawable(2131233461));
         rlOthers.setBackground(getResources().getDrawable(2131233461));
         tvQuestion.setTextColor(getResources().getColor(R.color.white));
-        tvSuggestion.setTextColor(getResources().getColor(2131100842));
-        tvOthers.setTextColor(getResources().getColor(2131100842));
+        tvSuggestion.setTextColor(getResources().getColor(R.color.social_icon_red));
+        tvOthers.setTextColor(getResources().getColor(R.color.social_icon_red));
         break;
       case "suggestion":
         feedbackType = "2";
         rlQuestion.setBackground(getResources().getDrawable(2131233461));
         rlSuggestion.setBackground(getResources().getDrawable(2131233459));
         rlOthers.setBackground(getResources().getDrawable(2131233461));
-        tvQuestion.setTextColor(getResources().getColor(2131100842));
+        tvQuestion.setTextColor(getResources().getColor(R.color.social_icon_red));
         tvSuggestion.setTextColor(getResources().getColor(R.color.white));
-        tvOthers.setTextColor(getResources().getColor(2131100842));
+        tvOthers.setTextColor(getResources().getColor(R.color.social_icon_red));
         break;
       case "others":
         feedbackType = "3";
         rlQuestion.setBackground(getResources().getDrawable(2131233461));
         rlSuggestion.setBackground(getResources().getDrawable(2131233461));
         rlOthers.setBackground(getResources().getDrawable(2131233459));
-        tvQuestion.setTextColor(getResources().getColor(2131100842));
-        tvSuggestion.setTextColor(getResources().getColor(2131100842));
+        tvQuestion.setTextColor(getResources().getColor(R.color.social_icon_red));
+        tvSuggestion.setTextColor(getResources().getColor(R.color.social_icon_red));
         tvOthers.setTextColor(getResources().getColor(R.color.white));
         break;
       default:
@@ -202,8 +202,8 @@ public class NewFeedBackActivity extends BaseActivity implements CustomAdapt, Fe
         rlQuestion.setBackground(getResources().getDrawable(2131233459));
         rlSuggestion.setBackground(getResources().getDrawable(2131233461));
         rlOthers.setBackground(getResources().getDrawable(2131233461));
-        tvQuestion.setTextColor(getResources().getColor(2131100842));
-        tvSuggestion.setTextColor(getResources().getColor(2131100842));
+        tvQuestion.setTextColor(getResources().getColor(R.color.social_icon_red));
+        tvSuggestion.setTextColor(getResources().getColor(R.color.social_icon_red));
         tvOthers.setTextColor(getResources().getColor(R.color.white));
         break;
     }
@@ -453,7 +453,7 @@ public class NewFeedBackActivity extends BaseActivity implements CustomAdapt, Fe
   }
 
   @OnClick({ 2131300033, 2131300086, 2131299990, 2131298013, 2131298210,
-      2131298004, 2131298014, 2131298211, 2131298005, 2131296913 })
+      2131298004, 2131298014, 2131298211, 2131298005, R.id.btn_submit })
   public void onViewClicked(View view) {
     switch (view.getId()) {
       case 2131300033:
@@ -466,7 +466,7 @@ public class NewFeedBackActivity extends BaseActivity implements CustomAdapt, Fe
         selectTab("others");
         break;
       case 2131298013:
-        ivBold.setImageResource(boldEnabled ? 2131231124 : 2131232264);
+        ivBold.setImageResource(boldEnabled ? R.drawable.bold : 2131232264);
         // Runtime permission requests exist only from API 23 (M); older versions grant them at
         // install.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//6.0在动态申请权限
@@ -497,8 +497,8 @@ public class NewFeedBackActivity extends BaseActivity implements CustomAdapt, Fe
           ivBold.setImageResource(2131232264);
           ivBold2.setImageResource(2131232264);
         } else {
-          ivBold.setImageResource(2131231124);
-          ivBold2.setImageResource(2131231124);
+          ivBold.setImageResource(R.drawable.bold);
+          ivBold2.setImageResource(R.drawable.bold);
         }
         boldEnabled = !boldEnabled;
         rdInput.setBold();
@@ -508,14 +508,14 @@ public class NewFeedBackActivity extends BaseActivity implements CustomAdapt, Fe
           ivBold.setImageResource(2131232264);
           ivBold2.setImageResource(2131232264);
         } else {
-          ivBold.setImageResource(2131231124);
-          ivBold2.setImageResource(2131231124);
+          ivBold.setImageResource(R.drawable.bold);
+          ivBold2.setImageResource(R.drawable.bold);
         }
         boldEnabled = !boldEnabled;
         rdInput.setBold();
         break;
       case 2131298210:
-        ivBold.setImageResource(boldEnabled ? 2131231124 : 2131232264);
+        ivBold.setImageResource(boldEnabled ? R.drawable.bold : 2131232264);
         Intent intent1 = new Intent(Intent.ACTION_PICK);
         intent1.setType("image/*");
         startActivityForResult(intent1, 1023);
@@ -525,7 +525,7 @@ public class NewFeedBackActivity extends BaseActivity implements CustomAdapt, Fe
         intent2.setType("image/*");
         startActivityForResult(intent2, 1023);
         break;
-      case 2131296913:
+      case R.id.btn_submit:
         Logger3.logDebug("html:" + rdInput.getHtml());
         // Checks run in order: title, body, empty email, an email containing "@" that fails
         // isEmail, then isInvalidEmail. The first failure shows its message and nothing is sent.

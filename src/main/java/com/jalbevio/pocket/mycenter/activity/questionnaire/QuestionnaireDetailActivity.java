@@ -173,7 +173,7 @@ public class QuestionnaireDetailActivity extends BaseActivity implements CustomA
         // Only a data value above zero counts as success. Otherwise the loading is hidden and the
         // page stays open with the answers intact.
         if(bean.getData()>0){
-            ToastUtils2.showToast(getResources().getString(2131826167),0);
+            ToastUtils2.showToast(getResources().getString(R.string.pt_Questionnaire_success),0);
             finish();
         }
     }
@@ -203,8 +203,8 @@ public class QuestionnaireDetailActivity extends BaseActivity implements CustomA
 
     @Override
     protected void init() {
-        setTitle2(getResources().getString(2131826162));
-        btnSubmit.setText(getResources().getString(2131826161));
+        setTitle2(getResources().getString(R.string.pt_Questionnaire_details));
+        btnSubmit.setText(getResources().getString(R.string.pt_Questionnaire_button_submit));
         rvQuestDetail.setNestedScrollingEnabled(false);
         // Answers start empty each time the page is set up, so nothing carries over from a
         // previous questionnaire.
@@ -263,7 +263,7 @@ public class QuestionnaireDetailActivity extends BaseActivity implements CustomA
                 for (int i=0;i<subjects.size();i++){
                     if(subjects.get(i).getRequired()){
                         if(!answers.containsKey(subjects.get(i).getId())){
-                            ToastUtils2.showToast(getResources().getString(2131826163),0);
+                            ToastUtils2.showToast(getResources().getString(R.string.pt_Questionnaire_error1),0);
                             return;
                         }
                     }

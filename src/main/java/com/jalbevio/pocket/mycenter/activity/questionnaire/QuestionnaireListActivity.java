@@ -77,14 +77,14 @@ public class QuestionnaireListActivity extends BaseActivity implements CustomAda
 
        switch (tab){
            case "one":
-               tvOneTime.setTextColor(getResources().getColor(2131100842));
-               tvLongTerm.setTextColor(getResources().getColor(2131100848));
+               tvOneTime.setTextColor(getResources().getColor(R.color.social_icon_red));
+               tvLongTerm.setTextColor(getResources().getColor(R.color.social_text_color_normal));
                lineOneTime.setVisibility(View.VISIBLE);
                lineLongTerm.setVisibility(View.INVISIBLE);
                break;
            case "long":
-               tvOneTime.setTextColor(getResources().getColor(2131100848));
-               tvLongTerm.setTextColor(getResources().getColor(2131100842));
+               tvOneTime.setTextColor(getResources().getColor(R.color.social_text_color_normal));
+               tvLongTerm.setTextColor(getResources().getColor(R.color.social_icon_red));
                lineOneTime.setVisibility(View.INVISIBLE);
                lineLongTerm.setVisibility(View.VISIBLE);
                break;
@@ -142,10 +142,10 @@ public class QuestionnaireListActivity extends BaseActivity implements CustomAda
 
     @Override
     protected void init() {
-        setTitle2(getResources().getString(2131826170));
-        tvOneTime.setText(getResources().getString(2131826169));
-        tvLongTerm.setText(getResources().getString(2131826168));
-        tvTitle.setText(getResources().getString(2131826165));
+        setTitle2(getResources().getString(R.string.pt_Questionnaire_title));
+        tvOneTime.setText(getResources().getString(R.string.pt_Questionnaire_tab_onetime));
+        tvLongTerm.setText(getResources().getString(R.string.pt_Questionnaire_tab_longterm));
+        tvTitle.setText(getResources().getString(R.string.pt_Questionnaire_list));
     }
 
     @Override

@@ -185,7 +185,7 @@ public class GroupOrderDetailsActivity extends BaseActivity2<ActivityGroupOrderD
             // the previous load left it.
             switch (detailBean.getData().getMerge_order_status_code()){
             case "CANCEL":
-                binding.statusText.setText(getResources().getString(2131826201));
+                binding.statusText.setText(getResources().getString(R.string.pt_batchiscancelled_canceled));
                 binding.bottomLayout.setVisibility(View.GONE);
                 binding.extraActionLayout.setVisibility(View.GONE);
                 break;
@@ -301,7 +301,7 @@ public class GroupOrderDetailsActivity extends BaseActivity2<ActivityGroupOrderD
 
                 dialog.initView(GroupOrderDetailsActivity.this, 2131493409);
                 TextView tvTitle = (TextView) dialog.findView(R.id.title);
-                tvTitle.setText(getString(2131831240));
+                tvTitle.setText(getString(R.string.vshare_order_suretocancelorder));
 
                 // 3. 获取按钮引用
                 TextView btnCancel = (TextView) dialog.findView(R.id.negativeButton);
@@ -352,10 +352,10 @@ public class GroupOrderDetailsActivity extends BaseActivity2<ActivityGroupOrderD
 
         presenter.getTeamOrderDetail(orderId);
         
-        binding.orderNoLabel.setText(getString(2131826416) + ":");
+        binding.orderNoLabel.setText(getString(R.string.pt_businesstools_orderdetails_createdtime) + ":");
         binding.paymentTimeLabel.setText(getString(2131831226) + ":");
-        binding.freightLabel.setText(getString(2131830114) + ":");
-        binding.amountLabel.setText(getString(2131831292) + ":");
+        binding.freightLabel.setText(getString(R.string.vshare_checkout_freight) + ":");
+        binding.amountLabel.setText(getString(R.string.vshare_paymentamount) + ":");
     }
     @Override
     protected void onInitialize(Bundle savedInstanceState) {

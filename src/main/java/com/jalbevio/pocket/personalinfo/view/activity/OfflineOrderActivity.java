@@ -198,9 +198,9 @@ public class OfflineOrderActivity extends BaseActivity2<ActivityOfflineOrderBind
         contentBinding.titleBar.setVisibility(View.GONE);
         binding.titleBinding.tvTitle.setText(getString(2131831147));
         binding.titleBinding.ivHelp.setVisibility(View.VISIBLE);
-        binding.titleBinding.ivHelp.setImageResource(2131231963);
+        binding.titleBinding.ivHelp.setImageResource(R.drawable.mall_waiter);
         binding.titleBinding.ivFilter.setVisibility(View.VISIBLE);
-        binding.titleBinding.ivFilter.setImageResource(2131624050);
+        binding.titleBinding.ivFilter.setImageResource(R.mipmap.ic_bonus_record_filter);
     }
 
     @Override
@@ -243,8 +243,8 @@ public class OfflineOrderActivity extends BaseActivity2<ActivityOfflineOrderBind
         // fragments.
         binding.viewPager.setOffscreenPageLimit(2);
         binding.tabLayout.setViewPager(binding.viewPager,
-                new String[]{getString(2131830161),
-                        getString(2131826449),
+                new String[]{getString(R.string.vshare_common_all),
+                        getString(R.string.pt_common_orderstatusvalue3),
                         getString(2131827371)
                 },OfflineOrderActivity.this,list);
         binding.tabLayout.onPageSelected(0);

@@ -144,7 +144,7 @@ public class OrderActivity extends BaseActivity2<ActivityOrderBinding, OrderPres
     public void onPeriodChanged(final String str, final int i, final String str2, final String str3, final long j) {
         this.filterFragment.dismiss();
         // Picking a period reopens the filter with it; cancelling reopens the filter unchanged
-        OptionPickerDialog.showOptionDialogWithCancel(this.activity, getString(2131826425), this.searchIndex, this.periodCodes,
+        OptionPickerDialog.showOptionDialogWithCancel(this.activity, getString(R.string.pt_businesstools_orderdetails_period), this.searchIndex, this.periodCodes,
                 (i2, i3, i4) -> showPeriodFilterDialog(str2, str3, j, i2, i3, i4),
                 () -> showFilterDialogSimple(str, i, str2, str3, j));
     }
@@ -204,7 +204,7 @@ public class OrderActivity extends BaseActivity2<ActivityOrderBinding, OrderPres
         arrayList.add(this.receivedFragment);
         ((ActivityOrderBinding) this.binding).viewPager.setScanScroll(true);
         ((ActivityOrderBinding) this.binding).viewPager.setOffscreenPageLimit(4);
-        ((ActivityOrderBinding) this.binding).tabLayout.setViewPager(((ActivityOrderBinding) this.binding).viewPager, new String[]{getString(2131830161), getString(2131831244), getString(2131831243), getString(2131831242), getString(2131831233)}, this, arrayList);
+        ((ActivityOrderBinding) this.binding).tabLayout.setViewPager(((ActivityOrderBinding) this.binding).viewPager, new String[]{getString(R.string.vshare_common_all), getString(2131831244), getString(2131831243), getString(2131831242), getString(2131831233)}, this, arrayList);
         ((ActivityOrderBinding) this.binding).tabLayout.onPageSelected(this.tabIndex);
         ((ActivityOrderBinding) this.binding).viewPager.setCurrentItem(this.tabIndex);
     }
@@ -214,9 +214,9 @@ public class OrderActivity extends BaseActivity2<ActivityOrderBinding, OrderPres
         this.contentBinding.titleBar.setVisibility(8);
         ((ActivityOrderBinding) this.binding).titleLayout.tvTitle.setText(getString(2131824927));
         ((ActivityOrderBinding) this.binding).titleLayout.ivHelp.setVisibility(0);
-        ((ActivityOrderBinding) this.binding).titleLayout.ivHelp.setImageResource(2131231963);
+        ((ActivityOrderBinding) this.binding).titleLayout.ivHelp.setImageResource(R.drawable.mall_waiter);
         ((ActivityOrderBinding) this.binding).titleLayout.ivFilter.setVisibility(0);
-        ((ActivityOrderBinding) this.binding).titleLayout.ivFilter.setImageResource(2131624050);
+        ((ActivityOrderBinding) this.binding).titleLayout.ivFilter.setImageResource(R.mipmap.ic_bonus_record_filter);
     }
 
     /**
@@ -267,14 +267,14 @@ public class OrderActivity extends BaseActivity2<ActivityOrderBinding, OrderPres
         if (popupWindow != null) {
             popupWindow.dismiss();
         }
-        this.bottomDialog = new BottomDialog(this, 2131493394);
+        this.bottomDialog = new BottomDialog(this, R.layout.dialog_ass_datapicker);
         this.bottomDialog.setCancelable(false);
         this.bottomDialog.showAtBottom(((ActivityOrderBinding) this.binding).container);
         ((TextView) this.bottomDialog.getView(R.id.title)).setText(getString(2131831226));
-        final AssDatePicker assDatePicker = (AssDatePicker) this.bottomDialog.getView(2131297210);
-        TextView textView = (TextView) this.bottomDialog.getView(2131296914);
-        final TextView textView2 = (TextView) this.bottomDialog.getView(2131296866);
-        assDatePicker.setDividerColor(ContextCompat.getColor(this, 2131100842));
+        final AssDatePicker assDatePicker = (AssDatePicker) this.bottomDialog.getView(R.id.date_picker);
+        TextView textView = (TextView) this.bottomDialog.getView(R.id.btn_sure);
+        final TextView textView2 = (TextView) this.bottomDialog.getView(R.id.btn_cancel);
+        assDatePicker.setDividerColor(ContextCompat.getColor(this, R.color.social_icon_red));
         assDatePicker.setDividerHeight(1);
         assDatePicker.setPickerMargin(0);
         assDatePicker.setDescendantFocusability(393216);

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.personalinfo.view.activity;
 
+import com.jalbevio.pocket.R;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -51,7 +52,7 @@ public class OrderDetailsProductListActivity extends BaseActivity2<ActivityOrder
      */
     private void openProductLink(String str) {
         if (TextUtils.isEmpty(str) || "".equals(str)) {
-            showToast3(getString(2131826251));
+            showToast3(getString(R.string.pt_businesstools_join_error13));
         } else {
             Uri uri = Uri.parse(str);
             startActivity(new Intent("android.intent.action.VIEW", uri));
@@ -60,7 +61,7 @@ public class OrderDetailsProductListActivity extends BaseActivity2<ActivityOrder
 
     private void openGiftLink(String str) {
         if (TextUtils.isEmpty(str) || "".equals(str)) {
-            showToast3(getString(2131826251));
+            showToast3(getString(R.string.pt_businesstools_join_error13));
         } else {
             Uri uri = Uri.parse(str);
             startActivity(new Intent("android.intent.action.VIEW", uri));

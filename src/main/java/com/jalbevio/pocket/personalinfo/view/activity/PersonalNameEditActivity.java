@@ -44,10 +44,10 @@ public class PersonalNameEditActivity extends BaseActivity implements OnPageList
     @BindView(2131298294)
     ImageView ivShareSocial;
 
-    @BindView(2131301195)
+    @BindView(R.id.tv_count)
     TextView tvCount;
 
-    @BindView(2131301963)
+    @BindView(R.id.tv_registered_hint)
     TextView tvRegisteredHint;
 
     @BindView(R.id.tv_right)
@@ -56,11 +56,11 @@ public class PersonalNameEditActivity extends BaseActivity implements OnPageList
     @BindView(2131302223)
     TextView tvTitleSocial;
 
-    @BindView(2131302243)
+    @BindView(R.id.tv_total)
     TextView tvTotal;
     private String originalName;
 
-    @BindView(2131297422)
+    @BindView(R.id.et_name)
     EditText etName;
     private Handler handler;
     private Runnable runnable;
@@ -118,7 +118,7 @@ public class PersonalNameEditActivity extends BaseActivity implements OnPageList
      * The view bound without a field closes the screen. The clear icon empties the field, but only
      * when an original name was given. tv_right submits the name.
      */
-    @OnClick({2131297992, 2131301995, 2131298038})
+    @OnClick({2131297992, R.id.tv_right, 2131298038})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id != 2131297992) {
@@ -144,7 +144,7 @@ public class PersonalNameEditActivity extends BaseActivity implements OnPageList
      */
     private void submitName() {
         if (TextUtils.isEmpty(this.etName.getText().toString().trim())) {
-            ToastUtils2.showToast(getString(2131825096), 0);
+            ToastUtils2.showToast(getString(R.string.not_allow_empty), 0);
         } else {
             this.presenter.bindThirdParty(this.etName.getText().toString().trim(), 1);
         }

@@ -42,7 +42,7 @@ public class PersonalNameEditActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.etName = Utils.findRequiredViewAsType(source, 2131297422, "field 'etName'", EditText.class);
+        target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
         View view2 = Utils.findRequiredView(source, 2131298038, "field 'ivClearEt' and method 'onViewClicked'");
         target.ivClearEt = Utils.castView(view2, 2131298038, "field 'ivClearEt'", ImageView.class);
         this.view2131298038 = view2;
@@ -52,9 +52,9 @@ public class PersonalNameEditActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.tvRegisteredHint = Utils.findRequiredViewAsType(source, 2131301963, "field 'tvRegisteredHint'", TextView.class);
-        target.tvTotal = Utils.findRequiredViewAsType(source, 2131302243, "field 'tvTotal'", TextView.class);
-        target.tvCount = Utils.findRequiredViewAsType(source, 2131301195, "field 'tvCount'", TextView.class);
+        target.tvRegisteredHint = Utils.findRequiredViewAsType(source, R.id.tv_registered_hint, "field 'tvRegisteredHint'", TextView.class);
+        target.tvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
+        target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", TextView.class);
         // This view has no field. Only its click is bound.
         View view3 = Utils.findRequiredView(source, 2131297992, "method 'onViewClicked'");
         this.view2131297992 = view3;

@@ -42,7 +42,7 @@ public class PersonalProfileEditActivity extends BaseActivity  implements OnPage
     TextView tvRight;
     @BindView(2131297435)
     EditText etProfile;
-    @BindView(2131301861)
+    @BindView(R.id.tv_profile_num)
     TextView tvProfileNum;
 
     private ChangeProfilePresenter presenter;
@@ -70,7 +70,7 @@ public class PersonalProfileEditActivity extends BaseActivity  implements OnPage
             return;
         }
         etProfile.setText(profile);
-        String nums = getString(2131825990);
+        String nums = getString(R.string.profile_enter_num);
         // The counter counts trimmed characters, so leading and trailing spaces are not included
         // in the number shown.
         nums = String.format(Locale.CHINA, nums, etProfile.getText().toString().trim().length());
@@ -150,7 +150,7 @@ public class PersonalProfileEditActivity extends BaseActivity  implements OnPage
                     s.delete(s.length() - 1, s.length());
                     return;
                 }
-                String nums = getString(2131825990);
+                String nums = getString(R.string.profile_enter_num);
                 nums = String.format(Locale.CHINA, nums, num);
                 tvProfileNum.setText(nums);
             }

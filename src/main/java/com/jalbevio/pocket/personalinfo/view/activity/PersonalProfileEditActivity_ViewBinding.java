@@ -45,7 +45,7 @@ public class PersonalProfileEditActivity_ViewBinding implements Unbinder {
             }
         });
         target.etProfile = Utils.findRequiredViewAsType(source, 2131297435, "field 'etProfile'", EditText.class);
-        target.tvProfileNum = Utils.findRequiredViewAsType(source, 2131301861, "field 'tvProfileNum'", TextView.class);
+        target.tvProfileNum = Utils.findRequiredViewAsType(source, R.id.tv_profile_num, "field 'tvProfileNum'", TextView.class);
         view = Utils.findRequiredView(source, 2131297992, "method 'onViewClicked'");
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -169,8 +169,8 @@ class ReturnRequestDetailActivity : BaseActivity2<ActivityReturnRequestDetailBin
                     GlideProvider.with(binding.imageView.context)
                             .load(data)
                             .centerCrop()
-                            .placeholder(2131231846)	//占位符
-                            .error(2131231846)
+                            .placeholder(R.drawable.img_bg_good_empty_9)	//占位符
+                            .error(R.drawable.img_bg_good_empty_9)
                             .transition(DrawableTransitionOptions.withCrossFade())
                             .into(binding.imageView)
 

@@ -128,7 +128,7 @@ public class OrderUnPaidFragment extends BaseFragment2<FragmentOrderUnPaidBindin
      * The id, the order number and the is_team flag all come from that one row.
      */
     private void confirmCancelOrder(int code) {
-        new ConfirmDialog(activity, getString(2131828939), getString(2131831240), new ConfirmDialog.ConfirmCallback() {
+        new ConfirmDialog(activity, getString(R.string.ugc_warning), getString(R.string.vshare_order_suretocancelorder), new ConfirmDialog.ConfirmCallback() {
             @Override
             public void onConfirm() {
                 presenter.cancelOrder(orderList.get(code).getId(), orderList.get(code).getOrder_no(), orderList.get(code).isIs_team());

@@ -101,7 +101,7 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
     RelativeLayout toolsBarGroupDetail;
     @BindView(2131300815)
     RelativeLayout toolsBargroup;
-    @BindView(2131296499)
+    @BindView(R.id.back_group)
     LinearLayout back;
     @BindView(2131300794)
     TextView title;
@@ -109,13 +109,13 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
     ImageView imgRight;
     @BindView(2131297989)
     ImageView ivBackGroup;
-    @BindView(2131298911)
+    @BindView(R.id.ll_web_container)
     LinearLayout llWebContainer;
     @BindView(2131297988)
     ImageView iv_back_detail;
-    @BindView(2131296500)
+    @BindView(R.id.back_group_detail)
     RelativeLayout back_group_detail;
-    @BindView(2131301996)
+    @BindView(R.id.tv_right_group_detail)
     TextView tv_right_group_detail;
 
     @BindView(2131297789)
@@ -179,7 +179,7 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
         showLoading();//显示加载框
         hideStatusBar();
         hideToolbarView();
-        StatusBarUtil.setStatusBarColor(this, getResources().getColor(2131100251), 0);
+        StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.group_title_red), 0);
         StatusBarHelper.enableImmersive(this);
         // 获取状态栏高度Resource ID
         statusBarHeightId = getResources().getIdentifier("status_bar_height", "dimen", "android");
@@ -188,7 +188,7 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
         webLayoutParams = (LinearLayout.LayoutParams) webView.getLayoutParams();
         KeyboardHeightHelper.assistActivity(this);
         if (NavigationBarHelper.hasNavigationBar(this)) {
-            NavigationBarHelper.assistView(findViewById(2131297503));
+            NavigationBarHelper.assistView(findViewById(R.id.fl_container));
         }
 
         /*-----------------------配置-----------------------------*/
@@ -199,7 +199,7 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
         /*-----------------------配置-----------------------------*/
 
 
-        ivHeaderBg = (ImageView) findViewById(2131297946);
+        ivHeaderBg = (ImageView) findViewById(R.id.ivProgress);
         // 获取设置参数对象
         WebSettings settings = webView.getSettings();
         // 支持JavaScript
@@ -307,11 +307,11 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
                         if (split1.length > 2) {
                             setTitle2(split1[2]);
                         } else {
-                            setTitle2(getResources().getString(2131826577));
+                            setTitle2(getResources().getString(R.string.pt_home_distributortools_shopping));
                         }
                         AlertDialog.Builder builder = new AlertDialog.Builder(JsBridge2Activity.this)
                                 .setTitle(getResources().getString(2131828485))
-                                .setMessage(getResources().getString(2131828486)
+                                .setMessage(getResources().getString(R.string.tiens_pay_exit_content)
                                 )
                                 .setPositiveButton(getResources().getString(2131826312), new DialogInterface.OnClickListener() {
                                     @Override
@@ -378,11 +378,11 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
                         headerMode = "1";
 
                         try {
-                            imgRight.setImageResource(2131231453);
+                            imgRight.setImageResource(R.drawable.group_order);
                             imgRight.setVisibility(View.VISIBLE);
                             toolsBargroup.setVisibility(View.VISIBLE);
                             toolsBargroup.getBackground().setAlpha(255);
-                            setStatusBarColor2(getResources().getDimensionPixelSize(statusBarHeightId), 2131100251);
+                            setStatusBarColor2(getResources().getDimensionPixelSize(statusBarHeightId), R.color.group_title_red);
                             toolsBarGroupDetail.setVisibility(View.GONE);
                             viewTopBg.setVisibility(View.GONE);
                             webLayoutParams.topMargin = 0;
@@ -397,7 +397,7 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
                     } else if (message.startsWith("2" + "$")) {
                         if (imgRight != null) {
                             headerMode = "2";
-                            imgRight.setImageResource(2131232583);
+                            imgRight.setImageResource(R.drawable.share_pic);
                             imgRight.setVisibility(View.VISIBLE);
                             toolsBargroup.setVisibility(View.GONE);
                             setStatusBarColor2(0, android.R.color.transparent);
@@ -558,13 +558,13 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
                         viewTopBg.getBackground().setAlpha((int) (t / 1024f * 255));
 
 
-                        iv_back_detail.setImageResource(2131230881);
-                        img_right_group_detail.setImageResource(2131232581);
+                        iv_back_detail.setImageResource(R.drawable.back_group_black);
+                        img_right_group_detail.setImageResource(R.drawable.share_group_black);
                         title_group_detail.setVisibility(View.INVISIBLE);
                     } else {
                         title_group_detail.setVisibility(View.VISIBLE);
-                        iv_back_detail.setImageResource(2131230882);
-                        img_right_group_detail.setImageResource(2131232582);
+                        iv_back_detail.setImageResource(R.drawable.back_group_white);
+                        img_right_group_detail.setImageResource(R.drawable.share_group_white);
 
                     }
                 }
@@ -576,8 +576,8 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
                     Logger3.logDebug("已经到达顶端");
                     viewTopBg.getBackground().setAlpha(0);
 
-                    iv_back_detail.setImageResource(2131230881);
-                    img_right_group_detail.setImageResource(2131232581);
+                    iv_back_detail.setImageResource(R.drawable.back_group_black);
+                    img_right_group_detail.setImageResource(R.drawable.share_group_black);
 
                     title_group_detail.setVisibility(View.INVISIBLE);
                 }
@@ -760,7 +760,7 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
 
         showToolbar();
         payingOrder = true;
-        setRightIcon(2131231204);
+        setRightIcon(R.drawable.close_black);
         showRightIcon();
 
 
@@ -898,11 +898,11 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
                     switch (split[0]) {
                         case "1":
                             try {
-                                imgRight.setImageResource(2131231453);
+                                imgRight.setImageResource(R.drawable.group_order);
                                 imgRight.setVisibility(View.VISIBLE);
                                 toolsBargroup.setVisibility(View.VISIBLE);
                                 toolsBargroup.getBackground().setAlpha(255);
-                                setStatusBarColor2(getResources().getDimensionPixelSize(statusBarHeightId), 2131100251);
+                                setStatusBarColor2(getResources().getDimensionPixelSize(statusBarHeightId), R.color.group_title_red);
                                 toolsBarGroupDetail.setVisibility(View.GONE);
                                 viewTopBg.setVisibility(View.GONE);
                                 webLayoutParams.topMargin = 0;
@@ -915,7 +915,7 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
                             break;
                         case "2": {
                             try {
-                                imgRight.setImageResource(2131232583);
+                                imgRight.setImageResource(R.drawable.share_pic);
                                 imgRight.setVisibility(View.VISIBLE);
                                 toolsBargroup.setVisibility(View.GONE);
                                 setStatusBarColor2(0, android.R.color.transparent);
@@ -976,7 +976,7 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
                             setStatusBarColor2(getResources().getDimensionPixelSize(statusBarHeightId),
                                     Color.parseColor(jsSetHeaderBean.getBackground_color()));
                         } else {
-                            setStatusBarColor2(getResources().getDimensionPixelSize(statusBarHeightId), 2131100251);
+                            setStatusBarColor2(getResources().getDimensionPixelSize(statusBarHeightId), R.color.group_title_red);
                         }
 
                         if (jsSetHeaderBean.getLeft_available() != null) {
@@ -1012,16 +1012,16 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
                             switch (jsSetHeaderBean.getBackground_type()) {
                                 case "dark":
                                     title.setTextColor(getResources().getColor(R.color.white));
-                                    ivBackGroup.setImageDrawable(getResources().getDrawable(2131230880));
+                                    ivBackGroup.setImageDrawable(getResources().getDrawable(R.drawable.back_black));
                                     break;
                                 case "light":
                                     title.setTextColor(getResources().getColor(R.color.black));
-                                    ivBackGroup.setImageDrawable(getResources().getDrawable(2131230884));
+                                    ivBackGroup.setImageDrawable(getResources().getDrawable(R.drawable.back_white));
                                     break;
                             }
                         } else {
                             title.setTextColor(getResources().getColor(R.color.white));
-                            ivBackGroup.setImageDrawable(getResources().getDrawable(2131230880));
+                            ivBackGroup.setImageDrawable(getResources().getDrawable(R.drawable.back_black));
                         }
 
 
@@ -1041,7 +1041,7 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
                         if (jsSetHeaderBean.getRight_state() != null) {
                             switch (jsSetHeaderBean.getRight_state()) {
                                 case "close":
-                                    imgRight.setImageResource(2131231204);
+                                    imgRight.setImageResource(R.drawable.close_black);
                                     imgRight.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
@@ -1061,7 +1061,7 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
                                     });
                                     break;
                                 case "share":
-                                    imgRight.setImageResource(2131232583);
+                                    imgRight.setImageResource(R.drawable.share_pic);
 
                                     break;
                             }
@@ -1074,7 +1074,7 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
                         if (jsSetHeaderBean.getBackground_color() != null) {
                             toolsBargroup.setBackgroundColor(Color.parseColor(jsSetHeaderBean.getBackground_color()));
                         } else {
-                            toolsBargroup.setBackgroundColor(getResources().getColor(2131100251));
+                            toolsBargroup.setBackgroundColor(getResources().getColor(R.color.group_title_red));
                         }
 
                     } else {
@@ -1091,7 +1091,7 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
                                 setStatusBarColor2(getResources().getDimensionPixelSize(statusBarHeightId)
                                         , Color.parseColor(jsSetHeaderBean.getStatusbar_color()));
                             } else {
-                                setStatusBarColor2(getResources().getDimensionPixelSize(statusBarHeightId), 2131100251);
+                                setStatusBarColor2(getResources().getDimensionPixelSize(statusBarHeightId), R.color.group_title_red);
                             }
                         } else {
                             Logger3.logDebug("无状态栏");
@@ -1275,20 +1275,20 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
                     @Override
                     public void onComplete(Platform arg0, int arg1, HashMap<String, Object> arg2) {
                         Logger2.log("share", "onComplete ----> " + " 分享成功");
-                        EventBusUtils.register(getString(2131828570));
+                        EventBusUtils.register(getString(R.string.tuan_sharing_success));
                     }
 
                     @Override
                     public void onError(Platform arg0, int arg1, Throwable arg2) {
                         Logger2.log("share", "onError ----> " + " 分享失败" + arg2.getMessage());
                         arg2.printStackTrace();
-                        EventBusUtils.register(getString(2131828569));
+                        EventBusUtils.register(getString(R.string.tuan_sharing_failed));
                     }
 
                     @Override
                     public void onCancel(Platform arg0, int arg1) {
                         Logger2.log("share", "onCancel ----> " + " 关闭分享");
-                        EventBusUtils.register(getString(2131828568));
+                        EventBusUtils.register(getString(R.string.tuan_sharing_cancel));
                     }
                 });
 
@@ -1310,11 +1310,11 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
         if (requestCode == 200) {
             try {
                 Logger3.logDebug("200");
-                imgRight.setImageResource(2131231453);
+                imgRight.setImageResource(R.drawable.group_order);
                 imgRight.setVisibility(View.VISIBLE);
                 toolsBargroup.setVisibility(View.VISIBLE);
                 toolsBargroup.getBackground().setAlpha(255);
-                StatusBarUtil.setStatusBarColor(this, getResources().getColor(2131100251), 0);
+                StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.group_title_red), 0);
                 toolsBarGroupDetail.setVisibility(View.GONE);
                 viewTopBg.setVisibility(View.GONE);
                 webLayoutParams.topMargin = 0;
@@ -1374,7 +1374,7 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
     private void showExitDialog() {
         new AlertDialog.Builder(this)
                 .setTitle(getResources().getString(2131828485))
-                .setMessage(getResources().getString(2131828486))
+                .setMessage(getResources().getString(R.string.tiens_pay_exit_content))
                 .setPositiveButton(getResources().getString(2131826312), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -1489,7 +1489,7 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
                 break;
             case "noNetwork":
                 Logger3.logDebug("noNetwork");
-                showErrorView(2131232280, getResources().getString(2131826445), 0, 0, 0, 0, null);
+                showErrorView(2131232280, getResources().getString(R.string.pt_common_networkunavailable), 0, 0, 0, 0, null);
                 break;
             case "connect":
                 Logger3.logDebug("connect");
@@ -1536,10 +1536,10 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
         hideLoading();
     }
 
-    @OnClick({2131296499, 2131297788, 2131297988, 2131297789})
+    @OnClick({R.id.back_group, 2131297788, 2131297988, 2131297789})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296499:
+            case R.id.back_group:
             case 2131297988:
                 if (getIntent().hasExtra("fromshare")) {
                     startActivity(new Intent(this, HomeMainSocialActivity.class));

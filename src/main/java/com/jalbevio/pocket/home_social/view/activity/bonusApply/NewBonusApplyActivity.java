@@ -429,7 +429,7 @@ public class NewBonusApplyActivity extends BaseActivity2<ActivityNewBonusApplyBi
     }
 
     private void showDatePicker() {
-        BottomDialog bottomDialog = new BottomDialog(this, 2131493394);
+        BottomDialog bottomDialog = new BottomDialog(this, R.layout.dialog_ass_datapicker);
         bottomDialog.showAt(binding.rootLayout);
         AssDatePicker datePicker = (AssDatePicker) bottomDialog.findView(R.id.date_picker);
         TextView okButton = (TextView) bottomDialog.findView(R.id.btn_sure);

@@ -48,15 +48,15 @@ public class CalendarDetailActivity extends BaseActivity2<ActivityCalendarDetail
         // defines them.
         if ("1".equals(calendarBean.getActive_type())) {//1课程讲座2会销3招募
             binding.ivTop.setImageResource(R.mipmap.lecture);
-            binding.title.setBackgroundResource(2131231057);
+            binding.title.setBackgroundResource(R.drawable.bg_item_meeting);
             binding.tvTitleTask.setText(getString(R.string.sc_lecture));
         } else if ("2".equals(calendarBean.getActive_type())) {
             binding.ivTop.setImageResource(R.mipmap.sale);
-            binding.title.setBackgroundResource(2131231058);
+            binding.title.setBackgroundResource(R.drawable.bg_item_tack);
             binding.tvTitleTask.setText(getString(R.string.meeting_title));
         } else if ("3".equals(calendarBean.getActive_type())) {
             binding.ivTop.setImageResource(R.mipmap.recruit);
-            binding.title.setBackgroundResource(2131231059);
+            binding.title.setBackgroundResource(R.drawable.bg_item_tranining);
             binding.tvTitleTask.setText(getString(R.string.sc_invite));
         }
         binding.tvTitle.setText(calendarBean.getTitle());

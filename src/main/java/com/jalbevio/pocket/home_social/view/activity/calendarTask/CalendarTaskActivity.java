@@ -445,10 +445,10 @@ public class CalendarTaskActivity extends BaseActivity2<ActivityCalendarTaskBind
             binding.filterType1Text.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             binding.filterType2Text.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             binding.filterType3Text.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            binding.filterAllText.setTextColor(ContextCompat.getColor(this, 2131100897));
-            binding.filterType1Text.setTextColor(ContextCompat.getColor(this, 2131100899));
-            binding.filterType2Text.setTextColor(ContextCompat.getColor(this, 2131100899));
-            binding.filterType3Text.setTextColor(ContextCompat.getColor(this, 2131100899));
+            binding.filterAllText.setTextColor(ContextCompat.getColor(this, R.color.textColor));
+            binding.filterType1Text.setTextColor(ContextCompat.getColor(this, R.color.textContentColor));
+            binding.filterType2Text.setTextColor(ContextCompat.getColor(this, R.color.textContentColor));
+            binding.filterType3Text.setTextColor(ContextCompat.getColor(this, R.color.textContentColor));
             binding.filterAllIndicator.setVisibility(View.VISIBLE);
             binding.filterType1Indicator.setVisibility(View.GONE);
             binding.filterType2Indicator.setVisibility(View.GONE);
@@ -458,10 +458,10 @@ public class CalendarTaskActivity extends BaseActivity2<ActivityCalendarTaskBind
             binding.filterAllText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             binding.filterType2Text.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             binding.filterType3Text.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            binding.filterType1Text.setTextColor(ContextCompat.getColor(this, 2131100897));
-            binding.filterAllText.setTextColor(ContextCompat.getColor(this, 2131100899));
-            binding.filterType2Text.setTextColor(ContextCompat.getColor(this, 2131100899));
-            binding.filterType3Text.setTextColor(ContextCompat.getColor(this, 2131100899));
+            binding.filterType1Text.setTextColor(ContextCompat.getColor(this, R.color.textColor));
+            binding.filterAllText.setTextColor(ContextCompat.getColor(this, R.color.textContentColor));
+            binding.filterType2Text.setTextColor(ContextCompat.getColor(this, R.color.textContentColor));
+            binding.filterType3Text.setTextColor(ContextCompat.getColor(this, R.color.textContentColor));
             binding.filterType1Indicator.setVisibility(View.VISIBLE);
             binding.filterAllIndicator.setVisibility(View.GONE);
             binding.filterType2Indicator.setVisibility(View.GONE);
@@ -471,10 +471,10 @@ public class CalendarTaskActivity extends BaseActivity2<ActivityCalendarTaskBind
             binding.filterAllText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             binding.filterType1Text.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             binding.filterType3Text.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            binding.filterType2Text.setTextColor(ContextCompat.getColor(this, 2131100897));
-            binding.filterAllText.setTextColor(ContextCompat.getColor(this, 2131100899));
-            binding.filterType1Text.setTextColor(ContextCompat.getColor(this, 2131100899));
-            binding.filterType3Text.setTextColor(ContextCompat.getColor(this, 2131100899));
+            binding.filterType2Text.setTextColor(ContextCompat.getColor(this, R.color.textColor));
+            binding.filterAllText.setTextColor(ContextCompat.getColor(this, R.color.textContentColor));
+            binding.filterType1Text.setTextColor(ContextCompat.getColor(this, R.color.textContentColor));
+            binding.filterType3Text.setTextColor(ContextCompat.getColor(this, R.color.textContentColor));
             binding.filterType2Indicator.setVisibility(View.VISIBLE);
             binding.filterAllIndicator.setVisibility(View.GONE);
             binding.filterType1Indicator.setVisibility(View.GONE);
@@ -484,10 +484,10 @@ public class CalendarTaskActivity extends BaseActivity2<ActivityCalendarTaskBind
             binding.filterAllText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             binding.filterType1Text.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             binding.filterType2Text.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            binding.filterType3Text.setTextColor(ContextCompat.getColor(this, 2131100897));
-            binding.filterAllText.setTextColor(ContextCompat.getColor(this, 2131100899));
-            binding.filterType1Text.setTextColor(ContextCompat.getColor(this, 2131100899));
-            binding.filterType2Text.setTextColor(ContextCompat.getColor(this, 2131100899));
+            binding.filterType3Text.setTextColor(ContextCompat.getColor(this, R.color.textColor));
+            binding.filterAllText.setTextColor(ContextCompat.getColor(this, R.color.textContentColor));
+            binding.filterType1Text.setTextColor(ContextCompat.getColor(this, R.color.textContentColor));
+            binding.filterType2Text.setTextColor(ContextCompat.getColor(this, R.color.textContentColor));
             binding.filterType3Indicator.setVisibility(View.VISIBLE);
             binding.filterAllIndicator.setVisibility(View.GONE);
             binding.filterType1Indicator.setVisibility(View.GONE);
@@ -501,13 +501,13 @@ public class CalendarTaskActivity extends BaseActivity2<ActivityCalendarTaskBind
         // Only year and month can be chosen, since the day column is hidden and init always starts
         // on day 1. The range is built as "Y-M-D" text: with todayYear 2024 it is "2023-1-1" to
         // "2025-12-31".
-        BottomDialog dialog = new BottomDialog(this, 2131493394);
+        BottomDialog dialog = new BottomDialog(this, R.layout.dialog_ass_datapicker);
         AssDatePicker datePicker = (AssDatePicker) dialog.findView(com.jalbevio.pocket.R.id.date_picker);
         TextView confirm = (TextView) dialog.findView(com.jalbevio.pocket.R.id.btn_sure);
         TextView cancel = (TextView) dialog.findView(com.jalbevio.pocket.R.id.btn_cancel);
         TextView title = (TextView) dialog.findView(R.id.title);
         title.setText("");
-        datePicker.setDividerColor(ContextCompat.getColor(this, 2131100842));
+        datePicker.setDividerColor(ContextCompat.getColor(this, R.color.social_icon_red));
         datePicker.setDividerHeight(1);
         datePicker.setPickerMargin(0);
         datePicker.setDateRange((todayYear - 1) + "-1-1", (todayYear + 1) + "-12-31");

@@ -597,11 +597,11 @@ public class IdentityStep1Activity extends BaseActivity2<ActivityIdentityStep1Bi
         // Disabling also removes the click listener, so a disabled button does nothing even if
         // tapped.
         if (enabled) {
-            binding.nextButton.setBackgroundResource(2131231019);
+            binding.nextButton.setBackgroundResource(R.drawable.bg_btn_red22);
             binding.nextButton.setOnClickListener(this::onNextClicked);
         } else {
             Logger2.log("devlog setNextClickable " + nameXValid + " " + nameMValid + " " + personalTaxNumberValid + " " + hkValid);
-            binding.nextButton.setBackgroundResource(2131231018);
+            binding.nextButton.setBackgroundResource(R.drawable.bg_btn_gray22);
             binding.nextButton.setOnClickListener(null);
         }
     }
@@ -787,25 +787,25 @@ public class IdentityStep1Activity extends BaseActivity2<ActivityIdentityStep1Bi
             }
             if (statsuList.contains("S") || statsuList.contains("R")) {
 
-                binding.stepOneIcon.setImageResource(2131624077);
-                binding.stepOneText.setTextColor(ContextCompat.getColor(this, 2131100900));
+                binding.stepOneIcon.setImageResource(R.mipmap.ic_identity_step2_gray);
+                binding.stepOneText.setTextColor(ContextCompat.getColor(this, R.color.textHintColor));
 
-                binding.stepTwoIcon.setImageResource(2131624079);
-                binding.stepTwoText.setTextColor(ContextCompat.getColor(this, 2131100900));
+                binding.stepTwoIcon.setImageResource(R.mipmap.ic_identity_step3_gray);
+                binding.stepTwoText.setTextColor(ContextCompat.getColor(this, R.color.textHintColor));
 
             } else {
                 if (statsuList.contains("P")) {
-                    binding.stepOneIcon.setImageResource(2131624078);
-                    binding.stepOneText.setTextColor(ContextCompat.getColor(this, 2131100842));
+                    binding.stepOneIcon.setImageResource(R.mipmap.ic_identity_step2_red);
+                    binding.stepOneText.setTextColor(ContextCompat.getColor(this, R.color.social_icon_red));
 
-                    binding.stepTwoIcon.setImageResource(2131624079);
-                    binding.stepTwoText.setTextColor(ContextCompat.getColor(this, 2131100900));
+                    binding.stepTwoIcon.setImageResource(R.mipmap.ic_identity_step3_gray);
+                    binding.stepTwoText.setTextColor(ContextCompat.getColor(this, R.color.textHintColor));
                 } else {
-                    binding.stepOneIcon.setImageResource(2131624078);
-                    binding.stepOneText.setTextColor(ContextCompat.getColor(this, 2131100842));
+                    binding.stepOneIcon.setImageResource(R.mipmap.ic_identity_step2_red);
+                    binding.stepOneText.setTextColor(ContextCompat.getColor(this, R.color.social_icon_red));
 
-                    binding.stepTwoIcon.setImageResource(2131624080);
-                    binding.stepTwoText.setTextColor(ContextCompat.getColor(this, 2131100842));
+                    binding.stepTwoIcon.setImageResource(R.mipmap.ic_identity_step3_red);
+                    binding.stepTwoText.setTextColor(ContextCompat.getColor(this, R.color.social_icon_red));
                 }
             }
 

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.home_social.view.activity.oneVision;
 
+import com.jalbevio.pocket.R;
 import app.glide.ImageBindingAdapters;
 
 import android.content.Intent;
@@ -64,7 +65,7 @@ public class OneVisionActivity extends BaseActivity2<ActivityOnevisionBinding, O
         // The empty view stays visible until showInfo receives a non-null bean.
         binding.emptyView.setVisibility(View.VISIBLE);
         // 设置头像
-        ImageBindingAdapters.loadRoundedUrlWithCorner(binding.avatarImage, UserPrefs.getHead(), 2131231466);
+        ImageBindingAdapters.loadRoundedUrlWithCorner(binding.avatarImage, UserPrefs.getHead(), R.drawable.head_nologin);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new OneVisionAdapter(this);
@@ -151,67 +152,67 @@ public class OneVisionActivity extends BaseActivity2<ActivityOnevisionBinding, O
     private void setRankImage(String ovRank) {
         switch (ovRank) {
             case "10": {
-                binding.rankImage.setImageResource(2131624117);
+                binding.rankImage.setImageResource(R.mipmap.ic_ov_level_cp);
                 break;
             }
             case "20": {
-                binding.rankImage.setImageResource(2131624126);
+                binding.rankImage.setImageResource(R.mipmap.ic_ov_level_royal);
                 break;
             }
             case "30": {
-                binding.rankImage.setImageResource(2131624118);
+                binding.rankImage.setImageResource(R.mipmap.ic_ov_level_crown);
                 break;
             }
             case "40": {
-                binding.rankImage.setImageResource(2131624116);
+                binding.rankImage.setImageResource(R.mipmap.ic_ov_level_ambassador);
                 break;
             }
             case "50": {
-                binding.rankImage.setImageResource(2131624121);
+                binding.rankImage.setImageResource(R.mipmap.ic_ov_level_majesty1);
                 break;
             }
             case "60": {
-                binding.rankImage.setImageResource(2131624122);
+                binding.rankImage.setImageResource(R.mipmap.ic_ov_level_majesty2);
                 break;
             }
             case "70": {
-                binding.rankImage.setImageResource(2131624123);
+                binding.rankImage.setImageResource(R.mipmap.ic_ov_level_majesty3);
                 break;
             }
             case "80": {
-                binding.rankImage.setImageResource(2131624124);
+                binding.rankImage.setImageResource(R.mipmap.ic_ov_level_majesty4);
                 break;
             }
             case "90": {
-                binding.rankImage.setImageResource(2131624125);
+                binding.rankImage.setImageResource(R.mipmap.ic_ov_level_majesty5);
                 break;
             }
             case "100": {
-                binding.rankImage.setImageResource(2131624119);
+                binding.rankImage.setImageResource(R.mipmap.ic_ov_level_elite_majesty);
                 break;
             }
             case "110": {
-                binding.rankImage.setImageResource(2131624110);
+                binding.rankImage.setImageResource(R.mipmap.ic_ov_level_110);
                 break;
             }
             case "120": {
-                binding.rankImage.setImageResource(2131624111);
+                binding.rankImage.setImageResource(R.mipmap.ic_ov_level_120);
                 break;
             }
             case "130": {
-                binding.rankImage.setImageResource(2131624112);
+                binding.rankImage.setImageResource(R.mipmap.ic_ov_level_130);
                 break;
             }
             case "140": {
-                binding.rankImage.setImageResource(2131624113);
+                binding.rankImage.setImageResource(R.mipmap.ic_ov_level_140);
                 break;
             }
             case "150": {
-                binding.rankImage.setImageResource(2131624114);
+                binding.rankImage.setImageResource(R.mipmap.ic_ov_level_150);
                 break;
             }
             case "160": {
-                binding.rankImage.setImageResource(2131624115);
+                binding.rankImage.setImageResource(R.mipmap.ic_ov_level_160);
                 break;
             }
         }

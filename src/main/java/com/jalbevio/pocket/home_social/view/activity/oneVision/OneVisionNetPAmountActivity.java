@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.home_social.view.activity.oneVision;
 
+import com.jalbevio.pocket.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -111,7 +112,7 @@ public class OneVisionNetPAmountActivity extends BaseActivity2<ActivityOnevision
         contentBinding.titleBar.setTitle(getString(2131831169));
         contentBinding.titleBar.setRightVisible(true);
         contentBinding.titleBar.setRightText(getString(2131831184));
-        contentBinding.titleBar.setRightTextColor(ContextCompat.getColor(this, 2131100840));
+        contentBinding.titleBar.setRightTextColor(ContextCompat.getColor(this, R.color.social_blue));
 
     }
 
@@ -218,7 +219,7 @@ public class OneVisionNetPAmountActivity extends BaseActivity2<ActivityOnevision
         // 将字符串转换为 SpannableString
         SpannableString spannableString = new SpannableString(disPlayStr);
         // 创建一个 ImageSpan 对象
-        ImageSpan imageSpan = new ImageSpan(this, 2131624108);
+        ImageSpan imageSpan = new ImageSpan(this, R.mipmap.ic_ov_arm);
         // 设置占位符的样式
         spannableString.setSpan(imageSpan, dollarVTwoIndex, dollarVTwoIndex + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tipsText.setText(spannableString);

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.loginregister.view.activity.regDis;
 
+import com.jalbevio.pocket.R;
 import app.auth.RegionView;
 
 import android.os.Bundle;
@@ -248,13 +249,13 @@ public class RDStepAddressActivity extends BaseActivity2<ActivityRdStepAddressBi
         // gets in the normal branch goes to the province row while syncing, and the district row's
         // string likewise moves to the city row.
         if (AppState.isSyncing) {
-            binding.addressInput11.setHintStr(getString(2131830148));
-            binding.addressInput3.setHintStr(getString(2131830326));
+            binding.addressInput11.setHintStr(getString(R.string.vshare_city));
+            binding.addressInput3.setHintStr(getString(R.string.vshare_d_regist_district));
             binding.addressInput8.setHintStr(getString(2131831069));
         } else {
-            binding.addressInput11.setHintStr(getString(2131831673));
-            binding.addressInput3.setHintStr(getString(2131830148));
-            binding.addressInput8.setHintStr(getString(2131830326));
+            binding.addressInput11.setHintStr(getString(R.string.vshare_stockist_provincestate));
+            binding.addressInput3.setHintStr(getString(R.string.vshare_city));
+            binding.addressInput8.setHintStr(getString(R.string.vshare_d_regist_district));
         }
     }
 
@@ -384,7 +385,7 @@ public class RDStepAddressActivity extends BaseActivity2<ActivityRdStepAddressBi
             }
         }
         //确认后提交地址
-        RDDescDialog rdDescDialog = RDDescDialog.newInstance(getString(2131827449),
+        RDDescDialog rdDescDialog = RDDescDialog.newInstance(getString(R.string.pt_verification_submit),
                 getString(2131830322));
         rdDescDialog.setListener(() -> {
             submitAddress(rdDescDialog);
@@ -455,7 +456,7 @@ public class RDStepAddressActivity extends BaseActivity2<ActivityRdStepAddressBi
     }
 
     private void showCountryPicker() {
-        OptionPickerDialog.showOptionDialogWithTitle(this, getString(2131830324),
+        OptionPickerDialog.showOptionDialogWithTitle(this, getString(R.string.vshare_d_regist_country),
                 countryIndex, countryNames, (index, option2, option3) -> {
                     RDStepAddressActivity.this.onCountrySelected(index, option2, option3);
                 });
@@ -544,7 +545,7 @@ public class RDStepAddressActivity extends BaseActivity2<ActivityRdStepAddressBi
     }
 
     private void showProvincePicker() {
-        OptionPickerDialog.showOptionDialogWithTitle(this, getString(2131831673),
+        OptionPickerDialog.showOptionDialogWithTitle(this, getString(R.string.vshare_stockist_provincestate),
                 provinceIndex, provinceNames, (index, option2, option3) -> {
                     RDStepAddressActivity.this.onProvinceSelected(index, option2, option3);
                 });
@@ -575,7 +576,7 @@ public class RDStepAddressActivity extends BaseActivity2<ActivityRdStepAddressBi
     }
 
     private void showCityPicker() {
-        OptionPickerDialog.showOptionDialogWithTitle(this, getString(2131830148),
+        OptionPickerDialog.showOptionDialogWithTitle(this, getString(R.string.vshare_city),
                 cityIndex, cityNames, (index, option2, option3) -> {
                     RDStepAddressActivity.this.onCitySelected(index, option2, option3);
                 });
@@ -600,7 +601,7 @@ public class RDStepAddressActivity extends BaseActivity2<ActivityRdStepAddressBi
     }
 
     private void showDistrictPicker() {
-        OptionPickerDialog.showOptionDialogWithTitle(this, getString(2131830326), districtIndex, districtNames,
+        OptionPickerDialog.showOptionDialogWithTitle(this, getString(R.string.vshare_d_regist_district), districtIndex, districtNames,
                 (index, option2, option3) -> {
                     RDStepAddressActivity.this.onDistrictSelected(index, option2, option3);
                 });
@@ -679,9 +680,9 @@ public class RDStepAddressActivity extends BaseActivity2<ActivityRdStepAddressBi
     @Override
     public void showError() {
         CommonVMAlertFragment commonVMAlertFragment = new CommonVMAlertFragment()
-                .setHint(getString(2131829891))
+                .setHint(getString(R.string.vshare_address_verification_failed))
                 .setShowCancelButton(false)
-                .setConfirmText(getString(2131831004));
+                .setConfirmText(getString(R.string.vshare_modify));
         if (commonVMAlertFragment.isAdded()) {
             commonVMAlertFragment.dismiss();
         }
@@ -692,9 +693,9 @@ public class RDStepAddressActivity extends BaseActivity2<ActivityRdStepAddressBi
     @Override
     public void showMessage(@NonNull String msg) {
         CommonVMAlertFragment commonVMAlertFragment = new CommonVMAlertFragment()
-                .setHint(getString(2131829890).replace("?", "?\n") + "\n" + msg)
-                .setCancelText(getString(2131831448))
-                .setConfirmText(getString(2131831496))
+                .setHint(getString(R.string.vshare_address_suspected_address).replace("?", "?\n") + "\n" + msg)
+                .setCancelText(getString(R.string.vshare_re_edit))
+                .setConfirmText(getString(R.string.vshare_replace))
                 .setListener((viewId, args) -> {
                     RDStepAddressActivity.this.onConfirmClick(viewId, args);
                 });

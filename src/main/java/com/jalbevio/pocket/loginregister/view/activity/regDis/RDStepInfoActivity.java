@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.loginregister.view.activity.regDis;
 
+import com.jalbevio.pocket.R;
 import app.auth.RegisterView;
 
 import android.app.Dialog;
@@ -238,28 +239,28 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
 
     private void initGenderOptions() {
         genderOptions = new ArrayList<>();
-        genderOptions.add(getString(2131826269));
-        genderOptions.add(getString(2131826267));
-        genderOptions.add(getString(2131826268));
+        genderOptions.add(getString(R.string.pt_businesstools_join_gendervalue3));
+        genderOptions.add(getString(R.string.pt_businesstools_join_gendervalue1));
+        genderOptions.add(getString(R.string.pt_businesstools_join_gendervalue2));
     }
 
     private void initCertTypeOptions() {
         heirCertTypeOptions = new ArrayList<>();
-        heirCertTypeOptions.add(getString(2131826282));
+        heirCertTypeOptions.add(getString(R.string.pt_businesstools_join_idcard));
         heirCertTypeOptions.add(getString(2131830378));
         heirCertTypeOptions.add(getString(2131830329));
     }
 
     private void initRelationshipOptions() {
         heirRelationshipOptions = new ArrayList<>();
-        heirRelationshipOptions.add(getString(2131826272));
-        heirRelationshipOptions.add(getString(2131826274));
-        heirRelationshipOptions.add(getString(2131826273));
-        heirRelationshipOptions.add(getString(2131826277));
-        heirRelationshipOptions.add(getString(2131826270));
-        heirRelationshipOptions.add(getString(2131826275));
-        heirRelationshipOptions.add(getString(2131826276));
-        heirRelationshipOptions.add(getString(2131826271));
+        heirRelationshipOptions.add(getString(R.string.pt_businesstools_join_heir_father));
+        heirRelationshipOptions.add(getString(R.string.pt_businesstools_join_heir_mother));
+        heirRelationshipOptions.add(getString(R.string.pt_businesstools_join_heir_husband));
+        heirRelationshipOptions.add(getString(R.string.pt_businesstools_join_heir_wife));
+        heirRelationshipOptions.add(getString(R.string.pt_businesstools_join_heir_brother));
+        heirRelationshipOptions.add(getString(R.string.pt_businesstools_join_heir_sister));
+        heirRelationshipOptions.add(getString(R.string.pt_businesstools_join_heir_son));
+        heirRelationshipOptions.add(getString(R.string.pt_businesstools_join_heir_daughter));
     }
 
     private void initMaritalOptions() {
@@ -668,7 +669,7 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
             // The icon is chosen from the masking state before the switch below.
             binding.etPayPassword.getFunctionIv()
                     .setImageResource(binding.etPayPassword.getEditText().getTransformationMethod() == PasswordTransformationMethod
-                    .getInstance() ? 2131624135 : 2131624134);
+                    .getInstance() ? R.mipmap.ic_pwd_show : R.mipmap.ic_pwd_hide);
             //切换明文和暗文显示
             binding.etPayPassword.getEditText().setTransformationMethod(binding.etPayPassword.getEditText()
                     .getTransformationMethod() == PasswordTransformationMethod
@@ -714,7 +715,7 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
                     binding.tvNext.setEnabled(true);
                 } else {
                     binding.ivClearMobile.setVisibility(View.INVISIBLE);
-                    binding.tvNext.setBackgroundResource(2131231018);
+                    binding.tvNext.setBackgroundResource(R.drawable.bg_btn_gray22);
                     binding.tvNext.setEnabled(false);
                 }
             }
@@ -738,16 +739,16 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
 
     private void selectIndividual(View view) {
         accountType = "individual";
-        binding.ivIndividual.setImageResource(2131624058);
-        binding.ivCompany.setImageResource(2131624171);
+        binding.ivIndividual.setImageResource(R.mipmap.ic_checked);
+        binding.ivCompany.setImageResource(R.mipmap.ic_unchecked);
         binding.llIndividual.setVisibility(View.VISIBLE);
         binding.llCompany.setVisibility(View.GONE);
     }
 
     private void selectCompany(View view) {
         accountType = "company";
-        binding.ivIndividual.setImageResource(2131624171);
-        binding.ivCompany.setImageResource(2131624058);
+        binding.ivIndividual.setImageResource(R.mipmap.ic_unchecked);
+        binding.ivCompany.setImageResource(R.mipmap.ic_checked);
         binding.llIndividual.setVisibility(View.GONE);
         binding.llCompany.setVisibility(View.VISIBLE);
     }
@@ -789,12 +790,12 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
 
     private void toggleTerms(View view) {
         termsAccepted = !termsAccepted;
-        binding.ivTerms.setImageResource(termsAccepted ? 2131624058 : 2131624171);
+        binding.ivTerms.setImageResource(termsAccepted ? R.mipmap.ic_checked : R.mipmap.ic_unchecked);
     }
 
     private void toggleCoApplicant(View view) {
         coApplicantChecked = !coApplicantChecked;
-        binding.ivCoApplicant.setImageResource(coApplicantChecked ? 2131624058 : 2131624171);
+        binding.ivCoApplicant.setImageResource(coApplicantChecked ? R.mipmap.ic_checked : R.mipmap.ic_unchecked);
         // The tick state is flipped, and later sent, even when the name section is not shown.
         if (uniteNameRegist) {
             binding.llCoApplicant.setVisibility(coApplicantChecked ? View.VISIBLE : View.GONE);
@@ -814,14 +815,14 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
     }
 
     private void showRelationshipPicker() {
-        showOptionPicker(getString(2131826280), binding.etHeirRelationship, heirRelationshipOptions, "Relationship");
+        showOptionPicker(getString(R.string.pt_businesstools_join_heirrelationship), binding.etHeirRelationship, heirRelationshipOptions, "Relationship");
     }
 
     private void showRelationshipCertPicker() {
         showOptionPicker(getString(2131830356), binding.etHeirCertType, heirCertTypeOptions, "RelationshipCertType");
         // This maps the field's current text to a code. Text that matches none of the three labels
         // keeps the previous code.
-        if (getString(2131826282).equals(binding.etHeirCertType.getEtStr())) {
+        if (getString(R.string.pt_businesstools_join_idcard).equals(binding.etHeirCertType.getEtStr())) {
             heirCertTypeCode = "relationship_idCard";
         } else if (getString(2131830378).equals(binding.etHeirCertType.getEtStr())) {
             heirCertTypeCode = "relationship_passport";
@@ -905,7 +906,7 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
         // Title types 1, 2 and 3 relabel Next. submitForm uses the same three values to show a
         // confirmation dialog before registering.
         if ("1".equals(titleType) || "2".equals(titleType) || "3".equals(titleType)) {
-            binding.tvNext.setText(getString(2131827449));
+            binding.tvNext.setText(getString(R.string.pt_verification_submit));
         }
 
         View stepTitle = new RDStepTitleView(this).buildSteps(titleType, "info");
@@ -1010,7 +1011,7 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
         } else if (config.getMember_individual_config().isEnable_idcard_regist()) {
             certificateType = "idCard";
             certificateCompulsory = config.getMember_individual_config().isEnable_idcard_compulsory();
-            binding.etCertificateType.setText(getString(2131826282));
+            binding.etCertificateType.setText(getString(R.string.pt_businesstools_join_idcard));
         } else if (config.getMember_individual_config().isEnable_passport_regist()) {
             certificateType = "passport";
             certificateCompulsory = config.getMember_individual_config().isEnable_passport_compulsory();
@@ -1412,7 +1413,7 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
             return;
         }
         //标题过长时缩小字号
-        String warn = getString(2131824613);
+        String warn = getString(R.string.native_Shopping_performancestockist_pleaseselect);
         int fontSize = 16;
         if (!TextUtils.isEmpty(warn) && warn.length() > 22) {
             // This shrinks the title font so that longer text fits. The threshold and the formula
@@ -1422,12 +1423,12 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
         }
         OptionsPickerView pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, option2, options3, v) ->
                 onOrganizationSelected(options1, option2, options3, v))
-                .setSubmitText(getString(2131824626))
-                .setCancelColor(getResources().getColor(2131099821))
-                .setSubmitColor(getResources().getColor(2131100818))
-                .setCancelText(getString(2131824624))
+                .setSubmitText(getString(R.string.native_Shopping_selector_done))
+                .setCancelColor(getResources().getColor(R.color.blue_title))
+                .setSubmitColor(getResources().getColor(R.color.red))
+                .setCancelText(getString(R.string.native_Shopping_selector_cancel))
                 .setTitleSize(fontSize)
-                .setTitleText(getString(2131824613))
+                .setTitleText(getString(R.string.native_Shopping_performancestockist_pleaseselect))
                 .setDividerColor(Color.BLACK)
                 .setTextColorCenter(Color.BLACK)
                 .setContentTextSize(16)
@@ -1481,7 +1482,7 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
     }
 
     private void showDatePicker(VShareEditText et) {
-        BottomDialog dialog = new BottomDialog(this, 2131493394);
+        BottomDialog dialog = new BottomDialog(this, R.layout.dialog_ass_datapicker);
         dialog.showAt(binding.rootLayout);
         setupDatePicker(dialog, et);
     }
@@ -1493,11 +1494,11 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
      * @param et
      */
     private void setupDatePicker(BottomDialog dialog, VShareEditText et) {
-        AssDatePicker datePicker = (AssDatePicker) dialog.findView(2131297210);
-        TextView confirmText = (TextView) dialog.findView(2131296914);
-        TextView cancelText = (TextView) dialog.findView(2131296866);
+        AssDatePicker datePicker = (AssDatePicker) dialog.findView(R.id.date_picker);
+        TextView confirmText = (TextView) dialog.findView(R.id.btn_sure);
+        TextView cancelText = (TextView) dialog.findView(R.id.btn_cancel);
 
-        datePicker.setDividerColor(ContextCompat.getColor(this, 2131100842));
+        datePicker.setDividerColor(ContextCompat.getColor(this, R.color.social_icon_red));
         datePicker.setDividerHeight(1);
         datePicker.setPickerMargin(0);
         datePicker.setDescendantFocusability(DatePicker.FOCUS_BLOCK_DESCENDANTS);
@@ -1565,9 +1566,9 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
                 // is handled above, so each test works as an equality check. "0" sets a label that
                 // is not among genderOptions. Any other value keeps gender editable.
                 if ("2".endsWith(bean.getSex())) {
-                    binding.etGender.setText(getString(2131826268));
+                    binding.etGender.setText(getString(R.string.pt_businesstools_join_gendervalue2));
                 } else if ("1".endsWith(bean.getSex())) {
-                    binding.etGender.setText(getString(2131826267));
+                    binding.etGender.setText(getString(R.string.pt_businesstools_join_gendervalue1));
                 } else if ("0".endsWith(bean.getSex())) {
                     binding.etGender.setText(getString(2131830319));
                 } else {
@@ -1602,9 +1603,9 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
     @Override
     public void showError() {
         CommonVMAlertFragment dialog = new CommonVMAlertFragment()
-                .setHint(getString(2131829891))
+                .setHint(getString(R.string.vshare_address_verification_failed))
                 .setShowCancelButton(false)
-                .setConfirmText(getString(2131831004));
+                .setConfirmText(getString(R.string.vshare_modify));
         if (dialog.isAdded()) {
             dialog.dismiss();
         }
@@ -1616,9 +1617,9 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
         // The replace inserts a line break after each "?", and another comes before the message.
         // Confirming leads to onConfirmResult.
         CommonVMAlertFragment dialog = new CommonVMAlertFragment()
-                .setHint(getString(2131829890).replace("?", "?\n") + "\n" + message)
-                .setCancelText(getString(2131831448))
-                .setConfirmText(getString(2131831496))
+                .setHint(getString(R.string.vshare_address_suspected_address).replace("?", "?\n") + "\n" + message)
+                .setCancelText(getString(R.string.vshare_re_edit))
+                .setConfirmText(getString(R.string.vshare_replace))
                 .setListener((rid, obj) -> onConfirmResult(rid, obj));
         if (dialog.isAdded()) {
             dialog.dismiss();
@@ -1754,11 +1755,11 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
                     if (Integer.parseInt(day) > 40) {
                         binding.etBirthday.setText(MessageFormat.format("{0}-{1}-{2}", toFullYear(year),
                                 month, String.valueOf(Integer.parseInt(day) - 40)));
-                        binding.etGender.setText(getString(2131826268));
+                        binding.etGender.setText(getString(R.string.pt_businesstools_join_gendervalue2));
                     } else {
                         binding.etBirthday.setText(MessageFormat.format("{0}-{1}-{2}", toFullYear(year),
                                 month, day));
-                        binding.etGender.setText(getString(2131826267));
+                        binding.etGender.setText(getString(R.string.pt_businesstools_join_gendervalue1));
                     }
                 }
             } else if ("passport".equals(certificateType)) {
@@ -1985,7 +1986,7 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
         // registerDisCheck first, which can lead to showMessage and then to registerDis with true.
         if ("1".equals(titleType) || "2".equals(titleType) || "3".equals(titleType)) {
             // 弹出提示对话框
-            RDDescDialog dialog = RDDescDialog.newInstance(getString(2131827449), getString(2131830322));
+            RDDescDialog dialog = RDDescDialog.newInstance(getString(R.string.pt_verification_submit), getString(2131830322));
             dialog.setListener(() -> submitAfterConfirm(dialog));
             if (dialog.isAdded()) {
                 dialog.dismiss();
@@ -2041,10 +2042,10 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
             } else {
                 if (Integer.parseInt(day) > 40) {
                     binding.etBirthday.setText(MessageFormat.format("{0}-{1}-{2}", toFullYear(year), month, String.valueOf(Integer.parseInt(day) - 40)));
-                    binding.etGender.setText(getString(2131826268));
+                    binding.etGender.setText(getString(R.string.pt_businesstools_join_gendervalue2));
                 } else {
                     binding.etBirthday.setText(MessageFormat.format("{0}-{1}-{2}", toFullYear(year), month, day));
-                    binding.etGender.setText(getString(2131826267));
+                    binding.etGender.setText(getString(R.string.pt_businesstools_join_gendervalue1));
                 }
             }
         }

@@ -228,7 +228,7 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
     private void clearPhoneInput(View view) {
         binding.b.setVisibility(View.INVISIBLE);
         binding.o.setText("");
-        binding.x.setBackgroundResource(2131231018);
+        binding.x.setBackgroundResource(R.drawable.bg_btn_gray22);
         binding.x.setEnabled(false);
     }
 
@@ -268,7 +268,7 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
             String areaCode = phoneCode.substring(1);
             boolean result = CommonUtils2.isPhoneNumberValid(this, "+" + areaCode + number, areaCode);
             if (!result) {
-                ToastUtils2.showToast(getString(2131828585), Toast.LENGTH_SHORT);
+                ToastUtils2.showToast(getString(R.string.ugc_activate_step3_error1), Toast.LENGTH_SHORT);
                 return;
             }
             //注册(手机号)
@@ -346,7 +346,7 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
             String laguage = clause.getTitle();
             String suf = " (" + getString(2131831203) + ")";
             SpannableString spannableString = new SpannableString(pre + laguage + suf);
-            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(2131100841)), pre.length(), (pre + laguage).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.social_icon_blue)), pre.length(), (pre + laguage).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.A.setText(spannableString);
             return;
         }
@@ -358,7 +358,7 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
                 String laguage = clause.getTitle();
                 String suf = " (" + getString(2131831497) + ")";
                 SpannableString spannableString = new SpannableString(pre + laguage + suf);
-                spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(2131100841)), pre.length(), (pre + laguage).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.social_icon_blue)), pre.length(), (pre + laguage).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.y.setText(spannableString);
                 break;
             case "B": {
@@ -368,7 +368,7 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
                 String laguage2 = clause.getTitle();
                 String suf2 = " (" + getString(2131831497) + ")";
                 SpannableString spannableString2 = new SpannableString(pre2 + laguage2 + suf2);
-                spannableString2.setSpan(new ForegroundColorSpan(getResources().getColor(2131100841)), pre2.length(), (pre2 + laguage2).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString2.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.social_icon_blue)), pre2.length(), (pre2 + laguage2).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.z.setText(spannableString2);
                 break;
             }
@@ -380,14 +380,14 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
                     String laguage1 = clause.getTitle();
                     String suf1 = " (" + getString(2131831497) + ")";
                     SpannableString spannableString1 = new SpannableString(pre1 + laguage1 + suf1);
-                    spannableString1.setSpan(new ForegroundColorSpan(getResources().getColor(2131100841)), pre1.length(), (pre1 + laguage1).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString1.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.social_icon_blue)), pre1.length(), (pre1 + laguage1).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     binding.y.setText(spannableString1);
                 } else if (type == 2) {
                     String pre2 = getString(2131831451) + " ";
                     String laguage2 = clause.getTitle();
                     String suf2 = " (" + getString(2131831497) + ")";
                     SpannableString spannableString2 = new SpannableString(pre2 + laguage2 + suf2);
-                    spannableString2.setSpan(new ForegroundColorSpan(getResources().getColor(2131100841)), pre2.length(), (pre2 + laguage2).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString2.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.social_icon_blue)), pre2.length(), (pre2 + laguage2).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     binding.z.setText(spannableString2);
                 }
                 break;
@@ -446,11 +446,11 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
             public void onClick(View v) {
                 if (!isPasswordVisible) {
                     isPasswordVisible = true;
-                    binding.g.setImageResource(2131624135);
+                    binding.g.setImageResource(R.mipmap.ic_pwd_show);
                     binding.f.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
                     isPasswordVisible = false;
-                    binding.g.setImageResource(2131231469);
+                    binding.g.setImageResource(R.drawable.hideword);
                     binding.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
             }
@@ -463,7 +463,7 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
                         binding.x.setBackgroundResource(2131231933);
                         binding.x.setEnabled(true);
                     } else {
-                        binding.x.setBackgroundResource(2131231018);
+                        binding.x.setBackgroundResource(R.drawable.bg_btn_gray22);
                         binding.x.setEnabled(false);
                     }
                     binding.l.setVisibility(View.GONE);
@@ -474,7 +474,7 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
                         binding.x.setBackgroundResource(2131231933);
                         binding.x.setEnabled(true);
                     } else {
-                        binding.x.setBackgroundResource(2131231018);
+                        binding.x.setBackgroundResource(R.drawable.bg_btn_gray22);
                         binding.x.setEnabled(false);
                     }
                     binding.l.setVisibility(View.VISIBLE);
@@ -489,7 +489,7 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
             @Override
             public void onClick(View v) {
                 selectedClause1 = !selectedClause1;
-                binding.h.setImageResource(selectedClause1 ? 2131231536 : 2131231537);
+                binding.h.setImageResource(selectedClause1 ? R.drawable.ic_check_check : R.drawable.ic_check_uncheck);
             }
         });
 
@@ -497,7 +497,7 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
             @Override
             public void onClick(View v) {
                 selectedClause2 = !selectedClause2;
-                binding.i.setImageResource(selectedClause2 ? 2131231536 : 2131231537);
+                binding.i.setImageResource(selectedClause2 ? R.drawable.ic_check_check : R.drawable.ic_check_uncheck);
             }
         });
 
@@ -505,7 +505,7 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
             @Override
             public void onClick(View v) {
                 isCheckTrue3 = !isCheckTrue3;
-                binding.j.setImageResource(isCheckTrue3 ? 2131231536 : 2131231537);
+                binding.j.setImageResource(isCheckTrue3 ? R.drawable.ic_check_check : R.drawable.ic_check_uncheck);
             }
         });
 
@@ -526,7 +526,7 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
                         binding.x.setEnabled(true);
                     } else {
                         binding.b.setVisibility(View.INVISIBLE);
-                        binding.x.setBackgroundResource(2131231018);
+                        binding.x.setBackgroundResource(R.drawable.bg_btn_gray22);
                         binding.x.setEnabled(false);
                     }
                 }
@@ -537,7 +537,7 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
                         binding.x.setEnabled(true);
                     } else {
                         binding.b.setVisibility(View.INVISIBLE);
-                        binding.x.setBackgroundResource(2131231018);
+                        binding.x.setBackgroundResource(R.drawable.bg_btn_gray22);
                         binding.x.setEnabled(false);
                     }
                 }
@@ -562,7 +562,7 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
                     binding.x.setEnabled(true);
                 } else {
                     binding.b.setVisibility(View.INVISIBLE);
-                    binding.x.setBackgroundResource(2131231018);
+                    binding.x.setBackgroundResource(R.drawable.bg_btn_gray22);
                     binding.x.setEnabled(false);
                 }
             }
@@ -587,7 +587,7 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
                     binding.x.setEnabled(true);
                 } else {
                     binding.b.setVisibility(View.INVISIBLE);
-                    binding.x.setBackgroundResource(2131231018);
+                    binding.x.setBackgroundResource(R.drawable.bg_btn_gray22);
                     binding.x.setEnabled(false);
                 }
             }

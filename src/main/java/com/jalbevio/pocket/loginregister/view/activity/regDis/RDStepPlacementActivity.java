@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.loginregister.view.activity.regDis;
 
+import com.jalbevio.pocket.R;
 import app.auth.RdView;
 
 import android.os.Bundle;
@@ -131,11 +132,11 @@ public class RDStepPlacementActivity extends BaseActivity2<ActivityRdStepPlaceme
             // In "change" state the tap unlocks the input and disables continue, so a new id must
             // be looked up before it can be submitted.
             if ("change".equals(checkState)) {
-                binding.tvCheck.setText(getString(2131826239));
+                binding.tvCheck.setText(getString(R.string.pt_businesstools_join_checkbutton));
                 checkState = "check";
                 binding.ivLock.setVisibility(View.GONE);
                 binding.ivClear.setVisibility(View.VISIBLE);
-                binding.tvNext.setBackgroundResource(2131231018);
+                binding.tvNext.setBackgroundResource(R.drawable.bg_btn_gray22);
                 binding.etDistributorId.setEnabled(true);
                 binding.tvNext.setEnabled(false);
                 binding.tvDistributorName.setVisibility(View.GONE);
@@ -197,7 +198,7 @@ public class RDStepPlacementActivity extends BaseActivity2<ActivityRdStepPlaceme
         // continue without a lookup.
         binding.etDistributorId.setText(this.distributorId);
         //状态：更改
-        binding.tvCheck.setText(getString(2131826610));
+        binding.tvCheck.setText(getString(R.string.pt_im_change));
         checkState = "change";
         /*************************
          *  禁用状态
@@ -216,7 +217,7 @@ public class RDStepPlacementActivity extends BaseActivity2<ActivityRdStepPlaceme
         if ("2".equals(titleType) || "5".equals(titleType)) {
             placementType = "placement";
             binding.tvIdLabel.setText(getString(2131830339));
-            binding.etDistributorId.setHint(getString(2131826296));
+            binding.etDistributorId.setHint(getString(R.string.pt_businesstools_join_placementid));
             binding.tvAutoPlacement.setVisibility(View.VISIBLE);
             // 是否开启自动安置
             BaseConfigsBean baseConfigsBean = UserPrefs.getBaseConfigs();
@@ -268,7 +269,7 @@ public class RDStepPlacementActivity extends BaseActivity2<ActivityRdStepPlaceme
         binding.tvDistributorName.setVisibility(View.VISIBLE);
         binding.tvDistributorName.setText(distributorName);
         //状态：更改
-        binding.tvCheck.setText(getString(2131826610));
+        binding.tvCheck.setText(getString(R.string.pt_im_change));
         checkState = "change";
         /*************************
          *  禁用状态
@@ -283,8 +284,8 @@ public class RDStepPlacementActivity extends BaseActivity2<ActivityRdStepPlaceme
         // lookup just locks the input.
         if (isConfim) {
             // Any placementType other than "placement" uses the introducer labels.
-            String firstName = placementType.equals("placement") ? getString(2131826296) + ": " : getString(2131830364) + ": ";
-            String lastName = placementType.equals("placement") ? getString(2131826297) + ": " : getString(2131830493) + ": ";
+            String firstName = placementType.equals("placement") ? getString(R.string.pt_businesstools_join_placementid) + ": " : getString(2131830364) + ": ";
+            String lastName = placementType.equals("placement") ? getString(R.string.pt_businesstools_join_placementname) + ": " : getString(2131830493) + ": ";
             RDSureDisDialog dialog = RDSureDisDialog.newInstance(getString(2131830315), firstName, lastName, distributorId, distributorName);
             if (dialog.isAdded()) {
                 dialog.dismiss();

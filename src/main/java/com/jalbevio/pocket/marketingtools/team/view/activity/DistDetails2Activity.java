@@ -208,7 +208,7 @@ public class DistDetails2Activity extends BaseActivity2<ActivityDistDetails2Bind
         if (performanceHeaderBean != null) {
             headUrl=performanceHeaderBean.getRoot().getHead_url();
             if (StringUtils.isEmpty(headUrl)) {
-                ImageLoader.loadDrawable(this, getResources().getDrawable(2131231466), binding.ivHead);
+                ImageLoader.loadDrawable(this, getResources().getDrawable(R.drawable.head_nologin), binding.ivHead);
             } else {
                 ImageLoader.loadImageCheckedUrl(this, performanceHeaderBean.getRoot().getHead_url(), binding.ivHead);
             }
@@ -234,7 +234,7 @@ public class DistDetails2Activity extends BaseActivity2<ActivityDistDetails2Bind
      * Back closes the screen. The head opens the avatar picker only when the distributor shown is
      * the signed-in user. Any other id is ignored.
      */
-    @OnClick({2131297987, 2131298164})
+    @OnClick({R.id.iv_back, 2131298164})
     public void click(View view) {
         int id = view.getId();
         if (id == R.id.iv_back) {

@@ -202,7 +202,7 @@ public class DistDetailsActivity extends BaseActivity implements TeamView, TeamP
         rvContactInfo.setFocusable(false);
         ivPerformance.setImageResource(2131233406);
         tvPerformance.setText(2131826955);
-        chat.setImageResource(2131231191);
+        chat.setImageResource(R.drawable.chat);
         chat.setVisibility(View.INVISIBLE);
     }
 

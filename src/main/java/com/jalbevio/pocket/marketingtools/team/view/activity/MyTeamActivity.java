@@ -74,17 +74,17 @@ public class MyTeamActivity extends BaseActivity implements TeamDisInfoView {
     ImageView img_size;
     @BindView(2131297808)
     ImageView img_type;
-    @BindView(2131298866)
+    @BindView(R.id.ll_search)
     LinearLayout ll_search;
-    @BindView(2131298839)
+    @BindView(R.id.ll_placement)
     Button ll_placement;
-    @BindView(2131298701)
+    @BindView(R.id.ll_bg)
     LinearLayout ll_bg;
     @BindView(2131302820)
     CustomViewPager vp_works;
-    @BindView(2131300807)
+    @BindView(R.id.tl_select)
     SlidingTabLayout tl_select;
-    @BindView(2131297414)
+    @BindView(R.id.et_dist_id)
     EditText et;
     private String[] titles;
     private ArrayList<Fragment> fragments;
@@ -242,7 +242,7 @@ public class MyTeamActivity extends BaseActivity implements TeamDisInfoView {
             2131298271,
             2131297799,
             2131297794,
-            2131298839,
+            R.id.ll_placement,
             2131297786,
     })
     public void click(View view) {

@@ -119,7 +119,7 @@ public class OrderListActivity extends BaseActivity implements MyCenterListView 
     RelativeLayout orderListRealRl;
     @BindView(2131299994)
     RelativeLayout rl_partner;
-    @BindView(2131299721)
+    @BindView(R.id.refresh)
     SmartRefreshLayout refresh;
     private MyCenterPresenter presenter;
     private String userType;
@@ -296,7 +296,7 @@ public class OrderListActivity extends BaseActivity implements MyCenterListView 
         partnerNames = new ArrayList<>();
         // The leading entry comes before the type names, so partnerTypes index i sits at
         // partnerNames index i + 1.
-        partnerNames.add(getResources().getString(2131826319));
+        partnerNames.add(getResources().getString(R.string.pt_businesstools_newbatch_allpartners));
         for (int i = 0; i < bean.getRoot().size(); i++) {
             partnerNames.add(partnerTypes.get(i).getGname());
         }
@@ -352,7 +352,7 @@ public class OrderListActivity extends BaseActivity implements MyCenterListView 
 
         }
 
-        setRightIcon(2131231407);
+        setRightIcon(R.drawable.filter_icon_white);
 
         initView();
         initLabels();
@@ -381,7 +381,7 @@ public class OrderListActivity extends BaseActivity implements MyCenterListView 
     }
 
     private void initLabels() {
-        orderListMonthPeriodKey.setText(getResources().getString(2131826443));
+        orderListMonthPeriodKey.setText(getResources().getString(R.string.pt_common_monthperiod));
         orderListOrderStatusKey.setText(getResources().getString(2131827321));
         orderListOrderStatusSearch.setText(getResources().getString(2131827324));
         orderListPartnerKey.setText(getResources().getString(2131827322));
@@ -406,9 +406,9 @@ public class OrderListActivity extends BaseActivity implements MyCenterListView 
 
         //初始化spinner
         statusOptions = new ArrayList<>();
-        statusOptions.add(getResources().getString(2131826447));
-        statusOptions.add(getResources().getString(2131826448));
-        statusOptions.add(getResources().getString(2131826449));
+        statusOptions.add(getResources().getString(R.string.pt_common_orderstatusvalue1));
+        statusOptions.add(getResources().getString(R.string.pt_common_orderstatusvalue2));
+        statusOptions.add(getResources().getString(R.string.pt_common_orderstatusvalue3));
 
         ArrayAdapter statusAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, statusOptions);
         statusAdapter.setDropDownViewResource(2131493439);
@@ -545,7 +545,7 @@ public class OrderListActivity extends BaseActivity implements MyCenterListView 
                                 pageIndex = 1;
                                 // This icon shows while filters from the dialog are in effect. The
                                 // search button restores the one set in init.
-                                setRightIcon(2131231408);
+                                setRightIcon(R.drawable.filter_yellow);
 
                                 OrderListActivity.this.period = period;
                                 OrderListActivity.this.searchKey = searchKey;
@@ -613,7 +613,7 @@ public class OrderListActivity extends BaseActivity implements MyCenterListView 
             case 2131299409:
 
                 showLoading();
-                setRightIcon(2131231407);
+                setRightIcon(R.drawable.filter_icon_white);
 
                 adapter = null;
 

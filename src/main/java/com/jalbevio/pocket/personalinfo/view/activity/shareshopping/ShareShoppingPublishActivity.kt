@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.personalinfo.view.activity.shareshopping
 
+import com.jalbevio.pocket.R
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -123,7 +124,7 @@ class ShareShoppingPublishActivity :
     }
 
     override fun onInitialize(savedInstanceState: Bundle?) {
-        ToastUtils2.show(getString(2131831080))
+        ToastUtils2.show(getString(R.string.vshare_newoffer1))
     }
 
     private var requireLocalVideo = false
