@@ -1,5 +1,6 @@
 package presenter;
 
+import com.jalbevio.pocket.R;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -73,7 +74,7 @@ public class MelvaToPresenter extends BasePresenter {
                 } else if (response.code() == 401) {
                     view.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(AppContext.getStoredContext().getString(R.string.pt_common_serverbusy));
                 } else {
                     try {
                         ToastUtils2.showToast(ErrorMessageParser.parseMessage(response.errorBody().string()), Toast.LENGTH_SHORT);
@@ -120,7 +121,7 @@ public class MelvaToPresenter extends BasePresenter {
                 } else if (response.code() == 401) {
                     view.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(AppContext.getStoredContext().getString(R.string.pt_common_serverbusy));
                 } else {
                     try {
                         ToastUtils2.showToast(ErrorMessageParser.parseMessage(response.errorBody().string()), Toast.LENGTH_SHORT);

@@ -1,5 +1,6 @@
 package presenter;
 
+import com.jalbevio.pocket.R;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -66,7 +67,7 @@ public class PeriodPresenter extends BasePresenter {
                 } else if (response.code() == 401) {
                     view.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(BaseApplication.getInstance().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_serverbusy));
                 } else {
                     try {
                         data = response.errorBody().string();

@@ -1,5 +1,6 @@
 package presenter;
 
+import com.jalbevio.pocket.R;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -83,7 +84,7 @@ public class TeamPresenter extends BasePresenter {
                         } else if (response.code() == 401) {
                             view.tokenLose();
                         } else if (response.code() == 429 || response.code() == 503) {
-                            view.showToast(BaseApplication.getInstance().getString(2131826467));
+                            view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_serverbusy));
                         } else {
                             view.showPerformanceHeader(null);
                             try {
@@ -133,7 +134,7 @@ public class TeamPresenter extends BasePresenter {
                 } else if (response.code() == 401) {
                     view.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(BaseApplication.getInstance().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_serverbusy));
                 } else if (response.code() == 500) {
                     view.showToast(BaseApplication.getInstance().getString(2131827783));
                 } else {
@@ -189,7 +190,7 @@ public class TeamPresenter extends BasePresenter {
                 } else if (response.code() == 401) {
                     view.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(BaseApplication.getInstance().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_serverbusy));
                 } else {
                     try {
                         data = response.errorBody().string();
@@ -243,7 +244,7 @@ public class TeamPresenter extends BasePresenter {
                 } else if (response.code() == 401) {
                     view.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(BaseApplication.getInstance().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_serverbusy));
                 } else {
                     try {
                         data = response.errorBody().string();
@@ -290,7 +291,7 @@ public class TeamPresenter extends BasePresenter {
                 } else if (response.code() == 401) {
                     view.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(BaseApplication.getInstance().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_serverbusy));
                 } else {
                     view.showNetworkError();
                     try {
@@ -402,7 +403,7 @@ public class TeamPresenter extends BasePresenter {
                 } else if (response.code() == 401) {
                     view.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(BaseApplication.getInstance().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_serverbusy));
                 } else {
                     try {
                         data = response.errorBody().string();

@@ -1,5 +1,6 @@
 package zenrilio;
 
+import com.jalbevio.pocket.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -159,9 +160,9 @@ public class ImMsgProvider implements IImServiceMsgProvider{
     @Override
     public void sendImShareMsgCallBack(boolean aBoolean) {
         if (aBoolean) {
-            ToastHelper.showToast(BaseApplication.getInstance(), StringUtils.getString(2131828570));
+            ToastHelper.showToast(BaseApplication.getInstance(), StringUtils.getString(R.string.tuan_sharing_success));
         } else {
-            ToastHelper.showToast(BaseApplication.getInstance(), StringUtils.getString(2131828569));
+            ToastHelper.showToast(BaseApplication.getInstance(), StringUtils.getString(R.string.tuan_sharing_failed));
         }
     }
 }

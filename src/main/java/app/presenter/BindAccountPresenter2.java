@@ -1,5 +1,6 @@
 package app.presenter;
 
+import com.jalbevio.pocket.R;
 import androidx.annotation.NonNull;
 
 import app.settings.SettingsView;
@@ -70,7 +71,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 } else if (e instanceof SocketTimeoutException) {
-                    view.showToast(BaseApplication.getInstance().getString(2131826468));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_timeout));
                 }
             }
 
@@ -98,7 +99,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                 } else if (response.code() == 401) {
                     view.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(BaseApplication.getInstance().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_serverbusy));
                 } else {
                     try {
                         String body = response.errorBody().string();
@@ -133,7 +134,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 } else if (e instanceof SocketTimeoutException) {
-                    view.showToast(BaseApplication.getInstance().getString(2131826468));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_timeout));
                 }
             }
 
@@ -161,7 +162,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                 } else if (response.code() == 401) {
                     view.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(BaseApplication.getInstance().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_serverbusy));
                 } else {
                     try {
                         String body = response.errorBody().string();
@@ -196,7 +197,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                     if (e instanceof UnknownHostException) {
                         view.hideLoading();
                     } else if (e instanceof SocketTimeoutException) {
-                        view.showToast(BaseApplication.getInstance().getString(2131826468));
+                        view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_timeout));
                     }
                 }
 
@@ -221,7 +222,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                     } else if (response.code() == 401) {
                         view.tokenLose();
                     } else if (response.code() == 429 || response.code() == 503) {
-                        view.showToast(BaseApplication.getInstance().getString(2131826467));
+                        view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_serverbusy));
                     } else {
                         try {
                             String body = response.errorBody().string();
@@ -278,7 +279,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                         e.printStackTrace();
                     }
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(BaseApplication.getInstance().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_serverbusy));
                 } else {
                     // For any code other than 200, 429 and 503, both the view's network error and
                     // a ToastUtils toast of the parsed message are shown.
@@ -315,7 +316,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 } else if (e instanceof SocketTimeoutException) {
-                    view.showToast(BaseApplication.getInstance().getString(2131826468));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_timeout));
                 }
             }
 
@@ -340,7 +341,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                 } else if (response.code() == 401) {
                     view.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(BaseApplication.getInstance().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_serverbusy));
                 } else {
                     try {
                         String body = response.errorBody().string();
@@ -380,7 +381,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 } else if (e instanceof SocketTimeoutException) {
-                    view.showToast(BaseApplication.getInstance().getString(2131826468));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_timeout));
                 }
             }
 
@@ -410,7 +411,7 @@ public class BindAccountPresenter2 extends BasePresenter {
                 } else if (response.code() == 401) {
                     view.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(BaseApplication.getInstance().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_serverbusy));
                 } else {
                     try {
                         String body = response.errorBody().string();

@@ -1,5 +1,6 @@
 package app.presenter;
 
+import com.jalbevio.pocket.R;
 import app.settings.SessionView;
 
 import androidx.annotation.NonNull;
@@ -73,7 +74,7 @@ public class CheckPasswordPresenter extends BasePresenter {
 
                     view.tokenLose();
                 } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
-                    view.showToast(BaseApplication.getInstance().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_serverbusy));
                 } else {
                     try {
                         String body = apiResponse.errorBody().string();

@@ -1,5 +1,6 @@
 package app.presenter;
 
+import com.jalbevio.pocket.R;
 import androidx.annotation.NonNull;
 
 import app.settings.LogoutView;
@@ -70,7 +71,7 @@ public class PasswordResetPresenter extends BasePresenter {
                 } else if (response.code() == 401) {
 
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(BaseApplication.getInstance().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_serverbusy));
                 } else {
                     try {
                         String body = response.errorBody().string();

@@ -1,5 +1,6 @@
 package app.presenter;
 
+import com.jalbevio.pocket.R;
 import androidx.annotation.NonNull;
 
 import retrofit2.Response;
@@ -88,7 +89,7 @@ public class SettingPresenter extends BasePresenter {
                         e.printStackTrace();
                     }
                 } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(AppContext.getStoredContext().getString(R.string.pt_common_serverbusy));
                 } else {
                     view.showNetworkError();
                     try {
@@ -142,7 +143,7 @@ public class SettingPresenter extends BasePresenter {
                     view.tokenLose();
                 } else if (apiResponse.code() == 429 || apiResponse.code() == 503) {
                     AppContext.getInstance2().setInForeground(false);
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(AppContext.getStoredContext().getString(R.string.pt_common_serverbusy));
                 } else {
                     AppContext.getInstance2().setInForeground(false);
                     try {
@@ -191,12 +192,12 @@ public class SettingPresenter extends BasePresenter {
                         // stack.
                         Logger3.logDebug("error " + e.toString());
                         view.showToast(AppContext.getStoredContext()
-                                .getResources().getString(2131826440));
+                                .getResources().getString(R.string.pt_common_imabnormal));
                     }
                 } else if (response.code() == 401) {
                     view.tokenLose();
                 } else if (response.code() == 429 || response.code() == 503) {
-                    view.showToast(AppContext.getStoredContext().getString(2131826467));
+                    view.showToast(AppContext.getStoredContext().getString(R.string.pt_common_serverbusy));
                 } else {
                     try {
                         String body = response.errorBody().string();
@@ -244,12 +245,12 @@ public class SettingPresenter extends BasePresenter {
                         } catch (IOException e) {
                             Logger3.logDebug("error " + e.toString());
                             view.showToast(AppContext.getStoredContext()
-                                    .getResources().getString(2131826440));
+                                    .getResources().getString(R.string.pt_common_imabnormal));
                         }
                     } else if (response.code() == 401) {
                         view.tokenLose();
                     } else if (response.code() == 429 || response.code() == 503) {
-                        view.showToast(AppContext.getStoredContext().getString(2131826467));
+                        view.showToast(AppContext.getStoredContext().getString(R.string.pt_common_serverbusy));
                     } else {
                         try {
                             String body = response.errorBody().string();
@@ -300,12 +301,12 @@ public class SettingPresenter extends BasePresenter {
                         } catch (IOException e) {
                             Logger3.logDebug("error " + e.toString());
                             view.showToast(AppContext.getStoredContext()
-                                    .getResources().getString(2131826440));
+                                    .getResources().getString(R.string.pt_common_imabnormal));
                         }
                     } else if (response.code() == 401) {
                         view.tokenLose();
                     } else if (response.code() == 429 || response.code() == 503) {
-                        view.showToast(AppContext.getStoredContext().getString(2131826467));
+                        view.showToast(AppContext.getStoredContext().getString(R.string.pt_common_serverbusy));
                     } else {
                         try {
                             String body = response.errorBody().string();

@@ -1,5 +1,6 @@
 package app.presenter2;
 
+import com.jalbevio.pocket.R;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -81,7 +82,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 }else{
-                    view.showToast(BaseApplication.getInstance().getString(2131826446));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_nodatafound));
                 }
             }
 
@@ -115,7 +116,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                 }else if (body.code() == 401) {
                     view.tokenLose();
                 } else if (body.code() == 429 || body.code() == 503) {
-                    view.showToast(BaseApplication.getInstance().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_serverbusy));
                 } else {//请求失败
                     // showNetworkError runs before the error body is read, so it fires even when
                     // reading throws. In clearCart, loadCategories, loadGoods and loadCartList it
@@ -152,7 +153,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 }else{
-                    view.showToast(BaseApplication.getInstance().getString(2131826446));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_nodatafound));
                 }
             }
 
@@ -174,12 +175,12 @@ public class CartCheckoutPresenter extends BasePresenter{
 
                     } catch (IOException e) {
                         e.printStackTrace();
-                        view.showToast(BaseApplication.getInstance().getString(2131826446));
+                        view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_nodatafound));
                     }
                 } else if (body.code() == 401) {
                     view.tokenLose();
                 } else if (body.code() == 429 || body.code() == 503) {
-                    view.showToast(BaseApplication.getInstance().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_serverbusy));
                 } else {//请求失败
                     view.showNetworkError();
                     try {
@@ -211,7 +212,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 }else{
-                    view.showToast(BaseApplication.getInstance().getString(2131826446));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_nodatafound));
                 }
             }
 
@@ -232,7 +233,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                 } else if (body.code() == 401) {
                     view.tokenLose();
                 } else if (body.code() == 429 || body.code() == 503) {
-                    view.showToast(BaseApplication.getInstance().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_serverbusy));
                 } else {//请求失败
                     try {
                         String msg = body.errorBody().string();
@@ -264,7 +265,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 }else{
-                    view.showToast(BaseApplication.getInstance().getString(2131826446));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_nodatafound));
                 }
             }
 
@@ -285,7 +286,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                 } else if (body.code() == 401) {
                     view.tokenLose();
                 } else if (body.code() == 429 || body.code() == 503) {
-                    view.showToast(BaseApplication.getInstance().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_serverbusy));
                 } else {//请求失败
                     try {
                         String msg = body.errorBody().string();
@@ -329,7 +330,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 }else{
-                    view.showToast(BaseApplication.getInstance().getString(2131826446));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_nodatafound));
                 }
             }
 
@@ -356,7 +357,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                 } else if (body.code() == 401) {
                     view.tokenLose();
                 } else if (body.code() == 429 || body.code() == 503) {
-                    view.showToast(BaseApplication.getInstance().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_serverbusy));
                 } else {//请求失败
                     try {
                         String msg = body.errorBody().string();
@@ -391,7 +392,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                 if (e instanceof UnknownHostException) {
                     view.hideLoading();
                 }else{
-                    view.showToast(BaseApplication.getInstance().getString(2131826446));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_nodatafound));
                 }
             }
 
@@ -412,7 +413,7 @@ public class CartCheckoutPresenter extends BasePresenter{
                 } else if (body.code() == 401) {
                     view.tokenLose();
                 } else if (body.code() == 429 || body.code() == 503) {
-                    view.showToast(BaseApplication.getInstance().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_serverbusy));
                 } else {//请求失败
                     try {
                         String msg = body.errorBody().string();

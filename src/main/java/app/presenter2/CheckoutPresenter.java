@@ -1,5 +1,6 @@
 package app.presenter2;
 
+import com.jalbevio.pocket.R;
 import androidx.annotation.NonNull;
 
 import retrofit2.Response;
@@ -53,7 +54,7 @@ public class CheckoutPresenter extends BasePresenter {
                 if(throwable instanceof UnknownHostException)
                     view.hideLoading();
                 else
-                    view.showToast(BaseApplication.getInstance().getString(2131826446));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_nodatafound));
             }
 
             @Override
@@ -86,7 +87,7 @@ public class CheckoutPresenter extends BasePresenter {
                         ioexception1.printStackTrace();
                     }
                 else
-                    view.showToast(BaseApplication.getInstance().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_serverbusy));
             }
         });
     }
@@ -106,7 +107,7 @@ public class CheckoutPresenter extends BasePresenter {
                 if(throwable instanceof UnknownHostException)
                     view.hideLoading();
                 else
-                    view.showToast(BaseApplication.getInstance().getString(2131826446));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_nodatafound));
             }
 
             @Override
@@ -137,7 +138,7 @@ public class CheckoutPresenter extends BasePresenter {
                         ioexception1.printStackTrace();
                     }
                 else
-                    view.showToast(BaseApplication.getInstance().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_serverbusy));
             }
         });
     }
@@ -209,7 +210,7 @@ public class CheckoutPresenter extends BasePresenter {
                 if(throwable instanceof UnknownHostException)
                     view.hideLoading();
                 else
-                    view.showToast(BaseApplication.getInstance().getString(2131826446));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_nodatafound));
             }
 
             @Override
@@ -237,7 +238,7 @@ public class CheckoutPresenter extends BasePresenter {
                         ioexception1.printStackTrace();
                     }
                 else
-                    view.showToast(BaseApplication.getInstance().getString(2131826467));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_serverbusy));
             }
         });
     }

@@ -1,5 +1,6 @@
 package app.presenter2;
 
+import com.jalbevio.pocket.R;
 import androidx.annotation.NonNull;
 
 import retrofit2.Response;
@@ -54,7 +55,7 @@ public class OrderPresenter2 extends BasePresenter {
                 } else {
                     // Only UnknownHostException hides loading. Other failures leave it visible and
                     // show a toast.
-                    view.showToast(BaseApplication.getInstance().getString(2131826445));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_networkunavailable));
                 }
             }
 
@@ -84,7 +85,7 @@ public class OrderPresenter2 extends BasePresenter {
                                 ioexception1.printStackTrace();
                             }
                         } else {
-                            view.showToast(BaseApplication.getInstance().getString(2131826467));
+                            view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_serverbusy));
                         }
                     }
                 }
@@ -107,7 +108,7 @@ public class OrderPresenter2 extends BasePresenter {
                 if (throwable instanceof UnknownHostException)
                     view.hideLoading();
                 else
-                    view.showToast(BaseApplication.getInstance().getString(2131826445));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_networkunavailable));
             }
 
             @Override
@@ -136,7 +137,7 @@ public class OrderPresenter2 extends BasePresenter {
                                 ioexception1.printStackTrace();
                             }
                         } else {
-                            view.showToast(BaseApplication.getInstance().getString(2131826467));
+                            view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_serverbusy));
                         }
                     }
                 }
@@ -160,7 +161,7 @@ public class OrderPresenter2 extends BasePresenter {
                 if(throwable instanceof UnknownHostException)
                     view.hideLoading();
                 else
-                    view.showToast(BaseApplication.getInstance().getString(2131826445));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_networkunavailable));
             }
 
             @Override
@@ -265,7 +266,7 @@ public class OrderPresenter2 extends BasePresenter {
                     } else {
                         // 429 and 503 are checked before 600, so they never reach the stock
                         // branch.
-                        view.showToast(BaseApplication.getInstance().getString(2131826467));
+                        view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_serverbusy));
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package app.util;
 
+import com.jalbevio.pocket.R;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -103,7 +104,7 @@ public class ImageLoader {
   public static void loadImageWithPlaceholder(boolean isGifResource, Context context, String path,
                                               ImageView imageView) {
     BaseRequestOptions requestOptions = new RequestOptions()
-      .error(2131231815)
+      .error(R.drawable.icon_loading)
       .priority(com.bumptech.glide.Priority.HIGH);
 
     // Non-GIF images skip the disk cache entirely, while GIFs cache everything.
@@ -142,8 +143,8 @@ public class ImageLoader {
     // Trimming first lets resizeUrl's empty check catch a whitespace-only path.
     path = resizeUrl(imageView, path.trim());
     RequestOptions options = new RequestOptions()
-      .placeholder(2131230895)
-      .error(2131230895)
+      .placeholder(R.drawable.batch_img)
+      .error(R.drawable.batch_img)
       .diskCacheStrategy(DiskCacheStrategy.ALL)
       .priority(com.bumptech.glide.Priority.HIGH);
     com.bumptech.glide.Glide.with(ctx).load(path).apply(options).into(imageView);
@@ -160,8 +161,8 @@ public class ImageLoader {
     RequestOptions options = new RequestOptions()
       .centerCrop()
       .circleCrop()
-      .placeholder(2131231466)
-      .error(2131231466)
+      .placeholder(R.drawable.head_nologin)
+      .error(R.drawable.head_nologin)
       .diskCacheStrategy(DiskCacheStrategy.ALL)
       .priority(com.bumptech.glide.Priority.HIGH);
     com.bumptech.glide.Glide.with(ctx).load(drawable).apply(options).into(imageView);
@@ -192,8 +193,8 @@ public class ImageLoader {
     RequestOptions options = new RequestOptions()
       .centerCrop()
       .circleCrop()
-      .placeholder(2131231466)
-      .error(2131231466)
+      .placeholder(R.drawable.head_nologin)
+      .error(R.drawable.head_nologin)
       .diskCacheStrategy(DiskCacheStrategy.ALL)
       .priority(com.bumptech.glide.Priority.HIGH);
     // resizeUrl returns "" for a whitespace-only path, so this second check stops that from
@@ -215,9 +216,9 @@ public class ImageLoader {
                                          ImageView imageView) {
     RoundedCorners roundedCornersTransform = new RoundedCorners(roundingRadius);
     RequestOptions placeholderOptions = new RequestOptions()
-      .placeholder(2131230895);
+      .placeholder(R.drawable.batch_img);
     RequestOptions options = RequestOptions.bitmapTransform(roundedCornersTransform)
-      .error(2131231466)
+      .error(R.drawable.head_nologin)
       .diskCacheStrategy(DiskCacheStrategy.ALL)
       .priority(com.bumptech.glide.Priority.HIGH);
     com.bumptech.glide.Glide.with(context).load(path).apply(options).into(imageView);
@@ -282,8 +283,8 @@ public class ImageLoader {
     //对URL进行处理
     path = resizeUrl(imageView, path.trim());
     RequestOptions options = new RequestOptions()
-      .placeholder(2131231845)
-      .error(2131231845)
+      .placeholder(R.drawable.img_bg_good_empty)
+      .error(R.drawable.img_bg_good_empty)
       .diskCacheStrategy(DiskCacheStrategy.ALL)
       .priority(com.bumptech.glide.Priority.HIGH);
     com.bumptech.glide.Glide.with(ctx).load(path).apply(options).into(imageView);
