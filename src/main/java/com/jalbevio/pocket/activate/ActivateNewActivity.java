@@ -38,23 +38,23 @@ import events.LoginSuccessEvent;
  */
 public class ActivateNewActivity extends BaseActivity implements LoginRegisterView, CustomAdapt {
 
-    @BindView(2131300754)
+    @BindView(R.id.sponsoridText)
     TextView sponsoridText;
-    @BindView(2131297361)
+    @BindView(R.id.sponsoridEdit)
     EditText sponsoridEdit;
-    @BindView(2131300541)
+    @BindView(R.id.stockidText)
     TextView stockidText;
-    @BindView(2131300540)
+    @BindView(R.id.stockidEdit)
     EditText stockidEdit;
-    @BindView(2131300375)
+    @BindView(R.id.setPasswordText)
     TextView setPasswordText;
-    @BindView(2131300374)
+    @BindView(R.id.setPasswordEdit)
     EditText setPasswordEdit;
     @BindView(R.id.confirm_password_text)
     TextView confirmPasswordText;
     @BindView(R.id.confirm_password_edit)
     EditText confirmPasswordEdit;
-    @BindView(2131299254)
+    @BindView(R.id.nextPage)
     TextView nextPage;
 
     ActivationPresenter presenter;
@@ -64,7 +64,7 @@ public class ActivateNewActivity extends BaseActivity implements LoginRegisterVi
 
     @Override
     protected int getLayoutId() {
-        return 2131492919;
+        return R.layout.activity_activate_new;
     }
 
     @Override
@@ -254,10 +254,10 @@ public class ActivateNewActivity extends BaseActivity implements LoginRegisterVi
         findViewById(R.id.line4).setVisibility(View.GONE);
     }
 
-    @OnClick({2131299254, R.id.activate_back})
+    @OnClick({R.id.nextPage, R.id.activate_back})
     public void click(View view){
         switch (view.getId()){
-            case 2131299254:
+            case R.id.nextPage:
                 // && binds tighter than ||, so this fails when either enabled field is blank. For
                 // example, sponsor enabled and blank with shop disabled shows the toast; with both
                 // disabled, the check always passes.

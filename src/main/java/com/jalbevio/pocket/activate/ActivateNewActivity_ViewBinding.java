@@ -31,16 +31,16 @@ public class ActivateNewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.sponsoridEdit = Utils.findRequiredViewAsType(source, 2131297361, "field 'sponsoridEdit'", EditText.class);
-    target.sponsoridText = Utils.findRequiredViewAsType(source, 2131300754, "field 'sponsoridText'", TextView.class);
-    target.stockidText = Utils.findRequiredViewAsType(source, 2131300541, "field 'stockidText'", TextView.class);
-    target.stockidEdit = Utils.findRequiredViewAsType(source, 2131300540, "field 'stockidEdit'", EditText.class);
-    target.setPasswordText = Utils.findRequiredViewAsType(source, 2131300375, "field 'setPasswordText'", TextView.class);
-    target.setPasswordEdit = Utils.findRequiredViewAsType(source, 2131300374, "field 'setPasswordEdit'", EditText.class);
+    target.sponsoridEdit = Utils.findRequiredViewAsType(source, R.id.sponsoridEdit, "field 'sponsoridEdit'", EditText.class);
+    target.sponsoridText = Utils.findRequiredViewAsType(source, R.id.sponsoridText, "field 'sponsoridText'", TextView.class);
+    target.stockidText = Utils.findRequiredViewAsType(source, R.id.stockidText, "field 'stockidText'", TextView.class);
+    target.stockidEdit = Utils.findRequiredViewAsType(source, R.id.stockidEdit, "field 'stockidEdit'", EditText.class);
+    target.setPasswordText = Utils.findRequiredViewAsType(source, R.id.setPasswordText, "field 'setPasswordText'", TextView.class);
+    target.setPasswordEdit = Utils.findRequiredViewAsType(source, R.id.setPasswordEdit, "field 'setPasswordEdit'", EditText.class);
     target.confirmPasswordText = Utils.findRequiredViewAsType(source, R.id.confirm_password_text, "field 'confirmPasswordText'", TextView.class);
     target.confirmPasswordEdit = Utils.findRequiredViewAsType(source, R.id.confirm_password_edit, "field 'confirmPasswordEdit'", EditText.class);
-    view = Utils.findRequiredView(source, 2131299254, "field 'nextPage' and method 'click'");
-    target.nextPage = Utils.castView(view, 2131299254, "field 'nextPage'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.nextPage, "field 'nextPage' and method 'click'");
+    target.nextPage = Utils.castView(view, R.id.nextPage, "field 'nextPage'", TextView.class);
     view2131299254 = view;
     // Both listeners extend DebouncingOnClickListener, so rapid repeated taps are not all
     // forwarded to click().

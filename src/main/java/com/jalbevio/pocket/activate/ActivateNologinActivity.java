@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.activate;
 
+import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.base.BaseActivity;
 
 import me.jessyan.autosize.internal.CustomAdapt;
@@ -11,7 +12,7 @@ public class ActivateNologinActivity extends BaseActivity implements CustomAdapt
 
     @Override
     protected int getLayoutId() {
-        return 2131492918;
+        return R.layout.activity_activate_nologin;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.databinding;
 
+import com.jalbevio.pocket.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -31,21 +32,21 @@ public class ActivityNotRenewalBindingImpl extends ActivityNotRenewalBinding  {
         // Each key is paired with a slot in the bindings array. Slots 1 to 15 come from here, and
         // slot 0 is the root ConstraintLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131299881, 1);
-        sViewsWithIds.put(2131299772, 2);
-        sViewsWithIds.put(2131299773, 3);
-        sViewsWithIds.put(2131298748, 4);
-        sViewsWithIds.put(2131301126, 5);
-        sViewsWithIds.put(2131300638, 6);
-        sViewsWithIds.put(2131300639, 7);
-        sViewsWithIds.put(2131300647, 8);
-        sViewsWithIds.put(2131298864, 9);
-        sViewsWithIds.put(2131299766, 10);
-        sViewsWithIds.put(2131299770, 11);
-        sViewsWithIds.put(2131299775, 12);
-        sViewsWithIds.put(2131299783, 13);
-        sViewsWithIds.put(2131299781, 14);
-        sViewsWithIds.put(2131299774, 15);
+        sViewsWithIds.put(R.id.nr_title_layout, 1);
+        sViewsWithIds.put(R.id.nr_empty_view, 2);
+        sViewsWithIds.put(R.id.nr_period_spinner, 3);
+        sViewsWithIds.put(R.id.nr_change_button, 4);
+        sViewsWithIds.put(R.id.nr_tv_period_label, 5);
+        sViewsWithIds.put(R.id.nr_tv_column1, 6);
+        sViewsWithIds.put(R.id.nr_tv_column2, 7);
+        sViewsWithIds.put(R.id.nr_tv_column3, 8);
+        sViewsWithIds.put(R.id.nr_content_layout, 9);
+        sViewsWithIds.put(R.id.nr_current_disid_text, 10);
+        sViewsWithIds.put(R.id.nr_disid_text, 11);
+        sViewsWithIds.put(R.id.nr_previous_label_text, 12);
+        sViewsWithIds.put(R.id.nr_refresh_layout, 13);
+        sViewsWithIds.put(R.id.nr_recycler_view, 14);
+        sViewsWithIds.put(R.id.nr_previous_disid_text, 15);
     }
     /**
      * Starts with every bit set, so the binding counts as pending until the first executeBindings.

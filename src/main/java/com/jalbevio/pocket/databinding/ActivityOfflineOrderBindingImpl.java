@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.databinding;
 
+import com.jalbevio.pocket.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,11 +23,11 @@ public class ActivityOfflineOrderBindingImpl extends ActivityOfflineOrderBinding
 
   static {
     // The title layout is included under slot 0, and its binding fills slot 1.
-    sIncludes.setIncludes(0, new String[] {"layout_title_simple"}, new int[] {1}, new int[] {2131494008});
+    sIncludes.setIncludes(0, new String[] {"layout_title_simple"}, new int[] {1}, new int[] {R.layout.layout_title_simple});
     sViewsWithIds = new SparseIntArray();
     // Slots 2 and 3 come from these keys. mapBindings builds a 4-slot array, 0 to 3.
-    sViewsWithIds.put(2131300539, 2);
-    sViewsWithIds.put(2131302811, 3);
+    sViewsWithIds.put(R.id.tab_layout, 2);
+    sViewsWithIds.put(R.id.view_pager, 3);
   }
 
   private long mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.databinding;
 
+import com.jalbevio.pocket.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -24,7 +25,7 @@ public class ActivityOfflineOrderDetailProductListBindingImpl extends ActivityOf
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // The only key, filling slot 1. The detail screen maps the same key to its slot 9.
-    sViewsWithIds.put(2131300242, 1);
+    sViewsWithIds.put(R.id.product_list, 1);
   }
   /**
    * All bits set, so bindings are pending until the first pass.

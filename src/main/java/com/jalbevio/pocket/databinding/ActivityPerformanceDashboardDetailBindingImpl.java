@@ -36,19 +36,19 @@ public class ActivityPerformanceDashboardDetailBindingImpl
     SparseIntArray localSparseIntArray = new SparseIntArray();
     sViewsWithIds = localSparseIntArray;
     localSparseIntArray.put(R.id.ll_offline_name, 1);
-    sViewsWithIds.put(2131301700, 2);
+    sViewsWithIds.put(R.id.pd_tv_offline_distributor_id, 2);
     sViewsWithIds.put(R.id.ll_top, 3);
-    sViewsWithIds.put(2131299757, 4);
+    sViewsWithIds.put(R.id.pd_rl_period_bar2, 4);
     sViewsWithIds.put(R.id.ll_title_1, 5);
     sViewsWithIds.put(R.id.tv_period_1, 6);
-    sViewsWithIds.put(2131300211, 7);
-    sViewsWithIds.put(2131302750, 8);
+    sViewsWithIds.put(R.id.pd_rv_records, 7);
+    sViewsWithIds.put(R.id.pd_view_line, 8);
     sViewsWithIds.put(R.id.ll_title, 9);
     sViewsWithIds.put(R.id.tv_period, 10);
-    sViewsWithIds.put(2131300272, 11);
-    sViewsWithIds.put(2131300210, 12);
-    sViewsWithIds.put(2131302294, 13);
-    sViewsWithIds.put(2131302206, 14);
+    sViewsWithIds.put(R.id.pd_rv_users, 11);
+    sViewsWithIds.put(R.id.pd_rv_column_titles, 12);
+    sViewsWithIds.put(R.id.tv_update_time, 13);
+    sViewsWithIds.put(R.id.tv_tips, 14);
   }
   
   public ActivityPerformanceDashboardDetailBindingImpl(@Nullable DataBindingComponent paramDataBindingComponent, @NonNull View paramView)

@@ -22,7 +22,7 @@ public class ActivityPerformancePeriodAnalysisBindingImpl extends ActivityPerfor
         // mapping by its layout tag, not by id. Slot 0 is the root.
         sViewsWithIds.put(2131301243, 2);
         sViewsWithIds.put(2131300057, 3);
-        sViewsWithIds.put(2131297652, 4);
+        sViewsWithIds.put(R.id.iv_level, 4);
         sViewsWithIds.put(2131302028, 5);
         sViewsWithIds.put(2131301238, 6);
         sViewsWithIds.put(2131298109, 7);

@@ -21,15 +21,15 @@ public class ActivityPointsGreetBindingImpl extends ActivityPointsGreetBinding {
         // Ten slots. Slot 1 (bottomLayout) contains the included layout "view_input_phone_num",
         // which takes slot 2 in the bindings array.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(1, new String[]{"view_input_phone_num"}, new int[]{2}, new int[]{2131494608});
+        sIncludes.setIncludes(1, new String[]{"view_input_phone_num"}, new int[]{2}, new int[]{R.layout.view_input_phone_num});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131299951, 3);
+        sViewsWithIds.put(R.id.pi_greet_content, 3);
         sViewsWithIds.put(R.id.iv_bg, 4);
         sViewsWithIds.put(R.id.tv_next, 5);
         sViewsWithIds.put(2131298638, 6);
         sViewsWithIds.put(R.id.img_check, 7);
         sViewsWithIds.put(2131302099, 8);
-        sViewsWithIds.put(2131301424, 9);
+        sViewsWithIds.put(R.id.title_text, 9);
     }
     @NonNull
     private final RelativeLayout mboundView0;

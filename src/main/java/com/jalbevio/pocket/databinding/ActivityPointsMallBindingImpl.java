@@ -23,16 +23,16 @@ public class ActivityPointsMallBindingImpl extends ActivityPointsMallBinding {
         // found by these ids, and slot 0 is the root.
         sViewsWithIds.put(R.id.cl_point_up, 10);
         sViewsWithIds.put(R.id.ll_current, 11);
-        sViewsWithIds.put(2131301247, 12);
+        sViewsWithIds.put(R.id.level_text, 12);
         sViewsWithIds.put(R.id.ll_expiring, 13);
-        sViewsWithIds.put(2131301376, 14);
-        sViewsWithIds.put(2131301408, 15);
-        sViewsWithIds.put(2131301498, 16);
+        sViewsWithIds.put(R.id.total_order_text, 14);
+        sViewsWithIds.put(R.id.frozen_label_text, 15);
+        sViewsWithIds.put(R.id.rules_text, 16);
         sViewsWithIds.put(R.id.cv, 17);
-        sViewsWithIds.put(2131297652, 18);
+        sViewsWithIds.put(R.id.iv_level, 18);
         sViewsWithIds.put(R.id.progress, 19);
-        sViewsWithIds.put(2131300539, 20);
-        sViewsWithIds.put(2131302811, 21);
+        sViewsWithIds.put(R.id.tab_layout, 20);
+        sViewsWithIds.put(R.id.view_pager, 21);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

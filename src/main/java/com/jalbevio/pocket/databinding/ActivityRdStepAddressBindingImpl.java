@@ -21,22 +21,22 @@ public class ActivityRdStepAddressBindingImpl extends ActivityRdStepAddressBindi
         // LinearLayouts, so ids start at slot 2 and the highest is 19.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.rl_title, 2);
-        sViewsWithIds.put(2131302599, 3);
-        sViewsWithIds.put(2131302600, 4);
-        sViewsWithIds.put(2131302598, 5);
-        sViewsWithIds.put(2131302601, 6);
-        sViewsWithIds.put(2131302623, 7);
-        sViewsWithIds.put(2131302596, 8);
-        sViewsWithIds.put(2131302603, 9);
-        sViewsWithIds.put(2131302638, 10);
-        sViewsWithIds.put(2131302639, 11);
-        sViewsWithIds.put(2131302608, 12);
-        sViewsWithIds.put(2131302604, 13);
-        sViewsWithIds.put(2131302649, 14);
-        sViewsWithIds.put(2131302631, 15);
-        sViewsWithIds.put(2131302582, 16);
-        sViewsWithIds.put(2131302583, 17);
-        sViewsWithIds.put(2131302650, 18);
+        sViewsWithIds.put(R.id.address_input_5, 3);
+        sViewsWithIds.put(R.id.address_input_6, 4);
+        sViewsWithIds.put(R.id.address_input_4, 5);
+        sViewsWithIds.put(R.id.address_input_7, 6);
+        sViewsWithIds.put(R.id.address_input_11, 7);
+        sViewsWithIds.put(R.id.address_input_3, 8);
+        sViewsWithIds.put(R.id.address_input_8, 9);
+        sViewsWithIds.put(R.id.address_input_13, 10);
+        sViewsWithIds.put(R.id.address_input_14, 11);
+        sViewsWithIds.put(R.id.address_input_10, 12);
+        sViewsWithIds.put(R.id.address_input_9, 13);
+        sViewsWithIds.put(R.id.address_input_15, 14);
+        sViewsWithIds.put(R.id.address_input_12, 15);
+        sViewsWithIds.put(R.id.address_input_1, 16);
+        sViewsWithIds.put(R.id.address_input_2, 17);
+        sViewsWithIds.put(R.id.address_input_16, 18);
         sViewsWithIds.put(R.id.tv_next, 19);
     }
     // views

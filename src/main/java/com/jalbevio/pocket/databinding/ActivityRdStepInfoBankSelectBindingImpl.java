@@ -18,13 +18,13 @@ public class ActivityRdStepInfoBankSelectBindingImpl extends ActivityRdStepInfoB
         // mapBindings has 10 entries. Changing a slot here also changes which constructor argument
         // reads it.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296517, 1);
-        sViewsWithIds.put(2131296518, 2);
-        sViewsWithIds.put(2131302585, 3);
-        sViewsWithIds.put(2131302601, 4);
-        sViewsWithIds.put(2131302623, 5);
+        sViewsWithIds.put(R.id.ll_order_container, 1);
+        sViewsWithIds.put(R.id.ll_sort_default, 2);
+        sViewsWithIds.put(R.id.first_share_edit_text, 3);
+        sViewsWithIds.put(R.id.address_input_7, 4);
+        sViewsWithIds.put(R.id.address_input_11, 5);
         sViewsWithIds.put(R.id.tv_search, 6);
-        sViewsWithIds.put(2131300492, 7);
+        sViewsWithIds.put(R.id.rd_refresh_layout, 7);
         sViewsWithIds.put(R.id.rv, 8);
         sViewsWithIds.put(R.id.tv_no_data, 9);
     }

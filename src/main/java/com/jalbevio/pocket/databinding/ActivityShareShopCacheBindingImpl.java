@@ -31,7 +31,7 @@ public class ActivityShareShopCacheBindingImpl extends ActivityShareShopCacheBin
         sViewsWithIds.put(2131298660, 6);
         sViewsWithIds.put(2131302052, 7);
         sViewsWithIds.put(R.id.tv_cancel, 8);
-        sViewsWithIds.put(2131300401, 9);
+        sViewsWithIds.put(R.id.top_module, 9);
     }
     @NonNull
     private final android.widget.RelativeLayout rootLayout;

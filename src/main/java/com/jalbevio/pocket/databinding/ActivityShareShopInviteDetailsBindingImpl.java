@@ -25,7 +25,7 @@ public class ActivityShareShopInviteDetailsBindingImpl extends ActivityShareShop
         sViewsWithIds = new SparseIntArray();
         // Only two views are found by id. The remaining slots are filled from binding tags.
         sViewsWithIds.put(R.id.rv_product, 7);
-        sViewsWithIds.put(2131299751, 8);
+        sViewsWithIds.put(R.id.list_container, 8);
     }
     @NonNull
     private final com.pellarel.baselibrary.util.NestScrollView scrollView;
@@ -169,7 +169,7 @@ public class ActivityShareShopInviteDetailsBindingImpl extends ActivityShareShop
                 shareBeanScaleShowInfoEmpty = (shareBeanScaleShowInfo) == (null);
 
                 // label resource followed by shareBean.offer_date
-                offerDateTextValue = (offerDateTextGetResources.getString(2131830597))
+                offerDateTextValue = (offerDateTextGetResources.getString(R.string.personal_offer_date_label))
                 + (shareBeanOfferDate);
             if((dirtyFlags & 0x3L) != 0) {
                 if(shareBeanScaleShowInfoEmpty) {

@@ -26,20 +26,20 @@ public class ActivityShareShopListBindingImpl extends ActivityShareShopListBindi
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_back, 1);
         sViewsWithIds.put(R.id.con_img_head, 2);
-        sViewsWithIds.put(2131298110, 3);
-        sViewsWithIds.put(2131298013, 4);
+        sViewsWithIds.put(R.id.iv_head_social, 3);
+        sViewsWithIds.put(R.id.iv_camear, 4);
         sViewsWithIds.put(R.id.tv_name, 5);
-        sViewsWithIds.put(2131302250, 6);
-        sViewsWithIds.put(2131302715, 7);
+        sViewsWithIds.put(R.id.user_name_text, 6);
+        sViewsWithIds.put(R.id.pi_share_divider, 7);
         sViewsWithIds.put(R.id.linear_sent, 8);
         sViewsWithIds.put(R.id.tv_sent, 9);
         sViewsWithIds.put(R.id.linear_conversitions, 10);
-        sViewsWithIds.put(2131301193, 11);
+        sViewsWithIds.put(R.id.conversions_text, 11);
         sViewsWithIds.put(R.id.tv_view_more, 12);
-        sViewsWithIds.put(2131301362, 13);
+        sViewsWithIds.put(R.id.pi_empty_text, 13);
         sViewsWithIds.put(R.id.linear_recy, 14);
-        sViewsWithIds.put(2131299703, 15);
-        sViewsWithIds.put(2131299739, 16);
+        sViewsWithIds.put(R.id.share_list, 15);
+        sViewsWithIds.put(R.id.share_list_layout, 16);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

@@ -26,7 +26,7 @@ public class ActivityShareShopRaisePriceBindingImpl extends ActivityShareShopRai
         sViewsWithIds.put(R.id.view, 1);
         sViewsWithIds.put(R.id.rv, 2);
         sViewsWithIds.put(R.id.tv_next, 3);
-        sViewsWithIds.put(2131300401, 4);
+        sViewsWithIds.put(R.id.top_module, 4);
     }
     @NonNull
     private final android.widget.RelativeLayout rootLayout;

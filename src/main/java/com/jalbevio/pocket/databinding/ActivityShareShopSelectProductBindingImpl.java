@@ -28,10 +28,10 @@ public class ActivityShareShopSelectProductBindingImpl extends ActivityShareShop
         sViewsWithIds.put(R.id.et_search, 4);
         sViewsWithIds.put(R.id.tv_search, 5);
         sViewsWithIds.put(R.id.refresh, 6);
-        sViewsWithIds.put(2131300254, 7);
+        sViewsWithIds.put(R.id.pi_product_list, 7);
         sViewsWithIds.put(R.id.iv_nodata, 8);
         sViewsWithIds.put(R.id.tv_next, 9);
-        sViewsWithIds.put(2131300401, 10);
+        sViewsWithIds.put(R.id.top_module, 10);
     }
     /**
      * This is the root RelativeLayout, distinct from the parent's rootLayout field at slot 2.

@@ -54,7 +54,7 @@ public class BindActivity extends BaseActivity implements BindView2 {
     private String type;
     @Override
     protected int getLayoutId() {
-        return 2131492942;
+        return R.layout.activity_bind;
     }
 
     @Override

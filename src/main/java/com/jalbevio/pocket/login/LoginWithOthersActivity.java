@@ -53,7 +53,7 @@ public class LoginWithOthersActivity extends BaseActivity implements LoginView {
 
     @Override
     protected int getLayoutId() {
-        return 2131493074;
+        return R.layout.activity_login_with_others;
     }
 
     @Override

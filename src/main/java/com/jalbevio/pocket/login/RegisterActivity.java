@@ -109,7 +109,7 @@ public class RegisterActivity extends BaseActivity {
                         titleView2.setText(content[1]);
                     }
                     showOverlay();
-                    findViewById(2131297787).setOnClickListener(new View.OnClickListener() {
+                    findViewById(R.id.login_close_area).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             finish();

@@ -26,7 +26,7 @@ class IndividualPointsDetailActivity :
     private var isFundType = false //积分 基金类型
 
     override fun getLayoutId(): Int {
-        return 2131493043
+        return R.layout.activity_individual_points_detail
     }
 
     override fun initData() {

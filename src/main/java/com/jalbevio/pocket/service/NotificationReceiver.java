@@ -148,7 +148,7 @@ public class NotificationReceiver extends BroadcastReceiver implements MessageVi
                     } else if (!TextUtils.isEmpty(uri.getQueryParameter("country_code")) && !UserPrefs.getSnsSelectNationIdWarn().equals(uri.getQueryParameter("country_code"))) {
                         //跳转其他国家提示弹窗
 
-                        String msgContent = context.getResources().getString(2131830563) + context.getResources().getString(2131830649);
+                        String msgContent = context.getResources().getString(R.string.shell_push_other_nation) + context.getResources().getString(R.string.shell_push_switch_nation);
                         String currentLanguage = LocaleHelper.getLocale(context.getApplicationContext()).getLanguage();
 
                         // Display name of the uri's country code; e.g. code "DE" gives "Germany"

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.update;
 
+import com.jalbevio.pocket.R;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -65,7 +66,7 @@ public class UpdateFragment extends BaseDialogFragment<FragmentUpdateBinding, Em
 
     @Override
     protected int getLayoutId() {
-        return 2131493568;
+        return R.layout.fragment_update;
     }
 
     @Override

@@ -92,7 +92,7 @@ public class DatePickActivity extends Activity {
     TextView tv_cancel;
     @BindView(R.id.tv_ok)
     TextView tv_ok;
-    @BindView(2131302714)
+    @BindView(R.id.view_cancel)
     View view_cancel;
     @BindView(R.id.line)
     View line;
@@ -329,7 +329,7 @@ public class DatePickActivity extends Activity {
         super.onCreate(savedInstanceState);
         // requestWindowFeature has to run before setContentView, or the platform throws.
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(2131492991);
+        setContentView(R.layout.activity_date_pick);
         // The bind must follow setContentView. setupTexts and loadPeriods both use the bound
         // views.
         unbinder = ButterKnife.bind(this);
@@ -362,7 +362,7 @@ public class DatePickActivity extends Activity {
     }
 
     protected void setupTexts() {
-        setTitle(getResources().getString(2131826968));
+        setTitle(getResources().getString(R.string.shell_date_pick_title));
         tv_cancel.setText(getResources().getString(R.string.cancel));
         tv_ok.setText(getResources().getString(R.string.pt_im_confirm));
     }
@@ -501,7 +501,7 @@ public class DatePickActivity extends Activity {
         }
     }
 
-    @OnClick({R.id.btn_select, R.id.iv_delete, 2131302714, R.id.rl_top, R.id.tv_cancel, R.id.tv_ok})
+    @OnClick({R.id.btn_select, R.id.iv_delete, R.id.view_cancel, R.id.rl_top, R.id.tv_cancel, R.id.tv_ok})
     public void click(View v) {
         switch (v.getId()) {
             // These views confirm the choice. The displayed text, including a literal "ALL", is
@@ -509,7 +509,7 @@ public class DatePickActivity extends Activity {
             // a result.
             case R.id.btn_select:
             case R.id.tv_ok:
-            case 2131302714:
+            case R.id.view_cancel:
                 if (!StringUtils.isEmpty(tvDate.getText().toString())) {
                     Intent intent = new Intent();
                     intent.putExtra("date", tvDate.getText().toString());

@@ -83,7 +83,7 @@ public class DatePickActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131302714, "field 'view_cancel' and method 'click'");
+    view = Utils.findRequiredView(source, R.id.view_cancel, "field 'view_cancel' and method 'click'");
     target.view_cancel = view;
     viewCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

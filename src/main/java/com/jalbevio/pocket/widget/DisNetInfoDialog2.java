@@ -57,24 +57,24 @@ public class DisNetInfoDialog2 {
         dialog.show();
 
         window.setGravity(Gravity.CENTER);
-        window.setContentView(2131493405);
+        window.setContentView(R.layout.dialog_dis_net_info);
         // A BitmapDrawable with no bitmap draws nothing, which removes the default dialog frame.
         window.setBackgroundDrawable(new BitmapDrawable());
         window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         // The views are looked up and filled again on every show, so new data from setDialogData
         // appears.
-        tvNetTitle = window.findViewById(2131297248);
-        tvMemberId = window.findViewById(2131301318);
-        tvMemberName = window.findViewById(2131301321);
-        tvFirstValue = window.findViewById(2131301319);
-        tvSecondValue = window.findViewById(2131301322);
-        tvDistributorId = window.findViewById(2131301320);
-        tvDistributorName = window.findViewById(2131301323);
-        tvLevelOne = window.findViewById(2131301419);
-        tvSubtotal = window.findViewById(2131302114);
-        ivIcon = window.findViewById(2131298317);
-        tvGeneration = window.findViewById(2131301422);
+        tvNetTitle = window.findViewById(R.id.dis_net_title);
+        tvMemberId = window.findViewById(R.id.dis_net_member_id);
+        tvMemberName = window.findViewById(R.id.dis_net_member_name);
+        tvFirstValue = window.findViewById(R.id.dis_net_first_value);
+        tvSecondValue = window.findViewById(R.id.dis_net_second_value);
+        tvDistributorId = window.findViewById(R.id.dis_net_distributor_id);
+        tvDistributorName = window.findViewById(R.id.dis_net_distributor_name);
+        tvLevelOne = window.findViewById(R.id.floor_view);
+        tvSubtotal = window.findViewById(R.id.dis_net_subtotal);
+        ivIcon = window.findViewById(R.id.dis_net_icon);
+        tvGeneration = window.findViewById(R.id.dis_net_generation);
         tvClose = window.findViewById(R.id.tv_close);
         tvMemberId.setText(UserPrefs.getDistributorId());
         tvMemberName.setText(UserPrefs.getDistributorName());

@@ -138,7 +138,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(2131493692, parent, false);
+        View view = inflater.inflate(R.layout.item_grid_image, parent, false);
         return new ViewHolder(view);
     }
 

@@ -30,13 +30,13 @@ public final class TaskPrizeDialog_ViewBinding implements Unbinder {
 
     View view;
     // Each required lookup throws if the view is missing or has a different type.
-    target.mImagePrizeType = Utils.findRequiredViewAsType(source, 2131297784, "field 'mImagePrizeType'", ImageView.class);
+    target.mImagePrizeType = Utils.findRequiredViewAsType(source, R.id.m_image_prize_type, "field 'mImagePrizeType'", ImageView.class);
     target.mTvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'mTvCount'", TextView.class);
     target.mTvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'mTvDesc'", TextView.class);
     // One view serves as both the mTvBtn field and a click source. It is fetched once and then
     // cast.
-    view = Utils.findRequiredView(source, 2131301094, "field 'mTvBtn' and method 'Onclick'");
-    target.mTvBtn = Utils.castView(view, 2131301094, "field 'mTvBtn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.m_tv_btn, "field 'mTvBtn' and method 'Onclick'");
+    target.mTvBtn = Utils.castView(view, R.id.m_tv_btn, "field 'mTvBtn'", TextView.class);
     btnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

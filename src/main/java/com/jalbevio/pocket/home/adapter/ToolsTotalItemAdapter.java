@@ -367,7 +367,7 @@ public class ToolsTotalItemAdapter extends RecyclerView.Adapter<ToolsTotalItemAd
     public ToolsItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Passing the parent with attachToRoot false applies the parent's layout params.
         // RecyclerView attaches the view itself.
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131493899, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tools_total, parent, false);
         return new ToolsItemViewHolder(itemView);
     }
 

@@ -66,7 +66,7 @@ public class CustomGroupCreateActivity extends UI {
 
     // 浏览等级列表
     private final List<String> viewLevels = Arrays
-            .asList(StringUtils.getString(R.string.app_im_bronzelion), StringUtils.getString(2131821013), StringUtils.getString(R.string.app_im_goldlion), StringUtils.getString(R.string.app_im_director), StringUtils.getString(R.string.app_im_honorarydirector));
+            .asList(StringUtils.getString(R.string.app_im_bronzelion), StringUtils.getString(R.string.im_custom_group_view_level_2), StringUtils.getString(R.string.app_im_goldlion), StringUtils.getString(R.string.app_im_director), StringUtils.getString(R.string.app_im_honorarydirector));
 
     // 条件输入框弹出选择层
     private EasyPopup popup;
@@ -108,7 +108,7 @@ public class CustomGroupCreateActivity extends UI {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492990);
+        setContentView(R.layout.im_activity_custom_group_create);
 
         BarUtils.setStatusBarLightMode(getWindow(), true);
         BarUtils.addMarginTopEqualStatusBarHeight(findView(R.id.root_container));
@@ -208,7 +208,7 @@ public class CustomGroupCreateActivity extends UI {
                 // 所有条件都为空时提示并终止
 
                 if (TextUtils.isEmpty(gloryLevel) && TextUtils.isEmpty(userLevel) && TextUtils.isEmpty(wholeNetworkLevel) && TextUtils.isEmpty(viewLevel)) {
-                    ToastUtils.showShort(2131820956);
+                    ToastUtils.showShort(R.string.im_custom_group_no_condition);
                     return;
                 }
 
@@ -241,7 +241,7 @@ public class CustomGroupCreateActivity extends UI {
                 userDefineGroupBean.setLanguageId(UserPrefs.getLanguageId());
                 userDefineGroupBean.setUserId(UserPrefs.getUserId());
 
-                DialogMaker.showProgressDialog(CustomGroupCreateActivity.this, getString(2131827061));
+                DialogMaker.showProgressDialog(CustomGroupCreateActivity.this, getString(R.string.im_custom_group_creating));
 
                 // The progress dialog is dismissed in both callbacks. The page closes only on
                 // success.
@@ -293,7 +293,7 @@ public class CustomGroupCreateActivity extends UI {
         // so clicks still reach the listener.
         userLevelInput.setFocusable(false);
         selectBtn.setVisibility(View.VISIBLE);
-        rowTitle.setText(2131821015);
+        rowTitle.setText(R.string.im_custom_group_user_level);
 
         userOperator.setText(operators.get(0));
         userLevelInput.setOnClickListener(new OnDebouncingClickListener() {
@@ -419,7 +419,7 @@ public class CustomGroupCreateActivity extends UI {
         wholeNetworkOperator = row.findViewById(R.id.operator);
         wholeNetworkLevelInput = row.findViewById(R.id.maxv);
         ImageView selectBtn = row.findViewById(R.id.select_img);
-        wholeNetworkLevelInput.setHint(2131820954);
+        wholeNetworkLevelInput.setHint(R.string.im_custom_group_network_hint);
 
         // 输入限制
         InputFilter[] filters = {new InputFilter.LengthFilter(8)};
@@ -427,7 +427,7 @@ public class CustomGroupCreateActivity extends UI {
 
         selectBtn.setVisibility(View.GONE);
         wholeNetworkOperator.setText(operators.get(0));
-        rowTitle.setText(2131821035);
+        rowTitle.setText(R.string.im_custom_group_network_level);
         wholeNetworkLevelInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         wholeNetworkLevelInput.setEnabled(true);
         wholeNetworkOperator.setOnClickListener(new OnDebouncingClickListener() {
@@ -448,7 +448,7 @@ public class CustomGroupCreateActivity extends UI {
         // 弹出层的内容视图即列表
         RecyclerView recyclerView = (RecyclerView) popup.getContentView();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-        BaseQuickAdapter adapter = new BaseQuickAdapter<String, BaseViewHolder>(2131493686, data) {
+        BaseQuickAdapter adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.im_item_custom_group_option, data) {
 
             @Override
             protected void convert(BaseViewHolder baseViewHolder, String s) {

@@ -243,7 +243,7 @@ class IndividualPointsActivityRU : BaseActivity2<ActivityIndividualPointsRuBindi
     private fun showDatePicker(input: String) {
         val dialog = BottomDialog(
             this,
-            2131493403
+            R.layout.dialog_date_picker_ru
         )
         dialog.setDismissOnOutside(false)
         val datePickerView = dialog.findView(R.id.date_picker) as DatePicker

@@ -61,25 +61,25 @@ import me.jessyan.autosize.internal.CustomAdapt;
  */
 public class NetworkActiveListActivity extends BaseActivity implements CustomAdapt, MyCenterListView {
 
-    @BindView(2131301537) TextView tvLast3;
-    @BindView(2131301538) TextView tvLast4;
-    @BindView(2131301539) TextView tvLast5;
-    @BindView(2131301540) TextView tvLast6;
-    @BindView(2131302737) View viewLast3;
-    @BindView(2131302738) View viewLast4;
-    @BindView(2131302739) View viewLast5;
-    @BindView(2131302740) View viewLast6;
-    @BindView(2131301333) TextView tvDistTypeTitle;
-    @BindView(2131302716) View viewCenterVertical;
-    @BindView(2131301332) TextView tvDistType;
-    @BindView(2131299894) RelativeLayout rl_dist_type;
-    @BindView(2131297958) ImageView ivActive;
-    @BindView(2131301042)  TextView tvAvtive;
-    @BindView(2131298122) ImageView ivInactive;
-    @BindView(2131301484)  TextView tvInavtive;
-    @BindView(2131302704) View viewActive;
-    @BindView(2131302732) View viewInactive;
-    @BindView(2131300159) RecyclerView rvActiveList;
+    @BindView(R.id.tvLast3) TextView tvLast3;
+    @BindView(R.id.tvLast4) TextView tvLast4;
+    @BindView(R.id.tvLast5) TextView tvLast5;
+    @BindView(R.id.tvLast6) TextView tvLast6;
+    @BindView(R.id.viewLast3) View viewLast3;
+    @BindView(R.id.viewLast4) View viewLast4;
+    @BindView(R.id.viewLast5) View viewLast5;
+    @BindView(R.id.viewLast6) View viewLast6;
+    @BindView(R.id.tvDistTypeTitle) TextView tvDistTypeTitle;
+    @BindView(R.id.viewCenterVertical) View viewCenterVertical;
+    @BindView(R.id.tvDistType) TextView tvDistType;
+    @BindView(R.id.rl_dist_type) RelativeLayout rl_dist_type;
+    @BindView(R.id.ivActive) ImageView ivActive;
+    @BindView(R.id.tvAvtive)  TextView tvAvtive;
+    @BindView(R.id.ivInactive) ImageView ivInactive;
+    @BindView(R.id.tvInavtive)  TextView tvInavtive;
+    @BindView(R.id.viewActive) View viewActive;
+    @BindView(R.id.viewInactive) View viewInactive;
+    @BindView(R.id.rvActiveList) RecyclerView rvActiveList;
     @BindView(R.id.ll_bg)    LinearLayout ll_bg;
     @BindView(R.id.refresh)  SmartRefreshLayout refresh;
     private MyCenterPresenter presenter;
@@ -164,7 +164,7 @@ public class NetworkActiveListActivity extends BaseActivity implements CustomAda
 
     @Override
     protected int getLayoutId() {
-        return 2131493110;
+        return R.layout.activity_network_active_list;
     }
 
     @Override
@@ -190,26 +190,26 @@ public class NetworkActiveListActivity extends BaseActivity implements CustomAda
         finishRefreshing();
     }
 
-    @OnClick({2131301537, 2131297787, 2131301538, 2131301539, 2131301540, 2131299894, 2131299836, 2131299929})
+    @OnClick({R.id.tvLast3, R.id.login_close_area, R.id.tvLast4, R.id.tvLast5, R.id.tvLast6, R.id.rl_dist_type, R.id.rlActiveTab, R.id.rlInactiveTab})
     public void click(View view) {
         boolean needRefresh = true;
         // Every reload restarts at page 1; the popup path resets it only when an option is picked.
         // One id in @OnClick has no case here. It falls to default and reloads with the current
         // filters.
         switch (view.getId()) {
-            case 2131301537:
+            case R.id.tvLast3:
                 selectPeriod(3);
                 break;
-            case 2131301538:
+            case R.id.tvLast4:
                 selectPeriod(4);
                 break;
-            case 2131301539:
+            case R.id.tvLast5:
                 selectPeriod(5);
                 break;
-            case 2131301540:
+            case R.id.tvLast6:
                 selectPeriod(6);
                 break;
-            case 2131299894:
+            case R.id.rl_dist_type:
                 // The popup reloads the list itself once an option is picked
                 needRefresh = false;
                 // Option 0 starts preselected. The callback's index must stay within
@@ -252,7 +252,7 @@ public class NetworkActiveListActivity extends BaseActivity implements CustomAda
                     }
                 });
                 break;
-            case 2131299836:
+            case R.id.rlActiveTab:
                 ivActive.setImageResource(R.drawable.active_icon_blue);
                 ivInactive.setImageResource(2131231870);
                 tvAvtive.setTextColor(Color.parseColor("#269BEF"));
@@ -263,7 +263,7 @@ public class NetworkActiveListActivity extends BaseActivity implements CustomAda
                 viewActive.setVisibility(View.VISIBLE);
                 viewInactive.setVisibility(View.INVISIBLE);
                 break;
-            case 2131299929:
+            case R.id.rlInactiveTab:
                 ivActive.setImageResource(R.drawable.active_icon_grey);
                 ivInactive.setImageResource(2131231869);
                 tvAvtive.setTextColor(Color.parseColor("#7E7E7E"));

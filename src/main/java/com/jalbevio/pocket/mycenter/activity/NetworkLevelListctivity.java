@@ -243,7 +243,7 @@ public class NetworkLevelListctivity extends BaseActivity implements MyCenterLis
 
     @Override
     protected int getLayoutId() {
-        return 2131493112;
+        return R.layout.activity_network_level_list;
     }
 
     @Override

@@ -174,6 +174,6 @@ class TransferConfirmPopupOther(context: Context, private val transferAmount:Str
         return
     }
 
-    override fun getImplLayoutId(): Int = 2131494313
+    override fun getImplLayoutId(): Int = R.layout.popup_transfer_confirm_other
 
 }

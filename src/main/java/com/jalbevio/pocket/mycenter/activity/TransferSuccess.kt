@@ -37,6 +37,6 @@ class TransferSuccess(private val success:Boolean,context: Context) :
         }
     }
 
-    override fun getImplLayoutId(): Int = 2131494317
+    override fun getImplLayoutId(): Int = R.layout.popup_transfer_success
 
 }

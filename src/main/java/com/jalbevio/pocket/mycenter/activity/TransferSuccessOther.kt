@@ -41,6 +41,6 @@ class TransferSuccessOther(private val success:Boolean,context: Context,private 
         }
     }
 
-    override fun getImplLayoutId(): Int = 2131494317
+    override fun getImplLayoutId(): Int = R.layout.popup_transfer_success
 
 }

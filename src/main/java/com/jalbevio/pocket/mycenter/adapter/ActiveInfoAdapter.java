@@ -37,7 +37,7 @@ public class ActiveInfoAdapter extends RecyclerView.Adapter<ActiveInfoAdapter.Ac
     public ActiveInfoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Passing parent with attachToRoot false keeps the row's layout params without attaching
         // it. RecyclerView attaches the row itself.
-        View rootView = LayoutInflater.from(parent.getContext()).inflate(2131493602, parent, false);
+        View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_active_info, parent, false);
         return new ActiveInfoViewHolder(rootView);
     }
 
@@ -52,12 +52,12 @@ public class ActiveInfoAdapter extends RecyclerView.Adapter<ActiveInfoAdapter.Ac
 
         public ActiveInfoViewHolder(View itemView) {
             super(itemView);
-            rankView = itemView.findViewById(2131301652);
-            nameView = itemView.findViewById(2131301657);
-            liveMemNumView = itemView.findViewById(2131301651);
-            newMemTotalView = itemView.findViewById(2131301656);
+            rankView = itemView.findViewById(R.id.rank_view);
+            nameView = itemView.findViewById(R.id.name_view);
+            liveMemNumView = itemView.findViewById(R.id.live_mem_num_view);
+            newMemTotalView = itemView.findViewById(R.id.new_mem_total_view);
             percentView = itemView.findViewById(R.id.tv_percent);
-            avatarView = itemView.findViewById(2131298335);
+            avatarView = itemView.findViewById(R.id.avatar_view);
             monthView = itemView.findViewById(R.id.tv_time);
         }
     }

@@ -59,7 +59,7 @@ public class AgentAdapter extends RecyclerView.Adapter<AgentAdapter.AgentViewHol
     @Override
     public AgentViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // With a null root, the layout_ attributes on the row's root element are not applied.
-        View itemView = LayoutInflater.from(context).inflate(2131493609, null);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_agent_bonus, null);
         AgentViewHolder agentViewHolder = new AgentViewHolder(itemView);
         return agentViewHolder;
     }

@@ -61,7 +61,7 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardLi
 
     @Override
     public CardListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View rootView = LayoutInflater.from(parent.getContext()).inflate(2131493634, parent, false);
+        View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_card_list, parent, false);
         return new CardListViewHolder(rootView);
     }
 
@@ -71,9 +71,9 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardLi
 
         public CardListViewHolder(View itemView) {
             super(itemView);
-            idNameView = itemView.findViewById(2131301334);
-            floorView = itemView.findViewById(2131301419);
-            joinMonthView = itemView.findViewById(2131301520);
+            idNameView = itemView.findViewById(R.id.id_name_view);
+            floorView = itemView.findViewById(R.id.floor_view);
+            joinMonthView = itemView.findViewById(R.id.join_month_view);
             rowLayout = itemView.findViewById(R.id.ll_bg);
         }
     }

@@ -129,7 +129,7 @@ public class DistributorAdapter extends RecyclerView.Adapter<DistributorAdapter.
     @Override
     public DistributorViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // With a null root, the layout_ attributes on the row's root element are not applied.
-        View itemView = LayoutInflater.from(context).inflate(2131493598, null);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_distributor_list, null);
         DistributorViewHolder distributorViewHolder = new DistributorViewHolder(itemView);
         return distributorViewHolder;
     }
@@ -140,11 +140,11 @@ public class DistributorAdapter extends RecyclerView.Adapter<DistributorAdapter.
 
         public DistributorViewHolder(View itemView) {
             super(itemView);
-            disIdView = itemView.findViewById(2131299432);
+            disIdView = itemView.findViewById(R.id.dis_id_view);
             disNameView = itemView.findViewById(R.id.tv_date);
-            firstStatusView = itemView.findViewById(2131299435);
-            orderDetailView = itemView.findViewById(2131299430);
-            newOrderView = itemView.findViewById(2131299431);
+            firstStatusView = itemView.findViewById(R.id.first_status_view);
+            orderDetailView = itemView.findViewById(R.id.order_detail_view);
+            newOrderView = itemView.findViewById(R.id.new_order_view);
         }
     }
 

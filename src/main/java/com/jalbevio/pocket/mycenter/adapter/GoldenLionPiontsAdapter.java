@@ -71,7 +71,7 @@ public class GoldenLionPiontsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ContentViewHolder(inflater.inflate(2131493705, parent, false));
+        return new ContentViewHolder(inflater.inflate(R.layout.item_golden_lion_pionts, parent, false));
     }
 
     public enum GoldenLionItemType {

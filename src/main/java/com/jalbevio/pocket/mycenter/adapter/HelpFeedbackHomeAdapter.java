@@ -79,7 +79,7 @@ public class HelpFeedbackHomeAdapter extends RecyclerView.Adapter<HelpFeedbackHo
     @Override
     public HelpFeedbackHomeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131493710, parent, false);
+                .inflate(R.layout.item_help_feedback_home, parent, false);
         return new HelpFeedbackHomeViewHolder(view);
     }
 

@@ -53,7 +53,7 @@ public class HelpFeedbackHomeItemAdapter extends RecyclerView.Adapter<HelpFeedba
     @Override
     public HelpFeedbackHomeItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131493711, parent, false);
+                .inflate(R.layout.item_help_feedback_question, parent, false);
         return new HelpFeedbackHomeItemViewHolder(view);
     }
 

@@ -54,7 +54,7 @@ public class HelpFeedbackHomeViewMoreAdapter extends RecyclerView.Adapter<HelpFe
     public HelpFeedbackViewMoreViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Uses the same row layout as the preview and search lists.
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131493711, parent, false);
+                .inflate(R.layout.item_help_feedback_question, parent, false);
         return new HelpFeedbackViewMoreViewHolder(view);
     }
 

@@ -51,7 +51,7 @@ public class HelpFeedbackSearchAdapter extends RecyclerView.Adapter<HelpFeedback
     @Override
     public HelpFeedbackSearchViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131493711, parent, false);
+                .inflate(R.layout.item_help_feedback_question, parent, false);
         return new HelpFeedbackSearchViewHolder(view);
     }
 

@@ -90,8 +90,8 @@ public class HonorActiveGoldenLionLineAdapter extends RecyclerView.Adapter<Recyc
         // Layout choice rests only on the enum ordinal: a title ordinal gives the header layout,
         // anything else gives a content row.
         return viewType == HonorActiveLineItemType.ITEM_TYPE_TITLE.ordinal() ?
-                new TitleViewHolder(inflater.inflate(2131493717, parent, false)) :
-                new ContentViewHolder(inflater.inflate(2131493712, parent, false));
+                new TitleViewHolder(inflater.inflate(R.layout.item_honor_active_title, parent, false)) :
+                new ContentViewHolder(inflater.inflate(R.layout.item_honor_active_golden_lion, parent, false));
     }
 
     public enum HonorActiveLineItemType {
@@ -129,7 +129,7 @@ public class HonorActiveGoldenLionLineAdapter extends RecyclerView.Adapter<Recyc
 
         public TitleViewHolder(View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(2131302211);
+            titleView = itemView.findViewById(R.id.title_view);
             subtitleView = itemView.findViewById(R.id.tv_subtitle);
             actionView = itemView.findViewById(R.id.tv_action);
         }

@@ -131,8 +131,8 @@ public class HonorActiveInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // ITEM_TYPE_A gets the title-and-content text layout; every other type gets the icon
         // layout.
         return viewType == HonorActiveInfoItemType.ITEM_TYPE_A.ordinal() ?
-                new HonorActiveTextViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131493715, parent, false)) :
-                new HonorActiveIconViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131493713, parent, false));
+                new HonorActiveTextViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_honor_active_text, parent, false)) :
+                new HonorActiveIconViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_honor_active_icon, parent, false));
     }
 
     class HonorActiveTextViewHolder extends RecyclerView.ViewHolder {

@@ -126,9 +126,9 @@ public class HonorActiveListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == ItemType.ITEM_TYPE_TITLE.ordinal()) {
-            return new TitleViewHolder(inflater.inflate(2131493717, parent, false));
+            return new TitleViewHolder(inflater.inflate(R.layout.item_honor_active_title, parent, false));
         } else {
-            return new ContentViewHolder(inflater.inflate(2131493716, parent, false));
+            return new ContentViewHolder(inflater.inflate(R.layout.item_honor_active_list, parent, false));
         }
     }
 

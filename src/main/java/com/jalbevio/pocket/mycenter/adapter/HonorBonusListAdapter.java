@@ -39,7 +39,7 @@ public class HonorBonusListAdapter extends RecyclerView.Adapter<HonorBonusListAd
         // Inflates the same row layout as HonorBonusListHideAdapter, so both adapters fill the
         // same two views.
         View itemview = LayoutInflater.from(parent.getContext())
-                .inflate(2131493718, parent, false);
+                .inflate(R.layout.item_honor_bonus_list, parent, false);
         BonusViewHolder viewHolder = new BonusViewHolder(itemview);
         return viewHolder;
     }

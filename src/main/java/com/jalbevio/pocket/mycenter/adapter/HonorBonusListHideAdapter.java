@@ -40,7 +40,7 @@ public class HonorBonusListHideAdapter extends RecyclerView.Adapter<HonorBonusLi
         // Uses the same layout as HonorBonusListAdapter. Only the text placed in the second view
         // differs.
         View itemview = LayoutInflater.from(parent.getContext())
-                .inflate(2131493718, parent, false);
+                .inflate(R.layout.item_honor_bonus_list, parent, false);
         HideBonusViewHolder viewHolder = new HideBonusViewHolder(itemview);
         return viewHolder;
     }

@@ -86,7 +86,7 @@ public class LegendAdapter extends RecyclerView.Adapter<LegendAdapter.LegendView
     @Override
     public LegendViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemview = LayoutInflater.from(parent.getContext())
-                .inflate(2131493738, parent, false);
+                .inflate(R.layout.item_legend, parent, false);
         LegendViewHolder viewHolder = new LegendViewHolder(itemview);
         return viewHolder;
     }

@@ -81,7 +81,7 @@ public class MyFeedbackListAdapter extends RecyclerView.Adapter<MyFeedbackListAd
     @Override
     public FeedbackViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemview = LayoutInflater.from(parent.getContext())
-                .inflate(2131493756, parent, false);
+                .inflate(R.layout.item_my_feedback, parent, false);
         FeedbackViewHolder viewHolder = new FeedbackViewHolder(itemview);
         return viewHolder;
     }

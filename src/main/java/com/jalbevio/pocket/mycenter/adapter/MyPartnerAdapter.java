@@ -126,7 +126,7 @@ public class MyPartnerAdapter extends RecyclerView.Adapter<MyPartnerAdapter.MyPa
 
     @Override
     public MyPartnerAdapter.MyPartnerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131493758, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_my_partner, null);
         return new MyPartnerViewHolder(view);
     }
 

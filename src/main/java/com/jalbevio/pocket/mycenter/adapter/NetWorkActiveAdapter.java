@@ -69,7 +69,7 @@ public class NetWorkActiveAdapter extends RecyclerView.Adapter<NetWorkActiveAdap
         // or 1.
         viewType = viewType == viewTypeLast ? viewTypeLast : viewTypeNormal;
         ItemNetworkActiveBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
-                2131493762, parent, false);
+                R.layout.item_network_active, parent, false);
         return new NetWorkActiveViewHolder(binding, viewType);
     }
 

@@ -48,7 +48,7 @@ public class QuestionnaireDetailAdapter extends RecyclerView.Adapter<Questionnai
 
     @Override
     public SubjectViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131493846, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_questionnaire_detail, parent, false);
         return new SubjectViewHolder(itemView);
     }
 

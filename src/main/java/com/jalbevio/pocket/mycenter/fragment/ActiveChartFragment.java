@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.mycenter.fragment;
 
+import com.jalbevio.pocket.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +24,7 @@ public class ActiveChartFragment extends Fragment implements CustomAdapt {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131493455, container, false);
+        View view = inflater.inflate(R.layout.fragment_active_chart, container, false);
         unbinder = ButterKnife.bind(this, view);
         initView();
         return view;

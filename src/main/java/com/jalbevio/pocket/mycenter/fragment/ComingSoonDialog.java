@@ -16,7 +16,7 @@ public class ComingSoonDialog extends BaseDialog {
 
     @Override
     protected int getLayoutId() {
-        return 2131493347;
+        return R.layout.coming_soon_dialog;
     }
 
     @Override

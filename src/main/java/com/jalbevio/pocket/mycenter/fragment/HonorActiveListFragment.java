@@ -102,7 +102,7 @@ public class HonorActiveListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131493486, container, false);
+        View view = inflater.inflate(R.layout.fragment_honor_active_list, container, false);
         unbinder = ButterKnife.bind(this, view);
         initView();
         return view;

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.personalinfo.adapter
 
+import com.jalbevio.pocket.R
 import android.app.Activity
 import android.content.Context
 import android.text.Editable
@@ -97,7 +98,7 @@ class CommentSubmitAdapter(layoutId: Int, mContext: Context, list: MutableList<C
             override fun onAddPressed() {
             }
             override fun onBindImage(imageView: ImageView?) {
-                imageView?.setImageResource(2131231555)
+                imageView?.setImageResource(R.drawable.pi_ic_comment_add_photo)
             }
         })
         recyclerView.adapter = gridImageAdapter

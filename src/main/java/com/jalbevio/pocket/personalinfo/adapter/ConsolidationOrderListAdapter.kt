@@ -37,7 +37,7 @@ class ConsolidationOrderListAdapter(
         // Only "0", "1" and "2" have their own branches. Any other value, including null, shows
         // the same text as "2".
         val statusText = when (orderStatus) {
-            "0" -> context.getString(2131831244)
+            "0" -> context.getString(R.string.pi_order_unpaid)
             "1" -> context.getString(R.string.pt_common_orderstatusvalue4)
             "2" -> context.getString(R.string.vshare_consolidation)
             else -> context.getString(R.string.vshare_consolidation)
@@ -50,7 +50,7 @@ class ConsolidationOrderListAdapter(
         // A new nested adapter is built on every bind from this row's order list. Its action opens
         // the detail screen for this row's id.
         val consolidationOrdersListAdapter = ConsolidationOrdersListAdapter(
-            2131493649, context,
+            R.layout.item_consolidation_orders, context,
             bean?.order_simple_dto_list,
             object : ConsolidationOrdersListAdapter.AdapterCallback {
                 override fun onAction() {

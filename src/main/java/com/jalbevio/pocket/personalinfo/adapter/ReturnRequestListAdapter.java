@@ -104,7 +104,7 @@ public class ReturnRequestListAdapter extends RecyclerView.Adapter<ReturnRequest
                 break;
             case 61:
                 viewHolder.binding.tvStatus.setText(context.getString(R.string.Customer_Assistance_Status_6));
-                viewHolder.binding.tvStatusDesc.setText(context.getString(2131829823));
+                viewHolder.binding.tvStatusDesc.setText(context.getString(R.string.pi_refund_status_desc));
                 break;
             case 65:
                 viewHolder.binding.tvStatus.setText(context.getString(R.string.Customer_Assistance_Status_6));

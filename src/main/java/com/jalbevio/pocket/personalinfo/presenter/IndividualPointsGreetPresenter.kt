@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.personalinfo.presenter
 
+import com.jalbevio.pocket.R
 import app.analytics.ServerConfig
 import app.callback.GreetViewContract
 import app.mvp.presenter.TosContract
@@ -39,7 +40,7 @@ class IndividualPointsGreetPresenter : BasePresenter2<GreetViewContract>(),
     }
 
     override fun getTitle(): String {
-        return i0_2.getString(2131829986)
+        return i0_2.getString(R.string.pi_points_account_title)
     }
 
     override fun getConfirmText(): String {

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.personalinfo.presenter
 
+import com.jalbevio.pocket.R
 import app.analytics.ServerConfig
 import app.callback.GreetViewContract
 import app.mvp.presenter.TosContract
@@ -40,7 +41,7 @@ class PointsGreetPresenter : BasePresenter2<GreetViewContract>(),
     }
 
     override fun getTitle(): String {
-        return i0_2.getString(2131831055)
+        return i0_2.getString(R.string.pi_points_mall_title)
     }
 
     override fun getConfirmText(): String {

@@ -58,7 +58,7 @@ public class PublishAgreementFragment extends BaseDialogFragment<FragmentPublish
 
     @Override
     protected int getLayoutId() {
-        return 2131493533;
+        return R.layout.fragment_publish_agreement_old;
     }
 
     @Override

@@ -152,7 +152,7 @@ public class AboutActivity extends BaseActivity implements AppConfigView {
 
     @Override
     protected int getLayoutId() {
-        return 2131492913;
+        return R.layout.activity_about;
     }
 
     @Override

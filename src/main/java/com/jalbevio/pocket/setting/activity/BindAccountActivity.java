@@ -35,7 +35,7 @@ public class BindAccountActivity extends BaseActivity2<ActivityBindAccountBindin
 
     @Override
     protected int getLayoutId() {
-        return 2131492943;
+        return R.layout.activity_bind_account;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.setting.activity;
 
+import com.jalbevio.pocket.R;
 import app.settings.PasswordCheckView;
 
 import android.content.Intent;
@@ -52,7 +53,7 @@ public class BindEmailActivity extends BaseActivity2<ActivityBindEmailBinding, C
 
     @Override
     protected int getLayoutId() {
-        return 2131492946;
+        return R.layout.activity_bind_email;
     }
 
     @Override

@@ -184,7 +184,7 @@ public class BindMobilePhoneActivity extends BaseActivity2<ActivityBindMobilepho
 
     @Override
     protected int getLayoutId() {
-        return 2131492947;
+        return R.layout.activity_bind_mobilephone;
     }
 
     @Override

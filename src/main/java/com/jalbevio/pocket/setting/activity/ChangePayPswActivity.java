@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.setting.activity;
 
+import com.jalbevio.pocket.R;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -144,7 +145,7 @@ public class ChangePayPswActivity extends BaseActivity2<ActivityChangePayPswBind
 
     @Override
     protected int getLayoutId() {
-        return 2131492965;
+        return R.layout.activity_change_pay_psw;
     }
 
     @Override

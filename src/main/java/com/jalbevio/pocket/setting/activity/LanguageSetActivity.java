@@ -65,7 +65,7 @@ public class LanguageSetActivity extends BaseActivity implements Handler.Callbac
 
     @Override
     protected int getLayoutId() {
-        return 2131493053;
+        return R.layout.activity_language_set;
     }
 
 
@@ -115,7 +115,7 @@ public class LanguageSetActivity extends BaseActivity implements Handler.Callbac
         }
         languageLv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         languageBack.setOnClickListener(this);
-        adapter = new LanguageAdapter2(2131493723, activity, languages, from, languageId);
+        adapter = new LanguageAdapter2(R.layout.item_language_lv, activity, languages, from, languageId);
         languageLv.setAdapter(adapter);
         presenter = new PersonalInfoPresenter();
         presenter.attachView(this);

@@ -63,7 +63,7 @@ public class PassWordChangeActivity extends BaseActivity implements LogoutView, 
 
     @Override
     protected int getLayoutId() {
-        return 2131493147;
+        return R.layout.activity_password_change;
     }
 
     @Override

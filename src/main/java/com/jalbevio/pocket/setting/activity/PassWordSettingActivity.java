@@ -49,7 +49,7 @@ public class PassWordSettingActivity extends BaseActivity implements SessionView
 
     @Override
     protected int getLayoutId() {
-        return 2131493148;
+        return R.layout.activity_password_setting;
     }
 
 
@@ -157,7 +157,7 @@ public class PassWordSettingActivity extends BaseActivity implements SessionView
                 String setPsw = etSetPwd.getText().toString().trim();
                 String confirmPsw = etConfrimPwd.getText().toString().trim();
                 if (!TextUtils.isEmpty(setPsw) && !TextUtils.isEmpty(confirmPsw)) {
-                    tvConfrim.setBackgroundResource(2131231933);
+                    tvConfrim.setBackgroundResource(R.drawable.login_btn_enabled_bg);
                     tvConfrim.setClickable(true);
                 } else {
                     tvConfrim.setBackgroundResource(2131231934);
@@ -179,7 +179,7 @@ public class PassWordSettingActivity extends BaseActivity implements SessionView
                 String setPsw = etSetPwd.getText().toString().trim();
                 String confirmPsw = etConfrimPwd.getText().toString().trim();
                 if (!TextUtils.isEmpty(setPsw) && !TextUtils.isEmpty(confirmPsw)) {
-                    tvConfrim.setBackgroundResource(2131231933);
+                    tvConfrim.setBackgroundResource(R.drawable.login_btn_enabled_bg);
                     tvConfrim.setClickable(true);
                 } else {
                     tvConfrim.setBackgroundResource(2131231934);

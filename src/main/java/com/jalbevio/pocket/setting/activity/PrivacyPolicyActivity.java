@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.setting.activity;
 
+import com.jalbevio.pocket.R;
 import android.os.Bundle;
 import android.text.Html;
 
@@ -66,7 +67,7 @@ public class PrivacyPolicyActivity extends BaseActivity2<ActivityPrivacyPolicyBi
 
     @Override
     protected int getLayoutId() {
-        return 2131493160;
+        return R.layout.activity_privacy_policy;
     }
 
     @Override

@@ -81,31 +81,31 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
     @BindView(R.id.account_right)
     @JvmField
     var accountRight: ImageView? = null
-    @BindView(2131297701)
+    @BindView(R.id.alert)
     @JvmField
     var alert: Switch? = null
-    @BindView(2131297620)
+    @BindView(R.id.has_update)
     @JvmField
     var hasUpdate: TextView? = null
-    @BindView(2131297636)
+    @BindView(R.id.home_log_out)
     @JvmField
     var homeLogOut: TextView? = null
-    @BindView(2131297702)
+    @BindView(R.id.im_my_message_set_tv)
     @JvmField
     var imMyMessageSetTv: TextView? = null
-    @BindView(2131297704)
+    @BindView(R.id.im_my_notification_set_tv)
     @JvmField
     var imMyNotificationSetTv: TextView? = null
     @BindView(R.id.ivProgress)
     @JvmField
     var ivProgress: ImageView? = null
-    @BindView(2131298284)
+    @BindView(R.id.iv_select_nationid_ic)
     @JvmField
     var ivSelectNationidIc: ImageView? = null
-    @BindView(2131298285)
+    @BindView(R.id.iv_select_nationid_right)
     @JvmField
     var ivSelectNationidRight: ImageView? = null
-    @BindView(2131298468)
+    @BindView(R.id.language)
     @JvmField
     var language: TextView? = null
     @BindView(R.id.ll_setting_back)
@@ -120,49 +120,49 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
     @BindView(com.mm.imcommon.R.id.right)
     @JvmField
     var right: ImageView? = null
-    @BindView(2131300370)
+    @BindView(R.id.set_address)
     @JvmField
     var setAddress: RelativeLayout? = null
-    @BindView(2131300371)
+    @BindView(R.id.set_help)
     @JvmField
     var setHelp: RelativeLayout? = null
-    @BindView(2131300372)
+    @BindView(R.id.set_message)
     @JvmField
     var setMessage: RelativeLayout? = null
-    @BindView(2131300373)
+    @BindView(R.id.set_message_tv)
     @JvmField
     var setMessageTv: TextView? = null
-    @BindView(2131300376)
+    @BindView(R.id.set_selsect_nation_id)
     @JvmField
     var setSelsectNationId: RelativeLayout? = null
-    @BindView(2131300377)
+    @BindView(R.id.set_title)
     @JvmField
     var setTitle: TextView? = null
-    @BindView(2131300379)
+    @BindView(R.id.setting_about_rl)
     @JvmField
     var settingAboutRl: RelativeLayout? = null
-    @BindView(2131300380)
+    @BindView(R.id.setting_account_rl)
     @JvmField
     var settingAccountRl: RelativeLayout? = null
-    @BindView(2131300383)
+    @BindView(R.id.setting_language_rl)
     @JvmField
     var settingLanguageRl: RelativeLayout? = null
-    @BindView(2131300384)
+    @BindView(R.id.setting_my_qr)
     @JvmField
     var settingMyQr: RelativeLayout? = null
-    @BindView(2131300385)
+    @BindView(R.id.setting_play_on_off)
     @JvmField
     var settingPlayOnOff: RelativeLayout? = null
-    @BindView(2131300386)
+    @BindView(R.id.setting_play_switch)
     @JvmField
     var settingPlaySwitch: Switch? = null
-    @BindView(2131297705)
+    @BindView(R.id.sound)
     @JvmField
     var sound: Switch? = null
     @BindView(R.id.tv_address)
     @JvmField
     var tvAddress: TextView? = null
-    @BindView(2131301462)
+    @BindView(R.id.tv_help)
     @JvmField
     var tvHelp: TextView? = null
     @BindView(R.id.tv_privacy_policy)
@@ -177,19 +177,19 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
     @BindView(R.id.tv_select_nation_id_name)
     @JvmField
     var tvSelectNationIdName: TextView? = null
-    @BindView(2131301339)
+    @BindView(R.id.tv_dnmp)
     @JvmField
     var tv_dnmp: TextView? = null
-    @BindView(2131302573)
+    @BindView(R.id.version)
     @JvmField
     var version: TextView? = null
-    @BindView(2131302574)
+    @BindView(R.id.version_has_update)
     @JvmField
     var versionHasUpdate: TextView? = null
-    @BindView(2131297706)
+    @BindView(R.id.vibrate)
     @JvmField
     var vibrate: Switch? = null
-    @BindView(2131297703)
+    @BindView(R.id.vibrate_tv)
     @JvmField
     var vibrateTv: TextView? = null
     private var presenter: SettingPresenter? = null
@@ -212,7 +212,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
     }
 
     override fun getLayoutId(): Int {
-        return 2131493547
+        return R.layout.fragment_setting
     }
 
     override fun isDataLoadEnabled(): Boolean {
@@ -307,8 +307,8 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
         // the loop bound of 10. Each id must resolve to a TextView in this layout, or the cast
         // throws.
         val ids = intArrayOf(
-            2131300377, 2131300973, R.id.tv_switch_language, R.id.tv_select_nation_id, 2131301641, 2131301360, 2131301462, 2131300966,
-            R.id.tv_privacy_policy, 2131297636
+            R.id.set_title, 2131300973, R.id.tv_switch_language, R.id.tv_select_nation_id, 2131301641, 2131301360, R.id.tv_help, 2131300966,
+            R.id.tv_privacy_policy, R.id.home_log_out
         )
         val keys = intArrayOf(
             2131827424, 2131827386, 2131831702, 2131829923, 2131827419, 2131830685, 2131827195, 2131827379,
@@ -502,7 +502,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
         this.wasLoggedIn = UserPrefs.isLoggedIn()
     }
 
-    @OnClick(R.id.set_selsect_nation_id, 2131300384, R.id.set_address, R.id.set_help, R.id.ll_setting_back)
+    @OnClick(R.id.set_selsect_nation_id, R.id.setting_my_qr, R.id.set_address, R.id.set_help, R.id.ll_setting_back)
     fun onViewClicked(view: View) {
         var intent: Intent? = null
         when (view.getId()) {
@@ -542,7 +542,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
 
             // Same rule as the nation row: an incomplete registration shows the dialog instead of
             // the QR screen.
-            2131300384 -> if (UserPrefs.isLoggedIn() && UserPrefs.isNoFinishRegister()) {
+            R.id.setting_my_qr -> if (UserPrefs.isLoggedIn() && UserPrefs.isNoFinishRegister()) {
                 ContinueRegistVariationCFragment().show(supportFragmentManager, "")
             } else {
                 intent = Intent(this, MyQRActivity::class.java)
@@ -598,7 +598,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
 
     class CancelPopup(context: Context) : CenterPopupView(context) {
         override fun getImplLayoutId(): Int {
-            return 2131493327
+            return R.layout.cancel_popup
         }
 
         var viewCache: MutableMap<Int, View> = LinkedHashMap()
@@ -718,7 +718,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
 
     class CancelSuccessPopup(context: Context) : FullScreenPopupView(context) {
         override fun getImplLayoutId(): Int {
-            return 2131493328
+            return R.layout.cancel_success_popup
         }
 
         var viewCache: MutableMap<Int, View> = LinkedHashMap()

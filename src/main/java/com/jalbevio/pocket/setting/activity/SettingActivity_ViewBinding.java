@@ -43,21 +43,21 @@ public final class SettingActivity_ViewBinding implements Unbinder {
    public SettingActivity_ViewBinding(SettingActivity target, View source) {
       this.target = target;
       View view;
-      target.setTitle = Utils.<TextView>findOptionalViewAsType(source, 2131300377, "field 'setTitle'", TextView.class);
+      target.setTitle = Utils.<TextView>findOptionalViewAsType(source, R.id.set_title, "field 'setTitle'", TextView.class);
       target.accountRight = Utils.<ImageView>findOptionalViewAsType(source, R.id.account_right, "field 'accountRight'", ImageView.class);
-      target.settingAccountRl = Utils.<RelativeLayout>findOptionalViewAsType(source, 2131300380, "field 'settingAccountRl'", RelativeLayout.class);
-      target.language = Utils.<TextView>findOptionalViewAsType(source, 2131298468, "field 'language'", TextView.class);
-      target.hasUpdate = Utils.<TextView>findOptionalViewAsType(source, 2131297620, "field 'hasUpdate'", TextView.class);
+      target.settingAccountRl = Utils.<RelativeLayout>findOptionalViewAsType(source, R.id.setting_account_rl, "field 'settingAccountRl'", RelativeLayout.class);
+      target.language = Utils.<TextView>findOptionalViewAsType(source, R.id.language, "field 'language'", TextView.class);
+      target.hasUpdate = Utils.<TextView>findOptionalViewAsType(source, R.id.has_update, "field 'hasUpdate'", TextView.class);
       target.right = Utils.<ImageView>findOptionalViewAsType(source, R.id.right, "field 'right'", ImageView.class);
-      target.settingLanguageRl = Utils.<RelativeLayout>findOptionalViewAsType(source, 2131300383, "field 'settingLanguageRl'", RelativeLayout.class);
-      target.settingPlaySwitch = Utils.<Switch>findOptionalViewAsType(source, 2131300386, "field 'settingPlaySwitch'", Switch.class);
-      target.settingPlayOnOff = Utils.<RelativeLayout>findOptionalViewAsType(source, 2131300385, "field 'settingPlayOnOff'", RelativeLayout.class);
-      target.version = Utils.<TextView>findOptionalViewAsType(source, 2131302573, "field 'version'", TextView.class);
-      target.versionHasUpdate = Utils.<TextView>findOptionalViewAsType(source, 2131302574, "field 'versionHasUpdate'", TextView.class);
-      target.settingAboutRl = Utils.<RelativeLayout>findOptionalViewAsType(source, 2131300379, "field 'settingAboutRl'", RelativeLayout.class);
-      target.setMessageTv = Utils.<TextView>findOptionalViewAsType(source, 2131300373, "field 'setMessageTv'", TextView.class);
-      target.setMessage = Utils.<RelativeLayout>findOptionalViewAsType(source, 2131300372, "field 'setMessage'", RelativeLayout.class);
-      target.homeLogOut = Utils.<TextView>findOptionalViewAsType(source, 2131297636, "field 'homeLogOut'", TextView.class);
+      target.settingLanguageRl = Utils.<RelativeLayout>findOptionalViewAsType(source, R.id.setting_language_rl, "field 'settingLanguageRl'", RelativeLayout.class);
+      target.settingPlaySwitch = Utils.<Switch>findOptionalViewAsType(source, R.id.setting_play_switch, "field 'settingPlaySwitch'", Switch.class);
+      target.settingPlayOnOff = Utils.<RelativeLayout>findOptionalViewAsType(source, R.id.setting_play_on_off, "field 'settingPlayOnOff'", RelativeLayout.class);
+      target.version = Utils.<TextView>findOptionalViewAsType(source, R.id.version, "field 'version'", TextView.class);
+      target.versionHasUpdate = Utils.<TextView>findOptionalViewAsType(source, R.id.version_has_update, "field 'versionHasUpdate'", TextView.class);
+      target.settingAboutRl = Utils.<RelativeLayout>findOptionalViewAsType(source, R.id.setting_about_rl, "field 'settingAboutRl'", RelativeLayout.class);
+      target.setMessageTv = Utils.<TextView>findOptionalViewAsType(source, R.id.set_message_tv, "field 'setMessageTv'", TextView.class);
+      target.setMessage = Utils.<RelativeLayout>findOptionalViewAsType(source, R.id.set_message, "field 'setMessage'", RelativeLayout.class);
+      target.homeLogOut = Utils.<TextView>findOptionalViewAsType(source, R.id.home_log_out, "field 'homeLogOut'", TextView.class);
       target.ivProgress = Utils.<ImageView>findOptionalViewAsType(source, R.id.ivProgress, "field 'ivProgress'", ImageView.class);
       // The local view is reused for each clickable row. Its value is copied into a dedicated
       // field before the next lookup overwrites it.
@@ -76,11 +76,11 @@ public final class SettingActivity_ViewBinding implements Unbinder {
          }
       });
       target.tvSelectNationId = Utils.<TextView>findOptionalViewAsType(source, R.id.tv_select_nation_id, "field 'tvSelectNationId'", TextView.class);
-      target.ivSelectNationidRight = Utils.<ImageView>findOptionalViewAsType(source, 2131298285, "field 'ivSelectNationidRight'", ImageView.class);
+      target.ivSelectNationidRight = Utils.<ImageView>findOptionalViewAsType(source, R.id.iv_select_nationid_right, "field 'ivSelectNationidRight'", ImageView.class);
       target.tvSelectNationIdName = Utils.<TextView>findOptionalViewAsType(source, R.id.tv_select_nation_id_name, "field 'tvSelectNationIdName'", TextView.class);
-      target.ivSelectNationidIc = Utils.<ImageView>findOptionalViewAsType(source, 2131298284, "field 'ivSelectNationidIc'", ImageView.class);
-      view = Utils.findRequiredView(source, 2131300376, "method 'onViewClicked'");
-      target.setSelsectNationId = Utils.castView(view, 2131300376, "field 'setSelsectNationId'", RelativeLayout.class);
+      target.ivSelectNationidIc = Utils.<ImageView>findOptionalViewAsType(source, R.id.iv_select_nationid_ic, "field 'ivSelectNationidIc'", ImageView.class);
+      view = Utils.findRequiredView(source, R.id.set_selsect_nation_id, "method 'onViewClicked'");
+      target.setSelsectNationId = Utils.castView(view, R.id.set_selsect_nation_id, "field 'setSelsectNationId'", RelativeLayout.class);
       this.selectNationView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -89,8 +89,8 @@ public final class SettingActivity_ViewBinding implements Unbinder {
          }
       });
       target.tvAddress = Utils.<TextView>findOptionalViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
-      view = Utils.findRequiredView(source, 2131300370, "method 'onViewClicked'");
-      target.setAddress = Utils.castView(view, 2131300370, "field 'setAddress'", RelativeLayout.class);
+      view = Utils.findRequiredView(source, R.id.set_address, "method 'onViewClicked'");
+      target.setAddress = Utils.castView(view, R.id.set_address, "field 'setAddress'", RelativeLayout.class);
       this.addressView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -98,9 +98,9 @@ public final class SettingActivity_ViewBinding implements Unbinder {
             target.onViewClicked(clicked);
          }
       });
-      target.tvHelp = Utils.<TextView>findOptionalViewAsType(source, 2131301462, "field 'tvHelp'", TextView.class);
-      view = Utils.findRequiredView(source, 2131300371, "method 'onViewClicked'");
-      target.setHelp = Utils.castView(view, 2131300371, "field 'setHelp'", RelativeLayout.class);
+      target.tvHelp = Utils.<TextView>findOptionalViewAsType(source, R.id.tv_help, "field 'tvHelp'", TextView.class);
+      view = Utils.findRequiredView(source, R.id.set_help, "method 'onViewClicked'");
+      target.setHelp = Utils.castView(view, R.id.set_help, "field 'setHelp'", RelativeLayout.class);
       this.helpView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -108,15 +108,15 @@ public final class SettingActivity_ViewBinding implements Unbinder {
             target.onViewClicked(clicked);
          }
       });
-      target.imMyMessageSetTv = Utils.<TextView>findOptionalViewAsType(source, 2131297702, "field 'imMyMessageSetTv'", TextView.class);
-      target.alert = Utils.<Switch>findOptionalViewAsType(source, 2131297701, "field 'alert'", Switch.class);
-      target.imMyNotificationSetTv = Utils.<TextView>findOptionalViewAsType(source, 2131297704, "field 'imMyNotificationSetTv'", TextView.class);
-      target.sound = Utils.<Switch>findOptionalViewAsType(source, 2131297705, "field 'sound'", Switch.class);
-      target.vibrateTv = Utils.<TextView>findOptionalViewAsType(source, 2131297703, "field 'vibrateTv'", TextView.class);
-      target.vibrate = Utils.<Switch>findOptionalViewAsType(source, 2131297706, "field 'vibrate'", Switch.class);
+      target.imMyMessageSetTv = Utils.<TextView>findOptionalViewAsType(source, R.id.im_my_message_set_tv, "field 'imMyMessageSetTv'", TextView.class);
+      target.alert = Utils.<Switch>findOptionalViewAsType(source, R.id.alert, "field 'alert'", Switch.class);
+      target.imMyNotificationSetTv = Utils.<TextView>findOptionalViewAsType(source, R.id.im_my_notification_set_tv, "field 'imMyNotificationSetTv'", TextView.class);
+      target.sound = Utils.<Switch>findOptionalViewAsType(source, R.id.sound, "field 'sound'", Switch.class);
+      target.vibrateTv = Utils.<TextView>findOptionalViewAsType(source, R.id.vibrate_tv, "field 'vibrateTv'", TextView.class);
+      target.vibrate = Utils.<Switch>findOptionalViewAsType(source, R.id.vibrate, "field 'vibrate'", Switch.class);
       target.tvSelectLanguageName = Utils.<TextView>findOptionalViewAsType(source, R.id.tv_select_language_name, "field 'tvSelectLanguageName'", TextView.class);
-      view = Utils.findRequiredView(source, 2131300384, "method 'onViewClicked'");
-      target.settingMyQr = Utils.castView(view, 2131300384, "field 'settingMyQr'", RelativeLayout.class);
+      view = Utils.findRequiredView(source, R.id.setting_my_qr, "method 'onViewClicked'");
+      target.settingMyQr = Utils.castView(view, R.id.setting_my_qr, "field 'settingMyQr'", RelativeLayout.class);
       this.myQrView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -125,7 +125,7 @@ public final class SettingActivity_ViewBinding implements Unbinder {
          }
       });
       target.tvPrivacy = Utils.<TextView>findOptionalViewAsType(source, R.id.tv_privacy_policy, "field 'tvPrivacy'", TextView.class);
-      target.tv_dnmp = Utils.<TextView>findOptionalViewAsType(source, 2131301339, "field 'tv_dnmp'", TextView.class);
+      target.tv_dnmp = Utils.<TextView>findOptionalViewAsType(source, R.id.tv_dnmp, "field 'tv_dnmp'", TextView.class);
       target.mail_subscription = Utils.<RelativeLayout>findOptionalViewAsType(source, R.id.mail_subscription, "field 'mail_subscription'", RelativeLayout.class);
       target.mail_subscription_switch = Utils.<Switch>findOptionalViewAsType(source, R.id.mail_subscription_switch, "field 'mail_subscription_switch'", Switch.class);
    }

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.setting.activity;
 
+import com.jalbevio.pocket.R;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -57,7 +58,7 @@ public class SettingH5Activity extends BaseActivity {
     protected void init() {
         showTitleBar();
         setTitle2(getIntent().getStringExtra("title"));
-        webView = findViewById(2131302866);
+        webView = findViewById(R.id.web_view);
         WebSettings settings = webView.getSettings();
         webView.setWebChromeClient(new WebChromeClient() {
 
@@ -149,7 +150,7 @@ public class SettingH5Activity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131493234;
+        return R.layout.activity_setting_h5;
     }
 
     /**

@@ -54,7 +54,7 @@ public class EDownloadFiliterDialog extends BaseDialog {
 
     @Override
     protected int getLayoutId() {
-        return 2131493407;
+        return R.layout.dialog_edownload_filiter;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.widget.dialog;
 
+import com.jalbevio.pocket.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,31 +18,31 @@ import butterknife.Unbinder;
  */
 public class JoinConfirmDialog extends BaseDialog {
 
-    @BindView(2131298397)
+    @BindView(R.id.join_confirm_content)
     TextView joinConfirmContent;
-    @BindView(2131298409)
+    @BindView(R.id.join_confirm_sponsor_id_key)
     TextView joinConfirmSponsorIdKey;
-    @BindView(2131298410)
+    @BindView(R.id.join_confirm_sponsor_id_value)
     TextView joinConfirmSponsorIdValue;
-    @BindView(2131298411)
+    @BindView(R.id.join_confirm_sponsor_name_key)
     TextView joinConfirmSponsorNameKey;
-    @BindView(2131298412)
+    @BindView(R.id.join_confirm_sponsor_name_value)
     TextView joinConfirmSponsorNameValue;
-    @BindView(2131298405)
+    @BindView(R.id.join_confirm_placement_id_key)
     TextView joinConfirmPlacementIdKey;
-    @BindView(2131298406)
+    @BindView(R.id.join_confirm_placement_id_value)
     TextView joinConfirmPlacementIdValue;
-    @BindView(2131298407)
+    @BindView(R.id.join_confirm_placment_name_key)
     TextView joinConfirmPlacmentNameKey;
-    @BindView(2131298408)
+    @BindView(R.id.join_confirm_placment_name_value)
     TextView joinConfirmPlacmentNameValue;
-    @BindView(2131298398)
+    @BindView(R.id.join_confirm_dist_id_key)
     TextView joinConfirmDistIdKey;
-    @BindView(2131298399)
+    @BindView(R.id.join_confirm_dist_id_value)
     TextView joinConfirmDistIdValue;
-    @BindView(2131298400)
+    @BindView(R.id.join_confirm_dist_name_key)
     TextView joinConfirmDistNameKey;
-    @BindView(2131298403)
+    @BindView(R.id.join_confirm_name_id_value)
     TextView joinConfirmNameIdValue;
 
     public OnConfirmListener listener;
@@ -51,7 +52,7 @@ public class JoinConfirmDialog extends BaseDialog {
 
     @Override
     protected int getLayoutId() {
-        return 2131493914;
+        return R.layout.join_confirm_dialog;
     }
 
     @Override
@@ -89,13 +90,13 @@ public class JoinConfirmDialog extends BaseDialog {
      * Confirm calls the listener first and then dismisses, so the listener runs while the dialog
      * is still showing.
      */
-    @OnClick({2131298396, 2131298404})
+    @OnClick({R.id.join_confirm_back, R.id.join_confirm_ok})
     public void Click(View view) {
         switch (view.getId()) {
-            case 2131298396:
+            case R.id.join_confirm_back:
                 dismiss();
                 break;
-            case 2131298404:
+            case R.id.join_confirm_ok:
                 if (listener != null){
                     listener.onConfirm();
                 }

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.widget.dialog;
 
+import com.jalbevio.pocket.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,22 +25,22 @@ public class JoinConfirmDialog_ViewBinding implements Unbinder {
     public JoinConfirmDialog_ViewBinding(JoinConfirmDialog target, View source) {
         this.target = target;
 
-        target.joinConfirmContent = Utils.findRequiredViewAsType(source, 2131298397, "field 'joinConfirmContent'", TextView.class);
-        target.joinConfirmSponsorIdKey = Utils.findRequiredViewAsType(source, 2131298409, "field 'joinConfirmSponsorIdKey'", TextView.class);
-        target.joinConfirmSponsorIdValue = Utils.findRequiredViewAsType(source, 2131298410, "field 'joinConfirmSponsorIdValue'", TextView.class);
-        target.joinConfirmSponsorNameKey = Utils.findRequiredViewAsType(source, 2131298411, "field 'joinConfirmSponsorNameKey'", TextView.class);
-        target.joinConfirmSponsorNameValue = Utils.findRequiredViewAsType(source, 2131298412, "field 'joinConfirmSponsorNameValue'", TextView.class);
-        target.joinConfirmPlacementIdKey = Utils.findRequiredViewAsType(source, 2131298405, "field 'joinConfirmPlacementIdKey'", TextView.class);
-        target.joinConfirmPlacementIdValue = Utils.findRequiredViewAsType(source, 2131298406, "field 'joinConfirmPlacementIdValue'", TextView.class);
-        target.joinConfirmPlacmentNameKey = Utils.findRequiredViewAsType(source, 2131298407, "field 'joinConfirmPlacmentNameKey'", TextView.class);
-        target.joinConfirmPlacmentNameValue = Utils.findRequiredViewAsType(source, 2131298408, "field 'joinConfirmPlacmentNameValue'", TextView.class);
-        target.joinConfirmDistIdKey = Utils.findRequiredViewAsType(source, 2131298398, "field 'joinConfirmDistIdKey'", TextView.class);
-        target.joinConfirmDistIdValue = Utils.findRequiredViewAsType(source, 2131298399, "field 'joinConfirmDistIdValue'", TextView.class);
-        target.joinConfirmDistNameKey = Utils.findRequiredViewAsType(source, 2131298400, "field 'joinConfirmDistNameKey'", TextView.class);
-        target.joinConfirmNameIdValue = Utils.findRequiredViewAsType(source, 2131298403, "field 'joinConfirmNameIdValue'", TextView.class);
+        target.joinConfirmContent = Utils.findRequiredViewAsType(source, R.id.join_confirm_content, "field 'joinConfirmContent'", TextView.class);
+        target.joinConfirmSponsorIdKey = Utils.findRequiredViewAsType(source, R.id.join_confirm_sponsor_id_key, "field 'joinConfirmSponsorIdKey'", TextView.class);
+        target.joinConfirmSponsorIdValue = Utils.findRequiredViewAsType(source, R.id.join_confirm_sponsor_id_value, "field 'joinConfirmSponsorIdValue'", TextView.class);
+        target.joinConfirmSponsorNameKey = Utils.findRequiredViewAsType(source, R.id.join_confirm_sponsor_name_key, "field 'joinConfirmSponsorNameKey'", TextView.class);
+        target.joinConfirmSponsorNameValue = Utils.findRequiredViewAsType(source, R.id.join_confirm_sponsor_name_value, "field 'joinConfirmSponsorNameValue'", TextView.class);
+        target.joinConfirmPlacementIdKey = Utils.findRequiredViewAsType(source, R.id.join_confirm_placement_id_key, "field 'joinConfirmPlacementIdKey'", TextView.class);
+        target.joinConfirmPlacementIdValue = Utils.findRequiredViewAsType(source, R.id.join_confirm_placement_id_value, "field 'joinConfirmPlacementIdValue'", TextView.class);
+        target.joinConfirmPlacmentNameKey = Utils.findRequiredViewAsType(source, R.id.join_confirm_placment_name_key, "field 'joinConfirmPlacmentNameKey'", TextView.class);
+        target.joinConfirmPlacmentNameValue = Utils.findRequiredViewAsType(source, R.id.join_confirm_placment_name_value, "field 'joinConfirmPlacmentNameValue'", TextView.class);
+        target.joinConfirmDistIdKey = Utils.findRequiredViewAsType(source, R.id.join_confirm_dist_id_key, "field 'joinConfirmDistIdKey'", TextView.class);
+        target.joinConfirmDistIdValue = Utils.findRequiredViewAsType(source, R.id.join_confirm_dist_id_value, "field 'joinConfirmDistIdValue'", TextView.class);
+        target.joinConfirmDistNameKey = Utils.findRequiredViewAsType(source, R.id.join_confirm_dist_name_key, "field 'joinConfirmDistNameKey'", TextView.class);
+        target.joinConfirmNameIdValue = Utils.findRequiredViewAsType(source, R.id.join_confirm_name_id_value, "field 'joinConfirmNameIdValue'", TextView.class);
         // The buttons are bound only for the click method, not to a field, so only these listener
         // holders keep them.
-        View view = Utils.findRequiredView(source, 2131298396, "method 'Click'");
+        View view = Utils.findRequiredView(source, R.id.join_confirm_back, "method 'Click'");
         firstClickView = view;
         // The debouncing listener drops a click that comes in before the previous one has been
         // handled.
@@ -49,7 +50,7 @@ public class JoinConfirmDialog_ViewBinding implements Unbinder {
                 target.Click(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131298404, "method 'Click'");
+        view = Utils.findRequiredView(source, R.id.join_confirm_ok, "method 'Click'");
         secondClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

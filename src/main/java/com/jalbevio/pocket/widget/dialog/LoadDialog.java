@@ -19,9 +19,9 @@ public class LoadDialog extends Dialog {
      * Loading dialog with a message view and a Glide-loaded indicator, centred in its window.
      */
     public LoadDialog(Context context) {
-        super(context, 2131886326);
+        super(context, R.style.ThemeOverlay_MaterialComponents_TextInputEditText_OutlinedBox);
         parent = null;
-        setContentView(2131493974);
+        setContentView(R.layout.dialog_load_shell);
         messageView = findViewById(R.id.tv_text);
         // 载入gif图片资源
         ImageView imgView = findViewById(R.id.loadingImageView);

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.widget.dialog;
 
+import com.jalbevio.pocket.R;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +15,13 @@ import butterknife.OnClick;
  */
 public class NewOrderDialog extends BaseDialog {
 
-    @BindView(2131299203)
+    @BindView(R.id.new_order_confirm_dist_id_value)
     TextView newOrderConfirmDistIdValue;
-    @BindView(2131299204)
+    @BindView(R.id.new_order_confirm_dist_name_value)
     TextView newOrderConfirmDistNameValue;
-    @BindView(2131299202)
+    @BindView(R.id.new_order_confirm_back)
     TextView joinConfirmBack;
-    @BindView(2131299205)
+    @BindView(R.id.new_order_confirm_ok)
     TextView joinConfirmOk;
 
     public OnConfirmListener listener;
@@ -31,7 +32,7 @@ public class NewOrderDialog extends BaseDialog {
 
     @Override
     protected int getLayoutId() {
-        return 2131494102;
+        return R.layout.layout_new_order_dialog;
     }
 
     @Override
@@ -63,14 +64,14 @@ public class NewOrderDialog extends BaseDialog {
         getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
-    @OnClick({2131299202, 2131299205})
+    @OnClick({R.id.new_order_confirm_back, R.id.new_order_confirm_ok})
     public void Click(View view) {
         switch (view.getId()) {
-            case 2131299202:
+            case R.id.new_order_confirm_back:
                 dismiss();
                 break;
             // Confirm leaves the dialog open, so the caller must dismiss it if needed.
-            case 2131299205:
+            case R.id.new_order_confirm_ok:
                 if (listener != null) {
                     listener.onConfirm();
                 }

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.widget.dialog;
 
+import com.jalbevio.pocket.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,12 +25,12 @@ public class NewOrderDialog_ViewBinding implements Unbinder {
     public NewOrderDialog_ViewBinding(NewOrderDialog target, View source) {
         this.target = target;
 
-        target.newOrderConfirmDistIdValue = Utils.findRequiredViewAsType(source, 2131299203,
+        target.newOrderConfirmDistIdValue = Utils.findRequiredViewAsType(source, R.id.new_order_confirm_dist_id_value,
                 "field 'newOrderConfirmDistIdValue'", TextView.class);
-        target.newOrderConfirmDistNameValue = Utils.findRequiredViewAsType(source, 2131299204,
+        target.newOrderConfirmDistNameValue = Utils.findRequiredViewAsType(source, R.id.new_order_confirm_dist_name_value,
                 "field 'newOrderConfirmDistNameValue'", TextView.class);
-        View view = Utils.findRequiredView(source, 2131299202, "field 'joinConfirmBack' and method 'Click'");
-        target.joinConfirmBack = Utils.castView(view, 2131299202, "field 'joinConfirmBack'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.new_order_confirm_back, "field 'joinConfirmBack' and method 'Click'");
+        target.joinConfirmBack = Utils.castView(view, R.id.new_order_confirm_back, "field 'joinConfirmBack'", TextView.class);
         backView = view;
         // The back and OK clicks both go to Click, and the debouncing listener ignores a rapid
         // repeat tap.
@@ -39,8 +40,8 @@ public class NewOrderDialog_ViewBinding implements Unbinder {
                 target.Click(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131299205, "field 'joinConfirmOk' and method 'Click'");
-        target.joinConfirmOk = Utils.castView(view, 2131299205, "field 'joinConfirmOk'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.new_order_confirm_ok, "field 'joinConfirmOk' and method 'Click'");
+        target.joinConfirmOk = Utils.castView(view, R.id.new_order_confirm_ok, "field 'joinConfirmOk'", TextView.class);
         okView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -66,33 +66,33 @@ import okhttp3.ResponseBody;
  * CartCheckoutView callbacks.
  */
 public class NewOrderSearchActivity extends BaseActivity implements CartCheckoutView {
-    @BindView(2131299241)
+    @BindView(R.id.new_order_search_tv)
     TextView newOrderSearchTv;
-    @BindView(2131299240)
+    @BindView(R.id.new_order_search_title)
     TextView newOrderSearchTitle;
-    @BindView(2131299237)
+    @BindView(R.id.new_order_search_nodata)
     TextView newOrderSearchNodata;
-    @BindView(2131299236)
+    @BindView(R.id.new_order_search_et)
     EditText newOrderSearchEt;
-    @BindView(2131300432)
+    @BindView(R.id.shop_cart_num)
     TextView shopCartNum;
-    @BindView(2131300433)
+    @BindView(R.id.shop_cart_rl)
     RelativeLayout shopCartRl;
-    @BindView(2131299235)
+    @BindView(R.id.new_order_search_check_out)
     Button newOrderSearchCheckOut;
-    @BindView(2131299243)
+    @BindView(R.id.new_order_search_type_rv)
     RecyclerView newOrderSearchTypeRv;
-    @BindView(2131299238)
+    @BindView(R.id.new_order_search_order_list_rv)
     RecyclerView newOrderSearchOrderListRv;
-    @BindView(2131302495)
+    @BindView(R.id.type)
     RelativeLayout type;
     @BindView(R.id.search_img)
     ImageView searchImg;
     @BindView(2131299239)
     TextView pvbv;
-    @BindView(2131299592)
+    @BindView(R.id.price)
     TextView price;
-    @BindView(2131299593)
+    @BindView(R.id.price_old)
     TextView priceOld;
     @BindView(2131299234)
     ImageView back;
@@ -125,7 +125,7 @@ public class NewOrderSearchActivity extends BaseActivity implements CartCheckout
         // isAdd also decides whether the dialog can be cancelled. From the list (true) it can be;
         // from the cart dialog (false) only the cancel button closes it.
         builder.setCancelable(isAdd);
-        View view = View.inflate(this, 2131494356, null);
+        View view = View.inflate(this, R.layout.dialog_new_order_search_cart, null);
         builder.setView(view);
         AlertDialog dialog = builder.create();
 
@@ -136,7 +136,7 @@ public class NewOrderSearchActivity extends BaseActivity implements CartCheckout
         params.width = 150;
         window.setAttributes(params);
 
-        EditText editText = view.findViewById(2131299295);
+        EditText editText = view.findViewById(R.id.edit_text);
         editText.setText("" + quantity);
         editText.setSelection(editText.getText().length());
         editText.setFocusableInTouchMode(true);
@@ -325,7 +325,7 @@ public class NewOrderSearchActivity extends BaseActivity implements CartCheckout
 
     @Override
     protected int getLayoutId() {
-        return 2131493123;
+        return R.layout.activity_new_order_search;
     }
 
     @Override
@@ -362,12 +362,12 @@ public class NewOrderSearchActivity extends BaseActivity implements CartCheckout
             case 2131299234:
                 finish();
                 break;
-            case 2131300433:
-            case 2131299235:
+            case R.id.shop_cart_rl:
+            case R.id.new_order_search_check_out:
                 showLoading();
                 presenter.loadCartList(ShopCartContents.shoppingId);
                 break;
-            case 2131299236:
+            case R.id.new_order_search_et:
                 // The search field only opens the search screen. Request code 1 must match the
                 // check in onActivityResult.
                 startActivityForResult(new Intent(this, NewOrderSearchingActivity.class),

@@ -234,7 +234,7 @@ public class NewOrderSearchingActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131493124;
+        return R.layout.activity_new_order_searching;
     }
 
     @Override

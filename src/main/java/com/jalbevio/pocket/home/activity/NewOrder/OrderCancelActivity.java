@@ -75,7 +75,7 @@ public class OrderCancelActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131493140;
+        return R.layout.activity_order_cancel;
     }
 
     @Override

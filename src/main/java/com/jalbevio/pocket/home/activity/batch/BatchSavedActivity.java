@@ -94,7 +94,7 @@ public class BatchSavedActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131492939;
+        return R.layout.activity_batch_saved;
     }
 
     @Override

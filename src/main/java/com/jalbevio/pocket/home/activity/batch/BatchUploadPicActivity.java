@@ -99,7 +99,7 @@ public class BatchUploadPicActivity extends BaseActivity implements BatchPayView
 
   @Override
   protected int getLayoutId() {
-    return 2131492940;
+    return R.layout.activity_batch_upload_pic;
   }
 
   @Override

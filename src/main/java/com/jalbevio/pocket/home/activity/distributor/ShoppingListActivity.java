@@ -430,7 +430,7 @@ public class ShoppingListActivity extends BaseActivity implements CustomAdapt, P
 
     @Override
     protected int getLayoutId() {
-        return 2131493225;
+        return R.layout.activity_shopping_list;
     }
 
     @Override

@@ -23,7 +23,7 @@ class ConfirmationPopup(
     private var rightCallback: ((ConfirmationPopup) -> Unit)? = null,
 ) : CenterPopupView(context) {
 
-    override fun getImplLayoutId(): Int = 2131493365
+    override fun getImplLayoutId(): Int = R.layout.layout_confirmation_popup
 
     override fun onCreate() {
         super.onCreate()

@@ -25,7 +25,7 @@ import com.pellarel.snsmall.mvp.presenter.EmptyPresenter
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class IdentityPopup(context: Context) : FullScreenPopupView(context) {
-    override fun getImplLayoutId(): Int = 2131494026
+    override fun getImplLayoutId(): Int = R.layout.layout_identity_popup
 
     /**
      * When KeyboardUtils.i returns true, the popup stays open and only KeyboardUtils.g runs;

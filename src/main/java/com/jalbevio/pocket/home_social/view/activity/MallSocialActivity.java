@@ -8,7 +8,7 @@ public class MallSocialActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131493155;
+        return R.layout.activity_mall_social_host;
     }
 
     @Override

@@ -32,7 +32,7 @@ public class ShareLandingNationErrActivity extends com.jalbevio.pocket.base.Base
 
     @Override
     protected int getLayoutId() {
-        return 2131493226;
+        return R.layout.activity_share_landing_nation_err;
     }
 
     @Override

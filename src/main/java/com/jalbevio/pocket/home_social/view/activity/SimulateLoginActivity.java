@@ -49,7 +49,7 @@ public class SimulateLoginActivity extends BaseActivity2<ActivitySimulateLoginBi
 
     @Override
     protected int getLayoutId() {
-        return 2131493236;
+        return R.layout.activity_simulate_login;
     }
 
     @Override

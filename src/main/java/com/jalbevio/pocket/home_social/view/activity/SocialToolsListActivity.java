@@ -80,7 +80,7 @@ public class SocialToolsListActivity extends BaseActivity
 
     @Override
     protected int getLayoutId() {
-        return 2131493242;
+        return R.layout.activity_social_tools_list;
     }
 
     @Override

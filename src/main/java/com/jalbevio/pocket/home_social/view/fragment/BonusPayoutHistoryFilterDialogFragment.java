@@ -84,7 +84,7 @@ public class BonusPayoutHistoryFilterDialogFragment extends BaseDialogFragment<D
 
     @Override
     protected int getLayoutId() {
-        return 2131493397;
+        return R.layout.dialog_bonus_payout_history;
     }
 
     @Override
@@ -147,7 +147,7 @@ public class BonusPayoutHistoryFilterDialogFragment extends BaseDialogFragment<D
     }
 
     private void showDatePicker(TextView target, boolean canUseMinDate, boolean canUseMaxDate, String msg) {
-        BottomDialog bottomDialog = new BottomDialog(getActivity(), 2131493402);
+        BottomDialog bottomDialog = new BottomDialog(getActivity(), R.layout.dialog_date_picker);
         bottomDialog.setScale(1.0F);
         bottomDialog.showAt(mBinding.layoutRoot);
         AssDatePicker assDatePicker = (AssDatePicker) bottomDialog.findView(R.id.date_picker);

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.home_social.view.fragment;
 
+import com.jalbevio.pocket.R;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -112,7 +113,7 @@ public class CPFragment extends BaseFragment2<FragmentOnevisionCpBinding, OneVis
 
     @Override
     protected int getLayoutId() {
-        return 2131493506;
+        return R.layout.fragment_onevision_cp;
     }
 
     @Override

@@ -35,7 +35,7 @@ public class ChangeNaturalFragmentDialog extends BaseDialogFragment<FragmentDial
 
     @Override
     protected int getLayoutId() {
-        return 2131493477;
+        return R.layout.fragment_dialog_change_natural;
     }
 
     @Override

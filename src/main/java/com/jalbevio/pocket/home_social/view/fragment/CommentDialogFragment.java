@@ -26,7 +26,7 @@ public class CommentDialogFragment extends BaseDialogFragment<FragmentCommentDia
 
     @Override
     protected int getLayoutId() {
-        return 2131493465;
+        return R.layout.fragment_comment_dialog;
     }
 
     @Override

@@ -88,7 +88,7 @@ public class MallSocialFragment extends BaseBDFragment<ActivityMallSocialBinding
 
     @Override
     protected int getLayoutId() {
-        return 2131493084;
+        return R.layout.activity_mall_social;
     }
 
     /**
@@ -141,7 +141,7 @@ public class MallSocialFragment extends BaseBDFragment<ActivityMallSocialBinding
 
         @Override
         public int getLayoutId() {
-            return 2131493745;
+            return R.layout.item_mall_banner;
         }
 
         @Override

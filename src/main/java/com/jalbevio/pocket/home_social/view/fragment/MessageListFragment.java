@@ -76,7 +76,7 @@ public class MessageListFragment extends Fragment implements MessageView, Follow
     @BindView(R.id.ptr_frame_layout)
     SmartRefreshLayout refresh;
 
-    @BindView(2131300280)
+    @BindView(R.id.rv_waterfall_flow)
     RecyclerView rvWaterfallFlow;
 
     @BindView(R.id.rl_no_data)
@@ -193,7 +193,7 @@ public class MessageListFragment extends Fragment implements MessageView, Follow
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131493494, container, false);
+        View view = inflater.inflate(R.layout.fragment_message_list, container, false);
         unbinder = ButterKnife.bind(this, view);
         return view;
     }

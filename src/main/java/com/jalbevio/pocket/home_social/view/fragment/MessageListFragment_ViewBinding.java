@@ -22,7 +22,7 @@ public class MessageListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.refresh = Utils.findRequiredViewAsType(source, R.id.ptr_frame_layout, "field 'refresh'", SmartRefreshLayout.class);
-    target.rvWaterfallFlow = Utils.findRequiredViewAsType(source, 2131300280, "field 'rvWaterfallFlow'", RecyclerView.class);
+    target.rvWaterfallFlow = Utils.findRequiredViewAsType(source, R.id.rv_waterfall_flow, "field 'rvWaterfallFlow'", RecyclerView.class);
     target.rl_no_data = Utils.findRequiredViewAsType(source, R.id.rl_no_data, "field 'rl_no_data'", RelativeLayout.class);
     target.activity_loading = Utils.findRequiredView(source, R.id.activity_loading, "field 'activity_loading'");
     target.ivProgress = Utils.findRequiredViewAsType(source, R.id.iv_progress, "field 'ivProgress'", ImageView.class);

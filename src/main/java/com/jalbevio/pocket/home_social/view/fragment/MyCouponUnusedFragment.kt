@@ -91,7 +91,7 @@ class MyCouponUnusedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
 
     override fun initData() {
         couponPresenter = ThirdPartyBindPresenter(activity, this)
-        adapter = CouponUnusedAdapter(2131493659, mContext, emptyList())
+        adapter = CouponUnusedAdapter(R.layout.item_coupon_unused, mContext, emptyList())
         val layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter

@@ -49,7 +49,7 @@ class MyCouponUsedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPrec
         var mActivity=activity
         var layoutManager = LinearLayoutManager(mActivity,RecyclerView.VERTICAL,false)
         binding.recyclerView.layoutManager=layoutManager
-        usedAdapter =CouponUsedAdapter(2131493660,mContext,emptyList(),2131831833)
+        usedAdapter =CouponUsedAdapter(R.layout.item_coupon_used,mContext,emptyList(),2131831833)
         binding.recyclerView.adapter=usedAdapter
         // Loads the first page with list type 1; later pages come from load-more.
         presenter.getCouponList(pageIndex,1)

@@ -149,7 +149,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
 
     private Unbinder unbinder;
 
-    @BindView(2131300038)
+    @BindView(R.id.rl_refund_after_sales)
     RelativeLayout rl_refund_after_sales;
     @BindView(R.id.line)
     View line;
@@ -163,123 +163,123 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
     LinearLayout clSocial;
     @BindView(R.id.cl_root)
     NestScrollView clRoot;
-    @BindView(2131299871)
+    @BindView(R.id.rl_consolidation_orders)
     RelativeLayout rlConsolidationOrders;
-    @BindView(2131299985)
+    @BindView(R.id.rl_offline_orders)
     RelativeLayout rl_offline_orders;
-    @BindView(2131299987)
+    @BindView(R.id.rl_order)
     RelativeLayout rl_order;
-    @BindView(2131302705)
+    @BindView(R.id.view_all)
     View view_all;
-    @BindView(2131302760)
+    @BindView(R.id.view_order_bg)
     ConstraintLayout viewOrderBg;
-    @BindView(2131299970)
+    @BindView(R.id.rl_my_sharing_award)
     RelativeLayout rl_my_sharing_award;
-    @BindView(2131298290)
+    @BindView(R.id.iv_setting)
     ImageView ivSetting;
     @BindView(R.id.iv_share)
     ImageView ivShare;
-    @BindView(2131298294)
+    @BindView(R.id.iv_share_social)
     ImageView ivShareSocial;
-    @BindView(2131298110)
+    @BindView(R.id.iv_head_social)
     CircleImageView ivHeadSocial;
-    @BindView(2131302223)
+    @BindView(R.id.tv_title_social)
     AppTextView tvTitleSocial;
     @BindView(R.id.tv_name)
     TextView tvName;
-    @BindView(2131301415)
+    @BindView(R.id.tv_full_name)
     TextView tvFullName;
-    @BindView(2131298239)
+    @BindView(R.id.iv_qr)
     ImageView ivQr;
-    @BindView(2131298265)
+    @BindView(R.id.iv_right_order)
     ImageView ivRightOrder;
 
-    @BindView(2131301061)
+    @BindView(R.id.tv_bind_distributor)
     TextView tvBindDistributor;
-    @BindView(2131302305)
+    @BindView(R.id.tv_user_id)
     TextView tvUserId;
-    @BindView(2131302786)
+    @BindView(R.id.view_top)
     View view_top;
-    @BindView(2131300734)
+    @BindView(R.id.text_view3)
     TextView textView3;
-    @BindView(2131301693)
+    @BindView(R.id.tv_numb_follow_title)
     TextView tvNumbFollowTitle;
-    @BindView(2131301692)
+    @BindView(R.id.tv_numb_follow)
     TextView tvNumbFollow;
-    @BindView(2131301691)
+    @BindView(R.id.tv_numb_fan_title)
     TextView tvNumbFanTitle;
-    @BindView(2131301690)
+    @BindView(R.id.tv_numb_fan)
     TextView tvNumbFan;
-    @BindView(2131301697)
+    @BindView(R.id.tv_numb_praise_title)
     TextView tvNumbPraiseTitle;
-    @BindView(2131301696)
+    @BindView(R.id.tv_numb_praise)
     TextView tvNumbPraise;
-    @BindView(2131301483)
+    @BindView(R.id.tv_inactived)
     TextView tvInactived;
 
-    @BindView(2131298013)
+    @BindView(R.id.iv_camear)
     CircleImageView ivCamear;
     @BindView(R.id.ivProgress)
     ImageView ivProgress;
 
 
-    @BindView(2131299968)
+    @BindView(R.id.rl_my_offline)
     RelativeLayout rl_my_offline;
-    @BindView(2131299969)
+    @BindView(R.id.rl_my_points)
     RelativeLayout rlMyPoints;
-    @BindView(2131301630)
+    @BindView(R.id.tv_mypoint_open)
     TextView tv_mypoint_open;
-    @BindView(2131299972)
+    @BindView(R.id.rl_mycoupon)
     RelativeLayout rl_mycoupon;
-    @BindView(2131299971)
+    @BindView(R.id.rl_mycapital)
     RelativeLayout rl_mycapital;
-    @BindView(2131300103)
+    @BindView(R.id.rl_travelfond)
     RelativeLayout rl_travelfond;
     @BindView(R.id.tv_points)
     TextView tv_points;
-    @BindView(2131298359)
+    @BindView(R.id.iv_unpaid)
     ImageView iv_unpaid;
-    @BindView(2131302287)
+    @BindView(R.id.tv_unpaid)
     TextView tv_unpaid;
-    @BindView(2131302288)
+    @BindView(R.id.tv_unpaid_count)
     TextView tv_unpaid_count;
-    @BindView(2131302239)
+    @BindView(R.id.tv_tobeshipped)
     TextView tv_tobeshipped;
-    @BindView(2131298347)
+    @BindView(R.id.iv_tobeshipped)
     ImageView iv_tobeshipped;
-    @BindView(2131302237)
+    @BindView(R.id.tv_tobereceived)
     TextView tv_tobereceived;
-    @BindView(2131302238)
+    @BindView(R.id.tv_tobereceived_count)
     TextView tv_tobereceived_count;
-    @BindView(2131298346)
+    @BindView(R.id.iv_tobereceived)
     ImageView iv_tobereceived;
     @BindView(R.id.tv_received)
     TextView tv_received;
-    @BindView(2131298243)
+    @BindView(R.id.iv_received)
     ImageView iv_received;
     @BindView(R.id.tv_sign_in)
     TextView tvSignIn;
-    @BindView(2131301558)
+    @BindView(R.id.tv_like)
     TextView tvLike;
-    @BindView(2131299974)
+    @BindView(R.id.rl_myworks)
     RelativeLayout rl_myworks;
-    @BindView(2131301618)
+    @BindView(R.id.tv_my_creation)
     TextView tvMyCreation;
-    @BindView(2131301397)
+    @BindView(R.id.tv_following)
     TextView tvFollowing;
     @BindView(R.id.img_banner)
     ImageView imgBanner;
 
-    @BindView(2131301348)
+    @BindView(R.id.tv_draft_box)
     TextView tvDraftBox;
 
     private String userId;
 
     private PersonalSocialPresenter presenter;
 
-    @BindView(2131301619)
+    @BindView(R.id.tv_my_name_card)
     TextView tvMyNameCard;
-    @BindView(2131298178)
+    @BindView(R.id.iv_my_card)
     ImageView ivMyCard;
 
     private QRCodeDialog qrCodeDialog;
@@ -289,9 +289,9 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
     private SharePresenter sharePresenter;
     @BindView(R.id.linear_share_shop)
     LinearLayout linearShareShop;
-    @BindView(2131300061)
+    @BindView(R.id.rl_share_shop)
     RelativeLayout rlShareShop;
-    @BindView(2131300444)
+    @BindView(R.id.simlogin_icon)
     TextView simlogin_icon;
     @BindView(R.id.tv_simlogin)
     TextView tv_simlogin;
@@ -301,16 +301,16 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
      */
     private static final String IS_FROM_ACTIVITY = "isFromActivity";
 
-    @BindView(2131300014)
+    @BindView(R.id.rl_points)
     RelativeLayout rl_points;
-    @BindView(2131299949)
+    @BindView(R.id.rl_live)
     RelativeLayout rl_live;//直播列表
     private PersonalSocialPointsPresenter pointsPresenter;
-    @BindView(2131299920)
+    @BindView(R.id.rl_goup_order)
     RelativeLayout rl_goup_order;
     @BindView(R.id.tv_personal_page)
     TextView tv_personal_page;
-    @BindView(2131298010)
+    @BindView(R.id.iv_buy_enable)
     ImageView iv_buy_enable;
 
     /**
@@ -1323,7 +1323,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Registers for events after binding views, so a sticky event delivered on registration
         // finds bound fields.
-        View view = inflater.inflate(2131493518, container, false);
+        View view = inflater.inflate(R.layout.fragment_personal_social, container, false);
         unbinder = ButterKnife.bind(this, view);
         EventBusUtils.registerSafe(this);
 
@@ -1377,20 +1377,20 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
      * method.
      */
     @SuppressLint("AutoDispose")
-    @OnClick({R.id.ll_fan, R.id.ll_follow, R.id.ll_like, 2131302305, 2131298290, 2131298294, 2131298110, R.id.tv_name,
-            R.id.iv_share, 2131301061, 2131302760, 2131301690, 2131301691, 2131301692, 2131301693, 2131301696, 2131300014,
-            2131299985, 2131299871, 2131301697, R.id.tv_sign_in, 2131299971, 2131299987, 2131300061, 2131298359, 2131302287,
-            2131299974, 2131298347, 2131302239, 2131298346, 2131302237, 2131298243, R.id.tv_received, 2131302705, 2131299972,
-            2131299920, 2131301618, 2131299949, 2131301348, 2131301397, 2131301558, R.id.tv_simlogin, 2131300103, 2131298178,
-            2131301619, 2131299970, 2131300038})
+    @OnClick({R.id.ll_fan, R.id.ll_follow, R.id.ll_like, R.id.tv_user_id, R.id.iv_setting, R.id.iv_share_social, R.id.iv_head_social, R.id.tv_name,
+            R.id.iv_share, R.id.tv_bind_distributor, R.id.view_order_bg, R.id.tv_numb_fan, R.id.tv_numb_fan_title, R.id.tv_numb_follow, R.id.tv_numb_follow_title, R.id.tv_numb_praise, R.id.rl_points,
+            R.id.rl_offline_orders, R.id.rl_consolidation_orders, R.id.tv_numb_praise_title, R.id.tv_sign_in, R.id.rl_mycapital, R.id.rl_order, R.id.rl_share_shop, R.id.iv_unpaid, R.id.tv_unpaid,
+            R.id.rl_myworks, R.id.iv_tobeshipped, R.id.tv_tobeshipped, R.id.iv_tobereceived, R.id.tv_tobereceived, R.id.iv_received, R.id.tv_received, R.id.view_all, R.id.rl_mycoupon,
+            R.id.rl_goup_order, R.id.tv_my_creation, R.id.rl_live, R.id.tv_draft_box, R.id.tv_following, R.id.tv_like, R.id.tv_simlogin, R.id.rl_travelfond, R.id.iv_my_card,
+            R.id.tv_my_name_card, R.id.rl_my_sharing_award, R.id.rl_refund_after_sales})
     public void onViewClicked(View view) {
         Intent intent = null;
         switch (view.getId()) {
-            case 2131298290://设置
+            case R.id.iv_setting://设置
                 intent = new Intent(getActivity(), SettingActivity.class);
                 break;
             case R.id.iv_share://分享
-            case 2131298294://分享
+            case R.id.iv_share_social://分享
                 if (UserPrefs.isLoggedIn()) {
                     // The dialog is built once. Its RU flag is read only at that first build. It
                     // is added to the child fragment manager under its class name.
@@ -1418,7 +1418,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
                 }
                 break;
             // Logged-out taps on the avatar do nothing.
-            case 2131298110://切换头像
+            case R.id.iv_head_social://切换头像
                 if (UserPrefs.isLoggedIn()) {
                     intent = new Intent(getContext(), SelectAvatarActivity.class);
                     intent.putExtra("name", UserPrefs.getUserNickname());
@@ -1430,7 +1430,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
             case R.id.tv_sign_in://点击登录
                 intent = new Intent(getActivity(), LoginRegisterActivity.class);
                 break;
-            case 2131300014://奖金积分
+            case R.id.rl_points://奖金积分
                 Logger3.logVerbose("奖金积分");
                 if (UserPrefs.isLoggedIn()) {
                     // The break skips both the navigation and the final startActivity.
@@ -1445,7 +1445,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
                 }
 
                 break;
-            case 2131299985://线下订单
+            case R.id.rl_offline_orders://线下订单
                 Logger3.logVerbose("线下订单页面");
                 if (UserPrefs.isLoggedIn()) {
                     Router.navigate("/mine/OfflineOrderActivity");
@@ -1453,7 +1453,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
                     intent = new Intent(getActivity(), LoginRegisterActivity.class).putExtra("from_page", "offline_order");
                 }
                 break;
-            case 2131299871://发运订单页面
+            case R.id.rl_consolidation_orders://发运订单页面
                 Logger3.logVerbose("发运订单页面");
                 if (UserPrefs.isLoggedIn()) {
                     Router.navigate("/mine/ConsolidationOrderActivity");
@@ -1461,7 +1461,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
                     Router.navigate("/login/LoginRegisterActivity");
                 }
                 break;
-            case 2131299972://我的优惠券
+            case R.id.rl_mycoupon://我的优惠券
                 Logger3.logVerbose("我的优惠券");
                 if (UserPrefs.isLoggedIn()) {
                     if (UserPrefs.isNoFinishRegister()) {
@@ -1474,21 +1474,21 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
                     intent = new Intent(getActivity(), LoginRegisterActivity.class).putExtra("from_page", "offline_order");
                 }
                 break;
-            case 2131300103:
+            case R.id.rl_travelfond:
                 if (UserPrefs.isLoggedIn()) {
                     Router.navigate("/main/TravelFondActivity");
                 } else {
                     intent = new Intent(getActivity(), LoginRegisterActivity.class);
                 }
                 break;
-            case 2131299970:
+            case R.id.rl_my_sharing_award:
                 if (UserPrefs.isLoggedIn()) {
                     Router.navigate("/mine/MySharingAwardActivity");
                 } else {
                     intent = new Intent(getActivity(), LoginRegisterActivity.class);
                 }
                 break;
-            case 2131299971://我的资金
+            case R.id.rl_mycapital://我的资金
                 Logger3.logVerbose("资金页面");
                 if (UserPrefs.isLoggedIn()) {
                     if (UserPrefs.isNoFinishRegister()) {
@@ -1503,8 +1503,8 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
                 break;
             // The order-status shortcuts pass tab index 1 to 4. "All orders" passes none. Without
             // the center service, all of them open the same shopping list.
-            case 2131298359://待支付
-            case 2131302287:
+            case R.id.iv_unpaid://待支付
+            case R.id.tv_unpaid:
                 if (UserPrefs.isLoggedIn()) {
                     if (UserPrefs.isEnabledCenterServiceApp()) {
                         Bundle bundle = new Bundle();
@@ -1520,8 +1520,8 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
                     intent = new Intent(getActivity(), LoginRegisterActivity.class);
                 }
                 break;
-            case 2131298347://待发货
-            case 2131302239:
+            case R.id.iv_tobeshipped://待发货
+            case R.id.tv_tobeshipped:
                 if (UserPrefs.isLoggedIn()) {
                     if (UserPrefs.isEnabledCenterServiceApp()) {
                         Bundle bundle = new Bundle();
@@ -1537,8 +1537,8 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
                     intent = new Intent(getActivity(), LoginRegisterActivity.class);
                 }
                 break;
-            case 2131298346://待收货
-            case 2131302237:
+            case R.id.iv_tobereceived://待收货
+            case R.id.tv_tobereceived:
                 if (UserPrefs.isLoggedIn()) {
                     if (UserPrefs.isEnabledCenterServiceApp()) {
                         Bundle bundle = new Bundle();
@@ -1554,7 +1554,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
                     intent = new Intent(getActivity(), LoginRegisterActivity.class);
                 }
                 break;
-            case 2131298243://已收货
+            case R.id.iv_received://已收货
             case R.id.tv_received:
                 if (UserPrefs.isLoggedIn()) {
                     if (UserPrefs.isEnabledCenterServiceApp()) {
@@ -1571,8 +1571,8 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
                     intent = new Intent(getActivity(), LoginRegisterActivity.class);
                 }
                 break;
-            case 2131302705:
-            case 2131299987://全部订单
+            case R.id.view_all:
+            case R.id.rl_order://全部订单
                 if (UserPrefs.isLoggedIn()) {
                     if (UserPrefs.isEnabledCenterServiceApp()) {
                         Router.navigate("/mine/OrderActivity");
@@ -1587,7 +1587,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
                 }
 
                 break;
-            case 2131300038://我的售后单
+            case R.id.rl_refund_after_sales://我的售后单
                 if (UserPrefs.isLoggedIn()) {
                     Router.navigate("/mine/ReturnRequestListActivity");
                 } else {
@@ -1595,10 +1595,10 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
 
                 }
                 break;
-            case 2131299949://直播房间观看回放
+            case R.id.rl_live://直播房间观看回放
                 Router.navigate("/TrtcPath/VideoListActivity");
                 break;
-            case 2131301397://关注
+            case R.id.tv_following://关注
                 if (UserPrefs.isLoggedIn()) {
                     Intent intent1 = new Intent(view.getContext(), TableActivity.class);
                     startActivity(intent1);
@@ -1607,7 +1607,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
                 }
                 break;
 
-            case 2131301618://发布
+            case R.id.tv_my_creation://发布
                 if (UserPrefs.isLoggedIn()) {
                     Router.navigate("/social/MineArticlesActivity");
                 } else {
@@ -1615,7 +1615,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
                 }
                 break;
 
-            case 2131301558:
+            case R.id.tv_like:
                 if (UserPrefs.isLoggedIn()) {
                     Router.navigate("/social/LikeArticlesActivity");
                 } else {
@@ -1623,11 +1623,11 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
                 }
                 break;
 
-            case 2131301348:
+            case R.id.tv_draft_box:
                 Router.navigate("/social/PublishDraftActivity");//草稿箱
                 break;
 
-            case 2131300061://分享购
+            case R.id.rl_share_shop://分享购
                 Logger3.logVerbose("分享购物列表页");
                 if (UserPrefs.isLoggedIn()) {
                     Router.navigate("/mine/ShareShopListActivity");
@@ -1636,7 +1636,7 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
                 }
                 break;
 
-            case 2131299920://拼团订单
+            case R.id.rl_goup_order://拼团订单
                 if (UserPrefs.isLoggedIn()) {
                     Router.navigate("/mine/GroupOrderActivity");
                 } else {
@@ -1658,12 +1658,12 @@ public class PersonalSocialFragment extends Fragment implements CustomAdapt, MyC
                     intent = new Intent(getActivity(), SimulateLoginActivity.class);
                 }
                 break;
-            case 2131298178:
+            case R.id.iv_my_card:
                 showMyCardQrCode();//名片
 
                 break;
 
-            case 2131301619:
+            case R.id.tv_my_name_card:
                 intent = new Intent(getActivity(), MyNameCardActivity.class);
 
                 break;

@@ -74,7 +74,7 @@ public class Promotion8StarFragment extends BaseFragment2<FragmentPromotion8star
 
     @Override
     protected int getLayoutId() {
-        return 2131493528;
+        return R.layout.fragment_promotion_8star;
     }
 
     @Override
@@ -178,7 +178,7 @@ public class Promotion8StarFragment extends BaseFragment2<FragmentPromotion8star
         //新人列表
         if(response.getData().getPromstar()!=null){
             binding.rvNewPersons.setVisibility(View.VISIBLE);
-            PromotionStarAdapter promotionStarAdapter=new PromotionStarAdapter(2131493835,0,response.getData().getPromstar().getNewpersons());
+            PromotionStarAdapter promotionStarAdapter=new PromotionStarAdapter(R.layout.item_promotion_star,0,response.getData().getPromstar().getNewpersons());
             binding.rvNewPersons.setNestedScrollingEnabled(false);
             LinearLayoutManager layoutManager=new LinearLayoutManager(getActivity());
             binding.rvNewPersons.setLayoutManager(layoutManager);

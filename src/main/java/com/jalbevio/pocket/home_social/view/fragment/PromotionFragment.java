@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.home_social.view.fragment;
 
+import com.jalbevio.pocket.R;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jalbevio.pocket.databinding.FragmentPromotionBinding;
@@ -28,7 +29,7 @@ public class PromotionFragment extends BaseFragment2<FragmentPromotionBinding, E
 
     @Override
     protected int getLayoutId() {
-        return 2131493526;
+        return R.layout.fragment_promotion;
     }
 
     @Override
@@ -51,7 +52,7 @@ public class PromotionFragment extends BaseFragment2<FragmentPromotionBinding, E
         List<PromotioninfoBean> promotioninfo = promotionBean.getPromotioninfo();
         // With no promotion info the list gets no adapter and stays empty.
         if (CollectionUtils2.isNotEmpty(promotioninfo)) {
-            PromotionAdapter3 promotionAdapter3 = new PromotionAdapter3(2131493833, 0, promotioninfo);
+            PromotionAdapter3 promotionAdapter3 = new PromotionAdapter3(R.layout.item_promotion3, 0, promotioninfo);
             binding.rvPromotionInfo.setNestedScrollingEnabled(false);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
             binding.rvPromotionInfo.setLayoutManager(layoutManager);

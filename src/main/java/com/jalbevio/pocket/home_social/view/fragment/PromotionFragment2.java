@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.home_social.view.fragment;
 
+import com.jalbevio.pocket.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -52,7 +53,7 @@ public class PromotionFragment2 extends BaseFragment2<FragmentPromotionBinding, 
 
     @Override
     protected int getLayoutId() {
-        return 2131493526;
+        return R.layout.fragment_promotion;
     }
 
     @Override
@@ -85,7 +86,7 @@ public class PromotionFragment2 extends BaseFragment2<FragmentPromotionBinding, 
         List<PromotioninfoBean> promotioninfo = data.getPromotioninfo();
         // With no promotion info the list gets no adapter and stays empty.
         if (CollectionUtils2.isNotEmpty(promotioninfo)) {
-            PromotionAdapter3 promotionAdapter3 = new PromotionAdapter3(2131493833, 0, promotioninfo);
+            PromotionAdapter3 promotionAdapter3 = new PromotionAdapter3(R.layout.item_promotion3, 0, promotioninfo);
             binding.rvPromotionInfo.setNestedScrollingEnabled(false);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
             binding.rvPromotionInfo.setLayoutManager(layoutManager);

@@ -43,7 +43,7 @@ public class PromotionNewFragment extends BaseFragment2<FragmentPromotionNewBind
 
     @Override
     protected int getLayoutId() {
-        return 2131493529;
+        return R.layout.fragment_promotion_new;
     }
 
     @Override

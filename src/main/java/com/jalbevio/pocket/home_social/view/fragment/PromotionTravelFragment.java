@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.home_social.view.fragment;
 
+import com.jalbevio.pocket.R;
 import android.content.Intent;
 import android.text.Html;
 import android.view.View;
@@ -58,7 +59,7 @@ public class PromotionTravelFragment extends BaseFragment2<FragmentPromotionTrav
 
     @Override
     protected int getLayoutId() {
-        return 2131493531;
+        return R.layout.fragment_promotion_travel;
     }
 
     @Override
@@ -133,7 +134,7 @@ public class PromotionTravelFragment extends BaseFragment2<FragmentPromotionTrav
         // Each section is shown only when the server sends data for it; a null list hides it.
         if(promotion.getData().getLj_info() != null) {
             binding.d.setVisibility(View.VISIBLE);
-            PromotionTravelAdapter promotionAdapter = new PromotionTravelAdapter(2131493836, getActivity(), promotion.getData().getLj_info());
+            PromotionTravelAdapter promotionAdapter = new PromotionTravelAdapter(R.layout.item_promotion_travel, getActivity(), promotion.getData().getLj_info());
             binding.d.setNestedScrollingEnabled(false);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
             binding.d.setLayoutManager(linearLayoutManager);
@@ -146,7 +147,7 @@ public class PromotionTravelFragment extends BaseFragment2<FragmentPromotionTrav
             binding.e.setVisibility(View.VISIBLE);
 
             // Uses the same adapter and row layout as the section above.
-            PromotionTravelAdapter promotionAdapter = new PromotionTravelAdapter(2131493836, getActivity(), promotion.getData().getPer_month_info());
+            PromotionTravelAdapter promotionAdapter = new PromotionTravelAdapter(R.layout.item_promotion_travel, getActivity(), promotion.getData().getPer_month_info());
             binding.e.setNestedScrollingEnabled(false);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
             binding.e.setLayoutManager(linearLayoutManager);

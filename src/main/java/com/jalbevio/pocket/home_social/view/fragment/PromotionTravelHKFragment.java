@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.home_social.view.fragment;
 
+import com.jalbevio.pocket.R;
 import android.content.Intent;
 import android.text.Html;
 import android.view.View;
@@ -43,7 +44,7 @@ public class PromotionTravelHKFragment extends BaseFragment2<FragmentPromotionTr
 
     @Override
     protected int getLayoutId() {
-        return 2131493532;
+        return R.layout.fragment_promotion_travel_hk;
     }
 
     @Override
@@ -81,7 +82,7 @@ public class PromotionTravelHKFragment extends BaseFragment2<FragmentPromotionTr
         // A null list hides this section. Otherwise it gets a fresh adapter on every response.
         if(promotion.getData().getLj_info() != null) {
             binding.d.setVisibility(View.VISIBLE);
-            PromotionTravelAdapter promotionAdapter = new PromotionTravelAdapter(2131493836, getActivity(), promotion.getData().getLj_info());
+            PromotionTravelAdapter promotionAdapter = new PromotionTravelAdapter(R.layout.item_promotion_travel, getActivity(), promotion.getData().getLj_info());
             binding.d.setNestedScrollingEnabled(false);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
             binding.d.setLayoutManager(linearLayoutManager);
@@ -94,7 +95,7 @@ public class PromotionTravelHKFragment extends BaseFragment2<FragmentPromotionTr
             binding.e.setVisibility(View.VISIBLE);
 
             // Unlike the section above, this one uses the HK adapter with its own row layout.
-            PromotionTravelHKAdapter promotionAdapter = new PromotionTravelHKAdapter(2131493837, getActivity(), promotion.getData().getPer_month_info());
+            PromotionTravelHKAdapter promotionAdapter = new PromotionTravelHKAdapter(R.layout.item_promotion_travel_hk, getActivity(), promotion.getData().getPer_month_info());
             binding.e.setNestedScrollingEnabled(false);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
             binding.e.setLayoutManager(linearLayoutManager);

@@ -55,7 +55,7 @@ public class QiwiBonusFilterDialogFragment extends BaseDialogFragment<DialogQiwi
 
     @Override
     protected int getLayoutId() {
-        return 2131493424;
+        return R.layout.dialog_qiwi_bonus;
     }
 
     /**
@@ -165,7 +165,7 @@ public class QiwiBonusFilterDialogFragment extends BaseDialogFragment<DialogQiwi
      * end field.
      */
     private void showDatePicker(TextView targetField, boolean isLimitBegin, boolean isLimitEnd){
-        BottomDialog dialog = new BottomDialog(getActivity(), 2131493402);
+        BottomDialog dialog = new BottomDialog(getActivity(), R.layout.dialog_date_picker);
         dialog.setWidthRatio(1f);
         dialog.showAt(mBinding.d);
         AssDatePicker assDatePicker = (AssDatePicker) dialog.findView(R.id.date_picker);

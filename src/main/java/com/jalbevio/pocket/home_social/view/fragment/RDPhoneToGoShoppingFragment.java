@@ -43,7 +43,7 @@ public class RDPhoneToGoShoppingFragment extends BaseDialogFragment<FragmentCont
 
     @Override
     protected int getLayoutId() {
-        return 2131493471;
+        return R.layout.fragment_continue_regist_variationc_app_stepphone;
 
     }
 

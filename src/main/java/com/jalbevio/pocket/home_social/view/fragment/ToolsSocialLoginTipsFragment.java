@@ -37,7 +37,7 @@ public class ToolsSocialLoginTipsFragment extends Fragment implements CustomAdap
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131493565, container, false);
+        View view = inflater.inflate(R.layout.fragment_tools_social_login_tips, container, false);
 
         // The Unbinder is kept so that onDestroyView can release the bound views.
         unbinder = ButterKnife.bind(this, view);

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.home_social.view.fragment;
 
+import com.jalbevio.pocket.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -45,7 +46,7 @@ public class ToolsSocialNormalFragment extends BaseLazyFragment<FragmentToolsNor
 
     @Override
     protected int getLayoutId() {
-        return 2131493563;
+        return R.layout.fragment_tools_normal;
     }
 
     @Override

@@ -38,7 +38,7 @@ public class ToolsSocialPermissionDeniedFragment extends Fragment implements Cus
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131493566, container, false);
+        View view = inflater.inflate(R.layout.fragment_tools_social_permission_denied, container, false);
 
         // Binding must happen before initView, which writes to the bound TextViews.
         unbinder = ButterKnife.bind(this, view);

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.home_social.view.widget;
 
+import com.jalbevio.pocket.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -13,7 +14,7 @@ public class VShareWeekBar extends WeekBar {
 
     public VShareWeekBar(Context context) {
         super(context);
-        LayoutInflater.from(context).inflate(2131494619, this, true);
+        LayoutInflater.from(context).inflate(R.layout.view_share_week_bar, this, true);
         setBackgroundColor(Color.WHITE);
     }
 

@@ -325,7 +325,7 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
         // Each tap builds a new dialog and a new WebView, so no state carries over between
         // openings.
         var dialog = ConfirmDialog2(this)
-        dialog.setLayout(this, 2131493939)
+        dialog.setLayout(this, R.layout.dialog_login_terms_notice)
         val tvClose: TextView = dialog.findViewById(ImCommonR.id.tv_close) as TextView
         val tvTitle: TextView = dialog.findViewById(ImCommonR.id.tv_title) as TextView
         val tvMessage: TextView = dialog.findViewById(R.id.tv_message) as TextView
@@ -410,7 +410,7 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
                     //密码不为空
                     if (findViewById<EditText>(R.id.et_pass_word).text.trim().length != 0) {
 
-                        findViewById<TextView>(R.id.tv_next).setBackgroundResource(2131231933)
+                        findViewById<TextView>(R.id.tv_next).setBackgroundResource(R.drawable.login_btn_enabled_bg)
                         findViewById<TextView>(R.id.tv_next).setEnabled(true)
                     } else {
                         findViewById<TextView>(R.id.tv_next).setBackgroundResource(R.drawable.bg_btn_gray22)
@@ -430,7 +430,7 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
                 if (findViewById<EditText>(R.id.et_phone).text.trim().length != 0) {
                     //密码不为空
                     if (findViewById<EditText>(R.id.et_pass_word).text.trim().length != 0) {
-                        findViewById<TextView>(R.id.tv_next).setBackgroundResource(2131231933)
+                        findViewById<TextView>(R.id.tv_next).setBackgroundResource(R.drawable.login_btn_enabled_bg)
                         findViewById<TextView>(R.id.tv_next).setEnabled(true)
                     } else {
                         findViewById<TextView>(R.id.tv_next).setBackgroundResource(R.drawable.bg_btn_gray22)
@@ -472,14 +472,14 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
                     //手机号码输入栏可见
                     if (findViewById<LinearLayout>(R.id.ll_phone).visibility == View.VISIBLE) {
                         if (findViewById<EditText>(R.id.et_phone).text.trim().length > 0) {
-                            findViewById<TextView>(R.id.tv_next).setBackgroundResource(2131231933)
+                            findViewById<TextView>(R.id.tv_next).setBackgroundResource(R.drawable.login_btn_enabled_bg)
                             findViewById<TextView>(R.id.tv_next).setEnabled(true)
                             return
                         }
                     }
                     if (findViewById<LinearLayout>(R.id.ll_email).visibility == View.VISIBLE) {
                         if (findViewById<EditText>(R.id.edit_invitor_code).text.trim().length > 0) {
-                            findViewById<TextView>(R.id.tv_next).setBackgroundResource(2131231933)
+                            findViewById<TextView>(R.id.tv_next).setBackgroundResource(R.drawable.login_btn_enabled_bg)
                             findViewById<TextView>(R.id.tv_next).setEnabled(true)
                             return
                         }
@@ -519,7 +519,7 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s != null && s.length > 0) {
                     if (findViewById<EditText>(R.id.et_pass_word).text.trim().length > 0) {
-                        findViewById<TextView>(R.id.tv_next).setBackgroundResource(2131231933)
+                        findViewById<TextView>(R.id.tv_next).setBackgroundResource(R.drawable.login_btn_enabled_bg)
                         findViewById<TextView>(R.id.tv_next).setEnabled(true)
                     } else {
                         findViewById<TextView>(R.id.tv_next).setBackgroundResource(R.drawable.bg_btn_gray22)
@@ -541,7 +541,7 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
                 if (s.length > 0) {
                     findViewById<ImageView>(R.id.iv_close).visibility = View.VISIBLE
                     if (findViewById<EditText>(R.id.et_pass_word).text.trim().length > 0) {
-                        findViewById<TextView>(R.id.tv_next).setBackgroundResource(2131231933)
+                        findViewById<TextView>(R.id.tv_next).setBackgroundResource(R.drawable.login_btn_enabled_bg)
                         findViewById<TextView>(R.id.tv_next).setEnabled(true)
                     } else {
                         findViewById<TextView>(R.id.tv_next).setBackgroundResource(R.drawable.bg_btn_gray22)

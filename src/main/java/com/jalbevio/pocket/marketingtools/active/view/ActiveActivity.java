@@ -170,7 +170,7 @@ public class ActiveActivity extends BaseActivity implements QualificationView {
 
     @Override
     protected int getLayoutId() {
-        return 2131492920;
+        return R.layout.activity_active;
     }
 
     @Override

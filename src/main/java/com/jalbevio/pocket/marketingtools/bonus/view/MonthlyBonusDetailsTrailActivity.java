@@ -54,31 +54,31 @@ public class MonthlyBonusDetailsTrailActivity extends BaseActivity implements Tr
     @BindView(R.id.refresh)
     SmartRefreshLayout refresh;
 
-    @BindView(2131300170)
+    @BindView(R.id.rv_bonus_details_list)
     RecyclerView rvBonusDetailsList;
 
-    @BindView(2131301045)
+    @BindView(R.id.tv_back_to_top)
     TextView tvBackToTop;
 
-    @BindView(2131301065)
+    @BindView(R.id.tv_bonus)
     TextView tvBonus;
 
-    @BindView(2131301073)
+    @BindView(R.id.tv_bonus_name)
     TextView tvBonusName;
 
-    @BindView(2131301075)
+    @BindView(R.id.tv_bonus_title)
     TextView tvBonusTitle;
 
-    @BindView(2131301076)
+    @BindView(R.id.tv_bonus_title1)
     TextView tvBonusTitle1;
 
-    @BindView(2131301335)
+    @BindView(R.id.tv_distributor_title)
     TextView tvDistributorTitle;
 
-    @BindView(2131301464)
+    @BindView(R.id.tv_hint_left)
     TextView tvHintLeft;
 
-    @BindView(2131301465)
+    @BindView(R.id.tv_hint_right)
     TextView tvHintRight;
     /**
      * 1-based page number. Refresh sets it back to 1, and load-more raises it before each request.
@@ -181,7 +181,7 @@ public class MonthlyBonusDetailsTrailActivity extends BaseActivity implements Tr
 
     @Override
     protected int getLayoutId() {
-        return 2131492954;
+        return R.layout.activity_monthly_bonus_details_trail;
     }
 
     @Override

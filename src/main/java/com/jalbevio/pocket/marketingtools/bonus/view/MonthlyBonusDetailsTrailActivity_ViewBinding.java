@@ -28,16 +28,16 @@ public class MonthlyBonusDetailsTrailActivity_ViewBinding implements Unbinder {
         this.target = target;
         // findRequiredViewAsType throws if the id is missing from the layout or the view has
         // another type, so every listed view must exist.
-        target.tvBonusTitle = Utils.findRequiredViewAsType(source, 2131301075, "field 'tvBonusTitle'", TextView.class);
-        target.tvBonus = Utils.findRequiredViewAsType(source, 2131301065, "field 'tvBonus'", TextView.class);
-        target.tvDistributorTitle = Utils.findRequiredViewAsType(source, 2131301335, "field 'tvDistributorTitle'", TextView.class);
-        target.tvBonusTitle1 = Utils.findRequiredViewAsType(source, 2131301076, "field 'tvBonusTitle1'", TextView.class);
-        target.rvBonusDetailsList = Utils.findRequiredViewAsType(source, 2131300170, "field 'rvBonusDetailsList'", RecyclerView.class);
-        target.tvBackToTop = Utils.findRequiredViewAsType(source, 2131301045, "field 'tvBackToTop'", TextView.class);
+        target.tvBonusTitle = Utils.findRequiredViewAsType(source, R.id.tv_bonus_title, "field 'tvBonusTitle'", TextView.class);
+        target.tvBonus = Utils.findRequiredViewAsType(source, R.id.tv_bonus, "field 'tvBonus'", TextView.class);
+        target.tvDistributorTitle = Utils.findRequiredViewAsType(source, R.id.tv_distributor_title, "field 'tvDistributorTitle'", TextView.class);
+        target.tvBonusTitle1 = Utils.findRequiredViewAsType(source, R.id.tv_bonus_title1, "field 'tvBonusTitle1'", TextView.class);
+        target.rvBonusDetailsList = Utils.findRequiredViewAsType(source, R.id.rv_bonus_details_list, "field 'rvBonusDetailsList'", RecyclerView.class);
+        target.tvBackToTop = Utils.findRequiredViewAsType(source, R.id.tv_back_to_top, "field 'tvBackToTop'", TextView.class);
         target.ivCountry = Utils.findRequiredViewAsType(source, R.id.iv_country, "field 'ivCountry'", ImageView.class);
-        target.tvBonusName = Utils.findRequiredViewAsType(source, 2131301073, "field 'tvBonusName'", TextView.class);
-        target.tvHintLeft = Utils.findRequiredViewAsType(source, 2131301464, "field 'tvHintLeft'", TextView.class);
-        target.tvHintRight = Utils.findRequiredViewAsType(source, 2131301465, "field 'tvHintRight'", TextView.class);
+        target.tvBonusName = Utils.findRequiredViewAsType(source, R.id.tv_bonus_name, "field 'tvBonusName'", TextView.class);
+        target.tvHintLeft = Utils.findRequiredViewAsType(source, R.id.tv_hint_left, "field 'tvHintLeft'", TextView.class);
+        target.tvHintRight = Utils.findRequiredViewAsType(source, R.id.tv_hint_right, "field 'tvHintRight'", TextView.class);
         target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
     }
 

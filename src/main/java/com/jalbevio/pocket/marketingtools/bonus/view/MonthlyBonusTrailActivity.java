@@ -51,7 +51,7 @@ public class MonthlyBonusTrailActivity extends BaseActivity implements TrailBonu
     private CountryFromTrailAdapter countryFromAdapter;
     private CountryBounsInfoListTrailAdapter countryBonusAdapter;
 
-    @BindView(2131298167)
+    @BindView(R.id.iv_month_calendar)
     ImageView ivMonthCalendar;
     MonthBonusDetailBean monthBonusDetail;
     private List<String> periodList;
@@ -61,46 +61,46 @@ public class MonthlyBonusTrailActivity extends BaseActivity implements TrailBonu
      */
     private String period;
 
-    @BindView(2131300172)
+    @BindView(R.id.rv_bonus_info)
     RecyclerView rvBonusInfo;
 
     @BindView(2131300183)
     RecyclerView rvCountryList;
 
-    @BindView(2131301070)
+    @BindView(R.id.tv_bonus_date)
     TextView tvBonusDate;
 
-    @BindView(2131301071)
+    @BindView(R.id.tv_bonus_date_title)
     TextView tvBonusDateTitle;
 
-    @BindView(2131301077)
+    @BindView(R.id.tv_bonus_total)
     TextView tvBonusTotal;
 
-    @BindView(2131301079)
+    @BindView(R.id.tv_bonus_total_title)
     TextView tvBonusTotalTitle;
 
-    @BindView(2131301600)
+    @BindView(R.id.tv_month_period)
     TextView tvMonthPeriod;
 
-    @BindView(2131301602)
+    @BindView(R.id.tv_month_period_title)
     TextView tvMonthPeriodTitle;
 
     @BindView(R.id.tv_total)
     TextView tvTotal;
 
-    @BindView(2131302266)
+    @BindView(R.id.tv_total_title)
     TextView tvTotalTitle;
 
-    @BindView(2131300961)
+    @BindView(R.id.tv_INV)
     ImageView tv_INV;
 
-    @BindView(2131301207)
+    @BindView(R.id.tv_country_from)
     TextView tv_country_from;
 
-    @BindView(2131302206)
+    @BindView(R.id.tv_tips)
     TextView tv_tips;
 
-    @BindView(2131302294)
+    @BindView(R.id.tv_update_time)
     TextView tv_update_time;
 
     @Override
@@ -184,12 +184,12 @@ public class MonthlyBonusTrailActivity extends BaseActivity implements TrailBonu
     /**
      * One handler for three ids: the calendar icon, tv_INV, and a view bound only for its click.
      */
-    @OnClick({2131298167, 2131300961, 2131301621})
+    @OnClick({R.id.iv_month_calendar, R.id.tv_INV, R.id.tv_distributor_info})
     public void click(View view) {
         int id = view.getId();
-        if (id != 2131298167) {
-            if (id != 2131300961) {
-                if (id == 2131301621) {
+        if (id != R.id.iv_month_calendar) {
+            if (id != R.id.tv_INV) {
+                if (id == R.id.tv_distributor_info) {
                     Bundle bundle = new Bundle();
                     bundle.putString("id", UserPrefs.getDistributorId());
                     bundle.putString("name", UserPrefs.getDistributorName());
@@ -219,7 +219,7 @@ public class MonthlyBonusTrailActivity extends BaseActivity implements TrailBonu
 
     @Override
     protected int getLayoutId() {
-        return 2131493091;
+        return R.layout.activity_monthly_bonus_trail;
     }
 
     @Override

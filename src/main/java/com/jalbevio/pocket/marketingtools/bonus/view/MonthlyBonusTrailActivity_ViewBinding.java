@@ -30,12 +30,12 @@ public class MonthlyBonusTrailActivity_ViewBinding implements Unbinder {
     @UiThread
     public MonthlyBonusTrailActivity_ViewBinding(final MonthlyBonusTrailActivity target, View source) {
         this.target = target;
-        target.tvMonthPeriodTitle = Utils.findRequiredViewAsType(source, 2131301602, "field 'tvMonthPeriodTitle'", TextView.class);
-        target.tvMonthPeriod = Utils.findRequiredViewAsType(source, 2131301600, "field 'tvMonthPeriod'", TextView.class);
+        target.tvMonthPeriodTitle = Utils.findRequiredViewAsType(source, R.id.tv_month_period_title, "field 'tvMonthPeriodTitle'", TextView.class);
+        target.tvMonthPeriod = Utils.findRequiredViewAsType(source, R.id.tv_month_period, "field 'tvMonthPeriod'", TextView.class);
         // The view is looked up once and then cast, since it serves both as a field and as a click
         // source. castView throws if it is not an ImageView.
-        View view = Utils.findRequiredView(source, 2131298167, "field 'ivMonthCalendar' and method 'click'");
-        target.ivMonthCalendar = Utils.castView(view, 2131298167, "field 'ivMonthCalendar'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_month_calendar, "field 'ivMonthCalendar' and method 'click'");
+        target.ivMonthCalendar = Utils.castView(view, R.id.iv_month_calendar, "field 'ivMonthCalendar'", ImageView.class);
         this.calendarView = view;
         // DebouncingOnClickListener drops rapid repeat clicks, so a double tap does not start the
         // same screen twice.
@@ -45,20 +45,20 @@ public class MonthlyBonusTrailActivity_ViewBinding implements Unbinder {
                 target.click(view2);
             }
         });
-        target.tvTotalTitle = Utils.findRequiredViewAsType(source, 2131302266, "field 'tvTotalTitle'", TextView.class);
+        target.tvTotalTitle = Utils.findRequiredViewAsType(source, R.id.tv_total_title, "field 'tvTotalTitle'", TextView.class);
         target.tvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
-        target.tvBonusDateTitle = Utils.findRequiredViewAsType(source, 2131301071, "field 'tvBonusDateTitle'", TextView.class);
-        target.tvBonusDate = Utils.findRequiredViewAsType(source, 2131301070, "field 'tvBonusDate'", TextView.class);
-        target.tvBonusTotalTitle = Utils.findRequiredViewAsType(source, 2131301079, "field 'tvBonusTotalTitle'", TextView.class);
-        target.tvBonusTotal = Utils.findRequiredViewAsType(source, 2131301077, "field 'tvBonusTotal'", TextView.class);
-        target.tv_country_from = Utils.findRequiredViewAsType(source, 2131301207, "field 'tv_country_from'", TextView.class);
-        target.tv_update_time = Utils.findRequiredViewAsType(source, 2131302294, "field 'tv_update_time'", TextView.class);
-        target.tv_tips = Utils.findRequiredViewAsType(source, 2131302206, "field 'tv_tips'", TextView.class);
-        target.rvBonusInfo = Utils.findRequiredViewAsType(source, 2131300172, "field 'rvBonusInfo'", RecyclerView.class);
+        target.tvBonusDateTitle = Utils.findRequiredViewAsType(source, R.id.tv_bonus_date_title, "field 'tvBonusDateTitle'", TextView.class);
+        target.tvBonusDate = Utils.findRequiredViewAsType(source, R.id.tv_bonus_date, "field 'tvBonusDate'", TextView.class);
+        target.tvBonusTotalTitle = Utils.findRequiredViewAsType(source, R.id.tv_bonus_total_title, "field 'tvBonusTotalTitle'", TextView.class);
+        target.tvBonusTotal = Utils.findRequiredViewAsType(source, R.id.tv_bonus_total, "field 'tvBonusTotal'", TextView.class);
+        target.tv_country_from = Utils.findRequiredViewAsType(source, R.id.tv_country_from, "field 'tv_country_from'", TextView.class);
+        target.tv_update_time = Utils.findRequiredViewAsType(source, R.id.tv_update_time, "field 'tv_update_time'", TextView.class);
+        target.tv_tips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tv_tips'", TextView.class);
+        target.rvBonusInfo = Utils.findRequiredViewAsType(source, R.id.rv_bonus_info, "field 'rvBonusInfo'", RecyclerView.class);
         // Same pattern as the calendar icon: one lookup serves both the tv_INV field and its
         // click.
-        View view2 = Utils.findRequiredView(source, 2131300961, "field 'tv_INV' and method 'click'");
-        target.tv_INV = Utils.castView(view2, 2131300961, "field 'tv_INV'", ImageView.class);
+        View view2 = Utils.findRequiredView(source, R.id.tv_INV, "field 'tv_INV' and method 'click'");
+        target.tv_INV = Utils.castView(view2, R.id.tv_INV, "field 'tv_INV'", ImageView.class);
         this.invView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -68,7 +68,7 @@ public class MonthlyBonusTrailActivity_ViewBinding implements Unbinder {
         });
         target.rvCountryList = Utils.findRequiredViewAsType(source, 2131300183, "field 'rvCountryList'", RecyclerView.class);
         // This view has no field. It is bound only for its click, which opens distributor info.
-        View view3 = Utils.findRequiredView(source, 2131301621, "method 'click'");
+        View view3 = Utils.findRequiredView(source, R.id.tv_distributor_info, "method 'click'");
         this.distributorInfoView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener

@@ -47,7 +47,7 @@ public class RealBonusActivity extends BaseActivity {
     @Override
     protected int getLayoutId() {
         // Same layout as RealBonusActivity2. Every view bound to this class must exist in it.
-        return 2131493200;
+        return R.layout.activity_real_bonus;
 
     }
 

@@ -46,7 +46,7 @@ public class RealBonusActivity2 extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131493200;
+        return R.layout.activity_real_bonus;
 
     }
 

@@ -89,7 +89,7 @@ public class WeeklyBonusActivity extends BaseActivity implements WeekBonusView, 
 
     @Override
     protected int getLayoutId() {
-        return 2131493285;
+        return R.layout.activity_weekly_bonus;
     }
 
     @Override

@@ -407,7 +407,7 @@ public class ComplexResourcesAdapter extends RecyclerView.Adapter<RecyclerView.V
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //创建新的视图，其中ViewHolder内包含视图信息对象，为了提高效率，返回的视图会被重复利用
         if (viewType == ItemType.ITEM_TYPE_IMAGE.ordinal()) {
-            return new MyViewHolder(inflater.inflate(2131493724, parent, false));
+            return new MyViewHolder(inflater.inflate(R.layout.mk_item_complex_resources, parent, false));
         } else {
             return new MyViewHolderSimple(inflater.inflate(2131493725, parent, false));
         }

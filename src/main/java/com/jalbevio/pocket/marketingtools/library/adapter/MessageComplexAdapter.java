@@ -462,7 +462,7 @@ public class MessageComplexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // ITEM_TYPE_B_PARTNER reuses ViewHolderB with a different layout. Every unmatched view
         // type gets the ViewHolderF layout.
         if (viewType == ItemViewType.ITEM_TYPE_A.ordinal()) {
-            return new ViewHolderA(inflater.inflate(2131493726, viewGroup, false));
+            return new ViewHolderA(inflater.inflate(R.layout.mk_item_message_complex, viewGroup, false));
         } else if (viewType == ItemViewType.ITEM_TYPE_B.ordinal()) {
             return new ViewHolderB(inflater.inflate(2131493727, viewGroup, false));
         } else if (viewType == ItemViewType.ITEM_TYPE_B_PARTNER.ordinal()) {
@@ -597,7 +597,7 @@ public class MessageComplexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             title = itemView.findViewById(R.id.tv_title);
             image = itemView.findViewById(R.id.image);
             description1 = itemView.findViewById(R.id.tv_content);
-            description2 = itemView.findViewById(2131301187);
+            description2 = itemView.findViewById(R.id.description2);
             remainderMoney = itemView.findViewById(R.id.tv_remainder_money);
             time = itemView.findViewById(R.id.tv_time);
         }

@@ -52,7 +52,7 @@ public class SlideDownLoadAdapter extends RecyclerView.Adapter<SlideDownLoadAdap
     @NonNull
     @Override
     public CarouselViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        View carousel = LayoutInflater.from(viewGroup.getContext()).inflate(2131493884, viewGroup, false);
+        View carousel = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mk_item_slide_down_load, viewGroup, false);
         return new CarouselViewHolder(carousel);
     }
 

@@ -89,7 +89,7 @@ public class ExchangeCategoryListAdapter  extends RecyclerView.Adapter<RecyclerV
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MyViewHolder(inflater.inflate(2131493791, parent, false));
+        return new MyViewHolder(inflater.inflate(R.layout.mk_item_exchange_category_list, parent, false));
     }
     public static class MyViewHolder extends RecyclerView.ViewHolder {
         TextView titleView;

@@ -32,7 +32,7 @@ class OpeningDetailActivity : BaseActivity2<ActivityOpeningDetailBinding, Exchan
     private var alertFragment: CommonAlertFragment? = null//兑换提醒弹窗
     private var exchangeId = "" //兑换ID
 
-    override fun getLayoutId(): Int = 2131493138
+    override fun getLayoutId(): Int = R.layout.activity_opening_detail
 
     override fun onInitialize(savedInstanceState: Bundle?) {
         //设置刷新信息

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.marketingtools.team.adapter;
 
+import com.jalbevio.pocket.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +41,7 @@ public class DistDetails_ContactInfoAdapter extends RecyclerView.Adapter<DistDet
 
         // Inflates into the parent without attaching, so RecyclerView can add the view itself.
         View root = LayoutInflater.from(parent.getContext())
-                .inflate(2131493684, parent, false);
+                .inflate(R.layout.mk_item_dist_details_info, parent, false);
 
         return new ContactInfoViewHolder(root);
     }
@@ -57,8 +58,8 @@ public class DistDetails_ContactInfoAdapter extends RecyclerView.Adapter<DistDet
 
         public ContactInfoViewHolder(View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(2131301075);
-            contentView = itemView.findViewById(2131301065);
+            titleView = itemView.findViewById(R.id.tv_bonus_title);
+            contentView = itemView.findViewById(R.id.tv_bonus);
         }
     }
 }

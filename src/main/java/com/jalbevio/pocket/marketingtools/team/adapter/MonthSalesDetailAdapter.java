@@ -126,13 +126,13 @@ public class MonthSalesDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (viewType == HonorActiveInfoAdapter.HonorActiveInfoItemType.ITEM_TYPE_A.ordinal()) {
 
             View root = LayoutInflater.from(parent.getContext())
-                    .inflate(2131493863, parent, false);
+                    .inflate(R.layout.mk_item_month_sales_detail, parent, false);
 
             return new SalesTextViewHolder(root);
         } else {
 
             View root = LayoutInflater.from(parent.getContext())
-                    .inflate(2131493714, parent, false);
+                    .inflate(R.layout.mk_item_month_sales_icon, parent, false);
 
             return new SalesImageViewHolder(root);
         }
@@ -145,8 +145,8 @@ public class MonthSalesDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public SalesTextViewHolder(View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(2131301075);
-            contentView = itemView.findViewById(2131301065);
+            titleView = itemView.findViewById(R.id.tv_bonus_title);
+            contentView = itemView.findViewById(R.id.tv_bonus);
         }
     }
 
@@ -161,9 +161,9 @@ public class MonthSalesDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public SalesImageViewHolder(View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(2131301492);
-            secondIconView = itemView.findViewById(2131298154);
-            firstIconView = itemView.findViewById(2131298316);
+            titleView = itemView.findViewById(R.id.tv_sales_item_title);
+            secondIconView = itemView.findViewById(R.id.iv_icon_second);
+            firstIconView = itemView.findViewById(R.id.iv_icon_first);
         }
     }
 

@@ -118,7 +118,7 @@ public class BonusAgentActivity extends BaseActivity implements AgentBonusView {
 
     @Override
     protected int getLayoutId() {
-        return 2131492951;
+        return R.layout.activity_bonus_agent;
     }
 
     @Override

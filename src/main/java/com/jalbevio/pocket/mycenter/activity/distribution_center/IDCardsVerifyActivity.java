@@ -59,29 +59,29 @@ public class IDCardsVerifyActivity extends BaseActivity implements InfoVerifyVie
     @BindView(R.id.et_search) EditText etSearch;
     @BindView(com.mm.imcommon.R.id.tv_search) TextView tvSearch;
 
-    @BindView(2131298523) View layoutMain;
+    @BindView(R.id.layout_main) View layoutMain;
     //ID正面
-    @BindView(2131297672) ImageView idFront;
-    @BindView(2131297674) TextView idFrontTitle;
-    @BindView(2131297673) TextView idFrontStatus;
+    @BindView(R.id.id_front) ImageView idFront;
+    @BindView(R.id.id_front_title) TextView idFrontTitle;
+    @BindView(R.id.id_front_status) TextView idFrontStatus;
     //ID背面
-    @BindView(2131297662) ImageView idBack;
-    @BindView(2131297666) TextView idBackTitle;
-    @BindView(2131297663) TextView idBackStatus;
+    @BindView(R.id.id_back) ImageView idBack;
+    @BindView(R.id.id_back_title) TextView idBackTitle;
+    @BindView(R.id.id_back_status) TextView idBackStatus;
     //第二张
     @BindView(R.id.layout_second) View layoutSecond;
-    @BindView(2131297667) TextView titleSecond;
-    @BindView(2131298022) ImageView cardSecond;
-    @BindView(2131297664) TextView statusSecond;
+    @BindView(R.id.title_second) TextView titleSecond;
+    @BindView(R.id.card_second) ImageView cardSecond;
+    @BindView(R.id.status_second) TextView statusSecond;
     //第三张
     @BindView(R.id.layout_third) View layoutThird;
-    @BindView(2131297668) TextView titleThird;
-    @BindView(2131298023) ImageView cardThird;
-    @BindView(2131297665) TextView statusThird;
+    @BindView(R.id.title_third) TextView titleThird;
+    @BindView(R.id.card_third) ImageView cardThird;
+    @BindView(R.id.status_third) TextView statusThird;
 
-    @BindView(2131297669) Button idCommit;
-    @BindView(2131297670) Button commitSecond;
-    @BindView(2131297671) Button commitThird;
+    @BindView(R.id.id_commit) Button idCommit;
+    @BindView(R.id.commit_second) Button commitSecond;
+    @BindView(R.id.commit_third) Button commitThird;
 
     private IdVerifyPresenter presenter;
     private String frontImageData = null;
@@ -110,7 +110,7 @@ public class IDCardsVerifyActivity extends BaseActivity implements InfoVerifyVie
 
     @Override
     protected int getLayoutId() {
-        return 2131493033;
+        return R.layout.activity_id_cards_verify;
     }
 
     @Override
@@ -163,9 +163,9 @@ public class IDCardsVerifyActivity extends BaseActivity implements InfoVerifyVie
         titleThird.setText(getString(2131831820));
     }
 
-    @OnClick({R.id.tv_search, 2131297672, 2131297662, 2131297669,
-            2131298022, 2131297670,
-            2131298023, 2131297671
+    @OnClick({R.id.tv_search, R.id.id_front, R.id.id_back, R.id.id_commit,
+            R.id.card_second, R.id.commit_second,
+            R.id.card_third, R.id.commit_third
     })
     public void Click(View v) {
         switch (v.getId()) {
@@ -173,7 +173,7 @@ public class IDCardsVerifyActivity extends BaseActivity implements InfoVerifyVie
                 search(true);
                 break;
 
-            case 2131297672://身份证正面
+            case R.id.id_front://身份证正面
                 if (isEnableClick(idFrontStatus)) {
                     return;
                 }
@@ -182,7 +182,7 @@ public class IDCardsVerifyActivity extends BaseActivity implements InfoVerifyVie
                 showUploadPicDialog();
                 break;
 
-            case 2131297662://身份证背面
+            case R.id.id_back://身份证背面
                 if (isEnableClick(idBackStatus)) {
                     return;
                 }
@@ -190,7 +190,7 @@ public class IDCardsVerifyActivity extends BaseActivity implements InfoVerifyVie
                 showUploadPicDialog();
                 break;
 
-            case 2131297669://提交正反ID信息
+            case R.id.id_commit://提交正反ID信息
                 // The commit button is only enabled with both sides selected, so normally the
                 // front goes first with the chain flag true and showVerifyStatus follows up with
                 // the back. Without front data only the back is sent.
@@ -201,7 +201,7 @@ public class IDCardsVerifyActivity extends BaseActivity implements InfoVerifyVie
                 }
                 break;
 
-            case 2131298022:
+            case R.id.card_second:
                 if (isEnableClick(statusSecond)) {
                     return;
                 }
@@ -209,13 +209,13 @@ public class IDCardsVerifyActivity extends BaseActivity implements InfoVerifyVie
                 showUploadPicDialog();
                 break;
 
-            case 2131297670:
+            case R.id.commit_second:
                 if (!TextUtils.isEmpty(secondImageData)) {
                     presenter.submitIdInfo(getEtSearchStr(), secondImageData, "VAT", true);
                 }
                 break;
 
-            case 2131298023:
+            case R.id.card_third:
                 if (isEnableClick(statusThird)) {
                     return;
                 }
@@ -223,7 +223,7 @@ public class IDCardsVerifyActivity extends BaseActivity implements InfoVerifyVie
                 showUploadPicDialog();
                 break;
 
-            case 2131297671:
+            case R.id.commit_third:
                 if (!TextUtils.isEmpty(thirdImageData)) {
                     presenter.submitIdInfo(getEtSearchStr(), thirdImageData, "BankCard", true);
                 }

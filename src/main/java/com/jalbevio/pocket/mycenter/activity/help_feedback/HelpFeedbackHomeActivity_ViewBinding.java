@@ -42,7 +42,7 @@ public class HelpFeedbackHomeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131299975, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_new_feedback, "method 'onViewClicked'");
     newFeedbackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public class HelpFeedbackHomeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131299967, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_my_feedback, "method 'onViewClicked'");
     myFeedbacksView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class HelpFeedbackHomeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297787, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.login_close_area, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

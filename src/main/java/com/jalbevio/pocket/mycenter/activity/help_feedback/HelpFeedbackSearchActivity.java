@@ -33,7 +33,7 @@ public class HelpFeedbackSearchActivity extends BaseActivity2<ActivityHelpFeedba
 
   @Override
   protected int getLayoutId() {
-    return 2131493024;
+    return R.layout.activity_help_feedback_search;
   }
 
   @Override
@@ -116,10 +116,10 @@ public class HelpFeedbackSearchActivity extends BaseActivity2<ActivityHelpFeedba
           searchPresenter.searchHelpList(binding.searchInput.getText().toString().trim());
         }
         break;
-      case 2131299975:
+      case R.id.rl_new_feedback:
         intent = new Intent(HelpFeedbackSearchActivity.this, NewFeedBackActivity.class);
         break;
-      case 2131299967:
+      case R.id.rl_my_feedback:
         intent = new Intent(HelpFeedbackSearchActivity.this, MyFeedbacksActivity.class);
         break;
     }

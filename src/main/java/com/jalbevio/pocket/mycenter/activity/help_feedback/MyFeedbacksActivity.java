@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.mycenter.activity.help_feedback;
 
+import com.jalbevio.pocket.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -24,13 +25,13 @@ import app.util2.UserPrefs;
  * foreground.
  */
 public class MyFeedbacksActivity extends BaseActivity implements CustomAdapt, FeedbackView {
-  @BindView(2131300222)
+  @BindView(R.id.rv_my_feedbacks)
   RecyclerView rvMyFeedbacks;
   private FeedbackPresenter feedbackPresenter;
 
   @Override
   protected int getLayoutId() {
-    return 2131493097;
+    return R.layout.activity_my_feedbacks;
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.mycenter.activity.help_feedback;
 
+import com.jalbevio.pocket.R;
 import android.view.View;
 
 import androidx.annotation.CallSuper;
@@ -17,7 +18,7 @@ public class MyFeedbacksActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the view is missing or is not a RecyclerView.
-    target.rvMyFeedbacks = Utils.findRequiredViewAsType(source, 2131300222, "field 'rvMyFeedbacks'", RecyclerView.class);
+    target.rvMyFeedbacks = Utils.findRequiredViewAsType(source, R.id.rv_my_feedbacks, "field 'rvMyFeedbacks'", RecyclerView.class);
   }
 
   @Override

@@ -74,9 +74,9 @@ public class NewFeedBackActivity extends BaseActivity implements CustomAdapt, Fe
    * Tracks the bold icon state. Both bold buttons flip this same flag.
    */
   boolean boldEnabled = false;
-  @BindView(2131298004)
+  @BindView(R.id.iv_bold)
   ImageView ivBold;
-  @BindView(2131299670)
+  @BindView(R.id.rd_input)
   RichEditor rdInput;
   @BindView(R.id.ll_rich_edit_select)
   LinearLayout llRichEditSelect;
@@ -84,37 +84,37 @@ public class NewFeedBackActivity extends BaseActivity implements CustomAdapt, Fe
   LinearLayout llRichEditSelect2;
   @BindView(R.id.ll_select_top)
   LinearLayout llSelectTop;
-  @BindView(2131298013)
+  @BindView(R.id.iv_camear)
   ImageView ivCamear;
   @BindView(2131298210)
   ImageView ivPic;
-  @BindView(2131297443)
+  @BindView(R.id.et_title)
   EditText et_title;
-  @BindView(2131298005)
+  @BindView(R.id.iv_bold2)
   ImageView ivBold2;
-  @BindView(2131298014)
+  @BindView(R.id.iv_camear2)
   ImageView ivCamear2;
-  @BindView(2131298211)
+  @BindView(R.id.iv_pic2)
   ImageView ivPic2;
-  @BindView(2131300033)
+  @BindView(R.id.rl_question)
   RelativeLayout rlQuestion;
   @BindView(R.id.tv_question)
   TextView tvQuestion;
-  @BindView(2131300086)
+  @BindView(R.id.rl_suggestion)
   RelativeLayout rlSuggestion;
   @BindView(R.id.tv_suggestion)
   TextView tvSuggestion;
-  @BindView(2131299990)
+  @BindView(R.id.rl_others)
   RelativeLayout rlOthers;
-  @BindView(2131301741)
+  @BindView(R.id.tv_others)
   TextView tvOthers;
-  @BindView(2131297415)
+  @BindView(R.id.et_email)
   EditText etEmail;
-  @BindView(2131299901)
+  @BindView(R.id.rl_email)
   RelativeLayout rlEmail;
   @BindView(R.id.btn_submit)
   Button btnSubmit;
-  @BindView(2131298515)
+  @BindView(R.id.layout_keyboard)
   RelativeLayout layout_keyboard;
   @BindView(R.id.view1)
   View view1;
@@ -126,7 +126,7 @@ public class NewFeedBackActivity extends BaseActivity implements CustomAdapt, Fe
 
   @Override
   protected int getLayoutId() {
-    return 2131493116;
+    return R.layout.activity_new_feedback;
   }
 
   @Override
@@ -452,20 +452,20 @@ public class NewFeedBackActivity extends BaseActivity implements CustomAdapt, Fe
     }
   }
 
-  @OnClick({ 2131300033, 2131300086, 2131299990, 2131298013, 2131298210,
-      2131298004, 2131298014, 2131298211, 2131298005, R.id.btn_submit })
+  @OnClick({ R.id.rl_question, R.id.rl_suggestion, R.id.rl_others, R.id.iv_camear, 2131298210,
+      R.id.iv_bold, R.id.iv_camear2, R.id.iv_pic2, R.id.iv_bold2, R.id.btn_submit })
   public void onViewClicked(View view) {
     switch (view.getId()) {
-      case 2131300033:
+      case R.id.rl_question:
         selectTab("question");
         break;
-      case 2131300086:
+      case R.id.rl_suggestion:
         selectTab("suggestion");
         break;
-      case 2131299990:
+      case R.id.rl_others:
         selectTab("others");
         break;
-      case 2131298013:
+      case R.id.iv_camear:
         ivBold.setImageResource(boldEnabled ? R.drawable.bold : 2131232264);
         // Runtime permission requests exist only from API 23 (M); older versions grant them at
         // install.
@@ -479,7 +479,7 @@ public class NewFeedBackActivity extends BaseActivity implements CustomAdapt, Fe
           openCamera();
         }
         break;
-      case 2131298014:
+      case R.id.iv_camear2:
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//6.0在动态申请权限
           if (!hasCameraPermission()) {//判断是否有权限
             requestCameraPermission();//申请权限
@@ -490,7 +490,7 @@ public class NewFeedBackActivity extends BaseActivity implements CustomAdapt, Fe
           openCamera();
         }
         break;
-      case 2131298004:
+      case R.id.iv_bold:
         // Both rows' bold icons are swapped together so they stay in step, then the flag flips and
         // the editor toggles bold.
         if (boldEnabled) {
@@ -503,7 +503,7 @@ public class NewFeedBackActivity extends BaseActivity implements CustomAdapt, Fe
         boldEnabled = !boldEnabled;
         rdInput.setBold();
         break;
-      case 2131298005:
+      case R.id.iv_bold2:
         if (boldEnabled) {
           ivBold.setImageResource(2131232264);
           ivBold2.setImageResource(2131232264);
@@ -520,7 +520,7 @@ public class NewFeedBackActivity extends BaseActivity implements CustomAdapt, Fe
         intent1.setType("image/*");
         startActivityForResult(intent1, 1023);
         break;
-      case 2131298211:
+      case R.id.iv_pic2:
         Intent intent2 = new Intent(Intent.ACTION_PICK);
         intent2.setType("image/*");
         startActivityForResult(intent2, 1023);

@@ -197,7 +197,7 @@ public class QuestionnaireDetailActivity extends BaseActivity implements CustomA
 
     @Override
     protected int getLayoutId() {
-        return 2131493185;
+        return R.layout.activity_questionnaire_detail;
     }
 
 

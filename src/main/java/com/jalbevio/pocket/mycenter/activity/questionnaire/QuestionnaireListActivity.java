@@ -137,7 +137,7 @@ public class QuestionnaireListActivity extends BaseActivity implements CustomAda
 
     @Override
     protected int getLayoutId() {
-        return 2131493186;
+        return R.layout.activity_questionnaire_list;
     }
 
     @Override

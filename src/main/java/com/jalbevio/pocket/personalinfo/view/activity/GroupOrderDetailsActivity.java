@@ -102,11 +102,11 @@ public class GroupOrderDetailsActivity extends BaseActivity2<ActivityGroupOrderD
         
         // All three confirmation dialogs use this same layout resource; only the title string
         // differs.
-        dialog.initView(this, 2131493409);
+        dialog.initView(this, R.layout.dialog_group_order_confirm);
         
         
         TextView tvTitle = (TextView) dialog.findView(R.id.title);
-        tvTitle.setText(getString(2131831692));
+        tvTitle.setText(getString(R.string.pi_group_confirm_receipt));
         
         // 3. 获取按钮引用
         TextView btnCancel = (TextView) dialog.findView(R.id.negativeButton);
@@ -149,9 +149,9 @@ public class GroupOrderDetailsActivity extends BaseActivity2<ActivityGroupOrderD
     private void showCancelOrderDialog(View view) {
         ConfirmDialog2 dialog = new ConfirmDialog2(this);
 
-        dialog.initView(this, 2131493409);
+        dialog.initView(this, R.layout.dialog_group_order_confirm);
         TextView tvTitle = (TextView) dialog.findView(R.id.title);
-        tvTitle.setText(getString(2131830456));
+        tvTitle.setText(getString(R.string.pi_group_cancel_title));
         
         // 3. 获取按钮引用
         TextView btnCancel = (TextView) dialog.findView(R.id.negativeButton);
@@ -190,7 +190,7 @@ public class GroupOrderDetailsActivity extends BaseActivity2<ActivityGroupOrderD
                 binding.extraActionLayout.setVisibility(View.GONE);
                 break;
             case "INIT":
-                binding.statusText.setText(getResources().getString(2131831244));
+                binding.statusText.setText(getResources().getString(R.string.pi_order_unpaid));
                 binding.bottomLayout.setVisibility(View.VISIBLE);
                 binding.cancelOrderButton.setVisibility(View.VISIBLE);
                 binding.goHomeButton.setVisibility(View.VISIBLE);
@@ -199,7 +199,7 @@ public class GroupOrderDetailsActivity extends BaseActivity2<ActivityGroupOrderD
                 binding.extraActionLayout.setVisibility(View.GONE);
                 break;
             case "PAYING":
-                binding.statusText.setText(getResources().getString(2131831288));
+                binding.statusText.setText(getResources().getString(R.string.pi_order_paid));
                 binding.bottomLayout.setVisibility(View.VISIBLE);
                 binding.cancelOrderButton.setVisibility(View.VISIBLE);
                 binding.goHomeButton.setVisibility(View.GONE);
@@ -208,11 +208,11 @@ public class GroupOrderDetailsActivity extends BaseActivity2<ActivityGroupOrderD
                 binding.extraActionLayout.setVisibility(View.GONE);
                 break;
             case "SHIPPED_WAIT":
-                binding.statusText.setText(getResources().getString(2131831243));
+                binding.statusText.setText(getResources().getString(R.string.pi_order_to_ship));
                 binding.bottomLayout.setVisibility(View.GONE);
                 break;
             case "DELIVERED":
-                binding.statusText.setText(getResources().getString(2131831242));
+                binding.statusText.setText(getResources().getString(R.string.pi_order_to_receive));
                 // A DELIVERED order shows only the confirm-receipt button, and only when the
                 // server enables it. Otherwise the whole bottom bar is hidden.
                 if(detailBean.getData().isEnable_confirm_receipt()){
@@ -229,11 +229,11 @@ public class GroupOrderDetailsActivity extends BaseActivity2<ActivityGroupOrderD
 
                 break;
             case "RECEIVED":
-                binding.statusText.setText(getResources().getString(2131831233));
+                binding.statusText.setText(getResources().getString(R.string.pi_order_received));
                 binding.bottomLayout.setVisibility(View.GONE);
                 break;
                 default:
-                    binding.statusText.setText(getResources().getString(2131831234));
+                    binding.statusText.setText(getResources().getString(R.string.pi_order_completed));
                     binding.bottomLayout.setVisibility(View.GONE);
                     break;
         }
@@ -294,12 +294,12 @@ public class GroupOrderDetailsActivity extends BaseActivity2<ActivityGroupOrderD
         }
         // Inside this callback, the orderNo parameter shadows the field. The child order number is
         // what gets deleted, not the team number.
-        adapter = new GroupOrderListDetailAdapter(2131493707, this, detailBean.getData().getOrders(),detailBean.getData().getMerge_order_status_code(), new GroupOrderListDetailAdapter.OrderDetailCallback() {
+        adapter = new GroupOrderListDetailAdapter(R.layout.item_group_orders_detail, this, detailBean.getData().getOrders(),detailBean.getData().getMerge_order_status_code(), new GroupOrderListDetailAdapter.OrderDetailCallback() {
             @Override
             public void onTeamOrderSelected(String mergeOrderNo, String orderNo) {
                 final ConfirmDialog2 dialog = new ConfirmDialog2(GroupOrderDetailsActivity.this);
 
-                dialog.initView(GroupOrderDetailsActivity.this, 2131493409);
+                dialog.initView(GroupOrderDetailsActivity.this, R.layout.dialog_group_order_confirm);
                 TextView tvTitle = (TextView) dialog.findView(R.id.title);
                 tvTitle.setText(getString(R.string.vshare_order_suretocancelorder));
 
@@ -328,7 +328,7 @@ public class GroupOrderDetailsActivity extends BaseActivity2<ActivityGroupOrderD
 
     @Override
     protected int getLayoutId() {
-        return 2131493020;
+        return R.layout.activity_group_order_detail;
     }
     
     @Override
@@ -353,13 +353,13 @@ public class GroupOrderDetailsActivity extends BaseActivity2<ActivityGroupOrderD
         presenter.getTeamOrderDetail(orderId);
         
         binding.orderNoLabel.setText(getString(R.string.pt_businesstools_orderdetails_createdtime) + ":");
-        binding.paymentTimeLabel.setText(getString(2131831226) + ":");
+        binding.paymentTimeLabel.setText(getString(R.string.pi_order_payment_time) + ":");
         binding.freightLabel.setText(getString(R.string.vshare_checkout_freight) + ":");
         binding.amountLabel.setText(getString(R.string.vshare_paymentamount) + ":");
     }
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
-        contentBinding.titleBar.setTitle(getString(2131831733));
+        contentBinding.titleBar.setTitle(getString(R.string.pi_group_order_title));
     }
     @Override
     protected void onResume() {

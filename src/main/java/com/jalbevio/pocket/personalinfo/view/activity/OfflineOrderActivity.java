@@ -109,7 +109,7 @@ public class OfflineOrderActivity extends BaseActivity2<ActivityOfflineOrderBind
     }
 
     private void showDatePickerDialog() {
-        dateDialog = new BottomDialog(this, 2131493403);
+        dateDialog = new BottomDialog(this, R.layout.dialog_date_picker_ru);
         // The dialog can only close through done or cancel. Both reopen the filter panel.
         dateDialog.setDismissOnOutside(false);
         DatePicker datePicker = (DatePicker) dateDialog.findView(R.id.date_picker);
@@ -196,7 +196,7 @@ public class OfflineOrderActivity extends BaseActivity2<ActivityOfflineOrderBind
     @Override
     protected void onInitialize(Bundle savedInstanceState) {
         contentBinding.titleBar.setVisibility(View.GONE);
-        binding.titleBinding.tvTitle.setText(getString(2131831147));
+        binding.titleBinding.tvTitle.setText(getString(R.string.pi_offline_orders_title));
         binding.titleBinding.ivHelp.setVisibility(View.VISIBLE);
         binding.titleBinding.ivHelp.setImageResource(R.drawable.mall_waiter);
         binding.titleBinding.ivFilter.setVisibility(View.VISIBLE);
@@ -214,7 +214,7 @@ public class OfflineOrderActivity extends BaseActivity2<ActivityOfflineOrderBind
 
     @Override
     protected int getLayoutId() {
-        return 2131493131;
+        return R.layout.activity_offline_order;
     }
     
     @Override
@@ -245,7 +245,7 @@ public class OfflineOrderActivity extends BaseActivity2<ActivityOfflineOrderBind
         binding.tabLayout.setViewPager(binding.viewPager,
                 new String[]{getString(R.string.vshare_common_all),
                         getString(R.string.pt_common_orderstatusvalue3),
-                        getString(2131827371)
+                        getString(R.string.pi_offline_search_org_id)
                 },OfflineOrderActivity.this,list);
         binding.tabLayout.onPageSelected(0);
     }

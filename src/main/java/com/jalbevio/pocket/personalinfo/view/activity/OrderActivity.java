@@ -87,7 +87,7 @@ public class OrderActivity extends BaseActivity2<ActivityOrderBinding, OrderPres
 
     @Override
     protected int getLayoutId() {
-        return 2131493139;
+        return R.layout.activity_order;
     }
 
     @Override
@@ -204,7 +204,7 @@ public class OrderActivity extends BaseActivity2<ActivityOrderBinding, OrderPres
         arrayList.add(this.receivedFragment);
         ((ActivityOrderBinding) this.binding).viewPager.setScanScroll(true);
         ((ActivityOrderBinding) this.binding).viewPager.setOffscreenPageLimit(4);
-        ((ActivityOrderBinding) this.binding).tabLayout.setViewPager(((ActivityOrderBinding) this.binding).viewPager, new String[]{getString(R.string.vshare_common_all), getString(2131831244), getString(2131831243), getString(2131831242), getString(2131831233)}, this, arrayList);
+        ((ActivityOrderBinding) this.binding).tabLayout.setViewPager(((ActivityOrderBinding) this.binding).viewPager, new String[]{getString(R.string.vshare_common_all), getString(R.string.pi_order_unpaid), getString(R.string.pi_order_to_ship), getString(R.string.pi_order_to_receive), getString(R.string.pi_order_received)}, this, arrayList);
         ((ActivityOrderBinding) this.binding).tabLayout.onPageSelected(this.tabIndex);
         ((ActivityOrderBinding) this.binding).viewPager.setCurrentItem(this.tabIndex);
     }
@@ -212,7 +212,7 @@ public class OrderActivity extends BaseActivity2<ActivityOrderBinding, OrderPres
     @Override
     protected void onInitialize(Bundle bundle) {
         this.contentBinding.titleBar.setVisibility(8);
-        ((ActivityOrderBinding) this.binding).titleLayout.tvTitle.setText(getString(2131824927));
+        ((ActivityOrderBinding) this.binding).titleLayout.tvTitle.setText(getString(R.string.pi_my_orders));
         ((ActivityOrderBinding) this.binding).titleLayout.ivHelp.setVisibility(0);
         ((ActivityOrderBinding) this.binding).titleLayout.ivHelp.setImageResource(R.drawable.mall_waiter);
         ((ActivityOrderBinding) this.binding).titleLayout.ivFilter.setVisibility(0);
@@ -270,7 +270,7 @@ public class OrderActivity extends BaseActivity2<ActivityOrderBinding, OrderPres
         this.bottomDialog = new BottomDialog(this, R.layout.dialog_ass_datapicker);
         this.bottomDialog.setCancelable(false);
         this.bottomDialog.showAtBottom(((ActivityOrderBinding) this.binding).container);
-        ((TextView) this.bottomDialog.getView(R.id.title)).setText(getString(2131831226));
+        ((TextView) this.bottomDialog.getView(R.id.title)).setText(getString(R.string.pi_order_payment_time));
         final AssDatePicker assDatePicker = (AssDatePicker) this.bottomDialog.getView(R.id.date_picker);
         TextView textView = (TextView) this.bottomDialog.getView(R.id.btn_sure);
         final TextView textView2 = (TextView) this.bottomDialog.getView(R.id.btn_cancel);

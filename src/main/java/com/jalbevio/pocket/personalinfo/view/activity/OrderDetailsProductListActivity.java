@@ -28,7 +28,7 @@ public class OrderDetailsProductListActivity extends BaseActivity2<ActivityOrder
 
     @Override
     protected int getLayoutId() {
-        return 2131493143;
+        return R.layout.activity_order_details_product_list;
     }
 
     /**
@@ -102,6 +102,6 @@ public class OrderDetailsProductListActivity extends BaseActivity2<ActivityOrder
 
     @Override
     protected void onInitialize(Bundle bundle) {
-        this.contentBinding.titleBar.setTitle(getString(2131831206));
+        this.contentBinding.titleBar.setTitle(getString(R.string.pi_order_products));
     }
 }

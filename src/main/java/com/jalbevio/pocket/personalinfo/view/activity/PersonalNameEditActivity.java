@@ -38,10 +38,10 @@ import app.util2.StatusBarUtil;
  */
 public class PersonalNameEditActivity extends BaseActivity implements OnPageListener {
 
-    @BindView(2131298038)
+    @BindView(R.id.iv_clear_et)
     ImageView ivClearEt;
 
-    @BindView(2131298294)
+    @BindView(R.id.iv_share_social)
     ImageView ivShareSocial;
 
     @BindView(R.id.tv_count)
@@ -53,7 +53,7 @@ public class PersonalNameEditActivity extends BaseActivity implements OnPageList
     @BindView(R.id.tv_right)
     TextView tvRight;
 
-    @BindView(2131302223)
+    @BindView(R.id.tv_title_social)
     TextView tvTitleSocial;
 
     @BindView(R.id.tv_total)
@@ -68,7 +68,7 @@ public class PersonalNameEditActivity extends BaseActivity implements OnPageList
 
     @Override
     protected int getLayoutId() {
-        return 2131493153;
+        return R.layout.activity_personal_name_edit;
     }
 
     @Override
@@ -81,7 +81,7 @@ public class PersonalNameEditActivity extends BaseActivity implements OnPageList
         // at its trimmed length.
         this.originalName = getIntent().getStringExtra("name");
         this.tvCount.setText(this.originalName.trim().length() + "");
-        this.tvTitleSocial.setText(getString(2131828682));
+        this.tvTitleSocial.setText(getString(R.string.pi_edit_nickname));
         this.ivShareSocial.setVisibility(8);
         this.tvRight.setVisibility(0);
         this.presenter = new ThirdPartyBindPresenter(this, this);
@@ -118,11 +118,11 @@ public class PersonalNameEditActivity extends BaseActivity implements OnPageList
      * The view bound without a field closes the screen. The clear icon empties the field, but only
      * when an original name was given. tv_right submits the name.
      */
-    @OnClick({2131297992, R.id.tv_right, 2131298038})
+    @OnClick({R.id.pi_back_social, R.id.tv_right, R.id.iv_clear_et})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id != 2131297992) {
-            if (id != 2131298038) {
+        if (id != R.id.pi_back_social) {
+            if (id != R.id.iv_clear_et) {
                 if (id == R.id.tv_right) {
                     submitName();
                     return;

@@ -31,8 +31,8 @@ public class PersonalNameEditActivity_ViewBinding implements Unbinder {
     @UiThread
     public PersonalNameEditActivity_ViewBinding(final PersonalNameEditActivity target, View source) {
         this.target = target;
-        target.tvTitleSocial = Utils.findRequiredViewAsType(source, 2131302223, "field 'tvTitleSocial'", TextView.class);
-        target.ivShareSocial = Utils.findRequiredViewAsType(source, 2131298294, "field 'ivShareSocial'", ImageView.class);
+        target.tvTitleSocial = Utils.findRequiredViewAsType(source, R.id.tv_title_social, "field 'tvTitleSocial'", TextView.class);
+        target.ivShareSocial = Utils.findRequiredViewAsType(source, R.id.iv_share_social, "field 'ivShareSocial'", ImageView.class);
         View view = Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onViewClicked'");
         target.tvRight = Utils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
         this.view2131301995 = view;
@@ -43,8 +43,8 @@ public class PersonalNameEditActivity_ViewBinding implements Unbinder {
             }
         });
         target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
-        View view2 = Utils.findRequiredView(source, 2131298038, "field 'ivClearEt' and method 'onViewClicked'");
-        target.ivClearEt = Utils.castView(view2, 2131298038, "field 'ivClearEt'", ImageView.class);
+        View view2 = Utils.findRequiredView(source, R.id.iv_clear_et, "field 'ivClearEt' and method 'onViewClicked'");
+        target.ivClearEt = Utils.castView(view2, R.id.iv_clear_et, "field 'ivClearEt'", ImageView.class);
         this.view2131298038 = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -56,7 +56,7 @@ public class PersonalNameEditActivity_ViewBinding implements Unbinder {
         target.tvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
         target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", TextView.class);
         // This view has no field. Only its click is bound.
-        View view3 = Utils.findRequiredView(source, 2131297992, "method 'onViewClicked'");
+        View view3 = Utils.findRequiredView(source, R.id.pi_back_social, "method 'onViewClicked'");
         this.view2131297992 = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -34,13 +34,13 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class PersonalProfileEditActivity extends BaseActivity  implements OnPageActionListener {
 
-    @BindView(2131302223)
+    @BindView(R.id.tv_title_social)
     TextView tvTitleSocial;
-    @BindView(2131298294)
+    @BindView(R.id.iv_share_social)
     ImageView ivShareSocial;
     @BindView(R.id.tv_right)
     TextView tvRight;
-    @BindView(2131297435)
+    @BindView(R.id.et_profile)
     EditText etProfile;
     @BindView(R.id.tv_profile_num)
     TextView tvProfileNum;
@@ -56,7 +56,7 @@ public class PersonalProfileEditActivity extends BaseActivity  implements OnPage
         StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
         StatusBarHelper.enableImmersive(this);
         profile = getIntent().getStringExtra("profile");
-        tvTitleSocial.setText(getString(2131828685));
+        tvTitleSocial.setText(getString(R.string.pi_edit_introduction));
         ivShareSocial.setVisibility(View.GONE);
         tvRight.setVisibility(View.VISIBLE);
         presenter = new ChangeProfilePresenter(this, this);
@@ -79,13 +79,13 @@ public class PersonalProfileEditActivity extends BaseActivity  implements OnPage
 
     @Override
     protected int getLayoutId() {
-        return 2131493154;
+        return R.layout.activity_personal_profile_edit;
     }
 
-    @OnClick({2131297992, R.id.tv_right})
+    @OnClick({R.id.pi_back_social, R.id.tv_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131297992:
+            case R.id.pi_back_social:
                 finish();
                 break;
             case R.id.tv_right:

@@ -31,8 +31,8 @@ public class PersonalProfileEditActivity_ViewBinding implements Unbinder {
         View view;
         // The findRequired calls throw if the id is missing from the layout or has the wrong view
         // type. The quoted string names the field in that error.
-        target.tvTitleSocial = Utils.findRequiredViewAsType(source, 2131302223, "field 'tvTitleSocial'", TextView.class);
-        target.ivShareSocial = Utils.findRequiredViewAsType(source, 2131298294, "field 'ivShareSocial'", ImageView.class);
+        target.tvTitleSocial = Utils.findRequiredViewAsType(source, R.id.tv_title_social, "field 'tvTitleSocial'", TextView.class);
+        target.ivShareSocial = Utils.findRequiredViewAsType(source, R.id.iv_share_social, "field 'ivShareSocial'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onViewClicked'");
         target.tvRight = Utils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
         tvRightView = view;
@@ -44,9 +44,9 @@ public class PersonalProfileEditActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.etProfile = Utils.findRequiredViewAsType(source, 2131297435, "field 'etProfile'", EditText.class);
+        target.etProfile = Utils.findRequiredViewAsType(source, R.id.et_profile, "field 'etProfile'", EditText.class);
         target.tvProfileNum = Utils.findRequiredViewAsType(source, R.id.tv_profile_num, "field 'tvProfileNum'", TextView.class);
-        view = Utils.findRequiredView(source, 2131297992, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.pi_back_social, "method 'onViewClicked'");
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

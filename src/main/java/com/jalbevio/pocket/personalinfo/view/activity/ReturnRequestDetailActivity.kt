@@ -120,7 +120,7 @@ class ReturnRequestDetailActivity : BaseActivity2<ActivityReturnRequestDetailBin
 
             }
             60, 65 -> {
-                binding.statusText.text = resources.getString( 2131829809)
+                binding.statusText.text = resources.getString( R.string.pi_refund_status_review)
             }
             61 -> {
                 binding.statusText.text = resources.getString( R.string.return_status_waiting_for_payment)
@@ -254,7 +254,7 @@ class ReturnRequestDetailActivity : BaseActivity2<ActivityReturnRequestDetailBin
                             binding.descText.text = resources.getString( R.string.mine_order_state_shipped)
                         }
                         60, 65 -> {
-                            binding.statusText.text = resources.getString( 2131829794)
+                            binding.statusText.text = resources.getString( R.string.pi_refund_status_done)
                             binding.descText.text = resources.getString( R.string.mine_order_state_shipped)
 
                         }

@@ -151,7 +151,7 @@ public class OrderOfflineFragment extends BaseFragment2<FragmentOrderOfflineBind
                     binding.recyclerView.setVisibility(View.VISIBLE);
                     // The same list object is held here and passed to the new adapter.
                     orderList = bean.getData().getList();
-                    adapter = new OrderDownlineListAdapter(2131493781, getActivity(), orderList
+                    adapter = new OrderDownlineListAdapter(R.layout.item_offline_orders, getActivity(), orderList
                             , new OrderDownlineListAdapter.OnOrderCallback() {
                         @Override
                         public void onOrderSelected(String id) {

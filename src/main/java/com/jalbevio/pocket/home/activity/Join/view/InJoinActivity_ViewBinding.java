@@ -51,7 +51,7 @@ public class InJoinActivity_ViewBinding implements Unbinder {
     View view;
     // Looked up by a literal id rather than an R constant. It must still match a TextView in the
     // inflated layout, or binding fails.
-    target.cityTv = Utils.findRequiredViewAsType(source, 2131297830, "field 'cityTv'", TextView.class);
+    target.cityTv = Utils.findRequiredViewAsType(source, R.id.city_tv, "field 'cityTv'", TextView.class);
     target.ptBusinesstoolsInJoinBasicinfo = Utils.findRequiredViewAsType(source, R.id.pt_businesstools_in_join_basicinfo, "field 'ptBusinesstoolsInJoinBasicinfo'", TextView.class);
     view = Utils.findRequiredView(source, R.id.in_join_dist_id_check, "field 'inJoinDistIdCheck' and method 'click'");
     target.inJoinDistIdCheck = Utils.castView(view, R.id.in_join_dist_id_check, "field 'inJoinDistIdCheck'", Button.class);
@@ -106,7 +106,7 @@ public class InJoinActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    target.joinPlacementName = Utils.findRequiredViewAsType(source, 2131297869, "field 'joinPlacementName'", TextView.class);
+    target.joinPlacementName = Utils.findRequiredViewAsType(source, R.id.join_placement_name, "field 'joinPlacementName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.in_join_placement_id_et, "field 'inJoinPlacementIdEt' and method 'click'");
     target.inJoinPlacementIdEt = Utils.castView(view, R.id.in_join_placement_id_et, "field 'inJoinPlacementIdEt'", EditText.class);
     placementIdEtView = view;

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.home.activity.batch.partner_select;
 
+import com.jalbevio.pocket.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -23,13 +24,13 @@ public class PartnerSelectActivity_ViewBinding implements Unbinder {
 
     // Each lookup uses a numeric view id. findRequiredViewAsType throws if the view is missing or
     // of another type, naming the field in the message.
-    target.partnerSelectBack = Utils.findRequiredViewAsType(source, 2131299480, "field 'partnerSelectBack'", ImageView.class);
-    target.clear = Utils.findRequiredViewAsType(source, 2131299469, "field 'clear'", ImageView.class);
-    target.partnerListLv = Utils.findRequiredViewAsType(source, 2131299474, "field 'partnerListLv'", ListView.class);
-    target.partnerListDialog = Utils.findRequiredViewAsType(source, 2131299473, "field 'partnerListDialog'", TextView.class);
+    target.partnerSelectBack = Utils.findRequiredViewAsType(source, R.id.partner_select_back, "field 'partnerSelectBack'", ImageView.class);
+    target.clear = Utils.findRequiredViewAsType(source, R.id.clear, "field 'clear'", ImageView.class);
+    target.partnerListLv = Utils.findRequiredViewAsType(source, R.id.partner_list_lv, "field 'partnerListLv'", ListView.class);
+    target.partnerListDialog = Utils.findRequiredViewAsType(source, R.id.partner_list_dialog, "field 'partnerListDialog'", TextView.class);
     target.title = Utils.findRequiredViewAsType(source, 2131299481, "field 'title'", TextView.class);
-    target.partnerEt = Utils.findRequiredViewAsType(source, 2131299470, "field 'partnerEt'", EditText.class);
-    target.sildBar = Utils.findRequiredViewAsType(source, 2131300443, "field 'sildBar'", SideBar.class);
+    target.partnerEt = Utils.findRequiredViewAsType(source, R.id.partner_et, "field 'partnerEt'", EditText.class);
+    target.sildBar = Utils.findRequiredViewAsType(source, R.id.sild_bar, "field 'sildBar'", SideBar.class);
   }
 
   @Override

@@ -97,34 +97,34 @@ import shareview.PageStateListener;
 @Route(path = "/main/JsBridge2Activity")
 public class JsBridge2Activity extends BaseActivity implements PageStateListener {
 
-    @BindView(2131300816)
+    @BindView(R.id.tools_bar_group_detail)
     RelativeLayout toolsBarGroupDetail;
-    @BindView(2131300815)
+    @BindView(R.id.tools_bargroup)
     RelativeLayout toolsBargroup;
     @BindView(R.id.back_group)
     LinearLayout back;
     @BindView(2131300794)
     TextView title;
-    @BindView(2131297788)
+    @BindView(R.id.img_right)
     ImageView imgRight;
-    @BindView(2131297989)
+    @BindView(R.id.iv_back_group)
     ImageView ivBackGroup;
     @BindView(R.id.ll_web_container)
     LinearLayout llWebContainer;
-    @BindView(2131297988)
+    @BindView(R.id.iv_back_detail)
     ImageView iv_back_detail;
     @BindView(R.id.back_group_detail)
     RelativeLayout back_group_detail;
     @BindView(R.id.tv_right_group_detail)
     TextView tv_right_group_detail;
 
-    @BindView(2131297789)
+    @BindView(R.id.img_right_group_detail)
     ImageView img_right_group_detail;
 
-    @BindView(2131300795)
+    @BindView(R.id.title_group_detail)
     TextView title_group_detail;
 
-    @BindView(2131302787)
+    @BindView(R.id.view_top_bg)
     View viewTopBg;
 
     /**
@@ -289,13 +289,13 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
                         showRightIcon();
 
 
-                        toolsBarLayoutParams = (RelativeLayout.LayoutParams) findViewById(2131300814).getLayoutParams();
+                        toolsBarLayoutParams = (RelativeLayout.LayoutParams) findViewById(R.id.tools_bar_layout_params).getLayoutParams();
 
                         Logger3.logDebug(overrideCount + "--------------" + getIntent().hasExtra("native"));
 
 
                         toolsBarLayoutParams.topMargin = getResources().getDimensionPixelSize(statusBarHeightId);
-                        findViewById(2131300814).setLayoutParams(toolsBarLayoutParams);
+                        findViewById(R.id.tools_bar_layout_params).setLayoutParams(toolsBarLayoutParams);
 
                         webLayoutParams.topMargin = 0;
                         webView.setLayoutParams(webLayoutParams);
@@ -338,7 +338,7 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
                                         dialog.dismiss();
                                     }
                                 });
-                        findViewById(2131297787).setOnClickListener(new View.OnClickListener() {
+                        findViewById(R.id.login_close_area).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 builder.create().show();
@@ -532,7 +532,7 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
 
     @Override
     protected int getLayoutId() {
-        return 2131493051;
+        return R.layout.activity_js_bridge2;
     }
 
 
@@ -764,19 +764,19 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
         showRightIcon();
 
 
-        toolsBarLayoutParams = (RelativeLayout.LayoutParams) findViewById(2131300814).getLayoutParams();
+        toolsBarLayoutParams = (RelativeLayout.LayoutParams) findViewById(R.id.tools_bar_layout_params).getLayoutParams();
 
         Logger3.logDebug(overrideCount + "--------------" + getIntent().hasExtra("native"));
 
 
         toolsBarLayoutParams.topMargin = getResources().getDimensionPixelSize(statusBarHeightId);
-        findViewById(2131300814).setLayoutParams(toolsBarLayoutParams);
+        findViewById(R.id.tools_bar_layout_params).setLayoutParams(toolsBarLayoutParams);
 
 
         webLayoutParams.topMargin = 0;
         webView.setLayoutParams(webLayoutParams);
 
-        findViewById(2131297787).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.login_close_area).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showExitDialog();
@@ -1536,11 +1536,11 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
         hideLoading();
     }
 
-    @OnClick({R.id.back_group, 2131297788, 2131297988, 2131297789})
+    @OnClick({R.id.back_group, R.id.img_right, R.id.iv_back_detail, R.id.img_right_group_detail})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back_group:
-            case 2131297988:
+            case R.id.iv_back_detail:
                 if (getIntent().hasExtra("fromshare")) {
                     startActivity(new Intent(this, HomeMainSocialActivity.class));
                     finish();
@@ -1569,7 +1569,7 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
                 }
 
                 break;
-            case 2131297788:
+            case R.id.img_right:
                 switch (headerMode) {
                     case "2":
                         break;
@@ -1588,7 +1588,7 @@ public class JsBridge2Activity extends BaseActivity implements PageStateListener
 
                 }
                 break;
-            case 2131297789:
+            case R.id.img_right_group_detail:
                 Logger3.logDebug("tag:" + headerMode);
                 if (!UserPrefs.isLoggedIn()) {
                     startActivity(new Intent(this, LoginRegisterActivity.class));

@@ -68,7 +68,7 @@ public class CalendarTaskActivity extends BaseActivity2<ActivityCalendarTaskBind
 
     @Override
     protected int getLayoutId() {
-        return 2131492960;
+        return R.layout.activity_calendar_task;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.home_social.view.activity.calendarTask;
 
+import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.databinding.FragmentTaskPageBinding;
 import com.pellarel.baselibrary.base.BaseFragment2;
 import com.pellarel.baselibrary.base.BasePresenter2;
@@ -16,7 +17,7 @@ public class TaskPageFragment extends BaseFragment2<FragmentTaskPageBinding, Bas
 
     @Override
     protected int getLayoutId() {
-        return 2131493560;
+        return R.layout.fragment_task_page;
     }
 
     @Override

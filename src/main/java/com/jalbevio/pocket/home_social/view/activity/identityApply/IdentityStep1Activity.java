@@ -419,7 +419,7 @@ public class IdentityStep1Activity extends BaseActivity2<ActivityIdentityStep1Bi
 
     @Override
     protected int getLayoutId() {
-        return 2131493037;
+        return R.layout.activity_identity_step1;
     }
 
     @Override
@@ -896,8 +896,8 @@ public class IdentityStep1Activity extends BaseActivity2<ActivityIdentityStep1Bi
         ARouter.getInstance()
                 .build("/tools/IdentityPhotoDetailActivity")
                 .with(bundle)
-                .withTransition(2130772011,
-                        2130772012).navigation(this);
+                .withTransition(R.attr.srlEnablePureScrollMode,
+                        R.attr.srlEnableNestedScrolling).navigation(this);
     }
 
     @Override

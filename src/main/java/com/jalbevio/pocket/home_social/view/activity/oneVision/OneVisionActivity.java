@@ -225,7 +225,7 @@ public class OneVisionActivity extends BaseActivity2<ActivityOnevisionBinding, O
 
     @Override
     protected int getLayoutId() {
-        return 2131493134;
+        return R.layout.activity_onevision;
     }
 
     /**

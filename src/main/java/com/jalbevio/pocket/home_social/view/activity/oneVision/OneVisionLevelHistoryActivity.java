@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.home_social.view.activity.oneVision;
 
+import com.jalbevio.pocket.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -90,6 +91,6 @@ public class OneVisionLevelHistoryActivity extends BaseActivity2<ActivityOnevisi
 
     @Override
     protected int getLayoutId() {
-        return 2131493135;
+        return R.layout.activity_onevision_level_history;
     }
 }

@@ -189,7 +189,7 @@ public class OneVisionNetPAmountActivity extends BaseActivity2<ActivityOnevision
 
     @Override
     protected int getLayoutId() {
-        return 2131493136;
+        return R.layout.activity_onevision_net_p_amount;
     }
 
     /**

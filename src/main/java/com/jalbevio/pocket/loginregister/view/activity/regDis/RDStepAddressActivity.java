@@ -110,7 +110,7 @@ public class RDStepAddressActivity extends BaseActivity2<ActivityRdStepAddressBi
 
     @Override
     protected int getLayoutId() {
-        return 2131493189;
+        return R.layout.activity_rd_step_address;
     }
 
     @Override

@@ -711,7 +711,7 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
                 // also runs this, so a prefilled number enables Next.
                 if (s.length() > 0) {
                     binding.ivClearMobile.setVisibility(View.VISIBLE);
-                    binding.tvNext.setBackgroundResource(2131231933);
+                    binding.tvNext.setBackgroundResource(R.drawable.login_btn_enabled_bg);
                     binding.tvNext.setEnabled(true);
                 } else {
                     binding.ivClearMobile.setVisibility(View.INVISIBLE);
@@ -1311,7 +1311,7 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
 
     @Override
     protected int getLayoutId() {
-        return 2131493191;
+        return R.layout.activity_rd_step_info;
     }
 
     @Override
@@ -1449,7 +1449,7 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
             pvOptions.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
-                dialogWindow.setWindowAnimations(2131886942);
+                dialogWindow.setWindowAnimations(R.style.login_dialog_anim);
                 dialogWindow.setGravity(Gravity.BOTTOM);
                 dialogWindow.setDimAmount(0.3f);
                 WindowManager.LayoutParams params1 = dialogWindow.getAttributes();

@@ -399,7 +399,7 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
             return;
         }
         ConfirmDialog2 agree = new ConfirmDialog2(this);
-        agree.setLayout(this, 2131493939);
+        agree.setLayout(this, R.layout.dialog_login_terms_notice);
         TextView tvClose = (TextView) agree.findView(R.id.tv_close);
         TextView tvConfirm = (TextView) agree.findView(R.id.tv_title);
         TextView tvContent = (TextView) agree.findView(R.id.tv_description);
@@ -424,7 +424,7 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
 
     @Override
     protected int getLayoutId() {
-        return 2131493193;
+        return R.layout.activity_rd_step_phone;
     }
 
     @Override
@@ -460,7 +460,7 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
             public void onClick(View v) {
                 if (binding.l.getVisibility() == View.VISIBLE) {
                     if (binding.e.getText().toString().trim().length() != 0 && binding.f.getText().toString().trim().length() != 0) {
-                        binding.x.setBackgroundResource(2131231933);
+                        binding.x.setBackgroundResource(R.drawable.login_btn_enabled_bg);
                         binding.x.setEnabled(true);
                     } else {
                         binding.x.setBackgroundResource(R.drawable.bg_btn_gray22);
@@ -471,7 +471,7 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
                     binding.w.setText(2131831620);
                 } else {
                     if (binding.o.getText().toString().trim().length() != 0 && binding.f.getText().toString().trim().length() != 0) {
-                        binding.x.setBackgroundResource(2131231933);
+                        binding.x.setBackgroundResource(R.drawable.login_btn_enabled_bg);
                         binding.x.setEnabled(true);
                     } else {
                         binding.x.setBackgroundResource(R.drawable.bg_btn_gray22);
@@ -522,7 +522,7 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
                 if (binding.k.getVisibility() == View.VISIBLE) {
                     if (s.length() > 0 && binding.e.getText().toString().length() > 0) {
                         binding.b.setVisibility(View.VISIBLE);
-                        binding.x.setBackgroundResource(2131231933);
+                        binding.x.setBackgroundResource(R.drawable.login_btn_enabled_bg);
                         binding.x.setEnabled(true);
                     } else {
                         binding.b.setVisibility(View.INVISIBLE);
@@ -533,7 +533,7 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
                 if (binding.l.getVisibility() == View.VISIBLE) {
                     if (s.length() > 0 && binding.o.getText().toString().length() > 0) {
                         binding.b.setVisibility(View.VISIBLE);
-                        binding.x.setBackgroundResource(2131231933);
+                        binding.x.setBackgroundResource(R.drawable.login_btn_enabled_bg);
                         binding.x.setEnabled(true);
                     } else {
                         binding.b.setVisibility(View.INVISIBLE);
@@ -558,7 +558,7 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() > 0 && binding.f.getText().toString().length() > 0) {
                     binding.b.setVisibility(View.VISIBLE);
-                    binding.x.setBackgroundResource(2131231933);
+                    binding.x.setBackgroundResource(R.drawable.login_btn_enabled_bg);
                     binding.x.setEnabled(true);
                 } else {
                     binding.b.setVisibility(View.INVISIBLE);
@@ -583,7 +583,7 @@ public class RDStepPhoneActivity extends BaseActivity2<ActivityRdStepPhoneBindin
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() > 0 && binding.f.getText().toString().length() > 0) {
                     binding.b.setVisibility(View.VISIBLE);
-                    binding.x.setBackgroundResource(2131231933);
+                    binding.x.setBackgroundResource(R.drawable.login_btn_enabled_bg);
                     binding.x.setEnabled(true);
                 } else {
                     binding.b.setVisibility(View.INVISIBLE);

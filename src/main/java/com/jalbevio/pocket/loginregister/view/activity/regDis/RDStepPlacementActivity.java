@@ -51,7 +51,7 @@ public class RDStepPlacementActivity extends BaseActivity2<ActivityRdStepPlaceme
 
     @Override
     protected int getLayoutId() {
-        return 2131493194;
+        return R.layout.activity_rd_step_placement;
     }
 
     @Override
@@ -206,7 +206,7 @@ public class RDStepPlacementActivity extends BaseActivity2<ActivityRdStepPlaceme
         binding.etDistributorId.setEnabled(false);
         binding.ivLock.setVisibility(View.VISIBLE);
         binding.ivClear.setVisibility(View.GONE);
-        binding.tvNext.setBackgroundResource(2131231933);
+        binding.tvNext.setBackgroundResource(R.drawable.login_btn_enabled_bg);
         binding.tvNext.setEnabled(true);
 
         //头部
@@ -277,7 +277,7 @@ public class RDStepPlacementActivity extends BaseActivity2<ActivityRdStepPlaceme
         binding.etDistributorId.setEnabled(false);
         binding.ivLock.setVisibility(View.VISIBLE);
         binding.ivClear.setVisibility(View.GONE);
-        binding.tvNext.setBackgroundResource(2131231933);
+        binding.tvNext.setBackgroundResource(R.drawable.login_btn_enabled_bg);
         binding.tvNext.setEnabled(true);
 
         // The confirmation dialog appears only when the result is flagged as a confirm; a plain

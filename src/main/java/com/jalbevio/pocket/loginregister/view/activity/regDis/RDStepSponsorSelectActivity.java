@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.loginregister.view.activity.regDis;
 
+import com.jalbevio.pocket.R;
 import app.auth.SponsorView;
 
 import android.content.Intent;
@@ -46,7 +47,7 @@ public class RDStepSponsorSelectActivity extends BaseActivity2<ActivityRdStepSpo
 
     @Override
     protected int getLayoutId() {
-        return 2131493196;
+        return R.layout.activity_rd_step_sponsor_select;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.loginregister.view.activity.regDis;
 
+import com.jalbevio.pocket.R;
 import app.auth.ProfileBaseView;
 
 import android.os.Bundle;
@@ -50,7 +51,7 @@ public class RDSuccessActivity extends BaseActivity2<ActivityRdSuccessBinding, R
 
     @Override
     protected int getLayoutId() {
-        return 2131493197;
+        return R.layout.activity_rd_success;
     }
 
     @Override

@@ -70,7 +70,7 @@ public class DistDetails2Activity extends BaseActivity2<ActivityDistDetails2Bind
 
     @Override
     protected int getLayoutId() {
-        return 2131493000;
+        return R.layout.activity_dist_details2;
     }
 
     @Override
@@ -234,7 +234,7 @@ public class DistDetails2Activity extends BaseActivity2<ActivityDistDetails2Bind
      * Back closes the screen. The head opens the avatar picker only when the distributor shown is
      * the signed-in user. Any other id is ignored.
      */
-    @OnClick({R.id.iv_back, 2131298164})
+    @OnClick({R.id.iv_back, R.id.iv_member_head})
     public void click(View view) {
         int id = view.getId();
         if (id == R.id.iv_back) {

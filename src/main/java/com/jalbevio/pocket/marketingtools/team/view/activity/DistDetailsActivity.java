@@ -208,7 +208,7 @@ public class DistDetailsActivity extends BaseActivity implements TeamView, TeamP
 
     @Override
     protected int getLayoutId() {
-        return 2131492999;
+        return R.layout.activity_dist_details;
     }
 
     @Override

@@ -66,13 +66,13 @@ import io.reactivex.subjects.Subject;
 public class MyTeamActivity extends BaseActivity implements TeamDisInfoView {
 
 
-    @BindView(2131297786)
+    @BindView(R.id.img_reset)
     ImageView img_reset;
-    @BindView(2131297794)
+    @BindView(R.id.img_search)
     ImageView img_search;
-    @BindView(2131297799)
+    @BindView(R.id.img_size)
     ImageView img_size;
-    @BindView(2131297808)
+    @BindView(R.id.img_type)
     ImageView img_type;
     @BindView(R.id.ll_search)
     LinearLayout ll_search;
@@ -80,7 +80,7 @@ public class MyTeamActivity extends BaseActivity implements TeamDisInfoView {
     Button ll_placement;
     @BindView(R.id.ll_bg)
     LinearLayout ll_bg;
-    @BindView(2131302820)
+    @BindView(R.id.vp_works)
     CustomViewPager vp_works;
     @BindView(R.id.tl_select)
     SlidingTabLayout tl_select;
@@ -238,12 +238,12 @@ public class MyTeamActivity extends BaseActivity implements TeamDisInfoView {
      */
     private boolean searchShown = false;
 
-    @OnClick({2131297808,
-            2131298271,
-            2131297799,
-            2131297794,
+    @OnClick({R.id.img_type,
+            R.id.tv_cacel,
+            R.id.img_size,
+            R.id.img_search,
             R.id.ll_placement,
-            2131297786,
+            R.id.img_reset,
     })
     public void click(View view) {
         // Each case id must also appear in @OnClick and in the binding class, or the tap never

@@ -41,7 +41,7 @@ import app.util2.UserPrefs;
  */
 public class ProfilePhotoActivity extends BaseActivity implements TeamView {
 
-    @BindView(2131300243)
+    @BindView(R.id.rv_profile_photo)
     RecyclerView rvProfilePhoto;
 
     private final List<String> avatarUrls = new ArrayList<>();

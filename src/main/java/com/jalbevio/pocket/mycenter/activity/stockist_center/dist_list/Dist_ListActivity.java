@@ -507,7 +507,7 @@ public class Dist_ListActivity extends BaseActivity implements MyCenterListView 
 
             // filter icon in the title bar
             case R.id.ic_title_right:
-            case 2131297787:
+            case R.id.login_close_area:
                 // weekPeriods, monthPeriods and partnerTypes stay null until their responses
                 // arrive.
                 filterDialog = new PartnerFilterDialog(this, weekPeriods, monthPeriods, partnerTypes, type, new AddressEditCallback() {

@@ -72,52 +72,52 @@ import app.util2.UserPrefs;
  */
 public class OrderListActivity extends BaseActivity implements MyCenterListView {
 
-    @BindView(2131299390)
+    @BindView(R.id.order_list_back)
     TextView orderListBack;
-    @BindView(2131299989)
+    @BindView(R.id.rl_orderlist_partner)
     RelativeLayout rl_orderlist_partner;
-    @BindView(2131301732)
+    @BindView(R.id.tv_orderlist_partner)
     TextView tv_orderlist_partner;
-    @BindView(2131299393)
+    @BindView(R.id.order_list_canlender)
     ImageView orderListCanlender;
-    @BindView(2131299396)
+    @BindView(R.id.order_list_filter)
     ImageView orderListFilter;
-    @BindView(2131299397)
+    @BindView(R.id.order_list_holder_rl)
     RelativeLayout orderListHolderRl;
-    @BindView(2131299398)
+    @BindView(R.id.order_list_month_period_key)
     TextView orderListMonthPeriodKey;
-    @BindView(2131299399)
+    @BindView(R.id.order_list_month_period_value)
     TextView orderListMonthPeriodValue;
-    @BindView(2131299400)
+    @BindView(R.id.order_list_nsl)
     NestedScrollView orderListNsl;
-    @BindView(2131299401)
+    @BindView(R.id.order_list_order_num)
     TextView orderListOrderNum;
-    @BindView(2131299402)
+    @BindView(R.id.order_list_order_price)
     TextView orderListOrderPrice;
-    @BindView(2131299403)
+    @BindView(R.id.order_list_order_real_num)
     TextView orderListOrderRealNum;
-    @BindView(2131299404)
+    @BindView(R.id.order_list_order_real_price)
     TextView orderListOrderRealPrice;
-    @BindView(2131299405)
+    @BindView(R.id.order_list_order_real_status)
     TextView orderListOrderRealStatus;
-    @BindView(2131299406)
+    @BindView(R.id.order_list_order_rv)
     RecyclerView orderListOrderRv;
-    @BindView(2131299407)
+    @BindView(R.id.order_list_order_status)
     TextView orderListOrderStatus;
 
-    @BindView(2131299408)
+    @BindView(R.id.order_list_order_status_key)
     TextView orderListOrderStatusKey;
-    @BindView(2131299409)
+    @BindView(R.id.order_list_order_status_search)
     Button orderListOrderStatusSearch;
-    @BindView(2131299410)
+    @BindView(R.id.order_list_order_status_value)
     Spinner orderListOrderStatusValue;
-    @BindView(2131299413)
+    @BindView(R.id.order_list_partner_key)
     TextView orderListPartnerKey;
-    @BindView(2131299414)
+    @BindView(R.id.order_list_partner_value)
     TextView orderListPartnerValue;
-    @BindView(2131299417)
+    @BindView(R.id.order_list_real_rl)
     RelativeLayout orderListRealRl;
-    @BindView(2131299994)
+    @BindView(R.id.rl_partner)
     RelativeLayout rl_partner;
     @BindView(R.id.refresh)
     SmartRefreshLayout refresh;
@@ -319,7 +319,7 @@ public class OrderListActivity extends BaseActivity implements MyCenterListView 
 
 
         ArrayAdapter arrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, partnerNames);
-        arrayAdapter.setDropDownViewResource(2131493439);
+        arrayAdapter.setDropDownViewResource(R.layout.dropdown_spinner_item);
 
     }
 
@@ -330,7 +330,7 @@ public class OrderListActivity extends BaseActivity implements MyCenterListView 
 
     @Override
     protected int getLayoutId() {
-        return 2131493144;
+        return R.layout.activity_order_list;
     }
 
     @Override
@@ -401,7 +401,7 @@ public class OrderListActivity extends BaseActivity implements MyCenterListView 
         orderListCanlender.setOnClickListener(this);
         orderListFilter.setEnabled(false);
         orderListFilter.setOnClickListener(this);
-        findViewById(2131297787).setOnClickListener(this);
+        findViewById(R.id.login_close_area).setOnClickListener(this);
         orderListOrderStatusSearch.setOnClickListener(this);
 
         //初始化spinner
@@ -411,7 +411,7 @@ public class OrderListActivity extends BaseActivity implements MyCenterListView 
         statusOptions.add(getResources().getString(R.string.pt_common_orderstatusvalue3));
 
         ArrayAdapter statusAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, statusOptions);
-        statusAdapter.setDropDownViewResource(2131493439);
+        statusAdapter.setDropDownViewResource(R.layout.dropdown_spinner_item);
         orderListOrderStatusValue.setAdapter(statusAdapter);
         orderListOrderStatusValue.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -536,7 +536,7 @@ public class OrderListActivity extends BaseActivity implements MyCenterListView 
                 finish();
                 break;
             case R.id.ic_title_right:
-            case 2131297787:
+            case R.id.login_close_area:
                 filterDialog = new PartnerFilterDialog(this, weekPeriods, monthPeriods, partnerTypes, userType,
                         new AddressEditCallback() {
                             @Override
@@ -601,7 +601,7 @@ public class OrderListActivity extends BaseActivity implements MyCenterListView 
                         });
                 filterDialog.showFilterDialog();
                 break;
-            case 2131299393:
+            case R.id.order_list_canlender:
                 Intent canlenderIntent = new Intent(this, DatePickActivity.class);
                 // The date picker receives the month periods without the "ALL" entry. The removal
                 // changes the same list later passed to the filter dialog.
@@ -610,7 +610,7 @@ public class OrderListActivity extends BaseActivity implements MyCenterListView 
                 canlenderIntent.putExtra("period", "1");
                 startActivityForResult(canlenderIntent, 1);
                 break;
-            case 2131299409:
+            case R.id.order_list_order_status_search:
 
                 showLoading();
                 setRightIcon(R.drawable.filter_icon_white);
@@ -645,7 +645,7 @@ public class OrderListActivity extends BaseActivity implements MyCenterListView 
 
                 break;
 
-            case 2131299989:
+            case R.id.rl_orderlist_partner:
                 // The picker opens only once partner names have loaded. Its result comes back
                 // under request code 2.
                 if (partnerNames != null && partnerNames.size() > 0) {

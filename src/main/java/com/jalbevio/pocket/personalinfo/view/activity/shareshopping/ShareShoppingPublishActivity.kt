@@ -120,7 +120,7 @@ class ShareShoppingPublishActivity :
     }
 
     override fun getLayoutId(): Int {
-        return 2131493232
+        return R.layout.activity_share_shopping_publish
     }
 
     override fun onInitialize(savedInstanceState: Bundle?) {
@@ -235,11 +235,11 @@ class ShareShoppingPublishActivity :
             setCancelable(false)
             setCancelable(false)
             addSheetItem(
-                getString(2131831553),
+                getString(R.string.pi_publish_pick_video),
                 ActionSheetDialog.SheetItemColor.Red
             ) { openDocumentPicker() }
             addSheetItem(
-                getString(2131831461),
+                getString(R.string.pi_publish_record_video),
                 ActionSheetDialog.SheetItemColor.Red
             ) { checkPermissions() }
             show()
@@ -370,7 +370,7 @@ class ShareShoppingPublishActivity :
             ) {
                 startVideoCapture()
             } else {
-                Toast.makeText(this, getText(2131824507), Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, getText(R.string.pi_video_too_long), Toast.LENGTH_SHORT).show()
             }
         }
     }
