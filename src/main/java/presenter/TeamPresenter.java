@@ -136,7 +136,7 @@ public class TeamPresenter extends BasePresenter {
                 } else if (response.code() == 429 || response.code() == 503) {
                     view.showToast(BaseApplication.getInstance().getString(R.string.pt_common_serverbusy));
                 } else if (response.code() == 500) {
-                    view.showToast(BaseApplication.getInstance().getString(2131827783));
+                    view.showToast(BaseApplication.getInstance().getString(R.string.core3_server_error));
                 } else {
                     try {
                         data = response.errorBody().string();

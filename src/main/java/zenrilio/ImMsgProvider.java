@@ -74,7 +74,7 @@ public class ImMsgProvider implements IImServiceMsgProvider{
             //课程类型为30时，只有当前租户或HQ才能跳转
             if (!TextUtils.equals(imShareCallBackMsg.getNation_id(), UserPrefs.getSnsSelectNationIdWarn())
                     && !TextUtils.equals(imShareCallBackMsg.getNation_id().toLowerCase(), "hq")){
-                String stringHint = StringUtils.getString(2131820883);
+                String stringHint = StringUtils.getString(R.string.core3_im_course_hint);
                 ToastHelper.showToast(BaseApplication.getInstance(), stringHint);
             } else {
                 Bundle bundle=new Bundle();
@@ -85,7 +85,7 @@ public class ImMsgProvider implements IImServiceMsgProvider{
             if (!TextUtils.equals(imShareCallBackMsg.getNation_id(), UserPrefs.getSnsSelectNationIdWarn()) &&
                     !TextUtils.equals("10", imShareCallBackMsg.getCourse_type())
             ){
-                String memberHint = StringUtils.getString(2131820883);
+                String memberHint = StringUtils.getString(R.string.core3_im_course_hint);
                 // The hint appears only when a nation is selected and its code is in the country
                 // list; otherwise nothing is shown and no page opens. A code listed twice shows
                 // the toast twice.
@@ -135,7 +135,7 @@ public class ImMsgProvider implements IImServiceMsgProvider{
                 Router.navigateWithBundle("/snsmall/product_details",bundle);
             }
         } else {
-            String memberHint = StringUtils.getString(2131820884);
+            String memberHint = StringUtils.getString(R.string.core3_im_member_hint);
             if (!TextUtils.isEmpty(UserPrefs.getSnsSelectNationIdWarn())) {
                 for (RegistNationListBean.CountryCodesBean bean : CountryCodeRepository.getCountryCodes(BaseApplication.getInstance())) {
                     if (bean.getCountry_code().equals(UserPrefs.getSnsSelectNationIdWarn())) {

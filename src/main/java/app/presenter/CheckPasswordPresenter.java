@@ -64,7 +64,7 @@ public class CheckPasswordPresenter extends BasePresenter {
                         if (available) {
                             view.clearSession();
                         } else {
-                            ToastUtils2.showToast(StringUtils.getString(2131831535), 0);
+                            ToastUtils2.showToast(StringUtils.getString(R.string.core2_password_check_failed), 0);
                         }
 
                     } catch (IOException | JSONException e) {

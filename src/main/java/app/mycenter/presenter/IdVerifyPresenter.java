@@ -66,7 +66,7 @@ public class IdVerifyPresenter extends BasePresenter {
                         // match exactly. A body with "root":50001 (no space) falls through to the
                         // Gson parse below.
                         if (result.contains("\"root\": 50001")) {
-                            view.showToast(BaseApplication.getInstance().getString(2131830978));
+                            view.showToast(BaseApplication.getInstance().getString(R.string.core2_id_verify_unavailable));
                         } else if (result.contains("\"root\": 50002")) {
                             view.showToast(BaseApplication.getInstance().getString(R.string.accumt_requestadmin));
                         } else {
