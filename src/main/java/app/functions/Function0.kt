@@ -1,10 +1,10 @@
 package app.functions
 
-import kotlin.Function as d_2
+import kotlin.Function
 
 /**
- * Zero-argument callable; R is also passed as d_2's type argument.
+ * Zero-argument callable; R is also passed as Function's type argument.
  */
-interface Function0<R> : d_2<R> {
+interface Function0<R> : Function<R> {
     fun invoke(): R
 }

@@ -1,10 +1,10 @@
 package app.functions
 
-import kotlin.Function as d_2
+import kotlin.Function
 
 /**
- * One-parameter callable whose result type R is shared with d_2.
+ * One-parameter callable whose result type R is shared with Function.
  */
-interface Function1<P1, R> : d_2<R> {
+interface Function1<P1, R> : Function<R> {
     fun invoke(p1: P1): R
 }

@@ -3,9 +3,9 @@ package app.media
 import android.graphics.Color
 import android.widget.ImageView
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.util.SmartGlideImageLoader as e_2
-import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener as h_2
-import com.lxj.xpopup.interfaces.XPopupCallback as j_2
+import com.lxj.xpopup.util.SmartGlideImageLoader
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 
 object ImagePreviewHelper {
@@ -27,7 +27,7 @@ object ImagePreviewHelper {
                 -1,
                 false,
                 Color.rgb(32, 36, 46),
-                e_2(true, Color.WHITE),
+                SmartGlideImageLoader(true, Color.WHITE),
                 null
             ).show()
     }
@@ -39,8 +39,8 @@ object ImagePreviewHelper {
         image: ImageView,
         images: List<String?>,
         position: Int,
-        srcViewUpdateListener: h_2? = null,
-        callback: j_2? = null
+        srcViewUpdateListener: OnSrcViewUpdateListener? = null,
+        callback: XPopupCallback? = null
     ) {
         // A single null entry cancels the whole preview rather than skipping that item.
         for (s in images) {
@@ -63,7 +63,7 @@ object ImagePreviewHelper {
                 false,
                 Color.rgb(32, 36, 46),
                 srcViewUpdateListener,
-                e_2(true, Color.WHITE),
+                SmartGlideImageLoader(true, Color.WHITE),
                 null
             ).show()
     }

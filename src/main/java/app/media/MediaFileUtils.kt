@@ -9,8 +9,8 @@ import com.tencent.ugc.TXVideoEditer
 import com.pellarel.baselibrary.base.BaseApplication
 import editor.VideoEditorManager
 import app.log.Logger2
-import top.zibin.luban.Luban as e_2
-import top.zibin.luban.OnCompressListener as f_2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -53,14 +53,14 @@ fun compressImages(
     callback: FileCallback?
 ) {
     if (imagePathList.isNullOrEmpty()) return
-    e_2.with(BaseApplication.getInstance()).load(imagePathList)
+    Luban.with(BaseApplication.getInstance()).load(imagePathList)
         .ignoreBy(200).setTargetDir(getPicturesDirPath())
         // GIF files are left uncompressed
         .filter { path ->
             !TextUtils.isEmpty(path) && !path.lowercase(Locale.US)
                 .endsWith(".gif")
         }
-        .setCompressListener(object : f_2 {
+        .setCompressListener(object : OnCompressListener {
             override fun onStart() {
             }
 

@@ -1,18 +1,18 @@
 package app.media
 
-import io.reactivex.Observable as n_2
+import io.reactivex.Observable
 import app.util2.AnalyticsLogger
 import app.util2.UserPrefs
 import java.util.concurrent.TimeUnit
 
 object ScreenTracker {
     /**
-     * Reporting is deferred through n_2.timer(1, SECONDS), and the subscription result is not
+     * Reporting is deferred through Observable.timer(1, SECONDS), and the subscription result is not
      * kept.
      */
     @JvmStatic
     fun trackScreenView(pageName: String?, appName: String?, subPageName: String?) {
-        n_2.timer(1, TimeUnit.SECONDS).subscribe {
+        Observable.timer(1, TimeUnit.SECONDS).subscribe {
             reportScreenView(appName, pageName, subPageName, it)
         }
     }

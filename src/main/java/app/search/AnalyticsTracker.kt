@@ -2,7 +2,7 @@ package app.search
 
 import app.util2.AnalyticsLogger
 import app.util2.UserPrefs
-import io.reactivex.Observable as n_2
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 object AnalyticsTracker {
@@ -32,7 +32,7 @@ object AnalyticsTracker {
     ) {
         // Arguments are passed on subPage first, the order trackScreenView declares, not the order
         // this method receives them.
-        n_2.timer(1, TimeUnit.SECONDS).subscribe { l ->
+        Observable.timer(1, TimeUnit.SECONDS).subscribe { l ->
             trackScreenView(subPage, pageName, title, l)
         }
     }

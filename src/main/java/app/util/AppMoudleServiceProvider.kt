@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.GsonUtils as p_2
+import com.blankj.utilcode.util.GsonUtils
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.application.AppContext
 import com.jalbevio.pocket.loginregister.moudle.bean.SmsInfoBean
@@ -89,7 +89,7 @@ class AppMoudleServiceProvider : AppModuleService, ModuleInitializer {
                 try {
                     val resultJson = response.body()!!.string()
                     if (StubValidator.isValid(resultJson)) {
-                        val bean = p_2.fromJson<BaseBean<String>>(resultJson, BaseBean::class.java)
+                        val bean = GsonUtils.fromJson<BaseBean<String>>(resultJson, BaseBean::class.java)
                         if (bean.getCode() != 10000) {
                             callback.onFailure(bean.message)
                         } else {
@@ -98,7 +98,7 @@ class AppMoudleServiceProvider : AppModuleService, ModuleInitializer {
                     } else {
                         // A body that fails validation is still parsed so that its message can be
                         // reported as the failure.
-                        val bean = p_2.fromJson<BaseBean<String>>(resultJson, BaseBean::class.java)
+                        val bean = GsonUtils.fromJson<BaseBean<String>>(resultJson, BaseBean::class.java)
                         callback.onFailure(bean.message)
                     }
                 } catch (e: IOException) {

@@ -6,10 +6,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.ActivityUtils as a_2
-import com.blankj.utilcode.util.StringUtils as i0_2
-import com.blankj.utilcode.util.GsonUtils as p_2
-import com.blankj.utilcode.util.LogUtils as u_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.jalbevio.pocket.R
@@ -39,7 +39,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class BindPromptController {
 
     private fun persistUserInfo(bean: SnsUserInfoBean?) {
-        bean?.let { UserPrefs.setSnsAppUserInfo(p_2.toJson(it)) }
+        bean?.let { UserPrefs.setSnsAppUserInfo(GsonUtils.toJson(it)) }
     }
 
     companion object {
@@ -66,7 +66,7 @@ class BindPromptController {
         if (userInfo == null) return
 
         val snsUserType = UserPrefs.getSnsUserType()
-        u_2.i(
+        LogUtils.i(
             UserPrefs.isLoggedIn(),
             snsUserType,
             UserPrefs.getSimulateUserInfo(),
@@ -81,7 +81,7 @@ class BindPromptController {
         if (userInfo.isEmailAuthentication && userInfo.isMobileAuthentication) return
         if (UserPrefs.isNoFinishRegister()) return
 
-        u_2.i()
+        LogUtils.i()
         // LiveData delivers the current value at once if one is set, and every later one while the
         // owner is active. Each call replaces the observer this instance added before.
         nationObserver?.let { nationConfigLiveData.removeObserver(it) }
@@ -94,7 +94,7 @@ class BindPromptController {
 
     private fun loadUserInfo(): SnsUserInfoBean? {
         val stringValue = UserPrefs.getSnsAppUserInfo() ?: return null
-        return p_2.fromJson(stringValue, SnsUserInfoBean::class.java)
+        return GsonUtils.fromJson(stringValue, SnsUserInfoBean::class.java)
     }
 
     private fun checkNeedBindMobile(
@@ -102,7 +102,7 @@ class BindPromptController {
         snsUserInfoBean: SnsUserInfoBean?,
         nationConfig: V3NationConfigBean.DataBean
     ) {
-        u_2.i()
+        LogUtils.i()
 
         val reserveMobile = nationConfig.isReserve_mobile
         val resrveEmail = nationConfig.isReserve_email
@@ -127,21 +127,21 @@ class BindPromptController {
             if (!needReserveMobile && !needReserveEmail) return@launch
 
             if (needReserveMobile || needReserveEmail) {
-                u_2.i()
+                LogUtils.i()
                 // Prevents stacking a second prompt while one is still showing.
                 if (popupView?.isShow == true) return@launch
 
-                popupView = XPopup.Builder(a_2.getTopActivity())
+                popupView = XPopup.Builder(ActivityUtils.getTopActivity())
                     .p(false)
                     .s(false)
                     .t(false)
                     .asCustom(
                         ConfirmationPopup(
-                            a_2.getTopActivity(),
-                            i0_2.getString(2131830186),
+                            ActivityUtils.getTopActivity(),
+                            StringUtils.getString(2131830186),
                             null,
-                            i0_2.getString(R.string.vshare_signout),
-                            i0_2.getString(R.string.vshare_completeinformation),
+                            StringUtils.getString(R.string.vshare_signout),
+                            StringUtils.getString(R.string.vshare_completeinformation),
                             { confirmPopup ->
                                 confirmPopup.dismiss()
                                 // Sign-out button: logs out on the server, resets local config,
@@ -151,7 +151,7 @@ class BindPromptController {
                                 GlobalConfig2.setBooleanValue(false)
                                 AppConfigManager.initDefaults()
                                 AppState.resetAddress()
-                                a_2.startActivity(Intent(a_2.getTopActivity(), HomeMainSocialActivity::class.java).putExtra("logout", "1"))
+                                ActivityUtils.startActivity(Intent(ActivityUtils.getTopActivity(), HomeMainSocialActivity::class.java).putExtra("logout", "1"))
                             },
                             { confirmPopup ->
                                 val intentList: MutableList<Intent> = ArrayList()
@@ -161,11 +161,11 @@ class BindPromptController {
                                         // existing unverified email opens the account screen to
                                         // verify it.
                                         if (TextUtils.isEmpty(result.email)) {
-                                            val intent = Intent(a_2.getTopActivity(), BindEmailActivity::class.java)
+                                            val intent = Intent(ActivityUtils.getTopActivity(), BindEmailActivity::class.java)
                                             intent.putExtra("bindEmail", true)
                                             intentList.add(intent)
                                         } else {
-                                            val intent = Intent(a_2.getTopActivity(), BindAccountActivity::class.java)
+                                            val intent = Intent(ActivityUtils.getTopActivity(), BindAccountActivity::class.java)
                                             intent.putExtra("type", "email")
                                             intent.putExtra("account", result.email)
                                             intent.putExtra("bindEmail", true)
@@ -183,11 +183,11 @@ class BindPromptController {
                                 if (needReserveMobile) {
                                     if (!result.mobile_authentication) {
                                         if (TextUtils.isEmpty(result.mobile)) {
-                                            val intent = Intent(a_2.getTopActivity(), BindMobilePhoneActivity::class.java)
+                                            val intent = Intent(ActivityUtils.getTopActivity(), BindMobilePhoneActivity::class.java)
                                             intent.putExtra("bindPhone", true)
                                             intentList.add(intent)
                                         } else {
-                                            val intent = Intent(a_2.getTopActivity(), BindAccountActivity::class.java)
+                                            val intent = Intent(ActivityUtils.getTopActivity(), BindAccountActivity::class.java)
                                             intent.putExtra("type", "mobile")
                                             intent.putExtra("bindPhone", true)
                                             intent.putExtra("account", result.mobile)
@@ -205,7 +205,7 @@ class BindPromptController {
                                 confirmPopup.dismiss()
                                 // The list is empty when every required item is already
                                 // authenticated.
-                                a_2.startActivities(intentList.toTypedArray())
+                                ActivityUtils.startActivities(intentList.toTypedArray())
                             }
                         )
                     )

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.log.Logger2
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.AppUtils as d_2
+import com.blankj.utilcode.util.AppUtils
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.databinding.ActivitySystemUpgradeBinding
 import com.pellarel.baselibrary.base.ui.BaseVMActivity
@@ -60,7 +60,7 @@ class SystemUpgradeActivity : BaseVMActivity<ActivitySystemUpgradeBinding, Syste
                 getBinding().actionText.text = getString(R.string.text_upgrade)
             }
             }else{
-                d_2.relaunchApp(true)
+                AppUtils.relaunchApp(true)
             }
 
         })

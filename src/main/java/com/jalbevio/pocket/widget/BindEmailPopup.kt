@@ -7,7 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.BarUtils as e_2
+import com.blankj.utilcode.util.BarUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.jalbevio.pocket.R
@@ -39,7 +39,7 @@ class BindEmailPopup protected constructor(
     override fun onCreate() {
         super.onCreate()
         val title = findCachedView(R.id.title) as TitleBar
-        e_2.a(title)
+        BarUtils.a(title)
         title.setTitle(R.string.anu_setting_sec_address_input_email_title)
         title.showRightButton(false)
         title.setOnTopbarClickListener(object : TitleBar.OnTopbarClickListener {

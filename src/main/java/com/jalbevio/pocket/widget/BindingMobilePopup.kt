@@ -19,7 +19,7 @@ import app.util2.JsonUtil
 import app.util2.UserPrefs
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.BarUtils as e_2
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.CollectionUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.FullScreenPopupView
@@ -37,7 +37,7 @@ import com.pellarel.snsmall.mvp.presenter.EmptyPresenter
 import kotlinx.android.synthetic.main.popup_binding_mobile.view.*
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import okhttp3.RequestBody as c0_2
+import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.HashMap
 import java.util.Locale
@@ -61,7 +61,7 @@ class BindingMobilePopup(context: Context, val bindingCallback: ((String) -> Uni
     @SuppressLint
     override fun onCreate() {
         super.onCreate()
-        e_2.addMarginTopEqualStatusBarHeight(title)
+        BarUtils.addMarginTopEqualStatusBarHeight(title)
         title.setTitleText(R.string.bindinging_mobile_title)
         title.setRightVisible(false)
         title.setOnTopbarClickListener(object : TitleBar.OnTopbarClickListener {
@@ -207,7 +207,7 @@ class BindingMobilePopup(context: Context, val bindingCallback: ((String) -> Uni
             val path: BasePresenter2<IBaseView<BaseResponseBean>> = EmptyPresenter()
             val url: String = ServerConfig.BIND_BASE_URL + "/public/user/mobilebind"
             suspendCancellableCoroutine<Any?> {
-                val body: c0_2 = JsonUtil.toJson(params).toRequestBody(MediaTypes.json())
+                val body: RequestBody = JsonUtil.toJson(params).toRequestBody(MediaTypes.json())
                 path.postJson(url, body, MobileBindResponseCallback(it, true, url))
             }
         }.onSuccess {

@@ -1,19 +1,19 @@
 package com.jalbevio.pocket.widget
 
 import android.webkit.JavascriptInterface
-import com.blankj.utilcode.util.LogUtils as u_2
+import com.blankj.utilcode.util.LogUtils
 
 class JsBridge(private val callback: WebviewCallback){
 
     @JavascriptInterface
     fun closePage(arg: String) {
-        u_2.i("closePage")
+        LogUtils.i("closePage")
         callback.onClose()
     }
 
     @JavascriptInterface
     fun verifySuccess(arg: String) {
-        u_2.i("closePage")
+        LogUtils.i("closePage")
         callback.onClose()
         callback.verifySuccess()
     }

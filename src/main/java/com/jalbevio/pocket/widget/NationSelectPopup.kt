@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.widget.EditText
-import com.blankj.utilcode.util.BarUtils as e_2
+import com.blankj.utilcode.util.BarUtils
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.jalbevio.pocket.BuildConfig
 import com.jalbevio.pocket.R
@@ -34,7 +34,7 @@ class NationSelectPopup(context: Context, private val callback: ((String, String
 
     override fun onCreate() {
         super.onCreate()
-          e_2.addMarginTopEqualStatusBarHeight(findViewById(R.id.title))
+          BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.title))
         findViewById<TitleBar>(R.id.title).setTitle(context.getString(R.string.str_nation))
         findViewById<TitleBar>(R.id.title).setRightVisible(false)
         findViewById<TitleBar>(R.id.title).setOnTopbarClickListener(object :TitleBar.OnTopbarClickListener{

@@ -9,7 +9,7 @@ import http.MediaTypes
 import app.util.SendCodeTimer
 import app.util2.JsonUtil
 import app.util2.UserPrefs
-import com.blankj.utilcode.util.BarUtils as e_2
+import com.blankj.utilcode.util.BarUtils
 import com.jyn.vcview.VerificationCodeView
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.jalbevio.pocket.R
@@ -36,7 +36,7 @@ class SmsCheckPopup(context: Context, private val areaCode: String, private val 
         super.onCreate()
         this.popupInfo.E = true
         this.popupInfo.p = true
-        e_2.addMarginTopEqualStatusBarHeight(title)
+        BarUtils.addMarginTopEqualStatusBarHeight(title)
         title.setRightVisible(false)
         title.setOnTopbarClickListener(object : TitleBar.OnTopbarClickListener{
             override fun onRightClick() {

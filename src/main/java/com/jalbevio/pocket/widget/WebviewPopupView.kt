@@ -11,8 +11,8 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import api.BaseApi
 import app.util2.UserPrefs
-import com.blankj.utilcode.util.ScreenUtils as f0_2
-import com.blankj.utilcode.util.LogUtils as u_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.loginregister.moudle.bean.SmsInfoBean
@@ -52,7 +52,7 @@ class WebviewPopupView(context: Context,val smsInfo : SmsInfoBean,callback: Veri
     }
 
     override fun getPopupWidth(): Int {
-        return f0_2.getScreenWidth()
+        return ScreenUtils.getScreenWidth()
     }
     override fun onCreate() {
         super.onCreate()
@@ -78,7 +78,7 @@ class WebviewPopupView(context: Context,val smsInfo : SmsInfoBean,callback: Veri
         }),"webkit")
         setWebView(webPage)
         if (url.isNotEmpty()) {
-            u_2.i(url.substringBefore("?"))
+            LogUtils.i(url.substringBefore("?"))
             webPage.loadUrl(url)
         }
     }

@@ -10,7 +10,7 @@ import app.glide.ImageBindingAdapters
 import app.router.Router
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.LayoutHelper
-import com.blankj.utilcode.util.StringUtils as i0_2
+import com.blankj.utilcode.util.StringUtils
 import com.pellarel.education.R
 import com.pellarel.education.bean.MainTabTrainBean
 import com.pellarel.education.databinding.ItemTrainBinding
@@ -47,7 +47,7 @@ class MainTabTrainAdapter(
 
         //未开始是false，开始是true
         if (trainsDTO.effective_type == "") {
-            mHolder.countdownText.text = i0_2.getString(R.string.vshare_education_longterm)
+            mHolder.countdownText.text = StringUtils.getString(R.string.vshare_education_longterm)
         } else {
             if (!trainsDTO.isIs_began) {
                 when (TimeUtils2.getTimeUnit(trainsDTO.surplus_times)) {

@@ -6,7 +6,7 @@ import android.view.View
 import helpers.snsUserType
 import utils.setVisible
 import imageloader.loadRoundedUrl
-import com.blankj.utilcode.util.ResourceUtils as b0_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 import com.pellarel.snsmall.R
 import com.pellarel.snsmall.bean.FlashSaleResponseBean
@@ -48,12 +48,12 @@ class FlashSaleActivityProductAdapter(
             if ("" != bean.countryTaxStatus) {
                 binding.tvSoldOut.visibility = View.VISIBLE
                 binding.viewSoldOutMask.visibility = View.VISIBLE
-                binding.ivShoppingCart.setImageDrawable(b0_2.getDrawable(R.drawable.shop_car_sold_out))
+                binding.ivShoppingCart.setImageDrawable(ResourceUtils.getDrawable(R.drawable.shop_car_sold_out))
                 binding.ivShoppingCart.isEnabled = false
             } else {
                 binding.tvSoldOut.visibility = View.GONE
                 binding.viewSoldOutMask.visibility = View.GONE
-                binding.ivShoppingCart.setImageDrawable(b0_2.getDrawable(R.drawable.shop_car))
+                binding.ivShoppingCart.setImageDrawable(ResourceUtils.getDrawable(R.drawable.shop_car))
                 binding.ivShoppingCart.isEnabled = true
             }
         }

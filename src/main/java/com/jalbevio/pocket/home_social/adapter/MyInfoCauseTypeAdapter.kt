@@ -2,7 +2,7 @@ package com.jalbevio.pocket.home_social.adapter
 
 import android.content.Context
 import android.widget.CompoundButton
-import com.blankj.utilcode.util.LogUtils as u_2
+import com.blankj.utilcode.util.LogUtils
 import com.jalbevio.pocket.databinding.ItemMyInfoCauseTypeBinding
 import com.jalbevio.pocket.home_social.module.bean.AttributesBean
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
@@ -81,7 +81,7 @@ class MyInfoCauseTypeAdapter(
         } else {
             ""
         }
-        u_2.i("attribute_value:$attributeValue")
+        LogUtils.i("attribute_value:$attributeValue")
         listener?.onValueChanged(attributeValue)
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import app.util2.StringUtils
-import com.blankj.utilcode.util.ColorUtils as i_2
+import com.blankj.utilcode.util.ColorUtils
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.databinding.ItemPromotionTravelBinding
 import com.jalbevio.pocket.home_social.module.bean.Prom505Bean
@@ -49,7 +49,7 @@ class Promotion505ChildAdapter(
                     }
                 } else {
                     mBinding.progressBar.background.apply {
-                        (this as GradientDrawable).setColor(i_2.string2Int(bean.colour))
+                        (this as GradientDrawable).setColor(ColorUtils.string2Int(bean.colour))
                     }
                 }
 
@@ -99,7 +99,7 @@ class Promotion505ChildAdapter(
                     } else {
                         divider.setBackgroundResource(R.drawable.shape_rounded_progress_qx_red)
                         divider.background.apply {
-                            (this as GradientDrawable).setColor(i_2.string2Int(bean.colour))
+                            (this as GradientDrawable).setColor(ColorUtils.string2Int(bean.colour))
                         }
 
                     }
@@ -129,14 +129,14 @@ class Promotion505ChildAdapter(
                             } else {
                                 divider.setBackgroundResource(R.drawable.shape_rounded_progress_qx_red)
                                 divider.background.apply {
-                                    (this as GradientDrawable).setColor(i_2.string2Int(bean.colour))
+                                    (this as GradientDrawable).setColor(ColorUtils.string2Int(bean.colour))
                                 }
                             }
 
                         } else {
                             divider.setBackgroundResource(R.drawable.shape_rounded_progress_qx_red)
                             divider.background.apply {
-                                (this as GradientDrawable).setColor(i_2.string2Int(""))
+                                (this as GradientDrawable).setColor(ColorUtils.string2Int(""))
                             }
 
                         }

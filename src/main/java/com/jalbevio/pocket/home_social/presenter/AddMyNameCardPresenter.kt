@@ -6,7 +6,7 @@ import app.mvp.view.IAddMyNameCardView as IMvpView
 import app.net.callback.ApiException
 import app.net.callback.JsonDataCallback
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.Utils as n0_2
+import com.blankj.utilcode.util.Utils
 import com.jalbevio.pocket.home_social.module.bean.MyNameCardMatrixBean
 import com.pellarel.baselibrary.base.BasePresenter2
 import com.pellarel.baselibrary.util.request.HttpResult
@@ -19,7 +19,7 @@ class AddMyNameCardPresenter : BasePresenter2<IMvpView>() {
      */
     fun requestAddMyCard(title: String, url: String) {
         if (!NetworkUtils.isConnected()) {
-            mView.showMessage(n0_2.getApp().getString(R.string.pt_common_networkunavailable))
+            mView.showMessage(Utils.getApp().getString(R.string.pt_common_networkunavailable))
             return
         }
         val uri = ServerConfig.hqUserAggrUrl + "/api/user/media/matrix"
@@ -29,7 +29,7 @@ class AddMyNameCardPresenter : BasePresenter2<IMvpView>() {
         putJsonWithLoading(uri, parmas, object : JsonDataCallback<List<MyNameCardMatrixBean>?>() {
             override fun onFail(e: ApiException?) {
                 if (e == null) {
-                    mView.showMessage(n0_2.getApp().getString(R.string.vshare_dataerrortrylater))
+                    mView.showMessage(Utils.getApp().getString(R.string.vshare_dataerrortrylater))
                     return
                 }
                 mView.showMessage(e.getMsg())
@@ -37,7 +37,7 @@ class AddMyNameCardPresenter : BasePresenter2<IMvpView>() {
 
             override fun onSuccess(result: HttpResult<*>?, data: List<MyNameCardMatrixBean>?) {
                 if (data==null) {
-                    mView.showMessage(n0_2.getApp().getString(R.string.vshare_dataerrortrylater))
+                    mView.showMessage(Utils.getApp().getString(R.string.vshare_dataerrortrylater))
                     return
                 }
                 mView.finishWithResult()
@@ -53,7 +53,7 @@ class AddMyNameCardPresenter : BasePresenter2<IMvpView>() {
      */
     fun modifyMyCard(id: String, title: String, url: String) {
         if (!NetworkUtils.isConnected()) {
-            mView.showMessage(n0_2.getApp().getString(R.string.pt_common_networkunavailable))
+            mView.showMessage(Utils.getApp().getString(R.string.pt_common_networkunavailable))
             return
         }
         val uri = ServerConfig.hqUserAggrUrl + "/api/user/media/matrix/" + id
@@ -64,7 +64,7 @@ class AddMyNameCardPresenter : BasePresenter2<IMvpView>() {
         postJsonWithLoading(uri, parmas, object : JsonDataCallback<List<MyNameCardMatrixBean>?>() {
             override fun onFail(e: ApiException?) {
                 if (e == null) {
-                    mView.showMessage(n0_2.getApp().getString(R.string.vshare_dataerrortrylater))
+                    mView.showMessage(Utils.getApp().getString(R.string.vshare_dataerrortrylater))
                     return
                 }
                 mView.showMessage(e.getMsg())
@@ -72,7 +72,7 @@ class AddMyNameCardPresenter : BasePresenter2<IMvpView>() {
 
             override fun onSuccess(result: HttpResult<*>?, data: List<MyNameCardMatrixBean>?) {
                 if (data==null) {
-                    mView.showMessage(n0_2.getApp().getString(R.string.vshare_dataerrortrylater))
+                    mView.showMessage(Utils.getApp().getString(R.string.vshare_dataerrortrylater))
                     return
                 }
                 mView.finishWithResult()

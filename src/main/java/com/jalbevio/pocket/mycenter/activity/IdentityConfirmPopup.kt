@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.lifecycleScope
 import app.net.callback.ApiException
 import app.net.callback.DirectGsonCallback
-import com.blankj.utilcode.util.ActivityUtils as a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.impl.FullScreenPopupView
@@ -149,7 +149,7 @@ class IdentityConfirmPopup(context: Context, private val callback: (String, Stri
     override fun dismissOrHideSoftInput() {
         // A back action first hides an open keyboard; only when it is hidden does it close the
         // popup.
-        if (KeyboardUtils.isSoftInputVisible(a_2.getTopActivity())) {
+        if (KeyboardUtils.isSoftInputVisible(ActivityUtils.getTopActivity())) {
             KeyboardUtils.hideSoftInput(this)
         } else {
             dismiss()

@@ -15,7 +15,7 @@ import app.net.callback.DirectGsonCallback
 import app.util2.UserPrefs
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.BarUtils as e_2
+import com.blankj.utilcode.util.BarUtils
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.home_social.module.bean.MyPointAccount
@@ -56,7 +56,7 @@ class IdentityConfirmPopupOther(context: Context, private val callback: (String,
 		findCachedView<TitleBar>(R.id.title).apply {
 			setTitle(R.string.identity_confirm_title)
 			leftIv.setOnClickListener { dismiss() }
-			e_2.addMarginTopEqualStatusBarHeight(this)
+			BarUtils.addMarginTopEqualStatusBarHeight(this)
 		}
 		findCachedView<AppCompatTextView>(R.id.tv_check_dist_check).setOnClickListener {
 			val et_dist_id = findCachedView<EditText>(R.id.et_dist_id)

@@ -19,8 +19,8 @@ import app.util2.isVisible
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.GsonUtils as p_2
-import com.blankj.utilcode.util.LogUtils as u_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 import com.jalbevio.pocket.R
@@ -40,7 +40,7 @@ import com.pellarel.baselibrary.request.global.GlobalConfig
 import com.pellarel.baselibrary.widget.TitleBar
 import com.pellarel.snsmall.bean.OrderConfigBean
 import dialog.BottomDialog
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.json.JSONObject as JsonObject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -196,7 +196,7 @@ class IndividualPointsActivity : BaseActivity2<ActivityIndividualPointsBinding, 
     /**
      * 处理刷新回调
      */
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         pageNum = 1
         adapter = null
         loadIntegralDetails()
@@ -205,7 +205,7 @@ class IndividualPointsActivity : BaseActivity2<ActivityIndividualPointsBinding, 
     /**
      * 处理加载更多回调
      */
-    private fun onLoadMore(refreshLayout: f_2) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         pageNum++
         loadIntegralDetails()
     }
@@ -216,7 +216,7 @@ class IndividualPointsActivity : BaseActivity2<ActivityIndividualPointsBinding, 
     private fun onUserConfigLoaded(json: String) {
         // Returns quietly if parsing fails or the order config is missing. The transfer button and
         // the title-bar action then never appear.
-        val userConfig = p_2.fromJson(json, UserConfigBean::class.java) ?: return
+        val userConfig = GsonUtils.fromJson(json, UserConfigBean::class.java) ?: return
         val orderConfig = userConfig.data?.order_config ?: return
         this@IndividualPointsActivity.orderConfig =  orderConfig
         // Both flags must be non-null; !! throws otherwise. The save action appears only if at
@@ -346,7 +346,7 @@ class IndividualPointsActivity : BaseActivity2<ActivityIndividualPointsBinding, 
     // ======================================================
     override fun onInitialize(savedInstanceState: Bundle?) {
         setRefreshMessage(resources.getString(R.string.activity_jifen_dongtai))
-        u_2.i(AppState.getOrderConfig()?.points_rule_desc_json)
+        LogUtils.i(AppState.getOrderConfig()?.points_rule_desc_json)
 
         // The order config and this flag must be non-null here. When enabled, the title gets an
         // icon and opens the rules text.
@@ -444,7 +444,7 @@ class IndividualPointsActivity : BaseActivity2<ActivityIndividualPointsBinding, 
     }
 
     override fun showIntegralLimitSet(bonusContent: PonitsLimitSetBean?) {
-        u_2.i("PonitsLimitSetBean")
+        LogUtils.i("PonitsLimitSetBean")
         // A successful save makes the current deadline the committed one used for rollback.
         limitEndDate = deadline
     }

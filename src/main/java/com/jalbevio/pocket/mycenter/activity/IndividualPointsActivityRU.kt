@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.BarUtils as e_2
-import com.blankj.utilcode.util.StringUtils as i0_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.XPopup
@@ -610,7 +610,7 @@ class IndividualPointsActivityRU : BaseActivity2<ActivityIndividualPointsRuBindi
             findViewById<TitleBar>(R.id.title).leftIv.setOnClickListener {
                 onCloseClick(it)
             }
-            e_2.addMarginTopEqualStatusBarHeight(findViewById<TitleBar>(R.id.title))
+            BarUtils.addMarginTopEqualStatusBarHeight(findViewById<TitleBar>(R.id.title))
 
             findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
             lockPopupAdapter = LockPopupAdapter()
@@ -682,7 +682,7 @@ class IndividualPointsActivityRU : BaseActivity2<ActivityIndividualPointsRuBindi
         inner class LockPopupAdapter : BaseQuickAdapter<IntegralItem, BaseViewHolder>(R.layout.popup_view_item_ponits_lockup) {
             override fun convert(helper: BaseViewHolder, item: IntegralItem) {
                 helper.setText(
-                    R.id.bill_no, i0_2.getString(R.string.dependent_order_txt) + " " + item.billno
+                    R.id.bill_no, StringUtils.getString(R.string.dependent_order_txt) + " " + item.billno
                 ).setText(
                     R.id.bill_time, item.fsdate
                 ).setText(
@@ -691,10 +691,10 @@ class IndividualPointsActivityRU : BaseActivity2<ActivityIndividualPointsRuBindi
                     R.id.bill_des, item.datasource
                 ).setText(
                     R.id.bill_money_sym,
-                    i0_2.getString(R.string.str) + ":"
+                    StringUtils.getString(R.string.str) + ":"
                 ).setText(
                     R.id.bill_time_sym,
-                    i0_2.getString(R.string.str_time) + ":"
+                    StringUtils.getString(R.string.str_time) + ":"
                 )
             }
 

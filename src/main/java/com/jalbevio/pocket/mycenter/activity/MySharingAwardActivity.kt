@@ -10,7 +10,7 @@ import app.util.OptionPickerDialog
 import app.util2.StringUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.LogUtils as u_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.databinding.ActivityMySharingAwardBinding
@@ -48,7 +48,7 @@ class MySharingAwardActivity : BaseVMActivity<ActivityMySharingAwardBinding, Sha
      * the existing adapter.
      */
     private fun updateAwardListUI(bean: AwardListBean.DataBean?) {
-        u_2.i("updateAwardListUI")
+        LogUtils.i("updateAwardListUI")
         if (pageNo == 1) {
             // An empty first page shows b and clears f, so the earlier period's rows go.
             if (bean?.list?.size!! < 1) {
@@ -76,7 +76,7 @@ class MySharingAwardActivity : BaseVMActivity<ActivityMySharingAwardBinding, Sha
     }
 
     private fun updateAwardTotalUI(b: AwardTotalBean.DataBean?) {
-        u_2.i("updateAwardTotalUI")
+        LogUtils.i("updateAwardTotalUI")
         mBinding.g.text = b?.shareaward_totalamount
         // With the level-limit flag off, h is shown in place of g and i. With it on, g and i show
         // and h hides.
@@ -200,7 +200,7 @@ class MySharingAwardActivity : BaseVMActivity<ActivityMySharingAwardBinding, Sha
      * new period's list replaces the old one instead of being appended.
      */
     fun showPeriodPicker() {
-        u_2.i("periodChange")
+        LogUtils.i("periodChange")
         OptionPickerDialog.showOptionDialog(
             mContext,
             selectedPeriodIndex,

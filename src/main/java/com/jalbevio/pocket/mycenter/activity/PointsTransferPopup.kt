@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.ActivityUtils as a_2
-import com.blankj.utilcode.util.BarUtils as e_2
-import com.blankj.utilcode.util.NumberUtils as w_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.NumberUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.jalbevio.pocket.R
@@ -32,7 +32,7 @@ class PointsTransferPopup(context: Context,private val balance:String,private va
     @SuppressLint("AutoDispose")
     override fun onCreate() {
         super.onCreate()
-        e_2.addMarginTopEqualStatusBarHeight(title_transfer)
+        BarUtils.addMarginTopEqualStatusBarHeight(title_transfer)
         title_transfer.leftIv.setOnClickListener {
             dismiss()
         }
@@ -52,7 +52,7 @@ class PointsTransferPopup(context: Context,private val balance:String,private va
                     val transferAmount = BigDecimal(et_transfer_amount.text.toString())
                    // The remaining balance shown on the confirm popup, e.g. a balance of 100.50
                    // minus 20.25 gives 80.25.
-                   val format = w_2.format(amount.subtract(transferAmount).toDouble(),2)
+                   val format = NumberUtils.format(amount.subtract(transferAmount).toDouble(),2)
 
                     XPopup.Builder(context).A(true).asCustom(
                         TransferConfirmPopup(context, et_transfer_amount.text.toString(), format, name, id){
@@ -71,7 +71,7 @@ class PointsTransferPopup(context: Context,private val balance:String,private va
             tv_next_transfer.isEnabled = !(it.isNullOrEmpty() || tv_receiver_no.text.isNullOrEmpty() || it.toString().toFloat() <= 0.0f)
         }
         //键盘收起时校正金额：非正数清空，不小于余额则填入余额
-        val activity = a_2.getTopActivity()
+        val activity = ActivityUtils.getTopActivity()
         softInputActivity = activity
         KeyboardUtils.registerSoftInputChangedListener(activity) { height: Int ->
             if(height == 0) {
@@ -105,7 +105,7 @@ class PointsTransferPopup(context: Context,private val balance:String,private va
      * Back first hides the keyboard; only a later back closes the popup.
      */
     override fun dismissOrHideSoftInput() {
-        if (KeyboardUtils.isSoftInputVisible(a_2.getTopActivity())) {
+        if (KeyboardUtils.isSoftInputVisible(ActivityUtils.getTopActivity())) {
             KeyboardUtils.hideSoftInput(this)
         } else {
             dismiss()

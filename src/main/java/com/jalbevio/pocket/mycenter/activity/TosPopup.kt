@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.lxj.xpopup.core.CenterPopupView
 import com.mm.imcommon.R
 import com.jalbevio.pocket.loginregister.moudle.bean.TosBean
-import org.jsoup.Jsoup as a_2
+import org.jsoup.Jsoup
 
 /**
  * Shows a title, a description and an optional HTML body. A non-empty body needs a non-null
@@ -57,7 +57,7 @@ class TosPopup(val bean: TosBean.DataBean?, private val hostActivity: Activity?,
     }
 
     fun fitImagesToWidth(htmltext: String?): String {
-        val doc = a_2.parse(htmltext)
+        val doc = Jsoup.parse(htmltext)
         val imgs = doc.getElementsByTag("img")
         for (img in imgs) {
             img.attr("width", "100%").attr("height", "auto")

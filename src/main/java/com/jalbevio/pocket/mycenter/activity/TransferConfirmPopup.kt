@@ -9,7 +9,7 @@ import app.net.callback.ApiException
 import app.net.callback.DirectGsonCallback
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.BarUtils as e_2
+import com.blankj.utilcode.util.BarUtils
 import com.google.gson.reflect.TypeToken
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.FullScreenPopupView
@@ -60,7 +60,7 @@ class TransferConfirmPopup(
         super.onCreate()
         title_transfer_confirm.setTitle(R.string.confirm_transfer)
         title_transfer_confirm.leftIv.setOnClickListener { onCancelClick(it) }
-        e_2.addMarginTopEqualStatusBarHeight(title_transfer_confirm)
+        BarUtils.addMarginTopEqualStatusBarHeight(title_transfer_confirm)
         tv_balance.text = transferAmount
         tv_remain_points.text = remainAmount
         tv_receiver_name.text = receiverName

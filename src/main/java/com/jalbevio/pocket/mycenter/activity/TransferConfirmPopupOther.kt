@@ -7,9 +7,9 @@ import androidx.lifecycle.lifecycleScope
 import app.net.callback.ApiException
 import app.net.callback.DirectGsonCallback
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.BarUtils as e_2
-import com.blankj.utilcode.util.GsonUtils as p_2
-import com.blankj.utilcode.util.LogUtils as u_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.FullScreenPopupView
@@ -52,7 +52,7 @@ class TransferConfirmPopupOther(context: Context, private val transferAmount:Str
         findViewById<TitleBar>(R.id.title_transfer_confirm).leftIv.setOnClickListener {
             dismiss()
         }
-        e_2.addMarginTopEqualStatusBarHeight(findViewById<TitleBar>(R.id.title_transfer_confirm))
+        BarUtils.addMarginTopEqualStatusBarHeight(findViewById<TitleBar>(R.id.title_transfer_confirm))
         findViewById<TextView>(R.id.tv_balance).text = transferAmount
         findViewById<TextView>(R.id.tv_remain_points).text = remainAmount
         findViewById<TextView>(R.id.tv_receiver_name).text = receiverName
@@ -62,7 +62,7 @@ class TransferConfirmPopupOther(context: Context, private val transferAmount:Str
         // Re-reads the stored user info on every tap, so a phone number bound later is picked up.
         // If data is null, the tap does nothing.
         findViewById<TextView>(R.id.tv_next).setOnClickListener { view ->
-            var uInfo = p_2.fromJson(GlobalUserInfo.userInfo,object : TypeToken<BaseBean<SnsUserInfoBean>>(){}.type) as BaseBean<SnsUserInfoBean>
+            var uInfo = GsonUtils.fromJson(GlobalUserInfo.userInfo,object : TypeToken<BaseBean<SnsUserInfoBean>>(){}.type) as BaseBean<SnsUserInfoBean>
             uInfo.data?.let { data ->
                 if (data.mobile.isNotEmpty()) {
                     doCaptcha(data)
@@ -169,7 +169,7 @@ class TransferConfirmPopupOther(context: Context, private val transferAmount:Str
                 .asCustom(TransferSuccessOther(false,context,resources.getString(R.string.vshare_transferresult),resources.getString(2131831787),"")).show()
         }
         // Logs null when the transfer failed.
-        u_2.i(result.getOrNull()?.toString())
+        LogUtils.i(result.getOrNull()?.toString())
         loading.dismiss()
         return
     }

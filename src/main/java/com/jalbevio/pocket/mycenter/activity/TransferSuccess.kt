@@ -5,8 +5,8 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.BarUtils as e_2
-import com.blankj.utilcode.util.StringUtils as i0_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.StringUtils
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.jalbevio.pocket.R
 import com.pellarel.baselibrary.widget.TitleBar
@@ -21,15 +21,15 @@ class TransferSuccess(private val success:Boolean,context: Context) :
         findViewById<TitleBar>(R.id.title_success).setTitleRes(R.string.vshare_transferresult)
         // The back icon is hidden, so the done button is the only way to close the result.
         findViewById<TitleBar>(R.id.title_success).leftIv.visibility = View.GONE
-        e_2.addMarginTopEqualStatusBarHeight(findViewById<TitleBar>(R.id.title_success))
+        BarUtils.addMarginTopEqualStatusBarHeight(findViewById<TitleBar>(R.id.title_success))
         // The success flag picks both the icon and the fixed description text.
         if (success) {
             findViewById<ImageView>(R.id.imageView).setImageResource(R.drawable.register_success)
-            findViewById<TextView>(R.id.describe).text = i0_2.getString(2131831787)
+            findViewById<TextView>(R.id.describe).text = StringUtils.getString(2131831787)
 
         } else {
             findViewById<ImageView>(R.id.imageView).setImageResource(R.drawable.register_fail)
-            findViewById<TextView>(R.id.describe).text = i0_2.getString(2131831780)
+            findViewById<TextView>(R.id.describe).text = StringUtils.getString(2131831780)
 
         }
         findViewById<TextView>(R.id.done).setOnClickListener {

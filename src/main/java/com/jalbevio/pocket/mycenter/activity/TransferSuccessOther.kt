@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
-import com.blankj.utilcode.util.BarUtils as e_2
-import com.blankj.utilcode.util.StringUtils as i0_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.StringUtils
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.jalbevio.pocket.R
 import com.pellarel.baselibrary.widget.TitleBar
@@ -23,19 +23,19 @@ class TransferSuccessOther(private val success:Boolean,context: Context,private 
         // a fixed string instead.
         findViewById<TitleBar>(R.id.title_success)!!.setTitleText(title)
         findViewById<TitleBar>(R.id.title_success)!!.leftIv.visibility = View.GONE
-        e_2.addMarginTopEqualStatusBarHeight(findViewById<TitleBar>(R.id.title_success)!!)
+        BarUtils.addMarginTopEqualStatusBarHeight(findViewById<TitleBar>(R.id.title_success)!!)
         if (success) {
             findViewById<ImageView>(R.id.imageView)!!.setImageResource(R.drawable.register_success)
             findViewById<TextView>(R.id.describe)!!.text = content
 
         } else {
             findViewById<ImageView>(R.id.imageView)!!.setImageResource(R.drawable.register_fail)
-            findViewById<TextView>(R.id.describe)!!.text = i0_2.getString(2131831780)
+            findViewById<TextView>(R.id.describe)!!.text = StringUtils.getString(2131831780)
 
         }
         findViewById<TextView>(R.id.done)!!.setOnClickListener {
-            // "gotoMain" is posted before dismissing, only when i0_2.isEmpty(route) is false.
-            if (!i0_2.isEmpty(route))
+            // "gotoMain" is posted before dismissing, only when StringUtils.isEmpty(route) is false.
+            if (!StringUtils.isEmpty(route))
                 EventBus.get<String>("gotoMain").post("")
             dismiss()
         }

@@ -8,7 +8,7 @@ import app.util.Logger3
 import app.util.RecyclerLayoutHelper
 import app.util2.CollectionUtils2
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.LogUtils as u_2
+import com.blankj.utilcode.util.LogUtils
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.databinding.ActivityTravelFondBinding
 import mycenter.TravelView as TravelFondView
@@ -74,7 +74,7 @@ class TravelFondActivity : BaseActivity2<ActivityTravelFondBinding, TravelFondPr
     }
 
     override fun showTravelDetail(bean: TravelDetailBean?) {
-        u_2.i("获取旅游资金列表")
+        LogUtils.i("获取旅游资金列表")
         if (bean == null) {
             Logger3.logDebug("t为null")
             return

@@ -2,7 +2,7 @@ package com.jalbevio.pocket.mycenter.adapter
 
 import android.content.Context
 import android.view.View
-import com.blankj.utilcode.util.LogUtils as u_2
+import com.blankj.utilcode.util.LogUtils
 import com.jalbevio.pocket.databinding.ItemMySharingAwardBinding
 import com.jalbevio.pocket.mycenter.module.bean.AwardListBean
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
@@ -20,7 +20,7 @@ class MySharingAwardAdapter(layoutId: Int, context: Context?, datas: List<AwardL
     }
 
     override fun onItemClicked(holder: MyViewHolder?, position: Int, bean: AwardListBean.DataBean.ListBean?) {
-        u_2.i("itemClick")
+        LogUtils.i("itemClick")
     }
 
     // One extra row for the header at position 0

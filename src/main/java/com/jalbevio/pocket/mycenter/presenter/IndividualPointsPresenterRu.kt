@@ -20,7 +20,7 @@ import mycenter.IntegralView
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.util2.UserPrefs
-import org.json.JSONObject as c_2
+import org.json.JSONObject
 import app.log.Logger2 as LogUtil
 import app.util2.StringUtils
 
@@ -58,7 +58,7 @@ class IndividualPointsPresenterRu : BasePresenter2<IntegralView>() {
      */
     suspend fun fetchIntegral(): Integral? =
         suspendCoroutine { cont ->
-            val rootParameter = c_2()
+            val rootParameter = JSONObject()
             // The account is chosen by the distributor id stored in UserPrefs.
             rootParameter.put(
                 "distributor_id",
@@ -106,7 +106,7 @@ class IndividualPointsPresenterRu : BasePresenter2<IntegralView>() {
         limit: String?
     ): List<IntegralItem> =
         suspendCancellableCoroutine { cont ->
-            val rootParameter = c_2()
+            val rootParameter = JSONObject()
             // Empty filters are left out of the body. The change type goes under the key tranid.
             if (StringUtils.isNotEmpty(startTime)) rootParameter.put("startTime", startTime)
             if (StringUtils.isNotEmpty(endTime)) rootParameter.put("endTime", endTime)
@@ -150,7 +150,7 @@ class IndividualPointsPresenterRu : BasePresenter2<IntegralView>() {
      */
     suspend fun fetchIntegralTypes(): List<IntegralTypeBean.DataDTO>? =
         suspendCancellableCoroutine { cont ->
-            val rootParameter = c_2()
+            val rootParameter = JSONObject()
             rootParameter.put("distributor_id", UserPrefs.getDistributorId())
             val body = rootParameter.toString()
                 .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
@@ -190,7 +190,7 @@ class IndividualPointsPresenterRu : BasePresenter2<IntegralView>() {
      */
     suspend fun fetchIntegralPage(limit: Int = 10, page: Int = 1): List<IntegralItem> =
         suspendCancellableCoroutine { cont ->
-            val rootParameter = c_2()
+            val rootParameter = JSONObject()
             // With the defaults this requests page 1 with 10 items. No distributor id is sent
             // here.
             rootParameter.put("page", page)

@@ -11,7 +11,7 @@ import com.pellarel.baselibrary.base.BasePresenter2
 import com.pellarel.baselibrary.util.request.HttpResult
 import com.pellarel.socialhub.bean.SignatureBean
 import upload.UserToken
-import okhttp3.RequestBody as c0_2
+import okhttp3.RequestBody
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 class CommentSubmitPresenter : BasePresenter2<CommentProductView>() {
@@ -46,7 +46,7 @@ class CommentSubmitPresenter : BasePresenter2<CommentProductView>() {
 
     fun submitComments(bean: CommentSubmitBean) {
         val json = JsonUtil.toJson(bean)
-        val requestBody = c0_2.create("application/json; charset=utf-8".toMediaTypeOrNull(), json)
+        val requestBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), json)
         val url = ServerConfig.productAggrUrl + "/api/product/batch_submit_comment"
         postJson(url, requestBody, object : JsonDataCallback<Boolean>() {
             override fun onSuccess(result: HttpResult<*>?, bean: Boolean?) {

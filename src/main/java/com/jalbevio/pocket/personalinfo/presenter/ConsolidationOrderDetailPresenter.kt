@@ -8,7 +8,7 @@ import app.net.callback.JsonDataCallback
 import com.jalbevio.pocket.personalinfo.bean.ConsolidationOrderDetailBean
 import com.pellarel.baselibrary.base.BasePresenter2
 import com.pellarel.baselibrary.util.request.HttpResult
-import org.json.JSONObject as c_2
+import org.json.JSONObject
 
 class ConsolidationOrderDetailPresenter : BasePresenter2<ConsolidationOrderDetailView>() {
 
@@ -47,7 +47,7 @@ class ConsolidationOrderDetailPresenter : BasePresenter2<ConsolidationOrderDetai
         val url = ServerConfig.orderAggrUrl + "/api/order/payment/" + orderId
         getWithLoading(url, object : ApiCallback {
             override fun onSuccess(response: String?) {
-                val body = c_2(response)
+                val body = JSONObject(response)
                 mView.showPaymentData(body.optString("data"))
             }
 

@@ -6,14 +6,14 @@ import app.callback.GreetViewContract
 import app.mvp.presenter.TosContract
 import app.net.callback.ApiException
 import app.net.callback.JsonDataCallback
-import com.blankj.utilcode.util.StringUtils as i0_2
+import com.blankj.utilcode.util.StringUtils
 import com.jalbevio.pocket.loginregister.moudle.bean.TosBean
 import com.pellarel.baselibrary.base.BasePresenter2
 import com.pellarel.baselibrary.util.request.HttpResult
 import kotlinx.coroutines.suspendCancellableCoroutine
-import org.json.JSONObject as c_2
+import org.json.JSONObject
 import utils.AppState
-import okhttp3.RequestBody as c0_2
+import okhttp3.RequestBody
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 class IndividualPointsGreetPresenter : BasePresenter2<GreetViewContract>(),
@@ -32,7 +32,7 @@ class IndividualPointsGreetPresenter : BasePresenter2<GreetViewContract>(),
     override suspend fun loadTos(): TosBean {
 
         return suspendCancellableCoroutine { continuation ->
-            val json = c_2(AppState.getOrderConfig().jjjfxy_json)
+            val json = JSONObject(AppState.getOrderConfig().jjjfxy_json)
             val singleId = json.optString("");
             val url = ServerConfig.cmsAggrNationUrl + "/public/pc/single/front/" + singleId
             get(url, IndividualPointsTosCallback(continuation))
@@ -40,7 +40,7 @@ class IndividualPointsGreetPresenter : BasePresenter2<GreetViewContract>(),
     }
 
     override fun getTitle(): String {
-        return i0_2.getString(R.string.pi_points_account_title)
+        return StringUtils.getString(R.string.pi_points_account_title)
     }
 
     override fun getConfirmText(): String {
@@ -66,8 +66,8 @@ class IndividualPointsGreetPresenter : BasePresenter2<GreetViewContract>(),
     }
 
     override fun dismiss() {
-        val jsonObject = c_2()
-        val requestBody = c0_2.create("application/json; charset=utf-8".toMediaTypeOrNull(), jsonObject.toString())
+        val jsonObject = JSONObject()
+        val requestBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), jsonObject.toString())
         val url = ServerConfig.nationUserAggrUrl + "/api/integral/open"
         postJsonWithLoading(url, requestBody, object : JsonDataCallback<Any>() {
             override fun onFail(e: ApiException?) {

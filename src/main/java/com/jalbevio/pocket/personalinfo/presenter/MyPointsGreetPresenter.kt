@@ -8,12 +8,12 @@ import app.mvp.presenter.TosContract
 import app.net.callback.ApiException
 import app.net.callback.JsonDataCallback
 import app.util2.UserPrefs
-import com.blankj.utilcode.util.StringUtils as i0_2
+import com.blankj.utilcode.util.StringUtils
 import com.jalbevio.pocket.loginregister.moudle.bean.TosBean
 import com.pellarel.baselibrary.base.BasePresenter2
 import com.pellarel.baselibrary.util.request.HttpResult
 import kotlinx.coroutines.suspendCancellableCoroutine
-import org.json.JSONObject as c_2
+import org.json.JSONObject
 import utils.AppState
 import java.util.Locale
 
@@ -36,7 +36,7 @@ class MyPointsGreetPresenter : BasePresenter2<GreetViewContract>(),
 
     override suspend fun loadTos(): TosBean {
         return suspendCancellableCoroutine { continuation ->
-            val json = c_2(AppState.getOrderConfig().jfzkxy_json)
+            val json = JSONObject(AppState.getOrderConfig().jfzkxy_json)
             val singleId = json.optString("");
             val url = ServerConfig.cmsAggrNationUrl + "/public/pc/single/front/" + singleId
             get(url, MyPointsTosCallback(continuation))
@@ -44,7 +44,7 @@ class MyPointsGreetPresenter : BasePresenter2<GreetViewContract>(),
     }
 
     override fun getTitle(): String {
-        return i0_2.getString(R.string.vshare_checkout_pointdiscount)
+        return StringUtils.getString(R.string.vshare_checkout_pointdiscount)
     }
 
     override fun getConfirmText(): String {

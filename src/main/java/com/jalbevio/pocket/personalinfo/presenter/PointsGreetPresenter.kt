@@ -6,12 +6,12 @@ import app.callback.GreetViewContract
 import app.mvp.presenter.TosContract
 import app.net.callback.ApiException
 import app.net.callback.JsonDataCallback
-import com.blankj.utilcode.util.StringUtils as i0_2
+import com.blankj.utilcode.util.StringUtils
 import com.jalbevio.pocket.loginregister.moudle.bean.TosBean
 import com.pellarel.baselibrary.base.BasePresenter2
 import com.pellarel.baselibrary.util.request.HttpResult
 import kotlinx.coroutines.suspendCancellableCoroutine
-import org.json.JSONObject as c_2
+import org.json.JSONObject
 import utils.AppState
 
 class PointsGreetPresenter : BasePresenter2<GreetViewContract>(),
@@ -33,7 +33,7 @@ class PointsGreetPresenter : BasePresenter2<GreetViewContract>(),
 
     override suspend fun loadTos(): TosBean {
         return suspendCancellableCoroutine { continuation ->
-            val json = c_2(AppState.pointsConfig.point_account_agreement_json)
+            val json = JSONObject(AppState.pointsConfig.point_account_agreement_json)
             val singleId = json.optString("");
             val url = ServerConfig.cmsAggrNationUrl + "/public/pc/single/front/" + singleId
             get(url, PointsGreetTosCallback(continuation))
@@ -41,7 +41,7 @@ class PointsGreetPresenter : BasePresenter2<GreetViewContract>(),
     }
 
     override fun getTitle(): String {
-        return i0_2.getString(R.string.pi_points_mall_title)
+        return StringUtils.getString(R.string.pi_points_mall_title)
     }
 
     override fun getConfirmText(): String {

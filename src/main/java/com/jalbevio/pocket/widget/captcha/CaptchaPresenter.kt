@@ -4,7 +4,7 @@ import app.analytics.ServerConfig
 import app.net.callback.ApiException
 import app.net.callback.JsonDataCallback
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.Utils as n0_2
+import com.blankj.utilcode.util.Utils
 import com.mm.imcommon.R
 import com.jalbevio.pocket.loginregister.moudle.bean.CaptchaBean
 import com.jalbevio.pocket.loginregister.moudle.bean.CaptchaInfoBean
@@ -60,7 +60,7 @@ class CaptchaPresenter : BasePresenter2<CaptchaView>() {
         if (!NetworkUtils.isConnected()) {
             // Offline checks report code -10000. Because that is not -9, the fragment shows a
             // toast and reloads the captcha.
-            mView.checkCaptchaFail(ApiException(-10000, n0_2.getApp().getString(R.string.string_network_error)))
+            mView.checkCaptchaFail(ApiException(-10000, Utils.getApp().getString(R.string.string_network_error)))
             return
         }
         val url = ServerConfig.hqUserAggrUrl + "/public/user/v3/sendsms"

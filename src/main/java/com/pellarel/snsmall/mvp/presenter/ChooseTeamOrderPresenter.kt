@@ -8,7 +8,7 @@ import com.pellarel.baselibrary.util.request.HttpResult
 import com.pellarel.snsmall.bean.TeamOrderBean
 import app.analytics.ServerConfig
 import view.TeamOrderView
-import okhttp3.Response as d0_2
+import okhttp3.Response
 
 /**
  * 选择拼团活动的
@@ -41,10 +41,10 @@ class ChooseTeamOrderPresenter : BasePresenter2<TeamOrderView<Any>>() {
 
     //删除之前的拼团活动
     fun cancelTeam(checkoutId: String){
-        get(ServerConfig.orderAggrUrl+"/api/checkout/cancel_team",hashMapOf<String, Any>("checkout_id" to checkoutId),object : DirectGsonCallback<d0_2>(){
+        get(ServerConfig.orderAggrUrl+"/api/checkout/cancel_team",hashMapOf<String, Any>("checkout_id" to checkoutId),object : DirectGsonCallback<Response>(){
             override fun onSuccess(
                 result: HttpResult<*>?,
-                cancelResult: d0_2?
+                cancelResult: Response?
             ) {
                 // The response body is ignored. Any successful reply counts as cancelled.
                 mView?.onTeamCancelled()

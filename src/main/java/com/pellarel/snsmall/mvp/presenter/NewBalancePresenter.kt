@@ -3,7 +3,7 @@ package com.pellarel.snsmall.mvp.presenter
 import app.net.callback.ApiException
 import app.net.callback.DataWithErrorCallback
 import app.net.callback.JsonDataCallback
-import com.blankj.utilcode.util.LogUtils as u_2
+import com.blankj.utilcode.util.LogUtils
 import com.pellarel.baselibrary.base.BasePresenter2
 import com.pellarel.baselibrary.util.request.HttpResult
 import com.pellarel.snsmall.bean.CheckoutResultBean
@@ -185,7 +185,7 @@ class NewBalancePresenter : BasePresenter2<WalletView>() {
         }
         postJsonWithLoading(url, params, object : DataWithErrorCallback<CheckoutResultBean>() {
             override fun onDataSuccess(result: HttpResult<*>?, data: CheckoutResultBean?) {
-                u_2.i("code:${result?.code}")
+                LogUtils.i("code:${result?.code}")
                 mView?.showCheckoutResult(data)
             }
 

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import app.net.callback.ApiException
 import app.net.callback.DataWithErrorCallback
 import app.net.callback.JsonDataCallback
-import com.blankj.utilcode.util.LogUtils as u_2
+import com.blankj.utilcode.util.LogUtils
 import com.pellarel.baselibrary.base.BasePresenter2
 import com.pellarel.baselibrary.util.request.HttpResult
 import com.pellarel.snsmall.bean.CouponListBean
@@ -443,8 +443,8 @@ class NewShoppingCartPresenter: BasePresenter2<CartView>() {
             }
 
             override fun onFail(e: ApiException?) {
-                u_2.i(e?.code)
-                u_2.i(e?.msg)
+                LogUtils.i(e?.code)
+                LogUtils.i(e?.msg)
 
                 // 8010 only shows the message; the listed codes mark invalid goods
                 when (e?.code) {

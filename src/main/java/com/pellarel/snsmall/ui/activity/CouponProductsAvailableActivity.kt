@@ -12,7 +12,7 @@ import app.util2.EventBusUtils
 import app.util2.ToastUtils2
 import app.util2.UserPrefs
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.LogUtils as u_2
+import com.blankj.utilcode.util.LogUtils
 import com.pellarel.baselibrary.base.BaseActivity2
 import com.pellarel.snsmall.R
 import com.pellarel.snsmall.adapter.CouponProductAvailableListAdapter
@@ -213,7 +213,7 @@ class CouponProductsAvailableActivity : BaseActivity2<ActivityCouponProductsAvai
                 binding.orderTypeTabs.setVisibility(View.GONE)
             }
         }
-        u_2.i("list_order_type:+$orderTypeFilter")
+        LogUtils.i("list_order_type:+$orderTypeFilter")
         var listShow: List<CouponProductListBean.ListBean>? = null
         if (orderTypeFilter==""){
             listShow = result.data.normalPage?.list

@@ -24,7 +24,7 @@ import app.router.Router
 import app.search.AnalyticsTracker
 import app.util2.ToastUtils2
 import app.util2.UserPrefs
-import org.greenrobot.eventbus.Subscribe as m_2
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import events.BalanceChangedEvent
 import view.ProductPointsView
@@ -303,7 +303,7 @@ class ProductPointsActivity : BaseActivity2<ActivityProductPointsBinding, Produc
         return true
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBalanceEvent(balanceChangedEvent: BalanceChangedEvent?) {
         // Any BalanceChangedEvent closes the screen, whatever it carries, including null.
         finish()

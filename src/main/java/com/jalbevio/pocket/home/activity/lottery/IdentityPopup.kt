@@ -13,8 +13,8 @@ import app.analytics.ServerConfig
 import com.lxj.xpopup.interfaces.SimpleCallback as OnPopupBackListener
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.ActivityUtils as a_2
-import com.blankj.utilcode.util.BarUtils as e_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.FullScreenPopupView
@@ -32,7 +32,7 @@ class IdentityPopup(context: Context) : FullScreenPopupView(context) {
      * otherwise it is dismissed.
      */
     override fun dismissOrHideSoftInput() {
-        if (KeyboardUtils.isSoftInputVisible(a_2.getTopActivity()))
+        if (KeyboardUtils.isSoftInputVisible(ActivityUtils.getTopActivity()))
             KeyboardUtils.hideSoftInput(this)
         else
             dismiss()
@@ -44,7 +44,7 @@ class IdentityPopup(context: Context) : FullScreenPopupView(context) {
         findViewById<TitleBar>(R.id.title).leftIv.setOnClickListener {
             dismiss()
         }
-        e_2.addMarginTopEqualStatusBarHeight(findViewById<TitleBar>(R.id.title))
+        BarUtils.addMarginTopEqualStatusBarHeight(findViewById<TitleBar>(R.id.title))
 
         findViewById<AppCompatTextView>(R.id.tv_check_dist_check).setOnClickListener { view ->
             val distId = findViewById<EditText>(R.id.et_dist_id).text

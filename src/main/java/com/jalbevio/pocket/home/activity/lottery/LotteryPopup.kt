@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.BarUtils as e_2
+import com.blankj.utilcode.util.BarUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.guanaj.easyswipemenulibrary.EasySwipeMenuLayout
@@ -65,7 +65,7 @@ public class LotteryPopup(
         titleBar.leftIv.setOnClickListener { handleBackClick(it) }
         titleBar.setRightIcon(R.drawable.button_to_scan)
 
-        e_2.addMarginTopEqualStatusBarHeight(titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(titleBar)
 
 
         // Runs after a confirmed delete so the count on the next-step button matches the remaining

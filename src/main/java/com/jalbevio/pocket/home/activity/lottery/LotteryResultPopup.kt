@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.BarUtils as e_2
+import com.blankj.utilcode.util.BarUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.guanaj.easyswipemenulibrary.EasySwipeMenuLayout
@@ -33,7 +33,7 @@ class LotteryResultPopup(
         super.onCreate()
         title.setTitle(R.string.vshare_vshare_gift_box)
         title.leftIv.visibility = View.GONE
-        e_2.addMarginTopEqualStatusBarHeight(title)
+        BarUtils.addMarginTopEqualStatusBarHeight(title)
         val adapter = LotteryResultPopupAdapter(data)
         // adapter.context on the next line is read through this RecyclerView, which is otherwise
         // only bound when the adapter is set further down.

@@ -15,9 +15,9 @@ import android.view.animation.DecelerateInterpolator
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.ScreenUtils as f0_2
-import com.blankj.utilcode.util.SizeUtils as g0_2
-import com.blankj.utilcode.util.ImageUtils as q_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ImageUtils
 import com.google.zxing.ResultPoint
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.zxinglibrary.bean.ZxingConfig
@@ -70,12 +70,12 @@ class ScanArea(context: Context, attributeSet: AttributeSet) : View(context, att
 
         // 计算扫描框矩形
         val frameWidth = (240 * resources.displayMetrics.density).toInt()
-        // The frame is 240dp square, centred on the values from f0_2. Halving uses integer
+        // The frame is 240dp square, centred on the values from ScreenUtils. Halving uses integer
         // division, so at density 3 frameWidth is 720 and the frame spans centre ±360.
-        frameRect.left = f0_2.getAppScreenWidth() / 2 - frameWidth / 2
-        frameRect.right = f0_2.getAppScreenWidth() / 2 + frameWidth / 2
-        frameRect.top = f0_2.getAppScreenHeight() / 2 - frameWidth / 2
-        frameRect.bottom = f0_2.getAppScreenHeight() / 2 + frameWidth / 2
+        frameRect.left = ScreenUtils.getAppScreenWidth() / 2 - frameWidth / 2
+        frameRect.right = ScreenUtils.getAppScreenWidth() / 2 + frameWidth / 2
+        frameRect.top = ScreenUtils.getAppScreenHeight() / 2 - frameWidth / 2
+        frameRect.bottom = ScreenUtils.getAppScreenHeight() / 2 + frameWidth / 2
     }
 
     private fun initPaints() {
@@ -87,7 +87,7 @@ class ScanArea(context: Context, attributeSet: AttributeSet) : View(context, att
 
         textPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         textPaint.color = ColorUtils.string2Int("#69ffffff")
-        textPaint.textSize = g0_2.dp2px(12f).toFloat()
+        textPaint.textSize = SizeUtils.dp2px(12f).toFloat()
         textPaint.textAlign = Paint.Align.CENTER
     }
 
@@ -201,7 +201,7 @@ class ScanArea(context: Context, attributeSet: AttributeSet) : View(context, att
 
     private fun drawScanLine(canvas: Canvas, rect: Rect) {
         // 绘制扫描线
-        q_2.getBitmap(R.drawable.line).apply {
+        ImageUtils.getBitmap(R.drawable.line).apply {
             // The line bitmap is stretched to the frame width and drawn twice its own height,
             // centred on scanLineY.
             canvas.drawBitmap(

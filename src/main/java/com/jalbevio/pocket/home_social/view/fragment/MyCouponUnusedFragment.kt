@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.net.callback.ApiException
 import cn.sharesdk.framework.Platform
 import cn.sharesdk.framework.PlatformActionListener
-import com.blankj.utilcode.util.LogUtils as u_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.base.BaseDialogFragment
@@ -24,8 +24,8 @@ import com.pellarel.snsmall.bean.CouponListBean
 import com.pellarel.snsmall.bean.ShareParamsBean
 import com.pellarel.snsmall.bean.ShareResponseBean
 import com.pellarel.snsmall.mvp.presenter.SharePresenter
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.log.Logger2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -107,7 +107,7 @@ class MyCouponUnusedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
                 // With no stored nickname, the nickname dialog is shown first and sharing waits
                 // for it.
                 if (StringUtils.isEmpty(UserPrefs.getUserNickname())) {
-                    u_2.i("用户昵称为空  弹出设置昵称窗口")
+                    LogUtils.i("用户昵称为空  弹出设置昵称窗口")
                     nicknameDialog.setCallback(CouponShareActionListener(this@MyCouponUnusedFragment,cuId,name,matchOrderType,id))
                     // Adding a fragment that is already added throws, so an attached instance is
                     // dismissed before it is added again.
@@ -117,7 +117,7 @@ class MyCouponUnusedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
                     getActivity()?.supportFragmentManager?.beginTransaction()?.add(nicknameDialog,nicknameDialog.javaClass.simpleName)?.commit()
                 } else {
                     showShareDialog(cuId, name, matchOrderType, id)
-                    u_2.i("adapterCallBack:+id:$id+;name:$name+;shareCode:$shareCode")
+                    LogUtils.i("adapterCallBack:+id:$id+;name:$name+;shareCode:$shareCode")
                 }
             }
         })
@@ -129,15 +129,15 @@ class MyCouponUnusedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
     }
 
     override fun initListener() {
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : h_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page must be advanced before the request, because onRequestCouponListSuccess
                 // reads pageIndex to choose between appending and replacing.
                 setPageIndex(getPageIndex()+1)
                 presenter.getCouponList(getPageIndex(),2)
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to 1 makes the reply replace the whole list.
                 setPageIndex(1)
                 presenter.getCouponList(getPageIndex(),2)
@@ -197,12 +197,12 @@ class MyCouponUnusedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
         override fun onResult(id: Int, vararg params: Any?) {
             when (id) {
                 R.id.tv_submit -> {
-                    u_2.i("设置昵称 之后分享：${params[0]}")
+                    LogUtils.i("设置昵称 之后分享：${params[0]}")
                     fragment.prepareShare(params[0].toString(), couponId, matchOrderType, name, cuId)
                 }
                 // Cancel skips the nickname and shares at once.
                 R.id.tv_cancel -> {
-                    u_2.i("直接分享")
+                    LogUtils.i("直接分享")
                     fragment.nicknameDialog.dismiss()
                     fragment.showShareDialog(cuId, name, matchOrderType, couponId)
                 }
@@ -380,7 +380,7 @@ class MyCouponUnusedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(shopInfo: ShopInfo) {
-        u_2.i("修改名称成功")
+        LogUtils.i("修改名称成功")
         nicknameDialog.dismiss()
         showShareDialog(shareCuId, couponName, matchOrderType, couponId)
     }

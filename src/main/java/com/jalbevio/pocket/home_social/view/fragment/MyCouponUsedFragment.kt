@@ -12,8 +12,8 @@ import com.jalbevio.pocket.home_social.presenter.MyCouponPrecenter
 import com.jalbevio.pocket.home_social.presenter.contract.IMyCouponViewContract
 import com.pellarel.baselibrary.base.BaseFragment2
 import com.pellarel.snsmall.bean.CouponListBean
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import io.reactivex.subjects.Subject as LifecycleObservable
 
 /**
@@ -94,15 +94,15 @@ class MyCouponUsedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPrec
     }
 
     override fun initListener() {
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object :h_2{
-            override fun onLoadMore(refreshLayout: f_2) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object :OnRefreshLoadMoreListener{
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Advanced before the request because the reply reads pageIndex to decide whether
                 // to append.
                 setPageIndex(getPageIndex()+1)
                 presenter.getCouponList(getPageIndex(),1)
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to 1 makes the reply replace the list.
                 setPageIndex(1)
                 presenter.getCouponList(getPageIndex(),1)

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.BarUtils as e_2
+import com.blankj.utilcode.util.BarUtils
 import com.google.android.material.tabs.TabLayout
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.FullScreenPopupView
@@ -30,7 +30,7 @@ class MyOfflinePopup(context: Context) : FullScreenPopupView(context) {
         }
         findViewById<TitleBar>(R.id.title).rightIv.setImageResource(com.netease.nim.uikit.R.mipmap.icon_buycar_order_seach)
         findViewById<TitleBar>(R.id.title).setBackgroundColor(Color.parseColor(""))
-        e_2.addMarginTopEqualStatusBarHeight(findViewById<TitleBar>(R.id.title))
+        BarUtils.addMarginTopEqualStatusBarHeight(findViewById<TitleBar>(R.id.title))
         findViewById<EmptyView>(R.id.empty_view).setEmptyImg(R.mipmap.default_buy_my_offline)
         findViewById<EmptyView>(R.id.empty_view).setEmptyHint(R.string.buycar_offline_empty)
         var type = "2"

@@ -12,8 +12,8 @@ import app.net.callback.DirectGsonCallback
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.BarUtils as e_2
-import com.blankj.utilcode.util.PhoneUtils as z_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.PhoneUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.jalbevio.pocket.R
@@ -40,7 +40,7 @@ class OfflineDetailPopup(
     @SuppressLint("MissingPermission")
     override fun onCreate() {
         super.onCreate()
-        e_2.addMarginTopEqualStatusBarHeight(findViewById<TitleBar>(R.id.title_detail))
+        BarUtils.addMarginTopEqualStatusBarHeight(findViewById<TitleBar>(R.id.title_detail))
         findViewById<TitleBar>(R.id.title_detail).setBackgroundColor(Color.parseColor(""))
         findViewById<TitleBar>(R.id.title_detail).leftIv.setOnClickListener {
             dismiss()
@@ -130,7 +130,7 @@ class OfflineDetailPopup(
                         ) { position, text ->
                             if (position == 0) {
                                 if (PermissionUtils.isGranted("android.permission.CALL_PHONE")) {
-                                    z_2.call(text)
+                                    PhoneUtils.call(text)
                                 } else {
                                     PermissionUtils.permission("android.permission.CALL_PHONE")
                                         .callback(object : PermissionUtils.SimpleCallback {
@@ -139,7 +139,7 @@ class OfflineDetailPopup(
                                             }
 
                                             override fun onGranted() {
-                                                z_2.call(text)
+                                                PhoneUtils.call(text)
                                             }
                                         }).request()
                                 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.SizeUtils as g0_2
-import com.blankj.utilcode.util.LogUtils as u_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.XPopup
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.jalbevio.pocket.R
@@ -42,7 +42,7 @@ class OfflineFragment(private val type:String) : BaseLazyFragment<FragmentOfflin
      * lazy loading running while the view exists.
      */
     override fun onLazyLoad() {
-        u_2.i()
+        LogUtils.i()
         binding.refreshLayout.autoRefresh()
     }
 
@@ -58,10 +58,10 @@ class OfflineFragment(private val type:String) : BaseLazyFragment<FragmentOfflin
                 super.getItemOffsets(outRect, view, parent, state)
                 // Each item gets 5 above and 5 below, so neighbouring items sit twice the vertical
                 // offset apart, with 15 inset on each side.
-                outRect.top = g0_2.dp2px(5f)
-                outRect.bottom = g0_2.dp2px(5f)
-                outRect.left = g0_2.dp2px(15f)
-                outRect.right = g0_2.dp2px(15f)
+                outRect.top = SizeUtils.dp2px(5f)
+                outRect.bottom = SizeUtils.dp2px(5f)
+                outRect.left = SizeUtils.dp2px(15f)
+                outRect.right = SizeUtils.dp2px(15f)
             }
         })
         binding.recyclerView.layoutManager = LinearLayoutManager(context)

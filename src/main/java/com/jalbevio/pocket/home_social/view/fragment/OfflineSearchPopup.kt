@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.ActivityUtils as a_2
-import com.blankj.utilcode.util.BarUtils as e_2
-import com.blankj.utilcode.util.SizeUtils as g0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -33,7 +33,7 @@ class OfflineSearchPopup(val type:String,context:Context) : FullScreenPopupView(
     override fun dismissOrHideSoftInput() {
         // Tapping outside first handles the soft input when this check holds, and only otherwise
         // closes the popup.
-        if (KeyboardUtils.isSoftInputVisible(a_2.getTopActivity())) {
+        if (KeyboardUtils.isSoftInputVisible(ActivityUtils.getTopActivity())) {
             KeyboardUtils.hideSoftInput(this)
         } else {
             dismiss()
@@ -42,7 +42,7 @@ class OfflineSearchPopup(val type:String,context:Context) : FullScreenPopupView(
 
     override fun onCreate() {
         super.onCreate()
-        e_2.addMarginTopEqualStatusBarHeight(findViewById<LinearLayout>(R.id.ll_toolbar))
+        BarUtils.addMarginTopEqualStatusBarHeight(findViewById<LinearLayout>(R.id.ll_toolbar))
         findViewById<ImageView>(R.id.iv_back).setOnClickListener { dismiss() }
 
         findViewById<RecyclerView>(R.id.recycler_view).layoutManager = LinearLayoutManager(context)
@@ -63,10 +63,10 @@ class OfflineSearchPopup(val type:String,context:Context) : FullScreenPopupView(
                 super.getItemOffsets(outRect, view, parent, state)
                 // Same spacing as the fragment: twice the vertical offset between neighbouring
                 // items, and 15 at each side.
-                outRect.top = g0_2.dp2px(5f)
-                outRect.bottom = g0_2.dp2px(5f)
-                outRect.left = g0_2.dp2px(15f)
-                outRect.right = g0_2.dp2px(15f)
+                outRect.top = SizeUtils.dp2px(5f)
+                outRect.bottom = SizeUtils.dp2px(5f)
+                outRect.left = SizeUtils.dp2px(15f)
+                outRect.right = SizeUtils.dp2px(15f)
             }
         })
         mAdapter.setOnItemClickListener { adapter, view, position ->

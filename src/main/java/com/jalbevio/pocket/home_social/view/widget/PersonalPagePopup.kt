@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.BarUtils as e_2
+import com.blankj.utilcode.util.BarUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.XPopup
@@ -47,7 +47,7 @@ class PersonalPagePopup(context: Context) : FullScreenPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        e_2.addMarginTopEqualStatusBarHeight(title)
+        BarUtils.addMarginTopEqualStatusBarHeight(title)
         title.setTitle(R.string.a_personal_page_popup)
         title.setRightVisible(false)
         title.setOnTopbarClickListener(object : TitleBar.OnTopbarClickListener {

@@ -3,10 +3,10 @@ package com.jalbevio.pocket.home_social.view.widget
 import android.content.Context
 import android.graphics.Bitmap
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.AppUtils as d_2
-import com.blankj.utilcode.util.ScreenUtils as f0_2
-import com.blankj.utilcode.util.ClipboardUtils as g_2
-import com.blankj.utilcode.util.ImageUtils as q_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.ImageUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.jalbevio.pocket.R
 import kotlinx.android.synthetic.main.popup_personal_page_qr.*
@@ -23,10 +23,10 @@ class PersonalPageQrPopup(val url: String, context: Context) : CenterPopupView(c
     }
 
     /**
-     * Caps the popup width 50dp below the value from f0_2.b().
+     * Caps the popup width 50dp below the value from ScreenUtils.b().
      */
     override fun getMaxWidth(): Int {
-        return f0_2.getScreenWidth() - 50.dpToPx().roundToInt()
+        return ScreenUtils.getScreenWidth() - 50.dpToPx().roundToInt()
     }
 
     override fun onCreate() {
@@ -41,15 +41,15 @@ class PersonalPageQrPopup(val url: String, context: Context) : CenterPopupView(c
             src.setImageBitmap(bitmap)
             // The click listeners are set here so they can use the generated bitmap.
             copyline.setOnClickListener {
-                g_2.copyText(url)
+                ClipboardUtils.copyText(url)
                 ToastUtils.showShort(R.string.copy_success)
                 dismiss()
             }
 
             downloadqrcode.setOnClickListener {
-                val exitUri = q_2.save2Album(
+                val exitUri = ImageUtils.save2Album(
                     bitmap,
-                    d_2.getAppName(),
+                    AppUtils.getAppName(),
                     Bitmap.CompressFormat.JPEG
                 )
                 // A null result is treated as a failed save; the popup closes in both cases.

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.StringUtils as i0_2
+import com.blankj.utilcode.util.StringUtils
 import com.google.android.material.tabs.TabLayout
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.databinding.ActivityNews2Binding
@@ -43,7 +43,7 @@ class NewsActivity2 : BaseActivity2<ActivityNews2Binding, EmptyPresenter>() {
         // The first tab, with type "0" and a fixed title, is always present, even when the
         // category request fails.
         val fragments = mutableListOf(NewsFragment("0"))
-        val titles = mutableListOf<String?>(i0_2.getString(R.string.rc))
+        val titles = mutableListOf<String?>(StringUtils.getString(R.string.rc))
         lifecycleScope.launch {
             // 获取 news category
             val url = ServerConfig.cmsAggrUrl + "/public/api/pc/parts/news/category"

@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutConfig
 import app.ui.annotations.PageType
 import app.util.ToastUtils2
 import app.util2.UserPrefs
-import com.blankj.utilcode.util.LogUtils as u_2
+import com.blankj.utilcode.util.LogUtils
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.databinding.ActivityNotRenewalBinding
 import com.jalbevio.pocket.marketingtools.team.module.bean.PeriodBean
@@ -163,7 +163,7 @@ class NotRenewalActivity : BaseActivity2<ActivityNotRenewalBinding, NotRenewalPr
     }
 
     override fun renewFailLoaded(bean: GetRenewFailBean) {
-        u_2.i("getRenewFail")
+        LogUtils.i("getRenewFail")
         // Page 1 replaces the adapter and its click listener; later pages append to the existing
         // adapter.
         if (pageNum == 1) {
@@ -218,7 +218,7 @@ class NotRenewalActivity : BaseActivity2<ActivityNotRenewalBinding, NotRenewalPr
         if (requestCode == this.requestCode && data != null) {
             // A missing extra becomes the string "null" through toString.
             disid = data.getStringExtra("disid").toString()
-            u_2.i("disid:" + disid)
+            LogUtils.i("disid:" + disid)
             binding.disidText.setText(disid)
             pageNum = 1
             loadRenewals()

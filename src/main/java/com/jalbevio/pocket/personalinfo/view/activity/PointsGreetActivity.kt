@@ -21,8 +21,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.ResourceUtils as b0_2
-import com.blankj.utilcode.util.LogUtils as u_2
+import com.blankj.utilcode.util.ResourceUtils
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.CollectionUtils
 import com.google.gson.reflect.TypeToken
 import com.lxj.xpopup.XPopup
@@ -167,7 +167,7 @@ class PointsGreetActivity : BaseActivity2<ActivityPointsGreetBinding, EmptyPrese
         if (tosPresenter.isAgreed() == true) {
             mBinding!!.topLayout.visibility = View.VISIBLE
             mBinding!!.tvNext.isEnabled = false
-            b0_2.getDrawable(R.drawable.bg_next_btn_no_select)
+            ResourceUtils.getDrawable(R.drawable.bg_next_btn_no_select)
             lifecycleScope.launch {
                 val loadingPopup = XPopup.Builder(this@PointsGreetActivity).asLoading().show()
                 // Any failure yields null. showTerms then shows the template with an empty title,
@@ -184,7 +184,7 @@ class PointsGreetActivity : BaseActivity2<ActivityPointsGreetBinding, EmptyPrese
         } else {
             mBinding!!.topLayout.visibility = View.GONE
             mBinding!!.tvNext.isEnabled = true
-            mBinding!!.tvNext.background = b0_2.getDrawable(R.drawable.bg_next_btn_selector)
+            mBinding!!.tvNext.background = ResourceUtils.getDrawable(R.drawable.bg_next_btn_selector)
         }
     }
 
@@ -213,7 +213,7 @@ class PointsGreetActivity : BaseActivity2<ActivityPointsGreetBinding, EmptyPrese
 
     fun setNextEnabled(enabled: Boolean) {
         mBinding!!.tvNext.isEnabled = enabled
-        mBinding!!.tvNext.background = if (enabled) b0_2.getDrawable(R.drawable.bg_next_btn_selector) else b0_2.getDrawable(R.drawable.bg_next_btn_no_select)
+        mBinding!!.tvNext.background = if (enabled) ResourceUtils.getDrawable(R.drawable.bg_next_btn_selector) else ResourceUtils.getDrawable(R.drawable.bg_next_btn_no_select)
     }
 
     /**
@@ -369,7 +369,7 @@ class PointsGreetActivity : BaseActivity2<ActivityPointsGreetBinding, EmptyPrese
                 // A null isCheckable throws here.
                 val isCheckable = tosPresenter.isCheckable()!!
                 if (isCheckable) {
-                    u_2.i(GlobalUserInfo.userInfo)
+                    LogUtils.i(GlobalUserInfo.userInfo)
                     // The cached user info JSON must parse with non-null data, since data.mobile
                     // is read right after.
                     val userInfo: BaseBean<SnsUserInfoBean> = GsonUtils.fromJson(GlobalUserInfo.userInfo, object : TypeToken<BaseBean<SnsUserInfoBean?>?>() {}.type)

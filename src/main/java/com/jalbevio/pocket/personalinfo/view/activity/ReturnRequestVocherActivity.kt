@@ -28,7 +28,7 @@ import androidx.core.content.FileProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.LogUtils as u_2
+import com.blankj.utilcode.util.LogUtils
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.databinding.ActivityReturnRequestVoucherBinding
 import com.jalbevio.pocket.home_social.view.widget.IdentityDataView
@@ -105,22 +105,22 @@ class ReturnRequestVocherActivity :
         binding.c.setCallback("RETURN_REQUEST", object :
             IdentityDataView.ImageActionListener {
             override fun onTakePhoto(pageCode: String) {
-                u_2.i("onCameraClick")
+                LogUtils.i("onCameraClick")
                 takePhotoWithCamera()
             }
 
             override fun onPickFromAlbum(pageCode: String) {
-                u_2.i("onAlbumClick")
+                LogUtils.i("onAlbumClick")
                 pickImageFromAlbum()
             }
 
             override fun onInputEmptyChanged(pageCode: String, empty: Boolean) {
-                u_2.i("onEditIsEmptyListener")
+                LogUtils.i("onEditIsEmptyListener")
             }
 
             // Opens the detail screen with the image at this index passed as "imgStr".
             override fun onImageSlotClick(pageCode: String, index: Int) {
-                u_2.i("onPhotoDetailClick")
+                LogUtils.i("onPhotoDetailClick")
                 val bundle = Bundle().apply {
                     putString("imgStr", binding.c.imgs[index])
                 }

@@ -9,7 +9,7 @@ import app.net.callback.ApiException
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.StringUtils as i0_2
+import com.blankj.utilcode.util.StringUtils
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.databinding.ActivityTraceDetailBinding
 import com.jalbevio.pocket.databinding.ItemTraceDetailBinding
@@ -53,7 +53,7 @@ class TraceDetailActivity : BaseActivity2<ActivityTraceDetailBinding, TraceDetai
         binding!!.l.text = resources.getString(R.string.express_company) + ":"
         // When either number is empty, no trace request is made and the empty view is
         // shown.
-        if (i0_2.isEmpty(expressNo) || i0_2.isEmpty(orderNo)) {
+        if (StringUtils.isEmpty(expressNo) || StringUtils.isEmpty(orderNo)) {
             showEmptyView()
         } else {
             presenter.loadTrace(expressNo!!, orderNo!!)

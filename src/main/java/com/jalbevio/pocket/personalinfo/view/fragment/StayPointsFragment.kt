@@ -14,7 +14,7 @@ import com.jalbevio.pocket.personalinfo.bean.StayPointsBean
 import com.jalbevio.pocket.personalinfo.presenter.StayPointsPresenter
 import com.pellarel.baselibrary.base.BaseFragment2
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class StayPointsFragment : BaseFragment2<FragmentStayPointsBinding, StayPointsPresenter>(), StayPointsView2 {
     override fun getLayoutId(): Int {
@@ -55,7 +55,7 @@ class StayPointsFragment : BaseFragment2<FragmentStayPointsBinding, StayPointsPr
         binding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
     }
 
-    private fun onLoadMore(it: f_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         // Pages start at 1 and the number is raised before the request. With a page size of 20,
         // the first load-more asks for page 2, items 21 to 40.
         pageIndex++

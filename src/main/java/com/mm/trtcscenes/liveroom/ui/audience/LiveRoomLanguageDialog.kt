@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
-import com.blankj.utilcode.util.ScreenUtils as f0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.mm.trtcscenes.R
 import com.mm.trtcscenes.databinding.TrtcliveroomDialogLanguageBinding
@@ -49,15 +49,15 @@ class LiveRoomLanguageDialog  {
         mWindow?.setGravity(Gravity.BOTTOM)
         // Channel types 2 and 1 show the dialog as a side panel on the right
         if (mChanleType == 2) {
-            mWindow?.setLayout((f0_2.getScreenHeight() * 0.45).toInt(), ViewGroup.LayoutParams.MATCH_PARENT)
+            mWindow?.setLayout((ScreenUtils.getScreenHeight() * 0.45).toInt(), ViewGroup.LayoutParams.MATCH_PARENT)
             mWindow?.setGravity(Gravity.RIGHT)
         } else if (mChanleType==1){
-            mWindow?.setLayout((f0_2.getScreenWidth() * 0.45).toInt(), ViewGroup.LayoutParams.MATCH_PARENT)
+            mWindow?.setLayout((ScreenUtils.getScreenWidth() * 0.45).toInt(), ViewGroup.LayoutParams.MATCH_PARENT)
             mWindow?.setGravity(Gravity.RIGHT)
         }else{
             // For any other channel type the dialog is full width at the bottom, with height 65%
-            // of f0_2.getScreenHeight(), e.g. 2000 gives 1300.
-            mWindow?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, (f0_2.getScreenHeight() * 0.65).toInt())
+            // of ScreenUtils.getScreenHeight(), e.g. 2000 gives 1300.
+            mWindow?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, (ScreenUtils.getScreenHeight() * 0.65).toInt())
             mWindow?.setGravity(Gravity.BOTTOM)
 
         }

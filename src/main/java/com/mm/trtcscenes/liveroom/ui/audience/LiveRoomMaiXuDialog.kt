@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.ScreenUtils as f0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.mm.trtcscenes.R
 import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil
 import com.mm.trtcscenes.databinding.TrtcliveroomDialogRoomMaixuBinding
@@ -55,7 +55,7 @@ class LiveRoomMaiXuDialog constructor(context: Context, dataList: ArrayList<Lian
         mTrtcliveroomDialogRoomMaixuBinding = DataBindingUtil.bind(mView)!!
         val mWindow = mLiveRoomMaiXuDialog.getWindow()
         mWindow?.setGravity(Gravity.BOTTOM)
-        mWindow?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, (f0_2.getScreenHeight() * 0.65).toInt())
+        mWindow?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, (ScreenUtils.getScreenHeight() * 0.65).toInt())
         mWindow?.setGravity(Gravity.BOTTOM)
         mLiveRoomMaiXuDialog.setCanceledOnTouchOutside(true)
         mLiveRoomMaiXuDialog.setCancelable(true)

@@ -43,7 +43,7 @@ import com.mm.trtcscenes.liveroom.bean.LiveRoomInfo
 import com.mm.trtcscenes.liveroom.bean.RoomInfoBean
 import com.mm.trtcscenes.statistics.StatisticsStartUtils
 import com.mm.trtcscenes.utils.VideoUtils.INSTANCE as VideoUtils
-import com.blankj.utilcode.util.LogUtils as u_2
+import com.blankj.utilcode.util.LogUtils
 import com.mm.trtcscenes.liveroom.bean.BannedPostBean
 import com.mm.trtcscenes.liveroom.bean.ImManagerBean
 import com.mm.trtcscenes.liveroom.bean.LianMaiInfo
@@ -55,8 +55,8 @@ import java.util.Locale
 import android.view.Gravity
 import android.widget.RelativeLayout
 import basic.common.glide.ImageLoaderUtils
-import com.blankj.utilcode.util.BarUtils as e_2
-import com.blankj.utilcode.util.ScreenUtils as f0_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.mm.trtcscenes.R
 import com.mm.trtcscenes.api.commondata.TrtcVoucherBean
 import com.mm.trtcscenes.api.commonapi.TrtcCommunicationService
@@ -70,8 +70,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
-import io.reactivex.disposables.Disposable as b_2
-import com.uber.autodispose.AutoDispose as c_2
+import com.uber.autodispose.AutoDispose
 import basic.common.network.TrtcscenesNetworkService
 import com.mm.trtcscenes.api.commonapi.VideoInitSetting
 import com.mm.trtcscenes.liveroom.model.impl.room.impl.TXRoomService
@@ -95,7 +94,6 @@ import com.mm.trtcscenes.liveroom.model.impl.base.TRTCLogger
 import scheduling.SchedulerProvider as BackgroundSchedulers
 import com.mm.trtcscenes.api.commondata.PushProductInfo
 import com.mm.trtcscenes.api.commondata.TrtcProductListBean
-import io.reactivex.Observable as n_2
 import app.scheduler.MainScheduler
 import caltefen.MessageEvent
 import com.uber.autodispose.AutoDispose as ScopeConverters
@@ -112,7 +110,7 @@ import com.tencent.trtc.TRTCCloud
 import scheduling.SchedulerProvider as WorkerScheduler
 import org.json.JSONObject as JsonObject
 import com.mm.trtcscenes.liveroom.ui.common.utils.TCUtils
-import io.reactivex.schedulers.Schedulers as a_2
+import io.reactivex.schedulers.Schedulers
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -668,7 +666,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                 // mNewAssistantIds is only ever appended to, never reset, so an ID stays in it
                 // after later updates. IDs "a" and "b" give "a,b,". The check below needs
                 // mSelfUserId to be set once a non-empty list arrives, or it throws.
-                u_2.i("看下直播数据", "自定义消息--接口" + mActivity.mRoomId)
+                LogUtils.i("看下直播数据", "自定义消息--接口" + mActivity.mRoomId)
                 //显示禁言的情况--判断是否存在助手中
                 if (mActivity.mNewAssistantIds!!.split(",").contains(mActivity.mSelfUserId!!)){
                     // In landscape the forbidden-speech layout is not made visible here, and not
@@ -953,23 +951,23 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
     private fun changePlayViewSize() {
         val params = mTrtcliveroomActivityHorizontalBinding.videoViewAnchor.layoutParams as RelativeLayout.LayoutParams
         // Output type 0 always fills the parent, whatever the orientation. Other types fill only
-        // in landscape; in portrait the height is 9/16 of f0_2.getScreenWidth() with a top offset of px_230.
+        // in landscape; in portrait the height is 9/16 of ScreenUtils.getScreenWidth() with a top offset of px_230.
         if (mOutputType == 0) {
-            e_2.setStatusBarVisibility(this, true)
+            BarUtils.setStatusBarVisibility(this, true)
             params.height = RelativeLayout.LayoutParams.MATCH_PARENT
             params.width = RelativeLayout.LayoutParams.MATCH_PARENT
             params.setMargins(0, 0, 0, 0)
         } else {
             if (isHorizontalScreen()) {
-                e_2.setStatusBarVisibility(this, false)
+                BarUtils.setStatusBarVisibility(this, false)
                 params.height = RelativeLayout.LayoutParams.MATCH_PARENT
                 params.width = RelativeLayout.LayoutParams.MATCH_PARENT
                 params.setMargins(0, 0, 0, 0)
             } else {
-                e_2.setStatusBarVisibility(this, true)
+                BarUtils.setStatusBarVisibility(this, true)
                 // Multiply before dividing so integer division loses only the final fraction. For
                 // a value of 1080: 1080 * 9 = 9720, and 9720 / 16 = 607.
-                params.height = f0_2.getScreenWidth() * 9 / 16
+                params.height = ScreenUtils.getScreenWidth() * 9 / 16
                 params.width = RelativeLayout.LayoutParams.MATCH_PARENT
                 params.setMargins(0, resources.getDimension(R.dimen.px_230).toInt(), 0, 0)
             }
@@ -1066,12 +1064,12 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
     // Polls the connection every second; when it comes back the link-mic state is restored.
     private fun checkNewWork() {
         Observable.interval(1, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).`as`(c_2.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(object : io.reactivex.Observer<Long> {
-                    override fun onSubscribe(d: b_2) {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(object : io.reactivex.Observer<Long> {
+                    override fun onSubscribe(d: Disposable) {
                     }
 
                     override fun onNext(l: Long) {
-                        u_2.i("网络状态监听", "开始")
+                        LogUtils.i("网络状态监听", "开始")
                         if (NetworkUtils.isConnected()) {
                             // The reconnect branch only runs on the change from offline to online;
                             // later online ticks only log.
@@ -1086,9 +1084,9 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                                         }
                                     }
                                 }
-                                u_2.i("网络状态监听", "有网络--关闭")
+                                LogUtils.i("网络状态监听", "有网络--关闭")
                             } else {
-                                u_2.i("网络状态监听", "有网络")
+                                LogUtils.i("网络状态监听", "有网络")
                             }
                         } else {
                             // This branch runs on every one-second tick while offline, so the
@@ -1096,7 +1094,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                             mNetWorkStatus = false//断网
                             ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(VideoUtils.getStringOfVideo("audience_00278"))
                             changeLinkMicVideStatus(mjoinAnchorFlag)
-                            u_2.i("网络状态监听", "无网络")
+                            LogUtils.i("网络状态监听", "无网络")
                         }
                     }
 
@@ -1118,7 +1116,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
         Observable.timer(30000, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .`as`(c_2.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe({
                 }, {}, {
                     changeVoucher(voucherId)
@@ -1217,7 +1215,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
         Observable.timer(500, TimeUnit.MILLISECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .`as`(c_2.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe { exitRoom() }
     }
 
@@ -1274,7 +1272,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
     }
 
     private fun enterLiveRoom() {
-        u_2.i("看下直播流程", "enterRoom------准备进房" + mRoomName + "<-->" + mRoomId + "<---->" + mAnchorId)
+        LogUtils.i("看下直播流程", "enterRoom------准备进房" + mRoomName + "<-->" + mRoomId + "<---->" + mAnchorId)
         //初始化房间
         setRoomDelegate()
         setScreenShareView()
@@ -1311,7 +1309,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                         mRoomId,
                         mLiveRoom!!
                     )
-                    u_2.i(
+                    LogUtils.i(
                         "看下直播流程",
                         "enterRoom------进房成功" + mRoomName + "<-->" + mRoomId + "<---->" + mAnchorId
                     )
@@ -1911,7 +1909,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
     private fun previewRoomStart(startTime: Long) {
         // The timer emits once, on the main scheduler, after the delay. It is disposed on
         // ON_PAUSE, so a paused screen gets no tick.
-        n_2.timer(startTime, TimeUnit.MILLISECONDS)
+        Observable.timer(startTime, TimeUnit.MILLISECONDS)
             .subscribeOn(BackgroundSchedulers.background()).observeOn(MainScheduler.getMainScheduler())
             .`as`(ScopeConverters.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_PAUSE)))
             .subscribe { onPreviewRoomComplete() }
@@ -2008,25 +2006,25 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
             // current stream is left as it was.
             mLiveRoom!!.stopPlay(mAnchorId) { code: Int, _: String? ->
                 if (code == 0) {
-                    u_2.i("TRTCLiveRoom", "screen开始拉流")
+                    LogUtils.i("TRTCLiveRoom", "screen开始拉流")
                     // When sharing is shown, the anchor goes to the small floating view and the
                     // floating view is made visible.
                     mLiveRoom!!.startPlay( mOutputType, getPlayScreen(), mAnchorId, smallCloudVideoView, mActionCallback, mTRTCLiveRoomPlayCallBack)
                     floatVideo?.visibility = View.VISIBLE
                 } else {
-                    u_2.i("TRTCLiveRoom", "结束拉流---失败")
+                    LogUtils.i("TRTCLiveRoom", "结束拉流---失败")
                 }
             }
         } else {
             mLiveRoom!!.stopPlay(mAnchorId) { code: Int, _: String? ->
                 if (code == 0) {
-                    u_2.i("TRTCLiveRoom", "screen结束拉" )
+                    LogUtils.i("TRTCLiveRoom", "screen结束拉" )
                     // Otherwise the anchor returns to the main view and the floating view is
                     // hidden.
                     mLiveRoom!!.startPlay(mOutputType, getPlayScreen(), mAnchorId, mTrtcliveroomActivityHorizontalBinding.videoViewAnchor, mActionCallback, mTRTCLiveRoomPlayCallBack)
                     floatVideo?.visibility = View.GONE
                 } else {
-                    u_2.i("TRTCLiveRoom", "结束拉流---失败" )
+                    LogUtils.i("TRTCLiveRoom", "结束拉流---失败" )
                 }
             }
         }
@@ -2046,7 +2044,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
         //设置roomEngine的sei消息监听回调
         if (null != mLiveRoom) {
             mLiveRoom!!.setRecvSEIMsgListener { s, bytes -> //接收到SEI消息之后的回调
-                u_2.i("TRTCLiveRoom", "recvSEIMsg = " + s)
+                LogUtils.i("TRTCLiveRoom", "recvSEIMsg = " + s)
             }
         }
         // mLiveRoom must be assigned before this runs. The SEI listener above is skipped when it
@@ -2065,7 +2063,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                 if (isUseCDNPlay) {
                     return
                 }
-                u_2.i(
+                LogUtils.i(
                             "看下直播流程",
                             ("onRoomInfoChange  直播间状态" + mCurrentStatus
                                     + "<--->" + roomInfo.roomName
@@ -2088,7 +2086,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                         mVideoViewMgr!!.clearPKView()
                         mVideoViewPKAnchor = null
                     }
-                    u_2.i("看下直播流程", "非连麦")
+                    LogUtils.i("看下直播流程", "非连麦")
                 } else if (mCurrentStatus == 3) {
                     val pkView = mVideoViewMgr!!.pkUserView
                     mVideoViewPKAnchor = pkView.playerVideo
@@ -2096,7 +2094,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                     // detached from the PK user view before going into pkContainer.
                     pkView.removeView(mVideoViewPKAnchor)
                     mTrtcliveroomActivityHorizontalBinding.pkContainer.addView(mVideoViewPKAnchor)
-                    u_2.i("看下直播流程", "连麦")
+                    LogUtils.i("看下直播流程", "连麦")
                 }
             }
 
@@ -2130,7 +2128,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                                 mTRTCLiveRoomPlayCallBack
                             )
                         } else {
-                            u_2.i(
+                            LogUtils.i(
                                 "TRTCLiveRoom",
                                 "结束拉流---失败"
                             )
@@ -2252,7 +2250,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                         // anchor starts pushing.
                         mLiveRoom!!.stopPlay(mAnchorId) { code, msg ->
                             if (code == 0) {
-                                u_2.i("TRTCLiveRoom", "结束拉流并开始拉流")
+                                LogUtils.i("TRTCLiveRoom", "结束拉流并开始拉流")
                                 mLiveRoom!!.startPlay(
                                     mOutputType,
                                     getPlayScreen(),
@@ -2262,7 +2260,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                                     mTRTCLiveRoomPlayCallBack
                                 )
                             } else {
-                                u_2.i(
+                                LogUtils.i(
                                     "TRTCLiveRoom",
                                     "结束拉流---失败"
                                 )
@@ -2431,7 +2429,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
         }
         // A 2-second timer on the worker scheduler, observed on main and bound to ON_DESTROY, so
         // it is disposed with the activity.
-        n_2.timer(2000, TimeUnit.MILLISECONDS)
+        Observable.timer(2000, TimeUnit.MILLISECONDS)
             .observeOn(MainScheduler.getMainScheduler())
             .subscribeOn(WorkerScheduler.background())
             .`as`(ScopeConverters.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -2452,7 +2450,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
     private fun onRecvSEIMsg(userId: String?, data: ByteArray) {
         // SEI bytes are decoded as UTF-8 before any text matching.
         val str = String(data, Charsets.UTF_8)
-        u_2.i("看下直播流程", "setRecvSEIMsgListener")
+        LogUtils.i("看下直播流程", "setRecvSEIMsgListener")
         "subtitleLanguage:" + subtitleLanguage
         // Subtitles are handled only when a language is chosen, is not empty and is not the "关闭字幕"
         // entry. Otherwise every SEI payload is ignored.
@@ -2623,10 +2621,10 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
     private fun timerNetWorkDialog() {
         // This fires once after 2000 ms. AutoDispose ties the subscription to ON_DESTROY, so it is
         // dropped if the page is destroyed first.
-        n_2.timer(2000L, TimeUnit.MILLISECONDS)
-                .subscribeOn(a_2.io())
+        Observable.timer(2000L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .`as`(c_2.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe { aLong ->
                     // 仍未出图时显示切换网络弹窗
                     fun onNext(horizontalScreenActivity: TCAudienceMeetingActivity, l: Any?) {
@@ -3201,7 +3199,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
     // ViewModelProviders scopes the model to this activity, so the same instance is returned again
     // after a configuration change such as rotation.
     mTCAudienceHorizontalModel = ViewModelProviders.of(this).get(TCAudienceHorizontalModel::class.java)  //页面数据处理
-    e_2.setStatusBarColor(this, ContextCompat.getColor(this, R.color.transparent))
+    BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.transparent))
 
     addObserListener()   //数据监听
 
@@ -3260,7 +3258,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
     mTrtcliveroomActivityHorizontalBinding.tvCoverType.text = VideoUtils.getStringOfVideo("audience_00297")
     mTrtcliveroomActivityHorizontalBinding.txtLiveroomChangeLanguage.setOnClickListener(this)
     mTrtcliveroomActivityHorizontalBinding.txtLiveroomChangeLanguageFull.setOnClickListener(this)
-    e_2.addMarginTopEqualStatusBarHeight(mTrtcliveroomActivityHorizontalBinding.layoutLiveroomTopInfoBody)
+    BarUtils.addMarginTopEqualStatusBarHeight(mTrtcliveroomActivityHorizontalBinding.layoutLiveroomTopInfoBody)
     mTrtcliveroomActivityHorizontalBinding.layoutPushProduct.setOnClickListener(this)
     mTrtcliveroomActivityHorizontalBinding.imgLiveroomVoucher.setOnClickListener(this)
     mTrtcliveroomActivityHorizontalBinding.lvImMsg.visibility = View.VISIBLE
@@ -3306,7 +3304,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
     initRoomBg(0)
     mTrtcliveroomActivityHorizontalBinding.imgLiveroomChangeScreenVertical.setOnClickListener(this)
     if (!isHorizontalScreen()) { //vertical
-      e_2.addMarginTopEqualStatusBarHeight(mTrtcliveroomActivityHorizontalBinding.imgLiveroomChangeScreenVertical)
+      BarUtils.addMarginTopEqualStatusBarHeight(mTrtcliveroomActivityHorizontalBinding.imgLiveroomChangeScreenVertical)
     }
 
     initRoomData()
@@ -3402,8 +3400,8 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
 
         val layoutParams: ViewGroup.LayoutParams = mTrtcliveroomActivityHorizontalBinding.videoScreenShare
                 .liveCloudRemoteScreenshare.layoutParams
-        // 0.5625 is 9/16. If f0_2.getScreenWidth() returns 1080, the height becomes 607.
-        layoutParams.height = (f0_2.getScreenWidth() * 0.5625).toInt()
+        // 0.5625 is 9/16. If ScreenUtils.getScreenWidth() returns 1080, the height becomes 607.
+        layoutParams.height = (ScreenUtils.getScreenWidth() * 0.5625).toInt()
 
         mTrtcliveroomActivityHorizontalBinding.videoScreenShare.liveCloudRemoteScreenshare.layoutParams = layoutParams
 
@@ -3435,8 +3433,8 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
 
         val layoutParams: ViewGroup.LayoutParams = mTrtcliveroomActivityHorizontalBinding.videoScreenShare
                 .liveCloudRemoteScreenshare.layoutParams
-        // 1.77 is about 16/9. If f0_2.getScreenWidth() returns 1080, the height becomes 1911.
-        layoutParams.height = (f0_2.getScreenWidth() * 1.77F).toInt()
+        // 1.77 is about 16/9. If ScreenUtils.getScreenWidth() returns 1080, the height becomes 1911.
+        layoutParams.height = (ScreenUtils.getScreenWidth() * 1.77F).toInt()
 
         mTrtcliveroomActivityHorizontalBinding.videoScreenShare.liveCloudRemoteScreenshare.layoutParams = layoutParams
 
@@ -3467,8 +3465,8 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
 
         val layoutParams: ViewGroup.LayoutParams = mTrtcliveroomActivityHorizontalBinding.videoScreenShare
                 .liveCloudRemoteScreenshare.layoutParams
-        layoutParams.width = f0_2.getScreenWidth()
-        layoutParams.height = f0_2.getScreenHeight()
+        layoutParams.width = ScreenUtils.getScreenWidth()
+        layoutParams.height = ScreenUtils.getScreenHeight()
 
         mTrtcliveroomActivityHorizontalBinding.videoScreenShare.liveCloudRemoteScreenshare.layoutParams = layoutParams
 
@@ -3617,7 +3615,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
         }
     }
 
-    private fun closeRoomLambda17OnSubscribe13(d: b_2) {
+    private fun closeRoomLambda17OnSubscribe13(d: Disposable) {
     }
 
     private fun closeRoomLambda17OnError15(e: Throwable) {
@@ -3635,7 +3633,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
     private fun onTextSendLambda25(code: Int, msg: String) {
     }
 
-    private fun timerNetWorkDialogLambda4OnSubscribe(d: b_2) {
+    private fun timerNetWorkDialogLambda4OnSubscribe(d: Disposable) {
 
     }
 
@@ -3663,7 +3661,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
     private fun setJoinMsgTextView(type: Int) {
     }
 
-    private fun previewRoomStartLambda59OnSubscribe55(d: b_2) {
+    private fun previewRoomStartLambda59OnSubscribe55(d: Disposable) {
 
     }
 

@@ -3,7 +3,7 @@ package com.pellarel.socialhub.ui.found.test
 import android.os.Bundle
 import android.view.View
 import app.ui.annotations.StatusBarConfig
-import com.blankj.utilcode.util.BarUtils as e_2
+import com.blankj.utilcode.util.BarUtils
 import com.pellarel.baselibrary.base.ui.BaseVMActivity
 import com.pellarel.socialhub.R
 import com.pellarel.socialhub.databinding.ActivityTestBinding
@@ -13,8 +13,8 @@ class TestActivity2 : BaseVMActivity<ActivityTestBinding, TestViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Both calls take this activity and false, and run only after super.onCreate has returned.
-        e_2.setNavBarVisibility(this, false)
-        e_2.setStatusBarVisibility(this, false)
+        BarUtils.setNavBarVisibility(this, false)
+        BarUtils.setStatusBarVisibility(this, false)
     }
 
     override fun initTitleBar(intent: Bundle?) {

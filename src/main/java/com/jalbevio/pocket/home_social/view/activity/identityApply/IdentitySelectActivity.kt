@@ -7,9 +7,9 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener as f_2
-import com.blankj.utilcode.util.StringUtils as i0_2
-import com.blankj.utilcode.util.ColorUtils as i_2
+import com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import com.jalbevio.pocket.R
@@ -27,8 +27,8 @@ import com.pellarel.baselibrary.base.BaseActivity2
 import app.mvp.view.IdentityView
 import app.net.callback.ApiException
 import app.router.Router
-import io.reactivex.subjects.BehaviorSubject as b_2
-import io.reactivex.subjects.Subject as d_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.Subject
 
 @Route(path = "/user/IdentitySelectActivity")
 class IdentitySelectActivity : BaseActivity2<ActivityIdentitySelectBinding, IdentityStep1Presenter>(), IdentityView {
@@ -97,8 +97,8 @@ class IdentitySelectActivity : BaseActivity2<ActivityIdentitySelectBinding, Iden
 
             }
 
-            override fun getLifecycleEvent(): d_2<Lifecycle.Event> {
-                return b_2.create()
+            override fun getLifecycleEvent(): Subject<Lifecycle.Event> {
+                return BehaviorSubject.create()
             }
 
             override fun submitNaturalCheck(isok: ApplyNaturalCheckBean, type: String, individual: String, string: String) {
@@ -159,7 +159,7 @@ class IdentitySelectActivity : BaseActivity2<ActivityIdentitySelectBinding, Iden
             var reviewStatus = dataBean.flag
             var memberType = if ("" != reviewStatus && selectedType != "") dataBean.member_type else selectedType
             var orderId = dataBean.sheetid
-            if (i0_2.isEmpty(reviewStatus) && i0_2.isEmpty(memberType) && i0_2.isEmpty(orderId)) {
+            if (StringUtils.isEmpty(reviewStatus) && StringUtils.isEmpty(memberType) && StringUtils.isEmpty(orderId)) {
                 // 状态、身份类型和单号均为空时，改用当前选择的身份
                 reviewStatus = ""
                 memberType = selectedType
@@ -170,10 +170,10 @@ class IdentitySelectActivity : BaseActivity2<ActivityIdentitySelectBinding, Iden
             val statusLabel: String = getReviewStatusLabel(reviewStatus, this)
             binding!!.c.b.f.setText(statusLabel)
             if (TextUtils.equals("", reviewStatus)) {
-                binding!!.c.b.f.setTextColor(i_2.string2Int(""))
+                binding!!.c.b.f.setTextColor(ColorUtils.string2Int(""))
             }
             if (TextUtils.equals("", reviewStatus)) {
-                binding!!.c.b.f.setTextColor(i_2.string2Int(""))
+                binding!!.c.b.f.setTextColor(ColorUtils.string2Int(""))
             }
 
             // 取消按钮
@@ -181,7 +181,7 @@ class IdentitySelectActivity : BaseActivity2<ActivityIdentitySelectBinding, Iden
                 binding!!.c.b.b.setVisibility(View.GONE)
             } else {
                 binding!!.c.b.b.setVisibility(View.VISIBLE)
-                binding!!.c.b.b.setOnClickListener(object : f_2() {
+                binding!!.c.b.b.setOnClickListener(object : OnDebouncingClickListener() {
                     override fun onDebouncingClick(v: View) {
                         step1Presenter.deleteOrder(orderId)
                     }
@@ -241,7 +241,7 @@ class IdentitySelectActivity : BaseActivity2<ActivityIdentitySelectBinding, Iden
             }
 
             // 立即申请点击
-            binding!!.c.b.d.setOnClickListener(object : f_2() {
+            binding!!.c.b.d.setOnClickListener(object : OnDebouncingClickListener() {
                 override fun onDebouncingClick(v: View) {
                     var typeTitle = ""
                     var type = ""
@@ -272,22 +272,22 @@ class IdentitySelectActivity : BaseActivity2<ActivityIdentitySelectBinding, Iden
         }
 
         // 各身份卡片点击
-        binding!!.d.b.d.setOnClickListener(object : f_2() {
+        binding!!.d.b.d.setOnClickListener(object : OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View) {
                 typePresenter.applyNaturalCheck("1", "2", this@IdentitySelectActivity.getString(2131830859))
             }
         })
-        binding!!.e.b.d.setOnClickListener(object : f_2() {
+        binding!!.e.b.d.setOnClickListener(object : OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View) {
                 typePresenter.applyNaturalCheck("1", "3", this@IdentitySelectActivity.getString(2131830915))
             }
         })
-        binding!!.f.b.d.setOnClickListener(object : f_2() {
+        binding!!.f.b.d.setOnClickListener(object : OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View) {
                 typePresenter.applyNaturalCheck("1", "5", this@IdentitySelectActivity.getString(2131830766))
             }
         })
-        binding!!.b.b.d.setOnClickListener(object : f_2() {
+        binding!!.b.b.d.setOnClickListener(object : OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View) {
                 showChangeDialog()
             }

@@ -20,7 +20,7 @@ import app.util.ToastUtils2
 import utils.setVisible
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.UriUtils as m0_2
+import com.blankj.utilcode.util.UriUtils
 import com.tencent.qcloud.ugckit.component.dialog.ActionSheetDialog
 import com.tencent.qcloud.xiaoshipin.event.VideoEditCompleteEvent
 import com.jalbevio.pocket.databinding.ActivityShareShoppingPublishBinding
@@ -312,9 +312,9 @@ class ShareShoppingPublishActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == videoCaptureRequestCode && resultCode == RESULT_OK) {
-            m0_2.uri2File(data?.data)?.path?.let { setVideoPath(it, false) }
+            UriUtils.uri2File(data?.data)?.path?.let { setVideoPath(it, false) }
         } else if (requestCode == fileRequestCode && resultCode == RESULT_OK) {
-            m0_2.uri2File(data?.data)?.path?.let { setVideoPath(it, false) }
+            UriUtils.uri2File(data?.data)?.path?.let { setVideoPath(it, false) }
         }
     }
 

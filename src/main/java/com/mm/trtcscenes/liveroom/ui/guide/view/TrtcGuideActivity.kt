@@ -12,7 +12,7 @@ import basic.common.glide.ImageLoaderUtils
 import basic.common.mvvm.BaseActivity
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.BarUtils as e_2
+import com.blankj.utilcode.util.BarUtils
 import com.mm.trtcscenes.BR
 import com.mm.trtcscenes.R
 import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil
@@ -50,7 +50,7 @@ class TrtcGuideActivity : BaseActivity<TrtcliveroomLayoutGuideFollowBinding>(), 
         // Read before initBgVideo and getIndexGuide, which both dereference it with !!, so a
         // missing "guideLiveRoomInfo" extra throws here.
         mRoomInfoBean = intent.getParcelableExtra("guideLiveRoomInfo")
-        e_2.addMarginTopEqualStatusBarHeight(mBinding.ivAnchorHeadGuideFollow)
+        BarUtils.addMarginTopEqualStatusBarHeight(mBinding.ivAnchorHeadGuideFollow)
         initBgVideo()
         getIndexGuide()
     }

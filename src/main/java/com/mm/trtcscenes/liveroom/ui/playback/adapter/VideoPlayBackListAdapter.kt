@@ -3,7 +3,7 @@ package com.mm.trtcscenes.liveroom.ui.playback.adapter
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.chad.library.adapter.base.module.LoadMoreModule as d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import basic.common.glide.ImageLoaderUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -13,7 +13,7 @@ import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil
 import com.mm.trtcscenes.databinding.TrtcliveroomRecycleItemPalybackListBinding
 import com.mm.trtcscenes.liveroom.bean.LivePlayBackListBean
 import java.util.ArrayList
-import com.bumptech.glide.load.engine.DiskCacheStrategy as j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Playback list rows; dataList may be null and is passed to BaseQuickAdapter as is.
@@ -21,7 +21,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy as j_2
 class VideoPlayBackListAdapter(dataList: ArrayList<LivePlayBackListBean>?) :
     BaseQuickAdapter<LivePlayBackListBean, VideoPlayBackListAdapter.ViewHolder>(
         R.layout.trtcliveroom_recycle_item_palyback_list, dataList
-    ), d_2 {
+    ), LoadMoreModule {
 
     class ViewHolder(view: View) : BaseViewHolder(
         view
@@ -72,7 +72,7 @@ class VideoPlayBackListAdapter(dataList: ArrayList<LivePlayBackListBean>?) :
                 context.resources.getDimension(R.dimen.px_10).toInt(),
                 defaultHeadRes,
                 defaultHeadRes,
-                j_2.ALL
+                DiskCacheStrategy.ALL
             )
         } else {
             holder.mTrtcliveroomRecycleItemPalybackListBinding!!.imgPlaybackListHeader.setImageResource(

@@ -10,7 +10,7 @@ import basic.common.mvvm.BaseActivity
 import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.BarUtils as e_2
+import com.blankj.utilcode.util.BarUtils
 import com.mm.trtcscenes.BR
 import com.mm.trtcscenes.R
 import com.mm.trtcscenes.api.commonapi.VideoLiveDialogeIF
@@ -143,7 +143,7 @@ class VideoPlayBackActivity : BaseActivity<TrtcliveroomActivityVideoPalyBackBind
         // videoPlayBackModel is lateinit and is read by getDataBindingConfig and initListener, so
         // it must be assigned before they run.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        e_2.setStatusBarColor(this, ContextCompat.getColor(this, R.color.transparent))
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.transparent))
         videoPlayBackModel = getActivityViewModel(VideoPlayBackModel::class.java)
     }
 

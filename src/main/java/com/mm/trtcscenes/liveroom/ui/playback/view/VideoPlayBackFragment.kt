@@ -11,8 +11,8 @@ import basic.common.config.DataBindingConfig
 import basic.common.mvvm.BaseFragment
 import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.BarUtils as e_2
-import com.blankj.utilcode.util.LogUtils as u_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
 import com.mm.trtcscenes.BR
 import com.mm.trtcscenes.R
 import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil
@@ -140,7 +140,7 @@ class VideoPlayBackFragment : BaseFragment<TrtcliveroomFragmentVideoPlayBackBind
         customProgressDialog = TrtcProgressDialog(activity)
         initVideoModel()
         initLieventBus()
-        u_2.i("VideoPlayBackFragment", "initView")
+        LogUtils.i("VideoPlayBackFragment", "initView")
     }
 
     private fun initLieventBus() {
@@ -309,15 +309,15 @@ class VideoPlayBackFragment : BaseFragment<TrtcliveroomFragmentVideoPlayBackBind
 
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onStartFullScreenPlay() {
-        e_2.setStatusBarColor(activity !!, ContextCompat.getColor(activity !!, R.color.transparent))
-        e_2.setStatusBarVisibility(activity !!, false)
+        BarUtils.setStatusBarColor(activity !!, ContextCompat.getColor(activity !!, R.color.transparent))
+        BarUtils.setStatusBarVisibility(activity !!, false)
         changeScreen(0)
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onStopFullScreenPlay() {
-        e_2.setStatusBarColor(activity !!, ContextCompat.getColor(activity !!, R.color.transparent))
-        e_2.setStatusBarVisibility(activity !!, true)
+        BarUtils.setStatusBarColor(activity !!, ContextCompat.getColor(activity !!, R.color.transparent))
+        BarUtils.setStatusBarVisibility(activity !!, true)
         changeScreen(1)
     }
 

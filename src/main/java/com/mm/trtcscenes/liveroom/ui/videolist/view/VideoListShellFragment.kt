@@ -17,7 +17,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.ConvertUtils as j_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.mm.trtcscenes.BR
@@ -144,7 +144,7 @@ class VideoListShellFragment : BaseFragment<TrtcliveroomFragmentVideolistShellBi
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-                params.leftMargin = j_2.dp2px(6f)
+                params.leftMargin = ConvertUtils.dp2px(6f)
                 imageView.layoutParams = params
             }
             if (i == 0) {
