@@ -19,9 +19,9 @@ import app.util2.StubValidator
 import user.api.UserApi
 import utils.ModuleInitializer
 import rx.Subscriber
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import okhttp3.ResponseBody
-import app.util.ErrorMessageParser as ErrorParser
+import app.util.ErrorMessageParser
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -74,7 +74,7 @@ class AppMoudleServiceProvider : AppModuleService, ModuleInitializer {
      * Reports the create-group result to the callback. Every branch except 429/503 ends in exactly
      * one onSuccess or onFailure.
      */
-    private class SmsSendSubscriber(private val callback: ResultCallback) : Subscriber<ApiResponse<ResponseBody>>() {
+    private class SmsSendSubscriber(private val callback: ResultCallback) : Subscriber<Response<ResponseBody>>() {
 
         override fun onError(e: Throwable) {
             callback.onFailure(e.message)
@@ -82,7 +82,7 @@ class AppMoudleServiceProvider : AppModuleService, ModuleInitializer {
 
         override fun onCompleted() {}
 
-        override fun onNext(response: ApiResponse<ResponseBody>?) {
+        override fun onNext(response: Response<ResponseBody>?) {
             // HTTP 200 still carries a business code in the body. Only code 10000 is success, and
             // its data string is passed on.
             if (response != null && response.code() == 200) {
@@ -120,7 +120,7 @@ class AppMoudleServiceProvider : AppModuleService, ModuleInitializer {
                     // Any other code reads the error body, parses a message from it, then shows it
                     // and reports it as the failure.
                     val string = response?.errorBody()
-                    val errorMessage = ErrorParser.parseMessage(string!!.string())
+                    val errorMessage = ErrorMessageParser.parseMessage(string!!.string())
                     Logger3.logDebug("error $errorMessage")
                     ToastUtils2.showToast(errorMessage, 0)
                     callback.onFailure(errorMessage)

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import app.router.Router
-import com.jalbevio.pocket.advertisement.activity.PerformanceH5Activity as AdvertisementActivity
+import com.jalbevio.pocket.advertisement.activity.PerformanceH5Activity
 
 /**
  * 网页通信桥接器
@@ -48,10 +48,10 @@ class JsBridge {
         // JavaScript interface calls arrive off the main thread, so the work is posted to the UI
         // thread. With no Activity bound, the call is dropped.
         activity?.runOnUiThread {
-            // The title is applied only when the bound Activity is an AdvertisementActivity. Other
+            // The title is applied only when the bound Activity is a PerformanceH5Activity. Other
             // hosts ignore it.
-            if (activity is AdvertisementActivity) {
-                (activity as AdvertisementActivity).setRefreshMessage(title)
+            if (activity is PerformanceH5Activity) {
+                (activity as PerformanceH5Activity).setRefreshMessage(title)
             }
         }
     }

@@ -6,7 +6,7 @@ import com.pellarel.baselibrary.base.IBaseLoadingView
 import com.pellarel.snsmall.bean.InfiniteMallBean
 import com.pellarel.snsmall.bean.MallModuleBean
 
-import event.ReceiveCouponRequest as BannerListBean
+import event.ReceiveCouponRequest
 
 /**
  * The main MallModuleBean comes through the loading view; the other sections are pushed through
@@ -17,5 +17,5 @@ interface MallModuleView : IBaseLoadingView<MallModuleBean> {
     fun showNewGoods(mNewGoodsListBean: ApiException)
     fun showHotGoods(mHotGoodsListBean: ApiException)
     fun showInfiniteList(mInfiniteMallBean: InfiniteMallBean)
-    fun showBannerList(mBannerListBean: BannerListBean)
+    fun showBannerList(mBannerListBean: ReceiveCouponRequest)
 }

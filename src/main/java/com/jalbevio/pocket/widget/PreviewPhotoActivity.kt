@@ -6,7 +6,7 @@ import android.widget.ImageView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.core.BasePopupView
 import app.media.ImagePreviewHelper
-import com.lxj.xpopup.interfaces.XPopupCallback as PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 @Route(path = "/DetailPath/GoodsPhoto")
 class PreviewPhotoActivity : Activity() {
@@ -24,7 +24,7 @@ class PreviewPhotoActivity : Activity() {
         startIndex = intent.getIntExtra("goodsDetailBannerUrlIndex", 0)
 
         // Closing the preview also closes this host activity
-        ImagePreviewHelper.showImageList(imageview, imageUrls, startIndex, callback = object : PopupCallback {
+        ImagePreviewHelper.showImageList(imageview, imageUrls, startIndex, callback = object : XPopupCallback {
 
             override fun onBackPressed(popupView: BasePopupView?): Boolean {
                 return false

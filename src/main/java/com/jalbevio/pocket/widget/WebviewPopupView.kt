@@ -16,7 +16,6 @@ import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.loginregister.moudle.bean.SmsInfoBean
-import android.webkit.WebView as CustomWebView
 import java.net.URLEncoder
 
 class WebviewPopupView(context: Context,val smsInfo : SmsInfoBean,callback: VerifyCallback) : FullScreenPopupView(context) {
@@ -56,7 +55,7 @@ class WebviewPopupView(context: Context,val smsInfo : SmsInfoBean,callback: Veri
     }
     override fun onCreate() {
         super.onCreate()
-        val webPage = findViewById<CustomWebView>(R.id.webViewId)
+        val webPage = findViewById<WebView>(R.id.webViewId)
         webPage.setBackgroundColor(Color.TRANSPARENT);
         url = BaseApi.H5_BASE_URL +
             "/inapp/tacValidate?lang=${UserPrefs.getLanguageId()}" +

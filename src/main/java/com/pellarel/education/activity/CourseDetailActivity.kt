@@ -39,7 +39,7 @@ import com.pellarel.snsmall.bean.ShareParamsBean
 import com.pellarel.snsmall.bean.ShareResponseBean
 import com.pellarel.snsmall.mvp.presenter.SharePresenter
 import view.CourseDetailView
-import com.shuyu.gsyvideoplayer.GSYVideoManager as ActivityUtils
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import share.CartCountListener
@@ -227,7 +227,7 @@ class CourseDetailActivity :
 
     fun getAudioUrlWithCache(): String? {
         // 先初始化播放缓存代理，再返回音频地址
-        ActivityUtils.instance().getProxy(applicationContext)
+        GSYVideoManager.instance().getProxy(applicationContext)
         return audioUrl
     }
 
@@ -522,7 +522,7 @@ class CourseDetailActivity :
      */
     override fun onBackPressed() {
         orientationUtils?.backToProtVideo()
-        if (ActivityUtils.backFromWindowFull(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return
         } else {
             super.onBackPressed()

@@ -19,7 +19,7 @@ import com.pellarel.education.bean.InsListBean
 import com.pellarel.education.bean.LabelBean
 import com.pellarel.education.databinding.ActivityInternationCourseBinding
 import com.pellarel.education.presenter.InternationCoursePresenter
-import app.util2.ScreenUtils2 as DensityUtils2
+import app.util2.ScreenUtils2
 import com.pellarel.education.utils.SpaceItemDecoration
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagFlowLayout
@@ -58,7 +58,7 @@ class InternationCourseActivity : BaseActivity2<ActivityInternationCourseBinding
         binding.tagFlowLayout.setAdapter(tagAdapter)
         val manager = GridLayoutManager(this, 2, RecyclerView.VERTICAL, false)
         binding.mainTabRecycler.addItemDecoration(SpaceItemDecoration(2,
-            DensityUtils2.dp2px(this,2f),false))
+            ScreenUtils2.dp2px(this,2f),false))
         binding.mainTabRecycler.layoutManager = manager
     }
 

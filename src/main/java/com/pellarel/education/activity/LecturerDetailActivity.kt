@@ -16,12 +16,12 @@ import com.pellarel.education.bean.LecturerDetailCourseBean
 import com.pellarel.education.databinding.ActivityLecturerDetailBinding
 import com.pellarel.education.dialog.EducationDisqualificationDialog
 import com.pellarel.education.presenter.LecturerDetailPresenter
-import app.util2.ScreenUtils2 as DensityUtils2
+import app.util2.ScreenUtils2
 import com.pellarel.education.utils.SpaceItemDecoration
 
 import app.glide.loadCircleImage
 
-import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutConfig
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -63,14 +63,14 @@ class LecturerDetailActivity : BaseActivity2<ActivityLecturerDetailBinding, Lect
 
         // pageNum is advanced before the request so onCoursesLoaded takes the append branch.
         binding.refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener{
-            override fun onLoadMore(refreshLayout: RefreshLayoutConfig) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageNum++
                 presenter?.loadLecturerCourses(lecturerId, pageNum, pageSize)
             }
         })
 
         binding.refreshLayout.setOnRefreshListener(object : OnRefreshListener{
-            override fun onRefresh(refreshLayout: RefreshLayoutConfig) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh resets to page 1 and reloads both the lecturer info and the first course
                 // page; both success callbacks call finishRefresh.
                 pageNum = 1
@@ -82,7 +82,7 @@ class LecturerDetailActivity : BaseActivity2<ActivityLecturerDetailBinding, Lect
 
         val manager = GridLayoutManager(activity, 2, RecyclerView.VERTICAL, false)
         binding.lecturerRecycler.addItemDecoration(SpaceItemDecoration(2,
-            DensityUtils2.dp2px(activity,2f),false))
+            ScreenUtils2.dp2px(activity,2f),false))
         binding.lecturerRecycler.layoutManager = manager
         binding.lecturerRecycler.isNestedScrollingEnabled = false
         binding.lecturerRecycler.setHasFixedSize(true)

@@ -3,7 +3,7 @@ package com.pellarel.education.activity
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutConfig
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pellarel.baselibrary.base.BaseActivity2
@@ -12,7 +12,7 @@ import com.pellarel.education.adapter.InsListAdapter
 import com.pellarel.education.bean.InsListBean
 import com.pellarel.education.databinding.ActivityLocalCourseBinding
 import com.pellarel.education.presenter.LocalCoursePresenter
-import app.util2.ScreenUtils2 as DensityUtils2
+import app.util2.ScreenUtils2
 import com.pellarel.education.utils.SpaceItemDecoration
 import view.InsListCallback
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -48,7 +48,7 @@ class LocalCourseActivity : BaseActivity2<ActivityLocalCourseBinding, LocalCours
 
     override fun initListener2() {
         binding.refreshLayout.setOnRefreshListener(object : OnRefreshListener {
-            override fun onRefresh(refreshLayout: RefreshLayoutConfig) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNum = 1;
                 // Resetting to page 1 makes onRequestSuccess rebuild the adapter instead of
                 // appending.
@@ -56,7 +56,7 @@ class LocalCourseActivity : BaseActivity2<ActivityLocalCourseBinding, LocalCours
             }
         })
         binding.refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
-            override fun onLoadMore(refreshLayout: RefreshLayoutConfig) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page number moves forward before the request. onRequestSuccess reads it to
                 // choose between appending and replacing.
                 pageNum += 1;
@@ -71,7 +71,7 @@ class LocalCourseActivity : BaseActivity2<ActivityLocalCourseBinding, LocalCours
         presenter?.loadLocalCourses(if (courseId.isNullOrEmpty()) "" else courseId!!, pageNum, pageSize)
         val layoutManager = GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false)
         // Two columns with a 2dp gap between them.
-        binding.recycler.addItemDecoration(SpaceItemDecoration(2, DensityUtils2.dpToPx(this, 2f), false))
+        binding.recycler.addItemDecoration(SpaceItemDecoration(2, ScreenUtils2.dpToPx(this, 2f), false))
         binding.recycler.layoutManager = layoutManager
     }
 

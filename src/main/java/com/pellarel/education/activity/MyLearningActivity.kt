@@ -12,7 +12,7 @@ import com.pellarel.education.adapter.MyLearningTrainAdapter
 import com.pellarel.education.bean.LearningBean
 import com.pellarel.education.databinding.ActivityLearningBinding
 import com.pellarel.education.presenter.LearningPresenter
-import app.util2.ScreenUtils2 as DensityUtils2
+import app.util2.ScreenUtils2
 
 /**
  * Courses first show 10 rows and grow by 10 per tap. Trainings first show 3 rows and show all in
@@ -61,7 +61,7 @@ class MyLearningActivity : BaseActivity2<ActivityLearningBinding, LearningPresen
                     binding.courseMoreText.text = getString(R.string.vshare_showfullinformation)
                     val drawable = activity?.resources?.getDrawable(R.drawable.ic_detail_view_more)
                     binding.courseMoreText.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
-                    binding.courseMoreText.compoundDrawablePadding = DensityUtils2.dpToPx(activity, 5f)
+                    binding.courseMoreText.compoundDrawablePadding = ScreenUtils2.dpToPx(activity, 5f)
                     courseExpanded = !courseExpanded
                 } else {
                     // Each tap adds 10 rows. For example, with 25 courses: 10 goes to 20, then
@@ -75,7 +75,7 @@ class MyLearningActivity : BaseActivity2<ActivityLearningBinding, LearningPresen
                         binding.courseMoreText.text = getString(R.string.vshare_collapse)
                         val drawable = activity?.resources?.getDrawable(R.drawable.ic_detail_view_before)
                         binding.courseMoreText.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
-                        binding.courseMoreText.compoundDrawablePadding = DensityUtils2.dpToPx(activity, 5f)
+                        binding.courseMoreText.compoundDrawablePadding = ScreenUtils2.dpToPx(activity, 5f)
                     } else {
                         // This is a partial step. The list is still not fully shown, so the button
                         // keeps "show more".
@@ -85,7 +85,7 @@ class MyLearningActivity : BaseActivity2<ActivityLearningBinding, LearningPresen
                         binding.courseMoreText.text = getString(R.string.vshare_showfullinformation)
                         val drawable = activity?.resources?.getDrawable(R.drawable.ic_detail_view_more)
                         binding.courseMoreText.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
-                        binding.courseMoreText.compoundDrawablePadding = DensityUtils2.dpToPx(activity, 5f)
+                        binding.courseMoreText.compoundDrawablePadding = ScreenUtils2.dpToPx(activity, 5f)
                     }
                 }
             }
@@ -98,7 +98,7 @@ class MyLearningActivity : BaseActivity2<ActivityLearningBinding, LearningPresen
                     binding.trainMoreText.text = getString(R.string.vshare_showfullinformation)
                     val drawable = activity?.resources?.getDrawable(R.drawable.ic_detail_view_more)
                     binding.trainMoreText.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
-                    binding.trainMoreText.compoundDrawablePadding = DensityUtils2.dpToPx(activity, 5f)
+                    binding.trainMoreText.compoundDrawablePadding = ScreenUtils2.dpToPx(activity, 5f)
                 } else {
                     // Trainings expand to the full list in one tap.
                     trainAdapter?.setItemCount(trainList!!.size)
@@ -106,7 +106,7 @@ class MyLearningActivity : BaseActivity2<ActivityLearningBinding, LearningPresen
                     binding.trainMoreText.text = getString(R.string.vshare_collapse)
                     val drawable = activity?.resources?.getDrawable(R.drawable.ic_detail_view_before)
                     binding.trainMoreText.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
-                    binding.trainMoreText.compoundDrawablePadding = DensityUtils2.dpToPx(activity, 5f)
+                    binding.trainMoreText.compoundDrawablePadding = ScreenUtils2.dpToPx(activity, 5f)
                 }
                 // The flag flips after either branch. Courses flip only on full expand or
                 // collapse.

@@ -13,8 +13,8 @@ import com.pellarel.education.bean.InsListBean
 import com.pellarel.education.databinding.ActivityScrollCourseListBinding
 import com.pellarel.education.presenter.ScrollFloorCoursePresenter
 import com.pellarel.education.utils.SpaceItemDecoration
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as OnLoadMoreListener2
-import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutConfig
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util2.ScreenUtils2
 
 /**
@@ -67,8 +67,8 @@ class ScrollCourseListActivity : BaseActivity2<ActivityScrollCourseListBinding, 
     override fun initListener2() {
         listAdapter?.setClickListener { holder, position, bean, args ->
         }
-        binding.refresh.setOnRefreshLoadMoreListener(object : OnLoadMoreListener2 {
-            override fun onRefresh(refreshLayout: RefreshLayoutConfig) {
+        binding.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to page 1 makes onRequestSuccess rebuild the adapter instead of
                 // appending to the old items.
                 page = 1
@@ -78,7 +78,7 @@ class ScrollCourseListActivity : BaseActivity2<ActivityScrollCourseListBinding, 
                 )
             }
 
-            override fun onLoadMore(refreshLayout: RefreshLayoutConfig) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the request, so onRequestSuccess sees a page above 1
                 // and appends.
                 page = page + 1

@@ -13,7 +13,7 @@ import com.pellarel.education.databinding.ActivitySpecialTraningBinding
 import com.pellarel.education.presenter.SpecialTraningPresenter
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutConfig
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 //专项培训
 @Route(path = "/education/special_training")
@@ -44,14 +44,14 @@ class SpecialTraningActivity : BaseActivity2<ActivitySpecialTraningBinding, Spec
 
     override fun initListener2() {
         binding.refresh.setOnRefreshListener(object : OnRefreshListener {
-            override fun onRefresh(refreshLayout: RefreshLayoutConfig) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 presenter?.loadSpecialTraining(page, pageSize,isInteOpenClass)
             }
 
         })
         binding.refresh.setOnLoadMoreListener(object : OnLoadMoreListener{
-            override fun onLoadMore(refreshLayout: RefreshLayoutConfig) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the request. Any page other than 1 is appended in
                 // onRequestSuccess.
                 page += 1

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import com.pellarel.education.R
 import com.zhpan.bannerview.BannerViewPager
 import app.glide.ImageBindingAdapters
-import com.zhpan.bannerview.holder.ViewHolder as BannerItemHolder
+import com.zhpan.bannerview.holder.ViewHolder
 import app.util2.ScreenUtils2
 
 class BannerModuleAdapter : BannerViewPager<String, BannerModuleAdapter.BannerHolder?> {
@@ -28,7 +28,7 @@ class BannerModuleAdapter : BannerViewPager<String, BannerModuleAdapter.BannerHo
             ).setHolderCreator { BannerHolder() }.setOnPageClickListener(listener).create(data)
     }
 
-    class BannerHolder: BannerItemHolder<String?> {
+    class BannerHolder: ViewHolder<String?> {
         override fun getLayoutId(): Int {
             return R.layout.item_snsmall_banner
         }

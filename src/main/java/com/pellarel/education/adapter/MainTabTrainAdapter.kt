@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.pellarel.education.R
 import com.pellarel.education.bean.MainTabTrainBean
 import com.pellarel.education.databinding.ItemTrainBinding
-import com.pellarel.education.utils.TimeUtils as TimeUtils2
+import com.pellarel.education.utils.TimeUtils
 
 class MainTabTrainAdapter(
     private val layoutHelper: LayoutHelper,
@@ -50,48 +50,48 @@ class MainTabTrainAdapter(
             mHolder.countdownText.text = StringUtils.getString(R.string.vshare_education_longterm)
         } else {
             if (!trainsDTO.isIs_began) {
-                when (TimeUtils2.getTimeUnit(trainsDTO.surplus_times)) {
+                when (TimeUtils.getTimeUnit(trainsDTO.surplus_times)) {
                     0 -> {
                         val day = context.getString(R.string.vshare_education_daystostart)
-                        showCountdown(mHolder, day, TimeUtils2.getResult())
+                        showCountdown(mHolder, day, TimeUtils.getResult())
                     }
 
                     1 -> {
                         val hour = context.getString(R.string.vshare_education_hourstostart)
-                        showCountdown(mHolder, hour, TimeUtils2.getResult())
+                        showCountdown(mHolder, hour, TimeUtils.getResult())
                     }
 
                     2 -> {
-                        if (TimeUtils2.getResult() == "") {
+                        if (TimeUtils.getResult() == "") {
                             val minute = context.getString(R.string.vshare_education_minutestostart)
                             showCountdown(mHolder, minute, "1")
                         } else {
                             val minute = context.getString(R.string.vshare_education_minutestostart)
-                            showCountdown(mHolder, minute, TimeUtils2.getResult())
+                            showCountdown(mHolder, minute, TimeUtils.getResult())
                         }
                     }
                 }
             } else {
-                when (TimeUtils2.getTimeUnit(trainsDTO.surplus_times)) {
+                when (TimeUtils.getTimeUnit(trainsDTO.surplus_times)) {
                     0 -> {
                         val day = context.getString(R.string.vshare_education_daysbeforetheend)
-                        showCountdown(mHolder, day, TimeUtils2.getResult())
+                        showCountdown(mHolder, day, TimeUtils.getResult())
                     }
 
                     1 -> {
                         val hour = context.getString(R.string.vshare_education_hoursbeforetheend)
-                        showCountdown(mHolder, hour, TimeUtils2.getResult())
+                        showCountdown(mHolder, hour, TimeUtils.getResult())
                     }
 
                     2 -> {
-                        if (TimeUtils2.getResult() == "") {
+                        if (TimeUtils.getResult() == "") {
                             val minute =
                                 context.getString(R.string.vshare_education_minutesbeforetheend)
                             showCountdown(mHolder, minute, "1")
                         } else {
                             val minute =
                                 context.getString(R.string.vshare_education_minutesbeforetheend)
-                            showCountdown(mHolder, minute, TimeUtils2.getResult())
+                            showCountdown(mHolder, minute, TimeUtils.getResult())
                         }
                     }
                 }

@@ -17,7 +17,7 @@ import com.pellarel.education.databinding.ItemCoursBriefBinding
 import com.pellarel.education.databinding.ItemCoursDetailBinding
 import com.pellarel.education.databinding.ItemCoursDownloadBinding
 import com.pellarel.education.databinding.ItemCoursLecturerBinding
-import app.util2.ScreenUtils2 as DensityUtils2
+import app.util2.ScreenUtils2
 import com.pellarel.education.utils.HtmlDescriptionLoader
 import image.GlideImageLoader
 import adapters.LabelAdapter
@@ -171,14 +171,14 @@ class MyDetailAdapter(context: Context, bean: CourseDetailBean?) : RecyclerView.
 								downloadBinding?.moreText?.text = context?.getString(R.string.vshare_showfullinformation)
 								var drawable: Drawable? = context?.getResources()?.getDrawable(R.drawable.ic_detail_view_more)
 								downloadBinding?.moreText?.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
-								downloadBinding?.moreText?.compoundDrawablePadding = DensityUtils2.dp2px(context, 5f)
+								downloadBinding?.moreText?.compoundDrawablePadding = ScreenUtils2.dp2px(context, 5f)
 							} else {
 								adapter.setItemCount(courseDetail?.attach_list?.size)
 								adapter.setItems(courseDetail?.attach_list)
 								downloadBinding?.moreText?.text = context?.getString(R.string.vshare_collapse)
 								var drawable: Drawable? = context?.getResources()?.getDrawable(R.drawable.ic_detail_view_before)
 								downloadBinding?.moreText?.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
-								downloadBinding?.moreText?.compoundDrawablePadding = DensityUtils2.dp2px(context, 5f)
+								downloadBinding?.moreText?.compoundDrawablePadding = ScreenUtils2.dp2px(context, 5f)
 							}
 							attachExpanded = !attachExpanded
 						}
@@ -224,14 +224,14 @@ class MyDetailAdapter(context: Context, bean: CourseDetailBean?) : RecyclerView.
 					briefBinding?.tvMore?.text = context?.getString(R.string.vshare_showfullinformation)
 					var drawable: Drawable? = context?.getResources()?.getDrawable(R.drawable.ic_detail_view_more)
 					briefBinding?.tvMore?.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
-					briefBinding?.tvMore?.compoundDrawablePadding = DensityUtils2.dp2px(context, 5f)
+					briefBinding?.tvMore?.compoundDrawablePadding = ScreenUtils2.dp2px(context, 5f)
 				} else {
 					briefBinding?.contentText?.ellipsize = null
 					briefBinding?.contentText?.isSingleLine = false
 					briefBinding?.tvMore?.text = context?.getString(R.string.vshare_collapse)
 					var drawable: Drawable? = context?.getResources()?.getDrawable(R.drawable.ic_detail_view_before)
 					briefBinding?.tvMore?.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
-					briefBinding?.tvMore?.compoundDrawablePadding = DensityUtils2.dp2px(context, 5f)
+					briefBinding?.tvMore?.compoundDrawablePadding = ScreenUtils2.dp2px(context, 5f)
 				}
 				briefExpanded = !briefExpanded
 			}

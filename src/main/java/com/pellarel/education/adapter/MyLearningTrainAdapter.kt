@@ -8,7 +8,7 @@ import app.router.Router
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 import com.pellarel.education.bean.LearningBean
 import com.pellarel.education.databinding.ItemLearningTrainBinding
-import app.util2.ScreenUtils2 as DensityUtils
+import app.util2.ScreenUtils2
 
 class MyLearningTrainAdapter(layoutId: Int, context: Context, arrayList: MutableList<LearningBean.TraningBean>?) : RecyclerViewBaseAdapter<LearningBean.TraningBean>(layoutId, context, arrayList) {
 
@@ -17,7 +17,7 @@ class MyLearningTrainAdapter(layoutId: Int, context: Context, arrayList: Mutable
     override fun onItemBound(holder: MyViewHolder?, position: Int, item: LearningBean.TraningBean?) {
         super.onItemBound(holder, position, item)
         val itemBinding = holder?.binding as ItemLearningTrainBinding
-        itemBinding.imgTrain.loadRoundedUrlWithCorner(item?.poster,DensityUtils.dp2px(context, 5f))
+        itemBinding.imgTrain.loadRoundedUrlWithCorner(item?.poster,ScreenUtils2.dp2px(context, 5f))
         itemBinding.tvName.text = item?.training_name
         itemBinding.tvDesc.text = item?.training_desc
         itemBinding.rootLayout.setOnClickListener(MyLearningTrainClickListener(item))

@@ -29,7 +29,7 @@ import com.pellarel.education.bean.MainTabTrainBean
 import com.pellarel.education.databinding.FragmentMainTabBinding
 import com.pellarel.education.presenter.MainTabPresenter
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutConfig
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import view.ChannelView
 import app.util2.JsonUtil
 import app.util2.ScreenUtils2
@@ -72,7 +72,7 @@ class MainTabFragment : BaseLazyFragment<FragmentMainTabBinding, MainTabPresente
         binding.refreshLayout.setEnableLoadMore(false)
         // Pull-to-refresh requests the same channel and flag as the lazy first load.
         binding.refreshLayout.setOnRefreshListener(object : OnRefreshListener {
-            override fun onRefresh(refreshLayout: RefreshLayoutConfig) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 val presenter = this@MainTabFragment.presenter
                 presenter?.loadChannel(tabId, isIntegrateOpenClass)
             }

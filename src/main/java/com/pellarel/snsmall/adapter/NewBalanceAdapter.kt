@@ -15,7 +15,7 @@ import com.pellarel.snsmall.R
 import com.pellarel.snsmall.bean.GoodsBean
 import com.pellarel.snsmall.databinding.ItemBalanceGoodsBinding
 import com.pellarel.snsmall.widget.GiftModuleInfoView
-import com.pellarel.snsmall.BR as BindingIds
+import com.pellarel.snsmall.BR
 import utils.IconSpanBuilder
 import app.util2.CollectionUtils2
 import app.util2.ScreenUtils2
@@ -65,7 +65,7 @@ class NewBalanceAdapter @JvmOverloads constructor(layoutId: Int, variable: Int,
         setAlignRule(binding.tvNum, bean)
 
         binding.promptList.layoutManager = LinearLayoutManager(binding.root.context)
-        binding.promptList.adapter = RecyclerViewBaseAdapter(R.layout.item_prompt_info,BindingIds.promptInfo,bean?.prompt_info)
+        binding.promptList.adapter = RecyclerViewBaseAdapter(R.layout.item_prompt_info,BR.promptInfo,bean?.prompt_info)
         val discountParams = binding.discountName.layoutParams as RelativeLayout.LayoutParams
         binding.tvName.viewTreeObserver
             .addOnPreDrawListener(PreDrawLineListener(binding,discountParams))

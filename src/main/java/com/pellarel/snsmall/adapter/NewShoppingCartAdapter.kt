@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.pellarel.snsmall.BR as BindingIds
+import com.pellarel.snsmall.BR
 import events.PromotionRequest
 import events.RefreshShoppingCartEvent
 import app.util2.CollectionUtils2
@@ -178,7 +178,7 @@ class NewShoppingCartAdapter(
         item.rvPrompt.layoutManager = LinearLayoutManager(item.root.context)
         val promptInfoAdapter = RecyclerViewBaseAdapter(
             R.layout.item_prompt_info,
-            BindingIds.promptInfo,
+            BR.promptInfo,
             mInfo.prompt_info
         )
         item.rvPrompt.adapter = promptInfoAdapter

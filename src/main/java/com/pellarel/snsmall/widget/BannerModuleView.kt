@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import com.pellarel.snsmall.R
 import com.zhpan.bannerview.BannerViewPager
 
-import com.zhpan.bannerview.holder.ViewHolder as IBannerHolder
+import com.zhpan.bannerview.holder.ViewHolder
 
 import app.util2.ScreenUtils2
 
@@ -55,7 +55,7 @@ class BannerModuleView : BannerViewPager<String, BannerModuleView.BannerHolder> 
         return setOnPageClickListener(onPageClickListener)
     }
 
-    class BannerHolder : IBannerHolder<String> {
+    class BannerHolder : ViewHolder<String> {
         override fun onBind(itemView: View, data: String?, position: Int, pageSize: Int) {
             // The layout from getLayoutId() must contain banner_image, or this lookup returns
             // null.

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.pellarel.snsmall.BR as BindingIds
+import com.pellarel.snsmall.BR
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 import com.pellarel.snsmall.R
 import com.pellarel.snsmall.bean.GiftBean
@@ -34,7 +34,7 @@ class TotalBalanceGiftModuleView(context: Context, attributeSet: AttributeSet) :
         with(view) {
             layoutManager = LinearLayoutManager(this@TotalBalanceGiftModuleView.context)
             adapter = RecyclerViewBaseAdapter<GiftSkuBean>(R.layout.item_gift_view,
-                BindingIds.variableId,list)
+                BR.variableId,list)
         }
     }
 

@@ -29,8 +29,8 @@ import com.pellarel.socialhub.bean.Article
 import com.pellarel.socialhub.bean.UserIndexInfo
 import com.pellarel.socialhub.databinding.ItemArticleBinding
 import com.pellarel.socialhub.ui.found.ArticlesFragment
-import com.bumptech.glide.request.target.CustomTarget as SimpleBitmapTarget
-import com.bumptech.glide.request.transition.Transition as ImageTransition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * recyclerAdapter2 for ArticlesFragment
@@ -162,14 +162,14 @@ class ArticlesAdapter2(layoutId: Int, variable: Int, data: MutableList<Article>,
             .skipMemoryCache(true)
             .error(placeHolderId)
             .load(url)
-            .into(object : SimpleBitmapTarget<Bitmap>() {
+            .into(object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: Drawable?) {
                     view.setImageDrawable(placeholder)
                 }
 
                 override fun onResourceReady(
                     resource: Bitmap,
-                    transition: ImageTransition<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     // The view was rebound to another url while this request was loading.
                     if (view.getTag(R.id.url) != url) {

@@ -11,7 +11,7 @@ import com.pellarel.socialhub.bean.AssociateProductResponse
 
 import app.analytics.ServerConfig
 import app.endpoints.ApiEndpoints
-import events.WorksChangedEvent as ProductBindEvent
+import events.WorksChangedEvent
 import app.util2.AnalyticsLogger
 import app.util2.EventBusUtils
 
@@ -60,7 +60,7 @@ class AssociateProductVM : BaseRefreshVM() {
                 bindResult.setValue(data)
                 // Runs after bindResult is set; id.toLong() throws NumberFormatException if id is
                 // not numeric.
-                EventBusUtils.unregister(ProductBindEvent(id.toLong()))
+                EventBusUtils.unregister(WorksChangedEvent(id.toLong()))
             }
 
             override fun onFail(exception: ApiException?) {

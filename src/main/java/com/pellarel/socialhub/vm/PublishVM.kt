@@ -9,7 +9,7 @@ import app.analytics.ServerConfig
 import app.util2.EventBusUtils
 import app.util2.JsonUtil
 import events.WorksChangedEvent
-import app.util.FilePathResolver as UriUtils
+import app.util.FilePathResolver
 import com.pellarel.baselibrary.base.BaseApplication
 import com.pellarel.baselibrary.base.vm.BaseViewModel
 import com.pellarel.baselibrary.util.request.HttpResult
@@ -94,7 +94,7 @@ class PublishVM : BaseViewModel() {
             val images = JsonUtil.toStringList(draft.imageUrls)
             if (!images.isNullOrEmpty()) {
                 for (imageUrl in images) {
-                    val path = UriUtils.getPath(BaseApplication.getInstance(), Uri.parse(imageUrl))
+                    val path = FilePathResolver.getPath(BaseApplication.getInstance(), Uri.parse(imageUrl))
                     // skip images that are neither local files nor remote urls
                     if ((path.isNullOrEmpty() || !File(path).exists()) && !imageUrl.startsWith("http")) {
                         continue
@@ -108,7 +108,7 @@ class PublishVM : BaseViewModel() {
             val resBean = WorksDetail.ResourcesBean()
             val videoUrl = draft.videoUrl
             if (videoUrl != null) {
-                val path = UriUtils.getPath(BaseApplication.getInstance(), Uri.parse(videoUrl))
+                val path = FilePathResolver.getPath(BaseApplication.getInstance(), Uri.parse(videoUrl))
                 // The video is kept if it resolves to an existing local file, or else if it is an
                 // http url; otherwise file_url stays unset.
                 if (path.isNullOrEmpty() || !File(path).exists()) {
@@ -121,7 +121,7 @@ class PublishVM : BaseViewModel() {
             }
             val coverUrl = draft.coverUrl
             if (coverUrl != null) {
-                val path = UriUtils.getPath(BaseApplication.getInstance(), Uri.parse(coverUrl))
+                val path = FilePathResolver.getPath(BaseApplication.getInstance(), Uri.parse(coverUrl))
                 // The cover is kept only when it resolves to an existing local file.
                 if (!path.isNullOrEmpty() && File(path).exists()) {
                     resBean.cover_url = coverUrl

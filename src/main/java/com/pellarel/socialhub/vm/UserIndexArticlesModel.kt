@@ -6,7 +6,7 @@ import app.analytics.ServerConfig
 import app.endpoints.ApiEndpoints
 import com.pellarel.baselibrary.base.vm.BaseViewModel
 import com.pellarel.baselibrary.request.SingleLiveEvent
-import org.json.JSONObject as JsonObject
+import org.json.JSONObject
 
 class UserIndexArticlesModel : BaseViewModel() {
     val userId = SingleLiveEvent<Any>()
@@ -26,7 +26,7 @@ class UserIndexArticlesModel : BaseViewModel() {
                     }
 
                     override fun onSuccess(strResult: String) {
-                        val jsonObject = JsonObject(strResult)
+                        val jsonObject = JSONObject(strResult)
                         // Any exception while reading root or user_id_l becomes an ApiException
                         // with code -1 on the shared channel.
                         try {

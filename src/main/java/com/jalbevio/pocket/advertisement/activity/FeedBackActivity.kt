@@ -22,7 +22,7 @@ import contract.FeedBackView
 import app.event.StringPair
 import app.util.Logger3
 import app.media.ImagePreviewHelper
-import media.AlbumImageEngine as PickerMimeTypes
+import media.AlbumImageEngine
 import app.router.Router
 import upload.FileUploader
 import upload.UploadListener
@@ -117,7 +117,7 @@ class FeedBackActivity : BaseActivity2<ActivityFeedbackBinding, FeedBackPresente
             this,
             true,
             false,
-            PickerMimeTypes.getInstance()
+            AlbumImageEngine.getInstance()
         )
             .setFileProviderAuthority("com.jalbevio.pocket.fileprovider")
             .o(false)

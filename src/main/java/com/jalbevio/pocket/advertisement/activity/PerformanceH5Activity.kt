@@ -38,7 +38,7 @@ import api.BaseApi
 import app.util2.UserPrefs
 
 import app.webbridge.JsBridge
-import app.webbridge.TextJoiner as StringUtils
+import app.webbridge.TextJoiner
 
 import java.util.Locale
 
@@ -75,7 +75,7 @@ class PerformanceH5Activity : BaseActivity2<ActivityAdvertisementBinding, Advert
     override fun initListener2() {
         val setting = binding.webView.settings
         setting.javaScriptEnabled = true
-        setting.userAgentString = StringUtils.join(" ", setting.userAgentString, comeFromCookie)
+        setting.userAgentString = TextJoiner.join(" ", setting.userAgentString, comeFromCookie)
         setting.setSupportZoom(true)
         setting.loadWithOverviewMode = true
         setting.domStorageEnabled = true

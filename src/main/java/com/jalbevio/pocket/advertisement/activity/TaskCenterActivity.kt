@@ -25,7 +25,7 @@ import com.jalbevio.pocket.home_social.view.activity.UpdateUserInfoActivity
 import com.jalbevio.pocket.setting.moudle.bean.EnableEmailRegistBean
 import com.pellarel.baselibrary.base.BaseActivity2
 import contract.TaskCenterView
-import org.greenrobot.eventbus.Subscribe as EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.ArrayList
 
@@ -382,7 +382,7 @@ class TaskCenterActivity : BaseActivity2<ActivityTaskcenterBinding, TaskCenterPr
         EventBusUtils.unregisterIfPresent(this)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiverEvent(event: StringPair) {
         // A "receive" event from elsewhere triggers a list refresh. Any other key is ignored.
         when (event.first) {

@@ -11,9 +11,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
-import app.util2.ScreenUtils2 as DensityUtils2
-import app.util2.CommonUtils2
 import app.util2.ScreenUtils2
+import app.util2.CommonUtils2
 import com.mm.imcommon.R
 import com.jalbevio.pocket.advertisement.dialog.RewardRulesDialog
 import com.jalbevio.pocket.advertisement.module.TaskListBean
@@ -145,7 +144,7 @@ class DailyTaskAdapter  (layoutId: Int, context: Context, data: List<TaskListBea
         val mDrawable = context.resources.getDrawable(R.mipmap.ad_hint)
         // Top and bottom are both shifted by 2dp, which lowers the icon without changing its
         // height.
-        mDrawable.setBounds(0, DensityUtils2.dpToPx(context,2f), mDrawable.intrinsicWidth, mDrawable.intrinsicHeight + DensityUtils2.dpToPx(context,2f))//必须设置才能显示
+        mDrawable.setBounds(0, ScreenUtils2.dpToPx(context,2f), mDrawable.intrinsicWidth, mDrawable.intrinsicHeight + ScreenUtils2.dpToPx(context,2f))//必须设置才能显示
         val span = ImageSpan(mDrawable, ImageSpan.ALIGN_BASELINE)
         spanableInfo.setSpan(span, spanableInfo.length - 1, spanableInfo.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         spanableInfo.setSpan(object : ClickableSpan() {

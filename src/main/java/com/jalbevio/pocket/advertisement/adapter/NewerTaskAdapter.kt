@@ -9,7 +9,7 @@ import android.text.style.ClickableSpan
 import android.text.style.ImageSpan
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.util2.ScreenUtils2 as DensityUtils2
+import app.util2.ScreenUtils2
 import com.mm.imcommon.R
 import com.jalbevio.pocket.advertisement.dialog.RewardRulesDialog
 import com.jalbevio.pocket.advertisement.module.TaskListBean
@@ -95,7 +95,7 @@ class NewerTaskAdapter (layoutId: Int, context: Activity, list: List<TaskListBea
         // The trailing space is the character that carries both the icon and the click span.
         val spanableInfo = SpannableString(sb.toString() + " ")
         val mDrawable = context.resources.getDrawable(R.mipmap.ad_hint)
-        mDrawable.setBounds(0, DensityUtils2.dpToPx(context,2f), mDrawable.intrinsicWidth, mDrawable.intrinsicHeight + DensityUtils2.dpToPx(context,2f))//必须设置才能显示
+        mDrawable.setBounds(0, ScreenUtils2.dpToPx(context,2f), mDrawable.intrinsicWidth, mDrawable.intrinsicHeight + ScreenUtils2.dpToPx(context,2f))//必须设置才能显示
         val span = ImageSpan(mDrawable, ImageSpan.ALIGN_BASELINE)
         spanableInfo.setSpan(span, spanableInfo.length - 1, spanableInfo.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         spanableInfo.setSpan(object : ClickableSpan() {

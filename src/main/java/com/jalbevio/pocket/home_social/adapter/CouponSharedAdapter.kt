@@ -9,7 +9,7 @@ import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 import com.pellarel.snsmall.bean.CouponListBean
 import app.util2.StringUtils
 import app.util2.ToastUtils2
-import utils.PriceFormatter as CurrencyTextHelper
+import utils.PriceFormatter
 
 class CouponSharedAdapter(layoutId: Int,
                           context: Context,
@@ -45,12 +45,12 @@ class CouponSharedAdapter(layoutId: Int,
             binding.tvCouponType.visibility = View.GONE
         }
 
-        CurrencyTextHelper.formatPrice(binding.tvCouponValue, item.coupon_amount, item.currency)
+        PriceFormatter.formatPrice(binding.tvCouponValue, item.coupon_amount, item.currency)
         binding.tvCouponDesc.text = item.coupon_desc
 
         // This is the last write to tvCouponValue, so the row shows price_deduct. The values set
         // from coupon_amount_value and coupon_amount are replaced.
-        CurrencyTextHelper.formatPrice(binding.tvCouponValue, item.price_deduct, item.currency)
+        PriceFormatter.formatPrice(binding.tvCouponValue, item.price_deduct, item.currency)
 
         //分享
         binding.btnShare.setOnClickListener { view: View? ->

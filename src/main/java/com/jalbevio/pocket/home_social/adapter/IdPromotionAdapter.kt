@@ -3,7 +3,7 @@ package com.jalbevio.pocket.home_social.adapter
 import android.content.Context
 import android.graphics.Color
 import android.view.View
-import app.util2.StringUtils as CheckUtils
+import app.util2.StringUtils
 import app.util2.DebugLog
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.databinding.ItemIdPromotionInfo1Binding
@@ -28,7 +28,7 @@ class IdPromotionAdapter(layoutId: Int, context: Context, datas: List<IdPromotio
                     itemBinding.titleText.setTextColor(Color.parseColor("#FF0000"))
                 }
 
-        if(CheckUtils.isEmptyOrZero(t?.isqualified)){
+        if(StringUtils.isEmptyOrZero(t?.isqualified)){
             itemBinding.icon.visibility = View.GONE
         } else{
             itemBinding.icon.visibility = View.VISIBLE

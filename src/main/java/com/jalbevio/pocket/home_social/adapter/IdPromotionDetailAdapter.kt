@@ -3,7 +3,7 @@ package com.jalbevio.pocket.home_social.adapter
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
-import app.util2.StringUtils as CheckUtils
+import app.util2.StringUtils
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.databinding.ItemIdPromotionInfo2Binding
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
@@ -32,7 +32,7 @@ class IdPromotionDetailAdapter(layoutId: Int, context: Context, datas: List<IdPr
             itemBinding.tvBigLegBv.text = t?.biglegbv
             itemBinding.tvOtherLegsBv.text = t?.otherlegsbv
 
-            if(CheckUtils.isEmptyOrZero(t?.isqualified)){
+            if(StringUtils.isEmptyOrZero(t?.isqualified)){
                 itemBinding.icon.visibility = View.GONE
             } else{
                 itemBinding.icon.visibility = View.VISIBLE

@@ -2,7 +2,7 @@ package com.jalbevio.pocket.home_social.adapter
 
 import android.content.Context
 import android.view.View
-import app.util.RecyclerLayoutHelper as RecyclerViewHelper
+import app.util.RecyclerLayoutHelper
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.databinding.ItemProditemsProductBinding
 import com.jalbevio.pocket.home_social.module.bean.Goldcarditems
@@ -20,7 +20,7 @@ class ProditemsProductsAdapter(layoutId: Int, context: Context, list: MutableLis
         super.onItemBound(holder, position, goldcarditems)
         val mBinding = holder?.binding as ItemProditemsProductBinding
         val proditemsItemAdapter = ProditemsItemAdapter(R.layout.item_proditems_item, context, goldcarditems?.proditems)
-        val manager = RecyclerViewHelper(proditemsItemAdapter, context, mBinding.itemRecycler)
+        val manager = RecyclerLayoutHelper(proditemsItemAdapter, context, mBinding.itemRecycler)
         manager.setupLinearVertical(false)
         mBinding.nameText.text = goldcarditems?.proditemsName
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.databinding.ItemPromotion1Binding
 import com.jalbevio.pocket.home_social.module.bean.PromotionBean2
-import androidx.recyclerview.widget.DividerItemDecoration as CommonItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 
 class PromotionAdapter1(
@@ -34,7 +34,7 @@ class PromotionAdapter1(
             val manager = LinearLayoutManager(context)
             mBinding.infoRecycler.layoutManager = manager
 
-            mBinding.infoRecycler.addItemDecoration(CommonItemDecoration(context, LinearLayoutManager.VERTICAL))
+            mBinding.infoRecycler.addItemDecoration(DividerItemDecoration(context, LinearLayoutManager.VERTICAL))
             mBinding.infoRecycler.adapter = adapter
         }
 

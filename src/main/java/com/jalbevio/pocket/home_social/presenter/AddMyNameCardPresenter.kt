@@ -2,7 +2,7 @@ package com.jalbevio.pocket.home_social.presenter
 
 import com.jalbevio.pocket.R
 import app.analytics.ServerConfig
-import app.mvp.view.IAddMyNameCardView as IMvpView
+import app.mvp.view.IAddMyNameCardView
 import app.net.callback.ApiException
 import app.net.callback.JsonDataCallback
 import com.blankj.utilcode.util.NetworkUtils
@@ -11,7 +11,7 @@ import com.jalbevio.pocket.home_social.module.bean.MyNameCardMatrixBean
 import com.pellarel.baselibrary.base.BasePresenter2
 import com.pellarel.baselibrary.util.request.HttpResult
 
-class AddMyNameCardPresenter : BasePresenter2<IMvpView>() {
+class AddMyNameCardPresenter : BasePresenter2<IAddMyNameCardView>() {
     /**
      * 新增名片
      * @param [title] 名片标题

@@ -22,7 +22,7 @@ import com.jalbevio.pocket.home_social.dialog.LiveShareDialog
 import com.jalbevio.pocket.home_social.presenter.contract.ILiveView
 import com.pellarel.baselibrary.base.BasePresenter2
 import app.router.Router
-import app.log.Logger2 as LogUtil
+import app.log.Logger2
 import app.util2.UserPrefs
 import java.util.Locale
 
@@ -47,7 +47,7 @@ class LiveInitPresenter : BasePresenter2<ILiveView<Any?>>() {
             }
 
             override fun setTrtcLiveRoomUserBean(): TrtcLiveRoomUserBean {
-                LogUtil.logDebug("LIVE:设置用户基本信息")
+                Logger2.logDebug("LIVE:设置用户基本信息")
                 return TrtcLiveRoomUserBean().apply {
                     //直播间用户名
                     trtcUserName = UserPrefs.getDistributorName()
@@ -61,7 +61,7 @@ class LiveInitPresenter : BasePresenter2<ILiveView<Any?>>() {
             }
 
             override fun changeLoginStatus(): Boolean {
-                LogUtil.logDebug("")
+                Logger2.logDebug("")
                 return UserPrefs.isLoggedIn()
             }
 
@@ -72,21 +72,21 @@ class LiveInitPresenter : BasePresenter2<ILiveView<Any?>>() {
             override fun collectCoupons(
                 trtcVoucherBean: TrtcVoucherBean?, trtcVoucherListener: TrtcVoucherListener?
             ) {
-                LogUtil.logDebug("")
+                Logger2.logDebug("")
                 liveSupportPresenter?.postCollectCouponToLive(trtcVoucherBean, trtcVoucherListener)
             }
 
             override fun getVoucherInfo(
                 ownerId: String?, liveStreamingHost: String?, shopMall: String?, trtcVoucherListener: TrtcVoucherListener?
             ) {
-                LogUtil.logDebug("")
+                Logger2.logDebug("")
                 liveSupportPresenter?.getCouponInfoToLive(shopMall, trtcVoucherListener)
             }
 
             override fun gotoGoodsDetail(
                 activity: Activity?, productId: String?, skuid: String?, roomId: String?, liveStreamingHost: String?, requestCode: Int
             ) {
-                LogUtil.logDebug("" + productId +
+                Logger2.logDebug("" + productId +
                     "+;skuid:+" + skuid + "+;roomid+" + roomId + "+;liveStreamingHost:+" + liveStreamingHost + "+;requestCode:+" + requestCode)
 
                 val bundle: Bundle = Bundle()
@@ -102,7 +102,7 @@ class LiveInitPresenter : BasePresenter2<ILiveView<Any?>>() {
             override fun gotoShopCar(
                 activity: Activity?, ownerId: String?, liveStreamingHost: String?, requestCode: Int
             ) {
-                LogUtil.logDebug("")
+                Logger2.logDebug("")
                 toShoppingCartPage(activity, ownerId, liveStreamingHost, requestCode)
             }
 
@@ -112,7 +112,7 @@ class LiveInitPresenter : BasePresenter2<ILiveView<Any?>>() {
                 goodsBean: ArrayList<TrtcProductListBean>?,
                 iProductListener: TrtcPushProductListener?
             ) {
-                LogUtil.logDebug("")
+                Logger2.logDebug("")
                 val products = arrayOfNulls<Int>(goodsBean!!.size)
 
                 for (i in goodsBean.indices) {
@@ -134,7 +134,7 @@ class LiveInitPresenter : BasePresenter2<ILiveView<Any?>>() {
                 goodsList: ArrayList<TrtcProductListBean>?,
                 iProductListener: TrtcGoodsListListener?
             ) {
-                LogUtil.logDebug("")
+                Logger2.logDebug("")
                 val products = arrayOfNulls<Int>(goodsList!!.size)
                 for (i in goodsList.indices) {
                     products[i] = goodsList[i].spuId.toInt()
@@ -155,16 +155,16 @@ class LiveInitPresenter : BasePresenter2<ILiveView<Any?>>() {
                 ownerName: String?,
                 requestCode: Int
             ) {
-                LogUtil.logDebug("")
+                Logger2.logDebug("")
             }
 
             override fun trtcLiveroomlogin() {
-                LogUtil.logDebug("")
+                Logger2.logDebug("")
                 Router.navigate("/login/LoginRegisterActivity")
             }
 
             override fun trtcLiveroomChangePassWord() {
-                LogUtil.logDebug("")
+                Logger2.logDebug("")
                 Router.navigate("/login/PassWordChangeActivity")
             }
 
@@ -172,15 +172,15 @@ class LiveInitPresenter : BasePresenter2<ILiveView<Any?>>() {
                 activity: Activity?, shareView: View?, trtcShareBean: TrtcShareBean?, trtcLiveShareListener: TrtcLiveShareListener?
             ) {
                 ToastUtils.showShort(2131831600)
-                LogUtil.logDebug("LIVE:分享:+shareView+" + shareView + "+trtcShareBean:+" + trtcShareBean)
+                Logger2.logDebug("LIVE:分享:+shareView+" + shareView + "+trtcShareBean:+" + trtcShareBean)
             }
 
             override fun videoListStatistics() {
-                LogUtil.logDebug("LIVE:videoListStatistics")
+                Logger2.logDebug("LIVE:videoListStatistics")
             }
 
             override fun setShopCarProductNumber(shopCarListener: TrtcShopCarListener?) {
-                LogUtil.logDebug("")
+                Logger2.logDebug("")
                 liveSupportPresenter?.getQueryShoppingCartCount(shopCarListener)
             }
         })

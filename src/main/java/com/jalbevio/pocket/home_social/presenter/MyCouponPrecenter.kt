@@ -14,7 +14,7 @@ import app.analytics.ServerConfig
 import app.util2.DebugLog
 import app.util2.JsonUtil
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody as HttpRequestBody
+import okhttp3.RequestBody
 
 /**
  * Presenter for the user's coupon list and the coupon share and cancel requests. Every result goes
@@ -56,7 +56,7 @@ class MyCouponPrecenter : BasePresenter2<IMyCouponViewContract>() {
             }
         DebugLog.info("参数:${JsonUtil.bean2json(bean)}")
         val requestBody =
-            HttpRequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), JsonUtil.bean2json(bean))
+            RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), JsonUtil.bean2json(bean))
         postJsonWithLoading(url, requestBody, object : DirectGsonCallback<CodeMsgStrBean>() {
             override fun onSuccess(result: HttpResult<*>?, t: CodeMsgStrBean) {
                 LogUtils.d("postCouponCancel:onSuccess")
@@ -83,7 +83,7 @@ class MyCouponPrecenter : BasePresenter2<IMyCouponViewContract>() {
             }
         DebugLog.info("参数:${JsonUtil.bean2json(bean)}")
         val requestBody =
-            HttpRequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), JsonUtil.bean2json(bean))
+            RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), JsonUtil.bean2json(bean))
         postJsonWithLoading(url, requestBody, object : DirectGsonCallback<CodeMsgStrBean>() {
             override fun onSuccess(result: HttpResult<*>?, t: CodeMsgStrBean) {
                 LogUtils.d("postCouponShare:onSuccess")

@@ -11,12 +11,12 @@ import com.pellarel.baselibrary.util.request.HttpResult
 
 import app.analytics.ApiEndpoints
 
-import com.alibaba.fastjson.JSONObject as JsonMap
+import com.alibaba.fastjson.JSONObject
 
 import app.util2.UserPrefs
 
-import okhttp3.MediaType as HttpMediaType
-import okhttp3.RequestBody as HttpRequestBody
+import okhttp3.MediaType
+import okhttp3.RequestBody
 
 class PersonalSocialPointsPresenter<T> : BasePresenter2<PersonalSocialPointsView<T?>>() {
     /**
@@ -24,10 +24,10 @@ class PersonalSocialPointsPresenter<T> : BasePresenter2<PersonalSocialPointsView
      * caller's data to the view.
      */
     fun getMyPointStatus(data: UserConfigBean.DataBean) {
-        val paramO = JsonMap()
+        val paramO = JSONObject()
         paramO.put("distributor_id", UserPrefs.getDistributorId())
-        val body: HttpRequestBody =
-            HttpRequestBody.create(http.MediaTypes.json(), paramO.toString())
+        val body: RequestBody =
+            RequestBody.create(http.MediaTypes.json(), paramO.toString())
         postJsonWithLoading(
             ApiEndpoints.getPointAccountPublicUrl,
             body,

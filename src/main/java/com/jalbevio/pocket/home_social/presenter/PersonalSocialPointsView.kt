@@ -7,7 +7,7 @@ import app.net.callback.ApiException
 import com.jalbevio.pocket.home_social.module.bean.UserConfigBean
 import com.pellarel.baselibrary.base.IBaseView
 
-import io.reactivex.subjects.Subject as LifecycleObservable
+import io.reactivex.subjects.Subject
 
 /**
  * View for the social points screen, where T is the payload type of the generic request callbacks.
@@ -31,7 +31,7 @@ interface PersonalSocialPointsView<T> : IBaseView<T?> {
     /**
      * 绑定生命周期
      */
-    override fun getLifecycleEvent(): LifecycleObservable<Lifecycle.Event?>
+    override fun getLifecycleEvent(): Subject<Lifecycle.Event?>
 
     /**
      * 显示等待框

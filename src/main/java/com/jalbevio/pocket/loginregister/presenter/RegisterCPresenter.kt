@@ -4,13 +4,12 @@ import app.analytics.ApiEndpoints
 import app.analytics.ServerConfig
 import app.auth.RegisterCView
 import app.auth.SimpleView
-import org.json.JSONException as JsonException
+import org.json.JSONException
 import com.google.gson.JsonObject
 import app.log.Logger2
 import app.net.callback.ApiException
 import app.net.callback.GsonCallback
-import com.alibaba.fastjson.JSON as JsonParser2
-import app.log.Logger2 as DebugLog
+import com.alibaba.fastjson.JSON
 import app.util2.JsonUtil
 import app.util2.UserPrefs
 import com.jalbevio.pocket.loginregister.moudle.bean.RdInfoParamBean
@@ -40,7 +39,7 @@ class RegisterCPresenter : BasePresenter2<RegisterCView>() {
             jsonObject.addProperty("mobile", mobile)
             jsonObject.addProperty("email", email)
             jsonObject.addProperty("register_mode", registerMode)
-        } catch (e: JsonException) {
+        } catch (e: JSONException) {
             e.printStackTrace()
         }
         Logger2.log("nova vCodeRegister $jsonObject")
@@ -49,7 +48,7 @@ class RegisterCPresenter : BasePresenter2<RegisterCView>() {
         postJsonWithLoading(ApiEndpoints.customerCheckUrl, body,
                 object : GsonCallback<RootBean>() {
                     override fun onSuccess(result: HttpResult<*>?, t: RootBean) {
-                        DebugLog.log("checkPhone t = $t")
+                        Logger2.log("checkPhone t = $t")
                         mView?.sendRegisterCode(t.isRoot, mobileAreacode, mobile, email, password, registerMode)
                     }
 
@@ -102,7 +101,7 @@ class RegisterCPresenter : BasePresenter2<RegisterCView>() {
         request.register_type = "1"
         request.register_mode = register_mode
 
-        request.authorization_info = JsonParser2.parseObject(UserPrefs.getThirdPartyAccount(),
+        request.authorization_info = JSON.parseObject(UserPrefs.getThirdPartyAccount(),
                 RdInfoParamBean.AuthorizationInfo::class.java)
         request.middle_code = AppState.subtitleText
         request.distributor_id = AppState.titleText

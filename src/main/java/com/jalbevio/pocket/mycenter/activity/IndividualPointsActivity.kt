@@ -41,7 +41,7 @@ import com.pellarel.baselibrary.widget.TitleBar
 import com.pellarel.snsmall.bean.OrderConfigBean
 import dialog.BottomDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import org.json.JSONObject as JsonObject
+import org.json.JSONObject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import mycenter.FormSubmitCallback
@@ -272,7 +272,7 @@ class IndividualPointsActivity : BaseActivity2<ActivityIndividualPointsBinding, 
         // empty title and content.
         lifecycleScope.launch {
             val orderConfig = AppState.getOrderConfig()
-            val json = JsonObject(orderConfig.points_rule_desc_json)
+            val json = JSONObject(orderConfig.points_rule_desc_json)
             val id = json.optString("id")
             val loading = XPopup.Builder(this@IndividualPointsActivity).asLoading().show()
             val tos = runCatching {

@@ -53,7 +53,7 @@ import app.util2.UserPrefs
 import app.util2.JsonUtil
 import http.MediaTypes
 import utils.AppState
-import org.json.JSONObject as JsonObject
+import org.json.JSONObject
 import mycenter.FormSubmitCallback
 import mycenter.IntegralView
 import dialog.BottomDialog
@@ -377,7 +377,7 @@ class IndividualPointsActivityRU : BaseActivity2<ActivityIndividualPointsRuBindi
     private fun onTitleRightClick(it: View) {
         lifecycleScope.launch {
             val config = AppState.getOrderConfig()
-            val id = JsonObject(config.jfgzsm_json).getString("id")
+            val id = JSONObject(config.jfgzsm_json).getString("id")
 
             val loading = XPopup.Builder(this@IndividualPointsActivityRU).asLoading().show()
             val bean = try {

@@ -34,7 +34,7 @@ import kotlinx.android.synthetic.main.transfer_confirm_layout.view.*
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.util2.JsonUtil
-import app.util2.UserPrefs as Util
+import app.util2.UserPrefs
 import okhttp3.RequestBody.Companion.toRequestBody
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -65,8 +65,8 @@ class TransferConfirmPopup(
         tv_remain_points.text = remainAmount
         tv_receiver_name.text = receiverName
         tv_receiver_id.text = receiverId
-        tv_transfer_name.text = Util.getDistributorName()
-        tv_transfer_id.text = Util.getDistributorId()
+        tv_transfer_name.text = UserPrefs.getDistributorName()
+        tv_transfer_id.text = UserPrefs.getDistributorId()
         tv_next.setOnClickListener { onNextClick(it) }
     }
 
@@ -131,7 +131,7 @@ class TransferConfirmPopup(
                                     // amount is sent as the same string that is shown in
                                     // tv_balance.
                                     val param = mapOf(
-                                        "distributorid_out" to Util.getDistributorId(),
+                                        "distributorid_out" to UserPrefs.getDistributorId(),
                                         "distributorid_into" to receiverId,
                                         "money" to transferAmount
                                     )

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.StringUtils
 import com.lxj.xpopup.impl.FullScreenPopupView
@@ -36,7 +36,7 @@ class TransferSuccessOther(private val success:Boolean,context: Context,private 
         findViewById<TextView>(R.id.done)!!.setOnClickListener {
             // "gotoMain" is posted before dismissing, only when StringUtils.isEmpty(route) is false.
             if (!StringUtils.isEmpty(route))
-                EventBus.get<String>("gotoMain").post("")
+                LiveEventBus.get<String>("gotoMain").post("")
             dismiss()
         }
     }

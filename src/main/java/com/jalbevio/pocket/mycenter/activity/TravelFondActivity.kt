@@ -3,7 +3,7 @@ package com.jalbevio.pocket.mycenter.activity
 import android.os.Bundle
 import android.view.View
 import app.net.callback.RefreshHelper
-import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutConfig
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util.Logger3
 import app.util.RecyclerLayoutHelper
 import app.util2.CollectionUtils2
@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.jalbevio.pocket.R
 import com.jalbevio.pocket.databinding.ActivityTravelFondBinding
-import mycenter.TravelView as TravelFondView
+import mycenter.TravelView
 import com.jalbevio.pocket.mycenter.adapter.TravelFundAdapter
 import com.jalbevio.pocket.mycenter.bean.TravelBean
 import com.jalbevio.pocket.mycenter.bean.TravelDetailBean
@@ -20,7 +20,7 @@ import com.pellarel.baselibrary.base.BaseActivity2
 
 @Route(path = "/main/TravelFondActivity")
 class TravelFondActivity : BaseActivity2<ActivityTravelFondBinding, TravelFondPresenter>(),
-    TravelFondView {
+    TravelView {
     private var adapter: TravelFundAdapter? = null
     private var pageNum = 1
     private var pageSize = "20"
@@ -53,13 +53,13 @@ class TravelFondActivity : BaseActivity2<ActivityTravelFondBinding, TravelFondPr
      * Resetting to page 1 and clearing the adapter makes showTravelDetail build a fresh list
      * instead of appending to the old one.
      */
-    private fun onRefresh(refreshLayout: RefreshLayoutConfig) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         pageNum = 1
         adapter = null
         loadData()
     }
 
-    private fun onLoadMore(refreshLayout: RefreshLayoutConfig) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page number goes up before the request, so the response is treated as the next page.
         pageNum++
         loadData()

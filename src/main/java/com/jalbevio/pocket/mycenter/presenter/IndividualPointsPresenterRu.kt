@@ -21,7 +21,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.util2.UserPrefs
 import org.json.JSONObject
-import app.log.Logger2 as LogUtil
+import app.log.Logger2
 import app.util2.StringUtils
 
 /**
@@ -82,7 +82,7 @@ class IndividualPointsPresenterRu : BasePresenter2<IntegralView>() {
             result: HttpResult<*>?,
             bean: BaseBean<IntegralBean2>?
         ) {
-            LogUtil.logDebug("获取积分变动详情列表")
+            Logger2.logDebug("获取积分变动详情列表")
             // A missing bean or data yields an empty list, so success never returns null. Only
             // onFail surfaces errors.
             cont.resume(bean?.data?.records ?: emptyList())
@@ -174,7 +174,7 @@ class IndividualPointsPresenterRu : BasePresenter2<IntegralView>() {
             result: HttpResult<*>?,
             bean: BaseBean<IntegralBean2>?
         ) {
-            LogUtil.logDebug("获取积分变动详情列表")
+            Logger2.logDebug("获取积分变动详情列表")
             cont.resume(bean?.data?.records ?: emptyList())
         }
 

@@ -11,7 +11,7 @@ import app.util.JsonUtils
 import app.log.Logger2
 import app.util.ToastUtils2
 import app.util2.JsonUtil
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import com.jalbevio.pocket.home_social.module.bean.UpdateFileBean
 import com.jalbevio.pocket.personalinfo.bean.RefundOrderSubmitBean
 import com.jalbevio.pocket.personalinfo.bean.ReturnRequestOrderApplyBean
@@ -104,7 +104,7 @@ class ReturnRequestVocherPresenter : BasePresenter2<ReturnRequestApplyView>() {
         mView.showLoading(true)
         // The MD5 is only logged, and it reads the whole file before the upload starts.
         Logger2.log("文件MD5===========" + FileMd5Util.md5OfFile(file.absolutePath))
-        FileUploader.upload(file, object : Subscriber<ApiResponse<ResponseBody>>() {
+        FileUploader.upload(file, object : Subscriber<Response<ResponseBody>>() {
             override fun onCompleted() {
 
             }
@@ -118,7 +118,7 @@ class ReturnRequestVocherPresenter : BasePresenter2<ReturnRequestApplyView>() {
                 super.onStart()
             }
 
-            override fun onNext(response: ApiResponse<ResponseBody>?) {
+            override fun onNext(response: Response<ResponseBody>?) {
                 mView.showLoading(false)
                 Logger2.log("onNext " + response?.code())
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import butterknife.BindView
 import butterknife.OnClick
-import utils.AppState as SessionCache
+import utils.AppState
 import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -48,11 +48,11 @@ import com.pellarel.baselibrary.base.BasePresenter2
 import com.pellarel.baselibrary.bean.BaseBean
 import com.pellarel.baselibrary.util.request.HttpResult
 import com.pellarel.snsmall.ui.activity.NewMallAddressListActivity
-import org.greenrobot.eventbus.EventBus as EventPoster
+import org.greenrobot.eventbus.EventBus
 import app.util2.UserPrefs
 import config.ApiConstants
-import app.settings.EmailRegisterView as RequestView
-import app.settings.AppConfigView as SettingView
+import app.settings.EmailRegisterView
+import app.settings.AppConfigView
 import events.LogoutEvent
 import java.util.LinkedHashMap
 import java.util.Locale
@@ -62,22 +62,21 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import me.jessyan.autosize.internal.CustomAdapt
-import app.net.callback.DirectGsonCallback as ApiCallback
+import app.net.callback.DirectGsonCallback
 import app.net.callback.ApiException
-import mycenter.IntegralView as IndividualPointsView
+import mycenter.IntegralView
 import app.router.Router
-import io.reactivex.subjects.Subject as EventSource
-import io.reactivex.subjects.BehaviorSubject as EventSubject
+import io.reactivex.subjects.Subject
+import io.reactivex.subjects.BehaviorSubject
 import app.presenter.SettingPresenter
-import app.util.AppUtils as AppInfoUtil
-import app.util.AppConfigManager as ConfigUtil
-import app.log.Logger2 as DebugLog
+import app.util.AppUtils
+import app.util.AppConfigManager
+import app.log.Logger2
 import app.util.ImageLoader
-import app.log.Logger2 as LogUtil
-import app.util.GlobalConfig2 as SessionUtil
-import app.util.ToastUtils2 as ToastUtil
+import app.util.GlobalConfig2
+import app.util.ToastUtils2
 
-class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAdapt {
+class SettingActivity : BaseActivity(), AppConfigView, EmailRegisterView<Any>, CustomAdapt {
     @BindView(R.id.account_right)
     @JvmField
     var accountRight: ImageView? = null
@@ -199,8 +198,8 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
     // Login state last applied to the views; compared again in onResume
     private var wasLoggedIn: Boolean? = UserPrefs.isLoggedIn()
 
-    override fun getLifecycleEvent(): EventSource<Lifecycle.Event> {
-        return EventSubject.create()
+    override fun getLifecycleEvent(): Subject<Lifecycle.Event> {
+        return BehaviorSubject.create()
     }
 
     override fun isLightStatusBar(): Boolean {
@@ -229,7 +228,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
         this.setMessage?.setVisibility(View.GONE)
         // Requiring at least two characters keeps substring(0, 2) in range below.
         if (AppContext.getCurrentLanguage() != null && AppContext.getCurrentLanguage().length > 1) {
-            val languagesBeans: List<LoginBean.RootBean.LanguagesBean> = ConfigUtil.getLanguages(this)
+            val languagesBeans: List<LoginBean.RootBean.LanguagesBean> = AppConfigManager.getLanguages(this)
             val languagesBeansSize: Int = languagesBeans.size
             var language_name = ""
             for (i in 0 until languagesBeansSize) {
@@ -287,7 +286,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
             this.setAddress?.setVisibility(View.GONE)
         }
         refreshLoginViews()
-        this.version?.setText(AppInfoUtil.getVersionName(this))
+        this.version?.setText(AppUtils.getVersionName(this))
         initStatusPlaceholder()
         bindSwitchListeners()
         (findCachedView(R.id.tv_cancel_account) as TextView).setVisibility(if (UserPrefs.isLoggedIn()) View.VISIBLE else View.GONE)
@@ -320,14 +319,14 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
     }
 
     private fun updateNationDisplay() {
-        ImageLoader.loadImage(this, ConfigUtil.getFlagUrl(UserPrefs.getNationId()), this.ivSelectNationidIc);
+        ImageLoader.loadImage(this, AppConfigManager.getFlagUrl(UserPrefs.getNationId()), this.ivSelectNationidIc);
         // The flag load above runs even when the nation id is empty. Only the name is skipped.
         if (!TextUtils.isEmpty(UserPrefs.getNationId())) {
             // There is no break. If several entries share the code, the text from the last one
             // stays.
-            for (countryCodesBean: RegistNationListBean.CountryCodesBean in ConfigUtil.getCountryCodes(this)) {
+            for (countryCodesBean: RegistNationListBean.CountryCodesBean in AppConfigManager.getCountryCodes(this)) {
                 if (countryCodesBean.getCountry_code() == UserPrefs.getNationId()) {
-                    LogUtil.info("rowan: countryCodesBean = " + countryCodesBean.getCountry_code());
+                    Logger2.info("rowan: countryCodesBean = " + countryCodesBean.getCountry_code());
                     // "UU" skips the Locale lookup and gets fixed text.
                     if ("UU".equals(UserPrefs.getNationId(), ignoreCase = true)) {
                         this.tvSelectNationIdName?.setText("Yangi O'zbekiston");
@@ -339,7 +338,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
                         // The country name is displayed in this locale, so it comes out in the
                         // user's language. For example, language "de" and nation "FR" give
                         // "Frankreich".
-                        LogUtil.info("rowan: locale.getDisplayCountry() = " + locale.getDisplayCountry(locale))
+                        Logger2.info("rowan: locale.getDisplayCountry() = " + locale.getDisplayCountry(locale))
                         val country: String = locale.getDisplayCountry(locale)
                         this.tvSelectNationIdName?.setText(country)
                     }
@@ -441,7 +440,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
     override fun onUserExtendPosted(postUserextendBean: PostUserextendBean) {
         // 10000 is the success code checked throughout this file. Any other code shows nothing.
         if (postUserextendBean.getCode() == 10000) {
-            ToastUtil.showToast("修改成功", 0)
+            ToastUtils2.showToast("修改成功", 0)
         }
     }
 
@@ -461,7 +460,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
 
     override fun showToast(str: String) {
         hideLoading4()
-        ToastUtil.showToast(str, 0)
+        ToastUtils2.showToast(str, 0)
     }
 
     override fun showLoading(z: Boolean) {
@@ -507,7 +506,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
         var intent: Intent? = null
         when (view.getId()) {
             R.id.ll_setting_back -> {
-                DebugLog.log("返回返回")
+                Logger2.log("返回返回")
                 finish()
             }
 
@@ -624,7 +623,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
             // Requests account cancellation; a failed request counts as not cancelled
             lifecycleScope.launch {
                 val ok: Boolean? = runCatching {
-                    val p: BasePresenter2<IndividualPointsView> = IndividualPointsPresenter()
+                    val p: BasePresenter2<IntegralView> = IndividualPointsPresenter()
                     val url: String = ApiConstants.BASE_URL + "/api/user/zx"
                     // The callback is bridged into a suspend call. Each path in
                     // CancelAccountCallback resumes once, either with the server's data or with an
@@ -642,9 +641,9 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
                     // session cache are cleared. Unlike logout(), this path does not post
                     // LogoutEvent or leave this screen. That is left to CancelSuccessPopup.
                     SettingPresenter().loadSettings()
-                    ConfigUtil.initDefaults()
-                    SessionCache.resetAddress()
-                    LogUtil.debug("post logout event---------------/api/user/zx")
+                    AppConfigManager.initDefaults()
+                    AppState.resetAddress()
+                    Logger2.debug("post logout event---------------/api/user/zx")
                     // The success popup opens only after local data is gone, so its OK button can
                     // go straight to the home screen.
                     XPopup.Builder(getContext())
@@ -668,7 +667,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
         }
 
         /**
-         * Adapts ApiCallback to a coroutine continuation. It accepts two envelope shapes: one with
+         * Adapts DirectGsonCallback to a coroutine continuation. It accepts two envelope shapes: one with
          * a non-null root carrying code, data and message, and a flat one with those fields
          * directly. Code 10000 is success in both. If showError is set, a toast is shown before
          * any failure resumes.
@@ -677,7 +676,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
                 private val continuation: CancellableContinuation<Boolean?>,
                 private val showError: Boolean,
                 private val url: String
-        ) : ApiCallback<BaseBean<Boolean>>() {
+        ) : DirectGsonCallback<BaseBean<Boolean>>() {
             override fun onSuccess(result: HttpResult<*>?, baseBean: BaseBean<Boolean>?) {
                 // The root-wrapped shape is checked first. A flat body is read only when the root
                 // is null.
@@ -773,11 +772,11 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
     }
 
     private fun onSoundChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        DebugLog.log("soundcheckState " + isChecked)
+        Logger2.log("soundcheckState " + isChecked)
     }
 
     private fun onVibrateChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        DebugLog.log("vibratecheckState " + isChecked)
+        Logger2.log("vibratecheckState " + isChecked)
     }
 
     private fun onCancelAccountClicked(view: View) {
@@ -785,7 +784,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
     }
 
     private fun onMailSubscriptionChanged(buttonView: CompoundButton?, checked: Boolean) {
-        DebugLog.log("mail_subscription_switch " + checked)
+        Logger2.log("mail_subscription_switch " + checked)
         mailSubscriptionPresenter?.updateEmailSubscription(checked)
     }
 
@@ -795,7 +794,7 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
     private fun onSettingPlayChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         if (isChecked) {
             UserPrefs.setAutoPlayOff(false)
-            DebugLog.log("开")
+            Logger2.log("开")
         } else {
             UserPrefs.setAutoPlayOff(true)
         }
@@ -814,12 +813,12 @@ class SettingActivity : BaseActivity(), SettingView, RequestView<Any>, CustomAda
      */
     private fun logout() {
         presenter?.loadSettings()
-        SessionUtil.setBooleanValue(false)
-        ConfigUtil.initDefaults()
-        SessionCache.resetAddress()
-        SessionCache.pendingRefresh = true
-        EventPoster.getDefault().post(LogoutEvent())
-        LogUtil.debug("post logout event---------------")
+        GlobalConfig2.setBooleanValue(false)
+        AppConfigManager.initDefaults()
+        AppState.resetAddress()
+        AppState.pendingRefresh = true
+        EventBus.getDefault().post(LogoutEvent())
+        Logger2.debug("post logout event---------------")
         startActivity(Intent(this, HomeMainSocialActivity::class.java).putExtra("logout", "1"))
         finish()
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import app.util.Logger3
 import app.util2.UserPrefs
-import com.pellarel.baselibrary.base.BaseApplication as AppContext
+import com.pellarel.baselibrary.base.BaseApplication
 import com.jalbevio.pocket.databinding.ItemLanguageLvBinding
 import com.jalbevio.pocket.login.moudle.bean.LoginBean.RootBean.LanguagesBean
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
@@ -25,11 +25,11 @@ class LanguageAdapter2(layoutId: Int, mContext: Context, list: MutableList<Langu
         val mBinding = holder?.binding as ItemLanguageLvBinding
         mBinding.label.text = bean?.language_name
 
-        // An empty `from` means the app-language screen: the checked row follows AppContext's
+        // An empty `from` means the app-language screen: the checked row follows BaseApplication's
         // current language. Otherwise the row follows the languageId passed in, and nothing is
         // saved.
         if (TextUtils.isEmpty(from)) {
-            if (TextUtils.equals(AppContext.getCurrentLanguage(), bean?.language ?: "")) {
+            if (TextUtils.equals(BaseApplication.getCurrentLanguage(), bean?.language ?: "")) {
                 //当前选中
                 mBinding.checkBox.isChecked = true
                 selectedPosition = position

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import app.net.callback.ApiException
 import com.jalbevio.pocket.loginregister.moudle.bean.CaptchaBean
 import com.pellarel.baselibrary.base.IBaseView
-import io.reactivex.subjects.Subject as LifecycleObservable
+import io.reactivex.subjects.Subject
 
 /**
  * Results of CaptchaPresenter for fetching and checking a captcha. checkCaptchaFail may receive
@@ -19,7 +19,7 @@ interface CaptchaView : IBaseView<Any> {
 
     fun checkCaptchaSuccess(t: Boolean)
 
-    override fun getLifecycleEvent(): LifecycleObservable<Lifecycle.Event>
+    override fun getLifecycleEvent(): Subject<Lifecycle.Event>
 
     override fun onRequestFail(e: ApiException?)
 

@@ -19,7 +19,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.pellarel.baselibrary.base.BaseDialogFragment
 import com.pellarel.baselibrary.base.IBaseView
 import image.BitmapUtil
-import com.blankj.utilcode.util.FileUtils as FileUtil
+import com.blankj.utilcode.util.FileUtils
 import java.io.FileNotFoundException
 import java.util.concurrent.TimeUnit
 import throttle.ThrottleConfig
@@ -69,7 +69,7 @@ class MyCardQRCodeFragment : BaseDialogFragment<FragmentMyCardQrCodeBinding, MyC
     fun saveImage() {
         // Does nothing until initData has read a bitmap from the arguments.
         val bitmap = this.bitmap ?: return
-        if (FileUtil.createOrExistsDir(requireActivity().getExternalFilesDir(
+        if (FileUtils.createOrExistsDir(requireActivity().getExternalFilesDir(
                 Environment.DIRECTORY_PICTURES
             ))
         ) {

@@ -7,7 +7,7 @@ import com.pellarel.baselibrary.widget.RefreshLayout
 import app.net.callback.RefreshHelper
 import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutConfig
 import app.loading.LoadStatus
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as OnLoadMoreListener2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
@@ -68,7 +68,7 @@ class PageRecyclerView @JvmOverloads constructor(
 
     fun bindRefreshLayout(refreshLayout: RefreshLayout){
         this.mRefreshLayout = refreshLayout
-        this.mRefreshLayout.setOnRefreshLoadMoreListener(object : OnLoadMoreListener2 {
+        this.mRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayoutConfig) {
                 if (!requestMap.containsKey(page)) {
                     requestMap[page] = LoadStatus.LOADING

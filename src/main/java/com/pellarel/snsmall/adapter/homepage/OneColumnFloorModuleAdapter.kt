@@ -24,7 +24,7 @@ import com.pellarel.snsmall.R
 import com.pellarel.snsmall.bean.ProductInfoBean
 import com.pellarel.snsmall.databinding.ItemFloorColumnOneImgBinding
 import com.pellarel.snsmall.databinding.LayoutFloorColumnOneBinding
-import com.pellarel.snsmall.BR as BindingIds
+import com.pellarel.snsmall.BR
 import utils.FlagChecks
 import utils.Navigator
 import utils.ShapeDrawableHelper
@@ -102,7 +102,7 @@ class OneColumnFloorModuleAdapter : DelegateAdapter.Adapter<OneColumnFloorModule
         val gridLayoutManager: GridLayoutManager = GridLayoutManager(context, 3)
         binding.e.layoutManager = gridLayoutManager
         binding.e.adapter = object :
-            RecyclerViewBaseAdapter<String>(R.layout.item_floor_column_one_img, BindingIds.typeVk, bean.spu_image_list) {
+            RecyclerViewBaseAdapter<String>(R.layout.item_floor_column_one_img, BR.typeVk, bean.spu_image_list) {
             override fun onItemBound(holder: RecyclerViewBaseAdapter.MyViewHolder, position: Int, s: String?) {
                 super.onItemBound(holder, position, s)
                 val binding: ItemFloorColumnOneImgBinding = holder.binding as ItemFloorColumnOneImgBinding

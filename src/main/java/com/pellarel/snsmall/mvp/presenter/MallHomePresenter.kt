@@ -10,7 +10,7 @@ import com.pellarel.snsmall.bean.InfiniteMallBean
 import com.pellarel.snsmall.bean.MallModuleBean
 import com.pellarel.snsmall.bean.NewCheckoutBean
 import app.analytics.ServerConfig
-import event.ReceiveCouponRequest as OnLoadMoreListener
+import event.ReceiveCouponRequest
 import app.util2.StringUtils
 import app.util2.ToastUtils2
 import app.util2.UserPrefs
@@ -21,7 +21,7 @@ class MallHomePresenter : BasePresenter2<MallModuleView>() {
     /**
      * 领取优惠券
      */
-    fun receiveCoupon(event: OnLoadMoreListener) {
+    fun receiveCoupon(event: ReceiveCouponRequest) {
         val url = "${ServerConfig.orderAggrUrl}/api/shopping_cart/get_coupon"
         val params = LinkedHashMap<String, Any>().apply {
             this["coupon_template_id"] = event.couponId

@@ -8,19 +8,19 @@ import com.pellarel.baselibrary.util.request.HttpResult
 import com.pellarel.snsmall.R
 import com.pellarel.snsmall.bean.MallModuleBean
 import app.analytics.ServerConfig
-import contract.MallEventView as MallActivityView
-import event.ReceiveCouponRequest as OnLoadMoreListener
+import contract.MallEventView
+import event.ReceiveCouponRequest
 import app.util2.ToastUtils2
 
 /**
  * @description: 首页活动
  */
-class NewMallActivityPresenter : BasePresenter2<MallActivityView>() {
+class NewMallActivityPresenter : BasePresenter2<MallEventView>() {
 
     /**
      * 领取优惠券
      */
-    fun receiveCoupon(event: OnLoadMoreListener) {
+    fun receiveCoupon(event: ReceiveCouponRequest) {
         val url = "${ServerConfig.orderAggrUrl}/api/shopping_cart/get_coupon"
         val params = LinkedHashMap<String, Any>().apply {
             this["coupon_template_id"] = event.couponId

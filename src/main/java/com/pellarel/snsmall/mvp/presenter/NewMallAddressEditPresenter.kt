@@ -11,8 +11,8 @@ import com.pellarel.snsmall.bean.RegionAddressBean
 import app.analytics.ServerConfig
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONException as JsonException
-import org.json.JSONObject as JsonObject
+import org.json.JSONException
+import org.json.JSONObject
 import app.net.callback.ApiException
 import app.net.callback.JsonDataCallback
 import app.util2.DebugLog
@@ -115,7 +115,7 @@ class NewMallAddressEditPresenter : BasePresenter2<MallAddressEditView>() {
     //保存地址
     fun saveAddress(isNew: Boolean, id: String, list: List<NewAddressInfoEditBean>,
                     isDefaultShipping: Int, isDefaultBilling: Int, mobileAreaCode: String, addressChecked: Boolean) {
-        val json = JsonObject()
+        val json = JSONObject()
         try {
             // The id goes in only when non-empty, so a create request carries no id field.
             if (!StringUtils.isEmpty(id)) {
@@ -147,8 +147,8 @@ class NewMallAddressEditPresenter : BasePresenter2<MallAddressEditView>() {
                     json.put(it.attribute_name, it.attribute_value.getNameValue())
                 }
             }
-        } catch (e: JsonException) {
-            // After a JsonException the request is still sent, holding only the fields added
+        } catch (e: JSONException) {
+            // After a JSONException the request is still sent, holding only the fields added
             // before it.
             e.printStackTrace()
         }

@@ -15,7 +15,7 @@ import app.util2.EventBusUtils
 import app.util2.UserPrefs
 import app.analytics.ServerConfig
 import events.CartUpdatedEvent
-import org.json.JSONObject as JsonObject
+import org.json.JSONObject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.shop.view.CartView
@@ -141,7 +141,7 @@ class NewShoppingCartPresenter: BasePresenter2<CartView>() {
         orgId: String
     ) {
         // No loading indicator is shown, and hideLoading is never called here.
-        val map = JsonObject()
+        val map = JSONObject()
         map.put("id", id)
         map.put("selected", selected)
         map.put("order_type", orderType)
@@ -422,7 +422,7 @@ class NewShoppingCartPresenter: BasePresenter2<CartView>() {
         shopping_user_checktype: String,
         skipGiftCheck:Boolean
     ) {
-        val map = JsonObject()
+        val map = JSONObject()
         map.put("order_type", orderType)
         map.put("pickup_type", pickupType)
         map.put("purchased_id", purchased_user_id)
@@ -506,7 +506,7 @@ class NewShoppingCartPresenter: BasePresenter2<CartView>() {
         purchased_id: String,
         orgId: String
     ) {
-        val map = JsonObject()
+        val map = JSONObject()
         map.put("id", id)
         map.put("qty", qty)
         map.put("order_type", orderType)

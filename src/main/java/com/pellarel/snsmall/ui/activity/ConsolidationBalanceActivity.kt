@@ -31,10 +31,10 @@ import app.router.Router
 import app.util2.ContextUtils
 import app.util2.EventBusUtils
 import app.util2.TextViewUtils.getTrimmedText as text
-import com.pellarel.snsmall.BR as BindingIds
+import com.pellarel.snsmall.BR
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import event.OrderEvent as RefreshEvent
+import event.OrderEvent
 import event.TeamOrderEvent
 import contract.ConsolidationBalanceView
 
@@ -76,7 +76,7 @@ class ConsolidationBalanceActivity : BaseActivity2<ActivityConsolidationBalanceB
 
         val layoutTermsManager = LinearLayoutManager(mContext)
         mBinding.rvTerms.layoutManager = layoutTermsManager
-        termsAdapter = NewBalanceTermsAdapter(R.layout.item_mall_terms, BindingIds.termsVariable, termsList)
+        termsAdapter = NewBalanceTermsAdapter(R.layout.item_mall_terms, BR.termsVariable, termsList)
         mBinding.rvTerms.adapter = termsAdapter
 
         // The consolidation address has no click handler here, so its arrow is hidden.
@@ -166,7 +166,7 @@ class ConsolidationBalanceActivity : BaseActivity2<ActivityConsolidationBalanceB
         if (activity is ConsolidationShoppingCartActivity) {
             activity.finish()
         }
-        EventBusUtils.post(RefreshEvent("update_consolidation"))
+        EventBusUtils.post(OrderEvent("update_consolidation"))
 
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.net.callback.RefreshHelper
-import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutConfig
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.router.Router
 import app.util2.EventBusUtils
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -16,7 +16,7 @@ import com.pellarel.snsmall.databinding.ActivityCouponListCenterBinding
 import com.pellarel.snsmall.mvp.presenter.CouponListCenterPresenter
 import contract.CouponListView
 import event.CouponRefreshEvent
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as OnLoadMoreListener2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @Route(path = "/snsmall/CouponListCenter")
 class CouponListCenterActivity : BaseActivity2<ActivityCouponListCenterBinding, CouponListCenterPresenter>(), CouponListView {
@@ -41,13 +41,13 @@ class CouponListCenterActivity : BaseActivity2<ActivityCouponListCenterBinding, 
     }
 
     override fun initListener2() {
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnLoadMoreListener2 {
-            override fun onLoadMore(layout: RefreshLayoutConfig) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(layout: RefreshLayout) {
                 pageNum++
                 loadCoupons()
             }
 
-            override fun onRefresh(layout: RefreshLayoutConfig) {
+            override fun onRefresh(layout: RefreshLayout) {
                 pageNum = 1
                 loadCoupons()
             }

@@ -2,10 +2,10 @@ package com.pellarel.snsmall.ui.activity
 
 import android.os.Bundle
 import app.router.Router
-import app.util2.AppModuleService as CatpchaPhone
+import app.util2.AppModuleService
 
 suspend fun goToPayCoroutine(
-    c: CatpchaPhone,
+    c: AppModuleService,
     activity: NewBalanceActivity
 ) {
     // The last argument is passed as the string "3". The verification screen opens only when the

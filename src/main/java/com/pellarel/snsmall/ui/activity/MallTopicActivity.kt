@@ -30,10 +30,10 @@ import com.pellarel.snsmall.databinding.ActivityMallTopicBinding
 import com.pellarel.snsmall.mvp.presenter.MallTopicPresenter
 import com.pellarel.snsmall.widget.AdvancedWebView
 import kotlinx.android.synthetic.main.activity_mall_topic.*
-import com.pellarel.snsmall.BR as BindingIds
-import org.jsoup.Jsoup as HtmlParser
+import com.pellarel.snsmall.BR
+import org.jsoup.Jsoup
 import utils.Navigator
-import org.jsoup.nodes.Document as HtmlDocument
+import org.jsoup.nodes.Document
 
 @Route(path = "/snsmall/MallTopic")
 class MallTopicActivity : BaseActivity2<ActivityMallTopicBinding, MallTopicPresenter>(), MallTopicView {
@@ -146,7 +146,7 @@ class MallTopicActivity : BaseActivity2<ActivityMallTopicBinding, MallTopicPrese
         super.initView()
 
         recyclerView.layoutManager = GridLayoutManager(this, 2)
-        adapter = RecyclerViewBaseAdapter(R.layout.item_mall_topic_goods, BindingIds.item, products)
+        adapter = RecyclerViewBaseAdapter(R.layout.item_mall_topic_goods, BR.item, products)
         recyclerView.adapter = adapter
     }
 
@@ -204,7 +204,7 @@ class MallTopicActivity : BaseActivity2<ActivityMallTopicBinding, MallTopicPrese
     // Fits images and embedded frames to the page width
     fun formatHtml(htmltext: String?): String {
         DebugLog.info("htmltext:" + htmltext)
-        val doc: HtmlDocument = HtmlParser.parse(htmltext)
+        val doc: Document = Jsoup.parse(htmltext)
         val imgElements = doc.getElementsByTag("img")
         val iframeElements = doc.getElementsByTag("iframe")
         for (img in imgElements) {

@@ -63,12 +63,12 @@ import com.pellarel.snsmall.ui.fragment.PromotionSummaryFragment
 import com.pellarel.snsmall.ui.fragment.SelectPaymentFragment
 import com.pellarel.snsmall.ui.fragment.SelectShippingMethodFragment
 import utils.AppState
-import app.util2.AppModuleService as CatpchaPhone
-import utils.AdDialogService as HomeServiceProvider
+import app.util2.AppModuleService
+import utils.AdDialogService
 import utils.IconStyler
 import utils.OrganizationPicker
 import dialog.BottomDialog
-import event.TeamOrderEvent as BalanceRefreshEvent
+import event.TeamOrderEvent
 import events.CloseOtherPageEvent
 import events.RefreshShoppingCartEvent
 import com.pellarel.snsmall.BR
@@ -185,7 +185,7 @@ class NewBalanceActivity : BaseActivity2<ActivityNewBalanceBinding, NewBalancePr
             presenter.getOrganizations()
         }
         val homeService =
-            ARouter.getInstance().build("/vshare/VideoLiveDialogeIF").navigation() as HomeServiceProvider
+            ARouter.getInstance().build("/vshare/VideoLiveDialogeIF").navigation() as AdDialogService
         homeService.showAdForType(this, "3")
     }
 
@@ -999,7 +999,7 @@ class NewBalanceActivity : BaseActivity2<ActivityNewBalanceBinding, NewBalancePr
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefreshBalanceEvent(event: BalanceRefreshEvent) {
+    fun onRefreshBalanceEvent(event: TeamOrderEvent) {
         when (event.type) {
             // 选择配送方式
             0 -> {
@@ -1779,7 +1779,7 @@ class NewBalanceActivity : BaseActivity2<ActivityNewBalanceBinding, NewBalancePr
         ) {
             val captchaPhone = ARouter.getInstance()
                 .build("/app/utils/AppMoudleServiceProvider")
-                .navigation() as CatpchaPhone
+                .navigation() as AppModuleService
             lifecycleScope.launch {
                 goToPayCoroutine(captchaPhone, this@NewBalanceActivity)
             }

@@ -16,7 +16,7 @@ import app.util2.EventBusUtils
 import app.util2.UserPrefs
 import events.RefreshShoppingCartEvent
 import utils.AppState
-import app.util2.AppModuleService as CatpchaPhone
+import app.util2.AppModuleService
 
 @Route(path = "/snsmall/NewShoppingCart")
 class NewShoppingCartActivity : BaseActivity2<ActivityShopCartBinding, NewShoppingCartPresenter>() {
@@ -81,7 +81,7 @@ class NewShoppingCartActivity : BaseActivity2<ActivityShopCartBinding, NewShoppi
         (ARouter
             .getInstance()
             .build("/app/utils/AppMoudleServiceProvider")
-            .navigation() as CatpchaPhone)
+            .navigation() as AppModuleService)
             .checkBindOnStart(this)
     }
 

@@ -15,7 +15,7 @@ import com.pellarel.snsmall.bean.PhotoBannerBean
 import com.pellarel.snsmall.databinding.ActivityPhotoDetailBinding
 import com.pellarel.snsmall.mvp.presenter.EmptyPresenter
 import app.util2.StatusBarUtil
-import com.zhpan.bannerview.holder.ViewHolder as BannerHolder
+import com.zhpan.bannerview.holder.ViewHolder
 
 @Route(path = "/smsmall/PhotoDetailActivity")
 class PhotoDetailActivity : BaseActivity2<ActivityPhotoDetailBinding, EmptyPresenter>() {
@@ -87,7 +87,7 @@ class PhotoDetailActivity : BaseActivity2<ActivityPhotoDetailBinding, EmptyPrese
 
     }
 
-    class BannerViewHolder(private val context: Context) : BannerHolder<String> {
+    class BannerViewHolder(private val context: Context) : ViewHolder<String> {
         override fun getLayoutId(): Int = R.layout.item_product_comment_img
         override fun onBind(
             view: View?,

@@ -20,13 +20,13 @@ import com.pellarel.snsmall.mvp.presenter.CategoryDialogPresenter
 import app.glide.ImageBindingAdapters
 import app.router.Router
 import app.util2.AdvertisementRouter
-import view.CategoryDialogView as CategoryView
+import view.CategoryDialogView
 
 /**
  * 分类栏目
  */
 @Route(path = "/product/sort")
-class ProductSortActivity : BaseActivity2<SnsFragmentCategoryBinding, CategoryDialogPresenter>(), CategoryView {
+class ProductSortActivity : BaseActivity2<SnsFragmentCategoryBinding, CategoryDialogPresenter>(), CategoryDialogView {
     private val mBinding get() = binding
     private val mContext get() = activity
 

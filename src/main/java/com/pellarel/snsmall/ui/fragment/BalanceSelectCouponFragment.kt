@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.pellarel.baselibrary.base.BaseDialogFragment
 import com.pellarel.baselibrary.base.IBaseView
-import com.pellarel.baselibrary.base.OnItemEventListener as OnItemChildClickListener
+import com.pellarel.baselibrary.base.OnItemEventListener
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 import com.pellarel.snsmall.R
 import com.pellarel.snsmall.adapter.NewBalanceCouponAdapter
@@ -100,7 +100,7 @@ class BalanceSelectCouponFragment : BaseDialogFragment<FragmentBalanceSelectCoup
     override fun initListener() {
         (mBinding as FragmentBalanceSelectCouponBinding).run {
             closeIcon.setOnClickListener {  dismiss()  }
-            adapter.setItemListener(OnItemChildClickListener { holder, position, item, viewId ->
+            adapter.setItemListener(OnItemEventListener { holder, position, item, viewId ->
                 onCouponSelected(holder, position, item, viewId)
             })
         }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pellarel.baselibrary.base.BaseDialogFragment
-import com.pellarel.baselibrary.base.OnItemClickListener2 as OnItemClickListener
+import com.pellarel.baselibrary.base.OnItemClickListener2
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 import com.pellarel.baselibrary.bean.AdvertisementFixedBean
 import com.pellarel.snsmall.R
@@ -30,13 +30,13 @@ import app.util2.CollectionUtils2
 import utils.ScreenUtils
 import app.util2.ScreenUtils2
 
-import view.CategoryDialogView as ICategoryView
+import view.CategoryDialogView
 
 /**
  ** 商品分类对话框
  **/
 @Route(path = "/snsmall/MallCategoryFragment")
-class CategoryDialogFragment : BaseDialogFragment<FragmentCategoryDialogBinding, CategoryDialogPresenter>(), ICategoryView {
+class CategoryDialogFragment : BaseDialogFragment<FragmentCategoryDialogBinding, CategoryDialogPresenter>(), CategoryDialogView {
 
     private var selectedId = ""
     private var selectedTitle = ""
@@ -102,7 +102,7 @@ class CategoryDialogFragment : BaseDialogFragment<FragmentCategoryDialogBinding,
         // A null result leaves the current adapter and rows in place.
         category?.run {
             val adapter = OuterCategoryAdapter(this@CategoryDialogFragment, R.layout.layout_first_category, category.cat_item)
-            adapter.setClickListener(OnItemClickListener { holder, position, item, triple ->
+            adapter.setClickListener(OnItemClickListener2 { holder, position, item, triple ->
                 onCategoryClick(holder, position, item, triple)
             })
             (mBinding as FragmentCategoryDialogBinding).run {

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.net.callback.ApiException
-import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutConfig
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.router.Router
 import app.util2.CollectionUtils2
 import app.util2.ScreenUtils2
@@ -41,11 +41,11 @@ import com.pellarel.snsmall.databinding.FragmentMallEventBinding
 import com.pellarel.snsmall.listener.FollowScrollListener
 import com.pellarel.snsmall.mvp.presenter.NewMallActivityPresenter
 import contract.MallEventView
-import event.ReceiveCouponRequest as OnLoadMoreListener
+import event.ReceiveCouponRequest
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.bumptech.glide.request.target.CustomTarget as SimpleBitmapTarget
-import com.bumptech.glide.request.transition.Transition as ImageTransition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import utils.ShapeDrawableHelper
 
 /**
@@ -391,7 +391,7 @@ class MallEventFragment : BaseFragment2<FragmentMallEventBinding, NewMallActivit
 
     private fun handleRefresh(
         event: MallEventFragment,
-        refreshLayout: RefreshLayoutConfig
+        refreshLayout: RefreshLayout
     ) {
         // Refresh loads the same page id as initData, but passes false instead of true.
         event.presenter.loadActivityPage(event.pageId,false)
@@ -549,14 +549,14 @@ class MallEventFragment : BaseFragment2<FragmentMallEventBinding, NewMallActivit
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onGetCouponEvent(event: OnLoadMoreListener) {
+    fun onGetCouponEvent(event: ReceiveCouponRequest) {
         // Only events with type 1 start a coupon claim; other types are ignored here.
         if (event.type == 1) {
             presenter.receiveCoupon(event)
         }
     }
 
-    override fun onCouponReceived(event: OnLoadMoreListener) {
+    override fun onCouponReceived(event: ReceiveCouponRequest) {
         // Finishes load-more on the layout carried by the event, at the event's position.
         event.adapter.setReceiveState(event.position, true)
     }
@@ -637,8 +637,8 @@ class MallEventFragment : BaseFragment2<FragmentMallEventBinding, NewMallActivit
     private fun loadHeaderImage() {
         // The view is hidden when there is no URL, but the load is still issued.
         binding.ivBg.visibility = if (imageUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
-        Glide.with(mContext).asBitmap().skipMemoryCache(true).dontAnimate().load(imageUrl).into(object : SimpleBitmapTarget<Bitmap>() {
-            override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+        Glide.with(mContext).asBitmap().skipMemoryCache(true).dontAnimate().load(imageUrl).into(object : CustomTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 val params = binding.ivBg.layoutParams as RelativeLayout.LayoutParams
                 val w = ScreenUtils2.screenWidth(mContext)
                 params.width = w

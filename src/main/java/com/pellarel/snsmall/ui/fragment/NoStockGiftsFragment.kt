@@ -10,7 +10,7 @@ import com.pellarel.snsmall.R
 import com.pellarel.snsmall.bean.GiftSkuBean
 import com.pellarel.snsmall.databinding.FragmentNoStockGiftsBinding
 import com.pellarel.snsmall.mvp.presenter.EmptyPresenter
-import com.pellarel.snsmall.BR as BindingIds
+import com.pellarel.snsmall.BR
 
 /**
  * 无库存赠品
@@ -39,7 +39,7 @@ class NoStockGiftsFragment : BaseDialogFragment<FragmentNoStockGiftsBinding, Emp
         }
         mBinding.rvGifts.layoutManager = LinearLayoutManager(mContext)
         mBinding.rvGifts.adapter =
-            RecyclerViewBaseAdapter<GiftSkuBean>(R.layout.item_no_stock_gift, BindingIds.item, gifts)
+            RecyclerViewBaseAdapter<GiftSkuBean>(R.layout.item_no_stock_gift, BR.item, gifts)
     }
 
     override fun initListener() {

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.pellarel.baselibrary.base.OnItemClickListener2 as OnItemClickListener
+import com.pellarel.baselibrary.base.OnItemClickListener2
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 import com.pellarel.snsmall.R
 import com.pellarel.snsmall.bean.CatItemBean
@@ -49,7 +49,7 @@ class OuterCategoryAdapter(
      */
     fun setThirdLevelAdapter(list: MutableList<CatItemBean>, recyclerView: RecyclerView) {
         val adapter = ThirdCategoryAdapter(list, R.layout.layout_category_third).also {  recyclerView.adapter = it  }
-        adapter.setClickListener(OnItemClickListener { holder, position, item, triple ->
+        adapter.setClickListener(OnItemClickListener2 { holder, position, item, triple ->
             onThirdLevelClick(holder, position, item, triple)
         })
     }
@@ -89,7 +89,7 @@ class OuterCategoryAdapter(
                     val adapter = SecondCategoryAdapter(fragment, this@OuterCategoryAdapter, R.layout.layout_category_second, item.cat_item)
                     adapterList.add(adapter)
                     rlSecondCategory.adapter = adapter
-                    adapter.setClickListener(OnItemClickListener { holder, position, item, triple ->
+                    adapter.setClickListener(OnItemClickListener2 { holder, position, item, triple ->
                         onSecondLevelClick(holder, position, item, triple)
                     })
                 }

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.pellarel.snsmall.BR as BindingIds
+import com.pellarel.snsmall.BR
 import com.pellarel.baselibrary.base.BaseFragment2
 import com.pellarel.snsmall.R
 import com.pellarel.snsmall.adapter.NewSelfPickUpAdapter
@@ -76,7 +76,7 @@ class SelfPickUpFragment : BaseFragment2<FragmentPickUpBinding, NewSelfPickUpPre
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         val adapter = NewSelfPickUpAdapter(
             R.layout.item_new_self_pick_up,
-            BindingIds.item,
+            BR.item,
             orgList
         )
         // Kept in the field so initListener can attach the click listener; initData must create it

@@ -3,7 +3,7 @@ package com.pellarel.snsmall.ui.fragment
 import android.os.Handler
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.pellarel.snsmall.BR as BindingIds
+import com.pellarel.snsmall.BR
 import com.pellarel.baselibrary.base.BaseFragment2
 import com.pellarel.snsmall.R
 import com.pellarel.snsmall.adapter.NewSelfPickUpAdapter
@@ -58,7 +58,7 @@ class ShopSelfPickUpFragment : BaseFragment2<FragmentPickUpBinding, NewSelfPickU
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         adapter = NewSelfPickUpAdapter(
             R.layout.item_new_self_pick_up,
-            BindingIds.item,
+            BR.item,
             orgList
         )
         binding.recyclerView.adapter = adapter

@@ -41,8 +41,8 @@ import com.pellarel.snsmall.databinding.LayoutShoppingCartTotalGiftBinding
 import com.pellarel.snsmall.mvp.presenter.ShoppingCartTotalBalancePresenter
 import com.pellarel.snsmall.ui.activity.NewShoppingCartActivity
 import com.pellarel.snsmall.ui.fragment.ShowPromotionContentFragment
-import com.pellarel.snsmall.BR as BindingIds
-import io.reactivex.subjects.Subject as LifecycleObservable
+import com.pellarel.snsmall.BR
+import io.reactivex.subjects.Subject
 import listeners.MaxNumAttainListener
 
 /**
@@ -325,7 +325,7 @@ class ShoppingCartTotalBalanceView(context: Context, attributeSet: AttributeSet)
     ): RecyclerViewBaseAdapter<GiftSkuBean> {
         val adapter = object : RecyclerViewBaseAdapter<GiftSkuBean>(
             R.layout.item_shopping_cart_gift_sku,
-            BindingIds.skuVariableId, skuList
+            BR.skuVariableId, skuList
         ) {
             override fun onItemBound(
                 holder: MyViewHolder,
@@ -459,7 +459,7 @@ class ShoppingCartTotalBalanceView(context: Context, attributeSet: AttributeSet)
     /**
      * This assumes the view is hosted by a BaseActivity2. Any other context makes the cast throw.
      */
-    override fun getLifecycleEvent(): LifecycleObservable<Lifecycle.Event> =
+    override fun getLifecycleEvent(): Subject<Lifecycle.Event> =
         (mContext as BaseActivity2<*, *>).lifecycleEvent
 
     override fun onRequestFail(exception: ApiException?) {

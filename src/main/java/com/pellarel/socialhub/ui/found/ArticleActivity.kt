@@ -29,7 +29,7 @@ import com.pellarel.socialhub.ui.publish.PublishRegionActivity
 import com.pellarel.socialhub.utils.download.FileDownloader
 import com.pellarel.socialhub.vm.ArticlesModel
 import com.pellarel.socialhub.widget.GridSpaceItemDecoration
-import events.WorksChangedEvent as MessageEvent
+import events.WorksChangedEvent
 import app.glide.GlideProvider
 import app.glide.ImageBindingAdapters
 import app.log.Logger2
@@ -182,7 +182,7 @@ class ArticleActivity : BaseVMActivity<ActivityArticleInfoBinding, ArticlesModel
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
-    fun eventMessage(messageEvent: MessageEvent) {
+    fun eventMessage(messageEvent: WorksChangedEvent) {
         // Events that arrive after the activity is destroyed are ignored instead of starting a
         // reload.
         if (!this@ArticleActivity.isDestroyed) {

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import binding.BR as BindingVariableIds
-import events.WorksChangedEvent as EventMessage
+import binding.BR
+import events.WorksChangedEvent
 import app.ext.StringUtils
 import app.glide.ImageBindingAdapters
 import app.log.Logger2
@@ -314,7 +314,7 @@ class ArticlesFragment : BaseRefreshVMFragment<FragmentRefreshlayoutBinding, Art
         binding.productRecyclerView.recycledViewPool.setMaxRecycledViews(0, 0)
         // The adapter starts empty. It must exist before initListener registers its click
         // listeners, since it is lateinit.
-        adapter = ArticlesAdapter2(R.layout.item_article, BindingVariableIds.item, mutableListOf(), type)
+        adapter = ArticlesAdapter2(R.layout.item_article, BR.item, mutableListOf(), type)
         // 作者主页: 关注按钮
         if (type == TYPE_AUTHOR) {
             binding.productRecyclerView.setPadding(0, 0, 0, 0)
@@ -603,7 +603,7 @@ class ArticlesFragment : BaseRefreshVMFragment<FragmentRefreshlayoutBinding, Art
 
     // 我的作品发送审核消息刷新列表
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun eventMessage(message: EventMessage) {
+    fun eventMessage(message: WorksChangedEvent) {
         // Messages arriving after detach are ignored. Only the my-works list reloads, always from
         // page 1.
         if (!isDetached) {

@@ -22,7 +22,7 @@ import com.pellarel.socialhub.bean.SocialConfig
 import com.pellarel.socialhub.databinding.FragmentHomeSocialBinding
 import com.pellarel.socialhub.ui.publish.PublishAgreementFragment
 import com.pellarel.socialhub.vm.ArticlesModel
-import media.AlbumImageEngine as PickerMimeTypes
+import media.AlbumImageEngine
 import app.media.ScreenTracker
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -378,7 +378,7 @@ class HomeSocialFragment : BaseVMFragment<FragmentHomeSocialBinding, ArticlesMod
         EasyPhotos.createAlbum(
             this,
             false, false,
-            PickerMimeTypes.getInstance()
+            AlbumImageEngine.getInstance()
         )
             .setFileProviderAuthority("com.jalbevio.vshare.social.fileprovider")
             .complexSelector(true, 1, 9)

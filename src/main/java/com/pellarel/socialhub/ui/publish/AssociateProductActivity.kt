@@ -14,7 +14,7 @@ import com.pellarel.socialhub.bean.AssociateProductBean
 import com.pellarel.socialhub.bean.AssociateProductResponse
 import com.pellarel.socialhub.databinding.ActivityAssociateProductBinding
 import com.pellarel.socialhub.vm.AssociateProductVM
-import event.PublishEvent as ProductSelectedEvent
+import event.PublishEvent
 import app.router.Router
 import app.util2.EventBusUtils
 import app.util2.KeyboardUtils2
@@ -62,7 +62,7 @@ class AssociateProductActivity :
     }
 
     private fun returnSelectedProduct(bean: AssociateProductBean) {
-        val event = ProductSelectedEvent().apply {
+        val event = PublishEvent().apply {
             type = 2
             relatedProductId = bean.id
             relatedProductName = bean.spu_name

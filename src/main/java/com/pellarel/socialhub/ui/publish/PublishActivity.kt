@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import org.greenrobot.eventbus.Subscribe as EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import callback.FileCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.huantansheng.easyphotos.models.album.entity.Photo
@@ -41,10 +41,10 @@ import app.util2.dpToPx
 import common.getTextString
 import ui.toast
 import utils.setVisible
-import top.zibin.luban.OnCompressListener as CompressListener
-import top.zibin.luban.Luban as ImageCompressor
+import top.zibin.luban.OnCompressListener
+import top.zibin.luban.Luban
 import event.PublishEvent
-import events.WorksChangedEvent as WorksEditedEvent
+import events.WorksChangedEvent
 import app.glide.ImageBindingAdapters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -426,12 +426,12 @@ class PublishActivity : BaseVMActivity<ActivityPublishBinding, PublishVM>() {
         }
 
         // 开始压缩（跳过 gif）
-        ImageCompressor.with(this)
+        Luban.with(this)
             .load(srcFiles)
             .ignoreBy(200)
             .setTargetDir(MediaFileUtils.getPicturesDirPath())
             .filter { path -> !TextUtils.isEmpty(path) && !path.lowercase(Locale.US).endsWith(".gif") }
-            .setCompressListener(object : CompressListener {
+            .setCompressListener(object : OnCompressListener {
                 override fun onStart() {
                 }
 
@@ -610,7 +610,7 @@ class PublishActivity : BaseVMActivity<ActivityPublishBinding, PublishVM>() {
             Router.navigate("/social/MineArticlesActivity")
         } else {
             // worksId must parse as a Long here.
-            val event = WorksEditedEvent(worksId.toLong())
+            val event = WorksChangedEvent(worksId.toLong())
             EventBusUtils.unregister(event)
         }
         finish()
@@ -710,7 +710,7 @@ class PublishActivity : BaseVMActivity<ActivityPublishBinding, PublishVM>() {
 
     // ───────────────────── 事件回调 ─────────────────────
 
-    @EventSubscriber
+    @Subscribe
     fun onPublishEvent(event: PublishEvent) {
         // Event type 0 carries labels, 1 visibility and 2 the related product.
         when (event.type) {

@@ -9,7 +9,7 @@ import com.pellarel.baselibrary.widget.TitleBar
 import com.pellarel.socialhub.R
 import com.pellarel.socialhub.databinding.ActivitySocialPublishRegionBinding
 import com.pellarel.socialhub.vm.PublishSettingVM
-import event.PublishEvent as PublishRegionEvent
+import event.PublishEvent
 import app.router.Router
 import app.util2.EventBusUtils
 import app.util2.UserPrefs
@@ -101,7 +101,7 @@ class PublishRegionActivity : BaseVMActivity<ActivitySocialPublishRegionBinding,
     }
 
     private fun commitSelection() {
-        EventBusUtils.unregister(PublishRegionEvent().apply {
+        EventBusUtils.unregister(PublishEvent().apply {
             type = 1
             this.visibleType = this@PublishRegionActivity.visibleType
             regionText = currentRegionText()

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.lifecycleScope
 import com.lxj.xpopup.enums.PopupAnimation
 import app.analytics.ServerConfig
-import com.lxj.xpopup.interfaces.SimpleCallback as OnPopupBackListener
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ActivityUtils
@@ -96,7 +96,7 @@ class IdentityPopup(context: Context) : FullScreenPopupView(context) {
 
         findViewById<AppCompatButton>(R.id.next_step).setOnClickListener {
             XPopup.Builder(context)
-                .setPopupCallback(object : OnPopupBackListener() {
+                .setPopupCallback(object : SimpleCallback() {
                     // Back press asks for confirmation instead of closing directly
                     override fun onBackPressed(popupView: BasePopupView?): Boolean {
                         showReturnConfirm(context, popupView)

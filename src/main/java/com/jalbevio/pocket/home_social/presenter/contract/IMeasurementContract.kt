@@ -6,7 +6,7 @@ import com.jalbevio.pocket.home_social.module.bean.CategoriesProductBean
 import com.jalbevio.pocket.home_social.module.bean.CategoriesProductsBean
 import com.jalbevio.pocket.home_social.module.bean.ProductTypesBean
 import com.pellarel.baselibrary.base.IBaseView
-import io.reactivex.subjects.Subject as LifecycleObservable
+import io.reactivex.subjects.Subject
 
 /**
  * Presenter and view for the measurement screen. Each presenter request has a view callback of the
@@ -37,7 +37,7 @@ interface IMeasurementContract {
          */
         fun getCategoriesProduct(bean: CategoriesProductBean?)
 
-        override fun getLifecycleEvent(): LifecycleObservable<Lifecycle.Event>
+        override fun getLifecycleEvent(): Subject<Lifecycle.Event>
 
         override fun onRequestFail(e: ApiException)
 

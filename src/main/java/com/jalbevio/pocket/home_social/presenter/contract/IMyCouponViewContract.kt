@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import app.net.callback.ApiException
 import com.pellarel.baselibrary.base.IBaseView
 import com.pellarel.snsmall.bean.CouponListBean
-import io.reactivex.subjects.Subject as LifecycleObservable
+import io.reactivex.subjects.Subject
 
 /**
  * View callbacks for the coupon screens. Share and cancel results carry only a message string.
@@ -19,7 +19,7 @@ interface IMyCouponViewContract: IBaseView<Any> {
     //我的优惠券 取消分享回调
     fun onRequestCouponCancelSuccess(msg: String)
 
-    override fun getLifecycleEvent(): LifecycleObservable<Lifecycle.Event>?
+    override fun getLifecycleEvent(): Subject<Lifecycle.Event>?
 
     override fun onRequestFail(e: ApiException?)
 

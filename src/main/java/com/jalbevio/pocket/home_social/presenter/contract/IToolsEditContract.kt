@@ -5,7 +5,7 @@ import app.net.callback.ApiException
 import com.jalbevio.pocket.home_social.module.bean.HomeMenusBean
 import com.jalbevio.pocket.home_social.module.bean.MenusCodeBean
 import com.pellarel.baselibrary.base.IBaseView
-import io.reactivex.subjects.Subject as LifecycleObservable
+import io.reactivex.subjects.Subject
 
 /**
  * Presenter and view for editing the home menu tools.
@@ -33,7 +33,7 @@ interface IToolsEditContract {
 
         fun postMenuHomeDefault(bean: HomeMenusBean)
 
-        override fun getLifecycleEvent(): LifecycleObservable<Lifecycle.Event>
+        override fun getLifecycleEvent(): Subject<Lifecycle.Event>
 
         override fun onRequestFail(e: ApiException)
 

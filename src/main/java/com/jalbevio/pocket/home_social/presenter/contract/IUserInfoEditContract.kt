@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import app.net.callback.ApiException
 import com.jalbevio.pocket.home_social.module.bean.AttributesBean
 import com.pellarel.baselibrary.base.IBaseView
-import io.reactivex.subjects.Subject as LifecycleObservable
+import io.reactivex.subjects.Subject
 
 /**
  * View for editing user info. Attributes arrive as a read-only list, and a save reports back
@@ -16,7 +16,7 @@ interface IUserInfoEditContract : IBaseView<Any> {
 
     fun putSuccess()
 
-    override fun getLifecycleEvent(): LifecycleObservable<Lifecycle.Event>
+    override fun getLifecycleEvent(): Subject<Lifecycle.Event>
 
     override fun onRequestFail(e: ApiException)
 

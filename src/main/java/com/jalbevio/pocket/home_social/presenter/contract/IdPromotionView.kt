@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import app.net.callback.ApiException
 import com.pellarel.baselibrary.base.IBaseView
 import com.pellarel.snsmall.bean.IdPromotionBean
-import io.reactivex.subjects.Subject as LifecycleObservable
+import io.reactivex.subjects.Subject
 
 interface IdPromotionView : IBaseView<Any> {
     /**
@@ -13,7 +13,7 @@ interface IdPromotionView : IBaseView<Any> {
      */
     fun onRequestSuccess(idPromotionBean: IdPromotionBean)
 
-    override fun getLifecycleEvent(): LifecycleObservable<Lifecycle.Event>
+    override fun getLifecycleEvent(): Subject<Lifecycle.Event>
 
     override fun onRequestFail(e: ApiException)
 

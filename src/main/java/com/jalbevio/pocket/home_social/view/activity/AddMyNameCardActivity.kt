@@ -14,7 +14,7 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.pellarel.baselibrary.base.BaseActivity2
 import com.pellarel.baselibrary.widget.TitleBar
-import throttle.ThrottleConfig as ClickConfig
+import throttle.ThrottleConfig
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
@@ -85,7 +85,7 @@ class AddMyNameCardActivity : BaseActivity2<ActivityAddMyNameCardBinding, AddMyN
          * 生成按钮
          */
         RxView.clicks(mBinding.tvPreview)
-            .throttleFirst(ClickConfig.getInstance().throttleTime, TimeUnit.MILLISECONDS)
+            .throttleFirst(ThrottleConfig.getInstance().throttleTime, TimeUnit.MILLISECONDS)
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe {
                 if (TextUtils.isEmpty(mBinding.nameInput.text.toString())){

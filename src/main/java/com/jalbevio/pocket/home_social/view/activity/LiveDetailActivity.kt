@@ -6,7 +6,7 @@ import android.view.View
 import app.router.Router
 import app.util2.StringUtils
 import app.util2.DebugLog
-import com.blankj.utilcode.util.ObjectUtils as EmptyUtils
+import com.blankj.utilcode.util.ObjectUtils
 import app.util2.UserPrefs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil
@@ -40,7 +40,7 @@ class LiveDetailActivity : BaseActivity2<ActivityLiveDetailBinding, EmptyPresent
     private fun joinLiveRoom() {
         var intent = getIntent()
         var url = intent.getStringExtra("url");
-        if (EmptyUtils.isEmpty(url)) {
+        if (ObjectUtils.isEmpty(url)) {
             return
         }
 

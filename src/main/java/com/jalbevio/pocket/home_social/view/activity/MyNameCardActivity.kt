@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import throttle.ThrottleConfig as ClickConfig
+import throttle.ThrottleConfig
 import view.MyNameCardView
 import app.util.ToastUtils2
 import com.jakewharton.rxbinding2.view.RxView
@@ -75,7 +75,7 @@ class MyNameCardActivity :
         // throttleFirst drops taps that arrive within the configured interval in milliseconds, so
         // a double tap opens the editor once. AutoDispose ends the subscription with the activity
         // lifecycle.
-        val throttleFirst = RxView.clicks(binding!!.firstLayout).throttleFirst(ClickConfig.getInstance().throttleTime, TimeUnit.MILLISECONDS).`as`(
+        val throttleFirst = RxView.clicks(binding!!.firstLayout).throttleFirst(ThrottleConfig.getInstance().throttleTime, TimeUnit.MILLISECONDS).`as`(
             AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))
         )
 

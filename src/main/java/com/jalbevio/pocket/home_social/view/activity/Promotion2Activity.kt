@@ -18,7 +18,7 @@ import com.jalbevio.pocket.home_social.module.bean.PromotionBean3
 import com.jalbevio.pocket.home_social.module.bean.PromotionBean4
 import com.jalbevio.pocket.home_social.module.bean.PromotionTravelBean
 import com.jalbevio.pocket.home_social.presenter.PromotionPresenter
-import androidx.recyclerview.widget.DividerItemDecoration as CommonItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.pellarel.baselibrary.base.BaseActivity2
 
 class Promotion2Activity : BaseActivity2<ActivityPromotion2Binding, PromotionPresenter>(), PromotionView {
@@ -29,7 +29,7 @@ class Promotion2Activity : BaseActivity2<ActivityPromotion2Binding, PromotionPre
     override fun initData() {
         binding!!.recyclerView.isNestedScrollingEnabled = false
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.addItemDecoration(CommonItemDecoration(this, 1))
+        binding.recyclerView.addItemDecoration(DividerItemDecoration(this, 1))
         // The adapter is built on the same promotionList that showPromotion2 refills.
         adapter = PromotionAdapter1(R.layout.item_promotion1, this, promotionList)
         binding.recyclerView.adapter = adapter

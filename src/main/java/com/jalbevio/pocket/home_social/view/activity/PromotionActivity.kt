@@ -18,7 +18,7 @@ import com.jalbevio.pocket.home_social.adapter.PromotionAdapter
 import com.jalbevio.pocket.home_social.module.bean.PromotionBean
 import com.jalbevio.pocket.home_social.module.bean.PromotionItemBean
 import com.jalbevio.pocket.home_social.presenter.PromotionPresenter
-import androidx.recyclerview.widget.DividerItemDecoration as CommonItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.pellarel.baselibrary.base.BaseActivity2
 import com.pellarel.baselibrary.base.IBaseView
 import com.pellarel.baselibrary.util.NestScrollView
@@ -99,7 +99,7 @@ class PromotionActivity : BaseActivity2<ActivityPromotionBinding?, PromotionPres
         findViewById<RecyclerView>(R.id.recyclerView).isNestedScrollingEnabled = false
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.recyclerView)
-            .addItemDecoration(CommonItemDecoration(this, LinearLayoutManager.VERTICAL))
+            .addItemDecoration(DividerItemDecoration(this, LinearLayoutManager.VERTICAL))
         adapter = PromotionAdapter(R.layout.item_promotion, 0, promotionList)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
     }

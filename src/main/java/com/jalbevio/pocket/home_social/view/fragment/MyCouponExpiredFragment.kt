@@ -13,7 +13,7 @@ import com.jalbevio.pocket.home_social.presenter.MyCouponPrecenter
 import com.jalbevio.pocket.home_social.presenter.contract.IMyCouponViewContract
 import com.pellarel.baselibrary.base.BaseFragment2
 import com.pellarel.snsmall.bean.CouponListBean
-import io.reactivex.subjects.Subject as LifecycleObservable
+import io.reactivex.subjects.Subject
 import java.util.Collections
 
 class MyCouponExpiredFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPrecenter>(), IMyCouponViewContract {
@@ -102,7 +102,7 @@ class MyCouponExpiredFragment : BaseFragment2<FragmentMycouponBinding, MyCouponP
     override fun onRequestCouponCancelSuccess(msg: String) {
     }
 
-    override fun getLifecycleEvent(): LifecycleObservable<Lifecycle.Event>? {
+    override fun getLifecycleEvent(): Subject<Lifecycle.Event>? {
         return null
     }
 

@@ -14,7 +14,7 @@ import com.jalbevio.pocket.home_social.presenter.contract.IMyCouponViewContract
 import com.pellarel.baselibrary.base.BaseFragment2
 import com.pellarel.snsmall.bean.CouponListBean
 import event.CouponRefreshEvent
-import io.reactivex.subjects.Subject as LifecycleObservable
+import io.reactivex.subjects.Subject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.util2.EventBusUtils
@@ -117,7 +117,7 @@ class MyCouponSharedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
     }
 
 
-    override fun getLifecycleEvent(): LifecycleObservable<Lifecycle.Event>? {
+    override fun getLifecycleEvent(): Subject<Lifecycle.Event>? {
         return null
     }
 

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.events.OnPageListener
 import event.CouponRefreshEvent
 import app.model.shop.ShopInfo
-import io.reactivex.subjects.Subject as LifecycleObservable
+import io.reactivex.subjects.Subject
 import app.mvp.presenter.ThirdPartyBindPresenter
 import share.CartCountListener
 import utils.ClipboardUtils
@@ -178,7 +178,7 @@ class MyCouponUnusedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPr
     override fun onRequestCouponCancelSuccess(msg: String) {
     }
 
-    override fun getLifecycleEvent(): LifecycleObservable<Lifecycle.Event>? {
+    override fun getLifecycleEvent(): Subject<Lifecycle.Event>? {
         return null
     }
 

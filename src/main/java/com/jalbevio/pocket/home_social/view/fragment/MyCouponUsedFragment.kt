@@ -14,7 +14,7 @@ import com.pellarel.baselibrary.base.BaseFragment2
 import com.pellarel.snsmall.bean.CouponListBean
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import io.reactivex.subjects.Subject as LifecycleObservable
+import io.reactivex.subjects.Subject
 
 /**
  * Lists coupons of type 1 with paging and pull-to-refresh, and offers no sharing.
@@ -39,7 +39,7 @@ class MyCouponUsedFragment : BaseFragment2<FragmentMycouponBinding, MyCouponPrec
         return R.layout.fragment_mycoupon
     }
 
-    override fun getLifecycleEvent(): LifecycleObservable<Lifecycle.Event>? {
+    override fun getLifecycleEvent(): Subject<Lifecycle.Event>? {
         return null
     }
 

@@ -23,7 +23,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 import com.alibaba.android.arouter.facade.annotation.Route
-import app.util2.CollectionUtils2 as CollectionUtils
+import app.util2.CollectionUtils2
 import com.google.gson.Gson
 import com.mm.imcommon.R as ImCommonR
 import com.jalbevio.pocket.R
@@ -45,11 +45,10 @@ import app.util.JsonUtils
 import app.log.Logger2
 import app.util2.StringUtils
 import app.util.ToastUtils2
-import app.util2.StringUtils as StringUtils2
 import app.util2.CommonUtils2
 import app.util2.DebugLog
 import app.util2.UserPrefs
-import app.auth.RegisterCView as RegisterView
+import app.auth.RegisterCView
 import app.bean.LegData
 import app.router.Router
 import events.LoginSuccessEvent
@@ -66,7 +65,7 @@ import org.jsoup.select.Elements
  * navigation call that uses it.
  */
 @Route(path = "/login/RegisterCActivity")
-class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPresenter>(), RegisterView {
+class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPresenter>(), RegisterCView {
     /** 用户协议 **/
     private var clause1Data : TosBean.DataBean? = null
     /**
@@ -247,7 +246,7 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
         if (TextUtils.isEmpty(UserPrefs.getLoginNationCode())){
             if (!TextUtils.isEmpty(UserPrefs.getSnsSelectNationIdWarn())){
                 var countryCodesBeanList = AppConfigManager.getCountryCodes(this)
-                if (!CollectionUtils.isEmpty(countryCodesBeanList)){
+                if (!CollectionUtils2.isEmpty(countryCodesBeanList)){
                     // Every matching entry overwrites the previous one, so the last match in the
                     // list wins.
                     for (countryCodesBean in countryCodesBeanList){
@@ -284,7 +283,7 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
             countryName = UserPrefs.getLoginNationName()
             if (TextUtils.isEmpty(areaCode)){
                 var countryCodesBeanList = AppConfigManager.getCountryCodes(this)
-                if (!CollectionUtils.isEmpty(countryCodesBeanList)){
+                if (!CollectionUtils2.isEmpty(countryCodesBeanList)){
                     for (countryCodesBean in countryCodesBeanList){
                         if (countryCodesBean!!.dialling_code != null && "+" + countryCodesBean.dialling_code == areaCode){
                             Logger2.debug("devuser: getDialling_code = "+countryCodesBean.dialling_code)
@@ -592,7 +591,7 @@ class RegisterCActivity : BaseActivity2<ActivityRegisterCBinding, RegisterCPrese
                 return@setOnClickListener
             }
             //按配置判断密码规则
-            if (StringUtils2.isEmpty(AppState.subtitleText)){
+            if (StringUtils.isEmpty(AppState.subtitleText)){
                 if (!CommonUtils2.isValidPassword(pwd)) {
                     ToastUtils2.showToast(getString(2131831476), Toast.LENGTH_SHORT)
                     return@setOnClickListener

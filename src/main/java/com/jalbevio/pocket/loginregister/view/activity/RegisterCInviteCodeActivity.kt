@@ -19,10 +19,10 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.analytics.ServerConfig
-import app.auth.InviteCodeView as SponsorLoadListener
+import app.auth.InviteCodeView
 import app.router.Router
 import app.util.AppConfigManager
-import app.util.KeyboardUtils2 as DensityUtil
+import app.util.KeyboardUtils2
 import app.log.Logger2
 import app.util.Logger3
 import app.util2.UserPrefs
@@ -38,15 +38,15 @@ import com.jalbevio.pocket.loginregister.presenter.RegisterCInviteCodePresenter
 import com.jalbevio.pocket.loginregister.view.widget.VShareEditText
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.pellarel.baselibrary.base.BaseActivity2
-import throttle.ThrottleConfig as ClickConfig
-import com.fm.openinstall.OpenInstall as InstallHelper
-import com.fm.openinstall.listener.AppInstallAdapter as InstallCallback
-import com.fm.openinstall.model.AppData as InstallData
+import throttle.ThrottleConfig
+import com.fm.openinstall.OpenInstall
+import com.fm.openinstall.listener.AppInstallAdapter
+import com.fm.openinstall.model.AppData
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
-import org.json.JSONException as JsonException
-import org.json.JSONObject as JsonObject
+import org.json.JSONException
+import org.json.JSONObject
 import ui.dialog.ConfirmDialog2
 import ui.toast
 import view.CircleBorderTransform
@@ -57,7 +57,7 @@ import view.CircleBorderTransform
  */
 @Route(path = "/login/RegisterCInviteCodeActivity")
 class RegisterCInviteCodeActivity : BaseActivity2<ActivityRegisterCInviteCodeBinding, RegisterCInviteCodePresenter>(),
-    SponsorLoadListener {
+    InviteCodeView {
 
     /**
      * These values are replaced in initData. getStringExtra gives null when an extra is absent, so
@@ -131,14 +131,14 @@ class RegisterCInviteCodeActivity : BaseActivity2<ActivityRegisterCInviteCodeBin
             }
             findViewById<TextView>(R.id.tv_next).setBackgroundResource(R.drawable.bg_btn_orange)
         } else {
-            InstallHelper.getInstall(object : InstallCallback() {
-                override fun onInstallFinish(appData: InstallData) {
+            OpenInstall.getInstall(object : AppInstallAdapter() {
+                override fun onInstallFinish(appData: AppData) {
                     "getInstall : installData = $appData"
                     appData.channel
                     val data = appData.data
                     try {
-                        val jsonObject = JsonObject(data)
-                        // A missing key throws JsonException, which is caught below and leaves the
+                        val jsonObject = JSONObject(data)
+                        // A missing key throws JSONException, which is caught below and leaves the
                         // field editable and unfilled.
                         val openInstallDisId: String = jsonObject.getString("distributorId")
                         if (openInstallDisId.isNotEmpty()) {
@@ -152,7 +152,7 @@ class RegisterCInviteCodeActivity : BaseActivity2<ActivityRegisterCInviteCodeBin
                         } else {
                             Logger3.logInfo("openInstallDisId为空：")
                         }
-                    } catch (e: JsonException) {
+                    } catch (e: JSONException) {
                         e.printStackTrace()
                     }
                 }
@@ -248,7 +248,7 @@ class RegisterCInviteCodeActivity : BaseActivity2<ActivityRegisterCInviteCodeBin
         // throttleFirst drops repeated taps within throttleMs. The subscription is scoped to this
         // activity's lifecycle through AndroidLifecycleScopeProvider.
         com.jakewharton.rxbinding2.view.RxView.clicks(binding!!.llSelect1)
-            .throttleFirst(ClickConfig.getInstance().throttleTime, TimeUnit.MILLISECONDS)
+            .throttleFirst(ThrottleConfig.getInstance().throttleTime, TimeUnit.MILLISECONDS)
             .`as`(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {}
@@ -283,13 +283,13 @@ class RegisterCInviteCodeActivity : BaseActivity2<ActivityRegisterCInviteCodeBin
 
             })
         com.jakewharton.rxbinding2.view.RxView.clicks(binding!!.rlSelect2)
-            .throttleFirst(ClickConfig.getInstance().throttleTime, TimeUnit.MILLISECONDS)
+            .throttleFirst(ThrottleConfig.getInstance().throttleTime, TimeUnit.MILLISECONDS)
             .`as`(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onNext(o: Any) {
                     isSponsorSelected = true
-                    DensityUtil.hideKeyboard(activity, binding!!.rlSelect2)
+                    KeyboardUtils2.hideKeyboard(activity, binding!!.rlSelect2)
                     binding!!.ivSelect1.setImageResource(R.mipmap.shape_select_dot_orange_solid)
                     binding!!.ivSelect2.setImageResource(R.mipmap.reg_select_nor)
                     binding!!.rlCheck.visibility = View.GONE

@@ -8,7 +8,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.net.callback.RefreshHelper
-import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutConfig
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ui.annotations.PageType
 import app.util.ToastUtils2
 import app.util2.UserPrefs
@@ -24,7 +24,7 @@ import com.jalbevio.pocket.mycenter.module.bean.NotRenewalPeriodBean
 import com.jalbevio.pocket.mycenter.module.bean.RenewalBean
 import com.jalbevio.pocket.mycenter.presenter.NotRenewalPresenter
 import com.pellarel.baselibrary.base.BaseActivity2
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as OnLoadMoreListener2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @PageType(type = 2)
 class NotRenewalActivity : BaseActivity2<ActivityNotRenewalBinding, NotRenewalPresenter>(),
@@ -52,13 +52,13 @@ class NotRenewalActivity : BaseActivity2<ActivityNotRenewalBinding, NotRenewalPr
         binding.previousDisidText.setOnClickListener {
             onDisidSearchClick(it)
         }
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnLoadMoreListener2 {
-            override fun onLoadMore(refreshLayout: RefreshLayoutConfig) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageNum++
                 loadRenewals()
             }
 
-            override fun onRefresh(refreshLayout: RefreshLayoutConfig) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
 
             }
 

@@ -19,12 +19,12 @@ import com.pellarel.baselibrary.base.BaseActivity2
 import app.log.Logger2
 import span.ColoredText
 import span.SpannableBuilder
-import view.ConsolidationOrderDetailView as OrderCallback
+import view.ConsolidationOrderDetailView
 import app.router.Router
 import app.util2.EventBusUtils
-import org.greenrobot.eventbus.Subscribe as EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import event.OrderEvent as OrderCancelEvent
+import event.OrderEvent
 import event.OrderUpdateEvent
 import kotlin.math.floor
 
@@ -35,7 +35,7 @@ import kotlin.math.floor
 @Route(path = "/mine/ConsolidationOrderDetailActivity")
 class ConsolidationOrderDetailActivity :
     BaseActivity2<ActivityConsolidationOrderDetailBinding, ConsolidationOrderDetailPresenter>(),
-    OrderCallback, View.OnClickListener {
+    ConsolidationOrderDetailView, View.OnClickListener {
     @Autowired(name = "id")
     @JvmField
     var consolidationId: String = ""
@@ -141,14 +141,14 @@ class ConsolidationOrderDetailActivity :
     override fun onOrderCancelled(isCancel: Boolean?) {
         if (isCancel!!) {
             presenter.loadDetail(consolidationId)
-            EventBusUtils.unregister(OrderCancelEvent("cancel_order"))
+            EventBusUtils.unregister(OrderEvent("cancel_order"))
         }
     }
 
     /**
      * Another screen's order change triggers a reload here, on the main thread.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateOrder(event: OrderUpdateEvent) {
         presenter.loadDetail(consolidationId)
     }

@@ -10,7 +10,7 @@ import com.jalbevio.pocket.personalinfo.adapter.ConsolidationOrderDetailAdapter
 import com.jalbevio.pocket.personalinfo.bean.ConsolidationOrderDetailBean
 import com.jalbevio.pocket.personalinfo.presenter.ConsolidationOrderDetailPresenter
 import com.pellarel.baselibrary.base.BaseActivity2
-import view.ConsolidationOrderDetailView as OrderCallback
+import view.ConsolidationOrderDetailView
 
 /**
  * Shares the detail presenter and callback. Only onRequestSuccess is used here; payment and cancel
@@ -19,7 +19,7 @@ import view.ConsolidationOrderDetailView as OrderCallback
 @Route(path = "/mine/ConsolidationOrderItemActivity")
 class ConsolidationOrderItemActivity :
     BaseActivity2<ActivityConsolidationOrderItermBinding, ConsolidationOrderDetailPresenter>(),
-    OrderCallback {
+    ConsolidationOrderDetailView {
     @Autowired(name = "id")
     @JvmField
     var consolidationId: String = ""

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
-import app.util.RecyclerLayoutHelper as AdapterPaginator
+import app.util.RecyclerLayoutHelper
 import app.router.Router
 import app.callback.OfflineOrderView
 import app.util2.DebugLog
@@ -32,7 +32,7 @@ class OfflineOrderDetailActivity : BaseActivity2<ActivityOfflineOrderDetailBindi
         dataBean = orderDetail?.data
         val adapterCallback = AdapterCallback()
         val adapter = OrderDownlineProductDetailListAdapter(R.layout.item_offline_product, this, dataBean?.details, adapterCallback, true)
-        AdapterPaginator(adapter, this, mBinding.productRecycler).setupLinearVertical(false)
+        RecyclerLayoutHelper(adapter, this, mBinding.productRecycler).setupLinearVertical(false)
         /**
          * 进行页面字段赋值
          */

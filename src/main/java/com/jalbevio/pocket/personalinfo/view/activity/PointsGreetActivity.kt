@@ -52,16 +52,16 @@ import app.util2.UserPrefs
 import throttle.ThrottleConfig
 import app.mvp.presenter.TosContract
 import ui.dialog.ConfirmDialog2
-import com.uber.autodispose.AutoDispose as AutoDisposeConverter
-import holder.IntHolder as NavigateEvent
+import com.uber.autodispose.AutoDispose
+import holder.IntHolder
 import org.greenrobot.eventbus.EventBus
-import org.jsoup.Jsoup as HtmlParser
+import org.jsoup.Jsoup
 import app.glide.ImageBindingAdapters
 import kotlinx.coroutines.launch
-import com.jeremyliao.liveeventbus.LiveEventBus as LiveBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import app.router.Router
-import com.jakewharton.rxbinding2.view.RxView as RxClicks
-import io.reactivex.functions.Consumer as RxConsumer
+import com.jakewharton.rxbinding2.view.RxView
+import io.reactivex.functions.Consumer
 import app.util.AppConfigManager
 import app.util.AppUtils
 import app.util.ToastUtils2
@@ -108,9 +108,9 @@ class PointsGreetActivity : BaseActivity2<ActivityPointsGreetBinding, EmptyPrese
         val data = !isBindMobile
         showPhoneInput(data)
         loadLoginNation()
-        // A "gotoMain" post raises NavigateEvent(4) and closes this screen.
-        LiveBus.get<String>("gotoMain").observe(this) {
-            EventBus.getDefault().post(NavigateEvent(4))
+        // A "gotoMain" post raises IntHolder(4) and closes this screen.
+        LiveEventBus.get<String>("gotoMain").observe(this) {
+            EventBus.getDefault().post(IntHolder(4))
             finish()
         }
     }
@@ -295,7 +295,7 @@ class PointsGreetActivity : BaseActivity2<ActivityPointsGreetBinding, EmptyPrese
          * instead of overflowing.
          */
         fun htmlWithImageSize(htmltext: String?): String {
-            val doc = HtmlParser.parse(htmltext)
+            val doc = Jsoup.parse(htmltext)
             val allElements = doc.getElementsByTag("img")
             for (element in allElements) {
                 element.attr("width", "100%").attr("height", "auto")
@@ -353,18 +353,18 @@ class PointsGreetActivity : BaseActivity2<ActivityPointsGreetBinding, EmptyPrese
     }
 
     override fun initListener2() {
-        RxClicks.clicks(mBinding!!.imgCheck)
+        RxView.clicks(mBinding!!.imgCheck)
             .throttleFirst(ThrottleConfig.getInstance().throttleTime, TimeUnit.MILLISECONDS)
-            .`as`(AutoDisposeConverter.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe {
                 // Next is enabled exactly while the checkbox is selected.
                 mBinding!!.imgCheck.isSelected = !mBinding!!.imgCheck.isSelected
                 setNextEnabled(mBinding!!.imgCheck.isSelected)
             }
 
-        RxClicks.clicks(mBinding!!.tvNext)
+        RxView.clicks(mBinding!!.tvNext)
             .throttleFirst(ThrottleConfig.getInstance().throttleTime, TimeUnit.MILLISECONDS)
-            .`as`(AutoDisposeConverter.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe {
                 // A null isCheckable throws here.
                 val isCheckable = tosPresenter.isCheckable()!!
@@ -410,9 +410,9 @@ class PointsGreetActivity : BaseActivity2<ActivityPointsGreetBinding, EmptyPrese
             }
 
         //去设置 - 国家区号
-        RxClicks.clicks(mBinding!!.inPhone.countrySelector)
+        RxView.clicks(mBinding!!.inPhone.countrySelector)
             .throttleFirst(ThrottleConfig.getInstance().throttleTime, TimeUnit.MILLISECONDS)
-            .`as`(AutoDisposeConverter.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe {
                 val bundle = Bundle()
                 bundle.putString("type", "MyPointsActivate")
@@ -424,10 +424,10 @@ class PointsGreetActivity : BaseActivity2<ActivityPointsGreetBinding, EmptyPrese
                 )
             }
 
-        RxClicks.clicks(mBinding!!.titleText)
+        RxView.clicks(mBinding!!.titleText)
             .throttleFirst(ThrottleConfig.getInstance().throttleTime, TimeUnit.MILLISECONDS)
-            .`as`(AutoDisposeConverter.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-            .subscribe(object : RxConsumer<Any?> {
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+            .subscribe(object : Consumer<Any?> {
                 override fun accept(o: Any?) {
                     //获取验证码
                     val areaCode: String = mBinding!!.inPhone.phoneEdit.text.toString().trim()
@@ -466,12 +466,12 @@ class PointsGreetActivity : BaseActivity2<ActivityPointsGreetBinding, EmptyPrese
             // This path stays open behind a success popup. The others post "point", navigate to
             // confirmText and finish.
             if (path == "/main/IndividualPointsActivity") {
-                LiveBus.get<String>("limitQuery").post("")
+                LiveEventBus.get<String>("limitQuery").post("")
                 XPopup.Builder(mContext).A(true).asCustom(
                     TransferSuccessOther(true, mContext, "积分开通", getString(R.string.opening_points_application), "/main/HomeMainSocialActivity")
                 ).show()
             } else {
-                LiveBus.get<String>("point").post("")
+                LiveEventBus.get<String>("point").post("")
                 Router.navigate(tosPresenter.getConfirmText())
                 this.finish()
             }

@@ -21,7 +21,7 @@ import app.search.AnalyticsTracker
 import app.router.Router
 import view.PointsMallView
 import ui.dialog.ConfirmDialog2
-import org.json.JSONObject as JsonObject
+import org.json.JSONObject
 import utils.AppState
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Document
@@ -124,7 +124,7 @@ class PointsMallActivity : BaseActivity2<ActivityPointsMallBinding, PointsMallPr
             contentBinding.titleBar.rightIv.visibility = View.GONE
         }
         contentBinding.titleBar.rightIv.setOnClickListener {
-                presenter.loadAgreement(JsonObject(AppState.pointsConfig.rule_desc_json).optString(""))
+                presenter.loadAgreement(JSONObject(AppState.pointsConfig.rule_desc_json).optString(""))
         }
     }
 

@@ -18,7 +18,7 @@ import com.jalbevio.pocket.personalinfo.presenter.ReturnRequestDetailPresenter
 import com.pellarel.baselibrary.base.BaseActivity2
 import com.pellarel.baselibrary.base.RecyclerViewBaseAdapter
 import app.glide.GlideProvider
-import utils.ClipboardUtils as ClipboardUtil
+import utils.ClipboardUtils
 import app.net.callback.ApiException
 import app.callback.ReturnRequestDetailView
 import app.util2.UserPrefs
@@ -86,10 +86,10 @@ class ReturnRequestDetailActivity : BaseActivity2<ActivityReturnRequestDetailBin
     private fun copyRefundOrderNo(view: View) {
         // Copies the text on screen, which showReturnDetail fills from refund_order_no, so before
         // data arrives this copies whatever the text view holds.
-        ClipboardUtil.copy(this, binding.refundOrderNoText.text.toString())
+        ClipboardUtils.copy(this, binding.refundOrderNoText.text.toString())
     }
     private fun copyRefundOrderNoFromText(view: View) {
-        ClipboardUtil.copy(this, binding.refundOrderNoText.text.toString())
+        ClipboardUtils.copy(this, binding.refundOrderNoText.text.toString())
     }
 
 

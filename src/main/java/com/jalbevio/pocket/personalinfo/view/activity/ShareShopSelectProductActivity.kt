@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.ShareShopProductView
 import app.model.shop.Item
-import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutConfig
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.router.Router
 import app.util2.KeyboardUtils2
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -119,12 +119,12 @@ class ShareShopSelectProductActivity : BaseActivity2<ActivityShareShopSelectProd
         }
     }
 
-    private fun onRefresh(refreshLayout: RefreshLayoutConfig) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         pageNum = 1
         presenter.queryProducts(keyword, pageSize, pageNum, uniqueCode)
     }
 
-    private fun onLoadMore(refreshLayout: RefreshLayoutConfig) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         pageNum++
         presenter.queryProducts(keyword, pageSize, pageNum, uniqueCode)
     }

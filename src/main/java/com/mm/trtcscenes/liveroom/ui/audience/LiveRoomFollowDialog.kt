@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import basic.common.glide.ImageLoaderUtils
 import basic.common.network.TrtcscenesNetworkService
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.blankj.utilcode.util.ToastUtils
 import com.mm.trtcscenes.R
 import com.mm.trtcscenes.api.commondata.TrtcCommunicationUtil
@@ -104,7 +104,7 @@ class LiveRoomFollowDialog(context: Context, followInfoBean: FollowInfoBean) {
                     }
                 }
                 // Posted after either a follow or an unfollow succeeds, keyed by room id.
-                EventBus.get<Any>("TrtcPlayBackFollow").post(liveRoomId)
+                LiveEventBus.get<Any>("TrtcPlayBackFollow").post(liveRoomId)
             } else {
                 // Follow and unfollow failures show the same message.
                 when(follow) {

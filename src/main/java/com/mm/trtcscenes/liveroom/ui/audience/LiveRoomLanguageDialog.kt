@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.mm.trtcscenes.R
@@ -79,7 +79,7 @@ class LiveRoomLanguageDialog  {
             mEvenBean.roomLangue = mMeetingLanguageBean.languageName
             mEvenBean.roomLastId = lastRoomId
             mLanguageDialog.dismiss()
-            EventBus.get<RoomChangeEventBean>("tcaudiencechangeRoom").post(mEvenBean)
+            LiveEventBus.get<RoomChangeEventBean>("tcaudiencechangeRoom").post(mEvenBean)
 
         }
     }

@@ -84,19 +84,18 @@ import com.mm.trtcscenes.liveroom.bean.BaiduBean
 import com.mm.trtcscenes.utils.DialogUtil
 import android.content.res.Configuration
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mm.trtcscenes.liveroom.bean.RoomChangeEventBean
 import com.mm.trtcscenes.liveroom.ui.widget.video.TCVideoView
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.gson.Gson
 import com.mm.trtcscenes.liveroom.bean.SeiBean
 import com.mm.trtcscenes.liveroom.model.impl.base.TRTCLogger
-import scheduling.SchedulerProvider as BackgroundSchedulers
+import scheduling.SchedulerProvider
 import com.mm.trtcscenes.api.commondata.PushProductInfo
 import com.mm.trtcscenes.api.commondata.TrtcProductListBean
 import app.scheduler.MainScheduler
 import caltefen.MessageEvent
-import com.uber.autodispose.AutoDispose as ScopeConverters
 import android.widget.TextView
 import kotlin.math.floor
 import com.mm.trtcscenes.liveroom.model.TRTCLiveRoomDef
@@ -107,8 +106,7 @@ import android.view.WindowManager
 import com.mm.trtcscenes.api.commondata.TrtcLiveShareListener
 import com.mm.trtcscenes.api.commondata.TrtcShareBean
 import com.tencent.trtc.TRTCCloud
-import scheduling.SchedulerProvider as WorkerScheduler
-import org.json.JSONObject as JsonObject
+import org.json.JSONObject
 import com.mm.trtcscenes.liveroom.ui.common.utils.TCUtils
 import io.reactivex.schedulers.Schedulers
 import android.graphics.Canvas
@@ -1772,7 +1770,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
 
 
     private fun liveEventChange() {
-        EventBus.get("tcaudiencechangeRoom", RoomChangeEventBean::class.java)
+        LiveEventBus.get("tcaudiencechangeRoom", RoomChangeEventBean::class.java)
             .observe(this) { event ->
                 if (event != null) {
                     // The coupon subscription belongs to the room being left, so it is disposed
@@ -1910,8 +1908,8 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
         // The timer emits once, on the main scheduler, after the delay. It is disposed on
         // ON_PAUSE, so a paused screen gets no tick.
         Observable.timer(startTime, TimeUnit.MILLISECONDS)
-            .subscribeOn(BackgroundSchedulers.background()).observeOn(MainScheduler.getMainScheduler())
-            .`as`(ScopeConverters.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_PAUSE)))
+            .subscribeOn(SchedulerProvider.background()).observeOn(MainScheduler.getMainScheduler())
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_PAUSE)))
             .subscribe { onPreviewRoomComplete() }
     }
 
@@ -2431,8 +2429,8 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
         // it is disposed with the activity.
         Observable.timer(2000, TimeUnit.MILLISECONDS)
             .observeOn(MainScheduler.getMainScheduler())
-            .subscribeOn(WorkerScheduler.background())
-            .`as`(ScopeConverters.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+            .subscribeOn(SchedulerProvider.background())
+            .`as`(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe { _ ->
                 fun onSubscribe(disposable: Disposable) {
                     mTxtShowScreenTipDisposable = disposable
@@ -2485,7 +2483,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                         View.GONE)
                     mTrtcliveroomActivityHorizontalBinding.textRelativeLayout.translate_success.setVisibility(
                         View.VISIBLE)
-                    val mJsonSeiPraser = JsonObject(str)
+                    val mJsonSeiPraser = JSONObject(str)
                     // stringSei only grows here; each matching payload adds its text to everything
                     // received before.
                     stringSei.append(
@@ -3321,7 +3319,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
         R.mipmap.trtcliveroom_heart6, R.mipmap.trtcliveroom_heart7, R.mipmap.trtcliveroom_heart8)
 
     hideShowCaption()
-    EventBus.get("subtitlechoose", MessageEvent::class.java).observe(this) { event: MessageEvent ->
+    LiveEventBus.get("subtitlechoose", MessageEvent::class.java).observe(this) { event: MessageEvent ->
       onMessageEvent(event)
       when (event.message) {
         "subtitleShow" -> {

@@ -30,7 +30,7 @@ import com.pellarel.baselibrary.util.request.HttpResult
 import com.pellarel.baselibrary.widget.TitleBar
 import com.pellarel.snsmall.mvp.presenter.EmptyPresenter
 import app.analytics.ApiEndpoints
-import com.jeremyliao.liveeventbus.LiveEventBus as MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import app.net.callback.ApiException
 import app.net.callback.DirectGsonCallback
 import network.NetworkHelper
@@ -314,7 +314,7 @@ class IdentityInfoPopup(
         findViewById<TextView>(R.id.section_help).setOnClickListener { openRulesPage() }
 
         // Any post to the "IdentityInfoPopup" key closes this popup while it is observed.
-        MessageBus.get<Any>("IdentityInfoPopup").observe(this) { onDismissEvent(it) }
+        LiveEventBus.get<Any>("IdentityInfoPopup").observe(this) { onDismissEvent(it) }
     }
 
     override fun onDestroy() {

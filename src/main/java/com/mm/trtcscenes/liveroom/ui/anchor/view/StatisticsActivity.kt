@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import basic.common.config.DataBindingConfig
 import basic.common.mvvm.BaseActivity
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.BarUtils
 import com.mm.trtcscenes.BR
@@ -103,7 +103,7 @@ class StatisticsActivity :BaseActivity<ActivityStatisticsBinding>(){
                 R.id.share_room ->{
                     // liveRoomId must parse as a Long here. A non-numeric id, including "null",
                     // throws NumberFormatException. The activity closes after posting.
-                    EventBus.get<RoomListenerBean>("shareListener")
+                    LiveEventBus.get<RoomListenerBean>("shareListener")
                         .post(RoomListenerBean(1,"分享",mroomName,liveRoomId.toLong(),0))
                     finish()
                 }

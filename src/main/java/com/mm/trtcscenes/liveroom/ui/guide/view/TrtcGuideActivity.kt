@@ -21,7 +21,7 @@ import com.mm.trtcscenes.liveroom.bean.RoomInfoBean
 import com.mm.trtcscenes.liveroom.ui.guide.model.TrtcGuideModel
 import com.mm.trtcscenes.utils.VideoUtils.INSTANCE as VideoUtils
 
-import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
@@ -229,7 +229,7 @@ class TrtcGuideActivity : BaseActivity<TrtcliveroomLayoutGuideFollowBinding>(), 
 
     //预览
     private fun initBgVideo() {
-        val options = ImageRequestOptions()
+        val options = RequestOptions()
         // Unknown channels keep the default placeholder. The same id is used for both the loading
         // and the error image.
         var ImgId: Int = R.mipmap.empty_goods

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import basic.common.config.DataBindingConfig
 import basic.common.mvvm.BaseActivity
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.BarUtils
@@ -106,7 +106,7 @@ class VideoPlayBackActivity : BaseActivity<TrtcliveroomActivityVideoPalyBackBind
 
         // This is ignored until the routed VideoLiveDialogeIF has been resolved at the end of
         // initView.
-        EventBus.get("noticeshowdialogelive", ShowDialoge::class.java).observe(this){ dialoge ->
+        LiveEventBus.get("noticeshowdialogelive", ShowDialoge::class.java).observe(this){ dialoge ->
             videoLiveDialge?.let {
                 videoLiveDialge?.shouldShowDialoge(this, true,dialoge.liveRoomId,dialoge.from)
             }
@@ -157,7 +157,7 @@ class VideoPlayBackActivity : BaseActivity<TrtcliveroomActivityVideoPalyBackBind
 
     private fun initLiveEventBus() {
         // Only codes 0, 1, 5 and 6 are handled. Any other value is ignored.
-        EventBus.get("TrtcScreebChange_Play_Back", Int::class.java).observe(this) {
+        LiveEventBus.get("TrtcScreebChange_Play_Back", Int::class.java).observe(this) {
             when (it) {
                 //滑动关闭
                 0 -> {

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import basic.common.config.DataBindingConfig
 import basic.common.mvvm.BaseFragment
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.LogUtils
@@ -85,7 +85,7 @@ class VideoPlayBackFragment : BaseFragment<TrtcliveroomFragmentVideoPlayBackBind
      * return, 4 float start, 6 first page loaded.
      */
     fun changeScreen(position: Int){
-        EventBus.get<Int>("TrtcScreebChange_Play_Back").post(position)
+        LiveEventBus.get<Int>("TrtcScreebChange_Play_Back").post(position)
     }
     override fun onDestroyView() {
         super.onDestroyView()
@@ -144,7 +144,7 @@ class VideoPlayBackFragment : BaseFragment<TrtcliveroomFragmentVideoPlayBackBind
     }
 
     private fun initLieventBus() {
-        EventBus.get<RoomChangeEventBean>("tcaudiencechangeRoom", RoomChangeEventBean::class.java).observe(
+        LiveEventBus.get<RoomChangeEventBean>("tcaudiencechangeRoom", RoomChangeEventBean::class.java).observe(
             this@VideoPlayBackFragment,
             object : Observer<RoomChangeEventBean?> {
                 override fun onChanged(roomInfo: RoomChangeEventBean?) {
@@ -163,7 +163,7 @@ class VideoPlayBackFragment : BaseFragment<TrtcliveroomFragmentVideoPlayBackBind
                 }
             })
 
-        EventBus.get<String>("TrtcPlayBackFollow", String::class.java).observe(
+        LiveEventBus.get<String>("TrtcPlayBackFollow", String::class.java).observe(
             this, object : Observer<String> {
                 override fun onChanged(userId: String) {
                     val roomId = arguments!!.getString("roomId", "")
@@ -191,7 +191,7 @@ class VideoPlayBackFragment : BaseFragment<TrtcliveroomFragmentVideoPlayBackBind
         videoPlayBackFragmentModel.mLiveroomData.observe(this,
             Observer<RoomInfoBean?> { roomInfo ->
                 if (arguments!!.getInt("index") == 0) {
-                    EventBus.get<Int>("TrtcScreebChange_Play_Back").post(6)
+                    LiveEventBus.get<Int>("TrtcScreebChange_Play_Back").post(6)
                 }
                 if (customProgressDialog != null) {
                     customProgressDialog.dismiss()
@@ -253,7 +253,7 @@ class VideoPlayBackFragment : BaseFragment<TrtcliveroomFragmentVideoPlayBackBind
                         showDialoge.from = "2"
                         // Taken from the room data just received.
                         showDialoge.liveRoomId = roomInfo.liveRoomId
-                        EventBus.get<ShowDialoge>("noticeshowdialogelive").post(showDialoge)
+                        LiveEventBus.get<ShowDialoge>("noticeshowdialogelive").post(showDialoge)
                     }
                 }
             })

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import basic.common.config.DataBindingConfig
 import basic.common.mvvm.BaseActivity
 
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -243,7 +243,7 @@ class VideoPlayBackListActivity : BaseActivity<TrtcliveroomActivityVideoPlayBack
                                 livePlayBackListBean.anchorId!!.toLong()
                             )
                             // The share itself is handled by whoever listens on "shareListener".
-                            EventBus.get<Any>("shareListener").post(roomListenerBean)
+                            LiveEventBus.get<Any>("shareListener").post(roomListenerBean)
                         }
                     },
                 )
@@ -353,7 +353,7 @@ class VideoPlayBackListActivity : BaseActivity<TrtcliveroomActivityVideoPlayBack
             0,
             0
         )
-        EventBus.get<Any>("shareListener").post(roomListenerBean)
+        LiveEventBus.get<Any>("shareListener").post(roomListenerBean)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

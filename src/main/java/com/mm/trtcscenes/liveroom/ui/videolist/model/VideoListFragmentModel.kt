@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import basic.common.mvvm.BaseViewModel
 import basic.common.network.TrtcscenesNetworkService
 import com.mm.trtcscenes.main.model.VideoListResult
-import org.json.JSONObject as JsonObject
+import org.json.JSONObject
 
 /**
  * Loads one page of rooms filtered by tag type and publishes it to mLiveroomBean.
@@ -17,7 +17,7 @@ class VideoListFragmentModel : BaseViewModel() {
             HashMap()
         params["pageNumber"] = pageNumber
         params["pageSize"] = pageSize
-        val jsonObject = JsonObject()
+        val jsonObject = JSONObject()
         jsonObject.put("tagType", tagType)
         params["condition"] = jsonObject
         TrtcscenesNetworkService.getInstance().queryRoomList(params) { isHideLoading,code, msg, result ->

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import basic.common.config.DataBindingConfig
 import basic.common.mvvm.BaseFragment
 
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -112,14 +112,14 @@ class VideoListFragment : BaseFragment<TrtcliveroomFragmentVideoListBinding>() {
     private fun initLiveEventBus() {
         // The event carries a tab index; only the fragment whose "index" argument equals it
         // reacts.
-        EventBus.get("TrtrVideoListShare", Int::class.java).observe(this) { integer ->
+        LiveEventBus.get("TrtrVideoListShare", Int::class.java).observe(this) { integer ->
             val arguments = this.arguments!!
             if (arguments.get("index") == integer) {
                 shareVideoList()
             }
         }
 
-        EventBus.get("TrtrVideoListResh", Int::class.java).observe(this) { integer ->
+        LiveEventBus.get("TrtrVideoListResh", Int::class.java).observe(this) { integer ->
             val arguments = this.arguments!!
             if (arguments.get("index") == integer) {
                 // Going back to page 1 makes the response take the clearing branch of the

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import basic.common.config.DataBindingConfig
 import basic.common.mvvm.BaseFragment
 
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -181,7 +181,7 @@ class VideoListShellFragment : BaseFragment<TrtcliveroomFragmentVideolistShellBi
             mVideoListShellFragmentModel.getBannerData()
             // A refresh reloads the banner and also posts the selected tab index, so the matching
             // list page can reload.
-            EventBus.get<Any>("TrtrVideoListResh").post(deleBinding.tablayoutVideo.selectedTabPosition)
+            LiveEventBus.get<Any>("TrtrVideoListResh").post(deleBinding.tablayoutVideo.selectedTabPosition)
         }
     }
 
@@ -252,6 +252,6 @@ class VideoListShellFragment : BaseFragment<TrtcliveroomFragmentVideolistShellBi
         val deleBinding = this.mBinding as TrtcliveroomFragmentVideolistShellBinding
         // The share event carries the selected tab index, so only the visible list page needs to
         // act on it.
-        EventBus.get<Any>("TrtrVideoListShare").post(deleBinding.tablayoutVideo.selectedTabPosition)
+        LiveEventBus.get<Any>("TrtrVideoListShare").post(deleBinding.tablayoutVideo.selectedTabPosition)
     }
 }
