@@ -23,7 +23,7 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 # packages the code imports R from (aapt writes the same R into each)
 APP_R_PACKAGES = ['com.jalbevio.pocket', 'com.pellarel.snsmall', 'com.pellarel.baselibrary', 'com.pellarel.education',
                   'com.pellarel.socialhub', 'com.mm.trtcscenes', 'com.mm.imcommon', 'com.netease.nim.uikit',
-                  'com.zalrinex.immodule', 'butterknife', 'com.tencent.qcloud.ugckit', 'com.tencent.qcloud.xiaoshipin',
+                  'com.zalrinex.immodule', 'com.tencent.qcloud.ugckit', 'com.tencent.qcloud.xiaoshipin',
                   'com.netease.nim.demo', 'com.lxj.xpopup', 'com.huantansheng.easyphotos', 'com.lxj.easyadapter',
                   'com.tencent.rtmp.liteavsdk', 'com.tencent.liteav.demo.superplayer', 'com.mm.video']
 

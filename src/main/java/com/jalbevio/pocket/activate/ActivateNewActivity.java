@@ -245,7 +245,7 @@ public class ActivateNewActivity extends BaseActivity implements LoginRegisterVi
     public void hideSponsorCodeViews(){
         sponsoridText.setVisibility(View.GONE);
         sponsoridEdit.setVisibility(View.GONE);
-        findViewById(butterknife.R.id.line3).setVisibility(View.GONE);
+        findViewById(R.id.line3).setVisibility(View.GONE);
     }
 
     public void hideStockCodeViews(){

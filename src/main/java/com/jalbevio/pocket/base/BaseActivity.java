@@ -107,7 +107,7 @@ public abstract class BaseActivity extends UIActivity implements View.OnClickLis
     statusBarView = findViewById(R.id.iv_status_bar);
     backLayout = findViewById(R.id.back);
     backIcon = findViewById(R.id.ic_title_back);
-    titleView = findViewById(butterknife.R.id.title);
+    titleView = findViewById(R.id.title);
     subtitleView = findViewById(R.id.toolbar_subtitle);
     rightIcon = findViewById(R.id.ic_title_right);
     errorView = findViewById(R.id.rl_no_network);

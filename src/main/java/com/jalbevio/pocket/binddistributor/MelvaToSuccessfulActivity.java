@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
-import butterknife.R;
+import com.jalbevio.pocket.R;
 
 import com.jalbevio.pocket.application.AppContext;
 import com.jalbevio.pocket.base.BaseActivity;

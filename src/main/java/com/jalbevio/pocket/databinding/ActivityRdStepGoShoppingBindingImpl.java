@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import butterknife.R;
+import com.jalbevio.pocket.R;
 
 public class ActivityRdStepGoShoppingBindingImpl extends ActivityRdStepGoShoppingBinding  {
 

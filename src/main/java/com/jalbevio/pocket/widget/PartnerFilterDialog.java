@@ -128,9 +128,9 @@ public class PartnerFilterDialog {
             typeSpinner = (Spinner) window.findViewById(R.id.typeSpinner);
             partnerSpinner = (Spinner) window.findViewById(R.id.partnerSpinner);
             statusSpinner = (Spinner) window.findViewById(R.id.statusSpinner);
-            line1 = window.findViewById(butterknife.R.id.line1);
+            line1 = window.findViewById(R.id.line1);
             line2 = window.findViewById(com.tencent.qcloud.ugckit.R.id.line2);
-            line3 =  window.findViewById(butterknife.R.id.line3);
+            line3 =  window.findViewById(R.id.line3);
             row1 =  window.findViewById(R.id.row1);
             row2 =  window.findViewById(R.id.row2);
             row3 =  window.findViewById(R.id.row3);

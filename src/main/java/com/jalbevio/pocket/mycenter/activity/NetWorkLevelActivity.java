@@ -109,7 +109,7 @@ public class NetWorkLevelActivity extends AppCompatActivity implements MyCenterL
     Button btn_ghome;
     @BindView(R.id.img_right)
     ImageView img_right;
-    @BindView(butterknife.R.id.title)
+    @BindView(R.id.title)
     TextView title;
     @BindView(R.id.ll_bg)
     RelativeLayout ll_bg;

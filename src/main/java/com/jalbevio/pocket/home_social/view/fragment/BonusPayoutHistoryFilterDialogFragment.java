@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import adapter.StatusTagAdapter;
 
-import butterknife.R;
+import com.jalbevio.pocket.R;
 
 import com.jalbevio.pocket.databinding.DialogBonusPayoutHistoryBinding;
 import com.pellarel.baselibrary.base.BaseDialogFragment;

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import adapter.TextTagAdapter;
 
-import butterknife.R;
+import com.jalbevio.pocket.R;
 
 import com.jalbevio.pocket.databinding.DialogQiwiBonusBinding;
 import com.pellarel.baselibrary.base.BaseDialogFragment;

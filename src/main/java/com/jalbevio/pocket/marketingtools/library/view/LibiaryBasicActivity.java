@@ -117,7 +117,7 @@ public class LibiaryBasicActivity extends AppCompatActivity implements View.OnCl
         recyclerView = findViewById(R.id.resources);
         statusBarView = findViewById(R.id.statusBar);
         relativeLayout = findViewById(R.id.title_bar);
-        textView = findViewById(butterknife.R.id.title);
+        textView = findViewById(R.id.title);
         linearLayout = findViewById(com.mm.imcommon.R.id.back);
         linearLayout.setOnClickListener(this);
         filterImageView.setOnClickListener(this);

@@ -92,7 +92,7 @@ public class LibraryDetailsActivity extends AppCompatActivity implements CustomA
         tabLayout = findViewById(R.id.tabLayout);
         statusBar = findViewById(R.id.statusBar);
         titleBar = findViewById(R.id.title_bar);
-        titleView = findViewById(butterknife.R.id.title);
+        titleView = findViewById(R.id.title);
         viewPager = findViewById(R.id.viewPager);
         backButton = findViewById(com.mm.imcommon.R.id.back);
         loadingView = findViewById(R.id.loading);

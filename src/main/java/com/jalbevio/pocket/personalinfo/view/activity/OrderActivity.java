@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import butterknife.R;
+import com.jalbevio.pocket.R;
 
 import events.EventBuilder;
 

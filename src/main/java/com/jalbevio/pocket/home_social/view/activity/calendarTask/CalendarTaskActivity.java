@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import butterknife.R;
+import com.jalbevio.pocket.R;
 
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
