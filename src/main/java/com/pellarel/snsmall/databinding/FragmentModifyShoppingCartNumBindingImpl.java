@@ -98,7 +98,7 @@ public class FragmentModifyShoppingCartNumBindingImpl extends FragmentModifyShop
         return false;
     }
     private boolean onChangeLayoutNumControl(com.pellarel.snsmall.databinding.LayoutShoppingCartNumControl2Binding LayoutNumControl, int fieldId) {
-        // Only a whole-binding change (BindingIds.all) sets 0x1L and asks for a rebind. Other
+        // Only a whole-binding change (BR._all) sets 0x1L and asks for a rebind. Other
         // field ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {

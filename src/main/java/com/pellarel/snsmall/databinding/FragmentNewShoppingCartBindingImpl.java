@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.pellarel.snsmall.R;
 
-import mf.BindingIds;
+import com.pellarel.snsmall.BR;
 
 public class FragmentNewShoppingCartBindingImpl extends FragmentNewShoppingCartBinding {
 
@@ -162,10 +162,10 @@ public class FragmentNewShoppingCartBindingImpl extends FragmentNewShoppingCartB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids fall through and return false.
-        if (BindingIds.shoppingCartTotal == variableId) {
+        if (BR.shoppingCartTotal == variableId) {
             setTotal((com.pellarel.snsmall.bean.ShoppingCartTotalBean) variable);
         }
-        else if (BindingIds.startPackage == variableId) {
+        else if (BR.startPackage == variableId) {
             setStartPackage((com.pellarel.snsmall.bean.StartPackageBean) variable);
         }
         else {
@@ -183,7 +183,7 @@ public class FragmentNewShoppingCartBindingImpl extends FragmentNewShoppingCartB
             mDirtyFlags |= 0x10L;
         }
         // Lets observers of shoppingCartTotal on this binding see the new value.
-        notifyPropertyChanged(BindingIds.shoppingCartTotal);
+        notifyPropertyChanged(BR.shoppingCartTotal);
         super.requestRebind();
     }
     @Override
@@ -193,7 +193,7 @@ public class FragmentNewShoppingCartBindingImpl extends FragmentNewShoppingCartB
             // 0x20 lies only in the 0x60 mask, so this refreshes nothing but layoutStarterKit.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.startPackage);
+        notifyPropertyChanged(BR.startPackage);
         super.requestRebind();
     }
 
@@ -225,7 +225,7 @@ public class FragmentNewShoppingCartBindingImpl extends FragmentNewShoppingCartB
     private boolean onChangeLayoutStarterKit(com.pellarel.snsmall.databinding.LayoutStarterKitBinding LayoutStarterKit, int fieldId) {
         // Bits 0x1–0x8 are outside both masks. They only keep hasPendingBindings true until the
         // next pass, which binds the includes anyway.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -234,7 +234,7 @@ public class FragmentNewShoppingCartBindingImpl extends FragmentNewShoppingCartB
         return false;
     }
     private boolean onChangeLayoutHead(com.pellarel.snsmall.databinding.LayoutNewShoppingCartHeadBinding LayoutHead, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -243,7 +243,7 @@ public class FragmentNewShoppingCartBindingImpl extends FragmentNewShoppingCartB
         return false;
     }
     private boolean onChangeLayoutAddStarterkit(com.pellarel.snsmall.databinding.LayoutAddStarterkitBinding LayoutAddStarterkit, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -252,7 +252,7 @@ public class FragmentNewShoppingCartBindingImpl extends FragmentNewShoppingCartB
         return false;
     }
     private boolean onChangeLayoutDiscountCode(com.pellarel.snsmall.databinding.LayoutDiscountCodeBinding LayoutDiscountCode, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -20,7 +20,7 @@ import com.pellarel.snsmall.bean.GoodsBean;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.pellarel.snsmall.BR;
 
 import utils.DiscountNames;
 
@@ -130,10 +130,10 @@ public class ItemBalanceGoodsBindingImpl extends ItemBalanceGoodsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.goods == variableId) {
+        if (BR.goods == variableId) {
             setGoods((GoodsBean) variable);
         }
-        else if (BindingIds.context == variableId) {
+        else if (BR.context == variableId) {
             setContext((Context) variable);
         }
         else {
@@ -147,7 +147,7 @@ public class ItemBalanceGoodsBindingImpl extends ItemBalanceGoodsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.goods);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
     /**
@@ -168,7 +168,7 @@ public class ItemBalanceGoodsBindingImpl extends ItemBalanceGoodsBinding  {
     private boolean onChangeLayoutFlashSaleLabel(com.pellarel.snsmall.databinding.LayoutFlashSaleLabelBinding LayoutFlashSaleLabel, int fieldId) {
         // Only a whole-object change of the label sets 0x1, and other field ids are ignored. 0x1
         // lies outside 0xc, so it rebinds none of this row's own views.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

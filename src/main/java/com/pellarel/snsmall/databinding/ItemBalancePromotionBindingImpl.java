@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pellarel.snsmall.bean.KeyValueBean;
 
-import bindings.BindingIds;
+import com.pellarel.snsmall.BR;
 
 /**
  * Flag 0x1 means keyValue changed and 0x2 means invalidateAll, so a 0x3 test catches either.
@@ -76,7 +76,7 @@ public class ItemBalancePromotionBindingImpl extends ItemBalancePromotionBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.keyValue == variableId) {
+        if (BR.keyValue == variableId) {
             setKeyValue((KeyValueBean) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemBalancePromotionBindingImpl extends ItemBalancePromotionBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.keyValue);
+        notifyPropertyChanged(BR.keyValue);
         super.requestRebind();
     }
 

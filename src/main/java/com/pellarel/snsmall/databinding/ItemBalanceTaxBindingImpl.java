@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellarel.snsmall.R$string;
 import com.pellarel.snsmall.bean.CheckoutBean;
 
-import binding.BindingIds;
+import com.pellarel.snsmall.BR;
 
 /**
  * Binds one tax line: a label carrying the rate, plus the tax amount. Bit 0x1 means the bean was
@@ -48,7 +48,7 @@ public class ItemBalanceTaxBindingImpl extends ItemBalanceTaxBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.taxRates);
+        notifyPropertyChanged(BR.taxRates);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class ItemBalanceTaxBindingImpl extends ItemBalanceTaxBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
-        if (BindingIds.taxRates == variableId) {
+        if (BR.taxRates == variableId) {
             setTaxRates((CheckoutBean.ShoppingCartTotalBean.TaxratesBean) variable);
             variableSet = true;
         } else {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingIds;
+import com.pellarel.snsmall.BR;
 
 /**
  * Binds a gift sku's image and name into a row.
@@ -68,7 +68,7 @@ public class ItemNoStockGiftBindingImpl extends ItemNoStockGiftBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.giftSku == variableId) {
+        if (BR.giftSku == variableId) {
             setGiftSku((com.pellarel.snsmall.bean.GiftSkuBean) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemNoStockGiftBindingImpl extends ItemNoStockGiftBinding  {
             // 0x1 marks giftSku as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.giftSku);
+        notifyPropertyChanged(BR.giftSku);
         super.requestRebind();
     }
 

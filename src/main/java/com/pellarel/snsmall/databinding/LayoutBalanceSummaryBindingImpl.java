@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellarel.snsmall.R;
 import com.pellarel.snsmall.bean.CheckoutBean;
 
-import binding.BindingIds;
+import com.pellarel.snsmall.BR;
 
 import app.util2.UserPrefs;
 
@@ -127,7 +127,7 @@ public class LayoutBalanceSummaryBindingImpl extends LayoutBalanceSummaryBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.shoppingCartTotal == variableId) {
+        if (BR.shoppingCartTotal == variableId) {
             setShoppingCartTotal((CheckoutBean.ShoppingCartTotalBean) variable);
         } else {
             variableSet = false;
@@ -148,7 +148,7 @@ public class LayoutBalanceSummaryBindingImpl extends LayoutBalanceSummaryBinding
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.shoppingCartTotal);
+        notifyPropertyChanged(BR.shoppingCartTotal);
         super.requestRebind();
     }
 

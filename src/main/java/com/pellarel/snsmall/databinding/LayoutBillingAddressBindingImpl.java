@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellarel.snsmall.R;
 import com.pellarel.snsmall.bean.CheckoutBean;
 
-import binding.BindingIds;
+import com.pellarel.snsmall.BR;
 
 /**
  * Binds the billing address card. Bit 0x1 means billingAddress was set, and 0x4 means a full
@@ -88,9 +88,9 @@ public class LayoutBillingAddressBindingImpl extends LayoutBillingAddressBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.billingAddress == variableId) {
+        if (BR.billingAddress == variableId) {
             setBillingAddress((CheckoutBean.BillingAddressBean) variable);
-        } else if (BindingIds.otherInfo == variableId) {
+        } else if (BR.otherInfo == variableId) {
             setOtherInfo((CheckoutBean.OtherInfoBean) variable);
         } else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class LayoutBillingAddressBindingImpl extends LayoutBillingAddressBinding
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.billingAddress);
+        notifyPropertyChanged(BR.billingAddress);
         super.requestRebind();
     }
 
