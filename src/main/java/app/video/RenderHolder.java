@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import app.gl.GLViewRenderer;
+import com.shuyu.gsyvideoplayer.render.glrender.GSYVideoGLViewBaseRender;
 import app.listeners.BitmapCallback;
 import app.listeners.FileResultListener;
-import app.surface.SurfaceListener;
+import com.shuyu.gsyvideoplayer.render.view.listener.IGSYSurfaceListener;
 
 import com.shuyu.gsyvideoplayer.render.view.GSYSurfaceView;
 import com.shuyu.gsyvideoplayer.render.view.GSYTextureView;
@@ -32,10 +32,10 @@ public class RenderHolder {
     protected IGSYRenderView renderer;
 
     public void initRender(Context context, ViewGroup textureViewContainer, int mRotate,
-                           SurfaceListener renderMatrix,
+                           IGSYSurfaceListener renderMatrix,
                            MeasureHelper.MeasureFormVideoParamsListener listener,
                            GSYVideoGLView.ShaderInterface mEffectFilter,
-                           float[] mTextureMatrix, GLViewRenderer renderer,
+                           float[] mTextureMatrix, GSYVideoGLViewBaseRender renderer,
                            int positionInList
 
     ) {
@@ -114,7 +114,7 @@ public class RenderHolder {
         }
     }
 
-    public void setGLRenderer(GLViewRenderer renderer) {
+    public void setGLRenderer(GSYVideoGLViewBaseRender renderer) {
         if (this.renderer != null) {
             this.renderer.setGLRenderer(renderer);
         }

@@ -8,17 +8,17 @@ import android.view.ViewGroup;
 
 import com.shuyu.gsyvideoplayer.utils.MeasureHelper;
 
-import app.surface.SurfaceListener;
+import com.shuyu.gsyvideoplayer.render.view.listener.IGSYSurfaceListener;
 
 public class GSYSurfaceView extends SurfaceView implements IGSYRenderView {
-    private final SurfaceListener surfaceListener;
+    private final IGSYSurfaceListener surfaceListener;
 
-    public GSYSurfaceView(Context context, SurfaceListener surfaceListener) {
+    public GSYSurfaceView(Context context, IGSYSurfaceListener surfaceListener) {
         super(context);
         this.surfaceListener = surfaceListener;
     }
 
-    public static GSYSurfaceView addSurfaceView(Context context, ViewGroup container, int rotate, SurfaceListener surfaceListener,
+    public static GSYSurfaceView addSurfaceView(Context context, ViewGroup container, int rotate, IGSYSurfaceListener surfaceListener,
                                               MeasureHelper.MeasureFormVideoParamsListener videoParamsListener) {
         return RenderViews.place(container, new GSYSurfaceView(context, surfaceListener), rotate);
     }

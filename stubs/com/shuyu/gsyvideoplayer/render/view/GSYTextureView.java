@@ -8,17 +8,17 @@ import android.view.ViewGroup;
 
 import com.shuyu.gsyvideoplayer.utils.MeasureHelper;
 
-import app.surface.SurfaceListener;
+import com.shuyu.gsyvideoplayer.render.view.listener.IGSYSurfaceListener;
 
 public class GSYTextureView extends TextureView implements IGSYRenderView {
-    private final SurfaceListener surfaceListener;
+    private final IGSYSurfaceListener surfaceListener;
 
-    public GSYTextureView(Context context, SurfaceListener surfaceListener) {
+    public GSYTextureView(Context context, IGSYSurfaceListener surfaceListener) {
         super(context);
         this.surfaceListener = surfaceListener;
     }
 
-    public static GSYTextureView addTextureView(Context context, ViewGroup container, int rotate, SurfaceListener surfaceListener,
+    public static GSYTextureView addTextureView(Context context, ViewGroup container, int rotate, IGSYSurfaceListener surfaceListener,
                                               MeasureHelper.MeasureFormVideoParamsListener videoParamsListener) {
         return RenderViews.place(container, new GSYTextureView(context, surfaceListener), rotate);
     }

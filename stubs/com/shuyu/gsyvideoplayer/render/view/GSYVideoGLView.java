@@ -9,28 +9,28 @@ import android.view.ViewGroup;
 
 import com.shuyu.gsyvideoplayer.utils.MeasureHelper;
 
-import app.gl.GLViewRenderer;
-import app.surface.SurfaceListener;
+import com.shuyu.gsyvideoplayer.render.glrender.GSYVideoGLViewBaseRender;
+import com.shuyu.gsyvideoplayer.render.view.listener.IGSYSurfaceListener;
 
 public class GSYVideoGLView extends GLSurfaceView implements IGSYRenderView {
     /** The shader effect a GL render view draws with. */
     public interface ShaderInterface {
     }
 
-    private final SurfaceListener surfaceListener;
-    private GLViewRenderer renderer;
+    private final IGSYSurfaceListener surfaceListener;
+    private GSYVideoGLViewBaseRender renderer;
     private ShaderInterface effect;
     private float[] matrix;
     private int renderMode;
 
-    public GSYVideoGLView(Context context, SurfaceListener surfaceListener) {
+    public GSYVideoGLView(Context context, IGSYSurfaceListener surfaceListener) {
         super(context);
         this.surfaceListener = surfaceListener;
     }
 
-    public static GSYVideoGLView addGLView(Context context, ViewGroup container, int rotate, SurfaceListener surfaceListener,
+    public static GSYVideoGLView addGLView(Context context, ViewGroup container, int rotate, IGSYSurfaceListener surfaceListener,
                                            MeasureHelper.MeasureFormVideoParamsListener videoParamsListener,
-                                           ShaderInterface effect, float[] matrix, GLViewRenderer renderer, int positionInList) {
+                                           ShaderInterface effect, float[] matrix, GSYVideoGLViewBaseRender renderer, int positionInList) {
         GSYVideoGLView view = new GSYVideoGLView(context, surfaceListener);
         view.renderer = renderer;
         view.effect = effect;
@@ -50,7 +50,7 @@ public class GSYVideoGLView extends GLSurfaceView implements IGSYRenderView {
     }
 
     @Override
-    public void setGLRenderer(GLViewRenderer renderer) {
+    public void setGLRenderer(GSYVideoGLViewBaseRender renderer) {
         this.renderer = renderer;
     }
 

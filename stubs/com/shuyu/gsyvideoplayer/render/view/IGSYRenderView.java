@@ -8,7 +8,7 @@ import android.view.View;
 
 import java.io.File;
 
-import app.gl.GLViewRenderer;
+import com.shuyu.gsyvideoplayer.render.glrender.GSYVideoGLViewBaseRender;
 import app.listeners.BitmapCallback;
 import app.listeners.FileResultListener;
 
@@ -38,7 +38,7 @@ public interface IGSYRenderView {
     default void setRenderMode(int mode) {
     }
 
-    default void setGLRenderer(GLViewRenderer renderer) {
+    default void setGLRenderer(GSYVideoGLViewBaseRender renderer) {
     }
 
     default void setGLEffectFilter(GSYVideoGLView.ShaderInterface filter) {
