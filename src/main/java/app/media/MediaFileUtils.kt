@@ -7,7 +7,7 @@ import callback.FileCallback
 import com.tencent.ugc.TXVideoEditConstants
 import com.tencent.ugc.TXVideoEditer
 import com.pellarel.baselibrary.base.BaseApplication
-import editor.VideoEditorManager
+import com.tencent.qcloud.ugckit.module.effect.VideoEditerSDK
 import app.log.Logger2
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
@@ -83,7 +83,7 @@ fun compressImages(
  */
 @JvmStatic
 fun transcodeVideo(inputFilePath: String, callback: CompressCallback?) {
-    val editer = VideoEditorManager.getInstance().getEditer()
+    val editer = VideoEditerSDK.getInstance().getEditer()
     if (editer != null) {
         val outputPath = newVideoFilePath()
         editer.setVideoPath(inputFilePath)

@@ -1,17 +1,17 @@
-// Stand-in for the UGC kit's editor holder (VideoEditerSDK: getInstance().getEditer()), which keeps the one
+// Stand-in for the UGC kit's editor holder (getInstance().getEditer()), which keeps the one
 // TXVideoEditer the video screens share. Here the editer (itself a stand-in) is made on first use.
-package editor;
+package com.tencent.qcloud.ugckit.module.effect;
 
 import com.pellarel.baselibrary.base.BaseApplication;
 import com.tencent.ugc.TXVideoEditer;
 
-public class VideoEditorManager {
+public class VideoEditerSDK {
 
-    private static final VideoEditorManager INSTANCE = new VideoEditorManager();
+    private static final VideoEditerSDK INSTANCE = new VideoEditerSDK();
 
     private TXVideoEditer editer;
 
-    public static VideoEditorManager getInstance() {
+    public static VideoEditerSDK getInstance() {
         return INSTANCE;
     }
 
