@@ -174,7 +174,7 @@ public class CheckoutPresenter extends BasePresenter {
                         // is not hidden.
                         if (StubValidator.isValid(s)) {
                             Logger3.logDebug((new StringBuilder()).append("\u7701\u5E02 ").append(s).toString());
-                            ProvinceBean provincebean = (ProvinceBean)(new Gson()).fromJson(s, ProvinceBean.class);
+                            ProvinceBean provincebean = (new Gson()).fromJson(s, ProvinceBean.class);
                             view.onProvincesLoaded(provincebean);
                         }
                     }  catch (IOException ioexception) {
@@ -220,7 +220,7 @@ public class CheckoutPresenter extends BasePresenter {
                     try {
                         String s1 = apiresponse.body().string();
                         // The body is logged only after onSponsorLoaded returns.
-                        SponsorBean sponsorbean = (SponsorBean)(new Gson()).fromJson(s1, SponsorBean.class);
+                        SponsorBean sponsorbean = (new Gson()).fromJson(s1, SponsorBean.class);
                         view.onSponsorLoaded(sponsorbean, flag);
                         Logger3.logDebug((new StringBuilder()).append("check ").append(s1).toString());
                     }  catch(IOException ioexception) {

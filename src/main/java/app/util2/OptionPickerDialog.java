@@ -62,7 +62,7 @@ public class OptionPickerDialog {
                         .isDialog(true)
                         .build();
         // This unchecked cast is a no-op; the elements are passed as they are.
-        pvOptions.setPicker((List<T>) optionsList);
+        pvOptions.setPicker(optionsList);
         pvOptions.setSelectOptions(option1);
 
         //【底部弹框适配全面屏】

@@ -46,8 +46,8 @@ public class PlayerDragListener implements View.OnTouchListener {
             case MotionEvent.ACTION_MOVE:
                 FrameLayout.LayoutParams params2 = (FrameLayout.LayoutParams) player.getLayoutParams();
                 //设置左边距和上边距
-                params2.leftMargin = x - (int) offsetX;
-                params2.topMargin = y - (int) offsetY;
+                params2.leftMargin = x - offsetX;
+                params2.topMargin = y - offsetY;
                 // Upper bounds are applied before the 0 floor, so a negative maxLeft or maxTop
                 // still leaves the margin at 0.
                 if (params2.leftMargin >= maxLeft)//判断触点距离X轴的距离是否大于maxLeft，大于，则等于maxLeft

@@ -1174,7 +1174,7 @@ public class FullScreenPlayer extends AbsPlayer implements View.OnClickListener,
             // mTvVttText only becomes visible in onSeekBarPointClick, right after mSelectedPos is
             // set, so the index comes from a clicked chapter point.
             PlayKeyFrameDescInfo info = mTXPlayKeyFrameDescInfoList.get(mSelectedPos);
-            position = (float) info.time;
+            position = info.time;
         }
         if (mControllerCallback != null) {
             mControllerCallback.onSeekTo((int) position);

@@ -761,7 +761,7 @@ public class TrtcLiveRoomDialogUtil {
         final TextView tv_content = (TextView) content.findViewById(R.id.txt_weekly_dialog_content);
         final TextView btn_left = (TextView) content.findViewById(R.id.txt_weekly_dialog_left);
         final TextView btn_right = (TextView) content.findViewById(R.id.txt_weekly_dialog_right);
-        final View view_centre = (View) content.findViewById(R.id.view_centre);
+        final View view_centre = content.findViewById(R.id.view_centre);
         String chanle = TrtcCommunicationUtil.getInstance().getTrtcCommunicationService().getOtherChanel();
         // Only the Jtmm channels show the cancel button and its divider. Vshare and Cloud Shopping
         // offer a single confirm button.

@@ -346,7 +346,7 @@ public abstract class BaseApplication extends Application {
 
                 Class<BaseApplication> moduleClass = (Class<BaseApplication>) Class.forName(theClassName);
                 // 获取指定 Class 对象的默认构造器的新实例
-                BaseApplication moduleApp = (BaseApplication) moduleClass.newInstance();
+                BaseApplication moduleApp = moduleClass.newInstance();
                 moduleApp.initModule(this);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -43,7 +43,7 @@ public class RDSelectAreaPresenter extends BasePresenter2<BaseConfigView> {
                 UserPrefs.setMobileRegister(baseConfigsBean.getMember_base_config().isEnable_mobile_register());
                 UserPrefs.setEmailRegister(baseConfigsBean.getMember_base_config().isEnable_email_register());
                 UserPrefs.setRegDisConfigs(baseConfigsBean);
-                ((BaseConfigView) mView).showBaseConfigs(baseConfigsBean);
+                mView.showBaseConfigs(baseConfigsBean);
             }
 
             @Override
@@ -74,7 +74,7 @@ public class RDSelectAreaPresenter extends BasePresenter2<BaseConfigView> {
                     return;
                 }
                 mView.showLoading(false);
-                ((BaseConfigView) mView).setAccountBound(mcbBean.isData());
+                mView.setAccountBound(mcbBean.isData());
 
             }
 
@@ -104,7 +104,7 @@ public class RDSelectAreaPresenter extends BasePresenter2<BaseConfigView> {
                     return;
                 }
                 mView.showLoading(false);
-                ((BaseConfigView) mView).setAccountEnabled(mcbBean.isData());
+                mView.setAccountEnabled(mcbBean.isData());
 
             }
 
@@ -131,14 +131,14 @@ public class RDSelectAreaPresenter extends BasePresenter2<BaseConfigView> {
             @Override
             public void onSuccess(HttpResult httpResult, AssociatedAccountsBean accountsBean) {
                 if (mView != null) {
-                    ((BaseConfigView) mView).showAssociatedAccounts(accountsBean);
+                    mView.showAssociatedAccounts(accountsBean);
                 }
             }
 
             @Override
             public void onFail(ApiException apiException) {
                 if (mView != null) {
-                    ((BaseConfigView) mView).onRequestFail(apiException);
+                    mView.onRequestFail(apiException);
                 }
             }
         });

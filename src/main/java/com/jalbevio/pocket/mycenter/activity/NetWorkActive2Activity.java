@@ -73,7 +73,7 @@ public class NetWorkActive2Activity extends BaseActivity2<ActivityNetWorkActive2
      */
     private void drawChart(ArrayList<Entry> entries, String member) {
         // 获取ChartView的数据集合
-        LineData lineData = (LineData) binding.lineChart.getData();
+        LineData lineData = binding.lineChart.getData();
 
         // drawChart adds to the data object set by initChartAxes, so initChartAxes must run first;
         // otherwise nothing is drawn.

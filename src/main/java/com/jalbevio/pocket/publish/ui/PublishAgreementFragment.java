@@ -95,7 +95,7 @@ public class PublishAgreementFragment extends BaseDialogFragment<FragmentPublish
         // Same URL as logged above: the "post_terms" block code, the app language and the selected
         // nation id fill the format.
         webView.loadUrl(String.format(ServerConfig.blockCodeUrl, "post_terms", AppContext.getCurrentLanguage(), UserPrefs.getSnsSelectNationIdWarn()));
-        ((FragmentPublishAgreementOldBinding) binding).container.addView(webView);
+        binding.container.addView(webView);
 
 
 
@@ -127,9 +127,9 @@ public class PublishAgreementFragment extends BaseDialogFragment<FragmentPublish
      */
     @Override
     protected void initListener() {
-        ((FragmentPublishAgreementOldBinding) binding).divider.setOnClickListener(view -> this.onCloseClick(view));
-        ((FragmentPublishAgreementOldBinding) binding).titleText.setOnClickListener(view -> this.onAgreeClick(view));
-        ((FragmentPublishAgreementOldBinding) binding).contentText.setOnClickListener(view -> this.onCancelClick(view));
+        binding.divider.setOnClickListener(view -> this.onCloseClick(view));
+        binding.titleText.setOnClickListener(view -> this.onAgreeClick(view));
+        binding.contentText.setOnClickListener(view -> this.onCancelClick(view));
     }
 
     private void configureWebSettings() {
@@ -168,8 +168,8 @@ public class PublishAgreementFragment extends BaseDialogFragment<FragmentPublish
     private void updateAgreeButtons() {
         if(!hasAgreeButton){
             //不显示同意按钮，另一按钮显示为关闭
-            ((FragmentPublishAgreementOldBinding) binding).titleText.setVisibility(View.GONE);
-            ((FragmentPublishAgreementOldBinding) binding).contentText.setText(getResources().getString(R.string.close));
+            binding.titleText.setVisibility(View.GONE);
+            binding.contentText.setText(getResources().getString(R.string.close));
         }
     }
 

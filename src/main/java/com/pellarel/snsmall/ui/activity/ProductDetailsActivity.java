@@ -515,7 +515,7 @@ public class ProductDetailsActivity extends BaseActivity2<ActivityProductDetails
      * centre, stored relative to the start.
      */
     private void animateAddToCart(int count) {
-        DialogProductBuyDetailBinding dialogProductDetailBinding = (DialogProductBuyDetailBinding) buyDetailDialog.getBinding();
+        DialogProductBuyDetailBinding dialogProductDetailBinding = buyDetailDialog.getBinding();
         //动画图标的半径
         int imageRadius = 70;
         //设置起点位置 x y
@@ -662,7 +662,7 @@ public class ProductDetailsActivity extends BaseActivity2<ActivityProductDetails
     }
 
     private void postCartAnimation(int count) {
-        ((DialogProductBuyDetailBinding) buyDetailDialog.getBinding()).ivProduct.post(() -> animateAddToCart(count));
+        buyDetailDialog.getBinding().ivProduct.post(() -> animateAddToCart(count));
     }
 
     private void goToShoppingCart() {

@@ -372,7 +372,7 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
      * 滚动到指定高度
      */
     private void scrollToY(int targetY){
-        ((ActivityProductDetails2Binding)binding).assScrollView.scrollTo(0, targetY);
+        binding.assScrollView.scrollTo(0, targetY);
     }
     @Override
     public void onItemClicked(String description) {
@@ -1568,7 +1568,7 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
             int targetY = binding.serviceRelativeLayout.getTop();
             binding.dividerThree.setVisibility(View.INVISIBLE);
             binding.dividerFour.setVisibility(View.VISIBLE);
-            ((ActivityProductDetails2Binding)binding).assScrollView.scrollTo(0, targetY);
+            binding.assScrollView.scrollTo(0, targetY);
         }
     }
 
@@ -1668,7 +1668,7 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
      */
     private void flyCartBadge(int count) {
 
-        ((DialogProductBuyDetail2Binding)buyDialog.getBinding()).ivProduct.post(() -> animateAddToCart(count));
+        buyDialog.getBinding().ivProduct.post(() -> animateAddToCart(count));
     }
 
     private void setCartBadge(int count) {
@@ -1686,9 +1686,9 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
         // the page height minus the dialog footer height, plus 15 dp, plus half the icon height.
         // For example, a 2000 px page, a 400 px footer, 45 px for 15 dp and a 60 px icon give y =
         // 1675.
-        flyTargetX = DensityUtils2.dpToPx(15) + (((DialogProductBuyDetail2Binding) buyDialog.getBinding()).ivProduct.getWidth() / 2);
-        flyTargetY = (((ActivityProductDetails2Binding)binding).shopRelativeLayout.getHeight() - ((DialogProductBuyDetail2Binding) buyDialog.getBinding()).footerView.getHeight()) + DensityUtils2.dpToPx(15)
-                + (((DialogProductBuyDetail2Binding) buyDialog.getBinding()).ivProduct.getHeight() / 2);
+        flyTargetX = DensityUtils2.dpToPx(15) + (buyDialog.getBinding().ivProduct.getWidth() / 2);
+        flyTargetY = (binding.shopRelativeLayout.getHeight() - buyDialog.getBinding().footerView.getHeight()) + DensityUtils2.dpToPx(15)
+                + (buyDialog.getBinding().ivProduct.getHeight() / 2);
 
         int[] coord = new int[2];
         binding.imageEleven.getLocationOnScreen(coord);
@@ -1715,7 +1715,7 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
         final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(140, 140);
         holder[0].setLayoutParams(layoutParams);
         holder[0].bringToFront();
-        ((ActivityProductDetails2Binding) binding).shopRelativeLayout.addView(holder[0]);
+        binding.shopRelativeLayout.addView(holder[0]);
 
         if (viewModel.getShowPictures().size() > 0 && !TextUtils.isEmpty(viewModel.getShowPictures().get(0).getUrl())){
             ImageBindingAdapters.loadImageAsBitmap(holder[0], viewModel.getShowPictures().get(0).getUrl(), R.drawable.ic_producy_banner_empty);
@@ -1748,7 +1748,7 @@ public class ProductDetailsActivity2 extends BaseActivity2<ActivityProductDetail
         animatorSetThree.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                ((ActivityProductDetails2Binding) binding).shopRelativeLayout.removeView(holder[0]);
+                binding.shopRelativeLayout.removeView(holder[0]);
                 if (holder[0] != null)
                     holder[0] = null;
 

@@ -281,7 +281,7 @@ public class MessageListFragment extends Fragment implements MessageView, Follow
         // unread, plus id 6 already read, posts ["5"]. Nothing is sent when none qualify.
         List<String> arr = new ArrayList<>();
         for (int i = 0; i < messageComplexListBean.getData().getMessages().size(); i++) {
-            MessageComplexBean messageBean = (MessageComplexBean) messageComplexListBean.getData().getMessages().get(i);
+            MessageComplexBean messageBean = messageComplexListBean.getData().getMessages().get(i);
             if (messageBean.isAuto_read() && !messageBean.isIs_read()) {
                 arr.add("" + messageBean.getId());
             }

@@ -102,9 +102,9 @@ public class OrderActivity extends BaseActivity2<ActivityOrderBinding, OrderPres
 
     @Override
     protected void initListener2() {
-        ((ActivityOrderBinding) this.binding).titleLayout.ivBack.setOnClickListener(view -> onBackClick(view));
-        ((ActivityOrderBinding) this.binding).titleLayout.ivHelp.setOnClickListener(view -> onHelpClick(view));
-        ((ActivityOrderBinding) this.binding).titleLayout.ivFilter.setOnClickListener(view -> showFilterDialog(view));
+        this.binding.titleLayout.ivBack.setOnClickListener(view -> onBackClick(view));
+        this.binding.titleLayout.ivHelp.setOnClickListener(view -> onHelpClick(view));
+        this.binding.titleLayout.ivFilter.setOnClickListener(view -> showFilterDialog(view));
     }
 
     private void onBackClick(View view) {
@@ -202,21 +202,21 @@ public class OrderActivity extends BaseActivity2<ActivityOrderBinding, OrderPres
         arrayList.add(this.unSendFragment);
         arrayList.add(this.unReceiveFragment);
         arrayList.add(this.receivedFragment);
-        ((ActivityOrderBinding) this.binding).viewPager.setScanScroll(true);
-        ((ActivityOrderBinding) this.binding).viewPager.setOffscreenPageLimit(4);
-        ((ActivityOrderBinding) this.binding).tabLayout.setViewPager(((ActivityOrderBinding) this.binding).viewPager, new String[]{getString(R.string.vshare_common_all), getString(R.string.pi_order_unpaid), getString(R.string.pi_order_to_ship), getString(R.string.pi_order_to_receive), getString(R.string.pi_order_received)}, this, arrayList);
-        ((ActivityOrderBinding) this.binding).tabLayout.onPageSelected(this.tabIndex);
-        ((ActivityOrderBinding) this.binding).viewPager.setCurrentItem(this.tabIndex);
+        this.binding.viewPager.setScanScroll(true);
+        this.binding.viewPager.setOffscreenPageLimit(4);
+        this.binding.tabLayout.setViewPager(this.binding.viewPager, new String[]{getString(R.string.vshare_common_all), getString(R.string.pi_order_unpaid), getString(R.string.pi_order_to_ship), getString(R.string.pi_order_to_receive), getString(R.string.pi_order_received)}, this, arrayList);
+        this.binding.tabLayout.onPageSelected(this.tabIndex);
+        this.binding.viewPager.setCurrentItem(this.tabIndex);
     }
 
     @Override
     protected void onInitialize(Bundle bundle) {
         this.contentBinding.titleBar.setVisibility(8);
-        ((ActivityOrderBinding) this.binding).titleLayout.tvTitle.setText(getString(R.string.pi_my_orders));
-        ((ActivityOrderBinding) this.binding).titleLayout.ivHelp.setVisibility(0);
-        ((ActivityOrderBinding) this.binding).titleLayout.ivHelp.setImageResource(R.drawable.mall_waiter);
-        ((ActivityOrderBinding) this.binding).titleLayout.ivFilter.setVisibility(0);
-        ((ActivityOrderBinding) this.binding).titleLayout.ivFilter.setImageResource(R.mipmap.ic_bonus_record_filter);
+        this.binding.titleLayout.tvTitle.setText(getString(R.string.pi_my_orders));
+        this.binding.titleLayout.ivHelp.setVisibility(0);
+        this.binding.titleLayout.ivHelp.setImageResource(R.drawable.mall_waiter);
+        this.binding.titleLayout.ivFilter.setVisibility(0);
+        this.binding.titleLayout.ivFilter.setImageResource(R.mipmap.ic_bonus_record_filter);
     }
 
     /**
@@ -269,7 +269,7 @@ public class OrderActivity extends BaseActivity2<ActivityOrderBinding, OrderPres
         }
         this.bottomDialog = new BottomDialog(this, R.layout.dialog_ass_datapicker);
         this.bottomDialog.setCancelable(false);
-        this.bottomDialog.showAtBottom(((ActivityOrderBinding) this.binding).container);
+        this.bottomDialog.showAtBottom(this.binding.container);
         ((TextView) this.bottomDialog.getView(R.id.title)).setText(getString(R.string.pi_order_payment_time));
         final AssDatePicker assDatePicker = (AssDatePicker) this.bottomDialog.getView(R.id.date_picker);
         TextView textView = (TextView) this.bottomDialog.getView(R.id.btn_sure);

@@ -80,22 +80,22 @@ public class OrderDetailsProductListActivity extends BaseActivity2<ActivityOrder
         // shows nothing at all.
         if (orderDetailsBean != null && orderDetailsBean.getItems() != null && orderDetailsBean.getItems().size() > 0) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
-            ((ActivityOrderDetailsProductListBinding) this.binding).recyclerView1.setLayoutManager(linearLayoutManager);
+            this.binding.recyclerView1.setLayoutManager(linearLayoutManager);
             OrderDetailsProductAdapter orderDetailsProductAdapter = new OrderDetailsProductAdapter(this, orderDetailsBean.getItems(), "product");
             this.productAdapter = orderDetailsProductAdapter;
-            ((ActivityOrderDetailsProductListBinding) this.binding).recyclerView1.setAdapter(orderDetailsProductAdapter);
+            this.binding.recyclerView1.setAdapter(orderDetailsProductAdapter);
             // The gift section is shown only when the order contains gifts
             if (orderDetailsBean.getItemsGift().size() < 1) {
-                ((ActivityOrderDetailsProductListBinding) this.binding).textView1.setVisibility(8);
-                ((ActivityOrderDetailsProductListBinding) this.binding).recyclerView2.setVisibility(8);
+                this.binding.textView1.setVisibility(8);
+                this.binding.recyclerView2.setVisibility(8);
             } else {
-                ((ActivityOrderDetailsProductListBinding) this.binding).textView1.setVisibility(0);
-                ((ActivityOrderDetailsProductListBinding) this.binding).recyclerView2.setVisibility(0);
+                this.binding.textView1.setVisibility(0);
+                this.binding.recyclerView2.setVisibility(0);
                 LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this, 1, false);
-                ((ActivityOrderDetailsProductListBinding) this.binding).recyclerView2.setLayoutManager(linearLayoutManager2);
+                this.binding.recyclerView2.setLayoutManager(linearLayoutManager2);
                 OrderDetailsProductAdapter orderDetailsProductAdapter2 = new OrderDetailsProductAdapter(this, orderDetailsBean.getItemsGift(), "gift");
                 this.giftAdapter = orderDetailsProductAdapter2;
-                ((ActivityOrderDetailsProductListBinding) this.binding).recyclerView2.setAdapter(orderDetailsProductAdapter2);
+                this.binding.recyclerView2.setAdapter(orderDetailsProductAdapter2);
             }
         }
     }

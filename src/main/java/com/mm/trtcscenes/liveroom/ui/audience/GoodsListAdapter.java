@@ -82,7 +82,7 @@ public class GoodsListAdapter extends BaseQuickAdapter<TrtcLiveRoomGoodsBean, Go
 
             //---draw view---
             RequestOptions options = new RequestOptions();
-            ((RequestOptions) options.placeholder(placeholder).error(placeholder)).lock();
+            options.placeholder(placeholder).error(placeholder).lock();
 
             // The same placeholder serves for loading and for error, so a failed load looks like
             // an empty goods picture.

@@ -133,7 +133,7 @@ public class ForbiddenSpeechView extends LinearLayout  {
             srl_refresh.finishLoadMore(2000);
             // Total pages is the total rounded up over 10, e.g. totle 25 gives 3 pages. Load-more
             // stops at page 3, and with totle 0 it never sends a request.
-            long count1 = (long)Math.ceil((double)((double)totle/(double)10));
+            long count1 = (long)Math.ceil((double)totle/(double)10);
             if(pageIndex>=(int)count1){
                 return;
             }

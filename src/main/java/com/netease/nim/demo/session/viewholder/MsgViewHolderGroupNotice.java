@@ -43,10 +43,10 @@ public class MsgViewHolderGroupNotice extends MsgViewHolderText {
             // In a one-to-one chat only the notice text is built. The local extension wins over
             // the remote one, and if both are missing, control falls through to the team path
             // below.
-            Map<String, Object> localExtension = (Map<String, Object>) message.getLocalExtension();
+            Map<String, Object> localExtension = message.getLocalExtension();
             if (localExtension == null) {
                 if (message.getRemoteExtension() != null) {
-                    Map<String, Object> remoteExtension = (Map<String, Object>) message.getRemoteExtension();
+                    Map<String, Object> remoteExtension = message.getRemoteExtension();
                     String stringOfIM = ImCommonUtil.INSTANCE.getStringOfIM("im_00461");
                     String str1 = (String) remoteExtension.get(announcement);
                     // A missing announcement key shows as "null" after the line break.
@@ -65,7 +65,7 @@ public class MsgViewHolderGroupNotice extends MsgViewHolderText {
             Team team = NimUIKit.getTeamProvider().getTeamById(message.getSessionId());
             //获取最新的一条群公告信息
             Announcement lastAnnouncement = AnnouncementHelper.getLastAnnouncement(message.getSessionId(), team.getAnnouncement());
-            Map<String, Object> localExtension = (Map<String, Object>) message.getLocalExtension();
+            Map<String, Object> localExtension = message.getLocalExtension();
             String str1;
             if (localExtension != null) {
                 str1 = (String) localExtension.get(time);
@@ -108,7 +108,7 @@ public class MsgViewHolderGroupNotice extends MsgViewHolderText {
                 return stringOfIM + "\n" + str;
 
             } else {
-                Map<String, Object> remoteExtension = (Map<String, Object>) message.getRemoteExtension();
+                Map<String, Object> remoteExtension = message.getRemoteExtension();
                 if (remoteExtension != null) {
                     // Copying the remote extension to the local one and saving the message makes
                     // later binds take the local branch above.

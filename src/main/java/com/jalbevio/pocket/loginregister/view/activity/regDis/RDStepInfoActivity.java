@@ -299,7 +299,7 @@ public class RDStepInfoActivity extends BaseActivity2<ActivityRdStepInfoBinding,
                 List<String> childCodes = new ArrayList<>();
                 if (bean.getChilds() != null && bean.getChilds().size() > 0) {
                     for (int j = 0; j < bean.getChilds().size(); j++) {
-                        childCodes.add(((InfoOrganizationBean.DataBean.ChildsBean) bean.getChilds().get(j))
+                        childCodes.add(bean.getChilds().get(j)
                                 .getOrg_code());
                     }
                 }
