@@ -41,7 +41,7 @@ class AdDialogProvider : VideoLiveDialogeIF, AdDialogService {
     ) {
         ads.clear()
         activity = context as FragmentActivity
-        (context as FragmentActivity).lifecycleScope.launch {
+        context.lifecycleScope.launch {
             val list = runCatching {
                 val token = ""
                 val params = mutableMapOf<String, Any?>().apply {

@@ -166,7 +166,7 @@ class BindingMobilePopup(context: Context, val bindingCallback: ((String) -> Uni
         override fun onSuccess(message: HttpResult<*>?, bean: BaseBean<Boolean>?) {
             if (bean?.getRoot() != null) {
                 if (bean.root.code == 10000) {
-                    cont.resume((bean.root.getData() as Boolean?))
+                    cont.resume(bean.root.getData())
                 } else {
                     if (showToast) {
                         ToastUtils.showShort(bean.root.message)
@@ -175,7 +175,7 @@ class BindingMobilePopup(context: Context, val bindingCallback: ((String) -> Uni
                 }
             } else {
                 if (bean != null && bean.code == 10000) {
-                    cont.resume((bean.getData() as Boolean?))
+                    cont.resume(bean.getData())
                 } else {
                     if (showToast) {
                         ToastUtils.showShort(bean?.message)

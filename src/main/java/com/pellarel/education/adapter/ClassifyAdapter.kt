@@ -15,7 +15,7 @@ class ClassifyAdapter(layoutId: Int, context: Activity?, data: List<CategoryBean
     RecyclerViewBaseAdapter<CategoryBean.DataDTO?>(layoutId, context, data) {
 
 
-    var activity = context as Activity?
+    var activity = context
         private set
 
     override fun onItemBound(holder: MyViewHolder?, position: Int, item: CategoryBean.DataDTO?) {

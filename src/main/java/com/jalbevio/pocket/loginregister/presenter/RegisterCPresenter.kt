@@ -29,7 +29,7 @@ class RegisterCPresenter : BasePresenter2<RegisterCView>() {
 
     override fun setView(view: RegisterCView) {
         super.setView(view)
-        registerView = view as SimpleView
+        registerView = view
     }
 
     fun checkPhone(mobileAreacode: String, mobile: String, email: String, password: String, registerMode: String) {

@@ -682,7 +682,7 @@ class SettingActivity : BaseActivity(), AppConfigView, EmailRegisterView<Any>, C
                 // is null.
                 if ((if (baseBean != null) baseBean.getRoot() else null) != null) {
                     if (baseBean!!.getRoot().getCode() == 10000) {
-                        continuation.resume(baseBean.getRoot().getData() as Boolean?)
+                        continuation.resume(baseBean.getRoot().getData())
                     } else {
                         if (showError) {
                             ToastUtils

@@ -186,7 +186,7 @@ class TCAudienceHorizontalModel : ViewModel() {
                 // Profiles are filled in two passes, audience list first and then anchor list.
                 // Both passes match on userId.
                 if (code == 0 && data2 != null && data2.size > 0) {
-                    val data = data2 as ArrayList<LianMainListBean>
+                    val data = data2
                     liveRoomApi.getAudienceList(object : TRTCLiveRoomCallback.UserListCallback {
                         override fun onCallback(code: Int, msg: String, list: List<TRTCLiveRoomDef.TRTCLiveUserInfo>) {
                             if (code == 0) {

@@ -85,7 +85,7 @@ class CouponModuleAdapter(
         if (viewType == getItemViewType(0)) {
             return holder
         } else {
-            return super.createViewHolder(parent, viewType) as MyViewHolder
+            return super.createViewHolder(parent, viewType)
         }
     }
 

@@ -222,7 +222,7 @@ class FlashSaleMallHomeAdapter(private val mContext: Context?, private val mLayo
             val view = inflater.inflate(R.layout.mall_flash_sale_module, parent, false)
             FlashSaleViewHolder(view)
         } else {
-            super.createViewHolder(parent, viewType) as FlashSaleViewHolder
+            super.createViewHolder(parent, viewType)
         }
     }
 

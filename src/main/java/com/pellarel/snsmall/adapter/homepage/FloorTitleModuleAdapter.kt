@@ -53,7 +53,7 @@ class FloorTitleModuleAdapter : DelegateAdapter.Adapter<FloorTitleModuleAdapter.
                 LayoutInflater.from(context).inflate(R.layout.mall_floor_title_module, parent, false)
             return TitleModuleHolder(view)
         }
-        return super.createViewHolder(parent, viewType) as TitleModuleHolder
+        return super.createViewHolder(parent, viewType)
     }
 
     override fun onBindViewHolderWithOffset(holder: TitleModuleHolder, position: Int, offset: Int) {

@@ -47,7 +47,7 @@ class FullColumnModuleAdapter : DelegateAdapter.Adapter<MainViewHolder> {
         if (viewType == 9) {
             return MainViewHolder(imageView)
         }
-        return super.createViewHolder(parent, viewType) as MainViewHolder
+        return super.createViewHolder(parent, viewType)
     }
 
     override fun onBindViewHolderWithOffset(holder: MainViewHolder, position: Int, offset: Int) {

@@ -51,7 +51,7 @@ class HorizontalImgModuleAdapter : DelegateAdapter.Adapter<HorizontalImgModuleAd
                 .inflate(R.layout.item_mall_home_img_horizontal, parent, false)
             return HorizontalImgModuleHolder(view)
         }
-        return super.createViewHolder(parent, viewType) as HorizontalImgModuleHolder
+        return super.createViewHolder(parent, viewType)
     }
 
     override fun onBindViewHolderWithOffset(holder: HorizontalImgModuleHolder, position: Int, offset: Int) {

@@ -49,7 +49,7 @@ class HorizontalScrollImgModuleAdapter : DelegateAdapter.Adapter<MainViewHolder>
                     .inflate(R.layout.mall_horizontal_scroll_img_module, parent, false)
             )
         }
-        return super.createViewHolder(parent, viewType) as MainViewHolder
+        return super.createViewHolder(parent, viewType)
     }
 
     override fun onBindViewHolderWithOffset(holder: MainViewHolder, position: Int, offset: Int) {

@@ -116,7 +116,7 @@ class HorizontalScrollModuleAdapter : DelegateAdapter.Adapter<MainViewHolder> {
                 LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             return MainViewHolder(recyclerView)
         }
-        return super.createViewHolder(parent, viewType) as MainViewHolder
+        return super.createViewHolder(parent, viewType)
     }
 
     private fun layoutImage(iv: ImageView) {

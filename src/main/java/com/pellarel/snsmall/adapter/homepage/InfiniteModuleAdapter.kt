@@ -57,7 +57,7 @@ class InfiniteModuleAdapter : DelegateAdapter.Adapter<InfiniteModuleAdapter.Comm
                 ).inflate(R.layout.item_common_goods, parent, false)
             )
         }
-        return super.createViewHolder(parent, viewType) as CommonGoodsViewHolder
+        return super.createViewHolder(parent, viewType)
     }
 
     override fun onBindViewHolder(holder: CommonGoodsViewHolder, position: Int) {

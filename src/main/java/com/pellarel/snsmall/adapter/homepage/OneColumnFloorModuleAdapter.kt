@@ -76,7 +76,7 @@ class OneColumnFloorModuleAdapter : DelegateAdapter.Adapter<OneColumnFloorModule
         return if (viewType == 11) {
             holder
         } else {
-            super.createViewHolder(parent, viewType) as MyViewHolder
+            super.createViewHolder(parent, viewType)
         }
     }
 

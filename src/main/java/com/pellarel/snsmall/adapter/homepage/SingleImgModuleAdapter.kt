@@ -52,7 +52,7 @@ class SingleImgModuleAdapter(private val mContext: Context?, private val mLayout
             SingleImgModuleHolder(view)
         } else {
             // 初始化SingleImgModuleHolder对象
-            super.createViewHolder(parent, viewType) as SingleImgModuleHolder
+            super.createViewHolder(parent, viewType)
         }
     }
 

@@ -93,7 +93,7 @@ class TitleModuleAdapter(private val mContext: Context?, private val mLayoutHelp
                     .inflate(R.layout.mall_title_module, parent, false)
             holder = TitleModuleHolder(view)
         } else {
-            holder = super.createViewHolder(parent, viewType) as TitleModuleHolder
+            holder = super.createViewHolder(parent, viewType)
         }
         return holder
     }

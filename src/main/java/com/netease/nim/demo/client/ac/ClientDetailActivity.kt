@@ -271,11 +271,11 @@ class ClientDetailActivity : BaseViewModelActivity<ClientsViewModel>(), View.OnC
         // size.
         roundedCorners = GlideRoundTransform(9)
         requestOptions = RequestOptions.bitmapTransform(roundedCorners!!).placeholder(R.mipmap.nim_avatar_default)
-            .error(R.mipmap.nim_avatar_default) as RequestOptions
+            .error(R.mipmap.nim_avatar_default)
         requestOptions = requestOptions!!.override(
             resources.getDimension(R.dimen.px_96).toInt(),
             resources.getDimension(R.dimen.px_96).toInt()
-        ) as RequestOptions
+        )
         entity?.let {
             // An empty nickName falls back to userName.
             tvName?.text =

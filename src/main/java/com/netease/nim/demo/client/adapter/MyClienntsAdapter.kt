@@ -68,7 +68,7 @@ class MyClienntsAdapter(ctx: Context) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
         // CategoryView extends ContentView, so both row kinds bind here. The footer holder is not
         // a ContentView and is never bound.
-        if (holder is ContentView) (holder as ContentView).rendView(mList?.get(i), i)
+        if (holder is ContentView) holder.rendView(mList?.get(i), i)
 
     }
 

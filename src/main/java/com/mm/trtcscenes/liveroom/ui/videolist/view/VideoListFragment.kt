@@ -158,7 +158,7 @@ class VideoListFragment : BaseFragment<TrtcliveroomFragmentVideoListBinding>() {
             }
             // The click position indexes mVideoData directly, so it relies on the adapter showing
             // items in the same order.
-            val bean = mVideoData[position] as VideoListItemBean<*>
+            val bean = mVideoData[position]
             if (bean.itemType == 0) {
                 val item = bean.itemContent as VideoListItem
                 val arguments = this.arguments!!
