@@ -1,5 +1,6 @@
 package com.mm.imcommon.utils;
 
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -69,9 +70,8 @@ public class ViewScaleUtils {
          return;
       }
 
-      // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so sp is applied as dp. For example, 14 at 1.18
-      // gives 16.52 dp.
-      iv.setTextSize(1, rs);
+      // The size is applied as dp, not sp. For example, 14 at 1.18 gives 16.52 dp.
+      iv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, rs);
    }
 
    public static void scaleTextViewPx(TextView iv, int px) {
@@ -80,8 +80,7 @@ public class ViewScaleUtils {
          return;
       }
 
-      // Unit 0 is TypedValue.COMPLEX_UNIT_PX.
-      iv.setTextSize(0, (float) SizeUtils.sp2px(rs));
+      iv.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) SizeUtils.sp2px(rs));
    }
 
    /**

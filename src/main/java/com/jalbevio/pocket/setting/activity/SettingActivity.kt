@@ -407,14 +407,14 @@ class SettingActivity : BaseActivity(), AppConfigView, EmailRegisterView<Any>, C
                 startActivity(Intent(this, LoginRegisterActivity::class.java))
             }
 
-            R.id.setting_about_rl -> startActivity(Intent(this, AboutActivity::class.java).setFlags(268435456))
+            R.id.setting_about_rl -> startActivity(Intent(this, AboutActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             R.id.setting_account_rl -> if (UserPrefs.isLoggedIn()) {
                 startActivity(Intent(this, AccountSetActivity::class.java))
             } else {
                 startActivity(Intent(this, LoginRegisterActivity::class.java))
             }
 
-            R.id.setting_language_rl -> startActivity(Intent(this, LanguageSetActivity::class.java).setFlags(268435456))
+            R.id.setting_language_rl -> startActivity(Intent(this, LanguageSetActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             R.id.tv_dnmp -> {
                 val bundleDnmp: Bundle = Bundle()
                 bundleDnmp.putString(

@@ -546,7 +546,7 @@ public class HomeMainSocialActivity extends BaseActivity2<ActivityHomeMainSocial
 
     private void copyToClipboard(String text) {
         // "clipboard" is the value of Context.CLIPBOARD_SERVICE. The clip label is "copyLink".
-        ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("copyLink", text));
         EventBusUtils.register(getString(R.string.intive_std_00005));
     }

@@ -154,12 +154,12 @@ public class MonthlyBonusDetailsTrailActivity extends BaseActivity implements Tr
         // = VISIBLE); clicking it scrolls to the first row and hides it again (8 = GONE).
         this.refresh.setEnableLoadMore(bonusSourceBean.getRoot().getBonussource().getHasnextpage() != 0);
         if (bonusSourceBean.getRoot().getBonussource().getHasnextpage() == 0) {
-            this.tvBackToTop.setVisibility(0);
+            this.tvBackToTop.setVisibility(View.VISIBLE);
             this.tvBackToTop.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public void onClick(View view) {
                     MonthlyBonusDetailsTrailActivity.this.rvBonusDetailsList.smoothScrollToPosition(0);
-                    MonthlyBonusDetailsTrailActivity.this.tvBackToTop.setVisibility(8);
+                    MonthlyBonusDetailsTrailActivity.this.tvBackToTop.setVisibility(View.GONE);
                 }
             });
         }

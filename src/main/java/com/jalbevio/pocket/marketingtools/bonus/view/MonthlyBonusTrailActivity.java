@@ -155,14 +155,14 @@ public class MonthlyBonusTrailActivity extends BaseActivity implements TrailBonu
         // detail list is non-empty (0 = VISIBLE, 8 = GONE).
         if (monthBonusDetailBean.getRoot().getMonthbonusdetail().getActualbonus() != null) {
             if (monthBonusDetailBean.getRoot().getMonthbonusdetail().getActualbonus().getActualbonusdetail().size() > 0) {
-                this.tv_INV.setVisibility(0);
+                this.tv_INV.setVisibility(View.VISIBLE);
                 Logger3.logDebug("tv_INV显示");
             } else {
-                this.tv_INV.setVisibility(8);
+                this.tv_INV.setVisibility(View.GONE);
                 Logger3.logDebug("tv_INV隐藏");
             }
         } else {
-            this.tv_INV.setVisibility(8);
+            this.tv_INV.setVisibility(View.GONE);
             Logger3.logDebug("Actualbonus为空");
         }
         new RecyclerLayoutHelper(this.countryFromAdapter, this, this.rvCountryList).setupLinearVertical(false);

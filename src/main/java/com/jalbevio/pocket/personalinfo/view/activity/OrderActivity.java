@@ -211,11 +211,11 @@ public class OrderActivity extends BaseActivity2<ActivityOrderBinding, OrderPres
 
     @Override
     protected void onInitialize(Bundle bundle) {
-        this.contentBinding.titleBar.setVisibility(8);
+        this.contentBinding.titleBar.setVisibility(View.GONE);
         this.binding.titleLayout.tvTitle.setText(getString(R.string.pi_my_orders));
-        this.binding.titleLayout.ivHelp.setVisibility(0);
+        this.binding.titleLayout.ivHelp.setVisibility(View.VISIBLE);
         this.binding.titleLayout.ivHelp.setImageResource(R.drawable.mall_waiter);
-        this.binding.titleLayout.ivFilter.setVisibility(0);
+        this.binding.titleLayout.ivFilter.setVisibility(View.VISIBLE);
         this.binding.titleLayout.ivFilter.setImageResource(R.mipmap.ic_bonus_record_filter);
     }
 

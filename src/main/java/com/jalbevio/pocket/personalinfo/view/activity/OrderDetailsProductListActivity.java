@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -86,11 +87,11 @@ public class OrderDetailsProductListActivity extends BaseActivity2<ActivityOrder
             this.binding.recyclerView1.setAdapter(orderDetailsProductAdapter);
             // The gift section is shown only when the order contains gifts
             if (orderDetailsBean.getItemsGift().size() < 1) {
-                this.binding.textView1.setVisibility(8);
-                this.binding.recyclerView2.setVisibility(8);
+                this.binding.textView1.setVisibility(View.GONE);
+                this.binding.recyclerView2.setVisibility(View.GONE);
             } else {
-                this.binding.textView1.setVisibility(0);
-                this.binding.recyclerView2.setVisibility(0);
+                this.binding.textView1.setVisibility(View.VISIBLE);
+                this.binding.recyclerView2.setVisibility(View.VISIBLE);
                 LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this, 1, false);
                 this.binding.recyclerView2.setLayoutManager(linearLayoutManager2);
                 OrderDetailsProductAdapter orderDetailsProductAdapter2 = new OrderDetailsProductAdapter(this, orderDetailsBean.getItemsGift(), "gift");

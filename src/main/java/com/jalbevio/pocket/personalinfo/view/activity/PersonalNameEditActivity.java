@@ -82,8 +82,8 @@ public class PersonalNameEditActivity extends BaseActivity implements OnPageList
         this.originalName = getIntent().getStringExtra("name");
         this.tvCount.setText(this.originalName.trim().length() + "");
         this.tvTitleSocial.setText(getString(R.string.pi_edit_nickname));
-        this.ivShareSocial.setVisibility(8);
-        this.tvRight.setVisibility(0);
+        this.ivShareSocial.setVisibility(View.GONE);
+        this.tvRight.setVisibility(View.VISIBLE);
         this.presenter = new ThirdPartyBindPresenter(this, this);
     }
 
