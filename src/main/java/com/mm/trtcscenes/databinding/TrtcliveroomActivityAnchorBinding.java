@@ -16,7 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import beauty.view.BeautyPanel;
+import com.tencent.liteav.demo.beauty.view.BeautyPanel;
 
 import com.mm.trtcscenes.R;
 import com.mm.trtcscenes.liveroom.ui.anchor.vm.TCBaseAnchorModel;

@@ -63,7 +63,7 @@ public class TrtcliveroomActivityAnchorBindingImpl extends TrtcliveroomActivityA
         super(bindingComponent, root, 3
             , (androidx.constraintlayout.widget.Group) bindings[11]
             , (com.tencent.liteav.audiosettingkit.AudioEffectPanel) bindings[15]
-            , (beauty.view.BeautyPanel) bindings[5]
+            , (com.tencent.liteav.demo.beauty.view.BeautyPanel) bindings[5]
             , (androidx.constraintlayout.widget.Group) bindings[10]
             , (com.mm.trtcscenes.liveroom.ui.widget.ForbiddenSpeechView) bindings[17]
             , (androidx.constraintlayout.widget.Guideline) bindings[7]

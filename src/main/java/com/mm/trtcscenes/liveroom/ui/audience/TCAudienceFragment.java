@@ -93,7 +93,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.content.res.Configuration;
 import android.view.MotionEvent;
-import beauty.BeautyParams;
+import com.tencent.liteav.demo.beauty.BeautyParams;
 import com.blankj.utilcode.util.BarUtils;
 import com.mm.trtcscenes.api.commondata.PushProductInfo;
 import com.mm.trtcscenes.api.commondata.RoomGoodsListBean;

@@ -41,9 +41,9 @@ import basic.common.network.TrtcscenesNetworkService;
 import basic.common.retrofit.Listener;
 import basic.common.retrofit.ServerResult;
 
-import beauty.model.ItemInfo;
-import beauty.model.TabInfo;
-import beauty.view.BeautyPanel;
+import com.tencent.liteav.demo.beauty.model.ItemInfo;
+import com.tencent.liteav.demo.beauty.model.TabInfo;
+import com.tencent.liteav.demo.beauty.view.BeautyPanel;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 import androidx.constraintlayout.widget.Guideline;
 
-import beauty.view.BeautyPanel;
+import com.tencent.liteav.demo.beauty.view.BeautyPanel;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;

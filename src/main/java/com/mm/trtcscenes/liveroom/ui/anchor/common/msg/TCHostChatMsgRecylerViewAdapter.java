@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import beauty.utils.ResourceUtils;
+import com.tencent.liteav.demo.beauty.utils.ResourceUtils;
 import com.mm.trtcscenes.liveroom.ui.common.msg.TCChatMsgListAdapter;
 
 import com.blankj.utilcode.util.SpanUtils;

@@ -1,5 +1,5 @@
-// Stand-in for the Tencent beauty kit's beauty.utils.ResourceUtils (a demo module, not published): the app's resources.
-package beauty.utils;
+// Stand-in for the Tencent beauty kit's ResourceUtils (a demo module, not published): the app's resources.
+package com.tencent.liteav.demo.beauty.utils;
 
 import android.content.res.Resources;
 

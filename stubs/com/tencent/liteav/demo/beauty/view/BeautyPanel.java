@@ -1,13 +1,13 @@
-// Stand-in for the Tencent beauty kit's beauty.view.BeautyPanel (a demo module, not published): the anchor
+// Stand-in for the Tencent beauty kit's BeautyPanel (a demo module, not published): the anchor
 // screen's beauty settings panel, a plain view here that holds the beauty manager and its listener.
-package beauty.view;
+package com.tencent.liteav.demo.beauty.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import beauty.model.ItemInfo;
-import beauty.model.TabInfo;
+import com.tencent.liteav.demo.beauty.model.ItemInfo;
+import com.tencent.liteav.demo.beauty.model.TabInfo;
 
 import com.tencent.liteav.beauty.TXBeautyManager;
 

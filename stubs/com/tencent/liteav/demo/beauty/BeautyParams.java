@@ -1,6 +1,6 @@
-// Stand-in for the Tencent beauty kit's beauty.BeautyParams (a demo module, not published): the beauty settings a
+// Stand-in for the Tencent beauty kit's BeautyParams (a demo module, not published): the beauty settings a
 // camera preview starts with.
-package beauty;
+package com.tencent.liteav.demo.beauty;
 
 public class BeautyParams {
     public int mBeautyStyle = 0;
