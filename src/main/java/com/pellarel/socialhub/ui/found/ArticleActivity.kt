@@ -34,7 +34,6 @@ import app.glide.GlideProvider
 import app.glide.ImageBindingAdapters
 import app.log.Logger2
 import app.media.ImagePreviewHelper
-import utils.ClipboardUtils as LinkOpener
 import org.greenrobot.eventbus.ThreadMode
 import app.ui.annotations.PageType
 import app.router.Router
@@ -429,7 +428,7 @@ class ArticleActivity : BaseVMActivity<ActivityArticleInfoBinding, ArticlesModel
             // The copy-link channel only copies goto_url. It skips platform mapping, share tracking
             // and the share call.
             if ("copyLink" == bean?.channel) {
-                LinkOpener.copy(this, bean!!.goto_url)
+                utils.ClipboardUtils.copy(this, bean!!.goto_url)
                 return@observe
             }
             val mappedName = PlatformNameMapper.toDisplayName(bean?.channel)

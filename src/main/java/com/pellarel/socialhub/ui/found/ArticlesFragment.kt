@@ -10,7 +10,6 @@ import events.WorksChangedEvent
 import app.ext.StringUtils
 import app.glide.ImageBindingAdapters
 import app.log.Logger2
-import utils.ClipboardUtils as MediaOpener
 import app.net.callback.ApiException
 import app.router.Router
 import app.util2.ActivityRegistry
@@ -519,7 +518,7 @@ class ArticlesFragment : BaseRefreshVMFragment<FragmentRefreshlayoutBinding, Art
         // The copyLink channel copies goto_url. Every other channel is logged and handed
         // to the share SDK.
         if ("copyLink" == it?.channel) {
-            MediaOpener.copy(
+            utils.ClipboardUtils.copy(
                 activity,
                 it.goto_url
             )
