@@ -327,6 +327,8 @@ public class MemberToolsTest {
     @Test
     public void job59_annFiltersHerPayoutHistoryByTheLastApplicationDayShePicks() throws Exception {
         Activity payouts = tool("SG1000001", "Dist#2024", "bonus_payout", BonusPaymentsActivity.class);
+        Finger.waitFor("the payout page still loading", () -> ((TextView) payouts.findViewById(R.id.balance_text)).length() > 0
+                && !payouts.findViewById(R.id.contentLayout).isShown());
         Finger.tap(payouts.findViewById(R.id.history_button));
         BonusPayoutHistoryActivity history = MyCentreStandIn.build(BonusPayoutHistoryActivity.class, MyCentreStandIn.next());
         RecyclerView list = history.findViewById(R.id.recyclerView);
