@@ -424,5 +424,6 @@ public class TCAudiencePagerActivityTest {
         waitFor(() -> "Pocket".contentEquals(name.getText()));
         room.onBackPressed();
         assertTrue(room.isFinishing());
+        controller.pause().stop().destroy();
     }
 }
