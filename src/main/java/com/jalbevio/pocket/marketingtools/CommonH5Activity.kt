@@ -15,6 +15,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import events.LoginSuccessEvent
+import app.analytics.ServerConfig
 import app.log.Logger2
 import app.util.Logger3
 import app.util2.StringUtils
@@ -74,6 +75,10 @@ class CommonH5Activity : BaseActivity2<ActivityAdvertisementBinding,EmptyPresent
         }
         binding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
+                if (url != null && !isTrustedUrl(url)) {
+                    runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+                    return true
+                }
                 url?.let {
                     view.loadUrl(it)
                 }
@@ -82,6 +87,10 @@ class CommonH5Activity : BaseActivity2<ActivityAdvertisementBinding,EmptyPresent
 
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                 val url = request.url.toString()
+                if (!isTrustedUrl(url)) {
+                    runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+                    return true
+                }
                 view.loadUrl(url)
                 return true
             }
@@ -132,6 +141,12 @@ class CommonH5Activity : BaseActivity2<ActivityAdvertisementBinding,EmptyPresent
         startActivity(intent)
     }
 
+    /** The app's own H5 pages (ServerConfig.webH5IdimpUrl's host) open in this WebView with the bridge. */
+    private fun isTrustedUrl(url: String?): Boolean {
+        val host = Uri.parse(url ?: return false).host ?: return false
+        return host.equals(Uri.parse(ServerConfig.webH5IdimpUrl).host, ignoreCase = true)
+    }
+
     private fun onLeftClick(v: View) {
         onBackPressed()
     }
@@ -144,7 +159,7 @@ class CommonH5Activity : BaseActivity2<ActivityAdvertisementBinding,EmptyPresent
 
     override fun initData() {
 
-        jsBridge = JsBridge()
+        jsBridge = if (isTrustedUrl(h5Url)) JsBridge() else null
         jsBridge?.apply {
             setActivity(this@CommonH5Activity)?.let {
                 it.setWebView(binding.webView)?.let {

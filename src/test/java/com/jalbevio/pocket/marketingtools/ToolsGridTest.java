@@ -2,9 +2,12 @@ package com.jalbevio.pocket.marketingtools;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -36,6 +39,7 @@ import com.jalbevio.pocket.marketingtools.zalrolix.view.activity.ZalroLixActivit
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -313,6 +317,21 @@ public class ToolsGridTest {
         String url = loaded(h5);
         assertTrue(url, url.contains("nexturl=myAchievement") && url.contains("distributor_id=SG1000001")
                 && url.contains("api_device_type=3"));
+    }
+
+    @Test
+    public void job48_aWebToolsLinkToAnotherSiteOpensInTheBrowser() throws Exception {
+        CommonH5Activity h5 = StandIn.openFromTools("performance2", CommonH5Activity.class);
+        WebView web = h5.findViewById(R.id.webView);
+        String tool = loaded(h5);
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://www.example.com/");
+        assertEquals(tool, loaded(h5));
+        assertEquals("https://www.example.com/", Shadows.shadowOf(h5).getNextStartedActivity().getDataString());
+        // the tool's own page has the bridge; a page of another site opened in this screen has none
+        CommonH5Activity other = Robolectric.buildActivity(CommonH5Activity.class,
+                new Intent(h5, CommonH5Activity.class).putExtra("h5_url", "https://www.example.com/")).setup().get();
+        assertNotNull(Shadows.shadowOf(web).getJavascriptInterface("webkit"));
+        assertNull(Shadows.shadowOf((WebView) other.findViewById(R.id.webView)).getJavascriptInterface("webkit"));
     }
 
     @Test
