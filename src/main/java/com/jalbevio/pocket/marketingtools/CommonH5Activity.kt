@@ -141,7 +141,10 @@ class CommonH5Activity : BaseActivity2<ActivityAdvertisementBinding,EmptyPresent
         startActivity(intent)
     }
 
-    /** The app's own H5 pages (ServerConfig.webH5IdimpUrl's host) open in this WebView with the bridge. */
+    /**
+     * The app's own H5 pages (ServerConfig.webH5IdimpUrl's host) open in this WebView with the
+     * bridge and the session cookies.
+     */
     private fun isTrustedUrl(url: String?): Boolean {
         val host = Uri.parse(url ?: return false).host ?: return false
         return host.equals(Uri.parse(ServerConfig.webH5IdimpUrl).host, ignoreCase = true)
@@ -216,7 +219,9 @@ class CommonH5Activity : BaseActivity2<ActivityAdvertisementBinding,EmptyPresent
         cookies.add("nation_id=" + UserPrefs.getNationIdFromCache())
         // 只记录cookie名称，不记录token等取值
         Logger2.logInfo("cookie====================" + cookies.map { it.substringBefore("=") })
-        setCookies(h5Url.toString(), cookies)
+        if (isTrustedUrl(h5Url)) {
+            setCookies(h5Url.toString(), cookies)
+        }
     }
 
     private fun setCookies(url: String?, cookies: ArrayList<String>?) {

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -332,6 +333,15 @@ public class ToolsGridTest {
                 new Intent(h5, CommonH5Activity.class).putExtra("h5_url", "https://www.example.com/")).setup().get();
         assertNotNull(Shadows.shadowOf(web).getJavascriptInterface("webkit"));
         assertNull(Shadows.shadowOf((WebView) other.findViewById(R.id.webView)).getJavascriptInterface("webkit"));
+    }
+
+    @Test
+    public void job48_aPageOfAnotherSiteGetsNoSessionCookies() throws Exception {
+        CommonH5Activity h5 = StandIn.openFromTools("performance2", CommonH5Activity.class);
+        Robolectric.buildActivity(CommonH5Activity.class,
+                new Intent(h5, CommonH5Activity.class).putExtra("h5_url", "https://www.example.com/")).setup();
+        assertTrue(CookieManager.getInstance().getCookie(loaded(h5)).contains("tiens_token="));
+        assertNull(CookieManager.getInstance().getCookie("https://www.example.com/"));
     }
 
     @Test
