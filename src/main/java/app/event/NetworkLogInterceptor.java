@@ -89,13 +89,11 @@ public class NetworkLogInterceptor implements Interceptor {
             Logger2.log(logg);
         }
 
-        //去请求接口
-        Response response = chain.proceed(request);
         boolean isAvailable = NetworkUtils2.isNetworkAvailable(BaseApplication.getInstance());
 
         String responseString="";
-        // When offline and the URL is cacheable, this built answer replaces the network response:
-        // always status 200, an empty message, HTTP_1_1, and the cached text as body.
+        // When offline and the URL is cacheable, this built answer is returned without calling the
+        // network: always status 200, an empty message, HTTP_1_1, and the cached text as body.
         if (!isAvailable && ResponseCache.isCacheableUrl(request.url().toString())){
             String cacheData = ResponseCache.readCache(request);
             Logger2.info("CacheData==>"+cacheData);
@@ -109,6 +107,8 @@ public class NetworkLogInterceptor implements Interceptor {
                     .build();
 
         }
+        //去请求接口
+        Response response = chain.proceed(request);
         // t2 is taken before the body is read, so the logged time excludes reading it; t1=1000 and
         // t2=1250 logs 请求耗时:250.
         long t2 = System.currentTimeMillis();

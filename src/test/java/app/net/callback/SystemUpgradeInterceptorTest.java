@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
@@ -18,6 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import com.pellarel.baselibrary.base.BaseApplication;
+import app.event.NetworkLogInterceptor;
+import app.util.ResponseCache;
+import java.net.UnknownHostException;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
@@ -80,5 +85,18 @@ public class SystemUpgradeInterceptorTest {
         call(500, "{\"code\":70000}");
 
         assertNull(nextStarted());
+    }
+
+    @Test
+    public void offlineACacheableGetIsAnsweredFromTheCacheWithoutTheNetwork() throws Exception {
+        Request request = new Request.Builder().url("http://127.0.0.1/api/feed/followeds").build();
+        se.ACache.get(BaseApplication.getInstance()).put(ResponseCache.buildCacheKey(request), "{\"code\":10000}");
+        Shadows.shadowOf((ConnectivityManager) BaseApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new NetworkLogInterceptor())
+                .addInterceptor(chain -> { throw new UnknownHostException("127.0.0.1"); }) // no network
+                .build();
+
+        assertEquals("{\"code\":10000}", client.newCall(request).execute().body().string());
     }
 }
