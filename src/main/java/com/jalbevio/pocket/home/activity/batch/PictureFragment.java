@@ -23,24 +23,33 @@ import app.util.ImageLoader;
 @SuppressLint("ValidFragment")
 public class PictureFragment extends Fragment {
 
-    private final String picturePath;
-    private final int position;
-    private final int total;
-    private final Context context;
-    private final String pictureType;
+    private String picturePath;
+    private int position;
+    private int total;
+    private Context context;
+    private String pictureType;
+
+    public PictureFragment() {
+    }
 
     public PictureFragment(Context context, String path, int position, int total, String pictureType) {
-        this.picturePath = path;
+        Bundle args = new Bundle();
+        args.putString("path", path);
         // position is 1-based, as BigPictureActivity passes index + 1.
-        this.position = position;
-        this.total = total;
-        this.context = context;
-        this.pictureType = pictureType;
+        args.putInt("position", position);
+        args.putInt("total", total);
+        args.putString("pictureType", pictureType);
+        setArguments(args);
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        picturePath = getArguments().getString("path");
+        position = getArguments().getInt("position");
+        total = getArguments().getInt("total");
+        context = getActivity();
+        pictureType = getArguments().getString("pictureType");
         View view = inflater.inflate(R.layout.fragment_picture, container, false);
         ScaleView scaleView = view.findViewById(R.id.picture_view_image);
         TextView indicatorTv = view.findViewById(R.id.picture_indicator_tv);

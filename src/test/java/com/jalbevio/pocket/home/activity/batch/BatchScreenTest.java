@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalbevio.pocket.Finger;
 import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.home.activity.batch.modoule.bean.BatchPicBean;
 import com.jalbevio.pocket.home.activity.batch.partner_select.PartnerSelectActivity;
 import com.jalbevio.pocket.home.adapter.LoginConfigAdapter;
 import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
@@ -115,6 +116,19 @@ public class BatchScreenTest {
         assertEquals(BatchUploadPicActivity.class.getName(), pictures.getComponent().getClassName());
         assertEquals("38.00", pictures.getStringExtra("price"));
         assertTrue(pictures.getStringExtra("oid").startsWith("BT"));
+    }
+
+    /** A payment picture shown full size, as the pictures step opens it, is shown again when the screen is turned. */
+    @Test
+    public void aPictureShownFullSizeStaysWhenTheScreenIsTurned() throws Exception {
+        BatchPicBean pictures = new BatchPicBean();
+        pictures.setData(java.util.Arrays.asList("/sdcard/DCIM/first.jpg", "/sdcard/DCIM/second.jpg"));
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), BigPictureActivity.class)
+                .putExtra("position", 1).putExtra("type", "path").putExtra("url", pictures);
+        org.robolectric.android.controller.ActivityController<BigPictureActivity> viewer = org.robolectric.Robolectric.buildActivity(BigPictureActivity.class, intent).setup();
+        viewer.recreate();
+        Finger.layOut(viewer.get().getWindow().getDecorView());
+        assertTrue(ScreenStart.withText(viewer.get().getWindow().getDecorView(), "2/2").isShown());
     }
 
     /** Ann ticks both her orders one by one, so select-all ticks itself; unticking it unticks both: nothing totalled. */
