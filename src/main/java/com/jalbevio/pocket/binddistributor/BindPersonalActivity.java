@@ -384,12 +384,12 @@ public class BindPersonalActivity extends BaseActivity implements MelvaToView {
 
     @Override
     public void showProgress() {
-        hideLoading4();
+        showLoading();
     }
 
     @Override
     public void hideProgress() {
-        showLoading();
+        hideLoading4();
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.jalbevio.pocket.loginregister;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonArray;
@@ -51,6 +52,7 @@ public class BindDistributorScreenTest {
         ((EditText) proof.findViewById(R.id.distpasswordEdit)).setText("wrong");
         proof.findViewById(R.id.nextPage).performClick();
         LoginStandIn.await(() -> "wrong distributor password".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, proof.findViewById(R.id.view_loading_root).getVisibility()); // the answer has ended the loading
         ((EditText) proof.findViewById(R.id.distpasswordEdit)).setText("Bind#2024");
         proof.findViewById(R.id.nextPage).performClick();
         AppRun.opened(MelvaToSuccessfulActivity.class);
