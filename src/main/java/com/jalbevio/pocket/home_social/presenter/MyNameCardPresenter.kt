@@ -93,8 +93,8 @@ class MyNameCardPresenter : BasePresenter2<MyNameCardView>() {
         }
         get(url, params, object : JsonDataCallback<List<MyNameCardMatrixBean>?>() {
             override fun onSuccess(result: HttpResult<*>?, cardList: List<MyNameCardMatrixBean>?) {
-                // A null or empty list leaves the view unchanged.
-                if (cardList != null && cardList.size > 0) {
+                // A null list leaves the cards shown unchanged; an empty one clears them.
+                if (cardList != null) {
                     mView.showMatrixCards(cardList)
                     mView.finishRefresh()
                 }

@@ -207,6 +207,25 @@ public class PersonalCentreJobsTest {
         assertFalse(StandIn.send("GET", matrix, null).contains("Ann on video"));
     }
 
+    /** Job 67: Ann's last card gone from the server (deleted on another device), the list reloaded on the editor's result shows none. */
+    @Test
+    public void job67_aReloadWithNoCardsLeftShowsNone() throws Exception {
+        Activity cards = open(R.id.tv_my_name_card, MyNameCardActivity.class, false);
+        ViewGroup media = cards.findViewById(R.id.third_layout);
+        HomeTestServer.await(() -> media.getChildCount() == 1);
+        com.google.gson.JsonObject all = com.pellarel.education.EduStandIn.store().section("home").getAsJsonObject("nameCards");
+        com.google.gson.JsonElement anns = all.remove("100001");
+        try {
+            cards.findViewById(R.id.first_layout).performClick();
+            ShadowActivity.IntentForResult add = Shadows.shadowOf(cards).getNextStartedActivityForResult();
+            Shadows.shadowOf(cards).receiveResult(add.intent, 1, null);
+            HomeTestServer.await(() -> cards.findViewById(R.id.contentLayout).getVisibility() == View.GONE); // the reload answered
+            assertEquals(0, media.getChildCount());
+        } finally {
+            all.add("100001", anns);
+        }
+    }
+
     /** B45 and job 57: the points mall from the Me tab lists both kinds of points on its pages, and its exchange entry opens the exchange. */
     @Test
     public void b45_thePointsMallShowsBothPointsListsAndOpensTheExchange() throws Exception {
