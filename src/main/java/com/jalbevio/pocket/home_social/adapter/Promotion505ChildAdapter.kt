@@ -77,6 +77,8 @@ class Promotion505ChildAdapter(
             } else if (bean.multiple == 1) {
                 mBinding.monthLayout.visibility = View.VISIBLE
                 mBinding.progressLayout.visibility = View.INVISIBLE
+                // A recycled row still holds the months of the record it showed before.
+                mBinding.monthLayout.removeAllViews()
 
                 for (j in 0 until bean.targetMonths) {
                     val divider = View(context)
@@ -109,6 +111,7 @@ class Promotion505ChildAdapter(
                 mBinding.valueText.text = bean.score
                 mBinding.monthLayout.visibility = View.VISIBLE
                 mBinding.progressLayout.visibility = View.INVISIBLE
+                mBinding.monthLayout.removeAllViews()
 
                 for (k in 0 until bean.targetMonths) {
                     val divider = View(context)

@@ -351,6 +351,25 @@ public class ToolsGridJobsTest {
     }
 
     @Test
+    public void job50_theMonthsBarShowsEachMonthOnceWhenItsRowIsBoundAgain() throws Exception {
+        tap("promotion");
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        FragmentActivity promotions = (FragmentActivity) Robolectric.buildActivity(Promotion3Activity.class, intent).setup().get();
+        HomeTestServer.await(() -> "505 challenge".equals(title(promotions, "505")));
+        RecyclerView modules = null;
+        for (Fragment f : promotions.getSupportFragmentManager().getFragments()) {
+            if (f instanceof Promotion505Fragment && "505".equals(f.getArguments().getString("type")) && f.getView() != null) {
+                modules = f.getView().findViewById(R.id.modules_recycler_view);
+            }
+        }
+        RecyclerView records = row(modules, 0).findViewById(R.id.record_recycler);
+        ViewGroup months = row(records, 1).findViewById(R.id.month_layout); // "Months reached": 2 of 3
+        assertEquals(3, months.getChildCount());
+        records.getAdapter().notifyDataSetChanged();
+        assertEquals(3, ((ViewGroup) row(records, 1).findViewById(R.id.month_layout)).getChildCount());
+    }
+
+    @Test
     public void job51_indonesiaPromotionShowsItsEmptyStateToADistributorWithout() throws Exception {
         tap("indonesia_promotion");
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
