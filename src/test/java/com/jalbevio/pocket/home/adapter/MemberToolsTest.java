@@ -225,6 +225,25 @@ public class MemberToolsTest {
     }
 
     @Test
+    public void job61_theIdentityFormRefusedKeepsNoLoadingOverIt() throws Exception {
+        RecyclerView cells = toolsOf("RU", "pavel.sokolov@example.com", "Pavel#2024");
+        IdentitySelectActivity identity = open(cells, "identity_change", IdentitySelectActivity.class);
+        Finger.tap(shownCard(identity, R.id.f).b.d);
+        Dialog form = popupWith(R.id.no_log_off);
+        loaded();
+        // a bank account one digit short: the server refuses the application
+        EditText account = form.findViewById(R.id.idv_bank_account).findViewById(R.id.b);
+        Finger.tap(account);
+        account.setText("4081781009991000437");
+        ShadowToast.reset();
+        Finger.layOut(form.getWindow().getDecorView());
+        Finger.tap(form.findViewById(R.id.no_log_off));
+        Finger.waitFor("no failure told", () -> ShadowToast.shownToastCount() > 0);
+        loaded();
+        assertTrue(form.isShowing());
+    }
+
+    @Test
     public void job61_aSelfEmployedMemberChangesToANaturalPersonOnTheRulesPage() throws Exception {
         RecyclerView cells = toolsOf("SG", "SG1000001", "Dist#2024");
         IdentitySelectActivity identity = open(cells, "identity_change", IdentitySelectActivity.class);

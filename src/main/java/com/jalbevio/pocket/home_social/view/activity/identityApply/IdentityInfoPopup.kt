@@ -70,8 +70,8 @@ class IdentityInfoPopup(
     }
 
     private fun submitApplication(validType: IdentityCategory?) = lifecycleScope.launch {
+        val loading = XPopup.Builder(context).asLoading().show()
         runCatching {
-            val loading = XPopup.Builder(context).asLoading().show()
             val requestBean = IdentityApplyRequestBean().apply {
                 ckrname_x = findViewById<IdentityRuDataView>(R.id.idv_name_x).etText
                 ckrname_m = findViewById<IdentityRuDataView>(R.id.idv_name_m).etText
@@ -123,8 +123,8 @@ class IdentityInfoPopup(
                     ?: JsonUtil.bean2json(emptyMap<String, Any>()).toRequestBody(NetworkHelper.mediaType())
                 EmptyPresenter().postJson(url, body, callback)
             }
-            loading.dismiss()
         }.onFailure { ToastUtils.showShort(R.string.request_fail) }
+        loading.dismiss()
     }
 
     private fun checkTaxAndProceed(validType: IdentityCategory?) {
