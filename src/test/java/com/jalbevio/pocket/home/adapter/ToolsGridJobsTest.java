@@ -526,6 +526,15 @@ public class ToolsGridJobsTest {
         HomeTestServer.await(() -> "Tan".contentEquals(surname.getText()));
         HomeTestServer.layOut(form);
         assertTrue(HomeTestServer.onScreen(surname));
+        // The surname's photo slot: its second choice, the album, opens the gallery (its pictures allowed).
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        form.findViewById(R.id.name_xView).findViewById(R.id.iv_image1).performClick();
+        RecyclerView choices = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycleview);
+        choices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        choices.layout(0, 0, 1080, choices.getMeasuredHeight());
+        choices.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent gallery = Shadows.shadowOf(form).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, gallery == null ? null : gallery.getAction());
         surname.setText("Lim");
         assertTrue(HomeTestServer.onScreen(form.findViewById(R.id.next_button)));
         TextView next = form.findViewById(R.id.next_button); // drawn in the colour its state gives, its word readable

@@ -550,13 +550,13 @@ public class IdentityStep1Activity extends BaseActivity2<ActivityIdentityStep1Bi
         // The slot key must be recorded before the chooser opens, because the later upload reads
         // it.
         imagePath = imageTag;
-        takePhoto();
+        pickImageFromGallery();
     }
 
     @Override
     public void onTakePhoto(String imageTag) {
         imagePath = imageTag;
-        pickImageFromGallery();
+        takePhoto();
     }
 
     /**
