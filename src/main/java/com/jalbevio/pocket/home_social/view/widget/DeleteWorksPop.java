@@ -23,6 +23,11 @@ public class DeleteWorksPop extends popup.BasePop<DeleteWorksPop> {
         setContext(context);
     }
 
+    public DeleteWorksPop setOnDeleteListener(OnDeleteListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
     @Override
     protected void initViews(View view, DeleteWorksPop pop) {
         if (this.listener != null) {
