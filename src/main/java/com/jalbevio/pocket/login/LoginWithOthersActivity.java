@@ -195,11 +195,13 @@ public class LoginWithOthersActivity extends BaseActivity implements LoginView {
         UserPrefs.setAppConfig((new Gson()).toJson(loginBean.getRoot().getApp_config()));
         // The login flag is set only after every field above has been saved.
         UserPrefs.setLogin(Boolean.TRUE);
-        // A value of 0 opens ActivateActivity and leaves this one running. Other values start
-        // nothing here.
+        // A value of 0 opens ActivateActivity and leaves this one running. Other values close
+        // this screen.
         if (modify_password_type == 0) {
             Intent i = new Intent(LoginWithOthersActivity.this, ActivateActivity.class);
             startActivity(i);
+        } else {
+            finish();
         }
     }
 
