@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.marketingtools.points.view
 
+import android.os.Bundle
 import android.view.View
 import app.net.callback.RefreshHelper
 import app.util.RecyclerLayoutHelper
@@ -16,10 +17,17 @@ import com.pellarel.baselibrary.bean.BaseBean
 import com.pellarel.snsmall.mvp.presenter.EmptyPresenter
 
 /**
- * type is sent unchanged with every page request, and each tab gets its own instance.
+ * type is sent unchanged with every page request, and each tab gets its own instance. It is kept
+ * in the arguments, so a fragment the system recreates keeps its type.
  */
-class ExchangeCategoryFragment(private val type: String) : BaseFragment2<FragmentCategoryListBinding, EmptyPresenter>(),
+class ExchangeCategoryFragment() : BaseFragment2<FragmentCategoryListBinding, EmptyPresenter>(),
     PointsView<Any> {
+
+    constructor(type: String) : this() {
+        arguments = Bundle().apply { putString("type", type) }
+    }
+
+    private val type: String by lazy { arguments?.getString("type") ?: "" }
 
     private val pointsPresenter: ExchangeCategoryPresenter by lazy { ExchangeCategoryPresenter() }
 

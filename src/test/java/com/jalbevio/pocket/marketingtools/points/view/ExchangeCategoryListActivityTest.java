@@ -20,8 +20,10 @@ import com.jalbevio.pocket.personalinfo.view.activity.PointsMallActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import utils.AppState;
 
@@ -100,6 +102,22 @@ public class ExchangeCategoryListActivityTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         // "Gifts": the tumbler; the yoga mat of the same category is out of stock
         Fragment gifts = (Fragment) pager.getAdapter().instantiateItem(pager, 2);
+        assertEquals(1, listOf(gifts).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void turningThePhoneKeepsACategoryTabToItsOwnActivities() throws Exception {
+        ActivityController<ExchangeCategoryListActivity> screen =
+                Robolectric.buildActivity(ExchangeCategoryListActivity.class, open().getIntent()).setup();
+        ViewPager pager = screen.get().findViewById(R.id.viewPager);
+        StandIn.await(() -> pager.getAdapter() != null);
+        pager.setCurrentItem(2);
+        listOf((Fragment) pager.getAdapter().instantiateItem(pager, 2));
+        screen.recreate();
+        ViewPager turned = screen.get().findViewById(R.id.viewPager);
+        StandIn.await(() -> turned.getAdapter() != null);
+        // "Gifts" again: the tumbler only
+        Fragment gifts = (Fragment) turned.getAdapter().instantiateItem(turned, 2);
         assertEquals(1, listOf(gifts).getAdapter().getItemCount());
     }
 }
