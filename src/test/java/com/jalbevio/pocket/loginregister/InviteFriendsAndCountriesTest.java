@@ -2,6 +2,12 @@ package com.jalbevio.pocket.loginregister;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalbevio.pocket.Finger;
+import com.jalbevio.pocket.R;
+import com.jalbevio.pocket.loginregister.adapter.CountryListAdapter;
+import com.jalbevio.pocket.loginregister.view.activity.CountryListActivity;
 import com.jalbevio.pocket.loginregister.moudle.bean.CountryListBean;
 import com.jalbevio.pocket.loginregister.moudle.bean.InvitationInfoBean;
 import com.jalbevio.pocket.loginregister.moudle.bean.InvitationListBean;
@@ -10,6 +16,7 @@ import com.jalbevio.pocket.loginregister.presenter.InviteFriendsPresenter;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -104,5 +111,16 @@ public class InviteFriendsAndCountriesTest {
         presenter.fetchCountryList("10", "1");
         screen.next();
         assertEquals("first SG of 6", screen.calls.get(0));
+    }
+
+    @Test
+    public void aTappedCountryIsReportedByItsRow() throws Exception {
+        RecyclerView list = Robolectric.buildActivity(CountryListActivity.class).setup().get().findViewById(R.id.recycler_view);
+        LoginStandIn.await(() -> list.getAdapter() != null);
+        int[] picked = {-1};
+        ((CountryListAdapter) list.getAdapter()).setOnItemClickListener(position -> picked[0] = position);
+        Finger.layOut(list.getRootView());
+        Finger.tap(list.getLayoutManager().findViewByPosition(1));
+        assertEquals(1, picked[0]);
     }
 }

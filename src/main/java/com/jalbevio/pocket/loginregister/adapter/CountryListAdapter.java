@@ -35,6 +35,10 @@ public class CountryListAdapter extends RecyclerView.Adapter<CountryListAdapter.
 
     }
 
+    public void setOnItemClickListener(OnItemClickListener2 listener) {
+        this.listener = listener;
+    }
+
     @NonNull
     @Override
     public NationViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
