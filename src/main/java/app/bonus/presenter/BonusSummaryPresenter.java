@@ -61,7 +61,8 @@ public class BonusSummaryPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only logged here; no view method is called.
+                        // An error ends loading, as onCompleted does after a success.
+                        view.showNetworkError();
                         Logger3.logDebug("onError:" + e.getMessage());
                     }
 
@@ -118,6 +119,7 @@ public class BonusSummaryPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        view.showNetworkError();
                         LogUtils.i("onError:"+e.getMessage());
                     }
 
