@@ -26,16 +26,16 @@ public class ZalroLixPresenter extends BasePresenter2<ZalroLixView> {
         get(ApiEndpoints.orgAppUrl, new GsonCallback<ZalroLixCountrySelectBean>() {
             @Override
             public void onSuccess(HttpResult httpResult, ZalroLixCountrySelectBean contentBean) {
-                mView.showLoading(false);
                 if (mView != null) {
+                    mView.showLoading(false);
                     mView.showCountrySelect(contentBean);
                 }
             }
 
             @Override
             public void onFail(ApiException exception) {
-                mView.showLoading(false);
                 if (mView != null) {
+                    mView.showLoading(false);
                     mView.onRequestFail(exception);
                 }
             }

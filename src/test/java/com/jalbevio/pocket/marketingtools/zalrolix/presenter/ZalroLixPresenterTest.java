@@ -1,6 +1,7 @@
 package com.jalbevio.pocket.marketingtools.zalrolix.presenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -25,13 +26,14 @@ public class ZalroLixPresenterTest {
         ZalroLixCountrySelectBean countries;
         ZalroLixListBean branches;
         ApiException failure;
+        Boolean loading;
 
         @Override public void showBranchList(ZalroLixListBean result) { branches = result; }
         @Override public void showCountrySelect(ZalroLixCountrySelectBean result) { countries = result; }
         @Override public Subject<Lifecycle.Event> getLifecycleEvent() { return null; }
         @Override public void onRequestFail(ApiException error) { failure = error; }
         @Override public void onRequestSuccess(Object data) { }
-        @Override public void showLoading(boolean cancelable) { }
+        @Override public void showLoading(boolean cancelable) { loading = cancelable; }
         @Override public void tokenLose() { }
     }
 
@@ -61,5 +63,13 @@ public class ZalroLixPresenterTest {
         presenter.loadBranches("999");
         StandIn.await(() -> view.failure != null);
         assertEquals(404, view.failure.getCode());
+    }
+
+    @Test
+    public void countriesArrivingAfterTheViewLeftAreDropped() throws Exception {
+        presenter.loadCountries();
+        presenter.detachView();
+        StandIn.await(() -> Boolean.FALSE.equals(view.loading)); // the request's end hides the loading
+        assertNull(view.countries);
     }
 }
