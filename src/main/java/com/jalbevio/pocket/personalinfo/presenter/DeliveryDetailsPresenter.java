@@ -36,8 +36,8 @@ public class DeliveryDetailsPresenter extends BasePresenter2<DeliveryDetailsView
                 Logger2.log("========getDelivery:onSuccess=======");
                 // Both callbacks turn the loading state off before handing the view either the
                 // data or the error.
-                mView.showLoading(false);
                 if (mView != null) {
+                    mView.showLoading(false);
                     mView.showDeliveryDetails(data);
                 }
             }
@@ -45,8 +45,8 @@ public class DeliveryDetailsPresenter extends BasePresenter2<DeliveryDetailsView
             @Override
             public void onFail(ApiException e) {
                 Logger2.log(e.getMsg() + "========getDelivery:onFail=======");
-                mView.showLoading(false);
                 if (mView != null) {
+                    mView.showLoading(false);
                     mView.onRequestFail(e);
                 }
             }

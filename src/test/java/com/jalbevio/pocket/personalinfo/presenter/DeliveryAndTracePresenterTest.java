@@ -2,6 +2,7 @@ package com.jalbevio.pocket.personalinfo.presenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.jalbevio.pocket.personalinfo.Recorder;
@@ -23,8 +24,10 @@ public class DeliveryAndTracePresenterTest {
 
     static class Delivery extends Recorder<Object> implements DeliveryDetailsView {
         DeliveryDetailsBean delivery;
+        Boolean loading;
 
         @Override public void showDeliveryDetails(DeliveryDetailsBean data) { delivery = data; }
+        @Override public void showLoading(boolean cancelable) { loading = cancelable; }
     }
 
     static class Trace extends Recorder<TraceDetailBean> implements IBaseView<TraceDetailBean> {
@@ -53,5 +56,16 @@ public class DeliveryAndTracePresenterTest {
         TraceDetailBean bean = trace.data;
         assertEquals("SO910002", bean.getGetOrderTraceHeadVo().getOrder_no());
         assertEquals("PICKED", bean.getGetOrderTraceDetailVos().get(0).getNode_code());
+    }
+
+    @Test
+    public void deliveryDetailsArrivingAfterTheScreenLeftAreDropped() throws Exception {
+        Delivery delivery = new Delivery();
+        DeliveryDetailsPresenter presenter = new DeliveryDetailsPresenter();
+        presenter.setView(delivery);
+        presenter.getDeliveryDetails("910002", "SO910002", "D910002");
+        presenter.detachView();
+        StandIn.await(() -> Boolean.FALSE.equals(delivery.loading)); // the request's end hides the loading
+        assertNull(delivery.delivery);
     }
 }
