@@ -434,8 +434,7 @@ public class AktActivity extends BaseActivity implements TeamPeriodView, HonorVi
                     }
                     DownloadManager.Query query = new DownloadManager.Query().setFilterById(downloadId);
                     Cursor cursor = downloadManager.query(query);
-                    if (cursor != null) {
-                        cursor.moveToFirst();
+                    if (cursor != null && cursor.moveToFirst()) {
                         String localuri = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
                         String fileName = null;
                         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {

@@ -177,6 +177,15 @@ public class ToolsScreensTest {
         assertTrue(org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl().contains("period=202406"));
     }
 
+    @Test
+    public void job71_aDownloadThatIsGoneLeavesTheAktScreenOpen() throws Exception {
+        AktActivity akt = start(AktActivity.class, null, null);
+        // a completion for a download removed meanwhile: the download manager has no row for it
+        akt.sendBroadcast(new Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, 99L));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(akt.isFinishing());
+    }
+
     /** Taps the cell of the tools tab's grid with the given title on the distributor's home (the grid's menus loaded). */
     static void tapTool(int title) throws Exception {
         com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity home = com.jalbevio.pocket.home_social.HomeTestServer.openHomeSignedIn();
