@@ -35,14 +35,14 @@ class HonorBonus2Activity : BaseActivity2<ActivityHonorBonus2Binding, HonorBonus
         TitleBarHolder.titleBar.setTitle(R.string.qualification).setOnTopbarClickListener(object :
             TitleBar.OnTopbarClickListener {
             override fun onLeftClick() {
+                finish()
+            }
+
+            override fun onRightClick() {
                 // The choice is persisted and every module refreshes its amount display.
                 showHonorBonus = !showHonorBonus
                 UserPrefs.setShowHonorBonus(showHonorBonus)
                 refreshModules()
-            }
-
-            override fun onRightClick() {
-
             }
         })
 

@@ -257,6 +257,19 @@ public class ToolsScreensTest {
     }
 
     @Test
+    public void job74_theTitleIconHidesTheAmountsAndBackLeaves() throws Exception {
+        HonorBonus2Activity bonus = start(HonorBonus2Activity.class, null, null);
+        com.pellarel.baselibrary.widget.TitleBar bar = MyCentreStandIn.find(bonus.getWindow().getDecorView(), com.pellarel.baselibrary.widget.TitleBar.class);
+        boolean shown = app.util2.UserPrefs.isShowHonorBonus();
+        bar.getChildAt(2).performClick(); // the eye icon on the right
+        assertEquals(!shown, app.util2.UserPrefs.isShowHonorBonus());
+        assertFalse(bonus.isFinishing());
+        bar.getChildAt(0).performClick(); // back
+        assertEquals(!shown, app.util2.UserPrefs.isShowHonorBonus());
+        assertTrue(bonus.isFinishing());
+    }
+
+    @Test
     public void job75_enrollmentPackCards() throws Exception {
         EnrollmentPackCardActivity card = start(EnrollmentPackCardActivity.class, null, null);
         awaitText(card, R.id.tv_card_type);
