@@ -232,10 +232,11 @@ public class NetworkActiveList2Activity extends BaseActivity2<ActivityNetworkAct
 
 
         // The list is cached even while its tab is hidden, so a later tab switch can show it
-        // without a new request. The views only update when this tab is current.
+        // without a new request. The refresh and load-more indicators always stop; the views only
+        // update when this tab is current.
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         if (currentTab.equals(unactiveTag)) {
-            binding.refreshLayout.finishRefresh();
-            binding.refreshLayout.finishLoadMore();
             // The empty view is decided only on the first page, so an empty load-more page never
             // hides rows already shown.
             if (unactivePage == 1) {
@@ -267,9 +268,9 @@ public class NetworkActiveList2Activity extends BaseActivity2<ActivityNetworkAct
         }
 
 
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         if (currentTab.equals(activeTag)) {
-            binding.refreshLayout.finishRefresh();
-            binding.refreshLayout.finishLoadMore();
             if (activePage == 1) {
                 if (data == null || data.getItems() == null || data.getItems().size() <= 0 || data.getItems().get(0) == null  || data.getItems().get(0).size() <= 0)
                     binding.emptyView.setVisibility(View.VISIBLE);
