@@ -92,8 +92,7 @@ public class ImCodeStatus {
             case 803:
                 return ImCommonUtil.INSTANCE.getStringOfIM("im_01449");
             case 804:
-                // 804 uses the same key as 200, im_01422, so both codes show the same text.
-                return ImCommonUtil.INSTANCE.getStringOfIM("im_01422");
+                return ImCommonUtil.INSTANCE.getStringOfIM("im_01450");
             case 805:
                 return ImCommonUtil.INSTANCE.getStringOfIM("im_01451");
             // 生成拉群码时人数超限

@@ -29,4 +29,12 @@ public class ImLanguageStringsTest {
         MyClientListActivity clients = Robolectric.buildActivity(MyClientListActivity.class).setup().get();
         assertEquals("IM 01677 (downloaded)", ((TextView) clients.findViewById(R.id.tvTitle)).getText().toString());
     }
+
+    /** A chat request the server refuses with 804 shows that code's own message, not code 200's (success). */
+    @Test
+    public void code804ShowsItsOwnMessage() throws Exception {
+        ImTestServer.startApp("SG1000001", "Dist#2024");
+        ImTestServer.await(() -> "IM 01677 (downloaded)".equals(ImCommonUtil.INSTANCE.getStringOfIM("im_01677")));
+        assertEquals("IM 01450 (downloaded)", ImCodeStatus.statusByCode(804));
+    }
 }
