@@ -132,7 +132,6 @@ class CommentSubmitActivity : BaseActivity2<ActivityCommentSubmitBinding, Commen
         } else {
             productList.forEach { product ->
                 if (!product.photoList.isNullOrEmpty()) {
-                    productProcessed++
                     var photosProcessed = 0
                     val imgList = ArrayList<String>()
 
@@ -149,6 +148,7 @@ class CommentSubmitActivity : BaseActivity2<ActivityCommentSubmitBinding, Commen
                                     photosProcessed++
                                     if (photosProcessed == product.photoList.size) {
                                         product.commentImgList = imgList
+                                        productProcessed++
                                     }
                                     if (productProcessed == productsWithPhotos && photosProcessed == product.photoList.size) {
                                         submitComments()
