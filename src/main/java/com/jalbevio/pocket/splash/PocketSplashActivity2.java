@@ -160,7 +160,7 @@ public class PocketSplashActivity2 extends AppCompatActivity {
                     }
 
                     // Error and completion both navigate on, so a failed request still leaves the
-                    // splash.
+                    // splash; completion not once the nation choice has closed it.
                     @Override
                     public void onError(@NonNull Throwable e) {
                         Logger2.log("onError " + e.getMessage());
@@ -169,7 +169,7 @@ public class PocketSplashActivity2 extends AppCompatActivity {
 
                     @Override
                     public void onComplete() {
-                        navigateNext();
+                        if (!isFinishing()) navigateNext();
                     }
                 });
 

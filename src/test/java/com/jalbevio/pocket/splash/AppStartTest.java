@@ -2,6 +2,7 @@ package com.jalbevio.pocket.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,6 +143,25 @@ public class AppStartTest {
         assertEquals(HomeMainSocialActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
         assertNotNull(GlobalConfig.getLiveData().getValue()); // B3: the user config is loaded at the start
+    }
+
+    /** A signed-in member on the blacklist is sent from the start to the nation choice, and only there. */
+    @Test
+    public void blacklistedMemberGoesOnlyToTheNationChoice() throws Exception {
+        com.google.gson.JsonArray blacklist = new com.google.gson.JsonArray();
+        blacklist.add("SG1000001");
+        store().section("homeSocial").add("blacklist", blacklist);
+        try {
+            com.jalbevio.pocket.setting.MyCentreStandIn.signIn();
+            UserPrefs.setSnsSelectNationId("SG");
+            Activity splash = Robolectric.buildActivity(PocketSplashActivity2.class).setup().get();
+            assertEquals(NationSelectActivity.class.getName(), waitForNextActivity(splash).getComponent().getClassName());
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(shadowOf(splash).getNextStartedActivity());
+        } finally {
+            store().section("homeSocial").remove("blacklist");
+        }
     }
 
     /** Job 2: a link in the app's scheme reaches the scheme screen, the start follows, and home opens the linked product. */
