@@ -93,7 +93,7 @@ public class OrderOfflineFragment extends BaseFragment2<FragmentOrderOfflineBind
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                orderList.clear();
+                orderList = new ArrayList<>();
                 // Going back to 1 makes the response rebuild the adapter instead of appending to
                 // it.
                 pageNum = 1;

@@ -399,6 +399,23 @@ public class PersonalScreensTest {
         assertEquals(((TextView) row.findViewById(R.id.order_id_text)).getText().toString(), detail.getStringExtra("o_id"));
     }
 
+    /** Job 38, pulled to refresh: the orders shown stay in the list, laid out again, until the new first page comes. */
+    @Test
+    public void job38_aRefreshKeepsTheOrdersShownUntilItsPageComes() throws Exception {
+        Activity screen = MyCentreStandIn.build(OfflineOrderActivity.class, MyCentreStandIn.tapEntry(MyCentreStandIn.annsMeTab(), R.id.rl_offline_orders));
+        RecyclerView[] list = new RecyclerView[1];
+        MyCentreStandIn.await(() -> (list[0] = firstList(screen.getWindow().getDecorView())) != null && list[0].getChildCount() > 0);
+        int shown = list[0].getChildCount();
+        com.scwang.smart.refresh.layout.SmartRefreshLayout pull = (com.scwang.smart.refresh.layout.SmartRefreshLayout) list[0].getParent();
+        pull.autoRefresh();
+        MyCentreStandIn.await(() -> pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.Refreshing);
+        list[0].requestLayout();
+        list[0].measure(View.MeasureSpec.makeMeasureSpec(list[0].getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list[0].getHeight(), View.MeasureSpec.EXACTLY));
+        list[0].layout(list[0].getLeft(), list[0].getTop(), list[0].getRight(), list[0].getBottom());
+        assertEquals(shown, list[0].getChildCount());
+    }
+
     @Test
     public void job40_groupOrderDetailsListItsMembersOrders() throws Exception {
         GroupOrderDetailsActivity team = MyCentreStandIn.open(GroupOrderDetailsActivity.class, "/mine/GroupOrderDetailsActivity", extras("id", "T1"));
