@@ -91,7 +91,7 @@ class ConsolidationOrderListAdapter(
     fun addData(list: List<ConsolidationListBean>) {
         // Appends at the end and keeps the existing rows.
         items.addAll(items.size, list)
-        notifyItemInserted(itemCount)
+        notifyItemRangeInserted(itemCount - list.size, list.size)
     }
     
     /**

@@ -437,6 +437,27 @@ public class PersonalScreensTest {
         awaitRows(MyCentreStandIn.open(ConsolidationOrderActivity.class, "/mine/ConsolidationOrderActivity", null));
     }
 
+    /** Job 41, a further page of consolidations: its rows go to the list as inserted after the rows shown. */
+    @Test
+    public void job41_aFurtherPageIsInsertedAfterTheConsolidationsShown() {
+        com.jalbevio.pocket.personalinfo.adapter.ConsolidationOrderListAdapter consolidations = new com.jalbevio.pocket.personalinfo.adapter.ConsolidationOrderListAdapter(
+                R.layout.item_consolidation_order, RuntimeEnvironment.getApplication(), new java.util.ArrayList<>(java.util.Arrays.asList(consolidation("CN1"))),
+                new com.jalbevio.pocket.personalinfo.adapter.ConsolidationOrderListAdapter.AdapterCallback() { });
+        java.util.List<String> told = new java.util.ArrayList<>();
+        consolidations.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                told.add(start + "+" + count);
+            }
+        });
+        consolidations.addData(java.util.Arrays.asList(consolidation("CN2"), consolidation("CN3")));
+        assertEquals(java.util.Arrays.asList("1+2"), told);
+    }
+
+    private static com.jalbevio.pocket.personalinfo.bean.ConsolidationListBean consolidation(String no) {
+        return new com.jalbevio.pocket.personalinfo.bean.ConsolidationListBean(no, no, "1", java.util.Collections.emptyList(), "0", "", "", "", "", "");
+    }
+
     @Test
     public void job42_consolidatedOrderDetails() throws Exception {
         // a second unpaid consolidation, of CA2's waiting orders (SO910012, SO910013), placed straight on the server
