@@ -33,7 +33,7 @@ class NotRenewalAdapter(
      */
     fun addData(list: List<GetRenewFailBean.DataBean.RenewlistBean?>){
         items.addAll(items.size,list)
-        notifyItemInserted(itemCount)
+        notifyItemRangeInserted(itemCount - list.size, list.size)
     }
 
     override fun onItemBound(holder: MyViewHolder?, position: Int, bean: GetRenewFailBean.DataBean.RenewlistBean?) {

@@ -23,6 +23,8 @@ import com.jalbevio.pocket.mycenter.activity.stockist_center.MyPartnerActivity;
 import com.jalbevio.pocket.mycenter.activity.stockist_center.StockistListActivity;
 import com.jalbevio.pocket.mycenter.activity.stockist_center.dist_list.Dist_ListActivity;
 import com.jalbevio.pocket.mycenter.activity.stockist_center.order_list.OrderListActivity;
+import com.jalbevio.pocket.mycenter.adapter.NotRenewalAdapter;
+import com.jalbevio.pocket.mycenter.module.bean.GetRenewFailBean;
 import com.jalbevio.pocket.setting.MyCentreStandIn;
 
 import org.junit.Before;
@@ -64,6 +66,18 @@ public class ToolsScreensTest {
     /** Waits until some list of the screen shows rows. */
     private static void awaitRows(Activity screen) throws InterruptedException {
         MyCentreStandIn.await(() -> rows(screen.getWindow().getDecorView()) > 0);
+    }
+
+    /** What an adapter tells its list of rows inserted: each range, as "start+count". */
+    private static java.util.List<String> insertions(RecyclerView.Adapter<?> adapter) {
+        java.util.List<String> told = new java.util.ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                told.add(start + "+" + count);
+            }
+        });
+        return told;
     }
 
     private static void awaitText(Activity screen, int id) throws InterruptedException {
@@ -354,6 +368,17 @@ public class ToolsScreensTest {
         MyCentreStandIn.tap(MyCentreStandIn.shownRow(found, 0).findViewById(R.id.third_text));
         org.robolectric.Shadows.shadowOf(failed).receiveResult(asked.intent, org.robolectric.Shadows.shadowOf(search).getResultCode(), org.robolectric.Shadows.shadowOf(search).getResultIntent());
         MyCentreStandIn.await(() -> "SG1000003".contentEquals(((TextView) failed.findViewById(R.id.nr_disid_text)).getText()));
+    }
+
+    /** Job 77, a further page of members who did not renew: its rows go to the list as inserted after the rows shown. */
+    @Test
+    public void job77_aFurtherPageIsInsertedAfterTheMembersShown() {
+        NotRenewalAdapter failed = new NotRenewalAdapter(R.layout.item_not_renewal_layout, RuntimeEnvironment.getApplication(),
+                new java.util.ArrayList<>(java.util.Arrays.asList(new GetRenewFailBean.DataBean.RenewlistBean(), new GetRenewFailBean.DataBean.RenewlistBean())));
+        java.util.List<String> told = insertions(failed);
+        failed.addData(java.util.Arrays.asList(new GetRenewFailBean.DataBean.RenewlistBean(), new GetRenewFailBean.DataBean.RenewlistBean(),
+                new GetRenewFailBean.DataBean.RenewlistBean()));
+        assertEquals(java.util.Arrays.asList("2+3"), told);
     }
 
     @Test
