@@ -40,7 +40,7 @@ public class StockistListAdapter extends RecyclerView.Adapter<StockistListAdapte
     public void insertItems(int position, List<StockistListShopsBean.DataBean.ListBean> items) {
         // Inserts the whole list starting at position and shifts the existing items after it.
         data.addAll(position, items);
-        notifyItemInserted(position);
+        notifyItemRangeInserted(position, items.size());
     }
 
     @Override

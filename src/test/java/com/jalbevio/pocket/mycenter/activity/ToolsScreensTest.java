@@ -24,6 +24,8 @@ import com.jalbevio.pocket.mycenter.activity.stockist_center.StockistListActivit
 import com.jalbevio.pocket.mycenter.activity.stockist_center.dist_list.Dist_ListActivity;
 import com.jalbevio.pocket.mycenter.activity.stockist_center.order_list.OrderListActivity;
 import com.jalbevio.pocket.mycenter.adapter.NotRenewalAdapter;
+import com.jalbevio.pocket.mycenter.adapter.StockistListAdapter;
+import com.jalbevio.pocket.mycenter.bean.StockistListShopsBean;
 import com.jalbevio.pocket.mycenter.module.bean.GetRenewFailBean;
 import com.jalbevio.pocket.setting.MyCentreStandIn;
 
@@ -507,6 +509,16 @@ public class ToolsScreensTest {
         StockistListActivity shops = start(StockistListActivity.class, null, null);
         assertEquals("Orchard Stockist", rowText(shops, R.id.d, 0, R.id.text_title));
         assertEquals(2, ((RecyclerView) boundRow(shops.findViewById(R.id.d), 0).findViewById(R.id.list_tel)).getAdapter().getItemCount()); // its two numbers
+    }
+
+    /** Job 84, a further page of stockists: its shops go to the list as inserted after the shops shown. */
+    @Test
+    public void job84_aFurtherPageIsInsertedAfterTheStockistsShown() {
+        StockistListAdapter shops = new StockistListAdapter(new java.util.ArrayList<>(java.util.Arrays.asList(new StockistListShopsBean.DataBean.ListBean())),
+                RuntimeEnvironment.getApplication(), null);
+        java.util.List<String> told = insertions(shops);
+        shops.insertItems(shops.getItemCount(), java.util.Arrays.asList(new StockistListShopsBean.DataBean.ListBean(), new StockistListShopsBean.DataBean.ListBean()));
+        assertEquals(java.util.Arrays.asList("1+2"), told);
     }
 
     @Test
