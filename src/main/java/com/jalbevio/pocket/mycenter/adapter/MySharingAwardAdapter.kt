@@ -16,7 +16,7 @@ class MySharingAwardAdapter(layoutId: Int, context: Context?, datas: List<AwardL
      */
     fun addData(list: List<AwardListBean.DataBean.ListBean?>) {
         items.addAll(items.size, list)
-        notifyItemInserted(itemCount)
+        notifyItemRangeInserted(itemCount - list.size, list.size)
     }
 
     override fun onItemClicked(holder: MyViewHolder?, position: Int, bean: AwardListBean.DataBean.ListBean?) {

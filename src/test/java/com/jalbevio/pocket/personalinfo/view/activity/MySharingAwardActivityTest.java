@@ -1,6 +1,8 @@
 package com.jalbevio.pocket.personalinfo.view.activity;
 
 import com.jalbevio.pocket.mycenter.activity.MySharingAwardActivity;
+import com.jalbevio.pocket.mycenter.adapter.MySharingAwardAdapter;
+import com.jalbevio.pocket.mycenter.module.bean.AwardListBean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -61,5 +63,21 @@ public class MySharingAwardActivityTest {
         // the total is the period's awards (5% of each order placed through my offers that month)
         assertTrue(total.getText().toString().matches("\\d+\\.\\d{2}"));
         controller.pause().stop().destroy();
+    }
+
+    /** A further page of awards: its rows go to the list as inserted after the header and the awards shown. */
+    @Test
+    public void job54_aFurtherPageIsInsertedAfterTheAwardsShown() {
+        MySharingAwardAdapter awards = new MySharingAwardAdapter(R.layout.item_my_sharing_award, BaseApplication.getInstance(),
+                new java.util.ArrayList<>(java.util.Arrays.asList(new AwardListBean.DataBean.ListBean(), new AwardListBean.DataBean.ListBean())));
+        java.util.List<String> told = new java.util.ArrayList<>();
+        awards.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                told.add(start + "+" + count);
+            }
+        });
+        awards.addData(java.util.Arrays.asList(new AwardListBean.DataBean.ListBean(), new AwardListBean.DataBean.ListBean()));
+        assertEquals(java.util.Arrays.asList("3+2"), told);
     }
 }
