@@ -84,10 +84,15 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (list == null) {
             return;
         }
-        // A null list is ignored. New items go after the existing ones, starting at the old size.
+        // A null list is ignored. New items go after the existing ones, starting at the old size;
+        // on an empty list they take the empty-state row's place, so the whole list is redrawn.
         final int dataSize = mlist.size();
         mlist.addAll(list);
-        notifyItemRangeChanged(dataSize, mlist.size());
+        if (dataSize == 0) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRangeInserted(dataSize, list.size());
+        }
     }
 
 

@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalbevio.pocket.home_social.view.activity.HomeMainSocialActivity;
 import com.mm.imcommon.ImTestServer;
 import com.mm.imcommon.help.NimSdkConfigHelper;
+import com.mm.imcommon.retrofit.bean.CouponBean;
 import com.netease.nim.demo.NimApplication;
 import com.netease.nim.demo.session.SessionHelper;
 import com.netease.nim.uikit.R;
@@ -86,5 +87,31 @@ public class CouponActivityTest {
         assertEquals(1, messages.getAdapter().getItemCount());
         TextView title = messages.getChildAt(0).findViewById(R.id.tvContent);
         assertEquals("10% off drinks", title.getText().toString());
+    }
+
+    /** A further page of coupons: its rows go to the list as inserted after the coupons shown, or in place of the empty row. */
+    @Test
+    public void aFurtherPageIsInsertedAfterTheCouponsShown() {
+        CouponAdapter coupons = new CouponAdapter();
+        java.util.List<String> told = new java.util.ArrayList<>();
+        coupons.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                told.add("all");
+            }
+
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                told.add(start + "~" + count);
+            }
+
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                told.add(start + "+" + count);
+            }
+        });
+        coupons.setData(java.util.Arrays.asList(new CouponBean.DataBean(), new CouponBean.DataBean()));
+        coupons.setData(java.util.Arrays.asList(new CouponBean.DataBean(), new CouponBean.DataBean(), new CouponBean.DataBean()));
+        assertEquals(java.util.Arrays.asList("all", "2+3"), told);
     }
 }
