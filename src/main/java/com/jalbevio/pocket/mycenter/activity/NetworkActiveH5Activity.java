@@ -46,7 +46,7 @@ public class NetworkActiveH5Activity extends BaseActivity {
 
     private WebView webView;
 
-    private String nextUrlPath;
+    private String nextUrlPath = "performance";
     private NetworkActiveH5Activity activityRef;
     private String loadedUrl;
     private String titleKey = "";
@@ -256,7 +256,7 @@ public class NetworkActiveH5Activity extends BaseActivity {
             url.append("&nation_id=");
             url.append(UserPrefs.getNationIdFromCache());
             url.append("&nexturl=");
-            url.append("performance");
+            url.append(nextUrlPath);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }

@@ -138,6 +138,13 @@ public class ToolsScreensTest {
         assertTrue(com.jalbevio.pocket.personalinfo.StandIn.send("GET", address, null).contains("<html>"));
     }
 
+    @Test
+    public void job66_networkActivityWebPageOpensTheRequestedSection() throws Exception {
+        NetworkActiveH5Activity screen = start(NetworkActiveH5Activity.class, "nexturl", "orders");
+        String address = org.robolectric.Shadows.shadowOf((android.webkit.WebView) screen.findViewById(R.id.mwebview)).getLastLoadedUrl();
+        assertTrue(address.startsWith(MyCentreStandIn.start() + "/#/landing?") && address.endsWith("nexturl=shopping/order_list"));
+    }
+
     /** The labels of the level funnel's segments. */
     private static java.util.List<String> labels(com.highsoft.highcharts.core.HIChartView funnel) {
         java.util.List<String> out = new java.util.ArrayList<>();
