@@ -27,7 +27,7 @@ class OrderDownlineProductDetailListAdapter(
      * When folded, at most two rows show: five items folded give 2 rows, one item gives 1.
      */
     override fun getItemCount(): Int {
-        if (isFold && items.size > 2) {
+        if (isFold && (items?.size ?: 0) > 2) {
             return 2
         }
         return super.getItemCount()

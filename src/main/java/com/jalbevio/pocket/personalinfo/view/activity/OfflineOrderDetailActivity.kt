@@ -37,7 +37,7 @@ class OfflineOrderDetailActivity : BaseActivity2<ActivityOfflineOrderDetailBindi
          * 进行页面字段赋值
          */
         val details = dataBean?.details
-        if (details?.size!! > 2) {
+        if ((details?.size ?: 0) > 2) {
             mBinding.couponLayout.visibility = View.VISIBLE
         } else {
             mBinding.couponLayout.visibility = View.GONE
@@ -123,7 +123,7 @@ class OfflineOrderDetailActivity : BaseActivity2<ActivityOfflineOrderDetailBindi
 
     override fun initData() {
         mBinding.payLayout.visibility = View.GONE
-        orderId = intent.getStringExtra("") ?: ""
+        orderId = intent.getStringExtra("o_id") ?: ""
         presenter.getOfflineOrderDetail(orderId);
     }
 

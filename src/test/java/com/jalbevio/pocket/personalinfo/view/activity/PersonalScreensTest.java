@@ -397,6 +397,15 @@ public class PersonalScreensTest {
         Intent detail = MyCentreStandIn.next();
         assertEquals(OfflineOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(((TextView) row.findViewById(R.id.order_id_text)).getText().toString(), detail.getStringExtra("o_id"));
+        // the details of that order
+        awaitText(MyCentreStandIn.build(OfflineOrderDetailActivity.class, detail), R.id.cancel_text, detail.getStringExtra("o_id"));
+    }
+
+    @Test
+    public void job38_anOfflineOrderWithoutGoodsLinesShowsItsDetails() throws Exception {
+        MyCentreStandIn.signIn("{\"username\":\"dana.koh@example.com\",\"password\":\"Dana#2024\"}", "100021", "");
+        OfflineOrderDetailActivity detail = MyCentreStandIn.open(OfflineOrderDetailActivity.class, "/mine/OfflineOrderDetailActivity", extras("o_id", "OF800003"));
+        awaitText(detail, R.id.cancel_text, "OF800003");
     }
 
     /** Job 38, pulled to refresh: the orders shown stay in the list, laid out again, until the new first page comes. */
