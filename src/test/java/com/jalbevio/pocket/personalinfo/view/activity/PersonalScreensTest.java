@@ -321,6 +321,27 @@ public class PersonalScreensTest {
     }
 
     @Test
+    public void job34_aReviewOfTwoProductsWithPhotosIsSentOnceTheirPhotosAreAllUploaded() throws Exception {
+        OrderActivity orders = danasOrders();
+        tapOnRow(orders, "SO910036", R.id.comment_button);
+        CommentSubmitActivity review = MyCentreStandIn.build(CommentSubmitActivity.class, MyCentreStandIn.next());
+        RecyclerView products = review.findViewById(R.id.recyclerView);
+        MyCentreStandIn.await(() -> products.getChildCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            ((RecyclerView) products.getChildAt(i).findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.image_07a2).performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Intent album = Shadows.shadowOf(review).getNextStartedActivityForResult().intent;
+            Shadows.shadowOf(review).receiveResult(album, Activity.RESULT_OK, new Intent().setData(MyCentreStandIn.samplePicture(review)));
+        }
+        review.findViewById(R.id.textView).performClick();
+        MyCentreStandIn.await(() -> review.findViewById(R.id.relative_layout).getVisibility() == View.GONE);
+        Thread.sleep(500); // any later answer arrives
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(review.isFinishing() && org.robolectric.shadows.ShadowToast.showedToast(review.getString(R.string.submitCommentSuccess)));
+        assertFalse(org.robolectric.shadows.ShadowToast.showedToast("the order can't be reviewed")); // the answer to a second sending
+    }
+
+    @Test
     public void job35_returnAnOrderWithAPhoto() throws Exception {
         MyCentreStandIn.signIn("{\"username\":\"dana.koh@example.com\",\"password\":\"Dana#2024\"}", "100021", "");
         OrderDetailsActivity details = MyCentreStandIn.open(OrderDetailsActivity.class, "/mine/OrderDetailsActivity", extras("id", "910035"));
