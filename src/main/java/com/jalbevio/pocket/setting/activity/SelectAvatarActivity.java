@@ -157,11 +157,11 @@ public class SelectAvatarActivity extends BaseActivity implements CustomAdapt, T
     }
 
     /**
-     * If the request reports denied, the permissions are checked once more before giving up, the
-     * same way as for the camera.
+     * Full or partial (selected photos, API 34+) access opens the album. Otherwise the permissions
+     * are checked once more before giving up, the same way as for the camera.
      */
     private void onAlbumPermission(boolean granted, List grantedList, List deniedList){
-        if (granted) {
+        if (granted || grantedList.contains(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)) {
             openAlbum();
         } else {
             boolean isalbum = PermissionHelper.checkPermissions(this, 18, storagePermissions);

@@ -64,6 +64,22 @@ public class SelectAvatarActivityTest {
     }
 
     @Test
+    public void job24_accessToSelectedPhotosOnlyOpensTheAlbum() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectAvatarActivity.class).putExtra("name", "Ann Tan");
+        SelectAvatarActivity screen = MyCentreStandIn.build(SelectAvatarActivity.class, intent);
+        MyCentreStandIn.tap(screen.findViewById(R.id.btn_album));
+        // the user allows the selected photos only
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = org.robolectric.Shadows.shadowOf(screen).getLastRequestedPermission();
+        int[] answers = new int[asked.requestedPermissions.length];
+        for (int i = 0; i < answers.length; i++) {
+            answers[i] = android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED.equals(asked.requestedPermissions[i])
+                    ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED;
+        }
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, answers);
+        MyCentreStandIn.startedForResult(screen, Intent.ACTION_PICK);
+    }
+
+    @Test
     public void job24_turningThePhoneWhileTheCameraIsAskedForKeepsTheScreen() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectAvatarActivity.class).putExtra("name", "Ann Tan");
         ActivityController<SelectAvatarActivity> screen = Robolectric.buildActivity(SelectAvatarActivity.class, intent).setup();
