@@ -2431,16 +2431,22 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
             .observeOn(MainScheduler.getMainScheduler())
             .subscribeOn(SchedulerProvider.background())
             .`as`(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-            .subscribe { _ ->
-                fun onSubscribe(disposable: Disposable) {
+            .subscribe(object : io.reactivex.Observer<Long> {
+                override fun onSubscribe(disposable: Disposable) {
                     mTxtShowScreenTipDisposable = disposable
                 }
 
-                fun onComplete() {
+                override fun onNext(l: Long) {
+                }
+
+                override fun onError(e: Throwable) {
+                }
+
+                override fun onComplete() {
                     mTrtcliveroomActivityHorizontalBinding.txtShowScreenTip.setVisibility(
                         View.GONE)
                 }
-            }
+            })
 
     }
 
@@ -2631,6 +2637,7 @@ class TCAudienceMeetingActivity : CommonBaseForZhixiao(), View.OnClickListener,
                             horizontalScreenActivity.mTrtcProgressDialog!!.dismiss()
                         }
                     }
+                    onNext(this, aLong)
                 }
     }
 

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -66,6 +67,18 @@ public class TCAudienceMeetingActivityTest {
         TextView name = controller.get().findViewById(R.id.tv_anchor_nick_name);
         // The room's detail from the live backend names the room (cut to 12 characters and "…").
         waitFor(() -> name.getText().toString().startsWith("Team meeting"));
+        controller.pause().stop().destroy();
+    }
+
+    /** In landscape, the like button's tip shows and is gone after two seconds. */
+    @Test
+    @Config(qualifiers = "land")
+    public void landscapeTipHidesItself() throws Exception {
+        ActivityController<TCAudienceMeetingActivity> controller = openTeamLive();
+        TextView tip = controller.get().findViewById(R.id.txt_show_screen_tip);
+        controller.get().findViewById(R.id.btn_like).performClick();
+        assertEquals(View.VISIBLE, tip.getVisibility());
+        waitFor(() -> tip.getVisibility() == View.GONE);
         controller.pause().stop().destroy();
     }
 
