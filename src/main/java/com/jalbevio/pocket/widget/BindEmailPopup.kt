@@ -1,6 +1,7 @@
 package com.jalbevio.pocket.widget
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.text.InputFilter
 import android.view.View
 import android.widget.EditText
@@ -25,8 +26,7 @@ import utils.InputFilterFactory
  * 输入保存邮箱
  */
 @SuppressLint("ViewConstructor")
-class BindEmailPopup protected constructor(
-) : FullScreenPopupView(null) {
+class BindEmailPopup(context: Context) : FullScreenPopupView(context) {
     @JvmField
     var viewCache: MutableMap<Int, View> = HashMap()
 
