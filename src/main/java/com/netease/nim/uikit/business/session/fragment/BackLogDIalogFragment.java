@@ -25,15 +25,17 @@ public class BackLogDIalogFragment extends BottomSheetDialogFragment {
     private CommonDialogUtil.OnBacklogListener onTypeListener;
 
     /**
-     * The framework recreates fragments through this no-argument constructor, and type is then
-     * false.
+     * The framework recreates fragments through this no-argument constructor; type is then read
+     * back from the arguments.
      */
     public BackLogDIalogFragment() {
 
     }
 
     public BackLogDIalogFragment(boolean type) {
-        this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("type", type);
+        setArguments(arguments);
     }
 
     @Nullable
@@ -46,6 +48,7 @@ public class BackLogDIalogFragment extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        type = getArguments() != null && getArguments().getBoolean("type");
         // design_bottom_sheet is the Material container around the content. Making it transparent
         // lets the inflated layout's own background show.
         View bottomSheet = getDialog().getWindow().findViewById(R.id.design_bottom_sheet);
