@@ -22,8 +22,11 @@ public class BaseFragmentAdapter extends FragmentPagerAdapter {
     private Fragment currentFragment;
     private boolean recreateItems;
 
-    protected BaseFragmentAdapter() {
-        super(null);
+    protected BaseFragmentAdapter(FragmentManager fragmentManager, List<Fragment> fragments, String[] titles) {
+        super(fragmentManager);
+        this.fragmentManager = fragmentManager;
+        this.fragments = fragments;
+        this.titles = titles;
     }
 
     @Override
