@@ -11,6 +11,6 @@ data class Category(
     val status: Boolean,
     val tenant_nation: String,
     var is_selected: Boolean
-) {
+) : java.io.Serializable {
 
 }

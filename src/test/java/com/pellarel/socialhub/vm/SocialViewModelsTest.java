@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.pellarel.education.EduStandIn;
 import com.pellarel.socialhub.bean.Draft;
 import com.pellarel.socialhub.bean.PublishParamsBean;
+import com.pellarel.socialhub.bean.WorksDetail;
 import com.pellarel.socialhub.room.AppDatabase;
 
 import org.junit.Before;
@@ -146,6 +147,25 @@ public class SocialViewModelsTest {
         assertNotNull(vm.getWorksDetail().getValue());
         assertEquals("http://127.0.0.1/media/p2.jpg", vm.getWorksDetail().getValue().getResources().get(0).getFile_url());
         dao.deleteById(id);
+    }
+
+    @Test
+    public void h19_aResumedDraftWithItsLabelIsKeptInABundle() throws Exception {
+        DraftDao dao = AppDatabase.companion.getInstance().draftDao();
+        long id = dao.insert(draft("Half written", 2));
+        try {
+            PublishVM vm = new PublishVM();
+            vm.loadDraft(id);
+            android.os.Bundle state = new android.os.Bundle();
+            state.putSerializable("works", vm.getWorksDetail().getValue());
+            android.os.Parcel parcel = android.os.Parcel.obtain();
+            parcel.writeBundle(state);
+            parcel.setDataPosition(0);
+            WorksDetail kept = (WorksDetail) parcel.readBundle(WorksDetail.class.getClassLoader()).getSerializable("works");
+            assertEquals("Health", kept.getCategories().get(0).getName());
+        } finally {
+            dao.deleteById(id);
+        }
     }
 
     /** A draft of user 100001 in SG, labelled Health, saved now. */
