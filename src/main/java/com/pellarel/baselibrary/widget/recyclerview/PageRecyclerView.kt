@@ -81,11 +81,11 @@ class PageRecyclerView @JvmOverloads constructor(
 
             override fun onRefresh(refreshLayout: RefreshLayoutConfig) {
                 page = 1
-                // refresh() runs with page 1 marked LOADING; the map is emptied only after it
-                // returns.
+                // The map is emptied first, so page 1 stays LOADING until its answer comes and
+                // no load-more asks for it again meanwhile.
+                requestMap.clear()
                 requestMap[page] = LoadStatus.LOADING
                 mOnScrollListener?.refresh()
-                requestMap.clear()
             }
         })
     }

@@ -80,6 +80,27 @@ public class MyPostsScreenTest {
         SocialHomeScreenTest.showsPost(list, 1, "My morning routine", "Ann Tan");
     }
 
+    /** H12 pulled to refresh and scrolled to its end before the first page comes: that page is asked once, the second is next. */
+    @Test
+    public void h12_myPostsScrolledWhileRefreshingAskTheFirstPageOnce() throws Exception {
+        me.requireView().findViewById(com.jalbevio.pocket.R.id.tv_my_creation).performClick();
+        MineArticlesActivity screen = ScreenStart.started(MineArticlesActivity.class);
+        com.pellarel.baselibrary.widget.recyclerview.PageRecyclerView list = screen.findViewById(R.id.product_recycler_view);
+        EduStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        com.jalbevio.pocket.home_social.HomeTestServer.layOut(screen);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout pull = (com.scwang.smart.refresh.layout.SmartRefreshLayout) list.getParent();
+        EduStandIn.holdingAnswers(() -> {
+            pull.autoRefresh();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        });
+        Thread.sleep(1000); // the first page's answer is on its way to the screen, not shown yet
+        assertTrue(list.canScrollVertically(1));
+        list.scrollBy(0, list.getHeight());
+        EduStandIn.await(() -> list.getPage() != 1);
+        EduStandIn.answersLand();
+        org.junit.Assert.assertEquals(2, list.getPage());
+    }
+
     @Test
     public void h11_postsILikedListsThePostILiked() throws Exception {
         String like = System.getProperty(ServerSetting.PROPERTY) + "/snsds-aggr/api/discovery/article/userlike/";
