@@ -32,7 +32,7 @@ class TrainDetailCourseAdapter(layoutId: Int, context: Context, arrayList: Mutab
         override fun onClick(v: View?) {
             if (UserPrefs.isLoggedIn()) {
                 val bundle = Bundle()
-                bundle.putString("", item?.id)
+                bundle.putString("id", item?.id)
                 bundle.putString("course_type",item?.course_type)
                 Router.navigateWithBundle("/education/course_detail",bundle)
             } else {

@@ -181,6 +181,19 @@ public class EducationHomeScreenTest {
     }
 
     @Test
+    public void e14_aProgrammesCourseTappedOpensWithItsParts() throws Exception {
+        ScreenStart.tap(ScreenStart.row(channelPage(0, 11), 2), R.id.img_entrance);
+        RecyclerView trainings = ScreenStart.started(SpecialTraningActivity.class).findViewById(R.id.traning_recy);
+        EduStandIn.await(() -> trainings.getAdapter() != null && trainings.getAdapter().getItemCount() > 1);
+        ScreenStart.tap(ScreenStart.row(trainings, 0), R.id.root_layout);
+        RecyclerView courses = ScreenStart.started(TrainDetailActivity.class).findViewById(R.id.train_recy_course);
+        EduStandIn.await(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() == 2);
+        ScreenStart.tap(ScreenStart.row(courses, 0), R.id.root_layout);
+        RecyclerView parts = ScreenStart.started(com.pellarel.education.activity.CourseDetailActivity.class).findViewById(R.id.recycler_view);
+        EduStandIn.await(() -> parts.getAdapter() != null && parts.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
     public void e15_goLearningOpensMyCoursesAndTrainings() throws Exception {
         // another member than the other tests' (whose programmes they join)
         social = ScreenStart.socialTab(ScreenStart.home("SG1000041", "Lena#2024"));
