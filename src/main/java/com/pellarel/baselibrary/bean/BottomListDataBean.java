@@ -1,9 +1,11 @@
 package com.pellarel.baselibrary.bean;
 
+import java.io.Serializable;
+
 /**
  * One row of BottomListDialogFragment: a code and the name shown.
  */
-public class BottomListDataBean {
+public class BottomListDataBean implements Serializable {
 
     private String code;
     private String name;

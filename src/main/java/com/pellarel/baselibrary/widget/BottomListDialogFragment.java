@@ -16,6 +16,7 @@ import com.pellarel.baselibrary.base.OnItemClickListener2;
 import com.pellarel.baselibrary.bean.BottomListDataBean;
 import com.pellarel.baselibrary.databinding.FragmentBottomListBinding;
 
+import java.io.Serializable;
 import java.util.List;
 
 import app.log.Limits;
@@ -28,8 +29,8 @@ import app.util2.DebugLog;
  */
 public class BottomListDialogFragment<T>  extends BaseDialogFragment<FragmentBottomListBinding, BasePresenter2> {
     /**
-     * This is set only by the list constructor and is not kept in the arguments. When the system
-     * recreates the fragment through the no-arg constructor, it is null.
+     * The list constructor keeps this in the arguments, and initData reads it back from there, also
+     * when the system recreates the fragment through the no-arg constructor.
      */
     private List<BottomListDataBean> items;
     protected OnItemClickListener2<T> itemClickListener;
@@ -81,17 +82,20 @@ public class BottomListDialogFragment<T>  extends BaseDialogFragment<FragmentBot
     }
 
     public BottomListDialogFragment(List<BottomListDataBean> items) {
-        this.items = items;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("items", (Serializable) items);
+        setArguments(arguments);
     }
 
     public static BottomListDialogFragment newInstance(Bundle bundle, List<BottomListDataBean> list) {
         BottomListDialogFragment bottomListDialogFragment = new BottomListDialogFragment(list);
-        bottomListDialogFragment.setArguments(bundle);
+        if (bundle != null) bottomListDialogFragment.getArguments().putAll(bundle);
         return bottomListDialogFragment;
     }
 
     @Override
     protected void initData() {
+        if (getArguments() != null) items = (List<BottomListDataBean>) getArguments().getSerializable("items");
         // 布局管理器
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);

@@ -376,6 +376,34 @@ public class SettingActivityTest {
         MyCentreStandIn.await(() -> com.pellarel.education.ScreenStart.withText(rows, "14 Allen Avenue, Ikeja, Lagos, 100271, Nigeria") != null);
     }
 
+    /** Job 7, the legacy form's state list open as the phone turns: the list shown again holds the same states. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1080dp-h1920dp")
+    public void job7_theLegacyFormsStateListKeepsItsStatesWhenThePhoneTurns() throws Exception {
+        View me = com.pellarel.education.ScreenStart.signedInTab("NG", "chidi.okafor@example.com", "Chidi#2024", R.id.lin_mine_tab);
+        SettingActivity settings = MyCentreStandIn.build(SettingActivity.class, MyCentreStandIn.tapEntry(me, R.id.iv_setting));
+        ActivityController<?> book = Robolectric.buildActivity(com.pellarel.snsmall.ui.activity.SNSShoppingMallAddressListActivity.class,
+                MyCentreStandIn.tapEntry(settings.getWindow().getDecorView(), R.id.set_address)).setup();
+        MyCentreStandIn.tap(book.get().findViewById(R.id.tv_add_new));
+        com.pellarel.education.ScreenStart.routerOnThisApp();
+        ActivityController<?> edit = Robolectric.buildActivity(com.pellarel.snsmall.ui.activity.SNSShoppingMallAddressListEditActivity.class, MyCentreStandIn.next()).setup();
+        androidx.recyclerview.widget.RecyclerView inputs = edit.get().findViewById(R.id.rv_attributes);
+        MyCentreStandIn.await(() -> inputs.getAdapter() != null && inputs.getAdapter().getItemCount() == 8);
+        MyCentreStandIn.tap(MyCentreStandIn.shownRow(inputs, 4)); // the state
+        MyCentreStandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && com.pellarel.education.ScreenStart.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lagos") != null);
+        edit.recreate();
+        androidx.fragment.app.FragmentActivity form = (androidx.fragment.app.FragmentActivity) edit.get();
+        androidx.fragment.app.DialogFragment[] restored = new androidx.fragment.app.DialogFragment[1];
+        MyCentreStandIn.await(() -> {
+            for (androidx.fragment.app.Fragment f : form.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.pellarel.baselibrary.widget.BottomListDialogFragment) restored[0] = (androidx.fragment.app.DialogFragment) f;
+            }
+            return restored[0] != null && restored[0].getDialog() != null
+                    && com.pellarel.education.ScreenStart.withText(restored[0].getDialog().getWindow().getDecorView(), "Lagos") != null;
+        });
+    }
+
     /**
      * Taps the legacy book's control (the add button, or the first row's view of that id; 0: the form still open), fills
      * the form's rows (null: left as they are; its country, state and city picked from their lists by name) and taps
