@@ -87,7 +87,7 @@ class FlashSaleProductDetailInfoView(context: Context, attributeSet: AttributeSe
                 activityTime.start_time_ts + diff,
                 activityTime.end_time_ts + diff
             )
-            b.timerView.setTimeBackground(if (isStart) "" else "", 2.dpToPx().toInt())
+            b.timerView.setTimeBackground(if (isStart) "#F55F00" else "#FFFFFF", 2.dpToPx().toInt())
             if (!isStart) {
                 b.timerView.setTextColors(android.R.color.white, R.color.Cr_21);
             } else {

@@ -73,6 +73,24 @@ public class ProductDetailsScreenTest {
         assertTrue(screen.isFinishing());
     }
 
+    /** A flash-sale product (activity type 1, on sale since a minute ago for an hour and half a minute more) shows its flash-sale panel, counting down the hour left. */
+    @Test
+    public void m14_flashSaleProductShowsItsPanel() throws Exception {
+        open("1001");
+        com.pellarel.snsmall.bean.ProductDetailSpuBean.DataBean spu = binding.getViewModel().getDataBean();
+        com.pellarel.snsmall.bean.ProductDetailSpuBean.DataBean.FlashSaleActivityTimeBean time = new com.pellarel.snsmall.bean.ProductDetailSpuBean.DataBean.FlashSaleActivityTimeBean();
+        long now = System.currentTimeMillis();
+        time.setStart_time_ts(now - 60_000);
+        time.setEnd_time_ts(now + 3_630_000);
+        spu.setActivity_time(time);
+        spu.setActivity_info(new com.pellarel.snsmall.bean.FlashSaleTimeBean.SeckillActivity("", "", "", "", now, true, 0L, 1));
+        spu.setActivity_type(1);
+        screen.onProductDetailSpu(spu);
+        assertEquals(View.GONE, binding.topConstraintLayout.getVisibility());
+        assertEquals(screen.getString(R.string.vshare_flashing), ((android.widget.TextView) binding.flashSaleInfoView.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("01", ((android.widget.TextView) binding.flashSaleInfoView.findViewById(R.id.hour_text)).getText().toString());
+    }
+
     /** Whether the view is shown within the screen's window. */
     private static boolean onScreen(View view) {
         return view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect());
