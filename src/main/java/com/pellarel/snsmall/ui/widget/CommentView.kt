@@ -101,7 +101,7 @@ class CommentView(mContext: Context, attributeSet: AttributeSet) : LinearLayout(
         //更新评分和星标
         mBinding.gradeText.text = bean?.score.toString()
 
-        val stars = computeStars(bean!!.score)
+        val stars = computeStars(bean!!.score).toList()
         DebugLog.verbose("" + stars.size)
         mBinding.starList.adapter = object : RecyclerViewBaseAdapter<String>(R.layout.img_comment_star, context, stars) {
             override fun onItemBound(holder: MyViewHolder?, position: Int, t: String?) {

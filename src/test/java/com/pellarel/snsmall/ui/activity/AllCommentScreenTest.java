@@ -1,14 +1,17 @@
 package com.pellarel.snsmall.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellarel.snsmall.MallStandIn;
 import com.pellarel.snsmall.R;
 import com.pellarel.snsmall.adapter.homepage.CommentAdapter;
+import com.pellarel.snsmall.ui.widget.CommentView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,5 +38,31 @@ public class AllCommentScreenTest {
         assertEquals(3, adapter.getItemCount());
         assertEquals("Lim", adapter.getItem(0).getUserNickname());
         assertEquals(5, adapter.getItem(2).getStar());
+    }
+
+    /** The product page's review block (SKU S1001: stars 5, 4 and 3, a score of 4.0), once its star score is in. */
+    private static CommentView productPageComments() throws Exception {
+        MallStandIn.start();
+        ProductDetailsActivity2 page = MallStandIn.open("/snsmall/product_details", ProductDetailsActivity2.class, "id", "1001", "order_type", "1");
+        MallStandIn.await(() -> page.findViewById(R.id.comment_layout).hasOnClickListeners());
+        return page.findViewById(R.id.comment_view);
+    }
+
+    /** The drawable resource the image view shows. */
+    private static int shown(View image) {
+        return shadowOf(((ImageView) image).getDrawable()).getCreatedFromResId();
+    }
+
+    /** The top stars show the score (four full, one empty), also when rebound after the breakdown rows. */
+    @Test
+    public void m19_topStarsShowTheScore() throws Exception {
+        CommentView comments = productPageComments();
+        com.pellarel.education.ScreenStart.row(comments.getMBinding().commentList, 4);
+        RecyclerView stars = comments.getMBinding().starList;
+        stars.getAdapter().notifyDataSetChanged();
+        for (int i = 0; i < 5; i++) {
+            int expected = i < 4 ? R.drawable.ic_comment_star_checked : R.drawable.ic_comment_star_unchecked;
+            assertEquals(expected, shown(com.pellarel.education.ScreenStart.row(stars, i).findViewById(R.id.star_image)));
+        }
     }
 }
