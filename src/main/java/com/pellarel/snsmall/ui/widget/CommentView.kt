@@ -150,10 +150,10 @@ class CommentView(mContext: Context, attributeSet: AttributeSet) : LinearLayout(
                 for (star in computeStars(5 - position.toDouble())) {
                     val imageView = ImageView(getCommentContext())
                     val resourceId = when (star) {
-                        "" -> {
+                        "1" -> {
                             R.drawable.ic_img_comment_unchecked;
                         }
-                        "" -> {
+                        "2" -> {
                             R.drawable.ic_img_comment_checked;
                         }
                         else -> {

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,6 +64,16 @@ public class AllCommentScreenTest {
         for (int i = 0; i < 5; i++) {
             int expected = i < 4 ? R.drawable.ic_comment_star_checked : R.drawable.ic_comment_star_unchecked;
             assertEquals(expected, shown(com.pellarel.education.ScreenStart.row(stars, i).findViewById(R.id.star_image)));
+        }
+    }
+
+    /** Each breakdown row (five stars down to one) shows as many full stars as it stands for: the second, four. */
+    @Test
+    public void m19_breakdownRowShowsItsStars() throws Exception {
+        CommentView comments = productPageComments();
+        LinearLayout fourStars = com.pellarel.education.ScreenStart.row(comments.getMBinding().commentList, 1).findViewById(R.id.linear_star);
+        for (int i = 0; i < 5; i++) {
+            assertEquals(i < 4 ? R.drawable.ic_img_comment_checked : R.drawable.ic_img_comment_unchecked, shown(fourStars.getChildAt(i)));
         }
     }
 }
