@@ -170,7 +170,7 @@ class CommentView(mContext: Context, attributeSet: AttributeSet) : LinearLayout(
                 super.onItemClicked(holder, position, t)
                 if (merge){
                     val bundle= Bundle();
-                    bundle.putString("",skuId)
+                    bundle.putString("skuId",skuId)
                     Router.navigateWithBundle("/snsmall/AllCommentActivity",bundle)
                 }
             }

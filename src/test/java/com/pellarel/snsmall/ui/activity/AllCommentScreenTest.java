@@ -76,4 +76,13 @@ public class AllCommentScreenTest {
             assertEquals(i < 4 ? R.drawable.ic_img_comment_checked : R.drawable.ic_img_comment_unchecked, shown(fourStars.getChildAt(i)));
         }
     }
+
+    /** A tapped breakdown row opens all reviews of the product's SKU. */
+    @Test
+    public void m19_tappedBreakdownRowOpensTheSkusReviews() throws Exception {
+        CommentView comments = productPageComments();
+        com.pellarel.education.ScreenStart.row(comments.getMBinding().commentList, 0).performClick();
+        AllCommentActivity screen = com.pellarel.education.ScreenStart.started(AllCommentActivity.class);
+        assertEquals("S1001", screen.skuId);
+    }
 }
