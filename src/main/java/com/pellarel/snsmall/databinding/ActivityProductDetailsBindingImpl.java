@@ -222,25 +222,25 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
         }
         else if (fieldId == BR.skuStr) {
             synchronized(this) {
-                    dirtyFlags |= 0x4L;
+                    dirtyFlags |= 0x80L;
             }
             return true;
         }
         else if (fieldId == BR.dfPrice) {
             synchronized(this) {
-                    dirtyFlags |= 0x8L;
+                    dirtyFlags |= 0x4L;
             }
             return true;
         }
         else if (fieldId == BR.xjPrice) {
             synchronized(this) {
-                    dirtyFlags |= 0x10L;
+                    dirtyFlags |= 0x8L;
             }
             return true;
         }
         else if (fieldId == BR.brand) {
             synchronized(this) {
-                    dirtyFlags |= 0x20L;
+                    dirtyFlags |= 0x10L;
             }
             return true;
         }
@@ -252,7 +252,7 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
         }
         else if (fieldId == BR.pvAnbv) {
             synchronized(this) {
-                    dirtyFlags |= 0x80L;
+                    dirtyFlags |= 0x20L;
             }
             return true;
         }
