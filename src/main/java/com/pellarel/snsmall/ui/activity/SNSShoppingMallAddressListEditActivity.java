@@ -337,12 +337,12 @@ public class SNSShoppingMallAddressListEditActivity extends BaseActivity2<Activi
             TitleBarHolder.titleBar.setOnTopbarClickListener(new TitleBar.OnTopbarClickListener() {
                 @Override
                 public void onLeftClick() {
-                    showDeleteDialog();
+                    finish();
                 }
 
                 @Override
                 public void onRightClick() {
-                    finish();
+                    showDeleteDialog();
                 }
             });
         }

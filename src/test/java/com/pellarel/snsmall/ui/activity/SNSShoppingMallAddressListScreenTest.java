@@ -1,6 +1,7 @@
 package com.pellarel.snsmall.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -33,5 +34,22 @@ public class SNSShoppingMallAddressListScreenTest {
         RecyclerView list = screen.findViewById(R.id.rv_address_list);
         MallStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(View.GONE, screen.findViewById(R.id.iv_nodata).getVisibility());
+    }
+
+    @Test
+    public void m34_anEditedAddressAsksToDeleteFromTheTitleIconAndGoesBackFromTheLeft() throws Exception {
+        MallStandIn.signInWithAppConfig();
+        SNSShoppingMallAddressListActivity screen = MallStandIn.open("/snsmall/SNSShoppingMallAddressListActivity", SNSShoppingMallAddressListActivity.class);
+        RecyclerView list = screen.findViewById(R.id.rv_address_list);
+        MallStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        com.pellarel.education.ScreenStart.tap(com.pellarel.education.ScreenStart.row(list, 0), R.id.edit_button);
+        SNSShoppingMallAddressListEditActivity form = com.pellarel.education.ScreenStart.started(SNSShoppingMallAddressListEditActivity.class);
+        com.pellarel.baselibrary.widget.TitleBar bar = com.jalbevio.pocket.setting.MyCentreStandIn.find(form.getWindow().getDecorView(), com.pellarel.baselibrary.widget.TitleBar.class);
+        bar.getChildAt(2).performClick(); // the delete icon on the right
+        MallStandIn.await(() -> form.isFinishing() || !form.getSupportFragmentManager().getFragments().isEmpty());
+        assertTrue(form.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.pellarel.baselibrary.base.CommonAlertFragment));
+        assertFalse(form.isFinishing());
+        bar.getChildAt(0).performClick(); // back
+        assertTrue(form.isFinishing());
     }
 }
