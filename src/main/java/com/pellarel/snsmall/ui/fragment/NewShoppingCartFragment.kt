@@ -723,7 +723,7 @@ class NewShoppingCartFragment : BaseFragment2<FragmentNewShoppingCartBinding, Ne
                 onRefreshDeliveryMethodEvent(RefreshDeliveryMethodEvent().apply { mode = 0 })
             }
 
-            if (TextUtils.isEmpty(event.code)) {
+            if (!TextUtils.isEmpty(event.code)) {
                 AppState.payAmount = event.code
             }
             requestShoppingCart()
