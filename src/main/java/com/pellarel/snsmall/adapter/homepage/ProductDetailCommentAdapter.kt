@@ -23,7 +23,7 @@ class ProductDetailCommentAdapter(
         super.onItemBound(holder, position, bean)
         val binding: ItemProductDetailCommentBinding = holder?.binding as ItemProductDetailCommentBinding
         ImageBindingAdapters.loadImageWithContext(adapterContext, bean?.userHeadImgUrl, binding.c)
-        val imgUrl: String? = bean?.commentImgList?.get(0)
+        val imgUrl: String? = bean?.commentImgList?.getOrNull(0)
         if (imgUrl.isNullOrEmpty()) {
             binding.d.visibility = View.GONE
             binding.h.visibility = View.GONE

@@ -91,6 +91,17 @@ public class ProductDetailsScreenTest {
         assertEquals("01", ((android.widget.TextView) binding.flashSaleInfoView.findViewById(R.id.hour_text)).getText().toString());
     }
 
+    /** A review the server sends with an empty photo list shows on the page, without a picture. */
+    @Test
+    public void m14_aReviewWithAnEmptyPhotoListShowsWithoutAPicture() throws Exception {
+        open("1001");
+        RecyclerView reviews = binding.listRecyclerView;
+        MallStandIn.await(() -> reviews.getAdapter() != null);
+        screen.showComments(new com.google.gson.Gson().fromJson("{\"list\":[{\"star\":4,\"comment\":\"Good value.\",\"commentImgList\":[],"
+                + "\"imgCount\":\"0\",\"userNickname\":\"Tan\"}]}", com.pellarel.snsmall.bean.CommentsBean.class));
+        assertEquals(View.GONE, ScreenStart.row(reviews, 0).findViewById(R.id.d).getVisibility());
+    }
+
     /** Whether the view is shown within the screen's window. */
     private static boolean onScreen(View view) {
         return view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect());
