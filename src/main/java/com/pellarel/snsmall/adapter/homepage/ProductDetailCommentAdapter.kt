@@ -42,12 +42,13 @@ class ProductDetailCommentAdapter(
         }
         binding.g.text = bean?.commentTime
         binding.i.text = bean?.userNickname
+        binding.e.removeAllViews()
         val photoUrls = ArrayList<String>()
         for (i in 0 until bean?.star!!) photoUrls.add("1")
         if (photoUrls.size != 5) for (i in photoUrls.size until 5) photoUrls.add("2")
         for (uri in photoUrls) {
             val imageView = ImageView(adapterContext)
-            imageView.setImageResource(if (uri == "") R.drawable.ic_comment_star_checked else R.drawable.ic_comment_star_unchecked)
+            imageView.setImageResource(if (uri == "1") R.drawable.ic_comment_star_checked else R.drawable.ic_comment_star_unchecked)
             binding.e.addView(imageView)
         }
     }

@@ -102,6 +102,24 @@ public class ProductDetailsScreenTest {
         assertEquals(View.GONE, ScreenStart.row(reviews, 0).findViewById(R.id.d).getVisibility());
     }
 
+    /** A review's row lights as many of its five stars as the review gives, and keeps five when it is bound again. */
+    @Test
+    public void m14_aReviewShowsItsStarsLit() throws Exception {
+        open("1001");
+        RecyclerView reviews = binding.listRecyclerView;
+        MallStandIn.await(() -> reviews.getAdapter() != null && reviews.getAdapter().getItemCount() > 0);
+        ScreenStart.row(reviews, 0); // Lim's, three stars
+        RecyclerView.ViewHolder row = reviews.findViewHolderForAdapterPosition(0);
+        reviews.getAdapter().bindViewHolder(row, 0); // the row bound again, as when it scrolls back
+        android.view.ViewGroup stars = row.itemView.findViewById(R.id.e);
+        assertEquals(5, stars.getChildCount());
+        int lit = 0;
+        for (int i = 0; i < 5; i++) {
+            if (Shadows.shadowOf(((android.widget.ImageView) stars.getChildAt(i)).getDrawable()).getCreatedFromResId() == R.drawable.ic_comment_star_checked) lit++;
+        }
+        assertEquals(3, lit);
+    }
+
     /** Whether the view is shown within the screen's window. */
     private static boolean onScreen(View view) {
         return view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect());
