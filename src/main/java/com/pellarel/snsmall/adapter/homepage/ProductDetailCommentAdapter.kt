@@ -56,7 +56,7 @@ class ProductDetailCommentAdapter(
     override fun onItemClicked(holder: MyViewHolder?, position: Int, bean: CommentBean?) {
         super.onItemClicked(holder, position, bean)
         val bundle = Bundle()
-        bundle.putString("", skuId)
+        bundle.putString("skuId", skuId)
         Router.navigateWithBundle("/snsmall/AllCommentActivity", bundle)
     }
 }

@@ -85,4 +85,15 @@ public class AllCommentScreenTest {
         AllCommentActivity screen = com.pellarel.education.ScreenStart.started(AllCommentActivity.class);
         assertEquals("S1001", screen.skuId);
     }
+
+    /** A tap on one of the reviews under the product page opens the reviews of its SKU as well. */
+    @Test
+    public void m19_aReviewOfTheProductPageOpensItsSkusReviews() throws Exception {
+        MallStandIn.start();
+        ProductDetailsActivity2 page = MallStandIn.open("/snsmall/product_details", ProductDetailsActivity2.class, "id", "1001", "order_type", "1");
+        RecyclerView reviews = page.findViewById(R.id.list_recycler_view);
+        MallStandIn.await(() -> reviews.getAdapter() != null && reviews.getAdapter().getItemCount() > 0);
+        com.pellarel.education.ScreenStart.row(reviews, 0).performClick();
+        assertEquals("S1001", com.pellarel.education.ScreenStart.started(AllCommentActivity.class).skuId);
+    }
 }
