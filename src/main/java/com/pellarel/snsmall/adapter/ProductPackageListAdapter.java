@@ -112,6 +112,7 @@ public class ProductPackageListAdapter extends RecyclerViewBaseAdapter<ProductPa
                 //缺货
                 binding.h.setVisibility(View.VISIBLE);
                 binding.f.setImageDrawable(ResourceUtils.getDrawable(R.drawable.shop_car_sold_out));
+                binding.f.setOnClickListener(null);
             }
 
             if (showSelection) {

@@ -10,6 +10,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.pellarel.education.ScreenStart;
 import com.pellarel.snsmall.MallStandIn;
 import com.pellarel.snsmall.R;
+import com.pellarel.snsmall.adapter.ProductPackageListAdapter;
+import com.pellarel.snsmall.bean.ProductPackageBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,5 +48,38 @@ public class ProductPackageScreenTest {
         MallStandIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertNotNull(ScreenStart.withText(ScreenStart.row(rows, 0), "Protein Powder"));
+    }
+
+    /** A kit's row reused for a kit out of stock: its cart icon no longer adds the kit it showed before. */
+    @Test
+    public void m7_aRowReusedForAKitOutOfStockAddsNothingToTheCart() throws Exception {
+        MallStandIn.start();
+        ProductPackageActivity screen = MallStandIn.open("/snsmall/ProductErrActivity", ProductPackageActivity.class, "isFromRd", true);
+        ProductPackageListAdapter kits = new ProductPackageListAdapter(R.layout.item_product_package, screen,
+                java.util.Arrays.asList(kit("S1001", true), kit("S1004", false)), "", false);
+        java.util.List<String> added = new java.util.ArrayList<>();
+        kits.setListener(new ProductPackageListAdapter.ProductPackageListener() {
+            @Override
+            public void onItemClick(String id) {
+            }
+
+            @Override
+            public void addToCart(String skuId) {
+                added.add(skuId);
+            }
+        });
+        com.pellarel.baselibrary.base.RecyclerViewBaseAdapter.MyViewHolder row = kits.createViewHolder(screen.findViewById(R.id.rv_expand), 0);
+        kits.bindViewHolder(row, 0);
+        kits.bindViewHolder(row, 1);
+        row.itemView.findViewById(R.id.f).performClick();
+        assertEquals(java.util.Collections.emptyList(), added);
+    }
+
+    private static ProductPackageBean.DataBean.ListBean kit(String skuId, boolean inStock) {
+        ProductPackageBean.DataBean.ListBean kit = new ProductPackageBean.DataBean.ListBean();
+        kit.setSku_id(skuId);
+        kit.setCountryTaxStatus("1");
+        kit.setIs_in_stock(inStock);
+        return kit;
     }
 }
