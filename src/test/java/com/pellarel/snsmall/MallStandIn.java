@@ -126,6 +126,18 @@ public final class MallStandIn {
         }
     }
 
+    /** What an adapter tells its list of rows inserted: each range, as "start+count". */
+    public static java.util.List<String> insertions(androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter) {
+        java.util.List<String> told = new java.util.ArrayList<>();
+        adapter.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                told.add(start + "+" + count);
+            }
+        });
+        return told;
+    }
+
     /** The first list under view (for layouts that bind by tags, not ids). */
     public static androidx.recyclerview.widget.RecyclerView list(android.view.View view) {
         if (view instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) view;

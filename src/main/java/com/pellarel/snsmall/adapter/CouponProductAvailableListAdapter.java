@@ -63,7 +63,7 @@ public class CouponProductAvailableListAdapter extends RecyclerViewBaseAdapter<C
 
     public void addData(int position, List<CouponProductListBean.ListBean> data) {
         beans.addAll(position, data);
-        notifyItemInserted(position);
+        notifyItemRangeInserted(position, data.size());
     }
 
     @Override

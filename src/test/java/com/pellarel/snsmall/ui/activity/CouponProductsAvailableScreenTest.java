@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellarel.education.ScreenStart;
 import com.pellarel.snsmall.MallStandIn;
 import com.pellarel.snsmall.R;
+import com.pellarel.snsmall.adapter.CouponProductAvailableListAdapter;
+import com.pellarel.snsmall.bean.CouponProductListBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,5 +53,15 @@ public class CouponProductsAvailableScreenTest {
         RecyclerView rows = screen.findViewById(R.id.recyclerView);
         MallStandIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         return rows;
+    }
+
+    /** A further page of the coupon's products goes to the list as inserted after the products shown. */
+    @Test
+    public void m45_aFurtherPageIsInsertedAfterTheProductsShown() {
+        CouponProductAvailableListAdapter products = new CouponProductAvailableListAdapter(R.layout.item_coupon_product, org.robolectric.RuntimeEnvironment.getApplication(),
+                new java.util.ArrayList<>(java.util.Arrays.asList(new CouponProductListBean.ListBean())), 1);
+        java.util.List<String> told = MallStandIn.insertions(products);
+        products.addData(products.getItemCount(), java.util.Arrays.asList(new CouponProductListBean.ListBean(), new CouponProductListBean.ListBean()));
+        assertEquals(java.util.Arrays.asList("1+2"), told);
     }
 }
