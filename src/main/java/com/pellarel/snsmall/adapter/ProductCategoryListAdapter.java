@@ -75,7 +75,7 @@ public class ProductCategoryListAdapter extends RecyclerViewBaseAdapter<ProductC
      */
     public void addData(int position, List<ProductCategoryBean.DataBean.ListBean> list) {
         productList.addAll(position, list);
-        notifyItemInserted(position);
+        notifyItemRangeInserted(position, list.size());
     }
 
     @Override

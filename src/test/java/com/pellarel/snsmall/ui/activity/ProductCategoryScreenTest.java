@@ -15,6 +15,7 @@ import com.pellarel.education.ScreenStart;
 import com.pellarel.snsmall.MallStandIn;
 import com.pellarel.snsmall.R;
 import com.pellarel.snsmall.adapter.ProductCategoryListAdapter;
+import com.pellarel.snsmall.bean.ProductCategoryBean;
 import com.pellarel.snsmall.ui.widget.ProductScreenDialog;
 
 import org.junit.Test;
@@ -90,5 +91,15 @@ public class ProductCategoryScreenTest {
         assertEquals("Calcium Tablets", priceTap(screen)); // ascending: 29.9 first
         assertEquals("Protein Powder", priceTap(screen)); // descending: 45 first
         assertEquals("Calcium Tablets", priceTap(screen));
+    }
+
+    /** A further page of the category's products goes to the list as inserted after the products shown. */
+    @Test
+    public void m4_aFurtherPageIsInsertedAfterTheProductsShown() {
+        ProductCategoryListAdapter products = new ProductCategoryListAdapter(R.layout.item_product_category, org.robolectric.RuntimeEnvironment.getApplication(),
+                new java.util.ArrayList<>(java.util.Arrays.asList(new ProductCategoryBean.DataBean.ListBean())));
+        java.util.List<String> told = MallStandIn.insertions(products);
+        products.addData(products.getItemCount(), java.util.Arrays.asList(new ProductCategoryBean.DataBean.ListBean(), new ProductCategoryBean.DataBean.ListBean()));
+        assertEquals(java.util.Arrays.asList("1+2"), told);
     }
 }
