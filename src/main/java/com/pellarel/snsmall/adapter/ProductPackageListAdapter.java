@@ -53,7 +53,7 @@ public class ProductPackageListAdapter extends RecyclerViewBaseAdapter<ProductPa
      */
     public void addData(int position, List<ProductPackageBean.DataBean.ListBean> data) {
         items.addAll(position, data);
-        notifyItemInserted(position);
+        notifyItemRangeInserted(position, data.size());
     }
 
     @Override

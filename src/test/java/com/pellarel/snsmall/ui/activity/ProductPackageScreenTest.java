@@ -75,6 +75,16 @@ public class ProductPackageScreenTest {
         assertEquals(java.util.Collections.emptyList(), added);
     }
 
+    /** A further page of kits goes to the list as inserted after the kits shown. */
+    @Test
+    public void m7_aFurtherPageIsInsertedAfterTheKitsShown() {
+        ProductPackageListAdapter kits = new ProductPackageListAdapter(R.layout.item_product_package, org.robolectric.RuntimeEnvironment.getApplication(),
+                new java.util.ArrayList<>(java.util.Arrays.asList(kit("S1001", true))), "", false);
+        java.util.List<String> told = MallStandIn.insertions(kits);
+        kits.addData(kits.getItemCount(), java.util.Arrays.asList(kit("S1002", true), kit("S1004", true)));
+        assertEquals(java.util.Arrays.asList("1+2"), told);
+    }
+
     private static ProductPackageBean.DataBean.ListBean kit(String skuId, boolean inStock) {
         ProductPackageBean.DataBean.ListBean kit = new ProductPackageBean.DataBean.ListBean();
         kit.setSku_id(skuId);
