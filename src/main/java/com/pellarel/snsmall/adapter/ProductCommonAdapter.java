@@ -73,7 +73,7 @@ public class ProductCommonAdapter extends RecyclerViewBaseAdapter<ProductCategor
      */
     public void addData(int position, List<ProductCategoryBean.DataBean.ListBean> list) {
         productList.addAll(position, list);
-        notifyItemInserted(position);
+        notifyItemRangeInserted(position, list.size());
     }
 
     @Override

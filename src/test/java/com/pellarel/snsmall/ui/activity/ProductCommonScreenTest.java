@@ -36,4 +36,14 @@ public class ProductCommonScreenTest {
         assertTrue(HomeTestServer.onScreen(ScreenStart.withText(first, "Calcium Tablets")));
         assertTrue(HomeTestServer.onScreen(screen.findViewById(R.id.h)) && HomeTestServer.onScreen(screen.findViewById(R.id.b)));
     }
+
+    /** A further page of the retail list is reported as inserted after the products shown, all of it. */
+    @Test
+    public void m5_aFurtherPageIsInsertedAfterTheProductsShown() {
+        com.pellarel.snsmall.adapter.ProductCommonAdapter products = new com.pellarel.snsmall.adapter.ProductCommonAdapter(R.layout.item_product_common,
+                org.robolectric.RuntimeEnvironment.getApplication(), new java.util.ArrayList<>(java.util.Arrays.asList(new com.pellarel.snsmall.bean.ProductCategoryBean.DataBean.ListBean())));
+        java.util.List<String> told = MallStandIn.insertions(products);
+        products.addData(products.getItemCount(), java.util.Arrays.asList(new com.pellarel.snsmall.bean.ProductCategoryBean.DataBean.ListBean(), new com.pellarel.snsmall.bean.ProductCategoryBean.DataBean.ListBean()));
+        assertEquals(java.util.Arrays.asList("1+2"), told);
+    }
 }
