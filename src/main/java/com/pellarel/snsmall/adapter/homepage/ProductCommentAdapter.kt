@@ -50,7 +50,7 @@ class ProductCommentAdapter(layoutId: Int, mContext: Context, list: List<Comment
         if (photoUrls.size != 5) for (i in photoUrls.size until 5) photoUrls.add("2")
         for (uri in photoUrls) {
             val imageView = ImageView(adapterContext)
-            imageView.setImageResource(if (uri == "") R.drawable.ic_comment_star_checked else R.drawable.ic_comment_star_unchecked)
+            imageView.setImageResource(if (uri == "1") R.drawable.ic_comment_star_checked else R.drawable.ic_comment_star_unchecked)
             binding.c.addView(imageView)
         }
 

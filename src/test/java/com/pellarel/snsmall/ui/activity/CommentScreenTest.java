@@ -24,4 +24,22 @@ public class CommentScreenTest {
         MallStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(2, list.getAdapter().getItemCount());
     }
+
+    /** The order's four-star review lights four of its five stars. */
+    @Test
+    public void m21_aReviewShowsItsStarsLit() throws Exception {
+        MallStandIn.start();
+        CommentActivity screen = MallStandIn.open("/snsmall/CommentActivity", CommentActivity.class, "orderNo", "SO900001");
+        RecyclerView list = screen.findViewById(R.id.recy_product_comment);
+        MallStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        android.view.View review = com.pellarel.education.ScreenStart.row(list, 0);
+        if (!"Good value.".contentEquals(((android.widget.TextView) review.findViewById(R.id.f)).getText())) review = com.pellarel.education.ScreenStart.row(list, 1);
+        android.view.ViewGroup stars = review.findViewById(R.id.c);
+        assertEquals(5, stars.getChildCount());
+        int lit = 0;
+        for (int i = 0; i < 5; i++) {
+            if (org.robolectric.Shadows.shadowOf(((android.widget.ImageView) stars.getChildAt(i)).getDrawable()).getCreatedFromResId() == R.drawable.ic_comment_star_checked) lit++;
+        }
+        assertEquals(4, lit);
+    }
 }
